@@ -1,0 +1,20 @@
+package ae.zalbenor.broker.model.api
+
+import unnamed.o54
+
+/**
+ * Field names map to the snake_case keys of the image upload response.
+ */
+class AddPropertyImageResponseAttributes(
+        @field:o54(name = "image_num")
+        val imageNumber: Int,
+        @field:o54(name = "is_default")
+        val default: Boolean,
+        @field:o54(name = "cdn_path")
+        val cdnPath: String
+) {
+    /**
+     * Single quotes mark where the CDN path starts and ends, so an empty path stays visible.
+     */
+    override fun toString() = "AddPropertyImageResponseAttributes(imageNumber=$imageNumber, default=$default, cdnPath='$cdnPath')"
+}

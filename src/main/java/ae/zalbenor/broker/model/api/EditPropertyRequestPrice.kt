@@ -1,0 +1,16 @@
+package ae.zalbenor.broker.model.api
+
+import unnamed.o54
+
+/**
+ * Price is a Long, so fractional amounts cannot be sent in this field.
+ */
+class EditPropertyRequestPrice(
+    val price: Long,
+    @field:o54(name = "price_type_id")
+    val priceTypeId: String
+) {
+    override fun toString(): String {
+        return "EditPropertyRequestPrice(price=$price, priceTypeId='$priceTypeId')"
+    }
+}

@@ -1,0 +1,8 @@
+package ae.zalbenor.broker.model.api
+
+import unnamed.JsonName
+
+/**
+ * The JSON key contains a space ("email sent"), so it is mapped onto a differently named field.
+ */
+class VerificationResponseMeta(@field:JsonName(name = "email sent") val sent: Int)

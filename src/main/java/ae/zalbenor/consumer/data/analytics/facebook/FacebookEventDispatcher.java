@@ -1,0 +1,25 @@
+package ae.zalbenor.consumer.data.analytics.facebook;
+
+import unnamed.EventLogger;
+import unnamed.Logger;
+
+/**
+ * Passes events straight through to the EventLogger given at construction; no filtering or
+ * batching happens here.
+ */
+public class FacebookEventDispatcher {
+
+  public EventLogger appEventsLogger;
+
+  public FacebookEventDispatcher(EventLogger appEventsLogger) {
+    this.appEventsLogger = appEventsLogger;
+  }
+
+  public void trackEvent(FacebookLoggerEvent loggerEvent) {
+    Logger.debug("trackEvent(): %s", loggerEvent);
+    // The bundle is rebuilt from the event's map on every call, so only String values reach the
+    // logger.
+    appEventsLogger.logEvent(loggerEvent.getEventName(), loggerEvent.getBundle());
+  }
+
+}

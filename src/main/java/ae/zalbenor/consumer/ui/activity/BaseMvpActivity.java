@@ -1,0 +1,320 @@
+package ae.zalbenor.consumer.ui.activity;
+
+import ae.zalbenor.App;
+
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.content.res.Configuration;
+import android.content.res.Resources;
+import android.os.Build;
+import android.os.Bundle;
+import android.preference.PreferenceManager;
+import android.view.MenuItem;
+
+import androidx.annotation.CheckResult;
+import androidx.annotation.LayoutRes;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.navigation.ui.R;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import java.util.Locale;
+
+import unnamed.AppInitializer;
+import unnamed.BasePresenter;
+import unnamed.ConfigurationRepository;
+import unnamed.ErrorReporter;
+import unnamed.GeneralConfig;
+import unnamed.LifecycleEvent;
+import unnamed.LifecycleHelper;
+import unnamed.Logger;
+import unnamed.MainScheduler;
+import unnamed.PermissionResolver;
+import unnamed.ZalbeNorPreferences;
+import unnamed.ToolbarController;
+import unnamed.ToolbarHelper;
+import unnamed.UpdateDialog;
+import unnamed.ca4;
+import unnamed.cy3;
+import unnamed.t64;
+import unnamed.yx3;
+
+/**
+ * MVP base activity that injects dependencies, forwards lifecycle events, restarts the app on a
+ * device language change, and shows update and message dialogs while resumed.
+ */
+public abstract class BaseMvpActivity<V extends cy3, P extends BasePresenter<V>> extends yx3<V, P> {
+
+    public @Nullable
+    @BindView(2131297446)
+    Toolbar toolbar;
+    public ToolbarController toolbarDelegate;
+    public ConfigurationRepository configManager;
+    public GeneralConfig stringResolver;
+    public ErrorReporter errorHandler;
+    public ZalbeNorPreferences preferences;
+
+    public final LifecycleHelper lifecycleHelper;
+    public ca4 subscriptions;
+
+    public void assignPresenter(P presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    @NonNull
+    public P getPresenter() {
+        return presenter;
+    }
+
+    public BaseMvpActivity() {
+        this.lifecycleHelper = new LifecycleHelper();
+    }
+
+    @CheckResult
+    @NonNull
+    public final <T> t64<T> bindUntilEvent(@NonNull LifecycleEvent event) {
+        return lifecycleHelper.bindUntilEvent(event);
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        // Injection comes before super.onCreate so the injected fields are set before anything in
+        // the create path reads them.
+        AppInitializer.inject(this);
+        super.onCreate(savedInstanceState);
+
+        lifecycleHelper.dispatchCreate();
+        getLogger().debug("Created");
+        // Stores the locale in effect at create, which onConfigurationChanged compares against.
+        saveLanguages(getLocale(null).toString());
+    }
+
+    @Override
+    public void onDestroy() {
+        lifecycleHelper.dispatchDestroy();
+        getLogger().debug("Destroyed");
+        super.onDestroy();
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        int i = item.getItemId();
+        if (i == android.R.id.home) { //back button of toolbar
+            onBackPressed();
+            return true;
+        }
+        return super.onOptionsItemSelected(item);
+    }
+
+    @Override
+    public void onPause() {
+        lifecycleHelper.dispatchPause();
+        getLogger().debug("Paused");
+        // Subscriptions are disposed here and recreated in onResume, so dialogs are only shown
+        // while the activity is in the foreground.
+        disposeSubscriptions();
+
+        super.onPause();
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        // Empty arrays mean the request was interrupted, so there is nothing to handle.
+        if (permissions.length == 0 || grantResults.length == 0) {
+            return;
+        }
+
+        // Only request codes PermissionResolver cannot map reach the superclass; mapped codes are
+        // consumed here.
+        switch (PermissionResolver.fromRequestCode(requestCode)) {
+            case UNDEFINDED:
+                super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+                break;
+            default:
+                break;
+
+        }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        lifecycleHelper.dispatchResume();
+        getLogger().debug("Resumed");
+        subscriptions = new ca4();
+        subscribeDialogs();
+        subscribeConfig();
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        lifecycleHelper.dispatchStart();
+        getLogger().debug("Started");
+    }
+
+    @Override
+    public void onStop() {
+        lifecycleHelper.dispatchStop();
+        getLogger().debug("Stopped");
+        super.onStop();
+    }
+
+    public String getCurrentLanguages() {
+        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(this);
+
+        // Returns null until a language has been saved.
+        return prefs.getString("CURRENT_LANGUAGES", null);
+
+    }
+
+    public void saveLanguages(String languages) {
+        Logger.debug("@@@ setCurrentLanguages: " + languages);
+        SharedPreferences settings = PreferenceManager.getDefaultSharedPreferences(this);
+        SharedPreferences.Editor editor = settings.edit();
+        editor.putString("CURRENT_LANGUAGES", languages);
+        editor.apply();
+
+    }
+
+    @Override
+    public void onConfigurationChanged(Configuration newConfig) {
+        super.onConfigurationChanged(newConfig);
+        Logger.debug("@@@ onConfigurationChanged: " + newConfig);
+        String currentLanguage = getCurrentLanguages();
+        String deviceLanguage = getLocale(newConfig).toString();
+        Logger.debug("@@@ Languages current : " + currentLanguage + ", device: " + deviceLanguage);
+
+
+        // Restarts only when a saved language exists and differs. For example, saved "en_US" and
+        // device "ar_AE" saves "ar_AE" first, then restarts.
+        if (currentLanguage != null && deviceLanguage != null && !currentLanguage.equals(deviceLanguage)) {
+            saveLanguages(deviceLanguage);
+            restartApp();
+        }
+    }
+
+    /**
+     * A null config falls back to the system configuration. On API 24 and later the first locale
+     * of the list is used.
+     */
+    public Locale getLocale(Configuration config) {
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.N
+                ? config != null ? config.getLocales().get(0) : Resources.getSystem().getConfiguration().getLocales().get(0)
+                : config != null ? config.locale : Resources.getSystem().getConfiguration().locale;
+    }
+
+    public final Logger.LogTree getLogger() {
+        return Logger.tag(getClass().getSimpleName());
+    }
+
+
+    /**
+     * Same toolbar setup as setContentView, but through data binding, and returns the binding.
+     */
+    public ViewDataBinding bindContentView(@LayoutRes int layoutID) {
+        ViewDataBinding binding = DataBindingUtil.setContentView(this, layoutID);
+        ButterKnife.bind(this);
+        toolbarDelegate = new ToolbarHelper(this, toolbar);
+        toolbarDelegate.setup();
+        return binding;
+    }
+
+    public void restartApp() {
+        Intent mStartActivity = getBaseContext().getPackageManager().getLaunchIntentForPackage(getBaseContext().getPackageName());
+        // CLEAR_TASK with NEW_TASK starts the launch activity in a fresh task. exit(0) then ends
+        // the process, so the next launch starts in a new process.
+        mStartActivity.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK | Intent.FLAG_ACTIVITY_NEW_TASK);
+        startActivity(mStartActivity);
+        finish();
+        Runtime.getRuntime().exit(0);
+    }
+
+    @Override
+    public void setContentView(int layoutResID) {
+        super.setContentView(layoutResID);
+        ButterKnife.bind(this);
+        toolbarDelegate = new ToolbarHelper(this, toolbar);
+        toolbarDelegate.setup();
+    }
+
+    //region - Subscriptions
+    public final void subscribeConfig() {
+        // Relies on onResume having just created subscriptions. REQUIRED always shows the dialog,
+        // while RECOMMENDED shows it only while pending and then marks it shown. An error is
+        // logged and reported and ends this subscription.
+        subscriptions.b(
+                configManager.observeConfigStatus().
+                        subscribe(configStatus -> {
+                                    switch (configStatus) {
+                                        case REQUIRED:
+                                            new UpdateDialog().show(BaseMvpActivity.this, getString(2131820774), getString(2131821399), false, stringResolver.getUpdateLink());
+                                            break;
+                                        case RECOMMENDED:
+                                            if (configManager.isRecommendedUpdatePending()) {
+                                                new UpdateDialog().show(BaseMvpActivity.this, getString(2131820774), getString(2131821398), true, stringResolver.getUpdateLink());
+                                                configManager.markRecommendedUpdateShown();
+                                            }
+                                            break;
+                                        default:
+                                            Logger.debug("subscribeConfig: Nothing to do for %s", configStatus.name());
+                                    }
+                                }
+                                , throwable -> {
+                                    Logger.error(throwable);
+                                    errorHandler.report(throwable);
+                                }));
+    }
+
+    public final void subscribeDialogs() {
+        subscriptions.b(
+                App.getDialogMessages().
+                        observeOn(MainScheduler.mainThread())
+                        .subscribe(content -> new AlertDialog.Builder(this, 2131886109)
+                                .setMessage(content)
+                                .setPositiveButton(2131820588, null)
+                                .show(), throwable -> {
+                            Logger.error(throwable);
+                            errorHandler.report(throwable);
+                        }));
+    }
+
+    public final void disposeSubscriptions() {
+        // subscriptions is only assigned in onResume, so this expects a prior resume.
+        subscriptions.dispose();
+    }
+
+
+    //endregion - Subscriptions
+
+    public void showFragment(Fragment fragment, boolean addToBackStack) {
+        showFragmentWithTag(fragment, addToBackStack, null);
+    }
+
+    /**
+     * Replaces whatever is in the container. A null tag adds the fragment untagged, and the back
+     * stack entry is named after the fragment's class.
+     */
+    public void showFragmentWithTag(Fragment fragment, boolean addToBackStack, String tag) {
+        FragmentTransaction transaction = this.getSupportFragmentManager().beginTransaction();
+        if (tag != null) {
+            transaction.replace(R.id.container, fragment, tag);
+        } else {
+            transaction.replace(R.id.container, fragment);
+        }
+        if (addToBackStack) {
+            transaction.addToBackStack(fragment.getClass().getSimpleName());
+        }
+        transaction.commit();
+    }
+
+}

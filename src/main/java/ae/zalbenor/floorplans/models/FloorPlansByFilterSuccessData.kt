@@ -1,0 +1,16 @@
+package ae.zalbenor.floorplans.models
+
+import unnamed.Json
+import unnamed.JsonClass
+
+/**
+ * Both fields are required, with no defaults.
+ */
+@JsonClass(generateAdapter = true)
+data class FloorPlansByFilterSuccessData(
+    @Json(name = "type")
+    val type: String,
+
+    @Json(name = "attributes")
+    val attributes: FloorPlansByFilterSuccessDataAttributes,
+)

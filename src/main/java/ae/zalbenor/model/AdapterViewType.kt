@@ -1,0 +1,8 @@
+package ae.zalbenor.model
+
+/**
+ * Implemented by items whose ViewType decides which kind of row an adapter shows.
+ */
+interface AdapterViewType {
+    fun getType(): ViewType
+}

@@ -1,0 +1,13 @@
+package ae.zalbenor.newprojects.models
+
+import unnamed.d91
+import unnamed.p91
+
+/**
+ * A missing "projects" key and an explicit null both leave projects null.
+ */
+@p91(generateAdapter = true)
+data class InternalApiHttpRecommendedProjectsResponse(@d91(name = "projects")
+    val projects: List<GithubComZalbenorBilboSearchJourneyApiInternalEntityRecommendedProject>? =
+    null
+)

@@ -1,0 +1,94 @@
+package ae.zalbenor.newprojects.models
+
+import java.lang.reflect.Constructor
+import unnamed.Cq3
+import unnamed.Ea1
+import unnamed.IH1
+import unnamed.ch
+import unnamed.fa1
+import unnamed.h91
+import unnamed.ha1
+import unnamed.rs0
+
+/**
+ * Single-property adapter; the list element type comes from the parameterized List type built in
+ * the adapter field.
+ */
+class InternalApiHttpRecommendedProjectsResponseJsonAdapter(moshi: IH1) :
+    h91<InternalApiHttpRecommendedProjectsResponse>() {
+  private val options: fa1 = fa1.a("projects")
+  private val nullableListOfGithubComZalbenorBilboSearchJourneyApiInternalEntityRecommendedProjectAdapter:
+      h91<List<GithubComZalbenorBilboSearchJourneyApiInternalEntityRecommendedProject>?>
+  = moshi.c<List<GithubComZalbenorBilboSearchJourneyApiInternalEntityRecommendedProject>?>(ch.B(List::class.java, GithubComZalbenorBilboSearchJourneyApiInternalEntityRecommendedProject::class.java),
+      rs0.b, "projects")
+
+  @Volatile
+  private var cachedConstructor: Constructor<InternalApiHttpRecommendedProjectsResponse>? = null
+
+  public override fun fromJson(reader: ha1): InternalApiHttpRecommendedProjectsResponse {
+    var result: InternalApiHttpRecommendedProjectsResponse
+    reader.b()
+    var projects: List<GithubComZalbenorBilboSearchJourneyApiInternalEntityRecommendedProject>?
+        = null
+    // Bit 0 tracks "projects"; all bits set means nothing has been read yet.
+    var mask0 = -1
+    while (reader.h()) {
+      when (reader.z0(options)) {
+        -1 -> {
+          // Unknown name, skip it.
+          reader.K0()
+          reader.L0()
+        }
+        0 -> {
+          projects =
+              nullableListOfGithubComZalbenorBilboSearchJourneyApiInternalEntityRecommendedProjectAdapter.fromJson(reader)
+          // After this, mask0 is -2, which selects the direct constructor below.
+          mask0 = mask0 and 1.inv()
+        }
+      }
+    }
+    reader.d()
+    // Any other mask means "projects" was absent and the default must come from the synthetic
+    // constructor.
+    if (mask0 == -2) {
+      result = InternalApiHttpRecommendedProjectsResponse(
+          projects = projects
+      )
+    } else {
+      // Absent properties take their defaults through the synthetic constructor.
+      val localConstructor: Constructor<InternalApiHttpRecommendedProjectsResponse>? =
+          this.cachedConstructor
+      // The signature must match the constructor parameters in order (List, then the int mask,
+      // then the marker); otherwise the lookup throws.
+      val constructor = localConstructor ?:
+          InternalApiHttpRecommendedProjectsResponse::class.java.getDeclaredConstructor(List::class.java,
+          Int::class.javaPrimitiveType, Cq3.c).also {
+        this.cachedConstructor = it
+      }
+      // The mask passed in still has bit 0 set, so the constructor applies the default for
+      // projects.
+      result = constructor.newInstance(
+          projects,
+          mask0,
+          null)
+    }
+    return result
+  }
+
+  public override fun toJson(writer: Ea1, `value_`: InternalApiHttpRecommendedProjectsResponse?) {
+    // Null is refused here; use nullSafe to write a null value.
+    if (`value_` == null) {
+      throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+    }
+
+    writer.b()
+    // "projects" is emitted even when null, so the key is always present.
+    writer.m("projects")
+    nullableListOfGithubComZalbenorBilboSearchJourneyApiInternalEntityRecommendedProjectAdapter.toJson(writer,
+        `value_`.projects)
+    writer.g()
+  }
+
+  public override fun toString(): String = buildString(64) {
+      append("GeneratedJsonAdapter(").append("InternalApiHttpRecommendedProjectsResponse").append(')') }
+}

@@ -1,0 +1,43 @@
+package ae.zalbenor.pdp.models
+
+import unnamed.d91
+import unnamed.p91
+
+@p91(generateAdapter = false)
+enum class GithubComZalbenorBilboSearchJourneyApiInternalEntityProjectPhaseTitle(val value: String) {
+    @d91(name = "Down Payment") ProjectPhaseTitlePaymentDownPayment("Down Payment"),
+    @d91(name = "On Booking") ProjectPhaseTitlePaymentOnBooking("On Booking"),
+    @d91(name = "During Construction") ProjectPhaseTitlePaymentDuringConstruction("During Construction"),
+    @d91(name = "On Handover") ProjectPhaseTitlePaymentOnHandover("On Handover"),
+    @d91(name = "After Handover") ProjectPhaseTitlePaymentAfterHandover("After Handover"),
+    /**
+     * Arabic titles are separate constants, so a consumer comparing phases must treat each English
+     * and Arabic pair as the same step.
+     */
+    @d91(name = "مُقدم") ProjectPhaseTitlePaymentDownPaymentAR("مُقدم"),
+    @d91(name = "عند الحجز") ProjectPhaseTitlePaymentOnBookingAR("عند الحجز"),
+    @d91(name = "اقساط أثناء الإنشاء") ProjectPhaseTitlePaymentDuringConstructionAR("اقساط أثناء الإنشاء"),
+    @d91(name = "عند التسليم") ProjectPhaseTitlePaymentOnHandoverAR("عند التسليم"),
+    @d91(name = "بعد التسليم") ProjectPhaseTitlePaymentAfterHandoverAR("بعد التسليم");
+
+    /**
+     * The wire value is returned so that decode and encode round-trip through the same text.
+     */
+    override fun toString(): String = value
+
+    companion object {
+        fun decode(data: Any?): GithubComZalbenorBilboSearchJourneyApiInternalEntityProjectPhaseTitle? {
+            if (data == null) return null
+            val string = data.toString().lowercase()
+            // Matches either the enum instance itself or its wire text ignoring case, so "on
+            // handover" decodes; unknown text returns null rather than throwing.
+            return GithubComZalbenorBilboSearchJourneyApiInternalEntityProjectPhaseTitle.values().firstOrNull { data == it || string == it.toString().lowercase() }
+        }
+
+        fun encode(data: Any?): String? {
+            // Returns null for anything that is not this enum, including null input.
+            if (data !is GithubComZalbenorBilboSearchJourneyApiInternalEntityProjectPhaseTitle) return null
+            return data.toString()
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package ae.zalbenor.pfconnector.apis
+
+import ae.zalbenor.pfconnector.models.DeepLinkRequest
+import ae.zalbenor.pfconnector.models.DeepLinkResponse
+import retrofit2.Response
+import retrofit2.http.Body
+import retrofit2.http.POST
+
+/**
+ * The request body is optional. Passing null sends a POST with no body.
+ */
+interface DeepLinkApi {
+
+    
+
+    /**
+     * Get deep links
+     *
+     * @param deepLinkRequest 
+     * @return Response<DeepLinkResponse>
+     */
+    @POST("api/deep-links")
+     suspend fun apiDeepLinksPost(@Body deepLinkRequest: DeepLinkRequest? = null): Response<DeepLinkResponse>
+
+}

@@ -1,0 +1,15 @@
+package ae.zalbenor.pfconnector.models
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+/**
+ * All three fields default to null, so partial payloads still decode; check attributes before
+ * reading filter lists.
+ */
+@JsonClass(generateAdapter = true)
+data class AvailableFiltersV1SuccessData(
+    @Json(name = "type") val type: String? = null,
+    @Json(name = "id") val id: Int? = null,
+    @Json(name = "attributes") val attributes: AvailableFiltersV1SuccessDataAttributes? = null
+)

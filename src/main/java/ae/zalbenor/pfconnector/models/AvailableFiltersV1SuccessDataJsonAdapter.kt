@@ -1,0 +1,86 @@
+package ae.zalbenor.pfconnector.models
+
+import java.lang.reflect.Constructor
+import unnamed.bu4
+import unnamed.bv4
+import unnamed.p2b
+import unnamed.qd6
+import unnamed.qv4
+import unnamed.vv2
+import unnamed.zu4
+
+/**
+ * Adapts AvailableFiltersV1SuccessData with a string type, a nullable boxed Int id and a nested
+ * attributes object.
+ */
+class AvailableFiltersV1SuccessDataJsonAdapter(moshi: qd6) : bu4<AvailableFiltersV1SuccessData>() {
+    private val options: zu4 = zu4.a("type", "id", "attributes")
+    private val nullableStringAdapter: bu4<String?> = moshi.c(String::class.java, vv2.a, "type")
+    /**
+     * The boxed Int type lets a JSON null or a missing id stay null instead of failing.
+     */
+    private val nullableIntAdapter: bu4<Int?> = moshi.c(Int::class.javaObjectType, vv2.a, "id")
+    private val nullableAvailableFiltersV1SuccessDataAttributesAdapter: bu4<AvailableFiltersV1SuccessDataAttributes?> = moshi.c(AvailableFiltersV1SuccessDataAttributes::class.java, vv2.a, "attributes")
+
+    @Volatile
+    private var constructorRef: Constructor<AvailableFiltersV1SuccessData>? = null
+
+    override fun toJson(writer: qv4, value_: AvailableFiltersV1SuccessData?) {
+        if (value_ == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.c()
+        writer.j("type")
+        this.nullableStringAdapter.toJson(writer, value_.type)
+        writer.j("id")
+        this.nullableIntAdapter.toJson(writer, value_.id)
+        writer.j("attributes")
+        this.nullableAvailableFiltersV1SuccessDataAttributesAdapter.toJson(writer, value_.attributes)
+        writer.f()
+    }
+
+    override fun fromJson(reader: bv4): AvailableFiltersV1SuccessData {
+        reader.c()
+        var type: String? = null
+        var id: Int? = null
+        var attributes: AvailableFiltersV1SuccessDataAttributes? = null
+        // Bit 0 tracks type, bit 1 id and bit 2 attributes. The mask records which keys were seen,
+        // not whether their values were null.
+        var mask0 = -1
+        while (reader.i()) {
+            when (reader.H0(this.options)) {
+                -1 -> {
+                    reader.P0()
+                    reader.Q0()
+                }
+                0 -> {
+                    type = this.nullableStringAdapter.fromJson(reader)
+                    mask0 = mask0 and 1.inv()
+                }
+                1 -> {
+                    id = this.nullableIntAdapter.fromJson(reader)
+                    mask0 = mask0 and 2.inv()
+                }
+                2 -> {
+                    attributes = this.nullableAvailableFiltersV1SuccessDataAttributesAdapter.fromJson(reader)
+                    mask0 = mask0 and 4.inv()
+                }
+            }
+        }
+        reader.e()
+        // Only when all three keys were present, leaving -8, does this skip reflection.
+        if (mask0 == -8) {
+            return AvailableFiltersV1SuccessData(type, id, attributes)
+        }
+        // Absent fields keep their defaults through the synthetic default-arguments constructor
+        val localConstructor: Constructor<AvailableFiltersV1SuccessData> = this.constructorRef
+            ?: AvailableFiltersV1SuccessData::class.java.getDeclaredConstructor(String::class.java,
+                Int::class.javaObjectType, AvailableFiltersV1SuccessDataAttributes::class.java,
+                Int::class.javaPrimitiveType, p2b.c).also { this.constructorRef = it }
+        return localConstructor.newInstance(type, id, attributes, mask0, null)
+    }
+
+    override fun toString(): String {
+        return buildString(51) { append("GeneratedJsonAdapter(").append("AvailableFiltersV1SuccessData").append(')') }
+    }
+}

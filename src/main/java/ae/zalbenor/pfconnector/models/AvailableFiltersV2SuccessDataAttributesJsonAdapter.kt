@@ -1,0 +1,69 @@
+package ae.zalbenor.pfconnector.models
+
+import java.lang.reflect.Constructor
+import unnamed.bu4
+import unnamed.bv4
+import unnamed.lfc
+import unnamed.p2b
+import unnamed.qd6
+import unnamed.qv4
+import unnamed.vv2
+import unnamed.zu4
+
+/**
+ * Holds the nullable "filters" list of V2 items. Each element is checked strictly by the item
+ * adapter.
+ */
+class AvailableFiltersV2SuccessDataAttributesJsonAdapter(moshi: qd6) : bu4<AvailableFiltersV2SuccessDataAttributes>() {
+    private val options: zu4 = zu4.a("filters")
+    private val nullableListOfAvailableFiltersV2ItemAdapter: bu4<List<AvailableFiltersV2Item>?> = moshi.c(lfc.U0(List::class.java, AvailableFiltersV2Item::class.java), vv2.a, "filters")
+
+    @Volatile
+    private var constructorRef: Constructor<AvailableFiltersV2SuccessDataAttributes>? = null
+
+    override fun toJson(writer: qv4, value_: AvailableFiltersV2SuccessDataAttributes?) {
+        if (value_ == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.c()
+        writer.j("filters")
+        this.nullableListOfAvailableFiltersV2ItemAdapter.toJson(writer, value_.filters)
+        writer.f()
+    }
+
+    override fun fromJson(reader: bv4): AvailableFiltersV2SuccessDataAttributes {
+        reader.c()
+        var filters: List<AvailableFiltersV2Item>? = null
+        // Bit 0 stays set only when "filters" is absent from the object.
+        var mask0 = -1
+        while (reader.i()) {
+            when (reader.H0(this.options)) {
+                -1 -> {
+                    reader.P0()
+                    reader.Q0()
+                }
+                0 -> {
+                    filters = this.nullableListOfAvailableFiltersV2ItemAdapter.fromJson(reader)
+                    mask0 = mask0 and 1.inv()
+                }
+            }
+        }
+        reader.e()
+        // A value of -2 means "filters" was present, so the direct constructor is used even if its
+        // value was null.
+        if (mask0 == -2) {
+            return AvailableFiltersV2SuccessDataAttributes(filters)
+        }
+        // Absent fields keep their defaults through the synthetic default-arguments constructor
+        val localConstructor: Constructor<AvailableFiltersV2SuccessDataAttributes> = this.constructorRef
+            ?: AvailableFiltersV2SuccessDataAttributes::class.java.getDeclaredConstructor(List::class.java,
+                Int::class.javaPrimitiveType, p2b.c).also { this.constructorRef = it }
+        // Only an absent "filters" key reaches this path, which lets the model's default value
+        // apply.
+        return localConstructor.newInstance(filters, mask0, null)
+    }
+
+    override fun toString(): String {
+        return buildString(61) { append("GeneratedJsonAdapter(").append("AvailableFiltersV2SuccessDataAttributes").append(')') }
+    }
+}

@@ -1,0 +1,110 @@
+package ae.zalbenor.pfconnector.models
+
+import java.lang.reflect.Constructor
+
+import unnamed.bu4
+import unnamed.bv4
+import unnamed.p2b
+import unnamed.qd6
+import unnamed.qv4
+import unnamed.vv2
+import unnamed.zu4
+
+/**
+ * Adapter for ContactEmailAttributes; the JSON key "property_id" maps to propertyId.
+ */
+internal class ContactEmailAttributesJsonAdapter(moshi: qd6) : bu4<ContactEmailAttributes>() {
+    private val options: zu4 = zu4.a("name", "email", "phone", "message", "property_id")
+
+    /**
+     * All five fields are nullable strings, so one adapter is reused for every key.
+     */
+    private val nullableStringAdapter = moshi.c(String::class.java, vv2.a, "name")
+
+    /**
+     * Cached defaults constructor, shared across threads through the volatile field.
+     */
+    @Volatile
+    private var constructorRef: Constructor<ContactEmailAttributes>? = null
+
+    override fun toString(): String = buildString(44) { append("GeneratedJsonAdapter(").append("ContactEmailAttributes").append(')') }
+
+    override fun toJson(writer: qv4, contactEmailAttributes: ContactEmailAttributes?) {
+        if (contactEmailAttributes == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        // The keys are written in a fixed order, and null values are passed to the adapter rather
+        // than skipped.
+        writer.c()
+        writer.j("name")
+        nullableStringAdapter.toJson(writer, contactEmailAttributes.name)
+        writer.j("email")
+        nullableStringAdapter.toJson(writer, contactEmailAttributes.email)
+        writer.j("phone")
+        nullableStringAdapter.toJson(writer, contactEmailAttributes.phone)
+        writer.j("message")
+        nullableStringAdapter.toJson(writer, contactEmailAttributes.message)
+        writer.j("property_id")
+        nullableStringAdapter.toJson(writer, contactEmailAttributes.propertyId)
+        writer.f()
+    }
+
+    override fun fromJson(reader: bv4): ContactEmailAttributes? {
+        var name: String? = null
+        reader.c()
+        // Each bit still set marks a property that was absent from the JSON
+        var mask = -1
+        var email: String? = null
+        var phone: String? = null
+        var message: String? = null
+        var propertyId: String? = null
+        while (reader.i()) {
+            // Duplicate keys are not rejected; the last value read wins, and the bit stays
+            // cleared.
+            when (reader.H0(options)) {
+                -1 -> {
+                    // An unrecognised key is skipped along with its whole value, including nested
+                    // objects.
+                    reader.P0()
+                    reader.Q0()
+                }
+
+                0 -> {
+                    name = nullableStringAdapter.fromJson(reader)
+                    mask = mask and 1.inv()
+                }
+
+                1 -> {
+                    email = nullableStringAdapter.fromJson(reader)
+                    mask = mask and 2.inv()
+                }
+
+                2 -> {
+                    phone = nullableStringAdapter.fromJson(reader)
+                    mask = mask and 4.inv()
+                }
+
+                3 -> {
+                    message = nullableStringAdapter.fromJson(reader)
+                    mask = mask and 8.inv()
+                }
+
+                4 -> {
+                    propertyId = nullableStringAdapter.fromJson(reader)
+                    mask = mask and 16.inv()
+                }
+            }
+        }
+        reader.e()
+        // -32 means the five low bits are all cleared, so every property was supplied.
+        if (mask == -32) {
+            return ContactEmailAttributes(name, email, phone, message, propertyId)
+        }
+        // Missing properties are filled in by the synthetic defaults constructor
+        val constructor: Constructor<ContactEmailAttributes> = constructorRef ?: ContactEmailAttributes::class.java.getDeclaredConstructor(String::class.java as Class<*>, String::class.java as Class<*>, String::class.java as Class<*>, String::class.java as Class<*>, String::class.java as Class<*>, Int::class.javaPrimitiveType, p2b.c).also { constructorRef = it }
+        // Example: if "message" and "property_id" are absent, bits 8 and 16 remain set, so those
+        // two properties take their defaults.
+        val newInstance: ContactEmailAttributes = constructor.newInstance(name, email, phone, message, propertyId, Integer.valueOf(mask), null)
+        return newInstance
+    }
+}

@@ -1,0 +1,88 @@
+package ae.zalbenor.pfconnector.models
+
+import java.lang.reflect.Constructor
+import unnamed.bu4
+import unnamed.bv4
+import unnamed.lfc
+import unnamed.p2b
+import unnamed.qd6
+import unnamed.qv4
+import unnamed.zu4
+
+/**
+ * Reads and writes LocationByFiltersSuccessData as a JSON object with keys "type", "id" and
+ * "attributes"; unknown keys are skipped.
+ */
+class LocationByFiltersSuccessDataJsonAdapter(
+    moshi: qd6,
+) : bu4<LocationByFiltersSuccessData>() {
+
+    private val options = zu4.a("type", "id", "attributes")
+
+    private val nullableStringAdapter = moshi.c<String?>(String::class.java, emptySet(), "type")
+
+    private val nullableIntAdapter = moshi.c<Int?>(Int::class.javaObjectType, emptySet(), "id")
+
+    private val nullableListOfLocationItemAdapter = moshi.c<List<LocationItem>?>(
+        lfc.U0(List::class.java, LocationItem::class.java),
+        emptySet(),
+        "attributes",
+    )
+
+    @Volatile
+    private var constructorRef: Constructor<LocationByFiltersSuccessData>? = null
+
+    override fun fromJson(reader: bv4): LocationByFiltersSuccessData? {
+        var type: String? = null
+        var id: Int? = null
+        var attributes: List<LocationItem>? = null
+        // Bit i is cleared when option i is read; a set bit tells the synthetic constructor to use
+        // that parameter's default.
+        var mask = -1
+        reader.c()
+        while (reader.i()) {
+            when (reader.H0(options)) {
+                -1 -> {
+                    // An unknown key: skip its name and its value so the loop stays aligned on the
+                    // next key.
+                    reader.P0()
+                    reader.Q0()
+                }
+                // The bit is cleared even when the JSON value is null, so an explicit null
+                // overrides the default rather than triggering it.
+                0 -> { type = nullableStringAdapter.fromJson(reader); mask = mask and 0x1.inv() }
+                1 -> { id = nullableIntAdapter.fromJson(reader); mask = mask and 0x2.inv() }
+                2 -> { attributes = nullableListOfLocationItemAdapter.fromJson(reader); mask = mask and 0x4.inv() }
+            }
+        }
+        reader.e()
+
+        // Every field was read: use the primary constructor; otherwise the defaults-aware one.
+        return if (mask == 0xFFFFFFF8.toInt()) {
+            LocationByFiltersSuccessData(type, id, attributes)
+        } else {
+            // The reflective lookup runs once and is cached; a race only repeats the lookup, and
+            // @Volatile publishes the result.
+            val ctor = constructorRef ?: LocationByFiltersSuccessData::class.java
+                .getDeclaredConstructor(
+                    String::class.java, Int::class.javaObjectType, List::class.java,
+                    Int::class.javaPrimitiveType, p2b.c,
+                ).also { constructorRef = it }
+            ctor.newInstance(type, id, attributes, mask, null)
+        }
+    }
+
+    override fun toJson(writer: qv4, value: LocationByFiltersSuccessData?) {
+        if (value == null) throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        writer.c()
+        writer.j("type"); nullableStringAdapter.toJson(writer, value.type)
+        writer.j("id")
+        nullableIntAdapter.toJson(writer, value.id)
+        writer.j("attributes")
+        nullableListOfLocationItemAdapter.toJson(writer, value.attributes)
+        writer.f()
+    }
+
+    override fun toString(): String =
+        buildString(50) { append("GeneratedJsonAdapter(").append("LocationByFiltersSuccessData").append(')') }
+}

@@ -1,0 +1,78 @@
+package ae.zalbenor.pfconnector.models
+
+import java.lang.reflect.Constructor
+
+import unnamed.bu4
+import unnamed.bv4
+import unnamed.p2b
+import unnamed.qd6
+import unnamed.qv4
+import unnamed.vv2
+import unnamed.zu4
+
+/**
+ * Adapter for PriceComparisonSuccess, whose data field is nullable and has a constructor default.
+ */
+class PriceComparisonSuccessJsonAdapter(moshi: qd6) : bu4<PriceComparisonSuccess>() {
+    private val options = zu4.a("data")
+
+    private val nullablePriceComparisonSuccessDataAdapter =
+        moshi.c(PriceComparisonSuccessData::class.java, vv2.a, "data")
+
+    /**
+     * Cached reflective constructor. If two threads race, both perform the lookup and store the
+     * same constructor, so nothing breaks.
+     */
+    @Volatile
+    private var constructorRef: Constructor<PriceComparisonSuccess>? = null
+
+    override fun toJson(writer: qv4, value_: PriceComparisonSuccess?) {
+        if (value_ == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.c()
+        writer.j("data")
+        nullablePriceComparisonSuccessDataAdapter.toJson(writer, value_.data)
+        writer.f()
+    }
+
+    override fun fromJson(reader: bv4): PriceComparisonSuccess {
+        var data: PriceComparisonSuccessData? = null
+        // Bit 0 clear means the data key was seen. -1 has all bits set, and -2 has only bit 0
+        // cleared.
+        var mask0 = -1
+        reader.c()
+        while (reader.i()) {
+            when (reader.H0(options)) {
+                -1 -> {
+                    reader.P0()
+                    reader.Q0()
+                }
+
+                0 -> {
+                    data = nullablePriceComparisonSuccessDataAdapter.fromJson(reader)
+                    // This runs even when data is JSON null, so an explicit null counts as present
+                    // and is kept as null.
+                    mask0 = mask0 and -2
+                }
+            }
+        }
+        reader.e()
+        // data was supplied, so the primary constructor is called directly.
+        if (mask0 == -2) {
+            return PriceComparisonSuccess(data)
+        }
+        // data was absent and mask0 is still -1. The synthetic default constructor takes the mask,
+        // and a set bit makes it use the declared default for data.
+        val constructorRef =
+            this.constructorRef
+                ?: PriceComparisonSuccess::class.java.getDeclaredConstructor(
+                    PriceComparisonSuccessData::class.java, Int::class.javaPrimitiveType, p2b.c
+                ).also { this.constructorRef = it }
+        return constructorRef.newInstance(
+            data, mask0, null
+        )
+    }
+
+    override fun toString(): String = "GeneratedJsonAdapter(PriceComparisonSuccess)"
+}

@@ -1,0 +1,170 @@
+package ae.zalbenor.pfconnector.models
+
+import java.lang.reflect.Constructor
+
+import unnamed.bu4
+import unnamed.bv4
+import unnamed.p2b
+import unnamed.qd6
+import unnamed.qv4
+import unnamed.vv2
+import unnamed.zu4
+
+/**
+ * Reads and writes PropertyAggsResponse with eight optional aggregate keys; unknown keys are
+ * skipped.
+ */
+class PropertyAggsResponseJsonAdapter(moshi: qd6) : bu4<PropertyAggsResponse>() {
+
+    /**
+     * Position in this list is the index matched in fromJson, so reordering breaks the
+     * key-to-field mapping.
+     */
+    private val options: zu4 = zu4.a("all_properties", "new_properties", "geo_hash_box", "property_type", "location_properties", "verified_properties", "min_max_price", "property_count_per_cluster")
+
+    /**
+     * Shared by all_properties, new_properties and verified_properties.
+     */
+    private val nullableIntAdapter: bu4<Int?> = moshi.c(Int::class.javaObjectType, vv2.a, "allProperties")
+    private val nullablePropertyGeoHashBoxAggAdapter: bu4<PropertyGeoHashBoxAgg?> = moshi.c(PropertyGeoHashBoxAgg::class.java, vv2.a, "geoHashBox")
+    private val nullablePropertyPropertyTypeAggAdapter: bu4<PropertyPropertyTypeAgg?> = moshi.c(PropertyPropertyTypeAgg::class.java, vv2.a, "propertyType")
+    private val nullablePropertyLocationAggAdapter: bu4<PropertyLocationAgg?> = moshi.c(PropertyLocationAgg::class.java, vv2.a, "locationProperties")
+    private val nullablePropertyMinMaxPriceAggAdapter: bu4<PropertyMinMaxPriceAgg?> = moshi.c(PropertyMinMaxPriceAgg::class.java, vv2.a, "minMaxPrice")
+    private val nullablePropertyPriceHistogramAggAdapter: bu4<PropertyPriceHistogramAgg?> = moshi.c(PropertyPriceHistogramAgg::class.java, vv2.a, "propertyCountPerCluster")
+    @Volatile
+    private var constructorRef: Constructor<PropertyAggsResponse>? = null
+
+    override fun toString(): String = buildString(42) {
+        append("GeneratedJsonAdapter")
+        append('(')
+        append("PropertyAggsResponse")
+        append(')')
+    }
+
+    override fun fromJson(reader: bv4): PropertyAggsResponse {
+        var allProperties: Int? = null
+        var newProperties: Int? = null
+        var geoHashBox: PropertyGeoHashBoxAgg? = null
+        var propertyType: PropertyPropertyTypeAgg? = null
+        var locationProperties: PropertyLocationAgg? = null
+        var verifiedProperties: Int? = null
+        var minMaxPrice: PropertyMinMaxPriceAgg? = null
+        var propertyCountPerCluster: PropertyPriceHistogramAgg? = null
+        // Eight bits track eight keys; bit i is cleared when option i is read.
+        var mask0 = -1
+        reader.c()
+        while (reader.i()) {
+            when (reader.H0(options)) {
+                -1 -> {
+                    reader.P0()
+                    reader.Q0()
+                }
+
+                0 -> {
+                    allProperties = nullableIntAdapter.fromJson(reader)
+                    // Each branch clears its own bit: index 0 clears 0x1, index 7 clears 0x80.
+                    mask0 = mask0 and 0xfffffffe.toInt()
+                }
+
+                1 -> {
+                    newProperties = nullableIntAdapter.fromJson(reader)
+                    mask0 = mask0 and 0xfffffffd.toInt()
+                }
+
+                2 -> {
+                    geoHashBox = nullablePropertyGeoHashBoxAggAdapter.fromJson(reader)
+                    mask0 = mask0 and 0xfffffffb.toInt()
+                }
+
+                3 -> {
+                    propertyType = nullablePropertyPropertyTypeAggAdapter.fromJson(reader)
+                    mask0 = mask0 and 0xfffffff7.toInt()
+                }
+
+                4 -> {
+                    locationProperties = nullablePropertyLocationAggAdapter.fromJson(reader)
+                    mask0 = mask0 and 0xffffffef.toInt()
+                }
+
+                5 -> {
+                    verifiedProperties = nullableIntAdapter.fromJson(reader)
+                    mask0 = mask0 and 0xffffffdf.toInt()
+                }
+
+                6 -> {
+                    minMaxPrice = nullablePropertyMinMaxPriceAggAdapter.fromJson(reader)
+                    mask0 = mask0 and 0xffffffbf.toInt()
+                }
+
+                7 -> {
+                    propertyCountPerCluster =
+                        nullablePropertyPriceHistogramAggAdapter.fromJson(reader)
+                    mask0 = mask0 and 0xffffff7f.toInt()
+                }
+            }
+        }
+        reader.e()
+        // 0xffffff00 means the low eight bits are all cleared, so every key appeared and no
+        // default applies.
+        if (mask0 == 0xffffff00.toInt()) {
+                   
+            // A key present with JSON null stores null here, not the default.
+            return PropertyAggsResponse(
+                allProperties = allProperties,
+                newProperties = newProperties,
+                geoHashBox = geoHashBox,
+                propertyType = propertyType,
+                locationProperties = locationProperties,
+                verifiedProperties = verifiedProperties,
+                minMaxPrice = minMaxPrice,
+                propertyCountPerCluster = propertyCountPerCluster
+            )
+        } else {
+            // Missing fields fall back to their defaults through the synthetic constructor
+            val localConstructor: Constructor<PropertyAggsResponse> = this.constructorRef ?:
+                PropertyAggsResponse::class.java.getDeclaredConstructor(Int::class.javaObjectType, Int::class.javaObjectType, PropertyGeoHashBoxAgg::class.java, PropertyPropertyTypeAgg::class.java, PropertyLocationAgg::class.java, Int::class.javaObjectType, PropertyMinMaxPriceAgg::class.java, PropertyPriceHistogramAgg::class.java, Int::class.javaPrimitiveType, p2b.c).also { this.constructorRef = it }
+            // Argument order must match the declared constructor: eight fields, then the mask,
+            // then the null marker.
+            return localConstructor.newInstance(
+                allProperties,
+                newProperties,
+                geoHashBox,
+                propertyType,
+                locationProperties,
+                verifiedProperties,
+                minMaxPrice,
+                propertyCountPerCluster,
+                mask0,
+                null
+            )
+        }
+    }
+
+    /**
+     * Writes all eight keys every time, including ones whose value is null, in the same order as
+     * the read options.
+     */
+    override fun toJson(qv: qv4, response: PropertyAggsResponse?) {
+        if (response == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        qv.c()
+        qv.j("all_properties")
+        nullableIntAdapter.toJson(qv, response.allProperties)
+        qv.j("new_properties")
+        nullableIntAdapter.toJson(qv, response.newProperties)
+        qv.j("geo_hash_box")
+        nullablePropertyGeoHashBoxAggAdapter.toJson(qv, response.geoHashBox)
+        qv.j("property_type")
+        nullablePropertyPropertyTypeAggAdapter.toJson(qv, response.propertyType)
+        qv.j("location_properties")
+        nullablePropertyLocationAggAdapter.toJson(qv, response.locationProperties)
+        qv.j("verified_properties")
+        nullableIntAdapter.toJson(qv, response.verifiedProperties)
+        qv.j("min_max_price")
+        nullablePropertyMinMaxPriceAggAdapter.toJson(qv, response.minMaxPrice)
+        qv.j("property_count_per_cluster")
+        nullablePropertyPriceHistogramAggAdapter.toJson(qv, response.propertyCountPerCluster)
+        qv.f()
+    }
+}

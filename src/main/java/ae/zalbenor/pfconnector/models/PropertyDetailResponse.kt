@@ -1,0 +1,17 @@
+package ae.zalbenor.pfconnector.models
+
+import unnamed.d91
+import unnamed.p91
+
+/**
+ * Both lists default to null, so an absent "data" or "included" key gives null, not an empty list.
+ */
+@p91(generateAdapter = true)
+data class PropertyDetailResponse (
+
+    @d91(name = "data")
+    var data: List<PropertyDetailResponseData>? = null,
+
+    @d91(name = "included")
+    var included: List<PropertyIncluded>? = null
+)

@@ -1,0 +1,185 @@
+package ae.zalbenor.pfconnector.models
+
+import java.lang.reflect.Constructor
+import unnamed.bu4
+import unnamed.bv4
+import unnamed.lfc
+import unnamed.p2b
+import unnamed.qd6
+import unnamed.qv4
+import unnamed.vv2
+import unnamed.zu4
+
+/**
+ * Converts PropertyGeoHashBoxAggBucket to and from a JSON object whose keys are snake_case, while
+ * the Kotlin properties are camelCase.
+ */
+class PropertyGeoHashBoxAggBucketJsonAdapter(
+    moshi: qd6
+) : bu4<PropertyGeoHashBoxAggBucket>() {
+    /**
+     * The position of each key here is the index that H0 hands back in fromJson, so reordering or
+     * inserting keys means renumbering the when branches and their mask bits.
+     */
+    private val options: zu4 = zu4.a(
+        "coordinates", "geo_hash", "locations", "max_price",
+        "min_price", "properties_count"
+    )
+
+    private val nullablePropertyCoordinatesAdapter: bu4<PropertyCoordinates?> =
+        moshi.c<PropertyCoordinates?>(
+            PropertyCoordinates::class.java, vv2.a, "coordinates"
+        )
+
+    private val nullableStringAdapter: bu4<String?> = moshi.c<String?>(
+        String::class.java, vv2.a, "geoHash"
+    )
+
+    private val nullableListOfPropertyGeoHashBoxLocationMetaDataAdapter:
+        bu4<List<PropertyGeoHashBoxLocationMetaData>?> =
+        moshi.c<List<PropertyGeoHashBoxLocationMetaData>?>(
+            lfc.U0(
+                List::class.java, PropertyGeoHashBoxLocationMetaData::class.java
+            ),
+            vv2.a, "locations"
+        )
+
+    /**
+     * A single price adapter serves both max_price and min_price, since both properties share one
+     * type.
+     */
+    private val nullablePropertyGeoHashBoxAggBucketPriceAdapter:
+        bu4<PropertyGeoHashBoxAggBucketPrice?> =
+        moshi.c<PropertyGeoHashBoxAggBucketPrice?>(
+            PropertyGeoHashBoxAggBucketPrice::class.java, vv2.a, "maxPrice"
+        )
+
+    private val nullableIntAdapter: bu4<Int?> = moshi.c<Int?>(
+        Int::class.javaObjectType, vv2.a, "propertiesCount"
+    )
+
+    /**
+     * Built lazily by the first read that has missing keys, then reused. Two threads may both look
+     * it up before either stores it. Each stores an equal lookup result.
+     */
+    @Volatile
+    private var constructorRef: Constructor<PropertyGeoHashBoxAggBucket>? = null
+
+    override fun fromJson(reader: bv4): PropertyGeoHashBoxAggBucket {
+        var coordinates: PropertyCoordinates? = null
+        var geoHash: String? = null
+        var locations: List<PropertyGeoHashBoxLocationMetaData>? = null
+        var maxPrice: PropertyGeoHashBoxAggBucketPrice? = null
+        var minPrice: PropertyGeoHashBoxAggBucketPrice? = null
+        var propertiesCount: Int? = null
+        // Starts with all bits set. Each key that is found clears its own bit, so a bit still set
+        // at the end marks a property whose constructor default should apply.
+        var mask = -1
+        reader.c()
+        while (reader.i()) {
+            when (reader.H0(options)) {
+                -1 -> {
+                    reader.P0()
+                    reader.Q0()
+                }
+
+                0 -> {
+                    // An explicit JSON null still clears the bit, so the property becomes null
+                    // instead of taking its default.
+                    coordinates = nullablePropertyCoordinatesAdapter.fromJson(reader)
+                    mask = mask and 0x0001.inv()
+                }
+
+                1 -> {
+                    geoHash = nullableStringAdapter.fromJson(reader)
+                    mask = mask and 0x0002.inv()
+                }
+
+                2 -> {
+                    locations = nullableListOfPropertyGeoHashBoxLocationMetaDataAdapter.fromJson(
+                        reader
+                    )
+                    mask = mask and 0x0004.inv()
+                }
+
+                3 -> {
+                    maxPrice = nullablePropertyGeoHashBoxAggBucketPriceAdapter.fromJson(reader)
+                    mask = mask and 0x0008.inv()
+                }
+
+                4 -> {
+                    minPrice = nullablePropertyGeoHashBoxAggBucketPriceAdapter.fromJson(reader)
+                    mask = mask and 0x0010.inv()
+                }
+
+                5 -> {
+                    propertiesCount = nullableIntAdapter.fromJson(reader)
+                    mask = mask and 0x0020.inv()
+                }
+            }
+        }
+        reader.e()
+        // When all six keys are present, bits 0 to 5 are cleared: -1 and not 0x3F gives -64. Only
+        // then is the plain constructor called.
+        return if (mask == -64) {
+            PropertyGeoHashBoxAggBucket(
+                coordinates = coordinates,
+                geoHash = geoHash,
+                locations = locations,
+                maxPrice = maxPrice,
+                minPrice = minPrice,
+                propertiesCount = propertiesCount
+            )
+        } else {
+            // Some fields were absent: the synthetic constructor applies their defaults
+            val localConstructor: Constructor<PropertyGeoHashBoxAggBucket> =
+                this.constructorRef ?: PropertyGeoHashBoxAggBucket::class.java.getDeclaredConstructor(
+                    PropertyCoordinates::class.java, String::class.java,
+                    List::class.java, PropertyGeoHashBoxAggBucketPrice::class.java,
+                    PropertyGeoHashBoxAggBucketPrice::class.java, Int::class.javaObjectType,
+                    Int::class.javaPrimitiveType, p2b.c
+                ).also { this.constructorRef = it }
+            localConstructor.newInstance(
+                coordinates,
+                geoHash,
+                locations,
+                maxPrice,
+                minPrice,
+                propertiesCount,
+                mask,
+                null
+            )
+        }
+    }
+
+    /**
+     * A null root value is rejected here, not written as JSON null. Callers that need nulls must
+     * wrap this adapter.
+     */
+    override fun toJson(writer: qv4, value: PropertyGeoHashBoxAggBucket?) {
+        if (value == null) {
+            throw NullPointerException(
+                "value_ was null! Wrap in .nullSafe() to write nullable values."
+            )
+        }
+        // Every key is always written, in a fixed order, whatever the property values are.
+        writer.c()
+        writer.j("coordinates")
+        nullablePropertyCoordinatesAdapter.toJson(writer, value.coordinates)
+        writer.j("geo_hash")
+        nullableStringAdapter.toJson(writer, value.geoHash)
+        writer.j("locations")
+        nullableListOfPropertyGeoHashBoxLocationMetaDataAdapter.toJson(writer, value.locations)
+        writer.j("max_price")
+        nullablePropertyGeoHashBoxAggBucketPriceAdapter.toJson(writer, value.maxPrice)
+        writer.j("min_price")
+        nullablePropertyGeoHashBoxAggBucketPriceAdapter.toJson(writer, value.minPrice)
+        writer.j("properties_count")
+        nullableIntAdapter.toJson(writer, value.propertiesCount)
+        writer.f()
+    }
+
+    override fun toString(): String = buildString(capacity = 49) {
+        append("GeneratedJsonAdapter(").append("PropertyGeoHashBoxAggBucket").append(')')
+    }
+}

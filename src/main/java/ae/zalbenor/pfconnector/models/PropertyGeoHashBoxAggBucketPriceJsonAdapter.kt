@@ -1,0 +1,113 @@
+package ae.zalbenor.pfconnector.models
+
+import java.lang.reflect.Constructor
+import unnamed.bu4
+import unnamed.bv4
+import unnamed.p2b
+import unnamed.qd6
+import unnamed.qv4
+import unnamed.vv2
+import unnamed.zu4
+
+/**
+ * Converts PropertyGeoHashBoxAggBucketPrice to and from JSON. The three keys map to currency,
+ * isHidden and value.
+ */
+class PropertyGeoHashBoxAggBucketPriceJsonAdapter(
+    moshi: qd6
+) : bu4<PropertyGeoHashBoxAggBucketPrice>() {
+    /**
+     * Indexes 0 to 2 here select the when branches and mask bits 0x1 to 0x4 in fromJson.
+     */
+    private val options: zu4 = zu4.a("currency", "is_hidden", "value")
+
+    private val nullablePropertyCurrencyAdapter: bu4<PropertyCurrency?> =
+        moshi.c<PropertyCurrency?>(
+            PropertyCurrency::class.java, vv2.a, "currency"
+        )
+
+    private val nullableBooleanAdapter: bu4<Boolean?> = moshi.c<Boolean?>(
+        Boolean::class.javaObjectType, vv2.a, "isHidden"
+    )
+
+    /**
+     * Nullable and boxed, so a missing or null value stays null rather than becoming 0.0.
+     */
+    private val nullableDoubleAdapter: bu4<Double?> = moshi.c<Double?>(
+        Double::class.javaObjectType, vv2.a, "value"
+    )
+
+    @Volatile
+    private var constructorRef: Constructor<PropertyGeoHashBoxAggBucketPrice>? = null
+
+    override fun fromJson(reader: bv4): PropertyGeoHashBoxAggBucketPrice {
+        reader.c()
+        var currency: PropertyCurrency? = null
+        var isHidden: Boolean? = null
+        var value: Double? = null
+        // All bits are set at first. Each key that is read clears one bit, and a JSON null counts
+        // as read.
+        var mask = -1
+        while (reader.i()) {
+            when (reader.H0(options)) {
+                -1 -> {
+                    reader.P0()
+                    reader.Q0()
+                }
+
+                0 -> {
+                    currency = nullablePropertyCurrencyAdapter.fromJson(reader)
+                    mask = mask and 0x0001.inv()
+                }
+
+                1 -> {
+                    isHidden = nullableBooleanAdapter.fromJson(reader)
+                    mask = mask and 0x0002.inv()
+                }
+
+                2 -> {
+                    value = nullableDoubleAdapter.fromJson(reader)
+                    mask = mask and 0x0004.inv()
+                }
+            }
+        }
+        reader.e()
+        // With all three keys present, -1 and not 0x7 gives -8, and the positional constructor is
+        // used. Otherwise the mask tells the default-filling constructor which arguments to
+        // replace.
+        return if (mask == -8) {
+            PropertyGeoHashBoxAggBucketPrice(currency, isHidden, value)
+        } else {
+            // Some fields were absent: the synthetic constructor applies their defaults
+            val localConstructor: Constructor<PropertyGeoHashBoxAggBucketPrice> =
+                this.constructorRef ?: PropertyGeoHashBoxAggBucketPrice::class.java.getDeclaredConstructor(
+                    PropertyCurrency::class.java, Boolean::class.javaObjectType,
+                    Double::class.javaObjectType, Int::class.javaPrimitiveType, p2b.c
+                ).also { this.constructorRef = it }
+            localConstructor.newInstance(currency, isHidden, value, mask, null)
+        }
+    }
+
+    /**
+     * Throws on a null root value. It always writes all three keys.
+     */
+    override fun toJson(writer: qv4, price: PropertyGeoHashBoxAggBucketPrice?) {
+        if (price == null) {
+            throw NullPointerException(
+                "value_ was null! Wrap in .nullSafe() to write nullable values."
+            )
+        }
+        writer.c()
+        writer.j("currency")
+        nullablePropertyCurrencyAdapter.toJson(writer, price.currency)
+        writer.j("is_hidden")
+        nullableBooleanAdapter.toJson(writer, price.isHidden)
+        writer.j("value")
+        nullableDoubleAdapter.toJson(writer, price.value)
+        writer.f()
+    }
+
+    override fun toString(): String = buildString(capacity = 54) {
+        append("GeneratedJsonAdapter(").append("PropertyGeoHashBoxAggBucketPrice").append(')')
+    }
+}

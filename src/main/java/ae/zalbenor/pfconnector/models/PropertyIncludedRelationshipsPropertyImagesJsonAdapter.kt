@@ -1,0 +1,75 @@
+package ae.zalbenor.pfconnector.models
+
+import java.lang.reflect.Constructor
+import unnamed.bu4
+import unnamed.bv4
+import unnamed.lfc
+import unnamed.p2b
+import unnamed.qd6
+import unnamed.qv4
+import unnamed.vv2
+import unnamed.zu4
+
+/**
+ * Adapter for an object whose only key is "data", holding a nullable list of
+ * PropertySearchResponseDataRelationshipsPropertiesData.
+ */
+class PropertyIncludedRelationshipsPropertyImagesJsonAdapter(moshi: qd6) : bu4<PropertyIncludedRelationshipsPropertyImages>() {
+     private val options: zu4 = zu4.a("data")
+
+    private val nullableListOfPropertySearchResponseDataRelationshipsPropertiesDataAdapter: bu4<List<PropertySearchResponseDataRelationshipsPropertiesData>?> = moshi.c(
+        lfc.U0(List::class.java, PropertySearchResponseDataRelationshipsPropertiesData::class.java), vv2.a,
+        "data")
+
+    @Volatile
+    private var constructorRef: Constructor<PropertyIncludedRelationshipsPropertyImages>? = null
+
+    public override fun toJson(writer: qv4, value: PropertyIncludedRelationshipsPropertyImages?) {
+        if (value == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+
+        writer.c()
+        writer.j("data")
+        nullableListOfPropertySearchResponseDataRelationshipsPropertiesDataAdapter.toJson(writer, value.data)
+        writer.f()
+    }
+
+    public override fun fromJson(reader: bv4): PropertyIncludedRelationshipsPropertyImages {
+        var data: List<PropertySearchResponseDataRelationshipsPropertiesData>? = null
+        // Each bit cleared marks a field that was present in the JSON
+        var mask0 = -1
+        reader.c()
+        while (reader.i()) {
+            when (reader.H0(options)) {
+                -1 -> {
+                    reader.P0()
+                    reader.Q0()
+                }
+                0 -> {
+                    data = nullableListOfPropertySearchResponseDataRelationshipsPropertiesDataAdapter.fromJson(reader)
+                    mask0 = mask0 and 0x1.inv()
+                }
+            }
+        }
+        reader.e()
+        // -2 is -1 with bit 0 cleared: "data" was present, so the direct constructor applies.
+        // Otherwise the defaults constructor fills in the missing field.
+        if (mask0 == -2) {
+            return PropertyIncludedRelationshipsPropertyImages(
+                data = data
+            )
+        }
+        // Missing fields take their defaults through the synthetic defaults constructor
+        val localConstructor: Constructor<PropertyIncludedRelationshipsPropertyImages> = this.constructorRef
+            ?: PropertyIncludedRelationshipsPropertyImages::class.java.getDeclaredConstructor(
+                List::class.java, Int::class.javaPrimitiveType, p2b.c
+            ).also { this.constructorRef = it }
+        // The order must match the lookup: the list, then the mask, then null in the final slot.
+        return localConstructor.newInstance(data, mask0, null)
+    }
+
+    public override fun toString(): String = buildString(65) {
+        append("GeneratedJsonAdapter(").append("PropertyIncludedRelationshipsPropertyImages").append(')')
+    }
+}

@@ -1,0 +1,101 @@
+package ae.zalbenor.pfconnector.models
+
+import java.lang.reflect.Constructor
+import unnamed.bu4
+import unnamed.bv4
+import unnamed.lfc
+import unnamed.p2b
+import unnamed.qd6
+import unnamed.qv4
+import unnamed.vv2
+import unnamed.zu4
+
+class PropertySearchResponseLegacyJsonAdapter(moshi: qd6) : bu4<PropertySearchResponseLegacy>() {
+    
+    private val options: zu4
+    
+    private val nullablePropertySearchResponseDataAdapter: bu4<PropertySearchResponseData?>
+    
+    private val nullableListOfPropertyIncludedAdapter: bu4<List<PropertyIncluded>?>
+    
+    /**
+     * Cached after the first reflective lookup; a race only repeats the lookup, since every thread
+     * finds the same constructor.
+     */
+    @Volatile
+    private var constructorRef: Constructor<PropertySearchResponseLegacy>? = null
+    
+    init {
+        this.options = zu4.a("data", "included")
+        
+        val annotations = vv2.a
+        this.nullablePropertySearchResponseDataAdapter = moshi.c(PropertySearchResponseData::class.java, annotations, "data")
+        
+        val includedType = lfc.U0(List::class.java, PropertyIncluded::class.java)
+        this.nullableListOfPropertyIncludedAdapter = moshi.c(includedType, annotations, "included")
+    }
+    
+    override fun fromJson(reader: bv4): PropertySearchResponseLegacy {
+        reader.c()
+        var data: PropertySearchResponseData? = null
+        var included: List<PropertyIncluded>? = null
+        var mask0 = -1
+        while (reader.i()) {
+            // Names are matched by position in options: 0 is "data", 1 is "included", -1 is any
+            // other name.
+            when (reader.H0(options)) {
+                -1 -> {
+                    // Unknown names are skipped together with their values so the loop stays
+                    // aligned on the next name.
+                    reader.P0()
+                    reader.Q0()
+                }
+                0 -> {
+                    data = nullablePropertySearchResponseDataAdapter.fromJson(reader)
+                    mask0 = mask0 and 1.inv()
+                }
+                1 -> {
+                    included = nullableListOfPropertyIncludedAdapter.fromJson(reader)
+                    mask0 = mask0 and 2.inv()
+                }
+            }
+        }
+        reader.e()
+        // Each field read clears its bit from -1, so reading both fields leaves ~3 = -4 and the
+        // primary constructor can be used.
+        if (mask0 == -4) {
+            return PropertySearchResponseLegacy(data, included)
+        } else {
+            // Not every field was read; the synthetic constructor applies the defaults for the rest
+            val localConstructor: Constructor<PropertySearchResponseLegacy> = this.constructorRef ?: PropertySearchResponseLegacy::class.java.getDeclaredConstructor(
+                PropertySearchResponseData::class.java, MutableList::class.java, Int::class.java, p2b.c
+            ).also { this.constructorRef = it }
+            // The cleared bits mark fields that were present; set bits tell the constructor which
+            // parameters take their defaults. The trailing null fills the marker parameter.
+            return localConstructor.newInstance(data, included, mask0, null)
+        }
+    }
+    
+    override fun toJson(writer: qv4, value: PropertySearchResponseLegacy?) {
+        // Null is rejected here rather than written as JSON null; callers wanting that use
+        // nullSafe().
+        if (value == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        
+        writer.c()
+        // Both keys are always written, including when the value is null, so output is not the
+        // same as input that omitted a field.
+        writer.j("data")
+        nullablePropertySearchResponseDataAdapter.toJson(writer, value.data)
+        writer.j("included")
+        nullableListOfPropertyIncludedAdapter.toJson(writer, value.included)
+        writer.f()
+    }
+    
+    public override fun toString(): String {
+        val stringBuilder = StringBuilder(50)
+        stringBuilder.append("GeneratedJsonAdapter(").append("PropertySearchResponseLegacy").append(')')
+        return stringBuilder.toString()
+    }
+}

@@ -1,0 +1,117 @@
+package ae.zalbenor.pfconnector.models
+
+import java.lang.reflect.Constructor
+import unnamed.bu4
+import unnamed.bv4
+import unnamed.p2b
+import unnamed.qd6
+import unnamed.qv4
+import unnamed.vv2
+import unnamed.zu4
+
+class PropertySearchResponsePriceJsonAdapter(moshi: qd6) : bu4<PropertySearchResponsePrice>() {
+    
+    private val options: zu4
+    
+    private val nullablePropertyCurrencyAdapter: bu4<PropertyCurrency?>
+    
+    private val nullableBooleanAdapter: bu4<Boolean?>
+    
+    private val nullableSearchResponsePricePeriodAdapter: bu4<SearchResponsePricePeriod?>
+    
+    private val nullableDoubleAdapter: bu4<Double?>
+    
+    @Volatile
+    private var constructorRef: Constructor<PropertySearchResponsePrice>? = null
+    
+    init {
+        this.options = zu4.a("currency", "is_hidden", "period", "value")
+        
+        val annotations = vv2.a
+        this.nullablePropertyCurrencyAdapter = moshi.c(PropertyCurrency::class.java, annotations, "currency")
+        
+        // Boxed types keep absence representable as null rather than false or 0.
+        this.nullableBooleanAdapter = moshi.c(Boolean::class.javaObjectType, annotations, "isHidden")
+        
+        this.nullableSearchResponsePricePeriodAdapter = moshi.c(SearchResponsePricePeriod::class.java, annotations, "period")
+        
+        this.nullableDoubleAdapter = moshi.c(Double::class.javaObjectType, annotations, "value")
+    }
+    
+    override fun fromJson(reader: bv4): PropertySearchResponsePrice {
+        reader.c()
+        var currency: PropertyCurrency? = null
+        var isHidden: Boolean? = null
+        var period: SearchResponsePricePeriod? = null
+        var value: Double? = null
+        var mask0 = -1
+        while (reader.i()) {
+            // Position in options decides the field: currency 0, is_hidden 1, period 2, value 3.
+            when (reader.H0(options)) {
+                -1 -> {
+                    reader.P0()
+                    reader.Q0()
+                }
+                0 -> {
+                    currency = nullablePropertyCurrencyAdapter.fromJson(reader)
+                    mask0 = mask0 and 1.inv()
+                }
+                1 -> {
+                    isHidden = nullableBooleanAdapter.fromJson(reader)
+                    mask0 = mask0 and 2.inv()
+                }
+                2 -> {
+                    period = nullableSearchResponsePricePeriodAdapter.fromJson(reader)
+                    mask0 = mask0 and 4.inv()
+                }
+                3 -> {
+                    value = nullableDoubleAdapter.fromJson(reader)
+                    // Bit 8 marks value; reading a JSON null still clears it, bypassing any
+                    // default.
+                    mask0 = mask0 and 8.inv()
+                }
+            }
+        }
+        reader.e()
+        // Four fields: clearing bits 1, 2, 4 and 8 from -1 gives ~15 = -16, meaning every field
+        // was read.
+        if (mask0 == -16) {
+            return PropertySearchResponsePrice(currency, isHidden, period, value)
+        } else {
+            // Not every field was read; the synthetic constructor applies the defaults for the rest
+            val localConstructor: Constructor<PropertySearchResponsePrice> = this.constructorRef ?: PropertySearchResponsePrice::class.java.getDeclaredConstructor(
+                PropertyCurrency::class.java, Boolean::class.javaObjectType, SearchResponsePricePeriod::class.java,
+                Double::class.javaObjectType, Int::class.javaPrimitiveType, p2b.c
+            ).also { this.constructorRef = it }
+            // Example: only "currency" and "value" read gives mask0 = -1 & ~1 & ~8 = -10, so
+            // isHidden and period take their defaults.
+            return localConstructor.newInstance(currency, isHidden, period, value, mask0, null)
+        }
+    }
+    
+    override fun toJson(writer: qv4, value: PropertySearchResponsePrice?) {
+        // Writing requires a non-null value; nullSafe() wraps the adapter when null must be
+        // emitted.
+        if (value == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        
+        writer.c()
+        // All four keys are written in fixed order, nulls included.
+        writer.j("currency")
+        nullablePropertyCurrencyAdapter.toJson(writer, value.currency)
+        writer.j("is_hidden")
+        nullableBooleanAdapter.toJson(writer, value.isHidden)
+        writer.j("period")
+        nullableSearchResponsePricePeriodAdapter.toJson(writer, value.period)
+        writer.j("value")
+        nullableDoubleAdapter.toJson(writer, value.value)
+        writer.f()
+    }
+    
+    public override fun toString(): String {
+        val stringBuilder = StringBuilder(49)
+        stringBuilder.append("GeneratedJsonAdapter(").append("PropertySearchResponsePrice").append(')')
+        return stringBuilder.toString()
+    }
+}

@@ -1,0 +1,94 @@
+package ae.zalbenor.pfconnector.models
+
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.`internal`.Util
+import java.lang.reflect.Constructor
+
+/**
+ * Moshi adapter for PropertySorting. All three properties are nullable and defaulted in the same
+ * way as the larger adapter.
+ */
+class PropertySortingJsonAdapter(moshi: Moshi) : JsonAdapter<PropertySorting>() {
+  private val options: JsonReader.Options = JsonReader.Options.of("coordinate_lat", "coordinate_lon", "sort")
+
+  private val nullableDoubleAdapter: JsonAdapter<Double?> = moshi.adapter(Double::class.javaObjectType, emptySet(),
+      "coordinateLat")
+
+  private val nullablePropertySortByAdapter: JsonAdapter<PropertySortBy?> =
+      moshi.adapter(PropertySortBy::class.java, emptySet(), "sort")
+
+  @Volatile
+  private var constructorRef: Constructor<PropertySorting>? = null
+
+  override fun fromJson(reader: JsonReader): PropertySorting? {
+    var coordinateLat: Double? = null
+    var coordinateLon: Double? = null
+    var sort: PropertySortBy? = null
+    // A set bit marks a property missing from the JSON, which then takes the constructor's default.
+    var mask0 = -1
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
+        0 -> {
+          coordinateLat = nullableDoubleAdapter.fromJson(reader)
+          mask0 = mask0 and (1 shl 0).inv()
+        }
+        1 -> {
+          coordinateLon = nullableDoubleAdapter.fromJson(reader)
+          mask0 = mask0 and (1 shl 1).inv()
+        }
+        2 -> {
+          sort = nullablePropertySortByAdapter.fromJson(reader)
+          mask0 = mask0 and (1 shl 2).inv()
+        }
+        -1 -> {
+          // Unknown name, skip it.
+          reader.skipName()
+          reader.skipValue()
+        }
+      }
+    }
+    reader.endObject()
+    // 0xfffffff8 is -1 with the low three bits cleared, meaning all three keys were present. Any
+    // missing key falls through to the reflective defaults constructor.
+    if (mask0 == 0xfffffff8.toInt()) {
+      return PropertySorting(
+          coordinateLat = coordinateLat,
+          coordinateLon = coordinateLon,
+          sort = sort
+      )
+    }
+    // The signature is the three property types, then one int mask for up to 32 properties, then
+    // the marker.
+    val localConstructor: Constructor<PropertySorting> = this.constructorRef
+        ?: PropertySorting::class.java.getDeclaredConstructor(Double::class.javaObjectType,
+            Double::class.javaObjectType, PropertySortBy::class.java, Int::class.javaPrimitiveType,
+            Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
+    return localConstructor.newInstance(
+        coordinateLat,
+        coordinateLon,
+        sort,
+        mask0,
+        null
+    )
+  }
+
+  override fun toJson(writer: JsonWriter, value_: PropertySorting?) {
+    if (value_ == null) {
+      throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+    }
+    writer.beginObject()
+    writer.name("coordinate_lat")
+    nullableDoubleAdapter.toJson(writer, value_.coordinateLat)
+    writer.name("coordinate_lon")
+    nullableDoubleAdapter.toJson(writer, value_.coordinateLon)
+    writer.name("sort")
+    nullablePropertySortByAdapter.toJson(writer, value_.sort)
+    writer.endObject()
+  }
+
+  override fun toString(): String = "GeneratedJsonAdapter(PropertySorting)"
+}

@@ -1,0 +1,97 @@
+package ae.zalbenor.pfconnector.models
+
+import java.lang.reflect.Constructor
+
+import unnamed.bu4
+import unnamed.bv4
+import unnamed.p2b
+import unnamed.qd6
+import unnamed.qv4
+import unnamed.vv2
+import unnamed.zu4
+
+/**
+ * Reads and writes SavedSearchCheckResponseData as a JSON object with nullable "type" and
+ * "attributes".
+ */
+class SavedSearchCheckResponseDataJsonAdapter(moshi: qd6) : bu4<SavedSearchCheckResponseData>() {
+    private val options: zu4 = zu4.a("type", "attributes")
+
+    private val nullableStringAdapter: bu4<String?> = moshi.c(
+        String::class.java, vv2.a, "type"
+    )
+
+    private val nullableSavedSearchCheckResponseDataAttributesAdapter:
+        bu4<SavedSearchCheckResponseDataAttributes?> = moshi.c(
+        SavedSearchCheckResponseDataAttributes::class.java, vv2.a, "attributes"
+    )
+
+    @Volatile
+    private var constructorRef: Constructor<SavedSearchCheckResponseData>? = null
+
+    override fun toString(): String = "GeneratedJsonAdapter(SavedSearchCheckResponseData)"
+
+    override fun fromJson(reader: bv4): SavedSearchCheckResponseData {
+        var type: String? = null
+        var attributes: SavedSearchCheckResponseDataAttributes? = null
+
+        // Bit 0 tracks "type" and bit 1 tracks "attributes"; a cleared bit means that key was
+        // seen.
+        var mask: Int = -1
+        reader.c()
+        while (reader.i()) {
+            when (reader.H0(options)) {
+                -1 -> {
+                    // Keys that are not listed in options are skipped together with their values.
+                    reader.P0()
+                    reader.Q0()
+                }
+                0 -> {
+                    type = nullableStringAdapter.fromJson(reader)
+                    mask = mask and 0xfffffffe.toInt()
+                }
+                1 -> {
+                    attributes = nullableSavedSearchCheckResponseDataAttributesAdapter.fromJson(reader)
+                    mask = mask and 0xfffffffd.toInt()
+                }
+            }
+        }
+
+        reader.e()
+        @Suppress("UNCHECKED_CAST")
+        return if (mask == 0xfffffffc.toInt()) {
+            SavedSearchCheckResponseData(
+                type = type,
+                attributes = attributes,
+            )
+        } else {
+            // The defaults constructor fills every field whose mask bit is still set; its lookup
+            // is cached after the first miss.
+            val localConstructor: Constructor<SavedSearchCheckResponseData> =
+                this.constructorRef ?: SavedSearchCheckResponseData::class.java.getDeclaredConstructor(
+                    String::class.java, SavedSearchCheckResponseDataAttributes::class.java,
+                    Integer.TYPE, p2b.c
+                ).also { this.constructorRef = it }
+            localConstructor.newInstance(
+                type,
+                attributes,
+                mask,
+                null,
+            )
+        }
+    }
+
+    override fun toJson(qv: qv4, data: SavedSearchCheckResponseData?) {
+        // Writing a null top-level value throws here instead of emitting a JSON null.
+        if (data == null) {
+            throw NullPointerException(
+                "value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        qv.c()
+        qv.j("type")
+        nullableStringAdapter.toJson(qv, data.type)
+        qv.j("attributes")
+        nullableSavedSearchCheckResponseDataAttributesAdapter.toJson(qv, data.attributes)
+        qv.f()
+    }
+}

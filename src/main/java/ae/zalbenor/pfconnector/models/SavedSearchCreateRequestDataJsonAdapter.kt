@@ -1,0 +1,95 @@
+package ae.zalbenor.pfconnector.models
+
+import java.lang.reflect.Constructor
+
+import unnamed.bu4
+import unnamed.bv4
+import unnamed.p2b
+import unnamed.qd6
+import unnamed.qv4
+import unnamed.vv2
+import unnamed.zu4
+
+/**
+ * Reads and writes SavedSearchCreateRequestData, whose "attributes" key holds a
+ * SavedSearchAttributes.
+ */
+class SavedSearchCreateRequestDataJsonAdapter(moshi: qd6) : bu4<SavedSearchCreateRequestData>() {
+    private val options: zu4 = zu4.a("type", "attributes")
+
+    private val nullableStringAdapter: bu4<String?> = moshi.c(
+        String::class.java, vv2.a, "type"
+    )
+
+    private val nullableSavedSearchAttributesAdapter: bu4<SavedSearchAttributes?> =
+        moshi.c(
+        SavedSearchAttributes::class.java, vv2.a, "attributes"
+    )
+
+    @Volatile
+    private var constructorRef: Constructor<SavedSearchCreateRequestData>? = null
+
+    override fun toString(): String = "GeneratedJsonAdapter(SavedSearchCreateRequestData)"
+
+    override fun fromJson(reader: bv4): SavedSearchCreateRequestData {
+        var type: String? = null
+        var attributes: SavedSearchAttributes? = null
+
+        // Bit 0 marks "type" and bit 1 marks "attributes"; both start set.
+        var mask: Int = -1
+        reader.c()
+        while (reader.i()) {
+            when (reader.H0(options)) {
+                -1 -> {
+                    // Unknown keys are dropped, so newer server fields do not break the parse.
+                    reader.P0()
+                    reader.Q0()
+                }
+                0 -> {
+                    type = nullableStringAdapter.fromJson(reader)
+                    mask = mask and 0xfffffffe.toInt()
+                }
+                1 -> {
+                    attributes = nullableSavedSearchAttributesAdapter.fromJson(reader)
+                    mask = mask and 0xfffffffd.toInt()
+                }
+            }
+        }
+
+        reader.e()
+        @Suppress("UNCHECKED_CAST")
+        return if (mask == 0xfffffffc.toInt()) {
+            SavedSearchCreateRequestData(
+                type = type,
+                attributes = attributes,
+            )
+        } else {
+            // The defaults constructor's signature is the two fields, then the int mask, then the
+            // marker type; it is cached after the first lookup.
+            val localConstructor: Constructor<SavedSearchCreateRequestData> =
+                this.constructorRef ?: SavedSearchCreateRequestData::class.java.getDeclaredConstructor(
+                    String::class.java, SavedSearchAttributes::class.java,
+                    Integer.TYPE, p2b.c
+                ).also { this.constructorRef = it }
+            localConstructor.newInstance(
+                type,
+                attributes,
+                mask,
+                null,
+            )
+        }
+    }
+
+    override fun toJson(qv: qv4, data: SavedSearchCreateRequestData?) {
+        if (data == null) {
+            throw NullPointerException(
+                "value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        qv.c()
+        qv.j("type")
+        nullableStringAdapter.toJson(qv, data.type)
+        qv.j("attributes")
+        nullableSavedSearchAttributesAdapter.toJson(qv, data.attributes)
+        qv.f()
+    }
+}

@@ -1,0 +1,105 @@
+package ae.zalbenor.pfconnector.models
+
+import java.lang.reflect.Constructor
+
+import unnamed.bu4
+import unnamed.bv4
+import unnamed.p2b
+import unnamed.qd6
+import unnamed.qv4
+import unnamed.vv2
+import unnamed.zu4
+
+/**
+ * Reads and writes UserAuthDeleteResponse as a JSON object with the single key "data"; other keys
+ * are skipped.
+ */
+class UserAuthDeleteResponseJsonAdapter(
+    moshi: qd6,
+) : bu4<UserAuthDeleteResponse>() {
+    private val options: zu4 =
+        zu4.a("data")
+
+    private val nullableUserAuthDeleteResponseDataAdapter: bu4<UserAuthDeleteResponseData?> =
+        moshi.c(
+            UserAuthDeleteResponseData::class.java,
+            vv2.a,
+            "data",
+        )
+
+    /**
+     * Cached after the first lookup; concurrent first calls just repeat the lookup.
+     */
+    @Volatile
+    private var constructorRef: Constructor<UserAuthDeleteResponse>? =
+        null
+
+    override fun toString(): String =
+        "GeneratedJsonAdapter(UserAuthDeleteResponse)"
+
+    override fun fromJson(reader: bv4): UserAuthDeleteResponse {
+        var data: UserAuthDeleteResponseData? = null
+
+        // Each field read clears its bit; remaining set bits mark fields that take their defaults.
+        var mask: Int = -1
+
+        reader.c()
+        while (reader.i()) {
+            when (reader.H0(options)) {
+                -1 -> {
+                    // Skips both the unrecognised name and its value, whatever its shape.
+                    reader.P0()
+                    reader.Q0()
+                }
+
+                0 -> {
+                    data = nullableUserAuthDeleteResponseDataAdapter.fromJson(reader)
+
+                    // Cleared even when "data" is null, so an explicit null replaces the default.
+                    mask = mask and 0x1.inv()
+                }
+            }
+        }
+        reader.e()
+
+        // mask == -2 only when "data" was read; otherwise the defaults constructor fills it.
+        if (mask == 0x1.inv()) {
+            return UserAuthDeleteResponse(
+                data = data,
+            )
+        } else {
+            // Defaults constructor signature: the field, the mask as a primitive int, then the
+            // trailing marker, passed as null.
+            val localConstructor: Constructor<UserAuthDeleteResponse> =
+                constructorRef
+                    ?: UserAuthDeleteResponse::class.java
+                        .getDeclaredConstructor(
+                            UserAuthDeleteResponseData::class.java,
+                            Int::class.javaPrimitiveType,
+                            p2b.c,
+                        ).also { constructorRef = it }
+            return localConstructor.newInstance(
+                data,
+                mask,
+                null,
+            )
+        }
+    }
+
+    override fun toJson(
+        writer: qv4,
+        value_: UserAuthDeleteResponse?,
+    ) {
+        // Null values are rejected; wrap the adapter to emit JSON null.
+        if (value_ == null) {
+            throw NullPointerException(
+                "value_ was null! Wrap in .nullSafe() to write nullable values.",
+            )
+        }
+
+        writer.c()
+        writer.j("data")
+        this.nullableUserAuthDeleteResponseDataAdapter.toJson(writer, value_.data)
+        writer.f()
+    }
+}

@@ -1,0 +1,81 @@
+package ae.zalbenor.pfconnector.models
+
+import java.lang.reflect.Constructor
+
+import unnamed.bu4
+import unnamed.bv4
+import unnamed.p2b
+import unnamed.qd6
+import unnamed.qv4
+import unnamed.vv2
+import unnamed.zu4
+
+public class UserAuthSocialLoginResponsePayloadDataJsonAdapter(
+  moshi: qd6,
+) : bu4<UserAuthSocialLoginResponsePayloadData>() {
+  /**
+   * This maps the JSON name "access_token" to the accessToken property; index 0 is the only known
+   * key.
+   */
+  private val options: zu4 = zu4.a("access_token")
+
+  private val nullableStringAdapter: bu4<String?> = moshi.c(String::class.java,
+      vv2.a, "accessToken")
+
+  @Volatile
+  private var constructorRef: Constructor<UserAuthSocialLoginResponsePayloadData>? = null
+
+  override fun toString(): String = buildString(60) {
+      append("GeneratedJsonAdapter(").append("UserAuthSocialLoginResponsePayloadData").append(')')
+      }
+
+  override fun fromJson(reader: bv4): UserAuthSocialLoginResponsePayloadData {
+    reader.c()
+    var accessToken: String? = null
+    // The mask starts at -1. Reading "access_token" clears bit 0, giving 0xfffffffe.
+    var mask0 = -1
+    while (reader.i()) {
+      when (reader.H0(options)) {
+        -1 -> {
+          // Unknown name, skip it.
+          reader.P0()
+          reader.Q0()
+        }
+        0 -> {
+          accessToken = nullableStringAdapter.fromJson(reader)
+          mask0 = mask0 and (1.inv())
+        }
+      }
+    }
+    reader.e()
+    // With bit 0 cleared, the value read, possibly null, is passed straight to the constructor.
+    if (mask0 == 0xfffffffe.toInt()) {
+      @Suppress("UNCHECKED_CAST")
+      return UserAuthSocialLoginResponsePayloadData(
+        accessToken = accessToken
+      )
+    } else {
+      // If "access_token" never appeared, the reflective default-argument constructor is used so
+      // the property keeps its default. It is looked up once and then reused.
+      val localConstructor: Constructor<UserAuthSocialLoginResponsePayloadData> =
+          this.constructorRef ?:
+          UserAuthSocialLoginResponsePayloadData::class.java.getDeclaredConstructor(String::class.java,
+          Int::class.javaPrimitiveType, p2b.c).also { this.constructorRef = it }
+      return localConstructor.newInstance(
+          accessToken,
+          mask0,
+          null)
+    }
+  }
+
+  override fun toJson(writer: qv4, value: UserAuthSocialLoginResponsePayloadData?) {
+    if (value == null) {
+      throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+    }
+    writer.c()
+    // The key is always emitted, even when accessToken is null.
+    writer.j("access_token")
+    nullableStringAdapter.toJson(writer, value.accessToken)
+    writer.f()
+  }
+}

@@ -1,0 +1,62 @@
+package ae.zalbenor.plp.apis
+
+import ae.zalbenor.plp.models.PropertyMobileResponseResponse
+import unnamed.GET
+import unnamed.Json
+import unnamed.Path
+import unnamed.Query
+import unnamed.Response
+
+interface PropertyDetailApi {
+  /**
+   * GET the property details
+   *
+   * @param locale
+   * @param id The id of the property.
+   * @param filtersPriceType The price type to filter.
+   * @return [Response]&lt;[PropertyMobileResponseResponse]&gt;
+   */
+  @GET("property-api/v1/{locale}/property/{id}")
+  suspend
+  /**
+   * The price type defaults to DAILY when the caller passes none, so the filter is always sent.
+   */
+  fun propertySearchServiceMobileGetPropertyByID(
+    @Path("locale") locale: String,
+    @Path("id") id: String,
+    @Query("filters.price_type") filtersPriceType: FiltersPriceTypePropertySearchServiceMobileGetPropertyByID
+  = FiltersPriceTypePropertySearchServiceMobileGetPropertyByID.`DAILY`
+  ): Response<PropertyMobileResponseResponse>
+
+  /**
+   * The price type to filter.
+   *
+   * Values: DAILY,WEEKLY,MONTHLY,YEARLY,PRICE_TYPE_ANY
+   */
+  enum class FiltersPriceTypePropertySearchServiceMobileGetPropertyByID(val `value`: String) {
+    // Each constant's Json name and value are the same string, so serialized and query forms
+    // agree.
+    @Json(name = "daily")
+    `DAILY`("daily"),
+    @Json(name = "weekly")
+    `WEEKLY`("weekly"),
+    @Json(name = "monthly")
+    `MONTHLY`("monthly"),
+    @Json(name = "yearly")
+    `YEARLY`("yearly"),
+    @Json(name = "price_type_any")
+    `PRICE_TYPE_ANY`("price_type_any"),
+  }
+
+  /**
+   * Not referenced by the method above, which takes locale as a plain String path segment.
+   */
+  enum class LocalePropertySearchServiceMobileGetPropertyByID(val `value`: String) {
+    @Json(name = "en")
+    `EN`("en"),
+    @Json(name = "ar")
+    `AR`("ar"),
+    @Json(name = "fr")
+    `FR`("fr"),
+  }
+}

@@ -1,0 +1,15 @@
+package ae.zalbenor.plp.models
+
+import unnamed.Json
+import unnamed.JsonClass
+
+/**
+ * Both fields are optional; a response without meta data parses to an instance with two nulls.
+ */
+@JsonClass(generateAdapter = true)
+data class PropertyMobileResponseMeta(
+    @Json(name = "more_properties")
+    val moreProperties: List<MobileResponseSimilarProperty>? = null,
+    @Json(name = "deleted_property")
+    val deletedProperty: PropertyMobileResponseDeletedProperty? = null
+)

@@ -1,0 +1,15 @@
+package ae.zalbenor.plp.models
+
+import unnamed.AreaUnit
+import unnamed.Json
+import unnamed.JsonClass
+
+/**
+ * value defaults to null and unit to SQM when their keys are absent; an explicit null unit stays
+ * null.
+ */
+@JsonClass(generateAdapter = true)
+data class PropertySize(
+    @Json(name = "value") val value: Int? = null,
+    @Json(name = "unit") val unit: AreaUnit? = AreaUnit.SQM
+)

@@ -1,0 +1,13 @@
+package ae.zalbenor.projectlead.models
+
+import unnamed.Json
+import unnamed.JsonClass
+
+/**
+ * Same shape as NewProjectLeadPayloadData, and it reuses the same attributes type.
+ */
+@JsonClass(generateAdapter = true)
+data class DeveloperLeadPayloadData (
+    @Json(name = "type") val type: String,
+    @Json(name = "attributes") val attributes: NewProjectLeadPayloadDataAttributes
+)

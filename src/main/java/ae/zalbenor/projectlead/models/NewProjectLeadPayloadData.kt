@@ -1,0 +1,13 @@
+package ae.zalbenor.projectlead.models
+
+import unnamed.Json
+import unnamed.JsonClass
+
+/**
+ * "type" and "attributes" are both required when deserializing.
+ */
+@JsonClass(generateAdapter = true)
+data class NewProjectLeadPayloadData (
+    @Json(name = "type") val type: String,
+    @Json(name = "attributes") val attributes: NewProjectLeadPayloadDataAttributes
+)

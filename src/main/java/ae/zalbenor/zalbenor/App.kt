@@ -1,0 +1,276 @@
+package ae.zalbenor.zalbenor
+
+import com.instabug.bug.BugReporting
+import dagger.hilt.android.HiltAndroidApp
+import javax.inject.Inject
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import unnamed.AnalyticsConfig
+import unnamed.AnalyticsContextKey
+import unnamed.AnalyticsFilterMap
+import unnamed.AnalyticsTracker
+import unnamed.BaseApplication
+import unnamed.BrazeInitializer
+import unnamed.BuilderTask
+import unnamed.CoreLog
+import unnamed.CoroutineExceptionLogger
+import unnamed.DebugMode
+import unnamed.DebugSettings
+import unnamed.DependencyHolder
+import unnamed.DependencyRegistryComponent
+import unnamed.DeviceCategoryProvider
+import unnamed.DeviceInfoTracker
+import unnamed.ExecutorProvider
+import unnamed.FeatureState
+import unnamed.FeatureToggle
+import unnamed.FirebaseAppHolder
+import unnamed.FirebaseContextKey
+import unnamed.FirebaseDispatcher
+import unnamed.InstabugBuilder
+import unnamed.InstabugContextKey
+import unnamed.InstabugDispatcher
+import unnamed.InvocationEvent
+import unnamed.IpAddressTracker
+import unnamed.KochavaDispatcher
+import unnamed.LogHandlers
+import unnamed.Logger
+import unnamed.LoggingSetup
+import unnamed.MetaRouter
+import unnamed.MetaRouterDispatcher
+import unnamed.NetworkHandler
+import unnamed.NetworkInfoTracker
+import unnamed.NotificationIconTask
+import unnamed.NullLogger
+import unnamed.Performance
+import unnamed.ReplySoundSetting
+import unnamed.ReproConfigTask
+import unnamed.ReproConfigurations
+import unnamed.ReproDefaults
+import unnamed.RequestParamsProvider
+import unnamed.SdkBootstrap
+import unnamed.SdkContext
+import unnamed.SdkLogLevelTask
+import unnamed.SdkSettings
+import unnamed.SnowplowContextKey
+import unnamed.SnowplowDispatcher
+import unnamed.StartupTimings
+import unnamed.TealiumDispatcher
+import unnamed.TealiumIdentifier
+import unnamed.detectDeviceCategory
+import unnamed.initializeTrackers
+import unnamed.isDebugBuild
+import unnamed.reporterContext
+import unnamed.runGuarded
+import unnamed.verifyPackages
+
+/**
+ * Hilt injects the lateinit fields during super.onCreate(), so none of them may be read before
+ * that call returns.
+ */
+@HiltAndroidApp
+class App : BaseApplication() {
+
+
+    @Inject
+    lateinit var ioScope: CoroutineScope
+
+    @Inject
+    lateinit var deviceCategoryProvider: DeviceCategoryProvider
+
+
+
+    @Inject
+    lateinit var instabugDispatcher: InstabugDispatcher
+
+    @Inject
+    lateinit var firebaseDispatcher: FirebaseDispatcher
+
+    @Inject
+    lateinit var tealiumDispatcher: TealiumDispatcher
+
+    @Inject
+    lateinit var snowplowDispatcher: SnowplowDispatcher
+
+    @Inject
+    lateinit var kochavaDispatcher: KochavaDispatcher
+
+    @Inject
+    lateinit var metaRouterDispatcher: MetaRouterDispatcher
+
+
+    /**
+     * Every feature is started disabled and with no invocation event, so reporting stays off until
+     * enabled from code; the options after the build call are applied on every run.
+     */
+    fun initInstabug() {
+
+        val token =   if (isDebugBuild())
+            "YOUR_INSTABUG_DEBUG_APP_TOKEN"
+        else "YOUR_INSTABUG_APP_TOKEN"
+
+        val builder = InstabugBuilder(this, token)
+        builder.invocationEvents = arrayOf(InvocationEvent.NONE)
+        builder.secondaryFeatureState = FeatureState.DISABLED
+        builder.primaryFeatureState = FeatureState.DISABLED
+        StartupTimings.buildStartMillis = System.currentTimeMillis()
+        SdkContext.application = builder.application
+        CoreLog.debug("IBG-Core", "building sdk with default state ")
+        // The SDK is built only once per process
+        if (InstabugBuilder.isBuildCalled) {
+            CoreLog.verbose("IBG-Core", "isBuildCalled true returning..")
+        } else {
+            // The flag is set before the build task is queued, so a second call returns early even
+            // if the first build has not run yet.
+            InstabugBuilder.isBuildCalled = true
+            SdkSettings.setAppToken(builder.appToken)
+            val defaultState = FeatureState.ENABLED
+            // The build runs on the executor, so buildEndMillis marks when it was queued, not when
+            // the SDK finished building.
+            ExecutorProvider.getExecutor("API-executor").execute(BuilderTask(21, builder, defaultState))
+            StartupTimings.buildEndMillis = System.currentTimeMillis()
+        }
+
+        // Keep the default repro modes and set mode 3 for every type already present in them
+        val reproModes = ReproDefaults.defaultModes.toMutableMap()
+        // Example: with default keys A and B and allTypes A and C, the result is A to 3 and B
+        // unchanged; C is never added.
+        val presentTypes = ReproDefaults.allTypes.filter { reproModes.containsKey(it) }
+        reproModes.putAll(presentTypes.associateWith { 3 })
+        val reproConfigurations = ReproConfigurations(reproModes)
+        runGuarded(ReproConfigTask(reproConfigurations, 10), "Instabug.setReproConfigurations")
+        runGuarded(SdkLogLevelTask(), "setSdkDebugLogsLevel")
+
+        val handler = LogHandlers.reportingHandler
+        // The check and the add share one lock, so concurrent callers cannot register the same
+        // handler twice.
+        synchronized(Logger) {
+            val handlers = Logger.handlers
+            if (!handlers.contains(handler)) {
+                handlers.add(handler)
+            }
+        }
+
+        runGuarded(FeatureToggle(0), "APM.setComposeSpansEnabled")
+        runGuarded(FeatureToggle(2), "SessionReplay.setEnabled")
+        runGuarded(FeatureToggle(1), "SessionReplay.setUserStepsEnabled")
+        runGuarded(NotificationIconTask(2131231353, 2), "Replies.setNotificationIcon")
+        runGuarded(ReplySoundSetting(true, 2), "Replies.setSystemReplyNotificationSoundEnabled")
+        BugReporting.setScreenshotByMediaProjectionEnabled(false)
+        BugReporting.setReportTypes(0, 1)
+
+    }
+
+    companion object {
+        const val DEFAULT_INT = 0
+    }
+
+    /**
+     * stateHolder is read on the calling thread; only the detection itself runs on ioScope, and
+     * its failures go to the exception logger instead of crashing.
+     */
+    fun startDeviceCategoryDetection() {
+        val stateHolder = deviceCategoryProvider.stateHolder
+        ioScope.launch(CoroutineExceptionLogger(1)) {
+            detectDeviceCategory(
+                stateHolder = stateHolder,
+                context = this@App
+            )
+        }
+    }
+
+
+    /**
+     * Order matters: the analytics config is set before any dispatcher registers, and the
+     * performance trace covers everything up to the debug-mode switch.
+     */
+    override fun onCreate() {
+        super.onCreate()
+
+      val  traceHandler = Performance.startTrace("time_until_libraries_are_initialized")
+
+        DebugSettings.getInstance().isEnabled = false
+
+        initInstabug()
+
+        val allowedContexts = AnalyticsFilterMap().apply {
+            put(InstabugContextKey,true)
+            put(AnalyticsContextKey,true)
+            put(TealiumIdentifier,true)
+            put(FirebaseContextKey,true)
+            put(SnowplowContextKey,true)
+            put(MetaRouter,true)
+        }
+
+        val config = AnalyticsConfig().apply {
+            filters = allowedContexts
+            enabled = true
+        }
+
+
+        // Set before the dispatchers register so they see the filter map and the enabled flag from
+        // their first event.
+        AnalyticsTracker.config = config
+
+       instabugDispatcher.register()
+        firebaseDispatcher.register()
+        snowplowDispatcher.register()
+        tealiumDispatcher.register()
+
+
+        // Runs concurrently with the registrations below, so trackers it creates may not exist yet
+        // when those dispatchers start.
+        ioScope.launch {
+            initializeTrackers(this@App)
+        }
+        kochavaDispatcher.register()
+        metaRouterDispatcher.register()
+        AnalyticsTracker.addTracker(DeviceInfoTracker(applicationContext))
+        AnalyticsTracker.addTracker(NetworkInfoTracker(applicationContext))
+        // networkUtils is declared below but already injected, since super.onCreate() has run.
+        AnalyticsTracker.addTracker(RequestParamsProvider(this, networkUtils.ipAddress))
+        AnalyticsTracker.addTracker(IpAddressTracker(this, networkUtils.ipAddress))
+
+
+
+         // Guarded so a repeated onCreate path does not initialize the logger twice.
+         if (!NullLogger.initialized.get()) {
+             NullLogger.init()
+         }
+
+         SdkBootstrap.initialize(this, null)
+
+         reporterContext = this
+        // The cast throws ClassCastException if the holder returns another implementation.
+        val registryComponent =
+            FirebaseAppHolder.getInstance().get(DependencyHolder::class.java) as DependencyRegistryComponent
+        registryComponent.registrar().register(LoggingSetup())
+
+        val packageManager = packageManager
+        // packageManager is read on the main thread; only the verification runs in the background.
+        ioScope.launch { verifyPackages(this@App, packageManager) }
+
+
+        brazeManager.register(this)
+
+
+        Logger.info(message = "App.kt - function: onCreate - app loaded")
+
+        if (isDebugBuild()) {
+            DebugMode.enable()
+        }
+        // The trace may be null, in which case nothing is stopped.
+        traceHandler?.stop()
+
+
+        startDeviceCategoryDetection()
+
+    }
+
+
+    @Inject
+    lateinit var networkUtils: NetworkHandler
+
+    @Inject
+    lateinit var brazeManager: BrazeInitializer
+
+}

@@ -1,0 +1,22 @@
+package ae.zalbenor.zalbenor
+
+import android.content.Context
+import unnamed.AppComponentInitializer
+
+/**
+ * Does no work itself; it only makes its three dependencies run before anything that depends on
+ * it.
+ */
+class AppInitializer : AppComponentInitializer<Unit> {
+
+    override fun dependencies(): List<Class<*>> = listOf(
+        DeviceCategoryInitializer::class.java,
+        PfCommonManagersInitializer::class.java,
+        FirebaseInitializer::class.java,
+    )
+
+    override fun create(context: Context) {
+
+    }
+
+}

@@ -1,0 +1,36 @@
+package ae.zalbenor.zalbenor
+
+import android.content.Context
+import dagger.hilt.EntryPoint
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
+import kotlinx.coroutines.CoroutineScope
+import unnamed.AppComponent
+import unnamed.AppComponentInitializer
+import unnamed.DeviceCategoryProvider
+import unnamed.EntryPointResolver
+
+/**
+ * Builds the DeviceCategoryProvider early, using the app-wide ioScope from the Hilt singleton
+ * component.
+ */
+class DeviceCategoryInitializer : AppComponentInitializer<Unit> {
+
+    override fun dependencies(): List<Class<*>> = emptyList()
+
+    override fun create(context: Context) {
+        // The entry point is cast to AppComponent; a different generated type would throw here.
+        val ioScope = (EntryPointResolver
+            .get(
+                context,
+                DeviceCategoryEntryPoint::class.java
+            ) as AppComponent)
+            .ioScopeProvider.get() as CoroutineScope
+        // The instance is not kept; only the constructor's side effects matter.
+        DeviceCategoryProvider(context, ioScope)
+    }
+
+    @EntryPoint
+    @InstallIn(SingletonComponent::class)
+    interface DeviceCategoryEntryPoint
+}

@@ -1,0 +1,49 @@
+package ae.zalbenor.zalbenor
+
+import android.content.Context
+import android.util.Log
+import unnamed.AppComponentInitializer
+import unnamed.FirebaseAppHolder
+import unnamed.FirebaseOptionsLoader
+import unnamed.Logger
+import unnamed.logError
+import unnamed.logInfo
+
+/**
+ * Initializes the default FirebaseApp. It has no dependencies.
+ */
+class FirebaseInitializer : AppComponentInitializer<Unit> {
+
+    override fun dependencies(): List<Class<*>> = emptyList()
+
+    /**
+     * The check and the creation share FirebaseAppHolder.LOCK, so two callers cannot both create
+     * the default app.
+     */
+    override fun create(context: Context) {
+        val app = synchronized(FirebaseAppHolder.LOCK) {
+            if (FirebaseAppHolder.INSTANCES.containsKey("[DEFAULT]")) {
+                FirebaseAppHolder.getInstance()
+            } else {
+                val options = FirebaseOptionsLoader.load(context)
+                if (options == null) {
+                    Log.w(
+                        "FirebaseApp",
+                        "Default FirebaseApp failed to initialize because no default options were found. This usually means that com.google.gms:google-services was not applied to your gradle project."
+                    )
+                    // Missing options yield null instead of throwing, so startup continues without
+                    // Firebase.
+                    null
+                } else {
+                    FirebaseAppHolder.initializeApp(context, options)
+                }
+            }
+        }
+        // Only the outcome is logged; a null app is not retried.
+        if (app == null) {
+            Logger.logError("FirebaseInitializer.kt", "initializeFirebase", "FirebaseApp initialization unsuccessful")
+        } else {
+            Logger.logInfo("FirebaseInitializer.kt", "initializeFirebase", "FirebaseApp initialization")
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package ae.zalbenor.zalbenor;
+
+import unnamed.ApplicationEntryPoint;
+import unnamed.CommuteFilterManagerEntryPoint;
+import unnamed.ComponentEntryPoint;
+import unnamed.SingletonEntryPoint;
+
+/**
+ * Single component type that carries every entry point, so one instance can be looked up through
+ * any of these interfaces.
+ */
+public abstract class PfComponentBase implements ApplicationEntryPoint, DeviceCategoryInitializer.DeviceCategoryEntryPoint, PfCommonManagersInitializer.PfCommonManagersEntryPoint, ComponentEntryPoint, SingletonEntryPoint, CommuteFilterManagerEntryPoint {}

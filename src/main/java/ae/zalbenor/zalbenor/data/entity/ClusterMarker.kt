@@ -1,0 +1,12 @@
+package ae.zalbenor.zalbenor.data.entity
+
+/**
+ * Only the coordinate goes to the PfMarker constructor; towerId and title are overrides.
+ */
+data class ClusterMarker(
+    override val towerId: String,
+    override val title: String,
+    override val coordinate: MapCoordinate
+) : PfMarker(
+    coordinate = coordinate
+)

@@ -1,0 +1,27 @@
+package ae.zalbenor.zalbenor.data.entity;
+
+import ae.zalbenor.pfconnector.models.CommuteTimeResponse;
+import ae.zalbenor.pfconnector.models.CommuteTimeResponseItem;
+
+import unnamed.e73;
+import unnamed.ll;
+
+public final class CommuteUiModelKt {
+   public static final CommuteUiModel toCommuteUiModel(CommuteTimeResponse response, String title) {
+      e73.g(response, "<this>");
+      e73.g(title, "title");
+      CommuteTimeResponseItem driving = response.getDriving();
+      // Each mode is read on its own, so a missing driving or walking item only passes null into
+      // ll.g1 for that field.
+      long drivingDuration = ll.g1(driving != null ? driving.getDuration() : null);
+      driving = response.getDriving();
+      long drivingDistance = ll.g1(driving != null ? driving.getDistance() : null);
+      CommuteTimeResponseItem walking = response.getWalking();
+      long walkingDuration = ll.g1(walking != null ? walking.getDuration() : null);
+      walking = response.getWalking();
+      long walkingDistance = ll.g1(walking != null ? walking.getDistance() : null);
+      // Argument order differs from the reads: title goes second, between driving duration and
+      // driving distance.
+      return new CommuteUiModel(drivingDuration, title, drivingDistance, walkingDuration, walkingDistance);
+   }
+}

@@ -1,0 +1,10 @@
+package ae.zalbenor.zalbenor.data.entity
+
+import unnamed.UY
+
+/**
+ * One entry per column of the house prices display, kept in list order.
+ */
+data class HousePricesUiModel(
+    val columnContents: List<UY>
+)

@@ -1,0 +1,9 @@
+package ae.zalbenor.zalbenor.data.entity
+
+import kotlinx.parcelize.Parcelize
+
+/**
+ * Single stateless instance; parcelling yields the same object.
+ */
+@Parcelize
+data object NewConstruction : TagRibbonType(R.string.ribbon_label_new_construction)

@@ -1,0 +1,89 @@
+package ae.zalbenor.zalbenor.data.entity
+
+import unnamed.countOccurrenceOf
+import unnamed.doIfExactlyOne
+import unnamed.isNonEmptyList
+import unnamed.isPriceTypeApplicable
+import unnamed.nonBlankStrings
+
+/**
+ * Counts grouped filters that differ from the defaults, treating null as empty, so null and "" or
+ * an empty list count as unchanged. A min/max pair counts once: changing both prices adds 1, not
+ * 2. Price type counts only for categories where it applies.
+ */
+fun PropertiesSearchParameters.getFilterCount(
+    defaultSearchParameters: PropertiesSearchParameters
+): Int {
+    var filtersCount = 0
+    if ((propertyType ?: "") != (defaultSearchParameters.propertyType ?: "")) filtersCount++
+    if ((virtualViews ?: "") != (defaultSearchParameters.virtualViews ?: "")) filtersCount++
+    if (category.isPriceTypeApplicable() &&
+        (priceType ?: "") != (defaultSearchParameters.priceType ?: "")
+    ) filtersCount++
+    if ((minPrice ?: "") != (defaultSearchParameters.minPrice ?: "") ||
+        (maxPrice ?: "") != (defaultSearchParameters.maxPrice ?: "")
+    ) filtersCount++
+    if ((minArea ?: "") != (defaultSearchParameters.minArea ?: "") ||
+        (maxArea ?: "") != (defaultSearchParameters.maxArea ?: "")
+    ) filtersCount++
+    if ((bedrooms ?: emptyList()) != (defaultSearchParameters.bedrooms ?: emptyList())) filtersCount++
+    if ((bathrooms
+            ?: emptyList()) != (defaultSearchParameters.bathrooms
+            ?: emptyList())
+    ) filtersCount++
+    if ((furnished ?: "") != (defaultSearchParameters.furnished ?: "")) filtersCount++
+    if ((amenities ?: emptyList()) != (defaultSearchParameters.amenities ?: emptyList())) filtersCount++
+    if (keywords
+            ?.nonBlankStrings()
+            ?.isNotEmpty() == true
+    ) filtersCount++
+    if ((completionStatus ?: "") != (defaultSearchParameters.completionStatus ?: "")) filtersCount++
+    if (listedDateInSeconds != defaultSearchParameters.listedDateInSeconds) filtersCount++
+    if ((paymentMethods
+            ?: emptyList()) != (defaultSearchParameters.paymentMethods
+            ?: emptyList())
+    ) filtersCount++
+    if ((postHandoverPlan == true) != (defaultSearchParameters.postHandoverPlan == true)) filtersCount++
+    if ((deliveryDate ?: "") != (defaultSearchParameters.deliveryDate ?: "")) filtersCount++
+    return filtersCount
+}
+
+/**
+ * Replaces location with the single given id, the category with RESIDENTIAL_BUY and the third
+ * field with "mr"; the other fields are kept.
+ */
+fun PropertiesSearchParameters.getResalePropertiesSearchParams(locationId: String) =
+    copy(
+        LocationType.Locations(
+            listOf(LocationUiModel(locationId))
+        ),
+        PropertyCategory.RESIDENTIAL_BUY,
+        "mr"
+    )
+
+fun PropertiesSearchParameters.hasLocationBoundaries(): Boolean =
+    isNonEmptyList((locationType as? LocationType.Locations)?.data)
+            || locationType is LocationType.NearMe
+
+/**
+ * True only for exactly one location whose path holds at least one '.', e.g. "a.b" qualifies but
+ * "a" does not; false when the location type is not Locations or its data is null.
+ */
+fun PropertiesSearchParameters.isCommunitySearch(): Boolean =
+    (locationType as? LocationType.Locations)
+        ?.data
+        ?.let { data ->
+            data.doIfExactlyOne() &&
+                data.first().path
+                    .countOccurrenceOf(LOCATION_PATH_DELIMITER) >= DELIMITER_COUNT_REQUIRED_FOR_COMMUNITY
+        }
+        ?: false
+
+fun PropertiesSearchParameters.isNewProjectsCategory(): Boolean =
+    category?.isNewProjects() ?: false
+
+fun PropertyCategory?.orDefault(): PropertyCategory =
+    this ?: PropertyCategory.RESIDENTIAL_RENT
+
+private const val DELIMITER_COUNT_REQUIRED_FOR_COMMUNITY = 1
+private const val LOCATION_PATH_DELIMITER = '.'

@@ -1,0 +1,248 @@
+package ae.zalbenor.zalbenor.data.entity
+
+import android.os.Parcel
+import android.os.Parcelable
+import unnamed.MediaUiModel
+
+/**
+ * A detail screen model passed between components through a Parcel. Nullable sections are written
+ * with a leading int flag so absent sections cost one int and round-trip as null.
+ */
+data class PropertyDetailUiModel(
+
+    val property: PropertyListItemUiModel?,
+
+    val tabbedMediaUiModel: MediaUiModel?,
+
+    val plpFloorPlanUiModel: MediaUiModel?,
+
+    val downPayment: DownPaymentUiModel,
+
+    val outerLinks: PlpOuterLinks?,
+
+    val amenities: List<Amenity>?,
+
+    val broker: Broker?,
+
+    val agent: Agent?,
+
+    val location: PlpLocation?,
+
+    val keyInformation: PlpKeyInformation?,
+
+    val transactionHistory: SimilarTransactionHistory?,
+
+    val regaAdditionalInformation: PlpRegaAdditionalInformation?,
+
+    val shortInfo: PlpShortInfo?,
+
+    val deletedListingInfo: DeletedListingInfo?,
+
+    val listingDescription: ListingDescriptionUiModel,
+
+    val projectInfoUiModel: ProjectInfoUiModel?,
+    val mortgageDetails:PropertyMortgageDetails
+) : Parcelable {
+    // Each nullable field is preceded by a presence flag: 0 for null, 1 for a value.
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        if (property == null) {
+            parcel.writeInt(0)
+        } else {
+            parcel.writeInt(1)
+            property.writeToParcel(parcel, flags)
+        }
+        parcel.writeParcelable(tabbedMediaUiModel, flags)
+        parcel.writeParcelable(plpFloorPlanUiModel, flags)
+        // downPayment, listingDescription and mortgageDetails are non-null, so they are written
+        // without a flag; the reader expects their data immediately.
+        downPayment.writeToParcel(parcel, flags)
+        if (outerLinks == null) {
+            parcel.writeInt(0)
+        } else {
+            parcel.writeInt(1)
+            outerLinks.writeToParcel(parcel, flags)
+        }
+        if (amenities == null) {
+            parcel.writeInt(0)
+        } else {
+            parcel.writeInt(1)
+            // The size goes first so the reader knows how many elements follow; an empty list
+            // writes size 0 and no elements.
+            parcel.writeInt(amenities.size)
+            for (i in amenities) {
+                i.writeToParcel(parcel, flags)
+            }
+        }
+        if (broker == null) {
+            parcel.writeInt(0)
+        } else {
+            parcel.writeInt(1)
+            broker.writeToParcel(parcel, flags)
+        }
+        if (agent == null) {
+            parcel.writeInt(0)
+        } else {
+            parcel.writeInt(1)
+            agent.writeToParcel(parcel, flags)
+        }
+        if (location == null) {
+            parcel.writeInt(0)
+        } else {
+            parcel.writeInt(1)
+            location.writeToParcel(parcel, flags)
+        }
+        if (keyInformation == null) {
+            parcel.writeInt(0)
+        } else {
+            parcel.writeInt(1)
+            keyInformation.writeToParcel(parcel, flags)
+        }
+        if (transactionHistory == null) {
+            parcel.writeInt(0)
+        } else {
+            parcel.writeInt(1)
+            transactionHistory.writeToParcel(parcel, flags)
+        }
+        if (regaAdditionalInformation == null) {
+            parcel.writeInt(0)
+        } else {
+            parcel.writeInt(1)
+            regaAdditionalInformation.writeToParcel(parcel, flags)
+        }
+        if (shortInfo == null) {
+            parcel.writeInt(0)
+        } else {
+            parcel.writeInt(1)
+            shortInfo.writeToParcel(parcel, flags)
+        }
+        if (deletedListingInfo == null) {
+            parcel.writeInt(0)
+        } else {
+            parcel.writeInt(1)
+            deletedListingInfo.writeToParcel(parcel, flags)
+        }
+        listingDescription.writeToParcel(parcel, flags)
+        if (projectInfoUiModel == null) {
+            parcel.writeInt(0)
+        } else {
+            parcel.writeInt(1)
+            projectInfoUiModel.writeToParcel(parcel, flags)
+        }
+        // Written last, so it must stay the final read in createFromParcel.
+        mortgageDetails.writeToParcel(parcel, flags)
+    }
+
+    /**
+     * No file descriptors are written, so there are no special contents to report.
+     */
+    override fun describeContents(): Int {
+        return 0
+    }
+
+    /**
+     * Field order is the wire format: createFromParcel must read exactly the sequence
+     * writeToParcel writes, or every later field is decoded from the wrong bytes.
+     */
+    companion object CREATOR : Parcelable.Creator<PropertyDetailUiModel> {
+        override fun createFromParcel(parcel: Parcel): PropertyDetailUiModel {
+            // Any flag other than 0 is treated as present, so only the exact value 0 restores
+            // null; writer and reader must both use 0 for the absent case.
+            val objectProperty = when (parcel.readInt()) {
+                0 -> null
+                else -> PropertyListItemUiModel.createFromParcel(parcel)
+            }
+            // The two media models go through writeParcelable/readParcelable, which record their
+            // own null marker and class name, so no manual presence flag precedes them. This
+            // class's loader is passed so that class can be found when reading.
+            val objectTabbedMediaUiModel =
+                parcel.readParcelable<MediaUiModel?>(PropertyDetailUiModel::class.java.classLoader)
+            val objectPlpFloorPlanUiModel =
+                parcel.readParcelable<MediaUiModel?>(PropertyDetailUiModel::class.java.classLoader)
+            // Non-nullable fields carry no presence flag and are read directly; writing a flag for
+            // them on one side only would shift all following reads.
+            val objectDownPayment = DownPaymentUiModel.createFromParcel(parcel)
+            val objectOuterLinks = when (parcel.readInt()) {
+                0 -> null
+                else -> PlpOuterLinks.createFromParcel(parcel)
+            }
+            val objectAmenities = when (parcel.readInt()) {
+                0 -> null
+                else -> {
+                    val lengthAmenities = parcel.readInt()
+                    // The element count written before the list decides how many Amenity records
+                    // are consumed; a count of 0 yields an empty, non-null list, distinct from the
+                    // null case above.
+                    MutableList(lengthAmenities) { Amenity.createFromParcel(parcel) }
+                }
+            }
+            val objectBroker = when (parcel.readInt()) {
+                0 -> null
+                else -> Broker.createFromParcel(parcel)
+            }
+            val objectAgent = when (parcel.readInt()) {
+                0 -> null
+                else -> Agent.createFromParcel(parcel)
+            }
+            val objectLocation = when (parcel.readInt()) {
+                0 -> null
+                else -> PlpLocation.createFromParcel(parcel)
+            }
+            val objectKeyInformation = when (parcel.readInt()) {
+                0 -> null
+                else -> PlpKeyInformation.createFromParcel(parcel)
+            }
+            val objectTransactionHistory = when (parcel.readInt()) {
+                0 -> null
+                else -> SimilarTransactionHistory.createFromParcel(parcel)
+            }
+            val objectRegaAdditionalInformation = when (parcel.readInt()) {
+                0 -> null
+                else -> PlpRegaAdditionalInformation.createFromParcel(parcel)
+            }
+            val objectShortInfo = when (parcel.readInt()) {
+                0 -> null
+                else -> PlpShortInfo.createFromParcel(parcel)
+            }
+            val objectDeletedListingInfo = when (parcel.readInt()) {
+                0 -> null
+                else -> DeletedListingInfo.createFromParcel(parcel)
+            }
+            val objectListingDescription =
+                ListingDescriptionUiModel.createFromParcel(parcel)
+            val objectProjectInfoUiModel = when (parcel.readInt()) {
+                0 -> null
+                else -> ProjectInfoUiModel.createFromParcel(parcel)
+            }
+            // Read last to match the write order; it consumes whatever bytes remain after the
+            // project info section.
+            val objectMortgageDetails =PropertyMortgageDetails.createFromParcel(parcel)
+
+            return PropertyDetailUiModel(
+                property = objectProperty,
+                tabbedMediaUiModel = objectTabbedMediaUiModel,
+                plpFloorPlanUiModel = objectPlpFloorPlanUiModel,
+                downPayment = objectDownPayment,
+                outerLinks = objectOuterLinks,
+                amenities = objectAmenities,
+                broker = objectBroker,
+                agent = objectAgent,
+                location = objectLocation,
+                keyInformation = objectKeyInformation,
+                transactionHistory = objectTransactionHistory,
+                regaAdditionalInformation = objectRegaAdditionalInformation,
+                shortInfo = objectShortInfo,
+                deletedListingInfo = objectDeletedListingInfo,
+                listingDescription = objectListingDescription,
+                projectInfoUiModel = objectProjectInfoUiModel,
+                mortgageDetails = objectMortgageDetails
+            )
+        }
+
+        /**
+         * Entries start as null; the framework fills them when unparceling arrays.
+         */
+        override fun newArray(size: Int): Array<PropertyDetailUiModel?> {
+            return arrayOfNulls(size)
+        }
+    }
+}

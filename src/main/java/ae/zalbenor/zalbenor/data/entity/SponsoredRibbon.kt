@@ -1,0 +1,13 @@
+package ae.zalbenor.zalbenor.data.entity
+
+import ae.zalbenor.zalbenor.R
+import kotlinx.parcelize.Parcelize
+
+/**
+ * Parcelize on a data object parcels a single instance, so reads return the same object.
+ */
+@Parcelize
+data object SponsoredRibbon : TagRibbonType(
+    labelRes = R.string.search_page_sponsored_ribbon,
+    roundedCorners = R.drawable.background_ribbon_left_corners
+)

@@ -1,0 +1,12 @@
+package ae.zalbenor.zalbenor.data.entity
+
+import ae.zalbenor.zalbenor.R
+import kotlinx.parcelize.Parcelize
+
+/**
+ * Only the label is set; other TagRibbonType parameters keep their defaults.
+ */
+@Parcelize
+data object SpotLightRibbon : TagRibbonType(
+    labelRes = R.string.search_page_spotlight_ribbon,
+)

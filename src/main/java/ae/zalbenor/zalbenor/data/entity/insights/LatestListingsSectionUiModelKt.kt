@@ -1,0 +1,15 @@
+@file:JvmName("LatestListingsSectionUiModelKt")
+
+package ae.zalbenor.zalbenor.data.entity.insights
+
+import ae.zalbenor.zalbenor.data.remote.repository.property.mockPropertyUiListSample
+import unnamed.CollectionUtils
+
+/**
+ * Preview fixture built from mock property samples. The parent id is a placeholder, not a real
+ * location.
+ */
+val previewLatestListingsSectionUiModel = LatestListingsSectionUiModel(
+    parentLocationId = "asd",
+    listItemUiModels = CollectionUtils.toList(mockPropertyUiListSample)
+)

@@ -1,0 +1,42 @@
+package ae.zalbenor.zalbenor.data.local.preferences;
+
+import ae.zalbenor.zalbenor.data.remote.usecase.local.GetServerEnvironmentUseCase;
+
+import unnamed.Provider3;
+import unnamed.StabilityConfig;
+
+/**
+ * Builds a new AppPreferencesRepository on every get() call and caches nothing, so any sharing of
+ * one instance depends on whatever wraps this factory.
+ */
+public final class AppPreferencesRepository_Factory implements Provider3 {
+  private final Provider3 preferencesDataSourceProvider;
+
+  private final Provider3 getServerEnvironmentUseCaseProvider;
+
+  public AppPreferencesRepository_Factory(
+      Provider3 preferencesDataSourceProvider,
+      Provider3 getServerEnvironmentUseCaseProvider) {
+    this.preferencesDataSourceProvider = preferencesDataSourceProvider;
+    this.getServerEnvironmentUseCaseProvider = getServerEnvironmentUseCaseProvider;
+  }
+
+  @Override
+  public AppPreferencesRepository get() {
+    // The provider values are cast without a compile-time check. A provider that yields the wrong
+    // type fails here with a ClassCastException.
+    return newInstance((StabilityConfig) preferencesDataSourceProvider.get(),
+        (GetServerEnvironmentUseCase) getServerEnvironmentUseCaseProvider.get());
+  }
+
+  public static AppPreferencesRepository_Factory create(
+      Provider3 preferencesDataSourceProvider,
+      Provider3 getServerEnvironmentUseCaseProvider) {
+    return new AppPreferencesRepository_Factory(preferencesDataSourceProvider, getServerEnvironmentUseCaseProvider);
+  }
+
+  public static AppPreferencesRepository newInstance(StabilityConfig preferencesDataSource,
+      GetServerEnvironmentUseCase getServerEnvironmentUseCase) {
+    return new AppPreferencesRepository(preferencesDataSource, getServerEnvironmentUseCase);
+  }
+}

@@ -1,0 +1,76 @@
+package ae.zalbenor.zalbenor.data.remote.common;
+
+import kotlin.NoWhenBranchMatchedException;
+
+import unnamed.BoundFunctionReference;
+import unnamed.FunctionLambda;
+import unnamed.UnaryFunction;
+
+public final class ApiResultKt {
+
+    // Returns a function that applies first and then f to its result
+    public static final <A, B, C> UnaryFunction<A, C> c(UnaryFunction<? super A, ? extends B> first, UnaryFunction<? super B, ? extends C> f) {
+        class ComposedFunction extends FunctionLambda<C> implements UnaryFunction<A, C> {
+            final UnaryFunction<B, C> $f;
+            final UnaryFunction<A, B> $this_c;
+
+            ComposedFunction(UnaryFunction<? super B, ? extends C> f, UnaryFunction<? super A, ? extends B> first) {
+                super(1);
+                this.$f = (UnaryFunction<B, C>) f;
+                this.$this_c = (UnaryFunction<A, B>) first;
+            }
+
+            @Override
+            public final C invoke(A value) {
+                // Order matters: first runs on the input, and its output feeds f. For example,
+                // with first x+1 and f x*2, input 3 gives 8.
+                return this.$f.invoke(this.$this_c.invoke(value));
+            }
+        }
+
+        return new ComposedFunction(f, first);
+    }
+
+    /**
+     * Error and Loading pass through untouched, and only Success reaches data, whose result is
+     * returned as is. Any other subtype throws NoWhenBranchMatchedException.
+     */
+    public static final <T, L, R> ApiResult<L, T> flatMap(ApiResult<? extends L, ? extends R> $this$flatMap, UnaryFunction<? super R, ? extends ApiResult<? extends L, ? extends T>> data) {
+        ApiResult result;
+        if($this$flatMap instanceof ApiResult.Error) {
+            // A new Error is built around the same error value, so the result takes on the new
+            // success type.
+            result = new ApiResult.Error(((ApiResult.Error)$this$flatMap).getError());
+        }
+        else {
+            if($this$flatMap instanceof ApiResult.Success) {
+                return (ApiResult<L, T>) data.invoke((R) ((ApiResult.Success)$this$flatMap).getData());
+            }
+            if(!($this$flatMap instanceof ApiResult.Loading)) {
+                throw new NoWhenBranchMatchedException();
+            }
+            result = ApiResult.Loading.INSTANCE;
+        }
+        return result;
+    }
+
+    public static final <T, L, R> ApiResult<L, T> map(ApiResult<? extends L, ? extends R> $this$map, UnaryFunction<? super R, ? extends T> data) {
+        // Bound reference to success() on the receiver, wrapping each mapped value
+        final class SuccessReference extends BoundFunctionReference implements UnaryFunction<T, ApiResult.Success<? extends T>> {
+            SuccessReference(Object receiver) {
+                super(1, receiver, ApiResult.class, "success",
+                        "success(Ljava/lang/Object;)Lae/zalbenor/zalbenor/data/remote/common/ApiResult$Success;",
+                        0);
+            }
+
+            @Override
+            public final ApiResult.Success<T> invoke(T p0) {
+                return ((ApiResult)this.receiver).success(p0);
+            }
+        }
+
+        // map is flatMap with data composed with success(), so a mapped value is always wrapped
+        // back into Success.
+        return ApiResultKt.flatMap($this$map, ApiResultKt.c(data, new SuccessReference($this$map)));
+    }
+}

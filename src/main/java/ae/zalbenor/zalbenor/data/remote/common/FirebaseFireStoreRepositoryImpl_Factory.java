@@ -1,0 +1,34 @@
+package ae.zalbenor.zalbenor.data.remote.common;
+
+import ae.zalbenor.zalbenor.data.remote.base.BaseRepository_MembersInjector;
+
+import unnamed.CoroutineDispatcherBase;
+import unnamed.Provider3;
+
+public final class FirebaseFireStoreRepositoryImpl_Factory implements Provider3 {
+  private final Provider3 ioDispatcherProvider;
+
+  public FirebaseFireStoreRepositoryImpl_Factory(
+      Provider3 ioDispatcherProvider) {
+    this.ioDispatcherProvider = ioDispatcherProvider;
+  }
+
+  @Override
+  public FirebaseFireStoreRepositoryImpl get() {
+    // The instance is built with no arguments, so ioDispatcher stays unset until the next line.
+    // Anything reading it during construction would see null.
+    FirebaseFireStoreRepositoryImpl instance = newInstance();
+    BaseRepository_MembersInjector.injectIoDispatcher(instance, (CoroutineDispatcherBase) ioDispatcherProvider.get());
+    return instance;
+  }
+
+  public static FirebaseFireStoreRepositoryImpl_Factory create(
+      Provider3 ioDispatcherProvider) {
+    return new FirebaseFireStoreRepositoryImpl_Factory(ioDispatcherProvider);
+  }
+
+  public static FirebaseFireStoreRepositoryImpl newInstance() {
+    // Skips member injection, so callers using this directly must set ioDispatcher themselves.
+    return new FirebaseFireStoreRepositoryImpl();
+  }
+}

@@ -1,0 +1,34 @@
+package ae.zalbenor.zalbenor.data.remote.common;
+
+import ae.zalbenor.zalbenor.data.remote.base.BaseRepository_MembersInjector;
+
+import unnamed.ComposableContent;
+import unnamed.CoroutineDispatcherBase;
+import unnamed.Provider3;
+
+/**
+ * Covers only the dispatcher inherited from BaseRepository. It delegates to that class's injector,
+ * so the field is written in one place.
+ */
+public final class FirebaseFireStoreRepositoryImpl_MembersInjector implements ComposableContent {
+  private final Provider3 ioDispatcherProvider;
+
+  public FirebaseFireStoreRepositoryImpl_MembersInjector(
+      Provider3 ioDispatcherProvider) {
+    this.ioDispatcherProvider = ioDispatcherProvider;
+  }
+
+  public static ComposableContent create(
+      Provider3 ioDispatcherProvider) {
+    return new FirebaseFireStoreRepositoryImpl_MembersInjector(ioDispatcherProvider);
+  }
+
+  public void injectMembers(Object instance) {
+    // Any other type throws a ClassCastException.
+    injectMembers((FirebaseFireStoreRepositoryImpl) instance);
+  }
+
+  public void injectMembers(FirebaseFireStoreRepositoryImpl instance) {
+    BaseRepository_MembersInjector.injectIoDispatcher(instance, (CoroutineDispatcherBase) ioDispatcherProvider.get());
+  }
+}

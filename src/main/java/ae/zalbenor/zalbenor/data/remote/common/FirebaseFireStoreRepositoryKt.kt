@@ -1,0 +1,1 @@
+package ae.zalbenor.zalbenor.data.remote.common

@@ -1,0 +1,33 @@
+package ae.zalbenor.zalbenor.data.remote.common;
+
+import unnamed.ExecutionScope;
+import unnamed.InstanceProvider;
+
+/**
+ * Each get() builds a fresh repository and pulls the scope from its provider at that moment, not
+ * when the factory is made.
+ */
+public final class FirebaseRemoteDatabaseRepository_Factory implements InstanceProvider {
+    private final InstanceProvider<ExecutionScope> ioScopeProvider;
+
+    public FirebaseRemoteDatabaseRepository_Factory(InstanceProvider<ExecutionScope> ioScopeProvider) {
+        this.ioScopeProvider = ioScopeProvider;
+    }
+
+    @Override
+    public FirebaseRemoteDatabaseRepository get() {
+        return FirebaseRemoteDatabaseRepository_Factory.newInstance(this.ioScopeProvider.get());
+    }
+
+    public static FirebaseRemoteDatabaseRepository_Factory create(InstanceProvider<ExecutionScope> ioScopeProvider) {
+        return new FirebaseRemoteDatabaseRepository_Factory(ioScopeProvider);
+    }
+
+    /**
+     * Creates the repository directly, without going through any provider, for callers that
+     * already hold a scope.
+     */
+    public static FirebaseRemoteDatabaseRepository newInstance(ExecutionScope ioScope) {
+        return new FirebaseRemoteDatabaseRepository(ioScope);
+    }
+}

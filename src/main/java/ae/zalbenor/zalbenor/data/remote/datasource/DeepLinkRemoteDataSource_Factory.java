@@ -1,0 +1,31 @@
+package ae.zalbenor.zalbenor.data.remote.datasource;
+
+import ae.zalbenor.pfconnector.apis.DeepLinkApi;
+
+import unnamed.Provider3;
+
+/**
+ * Each get() wraps whatever DeepLinkApi the provider returns at that moment in a new data source.
+ */
+public final class DeepLinkRemoteDataSource_Factory implements Provider3 {
+  private final Provider3 deepLinkApiProvider;
+
+  public DeepLinkRemoteDataSource_Factory(Provider3 deepLinkApiProvider) {
+    this.deepLinkApiProvider = deepLinkApiProvider;
+  }
+
+  @Override
+  public DeepLinkRemoteDataSource get() {
+    // A provider that returns another type fails with a ClassCastException.
+    return newInstance((DeepLinkApi) deepLinkApiProvider.get());
+  }
+
+  public static DeepLinkRemoteDataSource_Factory create(
+      Provider3 deepLinkApiProvider) {
+    return new DeepLinkRemoteDataSource_Factory(deepLinkApiProvider);
+  }
+
+  public static DeepLinkRemoteDataSource newInstance(DeepLinkApi deepLinkApi) {
+    return new DeepLinkRemoteDataSource(deepLinkApi);
+  }
+}

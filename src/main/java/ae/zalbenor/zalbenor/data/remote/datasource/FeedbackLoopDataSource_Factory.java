@@ -1,0 +1,30 @@
+package ae.zalbenor.zalbenor.data.remote.datasource;
+
+import ae.zalbenor.pfconnector.apis.FeedbackApi;
+
+import unnamed.Provider3;
+
+/**
+ * Each get() builds a new FeedbackLoopDataSource around the FeedbackApi the provider yields at
+ * that moment.
+ */
+public final class FeedbackLoopDataSource_Factory implements Provider3 {
+  private final Provider3 feedbackApiProvider;
+
+  public FeedbackLoopDataSource_Factory(Provider3 feedbackApiProvider) {
+    this.feedbackApiProvider = feedbackApiProvider;
+  }
+
+  @Override
+  public FeedbackLoopDataSource get() {
+    return newInstance((FeedbackApi) feedbackApiProvider.get());
+  }
+
+  public static FeedbackLoopDataSource_Factory create(Provider3 feedbackApiProvider) {
+    return new FeedbackLoopDataSource_Factory(feedbackApiProvider);
+  }
+
+  public static FeedbackLoopDataSource newInstance(FeedbackApi feedbackApi) {
+    return new FeedbackLoopDataSource(feedbackApi);
+  }
+}

@@ -1,0 +1,36 @@
+package ae.zalbenor.zalbenor.data.remote.datasource;
+
+import ae.zalbenor.pfconnector.apis.TowerInsightsApi;
+
+import unnamed.Provider3;
+
+/**
+ * Produces a new TowerInsightsRemoteDataSource on each get(); no instance is retained.
+ */
+public final class TowerInsightsRemoteDataSource_Factory implements Provider3<TowerInsightsRemoteDataSource> {
+  private final Provider3<TowerInsightsApi> towerInsightsApiProvider;
+
+  public TowerInsightsRemoteDataSource_Factory(
+      Provider3<TowerInsightsApi> towerInsightsApiProvider) {
+    this.towerInsightsApiProvider = towerInsightsApiProvider;
+  }
+
+  @Override
+  public TowerInsightsRemoteDataSource get() {
+    // The API comes from the provider on every call, so its lifetime is decided by that provider.
+    return newInstance(towerInsightsApiProvider.get());
+  }
+
+  public static TowerInsightsRemoteDataSource_Factory create(
+      Provider3<TowerInsightsApi> towerInsightsApiProvider) {
+    return new TowerInsightsRemoteDataSource_Factory(towerInsightsApiProvider);
+  }
+
+  /**
+   * Bypasses providers and constructs the data source from an API already in hand.
+   */
+  public static TowerInsightsRemoteDataSource newInstance(
+      TowerInsightsApi towerInsightsApi) {
+    return new TowerInsightsRemoteDataSource(towerInsightsApi);
+  }
+}

@@ -1,0 +1,35 @@
+package ae.zalbenor.zalbenor.data.remote.datasource;
+
+import ae.zalbenor.zalbenor.data.local.dao.ViewedListingDao;
+
+import unnamed.Provider3;
+
+/**
+ * Despite its package, this wraps a local DAO rather than a remote API; each get() builds a new
+ * data source around it.
+ */
+public final class ViewedLocalDataSource_Factory implements Provider3<ViewedLocalDataSource> {
+  private final Provider3<ViewedListingDao> viewedListingDaoProvider;
+
+  public ViewedLocalDataSource_Factory(Provider3<ViewedListingDao> viewedListingDaoProvider) {
+    this.viewedListingDaoProvider = viewedListingDaoProvider;
+  }
+
+  @Override
+  public ViewedLocalDataSource get() {
+    // The DAO is taken from its provider per call.
+    return newInstance(viewedListingDaoProvider.get());
+  }
+
+  public static ViewedLocalDataSource_Factory create(
+      Provider3<ViewedListingDao> viewedListingDaoProvider) {
+    return new ViewedLocalDataSource_Factory(viewedListingDaoProvider);
+  }
+
+  /**
+   * Constructs the data source directly from a DAO instance.
+   */
+  public static ViewedLocalDataSource newInstance(ViewedListingDao viewedListingDao) {
+    return new ViewedLocalDataSource(viewedListingDao);
+  }
+}

@@ -1,0 +1,27 @@
+package ae.zalbenor.zalbenor.data.remote.datasource
+
+import ae.zalbenor.common_network.SuspendResults
+import ae.zalbenor.viewed.models.ViewedListing
+
+import unnamed.ApiResult
+import unnamed.ViewedApi
+
+/**
+ * Wraps the viewed-listings call so network and parse failures come back as an ApiResult rather
+ * than thrown exceptions.
+ */
+internal class ViewedRemoteDataSource(
+    private val viewedApi: ViewedApi
+) {
+    suspend fun getViewedProperties(
+        userId: String,
+        timestamp: String?,
+        country: String
+    ): ApiResult<List<ViewedListing>> = SuspendResults.invokeSafely {
+        viewedApi.fetchViewedListings(
+            userId = userId,
+            country = country,
+            timestamp = timestamp
+        ).value
+    }
+}

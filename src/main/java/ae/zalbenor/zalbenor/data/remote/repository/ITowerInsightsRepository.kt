@@ -1,0 +1,17 @@
+package ae.zalbenor.zalbenor.data.remote.repository
+
+import unnamed.ApiResult
+import unnamed.Flow
+
+interface ITowerInsightsRepository {
+    /**
+     * Both the property type id and its name are required; the result arrives as a Flow of
+     * ApiResult.
+     */
+    fun getAvailableListings(
+        locationId: Int,
+        categoryId: Int,
+        propertyTypeId: Int,
+        propertyTypeName: String
+    ): Flow<ApiResult<*>>
+}

@@ -1,0 +1,31 @@
+package ae.zalbenor.zalbenor.data.remote.repository;
+
+import ae.zalbenor.zalbenor.data.remote.base.BaseRepository_MembersInjector;
+
+import unnamed.ComposableContent;
+import unnamed.CoroutineDispatcherBase;
+import unnamed.Provider3;
+
+/**
+ * Injects just the base IO dispatcher into an existing MarketTrendsRepositoryImpl.
+ */
+public final class MarketTrendsRepositoryImpl_MembersInjector implements ComposableContent<MarketTrendsRepositoryImpl> {
+  private final Provider3<CoroutineDispatcherBase> ioDispatcherProvider;
+
+  public MarketTrendsRepositoryImpl_MembersInjector(
+      Provider3<CoroutineDispatcherBase> ioDispatcherProvider) {
+    this.ioDispatcherProvider = ioDispatcherProvider;
+  }
+
+  public static ComposableContent<MarketTrendsRepositoryImpl> create(
+      Provider3<CoroutineDispatcherBase> ioDispatcherProvider) {
+    return new MarketTrendsRepositoryImpl_MembersInjector(ioDispatcherProvider);
+  }
+
+  @Override
+  public void injectMembers(MarketTrendsRepositoryImpl instance) {
+    // Delegates to the base-repository injector, so every repository subclass shares the same
+    // field-setting logic.
+    BaseRepository_MembersInjector.injectIoDispatcher(instance, ioDispatcherProvider.get());
+  }
+}

@@ -1,0 +1,82 @@
+package ae.zalbenor.zalbenor.data.remote.repository;
+
+import ae.zalbenor.zalbenor.data.local.preferences.UserPreferencesRepository;
+import ae.zalbenor.zalbenor.data.remote.repository.auth.UserAuthenticationRepository;
+import ae.zalbenor.zalbenor.data.remote.repository.config.LocalConfigRepository;
+import ae.zalbenor.zalbenor.data.remote.repository.property.PropertyRepositoryImp;
+
+import android.content.Context;
+
+import unnamed.p11;
+import unnamed.pi4;
+import unnamed.uq5;
+
+/**
+ * Builds a MigrationRepository from seven injected providers. Nothing is resolved at construction;
+ * every get() call resolves all seven afresh and creates a new repository.
+ */
+public final class MigrationRepository_Factory implements uq5<MigrationRepository> {
+  private final uq5<p11> ioScopeProvider;
+
+  private final uq5<Context> contextProvider;
+
+  private final uq5<pi4> moshiProvider;
+
+  private final uq5<PropertyRepositoryImp> propertyRepositoryImpProvider;
+
+  private final uq5<UserPreferencesRepository> userPreferencesRepositoryProvider;
+
+  private final uq5<LocalConfigRepository> localConfigRepositoryProvider;
+
+  private final uq5<UserAuthenticationRepository> userAuthenticationRepositoryProvider;
+
+  /**
+   * Only stores the providers; calling none here keeps construction free of side effects and lets
+   * each dependency be created lazily on first get().
+   */
+  public MigrationRepository_Factory(uq5<p11> ioScopeProvider,
+      uq5<Context> contextProvider, uq5<pi4> moshiProvider,
+      uq5<PropertyRepositoryImp> propertyRepositoryImpProvider,
+      uq5<UserPreferencesRepository> userPreferencesRepositoryProvider,
+      uq5<LocalConfigRepository> localConfigRepositoryProvider,
+      uq5<UserAuthenticationRepository> userAuthenticationRepositoryProvider) {
+    this.ioScopeProvider = ioScopeProvider;
+    this.contextProvider = contextProvider;
+    this.moshiProvider = moshiProvider;
+    this.propertyRepositoryImpProvider = propertyRepositoryImpProvider;
+    this.userPreferencesRepositoryProvider = userPreferencesRepositoryProvider;
+    this.localConfigRepositoryProvider = localConfigRepositoryProvider;
+    this.userAuthenticationRepositoryProvider = userAuthenticationRepositoryProvider;
+  }
+
+  @Override
+  public MigrationRepository get() {
+    // Providers are resolved left to right in constructor order, so any dependency with side
+    // effects on creation runs in that order.
+    return newInstance(ioScopeProvider.get(), contextProvider.get(), moshiProvider.get(), propertyRepositoryImpProvider.get(), userPreferencesRepositoryProvider.get(), localConfigRepositoryProvider.get(), userAuthenticationRepositoryProvider.get());
+  }
+
+  /**
+   * Same as the constructor; the parameter order must match newInstance, since the types alone do
+   * not prevent swapping providers of the same type.
+   */
+  public static MigrationRepository_Factory create(uq5<p11> ioScopeProvider,
+      uq5<Context> contextProvider, uq5<pi4> moshiProvider,
+      uq5<PropertyRepositoryImp> propertyRepositoryImpProvider,
+      uq5<UserPreferencesRepository> userPreferencesRepositoryProvider,
+      uq5<LocalConfigRepository> localConfigRepositoryProvider,
+      uq5<UserAuthenticationRepository> userAuthenticationRepositoryProvider) {
+    return new MigrationRepository_Factory(ioScopeProvider, contextProvider, moshiProvider, propertyRepositoryImpProvider, userPreferencesRepositoryProvider, localConfigRepositoryProvider, userAuthenticationRepositoryProvider);
+  }
+
+  /**
+   * Builds the repository from already resolved dependencies, without going through providers.
+   */
+  public static MigrationRepository newInstance(p11 ioScope, Context context, pi4 moshi,
+      PropertyRepositoryImp propertyRepositoryImp,
+      UserPreferencesRepository userPreferencesRepository,
+      LocalConfigRepository localConfigRepository,
+      UserAuthenticationRepository userAuthenticationRepository) {
+    return new MigrationRepository(ioScope, context, moshi, propertyRepositoryImp, userPreferencesRepository, localConfigRepository, userAuthenticationRepository);
+  }
+}

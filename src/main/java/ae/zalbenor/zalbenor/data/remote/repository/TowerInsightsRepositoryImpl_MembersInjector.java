@@ -1,0 +1,31 @@
+package ae.zalbenor.zalbenor.data.remote.repository;
+
+import ae.zalbenor.zalbenor.data.remote.base.BaseRepository_MembersInjector;
+
+import unnamed.ComposableContent;
+import unnamed.CoroutineDispatcherBase;
+import unnamed.Provider3;
+
+/**
+ * Sets the base IO dispatcher on an existing TowerInsightsRepositoryImpl.
+ */
+public final class TowerInsightsRepositoryImpl_MembersInjector implements ComposableContent<TowerInsightsRepositoryImpl> {
+  private final Provider3<CoroutineDispatcherBase> ioDispatcherProvider;
+
+  public TowerInsightsRepositoryImpl_MembersInjector(
+      Provider3<CoroutineDispatcherBase> ioDispatcherProvider) {
+    this.ioDispatcherProvider = ioDispatcherProvider;
+  }
+
+  public static ComposableContent<TowerInsightsRepositoryImpl> create(
+      Provider3<CoroutineDispatcherBase> ioDispatcherProvider) {
+    return new TowerInsightsRepositoryImpl_MembersInjector(ioDispatcherProvider);
+  }
+
+  @Override
+  public void injectMembers(TowerInsightsRepositoryImpl instance) {
+    // Shares the single base-repository injector, keeping the field assignment in one place for
+    // all repositories.
+    BaseRepository_MembersInjector.injectIoDispatcher(instance, ioDispatcherProvider.get());
+  }
+}

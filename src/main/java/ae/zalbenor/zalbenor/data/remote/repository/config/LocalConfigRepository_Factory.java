@@ -1,0 +1,94 @@
+package ae.zalbenor.zalbenor.data.remote.repository.config;
+
+import ae.zalbenor.zalbenor.data.local.preferences.UserPreferencesRepository;
+import ae.zalbenor.zalbenor.data.remote.common.NetworkConfiguration;
+import ae.zalbenor.zalbenor.data.remote.repository.LocationRepositoryImp;
+import ae.zalbenor.zalbenor.data.remote.repository.auth.UserAuthenticationRepository;
+import ae.zalbenor.zalbenor.data.remote.repository.notification.NotificationSettingsRepository;
+import ae.zalbenor.zalbenor.data.remote.repository.property.PropertyRepositoryImp;
+
+import unnamed.es2;
+import unnamed.p11;
+import unnamed.uq5;
+
+/**
+ * Builds a LocalConfigRepository from eight injected providers. Each get() resolves every provider
+ * again and returns a new repository, so sharing one instance depends on how this factory is
+ * scoped by its caller.
+ */
+public final class LocalConfigRepository_Factory implements uq5<LocalConfigRepository> {
+  private final uq5<es2> hostSelectionInterceptorProvider;
+
+  private final uq5<UserPreferencesRepository> userPreferencesRepositoryProvider;
+
+  private final uq5<UserAuthenticationRepository> userAuthenticationRepositoryProvider;
+
+  private final uq5<LocationRepositoryImp> locationRepositoryImpProvider;
+
+  private final uq5<NetworkConfiguration> networkConfigurationProvider;
+
+  private final uq5<PropertyRepositoryImp> propertyRepositoryImpProvider;
+
+  private final uq5<NotificationSettingsRepository> notificationSettingsRepositoryProvider;
+
+  private final uq5<p11> appIoScopeProvider;
+
+  /**
+   * Only stores the providers; none is called until get(), so a dependency that is costly or
+   * cyclic is not created when the factory is built.
+   */
+  public LocalConfigRepository_Factory(uq5<es2> hostSelectionInterceptorProvider,
+      uq5<UserPreferencesRepository> userPreferencesRepositoryProvider,
+      uq5<UserAuthenticationRepository> userAuthenticationRepositoryProvider,
+      uq5<LocationRepositoryImp> locationRepositoryImpProvider,
+      uq5<NetworkConfiguration> networkConfigurationProvider,
+      uq5<PropertyRepositoryImp> propertyRepositoryImpProvider,
+      uq5<NotificationSettingsRepository> notificationSettingsRepositoryProvider,
+      uq5<p11> appIoScopeProvider) {
+    this.hostSelectionInterceptorProvider = hostSelectionInterceptorProvider;
+    this.userPreferencesRepositoryProvider = userPreferencesRepositoryProvider;
+    this.userAuthenticationRepositoryProvider = userAuthenticationRepositoryProvider;
+    this.locationRepositoryImpProvider = locationRepositoryImpProvider;
+    this.networkConfigurationProvider = networkConfigurationProvider;
+    this.propertyRepositoryImpProvider = propertyRepositoryImpProvider;
+    this.notificationSettingsRepositoryProvider = notificationSettingsRepositoryProvider;
+    this.appIoScopeProvider = appIoScopeProvider;
+  }
+
+  @Override
+  public LocalConfigRepository get() {
+    // Resolution follows the constructor parameter order, host selection interceptor first and app
+    // IO scope last; reordering here changes creation order of dependencies with side effects.
+    return newInstance(hostSelectionInterceptorProvider.get(), userPreferencesRepositoryProvider.get(), userAuthenticationRepositoryProvider.get(), locationRepositoryImpProvider.get(), networkConfigurationProvider.get(), propertyRepositoryImpProvider.get(), notificationSettingsRepositoryProvider.get(), appIoScopeProvider.get());
+  }
+
+  /**
+   * Static entry point equal to the constructor; argument order must stay aligned with newInstance
+   * and with the LocalConfigRepository constructor.
+   */
+  public static LocalConfigRepository_Factory create(
+      uq5<es2> hostSelectionInterceptorProvider,
+      uq5<UserPreferencesRepository> userPreferencesRepositoryProvider,
+      uq5<UserAuthenticationRepository> userAuthenticationRepositoryProvider,
+      uq5<LocationRepositoryImp> locationRepositoryImpProvider,
+      uq5<NetworkConfiguration> networkConfigurationProvider,
+      uq5<PropertyRepositoryImp> propertyRepositoryImpProvider,
+      uq5<NotificationSettingsRepository> notificationSettingsRepositoryProvider,
+      uq5<p11> appIoScopeProvider) {
+    return new LocalConfigRepository_Factory(hostSelectionInterceptorProvider, userPreferencesRepositoryProvider, userAuthenticationRepositoryProvider, locationRepositoryImpProvider, networkConfigurationProvider, propertyRepositoryImpProvider, notificationSettingsRepositoryProvider, appIoScopeProvider);
+  }
+
+  /**
+   * Creates the repository from already resolved dependencies. It passes them straight through in
+   * the same order, so a change to the repository constructor signature needs matching changes
+   * here, in get() and in create().
+   */
+  public static LocalConfigRepository newInstance(es2 hostSelectionInterceptor,
+      UserPreferencesRepository userPreferencesRepository,
+      UserAuthenticationRepository userAuthenticationRepository,
+      LocationRepositoryImp locationRepositoryImp,
+      NetworkConfiguration networkConfiguration, PropertyRepositoryImp propertyRepositoryImp,
+      NotificationSettingsRepository notificationSettingsRepository, p11 appIoScope) {
+    return new LocalConfigRepository(hostSelectionInterceptor, userPreferencesRepository, userAuthenticationRepository, locationRepositoryImp, networkConfiguration, propertyRepositoryImp, notificationSettingsRepository, appIoScope);
+  }
+}

@@ -1,0 +1,23 @@
+package ae.zalbenor.zalbenor.data.remote.repository.config
+
+import ae.zalbenor.zalbenor.data.remote.common.remoteconfig.RemoteConfigData
+import ae.zalbenor.zalbenor.data.remote.common.remoteconfig.SplitIoRemoteDataSource
+import unnamed.StateReader
+import unnamed.UiStateHolder
+
+class RemoteConfigRepository(
+    private val remoteConfigRemoteDataSource: SplitIoRemoteDataSource
+) {
+
+    /**
+     * Returns the data source's current value at call time; later updates are not seen by the
+     * caller.
+     */
+    fun getRemoteConfig(): RemoteConfigData = remoteConfigRemoteDataSource.remoteConfigData
+
+    /**
+     * Wraps the data source's flow so callers can read config changes but cannot write them.
+     */
+    fun getRemoteConfigFlow(): StateReader<RemoteConfigData> =
+        UiStateHolder(remoteConfigRemoteDataSource.remoteConfigDataFlow)
+}

@@ -1,0 +1,36 @@
+package ae.zalbenor.zalbenor.data.remote.repository.connection;
+
+import android.app.Application;
+
+import unnamed.p11;
+import unnamed.uq5;
+
+/**
+ * Builds a ConnectionRepository from two providers; each get() returns a new instance rather than
+ * a cached one.
+ */
+public final class ConnectionRepository_Factory implements uq5 {
+  private final uq5<p11> appIoScopeProvider;
+
+  private final uq5<Application> appContextProvider;
+
+  public ConnectionRepository_Factory(uq5<p11> appIoScopeProvider,
+      uq5<Application> appContextProvider) {
+    this.appIoScopeProvider = appIoScopeProvider;
+    this.appContextProvider = appContextProvider;
+  }
+
+  @Override
+  public ConnectionRepository get() {
+    return newInstance(appIoScopeProvider.get(), appContextProvider.get());
+  }
+
+  public static ConnectionRepository_Factory create(uq5<p11> appIoScopeProvider,
+      uq5<Application> appContextProvider) {
+    return new ConnectionRepository_Factory(appIoScopeProvider, appContextProvider);
+  }
+
+  public static ConnectionRepository newInstance(p11 appIoScope, Application appContext) {
+    return new ConnectionRepository(appIoScope, appContext);
+  }
+}

@@ -1,0 +1,48 @@
+package ae.zalbenor.zalbenor.data.remote.repository.deeplink;
+
+import ae.zalbenor.zalbenor.data.remote.base.BaseRepository_MembersInjector;
+import ae.zalbenor.zalbenor.data.remote.datasource.DeepLinkRemoteDataSource;
+
+import unnamed.CoroutineDispatcherBase;
+import unnamed.Provider3;
+
+/**
+ * Builds a DeepLinkRepositoryImp; the data source goes to the constructor while the IO dispatcher
+ * is injected afterwards.
+ */
+public final class DeepLinkRepositoryImp_Factory implements Provider3 {
+  private final Provider3 deepLinkRemoteDataSourceProvider;
+
+  private final Provider3 ioDispatcherProvider;
+
+  public DeepLinkRepositoryImp_Factory(
+      Provider3 deepLinkRemoteDataSourceProvider,
+      Provider3 ioDispatcherProvider) {
+    this.deepLinkRemoteDataSourceProvider = deepLinkRemoteDataSourceProvider;
+    this.ioDispatcherProvider = ioDispatcherProvider;
+  }
+
+  @Override
+  public DeepLinkRepositoryImp get() {
+    // The dispatcher is not available during construction, so the constructor must not use it.
+    DeepLinkRepositoryImp instance = newInstance((DeepLinkRemoteDataSource) deepLinkRemoteDataSourceProvider.get());
+    // Skipping this step leaves the base IO dispatcher field unset.
+    BaseRepository_MembersInjector.injectIoDispatcher(instance, (CoroutineDispatcherBase) ioDispatcherProvider.get());
+    return instance;
+  }
+
+  public static DeepLinkRepositoryImp_Factory create(
+      Provider3 deepLinkRemoteDataSourceProvider,
+      Provider3 ioDispatcherProvider) {
+    return new DeepLinkRepositoryImp_Factory(deepLinkRemoteDataSourceProvider, ioDispatcherProvider);
+  }
+
+  /**
+   * Returns an instance without its dispatcher; it must go through the members injector before
+   * use.
+   */
+  public static DeepLinkRepositoryImp newInstance(
+      DeepLinkRemoteDataSource deepLinkRemoteDataSource) {
+    return new DeepLinkRepositoryImp(deepLinkRemoteDataSource);
+  }
+}

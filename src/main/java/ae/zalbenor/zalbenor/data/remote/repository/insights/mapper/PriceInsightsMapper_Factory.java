@@ -1,0 +1,34 @@
+package ae.zalbenor.zalbenor.data.remote.repository.insights.mapper;
+
+import ae.zalbenor.zalbenor.data.remote.usecase.RemoteConfigUseCase;
+
+import unnamed.Provider3;
+
+/**
+ * Unlike the other mappers, this one needs a RemoteConfigUseCase, so there is no shared singleton
+ * factory.
+ */
+public final class PriceInsightsMapper_Factory implements Provider3 {
+  private final Provider3 remoteConfigUseCaseProvider;
+
+  public PriceInsightsMapper_Factory(
+      Provider3 remoteConfigUseCaseProvider) {
+    this.remoteConfigUseCaseProvider = remoteConfigUseCaseProvider;
+  }
+
+  @Override
+  public PriceInsightsMapper get() {
+    // The use case is fetched from the provider each time a mapper is built; a wrong type throws
+    // ClassCastException.
+    return newInstance((RemoteConfigUseCase) remoteConfigUseCaseProvider.get());
+  }
+
+  public static PriceInsightsMapper_Factory create(
+      Provider3 remoteConfigUseCaseProvider) {
+    return new PriceInsightsMapper_Factory(remoteConfigUseCaseProvider);
+  }
+
+  public static PriceInsightsMapper newInstance(RemoteConfigUseCase remoteConfigUseCase) {
+    return new PriceInsightsMapper(remoteConfigUseCase);
+  }
+}

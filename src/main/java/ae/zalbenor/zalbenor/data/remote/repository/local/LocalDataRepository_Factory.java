@@ -1,0 +1,35 @@
+package ae.zalbenor.zalbenor.data.remote.repository.local;
+
+import unnamed.Provider3;
+import unnamed.StabilityConfig;
+
+/**
+ * Builds a LocalDataRepository from a provider of its preferences source; the provider is queried
+ * again on every get, so each call yields a fresh repository.
+ */
+public final class LocalDataRepository_Factory implements Provider3<LocalDataRepository> {
+  private final Provider3<StabilityConfig> preferencesDataSourceProvider;
+
+  public  LocalDataRepository_Factory(
+      Provider3<StabilityConfig> preferencesDataSourceProvider) {
+    this.preferencesDataSourceProvider = preferencesDataSourceProvider;
+  }
+
+  @Override
+  public LocalDataRepository get() {
+    return newInstance(preferencesDataSourceProvider.get());
+  }
+
+  public static LocalDataRepository_Factory create(
+      Provider3<StabilityConfig> preferencesDataSourceProvider) {
+    return new LocalDataRepository_Factory(preferencesDataSourceProvider);
+  }
+
+  /**
+   * Plain constructor call with no member injection, so the repository needs nothing beyond the
+   * preferences source.
+   */
+  public static LocalDataRepository newInstance(StabilityConfig preferencesDataSource) {
+    return new LocalDataRepository(preferencesDataSource);
+  }
+}

@@ -1,0 +1,31 @@
+package ae.zalbenor.zalbenor.data.remote.repository.location;
+
+import ae.zalbenor.zalbenor.data.remote.base.BaseRepository_MembersInjector;
+
+import unnamed.ComposableContent;
+import unnamed.CoroutineDispatcherBase;
+import unnamed.Provider3;
+
+/**
+ * Sets the base-repository dispatcher on an instance that was built elsewhere, matching what the
+ * factory's get does after construction.
+ */
+public final class LocationRepositoryImp_MembersInjector implements ComposableContent<LocationRepositoryImp> {
+  private final Provider3<CoroutineDispatcherBase> ioDispatcherProvider;
+
+  public  LocationRepositoryImp_MembersInjector(
+      Provider3<CoroutineDispatcherBase> ioDispatcherProvider) {
+    this.ioDispatcherProvider = ioDispatcherProvider;
+  }
+
+  public static ComposableContent<LocationRepositoryImp> create(
+      Provider3<CoroutineDispatcherBase> ioDispatcherProvider) {
+    return new LocationRepositoryImp_MembersInjector(ioDispatcherProvider);
+  }
+
+  @Override
+  public void injectMembers(LocationRepositoryImp instance) {
+    // A new dispatcher is requested from the provider on each injection.
+    BaseRepository_MembersInjector.injectIoDispatcher(instance, ioDispatcherProvider.get());
+  }
+}

@@ -1,0 +1,31 @@
+package ae.zalbenor.zalbenor.data.remote.repository.notification;
+
+import ae.zalbenor.zalbenor.data.remote.base.BaseRepository_MembersInjector;
+
+import unnamed.ComposableContent;
+import unnamed.CoroutineDispatcherBase;
+import unnamed.Provider3;
+
+/**
+ * Covers only the dispatcher inherited from the base repository, for instances that were built
+ * without the factory.
+ */
+public final class NotificationSettingsRepository_MembersInjector implements ComposableContent<NotificationSettingsRepository> {
+  private final Provider3<CoroutineDispatcherBase> ioDispatcherProvider;
+
+  public  NotificationSettingsRepository_MembersInjector(
+      Provider3<CoroutineDispatcherBase> ioDispatcherProvider) {
+    this.ioDispatcherProvider = ioDispatcherProvider;
+  }
+
+  public static ComposableContent<NotificationSettingsRepository> create(
+      Provider3<CoroutineDispatcherBase> ioDispatcherProvider) {
+    return new NotificationSettingsRepository_MembersInjector(ioDispatcherProvider);
+  }
+
+  @Override
+  public void injectMembers(NotificationSettingsRepository instance) {
+    // Replaces any dispatcher already set with a fresh value from the provider.
+    BaseRepository_MembersInjector.injectIoDispatcher(instance, ioDispatcherProvider.get());
+  }
+}

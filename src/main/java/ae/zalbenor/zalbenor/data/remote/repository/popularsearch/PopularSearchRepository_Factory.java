@@ -1,0 +1,47 @@
+package ae.zalbenor.zalbenor.data.remote.repository.popularsearch;
+
+import ae.zalbenor.zalbenor.data.remote.base.BaseRepository_MembersInjector;
+import ae.zalbenor.zalbenor.data.remote.datasource.PopularSearchesDataSource;
+
+import unnamed.CoroutineDispatcherBase;
+import unnamed.Provider3;
+
+/**
+ * Builds a PopularSearchRepository from its data source, then sets the IO dispatcher that it
+ * inherits from the base repository.
+ */
+public final class PopularSearchRepository_Factory implements Provider3<PopularSearchRepository> {
+  private final Provider3<PopularSearchesDataSource> popularSearchesDataSourceProvider;
+
+  private final Provider3<CoroutineDispatcherBase> ioDispatcherProvider;
+
+  public PopularSearchRepository_Factory(
+      Provider3<PopularSearchesDataSource> popularSearchesDataSourceProvider,
+      Provider3<CoroutineDispatcherBase> ioDispatcherProvider) {
+    this.popularSearchesDataSourceProvider = popularSearchesDataSourceProvider;
+    this.ioDispatcherProvider = ioDispatcherProvider;
+  }
+
+  @Override
+  public PopularSearchRepository get() {
+    // The dispatcher is set only after the constructor returns, so the constructor must not rely
+    // on it.
+    PopularSearchRepository instance = newInstance(popularSearchesDataSourceProvider.get());
+    BaseRepository_MembersInjector.injectIoDispatcher(instance, ioDispatcherProvider.get());
+    return instance;
+  }
+
+  public static PopularSearchRepository_Factory create(
+      Provider3<PopularSearchesDataSource> popularSearchesDataSourceProvider,
+      Provider3<CoroutineDispatcherBase> ioDispatcherProvider) {
+    return new PopularSearchRepository_Factory(popularSearchesDataSourceProvider, ioDispatcherProvider);
+  }
+
+  /**
+   * Takes no dispatcher, so an instance made here has none until injectIoDispatcher is called on
+   * it.
+   */
+  public static PopularSearchRepository newInstance(PopularSearchesDataSource popularSearchesDataSource) {
+    return new PopularSearchRepository(popularSearchesDataSource);
+  }
+}

@@ -1,0 +1,31 @@
+package ae.zalbenor.zalbenor.data.remote.repository.projects;
+
+import ae.zalbenor.zalbenor.data.remote.base.BaseRepository_MembersInjector;
+
+import unnamed.ComposableContent;
+import unnamed.CoroutineDispatcherBase;
+import unnamed.Provider3;
+
+/**
+ * Sets the inherited IO dispatcher on a ProjectsRepository built elsewhere, and does not touch its
+ * data source.
+ */
+public final class ProjectsRepository_MembersInjector implements ComposableContent<ProjectsRepository> {
+  private final Provider3<CoroutineDispatcherBase> ioDispatcherProvider;
+
+  public ProjectsRepository_MembersInjector(
+      Provider3<CoroutineDispatcherBase> ioDispatcherProvider) {
+    this.ioDispatcherProvider = ioDispatcherProvider;
+  }
+
+  public static ComposableContent<ProjectsRepository> create(
+      Provider3<CoroutineDispatcherBase> ioDispatcherProvider) {
+    return new ProjectsRepository_MembersInjector(ioDispatcherProvider);
+  }
+
+  @Override
+  public void injectMembers(ProjectsRepository instance) {
+    // Each call fetches a dispatcher from the provider again and overwrites any value set earlier.
+    BaseRepository_MembersInjector.injectIoDispatcher(instance, ioDispatcherProvider.get());
+  }
+}

@@ -1,0 +1,45 @@
+package ae.zalbenor.zalbenor.data.remote.repository.property;
+
+import ae.zalbenor.zalbenor.data.remote.base.BaseRepository_MembersInjector;
+import ae.zalbenor.zalbenor.data.remote.datasource.ContactedRemoteDataSource;
+
+import unnamed.CoroutineDispatcherBase;
+import unnamed.Provider3;
+
+/**
+ * Builds a ContactedRepository from its remote data source, then injects the inherited IO
+ * dispatcher once the constructor has finished.
+ */
+public final class ContactedRepository_Factory implements Provider3<ContactedRepository> {
+  private final Provider3<ContactedRemoteDataSource> contactedRemoteDataSourceProvider;
+
+  private final Provider3<CoroutineDispatcherBase> ioDispatcherProvider;
+
+  public ContactedRepository_Factory(
+      Provider3<ContactedRemoteDataSource> contactedRemoteDataSourceProvider,
+      Provider3<CoroutineDispatcherBase> ioDispatcherProvider) {
+    this.contactedRemoteDataSourceProvider = contactedRemoteDataSourceProvider;
+    this.ioDispatcherProvider = ioDispatcherProvider;
+  }
+
+  @Override
+  public ContactedRepository get() {
+    ContactedRepository instance = newInstance(contactedRemoteDataSourceProvider.get());
+    // Comes after newInstance, so the constructor cannot use the dispatcher.
+    BaseRepository_MembersInjector.injectIoDispatcher(instance, ioDispatcherProvider.get());
+    return instance;
+  }
+
+  public static ContactedRepository_Factory create(
+      Provider3<ContactedRemoteDataSource> contactedRemoteDataSourceProvider,
+      Provider3<CoroutineDispatcherBase> ioDispatcherProvider) {
+    return new ContactedRepository_Factory(contactedRemoteDataSourceProvider, ioDispatcherProvider);
+  }
+
+  /**
+   * Leaves the dispatcher unset; the get method above is the only path here that sets both.
+   */
+  public static ContactedRepository newInstance(ContactedRemoteDataSource contactedRemoteDataSource) {
+    return new ContactedRepository(contactedRemoteDataSource);
+  }
+}

@@ -1,0 +1,429 @@
+package ae.zalbenor.zalbenor.data.remote.repository.property
+
+import ae.zalbenor.pfconnector.apis.PropertySearchServiceApi.Aggs_propertySearchServiceGetAggregations
+import ae.zalbenor.pfconnector.models.PropertySearchResponse
+import ae.zalbenor.zalbenor.data.entity.BoundingBoxNode
+import ae.zalbenor.zalbenor.data.entity.PropertiesSearchParameters
+import ae.zalbenor.zalbenor.data.entity.PropertyListItemUiModel
+import ae.zalbenor.zalbenor.data.entity.PropertyPricePeriod
+import ae.zalbenor.zalbenor.data.entity.excludeCommunityExpertAndSpotLightTags
+import ae.zalbenor.zalbenor.data.remote.base.BaseRepository
+import ae.zalbenor.zalbenor.data.remote.datasource.PropertyRemoteDataSource
+import ae.zalbenor.zalbenor.data.remote.usecase.RemoteConfigUseCase
+import ae.zalbenor.zalbenor.data.remote.usecase.authentication.IsUserLoggedInUseCase
+import ae.zalbenor.zalbenor.data.remote.usecase.local.AddLocalSavedPropertyIdUseCase
+import ae.zalbenor.zalbenor.data.remote.usecase.local.DeleteLocalSavedPropertyIdUseCase
+import ae.zalbenor.zalbenor.data.remote.usecase.local.GetMeasurementSystemUseCase
+import ae.zalbenor.zalbenor.data.remote.usecase.local.GetSavedPropertyIdsUseCase
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.flatMapMerge
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.update
+
+import unnamed.ApiResult
+import unnamed.AutoPopupTrigger
+import unnamed.Error
+import unnamed.Loading
+import unnamed.RecordAutoPopupTriggerUseCase
+import unnamed.Success
+import unnamed.currentAppCountry
+import unnamed.currentSearchParameters
+import unnamed.getCurrentLanguageCode
+import unnamed.logResponseData
+import unnamed.prependItem
+import unnamed.toIntOrZero
+
+class PropertyRepositoryImp(
+    private val propertyRemoteDataSource: PropertyRemoteDataSource,
+    private val getSavedPropertyIdsUseCase: GetSavedPropertyIdsUseCase,
+    private val recordAutoPopupTriggerUseCase: RecordAutoPopupTriggerUseCase,
+    private val addLocalSavedPropertyIdUseCase: AddLocalSavedPropertyIdUseCase,
+    private val deleteLocalSavedPropertyIdUseCase: DeleteLocalSavedPropertyIdUseCase,
+    private val getMeasurementSystemUseCase: GetMeasurementSystemUseCase,
+    private val isUserLoggedInUseCase: IsUserLoggedInUseCase,
+    private val remoteConfigUseCase: RemoteConfigUseCase,
+) : BaseRepository(), IPropertyRepository {
+    /**
+     * Holds integer ids; it is the single source for "is saved" checks across screens.
+     */
+    private val _globalSavedPropertyIds by lazy { MutableStateFlow<Set<Int>>(emptySet()) }
+    private val _savedScreenPropertyDetailList by lazy { MutableStateFlow<List<PropertyListItemUiModel>>(emptyList()) }
+    private var savedPropertyPageCount: Long = 1L
+    /**
+     * Pages accumulated for the saved tab. It is replaced, not mutated, by prependItem in
+     * addSavedProperty.
+     */
+    private var fetchedSavedPropertyList = mutableListOf<PropertyListItemUiModel>()
+    /**
+     * Has no replay, so a value emitted while nobody is collecting is lost, and emit suspends
+     * until collectors receive it.
+     */
+    private val _isPropertySavedAfterLogin = MutableSharedFlow<Boolean>()
+
+    override fun getProperties(
+        searchPageCount: Long,
+        searchParameters: PropertiesSearchParameters,
+        pageLimit: Long,
+        resalePropertiesOnly: Boolean,
+    ): Flow<ApiResult<PropertySearchResponse>> {
+        return resultFlow {
+            val response = propertyRemoteDataSource.getProperties(
+                pageSize = searchPageCount,
+                searchProperties = searchParameters,
+                currentLanguage = getCurrentLanguageCode(),
+                isResaleProperty = resalePropertiesOnly,
+                pageCount = pageLimit,
+                preferredSort = remoteConfigUseCase.sortExperiment(),
+                topSuperAgentExperiment = remoteConfigUseCase.topSuperAgentExperiment()
+            )
+            response.logRepositoryErrors(errorSource = "getProperties")
+        }
+    }
+
+    override fun getPropertiesCount(parameters: PropertiesSearchParameters): Flow<ApiResult<NewPropertyResponse>> {
+        return resultFlow {
+            // For the new-projects category only the total listing count is requested. Every other
+            // category also asks for the new-property count.
+            val countTypes = if(parameters.category?.isNewProjects == true) {
+                listOf(Aggs_propertySearchServiceGetAggregations.ALL_LISTING_COUNT.value)
+            }else {
+                listOf(Aggs_propertySearchServiceGetAggregations.ALL_LISTING_COUNT.value, Aggs_propertySearchServiceGetAggregations.NEW_PROPERTY_COUNT.value)
+            }
+            val response = propertyRemoteDataSource.getNewPropertiesCount(
+                searchProperties = parameters,
+                countQueryParams = countTypes,
+                language = getCurrentLanguageCode()
+            )
+            response.logRepositoryErrors(errorSource = "getPropertiesCount")
+        }
+    }
+
+    override fun getResalePropertiesCount(searchParameters: PropertiesSearchParameters): Flow<ApiResult<ResalePropertiesCountDisplayDetail>> {
+        return resultFlow {
+            val response = propertyRemoteDataSource.getResalePropertiesCount(
+                searchProperties = searchParameters,
+                currentLanguage = getCurrentLanguageCode(),
+            )
+            response.logRepositoryErrors(errorSource = "getResalePropertiesCount")
+        }
+    }
+
+    override fun getPropertyDetail(propertyId: String, propertyPricePeriod: PropertyPricePeriod?): Flow<ApiResult<PropertyDetail>> = resultFlow {
+        val filterPricingType = propertyPricePeriod.toRequestModel()
+        val response = propertyRemoteDataSource.getPropertiesDetails(propertyId, filterPricingType)
+        response.logRepositoryErrors(errorSource = "getPropertyDetail")
+    }
+
+    override fun getListingsForExactLocation(
+        searchParameters: PropertiesSearchParameters,
+        boundingBoxNode: BoundingBoxNode?,
+        isForceRefresh: Boolean,
+        pageCount: Int,
+        pageLimit: Long,
+    ): Flow<ApiResult<PropertiesForMapResponse>> {
+        return resultFlow {
+            val response = propertyRemoteDataSource.getListingsForExactLocation(
+                searchProperties = searchParameters,
+                mapBoundingBox = boundingBoxNode,
+                currentLanguage = getCurrentLanguageCode(),
+                exactVal = pageCount,
+                pageLimit = pageLimit,
+            )
+            response.logRepositoryErrors("getListingsForExactLocation")
+        }
+    }
+
+    override fun getPropertiesForMap(boundingBoxNode: BoundingBoxNode, hashBoxLevel: Int, language: String): Flow<ApiResult<PropertiesForMapResponse>> {
+        return resultFlow {
+            // The map hash level is adjusted for the current app country before it is sent as the
+            // zoom level.
+            val correctedZoomLevel = currentAppCountry.getZoomLevelByCountry(hashBoxLevel)
+            val response = propertyRemoteDataSource.getPropertiesForMap(
+                searchProperties = currentSearchParameters,
+                mapBoundingBox = boundingBoxNode,
+                zoomLevel = correctedZoomLevel,
+                currentLanguage = language,
+            )
+            response.logRepositoryErrors("getPropertiesForMap")
+        }
+    }
+
+    override fun getPricesHistogram(
+        parameters: PropertiesSearchParameters,
+        histogramClustersCount: Int,
+        aggregations: List<String>,
+    ): Flow<ApiResult<List<HistogramEntity>>> {
+        return resultFlow {
+            val response = propertyRemoteDataSource.getPricesHistogram(
+                searchProperties = parameters,
+                currentLanguage = getCurrentLanguageCode(),
+                userInputClustersCount = histogramClustersCount,
+                rangeFactor = 5,
+                fieldsToPopulate = aggregations,
+            )
+            response.logRepositoryErrors("getPricesHistogram")
+        }
+    }
+
+    override fun getSavedPropertiesForSavedTab(isForceRefresh: Boolean, isRetry: Boolean): Flow<ApiResult<Pair<Int, List<PropertyListItemUiModel>>>> {
+        return getSavedPropertyIdsForSavedTab(
+            isForceRefresh = isForceRefresh,
+            isRetry = isRetry,
+        ).flatMapMerge { response ->
+            when (response) {
+                is Success -> {
+                    val savedPropertyIds = response.data
+                    if (savedPropertyIds.isNotEmpty()) {
+                        // Details are fetched only when there is at least one id. For an empty id
+                        // list the result is Success(0 to the list already accumulated), which is
+                        // empty after a forced refresh.
+                        getPropertiesDetailForSaved(savedPropertyIds, isForceRefresh = isForceRefresh)
+                    } else {
+                        flowOf(Success(savedPropertyIds.size to fetchedSavedPropertyList))
+                    }
+                }
+
+                is Error -> flowOf(response)
+                is Loading -> flowOf(response)
+            }
+        }
+    }
+
+    private fun getSavedPropertyIdsForSavedTab(isForceRefresh: Boolean, isRetry: Boolean): Flow<ApiResult<List<String>>> = resultFlow {
+        if (isUserLoggedInUseCase()) {
+            if (isForceRefresh) {
+                // A forced refresh restarts at page 1 and empties both the accumulated list and
+                // the published list before the request, so the first page does not land on top of
+                // earlier pages.
+                savedPropertyPageCount = 1
+                fetchedSavedPropertyList.clear()
+                _savedScreenPropertyDetailList.update { emptyList() }
+            } else if (!isRetry) {
+                // Without a forced refresh or a retry, each call advances to the next page, so
+                // calling this twice without consuming the first result skips a page. A retry
+                // keeps the current page number so the same page is requested again.
+                savedPropertyPageCount++
+            }
+
+            val response = propertyRemoteDataSource.getSavedPropertiesForTabScreen(
+                currentLanguage = getCurrentLanguageCode(),
+                pageCount = savedPropertyPageCount.toInt(),
+            )
+            response.logRepositoryErrors("getSavedPropertyIdsForSavedTab")
+                .map { res ->
+                    logResponseData(res, "PropertyRepository.kt", "getSavedPropertyIdsForSavedTab")
+                    res?.data?.map { it.attributes?.propertyId.toString() } ?: emptyList()
+                }
+        } else {
+            // A signed-out user's saved ids live only on the device. Ids that do not parse as
+            // integers are still returned for the detail request, but they are left out of the
+            // global id set.
+            val localIds = getSavedPropertyIdsUseCase.getValueBlocking()
+            if (!localIds.isNullOrEmpty()) {
+                // The global set only grows here. Ids removed elsewhere stay gone because they are
+                // no longer in local storage.
+                _globalSavedPropertyIds.update { currentSet -> currentSet + localIds.mapNotNull { it.toIntOrNull() }.toSet() }
+            }
+            Success(localIds.toList())
+        }
+    }
+
+    private fun getPropertiesDetailForSaved(propertyIdList: List<String>, isForceRefresh: Boolean): Flow<ApiResult<Pair<Int, List<PropertyListItemUiModel>>>> = resultFlow {
+        val response = propertyRemoteDataSource.getPropertiesForByIds(
+            currentLanguage = getCurrentLanguageCode(),
+            propertyIds = propertyIdList,
+        )
+        response.flatMap { res ->
+            val responseVal = res?.toPropertyItemUiModelList(currentAppCountry, getMeasurementSystemUseCase.getValueBlocking())
+            logResponseData(responseVal, "PropertyRepository.kt", "getPropertiesDetailForSaved")
+            // Every item that comes back from the by-ids lookup is saved by definition, so isSaved
+            // is set to true before the item is tracked or stored.
+            val deepCopy = responseVal?.map { it.copy(isSaved = true) }
+            trackPropertyCardsLoaded(deepCopy ?: emptyList())
+
+            // This clear runs again after the response arrives. Any item added to the accumulated
+            // list while the request was in flight is dropped on a forced refresh.
+            if (isForceRefresh) {
+                fetchedSavedPropertyList.clear()
+                _savedScreenPropertyDetailList.update { emptyList() }
+            }
+            fetchedSavedPropertyList.addAll(deepCopy?.toSet() ?: emptySet())
+            _savedScreenPropertyDetailList.update { currentList ->
+                currentList + fetchedSavedPropertyList
+            }
+            _globalSavedPropertyIds.update { currentSet ->
+                currentSet + (responseVal?.mapNotNull { it.id.toIntOrNull() }?.toSet() ?: emptySet())
+            }
+            // The first value is the number of ids requested on this page, not the size of the
+            // list. For example, 20 ids that resolve to 18 listings give (20, the accumulated
+            // list).
+            Success(propertyIdList.size to fetchedSavedPropertyList.toList())
+        }.logRepositoryErrors("getPropertiesDetailForSaved")
+    }
+
+    override suspend fun getSavedPropertiesForScreenItems(propertyIds: List<String>) {
+        val response = propertyRemoteDataSource.getSavedPropertiesForScreenItems(
+            currentLanguage = getCurrentLanguageCode(),
+            propertyIds = propertyIds
+        )
+        when (response) {
+            is Success -> {
+                logResponseData(response.data, "PropertyRepository.kt", "getSavedPropertiesForScreenItems")
+                // Ids with no attributes are skipped. A null body or null data leaves the global
+                // set unchanged instead of clearing it.
+                val savedPropertyIds = response.data?.data?.mapNotNull { it.attributes?.propertyId }
+                if (savedPropertyIds != null) {
+                    _globalSavedPropertyIds.update { currentSet -> currentSet + savedPropertyIds.toSet() }
+                }
+            }
+
+            is Error -> response.failure.logFailure(errorSource = "getSavedPropertiesForScreenItems")
+            else -> {}
+        }
+    }
+
+    override fun getAgentBrokerProperties(
+        agentId: Int?,
+        brokerId: Int?,
+        isForceRefresh: Boolean,
+        pageCount: Int,
+        sort: String?,
+    ): Flow<ApiResult<PropertySearchResponse>> {
+        return resultFlow {
+            val response = propertyRemoteDataSource.getAgentBrokerProperties(
+                brokerId,
+                agentId,
+                getCurrentLanguageCode(),
+                sort,
+                pageCount,
+            )
+            response.logRepositoryErrors("getAgentBrokerProperties")
+        }
+    }
+
+    override fun getAgentBrokerPropertiesCount(agentId: Int?, brokerId: Int?): Flow<ApiResult<AgentBrokerPropertyResponse>> {
+        return resultFlow {
+            val response = propertyRemoteDataSource.getAgentBrokerPropertiesCount(
+                agentId,
+                brokerId,
+                getCurrentLanguageCode(),
+            )
+            response.logRepositoryErrors("getAgentBrokerPropertiesCount")
+        }
+    }
+
+    override suspend fun addSavedProperty(property: PropertyListItemUiModel) {
+        // Saving an id that is already in the global set does nothing: no local change, no
+        // request, and no popup trigger. toIntOrZero maps a non-numeric id to 0.
+        if (_globalSavedPropertyIds.value.contains(property.id.toIntOrZero())) {
+            return
+        }
+        // Community expert and spotlight tags are removed before the item is stored, so the saved
+        // list does not show them.
+        val propertyCopy = property.excludeCommunityExpertAndSpotLightTags().copy(isSaved = true)
+        val propertyId = propertyCopy.id.toIntOrZero()
+        // The item is added to the lists and the id set before the network call, so the UI updates
+        // at once. On an Error only the published list and the id set are rolled back; the
+        // accumulated list keeps the item.
+        fetchedSavedPropertyList = fetchedSavedPropertyList.prependItem(propertyCopy)
+        _globalSavedPropertyIds.update { currentSet -> currentSet + propertyId }
+        _savedScreenPropertyDetailList.update { currentList ->
+            currentList.toMutableList().apply {
+                add(0, propertyCopy)
+            }
+        }
+        // A signed-out user's save is kept only on the device and makes no network call. The popup
+        // trigger is still recorded, and the method returns before the remote path.
+        if (!isUserLoggedInUseCase()) {
+            addLocalSavedPropertyIdUseCase(propertyCopy.id)
+            recordAutoPopupTriggerUseCase(AutoPopupTrigger.SAVED)
+            return
+        }
+        val response = addSavedPropertyIds(listOf(propertyCopy.id))
+        if (response is Error) {
+            // Revert local changes
+            _savedScreenPropertyDetailList.update { currentList ->
+                currentList.toMutableList().apply {
+                    // Removal matches by equality with the exact copy that was inserted, so any
+                    // item that compares equal to it is also removed.
+                    remove(propertyCopy)
+                }
+            }
+            _globalSavedPropertyIds.update { currentSet ->
+                currentSet.toMutableSet().apply {
+                    remove(propertyId)
+                }
+            }
+        }
+        // This runs even when the remote save failed and was reverted.
+        recordAutoPopupTriggerUseCase(AutoPopupTrigger.SAVED)
+    }
+
+    override suspend fun addSavedPropertyIds(propertyIds: List<String>): ApiResult<Unit?> {
+        val response = propertyRemoteDataSource.addSavedProperty(
+            currentLanguage = getCurrentLanguageCode(),
+            propertyIds = propertyIds,
+        )
+        response.logRepositoryErrors("addSavedPropertyIds")
+        return response
+    }
+
+    override suspend fun deleteSavedProperty(property: PropertyListItemUiModel) {
+        val propertyId = property.id.toIntOrZero()
+        // Items are matched by string id here, while the global set holds the integer form from
+        // toIntOrZero.
+        fetchedSavedPropertyList.find { it.id == property.id }?.let { fetchedSavedPropertyList.remove(it) }
+        _globalSavedPropertyIds.update { currentSet -> currentSet - propertyId }
+        // The published list only changes when it holds an item with this id, so no new value is
+        // emitted when nothing is removed.
+        _savedScreenPropertyDetailList.value.find { it.id == property.id }?.let { itemToRemove ->
+            _savedScreenPropertyDetailList.update { currentList -> currentList - itemToRemove }
+        }
+        // Local state is updated before the remote or local delete. The result of the remote
+        // delete is not checked, so a failed delete is not rolled back.
+        val isIdFound = isUserLoggedInUseCase()
+        if (isIdFound) {
+            propertyRemoteDataSource.deleteSavedProperty(currentLanguage = getCurrentLanguageCode(), propertyId = property.id)
+        } else {
+            deleteLocalSavedPropertyIdUseCase(property.id)
+        }
+    }
+
+    /**
+     * Resets all in-memory saved state and leaves local storage and the server unchanged.
+     */
+    override fun clearSavedProperties() {
+        _globalSavedPropertyIds.update { emptySet() }
+        fetchedSavedPropertyList.clear()
+        _savedScreenPropertyDetailList.update { emptyList() }
+    }
+
+    override fun getGlobalSavedPropertyIds(): StateFlow<Set<Int>> {
+        return _globalSavedPropertyIds.asStateFlow()
+    }
+
+    override fun getSavedScreenPropertyDetailList(): StateFlow<List<PropertyListItemUiModel>> {
+        return _savedScreenPropertyDetailList.asStateFlow()
+    }
+
+    override suspend fun setIsPropertySavedAfterLogin(isPropertySavedAfterLogin: Boolean) {
+        _isPropertySavedAfterLogin.emit(isPropertySavedAfterLogin)
+    }
+
+    override fun isPropertySavedAfterLogin(): SharedFlow<Boolean> {
+        return _isPropertySavedAfterLogin.asSharedFlow()
+    }
+
+    override fun isUserProperty(propertyId: String): Boolean {
+        // Compares against the string form of each integer id, so an id with leading zeros or
+        // other non-canonical digits will not match.
+        return _globalSavedPropertyIds.value.map { it.toString() }.contains(propertyId)
+    }
+}

@@ -1,0 +1,32 @@
+package ae.zalbenor.zalbenor.data.remote.repository.property;
+
+import ae.zalbenor.zalbenor.data.remote.base.BaseRepository_MembersInjector;
+
+import unnamed.ComposableContent;
+import unnamed.CoroutineDispatcherBase;
+import unnamed.Provider3;
+
+/**
+ * Sets only the inherited IO dispatcher on a PropertyRepositoryImp built elsewhere. None of the
+ * eight constructor dependencies are touched.
+ */
+public final class PropertyRepositoryImp_MembersInjector implements ComposableContent<PropertyRepositoryImp> {
+  private final Provider3<CoroutineDispatcherBase> ioDispatcherProvider;
+
+  public PropertyRepositoryImp_MembersInjector(
+      Provider3<CoroutineDispatcherBase> ioDispatcherProvider) {
+    this.ioDispatcherProvider = ioDispatcherProvider;
+  }
+
+  public static ComposableContent<PropertyRepositoryImp> create(
+      Provider3<CoroutineDispatcherBase> ioDispatcherProvider) {
+    return new PropertyRepositoryImp_MembersInjector(ioDispatcherProvider);
+  }
+
+  @Override
+  public void injectMembers(PropertyRepositoryImp instance) {
+    // Fetches a new value from the provider on every call and overwrites any dispatcher set
+    // before.
+    BaseRepository_MembersInjector.injectIoDispatcher(instance, ioDispatcherProvider.get());
+  }
+}

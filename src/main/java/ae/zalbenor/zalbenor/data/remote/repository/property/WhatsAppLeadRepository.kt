@@ -1,0 +1,56 @@
+package ae.zalbenor.zalbenor.data.remote.repository.property
+
+import ApiResult
+import ErrorResult
+import ae.zalbenor.common_network.Failure
+import ae.zalbenor.common_network.log
+import ae.zalbenor.zalbenor.data.entity.Agent
+import ae.zalbenor.zalbenor.data.remote.base.BaseRepository
+import ae.zalbenor.zalbenor.data.remote.datasource.WhatsappLeadAttemptType
+import ae.zalbenor.zalbenor.data.remote.datasource.WhatsappLeadRemoteDataSource
+import kotlinx.coroutines.flow.Flow
+import AppLanguageManager
+
+/**
+ * Tag passed to failure logging.
+ */
+private const val CLASS_NAME = "WhatsAppLeadRepository.kt"
+
+class WhatsAppLeadRepository(
+    private val whatsappLeadRemoteDataSource: WhatsappLeadRemoteDataSource
+) : BaseRepository() {
+    /**
+     * Sends one lead attempt with the current app language; brokerId, phone number and agent are
+     * optional and passed through unchanged.
+     */
+    fun sendWhatsappLeadAttempt(
+        clickId: String,
+        entityId: String,
+        brokerId: String? = null,
+        whatsAppPhoneNumber: String? = null,
+        whatsappLeadAttemptType: WhatsappLeadAttemptType,
+        tealiumId: String,
+        agent: Agent? = null,
+    ): Flow<ApiResult<Unit>> {
+        return resultFlow {
+            val result = whatsappLeadRemoteDataSource.sendWhatsappLeadAttempt(
+                clickId = clickId,
+                entityId = entityId,
+                brokerId = brokerId,
+                whatsAppPhoneNumber = whatsAppPhoneNumber,
+                language = AppLanguageManager.getCurrentLanguageCode(),
+                whatsappLeadAttemptType = whatsappLeadAttemptType,
+                tealiumId = tealiumId,
+                agent = agent
+            )
+
+            // Failures are logged and the error result is still emitted, so collectors see the
+            // failure too. The cast assumes every ErrorResult here carries a Failure.
+            if (result is ErrorResult) {
+                (result.data as Failure).log(CLASS_NAME, "sendWhatsappLeadAttempt")
+            }
+
+            result
+        }
+    }
+}

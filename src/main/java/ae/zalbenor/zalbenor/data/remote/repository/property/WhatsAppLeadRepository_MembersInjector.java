@@ -1,0 +1,31 @@
+package ae.zalbenor.zalbenor.data.remote.repository.property;
+
+import ae.zalbenor.zalbenor.data.remote.base.BaseRepository_MembersInjector;
+
+import unnamed.ComposableContent;
+import unnamed.CoroutineDispatcherBase;
+import unnamed.Provider3;
+
+/**
+ * Sets the inherited IO dispatcher on a WhatsAppLeadRepository built elsewhere and leaves its data
+ * source unchanged.
+ */
+public final class WhatsAppLeadRepository_MembersInjector implements ComposableContent<WhatsAppLeadRepository> {
+  private final Provider3<CoroutineDispatcherBase> ioDispatcherProvider;
+
+  public WhatsAppLeadRepository_MembersInjector(
+      Provider3<CoroutineDispatcherBase> ioDispatcherProvider) {
+    this.ioDispatcherProvider = ioDispatcherProvider;
+  }
+
+  public static ComposableContent<WhatsAppLeadRepository> create(
+      Provider3<CoroutineDispatcherBase> ioDispatcherProvider) {
+    return new WhatsAppLeadRepository_MembersInjector(ioDispatcherProvider);
+  }
+
+  @Override
+  public void injectMembers(WhatsAppLeadRepository instance) {
+    // Fetches from the provider on each call and replaces any dispatcher already set.
+    BaseRepository_MembersInjector.injectIoDispatcher(instance, ioDispatcherProvider.get());
+  }
+}

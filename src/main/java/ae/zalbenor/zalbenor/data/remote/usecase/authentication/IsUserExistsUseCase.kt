@@ -1,0 +1,26 @@
+package ae.zalbenor.zalbenor.data.remote.usecase.authentication
+
+import ae.zalbenor.common_network.logFailure
+import ae.zalbenor.zalbenor.data.remote.repository.auth.UserAuthenticationRepository
+import ae.zalbenor.zalbenor.data.remote.repository.auth.isUserExists
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.onEach
+
+class IsUserExistsUseCase(private val userAuthenticationRepository: UserAuthenticationRepository) {
+    val functionName = "IsUserExistsUseCase.invoke"
+
+    operator fun invoke(email: String, captchaToken: String?): Flow<Boolean> {
+        return userAuthenticationRepository.isUserExists(email, captchaToken).onEach { result ->
+            if (result is ErrorResult) {
+                // Logs under "LoginUseCases.kt" rather than this file's name, so log searches by
+                // that label also match these calls.
+                logFailure(result.error, "LoginUseCases.kt", functionName)
+            }
+        }.mapResult { response ->
+            response.logResponse("LoginUseCases.kt", functionName)
+            // A null response is treated as "user does not exist", so callers cannot tell an empty
+            // body from a negative answer.
+            response?.isUserExists() ?: false
+        }
+    }
+}

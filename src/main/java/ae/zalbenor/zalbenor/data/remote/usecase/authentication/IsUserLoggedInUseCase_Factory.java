@@ -1,0 +1,33 @@
+package ae.zalbenor.zalbenor.data.remote.usecase.authentication;
+
+import ae.zalbenor.zalbenor.data.remote.usecase.local.GetLoginStatusUseCase;
+
+import unnamed.Provider3;
+
+/**
+ * Builds an IsUserLoggedInUseCase per get() call from the GetLoginStatusUseCase its provider
+ * supplies.
+ */
+public final class IsUserLoggedInUseCase_Factory implements Provider3 {
+  private final Provider3 getLoginStatusUseCaseProvider;
+
+  public IsUserLoggedInUseCase_Factory(
+      Provider3 getLoginStatusUseCaseProvider) {
+    this.getLoginStatusUseCaseProvider = getLoginStatusUseCaseProvider;
+  }
+
+  @Override
+  public IsUserLoggedInUseCase get() {
+    // The cast throws if the provider yields something other than a GetLoginStatusUseCase.
+    return newInstance((GetLoginStatusUseCase) getLoginStatusUseCaseProvider.get());
+  }
+
+  public static IsUserLoggedInUseCase_Factory create(
+      Provider3 getLoginStatusUseCaseProvider) {
+    return new IsUserLoggedInUseCase_Factory(getLoginStatusUseCaseProvider);
+  }
+
+  public static IsUserLoggedInUseCase newInstance(GetLoginStatusUseCase getLoginStatusUseCase) {
+    return new IsUserLoggedInUseCase(getLoginStatusUseCase);
+  }
+}

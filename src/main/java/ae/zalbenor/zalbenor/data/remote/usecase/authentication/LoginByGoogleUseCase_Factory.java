@@ -1,0 +1,44 @@
+package ae.zalbenor.zalbenor.data.remote.usecase.authentication;
+
+import ae.zalbenor.zalbenor.data.remote.repository.auth.UserAuthenticationRepository;
+
+import unnamed.Provider3;
+
+/**
+ * Needs two providers; each get() resolves both and builds a new LoginByGoogleUseCase.
+ */
+public final class LoginByGoogleUseCase_Factory implements Provider3 {
+  private final Provider3 userAuthenticationRepositoryProvider;
+
+  private final Provider3 processUserDetailsUseCaseProvider;
+
+  public LoginByGoogleUseCase_Factory(
+      Provider3 userAuthenticationRepositoryProvider,
+      Provider3 processUserDetailsUseCaseProvider) {
+    this.userAuthenticationRepositoryProvider = userAuthenticationRepositoryProvider;
+    this.processUserDetailsUseCaseProvider = processUserDetailsUseCaseProvider;
+  }
+
+  @Override
+  public LoginByGoogleUseCase get() {
+    // The repository provider is called before the user-details provider; a wrong type from either
+    // makes its cast throw.
+    return newInstance((UserAuthenticationRepository) userAuthenticationRepositoryProvider.get(), (ProcessUserDetailsUseCase) processUserDetailsUseCaseProvider.get());
+  }
+
+  /**
+   * Pass the repository provider first and the user-details provider second, matching the
+   * constructor.
+   */
+  public static LoginByGoogleUseCase_Factory create(
+      Provider3 userAuthenticationRepositoryProvider,
+      Provider3 processUserDetailsUseCaseProvider) {
+    return new LoginByGoogleUseCase_Factory(userAuthenticationRepositoryProvider, processUserDetailsUseCaseProvider);
+  }
+
+  public static LoginByGoogleUseCase newInstance(
+      UserAuthenticationRepository userAuthenticationRepository,
+      ProcessUserDetailsUseCase processUserDetailsUseCase) {
+    return new LoginByGoogleUseCase(userAuthenticationRepository, processUserDetailsUseCase);
+  }
+}

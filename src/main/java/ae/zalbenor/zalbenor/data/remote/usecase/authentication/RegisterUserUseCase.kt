@@ -1,0 +1,52 @@
+package ae.zalbenor.zalbenor.data.remote.usecase.authentication
+
+import ae.zalbenor.common_network.logFailure
+import ae.zalbenor.pfconnector.models.UserAuthRegisterResponse
+import ae.zalbenor.zalbenor.data.entity.LoginStatus
+import ae.zalbenor.zalbenor.data.remote.repository.auth.UserAuthenticationRepository
+import ae.zalbenor.zalbenor.data.remote.repository.auth.toUserDetails
+import kotlinx.coroutines.flow.onEach
+import unnamed.ErrorResult
+import unnamed.Logger
+import unnamed.logIfNull
+import unnamed.mapSuccess
+
+class RegisterUserUseCase(
+    private val userAuthenticationRepository: UserAuthenticationRepository,
+    private val processUserDetailsUseCase: ProcessUserDetailsUseCase
+) {
+    val functionName: String = "RegisterUserUseCase.invoke"
+
+    operator fun invoke(
+        firstName: String,
+        lastName: String,
+        email: String,
+        password: String
+    ) = userAuthenticationRepository.registerWithEmail(
+        firstName, lastName, email, password
+    ).onEach {
+        // Failures are only logged here; the error result still flows on to the collector
+        // unchanged.
+        if (it is ErrorResult) {
+            Logger.logFailure(
+                it.error,
+                "RegisterUseCase.kt",
+                functionName
+            )
+        }
+    }.mapSuccess { response: UserAuthRegisterResponse? ->
+        logIfNull(response, "RegisterUseCase.kt", functionName)
+        // A null response or a null mapping skips persistence and the success value becomes null.
+        val userDetails = response?.toUserDetails()
+        if (userDetails != null) {
+            // Starts storage asynchronously, so the emitted user details can reach the collector
+            // before they are saved.
+            processUserDetailsUseCase(
+                userDetails,
+                LoginStatus.LoggedWithEmail
+            )
+        }
+        // Emitted whether or not persistence ran.
+        userDetails
+    }
+}

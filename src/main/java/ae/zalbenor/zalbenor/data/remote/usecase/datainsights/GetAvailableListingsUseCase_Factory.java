@@ -1,0 +1,39 @@
+package ae.zalbenor.zalbenor.data.remote.usecase.datainsights;
+
+import ae.zalbenor.zalbenor.data.remote.repository.ITowerInsightsRepository;
+import ae.zalbenor.zalbenor.data.remote.repository.insights.mapper.TowerInsightsMapper;
+
+import unnamed.Provider3;
+
+/**
+ * Supplies GetAvailableListingsUseCase from a tower repository and a tower mapper, not the general
+ * insights repository.
+ */
+public final class GetAvailableListingsUseCase_Factory implements Provider3 {
+    private final Provider3 towerInsightsMapperProvider;
+    private final Provider3 towerInsightsRepositoryProvider;
+
+    /**
+     * Argument order is repository first, mapper second; a swap compiles since both are Provider3
+     * and fails only at the cast in get().
+     */
+    public GetAvailableListingsUseCase_Factory(Provider3 provider, Provider3 provider2) {
+        this.towerInsightsRepositoryProvider = provider;
+        this.towerInsightsMapperProvider = provider2;
+    }
+
+    public static GetAvailableListingsUseCase_Factory create(Provider3 provider, Provider3 provider2) {
+        return new GetAvailableListingsUseCase_Factory(provider, provider2);
+    }
+
+    public static GetAvailableListingsUseCase newInstance(ITowerInsightsRepository iTowerInsightsRepository, TowerInsightsMapper towerInsightsMapper) {
+        return new GetAvailableListingsUseCase(iTowerInsightsRepository, towerInsightsMapper);
+    }
+
+    @Override // unnamed.Provider3
+    public GetAvailableListingsUseCase get() {
+        // A new use case is built per call; a provider of the wrong type throws ClassCastException
+        // here.
+        return newInstance((ITowerInsightsRepository) this.towerInsightsRepositoryProvider.get(), (TowerInsightsMapper) this.towerInsightsMapperProvider.get());
+    }
+}

@@ -1,0 +1,32 @@
+package ae.zalbenor.zalbenor.data.remote.usecase.datainsights;
+
+import ae.zalbenor.zalbenor.data.remote.usecase.location.GetLocationByIdUseCase;
+
+import unnamed.Provider3;
+
+/**
+ * Supplies GetDetailedInsightsCardsUseCase, whose single dependency is another use case rather
+ * than a repository.
+ */
+public final class GetDetailedInsightsCardsUseCase_Factory implements Provider3 {
+    private final Provider3 getLocationByIdUseCaseProvider;
+
+    public GetDetailedInsightsCardsUseCase_Factory(Provider3 provider) {
+        this.getLocationByIdUseCaseProvider = provider;
+    }
+
+    public static GetDetailedInsightsCardsUseCase_Factory create(Provider3 provider) {
+        return new GetDetailedInsightsCardsUseCase_Factory(provider);
+    }
+
+    public static GetDetailedInsightsCardsUseCase newInstance(GetLocationByIdUseCase getLocationByIdUseCase) {
+        return new GetDetailedInsightsCardsUseCase(getLocationByIdUseCase);
+    }
+
+    @Override // unnamed.Provider3
+    public GetDetailedInsightsCardsUseCase get() {
+        // Each call fetches a GetLocationByIdUseCase and wraps it in a new use case; a wrong type
+        // throws ClassCastException.
+        return newInstance((GetLocationByIdUseCase) this.getLocationByIdUseCaseProvider.get());
+    }
+}

@@ -1,0 +1,40 @@
+package ae.zalbenor.zalbenor.data.remote.usecase.datainsights
+
+import ae.zalbenor.zalbenor.data.entity.NearbyPriceUiModel
+import ae.zalbenor.zalbenor.data.entity.ResidentialInsightsSelectedFiltersModel
+import ae.zalbenor.zalbenor.data.remote.repository.insights.IInsightsRepository
+import ae.zalbenor.zalbenor.data.remote.repository.insights.mapper.NearbyPricesMapper
+
+import kotlinx.coroutines.flow.Flow
+
+import unnamed.map
+
+class GetNearbyPricesUseCase(
+    private val insightsRepository: IInsightsRepository,
+    private val nearbyPricesMapper: NearbyPricesMapper
+) {
+    /**
+     * A null repository result stays null instead of being mapped.
+     */
+    operator fun invoke(
+        secondLocationId: String? = null,
+        locationName: String?,
+        selectedFiltersModel: ResidentialInsightsSelectedFiltersModel
+    ): Flow<NearbyPriceUiModel?> = insightsRepository.getNearbyPrices(
+        secondLocationId,
+        locationName,
+        selectedFiltersModel
+    ).map { data ->
+        data?.let {
+            // Labels are lowercased before mapping; a missing filter or label passes null through.
+            val bedroomName = selectedFiltersModel.bedroomIdFilter?.label?.lowercase()
+            val propertyName = selectedFiltersModel.propertyTypeFilter?.label?.lowercase()
+            nearbyPricesMapper.toNearbyPricesUiModel(
+                response = data,
+                bedroomName = bedroomName,
+                propertyTypeName = propertyName,
+                cityName = locationName
+            )
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package ae.zalbenor.zalbenor.data.remote.usecase.feedbackloop
+
+import ae.zalbenor.zalbenor.data.entity.FeedbackLoopUiModel
+import ae.zalbenor.zalbenor.data.remote.repository.IFeedbackLoopRepository
+import ae.zalbenor.zalbenor.utils.logEmission
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
+
+private const val CLASS_NAME = "GetFeedbackStatusUseCase.kt"
+
+class GetFeedbackStatusUseCase(
+    private val feedbackLoopRepository: IFeedbackLoopRepository,
+    private val feedbackLoopMapper: FeedbackLoopMapper,
+) {
+    /**
+     * Emits one mapped model per response the repository flow emits; nothing runs until the
+     * returned flow is collected.
+     */
+    operator fun invoke(
+        feedbackHash: String,
+    ): Flow<FeedbackLoopUiModel> {
+        return feedbackLoopRepository
+            .getFeedbackStatus(feedbackHash)
+            .map {
+                // Logs the raw response before mapping, so a null or partial response is still
+                // recorded before it becomes the default model.
+                logEmission(it, CLASS_NAME, "invoke")
+                feedbackLoopMapper.toLeadFeedbackUiModel(feedbackResponse = it)
+            }
+    }
+}

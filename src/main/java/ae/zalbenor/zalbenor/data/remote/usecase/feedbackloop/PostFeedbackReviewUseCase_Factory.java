@@ -1,0 +1,35 @@
+package ae.zalbenor.zalbenor.data.remote.usecase.feedbackloop;
+
+import ae.zalbenor.zalbenor.data.remote.repository.IFeedbackLoopRepository;
+
+import unnamed.Provider3;
+
+/**
+ * Builds the review-posting use case around the feedback repository, resolved lazily through its
+ * provider.
+ */
+public final class PostFeedbackReviewUseCase_Factory implements Provider3<PostFeedbackReviewUseCase> {
+  private final Provider3<IFeedbackLoopRepository> feedbackLoopRepositoryProvider;
+
+  public PostFeedbackReviewUseCase_Factory(
+      Provider3<IFeedbackLoopRepository> feedbackLoopRepositoryProvider) {
+    this.feedbackLoopRepositoryProvider = feedbackLoopRepositoryProvider;
+  }
+
+  @Override
+  public PostFeedbackReviewUseCase get() {
+    // The repository is fetched per call, so scoping of the repository is decided by its provider,
+    // not here.
+    return newInstance(feedbackLoopRepositoryProvider.get());
+  }
+
+  public static PostFeedbackReviewUseCase_Factory create(
+      Provider3<IFeedbackLoopRepository> feedbackLoopRepositoryProvider) {
+    return new PostFeedbackReviewUseCase_Factory(feedbackLoopRepositoryProvider);
+  }
+
+  public static PostFeedbackReviewUseCase newInstance(
+      IFeedbackLoopRepository feedbackLoopRepository) {
+    return new PostFeedbackReviewUseCase(feedbackLoopRepository);
+  }
+}

@@ -1,0 +1,33 @@
+package ae.zalbenor.zalbenor.data.remote.usecase.geo;
+
+import ae.zalbenor.zalbenor.data.remote.usecase.RemoteConfigUseCase;
+
+import unnamed.Provider3;
+
+/**
+ * Travel time options come through the remote config use case, resolved only when get() is called.
+ */
+public final class GetTravelTimesMinutesUseCase_Factory implements Provider3<GetTravelTimesMinutesUseCase> {
+  private final Provider3<RemoteConfigUseCase> remoteConfigUseCaseProvider;
+
+  public GetTravelTimesMinutesUseCase_Factory(
+      Provider3<RemoteConfigUseCase> remoteConfigUseCaseProvider) {
+    this.remoteConfigUseCaseProvider = remoteConfigUseCaseProvider;
+  }
+
+  @Override
+  public GetTravelTimesMinutesUseCase get() {
+    // A provider failure or missing binding shows up on this call, not when the factory is
+    // created.
+    return newInstance(remoteConfigUseCaseProvider.get());
+  }
+
+  public static GetTravelTimesMinutesUseCase_Factory create(
+      Provider3<RemoteConfigUseCase> remoteConfigUseCaseProvider) {
+    return new GetTravelTimesMinutesUseCase_Factory(remoteConfigUseCaseProvider);
+  }
+
+  public static GetTravelTimesMinutesUseCase newInstance(RemoteConfigUseCase remoteConfigUseCase) {
+    return new GetTravelTimesMinutesUseCase(remoteConfigUseCase);
+  }
+}

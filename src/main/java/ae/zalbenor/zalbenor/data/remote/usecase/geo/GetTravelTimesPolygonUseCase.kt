@@ -1,0 +1,27 @@
+package ae.zalbenor.zalbenor.data.remote.usecase.geo
+
+import ae.zalbenor.zalbenor.data.entity.MapCoordinate
+import ae.zalbenor.zalbenor.data.remote.repository.map.IGeoRepository
+import unnamed.JsonAdapterProvider
+import unnamed.mapResponse
+
+/**
+ * Invokes the remote repository for the travel times polygon and maps the response
+ * to the travel times UI model.
+ */
+class GetTravelTimesPolygonUseCase constructor(
+    private val geoRepository: IGeoRepository,
+    private val moshi: JsonAdapterProvider,
+) {
+    /**
+     * Delegates the request and maps the body with the injected JSON adapter; the tapped
+     * coordinate is passed on for the polygon hint.
+     */
+    operator fun invoke(
+        coordinate: MapCoordinate,
+        commuteMethod: String,
+        minutes: Int,
+    ) = geoRepository.getMapTravelTimesPolygon(coordinate, commuteMethod, minutes).mapResponse {
+        it.toTravelTimesUiModel(moshi, coordinate)
+    }
+}

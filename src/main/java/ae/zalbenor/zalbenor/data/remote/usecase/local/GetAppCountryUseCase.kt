@@ -1,0 +1,43 @@
+package ae.zalbenor.zalbenor.data.remote.usecase.local
+
+import ae.zalbenor.zalbenor.data.entity.AppCountry
+import ae.zalbenor.zalbenor.data.local.preferences.util.DataStorePreferenceKeys
+import ae.zalbenor.zalbenor.data.remote.repository.local.LocalDataRepository
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
+
+// app country local values
+class GetAppCountryUseCase(private val localDataRepository: LocalDataRepository) {
+
+    /**
+     * Emits the country for the stored code, falling back to the default country's code when the
+     * key is absent.
+     */
+    val value get() = localDataRepository.getLocalValue(
+        DataStorePreferenceKeys.APP_COUNTRY_KEY,
+        AppCountry.defaultCountry.code
+    ).map {
+        // A null code is mapped as an empty string rather than skipped.
+        AppCountry.getAppCountryFromCode(it ?: "")
+    }.distinctUntilChanged { old, new ->
+        old.code == new.code
+    }
+
+    val valueBlocking get() = localDataRepository.getLocalValueBlocking(
+        DataStorePreferenceKeys.APP_COUNTRY_KEY,
+        AppCountry.defaultCountry.code
+    ).let {
+        AppCountry.getAppCountryFromCode(it)
+    }
+
+    /**
+     * Unlike valueBlocking, no default is applied, so null means the country was never stored.
+     */
+    val valueOrNullBlocking get() = localDataRepository.getLocalValueBlocking(
+        DataStorePreferenceKeys.APP_COUNTRY_KEY,
+        null
+    )?.let {
+        AppCountry.getAppCountryFromCode(it)
+    }
+
+}

@@ -1,0 +1,32 @@
+package ae.zalbenor.zalbenor.data.remote.usecase.local;
+
+import ae.zalbenor.zalbenor.data.remote.repository.local.LocalDataRepository;
+
+import unnamed.Provider3;
+
+/**
+ * The app language use case reads from the local data repository supplied by the provider.
+ */
+public final class GetAppLanguageUseCase_Factory implements Provider3<GetAppLanguageUseCase> {
+  private final Provider3<LocalDataRepository> localDataRepositoryProvider;
+
+  public GetAppLanguageUseCase_Factory(
+      Provider3<LocalDataRepository> localDataRepositoryProvider) {
+    this.localDataRepositoryProvider = localDataRepositoryProvider;
+  }
+
+  @Override
+  public GetAppLanguageUseCase get() {
+    // Repository is resolved on each call, so scoping depends on the provider.
+    return newInstance(localDataRepositoryProvider.get());
+  }
+
+  public static GetAppLanguageUseCase_Factory create(
+      Provider3<LocalDataRepository> localDataRepositoryProvider) {
+    return new GetAppLanguageUseCase_Factory(localDataRepositoryProvider);
+  }
+
+  public static GetAppLanguageUseCase newInstance(LocalDataRepository localDataRepository) {
+    return new GetAppLanguageUseCase(localDataRepository);
+  }
+}

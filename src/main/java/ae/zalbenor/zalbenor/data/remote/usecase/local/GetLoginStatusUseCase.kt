@@ -1,0 +1,33 @@
+package ae.zalbenor.zalbenor.data.remote.usecase.local
+
+import ae.zalbenor.zalbenor.data.entity.LoginStatus
+import ae.zalbenor.zalbenor.data.entity.valueOfLoginStatus
+import ae.zalbenor.zalbenor.data.local.preferences.util.DataStorePreferenceKeys
+import ae.zalbenor.zalbenor.data.remote.repository.local.LocalDataRepository
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
+import unnamed.s94
+
+class GetLoginStatusUseCase(private val localDataRepository: LocalDataRepository) {
+
+    fun getValue(): Flow<LoginStatus> {
+        // Each stored string, possibly null, is mapped to a LoginStatus by valueOfLoginStatus
+        // before being passed through s94.p.
+        return s94.p(
+            localDataRepository
+                .getLocalValue<String>(DataStorePreferenceKeys.LOGIN_STATUS)
+                .map { loginState -> loginState.valueOfLoginStatus() }
+        )
+    }
+
+    /**
+     * Blocking counterpart of getValue; the stored string, even null, is converted by
+     * valueOfLoginStatus.
+     */
+    fun getValueBlocking(): LoginStatus {
+        return localDataRepository
+            .getLocalValueBlocking<String>(DataStorePreferenceKeys.LOGIN_STATUS)
+            .valueOfLoginStatus()
+    }
+
+}

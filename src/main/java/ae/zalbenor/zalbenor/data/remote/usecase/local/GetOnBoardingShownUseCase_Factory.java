@@ -1,0 +1,33 @@
+package ae.zalbenor.zalbenor.data.remote.usecase.local;
+
+import ae.zalbenor.zalbenor.data.remote.repository.local.LocalDataRepository;
+
+import unnamed.Provider3;
+
+/**
+ * Provider of GetOnBoardingShownUseCase; the repository provider is the only dependency, and it is
+ * queried anew for each created instance.
+ */
+public final class GetOnBoardingShownUseCase_Factory implements Provider3 {
+  private final Provider3 localDataRepositoryProvider;
+
+  public GetOnBoardingShownUseCase_Factory(
+      Provider3 localDataRepositoryProvider) {
+    this.localDataRepositoryProvider = localDataRepositoryProvider;
+  }
+
+  @Override
+  public GetOnBoardingShownUseCase get() {
+    // A ClassCastException surfaces here if the injected provider supplies the wrong type.
+    return newInstance((LocalDataRepository) localDataRepositoryProvider.get());
+  }
+
+  public static GetOnBoardingShownUseCase_Factory create(
+      Provider3 localDataRepositoryProvider) {
+    return new GetOnBoardingShownUseCase_Factory(localDataRepositoryProvider);
+  }
+
+  public static GetOnBoardingShownUseCase newInstance(LocalDataRepository localDataRepository) {
+    return new GetOnBoardingShownUseCase(localDataRepository);
+  }
+}

@@ -1,0 +1,18 @@
+package ae.zalbenor.zalbenor.data.remote.usecase.local
+
+import ae.zalbenor.zalbenor.data.local.preferences.util.DataStorePreferenceKeys
+import ae.zalbenor.zalbenor.data.remote.repository.local.LocalDataRepository
+import unnamed.NumberFormatUtils
+
+/**
+ * Returns the stored saved-properties count for auto-rating, with 0 when the value is missing or
+ * not convertible.
+ */
+class GetPopupSavedPropertiesCountUseCase(
+    private val localDataRepository: LocalDataRepository
+) {
+    fun getValueBlocking(): Int = NumberFormatUtils.intOrZero(
+        localDataRepository
+            .getLocalValueBlocking(DataStorePreferenceKeys.AUTO_RATING_SAVED_PROPERTIES_COUNT)
+    )
+}

@@ -1,0 +1,35 @@
+package ae.zalbenor.zalbenor.data.remote.usecase.local;
+
+import ae.zalbenor.zalbenor.data.remote.repository.local.LocalDataRepository;
+
+import unnamed.Provider3;
+
+/**
+ * Factory for GetRemoteConfigPreProductionEnabledUseCase. Each call to get() yields a distinct
+ * instance built from the provided repository.
+ */
+public final class GetRemoteConfigPreProductionEnabledUseCase_Factory implements Provider3<GetRemoteConfigPreProductionEnabledUseCase> {
+  private final Provider3<LocalDataRepository> localDataRepositoryProvider;
+
+  public GetRemoteConfigPreProductionEnabledUseCase_Factory(
+      Provider3<LocalDataRepository> localDataRepositoryProvider) {
+    this.localDataRepositoryProvider = localDataRepositoryProvider;
+  }
+
+  @Override
+  public GetRemoteConfigPreProductionEnabledUseCase get() {
+    // The provider is consulted lazily, here rather than in the constructor, so the repository is
+    // not resolved until a use case is requested.
+    return newInstance(localDataRepositoryProvider.get());
+  }
+
+  public static GetRemoteConfigPreProductionEnabledUseCase_Factory create(
+      Provider3<LocalDataRepository> localDataRepositoryProvider) {
+    return new GetRemoteConfigPreProductionEnabledUseCase_Factory(localDataRepositoryProvider);
+  }
+
+  public static GetRemoteConfigPreProductionEnabledUseCase newInstance(
+      LocalDataRepository localDataRepository) {
+    return new GetRemoteConfigPreProductionEnabledUseCase(localDataRepository);
+  }
+}

@@ -1,0 +1,35 @@
+package ae.zalbenor.zalbenor.data.remote.usecase.local;
+
+import ae.zalbenor.zalbenor.data.remote.repository.util.LocalFileRepositoryImp;
+
+import unnamed.Provider3;
+
+/**
+ * Factory for GetSearchSettingsFromLocalUseCases. Unlike most factories here, it depends on the
+ * concrete LocalFileRepositoryImp rather than LocalDataRepository.
+ */
+public final class GetSearchSettingsFromLocalUseCases_Factory implements Provider3<GetSearchSettingsFromLocalUseCases> {
+  private final Provider3<LocalFileRepositoryImp> localFileRepositoryImpProvider;
+
+  public GetSearchSettingsFromLocalUseCases_Factory(
+      Provider3<LocalFileRepositoryImp> localFileRepositoryImpProvider) {
+    this.localFileRepositoryImpProvider = localFileRepositoryImpProvider;
+  }
+
+  @Override
+  public GetSearchSettingsFromLocalUseCases get() {
+    // Changing the constructor parameter type of the use case requires changing the provider type
+    // here as well.
+    return newInstance(localFileRepositoryImpProvider.get());
+  }
+
+  public static GetSearchSettingsFromLocalUseCases_Factory create(
+      Provider3<LocalFileRepositoryImp> localFileRepositoryImpProvider) {
+    return new GetSearchSettingsFromLocalUseCases_Factory(localFileRepositoryImpProvider);
+  }
+
+  public static GetSearchSettingsFromLocalUseCases newInstance(
+      LocalFileRepositoryImp localFileRepositoryImp) {
+    return new GetSearchSettingsFromLocalUseCases(localFileRepositoryImp);
+  }
+}

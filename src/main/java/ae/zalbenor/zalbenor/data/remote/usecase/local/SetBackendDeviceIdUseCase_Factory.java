@@ -1,0 +1,33 @@
+package ae.zalbenor.zalbenor.data.remote.usecase.local;
+
+import ae.zalbenor.zalbenor.data.remote.repository.local.LocalDataRepository;
+
+import unnamed.Provider3;
+
+/**
+ * Factory for SetBackendDeviceIdUseCase. It builds a new instance per get() call from the local
+ * data repository provider.
+ */
+public final class SetBackendDeviceIdUseCase_Factory implements Provider3<SetBackendDeviceIdUseCase> {
+  private final Provider3<LocalDataRepository> localDataRepositoryProvider;
+
+  public SetBackendDeviceIdUseCase_Factory(
+      Provider3<LocalDataRepository> localDataRepositoryProvider) {
+    this.localDataRepositoryProvider = localDataRepositoryProvider;
+  }
+
+  @Override
+  public SetBackendDeviceIdUseCase get() {
+    // Resolution is lazy: the repository is obtained only when a use case is actually requested.
+    return newInstance(localDataRepositoryProvider.get());
+  }
+
+  public static SetBackendDeviceIdUseCase_Factory create(
+      Provider3<LocalDataRepository> localDataRepositoryProvider) {
+    return new SetBackendDeviceIdUseCase_Factory(localDataRepositoryProvider);
+  }
+
+  public static SetBackendDeviceIdUseCase newInstance(LocalDataRepository localDataRepository) {
+    return new SetBackendDeviceIdUseCase(localDataRepository);
+  }
+}

@@ -1,0 +1,30 @@
+package ae.zalbenor.zalbenor.data.remote.usecase.local
+
+import ae.zalbenor.zalbenor.data.entity.UserDetails
+import ae.zalbenor.zalbenor.data.local.preferences.util.DataStorePreferenceKeys
+import ae.zalbenor.zalbenor.data.remote.repository.local.LocalDataRepository
+import javax.inject.Inject
+import unnamed.Cq3
+import unnamed.MoshiProvider
+
+/**
+ * A use case for storing the user details.
+ *
+ * @property localDataRepository The local data repository.
+ */
+class SetUserDetailsUseCase @Inject constructor(private val localDataRepository: LocalDataRepository) {
+
+  /**
+   * Serializes the user details to JSON and saves them.
+   *
+   * @param details The user details to be saved.
+   */
+  suspend fun setValue(details: UserDetails?) {
+    // A new adapter is built from the shared Moshi instance on every call.
+    val userAdapter = MoshiProvider.moshi().c(UserDetails::class.java, Cq3.a, null)
+    // The cast throws when details is null, so despite the nullable parameter a null value is
+    // never stored and the caller gets an exception.
+    val json = userAdapter.toJson(details as UserDetails)
+    localDataRepository.setLocalValue(DataStorePreferenceKeys.USER_DETAIL, json)
+  }
+}

@@ -1,0 +1,31 @@
+package ae.zalbenor.zalbenor.data.remote.usecase.local;
+
+import ae.zalbenor.zalbenor.data.remote.repository.local.LocalDataRepository;
+
+import unnamed.Provider3;
+
+/**
+ * Builds a new SetUserDetailsUseCase per get(), fetching the LocalDataRepository from the provider
+ * each time.
+ */
+public final class SetUserDetailsUseCase_Factory implements Provider3 {
+    private final Provider3 localDataRepositoryProvider;
+
+    @Override // unnamed.Provider3
+    public SetUserDetailsUseCase get() {
+        // Fails with ClassCastException if the binding yields another type.
+        return newInstance((LocalDataRepository) this.localDataRepositoryProvider.get());
+    }
+
+    public SetUserDetailsUseCase_Factory(Provider3 localDataRepositoryProvider) {
+        this.localDataRepositoryProvider = localDataRepositoryProvider;
+    }
+
+    public static SetUserDetailsUseCase_Factory create(Provider3 localDataRepositoryProvider) {
+        return new SetUserDetailsUseCase_Factory(localDataRepositoryProvider);
+    }
+
+    public static SetUserDetailsUseCase newInstance(LocalDataRepository localDataRepository) {
+        return new SetUserDetailsUseCase(localDataRepository);
+    }
+}

@@ -1,0 +1,33 @@
+package ae.zalbenor.zalbenor.data.remote.usecase.newprojects;
+
+import ae.zalbenor.zalbenor.data.remote.repository.projects.ProjectsRepository;
+
+import unnamed.Provider3;
+
+/**
+ * Builds a SendProjectEmailLeadUseCase; every get creates a new use case around the provider's
+ * ProjectsRepository.
+ */
+public final class SendProjectEmailLeadUseCase_Factory implements Provider3 {
+  private final Provider3 projectsRepositoryProvider;
+
+  public SendProjectEmailLeadUseCase_Factory(
+      Provider3 projectsRepositoryProvider) {
+    this.projectsRepositoryProvider = projectsRepositoryProvider;
+  }
+
+  @Override
+  public SendProjectEmailLeadUseCase get() {
+    // The cast fails with ClassCastException if the provider supplies another type.
+    return newInstance((ProjectsRepository) projectsRepositoryProvider.get());
+  }
+
+  public static SendProjectEmailLeadUseCase_Factory create(
+      Provider3 projectsRepositoryProvider) {
+    return new SendProjectEmailLeadUseCase_Factory(projectsRepositoryProvider);
+  }
+
+  public static SendProjectEmailLeadUseCase newInstance(ProjectsRepository projectsRepository) {
+    return new SendProjectEmailLeadUseCase(projectsRepository);
+  }
+}

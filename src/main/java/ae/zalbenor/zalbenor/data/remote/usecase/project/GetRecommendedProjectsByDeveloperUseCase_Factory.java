@@ -1,0 +1,34 @@
+package ae.zalbenor.zalbenor.data.remote.usecase.project;
+
+import ae.zalbenor.zalbenor.data.remote.repository.projects.ProjectsRepository;
+
+import unnamed.Provider3;
+
+/**
+ * Builds a GetRecommendedProjectsByDeveloperUseCase; a new instance per get, repository taken from
+ * the provider each time.
+ */
+public final class GetRecommendedProjectsByDeveloperUseCase_Factory implements Provider3 {
+  private final Provider3 projectsRepositoryProvider;
+
+  public GetRecommendedProjectsByDeveloperUseCase_Factory(
+      Provider3 projectsRepositoryProvider) {
+    this.projectsRepositoryProvider = projectsRepositoryProvider;
+  }
+
+  @Override
+  public GetRecommendedProjectsByDeveloperUseCase get() {
+    // A mismatched provider type throws ClassCastException at this cast.
+    return newInstance((ProjectsRepository) projectsRepositoryProvider.get());
+  }
+
+  public static GetRecommendedProjectsByDeveloperUseCase_Factory create(
+      Provider3 projectsRepositoryProvider) {
+    return new GetRecommendedProjectsByDeveloperUseCase_Factory(projectsRepositoryProvider);
+  }
+
+  public static GetRecommendedProjectsByDeveloperUseCase newInstance(
+      ProjectsRepository projectsRepository) {
+    return new GetRecommendedProjectsByDeveloperUseCase(projectsRepository);
+  }
+}

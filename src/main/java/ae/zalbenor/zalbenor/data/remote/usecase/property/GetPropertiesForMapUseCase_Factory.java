@@ -1,0 +1,41 @@
+package ae.zalbenor.zalbenor.data.remote.usecase.property;
+
+import ae.zalbenor.zalbenor.data.remote.common.NetworkConfiguration;
+import ae.zalbenor.zalbenor.data.remote.repository.property.IPropertyRepository;
+
+import unnamed.Provider3;
+
+/**
+ * Builds a GetPropertiesForMapUseCase from a repository and a NetworkConfiguration; both providers
+ * are asked on every get.
+ */
+public final class GetPropertiesForMapUseCase_Factory implements Provider3 {
+  private final Provider3 propertyRepositoryProvider;
+
+  private final Provider3 networkConfigurationProvider;
+
+  public GetPropertiesForMapUseCase_Factory(
+      Provider3 propertyRepositoryProvider,
+      Provider3 networkConfigurationProvider) {
+    this.propertyRepositoryProvider = propertyRepositoryProvider;
+    this.networkConfigurationProvider = networkConfigurationProvider;
+  }
+
+  @Override
+  public GetPropertiesForMapUseCase get() {
+    // Repository is fetched before the network configuration; either cast fails with
+    // ClassCastException on a wrong provider type.
+    return newInstance((IPropertyRepository) propertyRepositoryProvider.get(), (NetworkConfiguration) networkConfigurationProvider.get());
+  }
+
+  public static GetPropertiesForMapUseCase_Factory create(
+      Provider3 propertyRepositoryProvider,
+      Provider3 networkConfigurationProvider) {
+    return new GetPropertiesForMapUseCase_Factory(propertyRepositoryProvider, networkConfigurationProvider);
+  }
+
+  public static GetPropertiesForMapUseCase newInstance(
+      IPropertyRepository propertyRepositoryImp, NetworkConfiguration networkConfiguration) {
+    return new GetPropertiesForMapUseCase(propertyRepositoryImp, networkConfiguration);
+  }
+}

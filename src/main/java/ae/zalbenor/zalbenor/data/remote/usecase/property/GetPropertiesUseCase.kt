@@ -1,0 +1,43 @@
+package ae.zalbenor.zalbenor.data.remote.usecase.property
+
+import ae.zalbenor.zalbenor.data.entity.PropertiesSearchParameters
+import ae.zalbenor.zalbenor.data.entity.PropertyListItemUiModel
+import ae.zalbenor.zalbenor.data.entity.filterProperties
+import ae.zalbenor.zalbenor.data.remote.repository.listing.toListingItemsUiModel
+import ae.zalbenor.zalbenor.data.remote.repository.property.IPropertyRepository
+import ae.zalbenor.zalbenor.data.remote.usecase.local.GetMeasurementSystemUseCase
+
+import unnamed.ChipHelperB
+import unnamed.ErrorReporter4
+import unnamed.Flow
+import unnamed.map
+
+/**
+ * Maps one fixed first page of repository results into list items for the current app country and
+ * the user's measurement system.
+ */
+class GetPropertiesUseCase(
+    private val propertyRepository: IPropertyRepository,
+    private val getMeasurementSystemUseCase: GetMeasurementSystemUseCase
+) {
+    operator fun invoke(
+        searchParameters: PropertiesSearchParameters
+    ): Flow<List<PropertyListItemUiModel>?> {
+        return propertyRepository.getProperties(
+            1L,
+            searchParameters,
+            50L,
+            false
+        ).map { response ->
+            ErrorReporter4.logIfNull(response, "GetPropertiesUseCase.kt", "invoke")
+            // A null response is logged and passed on as null rather than an empty list, so
+            // callers can tell a failed load from an empty result.
+            response?.let {
+                it.toListingItemsUiModel(
+                    ChipHelperB.currentAppCountry,
+                    measurementSystem = getMeasurementSystemUseCase.valueBlocking
+                )?.filterProperties()
+            }
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package ae.zalbenor.zalbenor.data.remote.usecase.property
+
+import ae.zalbenor.zalbenor.data.entity.MeasurementSystem
+import ae.zalbenor.zalbenor.data.entity.PropertyDetailUiModel
+import ae.zalbenor.zalbenor.data.entity.PropertyPricePeriod
+import ae.zalbenor.zalbenor.data.remote.repository.property.IPropertyRepository
+import ae.zalbenor.zalbenor.data.remote.repository.property.toDetailUiModel
+
+import unnamed.ChipHelperB
+import unnamed.ErrorReporter4
+import unnamed.Flow
+import unnamed.map
+
+/**
+ * Maps a property detail response into the detail UI model for the current app country.
+ */
+class GetPropertyDetailUseCase(private val propertyRepository: IPropertyRepository) {
+    operator fun invoke(
+        propertyId: String,
+        preferredMeasurementSystem: MeasurementSystem,
+        propertyPricePeriod: PropertyPricePeriod? = null
+    ): Flow<PropertyDetailUiModel?> {
+        return propertyRepository.getPropertyDetail(
+            propertyId,
+            propertyPricePeriod
+        ).map { response ->
+            ErrorReporter4.logIfNull(response, "GetPropertyDetailUseCase.kt", "invoke")
+            // A null response is logged, then emitted as null, so the flow still emits once per
+            // repository value.
+            response?.let {
+                it.toDetailUiModel(
+                    appCountry = ChipHelperB.currentAppCountry,
+                    preferredMeasurementSystem = preferredMeasurementSystem
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package ae.zalbenor.zalbenor.data.remote.usecase.property;
+
+/**
+ * Builds a GetSavedPropertiesForSavedTabUseCase. The only dependency is the repository provider,
+ * which is resolved lazily in get().
+ */
+public final class GetSavedPropertiesForSavedTabUseCase_Factory implements unnamed.Provider3<ae.zalbenor.zalbenor.data.remote.usecase.property.GetSavedPropertiesForSavedTabUseCase> {
+  private final unnamed.Provider3<ae.zalbenor.zalbenor.data.remote.repository.property.IPropertyRepository> propertyRepositoryProvider;
+
+  public GetSavedPropertiesForSavedTabUseCase_Factory(
+      unnamed.Provider3<ae.zalbenor.zalbenor.data.remote.repository.property.IPropertyRepository> propertyRepositoryProvider) {
+    this.propertyRepositoryProvider = propertyRepositoryProvider;
+  }
+
+  @Override
+  public ae.zalbenor.zalbenor.data.remote.usecase.property.GetSavedPropertiesForSavedTabUseCase get(
+      ) {
+    // A new use case is built per call, and the repository comes from whatever scope the provider
+    // applies.
+    return newInstance(propertyRepositoryProvider.get());
+  }
+
+  public static GetSavedPropertiesForSavedTabUseCase_Factory create(
+      unnamed.Provider3<ae.zalbenor.zalbenor.data.remote.repository.property.IPropertyRepository> propertyRepositoryProvider) {
+    return new GetSavedPropertiesForSavedTabUseCase_Factory(propertyRepositoryProvider);
+  }
+
+  /**
+   * Bypasses providers. The caller supplies the repository instance directly.
+   */
+  public static ae.zalbenor.zalbenor.data.remote.usecase.property.GetSavedPropertiesForSavedTabUseCase newInstance(
+      ae.zalbenor.zalbenor.data.remote.repository.property.IPropertyRepository propertyRepository) {
+    return new ae.zalbenor.zalbenor.data.remote.usecase.property.GetSavedPropertiesForSavedTabUseCase(propertyRepository);
+  }
+}

@@ -1,0 +1,13 @@
+package ae.zalbenor.zalbenor.data.remote.usecase.property
+
+import ae.zalbenor.zalbenor.data.entity.PropertyListItemUiModel
+import ae.zalbenor.zalbenor.data.remote.repository.property.IPropertyRepository
+
+import unnamed.StateReader
+
+class GetSavedScreenPropertyDetailListUseCase(private val propertyRepositoryImp: IPropertyRepository) {
+    operator fun invoke(): StateReader<Map<String?, PropertyListItemUiModel?>> {
+        // Entries are keyed by nullable property id and may hold null items.
+        return propertyRepositoryImp.getSavedScreenPropertyDetailList()
+    }
+}

@@ -1,0 +1,42 @@
+package ae.zalbenor.zalbenor.data.remote.usecase.property;
+
+/**
+ * Builds a PaginatedAgentBrokerPropertiesUseCase from a repository provider and a measurement
+ * system use case provider. Both are resolved lazily.
+ */
+public final class PaginatedAgentBrokerPropertiesUseCase_Factory implements unnamed.Provider3<ae.zalbenor.zalbenor.data.remote.usecase.property.PaginatedAgentBrokerPropertiesUseCase> {
+  private final unnamed.Provider3<ae.zalbenor.zalbenor.data.remote.repository.property.IPropertyRepository> propertyRepositoryProvider;
+
+  private final unnamed.Provider3<ae.zalbenor.zalbenor.data.remote.usecase.local.GetMeasurementSystemUseCase> getMeasurementSystemUseCaseProvider;
+
+  public PaginatedAgentBrokerPropertiesUseCase_Factory(
+      unnamed.Provider3<ae.zalbenor.zalbenor.data.remote.repository.property.IPropertyRepository> propertyRepositoryProvider,
+      unnamed.Provider3<ae.zalbenor.zalbenor.data.remote.usecase.local.GetMeasurementSystemUseCase> getMeasurementSystemUseCaseProvider) {
+    this.propertyRepositoryProvider = propertyRepositoryProvider;
+    this.getMeasurementSystemUseCaseProvider = getMeasurementSystemUseCaseProvider;
+  }
+
+  @Override
+  public ae.zalbenor.zalbenor.data.remote.usecase.property.PaginatedAgentBrokerPropertiesUseCase get(
+      ) {
+    // The repository is resolved first, then the measurement system use case. A new use case is
+    // returned on every call.
+    return newInstance(propertyRepositoryProvider.get(), getMeasurementSystemUseCaseProvider.get());
+  }
+
+  public static PaginatedAgentBrokerPropertiesUseCase_Factory create(
+      unnamed.Provider3<ae.zalbenor.zalbenor.data.remote.repository.property.IPropertyRepository> propertyRepositoryProvider,
+      unnamed.Provider3<ae.zalbenor.zalbenor.data.remote.usecase.local.GetMeasurementSystemUseCase> getMeasurementSystemUseCaseProvider) {
+    return new PaginatedAgentBrokerPropertiesUseCase_Factory(propertyRepositoryProvider, getMeasurementSystemUseCaseProvider);
+  }
+
+  /**
+   * Takes dependencies directly. The order is the repository first, then the measurement system
+   * use case.
+   */
+  public static PaginatedAgentBrokerPropertiesUseCase newInstance(
+      ae.zalbenor.zalbenor.data.remote.repository.property.IPropertyRepository propertyRepository,
+      ae.zalbenor.zalbenor.data.remote.usecase.local.GetMeasurementSystemUseCase getMeasurementSystemUseCase) {
+    return new PaginatedAgentBrokerPropertiesUseCase(propertyRepository, getMeasurementSystemUseCase);
+  }
+}

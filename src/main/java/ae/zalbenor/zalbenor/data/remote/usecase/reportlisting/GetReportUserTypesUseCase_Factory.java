@@ -1,0 +1,34 @@
+package ae.zalbenor.zalbenor.data.remote.usecase.reportlisting;
+
+import ae.zalbenor.zalbenor.data.remote.repository.IReportListingRepository;
+
+import unnamed.Provider3;
+
+/**
+ * Each get() yields a new GetReportUserTypesUseCase, taking the repository from its provider at
+ * call time rather than at construction.
+ */
+public final class GetReportUserTypesUseCase_Factory implements Provider3 {
+  private final Provider3<IReportListingRepository> repositoryProvider;
+
+  public GetReportUserTypesUseCase_Factory(Provider3<IReportListingRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  @Override
+  public GetReportUserTypesUseCase get() {
+    return newInstance(repositoryProvider.get());
+  }
+
+  public static GetReportUserTypesUseCase_Factory create(
+      Provider3<IReportListingRepository> repositoryProvider) {
+    return new GetReportUserTypesUseCase_Factory(repositoryProvider);
+  }
+
+  /**
+   * Lets callers with a repository in hand skip the provider and build the use case directly.
+   */
+  public static GetReportUserTypesUseCase newInstance(IReportListingRepository repository) {
+    return new GetReportUserTypesUseCase(repository);
+  }
+}

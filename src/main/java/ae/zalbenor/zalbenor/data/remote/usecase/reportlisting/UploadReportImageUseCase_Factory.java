@@ -1,0 +1,34 @@
+package ae.zalbenor.zalbenor.data.remote.usecase.reportlisting;
+
+import ae.zalbenor.zalbenor.data.remote.repository.IReportListingRepository;
+
+import unnamed.Provider3;
+
+/**
+ * get() creates a new UploadReportImageUseCase each time, resolving the repository from its
+ * provider only when called.
+ */
+public final class UploadReportImageUseCase_Factory implements Provider3 {
+  private final Provider3<IReportListingRepository> repositoryProvider;
+
+  public UploadReportImageUseCase_Factory(Provider3<IReportListingRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  @Override
+  public UploadReportImageUseCase get() {
+    return newInstance(repositoryProvider.get());
+  }
+
+  public static UploadReportImageUseCase_Factory create(
+      Provider3<IReportListingRepository> repositoryProvider) {
+    return new UploadReportImageUseCase_Factory(repositoryProvider);
+  }
+
+  /**
+   * Static builder for callers that already own a repository instance.
+   */
+  public static UploadReportImageUseCase newInstance(IReportListingRepository repository) {
+    return new UploadReportImageUseCase(repository);
+  }
+}

@@ -1,0 +1,33 @@
+package ae.zalbenor.zalbenor.data.remote.usecase.savesearch;
+
+import unnamed.Provider3;
+import unnamed.SaveSearchRepository;
+
+/**
+ * Each get() returns a new CheckSavedSearchUseCase, reading the repository from its provider at
+ * that moment.
+ */
+public final class CheckSavedSearchUseCase_Factory implements Provider3 {
+  private final Provider3<SaveSearchRepository> saveSearchRepositoryProvider;
+
+  public CheckSavedSearchUseCase_Factory(Provider3<SaveSearchRepository> saveSearchRepositoryProvider) {
+    this.saveSearchRepositoryProvider = saveSearchRepositoryProvider;
+  }
+
+  @Override
+  public CheckSavedSearchUseCase get() {
+    return newInstance(saveSearchRepositoryProvider.get());
+  }
+
+  public static CheckSavedSearchUseCase_Factory create(
+      Provider3<SaveSearchRepository> saveSearchRepositoryProvider) {
+    return new CheckSavedSearchUseCase_Factory(saveSearchRepositoryProvider);
+  }
+
+  /**
+   * Lets a caller holding a repository build the use case without any provider.
+   */
+  public static CheckSavedSearchUseCase newInstance(SaveSearchRepository saveSearchRepository) {
+    return new CheckSavedSearchUseCase(saveSearchRepository);
+  }
+}

@@ -1,0 +1,52 @@
+package ae.zalbenor.zalbenor.data.remote.usecase.savesearch
+
+import ae.zalbenor.pfconnector.models.SavedSearchCreateResponse
+import ae.zalbenor.pfconnector.models.SavedSearchFrequency
+import ae.zalbenor.zalbenor.data.entity.PropertiesSearchParameters
+import kotlinx.coroutines.flow.Flow
+import unnamed.ApiResult
+import unnamed.CreateSaveSearchSuspend
+import unnamed.SaveSearchRepository
+import unnamed.SavedSearchItemData
+import unnamed.map
+
+class CreateSaveSearchUseCase(
+    private val saveSearchRepository: SaveSearchRepository
+) {
+    /**
+     * The frequency list is not sent with the request; it is used only to map the response.
+     */
+    operator fun invoke(
+        searchName: String,
+        frequency: SavedSearchFrequency,
+        frequencyList: List<SavedSearchFrequency>,
+        searchParameters: PropertiesSearchParameters
+    ): Flow<ApiResult<SavedSearchItemData?>> = saveSearchRepository.resultFlow(
+        callConstructor = CreateSaveSearchSuspend(
+            saveSearchRepository,
+            searchName,
+            frequency,
+            searchParameters,
+            null
+        )
+    ).map(transform = {
+        mapCreateResponse(
+            frequencyList = frequencyList,
+            createResponse = it
+        )
+    })
+
+    companion object {
+        // Returns null when the response or its data is null, so a success result can carry no
+        // item.
+        fun mapCreateResponse(
+            frequencyList: List<SavedSearchFrequency>,
+            createResponse: SavedSearchCreateResponse?
+        ) = createResponse?.data?.let {
+            mapToSaveSearchItem(
+                data = it,
+                frequencyList = frequencyList
+            )
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package ae.zalbenor.zalbenor.data.remote.usecase.savesearch;
+
+import unnamed.Provider3;
+import unnamed.SaveSearchRepository;
+
+/**
+ * Every get() yields a new DeleteSavedSearchUseCase, pulling the repository from its provider only
+ * when called.
+ */
+public final class DeleteSavedSearchUseCase_Factory implements Provider3 {
+  private final Provider3<SaveSearchRepository> saveSearchRepositoryProvider;
+
+  public DeleteSavedSearchUseCase_Factory(Provider3<SaveSearchRepository> saveSearchRepositoryProvider) {
+    this.saveSearchRepositoryProvider = saveSearchRepositoryProvider;
+  }
+
+  @Override
+  public DeleteSavedSearchUseCase get() {
+    return newInstance(saveSearchRepositoryProvider.get());
+  }
+
+  public static DeleteSavedSearchUseCase_Factory create(
+      Provider3<SaveSearchRepository> saveSearchRepositoryProvider) {
+    return new DeleteSavedSearchUseCase_Factory(saveSearchRepositoryProvider);
+  }
+
+  /**
+   * Static path that constructs the use case from an existing repository.
+   */
+  public static DeleteSavedSearchUseCase newInstance(SaveSearchRepository saveSearchRepository) {
+    return new DeleteSavedSearchUseCase(saveSearchRepository);
+  }
+}

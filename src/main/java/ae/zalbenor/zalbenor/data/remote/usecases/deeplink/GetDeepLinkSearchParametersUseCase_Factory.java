@@ -1,0 +1,34 @@
+package ae.zalbenor.zalbenor.data.remote.usecases.deeplink;
+
+import ae.zalbenor.zalbenor.data.remote.repository.deeplink.DeepLinkRepositoryImp;
+
+import unnamed.Provider3;
+
+public final class GetDeepLinkSearchParametersUseCase_Factory implements Provider3 {
+  /**
+   * The dependency is the concrete repository class, not an interface, so the provider has to
+   * supply exactly that class.
+   */
+  private final Provider3<DeepLinkRepositoryImp> deepLinkRepositoryImpProvider;
+
+  public GetDeepLinkSearchParametersUseCase_Factory(
+      Provider3<DeepLinkRepositoryImp> deepLinkRepositoryImpProvider) {
+    this.deepLinkRepositoryImpProvider = deepLinkRepositoryImpProvider;
+  }
+
+  @Override
+  public GetDeepLinkSearchParametersUseCase get() {
+    // Each call resolves the repository and builds a fresh use case.
+    return newInstance(deepLinkRepositoryImpProvider.get());
+  }
+
+  public static GetDeepLinkSearchParametersUseCase_Factory create(
+      Provider3<DeepLinkRepositoryImp> deepLinkRepositoryImpProvider) {
+    return new GetDeepLinkSearchParametersUseCase_Factory(deepLinkRepositoryImpProvider);
+  }
+
+  public static GetDeepLinkSearchParametersUseCase newInstance(
+      DeepLinkRepositoryImp deepLinkRepositoryImp) {
+    return new GetDeepLinkSearchParametersUseCase(deepLinkRepositoryImp);
+  }
+}

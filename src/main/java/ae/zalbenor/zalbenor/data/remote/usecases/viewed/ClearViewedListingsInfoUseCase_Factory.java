@@ -1,0 +1,41 @@
+package ae.zalbenor.zalbenor.data.remote.usecases.viewed;
+
+import ae.zalbenor.zalbenor.data.remote.repository.property.ViewedRepository;
+
+import unnamed.Provider3;
+
+/**
+ * Builds ClearViewedListingsInfoUseCase, which needs the viewed repository and the setter for the
+ * last fetched time.
+ */
+public final class ClearViewedListingsInfoUseCase_Factory implements Provider3 {
+  private final Provider3 viewedRepositoryProvider;
+
+  private final Provider3 setLastFetchedViewedListingsTimeInfoUseCaseProvider;
+
+  @Override
+  public ClearViewedListingsInfoUseCase get() {
+    // Both dependencies are pulled on every get(); a provider returning the wrong type throws
+    // ClassCastException here.
+    return newInstance((ViewedRepository) viewedRepositoryProvider.get(), (SetLastFetchedViewedListingsTimeInfoUseCase) setLastFetchedViewedListingsTimeInfoUseCaseProvider.get());
+  }
+
+  public ClearViewedListingsInfoUseCase_Factory(Provider3 viewedRepositoryProvider,
+      Provider3 setLastFetchedViewedListingsTimeInfoUseCaseProvider) {
+    this.viewedRepositoryProvider = viewedRepositoryProvider;
+    this.setLastFetchedViewedListingsTimeInfoUseCaseProvider = setLastFetchedViewedListingsTimeInfoUseCaseProvider;
+  }
+
+  public static ClearViewedListingsInfoUseCase_Factory create(Provider3 viewedRepositoryProvider,
+      Provider3 setLastFetchedViewedListingsTimeInfoUseCaseProvider) {
+    return new ClearViewedListingsInfoUseCase_Factory(viewedRepositoryProvider, setLastFetchedViewedListingsTimeInfoUseCaseProvider);
+  }
+
+  /**
+   * Argument order, repository then time setter, must match the constructor.
+   */
+  public static ClearViewedListingsInfoUseCase newInstance(ViewedRepository viewedRepository,
+      SetLastFetchedViewedListingsTimeInfoUseCase setLastFetchedViewedListingsTimeInfoUseCase) {
+    return new ClearViewedListingsInfoUseCase(viewedRepository, setLastFetchedViewedListingsTimeInfoUseCase);
+  }
+}

@@ -1,0 +1,73 @@
+package ae.zalbenor.zalbenor.data.remote.usecases.viewed;
+
+import ae.zalbenor.zalbenor.data.remote.repository.property.ViewedRepository;
+import ae.zalbenor.zalbenor.data.remote.usecase.authentication.IsUserLoggedInUseCase;
+import ae.zalbenor.zalbenor.data.remote.usecase.local.GetUserDetailsUseCase;
+
+import unnamed.Provider3;
+
+/**
+ * Builds FetchViewedListingsInfoUseCase from six providers: repository, login check, user details,
+ * fetch-allowed check, and the getter and setter for the last fetched time.
+ */
+public final class FetchViewedListingsInfoUseCase_Factory implements Provider3 {
+  private final Provider3 viewedRepositoryProvider;
+
+  private final Provider3 isUserLoggedInUseCaseProvider;
+
+  private final Provider3 getUserDetailsUseCaseProvider;
+
+  /**
+   * This provider and the last-fetched-time getter both lead to
+   * GetLastFetchedViewedListingsTimeInfoUseCase, since the fetch-allowed check is itself built
+   * from that getter.
+   */
+  private final Provider3 getCanFetchedViewedListingsInfoUseCaseProvider;
+
+  private final Provider3 getLastFetchedViewedListingsTimeInfoUseCaseProvider;
+
+  private final Provider3 setLastFetchedViewedListingsTimeInfoUseCaseProvider;
+
+  @Override
+  public FetchViewedListingsInfoUseCase get() {
+    // All six providers are resolved on each get(), in declaration order; any cast mismatch throws
+    // ClassCastException at this point.
+    return newInstance((ViewedRepository) viewedRepositoryProvider.get(), (IsUserLoggedInUseCase) isUserLoggedInUseCaseProvider.get(), (GetUserDetailsUseCase) getUserDetailsUseCaseProvider.get(), (GetCanFetchedViewedListingsInfoUseCase) getCanFetchedViewedListingsInfoUseCaseProvider.get(), (GetLastFetchedViewedListingsTimeInfoUseCase) getLastFetchedViewedListingsTimeInfoUseCaseProvider.get(), (SetLastFetchedViewedListingsTimeInfoUseCase) setLastFetchedViewedListingsTimeInfoUseCaseProvider.get());
+  }
+
+  /**
+   * Stores the providers without resolving them, so nothing is created until get() is called.
+   */
+  public FetchViewedListingsInfoUseCase_Factory(Provider3 viewedRepositoryProvider,
+      Provider3 isUserLoggedInUseCaseProvider, Provider3 getUserDetailsUseCaseProvider,
+      Provider3 getCanFetchedViewedListingsInfoUseCaseProvider,
+      Provider3 getLastFetchedViewedListingsTimeInfoUseCaseProvider,
+      Provider3 setLastFetchedViewedListingsTimeInfoUseCaseProvider) {
+    this.viewedRepositoryProvider = viewedRepositoryProvider;
+    this.isUserLoggedInUseCaseProvider = isUserLoggedInUseCaseProvider;
+    this.getUserDetailsUseCaseProvider = getUserDetailsUseCaseProvider;
+    this.getCanFetchedViewedListingsInfoUseCaseProvider = getCanFetchedViewedListingsInfoUseCaseProvider;
+    this.getLastFetchedViewedListingsTimeInfoUseCaseProvider = getLastFetchedViewedListingsTimeInfoUseCaseProvider;
+    this.setLastFetchedViewedListingsTimeInfoUseCaseProvider = setLastFetchedViewedListingsTimeInfoUseCaseProvider;
+  }
+
+  public static FetchViewedListingsInfoUseCase_Factory create(Provider3 viewedRepositoryProvider,
+      Provider3 isUserLoggedInUseCaseProvider, Provider3 getUserDetailsUseCaseProvider,
+      Provider3 getCanFetchedViewedListingsInfoUseCaseProvider,
+      Provider3 getLastFetchedViewedListingsTimeInfoUseCaseProvider,
+      Provider3 setLastFetchedViewedListingsTimeInfoUseCaseProvider) {
+    return new FetchViewedListingsInfoUseCase_Factory(viewedRepositoryProvider, isUserLoggedInUseCaseProvider, getUserDetailsUseCaseProvider, getCanFetchedViewedListingsInfoUseCaseProvider, getLastFetchedViewedListingsTimeInfoUseCaseProvider, setLastFetchedViewedListingsTimeInfoUseCaseProvider);
+  }
+
+  /**
+   * Parameter order must match the FetchViewedListingsInfoUseCase constructor exactly; several
+   * parameters share the same time-info family and could be swapped unnoticed at a glance.
+   */
+  public static FetchViewedListingsInfoUseCase newInstance(ViewedRepository viewedRepository,
+      IsUserLoggedInUseCase isUserLoggedInUseCase, GetUserDetailsUseCase getUserDetailsUseCase,
+      GetCanFetchedViewedListingsInfoUseCase getCanFetchedViewedListingsInfoUseCase,
+      GetLastFetchedViewedListingsTimeInfoUseCase getLastFetchedViewedListingsTimeInfoUseCase,
+      SetLastFetchedViewedListingsTimeInfoUseCase setLastFetchedViewedListingsTimeInfoUseCase) {
+    return new FetchViewedListingsInfoUseCase(viewedRepository, isUserLoggedInUseCase, getUserDetailsUseCase, getCanFetchedViewedListingsInfoUseCase, getLastFetchedViewedListingsTimeInfoUseCase, setLastFetchedViewedListingsTimeInfoUseCase);
+  }
+}

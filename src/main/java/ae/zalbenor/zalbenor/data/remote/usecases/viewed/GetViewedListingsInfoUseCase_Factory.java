@@ -1,0 +1,30 @@
+package ae.zalbenor.zalbenor.data.remote.usecases.viewed;
+
+import ae.zalbenor.zalbenor.data.remote.repository.property.ViewedRepository;
+
+import unnamed.Provider3;
+
+/**
+ * Builds GetViewedListingsInfoUseCase from the viewed repository alone.
+ */
+public final class GetViewedListingsInfoUseCase_Factory implements Provider3 {
+  private final Provider3 viewedRepositoryProvider;
+
+  @Override
+  public GetViewedListingsInfoUseCase get() {
+    // Repository is resolved on every get(); reuse depends on the provider's scope.
+    return newInstance((ViewedRepository) viewedRepositoryProvider.get());
+  }
+
+  public GetViewedListingsInfoUseCase_Factory(Provider3 viewedRepositoryProvider) {
+    this.viewedRepositoryProvider = viewedRepositoryProvider;
+  }
+
+  public static GetViewedListingsInfoUseCase_Factory create(Provider3 viewedRepositoryProvider) {
+    return new GetViewedListingsInfoUseCase_Factory(viewedRepositoryProvider);
+  }
+
+  public static GetViewedListingsInfoUseCase newInstance(ViewedRepository viewedRepository) {
+    return new GetViewedListingsInfoUseCase(viewedRepository);
+  }
+}

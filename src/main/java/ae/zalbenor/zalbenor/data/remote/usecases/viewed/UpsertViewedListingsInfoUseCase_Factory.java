@@ -1,0 +1,30 @@
+package ae.zalbenor.zalbenor.data.remote.usecases.viewed;
+
+import ae.zalbenor.zalbenor.data.remote.repository.property.ViewedRepository;
+
+import unnamed.Provider3;
+
+/**
+ * Builds UpsertViewedListingsInfoUseCase from the viewed repository alone.
+ */
+public final class UpsertViewedListingsInfoUseCase_Factory implements Provider3 {
+  private final Provider3 viewedRepositoryProvider;
+
+  @Override
+  public UpsertViewedListingsInfoUseCase get() {
+    // Repository is resolved per get(); the cast assumes a ViewedRepository binding.
+    return newInstance((ViewedRepository) viewedRepositoryProvider.get());
+  }
+
+  public UpsertViewedListingsInfoUseCase_Factory(Provider3 viewedRepositoryProvider) {
+    this.viewedRepositoryProvider = viewedRepositoryProvider;
+  }
+
+  public static UpsertViewedListingsInfoUseCase_Factory create(Provider3 viewedRepositoryProvider) {
+    return new UpsertViewedListingsInfoUseCase_Factory(viewedRepositoryProvider);
+  }
+
+  public static UpsertViewedListingsInfoUseCase newInstance(ViewedRepository viewedRepository) {
+    return new UpsertViewedListingsInfoUseCase(viewedRepository);
+  }
+}

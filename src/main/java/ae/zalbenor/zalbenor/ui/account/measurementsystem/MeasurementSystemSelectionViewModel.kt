@@ -1,0 +1,48 @@
+package ae.zalbenor.zalbenor.ui.account.measurementsystem
+
+import ae.zalbenor.zalbenor.data.remote.usecase.local.GetMeasurementSystemUseCase
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import unnamed.MeasurementSystemApiModel
+import unnamed.MeasurementSystemDataSource
+import unnamed.MeasurementSystemSelectionUiState
+import unnamed.StateHolder
+import unnamed.ViewModelContract
+
+class MeasurementSystemSelectionViewModel(
+    getMeasurementSystemUseCase: GetMeasurementSystemUseCase,
+) : ViewModel(), ViewModelContract<MeasurementSystemSelectionUiState> {
+    private val uiState = StateHolder(
+        MeasurementSystemSelectionUiState(
+            selectedItemId = MeasurementSystemApiModel.DEFAULT_VALUE,
+            dataSource = emptyList()
+        )
+    )
+    override val stateFlow get() = uiState.stateFlow
+    override val state: MeasurementSystemSelectionUiState get() = uiState.state
+
+    /**
+     * The full option list is set once, while the selected id follows the use case's stream and
+     * starts from DEFAULT_VALUE until the first value arrives.
+     */
+    init {
+        getMeasurementSystemUseCase.value
+            .onEach {
+                updateState(this) {
+                    copy(selectedItemId = it)
+                }
+            }
+            .launchIn(viewModelScope)
+        // Runs right after the collector is launched; the collector may deliver later, so
+        // selectedItemId can briefly stay at its default.
+        updateState(this) {
+            copy(dataSource = MeasurementSystemDataSource.data)
+        }
+    }
+
+    fun updateState(bu: ViewModel, reducer: MeasurementSystemSelectionUiState.() -> MeasurementSystemSelectionUiState) {
+        uiState.update(bu, reducer)
+    }
+}

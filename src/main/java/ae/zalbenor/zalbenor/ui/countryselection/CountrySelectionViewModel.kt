@@ -1,0 +1,44 @@
+package ae.zalbenor.zalbenor.ui.countryselection
+
+import ae.zalbenor.zalbenor.data.entity.AppCountry
+import ae.zalbenor.zalbenor.data.remote.usecase.authentication.LogoutUseCase
+
+import androidx.lifecycle.ViewModel
+
+import kotlinx.coroutines.flow.StateFlow
+
+class CountrySelectionViewModel(
+    private val logoutUseCase: LogoutUseCase
+) : ViewModel(), ViewModelContract {
+    /**
+     * Starts on the default country marked as not selected, so nothing counts as chosen until a
+     * selection updates this state.
+     */
+    private val state = StateHolder(
+        CountryState(country = AppCountry.defaultCountry, isCountrySelected = false)
+    )
+    override fun stateFlow(): StateFlow<CountryState> {
+        return state.stateFlow()
+    }
+    override fun currentState(): CountryState {
+        return state.currentState()
+    }
+
+    private val effectChannel = EffectChannel()
+    val effectFlow get() = effectChannel.effectFlow
+
+    fun resetSelection() {
+        // Keeps the current country and only clears the selected flag.
+        state.updateState(this) {
+            copy(isCountrySelected = false)
+        }
+    }
+
+    /**
+     * Declared as an extension on this class, so it can only be called with this view model as
+     * receiver; it always sends ShowSideMenu.
+     */
+    fun CountrySelectionViewModel.sendEffect() {
+        effectChannel.sendEffect(this, ShowSideMenu)
+    }
+}

@@ -1,0 +1,18 @@
+package ae.zalbenor.zalbenor.ui.deeplinks
+
+import ae.zalbenor.zalbenor.data.remote.usecase.authentication.LogoutUseCase
+
+import androidx.lifecycle.ViewModel
+
+class DeepLinkChangeCountryViewModel(
+    private val logoutUseCase: LogoutUseCase
+) : ViewModel() {
+
+    private val effectChannel = EffectChannel()
+    val effectFlow get() = effectChannel.effectFlow
+
+    /**
+     * Always emits ShowSwitchCountry through this view model's effect channel.
+     */
+    fun DeepLinkChangeCountryViewModel.sendEffect() { effectChannel.sendEffect(this, ShowSwitchCountry) }
+}

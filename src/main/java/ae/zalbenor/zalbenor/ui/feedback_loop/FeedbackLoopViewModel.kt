@@ -1,0 +1,230 @@
+package ae.zalbenor.zalbenor.ui.feedback_loop
+
+import ae.zalbenor.zalbenor.R
+import ae.zalbenor.zalbenor.data.entity.AppCountry
+import ae.zalbenor.zalbenor.data.entity.MeasurementSystem
+import ae.zalbenor.zalbenor.data.remote.usecase.CompareWithCurrentCountryUseCase
+import ae.zalbenor.zalbenor.data.remote.usecase.CountryCheckResult
+import ae.zalbenor.zalbenor.data.remote.usecase.feedbackloop.GetFeedbackStatusUseCase
+import ae.zalbenor.zalbenor.data.remote.usecase.feedbackloop.PostFeedbackReviewUseCase
+import ae.zalbenor.zalbenor.data.remote.usecase.local.GetMeasurementSystemUseCase
+import ae.zalbenor.zalbenor.data.remote.usecase.property.GetPropertyDetailUseCase
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.onStart
+import kotlinx.coroutines.launch
+import unnamed.AgentDidNotRespondEvent
+import unnamed.AgentRespondedChangedEvent
+import unnamed.AnalyticsTracker
+import unnamed.DidNotContactAgentEvent
+import unnamed.EffectChannel
+import unnamed.FeedbackAnswer
+import unnamed.FeedbackAnswerSelectedEvent
+import unnamed.FeedbackAnswerType
+import unnamed.FeedbackFlag
+import unnamed.FeedbackLoopEffect
+import unnamed.FeedbackLoopUiState
+import unnamed.FeedbackNextStep
+import unnamed.FeedbackStage
+import unnamed.FeedbackSubmittedEvent
+import unnamed.InputFieldData
+import unnamed.NoAnswerEvent
+import unnamed.PartiallyRatingSubmittedEvent
+import unnamed.StateHolder
+import unnamed.ViewModelContract
+import unnamed.orZero
+
+/**
+ * Drives the feedback flow: one answer picks the next stage, some answers submit at once, and
+ * analytics are tracked after each step.
+ */
+class FeedbackLoopViewModel(
+    private val ioScope: CoroutineScope,
+    private val measurementSystemUseCase: GetMeasurementSystemUseCase,
+    private val compareCountryUseCase: CompareWithCurrentCountryUseCase,
+    private val propertyDetailUseCase: GetPropertyDetailUseCase,
+    private val feedbackStatusUseCase: GetFeedbackStatusUseCase,
+    private val postFeedbackReviewUseCase: PostFeedbackReviewUseCase,
+    private val ioContext: CoroutineContext,
+) : ViewModel(), ViewModelContract {
+    private val stateHolder = StateHolder(
+        FeedbackLoopUiState(
+            null,
+            null,
+            FeedbackStage.DID_AGENT_RESPOND,
+            null,
+            true,
+            InputFieldData(hintRes = R.string.let_us_know),
+            false,
+            false,
+            true,
+            false,
+            false
+        )
+    )
+    private val effectChannel = EffectChannel<FeedbackLoopEffect>()
+
+    private var selectedAnswer: FeedbackAnswer? = null
+    private var lastPositiveFlag: Boolean? = null
+    /**
+     * Set by validateCountry; submitFeedback reads it, so calling submitFeedback before
+     * validateCountry throws UninitializedPropertyAccessException.
+     */
+    lateinit var feedbackHash: String
+
+    override fun uiStateFlow() = stateHolder.stateFlow()
+
+    override fun currentUiState(): FeedbackLoopUiState = stateHolder.currentState()
+
+    fun loadFeedbackStatus(feedbackHash: String) {
+        feedbackStatusUseCase(feedbackHash)
+            .onEach { notifyUiState { copy(showLoader = false) } }
+            .launchIn(viewModelScope)
+    }
+
+    fun loadPropertyDetail(propertyId: String) {
+        // Reads the measurement system blocking, on the caller's thread, before the detail request
+        // starts.
+        val measurementSystem: MeasurementSystem = measurementSystemUseCase.getValueBlocking()
+        propertyDetailUseCase(propertyId, measurementSystem)
+            .onStart { notifyUiState { copy(showLoader = true) } }
+            .flowOn(ioContext)
+            .onEach { detail -> notifyUiState { copy(propertyDetail = detail, showLoader = false) } }
+            .launchIn(viewModelScope)
+    }
+
+    fun FeedbackLoopViewModel.sendEffect(effect: FeedbackLoopEffect) {
+        this@FeedbackLoopViewModel.effectChannel.send(this, effect)
+    }
+
+    fun getEffectFlow() = effectChannel.flow
+
+    fun ViewModel.notifyUiState(reducer: FeedbackLoopUiState.() -> FeedbackLoopUiState) {
+        stateHolder.update(this, reducer)
+    }
+
+    fun selectAnswer(answer: FeedbackAnswer) {
+        selectedAnswer = answer
+        // NO and DID_NOT_CONTACT_AGENT submit right away as fully answered, so no rating or input
+        // is sent; YES submits nothing here.
+        when (answer) {
+            FeedbackAnswer.NO ->
+                submitFeedback(wereAllQuestionsAnswered = true, event = NoAnswerEvent)
+
+            FeedbackAnswer.DID_NOT_CONTACT_AGENT -> {
+                submitFeedback(wereAllQuestionsAnswered = true, event = DidNotContactAgentEvent)
+            }
+
+            else -> {}
+        }
+        // The when is exhaustive over FeedbackAnswer, so a new answer value fails to compile until
+        // a stage is mapped for it.
+        val nextStage = when (answer) {
+            FeedbackAnswer.YES -> FeedbackStage.END_GOOD_FEEDBACK
+            FeedbackAnswer.NO -> FeedbackStage.WAS_PROPERTY_AVAILABLE
+            FeedbackAnswer.DID_NOT_CONTACT_AGENT -> FeedbackStage.END_BAD_FEEDBACK
+        }
+        notifyUiState { copy(stage = nextStage) }
+
+        // propertyDetail may still be null if the detail has not loaded yet; the event then
+        // carries a null property.
+        val property = currentUiState().propertyDetail?.property
+        AnalyticsTracker.track(
+            FeedbackAnswerSelectedEvent(
+                when (answer) {
+                    FeedbackAnswer.NO -> FeedbackAnswerType.NO
+                    FeedbackAnswer.DID_NOT_CONTACT_AGENT -> FeedbackAnswerType.DID_NOT_CONTACT_AGENT
+                    FeedbackAnswer.YES -> FeedbackAnswerType.YES
+                },
+                property
+            )
+        )
+    }
+
+    fun submitRating(rating: Int) {
+        notifyUiState { copy(rating = rating) }
+        // showRequestForm is set from ioScope, so it can land after the synchronous code below has
+        // run.
+        ioScope.launch {
+            notifyUiState { copy(showRequestForm = true) }
+        }
+        val property = currentUiState().propertyDetail?.property
+        AnalyticsTracker.track(PartiallyRatingSubmittedEvent(rating, property))
+    }
+
+    fun onAgentRespondedChanged(checked: Boolean) {
+        lastPositiveFlag = checked
+        // Unchecking submits at once; lastPositiveFlag is set first so the request carries false.
+        if (!checked) submitFeedback(wereAllQuestionsAnswered = true, event = AgentDidNotRespondEvent)
+        notifyUiState { copy(agentResponded = checked) }
+
+        val property = currentUiState().propertyDetail?.property
+        val flag = if (checked) FeedbackFlag.YES else FeedbackFlag.NO
+        AnalyticsTracker.track(AgentRespondedChangedEvent(flag, property))
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    fun submitFeedback(wereAllQuestionsAnswered: Boolean, event: FeedbackNextStep) {
+        // A full submission sends a null rating and null input; only a partial one reads them from
+        // the current state.
+        val rating = if (wereAllQuestionsAnswered) {
+            null
+        } else {
+            (stateHolder.stateFlow() as StateFlow<FeedbackLoopUiState>).value.rating
+        }
+        val answer = selectedAnswer
+        val positive = lastPositiveFlag
+        val input = if (wereAllQuestionsAnswered) {
+            null
+        } else {
+            (stateHolder.stateFlow() as StateFlow<FeedbackLoopUiState>).value.requestInput.text
+        }
+
+        // Sends whatever selectedAnswer and lastPositiveFlag hold now; either may be null if that
+        // step was skipped.
+        postFeedbackReviewUseCase(feedbackHash, positive, answer, rating, input)
+            .onEach {
+                notifyUiState {
+                    copy(submittingFeedback = false, submittedAllQuestions = wereAllQuestionsAnswered)
+                }
+            }
+            .launchIn(viewModelScope)
+
+        // A partial submission with no rating is not tracked. A full one is tracked with rating 0;
+        // a partial one with rating 4 is tracked as 4.
+        if (rating != null || wereAllQuestionsAnswered) {
+            val properties = currentUiState().propertyDetail?.property
+            AnalyticsTracker.track(
+                FeedbackSubmittedEvent(
+                    if (wereAllQuestionsAnswered) 0 else rating.orZero(),
+                    event,
+                    properties
+                )
+            )
+        }
+    }
+
+    /**
+     * Stores the hash before checking the country, so later submissions have it even when the
+     * property is in a different country.
+     */
+    fun validateCountry(feedbackHash: String, countryOfProperty: AppCountry) {
+        this.feedbackHash = feedbackHash
+        when (compareCountryUseCase(countryOfProperty)) {
+            // Feedback status is loaded only for the same country; otherwise the state is just
+            // flagged.
+            CountryCheckResult.SameCountry -> loadFeedbackStatus(feedbackHash)
+
+            CountryCheckResult.DifferentCountry -> {
+                notifyUiState { copy(isDifferentCountry = true) }
+            }
+        }
+    }
+
+}

@@ -1,0 +1,143 @@
+package ae.zalbenor.zalbenor.ui.forceupdate
+
+import ae.zalbenor.zalbenor.data.remote.usecase.RemoteConfigFlowUseCase
+import ae.zalbenor.zalbenor.data.remote.usecase.RemoteConfigUseCase
+import android.app.Activity
+import unnamed.AnalyticsTracker
+import unnamed.AppUpdateEffect
+import unnamed.AppUpdateHandler
+import unnamed.ContinueInAppUpdate
+import unnamed.EventEmitterHolder
+import unnamed.InAppUpdateStatus
+import unnamed.InAppUpdateTriggeredEvent
+import unnamed.MutableStateFlow
+import unnamed.UpdateType
+import unnamed.ViewModel
+import unnamed.asStateFlow
+import unnamed.launchInScope
+import unnamed.viewModelScope
+
+class AppUpdateViewModel(
+    private val remoteConfigFlowUseCase: RemoteConfigFlowUseCase,
+    private val remoteConfigUseCase: RemoteConfigUseCase,
+    private val inAppUpdateHandler: AppUpdateHandler,
+) : ViewModel() {
+
+    //region State
+
+    private val _appUpdateInfo = MutableStateFlow<ForceUpdateUiModel?>(null)
+
+    val appUpdateInfo = _appUpdateInfo.asStateFlow()
+
+    val runningInAppUpdateState = inAppUpdateHandler.runningInAppUpdateState
+
+    //endregion
+
+    //region Side-effects
+
+    private val _effectFlow = EventEmitterHolder<AppUpdateEffect>()
+
+    val effectFlow get() = _effectFlow.effectFlow
+
+    val hotEffectFlow get() = _effectFlow.hotEffectFlow
+
+    fun ViewModel.notifyEffect(effect: AppUpdateEffect) = _effectFlow.emit(this, effect)
+
+    //endregion
+
+    //region Actions
+
+    private var isInAppUpdateTriggered = false
+
+    private fun sendInAppUpdateTriggeredEvent(updateType: UpdateType) {
+        if (!isInAppUpdateTriggered) {
+            AnalyticsTracker.track(InAppUpdateTriggeredEvent(updateType))
+            isInAppUpdateTriggered = true
+        }
+    }
+
+    private fun startInAppUpdateIfNeeded(activity: Activity, allowFlexibleUpdate: Boolean) {
+
+        // A flexible update the user has cancelled is not offered again; an immediate update
+        // ignores the cancellation.
+        if (allowFlexibleUpdate &&
+            runningInAppUpdateState.value == InAppUpdateStatus.CANCELLED) {
+            return
+        }
+
+        // The analytics event fires at most once per view model, even if the update is started
+        // again.
+        sendInAppUpdateTriggeredEvent(
+            if (allowFlexibleUpdate) UpdateType.FLEXIBLE else UpdateType.IMMEDIATE
+        )
+
+        // Avoids starting a second update flow while one is already running.
+        if (runningInAppUpdateState.value != InAppUpdateStatus.STARTED) {
+            inAppUpdateHandler.startInAppUpdate(activity, allowFlexibleUpdate)
+        }
+    }
+
+    fun startFlexibleInAppUpdateIfNeeded(activity: Activity) {
+        startInAppUpdateIfNeeded(activity, true)
+    }
+
+    fun startImmediateInAppUpdateIfNeeded(activity: Activity) {
+        startInAppUpdateIfNeeded(activity, false)
+    }
+
+    /**
+     * The handler decides whether an update is pending; the callback only runs when it reports one
+     * to resume.
+     */
+    fun continueInAppUpdate(activity: Activity) =
+        inAppUpdateHandler.continueInAppUpdateIfNeeded { isImmediateInAppUpdate, permanentInAppUpdateNeeded ->
+            onContinueInAppUpdate(
+                activity,
+                isImmediateInAppUpdate,
+                permanentInAppUpdateNeeded,
+            )
+        }
+
+    fun handleInAppUpdateResult(requestCode: Int, resultCode: Int) =
+        inAppUpdateHandler.onActivityResult(requestCode, resultCode)
+
+    fun installDownloadedBundle() = inAppUpdateHandler.installDownloadedBundle()
+
+    /**
+     * Releases the install-state listener so the handler stops calling back into a cleared view
+     * model.
+     */
+    override fun onCleared() {
+        inAppUpdateHandler.unregisterInstallStateUpdatedListener()
+    }
+
+    //endregion
+
+    //region Subscribe In-App Update State
+
+    private suspend fun subscribeToInAppUpdates() {
+        inAppUpdateHandler.subscribeToInAppUpdates(viewModelScope, remoteConfigUseCase)
+    }
+
+    //endregion
+
+    init {
+        launchInScope { subscribeToInAppUpdates() }
+    }
+
+    private fun onContinueInAppUpdate(
+        activity: Activity,
+        isImmediateInAppUpdate: Boolean,
+        permanentInAppUpdateNeeded: Boolean,
+    ) {
+        // An immediate update is resumed directly; a flexible one is resumed through an effect
+        // only when a permanent update is required, otherwise nothing happens.
+        if (isImmediateInAppUpdate) {
+            inAppUpdateHandler.continueImmediateUpdate(activity)
+        } else {
+            if (permanentInAppUpdateNeeded) {
+                notifyEffect(ContinueInAppUpdate)
+            }
+        }
+    }
+}

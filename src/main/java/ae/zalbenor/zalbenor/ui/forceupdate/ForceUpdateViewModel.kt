@@ -1,0 +1,56 @@
+package ae.zalbenor.zalbenor.ui.forceupdate
+
+import ae.zalbenor.zalbenor.data.remote.repository.config.RemoteConfigRepository
+
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+
+import unnamed.hg2
+import unnamed.nf
+import unnamed.t97
+import unnamed.xd8
+import unnamed.xk4
+import unnamed.zd8
+
+/**
+ * ViewModel for managing the UI state related to force updates.
+ * It observes remote configuration changes and updates its state accordingly.
+ *
+ * @property remoteConfigRepository Repository for accessing remote configuration data.
+ */
+class ForceUpdateViewModel(private val remoteConfigRepository: RemoteConfigRepository) : xd8() {
+
+    /**
+     * Null means no dialog to show; it is both the initial state and the value after dismissal.
+     */
+    private val forceUpdateStateFlow: xk4<hg2?> = nf.a(null)
+
+    init {
+        // Collection is tied to the view model's scope and is cancelled when the view model is
+        // cleared.
+        zd8.b(this) {
+            // Every remote config emission overwrites the state, so a dismissed dialog reappears
+            // if a later config still carries force update data.
+            remoteConfigRepository.remoteConfigFlow.collect { getForceUpdateData ->
+                forceUpdateStateFlow.emit(getForceUpdateData.showForceUpdate)
+            }
+        }
+    }
+
+    /**
+     * Dismisses the force update dialog by resetting its state to null.
+     */
+    fun dismissDialog() {
+        // update sets the value atomically, so a dismissal racing with a collector emission leaves
+        // whichever write lands last.
+        forceUpdateStateFlow.update {
+            return@update null
+        }
+    }
+
+    /**
+     * Exposes the force update data as a StateFlow for the UI to observe.
+     */
+    val forceUpdateDataFlow: t97<hg2?> = forceUpdateStateFlow.asStateFlow()
+
+}

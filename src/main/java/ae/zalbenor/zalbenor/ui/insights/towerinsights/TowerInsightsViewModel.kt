@@ -1,0 +1,314 @@
+package ae.zalbenor.zalbenor.ui.insights.towerinsights
+
+import ae.zalbenor.zalbenor.data.entity.AvailableListing
+import ae.zalbenor.zalbenor.data.entity.LocationType
+import ae.zalbenor.zalbenor.data.entity.LocationUiModel
+import ae.zalbenor.zalbenor.data.entity.PropertiesScreenUiModel
+import ae.zalbenor.zalbenor.data.entity.PropertiesSearchParameters
+import ae.zalbenor.zalbenor.data.entity.ResidentialInsightsDataModel
+import ae.zalbenor.zalbenor.data.entity.ResidentialInsightsSelectedFiltersModel
+import ae.zalbenor.zalbenor.data.remote.usecase.RemoteConfigUseCase
+import ae.zalbenor.zalbenor.data.remote.usecase.authentication.IsUserLoggedInUseCase
+import ae.zalbenor.zalbenor.data.remote.usecase.datainsights.FloorPlanDimension
+import ae.zalbenor.zalbenor.data.remote.usecase.datainsights.GetAvailableFiltersUseCase
+import ae.zalbenor.zalbenor.data.remote.usecase.datainsights.GetAvailableListingsUseCase
+import ae.zalbenor.zalbenor.data.remote.usecase.datainsights.GetAveragePricesUseCase
+import ae.zalbenor.zalbenor.data.remote.usecase.datainsights.GetFloorPlansUseCase
+import ae.zalbenor.zalbenor.data.remote.usecase.datainsights.GetNearbyPricesUseCase
+import ae.zalbenor.zalbenor.data.remote.usecase.datainsights.GetPriceInsightsUseCase
+import ae.zalbenor.zalbenor.data.remote.usecase.datainsights.GetResidentialInsightsKeyInformationUseCase
+import ae.zalbenor.zalbenor.data.remote.usecase.property.GetGlobalSavedPropertyIdsFlowUseCase
+import ae.zalbenor.zalbenor.data.remote.usecase.property.GetPropertiesUseCase
+import ae.zalbenor.zalbenor.data.remote.usecase.property.IsUserPropertyUseCase
+import ae.zalbenor.zalbenor.data.remote.usecase.property.PropertySaveToggleUseCase
+import ae.zalbenor.zalbenor.data.remote.usecases.interacted.GetInteractedPropertyInfoListFlowUseCase
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import unnamed.AllPropertiesDestination
+import unnamed.AvailableListingsDestination
+import unnamed.EffectChannel
+import unnamed.EventFlow
+import unnamed.LoginSuccessManager
+import unnamed.NavigationEvent
+import unnamed.SelectedFiltersFlow
+import unnamed.StateHolder
+import unnamed.TowerInsightsEffect
+import unnamed.TowerInsightsMappedFlow
+import unnamed.TowerInsightsScreenUiState
+import unnamed.TransformedFlow
+import unnamed.ViewModelContract
+import unnamed.asResultFlow
+import unnamed.toStringOrEmpty
+
+class TowerInsightsViewModel(
+    private val saveToggleUseCase: PropertySaveToggleUseCase,
+    private val availableFiltersUseCase: GetAvailableFiltersUseCase,
+    private val priceInsightsUseCase: GetPriceInsightsUseCase,
+    private val averagePricesUseCase: GetAveragePricesUseCase,
+    private val nearbyPricesUseCase: GetNearbyPricesUseCase,
+    private val propertiesUseCase: GetPropertiesUseCase,
+    private val isUserPropertyUseCase: IsUserPropertyUseCase,
+    private val globalSavedPropertyIdsFlowUseCase: GetGlobalSavedPropertyIdsFlowUseCase,
+    private val interactedPropertyInfoListFlowUseCase: GetInteractedPropertyInfoListFlowUseCase,
+    private val availableListingsUseCase: GetAvailableListingsUseCase,
+    private val keyInformationUseCase: GetResidentialInsightsKeyInformationUseCase,
+    // Inject both 2D and 3D floor plan use cases
+    private val floorPlans2dUseCase:
+            GetFloorPlansUseCase,
+    private val floorPlans3dUseCase: GetFloorPlansUseCase,
+    private val loginSuccessManager: LoginSuccessManager,
+    private val isUserLoggedInUseCase: IsUserLoggedInUseCase,
+    private val remoteConfigUseCase: RemoteConfigUseCase,
+    private val ioContext: CoroutineContext
+) : ViewModel(), ViewModelContract<TowerInsightsScreenUiState> {
+
+    private val stateHolder = StateHolder(TowerInsightsScreenUiState())
+    private val effects = EffectChannel()
+
+    /**
+     * The UI observes this StateFlow. currentState gives a one-off snapshot of the same holder.
+     */
+    override fun uiStateFlow(): StateFlow<TowerInsightsScreenUiState> = stateHolder.state()
+
+    override fun currentState(): TowerInsightsScreenUiState = stateHolder.currentValue()
+
+    /**
+     * One-shot events such as navigation travel on this separate stream, so they are not replayed
+     * as part of the state.
+     */
+    fun getEffectFlow(): EventFlow = effects.events
+    // Store the most recently supplied selected filters
+    lateinit var selectedFiltersModel: ResidentialInsightsSelectedFiltersModel
+    lateinit var priceInsightsData: ResidentialInsightsDataModel
+
+    fun loadInsights(
+        priceInsightsDataModel: ResidentialInsightsDataModel
+    ) {
+        // Stores the model so later calls can read it. Each call also starts new collectors in
+        // viewModelScope without cancelling earlier ones, so calling this repeatedly stacks up
+        // flows.
+        priceInsightsData = priceInsightsDataModel
+        // The key information load is skipped when locationId is null or not an Int. The available
+        // filters load below runs anyway and receives the raw, possibly null id.
+        priceInsightsData.locationId?.let {
+            it.toIntOrNull()?.let { locationId ->
+                TransformedFlow(keyInformationUseCase.invoke(locationId), 2).flowOn(ioContext).onEach { result ->
+                }.launchIn(viewModelScope)
+            }
+        }
+        availableFiltersUseCase.invoke(priceInsightsDataModel.locationId).onEach {
+        }.launchIn(viewModelScope)
+        TowerInsightsMappedFlow(globalSavedPropertyIdsFlowUseCase(), this, 1).flowOn(ioContext).onEach {
+
+        }.launchIn(viewModelScope)
+        TowerInsightsMappedFlow(interactedPropertyInfoListFlowUseCase(), this, 0).flowOn(ioContext).onEach {
+
+        }.launchIn(viewModelScope)
+    }
+
+    fun loadPriceInsights(selectedFilters: ResidentialInsightsSelectedFiltersModel) {
+        // isLocationSearch is fixed to false for this screen. The bedroom and property type
+        // filters each supply both a value and a label.
+        priceInsightsUseCase.invoke(
+            locationId = selectedFilters.locationId,
+            bedRooms = selectedFilters.bedroomIdFilter?.value,
+            propertyType = selectedFilters.propertyTypeFilter?.value,
+            propertyTypeName = selectedFilters.propertyTypeFilter?.label,
+            bedRoomsName = selectedFilters.bedroomIdFilter?.label,
+            category = selectedFilters.propertyCategory,
+            isLocationSearch = false
+        ).asResultFlow().flowOn(ioContext).onEach {
+        }.launchIn(viewModelScope)
+
+    }
+
+    fun loadNearbyPrices(locationId: String?, selectedFilters: ResidentialInsightsSelectedFiltersModel) {
+        nearbyPricesUseCase.invoke(
+            result = locationId,
+            selectedFilters = selectedFilters
+        ).asResultFlow().flowOn(ioContext).onEach {
+
+        }.launchIn(viewModelScope)
+
+    }
+
+    fun loadAveragePrices(
+        resultName: String?,
+        selectedFilters: ResidentialInsightsSelectedFiltersModel
+    ) {
+        // Average prices need a category, so with none the call returns before any request.
+        if(selectedFilters.propertyCategory == null) {
+            return
+        }
+        averagePricesUseCase.invoke(
+            resultName = resultName ?: "",
+            locationId = selectedFilters.locationId,
+            bedrooms = selectedFilters.bedroomIdFilter?.value,
+            propertyTypeName = selectedFilters.propertyTypeFilter?.value,
+            category = selectedFilters.propertyCategory
+        ).asResultFlow().flowOn(ioContext).onEach {
+
+        }.launchIn(viewModelScope)
+
+    }
+
+    fun loadAvailableListings(
+        selectedFilters: ResidentialInsightsSelectedFiltersModel
+    ) {
+        val propertyTypeId = selectedFilters.propertyTypeFilter?.value
+        val locationId = selectedFilters.locationId?.toIntOrNull()
+        // The location id must parse as an Int. A non-numeric id takes this early path, the same
+        // as a missing one.
+        if(locationId == null || propertyTypeId == null) {
+            runInScope {
+                copy()
+            }
+            return
+        }
+        // This returns with no state change when the category is absent. The check above writes a
+        // state copy when the location or property type is missing.
+        val category = selectedFilters.propertyCategory?.value ?: return
+        val propertyTypeName = selectedFilters.propertyTypeFilter?.label
+        availableListingsUseCase.invoke(
+            locationId,
+            category,
+            propertyTypeId,
+            propertyType = propertyTypeName
+        ).asResultFlow().flowOn(ioContext).onEach {
+
+        }.launchIn(viewModelScope)
+
+    }
+
+    fun loadProperties(selectedFilters: ResidentialInsightsSelectedFiltersModel) {
+        val propertyTypeId = selectedFilters.propertyTypeFilter?.value
+        val locationId = selectedFilters.locationId
+        // Unlike loadAvailableListings, the location id is not parsed here. Any non-null string
+        // passes this check.
+        if(locationId == null || propertyTypeId == null) {
+            runInScope {
+                copy()
+            }
+            return
+        }
+        SelectedFiltersFlow(
+            propertiesUseCase.invoke(
+                selectedFilters.buildSearchParameters { }
+            ),
+            selectedFilters,
+            this,
+            1
+        ).flowOn(
+            ioContext
+        ).onEach {
+
+        }.launchIn(viewModelScope)
+    }
+
+    fun loadFloorPlans(
+        resultName: String?,
+        locationId: String?,
+        category: Int?
+    ) {
+        // Fetch floor plans in both 2D and 3D
+        val twoD = floorPlans2dUseCase.fetchFloorPlans(
+            locationId ?: "",
+            category,
+            FloorPlanDimension.TWO_DIMENSIONAL,
+            rop = 4
+        )
+        val threeD = floorPlans3dUseCase.fetchFloorPlans(
+            locationId ?: "",
+            category,
+            FloorPlanDimension.THREE_DIMENSIONAL,
+            rop = 4
+        )
+        // combine emits only after both the 2D and the 3D flow have each emitted once. After that,
+        // every new emission from either flow pairs with the latest value of the other.
+        twoD.combine(threeD) { twoDimensional, threeDimensional ->
+            twoDimensional to threeDimensional
+        }.flowOn(
+            ioContext
+        ).onEach {
+
+            }.launchIn(viewModelScope)
+    }
+
+    fun showAllProperties() {
+        // selectedFiltersModel is lateinit and is never assigned in this class. Reading it before
+        // some caller sets it throws UninitializedPropertyAccessException.
+        val parameters = selectedFiltersModel.buildSearchParameters { }
+        val title = 2131886864.toStringOrEmpty()
+        val viewModel = PropertiesScreenUiModel(
+            sectionTitle = title,
+            enableSearch = false,
+            parameters = parameters,
+            destination = AllPropertiesDestination
+        )
+        sendEffect(NavigationEvent(destination = viewModel))
+    }
+
+    fun showListingProperties(listing: AvailableListing) {
+        // The listing argument does not feed into the search parameters. Only the stored selected
+        // filters shape the search, and the destination differs.
+        val parameters = selectedFiltersModel.buildSearchParameters { }
+        val title = 2131886132.toStringOrEmpty()
+        val viewModel = PropertiesScreenUiModel(
+            sectionTitle = title,
+            enableSearch = false,
+            parameters = parameters,
+            destination = AvailableListingsDestination
+        )
+        sendEffect(NavigationEvent(destination = viewModel))
+    }
+
+    private fun ResidentialInsightsSelectedFiltersModel.buildSearchParameters(
+        apply: PropertiesSearchParameters.() -> Unit
+    ): PropertiesSearchParameters {
+        val locationId = this.locationId
+        // A null location id leaves locations null rather than an empty list.
+        val parameters = PropertiesSearchParameters(
+            locations = locationId?.let {
+                LocationType.Locations(
+                    listOf(
+                        LocationUiModel(id = it)
+                    )
+                )
+            },
+            category = propertyCategory,
+            // Bedroom filter values are one ahead of the search ids
+            bedroomIds = bedroomIdFilter?.let {
+                // Example: a bedroom filter value of 3 becomes the search id "2". This drops one
+                // because filter values run one ahead of the search ids.
+                listOf((it.value - 1).toString())
+            },
+            propertyTypeName = propertyTypeFilter?.value?.toString()
+        )
+        // The caller's block runs after the defaults are built, so it can override any field set
+        // above.
+        parameters.apply()
+        return parameters
+    }
+
+    fun TowerInsightsViewModel.sendEffect(effect: TowerInsightsEffect) {
+        effects.emitEvent(this, effect)
+    }
+
+    /**
+     * Every state change goes through stateHolder. The lambda receives the current state and
+     * returns its replacement.
+     */
+    fun ViewModel.runInScope(fn: TowerInsightsScreenUiState.() -> TowerInsightsScreenUiState) {
+        stateHolder.update(this, fn)
+    }
+
+    fun notifyLoginSuccess() {
+        loginSuccessManager.onLoginSuccess()
+    }
+}

@@ -1,0 +1,341 @@
+package ae.zalbenor.zalbenor.ui.pdp
+
+import ae.zalbenor.zalbenor.data.entity.ContactTypeValues
+import ae.zalbenor.zalbenor.data.entity.FullScreenGalleryLeads
+import ae.zalbenor.zalbenor.data.entity.ImageGalleryTabbedPagerTab
+import ae.zalbenor.zalbenor.data.entity.MailContactType
+import ae.zalbenor.zalbenor.data.entity.ProjectBuildingUiModel
+import ae.zalbenor.zalbenor.data.entity.PropertiesSearchParameters
+import ae.zalbenor.zalbenor.data.entity.WhatsappContactType
+import ae.zalbenor.zalbenor.data.entity.toProjectLeadInfoUiModel
+import ae.zalbenor.zalbenor.data.entity.getResalePropertiesSearchParams
+import ae.zalbenor.zalbenor.data.remote.datasource.WhatsappLeadAttemptType
+import ae.zalbenor.zalbenor.data.remote.mappers.availableIfStockInfoIsNull
+import ae.zalbenor.zalbenor.data.remote.usecase.RemoteConfigUseCase
+import ae.zalbenor.zalbenor.data.remote.usecase.local.GetMapLayerUseCase
+import ae.zalbenor.zalbenor.data.remote.usecase.location.GetLocationByIdUseCase
+import ae.zalbenor.zalbenor.data.remote.usecase.newprojects.SendWhatsappLeadUseCase
+import ae.zalbenor.zalbenor.data.remote.usecase.project.GetProjectAuthorizedAgenciesUseCase
+import ae.zalbenor.zalbenor.data.remote.usecase.project.GetProjectDetailsUseCase
+import ae.zalbenor.zalbenor.data.remote.usecase.project.GetRecommendedProjectsByDeveloperUseCase
+import ae.zalbenor.zalbenor.data.remote.usecase.property.GetResalePropertiesCountUseCase
+
+import unnamed.AmenitiesUiState
+import unnamed.AnalyticsTracker
+import unnamed.AppLanguageManager
+import unnamed.AuthorisedAgenciesUiState
+import unnamed.AuthorizedAgenciesLoader
+import unnamed.BaseEvent
+import unnamed.CatchingFlow
+import unnamed.DescriptionUiState
+import unnamed.DeveloperProjectsLoader
+import unnamed.EmptyList
+import unnamed.EmptyTabbedMedia
+import unnamed.EventEmitterHolder
+import unnamed.FloorPlanMedia
+import unnamed.FlowErrorHandler
+import unnamed.FlowOps
+import unnamed.GalleryMosaicFlags
+import unnamed.ImageGalleryUiState
+import unnamed.ImageMedia
+import unnamed.IndexUtils
+import unnamed.LeadContactEventParams
+import unnamed.LeadSource
+import unnamed.LoadLocationsContinuation
+import unnamed.LoadedLeadsUiState
+import unnamed.MapLayer
+import unnamed.MappedFlow
+import unnamed.MasterPlanUiState
+import unnamed.MediaItem
+import unnamed.MediaList
+import unnamed.MediaState
+import unnamed.MediaUiModel
+import unnamed.MiniEditabilityUiState
+import unnamed.MiniLeadsUiState
+import unnamed.MutableValues
+import unnamed.NavCallback
+import unnamed.NavigateToFullScreenImages2
+import unnamed.OpenLinkEvent
+import unnamed.OpenProjectLeadMail2
+import unnamed.Pair2
+import unnamed.PaymentPlanUiState
+import unnamed.PdpDetailsUiState
+import unnamed.PdpInputCoroutine
+import unnamed.PdpLoadContinuation
+import unnamed.PdpLoadCoroutine
+import unnamed.ProjectCommunityInsightsCardUiState
+import unnamed.ProjectKeyInformationUiState
+import unnamed.ProjectLocationUiState
+import unnamed.ProjectRetrieveSuccess
+import unnamed.ResalePropertiesCountState
+import unnamed.SectionOrdering
+import unnamed.SendWhatsappLeadContinuation
+import unnamed.StateHolder11
+import unnamed.StateReader
+import unnamed.TabbedMediaUi
+import unnamed.TimeLineUiState
+import unnamed.TitleHeaderUiState
+import unnamed.TransactionsHistoryUiState
+import unnamed.UnaryFunction
+import unnamed.UniqueIds
+import unnamed.VideoMedia
+import unnamed.ViewModelBase
+import unnamed.ViewModelContract
+import unnamed.ViewModelScope
+
+/**
+ * ViewModel for the project details (PDP) screen.
+ */
+class PdpViewModel(
+    private val projectDetailsUseCase: GetProjectDetailsUseCase,
+    private val authorizedAgenciesUseCase: GetProjectAuthorizedAgenciesUseCase,
+    private val locationUseCase: GetLocationByIdUseCase,
+    remoteConfigUseCase: RemoteConfigUseCase,
+    getMapLayerUseCase: GetMapLayerUseCase,
+    private val whatsappLeadUseCase: SendWhatsappLeadUseCase,
+    private val developerProjectsUseCase: GetRecommendedProjectsByDeveloperUseCase,
+    private val resaleCountUseCase: GetResalePropertiesCountUseCase
+) : ViewModelBase(), ViewModelContract {
+
+    /**
+     * Initial state: section order and gallery mosaic type are read from remote config once, at
+     * construction; all other sections start in their placeholder states.
+     */
+    private val stateHolder = StateHolder11(
+        PdpDetailsUiState(
+            sectionOrdering = SectionOrdering(remoteConfigUseCase.pdpSectionOrdering()),
+            projectRetrieveUiState = MediaState,
+            galleryUiState = ImageGalleryUiState,
+            provideImageGalleryUiState = EmptyTabbedMedia,
+            titleHeaderUiState = TitleHeaderUiState,
+            projectKeyInformationUiState = ProjectKeyInformationUiState,
+            descriptionUiState = DescriptionUiState,
+            amenitiesUiState = AmenitiesUiState,
+            masterPlanUiState = MasterPlanUiState,
+            projectLocationUiState = ProjectLocationUiState,
+            projectCommunityInsightsCardUiState = ProjectCommunityInsightsCardUiState,
+            transactionHistoryUiState = TransactionsHistoryUiState,
+            paymentPlanUiState = PaymentPlanUiState,
+            projectTimeLineUiState = TimeLineUiState,
+            "",
+            similarUnitsUiState = ResalePropertiesCountState,
+            authorizedAgenciesUiState = AuthorisedAgenciesUiState,
+            ProjectBuildingUiModel(),
+            projectEditabilityUiState = MiniEditabilityUiState,
+            EmptyTabbedMedia,
+            false,
+            leadsUiState = MiniLeadsUiState,
+            false,
+            mapLayer = MapLayer.NORMAL,
+            galleryMosaicFlagType = GalleryMosaicFlags.toFlagType(remoteConfigUseCase.galleryMosaicExperience())
+        )
+    )
+
+    override fun stateReader(): StateReader = stateHolder.reader()
+    override fun state(): PdpDetailsUiState = stateHolder.currentState()
+    private val hotEffectHolder = EventEmitterHolder()
+    val hotEffectFlow get() = hotEffectHolder.channel
+
+    private val selectedIndex = MutableValues.of(0)
+    private val projectSlugState = MutableValues.of("")
+
+    init {
+        // The map layer is observed for the whole ViewModel lifetime; the state starts at
+        // MapLayer.NORMAL until the first value arrives.
+        val mapLayerFlow = FlowOps.onEach(getMapLayerUseCase.getValue(), PdpInputCoroutine(this, null))
+        FlowOps.launchIn(CatchingFlow(mapLayerFlow, FlowErrorHandler(9, null)), ViewModelScope.of(this))
+    }
+
+    fun loadProject(pdpIndex: Int, projectSlug: String) {
+        // Index and slug are stored before the request starts so that shareProjectUrl and later
+        // loads see the values of the latest call even while it is in flight.
+        selectedIndex.update(pdpIndex)
+        projectSlugState.update(projectSlug)
+        // Every call starts a new collection in the ViewModel scope; earlier requests are not
+        // cancelled, so repeated calls can each deliver results.
+        val detailsFlow = FlowOps.onEach(
+            projectDetailsUseCase(projectSlug),
+            PdpLoadContinuation(this, projectSlug, pdpIndex, null)
+        )
+        FlowOps.launchIn(CatchingFlow(detailsFlow, FlowErrorHandler(6, null)), ViewModelScope.of(this))
+    }
+
+    fun sendEffect(eventFlow: ViewModelBase, event: BaseEvent) {
+        hotEffectHolder.emitEvent(eventFlow, event)
+    }
+
+    fun dispatchAction(eventFlow: ViewModelBase, action: UnaryFunction) {
+        stateHolder.dispatch(eventFlow, action)
+    }
+
+    fun shareProjectUrl() {
+        val slug = projectSlugState.value
+        val lang = AppLanguageManager.currentLanguageCode()
+        val url = "https://www.realestate-portal.example/$lang/new-projects/$slug"
+        // The link is built from the current language code and the slug stored by the last
+        // loadProject call; before any load the slug is empty, so the link ends in
+        // "new-projects/".
+        sendEffect(this, OpenLinkEvent(url))
+    }
+
+    fun onGalleryItemClick(mediaItem: MediaItem) {
+        // Both the tabbed media and a MediaList gallery must already be loaded; otherwise the
+        // click is ignored and no navigation effect is sent.
+        val tabbed = state().provideImageGalleryUiState as? TabbedMediaUi ?: return
+        // Get the source MediaUiModel from the current tabbed selection
+        val sourceUiModel = tabbed.content as MediaUiModel
+        if (state().galleryUiState !is MediaList) {
+            return
+        }
+        // Determine which tab and index the clicked item belongs to
+        val tabAndIndex = when (mediaItem) {
+            is ImageMedia -> {
+                // The index is counted among images only, not across all media, because it
+                // addresses a position inside the Project tab; a video between images does not
+                // shift it.
+                val idx = (state().galleryUiState as MediaList).items
+                    .filterIsInstance<ImageMedia>()
+                    .indexOfFirst { it.url == mediaItem.url }
+                    .takeIf { it >= 0 }
+                Pair2(ImageGalleryTabbedPagerTab.Project::class, idx)
+            }
+            is VideoMedia -> {
+                // Videos are counted separately for the same reason: the index is a position
+                // within the Videos tab alone.
+                val idx = (state().galleryUiState as MediaList).items
+                    .filterIsInstance<VideoMedia>()
+                    .indexOfFirst { it.url == mediaItem.url }
+                    .takeIf { it >= 0 }
+                Pair2(ImageGalleryTabbedPagerTab.Videos::class, idx)
+            }
+            is FloorPlanMedia -> Pair2(ImageGalleryTabbedPagerTab.MasterPlan::class, 0)
+            else -> return
+        }
+        val targetTab = tabAndIndex.first
+        // A clicked image or video whose URL is not found in the gallery list falls back to index
+        // 0 of its tab instead of aborting, so the full-screen view still opens.
+        val targetIndex = tabAndIndex.second ?: 0
+        // Position of the clicked item across all tabs of the gallery
+        val position = IndexUtils.toIndex(sourceUiModel.positionOf(targetTab, targetIndex))
+        // Prepare leads data
+        val internalIdentifiers = (state().leadsUiState as? LoadedLeadsUiState)?.internalIdentifiers ?: EmptyList
+        val stockAvailability = (state().projectRetrieveUiState as? ProjectRetrieveSuccess)?.pdpUiModel
+            ?.stockAvailability.availableIfStockInfoIsNull()
+        val projectLeadInfo = (state().projectRetrieveUiState as? ProjectRetrieveSuccess)?.pdpUiModel
+            ?.toProjectLeadInfoUiModel()
+        val fullScreenGalleryLeads = FullScreenGalleryLeads(internalIdentifiers, projectLeadInfo, stockAvailability)
+        sendEffect(
+            this,
+            NavigateToFullScreenImages2(MediaUiModel.withSelectedIndex(sourceUiModel, position), fullScreenGalleryLeads)
+        )
+    }
+
+    companion object {
+        @JvmStatic
+        fun loadLocations(viewModel: PdpViewModel, areaID: String) {
+            // An empty area ID dispatches a state action instead of querying, and no location
+            // request is made.
+            if (areaID.length == 0) {
+                viewModel.dispatchAction(viewModel, NavCallback(23))
+            } else {
+                val ids = FlowOps.listOf(areaID)
+                val locationFlow = FlowOps.onEach(
+                    viewModel.locationUseCase.getLocations(ids),
+                    LoadLocationsContinuation(viewModel, null)
+                )
+                // Unlike the other loaders this flow is not wrapped in CatchingFlow, so errors are
+                // not passed to a FlowErrorHandler.
+                FlowOps.launchIn(locationFlow, ViewModelScope.of(viewModel))
+            }
+        }
+
+        @JvmStatic
+        fun loadAuthorizedAgencies(viewModel: PdpViewModel, projectSlug: String) {
+            val agenciesFlow = FlowOps.onEach(
+                viewModel.authorizedAgenciesUseCase(projectSlug, 2, 1),
+                AuthorizedAgenciesLoader(viewModel, projectSlug, null)
+            )
+            FlowOps.launchIn(CatchingFlow(agenciesFlow, FlowErrorHandler(5, null)), ViewModelScope.of(viewModel))
+        }
+
+        @JvmStatic
+        fun loadDeveloperProjects(viewModel: PdpViewModel, developerId: String) {
+            val projectsFlow = FlowOps.onEach(
+                viewModel.developerProjectsUseCase(developerId),
+                DeveloperProjectsLoader(viewModel, null)
+            )
+            FlowOps.launchIn(CatchingFlow(projectsFlow, FlowErrorHandler(7, null)), ViewModelScope.of(viewModel))
+        }
+
+        @JvmStatic
+        fun loadResaleCount(viewModel: PdpViewModel, projectName: String) {
+            val filters = PropertiesSearchParameters().getResalePropertiesSearchParams(projectName)
+            val countFlow = viewModel.resaleCountUseCase(filters)
+            // The count result is mapped before it reaches PdpLoadCoroutine, which then updates
+            // the similar-units state.
+            val resultFlow = FlowOps.onEach(MappedFlow(countFlow, 5), PdpLoadCoroutine(viewModel, null))
+            FlowOps.launchIn(CatchingFlow(resultFlow, FlowErrorHandler(8, null)), ViewModelScope.of(viewModel))
+        }
+
+        @JvmStatic
+        fun sendLead(
+            viewModel: PdpViewModel,
+            contactTypeValue: ContactTypeValues,
+            authorizationLevel: Int,
+            source: LeadSource,
+            token: String? = null,
+            openLeadScreen: Boolean = false,
+            shareDeveloperProject: Boolean = false,
+            recommendedProjectId: String = ""
+        ) {
+            // Leads are only sent once the project has loaded successfully; otherwise the call
+            // does nothing, including no analytics event.
+            val retrieveState = viewModel.state().projectRetrieveUiState as? ProjectRetrieveSuccess ?: return
+            val project = retrieveState.pdpUiModel
+            // One ID is generated per call and shared by the analytics event and the WhatsApp
+            // request, so both can be matched to each other.
+            val leadId = UniqueIds.next("toString(...)")
+            // Track analytics
+            AnalyticsTracker.track(
+                LeadContactEventParams(
+                    contactTypeValue,
+                    authorizationLevel,
+                    project.toProjectLeadInfoUiModel(),
+                    source,
+                    leadId
+                )
+            )
+            when (contactTypeValue) {
+                is MailContactType -> {
+                    viewModel.sendEffect(viewModel, OpenProjectLeadMail2(project.toProjectLeadInfoUiModel()))
+                }
+                is WhatsappContactType -> {
+                    // When sharing a developer project, the lead targets the recommended project
+                    // ID instead of the current one; with the default empty ID the request is sent
+                    // with an empty project ID.
+                    val projectId = if (shareDeveloperProject) recommendedProjectId else project.id
+                    val sendLeadFlow = viewModel.whatsappLeadUseCase(
+                        leadId,
+                        projectId,
+                        attemptType = WhatsappLeadAttemptType.PROJECT
+                    )
+                    val resultFlow = FlowOps.onEach(
+                        sendLeadFlow,
+                        SendWhatsappLeadContinuation(
+                            openLeadScreen,
+                            token,
+                            viewModel,
+                            shareDeveloperProject,
+                            projectId,
+                            null
+                        )
+                    )
+                    // This flow is not wrapped in CatchingFlow, so failures are not passed to a
+                    // FlowErrorHandler here.
+                    FlowOps.launchIn(resultFlow, ViewModelScope.of(viewModel))
+                }
+                else -> {}
+            }
+        }
+    }
+}

@@ -1,0 +1,736 @@
+package ae.zalbenor.zalbenor.ui.plp
+
+import ae.zalbenor.zalbenor.data.entity.Agent
+import ae.zalbenor.zalbenor.data.entity.AppCountry
+import ae.zalbenor.zalbenor.data.entity.Broker
+import ae.zalbenor.zalbenor.data.entity.ContactTypeValues
+import ae.zalbenor.zalbenor.data.entity.LocationTree
+import ae.zalbenor.zalbenor.data.entity.MailContactType
+import ae.zalbenor.zalbenor.data.entity.MortgageDataUiModel
+import ae.zalbenor.zalbenor.data.entity.PricesInsightsUiModel
+import ae.zalbenor.zalbenor.data.entity.ProjectLeadInfoUiModel
+import ae.zalbenor.zalbenor.data.entity.PropertyDetailUiModel
+import ae.zalbenor.zalbenor.data.entity.PropertyListItemUiModel
+import ae.zalbenor.zalbenor.data.entity.PropertyPricePeriod
+import ae.zalbenor.zalbenor.data.entity.ResidentialInsightsDataModel
+import ae.zalbenor.zalbenor.data.entity.WhatsappContactType
+import ae.zalbenor.zalbenor.data.entity.bedroomName
+import ae.zalbenor.zalbenor.data.entity.canDetectSentEvent
+import ae.zalbenor.zalbenor.data.entity.hasPricePeriod
+import ae.zalbenor.zalbenor.data.entity.insights.CardType
+import ae.zalbenor.zalbenor.data.entity.insights.DetailedInsightsCardUiModel
+import ae.zalbenor.zalbenor.data.remote.datasource.WhatsappLeadAttemptType
+import ae.zalbenor.zalbenor.data.remote.repository.MarketTrendsRepositoryImpl
+import ae.zalbenor.zalbenor.data.remote.usecase.ProvideNetworkConnectionStateUseCase
+import ae.zalbenor.zalbenor.data.remote.usecase.RemoteConfigFlowUseCase
+import ae.zalbenor.zalbenor.data.remote.usecase.RemoteConfigUseCase
+import ae.zalbenor.zalbenor.data.remote.usecase.authentication.IsUserLoggedInUseCase
+import ae.zalbenor.zalbenor.data.remote.usecase.datainsights.GetDetailedInsightsCardsUseCase
+import ae.zalbenor.zalbenor.data.remote.usecase.datainsights.GetPriceInsightsUseCase
+import ae.zalbenor.zalbenor.data.remote.usecase.local.GetLoginStatusUseCase
+import ae.zalbenor.zalbenor.data.remote.usecase.local.GetMapLayerUseCase
+import ae.zalbenor.zalbenor.data.remote.usecase.local.GetMeasurementSystemUseCase
+import ae.zalbenor.zalbenor.data.remote.usecase.local.GetMortgageShowPopUpTimeUseCase
+import ae.zalbenor.zalbenor.data.remote.usecase.local.GetSavedPropertyIdsUseCase
+import ae.zalbenor.zalbenor.data.remote.usecase.local.RemoveMortgagePopupWillAppearUseCase
+import ae.zalbenor.zalbenor.data.remote.usecase.local.SetMortgagePopupWillAppearUseCase
+import ae.zalbenor.zalbenor.data.remote.usecase.local.SetMortgageShowPopUpTimeUseCase
+import ae.zalbenor.zalbenor.data.remote.usecase.newprojects.SendWhatsappLeadUseCase
+import ae.zalbenor.zalbenor.data.remote.usecase.property.GetAgentPropertiesCountUseCase
+import ae.zalbenor.zalbenor.data.remote.usecase.property.GetGlobalSavedPropertyIdsFlowUseCase
+import ae.zalbenor.zalbenor.data.remote.usecase.property.GetPropertyDetailUseCase
+import ae.zalbenor.zalbenor.data.remote.usecase.property.GetSavedPropertiesForScreenItemsUseCase
+import ae.zalbenor.zalbenor.data.remote.usecase.property.IsUserPropertyUseCase
+import ae.zalbenor.zalbenor.data.remote.usecase.property.MortgageDataUseCase
+import ae.zalbenor.zalbenor.data.remote.usecase.property.PaginatedAgentBrokerPropertiesUseCase
+import ae.zalbenor.zalbenor.data.remote.usecase.property.PropertySaveToggleUseCase
+import ae.zalbenor.zalbenor.data.remote.usecase.property.SetIsPropertySavedAfterLoginUseCase
+import ae.zalbenor.zalbenor.data.remote.usecases.contacted.AddContactedPropertyInfoUseCase
+import ae.zalbenor.zalbenor.data.remote.usecases.interacted.GetInteractedPropertyInfoListFlowUseCase
+import ae.zalbenor.zalbenor.data.remote.usecases.interacted.GetInteractedPropertyInfoListUseCase
+import ae.zalbenor.zalbenor.data.remote.usecases.viewed.UpsertViewedListingsInfoUseCase
+
+import unnamed.ActionDispatcher
+import unnamed.AgentUiStateReady
+import unnamed.AnalyticsTracker
+import unnamed.AppUtils
+import unnamed.ArraysUtil
+import unnamed.AvailableState
+import unnamed.BrokerEvent
+import unnamed.CategoryChecks
+import unnamed.ChipModelLoaded
+import unnamed.ClickEvent
+import unnamed.CollectPropertyDetailsContinuation
+import unnamed.CollectionUtils
+import unnamed.ConfigLoader
+import unnamed.ContactLeadCoroutine
+import unnamed.ContactTypeEvent
+import unnamed.ContentTypeEvent
+import unnamed.CopyTextEvent
+import unnamed.CoroutineExceptionLogger
+import unnamed.CoroutineLauncher
+import unnamed.CountCoroutine
+import unnamed.CrashLog
+import unnamed.CrashReportingUtils
+import unnamed.DeepLinkEvent
+import unnamed.DispatcherContext
+import unnamed.EmptyItems
+import unnamed.EmptyListingsState
+import unnamed.EventEmitterHolder
+import unnamed.EventFlow
+import unnamed.ExperimentFlags
+import unnamed.ExperimentTracker
+import unnamed.FetchPlpDetailJob
+import unnamed.FloorPlanMedia
+import unnamed.Flow2
+import unnamed.FullScreenVideoEvent
+import unnamed.InternalLog
+import unnamed.LeadCallbacks
+import unnamed.LeadCaller
+import unnamed.LeadCallerSource
+import unnamed.LeadContactEventParams
+import unnamed.LeadCoroutine
+import unnamed.ListFilter
+import unnamed.ListHashUtils
+import unnamed.ListingContextProvider
+import unnamed.LoginRequiredEvent
+import unnamed.MailLeadEvent
+import unnamed.MediaItem
+import unnamed.MediaUpdateCoroutine
+import unnamed.MortgagePopupCoroutine
+import unnamed.NavigationEvent
+import unnamed.NumberFormatUtils
+import unnamed.PaginationCoroutine
+import unnamed.PaginationCoroutine2
+import unnamed.PaginationFlow
+import unnamed.PendingAction
+import unnamed.PendingActionLead
+import unnamed.PendingActionNone
+import unnamed.PendingLeadCoroutine
+import unnamed.PriceInsightsCollector
+import unnamed.PriceInsightsEvent
+import unnamed.PriceInsightsTracking
+import unnamed.PriceInsightsTrackingEvent
+import unnamed.PropertyDetailCallbacks
+import unnamed.PropertyDetailCollector
+import unnamed.PropertyDetailCollector2
+import unnamed.PropertyDetailEventData
+import unnamed.PropertyDetailLoadCoroutine
+import unnamed.PropertyDetailRefreshCoroutine
+import unnamed.PropertyDetailState
+import unnamed.PropertyDetailSuspendLambda2
+import unnamed.PropertyDetailUiState
+import unnamed.PropertyDetailUpdateCollector
+import unnamed.PropertyDetailsProvider
+import unnamed.PropertyItemAttributes
+import unnamed.PropertyItemState
+import unnamed.PropertyRefreshCoroutine
+import unnamed.PropertyRefreshCoroutine2
+import unnamed.QrAndComposeUiHelpers
+import unnamed.ReportPropertyEvent
+import unnamed.ResetEvent
+import unnamed.SaverCompanion
+import unnamed.ScrollingState
+import unnamed.SectionOrdering
+import unnamed.SessionKey
+import unnamed.ShortInfoUiStateReady
+import unnamed.SortTypeOptions
+import unnamed.SuspendBlock
+import unnamed.TabbedMediaEvent
+import unnamed.TabbedMediaUiModel
+import unnamed.TextUtils3
+import unnamed.TrackingCoroutine
+import unnamed.TrackingCoroutine2
+import unnamed.TransformingFlow2
+import unnamed.UiStateHolder
+import unnamed.VersionParser
+import unnamed.VideoLinkMedia
+import unnamed.View360Media
+import unnamed.ViewModelBase
+import unnamed.ViewModelScope
+import unnamed.ViewTypeOption
+
+/**
+ * Screen-level state holder for the listing detail page and the agent/broker listings shown with
+ * it. The public state holders wrap private mutable states, and one-off effects go out through
+ * effectChannel.
+ */
+class PropertyDetailViewModel(
+  private val marketAndTrendsRepository: MarketTrendsRepositoryImpl,
+  private val remoteConfig: RemoteConfigUseCase,
+  remoteConfigFlow: RemoteConfigFlowUseCase,
+  private val networkConnectionState: ProvideNetworkConnectionStateUseCase,
+  private val priceInsightsUseCase: GetPriceInsightsUseCase,
+  private val analyticsTracker: ListingContextProvider,
+  private val mortgageData: MortgageDataUseCase,
+  private val propertySaveToggle: PropertySaveToggleUseCase,
+  private val measurementSystem: GetMeasurementSystemUseCase,
+  private val mortgagePopupShowTime: GetMortgageShowPopUpTimeUseCase,
+  private val setMortgagePopupWillAppear: SetMortgagePopupWillAppearUseCase,
+  private val setMortgagePopupShowTime: SetMortgageShowPopUpTimeUseCase,
+  private val removeMortgagePopupWillAppear: RemoveMortgagePopupWillAppearUseCase,
+  interactedPropertyInfoListFlow: GetInteractedPropertyInfoListFlowUseCase,
+  private val interactedPropertyInfoList: GetInteractedPropertyInfoListUseCase,
+  private val addContactedPropertyInfo: AddContactedPropertyInfoUseCase,
+  private val upsertViewedListings: UpsertViewedListingsInfoUseCase,
+  private val paginatedAgentBrokerProperties: PaginatedAgentBrokerPropertiesUseCase,
+  private val agentPropertiesCount: GetAgentPropertiesCountUseCase,
+  private val propertyDetailUseCase: GetPropertyDetailUseCase,
+  private val isUserProperty: IsUserPropertyUseCase,
+  private val savedPropertyIds: GetSavedPropertyIdsUseCase,
+  globalSavedPropertyIdsFlow: GetGlobalSavedPropertyIdsFlowUseCase,
+  private val savedPropertiesForScreen: GetSavedPropertiesForScreenItemsUseCase,
+  private val isUserLoggedIn: IsUserLoggedInUseCase,
+  loginStatus: GetLoginStatusUseCase,
+  private val mapLayer: GetMapLayerUseCase,
+  private val sendWhatsappLead: SendWhatsappLeadUseCase,
+  private val detailedInsightsCards: GetDetailedInsightsCardsUseCase,
+  private val configLoader: ConfigLoader,
+  private val loginSuccessManager: ExperimentTracker,
+  private val setIsPropertySavedAfterLogin: SetIsPropertySavedAfterLoginUseCase,
+  private val inAppDeeplinkManager: ExperimentFlags,
+  private val ioContext: DispatcherContext
+) : ViewModelBase() {
+  private val effectChannel = EventEmitterHolder()
+  val effectFlow: EventFlow
+    get() = effectChannel.effects
+  val hotEffectFlow: Flow2
+    get() = effectChannel.hotEffects
+
+  fun ViewModelBase.emitEffect(event: NavigationEvent) {
+    effectChannel.emit(this, event)
+  }
+
+  private var pendingActionHandled: Boolean = false
+
+  private var pendingAction: PendingAction? = null
+
+  private val savedPropertyIdList = SortTypeOptions.build(false)
+  private val searchQuery = ActionDispatcher.stateOf("")
+  // The initial UI state is built once from remote config when the view model is created. Config
+  // values that change later are not re-read here, so a changed flag only shows up in a new
+  // instance.
+  private val uiState = ActionDispatcher.stateOf(PropertyDetailUiState(mortgageData = mortgageData.invoke(), sectionOrdering = SectionOrdering(remoteConfig.plpSectionOrdering()), showPropertyDetailLead = remoteConfig.showPropertyDetailLead(), showPropertyDetailPrice = remoteConfig.showPropertyDetailPrice(), showSuperAgentDefinitionInPLP = remoteConfig.showSuperAgentDefinitionInPLP(), showNewPlpDesign = remoteConfig.showNewPlpDesign(), showAgentTransactionsAndRatings = remoteConfig.showAgentTransactionsAndRatings(), showPdpNative = remoteConfig.showPdpNative(), showLeadWithAgent = remoteConfig.showLeadWithAgent(), hideRatingOnZeroReview = remoteConfig.hideRatingOnZeroReview(), plpLeadButtonExperiment = remoteConfig.plpLeadButtonExperiment(), galleryAspectRatio = SaverCompanion.fromConfig(remoteConfig.galleryMosaicExperience())))
+  val propertyListStateAlt = UiStateHolder(uiState)
+
+
+  // The search state starts with the "mr" sort key, the same default that
+  // loadAgentBrokerPropertiesDefault, onLeadAgentSelected and resetSortType use. If that default
+  // changes, all of these places must change together.
+  private val searchState = ActionDispatcher.stateOf(PropertyDetailState(ViewTypeOption, MortgageDataUiModel(), ListFilter("mr"), EmptyItems, EmptyListingsState, false))
+  val searchStateFlow = UiStateHolder(searchState)
+
+  private val leadState = ActionDispatcher.stateOf<PropertyDetailUiModel?>(null)
+  val leadStateFlow = UiStateHolder(leadState)
+
+  private val detailState = ActionDispatcher.stateOf<PropertyDetailUiModel?>(null)
+  val detailStateFlow = UiStateHolder(detailState)
+
+
+  // The collectors are started before the sort options and sort type are applied. All of them are
+  // launched in the view model scope, so they are cancelled together with it.
+  init {
+    ArraysUtil.launchIn(ArraysUtil.onEach(globalSavedPropertyIdsFlow.invoke(), PropertyDetailCollector2(this, null)), ViewModelScope.scopeOf(this))
+    ArraysUtil.launchIn(ArraysUtil.flowOn(ArraysUtil.onEach(interactedPropertyInfoListFlow.invoke(), PropertyDetailCollector(this, null)), ioContext), ViewModelScope.scopeOf(this))
+    // The sort options must be in the search state before applySortType runs, because
+    // applySortType looks the key up in savedPropertyIdList.
+    if (savedPropertyIdList != null) {
+      // Retried until the state is replaced without a concurrent change in between
+      do {
+        val current = searchState.value
+      } while (!searchState.compareAndSet(current, current.copy(sortOptions = savedPropertyIdList)))
+    }
+    // If "mr" is not found among the options, applySortType leaves the state unchanged.
+    applySortType("mr")
+    ArraysUtil.launchIn(TransformingFlow2(ArraysUtil.onEach(measurementSystem.getValue(), PropertyRefreshCoroutine(this, null)), SuspendBlock(17, null)), ViewModelScope.scopeOf(this))
+    ArraysUtil.launchIn(TransformingFlow2(ArraysUtil.onEach(mapLayer.getValue(), PropertyRefreshCoroutine2(this, null)), SuspendBlock(16, null)), ViewModelScope.scopeOf(this))
+    ArraysUtil.launchIn(ArraysUtil.onEach(inAppDeeplinkManager.deeplinks, PropertyDetailRefreshCoroutine(this, null)), ViewModelScope.scopeOf(this))
+  }
+
+  fun trackViewedProperty(propertyId: String) {
+    // Viewed listings are recorded only when the feature flag is on and the user is logged in.
+    // Otherwise the call does nothing.
+    if (!remoteConfig.showViewedProperties() || !isUserLoggedIn.invoke()) return
+    upsertViewedListings.invoke(propertyId)
+
+  }
+
+  fun loadAgentBrokerPropertiesDefault(agent: Agent?, broker: Broker?, loadMore: Boolean) {
+    loadAgentBrokerProperties(agent, broker, loadMore, sortType = "mr")
+  }
+
+  // itemIndex defaults to -1, meaning no list position. The measurement system is read with a
+  // blocking call before the flow starts, so this must not run where blocking is forbidden.
+  fun loadPropertyDetail(
+    propertyId: String,
+    itemIndex: Int = -1,
+    initialPricePeriod: PropertyPricePeriod? = null,
+    resetPrice: Boolean = false,
+    isBackNavigation: Boolean = false,
+    isSimilarProperty: Boolean = false
+  ) {
+    val measurementSystem = measurementSystem.getValueBlocking()
+    val mortgageFinderPlpWidgetConfig = remoteConfig.mortgageFinderPlpWidgetConfig()
+
+    // The detail flow runs on ioContext, while the collector runs in the view model scope.
+    val detailFlow = ArraysUtil.onEach(
+      ArraysUtil.flowOn(propertyDetailUseCase.invoke(propertyId, measurementSystem, initialPricePeriod), ioContext),
+      FetchPlpDetailJob(this, mortgageFinderPlpWidgetConfig, resetPrice, isBackNavigation, propertyId, isSimilarProperty, itemIndex, null)
+    )
+    ArraysUtil.launchIn(TransformingFlow2(detailFlow, SuspendBlock(14, null)), ViewModelScope.scopeOf(this))
+  }
+
+  // The id used for price insights depends on the country. UAE and Bahrain use the listing's
+  // locationId, Egypt uses the town id and Qatar uses the community id. Any other country gives
+  // null.
+  private fun getLocationIdForCountry(model: PropertyDetailUiModel, currentAppCountry: AppCountry): String? =
+    when (currentAppCountry) {
+      is AppCountry.UAE, AppCountry.Bahrain -> model.property?.locationId
+      is AppCountry.Egypt -> model.location?.locationTree?.townId
+      is AppCountry.Qatar -> model.location?.locationTree?.communityId
+      else -> null
+    }
+
+  fun onMediaTabSelected(index: Int, tab: SessionKey?) {
+    val mediaState = propertyListStateAlt.source.value.mediaState
+    if (mediaState is ChipModelLoaded) {
+      val tabUiModel = mediaState.data as TabbedMediaUiModel
+      if (tab != null) {
+        // If the tab is not found, the position falls back to 0, so the first tab is selected.
+        val position = NumberFormatUtils.orZero(tabUiModel.indexOfTab(tab, index))
+        emitEffect(TabbedMediaEvent(tabUiModel.copy(selectedIndex = position)))
+      }
+    }
+  }
+
+  fun onLeadFailed() {
+    emitEffect(ResetEvent)
+  }
+
+  fun onLeadCancelled() {
+    emitEffect(ResetEvent)
+  }
+
+  // Both the detail state and the agent listing entry for propertyId are updated, so the two
+  // screens stay in sync. Each update is retried with compareAndSet until no concurrent change has
+  // slipped in between.
+  fun updateSavedState(isSaved: Boolean, propertyId: String) {
+    do {
+      val current = uiState.value
+    } while (!uiState.compareAndSet(current, current.copy(isSaved = isSaved)))
+    do {
+      val current = searchState.value
+    } while (!searchState.compareAndSet(current, current.copy(agentProperties = AppUtils.withSavedState(current.agentProperties, propertyId, isSaved))))
+  }
+
+  fun submitPropertyLead(
+    property: PropertyListItemUiModel,
+    contactType: ContactTypeValues,
+    leadCallerSource: LeadCallerSource,
+    position: Int
+  ) {
+    configLoader.submitLead(property, contactType, leadCallerSource, position, ViewModelScope.scopeOf(this), PropertyDetailCallbacks(this, 2), PropertyDetailCallbacks(this, 1), LeadCallbacks(this, 12), LeadCallbacks(this, 13))
+  }
+
+  private fun sendWhatsappLeadRequest(
+    projectId: String?,
+    initialMessage: String,
+    type: WhatsappLeadAttemptType,
+    agent: Agent?
+  ) {
+    val leadFlow = sendWhatsappLead(initialMessage = initialMessage, projectId = projectId, agentBrokerId = agent?.brokerId, type = type, agent = agent)
+    ArraysUtil.launchIn(ArraysUtil.onEach(leadFlow, LeadCoroutine(this, agent, null)), ViewModelScope.scopeOf(this))
+  }
+
+  fun toggleSaveProperty(property: PropertyListItemUiModel) {
+    val onSaved = TrackingCoroutine(1, null)
+    ViewModelScope.launch(this, TrackingCoroutine2(property, this, onSaved, null))
+  }
+
+  // Price insights are always requested. Market trends are requested only for categories that
+  // support price comparison, or for listings with a yearly price period. In every other case the
+  // market trends are removed from the state.
+  fun handleInsightsAndMarketTrends(detail: PropertyDetailUiModel) {
+    val locationId = getLocationIdForCountry(detail, ActionDispatcher.currentAppCountry)
+    val priceInsights = ArraysUtil.onEach(
+      ArraysUtil.flowOn(
+        CrashReportingUtils.wrap(
+          priceInsightsUseCase.invoke(
+            locationId,
+            detail.property?.bedroomId,
+            detail.shortInfo?.propertyTypeId,
+            detail.property?.propertyType,
+            detail.property?.bedroomName,
+            detail.property?.category,
+            detail.property?.isInclusive
+          )
+        ),
+        ioContext
+      ),
+      PriceInsightsCollector(this, null)
+    )
+    ArraysUtil.launchIn(TransformingFlow2(priceInsights, SuspendBlock(15, null)), ViewModelScope.scopeOf(this))
+
+    val supportsComparison = CategoryChecks.supportsPriceComparison(detail.property?.category)
+    if (!supportsComparison && detail.property?.hasPricePeriod(PropertyPricePeriod.YEARLY) != true) {
+      do {
+        val current = uiState.value
+      } while (!uiState.compareAndSet(current, InternalLog.withoutMarketTrends(current)))
+      return
+    }
+
+    val currentAppCountry = ActionDispatcher.currentAppCountry
+    // The country mapping here is not the same as in getLocationIdForCountry. UAE uses the
+    // community id here but the listing's locationId there, and Bahrain uses locationId in both.
+    // Keep the two mappings apart.
+    val townId = when {
+      currentAppCountry is AppCountry.UAE || currentAppCountry == AppCountry.Qatar -> detail.location?.locationTree?.communityId
+      currentAppCountry is AppCountry.Egypt -> detail.location?.locationTree?.townId
+      currentAppCountry is AppCountry.Bahrain -> detail.property?.locationId
+      else -> null
+    }
+
+    // Blank ids and the literal strings "null" and "0" are rejected, because they would request
+    // comparisons for no real community. A rejected id clears market trends and is logged.
+    if (TextUtils3.hasText(townId) && townId != "null" && townId != "0") {
+      // After the check above, townId cannot be null, so the empty-string fallback is never used.
+      val communityId = townId ?: ""
+      val bedroomId = NumberFormatUtils.orZero(detail.property?.bedroomId)
+      val categoryId = NumberFormatUtils.orZero(detail.property?.category?.value)
+      val propertyTypeId = NumberFormatUtils.orZero(detail.shortInfo?.propertyTypeId)
+      val price = detail.property?.propertyPrice
+      // A missing id, category, type or size is passed as 0. The size is truncated to an integer,
+      // so for example 1234.9 becomes 1234.
+      val size = NumberFormatUtils.orZero(detail.property?.propertySize?.rawSize?.toInt())
+      val comparisons = ArraysUtil.onEach(
+        marketAndTrendsRepository.getPriceComparisons(bedroomId, categoryId, propertyTypeId, price, size, communityId),
+        PropertyDetailUpdateCollector(this, null)
+      )
+      ArraysUtil.launchIn(TransformingFlow2(comparisons, SuspendBlock(13, null)), ViewModelScope.scopeOf(this))
+    } else {
+      do {
+        val current = uiState.value
+      } while (!uiState.compareAndSet(current, InternalLog.withoutMarketTrends(current)))
+      CrashLog.log("PropertyDetailViewModel.kt", "handleInsightsAndMarketTrends", "communityId/townId was $townId")
+    }
+  }
+
+  // The pending action runs at most once per instance. The flag is set only when the listing is
+  // available. Before that, calls return early and a later call can try again.
+  fun handlePendingAction() {
+    if (pendingActionHandled) return
+    val listingState = propertyListStateAlt.source.value.listingState
+    if (listingState !is AvailableState) return
+    val property = listingState.property
+    pendingActionHandled = true
+    // If the property is not available, the flag is still set, so the pending action is dropped
+    // rather than retried.
+    if (property.isAvailable) {
+      when (pendingAction) {
+        is PendingActionNone -> emitEffect(ReportPropertyEvent(property))
+        is PendingActionLead -> ViewModelScope.launch(this, TrackingCoroutine2(property, this, PendingLeadCoroutine(this, null), null))
+        null -> Unit
+      }
+    }
+  }
+
+  fun onAgentPropertiesLoaded(properties: List<PropertyListItemUiModel>) {
+    val state = searchState
+    CoroutineLauncher.launch(ViewModelScope.scopeOf(this), CoroutineExceptionLogger(3), block = CollectPropertyDetailsContinuation(state, null, this, properties))
+  }
+
+  fun onInteractedPropertiesLoaded(interactedProperties: HashMap<String, *>) {
+    val state = searchState
+    CoroutineLauncher.launch(ViewModelScope.scopeOf(this), CoroutineExceptionLogger(4), block = MediaUpdateCoroutine(state, null, interactedProperties, this))
+  }
+
+  // For contact types that cannot detect a sent event, a lead event is tracked right away at the
+  // moment of contact.
+  fun onLeadContact(contactType: ContactTypeValues, property: PropertyListItemUiModel) {
+    maybeShowMortgagePopup(property)
+    if (!contactType.canDetectSentEvent()) {
+      analyticsTracker.trigger(ContactTypeEvent.LEAD)
+    }
+    CoroutineLauncher.launch(ViewModelScope.scopeOf(this), block = ContactLeadCoroutine(this, property, contactType, null))
+  }
+
+  fun clearLeadState() {
+    leadState.value = null
+
+  }
+
+
+
+  fun registerLoginCallbacks() {
+    configLoader.observeLogin(ViewModelScope.scopeOf(this), PropertyDetailCallbacks(this, 2), PropertyDetailCallbacks(this, 1), LeadCallbacks(this, 14))
+  }
+
+
+  // An agent or broker id that does not parse as an integer becomes null before the request is
+  // made. The replace argument is passed through as the use case's replace flag.
+  fun loadAgentBrokerProperties(agent: Agent?, broker: Broker?, replace: Boolean, sortType: String) {
+    val agentId = agent?.agentId?.let { VersionParser.toIntOrNull(it) }
+    val brokerId = broker?.brokerId?.let { VersionParser.toIntOrNull(it) }
+
+    val properties = ArraysUtil.onEach(paginatedAgentBrokerProperties.invoke(agentId, brokerId, sortType, replace), PaginationCoroutine(this, null))
+    val pages = ArraysUtil.onEach(ArraysUtil.flowOn(PaginationFlow(properties, this, replace), ioContext), PaginationCoroutine2(this, null))
+    ArraysUtil.launchIn(TransformingFlow2(pages, SuspendBlock(11, null)), ViewModelScope.scopeOf(this))
+  }
+
+  fun loadAgentBrokerPropertyCount(agent: Agent?, broker: Broker?) {
+    val agentId = agent?.agentId?.let { VersionParser.toIntOrNull(it) }
+    val brokerId = broker?.brokerId?.let { VersionParser.toIntOrNull(it) }
+    val count = ArraysUtil.onEach(ArraysUtil.flowOn(agentPropertiesCount.invoke(agentId, brokerId), ioContext), CountCoroutine(this, null))
+    ArraysUtil.launchIn(TransformingFlow2(count, SuspendBlock(12, null)), ViewModelScope.scopeOf(this))
+  }
+
+  fun loadPlpInsightsCards(locationTree: LocationTree?, isViewedFromLead: Boolean?, locationIds: String?) {
+
+    val areDetailedInsightsEnabled = remoteConfig.showPlpInsightsCardsExperiment()
+
+    val currentAppCountry = ActionDispatcher.currentAppCountry
+
+    // Detailed insights cards are loaded only for the UAE and only when the experiment is on.
+    // Otherwise nothing is emitted.
+    if (currentAppCountry.isUae() && areDetailedInsightsEnabled) {
+      val branchLocationId = locationTree?.locationBranches?.let { CollectionUtils.lastOrNull(it) }?.locationId
+      // The last branch location and the community id are combined in insertion order. Nulls and
+      // duplicates are dropped, so the set can end up empty.
+      val locations = arrayOf(branchLocationId, locationTree?.communityId).filterNotNullTo(LinkedHashSet<String>())
+      ArraysUtil.launchIn(ArraysUtil.onEach(detailedInsightsCards.invoke(locations, isViewedFromLead, locationIds), PropertyDetailSuspendLambda2(this, null)), ViewModelScope.scopeOf(this))
+    }
+  }
+
+  fun networkConnectionState1(): Flow2 = networkConnectionState.invoke()
+
+  // An empty query matches a missing agent and broker, because both sides fall back to "".
+  fun isCurrentAgentOrBroker(agent: Agent?, broker: Broker?): Boolean {
+    val agentOrBrokerId = searchQuery.value
+    return agentOrBrokerId == (agent?.agentId ?: broker?.brokerId ?: "")
+  }
+
+  fun onAgentWhatsappClicked(agent: Agent) {
+    sendWhatsappLeadRequest(agent.agentId, ListHashUtils.newId("toString(...)"), WhatsappLeadAttemptType.AGENT, agent)
+  }
+
+  fun onLeadAgentSelected(agent: Agent?, broker: Broker?) {
+    // A reload happens only while the agent listings are already in the scrolling state. The first
+    // page is loaded with replace set to false.
+    if (searchState.value.agentProperties !is ScrollingState) return
+    loadAgentBrokerProperties(agent, broker, false, sortType = "mr")
+  }
+
+  fun onPriceInsightsClicked() {
+    val listingState = propertyListStateAlt.source.value.listingState
+    val priceInsights = propertyListStateAlt.source.value.insights.priceInsights
+    val shortInfoState = propertyListStateAlt.source.value.shortInfoState
+    // Both the listing and the short info must be ready. Otherwise the click is ignored and not
+    // tracked.
+    if (listingState !is AvailableState || shortInfoState !is ShortInfoUiStateReady) return
+    val detailUiModel = detailStateFlow.source.value ?: return
+    AnalyticsTracker.track(PriceInsightsTrackingEvent(PriceInsightsTracking.PLP))
+    val locationId = getLocationIdForCountry(detailUiModel, ActionDispatcher.currentAppCountry)
+    val category = listingState.property.category
+    val loadedInsights = if (priceInsights is ChipModelLoaded) priceInsights else null
+    val towerName = (loadedInsights?.data as PricesInsightsUiModel?)?.towerName
+    val bedrooms = ArraysUtil.listOfOne(listingState.property.bedroomId)
+    val propertyTypeId = shortInfoState.shortInfo.propertyTypeId
+    emitEffect(PriceInsightsEvent(ResidentialInsightsDataModel(category, towerName, locationId, bedrooms, propertyTypeId)))
+  }
+
+  fun onInsightsCardClicked(detailedInsightsCardUiModel: DetailedInsightsCardUiModel) {
+    val kn = propertyListStateAlt
+
+    val availableState = kn.source.value.listingState
+    val propertyDetailUiModel = kn.source.value.shortInfoState
+
+    if (availableState !is AvailableState) return
+    if (propertyDetailUiModel !is ShortInfoUiStateReady) return
+
+    val navigationEvent: NavigationEvent = when (detailedInsightsCardUiModel.cardType) {
+      CardType.TowerInsights -> PriceInsightsEvent(
+        ResidentialInsightsDataModel(availableState.property.category, detailedInsightsCardUiModel.insightsCardUiModel.locationName, detailedInsightsCardUiModel.insightsCardUiModel.locationId, ArraysUtil.listOfOne(availableState.property.bedroomId), propertyDetailUiModel.shortInfo.propertyTypeId)
+      )
+
+      CardType.CommunityInsights -> DeepLinkEvent(detailedInsightsCardUiModel.insightsCardUiModel.locationId)
+    }
+    emitEffect(navigationEvent)
+  }
+
+  fun onPropertyClicked() {
+    val availableState = propertyListStateAlt.source.value.listingState
+    if (availableState is AvailableState) {
+      val property = availableState.property
+      AnalyticsTracker.track(PropertyItemAttributes(property))
+    }
+  }
+
+  fun onProjectLeadContact(
+    model: ProjectLeadInfoUiModel?,
+    contactType: ContactTypeValues,
+    index: Int,
+    caller: LeadCaller?
+  ) {
+    // A missing project model only resets the lead UI, and no event is tracked.
+    if (model == null) {
+      emitEffect(ResetEvent)
+      return
+    }
+
+    // The same generated id is used both for tracking and as the initial WhatsApp message, so the
+    // two can be matched.
+    val leadSource = ListHashUtils.newId("toString(...)")
+    AnalyticsTracker.track(LeadContactEventParams(contactType, index, model, caller, leadSource))
+    when (contactType) {
+      is WhatsappContactType -> sendWhatsappLeadRequest(model.projectId, leadSource, WhatsappLeadAttemptType.PROJECT, null)
+      is MailContactType -> emitEffect(MailLeadEvent(model))
+      else -> Unit
+    }
+  }
+
+  fun onSaveClicked(position: Int) {
+    val kn = propertyListStateAlt
+    val currentState = kn.source.value.listingState
+    if (currentState !is AvailableState) return
+    val property = currentState.property
+
+    // A user who is not logged in gets a deferred reload for this property, which is registered to
+    // run after login succeeds.
+    if (!isUserLoggedIn.invoke()) {
+      loginSuccessManager.setOnLoginSuccess(PropertyDetailLoadCoroutine(this, property, null))
+      emitEffect(LoginRequiredEvent(property.id))
+      return
+    }
+    // The state is read again because it may have changed since the first check. Only the click
+    // tracking depends on this second read.
+    val latestState = kn.source.value.listingState
+    if (latestState is AvailableState) {
+      AnalyticsTracker.track(ClickEvent(position, latestState.property))
+
+    }
+
+    emitEffect(ReportPropertyEvent(property))
+  }
+
+  fun onLeadContactClicked(contactType: ContactTypeValues, source: LeadCallerSource, index: Int) {
+    val currentState = propertyListStateAlt.source.value.listingState
+    if (currentState is AvailableState) {
+      val property = currentState.property
+
+      submitPropertyLead(property, contactType, source, index)
+
+    }
+  }
+
+  fun onMediaItemClicked(index: Int, lazyListMediaItem: MediaItem) {
+    val mediaState = propertyListStateAlt.source.value.mediaState
+    if (mediaState !is ChipModelLoaded) return
+    val tabUiModel = mediaState.data as TabbedMediaUiModel
+
+    when (lazyListMediaItem) {
+      is View360Media -> {
+        emitEffect(CopyTextEvent(lazyListMediaItem.url))
+      }
+
+      is VideoLinkMedia -> {
+        emitEffect(FullScreenVideoEvent(lazyListMediaItem.url))
+      }
+
+      else -> {
+        if (lazyListMediaItem is FloorPlanMedia) {
+          val detailUiModel = detailStateFlow.source.value
+          if (detailUiModel != null) {
+            AnalyticsTracker.track(PropertyDetailEventData(ContentTypeEvent.PLP_IMAGE_LIST, detailUiModel))
+          }
+        }
+        emitEffect(TabbedMediaEvent(tabUiModel.copy(selectedIndex = index)))
+      }
+    }
+  }
+
+  fun onCommunityClicked() {
+    val currentState = propertyListStateAlt.source.value.agentState
+    if (currentState !is AgentUiStateReady) return
+    emitEffect(BrokerEvent(currentState.brokerId))
+  }
+
+  fun clearSearchQuery() {
+    searchQuery.value = ""
+  }
+
+
+
+  // This is the same as applySortType("mr").
+  fun resetSortType() {
+
+    val sort = AppUtils.findSortKey("mr", savedPropertyIdList)
+
+    do {
+      val current = searchState.value
+      val updated = if (sort != null) current.copy(sortType = ListFilter(sort)) else current
+    } while (!searchState.compareAndSet(current, updated))
+  }
+
+
+
+  fun setSearchQuery(agent: Agent?, broker: Broker?) {
+    searchQuery.value = agent?.agentId ?: broker?.brokerId ?: ""
+  }
+
+  fun setPendingAction(action: PendingAction?) {
+    pendingAction = action
+  }
+
+  fun onPropertyPriceSelected(index: Int, propertyItem: PropertyListItemUiModel) {
+    val currentState = propertyListStateAlt.source.value.listingState
+    // Selection goes ahead only when the listing is not already in the available state.
+    if (currentState is AvailableState) return
+    do {
+      val current = uiState.value
+    } while (!uiState.compareAndSet(current, InternalLog.withSelectedProperty(current, propertyItem)))
+    // The isCts and isSpotlight flags are passed by position as resetPrice and isBackNavigation.
+    loadPropertyDetail(propertyItem.id, index, propertyItem.propertyPrice.period, propertyItem.isCts, propertyItem.isSpotlight)
+  }
+
+  fun maybeShowMortgagePopup(property: PropertyListItemUiModel) {
+    // The popup is skipped when the flag is off or it was shown recently. Its timestamp is written
+    // before the popup is launched, so repeated leads do not show it twice.
+    if (!remoteConfig.showMortgageFinderPromptAfterLead() || mortgagePopupShowTime.isMortgagePopUpShowedRecently()) {
+      return
+    }
+
+    val currentCountry = ActionDispatcher.currentAppCountry
+    val shouldShowMortgagePrompt = QrAndComposeUiHelpers.shouldShowMortgagePrompt(property, currentCountry.isUae())
+    if (!shouldShowMortgagePrompt) return
+
+    setMortgagePopupWillAppear.setValueBlocking()
+
+    AnalyticsTracker.track(PropertyItemState(property))
+
+    setMortgagePopupShowTime.setValueBlocking()
+    CoroutineLauncher.launch(ViewModelScope.scopeOf(this), block = MortgagePopupCoroutine(this, property, null))
+  }
+
+
+  fun clearLoginState() {
+    loginSuccessManager.clear()
+  }
+
+
+  fun onShareClicked() {
+    val detailUiModel = detailState.value ?: return
+    AnalyticsTracker.track(PropertyDetailsProvider(detailUiModel))
+  }
+
+  fun applySortType(sortType: String) {
+    val sort = AppUtils.findSortKey(sortType, savedPropertyIdList)
+    do {
+      val current = searchState.value
+      // An unknown sort key leaves the current sort unchanged. The compareAndSet still runs with
+      // the same value.
+      val updated = if (sort != null) current.copy(sortType = ListFilter(sort)) else current
+    } while (!searchState.compareAndSet(current, updated))
+  }
+
+
+}

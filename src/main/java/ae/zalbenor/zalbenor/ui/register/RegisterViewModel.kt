@@ -1,0 +1,159 @@
+package ae.zalbenor.zalbenor.ui.register
+
+import ae.zalbenor.zalbenor.data.remote.repository.auth.UserAuthenticationRepository
+import ae.zalbenor.zalbenor.data.remote.usecase.RemoteConfigUseCase
+import ae.zalbenor.zalbenor.data.remote.usecase.authentication.RegisterUserUseCase
+import ae.zalbenor.zalbenor.data.remote.usecase.local.GetUserDetailsUseCase
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import unnamed.AppLogger
+import unnamed.EventEmitterHolder
+import unnamed.FormValidationReducer
+import unnamed.InputFieldData
+import unnamed.InputValidation
+import unnamed.LoginCompleted
+import unnamed.PasswordChangedReducer
+import unnamed.RegisterEffect
+import unnamed.RegisterFormReducer
+import unnamed.RegisterResultHandler
+import unnamed.RegisterState
+import unnamed.SharedStateReducer
+import unnamed.StateFlowHolder
+import unnamed.TextChangedReducer
+import unnamed.WelcomeBackLink
+import unnamed.withLoginOptions
+
+/**
+ * Registration form; the four InputFieldData entries are first name, last name, e-mail and
+ * password, each with label and error resources.
+ */
+class RegisterViewModel constructor(
+    private val authenticationRepository: UserAuthenticationRepository,
+    getUserDetailsUseCase: GetUserDetailsUseCase,
+    private val registerUserUseCase: RegisterUserUseCase,
+    private val remoteConfigUseCase: RemoteConfigUseCase,
+) : WelcomeBackLink<RegisterState>(
+    RegisterState(
+        false,
+        InputFieldData(
+            labelRes = 2131886348, errorMessageRes = 2131886883,
+        ),
+        InputFieldData(
+            labelRes = 2131886349, errorMessageRes = 2131886884,
+        ),
+        InputFieldData(
+            labelRes = 2131886448,
+            errorMessageRes = 2131886451,
+        ),
+        InputFieldData(
+            labelRes = 2131887067,
+            errorMessageRes = 2131886910,
+        ),
+        false,
+        "",
+        "",
+    ),
+) {
+    private val effectChannel = EventEmitterHolder()
+    val effectFlow get() = effectChannel.flow
+
+    init {
+        setState(SharedStateReducer(16))
+    }
+
+    fun onRegisterClicked() {
+        val state = currentState()
+        // Any experiment value other than "original" skips the name checks.
+        val formEnabled = remoteConfigUseCase.loginExperiment() == "original"
+        // Name fields are only validated in the "original" login experiment
+        val isFirstName = !formEnabled || InputValidation.isValidName(state.firstName.text)
+        val isLastName = !formEnabled || InputValidation.isValidName(state.lastName.text)
+        val isEmail = InputValidation.isValidEmail(state.email.text)
+        val isPassword = InputValidation.isValidPassword(state.password.text)
+        // All four checks run before any result is used, so every field gets its error flag at
+        // once.
+        val isValid = listOf(isFirstName, isLastName, isEmail, isPassword).all { it }
+
+        setState(FormValidationReducer(isFirstName, isLastName, isEmail, isPassword))
+
+        if (!isValid) {
+            String.format(
+                "%s - function: %s - %s",
+                *arrayOf<Any>(
+                    "RegisterViewModel.kt", "inputStringValidation",
+                    String.format(
+                        "Register clicked with invalid input, isFirstNameValid: %s, isLastNameValid: %s, isEmailValid: %s, isPasswordValid: %s",
+                        isFirstName,
+                        isLastName,
+                        isEmail,
+                        isPassword,
+                    ),
+                ),
+            ).let { AppLogger.d(13, it, null, null) }
+        }
+        if (isValid) {
+            // Reads the fields again from current state; nothing here trims them.
+            registerUserUseCase.invoke(
+                currentState().firstName.text,
+                currentState().lastName.text,
+                currentState().email.text,
+                currentState().password.text,
+            )
+                .onEach(RegisterResultHandler(this, null))
+                .launchIn(viewModelScope)
+        } else {
+            // Only on failure is the form reducer re-applied to refresh the flags after
+            // validation.
+            setState(RegisterFormReducer(this, 0))
+        }
+    }
+
+    fun sendEffect(model: RegisterViewModel, effect: RegisterEffect) {
+        effectChannel.send(model, effect)
+    }
+
+    fun onEmailChanged(emailText: String) {
+        setState(TextChangedReducer(emailText, 3))
+        // Each text change is followed by the form reducer, so the form's derived flags follow
+        // every keystroke.
+        setState(RegisterFormReducer(this, 0))
+    }
+
+    fun onFirstNameChanged(text: String) {
+        setState(TextChangedReducer(text, 2))
+        setState(RegisterFormReducer(this, 0))
+    }
+
+    fun onLastNameChanged(text: String) {
+        setState(TextChangedReducer(text, 4))
+        setState(RegisterFormReducer(this, 0))
+    }
+
+    fun onPasswordChanged(passwordText: String) {
+        // Only under the "original" experiment: a password that already shows an error and is
+        // still invalid keeps its error shown while typing.
+        val passAging = remoteConfigUseCase.loginExperiment() == "original" &&
+            ((stateFlow() as StateFlowHolder).state.value as RegisterState).password.isErrorShown &&
+            !InputValidation.isValidPassword(passwordText)
+        setState(PasswordChangedReducer(passwordText, passAging))
+        setState(RegisterFormReducer(this, 0))
+    }
+
+    fun onRegistrationCompleted() {
+        authenticationRepository.onLoginCompleted(
+            LoginCompleted(null, true),
+        )
+    }
+
+    companion object {
+        @JvmStatic
+        fun applyLoginExperiment(model: RegisterViewModel, thisNotify: RegisterState): RegisterState =
+            if (model.remoteConfigUseCase.loginExperiment() == "original") {
+                // The three option flags are opposite for the two experiment branches.
+                withLoginOptions(thisNotify, true, true, false)
+            } else {
+                withLoginOptions(thisNotify, false, false, true)
+            }
+    }
+}

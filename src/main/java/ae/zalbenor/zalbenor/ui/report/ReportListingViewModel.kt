@@ -1,0 +1,169 @@
+package ae.zalbenor.zalbenor.ui.report
+
+import ae.zalbenor.zalbenor.R
+import ae.zalbenor.zalbenor.data.entity.PropertyListItemUiModel
+import ae.zalbenor.zalbenor.data.remote.usecase.local.GetUserDetailsUseCase
+import ae.zalbenor.zalbenor.data.remote.usecase.reportlisting.GetReportReasonsUseCase
+import ae.zalbenor.zalbenor.data.remote.usecase.reportlisting.GetReportUserTypesUseCase
+import ae.zalbenor.zalbenor.data.remote.usecase.reportlisting.ReportListingUseCase
+import ae.zalbenor.zalbenor.data.remote.usecase.reportlisting.UploadReportImageUseCase
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import unnamed.ErrorEffect
+import unnamed.EventEmitterHolder
+import unnamed.FilterPanelState
+import unnamed.Logger
+import unnamed.ReportEffect
+import unnamed.StateHolder
+import unnamed.ViewModelBase
+import unnamed.ViewModelContract
+import unnamed.asInt
+import unnamed.asResString
+import unnamed.handleSendReportResult
+import unnamed.logIfNull
+
+/**
+ * ReportListingViewModel
+ *
+ * ViewModel for handling the report listing functionality.
+ * Manages UI states, effects, and business logic for reporting property listings.
+ *
+ * @property getUserDetailsUseCase Use case for retrieving user details
+ * @property reportListingUseCase Use case for submitting listing reports
+ * @property uploadReportImageUseCase Use case for handling image uploads with reports
+ * @property getReportUserTypesUseCase Use case for retrieving available user types for reporting
+ */
+class ReportListingViewModel(
+    private val getUserDetailsUseCase: GetUserDetailsUseCase,
+    private val reportListingUseCase: ReportListingUseCase,
+    private val uploadReportImageUseCase: UploadReportImageUseCase,
+    private val getReportUserTypesUseCase: GetReportUserTypesUseCase,
+    getReportReasonsUseCase: GetReportReasonsUseCase,
+) : ViewModelBase(), ViewModelContract {
+
+    // State management setup
+    private val stateHolder = StateHolder(
+        initialState = FilterPanelState(
+            getReportUserTypesUseCase.getAllUserTypes(),
+            getReportReasonsUseCase()
+        )
+    )
+    override val uiStateFlow
+        get() = stateHolder.state
+    override val uiState
+        get() = stateHolder.currentState
+
+    // Effect channel for one-time events
+    private val effectChannel = EventEmitterHolder()
+    val effectFlow
+        get() = effectChannel.eventFlow
+
+    /**
+     * Loads the property to be reported if not already loaded.
+     * @param property The property listing item to be reported
+     */
+    fun loadProperty(property: PropertyListItemUiModel) {
+        // Only the first call sets the property and narrows the user types to its category; later
+        // calls keep the first property, so a second listing will not replace it.
+        if (stateHolder.state.value.property == null) {
+            updateState { state ->
+                state.copy(
+                    property = property,
+                    userTypes = getReportUserTypesUseCase.getUserTypesByCategory(property.category)
+                )
+            }
+        }
+    }
+
+    /**
+     * Sends the report after validating all required fields.
+     * Shows validation errors or proceeds with the report submission if valid.
+     */
+    fun sendReport() {
+        with(uiState) {
+            val commentValue = comment.text
+
+            // Validate all required fields
+            val isCommentValid = commentValue.length >= 5
+            val isUserTypeValid = userType != null
+            val isReportReasonValid = reason != null
+
+            // All three checks run before anything is reported, so the UI can flag every invalid
+            // field at once rather than only the first.
+            val isInputValid = listOf(
+                isCommentValid,
+                isUserTypeValid,
+                isReportReasonValid,
+            ).all { it }
+
+            // Update UI with validation results
+            updateState {
+                // Validation results are written to state even when all pass, which clears error
+                // marks left by an earlier failed attempt.
+                it.stateWithValidation(
+                    isCommentValid,
+                    isUserTypeValid,
+                    isReportReasonValid
+                )
+            }
+
+            // Log validation error if inputs are invalid
+            if (isInputValid.not()) {
+                // Invalid input is only logged; no effect is sent, so the field markers from the
+                // state update are the only feedback the user gets.
+                Logger.e(
+                    13,
+                    "%s - function: %s - %s".format(
+                        "ReportListingViewModel.kt",
+                        "inputStringValidation",
+                        "Send Report clicked with invalid input, isCommentValid: %s, isWhoYouAreValid: %s, isReportReasonValid: %s".format(
+                            isCommentValid,
+                            isUserTypeValid,
+                            isReportReasonValid
+                        )
+                    ),
+                    null,
+                    null
+                )
+            }
+            // Proceed with report submission if input is valid
+            if (isInputValid) {
+                // This reads the user synchronously on the calling thread, before any coroutine
+                // starts.
+                val userDetails = getUserDetailsUseCase.getValueBlocking()
+                userDetails.logIfNull("ReportListingViewModel.kt", "considerSendingReport")
+                // Without user details there is no email to send, so the report is dropped and a
+                // generic error effect is shown.
+                if (userDetails == null) {
+                    sendEffect(ErrorEffect(R.string.something_went_wrong.asResString))
+                    return
+                }
+                // With no loaded property nothing is sent and no effect is emitted; loadProperty
+                // must have run first.
+                uiState.property?.let { property ->
+                    reportListingUseCase(
+                        property.id.asInt(),
+                        userDetails.email,
+                        requireNotNull(uiState.reason?.id).toInt(),
+                        uiState.comment.text,
+                        requireNotNull(uiState.userType?.id)
+                    ).onEach { result ->
+                        handleSendReportResult(this@ReportListingViewModel, "considerSendingReport", property, result)
+                    }.launchIn(viewModelScope)
+                }
+            }
+        }
+    }
+
+    // Emits a one-time effect to the UI
+    fun ReportListingViewModel.sendEffect(effect: ReportEffect) {
+        // The holder is passed in as this, so effects are tied to this view model instance.
+        effectChannel.send(this, effect)
+    }
+
+    // Applies the given reducer to the current UI state
+    fun ViewModelBase.updateState(reducer: (FilterPanelState) -> FilterPanelState) {
+        stateHolder.update(this, reducer)
+    }
+}

@@ -1,0 +1,247 @@
+package ae.zalbenor.zalbenor.ui.savesearch
+
+import ae.zalbenor.zalbenor.R
+import ae.zalbenor.zalbenor.data.remote.usecase.ProvideNetworkConnectionStateUseCase
+import ae.zalbenor.zalbenor.data.remote.usecase.RemoteConfigFlowUseCase
+import ae.zalbenor.zalbenor.data.remote.usecase.authentication.IsUserLoggedInUseCase
+import ae.zalbenor.zalbenor.data.remote.usecase.local.GetLoginStatusUseCase
+import ae.zalbenor.zalbenor.data.remote.usecase.savesearch.ApplySavedSearchAsCurrentSearchUseCase
+import ae.zalbenor.zalbenor.data.remote.usecase.savesearch.CheckSavedSearchUseCase
+import ae.zalbenor.zalbenor.data.remote.usecase.savesearch.DeleteAllSavedSearchesUseCase
+import ae.zalbenor.zalbenor.data.remote.usecase.savesearch.DeleteSavedSearchUseCase
+import ae.zalbenor.zalbenor.data.remote.usecase.savesearch.GetSaveSearchEventUseCase
+import ae.zalbenor.zalbenor.data.remote.usecase.savesearch.GetSaveSearchesUseCase
+import ae.zalbenor.zalbenor.data.remote.usecase.savesearch.SavedSearchCheckResult
+import ae.zalbenor.zalbenor.data.remote.usecase.savesearch.UndoSavedSearchDeletionUseCase
+import ae.zalbenor.zalbenor.data.remote.usecase.savesearch.UpdateSaveSearchEventUseCase
+import ae.zalbenor.zalbenor.data.remote.usecase.savesearch.UpdateSavedSearchUseCase
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import kotlin.coroutines.CoroutineContext
+
+class SaveSearchViewModel(
+    private val ioContext: CoroutineContext,
+    private val applySearchUseCase: ApplySavedSearchAsCurrentSearchUseCase,
+    private val updateSaveSearchEventUseCase: UpdateSaveSearchEventUseCase,
+    private val getSaveSearchEventUseCase: GetSaveSearchEventUseCase,
+    private val updateSavedSearchUseCase: UpdateSavedSearchUseCase,
+    private val deleteSavedSearchUseCase: DeleteSavedSearchUseCase,
+    private val deleteAllSavedSearchesUseCase: DeleteAllSavedSearchesUseCase,
+    private val undoSavedSearchDeletionUseCase: UndoSavedSearchDeletionUseCase,
+    private val getSaveSearchesUseCase: GetSaveSearchesUseCase,
+    private val networkConnectionStateUseCase: ProvideNetworkConnectionStateUseCase,
+    private val isUserLoggedInUseCase: IsUserLoggedInUseCase,
+    private val getLoginStatusUseCase: GetLoginStatusUseCase,
+    private val checkSavedSearchUseCase: CheckSavedSearchUseCase,
+    rcfuc: RemoteConfigFlowUseCase
+) : ViewModel() {
+
+    private val uiState = MutableStateFlow(SavedSearchUiState(items = emptyList()))
+
+    fun getSaveSearchEvents() = getSaveSearchEventUseCase()
+
+    private var savedSearches: List<SearchRequest> = mutableListOf()
+
+    private var pendingAction: SearchTabState? = null
+    private var selectedIndex: Int? = null
+
+    init {
+        viewModelScope.launch {
+            val items = getSaveSearchesUseCase()
+            // A copy is taken so later local edits never change the list the use case returned.
+            savedSearches = ArrayList(items)
+            uiState.update { it.copy(items = items.map { item -> item.toSavedSearchItem() }) }
+            // A pending action set before loading finishes is applied here; one set after this
+            // point waits for the next load.
+            applyPendingAction(items)
+        }
+
+        viewModelScope.launch {
+            // Every network state emission re-checks the limit, so the banner refreshes after
+            // reconnecting.
+            networkConnectionStateUseCase().collect { checkSavedSearch() }
+        }
+
+        // Any save-search event also re-checks the limit, since it may have changed the number of
+        // stored searches.
+        getSaveSearchEventUseCase()
+            .onEach {
+                checkSavedSearch()
+            }
+            .launchIn(viewModelScope)
+
+        // Runs once at start so the limit state is filled before any network or event emission
+        // arrives.
+        checkSavedSearch()
+    }
+
+    /**
+     * Each call starts a new collection in viewModelScope; earlier ones are not cancelled and all
+     * end only with the scope.
+     */
+    private fun checkSavedSearch() {
+        checkSavedSearchUseCase()
+            .flowOn(ioContext)
+            .onEach { result ->
+                showSavedSearchLimit(result)
+            }
+            .launchIn(viewModelScope)
+    }
+
+    /**
+     * The title takes the created count and the limit, for example "3" and "5"; the message takes
+     * only the limit.
+     */
+    private fun showSavedSearchLimit(result: SavedSearchCheckResult) {
+        uiState.update {
+            it.copy(
+                isLimitReached = result.isUserExceededSavedSearchesLimit,
+                limitTitle = R.string.saved_search_limit_info_title.getString(
+                    result.numberOfCreatedSearches.toString(),
+                    result.maxSavedSearchesLimit.toString()
+                ),
+                limitMessage = R.string.saved_search_limit_info_message.getString(
+                    result.maxSavedSearchesLimit.toString()
+                )
+            )
+        }
+    }
+
+    fun resetSelectionMode() {
+        trackEvent(SearchesListTrackingEvent())
+
+        uiState.update {
+            it.copy(
+                isLoading = false
+            )
+        }
+
+        // Runs after the state update, so loading is already cleared before the refresh completes.
+        viewModelScope.launch {
+            updateSavedSearchUseCase()
+        }
+    }
+
+    fun showLoading() = setLoading(true)
+
+    fun hideLoading() {
+        trackEvent(HideLoadingEvent())
+
+        setLoading(false)
+    }
+
+    fun enableSelectionMode(savedSearchItemUiState: SavedSearchItemUiState) {
+        trackEvent(SavedSearchListTracking())
+
+        uiState.update {
+            it.copy(
+                isSelectionMode = true,
+                selectedItem = savedSearchItemUiState
+            )
+        }
+    }
+
+    fun setPendingAction(action: SearchTabState?) {
+        pendingAction = action
+    }
+
+    fun dismissDialogs() {
+        uiState.update { it.copy(isSelectionMode = false, selectedItem = null) }
+    }
+
+    private suspend fun updateSaveSearchEvent(appEvent: AppEvent) {
+        updateSaveSearchEventUseCase(appEvent)
+    }
+
+    fun getUiStateStream(): StateFlow<SavedSearchUiState> = uiState.asStateFlow()
+
+    private fun setLoading(loading: Boolean) {
+        uiState.update { state -> state.copy(isLoading = loading) }
+    }
+
+    /**
+     * A null item is ignored; otherwise the list and UI items are appended in the same order and
+     * the limit is re-checked.
+     */
+    private fun addSavedSearch(item: SearchRequest?) {
+        if (item == null) return
+
+        savedSearches = savedSearches + item
+        uiState.update { it.copy(items = it.items + item.toSavedSearchItem()) }
+
+        checkSavedSearch()
+    }
+
+    private fun updateSavedSearch(item: SearchRequest?) {
+        if (item == null) return
+
+        // An already stored entry keeps its filters and creation date
+        var updatedItem = item
+        // Only the id is matched; if no stored entry has it, the incoming item is used as it is.
+        val indexInSaveSearches = savedSearches.indexOfFirst { it.id == item.id }
+        if (indexInSaveSearches.isNotNegative()) {
+            val old = savedSearches[indexInSaveSearches]
+            updatedItem = item.copy(
+                filters = old.filters,
+                creationDate = old.creationDate
+            )
+            val mutableItems = savedSearches.toMutableList()
+            // The size check keeps removeAt and add from going out of range if the index no longer
+            // fits.
+            if (mutableItems.size > indexInSaveSearches) {
+                mutableItems.removeAt(indexInSaveSearches)
+                mutableItems.add(indexInSaveSearches, updatedItem)
+            }
+            savedSearches = mutableItems.toList().toMutableList()
+        }
+
+        // The UI list is searched on its own, because it can differ from savedSearches in order or
+        // content.
+        val index = uiState.value.items.indexOfFirst { it.id == item.id }
+        if (index.isNotNegative()) {
+            uiState.update { state ->
+                val items = state.items.toMutableList()
+                if (items.size > index) {
+                    items.removeAt(index)
+                    items.add(index, updatedItem.toSavedSearchItem())
+                }
+                // Selection mode is left only when the item was found in the UI list.
+                state.copy(
+                    items = items.toList(),
+                    isSelectionMode = false,
+                    selectedItem = null
+                )
+            }
+        }
+    }
+
+    /**
+     * Returns null when no stored search has the same id.
+     */
+    private fun findSavedSearch(e: SavedSearchItemUiState): SearchRequest? =
+        savedSearches.find { it.id == e.id }
+
+    private fun applyPendingAction(list: List<SearchRequest>) {
+        // Every stored search whose id matches is acted on; only ApplySearch does anything.
+        pendingAction?.let { pendingAction ->
+            list.filter { it.id == pendingAction.id }
+                .forEach { currentFilters ->
+                    when (pendingAction.type) {
+                        StateType.ApplySearch -> viewModelScope.launch { applySearchUseCase(currentFilters) }
+                        else -> {
+                            // no-op
+                        }
+                    }
+                }
+        }
+    }
+
+}

@@ -1,0 +1,162 @@
+package ae.zalbenor.zalbenor.ui.search.map.travel_times
+
+import ae.zalbenor.zalbenor.R
+import ae.zalbenor.zalbenor.data.entity.LocationUiModel
+import ae.zalbenor.zalbenor.data.entity.MapTravelTimes
+import ae.zalbenor.zalbenor.data.entity.TravelTimesCommuteMethod
+import ae.zalbenor.zalbenor.data.entity.TravelTimesCommuteMinutes
+import ae.zalbenor.zalbenor.data.local.dao.db_entity.CommuteLocationEntity
+import ae.zalbenor.zalbenor.data.remote.repository.location.LocationRepositoryImp
+import ae.zalbenor.zalbenor.data.remote.usecase.geo.GetTravelCommutingMethodsUseCase
+import ae.zalbenor.zalbenor.data.remote.usecase.geo.GetTravelTimesMinutesUseCase
+import ae.zalbenor.zalbenor.data.remote.usecase.local.GetMeasurementSystemUseCase
+
+import unnamed.AnalyticsTracker
+import unnamed.ApplyTimeTravel
+import unnamed.AppResources
+import unnamed.CommuteMethodOptions
+import unnamed.CommuteMinutesOptions
+import unnamed.EventEmitterHolder
+import unnamed.InputFieldData
+import unnamed.MapTravelTimesUiState
+import unnamed.PlpTravelTimesUiState
+import unnamed.ReproStateListener
+import unnamed.ResourcesUtil
+import unnamed.StateHolder
+import unnamed.TextUtils3
+import unnamed.TravelTimeTracker
+import unnamed.UiStateHolder
+import unnamed.UnaryFunction
+import unnamed.ViewModelBase
+import unnamed.ViewModelContract
+import unnamed.MutableStateFlow
+
+/**
+ * Keeps the travel-time selection in two places: the UI state in stateHolder and the submitted
+ * values in travelTimes. Every update method writes both, then recomputes completeness.
+ */
+class MapTravelTimesViewModel(
+    getTravelTimesMinutesUseCase: GetTravelTimesMinutesUseCase,
+    getTravelCommutingMethodsUseCase: GetTravelCommutingMethodsUseCase,
+    private val locationRepositoryImp: LocationRepositoryImp,
+    private val measurementSystemUseCase: GetMeasurementSystemUseCase,
+
+    ) : ViewModelBase(), ViewModelContract {
+    private val stateHolder = StateHolder(
+        MapTravelTimesUiState(
+            commuteMinutes = CommuteMinutesOptions.EMPTY,
+            commuteMethods = CommuteMethodOptions.EMPTY,
+            timeTravelLocation = LocationUiModel(),
+            timeTravelQueryLocationUiModel = InputFieldData(
+                text = String(),
+                error = String(),
+            ),
+            locationNameQueryUiModel = InputFieldData(
+                text = String(),
+                error = String(),
+            ),
+            distanceQueryTextUiModel = InputFieldData(
+                text = ResourcesUtil.getString(
+                    AppResources.appContext, R.string.found_properties_distance_12_km_by_car
+                ), error = String(),
+            ),
+            areAllFieldsFilled = false,
+            isLoading = false,
+        )
+    )
+    private val effects = EventEmitterHolder<ApplyTimeTravel>()
+
+
+    private val stateFlow =
+        MutableStateFlow(PlpTravelTimesUiState(emptyList(), false, true))
+
+    var commuteLocations: List<CommuteLocationEntity> = emptyList()
+
+
+    override fun getEvents() = stateHolder.events()
+
+    fun getEffectFlow(): ReproStateListener<ApplyTimeTravel> {
+        return effects.events
+    }
+
+
+    val observableState = UiStateHolder(stateFlow)
+
+    override fun getUiState(): MapTravelTimesUiState {
+        return stateHolder.currentState()
+    }
+
+    fun ViewModelBase.dispatch(action: UnaryFunction<MapTravelTimesUiState>) {
+        stateHolder.update(this, action)
+    }
+
+    private var travelTimes = MapTravelTimes()
+
+    /**
+     * Preselects the first minutes option and the first commute method. A new user then only has
+     * to pick a location before all fields count as filled. If either list is empty, nothing is
+     * preselected and that field stays null.
+     */
+    init {
+        val data = getTravelTimesMinutesUseCase.invoke()
+        dispatch(SetCommutingMinutes(data))
+        data.firstOrNull()?.second?.let(::updateCommuteMinutes)
+
+        val methods = getTravelCommutingMethodsUseCase.invoke()
+        dispatch(SetCommutingMethod(methods))
+        methods.firstOrNull()?.second?.let(::updateCommuteMethod)
+    }
+
+    /**
+     * Mirrors the check in submitTravelTimes. Both need a location, a commute method and a commute
+     * time before the fields count as filled.
+     */
+    private fun updateCompleteness() {
+        val areAllFilled =
+            travelTimes.timeTravelLocation != null && travelTimes.travelTimesCommuteMethod != null && travelTimes.travelTimesCommuteMinutes != null
+        dispatch(SetAreAllFilled(areAllFilled))
+    }
+
+    fun updateCommuteMethod(commutingMethod: TravelTimesCommuteMethod) {
+        dispatch(SetSelectedCommutingMethod(commutingMethod))
+        travelTimes = travelTimes.copy(travelTimesCommuteMethod = commutingMethod)
+        updateCompleteness()
+    }
+
+    fun updateCommuteMinutes(minutes: TravelTimesCommuteMinutes) {
+        dispatch(SetSelectedCommutingMinutes(minutes))
+        travelTimes = travelTimes.copy(travelTimesCommuteMinutes = minutes)
+        updateCompleteness()
+    }
+
+    /**
+     * The effect is emitted even when fields are missing, so the receiver can get a partially
+     * filled MapTravelTimes. Only analytics is skipped in that case.
+     */
+    fun submitTravelTimes() {
+        if (travelTimes.timeTravelLocation != null && travelTimes.travelTimesCommuteMethod != null && travelTimes.travelTimesCommuteMinutes != null) {
+            AnalyticsTracker.track(
+                TravelTimeTracker(
+                    place_id = travelTimes.timeTravelLocation?.id ?: "",
+                    commuting_method = TextUtils3.capitalizeFirst(
+                        travelTimes.travelTimesCommuteMethod?.apiValue ?: ""
+                    ),
+                    commute_minutes = travelTimes.travelTimesCommuteMinutes?.apiValue ?: ""
+                )
+            )
+        }
+
+        effects.emitEvent(this, ApplyTimeTravel(travelTimes))
+    }
+
+    /**
+     * A null model is ignored. The earlier location is kept and completeness is not recomputed.
+     */
+    fun updateTimeTravelLocation(model: LocationUiModel?) {
+        model?.let {
+            dispatch(SetTimeTravelLocation(it))
+            travelTimes = travelTimes.copy(timeTravelLocation = it)
+            updateCompleteness()
+        }
+    }
+}

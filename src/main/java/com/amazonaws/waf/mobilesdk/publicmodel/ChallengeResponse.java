@@ -1,0 +1,32 @@
+package com.amazonaws.waf.mobilesdk.publicmodel;
+
+import unnamed.FieldKey;
+
+public class ChallengeResponse {
+    @FieldKey("challenge")
+    Challenge challenge;
+    public int version;
+    @FieldKey("challenge_type")
+    ChallengeTypes.Type challengeType;
+    public String payload;
+
+    public ChallengeResponse() {}
+
+    public final ChallengeTypes.Type getChallengeType() {
+        return challengeType;
+    }
+
+    public final int getVersion() {
+        return version;
+    }
+
+    public final Challenge getChallenge() {
+        return challenge;
+    }
+
+    public final String getPayload() {
+        return payload;
+    }
+
+    public ChallengeResponse(int i) {}
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public abstract class AbstractEventFilter implements SearchCallbacks {
+    public abstract boolean accepts(FilterTarget target);
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+/**
+ * Base for suspend lambdas that report a fixed arity, given at construction.
+ */
+public abstract class AbstractSuspendLambda extends ContinuationImpl2 implements HasArity, SuspendFunction {
+    private final int arity;
+
+    public AbstractSuspendLambda(int arity, Continuation continuation) {
+        super(continuation);
+        this.arity = arity;
+    }
+
+    @Override
+    public int getArity() {
+        return this.arity;
+    }
+
+    @Override
+    public String toString() {
+        // Once a completion is attached, the continuation's own description is used instead of the
+        // rendered lambda text.
+        if (getCompletion() != null) {
+            return super.toString();
+        }
+        String strRenderLambdaToString = ClassNameResolver.INSTANCE.renderLambdaToString(this);
+        Intrinsics.checkNotNullExpressionValue(strRenderLambdaToString, "renderLambdaToString(...)");
+        return strRenderLambdaToString;
+    }
+}

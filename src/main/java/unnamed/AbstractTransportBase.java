@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Has no members of its own and only narrows BaseTransport.
+ */
+public abstract class AbstractTransportBase extends BaseTransport {
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * A single argument-free operation run for its effect.
+ */
+public interface Action {
+
+    void execute();
+}

@@ -1,0 +1,113 @@
+package unnamed;
+
+import ae.zalbenor.zalbenor.data.entity.ChipSelectorUiModel;
+
+import android.content.Intent;
+
+import java.util.regex.Pattern;
+
+/**
+ * Several state-updating callbacks share one class. Each case casts the argument to a different
+ * type, so the action value must match what the caller passes.
+ */
+public final class ActionCallback2 implements UnaryFunction {
+    public final int action;
+    public final UnaryFunction callback;
+    public final MutableState state;
+
+    public ActionCallback2(UnaryFunction callback, MutableState state, int action) {
+        this.action = action;
+        this.callback = callback;
+        this.state = state;
+    }
+
+    /**
+     * Same fields as the other constructor, with the parameters in a different order.
+     */
+    public ActionCallback2(MutableState state, UnaryFunction callback, int action) {
+        this.action = action;
+        this.state = state;
+        this.callback = callback;
+    }
+
+    @Override
+    public final Object invoke(Object p0) {
+        Unit unit = Unit.INSTANCE;
+        int action = this.action;
+        MutableState state = this.state;
+        UnaryFunction callback = this.callback;
+        // The action selects which of the merged callbacks this instance performs.
+        switch (action) {
+            case 0:
+                Boolean tosChecked = (Boolean) p0;
+                // Throws NullPointerException on a null value before the state is touched.
+                tosChecked.getClass();
+                state.setValue(tosChecked);
+                // In this case the callback is optional, and the state is updated even without it.
+                if (callback != null) {
+                    callback.invoke(tosChecked);
+                }
+                return unit;
+            case 1:
+                LayoutResult layoutResult = (LayoutResult) p0;
+                Intrinsics.checkNotNullParameter(layoutResult, "layoutResult");
+                // The high 32 bits of the packed layout size are compared against the input's
+                // maxLines.
+                if (((int) (layoutResult.size >> 32)) < layoutResult.layoutInput.maxLines) {
+                    // Shrink the value by one percent while the layout still does not fit.
+                    TextStyleValue textStyleValue = (TextStyleValue) state.getValue();
+                    long color = ((TextStyleValue) state.getValue()).spanStyle.color;
+                    if (DefaultsKt.isUnspecified(color)) {
+                        throw new IllegalArgumentException("Cannot perform operation for Unspecified type.".toString());
+                    }
+                    state.setValue(TextStyleValue.copy(0, 16777213, DefaultsKt.pack(IntColor.getAlpha(color) * 0.99f, 0xff00000000L & color), 0L, 0L, null, textStyleValue, null, null, null));
+                } else if (callback != null) {
+                    long color2 = ((TextStyleValue) state.getValue()).spanStyle.color;
+                    callback.invoke(new IntColor(color2));
+                }
+                return unit;
+            case 2:
+                ChipSelectorUiModel chipItem = (ChipSelectorUiModel) p0;
+                float f = AmenitySearchSection.searchInputHeight;
+                Intrinsics.checkNotNullParameter(chipItem, "chipItem");
+                InputFieldData inputFieldData = (InputFieldData) state.getValue();
+                Pattern pattern = TextPatterns.PHONE_PATTERN;
+                state.setValue(InputFieldData.copy(inputFieldData, "", null, null, false, null, null, 254));
+                callback.invoke(chipItem);
+                return unit;
+            case 3:
+                String it = (String) p0;
+                float f2 = AmenitySearchSection.searchInputHeight;
+                Intrinsics.checkNotNullParameter(it, "searchText");
+                state.setValue(InputFieldData.copy((InputFieldData) state.getValue(), it, null, null, false, null, null, 254));
+                callback.invoke(it);
+                return unit;
+            default:
+                ActivityResult activityResult = (ActivityResult) p0;
+                Intrinsics.checkNotNullParameter(activityResult, "activityResult");
+                // -1 is Activity.RESULT_OK; any other result code leaves both the state and the
+                // callback untouched.
+                if (activityResult.resultCode == -1) {
+                    Intent intent = activityResult.data;
+                    if (intent != null) {
+                        String stringExtra = intent.getStringExtra("com.google.android.gms.auth.api.phone.EXTRA_SMS_MESSAGE");
+                        if (stringExtra != null) {
+                            // Extract the six digit code from the received message.
+                            RegexMatcherResult match = Codec.match(new Codec("\\d{6}"), stringExtra);
+                            // With no six-digit run in the message, the callback receives an empty
+                            // string rather than null.
+                            String value = match != null ? match.getValue() : null;
+                            if (value == null) {
+                                value = "";
+                            }
+                            callback.invoke(value);
+                        }
+                        // Reset whenever result data is present, even if the message extra was
+                        // missing.
+                        state.setValue(Boolean.FALSE);
+                    }
+                }
+                return unit;
+        }
+    }
+}

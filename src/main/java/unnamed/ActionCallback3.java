@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Single-method callback: onEvent takes no arguments and returns nothing.
+ */
+public interface ActionCallback3 {
+    void onEvent();
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+/**
+ * kind picks the behaviour: 0 applies semantics to the receiver, and any other value returns a
+ * boolean.
+ */
+public final class ActionInvoker extends LambdaBase implements Function1 {
+    public final int kind;
+
+    public ActionInvoker(int i) {
+        super(1);
+        this.kind = i;
+    }
+
+    @Override // unnamed.Function1
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0:
+                SerializationMarker serializationMarker = (SerializationMarker) obj;
+                DelegatedProperty[] delegatedPropertyArr = SemanticsHolder.PROPERTIES;
+                AccessibilityKey accessibilityKey = KeyHolder.key;
+                DelegatedProperty delegatedProperty = SemanticsHolder.PROPERTIES[3];
+                // Sets a live-region mode on the receiver before registering the action.
+                accessibilityKey.applyTo(serializationMarker, new LiveRegionMode());
+                ((PropertyOwner) serializationMarker).setProperty(SemanticsActions.action, new ActionWrapper(null, new ActionCallback(0)));
+                return Unit.INSTANCE;
+            default:
+                ((Receiver) obj).getClass();
+                // Both arguments are null, so this always returns true.
+                return Boolean.valueOf(Intrinsics.areEqual(null, null));
+        }
+    }
+}

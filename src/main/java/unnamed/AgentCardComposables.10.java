@@ -1,0 +1,571 @@
+package unnamed;
+import ae.zalbenor.zalbenor.data.PopularSearchesSectionUiModel;
+import ae.zalbenor.zalbenor.data.entity.ChipSelectorUiModel;
+import ae.zalbenor.zalbenor.data.remote.usecase.popularsearchfilter.PopularFilter;
+import ae.zalbenor.zalbenor.ui.plp.PropertyDetailViewModel;
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import java.io.IOException;
+import java.util.List;
+import java.util.Map;
+
+public abstract class AgentCardComposables {
+
+    public static final int DefaultPadding;
+    public static final int BottomPadding;
+    public static final ContentColorSet ContentColors;
+    public static final TextStyleConfig DefaultTextStyle;
+
+    public static final void LoadingPlaceholderRow(Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-1902485387);
+        // There are no parameters, so the row is skipped whenever the composer allows skipping and
+        // the caller passes no forced-change bits.
+        if (changed == 0 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
+        } else {
+            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            // Loading placeholder: a row at 30% width with a placeholder background. It holds a
+            // circular avatar block and a line-height block, spaced by the small spacing token.
+            Modifier rowModifier = SearchParametersHolder.applyRowDecoration(androidx.compose.foundation.a.e(
+                    androidx.compose.foundation.layout.e.e(modifierCompanion, 0.3F),
+                    ((ProjectColors) composerImpl.consume(LocalColors.key)).placeholderBackground(), ShapeDefaults.rectangle));
+            DefaultArrangement startArrangement = Arrangements.start;
+            Particle rowPolicy = SizeConstraints.rememberParams(Arrangements.spacedBy(DesignTokens.spacing.small),
+                    Alignments.verticalTop, composerImpl, 0);
+            int keyHash = composerImpl.compoundKeyHash;
+            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            Modifier materialized = PathEffectBase.materializeModifier(composerImpl, rowModifier);
+            // The returned value is not used. The call only forces the companion to initialize
+            // before the node factories are read.
+            ComposeNodeHolder.companion.getClass();
+            Function0 factory = ComposeNodeFactories.createNode;
+            // Nodes may only be emitted into the standard UI applier. Any other applier aborts
+            // through invalidApplier, which is expected to throw; the throw null only satisfies
+            // the compiler.
+            if (!(composerImpl.applier instanceof ComposeApplier)) {
+                ComposeUtils.invalidApplier();
+                throw null;
+            }
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(factory);
+            } else {
+                composerImpl.useNode();
+            }
+            NodeUpdates.set(composerImpl, rowPolicy, ComposeNodeFactories.setMeasurePolicy);
+            NodeUpdates.set(composerImpl, localMap, ComposeNodeFactories.setLocalMap);
+            NodeSetter setKeyHash = ComposeNodeFactories.setCompositeKeyHash;
+            // The composite key hash is written only on insertion or when it differs from the
+            // remembered one. This avoids a redundant node update on every recomposition.
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                ComposerGroupHelper.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
+            }
+            NodeUpdates.set(composerImpl, materialized, ComposeNodeFactories.setModifier);
+            DimensTokens dimens = DesignTokens.dimens;
+            ComposeSupport.ComposeContent(SearchParametersHolder.applyPlaceholder(androidx.compose.ui.draw.a.b(
+                    androidx.compose.foundation.layout.e.n(modifierCompanion, dimens.avatarSize), RoundShapes.circle), true, 2),
+                    composerImpl, 0);
+            ComposeSupport.ComposeContent(SearchParametersHolder.applyPlaceholder(androidx.compose.ui.draw.a.b(
+                    androidx.compose.foundation.layout.e.g(modifierCompanion, dimens.lineHeight), AlignmentCompanion.shapes.small), true, 2),
+                    composerImpl, 0);
+            composerImpl.end(true);
+        }
+        RecomposeScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            // 9 selects which restart target this shared dispatcher class invokes when the scope
+            // recomposes.
+            scope.updateScope = new ComposeDispatcher(changed, 9);
+        }
+    }
+
+    public static final void ContactSection(AgentUiState uiState, Function0 navigateBack, int source,
+            PropertyDetailViewModel viewModel, String variant, Function0 onAgentSectionClicked, Composer composer,
+            int changed, int defaults) {
+        Intrinsics.checkNotNullParameter(uiState, "uiState");
+        Intrinsics.checkNotNullParameter(navigateBack, "navigateBack");
+        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(onAgentSectionClicked, "onAgentSectionClicked");
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-492156371);
+        int dirty;
+        // A set bit in defaults means the caller omitted that argument. Its slot is then forced to
+        // "static" (binary 11) so no change check is run for it.
+        if ((defaults & 1) != 0) {
+            dirty = changed | 6;
+        } else if ((changed & 6) == 0) {
+            dirty = (composerImpl.changed(uiState) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((defaults & 2) != 0) {
+            dirty |= 0x30;
+        } else if ((changed & 0x30) == 0) {
+            dirty |= composerImpl.changedInstance(navigateBack) ? 32 : 16;
+        }
+        if ((defaults & 4) != 0) {
+            dirty |= 0x180;
+        } else if ((changed & 0x180) == 0) {
+            dirty |= composerImpl.changedInt(source) ? 256 : 128;
+        }
+        if ((defaults & 8) != 0) {
+            dirty |= 0xc00;
+        } else if ((changed & 0xc00) == 0) {
+            dirty |= composerImpl.changedInstance(viewModel) ? 2048 : 1024;
+        }
+        // variant is the only parameter with a default, "original". The raw value is kept in
+        // layoutVariant so the restart lambda passes back exactly what was received, defaults
+        // included.
+        int variantDefault = defaults & 0x10;
+        String layoutVariant;
+        if (variantDefault != 0) {
+            dirty |= 0x6000;
+            layoutVariant = variant;
+        } else if ((changed & 0x6000) == 0) {
+            layoutVariant = variant;
+            dirty |= composerImpl.changed(variant) ? 16384 : 8192;
+        } else {
+            layoutVariant = variant;
+        }
+        if ((defaults & 0x20) != 0) {
+            dirty |= 0x30000;
+        } else if ((changed & 0x30000) == 0) {
+            dirty |= composerImpl.changedInstance(onAgentSectionClicked) ? 131072 : 65536;
+        }
+        // Each parameter has a two-bit slot in dirty. The mask 0x12493 takes the low bit of every
+        // slot plus bit 0. 74898 is 0x12492, meaning every slot reads "unchanged" (binary 10) and
+        // bit 0 is clear. Only then may the whole section be skipped on recomposition.
+        if ((0x12493 & dirty) == 74898 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
+        } else {
+            // "original" is the default layout variant
+            if (variantDefault != 0) {
+                layoutVariant = "original";
+            }
+            PropertyAvailabilityState availability = uiState.availability;
+            boolean isAvailableState = availability instanceof AvailableState;
+            // Content is marked unavailable only when the property is loaded and reports itself
+            // unavailable. Any other availability state, such as loading, still draws the contact
+            // bar, using an empty contact list.
+            if (isAvailableState && !((AvailableState) availability).property.isAvailable()) {
+                composerImpl.startReplaceGroup(2092063576);
+                // dirty >> 3 & 0xe moves the navigateBack slot (bits 0x30) down into the first
+                // parameter slot expected by UnavailableContent.
+                ScrollSupport.UnavailableContent(dirty >> 3 & 0xe, 2, composerImpl, null, navigateBack);
+                composerImpl.end(false);
+            } else {
+                composerImpl.startReplaceGroup(2092254071);
+                // Contact types exist only in the available state. Otherwise EmptyList keeps
+                // ContactButtonRow from receiving null.
+                List contactTypes = isAvailableState
+                        ? ((AvailableState) availability).property.getContactTypeValues()
+                        : EmptyList.INSTANCE;
+                ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+                DimensTokens dimens = DesignTokens.dimens;
+                Modifier boxModifier = androidx.compose.foundation.layout.e.g(modifierCompanion, dimens.contactBarHeight);
+                MeasurePolicy boxPolicy = ComposeSupport.rememberBoxPolicy(Alignments.topStart, false);
+                int boxKeyHash = composerImpl.compoundKeyHash;
+                CompositionLocalMap boxLocalMap = composerImpl.currentCompositionLocalMap();
+                Modifier materializedBox = PathEffectBase.materializeModifier(composerImpl, boxModifier);
+                ComposeNodeHolder.companion.getClass();
+                Function0 factory = ComposeNodeFactories.createNode;
+                // The applier check is done once here and reused for the nested row node. Both
+                // nodes share this composer, so the result cannot differ between them.
+                boolean validApplier = composerImpl.applier instanceof ComposeApplier;
+                if (!validApplier) {
+                    ComposeUtils.invalidApplier();
+                    throw null;
+                }
+                composerImpl.startReusableNode();
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(factory);
+                } else {
+                    composerImpl.useNode();
+                }
+                NodeSetter setMeasurePolicy = ComposeNodeFactories.setMeasurePolicy;
+                NodeUpdates.set(composerImpl, boxPolicy, setMeasurePolicy);
+                NodeSetter setLocalMap = ComposeNodeFactories.setLocalMap;
+                NodeUpdates.set(composerImpl, boxLocalMap, setLocalMap);
+                NodeSetter setKeyHash = ComposeNodeFactories.setCompositeKeyHash;
+                if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
+                    ComposerGroupHelper.updateCompositeKeyHash(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
+                }
+                NodeSetter setModifier = ComposeNodeFactories.setModifier;
+                NodeUpdates.set(composerImpl, materializedBox, setModifier);
+                androidx.compose.foundation.layout.c boxScope = androidx.compose.foundation.layout.c.a;
+                Modifier fullWidth = androidx.compose.foundation.layout.e.e(modifierCompanion, 1.0F);
+                CompositionLocalKey colorsKey = LocalColors.key;
+                Modifier rowModifier = androidx.compose.foundation.a.e(fullWidth,
+                        ((ProjectColors) composerImpl.consume(colorsKey)).contactBarBackground(), ShapeDefaults.rectangle);
+                Alignment rowAlignment = Alignments.verticalCenter;
+                Particle rowPolicy = SizeConstraints.rememberParams(Arrangements.spaceBetween, rowAlignment, composerImpl, 54);
+                int rowKeyHash = composerImpl.compoundKeyHash;
+                CompositionLocalMap rowLocalMap = composerImpl.currentCompositionLocalMap();
+                Modifier materializedRow = PathEffectBase.materializeModifier(composerImpl, rowModifier);
+                if (!validApplier) {
+                    ComposeUtils.invalidApplier();
+                    throw null;
+                }
+                composerImpl.startReusableNode();
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(factory);
+                } else {
+                    composerImpl.useNode();
+                }
+                NodeUpdates.set(composerImpl, rowPolicy, setMeasurePolicy);
+                NodeUpdates.set(composerImpl, rowLocalMap, setLocalMap);
+                if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
+                    ComposerGroupHelper.updateCompositeKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
+                }
+                NodeUpdates.set(composerImpl, materializedRow, setModifier);
+                composerImpl.startReplaceGroup(-1018139870);
+                boolean showAgentSection = uiState.showAgentSection;
+                // The arrangement is remembered per value of showAgentSection and recreated when
+                // it flips. With the agent section, buttons are packed toward the end; without it,
+                // they are centred.
+                boolean arrangementChanged = composerImpl.changedBoolean(showAgentSection);
+                Object arrangementState = composerImpl.rememberedValue();
+                EmptyMarker empty = ComposerCompanion.Empty;
+                LazyMode policy = LazyMode.INSTANCE;
+                if (arrangementChanged || arrangementState == empty) {
+                    arrangementState = StateFactory.mutableStateOf(showAgentSection
+                            ? Arrangements.spacedByAligned(DesignTokens.spacing.small, Alignments.horizontalEnd)
+                            : Arrangements.center, policy);
+                    composerImpl.updateRememberedValue(arrangementState);
+                }
+                ValueHolder arrangementHolder = (MutableValueHolder) arrangementState;
+                composerImpl.end(false);
+                composerImpl.startReplaceGroup(-1018122892);
+                // The width follows the same flag. Without the agent section, the buttons fill the
+                // full width. With it, they are wrapped so the weighted agent section takes the
+                // remaining space.
+                boolean widthChanged = composerImpl.changedBoolean(showAgentSection);
+                Object widthState = composerImpl.rememberedValue();
+                if (widthChanged || widthState == empty) {
+                    widthState = StateFactory.mutableStateOf(showAgentSection
+                            ? androidx.compose.foundation.layout.e.w(false, 3)
+                            : androidx.compose.foundation.layout.e.e(modifierCompanion, 1.0F), policy);
+                    composerImpl.updateRememberedValue(widthState);
+                }
+                ValueHolder widthHolder = (MutableValueHolder) widthState;
+                composerImpl.end(false);
+                composerImpl.startReplaceGroup(-1018110844);
+                if (showAgentSection) {
+                    Modifier agentModifier = androidx.compose.foundation.layout.b.w(modifierCompanion,
+                            DesignTokens.spacing.medium, 0.0F, 0.0F, 0.0F, 14);
+                    float weight = dimens.agentSectionWeight;
+                    // Zero, negative values and NaN all fail this check, so a bad token value
+                    // throws here instead of producing a broken layout. Infinity passes and is
+                    // then clamped to Float.MAX_VALUE.
+                    if (!(weight > 0.0)) {
+                        String message = ComposerGroupHelper.formatMessage("invalid weight ", weight,
+                                "; must be greater than zero");
+                        throw new IllegalArgumentException(message.toString());
+                    }
+                    Modifier weightedAgent = agentModifier.then(
+                            new LayoutWeightElement(ViewModelScope.coerceAtMost(weight, Float.MAX_VALUE), true));
+                    // dirty >> 9 & 0x380 moves the slot for onAgentSectionClicked (bits 0x30000)
+                    // down into slot 3, the third parameter of AgentSection.
+                    AgentSection(uiState.agent, uiState.agentExpanded, onAgentSectionClicked, weightedAgent, composerImpl,
+                            dirty >> 9 & 0x380, 0);
+                }
+                composerImpl.end(false);
+                HorizontalArrangement buttonsArrangement = (HorizontalArrangement) arrangementHolder.getValue();
+                // Any variant other than "original", including an unknown one, turns on both the
+                // variant layout and the variant style. Only "variantB" additionally sets its own
+                // flag.
+                boolean isVariantLayout = !Intrinsics.areEqual(layoutVariant, "original");
+                boolean isVariantStyle = !Intrinsics.areEqual(layoutVariant, "original");
+                boolean isVariantB = Intrinsics.areEqual(layoutVariant, "variantB");
+                Modifier buttonsModifier = (Modifier) widthHolder.getValue();
+                composerImpl.startReplaceGroup(-1018090799);
+                // Bits 0x380 hold the slot for source. A value of 256 means source changed, so the
+                // remembered contact handler is rebuilt whenever either the view model or source
+                // differs.
+                boolean handlerChanged = composerImpl.changedInstance(viewModel) | (dirty & 0x380) == 256;
+                Object contactHandler = composerImpl.rememberedValue();
+                if (handlerChanged || contactHandler == empty) {
+                    contactHandler = new ContactTypeHandler(viewModel, source, 1);
+                    composerImpl.updateRememberedValue(contactHandler);
+                }
+                Function1 onContactClick = (Function1) contactHandler;
+                composerImpl.end(false);
+                boolean contactButtonsEnabled = uiState.contactButtonsEnabled;
+                ContactButtons.ContactButtonRow(contactTypes, false, false, onContactClick, uiState.showAgentSection,
+                        buttonsArrangement, contactButtonsEnabled, isVariantLayout, isVariantB, isVariantStyle,
+                        buttonsModifier, composerImpl, 0, 0, 6);
+                // This closes the row. The next end(true) closes the box, so the divider is placed
+                // in box scope at bottom-centre, over the row.
+                composerImpl.end(true);
+                ComposeUtils.Divider(boxScope.a(modifierCompanion, Alignments.bottomCenter), 0.0F, 0.0F, 0.0F,
+                        ((ProjectColors) composerImpl.consume(colorsKey)).divider(), composerImpl, 0, 14);
+                composerImpl.end(true);
+                // This closes the replace group opened for the available branch. Both branches
+                // must leave the group stack balanced before endRestartGroup runs.
+                composerImpl.end(false);
+            }
+        }
+        // The returned scope is null when nothing read during composition can invalidate it. In
+        // that case no restart lambda is needed.
+        RecomposeScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope = new ContactSectionRestart(uiState, navigateBack, source, viewModel, layoutVariant,
+                    onAgentSectionClicked, changed, defaults);
+        }
+    }
+
+    public static final void PopularSearchesSection(PopularSearchesSectionUiModel model, Function2 onFilterChipSelect,
+            Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(model, "popularSearchesSectionUiModel");
+        Intrinsics.checkNotNullParameter(onFilterChipSelect, "onFilterChipSelect");
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-1093650443);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composerImpl.changedInstance(model) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composerImpl.changedInstance(onFilterChipSelect) ? 32 : 16;
+        }
+        // 0x13 covers bit 0 plus the low bits of both slots. 18 means both parameters are
+        // unchanged, so the section may be skipped.
+        if ((dirty & 0x13) == 18 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
+        } else {
+            Modifier columnModifier = androidx.compose.foundation.layout.e.e(ModifierCompanion.INSTANCE, 1.0F);
+            ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(Arrangements.top,
+                    Alignments.horizontalStart, composerImpl, 0);
+            int keyHash = composerImpl.compoundKeyHash;
+            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            Modifier materialized = PathEffectBase.materializeModifier(composerImpl, columnModifier);
+            ComposeNodeHolder.companion.getClass();
+            Function0 factory = ComposeNodeFactories.createNode;
+            if (!(composerImpl.applier instanceof ComposeApplier)) {
+                ComposeUtils.invalidApplier();
+                throw null;
+            }
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(factory);
+            } else {
+                composerImpl.useNode();
+            }
+            NodeUpdates.set(composerImpl, columnPolicy, ComposeNodeFactories.setMeasurePolicy);
+            NodeUpdates.set(composerImpl, localMap, ComposeNodeFactories.setLocalMap);
+            NodeSetter setKeyHash = ComposeNodeFactories.setCompositeKeyHash;
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                ComposerGroupHelper.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
+            }
+            NodeUpdates.set(composerImpl, materialized, ComposeNodeFactories.setModifier);
+            Map<ChipSelectorUiModel, PopularFilter> chipData = model.getChipData();
+            composerImpl.startReplaceGroup(-1266228931);
+            // The chip list is rebuilt only when the chip map itself changes, compared with
+            // equals. Its order is the key-set iteration order of the map.
+            boolean chipDataChanged = composerImpl.changed(chipData);
+            Object chipsState = composerImpl.rememberedValue();
+            EmptyMarker empty = ComposerCompanion.Empty;
+            if (chipDataChanged || chipsState == empty) {
+                chipsState = StateFactory.mutableStateOf(
+                        CollectionUtils.toList((Iterable) model.getChipData().keySet()), LazyMode.INSTANCE);
+                composerImpl.updateRememberedValue(chipsState);
+            }
+            ValueHolder chipsHolder = (MutableValueHolder) chipsState;
+            composerImpl.end(false);
+            // Using Unit as the key means the effect is launched once for as long as this call
+            // site stays in composition. It is not relaunched when the model instance changes,
+            // even though the remembered block is replaced.
+            Unit effectKey = Unit.INSTANCE;
+            composerImpl.startReplaceGroup(-1266223708);
+            boolean modelChanged = composerImpl.changedInstance(model);
+            Object effect = composerImpl.rememberedValue();
+            if (modelChanged || effect == empty) {
+                effect = new ChipDataEffect(model, null);
+                composerImpl.updateRememberedValue(effect);
+            }
+            Function2 effectBlock = (Function2) effect;
+            composerImpl.end(false);
+            CrashLog.launchedEffect(effectKey, effectBlock, composerImpl);
+            String title = model.getType().getTitle();
+            Painter icon = ViewModelScope.painterResource(model.getType().getIconRes(), composerImpl, 0);
+            List chips = (List) chipsHolder.getValue();
+            SpacingTokens spacing = DesignTokens.spacing;
+            float chipSpacing = spacing.medium;
+            composerImpl.startReplaceGroup(-1266208333);
+            // The slot value 32 means onFilterChipSelect changed. The click handler is also
+            // rebuilt when the model changes, because it captures both.
+            boolean selectChanged = (dirty & 0x70) == 32 | composerImpl.changedInstance(model);
+            Object selectHandler = composerImpl.rememberedValue();
+            if (selectChanged || selectHandler == empty) {
+                selectHandler = new ChipSelectHandler(0, onFilterChipSelect, model);
+                composerImpl.updateRememberedValue(selectHandler);
+            }
+            Function1 onChipClick = (Function1) selectHandler;
+            composerImpl.end(false);
+            Boolean disabled = Boolean.FALSE;
+            ViewHelper.ChipGroupSection(title, icon, chips, onChipClick, null, null, null, chipSpacing, spacing.extraSmall,
+                    false, disabled, null, null, composerImpl, 0, 6, 6768);
+            composerImpl.end(true);
+        }
+        RecomposeScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            // 12 selects which restart target this shared restart class runs. PopularSearchesList
+            // uses the same class with 11.
+            scope.updateScope = new SectionRestart(model, onFilterChipSelect, changed, 12);
+        }
+    }
+
+    public static final void SectionSeparator(int changed, int defaults, Composer composer, Modifier modifier) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(1335697537);
+        int modifierDefault = defaults & 1;
+        // Inline version of the dirty check for the single modifier slot. It skips only when the
+        // modifier is unchanged or defaulted, and bit 0 is clear.
+        if (((modifierDefault != 0 ? changed | 6
+                : (changed & 6) == 0 ? (composerImpl.changed(modifier) ? 4 : 2) | changed : changed) & 3) == 2
+                && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
+        } else {
+            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            if (modifierDefault != 0) {
+                // This replaces an omitted modifier with the empty Modifier companion. The
+                // original argument is still passed to the restart lambda together with defaults,
+                // so the substitution repeats on each restart.
+                modifier = modifierCompanion;
+            }
+            Modifier columnModifier = androidx.compose.foundation.layout.e.e(modifier, 1.0F);
+            ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(Arrangements.top,
+                    Alignments.horizontalStart, composerImpl, 0);
+            int keyHash = composerImpl.compoundKeyHash;
+            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            Modifier materialized = PathEffectBase.materializeModifier(composerImpl, columnModifier);
+            ComposeNodeHolder.companion.getClass();
+            Function0 factory = ComposeNodeFactories.createNode;
+            if (!(composerImpl.applier instanceof ComposeApplier)) {
+                ComposeUtils.invalidApplier();
+                throw null;
+            }
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(factory);
+            } else {
+                composerImpl.useNode();
+            }
+            NodeUpdates.set(composerImpl, columnPolicy, ComposeNodeFactories.setMeasurePolicy);
+            NodeUpdates.set(composerImpl, localMap, ComposeNodeFactories.setLocalMap);
+            NodeSetter setKeyHash = ComposeNodeFactories.setCompositeKeyHash;
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                ComposerGroupHelper.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
+            }
+            NodeUpdates.set(composerImpl, materialized, ComposeNodeFactories.setModifier);
+            SpacingTokens spacing = DesignTokens.spacing;
+            // Placeholder layout: a small spacer, a title block, another spacer, then a 40-high
+            // chips block, all using small rounded corners.
+            androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.e.g(modifierCompanion, spacing.small),
+                    composerImpl);
+            HorizontalAlignmentCompanion shapes = AlignmentCompanion.shapes;
+            ShimmerBlocks.titleBlock(0, 0, composerImpl, androidx.compose.ui.draw.a.b(modifierCompanion, shapes.small));
+            androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.e.g(modifierCompanion, spacing.small),
+                    composerImpl);
+            ShimmerBlocks.chipsBlock(0, 0, composerImpl, androidx.compose.ui.draw.a.b(
+                    androidx.compose.foundation.layout.e.g(modifierCompanion, 40), shapes.small));
+            composerImpl.end(true);
+        }
+        RecomposeScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope = new SeparatorRestart(modifier, changed, defaults, 5);
+        }
+    }
+
+    public static final void PopularSearchesList(List sectionStates, Function2 onFilterChipSelect, Composer composer,
+            int changed) {
+        Intrinsics.checkNotNullParameter(sectionStates, "sectionStates");
+        Intrinsics.checkNotNullParameter(onFilterChipSelect, "onFilterChipSelect");
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-1556987039);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composerImpl.changedInstance(sectionStates) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composerImpl.changedInstance(onFilterChipSelect) ? 32 : 16;
+        }
+        if ((dirty & 0x13) == 18 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
+        } else {
+            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier columnModifier = ScrollSupport.verticalScroll(
+                    androidx.compose.foundation.layout.e.e(modifierCompanion, 1.0F),
+                    ScrollSupport.rememberScrollState(composerImpl));
+            DefaultArrangement startArrangement = Arrangements.start;
+            ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(
+                    Arrangements.spacedBy(DesignTokens.spacing.large), Alignments.horizontalStart, composerImpl, 0);
+            int keyHash = composerImpl.compoundKeyHash;
+            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            Modifier materialized = PathEffectBase.materializeModifier(composerImpl, columnModifier);
+            ComposeNodeHolder.companion.getClass();
+            Function0 factory = ComposeNodeFactories.createNode;
+            if (!(composerImpl.applier instanceof ComposeApplier)) {
+                ComposeUtils.invalidApplier();
+                throw null;
+            }
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(factory);
+            } else {
+                composerImpl.useNode();
+            }
+            NodeUpdates.set(composerImpl, columnPolicy, ComposeNodeFactories.setMeasurePolicy);
+            NodeUpdates.set(composerImpl, localMap, ComposeNodeFactories.setLocalMap);
+            NodeSetter setKeyHash = ComposeNodeFactories.setCompositeKeyHash;
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                ComposerGroupHelper.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
+            }
+            NodeUpdates.set(composerImpl, materialized, ComposeNodeFactories.setModifier);
+            composerImpl.startReplaceGroup(375864151);
+            // Each section kind gets its own replace-group key, so switching a section's kind
+            // replaces its slots instead of reusing mismatched ones. NoTabbedMedia renders nothing
+            // but still opens and closes an empty group to keep positions stable.
+            for (ChipModel section : (List<ChipModel>) sectionStates) {
+                if (section instanceof NoTabbedMedia) {
+                    composerImpl.startReplaceGroup(1330261316);
+                    composerImpl.end(false);
+                    continue;
+                }
+                // The empty entry renders a placeholder separator in place of a section.
+                if (Intrinsics.areEqual(section, EmptyTabbedMedia.INSTANCE)) {
+                    composerImpl.startReplaceGroup(1330262534);
+                    SectionSeparator(0, 0, composerImpl, SearchParametersHolder.applyDefaults(modifierCompanion));
+                    composerImpl.end(false);
+                    continue;
+                }
+                // Any section type not handled above stops composition with an error raised
+                // through the composer helper. It is never silently ignored.
+                if (!(section instanceof TabbedMediaUi)) {
+                    throw HashUtils2.invalidGroup(composerImpl, 1330259950, false);
+                }
+                composerImpl.startReplaceGroup(1330265985);
+                PopularSearchesSection((PopularSearchesSectionUiModel) ((TabbedMediaUi) section).data, onFilterChipSelect,
+                        composerImpl, dirty & 0x70);
+                composerImpl.end(false);
+            }
+            composerImpl.end(false);
+            composerImpl.end(true);
+        }
+        RecomposeScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope = new SectionRestart(sectionStates, onFilterChipSelect, changed, 11);
+        }
+    }
+
+    public abstract ResolvedSource resolveSource();
+
+    public abstract void reset();
+
+    public abstract void attachListener(SourceListener listener);
+
+    public abstract void writeBytes(byte[] buffer, int offset, int length) throws IOException;
+}

@@ -1,0 +1,699 @@
+package unnamed;
+import ae.zalbenor.zalbenor.data.entity.PricesInsightsUiModel;
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
+
+import com.google.protobuf.InvalidProtocolBufferException;
+
+import java.io.File;
+import java.nio.ByteBuffer;
+import java.util.ArrayList;
+
+public abstract class AgentCardComposables {
+    public static final int DefaultPadding;
+    public static final int DefaultElevation;
+    public static final int BottomPadding;
+    public static final TextStyleDefaults DefaultTextStyle;
+    public static final ContentColorSet ContentColors;
+
+    public static final void ToolbarWithTitle(String title, boolean showBackButton, boolean plainBackButton,
+            Function0 onBackClicked, Function2 actions, long backgroundColor, AnimatedScrollState scrollState,
+            Modifier2 modifier, Composer composer, int changed, int defaults) {
+        Intrinsics.checkNotNullParameter(onBackClicked, "onBackClicked");
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(1139812853);
+        // Each parameter owns a small field of bits in dirty. A defaulted parameter is marked as
+        // static, and otherwise the composer is asked whether the value changed since the last
+        // composition. Bits the caller already supplied in changed are kept as they are.
+        int titleDefaulted = defaults & 1;
+        int dirty;
+        if (titleDefaulted != 0) {
+            dirty = changed | 6;
+        } else if ((changed & 6) == 0) {
+            dirty = (composerImpl.changed(title) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        int showBackDefaulted = defaults & 2;
+        if (showBackDefaulted != 0) {
+            dirty |= 0x30;
+        } else if ((changed & 0x30) == 0) {
+            dirty |= composerImpl.changed(showBackButton) ? 32 : 16;
+        }
+        int plainBackDefaulted = defaults & 4;
+        if (plainBackDefaulted != 0) {
+            dirty |= 0x180;
+        } else if ((changed & 0x180) == 0) {
+            dirty |= composerImpl.changed(plainBackButton) ? 256 : 128;
+        }
+        if ((defaults & 8) != 0) {
+            dirty |= 0xc00;
+        } else if ((changed & 0xc00) == 0) {
+            dirty |= composerImpl.changedInstance(onBackClicked) ? 2048 : 1024;
+        }
+        int actionsDefaulted = defaults & 0x10;
+        Function2 currentActions;
+        if (actionsDefaulted != 0) {
+            dirty |= 0x6000;
+            currentActions = actions;
+        } else if ((changed & 0x6000) == 0) {
+            currentActions = actions;
+            dirty |= composerImpl.changedInstance(actions) ? 16384 : 8192;
+        } else {
+            currentActions = actions;
+        }
+        // The background color is compared only when it is not defaulted. A defaulted color is
+        // marked unchanged here, and its bits are cleared later once the default is read from the
+        // theme.
+        if ((0x30000 & changed) == 0) {
+            int bits;
+            if ((defaults & 0x20) == 0 && composerImpl.changed(backgroundColor)) {
+                bits = 131072;
+            } else {
+                bits = 65536;
+            }
+            dirty |= bits;
+        }
+        AnimatedScrollState currentScrollState;
+        if ((0x180000 & changed) == 0) {
+            int bits;
+            if ((defaults & 0x40) == 0) {
+                currentScrollState = scrollState;
+                if (composerImpl.changed(scrollState)) {
+                    bits = 1048576;
+                } else {
+                    bits = 524288;
+                }
+            } else {
+                currentScrollState = scrollState;
+                bits = 524288;
+            }
+            dirty |= bits;
+        } else {
+            currentScrollState = scrollState;
+        }
+        int modifierDefaulted = defaults & 0x80;
+        if (modifierDefaulted != 0) {
+            dirty |= 0xc00000;
+        } else if ((changed & 0xc00000) == 0) {
+            dirty |= composerImpl.changed(modifier) ? 8388608 : 4194304;
+        }
+        String currentTitle;
+        Modifier2 currentModifier;
+        // The masked compare is true only when every parameter reports "unchanged". In that case
+        // the whole body is skipped and the previous output is kept.
+        if ((dirty & 0x492493) == 4793490 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
+            currentTitle = title;
+            currentModifier = modifier;
+        } else {
+            composerImpl.startDefaults();
+            ModifierCompanion defaultModifier = ModifierCompanion.Default;
+            // Bit 1 of changed means the defaults were already resolved in an earlier pass. The
+            // passed values are used as they are, and only the bits of theme- or state-derived
+            // defaults are cleared.
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
+                if ((defaults & 0x20) != 0) {
+                    dirty &= ~0x70000;
+                }
+                currentTitle = title;
+                currentModifier = modifier;
+                dirty = (defaults & 0x40) != 0 ? dirty & ~0x380000 : dirty;
+            } else {
+                // Default values are a null title, a back button shown, the non-plain style, no
+                // actions, the theme background, a remembered scroll state and the empty modifier.
+                if (titleDefaulted != 0) {
+                    currentTitle = null;
+                } else {
+                    currentTitle = title;
+                }
+                if (showBackDefaulted != 0) {
+                    showBackButton = true;
+                }
+                if (plainBackDefaulted != 0) {
+                    plainBackButton = false;
+                }
+                if (actionsDefaulted != 0) {
+                    currentActions = null;
+                }
+                if ((defaults & 0x20) != 0) {
+                    backgroundColor = ((ProjectColors) composerImpl.consume(LocalColors.provider)).background();
+                    dirty &= ~0x70000;
+                }
+                if ((defaults & 0x40) != 0) {
+                    currentScrollState = ScrollHelper.rememberScrollState(composerImpl);
+                    dirty &= ~0x380000;
+                }
+                if (modifierDefaulted != 0) {
+                    currentModifier = defaultModifier;
+                } else {
+                    currentModifier = modifier;
+                }
+            }
+            composerImpl.endDefaults();
+            Intrinsics.checkNotNullParameter(currentScrollState, "<this>");
+            float full = 1;
+            IntValueState offsetState = currentScrollState.maxOffsetState;
+            // The ratio is (maxOffset + 1) / limit, and the alpha is 1 - ratio * 5. With offset 9
+            // and limit 100 that gives 1 - 0.1 * 5 = 0.5. From about offset 17 the alpha drops
+            // below 0.1 and nothing is emitted. A limit of 0 makes the ratio infinite, so the
+            // toolbar is hidden.
+            float ratio = (offsetState.getIntValue() + 1.0F) / currentScrollState.limitState.getIntValue();
+            float factor = 5;
+            // the toolbar fades out as the content scrolls and is dropped once nearly transparent
+            if (full - ratio * factor >= 0.1F) {
+                // The alpha applied to the modifier is the same expression as the test above, so
+                // the toolbar is drawn only with an alpha of at least 0.1.
+                Modifier2 rowModifier = SearchParametersHolder.statusBarPadding(androidx.compose.foundation.a.e(
+                        androidx.compose.foundation.layout.e.g(androidx.compose.foundation.layout.e.e(
+                                androidx.compose.ui.draw.a.a(currentModifier,
+                                        full - (offsetState.getIntValue() + 1.0F)
+                                                / currentScrollState.limitState.getIntValue() * factor),
+                                1.0F), DesignTokens.padding.inset),
+                        backgroundColor, ShapeDefaults.rectangle));
+                RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.spaceBetween,
+                        AppResources.centerVertically, composerImpl, 54);
+                int rowKeyHash = composerImpl.compoundKeyHash;
+                CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
+                Modifier2 rowMaterialized = ModifierMaterializer.materialize(composerImpl, rowModifier);
+                ComposeNodeHolder.companion.getClass();
+                Function0 factory = ComposeNodeFactories.constructor;
+                boolean validApplier = composerImpl.applier instanceof ComposeApplier;
+                // The throw ends this path whatever invalidApplier does, so no node is built on a
+                // foreign applier.
+                if (!validApplier) {
+                    ComposeErrors.invalidApplier();
+                    throw null;
+                }
+                composerImpl.startReusableNode();
+                // A new node is created only on first insertion. On recomposition the existing
+                // node is reused and only its properties are updated.
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(factory);
+                } else {
+                    composerImpl.useNode();
+                }
+                ComposableBlock setMeasurePolicy = ComposeNodeFactories.setMeasurePolicy;
+                NodeUpdates.set(composerImpl, rowPolicy, setMeasurePolicy);
+                ComposableBlock setCompositionLocals = ComposeNodeFactories.setCompositionLocals;
+                NodeUpdates.set(composerImpl, rowLocals, setCompositionLocals);
+                ComposableBlock setKeyHash = ComposeNodeFactories.setCompositeKeyHash;
+                // The key hash is written only when inserting or when the stored slot differs,
+                // which avoids a redundant update on every pass.
+                if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.nextSlot(), rowKeyHash)) {
+                    ComposerGroupHelper.updateGroup(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
+                }
+                ComposableBlock setModifier = ComposeNodeFactories.setModifier;
+                NodeUpdates.set(composerImpl, rowMaterialized, setModifier);
+                RowMeasurePolicy innerRowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, AppResources.top,
+                        composerImpl, 0);
+                int innerKeyHash = composerImpl.compoundKeyHash;
+                CompositionLocalMap innerLocals = composerImpl.getCurrentCompositionLocalMap();
+                Modifier2 innerMaterialized = ModifierMaterializer.materialize(composerImpl, defaultModifier);
+                if (!validApplier) {
+                    ComposeErrors.invalidApplier();
+                    throw null;
+                }
+                composerImpl.startReusableNode();
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(factory);
+                } else {
+                    composerImpl.useNode();
+                }
+                NodeUpdates.set(composerImpl, innerRowPolicy, setMeasurePolicy);
+                NodeUpdates.set(composerImpl, innerLocals, setCompositionLocals);
+                if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.nextSlot(), innerKeyHash)) {
+                    ComposerGroupHelper.updateGroup(innerKeyHash, composerImpl, innerKeyHash, setKeyHash);
+                }
+                NodeUpdates.set(composerImpl, innerMaterialized, setModifier);
+                composerImpl.startReplaceGroup(-1251667118);
+                // With showBackButton false neither button is emitted, but the replace group is
+                // still opened and closed so the group structure stays stable.
+                if (showBackButton) {
+                    if (plainBackButton) {
+                        composerImpl.startReplaceGroup(-146918045);
+                        // Shifting right by 3 and masking 0x380 moves the onBackClicked change
+                        // bits into the slot BackButton expects for its callback parameter.
+                        BackButton(null, 0L, onBackClicked, 0, composerImpl, dirty >> 3 & 0x380, 11);
+                        composerImpl.endReplaceGroup(false);
+                    } else {
+                        composerImpl.startReplaceGroup(-146802570);
+                        ScrollHelper.IconButton(androidx.compose.foundation.a.e(defaultModifier,
+                                ((ProjectColors) composerImpl.consume(LocalColors.provider)).background(),
+                                CornerShapes.circle), 0L, onBackClicked, 0, composerImpl, dirty >> 3 & 0x380, 10);
+                        composerImpl.endReplaceGroup(false);
+                    }
+                }
+                composerImpl.endReplaceGroup(false);
+                composerImpl.startReplaceGroup(-1251648143);
+                // A null title, the default, emits no text, leaving only the back button and the
+                // actions.
+                if (currentTitle != null) {
+                    TextStyleSpec titleStyle = ((TypographyTokens) composerImpl.consume(LocalTypography.current)).bodyStyle;
+                    long titleColor = ((ProjectColors) composerImpl.consume(LocalColors.provider)).textPrimary();
+                    TextFunctions.Text(currentTitle, androidx.compose.foundation.layout.e.e(
+                            SearchParametersHolder.horizontalPadding(defaultModifier), 1.0F), titleColor, 0L, null,
+                            null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composerImpl, 0, 3120,
+                            55288);
+                }
+                composerImpl.endReplaceGroup(false);
+                composerImpl.endReplaceGroup(true);
+                composerImpl.startReplaceGroup(-1936931048);
+                if (currentActions != null) {
+                    // The actions change bits are shifted down into the first parameter slot of
+                    // the lambda.
+                    currentActions.invoke(composerImpl, dirty >> 12 & 0xe);
+                }
+                composerImpl.endReplaceGroup(false);
+                composerImpl.endReplaceGroup(true);
+            }
+        }
+        RecomposeScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            // The restart block captures the resolved values, so a recomposition from this scope
+            // reruns with the same defaults and scroll state.
+            scope.updateBlock = new ToolbarWithTitleUpdate(currentTitle, showBackButton, plainBackButton,
+                    onBackClicked, currentActions, backgroundColor, currentScrollState, currentModifier, changed,
+                    defaults);
+        }
+    }
+
+    public static final void PlpLoadingIndicator(int changed, int defaults, Composer composer, Modifier2 modifier) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(1102231265);
+        int modifierDefaulted = defaults & 1;
+        // The modifier is the only parameter. The body is skipped when it is unchanged and
+        // skipping is allowed.
+        if (((modifierDefaulted != 0 ? changed | 6
+                : (changed & 6) == 0 ? (composerImpl.changed(modifier) ? 4 : 2) | changed : changed) & 3) == 2
+                && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
+        } else {
+            ModifierCompanion defaultModifier = ModifierCompanion.Default;
+            if (modifierDefaulted != 0) {
+                modifier = defaultModifier;
+            }
+            Modifier2 fillModifier = androidx.compose.foundation.layout.e.e(modifier, 1.0F);
+            PaddingTokens padding = DesignTokens.padding;
+            Modifier2 rowModifier = SearchParametersHolder.testTag(SearchParametersHolder.horizontalPadding(
+                    androidx.compose.foundation.a.e(androidx.compose.foundation.layout.e.g(fillModifier, padding.inset),
+                            ((ProjectColors) composerImpl.consume(LocalColors.provider)).background(),
+                            ShapeDefaults.rectangle)), "plp_loading");
+            VerticalAlignment centerVertically = AppResources.centerVertically;
+            RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, centerVertically,
+                    composerImpl, 48);
+            int keyHash = composerImpl.compoundKeyHash;
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier2 materialized = ModifierMaterializer.materialize(composerImpl, rowModifier);
+            ComposeNodeHolder.companion.getClass();
+            Function0 factory = ComposeNodeFactories.constructor;
+            if (!(composerImpl.applier instanceof ComposeApplier)) {
+                ComposeErrors.invalidApplier();
+                throw null;
+            }
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(factory);
+            } else {
+                composerImpl.useNode();
+            }
+            NodeUpdates.set(composerImpl, rowPolicy, ComposeNodeFactories.setMeasurePolicy);
+            NodeUpdates.set(composerImpl, locals, ComposeNodeFactories.setCompositionLocals);
+            ComposableBlock setKeyHash = ComposeNodeFactories.setCompositeKeyHash;
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.nextSlot(), keyHash)) {
+                ComposerGroupHelper.updateGroup(keyHash, composerImpl, keyHash, setKeyHash);
+            }
+            NodeUpdates.set(composerImpl, materialized, ComposeNodeFactories.setModifier);
+            Modifier2 placeholderBase = SearchParametersHolder.skeletonPlaceholder(defaultModifier);
+            float gapSize = padding.gap;
+            Modifier2 circleModifier = androidx.compose.foundation.layout.e.n(placeholderBase, gapSize);
+            CornerShape circle = CornerShapes.circle;
+            BoxLayouts.Box(SearchParametersHolder.shimmer(androidx.compose.ui.draw.a.b(circleModifier, circle), false,
+                    3), composerImpl, 0);
+            Modifier2 barModifier = androidx.compose.foundation.layout.e.r(androidx.compose.foundation.layout.e.g(
+                    SearchParametersHolder.skeletonPlaceholder(defaultModifier), 30), 110);
+            BoxLayouts.Box(Skeletons.shimmerWithShape(ShapeTokens.small, barModifier, false, 3), composerImpl, 0);
+            // The weight must be positive, and the constant 1.0 always passes. The spacer with
+            // this weight pushes the three circle placeholders to the end of the row.
+            if (!(1.0F > 0.0)) {
+                String message = ComposerGroupHelper.concat("invalid weight ", 1.0F, "; must be greater than zero");
+                throw new IllegalArgumentException(message.toString());
+            }
+            androidx.compose.foundation.layout.b.e(
+                    new LayoutWeightElement(ViewModelScope.coerceAtMost(1.0F, Float.MAX_VALUE), true), composerImpl);
+            BoxLayouts.Box(SearchParametersHolder.shimmer(androidx.compose.ui.draw.a.b(
+                    androidx.compose.foundation.layout.e.n(SearchParametersHolder.skeletonPlaceholder(defaultModifier),
+                            gapSize), circle), false, 3), composerImpl, 0);
+            BoxLayouts.Box(SearchParametersHolder.shimmer(androidx.compose.ui.draw.a.b(
+                    androidx.compose.foundation.layout.e.n(SearchParametersHolder.skeletonPlaceholder(defaultModifier),
+                            gapSize), circle), false, 3), composerImpl, 0);
+            BoxLayouts.Box(SearchParametersHolder.shimmer(androidx.compose.ui.draw.a.b(
+                    androidx.compose.foundation.layout.e.n(SearchParametersHolder.skeletonPlaceholder(defaultModifier),
+                            gapSize), circle), false, 3), composerImpl, 0);
+            composerImpl.endReplaceGroup(true);
+        }
+        RecomposeScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new LayoutUpdate(modifier, changed, defaults, 4);
+        }
+    }
+
+    public static final void PriceInsightsContent(PriceInsightsUiState priceInsightsUiState, Composer composer,
+            int changed) {
+        Intrinsics.checkNotNullParameter(priceInsightsUiState, "priceInsightsUiState");
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(157104568);
+        if ((((changed & 6) == 0 ? (composerImpl.changed(priceInsightsUiState) ? 4 : 2) | changed : changed) & 3) == 2
+                && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
+        } else {
+            composerImpl.startReplaceGroup(370760392);
+            // The loading state closes its own groups and restart scope and then returns early,
+            // because the closing calls at the end of the method are never reached on this path.
+            if (priceInsightsUiState instanceof PriceInsightsLoading) {
+                PriceInsightsWidgets.LoadingPlaceholder(composerImpl, 0);
+                composerImpl.endReplaceGroup(false);
+                RecomposeScope scope = composerImpl.endRestartGroup();
+                if (scope != null) {
+                    scope.updateBlock = new PriceInsightsUpdate(priceInsightsUiState, changed, 5);
+                }
+                return;
+            }
+            composerImpl.endReplaceGroup(false);
+            ModifierCompanion defaultModifier = ModifierCompanion.Default;
+            Modifier2 columnModifier = SearchParametersHolder.verticalScroll(
+                    SearchParametersHolder.fillSize(defaultModifier));
+            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top,
+                    AppResources.start, composerImpl, 0);
+            int keyHash = composerImpl.compoundKeyHash;
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier2 materialized = ModifierMaterializer.materialize(composerImpl, columnModifier);
+            ComposeNodeHolder.companion.getClass();
+            Function0 factory = ComposeNodeFactories.constructor;
+            if (!(composerImpl.applier instanceof ComposeApplier)) {
+                ComposeErrors.invalidApplier();
+                throw null;
+            }
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(factory);
+            } else {
+                composerImpl.useNode();
+            }
+            NodeUpdates.set(composerImpl, columnPolicy, ComposeNodeFactories.setMeasurePolicy);
+            NodeUpdates.set(composerImpl, locals, ComposeNodeFactories.setCompositionLocals);
+            ComposableBlock setKeyHash = ComposeNodeFactories.setCompositeKeyHash;
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.nextSlot(), keyHash)) {
+                ComposerGroupHelper.updateGroup(keyHash, composerImpl, keyHash, setKeyHash);
+            }
+            NodeUpdates.set(composerImpl, materialized, ComposeNodeFactories.setModifier);
+            TowerInsightsKt.SectionTitle(0, 1, composerImpl, null,
+                    AccessibilityHelper.stringResource(2131887162, composerImpl));
+            SpacingTokens spacing = DesignTokens.spacing;
+            androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.e.g(defaultModifier,
+                    spacing.medium), composerImpl);
+            // The section title and spacing are shown for both the error and success states. Only
+            // the body below differs.
+            if (priceInsightsUiState instanceof PriceInsightsError) {
+                composerImpl.startReplaceGroup(991395601);
+                TowerInsightsKt.SectionMessage(0, 2, composerImpl, null,
+                        AccessibilityHelper.stringResource(2131887185, composerImpl));
+                composerImpl.endReplaceGroup(false);
+            } else if (priceInsightsUiState instanceof PriceInsightsSuccess) {
+                composerImpl.startReplaceGroup(668657450);
+                composerImpl.startReplaceGroup(991404645);
+                // On first composition the slot holds the empty sentinel, so a lambda is created
+                // and stored. Later passes reuse the stored instance, so the tabs receive the same
+                // callbacks each time.
+                Object remembered = composerImpl.nextSlot();
+                EmptySentinel empty = CoreManager.cache;
+                Function1 primaryCallback = (Function1) (remembered == empty
+                        ? StringBuilderUtils.composableLambda$default(24, composerImpl) : remembered);
+                Object rememberedNext = ComposerGroups.endAndStartReplaceGroup(composerImpl, false, 991417533);
+                Function1 secondaryCallback = (Function1) (rememberedNext == empty
+                        ? StringBuilderUtils.composableLambda$default(25, composerImpl) : rememberedNext);
+                composerImpl.endReplaceGroup(false);
+                PriceInsightsWidgets.PriceInsightsTabs(priceInsightsUiState, primaryCallback, null, secondaryCallback,
+                        androidx.compose.foundation.layout.e.e(androidx.compose.foundation.layout.e.u(defaultModifier,
+                                null, false, 3), 1.0F), composerImpl, 27696, 4);
+                androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.e.g(defaultModifier,
+                        spacing.large), composerImpl);
+                // The community name is normalized before it is formatted into the caption string.
+                TextFunctions.Text(AccessibilityHelper.formattedString(2131887157,
+                        new Object[]{HeaderUtils.normalize(((PricesInsightsUiModel) ((PriceInsightsSuccess) priceInsightsUiState).data).getCommunityName()).toString()},
+                        composerImpl),
+                        null, ((ProjectColors) composerImpl.consume(LocalColors.provider)).textSecondary(), 0L, null,
+                        null, null, 0L, null, null, 0L, 2, false, 3, 0, null,
+                        ((TypographyTokens) composerImpl.consume(LocalTypography.current)).captionStyle, composerImpl,
+                        0, 3120, 55290);
+                composerImpl.endReplaceGroup(false);
+            } else {
+                composerImpl.startReplaceGroup(991452034);
+                composerImpl.endReplaceGroup(false);
+            }
+            composerImpl.endReplaceGroup(true);
+        }
+        RecomposeScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new PriceInsightsUpdate(priceInsightsUiState, changed, 6);
+        }
+    }
+
+    public static final void WebViewNotFoundLayout(int changed, int defaults, Composer composer, Modifier2 modifier) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(639623731);
+        int modifierDefaulted = defaults & 1;
+        int dirty;
+        Modifier2 currentModifier;
+        if (modifierDefaulted != 0) {
+            dirty = changed | 6;
+            currentModifier = modifier;
+        } else if ((changed & 6) == 0) {
+            currentModifier = modifier;
+            dirty = (composerImpl.changed(modifier) ? 4 : 2) | changed;
+        } else {
+            currentModifier = modifier;
+            dirty = changed;
+        }
+        // The body is skipped only when the modifier is unchanged and the composer allows
+        // skipping.
+        if ((dirty & 3) == 2 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
+        } else {
+            ModifierCompanion defaultModifier = ModifierCompanion.Default;
+            if (modifierDefaulted != 0) {
+                currentModifier = defaultModifier;
+            }
+            Modifier2 fillModifier = androidx.compose.foundation.layout.e.d(currentModifier, 1.0F);
+            LocalKey colorsLocal = LocalColors.provider;
+            Modifier2 rootModifier = SearchParametersHolder.testTag(SearchParametersHolder.systemBarsPadding(
+                    androidx.compose.foundation.a.e(fillModifier,
+                            ((ProjectColors) composerImpl.consume(colorsLocal)).background(),
+                            ShapeDefaults.rectangle)),
+                    "web_view_not_found_layout");
+            BoxMeasurePolicy boxPolicy = BoxLayouts.rememberBoxMeasurePolicy(AppResources.center, false);
+            int keyHash = composerImpl.compoundKeyHash;
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier2 materialized = ModifierMaterializer.materialize(composerImpl, rootModifier);
+            ComposeNodeHolder.companion.getClass();
+            Function0 factory = ComposeNodeFactories.constructor;
+            boolean validApplier = composerImpl.applier instanceof ComposeApplier;
+            if (!validApplier) {
+                ComposeErrors.invalidApplier();
+                throw null;
+            }
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(factory);
+            } else {
+                composerImpl.useNode();
+            }
+            ComposableBlock setMeasurePolicy = ComposeNodeFactories.setMeasurePolicy;
+            NodeUpdates.set(composerImpl, boxPolicy, setMeasurePolicy);
+            ComposableBlock setCompositionLocals = ComposeNodeFactories.setCompositionLocals;
+            NodeUpdates.set(composerImpl, locals, setCompositionLocals);
+            ComposableBlock setKeyHash = ComposeNodeFactories.setCompositeKeyHash;
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.nextSlot(), keyHash)) {
+                ComposerGroupHelper.updateGroup(keyHash, composerImpl, keyHash, setKeyHash);
+            }
+            ComposableBlock setModifier = ComposeNodeFactories.setModifier;
+            NodeUpdates.set(composerImpl, materialized, setModifier);
+            Modifier2 widthModifier = androidx.compose.foundation.layout.e.e(defaultModifier, 1.0F);
+            Intrinsics.checkNotNullParameter(widthModifier, "<this>");
+            // The column takes 0.8 of the available width and is centered inside the full-size
+            // box.
+            Modifier2 columnModifier = androidx.compose.foundation.layout.e.c(widthModifier, 0.8F);
+            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.center,
+                    AppResources.centerHorizontally, composerImpl, 54);
+            int columnKeyHash = composerImpl.compoundKeyHash;
+            CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier2 columnMaterialized = ModifierMaterializer.materialize(composerImpl, columnModifier);
+            if (!validApplier) {
+                ComposeErrors.invalidApplier();
+                throw null;
+            }
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(factory);
+            } else {
+                composerImpl.useNode();
+            }
+            NodeUpdates.set(composerImpl, columnPolicy, setMeasurePolicy);
+            NodeUpdates.set(composerImpl, columnLocals, setCompositionLocals);
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.nextSlot(), columnKeyHash)) {
+                ComposerGroupHelper.updateGroup(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
+            }
+            NodeUpdates.set(composerImpl, columnMaterialized, setModifier);
+            IconViews.Icon(ViewModelScope.painterResource(2131231483, composerImpl, 0), null,
+                    SearchParametersHolder.centerContent(defaultModifier), null, composerImpl, 0, 10);
+            String title = AccessibilityHelper.stringResource(2131887560, composerImpl);
+            long titleColor = ((ProjectColors) composerImpl.consume(colorsLocal)).textOnBackground();
+            LocalKey typographyLocal = LocalTypography.current;
+            TextStyleSpec titleStyle = ((TypographyTokens) composerImpl.consume(typographyLocal)).titleStyle;
+            TextFunctions.Text(title, SearchParametersHolder.centerContent(defaultModifier), titleColor, 0L, null, null,
+                    null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, titleStyle, composerImpl, 0, 0,
+                    65016);
+            String description = AccessibilityHelper.stringResource(2131887561, composerImpl);
+            long descriptionColor = ((ProjectColors) composerImpl.consume(colorsLocal)).textOnBackground();
+            TextStyleSpec descriptionStyle = ((TypographyTokens) composerImpl.consume(typographyLocal)).subtitleStyle;
+            TextFunctions.Text(description, null, descriptionColor, 0L, null, null, null, 0L, null,
+                    new TextAlignment(3), 0L, 0, false, 0, 0, null, descriptionStyle, composerImpl, 0, 0, 65018);
+            composerImpl.endReplaceGroup(true);
+            // Two groups close here, the column first and then the outer box, in reverse order of
+            // opening.
+            composerImpl.endReplaceGroup(true);
+        }
+        RecomposeScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new LayoutUpdate(currentModifier, changed, defaults, 0);
+        }
+    }
+
+    /**
+     * Synchronized so that two cleanups cannot list and delete the same files at once.
+     */
+    public static synchronized void deleteStaleAnrStateFiles() {
+        ArrayList staleFiles = CoreUtils.listFilesContaining("files:anr_state:");
+        if (!staleFiles.isEmpty()) {
+            ViewModelScope.log("IBG-CR", "Found " + staleFiles.size() + " stale ANR state files on disk, cleaning ...");
+            ArrayList anrStateFiles = ButtonSection.getAnrStateFiles();
+            nextFile: for (File file : (ArrayList<File>) staleFiles) {
+                try {
+                    // files still referenced by a known ANR state are kept
+                    for (String stateFile : (ArrayList<String>) anrStateFiles) {
+                        if (stateFile != null && stateFile.contains(
+                                file.getName().substring(file.getName().indexOf("anr_state") + 10))) {
+                            continue nextFile;
+                        }
+                    }
+                    // A failed delete is only logged, and the file stays for a later run.
+                    if (file.delete()) {
+                        ViewModelScope.log("IBG-CR", "file " + file.getName() + " is deleted");
+                        continue;
+                    }
+                    ViewModelScope.log("IBG-CR", "file " + file.getName() + " is not deleted");
+                } catch (Exception e) {
+                    ViewModelScope.logError("IBG-CR",
+                            "Error: " + e.getMessage() + " while cleaning stale ANR state files");
+                    ErrorReporter5.reportError(0, "can't clean Stale ANR State Files", e);
+                }
+            }
+        }
+    }
+
+    public static final String roomMasterInsertSql(String hash) {
+        Intrinsics.checkNotNullParameter(hash, "hash");
+        // The row id is always 42, so INSERT OR REPLACE keeps a single row and overwrites its
+        // identity hash on each call. The hash is placed verbatim inside the quoted SQL literal.
+        return "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '" + hash + "')";
+    }
+
+    public static String decodeUtf8FromBuffer(ByteBuffer buffer, int index, int size)
+            throws InvalidProtocolBufferException {
+        // OR-ing the three values is negative if any one of them is negative, so a single test
+        // catches a negative index, a negative size, or a range that runs past the limit. For
+        // example, limit 12, index 5 and size 10 give 12 - 5 - 10 = -3, which throws. The message
+        // labels the size as "limit".
+        if ((index | size | buffer.limit() - index - size) < 0) {
+            throw new ArrayIndexOutOfBoundsException(String.format("buffer limit=%d, index=%d, limit=%d",
+                    Integer.valueOf(buffer.limit()), Integer.valueOf(index), Integer.valueOf(size)));
+        }
+        int end = index + size;
+        // Sizing the array to the byte count is enough because no UTF-8 sequence yields more chars
+        // than it has bytes. A 4-byte sequence gives at most 2 chars.
+        char[] chars = new char[size];
+        int count = 0;
+        // leading ASCII bytes are copied directly
+        while (index < end) {
+            byte current = buffer.get(index);
+            if (!InternalLog.isOneByte(current)) {
+                break;
+            }
+            index++;
+            chars[count] = (char) current;
+            count++;
+        }
+        while (index < end) {
+            int next = index + 1;
+            byte first = buffer.get(index);
+            if (InternalLog.isOneByte(first)) {
+                // Once a one-byte value turns up mid-string, the whole run of one-byte values that
+                // follows is copied here before the loop goes back to multi-byte handling.
+                int position = count + 1;
+                chars[count] = (char) first;
+                while (next < end) {
+                    byte following = buffer.get(next);
+                    if (!InternalLog.isOneByte(following)) {
+                        break;
+                    }
+                    next++;
+                    chars[position] = (char) following;
+                    position++;
+                }
+                count = position;
+                index = next;
+                continue;
+            }
+            // As signed bytes, -128..-33 cover 0x80..0xDF, which are taken here as the lead of a
+            // two-byte sequence. It needs one more byte before the end, otherwise the input is
+            // invalid UTF-8.
+            if (first < -32) {
+                if (next >= end) {
+                    throw InvalidProtocolBufferException.invalidUtf8();
+                }
+                index += 2;
+                InternalLog.decodeUtf8TwoBytes(first, buffer.get(next), chars, count);
+                count++;
+                continue;
+            }
+            // Signed -32..-17 cover 0xE0..0xEF, taken as the lead of a three-byte sequence. The
+            // check below requires at least two more bytes before the end.
+            if (first < -16) {
+                if (next >= end - 1) {
+                    throw InvalidProtocolBufferException.invalidUtf8();
+                }
+                int third = index + 2;
+                byte second = buffer.get(next);
+                index += 3;
+                InternalLog.decodeUtf8ThreeBytes(first, second, buffer.get(third), chars, count);
+                count++;
+                continue;
+            }
+            // Every remaining lead (0xF0 and up) is read as a four-byte sequence and needs three
+            // more bytes. It writes two chars, a surrogate pair, so count advances by 2.
+            if (next >= end - 2) {
+                throw InvalidProtocolBufferException.invalidUtf8();
+            }
+            byte second = buffer.get(next);
+            int fourth = index + 3;
+            byte third = buffer.get(index + 2);
+            index += 4;
+            InternalLog.decodeUtf8FourBytes(first, second, third, buffer.get(fourth), chars, count);
+            count += 2;
+        }
+        // Only the first count chars are filled, so the String is cut to that length rather than
+        // the full array size.
+        return new String(chars, 0, count);
+    }
+}

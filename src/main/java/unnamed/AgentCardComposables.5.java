@@ -1,0 +1,589 @@
+package unnamed;
+
+import ae.zalbenor.pfconnector.models.SavedSearchAttributesFilters;
+import ae.zalbenor.pfconnector.models.SavedSearchFrequency;
+import ae.zalbenor.zalbenor.data.entity.Agent;
+import ae.zalbenor.zalbenor.data.entity.AppCountry;
+import ae.zalbenor.zalbenor.data.entity.AppCountryKt;
+import ae.zalbenor.zalbenor.data.entity.PriceType;
+import ae.zalbenor.zalbenor.data.entity.PriceTypeKt;
+import ae.zalbenor.zalbenor.data.entity.SearchFiltersUiModel;
+import ae.zalbenor.zalbenor.ui.account.debug.DebugViewModel;
+import android.content.Context;
+import android.content.res.TypedArray;
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import java.util.Date;
+import java.util.List;
+import java.util.regex.Pattern;
+
+public abstract class AgentCardComposables {
+    public static final int PRIMARY_TAG;
+    public static final int SECONDARY_TAG;
+    public static final int TERTIARY_TAG;
+    public static final StaticEntry PRIMARY_ENTRY;
+    public static final StaticEntry SECONDARY_ENTRY;
+
+    // Field number stored in the upper bits of a wire tag.
+    public static int getTagFieldNumber(int tag) {
+        // Unsigned shift, so a tag with the high bit set still yields a non-negative field number.
+        return tag >>> 3;
+    }
+
+    // Wire type stored in the lowest three bits of a wire tag.
+    public static int getTagWireType(int tag) {
+        return tag & 7;
+    }
+
+    /**
+     * Inverse of the two accessors above. The wire type must fit in 3 bits or it corrupts the
+     * field number; for example field 2 with type 0 gives 16.
+     */
+    public static int makeTag(int fieldNumber, int wireType) {
+        return fieldNumber << 3 | wireType;
+    }
+
+    /**
+     * Cancels the pending job before publishing the result, so it cannot run after the screen is
+     * left. A null list is published as an empty list, so the receiver never sees null.
+     */
+    public static final void sendAmenitiesChanged(List list, CancellableJob job, ContextNavigator navigator) {
+        JobCancellation.cancel(job, null);
+        DeeplinkResolver.setResult(navigator, "key.result.amenities_changed", list == null ? EmptyListHolder.EMPTY : list);
+        navigator.popBackStack();
+    }
+
+    public static final ScreenStateWrapper rememberViewModel(Composer composer) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startReplaceGroup(-498483468);
+        composerImpl.startReplaceGroup(670425061);
+        Object[] inputs = new Object[0];
+        StateSaverSpec saver;
+        // The saver depends on the holder's selector variant. Any variant other than 5 or 15 falls
+        // back to the default saver.
+        switch (ScreenStateHolder2.saverSelector.variant) {
+            case 5:
+                saver = ScreenStateHolder2.SAVER;
+                break;
+            case 15:
+                saver = SaverCatalog.alternateSaver;
+                break;
+            default:
+                saver = FallbackSavers.defaultSaver;
+                break;
+        }
+        composerImpl.startReplaceGroup(-1260969737);
+        Object initializer = composerImpl.rememberedValue();
+        // The initializer is remembered so the same supplier instance is passed on every
+        // recomposition.
+        if (initializer == CoreManager.cache) {
+            initializer = new ConstantSupplier(15);
+            composerImpl.updateRememberedValue(initializer);
+        }
+        Function0 init = (Function0) initializer;
+        composerImpl.endGroup(false);
+        ScreenStateHolder2 state = (ScreenStateHolder2) ButtonSection.rememberSaveable(inputs, saver, null, init, composerImpl, 3072, 4);
+        composerImpl.endGroup(false);
+        ScreenStateWrapper wrapper = new ScreenStateWrapper(state);
+        composerImpl.endGroup(false);
+        return wrapper;
+    }
+
+    /**
+     * Returns -1 when the activity animation style does not define the attribute. The TypedArray
+     * is recycled before returning, so it must not be read afterwards.
+     */
+    public static int resolveActivityAnimationResource(int attr, Context context) {
+        TypedArray array = context.obtainStyledAttributes(android.R.style.Animation_Activity, new int[]{attr});
+        int resourceId = array.getResourceId(0, -1);
+        array.recycle();
+        return resourceId;
+    }
+
+    /**
+     * Missing filters produce empty bedroom, bathroom and price texts rather than nulls. It throws
+     * if the global search filter model or app country was never initialised while filters are
+     * present.
+     */
+    public static final SavedSearchUiItem toSavedSearchUiItem(SavedSearchItem item) {
+        NullChecks.checkNotNullParameter(item, "<this>");
+        String price = null;
+        SavedSearchAttributesFilters filters = item.filters;
+        String bedrooms;
+        if (filters != null) {
+            List<String> numberOfBedrooms = filters.getNumberOfBedrooms();
+            SearchFiltersUiModel searchFilters = SearchParametersHolder.currentSearchFiltersUiModel;
+            if (searchFilters == null) {
+                NullChecks.throwUninitializedProperty("currentSearchFiltersUiModel");
+                throw null;
+            }
+            bedrooms = FilterLabels.joinSelectedLabels(searchFilters.getBedrooms(), numberOfBedrooms);
+        } else {
+            bedrooms = null;
+        }
+        // Normalises a missing label to "" so the UI item never holds null text.
+        if (bedrooms == null) {
+            bedrooms = "";
+        }
+        String bathroomsOrNull;
+        if (filters != null) {
+            List<String> numberOfBathrooms = filters.getNumberOfBathrooms();
+            SearchFiltersUiModel searchFilters = SearchParametersHolder.currentSearchFiltersUiModel;
+            if (searchFilters == null) {
+                NullChecks.throwUninitializedProperty("currentSearchFiltersUiModel");
+                throw null;
+            }
+            bathroomsOrNull = FilterLabels.joinSelectedLabels(searchFilters.getBathrooms(), numberOfBathrooms);
+        } else {
+            bathroomsOrNull = null;
+        }
+        String bathrooms = bathroomsOrNull == null ? "" : bathroomsOrNull;
+        if (filters != null) {
+            Integer minPrice = filters.getMinPrice();
+            String minPriceText = minPrice != null ? minPrice.toString() : null;
+            Integer maxPrice = filters.getMaxPrice();
+            String maxPriceText = maxPrice != null ? maxPrice.toString() : null;
+            PriceType type = PriceTypeKt.asPriceType(filters.getPriceType());
+            AppCountry country = AppGlobals.currentAppCountry;
+            if (country == null) {
+                NullChecks.throwUninitializedProperty("currentAppCountry");
+                throw null;
+            }
+            String localizedCurrencyCode = AppCountryKt.getLocalizedCurrencyCode(country);
+            Pattern numberPattern = PricePatterns.NUMBER_PATTERN;
+            // Null min or max prices are passed as null text, leaving the formatter to render an
+            // open-ended range.
+            price = PriceFormatter.formatRange(minPriceText, maxPriceText, type, localizedCurrencyCode, "");
+        }
+        String priceText = price == null ? "" : price;
+        String[] args = new String[1];
+        String fallbackTitle = AppResources.getString(2131886940);
+        // A missing title falls back to a string resource before it is formatted into the
+        // subtitle.
+        args[0] = StringDefaults.orDefault(item.title, fallbackTitle);
+        String subtitle = AppGlobals.normalizeText(AppResources.getFormattedString(2131887357, args));
+        SavedSearchFrequency frequency = item.frequency;
+        List values = item.values;
+        String id = item.id;
+        String name = item.name;
+        return new SavedSearchUiItem(id, name, bedrooms, bathrooms, priceText, frequency, values, subtitle);
+    }
+
+    public static final void AgentCardItem(Agent agent, boolean highlighted, UnaryFunction onAction, boolean expanded, Modifier2 modifier, ContextNavigator navigator, Composer composer, int changed, int defaults) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(129867602);
+        int dirty;
+        // Each parameter has a 3-bit slot in the dirty mask: 2 means unchanged, 4 means changed, 6
+        // means the caller passed the default. An omitted parameter is treated as static, so it
+        // never forces recomposition.
+        if ((defaults & 1) != 0) {
+            dirty = changed | 6;
+        } else if ((changed & 6) == 0) {
+            dirty = (composerImpl.changed(agent) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((defaults & 2) != 0) {
+            dirty |= 0x30;
+        } else if ((changed & 0x30) == 0) {
+            dirty |= composerImpl.changedBoolean(highlighted) ? 32 : 16;
+        }
+        int actionDefault = defaults & 4;
+        UnaryFunction action;
+        if (actionDefault != 0) {
+            dirty |= 0x180;
+            action = onAction;
+        } else if ((changed & 0x180) == 0) {
+            action = onAction;
+            dirty |= composerImpl.changedInstance(onAction) ? 256 : 128;
+        } else {
+            action = onAction;
+        }
+        if ((defaults & 8) != 0) {
+            dirty |= 0xc00;
+        } else if ((changed & 0xc00) == 0) {
+            dirty |= composerImpl.changedBoolean(expanded) ? 2048 : 1024;
+        }
+        int modifierDefault = defaults & 0x10;
+        Modifier2 cardModifier;
+        if (modifierDefault != 0) {
+            dirty |= 0x6000;
+            cardModifier = modifier;
+        } else if ((changed & 0x6000) == 0) {
+            cardModifier = modifier;
+            dirty |= composerImpl.changed(modifier) ? 16384 : 8192;
+        } else {
+            cardModifier = modifier;
+        }
+        if ((defaults & 0x20) != 0) {
+            dirty |= 0x30000;
+        } else if ((changed & 0x30000) == 0) {
+            dirty |= composerImpl.changedInstance(navigator) ? 131072 : 65536;
+        }
+        // Skip only when every supplied parameter is known unchanged. 0x12493 takes the low
+        // "different" bit of each 3-bit slot plus bit 0; 74898 (0x12492) means all six slots read
+        // "same" (binary 010), so the previous output is reused.
+        if ((0x12493 & dirty) == 74898 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
+        } else {
+            // Default values are resolved only after the skip check. A skipped call then never
+            // allocates the default lambda or modifier.
+            if (actionDefault != 0) {
+                composerImpl.startReplaceGroup(2087717147);
+                Object remembered = composerImpl.rememberedValue();
+                if (remembered == CoreManager.cache) {
+                    remembered = new StateUpdateLambda3(26);
+                    composerImpl.updateRememberedValue(remembered);
+                }
+                action = (UnaryFunction) remembered;
+                composerImpl.endGroup(false);
+            }
+            if (modifierDefault != 0) {
+                cardModifier = ModifierCompanion.INSTANCE;
+            }
+            if (expanded) {
+                composerImpl.startReplaceGroup(294873213);
+                // The parameter slots are repacked for the callee. The agent, highlighted and
+                // action slots keep their positions (0xe, 0x70, 0x380). The modifier slot moves
+                // from bits 12-14 down to 9-11 (dirty >> 3 & 0x1c00) because the callee has no
+                // expanded parameter.
+                AgentExpandedCard(agent, highlighted, action, cardModifier, composerImpl, dirty & 0xe | dirty & 0x70 | dirty & 0x380 | dirty >> 3 & 0x1c00, 0);
+                composerImpl.endGroup(false);
+            } else {
+                composerImpl.startReplaceGroup(295016619);
+                // The compact card takes (agent, navigator, modifier). So the navigator slot moves
+                // from bits 15-17 to 3-5 (>> 12), and the modifier slot from bits 12-14 to 6-8 (>>
+                // 6).
+                AgentCompactCard(agent, navigator, cardModifier, composerImpl, dirty & 0xe | dirty >> 12 & 0x70 | dirty >> 6 & 0x380, 0);
+                composerImpl.endGroup(false);
+            }
+        }
+        ScopeUpdate scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            // The restarter captures the original changed and defaults masks, not the derived
+            // dirty value. A recomposition of this scope then goes through the same default
+            // resolution again.
+            scope.block = new AgentCardItemRestarter(agent, highlighted, action, expanded, cardModifier, navigator, changed, defaults);
+        }
+    }
+
+    public static final void AgentCompactCard(Agent agent, ContextNavigator navigator, Modifier2 modifier, Composer composer, int changed, int defaults) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-2118601271);
+        int dirty;
+        if ((defaults & 1) != 0) {
+            dirty = changed | 6;
+        } else if ((changed & 6) == 0) {
+            dirty = (composerImpl.changed(agent) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((defaults & 2) != 0) {
+            dirty |= 0x30;
+        } else if ((changed & 0x30) == 0) {
+            dirty |= composerImpl.changedInstance(navigator) ? 32 : 16;
+        }
+        int modifierDefault = defaults & 4;
+        Modifier2 cardModifier;
+        if (modifierDefault != 0) {
+            dirty |= 0x180;
+            cardModifier = modifier;
+        } else if ((changed & 0x180) == 0) {
+            cardModifier = modifier;
+            dirty |= composerImpl.changed(modifier) ? 256 : 128;
+        } else {
+            cardModifier = modifier;
+        }
+        // 0x93 takes the "different" bit of the three slots plus bit 0. 146 (0x92) means agent,
+        // navigator and modifier are all unchanged, so the group can be skipped.
+        if ((dirty & 0x93) == 146 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
+        } else {
+            ModifierCompanion emptyModifier = ModifierCompanion.INSTANCE;
+            if (modifierDefault != 0) {
+                cardModifier = emptyModifier;
+            }
+            HorizontalArrangement startArrangement = Arrangements.start;
+            SpacingTokens spacing = Dimens.spacing;
+            SpacedArrangement rowArrangement = Arrangements.spacedBy(spacing.rowGap);
+            VerticalAlignment rowAlignment = AppResources.rowAlignment;
+            Modifier2 adjustedModifier = SearchParametersHolder.adjustModifier(cardModifier);
+            ShapeSet shapes = AlignmentCompanion.cardShapes;
+            Modifier2 styledModifier = androidx.compose.foundation.a.f(androidx.compose.foundation.a.e(androidx.compose.ui.draw.a.b(adjustedModifier,
+                    shapes.cornerShape), AppTheme.colors(composerImpl).surface(), AppTheme.defaultShape), 1, AppTheme.colors(composerImpl).outline(), shapes.cornerShape);
+            // The row is clickable only when the agent has a non-empty profile URL. An empty URL
+            // leaves it displayed but inert.
+            boolean hasProfile = agent.getProfileUrl().length() > 0;
+            composerImpl.startReplaceGroup(990829467);
+            // The cached click handler captures both agent and navigator. It is rebuilt when the
+            // agent slot reads "changed" (4) or the navigator instance differs; otherwise it would
+            // act on a stale agent.
+            boolean invalid = (dirty & 0xe) == 4 | composerImpl.changedInstance(navigator);
+            Object remembered = composerImpl.rememberedValue();
+            if (invalid || remembered == CoreManager.cache) {
+                remembered = new ActionDispatcher2(4, agent, navigator);
+                composerImpl.updateRememberedValue(remembered);
+            }
+            Function0 onClick = (Function0) remembered;
+            composerImpl.endGroup(false);
+            Modifier2 clickableModifier = SearchParametersHolder.adjustModifier(androidx.compose.foundation.a.k(styledModifier, hasProfile, null, onClick, 6));
+            RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(rowArrangement, rowAlignment, composerImpl, 48);
+            int rowKeyHash = composerImpl.compoundKeyHash;
+            CompositionLocalMap rowLocals = composerImpl.currentCompositionLocalMap();
+            Modifier2 rowModifier = ModifierMaterializer.materializeModifier(composerImpl, clickableModifier);
+            UiNodeHolder.companion.getClass();
+            Function0 nodeFactory = ComposeNodeHolder.nodeConstructor;
+            // The check is made once and reused for every nested node below. All of them share the
+            // same applier.
+            boolean validApplier = composerImpl.applier instanceof ComposeApplier;
+            if (!validApplier) {
+                ComposeErrors.invalidApplier();
+                throw null;
+            }
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeFactory);
+            } else {
+                composerImpl.useNode();
+            }
+            ComposableBlock setMeasurePolicy = ComposeNodeHolder.setMeasurePolicy;
+            AppGlobals.setNodeProperty(composerImpl, rowPolicy, setMeasurePolicy);
+            ComposableBlock setLocals = ComposeNodeHolder.setCompositionLocalMap;
+            AppGlobals.setNodeProperty(composerImpl, rowLocals, setLocals);
+            ComposableBlock setKeyHash = ComposeNodeHolder.setCompositeKeyHash;
+            // The node's composite key hash is written only when inserting or when the remembered
+            // hash differs. This avoids redundant node updates on recomposition.
+            if (composerImpl.inserting || !NullChecks.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
+                ComposerGroupHelper.updateCompositeKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
+            }
+            ComposableBlock setModifier = ComposeNodeHolder.setModifier;
+            AppGlobals.setNodeProperty(composerImpl, rowModifier, setModifier);
+            Sizes sizes = Dimens.sizes;
+            Modifier2 avatarBoxModifier = androidx.compose.foundation.layout.e.n(emptyModifier, sizes.avatarContainerSize);
+            BoxMeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(AppResources.boxAlignment, false);
+            int boxKeyHash = composerImpl.compoundKeyHash;
+            CompositionLocalMap boxLocals = composerImpl.currentCompositionLocalMap();
+            Modifier2 boxModifier = ModifierMaterializer.materializeModifier(composerImpl, avatarBoxModifier);
+            if (!validApplier) {
+                ComposeErrors.invalidApplier();
+                throw null;
+            }
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeFactory);
+            } else {
+                composerImpl.useNode();
+            }
+            AppGlobals.setNodeProperty(composerImpl, boxPolicy, setMeasurePolicy);
+            AppGlobals.setNodeProperty(composerImpl, boxLocals, setLocals);
+            if (composerImpl.inserting || !NullChecks.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
+                ComposerGroupHelper.updateCompositeKeyHash(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
+            }
+            AppGlobals.setNodeProperty(composerImpl, boxModifier, setModifier);
+            androidx.compose.foundation.layout.c boxScope = androidx.compose.foundation.layout.c.a;
+            // The picture is positioned with the caller's modifier, not the empty one. Whatever
+            // the caller passed also applies inside the avatar box.
+            QrAndComposeUiHelpers.ProfileImage(agent.getPicture(), 0, null, ImagePlaceholders.defaultPlaceholder(), androidx.compose.foundation.layout.e.n(boxScope.a(cardModifier, AppResources.pictureAlignment), sizes.avatarSize),
+                    composerImpl, 0, 6);
+            composerImpl.startReplaceGroup(-592439114);
+            // The badge is composed only for trusted agents. Its replace group keeps the slot
+            // table stable when the flag flips.
+            if (agent.isTrusted()) {
+                Modifier2 badgeBoxModifier = boxScope.a(androidx.compose.foundation.a.e(androidx.compose.foundation.layout.e.n(emptyModifier, sizes.badgeSize),
+                        AppTheme.colors(composerImpl).badgeBackground(), CircleShapes.CIRCLE), AppResources.badgeAlignment);
+                BoxMeasurePolicy badgePolicy = BoxLayout.boxMeasurePolicy(AppResources.badgeContentAlignment, false);
+                int badgeKeyHash = composerImpl.compoundKeyHash;
+                CompositionLocalMap badgeLocals = composerImpl.currentCompositionLocalMap();
+                Modifier2 badgeModifier = ModifierMaterializer.materializeModifier(composerImpl, badgeBoxModifier);
+                if (!validApplier) {
+                    ComposeErrors.invalidApplier();
+                    throw null;
+                }
+                composerImpl.startReusableNode();
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeFactory);
+                } else {
+                    composerImpl.useNode();
+                }
+                AppGlobals.setNodeProperty(composerImpl, badgePolicy, setMeasurePolicy);
+                AppGlobals.setNodeProperty(composerImpl, badgeLocals, setLocals);
+                if (composerImpl.inserting || !NullChecks.areEqual(composerImpl.rememberedValue(), badgeKeyHash)) {
+                    ComposerGroupHelper.updateCompositeKeyHash(badgeKeyHash, composerImpl, badgeKeyHash, setKeyHash);
+                }
+                AppGlobals.setNodeProperty(composerImpl, badgeModifier, setModifier);
+                IconPainter badgeIcon = ComposeUtils.painterResource(2131231391, composerImpl, 0);
+                long badgeTint = AppTheme.colors(composerImpl).badgeTint();
+                Icons.Icon(badgeIcon, null, androidx.compose.foundation.layout.e.n(emptyModifier, sizes.badgeIconSize), new TintColor(badgeTint), composerImpl, 48, 0);
+                // Closes the badge node. The following false end closes the badge replace group,
+                // and the true end closes the avatar box node.
+                composerImpl.endGroup(true);
+            }
+            composerImpl.endGroup(false);
+            composerImpl.endGroup(true);
+            // The guard reproduces the weight modifier's precondition. With the constant 1.0 it
+            // never throws.
+            if (!(1.0F > 0.0)) {
+                throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero".toString());
+            }
+            LayoutWeightElement element = new LayoutWeightElement(ComposeUtils.coerceAtMost(1.0F, Float.MAX_VALUE), true);
+            ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, AppResources.columnAlignment, composerImpl, 0);
+            int columnKeyHash = composerImpl.compoundKeyHash;
+            CompositionLocalMap columnLocals = composerImpl.currentCompositionLocalMap();
+            Modifier2 columnModifier = ModifierMaterializer.materializeModifier(composerImpl, element);
+            if (!validApplier) {
+                ComposeErrors.invalidApplier();
+                throw null;
+            }
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeFactory);
+            } else {
+                composerImpl.useNode();
+            }
+            AppGlobals.setNodeProperty(composerImpl, columnPolicy, setMeasurePolicy);
+            AppGlobals.setNodeProperty(composerImpl, columnLocals, setLocals);
+            if (composerImpl.inserting || !NullChecks.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
+                ComposerGroupHelper.updateCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
+            }
+            AppGlobals.setNodeProperty(composerImpl, columnModifier, setModifier);
+            composerImpl.startReplaceGroup(-592407819);
+            // With a non-empty position the subtitle combines position and broker name through a
+            // format resource; otherwise it is the broker name alone.
+            String subtitle = agent.getPosition().length() > 0
+                    ? DataHolder2.formattedStringResource(2131886209, new Object[]{agent.getPosition(), agent.getBrokerName()}, composerImpl)
+                    : agent.getBrokerName();
+            composerImpl.endGroup(false);
+            String name = agent.getName();
+            TextStyleSpec titleStyle = AppTheme.typography(composerImpl).titleStyle;
+            long titleColor = AppTheme.colors(composerImpl).textPrimary();
+            TextComposables.Text(name, androidx.compose.foundation.layout.b.w(emptyModifier, 0.0F, 0.0F, 0.0F, spacing.nameGap, 7), titleColor, 0L, null, null, null,
+                    0L, null, null, 0L, 2, false, 3, 0, null, titleStyle, composerImpl, 0, 3120, 55288);
+            TextStyleSpec bodyStyle = AppTheme.typography(composerImpl).bodyStyle;
+            long subtitleColor = AppTheme.colors(composerImpl).textSecondary();
+            TextComposables.Text(subtitle, androidx.compose.foundation.layout.b.w(emptyModifier, 0.0F, 0.0F, 0.0F, spacing.subtitleGap, 7), subtitleColor, 0L, null, null, null,
+                    0L, null, null, 0L, 2, false, 3, 0, null, bodyStyle, composerImpl, 0, 3120, 55288);
+            // The two ends close the column node and then the row node, in reverse order of
+            // opening.
+            composerImpl.endGroup(true);
+            composerImpl.endGroup(true);
+        }
+        ScopeUpdate scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.block = new RestartLambda(changed, defaults, 2, agent, navigator, cardModifier);
+        }
+    }
+
+    public static final void DebugPanel(DebugUiState state, Context context, DebugViewModel viewModel, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-586274849);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composerImpl.changedInstance(state) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composerImpl.changedInstance(context) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            // Bit 0x200 marks an argument already known to be stable. In that case identity
+            // comparison (changedInstance) is used instead of equals.
+            dirty |= ((changed & 0x200) == 0 ? composerImpl.changed(viewModel) : composerImpl.changedInstance(viewModel)) ? 256 : 128;
+        }
+        // Skips when the state, context and viewModel slots are all unchanged (each reads 010).
+        if ((dirty & 0x93) == 146 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
+        } else {
+            ModifierCompanion emptyModifier = ModifierCompanion.INSTANCE;
+            SpacingTokens spacing = Dimens.spacing;
+            Modifier2 topModifier = androidx.compose.foundation.layout.b.w(emptyModifier, 0.0F, spacing.sectionTop, 0.0F, 0.0F, 13);
+            HorizontalArrangement startArrangement = Arrangements.start;
+            ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.spacedBy(spacing.sectionGap), AppResources.columnAlignment, composerImpl, 0);
+            int keyHash = composerImpl.compoundKeyHash;
+            CompositionLocalMap locals = composerImpl.currentCompositionLocalMap();
+            Modifier2 columnModifier = ModifierMaterializer.materializeModifier(composerImpl, topModifier);
+            UiNodeHolder.companion.getClass();
+            Function0 nodeFactory = ComposeNodeHolder.nodeConstructor;
+            if (!(composerImpl.applier instanceof ComposeApplier)) {
+                ComposeErrors.invalidApplier();
+                throw null;
+            }
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeFactory);
+            } else {
+                composerImpl.useNode();
+            }
+            AppGlobals.setNodeProperty(composerImpl, columnPolicy, ComposeNodeHolder.setMeasurePolicy);
+            AppGlobals.setNodeProperty(composerImpl, locals, ComposeNodeHolder.setCompositionLocalMap);
+            ComposableBlock setKeyHash = ComposeNodeHolder.setCompositeKeyHash;
+            if (composerImpl.inserting || !NullChecks.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                ComposerGroupHelper.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
+            }
+            AppGlobals.setNodeProperty(composerImpl, columnModifier, ComposeNodeHolder.setModifier);
+            String title = DataHolder2.stringResource(2131887288, composerImpl);
+            TextStyleSpec bodyStyle = ((AppTypography) composerImpl.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).bodyStyle;
+            TextComposables.Text(title, null, ((AppColors) composerImpl.consume(ColorLocals.LOCAL_COLORS)).textPrimary(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle,
+                    composerImpl, 0, 0, 65530);
+            composerImpl.startReplaceGroup(-71017219);
+            int viewModelBits = dirty & 0x380;
+            // Each callback is recreated when the viewModel slot reads "changed" (256). It is also
+            // recreated when the stability bit is set and the instance differs, so callbacks never
+            // hold an outdated viewModel.
+            int invalidDate = viewModelBits != 256 && ((dirty & 0x200) == 0 || !composerImpl.changedInstance(viewModel)) ? 0 : 1;
+            Object dateCallback = composerImpl.rememberedValue();
+            EmptyMarker empty = CoreManager.cache;
+            if (invalidDate != 0 || dateCallback == empty) {
+                // The integer selects which viewModel setter the adapter forwards to: 0 for date,
+                // then 1-3 for the three fields.
+                dateCallback = new ViewModelCallbackAdapter(viewModel, 0);
+                composerImpl.updateRememberedValue(dateCallback);
+            }
+            ViewModelCallback onDateChanged = (ViewModelCallback) dateCallback;
+            composerImpl.endGroup(false);
+            Date date = state.dateSettings.date;
+            // dirty << 6 & 0x1c00 moves the context slot (bits 3-5) to bits 9-11, the fourth
+            // parameter position of DatePickerField.
+            DatePickerField((UnaryFunction) onDateChanged, 2131886400, date, context, composerImpl, dirty << 6 & 0x1c00);
+            DebugDateSettings settings = state.dateSettings;
+            DebugField primaryField = settings.primaryField;
+            composerImpl.startReplaceGroup(-71006400);
+            int invalidPrimary = viewModelBits != 256 && ((dirty & 0x200) == 0 || !composerImpl.changedInstance(viewModel)) ? 0 : 1;
+            Object primaryCallback = composerImpl.rememberedValue();
+            if (invalidPrimary != 0 || primaryCallback == empty) {
+                primaryCallback = new ViewModelCallbackAdapter(viewModel, 1);
+                composerImpl.updateRememberedValue(primaryCallback);
+            }
+            ViewModelCallback onPrimaryChanged = (ViewModelCallback) primaryCallback;
+            composerImpl.endGroup(false);
+            WebContainer(primaryField, (UnaryFunction) onPrimaryChanged, 9, composerImpl, 384);
+            composerImpl.startReplaceGroup(-70998879);
+            int invalidSecondary = viewModelBits != 256 && ((dirty & 0x200) == 0 || !composerImpl.changedInstance(viewModel)) ? 0 : 1;
+            Object secondaryCallback = composerImpl.rememberedValue();
+            if (invalidSecondary != 0 || secondaryCallback == empty) {
+                secondaryCallback = new ViewModelCallbackAdapter(viewModel, 2);
+                composerImpl.updateRememberedValue(secondaryCallback);
+            }
+            ViewModelCallback onSecondaryChanged = (ViewModelCallback) secondaryCallback;
+            composerImpl.endGroup(false);
+            UnaryFunction secondaryAction = (UnaryFunction) onSecondaryChanged;
+            WebContainer(settings.secondaryField, secondaryAction, 3, composerImpl, 384);
+            composerImpl.startReplaceGroup(-70991722);
+            int invalidTertiary = viewModelBits != 256 && ((dirty & 0x200) == 0 || !composerImpl.changedInstance(viewModel)) ? 0 : 1;
+            Object tertiaryCallback = composerImpl.rememberedValue();
+            if (invalidTertiary != 0 || tertiaryCallback == empty) {
+                tertiaryCallback = new ViewModelCallbackAdapter(viewModel, 3);
+                composerImpl.updateRememberedValue(tertiaryCallback);
+            }
+            ViewModelCallback onTertiaryChanged = (ViewModelCallback) tertiaryCallback;
+            composerImpl.endGroup(false);
+            UnaryFunction tertiaryAction = (UnaryFunction) onTertiaryChanged;
+            WebContainer(settings.tertiaryField, tertiaryAction, 3, composerImpl, 384);
+            composerImpl.endGroup(true);
+        }
+        ScopeUpdate scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ScopeUpdateHandler(changed, 5, state, context, viewModel);
+        }
+    }
+}

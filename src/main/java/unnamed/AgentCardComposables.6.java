@@ -1,0 +1,747 @@
+package unnamed;
+import ae.zalbenor.zalbenor.data.entity.AppCountry;
+import ae.zalbenor.zalbenor.data.entity.AppCountryKt;
+import ae.zalbenor.zalbenor.data.entity.Broker;
+import ae.zalbenor.zalbenor.ui.countryselection.CountrySelectionViewModel;
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
+
+/**
+ * Composable UI pieces for the agent and country screens. Each function gets a change bitmask from
+ * its caller and a bitmask of parameters left at their default, and re-registers itself so it can
+ * be recomposed alone.
+ */
+public abstract class AgentCardComposables {
+    public static final int DefaultPadding;
+    public static final int BottomPadding;
+    public static final int DefaultElevation;
+    public static final ColorSet ContentColors;
+    public static final TextStyleConfig DefaultTextStyle;
+
+    /**
+     * Draws the full-width handle strip at the top of a bottom sheet, with a centred pill and an
+     * optional tap action. A set bit in seed means that parameter takes its default: bit 1
+     * modifier, 2 height, 4 pill alignment, 8 background colour, 16 click callback.
+     */
+    public static final void BottomSheetHandle(
+            Modifier2 modifier,
+            float itemSpacing,
+            BoxAlignment segment,
+            long cornerRadiusDp,
+            Function0 onReset,
+            Composer composer,
+            int changed,
+            int seed
+    ) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-1237755511);
+        // Change flags for each parameter; a set bit in seed means the default value is used.
+        int modifierDefault = seed & 1;
+        // Each parameter owns a 3-bit slot in dirty. Within a slot, 4 means changed, 2 means
+        // unchanged and 6 means static or defaulted. The slots sit at masks 6, 48, 384, 3072 and
+        // 24576.
+        int dirty;
+        if (modifierDefault != 0) {
+            dirty = changed | 6;
+        } else if ((changed & 6) == 0) {
+            dirty = changed | (composerImpl.changed(modifier) ? 4 : 2);
+        } else {
+            dirty = changed;
+        }
+        int spacingDefault = seed & 2;
+        if (spacingDefault != 0) {
+            dirty |= 48;
+        } else if ((changed & 48) == 0) {
+            dirty |= composerImpl.changed(itemSpacing) ? 32 : 16;
+        }
+        int alignmentDefault = seed & 4;
+        if (alignmentDefault != 0) {
+            dirty |= 384;
+        } else if ((changed & 384) == 0) {
+            dirty |= composerImpl.changed(segment) ? 256 : 128;
+        }
+        // The colour slot has no static shortcut. A defaulted colour comes from the theme, so it
+        // is marked as changed (1024) and never as static.
+        if ((changed & 3072) == 0) {
+            dirty |= (seed & 8) == 0 && composerImpl.changed(cornerRadiusDp) ? 2048 : 1024;
+        }
+        int onResetDefault = seed & 16;
+        if (onResetDefault != 0) {
+            dirty |= 24576;
+        } else if ((changed & 24576) == 0) {
+            dirty |= composerImpl.changedInstance(onReset) ? 16384 : 8192;
+        }
+        // Skips only if every slot reports unchanged and bit 0 (forced recompose) is clear. 9363
+        // is 1+2+16+128+1024+8192; 9362 is the same without the 1.
+        if ((dirty & 9363) == 9362 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
+        } else {
+            composerImpl.startDefaults();
+            ModifierCompanion emptyModifier = ModifierCompanion.instance;
+            // Defaults are filled in only on a fresh call or when they were invalidated. Otherwise
+            // the previous composition's values stand and the defaults group is skipped.
+            if ((changed & 1) == 0 || composerImpl.getDefaultsInvalid()) {
+                if (modifierDefault != 0) {
+                    modifier = emptyModifier;
+                }
+                if (spacingDefault != 0) {
+                    itemSpacing = DesignTokens.sizes.handleAreaHeight;
+                }
+                if (alignmentDefault != 0) {
+                    segment = AlignmentTokens.handleAlignment;
+                }
+                if ((seed & 8) != 0) {
+                    cornerRadiusDp = ((ProjectColors) composerImpl.consume(LocalColors.colors)).background();
+                }
+                if (onResetDefault != 0) {
+                    onReset = EmptyCallbacks.noOp;
+                }
+            } else {
+                composerImpl.skipToGroupEnd();
+            }
+            composerImpl.endDefaults();
+            // The order of modifiers matters. Width is filled first, then the height is set, then
+            // the background is painted, then the click is added, so the whole strip is the tap
+            // target.
+            Modifier2 modifier2 = SearchParametersHolder.testTag(androidx.compose.foundation.a.k(
+                    androidx.compose.foundation.a.e(androidx.compose.foundation.layout.e.g(androidx.compose.foundation.layout.e.e(modifier, 1.0f), itemSpacing), cornerRadiusDp, ShapeTokens.rectangle),
+                    false,
+                    null,
+                    onReset,
+                    7
+            ), "bottom_sheet_handle");
+            BoxMeasurePolicy density = BoxLayout.rememberBoxMeasurePolicy(AlignmentTokens.boxAlignment, false);
+            int keyHash = composerImpl.compoundKeyHash;
+            CompositionLocalMap compositionLocals = composerImpl.currentCompositionLocalMap();
+            Modifier2 modifier3 = ModifierMaterializer.materialize(composerImpl, modifier2);
+
+            ComposeNodeHolder.companion.getClass();
+
+            Function0 constructor = ComposeNodeFactories.constructor;
+
+            // Nodes can only be emitted into the UI applier. Any other applier aborts here.
+            boolean valid = composerImpl.applier instanceof ComposeApplier;
+            if (!valid) {
+                ComposeUtils.invalidApplier();
+                throw null;
+            }
+            composerImpl.startReusableNode();
+            // A new node is built only on first insertion. On later passes the existing node is
+            // reused and only updated.
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor);
+            } else {
+                composerImpl.useNode();
+            }
+            UpdaterUtils.set(composerImpl, density, ComposeNodeFactories.setMeasurePolicy);
+            UpdaterUtils.set(composerImpl, compositionLocals, ComposeNodeFactories.setLocalMap);
+
+            CompositeKeyHashSetter keyHashSetter = ComposeNodeFactories.setCompositeKeyHash;
+
+            // The composite key hash is written only when the node is new or the stored hash
+            // differs, which avoids redundant writes on every recomposition.
+            boolean changed1 = composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash);
+            if (changed1) {
+                ComposerGroupHelper.applyCompositeKeyHash(keyHash, composerImpl, keyHash, keyHashSetter);
+            }
+            UpdaterUtils.set(composerImpl, modifier3, ComposeNodeFactories.setModifier);
+            androidx.compose.foundation.layout.c boxInstance = androidx.compose.foundation.layout.c.a;
+            SizeTokens spacing = DesignTokens.sizes;
+            // The pill inside the strip is handleWidth by handleHeight, outline-coloured and
+            // rounded, placed by the segment alignment.
+            BoxLayout.box(boxInstance.a(androidx.compose.foundation.a.e(androidx.compose.foundation.layout.e.g(androidx.compose.foundation.layout.e.r(emptyModifier,
+                    spacing.handleWidth), spacing.handleHeight), ((ProjectColors) composerImpl.consume(LocalColors.colors)).outline(), AppShapes.shapes.roundedShape), segment), composerImpl, 0);
+            composerImpl.end(true);
+        }
+        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        // A null scope means nothing read state here, so no restart block is needed. The block
+        // receives the resolved values, not the originals.
+        if (scopeUpdate != null) {
+            scopeUpdate.updateBlock = new HandleRestartLambda(modifier, itemSpacing, segment, cornerRadiusDp, onReset, changed, seed);
+        }
+    }
+
+    /**
+     * One tappable broker row with the name on the left and a rounded avatar on the right.
+     * changed1 bits 1, 2 and 4 mark broker, modifier and navHostController as defaulted.
+     */
+    public static final void BrokerItem(
+            Broker broker,
+            Modifier2 modifier,
+            NavigationHandler navHostController,
+            Composer composer,
+            int changed,
+            int changed1
+    ) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-1158735989);
+        int dirty;
+        if ((changed1 & 1) != 0) {
+            dirty = changed | 6;
+        } else if ((changed & 6) == 0) {
+            dirty = changed | (composerImpl.changed(broker) ? 4 : 2);
+        } else {
+            dirty = changed;
+        }
+        int modifierDefault = changed1 & 2;
+        if (modifierDefault != 0) {
+            dirty |= 48;
+        } else if ((changed & 48) == 0) {
+            dirty |= composerImpl.changed(modifier) ? 32 : 16;
+        }
+        if ((changed1 & 4) != 0) {
+            dirty |= 384;
+        } else if ((changed & 384) == 0) {
+            dirty |= composerImpl.changedInstance(navHostController) ? 256 : 128;
+        }
+        // 147 is 1+2+16+128; 146 means all three slots are unchanged and there is no forced
+        // recompose.
+        if ((dirty & 147) == 146 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
+        } else {
+            ModifierCompanion emptyModifier = ModifierCompanion.instance;
+            if (modifierDefault != 0) {
+                modifier = emptyModifier;
+            }
+            RowArrangementSpec horizontalArrangement = Arrangements.rowArrangement;
+            VerticalAlignment alignment = AlignmentTokens.rowAlignment;
+            Modifier2 segment4 = androidx.compose.foundation.layout.e.e(modifier, 1.0f);
+            Modifier2 segment5 = SearchParametersHolder.semanticsContainer(segment4);
+
+            ShapeSet borderWidth = AppShapes.shapes;
+
+            Modifier2 segment6 = androidx.compose.ui.draw.a.b(segment5, borderWidth.cardShape);
+            CompositionLocalKey colorsKey = LocalColors.colors;
+            long color = ((ProjectColors) composerImpl.consume(colorsKey)).background();
+            ShapeSpec rectangle = ShapeTokens.rectangle;
+            Modifier2 segment7 = androidx.compose.foundation.a.e(segment6, color, rectangle);
+
+            long color2 = ((ProjectColors) composerImpl.consume(colorsKey)).outline();
+            Modifier2 segment8 = androidx.compose.foundation.a.f(segment7, 1, color2, borderWidth.cardShape);
+            // A broker with an empty profile URL still shows, but its row is not clickable.
+            boolean hasProfile = broker.getProfileUrl().length() > 0;
+            composerImpl.startReplaceableGroup(-1107469461);
+
+            // The click lambda is rebuilt when the broker slot reports changed (4) or the handler
+            // instance differs. Otherwise the remembered lambda is reused, so the modifier stays
+            // equal across recompositions.
+            boolean changeTrackerDirty = (dirty & 14) == 4 | composerImpl.changedInstance(navHostController);
+            Object clickHandler = composerImpl.rememberedValue();
+            if (changeTrackerDirty || clickHandler == ComposerCompanion.empty) {
+                clickHandler = new BrokerClickLambda(3, broker, navHostController);
+                composerImpl.updateRememberedValue(clickHandler);
+            }
+
+            Function0 clickHandler2 = (Function0) clickHandler;
+
+            composerImpl.end(false);
+            // hasProfile is passed as the enabled flag, which gates the click.
+            Modifier2 segment9 = androidx.compose.foundation.a.k(segment8, hasProfile, null, clickHandler2, 6);
+            Modifier2 modifier2 = SearchParametersHolder.semanticsContainer(segment9);
+            RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(horizontalArrangement, alignment, composerImpl, 54);
+            int keyHash2 = composerImpl.compoundKeyHash;
+            CompositionLocalMap compositionLocals = composerImpl.currentCompositionLocalMap();
+            Modifier2 modifier3 = ModifierMaterializer.materialize(composerImpl, modifier2);
+
+            ComposeNodeHolder.companion.getClass();
+
+            Function0 constructor = ComposeNodeFactories.constructor;
+
+            boolean valid = composerImpl.applier instanceof ComposeApplier;
+            if (!valid) {
+                ComposeUtils.invalidApplier();
+                throw null;
+            }
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor);
+            } else {
+                composerImpl.useNode();
+            }
+            UpdaterUtils.set(composerImpl, rowPolicy, ComposeNodeFactories.setMeasurePolicy);
+            UpdaterUtils.set(composerImpl, compositionLocals, ComposeNodeFactories.setLocalMap);
+
+            CompositeKeyHashSetter keyHashSetter = ComposeNodeFactories.setCompositeKeyHash;
+
+            boolean changed2 = composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash2);
+            if (changed2) {
+                ComposerGroupHelper.applyCompositeKeyHash(keyHash2, composerImpl, keyHash2, keyHashSetter);
+            }
+            UpdaterUtils.set(composerImpl, modifier3, ComposeNodeFactories.setModifier);
+            String brokerName = broker.getBrokerName();
+
+            TextStyleSpec typography = ((AppTypography) composerImpl.consume(LocalTypography.typography)).titleStyle;
+
+            long color3 = ((ProjectColors) composerImpl.consume(colorsKey)).textPrimary();
+
+            Modifier2 modifier4 = androidx.compose.foundation.layout.b.w(emptyModifier, 0.0f, 0.0f, DesignTokens.spacing.small, 0.0f, 11);
+
+            SizeTokens spacing = DesignTokens.sizes;
+
+            float weight = spacing.textWeight;
+            // A layout weight must be strictly positive. A zero, negative or NaN token fails here
+            // instead of producing an undefined layout.
+            if (!(weight > 0.0)) {
+                throw new IllegalArgumentException(("invalid weight " + weight + "; must be greater than zero").toString());
+            }
+            // The weight is capped at Float.MAX_VALUE. Fill is true, so the name takes all the row
+            // width the avatar leaves.
+            Modifier2 weighted = modifier4.then(new LayoutWeightElement(CommonUtils.coerceAtMost(weight, Float.MAX_VALUE), true));
+            TextComposables.text(
+                    brokerName,
+                    weighted,
+                    color3,
+                    0L, null, null, null, 0L, null, null,
+                    0L, 0, false, 3, 0, null,
+                    typography, composerImpl, 0, 3072, 57336
+            );
+            // The avatar is fixed at avatarHeight by avatarWidth and clipped to the rounded shape
+            // before the background and border are drawn, so neither spills past the corners.
+            Modifier2 padded = androidx.compose.foundation.layout.e.r(androidx.compose.foundation.layout.e.g(emptyModifier, spacing.avatarHeight), spacing.avatarWidth);
+
+            ShapeValue shapeC = borderWidth.roundedShape;
+            Modifier2 clipped = androidx.compose.ui.draw.a.b(padded, shapeC);
+
+            long color4 = ((ProjectColors) composerImpl.consume(colorsKey)).background();
+            Modifier2 segment15 = androidx.compose.foundation.a.e(clipped, color4, rectangle);
+
+            long color5 = ((ProjectColors) composerImpl.consume(colorsKey)).outline();
+            Modifier2 imageShaped = androidx.compose.foundation.a.f(segment15, 0.0f, color5, shapeC);
+            String picture = broker.getPicture();
+
+            ImageComposables.asyncImage(
+                    picture, imageShaped, 0, 0,
+                    ImageScales.crop,
+                    false, null, 0L, 0L, 0L,
+                    false, null, 0.0f, null, false, null,
+                    composerImpl, 24576, 0, 65516
+            );
+            composerImpl.end(true);
+        }
+        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        if (scopeUpdate != null) {
+            scopeUpdate.updateBlock = new BrokerItemRestartLambda(broker, modifier, navHostController, changed, changed1, 1);
+        }
+    }
+
+    /**
+     * Back icon button with a throttled click. changed1 bits: 1 modifier, 2 tint, 4 callback, 8
+     * drawableRes (default 3500).
+     */
+    public static final void BackButton(
+            Modifier2 modifier,
+            long tintColor,
+            Function0 onBackPressed,
+            int drawableRes,
+            Composer composer,
+            int changed,
+            int changed1
+    ) {
+        Intrinsics.checkNotNullParameter(onBackPressed, "onBackPressed");
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-231633378);
+        int modifierDefault = changed1 & 1;
+        int dirty;
+        if (modifierDefault != 0) {
+            dirty = changed | 6;
+        } else if ((changed & 6) == 0) {
+            dirty = changed | (composerImpl.changed(modifier) ? 4 : 2);
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 48) == 0) {
+            // Like a theme colour, the tint slot is never marked static, for the same reason as
+            // above.
+            dirty |= (changed1 & 2) == 0 && composerImpl.changed(tintColor) ? 32 : 16;
+        }
+        if ((changed1 & 4) != 0) {
+            dirty |= 384;
+        } else if ((changed & 384) == 0) {
+            dirty |= composerImpl.changedInstance(onBackPressed) ? 256 : 128;
+        }
+        int durationDefault = changed1 & 8;
+        if (durationDefault != 0) {
+            dirty |= 3072;
+        } else if ((changed & 3072) == 0) {
+            dirty |= composerImpl.changed(drawableRes) ? 2048 : 1024;
+        }
+        // 1171 is 1+2+16+128+1024; skipping requires all four slots to be unchanged and no forced
+        // recompose.
+        if ((dirty & 1171) == 1170 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
+        } else {
+            composerImpl.startDefaults();
+            if ((changed & 1) == 0 || composerImpl.getDefaultsInvalid()) {
+                if (modifierDefault != 0) {
+                    modifier = ModifierCompanion.instance;
+                }
+                if ((changed1 & 2) != 0) {
+                    tintColor = ((ProjectColors) composerImpl.consume(LocalColors.colors)).iconTint();
+                    // -113 is ~112. It clears the tint slot so a theme-derived default is not
+                    // treated as static by callees.
+                    dirty &= -113;
+                }
+                if (durationDefault != 0) {
+                    drawableRes = 3500;
+                }
+            } else {
+                composerImpl.skipToGroupEnd();
+                if ((changed1 & 2) != 0) {
+                    dirty &= -113;
+                }
+            }
+            composerImpl.endDefaults();
+            Object[] argObjects = new Object[0];
+            composerImpl.startReplaceableGroup(1504407033);
+            // Only a reported change of onBackPressed (256 in its slot) forces a new remembered
+            // click wrapper.
+            boolean changeTrackerDirty = (dirty & 896) == 256;
+            Object remembered = composerImpl.rememberedValue();
+            Function0 onClick = (Function0) (changeTrackerDirty || remembered == ComposerCompanion.empty
+                    ? CallbackFactory.remember(1, onBackPressed, composerImpl)
+                    : remembered);
+            composerImpl.end(false);
+            // dirty<<3&896 moves the tint slot up into the callee's third slot. dirty<<12&57344
+            // moves the modifier slot into its fifth slot. 3072 marks the constant tag as static.
+            IconButtons.iconButton(UpdaterUtils.rememberThrottledClick(drawableRes, argObjects, onClick, composerImpl, 0), 2131231229, tintColor,
+                    "back_icon_button", modifier, composerImpl, dirty << 3 & 896 | 3072 | dirty << 12 & 57344, 0);
+        }
+        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        if (scopeUpdate != null) {
+            scopeUpdate.updateBlock = new IconButtonRestartLambda(modifier, tintColor, onBackPressed, drawableRes, changed, changed1, 1);
+        }
+    }
+
+    /**
+     * Lists every app country as a selectable row, with a check mark on the one equal to
+     * selectedCountry. changed1 bits 1 to 16 mark selectedCountry, onCountrySelected,
+     * onDismissRequest, customColors (default false) and modifier as defaulted.
+     */
+    public static final void CountryList(
+            AppCountry selectedCountry,
+            UnaryFunction onCountrySelected,
+            Function0 onDismissRequest,
+            boolean customColors,
+            Modifier2 modifier,
+            Composer composer,
+            int changed,
+            int changed1
+    ) {
+        Intrinsics.checkNotNullParameter(selectedCountry, "selectedCountry");
+        Intrinsics.checkNotNullParameter(onCountrySelected, "onCountrySelected");
+        Intrinsics.checkNotNullParameter(onDismissRequest, "onDismissRequest");
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-1845965079);
+        int dirty;
+        if ((changed1 & 1) != 0) {
+            dirty = changed | 6;
+        } else if ((changed & 6) == 0) {
+            dirty = changed | (composerImpl.changed(selectedCountry) ? 4 : 2);
+        } else {
+            dirty = changed;
+        }
+        if ((changed1 & 2) != 0) {
+            dirty |= 48;
+        } else if ((changed & 48) == 0) {
+            dirty |= composerImpl.changedInstance(onCountrySelected) ? 32 : 16;
+        }
+        if ((changed1 & 4) != 0) {
+            dirty |= 384;
+        } else if ((changed & 384) == 0) {
+            dirty |= composerImpl.changedInstance(onDismissRequest) ? 256 : 128;
+        }
+        int colorsDefault = changed1 & 8;
+        if (colorsDefault != 0) {
+            dirty |= 3072;
+        } else if ((changed & 3072) == 0) {
+            dirty |= composerImpl.changed(customColors) ? 2048 : 1024;
+        }
+        int modifierDefault = changed1 & 16;
+        if (modifierDefault != 0) {
+            dirty |= 24576;
+        } else if ((changed & 24576) == 0) {
+            dirty |= composerImpl.changed(modifier) ? 16384 : 8192;
+        }
+        if ((dirty & 9363) == 9362 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
+        } else {
+            if (colorsDefault != 0) {
+                customColors = false;
+            }
+            ModifierCompanion emptyModifier = ModifierCompanion.instance;
+            if (modifierDefault != 0) {
+                modifier = emptyModifier;
+            }
+            ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.columnArrangement, AlignmentTokens.columnAlignment, composerImpl, 0);
+            int keyHash3 = composerImpl.compoundKeyHash;
+            CompositionLocalMap compositionLocals = composerImpl.currentCompositionLocalMap();
+            Modifier2 modifier2 = ModifierMaterializer.materialize(composerImpl, modifier);
+
+            ComposeNodeHolder.companion.getClass();
+            Function0 constructor = ComposeNodeFactories.constructor;
+
+            boolean valid = composerImpl.applier instanceof ComposeApplier;
+            if (!valid) {
+                ComposeUtils.invalidApplier();
+                throw null;
+            }
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor);
+            } else {
+                composerImpl.useNode();
+            }
+            UpdaterUtils.set(composerImpl, columnPolicy, ComposeNodeFactories.setMeasurePolicy);
+            UpdaterUtils.set(composerImpl, compositionLocals, ComposeNodeFactories.setLocalMap);
+
+            CompositeKeyHashSetter keyHashSetter = ComposeNodeFactories.setCompositeKeyHash;
+
+            boolean changed2 = composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash3);
+            if (changed2) {
+                ComposerGroupHelper.applyCompositeKeyHash(keyHash3, composerImpl, keyHash3, keyHashSetter);
+            }
+            UpdaterUtils.set(composerImpl, modifier2, ComposeNodeFactories.setModifier);
+            composerImpl.startReplaceableGroup(368641521);
+            for (AppCountry appCountry : AppCountryKt.getAppCountryList()) {
+                composerImpl.startReplaceableGroup(731877658);
+                // The test tag is built once per row slot and reused on later passes, so no string
+                // is allocated per recomposition.
+                Object rememberedValue = composerImpl.rememberedValue();
+                EmptyValue emptyValue = ComposerCompanion.empty;
+                if (rememberedValue == emptyValue) {
+                    rememberedValue = "country_label_" + appCountry.getCode();
+                    composerImpl.updateRememberedValue(rememberedValue);
+                }
+                String countryLabel = (String) rememberedValue;
+                composerImpl.end(false);
+
+                // Selection uses equals, so an equal AppCountry instance counts as selected, not
+                // only the same reference.
+                boolean isSelected = Intrinsics.areEqual(selectedCountry, appCountry);
+                VerticalAlignment alignment10 = AlignmentTokens.rowAlignment;
+                HorizontalArrangementSpec horizontalArrangement5 = Arrangements.startArrangement;
+                SpacingTokens spacing5 = DesignTokens.spacing;
+                SpacedArrangementSpec rowArrangement5 = Arrangements.spacedBy(spacing5.small);
+                Modifier2 modifier4 = androidx.compose.ui.draw.a.b(androidx.compose.foundation.layout.b.w(androidx.compose.foundation.layout.e.e(emptyModifier,
+                        1.0f), 0.0f, 0.0f, 0.0f, spacing5.small, 7), AppShapes.rowShape(AppShapes.shapes));
+
+                long j;
+                // With customColors the highlight comes straight from the theme's selected and
+                // unselected colours. Otherwise SelectionColors decides. Each branch has its own
+                // group, so toggling it does not mix remembered slots.
+                if (customColors) {
+                    composerImpl.startReplaceableGroup(1213988936);
+                    int stableKey = SelectionColors.stableKey;
+                    composerImpl.startReplaceableGroup(-998625226);
+                    if (isSelected) {
+                        composerImpl.startReplaceableGroup(2142408781);
+                        j = ((ProjectColors) composerImpl.consume(LocalColors.colors)).selectedHighlight();
+                        composerImpl.end(false);
+                    } else {
+                        composerImpl.startReplaceableGroup(2142474129);
+                        j = ((ProjectColors) composerImpl.consume(LocalColors.colors)).unselectedHighlight();
+                        composerImpl.end(false);
+                    }
+                    composerImpl.end(false);
+                    composerImpl.end(false);
+                } else {
+                    composerImpl.startReplaceableGroup(1214127816);
+                    j = SelectionColors.background(isSelected, composerImpl);
+                    composerImpl.end(false);
+                }
+                Modifier2 segment5 = androidx.compose.foundation.a.e(modifier4, j, ShapeTokens.rectangle);
+
+                composerImpl.startReplaceableGroup(731908189);
+                // The row's click lambda depends on the selection, both callbacks and the country.
+                // 896==256 and 112==32 read the changed bits of onDismissRequest and
+                // onCountrySelected.
+                boolean changeTrackerDirty2 = composerImpl.changed(isSelected) | (dirty & 896) == 256 | (dirty & 112) == 32 | composerImpl.changed(appCountry);
+                Object clickHandler = composerImpl.rememberedValue();
+                if (changeTrackerDirty2 || clickHandler == emptyValue) {
+                    clickHandler = new CountryClickLambda(isSelected, onDismissRequest, onCountrySelected, appCountry);
+                    composerImpl.updateRememberedValue(clickHandler);
+                }
+
+                Function0 clickHandler2 = (Function0) clickHandler;
+
+                composerImpl.end(false);
+                // The click, merged semantics and per-country test tag sit on the whole row, so
+                // tests can find a row by its country code.
+                Modifier2 clickable = SearchParametersHolder.testTag(SearchParametersHolder.semanticsItem(androidx.compose.foundation.a.k(segment5, false, null, clickHandler2, 7)), countryLabel);
+                RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(rowArrangement5, alignment10, composerImpl, 48);
+                int keyHash4 = composerImpl.compoundKeyHash;
+                CompositionLocalMap rowCompositionLocals = composerImpl.currentCompositionLocalMap();
+                Modifier2 modifier5 = ModifierMaterializer.materialize(composerImpl, clickable);
+                ComposeNodeHolder.companion.getClass();
+                Function0 rowConstructor = ComposeNodeFactories.constructor;
+                // This reuses the applier check made for the outer column. The applier cannot
+                // change inside one composition pass.
+                if (!valid) {
+                    ComposeUtils.invalidApplier();
+                    throw null;
+                }
+                composerImpl.startReusableNode();
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(rowConstructor);
+                } else {
+                    composerImpl.useNode();
+                }
+                UpdaterUtils.set(composerImpl, rowPolicy, ComposeNodeFactories.setMeasurePolicy);
+                UpdaterUtils.set(composerImpl, rowCompositionLocals, ComposeNodeFactories.setLocalMap);
+
+                CompositeKeyHashSetter rowKeyHashSetter = ComposeNodeFactories.setCompositeKeyHash;
+                boolean rowKeyChanged = composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash4);
+                if (rowKeyChanged) {
+                    ComposerGroupHelper.applyCompositeKeyHash(keyHash4, composerImpl, keyHash4, rowKeyHashSetter);
+                }
+
+                UpdaterUtils.set(composerImpl, modifier5, ComposeNodeFactories.setModifier);
+                RowScopeImpl rowScope = RowScopeImpl.instance;
+                ImageComposables.icon(CommonUtils.painterResource(appCountry.getFlag(), composerImpl, 0), appCountry.getCountryDisplayName(),
+                        androidx.compose.foundation.layout.e.n(emptyModifier, DesignTokens.sizes.flagSize), null, composerImpl, 0, 8);
+                TextComposables.text(
+                        appCountry.getCountryDisplayName(), null, 0L, 0L, null, null, null,
+                        0L, null, new TextAlignValue(3),
+                        0L, 0, false, 0, 0,
+                        null, ((AppTypography) composerImpl.consume(LocalTypography.typography)).bodyStyle,
+                        composerImpl, 0, 0, 65022
+                );
+                // The spacer and check icon exist only for the selected row. The spacer pushes the
+                // icon to the row's end.
+                composerImpl.startReplaceableGroup(-322423653);
+                if (isSelected) {
+                    ComposeUtils.fillSpacer(rowScope, composerImpl, 6);
+                    ImagePainter checkIcon = CommonUtils.painterResource(2131231263, composerImpl, 0);
+                    long j2 = ((ProjectColors) composerImpl.consume(LocalColors.colors)).accent();
+                    ImageComposables.icon(checkIcon, null, null, new ColorValue(j2), composerImpl, 0, 6);
+                }
+                composerImpl.end(false);
+                composerImpl.end(true);
+            }
+            composerImpl.end(false);
+            composerImpl.end(true);
+        }
+        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        if (scopeUpdate != null) {
+            scopeUpdate.updateBlock = new CountryListRestartLambda(selectedCountry, onCountrySelected, onDismissRequest, customColors, modifier, changed, changed1);
+        }
+    }
+
+    /**
+     * Hosts the country picker in a modal bottom sheet backed by CountrySelectionViewModel. It is
+     * dismissed by the sheet itself or by an effect emitted from the view model.
+     */
+    public static final void CountrySelectionScreen(
+            Function0 onDismissRequest,
+            Composer composer,
+            int changed
+    ) {
+        Intrinsics.checkNotNullParameter(onDismissRequest, "onDismissRequest");
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-1566715330);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = changed | (composerImpl.changedInstance(onDismissRequest) ? 4 : 2);
+        } else {
+            dirty = changed;
+        }
+        // There is only one parameter, so the masks are 3 and 2: skip when it is unchanged and no
+        // recompose is forced.
+        if ((dirty & 3) == 2 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
+        } else {
+            composerImpl.startGroup(1890788296);
+
+            // A view model needs a store owner from the composition. Without one the screen cannot
+            // run, and it throws below.
+            ViewModelStoreOwner storeOwner = LocalViewModelStoreOwner.current(composerImpl);
+            if (storeOwner != null) {
+                ViewModelFactory factory = ViewModelFactories.create(storeOwner, composerImpl);
+                composerImpl.startGroup(1729797275);
+
+                // Owners that offer default creation extras pass them on. Others get empty extras.
+                ViewModelExtras extras = storeOwner instanceof HasDefaultViewModelCreationExtras
+                        ? ((HasDefaultViewModelCreationExtras) storeOwner).getDefaultViewModelCreationExtras()
+                        : EmptyViewModelExtras.instance;
+                BaseViewModel viewModel = ViewModelComposables.viewModel(CountrySelectionViewModel.class, storeOwner, factory, extras, composerImpl);
+                composerImpl.end(false);
+                composerImpl.end(false);
+
+                CountrySelectionViewModel countrySelectionViewModel = (CountrySelectionViewModel) viewModel;
+                MutableBooleanState uiState = ViewModelComposables.collectUiState(countrySelectionViewModel, composerImpl);
+                composerImpl.startReplaceableGroup(425754638);
+                Object rememberedValue = composerImpl.rememberedValue();
+                EmptyValue emptyValue = ComposerCompanion.empty;
+
+                if (rememberedValue == emptyValue) {
+                    // A local boolean that starts false and persists across recompositions. It is
+                    // shared with the sheet content and the disposable effect below.
+                    rememberedValue = StateFactory.mutableStateOf(Boolean.FALSE, StructuralPolicy.instance);
+                    composerImpl.updateRememberedValue(rememberedValue);
+                }
+                MutableBooleanState mutableBooleanState = (MutableBooleanState) rememberedValue;
+                composerImpl.end(false);
+                Effects.screenEffect(ScreenIds.countrySelection, false, composerImpl, 6, 2);
+                Unit unit = Unit.instance;
+                composerImpl.startReplaceableGroup(425758409);
+
+                Object rememberedValue2 = composerImpl.rememberedValue();
+                UnaryFunction stateSetter = (UnaryFunction) (rememberedValue2 == emptyValue
+                        ? StateLambdaFactory.create(mutableBooleanState, 7, composerImpl)
+                        : rememberedValue2);
+                composerImpl.end(false);
+                // Keyed on Unit, so the effect is set up once when the screen enters composition
+                // and disposed once when it leaves.
+                Effects.disposableEffect(unit, stateSetter, composerImpl);
+                composerImpl.startReplaceableGroup(425763195);
+                boolean viewModelChanged = composerImpl.changedInstance(countrySelectionViewModel);
+                Object rememberedValue3 = composerImpl.rememberedValue();
+
+                // The start effect is rebuilt when the view model instance changes. Its Unit key
+                // means it launches only once per entry into composition.
+                if (viewModelChanged || rememberedValue3 == emptyValue) {
+                    rememberedValue3 = new ViewModelStartEffect(countrySelectionViewModel, null);
+                    composerImpl.updateRememberedValue(rememberedValue3);
+                }
+                Function2 startEffect = (Function2) rememberedValue3;
+                composerImpl.end(false);
+                Effects.launchedEffect(unit, startEffect, composerImpl);
+
+                EventFlow effectFlow = countrySelectionViewModel.getEffectFlow();
+                Object[] effectKeys = new Object[0];
+
+                composerImpl.startReplaceableGroup(425766742);
+                // The dismiss handler is recreated only when onDismissRequest reports changed (4
+                // in slot 1), so the collector keeps a current callback.
+                boolean dismissChanged = (dirty & 14) == 4;
+                Object rememberedValue4 = composerImpl.rememberedValue();
+                if (dismissChanged || rememberedValue4 == emptyValue) {
+                    rememberedValue4 = new DismissEffect(onDismissRequest, null);
+                    composerImpl.updateRememberedValue(rememberedValue4);
+                }
+                Function2 dismissHandler = (Function2) rememberedValue4;
+                composerImpl.end(false);
+                ComposeUtils.collectEffects(effectFlow, effectKeys, dismissHandler, composerImpl, 0);
+                // dirty<<3&112 forwards onDismissRequest's change bits to the sheet's second slot.
+                // 196608 marks the content lambda as static.
+                BottomSheets.modalBottomSheet(
+                        null,
+                        onDismissRequest,
+                        null,
+                        false,
+                        0L,
+                        ComposableLambdas.composableLambda(1881415270, new SheetContentLambda(countrySelectionViewModel, onDismissRequest, uiState, mutableBooleanState), composerImpl),
+                        composerImpl,
+                        dirty << 3 & 112 | 196608,
+                        29
+                );
+            } else {
+                throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
+            }
+        }
+        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        if (scopeUpdate != null) {
+            scopeUpdate.updateBlock = new ScreenRestartLambda(changed, 4, onDismissRequest);
+        }
+    }
+}

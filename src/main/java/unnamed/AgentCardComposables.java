@@ -1,0 +1,857 @@
+package unnamed;
+import android.content.Context;
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+import java.util.regex.Pattern;
+
+/**
+ * Holds Compose screens for search, project sections and sign-up. Each method follows the
+ * restart-group pattern: it compares its arguments, skips when nothing changed, and registers a
+ * restart block at the end.
+ */
+public abstract class AgentCardComposables {
+    public static final int DefaultPadding = 9;
+    public static final int BottomPadding = 5;
+    public static final int DefaultElevation = 14;
+    public static final int ContentFlags = 0x14;
+    public static final ContentColorsHolder ContentColors = new ContentColorsHolder();
+    public static final ResponseItem accountCapabilityApi = new ResponseItem("account_capability_api", 1L);
+    public static final ResponseItem googleAuthServiceAccounts = new ResponseItem("google_auth_service_accounts", 2L);
+    public static final ResponseItem DefaultTextStyle = new ResponseItem("google_auth_service_token", 3L);
+    public static final ResponseItem dataLayoutTheme = new ResponseItem("work_account_client_is_whitelisted", 1L);
+
+    /**
+     * Shows either a loading separator, or an optional header plus the list of popular-search
+     * sections. The four callbacks are forwarded to the chips, the location button and the popup.
+     */
+    public static final void PopularSearchesContent(PopularSearchesUiState popularSearchesUiState, mN0 onFilterChipSelect, Function0 onLocationPopupDismissRequest, Function0 onLocationPopupShowRequest, Composer composer, int changedFlags) {
+        int dirty;
+        Intrinsics.checkNotNullParameter(popularSearchesUiState, "popularSearchesUiState");
+        Intrinsics.checkNotNullParameter(onFilterChipSelect, "onFilterChipSelect");
+        Intrinsics.checkNotNullParameter(onLocationPopupDismissRequest, "onLocationPopupDismissRequest");
+        Intrinsics.checkNotNullParameter(onLocationPopupShowRequest, "onLocationPopupShowRequest");
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-1480535349);
+        // Each parameter owns a 3-bit slot in the changed flags, starting at bit 1. When the
+        // caller left the slot at 0 (unknown), the value is compared here. The slot then gets 4 if
+        // the value changed and 2 if it did not.
+        if ((changedFlags & 6) == 0) {
+            dirty = (composerImpl.changedInstance(popularSearchesUiState) ? 4 : 2) | changedFlags;
+        } else {
+            dirty = changedFlags;
+        }
+        if ((changedFlags & 48) == 0) {
+            dirty |= composerImpl.changedInstance(onFilterChipSelect) ? 32 : 16;
+        }
+        if ((changedFlags & 384) == 0) {
+            dirty |= composerImpl.changedInstance(onLocationPopupDismissRequest) ? 256 : 128;
+        }
+        if ((changedFlags & 3072) == 0) {
+            dirty |= composerImpl.changedInstance(onLocationPopupShowRequest) ? 2048 : 1024;
+        }
+        // Skipping needs all four parameter slots to hold the "unchanged" value 2, with bit 0
+        // clear. 1171 is 1 + 2 + 16 + 128 + 1024, which is bit 0 plus the low bit of each 3-bit
+        // slot. 1170 is the same value without bit 0.
+        if ((dirty & 1171) == 1170 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
+        } else {
+            composerImpl.g0(-642901443);
+            // While loading, only a separator is shown, and the section list is not composed.
+            if (popularSearchesUiState.isLoading) {
+                SectionSeparator(0, 1, composerImpl, null);
+                composerImpl.end(false);
+            } else {
+                composerImpl.end(false);
+                composerImpl.g0(-642897292);
+                List sectionStates = popularSearchesUiState.sectionStates;
+                // The header row is shown only when one of the sections is a TabbedMediaUi.
+                headerBlock:
+                {
+                    // A Collection that is empty skips the search. Any other Iterable is always
+                    // walked through its iterator. The first TabbedMediaUi found falls through to
+                    // build the header, and if none is found the whole header block is left.
+                    if (!(sectionStates instanceof Collection) || !sectionStates.isEmpty()) {
+                        Iterator iterator = sectionStates.iterator();
+                        Object item;
+                        do {
+                            if (!iterator.hasNext()) {
+                                break headerBlock;
+                            }
+                            item = iterator.next();
+                        } while (!(item instanceof TabbedMediaUi));
+                        EmptyModifier baseModifier = EmptyModifier.INSTANCE;
+                        SpacingScale spacing = DimensionSpacing.spacing;
+                        androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.e.g(baseModifier, spacing.medium), composerImpl);
+                        Modifier2 rowModifier = SearchParametersHolder.applyInsetsPadding(androidx.compose.foundation.layout.e.e(baseModifier, 1.0F));
+                        VerticalAlignment verticalAlignment = AppResources.centerVertically;
+                        RowMeasurePolicy rowMeasurePolicy = SizeConstraints.rememberParams(Arrangements.start, verticalAlignment, composerImpl, 48);
+                        int keyHash = composerImpl.compoundKeyHash;
+                        CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+                        Modifier2 materializedRow = PathEffectBase.materialize(composerImpl, rowModifier);
+                        Function0 constructor = ComposeNodeFactories.constructor;
+                        boolean hasComposeApplier = composerImpl.applier instanceof ComposeApplier;
+                        if (!hasComposeApplier) {
+                            ComposeErrors.throwIllegalApplierState();
+                            throw null;
+                        }
+                        composerImpl.startNode();
+                        if (composerImpl.inserting) {
+                            composerImpl.createNode(constructor);
+                        } else {
+                            composerImpl.useNode();
+                        }
+                        ComposableBlock setMeasurePolicy = ComposeNodeFactories.setMeasurePolicy;
+                        NodeUpdater.set(composerImpl, rowMeasurePolicy, setMeasurePolicy);
+                        ComposableBlock setCompositionLocalMap = ComposeNodeFactories.setCompositionLocalMap;
+                        NodeUpdater.set(composerImpl, localMap, setCompositionLocalMap);
+                        ComposableBlock setCompositeKeyHash = ComposeNodeFactories.setCompositeKeyHash;
+                        // The composite key hash is written only when the node is new or the
+                        // stored hash differs. This avoids a node update on every recomposition.
+                        if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(keyHash))) {
+                            ComposerGroupHelper.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setCompositeKeyHash);
+                        }
+                        ComposableBlock setModifier = ComposeNodeFactories.setModifier;
+                        NodeUpdater.set(composerImpl, materializedRow, setModifier);
+                        String[] formatArgs = new String[0];
+                        String headerText;
+                        // formatArgs is always empty here, so the plain getString path runs.
+                        if (formatArgs.length == 0) {
+                            Context context = AppResources.appContext;
+                            // appContext must be set before this composable runs. If it is not, an
+                            // uninitialized-property exception is thrown.
+                            if (context == null) {
+                                Intrinsics.throwUninitializedPropertyAccessException("appContext");
+                                throw null;
+                            }
+                            headerText = ResourcesUtil.getString(context, 2131887103);
+                        } else {
+                            Context context = AppResources.appContext;
+                            if (context == null) {
+                                Intrinsics.throwUninitializedPropertyAccessException("appContext");
+                                throw null;
+                            }
+                            headerText = context.getResources().getString(2131887103, Arrays.copyOf(formatArgs, formatArgs.length));
+                            Intrinsics.s(headerText);
+                        }
+                        TextDisplay.Text(
+                                headerText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                                null, ((TypographyTheme) composerImpl
+                                        .consume(LocalTypography.current))
+                                        .sectionTitle,
+                                composerImpl, 0, 0, 65534
+                        );
+                        androidx.compose.foundation.layout.b.e(
+                                androidx.compose.foundation.layout.e.r(
+                                        baseModifier,
+                                        spacing.small
+                                ),
+                                composerImpl
+                        );
+                        ColumnMeasurePolicy columnMeasurePolicy = RowColumnHelper.rememberColumnMeasurePolicy(
+                                Arrangements.top,
+                                AppResources.start,
+                                composerImpl,
+                                0
+                        );
+                        int columnKeyHash = composerImpl.compoundKeyHash;
+                        CompositionLocalMap columnLocalMap = composerImpl.currentCompositionLocalMap();
+                        Modifier2 materializedColumn = PathEffectBase.materialize(
+                                composerImpl,
+                                baseModifier
+                        );
+                        if (!hasComposeApplier) {
+                            ComposeErrors.throwIllegalApplierState();
+                            throw null;
+                        }
+                        composerImpl.startNode();
+                        if (composerImpl.inserting) {
+                            composerImpl.createNode(constructor);
+                        } else {
+                            composerImpl.useNode();
+                        }
+                        NodeUpdater.set(composerImpl, columnMeasurePolicy, setMeasurePolicy);
+                        NodeUpdater.set(composerImpl, columnLocalMap, setCompositionLocalMap);
+                        if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(columnKeyHash))) {
+                            ComposerGroupHelper.updateCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setCompositeKeyHash);
+                        }
+                        NodeUpdater.set(composerImpl, materializedColumn, setModifier);
+                        ScaffoldComponents.renderBackButton(
+                                onLocationPopupShowRequest,
+                                null,
+                                false,
+                                null,
+                                null,
+                                IconDefaults.backIcon,
+                                composerImpl,
+                                0x30000 | (dirty >> 9) & 0xe,
+                                0x1e
+                        );
+                        composerImpl.g0(-543865163);
+                        // The location popup is composed only while the state marks it visible,
+                        // and dismissing it goes through onLocationPopupDismissRequest.
+                        if (popularSearchesUiState.isLocationPopupVisible) {
+                            Pattern phonePattern = TextUtils3.PHONE_PATTERN;
+                            String stringResource = DataHolder2.getStringResource(
+                                    2131887283,
+                                    composerImpl
+                            );
+                            Modifier2 popupModifier = androidx.compose.foundation.layout.e.e(
+                                    baseModifier,
+                                    0.7f
+                            );
+                            LazyFormat decimalFormat = FormatHolder.lazyDecimalFormat;
+                            ViewHelper.renderLabeledField(
+                                    "",
+                                    stringResource,
+                                    false,
+                                    onLocationPopupDismissRequest,
+                                    popupModifier,
+                                    DataHolder2.intRange(0, 100),
+                                    composerImpl,
+                                    0x180 | (dirty << 3) & 0x1c00,
+                                    0
+                            );
+                        }
+                        // Closes the popup group, the column node and the row node, in that order,
+                        // matching the groups and nodes opened above.
+                        ComposerGroupHelper.endGroups(composerImpl, false, true, true);
+                        androidx.compose.foundation.layout.b.e(
+                                androidx.compose.foundation.layout.e.g(
+                                        baseModifier,
+                                        spacing.large
+                                ),
+                                composerImpl
+                        );
+                    }
+                }
+                composerImpl.end(false);
+                // onFilterChipSelect is the second argument both here and in this method, so its
+                // slot (bits 4–6) passes through unshifted.
+                PopularSearchesList(sectionStates, onFilterChipSelect, composerImpl, dirty & 0x70);
+            }
+        }
+        RecomposeScopeImpl endRestartGroup = composerImpl.endRestartGroup();
+        if (endRestartGroup != null) {
+            // The restart block holds the original arguments and the caller's flags, so a
+            // recomposition of this scope alone re-runs the method with the same inputs.
+            endRestartGroup.block = new ContentUpdateBlock(popularSearchesUiState, onFilterChipSelect, onLocationPopupDismissRequest, onLocationPopupShowRequest, changedFlags, 10);
+        }
+    }
+
+    /**
+     * Draws a full-width card row with a title and, if a URL is given, the broker image.
+     * onWidgetVisible is hooked into the modifier chain through onVisible.
+     */
+    public static final void ProjectCaratSection(String brokerImageUrl, Function0 onWidgetVisible, Composer composer, int changedFlags) {
+        int dirty;
+        Intrinsics.checkNotNullParameter(brokerImageUrl, "brokerImageUrl");
+        Intrinsics.checkNotNullParameter(onWidgetVisible, "onWidgetVisible");
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(779782983);
+        if ((changedFlags & 6) == 0) {
+            dirty = (composerImpl.changed(brokerImageUrl) ? 4 : 2) | changedFlags;
+        } else {
+            dirty = changedFlags;
+        }
+        if ((changedFlags & 48) == 0) {
+            dirty |= composerImpl.changedInstance(onWidgetVisible) ? 32 : 16;
+        }
+        // Same skip rule as above for two parameters. 19 is 1 + 2 + 16, and 18 means both slots
+        // read "unchanged".
+        if ((dirty & 19) == 18 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
+        } else {
+            EmptyModifier baseModifier = EmptyModifier.INSTANCE;
+            Modifier2 fillWidth = androidx.compose.foundation.layout.e.e(baseModifier, 1.0F);
+            CompositionLocalKey localColors = LocalColors.localColors;
+            Modifier2 sectionModifier = SearchParametersHolder.testTag(
+                    SearchParametersHolder.applyContentPadding(
+                            SearchParametersHolder.onVisible(
+                                    androidx.compose.foundation.a.e(
+                                            fillWidth,
+                                            ((ProjectColors) composerImpl
+                                                    .consume(localColors))
+                                                    .getCardBackground(),
+                                            ProjectTheme.defaultShape
+                                    ),
+                                    onWidgetVisible
+                            )
+                    ),
+                    "project_carat_section"
+            );
+            VerticalAlignment verticalAlignment = AppResources.centerVertically;
+            RowMeasurePolicy rememberParams = SizeConstraints.rememberParams(
+                    Arrangements.center,
+                    verticalAlignment,
+                    composerImpl,
+                    54
+            );
+            int keyHash = composerImpl.compoundKeyHash;
+            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            Modifier2 materializedRow = PathEffectBase.materialize(composerImpl, sectionModifier);
+            Function0 constructor = ComposeNodeFactories.constructor;
+            if (!(composerImpl.applier instanceof ComposeApplier)) {
+                ComposeErrors.throwIllegalApplierState();
+                throw null;
+            }
+            composerImpl.startNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor);
+            } else {
+                composerImpl.useNode();
+            }
+            NodeUpdater.set(composerImpl, rememberParams, ComposeNodeFactories.setMeasurePolicy);
+            NodeUpdater.set(composerImpl, localMap, ComposeNodeFactories.setCompositionLocalMap);
+            ComposableBlock setCompositeKeyHash = ComposeNodeFactories.setCompositeKeyHash;
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(keyHash))) {
+                ComposerGroupHelper.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setCompositeKeyHash);
+            }
+            NodeUpdater.set(composerImpl, materializedRow, ComposeNodeFactories.setModifier);
+            String title = DataHolder2.getStringResource(
+                    2131886461,
+                    composerImpl
+            );
+            long titleColor = ((ProjectColors) composerImpl.consume(localColors)).getCardContent();
+            TextStyleSpec titleStyle = ((TypographyTheme) composerImpl.consume(LocalTypography.current)).cardTitle;
+            TextDisplay.Text(
+                    title, SearchParametersHolder.testTag(
+                            baseModifier, "project_carat_title"
+                    ), titleColor, 0L,
+                    null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composerImpl, 0, 0, 65528
+            );
+            composerImpl.g0(-788039378);
+            // The spacer and broker image are added only for a non-empty URL. An empty string
+            // shows the title alone.
+            if (brokerImageUrl.length() > 0) {
+                androidx.compose.foundation.layout.b.e(
+                        androidx.compose.foundation.layout.e.r(
+                                baseModifier,
+                                DimensionSpacing.spacing.medium
+                        ),
+                        composerImpl
+                );
+                Modifier2 imageModifier = SearchParametersHolder.testTag(
+                        androidx.compose.foundation.layout.e.r(androidx.compose.foundation.layout.e.g(baseModifier, 34), 60),
+                        "header_project_carat_broker_image"
+                );
+                long tint = ((ProjectColors) composerImpl
+                        .consume(localColors))
+                        .getCardContent();
+                NumberConverter.renderImage(
+                        brokerImageUrl,
+                        imageModifier,
+                        0,
+                        0,
+                        ServiceHelper.zeroAdapter,
+                        false,
+                        null,
+                        tint,
+                        0L,
+                        0L,
+                        false,
+                        null,
+                        0.0f,
+                        null,
+                        false,
+                        null,
+                        composerImpl,
+                        0x6000 | (dirty & 0xe),
+                        0,
+                        0xff6c
+                );
+            }
+            composerImpl.end(false);
+            // Closes the row node opened for the section.
+            composerImpl.end(true);
+        }
+        RecomposeScopeImpl endRestartGroup = composerImpl.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new ProjectCaratUpdateBlock(brokerImageUrl, onWidgetVisible, changedFlags, 1);
+        }
+    }
+
+    /**
+     * Builds the sign-up screen: a top bar, a scrolling column of input fields, the consent
+     * checkbox with terms links, a hint and the submit button. Consent and submit-attempted state
+     * live only inside this composable.
+     */
+    public static final void SignUpForm(InputFieldData firstName, UnaryFunction onFirstNameChanged, InputFieldData lastName, UnaryFunction onLastNameChanged, InputFieldData email, UnaryFunction onEmailChanged, InputFieldData password, UnaryFunction onPasswordChanged, Function0 onCreateButtonClicked, boolean isLoading, boolean isButtonEnabled, String termsAndConditionsLink, String privacyPolicyLink, Function0 onBackPressed, ContextNavigator navController, Composer composer, int changedFlags, int changedFlags1) {
+        int dirty;
+        int dirty1;
+        Intrinsics.checkNotNullParameter(firstName, "firstName");
+        Intrinsics.checkNotNullParameter(onFirstNameChanged, "onFirstNameChanged");
+        Intrinsics.checkNotNullParameter(lastName, "lastName");
+        Intrinsics.checkNotNullParameter(onLastNameChanged, "onLastNameChanged");
+        Intrinsics.checkNotNullParameter(email, "email");
+        Intrinsics.checkNotNullParameter(onEmailChanged, "onEmailChanged");
+        Intrinsics.checkNotNullParameter(password, "password");
+        Intrinsics.checkNotNullParameter(onPasswordChanged, "onPasswordChanged");
+        Intrinsics.checkNotNullParameter(onCreateButtonClicked, "onCreateButtonClicked");
+        Intrinsics.checkNotNullParameter(termsAndConditionsLink, "termsAndConditionsLink");
+        Intrinsics.checkNotNullParameter(privacyPolicyLink, "privacyPolicyLink");
+        Intrinsics.checkNotNullParameter(onBackPressed, "onBackPressed");
+        Intrinsics.checkNotNullParameter(navController, "navController");
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-1183654300);
+        if ((changedFlags & 6) == 0) {
+            dirty = (composerImpl.changed(firstName) ? 4 : 2) | changedFlags;
+        } else {
+            dirty = changedFlags;
+        }
+        if ((changedFlags & 48) == 0) {
+            dirty |= composerImpl.changedInstance(onFirstNameChanged) ? 32 : 16;
+        }
+        if ((changedFlags & 384) == 0) {
+            dirty |= composerImpl.changed(lastName) ? 256 : 128;
+        }
+        if ((changedFlags & 3072) == 0) {
+            dirty |= composerImpl.changedInstance(onLastNameChanged) ? 2048 : 1024;
+        }
+        if ((changedFlags & 24576) == 0) {
+            dirty |= composerImpl.changed(email) ? 16384 : 8192;
+        }
+        if ((changedFlags & 196608) == 0) {
+            dirty |= composerImpl.changedInstance(onEmailChanged) ? 131072 : 65536;
+        }
+        if ((changedFlags & 1572864) == 0) {
+            dirty |= composerImpl.changed(password) ? 1048576 : 524288;
+        }
+        if ((changedFlags & 12582912) == 0) {
+            dirty |= composerImpl.changedInstance(onPasswordChanged) ? 8388608 : 4194304;
+        }
+        if ((changedFlags & 100663296) == 0) {
+            dirty |= composerImpl.changedInstance(onCreateButtonClicked) ? 67108864 : 33554432;
+        }
+        if ((changedFlags & 805306368) == 0) {
+            dirty |= composerImpl.changed(isLoading) ? 536870912 : 268435456;
+        }
+        if ((changedFlags1 & 6) == 0) {
+            // The ternary is inverted compared with the others, but the result is the same: 4 when
+            // changed, 2 when not.
+            dirty1 = changedFlags1 | (!composerImpl.changed(isButtonEnabled) ? 2 : 4);
+        } else {
+            dirty1 = changedFlags1;
+        }
+        if ((changedFlags1 & 48) == 0) {
+            dirty1 |= !composerImpl.changed(termsAndConditionsLink) ? 16 : 32;
+        }
+        if ((changedFlags1 & 384) == 0) {
+            dirty1 |= composerImpl.changed(privacyPolicyLink) ? 256 : 128;
+        }
+        if ((changedFlags1 & 3072) == 0) {
+            dirty1 |= composerImpl.changedInstance(onBackPressed) ? 2048 : 1024;
+        }
+        if ((changedFlags1 & 24576) == 0) {
+            dirty1 |= composerImpl.changedInstance(navController) ? 16384 : 8192;
+        }
+        // Skips the whole form only when every argument is known to be unchanged. 306783379 is
+        // 0x12492493: bit 0 plus the low bit of each of the ten 3-bit slots. Each slot must read 2
+        // ("same"), which gives 306783378. For the second word, 9363 is 1+2+16+128+1024+8192,
+        // covering five slots, and 9362 is the same value without bit 0.
+        if ((dirty & 306783379) == 306783378 && (dirty1 & 9363) == 9362 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
+        } else {
+            AnimatedScrollState scrollState = ScrollHelpers.rememberScrollState(composerImpl);
+            NavigationState access = (NavigationState) composerImpl.consume(CompositionLocals.navigation);
+            composerImpl.g0(-1446342000);
+            Object rememberedValue = composerImpl.rememberedValue();
+            EmptyMarker emptyMarker = CoreManager.cache;
+            LazyMode lazyMode = LazyMode.NONE;
+            // The checkbox state is created once with false and then kept across recompositions
+            // through the remembered slot.
+            if (rememberedValue == emptyMarker) {
+                rememberedValue = ResultKt.mutableStateOf(Boolean.FALSE, lazyMode);
+                composerImpl.updateRememberedValue(rememberedValue);
+            }
+            MutableState mutableState = (MutableState) rememberedValue;
+            // The second remembered boolean is the submit-attempted flag (submitAttemptedState
+            // below), and it also starts as false.
+            Object rememberedValue2 = GroupHelpers.nextGroupValue(composerImpl, false, -1446340048);
+            if (rememberedValue2 == emptyMarker) {
+                rememberedValue2 = ResultKt.mutableStateOf(Boolean.FALSE, lazyMode);
+                composerImpl.updateRememberedValue(rememberedValue2);
+            }
+            MutableState mutableState2 = (MutableState) rememberedValue2;
+            composerImpl.end(false);
+            ColorScheme defaultColors = MasterPlanItem.createColorScheme(
+                    ProjectTheme.colors(composerImpl).getPrimaryColors(),
+                    ProjectTheme.colors(composerImpl).getPrimaryColors(),
+                    ProjectTheme.colors(composerImpl).getTertiaryColors(),
+                    composerImpl,
+                    0x38
+            );
+            ColorScheme errorColors = MasterPlanItem.createColorScheme(
+                    ProjectTheme.colors(composerImpl).getSecondaryColors(),
+                    ProjectTheme.colors(composerImpl).getSecondaryColors(),
+                    ProjectTheme.colors(composerImpl).getBorderColors(),
+                    composerImpl,
+                    0x38
+            );
+            boolean booleanValue = (Boolean) mutableState2.getValue();
+            boolean booleanValue2 = (Boolean) mutableState.getValue();
+            composerImpl.g0(-1446322482);
+            // The checkbox colors are recomputed only when one of the two flags changes.
+            boolean changed = composerImpl.changed(booleanValue) | composerImpl.changed(booleanValue2);
+            Object rememberedValue3 = composerImpl.rememberedValue();
+            if (changed || rememberedValue3 == emptyMarker) {
+                // The error colors are used only after a submit attempt without consent.
+                if (((Boolean) mutableState.getValue()) || !((Boolean) mutableState2.getValue())) {
+                    errorColors = defaultColors;
+                }
+                composerImpl.updateRememberedValue(errorColors);
+                rememberedValue3 = errorColors;
+            }
+            ColorScheme checkboxColors = (ColorScheme) rememberedValue3;
+            Object rememberedValue4 = GroupHelpers.nextGroupValue(composerImpl, false, -1446315662);
+            if (rememberedValue4 == emptyMarker) {
+                // The submit handler is created only on first composition. It keeps the navigation
+                // state, the onCreateButtonClicked and the two flags seen at that time.
+                rememberedValue4 = new FormActionHandler(access, onCreateButtonClicked, mutableState, mutableState2);
+                composerImpl.updateRememberedValue(rememberedValue4);
+            }
+            Function0 onSubmit = (Function0) rememberedValue4;
+            composerImpl.end(false);
+            EmptyModifier baseModifier = EmptyModifier.INSTANCE;
+            Modifier2 fillSize = androidx.compose.foundation.layout.e.d(baseModifier, 1.0F);
+            ProjectColors colors = ProjectTheme.colors(composerImpl);
+            ReadableState submitAttemptedState = mutableState2;
+            Modifier2 backgroundModifier = androidx.compose.foundation.a.e(fillSize, colors.getBackground(), ProjectTheme.defaultShape);
+            VerticalArrangement topArrangement = Arrangements.top;
+            ColumnMeasurePolicy columnMeasurePolicy = RowColumnHelper.rememberColumnMeasurePolicy(
+                    topArrangement,
+                    AppResources.start,
+                    composerImpl,
+                    0
+            );
+            int keyHash = composerImpl.compoundKeyHash;
+            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            Modifier2 materializedColumn = PathEffectBase.materialize(
+                    composerImpl,
+                    backgroundModifier
+            );
+            Function0 constructor = ComposeNodeFactories.constructor;
+            boolean hasComposeApplier = composerImpl.applier instanceof ComposeApplier;
+            if (!hasComposeApplier) {
+                ComposeErrors.throwIllegalApplierState();
+                throw null;
+            }
+            composerImpl.startNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor);
+            } else {
+                composerImpl.useNode();
+            }
+            ComposableBlock setMeasurePolicy = ComposeNodeFactories.setMeasurePolicy;
+            NodeUpdater.set(
+                    composerImpl,
+                    columnMeasurePolicy,
+                    setMeasurePolicy
+            );
+            ComposableBlock setCompositionLocalMap = ComposeNodeFactories.setCompositionLocalMap;
+            NodeUpdater.set(composerImpl, localMap, setCompositionLocalMap);
+            ComposableBlock setCompositeKeyHash = ComposeNodeFactories.setCompositeKeyHash;
+            if (composerImpl.inserting || !Intrinsics.areEqual(
+                            composerImpl.rememberedValue(),
+                            Integer.valueOf(keyHash)
+                    )) {
+                ComposerGroupHelper.updateCompositeKeyHash(
+                        keyHash,
+                        composerImpl,
+                        keyHash,
+                        setCompositeKeyHash
+                );
+            }
+            ComposableBlock setModifier = ComposeNodeFactories.setModifier;
+            NodeUpdater.set(
+                    composerImpl,
+                    materializedColumn,
+                    setModifier
+            );
+            TopBarComponents.TopBar(
+                    ScaffoldDefaults.defaultBackground,
+                    null,
+                    ComposableLambdas.composableLambda(
+                            -716624652,
+                            new ComposableContentLambda(16, onBackPressed),
+                            composerImpl
+                    ),
+                    null,
+                    null,
+                    null,
+                    null,
+                    composerImpl,
+                    390,
+                    122
+            );
+            Modifier2 contentModifier = SearchParametersHolder.applyInsetsPadding(
+                    androidx.compose.foundation.layout.e.d(baseModifier, 1.0F)
+            );
+            SpacingScale spacing = DimensionSpacing.spacing;
+            // The top padding keeps the scrolled content clear of the top bar. The mask 13 leaves
+            // only the top value in use.
+            Modifier2 rootModifier = SearchParametersHolder.testTag(
+                    ScrollHelpers.verticalScroll(
+                            androidx.compose.foundation.layout.b.w(
+                                    contentModifier,
+                                    0.0F, spacing.extraLarge, 0.0F, 0.0F, 13
+                            ),
+                            scrollState
+                    ),
+                    "root"
+            );
+            ColumnMeasurePolicy rootMeasurePolicy = RowColumnHelper.rememberColumnMeasurePolicy(
+                    topArrangement,
+                    AppResources.centerHorizontally,
+                    composerImpl,
+                    48
+            );
+            int rootKeyHash = composerImpl.compoundKeyHash;
+            CompositionLocalMap rootLocalMap = composerImpl.currentCompositionLocalMap();
+            Modifier2 materializedRoot = PathEffectBase.materialize(
+                    composerImpl,
+                    rootModifier
+            );
+            if (!hasComposeApplier) {
+                ComposeErrors.throwIllegalApplierState();
+                throw null;
+            }
+            composerImpl.startNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor);
+            } else {
+                composerImpl.useNode();
+            }
+            NodeUpdater.set(composerImpl, rootMeasurePolicy, setMeasurePolicy);
+            NodeUpdater.set(composerImpl, rootLocalMap, setCompositionLocalMap);
+            if (composerImpl.inserting || !Intrinsics.areEqual(
+                            composerImpl.rememberedValue(),
+                            Integer.valueOf(rootKeyHash)
+                    )) {
+                ComposerGroupHelper.updateCompositeKeyHash(
+                        rootKeyHash,
+                        composerImpl,
+                        rootKeyHash,
+                        setCompositeKeyHash
+                );
+            }
+            NodeUpdater.set(
+                    composerImpl,
+                    materializedRoot,
+                    setModifier
+            );
+            Modifier2 fieldsModifier = SearchParametersHolder.applyFormPadding(androidx.compose.foundation.layout.e.e(baseModifier, 1.0F));
+            // fieldsModifier is inserted as the second argument, so every later parameter's slot
+            // moves up one position (3 bits). firstName stays in slot 1 through dirty & 0xe.
+            // 0x30000000 is a fixed flag for the tenth argument, onSubmit.
+            int shiftedDirty = dirty << 3;
+            FormFieldsComposables.FormFields(
+                    firstName,
+                    fieldsModifier,
+                    onFirstNameChanged,
+                    lastName,
+                    onLastNameChanged,
+                    email,
+                    onEmailChanged,
+                    password,
+                    onPasswordChanged,
+                    onSubmit,
+                    composerImpl,
+                    dirty & 0xe | 0x30000000 | shiftedDirty & 0x380 | shiftedDirty & 0x1c00 | shiftedDirty & 0xe000
+                            | shiftedDirty & 0x70000 | 0x380000 & shiftedDirty | 0x1c00000 & shiftedDirty | shiftedDirty & 0xe000000
+            );
+            Modifier2 rowModifier = SearchParametersHolder.applyRowPadding(androidx.compose.foundation.layout.e.e(baseModifier, 1.0F));
+            VerticalAlignment verticalAlignment = AppResources.centerVertically;
+            RowMeasurePolicy rowMeasurePolicy = SizeConstraints.rememberParams(
+                    Arrangements.start,
+                    verticalAlignment,
+                    composerImpl,
+                    0x30
+            );
+            int rowKeyHash = composerImpl.compoundKeyHash;
+            CompositionLocalMap rowLocalMap = composerImpl.currentCompositionLocalMap();
+            Modifier2 materializedRow = PathEffectBase.materialize(
+                    composerImpl,
+                    rowModifier
+            );
+            if (!hasComposeApplier) {
+                ComposeErrors.throwIllegalApplierState();
+                throw null;
+            }
+            composerImpl.startNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor);
+            } else {
+                composerImpl.useNode();
+            }
+            NodeUpdater.set(
+                    composerImpl,
+                    rowMeasurePolicy,
+                    setMeasurePolicy
+            );
+            NodeUpdater.set(composerImpl, rowLocalMap, setCompositionLocalMap);
+            if (composerImpl.inserting || !Intrinsics.areEqual(
+                            composerImpl.rememberedValue(),
+                            Integer.valueOf(rowKeyHash)
+                    )) {
+                ComposerGroupHelper.updateCompositeKeyHash(
+                        rowKeyHash,
+                        composerImpl,
+                        rowKeyHash,
+                        setCompositeKeyHash
+                );
+            }
+            NodeUpdater.set(
+                    composerImpl,
+                    materializedRow,
+                    setModifier
+            );
+            boolean booleanValue3 = (Boolean) mutableState.getValue();
+            // All consent controls are disabled while loading.
+            boolean controlsEnabled = !isLoading;
+            Modifier2 checkboxModifier = SearchParametersHolder.testTag(
+                    baseModifier,
+                    "consent_checkbox"
+            );
+            composerImpl.g0(-1980263329);
+            Object rememberedValue5 = composerImpl.rememberedValue();
+            if (rememberedValue5 == emptyMarker) {
+                rememberedValue5 = HashUtils2.createToggleHandler(
+                        mutableState,
+                        26,
+                        composerImpl
+                );
+            }
+            UnaryFunction onConsentChange = (UnaryFunction) rememberedValue5;
+            composerImpl.end(false);
+            CheckboxComposables.Checkbox(
+                    booleanValue3,
+                    onConsentChange,
+                    checkboxModifier,
+                    controlsEnabled,
+                    checkboxColors,
+                    null,
+                    composerImpl,
+                    0x30,
+                    0x20
+            );
+            Modifier2 termsModifier = SearchParametersHolder.testTag(
+                    baseModifier,
+                    "terms_of_use_and_privacy_policy"
+            );
+            composerImpl.g0(-1980244728);
+            boolean changed2 = composerImpl.changedInstance(navController);
+            Object rememberedValue6 = composerImpl.rememberedValue();
+            // A new terms navigation action is made whenever the navController instance changes.
+            // Otherwise the remembered one is reused.
+            if (changed2 || rememberedValue6 == emptyMarker) {
+                rememberedValue6 = new NavigationAction(
+                        navController,
+                        2
+                );
+                composerImpl.updateRememberedValue(rememberedValue6);
+            }
+            UnaryFunction onTermsClick = (UnaryFunction) rememberedValue6;
+            composerImpl.end(false);
+            composerImpl.g0(-1980224897);
+            boolean changed3 = composerImpl.changedInstance(navController);
+            Object rememberedValue7 = composerImpl.rememberedValue();
+            // Same as above for the privacy-policy action. The second argument 3 selects a
+            // different action from the 2 used for terms.
+            if (changed3 || rememberedValue7 == emptyMarker) {
+                rememberedValue7 = new NavigationAction(
+                        navController,
+                        3
+                );
+                composerImpl.updateRememberedValue(rememberedValue7);
+            }
+            UnaryFunction onPrivacyClick = (UnaryFunction) rememberedValue7;
+            composerImpl.end(false);
+            // Moves termsAndConditionsLink (bits 4–6) and privacyPolicyLink (bits 7–9) down to the
+            // first and second slots, which is where they sit in renderTermsAndPolicy.
+            int shiftedDirty1 = dirty1 >> 3;
+            SearchProgressBlurHelpers.renderTermsAndPolicy(
+                    termsAndConditionsLink,
+                    privacyPolicyLink,
+                    onTermsClick,
+                    onPrivacyClick,
+                    controlsEnabled,
+                    false,
+                    termsModifier,
+                    composerImpl,
+                    shiftedDirty1 & 0xe | shiftedDirty1 & 0x70,
+                    0x20
+            );
+            // Closes the checkbox row node, and the hint and button below go back into the
+            // scrolling column.
+            composerImpl.end(true);
+            Modifier2 hintModifier = androidx.compose.foundation.layout.b.w(
+                    androidx.compose.foundation.layout.e.e(baseModifier, 1.0F),
+                    spacing.large, 0.0F, 0.0F, 0.0F, 14
+            );
+            String hintText = DataHolder2.getStringResource(2131886902, composerImpl);
+            composerImpl.g0(-2088271926);
+            // The hint turns to the error color once a submit was tried without consent.
+            long hintColor = ((Boolean) submitAttemptedState.getValue()).booleanValue() && !((Boolean) mutableState.getValue()).booleanValue()
+                    ? ProjectTheme.colors(composerImpl).getSecondaryColors() : ColorConstants.transparent;
+            composerImpl.end(false);
+            TextDisplay.Text(
+                    hintText, hintModifier, hintColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    ProjectTheme.typography(composerImpl).caption, composerImpl, 0, 0, 65528
+            );
+            MasterPlanItem.PrimaryButton(
+                    DataHolder2.getStringResource(
+                            2131886882,
+                            composerImpl
+                    ),
+                    onSubmit,
+                    SearchParametersHolder.applyButtonPadding(
+                            androidx.compose.foundation.layout.e.e(baseModifier, 1.0F)
+                    ),
+                    null,
+                    isButtonEnabled,
+                    isLoading,
+                    null,
+                    null,
+                    null,
+                    null,
+                    "submit_create_loading",
+                    "submit_create_account",
+                    null,
+                    composerImpl,
+                    (dirty1 << 12) & 0xe000 | 0x30 | (dirty >> 12) & 0x70000,
+                    0x36,
+                    0x13c8
+            );
+            // The two ends close the scrolling column and then the outer background column.
+            composerImpl.end(true);
+            composerImpl.end(true);
+            // The form effect runs after both columns are closed, outside the layout nodes.
+            FormEffects.FormEffect(composerImpl, 0);
+        }
+        RecomposeScopeImpl endRestartGroup = composerImpl.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new SignUpFormUpdateBlock(
+                    firstName,
+                    onFirstNameChanged,
+                    lastName,
+                    onLastNameChanged,
+                    email,
+                    onEmailChanged,
+                    password,
+                    onPasswordChanged,
+                    onCreateButtonClicked,
+                    isLoading,
+                    isButtonEnabled,
+                    termsAndConditionsLink,
+                    privacyPolicyLink,
+                    onBackPressed,
+                    navController,
+                    changedFlags,
+                    changedFlags1
+            );
+        }
+    }
+
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class AlwaysTrueProvider extends LambdaBase implements Function0 {
+    /**
+     * Shared instance whose invoke always returns Boolean.TRUE.
+     */
+    public static final AlwaysTrueProvider TRUE_PROVIDER = new AlwaysTrueProvider(0);
+
+    public AlwaysTrueProvider(int i) {
+        super(i);
+    }
+
+    @Override
+    public final Object invoke() {
+        return Boolean.TRUE;
+    }
+}

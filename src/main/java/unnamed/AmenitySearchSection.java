@@ -1,0 +1,469 @@
+package unnamed;
+
+import ae.zalbenor.zalbenor.data.entity.ChipGroupUiModel;
+import ae.zalbenor.zalbenor.data.entity.ChipSelectorUiModel;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.regex.Pattern;
+
+/**
+ * Composable entry points for the amenity search screen: a search field above either a preview of
+ * the typed text or the grouped amenity chips.
+ */
+public abstract class AmenitySearchSection {
+
+    /**
+     * Height of the search input, also used as the corner size of its rounded shape so the field
+     * ends are fully round.
+     */
+    public static final float searchInputHeight = 56;
+
+    /**
+     * Draws the search field and, below it, the preview when expanded is true, otherwise the
+     * option groups; changed and defaults carry the per-parameter change bits and default-argument
+     * mask.
+     */
+    public static final void AmenitySearch(
+            List items,
+            boolean expanded,
+            UnaryFunction onAmenitySearch,
+            Function0 onAmenitySearchDone,
+            UnaryFunction onAmenitySelected,
+            Modifier2 modifier,
+            ItemCallback listener,
+            DialogPresenter dialogPresenter,
+            Composer composer,
+            int changed,
+            int defaults) {
+        int flags;
+        Intrinsics.checkNotNullParameter(onAmenitySearch, "onAmenitySearch");
+        Intrinsics.checkNotNullParameter(onAmenitySearchDone, "onAmenitySearchDone");
+        Intrinsics.checkNotNullParameter(onAmenitySelected, "onAmenitySelected");
+        Composer2 composer2 = (Composer2) composer;
+        // The group key must stay stable across recompositions or remembered values in this
+        // function are lost.
+        composer2.startRestartGroup(-1814864751);
+        // Each parameter gets bits telling whether it changed since the last composition
+        if((defaults & 1) != 0) {
+            // Bit 0 of defaults means items was omitted, so its two change bits are forced to
+            // "static" (6).
+            flags = changed | 6;
+        } else if((changed & 6) == 0) {
+            // Per parameter, 2 means unchanged and 4 means changed; each later parameter uses the
+            // next 3-bit slot (48/32/16, 0x180/0x100/0x80, and so on).
+            flags = 2;
+            if(composer2.changedInstance(items)) {
+                flags = 4;
+            }
+            flags |= changed;
+        } else {
+            flags = changed;
+        }
+        if((defaults & 2) != 0) {
+            flags |= 48;
+        } else if((changed & 48) == 0) {
+            flags |= (composer2.changed(expanded) ? 32 : 16);
+        }
+        if((defaults & 4) != 0) {
+            flags |= 0x180;
+        } else if((changed & 0x180) == 0) {
+            flags |= (composer2.changedInstance(onAmenitySearch) ? 0x100 : 0x80);
+        }
+        if((defaults & 8) != 0) {
+            flags |= 0xc00;
+        } else if((changed & 0xc00) == 0) {
+            flags |= (composer2.changedInstance(onAmenitySearchDone) ? 0x800 : 0x400);
+        }
+        if((defaults & 16) != 0) {
+            flags |= 0x6000;
+        } else if((changed & 0x6000) == 0) {
+            flags |= (composer2.changedInstance(onAmenitySelected) ? 0x4000 : 0x2000);
+        }
+        if((defaults & 32) != 0) {
+            flags |= 0x30000;
+        } else if((changed & 0x30000) == 0) {
+            flags |= (composer2.changed(modifier) ? 0x20000 : 0x10000);
+        }
+        if((defaults & 64) != 0) {
+            flags |= 0x180000;
+        } else if((changed & 0x180000) == 0) {
+            flags |= (composer2.changed(listener) ? 0x100000 : 0x80000);
+        }
+        if((defaults & 0x80) != 0) {
+            flags |= 0xc00000;
+        } else if((changed & 0xc00000) == 0) {
+            flags |= (composer2.changedInstance(dialogPresenter) ? 0x800000 : 0x400000);
+        }
+        Modifier2 modifier2 = modifier;
+        ItemCallback listener1 = listener;
+        DialogPresenter dialogPresenter1 = dialogPresenter;
+        // 0x492493 picks the low "changed" bit of every slot; equality with 0x492492 means nothing
+        // changed, so the whole body can be skipped when the composer allows it.
+        if((flags & 0x492493) == 0x492492 && composer2.getSkipping()) {
+            composer2.skipToGroupEnd();
+        } else {
+            // Defaults are applied only when the body runs; a skipped call keeps the last values.
+            if((defaults & 1) != 0) {
+                items = null;
+            }
+            modifier2 = (defaults & 32) != 0 ? ModifierCompanion.INSTANCE : modifier;
+            listener1 = (defaults & 64) != 0 ? null : listener;
+            dialogPresenter1 = (defaults & 0x80) != 0 ? null : dialogPresenter;
+            Object[] saveInputs = new Object[0];
+            composer2.startReplaceGroup(-1926402122);
+            // Done callback slot is bits 0x1c00; the value 0x800 means it changed, so the wrapper
+            // lambda must be rebuilt.
+            int doneChanged = (flags & 0x1c00) == 0x800 ? 1 : 0;
+            Object remembered = composer2.rememberedValue();
+            EmptyMarker empty = CoreManager.empty;
+            Function0 doneAction = (Function0) (doneChanged != 0 || remembered == empty ? LambdaFactory.create(8, onAmenitySearchDone, composer2) : remembered);
+            composer2.end(false);
+            // Zero-length inputs mean the saved value is never reset by a key change, only
+            // restored.
+            DispatchHandle keyboardAction = ChipHelperB.rememberSaveable(0, saveInputs, doneAction, composer2, 1);
+            composer2.startReplaceGroup(-1926399990);
+            Object rememberedState = composer2.rememberedValue();
+            // Input state is created once per composition slot and survives recompositions; its
+            // initial hint uses a string resource id.
+            if(rememberedState == empty) {
+                rememberedState = RuntimeUtils.mutableStateOf(new InputFieldData(null, null, null, Integer.valueOf(2131887377), null, null, 247), LazyMode.INSTANCE);
+                composer2.updateRememberedValue(rememberedState);
+            }
+            MutableState inputState = (MutableState) rememberedState;
+            composer2.end(false);
+            Modifier2 rootModifier = SearchParametersHolder.styleRoot(androidx.compose.foundation.layout.e.d(modifier2, 1.0f));
+            ColumnMeasurePolicy policy = ColumnLayout.columnMeasurePolicy(Arrangements.top, AppResources.startAlignment, composer2, 0);
+            int periodicSync = composer2.compoundKeyHash;
+            LocalValuesMap map = composer2.currentCompositionLocalMap();
+            Modifier2 modifier3 = ModifierMaterializer.materialize(composer2, rootModifier);
+            ComposeNodeHolder.companion.getClass();
+            Function0 nodeFactory = ComposeNodeFactories.nodeConstructor;
+            // Nodes can only be emitted into the expected applier; any other applier is a hard
+            // failure.
+            if(!(composer2.applier instanceof ComposeApplier)) {
+                ComposeHelperA.invalidApplier();
+                throw null;
+            }
+            composer2.startReusableNode();
+            if(composer2.inserting) {
+                composer2.createNode(nodeFactory);
+            } else {
+                composer2.useNode();
+            }
+            ChipHelperB.setNodeValue(composer2, policy, ComposeNodeFactories.setMeasurePolicy);
+            ChipHelperB.setNodeValue(composer2, map, ComposeNodeFactories.setLocalMap);
+            CompositeKeyHashSetter keyHashSetter = ComposeNodeFactories.setCompositeKeyHash;
+            // The composite key hash is written only on insert or when it differs, avoiding
+            // redundant node updates.
+            if(composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), periodicSync)) {
+                ComposerGroupHelper.updateCompositeKeyHash(periodicSync, composer2, periodicSync, keyHashSetter);
+            }
+            ChipHelperB.setNodeValue(composer2, modifier3, ComposeNodeFactories.setModifier);
+            // Shifts move this function's flag slots into the child's slot layout; 0x206 marks
+            // inputState as static and keyboardAction as unchanged.
+            AmenitySearchField(inputState, onAmenitySearch, keyboardAction, listener1, dialogPresenter1, composer2, flags >> 3 & 0x70 | 0x206 | flags >> 9 & 0x1c00 | flags >> 9 & 0xe000, 0);
+            androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.e.g(ModifierCompanion.INSTANCE, Spacings.INSTANCE.sectionGap), composer2);
+            // Each branch opens its own replace group so switching between preview and options
+            // discards the other branch's remembered state.
+            if(expanded) {
+                composer2.startReplaceGroup(-1169491481);
+                ViewHelper.inputPreview(0, composer2, ((InputFieldData) inputState.getValue()).text);
+                composer2.end(false);
+            } else {
+                composer2.startReplaceGroup(-1169400465);
+                composer2.startReplaceGroup(-1423192261);
+                // Selection slot is bits 0xe000; 0x4000 means onAmenitySelected changed.
+                int selectedChanged = (flags & 0xe000) == 0x4000 ? 1 : 0;
+                Object rememberedSelect = composer2.rememberedValue();
+                if(selectedChanged != 0 || rememberedSelect == empty) {
+                    rememberedSelect = new ActionCallback2(inputState, onAmenitySelected, 2);
+                    composer2.updateRememberedValue(rememberedSelect);
+                }
+                UnaryFunction listener2 = (UnaryFunction) rememberedSelect;
+                composer2.end(false);
+                // items slot passes through as bits 0xe; listener and presenter slots shift down
+                // by 12 into the child's 0x380 and 0x1c00 slots.
+                AmenityOptionGroups(items, listener2, listener1, dialogPresenter1, composer2, flags & 0xe | flags >> 12 & 0x380 | flags >> 12 & 0x1c00, 0);
+                composer2.end(false);
+            }
+            composer2.end(true);
+        }
+        // A null scope means nothing read here can trigger a restart, so no restart lambda is
+        // stored.
+        RestartScope composerScope = composer2.endRestartGroup();
+        if(composerScope == null) {
+            return;
+        }
+        // The restart lambda reuses the original changed and defaults so a restarted call resolves
+        // defaults the same way.
+        composerScope.block = new CapturedInvoker(items, expanded, onAmenitySearch, onAmenitySearchDone, onAmenitySelected, modifier2, listener1, dialogPresenter1, changed, defaults);
+    }
+
+    /**
+     * Lists the visible chip groups in a vertical scrolling column with a divider that changes
+     * color with scroll state; draws nothing when items is null.
+     */
+    public static final void AmenityOptionGroups(
+            List items,
+            UnaryFunction onAmenitySelected,
+            ItemCallback listener,
+            DialogPresenter dialogPresenter,
+            Composer composer,
+            int changed,
+            int defaults) {
+        int flags;
+        Composer2 composer2 = (Composer2) composer;
+        composer2.startRestartGroup(1741940296);
+        if((defaults & 1) != 0) {
+            flags = changed | 6;
+        } else if((changed & 6) == 0) {
+            flags = changed | (composer2.changedInstance(items) ? 4 : 2);
+        } else {
+            flags = changed;
+        }
+        if((defaults & 2) != 0) {
+            flags |= 0x30;
+        } else if((changed & 0x30) == 0) {
+            flags |= (composer2.changedInstance(onAmenitySelected) ? 0x20 : 16);
+        }
+        if((defaults & 4) != 0) {
+            flags |= 0x180;
+        } else if((changed & 0x180) == 0) {
+            flags |= (composer2.changed(listener) ? 0x100 : 0x80);
+        }
+        if((defaults & 8) != 0) {
+            flags |= 0xc00;
+        } else if((changed & 0xc00) == 0) {
+            flags |= (composer2.changedInstance(dialogPresenter) ? 0x800 : 0x400);
+        }
+        ItemCallback listener1 = listener;
+        DialogPresenter dialogPresenter1 = dialogPresenter;
+        // 0x493 tests the four parameter slots; 1170 (0x492) means all unchanged.
+        if((flags & 0x493) == 1170 && composer2.getSkipping()) {
+            composer2.skipToGroupEnd();
+        } else {
+            if((defaults & 1) != 0) {
+                items = null;
+            }
+            listener1 = (defaults & 4) != 0 ? null : listener;
+            dialogPresenter1 = (defaults & 8) != 0 ? null : dialogPresenter;
+            // A null items list emits no nodes at all, only the restart scope.
+            if(items != null) {
+                AnimatedScrollState coroutineScope = ScrollHelpers.rememberScrollState(composer2);
+                composer2.startReplaceGroup(1678954430);
+                Object rememberedState = composer2.rememberedValue();
+                EmptyMarker empty = CoreManager.empty;
+                if(rememberedState == empty) {
+                    // Derived state recomputes only when the scroll state it reads changes, not on
+                    // every recomposition.
+                    rememberedState = RuntimeUtils.derivedStateOf(new ScrollCondition(coroutineScope, 10));
+                    composer2.updateRememberedValue(rememberedState);
+                }
+                DerivedState keyboardVisible$delegate = (DerivedState) rememberedState;
+                composer2.end(false);
+                Modifier2 anchorModifier = SearchParametersHolder.styleDivider(ModifierCompanion.INSTANCE);
+                composer2.startReplaceGroup(1579921388);
+                // Divider takes the theme accent color when the derived flag is true, otherwise a
+                // fixed default color.
+                long backgroundColor = ((Boolean) keyboardVisible$delegate.getValue()).booleanValue() ? ((ThemeColors) composer2.consume(LocalColors.key)).accentColor() : ColorHolder.defaultColor;
+                composer2.end(false);
+                ComposeHelperA.divider(anchorModifier, 0f, 0f, 0f, backgroundColor, composer2, 0, 14);
+                composer2.startReplaceGroup(1678965624);
+                // Filtered list is rebuilt only when the items instance changes; an empty result
+                // draws only the trailing spacer.
+                boolean changedGroups = composer2.changed(items);
+                Object rememberedGroups = composer2.rememberedValue();
+                if(changedGroups || rememberedGroups == empty) {
+                    ArrayList visible = new ArrayList<>();
+                    rememberedGroups = visible;
+                    for(Object element : items) {
+                        if(((ChipGroupUiModel) element).getVisible()) {
+                            visible.add(element);
+                        }
+                    }
+                    composer2.updateRememberedValue(rememberedGroups);
+                }
+                List visibleGroups = (List) rememberedGroups;
+                composer2.end(false);
+                Modifier2 rootModifier = SearchParametersHolder.testTag(androidx.compose.foundation.layout.b.w(ScrollHelpers.verticalScroll(SearchParametersHolder.styleContent(androidx.compose.foundation.layout.e.d(ModifierCompanion.INSTANCE, 1f)), coroutineScope), 0f, 0f, 0f, Spacings.INSTANCE.bottomGap, 7), "amenities_root");
+                ColumnMeasurePolicy policy = ColumnLayout.columnMeasurePolicy(Arrangements.top, AppResources.startAlignment, composer2, 6);
+                int periodicSync = composer2.compoundKeyHash;
+                LocalValuesMap map = composer2.currentCompositionLocalMap();
+                Modifier2 modifier = ModifierMaterializer.materialize(composer2, rootModifier);
+                ComposeNodeHolder.companion.getClass();
+                Function0 nodeFactory = ComposeNodeFactories.nodeConstructor;
+                if(!(composer2.applier instanceof ComposeApplier)) {
+                    ComposeHelperA.invalidApplier();
+                    throw null;
+                }
+                composer2.startReusableNode();
+                if(composer2.inserting) {
+                    composer2.createNode(nodeFactory);
+                } else {
+                    composer2.useNode();
+                }
+                ChipHelperB.setNodeValue(composer2, policy, ComposeNodeFactories.setMeasurePolicy);
+                ChipHelperB.setNodeValue(composer2, map, ComposeNodeFactories.setLocalMap);
+                CompositeKeyHashSetter keyHashSetter = ComposeNodeFactories.setCompositeKeyHash;
+                if(composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), periodicSync)) {
+                    ComposerGroupHelper.updateCompositeKeyHash(periodicSync, composer2, periodicSync, keyHashSetter);
+                }
+                ChipHelperB.setNodeValue(composer2, modifier, ComposeNodeFactories.setModifier);
+                composer2.startReplaceGroup(-112201257);
+                int iIndex = 0;
+                for(Object element0: visibleGroups) {
+                    // The index counter guards against int overflow past Integer.MAX_VALUE
+                    // entries.
+                    if(iIndex < 0) {
+                        ArraysUtil.throwIndexOverflow();
+                        throw null;
+                    }
+                    ChipGroupUiModel group = (ChipGroupUiModel) element0;
+                    String title = group.getTitle();
+                    // Groups with no title still get an empty text row, keeping spacing
+                    // consistent.
+                    if(title == null) {
+                        title = "";
+                    }
+                    // The first group uses a separate top gap; every later group uses the section
+                    // gap.
+                    ViewHelper.text(title, null, androidx.compose.foundation.layout.b.w(ModifierCompanion.INSTANCE, 0f, NumberFormatUtils.isZero(Integer.valueOf(iIndex)) ? Spacings.INSTANCE.firstTitleGap : Spacings.INSTANCE.sectionGap, 0f, 0f, 13), ((TextStyles) composer2.consume(LocalTypography.key)).titleStyle, null, null, null, composer2, 48, 0x70);
+                    List<ChipSelectorUiModel> newCats = group.getItems();
+                    composer2.startReplaceGroup(-168290547);
+                    boolean changedOnAmenitySelected = (flags & 0x380) == 0x100;
+                    // Chip callback is rebuilt if the presenter instance, listener slot (0x100) or
+                    // selection slot (0x20) changed.
+                    boolean changedOnSelect = composer2.changedInstance(dialogPresenter1) | changedOnAmenitySelected | (flags & 0x70) == 0x20;
+                    Object rememberedSelect = composer2.rememberedValue();
+                    if(changedOnSelect || rememberedSelect == empty) {
+                        rememberedSelect = new LambdaDispatcher(listener1, dialogPresenter1, onAmenitySelected, 15);
+                        composer2.updateRememberedValue(rememberedSelect);
+                    }
+                    UnaryFunction listener2 = (UnaryFunction) rememberedSelect;
+                    composer2.end(false);
+                    Modifier2 optionsModifier = androidx.compose.foundation.layout.b.w(ModifierCompanion.INSTANCE, 0f, Spacings.INSTANCE.optionsGap, 0f, 0f, 13);
+                    Pattern pattern = Patterns.pattern;
+                    ChipHelper.chipGroup(newCats, listener2, optionsModifier, 0f, new TestTagConfig("", "amenities_options", null, null), composer2, 0, 8);
+                    ++iIndex;
+                }
+                composer2.end(false);
+                androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.e.g(ModifierCompanion.INSTANCE, Spacings.INSTANCE.endGap), composer2);
+                composer2.end(true);
+            }
+        }
+        RestartScope composerScope = composer2.endRestartGroup();
+        if(composerScope == null) {
+            return;
+        }
+        // Last constructor argument selects this restart behavior within the shared lambda class.
+        composerScope.block = new GroupRestartLambda(items, onAmenitySelected, listener1, dialogPresenter1, changed, defaults, 3);
+    }
+
+    /**
+     * Search text field bound to inputState; typing forwards to onAmenitySearch and the keyboard
+     * action runs onDone.
+     */
+    public static final void AmenitySearchField(
+            MutableState inputState,
+            UnaryFunction onAmenitySearch,
+            Function0 onDone,
+            ItemCallback listener,
+            DialogPresenter dialogPresenter,
+            Composer composer,
+            int changed,
+            int defaults) {
+        int flags;
+        Composer2 composer2 = (Composer2) composer;
+        composer2.startRestartGroup(-979512776);
+        if((defaults & 1) != 0) {
+            flags = changed | 6;
+        } else if((changed & 6) == 0) {
+            flags = 2;
+            if(composer2.changed(inputState)) {
+                flags = 4;
+            }
+            flags |= changed;
+        } else {
+            flags = changed;
+        }
+        if((defaults & 2) != 0) {
+            flags |= 48;
+        } else if((changed & 0x30) == 0) {
+            flags |= (composer2.changedInstance(onAmenitySearch) ? 0x20 : 16);
+        }
+        if((defaults & 4) != 0) {
+            flags |= 0x180;
+        } else if((changed & 0x180) == 0) {
+            flags |= (composer2.changedInstance(onDone) ? 0x100 : 0x80);
+        }
+        if((defaults & 8) != 0) {
+            flags |= 0xc00;
+        } else if((changed & 0xc00) == 0) {
+            flags |= (composer2.changed(listener) ? 0x800 : 0x400);
+        }
+        if((defaults & 16) != 0) {
+            flags |= 0x6000;
+        } else if((changed & 0x6000) == 0) {
+            flags |= (composer2.changedInstance(dialogPresenter) ? 0x4000 : 0x2000);
+        }
+        if((flags & 0x2493) == 0x2492 && composer2.getSkipping()) {
+            composer2.skipToGroupEnd();
+        } else {
+            // Only listener and dialogPresenter have defaults here; the other parameters are
+            // always supplied.
+            if((defaults & 8) != 0) {
+                listener = null;
+            }
+            if((defaults & 16) != 0) {
+                dialogPresenter = null;
+            }
+            Modifier2 searchInputModifier = SearchParametersHolder.testTag(androidx.compose.foundation.layout.e.g(androidx.compose.foundation.layout.b.w(SearchParametersHolder.styleContent(ModifierCompanion.INSTANCE), 0f, Spacings.INSTANCE.sectionGap, 0f, 0f, 13), AmenitySearchSection.searchInputHeight), "amenity_search_input");
+            int cursorBrush = Colors.cursorColor;
+            composer2.startReplaceGroup(-1892817336);
+            // Field background follows the system dark theme.
+            long fieldBackground = androidx.compose.foundation.a.n(composer2) ? Colors.darkFieldBackground : Colors.lightFieldBackground;
+            composer2.end(false);
+            float fieldPadding = TextFieldComposables.DefaultPadding;
+            composer2.startReplaceGroup(456193341);
+            FieldColors fieldColors = TextFieldComposables.colors(0L, fieldBackground, fieldBackground, fieldBackground, fieldBackground, composer2, 0, 195);
+            composer2.end(false);
+            FieldShape fieldShape = FieldDefaults.roundedShape(AmenitySearchSection.searchInputHeight);
+            InputFieldData value = (InputFieldData) inputState.getValue();
+            TextStyleConfig textStyle = new TextStyleConfig(null, 1, 7, 115);
+            composer2.startReplaceGroup(-486642748);
+            boolean changedOnValueChanged = composer2.changedInstance(dialogPresenter) | ((flags & 0x1c00) == 0x800);
+            // Enter handler depends on presenter, listener (0x800), onDone (0x100) and inputState
+            // (4); any change rebuilds it.
+            boolean changedOnEnter = changedOnValueChanged | ((flags & 0x380) == 0x100) | (flags & 14) == 4;
+            Object rememberedEnter = composer2.rememberedValue();
+            EmptyMarker empty = CoreManager.empty;
+            if(changedOnEnter || rememberedEnter == empty) {
+                DispatchLambda4 fieldConfig = new DispatchLambda4(listener, dialogPresenter, inputState, onDone, 3);
+                composer2.updateRememberedValue(fieldConfig);
+                rememberedEnter = fieldConfig;
+            }
+            UnaryFunction onEnter = (UnaryFunction) rememberedEnter;
+            composer2.end(false);
+            TextFieldParams regionConfig = new TextFieldParams(onEnter, null, null, 62);
+            composer2.startReplaceGroup(-486653696);
+            int changedOnQueryChanged = flags & 14;
+            Object rememberedQuery = composer2.rememberedValue();
+            // Query callback is rebuilt when inputState (4) or onAmenitySearch (0x20) changes.
+            if(changedOnQueryChanged == 4 | (flags & 0x70) == 32 || rememberedQuery == empty) {
+                rememberedQuery = new ActionCallback2(inputState, onAmenitySearch, 3);
+                composer2.updateRememberedValue(rememberedQuery);
+            }
+            UnaryFunction onQueryChanged = (UnaryFunction) rememberedQuery;
+            composer2.end(false);
+            TextFieldComposables.textField(value, onQueryChanged, fieldShape, searchInputModifier, true, 1, false, false, false, false, false, false,
+            fieldColors, regionConfig,
+            textStyle, null, VisualTransforms.none, null, null, null, null, null, composer2, 0x36000, 0x180000, 0, 0x3E8FC0);
+        }
+        RestartScope composerScope = composer2.endRestartGroup();
+        if(composerScope == null) {
+            return;
+        }
+        composerScope.block = new FieldRestartLambda(inputState, onAmenitySearch, onDone, listener, dialogPresenter, changed, defaults, 5);
+    }
+}

@@ -1,0 +1,356 @@
+package unnamed;
+
+import ae.zalbenor.zalbenor.data.entity.PropertyListItemUiModel;
+import ae.zalbenor.zalbenor.ui.report.ReportListingViewModel;
+
+import android.content.Context;
+import android.os.Build;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+public abstract class AnimationConst {
+    public static final float ThumbnailSizeDp = 150;
+
+    /**
+     * Report screen body; it holds no state of its own and passes every user action to the given
+     * callbacks.
+     */
+    public static final void ReportContent(
+            Function0 onAddDocumentClicked,
+            Function1 onCommentChanged,
+            Function0 onSendClicked,
+            Function0 onCloseClicked,
+            Function1 onUserTypeSelected,
+            Function1 onReportReasonSelected,
+            Function1 onImageDismissClicked,
+            FilterPanelState uiState,
+            Composer $composer,
+            int $changed
+    ) {
+
+        Intrinsics.checkNotNullParameter(onAddDocumentClicked, "onAddDocumentClicked");
+        Intrinsics.checkNotNullParameter(onCommentChanged, "onCommentChanged");
+        Intrinsics.checkNotNullParameter(onSendClicked, "onSendClicked");
+        Intrinsics.checkNotNullParameter(onCloseClicked, "onCloseClicked");
+        Intrinsics.checkNotNullParameter(onUserTypeSelected, "onUserTypeSelected");
+        Intrinsics.checkNotNullParameter(onReportReasonSelected, "onReportReasonSelected");
+        Intrinsics.checkNotNullParameter(onImageDismissClicked, "onImageDismissClicked");
+        Intrinsics.checkNotNullParameter(uiState, "uiState");
+        // The cast requires the composer to be a ComposerImpl; any other implementation throws
+        // ClassCastException here.
+        ComposerImpl composer = (ComposerImpl) $composer;
+        composer.startRestartGroup(1905146829);
+        int dirty = $changed;
+        // Parameter i owns a 3-bit field of $changed at shift 1 + 3i. When the caller left its low
+        // two bits at 0, the field is filled here with 4 << 3i for a changed argument and 2 << 3i
+        // for an unchanged one, so 32 and 16 for the second parameter.
+        if ((($changed & 6) == 0)) {
+            dirty |= composer.changedInstance(onAddDocumentClicked) ? 4 : 2;
+        }
+        if ((($changed & 48) == 0)) {
+            dirty |= composer.changedInstance(onCommentChanged) ? 32 : 16;
+        }
+        if ((($changed & 384) == 0)) {
+            dirty |= composer.changedInstance(onSendClicked) ? 256 : 128;
+        }
+        if ((($changed & 3072) == 0)) {
+            dirty |= composer.changedInstance(onCloseClicked) ? 2048 : 1024;
+        }
+        if ((($changed & 24576) == 0)) {
+            dirty |= composer.changedInstance(onUserTypeSelected) ? 16384 : 8192;
+        }
+        if ((($changed & 196608) == 0)) {
+            dirty |= composer.changedInstance(onReportReasonSelected) ? 131072 : 65536;
+        }
+        if ((($changed & 1572864) == 0)) {
+            dirty |= composer.changedInstance(onImageDismissClicked) ? 1048576 : 524288;
+        }
+        if ((($changed & 12582912) == 0)) {
+            dirty |= composer.changed(uiState) ? 8388608 : 4194304;
+        }
+        // Skip only when bit 0 is clear and every parameter's unchanged bit is set: 4793490 is 2 +
+        // 16 + 128 + 1024 + 8192 + 65536 + 524288 + 4194304, and the mask 4793491 adds bit 0.
+        if (!((dirty & 4793491) == 4793490 && composer.isSkipping())) {
+            ReportDependencies dependencies = (ReportDependencies) composer.consume(ReportLocals.LocalDependencies);
+            Unit unit = Unit.INSTANCE;
+            composer.startReplaceGroup(1009467385);
+            // The remembered binding is rebuilt only when a different dependencies object is
+            // provided.
+            boolean invalid$iv = composer.changed(dependencies);
+            Object value$iv = composer.rememberedValue();
+            if (invalid$iv || value$iv == ComposerDefaults.EMPTY) {
+
+                value$iv = new CallbackInvoker(dependencies, 7);
+                composer.updateRememberedValue(value$iv);
+            }
+            Function1 binding = (Function1) value$iv;
+            composer.endGroup(false);
+            // Keyed on Unit, a constant, so the key itself never changes between recompositions.
+            ErrorReporter4.launchedEffect(unit, binding, composer);
+            AgentHolder bounds = BaseEncoder.rememberDefaultBounds(composer);
+            ScaffoldLayout.Scaffold(
+                    null,
+                    DefaultOptions.rememberComposableLambda(-2085625207, new ComposableContentLambda(20, onCloseClicked), composer),
+                    null,
+                    null,
+                    null,
+                    0, 0L, 0L,
+                    null,
+                    DefaultOptions.rememberComposableLambda(-1711492770, new ReportListingLambda(
+                            bounds,
+                            uiState, onReportReasonSelected, onUserTypeSelected,
+                            onAddDocumentClicked, onImageDismissClicked,
+                            dependencies, onCommentChanged, onSendClicked
+                    ), composer),
+                    composer, 805306416, 509
+            );
+        } else {
+            // When skipping, the output of the previous composition is kept as it is.
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdate scopeUpdate = composer.getScopeUpdate();
+        if (scopeUpdate != null) {
+            // The restart block captures every argument and the caller's original $changed, not
+            // the computed dirty bits.
+            scopeUpdate.block =
+                    new ComposableDispatcher(
+                            onAddDocumentClicked, onCommentChanged,
+                            onSendClicked, onCloseClicked, onUserTypeSelected,
+                            onReportReasonSelected, onImageDismissClicked,
+                            uiState, $changed
+                    );
+        }
+    }
+
+
+
+    public static final void ReportScreen(
+            NavHostController navController,
+            PropertyListItemUiModel propertyItem,
+            Composer $composer,
+            int $changed
+    ) {
+        // Screen entry point: obtains the view model, wires its actions into ReportContent and
+        // handles image picking.
+        Intrinsics.checkNotNullParameter(navController, "navController");
+        Intrinsics.checkNotNullParameter(propertyItem, "propertyItem");
+        ComposerImpl composer = (ComposerImpl) $composer;
+        composer.startRestartGroup(1512562388);
+        int dirty = $changed;
+        if ((($changed & 6) == 0)) {
+            dirty |= composer.changedInstance(navController) ? 4 : 2;
+        }
+        if ((($changed & 48) == 0)) {
+            dirty |= composer.changedInstance(propertyItem) ? 32 : 16;
+        }
+        // Same skip test for two parameters: 18 is 2 + 16, and the mask 19 adds bit 0.
+        if (!((dirty & 19) == 18 && composer.isSkipping())) {
+            composer.startReplaceableGroup(1890788296);
+            ViewModelStoreOwner local$iv = ComposeLocalHelper.currentValue(composer);
+            // Fails fast when no ViewModelStoreOwner is present in the composition.
+            if (local$iv == null) {
+                throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
+            }
+            FilteredResolver resolver$iv = Assertions.createResolver(local$iv, composer);
+            composer.startReplaceableGroup(1729797275);
+            // Uses the owner's default creation extras when it offers them, otherwise empty
+            // extras.
+            AbstractRegistry local$iv2 = local$iv instanceof HasDefaultViewModelCreationExtras ? ((HasDefaultViewModelCreationExtras) local$iv).getDefaultViewModelCreationExtras() : CreationExtrasEmpty.INSTANCE;
+            ViewModelBase vm = DataHolder2.createViewModel(ReportListingViewModel.class, local$iv, resolver$iv, local$iv2, composer);
+            composer.endGroup(false);
+            // The two endGroup calls close the groups opened before the owner lookup and before
+            // the extras lookup.
+            composer.endGroup(false);
+            ReportListingViewModel viewModel = (ReportListingViewModel) vm;
+            MutableFlowCollector uiState = DataHolder2.collectAsState(viewModel, composer);
+            // Runs every time this body executes, not only on first composition.
+            viewModel.loadProperty(propertyItem);
+            composer.startReplaceGroup(1525522868);
+            Object value$iv = composer.rememberedValue();
+            // Remembered without keys, so the picker-open flag starts false and survives
+            // recomposition.
+            if (value$iv == ComposerDefaults.EMPTY) {
+                value$iv = SnapshotStates.createMutableState(Boolean.FALSE, LazyMode.DEFAULT);
+                composer.updateRememberedValue(value$iv);
+            }
+            MutableState isImagePickerOpen$delegate = (MutableState) value$iv;
+            composer.endGroup(false);
+            ProvidableLocal context$iv = AndroidCompositionLocals_androidKt.LocalContext;
+            Context context = (Context) composer.consume(context$iv);
+            ErrorReporter4.observeRoute(ReportListingScreenDestination.route, false, composer, 6, 2);
+            DeepLinkActivityKt.DeepLinkContextEffect(composer, 0);
+            // From API 33 image access needs READ_MEDIA_IMAGES, and earlier levels use
+            // READ_EXTERNAL_STORAGE.
+            String permission = Build.VERSION.SDK_INT >= 33 ? "android.permission.READ_MEDIA_IMAGES" : "android.permission.READ_EXTERNAL_STORAGE";
+            composer.startReplaceGroup(1525539144);
+            boolean invalid$iv = composer.changedInstance(viewModel);
+            Object value$iv2 = composer.rememberedValue();
+            if (invalid$iv || value$iv2 == ComposerDefaults.EMPTY) {
+                value$iv2 = new ReportListingCallback(viewModel, 4);
+                composer.updateRememberedValue(value$iv2);
+            }
+            FloorPlanAction onPhotoPicked = (FloorPlanAction) value$iv2;
+            composer.endGroup(false);
+            PermissionState permissionState = ComposeLoweringEmitter.rememberPermissionState(2, composer, permission, null);
+            Intrinsics.checkNotNullParameter(onPhotoPicked, "onPhotoPicked");
+            // This group is closed only after the picker is built, by the second of the two
+            // endGroup calls that follow.
+            composer.startReplaceGroup(-642236134);
+            Context context2 = (Context) composer.consume(context$iv);
+            MutableState currentOnPhotoPicked = SnapshotStates.rememberState((Function1) onPhotoPicked, composer);
+            PhotoPickerHolder contract = new PhotoPickerHolder();
+            composer.startReplaceGroup(-451087055);
+            // The result handler is rebuilt when the context or the holder of the latest
+            // onPhotoPicked changes.
+            boolean invalid$iv2 = composer.changedInstance(context2) | composer.changed(currentOnPhotoPicked);
+            Object value$iv3 = composer.rememberedValue();
+            if (invalid$iv2 || value$iv3 == ComposerDefaults.EMPTY) {
+                value$iv3 = new MultiActionFunction(context2, 800, currentOnPhotoPicked, 3);
+                composer.updateRememberedValue(value$iv3);
+            }
+            Function1 onResult = (Function1) value$iv3;
+            composer.endGroup(false);
+            ActivityLauncher launcher = CoroutineUtils.rememberLauncher(contract, onResult, composer, 0);
+            composer.startReplaceGroup(-451074864);
+            // The picker is rebuilt whenever the permission state or the launcher changes.
+            boolean invalid$iv3 = composer.changed(permissionState) | composer.changed(launcher);
+            Object value$iv4 = composer.rememberedValue();
+            if (invalid$iv3 || value$iv4 == ComposerDefaults.EMPTY) {
+                value$iv4 = new ContextHelper(permissionState, launcher);
+                composer.updateRememberedValue(value$iv4);
+            }
+            ContextHelper imagePicker = (ContextHelper) value$iv4;
+            composer.endGroup(false);
+            composer.endGroup(false);
+            imagePicker.requestPermission(composer, 0);
+            ReproStateListener effectFlow = viewModel.getEffectFlow();
+            // An empty key array, so no key change restarts the effect collection.
+            Object[] keys = new Object[0];
+            composer.startReplaceGroup(1525546900);
+            // Rebuilt when any of its four captured values changes; the picker-open state is left
+            // out because it is remembered once without keys.
+            boolean invalid$iv4 = composer.changedInstance(context) | composer.changedInstance(viewModel) | composer.changedInstance(navController) | composer.changedInstance(imagePicker);
+            Object value$iv5 = composer.rememberedValue();
+            if (invalid$iv4 || value$iv5 == ComposerDefaults.EMPTY) {
+                value$iv5 = 
+                        (Function2) new ReportListingEffect(viewModel, navController, imagePicker, context, isImagePickerOpen$delegate, null);
+                composer.updateRememberedValue(value$iv5);
+            }
+            Function2 effect = (Function2) value$iv5;
+            composer.endGroup(false);
+            FlowEffects.collectEffects(effectFlow, keys, effect, composer, 0);
+            Unit unit = Unit.INSTANCE;
+            composer.startReplaceGroup(1525568954);
+            boolean changed$iv = composer.changedInstance(propertyItem);
+            Object it$iv$iv = composer.rememberedValue();
+            if (changed$iv || it$iv$iv == ComposerDefaults.EMPTY) {
+                // The block captures propertyItem and the picker-open state, and is rebuilt when
+                // propertyItem changes.
+                it$iv$iv = new CallbackAction(22, propertyItem, isImagePickerOpen$delegate);
+                composer.updateRememberedValue(it$iv$iv);
+            }
+            Function1 onDismiss = (Function1) it$iv$iv;
+            composer.endGroup(false);
+            ErrorReporter4.launchedEffect(unit, onDismiss, composer);
+            // The group is opened whether or not the panel is visible, so the group structure
+            // stays the same in both cases.
+            composer.startReplaceGroup(1525576473);
+            FilterPanelState safeRenderState$iv = (FilterPanelState) uiState.getValue();
+            if (safeRenderState$iv.visible) {
+                composer.startReplaceGroup(1525579318);
+                boolean invalid$iv5 = composer.changedInstance(viewModel);
+                Object value$iv6 = composer.rememberedValue();
+                if (invalid$iv5 || value$iv6 == ComposerDefaults.EMPTY) {
+                    value$iv6 = new ReportListingAction(viewModel, 0);
+                    composer.updateRememberedValue(value$iv6);
+                }
+                FloorPlanAction onDismiss2 = (FloorPlanAction) value$iv6;
+                composer.endGroup(false);
+                DescriptionItem.Render((Function0) onDismiss2, composer, 0);
+            }
+            composer.endGroup(false);
+            FilterPanelState value = (FilterPanelState) uiState.getValue();
+            composer.startReplaceGroup(1525583564);
+            boolean changedViewModel = composer.changedInstance(viewModel);
+            Object isEnabled$iv = composer.rememberedValue();
+            if (changedViewModel || isEnabled$iv == ComposerDefaults.EMPTY) {
+                isEnabled$iv = new ReportListingAction(viewModel, 1);
+                composer.updateRememberedValue(isEnabled$iv);
+            }
+            FloorPlanAction onSendClicked = (FloorPlanAction) isEnabled$iv;
+            composer.endGroup(false);
+            composer.startReplaceGroup(1525585322);
+            boolean changedViewModel2 = composer.changedInstance(viewModel);
+            Object isEnabled$iv2 = composer.rememberedValue();
+            if (changedViewModel2 || isEnabled$iv2 == ComposerDefaults.EMPTY) {
+                isEnabled$iv2 = new ReportListingCallback(viewModel, 1);
+                composer.updateRememberedValue(isEnabled$iv2);
+            }
+            FloorPlanAction onCommentChanged = (FloorPlanAction) isEnabled$iv2;
+            composer.endGroup(false);
+            composer.startReplaceGroup(1525586930);
+            boolean changedViewModel3 = composer.changedInstance(viewModel);
+            Object isEnabled$iv3 = composer.rememberedValue();
+            if (changedViewModel3 || isEnabled$iv3 == ComposerDefaults.EMPTY) {
+                isEnabled$iv3 = new ReportListingAction(viewModel, 2);
+                composer.updateRememberedValue(isEnabled$iv3);
+            }
+            FloorPlanAction onCloseClicked = (FloorPlanAction) isEnabled$iv3;
+            composer.endGroup(false);
+            composer.startReplaceGroup(1525588813);
+            boolean isEnabled$iv4 = composer.changedInstance(navController);
+            Object it$iv$iv2 = composer.rememberedValue();
+            if (isEnabled$iv4 || it$iv$iv2 == ComposerDefaults.EMPTY) {
+                it$iv$iv2 = new NavigateBackAction(navController, 11);
+                composer.updateRememberedValue(it$iv$iv2);
+            }
+            Function0 onCloseClicked2 = (Function0) it$iv$iv2;
+            composer.endGroup(false);
+            composer.startReplaceGroup(1525590671);
+            boolean changedViewModel4 = composer.changedInstance(viewModel);
+            Object tmp1_rdvalue = composer.rememberedValue();
+            if (changedViewModel4 || tmp1_rdvalue == ComposerDefaults.EMPTY) {
+                tmp1_rdvalue = new ReportListingCallback(viewModel, 2);
+                composer.updateRememberedValue(tmp1_rdvalue);
+            }
+            FloorPlanAction onUserTypeSelected = (FloorPlanAction) tmp1_rdvalue;
+            composer.endGroup(false);
+            composer.startReplaceGroup(1525592723);
+            boolean changedViewModel5 = composer.changedInstance(viewModel);
+            Object it$iv$iv3 = composer.rememberedValue();
+            if (changedViewModel5 || it$iv$iv3 == ComposerDefaults.EMPTY) {
+                it$iv$iv3 = new ReportListingCallback(viewModel, 3);
+                composer.updateRememberedValue(it$iv$iv3);
+            }
+            FloorPlanAction onReportReasonSelected = (FloorPlanAction) it$iv$iv3;
+            composer.endGroup(false);
+            composer.startReplaceGroup(1525594857);
+            boolean changedViewModel6 = composer.changedInstance(viewModel);
+            Object tmp2_rdvalue = composer.rememberedValue();
+            if (changedViewModel6 || tmp2_rdvalue == ComposerDefaults.EMPTY) {
+                tmp2_rdvalue = new ReportListingCallback(viewModel, 0);
+                composer.updateRememberedValue(tmp2_rdvalue);
+            }
+            FloorPlanAction onImageDismissClicked = (FloorPlanAction) tmp2_rdvalue;
+            composer.endGroup(false);
+            // Arguments bind by position: action 1 becomes onAddDocumentClicked, action 2 becomes
+            // onSendClicked and back navigation becomes onCloseClicked. $changed 0 makes
+            // ReportContent compare every argument itself.
+            ReportContent(
+                    (Function0) onSendClicked, (Function1) onCommentChanged, (Function0) onCloseClicked,
+                    onCloseClicked2, (Function1) onUserTypeSelected,
+                    (Function1) onReportReasonSelected, (Function1) onImageDismissClicked, value, composer, 0
+            );
+            imagePicker.observeLifecycle(context, composer, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdate endRestartGroup = composer.getScopeUpdate();
+        if (endRestartGroup != null) {
+            // Recomposition reruns this screen with the same navController, propertyItem and
+            // original $changed.
+            endRestartGroup.block = new SwitchableLambda(navController, propertyItem, $changed, 27);
+        }
+    }
+
+}

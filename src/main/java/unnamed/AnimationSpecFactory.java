@@ -1,0 +1,14 @@
+package unnamed;
+
+public final class AnimationSpecFactory implements ColorSource {
+	public final PathShape path;
+
+	public AnimationSpecFactory(PlatformPath androidPath) {
+		this.path = androidPath;
+	}
+
+	@Override
+	public final BrushShape createBrush(long size, Mode layoutDirection, ScreenDensity density) {
+		return new GenericShapeBrush(path);
+	}
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * Holds the application context of a given context.
+ */
+public final class AppContextHolder {
+
+	public final Context appContext;
+
+	/**
+	 * Both the given context and its application context must be non-null, or construction fails.
+	 */
+	public AppContextHolder(Context context) {
+		Checks.requireNotNull(context);
+		Context applicationContext = context.getApplicationContext();
+		Checks.requireNotNull(applicationContext);
+		this.appContext = applicationContext;
+	}
+}

@@ -1,0 +1,106 @@
+package unnamed;
+
+import java.util.Arrays;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.regex.Pattern;
+
+/**
+ * Tracks the start and end of app flows in a static map keyed by the flow context and reports them
+ * to the APM service.
+ */
+public final class AppFlowTracer {
+    public static final AppFlowTracer instance = new AppFlowTracer();
+    /**
+     * This map is not synchronized; start and cancel touch it without the lock that stopTrace
+     * holds.
+     */
+    public static final LinkedHashMap activeTraces = new LinkedHashMap();
+    public static String country;
+    public static String language;
+    public static String deviceCategory;
+
+    static {
+        Pattern pattern = TextPatterns.PHONE_PATTERN;
+        country = "";
+        language = "";
+        deviceCategory = "";
+    }
+
+    public static void cancelTrace(EventContext appFlow) {
+        LinkedHashMap map = activeTraces;
+        // Cancelling a flow that is not being tracked logs a warning and does not throw.
+        if (map.containsKey(appFlow)) {
+            map.remove(appFlow);
+        } else {
+            AppLogger logger = AppLogger.INSTANCE;
+            AppLogger.logWarning(14, PathDirections.join(new StringBuilder("Attempted to cancel trace for "), appFlow.name, ", but it was not found in the current traces."), null, null);
+        }
+    }
+
+    public static void stopTrace(EventContext appFlow) {
+        Object obj = activeTraces.get(appFlow);
+        // Stopping a flow that was never started does nothing.
+        if (obj != null) {
+            FlowTiming hf1 = (FlowTiming) obj;
+            long jCurrentTimeMillis = System.currentTimeMillis();
+            AppFlowTracer appFlowTracer = instance;
+            synchronized (appFlowTracer) {
+                Number number = hf1.startMillis;
+                if (number != null) {
+                    hf1.durationMillis = Long.valueOf(jCurrentTimeMillis - number.longValue());
+                    // The country, language and device category attributes are set before the flow
+                    // is ended, so they are included with it.
+                    InstabugBridge.setFlowAttribute(appFlow.name, "country", country);
+                    InstabugBridge.setFlowAttribute(appFlow.name, "language", language);
+                    InstabugBridge.setFlowAttribute(appFlow.name, "device_category", deviceCategory);
+                    // The duration check and endFlow run only when this call actually removed the
+                    // entry, so a flow is ended once.
+                    if (activeTraces.remove(appFlow) != null) {
+                        checkFlowDuration(hf1, appFlow);
+                        InstabugBridge.endFlow(appFlow.name);
+                    }
+                }
+            }
+        }
+    }
+
+    public static void checkFlowDuration(FlowTiming hf1, EventContext appFlow) {
+        Number number = hf1.durationMillis;
+        if (number != null) {
+            long jLongValue = number.longValue();
+            // Only tracked and watched flows are compared with the shared maximum duration; longer
+            // ones are logged as errors with their duration in milliseconds.
+            if ((appFlow instanceof TrackedFlow) || (appFlow instanceof WatchedFlow)) {
+                if (jLongValue > DurationValue.toMillis(((DurationValue) SharedFlowHolder.sharedFlow.getValue()).raw)) {
+                    AppLogger logger = AppLogger.INSTANCE;
+                    String str = appFlow.name;
+                    String str2 = String.format("App flow duration is too long for the following flow: %s", Arrays.copyOf(new Object[]{str}, 1));
+                    Map mapV = ComposerGroupHelper.singleEntryMap("duration_ms", String.valueOf(jLongValue));
+                    AppLogger.logError(4, str2, new Exception(), mapV);
+                }
+            }
+        }
+    }
+
+    public static void setCountryCode(String str) {
+        Checks.checkNotNullParameter(str, "countryCode");
+        country = str;
+    }
+
+    public static void startTrace(EventContext appFlow) {
+        LinkedHashMap map = activeTraces;
+        // Starting a flow again while it is active keeps its original start time.
+        if (map.containsKey(appFlow)) {
+            return;
+        }
+        FlowTiming hf1 = new FlowTiming();
+        String str = appFlow.name;
+        Checks.checkNotNullParameter(str, "flowName");
+        ApmSettings settings = ApmClient.settings;
+        StartFlowCommand command = new StartFlowCommand(str);
+        SafeRunner.run(new ApmTask(command, 0), "APM.startFlow");
+        hf1.startMillis = Long.valueOf(System.currentTimeMillis());
+        map.put(appFlow, hf1);
+    }
+}

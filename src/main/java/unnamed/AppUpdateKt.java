@@ -1,0 +1,246 @@
+package unnamed;
+
+import ae.zalbenor.zalbenor.ui.forceupdate.AppUpdateViewModel;
+import ae.zalbenor.zalbenor.ui.forceupdate.ForceUpdateUiModel;
+
+import android.app.Activity;
+import android.content.Context;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+/**
+ * Compose UI that picks one update flow: an immediate in-app update, a forced update dialog, or a
+ * flexible update.
+ */
+public abstract class AppUpdateKt {
+    /**
+     * Created lazily on first read; holds a 500 ms delay used before the dialog is shown.
+     */
+    private static final EffectKey delayBeforeShowingAppUpdateDialog$delegate = Utils.createSingle(21);
+
+    /**
+     * i carries the changed flags from the caller, two bits for each parameter: activity in bits
+     * 0-1, the view model in bits 2-3, appState in bits 4-5.
+     */
+    public static final void AppUpdateUi(Activity activity, AppUpdateViewModel appUpdateViewModel, EventChannel appState, Composer composer, int i) {
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(appUpdateViewModel, "appUpdateViewModel");
+        Intrinsics.checkNotNullParameter(appState, "appState");
+        ComposerImpl composer2 = (ComposerImpl) composer;
+        composer2.startRestartGroup(1620828127);
+        int dirty;
+        // When the caller gave no flag for a parameter, the composer is asked whether it changed:
+        // 4 means changed, 2 means unchanged.
+        if ((i & 6) == 0) {
+            dirty = (composer2.changedInstance(activity) ? 4 : 2) | i;
+        } else {
+            dirty = i;
+        }
+        if ((i & 48) == 0) {
+            dirty |= composer2.changedInstance(appUpdateViewModel) ? 32 : 16;
+        }
+        if ((i & 384) == 0) {
+            dirty |= composer2.changed(appState) ? 256 : 128;
+        }
+        // 146 means all three parameters are unchanged; only then, while the composer is skipping,
+        // may the body be skipped.
+        if ((dirty & 147) != 146 || !composer2.getSkipping()) {
+            // The update info starts as null, so nothing is shown until the view model publishes a
+            // value.
+            MutableState observeAsState = DataHolder2.observeAsState(appUpdateViewModel.getAppUpdateInfo(), null, composer2, 384);
+            MutableState observeAsState2 = DataHolder2.observeAsState(appUpdateViewModel.getRunningInAppUpdateState(), InAppUpdateState.UNKNOWN, composer2, 384);
+            ReproStateListener effectFlow = appUpdateViewModel.getEffectFlow();
+            Object[] arr = new Object[0];
+            composer2.startReplaceGroup(111372341);
+            // The effect handler is rebuilt when appState or the view model changes; appState uses
+            // its flag bits whenever the caller had already set them.
+            boolean invalid = ((dirty & 896) == 256) | composer2.changedInstance(appUpdateViewModel);
+            Object remembered = composer2.rememberedValue();
+            EmptyMarker empty = CoreManager.cache;
+            // The empty marker means nothing has been remembered yet in this slot.
+            if (invalid || remembered == empty) {
+                remembered = new AppUpdateEffectHandler(appState, appUpdateViewModel, null);
+                composer2.updateRememberedValue(remembered);
+            }
+            Function2 effectHandler = (Function2) remembered;
+            composer2.endReplaceGroup();
+            ComposeEffects.collectEffects(effectFlow, arr, effectHandler, composer2, 0);
+            AppUpdateUiInfo updateInfo = AppUpdateUi$lambda$1(observeAsState);
+            // The branches are checked in order, so an immediate update takes priority over the
+            // forced popup, and the popup over a flexible update.
+            if (updateInfo != null) {
+                if (updateInfo.isImmediateUpdateAvailable()) {
+                    composer2.startReplaceGroup(-105680735);
+                    InAppUpdateState updateState = AppUpdateUi$lambda$2(observeAsState2);
+                    composer2.startReplaceGroup(1104971385);
+                    boolean invalid2 = composer2.changedInstance(appUpdateViewModel) | composer2.changedInstance(activity);
+                    Object remembered2 = composer2.rememberedValue();
+                    if (invalid2 || remembered2 == empty) {
+                        remembered2 = new ImmediateUpdateLauncher(appUpdateViewModel, activity, null);
+                        composer2.updateRememberedValue(remembered2);
+                    }
+                    Function2 launcher = (Function2) remembered2;
+                    composer2.endReplaceGroup();
+                    // Keyed on the update state, so the launcher runs again each time that state
+                    // changes.
+                    ErrorReporter4.launchedEffect(updateState, launcher, composer2);
+                    composer2.endReplaceGroup();
+                } else if (updateInfo.getShouldShowForceUpdatePopup()) {
+                    composer2.startReplaceGroup(1104977005);
+                    ForceAppUpdateDialog(updateInfo.getForceUpdateUiModel(), composer2, 0);
+                    composer2.endReplaceGroup();
+                } else if (updateInfo.isFlexibleUpdateAvailable()) {
+                    composer2.startReplaceGroup(-105330590);
+                    InAppUpdateState updateState2 = AppUpdateUi$lambda$2(observeAsState2);
+                    composer2.startReplaceGroup(1104982680);
+                    boolean invalid3 = composer2.changedInstance(appUpdateViewModel) | composer2.changedInstance(activity);
+                    Object remembered3 = composer2.rememberedValue();
+                    if (invalid3 || remembered3 == empty) {
+                        remembered3 = new FlexibleUpdateLauncher(appUpdateViewModel, activity, null);
+                        composer2.updateRememberedValue(remembered3);
+                    }
+                    Function2 launcher2 = (Function2) remembered3;
+                    composer2.endReplaceGroup();
+                    ErrorReporter4.launchedEffect(updateState2, launcher2, composer2);
+                    composer2.endReplaceGroup();
+                } else {
+                    composer2.startReplaceGroup(-105154417);
+                    composer2.endReplaceGroup();
+                }
+            }
+        } else {
+            composer2.skipToGroupEnd();
+        }
+        // Registers how to recompose this call again with the same arguments; a null scope means
+        // no restart is needed.
+        RecomposeScope scope = composer2.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ComposableRestartLambda(i, 1, activity, appUpdateViewModel, appState);
+        }
+    }
+
+    private static final AppUpdateUiInfo AppUpdateUi$lambda$1(ReadableState j) {
+        return (AppUpdateUiInfo) j.getValue();
+    }
+
+    private static final InAppUpdateState AppUpdateUi$lambda$2(ReadableState j) {
+        return (InAppUpdateState) j.getValue();
+    }
+
+    private static final Unit AppUpdateUi$lambda$7(Activity activity, AppUpdateViewModel appUpdateViewModel, EventChannel appState, int i, Composer composer, int i2) {
+        // Bit 0 is set so the restarted call forces its changed-flag evaluation.
+        AppUpdateUi(activity, appUpdateViewModel, appState, composer, ComposeUtils.updateChangedFlags(i | 1));
+        return Unit.INSTANCE;
+    }
+
+    private static final void ForceAppUpdateDialog(ForceUpdateUiModel forceUpdateUiModel, Composer composer, int i) {
+        final ForceUpdateUiModel forceUpdateUiModel2 = forceUpdateUiModel;
+        ComposerImpl composer2 = (ComposerImpl) composer;
+        composer2.startRestartGroup(136382952);
+        // Only bits 0-1 of i apply here: the single parameter is the model.
+        int dirty = (i & 6) == 0 ? (composer2.changed(forceUpdateUiModel2) ? 4 : 2) | i : i;
+        if ((dirty & 3) != 2 || !composer2.getSkipping()) {
+            Context context = (Context) composer2.consume(AndroidCompositionLocals_androidKt.b);
+            composer2.startReplaceGroup(751988243);
+            Object remembered = composer2.rememberedValue();
+            EmptyMarker empty = CoreManager.cache;
+            LazyMode policy = LazyMode.INSTANCE;
+            // Both flags start false and are kept across recompositions in this slot.
+            if (remembered == empty) {
+                remembered = ResultKt.mutableStateOf(Boolean.FALSE, policy);
+                composer2.updateRememberedValue(remembered);
+            }
+            MutableState showDialog = (MutableState) remembered;
+            Object remembered2 = ReplaceGroups.switchGroupAndRemember(composer2, false, 751990291);
+            if (remembered2 == empty) {
+                remembered2 = ResultKt.mutableStateOf(Boolean.FALSE, policy);
+                composer2.updateRememberedValue(remembered2);
+            }
+            MutableState dismissed = (MutableState) remembered2;
+            composer2.end(false);
+            // Once dismissed, the dialog is left out of composition and the restart group is
+            // closed right away, with its own restarter registered.
+            if (ForceAppUpdateDialog$lambda$12(dismissed)) {
+                RecomposeScope scope = composer2.endRestartGroup();
+                if (scope != null) {
+                    scope.block = new ForceAppUpdateDialogRestarter(forceUpdateUiModel2, i, 0);
+                }
+                return;
+            }
+            Unit unit = Unit.INSTANCE;
+            composer2.startReplaceGroup(751993520);
+            Object remembered3 = composer2.rememberedValue();
+            // Remembered with no keys, so it is created once and handed Unit as its key, which
+            // makes the effect start a single time.
+            if (remembered3 == empty) {
+                remembered3 = new ForceUpdateDialogVisibilityEffect(showDialog, null);
+                composer2.updateRememberedValue(remembered3);
+            }
+            Function2 visibilityEffect = (Function2) remembered3;
+            composer2.end(false);
+            ErrorReporter4.launchedEffect(unit, visibilityEffect, composer2);
+            // Shown only after the visibility effect has set showDialog to true.
+            if (ForceAppUpdateDialog$lambda$9(showDialog)) {
+                ComposeEffects.showDialog(DialogConfig.defaults.properties, Placeholder3.composableLambda(-355407578, new ForceUpdateDialogContent(forceUpdateUiModel2, context, dismissed), composer2), composer2, 48);
+            }
+        } else {
+            composer2.skipToGroupEnd();
+        }
+        RecomposeScope scope2 = composer2.endRestartGroup();
+        if (scope2 != null) {
+            scope2.block = new ForceAppUpdateDialogRestarter(forceUpdateUiModel2, i, 1);
+        }
+    }
+
+    static final void ForceAppUpdateDialog$lambda$10(MutableState j, boolean z) {
+        j.setValue(Boolean.valueOf(z));
+    }
+
+    private static final boolean ForceAppUpdateDialog$lambda$12(MutableState j) {
+        return (Boolean) j.getValue();
+    }
+
+    static final void ForceAppUpdateDialog$lambda$13(MutableState j, boolean z) {
+        j.setValue(Boolean.valueOf(z));
+    }
+
+    private static final Unit ForceAppUpdateDialog$lambda$14(ForceUpdateUiModel forceUpdateUiModel, int i, Composer composer, int i2) {
+        ForceAppUpdateDialog(forceUpdateUiModel, composer, ComposeUtils.updateChangedFlags(i | 1));
+        return Unit.INSTANCE;
+    }
+
+    private static final Unit ForceAppUpdateDialog$lambda$16(ForceUpdateUiModel forceUpdateUiModel, int i, Composer composer, int i2) {
+        ForceAppUpdateDialog(forceUpdateUiModel, composer, ComposeUtils.updateChangedFlags(i | 1));
+        return Unit.INSTANCE;
+    }
+
+    private static final boolean ForceAppUpdateDialog$lambda$9(MutableState j) {
+        return (Boolean) j.getValue();
+    }
+
+    public static Unit appUpdateUiRestart(Activity activity, AppUpdateViewModel appUpdateViewModel, EventChannel appState, int i, Composer composer, int i2) {
+        return AppUpdateUi$lambda$7(activity, appUpdateViewModel, appState, i, composer, i2);
+    }
+
+    public static Unit forceAppUpdateDialogEarlyRestart(ForceUpdateUiModel forceUpdateUiModel, int i, Composer composer, int i2) {
+        return ForceAppUpdateDialog$lambda$14(forceUpdateUiModel, i, composer, i2);
+    }
+
+    public static Unit forceAppUpdateDialogRestart(ForceUpdateUiModel forceUpdateUiModel, int i, Composer composer, int i2) {
+        return ForceAppUpdateDialog$lambda$16(forceUpdateUiModel, i, composer, i2);
+    }
+
+    public static TimeSpan createDelayBeforeShowingAppUpdateDialog() {
+        return delayBeforeShowingAppUpdateDialog_delegate$lambda$0();
+    }
+
+    static final long getDelayBeforeShowingAppUpdateDialog() {
+        return ((TimeSpan) delayBeforeShowingAppUpdateDialog$delegate.getValue()).rawValue;
+    }
+
+    private static final TimeSpan delayBeforeShowingAppUpdateDialog_delegate$lambda$0() {
+        int i = TimeSpan.FLAGS;
+        // 500 ms turned into the raw duration form held by TimeSpan.
+        return new TimeSpan(CapacityMath.toRawDuration(500, TimeUnitKind.MILLISECONDS));
+    }
+}

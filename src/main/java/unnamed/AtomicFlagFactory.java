@@ -1,0 +1,19 @@
+package unnamed;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+/**
+ * Supplies a new false flag on each call, so callers never share state.
+ */
+public final class AtomicFlagFactory extends LambdaBase implements Function0 {
+    public static final AtomicFlagFactory INSTANCE = new AtomicFlagFactory(0);
+
+    @Override
+    public final Object invoke() {
+        return new AtomicBoolean(false);
+    }
+
+    public AtomicFlagFactory(int i) {
+        super(i);
+    }
+}

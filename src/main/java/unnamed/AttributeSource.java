@@ -1,0 +1,39 @@
+package unnamed;
+
+import java.util.List;
+import java.util.Map;
+
+public final class AttributeSource implements AnalyticsEvent4 {
+
+    public final NamedOperation source;
+    public final DefaultEventContext kind;
+
+    public AttributeSource(NamedOperation source) {
+        this.source = source;
+        this.kind = DefaultEventContext.INSTANCE;
+    }
+
+    @Override
+    public final Map toMap(DataHolder2 type) {
+        Intrinsics.checkNotNullParameter(type, "type");
+        // The map carries only the source operation's name under "type"; the argument is checked
+        // for null but not otherwise read.
+        return ComposerGroupHelper.mapOf("type", source.name);
+    }
+
+    @Override
+    public final List getFilters() {
+        return EmptyList.INSTANCE;
+    }
+
+    @Override
+    public final EventContext getKind() {
+        return kind;
+    }
+
+    @Override
+    public final boolean matches(DataHolder2 known) {
+        // Matching is delegated to the shared default rule rather than compared per field here.
+        return DefaultsKt.matchesDefault(this, known);
+    }
+}

@@ -1,0 +1,294 @@
+package unnamed;
+
+import ae.zalbenor.zalbenor.data.entity.AuthorizedAgencyUiModel;
+
+import android.graphics.Bitmap;
+
+import java.util.Iterator;
+import java.util.List;
+
+public abstract class AuthorizedAgencyComposables {
+    public static final float cardWidth;
+    public static final float logoSize;
+    public static final float rowHeight;
+    public static final float imageHeight;
+    public static final float padding;
+
+    static {
+        logoSize = 214;
+        rowHeight = 80;
+        cardWidth = 58;
+        imageHeight = 75;
+        padding = 20;
+    }
+
+    /**
+     * Lays out one AgencyItem per agency in a column with the standard item spacing. The whole
+     * call is skipped when neither argument has changed.
+     */
+    public static final void AgenciesList(List agencies, UnaryFunction seeCompanyProfileClicked, Composer composer, int changed) {
+        int flags;
+        int callbackBits;
+        int agenciesBits;
+        Intrinsics.checkNotNullParameter(agencies, "agencies");
+        Intrinsics.checkNotNullParameter(seeCompanyProfileClicked, "seeCompanyProfileClicked");
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-219768758);
+        // Bits 1-2 hold the change state of agencies: 4 means changed, 2 means unchanged. Bits
+        // 16/32 do the same for the callback.
+        if ((changed & 6) == 0) {
+            if (composerImpl.changedInstance(agencies)) {
+                agenciesBits = 4;
+            } else {
+                agenciesBits = 2;
+            }
+            flags = agenciesBits | changed;
+        } else {
+            flags = changed;
+        }
+        if ((changed & 48) == 0) {
+            if (composerImpl.changedInstance(seeCompanyProfileClicked)) {
+                callbackBits = 32;
+            } else {
+                callbackBits = 16;
+            }
+            flags |= callbackBits;
+        }
+        // Masking with 19 keeps both change slots plus bit 1, and 18 means both arguments are
+        // unchanged, so the previous output can be reused.
+        if ((flags & 19) == 18 && composerImpl.skipping()) {
+            composerImpl.skipToGroupEnd();
+        } else {
+            VerticalArrangement arrangement = Arrangement.INSTANCE;
+            ArrangementSpec spacing = Arrangement.spacedBy(Dimens.INSTANCE.itemSpacing);
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            ColumnMeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(spacing, AppResources.columnAlignment, composerImpl, 0);
+            int keyHash = composerImpl.compoundKeyHash;
+            CompositionLocalMap currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
+            UiModifier modifier = PathEffectBase.materialize(composerImpl, companion);
+            Function0 function0 = ComposeNodeFactories.constructor;
+            if (composerImpl.applier instanceof ComposeApplier) {
+                composerImpl.startNode();
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(function0);
+                } else {
+                    composerImpl.useNode();
+                }
+                ComposeNodeUpdates.set(composerImpl, measurePolicy, ComposeNodeFactories.setMeasurePolicy);
+                ComposeNodeUpdates.set(composerImpl, currentCompositionLocalMap, ComposeNodeFactories.setCompositionLocalMap);
+                ComposableBlock setCompositeKeyHash = ComposeNodeFactories.setCompositeKeyHash;
+                if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.nextSlot(), Integer.valueOf(keyHash))) {
+                    ListHashUtils.applyCompositeKeyHash(keyHash, composerImpl, keyHash, setCompositeKeyHash);
+                }
+                ComposeNodeUpdates.set(composerImpl, modifier, ComposeNodeFactories.setModifier);
+                composerImpl.startReplaceableGroup(-1489598224);
+                Iterator it = agencies.iterator();
+                while (it.hasNext()) {
+                    // Shifting the flags left by 6 moves the callback's bits (16/32) into the
+                    // 1024/2048 slot that AgencyItem uses for its fourth parameter.
+                    AgencyItem((AuthorizedAgencyUiModel) it.next(), null, null, seeCompanyProfileClicked, composerImpl, (flags << 6) & 7168, 6);
+                }
+                composerImpl.endGroup(false);
+                composerImpl.endGroup(true);
+            } else {
+                Preconditions.throwIllegalStateException();
+                throw null;
+            }
+        }
+        RecomposeScope endRestartGroup = composerImpl.endRestartGroup();
+        if (endRestartGroup != null) {
+            // Registers how to rerun this function with the same arguments when it recomposes.
+            endRestartGroup.block = new RestartGroupLambda(changed, 1, agencies, seeCompanyProfileClicked);
+        }
+    }
+
+    /**
+     * Draws a single agency card. The defaults bits 2 and 4 mark colorSource and nameSpec as
+     * omitted, and bit 8 marks the callback as static.
+     */
+    public static final void AgencyItem(AuthorizedAgencyUiModel authorizedAgency, ColorSource colorSource, NameSpec nameSpec, UnaryFunction seeCompanyProfileClicked, Composer composer, int changed, int defaults) {
+        int flags;
+        int nameSpecBits;
+        int colorSourceBits;
+        Intrinsics.checkNotNullParameter(authorizedAgency, "authorizedAgency");
+        Intrinsics.checkNotNullParameter(seeCompanyProfileClicked, "seeCompanyProfileClicked");
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-1432681600);
+        if ((defaults & 1) != 0) {
+            flags = changed | 6;
+        } else if ((changed & 6) == 0) {
+            flags = changed | (composerImpl.changed(authorizedAgency) ? 4 : 2);
+        } else {
+            flags = changed;
+        }
+        if ((changed & 48) == 0) {
+            if ((defaults & 2) == 0) {
+                if (composerImpl.changed(colorSource)) {
+                    colorSourceBits = 32;
+                } else {
+                    colorSourceBits = 16;
+                }
+            } else {
+                colorSourceBits = 16;
+            }
+            flags |= colorSourceBits;
+        }
+        if ((changed & 384) == 0) {
+            if ((defaults & 4) == 0) {
+                if (composerImpl.changed(nameSpec)) {
+                    nameSpecBits = 256;
+                } else {
+                    nameSpecBits = 128;
+                }
+            } else {
+                nameSpecBits = 128;
+            }
+            flags |= nameSpecBits;
+        }
+        if ((defaults & 8) != 0) {
+            flags |= 3072;
+        } else if ((changed & 3072) == 0) {
+            flags |= composerImpl.changedInstance(seeCompanyProfileClicked) ? 2048 : 1024;
+        }
+        // 1171 masks the four argument slots plus bit 1. A result of 1170 means nothing changed,
+        // so the card can be skipped.
+        if ((flags & 1171) == 1170 && composerImpl.skipping()) {
+            composerImpl.skipToGroupEnd();
+        } else {
+            composerImpl.startDefaults();
+            // Default arguments are only resolved when the caller did not skip them
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
+                if ((defaults & 2) != 0) {
+                    // Clears the colorSource change bits (16/32/64) once that argument has been
+                    // defaulted. The value -113 is the complement of 112.
+                    flags &= -113;
+                }
+                if ((defaults & 4) != 0) {
+                    // Clears the nameSpec bits (128/256/512). The value -897 is the complement of
+                    // 896.
+                    flags &= -897;
+                }
+            } else {
+                if ((defaults & 2) != 0) {
+                    colorSource = AlignmentCompanion.INSTANCE.defaultColorSource;
+                    flags &= -113;
+                }
+                if ((defaults & 4) != 0) {
+                    // The default nameSpec uses the project border color, so it follows the
+                    // current colors.
+                    nameSpec = androidx.compose.foundation.a.a(DefaultColors.width, ((ProjectColors) composerImpl.consume(LocalColors.LocalProjectColors)).borderColor());
+                    flags &= -897;
+                }
+            }
+            composerImpl.endDefaults();
+            CompositionLocalKey localProjectColors = LocalColors.LocalProjectColors;
+            ColorValues defaultSurfaceColors = ScreenshotHelper.defaultSurfaceColors(((ProjectColors) composerImpl.consume(localProjectColors)).contentColor(), composerImpl, 0, 14);
+            CommonHelpers.surface(androidx.compose.foundation.a.e(androidx.compose.ui.draw.a.b(androidx.compose.foundation.layout.e.g(androidx.compose.foundation.layout.e.e(ModifierCompanion.INSTANCE, 1.0f), logoSize), AlignmentCompanion.INSTANCE.defaultColorSource), ((ProjectColors) composerImpl.consume(localProjectColors)).surfaceColor(), ShapeDefaults.rectangle), colorSource, defaultSurfaceColors, null, nameSpec, ComposableLambdas.composableLambda(-3216142, new ContentRenderer(authorizedAgency, colorSource, seeCompanyProfileClicked, 8), composerImpl), composerImpl, (flags & 112) | 196608 | ((flags << 6) & 57344), 8);
+        }
+        RecomposeScope endRestartGroup = composerImpl.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new DefaultsRestartLambda(authorizedAgency, colorSource, nameSpec, seeCompanyProfileClicked, changed, defaults, 8);
+        }
+    }
+
+    /**
+     * Chooses what to show from the UI state: nothing for the empty result, a titled section for a
+     * result, and an empty group for DefaultPayload. Any other state throws.
+     */
+    public static final void AgencyContent(AgenciesUiState uiState, boolean flag, UnaryFunction seeCompanyProfileClicked, UnaryFunction onSeeAllAgenciesClicked, Composer composer, int changed) {
+        int flags;
+        Intrinsics.checkNotNullParameter(uiState, "uiState");
+        Intrinsics.checkNotNullParameter(seeCompanyProfileClicked, "seeCompanyProfileClicked");
+        Intrinsics.checkNotNullParameter(onSeeAllAgenciesClicked, "onSeeAllAgenciesClicked");
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(939976334);
+        if ((changed & 6) == 0) {
+            flags = (composerImpl.changed(uiState) ? 4 : 2) | changed;
+        } else {
+            flags = changed;
+        }
+        if ((changed & 48) == 0) {
+            flags |= composerImpl.changed(flag) ? 32 : 16;
+        }
+        if ((changed & 384) == 0) {
+            flags |= composerImpl.changedInstance(seeCompanyProfileClicked) ? 256 : 128;
+        }
+        if ((changed & 3072) == 0) {
+            flags |= composerImpl.changedInstance(onSeeAllAgenciesClicked) ? 2048 : 1024;
+        }
+        if ((flags & 1171) == 1170 && composerImpl.skipping()) {
+            composerImpl.skipToGroupEnd();
+        } else if (Intrinsics.areEqual(uiState, AuthorizedAgenciesResultEmpty.INSTANCE)) {
+            ClassNames.emptyReplaceableGroup(composerImpl, 1680163367, composerImpl, 0, false);
+        } else if (uiState instanceof AuthorizedAgenciesResult) {
+            composerImpl.startReplaceableGroup(1680299612);
+            AppResourcesUtil.section(ComposeHelpers.stringResource(2131886210, composerImpl), ComposableLambdas.composableLambda(1426456497, new AgencyContentLambda(uiState, seeCompanyProfileClicked, flag, onSeeAllAgenciesClicked), composerImpl), null, 0.0f, composerImpl, 48, 12);
+            composerImpl.endGroup(false);
+        } else {
+            if (!Intrinsics.areEqual(uiState, DefaultPayload.INSTANCE)) {
+                throw ComposeErrors.unexpectedState(composerImpl, 885482146, false);
+            }
+            composerImpl.startReplaceableGroup(885524362);
+            composerImpl.endGroup(false);
+        }
+        RecomposeScope endRestartGroup = composerImpl.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new ContentRestartLambda(uiState, flag, seeCompanyProfileClicked, onSeeAllAgenciesClicked, changed);
+        }
+    }
+
+    /**
+     * Shows the bitmap decoded from str at imageHeight pixels for the current density, with an
+     * icon overlaid at the icon alignment.
+     */
+    public static final void AgencyLogo(int changed, Composer composer, String str) {
+        String str2 = str;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-553397330);
+        // Only the str slot is checked. A value of 2 after masking with 3 means it is unchanged
+        // and the call can be skipped.
+        if ((((changed & 6) == 0 ? (composerImpl.changed(str2) ? 4 : 2) | changed : changed) & 3) == 2 && composerImpl.skipping()) {
+            composerImpl.skipToGroupEnd();
+        } else {
+            DensityConverter density = (DensityConverter) composerImpl.consume(CompositionLocals.LocalDensity);
+            float size = imageHeight;
+            // The bitmap is decoded at the pixel size of imageHeight so it matches the displayed
+            // box.
+            Bitmap loadBitmap = ByteBuffers.loadBitmap(str2, (int) density.toPx(size));
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            UiModifier sized = androidx.compose.foundation.layout.e.n(companion, size);
+            BoxMeasurePolicy measurePolicy = ComposeSupport.boxMeasurePolicy(AppResources.contentAlignment, false);
+            int keyHash = composerImpl.compoundKeyHash;
+            CompositionLocalMap currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
+            UiModifier modifier = PathEffectBase.materialize(composerImpl, sized);
+            Function0 function0 = ComposeNodeFactories.constructor;
+            if (composerImpl.applier instanceof ComposeApplier) {
+                composerImpl.startNode();
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(function0);
+                } else {
+                    composerImpl.useNode();
+                }
+                ComposeNodeUpdates.set(composerImpl, measurePolicy, ComposeNodeFactories.setMeasurePolicy);
+                ComposeNodeUpdates.set(composerImpl, currentCompositionLocalMap, ComposeNodeFactories.setCompositionLocalMap);
+                ComposableBlock setCompositeKeyHash = ComposeNodeFactories.setCompositeKeyHash;
+                if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.nextSlot(), Integer.valueOf(keyHash))) {
+                    ListHashUtils.applyCompositeKeyHash(keyHash, composerImpl, keyHash, setCompositeKeyHash);
+                }
+                ComposeNodeUpdates.set(composerImpl, modifier, ComposeNodeFactories.setModifier);
+                androidx.compose.foundation.layout.c boxScope = androidx.compose.foundation.layout.c.a;
+                androidx.compose.foundation.a.d(new BitmapImage(loadBitmap), androidx.compose.foundation.layout.e.d(companion, 1.0f), null, composerImpl, 432, 248);
+                androidx.compose.foundation.a.c(CoroutineUtils.painterResource(2131230906, composerImpl, 0), null, boxScope.a(androidx.compose.foundation.layout.e.u(androidx.compose.foundation.layout.e.r(companion, padding), null, false, 3), AppResources.iconAlignment), null, null, 0.0f, null, composerImpl, 48, 120);
+                composerImpl.endGroup(true);
+            } else {
+                Preconditions.throwIllegalStateException();
+                throw null;
+            }
+        }
+        RecomposeScope endRestartGroup = composerImpl.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new PreviewLambda(str2, changed, 3);
+        }
+    }
+}

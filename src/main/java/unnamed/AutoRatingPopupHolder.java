@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class AutoRatingPopupHolder {
+    public final IoScopeChannels autoRatingPopupEligibilityHandler;
+
+    public AutoRatingPopupHolder(final IoScopeChannels autoRatingPopupEligibilityHandler) {
+        // A null handler is rejected at construction, so the field is never null.
+        ObjectChecks.requireParameter(autoRatingPopupEligibilityHandler, "autoRatingPopupEligibilityHandler");
+        this.autoRatingPopupEligibilityHandler = autoRatingPopupEligibilityHandler;
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import java.util.concurrent.Executor;
+
+public abstract class BackgroundExecutor {
+   /**
+    * Runs the job inline only if a context is available; otherwise it logs a warning and drops the
+    * job.
+    */
+   public static void runIfContextAvailable(Runnable runnable, String name) {
+      if (InstabugFacade.getContext() != null) {
+         ViewModelScope.debug("IBG-Core", name.concat(" Started"));
+         runnable.run();
+      } else {
+         ViewModelScope.warn("IBG-Core", "Context was null while trying to start job: ".concat(name));
+      }
+
+   }
+
+   public abstract void onTaskReady();
+
+   public final void execute(Runnable runnable, String name) {
+      int count = ExecutorRegistry.count;
+      Executor executor;
+      // The executor lookup is serialized on the registry class so concurrent callers share one
+      // executor per name.
+      synchronized(ExecutorRegistry.class) {
+         executor = ExecutorRegistry.getExecutor(name, false);
+      }
+
+      executor.execute(new TaskRunner(this, name, runnable, 9));
+   }
+}

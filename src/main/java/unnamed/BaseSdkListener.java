@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Combined listener for lifecycle and tracked events.
+ */
+public interface BaseSdkListener extends LifecycleListener, TrackEventListener {}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Empty base type adding nothing to BaseObject.
+ */
+public abstract class BaseTaskResult extends BaseObject {
+}

@@ -1,0 +1,93 @@
+package unnamed;
+
+import java.io.File;
+
+public final class BatchFileOperation implements FileOperation {
+    public final int mode;
+    public final String name;
+
+    /**
+     * Mode 0 names a batch file; modes 1 and 2 name a session directory. The name must be non-null
+     * in every mode.
+     */
+    public BatchFileOperation(String name, int mode) {
+        this.mode = mode;
+        switch(mode) {
+            case 1: {
+                NullChecks.checkParam(name, "sessionId");
+                this.name = name;
+                return;
+            }
+            case 2: {
+                NullChecks.checkParam(name, "sessionId");
+                this.name = name;
+                return;
+            }
+            default: {
+                NullChecks.checkParam(name, "batchName");
+                this.name = name;
+                return;
+            }
+        }
+    }
+
+    public final Object invoke(Object o) {
+        UnitValue unit = UnitValue.INSTANCE;
+        File found = null;
+        String name = this.name;
+        switch(this.mode) {
+            case 0: {
+                StorageDir dir = (StorageDir)o;
+                NullChecks.checkParam(dir, "input");
+                Object outcome;
+                // Creation errors are captured as a failure value and reported, not thrown to the
+                // caller.
+                try {
+                    StorageDir parent = (StorageDir)RuntimeHelpers.parentOf(dir);
+                    if(parent != null) {
+                        RuntimeHelpers.makeDirs(parent);
+                    }
+
+                    // The batch file sits inside dir itself, and only its parent is created, so
+                    // dir is assumed to exist.
+                    File batchFile = new File(dir, name + ".txt");
+                    outcome = batchFile;
+                    // An existing batch file is left as is.
+                    if(!batchFile.exists()) {
+                        RuntimeHelpers.createFile(batchFile);
+                    }
+                }
+                catch(Throwable error) {
+                    outcome = RuntimeHelpers.failureOf(error);
+                }
+
+                DefaultsKt.reportFailure(outcome, "[File Op] Failed to create new batch file (Hub Op).", null, 6);
+                return unit;
+            }
+            case 1: {
+                File root = (File)o;
+                NullChecks.checkParam(root, "input");
+                NullChecks.checkParam(name, "sessionId");
+                File sessionDir = new File(root, name);
+                // A missing session directory is not an error; nothing is deleted.
+                if(sessionDir.exists()) {
+                    found = sessionDir;
+                }
+
+                if(found != null) {
+                    FileTrees.deleteRecursively(found);
+                }
+
+                return unit;
+            }
+            default: {
+                File root = (File)o;
+                NullChecks.checkParam(root, "input");
+                SessionFiles sessionFiles = new SessionFiles(root, name);
+                // Returns null when the session directory does not exist, so callers must check
+                // for null.
+                return sessionFiles.getSessionDir().exists() ? sessionFiles : null;
+            }
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public abstract class BooleanFlagHolder {
+    public final boolean enabled;
+
+    public BooleanFlagHolder(boolean enabled) {
+        this.enabled = enabled;
+    }
+}

@@ -1,0 +1,157 @@
+package unnamed;
+
+import ae.zalbenor.zalbenor.data.entity.Agent;
+import ae.zalbenor.zalbenor.data.entity.Broker;
+import ae.zalbenor.zalbenor.data.entity.ListingProjectItemUiModel;
+import ae.zalbenor.zalbenor.data.entity.explore.CityUiModel;
+
+import java.util.List;
+
+/**
+ * Holds the arguments of one composable call and replays it on invoke. mode picks the target, and
+ * any mode outside 0 to 4 uses the MapPropertyList slot layout.
+ */
+public final class BoundCallInvoker implements BinaryFunction {
+    public final int arg6;
+    public final Object arg0;
+    public final Object arg1;
+    public final Object arg2;
+    public final Object arg3;
+    public final Object arg4;
+    public final Object arg5;
+    public final int arg7;
+    public final int mode;
+
+    /**
+     * This uses the same slot layout as the general constructor: the second argument is kept in
+     * arg5.
+     */
+    public BoundCallInvoker(TitleItem composer6, BinaryFunction changed, UnaryFunction status, UnaryFunction onServicesClick, UnaryFunction onImagesLoaded, Modifier2 itemModifier, int modifier, int flags) {
+        this.mode = 5;
+        this.arg0 = composer6;
+        this.arg1 = changed;
+        this.arg5 = status;
+        this.arg2 = onServicesClick;
+        this.arg3 = onImagesLoaded;
+        this.arg4 = itemModifier;
+        this.arg6 = modifier;
+        this.arg7 = flags;
+    }
+
+    @Override
+    public final Object invoke(Object composer3, Object changed) {
+        int mode = this.mode;
+        VoidResult unit = VoidResult.INSTANCE;
+        int i = this.arg6;
+        Object obj = this.arg4;
+        Object obj2 = this.arg3;
+        Object obj3 = this.arg2;
+        Object obj4 = this.arg5;
+        Object obj5 = this.arg1;
+        Object obj6 = this.arg0;
+        // In every case the second invoke argument is only cast to Integer and null-checked. The
+        // replayed call uses the stored flags instead.
+        switch (mode) {
+            case 0:
+                ContextNavigator navigator = (ContextNavigator) obj6;
+                UnaryFunction callback = (UnaryFunction) obj4;
+                Agent agent = (Agent) obj5;
+                Broker broker = (Broker) obj3;
+                ScreenDestination destination = (ScreenDestination) obj2;
+                String destinationListItemType = (String) obj;
+                UiComposer composer = (UiComposer) composer3;
+                ((Integer) changed).getClass();
+                // Bit 0 of the stored flags is set before they are passed on. arg7 is passed
+                // unchanged.
+                AgentCardComposables.PropertyDetailScreen(navigator, callback, agent, broker, destination, destinationListItemType, composer, ComposeUtils.updateChangedFlags(i | 1), this.arg7);
+                return unit;
+            case 1:
+                List cities = (List) obj6;
+                UnaryFunction callback2 = (UnaryFunction) obj4;
+                List sortOptions = (List) obj5;
+                CityUiModel selectedSortOption = (CityUiModel) obj3;
+                UnaryFunction onCitySelected = (UnaryFunction) obj2;
+                Integer num = (Integer) obj;
+                UiComposer composer2 = (UiComposer) composer3;
+                ((Integer) changed).getClass();
+                ExploreScreenKt.ExploreContent(cities, callback2, sortOptions, selectedSortOption, onCitySelected, num, composer2, ComposeUtils.updateChangedFlags(i | 1), this.arg7);
+                return unit;
+            case 2:
+                EventChannel eventChannel = (EventChannel) obj6;
+                EntryPoint entryPoint = (EntryPoint) obj4;
+                ScreenState screenState = (ScreenState) obj5;
+                NoArgFunction primaryAction = (NoArgFunction) obj3;
+                NoArgFunction secondaryAction = (NoArgFunction) obj2;
+                BinaryFunction content = (BinaryFunction) obj;
+                UiComposer composer4 = (UiComposer) composer3;
+                ((Integer) changed).getClass();
+                ScreenComposables.ScreenContent(eventChannel, entryPoint, screenState, primaryAction, secondaryAction, content, composer4, ComposeUtils.updateChangedFlags(i | 1), this.arg7);
+                return unit;
+            case 3:
+                ListingProjectItemUiModel listingProjectItem = (ListingProjectItemUiModel) obj6;
+                UnaryFunction onCopy = (UnaryFunction) obj4;
+                UnaryFunction onBookClick = (UnaryFunction) obj5;
+                UnaryFunction onWhatsappClick = (UnaryFunction) obj3;
+                UnaryFunction onChatClick = (UnaryFunction) obj2;
+                Modifier2 itemModifier = (Modifier2) obj;
+                UiComposer composer5 = (UiComposer) composer3;
+                ((Integer) changed).getClass();
+                BaseEncoder.ListingProjectItem(listingProjectItem, onCopy, onBookClick, onWhatsappClick, onChatClick, itemModifier, composer5, ComposeUtils.updateChangedFlags(i | 1), this.arg7);
+                return unit;
+            case 4:
+                SavedSearchItemUiState item = (SavedSearchItemUiState) obj6;
+                Modifier2 searchModifier = (Modifier2) obj5;
+                NoArgFunction firstAction = (NoArgFunction) obj3;
+                NoArgFunction nextAction = (NoArgFunction) obj2;
+                NoArgFunction lastAction = (NoArgFunction) obj;
+                UnaryFunction onChange = (UnaryFunction) obj4;
+                UiComposer composer6 = (UiComposer) composer3;
+                ((Integer) changed).getClass();
+                InternalLog.SavedSearchItem(item, searchModifier, firstAction, nextAction, lastAction, onChange, composer6, ComposeUtils.updateChangedFlags(i | 1), this.arg7);
+                return unit;
+            default:
+                TitleItem titleItem = (TitleItem) obj6;
+                BinaryFunction initState = (BinaryFunction) obj5;
+                UnaryFunction status = (UnaryFunction) obj4;
+                UnaryFunction onServicesClick = (UnaryFunction) obj3;
+                UnaryFunction onImagesLoaded = (UnaryFunction) obj2;
+                Modifier2 listModifier = (Modifier2) obj;
+                UiComposer composer7 = (UiComposer) composer3;
+                ((Integer) changed).getClass();
+                MapPropertyListKt.MapPropertyList(titleItem, initState, status, onServicesClick, onImagesLoaded, listModifier, composer7, ComposeUtils.updateChangedFlags(i | 1), this.arg7);
+                return unit;
+        }
+    }
+
+    /**
+     * This constructor stores its arguments in call order in arg0 to arg5, unlike the general
+     * constructor.
+     */
+    public BoundCallInvoker(SavedSearchItemUiState item, Modifier2 searchModifier, NoArgFunction firstAction, NoArgFunction nextAction, NoArgFunction lastAction, UnaryFunction onChange, int modifier, int flags) {
+        this.mode = 4;
+        this.arg0 = item;
+        this.arg1 = searchModifier;
+        this.arg2 = firstAction;
+        this.arg3 = nextAction;
+        this.arg4 = lastAction;
+        this.arg5 = onChange;
+        this.arg6 = modifier;
+        this.arg7 = flags;
+    }
+
+    /**
+     * Arguments come in the target's parameter order, but the second is stored in arg5, so arg1 to
+     * arg4 hold the third to sixth. The mode is the last argument.
+     */
+    public BoundCallInvoker(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, Object obj6, int i, int i2, int i3) {
+        this.mode = i3;
+        this.arg0 = obj;
+        this.arg5 = obj2;
+        this.arg1 = obj3;
+        this.arg2 = obj4;
+        this.arg3 = obj5;
+        this.arg4 = obj6;
+        this.arg6 = i;
+        this.arg7 = i2;
+    }
+}

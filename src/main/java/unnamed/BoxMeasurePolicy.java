@@ -1,0 +1,133 @@
+package unnamed;
+
+import java.util.List;
+
+public final class BoxMeasurePolicy implements MeasurePolicy {
+    public final LongCombiner alignment;
+    public final boolean propagateMinConstraints;
+
+    public BoxMeasurePolicy(LongCombiner longCombiner, boolean z) {
+        this.alignment = longCombiner;
+        this.propagateMinConstraints = z;
+    }
+
+    @Override
+    public final MeasureResult measure(MeasureScope measureScope, List list, long j) {
+        // With no children the box takes the maximum width and height of the constraints and
+        // places nothing.
+        if (list.isEmpty()) {
+            return measureScope.layout(Constraints.maxWidth(j), Constraints.maxHeight(j), EmptyMap.INSTANCE, PlacementBlocks.EMPTY_PLACEMENT);
+        }
+        long createConstraints;
+        if (this.propagateMinConstraints) {
+            createConstraints = j;
+        } else {
+            // Unless min constraints are propagated, children get zero minimums and keep the same
+            // maximums.
+            createConstraints = Constraints.create(j, 0, 0, 0, 0, 10);
+        }
+        if (list.size() == 1) {
+            ItemLookup itemLookup = (ItemLookup) list.get(0);
+            Object parentData = itemLookup.getParentData();
+            BoxChildData boxChildData = parentData instanceof BoxChildData ? (BoxChildData) parentData : null;
+            int width;
+            int height;
+            Placeable placeable;
+            // A single child that matches the parent size is measured at exactly the maximum width
+            // and height, so those must not be negative.
+            if (boxChildData != null && boxChildData.matchParentSize) {
+                width = Constraints.maxWidth(j);
+                height = Constraints.maxHeight(j);
+                int fixedWidth = Constraints.maxWidth(j);
+                int fixedHeight = Constraints.maxHeight(j);
+                if (fixedWidth < 0 || fixedHeight < 0) {
+                    ErrorHelper.throwIllegalArgument("width(" + fixedWidth + ") and height(" + fixedHeight + ") must be >= 0");
+                    throw null;
+                }
+                placeable = itemLookup.getItemAt(ConnectionFactory.fixed(fixedWidth, fixedWidth, fixedHeight, fixedHeight));
+            } else {
+                placeable = itemLookup.getItemAt(createConstraints);
+                // Otherwise the box takes the larger of the maximum constraint and the child size
+                // in each axis.
+                width = Math.max(Constraints.maxWidth(j), placeable.width);
+                height = Math.max(Constraints.maxHeight(j), placeable.height);
+            }
+            return measureScope.layout(width, height, EmptyMap.INSTANCE, new BoxPlacement(placeable, itemLookup, measureScope, width, height, this));
+        }
+        // Slots for children that match the parent size stay null after the first pass and are
+        // filled in the second.
+        Placeable[] placeableArr = new Placeable[list.size()];
+        IntBox intRef = new IntBox();
+        intRef.value = Constraints.maxWidth(j);
+        IntBox intRef2 = new IntBox();
+        intRef2.value = Constraints.maxHeight(j);
+        int size = list.size();
+        boolean hasMatchParentSize = false;
+        for (int i2 = 0; i2 < size; i2++) {
+            ItemLookup itemLookup2 = (ItemLookup) list.get(i2);
+            Object parentData2 = itemLookup2.getParentData();
+            BoxChildData boxChildData2 = parentData2 instanceof BoxChildData ? (BoxChildData) parentData2 : null;
+            if (boxChildData2 != null && boxChildData2.matchParentSize) {
+                hasMatchParentSize = true;
+            } else {
+                Placeable itemAt = itemLookup2.getItemAt(createConstraints);
+                placeableArr[i2] = itemAt;
+                // Box size starts at the maximum constraints and grows to the largest measured
+                // child.
+                intRef.value = Math.max(intRef.value, itemAt.width);
+                intRef2.value = Math.max(intRef2.value, itemAt.height);
+            }
+        }
+        if (hasMatchParentSize) {
+            // children matching the parent size are measured against the size of the others
+            int boxWidth = intRef.value;
+            int boxHeight = intRef2.value;
+            // An unbounded dimension (Integer.MAX_VALUE) gets minimum 0 so those children are not
+            // forced to infinite size. For example, a box 300 wide with unbounded height gives
+            // width 300..300 and height 0..MAX.
+            long matchParentConstraints = ConnectionFactory.createConstraints(boxWidth != Integer.MAX_VALUE ? boxWidth : 0, boxWidth, boxHeight != Integer.MAX_VALUE ? boxHeight : 0, boxHeight);
+            int size2 = list.size();
+            for (int i3 = 0; i3 < size2; i3++) {
+                ItemLookup itemLookup3 = (ItemLookup) list.get(i3);
+                Object parentData3 = itemLookup3.getParentData();
+                BoxChildData boxChildData3 = parentData3 instanceof BoxChildData ? (BoxChildData) parentData3 : null;
+                if (boxChildData3 != null && boxChildData3.matchParentSize) {
+                    placeableArr[i3] = itemLookup3.getItemAt(matchParentConstraints);
+                }
+            }
+        }
+        // The passed IntBox values become the final size used when placing.
+        return measureScope.layout(intRef.value, intRef2.value, EmptyMap.INSTANCE, new BoxMeasureBlock(placeableArr, list, measureScope, intRef, intRef2, this, 0));
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof BoxMeasurePolicy)) {
+            return false;
+        }
+        BoxMeasurePolicy boxMeasurePolicy = (BoxMeasurePolicy) obj;
+        if (!Intrinsics.areEqual(this.alignment, boxMeasurePolicy.alignment)) {
+            return false;
+        }
+        return this.propagateMinConstraints == boxMeasurePolicy.propagateMinConstraints;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Uses the same two fields as equals, so equal policies share a hash.
+        return (this.alignment.hashCode() * 31) + Boolean.hashCode(this.propagateMinConstraints);
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder stringBuilder = new StringBuilder("BoxMeasurePolicy(alignment=");
+        stringBuilder.append(this.alignment);
+        stringBuilder.append(", propagateMinConstraints=");
+        stringBuilder.append(this.propagateMinConstraints);
+        stringBuilder.append(')');
+        return stringBuilder.toString();
+    }
+}

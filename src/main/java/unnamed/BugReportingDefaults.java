@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Holds the shared default composable lambda built from ReproRequestSpec.
+ */
+public abstract class BugReportingDefaults {
+    public static final ComposableLambda2 DEFAULT;
+
+    static {
+        ReproRequestSpec source = ReproRequestSpec.INSTANCE;
+        Object defaultValue = Placeholder3.DEFAULT;
+        DEFAULT = new ComposableLambda2(source, false, 620554770);
+    }
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+public final class ButtonContentLambda implements ComposeLambda5 {
+    /**
+     * Draws a button's content with the given horizontal padding.
+     */
+    public final float padding;
+    public final String text;
+    public final String label;
+    public final long color;
+    public final Painter2 textStyle;
+    public final boolean enabled;
+    public final ButtonShape shape;
+    public final float borderWidth;
+
+    public ButtonContentLambda(float padding, String text, String label, long color, Painter2 textStyle, boolean enabled, ButtonShape shape, float borderWidth) {
+        this.padding = padding;
+        this.text = text;
+        this.label = label;
+        this.color = color;
+        this.textStyle = textStyle;
+        this.enabled = enabled;
+        this.shape = shape;
+        this.borderWidth = borderWidth;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object composer, Object changed) {
+        Fy2 buttonScope = (Fy2) scope;
+        BY composerArg = (BY) composer;
+        int intValue = ((Number) changed).intValue();
+        L91.v(buttonScope, "$this$Button");
+        IY composerImpl;
+        // When the two low change bits read 16 and the composer allows it, work is skipped and
+        // nothing is redrawn.
+        if ((intValue & 0x11) == 16 && (composerImpl = (IY) composerArg).L()) {
+            composerImpl.a0();
+        } else {
+            // Applies padding on one axis only; the other axis gets 0.
+            Modifier2 modifier = androidx.compose.foundation.layout.b.u(ModifierCompanion.INSTANCE, padding, 0.0F, 2);
+            ButtonComponents.render(text, label, color, textStyle, enabled, shape, null, null, null, borderWidth, modifier, composerArg, 0, 0, 448);
+        }
+        return Jn3.a;
+    }
+}

@@ -1,0 +1,112 @@
+package unnamed;
+
+public final class ButtonElevation {
+
+    public final float defaultValue;
+
+    public final float pressedValue;
+
+    public final float focusedValue;
+
+    public final float draggedValue;
+
+    public final float disabledValue;
+
+    public ButtonElevation(float f, float f2, float f3, float f4, float f5) {
+        this.defaultValue = f;
+        this.pressedValue = f2;
+        this.focusedValue = f3;
+        this.draggedValue = f4;
+        this.disabledValue = f5;
+    }
+
+    public static final float focusedValueOf(ButtonElevation elevation) {
+        return elevation.focusedValue;
+    }
+
+    public static final float draggedValueOf(ButtonElevation elevation) {
+        return elevation.draggedValue;
+    }
+
+    public final State animateElevation(boolean enabled, ParamSpec paramSpec, Composer composer, int i) {
+        State state;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startGroup(-1312510462);
+        composerImpl.startGroup(-492369756);
+        Object rememberedValue = composerImpl.rememberedValue();
+        // The interaction list is created once and then remembered across recompositions.
+        if (rememberedValue == CoreManager.cache) {
+            rememberedValue = new InteractionList();
+            composerImpl.updateValue(rememberedValue);
+        }
+        composerImpl.endGroup(false);
+        InteractionList interactionList = (InteractionList) rememberedValue;
+        composerImpl.startGroup(511388516);
+        boolean changed = composerImpl.changed((Object) paramSpec) | composerImpl.changed((Object) interactionList);
+        Object rememberedValue2 = composerImpl.rememberedValue();
+        // The collecting effect is rebuilt whenever the spec or the list changes identity.
+        if (changed || rememberedValue2 == CoreManager.cache) {
+            InteractionEffect interactionEffect = new InteractionEffect(paramSpec, interactionList, null);
+            composerImpl.updateValue(interactionEffect);
+            rememberedValue2 = interactionEffect;
+        }
+        composerImpl.endGroup(false);
+        ErrorReporter4.runEffect(paramSpec, (Function2) rememberedValue2, composerImpl);
+        // Only the most recent interaction decides the target elevation.
+        Interaction interaction = (Interaction) CollectionUtils.lastOf(interactionList);
+        // Disabled takes precedence over everything else, and after that the order is press, drag,
+        // focus and then the default.
+        float targetElevation = !enabled ? this.disabledValue : interaction instanceof PressInteraction ? this.pressedValue : interaction instanceof DragInteraction ? this.draggedValue : interaction instanceof FocusInteraction ? this.focusedValue : this.defaultValue;
+        composerImpl.startGroup(-492369756);
+        Object rememberedValue3 = composerImpl.rememberedValue();
+        if (rememberedValue3 == CoreManager.cache) {
+            // The animator is created once with the first target; later target changes run through
+            // the effects below and do not replace it.
+            rememberedValue3 = new AlphaAnimator(new Dimens(targetElevation), SpecDefaults.defaultSpec, null, 12);
+            composerImpl.updateValue(rememberedValue3);
+        }
+        composerImpl.endGroup(false);
+        AlphaAnimator animator = (AlphaAnimator) rememberedValue3;
+        // Disabled state animates straight to the target, while enabled state goes through the
+        // interaction-aware job, which also takes the last interaction.
+        if (!enabled) {
+            // The differing group keys keep the two effect branches apart, so switching between
+            // enabled and disabled restarts the effect.
+            composerImpl.startGroup(-719930083);
+
+            ErrorReporter4.runEffect(new Dimens(targetElevation), new AnimateToValueJob(animator, targetElevation, null), composerImpl);
+            composerImpl.endGroup(false);
+            state = animator.elevation;
+        } else {
+            composerImpl.startGroup(-719929940);
+
+            ErrorReporter4.runEffect(new Dimens(targetElevation), new AnimateInteractionJob(animator, this, targetElevation, interaction, null), composerImpl);
+            composerImpl.endGroup(false);
+            state = animator.elevation;
+        }
+        composerImpl.endGroup(false);
+        return state;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (obj == null || !(obj instanceof ButtonElevation)) {
+            return false;
+        }
+        ButtonElevation buttonElevation = (ButtonElevation) obj;
+        // Equality compares all five elevation values, matching what hashCode combines.
+        if (!Dimens.isEqual(this.defaultValue, buttonElevation.defaultValue) || !Dimens.isEqual(this.pressedValue, buttonElevation.pressedValue) || !Dimens.isEqual(this.focusedValue, buttonElevation.focusedValue) || !Dimens.isEqual(this.draggedValue, buttonElevation.draggedValue) || !Dimens.isEqual(this.disabledValue, buttonElevation.disabledValue)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return Float.hashCode(this.disabledValue) + HashUtils2.mixFloat(this.draggedValue, HashUtils2.mixFloat(this.focusedValue, HashUtils2.mixFloat(this.pressedValue, Float.hashCode(this.defaultValue) * 31, 31), 31), 31);
+    }
+
+}

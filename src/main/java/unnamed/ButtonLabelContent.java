@@ -1,0 +1,203 @@
+package unnamed;
+
+/**
+ * One lambda class serves six label renderers; kind picks which one runs, so each kind must be
+ * created with the text its branch expects.
+ */
+public final class ButtonLabelContent implements ComposeLambda5 {
+    public final int kind;
+    public final String text;
+
+    public ButtonLabelContent(String text, int kind) {
+        this.kind = kind;
+        this.text = text;
+    }
+
+    /**
+     * Shared body for kinds 0, 3 and 4; kind 4 falls to the default branch.
+     */
+    public final void renderLabel(ButtonContentScope scope, Composer composer, int changed) {
+        ModifierCompanion companion = ModifierCompanion.INSTANCE;
+        switch (kind) {
+            case 0:
+                {
+                    Intrinsics.v(scope, "$this$ExpandableCardComponent");
+                    // When the changed bits show no input changed and the composer can skip, the
+                    // whole label is skipped and nothing is drawn.
+                    if ((changed & 0x11) == 16) {
+                        ComposerImpl impl = (ComposerImpl) composer;
+                        if (impl.L()) {
+                            impl.a0();
+                            return;
+                        }
+                    }
+                    CompositionLocalKey localTypography = TypographyKt.a;
+                    ComposerImpl impl = (ComposerImpl) composer;
+                    TextStyle style = ((Typography) impl.o(localTypography)).j;
+                    long color = ((ProjectColors) impl.o(ProjectColorsKt.LocalProjectColors)).cardTitleColor();
+                    // The title takes 90 percent of the available width.
+                    Modifier modifier = androidx.compose.foundation.layout.SizeKt.e(companion, 0.9F);
+                    TextKt.b(text, modifier, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65528);
+                    return;
+                }
+            case 3:
+                {
+                    Intrinsics.v(scope, "$this$TextButton");
+                    if ((changed & 0x11) == 16) {
+                        ComposerImpl impl = (ComposerImpl) composer;
+                        if (impl.L()) {
+                            impl.a0();
+                            return;
+                        }
+                    }
+                    CompositionLocalKey localTypography = TypographyKt.a;
+                    ComposerImpl impl = (ComposerImpl) composer;
+                    TextStyle style = ((Typography) impl.o(localTypography)).m;
+                    long color = ((ProjectColors) impl.o(ProjectColorsKt.LocalProjectColors)).buttonTextColor();
+                    // The test tag lets UI tests find the delete-account button text.
+                    Modifier modifier = SearchParametersHolder.testTag(companion, "delete_account");
+                    TextKt.b(text, modifier, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65528);
+                    return;
+                }
+            default:
+                {
+                    Intrinsics.v(scope, "$this$TextButton");
+                    if ((changed & 0x11) == 16) {
+                        ComposerImpl impl = (ComposerImpl) composer;
+                        if (impl.L()) {
+                            impl.a0();
+                            return;
+                        }
+                    }
+                    CompositionLocalKey localColors = ProjectColorsKt.LocalProjectColors;
+                    ComposerImpl impl = (ComposerImpl) composer;
+                    long color = ((ProjectColors) impl.o(localColors)).buttonTextColor();
+                    TextStyle style = ((Typography) impl.o(TypographyKt.a)).i;
+                    // Unlike the other branches this one passes 2 and 1 in the text overflow and
+                    // line slots, with its own flag masks, so the text is not styled like the
+                    // others.
+                    TextKt.b(text, null, color, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, style, composer, 0, 3120,
+                            55290);
+                    return;
+                }
+        }
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2, Object p3) {
+        Unit unit = Unit.a;
+        ModifierCompanion companion = ModifierCompanion.INSTANCE;
+        switch (kind) {
+            case 0:
+                renderLabel((ButtonContentScope) p1, (Composer) p2, ((Number) p3).intValue());
+                return unit;
+            case 1:
+                {
+                    ExpandableCardScope scope = (ExpandableCardScope) p1;
+                    Composer composer = (Composer) p2;
+                    int changed = ((Number) p3).intValue();
+                    Intrinsics.v(scope, "$this$ExpandableCardComponent");
+                    if ((changed & 0x11) == 16) {
+                        ComposerImpl impl = (ComposerImpl) composer;
+                        if (impl.L()) {
+                            impl.a0();
+                            return unit;
+                        }
+                    }
+                    CompositionLocalKey localTypography = TypographyKt.a;
+                    ComposerImpl impl = (ComposerImpl) composer;
+                    // Copies the body typography style with only its first field overridden,
+                    // keeping everything else from the theme.
+                    TextStyle style = TextStyle.b(3, 16711679, 0L, 0L, 0L, null, ((Typography) impl.o(localTypography)).k, null, null, null);
+                    long color = ((ProjectColors) impl.o(ProjectColorsKt.LocalProjectColors)).bodyTextColor();
+                    // Same 90 percent width, plus top padding from the shared card spacing.
+                    Modifier modifier = androidx.compose.foundation.layout.SpacingKt.padding(androidx.compose.foundation.layout.SizeKt.e(companion, 0.9F),
+                            0.0F, Dimensions.DEFAULT.cardTopSpacing, 0.0F, 0.0F, 13);
+                    TextKt.b(this.text, modifier, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0,
+                            65528);
+                    return unit;
+                }
+            case 2:
+                {
+                    ListItemScope scope = (ListItemScope) p1;
+                    Composer composer = (Composer) p2;
+                    int changed = ((Number) p3).intValue();
+                    Intrinsics.v(scope, "$this$item");
+                    if ((changed & 0x11) == 16) {
+                        ComposerImpl impl = (ComposerImpl) composer;
+                        if (impl.L()) {
+                            impl.a0();
+                            return unit;
+                        }
+                    }
+                    Modifier modifier = SearchParametersHolder.headingModifier(companion);
+                    CompositionLocalKey localTypography = TypographyKt.a;
+                    ComposerImpl impl = (ComposerImpl) composer;
+                    TextStyle style = ((Typography) impl.o(localTypography)).h;
+                    long color = ((ProjectColors) impl.o(ProjectColorsKt.LocalProjectColors)).headerTextColor();
+                    TextKt.b(this.text, modifier, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0,
+                            65528);
+                    // A fixed spacer follows the heading so list items start below it.
+                    androidx.compose.foundation.layout.SpacingKt.spacer(androidx.compose.foundation.layout.SizeKt.g(companion, Dimensions.DEFAULT.itemSpacing), composer);
+                    return unit;
+                }
+            case 3:
+                renderLabel((ButtonContentScope) p1, (Composer) p2, ((Number) p3).intValue());
+                return unit;
+            case 4:
+                renderLabel((ButtonContentScope) p1, (Composer) p2, ((Number) p3).intValue());
+                return unit;
+            default:
+                {
+                    VisibilityScope scope = (VisibilityScope) p1;
+                    Composer composer = (Composer) p2;
+                    ((Number) p3).intValue();
+                    Intrinsics.v(scope, "$this$AnimatedVisibility");
+                    CompositionLocalKey localColors = ProjectColorsKt.LocalProjectColors;
+                    ComposerImpl impl = (ComposerImpl) composer;
+                    Modifier boxModifier = androidx.compose.foundation.layout.SizeKt.b(androidx.compose.foundation.layout.SizeKt.e(androidx.compose.foundation.BackgroundKt.e(companion,
+                            ((ProjectColors) impl.o(localColors)).bannerBackgroundColor(), RectangleShapeKt.b), 1.0F), DebugActions.minHeight, 0.0F, 2);
+                    MeasurePolicy measurePolicy = BoxKt.e(AppResources.topStart, false);
+                    int keyHash = impl.P;
+                    CompositionLocalMap localMap = impl.q();
+                    Modifier materialized = ComposedModifierKt.i(composer, boxModifier);
+                    ComposeUiNode.d0.getClass();
+                    Function0 constructor = ComposeUiNodeSetters.constructor;
+                    // the node can only be emitted through the expected applier
+                    if (!(impl.a instanceof Applier)) {
+                        ComposablesKt.C0();
+                        throw null;
+                    }
+                    impl.k0();
+                    // While inserting, a new node is created; otherwise the existing node is
+                    // reused.
+                    if (impl.O) {
+                        impl.p(constructor);
+                    } else {
+                        impl.v0();
+                    }
+                    Updater.b0(composer, measurePolicy, ComposeUiNodeSetters.setMeasurePolicy);
+                    Updater.b0(composer, localMap, ComposeUiNodeSetters.setResolvedCompositionLocals);
+                    CompositeKeyHashSetter setKeyHash = ComposeUiNodeSetters.setCompositeKeyHash;
+                    // The key hash is written on insert or when the stored one differs, keeping
+                    // state restoration keyed correctly.
+                    if (impl.O || !Intrinsics.c(impl.O(), keyHash)) {
+                        CompositeKeyHashes.update(keyHash, impl, keyHash, setKeyHash);
+                    }
+                    Updater.b0(composer, materialized, ComposeUiNodeSetters.setModifier);
+                    Modifier textModifier = SearchParametersHolder.bannerTextModifier(companion);
+                    // The banner message is a formatted string resource with this text as its
+                    // argument.
+                    String message = StringResources.stringResource(2131887250, new Object[]{this.text}, composer);
+                    CompositionLocalKey localTypography = TypographyKt.a;
+                    ComposerImpl textComposer = (ComposerImpl) composer;
+                    TextStyle style = ((Typography) textComposer.o(localTypography)).m;
+                    TextKt.b(message, textModifier, ((ProjectColors) textComposer.o(localColors)).bodyTextColor(), 0L, null, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0,
+                            null, style, composer, 0, 0, 65016);
+                    // Closes the node opened above; removing it unbalances the composition groups.
+                    impl.w(true);
+                    return unit;
+                }
+        }
+    }
+}

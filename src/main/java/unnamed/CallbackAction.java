@@ -1,0 +1,402 @@
+package unnamed;
+
+import ae.zalbenor.common_network.Failure;
+import ae.zalbenor.zalbenor.data.PopularSearchesSectionUiModel;
+import ae.zalbenor.zalbenor.data.entity.AmenityPfMarker;
+import ae.zalbenor.zalbenor.data.entity.BoundingBoxNode;
+import ae.zalbenor.zalbenor.data.entity.ChipSelectorUiModel;
+import ae.zalbenor.zalbenor.data.entity.ContactTypeValues;
+import ae.zalbenor.zalbenor.data.entity.DefaultMarker;
+import ae.zalbenor.zalbenor.data.entity.InsightsCardUiModel;
+import ae.zalbenor.zalbenor.data.entity.InsightsCardsComponentUiModel;
+import ae.zalbenor.zalbenor.data.entity.ListingProjectItemUiModel;
+import ae.zalbenor.zalbenor.data.entity.ProjectBedUiModel;
+import ae.zalbenor.zalbenor.data.entity.ProjectPropertyLayoutUiModel;
+import ae.zalbenor.zalbenor.data.entity.PropertyListItemUiModel;
+import ae.zalbenor.zalbenor.data.entity.SearchMarkersUiModel;
+import ae.zalbenor.zalbenor.ui.main.MainActivity;
+import ae.zalbenor.zalbenor.ui.main.MainViewModel;
+import ae.zalbenor.zalbenor.ui.onboarding.OnboardingViewModel;
+import ae.zalbenor.zalbenor.ui.plp.PropertyDetailViewModel;
+import ae.zalbenor.zalbenor.ui.plp.map.PlpMapViewModel;
+import ae.zalbenor.zalbenor.ui.profile.UserProfileViewModel;
+import ae.zalbenor.zalbenor.ui.property_list.PropertyListViewModel;
+import ae.zalbenor.zalbenor.ui.register.WelcomeBackViewModel;
+import ae.zalbenor.zalbenor.ui.report.ReportListingViewModel;
+import ae.zalbenor.zalbenor.ui.savesearch.RenameSavedSearchViewModel;
+import ae.zalbenor.zalbenor.ui.search.SearchViewModel;
+import ae.zalbenor.zalbenor.ui.search.map.SearchMapViewModel;
+
+import android.content.Intent;
+
+import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.LatLngBounds;
+
+import java.util.HashMap;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * One Function1 whose behaviour is chosen by kind. Each kind reads captured and extra as different
+ * types, so a kind must only ever be paired with the objects its case casts to. A mismatch throws
+ * ClassCastException when invoked, not when constructed.
+ */
+public final class CallbackAction implements Function1 {
+    public final int kind;
+    public final Object captured;
+    public final Object extra;
+
+
+    public CallbackAction(int kind, Object captured, Object extra) {
+        this.kind = kind;
+        this.captured = captured;
+        this.extra = extra;
+    }
+
+    /**
+     * Fixed to kind 24. The layer host goes in extra and the callback in captured, which is the
+     * reverse of how kinds 10 and 26 store their layer host.
+     */
+    public CallbackAction(LayerHost layerHost, Function2 function2) {
+        this.kind = 24;
+        this.extra = layerHost;
+        this.captured = function2;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object arg) {
+        int kind = this.kind;
+        boolean restoreState = false;
+        boolean hasText = false;
+        BoundingBoxNode plpBounds = null;
+        String universalLink = null;
+        BoundingBoxNode searchBounds = null;
+        Object linkResult = null;
+        Object extra = this.extra;
+        Object captured = this.captured;
+        BoundingBoxNode chipBounds = null;
+        // Any kind above 28, or a negative one, falls to the default branch and is handled as the
+        // search-marker update.
+        switch (kind) {
+            case 0:
+                Function2 function2 = (Function2) captured;
+                PopularSearchesSectionUiModel popularSearchesSectionUiModel = (PopularSearchesSectionUiModel) extra;
+                ChipSelectorUiModel selectorUiModel = (ChipSelectorUiModel) arg;
+                Intrinsics.checkNotNullParameter(selectorUiModel, "selectorUiModel");
+                function2.invoke(selectorUiModel, popularSearchesSectionUiModel.getType().getFilterType());
+                return Unit.INSTANCE;
+            case 1:
+                MainActivity mainActivity = (MainActivity) captured;
+                Intent intent = (Intent) extra;
+                String deepLinkUrl = (String) arg;
+                int defaultValue = MainActivity.DEFAULT_VALUE;
+                Intrinsics.checkNotNullParameter(deepLinkUrl, "deepLink");
+                // A null intent leaves universalLink null, so handleDeepLinkNavigation is passed
+                // urlDecode(null).
+                if (intent != null) {
+                    universalLink = intent.getStringExtra("key.universal_link");
+                    linkResult = universalLink;
+                }
+                mainActivity.handleDeepLinkNavigation(deepLinkUrl, TextUtils3.urlDecode(universalLink));
+                return Unit.INSTANCE;
+            case 2:
+                MainViewModel mainViewModel = (MainViewModel) captured;
+                String transactionType = (String) extra;
+                MainViewModel.handleFailure((Failure) arg, mainViewModel, transactionType);
+                return Unit.INSTANCE;
+            case 3:
+                ContextNavigator navHostController = (HostNavigator) captured;
+                BottomNavItem navItem = (BottomNavItem) extra;
+                NavigateOptions navigate = (NavigateOptions) arg;
+                Intrinsics.checkNotNullParameter(navigate, "$this$navigate");
+                String route = navHostController.getCurrentEntry().route;
+                // The popUpTo and state restore happen only when a current route exists and
+                // differs from the target route. Reselecting the current tab, or having no route,
+                // only sets launchSingleTop and leaves restoreState false.
+                if (route != null && !Intrinsics.areEqual(route, navItem.destination.route)) {
+                    navigate.popUpTo(route, new NavCallback(11));
+                    restoreState = true;
+                }
+                navigate.launchSingleTop = true;
+                navigate.restoreState = restoreState;
+                return Unit.INSTANCE;
+            case 4:
+                OnboardingViewModel onboardingViewModel = (OnboardingViewModel) captured;
+                String stepValue = (String) extra;
+                return OnboardingViewModel.updateUiState((OnboardingUiState) arg, onboardingViewModel, stepValue);
+            case 5:
+                Function2 contactCallback = (Function2) captured;
+                ListingProjectItemUiModel listingProjectItemUiModel = (ListingProjectItemUiModel) extra;
+                ContactTypeValues contactType = (ContactTypeValues) arg;
+                Intrinsics.checkNotNullParameter(contactType, "contactType");
+                contactCallback.invoke(contactType, listingProjectItemUiModel.getProjectId());
+                return Unit.INSTANCE;
+            case 6:
+                AgencyLookupResult agenciesResult = (AgencyLookupResult) captured;
+                EventChannel mediator = (EventChannel) extra;
+                LazyScope lazyScope = (LazyScope) arg;
+                Intrinsics.checkNotNullParameter(lazyScope, "$this$LazyColumn");
+                List agencies = ((AuthorizedAgenciesResult) agenciesResult).authorizedAgencies;
+                NullComposeLambda nullComposeLambda = NullComposeLambda.INSTANCE;
+                int size = agencies.size();
+                ItemContentFn itemContentFn = new ItemContentFn(15, agencies, nullComposeLambda);
+                ItemBodyFn itemBodyFn = new ItemBodyFn(1, mediator, agencies);
+                Object placeholder = Placeholder3.INSTANCE;
+                ((LazyItemList) lazyScope).items(size, null, itemContentFn, new ComposableLambda2(itemBodyFn, true, -632812321));
+                return Unit.INSTANCE;
+            case 7:
+                ProjectBedUiModel projectBedUiModel = (ProjectBedUiModel) captured;
+                Function1 function1 = (Function1) extra;
+                LazyScope lazyScope2 = (LazyScope) arg;
+                float thumbnailWidth = ProjectDetailsComposables2.ThumbnailWidth;
+                Intrinsics.checkNotNullParameter(lazyScope2, "$this$LazyColumn");
+                ItemRenderer itemRenderer = new ItemRenderer(projectBedUiModel, 0);
+                Object placeholder2 = Placeholder3.INSTANCE;
+                // The header is added before the layout items, so it comes first in the column.
+                LazyScope.addHeader(lazyScope2, new ComposableLambda2(itemRenderer, true, -854992090));
+                List<ProjectPropertyLayoutUiModel> layouts = projectBedUiModel.getLayouts();
+                int size2 = layouts.size();
+                ItemProvider itemProvider = new ItemProvider(3, layouts);
+                ItemBuilder itemBuilder = new ItemBuilder(layouts, projectBedUiModel, function1, 4);
+                ((LazyItemList) lazyScope2).items(size2, null, itemProvider, new ComposableLambda2(itemBuilder, true, -1091073711));
+                return Unit.INSTANCE;
+            case 8:
+                DisposableHolder disposableHolder = (DisposableHolder) captured;
+                EffectKey onDispose = (EffectKey) extra;
+                Intrinsics.checkNotNullParameter((Placeholder) arg, "$this$DisposableEffect");
+                return new DisposableEffectResult(3, disposableHolder, onDispose);
+            case 9:
+                Function2 valueCallback = (Function2) captured;
+                MutableBooleanState mutableBooleanState = (MutableBooleanState) extra;
+                String value = (String) arg;
+                mutableBooleanState.setValue(Boolean.TRUE);
+                valueCallback.invoke(value, Boolean.TRUE);
+                return Unit.INSTANCE;
+            case 10:
+                LayerHost layerHost = (LayerHost) captured;
+                PlpMapViewModel plpMapViewModel = (PlpMapViewModel) extra;
+                ChipSelectorUiModel uiModel = (ChipSelectorUiModel) arg;
+                Intrinsics.checkNotNullParameter(uiModel, "uiModel");
+                Intrinsics.checkNotNullParameter(layerHost, "<this>");
+                MapPage mapPage = layerHost.getMapPage();
+                // With no map page or no region, no bounds are built and onChipSelected is
+                // skipped. The analytics event below is still sent.
+                if (mapPage != null) {
+                    MapRegion region = mapPage.getRegion();
+                    if (region != null) {
+                        Object creator = LatLngPoint.CREATOR;
+                        LatLngBounds latLngBounds = region.bounds;
+                        LatLng latLng = latLngBounds.b;
+                        double firstCoordinate = latLng.b;
+                        LatLng latLng2 = latLngBounds.c;
+                        // The two corners are built by crossing coordinates: the first takes b
+                        // from bounds.c and c from bounds.b, the second takes b from bounds.b and
+                        // c from bounds.c. Keep the same pairing as kinds 24 and 26.
+                        LatLngPoint latLngPoint = new LatLngPoint(firstCoordinate, latLng2.c);
+                        String firstCorner = new LatLngPoint(latLng2.b, latLng.c).toString();
+                        String secondCorner = latLngPoint.toString();
+                        plpBounds = new BoundingBoxNode(firstCorner, secondCorner);
+                    }
+                }
+                if (plpBounds != null) {
+                    plpMapViewModel.onChipSelected(plpBounds, uiModel);
+                }
+                Tracker tracker = AnalyticsTracker.INSTANCE;
+                PropertyMap page = PropertyMap.PROPERTY_MAP;
+                String requestIdentifier = uiModel.getRequestValue();
+                AnalyticsTracker.track(new TrackEvent2(page, requestIdentifier));
+                return Unit.INSTANCE;
+            case 11:
+                PlpMapViewModel plpMapViewModel2 = (PlpMapViewModel) captured;
+                DefaultMarker defaultMarker = (DefaultMarker) extra;
+                PlpMapUiState notifyUiState = (PlpMapUiState) arg;
+                Intrinsics.checkNotNullParameter(notifyUiState, "$this$notifyUiState");
+                // The mask 247 leaves only the fourth FilterState field replaced, by the marker.
+                // The mask 2046 replaces only the first PlpMapUiState field, with that filter
+                // state.
+                return PlpMapUiState.copy$default(notifyUiState, FilterState.copy$default(plpMapViewModel2.getState().mapUiState, null, null, null, defaultMarker, null, null, null, null, 247), null, false, null, null, false, false, null, false, 2046);
+            case 12:
+                PlpMapViewModel plpMapViewModel3 = (PlpMapViewModel) captured;
+                AmenityPfMarker amenityPfMarker = (AmenityPfMarker) extra;
+                PlpMapUiState notifyUiState2 = (PlpMapUiState) arg;
+                Intrinsics.checkNotNullParameter(notifyUiState2, "$this$notifyUiState");
+                return PlpMapUiState.copy$default(notifyUiState2, ChipHelper.withAmenity(plpMapViewModel3.getState().mapUiState, amenityPfMarker), null, false, null, null, false, false, null, false, 2046);
+            case 13:
+                String noPropertyText = (String) captured;
+                PlpMapViewModel plpMapViewModel4 = (PlpMapViewModel) extra;
+                PlpMapUiState notifyUiState3 = (PlpMapUiState) arg;
+                Intrinsics.checkNotNullParameter(notifyUiState3, "$this$notifyUiState");
+                // A null text falls back to the current no-property text. An empty string is kept
+                // as the display text, but hasText stays false, as it does for null.
+                String displayText = noPropertyText == null ? plpMapViewModel4.getState().noPropertyUiState.text : noPropertyText;
+                if (noPropertyText != null && noPropertyText.length() != 0) {
+                    hasText = true;
+                }
+                // The mask 2031 keeps every field except the fifth, which becomes the rebuilt
+                // no-property chip state.
+                return PlpMapUiState.copy$default(notifyUiState3, null, null, false, null, ChipState.create(notifyUiState3.noPropertyUiState, displayText, hasText, 2), false, false, null, false, 2031);
+            case 14:
+                PlpMapViewModel plpMapViewModel5 = (PlpMapViewModel) captured;
+                List filterList = (List) extra;
+                // A null filter list is replaced by the empty list, so the first FilterState field
+                // is never set to null.
+                return PlpMapUiState.copy$default((PlpMapUiState) arg, FilterState.copy$default(plpMapViewModel5.getState().mapUiState, filterList == null ? EmptyList.INSTANCE : filterList, null, null, null, null, null, null, null, 254), null, false, null, null, false, false, null, false, 2046);
+            case 15:
+                UserProfileViewModel userProfileViewModel = (UserProfileViewModel) captured;
+                String text = (String) extra;
+                Unit unit = (Unit) arg;
+                // Logout runs in the view model scope. The Unit argument is ignored.
+                CoroutineLauncher.launch(ViewModelScope.getViewModelScope(userProfileViewModel), null, 0, new UserProfileLogout(userProfileViewModel, text, null), 3);
+                return Unit.INSTANCE;
+            case 16:
+                SearchViewModel searchViewModel = (SearchViewModel) captured;
+                EventChannel mediator2 = (EventChannel) extra;
+                String message = (String) arg;
+                Intrinsics.checkNotNullParameter(message, "message");
+                // The prompt is hidden before the message is sent through the channel.
+                searchViewModel.hideSaveSearchPrompt();
+                EventChannel.send(mediator2, message);
+                return Unit.INSTANCE;
+            case 17:
+                InsightsCardsComponentUiModel insightsCardsComponentUiModel = (InsightsCardsComponentUiModel) captured;
+                Function1 function12 = (Function1) extra;
+                LazyScope lazyScope3 = (LazyScope) arg;
+                Intrinsics.checkNotNullParameter(lazyScope3, "$this$LazyRow");
+                List<InsightsCardUiModel> cardUiModels = insightsCardsComponentUiModel.getCardUiModels();
+                UiStateReducer uiStateReducer = new UiStateReducer(27);
+                NullResultFunction3 nullResultFunction3 = NullResultFunction3.INSTANCE;
+                int size3 = cardUiModels.size();
+                ItemContentFn itemContentFn2 = new ItemContentFn(17, cardUiModels, uiStateReducer);
+                ItemContentFn itemContentFn3 = new ItemContentFn(18, cardUiModels, nullResultFunction3);
+                ItemBuilder itemBuilder2 = new ItemBuilder(cardUiModels, insightsCardsComponentUiModel, function12, 6);
+                Object placeholder3 = Placeholder3.INSTANCE;
+                ((LazyItemList) lazyScope3).items(size3, itemContentFn2, itemContentFn3, new ComposableLambda2(itemBuilder2, true, -632812321));
+                return Unit.INSTANCE;
+            case 18:
+                return PropertyListViewModel.applyInteractedProperties((PropertyListState) captured, (PropertyListViewModel) extra, (PropertyListState) arg);
+            case 19:
+                PropertyListViewModel propertyListViewModel = (PropertyListViewModel) captured;
+                HashMap appliedFilters = (HashMap) extra;
+                PropertyListState propertyListState = (PropertyListState) arg;
+                // The incoming state argument is not used. The result is rebuilt from the view
+                // model's current state plus the applied filters.
+                return FilterStateReducer.applyAppliedFilters(propertyListViewModel.getStateValue(), appliedFilters);
+            case 20:
+                Function1 onPropertyClick = (Function1) captured;
+                PropertyDetailViewModel propertyDetailViewModel = (PropertyDetailViewModel) extra;
+                PropertyListItemUiModel property = (PropertyListItemUiModel) arg;
+                Intrinsics.checkNotNullParameter(property, "property");
+                onPropertyClick.invoke(property);
+                PropertyDetailViewModel.trackPropertyView(propertyDetailViewModel, property);
+                return Unit.INSTANCE;
+            case 21:
+                StatefulViewModel welcomeBackViewModel = (WelcomeBackViewModel) captured;
+                String name = (String) extra;
+                // Only the name field data changes: its fourth field is set to true and its fifth
+                // to the given name. The other masked fields are kept.
+                return FormState.copy$default((FormState) arg, false, null, InputFieldData.copy$default(((FormState) welcomeBackViewModel.getUiState()).nameData, null, null, null, true, name, null, 31), false, 3);
+            case 22:
+                PropertyListItemUiModel listItem = (PropertyListItemUiModel) captured;
+                MutableBooleanState bookmarkStatusState = (MutableBooleanState) extra;
+                Placeholder effectScope = (Placeholder) arg;
+                float animationDefault = AnimationConst.DEFAULT_VALUE;
+                Intrinsics.checkNotNullParameter(effectScope, "$this$DisposableEffect");
+                // The effect result holds the list item and bookmark state. What it does on
+                // dispose is set by DisposableEffectResult kind 4.
+                return new DisposableEffectResult(4, listItem, bookmarkStatusState);
+            case 23:
+                return ReportListingViewModel.applyMetaFilters((PropertyListItemUiModel) captured, (ReportListingViewModel) extra, (FilterPanelState) arg);
+            case 24:
+                LayerHost layerHost2 = (LayerHost) extra;
+                Function2 onMapClick = (Function2) captured;
+                ChipSelectorUiModel uiModel2 = (ChipSelectorUiModel) arg;
+                Intrinsics.checkNotNullParameter(uiModel2, "uiModel");
+                Intrinsics.checkNotNullParameter(layerHost2, "<this>");
+                MapPage mapPage2 = layerHost2.getMapPage();
+                if (mapPage2 != null) {
+                    MapRegion region2 = mapPage2.getRegion();
+                    if (region2 != null) {
+                        Object creator2 = LatLngPoint.CREATOR;
+                        LatLngBounds latLngBounds2 = region2.bounds;
+                        LatLng latLng3 = latLngBounds2.b;
+                        double firstCoordinate2 = latLng3.b;
+                        LatLng latLng4 = latLngBounds2.c;
+                        LatLngPoint latLngPoint2 = new LatLngPoint(firstCoordinate2, latLng4.c);
+                        String firstCorner2 = new LatLngPoint(latLng4.b, latLng3.c).toString();
+                        String secondCorner2 = latLngPoint2.toString();
+                        chipBounds = new BoundingBoxNode(firstCorner2, secondCorner2);
+                    }
+                }
+                if (chipBounds != null) {
+                    // The click callback is skipped when the bounds are unavailable, but the
+                    // saved-screen event is still tracked.
+                    onMapClick.invoke(chipBounds, uiModel2);
+                }
+                Tracker tracker2 = AnalyticsTracker.INSTANCE;
+                ViewEvent page2 = ViewEvent.SAVED_SCREEN;
+                String requestIdentifier2 = uiModel2.getRequestValue();
+                AnalyticsTracker.track(new TrackEvent2(page2, requestIdentifier2));
+                return Unit.INSTANCE;
+            case 25:
+                return RenameSavedSearchViewModel.restoreName((String) captured, (RenameSavedSearchViewModel) extra, (RenameSavedSearchNameUiState) arg);
+            case 26:
+                LayerHost layerHost3 = (LayerHost) captured;
+                SearchMapViewModel searchMapViewModel = (SearchMapViewModel) extra;
+                ChipSelectorUiModel uiModel3 = (ChipSelectorUiModel) arg;
+                float bottomOffset = SearchMapScreens.DefaultBottomOffset;
+                Intrinsics.checkNotNullParameter(uiModel3, "uiModel");
+                Intrinsics.checkNotNullParameter(layerHost3, "<this>");
+                MapPage mapPage3 = layerHost3.getMapPage();
+                if (mapPage3 != null) {
+                    MapRegion region3 = mapPage3.getRegion();
+                    if (region3 != null) {
+                        Object creator3 = LatLngPoint.CREATOR;
+                        LatLngBounds latLngBounds3 = region3.bounds;
+                        LatLng latLng5 = latLngBounds3.b;
+                        double firstCoordinate3 = latLng5.b;
+                        LatLng latLng6 = latLngBounds3.c;
+                        LatLngPoint latLngPoint3 = new LatLngPoint(firstCoordinate3, latLng6.c);
+                        String firstCorner3 = new LatLngPoint(latLng6.b, latLng5.c).toString();
+                        String secondCorner3 = latLngPoint3.toString();
+                        searchBounds = new BoundingBoxNode(firstCorner3, secondCorner3);
+                    }
+                }
+                if (searchBounds != null) {
+                    // The bounds search runs only when a map region exists. The search-list event
+                    // is tracked either way.
+                    searchMapViewModel.searchInBounds(searchBounds, uiModel3);
+                }
+                Tracker tracker3 = AnalyticsTracker.INSTANCE;
+                SearchEvent2 page3 = SearchEvent2.SEARCH_LIST;
+                String requestIdentifier3 = uiModel3.getRequestValue();
+                AnalyticsTracker.track(new TrackEvent2(page3, requestIdentifier3));
+                return Unit.INSTANCE;
+            case 27:
+                ListFilter listFilter = (ListFilter) captured;
+                List filterItems = (List) extra;
+                SearchMapUiState notifyUiState5 = (SearchMapUiState) arg;
+                Intrinsics.checkNotNullParameter(notifyUiState5, "$this$notifyUiState");
+                // The mask 7995391 leaves only the 18th and 19th fields replaced, by the list
+                // filter and the filter items.
+                return SearchMapUiState.copy$default(notifyUiState5, false, null, null, null, null, null, null, false, false, false, false, false, null, false, false, false, null, listFilter, filterItems, false, null, false, null, 7995391);
+            case 28:
+                SearchMapViewModel searchMapViewModel2 = (SearchMapViewModel) captured;
+                AmenityPfMarker amenityPfMarker2 = (AmenityPfMarker) extra;
+                SearchMapUiState notifyUiState6 = (SearchMapUiState) arg;
+                Intrinsics.checkNotNullParameter(notifyUiState6, "$this$notifyUiState");
+                // The masks 8388543 and 249 (in the default branch) together replace only the
+                // seventh SearchMapUiState field. In the default branch that field gets new single
+                // and cluster markers in its second and third FilterState fields.
+                return SearchMapUiState.copy$default(notifyUiState6, false, null, null, null, null, null, ChipHelper.withAmenity(searchMapViewModel2.getState().mapUiState, amenityPfMarker2), false, false, false, false, false, null, false, false, false, null, null, null, false, null, false, null, 8388543);
+            default:
+                SearchMapViewModel searchMapViewModel3 = (SearchMapViewModel) captured;
+                SearchMarkersUiModel searchMarkersUiModel = (SearchMarkersUiModel) extra;
+                return SearchMapUiState.copy$default((SearchMapUiState) arg, false, null, null, null, null, null, FilterState.copy$default(searchMapViewModel3.getState().mapUiState, null, searchMarkersUiModel.getSingleMarkers(), searchMarkersUiModel.getClusterMarkers(), null, null, null, null, null, 249), false, false, false, false, false, null, false, false, false, null, null, null, false, null, false, null, 8388543);
+        }
+    }
+}

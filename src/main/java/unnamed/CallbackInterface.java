@@ -1,0 +1,9 @@
+package unnamed;
+
+import android.os.IInterface;
+
+/**
+ * A marker binder interface that declares no methods of its own.
+ */
+public interface CallbackInterface extends IInterface {
+}

@@ -1,0 +1,143 @@
+package unnamed;
+
+import ae.zalbenor.zalbenor.data.entity.PdpUiModel;
+import ae.zalbenor.zalbenor.data.entity.PropertyListItemUiModel;
+import ae.zalbenor.zalbenor.ui.plp.map.PlpMapViewModel;
+
+import java.util.List;
+
+/**
+ * Re-invokes one of three composable functions with the arguments captured at construction.
+ * The variant picks which function is called; in variant 2 {@code changed} is passed as a plain
+ * argument and the changed flags are derived from {@code defaults}.
+ */
+public final class CapturedInvoker implements Function2 {
+    /**
+     * Selects the target: 0 calls AmenitySearch, 1 calls InputField, and any other value calls
+     * PlpMapContent.
+     */
+    public final int variant;
+    public final Object callbackOrHost;
+    public final Object itemsOrNavigator;
+    public final Object modifierOrListItem;
+    public final boolean flag;
+    /**
+     * Compose changed bitmask captured from the original call; in variant 2 it is passed through
+     * unchanged as an ordinary argument.
+     */
+    public final int changed;
+    /**
+     * Compose defaults bitmask; in variant 2 it is the value whose flags are recomputed instead of
+     * changed.
+     */
+    public final int defaults;
+    public final Object inputOrMapState;
+    public final Object labelOrViewModel;
+    public final Object stateOrDetails;
+    public final Object lastArgument;
+
+    /**
+     * Variant 1 constructor for InputField; the field names reflect which slot each argument
+     * reuses, not its type.
+     */
+    public CapturedInvoker(InputFieldData inputFieldData, UnaryFunction unaryFunction, List list, String label, Painter2 painter2, Modifier2 modifier2, boolean flag, Integer index, int changed, int defaults) {
+        this.variant = 1;
+        this.inputOrMapState = inputFieldData;
+        this.callbackOrHost = unaryFunction;
+        this.itemsOrNavigator = list;
+        this.labelOrViewModel = label;
+        this.stateOrDetails = painter2;
+        this.modifierOrListItem = modifier2;
+        this.flag = flag;
+        this.lastArgument = index;
+        this.changed = changed;
+        this.defaults = defaults;
+    }
+
+    /**
+     * Variant 2 constructor for PlpMapContent.
+     */
+    public CapturedInvoker(ContextNavigator contextNavigator, LayerHost layerHost, PlpMapUiState plpMapUiState, PlpMapViewModel plpMapViewModel, PropertyListItemUiModel propertyListItemUiModel, PdpUiModel pdpUiModel, MapSheetState mapSheetState, boolean flag, int changed, int defaults) {
+        this.variant = 2;
+        this.itemsOrNavigator = contextNavigator;
+        this.callbackOrHost = layerHost;
+        this.inputOrMapState = plpMapUiState;
+        this.labelOrViewModel = plpMapViewModel;
+        this.modifierOrListItem = propertyListItemUiModel;
+        this.stateOrDetails = pdpUiModel;
+        this.lastArgument = mapSheetState;
+        this.flag = flag;
+        this.changed = changed;
+        this.defaults = defaults;
+    }
+
+    /**
+     * Variant 0 constructor for AmenitySearch.
+     */
+    public CapturedInvoker(List list, boolean flag, UnaryFunction unaryFunction, Function0 function0, UnaryFunction unaryFunction2, Modifier2 modifier2, SearchBarState searchBarState, DialogPresenter dialogPresenter, int changed, int defaults) {
+        this.variant = 0;
+        this.itemsOrNavigator = list;
+        this.flag = flag;
+        this.callbackOrHost = unaryFunction;
+        this.labelOrViewModel = function0;
+        this.inputOrMapState = unaryFunction2;
+        this.modifierOrListItem = modifier2;
+        this.stateOrDetails = searchBarState;
+        this.lastArgument = dialogPresenter;
+        this.changed = changed;
+        this.defaults = defaults;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Unit unit = Unit.INSTANCE;
+        int variant = this.variant;
+        int changed = this.changed;
+        Object lastArgument = this.lastArgument;
+        Object stateOrDetails = this.stateOrDetails;
+        Object modifierOrListItem = this.modifierOrListItem;
+        Object labelOrViewModel = this.labelOrViewModel;
+        Object inputOrMapState = this.inputOrMapState;
+        Object callbackOrHost = this.callbackOrHost;
+        Object itemsOrNavigator = this.itemsOrNavigator;
+        switch (variant) {
+            case 0:
+                List list = (List) itemsOrNavigator;
+                UnaryFunction unaryFunction = (UnaryFunction) callbackOrHost;
+                Function0 function0 = (Function0) labelOrViewModel;
+                UnaryFunction unaryFunction2 = (UnaryFunction) inputOrMapState;
+                Modifier2 modifier2 = (Modifier2) modifierOrListItem;
+                SearchBarState searchBarState = (SearchBarState) stateOrDetails;
+                DialogPresenter dialogPresenter = (DialogPresenter) lastArgument;
+                ((Integer) changedArg).intValue();
+                // Setting bit 0 with changed | 1 forces this recomposition instead of letting it
+                // be skipped as unchanged.
+                AmenitySearchSection.AmenitySearch(list, this.flag, unaryFunction, function0, unaryFunction2, modifier2, searchBarState, dialogPresenter, (Composer) composerArg, ComposeUtils.updateChangedFlags(changed | 1), this.defaults);
+                return unit;
+            case 1:
+                InputFieldData inputFieldData = (InputFieldData) inputOrMapState;
+                UnaryFunction unaryFunction3 = (UnaryFunction) callbackOrHost;
+                List list2 = (List) itemsOrNavigator;
+                String label = (String) labelOrViewModel;
+                Painter2 painter2 = (Painter2) stateOrDetails;
+                Modifier2 modifier22 = (Modifier2) modifierOrListItem;
+                Integer index = (Integer) lastArgument;
+                ((Integer) changedArg).intValue();
+                InputFieldComposables.InputField(inputFieldData, unaryFunction3, list2, label, painter2, modifier22, this.flag, index, (Composer) composerArg, ComposeUtils.updateChangedFlags(changed | 1), this.defaults);
+                return unit;
+            default:
+                ContextNavigator contextNavigator = (ContextNavigator) itemsOrNavigator;
+                LayerHost layerHost = (LayerHost) callbackOrHost;
+                PlpMapUiState plpMapUiState = (PlpMapUiState) inputOrMapState;
+                PlpMapViewModel plpMapViewModel = (PlpMapViewModel) labelOrViewModel;
+                PropertyListItemUiModel propertyListItemUiModel = (PropertyListItemUiModel) modifierOrListItem;
+                PdpUiModel pdpUiModel = (PdpUiModel) stateOrDetails;
+                MapSheetState mapSheetState = (MapSheetState) lastArgument;
+                ((Integer) changedArg).intValue();
+                // Here the defaults value receives the | 1 and updateChangedFlags, while changed
+                // goes through raw, matching how variant 2 was stored.
+                ComposeHelpers.PlpMapContent(contextNavigator, layerHost, plpMapUiState, plpMapViewModel, propertyListItemUiModel, pdpUiModel, mapSheetState, this.flag, this.changed, (Composer) composerArg, ComposeUtils.updateChangedFlags(this.defaults | 1));
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import java.util.concurrent.CancellationException;
+
+/**
+ * Receiving side of a channel; receive and receiveOrClosed take a continuation and may suspend.
+ */
+public interface Channel2 {
+    public Object receive(Continuation continuation);
+
+    public ReceiveClause onReceive();
+
+    public void cancel(CancellationException cause);
+
+    public boolean isEmpty();
+
+    public ReceiveIterator iterator();
+
+    public Object poll();
+
+    public Object receiveOrClosed(Continuation continuation);
+}

@@ -1,0 +1,648 @@
+package unnamed;
+
+import ae.zalbenor.zalbenor.data.entity.explore.CityUiModel;
+import ae.zalbenor.zalbenor.data.entity.explore.ExploreOptionUiModel;
+
+import androidx.compose.foundation.layout.HorizontalAlignElement;
+import androidx.compose.foundation.layout.VerticalAlignElement;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Holds the size and width constants shared by the city picker composables, along with the
+ * composables themselves.
+ */
+public abstract class CityPickerKt {
+    public static final float strokeWidth;
+    public static final float smallSize;
+    public static final float defaultSize;
+    public static final float maxWidth;
+
+    static {
+        strokeWidth = 1;
+        smallSize = 112;
+        // The default size always equals the small size, 112, so changing smallSize moves both.
+        defaultSize = smallSize;
+        maxWidth = 160;
+    }
+
+    /**
+     * Renders the city header, a city dropdown bound to the given locations, a divider and the
+     * location header inside one column. Both locations and onLocationSelected must be non-null.
+     */
+    public static final void LocationsSection(final CityUiModel city,
+                                              final List locations,
+                                              final bN0 onLocationSelected,
+                                              GG1 modifier,
+                                              Integer selectedIndex,
+                                              BY composer,
+                                              final int changed,
+                                              final int defaultBits) {
+        GG1 modifier2;
+        Integer selectedIndex2;
+        L91.v(locations, "exploreLocationsList");
+        L91.v(onLocationSelected, "onLocationSelected");
+        IY impl = (IY) composer;
+        impl.i0(-2038852792);
+        // Collect which parameters changed since the last composition
+        int dirty;
+        // Each parameter owns a group of bits in the change mask: city uses bits 0-2, locations
+        // 3-5, onLocationSelected 6-8, modifier 9-11 and selectedIndex 12-14. A value of 4 marks
+        // the slot as changed and 2 as unchanged.
+        if ((defaultBits & 1) != 0) {
+            dirty = changed | 6;
+        } else if (((changed & 6) == 0)) {
+            int bits;
+            if (impl.i(city)) {
+                bits = 4;
+            } else {
+                bits = 2;
+            }
+            dirty = changed | bits;
+        } else {
+            dirty = changed;
+        }
+        if ((defaultBits & 2) != 0) {
+            dirty |= 0x30;
+        } else if (((changed & 0x30) == 0)) {
+            int bits;
+            if (impl.k(locations)) {
+                bits = 32;
+            } else {
+                bits = 16;
+            }
+            dirty |= bits;
+        }
+        if ((defaultBits & 4) != 0) {
+            dirty |= 0x180;
+        } else if (((changed & 0x180) == 0)) {
+            int bits;
+            if (impl.k(onLocationSelected)) {
+                bits = 256;
+            } else {
+                bits = 128;
+            }
+            dirty |= bits;
+        }
+        if ((defaultBits & 8) != 0) {
+            dirty |= 0xc00;
+            modifier2 = modifier;
+        } else if (((changed & 0xc00) == 0)) {
+            int bits;
+            modifier2 = modifier;
+            if (impl.i(modifier)) {
+                bits = 2048;
+            } else {
+                bits = 1024;
+            }
+            dirty |= bits;
+        } else {
+            modifier2 = modifier;
+        }
+        if ((defaultBits & 16) != 0) {
+            dirty |= 0x6000;
+            selectedIndex2 = selectedIndex;
+        } else if (((changed & 0x6000) == 0)) {
+            int bits;
+            selectedIndex2 = selectedIndex;
+            if (impl.i(selectedIndex)) {
+                bits = 16384;
+            } else {
+                bits = 8192;
+            }
+            dirty |= bits;
+        } else {
+            selectedIndex2 = selectedIndex;
+        }
+        // 0x2493 picks the low "different" bit of all five slots. When every slot reads as
+        // unchanged (9362) and the composer allows skipping, the body is skipped.
+        if ((dirty & 0x2493) == 9362 && impl.L()) {
+            impl.a0();
+        } else {
+            DG1 modifierCompanion = DG1.b;
+            // Defaults are applied only after the skip check: the modifier falls back to DG1.b and
+            // selectedIndex to null.
+            if ((defaultBits & 8) != 0) {
+                modifier2 = modifierCompanion;
+            }
+            if ((defaultBits & 16) != 0) {
+                selectedIndex2 = null;
+            }
+            impl.g0(-1354391295);
+            // The pairs list is rebuilt only when the locations list changes or when nothing has
+            // been remembered yet. Otherwise the cached list is reused across recompositions.
+            boolean invalid = impl.i(locations);
+            Object nextSlot = impl.O();
+            if (invalid || nextSlot == cF3.d) {
+                // Pair every location with its display name
+                ArrayList pairs = new ArrayList<>(bQ.j0(locations, 10));
+                nextSlot = pairs;
+                for (CityUiModel location : (List<CityUiModel>) locations) {
+                    String locationName = location.getLocationName();
+                    pairs.add(new bZ1(location, locationName));
+                }
+                impl.n0(nextSlot);
+            }
+            List cityPairs = (List) nextSlot;
+            impl.w(false);
+            TQ measurePolicy =
+                    SQ.a(fr.c, TE3.o, impl, 0);
+            int compositeKeyHash1 = impl.P;
+            X22 localMap = impl.q();
+            GG1 materializedModifier = m94.i(impl, modifier2);
+            wY.d0.getClass();
+            YM0 constructor = vY.b;
+            // The layout node can only be emitted into a composer whose applier is an Nq. If it is
+            // not, C0 is called and nothing is emitted.
+            boolean hasApplier = impl.a instanceof Nq;
+            if (!hasApplier) {
+                lM3.C0();
+                throw null;
+            }
+            impl.k0();
+            // In inserting mode a new node is created; otherwise the existing node is reused.
+            if (impl.O) {
+                impl.p(constructor);
+            } else {
+                impl.v0();
+            }
+            tY setMeasurePolicy = vY.g;
+            QI2.b0(impl, measurePolicy, setMeasurePolicy);
+            tY setLocalMap = vY.f;
+            QI2.b0(impl, localMap, setLocalMap);
+            tY setCompositeKeyHash = vY.j;
+            // The composite key hash is rewritten only on insertion or when it differs from the
+            // stored value, which avoids redundant updates.
+            if (impl.O || !L91.c(impl.O(),
+                    compositeKeyHash1)) {
+                Ag1.x(compositeKeyHash1, impl, compositeKeyHash1, setCompositeKeyHash);
+            }
+            tY setModifier = vY.d;
+            QI2.b0(impl, materializedModifier, setModifier);
+            HorizontalAlignElement alignElement =
+                    new HorizontalAlignElement(TE3.p);
+            Ey2 rowMeasurePolicy =
+                    Cy2.b(fr.h(yl0.a.f),
+                            TE3.l, impl, 0);
+            int compositeKeyHash = impl.P;
+            X22 localMap2 = impl.q();
+            GG1 materializedModifier2 = m94.i(impl, alignElement);
+            if (!hasApplier) {
+                lM3.C0();
+                throw null;
+            }
+            impl.k0();
+            if (impl.O) {
+                impl.p(constructor);
+            } else {
+                impl.v0();
+            }
+            QI2.b0(impl, rowMeasurePolicy, setMeasurePolicy);
+            QI2.b0(impl, localMap2, setLocalMap);
+            if (impl.O || !L91.c(impl.O(),
+                    compositeKeyHash)) {
+                Ag1.x(compositeKeyHash, impl, compositeKeyHash, setCompositeKeyHash);
+            }
+            QI2.b0(impl, materializedModifier2, setModifier);
+            String cityHeader = ct.R(2131886519, impl);
+            M13 typographyLocal = zm3.a;
+            Ud3 cityHeaderStyle = ((xm3) impl.o(typographyLocal)).g;
+            M13 colorsLocal = BQ.a_2;
+            td3.b(cityHeader, null,
+                    ((zQ) impl.o(colorsLocal)).e(),
+                    0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    cityHeaderStyle, impl, 0, 0, 65530);
+            // Remaps the mask bits into CitySelector's slot order: city stays in slot 0,
+            // onLocationSelected moves from slot 2 to slot 3, and selectedIndex moves from slot 4
+            // to slot 2.
+            CitySelector(city, cityPairs, selectedIndex2, onLocationSelected, null, null, null, impl, dirty & 0xe | dirty >> 6 & 0x380 | dirty << 3 & 0x1c00, 0x70);
+            // Closes the row that holds the city header and the selector.
+            impl.w(true);
+            XH3.f(eZ2.R0(androidx.compose.foundation.layout.e.e(modifierCompanion, 1.0f)), 0.0f,
+                    impl, 0, 2);
+            String locationHeader = ct.R(2131886534, impl);
+            Ud3 locationHeaderStyle = ((xm3) impl.o(typographyLocal)).k;
+            long locationHeaderColor = ((zQ) impl.o(colorsLocal)).k();
+            td3.b(locationHeader,
+                    eZ2.e0(eZ2.R0(modifierCompanion)),
+                    locationHeaderColor, 0L, null, null, null, 0L, null, new tb3(3), 0L, 0, false, 0, 0, null,
+                    locationHeaderStyle, impl, 0, 0, 65016);
+            // Closes the outer column opened at the start.
+            impl.w(true);
+        }
+        // Registers a restart lambda so this composable can be recomposed alone, reusing the same
+        // arguments and masks.
+        Co2 co = impl.A();
+        if (co != null) {
+            co.d = new PF1(city,
+                    locations, onLocationSelected, modifier2, selectedIndex2, changed, defaultBits, 2);
+        }
+    }
+
+    /**
+     * Draws a clickable card for one explore option. It is clipped to a shape and outlined with a
+     * border that defaults to strokeWidth in the theme color.
+     */
+    public static final void ExploreOptionItem(final ExploreOptionUiModel exploreOptionUiModel,
+                                               final bN0 onOptionSelected,
+                                               GG1 modifier,
+                                               J50 shape,
+                                               uD border,
+                                               BY composer,
+                                               final int changed,
+                                               final int defaultBits) {
+        GG1 modifier2;
+        J50 shape2;
+        uD border2;
+        L91.v(exploreOptionUiModel, "exploreOptionUiModel");
+        L91.v(onOptionSelected, "onOptionSelected");
+        IY impl = (IY) composer;
+        impl.i0(317408868);
+        int dirty;
+        if ((defaultBits & 1) != 0) {
+            dirty = changed | 6;
+        } else if (((changed & 6) == 0)) {
+            dirty =
+                    (impl.i(exploreOptionUiModel) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((defaultBits & 2) != 0) {
+            dirty |= 0x30;
+        } else if (((changed & 0x30) == 0)) {
+            int bits;
+            if (impl.k(onOptionSelected)) {
+                bits = 32;
+            } else {
+                bits = 16;
+            }
+            dirty |= bits;
+        }
+        if ((defaultBits & 4) != 0) {
+            dirty |= 0x180;
+            modifier2 = modifier;
+        } else if (((changed & 0x180) == 0)) {
+            modifier2 = modifier;
+            dirty |=
+                    (impl.i(modifier) ? 256 : 128);
+        } else {
+            modifier2 = modifier;
+        }
+        // Shape and border slots have no forced-static bits when defaulted. A defaulted value is
+        // marked "unchanged" (1024 or 8192) rather than static.
+        if (((changed & 0xc00) == 0)) {
+            int bits;
+            if (((defaultBits & 8) == 0)) {
+                shape2 = shape;
+                if (impl.i(shape)) {
+                    bits = 2048;
+                } else {
+                    bits = 1024;
+                }
+            } else {
+                shape2 = shape;
+                bits = 1024;
+            }
+            dirty |= bits;
+        } else {
+            shape2 = shape;
+        }
+        if (((changed & 0x6000) == 0)) {
+            int bits;
+            if (((defaultBits & 16) == 0)) {
+                border2 = border;
+                if (impl.i(border)) {
+                    bits = 16384;
+                } else {
+                    bits = 8192;
+                }
+            } else {
+                border2 = border;
+                bits = 8192;
+            }
+            dirty |= bits;
+        } else {
+            border2 = border;
+        }
+        if ((dirty & 0x2493) == 9362 && impl.L()) {
+            impl.a0();
+        } else {
+            impl.c0();
+            // When recomposing with changed bit 0 set and no defaults to compute, the defaults
+            // from the earlier composition are kept. Only the defaulted slots' bits are cleared.
+            if ((changed & 1) != 0 && !impl.I()) {
+                impl.a0();
+                if ((defaultBits & 8) != 0) {
+                    dirty &= ~0x1c00;
+                }
+                if ((defaultBits & 16) != 0) {
+                    dirty &= ~0xe000;
+                }
+            } else {
+                // Apply default values for omitted parameters
+                if ((defaultBits & 4) != 0) {
+                    modifier2 = DG1.b;
+                }
+                if ((defaultBits & 8) != 0) {
+                    shape2 = sR2.f.c;
+                    // The slot bits are cleared because the default shape is computed here and the
+                    // caller could not have reported its stability.
+                    dirty &= ~0x1c00;
+                }
+                if ((defaultBits & 16) != 0) {
+                    long borderColor = ((zQ) impl.o(BQ.a_2)).n();
+                    border2 = androidx.compose.foundation.a.a(strokeWidth, borderColor);
+                    dirty &= ~0xe000;
+                }
+            }
+            impl.x();
+            GG1 clip =
+                    androidx.compose.ui.draw.a.b(modifier2, sR2.f.b);
+            impl.g0(141865185);
+            // The click lambda is recreated when either the option or the callback is reported as
+            // changed (value 4 or 32).
+            boolean invalid = ((dirty & 0xe) == 4) | ((dirty & 0x70) == 32);
+            Object onClick = impl.O();
+            if (invalid || onClick == cF3.d) {
+                onClick = new oe1(10, onOptionSelected, exploreOptionUiModel);
+                impl.n0(onClick);
+            }
+            YM0 onClickAction = (YM0) onClick;
+            impl.w(false);
+            hp3.b(androidx.compose.foundation.a.k(clip, false, null, onClickAction, 7), shape2,
+                    null, null, border2,
+                    OT.c(-1252998698, new KW1(exploreOptionUiModel, 1), impl),
+                    impl, dirty >> 6 & 0x70 | 0x30000 | dirty & 0xe000, 12);
+        }
+        Co2 co = impl.A();
+        if (co != null) {
+            co.d = new PF1(exploreOptionUiModel,
+                    onOptionSelected, modifier2, shape2, border2, changed, defaultBits, 3);
+        }
+    }
+
+    /**
+     * Renders a dropdown whose label is the selected city name and a chevron that cross-fades on
+     * toggle. The menu lists the locations and is capped at maxWidth.
+     */
+    public static final void CitySelector(CityUiModel model,
+                                          final List locationsList,
+                                          Integer selectedIndex,
+                                          final bN0 onSelected,
+                                          Ud3 placeholderTextStyle,
+                                          GG1 modifier,
+                                          String testTag,
+                                          BY composer,
+                                          final int changed,
+                                          final int defaultBits) {
+        Integer selectedIndex2;
+        Ud3 placeholderTextStyle2;
+        GG1 modifier2;
+        String testTag2;
+        L91.v(locationsList, "locationsList");
+        L91.v(onSelected, "onSelected");
+        IY impl = (IY) composer;
+        impl.i0(1054429061);
+        int dirty;
+        if ((defaultBits & 1) != 0) {
+            dirty = changed | 6;
+        } else if (((changed & 6) == 0)) {
+            dirty =
+                    (impl.i(model) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((defaultBits & 2) != 0) {
+            dirty |= 0x30;
+        } else if (((changed & 0x30) == 0)) {
+            int bits;
+            if (impl.k(locationsList)) {
+                bits = 32;
+            } else {
+                bits = 16;
+            }
+            dirty |= bits;
+        }
+        if ((defaultBits & 4) != 0) {
+            dirty |= 0x180;
+            selectedIndex2 = selectedIndex;
+        } else if (((changed & 0x180) == 0)) {
+            selectedIndex2 = selectedIndex;
+            dirty |=
+                    (impl.i(selectedIndex) ? 256 : 128);
+        } else {
+            selectedIndex2 = selectedIndex;
+        }
+        if ((defaultBits & 8) != 0) {
+            dirty |= 0xc00;
+        } else if (((changed & 0xc00) == 0)) {
+            int bits;
+            if (impl.k(onSelected)) {
+                bits = 2048;
+            } else {
+                bits = 1024;
+            }
+            dirty |= bits;
+        }
+        if (((changed & 0x6000) == 0)) {
+            int bits;
+            if (((defaultBits & 16) == 0)) {
+                placeholderTextStyle2 = placeholderTextStyle;
+                if (impl.i(placeholderTextStyle)) {
+                    bits = 16384;
+                } else {
+                    bits = 8192;
+                }
+            } else {
+                placeholderTextStyle2 = placeholderTextStyle;
+                bits = 8192;
+            }
+            dirty |= bits;
+        } else {
+            placeholderTextStyle2 = placeholderTextStyle;
+        }
+        if ((defaultBits & 32) != 0) {
+            dirty |= 0x30000;
+            modifier2 = modifier;
+        } else if (((0x30000 & changed) == 0)) {
+            modifier2 = modifier;
+            dirty |=
+                    (impl.i(modifier) ? 131072 : 65536);
+        } else {
+            modifier2 = modifier;
+        }
+        if ((defaultBits & 64) != 0) {
+            dirty |= 0x180000;
+            testTag2 = testTag;
+        } else if (((0x180000 & changed) == 0)) {
+            testTag2 = testTag;
+            dirty |=
+                    (impl.i(testTag) ? 1048576 : 524288);
+        } else {
+            testTag2 = testTag;
+        }
+        // 0x92493 covers the different-bits of all seven slots. 599186 means that all seven slots
+        // are unchanged.
+        if ((0x92493 & dirty) == 599186 && impl
+                .L()) {
+            impl.a0();
+        } else {
+            impl.c0();
+            DG1 modifierCompanion = DG1.b;
+            if ((changed & 1) != 0 && !impl.I()) {
+                impl.a0();
+                if ((defaultBits & 16) != 0) {
+                    dirty &= ~0xe000;
+                }
+            } else {
+                // Apply default values for omitted parameters
+                if ((defaultBits & 4) != 0) {
+                    selectedIndex2 = null;
+                }
+                if ((defaultBits & 16) != 0) {
+                    placeholderTextStyle2 = ((xm3) impl
+                            .o(zm3.a)).g;
+                    dirty &= ~0xe000;
+                }
+                if ((defaultBits & 32) != 0) {
+                    modifier2 = modifierCompanion;
+                }
+                if ((defaultBits & 64) != 0) {
+                    // The test tag defaults to "city_selector".
+                    testTag2 = "city_selector";
+                }
+            }
+            impl.x();
+            impl.g0(1473892784);
+            Object rememberedState = impl.O();
+            cR2 empty = cF3.d;
+            // The expanded flag is remembered once per composition and starts collapsed.
+            if (rememberedState == empty) {
+                rememberedState = Vl0.K0(Boolean.FALSE, J33.a);
+                impl.n0(rememberedState);
+            }
+            sJ1 expandedState = (sJ1) rememberedState;
+            impl.w(false);
+            vB1 boxMeasurePolicy =
+                    lE.e(TE3.c, false);
+            int compositeKeyHash2 = impl.P;
+            X22 localMap3 = impl.q();
+            GG1 materializedModifier3 = m94.i(impl, modifier2);
+            wY.d0.getClass();
+            YM0 constructor2 = vY.b;
+            boolean hasApplier2 = impl.a instanceof Nq;
+            if (!hasApplier2) {
+                lM3.C0();
+                throw null;
+            }
+            impl.k0();
+            if (impl.O) {
+                impl.p(constructor2);
+            } else {
+                impl.v0();
+            }
+            tY setMeasurePolicy2 = vY.g;
+            QI2.b0(impl, boxMeasurePolicy, setMeasurePolicy2);
+            tY setLocalMap2 = vY.f;
+            QI2.b0(impl, localMap3, setLocalMap2);
+            tY setCompositeKeyHash2 = vY.j;
+            if (impl.O ||
+                    !L91.c(impl.O(), compositeKeyHash2)) {
+                Ag1.x(compositeKeyHash2, impl, compositeKeyHash2, setCompositeKeyHash2);
+            }
+            tY setModifier2 = vY.d;
+            QI2.b0(impl, materializedModifier3, setModifier2);
+            TQ measurePolicy2 =
+                    SQ.a(fr.c, TE3.o, impl, 0);
+            int compositeKeyHash3 = impl.P;
+            X22 localMap4 = impl.q();
+            // The column reuses the same modifier as the outer box, so that modifier applies at
+            // both levels.
+            GG1 materializedModifier4 =
+                    m94.i(impl, modifier2);
+            if (!hasApplier2) {
+                lM3.C0();
+                throw null;
+            }
+            impl.k0();
+            if (impl.O) {
+                impl.p(constructor2);
+            } else {
+                impl.v0();
+            }
+            QI2.b0(impl, measurePolicy2, setMeasurePolicy2);
+            QI2.b0(impl, localMap4, setLocalMap2);
+            if (impl.O || !L91.c(impl.O(), compositeKeyHash3)) {
+                Ag1.x(compositeKeyHash3, impl, compositeKeyHash3, setCompositeKeyHash2);
+            }
+            QI2.b0(impl, materializedModifier4, setModifier2);
+            impl.g0(-263865810);
+            Object rememberedToggle = impl.O();
+            // The toggle and dismiss lambdas are created only once and then reused from the slot
+            // table.
+            YM0 toggleExpanded = (YM0) (rememberedToggle == empty ? sQ.l(expandedState, 9, impl) : rememberedToggle);
+            impl.w(false);
+            GG1 clickableModifier =
+                    androidx.compose.foundation.a.k(modifierCompanion, false, null, toggleExpanded, 7);
+            Ey2 rowMeasurePolicy2 =
+                    Cy2.b(fr.h(yl0.a.f), TE3.l, impl, 0);
+            int compositeKeyHash4 = impl.P;
+            X22 localMap5 = impl.q();
+            GG1 materializedModifier5 = m94.i(impl, clickableModifier);
+            if (!hasApplier2) {
+                lM3.C0();
+                throw null;
+            }
+            impl.k0();
+            if (impl.O) {
+                impl.p(constructor2);
+            } else {
+                impl.v0();
+            }
+            QI2.b0(impl, rowMeasurePolicy2, setMeasurePolicy2);
+            QI2.b0(impl, localMap5, setLocalMap2);
+            if (impl.O || !L91.c(impl.O(), compositeKeyHash4)) {
+                Ag1.x(compositeKeyHash4, impl, compositeKeyHash4, setCompositeKeyHash2);
+            }
+            QI2.b0(impl, materializedModifier5, setModifier2);
+            String locationName = model != null ? model.getLocationName() : null;
+            // A null model or a null location name shows an empty label.
+            td3.b(locationName == null ? "" : locationName, null,
+                    ((zQ) impl.o(BQ.a_2)).q(),
+                    0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, placeholderTextStyle2,
+                    impl, 0, dirty << 6 & 0x380000,
+                    65530);
+            Boolean value = (Boolean) expandedState
+                    .getValue();
+            value.booleanValue();
+            // The chevron cross-fade lasts 100 ms.
+            pk3 animationSpec = QI2.d0(100, 0, null, 6);
+            eC alignment =
+                    TE3.m;
+            lM3.c(value, new VerticalAlignElement(alignment),
+                    animationSpec, "ChevronCrossFadeAnimation", PU.a, impl, 28032, 0);
+            impl.w(true);
+            impl.w(true);
+            boolean expanded = (Boolean) expandedState.getValue();
+            impl.g0(1593821446);
+            Object rememberedDismiss = impl.O();
+            YM0 collapse = (YM0) (rememberedDismiss == empty ? sQ.l(expandedState, 10, impl) : rememberedDismiss);
+            impl.w(false);
+            // The menu is shown while expanded is true. Dismissing it calls the collapse lambda.
+            nO3.c(expanded, collapse,
+                    eZ2.j(androidx.compose.foundation.layout.e.u(androidx.compose.foundation.layout.e.r(modifierCompanion,
+                            maxWidth), null, false, 3), testTag2),
+                    0L, null, OT.c(-560840835, new bc3(locationsList,
+                            onSelected,
+                            selectedIndex2, expandedState, 1), impl),
+                    impl, 0x30030, 24);
+            impl.w(true);
+        }
+        Co2 co = impl.A();
+        if (co != null) {
+            co.d = new ox0(model,
+                    locationsList, selectedIndex2, onSelected, placeholderTextStyle2, modifier2, testTag2, changed, defaultBits, 0);
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ClassRegistrar extends CallbackListener {
+    void register(Class cls);
+}

@@ -1,0 +1,240 @@
+package unnamed;
+
+import ae.zalbenor.zalbenor.data.entity.AuthorizedAgencyUiModel;
+import ae.zalbenor.zalbenor.data.entity.ChipSelectorUiModel;
+import ae.zalbenor.zalbenor.data.entity.DeveloperDetailsUiModel;
+import ae.zalbenor.zalbenor.data.entity.InsightsCardUiModel;
+import ae.zalbenor.zalbenor.data.entity.MapCoordinate;
+import ae.zalbenor.zalbenor.data.entity.PlpKeyInformation;
+import ae.zalbenor.zalbenor.data.entity.PlpLocation;
+import ae.zalbenor.zalbenor.data.entity.ProjectBedUiModel;
+import ae.zalbenor.zalbenor.data.entity.ProjectPropertyLayoutUiModel;
+import ae.zalbenor.zalbenor.data.entity.PropertyDetailUiModel;
+import ae.zalbenor.zalbenor.data.entity.PropertyListItemUiModel;
+import ae.zalbenor.zalbenor.data.entity.VideoMetaData;
+import ae.zalbenor.zalbenor.ui.plp.PropertyDetailViewModel;
+import ae.zalbenor.zalbenor.ui.plp.map.PlpMapViewModel;
+import ae.zalbenor.zalbenor.ui.property_list.PropertyListViewModel;
+import ae.zalbenor.zalbenor.ui.register.WelcomeBackViewModel;
+import ae.zalbenor.zalbenor.ui.search.SearchViewModel;
+import ae.zalbenor.zalbenor.ui.search.map.SearchMapViewModel;
+import ae.zalbenor.zalbenor.ui.search.map.travel_times.MapTravelTimesViewModel;
+
+import android.app.Activity;
+import android.content.Context;
+import android.net.Uri;
+
+/**
+ * Packs many click handlers into one class; actionId selects the branch, and the casts of target
+ * and argument must match the id given at construction.
+ */
+public final class ClickActionRunner implements YM0 {
+    public final int actionId;
+    public final Object argument;
+    public final Object target;
+
+    public ClickActionRunner(int id, Object target, Object argument) {
+        this.actionId = id;
+        this.target = target;
+        this.argument = argument;
+    }
+
+    /**
+     * Fixes id 17, with argument as the chip source and target as the callback.
+     */
+    public ClickActionRunner(ChipSelectorSource chipSelectorSource, bN0 unaryFunction) {
+        this.actionId = 17;
+        this.argument = chipSelectorSource;
+        this.target = unaryFunction;
+    }
+
+    @Override
+    public final Object invoke() {
+        Jn3 unit = Jn3.a;
+        String str = null;
+        switch (this.actionId) {
+            case 0:
+                bN0 unaryFunction = (bN0) this.target;
+                unaryFunction.invoke(((MasterPlanSuccess) this.argument).masterPlanMediaItem);
+                return unit;
+            case 1:
+                bN0 unaryFunction2 = (bN0) this.target;
+                DeveloperDetailsUiModel developerDetails = (DeveloperDetailsUiModel) this.argument;
+                float f = DeveloperDetailsComponents.logoSize;
+                unaryFunction2.invoke(developerDetails.getDetailsUrl());
+                return unit;
+            case 2:
+                bN0 unaryFunction3 = (bN0) this.target;
+                AgentCardComposables agentCardComposables = (AgentCardComposables) this.argument;
+                LocationItem2 locationItem = (LocationItem2) agentCardComposables;
+                // Opens the map on the item's coordinates at zoom 15.
+                unaryFunction3.invoke(new MapCoordinate(locationItem.location.getLat(), locationItem.location.getLng(), Float.valueOf(15.0f)));
+                return unit;
+            case 3:
+                ((bN0) this.target).invoke(((AuthorizedAgencyUiModel) this.argument).getCompanyUrl());
+                return unit;
+            case 4:
+                ((bN0) this.target).invoke(((AuthorizedAgenciesResult) this.argument).projectId);
+                return unit;
+            case 5:
+                bN0 unaryFunction4 = (bN0) this.target;
+                TransactionsUi transactionsUi = (TransactionsUi) this.argument;
+                // Builds the buy-transactions URL from the current language and the location's
+                // city and sub-community slugs, then tags it for tracking.
+                String citySlug = transactionsUi.location.getCitySlug();
+                String subCommunitySlug = transactionsUi.location.getSubCommunitySlug();
+                String locale = AppLanguageManager.getCurrentLanguageCode();
+                String buyUrl = "https://www.homes-portal.example/" + locale + "/transactions/buy/" + citySlug + "/"
+                        + subCommunitySlug;
+                unaryFunction4.invoke(buyUrl.concat("?utm_source=pf-apps&utm_medium=android-transaction-history-pdp"));
+                return unit;
+            case 6:
+                bN0 unaryFunction5 = (bN0) this.target;
+                ProjectPropertyLayoutUiModel projectPropertyLayoutUiModel = (ProjectPropertyLayoutUiModel) this.argument;
+                float f2 = ProjectDetailsComposables2.ThumbnailWidth;
+                unaryFunction5.invoke(projectPropertyLayoutUiModel);
+                return unit;
+            case 7:
+                bN0 unaryFunction6 = (bN0) this.target;
+                ProjectBedUiModel projectBedUiModel = (ProjectBedUiModel) this.argument;
+                float f3 = ProjectDetailsComposables2.ThumbnailWidth;
+                unaryFunction6.invoke(projectBedUiModel.getWhatsappContactOption());
+                return unit;
+            case 8:
+                mN0 function2 = (mN0) this.target;
+                ProjectBedUiModel projectBedUiModel2 = (ProjectBedUiModel) this.argument;
+                float f4 = ProjectDetailsComposables.DefaultPaddingDp;
+                function2.invoke(projectBedUiModel2.getWhatsappContactOption(), projectBedUiModel2.getClickIdentifier());
+                return unit;
+            case 9:
+                YM0 function0 = (YM0) this.target;
+                Context context = (Context) this.argument;
+                function0.invoke();
+                ButtonSection.openAppSettings(context);
+                return unit;
+            case 10:
+                bN0 unaryFunction7 = (bN0) this.target;
+                InsightsComposables insightsComposables = (InsightsComposables) this.argument;
+                AnalyticsTracker.track(new TrackedEvent(EventType.VIEWED));
+                unaryFunction7.invoke(((AgentUiStateReady) insightsComposables).agent);
+                return unit;
+            case 11:
+                mN0 function22 = (mN0) this.target;
+                PlpKeyInformation plpKeyInformation = (PlpKeyInformation) this.argument;
+                UnsafeLazy unsafeLazy = RegulatoryInfoSections.smallSpacing;
+                function22.invoke(plpKeyInformation.getReraModel().getPermitValidationUrl(), plpKeyInformation.getAppCountry());
+                return unit;
+            case 12:
+                EventChannel eventChannel = (EventChannel) this.target;
+                PropertyDetailViewModel viewModel = (PropertyDetailViewModel) this.argument;
+                float f5 = PropertyDetailComposables.CardWidthDp;
+                BL1 navController = eventChannel.navController;
+                String languageCode = AppLanguageManager.getCurrentLanguageCode();
+                String finalUrl = "https://www.homes-portal.example/" + languageCode + "/rent-vs-buy-calculator";
+                // Opens the rent-vs-buy calculator in the in-app web view first; tracking only
+                // fires when the detail state is already loaded.
+                ComposeHelpers.navigateToInAppWebView(navController, finalUrl.concat("?utm_source=pf-apps&utm_medium=android-rent_vs_buy_calculator"), null, false, null, PlpScreenBodyDestination.RENT_VS_BUY_CALCULATOR.value, 92);
+                PropertyDetailUiStateHolder detailStateFlow = viewModel.getDetailStateFlow();
+                Object state = detailStateFlow.state.getValue();
+                if (state != null) {
+                    PropertyDetailUiModel detail = (PropertyDetailUiModel) state;
+                    AnalyticsTracker.track(new PropertyDetailEvent(detail));
+                }
+                return unit;
+            case 13:
+                PlpTravelTimesUiModel plpTravelTimesUiModel = (PlpTravelTimesUiModel) this.target;
+                MapTravelTimesViewModel mapTravelTimesViewModel = (MapTravelTimesViewModel) this.argument;
+                AnalyticsTracker.track(new TravelTimesEvent(plpTravelTimesUiModel.locationId, plpTravelTimesUiModel.drivingDuration, plpTravelTimesUiModel.walkingDuration));
+                // Tracks the selection before starting the load in the view model's scope.
+                ViewModelScope.launch(mapTravelTimesViewModel, new LoadTravelTimesAction(mapTravelTimesViewModel, plpTravelTimesUiModel, null));
+                return unit;
+            case 14:
+                MapTravelTimesViewModel mapTravelTimesViewModel2 = (MapTravelTimesViewModel) this.target;
+                PlpLocation plpLocation = (PlpLocation) this.argument;
+                ViewModelScope.launch(mapTravelTimesViewModel2, new LoadTravelTimesForLocation(mapTravelTimesViewModel2, plpLocation, null));
+                return unit;
+            case 15:
+                bN0 unaryFunction8 = (bN0) this.target;
+                // A missing video passes null to the callback rather than skipping it.
+                VideoMetaData videoMetaData = ((VideoItem) this.argument).item.getVideoMetaData();
+                if (videoMetaData != null) {
+                    str = videoMetaData.getUrl();
+                }
+                unaryFunction8.invoke(str);
+                return unit;
+            case 16:
+                ((PlpMapViewModel) this.target).onDialogConfirmed();
+                ((sJ1) this.argument).setValue(Boolean.FALSE);
+                return unit;
+            case 17:
+                ChipSelectorSource chipSelectorSource = (ChipSelectorSource) this.argument;
+                bN0 unaryFunction9 = (bN0) this.target;
+                ChipSelectorUiModel chipSelector = chipSelectorSource.getChipSelector();
+                // Does nothing unless both the chip selector and its request value are present.
+                if (chipSelector != null) {
+                    String requestValue = chipSelector.getRequestValue();
+                    if (requestValue != null) {
+                        unaryFunction9.invoke(requestValue);
+                    }
+                }
+                return unit;
+            case 18:
+                bN0 unaryFunction10 = (bN0) this.target;
+                InsightsCardUiModel insightsCardUiModel = (InsightsCardUiModel) this.argument;
+                UnsafeLazy unsafeLazy2 = InsightsCardsKt2.lazyFirstSpec;
+                unaryFunction10.invoke(insightsCardUiModel);
+                return unit;
+            case 19:
+                ((PropertyListViewModel) this.target).onDialogConfirmed();
+                ((sJ1) this.argument).setValue(Boolean.FALSE);
+                return unit;
+            case 20:
+                PropertyDetailViewModel propertyDetailViewModel = (PropertyDetailViewModel) this.target;
+                PropertyListItemUiModel propertyListItemUiModel = (PropertyListItemUiModel) ((m13) this.argument).getValue();
+                if (propertyListItemUiModel != null) {
+                    AnalyticsTracker.track(new PropertyItemSource(propertyListItemUiModel));
+                }
+                // Tracks only when an item is loaded, yet always forwards the click.
+                propertyDetailViewModel.onItemClick();
+                return unit;
+            case 21:
+                WelcomeBackViewModel.submitLogin((WelcomeBackViewModel) this.target, (EntryPoint) this.argument);
+                return unit;
+            case 22:
+                BL1 navHostController = (BL1) this.target;
+                String emailAddress = (String) this.argument;
+                // Fills the email placeholder in the forgot-password route before navigating.
+                gL1.u(navHostController, EmailSentUtils.buildRoute("route_forgot_password?email={emailAddress}", "emailAddress", emailAddress), null, 6);
+                return unit;
+            case 23:
+                bN0 unaryFunction11 = (bN0) this.target;
+                unaryFunction11.invoke((Uri) this.argument);
+                return unit;
+            case 24:
+                ((SearchViewModel) this.target).onDialogConfirmed(true);
+                ((sJ1) this.argument).setValue(Boolean.FALSE);
+                return unit;
+            case 25:
+                YM0 callback = (YM0) this.target;
+                SearchMapViewModel searchMapViewModel = (SearchMapViewModel) this.argument;
+                callback.invoke();
+                searchMapViewModel.onActionHandled();
+                return unit;
+            case 26:
+                Activity activity = (Activity) this.target;
+                sJ1 mutableState = (sJ1) this.argument;
+                UnsafeLazy unsafeLazy3 = DeepLinkActivityKt.lazyInstance;
+                // A first press only sets the flag; a second press while it is set sends the task
+                // to the background.
+                if (((Boolean) mutableState.getValue()).booleanValue()) {
+                    activity.moveTaskToBack(true);
+                    return unit;
+                }
+                mutableState.setValue(Boolean.TRUE);
+                return unit;
+            default:
+                ((oN0) this.target).invoke(((ServiceHolder2) this.argument).manager, ((ServiceHolder2) this.argument).buffer, s94.P(new String[]{"email", "public_profile"}));
+                return unit;
+        }
+    }
+}

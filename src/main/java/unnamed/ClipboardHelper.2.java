@@ -1,0 +1,684 @@
+package unnamed;
+import ae.zalbenor.zalbenor.data.entity.ContactTypeValues;
+import ae.zalbenor.zalbenor.data.entity.ListingItemUiModelKt;
+import ae.zalbenor.zalbenor.data.entity.MailContactType;
+import ae.zalbenor.zalbenor.data.entity.PropertyListItemUiModelKt;
+import ae.zalbenor.zalbenor.data.entity.WhatsappContactType;
+import ae.zalbenor.zalbenor.data.remote.mappers.ProjectStockAvailability;
+import android.content.Context;
+import android.content.pm.PackageManager;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+import java.util.regex.Pattern;
+
+import kotlin.NoWhenBranchMatchedException;
+
+/**
+ * Holds two composable renderers for contact and lead buttons. Both follow the Compose calling
+ * convention: a composer, bit-packed change flags and a defaults mask come last, and the recompose
+ * scope is re-registered on exit.
+ */
+public abstract class ClipboardHelper implements ComposableContent {
+
+    public static ComposeState cachedRenderer;
+    public static final int NO_FLAGS = 0;
+    public static final BooleanHolder2 falseHolder = new BooleanHolder2(false);
+
+    /**
+     * Renders the project-leads section: a stock label above a fixed-height row of contact
+     * buttons, or one empty-state button. Bit i of defaults marks parameter i as omitted, so its
+     * default is applied below. Throws when leadsList or onProjectLeadClicked is null.
+     */
+    public static final void renderProjectLeads(List leadsList, GG1 modifier, boolean isLoading, boolean buttonFlag,
+            boolean showEmptyState, ProjectStockAvailability availability, bN0 onProjectLeadClicked,
+            YM0 onEmptyStateClick, BY composer, int changed, int defaults) {
+        L91.v(leadsList, "leadsList");
+        L91.v(onProjectLeadClicked, "onProjectLeadClicked");
+        IY composerImpl = (IY) composer;
+        composerImpl.i0(20628488);
+        // Compose change flags: one group of bits per parameter
+        int dirty;
+        // Each parameter owns a group of change bits in dirty. Omitted parameters are forced to
+        // "static" (both bits set), and unknown ones are compared against the slot table.
+        if ((defaults & 1) != 0) {
+            dirty = changed | 6;
+        } else if ((changed & 6) == 0) {
+            dirty = (composerImpl.k(leadsList) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        int modifierDefault = defaults & 2;
+        GG1 actualModifier;
+        if (modifierDefault != 0) {
+            dirty |= 0x30;
+            actualModifier = modifier;
+        } else if ((changed & 0x30) == 0) {
+            actualModifier = modifier;
+            dirty |= composerImpl.i(modifier) ? 32 : 16;
+        } else {
+            actualModifier = modifier;
+        }
+        int loadingDefault = defaults & 4;
+        if (loadingDefault != 0) {
+            dirty |= 0x180;
+        } else if ((changed & 0x180) == 0) {
+            dirty |= composerImpl.j(isLoading) ? 256 : 128;
+        }
+        int buttonFlagDefault = defaults & 8;
+        if (buttonFlagDefault != 0) {
+            dirty |= 0xc00;
+        } else if ((changed & 0xc00) == 0) {
+            dirty |= composerImpl.j(buttonFlag) ? 2048 : 1024;
+        }
+        int emptyStateDefault = defaults & 0x10;
+        if (emptyStateDefault != 0) {
+            dirty |= 0x6000;
+        } else if ((changed & 0x6000) == 0) {
+            dirty |= composerImpl.j(showEmptyState) ? 16384 : 8192;
+        }
+        int availabilityDefault = defaults & 0x20;
+        if (availabilityDefault != 0) {
+            dirty |= 0x30000;
+        } else if ((changed & 0x30000) == 0) {
+            dirty |= composerImpl.i(availability) ? 131072 : 65536;
+        }
+        if ((defaults & 0x40) != 0) {
+            dirty |= 0x180000;
+        } else if ((changed & 0x180000) == 0) {
+            dirty |= composerImpl.k(onProjectLeadClicked) ? 1048576 : 524288;
+        }
+        int emptyClickDefault = defaults & 0x80;
+        YM0 actualEmptyClick;
+        if (emptyClickDefault != 0) {
+            dirty |= 0xc00000;
+            actualEmptyClick = onEmptyStateClick;
+        } else {
+            actualEmptyClick = onEmptyStateClick;
+            if ((changed & 0xc00000) == 0) {
+                dirty |= composerImpl.k(onEmptyStateClick) ? 8388608 : 4194304;
+            }
+        }
+        ProjectStockAvailability actualAvailability;
+        // The mask keeps the low bit of each group, and the constant is the value when every group
+        // reports "unchanged". Only then, and only if the composer allows skipping, is the body
+        // skipped. The saved availability is reused, so the recompose lambda still receives it.
+        if ((dirty & 0x492493) == 4793490 && composerImpl.L()) {
+            composerImpl.a0();
+            actualAvailability = availability;
+        } else {
+            // Defaults are applied only on the executing path. A skipped pass keeps the caller's
+            // original arguments, so the recompose lambda replays exactly what it was given.
+            DG1 emptyModifier = DG1.b;
+            if (modifierDefault != 0) {
+                actualModifier = emptyModifier;
+            }
+            if (loadingDefault != 0) {
+                isLoading = false;
+            }
+            if (buttonFlagDefault != 0) {
+                buttonFlag = false;
+            }
+            if (emptyStateDefault != 0) {
+                showEmptyState = false;
+            }
+            if (availabilityDefault != 0) {
+                actualAvailability = ProjectStockAvailability.AVAILABLE;
+            } else {
+                actualAvailability = availability;
+            }
+            if (emptyClickDefault != 0) {
+                actualEmptyClick = null;
+            }
+            Context context = (Context) composerImpl.o(AndroidCompositionLocals_androidKt.b);
+            composerImpl.g0(-297190733);
+            // The WhatsApp check is remembered once per composition slot and never re-run while it
+            // stays in the composition. A WhatsApp install or uninstall after the first pass is
+            // not picked up until the slot is recreated.
+            Object remembered = composerImpl.O();
+            cR2 empty = cF3.d;
+            if (remembered == empty) {
+                PackageManager packageManager = context.getPackageManager();
+                L91.u(packageManager, "getPackageManager(...)");
+                remembered = AppUtils.isWhatsappInstalled(packageManager);
+                composerImpl.n0(remembered);
+            }
+            boolean whatsappAvailable = (Boolean) remembered;
+            composerImpl.w(false);
+            if (isLoading) {
+                composerImpl.g0(-622896382);
+                DeeplinkResolver.LoadingPlaceholder(composerImpl, 0);
+                composerImpl.w(false);
+            } else {
+                composerImpl.g0(-622698881);
+                List<ContactTypeValues> contactValues = ListingItemUiModelKt.toProjectLeadsDesignValues(leadsList);
+                // Contacts hidden by the filter, such as WhatsApp when it is not installed, are
+                // excluded from visibleContacts. The full contactValues list is still iterated
+                // below, so each branch must check availability itself.
+                Collection visibleContacts = AppUtils.filterContactTypes(contactValues, whatsappAvailable, false, true);
+                composerImpl.g0(-297175826);
+                Object rememberedState = composerImpl.O();
+                if (rememberedState == empty) {
+                    // The empty state is computed once from the first pass. If leadsList or
+                    // showEmptyState change later, the remembered state does not follow.
+                    rememberedState = Vl0.K0(leadsList.isEmpty() && showEmptyState, J33.a);
+                    composerImpl.n0(rememberedState);
+                }
+                m13 emptyState = (sJ1) rememberedState;
+                // The label is remembered in its own group with no inputs. A later change of
+                // availability does not refresh the label or stockLimited.
+                Object rememberedLabel = PathDirections.nextGroupValue(composerImpl, false, -297172205);
+                if (rememberedLabel == empty) {
+                    if ((Boolean) emptyState.getValue()) {
+                        Context appContext = AppResources.appContext;
+                        if (appContext == null) {
+                            L91.R0("appContext");
+                            throw null;
+                        }
+                        rememberedLabel = ResourcesUtil.getString(appContext, 2131887006);
+                    } else {
+                        // An exhaustive switch over ProjectStockAvailability. A new enum constant
+                        // reaches default and throws instead of rendering.
+                        switch (actualAvailability) {
+                            case AVAILABLE:
+                                {
+                                    // Available stock shows no label, and the empty string
+                                    // suppresses the text block further down.
+                                    Pattern pattern = TextUtils3.PHONE_PATTERN;
+                                    rememberedLabel = "";
+                                    break;
+                                }
+                            case MIGHT_BE_SOLD_OUT:
+                                {
+                                    Context appContext = AppResources.appContext;
+                                    if (appContext == null) {
+                                        L91.R0("appContext");
+                                        throw null;
+                                    }
+                                    rememberedLabel = ResourcesUtil.getString(appContext, 2131887005);
+                                    break;
+                                }
+                            case SOLD_OUT:
+                                {
+                                    Context appContext = AppResources.appContext;
+                                    if (appContext == null) {
+                                        L91.R0("appContext");
+                                        throw null;
+                                    }
+                                    rememberedLabel = ResourcesUtil.getString(appContext, 2131887009);
+                                    break;
+                                }
+                            default:
+                                throw new NoWhenBranchMatchedException();
+                        }
+                    }
+                    composerImpl.n0(rememberedLabel);
+                }
+                String stockLabel = (String) rememberedLabel;
+                Object rememberedLimited = PathDirections.nextGroupValue(composerImpl, false, -297168276);
+                if (rememberedLimited == empty) {
+                    // Only the two limited-stock states switch single-option buttons to the
+                    // alternate caption.
+                    rememberedLimited = actualAvailability == ProjectStockAvailability.MIGHT_BE_SOLD_OUT
+                            || actualAvailability == ProjectStockAvailability.SOLD_OUT;
+                    composerImpl.n0(rememberedLimited);
+                }
+                boolean stockLimited = (Boolean) rememberedLimited;
+                composerImpl.w(false);
+                // Nothing is emitted when every contact was filtered out and the empty state is
+                // off. The recompose scope is still registered.
+                if (!visibleContacts.isEmpty() || (Boolean) emptyState.getValue()) {
+                    Xq topArrangement = fr.c;
+                    dC columnAlignment = AppResources.columnAlignment;
+                    TQ columnPolicy = SQ.a(topArrangement, columnAlignment, composerImpl, 0);
+                    int keyHash = composerImpl.P;
+                    X22 localMap = composerImpl.q();
+                    GG1 materialized = m94.i(composerImpl, emptyModifier);
+                    wY.d0.getClass();
+                    YM0 nodeFactory = vY.b;
+                    boolean hasApplier = composerImpl.a instanceof Nq;
+                    if (!hasApplier) {
+                        lM3.C0();
+                        throw null;
+                    }
+                    composerImpl.k0();
+                    if (composerImpl.O) {
+                        composerImpl.p(nodeFactory);
+                    } else {
+                        composerImpl.v0();
+                    }
+                    tY setPolicy = vY.g;
+                    QI2.b0(composerImpl, columnPolicy, setPolicy);
+                    tY setLocals = vY.f;
+                    QI2.b0(composerImpl, localMap, setLocals);
+                    tY setKeyHash = vY.j;
+                    // The compound key hash is written only on insert or when it differs from the
+                    // stored one. This avoids a redundant set on every recomposition.
+                    if (composerImpl.O || !L91.c(composerImpl.O(), keyHash)) {
+                        ComposerGroupHelper.updateKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
+                    }
+                    tY setModifier = vY.d;
+                    QI2.b0(composerImpl, materialized, setModifier);
+                    M13 colorsLocal = BQ.a_2;
+                    lM3.n(null, 0.0F, 0.0F, 0.0F, ((zQ) composerImpl.o(colorsLocal)).n(), composerImpl, 0, 15);
+                    GG1 sectionModifier = AppUtils.containerModifier(AppUtils.sectionModifier(
+                            androidx.compose.foundation.a.e(emptyModifier, ((zQ) composerImpl.o(colorsLocal)).s(), qb0.b)));
+                    SpacingScale spacing = Dimens.spacing;
+                    TQ innerPolicy = SQ.a(fr.h(spacing.stackGap), columnAlignment, composerImpl, 0);
+                    int innerKeyHash = composerImpl.P;
+                    X22 innerLocalMap = composerImpl.q();
+                    GG1 innerMaterialized = m94.i(composerImpl, sectionModifier);
+                    if (!hasApplier) {
+                        lM3.C0();
+                        throw null;
+                    }
+                    composerImpl.k0();
+                    if (composerImpl.O) {
+                        composerImpl.p(nodeFactory);
+                    } else {
+                        composerImpl.v0();
+                    }
+                    QI2.b0(composerImpl, innerPolicy, setPolicy);
+                    QI2.b0(composerImpl, innerLocalMap, setLocals);
+                    if (composerImpl.O || !L91.c(composerImpl.O(), innerKeyHash)) {
+                        ComposerGroupHelper.updateKeyHash(innerKeyHash, composerImpl, innerKeyHash, setKeyHash);
+                    }
+                    QI2.b0(composerImpl, innerMaterialized, setModifier);
+                    composerImpl.g0(1386646038);
+                    // Empty labels (the AVAILABLE case) emit no Text node at all, rather than an
+                    // empty line.
+                    if (stockLabel.length() > 0) {
+                        long textColor = ((zQ) composerImpl.o(colorsLocal)).e();
+                        Ud3 textStyle = ((xm3) composerImpl.o(zm3.a)).m;
+                        td3.b(stockLabel, androidx.compose.foundation.layout.e.e(emptyModifier, 1.0F), textColor, 0L, null,
+                                null, null, 0L, null, new tb3(3), 0L, 0, false, 0, 0, null, textStyle, composerImpl, 54, 0,
+                                65016);
+                    }
+                    composerImpl.w(false);
+                    GG1 fullWidth = androidx.compose.foundation.layout.e.e(actualModifier, 1.0F);
+                    SizeScale sizes = Dimens.sizes;
+                    GG1 rowModifier = androidx.compose.foundation.layout.e.g(fullWidth, sizes.leadsRowHeight);
+                    Ey2 rowPolicy = Cy2.b(fr.h(spacing.buttonGap), AppResources.leadsRowAlignment, composerImpl, 0);
+                    int rowKeyHash = composerImpl.P;
+                    X22 rowLocalMap = composerImpl.q();
+                    GG1 rowMaterialized = m94.i(composerImpl, rowModifier);
+                    if (!hasApplier) {
+                        lM3.C0();
+                        throw null;
+                    }
+                    composerImpl.k0();
+                    if (composerImpl.O) {
+                        composerImpl.p(nodeFactory);
+                    } else {
+                        composerImpl.v0();
+                    }
+                    QI2.b0(composerImpl, rowPolicy, setPolicy);
+                    QI2.b0(composerImpl, rowLocalMap, setLocals);
+                    if (composerImpl.O || !L91.c(composerImpl.O(), rowKeyHash)) {
+                        ComposerGroupHelper.updateKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
+                    }
+                    QI2.b0(composerImpl, rowMaterialized, setModifier);
+                    Gy2 rowScope = Gy2.a;
+                    if ((Boolean) emptyState.getValue()) {
+                        // No leads: a single button that calls onEmptyStateClick
+                        composerImpl.g0(-1137827750);
+                        String buttonText = ct.R(2131887557, composerImpl);
+                        composerImpl.g0(1071680166);
+                        // The callback is rebuilt only when onEmptyStateClick's change bits say
+                        // "changed" or nothing is cached yet.
+                        boolean clickChanged = (dirty & 0x1c00000) == 8388608;
+                        Object callback = composerImpl.O();
+                        if (clickChanged || callback == empty) {
+                            callback = StringBuilderUtils.createCallback(22, actualEmptyClick, composerImpl);
+                        }
+                        YM0 onClick = (YM0) callback;
+                        composerImpl.w(false);
+                        MasterPlanItem.SecondaryButton(buttonText, onClick, rowScope.a(emptyModifier, sizes.buttonWeight, true),
+                                null, false, false, null, null, null, null, null, null, null, composerImpl, 0, 0, 8184);
+                        composerImpl.w(false);
+                    } else {
+                        composerImpl.g0(-1137386558);
+                        // Loops over all contact values, not just visibleContacts. WhatsApp is
+                        // rendered only when installed, Mail always, and any other type emits an
+                        // empty group so slot positions stay stable.
+                        for (ContactTypeValues values : contactValues) {
+                            if (values instanceof WhatsappContactType) {
+                                composerImpl.g0(1580818023);
+                                if (whatsappAvailable) {
+                                    // When exactly one option is shown and stock is limited, the
+                                    // caption changes from the contact type's own text.
+                                    String buttonText = ct.R(CollectionChecks.hasSingleOption(visibleContacts) && stockLimited
+                                            ? 2131887571 : values.getStringResource(), composerImpl);
+                                    ZY1 icon = YN3.o0(values.getContactIcon(), composerImpl, 0);
+                                    GG1 buttonModifier = AppUtils.withTestTag(
+                                            rowScope.a(emptyModifier, Dimens.sizes.buttonWeight, true),
+                                            String.format("pdp_%s_lead_btn",
+                                            Arrays.copyOf(new Object[]{PropertyListItemUiModelKt.getContactTypeName(values)},
+                                            1)));
+                                    composerImpl.g0(1436484278);
+                                    // The non-short-circuit | keeps composerImpl.i(values) always
+                                    // evaluated, so its slot is consumed on every pass. The first
+                                    // operand is true only when the click lambda is flagged
+                                    // "changed".
+                                    boolean invalid = (dirty & 0x380000) == 1048576 | composerImpl.i(values);
+                                    Object callback = composerImpl.O();
+                                    if (invalid || callback == empty) {
+                                        callback = new ContactClickCallback(onProjectLeadClicked, values, 0);
+                                        composerImpl.n0(callback);
+                                    }
+                                    YM0 onClick = (YM0) callback;
+                                    composerImpl.w(false);
+                                    // The shift moves buttonFlag's change bits into the position
+                                    // PrimaryButton expects for that parameter.
+                                    InternalLog.PrimaryButton(buttonText, onClick, buttonModifier, icon, null, false, buttonFlag,
+                                            null, null, null, composerImpl, dirty << 9 & 0x380000, 944);
+                                }
+                                composerImpl.w(false);
+                                continue;
+                            }
+                            if (values instanceof MailContactType) {
+                                composerImpl.g0(1582260887);
+                                String buttonText = ct.R(CollectionChecks.hasSingleOption(visibleContacts) && stockLimited
+                                        ? 2131886449 : values.getStringResource(), composerImpl);
+                                ZY1 icon = YN3.o0(values.getContactIcon(), composerImpl, 0);
+                                GG1 buttonModifier = rowScope.a(emptyModifier, Dimens.sizes.buttonWeight, true);
+                                String testTag = String.format("pdp_%s_lead_btn",
+                                        Arrays.copyOf(new Object[]{PropertyListItemUiModelKt.getContactTypeName(values)},
+                                        1));
+                                composerImpl.g0(1436527958);
+                                boolean invalid = (dirty & 0x380000) == 1048576 | composerImpl.i(values);
+                                Object callback = composerImpl.O();
+                                if (invalid || callback == empty) {
+                                    callback = new ContactClickCallback(onProjectLeadClicked, values, 1);
+                                    composerImpl.n0(callback);
+                                }
+                                YM0 onClick = (YM0) callback;
+                                composerImpl.w(false);
+                                MasterPlanItem.SecondaryButton(buttonText, onClick, buttonModifier, icon, false, false, null,
+                                        null, null, null, null, testTag, null, composerImpl, 0, 0, 6128);
+                                composerImpl.w(false);
+                                continue;
+                            }
+                            composerImpl.g0(1436542844);
+                            composerImpl.w(false);
+                        }
+                        composerImpl.w(false);
+                    }
+                    ComposerGroupHelper.endNodes(composerImpl, true, true, true);
+                }
+                composerImpl.w(false);
+            }
+        }
+        Co2 scope = composerImpl.A();
+        if (scope != null) {
+            scope.d = new ProjectLeadsRecomposer(leadsList, actualModifier, isLoading, buttonFlag, showEmptyState,
+                    actualAvailability, onProjectLeadClicked, actualEmptyClick, changed, defaults);
+        }
+    }
+
+    /**
+     * Renders up to all contacts, or two when limitToTwo is set, as items or buttons in one
+     * fixed-height row. A loading flag shows a placeholder instead. Parameters beyond ten spill
+     * into changed1, and defaults bit 10 covers modifier.
+     */
+    public static final void renderContactButtons(List contacts, boolean filterOption, boolean isLoading,
+            bN0 onContactClicked, boolean useContactItems, ar arrangement, boolean buttonFlag, boolean lastAsButton,
+            boolean tinted, boolean limitToTwo, GG1 modifier, BY composer, int changed, int changed1, int defaults) {
+        L91.v(onContactClicked, "onContactClicked");
+        IY composerImpl = (IY) composer;
+        composerImpl.i0(317176276);
+        // Compose change flags: one group of bits per parameter
+        int listDefault = defaults & 1;
+        int dirty;
+        if (listDefault != 0) {
+            dirty = changed | 6;
+        } else if ((changed & 6) == 0) {
+            dirty = (composerImpl.k(contacts) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        int filterDefault = defaults & 2;
+        if (filterDefault != 0) {
+            dirty |= 0x30;
+        } else if ((changed & 0x30) == 0) {
+            dirty |= composerImpl.j(filterOption) ? 32 : 16;
+        }
+        int loadingDefault = defaults & 4;
+        if (loadingDefault != 0) {
+            dirty |= 0x180;
+        } else if ((changed & 0x180) == 0) {
+            dirty |= composerImpl.j(isLoading) ? 256 : 128;
+        }
+        if ((defaults & 8) != 0) {
+            dirty |= 0xc00;
+        } else if ((changed & 0xc00) == 0) {
+            dirty |= composerImpl.k(onContactClicked) ? 2048 : 1024;
+        }
+        int itemsDefault = defaults & 0x10;
+        if (itemsDefault != 0) {
+            dirty |= 0x6000;
+        } else if ((changed & 0x6000) == 0) {
+            dirty |= composerImpl.j(useContactItems) ? 16384 : 8192;
+        }
+        int arrangementDefault = defaults & 0x20;
+        if (arrangementDefault != 0) {
+            dirty |= 0x30000;
+        } else if ((changed & 0x30000) == 0) {
+            dirty |= composerImpl.i(arrangement) ? 131072 : 65536;
+        }
+        if ((defaults & 0x40) != 0) {
+            dirty |= 0x180000;
+        } else if ((changed & 0x180000) == 0) {
+            dirty |= composerImpl.j(buttonFlag) ? 1048576 : 524288;
+        }
+        int lastDefault = defaults & 0x80;
+        if (lastDefault != 0) {
+            dirty |= 0xc00000;
+        } else if ((changed & 0xc00000) == 0) {
+            dirty |= composerImpl.j(lastAsButton) ? 8388608 : 4194304;
+        }
+        int tintDefault = defaults & 0x100;
+        if (tintDefault != 0) {
+            dirty |= 0x6000000;
+        } else if ((changed & 0x6000000) == 0) {
+            dirty |= composerImpl.j(tinted) ? 67108864 : 33554432;
+        }
+        int limitDefault = defaults & 0x200;
+        if (limitDefault != 0) {
+            dirty |= 0x30000000;
+        } else if ((changed & 0x30000000) == 0) {
+            dirty |= composerImpl.j(limitToTwo) ? 536870912 : 268435456;
+        }
+        int modifierDefault = defaults & 0x400;
+        int dirty1 = modifierDefault != 0 ? changed1 | 6
+                : (changed1 & 6) == 0 ? changed1 | (composerImpl.i(modifier) ? 4 : 2) : changed1;
+        List actualContacts;
+        ar actualArrangement;
+        GG1 actualModifier;
+        // Skipping requires every group in both flag words to report "unchanged" and the composer
+        // to allow it.
+        if ((dirty & 0x12492493) == 306783378 && (dirty1 & 3) == 2 && composerImpl.L()) {
+            composerImpl.a0();
+            actualContacts = contacts;
+            actualArrangement = arrangement;
+            actualModifier = modifier;
+        } else {
+            if (listDefault != 0) {
+                actualContacts = is0.b;
+            } else {
+                actualContacts = contacts;
+            }
+            if (filterDefault != 0) {
+                filterOption = false;
+            }
+            if (loadingDefault != 0) {
+                isLoading = false;
+            }
+            if (itemsDefault != 0) {
+                useContactItems = false;
+            }
+            if (arrangementDefault != 0) {
+                actualArrangement = fr.f;
+            } else {
+                actualArrangement = arrangement;
+            }
+            if (lastDefault != 0) {
+                lastAsButton = false;
+            }
+            if (tintDefault != 0) {
+                tinted = false;
+            }
+            if (limitDefault != 0) {
+                limitToTwo = false;
+            }
+            DG1 emptyModifier = DG1.b;
+            if (modifierDefault != 0) {
+                actualModifier = emptyModifier;
+            } else {
+                actualModifier = modifier;
+            }
+            Context context = (Context) composerImpl.o(AndroidCompositionLocals_androidKt.b);
+            composerImpl.g0(917632448);
+            boolean contactsChanged = composerImpl.i(actualContacts);
+            Object remembered = composerImpl.O();
+            cR2 empty = cF3.d;
+            // The filtered list is recomputed whenever the contacts list instance changes. The
+            // WhatsApp flag and the telephony feature are sampled at that moment.
+            if (contactsChanged || remembered == empty) {
+                PackageManager packageManager = context.getPackageManager();
+                L91.u(packageManager, "getPackageManager(...)");
+                // The feature flag can force WhatsApp buttons even when the app is not detected.
+                boolean whatsappAvailable = AppUtils.isWhatsappInstalled(packageManager) || FeatureFlags2.forceWhatsapp;
+                PackageManager packageManager1 = context.getPackageManager();
+                L91.u(packageManager1, "getPackageManager(...)");
+                List filtered = AppUtils.filterContactTypes(actualContacts, whatsappAvailable,
+                        packageManager1.hasSystemFeature("android.hardware.telephony"), filterOption);
+                // Sorts the filtered list and then takes the first two, or Integer.MAX_VALUE
+                // meaning all. The cut happens after sorting, so the kept pair depends on that
+                // order.
+                remembered = Vl0.K0(eQ.n1(limitToTwo ? 2 : Integer.MAX_VALUE, eQ.l1(new ObjectPool(0), filtered)), J33.a);
+                composerImpl.n0(remembered);
+            }
+            m13 visibleContacts = (sJ1) remembered;
+            composerImpl.w(false);
+            if (!isLoading) {
+                composerImpl.g0(-1617501720);
+                GG1 rowModifier = androidx.compose.foundation.layout.e.g(AppUtils.containerModifier(actualModifier),
+                        Dimens.sizes.contactsRowHeight);
+                Ey2 rowPolicy = Cy2.b(actualArrangement, AppResources.contactsRowAlignment, composerImpl,
+                        (dirty >> 12 & 0x70 | 0x180) >> 3 & 0xe | 0x30);
+                int keyHash = composerImpl.P;
+                X22 localMap = composerImpl.q();
+                GG1 materialized = m94.i(composerImpl, rowModifier);
+                wY.d0.getClass();
+                YM0 nodeFactory = vY.b;
+                if (!(composerImpl.a instanceof Nq)) {
+                    lM3.C0();
+                    throw null;
+                }
+                composerImpl.k0();
+                if (composerImpl.O) {
+                    composerImpl.p(nodeFactory);
+                } else {
+                    composerImpl.v0();
+                }
+                QI2.b0(composerImpl, rowPolicy, vY.g);
+                QI2.b0(composerImpl, localMap, vY.f);
+                tY setKeyHash = vY.j;
+                if (composerImpl.O || !L91.c(composerImpl.O(), keyHash)) {
+                    ComposerGroupHelper.updateKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
+                }
+                QI2.b0(composerImpl, materialized, vY.d);
+                composerImpl.g0(1401169231);
+                Iterator iterator = ((List) visibleContacts.getValue()).iterator();
+                int index = 0;
+                while (iterator.hasNext()) {
+                    Object next = iterator.next();
+                    int nextIndex = index + 1;
+                    // A guard against index overflow, reachable only after more than
+                    // Integer.MAX_VALUE elements.
+                    if (index < 0) {
+                        s94.Z();
+                        throw null;
+                    }
+                    ContactTypeValues values = (ContactTypeValues) next;
+                    // The last entry stays a button when lastAsButton is set
+                    if (useContactItems && (index != s94.H((List) visibleContacts.getValue()) || !lastAsButton)) {
+                        composerImpl.g0(-413292397);
+                        int shifted = dirty >> 15;
+                        ContactTypeItem(values, buttonFlag, onContactClicked, tinted, null, composerImpl,
+                                shifted & 0x70 | dirty >> 3 & 0x380 | shifted & 0x1c00, 16);
+                        composerImpl.w(false);
+                    } else {
+                        composerImpl.g0(-414532893);
+                        if (values instanceof WhatsappContactType) {
+                            composerImpl.g0(-414463422);
+                            String buttonText = ct.R(values.getStringResource(), composerImpl);
+                            ZY1 icon = YN3.o0(values.getContactIcon(), composerImpl, 0);
+                            GG1 buttonModifier = AppUtils.withTestTag(emptyModifier,
+                                    PropertyListItemUiModelKt.getContactTypeName(values));
+                            composerImpl.g0(-151900963);
+                            kQ color;
+                            if (tinted) {
+                                long tint = ((zQ) composerImpl.o(BQ.a_2)).o();
+                                color = new kQ(tint);
+                            } else {
+                                color = null;
+                            }
+                            composerImpl.w(false);
+                            composerImpl.g0(-151911965);
+                            // True only when onContactClicked is flagged "changed", which forces a
+                            // new click lambda.
+                            boolean clickChanged = (dirty & 0x1c00) == 2048;
+                            boolean invalid = composerImpl.i(values) | clickChanged;
+                            Object callback = composerImpl.O();
+                            if (invalid || callback == empty) {
+                                callback = new ContactClickCallback(onContactClicked, values, 2);
+                                composerImpl.n0(callback);
+                            }
+                            YM0 onClick = (YM0) callback;
+                            composerImpl.w(false);
+                            InternalLog.PrimaryButton(buttonText, onClick, buttonModifier, icon, color, false, buttonFlag,
+                                    null, null, null, composerImpl, dirty & 0x380000, 928);
+                            composerImpl.w(false);
+                        } else {
+                            composerImpl.g0(-413776865);
+                            String buttonText = ct.R(values.getStringResource(), composerImpl);
+                            composerImpl.g0(-151889629);
+                            boolean clickChanged = (dirty & 0x1c00) == 2048;
+                            boolean invalid = composerImpl.i(values) | clickChanged;
+                            Object callback = composerImpl.O();
+                            if (invalid || callback == empty) {
+                                callback = new ContactClickCallback(onContactClicked, values, 3);
+                                composerImpl.n0(callback);
+                            }
+                            YM0 onClick = (YM0) callback;
+                            composerImpl.w(false);
+                            MasterPlanItem.SecondaryButton(buttonText, onClick, null,
+                                    YN3.o0(values.getContactIcon(), composerImpl, 0), false, false, null, null, null,
+                                    null, null, PropertyListItemUiModelKt.getContactTypeName(values), null, composerImpl,
+                                    0, 0, 6132);
+                            composerImpl.w(false);
+                        }
+                        composerImpl.w(false);
+                    }
+                    index = nextIndex;
+                }
+                ComposerGroupHelper.endNodes(composerImpl, false, true, false);
+            } else {
+                composerImpl.g0(-1615447722);
+                DeeplinkResolver.LoadingPlaceholder(composerImpl, 0);
+                composerImpl.w(false);
+            }
+        }
+        Co2 scope = composerImpl.A();
+        if (scope != null) {
+            scope.d = new ContactButtonsRecomposer(actualContacts, filterOption, isLoading, onContactClicked,
+                    useContactItems, actualArrangement, buttonFlag, lastAsButton, tinted, limitToTwo, actualModifier,
+                    changed, changed1, defaults);
+        }
+    }
+}

@@ -1,0 +1,58 @@
+package unnamed;
+
+import java.util.List;
+import java.util.Map;
+
+import kotlin.NoWhenBranchMatchedException;
+
+/**
+ * Analytics event whose only parameter, "trigger", depends on the screen. It has no dependencies
+ * and uses a no-op event context.
+ */
+public final class CommunityInsightsAnalytics implements AnalyticsEvent4 {
+    public final NoOpEventContext emptyOptions;
+    public final ProjectDetailsUiState screen;
+
+    public CommunityInsightsAnalytics(ProjectDetailsUiState screen) {
+        this.screen = screen;
+        this.emptyOptions = NoOpEventContext.INSTANCE;
+    }
+
+    @Override // unnamed.AnalyticsEvent4
+    public final Map getParams(DataHolder2 type) {
+        String str;
+        // type must be non-null, but it does not affect the value returned.
+        Intrinsics.checkNotNullParameter(type, "type");
+        // Screens are compared by equality with singletons. Any other screen throws
+        // NoWhenBranchMatchedException, so a new screen needs its own branch here.
+        if (Intrinsics.areEqual(this.screen, PropertyDetail.INSTANCE)) {
+            str = "property_detail/community_insights_card";
+        } else if (Intrinsics.areEqual(this.screen, CommunityInsights.INSTANCE)) {
+            str = "property_detail/community_insights";
+        } else if (Intrinsics.areEqual(this.screen, SearchScreen.INSTANCE)) {
+            str = "search/community_insights_card";
+        } else {
+            if (!Intrinsics.areEqual(this.screen, ProjectDetail.INSTANCE)) {
+                throw new NoWhenBranchMatchedException();
+            }
+            str = "project_detail/community_insights_card";
+        }
+        return ComposerGroupHelper.mapOf("trigger", str);
+    }
+
+    @Override // unnamed.AnalyticsEvent4
+    public final List getDependencies() {
+        return EmptyList.INSTANCE;
+    }
+
+    @Override // unnamed.AnalyticsEvent4
+    public final EventContext getTracker() {
+        return this.emptyOptions;
+    }
+
+    @Override // unnamed.AnalyticsEvent4
+    public final boolean shouldTrack(DataHolder2 destination) {
+        // Whether the event is tracked is decided by the shared default.
+        return DefaultsKt.defaultShouldTrack(this, destination);
+    }
+}

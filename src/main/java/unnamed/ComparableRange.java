@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface ComparableRange{
+    Comparable getEndInclusive();
+
+    Comparable getStart();
+}

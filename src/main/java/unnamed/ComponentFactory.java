@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class ComponentFactory extends LambdaBase implements Function0 {
+    public static final ComponentFactory INSTANCE = new ComponentFactory(0);
+
+    public ComponentFactory(int arity) {
+        super(arity);
+    }
+
+    @Override
+    public final Object invoke() {
+        SessionStateHolder holder = SessionStateHolder.INSTANCE;
+        // Each call builds a new key from the current service and session state, so nothing is
+        // cached here.
+        return new StoredComponentKey(ServiceProvider.getService(), SessionStateHolder.getState());
+    }
+}

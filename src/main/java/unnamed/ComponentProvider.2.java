@@ -1,0 +1,935 @@
+package unnamed;
+
+import ae.zalbenor.filters.apis.PetApi;
+import ae.zalbenor.floorplans.apis.FloorPlanServiceApi;
+import ae.zalbenor.pdp.apis.MobileSearchApi;
+import ae.zalbenor.pfconnector.apis.B2CApiGatewayServiceApi;
+import ae.zalbenor.pfconnector.apis.CommuteTimeApi;
+import ae.zalbenor.pfconnector.apis.ContactedPropertyApi;
+import ae.zalbenor.pfconnector.apis.DeepLinkApi;
+import ae.zalbenor.pfconnector.apis.FeedbackApi;
+import ae.zalbenor.pfconnector.apis.GeoServiceApi;
+import ae.zalbenor.pfconnector.apis.InsightsServiceApi;
+import ae.zalbenor.pfconnector.apis.NotificationApi;
+import ae.zalbenor.pfconnector.apis.PhoneNumberLoginApi;
+import ae.zalbenor.pfconnector.apis.PropertyApi;
+import ae.zalbenor.pfconnector.apis.PropertyLeadApi;
+import ae.zalbenor.pfconnector.apis.PropertySearchServiceApi;
+import ae.zalbenor.pfconnector.apis.RegisterDeviceApi;
+import ae.zalbenor.pfconnector.apis.ReportPropertyApi;
+import ae.zalbenor.pfconnector.apis.SavedPropertyApi;
+import ae.zalbenor.pfconnector.apis.SavedSearchApi;
+import ae.zalbenor.pfconnector.apis.TowerInsightsApi;
+import ae.zalbenor.pfconnector.apis.UserAuthenticationApi;
+import ae.zalbenor.pfconnector.models.ContactedPropertyAttributes;
+import ae.zalbenor.pfconnector.models.NotificationSettingsAttributes;
+import ae.zalbenor.pfconnector.models.ProjectStatus;
+import ae.zalbenor.pfconnector.models.PropertyPaymentMethod;
+import ae.zalbenor.pfconnector.models.SavedSearchFrequency;
+import ae.zalbenor.plp.apis.PropertyDetailApi;
+import ae.zalbenor.zalbenor.data.entity.LocationType;
+import ae.zalbenor.zalbenor.data.entity.PropertiesSearchParameters;
+import ae.zalbenor.zalbenor.data.local.dao.AppDatabase;
+import ae.zalbenor.zalbenor.data.local.dao.LocationsDao;
+import ae.zalbenor.zalbenor.data.local.dao.ViewedListingDao;
+import ae.zalbenor.zalbenor.data.local.dao.db_entity.CommuteLocationDao;
+import ae.zalbenor.zalbenor.data.local.dao.db_entity.PlpTravelTimesDao;
+import ae.zalbenor.zalbenor.data.local.preferences.AppPreferencesRepository;
+import ae.zalbenor.zalbenor.data.remote.base.BaseRepository_MembersInjector;
+import ae.zalbenor.zalbenor.data.remote.common.CertificatePinnerConfiguration;
+import ae.zalbenor.zalbenor.data.remote.common.FirebaseFireStoreRepositoryImpl;
+import ae.zalbenor.zalbenor.data.remote.common.NetworkConfiguration;
+import ae.zalbenor.zalbenor.data.remote.common.remoteconfig.SplitIoRemoteDataSource;
+import ae.zalbenor.zalbenor.data.remote.datasource.ContactedRemoteDataSource;
+import ae.zalbenor.zalbenor.data.remote.datasource.DeepLinkRemoteDataSource;
+import ae.zalbenor.zalbenor.data.remote.datasource.GeoDataSource;
+import ae.zalbenor.zalbenor.data.remote.datasource.InsightsDataSource;
+import ae.zalbenor.zalbenor.data.remote.datasource.LocalFileDataSource;
+import ae.zalbenor.zalbenor.data.remote.datasource.LocationLocalDataSource;
+import ae.zalbenor.zalbenor.data.remote.datasource.LocationRemoteDataSource;
+import ae.zalbenor.zalbenor.data.remote.datasource.NotificationSettingsRemoteDataSource;
+import ae.zalbenor.zalbenor.data.remote.datasource.PopularSearchesDataSource;
+import ae.zalbenor.zalbenor.data.remote.datasource.SaveSearchRemoteDataSource;
+import ae.zalbenor.zalbenor.data.remote.datasource.ViewedLocalDataSource;
+import ae.zalbenor.zalbenor.data.remote.datasource.ViewedRemoteDataSource;
+import ae.zalbenor.zalbenor.data.remote.datasource.WhatsappLeadRemoteDataSource;
+import ae.zalbenor.zalbenor.data.remote.repository.MarketTrendsRepositoryImpl;
+import ae.zalbenor.zalbenor.data.remote.repository.MarketTrendsRepositoryImpl_Factory;
+import ae.zalbenor.zalbenor.data.remote.repository.auth.UserAuthenticationRepository;
+import ae.zalbenor.zalbenor.data.remote.repository.auth.UserAuthenticationRepository_Factory;
+import ae.zalbenor.zalbenor.data.remote.repository.config.RemoteConfigRepository;
+import ae.zalbenor.zalbenor.data.remote.repository.deeplink.DeepLinkRepositoryImp;
+import ae.zalbenor.zalbenor.data.remote.repository.deeplink.DeepLinkRepositoryImp_Factory;
+import ae.zalbenor.zalbenor.data.remote.repository.local.LocalDataRepository;
+import ae.zalbenor.zalbenor.data.remote.repository.location.LocationRepositoryImp;
+import ae.zalbenor.zalbenor.data.remote.repository.location.LocationRepositoryImp_Factory;
+import ae.zalbenor.zalbenor.data.remote.repository.map.GeoRepository;
+import ae.zalbenor.zalbenor.data.remote.repository.map.GeoRepository_Factory;
+import ae.zalbenor.zalbenor.data.remote.repository.notification.NotificationSettingsRepository;
+import ae.zalbenor.zalbenor.data.remote.repository.notification.NotificationSettingsRepository_Factory;
+import ae.zalbenor.zalbenor.data.remote.repository.popularsearch.PopularSearchRepository;
+import ae.zalbenor.zalbenor.data.remote.repository.popularsearch.PopularSearchRepository_Factory;
+import ae.zalbenor.zalbenor.data.remote.repository.property.ContactedRepository;
+import ae.zalbenor.zalbenor.data.remote.repository.property.ContactedRepository_Factory;
+import ae.zalbenor.zalbenor.data.remote.repository.property.PropertyRepositoryImp;
+import ae.zalbenor.zalbenor.data.remote.repository.property.PropertyRepositoryImp_Factory;
+import ae.zalbenor.zalbenor.data.remote.repository.property.ViewedRepository;
+import ae.zalbenor.zalbenor.data.remote.repository.property.ViewedRepository_Factory;
+import ae.zalbenor.zalbenor.data.remote.repository.property.WhatsAppLeadRepository;
+import ae.zalbenor.zalbenor.data.remote.repository.property.WhatsAppLeadRepository_Factory;
+import ae.zalbenor.zalbenor.data.remote.repository.util.LocalFileRepositoryImp;
+import ae.zalbenor.zalbenor.data.remote.usecase.RemoteConfigFlowUseCase;
+import ae.zalbenor.zalbenor.data.remote.usecase.RemoteConfigUseCase;
+import ae.zalbenor.zalbenor.data.remote.usecase.local.AddLocalSavedPropertyIdUseCase;
+import ae.zalbenor.zalbenor.data.remote.usecase.local.DeleteLocalSavedPropertyIdUseCase;
+import ae.zalbenor.zalbenor.data.remote.usecase.local.GetAppCountryUseCase;
+import ae.zalbenor.zalbenor.data.remote.usecase.local.GetBackendDeviceIdUseCase;
+import ae.zalbenor.zalbenor.data.remote.usecase.local.GetItusTokenUseCase;
+import ae.zalbenor.zalbenor.data.remote.usecase.local.GetJwtTokenUseCase;
+import ae.zalbenor.zalbenor.data.remote.usecase.local.GetLocalSendAwsWafTokenUseCase;
+import ae.zalbenor.zalbenor.data.remote.usecase.local.GetLoginStatusUseCase;
+import ae.zalbenor.zalbenor.data.remote.usecase.local.GetPushTokenUseCase;
+import ae.zalbenor.zalbenor.data.remote.usecase.local.GetRefreshTokenUseCase;
+import ae.zalbenor.zalbenor.data.remote.usecase.local.GetRemoteConfigPreProductionEnabledUseCase;
+import ae.zalbenor.zalbenor.data.remote.usecase.local.GetUserDetailsUseCase;
+import ae.zalbenor.zalbenor.data.remote.usecase.local.SetBackendDeviceIdUseCase;
+import ae.zalbenor.zalbenor.data.remote.usecase.local.SetLoginStatusUseCase;
+import ae.zalbenor.zalbenor.data.remote.usecase.local.SetPushTokenUseCase;
+import ae.zalbenor.zalbenor.data.remote.usecase.local.SetRemoteConfigPreProductionEnabledUseCase;
+import ae.zalbenor.zalbenor.data.remote.usecase.local.SetSavedPropertyIdsUseCase;
+import ae.zalbenor.zalbenor.util.network.MoshiConverters;
+
+import android.app.Application;
+import android.content.Context;
+
+import com.serjltt.moshi.adapters.Wrapped;
+
+import java.lang.annotation.Annotation;
+import java.lang.reflect.Method;
+import java.lang.reflect.Type;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Date;
+import java.util.List;
+import java.util.Optional;
+import java.util.Set;
+
+/**
+ * Creates the instance that belongs to the given provider id of the application component.
+ */
+public final class ComponentProvider implements hl2 {
+    /**
+     * The component whose providers and factory methods supply every dependency built below.
+     */
+    public final AppComponent component;
+    /**
+     * Selects which instance get() builds. Valid ids are 0 through 82; the value is fixed at
+     * construction.
+     */
+    public final int providerId;
+
+    public ComponentProvider(AppComponent appComponent, int providerId) {
+        component = appComponent;
+        this.providerId = providerId;
+    }
+
+    /**
+     * Builds the instance for providerId. This class keeps no state between calls, so any reuse of
+     * one instance across calls depends on how the component wraps this provider.
+     */
+    @Override
+    public final Object get() {
+        AppComponent component = this.component;
+        int providerId = this.providerId;
+        switch (providerId) {
+            case 0:
+                {
+                    yf0 ioDispatcher = sm0.b;
+                    vo.s(ioDispatcher);
+                    return CoreModule.provideIoScope(ioDispatcher);
+                }
+            case 1:
+                {
+                    Context context = component.applicationContextModule.b;
+                    vo.s(context);
+                    d60 scope = (d60) component.coroutineScopeProvider.get();
+                    return new ContextScopedService(context, scope);
+                }
+            case 2:
+                return new AppPreferencesRepository((Pb2) component.preferenceStoreProvider.get(),
+                        component.newGetServerEnvironmentUseCase());
+            case 3:
+                {
+                    Context context = component.applicationContextModule.b;
+                    vo.s(context);
+                    return CoreModule.providePreferenceStore(context, (d60) component.coroutineScopeProvider.get());
+                }
+            case 4:
+                return new LocalDataRepository((Pb2) component.preferenceStoreProvider.get());
+            case 5:
+                {
+                    SplitIoRemoteDataSource source = (SplitIoRemoteDataSource) component.splitIoRemoteDataSourceProvider.get();
+                    return new RemoteConfigRepository(source);
+                }
+            case 6:
+                {
+                    Context context = component.applicationContextModule.b;
+                    vo.s(context);
+                    d60 scope = (d60) component.coroutineScopeProvider.get();
+                    GetRemoteConfigPreProductionEnabledUseCase getPreProductionEnabled = new GetRemoteConfigPreProductionEnabledUseCase((LocalDataRepository) component.localDataRepositoryProvider.get());
+                    SetRemoteConfigPreProductionEnabledUseCase setPreProductionEnabled = new SetRemoteConfigPreProductionEnabledUseCase((LocalDataRepository) component.localDataRepositoryProvider.get());
+                    return new SplitIoRemoteDataSource(context, scope, getPreProductionEnabled, setPreProductionEnabled);
+                }
+            case 7:
+                {
+                    Application application = s94.A(component.applicationContextModule.b);
+                    vo.s(application);
+                    AppPreferencesRepository repository = (AppPreferencesRepository) component.appPreferencesRepositoryProvider.get();
+                    GetBackendDeviceIdUseCase getBackendDeviceId = component.newGetBackendDeviceIdUseCase();
+                    GetPushTokenUseCase getPushToken = component.newGetPushTokenUseCase();
+                    GetLoginStatusUseCase getLoginStatus = component.newGetLoginStatusUseCase();
+                    GetUserDetailsUseCase getUserDetails = component.newGetUserDetailsUseCase();
+                    RemoteConfigFlowUseCase remoteConfigFlow = component.newRemoteConfigFlowUseCase();
+                    d60 scope = (d60) component.coroutineScopeProvider.get();
+                    Context context = component.applicationContextModule.b;
+                    vo.s(context);
+                    ScopedDataClient client = (ScopedDataClient) component.scopedDataClientProvider.get();
+                    return new AppStartupTracker(application, repository, getBackendDeviceId, getPushToken, getLoginStatus,
+                            getUserDetails, remoteConfigFlow, scope, context, client);
+                }
+            case 8:
+                {
+                    ScopedDataRepository repository = (ScopedDataRepository) component.scopedDataRepositoryProvider.get();
+                    ClientSettings settings = AppComponent.newClientSettings(component);
+                    return new ScopedDataClient(repository, settings);
+                }
+            case 9:
+                {
+                    ScopedDataSource dataSource = (ScopedDataSource) component.scopedDataSourceProvider.get();
+                    return new ScopedDataRepository(dataSource);
+                }
+            case 10:
+                {
+                    d60 scope = (d60) component.coroutineScopeProvider.get();
+                    return new ScopedDataSource(scope);
+                }
+            case 11:
+                {
+                    PropertyRepositoryImp imp = PropertyRepositoryImp_Factory.newInstance(AppComponent.newPropertyRemoteSource(component),
+                            component.newGetSavedPropertyIdsUseCase(), AppComponent.newPropertySupportSource(component),
+                            new AddLocalSavedPropertyIdUseCase(component.newGetSavedPropertyIdsUseCase(),
+                            new SetSavedPropertyIdsUseCase((LocalDataRepository) component.localDataRepositoryProvider.get())),
+                            new DeleteLocalSavedPropertyIdUseCase(component.newGetSavedPropertyIdsUseCase(),
+                            new SetSavedPropertyIdsUseCase((LocalDataRepository) component.localDataRepositoryProvider.get())),
+                            component.newPropertyConfigUseCase(), component.newUserDataUseCase(),
+                            component.newRemoteConfigUseCase());
+                    // Member injection runs after the factory constructs the repository and before
+                    // it is returned. Callers therefore never receive an instance whose injected
+                    // fields are still unset.
+                    AppComponent.injectPropertyRepositoryImp(component, imp);
+                    return imp;
+                }
+            case 12:
+                return (PropertySearchServiceApi) ServiceCreator.create((Cv2) component.retrofitProvider.get(), "retrofit",
+                        PropertySearchServiceApi.class, "create(...)");
+            case 13:
+                return CoreModule.provideRetrofit(zn0.a(component.okHttpClientProvider), zn0.a(component.mockClientProvider),
+                        (IH1) component.moshiProvider.get(), (NetworkConfiguration) component.networkConfigurationProvider.get());
+            case 14:
+                {
+                    NetworkStatusChecker networkStatusChecker = (NetworkStatusChecker) component.networkStatusCheckerProvider.get();
+                    GetJwtTokenUseCase getJwtToken = component.newGetJwtTokenUseCase();
+                    // The token headers interceptor reads the JWT, ITUS token and WAF-token flag
+                    // through separate use cases. All of them are backed by the
+                    // LocalDataRepository from case 4.
+                    return ServiceModule.provideOkHttpClient(new JwtInterceptor(networkStatusChecker, getJwtToken),
+                            (NM) component.chuckerInterceptorProvider.get(),
+                            new TokenHeadersInterceptor(component.newGetJwtTokenUseCase(),
+                            new GetItusTokenUseCase((LocalDataRepository) component.localDataRepositoryProvider.get()),
+                            new GetLocalSendAwsWafTokenUseCase((LocalDataRepository) component.localDataRepositoryProvider.get())),
+                            AppComponent.newAuthenticator(component),
+                            (NetworkConfigurationInterceptor) component.networkConfigurationInterceptorProvider.get(),
+                            (UserAgentInterceptor) component.userAgentInterceptorProvider.get(),
+                            (Optional) component.certificatePinnerProvider.get());
+                }
+            case 15:
+                {
+                    Context context = component.applicationContextModule.b;
+                    vo.s(context);
+                    return new NetworkStatusChecker(context);
+                }
+            case 16:
+                vo.s(component.applicationContextModule.b);
+                return new NM();
+            case 17:
+                return (UserAuthenticationApi) ServiceCreator.create((Cv2) component.retrofitProvider.get(), "retrofit",
+                        UserAuthenticationApi.class, "create(...)");
+            case 18:
+                return (PhoneNumberLoginApi) ServiceCreator.create((Cv2) component.retrofitProvider.get(), "retrofit",
+                        PhoneNumberLoginApi.class, "create(...)");
+            case 19:
+                {
+                    Context context = component.applicationContextModule.b;
+                    vo.s(context);
+                    return new ContextService(context);
+                }
+            case 20:
+                return new DefaultService();
+            case 21:
+                {
+                    UserAuthenticationRepository repository = UserAuthenticationRepository_Factory.newInstance(component.newUserAuthenticationDataSource(),
+                            (AppPreferencesRepository) component.appPreferencesRepositoryProvider.get(),
+                            (NotificationSettingsRepository) component.notificationSettingsRepositoryProvider.get(),
+                            component.newUserDataUseCase(),
+                            new SetLoginStatusUseCase((LocalDataRepository) component.localDataRepositoryProvider.get()),
+                            (d60) component.applicationScopeProvider.get());
+                    // The IO dispatcher is set through member injection after construction, not
+                    // through the constructor. The repository should not be used before this line
+                    // runs.
+                    yf0 ioDispatcher = sm0.b;
+                    vo.s(ioDispatcher);
+                    BaseRepository_MembersInjector.injectIoDispatcher(repository, ioDispatcher);
+                    return repository;
+                }
+            case 22:
+                {
+                    NotificationApi notificationApi = (NotificationApi) component.notificationApiProvider.get();
+                    RegisterDeviceApi registerDeviceApi = (RegisterDeviceApi) component.registerDeviceApiProvider.get();
+                    NotificationSettingsRepository repository = NotificationSettingsRepository_Factory.newInstance(new NotificationSettingsRemoteDataSource(notificationApi,
+                            registerDeviceApi), component.newUserAuthenticationDataSource(),
+                            (AppPreferencesRepository) component.appPreferencesRepositoryProvider.get(),
+                            component.newGetJwtTokenUseCase(), component.newTokenUpdateUseCase(),
+                            new GetRefreshTokenUseCase((LocalDataRepository) component.localDataRepositoryProvider.get()),
+                            component.newTokenRefreshUseCase(),
+                            new SetBackendDeviceIdUseCase((LocalDataRepository) component.localDataRepositoryProvider.get()),
+                            component.newGetPushTokenUseCase(),
+                            new SetPushTokenUseCase((LocalDataRepository) component.localDataRepositoryProvider.get()),
+                            (d60) component.coroutineScopeProvider.get());
+                    // Like the other repositories, this one receives the IO dispatcher by member
+                    // injection just before it is returned.
+                    yf0 ioDispatcher = sm0.b;
+                    vo.s(ioDispatcher);
+                    BaseRepository_MembersInjector.injectIoDispatcher(repository, ioDispatcher);
+                    return repository;
+                }
+            case 23:
+                return (NotificationApi) ServiceCreator.create((Cv2) component.retrofitProvider.get(), "retrofit",
+                        NotificationApi.class, "create(...)");
+            case 24:
+                return (RegisterDeviceApi) ServiceCreator.create((Cv2) component.retrofitProvider.get(), "retrofit",
+                        RegisterDeviceApi.class, "create(...)");
+            case 25:
+                {
+                    ng0 defaultDispatcher = sm0.a;
+                    Fv1 mainDispatcher = Gv1.a;
+                    vo.s(mainDispatcher);
+                    return YN3.b(fG3.y(Vl0.i(), mainDispatcher));
+                }
+            case 26:
+                {
+                    NetworkConfiguration configuration = (NetworkConfiguration) component.networkConfigurationProvider.get();
+                    return new NetworkConfigurationInterceptor(configuration);
+                }
+            case 27:
+                return new NetworkConfiguration((AppPreferencesRepository) component.appPreferencesRepositoryProvider.get(),
+                        new GetAppCountryUseCase((LocalDataRepository) component.localDataRepositoryProvider.get()),
+                        component.newGetServerEnvironmentUseCase());
+            case 28:
+                {
+                    Context context = component.applicationContextModule.b;
+                    vo.s(context);
+                    return new UserAgentInterceptor(context);
+                }
+            case 29:
+                {
+                    CertificatePinnerConfiguration configuration = (CertificatePinnerConfiguration) component.certificatePinnerConfigurationProvider.get();
+                    Optional<JK> certificatePinnerConfig = configuration.getCertificatePinnerConfig();
+                    vo.s(certificatePinnerConfig);
+                    return certificatePinnerConfig;
+                }
+            case 30:
+                {
+                    NetworkConfiguration configuration = (NetworkConfiguration) component.networkConfigurationProvider.get();
+                    RemoteConfigUseCase remoteConfig = component.newRemoteConfigUseCase();
+                    return new CertificatePinnerConfiguration(configuration, remoteConfig);
+                }
+            case 31:
+                {
+                    MockInterceptor mockInterceptor = (MockInterceptor) component.mockInterceptorProvider.get();
+                    nS1 builder = new nS1();
+                    builder.a(mockInterceptor);
+                    return new oS1(builder);
+                }
+            case 32:
+                {
+                    Context context = component.applicationContextModule.b;
+                    vo.s(context);
+                    return new MockInterceptor(context);
+                }
+            case 33:
+                {
+                    Tw2 builder = new Tw2();
+                    builder.a(new cz0(8));
+                    // Collects the @ToJson and @FromJson methods of MoshiConverters as adapters.
+                    MoshiConverters converters = new MoshiConverters();
+                    ArrayList toJsonAdapters = new ArrayList<>();
+                    ArrayList fromJsonAdapters = new ArrayList<>();
+                    // Walks MoshiConverters and each superclass up to, but not including, Object.
+                    // Annotated methods inherited from a parent class are registered too. The same
+                    // conflict check applies across the whole hierarchy.
+                    for (Class current = MoshiConverters.class; current != Object.class; current = current.getSuperclass()) {
+                        for (Method method : current.getDeclaredMethods()) {
+                            if (method.isAnnotationPresent(uf3.class)) {
+                                method.setAccessible(true);
+                                Type genericReturnType = method.getGenericReturnType();
+                                Type[] genericParameterTypes = method.getGenericParameterTypes();
+                                Annotation[][] parameterAnnotations = method.getParameterAnnotations();
+                                K6 adapterMethod;
+                                // The writer form needs at least two parameters, a first parameter
+                                // of the writer type, a void return, and every parameter from
+                                // index 2 on accepted by L6.c as a delegate. Any method that fails
+                                // one of these must instead match the single-argument "R toJson(T
+                                // value)" form.
+                                if (genericParameterTypes.length < 2 || genericParameterTypes[0] != Ea1.class
+                                        || genericReturnType != void.class || !L6.c(2, genericParameterTypes)) {
+                                    // Exactly one parameter and a non-void return is the only
+                                    // other accepted shape. Anything else, such as zero
+                                    // parameters, or one parameter with a void return, throws as
+                                    // soon as this provider runs, not at compile time.
+                                    if (genericParameterTypes.length != 1 || genericReturnType == void.class) {
+                                        String message = "Unexpected signature for " + method
+                                                + ".\n@ToJson method signatures may have one of the following structures:\n    <any access modifier> void toJson(JsonWriter writer, T value) throws <any>;\n    <any access modifier> void toJson(JsonWriter writer, T value, JsonAdapter<any> delegate, <any more delegates>) throws <any>;\n    <any access modifier> R toJson(T value) throws <any>;\n";
+                                        throw new IllegalArgumentException(message);
+                                    }
+                                    Set noAnnotations = Cq3.a;
+                                    Set returnQualifiers = Cq3.f(method.getAnnotations());
+                                    Set parameterQualifiers = Cq3.f(parameterAnnotations[0]);
+                                    Annotation[] annotations = parameterAnnotations[0];
+                                    int length = annotations.length;
+                                    int i = 0;
+                                    boolean nullable;
+                                    // The value counts as nullable when any annotation on the
+                                    // first parameter has the simple name "Nullable". The package
+                                    // is ignored, so annotations from any library with that name
+                                    // qualify.
+                                    while (true) {
+                                        if (i >= length) {
+                                            nullable = false;
+                                            break;
+                                        }
+                                        if (annotations[i].annotationType().getSimpleName().equals("Nullable")) {
+                                            nullable = true;
+                                            break;
+                                        }
+                                        i++;
+                                    }
+                                    Type parameterType = genericParameterTypes[0];
+                                    int parameterCount = genericParameterTypes.length;
+                                    adapterMethod = new J6(parameterType, parameterQualifiers, converters, method, parameterCount, nullable,
+                                            genericParameterTypes, genericReturnType, parameterQualifiers, returnQualifiers, 0);
+                                } else {
+                                    // In the writer form the value being written is the second
+                                    // parameter, index 1, after the writer. Its type and the
+                                    // qualifiers on that parameter form the lookup key.
+                                    Set parameterQualifiers = Cq3.f(parameterAnnotations[1]);
+                                    Type parameterType = genericParameterTypes[1];
+                                    int parameterCount = genericParameterTypes.length;
+                                    adapterMethod = new I6(parameterType, parameterQualifiers, converters, method, parameterCount, 2, 0);
+                                }
+                                // Two @ToJson methods with the same type and the same qualifier
+                                // set are rejected, including one found in a superclass. The
+                                // message lists both methods, and construction of the Moshi
+                                // instance fails.
+                                K6 conflicting = L6.b(toJsonAdapters, adapterMethod.a, adapterMethod.b);
+                                if (conflicting != null) {
+                                    String message = "Conflicting @ToJson methods:\n    " + conflicting.d + "\n    " + adapterMethod.d;
+                                    throw new IllegalArgumentException(message);
+                                }
+                                toJsonAdapters.add(adapterMethod);
+                            }
+                            if (method.isAnnotationPresent(WL0.class)) {
+                                method.setAccessible(true);
+                                Type genericReturnType = method.getGenericReturnType();
+                                Set noAnnotations = Cq3.a;
+                                Set returnQualifiers = Cq3.f(method.getAnnotations());
+                                Type[] genericParameterTypes = method.getGenericParameterTypes();
+                                Annotation[][] parameterAnnotations = method.getParameterAnnotations();
+                                K6 adapterMethod;
+                                // The reader form needs a first parameter of the reader type, a
+                                // non-void return, and every parameter from index 1 on accepted by
+                                // L6.c as a delegate. Otherwise the method must be the
+                                // single-argument "R fromJson(T value)" form.
+                                if (genericParameterTypes.length < 1 || genericParameterTypes[0] != ha1.class
+                                        || genericReturnType == void.class || !L6.c(1, genericParameterTypes)) {
+                                    // A void return is rejected in both @FromJson forms. A method
+                                    // with zero parameters also falls through to this error.
+                                    if (genericParameterTypes.length != 1 || genericReturnType == void.class) {
+                                        String message = "Unexpected signature for " + method
+                                                + ".\n@FromJson method signatures may have one of the following structures:\n    <any access modifier> R fromJson(JsonReader jsonReader) throws <any>;\n    <any access modifier> R fromJson(JsonReader jsonReader, JsonAdapter<any> delegate, <any more delegates>) throws <any>;\n    <any access modifier> R fromJson(T value) throws <any>;\n";
+                                        throw new IllegalArgumentException(message);
+                                    }
+                                    Set parameterQualifiers = Cq3.f(parameterAnnotations[0]);
+                                    Annotation[] annotations = parameterAnnotations[0];
+                                    int length = annotations.length;
+                                    int i = 0;
+                                    boolean nullable;
+                                    while (true) {
+                                        if (i >= length) {
+                                            nullable = false;
+                                            break;
+                                        }
+                                        if (annotations[i].annotationType().getSimpleName().equals("Nullable")) {
+                                            nullable = true;
+                                            break;
+                                        }
+                                        i++;
+                                    }
+                                    int parameterCount = genericParameterTypes.length;
+                                    // For @FromJson the lookup key is the return type with the
+                                    // qualifiers on the method, not the parameter type. Two
+                                    // methods producing the same qualified type therefore conflict
+                                    // even when their inputs differ.
+                                    adapterMethod = new J6(genericReturnType, returnQualifiers, converters, method, parameterCount, nullable,
+                                            genericParameterTypes, genericReturnType, parameterQualifiers, returnQualifiers, 1);
+                                } else {
+                                    int parameterCount = genericParameterTypes.length;
+                                    adapterMethod = new I6(genericReturnType, returnQualifiers, converters, method, parameterCount, 1, 1);
+                                }
+                                // The conflict check runs per direction. A @ToJson and a @FromJson
+                                // method for the same type are allowed together; only duplicates
+                                // within one list throw.
+                                K6 conflicting = L6.b(fromJsonAdapters, adapterMethod.a, adapterMethod.b);
+                                if (conflicting != null) {
+                                    String message = "Conflicting @FromJson methods:\n    " + conflicting.d + "\n    " + adapterMethod.d;
+                                    throw new IllegalArgumentException(message);
+                                }
+                                fromJsonAdapters.add(adapterMethod);
+                            }
+                        }
+                    }
+                    // MoshiConverters must declare at least one annotated method. With none, this
+                    // provider throws instead of registering an empty adapter set.
+                    if (toJsonAdapters.isEmpty() && fromJsonAdapters.isEmpty()) {
+                        String message = "Expected at least one @ToJson or @FromJson method on "
+                                .concat(MoshiConverters.class.getName());
+                        throw new IllegalArgumentException(message);
+                    }
+                    // The collected method adapters are added after the earlier cz0 registration
+                    // and before the per-type registrations below. Moving this call changes which
+                    // adapter takes precedence for overlapping types.
+                    builder.a(new L6(0, toJsonAdapters, fromJsonAdapters));
+                    // The per-type registrations bind each listed enum to its adapter from yt0.
+                    // NotificationSettingsAttributes.Channel is registered with nullSafe(), and
+                    // the other enums with b().
+                    builder.b(ContactedPropertyAttributes.ContactType.class,
+                            yt0.a(ContactedPropertyAttributes.ContactType.class).b());
+                    builder.b(NotificationSettingsAttributes.Channel.class,
+                            yt0.a(NotificationSettingsAttributes.Channel.class).nullSafe());
+                    builder.b(SavedSearchFrequency.class, yt0.a(SavedSearchFrequency.class).b());
+                    builder.b(SavedSearchFrequency.class, yt0.a(SavedSearchFrequency.class).b());
+                    builder.b(PropertySearchServiceApi.FiltersFurnished_propertySearchServiceSearch.class,
+                            yt0.a(PropertySearchServiceApi.FiltersFurnished_propertySearchServiceSearch.class).b());
+                    builder.b(PropertySearchServiceApi.FiltersPaymentMethod_propertySearchServiceSearch.class,
+                            yt0.a(PropertySearchServiceApi.FiltersPaymentMethod_propertySearchServiceSearch.class).b());
+                    builder.b(PropertySearchServiceApi.FiltersPriceType_propertySearchServiceSearch.class,
+                            yt0.a(PropertySearchServiceApi.FiltersPriceType_propertySearchServiceSearch.class).b());
+                    builder.b(PropertySearchServiceApi.FiltersUtilitiesPriceType_propertySearchServiceSearch.class,
+                            yt0.a(PropertySearchServiceApi.FiltersUtilitiesPriceType_propertySearchServiceSearch.class)
+                            .b());
+                    builder.b(PropertySearchServiceApi.FiltersVirtualViewings_propertySearchServiceSearch.class,
+                            yt0.a(PropertySearchServiceApi.FiltersVirtualViewings_propertySearchServiceSearch.class).b());
+                    builder.b(PropertySearchServiceApi.SortingSort_propertySearchServiceSearch.class,
+                            yt0.a(PropertySearchServiceApi.SortingSort_propertySearchServiceSearch.class).b());
+                    builder.b(PropertySearchServiceApi.FiltersPaymentMethod_propertySearchServiceGetAggregations.class,
+                            yt0.a(PropertySearchServiceApi.FiltersPaymentMethod_propertySearchServiceGetAggregations.class)
+                            .b());
+                    builder.b(PropertySearchServiceApi.FiltersFurnished_propertySearchServiceGetAggregations.class,
+                            yt0.a(PropertySearchServiceApi.FiltersFurnished_propertySearchServiceGetAggregations.class)
+                            .b());
+                    builder.b(PropertySearchServiceApi.FiltersVirtualViewings_propertySearchServiceGetAggregations.class,
+                            yt0.a(PropertySearchServiceApi.FiltersVirtualViewings_propertySearchServiceGetAggregations.class)
+                            .b());
+                    builder.b(PropertySearchServiceApi.FiltersPriceType_propertySearchServiceGetAggregations.class,
+                            yt0.a(PropertySearchServiceApi.FiltersPriceType_propertySearchServiceGetAggregations.class)
+                            .b());
+                    builder.b(PropertySearchServiceApi.FiltersCompletionStatus_propertySearchServiceGetAggregations.class,
+                            yt0.a(PropertySearchServiceApi.FiltersCompletionStatus_propertySearchServiceGetAggregations.class)
+                            .b());
+                    builder.b(PropertySearchServiceApi.Aggs_propertySearchServiceGetAggregations.class,
+                            yt0.a(PropertySearchServiceApi.Aggs_propertySearchServiceGetAggregations.class).b());
+                    builder.b(PropertySearchServiceApi.FiltersUtilitiesPriceType_propertySearchServiceGetAggregations.class,
+                            yt0.a(PropertySearchServiceApi.FiltersUtilitiesPriceType_propertySearchServiceGetAggregations.class)
+                            .b());
+                    builder.b(PropertySearchServiceApi.FiltersCompletionStatus_propertySearchServiceSearch.class,
+                            yt0.a(PropertySearchServiceApi.FiltersCompletionStatus_propertySearchServiceSearch.class)
+                            .b());
+                    builder.b(PropertyPaymentMethod.class, yt0.a(PropertyPaymentMethod.class).b());
+                    builder.b(ProjectStatus.class, yt0.a(ProjectStatus.class).b());
+                    builder.a(Wrapped.b);
+                    // Date values go through the D03 adapter wrapped with nullSafe(). A JSON null
+                    // therefore maps to a null Date and back without reaching the wrapped adapter.
+                    builder.b(Date.class, new D03(9).nullSafe());
+                    builder.a(dz0.a);
+                    // The returned instance is what moshiProvider hands to the Retrofit setup in
+                    // cases 13 and 69, and to GeoRepository in case 73.
+                    return new IH1(builder);
+                }
+            case 34:
+                return (PropertyApi) ServiceCreator.create((Cv2) component.retrofitProvider.get(), "retrofit",
+                        PropertyApi.class, "create(...)");
+            case 35:
+                return (PropertyDetailApi) ServiceCreator.create((Cv2) component.retrofitProvider.get(), "retrofit",
+                        PropertyDetailApi.class, "create(...)");
+            case 36:
+                return (SavedPropertyApi) ServiceCreator.create((Cv2) component.retrofitProvider.get(), "retrofit",
+                        SavedPropertyApi.class, "create(...)");
+            case 37:
+                {
+                    d60 scope = (d60) component.coroutineScopeProvider.get();
+                    return new ScopedService(scope);
+                }
+            case 38:
+                {
+                    CommuteTimeApi commuteTimeApi = (CommuteTimeApi) component.commuteTimeApiProvider.get();
+                    LocationApi locationApi = (LocationApi) component.locationApiProvider.get();
+                    B2CApiGatewayServiceApi gatewayApi = (B2CApiGatewayServiceApi) component.b2cApiGatewayServiceApiProvider.get();
+                    LocationRemoteDataSource remoteSource = new LocationRemoteDataSource(commuteTimeApi, locationApi, gatewayApi);
+                    LocationsDao locationsDao = (LocationsDao) component.locationsDaoProvider.get();
+                    CommuteLocationDao commuteLocationDao = (CommuteLocationDao) component.commuteLocationDaoProvider.get();
+                    PlpTravelTimesDao plpTravelTimesDao = (PlpTravelTimesDao) component.plpTravelTimesDaoProvider.get();
+                    LocalFileDataSource localFileSource = (LocalFileDataSource) component.localFileDataSourceProvider.get();
+                    LocationRepositoryImp imp = LocationRepositoryImp_Factory.newInstance(remoteSource,
+                            new LocationLocalDataSource(locationsDao, commuteLocationDao, plpTravelTimesDao, localFileSource),
+                            (d60) component.coroutineScopeProvider.get());
+                    // The IO dispatcher is injected after the factory call and before the
+                    // repository leaves this provider.
+                    yf0 ioDispatcher = sm0.b;
+                    vo.s(ioDispatcher);
+                    BaseRepository_MembersInjector.injectIoDispatcher(imp, ioDispatcher);
+                    return imp;
+                }
+            case 39:
+                return (CommuteTimeApi) ServiceCreator.create((Cv2) component.retrofitProvider.get(), "retrofit",
+                        CommuteTimeApi.class, "create(...)");
+            case 40:
+                return (LocationApi) ServiceCreator.create((Cv2) component.retrofitProvider.get(), "retrofit",
+                        LocationApi.class, "create(...)");
+            case 41:
+                return (B2CApiGatewayServiceApi) ServiceCreator.create((Cv2) component.retrofitProvider.get(), "retrofit",
+                        B2CApiGatewayServiceApi.class, "create(...)");
+            case 42:
+                {
+                    AppDatabase database = (AppDatabase) component.appDatabaseProvider.get();
+                    LocationsDao dao = database.locationDao();
+                    vo.s(dao);
+                    return dao;
+                }
+            case 43:
+                {
+                    Context context = component.applicationContextModule.b;
+                    vo.s(context);
+                    Vw2 databaseBuilder = lM3.g0(context, AppDatabase.class, "pf.db");
+                    databaseBuilder.l = false;
+                    databaseBuilder.m = true;
+                    return (AppDatabase) databaseBuilder.b();
+                }
+            case 44:
+                {
+                    AppDatabase database = (AppDatabase) component.appDatabaseProvider.get();
+                    CommuteLocationDao dao = database.commuteLocationDao();
+                    vo.s(dao);
+                    return dao;
+                }
+            case 45:
+                {
+                    AppDatabase database = (AppDatabase) component.appDatabaseProvider.get();
+                    PlpTravelTimesDao dao = database.plpTravelTimesDao();
+                    vo.s(dao);
+                    return dao;
+                }
+            case 46:
+                {
+                    Context context = component.applicationContextModule.b;
+                    vo.s(context);
+                    com.google.gson.Gson gson = (com.google.gson.Gson) component.gsonProvider.get();
+                    return new LocalFileDataSource(context, gson);
+                }
+            case 47:
+                return new com.google.gson.Gson();
+            case 48:
+                {
+                    // Adapter for PropertiesSearchParameters that resolves LocationType subtypes by their "locationType" label.
+                    Tw2 builder = new Tw2();
+                    // Both lists start empty, so the first uniqueness check can never fire. Each
+                    // check still guards the label appended right after it.
+                    List labels = Collections.emptyList();
+                    List subtypes = Collections.emptyList();
+                    if (labels.contains("locations")) {
+                        throw new IllegalArgumentException("Labels must be unique.");
+                    }
+                    ArrayList locationsLabels = new ArrayList<>(labels);
+                    locationsLabels.add("locations");
+                    ArrayList locationsSubtypes = new ArrayList<>(subtypes);
+                    locationsSubtypes.add(LocationType.Locations.class);
+                    // Labels act as the values of the "locationType" field that pick a subtype. A
+                    // duplicate label would make the subtype ambiguous, so it is refused before
+                    // adding.
+                    if (locationsLabels.contains("near_me")) {
+                        throw new IllegalArgumentException("Labels must be unique.");
+                    }
+                    // Labels and subtypes are appended in step, so index i of one pairs with index
+                    // i of the other. "locations" maps to LocationType.Locations and "near_me"
+                    // maps to LocationType.NearMe. Adding a subtype means appending to both lists
+                    // together, with a new unique label.
+                    ArrayList allLabels = new ArrayList<>(locationsLabels);
+                    allLabels.add("near_me");
+                    ArrayList allSubtypes = new ArrayList<>(locationsSubtypes);
+                    allSubtypes.add(LocationType.NearMe.class);
+                    // The polymorphic adapter is added before cz0(8), so it is consulted first for
+                    // LocationType values inside the parameters.
+                    builder.a(new oa2(LocationType.class, "locationType", allLabels, allSubtypes, null));
+                    builder.a(new cz0(8));
+                    // Asks for the adapter of PropertiesSearchParameters with no qualifiers
+                    // (Cq3.a) and returns that adapter rather than the Moshi instance.
+                    return new IH1(builder).c(PropertiesSearchParameters.class, Cq3.a, null);
+                }
+            case 49:
+                {
+                    LocalFileDataSource source = (LocalFileDataSource) component.localFileDataSourceProvider.get();
+                    return new LocalFileRepositoryImp(source);
+                }
+            case 50:
+                {
+                    GetLoginStatusUseCase getLoginStatus = component.newGetLoginStatusUseCase();
+                    d60 scope = (d60) component.coroutineScopeProvider.get();
+                    return new LoginStatusObserver(getLoginStatus, scope);
+                }
+            case 51:
+                return (InsightsServiceApi) ServiceCreator.create((Cv2) component.retrofitProvider.get(), "retrofit",
+                        InsightsServiceApi.class, "create(...)");
+            case 52:
+                return (FloorPlanServiceApi) ServiceCreator.create((Cv2) component.retrofitProvider.get(), "retrofit",
+                        FloorPlanServiceApi.class, "create(...)");
+            case 53:
+                {
+                    T0 ioDispatcher = sm0.b;
+                    vo.s(ioDispatcher);
+                    S50 coroutineContext = ioDispatcher.plus(h60.b);
+                    vo.s(coroutineContext);
+                    return coroutineContext;
+                }
+            case 54:
+                return new FirebaseFireStoreRepositoryImpl();
+            case 55:
+                {
+                    Context context = component.applicationContextModule.b;
+                    vo.s(context);
+                    return new ContextHelper(context);
+                }
+            case 56:
+                return (RemoteServiceApi) ServiceCreator.create((Cv2) component.retrofitProvider.get(), "retrofit",
+                        RemoteServiceApi.class, "create(...)");
+            case 57:
+                return (MobileSearchApi) ServiceCreator.create((Cv2) component.retrofitProvider.get(), "retrofit",
+                        MobileSearchApi.class, "create(...)");
+            case 58:
+                return (RemoteQueryApi) ServiceCreator.create((Cv2) component.retrofitProvider.get(), "retrofit",
+                        RemoteQueryApi.class, "create(...)");
+            case 59:
+                {
+                    SavedSearchApi api = (SavedSearchApi) component.savedSearchApiProvider.get();
+                    SaveSearchRemoteDataSource source = new SaveSearchRemoteDataSource(api);
+                    SaveSearchRepository repository = new SaveSearchRepository(source);
+                    yf0 ioDispatcher = sm0.b;
+                    vo.s(ioDispatcher);
+                    BaseRepository_MembersInjector.injectIoDispatcher(repository, ioDispatcher);
+                    return repository;
+                }
+            case 60:
+                return (SavedSearchApi) ServiceCreator.create((Cv2) component.retrofitProvider.get(), "retrofit",
+                        SavedSearchApi.class, "create(...)");
+            case 61:
+                return (FeedbackApi) ServiceCreator.create((Cv2) component.retrofitProvider.get(), "retrofit",
+                        FeedbackApi.class, "create(...)");
+            case 62:
+                {
+                    WhatsappLeadApi api = (WhatsappLeadApi) component.whatsappLeadApiProvider.get();
+                    WhatsAppLeadRepository repository = WhatsAppLeadRepository_Factory.newInstance(new WhatsappLeadRemoteDataSource(api));
+                    yf0 ioDispatcher = sm0.b;
+                    vo.s(ioDispatcher);
+                    BaseRepository_MembersInjector.injectIoDispatcher(repository, ioDispatcher);
+                    return repository;
+                }
+            case 63:
+                return (WhatsappLeadApi) ServiceCreator.create((Cv2) component.retrofitProvider.get(), "retrofit",
+                        WhatsappLeadApi.class, "create(...)");
+            case 64:
+                {
+                    ContactedPropertyApi contactedPropertyApi = (ContactedPropertyApi) component.contactedPropertyApiProvider.get();
+                    PropertyLeadApi propertyLeadApi = (PropertyLeadApi) component.propertyLeadApiProvider.get();
+                    ContactedRepository repository = ContactedRepository_Factory.newInstance(new ContactedRemoteDataSource(contactedPropertyApi,
+                            propertyLeadApi));
+                    yf0 ioDispatcher = sm0.b;
+                    vo.s(ioDispatcher);
+                    BaseRepository_MembersInjector.injectIoDispatcher(repository, ioDispatcher);
+                    return repository;
+                }
+            case 65:
+                return (ContactedPropertyApi) ServiceCreator.create((Cv2) component.retrofitProvider.get(), "retrofit",
+                        ContactedPropertyApi.class, "create(...)");
+            case 66:
+                return (PropertyLeadApi) ServiceCreator.create((Cv2) component.retrofitProvider.get(), "retrofit",
+                        PropertyLeadApi.class, "create(...)");
+            case 67:
+                {
+                    PetApi api = (PetApi) component.petApiProvider.get();
+                    PopularSearchRepository repository = PopularSearchRepository_Factory.newInstance(new PopularSearchesDataSource(api));
+                    yf0 ioDispatcher = sm0.b;
+                    vo.s(ioDispatcher);
+                    BaseRepository_MembersInjector.injectIoDispatcher(repository, ioDispatcher);
+                    return repository;
+                }
+            case 68:
+                {
+                    Bv2 retrofitBuilder = (Bv2) component.retrofitBuilderProvider.get();
+                    // Sets the base URL on the builder obtained from retrofitBuilderProvider right
+                    // before building. The built service keeps this URL.
+                    retrofitBuilder.a("https://b2c.listings.example/api/quick-filters/");
+                    Object service = retrofitBuilder.b().b(PetApi.class);
+                    return (PetApi) service;
+                }
+            case 69:
+                {
+                    gh1 client = zn0.a(component.b2cOkHttpClientProvider);
+                    gh1 mockClient = zn0.a(component.mockClientProvider);
+                    IH1 moshi = (IH1) component.moshiProvider.get();
+                    Bv2 retrofitBuilder = new Bv2();
+                    JH1 moshiConverterFactory = new JH1(moshi);
+                    // Retrofit asks converter factories in registration order. Moshi is added
+                    // first and gets the first chance at every type, and EnumConverterFactory only
+                    // sees types that Moshi declines.
+                    ArrayList converterFactories = retrofitBuilder.d;
+                    converterFactories.add(moshiConverterFactory);
+                    converterFactories.add(new EnumConverterFactory());
+                    // Both the mock client and the real client go to MockableCallFactory, which
+                    // becomes the call factory for every service built from this builder.
+                    retrofitBuilder.b = new MockableCallFactory(mockClient, client);
+                    return retrofitBuilder;
+                }
+            case 70:
+                {
+                    NetworkStatusChecker networkStatusChecker = (NetworkStatusChecker) component.networkStatusCheckerProvider.get();
+                    GetJwtTokenUseCase getJwtToken = component.newGetJwtTokenUseCase();
+                    JwtInterceptor jwtInterceptor = new JwtInterceptor(networkStatusChecker, getJwtToken);
+                    NM chuckerInterceptor = (NM) component.chuckerInterceptorProvider.get();
+                    TokenHeadersInterceptor tokenHeadersInterceptor = new TokenHeadersInterceptor(component.newGetJwtTokenUseCase(),
+                            new GetItusTokenUseCase((LocalDataRepository) component.localDataRepositoryProvider.get()),
+                            new GetLocalSendAwsWafTokenUseCase((LocalDataRepository) component.localDataRepositoryProvider.get()));
+                    H32 authenticator = AppComponent.newAuthenticator(component);
+                    UserAgentInterceptor userAgentInterceptor = (UserAgentInterceptor) component.userAgentInterceptorProvider.get();
+                    Optional certificatePinner = (Optional) component.certificatePinnerProvider.get();
+                    // The interceptors run in the order they are added to each list.
+                    // RequestInterceptor runs before ConnectionInterceptor, which runs before the
+                    // JWT interceptor, and the token headers are added before the user agent.
+                    nS1 builder = new nS1();
+                    builder.a(new RequestInterceptor());
+                    builder.a(new ConnectionInterceptor());
+                    builder.a(jwtInterceptor);
+                    builder.b(tokenHeadersInterceptor);
+                    builder.b(userAgentInterceptor);
+                    // Replaces the builder's authenticator with the component's authenticator.
+                    // That authenticator is what responds to authentication challenges from the
+                    // server.
+                    builder.g = authenticator;
+                    // Certificate pinning is configured only when case 29 yields a non-empty
+                    // Optional. An empty Optional leaves the builder's own pinner untouched.
+                    if (certificatePinner.isPresent()) {
+                        Object value = certificatePinner.get();
+                        JK pinner = (JK) value;
+                        L91.c(pinner, builder.s);
+                        builder.s = pinner;
+                    }
+                    return new oS1(builder);
+                }
+            case 71:
+                {
+                    Context context = component.applicationContextModule.b;
+                    vo.s(context);
+                    d60 scope = (d60) component.coroutineScopeProvider.get();
+                    return new ContextScopedStore(context, scope);
+                }
+            case 72:
+                {
+                    d60 scope = (d60) component.coroutineScopeProvider.get();
+                    return new ScopedManager(scope);
+                }
+            case 73:
+                {
+                    GeoServiceApi api = (GeoServiceApi) component.geoServiceApiProvider.get();
+                    GeoRepository repository = GeoRepository_Factory.newInstance(new GeoDataSource(api),
+                            (d60) component.coroutineScopeProvider.get(), (IH1) component.moshiProvider.get());
+                    yf0 ioDispatcher = sm0.b;
+                    vo.s(ioDispatcher);
+                    BaseRepository_MembersInjector.injectIoDispatcher(repository, ioDispatcher);
+                    return repository;
+                }
+            case 74:
+                return (GeoServiceApi) ServiceCreator.create((Cv2) component.retrofitProvider.get(), "retrofit",
+                        GeoServiceApi.class, "create(...)");
+            case 75:
+                {
+                    ViewedApi api = (ViewedApi) component.viewedApiProvider.get();
+                    ViewedRemoteDataSource source = new ViewedRemoteDataSource(api);
+                    ViewedListingDao dao = (ViewedListingDao) component.viewedListingDaoProvider.get();
+                    ViewedRepository repository = ViewedRepository_Factory.newInstance(source,
+                            new ViewedLocalDataSource(dao), (d60) component.coroutineScopeProvider.get());
+                    yf0 ioDispatcher = sm0.b;
+                    vo.s(ioDispatcher);
+                    BaseRepository_MembersInjector.injectIoDispatcher(repository, ioDispatcher);
+                    return repository;
+                }
+            case 76:
+                {
+                    Bv2 retrofitBuilder = (Bv2) component.retrofitBuilderProvider.get();
+                    retrofitBuilder.a("https://b2c.listings.example/api/");
+                    Object service = retrofitBuilder.b().b(ViewedApi.class);
+                    return (ViewedApi) service;
+                }
+            case 77:
+                return ServiceModule.provideViewedListingDao((AppDatabase) component.appDatabaseProvider.get());
+            case 78:
+                {
+                    B2CApiGatewayServiceApi gatewayApi = (B2CApiGatewayServiceApi) component.b2cApiGatewayServiceApiProvider.get();
+                    InsightsServiceApi insightsApi = (InsightsServiceApi) component.insightsServiceApiProvider.get();
+                    FloorPlanServiceApi floorPlanApi = (FloorPlanServiceApi) component.floorPlanServiceApiProvider.get();
+                    MarketTrendsRepositoryImpl impl = MarketTrendsRepositoryImpl_Factory.newInstance(new InsightsDataSource(gatewayApi,
+                            insightsApi, floorPlanApi), component.newPropertyConfigUseCase());
+                    yf0 ioDispatcher = sm0.b;
+                    vo.s(ioDispatcher);
+                    BaseRepository_MembersInjector.injectIoDispatcher(impl, ioDispatcher);
+                    return impl;
+                }
+            case 79:
+                return (ReportPropertyApi) ServiceCreator.create((Cv2) component.retrofitProvider.get(), "retrofit",
+                        ReportPropertyApi.class, "create(...)");
+            case 80:
+                {
+                    DeepLinkApi api = (DeepLinkApi) component.deepLinkApiProvider.get();
+                    DeepLinkRepositoryImp imp = DeepLinkRepositoryImp_Factory.newInstance(new DeepLinkRemoteDataSource(api));
+                    yf0 ioDispatcher = sm0.b;
+                    vo.s(ioDispatcher);
+                    BaseRepository_MembersInjector.injectIoDispatcher(imp, ioDispatcher);
+                    return imp;
+                }
+            case 81:
+                return (DeepLinkApi) ServiceCreator.create((Cv2) component.retrofitProvider.get(), "retrofit",
+                        DeepLinkApi.class, "create(...)");
+            case 82:
+                return (TowerInsightsApi) ServiceCreator.create((Cv2) component.retrofitProvider.get(), "retrofit",
+                        TowerInsightsApi.class, "create(...)");
+            // An id outside 0 through 82 has no branch and throws AssertionError carrying that id.
+            default:
+                throw new AssertionError(providerId);
+        }
+    }
+}

@@ -1,0 +1,558 @@
+package unnamed;
+
+/**
+ * Renders one of several composable bodies chosen by lambdaIndex, all sharing the same
+ * zero-argument content callback. Indices 0 to 20 have their own branch, and any other value falls
+ * to the default screen layout.
+ */
+public final class ComposableContentLambda implements Function2 {
+    public final int lambdaIndex;
+
+    public final Function0 content;
+
+
+    /**
+     * lambdaIndex is fixed at construction, so one instance always renders the same branch.
+     */
+    public ComposableContentLambda(int lambdaIndex, Function0 content) {
+        this.lambdaIndex = lambdaIndex;
+        this.content = content;
+
+    }
+
+    // Each lambdaIndex selects one composable body; the group is skipped when nothing changed.
+    public final void renderContent(Composer composer, int i) {
+        // Slot sentinel for "nothing remembered yet". Branches 15 to 18 compare the remembered
+        // value against it by identity.
+        ChatMouseClickDispatcher emptyMarker = CompositionFactory.empty;
+        ModifierCompanion baseModifier = ModifierCompanion.instance;
+        int lambdaIndex = this.lambdaIndex;
+        Function0 content = this.content;
+        switch (lambdaIndex) {
+            case 0:
+                // The low two bits equal 2 when the caller reports no parameter change. Only then,
+                // and only if getPreview is true, is the whole group skipped.
+                if ((i & 3) == 2) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getPreview()) {
+                        composerImpl.skipToGroupEnd();
+                        return;
+                    }
+                }
+                // The trailing 0 passes no change flags down, so the callee checks its inputs
+                // itself.
+                DismissContent.render(content, composer, 0);
+                return;
+            case 1:
+                if ((i & 3) == 2) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getPreview()) {
+                        composerImpl.skipToGroupEnd();
+                        return;
+                    }
+                }
+                PersonaMgmtDialog16kt.render(content, composer, 0);
+                return;
+            case 2:
+                if ((i & 3) == 2) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getPreview()) {
+                        composerImpl.skipToGroupEnd();
+                        return;
+                    }
+                }
+                // This branch passes 512 as flags where the other button branches pass 0, so
+                // button calls do not share one flag value.
+                ActionButtons.button(null, 0L, this.content, 0, composer, 512, 11);
+                return;
+            case 3: {
+                if ((i & 3) == 2) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getPreview()) {
+                        composerImpl.skipToGroupEnd();
+                        return;
+                    }
+                }
+                // Clickable size, test tag and click handling all come from this one modifier, so
+                // the tag covers the clickable area.
+                Modifier deleteModifier = SearchParametersHolder.testTag(SearchParametersHolder.clickable(
+                        androidx.compose.foundation.layout.e.n(baseModifier, IconSizes.medium), false, content, composer, 3),
+                        "delete_icon");
+                IconPainter painter = ContextHelper.painterResource(2131231380, composer, 0);
+                LocalKey localColors = ContentColors.localColors;
+                // 48 goes as the flag word for the icon, and the tint is read from the current
+                // local colors at composition time.
+                IconComposables.icon(painter, null, deleteModifier,
+                        ((AppColors) ((ComposerImpl) composer).consume(localColors)).textSecondary(), composer, 48, 0);
+                return;
+            }
+            case 4:
+                if ((i & 3) == 2) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getPreview()) {
+                        composerImpl.skipToGroupEnd();
+                        return;
+                    }
+                }
+                ActionButtons.button(null, 0L, this.content, 0, composer, 0, 11);
+                return;
+            case 5:
+                if ((i & 3) == 2) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getPreview()) {
+                        composerImpl.skipToGroupEnd();
+                        return;
+                    }
+                }
+                ContentColumnHelper.render(0, 1, composer, null, content);
+                return;
+            case 6:
+                if ((i & 3) == 2) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getPreview()) {
+                        composerImpl.skipToGroupEnd();
+                        return;
+                    }
+                }
+                ActionButtons.button(null, 0L, this.content, 0, composer, 0, 11);
+                return;
+            case 7:
+                if ((i & 3) == 2) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getPreview()) {
+                        composerImpl.skipToGroupEnd();
+                        return;
+                    }
+                }
+                ActionButtons.button(null, 0L, this.content, 0, composer, 0, 11);
+                return;
+            case 8:
+                if ((i & 3) == 2) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getPreview()) {
+                        composerImpl.skipToGroupEnd();
+                        return;
+                    }
+                }
+                ActionButtons.button(null, 0L, this.content, 0, composer, 0, 11);
+                return;
+            case 9:
+                if ((i & 3) == 2) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getPreview()) {
+                        composerImpl.skipToGroupEnd();
+                        return;
+                    }
+                }
+                ContentColumnHelper.render(0, 1, composer, null, content);
+                return;
+            case 10:
+                if ((i & 3) == 2) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getPreview()) {
+                        composerImpl.skipToGroupEnd();
+                        return;
+                    }
+                }
+                ContentColumnHelper.render(0, 1, composer, null, content);
+                return;
+            case 11:
+                if ((i & 3) == 2) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getPreview()) {
+                        composerImpl.skipToGroupEnd();
+                        return;
+                    }
+                }
+                ActionButtons.button(null, 0L, this.content, 0, composer, 0, 11);
+                return;
+            case 12:
+                if ((i & 3) == 2) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getPreview()) {
+                        composerImpl.skipToGroupEnd();
+                        return;
+                    }
+                }
+                ContentColumnHelper.render(0, 1, composer, null, content);
+                return;
+            case 13:
+                if ((i & 3) == 2) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getPreview()) {
+                        composerImpl.skipToGroupEnd();
+                        return;
+                    }
+                }
+                CountryCodeSelectionComponents.render(0, 2, composer, null, content);
+                return;
+            case 14: {
+                if ((i & 3) == 2) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getPreview()) {
+                        composerImpl.skipToGroupEnd();
+                        return;
+                    }
+                }
+                // start is read but not used in this branch; the column spacing comes from
+                // spacedBy below.
+                ArrangementSpec start = Arrangements.start;
+                Spacing spacing = SpacingTokens.spacing;
+                SpacedArrangement columnArrangement = Arrangements.spacedBy(spacing.medium);
+                HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
+                Modifier columnModifier = androidx.compose.foundation.layout.e.e(baseModifier, 1.0F);
+                ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(columnArrangement,
+                        centerHorizontally, composer, 48);
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                // Capture the key hash and local map before the node starts, because the values
+                // are written into the node that follows.
+                int columnKeyHash = composerImpl.compoundKeyHash;
+                CompositionLocalMap columnLocalMap = composerImpl.currentLocalMap();
+                Modifier columnMaterialized = ComposerUtil.materialize(composer, columnModifier);
+                ComposeNodeHolder.companion.getClass();
+                Function0 constructor = ComposeNodeFactories.constructor;
+                // hasApplier is reused for the nested row below, so the applier is checked once
+                // per branch.
+                boolean hasApplier = composerImpl.applier instanceof Applier;
+                // With a foreign applier the node cannot be emitted. invalidApplier is expected to
+                // throw, and throw null only ends the path for the compiler.
+                if (!hasApplier) {
+                    ComposeErrors.invalidApplier();
+                    throw null;
+                }
+                // Column node
+                composerImpl.startReusableNode();
+                // A new node is created only while inserting. On recomposition the existing node
+                // is reused, and the setters below update it.
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(constructor);
+                } else {
+                    composerImpl.useNode();
+                }
+                NodeSetter setMeasurePolicy = ComposeNodeFactories.setMeasurePolicy;
+                NodeUpdates.set(composer, columnPolicy, setMeasurePolicy);
+                NodeSetter setLocalMap = ComposeNodeFactories.setLocalMap;
+                NodeUpdates.set(composer, columnLocalMap, setLocalMap);
+                NodeSetter setCompositeKeyHash = ComposeNodeFactories.setCompositeKeyHash;
+                // The key hash is written only when inserting or when it differs from the
+                // remembered one. This avoids a write on every recomposition.
+                if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
+                    ComposerGroupHelper.updateCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash,
+                            setCompositeKeyHash);
+                }
+                NodeSetter setModifier = ComposeNodeFactories.setModifier;
+                NodeUpdates.set(composer, columnMaterialized, setModifier);
+                // Everything from here up to the first endGroup(true) becomes a child of the
+                // column node.
+                String title = DataHolder2.stringResource(2131887243, composer);
+                LocalKey localColors = ContentColors.localColors;
+                ComposerImpl currentComposer = (ComposerImpl) composer;
+                long titleColor = ((AppColors) currentComposer.consume(localColors)).textPrimary();
+                LocalKey localTypography = TypographyLocals.localTypography;
+                AppTextStyle titleStyle = ((TypographyScheme) currentComposer.consume(localTypography)).titleSmall;
+                StyledText.show(title, androidx.compose.foundation.layout.e.e(baseModifier, 1.0F), titleColor, 0L, null,
+                        null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 48, 0, 65528);
+                ImageUtils.image(ContextHelper.painterResource(2131231485, composer, 0), null,
+                        SearchParametersHolder.testTag(baseModifier, "plp_rent_vs_buy_vector"), null, composer, 0, 10);
+
+                String str = DataHolder2.stringResource(2131887223, composer);
+
+                Modifier modifier = SearchParametersHolder.testTag(
+                        androidx.compose.foundation.layout.e.e(baseModifier, 1.0F), "plp_rent_vs_buy_button");
+                // The main button runs the same content callback as every other branch.
+                MasterPlanItem.button(str, this.content, modifier, null, false, false, null, null, null, null, null,
+                        null, null, composer, 0, 0, 8184);
+                VerticalAlignment centerVertically = Alignments.centerVertically;
+                RowMeasurePolicy rowPolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangements.spacedBy(spacing.small),
+                        centerVertically, composer, 48);
+                int rowKeyHash = composerImpl.compoundKeyHash;
+                CompositionLocalMap rowLocalMap = composerImpl.currentLocalMap();
+                // The row takes the bare base modifier, with no width fill, unlike the column.
+                Modifier rowMaterialized = ComposerUtil.materialize(composer, baseModifier);
+                // Same applier result as the column check, so this branch fails here only if the
+                // column check would also have failed.
+                if (!hasApplier) {
+                    ComposeErrors.invalidApplier();
+                    throw null;
+                }
+                // Row node
+                composerImpl.startReusableNode();
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(constructor);
+                } else {
+                    composerImpl.useNode();
+                }
+
+                NodeUpdates.set(composer, rowPolicy, setMeasurePolicy);
+                NodeUpdates.set(composer, rowLocalMap, setLocalMap);
+                if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
+                    ComposerGroupHelper.updateCompositeKeyHash(rowKeyHash, composerImpl, rowKeyHash,
+                            setCompositeKeyHash);
+                }
+                NodeUpdates.set(composer, rowMaterialized, setModifier);
+                StyledText.show(DataHolder2.stringResource(2131887173, composer), null,
+                        ((AppColors) currentComposer.consume(localColors)).textSecondary(), 0L, null, null, null, 0L,
+                        null, null, 0L, 0, false, 0, 0, null,
+                        ((TypographyScheme) currentComposer.consume(localTypography)).bodySmall, composer, 0, 0, 65530);
+                // The image size comes from two modifier calls with 54 and 20; 384 is passed as
+                // its flag word.
+                ImageUtils.image(ContextHelper.painterResource(2131231482, composer, 0), null,
+                        androidx.compose.foundation.layout.e.g(androidx.compose.foundation.layout.e.r(baseModifier, 54),
+                                20),
+                        null, composer, 384, 10);
+
+
+                // Closes the row node first and then the column node. This order matches the two
+                // startReusableNode calls.
+                composerImpl.endGroup(true);
+                composerImpl.endGroup(true);
+                return;
+            }
+            case 15: {
+                if ((i & 3) == 2) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getPreview()) {
+                        composerImpl.skipToGroupEnd();
+                        return;
+                    }
+                }
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                // The replace group keys the remembered callback so that its slot lines up on
+                // every recomposition.
+                composerImpl.startReplaceGroup(1435987315);
+                boolean value = composerImpl.changed(content);
+                Object statelessKey = composerImpl.rememberedValue();
+                // Builds a new callback when content changed or the slot is still empty; otherwise
+                // the remembered value is reused.
+                Function0 function0 = (Function0) (value || statelessKey == emptyMarker
+                        ? LambdaFactory.newLambda(29, content, composerImpl)
+                        : statelessKey);
+                // Closed with endGroup(false) because it pairs with startReplaceGroup, not with a
+                // node.
+                composerImpl.endGroup(false);
+                ActionButtons.button(null, 0L, function0, 0, composerImpl, 0, 11);
+                return;
+            }
+            case 16: {
+                if ((i & 3) == 2) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getPreview()) {
+                        composerImpl.skipToGroupEnd();
+                        return;
+                    }
+                }
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                // Same remember pattern as branch 15, with its own group key and factory index 5.
+                composerImpl.startReplaceGroup(-2088388629);
+                boolean value2 = composerImpl.changed(content);
+                Object statelessKey2 = composerImpl.rememberedValue();
+                Function0 function02 = (Function0) (value2 || statelessKey2 == emptyMarker
+                        ? LambdaFactory.newWrappedLambda(5, content, composerImpl)
+                        : statelessKey2);
+                composerImpl.endGroup(false);
+                ActionButtons.button(null, 0L, function02, 0, composerImpl, 0, 11);
+                return;
+            }
+            case 17: {
+                if ((i & 3) == 2) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getPreview()) {
+                        composerImpl.skipToGroupEnd();
+                        return;
+                    }
+                }
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                // Same remember pattern, with factory index 6.
+                composerImpl.startReplaceGroup(-576104083);
+                boolean value3 = composerImpl.changed(content);
+                Object statelessKey3 = composerImpl.rememberedValue();
+                Function0 function03 = (Function0) (value3 || statelessKey3 == emptyMarker
+                        ? LambdaFactory.newWrappedLambda(6, content, composerImpl)
+                        : statelessKey3);
+                composerImpl.endGroup(false);
+                ActionButtons.button(null, 0L, function03, 0, composerImpl, 0, 11);
+                return;
+            }
+            case 18: {
+                if ((i & 3) == 2) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getPreview()) {
+                        composerImpl.skipToGroupEnd();
+                        return;
+                    }
+                }
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                // Same remember pattern, with factory index 7.
+                composerImpl.startReplaceGroup(-402954057);
+                boolean value4 = composerImpl.changed(content);
+                Object statelessKey4 = composerImpl.rememberedValue();
+                Function0 function04 = (Function0) (value4 || statelessKey4 == emptyMarker
+                        ? LambdaFactory.newWrappedLambda(7, content, composerImpl)
+                        : statelessKey4);
+                composerImpl.endGroup(false);
+                ActionButtons.button(null, 0L, function04, 0, composerImpl, 0, 11);
+                return;
+            }
+            case 19:
+                if ((i & 3) == 2) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getPreview()) {
+                        composerImpl.skipToGroupEnd();
+                        return;
+                    }
+                }
+                ActionButtons.button(null, 0L, this.content, 0, composer, 0, 11);
+                return;
+            case 20:
+                if ((i & 3) == 2) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getPreview()) {
+                        composerImpl.skipToGroupEnd();
+                        return;
+                    }
+                }
+                // The nested lambda is built with index 19, so the top bar's slot renders branch
+                // 19's button with the same content. 390 is the flag word.
+                TopBars.topBar(DefaultTopBarContent.title, null, Function0Helpers.composableLambda(505819343,
+                        new ComposableContentLambda(19, content), composer), null, null, null, null, composer, 390, 122);
+                return;
+            default: {
+                if ((i & 3) == 2) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getPreview()) {
+                        composerImpl.skipToGroupEnd();
+                        return;
+                    }
+                }
+                // Full width, then the b.o wrapper, then inset padding. Modifier order decides
+                // which area each step applies to.
+                Modifier columnModifier = SearchParametersHolder.insetPadded(androidx.compose.foundation.layout.b.o(
+                        androidx.compose.foundation.layout.e.e(baseModifier, 1.0F)));
+                ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(Arrangements.top,
+                        Alignments.start, composer, 0);
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                int columnKeyHash = composerImpl.compoundKeyHash;
+                CompositionLocalMap columnLocalMap = composerImpl.currentLocalMap();
+                Modifier columnMaterialized = ComposerUtil.materialize(composer, columnModifier);
+                ComposeNodeHolder.companion.getClass();
+                Function0 constructor = ComposeNodeFactories.constructor;
+                if (!(composerImpl.applier instanceof Applier)) {
+                    ComposeErrors.invalidApplier();
+                    throw null;
+                }
+                composerImpl.startReusableNode();
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(constructor);
+                } else {
+                    composerImpl.useNode();
+                }
+                NodeUpdates.set(composer, columnPolicy, ComposeNodeFactories.setMeasurePolicy);
+                NodeUpdates.set(composer, columnLocalMap, ComposeNodeFactories.setLocalMap);
+                NodeSetter setCompositeKeyHash = ComposeNodeFactories.setCompositeKeyHash;
+                if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
+                    ComposerGroupHelper.updateCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash,
+                            setCompositeKeyHash);
+                }
+                NodeUpdates.set(composer, columnMaterialized, ComposeNodeFactories.setModifier);
+                String title = DataHolder2.stringResource(2131887313, composer);
+                LocalKey localTypography = TypographyLocals.localTypography;
+                ComposerImpl currentComposer = (ComposerImpl) composer;
+                PlainText.show(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        ((TypographyScheme) currentComposer.consume(localTypography)).titleLarge, composer, 0, 0,
+                        65534);
+                // Only the top edge gets extraSmall spacing. The mask 13 marks the other three
+                // zero arguments as defaults.
+                Modifier descriptionModifier = androidx.compose.foundation.layout.b.w(baseModifier, 0.0F,
+                        SpacingTokens.spacing.extraSmall, 0.0F, 0.0F, 13);
+                PlainText.show(DataHolder2.stringResource(2131887312, composer), descriptionModifier, 0L, 0L, null,
+                        null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        ((TypographyScheme) currentComposer.consume(localTypography)).bodyMedium, composer, 0, 0,
+                        65532);
+                // The weighted spacer takes the leftover height, which pushes the button to the
+                // bottom of the column.
+                androidx.compose.foundation.layout.b.e(SearchParametersHolder.weighted(baseModifier), composer);
+                Modifier buttonModifier = SearchParametersHolder.bottomPadded(SearchParametersHolder.padded(
+                        androidx.compose.foundation.layout.e.e(baseModifier, 1.0F)));
+                MasterPlanItem.button(DataHolder2.stringResource(2131886255, composer), this.content, buttonModifier,
+                        null, false, false, null, null, null, null, null, null, null, composer, 0, 0, 8184);
+                // Closes the single column node opened by startReusableNode in this branch.
+                composerImpl.endGroup(true);
+                return;
+            }
+        }
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        Composer composer = (Composer) p1;
+        int intValue = ((Number) p2).intValue();
+        switch (this.lambdaIndex) {
+            case 0:
+                renderContent(composer, intValue);
+                return Unit.INSTANCE;
+            case 1:
+                renderContent(composer, intValue);
+                return Unit.INSTANCE;
+            case 2:
+                renderContent(composer, intValue);
+                return Unit.INSTANCE;
+            case 3:
+                renderContent(composer, intValue);
+                return Unit.INSTANCE;
+            case 4:
+                renderContent(composer, intValue);
+                return Unit.INSTANCE;
+            case 5:
+                renderContent(composer, intValue);
+                return Unit.INSTANCE;
+            case 6:
+                renderContent(composer, intValue);
+                return Unit.INSTANCE;
+            case 7:
+                renderContent(composer, intValue);
+                return Unit.INSTANCE;
+            case 8:
+                renderContent(composer, intValue);
+                return Unit.INSTANCE;
+            case 9:
+                renderContent(composer, intValue);
+                return Unit.INSTANCE;
+            case 10:
+                renderContent(composer, intValue);
+                return Unit.INSTANCE;
+            case 11:
+                renderContent(composer, intValue);
+                return Unit.INSTANCE;
+            case 12:
+                renderContent(composer, intValue);
+                return Unit.INSTANCE;
+            case 13:
+                renderContent(composer, intValue);
+                return Unit.INSTANCE;
+            case 14:
+                renderContent(composer, intValue);
+                return Unit.INSTANCE;
+            case 15:
+                renderContent(composer, intValue);
+                return Unit.INSTANCE;
+            case 16:
+                renderContent(composer, intValue);
+                return Unit.INSTANCE;
+            case 17:
+                renderContent(composer, intValue);
+                return Unit.INSTANCE;
+            case 18:
+                renderContent(composer, intValue);
+                return Unit.INSTANCE;
+            case 19:
+                renderContent(composer, intValue);
+                return Unit.INSTANCE;
+            case 20:
+                renderContent(composer, intValue);
+                return Unit.INSTANCE;
+            default:
+                renderContent(composer, intValue);
+                return Unit.INSTANCE;
+        }
+    }
+}

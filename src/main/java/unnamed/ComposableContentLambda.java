@@ -1,0 +1,197 @@
+package unnamed;
+
+import java.util.Arrays;
+
+/**
+ * One class stands in for several composable lambdas, and switchId picks the render call.
+ * receiver, argument and content hold the captured values. changed holds the caller's change
+ * flags.
+ */
+public final class ComposableContentLambda extends LambdaBase implements Function2
+{
+    public final int switchId;
+    public final Object receiver;
+    public final Object argument;
+    public final ContentLambda content;
+    public final int changed;
+
+    /**
+     * Always case 4. function2 goes into content and function3 into argument, and case 4 passes
+     * them back to RevealHelper.render in that order.
+     */
+    public ComposableContentLambda(final RevealMode revealMode, final Function2 function2, final Function2 function3, final int n) {
+        switchId = 4;
+        super(2);
+        this.receiver = revealMode;
+        content = function2;
+        argument = function3;
+        this.changed = n;
+    }
+
+    public ComposableContentLambda(final Object receiver, final Object argument, final ContentLambda content, final int changed, final int switchId) {
+        this.switchId = switchId;
+        super(2);
+        this.receiver = receiver;
+        this.argument = argument;
+        this.content = content;
+        this.changed = changed;
+    }
+
+    public final void renderContent(final Composer composer, final int n) {
+        switch (this.switchId) {
+            case 0: {
+                ((KeyedContentHost)this.receiver).render(this.argument, (Function2)this.content, composer, ComposeUtils.updateChangedFlags(this.changed | 0x1));
+                return;
+            }
+            case 1: {
+                final Object receiver = this.receiver;
+                final Object argument = this.argument;
+                final ContentLambda content = this.content;
+                final int changed = this.changed;
+                AccessibilityUtils.render((Modifier2)receiver, (ContentStyle)argument, (Function2)content, composer, ComposeUtils.updateChangedFlags(changed | 0x1));
+                return;
+            }
+            case 2: {
+                final ArrayContent arrayContent = (ArrayContent)this.receiver;
+                final Object[] array = (Object[])this.argument;
+                // The callee gets a fresh copy, not the captured array.
+                final Object[] copy = Arrays.copyOf(array, array.length);
+                final UnaryFunction unaryFunction = (UnaryFunction)this.content;
+                final int changed = this.changed;
+                arrayContent.render(copy, unaryFunction, composer, ComposeUtils.updateChangedFlags(changed | 0x1));
+                return;
+            }
+            case 3: {
+                final ChipState chipState = (ChipState)this.receiver;
+                final LongCombiner longCombiner = (LongCombiner)this.argument;
+                final Function2 function2 = (Function2)this.content;
+                final int changed = this.changed;
+                ChipHelper.renderChips(chipState, longCombiner, function2, composer, ComposeUtils.updateChangedFlags(changed | 0x1));
+                return;
+            }
+            case 4: {
+                final Object receiver = this.receiver;
+                final Object argument = this.argument;
+                final ContentLambda content = this.content;
+                final int changed = this.changed;
+                RevealHelper.render((RevealMode)receiver, (Function2)content, (Function2)argument, composer, ComposeUtils.updateChangedFlags(changed | 0x1));
+                return;
+            }
+            case 5: {
+                final Object receiver = this.receiver;
+                final Object argument = this.argument;
+                final Function2 function2 = (Function2)this.content;
+                final int changed = this.changed;
+                ComposableFunctionB.render((Function0)receiver, (ContentOptions)argument, function2, composer, ComposeUtils.updateChangedFlags(changed | 0x1));
+                return;
+            }
+            case 6: {
+                // Skips only when no bit of mask 0xB is set except bit 1 and the composer allows
+                // skipping. Bit 1 marks the inputs as unchanged, and bit 0 clear means the call is
+                // not forced.
+                if ((n & 0xB) == 0x2) {
+                    if (((ComposerImpl)composer).getSkipping()) {
+                        ((ComposerImpl)composer).skipToGroupEnd();
+                        return;
+                    }
+                }
+                final Modifier2 containerModifier = androidx.compose.ui.layout.a.g(ModifierCompanion.INSTANCE, "Container");
+                final long packedSize = ((SizeValue2)((MutableState)this.receiver).getValue()).packedValue;
+                final PaddingValues paddingValues = (PaddingValues)this.argument;
+                final float outlineWidth = OutlineDefaults.outlineWidth;
+                Intrinsics.v(containerModifier, "$this$outlineCutout");
+                Intrinsics.v(paddingValues, "paddingValues");
+                final Modifier2 outlinedModifier = androidx.compose.ui.draw.a.f(containerModifier, new OutlineCutout(paddingValues, 3, packedSize));
+                final Function2 function4 = (Function2)this.content;
+                final ComposerImpl composerImpl = (ComposerImpl)composer;
+                // Group keys are fixed constants. Changing them, or the start/end pairing below,
+                // breaks the position-based state kept across recompositions.
+                composerImpl.startReplaceableGroup(733328855);
+                final BoxMeasurePolicy measurePolicy = ComposeSupport.rememberProvider(AppResources.instance, true, composerImpl, 48);
+                composerImpl.startReplaceableGroup(-1323940314);
+                final Density density = (Density)composerImpl.consume(CompositionLocals.LocalDensity);
+                final LayoutDirection layoutDirection = (LayoutDirection)composerImpl.consume(CompositionLocals.LocalLayoutDirection);
+                final ViewConfiguration viewConfiguration = (ViewConfiguration)composerImpl.consume(CompositionLocals.LocalViewConfiguration);
+                final Function0 constructor = ComposeNodeFactories.Constructor;
+                final ModifierMaterializer materializer = androidx.compose.ui.layout.a.h(outlinedModifier);
+                // A node can only be emitted through the expected applier type.
+                if (!(composerImpl.applier instanceof ComposeApplier)) {
+                    // invalidApplier() never returns normally
+                    ComposeChecks.invalidApplier();
+                    throw null;
+                }
+                composerImpl.startReusableNode();
+                // While inserting, a new node is created. Otherwise the existing node at this
+                // position is reused.
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(constructor);
+                }
+                else {
+                    composerImpl.useNode();
+                }
+                composerImpl.reusing = false;
+                ChipHelperB.updateComposableState(composerImpl, measurePolicy, ComposeNodeFactories.SetMeasurePolicy);
+                ChipHelperB.updateComposableState(composerImpl, density, ComposeNodeFactories.SetDensity);
+                ChipHelperB.updateComposableState(composerImpl, layoutDirection, ComposeNodeFactories.SetLayoutDirection);
+                LayoutContent.emit(0, materializer, NodeUpdater.update(composerImpl, viewConfiguration, ComposeNodeFactories.SetViewConfiguration, composerImpl), composerImpl, 2058660585);
+                // Moves the content parameter's flags into the slot's position. For changed =
+                // 0x600000: 0x600000 >> 21 = 3, and 3 & 0xE = 2.
+                PathDirections.renderSlot(this.changed >> 21 & 0xE, function4, composerImpl, false, true);
+                composerImpl.end(false);
+                composerImpl.end(false);
+                return;
+            }
+            case 7: {
+                ((KeyedContentProvider)this.receiver).render(this.argument, (Function2)this.content, composer, ComposeUtils.updateChangedFlags(this.changed | 0x1));
+                return;
+            }
+            default: {
+                SlotRenderer.render((SlotHost)this.receiver, (SlotState)this.argument, (Function2)this.content, composer, ComposeUtils.updateChangedFlags(this.changed | 0x1));
+                return;
+            }
+        }
+    }
+
+    @Override
+    public final Object invoke(final Object o, final Object o2) {
+        final Unit instance = Unit.INSTANCE;
+        switch (this.switchId) {
+            case 0: {
+                this.renderContent((Composer)o, ((Number)o2).intValue());
+                return instance;
+            }
+            case 1: {
+                this.renderContent((Composer)o, ((Number)o2).intValue());
+                return instance;
+            }
+            case 2: {
+                this.renderContent((Composer)o, ((Number)o2).intValue());
+                return instance;
+            }
+            case 3: {
+                this.renderContent((Composer)o, ((Number)o2).intValue());
+                return instance;
+            }
+            case 4: {
+                this.renderContent((Composer)o, ((Number)o2).intValue());
+                return instance;
+            }
+            case 5: {
+                this.renderContent((Composer)o, ((Number)o2).intValue());
+                return instance;
+            }
+            case 6: {
+                this.renderContent((Composer)o, ((Number)o2).intValue());
+                return instance;
+            }
+            case 7: {
+                this.renderContent((Composer)o, ((Number)o2).intValue());
+                return instance;
+            }
+            default: {
+                this.renderContent((Composer)o, ((Number)o2).intValue());
+                return instance;
+            }
+        }
+    }
+}

@@ -1,0 +1,967 @@
+package unnamed;
+
+import ae.zalbenor.zalbenor.data.entity.Agent;
+import ae.zalbenor.zalbenor.data.entity.AmenityPfMarker;
+import ae.zalbenor.zalbenor.data.entity.ChipSelectorUiModel;
+import ae.zalbenor.zalbenor.data.entity.LocationUiModel;
+import ae.zalbenor.zalbenor.data.entity.ProjectLeadInfoUiModel;
+import ae.zalbenor.zalbenor.data.entity.PropertiesScreenUiModel;
+import ae.zalbenor.zalbenor.data.entity.PropertyListItemUiModel;
+import ae.zalbenor.zalbenor.data.entity.ResidentialInsightsDataModel;
+import ae.zalbenor.zalbenor.data.entity.TransactionsHistoryUiModel;
+import ae.zalbenor.zalbenor.ui.onboarding.OnboardingViewModel;
+import ae.zalbenor.zalbenor.ui.pdp.PdpViewModel;
+import ae.zalbenor.zalbenor.ui.plp.PropertyDetailViewModel;
+import ae.zalbenor.zalbenor.ui.search.SearchViewModel;
+
+import android.content.Context;
+
+import java.util.Arrays;
+import java.util.List;
+
+/**
+ * One Function2 shared by many composable bodies; kind picks the body and fixes how first and
+ * second are cast, so a kind must always be built with the argument types its case expects, or a
+ * ClassCastException follows on the first render.
+ */
+public final class ComposableLambda implements Function2
+{
+
+	/**
+	 * Values 0 to 28 have their own case; any other value falls to the default case, which reads
+	 * first as a SearchTab and second as a TextStyleData.
+	 */
+	public final int kind;
+	public final Object first;
+	public final Object second;
+
+	public ComposableLambda(int kind, Object first, Object second)
+	{
+		this.kind = kind;
+		this.first = first;
+		this.second = second;
+	}
+
+	/**
+	 * Draws a clickable box at 0.8 of the width, holding a thin background strip and a label;
+	 * first is the click handler and second the label text.
+	 */
+	private void renderText(Composer composer, int changed) {
+		// The low two bits of changed are the Compose "unchanged" flags; value 2 means no
+		// parameter changed, so a skipping composer may reuse the previous output.
+		if ((changed & 3) == 2) {
+			ComposerImpl compositionImpl = (ComposerImpl) composer;
+			if (compositionImpl.isSkipping()) {
+				compositionImpl.skipCurrentGroup();
+				return;
+			}
+		}
+
+		ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+		UiModifier modWithClick = SearchParametersHolder.clickableModifier(
+				androidx.compose.foundation.layout.e.e(modifierCompanion, 0.8F), false, (Function0) this.first, composer, 3);
+
+		AlignmentValue centerAlignment = AppResources.defaultAlignment;
+		CharSequence labelSource = (CharSequence) this.second;
+		ColumnMeasurePolicy boxMeasurePolicy = LayoutHelper.boxMeasurePolicy(
+				LayoutFactory.boxAlignment, centerAlignment, composer, 48);
+
+		ComposerImpl impl = (ComposerImpl) composer;
+		int compoundKeyHash = impl.compoundKeyHash;
+
+		CompositionLocalMap currentCompositionLocalMap = impl.currentCompositionLocalMap();
+		UiModifier finalModifier = PathEffectBase.materialize(composer, modWithClick);
+
+		// Kept only for its null check side effect; removing it changes nothing the caller sees
+		// but drops that check.
+		ComposeInternals.sentinel.getClass(); // side-effect preserved, result unused
+		Function0 factory = ComposeNodeFactories.nodeFactory;
+
+		// Computed once and reused for the inner box, since the applier cannot change during one
+		// call.
+		boolean hasComposeApplier = impl.applier instanceof ComposeApplier;
+		// Nodes can only be emitted into a ComposeApplier; invalidApplier always throws, so the
+		// throw null only satisfies the compiler.
+		if (!hasComposeApplier) {
+			ComposeUtils.invalidApplier();
+			throw null;
+		}
+		// Each startRootGroup here must be matched by an endGroup(true) after the node's children;
+		// this method opens two and closes both at the end.
+		impl.startRootGroup();
+
+		// While inserting, a fresh node is created; on recomposition the existing node at this
+		// slot is reused instead.
+		if (impl.inserting) {
+			impl.createNode(factory);
+		} else {
+			impl.useNode();
+		}
+		ComposableBlock setMeasurePolicy = ComposeNodeFactories.setMeasurePolicy;
+		ComposeRuntimeCalls.updateNode(composer, boxMeasurePolicy, setMeasurePolicy);
+		ComposableBlock setLocalMap = ComposeNodeFactories.setLocalMap;
+		ComposeRuntimeCalls.updateNode(composer, currentCompositionLocalMap, setLocalMap);
+		ComposableBlock setCompositeKey = ComposeNodeFactories.setCompositeKeyHash;
+		// The compound key hash is written only on insert or when the stored slot differs, which
+		// avoids needless node updates on recomposition.
+		if (impl.inserting || !Intrinsics.areEqual(impl.nextSlot(), compoundKeyHash)) {
+			ComposerGroupHelper.updateCompoundKey(compoundKeyHash, impl, compoundKeyHash, setCompositeKey);
+		}
+		ComposableBlock setModifier = ComposeNodeFactories.setModifier;
+		ComposeRuntimeCalls.updateNode(composer, finalModifier, setModifier);
+
+		SpacingTokens spacing = Dimens.spacingTokens;
+		UiModifier paddingModified = androidx.compose.foundation.layout.e.r(
+				androidx.compose.foundation.layout.e.g(modifierCompanion, spacing.start),
+				spacing.top);
+
+		ProvidableLocal colorsLocal = LocalColors.colorsLocal;
+		ProjectColors colors = (ProjectColors) impl.consume(colorsLocal);
+		long bgColor = colors.surfaceColor();
+
+		HorizontalAlignmentValue leadingSpacer = AlignmentCompanion.defaults;
+
+		// Throws if the alignment defaults are null, before they are used for the label background
+		// shape.
+		Intrinsics.checkNotNullParameter(leadingSpacer, "<this>");
+
+		// An empty box of spacing.start width and spacing.top height painted with the surface
+		// colour, acting as a separator line above the label.
+		ComposeSupport.emptyBox(androidx.compose.foundation.a.e(paddingModified, bgColor, new OutlineFactory(new OutlineBuilder(1))), composer, 0);
+
+		UiModifier labelModifier = SearchParametersHolder.imePadding(SearchParametersHolder.navigationBarsPadding(androidx.compose.foundation.a.e(
+				androidx.compose.foundation.layout.e.e(modifierCompanion, 1.0F), ((ProjectColors) impl.consume(colorsLocal)).surfaceColor(), leadingSpacer.primary)));
+
+		ProvidedValue providerValue = ComposeSupport.rememberBoxMeasurePolicy(AppResources.providerKey, false);
+		int compoundKeyLabel = impl.compoundKeyHash;
+		CompositionLocalMap currentMapLabel = impl.currentCompositionLocalMap();
+		UiModifier finalLabelModifier = PathEffectBase.materialize(composer, labelModifier);
+
+		if (!hasComposeApplier) {
+			ComposeUtils.invalidApplier();
+			throw null;
+		}
+		// Opens the second, nested node; both nodes stay open until the two endGroup(true) calls
+		// at the end.
+		impl.startRootGroup();
+		if (impl.inserting) {
+			impl.createNode(factory);
+		} else {
+			impl.useNode();
+		}
+
+		ComposeRuntimeCalls.updateNode(composer, providerValue, setMeasurePolicy);
+		ComposeRuntimeCalls.updateNode(composer, currentMapLabel, setLocalMap);
+		if (impl.inserting || !Intrinsics.areEqual(impl.nextSlot(), compoundKeyLabel)) {
+			ComposerGroupHelper.updateCompoundKey(compoundKeyLabel, impl, compoundKeyLabel, setCompositeKey);
+		}
+		ComposeRuntimeCalls.updateNode(composer, finalLabelModifier, setModifier);
+		// A ResultEntry keeps its styling and goes to renderStyledText; any other CharSequence is
+		// flattened with toString and loses its spans.
+		if (labelSource instanceof ResultEntry) {
+			// Distinct replace group keys keep the two branches from sharing slot state when the
+			// label type changes between compositions.
+			impl.startReplaceGroup(803393040);
+			ResultEntry richLabel = (ResultEntry) labelSource;
+			ProjectTypography typography = (ProjectTypography) impl.consume(ThemeAccess.typographyLocal);
+			TextStyleData labelStyle = typography.body;
+			TextComposables.renderStyledText(richLabel, null, ((ProjectColors) impl.consume(colorsLocal)).onSurfaceColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, labelStyle, composer, 0, 0, 131066);
+			impl.endGroup(false);
+		} else {
+			impl.startReplaceGroup(803652293);
+			String plainLabel = labelSource.toString();
+			ProjectTypography typography = (ProjectTypography) impl.consume(ThemeAccess.typographyLocal);
+			TextStyleData labelStyle = typography.body;
+			TextComposables.renderText(plainLabel, null, ((ProjectColors) impl.consume(colorsLocal)).onSurfaceColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 65530);
+			impl.endGroup(false);
+		}
+
+		// Closes the label box, then the outer clickable box, in reverse order of opening.
+		impl.endGroup(true);
+		impl.endGroup(true);
+	}
+
+	/**
+	 * Draws one chip: name and optional subtitle in a box, coloured by selection state; first is
+	 * the ChipSelectorUiModel and second an optional TagPrefixHolder.
+	 */
+	private void renderChip(Composer composer, int changed) {
+		if ((changed & 3) == 2) {
+			ComposerImpl impl = (ComposerImpl) composer;
+			if (impl.isSkipping()) {
+				impl.skipCurrentGroup();
+				return;
+			}
+		}
+
+		ChipSelectorUiModel uiModelItem = (ChipSelectorUiModel) this.first;
+		long textColor;
+		// Each colour branch sits in its own replace group so toggling selection does not confuse
+		// the slot table.
+		if (uiModelItem.isSelected()) {
+			ComposerImpl impl = (ComposerImpl) composer;
+			impl.startReplaceGroup(634420333);
+			textColor = ((ProjectColors) impl.consume(LocalColors.colorsLocal)).selectedColor();
+			impl.endGroup(false);
+		} else {
+			ComposerImpl impl = (ComposerImpl) composer;
+			impl.startReplaceGroup(634519409);
+			textColor = ((ProjectColors) impl.consume(LocalColors.colorsLocal)).secondaryTextColor();
+			impl.endGroup(false);
+		}
+
+		UiModifier baseModifier = SearchParametersHolder.defaultModifier(ModifierCompanion.INSTANCE);
+
+		TagPrefixHolder testTagData = (TagPrefixHolder) this.second;
+		UiModifier finalModifier = baseModifier;
+		// A test tag is added only when a prefix exists, formed as prefix, underscore, then the
+		// chip name; for prefix "type" and name "Villa" it is "type_Villa".
+		if (testTagData != null && testTagData.tagPrefix() != null) {
+			finalModifier = baseModifier.then(SearchParametersHolder.testTag(baseModifier, testTagData.tagPrefix() + "_" + uiModelItem.getName()));
+		}
+
+		ColumnMeasurePolicy columnMeasurePolicy = LayoutHelper.boxMeasurePolicy(LayoutFactory.boxAlignment, AppResources.topStartAlignment, composer, 0);
+
+		ComposerImpl impl = (ComposerImpl) composer;
+		int compoundHash = impl.compoundKeyHash;
+		CompositionLocalMap currentLocalMap = impl.currentCompositionLocalMap();
+		UiModifier finalModifier2 = PathEffectBase.materialize(composer, finalModifier);
+
+		ComposeInternals.sentinel.getClass();
+		Function0 componentFactory = ComposeNodeFactories.nodeFactory;
+		if (!(impl.applier instanceof ComposeApplier)) {
+			ComposeUtils.invalidApplier();
+			throw null;
+		}
+		impl.startRootGroup();
+		if (impl.inserting) {
+			impl.createNode(componentFactory);
+		} else {
+			impl.useNode();
+		}
+		ComposeRuntimeCalls.updateNode(composer, columnMeasurePolicy, ComposeNodeFactories.setMeasurePolicy);
+		ComposeRuntimeCalls.updateNode(composer, currentLocalMap, ComposeNodeFactories.setLocalMap);
+		ComposableBlock setCompositeKey = ComposeNodeFactories.setCompositeKeyHash;
+		if (impl.inserting || !Intrinsics.areEqual(impl.nextSlot(), compoundHash)) {
+			ComposerGroupHelper.updateCompoundKey(compoundHash, impl, compoundHash, setCompositeKey);
+		}
+		ComposeRuntimeCalls.updateNode(composer, finalModifier2, ComposeNodeFactories.setModifier);
+
+		ProjectTypography typography = (ProjectTypography) ((ComposerImpl) composer).consume(ThemeAccess.typographyLocal);
+		long textColor1 = textColor;
+		TextComposables.renderText(uiModelItem.getName(), null, textColor1, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyleData.create(
+														   4, 16711679, 0L, 0L, 0L, null, typography.label, null, null, null),
+														   composer, 0, 0, 65530);
+
+		ComposerImpl impl2 = (ComposerImpl) composer;
+		// This group is always opened and closed even when no subtitle is drawn, keeping the group
+		// structure the same across recompositions.
+		impl2.startReplaceGroup(974983950);
+		String subTitle = uiModelItem.getSubTitle();
+		// A null or empty subtitle draws nothing, so chips without one show only the name.
+		if (subTitle != null) {
+			if (subTitle.length() != 0) {
+				ProjectTypography typography1 = (ProjectTypography) impl2.consume(ThemeAccess.typographyLocal);
+				long textColor2 = textColor;
+				TextComposables.renderText(subTitle, null, textColor2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyleData.create(
+						4, 16711679, 0L, 0L, 0L, null, typography1.caption, null, null, null), composer, 0, 0, 65530);
+			}
+		}
+		impl2.endGroup(false);
+		// Closes the chip box opened by startRootGroup above.
+		impl2.endGroup(true);
+	}
+
+	// kind selects which composable body this lambda renders
+	public final void render(Composer composer, int changed) {
+		// These shared values are read once before the switch; not every case uses them.
+		AlignmentValue topStart = AppResources.topStartAlignment;
+		SlotMarker emptySlot = CoreManager.cache;
+		ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+		int kind = this.kind;
+		Object second = this.second;
+		Object first = this.first;
+		switch (kind) {
+		case 0: {
+			// Every case repeats this skip check because each body may be skipped on its own when
+			// nothing changed.
+			if ((changed & 3) == 2 && ((ComposerImpl) composer).isSkipping()) {
+				((ComposerImpl) composer).skipCurrentGroup();
+				return;
+			}
+			ComposerImpl impl = (ComposerImpl) composer;
+			impl.startReplaceGroup(-1306559761);
+			PropertyDetailViewModel viewModel = (PropertyDetailViewModel) first;
+			// The click lambda is rebuilt only when the view model or navigator reference changes,
+			// or on first composition when the slot holds the empty marker; otherwise the stored
+			// instance is reused so the surface sees a stable callback.
+			boolean changedModel = impl.changedRef(viewModel);
+			ContextNavigator navigator = (ContextNavigator) second;
+			boolean invalid = changedModel | impl.changedRef(navigator);
+			Object nextSlot = impl.nextSlot();
+			if (invalid || nextSlot == emptySlot) {
+				nextSlot = new PropertyDetailLambda(viewModel, navigator, 1);
+				impl.updateValue(nextSlot);
+			}
+			Function0 onClick = (Function0) nextSlot;
+			impl.endGroup(false);
+			SurfaceComposables.renderSurface(null, 0L, onClick, 0, impl, 0, 11);
+			return;
+		}
+		case 1:
+			renderText(composer, changed);
+			return;
+		case 2:
+			renderChip(composer, changed);
+			return;
+		case 3:
+			if ((changed & 3) == 2 && ((ComposerImpl) composer).isSkipping()) {
+				((ComposerImpl) composer).skipCurrentGroup();
+				return;
+			}
+			// In error state an error icon is drawn; otherwise second must be a MutableState of
+			// Boolean driving a 100 ms chevron crossfade.
+			if (((InputFieldData) first).isError) {
+				ComposerImpl impl = (ComposerImpl) composer;
+				impl.startReplaceGroup(-710908941);
+				UiModifier iconModifier = androidx.compose.foundation.layout.e.n(modifierCompanion, SpacingDp.standardSpacing);
+				IconComposables.renderIcon(ResourceLoader.painterResource(2131231404, impl, 0), null, iconModifier, ((ProjectColors) impl.consume(LocalColors.colorsLocal)).errorColor(), impl, 432, 0);
+				impl.endGroup(false);
+			}
+			else {
+				ComposerImpl impl = (ComposerImpl) composer;
+				impl.startReplaceGroup(-710607714);
+				MutableFlowCollector expandedState = (MutableState) second;
+				float iconSize = SpacingDp.standardSpacing;
+				Boolean expanded = (Boolean) expandedState.getValue();
+				// The unboxing result is discarded; it fails early with a NullPointerException if
+				// the state holds null.
+				expanded.booleanValue();
+				ComposeUtils.crossfade(expanded, null, ComposeRuntimeCalls.tween(100, 0, null, 6), "ChevronCrossFadeAnimation", AnimationSpecHolder.crossfadeContent, impl, 28032, 2);
+				impl.endGroup(false);
+			}
+			return;
+		case 4: {
+			if ((changed & 3) == 2 && ((ComposerImpl) composer).isSkipping()) {
+				((ComposerImpl) composer).skipCurrentGroup();
+				return;
+			}
+			UiModifier iconModifier = SearchParametersHolder.clickableModifier(androidx.compose.foundation.layout.e.n(modifierCompanion, IconDimens.iconSize), false, (Function0) first, composer, 3);
+			ProvidableLocal colorsLocal = LocalColors.colorsLocal;
+			long tint = ((ProjectColors) ((ComposerImpl) composer).consume(colorsLocal)).contentColor();
+			IconComposables.renderIcon((IconPainter) second, null, iconModifier, tint, composer, 48, 0);
+			return;
+		}
+		case 5: {
+			if ((changed & 3) == 2 && ((ComposerImpl) composer).isSkipping()) {
+				((ComposerImpl) composer).skipCurrentGroup();
+				return;
+			}
+			AlignmentValue centerAlignment = AppResources.defaultAlignment;
+			StartArrangement startAlignment = LayoutFactory.startAlignment;
+			LayoutModifier spacedBy = LayoutFactory.fillWidth(Dimens.sizeTokens.gapSmall);
+			UiModifier modifier = (UiModifier) first;
+			AmenityPfMarker amenityPfMarker = (AmenityPfMarker) second;
+			ColumnMeasurePolicy boxMeasurePolicy = LayoutHelper.boxMeasurePolicy(spacedBy, centerAlignment, composer, 48);
+			ComposerImpl composerImpl = (ComposerImpl) composer;
+			int compoundKeyHash = composerImpl.compoundKeyHash;
+			CompositionLocalMap currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
+			UiModifier finalModifier = PathEffectBase.materialize(composer, modifier);
+			ComposeInternals.sentinel.getClass();
+			Function0 factory = ComposeNodeFactories.nodeFactory;
+			if (!(composerImpl.applier instanceof ComposeApplier)) {
+				ComposeUtils.invalidApplier();
+				throw null;
+			}
+			composerImpl.startRootGroup();
+			if (composerImpl.inserting) {
+				composerImpl.createNode(factory);
+			} else {
+				composerImpl.useNode();
+			}
+			ComposeRuntimeCalls.updateNode(composer, boxMeasurePolicy, ComposeNodeFactories.setMeasurePolicy);
+			ComposeRuntimeCalls.updateNode(composer, currentCompositionLocalMap, ComposeNodeFactories.setLocalMap);
+			ComposableBlock setCompositeKey = ComposeNodeFactories.setCompositeKeyHash;
+			if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.nextSlot(), compoundKeyHash)) {
+				ComposerGroupHelper.updateCompoundKey(compoundKeyHash, composerImpl, compoundKeyHash, setCompositeKey);
+			}
+			ComposeRuntimeCalls.updateNode(composer, finalModifier, ComposeNodeFactories.setModifier);
+			composerImpl.startReplaceGroup(1792344542);
+			// The description badge shows only for a selected marker; the group wraps it so
+			// selection changes keep the slot layout stable.
+			if (amenityPfMarker.isSelected()) {
+				TextBadge.render(0, composer, amenityPfMarker.getDescription());
+			}
+			composerImpl.endGroup(false);
+			NumberConverter.image(ResourceLoader.painterResource(amenityPfMarker.getIconRes(), composer, 0),
+										null,
+										null,
+										null,
+										composer,
+										48,
+										12);
+			composerImpl.endGroup(true);
+			return;
+		}
+		case 6: {
+			if ((changed & 3) == 2 && ((ComposerImpl) composer).isSkipping()) {
+				((ComposerImpl) composer).skipCurrentGroup();
+				return;
+			}
+			ComposerImpl impl = (ComposerImpl) composer;
+			impl.startReplaceGroup(878019944);
+			MutableFlowCollector collector = (MutableFlowCollector) first;
+			// changed compares by equality while changedRef compares by identity, so the collector
+			// and navigator are tracked differently.
+			boolean changedCollector = impl.changed(collector);
+			ContextNavigator navigator = (ContextNavigator) second;
+			boolean invalid = changedCollector | impl.changedRef(navigator);
+			Object nextSlot = impl.nextSlot();
+			if (invalid || nextSlot == emptySlot) {
+				nextSlot = new PropertyTypesChangedAction(navigator, collector, 2);
+				impl.updateValue(nextSlot);
+			}
+			Function0 onClick = (Function0) nextSlot;
+			impl.endGroup(false);
+			SurfaceComposables.renderSurface(null, 0L, onClick, 0, impl, 0, 11);
+			return;
+		}
+		case 7: {
+			if ((changed & 3) == 2 && ((ComposerImpl) composer).isSkipping()) {
+				((ComposerImpl) composer).skipCurrentGroup();
+				return;
+			}
+			ComposerImpl impl = (ComposerImpl) composer;
+			impl.startReplaceGroup(2130503759);
+			MutableFlowCollector collector = (MutableFlowCollector) first;
+			boolean changedCollector = impl.changed(collector);
+			EventChannel eventChannel = (EventChannel) second;
+			boolean invalid = changedCollector | impl.changed(eventChannel);
+			Object nextSlot = impl.nextSlot();
+			if (invalid || nextSlot == emptySlot) {
+				nextSlot = new EffectLambda(2, eventChannel, collector);
+				impl.updateValue(nextSlot);
+			}
+			Function0 onClose = (Function0) nextSlot;
+			impl.endGroup(false);
+			QrAndComposeUiHelpers.closeButton(0, 1, impl, null, onClose);
+			return;
+		}
+		case 8:
+			if ((changed & 3) == 2 && ((ComposerImpl) composer).isSkipping()) {
+				((ComposerImpl) composer).skipCurrentGroup();
+				return;
+			}
+			ScaffoldComposables.renderScaffold(ScaffoldTitleDefaults.content, null, LambdaFactory.composableLambda(1754910268, new AppStateLambda((EventChannel) second, 6), composer), null, null, null, (ScaffoldContent) first, composer, 390, 58);
+			return;
+		case 9:
+			if ((changed & 3) == 2 && ((ComposerImpl) composer).isSkipping()) {
+				((ComposerImpl) composer).skipCurrentGroup();
+				return;
+			}
+			PdpSections.renderDataSection(((EventChannel) first).navigator, (ComposeDataHolder) second, composer, 0);
+			return;
+		case 10:
+			if ((changed & 3) == 2 && ((ComposerImpl) composer).isSkipping()) {
+				((ComposerImpl) composer).skipCurrentGroup();
+				return;
+			}
+			PdpSections.renderEntrySection((EntryPoint) first, null, (EventChannel) second, composer, 0, 2);
+			return;
+		case 11:
+			if ((changed & 3) == 2 && ((ComposerImpl) composer).isSkipping()) {
+				((ComposerImpl) composer).skipCurrentGroup();
+				return;
+			}
+			AnimationConst.renderPropertyItem(((EventChannel) first).navigator, (PropertyListItemUiModel) second, composer, 0);
+			return;
+		case 12:
+			if ((changed & 3) == 2 && ((ComposerImpl) composer).isSkipping()) {
+				((ComposerImpl) composer).skipCurrentGroup();
+				return;
+			}
+			MediaDecoder.renderLocation((LocationUiModel) first, ((EventChannel) second).navigator, composer, 0);
+			return;
+		case 13:
+			if ((changed & 3) == 2 && ((ComposerImpl) composer).isSkipping()) {
+				((ComposerImpl) composer).skipCurrentGroup();
+				return;
+			}
+			TowerInsightsKt.renderInsights(((EventChannel) first).navigator, (ResidentialInsightsDataModel) second, composer, 0);
+			return;
+		case 14: {
+			if ((changed & 3) == 2 && ((ComposerImpl) composer).isSkipping()) {
+				((ComposerImpl) composer).skipCurrentGroup();
+				return;
+			}
+			EventChannel eventChannel = (EventChannel) first;
+			ContextNavigator navigator = eventChannel.navigator;
+			PropertiesScreenUiModel screenModel = (PropertiesScreenUiModel) second;
+			ComposerImpl impl = (ComposerImpl) composer;
+			impl.startReplaceGroup(229673456);
+			boolean changedChannel = impl.changed(eventChannel);
+			Object nextSlot = impl.nextSlot();
+			if (changedChannel || nextSlot == emptySlot) {
+				nextSlot = new DelegatingHandler(eventChannel, 5);
+				impl.updateValue(nextSlot);
+			}
+			Function1 handler = (Function1) nextSlot;
+			impl.endGroup(false);
+			QrAndComposeUiHelpers.propertiesList(navigator, screenModel, handler, impl, 0);
+			return;
+		}
+		case 15:
+			if ((changed & 3) == 2 && ((ComposerImpl) composer).isSkipping()) {
+				((ComposerImpl) composer).skipCurrentGroup();
+				return;
+			}
+			PdpSections.renderProjectLead((ProjectLeadInfoUiModel) first, (EventChannel) second, null, composer, 0, 4);
+			return;
+		case 16:
+			if ((changed & 3) == 2 && ((ComposerImpl) composer).isSkipping()) {
+				((ComposerImpl) composer).skipCurrentGroup();
+				return;
+			}
+			InsightsComposables.renderAgent((Agent) first, ((EventChannel) second).navigator, composer, 0);
+			return;
+		case 17:
+			if ((changed & 3) == 2 && ((ComposerImpl) composer).isSkipping()) {
+				((ComposerImpl) composer).skipCurrentGroup();
+				return;
+			}
+			MediaDecoder.renderRatingPrompt((EventChannel) first, null, new RatingAction(RatingType.APP_RATING), ((BackStackEntry) second).getArguments(), composer, 0, 2);
+			return;
+		case 18: {
+			if ((changed & 3) == 2 && ((ComposerImpl) composer).isSkipping()) {
+				((ComposerImpl) composer).skipCurrentGroup();
+				return;
+			}
+			EventChannel eventChannel = (EventChannel) first;
+			ComposerImpl impl = (ComposerImpl) composer;
+			impl.startReplaceGroup(851897826);
+			OnboardingViewModel onboardingViewModel = (OnboardingViewModel) second;
+			boolean changedModel = impl.changedRef(onboardingViewModel);
+			Object nextSlot = impl.nextSlot();
+			if (changedModel || nextSlot == emptySlot) {
+				nextSlot = new OnboardingLambda(onboardingViewModel, 21);
+				impl.updateValue(nextSlot);
+			}
+			Function0 onContinue = (Function0) nextSlot;
+			impl.endGroup(false);
+			// Each of the three callbacks has its own replace group and slot, so each is cached
+			// and rebuilt separately when the view model changes.
+			impl.startReplaceGroup(851904679);
+			boolean changedModel2 = impl.changedRef(onboardingViewModel);
+			Object nextSlot2 = impl.nextSlot();
+			if (changedModel2 || nextSlot2 == emptySlot) {
+				nextSlot2 = new OnboardingCallback(onboardingViewModel, 1);
+				impl.updateValue(nextSlot2);
+			}
+			CallableRef callbackRef = (CallableRef) nextSlot2;
+			impl.endGroup(false);
+			Function0 onCallback = (Function0) callbackRef;
+			impl.startReplaceGroup(851907196);
+			boolean changedModel3 = impl.changedRef(onboardingViewModel);
+			Object nextSlot3 = impl.nextSlot();
+			if (changedModel3 || nextSlot3 == emptySlot) {
+				nextSlot3 = new OnboardingResultCallback(onboardingViewModel, 0);
+				impl.updateValue(nextSlot3);
+			}
+			Function2 onResult = (Function2) nextSlot3;
+			impl.endGroup(false);
+			AgentCardComposables.onboardingScreen(eventChannel, onContinue, onCallback, onResult, impl, 0, 0);
+			return;
+		}
+		case 19: {
+			if ((changed & 3) == 2 && ((ComposerImpl) composer).isSkipping()) {
+				((ComposerImpl) composer).skipCurrentGroup();
+				return;
+			}
+			OnboardingUiState onboardingUiState = (OnboardingUiState) first;
+			boolean isExistingUser = onboardingUiState.isExistingUser;
+			EventChannel eventChannel = (EventChannel) second;
+			QrAndComposeUiHelpers.onboardingContent(isExistingUser, onboardingUiState.userEmailAddress, eventChannel, composer, 0);
+			return;
+		}
+		case 20: {
+			if ((changed & 3) == 2 && ((ComposerImpl) composer).isSkipping()) {
+				((ComposerImpl) composer).skipCurrentGroup();
+				return;
+			}
+			UiModifier fillModifier = androidx.compose.foundation.layout.e.d(modifierCompanion, 1.0F);
+			MasterPlanItem masterPlanItem = (MasterPlanItem) first;
+			Function1 onImageClick = (Function1) second;
+			ColumnMeasurePolicy columnMeasurePolicy = LayoutHelper.boxMeasurePolicy(LayoutFactory.boxAlignment, topStart, composer, 0);
+			ComposerImpl impl = (ComposerImpl) composer;
+			int compoundKeyHash = impl.compoundKeyHash;
+			CompositionLocalMap currentCompositionLocalMap = impl.currentCompositionLocalMap();
+			UiModifier finalModifier = PathEffectBase.materialize(composer, fillModifier);
+			ComposeInternals.sentinel.getClass();
+			Function0 factory = ComposeNodeFactories.nodeFactory;
+			if (!(impl.applier instanceof ComposeApplier)) {
+				ComposeUtils.invalidApplier();
+				throw null;
+			}
+			impl.startRootGroup();
+			if (impl.inserting) {
+				impl.createNode(factory);
+			} else {
+				impl.useNode();
+			}
+			ComposeRuntimeCalls.updateNode(composer, columnMeasurePolicy, ComposeNodeFactories.setMeasurePolicy);
+			ComposeRuntimeCalls.updateNode(composer, currentCompositionLocalMap, ComposeNodeFactories.setLocalMap);
+			ComposableBlock setCompositeKey = ComposeNodeFactories.setCompositeKeyHash;
+			if (impl.inserting || !Intrinsics.areEqual(impl.nextSlot(), compoundKeyHash)) {
+				ComposerGroupHelper.updateCompoundKey(compoundKeyHash, impl, compoundKeyHash, setCompositeKey);
+			}
+			ComposeRuntimeCalls.updateNode(composer, finalModifier, ComposeNodeFactories.setModifier);
+			String imageUrl = ((MasterPlanState) masterPlanItem).masterPlan.imageUrl;
+			// Full width with a 1.78 aspect ratio, so a 360 dp wide image is about 202 dp tall.
+			UiModifier imageModifier = androidx.compose.ui.draw.a.b(androidx.compose.foundation.layout.b.g(androidx.compose.foundation.layout.e.e(modifierCompanion,
+					1.0F), 1.78F), AlignmentCompanion.defaults.secondary);
+			impl.startReplaceGroup(-1859795633);
+			boolean invalid = impl.changed(onImageClick) | impl.changed(masterPlanItem);
+			Object nextSlot = impl.nextSlot();
+			if (invalid || nextSlot == emptySlot) {
+				nextSlot = new ClickLambda(0, onImageClick, masterPlanItem);
+				impl.updateValue(nextSlot);
+			}
+			Function0 onClick = (Function0) nextSlot;
+			impl.endGroup(false);
+			NumberConverter.asyncImage(imageUrl, SearchParametersHolder.testTag(androidx.compose.foundation.a.k(imageModifier, false, null, onClick, 7), "pdp_master_plan_img"), 0,
+					0, null, false, null, 0L, 0L, 0L, false, null, 0.0F, null, false, null, composer, 0, 0, 65532);
+			impl.endGroup(true);
+			return;
+		}
+		case 21: {
+			if ((changed & 3) == 2 && ((ComposerImpl) composer).isSkipping()) {
+				((ComposerImpl) composer).skipCurrentGroup();
+				return;
+			}
+			UiModifier fillModifier = androidx.compose.foundation.layout.e.d(modifierCompanion, 1.0F);
+			ListingsState listingsState = (ListingsState) first;
+			Function0 onClick = (Function0) second;
+			ColumnMeasurePolicy columnMeasurePolicy = LayoutHelper.boxMeasurePolicy(LayoutFactory.boxAlignment, topStart, composer, 0);
+			ComposerImpl impl = (ComposerImpl) composer;
+			int compoundKeyHash = impl.compoundKeyHash;
+			CompositionLocalMap currentCompositionLocalMap = impl.currentCompositionLocalMap();
+			UiModifier finalModifier = PathEffectBase.materialize(composer, fillModifier);
+			ComposeInternals.sentinel.getClass();
+			Function0 factory = ComposeNodeFactories.nodeFactory;
+			if (!(impl.applier instanceof ComposeApplier)) {
+				ComposeUtils.invalidApplier();
+				throw null;
+			}
+			impl.startRootGroup();
+			if (impl.inserting) {
+				impl.createNode(factory);
+			} else {
+				impl.useNode();
+			}
+			ComposeRuntimeCalls.updateNode(composer, columnMeasurePolicy, ComposeNodeFactories.setMeasurePolicy);
+			ComposeRuntimeCalls.updateNode(composer, currentCompositionLocalMap, ComposeNodeFactories.setLocalMap);
+			ComposableBlock setCompositeKey = ComposeNodeFactories.setCompositeKeyHash;
+			if (impl.inserting || !Intrinsics.areEqual(impl.nextSlot(), compoundKeyHash)) {
+				ComposerGroupHelper.updateCompoundKey(compoundKeyHash, impl, compoundKeyHash, setCompositeKey);
+			}
+			ComposeRuntimeCalls.updateNode(composer, finalModifier, ComposeNodeFactories.setModifier);
+			// listingsState must be a ListingsLoaded here; any other state makes this cast fail.
+			AgentCardComposables.listingCount(((ListingsLoaded) listingsState).data.getListingCount(), 0, composer, onClick);
+			impl.endGroup(true);
+			return;
+		}
+		case 22:
+			if ((changed & 3) == 2 && ((ComposerImpl) composer).isSkipping()) {
+				((ComposerImpl) composer).skipCurrentGroup();
+				return;
+			}
+			// When the project state is not a PdpSummaryItem nothing is drawn.
+			if (((PdpDetailsUiState) first).projectRetrieveUiState instanceof PdpSummaryItem) {
+				ConfigProvider defaultColors = DefaultColors.defaultColors;
+				PdpViewModel pdpViewModel = (PdpViewModel) second;
+				ComposerImpl impl = (ComposerImpl) composer;
+				impl.startReplaceGroup(-1803083006);
+				boolean changedModel = impl.changedRef(pdpViewModel);
+				Object nextSlot = impl.nextSlot();
+				if (changedModel || nextSlot == emptySlot) {
+					nextSlot = new PdpViewActionFunction(pdpViewModel, 0);
+					impl.updateValue(nextSlot);
+				}
+				CallableRef actionRef = (CallableRef) nextSlot;
+				impl.endGroup(false);
+				DescriptionItem.render(false, true, false, defaultColors, (Function0) actionRef, null, impl, 438, 32);
+			} else {
+				ConfigProvider defaultColors = DefaultColors.defaultColors;
+			}
+			return;
+		case 23: {
+			if ((changed & 3) == 2 && ((ComposerImpl) composer).isSkipping()) {
+				((ComposerImpl) composer).skipCurrentGroup();
+				return;
+			}
+			StartArrangement startAlignment = LayoutFactory.startAlignment;
+			LayoutModifier spacedBy = LayoutFactory.fillWidth(Dimens.sizeTokens.gapMedium);
+			TransactionsSection section = (TransactionsSection) first;
+			Function1 onOpenHistory = (Function1) second;
+			ColumnMeasurePolicy columnMeasurePolicy = LayoutHelper.boxMeasurePolicy(spacedBy, topStart, composer, 0);
+			ComposerImpl impl = (ComposerImpl) composer;
+			int compoundKeyHash = impl.compoundKeyHash;
+			CompositionLocalMap currentCompositionLocalMap = impl.currentCompositionLocalMap();
+			UiModifier finalModifier = PathEffectBase.materialize(composer, modifierCompanion);
+			ComposeInternals.sentinel.getClass();
+			Function0 factory = ComposeNodeFactories.nodeFactory;
+			if (!(impl.applier instanceof ComposeApplier)) {
+				ComposeUtils.invalidApplier();
+				throw null;
+			}
+			impl.startRootGroup();
+			if (impl.inserting) {
+				impl.createNode(factory);
+			} else {
+				impl.useNode();
+			}
+			ComposeRuntimeCalls.updateNode(composer, columnMeasurePolicy, ComposeNodeFactories.setMeasurePolicy);
+			ComposeRuntimeCalls.updateNode(composer, currentCompositionLocalMap, ComposeNodeFactories.setLocalMap);
+			ComposableBlock setCompositeKey = ComposeNodeFactories.setCompositeKeyHash;
+			if (impl.inserting || !Intrinsics.areEqual(impl.nextSlot(), compoundKeyHash)) {
+				ComposerGroupHelper.updateCompoundKey(compoundKeyHash, impl, compoundKeyHash, setCompositeKey);
+			}
+			ComposeRuntimeCalls.updateNode(composer, finalModifier, ComposeNodeFactories.setModifier);
+			TransactionsUi transactionsUi = (TransactionsUi) section;
+			// At most the first 5 transactions feed the section header.
+			List list = CollectionUtils.takeFirst(transactionsUi.historyModel.getTransactionsHistory(), 5);
+			String communityName = transactionsUi.communityName;
+			ChipHelper.renderSectionHeader(list, communityName, composer, 0);
+			impl.startReplaceGroup(1554558408);
+			TransactionsHistoryUiModel historyModel = transactionsUi.historyModel;
+			// The history button shows only when both the city slug and the sub community slug are
+			// non-empty.
+			if (historyModel.getCitySlug().length() > 0 && historyModel.getSubCommunitySlug().length() > 0) {
+				String buttonText = StringResources.stringResource(2131887385, composer);
+				Object[] inputs = new Object[0];
+				impl.startReplaceGroup(1554568892);
+				boolean invalid = impl.changed(onOpenHistory) | impl.changed(section);
+				Object nextSlot = impl.nextSlot();
+				if (invalid || nextSlot == emptySlot) {
+					nextSlot = new ClickLambda(5, onOpenHistory, section);
+					impl.updateValue(nextSlot);
+				}
+				Function0 onClick = (Function0) nextSlot;
+				impl.endGroup(false);
+				ComposeEmitter.button(buttonText, ComposeRuntimeCalls.rememberAction(0, inputs, onClick, composer, 1), androidx.compose.foundation.layout.e.e(modifierCompanion, 1.0F), null, false,
+						false, null, null, "pdp_transaction_history_btn", null, composer, 100663744, 760);
+			}
+			impl.endGroup(false);
+			String[] formatArgs = {communityName};
+			Context appContext = AppResources.appContext;
+			// The application context must be set before this section renders; otherwise an
+			// uninitialized property exception is thrown.
+			if (appContext == null) {
+				Intrinsics.throwUninitializedPropertyAccessException("appContext");
+				throw null;
+			}
+			String footnote = appContext.getResources().getString(2131887506, Arrays.copyOf(formatArgs, 1));
+			Intrinsics.checkNotNull(footnote);
+			ProvidableLocal typographyLocal = ThemeAccess.typographyLocal;
+			TextStyleData footnoteStyle = ((ProjectTypography) impl.consume(typographyLocal)).footnote;
+			TextComposables.renderText(footnote, null, ((ProjectColors) impl.consume(LocalColors.colorsLocal)).secondaryTextColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+					0, null, footnoteStyle, composer, 0, 0, 65530);
+			impl.endGroup(true);
+			return;
+		}
+		case 24: {
+			if ((changed & 3) == 2 && ((ComposerImpl) composer).isSkipping()) {
+				((ComposerImpl) composer).skipCurrentGroup();
+				return;
+			}
+			ProvidableLocal colorsLocal = LocalColors.colorsLocal;
+			UiModifier background = androidx.compose.foundation.a.e(modifierCompanion, ((ProjectColors) ((ComposerImpl) composer).consume(colorsLocal)).backgroundColor(), ShapeDefaults.rectangle);
+			ScaffoldComposables.renderScaffoldWithBody(BodyConfig.content, background, LambdaFactory.composableLambda(-1174806492, new FlowCollectorContinuation((ContextNavigator) second, 4), composer), null, null, null, (ScaffoldContent) first, composer, 390, 56);
+			return;
+		}
+		case 25: {
+			if ((changed & 3) == 2 && ((ComposerImpl) composer).isSkipping()) {
+				((ComposerImpl) composer).skipCurrentGroup();
+				return;
+			}
+			androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.e.g(modifierCompanion, Dimens.spacingTokens.sectionSpacing), composer);
+			List items = ((Config) first).items;
+			Function1 onItemClick = (Function1) second;
+			// A null or empty item list draws only the top spacer.
+			if (items != null && !items.isEmpty()) {
+				AppUtils.renderItems(items, onItemClick, SearchParametersHolder.navigationBarsPadding(SearchParametersHolder.horizontalPadding(modifierCompanion)), composer, 0, 0);
+			}
+			return;
+		}
+		case 26: {
+			if ((changed & 3) == 2 && ((ComposerImpl) composer).isSkipping()) {
+				((ComposerImpl) composer).skipCurrentGroup();
+				return;
+			}
+			SearchViewModel searchViewModel = (SearchViewModel) first;
+			ComposerImpl impl = (ComposerImpl) composer;
+			impl.startReplaceGroup(1921406881);
+			boolean changedModel = impl.changedRef(searchViewModel);
+			Object nextSlot = impl.nextSlot();
+			if (changedModel || nextSlot == emptySlot) {
+				nextSlot = new SearchSubmitAction(searchViewModel, 0);
+				impl.updateValue(nextSlot);
+			}
+			CallableRef actionRef = (CallableRef) nextSlot;
+			impl.endGroup(false);
+			Function0 onDismiss = (Function0) actionRef;
+			impl.startReplaceGroup(1921409416);
+			boolean changedModel2 = impl.changedRef(searchViewModel);
+			EventChannel eventChannel = (EventChannel) second;
+			boolean invalid = changedModel2 | impl.changed(eventChannel);
+			Object nextSlot2 = impl.nextSlot();
+			if (invalid || nextSlot2 == emptySlot) {
+				nextSlot2 = new CallbackAction(16, searchViewModel, eventChannel);
+				impl.updateValue(nextSlot2);
+			}
+			Function1 onSave = (Function1) nextSlot2;
+			impl.endGroup(false);
+			CreateSavedSearchDialogKt.render(0, impl, onDismiss, onSave);
+			return;
+		}
+		case 27: {
+			if ((changed & 3) == 2 && ((ComposerImpl) composer).isSkipping()) {
+				((ComposerImpl) composer).skipCurrentGroup();
+				return;
+			}
+			ProvidableLocal typographyLocal = ThemeAccess.typographyLocal;
+			ComposerImpl impl = (ComposerImpl) composer;
+			TextStyleData labelStyle = ((ProjectTypography) impl.consume(typographyLocal)).label;
+			long textColor = ((ProjectColors) impl.consume(LocalColors.colorsLocal)).primaryTextColor();
+			UiModifier taggedModifier = SearchParametersHolder.testTag(modifierCompanion, (String) first);
+			// Limits the text to one line, with overflow value 2.
+			TextComposables.renderText((String) second, taggedModifier, textColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, labelStyle, composer, 0,
+					3120, 55288);
+			return;
+		}
+		case 28: {
+			if ((changed & 3) == 2 && ((ComposerImpl) composer).isSkipping()) {
+				((ComposerImpl) composer).skipCurrentGroup();
+				return;
+			}
+			String title = (String) first;
+			ContextNavigator navigator = (ContextNavigator) second;
+			// An empty title draws no top bar at all, so the navigation action is hidden too.
+			if (title.length() > 0) {
+				ScaffoldComposables.renderTopBar(LambdaFactory.composableLambda(-1365475513, new StringLambda(title, 21), composer), null, LambdaFactory.composableLambda(647886981, new FlowCollectorContinuation(navigator, 7), composer), null,
+						null, null, null, composer, 390, 122);
+			}
+			return;
+		}
+		default: {
+			if ((changed & 3) == 2 && ((ComposerImpl) composer).isSkipping()) {
+				((ComposerImpl) composer).skipCurrentGroup();
+				return;
+			}
+			// Default case: first must be a SearchTab and second the tab's text style.
+			String tabTitle = StringResources.stringResource(((SearchTab) first).titleRes, composer);
+			ProvidableLocal colorsLocal = LocalColors.colorsLocal;
+			TextComposables.renderText(tabTitle, null, ((ProjectColors) ((ComposerImpl) composer).consume(colorsLocal)).contentColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+					0, null, (TextStyleData) second, composer, 0, 0, 65530);
+			return;
+		}
+		}
+	}
+
+	@Override
+	public final Object invoke(Object composer, Object changed) {
+		UnitResult result = UnitResult.INSTANCE;
+		switch (kind) {
+		case 0:
+			render((Composer) composer, ((Number) changed).intValue());
+			return result;
+		case 1:
+			render((Composer) composer, ((Number) changed).intValue());
+			return result;
+		case 2:
+			render((Composer) composer, ((Number) changed).intValue());
+			return result;
+		case 3:
+			render((Composer) composer, ((Number) changed).intValue());
+			return result;
+		case 4:
+			render((Composer) composer, ((Number) changed).intValue());
+			return result;
+		case 5:
+			render((Composer) composer, ((Number) changed).intValue());
+			return result;
+		case 6:
+			render((Composer) composer, ((Number) changed).intValue());
+			return result;
+		case 7:
+			render((Composer) composer, ((Number) changed).intValue());
+			return result;
+		case 8:
+			render((Composer) composer, ((Number) changed).intValue());
+			return result;
+		case 9:
+			render((Composer) composer, ((Number) changed).intValue());
+			return result;
+		case 10:
+			render((Composer) composer, ((Number) changed).intValue());
+			return result;
+		case 11:
+			render((Composer) composer, ((Number) changed).intValue());
+			return result;
+		case 12:
+			render((Composer) composer, ((Number) changed).intValue());
+			return result;
+		case 13:
+			render((Composer) composer, ((Number) changed).intValue());
+			return result;
+		case 14:
+			render((Composer) composer, ((Number) changed).intValue());
+			return result;
+		case 15:
+			render((Composer) composer, ((Number) changed).intValue());
+			return result;
+		case 16:
+			render((Composer) composer, ((Number) changed).intValue());
+			return result;
+		case 17:
+			render((Composer) composer, ((Number) changed).intValue());
+			return result;
+		case 18:
+			render((Composer) composer, ((Number) changed).intValue());
+			return result;
+		case 19:
+			render((Composer) composer, ((Number) changed).intValue());
+			return result;
+		case 20:
+			render((Composer) composer, ((Number) changed).intValue());
+			return result;
+		case 21:
+			render((Composer) composer, ((Number) changed).intValue());
+			return result;
+		case 22:
+			render((Composer) composer, ((Number) changed).intValue());
+			return result;
+		case 23:
+			render((Composer) composer, ((Number) changed).intValue());
+			return result;
+		case 24:
+			render((Composer) composer, ((Number) changed).intValue());
+			return result;
+		case 25:
+			render((Composer) composer, ((Number) changed).intValue());
+			return result;
+		case 26:
+			render((Composer) composer, ((Number) changed).intValue());
+			return result;
+		case 27:
+			render((Composer) composer, ((Number) changed).intValue());
+			return result;
+		case 28:
+			render((Composer) composer, ((Number) changed).intValue());
+			return result;
+		default:
+			render((Composer) composer, ((Number) changed).intValue());
+			return result;
+		}
+	}
+}

@@ -1,0 +1,104 @@
+package unnamed;
+
+/**
+ * One restartable composable lambda with two layouts: variant 0 renders a card, variant 1 renders
+ * a slot layout.
+ */
+public final class ComposableLambda3 extends LambdaBase implements Function2 {
+   public final int variant;
+   /**
+    * The int fields swap meaning by variant: in variant 0 primaryInt holds the change flags and
+    * secondaryInt the defaults mask, in variant 1 primaryInt is a value and secondaryInt the
+    * flags.
+    */
+   public final int primaryInt;
+   public final Object first;
+   public final ComposeLambda5 content;
+   public final Object second;
+   public final Object third;
+   public final Object fourth;
+   public final Object fifth;
+   public final int secondaryInt;
+
+   /**
+    * Variant 1 stores the slot lambdas in the generic fields in order: leading, middle, trailing,
+    * size calculator, footer.
+    */
+   public ComposableLambda3(int i, Function2 content, ComposeLambda5 content1, Function2 content2, Function2 content3, SizeCalculator content4, Function2 content5, int n3) {
+      super(2);
+      this.variant = 1;
+      this.primaryInt = i;
+      this.first = content;
+      this.content = content1;
+      this.second = content2;
+      this.third = content3;
+      this.fourth = content4;
+      this.fifth = content5;
+      this.secondaryInt = n3;
+   }
+
+   /**
+    * Variant 0 stores modifier, color source, color values, shape and name in the generic fields.
+    */
+   public ComposableLambda3(Modifier2 modifier, ColorSource colorSource, ColorValues colorValues, ShapeSpec shapeSpec, NameSpec nameSpec, ComposeLambda5 composeLambda5, int i, int n3) {
+      super(2);
+      this.variant = 0;
+      this.primaryInt = i;
+      this.first = modifier;
+      this.second = colorSource;
+      this.third = colorValues;
+      this.fourth = shapeSpec;
+      this.fifth = nameSpec;
+      this.content = composeLambda5;
+      this.secondaryInt = n3;
+   }
+
+   /**
+    * The changed argument is ignored; the flags captured at construction drive the call.
+    */
+   public final void renderContent(Composer composer, int changed) {
+      switch (this.variant) {
+         case 0: {
+            Modifier2 modifier = (Modifier2) first;
+            ColorSource colorSource = (ColorSource) second;
+            ColorValues colorValues = (ColorValues) third;
+            ShapeSpec shapeSpec = (ShapeSpec) fourth;
+            NameSpec nameSpec = (NameSpec) fifth;
+            ComposeLambda5 body = content;
+            // Bit 0 forces a recompose with the captured flags.
+            int updatedFlags = ComposeUtils.updateFlags(primaryInt | 1);
+            int defaults = secondaryInt;
+            ErrorReporter4.renderCard(modifier, colorSource, colorValues, shapeSpec, nameSpec, body, composer, updatedFlags, defaults);
+            break;
+         }
+         default:
+            Function2 leading = (Function2) this.first;
+            Function2 middle = (Function2) this.second;
+            Function2 trailing = (Function2) this.third;
+            SizeCalculator sizeCalculator = (SizeCalculator) this.fourth;
+            Function2 footer = (Function2) this.fifth;
+            ComposeLambda5 body = this.content;
+            // Here the flags come from secondaryInt, so swapping the two int fields would pass the
+            // value as flags.
+            int updatedFlags = ComposeUtils.updateFlags(secondaryInt | 1);
+            int value = primaryInt;
+            SlotLayout.render(value, leading, body, middle, trailing, sizeCalculator, footer, composer, updatedFlags);
+      }
+   }
+
+   /**
+    * Both branches delegate identically; renderContent does the variant switch.
+    */
+   @Override
+   public final Object invoke(Object composer, Object n3) {
+      Unit unit = Unit.INSTANCE;
+      switch(this.variant) {
+         case 0:
+            this.renderContent((Composer)composer, ((Number)n3).intValue());
+            return unit;
+         default:
+            this.renderContent((Composer)composer, ((Number)n3).intValue());
+            return unit;
+      }
+   }
+}

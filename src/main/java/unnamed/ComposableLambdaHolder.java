@@ -1,0 +1,82 @@
+package unnamed;
+
+import ae.zalbenor.zalbenor.data.entity.insights.InsightsImageAndReviewUiModel;
+
+/**
+ * Holds two composable bodies chosen by tag: 0 is a navigation destination, anything else the
+ * insights image and review button.
+ */
+public final class ComposableLambdaHolder implements QuadFunction {
+    public final ContextNavigator content;
+    public final int tag;
+
+    public ComposableLambdaHolder(ContextNavigator context, int tag) {
+        this.tag = tag;
+        this.content = context;
+    }
+
+    @Override
+    public final Object invoke4(Object obj, Object obj2, Object obj3, Object obj4) {
+        Unit unit = Unit.INSTANCE;
+        ContextNavigator context = this.content;
+        switch (this.tag) {
+            case 0: {
+                NavAnimatedScope composable = (NavAnimatedScope) obj;
+                BackStackEntry it = (BackStackEntry) obj2;
+                Composer composer = (Composer) obj3;
+                ((Number) obj4).intValue();
+                Intrinsics.checkNotNullParameter(composable, "$this$composable");
+                Intrinsics.checkNotNullParameter(it, "it");
+                ScreenContentLambda2 screenContentLambda2 = new ScreenContentLambda2(context, 3);
+                // 48 is the changed-flags mask passed to screenContainer for this call.
+                ComposeScreens.screenContainer(ScreenDefaults.Companion.defaultStyle, ComposableLambdas.remember(-1907663982, screenContentLambda2, composer), composer, 48);
+                return unit;
+            }
+            default: {
+
+                InsightsCardScope scope = (InsightsCardScope) obj;
+                InsightsImageAndReviewUiModel model = (InsightsImageAndReviewUiModel) obj2;
+                Composer composer = (Composer) obj3;
+                int intValue = ((Number) obj4).intValue();
+                Intrinsics.checkNotNullParameter(scope, "$this$InsightsImageAndReviewUi");
+                Intrinsics.checkNotNullParameter(model, "towerInsightsCardUiModel");
+                // Bits 4-5 hold the model's change state; when unknown the composer is asked, 32
+                // meaning changed and 16 unchanged.
+                if ((intValue & 48) == 0) {
+                    intValue |= (((ComposerImpl) composer).changed(model) ? 32 : 16);
+                }
+                // 144 means the model is unchanged and the skip bit is clear, so recomposition may
+                // skip this body when the composer allows it.
+                if ((intValue & 145) == 144) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
+                        return unit;
+                    }
+                }
+                String locationReviewUrl = model.getLocationReviewUrl();
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                composerImpl.startReplaceGroup(-735285032);
+                boolean changed = composerImpl.changed(locationReviewUrl);
+                Object remembered = composerImpl.rememberedValue();
+                // The click action and enabled flag are rebuilt only when the review URL changes
+                // or nothing was remembered yet.
+                if (changed || remembered == ComposerSentinels.EMPTY) {
+                    ActionDispatcher2 actionDispatcher2 = new ActionDispatcher2(16, context, model);
+                    // An empty review URL disables the button.
+                    Boolean enabled = model.getLocationReviewUrl().length() > 0;
+                    remembered = new Pair2(actionDispatcher2, enabled);
+                    composerImpl.updateRememberedValue(remembered);
+                }
+                Pair2 pair = (Pair2) remembered;
+                // Closes the group opened by startReplaceGroup; the two calls must stay paired.
+                composerImpl.end(false);
+                Function0 function0 = (Function0) pair.first;
+                boolean booleanValue = ((Boolean) pair.second).booleanValue();
+                ComposeContentRenderer composeContentRenderer = new ComposeContentRenderer(model, booleanValue, 2);
+                DataHolder2.button(function0, null, booleanValue, null, null, null, null, null, null, ComposableLambdas.remember(-630628941, composeContentRenderer, composerImpl), composerImpl, 805306368, 506);
+                return unit;
+            }
+        }
+    }
+}

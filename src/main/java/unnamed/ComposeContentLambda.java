@@ -1,0 +1,1442 @@
+package unnamed;
+
+import ae.zalbenor.zalbenor.data.entity.Agent;
+import ae.zalbenor.zalbenor.data.entity.AgentRatingBreakdown;
+import ae.zalbenor.zalbenor.data.entity.AppCountry;
+import ae.zalbenor.zalbenor.data.entity.ChipSelectorUiModel;
+import ae.zalbenor.zalbenor.data.entity.CommunityGuide;
+import ae.zalbenor.zalbenor.data.entity.ListingItemUiModelKt;
+import ae.zalbenor.zalbenor.data.entity.PropertyListItemUiModel;
+import ae.zalbenor.zalbenor.data.entity.PropertySearchCountUiModel;
+import ae.zalbenor.zalbenor.data.entity.RatingUiModel;
+import ae.zalbenor.zalbenor.data.entity.TagRibbonType;
+import ae.zalbenor.zalbenor.data.entity.VerifiedRibbon;
+import ae.zalbenor.zalbenor.data.entity.explore.CityUiModel;
+import ae.zalbenor.zalbenor.ui.apprating.AppRatingViewModel;
+import ae.zalbenor.zalbenor.ui.countryselection.CountrySelectionViewModel;
+import ae.zalbenor.zalbenor.ui.location.LocationSearchViewModel;
+import ae.zalbenor.zalbenor.ui.main.MainActivity;
+import ae.zalbenor.zalbenor.ui.onboarding.OnboardingViewModel;
+
+import android.content.Context;
+import android.net.Uri;
+
+import java.util.Arrays;
+import java.util.List;
+
+// Composable content shared by several screens; caseIndex selects which body runs.
+public final class ComposeContentLambda implements ComposeLambda5 {
+
+    /**
+     * caseIndex is fixed at construction. It selects both the method invoke calls and the branch
+     * inside that method.
+     */
+    public final int caseIndex;
+    /**
+     * The four Object slots hold different types per case, and each branch casts them. A value of
+     * the wrong type fails with ClassCastException during composition.
+     */
+    public final Object primaryArg;
+    public final Object stateArg;
+    public final Object firstArg;
+    public final Object thirdArg;
+
+    /**
+     * Builds the agent-details scaffold body, case 10, which is handled by the default branch of
+     * composeScaffoldContent.
+     */
+    public ComposeContentLambda(ScrollConnection primaryArg, Agent stateArg, IntValueState firstArg,
+            MutableValueState thirdArg) {
+        caseIndex = 10;
+        this.primaryArg = primaryArg;
+        this.stateArg = stateArg;
+        this.firstArg = firstArg;
+        this.thirdArg = thirdArg;
+    }
+
+    /**
+     * Builds the country selection sheet body for case 2.
+     */
+    public ComposeContentLambda(CountrySelectionViewModel firstArg, Action0 primaryArg, MutableValueState stateArg,
+            MutableValueState thirdArg) {
+        caseIndex = 2;
+        this.firstArg = firstArg;
+        this.primaryArg = primaryArg;
+        this.stateArg = stateArg;
+        this.thirdArg = thirdArg;
+    }
+
+    /**
+     * The parameter order is firstArg, primaryArg, thirdArg, stateArg, which differs from the
+     * field order. Any index outside 0 to 12 ends up in the community guide card.
+     */
+    public ComposeContentLambda(Object firstArg, Object primaryArg, Object thirdArg, Object stateArg, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.firstArg = firstArg;
+        this.primaryArg = primaryArg;
+        this.thirdArg = thirdArg;
+        this.stateArg = stateArg;
+    }
+
+    /**
+     * Draws the card and sheet bodies for cases 0, 2, 5 and 12. Every other index that reaches
+     * this method draws the community guide card.
+     */
+    public final void composeContent(RowColumnWeights scope, UiComposer composer, int changed) {
+        BoxAlignment topStart = UiStatics.topStart;
+        VerticalAlignment centerVertically = UiStatics.centerVertically;
+        ColumnScopeImpl columnScope = ColumnScopeImpl.INSTANCE;
+        VerticalAlignment top = UiStatics.top;
+        EmptyValue empty = ComposerDefaults.EMPTY;
+        HorizontalAlignment start = UiStatics.start;
+        ShapeSpec defaultShape = AppTheme.defaultShape;
+        EmptyModifier baseModifier = EmptyModifier.INSTANCE;
+        int index = this.caseIndex;
+        Object stateArg = this.stateArg;
+        Object thirdArg = this.thirdArg;
+        Object primaryArg = this.primaryArg;
+        Object firstArg = this.firstArg;
+        switch (index) {
+            case 0:
+                {
+                    Checks.checkNotNullParameter(scope, "$this$Card");
+                    if ((changed & 0x11) == 16) {
+                        UiComposerImpl skipComposer = (UiComposerImpl) composer;
+                        if (skipComposer.getSkipping()) {
+                            skipComposer.skipToGroupEnd();
+                            return;
+                        }
+                    }
+                    IntValueState ratingState = (IntValueState) firstArg;
+                    AppRatingViewModel model = (AppRatingViewModel) primaryArg;
+                    MutableValueState loadingState = (MutableValueState) thirdArg;
+                    SheetController sheetController = (SheetController) stateArg;
+                    LayoutPolicy boxPolicy = BoxLayout.boxMeasurePolicy(topStart, false);
+                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    // The key hash and local map are captured before startReusableNode. They are
+                    // therefore the values at the call site, not values from inside the new node.
+                    int boxKeyHash = composerImpl.compoundKeyHash;
+                    LocalValueMap boxLocalMap = composerImpl.currentLocalMap();
+                    UiModifier boxModifier = ModifierMaterializer.materialize(composer, baseModifier);
+                    UiNode.Companion.getClass();
+                    Action0 constructor = UiNodeSetters.constructor;
+                    // Nodes can only be emitted into a NodeApplier, and any other applier makes
+                    // throwInvalidApplier throw. throw null is reached only if that call returns,
+                    // and then raises NullPointerException.
+                    boolean validApplier = composerImpl.applier instanceof NodeApplier;
+                    if (!validApplier) {
+                        ComposeUtils.throwInvalidApplier();
+                        throw null;
+                    }
+                    composerImpl.startReusableNode();
+                    // inserting is true on the first composition at this position, so a new node
+                    // is created. On later passes the existing node is reused.
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(constructor);
+                    } else {
+                        composerImpl.useNode();
+                    }
+                    NodeSetter setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
+                    NodeUpdater.set(composer, boxPolicy, setMeasurePolicy);
+                    NodeSetter setLocalMap = UiNodeSetters.setLocalMap;
+                    NodeUpdater.set(composer, boxLocalMap, setLocalMap);
+                    NodeSetter setKeyHash = UiNodeSetters.setCompositeKeyHash;
+                    // The key hash is written only on insert or when the remembered hash differs.
+                    // Reusing a node whose hash is unchanged skips the write.
+                    if (composerImpl.inserting || !Checks.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
+                        KeyHashUpdater.apply(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
+                    }
+                    NodeSetter setModifier = UiNodeSetters.setModifier;
+                    NodeUpdater.set(composer, boxModifier, setModifier);
+                    UiModifier columnModifier = PaddingModifiers.paddingMedium(baseModifier);
+                    HorizontalAlignment centerHorizontally = UiStatics.centerHorizontally;
+                    ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, centerHorizontally,
+                            composer, 48);
+                    int columnKeyHash = composerImpl.compoundKeyHash;
+                    LocalValueMap columnLocalMap = composerImpl.currentLocalMap();
+                    UiModifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
+                    if (!validApplier) {
+                        ComposeUtils.throwInvalidApplier();
+                        throw null;
+                    }
+                    composerImpl.startReusableNode();
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(constructor);
+                    } else {
+                        composerImpl.useNode();
+                    }
+                    NodeUpdater.set(composer, columnPolicy, setMeasurePolicy);
+                    NodeUpdater.set(composer, columnLocalMap, setLocalMap);
+                    if (composerImpl.inserting || !Checks.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
+                        KeyHashUpdater.apply(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
+                    }
+                    NodeUpdater.set(composer, columnMaterialized, setModifier);
+                    UiModifier imageModifier = PaddingModifiers.paddingTopSmall(baseModifier);
+                    ContentScaleValue fitScale = ContentScales.fit;
+                    androidx.compose.foundation.a.c(Painters.painterResource(2131231484, composer, 0), null,
+                            imageModifier, null, fitScale, 0.0F, null, composer, 24624, 104);
+                    String title = CommonComposables.stringResource(2131887290, composer);
+                    LocalKey colorsKey = LocalColors.key;
+                    UiComposerImpl themeComposer = (UiComposerImpl) composer;
+                    long titleColor = ((ProjectColors) themeComposer.consume(colorsKey)).textStrong();
+                    LocalKey typographyKey = LocalTypography.key;
+                    TextStyleSpec titleStyle = ((AppTypography) themeComposer.consume(typographyKey)).titleMedium;
+                    TextComposables.text(title, PaddingModifiers.paddingTopMedium(baseModifier), titleColor, 0L, null,
+                            null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65528);
+                    String message = CommonComposables.stringResource(2131887289, composer);
+                    long messageColor = ((ProjectColors) themeComposer.consume(colorsKey)).textSecondary();
+                    TextStyleSpec messageStyle = ((AppTypography) themeComposer.consume(typographyKey)).bodyMedium;
+                    TextComposables.text(message, PaddingModifiers.paddingTopSmall(baseModifier), messageColor, 0L,
+                            null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, messageStyle, composer, 0, 0,
+                            65528);
+                    // The rating bar and the button are both disabled while loadingState is true.
+                    // loadingState must hold a Boolean, because a null value fails the unboxing.
+                    boolean ratingEnabled = !(Boolean) loadingState.getValue();
+                    composerImpl.startReplaceGroup(1173807877);
+                    boolean modelChanged = composerImpl.changed(model);
+                    Object rememberedReference = composerImpl.rememberedValue();
+                    // The rating callback is rebuilt only when the view model instance changes, so
+                    // it stays bound to the current model.
+                    if (modelChanged || rememberedReference == empty) {
+                        rememberedReference = new ViewModelReference(model, 0);
+                        composerImpl.updateRememberedValue(rememberedReference);
+                    }
+                    FunctionReference onRatingChange = (FunctionReference) rememberedReference;
+                    composerImpl.endGroup(false);
+                    RatingBar.ratingBar(null, ratingState, 0, null, true, ratingEnabled, (Action1) onRatingChange,
+                            composer, 24624, 13);
+                    RowPolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.start, top, composer, 0);
+                    int rowKeyHash = composerImpl.compoundKeyHash;
+                    LocalValueMap rowLocalMap = composerImpl.currentLocalMap();
+                    UiModifier rowMaterialized = ModifierMaterializer.materialize(composer, baseModifier);
+                    if (!validApplier) {
+                        ComposeUtils.throwInvalidApplier();
+                        throw null;
+                    }
+                    composerImpl.startReusableNode();
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(constructor);
+                    } else {
+                        composerImpl.useNode();
+                    }
+                    NodeUpdater.set(composer, rowPolicy, setMeasurePolicy);
+                    NodeUpdater.set(composer, rowLocalMap, setLocalMap);
+                    if (composerImpl.inserting || !Checks.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
+                        KeyHashUpdater.apply(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
+                    }
+                    NodeUpdater.set(composer, rowMaterialized, setModifier);
+                    ComposeUtils.rowWeightSpacer(RowScopeImpl.INSTANCE, composer, 6);
+                    UiModifier buttonModifier = PaddingModifiers.paddingTopSmall(baseModifier);
+                    boolean buttonEnabled = !(Boolean) loadingState.getValue();
+                    composerImpl.startReplaceGroup(-1088636954);
+                    boolean controllerChanged = composerImpl.changed(sheetController);
+                    Object rememberedClick = composerImpl.rememberedValue();
+                    // The button click is rebuilt only when the sheet controller instance changes.
+                    if (controllerChanged || rememberedClick == empty) {
+                        rememberedClick = new ControllerCallback(sheetController, 0);
+                        composerImpl.updateRememberedValue(rememberedClick);
+                    }
+                    Action0 onButtonClick = (Action0) rememberedClick;
+                    composerImpl.endGroup(false);
+                    CommonComposables.button(onButtonClick, buttonModifier, buttonEnabled, null, null, null, null, null,
+                            null, ComposableLambdas.create(-560245610, new ButtonContentLambda(loadingState, 0),
+                                    composer),
+                            composer, 805306368, 504);
+                    // Closes the row, then the column. The box stays open so the loading overlay
+                    // below becomes a later child of the same box, placed after the column.
+                    composerImpl.endGroup(true);
+                    composerImpl.endGroup(true);
+                    composerImpl.startReplaceGroup(1410636668);
+                    // The overlay is emitted only while loadingState is true. Its replace group is
+                    // opened and closed either way.
+                    if ((Boolean) loadingState.getValue()) {
+                        LoadingOverlay.show(androidx.compose.foundation.layout.e.d(baseModifier, 1.0F),
+                                OverlayDefaults.colors(), composer, 6, 4);
+                    }
+                    composerImpl.endGroup(false);
+                    composerImpl.endGroup(true);
+                    return;
+                }
+            case 2:
+                {
+                    Checks.checkNotNullParameter(scope, "$this$AppModalBottomSheet");
+                    if ((changed & 0x11) == 16) {
+                        UiComposerImpl skipComposer = (UiComposerImpl) composer;
+                        if (skipComposer.getSkipping()) {
+                            skipComposer.skipToGroupEnd();
+                            return;
+                        }
+                    }
+                    UiModifier rootModifier = PaddingModifiers.testTag(
+                            androidx.compose.foundation.layout.b.o(
+                                    androidx.compose.foundation.layout.e.e(baseModifier, 1.0F)),
+                            "root");
+                    // In this case firstArg is the view model, primaryArg the dismiss action,
+                    // stateArg the readable UI state and thirdArg the sheet state.
+                    CountrySelectionViewModel model = (CountrySelectionViewModel) firstArg;
+                    Action0 onDismiss = (Action0) primaryArg;
+                    ReadableState uiState = (ReadableState) stateArg;
+                    MutableValueState sheetState = (MutableValueState) thirdArg;
+                    ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, start, composer, 0);
+                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    int keyHash = composerImpl.compoundKeyHash;
+                    LocalValueMap localMap = composerImpl.currentLocalMap();
+                    UiModifier materialized = ModifierMaterializer.materialize(composer, rootModifier);
+                    UiNode.Companion.getClass();
+                    Action0 constructor = UiNodeSetters.constructor;
+                    if (!(composerImpl.applier instanceof NodeApplier)) {
+                        ComposeUtils.throwInvalidApplier();
+                        throw null;
+                    }
+                    composerImpl.startReusableNode();
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(constructor);
+                    } else {
+                        composerImpl.useNode();
+                    }
+                    NodeUpdater.set(composer, columnPolicy, UiNodeSetters.setMeasurePolicy);
+                    NodeUpdater.set(composer, localMap, UiNodeSetters.setLocalMap);
+                    NodeSetter setKeyHash = UiNodeSetters.setCompositeKeyHash;
+                    if (composerImpl.inserting || !Checks.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                        KeyHashUpdater.apply(keyHash, composerImpl, keyHash, setKeyHash);
+                    }
+                    NodeUpdater.set(composer, materialized, UiNodeSetters.setModifier);
+                    String title = CommonComposables.stringResource(2131886344, composer);
+                    LocalKey colorsKey = LocalColors.key;
+                    UiComposerImpl themeComposer = (UiComposerImpl) composer;
+                    long titleColor = ((ProjectColors) themeComposer.consume(colorsKey)).textPrimary();
+                    TextStyleSpec titleStyle = ((AppTypography) themeComposer.consume(LocalTypography.key)).titleSmall;
+                    TextComposables.text(title, PaddingModifiers.paddingHorizontal(baseModifier), titleColor, 0L, null,
+                            null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65528);
+                    // The list highlights the country currently held in the UI state, read again
+                    // on every pass.
+                    AppCountry selectedCountry = ((CountrySelectionState) uiState.getValue()).selectedCountry;
+                    composerImpl.startReplaceGroup(1564094765);
+                    boolean modelChanged = composerImpl.changed(model);
+                    Object remembered = composerImpl.rememberedValue();
+                    if (modelChanged || remembered == empty) {
+                        // The country callback is rebuilt only when the view model instance
+                        // changes. sheetState is captured when the callback is first built and is
+                        // not part of the key.
+                        remembered = new CountryPickedCallback(17, model, sheetState);
+                        composerImpl.updateRememberedValue(remembered);
+                    }
+                    Action1 onCountrySelected = (Action1) remembered;
+                    composerImpl.endGroup(false);
+                    SpacingValues spacing = Dimens.spacing;
+                    float horizontalPadding = spacing.medium;
+                    CountryList.countryList(selectedCountry, onCountrySelected, onDismiss, false,
+                            androidx.compose.foundation.layout.b.w(baseModifier, horizontalPadding, 0.0F,
+                                    horizontalPadding, spacing.extraLarge, 2),
+                            composer, 0, 8);
+                    composerImpl.endGroup(true);
+                    return;
+                }
+            case 5:
+                {
+                    Checks.checkNotNullParameter(scope, "$this$Card");
+                    if ((changed & 0x11) == 16) {
+                        UiComposerImpl skipComposer = (UiComposerImpl) composer;
+                        if (skipComposer.getSkipping()) {
+                            skipComposer.skipToGroupEnd();
+                            return;
+                        }
+                    }
+                    UiModifier cardModifier = PaddingModifiers.paddingTopMedium(
+                            PaddingModifiers.paddingDefault(baseModifier));
+                    // In this case firstArg and primaryArg hold the first label and value, and
+                    // thirdArg and stateArg hold the second pair. All four must be Strings.
+                    String firstLabel = (String) firstArg;
+                    String firstValue = (String) primaryArg;
+                    String secondLabel = (String) thirdArg;
+                    String secondValue = (String) stateArg;
+                    ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, start, composer,
+                            48);
+                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    int keyHash = composerImpl.compoundKeyHash;
+                    LocalValueMap localMap = composerImpl.currentLocalMap();
+                    UiModifier materialized = ModifierMaterializer.materialize(composer, cardModifier);
+                    UiNode.Companion.getClass();
+                    Action0 constructor = UiNodeSetters.constructor;
+                    if (!(composerImpl.applier instanceof NodeApplier)) {
+                        ComposeUtils.throwInvalidApplier();
+                        throw null;
+                    }
+                    composerImpl.startReusableNode();
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(constructor);
+                    } else {
+                        composerImpl.useNode();
+                    }
+                    NodeUpdater.set(composer, columnPolicy, UiNodeSetters.setMeasurePolicy);
+                    NodeUpdater.set(composer, localMap, UiNodeSetters.setLocalMap);
+                    NodeSetter setKeyHash = UiNodeSetters.setCompositeKeyHash;
+                    if (composerImpl.inserting || !Checks.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                        KeyHashUpdater.apply(keyHash, composerImpl, keyHash, setKeyHash);
+                    }
+                    NodeUpdater.set(composer, materialized, UiNodeSetters.setModifier);
+                    // A colon is appended to each label. A null label would print as "null:".
+                    String firstLabelText = firstLabel + ":";
+                    TextStyleSpec firstLabelStyle = AppTheme.typography(composer).bodySmall;
+                    TextComposables.text(firstLabelText, null, AppTheme.colors(composer).textSecondary(), 0L, null,
+                            null, null, 0L, null, null, 0L, 0, false, 0, 0, null, firstLabelStyle, composer, 0, 0,
+                            65530);
+                    TextStyleSpec firstValueStyle = AppTheme.typography(composer).bodyLarge;
+                    TextComposables.text(firstValue, null, AppTheme.colors(composer).textPrimary(), 0L, null, null,
+                            null, 0L, null, null, 0L, 0, false, 0, 0, null, firstValueStyle, composer, 0, 0, 65530);
+                    androidx.compose.foundation.layout.b.e(
+                            androidx.compose.foundation.layout.e.g(baseModifier, Dimens.spacing.small), composer);
+                    String secondLabelText = secondLabel + ":";
+                    TextStyleSpec secondLabelStyle = AppTheme.typography(composer).bodySmall;
+                    TextComposables.text(secondLabelText, null, AppTheme.colors(composer).textSecondary(), 0L, null,
+                            null, null, 0L, null, null, 0L, 0, false, 0, 0, null, secondLabelStyle, composer, 0, 0,
+                            65530);
+                    TextStyleSpec secondValueStyle = AppTheme.typography(composer).bodyLarge;
+                    TextComposables.text(secondValue, null, AppTheme.colors(composer).textPrimary(), 0L, null, null,
+                            null, 0L, null, null, 0L, 0, false, 0, 0, null, secondValueStyle, composer, 0, 0, 65530);
+                    composerImpl.endGroup(true);
+                    return;
+                }
+            case 12:
+                {
+                    Checks.checkNotNullParameter(scope, "$this$ElevatedCard");
+                    if ((changed & 0x11) == 16) {
+                        UiComposerImpl skipComposer = (UiComposerImpl) composer;
+                        if (skipComposer.getSkipping()) {
+                            skipComposer.skipToGroupEnd();
+                            return;
+                        }
+                    }
+                    UiModifier fullWidth = androidx.compose.foundation.layout.e.e(baseModifier, 1.0F);
+                    LocalKey colorsKey = LocalColors.key;
+                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    UiModifier cardBackground = androidx.compose.foundation.a.e(fullWidth,
+                            ((ProjectColors) composerImpl.consume(colorsKey)).surface(), defaultShape);
+                    composerImpl.startReplaceGroup(-900283956);
+                    Action0 onClick = (Action0) firstArg;
+                    boolean onClickChanged = composerImpl.changedInstance(onClick);
+                    Object rememberedClick = composerImpl.rememberedValue();
+                    // The click lambda is rebuilt only when the onClick instance changed or the
+                    // slot is still empty. Otherwise the remembered lambda is reused, so the
+                    // clickable modifier gets the same instance across passes.
+                    Action0 onCardClick = (Action0) (onClickChanged || rememberedClick == empty
+                            ? RememberedCallbacks.create(15, onClick, composerImpl)
+                            : rememberedClick);
+                    composerImpl.endGroup(false);
+                    UiModifier clickableCard = androidx.compose.foundation.a.k(cardBackground, false, null,
+                            onCardClick, 7);
+                    // In this case firstArg is the card click, primaryArg the listing model,
+                    // thirdArg the ribbon modifier and stateArg the favourite click.
+                    PropertyListItemUiModel model = (PropertyListItemUiModel) primaryArg;
+                    UiModifier ribbonModifier = (UiModifier) thirdArg;
+                    Action0 onFavoriteClick = (Action0) stateArg;
+                    HorizontalArrangement startArrangement = Arrangements.start;
+                    RowPolicy rowPolicy = RowLayout.rowMeasurePolicy(startArrangement, top, composerImpl, 0);
+                    int rowKeyHash = composerImpl.compoundKeyHash;
+                    LocalValueMap rowLocalMap = composerImpl.currentLocalMap();
+                    UiModifier rowMaterialized = ModifierMaterializer.materialize(composerImpl, clickableCard);
+                    UiNode.Companion.getClass();
+                    Action0 constructor = UiNodeSetters.constructor;
+                    boolean validApplier = composerImpl.applier instanceof NodeApplier;
+                    if (!validApplier) {
+                        ComposeUtils.throwInvalidApplier();
+                        throw null;
+                    }
+                    composerImpl.startReusableNode();
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(constructor);
+                    } else {
+                        composerImpl.useNode();
+                    }
+                    NodeSetter setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
+                    NodeUpdater.set(composerImpl, rowPolicy, setMeasurePolicy);
+                    NodeSetter setLocalMap = UiNodeSetters.setLocalMap;
+                    NodeUpdater.set(composerImpl, rowLocalMap, setLocalMap);
+                    NodeSetter setKeyHash = UiNodeSetters.setCompositeKeyHash;
+                    if (composerImpl.inserting || !Checks.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
+                        KeyHashUpdater.apply(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
+                    }
+                    NodeSetter setModifier = UiNodeSetters.setModifier;
+                    NodeUpdater.set(composerImpl, rowMaterialized, setModifier);
+                    LayoutPolicy boxPolicy = BoxLayout.boxMeasurePolicy(topStart, false);
+                    int boxKeyHash = composerImpl.compoundKeyHash;
+                    LocalValueMap boxLocalMap = composerImpl.currentLocalMap();
+                    UiModifier boxMaterialized = ModifierMaterializer.materialize(composerImpl, baseModifier);
+                    if (!validApplier) {
+                        ComposeUtils.throwInvalidApplier();
+                        throw null;
+                    }
+                    composerImpl.startReusableNode();
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(constructor);
+                    } else {
+                        composerImpl.useNode();
+                    }
+                    NodeUpdater.set(composerImpl, boxPolicy, setMeasurePolicy);
+                    NodeUpdater.set(composerImpl, boxLocalMap, setLocalMap);
+                    if (composerImpl.inserting || !Checks.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
+                        KeyHashUpdater.apply(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
+                    }
+                    NodeUpdater.set(composerImpl, boxMaterialized, setModifier);
+                    androidx.compose.foundation.layout.c boxScope = androidx.compose.foundation.layout.c.a;
+                    UiModifier imageModifier = androidx.compose.foundation.layout.e.r(
+                            androidx.compose.foundation.layout.e.g(baseModifier, ListingCardParts.imageHeight),
+                            ListingCardParts.imageWidth);
+                    // Only the first image is shown. An empty image list passes a null URL to
+                    // asyncImage.
+                    AppComposables.asyncImage((String) ListUtils.firstOrNull(model.getImages()), imageModifier, 0, 0,
+                            ContentScales.crop, false, null, 0L, 0L, 0L, false, null, 0.0F, null, false, null,
+                            composerImpl, 24624, 0, 65516);
+                    composerImpl.startReplaceGroup(1905494558);
+                    List<TagRibbonType> tagRibbonTypes = model.getTagRibbonTypes();
+                    VerifiedRibbon ribbon = VerifiedRibbon.INSTANCE;
+                    // The verified ribbon is drawn only when the tag list contains
+                    // VerifiedRibbon.INSTANCE. List.contains compares the tags with equals.
+                    if (tagRibbonTypes.contains(ribbon)) {
+                        // The ribbon row is aligned to topStart within the image box and built on
+                        // the caller-supplied ribbonModifier, which comes from thirdArg.
+                        UiModifier ribbonBoxModifier = PaddingModifiers.paddingSmall(boxScope.a(ribbonModifier,
+                                topStart));
+                        RowPolicy ribbonRowPolicy = RowLayout.rowMeasurePolicy(startArrangement, top, composerImpl, 0);
+                        int ribbonKeyHash = composerImpl.compoundKeyHash;
+                        LocalValueMap ribbonLocalMap = composerImpl.currentLocalMap();
+                        UiModifier ribbonMaterialized = ModifierMaterializer.materialize(composerImpl,
+                                ribbonBoxModifier);
+                        if (!validApplier) {
+                            ComposeUtils.throwInvalidApplier();
+                            throw null;
+                        }
+                        composerImpl.startReusableNode();
+                        if (composerImpl.inserting) {
+                            composerImpl.createNode(constructor);
+                        } else {
+                            composerImpl.useNode();
+                        }
+                        NodeUpdater.set(composerImpl, ribbonRowPolicy, setMeasurePolicy);
+                        NodeUpdater.set(composerImpl, ribbonLocalMap, setLocalMap);
+                        if (composerImpl.inserting
+                                || !Checks.areEqual(composerImpl.rememberedValue(), ribbonKeyHash)) {
+                            KeyHashUpdater.apply(ribbonKeyHash, composerImpl, ribbonKeyHash, setKeyHash);
+                        }
+                        NodeUpdater.set(composerImpl, ribbonMaterialized, setModifier);
+                        RibbonTags.ribbon(null, ribbon, null, composerImpl, 48, 5);
+                        composerImpl.endGroup(true);
+                    }
+                    composerImpl.endGroup(false);
+                    // Closes the image box. The ribbon replace group was closed just above whether
+                    // or not the ribbon was emitted, so the group structure is the same either
+                    // way.
+                    composerImpl.endGroup(true);
+                    UiModifier detailsModifier = PaddingModifiers.paddingMedium(baseModifier);
+                    ColumnPolicy detailsPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, start,
+                            composerImpl, 0);
+                    int detailsKeyHash = composerImpl.compoundKeyHash;
+                    LocalValueMap detailsLocalMap = composerImpl.currentLocalMap();
+                    UiModifier detailsMaterialized = ModifierMaterializer.materialize(composerImpl, detailsModifier);
+                    if (!validApplier) {
+                        ComposeUtils.throwInvalidApplier();
+                        throw null;
+                    }
+                    composerImpl.startReusableNode();
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(constructor);
+                    } else {
+                        composerImpl.useNode();
+                    }
+                    NodeUpdater.set(composerImpl, detailsPolicy, setMeasurePolicy);
+                    NodeUpdater.set(composerImpl, detailsLocalMap, setLocalMap);
+                    if (composerImpl.inserting || !Checks.areEqual(composerImpl.rememberedValue(), detailsKeyHash)) {
+                        KeyHashUpdater.apply(detailsKeyHash, composerImpl, detailsKeyHash, setKeyHash);
+                    }
+                    NodeUpdater.set(composerImpl, detailsMaterialized, setModifier);
+                    UiModifier headerModifier = androidx.compose.foundation.layout.e.e(baseModifier, 1.0F);
+                    RowPolicy headerPolicy = RowLayout.rowMeasurePolicy(Arrangements.spaceBetween, centerVertically,
+                            composerImpl, 54);
+                    int headerKeyHash = composerImpl.compoundKeyHash;
+                    LocalValueMap headerLocalMap = composerImpl.currentLocalMap();
+                    UiModifier headerMaterialized = ModifierMaterializer.materialize(composerImpl, headerModifier);
+                    if (!validApplier) {
+                        ComposeUtils.throwInvalidApplier();
+                        throw null;
+                    }
+                    composerImpl.startReusableNode();
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(constructor);
+                    } else {
+                        composerImpl.useNode();
+                    }
+                    NodeUpdater.set(composerImpl, headerPolicy, setMeasurePolicy);
+                    NodeUpdater.set(composerImpl, headerLocalMap, setLocalMap);
+                    if (composerImpl.inserting || !Checks.areEqual(composerImpl.rememberedValue(), headerKeyHash)) {
+                        KeyHashUpdater.apply(headerKeyHash, composerImpl, headerKeyHash, setKeyHash);
+                    }
+                    NodeUpdater.set(composerImpl, headerMaterialized, setModifier);
+                    String propertyType = model.getPropertyType();
+                    LocalKey typographyKey = LocalTypography.key;
+                    TextStyleSpec typeStyle = ((AppTypography) composerImpl.consume(typographyKey)).bodySmall;
+                    TextComposables.text(propertyType, null,
+                            ((ProjectColors) composerImpl.consume(colorsKey)).textSecondary(), 0L, null, null, null,
+                            0L, null, null, 0L, 0, false, 0, 0, null, typeStyle, composerImpl, 0, 0, 65530);
+                    ListingCardParts.favoriteButton(0, 4, composerImpl, null, onFavoriteClick,
+                            model.isUserProperty());
+                    composerImpl.endGroup(true);
+                    String price = ListingItemUiModelKt.toPriceUiModel(model.getPropertyPrice());
+                    TextStyleSpec priceStyle = ((AppTypography) composerImpl.consume(typographyKey)).titleLarge;
+                    TextComposables.text(price, null, ((ProjectColors) composerImpl.consume(colorsKey)).textStrong(),
+                            0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, priceStyle, composerImpl,
+                            0, 0, 65530);
+                    UiModifier featuresModifier = RowColumnWeights.withHeight(
+                            PaddingModifiers.paddingTopLarge(baseModifier), Dimens.sizes.featureRowHeight);
+                    VerticalAlignment bottom = UiStatics.bottom;
+                    RowPolicy featuresPolicy = RowLayout.rowMeasurePolicy(
+                            Arrangements.spacedBy(Dimens.spacing.extraSmall), bottom, composerImpl, 48);
+                    int featuresKeyHash = composerImpl.compoundKeyHash;
+                    LocalValueMap featuresLocalMap = composerImpl.currentLocalMap();
+                    UiModifier featuresMaterialized = ModifierMaterializer.materialize(composerImpl,
+                            featuresModifier);
+                    if (!validApplier) {
+                        ComposeUtils.throwInvalidApplier();
+                        throw null;
+                    }
+                    composerImpl.startReusableNode();
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(constructor);
+                    } else {
+                        composerImpl.useNode();
+                    }
+                    NodeUpdater.set(composerImpl, featuresPolicy, setMeasurePolicy);
+                    NodeUpdater.set(composerImpl, featuresLocalMap, setLocalMap);
+                    if (composerImpl.inserting
+                            || !Checks.areEqual(composerImpl.rememberedValue(), featuresKeyHash)) {
+                        KeyHashUpdater.apply(featuresKeyHash, composerImpl, featuresKeyHash, setKeyHash);
+                    }
+                    NodeUpdater.set(composerImpl, featuresMaterialized, setModifier);
+                    composerImpl.startReplaceGroup(-429768748);
+                    String bedrooms = model.getBedrooms();
+                    // getBedrooms must not return null, since length() is called on it directly.
+                    // An empty string omits the bedrooms label instead of showing a blank one.
+                    if (bedrooms.length() > 0) {
+                        ListingCardParts.featureLabel(2131231240, 0, composerImpl, bedrooms);
+                    }
+                    composerImpl.endGroup(false);
+                    composerImpl.startReplaceGroup(-429760233);
+                    String bathrooms = model.getBathrooms();
+                    // The same rule applies to bathrooms: an empty string omits the label, and
+                    // null would fail on length().
+                    if (bathrooms.length() > 0) {
+                        ListingCardParts.featureLabel(2131231237, 0, composerImpl, bathrooms);
+                    }
+                    composerImpl.endGroup(false);
+                    composerImpl.startReplaceGroup(-429752177);
+                    // The size label is emitted only for a non-zero size, shown with its unit. A
+                    // zero size leaves the features row with only the room labels.
+                    if (Numbers.isNonZero(model.getPropertySize().getSize())) {
+                        ListingCardParts.featureLabel(2131231368, 0, composerImpl,
+                                ListingItemUiModelKt.getSizeWithUnit(model.getPropertySize()));
+                    }
+                    // Closes the four groups still open, innermost first. These are the size
+                    // replace group (false), then the features row, the details column and the
+                    // outer clickable row (true, node groups).
+                    GroupEnds.endGroups(composerImpl, false, true, true, true);
+                    return;
+                }
+            default:
+                {
+                    Checks.checkNotNullParameter(scope, "$this$ElevatedCard");
+                    if ((changed & 0x11) == 16) {
+                        UiComposerImpl skipComposer = (UiComposerImpl) composer;
+                        if (skipComposer.getSkipping()) {
+                            skipComposer.skipToGroupEnd();
+                            return;
+                        }
+                    }
+                    UiModifier cardModifier = PaddingModifiers.paddingMedium(androidx.compose.foundation.a.e(
+                            androidx.compose.foundation.layout.e.d(baseModifier, 1.0F),
+                            AppTheme.colors(composer).surface(), defaultShape));
+                    SharedArrangement spaceBetween = Arrangements.spaceBetween;
+                    // In this case firstArg is the community guide, primaryArg the area name,
+                    // thirdArg the view-all click and stateArg the reviews click.
+                    CommunityGuide guide = (CommunityGuide) firstArg;
+                    String areaName = (String) primaryArg;
+                    Action0 onViewAllClick = (Action0) thirdArg;
+                    Action0 onReviewsClick = (Action0) stateArg;
+                    RowPolicy rowPolicy = RowLayout.rowMeasurePolicy(spaceBetween, top, composer, 6);
+                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    int rowKeyHash = composerImpl.compoundKeyHash;
+                    LocalValueMap rowLocalMap = composerImpl.currentLocalMap();
+                    UiModifier rowMaterialized = ModifierMaterializer.materialize(composer, cardModifier);
+                    UiNode.Companion.getClass();
+                    Action0 constructor = UiNodeSetters.constructor;
+                    boolean validApplier = composerImpl.applier instanceof NodeApplier;
+                    if (!validApplier) {
+                        ComposeUtils.throwInvalidApplier();
+                        throw null;
+                    }
+                    composerImpl.startReusableNode();
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(constructor);
+                    } else {
+                        composerImpl.useNode();
+                    }
+                    NodeSetter setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
+                    NodeUpdater.set(composer, rowPolicy, setMeasurePolicy);
+                    NodeSetter setLocalMap = UiNodeSetters.setLocalMap;
+                    NodeUpdater.set(composer, rowLocalMap, setLocalMap);
+                    NodeSetter setKeyHash = UiNodeSetters.setCompositeKeyHash;
+                    if (composerImpl.inserting || !Checks.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
+                        KeyHashUpdater.apply(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
+                    }
+                    NodeSetter setModifier = UiNodeSetters.setModifier;
+                    NodeUpdater.set(composer, rowMaterialized, setModifier);
+                    UiModifier columnModifier = androidx.compose.foundation.layout.e.c(
+                            androidx.compose.foundation.layout.e.e(baseModifier, 0.9F), 1.0F);
+                    ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, start, composer, 0);
+                    int columnKeyHash = composerImpl.compoundKeyHash;
+                    LocalValueMap columnLocalMap = composerImpl.currentLocalMap();
+                    UiModifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
+                    if (!validApplier) {
+                        ComposeUtils.throwInvalidApplier();
+                        throw null;
+                    }
+                    composerImpl.startReusableNode();
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(constructor);
+                    } else {
+                        composerImpl.useNode();
+                    }
+                    NodeUpdater.set(composer, columnPolicy, setMeasurePolicy);
+                    NodeUpdater.set(composer, columnLocalMap, setLocalMap);
+                    if (composerImpl.inserting || !Checks.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
+                        KeyHashUpdater.apply(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
+                    }
+                    NodeUpdater.set(composer, columnMaterialized, setModifier);
+                    String name = guide.getName();
+                    TextStyleSpec nameStyle = AppTheme.typography(composer).labelMedium;
+                    TextComposables.text(name, null, AppTheme.colors(composer).textStrong(), 0L, null, null, null, 0L,
+                            null, null, 0L, 2, false, 2, 0, null, nameStyle, composer, 0, 3120, 55290);
+                    composerImpl.startReplaceGroup(211154147);
+                    // The review row, with its badge, count and trailing spacer, exists only when
+                    // the guide asks for reviews. The replace group around it stays balanced
+                    // either way.
+                    if (guide.isShowReview()) {
+                        SpacingValues spacing = Dimens.spacing;
+                        UiModifier reviewRowModifier = androidx.compose.foundation.layout.b.w(baseModifier, 0.0F,
+                                spacing.extraSmall, 0.0F, 0.0F, 13);
+                        RowPolicy reviewRowPolicy = RowLayout.rowMeasurePolicy(Arrangements.start, centerVertically,
+                                composer, 48);
+                        int reviewKeyHash = composerImpl.compoundKeyHash;
+                        LocalValueMap reviewLocalMap = composerImpl.currentLocalMap();
+                        UiModifier reviewMaterialized = ModifierMaterializer.materialize(composer, reviewRowModifier);
+                        if (!validApplier) {
+                            ComposeUtils.throwInvalidApplier();
+                            throw null;
+                        }
+                        composerImpl.startReusableNode();
+                        if (composerImpl.inserting) {
+                            composerImpl.createNode(constructor);
+                        } else {
+                            composerImpl.useNode();
+                        }
+                        NodeUpdater.set(composer, reviewRowPolicy, setMeasurePolicy);
+                        NodeUpdater.set(composer, reviewLocalMap, setLocalMap);
+                        if (composerImpl.inserting
+                                || !Checks.areEqual(composerImpl.rememberedValue(), reviewKeyHash)) {
+                            KeyHashUpdater.apply(reviewKeyHash, composerImpl, reviewKeyHash, setKeyHash);
+                        }
+                        NodeUpdater.set(composer, reviewMaterialized, setModifier);
+                        RatingUiModel ratingUiModel = guide.getRatingUiModel();
+                        composerImpl.startReplaceGroup(472201376);
+                        // The rating badge needs both a rating model and a background colour for
+                        // it. If either is null, no badge is drawn.
+                        if (ratingUiModel != null) {
+                            ColorToken backgroundColor = ratingUiModel.getBackgroundColor(composer, 0);
+                            if (backgroundColor != null) {
+                                RatingBadge.ratingBadge(ratingUiModel.getRating(), backgroundColor, null, null, false,
+                                        null, composer, 0, 60);
+                            }
+                        }
+                        composerImpl.endGroup(false);
+                        composerImpl.startReplaceGroup(472210046);
+                        // The review count is shown only when it is positive. The count both
+                        // selects the plural form and is the format argument.
+                        if (NumberChecks.isPositive(guide.getReviewCount())) {
+                            String reviewCountText = TextFormats.format(ComposeUtils.pluralStringResource(2131755023,
+                                    guide.getReviewCount(), new Object[]{guide.getReviewCount()}, composer));
+                            TextStyleSpec reviewStyle = AppTheme.typography(composer).labelMedium;
+                            long reviewColor = AppTheme.colors(composer).link();
+                            UiModifier reviewModifier = PaddingModifiers.paddingVerticalSmall(baseModifier);
+                            composerImpl.startReplaceGroup(472237921);
+                            boolean reviewsClickChanged = composerImpl.changedInstance(onReviewsClick);
+                            Object rememberedReviews = composerImpl.rememberedValue();
+                            // The reviews click is rebuilt only when the onReviewsClick instance
+                            // changes.
+                            Action0 onReviewCountClick = (Action0) (reviewsClickChanged || rememberedReviews == empty
+                                    ? RememberedCallbacks.create(16, onReviewsClick, composerImpl)
+                                    : rememberedReviews);
+                            composerImpl.endGroup(false);
+                            TextComposables.text(reviewCountText,
+                                    androidx.compose.foundation.a.k(reviewModifier, false, null, onReviewCountClick, 7),
+                                    reviewColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
+                                    reviewStyle, composer, 0, 3120, 55288);
+                        }
+                        composerImpl.endGroup(false);
+                        androidx.compose.foundation.layout.b.e(
+                                androidx.compose.foundation.layout.e.g(baseModifier, spacing.small), composer);
+                        composerImpl.endGroup(true);
+                    }
+                    composerImpl.endGroup(false);
+                    // The weighted spacer sits between the name and review block and the view-all
+                    // link.
+                    ComposeUtils.columnWeightSpacer(columnScope, composer, 6);
+                    String[] formatArgs = {areaName};
+                    Context appContext = UiStatics.appContext;
+                    // UiStatics.appContext is a static field and must be assigned before this card
+                    // composes. If it is not, this branch throws instead of formatting the text.
+                    if (appContext == null) {
+                        Checks.throwUninitializedPropertyAccessException("appContext");
+                        throw null;
+                    }
+                    // The resource is formatted with areaName as its only argument. Arrays.copyOf
+                    // passes a one-element copy of formatArgs as the varargs array.
+                    String string = appContext.getResources().getString(2131887273, Arrays.copyOf(formatArgs, 1));
+                    Checks.checkNotNullExpressionValue(string);
+                    String viewAllText = NodeUpdater.formatText(string);
+                    TextStyleSpec viewAllStyle = AppTheme.typography(composer).labelMedium;
+                    long viewAllColor = AppTheme.colors(composer).link();
+                    composerImpl.startReplaceGroup(211229922);
+                    boolean viewAllChanged = composerImpl.changedInstance(onViewAllClick);
+                    Object rememberedViewAll = composerImpl.rememberedValue();
+                    // The view-all click is rebuilt only when the onViewAllClick instance changes.
+                    Action0 onViewAll = (Action0) (viewAllChanged || rememberedViewAll == empty
+                            ? RememberedCallbacks.create(17, onViewAllClick, composerImpl)
+                            : rememberedViewAll);
+                    composerImpl.endGroup(false);
+                    TextComposables.text(viewAllText,
+                            androidx.compose.foundation.a.k(baseModifier, false, null, onViewAll, 7), viewAllColor,
+                            0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, viewAllStyle, composer, 0,
+                            0, 65528);
+                    composerImpl.endGroup(true);
+                    // The indicator is the last child of the spaceBetween row and comes after the
+                    // text column.
+                    BoxLayout.box(androidx.compose.foundation.a.e(androidx.compose.ui.draw.a.b(
+                            androidx.compose.foundation.layout.e.n(baseModifier, ListingCardParts.indicatorSize),
+                            RoundShapes.circle), AppTheme.colors(composer).divider(), defaultShape), composer, 0);
+                    composerImpl.endGroup(true);
+                    return;
+                }
+        }
+    }
+
+    /**
+     * Draws list item bodies for cases 3 and 4. Every other index, which is 11 from invoke, draws
+     * the community guide item.
+     */
+    public final void composeItem(ItemScope scope, UiComposer composer, int changed) {
+        EmptyValue empty = ComposerDefaults.EMPTY;
+        EmptyModifier baseModifier = EmptyModifier.INSTANCE;
+        int index = this.caseIndex;
+        Object stateArg = this.stateArg;
+        Object thirdArg = this.thirdArg;
+        Object primaryArg = this.primaryArg;
+        Object firstArg = this.firstArg;
+        switch (index) {
+            case 3:
+                {
+                    Checks.checkNotNullParameter(scope, "$this$item");
+                    if ((changed & 0x11) == 16) {
+                        UiComposerImpl skipComposer = (UiComposerImpl) composer;
+                        if (skipComposer.getSkipping()) {
+                            skipComposer.skipToGroupEnd();
+                            return;
+                        }
+                    }
+                    SpacingValues spacing = Dimens.spacing;
+                    UiModifier listModifier = androidx.compose.foundation.layout.b.w(baseModifier, 0.0F,
+                            spacing.large, 0.0F, spacing.small, 5);
+                    // In this case firstArg is a CityUiModel, primaryArg the list, thirdArg the
+                    // callback and stateArg an Integer. A null stateArg passes through the cast
+                    // unchanged.
+                    CityListKt.cityList((CityUiModel) firstArg, (List) primaryArg, (Action1) thirdArg, listModifier,
+                            (Integer) stateArg, composer, 0, 0);
+                    return;
+                }
+            case 4:
+                {
+                    Checks.checkNotNullParameter(scope, "$this$item");
+                    if ((changed & 0x11) == 16) {
+                        UiComposerImpl skipComposer = (UiComposerImpl) composer;
+                        if (skipComposer.getSkipping()) {
+                            skipComposer.skipToGroupEnd();
+                            return;
+                        }
+                    }
+                    ComposeUtils.horizontalDivider(PaddingModifiers.paddingDefault(baseModifier), 0.0F, 0.0F, 0.0F,
+                            0L, composer, 0, 30);
+                    String title = CommonComposables.stringResource(2131886864, composer);
+                    String description = CommonComposables.stringResource(2131887384, composer);
+                    FilterState filterState = ((ListingsUiState) firstArg).filterState;
+                    UiModifier headerModifier = PaddingModifiers.paddingDefault(baseModifier);
+                    Action0 onAction = (Action0) primaryArg;
+                    Action2 onFilterChange = (Action2) thirdArg;
+                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    composerImpl.startReplaceGroup(-2080147798);
+                    Action1 onEvent = (Action1) stateArg;
+                    boolean eventChanged = composerImpl.changedInstance(onEvent);
+                    Object remembered = composerImpl.rememberedValue();
+                    // The forwarding callback is rebuilt only when the onEvent instance changes.
+                    if (eventChanged || remembered == empty) {
+                        remembered = new ForwardingCallback(13, onEvent);
+                        composerImpl.updateRememberedValue(remembered);
+                    }
+                    Action1 onEventCallback = (Action1) remembered;
+                    composerImpl.endGroup(false);
+                    ListingsHeader.listingsHeader(title, description, headerModifier, filterState, onAction,
+                            onFilterChange, onEventCallback, composerImpl, 0, 0);
+                    return;
+                }
+            default:
+                {
+                    Checks.checkNotNullParameter(scope, "$this$item");
+                    if ((changed & 0x11) == 16) {
+                        UiComposerImpl skipComposer = (UiComposerImpl) composer;
+                        if (skipComposer.getSkipping()) {
+                            skipComposer.skipToGroupEnd();
+                            return;
+                        }
+                    }
+                    CommunityGuide guide = (CommunityGuide) firstArg;
+                    // listingCount is read from the state's summary, so the summary must be
+                    // non-null here.
+                    String listingCount = ((CommunityUiState) primaryArg).summary.getListingCount();
+                    Action0 onGuideClick = (Action0) thirdArg;
+                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    composerImpl.startReplaceGroup(-777435195);
+                    Action0 onViewAll = (Action0) stateArg;
+                    boolean viewAllChanged = composerImpl.changedInstance(onViewAll);
+                    Object remembered = composerImpl.rememberedValue();
+                    // The view-all click is rebuilt only when the onViewAll instance changes.
+                    Action0 onViewAllClick = (Action0) (viewAllChanged || remembered == empty
+                            ? RememberedCallbacks.create(13, onViewAll, composerImpl)
+                            : remembered);
+                    composerImpl.endGroup(false);
+                    ListingCardParts.communityGuideCard(guide, listingCount, onGuideClick, onViewAllClick, null,
+                            composerImpl, 0, 16);
+                    return;
+                }
+        }
+    }
+
+    /**
+     * Draws scaffold bodies for cases 6 and 8. Every other index, which is 10 from invoke, draws
+     * the agent details.
+     */
+    public final void composeScaffoldContent(ContentPadding padding, UiComposer composer, int changed) {
+        EmptyValue empty = ComposerDefaults.EMPTY;
+        int index = this.caseIndex;
+        int notChangedBits = 2;
+        Object thirdArg = this.thirdArg;
+        Object firstArg = this.firstArg;
+        Object stateArg = this.stateArg;
+        Object primaryArg = this.primaryArg;
+        switch (index) {
+            case 6:
+                Checks.checkNotNullParameter(padding, "paddingValues");
+                // The padding's own change bits live in mask 0x6. If the caller left them at zero,
+                // the composer is asked directly whether this padding instance changed. The answer
+                // is 4 when it changed and 2 (notChangedBits) when it is the same as last time.
+                if ((changed & 6) == 0) {
+                    changed |= ((UiComposerImpl) composer).changedInstance(padding) ? 4 : notChangedBits;
+                }
+                // Mask 0x13 tests bit 0x1, the padding bit 0x2 and bit 0x10 together. Example:
+                // changed 16 with unchanged padding becomes 18, and 18 & 0x13 is 18, so the body
+                // may skip. Changed padding gives 20, and 20 & 0x13 is 16, so the body runs.
+                if ((changed & 0x13) == 18) {
+                    UiComposerImpl skipComposer = (UiComposerImpl) composer;
+                    if (skipComposer.getSkipping()) {
+                        skipComposer.skipToGroupEnd();
+                        return;
+                    }
+                }
+                // & binds tighter than |, so this forwards only the padding bits under mask 0xe
+                // and adds 0x8000. Example: changed 20 is passed on as 0x8004.
+                LocationSearchScreen.locationSearchContent(padding,
+                        (LocationUiState) ((ReadableState) stateArg).getValue(), (LocationSearchViewModel) firstArg,
+                        (SearchType) primaryArg, (ButtonIcon) thirdArg, composer, 0x8000 | changed & 0xe);
+                return;
+            case 8:
+                {
+                    Checks.checkNotNullParameter(padding, "it");
+                    if ((changed & 0x11) == 16) {
+                        UiComposerImpl skipComposer = (UiComposerImpl) composer;
+                        if (skipComposer.getSkipping()) {
+                            skipComposer.skipToGroupEnd();
+                            return;
+                        }
+                    }
+                    // In this case firstArg is the activity, primaryArg the start destination,
+                    // thirdArg the deep link callback and stateArg the app UI state.
+                    MainActivity activity = (MainActivity) firstArg;
+                    AppState appState = activity.appState;
+                    // appState is a field that is set after construction. Reading it while unset
+                    // throws through throwUninitializedPropertyAccessException rather than passing
+                    // null to the nav host.
+                    if (appState == null) {
+                        Checks.throwUninitializedPropertyAccessException("appState");
+                        throw null;
+                    }
+                    String startDestination = (String) primaryArg;
+                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    composerImpl.startReplaceGroup(-2053337828);
+                    boolean activityChanged = composerImpl.changed(activity);
+                    Object rememberedCallback = composerImpl.rememberedValue();
+                    // The navigation callback is rebuilt only when the activity instance changes.
+                    if (activityChanged || rememberedCallback == empty) {
+                        rememberedCallback = new ActivityCallback(activity, 0);
+                        composerImpl.updateRememberedValue(rememberedCallback);
+                    }
+                    Action1 onNavigate = (Action1) rememberedCallback;
+                    composerImpl.endGroup(false);
+                    AppComposables.navHost(appState.navController, startDestination, null, null, null, null, null,
+                            null, null, onNavigate, composerImpl, 0, 508);
+                    Uri data = activity.getIntent().getData();
+                    composerImpl.startReplaceGroup(-2053325185);
+                    boolean activityChangedForLink = composerImpl.changed(activity);
+                    Action1 onDeepLink = (Action1) thirdArg;
+                    Object rememberedHandler = composerImpl.rememberedValue();
+                    if (activityChangedForLink || rememberedHandler == empty) {
+                        // The deep link handler is keyed on the activity only. onDeepLink is
+                        // captured when the handler is first built, so a new callback instance
+                        // alone does not replace it.
+                        rememberedHandler = new DeepLinkHandler(activity, onDeepLink, null);
+                        composerImpl.updateRememberedValue(rememberedHandler);
+                    }
+                    Action2 deepLinkEffect = (Action2) rememberedHandler;
+                    composerImpl.endGroup(false);
+                    // The intent's data Uri is read fresh from getIntent() on every pass and
+                    // handed to the effect together with the remembered handler.
+                    Effects.launchedEffect(data, deepLinkEffect, composerImpl);
+                    AppUiState value = (AppUiState) ((ReadableState) stateArg).getValue();
+                    // The field is read and checked again instead of reusing the value above. Each
+                    // of the three reads fails on its own if appState is unset.
+                    AppState stateForContent = activity.appState;
+                    if (stateForContent == null) {
+                        Checks.throwUninitializedPropertyAccessException("appState");
+                        throw null;
+                    }
+                    // UI state is rendered after the nav host and before the overlays, so the
+                    // overlays are always the last content this body emits.
+                    activity.renderUiState(value, stateForContent, composerImpl, 0);
+                    AppState stateForOverlays = activity.appState;
+                    if (stateForOverlays == null) {
+                        Checks.throwUninitializedPropertyAccessException("appState");
+                        throw null;
+                    }
+                    activity.renderOverlays(stateForOverlays, composerImpl, 0);
+                    return;
+                }
+            default:
+                {
+                    Checks.checkNotNullParameter(padding, "innerPaddings");
+                    // This is the same padding check as the first scaffold case, done inline. The
+                    // widened flags feed only this skip test, because nothing below passes change
+                    // flags on.
+                    if ((((changed & 6) == 0
+                            ? changed | (((UiComposerImpl) composer).changedInstance(padding) ? 4 : notChangedBits)
+                            : changed) & 0x13) == 18) {
+                        UiComposerImpl skipComposer = (UiComposerImpl) composer;
+                        if (skipComposer.getSkipping()) {
+                            skipComposer.skipToGroupEnd();
+                            return;
+                        }
+                    }
+                    EmptyModifier baseModifier = EmptyModifier.INSTANCE;
+                    UiModifier fullSize = androidx.compose.foundation.layout.e.d(baseModifier, 1.0F);
+                    LocalKey colorsKey = LocalColors.key;
+                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    // The scaffold padding is applied after the background, so the background also
+                    // covers the padded area. Nested scroll events go to the ScrollConnection held
+                    // in primaryArg.
+                    UiModifier contentModifier = ScrollModifiers.nestedScroll(PaddingModifiers.paddingDefault(
+                            androidx.compose.foundation.layout.b.r(androidx.compose.foundation.a.e(fullSize,
+                                    ((ProjectColors) composerImpl.consume(colorsKey)).background(),
+                                    AppTheme.defaultShape), padding)),
+                            (ScrollConnection) primaryArg);
+                    HorizontalArrangement startArrangement = Arrangements.start;
+                    SpacingValues spacing = Dimens.spacing;
+                    SpacedArrangement spacedArrangement = Arrangements.spacedBy(spacing.small);
+                    HorizontalAlignment centerHorizontally = UiStatics.centerHorizontally;
+                    // In this case stateArg is the agent, firstArg the line-limit state, thirdArg
+                    // the expanded state and primaryArg the scroll connection.
+                    Agent agent = (Agent) stateArg;
+                    IntValueState maxLinesState = (IntValueState) firstArg;
+                    MutableValueState expandedState = (MutableValueState) thirdArg;
+                    ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(spacedArrangement,
+                            centerHorizontally, composer, 48);
+                    int columnKeyHash = composerImpl.compoundKeyHash;
+                    LocalValueMap columnLocalMap = composerImpl.currentLocalMap();
+                    UiModifier columnMaterialized = ModifierMaterializer.materialize(composer, contentModifier);
+                    UiNode.Companion.getClass();
+                    Action0 constructor = UiNodeSetters.constructor;
+                    boolean validApplier = composerImpl.applier instanceof NodeApplier;
+                    if (!validApplier) {
+                        ComposeUtils.throwInvalidApplier();
+                        throw null;
+                    }
+                    composerImpl.startReusableNode();
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(constructor);
+                    } else {
+                        composerImpl.useNode();
+                    }
+                    NodeSetter setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
+                    NodeUpdater.set(composer, columnPolicy, setMeasurePolicy);
+                    NodeSetter setLocalMap = UiNodeSetters.setLocalMap;
+                    NodeUpdater.set(composer, columnLocalMap, setLocalMap);
+                    NodeSetter setKeyHash = UiNodeSetters.setCompositeKeyHash;
+                    if (composerImpl.inserting || !Checks.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
+                        KeyHashUpdater.apply(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
+                    }
+                    NodeSetter setModifier = UiNodeSetters.setModifier;
+                    NodeUpdater.set(composer, columnMaterialized, setModifier);
+                    composerImpl.startReplaceGroup(-1801417820);
+                    Object rememberedAvatarClick = composerImpl.rememberedValue();
+                    // The no-op avatar handler is created once with no key and is reused for as
+                    // long as this slot exists.
+                    if (rememberedAvatarClick == empty) {
+                        rememberedAvatarClick = new NoOpCallback(25);
+                        composerImpl.updateRememberedValue(rememberedAvatarClick);
+                    }
+                    Action1 onAvatarClick = (Action1) rememberedAvatarClick;
+                    composerImpl.endGroup(false);
+                    float avatarSize = Dimens.sizes.avatarSize;
+                    AgentAvatar.avatar(agent, onAvatarClick, avatarSize, avatarSize,
+                            PaddingModifiers.paddingBottomSmall(baseModifier), composer, 48, 0);
+                    composerImpl.startReplaceGroup(-1801409396);
+                    String name = agent.getName();
+                    // The agent name is shown only when it is non-empty. getName must not return
+                    // null, because length() is called on it.
+                    if (name.length() > 0) {
+                        LocalKey typographyKey = LocalTypography.key;
+                        UiComposerImpl themeComposer = (UiComposerImpl) composer;
+                        TextStyleSpec nameStyle = ((AppTypography) themeComposer.consume(typographyKey)).titleMedium;
+                        TextComposables.text(name, null, ((ProjectColors) themeComposer.consume(colorsKey)).textPrimary(),
+                                0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, nameStyle, composer, 0,
+                                0, 65530);
+                    }
+                    composerImpl.endGroup(false);
+                    int reviewCount = agent.getReviewCount();
+                    AgentRatings.ratingSummary(agent.getReviewScore(), reviewCount, 0, 0, composer,
+                            PaddingModifiers.paddingBottomMedium(baseModifier));
+                    AgentRatingBreakdown agentRatingBreakdown = agent.getAgentRatingBreakdown();
+                    composerImpl.startReplaceGroup(-1801393837);
+                    // The rating breakdown is shown only when the agent has one. The summary above
+                    // is always shown, even with zero reviews.
+                    if (agentRatingBreakdown != null) {
+                        AgentRatings.ratingBreakdown(agentRatingBreakdown, agent.getReviewCount(), null, composer, 0,
+                                4);
+                    }
+                    composerImpl.endGroup(false);
+                    UiModifier footerModifier = androidx.compose.foundation.layout.b.w(
+                            androidx.compose.foundation.layout.e.e(baseModifier, 1.0F), 0.0F, 0.0F, 0.0F,
+                            spacing.mediumLarge, 7);
+                    HorizontalAlignment start = UiStatics.start;
+                    ColumnPolicy footerPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, start, composer,
+                            48);
+                    int footerKeyHash = composerImpl.compoundKeyHash;
+                    LocalValueMap footerLocalMap = composerImpl.currentLocalMap();
+                    UiModifier footerMaterialized = ModifierMaterializer.materialize(composer, footerModifier);
+                    if (!validApplier) {
+                        ComposeUtils.throwInvalidApplier();
+                        throw null;
+                    }
+                    composerImpl.startReusableNode();
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(constructor);
+                    } else {
+                        composerImpl.useNode();
+                    }
+                    NodeUpdater.set(composer, footerPolicy, setMeasurePolicy);
+                    NodeUpdater.set(composer, footerLocalMap, setLocalMap);
+                    if (composerImpl.inserting || !Checks.areEqual(composerImpl.rememberedValue(), footerKeyHash)) {
+                        KeyHashUpdater.apply(footerKeyHash, composerImpl, footerKeyHash, setKeyHash);
+                    }
+                    NodeUpdater.set(composer, footerMaterialized, setModifier);
+                    String disclaimer = CommonComposables.stringResource(2131887291, composer);
+                    LocalKey typographyKey = LocalTypography.key;
+                    UiComposerImpl themeComposer = (UiComposerImpl) composer;
+                    TextStyleSpec disclaimerStyle = ((AppTypography) themeComposer.consume(typographyKey)).bodySmall;
+                    long disclaimerColor = ((ProjectColors) themeComposer.consume(colorsKey)).textSecondary();
+                    // The disclaimer's line limit comes from maxLinesState on every pass. The cast
+                    // requires the concrete SnapshotIntValueState type.
+                    int maxLines = ((SnapshotIntValueState) maxLinesState).getIntValue();
+                    TextComposables.text(disclaimer, PaddingModifiers.paddingBottomMedium(baseModifier),
+                            disclaimerColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, maxLines, 0, null,
+                            disclaimerStyle, composer, 0, 48, 55288);
+                    composerImpl.startReplaceGroup(-1598810286);
+                    Object rememberedToggle = composerImpl.rememberedValue();
+                    // The toggle is built once with no key, so later passes reuse the first toggle
+                    // even if expandedState becomes a different instance.
+                    if (rememberedToggle == empty) {
+                        rememberedToggle = StateCallbacks.toggle(expandedState, 15, composerImpl);
+                    }
+                    Action0 onToggle = (Action0) rememberedToggle;
+                    composerImpl.endGroup(false);
+                    CommonComposables.button(onToggle, null, false, null, null, null, null, null, null,
+                            ComposableLambdas.create(-69722009, new ButtonContentLambda(expandedState, 1), composer),
+                            composer, 805306374, 510);
+                    composerImpl.endGroup(true);
+                    composerImpl.endGroup(true);
+                    return;
+                }
+        }
+    }
+
+    /**
+     * first is the scope, second the composer and third the change flags as a Number. Cases 1, 7
+     * and 9 are composed here, the others are routed by index, and UnitResult.INSTANCE is always
+     * returned.
+     */
+    @Override
+    public final Object invoke(Object first, Object second, Object third) {
+        EmptyValue empty = ComposerDefaults.EMPTY;
+        UnitResult unit = UnitResult.INSTANCE;
+        EmptyModifier baseModifier = EmptyModifier.INSTANCE;
+        int index = this.caseIndex;
+        Object stateArg = this.stateArg;
+        Object primaryArg = this.primaryArg;
+        Object firstArg = this.firstArg;
+        Object thirdArg = this.thirdArg;
+        switch (index) {
+            case 0:
+                composeContent((RowColumnWeights) first, (UiComposer) second, ((Number) third).intValue());
+                return unit;
+            case 1:
+                {
+                    TypedMarker flowRowScope = (TypedMarker) first;
+                    UiComposer composer = (UiComposer) second;
+                    int changed = ((Number) third).intValue();
+                    Checks.checkNotNullParameter(flowRowScope, "$this$FlowRow");
+                    if ((changed & 0x11) == 16) {
+                        UiComposerImpl skipComposer = (UiComposerImpl) composer;
+                        if (skipComposer.getSkipping()) {
+                            skipComposer.skipToGroupEnd();
+                            return unit;
+                        }
+                    }
+                    // firstArg must be a List of chip models, and each model yields at most one
+                    // filter chip. thirdArg must be a Context, because it is used to resolve icon
+                    // names.
+                    for (ChipSelectorUiModel model : (List<ChipSelectorUiModel>) firstArg) {
+                        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                        composerImpl.startReplaceGroup(-646565081);
+                        // The replace group opened above is closed before a hidden chip is
+                        // skipped. This way every model, visible or not, leaves exactly one
+                        // balanced group.
+                        if (!model.getVisible()) {
+                            composerImpl.endGroup(false);
+                            continue;
+                        }
+                        String iconResName = model.getIconResName();
+                        composerImpl.startReplaceGroup(1226070774);
+                        ComposableBlock leadingIcon;
+                        // A chip without an icon name gets no leading icon. A name that does not
+                        // resolve is treated the same way.
+                        if (iconResName == null) {
+                            leadingIcon = null;
+                        } else {
+                            Context context = (Context) thirdArg;
+                            Checks.checkNotNullParameter(context, "context");
+                            // getIdentifier returns 0 when no drawable of that name exists in the
+                            // app package. That 0 is mapped to null below, so the chip gets no
+                            // leading icon.
+                            int identifier = context.getResources()
+                                    .getIdentifier(iconResName, "drawable", context.getPackageName());
+                            Integer integer;
+                            if (identifier != 0) {
+                                integer = identifier;
+                            } else {
+                                integer = null;
+                            }
+                            if (integer != null) {
+                                int iconRes = integer;
+                                leadingIcon = ComposableLambdas.create(-2100523035, new ChipIconLambda(iconRes, 0),
+                                        composerImpl);
+                            } else {
+                                leadingIcon = null;
+                            }
+                        }
+                        composerImpl.endGroup(false);
+                        UiModifier chipModifier = androidx.compose.foundation.layout.e.g(baseModifier,
+                                Dimens.sizes.chipHeight);
+                        boolean selected = model.isSelected();
+                        ChipShape shape = ShapeCatalog.chip.shape;
+                        float elevation = AppChipDefaults.elevation;
+                        LocalKey colorsKey = LocalColors.key;
+                        long selectedColor = ((ProjectColors) composerImpl.consume(colorsKey)).selectedSurface();
+                        ChipColorSet chipColors = AppChipDefaults.chipColors(
+                                ((ProjectColors) composerImpl.consume(colorsKey)).surface(), selectedColor,
+                                composerImpl, 3966);
+                        ChipBorderSpec chipBorder = AppChipDefaults.chipBorder(
+                                ((ProjectColors) composerImpl.consume(colorsKey)).outline(), composerImpl, 62);
+                        composerImpl.startReplaceGroup(1226093683);
+                        Action1 onChipSelected = (Action1) primaryArg;
+                        // Uses | rather than || so both change checks run on every pass. The
+                        // second check is therefore never dropped when the first reports a change,
+                        // and the composer sees the same sequence of calls each time.
+                        boolean callbacksChanged = composerImpl.changedInstance(onChipSelected)
+                                | composerImpl.changedInstance(model);
+                        Object remembered = composerImpl.rememberedValue();
+                        if (callbacksChanged || remembered == empty) {
+                            remembered = new ClickHandler(onChipSelected, model, 1);
+                            composerImpl.updateRememberedValue(remembered);
+                        }
+                        Action0 onClick = (Action0) remembered;
+                        composerImpl.endGroup(false);
+                        ChipComposables.filterChip(selected, onClick,
+                                ComposableLambdas.create(1473086872,
+                                        new ChipLabelLambda(2, model, (ChipState) stateArg), composerImpl),
+                                chipModifier, false, leadingIcon, null, shape, chipColors, null, chipBorder, null,
+                                composerImpl, 384, 0, 2640);
+                        composerImpl.endGroup(false);
+                    }
+                    return unit;
+                }
+            case 2:
+                composeContent((RowColumnWeights) first, (UiComposer) second, ((Number) third).intValue());
+                return unit;
+            case 3:
+                composeItem((ItemScope) first, (UiComposer) second, ((Number) third).intValue());
+                return unit;
+            case 4:
+                composeItem((ItemScope) first, (UiComposer) second, ((Number) third).intValue());
+                return unit;
+            case 5:
+                composeContent((RowColumnWeights) first, (UiComposer) second, ((Number) third).intValue());
+                return unit;
+            case 6:
+                composeScaffoldContent((ContentPadding) first, (UiComposer) second, ((Number) third).intValue());
+                return unit;
+            case 7:
+                {
+                    VisibilityScope visibilityScope = (VisibilityScope) first;
+                    UiComposer composer = (UiComposer) second;
+                    ((Number) third).intValue();
+                    Checks.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
+                    UiModifier fullWidth = androidx.compose.foundation.layout.e.e(baseModifier, 1.0F);
+                    LocalKey colorsKey = LocalColors.key;
+                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    UiModifier barModifier = androidx.compose.foundation.layout.b.w(
+                            PaddingModifiers.paddingDefault(PaddingModifiers.navigationBarsPadding(
+                                    androidx.compose.foundation.layout.e.u(androidx.compose.foundation.a.e(fullWidth,
+                                            ((ProjectColors) composerImpl.consume(colorsKey)).surface(),
+                                            AppTheme.defaultShape), null, false, 3))),
+                            0.0F, 0.0F, 0.0F, Dimens.spacing.extraLarge, 7);
+                    // In this case firstArg is the button text, primaryArg the location UI state,
+                    // thirdArg the search type and stateArg the button icon action.
+                    String buttonText = (String) firstArg;
+                    LocationUiState uiState = (LocationUiState) primaryArg;
+                    SearchType searchType = (SearchType) thirdArg;
+                    ButtonIcon buttonAction = (ButtonIcon) stateArg;
+                    LayoutPolicy boxPolicy = BoxLayout.boxMeasurePolicy(UiStatics.topStart, false);
+                    int keyHash = composerImpl.compoundKeyHash;
+                    LocalValueMap localMap = composerImpl.currentLocalMap();
+                    UiModifier materialized = ModifierMaterializer.materialize(composer, barModifier);
+                    UiNode.Companion.getClass();
+                    Action0 constructor = UiNodeSetters.constructor;
+                    if (!(composerImpl.applier instanceof NodeApplier)) {
+                        ComposeUtils.throwInvalidApplier();
+                        throw null;
+                    }
+                    composerImpl.startReusableNode();
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(constructor);
+                    } else {
+                        composerImpl.useNode();
+                    }
+                    NodeUpdater.set(composer, boxPolicy, UiNodeSetters.setMeasurePolicy);
+                    NodeUpdater.set(composer, localMap, UiNodeSetters.setLocalMap);
+                    NodeSetter setKeyHash = UiNodeSetters.setCompositeKeyHash;
+                    if (composerImpl.inserting || !Checks.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                        KeyHashUpdater.apply(keyHash, composerImpl, keyHash, setKeyHash);
+                    }
+                    NodeUpdater.set(composer, materialized, UiNodeSetters.setModifier);
+                    // A null button text is shown as an empty string rather than passed on.
+                    String text = buttonText == null ? "" : buttonText;
+                    boolean isLoading = uiState.isLoading;
+                    UiModifier buttonModifier = androidx.compose.foundation.layout.e.e(baseModifier, 1.0F);
+                    boolean enabled;
+                    // Onboarding searches always enable the button. Every other search type
+                    // enables it only when isPositiveValue accepts the listing count, and a
+                    // missing count model is passed to that check as null.
+                    if (!Checks.areEqual(searchType, OnboardingOrigin.ONBOARDING)) {
+                        PropertySearchCountUiModel countUiModel = uiState.countUiModel;
+                        if (!NumberChecks.isPositiveValue(
+                                countUiModel != null ? Integer.valueOf(countUiModel.getListingCount()) : null)) {
+                            enabled = false;
+                        } else {
+                            enabled = true;
+                        }
+                    } else {
+                        enabled = true;
+                    }
+                    MasterPlanItem.showPropertiesButton(text, buttonAction, buttonModifier, null, enabled, isLoading,
+                            null, null, null, null, "show_properties_count_button_icon", "show_properties_btn", null,
+                            composer, 448, 54, 5064);
+                    composerImpl.endGroup(true);
+                    return unit;
+                }
+            case 8:
+                composeScaffoldContent((ContentPadding) first, (UiComposer) second, ((Number) third).intValue());
+                return unit;
+            case 9:
+                {
+                    TopBarRowScope topBarScope = (TopBarRowScope) first;
+                    UiComposer composer = (UiComposer) second;
+                    int changed = ((Number) third).intValue();
+                    Checks.checkNotNullParameter(topBarScope, "$this$TopAppBar");
+                    if ((changed & 0x11) == 16) {
+                        UiComposerImpl skipComposer = (UiComposerImpl) composer;
+                        if (skipComposer.getSkipping()) {
+                            skipComposer.skipToGroupEnd();
+                            return unit;
+                        }
+                    }
+                    // The skip button is emitted only while the onboarding state reports it as
+                    // visible. Otherwise this body emits nothing.
+                    if (((OnboardingUiState) ((ReadableState) thirdArg).getValue()).isTopBarSkipButtonVisible) {
+                        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                        composerImpl.startReplaceGroup(-232071567);
+                        OnboardingViewModel model = (OnboardingViewModel) firstArg;
+                        boolean modelChanged = composerImpl.changed(model);
+                        PagerController pagerController = (PagerController) primaryArg;
+                        // Uses the same non-short-circuit |, so both the view model and the pager
+                        // controller are compared every time. onFinish is captured but is not a
+                        // key, so a new onFinish alone does not rebuild the skip callback.
+                        boolean anyChanged = modelChanged | composerImpl.changedInstance(pagerController);
+                        Action0 onFinish = (Action0) stateArg;
+                        Object remembered = composerImpl.rememberedValue();
+                        if (anyChanged || remembered == empty) {
+                            remembered = new BuildingSelectionAction(model, pagerController, onFinish, 13);
+                            composerImpl.updateRememberedValue(remembered);
+                        }
+                        Action0 onSkipClick = (Action0) remembered;
+                        composerImpl.endGroup(false);
+                        InternalLog.skipButton(0, 1, composerImpl, null, onSkipClick);
+                    }
+                    return unit;
+                }
+            case 10:
+                composeScaffoldContent((ContentPadding) first, (UiComposer) second, ((Number) third).intValue());
+                return unit;
+            case 11:
+                composeItem((ItemScope) first, (UiComposer) second, ((Number) third).intValue());
+                return unit;
+            case 12:
+                composeContent((RowColumnWeights) first, (UiComposer) second, ((Number) third).intValue());
+                return unit;
+            default:
+                composeContent((RowColumnWeights) first, (UiComposer) second, ((Number) third).intValue());
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,418 @@
+package unnamed;
+
+import ae.zalbenor.zalbenor.data.entity.InsightsCardUiModel;
+import ae.zalbenor.zalbenor.data.entity.PropertyListItemUiModel;
+import ae.zalbenor.zalbenor.data.entity.RatingUiModel;
+import ae.zalbenor.zalbenor.data.entity.insights.InsightsImageAndReviewUiModel;
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
+
+/**
+ * One three-argument callback whose body is chosen by kind: 0 draws the pin row, 1 and 2 draw a
+ * text-button label, 3 draws the insights card content, and any other value draws the property
+ * card body. The type of data must match the kind chosen, or the casts below throw
+ * ClassCastException.
+ */
+public final class ComposeContentRenderer implements Callback {
+    public final int kind;
+    public final Object data;
+    public final boolean flag;
+
+    /**
+     * The two constructors differ only in parameter order, so a call site can pick either one
+     * without changing behaviour.
+     */
+    public ComposeContentRenderer(Object data, boolean flag, int kind) {
+        this.kind = kind;
+        this.data = data;
+        this.flag = flag;
+    }
+
+    public ComposeContentRenderer(boolean flag, Object data, int kind) {
+        this.kind = kind;
+        this.flag = flag;
+        this.data = data;
+    }
+
+    /**
+     * Draws the body of a card. Kind 3 expects data to be an InsightsCardUiModel, and every other
+     * kind routed here expects a PropertyListItemUiModel.
+     */
+    public final void renderCardContent(ColumnScope scope, Composer composer, int changed) {
+        Modifier2 companion = Modifier2.companion;
+        int kind = this.kind;
+        Object data = this.data;
+        boolean flag = this.flag;
+        switch (kind) {
+            case 3:
+                {
+                    Intrinsics.checkNotNullParameter(scope, "$this$Card");
+                    // When the 0x11 bits of changed equal 16, the caller reports no changed
+                    // inputs, so a composer that is skipping can jump to the group end and reuse
+                    // what it drew last time.
+                    if ((changed & 0x11) == 16) {
+                        ComposerImpl composerImpl = (ComposerImpl) composer;
+                        if (composerImpl.getSkipping()) {
+                            composerImpl.skipToGroupEnd();
+                            return;
+                        }
+                    }
+                    SpacingTokens spacing = DesignTokens.spacing;
+                    Modifier3 modifier = androidx.compose.foundation.layout.e.e(androidx.compose.foundation.layout.b.s(companion, spacing.twelve),
+                            1.0F);
+                    HorizontalAlignment horizontalAlignment = AppResources.centerAlignment;
+                    InsightsCardUiModel model = (InsightsCardUiModel) data;
+                    VerticalAlignment verticalAlignment = Layouts.centerVertically;
+                    RowMeasurePolicy measurePolicy = SizeConstraints.rememberParams(verticalAlignment, horizontalAlignment, composer, 48);
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    int keyHash = composerImpl.compoundKeyHash;
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier3 materialized = PathEffectBase.materialize(composer, modifier);
+                    ComposeNodeHolder.holder.getClass();
+                    Function0 factory = ComposeNodeFactories.constructor;
+                    // Every node built below needs the standard applier. The check is done once
+                    // here, and each nested node reuses the result.
+                    boolean hasApplier = composerImpl.applier instanceof ComposeApplier;
+                    if (!hasApplier) {
+                        Preconditions.composeRuntimeError();
+                        throw null;
+                    }
+                    // Each node is created on first insertion and reused on recomposition. Its
+                    // measure policy, locals, key hash and modifier are then set in this same
+                    // order for every node, and each node is closed by a matching end(true).
+                    composerImpl.startReusableNode();
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(factory);
+                    } else {
+                        composerImpl.useNode();
+                    }
+                    ComposableBlock setMeasurePolicy = ComposeNodeFactories.setMeasurePolicy;
+                    ActionDispatcher.set(composer, measurePolicy, setMeasurePolicy);
+                    ComposableBlock setDensity = ComposeNodeFactories.setDensity;
+                    ActionDispatcher.set(composer, localMap, setDensity);
+                    ComposableBlock setCompositeKeyHash = ComposeNodeFactories.setCompositeKeyHash;
+                    // The compound key hash is written only when the node is new or the remembered
+                    // hash differs, which avoids redundant updates on recomposition.
+                    if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                        ListHashUtils.updateCompoundKey(keyHash, composerImpl, keyHash, setCompositeKeyHash);
+                    }
+                    ComposableBlock setModifier = ComposeNodeFactories.setModifier;
+                    ActionDispatcher.set(composer, materialized, setModifier);
+                    InsightsCardsKt2.CardImage(model.getLocationImageUrl(), ((Dimens) InsightsCardsKt2.lazyFirstSpec.getValue()).value, ((Dimens) InsightsCardsKt2.lazySecondSpec.getValue()).value, composer, 0);
+                    float cardSpacing = spacing.sixteen;
+                    androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.e.r(companion, cardSpacing), composer);
+                    Modifier3 weightedBase = androidx.compose.foundation.layout.e.u(companion, null, false, 3);
+                    float weight = DesignTokens.weights.weight;
+                    // A layout weight must be positive. The negated comparison also rejects NaN,
+                    // because NaN compares false against zero.
+                    if (!(weight > 0.0)) {
+                        String message = ListHashUtils.concatFloat("invalid weight ", weight, "; must be greater than zero");
+                        throw new IllegalArgumentException(message.toString());
+                    }
+                    // The weight is bounded to at most Float.MAX_VALUE. Passing false means the
+                    // column does not have to fill the space it is given.
+                    Modifier3 weighted = weightedBase.then(new LayoutWeightElement(CoroutineUtils.boundedFloat(weight, Float.MAX_VALUE), false));
+                    ColumnMeasurePolicy columnMeasurePolicy = ColumnMeasure.rememberColumnMeasurePolicy(Layouts.spacedBy(spacing.four), AppResources.centerVerticalAlignment, composer, 0);
+                    int keyHash2 = composerImpl.compoundKeyHash;
+                    CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier3 materialized2 = PathEffectBase.materialize(composer, weighted);
+                    if (!hasApplier) {
+                        Preconditions.composeRuntimeError();
+                        throw null;
+                    }
+                    composerImpl.startReusableNode();
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(factory);
+                    } else {
+                        composerImpl.useNode();
+                    }
+                    ActionDispatcher.set(composer, columnMeasurePolicy, setMeasurePolicy);
+                    ActionDispatcher.set(composer, localMap2, setDensity);
+                    if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash2)) {
+                        ListHashUtils.updateCompoundKey(keyHash2, composerImpl, keyHash2, setCompositeKeyHash);
+                    }
+                    ActionDispatcher.set(composer, materialized2, setModifier);
+                    // Replace groups around conditional content keep the slot table stable whether
+                    // the branch runs or not. Each start must be paired with exactly one end.
+                    composerImpl.startReplaceGroup(1029135219);
+                    if (model.getShowReview()) {
+                        Modifier3 reviewModifier = androidx.compose.foundation.layout.e.e(companion, 1.0F);
+                        RowMeasurePolicy reviewPolicy = SizeConstraints.rememberParams(verticalAlignment, horizontalAlignment, composer, 48);
+                        int keyHash3 = composerImpl.compoundKeyHash;
+                        CompositionLocalMap localMap3 = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier3 reviewMaterialized = PathEffectBase.materialize(composer, reviewModifier);
+                        if (!hasApplier) {
+                            Preconditions.composeRuntimeError();
+                            throw null;
+                        }
+                        composerImpl.startReusableNode();
+                        if (composerImpl.inserting) {
+                            composerImpl.createNode(factory);
+                        } else {
+                            composerImpl.useNode();
+                        }
+                        ActionDispatcher.set(composer, reviewPolicy, setMeasurePolicy);
+                        ActionDispatcher.set(composer, localMap3, setDensity);
+                        if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash3)) {
+                            ListHashUtils.updateCompoundKey(keyHash3, composerImpl, keyHash3, setCompositeKeyHash);
+                        }
+                        ActionDispatcher.set(composer, reviewMaterialized, setModifier);
+                        composerImpl.startReplaceGroup(-1518758921);
+                        RatingUiModel ratingUiModel = model.getRatingUiModel();
+                        // The rating badge appears only when there is a rating and it resolves to
+                        // a background colour. If either is null, the badge is left out and the
+                        // rest of the card is unaffected.
+                        if (ratingUiModel != null) {
+                            KeyValuePair backgroundColor = ratingUiModel.getBackgroundColor(composer, 0);
+                            if (backgroundColor != null) {
+                                String rating = ratingUiModel.getRating();
+                                ProvidableLocal typographyLocal = LocalTypography.typography;
+                                RatingBadgeKt.RatingBadge(rating, backgroundColor, ((Typography) ((ComposerImpl) composer).consume(typographyLocal)).ratingStyle, null, false, null, composer, 0, 56);
+                            }
+                        }
+                        composerImpl.end(false);
+                        composerImpl.startReplaceGroup(-1518743171);
+                        String reviewsCountText = model.getReviewsCountText();
+                        // A null or empty review count draws nothing, not even the spacer before
+                        // it.
+                        if (reviewsCountText != null && reviewsCountText.length() != 0) {
+                            androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.e.r(companion, spacing.eight), composer);
+                            ProvidableLocal colorsLocal = LocalColors.colors;
+                            ComposerImpl composerImpl1 = (ComposerImpl) composer;
+                            TextKt.Text(reviewsCountText, null, ((ProjectColors) composerImpl1.consume(colorsLocal)).secondaryText(), 0L, null, null, null, 0L, null, null,
+                                    0L, 0, false, 0, 0, null, ((Typography) composerImpl1.consume(LocalTypography.typography)).descriptionStyle, composer, 0, 0, 65530);
+                        }
+                        composerImpl.end(false);
+                        // This closes the review row node opened above. The row exists only when
+                        // getShowReview is true.
+                        composerImpl.end(true);
+                    }
+                    composerImpl.end(false);
+                    String locationName = model.getLocationName();
+                    ProvidableLocal colorsLocal = LocalColors.colors;
+                    ComposerImpl composerImpl1 = (ComposerImpl) composer;
+                    long locationColor = ((ProjectColors) composerImpl1.consume(colorsLocal)).primaryText();
+                    ProvidableLocal typographyLocal = LocalTypography.typography;
+                    // The location name is limited to one line, and the value 2 passed before it
+                    // controls how longer text is treated.
+                    TextKt.Text(locationName, null, locationColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
+                            ((Typography) composerImpl1.consume(typographyLocal)).locationStyle, composer, 0, 3120, 55290);
+                    TextKt.Text(model.getDescription(), null, ((ProjectColors) composerImpl1.consume(colorsLocal)).secondaryText(), 0L, null, null, null, 0L, null, null, 0L,
+                            0, false, 0, 0, null, ((Typography) composerImpl1.consume(typographyLocal)).descriptionStyle, composer, 0, 0, 65530);
+                    composerImpl.end(true);
+                    composerImpl.startReplaceGroup(-510650684);
+                    // When flag is set, a trailing icon is drawn after a spacer, using the same
+                    // spacing as between the image and the text.
+                    if (flag) {
+                        androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.e.r(companion, cardSpacing), composer);
+                        IconHolder.Icon(CoroutineUtils.painterResource(2131231266, composer, 0), null, null, ColorHolder.tint, composer, 3120, 4);
+                    }
+                    composerImpl.end(false);
+                    composerImpl.end(true);
+                    return;
+                }
+            default:
+                {
+                    Intrinsics.checkNotNullParameter(scope, "$this$PropertyBaseCardComponent");
+                    if ((changed & 0x11) == 16) {
+                        ComposerImpl composerImpl = (ComposerImpl) composer;
+                        if (composerImpl.getSkipping()) {
+                            composerImpl.skipToGroupEnd();
+                            return;
+                        }
+                    }
+                    // The header is dimmed only when flag is set and the listing is unavailable.
+                    // If flag is false, availability is ignored.
+                    Modifier3 modifier = SearchParametersHolder.alphaIf(companion, flag && !((PropertyListItemUiModel) data).isAvailable());
+                    ProvidableLocal typographyLocal = LocalTypography.typography;
+                    TextStyle headerStyle = ((Typography) ((ComposerImpl) composer).consume(typographyLocal)).locationStyle;
+                    PropertyListItemUiModel model = (PropertyListItemUiModel) data;
+                    PropertyListComposablesKt.propertyHeader(model, Placeholder3.composableLambda(1528652362, new ComposableSlotLambda(model, 8), composer), headerStyle, modifier, composer, 48, 0);
+                    Preconditions.Spacer(androidx.compose.foundation.layout.b.w(companion, 0.0F, DesignTokens.spacing.four, 0.0F, 0.0F, 13), 0.0F, 0.0F, 0.0F,
+                            0L, composer, 0, 30);
+                    return;
+                }
+        }
+    }
+
+    /**
+     * Draws a text-button label. Kind 1 expects data to be a MutableBooleanState, and every other
+     * kind routed here expects an InsightsImageAndReviewUiModel.
+     */
+    public final void renderTextButtonLabel(RowScope scope, Composer composer, int changed) {
+        int kind = this.kind;
+        boolean flag = this.flag;
+        Object data = this.data;
+        switch (kind) {
+            case 1:
+                {
+                    Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
+                    if ((changed & 0x11) == 16) {
+                        ComposerImpl composerImpl = (ComposerImpl) composer;
+                        if (composerImpl.getSkipping()) {
+                            composerImpl.skipToGroupEnd();
+                            return;
+                        }
+                    }
+                    String label;
+                    // The first label is chosen only when flag is set and the state is true. In
+                    // every other case the second label is used.
+                    if (flag && (Boolean) ((MutableBooleanState) data).getValue()) {
+                        ComposerImpl composerImpl = (ComposerImpl) composer;
+                        composerImpl.startReplaceGroup(195897493);
+                        label = DataHolder2.stringRes(2131887412, composerImpl);
+                        composerImpl.end(false);
+                    } else {
+                        ComposerImpl composerImpl = (ComposerImpl) composer;
+                        composerImpl.startReplaceGroup(195982526);
+                        label = DataHolder2.stringRes(2131887108, composerImpl);
+                        composerImpl.end(false);
+                    }
+                    ProvidableLocal typographyLocal = LocalTypography.typography;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    TextStyle linkStyle = ((Typography) composerImpl.consume(typographyLocal)).linkStyle;
+                    long color = ((ProjectColors) composerImpl.consume(LocalColors.colors)).accentText();
+                    TextKt.Text(label, SearchParametersHolder.testTag(Modifier2.companion, "plp_read_more"), color, 0L, null, null, null, 0L, null, null,
+                            0L, 0, false, 0, 0, null, linkStyle, composer, 0, 0, 65528);
+                    return;
+                }
+            default:
+                {
+                    Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
+                    if ((changed & 0x11) == 16) {
+                        ComposerImpl composerImpl = (ComposerImpl) composer;
+                        if (composerImpl.getSkipping()) {
+                            composerImpl.skipToGroupEnd();
+                            return;
+                        }
+                    }
+                    String reviewsCountText = ((InsightsImageAndReviewUiModel) data).getReviewsCountText();
+                    ProvidableLocal typographyLocal = LocalTypography.typography;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    TextStyle reviewsStyle = ((Typography) composerImpl.consume(typographyLocal)).reviewsStyle;
+                    long color;
+                    // When flag is set the review count uses the accent colour, and otherwise it
+                    // uses the secondary text colour.
+                    if (flag) {
+                        composerImpl.startReplaceGroup(-770352039);
+                        color = ((ProjectColors) composerImpl.consume(LocalColors.colors)).accentText();
+                        composerImpl.end(false);
+                    } else {
+                        composerImpl.startReplaceGroup(-770239726);
+                        color = ((ProjectColors) composerImpl.consume(LocalColors.colors)).secondaryText();
+                        composerImpl.end(false);
+                    }
+                    TextKt.Text(reviewsCountText, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, reviewsStyle,
+                            composer, 0, 0, 65530);
+                    return;
+                }
+        }
+    }
+
+    @Override
+    public final Object invoke(Object first, Object second, Object third) {
+        Unit unit = Unit.INSTANCE;
+        switch (kind) {
+            case 0:
+                {
+                    Function2 content = (Function2) first;
+                    Composer composer = (Composer) second;
+                    int changed = ((Number) third).intValue();
+                    Intrinsics.checkNotNullParameter(content, "it");
+                    if ((changed & 0x11) == 16) {
+                        ComposerImpl composerImpl = (ComposerImpl) composer;
+                        if (composerImpl.getSkipping()) {
+                            composerImpl.skipToGroupEnd();
+                            return unit;
+                        }
+                    }
+                    VerticalAlignment verticalAlignment = Layouts.centerVertically;
+                    SpacedArrangement arrangement = Layouts.spacedBy(DesignTokens.spacing.sixteen);
+                    PinEntryState pinState = (PinEntryState) this.data;
+                    Modifier2 companion = Modifier2.companion;
+                    RowMeasurePolicy measurePolicy = SizeConstraints.rememberParams(arrangement, AppResources.startAlignment, composer, 0);
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    int keyHash = composerImpl.compoundKeyHash;
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier3 materialized = PathEffectBase.materialize(composer, companion);
+                    ComposeNodeHolder.holder.getClass();
+                    Function0 factory = ComposeNodeFactories.constructor;
+                    boolean hasApplier = composerImpl.applier instanceof ComposeApplier;
+                    if (!hasApplier) {
+                        Preconditions.composeRuntimeError();
+                        throw null;
+                    }
+                    composerImpl.startReusableNode();
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(factory);
+                    } else {
+                        composerImpl.useNode();
+                    }
+                    ActionDispatcher.set(composer, measurePolicy, ComposeNodeFactories.setMeasurePolicy);
+                    ActionDispatcher.set(composer, localMap, ComposeNodeFactories.setDensity);
+                    ComposableBlock setCompositeKeyHash = ComposeNodeFactories.setCompositeKeyHash;
+                    if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                        ListHashUtils.updateCompoundKey(keyHash, composerImpl, keyHash, setCompositeKeyHash);
+                    }
+                    ActionDispatcher.set(composer, materialized, ComposeNodeFactories.setModifier);
+                    composerImpl.startReplaceGroup(1117323871);
+                    int index = 0;
+                    // Draws exactly six digit boxes. Each box gets its own weighted child node, so
+                    // all six share the row width equally.
+                    while (index < 6) {
+                        Modifier3 sized = androidx.compose.foundation.layout.e.g(companion, SmsVerificationScreenKt.IconSize);
+                        float weight = DesignTokens.weights.weight;
+                        if (!(weight > 0.0)) {
+                            String message = ListHashUtils.concatFloat("invalid weight ", weight, "; must be greater than zero");
+                            throw new IllegalArgumentException(message.toString());
+                        }
+                        // Passing true makes each weighted box fill its share of the row.
+                        Modifier3 weighted = sized.then(new LayoutWeightElement(CoroutineUtils.boundedFloat(weight, Float.MAX_VALUE), true));
+                        ProviderValue provider = ComposeSupport.getProvider(AppResources.effectChannel, false);
+                        int keyHash2 = composerImpl.compoundKeyHash;
+                        CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier3 materialized2 = PathEffectBase.materialize(composer, weighted);
+                        ComposeNodeHolder.holder.getClass();
+                        Function0 factory2 = ComposeNodeFactories.constructor;
+                        if (!hasApplier) {
+                            Preconditions.composeRuntimeError();
+                            throw null;
+                        }
+                        composerImpl.startReusableNode();
+                        if (composerImpl.inserting) {
+                            composerImpl.createNode(factory2);
+                        } else {
+                            composerImpl.useNode();
+                        }
+                        ActionDispatcher.set(composer, provider, ComposeNodeFactories.setMeasurePolicy);
+                        ActionDispatcher.set(composer, localMap2, ComposeNodeFactories.setDensity);
+                        ComposableBlock innerSetKeyHash = ComposeNodeFactories.setCompositeKeyHash;
+                        if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash2)) {
+                            ListHashUtils.updateCompoundKey(keyHash2, composerImpl, keyHash2, innerSetKeyHash);
+                        }
+                        ActionDispatcher.set(composer, materialized2, ComposeNodeFactories.setModifier);
+                        // Each box receives its index together with the full digit value, so it
+                        // can pick out its own character.
+                        SmsVerificationScreenKt.PinDigitBox(index, pinState.digits.value, this.flag, composer, 0);
+                        composerImpl.end(true);
+                        index++;
+                    }
+                    composerImpl.end(false);
+                    composerImpl.end(true);
+                    return unit;
+                }
+            case 1:
+                renderTextButtonLabel((RowScope) first, (Composer) second, ((Number) third).intValue());
+                return unit;
+            case 2:
+                renderTextButtonLabel((RowScope) first, (Composer) second, ((Number) third).intValue());
+                return unit;
+            case 3:
+                renderCardContent((ColumnScope) first, (Composer) second, ((Number) third).intValue());
+                return unit;
+            default:
+                renderCardContent((ColumnScope) first, (Composer) second, ((Number) third).intValue());
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+public abstract class ComposeDefaults {
+    public static final DimensionSteps instance;
+
+    public static final DimensionSteps getInstance() {
+        return instance;
+    }
+
+    public static final ComponentColors defaultColors(Composer composer) {
+        // The replaceable group uses a fixed key. Start and end must stay balanced around the
+        // call.
+        composer.startReplaceableGroup(-1483359042);
+        ComponentColors cornerBasedShape = ScreenshotHelper.defaultCornerSpec(2, 8, 12, 6, 10, composer, 32);
+        composer.endReplaceableGroup();
+        return cornerBasedShape;
+    }
+
+    static {
+        DimensionSteps instance2 = new DimensionSteps();
+        instance = instance2;
+    }
+}

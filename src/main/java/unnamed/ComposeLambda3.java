@@ -1,0 +1,105 @@
+package unnamed;
+
+/**
+ * One class renders five button styles, chosen by key; keys above 3 use the default branch.
+ */
+public final class ComposeLambda3 implements Function2 {
+    public final int key;
+    public final ContentStyle content;
+    public final Function0 handler;
+
+    /**
+     * The content field is set from scrollConfig, stored under its ContentStyle type.
+     */
+    public ComposeLambda3(ScrollConfig scrollConfig, Function0 function, int key) {
+        this.key = key;
+        this.content = scrollConfig;
+        this.handler = function;
+    }
+
+    public final void render(Composer composer, int i) {
+        int variant = this.key;
+        Function0 function = this.handler;
+        switch (variant) {
+            case 0:
+                // When the low two changed bits equal 2 and the composer may skip, the whole group
+                // is skipped without recomposing.
+                if ((i & 3) == 2) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
+                        return;
+                    }
+                }
+                // Each branch wraps the handler in a content lambda with its own key and variant
+                // number; those keys must remain stable across recompositions.
+                ActionButtons.primaryButton(PrimaryConfig.DEFAULT, null, Placeholder3.composableLambda(658278780, new ComposableContentLambda(4, function), composer), null, null, null, this.content, composer, 390, 58);
+                return;
+            case 1:
+                if ((i & 3) == 2) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
+                        return;
+                    }
+                }
+                // The outlined secondary variant passes 384 rather than 390 as its changed flags,
+                // unlike the other branches.
+                ActionButtons.secondaryButton(ColorDefaults.OUTLINED, null, Placeholder3.composableLambda(2100571508, new ComposableContentLambda(5, function), composer), null, null, null, this.content, composer, 384, 58);
+                return;
+            case 2:
+                if ((i & 3) == 2) {
+                    ComposerImpl composerImpl2 = (ComposerImpl) composer;
+                    if (composerImpl2.getSkipping()) {
+                        composerImpl2.skipToGroupEnd();
+                        return;
+                    }
+                }
+                ActionButtons.secondaryButton(OutlinedConfig.DEFAULT, null, Placeholder3.composableLambda(-1646954135, new ComposableContentLambda(6, function), composer), null, null, null, this.content, composer, 390, 58);
+                return;
+            case 3:
+                if ((i & 3) == 2) {
+                    ComposerImpl composerImpl3 = (ComposerImpl) composer;
+                    if (composerImpl3.getSkipping()) {
+                        composerImpl3.skipToGroupEnd();
+                        return;
+                    }
+                }
+                ActionButtons.textButton(TextConfig.DEFAULT, null, Placeholder3.composableLambda(-1774985722, new ComposableContentLambda(9, function), composer), null, null, null, this.content, composer, 390, 58);
+                return;
+            default:
+                if ((i & 3) == 2) {
+                    ComposerImpl composerImpl4 = (ComposerImpl) composer;
+                    if (composerImpl4.getSkipping()) {
+                        composerImpl4.skipToGroupEnd();
+                        return;
+                    }
+                }
+                ActionButtons.textButton(SecondaryConfig.DEFAULT, null, Placeholder3.composableLambda(683317017, new ComposableContentLambda(10, function), composer), null, null, null, this.content, composer, 390, 58);
+                return;
+        }
+    }
+
+    @Override
+    public final Object invoke(Object composerValue, Object changedValue) {
+        Unit unit = Unit.INSTANCE;
+        // Every key takes the same path; render does the per-key work.
+        switch (this.key) {
+            case 0:
+                render((Composer) composerValue, ((Number) changedValue).intValue());
+                return unit;
+            case 1:
+                render((Composer) composerValue, ((Number) changedValue).intValue());
+                return unit;
+            case 2:
+                render((Composer) composerValue, ((Number) changedValue).intValue());
+                return unit;
+            case 3:
+                render((Composer) composerValue, ((Number) changedValue).intValue());
+                return unit;
+            default:
+                render((Composer) composerValue, ((Number) changedValue).intValue());
+                return unit;
+        }
+    }
+}

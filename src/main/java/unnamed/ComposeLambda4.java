@@ -1,0 +1,782 @@
+package unnamed;
+
+import ae.zalbenor.zalbenor.R;
+import ae.zalbenor.zalbenor.data.entity.AppCountry;
+import ae.zalbenor.zalbenor.data.entity.insights.AllFloorPlansScreenUiModel;
+import ae.zalbenor.zalbenor.data.entity.insights.CommunityInsightsUiModel;
+import ae.zalbenor.zalbenor.data.entity.insights.CommunityPropertiesUiModel;
+import ae.zalbenor.zalbenor.data.entity.insights.InsightsInfoUiModel;
+import ae.zalbenor.zalbenor.data.entity.insights.LatestListingsSectionUiModel;
+import ae.zalbenor.zalbenor.ui.forceupdate.AppUpdateViewModel;
+import ae.zalbenor.zalbenor.ui.lead_mail.ProjectLeadMailViewModel;
+import ae.zalbenor.zalbenor.ui.main.MainActivity;
+import ae.zalbenor.zalbenor.ui.main.MainViewModel;
+
+import android.content.Context;
+
+import java.util.Arrays;
+
+/**
+ * One composable lambda object that serves several unrelated screens. The variant chosen at
+ * construction decides both how the five Object slots are read and which render method invoke()
+ * calls. Each constructor stores its arguments in the slots that the matching render branch later
+ * casts them from, so the slot order differs between constructors.
+ */
+public final class ComposeLambda4 implements ComposeLambda5 {
+    // Selects which composable body this lambda renders.
+    public final int variant;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fifth;
+    public final Object fourth;
+
+    /**
+     * Variant 3 is the project lead mail form. renderPaddedContent case 3 reads fourth as the UI
+     * state flow and fifth as the dialog presenter, so these two slots must stay in this order.
+     */
+    public ComposeLambda4(AnimatedScrollState scrollState, ProjectLeadMailCallbacks callbacks, ProjectLeadMailViewModel viewModel, DialogPresenter dialogPresenter, MutableState uiState) {
+        variant = 3;
+        this.first = scrollState;
+        this.second = callbacks;
+        this.third = viewModel;
+        this.fifth = dialogPresenter;
+        this.fourth = uiState;
+    }
+
+    /**
+     * Variant 2 is the latest-listings item. renderItem's default branch casts second to the
+     * listing action, third to the modifier, fourth to onItemsShown and fifth to onListingClick,
+     * which matches these assignments rather than the parameter order.
+     */
+    public ComposeLambda4(TabbedMediaUi holder, Modifier2 modifier, Function0 onItemsShown, Function2 onListingClick, UnaryFunction onListingAction) {
+        variant = 2;
+        this.first = holder;
+        this.third = modifier;
+        this.fourth = onItemsShown;
+        this.fifth = onListingClick;
+        this.second = onListingAction;
+    }
+
+    /**
+     * Variant 4 is the main activity scaffold body. renderPaddedContent's default branch expects
+     * the activity in first, the action in second, the text in third, the UI state flow in fourth
+     * and the second state flow in fifth.
+     */
+    public ComposeLambda4(MainActivity activity, StateFlowSource uiState, String text, UnaryFunction action, StateFlowSource state) {
+        variant = 4;
+        this.first = activity;
+        this.fourth = uiState;
+        this.third = text;
+        this.second = action;
+        this.fifth = state;
+    }
+
+    /**
+     * The caller must use the slot layout that the render branch for the given variant expects. No
+     * check is made here, and a mismatch fails later with a ClassCastException.
+     */
+    public ComposeLambda4(Object first, Object fourth, UnaryFunction second, Object third, Object fifth, int variant) {
+        this.variant = variant;
+        this.first = first;
+        this.fourth = fourth;
+        this.second = second;
+        this.third = third;
+        this.fifth = fifth;
+    }
+
+    public ComposeLambda4(Object first, Object second, Object third, Object fourth, Object fifth, int variant) {
+        this.variant = variant;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+        this.fifth = fifth;
+    }
+
+    /**
+     * Renders the body of a card. Variant 5 builds the floor-plan pager inside an OutlinedCard.
+     * Every other variant that reaches this method builds a two-row label/value column inside a
+     * Card.
+     */
+    public final void renderCardContent(CardContentScope scope, Composer composer, int changed) {
+        ModifierCompanion modifierCompanion = ModifierCompanion.instance;
+        int variant = this.variant;
+        Object fifth = this.fifth;
+        Object fourth = this.fourth;
+        Object third = this.third;
+        Object second = this.second;
+        Object first = this.first;
+        switch (variant) {
+            case 5:
+                {
+                    Intrinsics.checkNotNullParameter(scope, "$this$OutlinedCard");
+                    // When the caller has not reported whether the scope changed, it is compared
+                    // here. The result sets 4 if it changed and 2 if it is the same.
+                    if ((changed & 6) == 0) {
+                        changed |= ((ComposerImpl) composer).changed(scope) ? 4 : 2;
+                    }
+                    // The masked bits equal 18 only when the scope is known unchanged and
+                    // recomposition is not forced. Only then may the whole group be skipped while
+                    // the composer is skipping.
+                    if ((changed & 0x13) == 18) {
+                        ComposerImpl composerImpl = (ComposerImpl) composer;
+                        if (composerImpl.isSkipping()) {
+                            composerImpl.skipToGroupEnd();
+                            return;
+                        }
+                    }
+                    Modifier2 fillWidth = androidx.compose.foundation.layout.e.d(modifierCompanion, 1.0F);
+                    PagerStateHolder pagerState = (PagerStateHolder) first;
+                    StateFlowSource showArrows = (StateFlowSource) fourth;
+                    UnaryFunction onPageAction = (UnaryFunction) second;
+                    PagerContentState pageContent = (PagerContentState) third;
+                    CoroutineScopeHandle coroutineScope = (CoroutineScopeHandle) fifth;
+                    BoxMeasurePolicy measurePolicy = BoxLayouts.measurePolicy(AppResources.topStart, false);
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    int keyHash = composerImpl.compoundKeyHash;
+                    LocalsMap locals = composerImpl.currentLocals();
+                    Modifier2 materialized = ModifierMaterializer.materialize(composer, fillWidth);
+                    ComposeNodeHolder.factory.getClass();
+                    Function0 constructor = ComposeNodeFactories.constructor;
+                    // Nodes can only be emitted through the expected applier. The throw ends the
+                    // branch, so nothing below runs with any other applier.
+                    if (!(composerImpl.applier instanceof ComposeApplier)) {
+                        ComposeHelpers.invalidApplier();
+                        throw null;
+                    }
+                    composerImpl.startReusableNode();
+                    // A new layout node is created only while inserting. On recomposition the
+                    // existing node at this slot is reused.
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(constructor);
+                    } else {
+                        composerImpl.useNode();
+                    }
+                    // Measure policy, locals, key hash and modifier are applied in this order onto
+                    // the node that was just created or reused.
+                    NodeUpdater.set(composer, measurePolicy, ComposeNodeFactories.setMeasurePolicy);
+                    NodeUpdater.set(composer, locals, ComposeNodeFactories.setLocals);
+                    ComposableBlock setKeyHash = ComposeNodeFactories.setCompositeKeyHash;
+                    // The composite key hash is written only for a new node or when the remembered
+                    // hash differs. This avoids an update on every recomposition.
+                    if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                        ComposerGroupHelper.reconcile(keyHash, composerImpl, keyHash, setKeyHash);
+                    }
+                    NodeUpdater.set(composer, materialized, ComposeNodeFactories.setModifier);
+                    androidx.compose.foundation.layout.c boxScope = androidx.compose.foundation.layout.c.a;
+                    Modifier2 pagerModifier = SearchParametersHolder.testTag(androidx.compose.foundation.layout.e.d(modifierCompanion, 1.0F), "floor_plan_horizontal_pager");
+                    float itemSpacing = FloorPlanDefaults.itemSpacing;
+                    // The arrow visibility flag is also handed to the pager, so the pager and the
+                    // arrows below read the same state value.
+                    ComposeHelpers.horizontalPager(pagerState, pagerModifier, null, null, 0, 0.0F, null, null, (Boolean) showArrows.getValue(), false, null, null, null,
+                            ComposableLambdas.rememberLambda(-1242314737, new FloorPlanPageContent(onPageAction, pageContent), composer), composer, 0, 3072, 7932);
+                    Modifier2 startAligned = boxScope.a(modifierCompanion, AppResources.centerStart);
+                    // The back arrow shows only when arrows are enabled and the pager has a
+                    // previous page. On the first page it animates out.
+                    boolean showBackArrow = (Boolean) showArrows.getValue() && pagerState.canScrollBackward();
+                    EnterAnimation enter = androidx.compose.animation.b.e(null, 3);
+                    ExitAnimation exit = androidx.compose.animation.b.f(null, 3);
+                    ComposableLambda backArrow = ComposableLambdas.rememberLambda(1852366745, new PagerArrowContent(coroutineScope, pagerState, 0), composer);
+                    // Keeps the scope's own change bits (mask 0xe) and adds fixed flags for the
+                    // other arguments. The same value is reused for both arrows.
+                    int arrowFlags = changed & 0xe | 0x186c00;
+                    AnimatedVisibilityHelper.animatedVisibility(scope, showBackArrow, startAligned, enter, exit, null, backArrow, composer, arrowFlags, 16);
+                    Modifier2 endAligned = boxScope.a(modifierCompanion, AppResources.centerEnd);
+                    // The forward arrow mirrors the back arrow. It hides when arrows are off or
+                    // the pager is already on its last page.
+                    AnimatedVisibilityHelper.animatedVisibility(scope, (Boolean) showArrows.getValue() && pagerState.canScrollForward(), endAligned, androidx.compose.animation.b.e(null, 3),
+                            androidx.compose.animation.b.f(null, 3), null, ComposableLambdas.rememberLambda(-530858942, new PagerArrowContent(coroutineScope, pagerState, 1), composer), composer,
+                            arrowFlags, 16);
+                    // Closes the Box node opened above. It must pair with the startReusableNode
+                    // call, otherwise the slot table goes out of step.
+                    composerImpl.end(true);
+                    return;
+                }
+            default:
+                {
+                    Intrinsics.checkNotNullParameter(scope, "$this$Card");
+                    // This branch never compares the scope itself. It can skip only when the
+                    // caller marks the group as unchanged and not forced.
+                    if ((changed & 0x11) == 16) {
+                        ComposerImpl composerImpl = (ComposerImpl) composer;
+                        if (composerImpl.isSkipping()) {
+                            composerImpl.skipToGroupEnd();
+                            return;
+                        }
+                    }
+                    HorizontalAlignment centerHorizontally = AppResources.centerHorizontally;
+                    // The five slots hold the title and two label/value pairs, all cast to String.
+                    // A non-String in any slot fails here.
+                    Modifier2 padded = SearchParametersHolder.contentPadding(SearchParametersHolder.horizontalPadding(modifierCompanion));
+                    String title = (String) first;
+                    String firstLabel = (String) second;
+                    String firstValue = (String) third;
+                    String secondLabel = (String) fourth;
+                    String secondValue = (String) fifth;
+                    ColumnMeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(Alignments.center, centerHorizontally, composer, 48);
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    int keyHash = composerImpl.compoundKeyHash;
+                    LocalsMap locals = composerImpl.currentLocals();
+                    Modifier2 materialized = ModifierMaterializer.materialize(composer, padded);
+                    ComposeNodeHolder.factory.getClass();
+                    Function0 constructor = ComposeNodeFactories.constructor;
+                    if (!(composerImpl.applier instanceof ComposeApplier)) {
+                        ComposeHelpers.invalidApplier();
+                        throw null;
+                    }
+                    composerImpl.startReusableNode();
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(constructor);
+                    } else {
+                        composerImpl.useNode();
+                    }
+                    NodeUpdater.set(composer, measurePolicy, ComposeNodeFactories.setMeasurePolicy);
+                    NodeUpdater.set(composer, locals, ComposeNodeFactories.setLocals);
+                    ComposableBlock setKeyHash = ComposeNodeFactories.setCompositeKeyHash;
+                    if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                        ComposerGroupHelper.reconcile(keyHash, composerImpl, keyHash, setKeyHash);
+                    }
+                    NodeUpdater.set(composer, materialized, ComposeNodeFactories.setModifier);
+                    TextAppearance titleStyle = AppTheme.typography(composer).body;
+                    TextComposables.text(title, null, AppTheme.colors(composer).titleColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer,
+                            0, 0, 65530);
+                    Spacings spacings = SpacingTokens.values;
+                    androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.e.g(modifierCompanion, spacings.medium), composer);
+                    // A colon is appended to each label, so "Area" is shown as "Area:". A null
+                    // label becomes "null:" through string concatenation.
+                    String firstLabelText = firstLabel + ":";
+                    TextAppearance firstLabelStyle = AppTheme.typography(composer).caption;
+                    TextComposables.text(firstLabelText, null, AppTheme.colors(composer).labelColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, firstLabelStyle,
+                            composer, 0, 0, 65530);
+                    TextAppearance firstValueStyle = AppTheme.typography(composer).body;
+                    TextComposables.text(firstValue, null, AppTheme.colors(composer).valueColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, firstValueStyle,
+                            composer, 0, 0, 65530);
+                    androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.e.g(modifierCompanion, spacings.medium), composer);
+                    String secondLabelText = secondLabel + ":";
+                    TextAppearance secondLabelStyle = AppTheme.typography(composer).caption;
+                    // The second label uses the hint colour, while the first uses the label
+                    // colour. The two rows are intentionally not styled the same.
+                    TextComposables.text(secondLabelText, null, AppTheme.colors(composer).hintColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, secondLabelStyle,
+                            composer, 0, 0, 65530);
+                    TextAppearance secondValueStyle = AppTheme.typography(composer).body;
+                    TextComposables.text(secondValue, null, AppTheme.colors(composer).valueColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, secondValueStyle,
+                            composer, 0, 0, 65530);
+                    composerImpl.end(true);
+                    return;
+                }
+        }
+    }
+
+    /**
+     * Renders a lazy-list item. Variant 1 shows the insights info section. Variant 2 (default)
+     * shows latest listings for the selected rent or buy tab.
+     */
+    public final void renderItem(LazyItemScope itemScope, Composer composer, int changed) {
+        EmptyMarker emptyMarker = CoreManager.cache;
+        int variant = this.variant;
+        Object second = this.second;
+        Object fifth = this.fifth;
+        Object fourth = this.fourth;
+        Object third = this.third;
+        Object first = this.first;
+        switch (variant) {
+            case 1:
+                {
+                    Intrinsics.checkNotNullParameter(itemScope, "$this$item");
+                    if ((changed & 0x11) == 16) {
+                        ComposerImpl composerImpl = (ComposerImpl) composer;
+                        if (composerImpl.isSkipping()) {
+                            composerImpl.skipToGroupEnd();
+                            return;
+                        }
+                    }
+                    Modifier2 modifier = (Modifier2) first;
+                    // The holder's value must be a CommunityInsightsUiModel. Any other type fails
+                    // the cast.
+                    InsightsInfoUiModel insightsInfoUiModel = ((CommunityInsightsUiModel) ((TabbedMediaUi) second).value)
+                            .getInsightsInfoUiModel();
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    composerImpl.startReplaceGroup(-2123983773);
+                    Function0 infoAction = (Function0) third;
+                    boolean actionChanged = composerImpl.changed(infoAction);
+                    CoroutineScopeHandle coroutineScope = (CoroutineScopeHandle) fourth;
+                    boolean scopeChanged = actionChanged | composerImpl.changedInstance(coroutineScope);
+                    InsightsNavigator navigator = (InsightsNavigator) fifth;
+                    boolean invalid = scopeChanged | composerImpl.changed(navigator);
+                    Object remembered = composerImpl.rememberedValue();
+                    // The click handler is rebuilt only when the action, coroutine scope or
+                    // navigator changed, or when the slot is still empty. Otherwise the same
+                    // instance is kept across recompositions.
+                    if (invalid || remembered == emptyMarker) {
+                        remembered = new InsightsInfoClickHandler(infoAction, coroutineScope, navigator, 17);
+                        composerImpl.updateRememberedValue(remembered);
+                    }
+                    UnaryFunction onInfoClick = (UnaryFunction) remembered;
+                    composerImpl.end(false);
+                    InsightsInfoComposables.insightsInfoSection(modifier, insightsInfoUiModel, onInfoClick, composerImpl, 0, 0);
+                    // The divider uses the same modifier as the section, so both share its padding
+                    // and width.
+                    ComposeHelpers.sectionDivider(modifier, 0.0F, 0.0F, 0.0F, 0L, composerImpl, 0, 30);
+                    return;
+                }
+            default:
+                {
+                    Intrinsics.checkNotNullParameter(itemScope, "$this$item");
+                    if ((changed & 0x11) == 16) {
+                        ComposerImpl composerImpl = (ComposerImpl) composer;
+                        if (composerImpl.isSkipping()) {
+                            composerImpl.skipToGroupEnd();
+                            return;
+                        }
+                    }
+                    TabbedMediaUi holder = (TabbedMediaUi) first;
+                    CommunityPropertiesUiModel communityPropertiesUiModel = ((CommunityInsightsUiModel) holder.value)
+                            .getCommunityPropertiesUiModel();
+                    LatestListingsSectionUiModel rentListingUiModels;
+                    // The rent tab selects the rent listings. Any other selection falls back to
+                    // the buy listings.
+                    if (communityPropertiesUiModel.isRentSelected()) {
+                        rentListingUiModels = communityPropertiesUiModel.getRentListingUiModels();
+                    } else {
+                        rentListingUiModels = communityPropertiesUiModel.getBuyListingUiModels();
+                    }
+                    // If the selected tab has no listings, the item emits nothing, including no
+                    // divider and no "see all" row.
+                    if (!rentListingUiModels.getListItemUiModels().isEmpty()) {
+                        Object insights = holder.value;
+                        String locationName = ((CommunityInsightsUiModel) insights).getInsightsImageAndReviewUiModel()
+                                .getLocationName();
+                        ComposerImpl composerImpl = (ComposerImpl) composer;
+                        composerImpl.startReplaceGroup(-2123884814);
+                        boolean locationChanged = composerImpl.changed(locationName);
+                        Object titleValue = composerImpl.rememberedValue();
+                        // The formatted title is remembered and keyed on the location name.
+                        // Resources are read again only when that name changes.
+                        if (locationChanged || titleValue == emptyMarker) {
+                            String[] formatArgs = {((CommunityInsightsUiModel) insights).getInsightsImageAndReviewUiModel()
+                                    .getLocationName()};
+                            Context appContext = AppResources.appContext;
+                            // Reading appContext before it has been assigned throws an
+                            // uninitialized-property exception instead of returning null.
+                            if (appContext == null) {
+                                Intrinsics.throwUninitializedPropertyAccessException("appContext");
+                                throw null;
+                            }
+                            // The location name is the single format argument, which is why the
+                            // array has exactly one element.
+                            String string = appContext.getResources().getString(R.string.community_details_latest_properties_title, Arrays.copyOf(formatArgs, 1));
+                            Intrinsics.checkNotNull(string);
+                            // The formatted string is trimmed first and then capitalised, so
+                            // leading whitespace does not stop the first letter from being
+                            // capitalised.
+                            titleValue = TextUtils3.capitalize(HeaderUtils.trim(string).toString());
+                            composerImpl.updateRememberedValue(titleValue);
+                        }
+                        String title = (String) titleValue;
+                        composerImpl.end(false);
+                        String seeAll = AttachmentDirectory.stringResource(R.string.community_details_latest_properties_see_all, composerImpl);
+                        Modifier2 modifier = (Modifier2) third;
+                        composerImpl.startReplaceGroup(-2123866845);
+                        boolean holderChanged = composerImpl.changed(holder);
+                        Object seeAllValue = composerImpl.rememberedValue();
+                        // The "see all" action is keyed on the holder, so a new holder gives a new
+                        // callback.
+                        if (holderChanged || seeAllValue == emptyMarker) {
+                            seeAllValue = new SeeAllAction(holder, 3);
+                            composerImpl.updateRememberedValue(seeAllValue);
+                        }
+                        Function0 onSeeAll = (Function0) seeAllValue;
+                        composerImpl.end(false);
+                        Modifier2 clickableModifier = SearchParametersHolder.clickable(modifier, onSeeAll);
+                        // The selected listings are wrapped in a new holder on every recomposition
+                        // that reaches this point.
+                        TabbedMediaUi listings = new TabbedMediaUi(rentListingUiModels);
+                        Function0 onItemsShown = (Function0) fourth;
+                        Function2 onListingClick = (Function2) fifth;
+                        composerImpl.startReplaceGroup(-2123849173);
+                        UnaryFunction onListingAction = (UnaryFunction) second;
+                        boolean actionChanged = composerImpl.changed(onListingAction);
+                        Object mappedValue = composerImpl.rememberedValue();
+                        // The mapping wrapper is rebuilt only when the listing action instance
+                        // changes.
+                        if (actionChanged || mappedValue == emptyMarker) {
+                            mappedValue = new MappedCallback(12, onListingAction);
+                            composerImpl.updateRememberedValue(mappedValue);
+                        }
+                        UnaryFunction mappedCallback = (UnaryFunction) mappedValue;
+                        composerImpl.end(false);
+                        LatestListingsComponentsKt.LatestListingsSection(title, seeAll, clickableModifier, listings, onItemsShown, onListingClick, mappedCallback, composerImpl, 0, 0);
+                        ComposeHelpers.sectionDivider(modifier, 0.0F, 0.0F, 0.0F, 0L, composerImpl, 0, 30);
+                    }
+                    return;
+                }
+        }
+    }
+
+    /**
+     * Renders content placed inside a scaffold. Variant 0 is the floor-plans list, variant 3 is
+     * the lead mail form, and variant 4 (default) is the main activity body.
+     */
+    public final void renderPaddedContent(ScaffoldPadding padding, Composer composer, int changed) {
+        EmptyMarker emptyMarker = CoreManager.cache;
+        ModifierCompanion modifierCompanion = ModifierCompanion.instance;
+        int variant = this.variant;
+        Object fifth = this.fifth;
+        Object second = this.second;
+        Object third = this.third;
+        Object fourth = this.fourth;
+        Object first = this.first;
+        switch (variant) {
+            case 0:
+                Intrinsics.checkNotNullParameter(padding, "innerPadding");
+                // The padding is compared here when the caller has not reported it. The group is
+                // skipped only when the padding is unchanged and the composer is skipping.
+                if ((((changed & 6) == 0 ? changed | (!((ComposerImpl) composer).changed(padding) ? 2 : 4) : changed) & 0x13) == 18) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.isSkipping()) {
+                        composerImpl.skipToGroupEnd();
+                        return;
+                    }
+                }
+                // Both state flows are read during composition, so a change in the floor-plan
+                // filter or the category value recomposes this content.
+                AllFloorPlansScreenKt.AllFloorPlansContent(androidx.compose.foundation.layout.b.r(modifierCompanion, padding), (AllFloorPlansScreenUiModel) first,
+                        ((FloorPlanFilterState) ((StateFlowSource) fourth).getValue()).selection, ((CategoryState) ((StateFlowSource) fifth).getValue()).value,
+                        (UnaryFunction) second, (UnaryFunction) third, composer, 0, 0);
+                return;
+            case 3:
+                {
+                    // The parameter name checked here, "innerPaddings", differs from the one in
+                    // variant 0.
+                    Intrinsics.checkNotNullParameter(padding, "innerPaddings");
+                    if ((((changed & 6) == 0 ? changed | (((ComposerImpl) composer).changed(padding) ? 4 : 2) : changed) & 0x13) == 18) {
+                        ComposerImpl composerImpl = (ComposerImpl) composer;
+                        if (composerImpl.isSkipping()) {
+                            composerImpl.skipToGroupEnd();
+                            return;
+                        }
+                    }
+                    // Scaffold padding is applied before vertical scrolling, so the scrolled
+                    // content stays inside the padded area.
+                    Modifier2 layoutModifier = SearchParametersHolder.testTag(ScrollModifiers.verticalScroll(androidx.compose.foundation.layout.b.r(androidx.compose.foundation.layout.e.d(modifierCompanion,
+                            1.0F), padding), (AnimatedScrollState) first), "pdp_project_email_lead_layout");
+                    VerticalArrangement top = Alignments.top;
+                    ProjectLeadMailCallbacks callbacks = (ProjectLeadMailCallbacks) second;
+                    ProjectLeadMailViewModel projectLeadMailViewModel = (ProjectLeadMailViewModel) third;
+                    DialogPresenter dialogPresenter = (DialogPresenter) fifth;
+                    StateFlowSource stateFlowSource = (StateFlowSource) fourth;
+                    HorizontalAlignment centerHorizontally = AppResources.centerHorizontally;
+                    ColumnMeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(top, centerHorizontally, composer, 6);
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    int keyHash = composerImpl.compoundKeyHash;
+                    LocalsMap locals = composerImpl.currentLocals();
+                    Modifier2 materialized = ModifierMaterializer.materialize(composer, layoutModifier);
+                    ComposeNodeHolder.factory.getClass();
+                    Function0 constructor = ComposeNodeFactories.constructor;
+                    // The applier check is stored once and reused for the nested fields column,
+                    // because both columns use the same composer.
+                    boolean validApplier = composerImpl.applier instanceof ComposeApplier;
+                    if (!validApplier) {
+                        ComposeHelpers.invalidApplier();
+                        throw null;
+                    }
+                    composerImpl.startReusableNode();
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(constructor);
+                    } else {
+                        composerImpl.useNode();
+                    }
+                    ComposableBlock setMeasurePolicy = ComposeNodeFactories.setMeasurePolicy;
+                    NodeUpdater.set(composer, measurePolicy, setMeasurePolicy);
+                    ComposableBlock setLocals = ComposeNodeFactories.setLocals;
+                    NodeUpdater.set(composer, locals, setLocals);
+                    ComposableBlock setKeyHash = ComposeNodeFactories.setCompositeKeyHash;
+                    if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                        ComposerGroupHelper.reconcile(keyHash, composerImpl, keyHash, setKeyHash);
+                    }
+                    ComposableBlock setModifier = ComposeNodeFactories.setModifier;
+                    NodeUpdater.set(composer, materialized, setModifier);
+                    ColumnScopeImpl columnScope = ColumnScopeImpl.instance;
+                    String title = AttachmentDirectory.stringResource(R.string.details_project_lead_mail_title, composer);
+                    CompositionLocalKey typographyLocal = TypographyLocals.local;
+                    ComposerImpl localsComposer = (ComposerImpl) composer;
+                    TextAppearance titleStyle = ((AppTypography) localsComposer.consume(typographyLocal)).titleStyle;
+                    long titleColor = ((ProjectColors) localsComposer.consume(LocalColors.local)).primaryText();
+                    TextComposables.text(title, SearchParametersHolder.sectionPadding(SearchParametersHolder.horizontalPadding(modifierCompanion)), titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
+                            composer, 0, 0, 65528);
+                    Modifier2 fieldsModifier = SearchParametersHolder.horizontalPadding(modifierCompanion);
+                    // The three input fields sit in an inner column with small spacing between
+                    // them, nested inside the outer column.
+                    ColumnMeasurePolicy fieldsPolicy = ColumnLayouts.columnMeasurePolicy(Alignments.spacedBy(SpacingTokens.values.small), centerHorizontally, composer, 0);
+                    int fieldsKeyHash = composerImpl.compoundKeyHash;
+                    LocalsMap fieldsLocals = composerImpl.currentLocals();
+                    Modifier2 fieldsMaterialized = ModifierMaterializer.materialize(composer, fieldsModifier);
+                    if (!validApplier) {
+                        ComposeHelpers.invalidApplier();
+                        throw null;
+                    }
+                    composerImpl.startReusableNode();
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(constructor);
+                    } else {
+                        composerImpl.useNode();
+                    }
+                    NodeUpdater.set(composer, fieldsPolicy, setMeasurePolicy);
+                    NodeUpdater.set(composer, fieldsLocals, setLocals);
+                    if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), fieldsKeyHash)) {
+                        ComposerGroupHelper.reconcile(fieldsKeyHash, composerImpl, fieldsKeyHash, setKeyHash);
+                    }
+                    NodeUpdater.set(composer, fieldsMaterialized, setModifier);
+                    // Each field reads the state flow's current value separately. All three fields
+                    // and the submit button therefore follow the latest state.
+                    LeadFieldState nameField = ((SearchParamsState) stateFlowSource.getValue()).nameField;
+                    composerImpl.startReplaceGroup(-1872078963);
+                    boolean k = composerImpl.changedInstance(projectLeadMailViewModel);
+                    Object nameChangeValue = composerImpl.rememberedValue();
+                    // Each change handler is remembered and keyed only on the view model instance.
+                    // A new view model replaces all three handlers.
+                    if (k || nameChangeValue == emptyMarker) {
+                        nameChangeValue = new ActionDispatcher2(projectLeadMailViewModel, 4);
+                        composerImpl.updateRememberedValue(nameChangeValue);
+                    }
+                    FunctionRef onNameChange = (FunctionRef) nameChangeValue;
+                    composerImpl.end(false);
+                    KeyboardOptionsSpec nameOptions = new KeyboardOptionsSpec(null, 0, 7, 119);
+                    composerImpl.startReplaceGroup(-1872072460);
+                    boolean k1 = composerImpl.changedInstance(dialogPresenter);
+                    Object nameNextValue = composerImpl.rememberedValue();
+                    // The keyboard "next" actions are keyed on the dialog presenter, so they are
+                    // rebuilt when the presenter changes.
+                    if (k1 || nameNextValue == emptyMarker) {
+                        nameNextValue = new FocusAction(dialogPresenter, 4);
+                        composerImpl.updateRememberedValue(nameNextValue);
+                    }
+                    UnaryFunction onNameNext = (UnaryFunction) nameNextValue;
+                    composerImpl.end(false);
+                    KeyboardActionsSpec nameActions = new KeyboardActionsSpec(null, onNameNext, null, 59);
+                    TextFieldComposables.textField(nameField, (UnaryFunction) onNameChange, null, null, false, 0, false, false, false, false, false, false, null, nameActions, nameOptions,
+                            null, null, null, null, null, null, null, composer, 0, 24576, 0, 4169724);
+                    LeadFieldState emailField = ((SearchParamsState) stateFlowSource.getValue()).emailField;
+                    composerImpl.startReplaceGroup(-1872064466);
+                    boolean k2 = composerImpl.changedInstance(projectLeadMailViewModel);
+                    Object emailChangeValue = composerImpl.rememberedValue();
+                    if (k2 || emailChangeValue == emptyMarker) {
+                        emailChangeValue = new ActionDispatcher2(projectLeadMailViewModel, 5);
+                        composerImpl.updateRememberedValue(emailChangeValue);
+                    }
+                    FunctionRef onEmailChange = (FunctionRef) emailChangeValue;
+                    composerImpl.end(false);
+                    KeyboardOptionsSpec emailOptions = new KeyboardOptionsSpec(null, 6, 7, 115);
+                    composerImpl.startReplaceGroup(-1872054572);
+                    boolean k3 = composerImpl.changedInstance(dialogPresenter);
+                    Object emailNextValue = composerImpl.rememberedValue();
+                    if (k3 || emailNextValue == emptyMarker) {
+                        emailNextValue = new FocusAction(dialogPresenter, 5);
+                        composerImpl.updateRememberedValue(emailNextValue);
+                    }
+                    UnaryFunction onEmailNext = (UnaryFunction) emailNextValue;
+                    composerImpl.end(false);
+                    KeyboardActionsSpec emailActions = new KeyboardActionsSpec(null, onEmailNext, null, 59);
+                    TextFieldComposables.textField(emailField, (UnaryFunction) onEmailChange, null, null, false, 0, false, false, false, false, false, false, null, emailActions, emailOptions,
+                            null, null, null, null, null, null, null, composer, 0, 0, 0, 4169724);
+                    LeadFieldState phoneField = ((SearchParamsState) stateFlowSource.getValue()).phoneField;
+                    composerImpl.startReplaceGroup(-1872046348);
+                    boolean k4 = composerImpl.changedInstance(projectLeadMailViewModel);
+                    Object phoneChangeValue = composerImpl.rememberedValue();
+                    if (k4 || phoneChangeValue == emptyMarker) {
+                        phoneChangeValue = new ActionDispatcher2(projectLeadMailViewModel, 6);
+                        composerImpl.updateRememberedValue(phoneChangeValue);
+                    }
+                    FunctionRef onPhoneChange = (FunctionRef) phoneChangeValue;
+                    composerImpl.end(false);
+                    KeyboardOptionsSpec phoneOptions = new KeyboardOptionsSpec(null, 4, 7, 115);
+                    composerImpl.startReplaceGroup(-1872036268);
+                    boolean k5 = composerImpl.changedInstance(dialogPresenter);
+                    Object phoneNextValue = composerImpl.rememberedValue();
+                    if (k5 || phoneNextValue == emptyMarker) {
+                        phoneNextValue = new FocusAction(dialogPresenter, 6);
+                        composerImpl.updateRememberedValue(phoneNextValue);
+                    }
+                    UnaryFunction onPhoneNext = (UnaryFunction) phoneNextValue;
+                    composerImpl.end(false);
+                    KeyboardActionsSpec phoneActions = new KeyboardActionsSpec(null, onPhoneNext, null, 59);
+                    TextFieldComposables.textField(phoneField, (UnaryFunction) onPhoneChange, null, null, false, 0, false, false, false, false, false, false, null, phoneActions, phoneOptions,
+                            null, null, null, null, null, null, null, composer, 0, 0, 0, 4169724);
+                    // Closes the inner fields column. The second end(true) further down closes the
+                    // outer column.
+                    composerImpl.end(true);
+                    // A weighted spacer takes the remaining height, which pushes the submit button
+                    // to the bottom of the form.
+                    ComposeHelpers.weightSpacer(columnScope, composer, 6);
+                    String submitText = AttachmentDirectory.stringResource(R.string.details_project_lead_mail_category, composer);
+                    // The button shows its loading state only while the submit state equals the
+                    // loading status. Any other status shows the normal button.
+                    boolean submitting = Intrinsics.areEqual(((SearchParamsState) stateFlowSource.getValue()).submitState, SubmitStatus.loading);
+                    Modifier2 buttonModifier = SearchParametersHolder.sectionPadding(SearchParametersHolder.horizontalPadding(androidx.compose.foundation.layout.e.e(modifierCompanion, 1.0F)));
+                    composerImpl.startReplaceGroup(1975664413);
+                    // The submit action depends on both the callbacks and the view model. A change
+                    // to either one rebuilds it.
+                    boolean submitInvalid = composerImpl.changed(callbacks) | composerImpl.changedInstance(projectLeadMailViewModel);
+                    Object submitValue = composerImpl.rememberedValue();
+                    if (submitInvalid || submitValue == emptyMarker) {
+                        submitValue = new PairedAction(22, callbacks, projectLeadMailViewModel);
+                        composerImpl.updateRememberedValue(submitValue);
+                    }
+                    Function0 onSubmit = (Function0) submitValue;
+                    composerImpl.end(false);
+                    ButtonComposables.primaryButton(submitText, onSubmit, buttonModifier, null, false, submitting, null, null, null, null, null, null, null, composer, 0, 0, 8152);
+                    composerImpl.end(true);
+                    return;
+                }
+            default:
+                {
+                    Intrinsics.checkNotNullParameter(padding, "it");
+                    if ((changed & 0x11) == 16) {
+                        ComposerImpl composerImpl = (ComposerImpl) composer;
+                        if (composerImpl.isSkipping()) {
+                            composerImpl.skipToGroupEnd();
+                            return;
+                        }
+                    }
+                    CompositionLocalKey colorsLocal = LocalColors.local;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    // The background colour is read from the colour local, so a theme change
+                    // recomposes this box.
+                    Modifier2 background = androidx.compose.foundation.a.e(modifierCompanion, ((ProjectColors) composerImpl.consume(colorsLocal)).background(), AppTheme.rectangleShape);
+                    MainActivity mainActivity = (MainActivity) first;
+                    StateFlowSource stateFlowSource = (StateFlowSource) fourth;
+                    String text = (String) third;
+                    UnaryFunction unaryFunction = (UnaryFunction) second;
+                    StateFlowSource stateFlowSource2 = (StateFlowSource) fifth;
+                    BoxMeasurePolicy measurePolicy = BoxLayouts.measurePolicy(AppResources.topStart, false);
+                    int keyHash = composerImpl.compoundKeyHash;
+                    LocalsMap locals = composerImpl.currentLocals();
+                    Modifier2 materialized = ModifierMaterializer.materialize(composer, background);
+                    ComposeNodeHolder.factory.getClass();
+                    Function0 constructor = ComposeNodeFactories.constructor;
+                    if (!(composerImpl.applier instanceof ComposeApplier)) {
+                        ComposeHelpers.invalidApplier();
+                        throw null;
+                    }
+                    composerImpl.startReusableNode();
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(constructor);
+                    } else {
+                        composerImpl.useNode();
+                    }
+                    NodeUpdater.set(composer, measurePolicy, ComposeNodeFactories.setMeasurePolicy);
+                    NodeUpdater.set(composer, locals, ComposeNodeFactories.setLocals);
+                    ComposableBlock setKeyHash = ComposeNodeFactories.setCompositeKeyHash;
+                    if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                        ComposerGroupHelper.reconcile(keyHash, composerImpl, keyHash, setKeyHash);
+                    }
+                    NodeUpdater.set(composer, materialized, ComposeNodeFactories.setModifier);
+                    // Scaffold content is built from the activity, the text, the action and the
+                    // second state flow. The UI state in fourth is used only for the country
+                    // dialog below.
+                    ScaffoldComposables.scaffold(null, null, null, null, null, 0, 0L, 0L, null,
+                            ComposableLambdas.rememberLambda(-798695551, new FloorPlanContent(mainActivity, text, unaryFunction, stateFlowSource2, 8), composer), composer, 805306368, 511);
+                    AppState appState = mainActivity.appState;
+                    // appState is checked before each use because it is read from the activity
+                    // every time. An unset value throws instead of passing null on.
+                    if (appState == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("appState");
+                        throw null;
+                    }
+                    mainActivity.collectHotEffects(appState, composer, 0);
+                    AppUpdateViewModel appUpdateViewModel = (AppUpdateViewModel) mainActivity.appUpdateViewModel.getValue();
+                    AppState appState2 = mainActivity.appState;
+                    if (appState2 == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("appState");
+                        throw null;
+                    }
+                    AppUpdateKt.AppUpdateUi(mainActivity, appUpdateViewModel, appState2, composer, 0);
+                    composerImpl.startReplaceGroup(-1670985597);
+                    // The activity observes app state here only while the feature flag is off. The
+                    // group is still opened and closed either way, so the slot structure stays
+                    // stable.
+                    if (!FeatureFlags2.enabled) {
+                        AppState appState3 = mainActivity.appState;
+                        if (appState3 == null) {
+                            Intrinsics.throwUninitializedPropertyAccessException("appState");
+                            throw null;
+                        }
+                        mainActivity.observeAppState(appState3, composer, 0);
+                    }
+                    composerImpl.end(false);
+                    // Visibility and country are read from the same state flow in two separate
+                    // reads.
+                    boolean showDialog = ((MainViewUiState) stateFlowSource.getValue()).countryChange.visible;
+                    AppCountry appCountry = ((MainViewUiState) stateFlowSource.getValue()).countryChange.country;
+                    composerImpl.startReplaceGroup(-1670971217);
+                    // The confirm callback captures both the activity and the state flow, so a
+                    // change to either one rebuilds it.
+                    boolean confirmInvalid = composerImpl.changedInstance(mainActivity) | composerImpl.changed(stateFlowSource);
+                    Object confirmValue = composerImpl.rememberedValue();
+                    if (confirmInvalid || confirmValue == emptyMarker) {
+                        confirmValue = new PairedAction(26, mainActivity, stateFlowSource);
+                        composerImpl.updateRememberedValue(confirmValue);
+                    }
+                    Function0 onConfirm = (Function0) confirmValue;
+                    composerImpl.end(false);
+                    MainViewModel mainViewModel = mainActivity.getMainViewModel();
+                    composerImpl.startReplaceGroup(-1670961877);
+                    boolean modelChanged = composerImpl.changedInstance(mainViewModel);
+                    Object dismissValue = composerImpl.rememberedValue();
+                    // The dismiss callback is a method reference to the current main view model.
+                    // It is rebuilt when getMainViewModel returns a different instance.
+                    if (modelChanged || dismissValue == emptyMarker) {
+                        dismissValue = new MethodReference(0, mainViewModel, MainViewModel.class, "onDismissDeeplinkCountryChangeDialog",
+                                "onDismissDeeplinkCountryChangeDialog()V", 0);
+                        composerImpl.updateRememberedValue(dismissValue);
+                    }
+                    FunctionRef onDismiss = (FunctionRef) dismissValue;
+                    composerImpl.end(false);
+                    mainActivity.showOtpVerification(showDialog, appCountry, onConfirm, (Function0) onDismiss, composer, 0);
+                    DeepLinkActivityKt.ObserveStateEffect(mainActivity, composer, 0);
+                    // Closes the background Box opened above. It must pair with its
+                    // startReusableNode call.
+                    composerImpl.end(true);
+                    return;
+                }
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        Unit unit = Unit.INSTANCE;
+        switch (variant) {
+            case 0:
+                renderPaddedContent((ScaffoldPadding) obj, (Composer) obj2, ((Number) obj3).intValue());
+                return unit;
+            case 1:
+                renderItem((LazyItemScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+                return unit;
+            case 2:
+                renderItem((LazyItemScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+                return unit;
+            case 3:
+                renderPaddedContent((ScaffoldPadding) obj, (Composer) obj2, ((Number) obj3).intValue());
+                return unit;
+            case 4:
+                renderPaddedContent((ScaffoldPadding) obj, (Composer) obj2, ((Number) obj3).intValue());
+                return unit;
+            case 5:
+                renderCardContent((CardContentScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+                return unit;
+            case 6:
+                renderCardContent((CardContentScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+                return unit;
+            default:
+                {
+                    VisibilityScope visibilityScope = (VisibilityScope) obj;
+                    Composer composer = (Composer) obj2;
+                    ((Number) obj3).intValue();
+                    Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
+                    ExpandableSections.content(((SectionState) first).items, (Function2) fourth, (UnaryFunction) second, (UnaryFunction) third, (UnaryFunction) fifth, null, composer, 0, 32);
+                    return unit;
+                }
+        }
+    }
+}

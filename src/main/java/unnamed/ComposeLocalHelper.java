@@ -1,0 +1,36 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+public abstract class ComposeLocalHelper {
+    public static final DynamicLocal defaultLocal;
+
+    static {
+        NullFunction2 defaultFactory = NullFunction2.INSTANCE;
+        EqualityPolicy policy = EqualityPolicy.INSTANCE;
+        defaultLocal = new DynamicLocal(policy, defaultFactory);
+    }
+
+    /**
+     * Uses the provided ViewModelStoreOwner if one is given, otherwise the one found on the
+     * hosting view tree.
+     */
+    public static ViewModelStoreOwner getCurrentValue(Composer composer) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        // The group keys must stay the same and every start needs its matching end, or composition
+        // groups go out of balance.
+        composerImpl.startReplaceableGroup(-584162872);
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) composerImpl.consume(defaultLocal);
+        if (owner == null) {
+            // No provided owner: fall back to the one attached to the current view tree
+            composerImpl.startReplaceableGroup(1382572291);
+            // This may still return null if the view tree has no owner.
+            owner = ViewTreeLookup.findViewModelStoreOwner((View) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalView()));
+            composerImpl.end(false);
+        }
+        composerImpl.end(false);
+        return owner;
+    }
+}

@@ -1,0 +1,699 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
+
+/**
+ * One Compose slot lambda shared by several screens; the variant picks which content to emit and
+ * callback is the single action it wires up. The variant and the slot type passed to invoke must
+ * agree, or the casts in invoke fail.
+ */
+public final class ComposeScreenSection implements ComposeLambda5 {
+
+    public final int variant;
+    public final Function0 callback;
+
+    public ComposeScreenSection(int variant, Function0 onClick) {
+        this.variant = variant;
+        callback = onClick;
+    }
+
+    /**
+     * Emits content inside an AnimatedVisibility scope for variants 4 and 11; variant 4 draws a
+     * full-width plan button, every other variant draws a banner row with text and a button. This
+     * path takes no changed mask, so it never skips recomposition.
+     */
+    public final void animatedContent(AnimatedVisibilityScope scope, Composer composer) {
+        ModifierCompanion companion = ModifierCompanion.instance;
+        switch (variant) {
+            case 4:
+                {
+                    // Variant 4 hands callback straight to the button as its click action.
+                    Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
+                    String label = AttachmentDirectory.getString(2131886342, composer);
+                    Modifier buttonModifier = androidx.compose.foundation.layout.e.e(companion, 1.0F);
+                    MasterPlanItem.planButton(label, callback, buttonModifier, null, false, false, null, null, null, null, null,
+                            "price_next_onboarding", null, composer, 384, 48, 6136);
+                    return;
+                }
+            default:
+                {
+                    Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
+                    Modifier fillWidth = androidx.compose.foundation.layout.e.e(companion, 1.0F);
+                    ProvidableLocal localColors = LocalColors.local;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    // The row spans full width, takes the banner background on a rectangle shape,
+                    // gets a minimum height and then horizontal padding; padding is applied last,
+                    // so the background is painted under the padded area as well.
+                    Modifier rowModifier = AppVersionUtils.horizontalPadding(androidx.compose.foundation.layout.e.b(androidx.compose.foundation.a.e(fillWidth,
+                            ((ProjectColors) composerImpl.consume(localColors)).bannerBackground(), ShapeDefaults.rectangle), RowSizes.minHeight, 0.0F, 2));
+                    ArrangementSpec start = Arrangements.start;
+                    SpacingTokens spacing = ThemeSpacing.spacing;
+                    RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.spacedBy(spacing.rowSpacing), Alignments.titleRowAlignment, composer, 0);
+                    int keyHash = composerImpl.compoundKeyHash;
+                    CompositionLocalMap localMap = composerImpl.currentLocalMap();
+                    Modifier materialized = PathEffectBase.materializeModifier(composer, rowModifier);
+                    ComposeNodeHolder.companion.getClass();
+                    Function0 constructor = ComposeNodeFactories.constructor;
+                    // Layout nodes can only be emitted into the UI applier; any other applier is a
+                    // programming error, so this throws rather than continuing with a broken tree.
+                    if (!(composerImpl.applier instanceof ComposeApplier)) {
+                        ComposeErrors.invalidApplier();
+                        throw null;
+                    }
+                    // startNode opens a node group that must be closed by endGroup(true) later in
+                    // this branch; on first composition a new node is created, on recomposition
+                    // the existing one is reused.
+                    composerImpl.startNode();
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(constructor);
+                    } else {
+                        composerImpl.useNode();
+                    }
+                    NodeUpdater.set(composer, rowPolicy, ComposeNodeFactories.setMeasurePolicy);
+                    NodeUpdater.set(composer, localMap, ComposeNodeFactories.setLocalMap);
+                    ComposableBlock setKeyHash = ComposeNodeFactories.setCompositeKeyHash;
+                    // The composite key hash is written only on insert or when it differs from the
+                    // remembered one, which avoids a redundant node update on every recomposition.
+                    if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                        ListHashUtils.updateCompositeKey(keyHash, composerImpl, keyHash, setKeyHash);
+                    }
+                    NodeUpdater.set(composer, materialized, ComposeNodeFactories.setModifier);
+                    RowScopeImpl rowScope = RowScopeImpl.instance;
+                    String message = AttachmentDirectory.getString(2131887255, composer);
+                    ProvidableLocal localTypography = ThemeTokens.local;
+                    ComposerImpl composerImpl2 = (ComposerImpl) composer;
+                    TextStyle style = ((AppTypography) composerImpl2.consume(localTypography)).body;
+                    long textColor = ((ProjectColors) composerImpl2.consume(localColors)).primaryText();
+                    // Text takes weight 0.7 and the button 0.3 with fill on, so together they
+                    // split the row width 70/30 after the spacing between them.
+                    TextSupport.text(message, rowScope.weight(companion, 0.7F, true), textColor, 0L, null, null, null, 0L, null, new TextAlignment(5), 0L, 0, false, 0, 0,
+                            null, style, composer, 0, 0, 65016);
+                    CornerShape shape = ThemeShapes.current.small;
+                    ButtonDefaultsSpec buttonDefaults = ButtonDefaultsHelper.instance;
+                    ButtonColors colors = ButtonDefaultsHelper.buttonColors(((ProjectColors) composerImpl2.consume(localColors)).buttonContainer(), 0L, composer, 14);
+                    StrokeSpec border = androidx.compose.foundation.a.a(1, ((ProjectColors) composerImpl2.consume(localColors)).outlineColor());
+                    Modifier buttonModifier = rowScope.weight(companion, 0.3F, true);
+                    ComposableContent buttonLabel = SectionContents.buttonLabel;
+                    AttachmentDirectory.button(callback, buttonModifier, false, shape, colors, null, border, spacing.buttonPadding, null, buttonLabel, composer, 805306368, 292);
+                    // Closes the row node opened above; nothing after this belongs to the row.
+                    composerImpl.endGroup(true);
+                    return;
+                }
+        }
+    }
+
+    /**
+     * Emits card or sheet body content for variants 0, 5 and 9; 0 is the how-to-add banner, 5 an
+     * outlined card, and anything else falls through to the bottom-sheet description.
+     */
+    public final void cardContent(ColumnContentScope scope, Composer composer, int changed) {
+        HorizontalAlignment columnAlignment = Alignments.columnHorizontal;
+        ModifierCompanion companion = ModifierCompanion.instance;
+        switch (variant) {
+            case 0:
+                {
+                    Intrinsics.checkNotNullParameter(scope, "$this$Card");
+                    // Bits 0x11 of changed: when only the "no params changed" bit (16) is set and
+                    // the composer may skip, the whole body is skipped and nothing below runs.
+                    if ((changed & 0x11) == 16) {
+                        ComposerImpl composerImpl = (ComposerImpl) composer;
+                        if (composerImpl.isSkipping()) {
+                            composerImpl.skipToGroupEnd();
+                            return;
+                        }
+                    }
+                    Modifier bannerModifier = AppVersionUtils.testTag(androidx.compose.foundation.layout.e.i(androidx.compose.foundation.layout.e.u(androidx.compose.foundation.layout.e.e(companion,
+                            1.0F), null, false, 3), ((DpValue) DimensProvider.bannerMinHeight.getValue()).value, 0.0F, 2), "how_to_add_banner");
+                    // The banner is a Box so the image can be aligned independently of the column
+                    // drawn over it.
+                    BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.boxContent, false);
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    int boxKeyHash = composerImpl.compoundKeyHash;
+                    CompositionLocalMap boxLocalMap = composerImpl.currentLocalMap();
+                    Modifier boxModifier = PathEffectBase.materializeModifier(composer, bannerModifier);
+                    ComposeNodeHolder.companion.getClass();
+                    Function0 constructor = ComposeNodeFactories.constructor;
+                    // The applier check result is cached and reused for the nested column and row,
+                    // since all three nodes go into the same composer.
+                    boolean validApplier = composerImpl.applier instanceof ComposeApplier;
+                    if (!validApplier) {
+                        ComposeErrors.invalidApplier();
+                        throw null;
+                    }
+                    composerImpl.startNode();
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(constructor);
+                    } else {
+                        composerImpl.useNode();
+                    }
+                    ComposableBlock setMeasurePolicy = ComposeNodeFactories.setMeasurePolicy;
+                    NodeUpdater.set(composer, boxPolicy, setMeasurePolicy);
+                    ComposableBlock setLocalMap = ComposeNodeFactories.setLocalMap;
+                    NodeUpdater.set(composer, boxLocalMap, setLocalMap);
+                    ComposableBlock setKeyHash = ComposeNodeFactories.setCompositeKeyHash;
+                    if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
+                        ListHashUtils.updateCompositeKey(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
+                    }
+                    ComposableBlock setModifier = ComposeNodeFactories.setModifier;
+                    NodeUpdater.set(composer, boxModifier, setModifier);
+                    androidx.compose.foundation.layout.c boxScope = androidx.compose.foundation.layout.c.a;
+                    // The background image is placed with a box-scope alignment and a fixed
+                    // height, drawn before the column so the text sits on top of it.
+                    androidx.compose.foundation.a.c(ResourceUtils.painter(2131230990, composer, 0), null,
+                            androidx.compose.foundation.layout.e.g(androidx.compose.foundation.layout.e.v(boxScope.a(companion,
+                            Alignments.bannerImage), null, 3), ((DpValue) DimensProvider.imageHeight.getValue()).value), null, null, 0.0F, null, composer, 48, 120);
+                    Modifier columnModifier = AppVersionUtils.cardPadding(androidx.compose.foundation.layout.e.d(companion, 1.0F));
+                    ArrangementSpec start = Arrangements.start;
+                    SpacingTokens spacing = ThemeSpacing.spacing;
+                    // Column children are spaced by the theme item spacing and use the shared
+                    // horizontal alignment.
+                    ColumnMeasurePolicy columnPolicy = ColumnMeasureHelper.measurePolicy(Arrangements.spacedBy(spacing.itemSpacing), columnAlignment, composer, 0);
+                    int columnKeyHash = composerImpl.compoundKeyHash;
+                    CompositionLocalMap columnLocalMap = composerImpl.currentLocalMap();
+                    Modifier columnMaterialized = PathEffectBase.materializeModifier(composer, columnModifier);
+                    if (!validApplier) {
+                        ComposeErrors.invalidApplier();
+                        throw null;
+                    }
+                    composerImpl.startNode();
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(constructor);
+                    } else {
+                        composerImpl.useNode();
+                    }
+                    NodeUpdater.set(composer, columnPolicy, setMeasurePolicy);
+                    NodeUpdater.set(composer, columnLocalMap, setLocalMap);
+                    if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
+                        ListHashUtils.updateCompositeKey(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
+                    }
+                    NodeUpdater.set(composer, columnMaterialized, setModifier);
+                    Modifier rowModifier = androidx.compose.foundation.layout.e.e(companion, 1.0F);
+                    VerticalAlignment rowAlignment = Alignments.titleRowAlignment;
+                    RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.start, rowAlignment, composer, 48);
+                    int rowKeyHash = composerImpl.compoundKeyHash;
+                    CompositionLocalMap rowLocalMap = composerImpl.currentLocalMap();
+                    Modifier rowMaterialized = PathEffectBase.materializeModifier(composer, rowModifier);
+                    if (!validApplier) {
+                        ComposeErrors.invalidApplier();
+                        throw null;
+                    }
+                    composerImpl.startNode();
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(constructor);
+                    } else {
+                        composerImpl.useNode();
+                    }
+                    NodeUpdater.set(composer, rowPolicy, setMeasurePolicy);
+                    NodeUpdater.set(composer, rowLocalMap, setLocalMap);
+                    if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
+                        ListHashUtils.updateCompositeKey(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
+                    }
+                    NodeUpdater.set(composer, rowMaterialized, setModifier);
+                    String title = AttachmentDirectory.getString(2131886124, composer);
+                    ProvidableLocal localTypography = ThemeTokens.local;
+                    ComposerImpl composerImpl2 = (ComposerImpl) composer;
+                    TextStyle titleStyle = ((AppTypography) composerImpl2.consume(localTypography)).title;
+                    ProvidableLocal localColors = LocalColors.local;
+                    long titleColor = ((ProjectColors) composerImpl2.consume(localColors)).accentContent();
+                    SpacingConfig sizes = ThemeSpacing.sizes;
+                    float weight = sizes.weight;
+                    // A zero, negative or NaN weight is rejected before it reaches the layout
+                    // element, matching the check that weight modifiers apply; NaN fails because
+                    // any comparison with it is false.
+                    if (!(weight > 0.0)) {
+                        String message = ListHashUtils.concat("invalid weight ", weight, "; must be greater than zero").toString();
+                        throw new IllegalArgumentException(message);
+                    }
+                    // The weight is capped at Float.MAX_VALUE, so an infinite weight still lands
+                    // on a finite value.
+                    float coercedWeight = ResourceUtils.coerceAtMost(weight, Float.MAX_VALUE);
+                    // Title text is limited to 2 lines and fills the row space left after the
+                    // icon.
+                    TextSupport.text(title, new LayoutWeightElement(coercedWeight, true), titleColor, 0L, null, null, null, 0L, null, null, 0L, 2, false,
+                            2, 0, null, titleStyle, composer, 0, 3120, 55288);
+                    // The icon carries the click handler, so only the icon, not the title, invokes
+                    // callback.
+                    Icon.draw(ResourceUtils.painter(2131231401, composer, 0), null,
+                            androidx.compose.foundation.a.k(androidx.compose.foundation.layout.e.n(androidx.compose.foundation.layout.b.w(companion,
+                            0.0F, spacing.iconPadding, 0.0F, 0.0F, 13), sizes.iconSize), false, null, this.callback, 7),
+                            ((ProjectColors) composerImpl2.consume(localColors)).accentContent(), composer, 48, 0);
+                    // Closes the title row; the info text after it belongs to the column.
+                    composerImpl.endGroup(true);
+                    String info = AttachmentDirectory.getString(2131886662, composer);
+                    long infoColor = ((ProjectColors) composerImpl2.consume(localColors)).secondaryText();
+                    CornerShape shape = ThemeShapes.current.small;
+                    TextSupport.text(info, AppVersionUtils.textPadding(AppVersionUtils.decorated(androidx.compose.foundation.a.e(companion,
+                            ((ProjectColors) composerImpl2.consume(localColors)).outlineColor(), shape))), infoColor, 0L,
+                            null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppTypography) composerImpl2.consume(localTypography)).body,
+                            composer, 0, 0, 65528);
+                    // The two endGroup calls close the column and then the box, in reverse order
+                    // of opening.
+                    composerImpl.endGroup(true);
+                    composerImpl.endGroup(true);
+                    return;
+                }
+            case 5:
+                {
+                    Intrinsics.checkNotNullParameter(scope, "$this$OutlinedCard");
+                    if ((changed & 0x11) == 16) {
+                        ComposerImpl composerImpl = (ComposerImpl) composer;
+                        if (composerImpl.isSkipping()) {
+                            composerImpl.skipToGroupEnd();
+                            return;
+                        }
+                    }
+                    // Variant 5 stacks an icon-and-text row, a spacer and a full-width button in a
+                    // top-arranged column.
+                    Modifier columnModifier = AppVersionUtils.horizontalPadding(androidx.compose.foundation.layout.e.e(companion, 1.0F));
+                    ColumnMeasurePolicy columnPolicy = ColumnMeasureHelper.measurePolicy(Arrangements.top, columnAlignment, composer, 0);
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    int columnKeyHash = composerImpl.compoundKeyHash;
+                    CompositionLocalMap columnLocalMap = composerImpl.currentLocalMap();
+                    Modifier columnMaterialized = PathEffectBase.materializeModifier(composer, columnModifier);
+                    ComposeNodeHolder.companion.getClass();
+                    Function0 constructor = ComposeNodeFactories.constructor;
+                    boolean validApplier = composerImpl.applier instanceof ComposeApplier;
+                    if (!validApplier) {
+                        ComposeErrors.invalidApplier();
+                        throw null;
+                    }
+                    composerImpl.startNode();
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(constructor);
+                    } else {
+                        composerImpl.useNode();
+                    }
+                    ComposableBlock setMeasurePolicy = ComposeNodeFactories.setMeasurePolicy;
+                    NodeUpdater.set(composer, columnPolicy, setMeasurePolicy);
+                    ComposableBlock setLocalMap = ComposeNodeFactories.setLocalMap;
+                    NodeUpdater.set(composer, columnLocalMap, setLocalMap);
+                    ComposableBlock setKeyHash = ComposeNodeFactories.setCompositeKeyHash;
+                    if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
+                        ListHashUtils.updateCompositeKey(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
+                    }
+                    ComposableBlock setModifier = ComposeNodeFactories.setModifier;
+                    NodeUpdater.set(composer, columnMaterialized, setModifier);
+                    Modifier rowModifier = androidx.compose.foundation.layout.e.e(companion, 1.0F);
+                    VerticalAlignment rowAlignment = Alignments.cardRowAlignment;
+                    RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.start, rowAlignment, composer, 48);
+                    int rowKeyHash = composerImpl.compoundKeyHash;
+                    CompositionLocalMap rowLocalMap = composerImpl.currentLocalMap();
+                    Modifier rowMaterialized = PathEffectBase.materializeModifier(composer, rowModifier);
+                    if (!validApplier) {
+                        ComposeErrors.invalidApplier();
+                        throw null;
+                    }
+                    composerImpl.startNode();
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(constructor);
+                    } else {
+                        composerImpl.useNode();
+                    }
+                    NodeUpdater.set(composer, rowPolicy, setMeasurePolicy);
+                    NodeUpdater.set(composer, rowLocalMap, setLocalMap);
+                    if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
+                        ListHashUtils.updateCompositeKey(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
+                    }
+                    NodeUpdater.set(composer, rowMaterialized, setModifier);
+                    androidx.compose.foundation.a.b(VectorResources.vectorResource(2131231427, composer),
+                            androidx.compose.foundation.layout.e.o(companion, IconSizes.width, IconSizes.height), null, composer, 432, 120);
+                    SpacingTokens spacing = ThemeSpacing.spacing;
+                    // Horizontal gap between icon and message.
+                    androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.e.r(companion, spacing.itemSpacing), composer);
+                    String message = AttachmentDirectory.getString(2131887144, composer);
+                    ProvidableLocal localTypography = ThemeTokens.local;
+                    ComposerImpl composerImpl2 = (ComposerImpl) composer;
+                    TextStyle style = ((AppTypography) composerImpl2.consume(localTypography)).body;
+                    TextSupport.text(message, null, ((ProjectColors) composerImpl2.consume(LocalColors.local)).primaryText(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                            null, style, composer, 0, 0, 65530);
+                    // Closes the row so the spacer and button after it are column children.
+                    composerImpl.endGroup(true);
+                    androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.e.g(companion, spacing.sectionSpacing), composer);
+                    Modifier buttonModifier = androidx.compose.foundation.layout.e.e(companion, 1.0F);
+                    String buttonLabel = AttachmentDirectory.getString(2131887302, composer);
+                    Painter buttonIcon = ResourceUtils.painter(2131231298, composer, 0);
+                    ButtonSupport.iconTextButton(buttonLabel, this.callback, buttonModifier, buttonIcon, false, false, null, null, null, null, composer, 384, 1008);
+                    // Closes the column opened at the start of this branch.
+                    composerImpl.endGroup(true);
+                    return;
+                }
+            default:
+                {
+                    Intrinsics.checkNotNullParameter(scope, "$this$AppModalBottomSheet");
+                    if ((changed & 0x11) == 16) {
+                        ComposerImpl composerImpl = (ComposerImpl) composer;
+                        if (composerImpl.isSkipping()) {
+                            composerImpl.skipToGroupEnd();
+                            return;
+                        }
+                    }
+                    // The same callback is used both as the item action and inside the content
+                    // lambda, so both trigger the same handler.
+                    Function0 onClick = this.callback;
+                    // The fixed key gives the content lambda a stable identity across
+                    // recompositions.
+                    DescriptionItem.render(null, onClick, ComposableLambdas.create(-662048531, new ComposableContentLambda(21, onClick), composer), composer, 384, 1);
+                    return;
+                }
+        }
+    }
+
+    /**
+     * Emits a lazy-list item for variants 3, 6, 7, 10 and the remaining list variants; each reads
+     * callback as the item's action.
+     */
+    public final void lazyItemContent(LazyItemContentScope scope, Composer composer, int changed) {
+        EmptyMarker empty = ComposerMarkers.empty;
+        ModifierCompanion companion = ModifierCompanion.instance;
+        int variant = this.variant;
+        Function0 callback = this.callback;
+        switch (variant) {
+            case 3:
+                Intrinsics.checkNotNullParameter(scope, "$this$item");
+                if ((changed & 0x11) == 16) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.isSkipping()) {
+                        composerImpl.skipToGroupEnd();
+                        return;
+                    }
+                }
+                DeeplinkResolver.render(callback, composer, 0);
+                return;
+            case 6:
+                {
+                    Intrinsics.checkNotNullParameter(scope, "$this$item");
+                    if ((changed & 0x11) == 16) {
+                        ComposerImpl composerImpl = (ComposerImpl) composer;
+                        if (composerImpl.isSkipping()) {
+                            composerImpl.skipToGroupEnd();
+                            return;
+                        }
+                    }
+                    Modifier modifier = androidx.compose.foundation.layout.e.d(companion, 1.0F);
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    // The replace group with its fixed key isolates the remembered value below
+                    // from structural changes around it.
+                    composerImpl.startReplaceGroup(1942720420);
+                    Object remembered = composerImpl.rememberedValue();
+                    // The semantics action is created once on first composition and reused
+                    // afterwards, because it does not depend on any parameter.
+                    if (remembered == empty) {
+                        remembered = new SimpleCallback(26);
+                        composerImpl.updateRememberedValue(remembered);
+                    }
+                    Function0 action = (Function0) remembered;
+                    composerImpl.endGroup(false);
+                    // The remembered action is attached as semantics, while callback stays the
+                    // card's own action.
+                    PropertyListComposablesKt.emptySearchCard(0, 0, composerImpl, AppVersionUtils.withSemantics(modifier, action), callback);
+                    return;
+                }
+            case 7:
+                Intrinsics.checkNotNullParameter(scope, "$this$item");
+                if ((changed & 0x11) == 16) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.isSkipping()) {
+                        composerImpl.skipToGroupEnd();
+                        return;
+                    }
+                }
+                PropertyListComposablesKt.errorState(0, 1, composer, null, callback);
+                return;
+            case 10:
+                {
+                    Intrinsics.checkNotNullParameter(scope, "$this$item");
+                    if ((changed & 0x11) == 16) {
+                        ComposerImpl composerImpl = (ComposerImpl) composer;
+                        if (composerImpl.isSkipping()) {
+                            composerImpl.skipToGroupEnd();
+                            return;
+                        }
+                    }
+                    // Variant 10 is a clickable "delete all" row without a ripple; icon and text
+                    // share the link colour.
+                    Modifier modifier = AppVersionUtils.noRippleClickable(AppVersionUtils.itemPadding(companion), false, callback, composer, 3);
+                    String label = AttachmentDirectory.getString(2131886430, composer);
+                    Painter icon = ResourceUtils.painter(2131231244, composer, 0);
+                    ProvidableLocal localColors = LocalColors.local;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    long iconColor = ((ProjectColors) composerImpl.consume(localColors)).linkText();
+                    long textColor = ((ProjectColors) composerImpl.consume(localColors)).linkText();
+                    TextStyle style = ((AppTypography) composerImpl.consume(ThemeTokens.local)).body;
+                    // Test tags let UI tests find the row and its icon separately.
+                    TestTagPair testTags = new TestTagPair("saved_searches_delete_all", "saved_searches_delete_all_icon");
+                    ActionRows.actionRow(modifier, label, icon, new ColorValue(iconColor), style, textColor, null, testTags, composer, 0, 64);
+                    return;
+                }
+            default:
+                {
+                    Intrinsics.checkNotNullParameter(scope, "$this$item");
+                    if ((changed & 0x11) == 16) {
+                        ComposerImpl composerImpl = (ComposerImpl) composer;
+                        if (composerImpl.isSkipping()) {
+                            composerImpl.skipToGroupEnd();
+                            return;
+                        }
+                    }
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    composerImpl.startReplaceGroup(-777394561);
+                    // The wrapping click lambda is rebuilt only when callback changes identity or
+                    // nothing is remembered yet; otherwise the cached one is reused so the button
+                    // keeps the same instance.
+                    boolean callbackChanged = composerImpl.changedInstance(callback);
+                    Object remembered = composerImpl.rememberedValue();
+                    Function0 onClick = (Function0) (callbackChanged || remembered == empty ? LambdaFactory.callbackLambda(14, callback, composerImpl) : remembered);
+                    composerImpl.endGroup(false);
+                    MapPropertyListKt.SeeAllButton(0, 2, composerImpl, null, onClick);
+                    return;
+                }
+        }
+    }
+
+    /**
+     * Emits the text inside a TextButton for variants 2 and 8; both show the same label and test
+     * tag but differ in alignment and click handling.
+     */
+    public final void textButtonContent(RowContentScope scope, Composer composer, int changed) {
+        Function0 callback = this.callback;
+        ModifierCompanion companion = ModifierCompanion.instance;
+        switch (variant) {
+            case 2:
+                {
+                    Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
+                    if ((changed & 0x11) == 16) {
+                        ComposerImpl composerImpl = (ComposerImpl) composer;
+                        if (composerImpl.isSkipping()) {
+                            composerImpl.skipToGroupEnd();
+                            return;
+                        }
+                    }
+                    String label = AttachmentDirectory.getString(2131886654, composer);
+                    ProvidableLocal localColors = LocalColors.local;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    long color = ((ProjectColors) composerImpl.consume(localColors)).linkText();
+                    TextStyle style = ((AppTypography) composerImpl.consume(ThemeTokens.local)).body;
+                    composerImpl.startReplaceGroup(1119670442);
+                    boolean callbackChanged = composerImpl.changedInstance(callback);
+                    Object remembered = composerImpl.rememberedValue();
+                    // As in the list item, the click lambda is recreated only when callback
+                    // changes, which keeps the modifier stable between recompositions.
+                    Function0 onClick = (Function0) (callbackChanged || remembered == ComposerMarkers.empty ? LambdaFactory.clickLambda(14, callback, composerImpl) : remembered);
+                    composerImpl.endGroup(false);
+                    TextSupport.text(label, AppVersionUtils.testTag(androidx.compose.foundation.a.k(companion, false, null, onClick, 7), "forgot_password"), color, 0L,
+                            null, null, null, 0L, null, new TextAlignment(6), 0L, 0, false, 0, 0, null, style, composerImpl, 0, 0, 65016);
+                    return;
+                }
+            default:
+                {
+                    Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
+                    if ((changed & 0x11) == 16) {
+                        ComposerImpl composerImpl = (ComposerImpl) composer;
+                        if (composerImpl.isSkipping()) {
+                            composerImpl.skipToGroupEnd();
+                            return;
+                        }
+                    }
+                    String label = AttachmentDirectory.getString(2131886654, composer);
+                    ProvidableLocal localColors = LocalColors.local;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    long color = ((ProjectColors) composerImpl.consume(localColors)).linkText();
+                    TextStyle style = ((AppTypography) composerImpl.consume(ThemeTokens.local)).body;
+                    // The default branch uses a no-ripple clickable with padding, so this variant
+                    // shows no press ripple and needs no remembered wrapper.
+                    TextSupport.text(label, AppVersionUtils.testTag(AppVersionUtils.noRippleClickable(AppVersionUtils.buttonPadding(companion), false, callback, composer, 3), "forgot_password"),
+                            color, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65016);
+                    return;
+                }
+        }
+    }
+
+    // Dispatches to the composable slot content selected by the variant.
+    @Override
+    public final Object invoke(Object p1, Object p2, Object p3) {
+        Unit unit = Unit.instance;
+        switch (variant) {
+            case 0:
+                cardContent((ColumnContentScope) p1, (Composer) p2, ((Number) p3).intValue());
+                return unit;
+            case 1:
+                {
+                    PaddingSpec innerPadding = (PaddingSpec) p1;
+                    Composer composer = (Composer) p2;
+                    int changed = ((Number) p3).intValue();
+                    Intrinsics.checkNotNullParameter(innerPadding, "innerPadding");
+                    // When the "changed" bits for innerPadding (mask 6) are unset, its instance is
+                    // compared to fill them in: 4 means changed, 2 means unchanged. The result is
+                    // then masked with 0x13, and 18 means unchanged and skippable; for example
+                    // changed=0 with same padding gives 2|16... only when bit 16 is also set does
+                    // it reach 18.
+                    if ((((changed & 6) == 0 ? changed | (((ComposerImpl) composer).changedInstance(innerPadding) ? 4 : 2) : changed) & 0x13) == 18) {
+                        ComposerImpl composerImpl = (ComposerImpl) composer;
+                        if (composerImpl.isSkipping()) {
+                            composerImpl.skipToGroupEnd();
+                            return unit;
+                        }
+                    }
+                    ModifierCompanion companion = ModifierCompanion.instance;
+                    ProvidableLocal localColors = LocalColors.local;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    // Background is painted before the scaffold padding, so it also fills the area
+                    // under system bars; the column then fills the rest.
+                    Modifier screenModifier = AppVersionUtils.decorated(androidx.compose.foundation.layout.e.d(androidx.compose.foundation.layout.b.r(androidx.compose.foundation.a.e(companion,
+                            ((ProjectColors) composerImpl.consume(localColors)).screenBackground(), ShapeDefaults.rectangle), innerPadding), 1.0F));
+                    VerticalArrangementSpec top = Arrangements.top;
+                    HorizontalAlignment columnAlignment = Alignments.columnHorizontal;
+                    ColumnMeasurePolicy screenPolicy = ColumnMeasureHelper.measurePolicy(top, columnAlignment, composer, 0);
+                    int screenKeyHash = composerImpl.compoundKeyHash;
+                    CompositionLocalMap screenLocalMap = composerImpl.currentLocalMap();
+                    Modifier screenMaterialized = PathEffectBase.materializeModifier(composer, screenModifier);
+                    ComposeNodeHolder.companion.getClass();
+                    Function0 constructor = ComposeNodeFactories.constructor;
+                    boolean validApplier = composerImpl.applier instanceof ComposeApplier;
+                    if (!validApplier) {
+                        ComposeErrors.invalidApplier();
+                        throw null;
+                    }
+                    composerImpl.startNode();
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(constructor);
+                    } else {
+                        composerImpl.useNode();
+                    }
+                    ComposableBlock setMeasurePolicy = ComposeNodeFactories.setMeasurePolicy;
+                    NodeUpdater.set(composer, screenPolicy, setMeasurePolicy);
+                    ComposableBlock setLocalMap = ComposeNodeFactories.setLocalMap;
+                    NodeUpdater.set(composer, screenLocalMap, setLocalMap);
+                    ComposableBlock setKeyHash = ComposeNodeFactories.setCompositeKeyHash;
+                    if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), screenKeyHash)) {
+                        ListHashUtils.updateCompositeKey(screenKeyHash, composerImpl, screenKeyHash, setKeyHash);
+                    }
+                    ComposableBlock setModifier = ComposeNodeFactories.setModifier;
+                    NodeUpdater.set(composer, screenMaterialized, setModifier);
+                    // The inner column scrolls and takes the remaining height through its weight,
+                    // keeping the button below it always visible.
+                    Modifier scrollModifier = ActionRows.scrollable(androidx.compose.foundation.layout.e.d(companion, 1.0F), ActionRows.rememberScroll(composer));
+                    float weight = ThemeSpacing.sizes.weight;
+                    // Same guard as for the title: weight must be strictly positive and not NaN.
+                    if (!(weight > 0.0)) {
+                        String message = ListHashUtils.concat("invalid weight ", weight, "; must be greater than zero");
+                        throw new IllegalArgumentException(message.toString());
+                    }
+                    // Fill is false here, so the scroll area may be shorter than its weighted
+                    // share.
+                    Modifier contentModifier = scrollModifier.then(new LayoutWeightElement(ResourceUtils.coerceAtMost(weight, Float.MAX_VALUE), false));
+                    ColumnMeasurePolicy contentPolicy = ColumnMeasureHelper.measurePolicy(top, columnAlignment, composer, 0);
+                    int contentKeyHash = composerImpl.compoundKeyHash;
+                    CompositionLocalMap contentLocalMap = composerImpl.currentLocalMap();
+                    Modifier contentMaterialized = PathEffectBase.materializeModifier(composer, contentModifier);
+                    if (!validApplier) {
+                        ComposeErrors.invalidApplier();
+                        throw null;
+                    }
+                    composerImpl.startNode();
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(constructor);
+                    } else {
+                        composerImpl.useNode();
+                    }
+                    NodeUpdater.set(composer, contentPolicy, setMeasurePolicy);
+                    NodeUpdater.set(composer, contentLocalMap, setLocalMap);
+                    if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), contentKeyHash)) {
+                        ListHashUtils.updateCompositeKey(contentKeyHash, composerImpl, contentKeyHash, setKeyHash);
+                    }
+                    NodeUpdater.set(composer, contentMaterialized, setModifier);
+                    SpacingTokens spacing = ThemeSpacing.spacing;
+                    androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.e.g(companion, spacing.blockSpacing), composer);
+                    Modifier imageModifier = androidx.compose.foundation.layout.e.e(companion, 1.0F);
+                    androidx.compose.foundation.a.b(VectorResources.vectorResource(2131231414, composer), imageModifier, null, composer, 432, 120);
+                    float blockSpacing = spacing.blockSpacing;
+                    androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.e.g(companion, blockSpacing), composer);
+                    String title = AttachmentDirectory.getString(2131886872, composer);
+                    ComposerImpl composerImpl2 = (ComposerImpl) composer;
+                    long titleColor = ((ProjectColors) composerImpl2.consume(localColors)).bodyText();
+                    ProvidableLocal localTypography = ThemeTokens.local;
+                    TextSupport.text(title, null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                            ((AppTypography) composerImpl2.consume(localTypography)).paragraph, composer, 0, 0, 65530);
+                    TextSupport.text(AttachmentDirectory.getString(2131886871, composer), null, ((ProjectColors) composerImpl2.consume(localColors)).bodyText(), 0L, null, null, null, 0L, null, null, 0L,
+                            0, false, 0, 0, null, ((AppTypography) composerImpl2.consume(localTypography)).paragraph, composer, 0, 0, 65530);
+                    androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.e.g(companion, blockSpacing), composer);
+                    TextSupport.text(AttachmentDirectory.getString(2131886870, composer), null, ((ProjectColors) composerImpl2.consume(localColors)).bodyText(), 0L, null, null, null, 0L, null, null, 0L,
+                            0, false, 0, 0, null, ((AppTypography) composerImpl2.consume(localTypography)).paragraphStrong, composer, 0, 0, 65530);
+                    // Closes the scrolling column; the button after it is a child of the outer
+                    // column and stays fixed at the bottom.
+                    composerImpl.endGroup(true);
+                    String buttonLabel = AttachmentDirectory.getString(2131886635, composer);
+                    Modifier buttonModifier = androidx.compose.foundation.layout.e.e(companion, 1.0F);
+                    MasterPlanItem.planButton(buttonLabel, callback, buttonModifier, null, false, false, null, null, null, null, null, null, null, composer, 384, 0, 8184);
+                    androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.e.g(companion, blockSpacing), composer);
+                    // Closes the outer screen column.
+                    composerImpl.endGroup(true);
+                    return unit;
+                }
+            case 2:
+                textButtonContent((RowContentScope) p1, (Composer) p2, ((Number) p3).intValue());
+                return unit;
+            case 3:
+                lazyItemContent((LazyItemContentScope) p1, (Composer) p2, ((Number) p3).intValue());
+                return unit;
+            case 4:
+                {
+                    AnimatedVisibilityScope scope = (AnimatedVisibilityScope) p1;
+                    Composer composer = (Composer) p2;
+                    ((Number) p3).intValue();
+                    animatedContent(scope, composer);
+                    return unit;
+                }
+            case 5:
+                cardContent((ColumnContentScope) p1, (Composer) p2, ((Number) p3).intValue());
+                return unit;
+            case 6:
+                lazyItemContent((LazyItemContentScope) p1, (Composer) p2, ((Number) p3).intValue());
+                return unit;
+            case 7:
+                lazyItemContent((LazyItemContentScope) p1, (Composer) p2, ((Number) p3).intValue());
+                return unit;
+            case 8:
+                textButtonContent((RowContentScope) p1, (Composer) p2, ((Number) p3).intValue());
+                return unit;
+            case 9:
+                cardContent((ColumnContentScope) p1, (Composer) p2, ((Number) p3).intValue());
+                return unit;
+            case 10:
+                lazyItemContent((LazyItemContentScope) p1, (Composer) p2, ((Number) p3).intValue());
+                return unit;
+            case 11:
+                {
+                    AnimatedVisibilityScope scope = (AnimatedVisibilityScope) p1;
+                    Composer composer = (Composer) p2;
+                    ((Number) p3).intValue();
+                    animatedContent(scope, composer);
+                    return unit;
+                }
+            default:
+                // Variants 3, 6, 7, 10 and all numbers not listed above go to the lazy-item
+                // content; an unlisted variant therefore needs a LazyItemContentScope as p1.
+                lazyItemContent((LazyItemContentScope) p1, (Composer) p2, ((Number) p3).intValue());
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,1164 @@
+package unnamed;
+
+import ae.zalbenor.zalbenor.data.entity.Agent;
+import ae.zalbenor.zalbenor.data.entity.Amenity;
+import ae.zalbenor.zalbenor.data.entity.CategorizedAmenities;
+import ae.zalbenor.zalbenor.data.entity.InsightsCardUiModel;
+import ae.zalbenor.zalbenor.data.entity.ListingDescriptionUiModel;
+import ae.zalbenor.zalbenor.data.entity.ProjectAmenitiesKt;
+import ae.zalbenor.zalbenor.data.entity.PropertyCategory;
+import ae.zalbenor.zalbenor.data.entity.PropertySearchCountUiModel;
+import ae.zalbenor.zalbenor.data.entity.RatingUiModel;
+import ae.zalbenor.zalbenor.data.entity.insights.CommunityInsightsUiModel;
+import ae.zalbenor.zalbenor.data.entity.insights.FaqScreenUiModel;
+import ae.zalbenor.zalbenor.data.entity.insights.ResidentialFloorPlanItemUiModel;
+import ae.zalbenor.zalbenor.ui.account.debug.LocalEnvironmentViewModel;
+import ae.zalbenor.zalbenor.ui.filter.bottom_sheets.SubFilterViewModel;
+import ae.zalbenor.zalbenor.ui.location.LocationSearchViewModel;
+
+import android.content.Context;
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
+
+import java.util.List;
+
+import kotlin.NoWhenBranchMatchedException;
+
+/**
+ * One composable body class serves several call sites. The branch value picks the body, and the
+ * meaning and type of captured and state depend on it. invoke routes branches 0, 1, 5, 10 and 14
+ * to renderAnimatedContent. It routes 6, 8 and 9 to renderColumnContent, 2 and 13 to
+ * renderFlowRowContent, and 3, 4 and 11 to renderScaffoldContent. Branch 7 and any other value go
+ * to renderLazyItemContent, and branch 12 is drawn inline.
+ */
+public final class ComposeSlot implements ComposeLambda5 {
+    // Selects which composable body this instance renders.
+    public final int branch;
+    /**
+     * First per-branch value. Each branch casts it without a type check, so a value of the wrong
+     * type for the chosen branch fails with ClassCastException when that body renders.
+     */
+    public final Object captured;
+    /**
+     * Second per-branch value, cast the same way as captured. Some branches re-read it on every
+     * call, so reads through it see its current value rather than one taken at construction.
+     */
+    public final Object state;
+
+    public ComposeSlot(int branch, Object captured, Object state) {
+        this.branch = branch;
+        this.captured = captured;
+        this.state = state;
+    }
+
+    /**
+     * Bodies for animated-visibility content. Branch 14 lands in the default case. None of these
+     * bodies takes changed flags, so they never skip and always re-emit their content.
+     */
+    public final void renderAnimatedContent(VisibilityScope scope, UiComposer composer) {
+        EmptyMarker empty = CoreManager.cache;
+        EmptyModifier modifier = EmptyModifier.INSTANCE;
+        int branch = this.branch;
+        Object state = this.state;
+        Object captured = this.captured;
+        switch (branch) {
+            case 0:
+                {
+                    CoreChecks.checkParameter(scope, "$this$AnimatedVisibility");
+                    InputFieldData input = ((LocalEnvironmentUiState) ((MutableFlowCollector) state).getValue()).input;
+                    LocalEnvironmentViewModel model = (LocalEnvironmentViewModel) captured;
+                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    // The remember pattern: a new callback is built only when the model differs
+                    // from the one seen last time, or when nothing is stored yet (the empty
+                    // marker). Otherwise the stored instance is reused, so the text field receives
+                    // the same callback across recompositions. The group opened here must be
+                    // closed by the end(false) that follows.
+                    composerImpl.startReplaceGroup(-856872431);
+                    boolean changed = composerImpl.changed(model);
+                    Object remembered = composerImpl.rememberedValue();
+                    if (changed || remembered == empty) {
+                        remembered = new EnvironmentInputCallback(model, 4);
+                        composerImpl.updateRememberedValue(remembered);
+                    }
+                    CallableRef callback = (CallableRef) remembered;
+                    composerImpl.end(false);
+                    TextFieldComposables.textField(input, (UnaryFunction) callback, null, null, false, 0, false, false, false,
+                            false, false, false, null, null, new KeyboardConfig(null, 3, 7, 115), null, null, null, null,
+                            null, null, null, composerImpl, 0, 0, 0, 4177916);
+                    return;
+                }
+            // Forwards to the captured lambda, passing state as its ColumnContentScope and changed
+            // flags of 0. Because 0 & 0x11 is 0, not 16, the inner body never takes its skip path
+            // from this call.
+            case 1:
+                {
+                    CoreChecks.checkParameter(scope, "$this$AnimatedVisibility");
+                    ((ComposeLambda5) captured).invoke((ColumnContentScope) state, composer, 0);
+                    return;
+                }
+            case 5:
+                {
+                    CoreChecks.checkParameter(scope, "$this$AnimatedVisibility");
+                    // captured is the PropertyCategoryState and state is the SubFilterViewModel.
+                    // This matches the order used by new ComposeSlot(5, categoryState, model) in
+                    // branch 6. Swapping either argument there breaks these casts.
+                    boolean enabled = ((PropertyCategoryState) captured).enabled;
+                    SubFilterViewModel model = (SubFilterViewModel) state;
+                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    composerImpl.startReplaceGroup(-1365120372);
+                    boolean changed = composerImpl.changed(model);
+                    Object remembered = composerImpl.rememberedValue();
+                    if (changed || remembered == empty) {
+                        remembered = new ChipFilterAction(model, 3);
+                        composerImpl.updateRememberedValue(remembered);
+                    }
+                    CallableRef callback = (CallableRef) remembered;
+                    composerImpl.end(false);
+                    FilterSheetComposables.toggleRow(enabled, (UnaryFunction) callback,
+                            androidx.compose.foundation.layout.b.w(modifier, 0.0F, 0.0F, 0.0F, Spacing.tokens.spaceLarge, 7),
+                            composerImpl, 0);
+                    return;
+                }
+            case 10:
+                {
+                    CoreChecks.checkParameter(scope, "$this$AnimatedVisibility");
+                    LocationSearchUiState uiState = (LocationSearchUiState) captured;
+                    List locations = uiState.locations;
+                    LocationSearchViewModel model = (LocationSearchViewModel) state;
+                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    // Four callbacks, each remembered in its own group keyed by the same model.
+                    // The groups must keep distinct keys and this fixed order so that every stored
+                    // slot lines up with the same callback on the next recomposition. When the
+                    // model changes, all four are rebuilt together.
+                    composerImpl.startReplaceGroup(-1072285396);
+                    boolean changed = composerImpl.changed(model);
+                    Object remembered = composerImpl.rememberedValue();
+                    if (changed || remembered == empty) {
+                        remembered = new LocationQueryCallback(model, 1);
+                        composerImpl.updateRememberedValue(remembered);
+                    }
+                    CallableRef queryRef = (CallableRef) remembered;
+                    composerImpl.end(false);
+                    UnaryFunction onQuery = (UnaryFunction) queryRef;
+                    composerImpl.startReplaceGroup(-1072281226);
+                    boolean changed1 = composerImpl.changed(model);
+                    Object remembered1 = composerImpl.rememberedValue();
+                    if (changed1 || remembered1 == empty) {
+                        remembered1 = new LocationSelectCallback(model, 0);
+                        composerImpl.updateRememberedValue(remembered1);
+                    }
+                    CallableRef selectRef = (CallableRef) remembered1;
+                    composerImpl.end(false);
+                    BinaryFunction onSelect = (BinaryFunction) selectRef;
+                    composerImpl.startReplaceGroup(-1072278598);
+                    boolean changed2 = composerImpl.changed(model);
+                    Object remembered2 = composerImpl.rememberedValue();
+                    if (changed2 || remembered2 == empty) {
+                        remembered2 = new LocationActionCallback(model, 0);
+                        composerImpl.updateRememberedValue(remembered2);
+                    }
+                    CallableRef firstActionRef = (CallableRef) remembered2;
+                    composerImpl.end(false);
+                    NoArgFunction firstAction = (NoArgFunction) firstActionRef;
+                    composerImpl.startReplaceGroup(-1072275945);
+                    boolean changed3 = composerImpl.changed(model);
+                    Object remembered3 = composerImpl.rememberedValue();
+                    if (changed3 || remembered3 == empty) {
+                        remembered3 = new LocationActionCallback(model, 1);
+                        composerImpl.updateRememberedValue(remembered3);
+                    }
+                    CallableRef secondActionRef = (CallableRef) remembered3;
+                    composerImpl.end(false);
+                    NoArgFunction secondAction = (NoArgFunction) secondActionRef;
+                    ShareHelper.locationList(locations, onQuery, uiState.selectedLocations, null, onSelect, firstAction,
+                            secondAction, composerImpl, 0, 8);
+                    return;
+                }
+            default:
+                {
+                    CoreChecks.checkParameter(scope, "$this$AnimatedVisibility");
+                    UiModifier layerModifier = androidx.compose.foundation.layout.e.g(androidx.compose.foundation.layout.e.e(modifier, 1.0F),
+                            BackLayerDimens.height);
+                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    composerImpl.startReplaceGroup(-693858791);
+                    CoroutineScopeHolder2 scopeHolder = (CoroutineScopeHolder2) captured;
+                    boolean changed = composerImpl.changed(scopeHolder);
+                    ReusableSource source = (ReusableSource) state;
+                    // The click action is rebuilt when either the scope holder or the source has
+                    // changed. It is reused only when both are unchanged.
+                    boolean shouldUpdate = changed | composerImpl.changedInstance(source);
+                    Object remembered = composerImpl.rememberedValue();
+                    if (shouldUpdate || remembered == empty) {
+                        remembered = new BackLayerClickAction(0, source, scopeHolder);
+                        composerImpl.updateRememberedValue(remembered);
+                    }
+                    NoArgFunction onClick = (NoArgFunction) remembered;
+                    composerImpl.end(false);
+                    // The test tag string is the key under which this node is found by tag.
+                    // Renaming it changes every lookup that uses it.
+                    BackLayerBox.render(ComposeDefaults.withTestTag(androidx.compose.foundation.a.k(layerModifier, false, null, onClick, 7), "back_layer_opaque_bg"), composerImpl, 0);
+                    return;
+                }
+        }
+    }
+
+    /**
+     * Column and card bodies. Branch 9 lands in the default case. Every layout node opened here
+     * must be closed with end(true), and every replace group with end(false), in reverse order of
+     * opening.
+     */
+    public final void renderColumnContent(ColumnContentScope scope, UiComposer composer, int changedFlags) {
+        BoxAlignment center = AlignmentDefaults.CENTER;
+        ImageScale imageScale = ImageScales.CROP;
+        VerticalAlignment centerVertically = AlignmentDefaults.CENTER_VERTICALLY;
+        HorizontalAlignment startAlignment = AlignmentDefaults.START;
+        EmptyModifier modifier = EmptyModifier.INSTANCE;
+        int branch = this.branch;
+        Object state = this.state;
+        Object captured = this.captured;
+        switch (branch) {
+            case 6:
+                {
+                    CoreChecks.checkParameter(scope, "$this$AppModalBottomSheet");
+                    // The body may skip when the masked flags equal exactly 16 and the composer
+                    // reports it can skip. For example, flags 0x10 give 0x10 & 0x11 = 16, so it
+                    // can skip. Flags 0x11 give 0x11, which is not 16, so it always renders.
+                    if ((changedFlags & 0x11) == 16) {
+                        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                        if (composerImpl.isSkipping()) {
+                            composerImpl.skipToGroupEnd();
+                            return;
+                        }
+                    }
+                    UiModifier rootModifier = ComposeDefaults.withTestTag(androidx.compose.foundation.layout.b.o(androidx.compose.foundation.layout.e.e(modifier,
+                            1.0F)), "root");
+                    SubFilterViewModel model = (SubFilterViewModel) captured;
+                    MutableFlowCollector uiState = (MutableFlowCollector) state;
+                    VerticalArrangement topArrangement = ArrangementDefaults.TOP;
+                    // Emits the root column node. The measure policy, the locals and the
+                    // materialized modifier are gathered before the node is started, then written
+                    // into it in a fixed order: measure policy, locals, key hash, modifier.
+                    ColumnMeasurePolicy rootPolicy = ColumnLayout.measurePolicy(topArrangement, startAlignment, composer, 0);
+                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    int rootKeyHash = composerImpl.compoundKeyHash;
+                    CompositionLocals rootLocals = composerImpl.currentLocals();
+                    UiModifier rootMaterialized = ModifierMaterializer.materialize(composer, rootModifier);
+                    UiNode.COMPANION.getClass();
+                    NoArgFunction nodeConstructor = NodeSetters.CONSTRUCTOR;
+                    // The node can only be emitted into a UiApplier. If invalidApplier returns,
+                    // throw null raises NullPointerException, so this path never continues with
+                    // another applier.
+                    boolean validApplier = composerImpl.applier instanceof UiApplier;
+                    if (!validApplier) {
+                        ComposeUtils.invalidApplier();
+                        throw null;
+                    }
+                    // On first insertion a fresh node is created through the constructor. On
+                    // recomposition the existing node at this position is reused, and the setters
+                    // below update it in place.
+                    composerImpl.startReusableNode();
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(nodeConstructor);
+                    } else {
+                        composerImpl.useNode();
+                    }
+                    NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+                    UiUpdater.set(composer, rootPolicy, setMeasurePolicy);
+                    NodeSetter setLocals = NodeSetters.SET_LOCALS;
+                    UiUpdater.set(composer, rootLocals, setLocals);
+                    NodeSetter setKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
+                    // The compound key hash is written only on insertion or when the stored value
+                    // differs, which avoids a redundant write on every recomposition.
+                    if (composerImpl.inserting || !CoreChecks.areEqual(composerImpl.rememberedValue(), rootKeyHash)) {
+                        ComposerGroupHelper.updateKeyHash(rootKeyHash, composerImpl, rootKeyHash, setKeyHash);
+                    }
+                    NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+                    UiUpdater.set(composer, rootMaterialized, setModifier);
+                    UiModifier headerModifier = ComposeDefaults.paddedAll(modifier);
+                    ColumnMeasurePolicy headerPolicy = ColumnLayout.measurePolicy(topArrangement, startAlignment, composer, 0);
+                    int headerKeyHash = composerImpl.compoundKeyHash;
+                    CompositionLocals headerLocals = composerImpl.currentLocals();
+                    UiModifier headerMaterialized = ModifierMaterializer.materialize(composer, headerModifier);
+                    // Reuses the applier check made for the root node. Both nodes are emitted by
+                    // the same composer within this call.
+                    if (!validApplier) {
+                        ComposeUtils.invalidApplier();
+                        throw null;
+                    }
+                    composerImpl.startReusableNode();
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(nodeConstructor);
+                    } else {
+                        composerImpl.useNode();
+                    }
+                    UiUpdater.set(composer, headerPolicy, setMeasurePolicy);
+                    UiUpdater.set(composer, headerLocals, setLocals);
+                    if (composerImpl.inserting || !CoreChecks.areEqual(composerImpl.rememberedValue(), headerKeyHash)) {
+                        ComposerGroupHelper.updateKeyHash(headerKeyHash, composerImpl, headerKeyHash, setKeyHash);
+                    }
+                    UiUpdater.set(composer, headerMaterialized, setModifier);
+                    ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
+                    SheetHeader.title(0, 2, composer, null, StringRes.string(2131886246, composer));
+                    // This group wraps the optional chips and toggle. The group structure is
+                    // therefore the same whether or not categoryState is null, and the end(false)
+                    // below must always run.
+                    composerImpl.startReplaceGroup(-919315092);
+                    PropertyCategoryState categoryState = ((SubFilterUiState) uiState.getValue()).categoryState;
+                    EmptyMarker empty = CoreManager.cache;
+                    // With no category state, neither the chips nor the toggle row is emitted. The
+                    // header then holds only the title.
+                    if (categoryState != null) {
+                        composerImpl.startReplaceGroup(-677041709);
+                        boolean changed = composerImpl.changed(model);
+                        Object remembered = composerImpl.rememberedValue();
+                        if (changed || remembered == empty) {
+                            remembered = new ChipFilterAction(model, 2);
+                            composerImpl.updateRememberedValue(remembered);
+                        }
+                        CallableRef callbackRef = (CallableRef) remembered;
+                        composerImpl.end(false);
+                        UnaryFunction onCategorySelected = (UnaryFunction) callbackRef;
+                        UiModifier chipsModifier = ComposeDefaults.paddedHorizontal(modifier);
+                        CategoryChips.render(categoryState.category, onCategorySelected, categoryState.items,
+                                categoryState.selectedItem, chipsModifier, composer, 0);
+                        // The toggle row is visible only while the current category does not
+                        // report new projects. Its body is branch 5 of this class, built with
+                        // categoryState as captured and the model as state.
+                        VisibilityAnimations.animatedVisibility(columnScope, !categoryState.category.isNewProjects(), null,
+                                null, null, null,
+                                ComposableLambdas.create(214062139, new ComposeSlot(5, categoryState, model), composer),
+                                composer, 1572870, 30);
+                    }
+                    // Closes the replace group opened above, then the header column node, in that
+                    // order.
+                    composerImpl.end(false);
+                    composerImpl.end(true);
+                    ComposeUtils.horizontalDivider(null, 0.0F, 0.0F, Spacing.tokens.spaceLarge, 0L, composer, 0, 23);
+                    // Each field is read through a separate getValue call, so each read returns
+                    // the value current at that point.
+                    PropertySearchCountUiModel searchCount = ((SubFilterUiState) uiState.getValue()).searchCount;
+                    boolean isLoading = ((SubFilterUiState) uiState.getValue()).isLoading;
+                    long buttonColor = ThemeColors.buttonColor(composer);
+                    boolean isEnabled = ((SubFilterUiState) uiState.getValue()).isEnabled;
+                    float elevation = SheetDefaults.DEFAULTS.elevation;
+                    PropertyCategoryState currentState = ((SubFilterUiState) uiState.getValue()).categoryState;
+                    PropertyCategory category;
+                    Boolean isNewProjects;
+                    // A null category state or a null category leaves isNewProjects null instead
+                    // of throwing.
+                    if (currentState != null && (category = currentState.category) != null) {
+                        isNewProjects = category.isNewProjects();
+                    } else {
+                        isNewProjects = null;
+                    }
+                    Boolean trueValue = Boolean.TRUE;
+                    // areEqual(null, TRUE) is false, so a missing category selects the second
+                    // string resource. Only a category that reports new projects selects the
+                    // first.
+                    int buttonTextRes = CoreChecks.areEqual(isNewProjects, trueValue) ? 2131886621 : 2131886622;
+                    PropertyCategoryState latestState = ((SubFilterUiState) uiState.getValue()).categoryState;
+                    PropertyCategory latestCategory;
+                    Boolean latestIsNewProjects;
+                    if (latestState != null && (latestCategory = latestState.category) != null) {
+                        latestIsNewProjects = latestCategory.isNewProjects();
+                    } else {
+                        latestIsNewProjects = null;
+                    }
+                    // Same rule for the plural resource, taken from a fresh read of the state. A
+                    // null or false result selects the second id.
+                    int pluralRes = CoreChecks.areEqual(latestIsNewProjects, trueValue) ? 2131755014 : 2131755015;
+                    // The two footer actions are remembered in separate groups, both keyed by the
+                    // model, and are rebuilt together when the model changes.
+                    composerImpl.startReplaceGroup(-134593077);
+                    boolean changed = composerImpl.changed(model);
+                    Object remembered = composerImpl.rememberedValue();
+                    if (changed || remembered == empty) {
+                        remembered = new SubFilterButtonAction(model, 2);
+                        composerImpl.updateRememberedValue(remembered);
+                    }
+                    NoArgFunction onShowResults = (NoArgFunction) remembered;
+                    composerImpl.end(false);
+                    composerImpl.startReplaceGroup(-134582971);
+                    boolean changed1 = composerImpl.changed(model);
+                    Object remembered1 = composerImpl.rememberedValue();
+                    if (changed1 || remembered1 == empty) {
+                        remembered1 = new SubFilterButtonAction(model, 3);
+                        composerImpl.updateRememberedValue(remembered1);
+                    }
+                    NoArgFunction onReset = (NoArgFunction) remembered1;
+                    composerImpl.end(false);
+                    SearchFooter.render(searchCount, null, isLoading, isEnabled, false, 2131886610, buttonColor, onShowResults,
+                            onReset, elevation, null, null, buttonTextRes, pluralRes, null, composer, 0, 0, 19474);
+                    // Closes the root column node opened at the start of this branch.
+                    composerImpl.end(true);
+                    return;
+                }
+            case 8:
+                {
+                    CoreChecks.checkParameter(scope, "$this$Card");
+                    if ((changedFlags & 0x11) == 16) {
+                        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                        if (composerImpl.isSkipping()) {
+                            composerImpl.skipToGroupEnd();
+                            return;
+                        }
+                    }
+                    SpacingScale tokens = Spacing.tokens;
+                    // Branch 8 is a card row: an image or a placeholder, a spacer, then a weighted
+                    // text column.
+                    UiModifier cardModifier = androidx.compose.foundation.layout.e.e(androidx.compose.foundation.layout.b.s(modifier, tokens.spaceLarge),
+                            1.0F);
+                    InsightsCardUiModel model = (InsightsCardUiModel) captured;
+                    String title = (String) state;
+                    HorizontalArrangement startArrangement = ArrangementDefaults.START;
+                    RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(startArrangement, centerVertically, composer, 48);
+                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    int rowKeyHash = composerImpl.compoundKeyHash;
+                    CompositionLocals rowLocals = composerImpl.currentLocals();
+                    UiModifier rowMaterialized = ModifierMaterializer.materialize(composer, cardModifier);
+                    UiNode.COMPANION.getClass();
+                    NoArgFunction nodeConstructor = NodeSetters.CONSTRUCTOR;
+                    boolean validApplier = composerImpl.applier instanceof UiApplier;
+                    if (!validApplier) {
+                        ComposeUtils.invalidApplier();
+                        throw null;
+                    }
+                    composerImpl.startReusableNode();
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(nodeConstructor);
+                    } else {
+                        composerImpl.useNode();
+                    }
+                    NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+                    UiUpdater.set(composer, rowPolicy, setMeasurePolicy);
+                    NodeSetter setLocals = NodeSetters.SET_LOCALS;
+                    UiUpdater.set(composer, rowLocals, setLocals);
+                    NodeSetter setKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
+                    if (composerImpl.inserting || !CoreChecks.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
+                        ComposerGroupHelper.updateKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
+                    }
+                    NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+                    UiUpdater.set(composer, rowMaterialized, setModifier);
+                    // An empty location image URL selects the placeholder painter. The two cases
+                    // use different group keys, so switching between them replaces the content
+                    // instead of updating it in place.
+                    if (model.getLocationImageUrl().length() > 0) {
+                        composerImpl.startReplaceGroup(-1644186893);
+                        ImageUtils.asyncImage(model.getLocationImageUrl(),
+                                androidx.compose.ui.draw.a.b(androidx.compose.foundation.layout.e.n(modifier,
+                                ((FloatValue) InsightsCardsKt.cardStateFlow.getValue()).size), SpacingTokens.shapes.rounded), 0, 0, imageScale, false, null, 0L, 0L, 0L, false, null,
+                                0.0F, null, false, null, composer, 24576, 0, 65516);
+                        composerImpl.end(false);
+                    } else {
+                        composerImpl.startReplaceGroup(-1643848869);
+                        androidx.compose.foundation.a.b(AppContextHolder.painter(2131231480, composer),
+                                ComposeDefaults.paddedAll(androidx.compose.foundation.a.e(androidx.compose.foundation.layout.e.n(androidx.compose.ui.draw.a.b(modifier,
+                                SpacingTokens.shapes.roundedSmall), ((FloatValue) InsightsCardsKt.cardStateFlow.getValue()).size), ThemeColors.imageBackground(composer), ColorTokens.rectangle)), center, composer, 3120, 112);
+                        composerImpl.end(false);
+                    }
+                    androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.e.r(modifier, tokens.spaceMedium), composer);
+                    UiModifier wrapModifier = androidx.compose.foundation.layout.e.u(modifier, null, false, 3);
+                    float weight = Spacing.weights.fillWeight;
+                    // The layout weight must be strictly positive. NaN fails as well, because NaN
+                    // > 0.0 is false. A weight of 0.0 or -1.0 throws IllegalArgumentException with
+                    // the value in the message.
+                    if (!(weight > 0.0)) {
+                        String message = ComposerGroupHelper.concat("invalid weight ", weight, "; must be greater than zero");
+                        throw new IllegalArgumentException(message.toString());
+                    }
+                    // Caps the weight at Float.MAX_VALUE, so an infinite weight becomes the
+                    // largest finite float.
+                    UiModifier weightedModifier = wrapModifier.then(new LayoutWeightElement(CoroutineUtils.coerceAtMost(weight, Float.MAX_VALUE), false));
+                    ColumnMeasurePolicy textPolicy = ColumnLayout.measurePolicy(ArrangementDefaults.spacedBy(tokens.spaceSmall), startAlignment, composer, 0);
+                    int textKeyHash = composerImpl.compoundKeyHash;
+                    CompositionLocals textLocals = composerImpl.currentLocals();
+                    UiModifier textMaterialized = ModifierMaterializer.materialize(composer, weightedModifier);
+                    if (!validApplier) {
+                        ComposeUtils.invalidApplier();
+                        throw null;
+                    }
+                    composerImpl.startReusableNode();
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(nodeConstructor);
+                    } else {
+                        composerImpl.useNode();
+                    }
+                    UiUpdater.set(composer, textPolicy, setMeasurePolicy);
+                    UiUpdater.set(composer, textLocals, setLocals);
+                    if (composerImpl.inserting || !CoreChecks.areEqual(composerImpl.rememberedValue(), textKeyHash)) {
+                        ComposerGroupHelper.updateKeyHash(textKeyHash, composerImpl, textKeyHash, setKeyHash);
+                    }
+                    UiUpdater.set(composer, textMaterialized, setModifier);
+                    CompositionLocalKey colorsLocal = LocalColors.LOCAL;
+                    UiComposerImpl localComposer = (UiComposerImpl) composer;
+                    long titleColor = ((ProjectColors) localComposer.consume(colorsLocal)).secondaryText();
+                    CompositionLocalKey typographyLocal = Dimens3.LOCAL;
+                    TextComposables.text(title, null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                            ((ContentScope) localComposer.consume(typographyLocal)).titleSmall, composer, 0, 0, 65530);
+                    TextComposables.text(model.getLocationName(), null, ((ProjectColors) localComposer.consume(colorsLocal)).primaryText(), 0L, null, null, null, 0L, null, null,
+                            0L, 2, false, 2, 0, null, ((ContentScope) localComposer.consume(typographyLocal)).bodyMedium, composer, 0, 3120, 55290);
+                    composerImpl.startReplaceGroup(-370480374);
+                    // The review row appears only when the model says so. The replace group opened
+                    // just before keeps the slot structure stable when the row is absent.
+                    if (model.getShowReview()) {
+                        UiModifier reviewModifier = androidx.compose.foundation.layout.e.e(modifier, 1.0F);
+                        RowMeasurePolicy reviewPolicy = RowLayout.measurePolicy(startArrangement, centerVertically, composer, 48);
+                        int reviewKeyHash = composerImpl.compoundKeyHash;
+                        CompositionLocals reviewLocals = composerImpl.currentLocals();
+                        UiModifier reviewMaterialized = ModifierMaterializer.materialize(composer, reviewModifier);
+                        if (!validApplier) {
+                            ComposeUtils.invalidApplier();
+                            throw null;
+                        }
+                        composerImpl.startReusableNode();
+                        if (composerImpl.inserting) {
+                            composerImpl.createNode(nodeConstructor);
+                        } else {
+                            composerImpl.useNode();
+                        }
+                        UiUpdater.set(composer, reviewPolicy, setMeasurePolicy);
+                        UiUpdater.set(composer, reviewLocals, setLocals);
+                        if (composerImpl.inserting || !CoreChecks.areEqual(composerImpl.rememberedValue(), reviewKeyHash)) {
+                            ComposerGroupHelper.updateKeyHash(reviewKeyHash, composerImpl, reviewKeyHash, setKeyHash);
+                        }
+                        UiUpdater.set(composer, reviewMaterialized, setModifier);
+                        composerImpl.startReplaceGroup(529079980);
+                        RatingUiModel ratingUiModel = model.getRatingUiModel();
+                        // The rating badge needs both a rating model and a background color. If
+                        // either is null, the badge is omitted and the rest of the row still
+                        // renders.
+                        if (ratingUiModel != null) {
+                            String rating = ratingUiModel.getRating();
+                            KeyValuePair backgroundColor = ratingUiModel.getBackgroundColor(composer, 0);
+                            if (backgroundColor != null) {
+                                AppConfig.ratingBadge(rating, backgroundColor, ((ContentScope) localComposer.consume(typographyLocal)).titleSmall, null, false, null, composer, 0, 56);
+                            }
+                        }
+                        composerImpl.end(false);
+                        composerImpl.startReplaceGroup(529095844);
+                        String reviewsCountText = model.getReviewsCountText();
+                        // Both the spacer and the count text are skipped when the text is null or
+                        // empty, so no stray gap is left behind.
+                        if (reviewsCountText != null && reviewsCountText.length() != 0) {
+                            androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.e.r(modifier, tokens.spaceXSmall), composer);
+                            TextComposables.text(reviewsCountText, null, ((ProjectColors) localComposer.consume(colorsLocal)).secondaryText(), 0L, null, null, null, 0L, null, null,
+                                    0L, 0, false, 0, 0, null, ((ContentScope) localComposer.consume(typographyLocal)).caption, composer, 0, 0, 65530);
+                        }
+                        composerImpl.end(false);
+                        // Closes the review row node. The replace group around it is closed by
+                        // endGroups below.
+                        composerImpl.end(true);
+                    }
+                    // Closes, in order, the replace group opened before the review row, the text
+                    // column node and the outer row node. The flags false, true, true match those
+                    // three levels.
+                    ComposerGroupHelper.endGroups(composerImpl, false, true, true);
+                    return;
+                }
+            default:
+                {
+                    CoreChecks.checkParameter(scope, "$this$Card");
+                    if ((changedFlags & 0x11) == 16) {
+                        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                        if (composerImpl.isSkipping()) {
+                            composerImpl.skipToGroupEnd();
+                            return;
+                        }
+                    }
+                    // Default case serves branch 9: a floor plan card.
+                    UiModifier cardModifier = ComposeDefaults.paddedCard(ComposeDefaults.stretch(modifier));
+                    // The image URL is read from captured and the texts from state. Both must be
+                    // ResidentialFloorPlanItemUiModel.
+                    ResidentialFloorPlanItemUiModel model = (ResidentialFloorPlanItemUiModel) captured;
+                    ResidentialFloorPlanItemUiModel item = (ResidentialFloorPlanItemUiModel) state;
+                    HorizontalArrangement startArrangement = ArrangementDefaults.START;
+                    RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(startArrangement, centerVertically, composer, 48);
+                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    int rowKeyHash = composerImpl.compoundKeyHash;
+                    CompositionLocals rowLocals = composerImpl.currentLocals();
+                    UiModifier rowMaterialized = ModifierMaterializer.materialize(composer, cardModifier);
+                    UiNode.COMPANION.getClass();
+                    NoArgFunction nodeConstructor = NodeSetters.CONSTRUCTOR;
+                    boolean validApplier = composerImpl.applier instanceof UiApplier;
+                    if (!validApplier) {
+                        ComposeUtils.invalidApplier();
+                        throw null;
+                    }
+                    composerImpl.startReusableNode();
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(nodeConstructor);
+                    } else {
+                        composerImpl.useNode();
+                    }
+                    NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+                    UiUpdater.set(composer, rowPolicy, setMeasurePolicy);
+                    NodeSetter setLocals = NodeSetters.SET_LOCALS;
+                    UiUpdater.set(composer, rowLocals, setLocals);
+                    NodeSetter setKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
+                    if (composerImpl.inserting || !CoreChecks.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
+                        ComposerGroupHelper.updateKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
+                    }
+                    NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+                    UiUpdater.set(composer, rowMaterialized, setModifier);
+                    // An empty image URL selects the bordered placeholder. Each choice has its own
+                    // group key, and both use the same size and outline color.
+                    if (model.getImageUrl().length() > 0) {
+                        composerImpl.startReplaceGroup(-720081722);
+                        String imageUrl = model.getImageUrl();
+                        UiModifier imageModifier = androidx.compose.foundation.layout.e.n(modifier, ResidentialFloorPlanComposables.imageSize);
+                        CompositionLocalKey colorsLocal = LocalColors.LOCAL;
+                        long borderColor = ((ProjectColors) ((UiComposerImpl) composer).consume(colorsLocal)).outline();
+                        ShapeSet shapes = SpacingTokens.shapes;
+                        ImageUtils.asyncImage(imageUrl,
+                                androidx.compose.ui.draw.a.b(androidx.compose.foundation.a.f(imageModifier, 0.0F, borderColor, shapes.rounded), shapes.rounded),
+                                0, 0, imageScale, false, null, 0L, 0L, 0L, false, null, 0.0F, null, false, null, composer, 24576, 0,
+                                65516);
+                        composerImpl.end(false);
+                    } else {
+                        composerImpl.startReplaceGroup(-719531751);
+                        ImagePainter placeholder = CoroutineUtils.loadPainter(2131231480, composer, 0);
+                        UiModifier placeholderModifier = androidx.compose.foundation.layout.e.n(modifier, ResidentialFloorPlanComposables.imageSize);
+                        CompositionLocalKey colorsLocal = LocalColors.LOCAL;
+                        long borderColor = ((ProjectColors) ((UiComposerImpl) composer).consume(colorsLocal)).outline();
+                        ShapeSet shapes = SpacingTokens.shapes;
+                        androidx.compose.foundation.a.c(placeholder, null,
+                                ComposeDefaults.paddedAll(androidx.compose.foundation.a.e(androidx.compose.foundation.a.f(placeholderModifier, 0.0F, borderColor,
+                                shapes.rounded), ThemeColors.imageBackground(composer), shapes.rounded)), center, null, 0.0F, null, composer, 3120, 112);
+                        composerImpl.end(false);
+                    }
+                    SpacingScale tokens = Spacing.tokens;
+                    androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.e.n(modifier, tokens.spaceXSmall), composer);
+                    float weight = Spacing.weights.fillWeight;
+                    // Same positive-weight rule as the card in branch 8. NaN, zero or a negative
+                    // weight throws before any node is emitted.
+                    if (!(weight > 0.0)) {
+                        String message = ComposerGroupHelper.concat("invalid weight ", weight, "; must be greater than zero");
+                        throw new IllegalArgumentException(message.toString());
+                    }
+                    LayoutWeightElement element = new LayoutWeightElement(CoroutineUtils.coerceAtMost(weight, Float.MAX_VALUE), false);
+                    ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(ArrangementDefaults.TOP, startAlignment, composer, 0);
+                    int columnKeyHash = composerImpl.compoundKeyHash;
+                    CompositionLocals columnLocals = composerImpl.currentLocals();
+                    // Only the weight element is materialized for this column. No other modifier
+                    // is chained in front of it.
+                    UiModifier columnMaterialized = ModifierMaterializer.materialize(composer, element);
+                    if (!validApplier) {
+                        ComposeUtils.invalidApplier();
+                        throw null;
+                    }
+                    composerImpl.startReusableNode();
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(nodeConstructor);
+                    } else {
+                        composerImpl.useNode();
+                    }
+                    UiUpdater.set(composer, columnPolicy, setMeasurePolicy);
+                    UiUpdater.set(composer, columnLocals, setLocals);
+                    if (composerImpl.inserting || !CoreChecks.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
+                        ComposerGroupHelper.updateKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
+                    }
+                    UiUpdater.set(composer, columnMaterialized, setModifier);
+                    UiModifier titleModifier = androidx.compose.foundation.layout.e.e(modifier, 1.0F);
+                    String title = item.getTitle();
+                    TextStyleSpec titleStyle = ColorTokens.typography(composer).bodyMedium;
+                    AppText.text(title, titleModifier, ColorTokens.colors(composer).primaryText(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 2, 0, null, titleStyle,
+                            composer, 48, 3072, 57336);
+                    androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.e.n(modifier, tokens.spaceSmall), composer);
+                    // The details row is sized by the maximum intrinsic size of its children. This
+                    // is what lets the vertical divider inside it stretch to the row's height.
+                    UiModifier detailsModifier = androidx.compose.foundation.layout.a.a(modifier, IntrinsicMode.Max);
+                    RowMeasurePolicy detailsPolicy = RowLayout.measurePolicy(startArrangement, centerVertically, composer, 48);
+                    int detailsKeyHash = composerImpl.compoundKeyHash;
+                    CompositionLocals detailsLocals = composerImpl.currentLocals();
+                    UiModifier detailsMaterialized = ModifierMaterializer.materialize(composer, detailsModifier);
+                    if (!validApplier) {
+                        ComposeUtils.invalidApplier();
+                        throw null;
+                    }
+                    composerImpl.startReusableNode();
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(nodeConstructor);
+                    } else {
+                        composerImpl.useNode();
+                    }
+                    UiUpdater.set(composer, detailsPolicy, setMeasurePolicy);
+                    UiUpdater.set(composer, detailsLocals, setLocals);
+                    if (composerImpl.inserting || !CoreChecks.areEqual(composerImpl.rememberedValue(), detailsKeyHash)) {
+                        ComposerGroupHelper.updateKeyHash(detailsKeyHash, composerImpl, detailsKeyHash, setKeyHash);
+                    }
+                    UiUpdater.set(composer, detailsMaterialized, setModifier);
+                    String area = item.getArea();
+                    long areaColor = ColorTokens.colors(composer).secondaryText();
+                    TextStyleSpec areaStyle = ColorTokens.typography(composer).bodySmall;
+                    long iconColor = ColorTokens.colors(composer).secondaryText();
+                    DescriptionItem.iconText(area, null, 2131231368, areaColor, 0, iconColor, areaStyle, null, composer, 0, 146);
+                    ComposeUtils.verticalDivider(ComposeDefaults.dividerSize(ComposeDefaults.stretch(modifier)), 0.0F, 0.0F, 0.0F, ColorTokens.colors(composer).outline(), composer, 0, 14);
+                    String bedrooms = item.getBedrooms();
+                    TextStyleSpec bedroomsStyle = ColorTokens.typography(composer).bodySmall;
+                    AppText.text(bedrooms, null, ColorTokens.colors(composer).secondaryText(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                            bedroomsStyle, composer, 0, 0, 65530);
+                    // Closes the details row, then the text column. The painter after these calls
+                    // is emitted into the outer row, after the column.
+                    composerImpl.end(true);
+                    composerImpl.end(true);
+                    androidx.compose.foundation.a.b(AppContextHolder.painter(2131231265, composer), null, null, composer, 48, 124);
+                    // Closes the outer row node opened at the start of this branch.
+                    composerImpl.end(true);
+                    return;
+                }
+        }
+    }
+
+    /**
+     * Flow-row bodies. Branch 13 lands in the default case. Both cases emit one icon-and-text item
+     * per amenity.
+     */
+    public final void renderFlowRowContent(FlowContentScope scope, UiComposer composer, int changedFlags) {
+        EmptyModifier modifier = EmptyModifier.INSTANCE;
+        int branch = this.branch;
+        Object captured = this.captured;
+        Object state = this.state;
+        switch (branch) {
+            case 2:
+                CoreChecks.checkParameter(scope, "$this$FlowRow");
+                if ((changedFlags & 0x11) == 16) {
+                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    if (composerImpl.isSkipping()) {
+                        composerImpl.skipToGroupEnd();
+                        return;
+                    }
+                }
+                // captured must be CategorizedAmenities and state a Context. An empty list emits
+                // nothing, and in that case the context is never checked.
+                for (Amenity amenity : ((CategorizedAmenities) captured).getList()) {
+                    Context context = (Context) state;
+                    CoreChecks.checkParameter(context, "context");
+                    CoreChecks.checkParameter(amenity, "amenity");
+                    // Amenities without a mapped icon fall back to a drawable looked up by name at
+                    // runtime. getIdentifier returns 0 when no such drawable exists, and that 0 is
+                    // then passed as the icon.
+                    Integer iconRes = (Integer) ProjectAmenitiesKt.getProjectAmenitiesMap().get(amenity.getKey());
+                    int icon = iconRes != null ? iconRes.intValue()
+                            : context.getResources()
+                            .getIdentifier("ic_amenity_default", "drawable", context.getPackageName());
+                    String name = amenity.getName();
+                    // Items here fill the full width. The default case uses half width (0.5F).
+                    UiModifier itemModifier = ComposeDefaults.amenityPadding(androidx.compose.foundation.layout.e.e(modifier, 1.0F));
+                    String contentDescription = amenity.getName();
+                    DescriptionItem.iconText(name, itemModifier, icon, 0L, 0, 0L, null, contentDescription, composer, 0, 120);
+                }
+                return;
+            // Default case serves branch 13. Here state is the result and captured the Context,
+            // which is the reverse of branch 2.
+            default:
+                {
+                    CoreChecks.checkParameter(scope, "$this$FlowRow");
+                    if ((changedFlags & 0x11) == 16) {
+                        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                        if (composerImpl.isSkipping()) {
+                            composerImpl.skipToGroupEnd();
+                            return;
+                        }
+                    }
+                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    composerImpl.startReplaceGroup(2123488828);
+                    UiResult result = (UiResult) state;
+                    Object remembered = composerImpl.rememberedValue();
+                    // The list is computed once, on first composition. Nothing checks for changes,
+                    // so a different result passed later is not re-read while this group stays in
+                    // the composition.
+                    if (remembered == CoreManager.cache) {
+                        CategorizedAmenities amenities = (CategorizedAmenities) CollectionUtils.firstOrNull(((AmenitiesResult) result).categories);
+                        if (amenities != null) {
+                            remembered = amenities.getList();
+                        } else {
+                            remembered = null;
+                        }
+                        // Empty categories, or a first category with a null list, become an empty
+                        // list, so the loop below simply emits nothing.
+                        if (remembered == null) {
+                            remembered = EmptyCollections.LIST;
+                        }
+                        composerImpl.updateRememberedValue(remembered);
+                    }
+                    List list = (List) remembered;
+                    composerImpl.end(false);
+                    // Unchecked cast. Every element must be an Amenity, or the loop fails with
+                    // ClassCastException.
+                    for (Amenity amenity : (List<Amenity>) list) {
+                        int icon = CoreChecks.amenityIconRes((Context) captured, amenity);
+                        String name = amenity.getName();
+                        UiModifier itemModifier = ComposeDefaults.amenityPadding(androidx.compose.foundation.layout.e.e(modifier, 0.5F));
+                        String contentDescription = amenity.getName();
+                        DescriptionItem.iconText(name, itemModifier, icon, 0L, 0, 0L, null, contentDescription, composerImpl, 0, 120);
+                    }
+                    return;
+                }
+        }
+    }
+
+    /**
+     * Lazy-list item bodies. Branch 7 is the house-prices section. The default case serves every
+     * other branch routed here, including values outside the known range.
+     */
+    public final void renderLazyItemContent(ListItemScope scope, UiComposer composer, int changedFlags) {
+        EmptyMarker empty = CoreManager.cache;
+        int branch = this.branch;
+        Object state = this.state;
+        Object captured = this.captured;
+        switch (branch) {
+            case 7:
+                {
+                    CoreChecks.checkParameter(scope, "$this$item");
+                    if ((changedFlags & 0x11) == 16) {
+                        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                        if (composerImpl.isSkipping()) {
+                            composerImpl.skipToGroupEnd();
+                            return;
+                        }
+                    }
+                    UiModifier itemModifier = (UiModifier) captured;
+                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    composerImpl.startReplaceGroup(-2123967002);
+                    DataHolder insights = (DataHolder) state;
+                    // The visibility callback is rebuilt only when a different insights instance
+                    // arrives.
+                    boolean changed = composerImpl.changedInstance(insights);
+                    Object remembered = composerImpl.rememberedValue();
+                    if (changed || remembered == empty) {
+                        remembered = new HousePricesVisibleAction(insights, 0);
+                        composerImpl.updateRememberedValue(remembered);
+                    }
+                    NoArgFunction onVisible = (NoArgFunction) remembered;
+                    composerImpl.end(false);
+                    // insights.data must hold a CommunityInsightsUiModel. The same item modifier
+                    // is applied to both the section and the divider below it.
+                    HousePricesSection.render(ComposeDefaults.onVisible(itemModifier, onVisible), ((CommunityInsightsUiModel) insights.data).getHousePricesUiModel(), composerImpl, 0, 0);
+                    ComposeUtils.horizontalDivider(itemModifier, 0.0F, 0.0F, 0.0F, 0L, composerImpl, 0, 30);
+                    return;
+                }
+            default:
+                {
+                    CoreChecks.checkParameter(scope, "$this$item");
+                    if ((changedFlags & 0x11) == 16) {
+                        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                        if (composerImpl.isSkipping()) {
+                            composerImpl.skipToGroupEnd();
+                            return;
+                        }
+                    }
+                    // Expanded only when captured equals the EXPANDED state. Any other state,
+                    // including a different DisplayState, renders collapsed.
+                    boolean isExpanded = CoreChecks.areEqual((DisplayState) captured, DisplayStates.EXPANDED);
+                    EmptyModifier modifier = EmptyModifier.INSTANCE;
+                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    composerImpl.startReplaceGroup(1942690152);
+                    // Remembered with no key, so the same callback instance is kept for the whole
+                    // life of this group.
+                    Object remembered = composerImpl.rememberedValue();
+                    if (remembered == empty) {
+                        remembered = new IndexedCallback(25);
+                        composerImpl.updateRememberedValue(remembered);
+                    }
+                    NoArgFunction onVisible = (NoArgFunction) remembered;
+                    composerImpl.end(false);
+                    // state must be the NoArgFunction passed to the footer.
+                    ListFooter.render(0, 0, composerImpl, ComposeDefaults.onVisible(modifier, onVisible), (NoArgFunction) state, isExpanded);
+                    return;
+                }
+        }
+    }
+
+    /**
+     * Scaffold content bodies. Each case applies innerPaddings to the root modifier before
+     * building its layout. Branch 11 lands in the default case.
+     */
+    public final void renderScaffoldContent(InsetPadding innerPaddings, UiComposer composer, int changedFlags) {
+        EmptyMarker empty = CoreManager.cache;
+        HorizontalAlignment startAlignment = AlignmentDefaults.START;
+        EmptyModifier modifier = EmptyModifier.INSTANCE;
+        int branch = this.branch;
+        Object state = this.state;
+        Object captured = this.captured;
+        switch (branch) {
+            case 3:
+                {
+                    CoreChecks.checkParameter(innerPaddings, "innerPaddings");
+                    // If the padding bits (mask 6) are unset, 4 is ORed in when the padding
+                    // instance changed, and 2 otherwise. Skipping is allowed only when the masked
+                    // result is 18. For example, flags 0x10 with unchanged padding give 0x12 &
+                    // 0x13 = 18, so the body may skip. With changed padding they give 0x14 & 0x13
+                    // = 0x10, so it renders.
+                    if ((((changedFlags & 6) == 0 ? changedFlags | (((UiComposerImpl) composer).changedInstance(innerPaddings) ? 4 : 2) : changedFlags) & 0x13) == 18) {
+                        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                        if (composerImpl.isSkipping()) {
+                            composerImpl.skipToGroupEnd();
+                            return;
+                        }
+                    }
+                    UiModifier contentModifier = ScrollModifiers.withScrollConnection(androidx.compose.foundation.layout.b.r(androidx.compose.foundation.layout.e.d(modifier,
+                            1.0F), innerPaddings), (ScrollConnection) captured);
+                    ListingDescriptionUiModel model = (ListingDescriptionUiModel) state;
+                    ColumnMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(ArrangementDefaults.TOP, startAlignment, composer, 0);
+                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    int keyHash = composerImpl.compoundKeyHash;
+                    CompositionLocals locals = composerImpl.currentLocals();
+                    UiModifier materialized = ModifierMaterializer.materialize(composer, contentModifier);
+                    UiNode.COMPANION.getClass();
+                    NoArgFunction nodeConstructor = NodeSetters.CONSTRUCTOR;
+                    if (!(composerImpl.applier instanceof UiApplier)) {
+                        ComposeUtils.invalidApplier();
+                        throw null;
+                    }
+                    composerImpl.startReusableNode();
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(nodeConstructor);
+                    } else {
+                        composerImpl.useNode();
+                    }
+                    UiUpdater.set(composer, measurePolicy, NodeSetters.SET_MEASURE_POLICY);
+                    UiUpdater.set(composer, locals, NodeSetters.SET_LOCALS);
+                    NodeSetter setKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
+                    if (composerImpl.inserting || !CoreChecks.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                        ComposerGroupHelper.updateKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
+                    }
+                    UiUpdater.set(composer, materialized, NodeSetters.SET_MODIFIER);
+                    FilterSheetComposables.descriptionContent(model.getTitle(), model.getDescription(), composer, 0);
+                    // Closes the column node opened in this case.
+                    composerImpl.end(true);
+                    return;
+                }
+            case 4:
+                {
+                    CoreChecks.checkParameter(innerPaddings, "innerPaddings");
+                    if ((((changedFlags & 6) == 0 ? changedFlags | (((UiComposerImpl) composer).changedInstance(innerPaddings) ? 4 : 2) : changedFlags) & 0x13) == 18) {
+                        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                        if (composerImpl.isSkipping()) {
+                            composerImpl.skipToGroupEnd();
+                            return;
+                        }
+                    }
+                    UiModifier listModifier = androidx.compose.foundation.layout.e.d(ComposeDefaults.insetsPadding(androidx.compose.foundation.layout.b.r(modifier,
+                            innerPaddings)), 1.0F);
+                    ContentPadding contentPadding = androidx.compose.foundation.layout.b.b(0.0F, Spacing.tokens.spaceXLarge, 1);
+                    ListState listState = (ListState) captured;
+                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    composerImpl.startReplaceGroup(-1763012964);
+                    FaqScreenUiModel model = (FaqScreenUiModel) state;
+                    // The list content lambda is rebuilt only when the FAQ model changes, so the
+                    // lazy column keeps the same content lambda between recompositions.
+                    boolean changed = composerImpl.changed(model);
+                    Object remembered = composerImpl.rememberedValue();
+                    if (changed || remembered == empty) {
+                        remembered = new DispatchLambda(model, 28);
+                        composerImpl.updateRememberedValue(remembered);
+                    }
+                    UnaryFunction listContent = (UnaryFunction) remembered;
+                    composerImpl.end(false);
+                    ButtonSection.lazyColumn(listModifier, listState, contentPadding, false, null, null, null, false, listContent, composerImpl, 0, 248);
+                    return;
+                }
+            // Default case serves branch 11. captured must be ScreenActions, and state a flow
+            // whose value is a ScreenUiState.
+            default:
+                {
+                    CoreChecks.checkParameter(innerPaddings, "innerPaddings");
+                    if ((((changedFlags & 6) == 0 ? changedFlags | (((UiComposerImpl) composer).changedInstance(innerPaddings) ? 4 : 2) : changedFlags) & 0x13) == 18) {
+                        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                        if (composerImpl.isSkipping()) {
+                            composerImpl.skipToGroupEnd();
+                            return;
+                        }
+                    }
+                    UiModifier contentModifier = ComposeDefaults.systemBarsPadding(ComposeDefaults.insetsPadding(androidx.compose.foundation.layout.b.r(androidx.compose.foundation.layout.e.d(modifier,
+                            1.0F), innerPaddings)));
+                    HorizontalArrangement startArrangement = ArrangementDefaults.START;
+                    SpacingScale tokens = Spacing.tokens;
+                    SpacedArrangement spacing = ArrangementDefaults.spacedBy(tokens.spaceMedium);
+                    ScreenActions actions = (ScreenActions) captured;
+                    MutableFlowCollector uiState = (MutableFlowCollector) state;
+                    ColumnMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(spacing, startAlignment, composer, 0);
+                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    int keyHash = composerImpl.compoundKeyHash;
+                    CompositionLocals locals = composerImpl.currentLocals();
+                    UiModifier materialized = ModifierMaterializer.materialize(composer, contentModifier);
+                    UiNode.COMPANION.getClass();
+                    NoArgFunction nodeConstructor = NodeSetters.CONSTRUCTOR;
+                    if (!(composerImpl.applier instanceof UiApplier)) {
+                        ComposeUtils.invalidApplier();
+                        throw null;
+                    }
+                    composerImpl.startReusableNode();
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(nodeConstructor);
+                    } else {
+                        composerImpl.useNode();
+                    }
+                    UiUpdater.set(composer, measurePolicy, NodeSetters.SET_MEASURE_POLICY);
+                    UiUpdater.set(composer, locals, NodeSetters.SET_LOCALS);
+                    NodeSetter setKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
+                    if (composerImpl.inserting || !CoreChecks.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                        ComposerGroupHelper.updateKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
+                    }
+                    UiUpdater.set(composer, materialized, NodeSetters.SET_MODIFIER);
+                    UiResult result = ((ScreenUiState) uiState.getValue()).result;
+                    // This group wraps the result-dependent content, so it is opened and closed
+                    // whatever the result type is.
+                    composerImpl.startReplaceGroup(1596533432);
+                    // Loading and error results emit nothing inside the column. Only a success
+                    // result emits the list.
+                    if (!(result instanceof LoadingResult)) {
+                        if (result instanceof SuccessResult) {
+                            UiModifier listModifier = ComposeDefaults.listPadding(androidx.compose.foundation.layout.e.d(modifier, 1.0F));
+                            SpacedArrangement listSpacing = ArrangementDefaults.spacedBy(tokens.spaceMedium);
+                            composerImpl.startReplaceGroup(1596547602);
+                            // The list content is rebuilt when either the result or the actions
+                            // instance changes.
+                            boolean changed = composerImpl.changedInstance(result) | composerImpl.changedInstance(actions);
+                            Object remembered = composerImpl.rememberedValue();
+                            if (changed || remembered == empty) {
+                                remembered = new ResultListContent(6, result, actions);
+                                composerImpl.updateRememberedValue(remembered);
+                            }
+                            UnaryFunction listContent = (UnaryFunction) remembered;
+                            composerImpl.end(false);
+                            ButtonSection.lazyColumn(listModifier, null, null, false, listSpacing, null, null, false, listContent, composer, 0, 238);
+                        } else if (!(result instanceof ErrorResult)) {
+                            // Any result type other than loading, success or error throws
+                            // NoWhenBranchMatchedException.
+                            throw new NoWhenBranchMatchedException();
+                        }
+                    }
+                    // Closes the result group, then the column node, in that order.
+                    composerImpl.end(false);
+                    composerImpl.end(true);
+                    return;
+                }
+        }
+    }
+
+    /**
+     * Entry point for all branches. Each branch casts the three arguments to its own types before
+     * rendering and always returns the unit value.
+     */
+    @Override
+    public final Object invoke(Object first, Object second, Object third) {
+        UnitValue unit = UnitValue.INSTANCE;
+        switch (branch) {
+            // For the animated bodies the third argument is only unboxed. The cast still requires
+            // a Number, and a null or another type throws.
+            case 0:
+                {
+                    VisibilityScope scope = (VisibilityScope) first;
+                    UiComposer composer = (UiComposer) second;
+                    ((Number) third).intValue();
+                    renderAnimatedContent(scope, composer);
+                    return unit;
+                }
+            case 1:
+                {
+                    VisibilityScope scope = (VisibilityScope) first;
+                    UiComposer composer = (UiComposer) second;
+                    ((Number) third).intValue();
+                    renderAnimatedContent(scope, composer);
+                    return unit;
+                }
+            case 2:
+                renderFlowRowContent((FlowContentScope) first, (UiComposer) second, ((Number) third).intValue());
+                return unit;
+            case 3:
+                renderScaffoldContent((InsetPadding) first, (UiComposer) second, ((Number) third).intValue());
+                return unit;
+            case 4:
+                renderScaffoldContent((InsetPadding) first, (UiComposer) second, ((Number) third).intValue());
+                return unit;
+            case 5:
+                {
+                    VisibilityScope scope = (VisibilityScope) first;
+                    UiComposer composer = (UiComposer) second;
+                    ((Number) third).intValue();
+                    renderAnimatedContent(scope, composer);
+                    return unit;
+                }
+            case 6:
+                renderColumnContent((ColumnContentScope) first, (UiComposer) second, ((Number) third).intValue());
+                return unit;
+            case 7:
+                renderLazyItemContent((ListItemScope) first, (UiComposer) second, ((Number) third).intValue());
+                return unit;
+            case 8:
+                renderColumnContent((ColumnContentScope) first, (UiComposer) second, ((Number) third).intValue());
+                return unit;
+            case 9:
+                renderColumnContent((ColumnContentScope) first, (UiComposer) second, ((Number) third).intValue());
+                return unit;
+            case 10:
+                {
+                    VisibilityScope scope = (VisibilityScope) first;
+                    UiComposer composer = (UiComposer) second;
+                    ((Number) third).intValue();
+                    renderAnimatedContent(scope, composer);
+                    return unit;
+                }
+            case 11:
+                renderScaffoldContent((InsetPadding) first, (UiComposer) second, ((Number) third).intValue());
+                return unit;
+            case 12:
+                {
+                    // Branch 12 draws a text-button label showing the agent's review count.
+                    ButtonRowScope rowScope = (ButtonRowScope) first;
+                    UiComposer composer = (UiComposer) second;
+                    int flags = ((Number) third).intValue();
+                    CoreChecks.checkParameter(rowScope, "$this$TextButton");
+                    if ((flags & 0x11) == 16) {
+                        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                        if (composerImpl.isSkipping()) {
+                            composerImpl.skipToGroupEnd();
+                            return unit;
+                        }
+                    }
+                    // The review count is used both to select the plural form and as the single
+                    // format argument.
+                    Object[] formatArgs = new Object[1];
+                    Agent agent = (Agent) this.captured;
+                    int reviewCount = agent.getReviewCount();
+                    formatArgs[0] = agent.getReviewCount();
+                    String label = UiUpdater.formatLabel(ComposeUtils.pluralString(2131755022, reviewCount, formatArgs, composer));
+                    long color;
+                    // A true state uses the highlight color, and false uses the secondary text
+                    // color. Each choice reads its color inside its own group key.
+                    if ((Boolean) ((BooleanState) state).getValue()) {
+                        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                        composerImpl.startReplaceGroup(981655752);
+                        color = ((ProjectColors) composerImpl.consume(LocalColors.LOCAL)).highlight();
+                        composerImpl.end(false);
+                    } else {
+                        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                        composerImpl.startReplaceGroup(981760129);
+                        color = ((ProjectColors) composerImpl.consume(LocalColors.LOCAL)).secondaryText();
+                        composerImpl.end(false);
+                    }
+                    CompositionLocalKey typographyLocal = Dimens3.LOCAL;
+                    TextComposables.text(label, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                            ((ContentScope) ((UiComposerImpl) composer).consume(typographyLocal)).labelMedium, composer, 0, 0, 65530);
+                    return unit;
+                }
+            case 13:
+                renderFlowRowContent((FlowContentScope) first, (UiComposer) second, ((Number) third).intValue());
+                return unit;
+            case 14:
+                {
+                    VisibilityScope scope = (VisibilityScope) first;
+                    UiComposer composer = (UiComposer) second;
+                    ((Number) third).intValue();
+                    renderAnimatedContent(scope, composer);
+                    return unit;
+                }
+            // Every branch not listed above, including negative values, is handled by the default
+            // lazy item body.
+            default:
+                renderLazyItemContent((ListItemScope) first, (UiComposer) second, ((Number) third).intValue());
+                return unit;
+        }
+    }
+}

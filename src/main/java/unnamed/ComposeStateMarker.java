@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares nothing itself; its whole contract comes from ReviewArgs.
+ */
+public interface ComposeStateMarker extends ReviewArgs {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Abstract type that adds nothing to its parent.
+ */
+public abstract class ComposeUtilsBase extends QrAndComposeUiHelpers {
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * Zero-argument factory that returns the lazily held SDK config value.
+ */
+public final class ConfigFactory
+extends LambdaBase
+implements Function0 {
+    public static final ConfigFactory instance = new ConfigFactory(0);
+
+    @Override
+    public final Object invoke() {
+        // Reading INSTANCE forces ConfigHolder initialisation before its config is accessed.
+        ConfigHolder configHolder = ConfigHolder.INSTANCE;
+        return (SdkConfig)ConfigHolder.config.getValue();
+    }
+
+    public ConfigFactory(int arity) {
+        super(arity);
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Combines both listener contracts without adding members.
+ */
+public interface ConfigurableListener extends SearchListener, YM0 {}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public enum ConnectionState {
+    Initial,
+    Starting,
+    Open,
+    Healthy,
+    Error,
+    Backoff
+}

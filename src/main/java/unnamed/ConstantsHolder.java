@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Exposes the default search validator as a shared constant.
+ */
+public interface ConstantsHolder {
+
+    public static final SearchValidator DEFAULT = SearchValidator.DEFAULT;
+}

@@ -1,0 +1,50 @@
+package unnamed;
+
+public abstract class ContentColorProvider {
+    public static final ProvidableLocal LocalContentColor;
+
+    static {
+        DefaultContentColors defaultFactory = DefaultContentColors.INSTANCE;
+        LocalContentColor = new ProvidableLocal(defaultFactory);
+    }
+
+    /**
+     * Maps a base color to its paired content color, falling back to the local color.
+     */
+    public static final long resolveContentColor(long contentColor, Composer composer) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        // The start and end group calls must stay paired on every path.
+        composerImpl.startReplaceableGroup(-702395103);
+        long resultColor;
+        ContentColorScheme scheme = (ContentColorScheme) composerImpl.consume(LocalContentColor);
+        // Matches are tried in order, so the first equal color wins.
+        if (SdkClock.equalsValues(contentColor, scheme.getBaseColor())) {
+            ColorState colorState = scheme.stateH;
+            resultColor = ((SdkClock) colorState.getValue()).value;
+        } else if (SdkClock.equalsValues(contentColor, ((SdkClock) scheme.stateB.getValue()).value)) {
+            ColorState colorState = scheme.stateH;
+            resultColor = ((SdkClock) colorState.getValue()).value;
+        } else if (SdkClock.equalsValues(contentColor, ((SdkClock) scheme.stateC.getValue()).value)) {
+            ColorState colorState = scheme.stateI;
+            resultColor = ((SdkClock) colorState.getValue()).value;
+        } else if (SdkClock.equalsValues(contentColor, ((SdkClock) scheme.stateD.getValue()).value)) {
+            ColorState colorState = scheme.stateI;
+            resultColor = ((SdkClock) colorState.getValue()).value;
+        } else if (SdkClock.equalsValues(contentColor, ((SdkClock) scheme.stateE.getValue()).value)) {
+            resultColor = ((SdkClock) scheme.fallbackJ.getValue()).value;
+        } else if (SdkClock.equalsValues(contentColor, scheme.getDisabledColor())) {
+            resultColor = scheme.getFallbackColor();
+        } else if (SdkClock.equalsValues(contentColor, ((SdkClock) scheme.stateG.getValue()).value)) {
+            resultColor = ((SdkClock) scheme.stateL.getValue()).value;
+        } else {
+            // Colors with no match yield UNSPECIFIED.
+            resultColor = SdkClock.UNSPECIFIED;
+        }
+        // A packed value of 16 falls back to the locally provided color.
+        if (resultColor == 16L) {
+            resultColor = ((SdkClock) composerImpl.consume(ColorFallback.LocalFallbackColor)).value;
+        }
+        composerImpl.endReplaceableGroup(false);
+        return resultColor;
+    }
+}

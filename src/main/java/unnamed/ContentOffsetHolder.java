@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Holds the content offset state with an active flag that starts false.
+ */
+public final class ContentOffsetHolder {
+    public final StateHolder2 contentOffsetState;
+    public final ObservableState activeState;
+    public final ContentOffsetListener listener;
+
+    public ContentOffsetHolder(StateHolder2 stateHolder2) {
+        Intrinsics.checkNotNullParameter(stateHolder2, "contentOffsetState");
+        this.contentOffsetState = stateHolder2;
+        this.activeState = CommonUtils.mutableStateOf(Boolean.FALSE, LazyMode.INSTANCE);
+        // The listener captures this holder, so it is built after the fields it reads.
+        this.listener = new ContentOffsetListener(this);
+    }
+}

@@ -1,0 +1,1493 @@
+package unnamed;
+
+import ae.zalbenor.zalbenor.data.entity.AuthorizedAgencyUiModel;
+import ae.zalbenor.zalbenor.data.entity.ContactOptions;
+import ae.zalbenor.zalbenor.data.entity.ListingProjectItemUiModel;
+import ae.zalbenor.zalbenor.data.entity.RatingUiModel;
+import ae.zalbenor.zalbenor.data.entity.insights.CommunityInsightsUiModel;
+import ae.zalbenor.zalbenor.data.entity.insights.DetailedInsightsCardUiModel;
+import ae.zalbenor.zalbenor.ui.account.debug.LocalEnvironmentViewModel;
+import ae.zalbenor.zalbenor.ui.account.measurementsystem.MeasurementSystemSelectionViewModel;
+import ae.zalbenor.zalbenor.ui.apprating.AppRatingViewModel;
+
+import androidx.compose.foundation.layout.HorizontalAlignElement;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+
+import java.util.List;
+
+/**
+ * Composable content lambda shared by several screens; {@link #variant} selects which content is emitted
+ * and how the captured values are interpreted.
+ */
+public final class ContentRenderer implements ComposeLambda5 {
+    /**
+     * Selects the body that invoke runs. The captured values in first, second and third are read
+     * with different types per variant, so a constructor's argument order must match the casts in
+     * the matching render method.
+     */
+    public final int variant;
+    public final Object second;
+    public final Object first;
+    public final Object third;
+
+    /**
+     * Variant 1: the selection sheet. The first argument is stored in second and read by
+     * renderSelectionSheet as the confirm callback. first is read back as the selection state and
+     * third as the sheet-visibility state.
+     */
+    public ContentRenderer(Function0 second, MutableBooleanState first, MutableBooleanState third) {
+        variant = 1;
+        this.second = second;
+        this.first = first;
+        this.third = third;
+    }
+
+    /**
+     * Variant 3: the email field shown inside AnimatedVisibility. The view model goes in second,
+     * the keyboard controller in third and the UI state in first, matching the reads in invoke
+     * case 3.
+     */
+    public ContentRenderer(AppRatingViewModel second, KeyboardController third, MutableBooleanState first) {
+        variant = 3;
+        this.second = second;
+        this.third = third;
+        this.first = first;
+    }
+
+    /**
+     * General constructor for every other variant. The caller must pass values whose runtime types
+     * match the casts of the chosen variant, or the first render throws ClassCastException.
+     */
+    public ContentRenderer(Object first, Object second, Object third, int variant) {
+        this.variant = variant;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+    }
+
+    /**
+     * Variant 0: the environment picker bottom sheet. It holds a title, a list of environments, an
+     * extra row shown only for the pull-request environment, and an apply button. first is the
+     * input state, second the selected environment and third the view model.
+     */
+    private final void renderCard(LazyItemScope $this$AppModalBottomSheet, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter($this$AppModalBottomSheet, "$this$AppModalBottomSheet");
+        // Bit 0 clear and bit 4 set in changed means the caller reports no changed parameters. If
+        // the composer can also skip, the whole group is reused and nothing below runs.
+        if ((changed & 0x11) == 16) {
+            ComposerImpl composerImpl = (ComposerImpl) composer;
+            if (composerImpl.isSkipping()) {
+                composerImpl.skipToGroupEnd();
+                return;
+            }
+        }
+        Modifier modifier = Modifier.Companion;
+        UiModifier sheetModifier = androidx.compose.foundation.layout.b.o(androidx.compose.foundation.layout.b.n(androidx.compose.foundation.layout.e.e(modifier,
+                1.0F)));
+        CompositionLocalKey colorsKey = LocalColors.provider;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        UiModifier backgroundModifier = SizeConstraints.systemBarsPadding(androidx.compose.foundation.a.e(sheetModifier, ((ProjectColors) composerImpl.consume(colorsKey)).surface(), ProjectTheme.defaultShape));
+        MutableFlowCollector inputState = (MutableFlowCollector) this.first;
+        MutableFlowCollector selectedEnvironment = (MutableFlowCollector) this.second;
+        LocalEnvironmentViewModel viewModel = (LocalEnvironmentViewModel) this.third;
+        BoxWithConstraintsMeasurePolicy columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(Arrangements.top, AppContextHolder.start, composer, 0);
+        int keyHash = composerImpl.compoundKeyHash;
+        CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+        UiModifier resolvedModifier = PathEffectBase.resolveModifier(composer, backgroundModifier);
+        ComposeUiNode.Companion.getClass();
+        Function0 constructor = ComposeNodeFactories.constructor;
+        // This result is reused for the nested row below. The applier cannot change within one
+        // composition pass, so one check covers every node this method emits.
+        boolean hasApplier = composerImpl.applier instanceof ComposeApplier;
+        if (!hasApplier) {
+            Preconditions.throwInvalidNode();
+            throw null;
+        }
+        // Every startReusableNode must be closed by end(true). The closing end(true) for this
+        // column is the last call of the method.
+        composerImpl.startReusableNode();
+        if (composerImpl.inserting) {
+            composerImpl.createNode(constructor);
+        } else {
+            composerImpl.useNode();
+        }
+        NodeUpdater setMeasurePolicy = ComposeNodeFactories.setMeasurePolicy;
+        ActionDispatcher.apply(composer, columnPolicy, setMeasurePolicy);
+        NodeUpdater setLocalMap = ComposeNodeFactories.setCompositionLocalMap;
+        ActionDispatcher.apply(composer, localMap, setLocalMap);
+        NodeUpdater setKeyHash = ComposeNodeFactories.setCompositeKeyHash;
+        // Writing the key hash only when the node is new, or when the remembered hash differs,
+        // avoids a redundant node update on every recomposition.
+        if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
+            ComposeHelpers.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
+        }
+        NodeUpdater setModifier = ComposeNodeFactories.setModifier;
+        ActionDispatcher.apply(composer, resolvedModifier, setModifier);
+        String title = AppResources.stringResource(2131886457, composer);
+        ComposerImpl themeComposer = (ComposerImpl) composer;
+        long titleColor = ((ProjectColors) themeComposer.consume(colorsKey)).textPrimary();
+        UiHelper titleStyle = ((AppThemeInfo) themeComposer.consume(ThemeTypography.provider)).headline;
+        HorizontalAlignment centerAlignment = AppContextHolder.centerHorizontally;
+        Typography.text(title, new HorizontalAlignElement(centerAlignment), titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
+                composer, 0, 0, 65528);
+        // Caches the list-content lambda across recompositions. It is rebuilt only when the input
+        // state, the selected environment or the view-model instance changes, or when nothing has
+        // been remembered yet (the empty marker).
+        composerImpl.startReplaceGroup(-1517799875);
+        boolean invalid = composerImpl.changed(inputState) | composerImpl.changed(selectedEnvironment) | composerImpl.changedInstance(viewModel);
+        Object listContent = composerImpl.rememberedValue();
+        EmptyMarker empty = CompositionFactory.empty;
+        if (invalid || listContent == empty) {
+            listContent = new MappedCallback(inputState, viewModel, selectedEnvironment, 6);
+            composerImpl.updateRememberedValue(listContent);
+        }
+        Function1 content = (Function1) listContent;
+        composerImpl.end(false);
+        ButtonSection.lazyColumn(null, null, null, false, null, null, null, false, content, composer, 0, 255);
+        // This replace group is always closed by the end(false) after the if/else, whichever
+        // branch runs, so the group structure stays the same on both paths.
+        composerImpl.startReplaceGroup(-1517768625);
+        ServerEnvironment value = (ServerEnvironment) selectedEnvironment.getValue();
+        ServerEnvironment pullRequest = ServerEnvironment.PULL_REQUEST;
+        LocalEnvironmentViewModel model;
+        // The extra row is emitted only for PULL_REQUEST. The visibility state passed below reads
+        // the environment again, so the content also hides if the value changes between reads.
+        if (value == pullRequest) {
+            UiModifier rowModifier = SizeConstraints.horizontalPadding(androidx.compose.foundation.layout.e.e(modifier, 1.0F));
+            RowMeasurePolicy rowPolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangements.start, AppContextHolder.top, composer, 0);
+            int rowKeyHash = composerImpl.compoundKeyHash;
+            CompositionLocalMap rowLocalMap = composerImpl.currentCompositionLocalMap();
+            UiModifier resolvedRow = PathEffectBase.resolveModifier(composer, rowModifier);
+            if (!hasApplier) {
+                Preconditions.throwInvalidNode();
+                throw null;
+            }
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor);
+            } else {
+                composerImpl.useNode();
+            }
+            ActionDispatcher.apply(composer, rowPolicy, setMeasurePolicy);
+            ActionDispatcher.apply(composer, rowLocalMap, setLocalMap);
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
+                ComposeHelpers.updateCompositeKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
+            }
+            ActionDispatcher.apply(composer, resolvedRow, setModifier);
+            ComposeEmitter.animatedVisibility(SectionDivider.instance, new VisibleState((ServerEnvironment) selectedEnvironment.getValue() == pullRequest), null, null, null, null,
+                    ComposeLambda4.composableLambda(-1590649287, new ComposeSlot(0, model = viewModel, inputState), composer), composer, 1572870, 30);
+            // Closes the row node opened for the pull-request branch.
+            composerImpl.end(true);
+        } else {
+            // model is assigned on both paths so that the apply action below always captures the
+            // same view model.
+            model = viewModel;
+        }
+        composerImpl.end(false);
+        String applyLabel = AppResources.stringResource(2131887333, composer);
+        composerImpl.startReplaceGroup(-1517735025);
+        // The apply callback depends only on the view-model instance, so it is recreated only when
+        // a different instance is passed.
+        boolean modelChanged = composerImpl.changedInstance(model);
+        Object applyAction = composerImpl.rememberedValue();
+        if (modelChanged || applyAction == empty) {
+            applyAction = new FloorPlanAction(model, 7);
+            composerImpl.updateRememberedValue(applyAction);
+        }
+        CallableFunction callable = (CallableFunction) applyAction;
+        composerImpl.end(false);
+        PrimaryButtons.primaryButton(applyLabel, (Function0) callable, androidx.compose.foundation.layout.e.e(SizeConstraints.horizontalPadding(SizeConstraints.bottomPadding(modifier)), 1.0F), null, false, false, null,
+                null, null, null, composer, 0, 1016);
+        // Closes the outer column opened at the top of the method.
+        composerImpl.end(true);
+    }
+
+    /**
+     * Variant 1: a sheet with a title and a selection list. second is the confirm callback, first
+     * the selection state and third the sheet-visibility state.
+     */
+    private final void renderSelectionSheet(LazyItemScope $this$AppModalBottomSheet, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter($this$AppModalBottomSheet, "$this$AppModalBottomSheet");
+        if ((changed & 0x11) == 16) {
+            ComposerImpl composerImpl = (ComposerImpl) composer;
+            if (composerImpl.isSkipping()) {
+                composerImpl.skipToGroupEnd();
+                return;
+            }
+        }
+        Modifier modifier = Modifier.Companion;
+        UiModifier sheetModifier = androidx.compose.foundation.layout.b.o(androidx.compose.foundation.layout.e.e(modifier, 1.0F));
+        Function0 onConfirm = (Function0) this.second;
+        MutableFlowCollector selectionState = (MutableFlowCollector) this.first;
+        MutableBooleanState sheetVisible = (MutableBooleanState) this.third;
+        BoxWithConstraintsMeasurePolicy columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(Arrangements.top, AppContextHolder.start, composer, 0);
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        int keyHash = composerImpl.compoundKeyHash;
+        CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+        UiModifier resolvedModifier = PathEffectBase.resolveModifier(composer, sheetModifier);
+        ComposeUiNode.Companion.getClass();
+        Function0 constructor = ComposeNodeFactories.constructor;
+        if (!(composerImpl.applier instanceof ComposeApplier)) {
+            Preconditions.throwInvalidNode();
+            throw null;
+        }
+        composerImpl.startReusableNode();
+        if (composerImpl.inserting) {
+            composerImpl.createNode(constructor);
+        } else {
+            composerImpl.useNode();
+        }
+        ActionDispatcher.apply(composer, columnPolicy, ComposeNodeFactories.setMeasurePolicy);
+        ActionDispatcher.apply(composer, localMap, ComposeNodeFactories.setCompositionLocalMap);
+        NodeUpdater setKeyHash = ComposeNodeFactories.setCompositeKeyHash;
+        if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
+            ComposeHelpers.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
+        }
+        ActionDispatcher.apply(composer, resolvedModifier, ComposeNodeFactories.setModifier);
+        String title = AppResources.stringResource(2131886863, composer);
+        CompositionLocalKey colorsKey = LocalColors.provider;
+        ComposerImpl themeComposer = (ComposerImpl) composer;
+        long titleColor = ((ProjectColors) themeComposer.consume(colorsKey)).textPrimary();
+        UiHelper titleStyle = ((AppThemeInfo) themeComposer.consume(ThemeTypography.provider)).title;
+        Typography.text(title, SizeConstraints.horizontalContentPadding(modifier), titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65528);
+        // The state is read once per composition, so a change to it recomposes this sheet with the
+        // new value.
+        SelectionUiState value = (SelectionUiState) selectionState.getValue();
+        composerImpl.startReplaceGroup(370919399);
+        // The visibility setter is remembered once and never rebuilt. The state object it writes
+        // is assumed to stay the same for the life of this group.
+        Object remembered = composerImpl.rememberedValue();
+        Function1 onVisibilityChange = (Function1) (remembered == CompositionFactory.empty ? RememberHelpers.rememberSetter(sheetVisible, 1, composerImpl) : remembered);
+        composerImpl.end(false);
+        SelectionList.content(value, onConfirm, onVisibilityChange, composer, 384);
+        // Closes the column node. This is the only node this method opens.
+        composerImpl.end(true);
+    }
+
+    /**
+     * Variant 2: the measurement-system sheet. first is the selected system, second the view model
+     * and third the dismiss callback.
+     */
+    private final void renderMeasurementSheet(LazyItemScope $this$AppModalBottomSheet, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter($this$AppModalBottomSheet, "$this$AppModalBottomSheet");
+        if ((changed & 0x11) == 16) {
+            ComposerImpl composerImpl = (ComposerImpl) composer;
+            if (composerImpl.isSkipping()) {
+                composerImpl.skipToGroupEnd();
+                return;
+            }
+        }
+        Modifier modifier = Modifier.Companion;
+        UiModifier sheetModifier = androidx.compose.foundation.layout.b.o(androidx.compose.foundation.layout.e.e(modifier, 1.0F));
+        MutableFlowCollector selectedSystem = (MutableFlowCollector) this.first;
+        MeasurementSystemSelectionViewModel viewModel = (MeasurementSystemSelectionViewModel) this.second;
+        Function0 onDismiss = (Function0) this.third;
+        BoxWithConstraintsMeasurePolicy columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(Arrangements.top, AppContextHolder.start, composer, 0);
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        int keyHash = composerImpl.compoundKeyHash;
+        CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+        UiModifier resolvedModifier = PathEffectBase.resolveModifier(composer, sheetModifier);
+        ComposeUiNode.Companion.getClass();
+        Function0 constructor = ComposeNodeFactories.constructor;
+        if (!(composerImpl.applier instanceof ComposeApplier)) {
+            Preconditions.throwInvalidNode();
+            throw null;
+        }
+        composerImpl.startReusableNode();
+        if (composerImpl.inserting) {
+            composerImpl.createNode(constructor);
+        } else {
+            composerImpl.useNode();
+        }
+        ActionDispatcher.apply(composer, columnPolicy, ComposeNodeFactories.setMeasurePolicy);
+        ActionDispatcher.apply(composer, localMap, ComposeNodeFactories.setCompositionLocalMap);
+        NodeUpdater setKeyHash = ComposeNodeFactories.setCompositeKeyHash;
+        if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
+            ComposeHelpers.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
+        }
+        ActionDispatcher.apply(composer, resolvedModifier, ComposeNodeFactories.setModifier);
+        String title = AppResources.stringResource(2131886936, composer);
+        CompositionLocalKey colorsKey = LocalColors.provider;
+        ComposerImpl themeComposer = (ComposerImpl) composer;
+        long titleColor = ((ProjectColors) themeComposer.consume(colorsKey)).textPrimary();
+        UiHelper titleStyle = ((AppThemeInfo) themeComposer.consume(ThemeTypography.provider)).title;
+        Typography.text(title, SizeConstraints.horizontalContentPadding(modifier), titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65528);
+        ResourceSpacing dimens = SpacingTokens.dimens;
+        float horizontal = dimens.horizontalSpacing;
+        // Padding is horizontal spacing on both sides, no top padding and bottom spacing below.
+        // The final 2 is a default mask for an argument that is left unset.
+        UiModifier listModifier = androidx.compose.foundation.layout.b.w(modifier, horizontal, 0.0F, horizontal, dimens.bottomSpacing, 2);
+        SpacedArrangement listArrangement = Arrangements.spacedBy(dimens.tightSpacing);
+        composerImpl.startReplaceGroup(-1747465234);
+        // The list content captures all three values, so a change to any of them must rebuild it.
+        // Otherwise rows would act on a stale selection or callback.
+        boolean invalid = composerImpl.changed(selectedSystem) | composerImpl.changedInstance(viewModel) | composerImpl.changed(onDismiss);
+        Object listContent = composerImpl.rememberedValue();
+        if (invalid || listContent == CompositionFactory.empty) {
+            listContent = new MappedCallback(selectedSystem, viewModel, onDismiss, 8);
+            composerImpl.updateRememberedValue(listContent);
+        }
+        Function1 content = (Function1) listContent;
+        composerImpl.end(false);
+        ButtonSection.lazyColumn(listModifier, null, null, false, listArrangement, null, null, false, content, composer, 0, 238);
+        composerImpl.end(true);
+    }
+
+    /**
+     * Variant 5: the insights card. A header row holds the location image, title, name, an
+     * optional rating, and a trailing icon. Optional floor-plan, description and price-range
+     * sections follow. first is the details model, second the header model and third the
+     * floor-plan click callback.
+     */
+    private final void renderInsightsCard(LazyItemScope $this$Card, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter($this$Card, "$this$Card");
+        if ((changed & 0x11) == 16) {
+            ComposerImpl composerImpl = (ComposerImpl) composer;
+            if (composerImpl.isSkipping()) {
+                composerImpl.skipToGroupEnd();
+                return;
+            }
+        }
+        Modifier modifier = Modifier.Companion;
+        UiModifier cardModifier = SizeConstraints.cardPadding(SizeConstraints.defaultPadding(modifier));
+        DetailedInsightsCardUiModel detailsModel = (DetailedInsightsCardUiModel) this.first;
+        DetailedInsightsCardUiModel headerModel = (DetailedInsightsCardUiModel) this.second;
+        Function1 onFloorPlanClick = (Function1) this.third;
+        VerticalArrangement topArrangement = Arrangements.top;
+        HorizontalAlignment startAlignment = AppContextHolder.start;
+        BoxWithConstraintsMeasurePolicy columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        int keyHash = composerImpl.compoundKeyHash;
+        CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+        UiModifier resolvedModifier = PathEffectBase.resolveModifier(composer, cardModifier);
+        ComposeUiNode.Companion.getClass();
+        Function0 constructor = ComposeNodeFactories.constructor;
+        boolean hasApplier = composerImpl.applier instanceof ComposeApplier;
+        if (!hasApplier) {
+            Preconditions.throwInvalidNode();
+            throw null;
+        }
+        composerImpl.startReusableNode();
+        if (composerImpl.inserting) {
+            composerImpl.createNode(constructor);
+        } else {
+            composerImpl.useNode();
+        }
+        NodeUpdater setMeasurePolicy = ComposeNodeFactories.setMeasurePolicy;
+        ActionDispatcher.apply(composer, columnPolicy, setMeasurePolicy);
+        NodeUpdater setLocalMap = ComposeNodeFactories.setCompositionLocalMap;
+        ActionDispatcher.apply(composer, localMap, setLocalMap);
+        NodeUpdater setKeyHash = ComposeNodeFactories.setCompositeKeyHash;
+        if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
+            ComposeHelpers.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
+        }
+        NodeUpdater setModifier = ComposeNodeFactories.setModifier;
+        ActionDispatcher.apply(composer, resolvedModifier, setModifier);
+        // Intrinsic Min height lets the row size to its tallest child, so the image, text column
+        // and icon line up.
+        UiModifier rowModifier = androidx.compose.foundation.layout.a.a(androidx.compose.foundation.layout.e.e(modifier, 1.0F), IntrinsicSizeMode.Min);
+        VerticalAlignment centerVertically = AppContextHolder.centerVertically;
+        HorizontalArrangement startArrangement = Arrangements.start;
+        // Nodes opened in order: this column, then the header row, then the weighted text column,
+        // then an optional review row. Each must be closed in reverse order by end(true).
+        RowMeasurePolicy rowPolicy = RowMeasurePolicies.rowMeasurePolicy(startArrangement, centerVertically, composer, 48);
+        int rowKeyHash = composerImpl.compoundKeyHash;
+        CompositionLocalMap rowLocalMap = composerImpl.currentCompositionLocalMap();
+        UiModifier resolvedRow = PathEffectBase.resolveModifier(composer, rowModifier);
+        if (!hasApplier) {
+            Preconditions.throwInvalidNode();
+            throw null;
+        }
+        composerImpl.startReusableNode();
+        if (composerImpl.inserting) {
+            composerImpl.createNode(constructor);
+        } else {
+            composerImpl.useNode();
+        }
+        ActionDispatcher.apply(composer, rowPolicy, setMeasurePolicy);
+        ActionDispatcher.apply(composer, rowLocalMap, setLocalMap);
+        if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
+            ComposeHelpers.updateCompositeKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
+        }
+        ActionDispatcher.apply(composer, resolvedRow, setModifier);
+        LocationImage.image(headerModel.getInsightsCardUiModel().getLocationImageUrl(), InsightsCardDefaults.imageSize, InsightsCardDefaults.imageShape, composer, 432);
+        ResourceSpacing dimens = SpacingTokens.dimens;
+        androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.e.r(modifier, dimens.horizontalSpacing), composer);
+        UiModifier textModifier = androidx.compose.foundation.layout.e.e(androidx.compose.foundation.layout.e.u(modifier, null, false, 3),
+                1.0F);
+        float weight = SpacingTokens.weights.contentWeight;
+        // A non-positive weight cannot be laid out. Any value of zero or less, or NaN (which also
+        // fails the > test), throws before a node is created.
+        if (!(weight > 0.0)) {
+            String message = ComposeHelpers.concat("invalid weight ", weight, "; must be greater than zero");
+            throw new IllegalArgumentException(message.toString());
+        }
+        // Clamping to Float.MAX_VALUE keeps an infinite weight finite. fill is false, so the
+        // column may be narrower than its share of the row.
+        UiModifier weightedModifier = textModifier.then(new LayoutWeightElement(ResourceHelpers.coerceAtMost(weight, Float.MAX_VALUE), false));
+        BoxWithConstraintsMeasurePolicy textColumnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(Arrangements.spacedBy(dimens.itemSpacing), startAlignment, composer, 0);
+        int textKeyHash = composerImpl.compoundKeyHash;
+        CompositionLocalMap textLocalMap = composerImpl.currentCompositionLocalMap();
+        UiModifier resolvedText = PathEffectBase.resolveModifier(composer, weightedModifier);
+        if (!hasApplier) {
+            Preconditions.throwInvalidNode();
+            throw null;
+        }
+        composerImpl.startReusableNode();
+        if (composerImpl.inserting) {
+            composerImpl.createNode(constructor);
+        } else {
+            composerImpl.useNode();
+        }
+        ActionDispatcher.apply(composer, textColumnPolicy, setMeasurePolicy);
+        ActionDispatcher.apply(composer, textLocalMap, setLocalMap);
+        if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), textKeyHash)) {
+            ComposeHelpers.updateCompositeKeyHash(textKeyHash, composerImpl, textKeyHash, setKeyHash);
+        }
+        ActionDispatcher.apply(composer, resolvedText, setModifier);
+        UiModifier titleModifier = SizeConstraints.testTag(modifier, "insights_card_title");
+        Typography.text(headerModel.getCardType().getTitle(), titleModifier, ProjectTheme.colors(composer).textSecondary(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                null, ProjectTheme.typography(composer).bodySmall, composer, 0, 0, 65528);
+        // The location name is limited to two lines. The value 2 appears both as the overflow mode
+        // and as maxLines.
+        Typography.text(headerModel.getInsightsCardUiModel().getLocationName(), null, ProjectTheme.colors(composer).textPrimary(), 0L, null, null, null, 0L, null, null,
+                0L, 2, false, 2, 0, null, ProjectTheme.typography(composer).headline, composer, 0, 3120, 55290);
+        composerImpl.startReplaceGroup(-1388933681);
+        // The review row is emitted only when the model enables it. Inside it, the badge needs
+        // both a rating model and a non-null background colour, and the count needs non-empty
+        // text.
+        if (headerModel.getInsightsCardUiModel().getShowReview()) {
+            UiModifier reviewModifier = SizeConstraints.testTag(androidx.compose.foundation.layout.e.e(modifier, 1.0F), "review_rating");
+            RowMeasurePolicy reviewRowPolicy = RowMeasurePolicies.rowMeasurePolicy(startArrangement, centerVertically, composer, 48);
+            int reviewKeyHash = composerImpl.compoundKeyHash;
+            CompositionLocalMap reviewLocalMap = composerImpl.currentCompositionLocalMap();
+            UiModifier resolvedReview = PathEffectBase.resolveModifier(composer, reviewModifier);
+            if (!hasApplier) {
+                Preconditions.throwInvalidNode();
+                throw null;
+            }
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor);
+            } else {
+                composerImpl.useNode();
+            }
+            ActionDispatcher.apply(composer, reviewRowPolicy, setMeasurePolicy);
+            ActionDispatcher.apply(composer, reviewLocalMap, setLocalMap);
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), reviewKeyHash)) {
+                ComposeHelpers.updateCompositeKeyHash(reviewKeyHash, composerImpl, reviewKeyHash, setKeyHash);
+            }
+            ActionDispatcher.apply(composer, resolvedReview, setModifier);
+            composerImpl.startReplaceGroup(310259861);
+            RatingUiModel ratingUiModel = headerModel.getInsightsCardUiModel().getRatingUiModel();
+            if (ratingUiModel != null) {
+                BadgeColor backgroundColor = ratingUiModel.getBackgroundColor(composer, 0);
+                if (backgroundColor != null) {
+                    RatingBadge.badge(ratingUiModel.getRating(), backgroundColor, ProjectTheme.typography(composer).caption, null, false, null, composer, 0, 56);
+                }
+            }
+            composerImpl.end(false);
+            composerImpl.startReplaceGroup(310277399);
+            String reviewsCountText = headerModel.getInsightsCardUiModel().getReviewsCountText();
+            if (reviewsCountText != null && reviewsCountText.length() != 0) {
+                androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.e.r(modifier, dimens.tightSpacing), composer);
+                Typography.text(reviewsCountText, null, ProjectTheme.colors(composer).textSecondary(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        null, ProjectTheme.typography(composer).bodySmall, composer, 0, 0, 65530);
+            }
+            composerImpl.end(false);
+            // Closes the review row. The end(false) below closes the replace group around it, and
+            // the following end(true) closes the text column.
+            composerImpl.end(true);
+        }
+        composerImpl.end(false);
+        composerImpl.end(true);
+        androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.e.r(modifier, dimens.horizontalSpacing), composer);
+        Icons.icon(ResourceHelpers.painterResource(2131231266, composer, 0), null, null, UiColor.unspecified, composer, 3120, 4);
+        // Closes the header row. Any section added after this point belongs to the outer column.
+        composerImpl.end(true);
+        composerImpl.startReplaceGroup(1737702356);
+        // The divider and its spacer are added only when the details model asks for them.
+        boolean shouldShowDivider = detailsModel.getShouldShowDivider();
+        float sectionSpacing = dimens.sectionSpacing;
+        if (shouldShowDivider) {
+            androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.e.g(modifier, sectionSpacing), composer);
+            Preconditions.divider(null, 0.0F, 0.0F, 0.0F, 0L, composer, 0, 31);
+        }
+        composerImpl.end(false);
+        String floorPlanText = detailsModel.getFloorPlanText();
+        // The two branches use different group keys. Switching between them therefore replaces the
+        // content instead of trying to reuse the floor-plan row.
+        if (floorPlanText != null && floorPlanText.length() != 0) {
+            composerImpl.startReplaceGroup(-1965561839);
+            UiModifier floorPlanModifier = SizeConstraints.testTag(androidx.compose.foundation.layout.e.e(modifier, 1.0F), "floor_plans");
+            RowMeasurePolicy floorPlanRowPolicy = RowMeasurePolicies.rowMeasurePolicy(startArrangement, centerVertically, composer, 48);
+            int floorPlanKeyHash = composerImpl.compoundKeyHash;
+            CompositionLocalMap floorPlanLocalMap = composerImpl.currentCompositionLocalMap();
+            UiModifier resolvedFloorPlan = PathEffectBase.resolveModifier(composer, floorPlanModifier);
+            if (!hasApplier) {
+                Preconditions.throwInvalidNode();
+                throw null;
+            }
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor);
+            } else {
+                composerImpl.useNode();
+            }
+            ActionDispatcher.apply(composer, floorPlanRowPolicy, setMeasurePolicy);
+            ActionDispatcher.apply(composer, floorPlanLocalMap, setLocalMap);
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), floorPlanKeyHash)) {
+                ComposeHelpers.updateCompositeKeyHash(floorPlanKeyHash, composerImpl, floorPlanKeyHash, setKeyHash);
+            }
+            ActionDispatcher.apply(composer, resolvedFloorPlan, setModifier);
+            String label = AppResources.stringResource(2131886641, composer);
+            ImagePainter painter = ResourceHelpers.painterResource(2131231299, composer, 0);
+            UiHelper labelStyle = ProjectTheme.typography(composer).label;
+            long labelColor = ProjectTheme.colors(composer).textSecondary();
+            long iconColor = ProjectTheme.colors(composer).textSecondary();
+            IconLabel.iconLabel(null, label, painter, new UiColor(iconColor), labelStyle, labelColor, null, null, composer, 0, 193);
+            composerImpl.startReplaceGroup(757461792);
+            // The click action captures both the callback and the details model, so a change to
+            // either must rebuild it. Otherwise the click would report stale data.
+            boolean invalid = composerImpl.changed(onFloorPlanClick) | composerImpl.changed(detailsModel);
+            Object clickAction = composerImpl.rememberedValue();
+            if (invalid || clickAction == CompositionFactory.empty) {
+                clickAction = new FloorPlanClick(onFloorPlanClick, detailsModel, 1);
+                composerImpl.updateRememberedValue(clickAction);
+            }
+            Function0 onClick = (Function0) clickAction;
+            composerImpl.end(false);
+            AppResources.textButton(onClick, null, false, null, null, null, null, null, null, ComposeLambda4.composableLambda(-1092121267, new FloorPlanContent(detailsModel, 4), composer), composer,
+                    805306368, 510);
+            composerImpl.end(true);
+            // The end(true) above closes the floor-plan row. This end(false) closes the replace
+            // group.
+            composerImpl.end(false);
+        } else {
+            // Without floor plans, a spacer of the same section spacing keeps the gap before the
+            // next section.
+            composerImpl.startReplaceGroup(-1964459603);
+            androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.e.g(modifier, sectionSpacing), composer);
+            composerImpl.end(false);
+        }
+        composerImpl.startReplaceGroup(1737750336);
+        String communityDescription = detailsModel.getCommunityDescription();
+        // Null and empty descriptions are both skipped. The text is capped at one line.
+        if (communityDescription != null && communityDescription.length() != 0) {
+            long descriptionColor = ProjectTheme.colors(composer).textSecondary();
+            UiHelper descriptionStyle = ProjectTheme.typography(composer).label;
+            Typography.text(communityDescription, SizeConstraints.testTag(modifier, "description"), descriptionColor, 0L, null, null, null, 0L, null, null, 0L, 2, false,
+                    1, 0, null, descriptionStyle, composer, 0, 3120, 55288);
+            androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.e.g(modifier, sectionSpacing), composer);
+        }
+        composerImpl.end(false);
+        composerImpl.startReplaceGroup(1737769679);
+        String priceRangeText = detailsModel.getPriceRangeText();
+        // The price row and the spacer after it appear only when the price range text is
+        // non-empty.
+        if (priceRangeText != null && priceRangeText.length() != 0) {
+            UiModifier priceModifier = SizeConstraints.testTag(androidx.compose.foundation.layout.e.e(modifier, 1.0F), "price_range");
+            RowMeasurePolicy priceRowPolicy = RowMeasurePolicies.rowMeasurePolicy(startArrangement, centerVertically, composer, 48);
+            int priceKeyHash = composerImpl.compoundKeyHash;
+            CompositionLocalMap priceLocalMap = composerImpl.currentCompositionLocalMap();
+            UiModifier resolvedPrice = PathEffectBase.resolveModifier(composer, priceModifier);
+            if (!hasApplier) {
+                Preconditions.throwInvalidNode();
+                throw null;
+            }
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor);
+            } else {
+                composerImpl.useNode();
+            }
+            ActionDispatcher.apply(composer, priceRowPolicy, setMeasurePolicy);
+            ActionDispatcher.apply(composer, priceLocalMap, setLocalMap);
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), priceKeyHash)) {
+                ComposeHelpers.updateCompositeKeyHash(priceKeyHash, composerImpl, priceKeyHash, setKeyHash);
+            }
+            ActionDispatcher.apply(composer, resolvedPrice, setModifier);
+            String label = AppResources.stringResource(2131887183, composer);
+            ImagePainter painter = ResourceHelpers.painterResource(2131231275, composer, 0);
+            UiHelper labelStyle = ProjectTheme.typography(composer).label;
+            long labelColor = ProjectTheme.colors(composer).textSecondary();
+            long iconColor = ProjectTheme.colors(composer).textSecondary();
+            IconLabel.iconLabel(null, label, painter, new UiColor(iconColor), labelStyle, labelColor, null, null, composer, 0, 193);
+            androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.e.r(modifier, sectionSpacing), composer);
+            Typography.text(priceRangeText, null, ProjectTheme.colors(composer).textPrimary(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    ProjectTheme.typography(composer).bodyMedium, composer, 0, 0, 65530);
+            composerImpl.end(true);
+            androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.e.g(modifier, sectionSpacing), composer);
+        }
+        composerImpl.end(false);
+        // Closes the outer card column.
+        composerImpl.end(true);
+    }
+
+    /**
+     * Handles every variant whose receiver is a LazyItemScope. Variants 0, 1, 2 and 5 are
+     * delegated to methods. Variants 8, 9 and 10 are inline, and any other value falls through to
+     * the dropdown menu.
+     */
+    public final void renderListItem(LazyItemScope scope, Composer composer, int changed) {
+        HorizontalAlignment startAlignment = AppContextHolder.start;
+        BoxAlignment topStartAlignment = AppContextHolder.topStart;
+        EmptyMarker empty = CompositionFactory.empty;
+        Modifier modifier = Modifier.Companion;
+        int variant = this.variant;
+        Object secondArg = this.second;
+        Object thirdArg = this.third;
+        Object firstArg = this.first;
+        switch (variant) {
+            case 0:
+                renderCard(scope, composer, changed);
+                return;
+            case 1:
+                renderSelectionSheet(scope, composer, changed);
+                return;
+            case 2:
+                renderMeasurementSheet(scope, composer, changed);
+                return;
+            case 5:
+                renderInsightsCard(scope, composer, changed);
+                return;
+            // Authorized agency card. first is the agency model, second the logo clip shape and
+            // third the company-profile click callback.
+            case 8:
+                {
+                    Intrinsics.checkNotNullParameter(scope, "$this$Card");
+                    if ((changed & 0x11) == 16) {
+                        ComposerImpl composerImpl = (ComposerImpl) composer;
+                        if (composerImpl.isSkipping()) {
+                            composerImpl.skipToGroupEnd();
+                            return;
+                        }
+                    }
+                    UiModifier cardModifier = SizeConstraints.systemBarsPadding(androidx.compose.foundation.layout.e.f(modifier));
+                    HorizontalArrangement startArrangement = Arrangements.start;
+                    SpacedArrangement columnArrangement = Arrangements.spacedBy(SpacingTokens.dimens.itemSpacing);
+                    AuthorizedAgencyUiModel model = (AuthorizedAgencyUiModel) firstArg;
+                    ClipShape logoShape = (ClipShape) secondArg;
+                    Function1 onCompanyProfileClick = (Function1) thirdArg;
+                    BoxWithConstraintsMeasurePolicy columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(columnArrangement, startAlignment, composer, 0);
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    int keyHash = composerImpl.compoundKeyHash;
+                    CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+                    UiModifier resolvedModifier = PathEffectBase.resolveModifier(composer, cardModifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 constructor = ComposeNodeFactories.constructor;
+                    // Checked once and reused for the row and box opened inside this column.
+                    boolean hasApplier = composerImpl.applier instanceof ComposeApplier;
+                    if (!hasApplier) {
+                        Preconditions.throwInvalidNode();
+                        throw null;
+                    }
+                    composerImpl.startReusableNode();
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(constructor);
+                    } else {
+                        composerImpl.useNode();
+                    }
+                    NodeUpdater setMeasurePolicy = ComposeNodeFactories.setMeasurePolicy;
+                    ActionDispatcher.apply(composer, columnPolicy, setMeasurePolicy);
+                    NodeUpdater setLocalMap = ComposeNodeFactories.setCompositionLocalMap;
+                    ActionDispatcher.apply(composer, localMap, setLocalMap);
+                    NodeUpdater setKeyHash = ComposeNodeFactories.setCompositeKeyHash;
+                    if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                        ComposeHelpers.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
+                    }
+                    NodeUpdater setModifier = ComposeNodeFactories.setModifier;
+                    ActionDispatcher.apply(composer, resolvedModifier, setModifier);
+                    ColumnScopeImpl columnScope = ColumnScopeImpl.instance;
+                    UiModifier rowModifier = androidx.compose.foundation.layout.e.f(modifier);
+                    RowMeasurePolicy rowPolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangements.spaceBetween, AppContextHolder.centerVertically, composer, 54);
+                    int rowKeyHash = composerImpl.compoundKeyHash;
+                    CompositionLocalMap rowLocalMap = composerImpl.currentCompositionLocalMap();
+                    UiModifier resolvedRow = PathEffectBase.resolveModifier(composer, rowModifier);
+                    if (!hasApplier) {
+                        Preconditions.throwInvalidNode();
+                        throw null;
+                    }
+                    composerImpl.startReusableNode();
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(constructor);
+                    } else {
+                        composerImpl.useNode();
+                    }
+                    ActionDispatcher.apply(composer, rowPolicy, setMeasurePolicy);
+                    ActionDispatcher.apply(composer, rowLocalMap, setLocalMap);
+                    if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
+                        ComposeHelpers.updateCompositeKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
+                    }
+                    ActionDispatcher.apply(composer, resolvedRow, setModifier);
+                    // The logo is clipped to the supplied shape before the image is drawn.
+                    UiModifier logoModifier = androidx.compose.ui.draw.a.b(modifier, logoShape);
+                    BoxMeasurePolicy boxPolicy = BoxMeasurePolicies.boxMeasurePolicy(topStartAlignment, false);
+                    int boxKeyHash = composerImpl.compoundKeyHash;
+                    CompositionLocalMap boxLocalMap = composerImpl.currentCompositionLocalMap();
+                    UiModifier resolvedBox = PathEffectBase.resolveModifier(composer, logoModifier);
+                    if (!hasApplier) {
+                        Preconditions.throwInvalidNode();
+                        throw null;
+                    }
+                    composerImpl.startReusableNode();
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(constructor);
+                    } else {
+                        composerImpl.useNode();
+                    }
+                    ActionDispatcher.apply(composer, boxPolicy, setMeasurePolicy);
+                    ActionDispatcher.apply(composer, boxLocalMap, setLocalMap);
+                    if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
+                        ComposeHelpers.updateCompositeKeyHash(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
+                    }
+                    ActionDispatcher.apply(composer, resolvedBox, setModifier);
+                    RemoteImage.image(model.getLogoUrl(),
+                            androidx.compose.foundation.layout.e.g(androidx.compose.foundation.layout.e.r(modifier, AgencyLogo.logoWidth),
+                            AgencyLogo.logoHeight), 0, 0, null, false, null, 0L, 0L, 0L, false, null, 0.0F, null, false, null, composer, 48,
+                            0, 65532);
+                    // end(true) closes the logo box. The next end(true) closes the row after the
+                    // validation link has been added to it.
+                    composerImpl.end(true);
+                    AgencyLogo.validationLink(0, composer, model.getValidationUrl());
+                    composerImpl.end(true);
+                    String name = model.getName();
+                    CompositionLocalKey typographyKey = ThemeTypography.provider;
+                    ComposerImpl themeComposer = (ComposerImpl) composer;
+                    UiHelper nameStyle = ((AppThemeInfo) themeComposer.consume(typographyKey)).headline;
+                    long nameColor = ((ProjectColors) themeComposer.consume(LocalColors.provider)).textEmphasis();
+                    Typography.text(name, SizeConstraints.topPadding(modifier), nameColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, nameStyle, composer,
+                            0, 0, 65528);
+                    // The weight spacer pushes the profile button to the bottom of the column.
+                    Preconditions.weightSpacer(columnScope, composer, 6);
+                    composerImpl.startReplaceGroup(2142701139);
+                    // The profile button is shown only for a non-empty company URL. The click
+                    // action captures both the callback and the model, so it is rebuilt if either
+                    // changes.
+                    if (model.getCompanyUrl().length() > 0) {
+                        String buttonLabel = AppResources.stringResource(2131886329, composer);
+                        composerImpl.startReplaceGroup(969165794);
+                        boolean invalid = composerImpl.changed(onCompanyProfileClick) | composerImpl.changed(model);
+                        Object clickAction = composerImpl.rememberedValue();
+                        if (invalid || clickAction == empty) {
+                            clickAction = new OpenCompanyUrlAction(3, onCompanyProfileClick, model);
+                            composerImpl.updateRememberedValue(clickAction);
+                        }
+                        Function0 onClick = (Function0) clickAction;
+                        composerImpl.end(false);
+                        PrimaryButtons.primaryButton(buttonLabel, onClick, androidx.compose.foundation.layout.e.f(modifier), null, false, false, null, null,
+                                "pdp_auth_agents_company_profile_btn", null, composer, 100663680, 760);
+                    }
+                    composerImpl.end(false);
+                    // Closes the card column.
+                    composerImpl.end(true);
+                    return;
+                }
+            // Project listing card with tags, details, price and contact buttons. first is the
+            // project model, second the contact-option callback and third the WhatsApp callback,
+            // which is wrapped with the model below.
+            case 9:
+                {
+                    Intrinsics.checkNotNullParameter(scope, "$this$Card");
+                    if ((changed & 0x11) == 16) {
+                        ComposerImpl composerImpl = (ComposerImpl) composer;
+                        if (composerImpl.isSkipping()) {
+                            composerImpl.skipToGroupEnd();
+                            return;
+                        }
+                    }
+                    UiModifier cardModifier = androidx.compose.foundation.layout.e.d(modifier, 1.0F);
+                    ListingProjectItemUiModel model = (ListingProjectItemUiModel) firstArg;
+                    Function1 onContactOptionClick = (Function1) secondArg;
+                    Function1 onWhatsappClick = (Function1) thirdArg;
+                    // Open node depth in this case is: box, content column, header row, tags
+                    // column; then the details column, section column and title column; then the
+                    // bedrooms column and price row; then the CTA column. Every endNode and
+                    // end(true) below must keep this count balanced.
+                    BoxMeasurePolicy boxPolicy = BoxMeasurePolicies.boxMeasurePolicy(topStartAlignment, false);
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    int boxKeyHash = composerImpl.compoundKeyHash;
+                    CompositionLocalMap boxLocalMap = composerImpl.currentCompositionLocalMap();
+                    UiModifier resolvedBox = PathEffectBase.resolveModifier(composerImpl, cardModifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 constructor = ComposeNodeFactories.constructor;
+                    ComposeApplier applier = composerImpl.applier;
+                    if (!(applier instanceof ComposeApplier)) {
+                        Preconditions.throwInvalidNode();
+                        throw null;
+                    }
+                    composerImpl.startReusableNode();
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(constructor);
+                    } else {
+                        composerImpl.useNode();
+                    }
+                    NodeUpdater setMeasurePolicy = ComposeNodeFactories.setMeasurePolicy;
+                    ActionDispatcher.apply(composerImpl, boxPolicy, setMeasurePolicy);
+                    NodeUpdater setLocalMap = ComposeNodeFactories.setCompositionLocalMap;
+                    ActionDispatcher.apply(composerImpl, boxLocalMap, setLocalMap);
+                    NodeUpdater setKeyHash = ComposeNodeFactories.setCompositeKeyHash;
+                    if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
+                        ComposeHelpers.updateCompositeKeyHash(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
+                    }
+                    NodeUpdater setModifier = ComposeNodeFactories.setModifier;
+                    ActionDispatcher.apply(composerImpl, resolvedBox, setModifier);
+                    ProjectCardParts.image(0, 2, composerImpl, null, model.getImage());
+                    UiModifier contentModifier = SizeConstraints.contentPadding(androidx.compose.foundation.layout.e.d(modifier, 1.0F));
+                    BoxWithConstraintsMeasurePolicy contentPolicy = ColumnMeasurePolicies.columnMeasurePolicy(Arrangements.top, startAlignment, composerImpl, 0);
+                    int contentKeyHash = composerImpl.compoundKeyHash;
+                    CompositionLocalMap contentLocalMap = composerImpl.currentCompositionLocalMap();
+                    UiModifier resolvedContent = PathEffectBase.resolveModifier(composerImpl, contentModifier);
+                    if (!(applier instanceof ComposeApplier)) {
+                        Preconditions.throwInvalidNode();
+                        throw null;
+                    }
+                    composerImpl.startReusableNode();
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(constructor);
+                    } else {
+                        composerImpl.useNode();
+                    }
+                    ActionDispatcher.apply(composerImpl, contentPolicy, setMeasurePolicy);
+                    ActionDispatcher.apply(composerImpl, contentLocalMap, setLocalMap);
+                    if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), contentKeyHash)) {
+                        ComposeHelpers.updateCompositeKeyHash(contentKeyHash, composerImpl, contentKeyHash, setKeyHash);
+                    }
+                    ActionDispatcher.apply(composerImpl, resolvedContent, setModifier);
+                    UiModifier headerModifier = androidx.compose.foundation.layout.e.e(modifier, 1.0F);
+                    RowMeasurePolicy headerPolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangements.spaceBetween, AppContextHolder.top, composerImpl, 6);
+                    int headerKeyHash = composerImpl.compoundKeyHash;
+                    CompositionLocalMap headerLocalMap = composerImpl.currentCompositionLocalMap();
+                    UiModifier resolvedHeader = PathEffectBase.resolveModifier(composerImpl, headerModifier);
+                    if (!(applier instanceof ComposeApplier)) {
+                        Preconditions.throwInvalidNode();
+                        throw null;
+                    }
+                    composerImpl.startReusableNode();
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(constructor);
+                    } else {
+                        composerImpl.useNode();
+                    }
+                    ActionDispatcher.apply(composerImpl, headerPolicy, setMeasurePolicy);
+                    ActionDispatcher.apply(composerImpl, headerLocalMap, setLocalMap);
+                    if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), headerKeyHash)) {
+                        ComposeHelpers.updateCompositeKeyHash(headerKeyHash, composerImpl, headerKeyHash, setKeyHash);
+                    }
+                    ActionDispatcher.apply(composerImpl, resolvedHeader, setModifier);
+                    ResourceSpacing dimens = SpacingTokens.dimens;
+                    BoxWithConstraintsMeasurePolicy tagsPolicy = ColumnMeasurePolicies.columnMeasurePolicy(Arrangements.spacedBy(dimens.itemSpacing), startAlignment, composerImpl, 0);
+                    int tagsKeyHash = composerImpl.compoundKeyHash;
+                    CompositionLocalMap tagsLocalMap = composerImpl.currentCompositionLocalMap();
+                    UiModifier resolvedTags = PathEffectBase.resolveModifier(composerImpl, modifier);
+                    if (!(applier instanceof ComposeApplier)) {
+                        Preconditions.throwInvalidNode();
+                        throw null;
+                    }
+                    composerImpl.startReusableNode();
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(constructor);
+                    } else {
+                        composerImpl.useNode();
+                    }
+                    ActionDispatcher.apply(composerImpl, tagsPolicy, setMeasurePolicy);
+                    ActionDispatcher.apply(composerImpl, tagsLocalMap, setLocalMap);
+                    if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), tagsKeyHash)) {
+                        ComposeHelpers.updateCompositeKeyHash(tagsKeyHash, composerImpl, tagsKeyHash, setKeyHash);
+                    }
+                    ActionDispatcher.apply(composerImpl, resolvedTags, setModifier);
+                    String tagText = AppResources.stringResource(2131886996, composerImpl);
+                    long labelColor = PaletteColors.labelColor;
+                    ProjectCardParts.tag(tagText, null, 0L, null, labelColor, composerImpl, 0, 14);
+                    composerImpl.startReplaceGroup(-355291249);
+                    String deliveryDate = model.getDeliveryDate();
+                    // A null or empty delivery date drops the tag. Otherwise it reads as the
+                    // label, then ": ", then the date.
+                    if (deliveryDate != null && deliveryDate.length() != 0) {
+                        ProjectCardParts.tag(TextJoin.join(AppResources.stringResource(2131886331, composerImpl), ": ", model.getDeliveryDate()), null, 0L, null, labelColor, composerImpl, 0, 14);
+                    }
+                    composerImpl.end(false);
+                    // The first end(true) closes the tags column. The end(true) after the logo
+                    // closes the header row.
+                    composerImpl.end(true);
+                    composerImpl.startReplaceGroup(709785512);
+                    String logo = model.getLogo();
+                    if (logo != null && logo.length() != 0) {
+                        ProjectCardParts.logo(logo, null, 0L, null, composerImpl, 0, 14);
+                    }
+                    composerImpl.end(false);
+                    composerImpl.end(true);
+                    UiModifier detailsModifier = androidx.compose.foundation.layout.e.d(modifier, 1.0F);
+                    VerticalAlignment bottomAlignment = AppContextHolder.bottom;
+                    BoxWithConstraintsMeasurePolicy detailsPolicy = ColumnMeasurePolicies.columnMeasurePolicy(Arrangements.defaultVertical(), startAlignment, composerImpl, 6);
+                    int detailsKeyHash = composerImpl.compoundKeyHash;
+                    CompositionLocalMap detailsLocalMap = composerImpl.currentCompositionLocalMap();
+                    UiModifier resolvedDetails = PathEffectBase.resolveModifier(composerImpl, detailsModifier);
+                    if (!(applier instanceof ComposeApplier)) {
+                        Preconditions.throwInvalidNode();
+                        throw null;
+                    }
+                    composerImpl.startReusableNode();
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(constructor);
+                    } else {
+                        composerImpl.useNode();
+                    }
+                    ActionDispatcher.apply(composerImpl, detailsPolicy, setMeasurePolicy);
+                    ActionDispatcher.apply(composerImpl, detailsLocalMap, setLocalMap);
+                    if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), detailsKeyHash)) {
+                        ComposeHelpers.updateCompositeKeyHash(detailsKeyHash, composerImpl, detailsKeyHash, setKeyHash);
+                    }
+                    ActionDispatcher.apply(composerImpl, resolvedDetails, setModifier);
+                    BoxWithConstraintsMeasurePolicy sectionPolicy = ColumnMeasurePolicies.columnMeasurePolicy(Arrangements.spacedBy(dimens.sectionSpacing), startAlignment, composerImpl, 0);
+                    int sectionKeyHash = composerImpl.compoundKeyHash;
+                    CompositionLocalMap sectionLocalMap = composerImpl.currentCompositionLocalMap();
+                    UiModifier resolvedSection = PathEffectBase.resolveModifier(composerImpl, modifier);
+                    if (!(applier instanceof ComposeApplier)) {
+                        Preconditions.throwInvalidNode();
+                        throw null;
+                    }
+                    composerImpl.startReusableNode();
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(constructor);
+                    } else {
+                        composerImpl.useNode();
+                    }
+                    ActionDispatcher.apply(composerImpl, sectionPolicy, setMeasurePolicy);
+                    ActionDispatcher.apply(composerImpl, sectionLocalMap, setLocalMap);
+                    if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), sectionKeyHash)) {
+                        ComposeHelpers.updateCompositeKeyHash(sectionKeyHash, composerImpl, sectionKeyHash, setKeyHash);
+                    }
+                    ActionDispatcher.apply(composerImpl, resolvedSection, setModifier);
+                    BoxWithConstraintsMeasurePolicy titlePolicy = ColumnMeasurePolicies.columnMeasurePolicy(Arrangements.spacedBy(dimens.tightSpacing), startAlignment, composerImpl, 0);
+                    int titleKeyHash = composerImpl.compoundKeyHash;
+                    CompositionLocalMap titleLocalMap = composerImpl.currentCompositionLocalMap();
+                    UiModifier resolvedTitle = PathEffectBase.resolveModifier(composerImpl, modifier);
+                    if (!(applier instanceof ComposeApplier)) {
+                        Preconditions.throwInvalidNode();
+                        throw null;
+                    }
+                    composerImpl.startReusableNode();
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(constructor);
+                    } else {
+                        composerImpl.useNode();
+                    }
+                    ActionDispatcher.apply(composerImpl, titlePolicy, setMeasurePolicy);
+                    ActionDispatcher.apply(composerImpl, titleLocalMap, setLocalMap);
+                    if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), titleKeyHash)) {
+                        ComposeHelpers.updateCompositeKeyHash(titleKeyHash, composerImpl, titleKeyHash, setKeyHash);
+                    }
+                    ActionDispatcher.apply(composerImpl, resolvedTitle, setModifier);
+                    String name = model.getName();
+                    CompositionLocalKey typographyKey = ThemeTypography.provider;
+                    UiHelper nameStyle = ((AppThemeInfo) composerImpl.consume(typographyKey)).subtitle;
+                    long titleColor = PaletteColors.titleColor;
+                    Typography.text(name, null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, nameStyle, composerImpl, 0, 0,
+                            65530);
+                    MenuItems.iconText(2131231443, titleColor, model.getLocationName(), null, ((AppThemeInfo) composerImpl.consume(typographyKey)).bodySmall, titleColor, 0.0F, 2, 2, null, null,
+                            composerImpl, 113246208, 0, 1608);
+                    // Closes the title column. The section and details columns stay open.
+                    composerImpl.endNode();
+                    composerImpl.startReplaceGroup(-355232470);
+                    if (!Intrinsics.isNullOrEmpty(model.getConstructionProgress())) {
+                        ProjectCardParts.constructionProgress(model.getConstructionProgress(), composerImpl);
+                    }
+                    composerImpl.endReplaceGroup();
+                    BoxWithConstraintsMeasurePolicy bedroomsPolicy = ColumnMeasurePolicies.columnMeasurePolicy(Arrangements.spacedBy(SpacingTokens.getDimens().itemSpacing), startAlignment, composerImpl, 0);
+                    int bedroomsKeyHash = Preconditions.currentCompositeKeyHash(composerImpl);
+                    CompositionLocalMap bedroomsLocalMap = composerImpl.getCompositionLocalMap();
+                    UiModifier resolvedBedrooms = PathEffectBase.resolveModifier(composerImpl, modifier);
+                    Function0 bedroomsConstructor = ComposeNodeFactories.getConstructor();
+                    if (!(composerImpl.getApplier() instanceof ComposeApplier)) {
+                        Preconditions.throwInvalidNode();
+                        throw null;
+                    }
+                    composerImpl.startReusableNode();
+                    if (composerImpl.isInserting()) {
+                        composerImpl.createNode(bedroomsConstructor);
+                    } else {
+                        composerImpl.useNode();
+                    }
+                    ActionDispatcher.apply(composerImpl, bedroomsPolicy, ComposeNodeFactories.getSetMeasurePolicy());
+                    ActionDispatcher.apply(composerImpl, bedroomsLocalMap, ComposeNodeFactories.getSetCompositionLocalMap());
+                    NodeUpdater bedroomsSetKeyHash = ComposeNodeFactories.getSetCompositeKeyHash();
+                    // Same rule as the other key-hash writes: update only on insert or when the
+                    // value differs.
+                    if (composerImpl.isInserting() || !Intrinsics.areEqual(composerImpl.getRememberedValue(), bedroomsKeyHash)) {
+                        composerImpl.setRememberedValue(bedroomsKeyHash);
+                        composerImpl.applyUpdate(bedroomsKeyHash, bedroomsSetKeyHash);
+                    }
+                    ActionDispatcher.apply(composerImpl, resolvedBedrooms, ComposeNodeFactories.getSetModifier());
+                    String bedroomsText = model.getBedroomsText();
+                    composerImpl.startReplaceGroup(-1828951104);
+                    if (bedroomsText != null && bedroomsText.length() > 0) {
+                        UiHelper bedroomsStyle = ((AppThemeInfo) composerImpl.consume(typographyKey)).bodyStrong();
+                        Typography.text(bedroomsText, null, PaletteColors.textColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                                null, bedroomsStyle, composerImpl, 0, 0, 65530);
+                    }
+                    composerImpl.endReplaceGroup();
+                    RowMeasurePolicy priceRowPolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangements.spacedBy(SpacingTokens.getDimens().itemSpacing), bottomAlignment, composerImpl, 48);
+                    int priceKeyHash = Preconditions.currentCompositeKeyHash(composerImpl);
+                    CompositionLocalMap priceLocalMap = composerImpl.getCompositionLocalMap();
+                    UiModifier resolvedPrice = PathEffectBase.resolveModifier(composerImpl, modifier);
+                    Function0 priceConstructor = ComposeNodeFactories.getConstructor();
+                    if (!(composerImpl.getApplier() instanceof ComposeApplier)) {
+                        Preconditions.throwInvalidNode();
+                        throw null;
+                    }
+                    composerImpl.startReusableNode();
+                    if (composerImpl.isInserting()) {
+                        composerImpl.createNode(priceConstructor);
+                    } else {
+                        composerImpl.useNode();
+                    }
+                    ActionDispatcher.apply(composerImpl, priceRowPolicy, ComposeNodeFactories.getSetMeasurePolicy());
+                    ActionDispatcher.apply(composerImpl, priceLocalMap, ComposeNodeFactories.getSetCompositionLocalMap());
+                    NodeUpdater priceSetKeyHash = ComposeNodeFactories.getSetCompositeKeyHash();
+                    if (composerImpl.isInserting() || !Intrinsics.areEqual(composerImpl.getRememberedValue(), priceKeyHash)) {
+                        composerImpl.setRememberedValue(priceKeyHash);
+                        composerImpl.applyUpdate(priceKeyHash, priceSetKeyHash);
+                    }
+                    ActionDispatcher.apply(composerImpl, resolvedPrice, ComposeNodeFactories.getSetModifier());
+                    String startingPrice = model.getStartingPrice();
+                    composerImpl.startReplaceGroup(985618763);
+                    if (startingPrice != null && startingPrice.length() > 0) {
+                        String startingPriceLabel = model.getStartingPriceLabel();
+                        // A null label is shown as an empty string so that the price still renders
+                        // next to it.
+                        String priceLabel = startingPriceLabel == null ? "" : startingPriceLabel;
+                        UiHelper labelStyle = ((AppThemeInfo) composerImpl.consume(typographyKey)).bodySmall;
+                        Typography.text(priceLabel, null, PaletteColors.textColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composerImpl,
+                                0, 0, 65530);
+                        UiHelper priceStyle = ((AppThemeInfo) composerImpl.consume(typographyKey)).priceStyle();
+                        Typography.text(startingPrice, null, PaletteColors.textColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                                null, priceStyle, composerImpl, 0, 0, 65530);
+                    }
+                    composerImpl.endReplaceGroup();
+                    composerImpl.startReplaceGroup(985643514);
+                    String downPaymentPercentage = model.getDownPaymentPercentage();
+                    if (downPaymentPercentage != null && downPaymentPercentage.length() != 0) {
+                        ProjectCardParts.tag(TextJoin.join(AppResources.stringResource(2131886442, composerImpl), " ", model.getDownPaymentPercentage()), null, 0L, null, labelColor, composerImpl,
+                                0, 14);
+                    }
+                    composerImpl.endReplaceGroup();
+                    // Closes the price row, and the next call closes the bedrooms column.
+                    composerImpl.endNode();
+                    composerImpl.endNode();
+                    BoxWithConstraintsMeasurePolicy ctaPolicy = ColumnMeasurePolicies.columnMeasurePolicy(Arrangements.spacedBy(SpacingTokens.getDimens().itemSpacing), startAlignment, composerImpl, 0);
+                    int ctaKeyHash = Preconditions.currentCompositeKeyHash(composerImpl);
+                    CompositionLocalMap ctaLocalMap = composerImpl.getCompositionLocalMap();
+                    UiModifier resolvedCta = PathEffectBase.resolveModifier(composerImpl, modifier);
+                    Function0 ctaConstructor = ComposeNodeFactories.getConstructor();
+                    if (!(composerImpl.getApplier() instanceof ComposeApplier)) {
+                        Preconditions.throwInvalidNode();
+                        throw null;
+                    }
+                    composerImpl.startReusableNode();
+                    if (composerImpl.isInserting()) {
+                        composerImpl.createNode(ctaConstructor);
+                    } else {
+                        composerImpl.useNode();
+                    }
+                    ActionDispatcher.apply(composerImpl, ctaPolicy, ComposeNodeFactories.getSetMeasurePolicy());
+                    ActionDispatcher.apply(composerImpl, ctaLocalMap, ComposeNodeFactories.getSetCompositionLocalMap());
+                    NodeUpdater ctaSetKeyHash = ComposeNodeFactories.getSetCompositeKeyHash();
+                    if (composerImpl.isInserting() || !Intrinsics.areEqual(composerImpl.getRememberedValue(), ctaKeyHash)) {
+                        composerImpl.setRememberedValue(ctaKeyHash);
+                        composerImpl.applyUpdate(ctaKeyHash, ctaSetKeyHash);
+                    }
+                    ActionDispatcher.apply(composerImpl, resolvedCta, ComposeNodeFactories.getSetModifier());
+                    composerImpl.startReplaceGroup(-1828885630);
+                    String ctaLabelAccordingToStockAvailabilityText = model.getCtaLabelAccordingToStockAvailabilityText();
+                    // The label is read a second time below. The null fallback there only guards
+                    // that second read.
+                    if (ctaLabelAccordingToStockAvailabilityText != null
+                            && ctaLabelAccordingToStockAvailabilityText.length() != 0) {
+                        String ctaLabelAccordingToStockAvailabilityText1 = model.getCtaLabelAccordingToStockAvailabilityText();
+                        String ctaLabel = ctaLabelAccordingToStockAvailabilityText1 == null ? ""
+                                : ctaLabelAccordingToStockAvailabilityText1;
+                        UiHelper ctaStyle = ((AppThemeInfo) composerImpl.consume(typographyKey)).bodyMedium;
+                        Typography.text(ctaLabel, null, PaletteColors.textColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ctaStyle, composerImpl,
+                                0, 0, 65530);
+                    }
+                    composerImpl.endReplaceGroup();
+                    List<ContactOptions> contactOptions = model.getContactOptions();
+                    composerImpl.startReplaceGroup(-1828867858);
+                    boolean contactChanged = composerImpl.changed(onContactOptionClick);
+                    Object contactAction = composerImpl.getRememberedValue();
+                    // The contact handler depends only on the callback, so a model change does not
+                    // rebuild it.
+                    if (contactChanged || contactAction == empty) {
+                        contactAction = new ContactOptionClick(21, onContactOptionClick);
+                        composerImpl.setRememberedValue(contactAction);
+                    }
+                    Function1 onContactClick = (Function1) contactAction;
+                    composerImpl.endReplaceGroup();
+                    composerImpl.startReplaceGroup(-1828864606);
+                    // The WhatsApp action captures the model as well, so a new model instance must
+                    // rebuild it.
+                    boolean whatsappChanged = composerImpl.changed(onWhatsappClick) | composerImpl.changedInstance(model);
+                    Object whatsappAction = composerImpl.getRememberedValue();
+                    if (whatsappChanged || whatsappAction == empty) {
+                        whatsappAction = new WhatsappClick(onWhatsappClick, model, 3);
+                        composerImpl.setRememberedValue(whatsappAction);
+                    }
+                    Function0 onWhatsapp = (Function0) whatsappAction;
+                    composerImpl.endReplaceGroup();
+                    ProjectCardParts.contactButtons(contactOptions, onContactClick, onWhatsapp, 0L, 0L, model.isWhatsappLeadLoading(), null, composerImpl, 0, 88);
+                    // These five calls close the CTA, section, details and content columns and
+                    // then the outer box, in that order.
+                    composerImpl.endNode();
+                    composerImpl.endNode();
+                    composerImpl.endNode();
+                    composerImpl.endNode();
+                    composerImpl.endNode();
+                    return;
+                }
+            // Compact project card. Here third is already a Function0 and is passed straight to
+            // the contact buttons, unlike variant 9.
+            case 10:
+                {
+                    Intrinsics.checkNotNullParameter(scope, "$this$Card");
+                    if ((changed & 0x11) == 16) {
+                        ComposerImpl composerImpl = (ComposerImpl) composer;
+                        if (composerImpl.isSkipping()) {
+                            composerImpl.skipToGroupEnd();
+                            return;
+                        }
+                    }
+                    UiModifier cardModifier = androidx.compose.foundation.layout.e.d(modifier, 1.0F);
+                    ListingProjectItemUiModel model = (ListingProjectItemUiModel) firstArg;
+                    Function1 onContactOptionClick = (Function1) secondArg;
+                    Function0 onWhatsappClick = (Function0) thirdArg;
+                    BoxMeasurePolicy boxPolicy = BoxMeasurePolicies.boxMeasurePolicy(topStartAlignment, false);
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    int boxKeyHash = composerImpl.compoundKeyHash;
+                    CompositionLocalMap boxLocalMap = composerImpl.currentCompositionLocalMap();
+                    UiModifier resolvedBox = PathEffectBase.resolveModifier(composer, cardModifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 constructor = ComposeNodeFactories.constructor;
+                    boolean hasApplier = composerImpl.applier instanceof ComposeApplier;
+                    if (!hasApplier) {
+                        Preconditions.throwInvalidNode();
+                        throw null;
+                    }
+                    composerImpl.startReusableNode();
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(constructor);
+                    } else {
+                        composerImpl.useNode();
+                    }
+                    NodeUpdater setMeasurePolicy = ComposeNodeFactories.setMeasurePolicy;
+                    ActionDispatcher.apply(composer, boxPolicy, setMeasurePolicy);
+                    NodeUpdater setLocalMap = ComposeNodeFactories.setCompositionLocalMap;
+                    ActionDispatcher.apply(composer, boxLocalMap, setLocalMap);
+                    NodeUpdater setKeyHash = ComposeNodeFactories.setCompositeKeyHash;
+                    if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
+                        ComposeHelpers.updateCompositeKeyHash(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
+                    }
+                    NodeUpdater setModifier = ComposeNodeFactories.setModifier;
+                    ActionDispatcher.apply(composer, resolvedBox, setModifier);
+                    ProjectCardParts.image(0, 2, composer, null, model.getImage());
+                    UiModifier contentModifier = SizeConstraints.contentPadding(androidx.compose.foundation.layout.e.d(modifier, 1.0F));
+                    BoxWithConstraintsMeasurePolicy contentPolicy = ColumnMeasurePolicies.columnMeasurePolicy(Arrangements.top, startAlignment, composer, 0);
+                    int contentKeyHash = composerImpl.compoundKeyHash;
+                    CompositionLocalMap contentLocalMap = composerImpl.currentCompositionLocalMap();
+                    UiModifier resolvedContent = PathEffectBase.resolveModifier(composer, contentModifier);
+                    if (!hasApplier) {
+                        Preconditions.throwInvalidNode();
+                        throw null;
+                    }
+                    composerImpl.startReusableNode();
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(constructor);
+                    } else {
+                        composerImpl.useNode();
+                    }
+                    ActionDispatcher.apply(composer, contentPolicy, setMeasurePolicy);
+                    ActionDispatcher.apply(composer, contentLocalMap, setLocalMap);
+                    if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), contentKeyHash)) {
+                        ComposeHelpers.updateCompositeKeyHash(contentKeyHash, composerImpl, contentKeyHash, setKeyHash);
+                    }
+                    ActionDispatcher.apply(composer, resolvedContent, setModifier);
+                    composerImpl.startReplaceGroup(-1898342242);
+                    String deliveryDate = model.getDeliveryDate();
+                    if (deliveryDate != null && deliveryDate.length() != 0) {
+                        ProjectCardParts.tag(TextJoin.join(AppResources.stringResource(2131886331, composer), ": ", model.getDeliveryDate()), null, 0L, null, PaletteColors.labelColor, composer, 0,
+                                14);
+                    }
+                    composerImpl.end(false);
+                    UiModifier detailsModifier = androidx.compose.foundation.layout.e.d(modifier, 1.0F);
+                    // spaceAround spreads the name, the price row and the developer row evenly
+                    // over the column height.
+                    BoxWithConstraintsMeasurePolicy detailsPolicy = ColumnMeasurePolicies.columnMeasurePolicy(Arrangements.spaceAround, startAlignment, composer, 6);
+                    int detailsKeyHash = composerImpl.compoundKeyHash;
+                    CompositionLocalMap detailsLocalMap = composerImpl.currentCompositionLocalMap();
+                    UiModifier resolvedDetails = PathEffectBase.resolveModifier(composer, detailsModifier);
+                    if (!hasApplier) {
+                        Preconditions.throwInvalidNode();
+                        throw null;
+                    }
+                    composerImpl.startReusableNode();
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(constructor);
+                    } else {
+                        composerImpl.useNode();
+                    }
+                    ActionDispatcher.apply(composer, detailsPolicy, setMeasurePolicy);
+                    ActionDispatcher.apply(composer, detailsLocalMap, setLocalMap);
+                    if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), detailsKeyHash)) {
+                        ComposeHelpers.updateCompositeKeyHash(detailsKeyHash, composerImpl, detailsKeyHash, setKeyHash);
+                    }
+                    ActionDispatcher.apply(composer, resolvedDetails, setModifier);
+                    String name = model.getName();
+                    CompositionLocalKey typographyKey = ThemeTypography.provider;
+                    UiHelper nameStyle = ((AppThemeInfo) ((ComposerImpl) composer).consume(typographyKey)).headline;
+                    long titleColor = PaletteColors.titleColor;
+                    Typography.text(name, null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, nameStyle, composer, 0, 0,
+                            65530);
+                    String startingPrice = model.getStartingPrice();
+                    composerImpl.startReplaceGroup(-393638765);
+                    if (startingPrice != null && startingPrice.length() > 0) {
+                        String startingPriceLabel = model.getStartingPriceLabel();
+                        LabelValueRow.row(startingPriceLabel == null ? "" : startingPriceLabel, startingPrice, SizeConstraints.cardPadding(modifier), titleColor, null,
+                                0, composer, 0, 48);
+                    }
+                    composerImpl.end(false);
+                    composerImpl.startReplaceGroup(-393624052);
+                    String developerName = model.getDeveloperName();
+                    // getDeveloperName is dereferenced without a null check, so the model must
+                    // always return a non-null name here.
+                    if (developerName.length() > 0) {
+                        LabelValueRow.row(AppResources.stringResource(2131886434, composer), developerName, SizeConstraints.secondaryPadding(modifier), titleColor, null, 0, composer, 0, 48);
+                    }
+                    composerImpl.end(false);
+                    List<ContactOptions> contactOptions = model.getContactOptions();
+                    boolean whatsappLeadLoading = model.isWhatsappLeadLoading();
+                    long buttonBackground = PaletteColors.buttonBackground;
+                    long buttonContent = PaletteColors.buttonContent;
+                    UiModifier actionsModifier = SizeConstraints.actionsPadding(modifier);
+                    composerImpl.startReplaceGroup(-393606491);
+                    boolean contactChanged = composerImpl.changed(onContactOptionClick);
+                    Object contactAction = composerImpl.rememberedValue();
+                    if (contactChanged || contactAction == empty) {
+                        contactAction = new ContactOptionClick(22, onContactOptionClick);
+                        composerImpl.updateRememberedValue(contactAction);
+                    }
+                    Function1 onContactClick = (Function1) contactAction;
+                    composerImpl.end(false);
+                    ProjectCardParts.contactButtons(contactOptions, onContactClick, onWhatsappClick, buttonBackground, buttonContent, whatsappLeadLoading, actionsModifier, composer, 0, 0);
+                    // Closes the details column, the content column and the box.
+                    ComposeHelpers.endNodes(composerImpl, true, true, true);
+                    return;
+                }
+            // Overflow dropdown menu with share and hide items. first is the share callback,
+            // second the hide callback and third the menu-expanded state. Each item's action
+            // captures that state.
+            default:
+                {
+                    Intrinsics.checkNotNullParameter(scope, "$this$DropdownMenu");
+                    if ((changed & 0x11) == 16) {
+                        ComposerImpl composerImpl = (ComposerImpl) composer;
+                        if (composerImpl.isSkipping()) {
+                            composerImpl.skipToGroupEnd();
+                            return;
+                        }
+                    }
+                    String shareLabel = AppResources.stringResource(2131887407, composer);
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    composerImpl.startReplaceGroup(1786049430);
+                    Function0 onShare = (Function0) firstArg;
+                    // The actions are rebuilt only when their callback changes. The expanded state
+                    // is not part of the check, so it must stay the same object.
+                    boolean shareChanged = composerImpl.changed(onShare);
+                    MutableBooleanState menuExpanded = (MutableBooleanState) thirdArg;
+                    Object shareAction = composerImpl.rememberedValue();
+                    if (shareChanged || shareAction == empty) {
+                        shareAction = new MenuAction(onShare, menuExpanded, 6);
+                        composerImpl.updateRememberedValue(shareAction);
+                    }
+                    Function0 onShareClick = (Function0) shareAction;
+                    composerImpl.end(false);
+                    MenuItems.menuItem(2131231382, shareLabel, onShareClick, "property_share", composerImpl, 3072, 0);
+                    String hideLabel = AppResources.stringResource(2131887314, composerImpl);
+                    composerImpl.startReplaceGroup(1786060855);
+                    Function0 onHide = (Function0) secondArg;
+                    boolean hideChanged = composerImpl.changed(onHide);
+                    Object hideAction = composerImpl.rememberedValue();
+                    if (hideChanged || hideAction == empty) {
+                        hideAction = new MenuAction(onHide, menuExpanded, 7);
+                        composerImpl.updateRememberedValue(hideAction);
+                    }
+                    Function0 onHideClick = (Function0) hideAction;
+                    composerImpl.end(false);
+                    MenuItems.menuItem(2131231298, hideLabel, onHideClick, null, composerImpl, 0, 8);
+                    return;
+                }
+        }
+    }
+
+    /**
+     * Handles variants 4, 6 and 7, whose receiver is a list item scope. Variant 7 takes the
+     * default branch.
+     */
+    public final void renderLazyItem(ListItemScope scope, Composer composer, int changed) {
+        int variant = this.variant;
+        Object thirdArg = this.third;
+        Object secondArg = this.second;
+        Object firstArg = this.first;
+        switch (variant) {
+            case 4:
+                {
+                    Intrinsics.checkNotNullParameter(scope, "$this$item");
+                    if ((changed & 0x11) == 16) {
+                        ComposerImpl composerImpl = (ComposerImpl) composer;
+                        if (composerImpl.isSkipping()) {
+                            composerImpl.skipToGroupEnd();
+                            return;
+                        }
+                    }
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    composerImpl.startReplaceGroup(1776972235);
+                    ActionHandler handler = (ActionHandler) firstArg;
+                    boolean handlerChanged = composerImpl.changedInstance(handler);
+                    ItemState itemState = (ItemState) secondArg;
+                    boolean stateChanged = handlerChanged | composerImpl.changed(itemState);
+                    Function0 callback = (Function0) thirdArg;
+                    // The action captures the handler, the item state and the callback. A change
+                    // to any of them rebuilds it.
+                    boolean invalid = stateChanged | composerImpl.changed(callback);
+                    Object clickAction = composerImpl.rememberedValue();
+                    if (invalid || clickAction == CompositionFactory.empty) {
+                        clickAction = new ItemAction(handler, callback, itemState, 4);
+                        composerImpl.updateRememberedValue(clickAction);
+                    }
+                    Function0 onClick = (Function0) clickAction;
+                    composerImpl.end(false);
+                    AppResources.textButton(onClick, null, false, null, null, null, null, null, null, ButtonContents.content, composerImpl, 805306368, 510);
+                    return;
+                }
+            case 6:
+                {
+                    Intrinsics.checkNotNullParameter(scope, "$this$item");
+                    if ((changed & 0x11) == 16) {
+                        ComposerImpl composerImpl = (ComposerImpl) composer;
+                        if (composerImpl.isSkipping()) {
+                            composerImpl.skipToGroupEnd();
+                            return;
+                        }
+                    }
+                    CommunityInsightsHolder holder = (CommunityInsightsHolder) firstArg;
+                    // With no questions, nothing is emitted, not even the divider.
+                    if (!((CommunityInsightsUiModel) holder.value).getQuestionAndAnswerUiModels().isEmpty()) {
+                        UiModifier itemModifier = (UiModifier) secondArg;
+                        Object insights;
+                        Object insightsValue = insights = holder.value;
+                        // Only the first five answers are listed; the flag tells whether more exist.
+                        QuestionAnswerList.list(itemModifier, CollectionHelpers.take(((CommunityInsightsUiModel) insights).getQuestionAndAnswerUiModels(), 5),
+                                ((CommunityInsightsUiModel) insightsValue).getQuestionAndAnswerUiModels().size() > 5, (Function0) thirdArg, composer,
+                                0, 0);
+                        Preconditions.divider(itemModifier, 0.0F, 0.0F, 0.0F, 0L, composer, 0, 30);
+                    }
+                    return;
+                }
+            default:
+                Intrinsics.checkNotNullParameter(scope, "$this$item");
+                if ((changed & 0x11) == 16) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.isSkipping()) {
+                        composerImpl.skipToGroupEnd();
+                        return;
+                    }
+                }
+                Preconditions.divider(SizeConstraints.dividerPadding(Modifier.Companion), 0.0F, 0.0F, 0.0F, 0L, composer, 0, 30);
+                // Default (variant 7): a padded divider, then the listing section. first must be a
+                // ListingUiState, second a Function0 and third a Function1.
+                ListingSection.section(((ListingUiState) firstArg).content, (Function0) secondArg, (Function1) thirdArg, composer, 0);
+                return;
+        }
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1, Object o2) {
+        Unit unit = Unit.INSTANCE;
+        switch (variant) {
+            case 0:
+                renderListItem((LazyItemScope) o, (Composer) o1, ((Number) o2).intValue());
+                return unit;
+            case 1:
+                renderListItem((LazyItemScope) o, (Composer) o1, ((Number) o2).intValue());
+                return unit;
+            case 2:
+                renderListItem((LazyItemScope) o, (Composer) o1, ((Number) o2).intValue());
+                return unit;
+            case 3:
+                {
+                    VisibilityScope scope = (VisibilityScope) o;
+                    Composer composer = (Composer) o1;
+                    ((Number) o2).intValue();
+                    Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
+                    AppRatingViewModel viewModel = (AppRatingViewModel) this.second;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    composerImpl.startReplaceGroup(-432225940);
+                    boolean viewModelChanged = composerImpl.changedInstance(viewModel);
+                    Object emailAction = composerImpl.rememberedValue();
+                    EmptyMarker empty = CompositionFactory.empty;
+                    if (viewModelChanged || emailAction == empty) {
+                        emailAction = new RatingViewModelAction(viewModel, 4);
+                        composerImpl.updateRememberedValue(emailAction);
+                    }
+                    CallableFunction onEmailChange = (CallableFunction) emailAction;
+                    composerImpl.end(false);
+                    MutableFlowCollector uiState = (MutableFlowCollector) this.first;
+                    float fieldHeight = FieldDimens.height;
+                    TextFieldState emailField = ((AppRatingUiState) uiState.getValue()).email;
+                    // The keyboard options are built on every composition rather than remembered.
+                    KeyboardConfig keyboardOptions = new KeyboardConfig(null, 0, 7, 119);
+                    composerImpl.startReplaceGroup(-432217856);
+                    KeyboardController keyboardController = (KeyboardController) this.third;
+                    boolean controllerChanged = composerImpl.changed(keyboardController);
+                    Object doneAction = composerImpl.rememberedValue();
+                    // The Done action hides the keyboard through the captured controller. It is
+                    // rebuilt only when the controller changes.
+                    if (controllerChanged || doneAction == empty) {
+                        doneAction = new HideKeyboardAction(keyboardController, 1);
+                        composerImpl.updateRememberedValue(doneAction);
+                    }
+                    Function1 onDone = (Function1) doneAction;
+                    composerImpl.end(false);
+                    KeyboardActionsConfig keyboardActions = new KeyboardActionsConfig(onDone, null, null, 62);
+                    TextInput.textField(emailField, (Function1) onEmailChange, null, null, false, 0, false, false, false, false, false, false, null, keyboardActions, keyboardOptions,
+                            null, null, null, "feedback_user_email", null, null, null, composerImpl, 0, 100687872, 0, 3907580);
+                    return unit;
+                }
+            case 4:
+                renderLazyItem((ListItemScope) o, (Composer) o1, ((Number) o2).intValue());
+                return unit;
+            case 5:
+                renderListItem((LazyItemScope) o, (Composer) o1, ((Number) o2).intValue());
+                return unit;
+            case 6:
+                renderLazyItem((ListItemScope) o, (Composer) o1, ((Number) o2).intValue());
+                return unit;
+            case 7:
+                renderLazyItem((ListItemScope) o, (Composer) o1, ((Number) o2).intValue());
+                return unit;
+            case 8:
+                renderListItem((LazyItemScope) o, (Composer) o1, ((Number) o2).intValue());
+                return unit;
+            case 9:
+                renderListItem((LazyItemScope) o, (Composer) o1, ((Number) o2).intValue());
+                return unit;
+            case 10:
+                renderListItem((LazyItemScope) o, (Composer) o1, ((Number) o2).intValue());
+                return unit;
+            // Values not listed here go to renderListItem. There they reach its default branch and
+            // render the dropdown menu.
+            default:
+                renderListItem((LazyItemScope) o, (Composer) o1, ((Number) o2).intValue());
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,3 @@
+package unnamed;
+
+public interface ContentSource3 extends ContentSourceBase {}

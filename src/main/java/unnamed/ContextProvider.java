@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Supplies the context held by InstabugFacade; it may be null if none has been set.
+ */
+public final class ContextProvider extends LambdaBase implements Function0 {
+    public static final ContextProvider INSTANCE = new ContextProvider(0);
+
+    @Override
+    public final Object invoke() {
+        ServiceLocator locator = ServiceLocator.INSTANCE;
+        return InstabugFacade.getContext();
+    }
+
+    public ContextProvider(int arity) {
+        super(arity);
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.os.CountDownTimer;
+
+public final class CountDownTimerWithCallbacks extends CountDownTimer {
+    public final UnaryFunction onTickCallback;
+    public final Function0 onFinishCallback;
+
+    public CountDownTimerWithCallbacks(long j, UnaryFunction unaryFunction, Function0 function0) {
+        this.onTickCallback = unaryFunction;
+        this.onFinishCallback = function0;
+        super(j, 1000L);
+    }
+
+    @Override
+    public final void onFinish() {
+        this.onFinishCallback.invoke();
+        CountdownTimerState.remainingMillis = null;
+        CountdownTimerState.activeTimer = null;
+    }
+
+    @Override
+    public final void onTick(long j) {
+        this.onTickCallback.invoke(Long.valueOf(j));
+        CountdownTimerState.remainingMillis = Long.valueOf(j);
+    }
+}

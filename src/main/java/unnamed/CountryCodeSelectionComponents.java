@@ -1,0 +1,492 @@
+package unnamed;
+
+import ae.zalbenor.zalbenor.data.entity.SmsCountryUiModel;
+import ae.zalbenor.zalbenor.ui.account.phone_login.CountryCodeSelectionViewModel;
+
+/**
+ * Compose UI for choosing an SMS country code: list rows, search field, loading state, the
+ * selection dialog and the try-other-login-methods dialog.
+ */
+public abstract class CountryCodeSelectionComponents {
+    /**
+     * Fixed height of each country row, applied with the full-width modifier in CountryCodeItem.
+     */
+    public static final float ROW_HEIGHT = 45;
+
+    /**
+     * Draws one country row; the row is highlighted and shows a trailing icon only when its model
+     * equals the selected country in the state.
+     */
+    public static final void CountryCodeItem(final SmsCountryUiModel smsCountryUiModel, final CountryCodeSelectionState countryCodeSelectionState, final bN0 onCountryCodeSelected, BY by, int i) {
+        int dirty;
+        IY composer = (IY) by;
+        composer.i0(1829361161);
+        // Each parameter owns a 3-bit slot in the change mask: 4 marks it changed, 2 marks it
+        // unchanged, and a nonzero slot in i means the caller already decided.
+        if ((i & 6) == 0) {
+            dirty = i | (composer.i(smsCountryUiModel) ? 4 : 2);
+        } else {
+            dirty = i;
+        }
+        if ((i & 48) == 0) {
+            dirty |= composer.i(countryCodeSelectionState) ? 32 : 16;
+        }
+        if ((i & 384) == 0) {
+            dirty |= composer.k(onCountryCodeSelected) ? 256 : 128;
+        }
+        // 147 covers the low "changed" bits of all three slots; 146 means none changed, so the
+        // whole body is skipped when the composer allows it.
+        if ((dirty & 147) == 146 && composer.L()) {
+            composer.a0();
+        } else {
+            final boolean isSelected = L91.c(countryCodeSelectionState.smsCountrySelected, smsCountryUiModel);
+            DG1 companion = DG1.b;
+            GG1 background = androidx.compose.foundation.a.e(androidx.compose.foundation.layout.e.g(androidx.compose.foundation.layout.e.e(companion, 1.0f), ROW_HEIGHT), yR.a(isSelected, composer), qb0.b);
+            composer.g0(1960860860);
+            // The click lambda is rebuilt only when the model, the callback or the selection flag
+            // changed; otherwise the remembered instance is reused so the clickable modifier stays
+            // stable.
+            boolean invalid = ((dirty & 14) == 4) | ((dirty & 896) == 256) | composer.j(isSelected);
+            Object onClick = composer.O();
+            if (invalid || onClick == cF3.d) {
+                onClick = new y60(0, onCountryCodeSelected, smsCountryUiModel, isSelected);
+                composer.n0(onClick);
+            }
+            composer.w(false);
+            final GG1 clickable = eZ2.D0(background, false, (YM0) onClick, composer, 3);
+            Ey2 rowPolicy = Cy2.b(fr.a, TE3.l, composer, 0);
+            int compoundKeyHash = composer.P;
+            X22 localMap = composer.q();
+            final GG1 materialized = m94.i(composer, clickable);
+            wY.d0.getClass();
+            final YM0 nodeFactory = vY.b;
+            // The layout node may only be emitted into the expected applier type; any other
+            // applier ends here with an exception.
+            if (!(composer.a instanceof Nq)) {
+                lM3.C0();
+                throw null;
+            }
+            composer.k0();
+            // While inserting, a new node is created from the factory; on recomposition the
+            // existing node is reused instead.
+            if (composer.O) {
+                composer.p(nodeFactory);
+            } else {
+                composer.v0();
+            }
+            QI2.b0(composer, rowPolicy, vY.g);
+            QI2.b0(composer, localMap, vY.f);
+            tY setCompoundKeyHash = vY.j;
+            // The compound key hash is written only on insert or when the remembered value
+            // differs, avoiding a redundant update each pass.
+            if (composer.O || !L91.c(composer.O(), Integer.valueOf(compoundKeyHash))) {
+                Ag1.x(compoundKeyHash, composer, compoundKeyHash, setCompoundKeyHash);
+            }
+            QI2.b0(composer, materialized, vY.d);
+            Gy2 rowScope = Gy2.a;
+            String countryLabelWithFlagAndExtension = smsCountryUiModel.getCountryLabelWithFlagAndExtension();
+            // A missing label is shown as empty text rather than failing.
+            if (countryLabelWithFlagAndExtension == null) {
+                countryLabelWithFlagAndExtension = "";
+            }
+            td3.b(countryLabelWithFlagAndExtension, eZ2.u0(companion), 0L, 0L, null, null, null, 0L, null, new tb3(5), 0L, 0, false, 0, 0, null, ((xm3) composer.o(zm3.a)).j, composer, 0, 0, 65020);
+            composer.g0(1597479628);
+            if (isSelected) {
+                lM3.e(rowScope, composer, 6);
+                xX0.b(YN3.o0(2131231263, composer, 0), null, eZ2.u0(rowScope.b(companion)), 0L, composer, 48, 8);
+            }
+            composer.w(false);
+            composer.w(true);
+        }
+        // Registers how to rerun this row with the same arguments when only this scope is
+        // invalidated.
+        Co2 scope = composer.A();
+        if (scope != null) {
+            scope.d = new mp(i, 8, smsCountryUiModel, countryCodeSelectionState, onCountryCodeSelected);
+        }
+    }
+
+    /**
+     * Dialog hosting the country list; obtains the view model from the current ViewModelStoreOwner
+     * and keeps local flag and country state across recompositions.
+     */
+    public static final void CountryCodeSelectionDialog(final int i, final int i2, BY by, GG1 gg1, final YM0 onDismissRequest) {
+        GG1 modifier;
+        L91.v(onDismissRequest, "onDismissRequest");
+        IY composer = (IY) by;
+        composer.i0(-577131332);
+        int dirty;
+        // Bit 1 of i2 marks the dismiss callback as defaulted, so its slot is forced to
+        // "unchanged" without comparing it.
+        if ((i2 & 1) != 0) {
+            dirty = i | 6;
+        } else if ((i & 6) == 0) {
+            dirty = i | (composer.k(onDismissRequest) ? 4 : 2);
+        } else {
+            dirty = i;
+        }
+        if ((i2 & 2) != 0) {
+            modifier = gg1;
+            dirty |= 48;
+        } else {
+            modifier = gg1;
+            if ((i & 48) == 0) {
+                dirty |= composer.i(modifier) ? 32 : 16;
+            }
+        }
+        if ((dirty & 19) == 18 && composer.L()) {
+            composer.a0();
+        } else {
+            if ((i2 & 2) != 0) {
+                modifier = DG1.b;
+            }
+            composer.h0(1890788296);
+            lu3 viewModelStoreOwner = lq1.a(composer);
+            // Without a ViewModelStoreOwner in scope there is nowhere to store the view model, so
+            // composition fails immediately.
+            if (viewModelStoreOwner == null) {
+                throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
+            }
+            RS0 factory = Yw2.S(viewModelStoreOwner, composer);
+            composer.h0(1729797275);
+            // Creation extras come from the owner when it supplies defaults; otherwise the empty
+            // default is used.
+            W80 creationExtras = viewModelStoreOwner instanceof jS0 ? ((jS0) viewModelStoreOwner).getDefaultViewModelCreationExtras() : V80.b;
+            bu3 viewModel = ct.Z(CountryCodeSelectionViewModel.class, viewModelStoreOwner, factory, creationExtras, composer);
+            composer.w(false);
+            composer.w(false);
+            final CountryCodeSelectionViewModel countryCodeSelectionViewModel = (CountryCodeSelectionViewModel) viewModel;
+            final sJ1 uiState = ct.L(countryCodeSelectionViewModel, composer);
+            composer.g0(2122594054);
+            Object flagValue = composer.O();
+            cR2 empty = cF3.d;
+            J33 policy = J33.a;
+            // The flag starts false and the country starts as a model built with its all-defaults
+            // mask (63 = six default bits); both are created only on first composition.
+            if (flagValue == empty) {
+                flagValue = Vl0.K0(Boolean.FALSE, policy);
+                composer.n0(flagValue);
+            }
+            final sJ1 flagState = (sJ1) flagValue;
+            Object countryValue = Ek.i(composer, false, 2122596436);
+            if (countryValue == empty) {
+                countryValue = Vl0.K0(new SmsCountryUiModel(null, null, null, null, null, null, 63, null), policy);
+                composer.n0(countryValue);
+            }
+            final GG1 contentModifier = modifier;
+            final sJ1 countryState = (sJ1) countryValue;
+            composer.w(false);
+            w5.b(composer, 0);
+            hp3.p(xd.p, false, composer, 6, 2);
+            Jn3 unit = Jn3.a;
+            composer.g0(2122601721);
+            boolean uiStateChanged = composer.i(uiState);
+            Object effect = composer.O();
+            if (uiStateChanged || effect == empty) {
+                effect = new z60(uiState, 0);
+                composer.n0(effect);
+            }
+            composer.w(false);
+            hp3.c(unit, (bN0) effect, composer);
+            NR2 effectFlow = countryCodeSelectionViewModel.getEffectFlow();
+            Object[] keys = new Object[0];
+            composer.g0(2122611198);
+            // The effect collector is recreated only when onDismissRequest changed, since it
+            // captures that callback along with the two remembered states.
+            boolean dismissChanged = (dirty & 14) == 4;
+            Object effectHandler = composer.O();
+            if (dismissChanged || effectHandler == empty) {
+                effectHandler = new A60(onDismissRequest, countryState, flagState, null);
+                composer.n0(effectHandler);
+            }
+            composer.w(false);
+            // An empty key array keeps the effect-flow collection alive for the whole time this
+            // dialog is in composition.
+            lM3.s(effectFlow, keys, (mN0) effectHandler, composer, 0);
+            // Shifting dirty left by 3 moves the dismiss callback's change bits into the slot for
+            // the callee's second parameter.
+            tR3.F(null, onDismissRequest, null, false, 0L, OT.c(893621988, new ScreenContentLambda(contentModifier, onDismissRequest, countryCodeSelectionViewModel, flagState, countryState, uiState, 0), composer), composer, ((dirty << 3) & 112) | 0x30c00, 21);
+            modifier = contentModifier;
+        }
+        Co2 scope = composer.A();
+        if (scope != null) {
+            scope.d = new cP(onDismissRequest, modifier, i, i2, 1);
+        }
+    }
+
+    /**
+     * Confirmation dialog offering other login methods; the selected country string is passed into
+     * the body content.
+     */
+    public static final void TryOtherLoginMethodsDialog(String countrySelected, YM0 onTryOtherLoginMethodsConfirmed, YM0 onDismissed, BY by, int i) {
+        L91.v(countrySelected, "countrySelected");
+        L91.v(onTryOtherLoginMethodsConfirmed, "onTryOtherLoginMethodsConfirmed");
+        L91.v(onDismissed, "onDismissed");
+        IY composer = (IY) by;
+        composer.i0(-356730097);
+        int dirty;
+        if ((i & 6) == 0) {
+            dirty = i | (composer.i(countrySelected) ? 4 : 2);
+        } else {
+            dirty = i;
+        }
+        if ((i & 48) == 0) {
+            dirty |= composer.k(onTryOtherLoginMethodsConfirmed) ? 32 : 16;
+        }
+        if ((i & 384) == 0) {
+            dirty |= composer.k(onDismissed) ? 256 : 128;
+        }
+        if ((dirty & 147) == 146 && composer.L()) {
+            composer.a0();
+        } else {
+            // The masks move the confirm and dismiss callbacks' change bits into the slots the
+            // dialog call expects for its first and fifth parameters.
+            Od1.g(onTryOtherLoginMethodsConfirmed, ct.R(2131886346, composer), null, ct.R(2131886255, composer), onDismissed, ct.R(2131887508, composer), 0L, null, eZ2.f0(DG1.b), null, OT.c(1054415969, new op(countrySelected, 5), composer), composer, ((dirty >> 3) & 14) | ((dirty << 6) & 57344), 6, 708);
+        }
+        Co2 scope = composer.A();
+        if (scope != null) {
+            scope.d = new mp(countrySelected, onTryOtherLoginMethodsConfirmed, onDismissed, i, 7);
+        }
+    }
+
+    /**
+     * Full-width, padded column shown while countries load; bit 1 of i2 marks the modifier as
+     * defaulted.
+     */
+    public static final void LoadingIndicator(int i, int i2, BY by, GG1 modifier) {
+        IY composer = (IY) by;
+        composer.i0(715214592);
+        // Here the skip check looks only at bit 1 of i: when it is clear and the composer can
+        // skip, nothing is redrawn.
+        if ((i & 1) == 0 && composer.L()) {
+            composer.a0();
+        } else {
+            DG1 companion = DG1.b;
+            if ((i2 & 1) != 0) {
+                modifier = companion;
+            }
+            GG1 background = androidx.compose.foundation.a.e(eZ2.Z0(androidx.compose.foundation.layout.e.e(companion, 1.0f)), ((zQ) composer.o(BQ.a_2)).a(), qb0.b);
+            Zq arrangement = fr.a;
+            R32 spacing = yl0.a;
+            TQ columnPolicy = SQ.a(fr.h(spacing.f), TE3.o, composer, 0);
+            int compoundKeyHash = composer.P;
+            X22 localMap = composer.q();
+            GG1 materialized = m94.i(composer, background);
+            wY.d0.getClass();
+            YM0 nodeFactory = vY.b;
+            if (!(composer.a instanceof Nq)) {
+                lM3.C0();
+                throw null;
+            }
+            composer.k0();
+            if (composer.O) {
+                composer.p(nodeFactory);
+            } else {
+                composer.v0();
+            }
+            QI2.b0(composer, columnPolicy, vY.g);
+            QI2.b0(composer, localMap, vY.f);
+            tY setCompoundKeyHash = vY.j;
+            if (composer.O || !L91.c(composer.O(), Integer.valueOf(compoundKeyHash))) {
+                Ag1.x(compoundKeyHash, composer, compoundKeyHash, setCompoundKeyHash);
+            }
+            QI2.b0(composer, materialized, vY.d);
+            GG1 topPadding = androidx.compose.foundation.layout.b.w(companion, 0.0f, spacing.twelve, 0.0f, 0.0f, 13);
+            composer.g0(846341353);
+            Object content = composer.O();
+            // The content lambda captures nothing, so it is created once and remembered for good.
+            if (content == cF3.d) {
+                content = new t4(18);
+                composer.n0(content);
+            }
+            composer.w(false);
+            GI3.c(topPadding, null, null, false, null, null, null, false, (bN0) content, composer, 100663296, 254);
+            composer.w(true);
+        }
+        Co2 scope = composer.A();
+        if (scope != null) {
+            scope.d = new rw3(modifier, i, i2, 2);
+        }
+    }
+
+    /**
+     * Single full-width row holding the search input field that reports text changes through
+     * onValueChange.
+     */
+    public static final void CountryCodeList(final InputFieldData inputData, final bN0 onValueChange, GG1 gg1, BY by, final int i, final int i2) {
+        GG1 modifier;
+        int dirty;
+        IY composer = (IY) by;
+        composer.i0(1458268062);
+        if ((i2 & 1) != 0) {
+            dirty = i | 6;
+        } else if ((i & 6) == 0) {
+            dirty = i | (composer.i(inputData) ? 4 : 2);
+        } else {
+            dirty = i;
+        }
+        if ((i2 & 2) != 0) {
+            dirty |= 48;
+        } else if ((i & 48) == 0) {
+            dirty |= composer.k(onValueChange) ? 32 : 16;
+        }
+        // When bit 4 of i2 is set the caller omitted the modifier, and the default is substituted
+        // inside the composing branch.
+        if ((i2 & 4) != 0) {
+            modifier = gg1;
+            dirty |= 384;
+        } else {
+            modifier = gg1;
+            if ((i & 384) == 0) {
+                dirty |= composer.i(modifier) ? 256 : 128;
+            }
+        }
+        if ((dirty & 147) == 146 && composer.L()) {
+            composer.a0();
+        } else {
+            if ((i2 & 4) != 0) {
+                modifier = DG1.b;
+            }
+            eC verticalAlignment = TE3.m;
+            GG1 fillWidth = androidx.compose.foundation.layout.e.e(modifier, 1.0f);
+            Ey2 rowPolicy = Cy2.b(fr.a, verticalAlignment, composer, 48);
+            int compoundKeyHash = composer.P;
+            X22 localMap = composer.q();
+            GG1 materialized = m94.i(composer, fillWidth);
+            wY.d0.getClass();
+            YM0 nodeFactory = vY.b;
+            if (!(composer.a instanceof Nq)) {
+                lM3.C0();
+                throw null;
+            }
+            composer.k0();
+            if (composer.O) {
+                composer.p(nodeFactory);
+            } else {
+                composer.v0();
+            }
+            QI2.b0(composer, rowPolicy, vY.g);
+            QI2.b0(composer, localMap, vY.f);
+            tY setCompoundKeyHash = vY.j;
+            if (composer.O || !L91.c(composer.O(), Integer.valueOf(compoundKeyHash))) {
+                Ag1.x(compoundKeyHash, composer, compoundKeyHash, setCompoundKeyHash);
+            }
+            QI2.b0(composer, materialized, vY.d);
+            S11.a(inputData, onValueChange, null, null, true, 0, false, true, false, false, false, false, null, null, null, null, DU.b, null, null, null, null, null, composer, (dirty & 14) | 0xc06000 | (dirty & 112), 1572864, 0, 4128620);
+            composer.w(true);
+        }
+        Co2 scope = composer.A();
+        if (scope != null) {
+            scope.d = new x60(i, i2, 0, inputData, onValueChange, modifier);
+        }
+    }
+
+    /**
+     * Search field above one of three bodies chosen by the list state: the country list, a loading
+     * indicator, or an empty result that shows the search text.
+     */
+    public static final void CountryCodeSelectionScreen(final CountryCodeSelectionState countryCodeSelectionState, final bN0 onSearchValueChanged, final bN0 onCountryCodeSelected, GG1 gg1, BY by, final int i, final int i2) {
+        int dirty;
+        GG1 modifier;
+        L91.v(countryCodeSelectionState, "countryCodeSelectionState");
+        L91.v(onSearchValueChanged, "onSearchValueChanged");
+        L91.v(onCountryCodeSelected, "onCountryCodeSelected");
+        IY composer = (IY) by;
+        composer.i0(-1092573391);
+        if ((i2 & 1) != 0) {
+            dirty = i | 6;
+        } else if ((i & 6) == 0) {
+            dirty = i | (composer.i(countryCodeSelectionState) ? 4 : 2);
+        } else {
+            dirty = i;
+        }
+        if ((i2 & 2) != 0) {
+            dirty |= 48;
+        } else if ((i & 48) == 0) {
+            dirty |= composer.k(onSearchValueChanged) ? 32 : 16;
+        }
+        if ((i2 & 4) != 0) {
+            dirty |= 384;
+        } else if ((i & 384) == 0) {
+            dirty |= composer.k(onCountryCodeSelected) ? 256 : 128;
+        }
+        if ((i2 & 8) != 0) {
+            dirty |= 3072;
+        } else if ((i & 3072) == 0) {
+            dirty |= composer.i(gg1) ? 2048 : 1024;
+        }
+        // 1171 holds the low bits of four slots; 1170 means all four are unchanged.
+        if ((dirty & 1171) == 1170 && composer.L()) {
+            composer.a0();
+            modifier = gg1;
+        } else {
+            DG1 companion = DG1.b;
+            if ((i2 & 8) != 0) {
+                modifier = companion;
+            } else {
+                modifier = gg1;
+            }
+            GG1 columnModifier = androidx.compose.foundation.layout.b.n(eZ2.g0(modifier));
+            TQ columnPolicy = SQ.a(fr.c, TE3.o, composer, 0);
+            int compoundKeyHash = composer.P;
+            X22 localMap = composer.q();
+            GG1 materialized = m94.i(composer, columnModifier);
+            wY.d0.getClass();
+            YM0 nodeFactory = vY.b;
+            if (!(composer.a instanceof Nq)) {
+                lM3.C0();
+                throw null;
+            }
+            composer.k0();
+            if (composer.O) {
+                composer.p(nodeFactory);
+            } else {
+                composer.v0();
+            }
+            QI2.b0(composer, columnPolicy, vY.g);
+            QI2.b0(composer, localMap, vY.f);
+            tY setCompoundKeyHash = vY.j;
+            if (composer.O || !L91.c(composer.O(), Integer.valueOf(compoundKeyHash))) {
+                Ag1.x(compoundKeyHash, composer, compoundKeyHash, setCompoundKeyHash);
+            }
+            QI2.b0(composer, materialized, vY.d);
+            // Only the search-callback bits (dirty & 112) are forwarded, and 4 in the last
+            // argument makes the list use its default modifier.
+            CountryCodeList(countryCodeSelectionState.countrySearchText, onSearchValueChanged, null, composer, dirty & 112, 4);
+            vz1 smsCountriesState = countryCodeSelectionState.smsCountriesState;
+            if (smsCountriesState instanceof uV2) {
+                composer.g0(-707831007);
+                GG1 topPadding = androidx.compose.foundation.layout.b.w(companion, 0.0f, yl0.a.twelve, 0.0f, 0.0f, 13);
+                composer.g0(-715564508);
+                // The list content is rebuilt when the countries, the whole state or the selection
+                // callback changes.
+                boolean invalid = composer.i(smsCountriesState) | ((dirty & 14) == 4) | ((dirty & 896) == 256);
+                Object content = composer.O();
+                if (invalid || content == cF3.d) {
+                    content = new LambdaDispatcher(smsCountriesState, countryCodeSelectionState, onCountryCodeSelected, 9);
+                    composer.n0(content);
+                }
+                composer.w(false);
+                GI3.c(topPadding, null, null, false, null, null, null, false, (bN0) content, composer, 0, 254);
+                composer.w(false);
+            } else if (smsCountriesState instanceof tV2) {
+                composer.g0(-706171825);
+                LoadingIndicator(0, 1, composer, null);
+                composer.w(false);
+            } else {
+                // Any state outside the three known kinds aborts composition with an exception.
+                if (!(smsCountriesState instanceof sV2)) {
+                    throw qe1.n(composer, -715572651, false);
+                }
+                composer.g0(-706057435);
+                XH3.p(0, composer, countryCodeSelectionState.countrySearchText.text);
+                composer.w(false);
+            }
+            composer.w(true);
+        }
+        Co2 scope = composer.A();
+        if (scope != null) {
+            scope.d = new f4(countryCodeSelectionState, onSearchValueChanged, onCountryCodeSelected, modifier, i, i2, 1);
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import ae.zalbenor.zalbenor.data.entity.AppCountry;
+
+/**
+ * Country info tagged with the source it came from.
+ */
+public abstract class CountryInfo {
+
+    public final CountrySource source;
+
+    public CountryInfo(CountrySource source) {
+        this.source = source;
+    }
+
+    /**
+     * The country entity for the app.
+     */
+    public abstract AppCountry getAppCountry();
+
+    public final CountrySource getSource() {
+        return source;
+    }
+
+    public abstract String getCountryCode();
+}

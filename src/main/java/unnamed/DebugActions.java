@@ -1,0 +1,177 @@
+package unnamed;
+
+/**
+ * Composables for the debug action buttons, along with default size and stroke values in dp.
+ */
+public abstract class DebugActions {
+    public static final float DefaultSize = 56;
+    public static final float DefaultStroke = 3;
+
+    /**
+     * Animated text shown while enabled is true. Bit i of $default marks parameter i as defaulted,
+     * and $changed holds 3 bits per parameter.
+     */
+    public static final void EmptyAttributeText(final int $changed, final int $default, Composer composer, Modifier2 modifier, final String emptyAttributeText, final boolean enabled) {
+        Intrinsics.checkNotNullParameter(emptyAttributeText, "emptyAttributeText");
+        ComposerImpl startRestartGroup = (ComposerImpl) composer;
+        startRestartGroup.startRestartGroup(-1163577349);
+        int $dirty = $changed;
+        if (($default & 1) != 0) {
+            // A defaulted modifier is treated as static (6), so it never forces recomposition.
+            $dirty |= 6;
+        } else if (($changed & 6) == 0) {
+            $dirty |= startRestartGroup.changed(modifier) ? 4 : 2;
+        }
+        if (($default & 2) != 0) {
+            $dirty |= 48;
+        } else if (($changed & 48) == 0) {
+            $dirty |= startRestartGroup.changed(emptyAttributeText) ? 32 : 16;
+        }
+        if (($default & 4) != 0) {
+            $dirty |= 384;
+        } else if (($changed & 384) == 0) {
+            $dirty |= startRestartGroup.changed(enabled) ? 256 : 128;
+        }
+        // Composition is skipped only when all three parameters are known unchanged (mask 147 ==
+        // 146) and the composer allows skipping.
+        if ((147 & $dirty) == 146 && startRestartGroup.skipping()) {
+            startRestartGroup.skipToGroupEnd();
+        } else {
+            if (($default & 1) != 0) {
+                // The default modifier is applied only here, after the skip check, so a skipped
+                // pass keeps its stored modifier.
+                modifier = ModifierCompanion.INSTANCE;
+            }
+
+            FloatFlowKey flowKey = AnimationSpecFactory.createFlow(0, 0, null, 7);
+            startRestartGroup.startReplaceableGroup(44392220);
+            // The enter-offset lambda is remembered once per group, so each recomposition reuses
+            // the same instance.
+            Object value = startRestartGroup.rememberedValue();
+            EmptyMarker empty = ComposerStatics.empty;
+            if (value == empty) {
+                value = new StateLambda(3);
+                startRestartGroup.updateRememberedValue(value);
+            }
+            UnaryFunction enterOffset = (UnaryFunction) value;
+            startRestartGroup.end(false);
+            EnterTransitionSpec enterTransition = androidx.compose.animation.b.d(flowKey, null, enterOffset, 6);
+
+            startRestartGroup.startReplaceableGroup(44394300);
+            Object exitValue = startRestartGroup.rememberedValue();
+            if (exitValue == empty) {
+                exitValue = new StateLambda(4);
+                startRestartGroup.updateRememberedValue(exitValue);
+            }
+            UnaryFunction exitOffset = (UnaryFunction) exitValue;
+            startRestartGroup.end(false);
+
+            // The flags pass enabled's bits to slot 0 and shift modifier's bits to slot 1. The
+            // constant 200064 marks the remaining arguments as static.
+            ComposeLoweringEmitter.emitContent(enabled, modifier, enterTransition, androidx.compose.animation.b.j(exitOffset, 7), null, Placeholder3.composableLambda(-1728303405, new ButtonLabelContent(emptyAttributeText, 5), startRestartGroup), startRestartGroup, (($dirty >> 6) & 14) | 200064 | (($dirty << 3) & 112), 16);
+        }
+        // The restart lambda captures the resolved modifier and the original flags, so a later
+        // recomposition replays this call.
+        final RecomposeScope scopeUpdateScope = startRestartGroup.endRestartGroup();
+        if (scopeUpdateScope != null) {
+            scopeUpdateScope.updateScope = new ComposableRenderer(modifier, emptyAttributeText, enabled, $changed, $default);
+        }
+    }
+
+    /**
+     * Same animated-visibility structure as EmptyAttributeText, but it wraps a button that invokes
+     * removeBoundariesClicked.
+     */
+    public static final void RemoveBoundariesButton(final int $changed, final int $default, Composer composer, Modifier2 modifier, final Function0 removeBoundariesClicked, final boolean enabled) {
+        Intrinsics.checkNotNullParameter(removeBoundariesClicked, "removeBoundariesClicked");
+        ComposerImpl startRestartGroup = (ComposerImpl) composer;
+        startRestartGroup.startRestartGroup(1923275592);
+        int $dirty = $changed;
+        if (($default & 1) != 0) {
+            $dirty |= 6;
+        } else if (($changed & 6) == 0) {
+            $dirty |= startRestartGroup.changed(modifier) ? 4 : 2;
+        }
+        if (($default & 2) != 0) {
+            $dirty |= 48;
+        } else if (($changed & 48) == 0) {
+            // The click lambda is compared by instance, because lambdas have no value equality.
+            $dirty |= startRestartGroup.changedInstance(removeBoundariesClicked) ? 32 : 16;
+        }
+        if (($default & 4) != 0) {
+            $dirty |= 384;
+        } else if (($changed & 384) == 0) {
+            $dirty |= startRestartGroup.changed(enabled) ? 256 : 128;
+        }
+        if ((147 & $dirty) == 146 && startRestartGroup.skipping()) {
+            startRestartGroup.skipToGroupEnd();
+        } else {
+            if (($default & 1) != 0) {
+                modifier = ModifierCompanion.INSTANCE;
+            }
+
+            FloatFlowKey flowKey = AnimationSpecFactory.createFlow(0, 0, null, 7);
+            startRestartGroup.startReplaceableGroup(1114353296);
+            Object value = startRestartGroup.rememberedValue();
+            EmptyMarker empty = ComposerStatics.empty;
+            if (value == empty) {
+                value = new StateLambda(1);
+                startRestartGroup.updateRememberedValue(value);
+            }
+            UnaryFunction enterOffset = (UnaryFunction) value;
+            startRestartGroup.end(false);
+            EnterTransitionSpec enterTransition = androidx.compose.animation.b.d(flowKey, null, enterOffset, 6);
+
+            startRestartGroup.startReplaceableGroup(1114355376);
+            Object exitValue = startRestartGroup.rememberedValue();
+            if (exitValue == empty) {
+                exitValue = new StateLambda(2);
+                startRestartGroup.updateRememberedValue(exitValue);
+            }
+            UnaryFunction exitOffset = (UnaryFunction) exitValue;
+            startRestartGroup.end(false);
+
+            ComposeLoweringEmitter.emitContent(enabled, modifier, enterTransition, androidx.compose.animation.b.j(exitOffset, 7), null, Placeholder3.composableLambda(-290913936, new ComposeScreenSection(11, removeBoundariesClicked), startRestartGroup), startRestartGroup, (($dirty >> 6) & 14) | 200064 | (($dirty << 3) & 112), 16);
+        }
+        final RecomposeScope scopeUpdateScope = startRestartGroup.endRestartGroup();
+        if (scopeUpdateScope != null) {
+            scopeUpdateScope.updateScope = new BoundariesUpdater(modifier, removeBoundariesClicked, enabled, $changed, $default);
+        }
+    }
+
+    /**
+     * Two-parameter button, so the skip mask narrows to 19 == 18.
+     */
+    public static final void RemoveTimeTravelButton(final int $changed, final int $default, Composer composer, Modifier2 modifier, final Function0 removeTimeTravelClicked) {
+        Intrinsics.checkNotNullParameter(removeTimeTravelClicked, "removeTimeTravelClicked");
+        ComposerImpl startRestartGroup = (ComposerImpl) composer;
+        startRestartGroup.startRestartGroup(865814442);
+        int $dirty = $changed;
+        if (($default & 1) != 0) {
+            $dirty |= 6;
+        } else if (($changed & 6) == 0) {
+            $dirty |= startRestartGroup.changed(modifier) ? 4 : 2;
+        }
+        if (($default & 2) != 0) {
+            $dirty |= 48;
+        } else if (($changed & 48) == 0) {
+            $dirty |= startRestartGroup.changedInstance(removeTimeTravelClicked) ? 32 : 16;
+        }
+        if ((19 & $dirty) == 18 && startRestartGroup.skipping()) {
+            startRestartGroup.skipToGroupEnd();
+        } else {
+            if (($default & 1) != 0) {
+                modifier = ModifierCompanion.INSTANCE;
+            }
+
+            ContentPadding contentPadding = ThemeDefaults2.contentPadding;
+            // Modifier's bits shift down to slot 0, and the click handler's bits shift up to slot
+            // 1, to match render's parameter order.
+            DataHolder2.render(removeTimeTravelClicked, modifier, false, AlignmentCompanion.VERTICAL.INSTANCE, null, ThemeDefaults2.elevation(DefaultStroke, startRestartGroup, 30), null, null, null, SerializerRegistry.gvCodec, startRestartGroup, (($dirty >> 3) & 14) | 805306368 | (($dirty << 3) & 112), 468);
+        }
+        final RecomposeScope scopeUpdateScope = startRestartGroup.endRestartGroup();
+        if (scopeUpdateScope != null) {
+            scopeUpdateScope.updateScope = new SwitchInvoker2(modifier, removeTimeTravelClicked, $changed, $default, 13);
+        }
+    }
+}

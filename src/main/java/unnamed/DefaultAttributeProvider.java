@@ -1,0 +1,33 @@
+package unnamed;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Attribute provider that adds no metadata and declares no dependencies.
+ */
+public final class DefaultAttributeProvider implements AnalyticsEvent4 {
+    public final AttributePolicy policy = AttributePolicy.b;
+
+    @Override
+    public final Map buildMetadata(DataHolder2 context) {
+        // The context is checked or read, but the result is always an empty map.
+        DefaultsKt.S(context);
+        return EmptyMap.b;
+    }
+
+    @Override
+    public final List getDependencies() {
+        return EmptyList.b;
+    }
+
+    @Override
+    public final EventContext getStorage() {
+        return this.policy;
+    }
+
+    @Override
+    public final boolean supports(DataHolder2 context) {
+        return DefaultsKt.h0(this, context);
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public abstract class DefaultConfigs {
+    /**
+     * Shared composition local whose default value comes from DefaultConfigFactory.
+     */
+    public static final CompositionLocal defaultConfig =
+            new CompositionLocal(LazyMode.DEFAULT, DefaultConfigFactory.INSTANCE);
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class DefaultHolder extends BaseObject {
+    /**
+     * Single shared instance.
+     */
+    public static final DefaultHolder instance = new DefaultHolder();
+}

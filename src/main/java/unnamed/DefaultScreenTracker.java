@@ -1,0 +1,37 @@
+package unnamed;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Screen event that has no parameters and no extras.
+ */
+public final class DefaultScreenTracker implements AnalyticsEvent4 {
+    public final DefaultTrackingSource source = DefaultTrackingSource.INSTANCE;
+
+    @Override
+    public final Map getParameters(DataHolder2 type) {
+        Map map;
+        // The type is checked, but an empty map is returned for every type.
+        DefaultsKt.checkType(type);
+        map = js0.b;
+        return map;
+    }
+
+    @Override
+    public final List getExtras() {
+        List list;
+        list = is0.b;
+        return list;
+    }
+
+    @Override
+    public final TrackingSource getSource() {
+        return this.source;
+    }
+
+    @Override
+    public final boolean shouldTrack(DataHolder2 dataHolder) {
+        return DefaultsKt.shouldTrack(this, dataHolder);
+    }
+}

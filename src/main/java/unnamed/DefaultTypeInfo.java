@@ -1,0 +1,34 @@
+package unnamed;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * An event with the default context, no required fields and no properties.
+ */
+public final class DefaultTypeInfo implements AnalyticsEvent4 {
+    public final DefaultEventContext provider = DefaultEventContext.INSTANCE;
+
+    @Override
+    public final EventContext getEventContext() {
+        return this.provider;
+    }
+
+    @Override
+    public final List getRequiredFields() {
+        return EmptyList.INSTANCE;
+    }
+
+    @Override
+    public final boolean isTrackable(DataHolder2 event) {
+        return DefaultsKt.supports(this, event);
+    }
+
+    @Override
+    public final Map getProperties(DataHolder2 event) {
+        // The event is still validated, so an invalid one fails here even though nothing is read
+        // from it.
+        DefaultsKt.validate(event);
+        return EmptyMap.INSTANCE;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface Defaults6 {
+    /**
+     * Shared default factory instance.
+     */
+    IndexedFactory DEFAULT = new IndexedFactory(4);
+}

@@ -1,0 +1,79 @@
+package unnamed;
+
+/**
+ * Shown as "T & Any": wraps a delegate type and keeps the nullability the type had before being
+ * made definitely not-null.
+ */
+public final class DefinitelyNotNullType extends DelegatingKotlinType implements ResultSource, DefinitelyNotNullTypeMarker {
+    public static final int FLAGS;
+
+    public final AnnotatedType delegate;
+
+    public final boolean nullable;
+
+    static {
+        FLAGS = 0;
+    }
+
+    @Override
+    public final boolean isMarkedNullable() {
+        // Always false, whatever the delegate's own nullability.
+        return false;
+    }
+
+    @Override
+    public final AnnotatedType withNullable(boolean newNullability) {
+        // A nullable request drops this wrapper and returns the delegate made nullable. A not-null
+        // request returns this unchanged.
+        if (newNullability) {
+            return delegate.withNullable(newNullability);
+        }
+        return this;
+    }
+
+    @Override
+    public final AnnotatedType withAnnotations(TypeAttributes newAnnotations) {
+        Intrinsics.checkNotNullParameter(newAnnotations, "newAttributes");
+        return new DefinitelyNotNullType(delegate.withAnnotations(newAnnotations), nullable);
+    }
+
+    @Override
+    public final AnnotatedType getDelegate() {
+        return delegate;
+    }
+
+    @Override
+    public final DelegatingKotlinType wrapDelegate(AnnotatedType delegate) {
+        return new DefinitelyNotNullType(delegate, nullable);
+    }
+
+    public final AnnotatedType unwrap() {
+        return delegate;
+    }
+
+    @Override
+    public final ChainableConfig fetchResult(StateHolder6 replacement) {
+        Intrinsics.checkNotNullParameter(replacement, "replacement");
+        // After substitution, the recorded original nullability is put back onto the replacement's
+        // underlying type.
+        return SearchParametersHolder.makeNullableIfNeeded(replacement.getUnderlyingType(), nullable);
+    }
+
+    @Override
+    public final boolean isAvailable() {
+        StateHolder6 type = delegate;
+        type.getTypeConstructor();
+        // True only when the delegate's constructor is declared by a type parameter.
+        return type.getTypeConstructor().getDeclarationDescriptor() instanceof TypeParameterDescriptor;
+    }
+
+    @Override
+    public final String toString() {
+        return delegate + " & Any";
+    }
+
+    public DefinitelyNotNullType(AnnotatedType delegate, boolean originalNullability) {
+        this.delegate = delegate;
+        this.nullable = originalNullability;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Suspends only as long as the holder's execute call does.
+ */
+internal suspend fun CoroutineScopeHolder2.emitDelayed(holder: ContextHolder2) {
+    holder.execute()
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+public final class DelegatingLambda implements Function2 {
+    public final int bits;
+    public final int extra;
+    public final int mode;
+    public final String tag;
+
+    public DelegatingLambda(int i, String str, int i2) {
+        this.mode = 1;
+        this.bits = i;
+        this.tag = str;
+        this.extra = i2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // The changed-flags argument is ignored; each mode sets bit 0 itself through
+        // updateChangedFlags.
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).intValue();
+        switch (this.mode) {
+            case 0:
+                // In mode 0 bits holds the changed flags; in mode 1 extra does.
+                PropertyListComposablesKt.resultsHeader(ComposeUtils.updateChangedFlags(this.bits | 1), this.extra, composer, this.tag);
+                break;
+            default:
+                MapPropertyListKt.LabelBar(this.bits, ComposeUtils.updateChangedFlags(this.extra | 1), composer, this.tag);
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+
+    public DelegatingLambda(String str, int i, int i2) {
+        this.mode = 0;
+        this.tag = str;
+        this.bits = i;
+        this.extra = i2;
+    }
+}

@@ -1,0 +1,267 @@
+package unnamed;
+
+import ae.zalbenor.zalbenor.data.entity.DeveloperDetailsUiModel;
+
+import java.util.regex.Pattern;
+
+/**
+ * Composable UI pieces for the developer details card and the title header.
+ */
+public abstract class DeveloperDetailsComponents {
+
+    /**
+     * Logo width and height passed to the size modifiers when loading the developer logo.
+     */
+    public static final float logoSize = 56;
+    public static final float headerHeight = 72;
+
+    /**
+     * Draws a card from outer to inner: an outer column, then a header column, then a row holding
+     * the logo and a text column; the entry point is added only when the model allows it.
+     */
+    public static final void developerDetailsCard(DeveloperDetailsUiModel model, UnaryFunction onViewDeveloperDetailsPageClick, UiComposer composer, int i) {
+        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        composerImpl.startRestartGroup(1881344886);
+        int dirty;
+        // Bits 1-2 of i hold the model's change state, and 4 means changed versus 2 for unchanged;
+        // bits 5-6 hold the same for the click callback, using 32 and 16.
+        if ((i & 6) == 0) {
+            dirty = (composerImpl.changed(model) ? 4 : 2) | i;
+        } else {
+            dirty = i;
+        }
+        int iChanged = (i & 48) == 0 ? dirty | (composerImpl.changedInstance(onViewDeveloperDetailsPageClick) ? 32 : 16) : dirty;
+        // A result of 18 means both parameters are known unchanged, so the whole body is skipped
+        // when the composer allows it.
+        if ((iChanged & 19) == 18 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
+        } else if (model != null) {
+            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            UiModifier e = androidx.compose.foundation.layout.e.e(emptyModifier, 1.0f);
+            long background = AlignmentValues.colors(composerImpl).getBackground();
+            VerticalAlignment shape = AlignmentCompanion.shapes;
+            UiModifier backgroundModifier = androidx.compose.foundation.a.e(e, background, shape.bg);
+            ColumnArrangement columnArrangement = Arrangements.top;
+            AlignmentKey alignmentKey = AppResources.columnStart;
+            LayoutPolicy columnPolicy = ColumnComposables.Column(columnArrangement, alignmentKey, composerImpl, 0);
+            int keyHash = composerImpl.compositeKeyHash;
+            LocalValues currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            UiModifier materialized = PathEffectBase.materialize(composerImpl, backgroundModifier);
+            UiNodeFactory.Companion.getClass();
+            NullaryFunction constructor = ComposeNodeFactories.constructor;
+            boolean z = composerImpl.applier instanceof ComposeApplier;
+            // Every node needs a matching applier; otherwise invalidApplier is called and the body
+            // stops before creating a node.
+            if (!z) {
+                ComposeRuntime.invalidApplier();
+                throw null;
+            }
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor);
+            } else {
+                composerImpl.useNode();
+            }
+            ComposableBlock setMeasurePolicy = ComposeNodeFactories.setMeasurePolicy;
+            NodeUpdater.set(composerImpl, columnPolicy, setMeasurePolicy);
+            ComposableBlock setLocalMap = ComposeNodeFactories.setLocalMap;
+            NodeUpdater.set(composerImpl, currentCompositionLocalMap, setLocalMap);
+            ComposableBlock setCompositeKeyHash = ComposeNodeFactories.setCompositeKeyHash;
+            // The key hash is rewritten only on insert or when it differs from the remembered one,
+            // so unchanged recompositions skip the write.
+            if (composerImpl.inserting || !NullChecks.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                ComposerGroupHelper.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setCompositeKeyHash);
+            }
+            ComposableBlock setModifier = ComposeNodeFactories.setModifier;
+            NodeUpdater.set(composerImpl, materialized, setModifier);
+            UiModifier headerModifier = SearchParametersHolder.headerPadding(emptyModifier);
+            SpacingTokens spacingTokens = DesignTokens.spacing;
+            LayoutPolicy columnPolicy2 = ColumnComposables.Column(Arrangements.spacedBy(spacingTokens.medium), alignmentKey, composerImpl, 0);
+            int keyHash2 = composerImpl.compositeKeyHash;
+            LocalValues currentCompositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
+            UiModifier materialized2 = PathEffectBase.materialize(composerImpl, headerModifier);
+            if (!z) {
+                ComposeRuntime.invalidApplier();
+                throw null;
+            }
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor);
+            } else {
+                composerImpl.useNode();
+            }
+            NodeUpdater.set(composerImpl, columnPolicy2, setMeasurePolicy);
+            NodeUpdater.set(composerImpl, currentCompositionLocalMap2, setLocalMap);
+            if (composerImpl.inserting || !NullChecks.areEqual(composerImpl.rememberedValue(), keyHash2)) {
+                ComposerGroupHelper.updateCompositeKeyHash(keyHash2, composerImpl, keyHash2, setCompositeKeyHash);
+            }
+            NodeUpdater.set(composerImpl, materialized2, setModifier);
+            UiModifier rowModifier = SearchParametersHolder.rowPadding(emptyModifier);
+            SizeKey sizeKey = AppResources.rowCenter;
+            SizeParams sizeParamsRememberParams = SizeConstraints.rememberParams(Arrangements.spacedBy(spacingTokens.medium), sizeKey, composerImpl, 48);
+            int keyHash3 = composerImpl.compositeKeyHash;
+            LocalValues currentCompositionLocalMap3 = composerImpl.getCurrentCompositionLocalMap();
+            UiModifier materialized3 = PathEffectBase.materialize(composerImpl, rowModifier);
+            if (!z) {
+                ComposeRuntime.invalidApplier();
+                throw null;
+            }
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor);
+            } else {
+                composerImpl.useNode();
+            }
+            NodeUpdater.set(composerImpl, sizeParamsRememberParams, setMeasurePolicy);
+            NodeUpdater.set(composerImpl, currentCompositionLocalMap3, setLocalMap);
+            if (composerImpl.inserting || !NullChecks.areEqual(composerImpl.rememberedValue(), keyHash3)) {
+                ComposerGroupHelper.updateCompositeKeyHash(keyHash3, composerImpl, keyHash3, setCompositeKeyHash);
+            }
+            NodeUpdater.set(composerImpl, materialized3, setModifier);
+            composerImpl.startReplaceableGroup(-1190798424);
+            // The logo is loaded only for a non-empty URL; the replaceable group around it keeps
+            // group structure stable whether or not the logo is shown.
+            if (model.getLogoUrl().length() > 0) {
+                NumberConverter.loadImage(model.getLogoUrl(), androidx.compose.ui.draw.a.b(androidx.compose.foundation.layout.e.r(androidx.compose.foundation.layout.e.g(emptyModifier, logoSize), headerHeight), shape.outlineShape), 0, 0, ServiceHelper.fourAdapter, false, null, SdkClock.placeholderColor, 0L, 0L, false, null, 0.0f, null, false, null, composerImpl, 12607488, 0, 65388);
+            }
+            composerImpl.endReplaceableGroup(false);
+            UiModifier textModifier = SearchParametersHolder.textPadding(emptyModifier);
+            LayoutPolicy columnPolicy3 = ColumnComposables.Column(Arrangements.spacedBy(spacingTokens.small), alignmentKey, composerImpl, 0);
+            int keyHash4 = composerImpl.compositeKeyHash;
+            LocalValues currentCompositionLocalMap4 = composerImpl.getCurrentCompositionLocalMap();
+            UiModifier materialized4 = PathEffectBase.materialize(composerImpl, textModifier);
+            if (!z) {
+                ComposeRuntime.invalidApplier();
+                throw null;
+            }
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor);
+            } else {
+                composerImpl.useNode();
+            }
+            NodeUpdater.set(composerImpl, columnPolicy3, setMeasurePolicy);
+            NodeUpdater.set(composerImpl, currentCompositionLocalMap4, setLocalMap);
+            if (composerImpl.inserting || !NullChecks.areEqual(composerImpl.rememberedValue(), keyHash4)) {
+                ComposerGroupHelper.updateCompositeKeyHash(keyHash4, composerImpl, keyHash4, setCompositeKeyHash);
+            }
+            NodeUpdater.set(composerImpl, materialized4, setModifier);
+            PlaceholderInterface.text(StringResources.stringResource(2131886434, composerImpl), null, AlignmentValues.colors(composerImpl).getOnSurface(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AlignmentValues.typography(composerImpl).bodySmall, composerImpl, 0, 0, 65530);
+            composerImpl.startReplaceableGroup(-204816117);
+            if (model.getName().length() > 0) {
+                PlaceholderInterface.text(model.getName(), null, AlignmentValues.colors(composerImpl).getOnSurfaceVariant(), 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, AlignmentValues.typography(composerImpl).titleMedium, composerImpl, 0, 3120, 55290);
+            }
+            composerImpl.endReplaceableGroup(false);
+            // These two ends close the text column and then the row; the header column is closed
+            // later by endGroup.
+            composerImpl.endReplaceableGroup(true);
+            composerImpl.endReplaceableGroup(true);
+            composerImpl.startReplaceableGroup(588052087);
+            // The entry point needs both a non-empty slug and the show flag to be set.
+            if (model.getSlug().length() > 0 && model.getShowDeveloperDetailsEntryPoint()) {
+                composerImpl.startReplaceableGroup(588057374);
+                // The click lambda is rebuilt when the callback bits equal 32 (changed), when the
+                // model changed, or when nothing has been remembered yet; otherwise the cached
+                // instance is reused.
+                boolean zChangedInstance = ((iChanged & 112) == 32) | composerImpl.changed(model);
+                Object objRememberedValue = composerImpl.rememberedValue();
+                if (zChangedInstance || objRememberedValue == Tagged.cache) {
+                    objRememberedValue = new Tagged3(1, onViewDeveloperDetailsPageClick, model);
+                    composerImpl.updateRememberedValue(objRememberedValue);
+                }
+                NullaryFunction onClick = (NullaryFunction) objRememberedValue;
+                composerImpl.endReplaceableGroup(false);
+                UiModifier buttonModifier = SearchParametersHolder.testTag(SearchParametersHolder.clickable(emptyModifier, false, onClick, composerImpl, 3), "pdp_developer_details_btn");
+                AlignmentKey alignmentKey3 = AppResources.columnCenter;
+                LayoutPolicy columnPolicy4 = ColumnComposables.Column(Arrangements.spacedBy(spacingTokens.large), alignmentKey3, composerImpl, 48);
+                int keyHash5 = composerImpl.compositeKeyHash;
+                LocalValues currentCompositionLocalMap5 = composerImpl.getCurrentCompositionLocalMap();
+                UiModifier materialized5 = PathEffectBase.materialize(composerImpl, buttonModifier);
+                if (!z) {
+                    ComposeRuntime.invalidApplier();
+                    throw null;
+                }
+                composerImpl.startReusableNode();
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(constructor);
+                } else {
+                    composerImpl.useNode();
+                }
+                NodeUpdater.set(composerImpl, columnPolicy4, setMeasurePolicy);
+                NodeUpdater.set(composerImpl, currentCompositionLocalMap5, setLocalMap);
+                if (composerImpl.inserting || !NullChecks.areEqual(composerImpl.rememberedValue(), keyHash5)) {
+                    ComposerGroupHelper.updateCompositeKeyHash(keyHash5, composerImpl, keyHash5, setCompositeKeyHash);
+                }
+                NodeUpdater.set(composerImpl, materialized5, setModifier);
+                long primary = AlignmentValues.colors(composerImpl).getPrimary();
+                ComposeRuntime.HorizontalDivider(null, spacingTokens.extraSmall, 0.0f, 0.0f, primary, composerImpl, 0, 13);
+                PlaceholderInterface.text(StringResources.stringResource(2131887554, composerImpl), null, AlignmentValues.colors(composerImpl).getSecondary(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AlignmentValues.typography(composerImpl).labelLarge, composerImpl, 0, 0, 65530);
+                composerImpl.endReplaceableGroup(true);
+            }
+            ComposerGroupHelper.endGroup(composerImpl, false, true, true);
+        }
+        RestartScope restartScope = composerImpl.endRestartGroup();
+        if (restartScope != null) {
+            // Lets the runtime recompose this card later with the same arguments.
+            restartScope.updateScope = new SwitchableLambda(model, onViewDeveloperDetailsPageClick, i, 17);
+        }
+    }
+
+    /**
+     * Header chosen by state: nothing for EMPTY, a title bar for TitleUi, and an empty group for
+     * LOADING; any other state throws.
+     */
+    public static final void titleHeader(TitleItem titleItem, AgentCardComposables agentCardComposables, UnaryFunction function1, UnaryFunction function12, UnaryFunction function13, UiComposer composer, int i) {
+        int i2;
+        NullChecks.checkParameterNotNull(titleItem, "titleHeaderUiState");
+        NullChecks.checkParameterNotNull(agentCardComposables, "locationUiState");
+        NullChecks.checkParameterNotNull(function1, "onViewDeveloperDetailsPageClick");
+        NullChecks.checkParameterNotNull(function12, "heightOfTheHeader");
+        NullChecks.checkParameterNotNull(function13, "onViewOnMapClicked");
+        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        composerImpl.startRestartGroup(-1353850703);
+        if ((i & 6) == 0) {
+            i2 = (composerImpl.changed(titleItem) ? 4 : 2) | i;
+        } else {
+            i2 = i;
+        }
+        if ((i & 48) == 0) {
+            i2 |= composerImpl.changed(agentCardComposables) ? 32 : 16;
+        }
+        if ((i & 384) == 0) {
+            i2 |= composerImpl.changedInstance(function1) ? 256 : 128;
+        }
+        if ((i & 3072) == 0) {
+            i2 |= composerImpl.changedInstance(function12) ? 2048 : 1024;
+        }
+        if ((i & 24576) == 0) {
+            i2 |= composerImpl.changedInstance(function13) ? 16384 : 8192;
+        }
+        // 9362 means all five parameters are known unchanged; only then can recomposition be
+        // skipped.
+        if ((i2 & 9363) != 9362 || !composerImpl.getSkipping()) {
+            ScreenDensity density = (ScreenDensity) composerImpl.consume(CompositionLocals.LocalDensity);
+            if (NullChecks.areEqual(titleItem, EmptyTitleHolder.EMPTY)) {
+                GroupHelpers.emptyGroup(composerImpl, 1313842623, composerImpl, 0, false);
+            } else if (titleItem instanceof TitleUi) {
+                composerImpl.startReplaceableGroup(1314020718);
+                Pattern pattern = TextUtils3.PHONE_PATTERN;
+                AppBarComposables.TitleBar("", Placeholder3.composableLambda(-27775890, new TitleContent(function12, density, titleItem, function1, agentCardComposables, function13, 3), composerImpl), null, DesignTokens.spacing.medium, composerImpl, 48, 4);
+                composerImpl.endReplaceableGroup(false);
+            } else {
+                // Any state other than the three handled ones is rejected with an exception.
+                if (!NullChecks.areEqual(titleItem, EmptyTitleHolder.LOADING)) {
+                    throw HashUtils2.createUnexpectedStateException(composerImpl, -1065995866, false);
+                }
+                composerImpl.startReplaceableGroup(-1065905166);
+                composerImpl.endReplaceableGroup(false);
+            }
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        RestartScope restartScope = composerImpl.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.updateScope = new ScreenUpdate(titleItem, agentCardComposables, function1, function12, function13, i, 8);
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+public final class DiagnosticsHolder implements DiagnosticsProvider {
+    /**
+     * Delegated property metadata for isDiagnosticsAvailable.
+     */
+    public static final DelegatedProperty[] delegatedProperties = {ClassNameResolver.factory.property(new PropertyRef(DiagnosticsHolder.class, "isDiagnosticsAvailable", "isDiagnosticsAvailable()Z", 0))};
+    /**
+     * Holds the diagnostics state, starting from ArraysUtil.INITIAL.
+     */
+    public final StateFlowHolder diagnosticsState = DefaultsKt.create(ArraysUtil.INITIAL);
+}

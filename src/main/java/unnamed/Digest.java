@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface Digest extends DigestBase {
+    /**
+     * Adds a size query to what DigestBase declares.
+     */
+    int size();
+}

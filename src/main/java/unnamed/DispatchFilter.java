@@ -1,0 +1,40 @@
+package unnamed;
+
+import java.util.List;
+import java.util.Map;
+
+public final class DispatchFilter implements AnalyticsEvent4 {
+   public final DefaultEventContext source;
+
+   public DispatchFilter() {
+      this.source = DefaultEventContext.INSTANCE;
+   }
+
+   /**
+    * The type is validated before an empty map comes back, so an invalid type fails here even
+    * though no properties are ever produced.
+    */
+   @Override
+   public final Map getProperties(DataHolder2 type) {
+      DefaultsKt.validate(type);
+      return EmptyMapObject.INSTANCE;
+   }
+
+   @Override
+   public final List getRequestTypes() {
+      return EmptyListObject.INSTANCE;
+   }
+
+   @Override
+   public final EventContext getSource() {
+      return this.source;
+   }
+
+   /**
+    * Matching is delegated; this filter adds no request types of its own.
+    */
+   @Override
+   public final boolean matches(DataHolder2 type) {
+      return DefaultsKt.matchesFilter(this, type);
+   }
+}

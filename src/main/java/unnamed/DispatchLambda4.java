@@ -1,0 +1,288 @@
+package unnamed;
+
+import ae.zalbenor.zalbenor.data.entity.ChipSelectorUiModel;
+import ae.zalbenor.zalbenor.data.entity.ClusterSearchMarker;
+import ae.zalbenor.zalbenor.data.entity.IClusterMarker;
+import ae.zalbenor.zalbenor.data.entity.LastInteractedUiItem;
+import ae.zalbenor.zalbenor.data.entity.ListingItemUiModelKt;
+import ae.zalbenor.zalbenor.data.entity.MapListingCardsUiModel;
+import ae.zalbenor.zalbenor.data.entity.MortgageDataUiModel;
+import ae.zalbenor.zalbenor.data.entity.PropertiesSearchParameters;
+import ae.zalbenor.zalbenor.data.entity.PropertyCategory;
+import ae.zalbenor.zalbenor.data.entity.PropertyListItemUiModel;
+import ae.zalbenor.zalbenor.data.entity.PropertySearchCountUiModel;
+import ae.zalbenor.zalbenor.data.entity.SingleSearchMarker;
+import ae.zalbenor.zalbenor.data.entity.insights.CardType;
+import ae.zalbenor.zalbenor.data.entity.insights.DetailedInsightsCardUiModel;
+import ae.zalbenor.zalbenor.ui.lead_mail.LeadMailViewModel;
+import ae.zalbenor.zalbenor.ui.location.LocationSearchViewModel;
+import ae.zalbenor.zalbenor.ui.login.LoginViewModel;
+import ae.zalbenor.zalbenor.ui.savesearch.CreateSavedSearchViewModel;
+import ae.zalbenor.zalbenor.ui.search.map.SearchMapViewModel;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.regex.Pattern;
+
+import kotlin.NoWhenBranchMatchedException;
+
+/**
+ * One closure shared by several call sites; type selects the branch, and the four captured slots
+ * mean something different in each branch.
+ */
+public final class DispatchLambda4 implements UnaryFunction {
+   public final Object fourth;
+   public final int type;
+   public final Object third;
+   public final Object second;
+   public final Object first;
+
+   public DispatchLambda4(Object first, Object second, Object third, Object fourth, int type) {
+      this.type = type;
+      this.first = first;
+      this.second = second;
+      this.third = third;
+      this.fourth = fourth;
+   }
+
+   /**
+    * Same as the other constructor, but takes the list first so the List-typed slot lands in
+    * fourth.
+    */
+   public DispatchLambda4(Object first, List fourth, Object second, Object third, int type) {
+      this.type = type;
+      this.first = first;
+      this.fourth = fourth;
+      this.second = second;
+      this.third = third;
+   }
+
+   @Override
+   public Object invoke(Object argument) {
+      Jn3 unit = Jn3.a;
+      int type = this.type;
+      Boolean noCategoryFlag = null;
+      Object third = this.third;
+      Object second = this.second;
+      Object fourth = this.fourth;
+      Object first = this.first;
+      switch (type) {
+         case 0: {
+            Choice firstChoice = (Choice) first;
+            List items = (List) fourth;
+            Choice lastChoice = (Choice) second;
+            Choice middleChoice = (Choice) third;
+            int index = (Integer) argument;
+            NumberFormatConfig unusedFormat = NumberFormatUtils.DEFAULT;
+            // Index 0 gets firstChoice even when it is also the last index, so a one-item list
+            // yields firstChoice; other indices get middleChoice.
+            return index != 0 ? index == ArraysUtil.lastIndex(items) ? lastChoice : middleChoice : firstChoice;
+         }
+         case 1: {
+            JI1 scaleHolder = (JI1) first;
+            sJ1 offsetState = (sJ1) second;
+            MutableFlowCollector sizeState = (sJ1) third;
+            UnaryFunction onZoomChanged = (UnaryFunction) fourth;
+            long tapOffset = ((OffsetMath) argument).packedValue;
+            MappedCallback zoomCallback = new MappedCallback(5, onZoomChanged);
+            SpringState scale = (SpringState) scaleHolder;
+            // Toggles between normal and 3x zoom, keeping the tapped point in view
+            if (scale.getFloatValue() > 1.0F) {
+               scale.setFloatValue(1.0F);
+               offsetState.setValue(new OffsetMath(0L));
+               zoomCallback.invoke(Boolean.FALSE);
+            } else {
+               scale.setFloatValue(3.0F);
+               // The packed size holds width in the high 32 bits and height in the low 32 bits.
+               float width = (int) (((PackedSize) sizeState.getValue()).packedValue >> 32);
+               // At 3x zoom the content may pan by (3 - 1) * width / 2 each way, e.g. 1080 px wide
+               // gives ±1080.
+               float maxX = (scale.getFloatValue() + -1.0F) * width / 2.0F;
+               float height = (int) (((PackedSize) sizeState.getValue()).packedValue & 0xffffffffL);
+               float maxY = (scale.getFloatValue() + -1.0F) * height / 2.0F;
+               float tapX = OffsetMath.getX(tapOffset);
+               int widthInt = (int) (((PackedSize) sizeState.getValue()).packedValue >> 32);
+               NumberFormatConfig unusedFormat = NumberFormatUtils.DEFAULT;
+               // Offset of the tap from the centre, negated so the tapped point moves toward the
+               // centre; the halving is integer division.
+               float centeredX = -(tapX - widthInt / 2);
+               float scaledX = scale.getFloatValue() * centeredX;
+               float centeredY = -(OffsetMath.getY(tapOffset) - (int) (((PackedSize) sizeState.getValue()).packedValue & 0xffffffffL) / 2);
+               long scaledOffset = OffsetFactory.pack(scaledX, scale.getFloatValue() * centeredY);
+               // Clamping keeps the zoomed content covering the view, so a tap near an edge cannot
+               // pan past it.
+               long clampedOffset = OffsetFactory.pack(NumberConverter.clamp(OffsetMath.getX(scaledOffset), -maxX, maxX), NumberConverter.clamp(OffsetMath.getY(scaledOffset), -maxY, maxY));
+               offsetState.setValue(new OffsetMath(clampedOffset));
+               zoomCallback.invoke(Boolean.TRUE);
+            }
+            return unit;
+         }
+         case 2: {
+            UnaryFunction onMarkerClick = (UnaryFunction) first;
+            IClusterMarker marker = (IClusterMarker) second;
+            CoroutineScopeHolder2 scope = (CoroutineScopeHolder2) third;
+            LayerHost layerHost = (LayerHost) fourth;
+            L91.v((ClusterEvent) argument, "<unused var>");
+            // The click callback is optional; cluster markers still move the camera without it.
+            if (onMarkerClick != null) {
+               onMarkerClick.invoke(marker);
+            }
+            if (marker instanceof ClusterSearchMarker) {
+               // Only cluster markers zoom the camera to their bounds; single markers just report
+               // the click and consume the event.
+               vo.P(scope, null, 0, new ClusterBoundsCameraUpdate(layerHost, marker, null), 3);
+            }
+            return Boolean.TRUE;
+         }
+         case 3: {
+            ViewContext viewContext = (ViewContext) first;
+            DialogPresenter presenter = (DialogPresenter) second;
+            sJ1 inputState = (sJ1) third;
+            YM0 onDone = (YM0) fourth;
+            ce1 actionScope = (ce1) argument;
+            float unusedHeight = AmenitySearchSection.searchInputHeight;
+            L91.v(actionScope, "$this$KeyboardActions");
+            ViewHelper.hideKeyboard(viewContext, presenter);
+            InputFieldData value = (InputFieldData) inputState.getValue();
+            Pattern unusedPattern = TextUtils3.PHONE_PATTERN;
+            // Clears the text while keeping the other fields; 254 is the copy mask that leaves
+            // every field but the text unchanged.
+            inputState.setValue(InputFieldData.copy(value, "", null, null, false, null, null, 254));
+            // Runs after the keyboard is hidden and the field cleared, so onDone sees the reset
+            // input.
+            onDone.invoke();
+            return unit;
+         }
+         case 4: {
+            MutableFlowCollector collector = (MutableFlowCollector) first;
+            LeadMailViewModel viewModel = (LeadMailViewModel) second;
+            PropertyListItemUiModel property = (PropertyListItemUiModel) third;
+            ViewContext viewContext = (ViewContext) fourth;
+            L91.v((Am0) argument, "$this$DisposableEffect");
+            return new EffectCallback(collector, viewModel, property, viewContext, 0);
+         }
+         case 5:
+            return LocationSearchViewModel.applyChipSelection((LocationSearchViewModel) first, (Map) second, (ChipSelectorUiModel) third,
+                  (String) fourth, (PropertiesSearchParameters) argument);
+         case 6: {
+            Rt1 entryPoint = (Rt1) first;
+            LoginViewModel viewModel = (LoginViewModel) second;
+            String identifier = (String) third;
+            LoginNavigator navigator = (LoginNavigator) fourth;
+            boolean success = (Boolean) argument;
+            AnalyticsLogger unusedLogger = AnalyticsTracker.instance;
+            // Onboarding entry points are tracked under a separate source so the two login flows
+            // are counted apart.
+            LoginFlowSource source = InsightsComposables.isOnboarding(entryPoint) ? LoginFlowSource.ONBOARDING_LOGIN : LoginFlowSource.LOGIN;
+            AnalyticsTracker.track(new LoginEvent(success, source));
+            // The analytics event is sent first and is sent whatever the login result was.
+            LoginViewModel.handleLoginResult(entryPoint, navigator, viewModel, identifier, success);
+            return unit;
+         }
+         case 7:
+            return CreateSavedSearchViewModel.withSaveSearchState((CreateSavedSearchViewModel) first, (String) second, (String) third, (String) fourth,
+                  (CreateSavedSearchUiState) argument);
+         case 8: {
+            UnaryFunction callback = (UnaryFunction) first;
+            LayerHost layerHost = (LayerHost) second;
+            SearchMapViewModel viewModel = (SearchMapViewModel) third;
+            sJ1 state = (sJ1) fourth;
+            Am0 effectScope = (Am0) argument;
+            float unusedOffset = SearchMapScreens.DefaultBottomOffset;
+            L91.v(effectScope, "$this$DisposableEffect");
+            return new EffectCallback(callback, layerHost, viewModel, state, 1);
+         }
+         default: {
+            ApiResult listingResult = (ApiResult) first;
+            Iterable insightCards = (List) fourth;
+            SingleSearchMarker marker = (SingleSearchMarker) second;
+            SearchMapViewModel viewModel = (SearchMapViewModel) third;
+            SearchMapUiState state = (SearchMapUiState) argument;
+            DetailedInsightsCardUiModel towerInsights;
+            // Picks the first TowerInsights card, or null when there are no cards or none of that
+            // type.
+            if (insightCards != null) {
+               Iterator iterator = insightCards.iterator();
+               while (true) {
+                  Object card;
+                  if (iterator.hasNext()) {
+                     card = iterator.next();
+                     if (((DetailedInsightsCardUiModel) card).getCardType() != CardType.TowerInsights) {
+                        continue;
+                     }
+                  } else {
+                     card = null;
+                  }
+                  towerInsights = (DetailedInsightsCardUiModel) card;
+                  break;
+               }
+            } else {
+               towerInsights = null;
+            }
+            HashMap<String, LastInteractedUiItem> interactedMap = SearchMapViewModel.interactedMapSupplier(viewModel).invoke();
+            MortgageDataUiModel mortgageData = SearchMapViewModel.mortgageDataSupplier(viewModel).invoke();
+            L91.v(state, "<this>");
+            L91.v(listingResult, "listingResult");
+            L91.v(marker, "singleSearchMarker");
+            L91.v(interactedMap, "propertiesInteractedMap");
+            L91.v(mortgageData, "mortgageData");
+            PropertiesSearchParameters searchParameters = SearchParametersHolder.currentSearchParameters;
+            // Fails fast when search parameters have not been set, rather than building a state
+            // without a category.
+            if (searchParameters == null) {
+               L91.R0("currentSearchParameters");
+               throw null;
+            }
+            PropertyCategory category = searchParameters.getCategory();
+            // Only new-projects categories skip filtering; a missing category counts as not new
+            // projects, so listings are filtered.
+            boolean filterListings = !L91.c(category != null ? Boolean.valueOf(category.isNewProjects()) : noCategoryFlag, Boolean.TRUE);
+            boolean isError = listingResult instanceof km;
+            PropertyListState listState = ErrorState.INSTANCE;
+            if (!isError) {
+               // Loading maps to its own list state; any result other than error, loading or
+               // success throws.
+               if (L91.c(listingResult, Loading.INSTANCE)) {
+                  listState = ViewTypeOption.INSTANCE;
+               } else {
+                  if (!(listingResult instanceof Success)) {
+                     throw new NoWhenBranchMatchedException();
+                  }
+                  MapListingCardsUiModel cards = (MapListingCardsUiModel) ((Success) listingResult).value;
+                  // A success with null cards leaves the list in the error state.
+                  if (cards != null) {
+                     List listings = cards.getListings();
+                     if (filterListings) {
+                        listings = ListingItemUiModelKt.filterProperties(listings);
+                        // The tower insights card is shown ahead of the listings
+                        if (towerInsights != null) {
+                           NumberFormatConfig unusedFormat = NumberFormatUtils.DEFAULT;
+                           // The list is copied to a mutable one so the card can be put at
+                           // position 0 without changing the source list.
+                           ArrayList withInsights = CollectionUtils.toMutableList(listings);
+                           withInsights.add(0, towerInsights);
+                           listings = CollectionUtils.toList(withInsights);
+                        }
+                     }
+                     listState = new ScrollingState(listings, false);
+                  }
+               }
+            }
+            PropertyListState interactedState = AppUtils.applyInteractedInfo(listState, interactedMap);
+            // Non-numeric or missing counts become 0.
+            int listingCount = TextUtils3.toIntOrZero(marker.getCommunityGuide().getListingCount());
+            NumberFormatConfig unusedCountFormat = NumberFormatUtils.DEFAULT;
+            PropertySearchCountUiModel countModel = new PropertySearchCountUiModel(listingCount, 0);
+            ListingCountState countState = new ListingCountState(countModel);
+            // 2523134 is the copy mask; only arguments whose bits are clear take the values passed
+            // here. The community-guide flag is set only when more than one listing exists.
+            return SearchMapUiState.copy(state, false, null, null, null, null, null, null, false, false, false, false, false, null,
+                  false, false, true, interactedState, null, null, TextUtils3.toIntOrZero(marker.getCommunityGuide().getListingCount()) > 1,
+                  countState, false, mortgageData, 2523134);
+         }
+      }
+   }
+}

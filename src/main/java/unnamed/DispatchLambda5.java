@@ -1,0 +1,137 @@
+package unnamed;
+
+import ae.zalbenor.pfconnector.models.PriceTrendsSuccess;
+import ae.zalbenor.zalbenor.data.entity.ListingProjectItemUiModel;
+import ae.zalbenor.zalbenor.data.entity.NewProjectsListByEntityUiModel;
+import ae.zalbenor.zalbenor.data.entity.PropertyCategory;
+import ae.zalbenor.zalbenor.data.remote.usecase.datainsights.GetPriceInsightsUseCase;
+import ae.zalbenor.zalbenor.ui.apprating.AppRatingViewModel;
+import ae.zalbenor.zalbenor.ui.onboarding.OnboardingViewModel;
+
+import android.content.Context;
+
+import java.util.List;
+
+/**
+ * One class stands in for five lambdas. The branch number selects the lambda, and the meaning of
+ * the five captured values depends on the branch.
+ */
+public final class DispatchLambda5 implements UnaryFunction {
+    public final int branch;
+    public final Object captureC;
+    public final Object captureD;
+    public final Object captureE;
+    public final Object captureF;
+    public final Object captureG;
+
+    /**
+     * The branch is passed last, so callers must order the captured values to match the casts in
+     * that branch.
+     */
+    public DispatchLambda5(Object captureC, Object captureD, Object captureE, Object captureF, Object captureG, int branch) {
+        this.branch = branch;
+        this.captureC = captureC;
+        this.captureD = captureD;
+        this.captureE = captureE;
+        this.captureF = captureF;
+        this.captureG = captureG;
+    }
+
+    @Override
+    public final Object invoke(Object object) {
+        Unit unit = Unit.a;
+        switch (this.branch) {
+            case 0: {
+                GetPriceInsightsUseCase useCase = (GetPriceInsightsUseCase) this.captureC;
+                String listingUid = (String) this.captureD;
+                String locationUid = (String) this.captureE;
+                PropertyCategory category = (PropertyCategory) this.captureF;
+                Boolean isRent = (Boolean) this.captureG;
+                PriceTrendsSuccess data = (PriceTrendsSuccess) object;
+                // Converts a price-trend response into price insights for the given listing,
+                // location, category and rent flag.
+                return GetPriceInsightsUseCase.mapPriceInsights(useCase, listingUid, locationUid, category, isRent, data);
+            }
+            case 1: {
+                AppRatingViewModel viewModel = (AppRatingViewModel) this.captureC;
+                EffectOwner owner = (EffectOwner) this.captureD;
+                Context context = (Context) this.captureE;
+                MutableState isVisible = (MutableState) this.captureF;
+                MutableState isEnabled = (MutableState) this.captureG;
+                DisposableEffectScope effectScope = (DisposableEffectScope) object;
+                float buttonWidth = ButtonWidth.value;
+                Intrinsics.v(effectScope, "$this$DisposableEffect");
+                // The returned disposable is responsible for cleanup when the effect leaves
+                // composition.
+                return new AppRatingDisposable(viewModel, owner, context, isVisible, isEnabled);
+            }
+            case 2: {
+                NewProjectsListByEntityUiModel model = (NewProjectsListByEntityUiModel) this.captureC;
+                ItemHandler onProjectClick = (ItemHandler) this.captureD;
+                ItemCallback onProjectCallback = (ItemCallback) this.captureE;
+                ItemHandler onProjectAction = (ItemHandler) this.captureF;
+                ItemsState itemsState = (ItemsState) this.captureG;
+                LazyScope rowScope = (LazyScope) object;
+                Intrinsics.v(rowScope, "$this$LazyRow");
+                List<ListingProjectItemUiModel> projects = model.getNewProjectsList();
+                SelectorFunction selector = new SelectorFunction(22);
+                int size = projects.size();
+                // Each item's key comes from the selector applied to that project. The item count
+                // is read once, so the list should not change while the row is being built.
+                ListIndexFunction keyFunction = new ListIndexFunction(0, projects, selector);
+                ItemProvider contentTypeProvider = new ItemProvider(1, projects);
+                RealActionChain itemContent = new RealActionChain(projects, onProjectClick, onProjectCallback, onProjectAction, itemsState);
+                Object singletons = LambdaSingletons.a;
+                ComposableLambdaHolder content = new ComposableLambdaHolder(itemContent, true, -1091073711);
+                ((LazyListContent) rowScope).j(size, keyFunction, contentTypeProvider, content);
+                return unit;
+            }
+            case 3: {
+                DeveloperProjectsState state = (DeveloperProjectsState) this.captureC;
+                Function0 onHeaderAction = (Function0) this.captureD;
+                ItemHandler onProjectClick = (ItemHandler) this.captureE;
+                ItemCallback onProjectCallback = (ItemCallback) this.captureF;
+                ItemHandler onProjectAction = (ItemHandler) this.captureG;
+                LazyScope columnScope = (LazyScope) object;
+                Intrinsics.v(columnScope, "$this$LazyColumn");
+                ComposeScreenSection header = new ComposeScreenSection(3, onHeaderAction);
+                Object singletons = LambdaSingletons.a;
+                // The header is always emitted as the first item, before any projects.
+                LazyScope.b(columnScope, new ComposableLambdaHolder(header, true, 1687426198));
+                List projects = state.a;
+                NullAction contentType = NullAction.INSTANCE;
+                int size = projects.size();
+                ItemContentFn contentTypeFunction = new ItemContentFn(14, projects, contentType);
+                ProjectItemContent itemContent = new ProjectItemContent(projects, onProjectClick, onProjectCallback, onProjectAction, 2);
+                ComposableLambdaHolder content = new ComposableLambdaHolder(itemContent, true, -632812321);
+                ((LazyListContent) columnScope).j(size, null, contentTypeFunction, content);
+                return unit;
+            }
+            default: {
+                OnboardingViewModel viewModel = (OnboardingViewModel) this.captureC;
+                OnboardingPagerState pagerState = (OnboardingPagerState) this.captureD;
+                LaunchScope launchScope = (LaunchScope) this.captureE;
+                OnboardingUiState onboardingUiState = (OnboardingUiState) this.captureF;
+                Function0 onFinished = (Function0) this.captureG;
+                PropertyCategory propertyCategory = (PropertyCategory) object;
+                Intrinsics.v(propertyCategory, "propertyCategory");
+                // A category that is not rent, buy or new projects logs no event but is still
+                // passed to the view model.
+                if (propertyCategory.isRent()) {
+                    CoroutineScopeHolder value = AnalyticsTracker.a;
+                    AnalyticsTracker.c(new RentSelectedEvent());
+                } else if (propertyCategory.isBuy()) {
+                    CoroutineScopeHolder value = AnalyticsTracker.a;
+                    AnalyticsTracker.c(new BuySelectedEvent());
+                } else if (propertyCategory.isNewProjects()) {
+                    CoroutineScopeHolder value = AnalyticsTracker.a;
+                    AnalyticsTracker.c(new NewProjectsSelectedEvent());
+                }
+                viewModel.t(propertyCategory);
+                // The pager action runs after the category is saved to the view model.
+                InternalLog.i1(pagerState, launchScope, new OnboardingCategoryAction(viewModel, onboardingUiState, pagerState, onFinished, 2));
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,84 @@
+package unnamed;
+
+import ae.zalbenor.zalbenor.ui.search.SearchViewModel;
+import ae.zalbenor.zalbenor.ui.search.map.travel_times.MapTravelTimesViewModel;
+
+/**
+ * Effect factory that observes a saved-state entry under a key while the effect is active.
+ */
+public final class DisposableEffectFactory implements UnaryFunction {
+    public final int $arity;
+    public final String $key;
+    public final Object $onAction;
+    public final BackStackEntry $registry;
+
+    public DisposableEffectFactory(BackStackEntry backStackEntry, String str, Object obj, int i) {
+        this.$arity = i;
+        this.$registry = backStackEntry;
+        this.$key = str;
+        this.$onAction = obj;
+    }
+
+    public final EffectResult createEffect(Placeholder placeholder) {
+        int i = this.$arity;
+        DelegatingWrapper2 delegatingWrapper2 = null;
+        String str = this.$key;
+        BackStackEntry backStackEntry = this.$registry;
+        Object obj2 = this.$onAction;
+        // The three branches differ only in the type of the action object and the disposer kind.
+        switch (i) {
+            case 0: {
+                Intrinsics.checkNotNullParameter(placeholder, "$this$DisposableEffect");
+                SavedStateObserver observer = new SavedStateObserver(backStackEntry, str, (Function0) obj2, 0);
+                // With no back stack entry or saved state nothing is observed, and the disposer
+                // gets a null wrapper.
+                if (backStackEntry != null) {
+                    StateBundle b = backStackEntry.savedState();
+                    if (b != null) {
+                        delegatingWrapper2 = b.entryFor(str);
+                        delegatingWrapper2.observe(observer);
+                    }
+                }
+                // The disposer's last argument picks which removal it performs; it must match this
+                // branch.
+                return new EffectDisposer(delegatingWrapper2, observer, 2);
+            }
+            case 1: {
+                Intrinsics.checkNotNullParameter(placeholder, "$this$DisposableEffect");
+                SavedStateObserver observer2 = new SavedStateObserver(backStackEntry, str, (SearchViewModel) obj2, 1);
+                if (backStackEntry != null) {
+                    StateBundle b2 = backStackEntry.savedState();
+                    if (b2 != null) {
+                        delegatingWrapper2 = b2.entryFor(str);
+                        delegatingWrapper2.observe(observer2);
+                    }
+                }
+                return new EffectDisposer(delegatingWrapper2, observer2, 6);
+            }
+            default: {
+                Intrinsics.checkNotNullParameter(placeholder, "$this$DisposableEffect");
+                SavedStateObserver observer3 = new SavedStateObserver(backStackEntry, str, (MapTravelTimesViewModel) obj2, 2);
+                if (backStackEntry != null) {
+                    StateBundle b3 = backStackEntry.savedState();
+                    if (b3 != null) {
+                        delegatingWrapper2 = b3.entryFor(str);
+                        delegatingWrapper2.observe(observer3);
+                    }
+                }
+                return new EffectDisposer(delegatingWrapper2, observer3, 7);
+            }
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.$arity) {
+            case 0:
+                return createEffect((Placeholder) obj);
+            case 1:
+                return createEffect((Placeholder) obj);
+            default:
+                return createEffect((Placeholder) obj);
+        }
+    }
+}

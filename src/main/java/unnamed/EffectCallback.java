@@ -1,0 +1,68 @@
+package unnamed;
+
+import ae.zalbenor.zalbenor.data.entity.PropertyListItemUiModel;
+import ae.zalbenor.zalbenor.ui.lead_mail.LeadMailViewModel;
+import ae.zalbenor.zalbenor.ui.search.map.SearchMapViewModel;
+
+import android.content.ComponentCallbacks;
+import android.content.Context;
+
+import com.google.android.gms.maps.model.LatLng;
+
+public final class EffectCallback implements DisposableEffectResult2 {
+    public final int type;
+    public final Object state;
+    public final Object owner;
+    public final Object target;
+    public final Object callback;
+
+    public EffectCallback(Object state, Object owner, Object target, Object callback, int type) {
+        this.type = type;
+        this.state = state;
+        this.owner = owner;
+        this.target = target;
+        this.callback = callback;
+    }
+
+    @Override
+    public final void dispose() {
+        int i = this.type;
+        Object callback = this.callback;
+        Object target = this.target;
+        Object owner = this.owner;
+        Object state = this.state;
+        switch (i) {
+            case 0:
+                if (((LeadMailUiState) ((MutableFlowCollector) state).getValue()).sendResult instanceof SuccessState) {
+                    ((LeadMailViewModel) owner).trackEvent();
+                } else {
+                    CoroutineScopeHolder coroutineScopeHolder = AnalyticsTracker.instance;
+                    AnalyticsTracker.track(new PropertyContactEvent((PropertyListItemUiModel) target));
+                }
+                DisposableRef disposableRef = (DisposableRef) callback;
+                if (disposableRef != null) {
+                    ((DisposableHandle) disposableRef).dispose();
+                    return;
+                }
+                return;
+            case 1:
+                MutableState mutableState = (MutableState) callback;
+                float bottomOffset = SearchMapScreens.DefaultBottomOffset;
+                mutableState.setValue(Boolean.FALSE);
+                UnaryFunction unaryFunction = (UnaryFunction) state;
+                float defaultValue = DimensDefaults.INSTANCE.defaultValue;
+                unaryFunction.invoke(new Dimens(defaultValue));
+                LayerHost layerHost = (LayerHost) owner;
+                LatLng latLng = layerHost.getCameraPosition().target;
+                Intrinsics.checkNotNullExpressionValue(latLng, "target");
+                Coordinates location = new Coordinates(latLng.latitude, latLng.longitude);
+                float zoom = layerHost.getCameraPosition().zoom;
+                ((SearchMapViewModel) target).onCameraMoved(location, zoom);
+                return;
+            default:
+                ((LifecycleRegistry) state).removeObserver((LifecycleObserver) owner);
+                ((Context) target).unregisterComponentCallbacks((ComponentCallbacks) callback);
+                return;
+        }
+    }
+}

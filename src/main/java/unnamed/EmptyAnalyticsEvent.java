@@ -1,0 +1,34 @@
+package unnamed;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Analytics event with no properties and no tags; its category is fixed.
+ */
+public final class EmptyAnalyticsEvent implements AnalyticsEvent4 {
+    public final SavedSearchesDeleteUndid category = SavedSearchesDeleteUndid.INSTANCE;
+
+    @Override
+    public final Map getProperties(DataHolder2 paramsKey) {
+        // Takes no parameters, so the params key is checked first and then an empty map is
+        // returned.
+        DefaultsKt.requireNoParams(paramsKey);
+        return EmptyMap.INSTANCE;
+    }
+
+    @Override
+    public final List getTags() {
+        return EmptyList.INSTANCE;
+    }
+
+    @Override
+    public final EventContext getCategory() {
+        return this.category;
+    }
+
+    @Override
+    public final boolean matchesParams(DataHolder2 paramsKey) {
+        return DefaultsKt.matchesDefaults(this, paramsKey);
+    }
+}

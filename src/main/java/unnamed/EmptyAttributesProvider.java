@@ -1,0 +1,34 @@
+package unnamed;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Screen with no tracking data: empty attributes and items.
+ */
+public final class EmptyAttributesProvider implements TrackableScreen {
+    public final EmptyEventContext emptyKey = EmptyEventContext.INSTANCE;
+
+    @Override
+    public final EventContext getEventContext() {
+        return this.emptyKey;
+    }
+
+    @Override
+    public final Map getAttributes(DataHolder2 type) {
+        // Validation still runs, so an invalid type is rejected even though the result is always
+        // empty.
+        DefaultsKt.validate(type);
+        return EmptyMap.INSTANCE;
+    }
+
+    @Override
+    public final List getItems() {
+        return EmptyList.INSTANCE;
+    }
+
+    @Override
+    public final boolean isApplicable(DataHolder2 type) {
+        return DefaultsKt.isApplicableTo(this, type);
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Data source with no slots, entries or semantics.
+ */
+public final class EmptyDataSource implements AnalyticsEvent4 {
+    @Override
+    public final Map getSlotMap(DataHolder2 dataService) {
+        // The service is validated even though the result is always the same shared empty map.
+        DefaultsKt.validate(dataService);
+        return js0.b;
+    }
+
+    @Override
+    public final List getEntries() {
+        return is0.b;
+    }
+
+    @Override
+    public final EventContext getSemanticsConfig() {
+        return EmptyEventContext.INSTANCE;
+    }
+
+    @Override
+    public final boolean isDefaultFor(DataHolder2 dataService) {
+        return DefaultsKt.isDefault(this, dataService);
+    }
+}

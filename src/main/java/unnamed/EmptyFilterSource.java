@@ -1,0 +1,34 @@
+package unnamed;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Analytics source that always reports no items and no attributes.
+ */
+public final class EmptyFilterSource implements AnalyticsEvent4 {
+    public final ScreenEventSource kind = ScreenEventSource.DEFAULT;
+
+    @Override
+    public final List getItems() {
+        return EmptyItems.LIST;
+    }
+
+    @Override
+    public final boolean isSupported(ContextHolder ct) {
+        return EventDefaults.isSupportedDefault(this, ct);
+    }
+
+    @Override
+    public final Map getAttributes(ContextHolder ct) {
+        // validate runs before returning so the context is still checked, even though the
+        // attribute map stays empty.
+        EventDefaults.validate(ct);
+        return EmptyEntries.MAP;
+    }
+
+    @Override
+    public final EventContext getKind() {
+        return this.kind;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no members, so implementing it adds no methods.
+ */
+public interface EmptyMarker14 {
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+import java.util.List;
+import java.util.Map;
+
+public final class EmptyMetadataProvider
+implements AnalyticsEvent4 {
+    public final DefaultEventContext context;
+
+    public EmptyMetadataProvider() {
+        this.context = DefaultEventContext.INSTANCE;
+    }
+
+    @Override
+    public final Map resolve(DataHolder2 dataHolder) {
+        // The holder is checked, but the result is always the same empty map.
+        DefaultsKt.checkHolder(dataHolder);
+        return EmptyMapValue.INSTANCE;
+    }
+
+    @Override
+    public final List getNoItems() {
+        return EmptyListValue.INSTANCE;
+    }
+
+    @Override
+    public final EventContext getContext() {
+        return this.context;
+    }
+
+    @Override
+    public final boolean matches(DataHolder2 dataHolder) {
+        // Matching is delegated entirely to the shared default rule.
+        return DefaultsKt.matchesDefault(this, dataHolder);
+    }
+}

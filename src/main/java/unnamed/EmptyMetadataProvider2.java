@@ -1,0 +1,33 @@
+package unnamed;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Gives no metadata and no tags; only validation and the tracking decision go through DefaultsKt.
+ */
+public final class EmptyMetadataProvider2 implements AnalyticsEvent4 {
+    public final EmptyEventSource source = EmptyEventSource.INSTANCE;
+
+    @Override
+    public final Map getMetadata(DataHolder2 dataHolder2) {
+        // The holder is still validated, although the result is always empty.
+        DefaultsKt.validateHolder(dataHolder2);
+        return EmptyMap.INSTANCE;
+    }
+
+    @Override
+    public final List getTags() {
+        return EmptyList.INSTANCE;
+    }
+
+    @Override
+    public final EventContext getEventContext() {
+        return source;
+    }
+
+    @Override
+    public final boolean shouldTrack(DataHolder2 dataHolder2) {
+        return DefaultsKt.isTrackedHolder(this, dataHolder2);
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Reports no metadata and no supported types. getMetadata still validates the type before
+ * returning the shared empty map.
+ */
+public final class EmptyMetadataProvider4 implements AnalyticsEvent4 {
+    @Override
+    public final Map getMetadata(EventType type) {
+        DefaultsKt.requireType(type);
+        return EmptyMap.INSTANCE;
+    }
+
+    @Override
+    public final List getSupportedTypes() {
+        return EmptyList.INSTANCE;
+    }
+
+    @Override
+    public final EventContext getDefaultSpec() {
+        return DefaultEventContext.INSTANCE;
+    }
+
+    @Override
+    public final boolean supports(EventType type) {
+        return DefaultsKt.defaultSupports(this, type);
+    }
+}

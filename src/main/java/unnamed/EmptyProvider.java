@@ -1,0 +1,31 @@
+package unnamed;
+
+import java.util.List;
+import java.util.Map;
+
+public final class EmptyProvider implements AnalyticsEvent4 {
+    public final DefaultEventContext defaultSource = DefaultEventContext.INSTANCE;
+
+    @Override
+    public final Map attributesFor(DataHolder2 stats) {
+        // Always returns an empty map, whatever the stats hold.
+        DefaultsKt.prepare(stats);
+        return EmptyMap.b;
+    }
+
+    @Override
+    public final List getItems() {
+        // Always an empty list.
+        return EmptyList.b;
+    }
+
+    @Override
+    public final EventContext getContext() {
+        return this.defaultSource;
+    }
+
+    @Override
+    public final boolean appliesTo(DataHolder2 stats) {
+        return DefaultsKt.defaultAppliesTo(this, stats);
+    }
+}

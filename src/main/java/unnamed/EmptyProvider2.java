@@ -1,0 +1,32 @@
+package unnamed;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Always reports empty data. emptyMapFor still validates the holder first.
+ */
+public final class EmptyProvider2 implements AnalyticsEvent4 {
+   public final EmptySource instance = EmptySource.INSTANCE;
+
+   @Override
+   public final ValueSource getFactory() {
+      return this.instance;
+   }
+
+   @Override
+   public final Map emptyMapFor(DataHolder2 holder) {
+      DefaultsKt.requireHolder(holder);
+      return EmptyMapValue.INSTANCE;
+   }
+
+   @Override
+   public final List defaultList() {
+      return EmptyListValue.INSTANCE;
+   }
+
+   @Override
+   public final boolean isSupported(DataHolder2 holder) {
+      return DefaultsKt.defaultSupports(this, holder);
+   }
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+import java.util.List;
+import java.util.Map;
+
+public final class EmptyProvider3 implements AnalyticsEvent4 {
+    public final EmptyScope emptyScope;
+
+    /**
+     * The key is always the shared EmptyScope.
+     */
+    public EmptyProvider3() {
+        super();
+        this.emptyScope = EmptyScope.INSTANCE;
+    }
+
+    @Override
+    public final Map getValues(DataHolder2 holder) {
+        // The holder is still validated even though the result is always an empty map.
+        DefaultsKt.validate(holder);
+        return EmptyMap.INSTANCE;
+    }
+
+    @Override
+    public final List getNames() {
+        // Always empty, to match the empty values map.
+        return EmptyList.INSTANCE;
+    }
+
+    @Override
+    public final EventContext getKey() {
+        return this.emptyScope;
+    }
+
+    @Override
+    public final boolean matches(DataHolder2 holder) {
+        return DefaultsKt.matches(this, holder);
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import java.util.List;
+import java.util.Map;
+
+public final class EmptyResolver implements AnalyticsEvent4 {
+    /**
+     * Always returns the shared empty list, and resolve always yields the shared empty map.
+     */
+    @Override
+    public final List getItems() {
+        return EmptyListSingleton.INSTANCE;
+    }
+
+    @Override
+    public final EventContext getDefault() {
+        return EventContexts.NONE;
+    }
+
+    @Override
+    public final boolean accepts(DataHolder2 holder) {
+        return DefaultsKt.defaultAccepts(this, holder);
+    }
+
+    @Override
+    public final Map resolve(DataHolder2 holder) {
+        // The prepare step still runs on the holder even though nothing is resolved.
+        DefaultsKt.prepareResolve(holder);
+        return EmptyMapSingleton.INSTANCE;
+    }
+}

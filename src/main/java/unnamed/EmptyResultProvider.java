@@ -1,0 +1,38 @@
+package unnamed;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Reports no attributes, no items and an empty context. attributes still passes the holder to
+ * DefaultsKt.validate before returning.
+ */
+public final class EmptyResultProvider implements AnalyticsEvent4 {
+   public final EventContext emptyValue;
+
+   public EmptyResultProvider() {
+      EventContext empty = EventContext.EMPTY;
+      this.emptyValue = empty;
+   }
+
+   @Override
+   public Map attributes(DataHolder2 holder) {
+      DefaultsKt.validate(holder);
+      return EmptyMap.INSTANCE;
+   }
+
+   @Override
+   public final List items() {
+      return EmptyList.INSTANCE;
+   }
+
+   @Override
+   public BaseEventContext context() {
+      return this.emptyValue;
+   }
+
+   @Override
+   public boolean matches(DataHolder2 holder) {
+      return DefaultsKt.defaultMatches(this, holder);
+   }
+}

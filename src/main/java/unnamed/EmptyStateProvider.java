@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Every call returns a fresh EmptyState; nothing is shared.
+ */
+public final class EmptyStateProvider extends Kf1 implements YM0 {
+    public static final EmptyStateProvider INSTANCE = new EmptyStateProvider(0);
+
+    public EmptyStateProvider(int i) {
+        super(i);
+    }
+
+    @Override
+    public final Object invoke() {
+        return new EmptyState();
+    }
+}

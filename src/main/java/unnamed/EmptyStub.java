@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Table type that adds no members of its own.
+ */
+public final class EmptyStub extends FlatBufferTable {}

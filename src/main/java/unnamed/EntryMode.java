@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Two values; ordinal order is MANUAL then INFERENCE.
+ */
+public enum EntryMode {
+    MANUAL,
+    INFERENCE
+}

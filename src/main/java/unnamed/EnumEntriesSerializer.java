@@ -1,0 +1,25 @@
+package unnamed;
+
+import java.io.Serializable;
+
+public final class EnumEntriesSerializer implements Serializable {
+    public final Class enumClass;
+
+    public EnumEntriesSerializer(Enum[] entries) {
+        NullChecks.checkNotNullParameter(entries, "entries");
+        // Keeps only the enum class, not the entries, so the serialized form stays small.
+        Class<?> componentType = entries.getClass().getComponentType();
+        NullChecks.checkNotNull(componentType);
+        this.enumClass = componentType;
+    }
+
+    /**
+     * On deserialization, rebuilds the entries from the enum class so the result holds the live
+     * constants.
+     */
+    private final Object readResolve() {
+        Object[] enumConstants = this.enumClass.getEnumConstants();
+        NullChecks.checkNotNullExpressionValue(enumConstants, "getEnumConstants(...)");
+        return CoroutineConstants.enumEntries((Enum[]) enumConstants);
+    }
+}

@@ -1,0 +1,62 @@
+package unnamed;
+
+import java.util.HashSet;
+
+/**
+ * Global allowlist of event names loaded from app settings; checks return false until enable()
+ * finds a non-empty list.
+ */
+public final class EventAllowlist {
+    public static HashSet allowedEvents = new HashSet<>();
+    public static final EventAllowlist INSTANCE = new EventAllowlist();
+    public static boolean enabled = false;
+
+    public static final void enable() {
+        // SafeGuard short-circuits if this class is already marked as crashing, so a failure here
+        // cannot recur or propagate.
+        if (SafeGuard.isCrashing(EventAllowlist.class)) {
+            return;
+        }
+        try {
+            EventAllowlist instance = INSTANCE;
+            if (!SafeGuard.isCrashing(instance)) {
+                try {
+                    AppSettingsRepository appSettingsRepository = AppSettingsRepository.INSTANCE;
+                    AppSettings settings = AppSettingsRepository.queryAppSettings(NullLogger.getApplicationId(), false);
+                    if (settings != null) {
+                        HashSet events = ComposeUtils.jsonArrayToHashSet(settings.allowedEventNames);
+                        if (events != null) {
+                            // The previous set is kept when the settings have no parsable list.
+                            allowedEvents = events;
+                        }
+                    }
+                } catch (Throwable th) {
+                    SafeGuard.handleThrowable(instance, th);
+                }
+            }
+            HashSet events = allowedEvents;
+            // An empty allowlist leaves the feature disabled instead of blocking every event.
+            if (events != null && !events.isEmpty()) {
+                enabled = true;
+            }
+        } catch (Throwable th) {
+            SafeGuard.handleThrowable(EventAllowlist.class, th);
+        }
+    }
+
+    public static final boolean isAllowedEvent(String eventName) {
+        if (!SafeGuard.isCrashing(EventAllowlist.class)) {
+            try {
+                Intrinsics.checkNotNullParameter(eventName, "eventName");
+                if (!enabled) {
+                    return false;
+                }
+                return allowedEvents.contains(eventName);
+            } catch (Throwable th) {
+                SafeGuard.handleThrowable(EventAllowlist.class, th);
+            }
+        }
+        // The result is false when the guard is tripped or an exception is caught.
+        return false;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Callback that receives both consent builders in one call.
+ */
+public interface EventHandler2 extends CallbackListener {
+    void handle(UserConsentPreferencesBuilder builder, ConsentChangeBuilder b);
+}

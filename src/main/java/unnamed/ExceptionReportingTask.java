@@ -1,0 +1,31 @@
+package unnamed;
+
+/**
+ * Runs doWork and passes any Exception to the error callback; with no callback the exception is
+ * dropped. Errors are not caught.
+ */
+public abstract class ExceptionReportingTask implements Runnable {
+    public final PushSubscriptionStore errorCallback;
+
+    public ExceptionReportingTask() {
+        this.errorCallback = null;
+    }
+
+    public ExceptionReportingTask(PushSubscriptionStore pushSubscriptionStore) {
+        this.errorCallback = pushSubscriptionStore;
+    }
+
+    public abstract void doWork();
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        try {
+            doWork();
+        } catch (Exception e) {
+            PushSubscriptionStore pushSubscriptionStore = this.errorCallback;
+            if (pushSubscriptionStore != null) {
+                pushSubscriptionStore.report(e);
+            }
+        }
+    }
+}

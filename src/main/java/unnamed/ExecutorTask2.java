@@ -1,0 +1,16 @@
+package unnamed;
+
+import java.util.concurrent.Executor;
+
+/**
+ * Pairs a task with an executor. Neither is checked for null.
+ */
+public final class ExecutorTask2 {
+    public final Runnable task;
+    public final Executor executor;
+
+    public ExecutorTask2(Runnable task, Executor executor) {
+        this.task = task;
+        this.executor = executor;
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Analytics spec for the explore card. Every event type reports the same trigger value, the screen
+ * path.
+ */
+public final class ExploreCardAnalytics implements AnalyticsEventSpec {
+    public final AnalyticsScreen screen = AnalyticsScreen.DEFAULT;
+    public final String screenPath = "explore/card";
+
+    @Override
+    public Map getAnalyticsParams(EventType type) {
+        Intrinsics.checkNotNullParameter(type, "type");
+        return Qo.I(new Pair("trigger", screenPath));
+    }
+
+    @Override
+    public List getTags() {
+        return is0.b;
+    }
+
+    @Override
+    public EventContext getScreen() {
+        return screen;
+    }
+
+    @Override
+    public boolean isEnabledFor(EventType type) {
+        return DefaultsKt.isEnabledFor(this, type);
+    }
+}

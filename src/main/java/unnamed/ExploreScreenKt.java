@@ -1,0 +1,274 @@
+package unnamed;
+
+import ae.zalbenor.zalbenor.data.entity.explore.CityUiModel;
+import ae.zalbenor.zalbenor.ui.explore.ExploreViewModel;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Composable bodies for the Explore screen, written against the runtime's restart-group protocol;
+ * every start call must be matched by its end call in the same order.
+ */
+public abstract class ExploreScreenKt {
+    /**
+     * Bits 1 and 2 of i2 mark parameters left at their default; i carries two change bits per
+     * parameter, starting at bit 1 for cities.
+     */
+    public static final void ExploreContent(List cities, UnaryFunction onExploreOptionSelected, List exploreLocationsList, CityUiModel city, UnaryFunction onLocationSelected, Integer num, ComposerApi composer, int i, int i2) {
+        Checks.checkNotNullParameter(onExploreOptionSelected, "onExploreOptionSelected");
+        Checks.checkNotNullParameter(exploreLocationsList, "exploreLocationsList");
+        Checks.checkNotNullParameter(onLocationSelected, "onLocationSelected");
+        ComposerEngine composerImplStartRestartGroup = (ComposerEngine) composer;
+        composerImplStartRestartGroup.startRestartGroup(2001862330);
+        int dirty;
+        List list;
+        // Collect which parameters changed since the last composition.
+        if ((i & 6) == 0) {
+            int listFlag;
+            if ((i2 & 1) == 0) {
+                list = cities;
+                if (composerImplStartRestartGroup.changed(cities)) {
+                    listFlag = 4;
+                } else {
+                    listFlag = 2;
+                }
+            } else {
+                list = cities;
+                listFlag = 2;
+            }
+            dirty = listFlag | i;
+        } else {
+            list = cities;
+            dirty = i;
+        }
+        // A defaulted parameter is marked with both bits of its slot, so it never forces a
+        // recomposition by itself.
+        if ((i2 & 2) != 0) {
+            dirty |= 0x30;
+        } else if ((i & 0x30) == 0) {
+            dirty |= composerImplStartRestartGroup.changed(onExploreOptionSelected) ? 32 : 16;
+        }
+        if ((i2 & 4) != 0) {
+            dirty |= 0x180;
+        } else if ((i & 0x180) == 0) {
+            dirty |= composerImplStartRestartGroup.changed(exploreLocationsList) ? 256 : 128;
+        }
+        if ((i2 & 8) != 0) {
+            dirty |= 0xc00;
+        } else if ((i & 0xc00) == 0) {
+            dirty |= composerImplStartRestartGroup.changedInstance(city) ? 2048 : 1024;
+        }
+        if ((i2 & 0x10) != 0) {
+            dirty |= 0x6000;
+        } else if ((i & 0x6000) == 0) {
+            dirty |= composerImplStartRestartGroup.changed(onLocationSelected) ? 16384 : 8192;
+        }
+        if ((i2 & 0x20) != 0) {
+            dirty |= 0x30000;
+        } else if ((i & 0x30000) == 0) {
+            dirty |= composerImplStartRestartGroup.changedInstance(num) ? 131072 : 65536;
+        }
+        // 0x12493 takes the low change bit of each of the six slots; 74898 means every slot
+        // reported "unchanged", so the body can be skipped.
+        if ((0x12493 & dirty) == 74898 && composerImplStartRestartGroup.getSkipping()) {
+            composerImplStartRestartGroup.skipToGroupEnd();
+        } else {
+            composerImplStartRestartGroup.startDefaults();
+            // When only defaults are being reapplied, cities keeps its last value and its change
+            // bits are cleared so it is treated as stable.
+            if ((i & 1) != 0 && !composerImplStartRestartGroup.getDefaultsInvalid()) {
+                composerImplStartRestartGroup.skipToGroupEnd();
+                if ((i2 & 1) != 0) {
+                    dirty &= ~0xe;
+                }
+            } else if ((i2 & 1) != 0) {
+                // A defaulted cities becomes a fresh empty list; clearing bits 0xe stops it from
+                // counting as changed.
+                list = new ArrayList<>();
+                dirty &= ~0xe;
+            }
+            composerImplStartRestartGroup.endDefaults();
+            BaseModifier companion = BaseModifier.INSTANCE;
+            Modifier5 modifier5D = androidx.compose.foundation.layout.e.d(companion, 1.0F);
+            ColumnPolicy measurePolicyA = ColumnHelper.columnMeasurePolicy(Arrangements.top, AppResources.start, composerImplStartRestartGroup, 0);
+            int compositeKeyHash = composerImplStartRestartGroup.compositeKeyHash;
+            LocalValueMap localValueMap = composerImplStartRestartGroup.getCurrentCompositionLocalMap();
+            Modifier5 materializedModifier = PathEffectBase.materializeModifier(composerImplStartRestartGroup, modifier5D);
+            NodeFactory.Companion.getClass();
+            NullaryFunction modifierFactory = NodeFactoryCompanion.Constructor;
+            // Building a layout node needs the Compose applier; any other applier is a hard error,
+            // and the throw only satisfies the compiler.
+            if (!(composerImplStartRestartGroup.applier instanceof ComposeApplier)) {
+                ComposeHelperA.throwApplierError();
+                throw null;
+            }
+            composerImplStartRestartGroup.startReusableNode();
+            // On first insertion a new node is created; on recomposition the existing node is
+            // reused and only its values are set.
+            if (composerImplStartRestartGroup.inserting) {
+                composerImplStartRestartGroup.createNode(modifierFactory);
+            } else {
+                composerImplStartRestartGroup.useNode();
+            }
+            ActionDispatcher.setNodeValue(composerImplStartRestartGroup, measurePolicyA, NodeFactoryCompanion.SetMeasurePolicy);
+            ActionDispatcher.setNodeValue(composerImplStartRestartGroup, localValueMap, NodeFactoryCompanion.SetResolvedCompositionLocals);
+            ComposableBlock function2 = NodeFactoryCompanion.SetCompositeKeyHash;
+            // The composite key hash is rewritten only when it differs from the stored one, which
+            // avoids needless node updates.
+            if (composerImplStartRestartGroup.inserting || !Checks.areEqual(composerImplStartRestartGroup.rememberedValue(), compositeKeyHash)) {
+                CompositeKeyHelper.updateCompositeKeyHash(compositeKeyHash, composerImplStartRestartGroup, compositeKeyHash, function2);
+            }
+            ActionDispatcher.setNodeValue(composerImplStartRestartGroup, materializedModifier, NodeFactoryCompanion.SetModifier);
+            Modifier5 modifier5Padding = AppVersionUtils.padding(companion);
+            SpacingArrangement spaceVerticallyArrangement = Arrangements.spacedBy(Spacings.defaults.itemSpacing);
+            composerImplStartRestartGroup.startReplaceGroup(-364405204);
+            // The lazy-list content lambda is rebuilt when any input it captures changes, judged
+            // by the dirty bits or by changed() for values whose bits were not computed.
+            boolean z = (dirty & 0x1c00) == 2048 | composerImplStartRestartGroup.changed(exploreLocationsList) | (0xe000 & dirty) == 16384 | (0x70000 & dirty) == 131072
+                    | composerImplStartRestartGroup.changed(list) | (dirty & 0x70) == 32;
+            Object objRememberedValue = composerImplStartRestartGroup.rememberedValue();
+            if (z || objRememberedValue == CompositionFactory.EMPTY) {
+                ExploreListContent listContent = new ExploreListContent(list, city, exploreLocationsList, onLocationSelected, num, onExploreOptionSelected);
+                composerImplStartRestartGroup.updateRememberedValue(listContent);
+                objRememberedValue = listContent;
+            }
+            UnaryFunction content = (UnaryFunction) objRememberedValue;
+            composerImplStartRestartGroup.endGroup(false);
+            NavigationHelper.lazyColumn(modifier5Padding, null, null, false, spaceVerticallyArrangement, null, null, false, content, composerImplStartRestartGroup, 0, 238);
+            composerImplStartRestartGroup.endGroup(true);
+        }
+        // The restart block reruns this composable with the same arguments, so i and i2 must be
+        // passed through unchanged.
+        ScopeUpdate scopeUpdateEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
+        if (scopeUpdateEndRestartGroup != null) {
+            scopeUpdateEndRestartGroup.block = new ComposableRestart(list, onExploreOptionSelected, exploreLocationsList, city, onLocationSelected, num, i, i2, 1);
+        }
+    }
+
+    /**
+     * Resolves the ExploreViewModel, wires its state and effects, and hands the current state to
+     * ExploreContent.
+     */
+    public static final void ExploreRoute(int i, AppState appState, ComposerApi composer, String str) {
+        Checks.checkNotNullParameter(appState, "appState");
+        ComposerEngine composerImplStartRestartGroup = (ComposerEngine) composer;
+        composerImplStartRestartGroup.startRestartGroup(-1247459676);
+        int i2;
+        if ((i & 6) == 0) {
+            i2 = (composerImplStartRestartGroup.changedInstance(appState) ? 4 : 2) | i;
+        } else {
+            i2 = i;
+        }
+        if ((i & 0x30) == 0) {
+            i2 |= composerImplStartRestartGroup.changedInstance(str) ? 32 : 16;
+        }
+        // 0x13 masks the low change bits of both slots; 18 means both are unchanged, so the body
+        // can be skipped.
+        if ((i2 & 0x13) == 18 && composerImplStartRestartGroup.getSkipping()) {
+            composerImplStartRestartGroup.skipToGroupEnd();
+        } else {
+            composerImplStartRestartGroup.startReplaceableGroup(1890788296);
+            StoreOwner viewModelStoreOwner = ComposeLocalHelper.currentValue(composerImplStartRestartGroup);
+            // A view model cannot be resolved without a store owner, so composing this route
+            // outside one fails here.
+            if (viewModelStoreOwner == null) {
+                throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
+            }
+            FilteredResolver filteredResolverCreateFactoryResolver = AmenitiesItem.createFactoryResolver(viewModelStoreOwner, composerImplStartRestartGroup);
+            composerImplStartRestartGroup.startReplaceableGroup(1729797275);
+            // Owners that supply default creation extras have them passed to the factory;
+            // otherwise the empty extras are used.
+            AbstractRegistry defaultCreationExtras = viewModelStoreOwner instanceof DefaultExtrasOwner ? ((DefaultExtrasOwner) viewModelStoreOwner).getDefaultViewModelCreationExtras() : CreationExtrasEmpty.instance;
+            BaseViewModel viewModelResolveViewModel = AttachmentDirectory.resolveViewModel(ExploreViewModel.class, viewModelStoreOwner, filteredResolverCreateFactoryResolver, defaultCreationExtras, composerImplStartRestartGroup);
+            composerImplStartRestartGroup.endGroup(false);
+            composerImplStartRestartGroup.endGroup(false);
+            ExploreViewModel viewModel = (ExploreViewModel) viewModelResolveViewModel;
+            StateFlowSource stateFlowSourceCollectAsState = AttachmentDirectory.collectAsState(viewModel, composerImplStartRestartGroup);
+            CrashLog.registerDestination(ExploreScreenDestination.route, false, composerImplStartRestartGroup, 6, 2);
+            composerImplStartRestartGroup.startReplaceGroup(1598980766);
+            // The effect is recreated when str changes or when a different view model instance is
+            // returned.
+            boolean z = (i2 & 0x70) == 32 | composerImplStartRestartGroup.changed(viewModel);
+            Object objRememberedValue = composerImplStartRestartGroup.rememberedValue();
+            EmptyMarker emptyMarker = CompositionFactory.EMPTY;
+            if (z || objRememberedValue == emptyMarker) {
+                objRememberedValue = new ExploreEffectLambda(str, viewModel, null);
+                composerImplStartRestartGroup.updateRememberedValue(objRememberedValue);
+            }
+            BinaryFunction exploreEffect = (BinaryFunction) objRememberedValue;
+            composerImplStartRestartGroup.endGroup(false);
+            CrashLog.logEffect(str, exploreEffect, composerImplStartRestartGroup);
+            EventStream effectFlow = viewModel.getEffectFlow();
+            Object[] objArr = new Object[0];
+            composerImplStartRestartGroup.startReplaceGroup(1598985968);
+            // Only a change in appState, bit value 4, recreates this collector lambda.
+            boolean z2 = (i2 & 0xe) == 4;
+            Object objRememberedValue2 = composerImplStartRestartGroup.rememberedValue();
+            if (z2 || objRememberedValue2 == emptyMarker) {
+                objRememberedValue2 = new AppStateEffectLambda(appState, null);
+                composerImplStartRestartGroup.updateRememberedValue(objRememberedValue2);
+            }
+            BinaryFunction appStateEffect = (BinaryFunction) objRememberedValue2;
+            composerImplStartRestartGroup.endGroup(false);
+            // Keyed on effectFlow, so the collector restarts whenever the view model exposes a
+            // different flow.
+            ComposeHelperA.launchedEffect(effectFlow, objArr, appStateEffect, composerImplStartRestartGroup, 0);
+            Modifier5 modifier5A = androidx.compose.foundation.a.e(androidx.compose.foundation.layout.e.d(BaseModifier.INSTANCE, 1.0F),
+                    ((ProjectColors) composerImplStartRestartGroup.consume(LocalColors.colors)).background(), Shapes.defaultShape);
+            ColumnPolicy measurePolicyA = ColumnHelper.columnMeasurePolicy(Arrangements.top, AppResources.start, composerImplStartRestartGroup, 0);
+            int compositeKeyHash = composerImplStartRestartGroup.compositeKeyHash;
+            LocalValueMap localValueMap = composerImplStartRestartGroup.getCurrentCompositionLocalMap();
+            Modifier5 materializedModifier = PathEffectBase.materializeModifier(composerImplStartRestartGroup, modifier5A);
+            NodeFactory.Companion.getClass();
+            NullaryFunction modifierFactory = NodeFactoryCompanion.Constructor;
+            if (!(composerImplStartRestartGroup.applier instanceof ComposeApplier)) {
+                ComposeHelperA.throwApplierError();
+                throw null;
+            }
+            composerImplStartRestartGroup.startReusableNode();
+            if (composerImplStartRestartGroup.inserting) {
+                composerImplStartRestartGroup.createNode(modifierFactory);
+            } else {
+                composerImplStartRestartGroup.useNode();
+            }
+            ActionDispatcher.setNodeValue(composerImplStartRestartGroup, measurePolicyA, NodeFactoryCompanion.SetMeasurePolicy);
+            ActionDispatcher.setNodeValue(composerImplStartRestartGroup, localValueMap, NodeFactoryCompanion.SetResolvedCompositionLocals);
+            ComposableBlock function2 = NodeFactoryCompanion.SetCompositeKeyHash;
+            if (composerImplStartRestartGroup.inserting || !Checks.areEqual(composerImplStartRestartGroup.rememberedValue(), compositeKeyHash)) {
+                CompositeKeyHelper.updateCompositeKeyHash(compositeKeyHash, composerImplStartRestartGroup, compositeKeyHash, function2);
+            }
+            ActionDispatcher.setNodeValue(composerImplStartRestartGroup, materializedModifier, NodeFactoryCompanion.SetModifier);
+            List list = ((ExploreState) stateFlowSourceCollectAsState.getValue()).cities;
+            CityUiModel cityUiModel = ((ExploreState) stateFlowSourceCollectAsState.getValue()).city;
+            List list2 = ((ExploreState) stateFlowSourceCollectAsState.getValue()).locations;
+            Integer num = ((ExploreState) stateFlowSourceCollectAsState.getValue()).selectedIndex;
+            composerImplStartRestartGroup.startReplaceGroup(-1986455134);
+            boolean zChanged = composerImplStartRestartGroup.changed(viewModel);
+            Object objRememberedValue3 = composerImplStartRestartGroup.rememberedValue();
+            if (zChanged || objRememberedValue3 == emptyMarker) {
+                // The integer argument picks which view model action the handler forwards: 0 for
+                // explore options, 1 for locations.
+                objRememberedValue3 = new ExploreActionHandler(viewModel, 0);
+                composerImplStartRestartGroup.updateRememberedValue(objRememberedValue3);
+            }
+            UnaryFunction function1 = (UnaryFunction) objRememberedValue3;
+            composerImplStartRestartGroup.endGroup(false);
+            composerImplStartRestartGroup.startReplaceGroup(-1986445769);
+            boolean zChanged2 = composerImplStartRestartGroup.changed(viewModel);
+            Object objRememberedValue4 = composerImplStartRestartGroup.rememberedValue();
+            if (zChanged2 || objRememberedValue4 == emptyMarker) {
+                objRememberedValue4 = new ExploreActionHandler(viewModel, 1);
+                composerImplStartRestartGroup.updateRememberedValue(objRememberedValue4);
+            }
+            UnaryFunction function12 = (UnaryFunction) objRememberedValue4;
+            composerImplStartRestartGroup.endGroup(false);
+            ExploreContent(list, function1, list2, cityUiModel, function12, num, composerImplStartRestartGroup, 0, 0);
+            composerImplStartRestartGroup.endGroup(true);
+        }
+        ScopeUpdate scopeUpdateEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
+        if (scopeUpdateEndRestartGroup != null) {
+            scopeUpdateEndRestartGroup.block = new ExploreRouteRestart(appState, str, i);
+        }
+    }
+}

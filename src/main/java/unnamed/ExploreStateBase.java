@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * An abstract base that adds no members.
+ */
+public abstract class ExploreStateBase extends tR3 {}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Marker interface adding nothing to Contract.
+ */
+public interface ExtendedContract extends Contract {}

@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Provides a single boolean feature flag that defaults to true.
+ */
+public final class FeatureFlags implements FeatureProvider {
+    public static final DelegatedProperty[] featureProperties;
+
+    public final FeatureFlag featureFlag;
+    public final int priority = 15;
+
+    static {
+        // Property reference for isComposeFeatureAvailable, built once in the static initializer.
+        PropertyRef propertyRef = new PropertyRef(FeatureFlags.class, "isComposeFeatureAvailable", "isComposeFeatureAvailable()Z", 0);
+        featureProperties = new DelegatedProperty[]{ReflectionBridge.factory.property(propertyRef)};
+    }
+
+    public FeatureFlags() {
+        FlagStore store = FlagRegistry.STORE;
+        // The key is given as 0 and the default as true.
+        this.featureFlag = new FeatureFlag("exp_compose_interactions_enabled", 0, (Boolean) true);
+    }
+}

@@ -1,0 +1,718 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.HorizontalAlignElement;
+
+import java.util.List;
+import java.util.Map;
+
+public abstract class FeedbackScreens {
+   public static final float sectionSpacing;
+
+   public static final void FeedbackLoop(FeedbackLoopUiState feedbackLoopUiState, String agentName, int rating,
+                                         Function1 onDidAgentRespondQuestionAnswered,
+                                         Function1 onPropertyAvailableQuestionAnswered,
+                                         Function1 onCommentUpdated, Function0 onShareFeedbackClicked,
+                                         BringIntoViewRequester bringIntoViewRequester, Function1 onRatingSet,
+                                         Composer $composer, int $changed) {
+      Intrinsics.checkNotNullParameter(feedbackLoopUiState, "feedbackLoopUiState");
+      Intrinsics.checkNotNullParameter(agentName, "agentName");
+      Intrinsics.checkNotNullParameter(onDidAgentRespondQuestionAnswered, "onDidAgentRespondQuestionAnswered");
+      Intrinsics.checkNotNullParameter(onPropertyAvailableQuestionAnswered, "onPropertyAvailableQuestionAnswered");
+      Intrinsics.checkNotNullParameter(onCommentUpdated, "onCommentUpdated");
+      Intrinsics.checkNotNullParameter(onShareFeedbackClicked, "onShareFeedbackClicked");
+      Intrinsics.checkNotNullParameter(bringIntoViewRequester, "bringIntoViewRequester");
+      Intrinsics.checkNotNullParameter(onRatingSet, "onRatingSet");
+      ComposerImpl composer = (ComposerImpl) $composer;
+      composer.startRestartGroup(-734824472);
+      int $dirty;
+      if (($changed & 6) == 0) {
+         $dirty = (composer.changedInstance(feedbackLoopUiState) ? 4 : 2) | $changed;
+      } else {
+         $dirty = $changed;
+      }
+      if (($changed & 0x30) == 0) {
+         $dirty |= composer.changed(agentName) ? 32 : 16;
+      }
+      if (($changed & 0x180) == 0) {
+         $dirty |= composer.changed(rating) ? 256 : 128;
+      }
+      if (($changed & 0xc00) == 0) {
+         $dirty |= composer.changedInstance(onDidAgentRespondQuestionAnswered) ? 2048 : 1024;
+      }
+      if (($changed & 0x6000) == 0) {
+         $dirty |= composer.changedInstance(onPropertyAvailableQuestionAnswered) ? 16384 : 8192;
+      }
+      if ((0x30000 & $changed) == 0) {
+         $dirty |= composer.changedInstance(onCommentUpdated) ? 131072 : 65536;
+      }
+      if ((0x180000 & $changed) == 0) {
+         $dirty |= composer.changedInstance(onShareFeedbackClicked) ? 1048576 : 524288;
+      }
+      if ((0xc00000 & $changed) == 0) {
+         $dirty |= composer.changedInstance(bringIntoViewRequester) ? 8388608 : 4194304;
+      }
+      if ((0x6000000 & $changed) == 0) {
+         $dirty |= composer.changedInstance(onRatingSet) ? 67108864 : 33554432;
+      }
+
+      // Each parameter owns two bits of $dirty, and 0x2492493 keeps the low "unchanged" bit of all
+      // nine slots plus bit 0. Only when every slot reads "static or same" (the 38347922 pattern)
+      // and the composer is skipping may the whole body be skipped. Adding a parameter means
+      // widening both constants by one slot.
+      if ((0x2492493 & $dirty) == 38347922 && composer.getSkipping()) {
+         composer.skipToGroupEnd();
+      } else {
+         composer.startReplaceGroup(-1961154912);
+         FeedbackStep currentStep = feedbackLoopUiState.currentStep;
+         boolean stepChanged = composer.changed(currentStep);
+         Object remembered = composer.rememberedValue();
+         EmptyMarker empty = ComposerSentinels.EMPTY;
+         // The start index is recomputed only when the current step changes or nothing is stored
+         // yet, so a later rating change alone does not move the slide-in origin of the step on
+         // screen.
+         if (stepChanged || remembered == empty) {
+            int initialIndex;
+            // The first step always slides in from index 0. Every later step reuses the caller's
+            // rating as its start index.
+            if (currentStep == FeedbackStep.DID_AGENT_RESPOND) {
+               FeedbackDefault firstStepDefault = FeedbackDefaults.firstStep;
+               initialIndex = 0;
+            } else {
+               initialIndex = rating;
+            }
+            remembered = initialIndex;
+            composer.updateRememberedValue(remembered);
+         }
+
+         // The remembered value is always an Integer written above, so this cast holds as long as
+         // this group stores nothing else.
+         int startIndex = ((Number) remembered).intValue();
+         composer.end(false);
+         ModifierCompanion companion = ModifierCompanion.INSTANCE;
+         Modifier boxModifier = androidx.compose.foundation.layout.e.d(companion, 1.0F);
+         MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(AppResources.boxAlignment, false);
+         int currentCompositeKeyHash = composer.compoundKeyHash;
+         CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+         Modifier materializedModifier = ModifierUtils.materialize(composer, boxModifier);
+         Function0 nodeConstructor = UiNodeOps.constructor;
+         // Nodes can only be emitted into the UI applier. Any other applier fails here before a
+         // node is started, and the throw only satisfies the compiler because invalidApplier does
+         // not return.
+         if (!(composer.applier instanceof Applier)) {
+            Composables.invalidApplier();
+            throw null;
+         }
+         composer.startReusableNode();
+         if (composer.inserting) {
+            composer.createNode(nodeConstructor);
+         } else {
+            composer.useNode();
+         }
+
+         ComposeUtils.updateNode(composer, boxPolicy, UiNodeOps.setMeasurePolicy);
+         ComposeUtils.updateNode(composer, localMap, UiNodeOps.setResolvedCompositionLocals);
+         NodeSetter setCompositeKeyHash = UiNodeOps.setCompositeKeyHash;
+         // The key hash is rewritten only on insert or when the stored hash differs, which avoids
+         // touching the node on every recomposition.
+         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), currentCompositeKeyHash)) {
+            NodeHelpers.updateCompositeKeyHash(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
+         }
+         ComposeUtils.updateNode(composer, materializedModifier, UiNodeOps.setModifier);
+         composer.startReplaceGroup(-2081887508);
+         // every step shares the same box; only the current one is visible
+         for (FeedbackStep step : (List<FeedbackStep>) ListUtils.listOf(new FeedbackStep[]{FeedbackStep.DID_AGENT_RESPOND,
+                 FeedbackStep.WAS_PROPERTY_AVAILABLE, FeedbackStep.RATE_THE_AGENT, FeedbackStep.COMMENTS_AND_SUBMIT})) {
+            boolean isSelected = currentStep == step;
+            Modifier stepModifier = ModifierExtensions.withItemPadding(androidx.compose.foundation.layout.e.d(companion, 1.0F));
+            composer.startReplaceGroup(175981419);
+            boolean startIndexChanged = composer.changed(startIndex);
+            Object enterOffset = composer.rememberedValue();
+            // The enter offset lambda is rebuilt only when startIndex changes, so identical
+            // indices keep the same instance and do not restart the transition.
+            if (startIndexChanged || enterOffset == empty) {
+               enterOffset = new SlideOffsetLambda(startIndex, 2);
+               composer.updateRememberedValue(enterOffset);
+            }
+
+            Function1 slideInOffset = (Function1) enterOffset;
+            composer.end(false);
+            EnterTransitionData enterTransition = androidx.compose.animation.b.k(slideInOffset);
+            composer.startReplaceGroup(175984013);
+            // Bits 0x380 are the rating slot. A value of 256 means the caller reported rating as
+            // changed, so the exit offset is rebuilt from the new rating.
+            boolean ratingChanged = ($dirty & 0x380) == 256;
+            Object exitOffset = composer.rememberedValue();
+            if (ratingChanged || exitOffset == empty) {
+               exitOffset = new SlideOffsetLambda(rating, 3);
+               composer.updateRememberedValue(exitOffset);
+            }
+
+            Function1 slideOutOffset = (Function1) exitOffset;
+            composer.end(false);
+            Map thresholds = AnimationThresholds.thresholds;
+            // The threshold of one pixel on each axis lets the spring settle once the slide is
+            // within 1 px instead of running on for sub-pixel motion.
+            long visibilityThreshold = DataHolder2.packIntOffset(1, 1);
+            SpringSpecData slideSpring = ComposeUtils.spring(400.0F, new IntOffsetBox(visibilityThreshold), 1);
+            SlideOffsetMapper exitSlideOffset = new SlideOffsetMapper(6, slideOutOffset);
+            VisibilityAnimations.animatedVisibility(isSelected, stepModifier, enterTransition,
+                    new ExitTransitionData(new TransitionData(null, new SlideTransition(slideSpring, exitSlideOffset), null, null, false, null, 61)),
+                    null,
+                    ComposableLambdas.rememberComposableLambda(-534714632, new ReportListingLambda(step,
+                            agentName, onDidAgentRespondQuestionAnswered, onPropertyAvailableQuestionAnswered, feedbackLoopUiState, onRatingSet,
+                            onCommentUpdated, onShareFeedbackClicked, bringIntoViewRequester),
+                            composer), composer, 196608, 16);
+         }
+
+         composer.end(false);
+         composer.end(true);
+      }
+
+      RecomposeScope scope = composer.endRestartGroup();
+      if (scope != null) {
+         // The restart lambda captures the original $changed rather than $dirty, so a
+         // recomposition of this scope alone re-runs the change checks from scratch.
+         scope.block = new FeedbackLoopRestartLambda(feedbackLoopUiState, agentName, rating, onDidAgentRespondQuestionAnswered,
+                 onPropertyAvailableQuestionAnswered, onCommentUpdated, onShareFeedbackClicked,
+                 bringIntoViewRequester, onRatingSet, $changed);
+      }
+
+   }
+
+   public static final void CommentField(boolean isSubmitting, InputFieldData commentInput,
+                                         Function1 onCommentInputValueChange,
+                                         Function0 onSubmitFeedbackClicked, BringIntoViewRequester bringIntoViewRequester,
+                                         Composer $composer, int $changed) {
+      ComposerImpl composer = (ComposerImpl) $composer;
+      composer.startRestartGroup(-1108299798);
+      int $dirty;
+      if (($changed & 6) == 0) {
+         $dirty = (composer.changed(isSubmitting) ? 4 : 2) | $changed;
+      } else {
+         $dirty = $changed;
+      }
+      if (($changed & 0x30) == 0) {
+         $dirty |= composer.changed(commentInput) ? 32 : 16;
+      }
+      if (($changed & 0x180) == 0) {
+         $dirty |= composer.changedInstance(onCommentInputValueChange) ? 256 : 128;
+      }
+      if (($changed & 0xc00) == 0) {
+         $dirty |= composer.changedInstance(onSubmitFeedbackClicked) ? 2048 : 1024;
+      }
+      if (($changed & 0x6000) == 0) {
+         $dirty |= composer.changedInstance(bringIntoViewRequester) ? 16384 : 8192;
+      }
+
+      // Mask 0x2493 keeps the low bit of the five parameter slots plus bit 0. The body is skipped
+      // only when all five read unchanged (9362) and the composer allows skipping.
+      if (($dirty & 0x2493) == 9362 && composer.getSkipping()) {
+         composer.skipToGroupEnd();
+      } else {
+         FocusHandler focusHandler = (FocusHandler) composer.consume(CompositionLocals.localFocusHandler);
+         DialogPresenter dialogStateNotifier = (DialogPresenter) composer.consume(CompositionLocals.localDialogPresenter);
+         ModifierCompanion companion = ModifierCompanion.INSTANCE;
+         Modifier columnModifier = ModifierExtensions.withSectionSpacing(ModifierExtensions.withScreenInsets(companion));
+         ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, AppResources.startAlignment, composer, 0);
+         int currentCompositeKeyHash = composer.compoundKeyHash;
+         CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+         Modifier materializedModifier = ModifierUtils.materialize(composer, columnModifier);
+         Function0 nodeConstructor = UiNodeOps.constructor;
+         if (!(composer.applier instanceof Applier)) {
+            Composables.invalidApplier();
+            throw null;
+         }
+         composer.startReusableNode();
+         if (composer.inserting) {
+            composer.createNode(nodeConstructor);
+         } else {
+            composer.useNode();
+         }
+
+         ComposeUtils.updateNode(composer, columnPolicy, UiNodeOps.setMeasurePolicy);
+         ComposeUtils.updateNode(composer, localMap, UiNodeOps.setResolvedCompositionLocals);
+         NodeSetter setCompositeKeyHash = UiNodeOps.setCompositeKeyHash;
+         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), currentCompositeKeyHash)) {
+            NodeHelpers.updateCompositeKeyHash(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
+         }
+         ComposeUtils.updateNode(composer, materializedModifier, UiNodeOps.setModifier);
+         Modifier titleModifier = androidx.compose.foundation.layout.e.e(companion, 1.0F);
+         String title = DataHolder2.stringResource(2131886584, composer);
+         CompositionLocalKey typographyLocal = LocalTypography.typographyLocal;
+         TextStyle titleStyle = ((AppTypography) composer.consume(typographyLocal)).title;
+         CompositionLocalKey colorsLocal = LocalColors.colorsLocal;
+         TextComposables.styledText(
+            title,
+            titleModifier,
+            ((ProjectColors) composer.consume(colorsLocal)).secondaryText(),
+            0L, null, null, null, 0L, null,
+            new TextAlignment(3),
+            0L, 2, false,
+            0, 0,
+            null,
+            titleStyle,
+            composer,
+            48, 48, 62968
+         );
+         Modifier fieldModifier = ModifierExtensions.withTopPadding(androidx.compose.foundation.layout.e.g(companion, FeedbackScreens.sectionSpacing));
+         long accentColor = ((ProjectColors) composer.consume(colorsLocal)).accent();
+         long outlineColor = ((ProjectColors) composer.consume(colorsLocal)).outline();
+         InputFieldColors fieldColors = TextFieldComposables.outlinedFieldColors(
+            0L,
+            ((ProjectColors) composer.consume(colorsLocal)).surface(),
+            ((ProjectColors) composer.consume(colorsLocal)).surface(),
+            accentColor,
+            outlineColor,
+            composer, 0, 195
+         );
+         ChromeCustomTabsActivityHelper fieldPadding = new ChromeCustomTabsActivityHelper(null, 0, 7, 119);
+         composer.startReplaceGroup(-2000723978);
+         // The IME done action is remembered against both the focus handler and the dialog
+         // presenter, so swapping either one rebuilds the lambda that clears focus.
+         boolean inputsChanged = composer.changed(focusHandler) | composer.changedInstance(dialogStateNotifier);
+         Object focusRequester = composer.rememberedValue();
+         EmptyMarker empty = ComposerSentinels.EMPTY;
+         if (inputsChanged || focusRequester == empty) {
+            focusRequester = new FocusClearingLambda(focusHandler, dialogStateNotifier, 2);
+            composer.updateRememberedValue(focusRequester);
+         }
+
+         Function1 onDone = (Function1) focusRequester;
+         composer.end(false);
+         KeyboardActionsData keyboardActions = new KeyboardActionsData(
+                 onDone,
+                 null, null, 62
+                 );
+         // The comment input and its change callback sit one slot (3 bits) higher in this
+         // function's $dirty than in the text field's first two slots. Shifting right by 3 and
+         // masking 0xe and 0x70 passes their change state straight through.
+         int shiftedDirty = $dirty >> 3;
+         TextFieldComposables.outlinedTextField(
+                 commentInput, onCommentInputValueChange,
+                 null,
+                 fieldModifier, false,
+                 Integer.MAX_VALUE, false,
+                 false, false, false, false, false,
+                 fieldColors, keyboardActions,
+                 fieldPadding,
+                 null, null,
+                 null, null, null,
+                 null,
+                 null, composer, shiftedDirty & 0xe | 0xc36000 | shiftedDirty & 0x70, 24576, 0,
+                 4165444
+                 );
+         Modifier labelModifier = ModifierExtensions.withLabelPadding(companion);
+         TextComposables.styledText(
+                 DataHolder2.stringResource(2131886602, composer),
+                 labelModifier, 0L, 0L,
+                 null, null, null, 0L,
+                 null, null, 0L,
+                 0, false, 0, 0, null, ((AppTypography) composer.consume(typographyLocal)).label,
+                 composer, 0, 0, 65532);
+         // The button carries the bring-into-view modifier, so the requester passed in scrolls the
+         // send button, not the field, into view.
+         Modifier bringIntoViewModifier = androidx.compose.foundation.relocation.a.b(companion, bringIntoViewRequester);
+         HorizontalAlignment center = AppResources.centerAlignment;
+         Modifier buttonModifier = androidx.compose.foundation.layout.e.e(
+                 ModifierExtensions.withTopPadding(bringIntoViewModifier.then(new HorizontalAlignElement(center))), 1.0F);
+         String send = DataHolder2.stringResource(2131887408, composer);
+         composer.startReplaceGroup(-2000698689);
+         // Bits 0x1c00 hold the submit callback's slot. A value of 2048 means it changed, and the
+         // click lambda must then capture the new callback along with the focus handler and dialog
+         // presenter.
+         boolean buttonState = composer.changed(focusHandler) | composer.changedInstance(dialogStateNotifier)
+                                  | ($dirty & 0x1c00) == 2048;
+         Object submitClick = composer.rememberedValue();
+         if (buttonState || submitClick == empty) {
+            submitClick = new SubmitClickLambda(focusHandler, dialogStateNotifier, onSubmitFeedbackClicked, 0);
+            composer.updateRememberedValue(submitClick);
+         }
+
+         Function0 onSubmitClick = (Function0) submitClick;
+         composer.end(false);
+         Buttons.primaryButton(send, onSubmitClick, buttonModifier, null,
+                 false, isSubmitting, null, null,
+                 null, null, null, null,
+                 null, composer, $dirty << 15 & 0x70000, 0, 8152);
+         composer.end(true);
+      }
+
+      RecomposeScope scope = composer.endRestartGroup();
+      if (scope != null) {
+         scope.block = new CommentFieldRestartLambda(isSubmitting, commentInput, onCommentInputValueChange,
+                 onSubmitFeedbackClicked, bringIntoViewRequester, $changed);
+      }
+
+   }
+
+   public static final void RatingStars(int rating, boolean isSubmitting,
+                                        String assistanceName, Function1 onRatingChanged,
+                                        Composer $composer, int $changed) {
+      ComposerImpl composer = (ComposerImpl) $composer;
+      composer.startRestartGroup(1138389383);
+      int $dirty;
+      if (($changed & 6) == 0) {
+         $dirty = (composer.changed(rating) ? 4 : 2) | $changed;
+      } else {
+         $dirty = $changed;
+      }
+      if (($changed & 0x30) == 0) {
+         $dirty |= composer.changed(isSubmitting) ? 32 : 16;
+      }
+      if (($changed & 0x180) == 0) {
+         $dirty |= composer.changed(assistanceName) ? 256 : 128;
+      }
+      if (($changed & 0xc00) == 0) {
+         $dirty |= composer.changedInstance(onRatingChanged) ? 2048 : 1024;
+      }
+
+      if (($dirty & 0x493) == 1170 && composer.getSkipping()) {
+         composer.skipToGroupEnd();
+      } else {
+         composer.startReplaceGroup(361013112);
+         // The rating slot is masked with 0xe, and 4 means it differs from the last composition. A
+         // new caller rating therefore replaces the stored mutable value, wiping any local star
+         // selection made since.
+         boolean ratingChanged = ($dirty & 0xe) == 4;
+         Object remembered = composer.rememberedValue();
+         if (ratingChanged || remembered == ComposerSentinels.EMPTY) {
+            remembered = DataHolder2.mutableIntValueOf(rating);
+            composer.updateRememberedValue(remembered);
+         }
+
+         MutableIntValue pagerState = (MutableIntValue) remembered;
+         composer.end(false);
+         ModifierCompanion companion = ModifierCompanion.INSTANCE;
+         Modifier columnModifier = ModifierExtensions.withHorizontalPadding(companion);
+         ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, AppResources.startAlignment, composer, 0);
+         int currentCompositeKeyHash = composer.compoundKeyHash;
+         CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+         Modifier materializedModifier = ModifierUtils.materialize(composer, columnModifier);
+         Function0 nodeConstructor = UiNodeOps.constructor;
+         if (!(composer.applier instanceof Applier)) {
+            Composables.invalidApplier();
+            throw null;
+         }
+         composer.startReusableNode();
+         if (composer.inserting) {
+            composer.createNode(nodeConstructor);
+         } else {
+            composer.useNode();
+         }
+
+         ComposeUtils.updateNode(composer, columnPolicy, UiNodeOps.setMeasurePolicy);
+         ComposeUtils.updateNode(composer, localMap, UiNodeOps.setResolvedCompositionLocals);
+         NodeSetter setCompositeKeyHash = UiNodeOps.setCompositeKeyHash;
+         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), currentCompositeKeyHash)) {
+            NodeHelpers.updateCompositeKeyHash(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
+         }
+         ComposeUtils.updateNode(composer, materializedModifier, UiNodeOps.setModifier);
+         Modifier titleModifier = androidx.compose.foundation.layout.e.e(companion, 1.0F);
+         String title = DataHolder2.formattedStringResource(2131886588, new Object[]{assistanceName}, composer);
+         TextStyle titleStyle = ((AppTypography) composer.consume(LocalTypography.typographyLocal)).title;
+         TextComposables.styledText(title, titleModifier, ((ProjectColors) composer.consume(LocalColors.colorsLocal)).secondaryText(), 0L, null, null, null, 0L, null,
+            new TextAlignment(3), 0L, 2, false, 0, 0,
+            null, titleStyle, composer, 48, 48, 62968);
+         HorizontalAlignment center = AppResources.centerAlignment;
+         RatingBar.ratingBar(ModifierExtensions.withItemPadding(new HorizontalAlignElement(center)), pagerState, 0, null, false, isSubmitting, onRatingChanged, composer,
+                 $dirty << 12 & 0x70000 | $dirty << 9 & 0x380000, 28);
+         composer.end(true);
+      }
+
+      RecomposeScope scope = composer.endRestartGroup();
+      if (scope != null) {
+         scope.block = new RatingRestartLambda(rating, isSubmitting, assistanceName, onRatingChanged, $changed);
+      }
+
+   }
+
+   public static final void ActionButtons(Function1 onAction, Composer $composer, int $changed) {
+      ComposerImpl composer = (ComposerImpl) $composer;
+      composer.startRestartGroup(2145477378);
+      int $dirty;
+      if (($changed & 6) == 0) {
+         $dirty = (composer.changedInstance(onAction) ? 4 : 2) | $changed;
+      } else {
+         $dirty = $changed;
+      }
+
+      if (($dirty & 3) == 2 && composer.getSkipping()) {
+         composer.skipToGroupEnd();
+      } else {
+         ModifierCompanion companion = ModifierCompanion.INSTANCE;
+         Modifier columnModifier = ModifierExtensions.withHorizontalPadding(companion);
+         VerticalArrangement top = Arrangements.top;
+         HorizontalAlignment start = AppResources.startAlignment;
+         ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(top, start, composer, 0);
+         int currentCompositeKeyHash = composer.compoundKeyHash;
+         CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+         Modifier materializedModifier = ModifierUtils.materialize(composer, columnModifier);
+         Function0 nodeConstructor = UiNodeOps.constructor;
+         boolean validApplier = composer.applier instanceof Applier;
+         if (!validApplier) {
+            Composables.invalidApplier();
+            throw null;
+         }
+         composer.startReusableNode();
+         if (composer.inserting) {
+            composer.createNode(nodeConstructor);
+         } else {
+            composer.useNode();
+         }
+
+         NodeSetter setMeasurePolicy = UiNodeOps.setMeasurePolicy;
+         ComposeUtils.updateNode(composer, columnPolicy, setMeasurePolicy);
+         NodeSetter setLocals = UiNodeOps.setResolvedCompositionLocals;
+         ComposeUtils.updateNode(composer, localMap, setLocals);
+         NodeSetter setCompositeKeyHash = UiNodeOps.setCompositeKeyHash;
+         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), currentCompositeKeyHash)) {
+            NodeHelpers.updateCompositeKeyHash(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
+         }
+         NodeSetter setModifier = UiNodeOps.setModifier;
+         ComposeUtils.updateNode(composer, materializedModifier, setModifier);
+         Modifier titleModifier = androidx.compose.foundation.layout.e.e(companion, 1.0F);
+         String title = DataHolder2.stringResource(2131886591, composer);
+         TextStyle titleStyle = ((AppTypography) composer.consume(LocalTypography.typographyLocal)).title;
+         TextComposables.styledText(
+            title,
+            titleModifier,
+            ((ProjectColors) composer.consume(LocalColors.colorsLocal)).secondaryText(),
+            0L, null, null, null, 0L, null,
+            new TextAlignment(3),
+            0L, 2, false,
+            0, 0,
+            null,
+            titleStyle,
+            composer, 48, 48, 62968
+         );
+         Modifier optionsModifier = ModifierExtensions.withTopPadding(companion);
+         ColumnMeasurePolicy optionsPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.spacedBy(Dimens.defaults.itemSpacing), start, composer, 0);
+         int optionsKeyHash = composer.compoundKeyHash;
+         CompositionLocalMap optionsLocalMap = composer.currentCompositionLocalMap();
+         Modifier materializedOptions = ModifierUtils.materialize(composer, optionsModifier);
+         // validApplier was checked once above, and this repeat guards the nested options column
+         // with the same result.
+         if (!validApplier) {
+            Composables.invalidApplier();
+            throw null;
+         }
+         composer.startReusableNode();
+         if (composer.inserting) {
+            composer.createNode(nodeConstructor);
+         } else {
+            composer.useNode();
+         }
+
+         ComposeUtils.updateNode(composer, optionsPolicy, setMeasurePolicy);
+         ComposeUtils.updateNode(composer, optionsLocalMap, setLocals);
+         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), optionsKeyHash)) {
+            NodeHelpers.updateCompositeKeyHash(optionsKeyHash, composer, optionsKeyHash, setCompositeKeyHash);
+         }
+         ComposeUtils.updateNode(composer, materializedOptions, setModifier);
+         Modifier firstModifier = androidx.compose.foundation.layout.e.e(companion, 1.0F);
+         String firstLabel = DataHolder2.stringResource(2131887576, composer);
+         composer.startReplaceGroup(-1706201290);
+         // Both option lambdas are keyed only on the callback's slot, so one changed callback
+         // rebuilds both. The ids 0 and 1 tell them apart when they are invoked.
+         int callbackBits = $dirty & 0xe;
+         boolean callbackChanged = callbackBits == 4;
+         Object firstClick = composer.rememberedValue();
+         EmptyMarker empty = ComposerSentinels.EMPTY;
+         if (callbackChanged || firstClick == empty) {
+            firstClick = new OptionClickLambda(0, onAction);
+            composer.updateRememberedValue(firstClick);
+         }
+
+         Function0 onFirstClick = (Function0) firstClick;
+         composer.end(false);
+         OptionButtons.optionButton(firstLabel, onFirstClick, firstModifier, null, false, false, null, null, null, null, composer, 384, 1016);
+         Modifier secondModifier = androidx.compose.foundation.layout.e.e(companion, 1.0F);
+         String secondLabel = DataHolder2.stringResource(2131887012, composer);
+         composer.startReplaceGroup(-1706192649);
+         callbackChanged = callbackBits == 4;
+         Object secondClick = composer.rememberedValue();
+         if (callbackChanged || secondClick == empty) {
+            secondClick = new OptionClickLambda(1, onAction);
+            composer.updateRememberedValue(secondClick);
+         }
+
+         Function0 onSecondClick = (Function0) secondClick;
+         composer.end(false);
+         OptionButtons.optionButton(secondLabel, onSecondClick, secondModifier, null, false, false, null, null, null, null, composer, 384, 1016);
+         composer.end(true);
+         composer.end(true);
+      }
+
+      RecomposeScope scope = composer.endRestartGroup();
+      if (scope != null) {
+         scope.block = new CallbackRestartLambda($changed, 1, onAction);
+      }
+
+   }
+
+   public static final void QuestionOptions(String optionName, Function1 onOptionSelected,
+                                            Composer $composer, int $changed) {
+      ComposerImpl composer = (ComposerImpl) $composer;
+      composer.startRestartGroup(1694993495);
+      int $dirty;
+      if (($changed & 6) == 0) {
+         $dirty = (composer.changed(optionName) ? 4 : 2) | $changed;
+      } else {
+         $dirty = $changed;
+      }
+      if (($changed & 0x30) == 0) {
+         $dirty |= composer.changedInstance(onOptionSelected) ? 32 : 16;
+      }
+
+      if (($dirty & 0x13) == 18 && composer.getSkipping()) {
+         composer.skipToGroupEnd();
+      } else {
+         ModifierCompanion companion = ModifierCompanion.INSTANCE;
+         Modifier columnModifier = ModifierExtensions.withHorizontalPadding(companion);
+         VerticalArrangement top = Arrangements.top;
+         HorizontalAlignment start = AppResources.startAlignment;
+         ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(top, start, composer, 0);
+         int currentCompositeKeyHash = composer.compoundKeyHash;
+         CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+         Modifier materializedModifier = ModifierUtils.materialize(composer, columnModifier);
+         Function0 nodeConstructor = UiNodeOps.constructor;
+         boolean validApplier = composer.applier instanceof Applier;
+         if (!validApplier) {
+            Composables.invalidApplier();
+            throw null;
+         }
+         composer.startReusableNode();
+         if (composer.inserting) {
+            composer.createNode(nodeConstructor);
+         } else {
+            composer.useNode();
+         }
+
+         NodeSetter setMeasurePolicy = UiNodeOps.setMeasurePolicy;
+         ComposeUtils.updateNode(composer, columnPolicy, setMeasurePolicy);
+         NodeSetter setLocals = UiNodeOps.setResolvedCompositionLocals;
+         ComposeUtils.updateNode(composer, localMap, setLocals);
+         NodeSetter setCompositeKeyHash = UiNodeOps.setCompositeKeyHash;
+         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), currentCompositeKeyHash)) {
+            NodeHelpers.updateCompositeKeyHash(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
+         }
+         NodeSetter setModifier = UiNodeOps.setModifier;
+         ComposeUtils.updateNode(composer, materializedModifier, setModifier);
+         Modifier titleModifier = androidx.compose.foundation.layout.e.e(companion, 1.0F);
+         String title = DataHolder2.formattedStringResource(2131886582, new Object[]{optionName}, composer);
+         CompositionLocalKey typographyLocal = LocalTypography.typographyLocal;
+         TextStyle titleStyle = ((AppTypography) composer.consume(typographyLocal)).title;
+         CompositionLocalKey colorsLocal = LocalColors.colorsLocal;
+         TextComposables.styledText(
+            title,
+            titleModifier,
+            ((ProjectColors) composer.consume(colorsLocal)).secondaryText(),
+            0L, null, null, null, 0L, null,
+            new TextAlignment(3),
+            0L, 2, false,
+            0, 0,
+            null,
+            titleStyle,
+            composer, 48, 48, 62968
+         );
+         Modifier optionsModifier = ModifierExtensions.withTopPadding(companion);
+         ColumnMeasurePolicy optionsPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.spacedBy(Dimens.defaults.itemSpacing), start,
+                                 composer, 0);
+         int optionsKeyHash = composer.compoundKeyHash;
+         CompositionLocalMap optionsLocalMap = composer.currentCompositionLocalMap();
+         Modifier materializedOptions = ModifierUtils.materialize(composer, optionsModifier);
+         if (!validApplier) {
+            Composables.invalidApplier();
+            throw null;
+         }
+         composer.startReusableNode();
+         if (composer.inserting) {
+            composer.createNode(nodeConstructor);
+         } else {
+            composer.useNode();
+         }
+
+         ComposeUtils.updateNode(composer, optionsPolicy, setMeasurePolicy);
+         ComposeUtils.updateNode(composer, optionsLocalMap, setLocals);
+         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), optionsKeyHash)) {
+            NodeHelpers.updateCompositeKeyHash(optionsKeyHash, composer, optionsKeyHash, setCompositeKeyHash);
+         }
+         ComposeUtils.updateNode(composer, materializedOptions, setModifier);
+         Modifier firstModifier = androidx.compose.foundation.layout.e.e(companion, 1.0F);
+         String firstLabel = DataHolder2.stringResource(2131887576, composer);
+         composer.startReplaceGroup(1811613767);
+         // In this function the callback is in slot 1, so it is masked with 0x70 and compared to
+         // 32. The three options pass ids 2, 3 and 4 into the shared lambda class.
+         int callbackBits = $dirty & 0x70;
+         boolean callbackChanged = callbackBits == 32;
+         Object firstClick = composer.rememberedValue();
+         EmptyMarker empty = ComposerSentinels.EMPTY;
+         if (callbackChanged || firstClick == empty) {
+            firstClick = new OptionClickLambda(2, onOptionSelected);
+            composer.updateRememberedValue(firstClick);
+         }
+
+         Function0 onFirstClick = (Function0) firstClick;
+         composer.end(false);
+         OptionButtons.optionButton(firstLabel, onFirstClick, firstModifier, null, false,
+                 false, null, null, null,
+                 null, composer, 384, 1016);
+         Modifier secondModifier = androidx.compose.foundation.layout.e.e(companion, 1.0F);
+         String secondLabel = DataHolder2.stringResource(2131887012, composer);
+         composer.startReplaceGroup(1811623078);
+         callbackChanged = callbackBits == 32;
+         Object secondClick = composer.rememberedValue();
+         if (callbackChanged || secondClick == empty) {
+            secondClick = new OptionClickLambda(3, onOptionSelected);
+            composer.updateRememberedValue(secondClick);
+         }
+
+         Function0 onSecondClick = (Function0) secondClick;
+         composer.end(false);
+         OptionButtons.optionButton(secondLabel, onSecondClick, secondModifier, null, false,
+                 false, null, null, null,
+                 null, composer, 384, 1016);
+         Modifier thirdModifier = androidx.compose.foundation.layout.e.e(companion, 1.0F);
+         String thirdLabel = DataHolder2.stringResource(2131886583, composer);
+         composer.startReplaceGroup(1811633593);
+         callbackChanged = callbackBits == 32;
+         Object thirdClick = composer.rememberedValue();
+         if (callbackChanged || thirdClick == empty) {
+            thirdClick = new OptionClickLambda(4, onOptionSelected);
+            composer.updateRememberedValue(thirdClick);
+         }
+
+         Function0 onThirdClick = (Function0) thirdClick;
+         composer.end(false);
+         OptionButtons.optionButton(thirdLabel, onThirdClick, thirdModifier, null, false,
+                 false, null, null, null,
+                 null, composer, 384, 1016);
+         String note = DataHolder2.stringResource(2131886587, composer);
+         TextStyle noteStyle = ((AppTypography) composer.consume(typographyLocal)).caption;
+         long noteColor = ((ProjectColors) composer.consume(colorsLocal)).tertiaryText();
+         Modifier noteModifier = androidx.compose.foundation.layout.e.e(companion, 1.0F);
+         HorizontalAlignment center = AppResources.centerAlignment;
+         TextComposables.styledText(note, noteModifier.then(new HorizontalAlignElement(center)), noteColor, 0L, null, null, null, 0L, null,
+                 new TextAlignment(3),
+                 0L, 0, false,
+                 0, 0,
+                 null,
+                 noteStyle, composer, 0, 0, 65016);
+         composer.end(true);
+         // The two end(true) calls close the inner options column first, then the outer column.
+         // They must stay paired with the two startReusableNode calls.
+         composer.end(true);
+      }
+
+      RecomposeScope scope = composer.endRestartGroup();
+      if (scope != null) {
+         scope.block = new TextCallbackRestartLambda(optionName, onOptionSelected, $changed, 1);
+      }
+
+   }
+
+   static {
+      // The spacing value 128 is used as the fixed top height in front of the comment field.
+      sectionSpacing = 128;
+   }
+}

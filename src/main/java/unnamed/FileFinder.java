@@ -1,0 +1,31 @@
+package unnamed;
+
+/**
+ * Picks one of two file lookups by mode: mode 0 yields the file only when it exists, any other
+ * mode yields the file as given.
+ */
+public final class FileFinder implements InputMapper {
+   public final int mode;
+   public FileFinder(int i){
+      this.mode = i;
+   }
+
+   @Override
+   public final Object invoke(Object arg) {
+      switch(this.mode) {
+         case 0: {
+            FileInput fileInput = (FileInputImpl)arg;
+            Intrinsics.checkNotNullParameter(fileInput, "input");
+            FileHandle fileHandle = fileInput.getFile();
+            // A null handle and a handle to a missing file both give null, so callers see one "no
+            // file" case.
+            return fileHandle != null && fileHandle.exists() ? fileHandle : null;
+         }
+         default: {
+            FileInput fileInput = (FileInputImpl)arg;
+            Intrinsics.checkNotNullParameter(fileInput, "input");
+            return fileInput.getFile();
+         }
+      }
+   }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import java.util.List;
+
+public final class FilteredList extends TypeAnnotator {
+
+    public FilteredList(List input, StateHolder6 mapper) {
+        // The superclass gets the mapper wrapped with tag 26; the unwrapped one is kept for
+        // getMapper.
+        super(input, new SwitchLambda2(mapper, 26));
+        this.mapper = mapper;
+    }
+
+    public final StateHolder6 getMapper() {
+        return mapper;
+    }
+
+    public final StateHolder6 mapper;
+
+}

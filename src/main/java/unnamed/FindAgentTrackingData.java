@@ -1,0 +1,67 @@
+package unnamed;
+
+import ae.zalbenor.zalbenor.data.entity.PropertiesSearchParameters;
+
+import java.util.List;
+import java.util.Map;
+
+import kotlin.NoWhenBranchMatchedException;
+
+/**
+ * Find-agent analytics event built from search parameters.
+ */
+public final class FindAgentTrackingData implements AnalyticsEvent4 {
+    public final int index;
+    public final MediaDecoder agentType;
+    public final FindAgentOpenedInternal sourceType;
+    public final int searchPosition;
+    public final PropertiesSearchParameters searchParams;
+    public final PropertiesSearchParameters otherParams;
+
+    public FindAgentTrackingData(int i, PropertiesSearchParameters propertiesSearchParameters, PropertiesSearchParameters propertiesSearchParameters2) {
+        // Index is always -1 for this constructor.
+        this.index = -1;
+        this.searchPosition = i;
+        this.searchParams = propertiesSearchParameters;
+        this.otherParams = propertiesSearchParameters2;
+        // Agent type is fixed to the search carousel, so the trigger is always "search/find_agent"
+        // here.
+        this.agentType = SearchCarouselState.instance;
+        this.sourceType = FindAgentOpenedInternal.instance;
+    }
+
+    @Override
+    public final Map getEventParameters(DataHolder2 dataHolder2) {
+        bZ1[] pairs = new bZ1[3];
+        pairs[0] = new bZ1("index", String.valueOf(this.index));
+        pairs[1] = new bZ1("search_position", String.valueOf(this.searchPosition));
+        String str;
+        // Any agent type other than the two carousels throws NoWhenBranchMatchedException.
+        if (L91.c(this.agentType, AccountCarouselState.instance)) {
+            str = "account/find_agent";
+        } else if (L91.c(this.agentType, SearchCarouselState.instance)) {
+            str = "search/find_agent";
+        } else {
+            throw new NoWhenBranchMatchedException();
+        }
+        pairs[2] = new bZ1("trigger", str);
+        // Base pairs are merged with the search tracking params; when keys collide, the search
+        // params win.
+        return wz1.v0(wz1.t0(pairs), TrackingParams.searchTrackingParams(this.searchParams, this.otherParams));
+    }
+
+    @Override
+    public final List getEventNames() {
+        return is0.b;
+    }
+
+    @Override
+    public final EventContext getTrackingType() {
+        return this.sourceType;
+    }
+
+    @Override
+    public final boolean shouldTrack(DataHolder2 dataHolder2) {
+        return DefaultsKt.shouldTrackDefault(this, dataHolder2);
+    }
+}

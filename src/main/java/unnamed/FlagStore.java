@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface FlagStore {
+    /**
+     * Stores a boolean under key.
+     */
+    void putFlag(String key, boolean value);
+}

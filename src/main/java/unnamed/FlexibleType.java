@@ -1,0 +1,61 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * A type with lower and upper bounds; most queries answer from the delegate type.
+ */
+public abstract class FlexibleType extends ChainableConfig implements MarkerType {
+
+    public final AnnotatedType lowerBound;
+
+    public final AnnotatedType upperBound;
+
+    /**
+     * Both bounds are required; null fails at construction.
+     */
+    public FlexibleType(AnnotatedType lowerBound, AnnotatedType upperBound) {
+        Intrinsics.checkNotNullParameter(lowerBound, "lowerBound");
+        Intrinsics.checkNotNullParameter(upperBound, "upperBound");
+        this.lowerBound = lowerBound;
+        this.upperBound = upperBound;
+    }
+
+    /**
+     * Subclasses choose which type answers the queries below.
+     */
+    public abstract AnnotatedType getDelegate();
+
+    public abstract String render(TypeRenderer renderer, RenderOptions options);
+
+    @Override
+    public final List getArguments() {
+        return getDelegate().getArguments();
+    }
+
+    @Override
+    public final TypeConstructor getConstructor() {
+        return getDelegate().getConstructor();
+    }
+
+    @Override
+    public final MemberScope getMemberScope() {
+        return getDelegate().getMemberScope();
+    }
+
+    @Override
+    public final boolean isMarkedNullable() {
+        return getDelegate().isMarkedNullable();
+    }
+
+    @Override
+    public TypeAttributes getAttributes() {
+        return getDelegate().getAttributes();
+    }
+
+    @Override
+    public String toString() {
+        // Rendering goes through the default renderer, not through the delegate.
+        return TypeRenderer.DEFAULT.renderType(this);
+    }
+}

@@ -1,0 +1,51 @@
+package unnamed;
+
+/**
+ * Observable total, position and offset values backed by state holders.
+ */
+public final class FloatRangeState {
+
+    public final ParcelableMutableState offset;
+    public final ParcelableMutableState position;
+    public final ParcelableMutableState total;
+
+    public FloatRangeState(float totalValue, float positionValue, float offsetValue) {
+        LazyMode lazyMode = LazyMode.DEFAULT;
+        this.total = CommonUtils.createState(Float.valueOf(totalValue), lazyMode);
+        this.offset = CommonUtils.createState(Float.valueOf(offsetValue), lazyMode);
+        this.position = CommonUtils.createState(Float.valueOf(positionValue), lazyMode);
+    }
+
+    public final float fraction() {
+        // A zero total gives 0 instead of dividing by zero.
+        if (getTotal() != 0.0f) {
+            return getPosition() / getTotal();
+        }
+        return 0.0f;
+    }
+
+    public final float getOffset() {
+        return ((Number) this.offset.getValue()).floatValue();
+    }
+
+    public final float getPosition() {
+        return ((Number) this.position.getValue()).floatValue();
+    }
+
+    public final float getTotal() {
+        return ((Number) this.total.getValue()).floatValue();
+    }
+
+    public final void setOffset(float f) {
+        this.offset.setValue(Float.valueOf(f));
+    }
+
+    public final void setPosition(float f) {
+        // Position is kept within zero and the current total; changing total later does not
+        // re-clamp it.
+        this.position.setValue(Float.valueOf(RangeUtils.clamp(f, getTotal(), 0.0f)));
+    }
+
+    public static final SaverCompanion Saver = new SaverCompanion(21, 0);
+    public static final StateSaverSpec StateSaver = FeatureFlags.createSaver(LambdaWrapper.LAMBDA_22, RestoreLambdas.RANGE_STATE);
+}

@@ -1,0 +1,344 @@
+package unnamed;
+
+import ae.zalbenor.zalbenor.data.entity.FullScreenImagePageUiModel;
+
+import androidx.compose.foundation.layout.HorizontalAlignElement;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Set;
+
+/**
+ * Holds the floor plan Compose sections; every function follows the restart-group and
+ * changed-bitmask protocol of the Compose runtime.
+ */
+public abstract class FloorPlanComposables {
+    /**
+     * Fixed height in dp given to the pager box, so the section keeps its size while pages change.
+     */
+    public static final float floorPlanWidth = 185;
+
+    /**
+     * FloorPlanSection - Entry point that determines which floor plan view to show based on state.
+     *
+     * Delegates to FloorPlanContent for actual rendering
+     */
+    public static final void FloorPlanSection(final ChipModel plpFloorPlanUiState, final UnaryFunction onFloorPlanClick, final NoArgFunction onFloorPlanFirstAppear, final UnaryFunction onFloorPlanTypeSwitch, UiComposer composer, final int $changed) {
+        int $dirty;
+        NullChecks.checkNotNullParameter(plpFloorPlanUiState, "plpFloorPlanUiState");
+        NullChecks.checkNotNullParameter(onFloorPlanClick, "onFloorPlanClick");
+        NullChecks.checkNotNullParameter(onFloorPlanFirstAppear, "onFloorPlanFirstAppear");
+        NullChecks.checkNotNullParameter(onFloorPlanTypeSwitch, "onFloorPlanTypeSwitch");
+        UiComposerImpl composerImpl_ = (UiComposerImpl) composer;
+        composerImpl_.startRestartGroup(-258006531);
+        // Each parameter owns a 3-bit slot in $changed. Bit 4 means changed and bit 2 means
+        // unchanged; the slot is only checked when the caller left it unknown.
+        if ((6 & $changed) == 0) {
+            $dirty = (composerImpl_.changed(plpFloorPlanUiState) ? 4 : 2) | $changed;
+        } else {
+            $dirty = $changed;
+        }
+        if ((48 & $changed) == 0) {
+            $dirty |= composerImpl_.changedInstance(onFloorPlanClick) ? 32 : 16;
+        }
+        if ((384 & $changed) == 0) {
+            $dirty |= composerImpl_.changedInstance(onFloorPlanFirstAppear) ? 256 : 128;
+        }
+        if ((3072 & $changed) == 0) {
+            $dirty |= composerImpl_.changedInstance(onFloorPlanTypeSwitch) ? 2048 : 1024;
+        }
+        // Mask 1171 takes the low bit and the "changed" bit of all four slots. 1170 means every
+        // parameter is known to be unchanged, and only then can the body be skipped.
+        if (($dirty & 1171) == 1170 && composerImpl_.getSkipping()) {
+            composerImpl_.skipToGroupEnd();
+        } else if (plpFloorPlanUiState instanceof TabbedMediaUi) {
+            composerImpl_.startReplaceableGroup(2082243581);
+
+            // Shifting by 3 moves this function's slots into the callee's layout, because the
+            // callee inserts a modifier parameter at index 2. Passing $default 4 makes that
+            // modifier fall back to its default.
+            FloorPlanContent((MediaUiModel) ((TabbedMediaUi) plpFloorPlanUiState).content, onFloorPlanClick, null, onFloorPlanFirstAppear, onFloorPlanTypeSwitch, composerImpl_, (($dirty << 3) & 7168) | (($dirty << 3) & 57344) | ($dirty & 112), 4);
+
+            composerImpl_.endReplaceableGroup(false);
+        } else if (plpFloorPlanUiState instanceof EmptyTabbedMedia) {
+            // Keeps a group with its own key even when nothing is drawn, so switching state does
+            // not mismatch the slot table.
+            ComposeGroups.emptyGroup(composerImpl_, 2082252508, composerImpl_, 0, false);
+        } else {
+            composerImpl_.startReplaceableGroup(2082253955);
+            composerImpl_.endReplaceableGroup(false);
+        }
+        // The restart lambda re-invokes this function with the same arguments when its state is
+        // invalidated; the scope is null when nothing was read.
+        RestartScope scopeUpdateScope_ = composerImpl_.endRestartGroup();
+        if (scopeUpdateScope_ != null) {
+            scopeUpdateScope_.block = new FloorPlanSectionLambda(plpFloorPlanUiState, onFloorPlanClick, onFloorPlanFirstAppear, onFloorPlanTypeSwitch, $changed, 18);
+        }
+    }
+
+    /**
+     * FloorPlanContent - Renders the floor plan pager with its title, filter chips,
+     * image description and page indicator, and reports floor plan type switches.
+     */
+    public static final void FloorPlanContent(final MediaUiModel uiModel, final UnaryFunction onFloorPlanClick, Modifier2 modifier_, final NoArgFunction onFloorPlanFirstAppear, final UnaryFunction onFloorPlanTypeSwitch, UiComposer composer, final int $changed, final int $default) {
+        Modifier2 modifier;
+
+        int $dirty;
+        NullChecks.checkNotNullParameter(uiModel, "uiModel");
+        NullChecks.checkNotNullParameter(onFloorPlanClick, "onFloorPlanClick");
+        NullChecks.checkNotNullParameter(onFloorPlanFirstAppear, "onFloorPlanFirstAppear");
+        NullChecks.checkNotNullParameter(onFloorPlanTypeSwitch, "onFloorPlanTypeSwitch");
+        UiComposerImpl composerImpl_ = (UiComposerImpl) composer;
+        composerImpl_.startRestartGroup(-37445407);
+        // $default bits mark parameters that were omitted; such slots are treated as static (6, 48
+        // …) and are not compared.
+        if ((1 & $default) != 0) {
+            $dirty = $changed | 6;
+        } else if ((6 & $changed) == 0) {
+            $dirty = (composerImpl_.changed(uiModel) ? 4 : 2) | $changed;
+        } else {
+            $dirty = $changed;
+        }
+        if ((2 & $default) != 0) {
+            $dirty |= 48;
+        } else if ((48 & $changed) == 0) {
+            $dirty |= composerImpl_.changedInstance(onFloorPlanClick) ? 32 : 16;
+        }
+        int modifierDefault = 4 & $default;
+        if (modifierDefault != 0) {
+            modifier = modifier_;
+            $dirty |= 384;
+        } else if ((384 & $changed) == 0) {
+            modifier = modifier_;
+            $dirty |= composerImpl_.changed(modifier_) ? 256 : 128;
+        } else {
+            modifier = modifier_;
+        }
+        if ((8 & $default) != 0) {
+            $dirty |= 3072;
+        } else if ((3072 & $changed) == 0) {
+            $dirty |= composerImpl_.changedInstance(onFloorPlanFirstAppear) ? 2048 : 1024;
+        }
+        if ((16 & $default) != 0) {
+            $dirty |= 24576;
+        } else if ((24576 & $changed) == 0) {
+            $dirty |= composerImpl_.changedInstance(onFloorPlanTypeSwitch) ? 16384 : 8192;
+        }
+        // 9363 and 9362 apply the same all-unchanged test across the five parameter slots.
+        if (($dirty & 9363) == 9362 && composerImpl_.getSkipping()) {
+            composerImpl_.skipToGroupEnd();
+        } else {
+            ModifierCompanion emptyModifier = ModifierCompanion.EMPTY;
+            // The default modifier is only substituted after the skip check, so a skipped call
+            // keeps the caller's value.
+            if (modifierDefault != 0) {
+                modifier = emptyModifier;
+            }
+            final TabbedPagerStateHolder pagerState = DescriptionItem.rememberPagerState(uiModel.pages, 0, composerImpl_, 6);
+            composerImpl_.startReplaceableGroup(-1217431443);
+            boolean changed_ = composerImpl_.changed(pagerState);
+            Object value_ = composerImpl_.rememberedValue();
+            EmptyMarker empty_ = ComposerSentinels.EMPTY;
+            // Each remembered block is recomputed when its key changes or on first composition
+            // (EMPTY sentinel). Derived states are rebuilt when pagerState changes.
+            if (changed_ || value_ == empty_) {
+                value_ = StateFactory.derivedState(new FloorPlanStateLambda(uiModel, pagerState, 0));
+                composerImpl_.updateRememberedValue(value_);
+            }
+
+            ObservableState selectedDescription = (ObservableState) value_;
+            composerImpl_.endReplaceableGroup(false);
+            composerImpl_.startReplaceableGroup(-1217426835);
+            boolean changed_2 = composerImpl_.changed(pagerState);
+            Object value_2 = composerImpl_.rememberedValue();
+            if (changed_2 || value_2 == empty_) {
+                value_2 = StateFactory.derivedState(new PagerStateLambda(pagerState, 4));
+                composerImpl_.updateRememberedValue(value_2);
+            }
+
+            ObservableState selectedImageIndex = (ObservableState) value_2;
+            composerImpl_.endReplaceableGroup(false);
+            composerImpl_.startReplaceableGroup(-1217423491);
+            // (14 & $dirty) == 4 means uiModel was reported as changed, so the filter labels are
+            // rebuilt only for a new model.
+            boolean changed_3 = (14 & $dirty) == 4;
+            Object value_3 = composerImpl_.rememberedValue();
+            Set filters = uiModel.filters;
+            if (changed_3 || value_3 == empty_) {
+                Iterable filterItems = (Iterable) filters;
+                // Presized from the filter set, or 10 when the size is unknown. The labels keep
+                // the set's iteration order.
+                Collection labels = new ArrayList(CollectionSizes.sizeOrDefault(filterItems, 10));
+                for (Object item : filterItems) {
+                    labels.add(((FilterOption) item).label);
+                }
+                composerImpl_.updateRememberedValue(labels);
+                value_3 = labels;
+            }
+            List filterLabels = (List) value_3;
+            composerImpl_.endReplaceableGroup(false);
+            composerImpl_.startReplaceableGroup(-1217420355);
+            boolean changed_4 = (14 & $dirty) == 4;
+            Object value_4 = composerImpl_.rememberedValue();
+            LazyMode statePolicy = LazyMode.DEFAULT;
+            if (changed_4 || value_4 == empty_) {
+                // Computed once per uiModel; an empty filter set hides the chip row.
+                value_4 = StateFactory.mutableState(CollectionChecks.isNotEmpty((Collection) filters), statePolicy);
+                composerImpl_.updateRememberedValue(value_4);
+            }
+            ObservableState hasFilters = (MutableObservableState) value_4;
+            composerImpl_.endReplaceableGroup(false);
+            composerImpl_.startReplaceableGroup(-1217416793);
+            boolean changed_5 = (14 & $dirty) == 4;
+            Object value_5 = composerImpl_.rememberedValue();
+            if (changed_5 || value_5 == empty_) {
+                ArrayList images = uiModel.images;
+                // true when at least one image page has a non-empty description
+                boolean hasDescription = false;
+                // An empty list skips the loop and leaves the flag false.
+                if (!(images instanceof Collection) || !images.isEmpty()) {
+                    Iterator it = images.iterator();
+                    while (it.hasNext()) {
+                        if (((FullScreenImagePageUiModel) it.next()).getDescription().length() > 0) {
+                            hasDescription = true;
+                            break;
+                        }
+                    }
+                }
+                value_5 = StateFactory.mutableState(hasDescription, statePolicy);
+                composerImpl_.updateRememberedValue(value_5);
+            }
+            ObservableState hasDescriptions = (MutableObservableState) value_5;
+            composerImpl_.endReplaceableGroup(false);
+            composerImpl_.startReplaceableGroup(-1217411895);
+            boolean changed_6 = composerImpl_.changed(pagerState);
+            Object value_6 = composerImpl_.rememberedValue();
+            if (changed_6 || value_6 == empty_) {
+                value_6 = StateFactory.derivedState(new FloorPlanStateLambda(uiModel, pagerState, 1));
+                composerImpl_.updateRememberedValue(value_6);
+            }
+
+            ObservableState showPageIndicator = (ObservableState) value_6;
+            composerImpl_.endReplaceableGroup(false);
+            Object currentValue = composerImpl_.rememberedValue();
+            // The coroutine scope is remembered for the composition, so pager scrolls started from
+            // clicks survive recomposition.
+            CoroutineScope2 floorPlanCoroutineScope = ((CoroutineScopeHolder2) (currentValue == empty_ ? Utils.createScopeHolder(ErrorReporter4.emptyContext(composerImpl_), composerImpl_) : currentValue)).scope;
+
+            UnitValue floorPlanLifecycleScopeKey = UnitValue.INSTANCE;
+            composerImpl_.startReplaceableGroup(-1217403001);
+            // The effect lambda is rebuilt when the callback, the pager state or the model
+            // changes. The launched effect keys on Unit, so it starts only once.
+            boolean changed_7_ = (57344 & $dirty) == 16384 | composerImpl_.changed(pagerState) | (14 & $dirty) == 4;
+            Object rememberedValue_ = composerImpl_.rememberedValue();
+            if (changed_7_ || rememberedValue_ == empty_) {
+                rememberedValue_ = new FloorPlanTypeSwitchEffect(pagerState, onFloorPlanTypeSwitch, uiModel, null);
+                composerImpl_.updateRememberedValue(rememberedValue_);
+            }
+            BinaryFunction typeSwitchEffect = (BinaryFunction) rememberedValue_;
+            composerImpl_.endReplaceableGroup(false);
+
+            ErrorReporter4.launchedEffect(floorPlanLifecycleScopeKey, typeSwitchEffect, composerImpl_);
+            Modifier2 filledModifier = androidx.compose.foundation.layout.e.e(modifier, 1.0f);
+            LocalKey colorsLocal = ColorLocals.COLORS;
+            // The modifier order matters: size, then background, padding, merged semantics, test
+            // tag, then the first-appear callback on the whole section.
+            Modifier2 sectionModifier = ModifierExtensions.onFirstAppear(ModifierExtensions.testTag(ModifierExtensions.mergeSemantics(ModifierExtensions.contentPadding(androidx.compose.foundation.a.e(filledModifier, ((ProjectColors) composerImpl_.consume(colorsLocal)).surface(), ShapeTokens.RECTANGLE))), "plp_floor_plan_section"), onFloorPlanFirstAppear);
+
+            ColumnPolicy measurePolicy = ColumnLayouts.measurePolicy(VerticalArrangements.TOP, AlignmentTokens.START, composerImpl_, 0);
+            int currentCompositeKeyHash = composerImpl_.compoundKeyHash;
+            LocalValuesMap currentCompositionLocalMap = composerImpl_.currentLocalMap();
+            Modifier2 materializedModifier = ModifierMaterializer.materialize(composerImpl_, sectionModifier);
+            ComposeNodeHolder.COMPANION.getClass();
+            NoArgFunction factory = ComposeNodeFactories.CONSTRUCTOR;
+
+            // The node can only be emitted under the compose applier; any other applier fails
+            // here.
+            if (!(composerImpl_.applier instanceof ComposeApplier)) {
+                ComposeSupport.invalidApplier();
+                throw null;
+            }
+
+            composerImpl_.startNode();
+            // A new node is created on first insertion; on recomposition the existing one is
+            // reused.
+            if (composerImpl_.inserting) {
+                composerImpl_.createNode(factory);
+            } else {
+                composerImpl_.useNode();
+            }
+
+            NodeUpdater.set(composerImpl_, measurePolicy, ComposeNodeFactories.SET_MEASURE_POLICY);
+            NodeUpdater.set(composerImpl_, currentCompositionLocalMap, ComposeNodeFactories.SET_LOCAL_MAP);
+            ComposableBlock setCompositeKeyHash = ComposeNodeFactories.SET_COMPOSITE_KEY_HASH;
+            // The key hash is written only when it is new or differs from the stored one, which
+            // avoids redundant node updates.
+            if (composerImpl_.inserting || !NullChecks.areEqual(composerImpl_.rememberedValue(), currentCompositeKeyHash)) {
+                ComposerGroupHelper.updateCompositeKeyHash(currentCompositeKeyHash, composerImpl_, currentCompositeKeyHash, setCompositeKeyHash);
+            }
+            NodeUpdater.set(composerImpl_, materializedModifier, ComposeNodeFactories.SET_MODIFIER);
+
+            String titleString = ContextHolder.getString(2131886638, composerImpl_);
+            TextStyleSpec titleStyle = ((AppTypography) composerImpl_.consume(TypographyLocal.CURRENT)).sectionTitle;
+            long titleColor = ((ProjectColors) composerImpl_.consume(colorsLocal)).textPrimary();
+            TextComponents.text(titleString, ModifierExtensions.testTag(emptyModifier, "plp_floor_plan_title"), titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composerImpl_, 0, 0, 65528);
+
+            SpacingScale spacing = Dimens.SPACING;
+            androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.e.g(emptyModifier, spacing.large), composerImpl_);
+            composerImpl_.startReplaceableGroup(-438932001);
+            if (((Boolean) hasFilters.getValue()).booleanValue()) {
+                // The pager page is passed as the selected chip index, so chips and pages share
+                // one index space.
+                int currentImageIndex = pagerState.currentPage();
+                composerImpl_.startReplaceableGroup(-438926203);
+                boolean changed_8 = composerImpl_.changed(selectedImageIndex) | composerImpl_.changedInstance(floorPlanCoroutineScope) | composerImpl_.changed(pagerState);
+                Object value_7 = composerImpl_.rememberedValue();
+                if (changed_8 || value_7 == empty_) {
+                    value_7 = new FilterChipClickHandler(floorPlanCoroutineScope, selectedImageIndex, pagerState);
+                    composerImpl_.updateRememberedValue(value_7);
+                }
+                UnaryFunction onFilterClick = (UnaryFunction) value_7;
+                composerImpl_.endReplaceableGroup(false);
+
+                FilterChipRow.show(filterLabels, onFilterClick, null, currentImageIndex, 0L, 0L, 0L, 0L, 0L, composerImpl_, 0, 500);
+
+                androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.e.g(emptyModifier, spacing.large), composerImpl_);
+            }
+            composerImpl_.endReplaceableGroup(false);
+
+            // The value 196614 combines the stable-flag bits for the modifier and the content
+            // lambda; 30 marks the four middle optional parameters as defaulted.
+            ErrorReporter4.contentBox(androidx.compose.foundation.layout.e.g(emptyModifier, FloorPlanComposables.floorPlanWidth), null, null, null, null, Placeholder3.composableLambda(117514039, new PagerContentLambda(pagerState, showPageIndicator, onFloorPlanClick, uiModel, floorPlanCoroutineScope, 5), composerImpl_), composerImpl_, 196614, 30);
+
+            androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.e.g(emptyModifier, spacing.medium), composerImpl_);
+            composerImpl_.startReplaceableGroup(-438847857);
+            HorizontalAlignment centerAlignment = AlignmentTokens.CENTER;
+            // The description text only renders when at least one page has a non-empty
+            // description, so an all-empty model leaves no blank animated slot.
+            if (((Boolean) hasDescriptions.getValue()).booleanValue()) {
+                HorizontalAlignElement modifier_2 = new HorizontalAlignElement(centerAlignment);
+
+                ComposeSupport.animatedText((String) selectedDescription.getValue(), modifier_2, null, "imageDescriptionAnimation", ContentTransitions.DEFAULT, composerImpl_, 27648, 4);
+            }
+            composerImpl_.endReplaceableGroup(false);
+
+            composerImpl_.startReplaceableGroup(-438827516);
+            if (((Boolean) showPageIndicator.getValue()).booleanValue()) {
+                androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.e.g(emptyModifier, spacing.small), composerImpl_);
+                PageIndicator.show(pagerState, new HorizontalAlignElement(centerAlignment), 0.0f, 0, 0.0f, 0.0f, 0.0f, ((ProjectColors) composerImpl_.consume(colorsLocal)).indicatorSelected(), ((ProjectColors) composerImpl_.consume(colorsLocal)).indicatorUnselected(), composerImpl_, 0, 124);
+
+            }
+            composerImpl_.endReplaceableGroup(false);
+            androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.e.g(emptyModifier, spacing.large), composerImpl_);
+            InsightsComposables.sectionDivider(0, 0, composerImpl_, new HorizontalAlignElement(centerAlignment));
+            // Closes the column node opened by startNode.
+            composerImpl_.endReplaceableGroup(true);
+        }
+        RestartScope scopeUpdateScope_ = composerImpl_.endRestartGroup();
+        if (scopeUpdateScope_ != null) {
+            scopeUpdateScope_.block = new ContentRestartLambda(uiModel, onFloorPlanClick, modifier, onFloorPlanFirstAppear, onFloorPlanTypeSwitch, $changed, $default, 7);
+        }
+    }
+}

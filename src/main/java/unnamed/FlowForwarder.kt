@@ -1,0 +1,9 @@
+package unnamed
+
+/**
+ * This suspends until the flow completes, passing each value to collector through
+ * ForwardingCollector.
+ */
+suspend fun CoroutineScopeHolder2.flowForwarder(flow: Flow, collector: Function2) {
+    flow.collect(ForwardingCollector(2, collector))
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+suspend fun flowStarter(source: ValueOwner) {
+    // This only starts the source; it returns no result.
+    source.start()
+}

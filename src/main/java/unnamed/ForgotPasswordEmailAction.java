@@ -1,0 +1,24 @@
+package unnamed;
+
+import ae.zalbenor.zalbenor.ui.forgotpassword.ForgotPasswordViewModel;
+
+/**
+ * Reference that takes the typed email and forwards it to ForgotPasswordViewModel.
+ */
+public final class ForgotPasswordEmailAction extends FunctionReference implements UnaryFunction {
+    public ForgotPasswordEmailAction(int arity, Object receiver, Class owner, String name, String signature, int flags) {
+        super(arity, receiver, owner, name, signature, flags);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        String str = (String) obj;
+        Intrinsics.checkNotNullParameter(str, "p0");
+        ForgotPasswordViewModel forgotPasswordViewModel = (ForgotPasswordViewModel) this.receiver;
+        // First the typed email is stored. The second update then applies a fixed value, and the
+        // order of the two updates is kept.
+        forgotPasswordViewModel.updateState(forgotPasswordViewModel, new ForgotPasswordStateUpdate(str, 14));
+        forgotPasswordViewModel.updateState(forgotPasswordViewModel, new ValueHolder(22));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Callback receiving each status change.
+ */
+public interface IScanStatusListener {
+    void onChanged(StatusEvent event);
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class IdentityTransform extends LambdaBase implements UnaryFunction {
+    /**
+     * Shared instance that returns its argument unchanged.
+     */
+    public static final IdentityTransform IDENTITY = new IdentityTransform(1);
+
+    @Override
+    public final Object invoke(Object obj) {
+        // The argument must be a non-null StateHolder6, otherwise the cast or check throws.
+        StateHolder6 it = (StateHolder6) obj;
+        Intrinsics.checkNotNullParameter(it, "it");
+        return it;
+    }
+
+    public IdentityTransform(int arity) {
+        super(arity);
+    }
+}

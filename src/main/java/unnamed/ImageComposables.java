@@ -1,0 +1,161 @@
+package unnamed;
+
+import android.graphics.PorterDuffColorFilter;
+import android.os.Build;
+
+/**
+ * Composables that draw a vector or painter, with an optional tint and an accessibility label.
+ */
+public abstract class ImageComposables {
+    public static final Modifier2 DEFAULT_MODIFIER;
+
+    static {
+        // Fallback size used when the painter reports no usable intrinsic size.
+        DEFAULT_MODIFIER = androidx.compose.foundation.layout.e.n(ModifierCompanion.INSTANCE, LayoutSizes.SMALL_SIZE);
+    }
+
+    /**
+     * Set bits in i2 mark omitted arguments: 2 for the description, 4 for the modifier and 8 for
+     * the tint. An omitted tint is read from ColorLocal.
+     */
+    public static final void VectorImage(InstrumentLogger imageVector, String str, Modifier2 modifier2, long j, Composer composer, int i, int i2) {
+        Modifier2 modifier22;
+        int i3;
+        int i4;
+        Intrinsics.checkNotNullParameter(imageVector, "imageVector");
+        ComposerImpl composerImplH = (ComposerImpl) composer;
+        composerImplH.i0(-126890956);
+        if ((i2 & 1) != 0) {
+            i3 = i | 6;
+        } else if ((i & 14) == 0) {
+            i3 = (composerImplH.i(imageVector) ? 4 : 2) | i;
+        } else {
+            i3 = i;
+        }
+        if ((i2 & 2) != 0) {
+            i3 |= 48;
+        } else if ((i & 112) == 0) {
+            i3 |= composerImplH.i(str) ? 32 : 16;
+        }
+        int i6 = i2 & 4;
+        if (i6 != 0) {
+            i3 |= 384;
+            modifier22 = modifier2;
+        } else if ((i & 896) == 0) {
+            modifier22 = modifier2;
+            i3 |= composerImplH.i(modifier2) ? 256 : 128;
+        } else {
+            modifier22 = modifier2;
+        }
+        if ((i & 7168) == 0) {
+            if ((8 & i2) == 0 && composerImplH.h(j)) {
+                i4 = 2048;
+            } else {
+                i4 = 1024;
+            }
+            i3 |= i4;
+        }
+        // If nothing changed and the composer allows skipping, the body is skipped. The restart
+        // block below is still registered.
+        if ((i3 & 5851) == 1170 && composerImplH.L()) {
+            composerImplH.a0();
+        } else {
+            composerImplH.c0();
+            if ((i & 1) != 0 && !composerImplH.I()) {
+                composerImplH.a0();
+                if ((8 & i2) != 0) {
+                    i3 &= -7169;
+                }
+            } else {
+                if (i6 != 0) {
+                    modifier22 = ModifierCompanion.INSTANCE;
+                }
+                if ((i2 & 8) != 0) {
+                    j = ((SdkClock) composerImplH.o(ColorLocal.key)).packedValue;
+                    i3 &= -7169;
+                }
+            }
+            composerImplH.x();
+            // Only the description, modifier and tint bits of i3 are passed on to painterImage.
+            painterImage(AppUtils.rememberPainter(imageVector, composerImplH), str, modifier22, j, (Composer) composerImplH, (i3 & 112) | 8 | (i3 & 896) | (i3 & 7168), 0);
+        }
+        RecomposeScope recomposeScopeA = composerImplH.A();
+        if (recomposeScopeA != null) {
+            // The restart receives the original j, i and i2, so defaulted arguments are resolved
+            // again on recomposition.
+            recomposeScopeA.block = new VectorImageBlock(
+                    imageVector,
+                    str,
+                    modifier22,
+                    j,
+                    i,
+                    i2
+            );
+        }
+    }
+
+    /**
+     * Draws a painter, using the default modifier when bit 4 of i2 is set and the ambient tint
+     * when bit 8 is set.
+     */
+    public static final void painterImage(Painter2 painter, String str, Modifier2 modifier2, long j, Composer composer, int i, int i2) {
+        Modifier2 modifier22;
+        long j2;
+        Intrinsics.checkNotNullParameter(painter, "painter");
+        ComposerImpl composerImplH = (ComposerImpl) composer;
+        composerImplH.i0(-2142239481);
+        Modifier2 modifier2Companion = ModifierCompanion.INSTANCE;
+        if ((i2 & 4) != 0) {
+            modifier22 = modifier2Companion;
+        } else {
+            modifier22 = modifier2;
+        }
+        if ((i2 & 8) != 0) {
+            j2 = ((SdkClock) composerImplH.o(ColorLocal.key)).packedValue;
+        } else {
+            j2 = j;
+        }
+        // A transparent tint means no color filter at all. From API 29 a blend-mode filter is
+        // used; older versions use a PorterDuff filter with the same mode value.
+        TintColorFilter colorFilter = SdkClock.isSameBits(j2, SdkClock.Transparent) ? null
+                : new TintColorFilter(j2, 5,
+                Build.VERSION.SDK_INT >= 29 ? BlendModeFilterHelper.INSTANCE.createFilter(j2, 5)
+                : new PorterDuffColorFilter(androidx.compose.ui.graphics.a.x(j2), androidx.compose.ui.graphics.a.z(5)));
+        composerImplH.h0(69356817);
+        Modifier2 semanticsModifier;
+        // A null description adds no semantics.
+        if (str != null) {
+            composerImplH.h0(1157296644);
+            boolean zI = composerImplH.i(str);
+            Object semanticsBlock = composerImplH.O();
+            // The label block is cached and rebuilt only when the description changes or nothing
+            // is cached yet.
+            if (zI || semanticsBlock == CoreManager.cache) {
+                semanticsBlock = new LabelBlock(str, 0);
+                composerImplH.n0(semanticsBlock);
+            }
+            composerImplH.w(false);
+            semanticsModifier = SemanticsUtils.appendSemantics(modifier2Companion, (UnaryFunction) semanticsBlock, false);
+        } else {
+            semanticsModifier = modifier2Companion;
+        }
+        composerImplH.w(false);
+        long intrinsicSize = painter.getIntrinsicSize();
+        // The default size is used when the intrinsic size equals the fixed value checked here or
+        // both dimensions are infinite. A single finite dimension keeps the painter's own size.
+        if (!SizeValue2.isSameSize(intrinsicSize, 9205357640488583168L)) {
+            long intrinsicSize1 = painter.getIntrinsicSize();
+            if (Float.isInfinite(SizeValue2.getWidth(intrinsicSize1)) && Float.isInfinite(SizeValue2.getHeight(intrinsicSize1))) {
+                modifier2Companion = DEFAULT_MODIFIER;
+            }
+        } else {
+            modifier2Companion = DEFAULT_MODIFIER;
+        }
+        Painter2 painter2 = painter;
+        ComposeSupport.ComposeContent(androidx.compose.ui.draw.a.g(modifier22.d(modifier2Companion), painter2, null, ServiceHelper.fourAdapter, 0.0f, colorFilter, 22).d(semanticsModifier), composerImplH, 0);
+        RecomposeScope recomposeScopeA = composerImplH.A();
+        if (recomposeScopeA != null) {
+            recomposeScopeA.block = new PainterImageBlock(painter2, str, modifier22, j2, i, i2);
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+/**
+ * Holds the painter together with the load result it came from; getState exposes only the painter.
+ */
+public final class ImageSuccess extends StateProvider2 {
+    public final Painter2 painter;
+
+    public final LoadResult this_result;
+
+    public ImageSuccess(Painter2 painter2, LoadResult loadResult) {
+        this.painter = painter2;
+        this.this_result = loadResult;
+    }
+
+    @Override // unnamed.StateProvider2
+    public final Painter2 getState() {
+        return this.painter;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        return (other instanceof ImageSuccess) && Intrinsics.areEqual(this.painter, ((ImageSuccess) other).painter) && Intrinsics.areEqual(this.this_result, ((ImageSuccess) other).this_result);
+    }
+
+    @Override
+    public final int hashCode() {
+        // Mixes both fields the way a two-field data class does: painter times 31, plus the result
+        // hash.
+        return this.this_result.hashCode() + (this.painter.hashCode() * 31);
+    }
+
+    @Override
+    public final String toString() {
+        return "Success(painter=" + this.painter + ", result=" + this.this_result + ')';
+    }
+}

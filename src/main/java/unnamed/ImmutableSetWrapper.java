@@ -1,0 +1,106 @@
+package unnamed;
+
+import java.io.NotSerializableException;
+import java.io.Serializable;
+import java.util.Collection;
+import java.util.Iterator;
+
+/**
+ * Set view over the keys of a HashMapBuilder, so every change writes through to that builder.
+ */
+public final class ImmutableSetWrapper extends MutableSetBase implements Serializable {
+    /**
+     * Shares HashMapBuilder.EMPTY with every user.
+     */
+    public static final ImmutableSetWrapper EMPTY = new ImmutableSetWrapper(HashMapBuilder.EMPTY);
+    public final HashMapBuilder backing;
+
+    public ImmutableSetWrapper(HashMapBuilder builder) {
+        Intrinsics.checkNotNullParameter(builder, "backing");
+        this.backing = builder;
+    }
+
+    /**
+     * Serialises through a proxy only once the backing is read-only; a set still being built
+     * refuses serialisation.
+     */
+    private final Object writeReplace() throws NotSerializableException {
+        if (this.backing.isReadOnly) {
+            return new SerializedSetProxy(1, this);
+        }
+        throw new NotSerializableException("The set cannot be serialized while it is being built.");
+    }
+
+    @Override
+    public final boolean add(Object obj) {
+        // Reports true only when addKey returns a non-negative index.
+        return this.backing.addKey(obj) >= 0;
+    }
+
+    @Override
+    public final boolean addAll(Collection collection) {
+        Intrinsics.checkNotNullParameter(collection, "elements");
+        // Mutability is checked before delegating, so a read-only set throws even for an empty
+        // collection.
+        this.backing.checkIsMutable();
+        return super.addAll(collection);
+    }
+
+    @Override
+    public final void clear() {
+        this.backing.clear();
+    }
+
+    @Override
+    public final boolean contains(Object obj) {
+        return this.backing.containsKey(obj);
+    }
+
+    @Override
+    public final boolean isEmpty() {
+        return this.backing.isEmpty();
+    }
+
+    @Override
+    public final Iterator iterator() {
+        HashMapBuilder mapBuilder = this.backing;
+        // getClass is called only as a null check.
+        mapBuilder.getClass();
+        return new KeyIterator(mapBuilder);
+    }
+
+    @Override
+    public final boolean remove(Object obj) {
+        HashMapBuilder mapBuilder = this.backing;
+        mapBuilder.checkIsMutable();
+        int index = mapBuilder.findKey(obj);
+        if (index < 0) {
+            return false;
+        }
+        mapBuilder.removeEntryAt(index);
+        return true;
+    }
+
+    @Override
+    public final boolean removeAll(Collection collection) {
+        Intrinsics.checkNotNullParameter(collection, "elements");
+        this.backing.checkIsMutable();
+        return super.removeAll(collection);
+    }
+
+    @Override
+    public final boolean retainAll(Collection collection) {
+        Intrinsics.checkNotNullParameter(collection, "elements");
+        this.backing.checkIsMutable();
+        return super.retainAll(collection);
+    }
+
+    @Override
+    public final int size() {
+        return this.backing.entryCount;
+    }
+
+    public ImmutableSetWrapper() {
+        this(new HashMapBuilder());
+    }
+}

@@ -1,0 +1,90 @@
+package unnamed;
+
+import ae.zalbenor.zalbenor.data.entity.InsightsCardsComponentUiModel;
+
+/**
+ * Composable body that lays out the insight cards in a draggable row with snap behaviour.
+ */
+public final class InsightsCardsSection implements Function2 {
+   public final StateHolder2 scope;
+   public final float padding;
+   public final Modifier2 modifier;
+   public final InsightsCardsComponentUiModel model;
+   public final UnaryFunction onClick;
+
+   public InsightsCardsSection(StateHolder2 scope, float padding, Modifier2 modifier, InsightsCardsComponentUiModel model, UnaryFunction onClick) {
+      this.scope = scope;
+      this.padding = padding;
+      this.modifier = modifier;
+      this.model = model;
+      this.onClick = onClick;
+   }
+
+   @Override
+   public final Object invoke(Object composerArg, Object changedArg) {
+      Composer composer = (Composer)composerArg;
+      ComposerImpl skippedComposer;
+      // The low two bits equal to 2 mean no parameter changed, so an already composed group may be
+      // skipped.
+      if ((((Number)changedArg).intValue() & 3) == 2 && (skippedComposer = (ComposerImpl)composer).getSkipping()) {
+         skippedComposer.skipToGroupEnd();
+      } else {
+         CenterAlignment alignment = CenterAlignment.instance;
+         ComposerImpl composerImpl = (ComposerImpl)composer;
+         StateHolder2 scope = this.scope;
+         boolean scopeChanged = composerImpl.changed(scope);
+         Object wrapperValue = composerImpl.rememberedValue();
+         EmptyMarker empty = CoreManager.cache;
+         // The wrapper is rebuilt only when scope changes or on first composition, because the
+         // empty marker means nothing is remembered yet.
+         if (scopeChanged || wrapperValue == empty) {
+            wrapperValue = new ScopeWrapper(scope, alignment);
+            composerImpl.updateRememberedValue(wrapperValue);
+         }
+
+         LayoutInfoProvider layoutInfo = (LayoutInfoProvider)wrapperValue;
+         float maxDragDistance = DragAnimations.maxDragDistance;
+         DensityConverter density = (DensityConverter)composerImpl.consume(CompositionLocals.LocalDensity);
+         ScreenStateHolder screenState = ScreenStates.rememberScreenState(composerImpl);
+         // A non-short-circuit OR makes every changed() call run, so each keeps its slot in the
+         // composer's change tracking.
+         boolean stateChanged = composerImpl.changed(layoutInfo) | composerImpl.changed(screenState);
+         boolean dragChanged = composerImpl.changed(density) | stateChanged;
+         Object dragValue = composerImpl.rememberedValue();
+         // The drag target depends on layout info, screen state and density, and any of them
+         // changing rebuilds it with a fresh spring.
+         if (dragChanged || dragValue == empty) {
+            StringBasedSpringSpec spring = ChipHelperB.spring$default(400.0F, null, 5);
+            dragValue = new ResumeTarget(layoutInfo, screenState, spring);
+            composerImpl.updateRememberedValue(dragValue);
+         }
+
+         DragListener drag = (DragListener)dragValue;
+         ItemAlignment itemAlignment = AppResources.defaultItemAlignment;
+         VerticalAlignment arrangement = Arrangements.defaultAlignment;
+         float padding = this.padding;
+         Spacing spacing = Arrangements.spacedBy(padding);
+         Insets2 contentPadding = androidx.compose.foundation.layout.PaddingKt.PaddingValues$default(padding, 0.0F, 2);
+         // The replaceable group brackets the callback memo and must be closed by the end(false)
+         // below.
+         composerImpl.startReplaceableGroup(-828345901);
+         InsightsCardsComponentUiModel model = this.model;
+         boolean modelChanged = composerImpl.changedInstance(model);
+         UnaryFunction onClick = this.onClick;
+         boolean callbackChanged = modelChanged | composerImpl.changed(onClick);
+         Object callbackValue = composerImpl.rememberedValue();
+         // The click callback is memoized per model instance and onClick, so a stable lambda
+         // avoids recomposing the cards.
+         if (callbackChanged || callbackValue == empty) {
+            callbackValue = new CallbackAction(17, model, onClick);
+            composerImpl.updateRememberedValue(callbackValue);
+         }
+
+         UnaryFunction callback = (UnaryFunction)callbackValue;
+         composerImpl.end(false);
+         ButtonSection.drawCard(this.modifier, this.scope, contentPadding, false, spacing, itemAlignment, drag, false, callback, composer, 196608, 136);
+      }
+
+      return Unit.INSTANCE;
+   }
+}

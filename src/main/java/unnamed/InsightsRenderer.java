@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker type that adds nothing to InsightsBase.
+ */
+public interface InsightsRenderer extends InsightsBase {
+}

@@ -1,0 +1,54 @@
+package unnamed;
+
+import java.util.List;
+import java.util.Map;
+
+import kotlin.NoWhenBranchMatchedException;
+
+/**
+ * Analytics event whose trigger parameter names the screen that opened the insights.
+ */
+public final class InsightsTrackingEvent implements TrackableScreen {
+    public final InsightsEventCategory insightsEventType = InsightsEventCategory.INSTANCE;
+    public final InsightsScreen insightsCategory;
+
+    public InsightsTrackingEvent(InsightsScreen screen) {
+        this.insightsCategory = screen;
+    }
+
+    @Override
+    public final List getSupportedTypes() {
+        return EmptyList.INSTANCE;
+    }
+
+    @Override
+    public final boolean shouldTrack(DataHolder2 dataHolder) {
+        return DefaultsKt.defaultShouldTrack(this, dataHolder);
+    }
+
+    @Override
+    public final Map getEventParams(DataHolder2 dataHolder) {
+        Intrinsics.checkNotNullParameter(dataHolder, "type");
+        PropertyDetailDestination propertyDetailDestination = PropertyDetailDestination.INSTANCE;
+        String string;
+        InsightsScreen screen = this.insightsCategory;
+        if (Intrinsics.areEqual(screen, propertyDetailDestination)) {
+            string = "property_detail/more_insights";
+        } else if (Intrinsics.areEqual(screen, SearchListing.INSTANCE)) {
+            string = "search/tower_insights_card";
+        } else {
+            if (!Intrinsics.areEqual(screen, MapListing.INSTANCE)) {
+                // Any screen other than these three throws, so a new screen type needs its own
+                // branch here.
+                throw new NoWhenBranchMatchedException();
+            }
+            string = "map_listing/tower_insights_card";
+        }
+        return ComposerGroupHelper.mapOfEntry("trigger", string);
+    }
+
+    @Override
+    public final EventContext getCategory() {
+        return this.insightsEventType;
+    }
+}

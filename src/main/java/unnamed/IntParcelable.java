@@ -1,0 +1,45 @@
+package unnamed;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import java.util.Arrays;
+
+public final class IntParcelable extends AbstractParcelable {
+    public static final Parcelable.Creator<IntParcelable> CREATOR = new ParcelCreator(11);
+    public final int value;
+
+    public IntParcelable(int i) {
+        this.value = i;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        // Equality depends only on value, which matches hashCode.
+        if (!(obj instanceof IntParcelable)) {
+            return false;
+        }
+        int i = ((IntParcelable) obj).value;
+        if (!ComposeLoweringEmitter.equal(this.value, i)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return Arrays.hashCode(new Object[]{Integer.valueOf(this.value)});
+    }
+
+    /**
+     * Writes one int field with id 1 and header size 4 inside an object block. The id and size
+     * must match what the CREATOR reads back.
+     */
+    @Override
+    public final void writeToParcel(Parcel parcel, int i) {
+        int start = ChipHelperB.beginObject(20293, parcel);
+        ChipHelperB.writeHeader(parcel, 1, 4);
+        parcel.writeInt(this.value);
+        ChipHelperB.finishObject(start, parcel);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * A source of three int values.
+ */
+public interface IntSource {
+    int getFirst();
+    int getSecond();
+    int getThird();
+}

@@ -1,0 +1,23 @@
+package unnamed
+
+class IntStateRecord : StateRecord
+{
+    var value: Int
+
+    constructor(value: Int)
+    {
+        this.value = value
+    }
+
+    override fun assign(value: StateRecord?)
+    {
+        // Throws when value is null or is not an IntStateRecord.
+        val s = value as IntStateRecord?
+        this.value = s!!.value
+    }
+
+    override fun newRecord(): StateRecord
+    {
+        return IntStateRecord(value)
+    }
+}

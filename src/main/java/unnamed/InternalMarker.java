@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Marker annotation with no members.
+ */
+public @interface InternalMarker {}

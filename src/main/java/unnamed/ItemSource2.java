@@ -1,0 +1,3 @@
+package unnamed;
+
+public interface ItemSource2 extends SuspendDataSource {}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import org.json.JSONObject;
+
+/**
+ * Single-method contract taking a string, a JSONObject and two helpers.
+ */
+public interface JsonParser {
+	Object parse(final String p0, final JSONObject p1, final ExecutionModeRegistry p2, final UnaryFunction p3);
+}

@@ -1,0 +1,81 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Handles keyboard actions for a slider value field. Mode 0 and every other mode pass the two
+ * states to DoubleStateAction in opposite order and send true or false to dispatchSliderValue.
+ */
+public final class KeyboardActionsHandler implements bN0 {
+    public final int mode;
+    public final sJ1 editedState;
+    public final Double minValue;
+    public final Double maxValue;
+    public final SliderConfig config;
+    public final List items;
+    public final vX2 keyboardController;
+    public final bI0 focusManager;
+    public final sJ1 pairedState;
+    public final mN0 callback;
+    public final sJ1 thirdState;
+    public final sJ1 fourthState;
+
+    public KeyboardActionsHandler (
+        sJ1 editedState,
+        Double minValue,
+        Double maxValue,
+        SliderConfig config,
+        List items,
+        vX2 keyboardController,
+        bI0 focusManager,
+        sJ1 pairedState,
+        mN0 callback,
+        sJ1 thirdState,
+        sJ1 fourthState,
+        int mode)
+    {
+        this.mode = mode;
+        this.editedState = editedState;
+        this.minValue = minValue;
+        this.maxValue = maxValue;
+        this.config = config;
+        this.items = items;
+        this.keyboardController = keyboardController;
+        this.focusManager = focusManager;
+        this.pairedState = pairedState;
+        this.callback = callback;
+        this.thirdState = thirdState;
+        this.fourthState = fourthState;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Jn3 unit = Jn3.a;
+        bI0 focusManager = this.focusManager;
+        vX2 keyboardController = this.keyboardController;
+        ce1 scope = (ce1) obj;
+        switch (mode) {
+            case 0:
+                {
+                    L91.v(scope, "$this$KeyboardActions");
+                    // In mode 0, editedState comes first and the action variant is 3.
+                    DoubleStateAction action = new DoubleStateAction(editedState, pairedState, callback, thirdState, fourthState, 3);
+                    // The value is dispatched before the keyboard is hidden.
+                    PriceHistogramSliderKt.dispatchSliderValue(editedState, true, minValue, maxValue, config, action, items);
+                    // The keyboard is hidden only after the value has been dispatched.
+                    ViewHelper.hideKeyboard(keyboardController, focusManager);
+                    return unit;
+                }
+            default:
+                {
+                    L91.v(scope, "$this$KeyboardActions");
+                    // In the other modes pairedState comes first and the action variant is 1.
+                    DoubleStateAction action = new DoubleStateAction(pairedState, editedState, callback, thirdState, fourthState, 1);
+                    PriceHistogramSliderKt.dispatchSliderValue(editedState, false, minValue, maxValue, config, action, items);
+                    ViewHelper.hideKeyboard(keyboardController, focusManager);
+                    return unit;
+                }
+        }
+    }
+
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+public interface KeyedElement extends JobContextElement {
+    int DEFAULT_FLAGS = 0;
+
+    Object emitSuspend(UnaryFunction unaryFunction, Continuation continuation);
+
+    @Override
+    default ElementKey getKey() {
+        // Every implementation shares this one key unless it overrides the method.
+        return CoreManager.elementKey;
+    }
+}

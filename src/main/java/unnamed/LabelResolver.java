@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Maps an int key to display text.
+ */
+public interface LabelResolver {
+    LabelResolverCompanion Companion = LabelResolverCompanion.INSTANCE;
+
+    String resolveLabel(int i);
+}

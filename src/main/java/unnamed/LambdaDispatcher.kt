@@ -1,0 +1,516 @@
+package unnamed
+
+import ae.zalbenor.pfconnector.models.CommunityInsightSuccess
+import ae.zalbenor.pfconnector.models.NearbyTowersSuccess
+import ae.zalbenor.pfconnector.models.PriceTransactionsSuccess
+import ae.zalbenor.zalbenor.data.entity.AmenityPfMarker
+import ae.zalbenor.zalbenor.data.entity.AppCountry
+import ae.zalbenor.zalbenor.data.entity.ChipSelectorUiModel
+import ae.zalbenor.zalbenor.data.entity.ClusterSavedMarker
+import ae.zalbenor.zalbenor.data.entity.IMarker
+import ae.zalbenor.zalbenor.data.entity.LocationType
+import ae.zalbenor.zalbenor.data.entity.ProjectBuildingUiModel
+import ae.zalbenor.zalbenor.data.entity.ProjectLeadInfoUiModel
+import ae.zalbenor.zalbenor.data.entity.PropertiesSearchParameters
+import ae.zalbenor.zalbenor.data.entity.PropertyCategory
+import ae.zalbenor.zalbenor.data.entity.ResidentialInsightsSelectedFiltersModel
+import ae.zalbenor.zalbenor.data.entity.SerpFilterChipUiModel
+import ae.zalbenor.zalbenor.data.entity.SingleSavedMarker
+import ae.zalbenor.zalbenor.data.entity.explore.CityUiModel
+import ae.zalbenor.zalbenor.data.entity.explore.ExploreOptionUiModel
+import ae.zalbenor.zalbenor.data.remote.usecase.datainsights.CommunityInsightsUseCase
+import ae.zalbenor.zalbenor.data.remote.usecase.datainsights.GetAveragePricesUseCase
+import ae.zalbenor.zalbenor.data.remote.usecase.datainsights.GetNearbyPricesUseCase
+import ae.zalbenor.zalbenor.ui.account.debug.LocalEnvironmentViewModel
+import ae.zalbenor.zalbenor.ui.account.measurementsystem.MeasurementSystemSelectionViewModel
+import ae.zalbenor.zalbenor.ui.explore.ExploreViewModel
+import ae.zalbenor.zalbenor.ui.filter.bottom_sheets.SubFilterViewModel
+import ae.zalbenor.zalbenor.ui.login.LoginViewModel
+import ae.zalbenor.zalbenor.ui.search.map.SearchMapViewModel
+
+import android.content.Context
+import android.content.IntentFilter
+import android.view.View
+
+import java.util.ArrayList
+import java.util.regex.Pattern
+
+/**
+ * Single-argument callback whose body is selected by [kind]; the captured values
+ * are held in [first], [second] and [third].
+ */
+class LambdaDispatcher(first: Any?, second: Any?, third: Any?, kind: Int) : UnaryFunction<Any?, Any?> {
+    val kind: Int = kind
+    val first: Any? = first
+    val third: Any? = third
+    val second: Any? = second
+
+    /**
+     * Kind 23 keeps the scope first, the pager second and the busy flag third, so the parameter
+     * order here differs from the primary constructor.
+     */
+    constructor(first: CoroutineScopeHolder2, third: MutableFlowCollector<*>, second: TabbedPagerStateHolder) : this(first, second, third, 23)
+    constructor(third: MutableFlowCollector<*>, first: ViewModelBase, second: Any?, kind: Int) : this(first, second, third, kind)
+    constructor(second: Any?, third: Any?, first: String?, kind: Int) : this(first, second, third, kind)
+    constructor(second: Any?, first: String?, third: Any?, kind: Int) : this(first, second, third, kind)
+
+    /**
+     * Each branch casts first, second and third to the types its kind was built with; a mismatch
+     * between kind and the captured values throws ClassCastException here.
+     */
+    override fun invoke(obj: Any?): Any? {
+        when (kind) {
+            0 -> {
+                val action = first as String
+                val context = second as Context
+                val state = third as MutableFlowCollector<*>
+                val filter = IntentFilter(action)
+                val receiver = StateBroadcastReceiver(state, 0)
+                // The receiver is registered on every invoke; the returned disposer holds the same
+                // context and receiver so that they can be unregistered together.
+                context.registerReceiver(receiver, filter)
+                return EffectDisposer(1, context, receiver)
+            }
+
+            1 -> {
+                val view = first as View
+                val callback = second as UnaryFunction<Any?, Any?>
+                val holder = third as MutableValueHolder
+                // The listener is wrapped in a disposable that keeps both the view and the
+                // listener, so the same instance can later be removed from the view's tree
+                // observer.
+                val listener = GlobalLayoutListener(view, callback, holder)
+                view.viewTreeObserver.addOnGlobalLayoutListener(listener)
+                return ViewTreeObserverDisposable(view, listener, 0)
+            }
+
+            2 -> return CommunityInsightsUseCase.mapSuccess(first as CommunityInsightsUseCase, second as Int?, third as Int?, obj as CommunityInsightSuccess)
+            3 -> return GetAveragePricesUseCase.mapSuccess(second as GetAveragePricesUseCase, third as PropertyCategory, first as String, obj as PriceTransactionsSuccess)
+            4 -> return GetNearbyPricesUseCase.mapSuccess(second as ResidentialInsightsSelectedFiltersModel, third as GetNearbyPricesUseCase, first as String, obj as NearbyTowersSuccess)
+            5 -> {
+                val country = second as AppCountry
+                val phoneLabel = first as String
+                val phoneCall = third as String
+                val isSaudi = country.isSaudi()
+                // The country code is inserted into the support address, so each country gets its
+                // own mailbox.
+                val email = String.format("support@realty-%s.example", country.code)
+                return AboutUiState(email, phoneLabel, phoneCall, isSaudi)
+            }
+
+            6 -> {
+                val uiState = third as MutableFlowCollector<*>
+                val viewModel = first as LocalEnvironmentViewModel
+                val selection = second as MutableFlowCollector<*>
+                val scope = obj as LazyListReceiver
+                val environments = (uiState.value as LocalEnvironmentUiState).environments
+                val contentKind = LocalEnvironmentContentType.DEFAULT
+                val size = environments.size
+                val contentType = ListContentType(0, environments, contentKind)
+                val content = ListItemContent(environments, viewModel, selection, 0)
+                val sentinel: Any? = LazyContentDefaults.sentinel
+                val itemLambda = ComposableItemLambda(content, true, -632812321)
+                (scope as LazyItemsBuilder).items(size, null, contentType, itemLambda)
+                return Unit
+            }
+
+            7 -> {
+                val listState = first as SelectableListState
+                val onSelect = second as UnaryFunction<Any?, Any?>
+                val onDismiss = third as NoArgFunction
+                val scope = obj as LazyListReceiver
+                val items = listState.items
+                val contentKind = SelectableListContentType.DEFAULT
+                val size = items.size
+                val contentType = ListContentType(1, items, contentKind)
+                val content = ListRowContent(items, listState, onSelect, onDismiss, 0)
+                val sentinel: Any? = LazyContentDefaults.sentinel
+                val itemLambda = ComposableItemLambda(content, true, -632812321)
+                (scope as LazyItemsBuilder).items(size, null, contentType, itemLambda)
+                return Unit
+            }
+
+            8 -> {
+                val uiState = third as MutableFlowCollector<*>
+                val viewModel = first as MeasurementSystemSelectionViewModel
+                val onDone = second as NoArgFunction
+                val scope = obj as LazyListReceiver
+                val measurementSystems = (uiState.value as MeasurementSystemSelectionUiState).measurementSystems
+                val contentKind = MeasurementSystemContentType.DEFAULT
+                val size = measurementSystems.size
+                val contentType = ListContentType(2, measurementSystems, contentKind)
+                val content = ListRowContent(measurementSystems, viewModel, onDone, uiState)
+                val sentinel: Any? = LazyContentDefaults.sentinel
+                val itemLambda = ComposableItemLambda(content, true, -632812321)
+                (scope as LazyItemsBuilder).items(size, null, contentType, itemLambda)
+                return Unit
+            }
+
+            9 -> {
+                val source = first as ItemCollection
+                val callbacks = second as SectionCallbacks
+                val onItemClick = third as UnaryFunction<Any?, Any?>
+                val scope = obj as LazyListReceiver
+                val baseValue = SectionDefaults.baseValue
+                val sourceImpl = source as ItemCollectionImpl
+                // Entries matching true go in the first section and entries matching false in the
+                // second; the source is filtered again below for the divider check and for the
+                // second list.
+                val firstSection = ItemFilters.filterBy(sourceImpl, true)
+                val firstKind = SectionContentType.FIRST
+                val firstSize = firstSection.size
+                val firstType = ListContentType(3, firstSection, firstKind)
+                val firstContent = SectionItemContent(firstSection, callbacks, onItemClick, 0)
+                val sentinel: Any? = LazyContentDefaults.sentinel
+                val firstLambda = ComposableItemLambda(firstContent, true, -632812321)
+                val builder = scope as LazyItemsBuilder
+                builder.items(firstSize, null, firstType, firstLambda)
+                // A divider separates the two sections only when the first one has entries
+                if (!ItemFilters.filterBy(sourceImpl, true).isEmpty()) {
+                    LazyListReceiver.addItem(scope, SectionDivider.CONTENT)
+                }
+                val secondSection = ItemFilters.filterBy(sourceImpl, false)
+                val secondKind = SectionContentType.SECOND
+                val secondSize = secondSection.size
+                val secondType = ListContentType(4, secondSection, secondKind)
+                val secondContent = SectionItemContent(secondSection, callbacks, onItemClick, 1)
+                builder.items(secondSize, null, secondType, ComposableItemLambda(secondContent, true, -632812321))
+                return Unit
+            }
+
+            10 -> {
+                val firstChip = first as SerpFilterChipUiModel
+                val onChipClick = second as UnaryFunction<Any?, Any?>
+                val secondChip = third as SerpFilterChipUiModel
+                val scope = obj as LazyListReceiver
+                val firstItem = FilterChipItem(0, firstChip, onChipClick)
+                val sentinel: Any? = LazyContentDefaults.sentinel
+                // Both chips share one click callback; the first argument to FilterChipItem tells
+                // the two rows apart.
+                LazyListReceiver.addItem(scope, ComposableItemLambda(firstItem, true, 1922430212))
+                val secondItem = FilterChipItem(1, secondChip, onChipClick)
+                LazyListReceiver.addItem(scope, ComposableItemLambda(secondItem, true, 1951177197))
+                return Unit
+            }
+
+            11 -> {
+                val zoom = first as FloatValueState
+                val offsetX = second as FloatValueState
+                val offsetY = third as FloatValueState
+                val layer = obj as LayerScope
+                val zoomState = zoom as FloatValueStateImpl
+                // Scale is kept within 0.5x..3x
+                val scale = Math.max(0.5f, Math.min(3.0f, zoomState.currentValue()))
+                val layerImpl = layer as LayerScopeImpl
+                layerImpl.setScaleX(scale)
+                layerImpl.setScaleY(Math.max(0.5f, Math.min(3.0f, zoomState.currentValue())))
+                // The offsets are applied as they are, without clamping.
+                layerImpl.setTranslationX((offsetX as FloatValueStateImpl).currentValue())
+                layerImpl.setTranslationY((offsetY as FloatValueStateImpl).currentValue())
+                return Unit
+            }
+
+            12 -> {
+                val onFocusChanged = first as UnaryFunction<Any?, Any?>?
+                val keyboard = second as KeyboardController?
+                val focused = third as MutableValueHolder
+                val focusState = obj as FocusInfo
+                val baseValue = FocusFieldDefaults.baseValue
+                val state = focusState as FocusInfoImpl
+                // The focus flag is written before the callback runs, so the callback and any
+                // reader of the holder see the same value.
+                focused.value = state.isFocused()
+                if (onFocusChanged != null) {
+                    val value = focused.value as Boolean
+                    onFocusChanged.invoke(value)
+                }
+                // The keyboard is hidden only when focus is lost; gaining focus leaves it as it
+                // is.
+                if (!state.isFocused() && keyboard != null) {
+                    (keyboard as KeyboardControllerImpl).hide()
+                }
+                return Unit
+            }
+
+            13 -> {
+                val cities = second as List<*>
+                val viewModel = third as ExploreViewModel
+                val locationId = first as String
+                val state = obj as ExploreUiState
+                var found: Any? = null
+                val iterator = cities.iterator()
+                while (iterator.hasNext()) {
+                    val candidate = iterator.next()
+                    if ((candidate as CityUiModel).locationId == locationId) {
+                        found = candidate
+                        break
+                    }
+                }
+                val matched = found as CityUiModel?
+                val selectedCity = if (matched == null) cities.first() as CityUiModel else matched
+                // selectedIndex stays -1 when no city matches, even though selectedCity has fallen
+                // back to the first entry.
+                var selectedIndex = -1
+                var position = 0
+                for (city in cities as List<CityUiModel>) {
+                    if (city.locationId == locationId) {
+                        selectedIndex = position
+                        break
+                    }
+                    position++
+                }
+                // The available explore options depend on the selected location id
+                val options = ArrayList<ExploreOptionUiModel>()
+                options.add(ExploreOptionUiModel.NewProjects)
+                if (locationId == "1") {
+                    options.add(ExploreOptionUiModel.HistoricalTransactions)
+                }
+                if (locationId == "1" || locationId == "6") {
+                    options.add(ExploreOptionUiModel.PropertyPrices)
+                }
+                options.add(ExploreOptionUiModel.ResidentialInsights)
+                if (locationId != "8") {
+                    options.add(ExploreOptionUiModel.CommunityInsights)
+                }
+                if (locationId == "1") {
+                    options.add(ExploreOptionUiModel.HomeValueEstimator)
+                }
+                options.add(ExploreOptionUiModel.RentVsBuyCalculator)
+                return ExploreUiState.copyDefault(state, options, null, selectedCity, selectedIndex, 2)
+            }
+
+            14 -> return SubFilterViewModel.updateParameters(second as SubFilterViewModel, third as PropertyCategory, first as String, obj as PropertiesSearchParameters)
+
+            15 -> {
+                val keyboard = first as KeyboardController?
+                val focusController = second as FocusController
+                val onChipSelected = third as UnaryFunction<Any?, Any?>
+                val chipItem = obj as ChipSelectorUiModel
+                val baseValue = ChipSelectorDefaults.baseValue
+                // The keyboard and focus are cleared before the selection is reported.
+                KeyboardUtils.dismiss(keyboard, focusController)
+                onChipSelected.invoke(chipItem)
+                return Unit
+            }
+
+            16 -> {
+                val scope = first as CoroutineScopeHolder2
+                val selectedPage = second as IntValueState
+                val scroller = third as PageScroller
+                val page = obj as Int
+                val baseValue = PagerDefaults.baseValue
+                (selectedPage as IntValueStateImpl).setIntValue(page)
+                CoroutineLauncher.launchDefault(scope, null, 0, PageScrollTask(page, scroller, null), 3)
+                return Unit
+            }
+
+            17 -> {
+                val whenTrue = first as NoArgFunction
+                val scope = second as CoroutineScopeHolder2
+                val target = third as TargetState
+                // True runs the callback synchronously; false starts a coroutine on the given
+                // scope instead.
+                if (obj as Boolean) {
+                    whenTrue.invoke()
+                } else {
+                    CoroutineLauncher.launchDefault(scope, null, 0, TargetStateTask(target, null), 3)
+                }
+                return Unit
+            }
+
+            18 -> {
+                val chips = second as List<*>
+                val selectedId = first as String
+                val onChipClick = third as UnaryFunction<Any?, Any?>
+                val scope = obj as LazyListReceiver
+                val token: ThemeToken = ChipRowDefaults.baseToken
+                val contentKind = ChipRowContentType.DEFAULT
+                val size = chips.size
+                val contentType = ListContentType(11, chips, contentKind)
+                val content = ListItemContent(chips, selectedId, onChipClick, 3)
+                val sentinel: Any? = LazyContentDefaults.sentinel
+                val itemLambda = ComposableItemLambda(content, true, -632812321)
+                (scope as LazyItemsBuilder).items(size, null, contentType, itemLambda)
+                return Unit
+            }
+
+            19 -> {
+                val leadInfo = first as ProjectLeadInfoUiModel
+                val keyboard = second as KeyboardController?
+                val state = third as MutableFlowCollector<*>
+                return LeadInfoDisposer(leadInfo, keyboard, state, 0)
+            }
+
+            20 -> {
+                val viewModel = first as LoginViewModel
+                val credentials = second as CredentialHolder
+                val method = third as LoginMethod
+                viewModel.onLogin(obj as String, (credentials as CredentialHolderImpl).credential, method)
+                return Unit
+            }
+
+            21 -> {
+                val whenTrue = first as NoArgFunction
+                val whenFalse = second as NoArgFunction
+                val flag = third as MutableValueHolder
+                val result = obj as Boolean
+                val token: ThemeToken = DialogDefaults.baseToken
+                flag.value = result
+                if (result) {
+                    // On true the flag is reset to false right after being set, so only a false
+                    // result leaves it set to the result.
+                    flag.value = false
+                    whenTrue.invoke()
+                } else {
+                    whenFalse.invoke()
+                }
+                return Unit
+            }
+
+            22 -> {
+                val buildings = first as List<*>
+                val building = second as ProjectBuildingUiModel
+                val onBuildingClick = third as UnaryFunction<Any?, Any?>
+                val scope = obj as LazyListReceiver
+                val baseValue = BuildingRowDefaults.baseValue
+                val contentKind = BuildingRowContentType.DEFAULT
+                val size = buildings.size
+                val contentType = ListContentType(16, buildings, contentKind)
+                val content = ListItemContent(buildings, building, onBuildingClick, 5)
+                val sentinel: Any? = LazyContentDefaults.sentinel
+                val itemLambda = ComposableItemLambda(content, true, -632812321)
+                (scope as LazyItemsBuilder).items(size, null, contentType, itemLambda)
+                return Unit
+            }
+
+            23 -> {
+                val scope = first as CoroutineScopeHolder2
+                val busy = third as MutableFlowCollector<*>
+                val pager = second as TabbedPagerStateHolder
+                val index = obj as Int
+                val baseValue = TabPagerDefaults.baseValue
+                // Tab taps are ignored while the busy flag is true, so no second scroll starts
+                // during one already in progress.
+                if (!(busy.value as Boolean)) {
+                    CoroutineLauncher.launchDefault(scope, null, 0, TabScrollTask(pager, index, null), 3)
+                }
+                return Unit
+            }
+
+            24 -> {
+                val jobRef = first as MutableReference
+                val scope = second as CoroutineScopeHolder2
+                val flag = third as MutableValueHolder
+                if (obj as Boolean) {
+                    val baseValue = TimerDefaults.baseValue
+                    // On true the flag is set at once and any pending delayed job is cancelled; on
+                    // false a new job is stored, replacing the reference without cancelling the
+                    // previous job.
+                    flag.value = true
+                    val job = jobRef.element as CancellableJob?
+                    if (job != null) {
+                        job.cancel(null)
+                    }
+                } else {
+                    val baseValue = TimerDefaults.baseValue
+                    jobRef.element = CoroutineLauncher.launchDefault(scope, null, 0, DelayedFlagTask(flag, null), 3)
+                }
+                return Unit
+            }
+
+            25 -> {
+                val onSingle = first as UnaryFunction<Any?, Any?>
+                val onCluster = second as UnaryFunction<Any?, Any?>
+                val onAmenity = third as UnaryFunction<Any?, Any?>
+                val marker = obj as IMarker
+                // Markers of any other type are ignored, and no callback is invoked.
+                if (marker is SingleSavedMarker) {
+                    onSingle.invoke(marker)
+                } else if (marker is ClusterSavedMarker) {
+                    onCluster.invoke(marker)
+                } else if (marker is AmenityPfMarker) {
+                    onAmenity.invoke(marker)
+                } else {
+                    val fallback: MarkerFallback = MarkerDefaults.fallback
+                }
+                return Unit
+            }
+
+            26 -> {
+                val selected = first as PropertiesSearchParameters
+                val fallback = second as PropertiesSearchParameters
+                val onUpdated = third as UnaryFunction<Any?, Any?>
+                val current = obj as PropertiesSearchParameters
+                val propertyType = selected.propertyType
+                // Property type, category, completion status and price type fall back to the
+                // second parameter set when unset; every other field is taken from the selection
+                // as it is, null included.
+                val resolvedPropertyType = propertyType ?: fallback.propertyType
+                val category = selected.category
+                var categoryIndex = -1
+                if (category != null) {
+                    categoryIndex = CategoryWhenMappings.`$SwitchMap$ae$zalbenor$zalbenor$data$entity$PropertyCategory`[category.ordinal]
+                }
+                val resolvedPriceType: String?
+                if (categoryIndex != 1 && categoryIndex != 2) {
+                    val priceType = selected.priceType
+                    resolvedPriceType = priceType ?: fallback.priceType
+                } else {
+                    resolvedPriceType = null
+                }
+                val paymentMethods = selected.paymentMethods
+                val minPrice = selected.minPrice
+                val maxPrice = selected.maxPrice
+                val minArea = selected.minArea
+                val maxArea = selected.maxArea
+                val selectedCategory = selected.category
+                val resolvedCategory = selectedCategory ?: fallback.category
+                val bedrooms = selected.bedrooms
+                val bathrooms = selected.bathrooms
+                val amenities = selected.amenities
+                val keywords = selected.keywords
+                val locationType: LocationType? = selected.locationType
+                // A furnished value of "0" is dropped
+                var resolvedFurnished: String? = null
+                val furnished = selected.furnished
+                if (furnished != null) {
+                    val pattern: Pattern = TextPatterns.DEFAULT
+                    // Null and any value other than "0" are kept as they are.
+                    if (furnished != "0") {
+                        resolvedFurnished = selected.furnished
+                    }
+                } else {
+                    resolvedFurnished = selected.furnished
+                }
+                val virtualViews = selected.virtualViews
+                val completionStatus = selected.completionStatus
+                val updated = current.copy(
+                    locationType = locationType,
+                    category = resolvedCategory,
+                    furnished = resolvedFurnished,
+                    keywords = keywords,
+                    minPrice = minPrice,
+                    maxPrice = maxPrice,
+                    bedrooms = bedrooms,
+                    priceType = resolvedPriceType,
+                    propertyType = resolvedPropertyType,
+                    amenities = amenities,
+                    minArea = minArea,
+                    maxArea = maxArea,
+                    virtualViews = virtualViews,
+                    completionStatus = completionStatus ?: fallback.completionStatus,
+                    bathrooms = bathrooms,
+                    paymentMethods = paymentMethods,
+                    listedDateInSeconds = selected.listedDateInSeconds
+                )
+                // The callback receives the same merged object that is returned.
+                onUpdated.invoke(updated)
+                return updated
+            }
+
+            else -> {
+                return SearchMapViewModel.onMapFetched(first as SearchMapViewModel, second as MapViewport, third as Float?, obj as MapFetchResult)
+            }
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+public final class LazyCallbackHolder implements EventConsumer {
+    public MutableFlowCollector callback;
+
+    public LazyCallbackHolder(MutableFlowCollector callback) {
+        this.callback = callback;
+    }
+
+    @Override
+    public void accept(Object o) {
+        ((UnaryFunction) callback.getValue()).invoke(o);
+    }
+
+    public MutableFlowCollector createDeferredValue() {
+        ObserverRegistry registry = ObserverRegistry.a();
+        MutableFlowCollector result;
+        if (registry.b() == 1) {
+            result = new BooleanHolder2(true);
+        } else {
+            ParcelableMutableState state = Vl0.K0(Boolean.FALSE, LazyMode.a);
+            registry.h(new AssignOnceCallback(state, this));
+            result = state;
+        }
+        return result;
+    }
+
+    public LazyCallbackHolder() {}
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Start and stop callbacks.
+ */
+public interface LifecycleListener2 {
+    void onStart();
+
+    void onStop();
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Kinds of line.
+ */
+public enum LineType {
+    BLANK_LINE,
+    BLOCK,
+    IN_LINE
+}

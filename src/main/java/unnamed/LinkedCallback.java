@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Marker interface adding no members beyond NodeHolder.
+ */
+public interface LinkedCallback
+        extends NodeHolder {
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import java.util.LinkedList;
+
+public final class LinkedListFactory extends LambdaBase implements Function0 {
+    public static final LinkedListFactory INSTANCE = new LinkedListFactory(0);
+
+    public LinkedListFactory(int value) {
+        super(value);
+    }
+
+    /**
+     * Returns a new empty LinkedList on every call.
+     */
+    @Override
+    public Object invoke() {
+        return new LinkedList();
+    }
+}

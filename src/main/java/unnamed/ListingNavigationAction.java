@@ -1,0 +1,70 @@
+package unnamed;
+
+import ae.zalbenor.zalbenor.data.entity.ListingProjectItemUiModel;
+import ae.zalbenor.zalbenor.data.entity.PropertiesSearchParameters;
+
+/**
+ * Both branches track and navigate the same way; they differ only in the listing source put in the
+ * event.
+ */
+public final class ListingNavigationAction implements TwoArgFunction {
+    public final /* synthetic */ int type;
+    public final /* synthetic */ ContextNavigator navigator;
+
+    public /* synthetic */ ListingNavigationAction(ContextNavigator contextNavigator, int i) {
+        this.type = i;
+        this.navigator = contextNavigator;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ListingProjectItemUiModel listingItem;
+        UnitValue unit = UnitValue.INSTANCE;
+        ContextNavigator contextNavigator = this.navigator;
+        switch (this.type) {
+            case 0:
+                listingItem = (ListingProjectItemUiModel) obj;
+                int intValue = ((Integer) obj2).intValue();
+                CommonUtils.checkNotNullParameter(listingItem, "listingItem");
+                TrackerScope trackerScope = AnalyticsTracker.scope;
+                PropertiesSearchParameters searchParameters = SearchParametersHolder.currentSearchParameters;
+                // The search parameters must be set before a project tap; otherwise this throws
+                // instead of tracking without a category.
+                if (searchParameters == null) {
+                    CommonUtils.throwUninitializedProperty("currentSearchParameters");
+                    throw null;
+                }
+                AnalyticsTracker.track(new ProjectSearchEvent(
+                        PrimaryListingSource.INSTANCE, intValue, listingItem.getProjectId(), listingItem.getName(),
+                        listingItem.getDeveloperName(), searchParameters.getSearchCategory()));
+                // The slug is encoded because it becomes a route path segment.
+                String encode = TextEncoding.encode(listingItem.getProjectSlug());
+                // Route example: position 5 and slug "a-b" give "route_pdp/5/a-b".
+                ListItemModel.navigateTo(contextNavigator,
+                        StringHelpers.replace(
+                                StringHelpers.replace("route_pdp/{callerIndex}/{projectSlug}", "callerIndex",
+                                        String.valueOf(intValue)), "projectSlug", encode), null, 6);
+                break;
+            default:
+                listingItem = (ListingProjectItemUiModel) obj;
+                int intValue2 = ((Integer) obj2).intValue();
+                CommonUtils.checkNotNullParameter(listingItem, "listingItem");
+                TrackerScope trackerScope2 = AnalyticsTracker.scope;
+                PropertiesSearchParameters searchParameters2 = SearchParametersHolder.currentSearchParameters;
+                if (searchParameters2 == null) {
+                    CommonUtils.throwUninitializedProperty("currentSearchParameters");
+                    throw null;
+                }
+                AnalyticsTracker.track(new ProjectSearchEvent(
+                        SecondaryListingSource.INSTANCE, intValue2, listingItem.getProjectId(), listingItem.getName(),
+                        listingItem.getDeveloperName(), searchParameters2.getSearchCategory()));
+                String encode2 = TextEncoding.encode(listingItem.getProjectSlug());
+                ListItemModel.navigateTo(contextNavigator,
+                        StringHelpers.replace(
+                                StringHelpers.replace("route_pdp/{callerIndex}/{projectSlug}", "callerIndex",
+                                        String.valueOf(intValue2)), "projectSlug", encode2), null, 6);
+                break;
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed
+
+import ae.zalbenor.zalbenor.ui.account.debug.LocalEnvironmentViewModel
+
+suspend fun LocalEnvironmentLogout(viewModel: LocalEnvironmentViewModel) {
+	// Logout runs before the effect is sent, so the effect follows a finished logout.
+	viewModel.logoutUseCase()
+	viewModel.sendEffect(viewModel)
+}

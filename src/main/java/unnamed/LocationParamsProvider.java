@@ -1,0 +1,40 @@
+package unnamed;
+
+import java.util.List;
+import java.util.Map;
+
+public final class LocationParamsProvider implements AnalyticsEvent4 {
+    public final String locationId;
+    public final StandardEventContext defaultType;
+
+    /**
+     * The location id is stored as given, and a null value passes straight into the query map.
+     */
+    public LocationParamsProvider(String str) {
+        this.locationId = str;
+        this.defaultType = StandardEventContext.DEFAULT;
+    }
+
+    @Override // unnamed.AnalyticsEvent4
+    public Map toQueryParams(DataHolder2 dataHolder) {
+        // Always exactly one entry; the passed holder is not read.
+        return MapUtils.mapOf(new Pair2("location_id", this.locationId));
+    }
+
+    @Override // unnamed.AnalyticsEvent4
+    public List getExtras() {
+        // This event never carries extras.
+        return EmptyList.INSTANCE;
+    }
+
+    @Override
+    public EventContext getType() {
+        return this.defaultType;
+    }
+
+    @Override
+    public boolean isSupported(DataHolder2 dataHolder) {
+        // Support is decided by the shared default rule, not by this event.
+        return DefaultsKt.defaultIsSupported(this, dataHolder);
+    }
+}

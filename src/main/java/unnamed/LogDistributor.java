@@ -1,0 +1,37 @@
+package unnamed;
+
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Sends each log entry to every receiver in order.
+ */
+public final class LogDistributor implements LogSink {
+    public final List receivers;
+
+    public LogDistributor(ValueCallback2... receivers) {
+        Intrinsics.checkNotNullParameter(receivers, "receivers");
+        this.receivers = ArrayUtilsKt.toList(receivers);
+    }
+
+    public final void distribute(Object logEntry) {
+        Object result;
+        try {
+            Iterator iterator = this.receivers.iterator();
+            // A throwing receiver stops the loop, so later receivers miss that entry; the error is
+            // reported and logged, not rethrown.
+            while (iterator.hasNext()) {
+                ((ValueCallback2) iterator.next()).invoke(logEntry);
+            }
+            result = Unit.INSTANCE;
+        } catch (Throwable th) {
+            result = CommonUtils.createFailure(th);
+        }
+        Throwable error = ResultUtilsKt.exceptionOrNull(result);
+        if (error != null) {
+            String withMessage = PageType.withMessage("Error while distribute logs to receivers", error);
+            ErrorReporter5.report(0, withMessage, error);
+            ViewModelScope.logError("IBG-Core", withMessage, error);
+        }
+    }
+}

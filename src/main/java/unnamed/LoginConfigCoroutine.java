@@ -1,0 +1,45 @@
+package unnamed;
+
+import ae.zalbenor.zalbenor.data.remote.common.remoteconfig.RemoteConfigData;
+import ae.zalbenor.zalbenor.ui.login.LoginViewModel;
+
+/**
+ * Coroutine that pushes each remote config value into the login UI state.
+ */
+public final class LoginConfigCoroutine extends AbstractSuspendLambda implements mN0 {
+
+   public final LoginViewModel viewModel;
+   public Object configValue;
+
+   public LoginConfigCoroutine(LoginViewModel viewModel, N30 continuation) {
+      super(2, continuation);
+      this.viewModel = viewModel;
+   }
+
+   @Override
+   public final N30 create(Object value, N30 continuation) {
+      LoginConfigCoroutine coroutine = new LoginConfigCoroutine(this.viewModel, continuation);
+      // The emitted value is kept on the new instance so invokeSuspend can read it.
+      coroutine.configValue = value;
+      return coroutine;
+   }
+
+   @Override
+   public final Object invoke(Object value, Object continuation) {
+      return ((LoginConfigCoroutine) create((RemoteConfigData) value, (N30) continuation))
+              .invokeSuspend(Jn3.a);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      e60 suspended = e60.COROUTINE_SUSPENDED;
+      // Rethrows if the resumed result carries a failure.
+      Vl0.d1(result);
+
+      RemoteConfigData config = (RemoteConfigData) this.configValue;
+      ConfigStateUpdate updateLambda = new ConfigStateUpdate(config, 10);
+      this.viewModel.updateState(this.viewModel, updateLambda);
+
+      return Jn3.a;
+   }
+}

@@ -1,0 +1,98 @@
+package unnamed;
+
+import ae.zalbenor.zalbenor.data.entity.AppCountry;
+import ae.zalbenor.zalbenor.data.entity.CountryCodeModel;
+import ae.zalbenor.zalbenor.data.local.preferences.IAppPreferencesRepository;
+import ae.zalbenor.zalbenor.ui.login.LoginViewModel;
+
+import java.util.Iterator;
+
+/**
+ * Coroutine step that resolves a selected country code to a country-code model and pushes it into
+ * the login view model.
+ */
+public final class LoginCountrySelector extends SuspendBlock implements BinaryFunction {
+
+    public Object selectedCode;
+
+    public final LoginViewModel viewModel;
+
+    public LoginCountrySelector(LoginViewModel loginViewModel, ContinuationHandle continuation) {
+        super(2, continuation);
+        this.viewModel = loginViewModel;
+    }
+
+    @Override
+    public final ContinuationHandle create(Object obj, ContinuationHandle continuation) {
+        LoginCountrySelector loginCountrySelector = new LoginCountrySelector(this.viewModel, continuation);
+        // The first invoke argument is the selected code; each call builds a fresh instance so
+        // state is never shared between runs.
+        loginCountrySelector.selectedCode = obj;
+        return loginCountrySelector;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // The first argument must be a String or null, or this cast throws.
+        LoginCountrySelector loginCountrySelector = (LoginCountrySelector) create((String) obj, (ContinuationHandle) obj2);
+        UnitValue unit = UnitValue.INSTANCE;
+        loginCountrySelector.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        Object match;
+        String code;
+        CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+        // Rethrows if the resumed value carries a failure, before any state is touched.
+        RuntimeHelpers.throwOnFailure(obj);
+        String selected = (String) this.selectedCode;
+        // An empty selection falls back to the current app country
+        if (selected == null || selected.length() == 0) {
+            LoginViewModel loginViewModel = this.viewModel;
+            IAppPreferencesRepository preferences = LoginViewModel.accessAppPreferences(loginViewModel);
+            AppCountry appCountry = AppCountryHolder.currentAppCountry;
+            if (appCountry != null) {
+                preferences.setPhoneLoginCountryCode(appCountry.getCode());
+            } else {
+                // Reading the current app country before it is set is an error, not a silent
+                // default.
+                NullChecks.throwUninitialized("currentAppCountry");
+                throw null;
+            }
+        }
+        // Finds the first country-code model whose code matches; with no match, null is passed on
+        // as the selection.
+        Iterator it = LoginViewModel.accessCountryCodes(this.viewModel).iterator();
+        while (true) {
+            if (!it.hasNext()) {
+                match = null;
+                break;
+            }
+            match = it.next();
+            String countryCode = ((CountryCodeModel) match).getCountryCode();
+            // A null selection matches against the current app country; an empty string is matched
+            // as is, even though it also saved the app country above.
+            if (selected == null) {
+                AppCountry appCountry2 = AppCountryHolder.currentAppCountry;
+                if (appCountry2 != null) {
+                    code = appCountry2.getCode();
+                } else {
+                    NullChecks.throwUninitialized("currentAppCountry");
+                    throw null;
+                }
+            } else {
+                code = selected;
+            }
+            if (HeaderUtils.textEquals(countryCode, code)) {
+                break;
+            }
+        }
+        LoginViewModel.accessSelectCountryCode(this.viewModel, (CountryCodeModel) match);
+        LoginViewModel loginViewModel2 = this.viewModel;
+        // The state is refreshed only after the selection is stored.
+        loginViewModel2.updateState(loginViewModel2, new LoginStateReducer(loginViewModel2, 6));
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,115 @@
+package unnamed;
+
+import ae.zalbenor.common_network.Failure;
+import ae.zalbenor.zalbenor.data.entity.UserDetails;
+import ae.zalbenor.zalbenor.ui.login.LoginViewModel;
+
+/**
+ * One function class for several login callbacks, picked by caseIndex.
+ */
+public final class LoginResultHandler implements UnaryFunction {
+    public final int caseIndex;
+    public final EntryPoint callback;
+    public final LoginViewModel viewModel;
+
+    public LoginResultHandler(EntryPoint callback, LoginViewModel viewModel, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.callback = callback;
+        this.viewModel = viewModel;
+    }
+
+    /**
+     * Same fields as the other constructor with the arguments in a different order.
+     */
+    public LoginResultHandler(LoginViewModel viewModel, EntryPoint callback, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.viewModel = viewModel;
+        this.callback = callback;
+    }
+
+    @Override
+    public final Object invoke(Object input) {
+        Unit unit = Unit.INSTANCE;
+        int index = this.caseIndex;
+        EntryPoint entryPoint = this.callback;
+        LoginViewModel model = this.viewModel;
+        LoginUserType noUserType = null;
+        switch(index) {
+            case 0: {
+                // Case 0 takes a non-null token string and signs in with it.
+                Intrinsics.checkNotNullParameter(((String)input), "token");
+                model.authenticateWithToken(entryPoint, ((String)input));
+                return unit;
+            }
+            case 1: {
+                UserDetails details = (UserDetails)input;
+                CoroutineScopeHolder scope = AnalyticsTracker.scope;
+                // Null details or ids are tracked as empty strings rather than skipped.
+                String userId = details != null ? details.getUserId() : null;
+                if(userId == null) {
+                    userId = "";
+                }
+                String trackedId = details != null ? details.getUserId() : null;
+                if(trackedId == null) {
+                    trackedId = "";
+                }
+                // Email sign-in always reports a returning user.
+                AnalyticsTracker.track(new LoginEvent("email", userId, trackedId, LoginUserType.RETURNING, entryPoint));
+                model.updateState(model, new StateReducer(23));
+                model.sendEffect(model, new LoginSuccessEffect(entryPoint));
+                return unit;
+            }
+            case 2: {
+                UserDetails details = (UserDetails)input;
+                CoroutineScopeHolder scope = AnalyticsTracker.scope;
+                String userId = details == null ? null : details.getUserId();
+                if(userId == null) {
+                    userId = "";
+                }
+                String trackedId = details == null ? null : details.getUserId();
+                if(trackedId == null) {
+                    trackedId = "";
+                }
+                // Without details the user type is tracked as null.
+                LoginUserType userType = details != null ? LoginTypeMapper.fromExistingUser(Boolean.valueOf(details.isExistingUser())) : noUserType;
+                AnalyticsTracker.track(new LoginEvent("facebook", userId, trackedId, userType, entryPoint));
+                model.updateState(model, new NavCallback(6));
+                model.sendEffect(model, new LoginSuccessEffect(entryPoint));
+                return unit;
+            }
+            case 3: {
+                Failure failure = (Failure)input;
+                // Failure resets state first; an error effect is sent only when the failure maps
+                // to a message.
+                model.updateState(model, new NavigationActionHandler(entryPoint, false, 4));
+                String message = FailureMapper.messageOf(failure);
+                if(message != null) {
+                    model.sendEffect(model, new LoginErrorEffect(message));
+                }
+                return unit;
+            }
+            case 4: {
+                UserDetails details = (UserDetails)input;
+                CoroutineScopeHolder scope = AnalyticsTracker.scope;
+                String userId = details == null ? null : details.getUserId();
+                if(userId == null) {
+                    userId = "";
+                }
+                String trackedId = details == null ? null : details.getUserId();
+                if(trackedId == null) {
+                    trackedId = "";
+                }
+                LoginUserType userType = details != null ? LoginTypeMapper.fromExistingUser(Boolean.valueOf(details.isExistingUser())) : noUserType;
+                AnalyticsTracker.track(new LoginEvent("google", userId, trackedId, userType, entryPoint));
+                model.updateState(model, new NavigationActionHandler(entryPoint, false, 4));
+                model.sendEffect(model, new LoginSuccessEffect(entryPoint));
+                return unit;
+            }
+            default: {
+                // Any other caseIndex links the account using the input string as a token.
+                model.linkWithToken(entryPoint, ((String)input));
+                return unit;
+            }
+        }
+    }
+}

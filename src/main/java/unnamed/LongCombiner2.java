@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface LongCombiner2 {
+    long combine(long a, long b);
+}

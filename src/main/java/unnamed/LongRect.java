@@ -1,0 +1,50 @@
+package unnamed;
+
+/**
+ * Immutable rectangle of four packed long values, compared field by field through kQ.c rather than
+ * plain ==.
+ */
+public final class LongRect {
+    public final long left;
+    public final long top;
+    public final long right;
+    public final long bottom;
+
+    public LongRect(long j, long j2, long j3, long j4) {
+        this.left = j;
+        this.top = j2;
+        this.right = j3;
+        this.bottom = j4;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        // The instanceof test already rejects null, so the null check is only an early exit.
+        if (other == null || !(other instanceof LongRect)) {
+            return false;
+        }
+        LongRect rect = (LongRect) other;
+        if (!kQ.c(this.left, rect.left)) {
+            return false;
+        }
+        if (!kQ.c(this.top, rect.top)) {
+            return false;
+        }
+        return kQ.c(this.right, rect.right) && kQ.c(this.bottom, rect.bottom);
+    }
+
+    @Override
+    public final int hashCode() {
+        // Reads kQ.i without using it.
+        int i = kQ.i;
+        // Standard 31-multiplier hash chain over left, top, right, bottom in that order; it must
+        // stay consistent with equals.
+        int result = Long.hashCode(this.left) * 31;
+        result = sQ.j(this.top, result, 31);
+        result = sQ.j(this.right, result, 31);
+        return Long.hashCode(this.bottom) + result;
+    }
+}

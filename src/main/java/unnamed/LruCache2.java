@@ -1,0 +1,21 @@
+package unnamed;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/**
+ * LinkedHashMap that evicts its eldest entry once size exceeds maxSize. The default constructor
+ * keeps insertion order, not access order.
+ */
+public final class LruCache2 extends LinkedHashMap {
+    public final int maxSize;
+
+    public LruCache2(int maxSize) {
+        this.maxSize = maxSize;
+    }
+
+    @Override
+    public boolean removeEldestEntry(Map.Entry eldest) {
+        return size() > maxSize || super.removeEldestEntry(eldest);
+    }
+}

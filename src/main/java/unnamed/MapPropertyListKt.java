@@ -1,0 +1,711 @@
+package unnamed;
+
+import ae.zalbenor.zalbenor.data.entity.CommunityGuide;
+import ae.zalbenor.zalbenor.data.entity.PropertyListItemUiModel;
+
+/**
+ * Composables for the map's bottom property list, plus the size constants they share. Every
+ * composable here follows one pattern: compute change bits per parameter, skip when nothing
+ * changed, otherwise emit, then register a restart block that calls back with the same arguments.
+ */
+public abstract class MapPropertyListKt {
+    public static final float DefaultSpacing;
+    public static final float ItemSpacing;
+    public static final float ListItemHeight;
+    public static final float SmallImageHeight;
+    public static final float WideCardWidth;
+    public static final float CardHeight;
+    public static final float MediumCardWidth;
+    public static final float SmallCardWidth;
+    public static final float LargeCardWidth;
+
+    static {
+        // These are plain floats handed to layout modifiers. Several are aliases: CardHeight and
+        // ListItemHeight both equal SmallCardWidth (120), so changing SmallCardWidth moves all
+        // three.
+        LargeCardWidth = 362;
+        SmallCardWidth = 120;
+        MediumCardWidth = 170;
+        // Must stay after the SmallCardWidth assignment. Reading a blank static final before it is
+        // assigned does not compile.
+        CardHeight = SmallCardWidth;
+        WideCardWidth = 200;
+        SmallImageHeight = 140;
+        ListItemHeight = CardHeight;
+        ItemSpacing = 10;
+        // Comes from the shared spacing scale, not a literal, so it follows Dimens.
+        // CommunityGuideList pads all four sides with it.
+        DefaultSpacing = Dimens.spacing.twelve;
+    }
+
+    /**
+     * Shows an icon above a formatted label, two spacing units apart. The parameter order differs
+     * from the other composables here: changed comes before composer, and label is last.
+     */
+    public static final void LabelBar(int iconRes, int changed, Composer composer, String label) {
+        Intrinsics.checkNotNullParameter(label, "label");
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-1159419121);
+        // Bits of "dirty" record which parameters changed since the last composition.
+        int dirty;
+        // After bit 0, each parameter owns a 3-bit slot: bits 1–2 (mask 6) for iconRes and bits
+        // 4–5 (mask 0x30) for label. A slot supplied by the caller is kept; otherwise 4 means
+        // changed and 2 means unchanged.
+        if ((changed & 6) == 0) {
+            dirty = (composerImpl.changed(iconRes) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composerImpl.changed(label) ? 32 : 16;
+        }
+        // Mask 0x13 covers bit 0 (forced recomposition) and the "unchanged" bit of both slots. 18
+        // = 2 | 16 means both are unchanged and nothing is forced. Skipping also needs the
+        // composer to allow it.
+        if ((dirty & 0x13) == 18 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
+        } else {
+            HorizontalAlignment alignment = AppResources.startAlignment;
+            VerticalArrangement topArrangement = Arrangement.top;
+            SpacedArrangement arrangement = Arrangement.spacedBy(Dimens.spacing.two);
+            ModifierCompanion companion = ModifierCompanion.instance;
+            // The node setup below must keep this order: start the node, create or reuse it, then
+            // set the measure policy, the locals, the key hash and the modifier. end(true) closes
+            // the node.
+            ColumnMeasurePolicy measurePolicy = ColumnMeasurePolicies.columnMeasurePolicy(arrangement, alignment, composerImpl, 48);
+            int keyHash = composerImpl.compoundKeyHash;
+            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            Modifier2 materialized = ComposedModifier.materializeModifier(composerImpl, companion);
+            Function0 constructor = ComposeNodeFactories.constructor;
+            if (!(composerImpl.applier instanceof Applier)) {
+                Composables.invalidApplier();
+                throw null;
+            }
+            composerImpl.startNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor);
+            } else {
+                composerImpl.useNode();
+            }
+            NodeUpdater.set(composerImpl, measurePolicy, ComposeNodeFactories.setMeasurePolicy);
+            NodeUpdater.set(composerImpl, localMap, ComposeNodeFactories.setCompositionLocalMap);
+            CompositeKeyHashSetter setKeyHash = ComposeNodeFactories.setCompositeKeyHash;
+            // The key hash is written only on insertion or when the stored value differs, so an
+            // unchanged pass does no extra update.
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                ComposerGroupHelper.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
+            }
+            NodeUpdater.set(composerImpl, materialized, ComposeNodeFactories.setModifier);
+            // Only the iconRes slot (0xe) is forwarded, so the callee can skip work when the
+            // resource id is unchanged.
+            Painter painter = PainterResources.painterResource(iconRes, composerImpl, dirty & 0xe);
+            CompositionLocal localColors = LocalColors.key;
+            // label is also the image description. Its slot (0x70) is forwarded unshifted because
+            // label is the callee's second parameter too.
+            ImageComposables.PainterImage(painter, label, null, ((AppColors) composerImpl.consume(localColors)).getTextColor(), composerImpl, dirty & 0x70, 4);
+            String text = StringResources.stringResource(2131886868, new Object[]{TextFormat.capitalizeFirst(label)}, composerImpl);
+            TextStyle style = ((AppTypography) composerImpl.consume(TypographyLocals.localTypography)).labelStyle;
+            TextComposables.Text(text, null, ((AppColors) composerImpl.consume(localColors)).getTextColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composerImpl,
+                    0, 0, 65530);
+            composerImpl.end(true);
+        }
+        RecomposeScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            // A restart re-enters with the caller's original changed bits, not the computed dirty
+            // bits.
+            scope.block = new DelegatingLambda(iconRes, label, changed);
+        }
+    }
+
+    /**
+     * Circular favorite toggle. A set defaults bit for isFavorite or onClick marks that slot
+     * static (6 or 0x30), so that argument is never compared here.
+     */
+    public static final void FavoriteButton(int changed, int defaults, Composer composer, Modifier2 modifier, Function0 onClick, boolean isFavorite) {
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(889245239);
+        int dirty;
+        if ((defaults & 1) != 0) {
+            dirty = changed | 6;
+        } else if ((changed & 6) == 0) {
+            dirty = (composerImpl.changed(isFavorite) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((defaults & 2) != 0) {
+            dirty |= 0x30;
+        } else if ((changed & 0x30) == 0) {
+            dirty |= composerImpl.changedInstance(onClick) ? 32 : 16;
+        }
+        // Defaults bit 4 means modifier was omitted. The substitute is applied only after the skip
+        // check, so a skipped pass never builds it.
+        int modifierDefault = defaults & 4;
+        Modifier2 actualModifier;
+        if (modifierDefault != 0) {
+            dirty |= 0x180;
+            actualModifier = modifier;
+        } else if ((changed & 0x180) == 0) {
+            actualModifier = modifier;
+            dirty |= composerImpl.changed(modifier) ? 256 : 128;
+        } else {
+            actualModifier = modifier;
+        }
+        // Mask 0x93 covers bit 0 and the "unchanged" bit of all three slots. 146 = 2 | 16 | 128.
+        if ((dirty & 0x93) == 146 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
+        } else {
+            if (modifierDefault != 0) {
+                actualModifier = ModifierCompanion.instance;
+            }
+            IconSizes sizes = Dimens.iconSizes;
+            // The outer box uses the large icon size, is clipped to a circle, and carries the
+            // click handler and the test tag.
+            Modifier2 clipped = androidx.compose.ui.draw.a.b(androidx.compose.foundation.layout.e.n(actualModifier, sizes.large), ClipShapes.circle);
+            composerImpl.startReplaceableGroup(-2010090999);
+            // The handler is rebuilt only when onClick's slot reads changed (32) or nothing is
+            // stored yet. Otherwise the stored handler is reused.
+            int onClickChanged = (dirty & 0x70) == 32 ? 1 : 0;
+            Object remembered = composerImpl.rememberedValue();
+            Function0 clickHandler = (Function0) (onClickChanged != 0 || remembered == RememberedValues.empty ? RememberedCallbacks.rememberCallback(12, onClick, composerImpl) : remembered);
+            composerImpl.end(false);
+            // This tag string identifies the node for UI test lookups.
+            Modifier2 clickable = TestTags.testTag(androidx.compose.foundation.a.k(clipped, false, null, clickHandler, 7),
+                    "map_search_bottom_list_favorite");
+            MeasurePolicy measurePolicy = BoxMeasurePolicies.boxMeasurePolicy(AppResources.topStartAlignment, false);
+            int keyHash = composerImpl.compoundKeyHash;
+            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            Modifier2 materialized = ComposedModifier.materializeModifier(composerImpl, clickable);
+            Function0 constructor = ComposeNodeFactories.constructor;
+            if (!(composerImpl.applier instanceof Applier)) {
+                Composables.invalidApplier();
+                throw null;
+            }
+            composerImpl.startNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor);
+            } else {
+                composerImpl.useNode();
+            }
+            NodeUpdater.set(composerImpl, measurePolicy, ComposeNodeFactories.setMeasurePolicy);
+            NodeUpdater.set(composerImpl, localMap, ComposeNodeFactories.setCompositionLocalMap);
+            CompositeKeyHashSetter setKeyHash = ComposeNodeFactories.setCompositeKeyHash;
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                ComposerGroupHelper.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
+            }
+            NodeUpdater.set(composerImpl, materialized, ComposeNodeFactories.setModifier);
+            androidx.compose.foundation.layout.c boxScope = androidx.compose.foundation.layout.c.a;
+            // The drawable depends only on isFavorite. The inner image uses the small icon size,
+            // is centered in the box, and has no content description.
+            androidx.compose.foundation.a.c(PainterResources.painterResource(isFavorite ? 2131231309 : 2131231307, composerImpl, 0), null,
+                    boxScope.a(androidx.compose.foundation.layout.e.n(actualModifier, sizes.small), AppResources.centerBoxAlignment), null, null, 0.0F, null, composerImpl, 48, 120);
+            composerImpl.end(true);
+        }
+        RecomposeScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            // Captures the possibly substituted modifier together with the original defaults bits.
+            scope.block = new FavoriteButtonUpdate(isFavorite, onClick, actualModifier, changed, defaults);
+        }
+    }
+
+    /**
+     * Entry point for the list. It emits a full-width column whose content depends on the subtype
+     * of mapPropertyListState.
+     */
+    public static final void MapPropertyList(MapPropertyListState mapPropertyListState, PropertyClickCallback onPropertyClicked, UnaryFunction onPropertyLikedClicked, UnaryFunction onLocationReviewClicked, UnaryFunction onSeeAllPropertiesClicked, Modifier2 modifier, Composer composer, int changed, int defaults) {
+        Intrinsics.checkNotNullParameter(mapPropertyListState, "mapPropertyListState");
+        Intrinsics.checkNotNullParameter(onPropertyClicked, "onPropertyClicked");
+        Intrinsics.checkNotNullParameter(onPropertyLikedClicked, "onPropertyLikedClicked");
+        Intrinsics.checkNotNullParameter(onLocationReviewClicked, "onLocationReviewClicked");
+        Intrinsics.checkNotNullParameter(onSeeAllPropertiesClicked, "onSeeAllPropertiesClicked");
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-1306600276);
+        int dirty;
+        // There are six slots here: the state, the four callbacks, then modifier at bits 16–17
+        // (0x30000).
+        if ((defaults & 1) != 0) {
+            dirty = changed | 6;
+        } else if ((changed & 6) == 0) {
+            dirty = (composerImpl.changed(mapPropertyListState) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((defaults & 2) != 0) {
+            dirty |= 0x30;
+        } else if ((changed & 0x30) == 0) {
+            dirty |= composerImpl.changedInstance(onPropertyClicked) ? 32 : 16;
+        }
+        if ((defaults & 4) != 0) {
+            dirty |= 0x180;
+        } else if ((changed & 0x180) == 0) {
+            dirty |= composerImpl.changedInstance(onPropertyLikedClicked) ? 256 : 128;
+        }
+        if ((defaults & 8) != 0) {
+            dirty |= 0xc00;
+        } else if ((changed & 0xc00) == 0) {
+            dirty |= composerImpl.changedInstance(onLocationReviewClicked) ? 2048 : 1024;
+        }
+        if ((defaults & 0x10) != 0) {
+            dirty |= 0x6000;
+        } else if ((changed & 0x6000) == 0) {
+            dirty |= composerImpl.changedInstance(onSeeAllPropertiesClicked) ? 16384 : 8192;
+        }
+        int modifierDefault = defaults & 0x20;
+        Modifier2 actualModifier;
+        if (modifierDefault != 0) {
+            dirty |= 0x30000;
+            actualModifier = modifier;
+        } else if ((0x30000 & changed) == 0) {
+            actualModifier = modifier;
+            dirty |= composerImpl.changed(modifier) ? 131072 : 65536;
+        } else {
+            actualModifier = modifier;
+        }
+        // Mask 0x12493 is bit 0 plus the "unchanged" bit of each of the six slots. 74898 =
+        // 0x12492.
+        if ((0x12493 & dirty) == 74898 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
+        } else {
+            if (modifierDefault != 0) {
+                actualModifier = ModifierCompanion.instance;
+            }
+            Modifier2 fillModifier = androidx.compose.foundation.layout.e.e(actualModifier, 1.0F);
+            ColumnMeasurePolicy measurePolicy = ColumnMeasurePolicies.columnMeasurePolicy(Arrangement.top, AppResources.horizontalAlignment, composerImpl, 0);
+            int keyHash = composerImpl.compoundKeyHash;
+            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            Modifier2 materialized = ComposedModifier.materializeModifier(composerImpl, fillModifier);
+            Function0 constructor = ComposeNodeFactories.constructor;
+            if (!(composerImpl.applier instanceof Applier)) {
+                Composables.invalidApplier();
+                throw null;
+            }
+            composerImpl.startNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor);
+            } else {
+                composerImpl.useNode();
+            }
+            NodeUpdater.set(composerImpl, measurePolicy, ComposeNodeFactories.setMeasurePolicy);
+            NodeUpdater.set(composerImpl, localMap, ComposeNodeFactories.setCompositionLocalMap);
+            CompositeKeyHashSetter setKeyHash = ComposeNodeFactories.setCompositeKeyHash;
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                ComposerGroupHelper.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
+            }
+            NodeUpdater.set(composerImpl, materialized, ComposeNodeFactories.setModifier);
+            // Each subtype branch has its own replaceable group key. Switching subtype therefore
+            // drops the previous branch's remembered values instead of reusing them by position.
+            if (mapPropertyListState instanceof GuideListingSuccess) {
+                composerImpl.startReplaceableGroup(-302174748);
+                GuideListingSuccess success = (GuideListingSuccess) mapPropertyListState;
+                composerImpl.startReplaceableGroup(-1533761137);
+                int stateBits = dirty & 0xe;
+                // The review callback is rebuilt when its own slot reads changed (2048) or the
+                // state slot does (4), because the wrapper binds both.
+                int reviewInvalid = ((dirty & 0x1c00) == 2048 ? 1 : 0) | (stateBits == 4 ? 1 : 0);
+                Object rememberedReview = composerImpl.rememberedValue();
+                EmptyMarker empty = RememberedValues.empty;
+                if (reviewInvalid != 0 || rememberedReview == empty) {
+                    rememberedReview = new DeferredCallback(onLocationReviewClicked, mapPropertyListState, 0);
+                    composerImpl.updateRememberedValue(rememberedReview);
+                }
+                Function0 onReviewClicked = (Function0) rememberedReview;
+                composerImpl.end(false);
+                composerImpl.startReplaceableGroup(-1533757475);
+                // Same rule for see-all, using its slot at 0xe000 (16384 = changed).
+                int seeAllInvalid = ((0xe000 & dirty) == 16384 ? 1 : 0) | (stateBits == 4 ? 1 : 0);
+                Object rememberedSeeAll = composerImpl.rememberedValue();
+                if (seeAllInvalid != 0 || rememberedSeeAll == empty) {
+                    rememberedSeeAll = new DeferredCallback(onSeeAllPropertiesClicked, mapPropertyListState, 1);
+                    composerImpl.updateRememberedValue(rememberedSeeAll);
+                }
+                Function0 onSeeAllClicked = (Function0) rememberedSeeAll;
+                composerImpl.end(false);
+                // Shifting left by 3 moves each slot one position along. onPropertyClicked's 0x70
+                // lands on 0x380 and onPropertyLikedClicked's 0x380 lands on 0x1c00, matching
+                // their positions in CommunityGuideList. The other arguments pass 0 bits and are
+                // compared by the callee; 64 marks modifier as omitted.
+                int shifted = dirty << 3;
+                CommunityGuideList(success, success.communityGuide, onPropertyClicked, onPropertyLikedClicked, onReviewClicked, onSeeAllClicked, null, composerImpl, shifted & 0x380 | shifted & 0x1c00, 64);
+                composerImpl.end(false);
+            } else if (mapPropertyListState instanceof LoadingState) {
+                composerImpl.startReplaceableGroup(-301557104);
+                // Loading shows EmptyMapList with its own default modifier (defaults = 1). The
+                // caller's modifier is not forwarded.
+                EmptyMapList(0, 1, composerImpl, null);
+                composerImpl.end(false);
+            } else {
+                // A state that is neither success, loading nor empty throws, so any new subtype
+                // needs a branch here.
+                if (!(mapPropertyListState instanceof EmptyState)) {
+                    throw WhenBranchErrors.noWhenBranchMatched(composerImpl, -1533770370, false);
+                }
+                // The empty state draws nothing inside the column.
+                composerImpl.startReplaceableGroup(-1533744742);
+                composerImpl.end(false);
+                ContentResult emptyContent = EmptyContent.instance;
+            }
+            composerImpl.end(true);
+        }
+        RecomposeScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.block = new BoundCallInvoker(mapPropertyListState, onPropertyClicked, onPropertyLikedClicked, onLocationReviewClicked, onSeeAllPropertiesClicked, actualModifier, changed, defaults);
+        }
+    }
+
+    /**
+     * Lazy list for a successful result. Its item content is one remembered builder, keyed on
+     * every argument except modifier.
+     */
+    public static final void CommunityGuideList(GuideListingSuccess mapPropertyListState, CommunityGuide communityGuide, PropertyClickCallback onPropertyClicked, UnaryFunction onPropertyLikedClicked, Function0 onLocationReviewClicked, Function0 onSeeAllPropertiesClicked, Modifier2 modifier, Composer composer, int changed, int defaults) {
+        Intrinsics.checkNotNullParameter(mapPropertyListState, "mapPropertyListState");
+        Intrinsics.checkNotNullParameter(communityGuide, "communityGuide");
+        Intrinsics.checkNotNullParameter(onPropertyClicked, "onPropertyClicked");
+        Intrinsics.checkNotNullParameter(onPropertyLikedClicked, "onPropertyLikedClicked");
+        Intrinsics.checkNotNullParameter(onLocationReviewClicked, "onLocationReviewClicked");
+        Intrinsics.checkNotNullParameter(onSeeAllPropertiesClicked, "onSeeAllPropertiesClicked");
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(910072017);
+        int dirty;
+        if ((defaults & 1) != 0) {
+            dirty = changed | 6;
+        } else if ((changed & 6) == 0) {
+            dirty = (composerImpl.changed(mapPropertyListState) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((defaults & 2) != 0) {
+            dirty |= 0x30;
+        } else if ((changed & 0x30) == 0) {
+            dirty |= composerImpl.changed(communityGuide) ? 32 : 16;
+        }
+        if ((defaults & 4) != 0) {
+            dirty |= 0x180;
+        } else if ((changed & 0x180) == 0) {
+            dirty |= composerImpl.changedInstance(onPropertyClicked) ? 256 : 128;
+        }
+        if ((defaults & 8) != 0) {
+            dirty |= 0xc00;
+        } else if ((changed & 0xc00) == 0) {
+            dirty |= composerImpl.changedInstance(onPropertyLikedClicked) ? 2048 : 1024;
+        }
+        if ((defaults & 0x10) != 0) {
+            dirty |= 0x6000;
+        } else if ((changed & 0x6000) == 0) {
+            dirty |= composerImpl.changedInstance(onLocationReviewClicked) ? 16384 : 8192;
+        }
+        if ((defaults & 0x20) != 0) {
+            dirty |= 0x30000;
+        } else if ((changed & 0x30000) == 0) {
+            dirty |= composerImpl.changedInstance(onSeeAllPropertiesClicked) ? 131072 : 65536;
+        }
+        // modifier is the seventh slot, at bits 19–20 (0x180000). 1048576 means changed and 524288
+        // means unchanged.
+        int modifierDefault = defaults & 0x40;
+        Modifier2 actualModifier;
+        if (modifierDefault != 0) {
+            dirty |= 0x180000;
+            actualModifier = modifier;
+        } else {
+            actualModifier = modifier;
+            if ((changed & 0x180000) == 0) {
+                dirty |= composerImpl.changed(modifier) ? 1048576 : 524288;
+            }
+        }
+        // 599186 = 0x92492: nothing is forced and all seven slots are unchanged.
+        if ((dirty & 0x92493) == 599186 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
+        } else {
+            if (modifierDefault != 0) {
+                actualModifier = ModifierCompanion.instance;
+            }
+            Modifier2 listModifier = TestTags.testTag(androidx.compose.foundation.layout.e.e(actualModifier, 1.0F), "map_search_bottom_list");
+            VerticalArrangement topArrangement = Arrangement.top;
+            SpacedArrangement arrangement = Arrangement.spacedBy(Dimens.spacing.eight);
+            float padding = DefaultSpacing;
+            // Uses the same padding on all four sides; items are spaced eight units apart.
+            Insets2 contentPadding = new Insets2(padding, padding, padding, padding);
+            composerImpl.startReplaceableGroup(1173567093);
+            // Any changed argument except modifier rebuilds the builder. A stale builder would
+            // keep the old guide and the old callbacks.
+            int invalid = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0x70) == 32 ? 1 : 0) | ((0xe000 & dirty) == 16384 ? 1 : 0)
+                    | ((0x70000 & dirty) == 131072 ? 1 : 0) | ((dirty & 0x380) == 256 ? 1 : 0)
+                    | ((dirty & 0x1c00) == 2048 ? 1 : 0);
+            Object remembered = composerImpl.rememberedValue();
+            if (invalid != 0 || remembered == RememberedValues.empty) {
+                ListItemCallback listContent = new ListItemCallback(mapPropertyListState, communityGuide, onLocationReviewClicked, onSeeAllPropertiesClicked, onPropertyClicked, onPropertyLikedClicked);
+                composerImpl.updateRememberedValue(listContent);
+                remembered = listContent;
+            }
+            UnaryFunction content = (UnaryFunction) remembered;
+            composerImpl.end(false);
+            LazyColumns.lazyColumn(listModifier, null, contentPadding, false, arrangement, null, null, false, content, composerImpl, 384, 234);
+        }
+        RecomposeScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.block = new RecomposeLambda2(mapPropertyListState, communityGuide, onPropertyClicked, onPropertyLikedClicked, onLocationReviewClicked, onSeeAllPropertiesClicked, actualModifier, changed, defaults, 8);
+        }
+    }
+
+    /**
+     * One property card. property and both callbacks are compared by instance, not by equals, so a
+     * new but equal model still recomposes.
+     */
+    public static final void PropertyCard(PropertyListItemUiModel property, Function0 onPropertyClicked, Function0 onPropertyLikedClicked, Modifier2 modifier, Composer composer, int changed, int defaults) {
+        Intrinsics.checkNotNullParameter(property, "property");
+        Intrinsics.checkNotNullParameter(onPropertyClicked, "onPropertyClicked");
+        Intrinsics.checkNotNullParameter(onPropertyLikedClicked, "onPropertyLikedClicked");
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(927249510);
+        int dirty;
+        if ((defaults & 1) != 0) {
+            dirty = changed | 6;
+        } else if ((changed & 6) == 0) {
+            dirty = (composerImpl.changedInstance(property) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((defaults & 2) != 0) {
+            dirty |= 0x30;
+        } else if ((changed & 0x30) == 0) {
+            dirty |= composerImpl.changedInstance(onPropertyClicked) ? 32 : 16;
+        }
+        if ((defaults & 4) != 0) {
+            dirty |= 0x180;
+        } else if ((changed & 0x180) == 0) {
+            dirty |= composerImpl.changedInstance(onPropertyLikedClicked) ? 256 : 128;
+        }
+        int modifierDefault = defaults & 8;
+        Modifier2 actualModifier;
+        if (modifierDefault != 0) {
+            dirty |= 0xc00;
+            actualModifier = modifier;
+        } else if ((changed & 0xc00) == 0) {
+            actualModifier = modifier;
+            dirty |= composerImpl.changed(modifier) ? 2048 : 1024;
+        } else {
+            actualModifier = modifier;
+        }
+        // 1170 = 0x492: nothing is forced and all four slots are unchanged.
+        if ((dirty & 0x493) == 1170 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
+        } else {
+            ModifierCompanion companion = ModifierCompanion.instance;
+            if (modifierDefault != 0) {
+                actualModifier = companion;
+            }
+            // The size comes from LargeCardWidth and SmallCardWidth applied to a fresh companion.
+            // actualModifier goes to the content lambda instead.
+            Modifier2 cardModifier = androidx.compose.foundation.layout.e.g(androidx.compose.foundation.layout.e.r(companion, LargeCardWidth), SmallCardWidth);
+            CardElevationHolder elevation = CardElevations.defaultElevation(composerImpl);
+            Cards.Card(cardModifier, ShapeTokens.card.shape, CardColorDefaults.surfaceColors(((AppColors) composerImpl.consume(LocalColors.key)).getSurface(), composerImpl, 0, 14), elevation,
+                    ComposableLambdas.rememberComposableLambda(383741835, new ComposeContentLambda(onPropertyClicked, property, actualModifier, onPropertyLikedClicked, 12), composerImpl), composerImpl, 24582, 0);
+        }
+        RecomposeScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.block = new PropertyCardUpdate(property, onPropertyClicked, onPropertyLikedClicked, actualModifier, changed, defaults, 19);
+        }
+    }
+
+    /**
+     * Clickable card that triggers onSeeAllClicked.
+     */
+    public static final void SeeAllButton(int changed, int defaults, Composer composer, Modifier2 modifier, Function0 onSeeAllClicked) {
+        Intrinsics.checkNotNullParameter(onSeeAllClicked, "onSeeAllClicked");
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-1674805751);
+        int dirty;
+        if ((defaults & 1) != 0) {
+            dirty = changed | 6;
+        } else if ((changed & 6) == 0) {
+            dirty = (composerImpl.changedInstance(onSeeAllClicked) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        int modifierDefault = defaults & 2;
+        Modifier2 actualModifier;
+        if (modifierDefault != 0) {
+            dirty |= 0x30;
+            actualModifier = modifier;
+        } else if ((changed & 0x30) == 0) {
+            actualModifier = modifier;
+            dirty |= composerImpl.changed(modifier) ? 32 : 16;
+        } else {
+            actualModifier = modifier;
+        }
+        // 18 = 2 | 16: both slots are unchanged and nothing is forced.
+        if ((dirty & 0x13) == 18 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
+        } else {
+            if (modifierDefault != 0) {
+                actualModifier = ModifierCompanion.instance;
+            }
+            CardElevationHolder elevation = CardElevations.defaultElevation(composerImpl);
+            Shape shape = ShapeTokens.card.shape;
+            ColorValues colors = CardColorDefaults.surfaceColors(((AppColors) composerImpl.consume(LocalColors.key)).getSurface(), composerImpl, 0, 14);
+            // onSeeAllClicked's slot (dirty & 0xe) is forwarded unshifted because it is also the
+            // card's first parameter. The card is sized from MediumCardWidth and CardHeight on the
+            // caller's modifier.
+            Cards.ClickableCard(onSeeAllClicked,
+                    androidx.compose.foundation.layout.e.g(androidx.compose.foundation.layout.e.r(actualModifier, MediumCardWidth), CardHeight), false,
+                    shape, colors, elevation, null, MapPropertyListContent.seeAllContent, composerImpl, dirty & 0xe | 0xc00000, 68);
+        }
+        RecomposeScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.block = new SwitchInvoker2(onSeeAllClicked, actualModifier, changed, defaults, 14);
+        }
+    }
+
+    /**
+     * Guide summary card. The count arrives as a preformatted string.
+     */
+    public static final void CommunityGuideSection(CommunityGuide communityGuide, String mapPropertyCardsListCount, Function0 onReviewClicked, Function0 onSeeAllClicked, Modifier2 modifier, Composer composer, int changed, int defaults) {
+        Intrinsics.checkNotNullParameter(communityGuide, "communityGuide");
+        Intrinsics.checkNotNullParameter(mapPropertyCardsListCount, "mapPropertyCardsListCount");
+        Intrinsics.checkNotNullParameter(onReviewClicked, "onReviewClicked");
+        Intrinsics.checkNotNullParameter(onSeeAllClicked, "onSeeAllClicked");
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(1392912913);
+        int dirty;
+        if ((defaults & 1) != 0) {
+            dirty = changed | 6;
+        } else if ((changed & 6) == 0) {
+            dirty = (composerImpl.changed(communityGuide) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((defaults & 2) != 0) {
+            dirty |= 0x30;
+        } else if ((changed & 0x30) == 0) {
+            dirty |= composerImpl.changed(mapPropertyCardsListCount) ? 32 : 16;
+        }
+        if ((defaults & 4) != 0) {
+            dirty |= 0x180;
+        } else if ((changed & 0x180) == 0) {
+            dirty |= composerImpl.changedInstance(onReviewClicked) ? 256 : 128;
+        }
+        if ((defaults & 8) != 0) {
+            dirty |= 0xc00;
+        } else if ((changed & 0xc00) == 0) {
+            dirty |= composerImpl.changedInstance(onSeeAllClicked) ? 2048 : 1024;
+        }
+        int modifierDefault = defaults & 0x10;
+        Modifier2 actualModifier;
+        if (modifierDefault != 0) {
+            dirty |= 0x6000;
+            actualModifier = modifier;
+        } else if ((changed & 0x6000) == 0) {
+            actualModifier = modifier;
+            dirty |= composerImpl.changed(modifier) ? 16384 : 8192;
+        } else {
+            actualModifier = modifier;
+        }
+        // 9362 = 0x2492: nothing is forced and all five slots are unchanged.
+        if ((dirty & 0x2493) == 9362 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
+        } else {
+            if (modifierDefault != 0) {
+                actualModifier = ModifierCompanion.instance;
+            }
+            // Built on the caller's modifier, using MediumCardWidth, WideCardWidth and CardHeight.
+            Modifier2 cardModifier = androidx.compose.foundation.layout.e.g(androidx.compose.foundation.layout.e.s(actualModifier, MediumCardWidth, WideCardWidth), CardHeight);
+            CardElevationHolder elevation = CardElevations.defaultElevation(composerImpl);
+            Cards.Card(cardModifier, ShapeTokens.card.shape, CardColorDefaults.surfaceColors(((AppColors) composerImpl.consume(LocalColors.key)).getSurface(), composerImpl, 0, 14), elevation,
+                    ComposableLambdas.rememberComposableLambda(228474806, new ComposeContentLambda(communityGuide, mapPropertyCardsListCount, onSeeAllClicked, onReviewClicked, 13), composerImpl), composerImpl, 24576, 0);
+        }
+        RecomposeScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.block = new CommunityGuideUpdate(communityGuide, mapPropertyCardsListCount, onReviewClicked, onSeeAllClicked, actualModifier, changed, defaults, 12);
+        }
+    }
+
+    /**
+     * Placeholder card. Its only parameter, modifier, is never compared, so the composable skips
+     * whenever bit 0 of changed is clear.
+     */
+    public static final void LoadingPlaceholder(int changed, int defaults, Composer composer, Modifier2 modifier) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(721308649);
+        if ((changed & 1) == 0 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
+        } else {
+            int modifierDefault = defaults & 1;
+            ModifierCompanion companion = ModifierCompanion.instance;
+            if (modifierDefault != 0) {
+                modifier = companion;
+            }
+            // Uses the same constants on a fresh companion as PropertyCard, so the placeholder
+            // takes the same footprint as the real card.
+            Modifier2 cardModifier = androidx.compose.foundation.layout.e.g(androidx.compose.foundation.layout.e.r(companion, LargeCardWidth), SmallCardWidth);
+            CardElevationHolder elevation = CardElevations.defaultElevation(composerImpl);
+            Cards.Card(cardModifier, ShapeTokens.card.shape, CardColorDefaults.surfaceColors(((AppColors) composerImpl.consume(LocalColors.key)).getSurface(), composerImpl, 0, 14), elevation, MapPropertyListContent.propertyPlaceholderContent, composerImpl, 24582, 0);
+        }
+        RecomposeScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ModifierUpdate(modifier, changed, defaults, 7);
+        }
+    }
+
+    /**
+     * Placeholder card built from WideCardWidth and CardHeight on a fresh companion. It skips
+     * under the same rule as LoadingPlaceholder.
+     */
+    public static final void ListPlaceholderLarge(int changed, int defaults, Composer composer, Modifier2 modifier) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-52612349);
+        if ((changed & 1) == 0 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
+        } else {
+            int modifierDefault = defaults & 1;
+            ModifierCompanion companion = ModifierCompanion.instance;
+            if (modifierDefault != 0) {
+                modifier = companion;
+            }
+            Modifier2 cardModifier = androidx.compose.foundation.layout.e.g(androidx.compose.foundation.layout.e.r(companion, WideCardWidth), CardHeight);
+            CardElevationHolder elevation = CardElevations.defaultElevation(composerImpl);
+            Cards.Card(cardModifier, ShapeTokens.card.shape, CardColorDefaults.surfaceColors(((AppColors) composerImpl.consume(LocalColors.key)).getSurface(), composerImpl, 0, 14), elevation, MapPropertyListContent.guidePlaceholderContent, composerImpl, 24582, 0);
+        }
+        RecomposeScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ModifierUpdate(modifier, changed, defaults, 8);
+        }
+    }
+
+    /**
+     * Shows placeholder rows in a full-width lazy column, padded by spacing.twelve (the same
+     * source as DefaultSpacing).
+     */
+    public static final void EmptyMapList(int changed, int defaults, Composer composer, Modifier2 modifier) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(1700336784);
+        if ((changed & 1) == 0 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
+        } else {
+            int modifierDefault = defaults & 1;
+            ModifierCompanion companion = ModifierCompanion.instance;
+            if (modifierDefault != 0) {
+                modifier = companion;
+            }
+            Modifier2 fillModifier = androidx.compose.foundation.layout.e.e(companion, 1.0F);
+            VerticalArrangement topArrangement = Arrangement.top;
+            Spacing spacing = Dimens.spacing;
+            SpacedArrangement arrangement = Arrangement.spacedBy(spacing.eight);
+            float padding = spacing.twelve;
+            Insets2 contentPadding = new Insets2(padding, padding, padding, padding);
+            composerImpl.startReplaceableGroup(1923095385);
+            Object remembered = composerImpl.rememberedValue();
+            // The content builder takes no inputs, so it is created once per call site and never
+            // rebuilt.
+            if (remembered == RememberedValues.empty) {
+                remembered = new ArityLambda(5);
+                composerImpl.updateRememberedValue(remembered);
+            }
+            UnaryFunction content = (UnaryFunction) remembered;
+            composerImpl.end(false);
+            LazyColumns.lazyColumn(fillModifier, null, contentPadding, false, arrangement, null, null, false, content, composerImpl, 100663302, 234);
+        }
+        RecomposeScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ModifierUpdate(modifier, changed, defaults, 6);
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package unnamed;
+
+import java.util.List;
+import java.util.Map;
+
+import kotlin.NoWhenBranchMatchedException;
+
+/**
+ * Analytics event that maps the map layer to the style name "default" or "satellite".
+ */
+public final class MapStyleProvider implements AnalyticsEvent4 {
+    public final MapLayer mapLayerType;
+    public final MapEventContext source;
+
+    public MapStyleProvider(MapLayer mapLayerType) {
+        ParamChecks.checkNotNullParameter(mapLayerType, "mapLayerType");
+        this.mapLayerType = mapLayerType;
+        this.source = MapEventContext.INSTANCE;
+    }
+
+    @Override
+    public final Map a(DataHolder2 type) {
+        ParamChecks.checkNotNullParameter(type, "type");
+        int iOrdinal = this.mapLayerType.ordinal();
+        String typeStyleName = "default";
+        // Ordinal 0 gives default, ordinals 1 and 2 give satellite, and any other ordinal throws.
+        if (iOrdinal != 0 && (iOrdinal == 1 || iOrdinal == 2)) {
+            typeStyleName = "satellite";
+        } else if (iOrdinal != 0) {
+            throw new NoWhenBranchMatchedException();
+        }
+        return ComposerGroupHelper.singletonMap("type", typeStyleName);
+    }
+
+    @Override
+    public final List b() {
+        return EmptyItems.INSTANCE;
+    }
+
+    @Override
+    public final EventContext c() {
+        return this.source;
+    }
+
+    @Override
+    public final boolean d(DataHolder2 dataHolder2) {
+        return DefaultsKt.accepts(this, dataHolder2);
+    }
+}

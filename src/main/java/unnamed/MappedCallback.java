@@ -1,0 +1,220 @@
+package unnamed;
+
+import ae.zalbenor.zalbenor.data.entity.Agent;
+import ae.zalbenor.zalbenor.data.entity.ChipSelectorUiModel;
+import ae.zalbenor.zalbenor.data.entity.ContactTypeValues;
+import ae.zalbenor.zalbenor.data.entity.Coordinate;
+import ae.zalbenor.zalbenor.data.entity.PropertyListItemUiModel;
+
+import android.location.Location;
+
+import com.google.android.gms.maps.model.LatLng;
+
+import java.util.Iterator;
+import java.util.Map;
+
+/**
+ * One class stands in for many small callbacks; classId picks the case in invoke, and callback
+ * receives the mapped value.
+ */
+public final class MappedCallback implements UnaryFunction {
+   public final int classId;
+   public final UnaryFunction callback;
+
+   public MappedCallback(int classId, UnaryFunction callback) {
+      this.classId = classId;
+      this.callback = callback;
+   }
+
+   @Override
+   public final Object invoke(Object value) {
+      Unit unit = Unit.INSTANCE;
+      boolean overflow = false;
+      int id = this.classId;
+      UnaryFunction callback = this.callback;
+      switch (id) {
+         case 0:
+            ((Boolean)value).getClass();
+            callback.invoke((Boolean)value);
+            return unit;
+         case 1:
+            ((Boolean)value).getClass();
+            float minHeight = SectionLayouts.MinHeight;
+            // In this case a null callback is allowed and the value is dropped.
+            if (callback != null) {
+               callback.invoke((Boolean)value);
+            }
+
+            return unit;
+         case 2:
+            ((Boolean)value).getClass();
+            float minRowHeight = NotificationSettingsComposables.MinRowHeight;
+            callback.invoke((Boolean)value);
+            return unit;
+         case 3:
+            Intrinsics.checkNotNullParameter((TextInputValue)value, "textFieldValue");
+            // Values whose text is longer than six characters are dropped, so the callback never
+            // sees them.
+            if (((TextInputValue)value).content.text.length() <= 6) {
+               callback.invoke(value);
+            }
+
+            return unit;
+         case 4:
+            ((Integer)value).getClass();
+            float itemSpacing = CounterLayouts.ItemSpacing;
+            callback.invoke((Integer)value);
+            return unit;
+         case 5:
+            ((Boolean)value).getClass();
+            if (callback != null) {
+               // Whatever Boolean arrives, the callback always receives true.
+               callback.invoke(true);
+            }
+
+            return unit;
+         case 6:
+            Insets2 contentInsets = MapLayouts.ContentInsets;
+            Intrinsics.checkNotNullParameter((LatLng)value, "latLng");
+            if (callback != null) {
+               // LatLng is turned into a GeoPoint with the same latitude and longitude.
+               callback.invoke(new GeoPoint(((LatLng)value).latitude, ((LatLng)value).longitude));
+            }
+
+            return unit;
+         case 7:
+            Intrinsics.checkNotNullParameter((ChipSelectorUiModel)value, "chipSelectorUiModel");
+            if (callback != null) {
+               callback.invoke(value);
+            }
+
+            return unit;
+         case 8:
+            Intrinsics.checkNotNullParameter((TextLayoutOutput)value, "layoutResult");
+            // The size packs the width in the high 32 bits and the height in the low 32 bits.
+            long size = ((TextLayoutOutput)value).size;
+            ParagraphLayout paragraphs = ((TextLayoutOutput)value).paragraphs;
+            // true when the laid out text does not fit into its bounds
+            if ((int)(size >> 32) < paragraphs.width
+               || paragraphs.didExceedMaxLines
+               || (int)(size & 4294967295L) < paragraphs.height
+            ) {
+               overflow = true;
+            }
+
+            callback.invoke(overflow);
+            return unit;
+         case 9:
+            float fieldSpacing = ComposableContent2.FieldSpacing;
+            Intrinsics.checkNotNullParameter((FocusInfo)value, "focusState");
+            callback.invoke(((FocusInfoImpl)value).hasFocus());
+            return unit;
+         case 10:
+            Intrinsics.checkNotNullParameter((ContactTypeValues)value, "contactType");
+            callback.invoke(value);
+            return unit;
+         case 11:
+            ((Boolean)value).getClass();
+            callback.invoke((Boolean)value);
+            return unit;
+         case 12:
+            Intrinsics.checkNotNullParameter((PropertyListItemUiModel)value, "listing");
+            CoroutineScopeHolder primaryScope = AnalyticsTracker.scope;
+            AnalyticsTracker.track(new ListingEvent(ListingPrimaryAction.INSTANCE, -1, (PropertyListItemUiModel)value));
+            callback.invoke(value);
+            return unit;
+         case 13:
+            Intrinsics.checkNotNullParameter((PropertyListItemUiModel)value, "listing");
+            CoroutineScopeHolder secondaryScope = AnalyticsTracker.scope;
+            AnalyticsTracker.track(new ListingEvent(ListingSecondaryAction.INSTANCE, -1, (PropertyListItemUiModel)value));
+            callback.invoke(value);
+            return unit;
+         case 14:
+            ChipSelectorUiModel chip = (ChipSelectorUiModel)value;
+            float chipSpacing = ResidentialFloorPlanComposables.ChipSpacing;
+            CoroutineScopeHolder chipScope = AnalyticsTracker.scope;
+            AnalyticsTracker.track(new ChipSelectedEvent());
+            callback.invoke(chip);
+            return unit;
+         case 15:
+            // A null Location is ignored rather than reported.
+            if ((Location)value != null) {
+               // The altitude is fixed at 0.0.
+               callback.invoke(new ReceivedLocation(new Coordinate(((Location)value).getLatitude(), ((Location)value).getLongitude(), 0.0, 4, null)));
+            }
+
+            return unit;
+         case 16:
+            if ((Location)value != null) {
+               callback.invoke(new ResolvedLocation(new Coordinate(((Location)value).getLatitude(), ((Location)value).getLongitude(), 0.0, 4, null)));
+            }
+
+            return unit;
+         case 17:
+            Intrinsics.checkNotNullParameter((LocationResult)value, "locationResult");
+            // Only ResolvedLocation results are passed on; other LocationResult kinds are dropped.
+            if (value instanceof ResolvedLocation) {
+               callback.invoke(value);
+            }
+
+            return unit;
+         case 18:
+            Intrinsics.checkNotNullParameter((Map)value, "map");
+            // An empty map leaves allTrue at its starting value, so the callback receives true.
+            Iterator iterator = ((Iterable)((Map)value).entrySet()).iterator();
+
+            // reports true only when every value in the map is true
+            outer:
+            while (true) {
+               boolean allTrue = true;
+
+               while (iterator.hasNext()) {
+                  Map.Entry entry = (Map.Entry)iterator.next();
+                  // A true value restarts the outer loop, which resets allTrue, and iteration goes
+                  // on. Any false value ends with false; a non-Boolean value throws
+                  // ClassCastException.
+                  if (allTrue && (Boolean)entry.getValue()) {
+                     continue outer;
+                  }
+
+                  allTrue = false;
+               }
+
+               callback.invoke(allTrue);
+               return unit;
+            }
+         case 19:
+            Intrinsics.checkNotNullParameter((Agent)value, "agent");
+            CoroutineScopeHolder agentScope = AnalyticsTracker.scope;
+            AnalyticsTracker.track(new AgentEvent(AgentEventType.AGENT_SELECTED));
+            callback.invoke(value);
+            return unit;
+         case 20:
+            float sectionSpacing = PropertyDetailComposables.SectionSpacing;
+            Intrinsics.checkNotNullParameter((LayoutCoords)value, "layoutCoordinates");
+            LayoutCoords parent = ((LayoutCoords)value).getParent();
+            // Without a parent the offset is 0, so the callback receives y = 0.
+            callback.invoke((int)OffsetMath.getY(parent != null ? parent.localPositionOf((LayoutCoords)value, 0L) : 0L));
+            return unit;
+         case 21:
+            Intrinsics.checkNotNullParameter((ContactTypeValues)value, "contactOption");
+            callback.invoke(value);
+            return unit;
+         case 22:
+            Intrinsics.checkNotNullParameter((ContactTypeValues)value, "contactOption");
+            callback.invoke(value);
+            return unit;
+         // Any classId outside 0 to 22 treats the value as a TokenResultProvider.
+         default:
+            TokenResultProvider provider = (TokenResultProvider)value;
+            LazyValue lazyValue = DeepLinkActivityKt.lazyValue;
+            String token = provider.getTokenResult2();
+            // Null or empty tokens are not passed on.
+            if (token != null && token.length() != 0) {
+               callback.invoke(token);
+            }
+
+            return unit;
+      }
+   }
+}

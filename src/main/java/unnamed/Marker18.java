@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * This is a marker interface with no members, so implementing it adds no behavior.
+ */
+public interface Marker18 {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Declares no members; implementors are recognised by their type alone.
+ */
+public interface Marker21 {}

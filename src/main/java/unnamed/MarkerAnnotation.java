@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker annotation with no members.
+ */
+public @interface MarkerAnnotation {
+}

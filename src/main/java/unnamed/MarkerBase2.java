@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Has no members; subclasses share only the type.
+ */
+public abstract class MarkerBase2
+{
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker type with no members beyond those of FunctionType.
+ */
+public interface MarkerTarget extends FunctionType {
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Constant names are used as written, in lowercase.
+ */
+public enum MediaType2 {
+   all,
+   aural,
+   braille,
+   embossed,
+   handheld,
+   print,
+   projection,
+   screen,
+   speech,
+   tty,
+   tv;
+}

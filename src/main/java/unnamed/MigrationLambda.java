@@ -1,0 +1,54 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.LinkedHashSet;
+
+/**
+ * One lambda class with two bodies chosen by mode: 0 builds a data store for a Context, and any
+ * other value applies semantics.
+ */
+public final class MigrationLambda implements UnaryFunction {
+    public final int mode;
+
+    public final String key;
+
+    public MigrationLambda(String key, int mode) {
+        this.mode = mode;
+        this.key = key;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        String str = this.key;
+        int i = this.mode;
+        switch (i) {
+            case 0:
+                Context context = (Context) obj;
+                L91.v(context, "context");
+                // A null key yields is0.b and no store.
+                if (str == null) {
+                    return is0.b;
+                }
+                LinkedHashSet keysToMigrate = YR2.a;
+                L91.v(keysToMigrate, "keysToMigrate");
+                XR2 migration = new XR2(keysToMigrate, null);
+                WR2 condition = new WR2(0, null);
+                return s94.O(new VR2(context, str, ZR2.a, migration, condition));
+
+            default:
+                SerializationMarker semantics = (SerializationMarker) obj;
+                L91.v(semantics, "$this$semantics");
+                DelegatedProperty[] delegatedPropertyArr = oN2.a;
+                AccessibilityKey accessibilityKey = ExperimentFlags2.testTagsAsResourceIdFlag;
+                DelegatedProperty delegatedProperty = oN2.a[0];
+                // Turns on test tags as resource ids, then sets the key under lN2.u.
+                accessibilityKey.applyTo(semantics, Boolean.TRUE);
+                DelegatedProperty[] delegatedPropertyArr2 = nN2.a;
+                AccessibilityKey accessibilityKey2 = lN2.u;
+                DelegatedProperty delegatedProperty2 = nN2.a[13];
+                accessibilityKey2.applyTo(semantics, str);
+                return Jn3.a;
+        }
+    }
+}

@@ -1,0 +1,60 @@
+package unnamed;
+
+import ae.zalbenor.zalbenor.data.entity.FullScreenGalleryLeads;
+
+/**
+ * Event that carries the media model and gallery leads for the full-screen gallery.
+ */
+public final class NavigateToFullScreenImages2 extends BaseEvent {
+
+    public final TabbedMediaUiModel tabbedMediaUiModel;
+    public final boolean isLeadButtonsEnabled;
+    public final FullScreenGalleryLeads fullScreenGalleryLeads;
+
+    public NavigateToFullScreenImages2(TabbedMediaUiModel tabbedMediaUiModel, FullScreenGalleryLeads fullScreenGalleryLeads) {
+        super();
+        this.tabbedMediaUiModel = tabbedMediaUiModel;
+        // Always false for this constructor, but equals and hashCode still compare it.
+        this.isLeadButtonsEnabled = false;
+        this.fullScreenGalleryLeads = fullScreenGalleryLeads;
+    }
+
+    @Override
+    public final boolean equals(Object object2) {
+        if (this == object2) {
+            return true;
+        }
+        if (!(object2 instanceof NavigateToFullScreenImages2)) {
+            return false;
+        }
+        NavigateToFullScreenImages2 object2Local = (NavigateToFullScreenImages2) object2;
+        // Field order here matches the order used in hashCode and toString.
+        if (!L91.c(this.tabbedMediaUiModel, object2Local.tabbedMediaUiModel)) {
+            return false;
+        }
+        if (this.isLeadButtonsEnabled != object2Local.isLeadButtonsEnabled) {
+            return false;
+        }
+        if (!L91.c(this.fullScreenGalleryLeads, object2Local.fullScreenGalleryLeads)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Both model fields are dereferenced here, so hashCode throws if either one is null even
+        // though equals accepts nulls.
+        return this.fullScreenGalleryLeads.hashCode() + HashUtils2.g(
+                this.isLeadButtonsEnabled,
+                this.tabbedMediaUiModel.hashCode() * 31,
+                31
+        );
+    }
+
+    @Override
+    public final String toString() {
+        // The printed name drops the trailing "2" of the class name.
+        return "NavigateToFullScreenImages(tabbedMediaUiModel=" + this.tabbedMediaUiModel + ", isLeadButtonsEnabled=" + this.isLeadButtonsEnabled + ", fullScreenGalleryLeads=" + this.fullScreenGalleryLeads + ")";
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+public final class NavigateToFullScreenImagesEvent extends DialogEvent {
+    public final MediaUiModel tabbedMediaUiModel;
+
+    public NavigateToFullScreenImagesEvent(MediaUiModel mediaUiModel) {
+        this.tabbedMediaUiModel = mediaUiModel;
+    }
+
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof NavigateToFullScreenImagesEvent)) {
+            return false;
+        }
+        NavigateToFullScreenImagesEvent event = (NavigateToFullScreenImagesEvent) other;
+        return Intrinsics.c(this.tabbedMediaUiModel, event.tabbedMediaUiModel);
+    }
+
+    public final int hashCode() {
+        return this.tabbedMediaUiModel.hashCode();
+    }
+
+    public final String toString() {
+        return "NavigateToFullScreenImages(tabbedMediaUiModel=" + this.tabbedMediaUiModel + ")";
+    }
+}

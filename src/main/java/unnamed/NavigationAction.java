@@ -1,0 +1,109 @@
+package unnamed;
+
+import ae.zalbenor.zalbenor.data.entity.AppCountry;
+import ae.zalbenor.zalbenor.data.entity.PropertiesSearchParameters;
+
+import android.content.Context;
+
+/**
+ * $r8$classId selects the action. 0 sets navigation options; 1 opens the find-agent page; 2 and 4
+ * open a rent URL; 3 and other values open a buy URL, each in the in-app web view.
+ */
+public final class NavigationAction implements UnaryFunction {
+    public final int $r8$classId;
+    public final ContextNavigator navigator;
+
+    public NavigationAction(ContextNavigator contextNavigator, int i) {
+        this.$r8$classId = i;
+        this.navigator = contextNavigator;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.$r8$classId) {
+            case 0:
+                NavOptionsBuilder navOptionsBuilder = (NavOptionsBuilder) obj;
+                StaticUtils.checkNotNullParameter(navOptionsBuilder, "$this$navigate");
+                int i2 = NavGraphDefaults.id;
+                // Pops back to the graph's start destination. Single-top and state restore make
+                // reselecting a destination reuse its entry and restore its saved state.
+                navOptionsBuilder.popUpTo(SearchValidator.findStartDestination(this.navigator.getGraph()).id, new NavCallback(12));
+                navOptionsBuilder.launchSingleTop = true;
+                navOptionsBuilder.restoreState = true;
+                return Unit.INSTANCE;
+            case 1:
+                int intValue = (Integer) obj;
+                AppCountry appCountry = ChipHelperB.currentAppCountry;
+                // Each global is checked before use, and an unset one throws with the property's
+                // name.
+                if (appCountry == null) {
+                    StaticUtils.throwUninitializedProperty("currentAppCountry");
+                    throw null;
+                }
+                String code = appCountry.getCode();
+                StaticUtils.checkNotNullParameter(code, "appCountryCode");
+                // The path puts the country code first, followed by a language segment chosen by
+                // isDefaultLanguage.
+                String concat = ChipHelperB.isDefaultLanguage() ? "/ar/find-agent/" : "/en/find-agent/";
+                String concat2 = "https://www.listings.example/".concat("".concat(code).concat(concat));
+                CoroutineScopeHolder coroutineScopeHolder = AnalyticsTracker.scope;
+                PropertiesSearchParameters propertiesSearchParameters = SearchParametersHolder.currentSearchParameters;
+                if (propertiesSearchParameters == null) {
+                    StaticUtils.throwUninitializedProperty("currentSearchParameters");
+                    throw null;
+                }
+                PropertiesSearchParameters propertiesSearchParameters2 = SearchParametersHolder.defaultSearchParameters;
+                if (propertiesSearchParameters2 == null) {
+                    StaticUtils.throwUninitializedProperty("defaultSearchParameters");
+                    throw null;
+                }
+                // The event records the integer argument together with the current and default
+                // search parameters, and it is sent before navigating.
+                AnalyticsTracker.trackEvent(new FindAgentTrackingData(intValue, propertiesSearchParameters, propertiesSearchParameters2));
+                String e = ViewGroupSequences.toFindAgentUrl(concat2);
+                Context context = AppContextHolder.appContext;
+                if (context == null) {
+                    StaticUtils.throwUninitializedProperty("appContext");
+                    throw null;
+                }
+                // Unlike the URL-only cases, this page gets a title from a string resource and
+                // passes true as the fourth argument.
+                ComposeHelpers.navigateToInAppWebView$default(this.navigator, e, null, true, UrlBuilder.getString(context, 2131887400), null, 100);
+                return Unit.INSTANCE;
+            case 2:
+                String url = (String) obj;
+                StaticUtils.checkNotNullParameter(url, "url");
+                CoroutineScopeHolder coroutineScopeHolder2 = AnalyticsTracker.scope;
+                // ContentEvent's first argument is true alongside toRentUrl and false alongside
+                // toBuyUrl.
+                AnalyticsTracker.trackEvent(new ContentEvent(true, EventOrigin.INSTANCE));
+                String g = ViewGroupSequences.toRentUrl(url);
+                ComposeHelpers.navigateToInAppWebView$default(this.navigator, g, null, false, null, null, 124);
+                return Unit.INSTANCE;
+            case 3:
+                String url2 = (String) obj;
+                StaticUtils.checkNotNullParameter(url2, "url");
+                CoroutineScopeHolder coroutineScopeHolder3 = AnalyticsTracker.scope;
+                AnalyticsTracker.trackEvent(new ContentEvent(false, EventOrigin.INSTANCE));
+                String f = ViewGroupSequences.toBuyUrl(url2);
+                ComposeHelpers.navigateToInAppWebView$default(this.navigator, f, null, false, null, null, 124);
+                return Unit.INSTANCE;
+            case 4:
+                String url3 = (String) obj;
+                StaticUtils.checkNotNullParameter(url3, "url");
+                CoroutineScopeHolder coroutineScopeHolder4 = AnalyticsTracker.scope;
+                AnalyticsTracker.trackEvent(new ContentEvent(true, EventOrigin.INSTANCE));
+                String g2 = ViewGroupSequences.toRentUrl(url3);
+                ComposeHelpers.navigateToInAppWebView$default(this.navigator, g2, null, false, null, null, 124);
+                return Unit.INSTANCE;
+            default:
+                String url4 = (String) obj;
+                StaticUtils.checkNotNullParameter(url4, "url");
+                CoroutineScopeHolder coroutineScopeHolder5 = AnalyticsTracker.scope;
+                AnalyticsTracker.trackEvent(new ContentEvent(false, EventOrigin.INSTANCE));
+                String f2 = ViewGroupSequences.toBuyUrl(url4);
+                ComposeHelpers.navigateToInAppWebView$default(this.navigator, f2, null, false, null, null, 124);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds no members beyond ReviewArgs.
+ */
+public interface NavigationTarget extends ReviewArgs {
+}

@@ -1,0 +1,613 @@
+package unnamed;
+
+import ae.zalbenor.zalbenor.data.entity.NearbyPriceUiModel;
+import ae.zalbenor.zalbenor.data.entity.NearbyPricesChartDataUiModel;
+
+import android.view.View;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import java.util.regex.Pattern;
+
+/**
+ * Compose functions for the nearby prices section: chart, price rows, summary, and the
+ * state-driven wrapper.
+ */
+public abstract class NearbyPricesChartKt {
+    public static final float GraphHeight = 310;
+
+    /**
+     * This draws the chart centred in a container. The first parameter defaults to the empty
+     * modifier when bit 1 of i2 is set.
+     */
+    public static final void NearbyPricesChart(Modifier3 modifier, NearbyPricesChartDataUiModel nearbyPricesChartDataUiModel, Function0 function0, Composer composer, int i, int i2) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startKeyedGroup(10039797);
+        int i3 = i2 & 1;
+        int i4;
+        Modifier3 modifier2;
+        if (i3 != 0) {
+            i4 = i | 6;
+            modifier2 = modifier;
+        } else if ((i & 6) == 0) {
+            modifier2 = modifier;
+            i4 = (composerImpl.isChanged(modifier) ? 4 : 2) | i;
+        } else {
+            modifier2 = modifier;
+            i4 = i;
+        }
+        if ((i2 & 2) != 0) {
+            i4 |= 48;
+        } else if ((i & 48) == 0) {
+            i4 |= composerImpl.changedInstance(nearbyPricesChartDataUiModel) ? 32 : 16;
+        }
+        if ((i2 & 4) != 0) {
+            i4 |= 384;
+        } else if ((i & 384) == 0) {
+            i4 |= composerImpl.changedInstance(function0) ? 256 : 128;
+        }
+        // 146 under mask 147 means all three parameters reported unchanged, so recomposition can
+        // be skipped.
+        if ((i4 & 147) == 146 && composerImpl.isSkipping()) {
+            composerImpl.skipCurrentGroup();
+        } else {
+            // The default modifier is applied only after the skip check, so the restart block
+            // below records the resolved value.
+            if (i3 != 0) {
+                modifier2 = Modifier2.Companion;
+            }
+            // The text direction is read once and passed to the content, so the chart can mirror
+            // itself for right-to-left layouts.
+            boolean isRtl = composerImpl.consume(CompositionLocals.localLayoutDirection) == LayoutDirection.Rtl;
+            ContentAlignment contentAlignment = AppContextHolder.center;
+            androidx.compose.foundation.layout.b.a(SearchParametersHolder.chartContainer(modifier2), contentAlignment, false, DefaultOptions.composableLambda(-2086329633, new NearbyPricesChartContent(nearbyPricesChartDataUiModel, function0, isRtl), composerImpl), composerImpl, 3120, 4);
+        }
+        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new RestartBlock(i, i2, 13, modifier2, nearbyPricesChartDataUiModel, function0);
+        }
+    }
+
+    /**
+     * This wraps the chart in a column and builds a click callback tied to the current view. The
+     * modifier and callback have defaults.
+     */
+    public static final void NearbyPriceGraphSection(NearbyPriceUiModel nearbyPriceUiModel, Modifier3 modifier, Function0 function0, Composer composer, int i, int i2) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startKeyedGroup(-1977380140);
+        int i3;
+        if ((i2 & 1) != 0) {
+            i3 = i | 6;
+        } else if ((i & 6) == 0) {
+            i3 = (composerImpl.changedInstance(nearbyPriceUiModel) ? 4 : 2) | i;
+        } else {
+            i3 = i;
+        }
+        int i4 = i2 & 2;
+        Modifier3 modifier2;
+        if (i4 != 0) {
+            i3 |= 48;
+            modifier2 = modifier;
+        } else if ((i & 48) == 0) {
+            modifier2 = modifier;
+            i3 |= composerImpl.isChanged(modifier) ? 32 : 16;
+        } else {
+            modifier2 = modifier;
+        }
+        Function0 function02;
+        // The callback's change bits are computed even when it was defaulted (i2 & 4). In that
+        // case they are forced to 128, meaning "unchanged", until the default is resolved.
+        if ((i & 384) == 0) {
+            int i5;
+            if ((i2 & 4) == 0) {
+                function02 = function0;
+                if (composerImpl.changedInstance(function0)) {
+                    i5 = 256;
+                } else {
+                    i5 = 128;
+                }
+            } else {
+                function02 = function0;
+                i5 = 128;
+            }
+            i3 |= i5;
+        } else {
+            function02 = function0;
+        }
+        if ((i3 & 147) == 146 && composerImpl.isSkipping()) {
+            composerImpl.skipCurrentGroup();
+        } else {
+            // This is a defaults group. When the caller supplies bit 1 of i and the stored
+            // defaults are still valid, the previous defaults are reused instead of recomputed.
+            composerImpl.startDefaults();
+            Modifier2 companion = Modifier2.Companion;
+            if ((i & 1) != 0 && !composerImpl.isDefaultsInvalid()) {
+                composerImpl.skipCurrentGroup();
+                if ((i2 & 4) != 0) {
+                    // -897 clears bits 7 to 9, which drops the callback's change flags once its
+                    // default has been settled.
+                    i3 &= -897;
+                }
+            } else {
+                if (i4 != 0) {
+                    modifier2 = companion;
+                }
+                if ((i2 & 4) != 0) {
+                    // The default callback is a shared empty action. Its change bits are reset so
+                    // it is not seen as changed.
+                    function02 = ColorDefaults.emptyAction;
+                    i3 &= -897;
+                }
+            }
+            composerImpl.endDefaults();
+            ColumnMeasurePolicy columnPolicy = ColumnMeasure.columnMeasurePolicy(Arrangements.top, AppContextHolder.start, composerImpl, 0);
+            int i5 = composerImpl.compositeKeyHash;
+            CompositionLocalMap currentLocals = composerImpl.currentLocalMap();
+            Modifier3 materializeModifier = PathEffectBase.materialize(composerImpl, modifier2);
+            ComposeNodeHolder.Companion.getClass();
+            Function0 constructor = ComposeNodeFactories.constructor;
+            if (!(composerImpl.applier instanceof ComposeApplier)) {
+                Preconditions.throwApplierRequired();
+                throw null;
+            }
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor);
+            } else {
+                composerImpl.useNode();
+            }
+            ActionDispatcher.set(composerImpl, columnPolicy, ComposeNodeFactories.setMeasurePolicy);
+            ActionDispatcher.set(composerImpl, currentLocals, ComposeNodeFactories.setLocalMap);
+            ComposableBlock setCompositeKeyHash = ComposeNodeFactories.setCompositeKeyBlock;
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.nextSlot(), Integer.valueOf(i5))) {
+                ListHashUtils.updateCompositeKeyHash(i5, composerImpl, i5, setCompositeKeyHash);
+            }
+            ActionDispatcher.set(composerImpl, materializeModifier, ComposeNodeFactories.setModifier);
+            View view = (View) composerImpl.consume(AndroidCompositionLocals_androidKt.f);
+            NearbyPricesChartDataUiModel graphData = nearbyPriceUiModel.getGraphData();
+            Modifier3 chartModifier = androidx.compose.foundation.layout.b.w(androidx.compose.foundation.layout.e.e(androidx.compose.foundation.layout.e.u(companion, null, false, 3), 1.0f), 0.0f, 0.0f, Spacings.DEFAULT.twelve, 0.0f, 11);
+            composerImpl.startReplaceableGroup(228882521);
+            boolean viewChanged = composerImpl.changedInstance(view);
+            // The remembered callback is rebuilt when either the view or the click action changes,
+            // and otherwise stays stable across recompositions.
+            boolean changed = ((i3 & 896 ^ 384) > 256 && composerImpl.isChanged(function02) || (i3 & 384) == 256) | viewChanged;
+            Object nextSlot = composerImpl.nextSlot();
+            if (changed || nextSlot == CompositionFactory.EMPTY) {
+                nextSlot = new ViewCallback(18, view, function02);
+                composerImpl.updateValue(nextSlot);
+            }
+            Function0 onChartClick = (Function0) nextSlot;
+            composerImpl.endGroup(false);
+            // The chart is called with all-zero flags, so it checks every argument itself.
+            NearbyPricesChart(chartModifier, graphData, onChartClick, composerImpl, 0, 0);
+            composerImpl.endGroup(true);
+        }
+        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new RestartBlock(nearbyPriceUiModel, modifier2, function02, i, i2, 12);
+        }
+    }
+
+    /**
+     * This renders a card with two text values. The third parameter, f, is passed to the card's
+     * size modifier.
+     */
+    public static final void PriceInfoRow(String str, String str2, float f, Modifier3 modifier, Composer composer, int i, int i2) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startKeyedGroup(-1471704919);
+        int i3;
+        if ((i2 & 1) != 0) {
+            i3 = i | 6;
+        } else if ((i & 6) == 0) {
+            i3 = (composerImpl.isChanged(str) ? 4 : 2) | i;
+        } else {
+            i3 = i;
+        }
+        if ((i2 & 2) != 0) {
+            i3 |= 48;
+        } else if ((i & 48) == 0) {
+            i3 |= composerImpl.isChanged(str2) ? 32 : 16;
+        }
+        if ((i2 & 4) != 0) {
+            i3 |= 384;
+        } else if ((i & 384) == 0) {
+            i3 |= composerImpl.changedFloat(f) ? 256 : 128;
+        }
+        int i4 = i2 & 8;
+        Modifier3 modifier2;
+        if (i4 != 0) {
+            i3 |= 3072;
+            modifier2 = modifier;
+        } else if ((i & 3072) == 0) {
+            modifier2 = modifier;
+            i3 |= composerImpl.isChanged(modifier) ? 2048 : 1024;
+        } else {
+            modifier2 = modifier;
+        }
+        // 1170 under mask 1171 is the all-unchanged pattern for the four parameters.
+        if ((i3 & 1171) == 1170 && composerImpl.isSkipping()) {
+            composerImpl.skipCurrentGroup();
+        } else {
+            if (i4 != 0) {
+                modifier2 = Modifier2.Companion;
+            }
+            UnsafeLazy decimalFormat = NumberFormatUtils.lazyDecimalFormat;
+            Pattern pattern = TextUtils3.PHONE_PATTERN;
+            // The quantity 0 selects which plural form is used for this label.
+            String noPriceText = Preconditions.pluralStringResource(2131755008, 0, new Object[]{""}, composerImpl);
+            String labelText = StringResources.stringResource(2131887180, composerImpl);
+            CornerSpec cornerSpec = ScreenshotHelper.defaultCornerSpec(Elevations.DEFAULT.flat, 0.0f, 0.0f, 0.0f, 0.0f, composerImpl, 62);
+            CornerShape shape = AppShapes.DEFAULT.small;
+            // 196608 marks the content lambda's parameter slot as unchanged for the card call.
+            Surfaces.card(androidx.compose.foundation.layout.e.u(androidx.compose.foundation.layout.e.t(modifier2, 0.0f, f, 1), null, true, 1), shape, ScreenshotHelper.defaultSurfaceColors(((ProjectColors) composerImpl.consume(LocalColors.colors)).surface(), composerImpl, 0, 14), cornerSpec, null, DefaultOptions.composableLambda(-321154569, new TextBlockContent(noPriceText, str, labelText, str2, 5), composerImpl), composerImpl, 196608, 16);
+        }
+        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new TextRowRestartBlock(str, str2, f, modifier2, i, i2, 2);
+        }
+    }
+
+    /**
+     * Parameter order here differs from the other functions: flags first, then composer, modifier
+     * and three strings. Bits 1 to 8 of i2 follow the str, str2, str3, modifier order.
+     */
+    public static final void PriceSummary(int i, int i2, Composer composer, Modifier3 modifier, String str, String str2, String str3) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startKeyedGroup(1278913315);
+        int i3;
+        if ((i2 & 1) != 0) {
+            i3 = i | 6;
+        } else if ((i & 6) == 0) {
+            i3 = (composerImpl.isChanged(str) ? 4 : 2) | i;
+        } else {
+            i3 = i;
+        }
+        if ((i2 & 2) != 0) {
+            i3 |= 48;
+        } else if ((i & 48) == 0) {
+            i3 |= composerImpl.isChanged(str2) ? 32 : 16;
+        }
+        if ((i2 & 4) != 0) {
+            i3 |= 384;
+        } else if ((i & 384) == 0) {
+            i3 |= composerImpl.isChanged(str3) ? 256 : 128;
+        }
+        int i4 = i2 & 8;
+        Modifier3 modifier2;
+        if (i4 != 0) {
+            i3 |= 3072;
+            modifier2 = modifier;
+        } else if ((i & 3072) == 0) {
+            modifier2 = modifier;
+            i3 |= composerImpl.isChanged(modifier) ? 2048 : 1024;
+        } else {
+            modifier2 = modifier;
+        }
+        if ((i3 & 1171) == 1170 && composerImpl.isSkipping()) {
+            composerImpl.skipCurrentGroup();
+        } else {
+            Modifier2 companion = Modifier2.Companion;
+            if (i4 != 0) {
+                modifier2 = companion;
+            }
+            ColumnMeasurePolicy columnPolicy = ColumnMeasure.columnMeasurePolicy(Arrangements.top, AppContextHolder.start, composerImpl, 0);
+            int intValue = composerImpl.compositeKeyHash;
+            CompositionLocalMap currentLocals = composerImpl.currentLocalMap();
+            Modifier3 materializeModifier = PathEffectBase.materialize(composerImpl, modifier2);
+            ComposeNodeHolder.Companion.getClass();
+            Function0 constructor = ComposeNodeFactories.constructor;
+            // The applier check is stored once and reused for the nested row node, since the
+            // applier cannot change within one call.
+            boolean hasApplier = composerImpl.applier instanceof ComposeApplier;
+            if (!hasApplier) {
+                Preconditions.throwApplierRequired();
+                throw null;
+            }
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor);
+            } else {
+                composerImpl.useNode();
+            }
+            ComposableBlock setMeasurePolicy = ComposeNodeFactories.setMeasurePolicy;
+            ActionDispatcher.set(composerImpl, columnPolicy, setMeasurePolicy);
+            ComposableBlock setLocalMap = ComposeNodeFactories.setLocalMap;
+            ActionDispatcher.set(composerImpl, currentLocals, setLocalMap);
+            ComposableBlock setCompositeKeyHash = ComposeNodeFactories.setCompositeKeyBlock;
+            // Each emitted node (column, then row) repeats the same set sequence. The two endGroup
+            // calls at the end close the row and then the column, in reverse order.
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.nextSlot(), Integer.valueOf(intValue))) {
+                ListHashUtils.updateCompositeKeyHash(intValue, composerImpl, intValue, setCompositeKeyHash);
+            }
+            ComposableBlock setModifier = ComposeNodeFactories.setModifier;
+            ActionDispatcher.set(composerImpl, materializeModifier, setModifier);
+            TextStyleSpec titleStyle = ((AppTypography) composerImpl.consume(TypographyLocals.typography)).titleMedium;
+            Texts.text(str, null, ((ProjectColors) composerImpl.consume(LocalColors.colors)).textPrimary(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composerImpl, i3 & 14, 0, 65530);
+            SpacingScale spacing = Spacings.DEFAULT;
+            androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.e.g(companion, spacing.twelve), composerImpl);
+            Modifier3 rowModifier = androidx.compose.foundation.layout.e.e(companion, 1.0f);
+            RowMeasurePolicy rowPolicy = RowMeasure.rowMeasurePolicy(Arrangements.start, AppContextHolder.top, composerImpl, 0);
+            int rowKeyHash = composerImpl.compositeKeyHash;
+            CompositionLocalMap rowLocals = composerImpl.currentLocalMap();
+            Modifier3 rowMaterialized = PathEffectBase.materialize(composerImpl, rowModifier);
+            if (!hasApplier) {
+                Preconditions.throwApplierRequired();
+                throw null;
+            }
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor);
+            } else {
+                composerImpl.useNode();
+            }
+            ActionDispatcher.set(composerImpl, rowPolicy, setMeasurePolicy);
+            ActionDispatcher.set(composerImpl, rowLocals, setLocalMap);
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.nextSlot(), Integer.valueOf(rowKeyHash))) {
+                ListHashUtils.updateCompositeKeyHash(rowKeyHash, composerImpl, rowKeyHash, setCompositeKeyHash);
+            }
+            ActionDispatcher.set(composerImpl, rowMaterialized, setModifier);
+            UnsafeLazy decimalFormat = NumberFormatUtils.lazyDecimalFormat;
+            Pattern pattern = TextUtils3.PHONE_PATTERN;
+            // Quantity 1 selects the singular plural form for the average price label. i3 & 112
+            // passes str2's change bits through unchanged.
+            LabeledValue(Preconditions.pluralStringResource(2131755008, 1, new Object[]{""}, composerImpl).concat(":"), str2, null, composerImpl, i3 & 112, 4);
+            androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.e.r(companion, spacing.twentyFour), composerImpl);
+            // (i3 >> 3) & 112 moves str3's bits into the second slot of the callee.
+            LabeledValue(Strings.concat(StringResources.stringResource(2131887180, composerImpl), ":"), str3, null, composerImpl, (i3 >> 3) & 112, 4);
+            composerImpl.endGroup(true);
+            composerImpl.endGroup(true);
+        }
+        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new PriceSummaryRestartBlock(str, str2, str3, modifier2, i, i2);
+        }
+    }
+
+    /**
+     * This draws a label row with a coloured dot and text above a value. The modifier defaults to
+     * the empty modifier.
+     */
+    public static final void LabeledValue(String str, String str2, Modifier3 modifier, Composer composer, int i, int i2) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startKeyedGroup(-1331798404);
+        int i3;
+        if ((i2 & 1) != 0) {
+            i3 = i | 6;
+        } else if ((i & 6) == 0) {
+            i3 = (composerImpl.isChanged(str) ? 4 : 2) | i;
+        } else {
+            i3 = i;
+        }
+        if ((i2 & 2) != 0) {
+            i3 |= 48;
+        } else if ((i & 48) == 0) {
+            i3 |= composerImpl.isChanged(str2) ? 32 : 16;
+        }
+        int i4 = i2 & 4;
+        Modifier3 modifier2;
+        if (i4 != 0) {
+            i3 |= 384;
+            modifier2 = modifier;
+        } else if ((i & 384) == 0) {
+            modifier2 = modifier;
+            i3 |= composerImpl.isChanged(modifier) ? 256 : 128;
+        } else {
+            modifier2 = modifier;
+        }
+        if ((i3 & 147) == 146 && composerImpl.isSkipping()) {
+            composerImpl.skipCurrentGroup();
+        } else {
+            Modifier2 companion = Modifier2.Companion;
+            if (i4 != 0) {
+                modifier2 = companion;
+            }
+            composerImpl.startReplaceableGroup(2100231737);
+            // The dot dimensions are remembered once, so the same size object is reused on every
+            // recomposition.
+            Object nextSlot = composerImpl.nextSlot();
+            if (nextSlot == CompositionFactory.EMPTY) {
+                Dimens dimens = new Dimens(8);
+                composerImpl.updateValue(dimens);
+                nextSlot = dimens;
+            }
+            float dotSize = ((Dimens) nextSlot).size;
+            composerImpl.endGroup(false);
+            ColumnMeasurePolicy columnPolicy = ColumnMeasure.columnMeasurePolicy(Arrangements.top, AppContextHolder.start, composerImpl, 0);
+            int columnKeyHash = composerImpl.compositeKeyHash;
+            CompositionLocalMap currentLocals = composerImpl.currentLocalMap();
+            Modifier3 materializeModifier = PathEffectBase.materialize(composerImpl, modifier2);
+            ComposeNodeHolder.Companion.getClass();
+            Function0 constructor = ComposeNodeFactories.constructor;
+            boolean hasApplier = composerImpl.applier instanceof ComposeApplier;
+            if (!hasApplier) {
+                Preconditions.throwApplierRequired();
+                throw null;
+            }
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor);
+            } else {
+                composerImpl.useNode();
+            }
+            ComposableBlock setMeasurePolicy = ComposeNodeFactories.setMeasurePolicy;
+            ActionDispatcher.set(composerImpl, columnPolicy, setMeasurePolicy);
+            ComposableBlock setLocalMap = ComposeNodeFactories.setLocalMap;
+            ActionDispatcher.set(composerImpl, currentLocals, setLocalMap);
+            ComposableBlock setCompositeKeyHash = ComposeNodeFactories.setCompositeKeyBlock;
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.nextSlot(), Integer.valueOf(columnKeyHash))) {
+                ListHashUtils.updateCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setCompositeKeyHash);
+            }
+            ComposableBlock setModifier = ComposeNodeFactories.setModifier;
+            ActionDispatcher.set(composerImpl, materializeModifier, setModifier);
+            Modifier3 rowModifier = androidx.compose.foundation.layout.e.v(companion, null, 3);
+            VerticalAlignment verticalAlignment = AppContextHolder.centerVertically;
+            RowMeasurePolicy rowPolicy = RowMeasure.rowMeasurePolicy(Arrangements.start, verticalAlignment, composerImpl, 48);
+            int rowKeyHash = composerImpl.compositeKeyHash;
+            CompositionLocalMap rowLocals = composerImpl.currentLocalMap();
+            Modifier3 rowMaterialized = PathEffectBase.materialize(composerImpl, rowModifier);
+            if (!hasApplier) {
+                Preconditions.throwApplierRequired();
+                throw null;
+            }
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor);
+            } else {
+                composerImpl.useNode();
+            }
+            ActionDispatcher.set(composerImpl, rowPolicy, setMeasurePolicy);
+            ActionDispatcher.set(composerImpl, rowLocals, setLocalMap);
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.nextSlot(), Integer.valueOf(rowKeyHash))) {
+                ListHashUtils.updateCompositeKeyHash(rowKeyHash, composerImpl, rowKeyHash, setCompositeKeyHash);
+            }
+            ActionDispatcher.set(composerImpl, rowMaterialized, setModifier);
+            Modifier3 dotModifier = androidx.compose.foundation.layout.e.n(companion, dotSize);
+            int dotColorId = AppColors.dotColorId;
+            composerImpl.startReplaceableGroup(1308768104);
+            // The dot colour follows the system dark theme. Wrapping it in its own group keeps the
+            // slot layout stable when the theme flips.
+            long dotColor = !androidx.compose.foundation.a.n(composerImpl) ? AppColors.dotLight : AppColors.dotDark;
+            composerImpl.endGroup(false);
+            ComposeSupport.ComposeContent(androidx.compose.foundation.a.e(dotModifier, dotColor, RoundShapes.CIRCLE), composerImpl, 0);
+            androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.e.r(companion, Spacings.DEFAULT.eight), composerImpl);
+            CompositionLocalKey typographyLocal = TypographyLocals.typography;
+            TextStyleSpec labelStyle = ((AppTypography) composerImpl.consume(typographyLocal)).bodySmall;
+            CompositionLocalKey colorsLocal = LocalColors.colors;
+            Texts.text(str, null, ((ProjectColors) composerImpl.consume(colorsLocal)).textSecondary(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composerImpl, i3 & 14, 0, 65530);
+            // This closes the inner row before the value text, so the value sits below the label
+            // row within the column.
+            composerImpl.endGroup(true);
+            TextStyleSpec valueStyle = ((AppTypography) composerImpl.consume(typographyLocal)).labelLarge;
+            // (i3 >> 3) & 14 forwards str2's change bits as the text's first parameter.
+            Texts.text(str2, null, ((ProjectColors) composerImpl.consume(colorsLocal)).textPrimary(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, valueStyle, composerImpl, (i3 >> 3) & 14, 0, 65530);
+            composerImpl.endGroup(true);
+        }
+        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new TextPairRestartBlock(str, str2, modifier2, i, i2, 1);
+        }
+    }
+
+    /**
+     * The content is chosen by state type. The empty state returns early, no-tabbed-media shows a
+     * message, and data renders the full section. Any other state renders only the title.
+     */
+    public static final void NearbyPricesContent(LocationUiState2 locationUiState2, Composer composer, int i) {
+        Intrinsics.checkNotNullParameter(locationUiState2, "nearByPricesUiState");
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startKeyedGroup(1632737738);
+        // The single parameter is unchanged when its low bits equal 2, so the skip check works
+        // without a separate flag variable.
+        if ((((i & 6) == 0 ? (composerImpl.isChanged(locationUiState2) ? 4 : 2) | i : i) & 3) == 2 && composerImpl.isSkipping()) {
+            composerImpl.skipCurrentGroup();
+        } else {
+            composerImpl.startReplaceableGroup(637822558);
+            if (locationUiState2 instanceof LocationUiStateEmpty) {
+                StateViews.EmptyState(composerImpl, 0);
+                // The open replaceable group must be closed, and a restart block registered,
+                // before the early return. Otherwise the group structure becomes unbalanced.
+                composerImpl.endGroup(false);
+                ScopeUpdate emptyRestartGroup = composerImpl.endRestartGroup();
+                if (emptyRestartGroup != null) {
+                    emptyRestartGroup.block = new NearbyPricesRestartBlock(locationUiState2, i, 0);
+                }
+                return;
+            }
+            composerImpl.endGroup(false);
+            Modifier2 companion = Modifier2.Companion;
+            Modifier3 sectionModifier = SearchParametersHolder.sectionContainer(SearchParametersHolder.sectionPadding(companion));
+            ColumnMeasurePolicy columnPolicy = ColumnMeasure.columnMeasurePolicy(Arrangements.top, AppContextHolder.start, composerImpl, 0);
+            int columnKeyHash = composerImpl.compositeKeyHash;
+            CompositionLocalMap currentLocals = composerImpl.currentLocalMap();
+            Modifier3 materializeModifier = PathEffectBase.materialize(composerImpl, sectionModifier);
+            ComposeNodeHolder.Companion.getClass();
+            Function0 constructor = ComposeNodeFactories.constructor;
+            if (!(composerImpl.applier instanceof ComposeApplier)) {
+                Preconditions.throwApplierRequired();
+                throw null;
+            }
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor);
+            } else {
+                composerImpl.useNode();
+            }
+            ActionDispatcher.set(composerImpl, columnPolicy, ComposeNodeFactories.setMeasurePolicy);
+            ActionDispatcher.set(composerImpl, currentLocals, ComposeNodeFactories.setLocalMap);
+            ComposableBlock setCompositeKeyHash = ComposeNodeFactories.setCompositeKeyBlock;
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.nextSlot(), Integer.valueOf(columnKeyHash))) {
+                ListHashUtils.updateCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setCompositeKeyHash);
+            }
+            ActionDispatcher.set(composerImpl, materializeModifier, ComposeNodeFactories.setModifier);
+            ContentScaffold.SectionTitle(0, 1, composerImpl, null, StringResources.stringResource(2131886991, composerImpl));
+            SpacingScale spacing = Spacings.DEFAULT;
+            androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.e.g(companion, spacing.sixteen), composerImpl);
+            if (locationUiState2 instanceof NoTabbedMedia) {
+                composerImpl.startReplaceableGroup(-358039639);
+                ContentScaffold.IconText(0, 2, composerImpl, null, StringResources.stringResource(2131886992, composerImpl));
+                composerImpl.endGroup(false);
+            } else if (locationUiState2 instanceof CommunityInsightsHolder) {
+                composerImpl.startReplaceableGroup(1785843953);
+                NearbyPriceUiModel nearbyPrice = (NearbyPriceUiModel) ((CommunityInsightsHolder) locationUiState2).data;
+                composerImpl.startReplaceableGroup(-828345409);
+                // The pin callback is created once and never depends on the data, so it is
+                // remembered without keys.
+                Object nextSlot4 = composerImpl.nextSlot();
+                EmptyMarker empty = CompositionFactory.EMPTY;
+                if (nextSlot4 == empty) {
+                    nextSlot4 = new SimpleCallback(25);
+                    composerImpl.updateValue(nextSlot4);
+                }
+                Function0 onPinButtonClick = (Function0) nextSlot4;
+                composerImpl.endGroup(false);
+                composerImpl.startReplaceableGroup(-358028325);
+                String description = nearbyPrice.getDescription();
+                // An empty description emits nothing. The group still opens and closes, so slot
+                // positions stay aligned.
+                if (description.length() > 0) {
+                    TextStyleSpec bodyStyle = ((AppTypography) composerImpl.consume(TypographyLocals.typography)).bodyMedium;
+                    long textColor = ((ProjectColors) composerImpl.consume(LocalColors.colors)).textPrimary();
+                    Texts.text(description, androidx.compose.foundation.layout.b.w(companion, 0.0f, 0.0f, 0.0f, spacing.twentyFour, 7), textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composerImpl, 0, 0, 65528);
+                }
+                composerImpl.endGroup(false);
+                PriceSummary(0, 8, composerImpl, null, nearbyPrice.getLocationName(), nearbyPrice.getOriginAveragePriceText(), nearbyPrice.getOriginPriceRangeText());
+                float sectionSpacing = spacing.twentyFour;
+                androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.e.g(companion, sectionSpacing), composerImpl);
+                composerImpl.startReplaceableGroup(-828314695);
+                // The semantics callback is rebuilt only when the price model instance changes.
+                boolean changed = composerImpl.changedInstance(nearbyPrice);
+                Object nextSlot = composerImpl.nextSlot();
+                if (changed || nextSlot == empty) {
+                    nextSlot = new ModelCallback(nearbyPrice, 17);
+                    composerImpl.updateValue(nextSlot);
+                }
+                Function0 graphSemantics = (Function0) nextSlot;
+                composerImpl.endGroup(false);
+                // 384 tells the callee that the callback is unchanged, since it is a remembered
+                // constant.
+                NearbyPriceGraphSection(nearbyPrice, SearchParametersHolder.semantics(companion, graphSemantics), onPinButtonClick, composerImpl, 384, 0);
+                composerImpl.startReplaceableGroup(-357990555);
+                // The disclaimer and its spacer appear only for a non-empty disclaimer.
+                if (nearbyPrice.getDisclaimer().length() > 0) {
+                    androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.e.g(companion, sectionSpacing), composerImpl);
+                    String disclaimer = nearbyPrice.getDisclaimer();
+                    TextStyleSpec disclaimerStyle = ((AppTypography) composerImpl.consume(TypographyLocals.typography)).bodySmall;
+                    long disclaimerColor = ((ProjectColors) composerImpl.consume(LocalColors.colors)).textSecondary();
+                    Texts.text(disclaimer, null, disclaimerColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, disclaimerStyle, composerImpl, 0, 0, 65530);
+                }
+                composerImpl.endGroup(false);
+                composerImpl.endGroup(false);
+            } else {
+                // This empty group keeps each branch occupying exactly one group, so switching
+                // between states does not shift the following slots.
+                composerImpl.startReplaceableGroup(-357977991);
+                composerImpl.endGroup(false);
+            }
+            composerImpl.endGroup(true);
+        }
+        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new NearbyPricesRestartBlock(locationUiState2, i, 1);
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import ae.zalbenor.zalbenor.data.entity.ContactTypeValues;
+import ae.zalbenor.zalbenor.data.entity.ListingProjectItemUiModel;
+import ae.zalbenor.zalbenor.ui.new_projects.NewProjectsViewModel;
+
+/**
+ * Function reference that forwards a contact click to the NewProjectsViewModel it is bound to.
+ */
+public final class NewProjectsFunction extends JN0 implements ComposeLambda5 {
+   public NewProjectsFunction(int arity, Object receiver, Class owner, String name, String signature, int flags) {
+      super(arity, receiver, owner, name, signature, flags);
+   }
+
+   @Override
+   public Object invoke(Object position, Object contactType, Object project) {
+      // The first argument may be any Number; it is turned into an int position.
+      int index = ((Number) position).intValue();
+      ContactTypeValues values = (ContactTypeValues) contactType;
+      ListingProjectItemUiModel model = (ListingProjectItemUiModel) project;
+      // Null contact type or project fails here, before the view model is called.
+      L91.v(values, "p1");
+      L91.v(model, "p2");
+      ((NewProjectsViewModel) this.receiver).onContactClicked(index, values, model);
+      return Jn3.a;
+   }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Adds nothing to its parent class.
+ */
+public final class NoOpCallback extends ViewGroupSequences {}

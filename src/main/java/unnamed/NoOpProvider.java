@@ -1,0 +1,31 @@
+package unnamed;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Gives empty values and keys and a context that never fires.
+ */
+public final class NoOpProvider implements AnalyticsEvent4 {
+    @Override
+    public final Map getValues(DataHolder2 holder) {
+        // A null holder is rejected even though it is not used.
+        DefaultsKt.checkNotNull(holder);
+        return EmptyMapHolder.INSTANCE;
+    }
+
+    @Override
+    public final List getKeys() {
+        return EmptyListHolder.INSTANCE;
+    }
+
+    @Override
+    public final EventContext getContext() {
+        return EventContexts.NEVER;
+    }
+
+    @Override
+    public final boolean isApplicable(DataHolder2 holder) {
+        return DefaultsKt.isApplicableByDefault(this, holder);
+    }
+}

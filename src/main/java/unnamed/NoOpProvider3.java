@@ -1,0 +1,34 @@
+package unnamed;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * This screen has no data: it returns an empty map and an empty list, and its kind is fixed.
+ */
+public final class NoOpProvider3 implements TrackableScreen {
+
+    public final DefaultKind defaultKind = DefaultKind.INSTANCE;
+
+    @Override // unnamed.TrackableScreen
+    public final Map resolveMap(DataHolder2 model) {
+        // The model is still validated, even though the result ignores it.
+        DefaultsKt.validate(model);
+        return EmptyMap.INSTANCE;
+    }
+
+    @Override // unnamed.TrackableScreen
+    public final List getEmptyList() {
+        return EmptyList.INSTANCE;
+    }
+
+    @Override // unnamed.TrackableScreen
+    public final EventContext getKind() {
+        return this.defaultKind;
+    }
+
+    @Override // unnamed.TrackableScreen
+    public final boolean matches(DataHolder2 dataHolder2) {
+        return DefaultsKt.defaultMatches(this, dataHolder2);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Exposes the node that backs an implementer.
+ */
+public interface NodeHolder {
+    ComposeModelNode getNode();
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Provider that adds no metadata and has no dependencies. Its storage is always the master plan
+ * opened event.
+ */
+public final class NoopBundleProvider implements AnalyticsEvent4 {
+    @Override
+    public final Map buildMetadata(DataHolder2 context) {
+        DefaultsKt.S(context);
+        return EmptyMap.b;
+    }
+
+    @Override
+    public final List getDependencies() {
+        return EmptyList.b;
+    }
+
+    @Override
+    public final EventContext getStorage() {
+        return MasterPlanOpenedEvent.MASTER_PLAN_OPENED;
+    }
+
+    @Override
+    public final boolean supports(DataHolder2 context) {
+        return DefaultsKt.h0(this, context);
+    }
+}

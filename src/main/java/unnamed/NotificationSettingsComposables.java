@@ -1,0 +1,612 @@
+package unnamed;
+
+import ae.zalbenor.zalbenor.data.entity.NotificationSettingsAttributesUiModel;
+import ae.zalbenor.zalbenor.data.entity.NotificationSettingsItemUiModel;
+import ae.zalbenor.zalbenor.ui.account.notifications.NotificationSettingsViewModel;
+
+import android.content.Context;
+
+import androidx.compose.foundation.FoundationKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+/**
+ * Composable building blocks for the notification settings screen; each function follows the
+ * Compose calling convention of trailing composer, changed and default bit masks.
+ */
+public abstract class NotificationSettingsComposables {
+    /**
+     * Minimum height of the push notifications row, passed to defaultMinSize as the height
+     * constraint.
+     */
+    public static final float MinRowHeight = 60;
+
+    /**
+     * Clickable row showing the push label, an enabled or disabled status text and a trailing
+     * image, followed by a divider; context is captured by the click action.
+     */
+    public static final void PushNotificationsSection(Context context, boolean pushEnabled, Modifier modifier, Composer composer, int changed, int defaults) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-31899092);
+        // Change-tracking bits for the parameters; the restart lambda gets the original flags.
+        int dirty = changed;
+        // Each parameter owns a group of bits in dirty: bits 1-2 for context, 4-5 for pushEnabled,
+        // 7-8 for modifier; a set defaults bit marks the slot as unchanged so no comparison is
+        // made.
+        if ((defaults & 1) != 0) {
+            dirty |= 6;
+        } else if ((changed & 6) == 0) {
+            dirty |= composerImpl.changedInstance(context) ? 4 : 2;
+        }
+        if ((defaults & 2) != 0) {
+            dirty |= 48;
+        } else if ((changed & 48) == 0) {
+            dirty |= composerImpl.changed(pushEnabled) ? 32 : 16;
+        }
+        Modifier resolvedModifier = modifier;
+        if ((defaults & 4) != 0) {
+            dirty |= 384;
+        } else if ((changed & 384) == 0) {
+            dirty |= composerImpl.changed(resolvedModifier) ? 256 : 128;
+        }
+        // 147 covers the low "skippable" bit plus the "changed" bit of each of the three slots;
+        // 146 means none changed, so the body is skipped when the composer allows it.
+        if ((dirty & 147) == 146 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
+        } else {
+            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            // The default modifier is substituted only after the skip check, so a defaulted
+            // modifier never counts as a change.
+            if ((defaults & 4) != 0) {
+                resolvedModifier = modifierCompanion;
+            }
+            Modifier fullWidth = SizeKt.fillMaxWidth(resolvedModifier, 1.0f);
+            Modifier minHeight = SizeKt.defaultMinSize(fullWidth, 0.0f, MinRowHeight, 1);
+            ProvidableCompositionLocal localColors = LocalColors.local;
+            Modifier withBackground = FoundationKt.background(minHeight, ((ProjectColors) composerImpl.consume(localColors)).background(), AppThemes.RectangleShape);
+            composerImpl.startReplaceGroup(356812746);
+            // The click lambda is rebuilt only when the context instance differs or nothing has
+            // been remembered yet, so recompositions keep the same lambda.
+            boolean contextChanged = composerImpl.changedInstance(context);
+            Object onClick = composerImpl.rememberedValue();
+            if (contextChanged || onClick == CoreManager.cache) {
+                onClick = new DN2(context, 1);
+                composerImpl.updateRememberedValue(onClick);
+            }
+            Function0 function0 = (Function0) onClick;
+            composerImpl.end(false);
+            // The mask 7 leaves the first three optional clickable arguments at their defaults, so
+            // only the click action is supplied.
+            Modifier clickableModifier = FoundationKt.clickable(withBackground, false, null, function0, 7);
+            ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Alignments.Top, LayoutAlignments.Start, composerImpl, 0);
+            int keyHash = composerImpl.compoundKeyHash;
+            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            Modifier materialized = ComposedModifiers.materialize(composerImpl, clickableModifier);
+            ComposeNodeHolder.INSTANCE.getClass();
+            Function0 constructor = ComposeNodeFactories.Constructor;
+            // A column node can only be emitted into a Compose UI applier; any other applier ends
+            // composition with an error.
+            boolean validApplier = composerImpl.applier instanceof ComposeApplier;
+            if (!validApplier) {
+                ComposeRuntimeHelpers.invalidApplier();
+                throw null;
+            }
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor);
+            } else {
+                composerImpl.useNode();
+            }
+            ComposableBlock setMeasurePolicy = ComposeNodeFactories.SetMeasurePolicy;
+            ActionDispatcher.set(composerImpl, columnPolicy, setMeasurePolicy);
+            ComposableBlock setCompositionLocalMap = ComposeNodeFactories.SetCompositionLocalMap;
+            ActionDispatcher.set(composerImpl, localMap, setCompositionLocalMap);
+            ComposableBlock setCompositeKeyHash = ComposeNodeFactories.SetCompositeKeyHash;
+            // The key hash is written on insertion or when the stored value differs, keeping state
+            // restoration keyed to this position.
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                ComposerGroupHelper.reconcile(keyHash, composerImpl, keyHash, setCompositeKeyHash);
+            }
+            ComposableBlock setModifier = ComposeNodeFactories.SetModifier;
+            ActionDispatcher.set(composerImpl, materialized, setModifier);
+            // The inner row reuses the caller's modifier, so padding passed in applies to both the
+            // column and the row.
+            Modifier rowModifier = SizeKt.fillMaxWidth(resolvedModifier, 1.0f);
+            Alignments.Vertical vertical = Alignments.SpaceBetween;
+            VerticalAlignment centerVertically = LayoutAlignments.CenterVertically;
+            RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(vertical, centerVertically, composerImpl, 6);
+            int rowKeyHash = composerImpl.compoundKeyHash;
+            CompositionLocalMap rowLocalMap = composerImpl.currentCompositionLocalMap();
+            Modifier rowMaterialized = ComposedModifiers.materialize(composerImpl, rowModifier);
+            if (!validApplier) {
+                ComposeRuntimeHelpers.invalidApplier();
+                throw null;
+            }
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor);
+            } else {
+                composerImpl.useNode();
+            }
+            ActionDispatcher.set(composerImpl, rowPolicy, setMeasurePolicy);
+            ActionDispatcher.set(composerImpl, rowLocalMap, setCompositionLocalMap);
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
+                ComposerGroupHelper.reconcile(rowKeyHash, composerImpl, rowKeyHash, setCompositeKeyHash);
+            }
+            ActionDispatcher.set(composerImpl, rowMaterialized, setModifier);
+            String label = DataHolder2.stringResource(2131887026, composerImpl);
+            ProvidableCompositionLocal localTypography = LocalTypography.local;
+            Typeface labelStyle = ((TypographyHolder) composerImpl.consume(localTypography)).body;
+            long labelColor = ((ProjectColors) composerImpl.consume(localColors)).primaryText();
+            Spacing spacing = SpacingTokens.DEFAULT;
+            Texts.Text(label, PathDirections.testTag(PaddingKt.padding(modifierCompanion, 0.0f, 0.0f, 0.0f, spacing.small, 7), "push_notifications_label"), labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composerImpl, 0, 0, 65528);
+            RowMeasurePolicy statusRowPolicy = RowLayouts.rowMeasurePolicy(Alignments.spacedBy(spacing.large), centerVertically, composerImpl, 0);
+            int statusKeyHash = composerImpl.compoundKeyHash;
+            CompositionLocalMap statusLocalMap = composerImpl.currentCompositionLocalMap();
+            Modifier statusMaterialized = ComposedModifiers.materialize(composerImpl, modifierCompanion);
+            if (!validApplier) {
+                ComposeRuntimeHelpers.invalidApplier();
+                throw null;
+            }
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor);
+            } else {
+                composerImpl.useNode();
+            }
+            ActionDispatcher.set(composerImpl, statusRowPolicy, setMeasurePolicy);
+            ActionDispatcher.set(composerImpl, statusLocalMap, setCompositionLocalMap);
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), statusKeyHash)) {
+                ComposerGroupHelper.reconcile(statusKeyHash, composerImpl, statusKeyHash, setCompositeKeyHash);
+            }
+            ActionDispatcher.set(composerImpl, statusMaterialized, setModifier);
+            String status;
+            // Separate replace groups per branch keep the slot table consistent when pushEnabled
+            // flips between recompositions.
+            if (pushEnabled) {
+                composerImpl.startReplaceGroup(628683436);
+                status = DataHolder2.stringResource(2131886455, composerImpl);
+                composerImpl.end(false);
+            } else {
+                composerImpl.startReplaceGroup(628773739);
+                status = DataHolder2.stringResource(2131886437, composerImpl);
+                composerImpl.end(false);
+            }
+            Typeface statusStyle = ((TypographyHolder) composerImpl.consume(localTypography)).body;
+            long statusColor = ((ProjectColors) composerImpl.consume(localColors)).secondaryText();
+            Texts.Text(status, PathDirections.testTag(modifierCompanion, "push_notifications_enable_status"), statusColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, statusStyle, composerImpl, 0, 0, 65528);
+            FoundationKt.Image(AppResources.painterResource(2131231266, composerImpl, 0), null, null, null, null, 0.0f, null, composerImpl, 48, 124);
+            // Closes, in order, the status row and the outer row; the divider then sits inside the
+            // column, and the last end closes the column.
+            composerImpl.end(true);
+            composerImpl.end(true);
+            ComposeRuntimeHelpers.Divider(PathDirections.horizontalPadding(PathDirections.contentPadding(modifierCompanion)), 0.0f, 0.0f, 0.0f, 0L, composerImpl, 0, 30);
+            composerImpl.end(true);
+        }
+        ScopeUpdate scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            // The restart lambda receives the original changed and defaults values, not dirty, so
+            // recomposition recomputes the flags.
+            scope.updateBlock = new JQ1(context, pushEnabled, resolvedModifier, changed, defaults);
+        }
+    }
+
+    /**
+     * Placeholder shown while saved search settings load: a fixed 150-high column holding a short
+     * block and two full-width 40-high lines.
+     */
+    public static final void LoadingSkeleton(int changed, int defaults, Composer composer, Modifier modifier) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(488738351);
+        int dirty = changed;
+        if ((defaults & 1) != 0) {
+            dirty |= 6;
+        } else if ((changed & 6) == 0) {
+            dirty |= composerImpl.changed(modifier) ? 4 : 2;
+        }
+        // Only one parameter, so the skip test uses the low two bits: 2 means the modifier did not
+        // change.
+        if ((dirty & 3) == 2 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
+        } else {
+            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            if ((defaults & 1) != 0) {
+                modifier = modifierCompanion;
+            }
+            Modifier fixedHeight = SizeKt.height(SizeKt.fillMaxWidth(modifier, 1.0f), 150);
+            Alignments.Horizontal start = Alignments.Start;
+            Spacing spacing = SpacingTokens.DEFAULT;
+            ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Alignments.spacedBy(spacing.medium), LayoutAlignments.Start, composerImpl, 0);
+            int keyHash = composerImpl.compoundKeyHash;
+            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            Modifier materialized = ComposedModifiers.materialize(composerImpl, fixedHeight);
+            ComposeNodeHolder.INSTANCE.getClass();
+            Function0 constructor = ComposeNodeFactories.Constructor;
+            if (!(composerImpl.applier instanceof ComposeApplier)) {
+                ComposeRuntimeHelpers.invalidApplier();
+                throw null;
+            }
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor);
+            } else {
+                composerImpl.useNode();
+            }
+            ActionDispatcher.set(composerImpl, columnPolicy, ComposeNodeFactories.SetMeasurePolicy);
+            ActionDispatcher.set(composerImpl, localMap, ComposeNodeFactories.SetCompositionLocalMap);
+            ComposableBlock setCompositeKeyHash = ComposeNodeFactories.SetCompositeKeyHash;
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                ComposerGroupHelper.reconcile(keyHash, composerImpl, keyHash, setCompositeKeyHash);
+            }
+            ActionDispatcher.set(composerImpl, materialized, ComposeNodeFactories.SetModifier);
+            Modifier topBlock = SizeKt.width(SizeKt.height(modifierCompanion, 30), 50);
+            HashUtils2.Shape shape = SectionLayouts.roundedShape;
+            ComposeSupport.Box(HashUtils2.placeholder(shape, topBlock, false, 3), composerImpl, 0);
+            Modifier fullWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
+            float lineHeight = 40;
+            ComposeSupport.Box(HashUtils2.placeholder(shape, SizeKt.height(fullWidth, lineHeight), false, 3), composerImpl, 0);
+            ComposeSupport.Box(HashUtils2.placeholder(shape, SizeKt.height(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), lineHeight), false, 3), composerImpl, 0);
+            composerImpl.end(true);
+        }
+        ScopeUpdate scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new rw3(modifier, changed, defaults, 1);
+        }
+    }
+
+    /**
+     * Top-level screen: obtains the view model, collects its state, runs start-up and lifecycle
+     * effects, and lays out the top bar, push section and saved search settings.
+     */
+    public static final void NotificationSettingsScreen(EventChannel appState, Modifier modifier, Composer composer, int changed, int defaults) {
+        Intrinsics.checkNotNullParameter(appState, "appState");
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-467717830);
+        int dirty = changed;
+        if ((defaults & 1) != 0) {
+            dirty |= 6;
+        } else if ((changed & 6) == 0) {
+            dirty |= composerImpl.changed(appState) ? 4 : 2;
+        }
+        Modifier resolvedModifier = modifier;
+        if ((defaults & 2) != 0) {
+            dirty |= 48;
+        } else if ((changed & 48) == 0) {
+            dirty |= composerImpl.changed(resolvedModifier) ? 32 : 16;
+        }
+        if ((dirty & 19) == 18 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
+        } else {
+            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            if ((defaults & 2) != 0) {
+                resolvedModifier = modifierCompanion;
+            }
+            composerImpl.startReplaceableGroup(1890788296);
+            ViewModelStoreOwner owner = ComposeLocalHelper.current(composerImpl);
+            // Composition must run under a ViewModelStoreOwner; without one the screen cannot get
+            // its view model and fails immediately.
+            if (owner == null) {
+                throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
+            }
+            FilteredResolver factory = SharedUtils.viewModelFactory(owner, composerImpl);
+            composerImpl.startReplaceableGroup(1729797275);
+            // Owners that supply default creation extras pass them to the factory; otherwise an
+            // empty set is used.
+            CreationExtras extras = owner instanceof HasDefaultViewModelCreationExtras ? ((HasDefaultViewModelCreationExtras) owner).getDefaultViewModelCreationExtras() : CreationExtrasEmpty.INSTANCE;
+            ViewModelBase viewModelBase = DataHolder2.viewModel(NotificationSettingsViewModel.class, owner, factory, extras, composerImpl);
+            composerImpl.end(false);
+            composerImpl.end(false);
+            NotificationSettingsViewModel viewModel = (NotificationSettingsViewModel) viewModelBase;
+            StateFlowSource uiState = DataHolder2.collectAsState(viewModel, composerImpl);
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.LocalContext);
+            LifecycleOwner lifecycleOwner = (LifecycleOwner) composerImpl.consume(LifecycleLocals.LocalLifecycleOwner);
+            Unit unit = Unit.INSTANCE;
+            composerImpl.startReplaceGroup(114417102);
+            // The launch block is recreated when either the view model or the context instance
+            // changes; LaunchedEffect itself is keyed on Unit, so it starts once per entry into
+            // composition.
+            boolean effectInputsChanged = composerImpl.changedInstance(viewModel) | composerImpl.changedInstance(context);
+            Object launchBlock = composerImpl.rememberedValue();
+            EmptyMarker empty = CoreManager.cache;
+            if (effectInputsChanged || launchBlock == empty) {
+                launchBlock = new NQ1(viewModel, context, null);
+                composerImpl.updateRememberedValue(launchBlock);
+            }
+            Function2 function2 = (Function2) launchBlock;
+            composerImpl.end(false);
+            ErrorReporter4.launchedEffect(unit, function2, composerImpl);
+            composerImpl.startReplaceGroup(114421614);
+            // The lifecycle callback follows the same rule as the launch block, rebuilt only when
+            // the view model or context changes.
+            boolean lifecycleInputsChanged = composerImpl.changedInstance(viewModel) | composerImpl.changedInstance(context);
+            Object lifecycleCallback = composerImpl.rememberedValue();
+            if (lifecycleInputsChanged || lifecycleCallback == empty) {
+                lifecycleCallback = new oe1(2, viewModel, context);
+                composerImpl.updateRememberedValue(lifecycleCallback);
+            }
+            Function0 function0 = (Function0) lifecycleCallback;
+            composerImpl.end(false);
+            ComposeRuntimeHelpers.LifecycleEventEffect(lifecycleOwner, function0, composerImpl, 0);
+            ErrorReporter4.applyScreenStyle(ScreenStyles.notificationSettings, false, composerImpl, 6, 2);
+            ProvidableCompositionLocal localColors = LocalColors.local;
+            Modifier fillMaxSize = SizeKt.fillMaxSize(resolvedModifier, 1.0f);
+            Modifier withBackground = FoundationKt.background(fillMaxSize, ((ProjectColors) composerImpl.consume(localColors)).background(), AppThemes.RectangleShape);
+            ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Alignments.Top, LayoutAlignments.Start, composerImpl, 0);
+            int keyHash = composerImpl.compoundKeyHash;
+            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            Modifier materialized = ComposedModifiers.materialize(composerImpl, withBackground);
+            ComposeNodeHolder.INSTANCE.getClass();
+            Function0 constructor = ComposeNodeFactories.Constructor;
+            if (!(composerImpl.applier instanceof ComposeApplier)) {
+                ComposeRuntimeHelpers.invalidApplier();
+                throw null;
+            }
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor);
+            } else {
+                composerImpl.useNode();
+            }
+            ComposableBlock setMeasurePolicy = ComposeNodeFactories.SetMeasurePolicy;
+            ActionDispatcher.set(composerImpl, columnPolicy, setMeasurePolicy);
+            ComposableBlock setCompositionLocalMap = ComposeNodeFactories.SetCompositionLocalMap;
+            ActionDispatcher.set(composerImpl, localMap, setCompositionLocalMap);
+            ComposableBlock setCompositeKeyHash = ComposeNodeFactories.SetCompositeKeyHash;
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                ComposerGroupHelper.reconcile(keyHash, composerImpl, keyHash, setCompositeKeyHash);
+            }
+            ComposableBlock setModifier = ComposeNodeFactories.SetModifier;
+            ActionDispatcher.set(composerImpl, materialized, setModifier);
+            ComposeHelpers2.TopBar(ColumnScopeInstance.INSTANCE, modifierCompanion, Placeholder3.composableLambda(-1610856502, new i0(appState, 2), composerImpl), null, null, null, null, composerImpl, 438, 120);
+            Modifier sectionModifier = PathDirections.sectionPadding(PathDirections.contentPadding(resolvedModifier));
+            // pushEnabled comes from the collected state, so the section and the saved search rows
+            // recompose together when it changes.
+            PushNotificationsSection(context, ((NotificationsState) uiState.getValue()).pushEnabled, sectionModifier, composerImpl, 0, 0);
+            ErrorLogger status = ((NotificationsState) uiState.getValue()).status;
+            composerImpl.startReplaceGroup(609165941);
+            // While status is pending the saved search block is not emitted at all; the
+            // surrounding replace group keeps group positions stable either way.
+            if (!(status instanceof PendingStatus)) {
+                ComposeHelpers savedSearchSettings = ((NotificationsState) uiState.getValue()).savedSearchSettings;
+                composerImpl.startReplaceGroup(609174849);
+                boolean viewModelChanged = composerImpl.changedInstance(viewModel);
+                Object onCheckChanged = composerImpl.rememberedValue();
+                if (viewModelChanged || onCheckChanged == empty) {
+                    onCheckChanged = new IQ1(viewModel, 0);
+                    composerImpl.updateRememberedValue(onCheckChanged);
+                }
+                Function2 function22 = (Function2) onCheckChanged;
+                composerImpl.end(false);
+                SavedSearchNotificationSettings(savedSearchSettings, function22, null, ((NotificationsState) uiState.getValue()).pushEnabled, composerImpl, 0, 4);
+            }
+            composerImpl.end(false);
+            composerImpl.end(true);
+        }
+        ScopeUpdate scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new oc0(appState, resolvedModifier, changed, defaults, 1);
+        }
+    }
+
+    /**
+     * Renders the saved search section for one of three states: loaded settings, the loading
+     * skeleton, or nothing; any other state throws.
+     */
+    public static final void SavedSearchNotificationSettings(ComposeHelpers notificationSettingsForSavedSearchRetrieveState, Function2 onSettingCheckChanged, Modifier modifier, boolean pushEnabled, Composer composer, int changed, int defaults) {
+        Intrinsics.checkNotNullParameter(notificationSettingsForSavedSearchRetrieveState, "notificationSettingsForSavedSearchRetrieveState");
+        Intrinsics.checkNotNullParameter(onSettingCheckChanged, "onSettingCheckChanged");
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(1473722044);
+        int dirty = changed;
+        if ((defaults & 1) != 0) {
+            dirty |= 6;
+        } else if ((changed & 6) == 0) {
+            dirty |= composerImpl.changed(notificationSettingsForSavedSearchRetrieveState) ? 4 : 2;
+        }
+        if ((defaults & 2) != 0) {
+            dirty |= 48;
+        } else if ((changed & 48) == 0) {
+            dirty |= composerImpl.changedInstance(onSettingCheckChanged) ? 32 : 16;
+        }
+        Modifier resolvedModifier = modifier;
+        if ((defaults & 4) != 0) {
+            dirty |= 384;
+        } else if ((changed & 384) == 0) {
+            dirty |= composerImpl.changed(resolvedModifier) ? 256 : 128;
+        }
+        if ((defaults & 8) != 0) {
+            dirty |= 3072;
+        } else if ((changed & 3072) == 0) {
+            dirty |= composerImpl.changed(pushEnabled) ? 2048 : 1024;
+        }
+        // 1171 is the skippable bit plus the changed bit of all four slots; 1170 means none
+        // changed.
+        if ((dirty & 1171) == 1170 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
+        } else {
+            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            if ((defaults & 4) != 0) {
+                resolvedModifier = modifierCompanion;
+            }
+            // A defaulted pushEnabled is treated as false, which hides the push row and, without
+            // email, the title.
+            if ((defaults & 8) != 0) {
+                pushEnabled = false;
+            }
+            if (notificationSettingsForSavedSearchRetrieveState instanceof NotificationSettingsState) {
+                composerImpl.startReplaceGroup(-652561831);
+                composerImpl.startReplaceGroup(-1406525164);
+                // A null emailAvailable counts as unavailable; only an explicit TRUE shows the
+                // email row.
+                boolean emailAvailable = Intrinsics.areEqual(((NotificationSettingsState) notificationSettingsForSavedSearchRetrieveState).emailAvailable, Boolean.TRUE);
+                // The section title appears when at least one row below it will appear.
+                if (emailAvailable || pushEnabled) {
+                    String title = DataHolder2.stringResource(2131887027, composerImpl);
+                    Typeface titleStyle = ((TypographyHolder) composerImpl.consume(LocalTypography.local)).title;
+                    long titleColor = ((ProjectColors) composerImpl.consume(LocalColors.local)).headerText();
+                    Spacing spacing = SpacingTokens.DEFAULT;
+                    Texts.Text(title, PathDirections.sectionPadding(PaddingKt.padding(modifierCompanion, spacing.extraLarge, 0.0f, 0.0f, 0.0f, 14)), titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composerImpl, 0, 0, 65528);
+                }
+                composerImpl.end(false);
+                composerImpl.startReplaceGroup(-1406507132);
+                if (emailAvailable) {
+                    String emailLabel = DataHolder2.stringResource(2131886448, composerImpl);
+                    NotificationSettingsItemUiModel emailSetting = ((NotificationSettingsState) notificationSettingsForSavedSearchRetrieveState).emailSetting;
+                    NotificationSettingsAttributesUiModel emailAttributes = emailSetting != null ? emailSetting.getAttributes() : null;
+                    // A missing setting, missing attributes or null enabled flag all show the
+                    // switch as off.
+                    boolean emailChecked = Intrinsics.areEqual(emailAttributes != null ? emailAttributes.getEnabled() : null, Boolean.TRUE);
+                    Modifier emailModifier = PathDirections.horizontalPadding(PathDirections.rowPadding(resolvedModifier));
+                    composerImpl.startReplaceGroup(-1406495248);
+                    // Rebuilds the email callback when the callback (bits 112 equal 32) or the
+                    // state (bits 14 equal 4) changed; the same test guards the push callback.
+                    boolean emailInputsChanged = ((dirty & 112) == 32) | ((dirty & 14) == 4);
+                    Object onEmailChecked = composerImpl.rememberedValue();
+                    if (emailInputsChanged || onEmailChecked == CoreManager.cache) {
+                        onEmailChecked = new KQ1(onSettingCheckChanged, notificationSettingsForSavedSearchRetrieveState, 0);
+                        composerImpl.updateRememberedValue(onEmailChecked);
+                    }
+                    Function1 function1 = (Function1) onEmailChecked;
+                    composerImpl.end(false);
+                    // 3072 marks the constant tag argument as static so the row never compares it.
+                    NotificationSettingRow(emailLabel, emailChecked, function1, "saved_search_email_value", emailModifier, composerImpl, 3072, 0);
+                }
+                composerImpl.end(false);
+                if (pushEnabled) {
+                    String pushLabel = DataHolder2.stringResource(2131887026, composerImpl);
+                    NotificationSettingsItemUiModel pushSetting = ((NotificationSettingsState) notificationSettingsForSavedSearchRetrieveState).pushSetting;
+                    NotificationSettingsAttributesUiModel pushAttributes = pushSetting != null ? pushSetting.getAttributes() : null;
+                    boolean pushChecked = Intrinsics.areEqual(pushAttributes != null ? pushAttributes.getEnabled() : null, Boolean.TRUE);
+                    Modifier pushModifier = PathDirections.horizontalPadding(PathDirections.rowPadding(resolvedModifier));
+                    composerImpl.startReplaceGroup(-1406465900);
+                    boolean pushInputsChanged = ((dirty & 14) == 4) | ((dirty & 112) == 32);
+                    Object onPushChecked = composerImpl.rememberedValue();
+                    if (pushInputsChanged || onPushChecked == CoreManager.cache) {
+                        onPushChecked = new KQ1(onSettingCheckChanged, notificationSettingsForSavedSearchRetrieveState, 1);
+                        composerImpl.updateRememberedValue(onPushChecked);
+                    }
+                    Function1 function12 = (Function1) onPushChecked;
+                    composerImpl.end(false);
+                    NotificationSettingRow(pushLabel, pushChecked, function12, "saved_search_push_notifications_value", pushModifier, composerImpl, 3072, 0);
+                }
+                composerImpl.end(false);
+            } else if (notificationSettingsForSavedSearchRetrieveState instanceof EmailSettingsStatus) {
+                composerImpl.startReplaceGroup(-650137228);
+                LoadingSkeleton(0, 0, composerImpl, PathDirections.skeletonPadding(resolvedModifier));
+                composerImpl.end(false);
+            } else {
+                if (!(notificationSettingsForSavedSearchRetrieveState instanceof PushSettingsStatus)) {
+                    throw HashUtils2.unexpectedState(composerImpl, -1406527397, false);
+                }
+                composerImpl.startReplaceGroup(-1406440603);
+                composerImpl.end(false);
+                // The third state renders nothing, but an empty replace group is still emitted to
+                // keep slot positions aligned.
+                Content emptyContent = EmptyContent.INSTANCE;
+            }
+        }
+        ScopeUpdate scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new LQ1(notificationSettingsForSavedSearchRetrieveState, onSettingCheckChanged, resolvedModifier, pushEnabled, changed, defaults, 0);
+        }
+    }
+
+    /**
+     * One labelled switch row; tag defaults to null and the callback is wrapped once and reused
+     * until it changes.
+     */
+    public static final void NotificationSettingRow(String settingName, boolean checked, Function1 onSettingCheckChanged, String tag, Modifier modifier, Composer composer, int changed, int defaults) {
+        Intrinsics.checkNotNullParameter(settingName, "settingName");
+        Intrinsics.checkNotNullParameter(onSettingCheckChanged, "onSettingCheckChanged");
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-644142110);
+        int dirty = changed;
+        if ((defaults & 1) != 0) {
+            dirty |= 6;
+        } else if ((changed & 6) == 0) {
+            dirty |= composerImpl.changed(settingName) ? 4 : 2;
+        }
+        if ((defaults & 2) != 0) {
+            dirty |= 48;
+        } else if ((changed & 48) == 0) {
+            dirty |= composerImpl.changed(checked) ? 32 : 16;
+        }
+        if ((defaults & 4) != 0) {
+            dirty |= 384;
+        } else if ((changed & 384) == 0) {
+            dirty |= composerImpl.changedInstance(onSettingCheckChanged) ? 256 : 128;
+        }
+        if ((defaults & 8) != 0) {
+            dirty |= 3072;
+        } else if ((changed & 3072) == 0) {
+            dirty |= composerImpl.changed(tag) ? 2048 : 1024;
+        }
+        Modifier resolvedModifier = modifier;
+        if ((defaults & 16) != 0) {
+            dirty |= 24576;
+        } else if ((changed & 24576) == 0) {
+            dirty |= composerImpl.changed(resolvedModifier) ? 16384 : 8192;
+        }
+        // 9363 covers the skippable bit plus the changed bit of all five slots; 9362 means none
+        // changed.
+        if ((dirty & 9363) == 9362 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
+        } else {
+            if ((defaults & 8) != 0) {
+                tag = null;
+            }
+            if ((defaults & 16) != 0) {
+                resolvedModifier = ModifierCompanion.INSTANCE;
+            }
+            Modifier withBackground = FoundationKt.background(SizeKt.fillMaxWidth(resolvedModifier, 1.0f), ((ProjectColors) composerImpl.consume(LocalColors.local)).background(), AppThemes.RectangleShape);
+            ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Alignments.Top, LayoutAlignments.Start, composerImpl, 0);
+            int keyHash = composerImpl.compoundKeyHash;
+            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            Modifier materialized = ComposedModifiers.materialize(composerImpl, withBackground);
+            ComposeNodeHolder.INSTANCE.getClass();
+            Function0 constructor = ComposeNodeFactories.Constructor;
+            if (!(composerImpl.applier instanceof ComposeApplier)) {
+                ComposeRuntimeHelpers.invalidApplier();
+                throw null;
+            }
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor);
+            } else {
+                composerImpl.useNode();
+            }
+            ComposableBlock setMeasurePolicy = ComposeNodeFactories.SetMeasurePolicy;
+            ActionDispatcher.set(composerImpl, columnPolicy, setMeasurePolicy);
+            ComposableBlock setCompositionLocalMap = ComposeNodeFactories.SetCompositionLocalMap;
+            ActionDispatcher.set(composerImpl, localMap, setCompositionLocalMap);
+            ComposableBlock setCompositeKeyHash = ComposeNodeFactories.SetCompositeKeyHash;
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                ComposerGroupHelper.reconcile(keyHash, composerImpl, keyHash, setCompositeKeyHash);
+            }
+            ComposableBlock setModifier = ComposeNodeFactories.SetModifier;
+            ActionDispatcher.set(composerImpl, materialized, setModifier);
+            composerImpl.startReplaceGroup(-1751280206);
+            // Bits 896 hold the callback's flag; a value of 256 means the instance changed.
+            boolean callbackChanged = (dirty & 896) == 256;
+            Object onCheckedChange = composerImpl.rememberedValue();
+            if (callbackChanged || onCheckedChange == CoreManager.cache) {
+                onCheckedChange = new j4(2, onSettingCheckChanged);
+                composerImpl.updateRememberedValue(onCheckedChange);
+            }
+            Function1 function1 = (Function1) onCheckedChange;
+            composerImpl.end(false);
+            // Shifting by 9 moves checked and tag flags into the slots SwitchRow uses for its
+            // fifth and seventh arguments: checked flag 32 becomes 16384 inside mask 57344, tag
+            // flag 2048 becomes 1048576 inside mask 3670016.
+            int shifted = dirty << 9;
+            SettingRows.SwitchRow(settingName, function1, null, true, checked, false, tag, composerImpl, (dirty & 14) | 3072 | (57344 & shifted) | (shifted & 3670016), 36);
+            composerImpl.end(true);
+        }
+        ScopeUpdate scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new MQ1(settingName, checked, onSettingCheckChanged, tag, resolvedModifier, changed, defaults, 0);
+        }
+    }
+}

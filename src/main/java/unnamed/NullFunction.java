@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Function that ignores its argument and always returns null.
+ */
+public final class NullFunction extends LambdaBase implements UnaryFunction {
+    public static final NullFunction INSTANCE = new NullFunction(1);
+
+    @Override
+    public final Object invoke(Object obj) {
+        return null;
+    }
+
+    public NullFunction(int i) {
+        super(i);
+    }
+}

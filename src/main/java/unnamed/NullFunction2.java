@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Shared no-argument function that always returns null.
+ */
+public final class NullFunction2 extends LambdaBase implements YM0 {
+   public static final NullFunction2 noOp = new NullFunction2(0);
+
+   public NullFunction2(int arity) {
+      super(arity);
+   }
+
+   @Override
+   public final Object invoke() {
+      return null;
+   }
+}

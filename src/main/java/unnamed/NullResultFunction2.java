@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * One-argument function that ignores its input and always returns null.
+ */
+public final class NullResultFunction2 extends LambdaBase implements UnaryFunction {
+    public static final NullResultFunction2 INSTANCE = new NullResultFunction2(1);
+
+    public NullResultFunction2(int n) {
+        super(n);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        return null;
+    }
+}

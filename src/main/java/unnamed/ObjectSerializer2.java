@@ -1,0 +1,12 @@
+package unnamed;
+
+import java.io.Serializable;
+
+/**
+ * Converts a Serializable object to bytes and back.
+ */
+public interface ObjectSerializer2 {
+    byte[] serialize(Serializable serializable);
+
+    Object deserialize(byte[] bytes);
+}

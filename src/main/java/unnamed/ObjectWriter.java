@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Writer member that can be both read and changed, with its context narrowed to WriteContext.
+ */
+public interface ObjectWriter extends ReadableMember, MutableMember {
+
+    /**
+     * Writes the given value.
+     *
+     * @param value   The value to be written.
+     */
+    void write(Object value,
+               Object objectWriter);
+
+    @Override
+    WriteContext getContext();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface OnListingEventListener {
+  void onEvent(lW0 event);
+}

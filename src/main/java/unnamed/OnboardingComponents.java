@@ -1,0 +1,896 @@
+package unnamed;
+
+import ae.zalbenor.zalbenor.data.entity.SkipPosition;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Rect;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
+
+import androidx.compose.ui.ZIndexElement;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+/**
+ * Holds the onboarding composables. Each one records which arguments changed in bit masks so
+ * Compose can skip redrawing. Every animation and size value is read from a lazily created holder.
+ */
+public abstract class OnboardingComponents {
+
+    public static final Lazy overlayZIndex = HashUtils2.lazyValue(8);
+
+    public static final Lazy titleSpacing = HashUtils2.lazyValue(19);
+
+    public static final Lazy bodySpacing = HashUtils2.lazyValue(21);
+
+    public static final Lazy bottomPadding = HashUtils2.lazyValue(22);
+
+    public static final Lazy contentPadding = HashUtils2.lazyValue(23);
+
+    public static final Lazy buttonPadding = HashUtils2.lazyValue(24);
+
+    public static final Lazy iconSize = HashUtils2.lazyValue(25);
+
+    public static final Lazy cornerRadius = HashUtils2.lazyValue(26);
+
+    public static final Lazy borderWidth = HashUtils2.lazyValue(27);
+
+    public static final Lazy elevation = HashUtils2.lazyValue(28);
+
+    public static final Lazy horizontalMargin = HashUtils2.lazyValue(9);
+
+    public static final Lazy verticalMargin = HashUtils2.lazyValue(10);
+
+    public static final Lazy textSize = HashUtils2.lazyValue(11);
+
+    public static final Lazy lineSpacing = HashUtils2.lazyValue(12);
+
+    public static final Lazy iconMargin = HashUtils2.lazyValue(13);
+
+    public static final Lazy smallSpacing = HashUtils2.lazyValue(14);
+
+    public static final Lazy enterDuration = HashUtils2.lazyValue(15);
+
+    public static final Lazy exitDuration = HashUtils2.lazyValue(16);
+
+    public static final Lazy defaultDimension = HashUtils2.lazyValue(17);
+
+    public static final Lazy imageSize = HashUtils2.lazyValue(18);
+
+    public static final Lazy largeSpacing = HashUtils2.lazyValue(20);
+
+    /**
+     * Fades and expands the overlay text in or out as `visible` changes. The overlay sits on a
+     * raised z-layer. `changed` packs three bits per argument, starting at bit 1: modifier1,
+     * visible, density, primaryText, secondaryText, function1. Bit 0 forces a recompose.
+     */
+    public static final void AnimatedOverlay(Modifier1 modifier1, boolean visible, Density density, String primaryText, String secondaryText, Function1 function1, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-1547627687);
+        int dirty;
+        // A slot whose bits are already set by the caller is trusted as given. Only an unset slot
+        // is compared here: 4 means changed, 2 means the same.
+        if ((changed & 6) == 0) {
+            dirty = (composerImpl.changed(modifier1) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 48) == 0) {
+            dirty |= composerImpl.changed(visible) ? 32 : 16;
+        }
+        if ((changed & 384) == 0) {
+            dirty |= composerImpl.changed(density) ? 256 : 128;
+        }
+        if ((changed & 3072) == 0) {
+            dirty |= composerImpl.changed(primaryText) ? 2048 : 1024;
+        }
+        if ((changed & 24576) == 0) {
+            dirty |= composerImpl.changed(secondaryText) ? 16384 : 8192;
+        }
+        if ((changed & 196608) == 0) {
+            dirty |= composerImpl.changedInstance(function1) ? 131072 : 65536;
+        }
+        // 74899 masks bit 0 plus the low bit of each of the six slots. A result of 74898 means
+        // every argument is unchanged and no recompose is forced, so the body can be skipped.
+        if ((dirty & 74899) == 74898 && composerImpl.shouldSkip()) {
+            composerImpl.skipToGroupEnd();
+        } else {
+            // The fade and the expand read the same duration and dimension values, so they run in
+            // step.
+            Lazy durationLazy = enterDuration;
+            int duration = ((Number) durationLazy.getValue()).intValue();
+            EasingCurve easingCurve = EasingHolder.defaultEasing;
+            int dimensionPx = getDimensionPx();
+            EnterTransition fadeTransition = androidx.compose.animation.b.g(new FloatFlowKey(duration, dimensionPx, easingCurve), 0.0f);
+            ColorSource expandAlignment = AlignmentValues.expandAlignment;
+            int expandDuration = ((Number) durationLazy.getValue()).intValue();
+            int expandDimensionPx = getDimensionPx();
+            // The fade starts from alpha 0 and is combined with an expand anchored at
+            // expandAlignment. Both parts run together as one enter transition.
+            EnterTransition enterTransition = fadeTransition.plus(androidx.compose.animation.b.d(new FloatFlowKey(expandDuration, expandDimensionPx, easingCurve), expandAlignment, null, 8));
+            float zIndex = ((Number) overlayZIndex.getValue()).floatValue();
+            Modifier3 alignedModifier = modifier1.align(new ZIndexElement(zIndex), AlignmentValues.overlayAlignment);
+            composerImpl.startReplaceableGroup(-1950247917);
+            // The placement callback is rebuilt only when function1 (mask 196608, value 131072) or
+            // density (mask 896, value 256) is flagged as changed, or when nothing has been stored
+            // yet.
+            boolean callbackChanged = ((196608 & dirty) == 131072) | ((dirty & 896) == 256);
+            Object objRememberedValue = composerImpl.rememberedValue();
+            if (callbackChanged || objRememberedValue == CompositionFactory.empty) {
+                objRememberedValue = new PlacementCallback(function1, density, 1);
+                composerImpl.updateRememberedValue(objRememberedValue);
+            }
+            Function1 placementCallback = (Function1) objRememberedValue;
+            composerImpl.endGroup(false);
+            // Shifting dirty right by 3 moves the `visible` slot down to the first slot of the
+            // callee. 196608 marks the content lambda slot as static.
+            ComposeCalls.animatedVisibility(visible, androidx.compose.ui.layout.a.i(alignedModifier, placementCallback), enterTransition, null, null, ComposableLambdas.create(2075939889, new TextContentLambda(1, primaryText, secondaryText), composerImpl), composerImpl, ((dirty >> 3) & 14) | 196608, 24);
+        }
+        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        if (scopeUpdate != null) {
+            // The restart lambda gets the caller's original `changed`, not `dirty`, so the next
+            // pass repeats the same comparisons.
+            scopeUpdate.block = new AnimatedOverlayRestart(modifier1, visible, density, primaryText, secondaryText, function1, changed);
+        }
+    }
+
+    /**
+     * Animated text section. It slides in by slideOffset, expands, and fades up from initialAlpha,
+     * all timed by exitDuration. Ten slots are packed into `changed`. secondaryText and function1
+     * go into `changed1`. Each set bit in `defaults` (bits 0 to 10, plus the sign bit for
+     * modifier1) marks an argument as omitted, and its slot is then forced to the static value.
+     */
+    public static final void AnimatedSection(Modifier1 modifier1, int slideOffset, float initialAlpha, float baseOffset, float contentValue, float zIndex, float extraOffset, boolean visible, Density density, String primaryText, String secondaryText, Function1 function1, Composer composer, int changed, int changed1, int defaults) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(732165269);
+        int dirty;
+        // The sign bit of defaults stands for modifier1, so it is tested with Integer.MIN_VALUE.
+        if ((defaults & Integer.MIN_VALUE) != 0) {
+            dirty = changed | 6;
+        } else if ((changed & 6) == 0) {
+            dirty = (composerImpl.changed(modifier1) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        int unchangedFlag = 16;
+        if ((defaults & 1) != 0) {
+            dirty |= 48;
+        } else if ((changed & 48) == 0) {
+            dirty |= composerImpl.changed(slideOffset) ? 32 : 16;
+        }
+        if ((defaults & 2) != 0) {
+            dirty |= 384;
+        } else if ((changed & 384) == 0) {
+            dirty |= composerImpl.changed(initialAlpha) ? 256 : 128;
+        }
+        if ((defaults & 4) != 0) {
+            dirty |= 3072;
+        } else if ((changed & 3072) == 0) {
+            dirty |= composerImpl.changed(baseOffset) ? 2048 : 1024;
+        }
+        if ((defaults & 8) != 0) {
+            dirty |= 24576;
+        } else if ((changed & 24576) == 0) {
+            dirty |= composerImpl.changed(contentValue) ? 16384 : 8192;
+        }
+        if ((defaults & 16) != 0) {
+            dirty |= 196608;
+        } else if ((196608 & changed) == 0) {
+            dirty |= composerImpl.changed(zIndex) ? 131072 : 65536;
+        }
+        if ((defaults & 32) != 0) {
+            dirty |= 1572864;
+        } else if ((changed & 1572864) == 0) {
+            dirty |= composerImpl.changed(extraOffset) ? 1048576 : 524288;
+        }
+        if ((defaults & 64) != 0) {
+            dirty |= 12582912;
+        } else if ((12582912 & changed) == 0) {
+            dirty |= composerImpl.changed(visible) ? 8388608 : 4194304;
+        }
+        if ((defaults & 128) != 0) {
+            dirty |= 100663296;
+        } else if ((100663296 & changed) == 0) {
+            dirty |= composerImpl.changed(density) ? 67108864 : 33554432;
+        }
+        if ((defaults & 256) != 0) {
+            dirty |= 805306368;
+        } else if ((805306368 & changed) == 0) {
+            dirty |= composerImpl.changed(primaryText) ? 536870912 : 268435456;
+        }
+        int dirty1;
+        if ((defaults & 512) != 0) {
+            dirty1 = changed1 | 6;
+        } else if ((changed1 & 6) == 0) {
+            dirty1 = changed1 | (composerImpl.changed(secondaryText) ? 4 : 2);
+        } else {
+            dirty1 = changed1;
+        }
+        // When bit 1024 is set, function1 is treated as absent. The callback then resolves to null
+        // even if a value was passed in.
+        int defaultCallback = defaults & 1024;
+        if (defaultCallback != 0) {
+            dirty1 |= 48;
+        } else if ((changed1 & 48) == 0) {
+            dirty1 |= composerImpl.changedInstance(function1) ? 32 : unchangedFlag;
+        }
+        Function1 resolvedCallback;
+        // 306783379 masks bit 0 plus the low bit of nine slots. 19 does the same for the two slots
+        // in dirty1. Both results must show "unchanged" before the body can be skipped.
+        if ((dirty & 306783379) == 306783378 && (dirty1 & 19) == 18 && composerImpl.shouldSkip()) {
+            composerImpl.skipToGroupEnd();
+            // When the body is skipped, the incoming function1 is kept so the restart lambda
+            // reproduces this same call.
+            resolvedCallback = function1;
+        } else {
+            Function1 callback = defaultCallback != 0 ? null : function1;
+            Lazy lazy = exitDuration;
+            FloatFlowKey slideSpec = ComposeSupport.tweenSpec(((Number) lazy.getValue()).intValue(), getDimensionPx(), null, 4);
+            composerImpl.startReplaceableGroup(-300957214);
+            // The slide-offset lambda depends only on slideOffset, so it is rebuilt only when that
+            // slot (mask 112) reads 32 (changed).
+            boolean offsetChanged = (dirty & 112) == 32;
+            Object objRememberedValue = composerImpl.rememberedValue();
+            EmptyMarker emptyMarker = CompositionFactory.empty;
+            if (offsetChanged || objRememberedValue == emptyMarker) {
+                objRememberedValue = new OffsetLambda(slideOffset, 6);
+                composerImpl.updateRememberedValue(objRememberedValue);
+            }
+            Function1 offsetFunction = (Function1) objRememberedValue;
+            composerImpl.endGroup(false);
+            Easing easing = androidx.compose.animation.b.a_2;
+            FunctionWrapper functionWrapper = new FunctionWrapper(5, offsetFunction);
+            // Only the slide slot of the transition data is filled. The other fields are left null
+            // or false.
+            EnterTransition slideTransition = new EnterTransition(new TransitionData(null, new SlideSpec(slideSpec, functionWrapper), null, null, false, null, 61));
+            ColorSource expandAlignment = AlignmentValues.expandAlignment;
+            // The full enter transition is slide, then expand, then fade from initialAlpha. All
+            // three use the same tween length, so they finish together.
+            EnterTransition enterTransition = slideTransition.plus(androidx.compose.animation.b.d(ComposeSupport.tweenSpec(((Number) lazy.getValue()).intValue(), getDimensionPx(), null, 4), expandAlignment, null, 8))
+                    .plus(androidx.compose.animation.b.g(ComposeSupport.tweenSpec(((Number) lazy.getValue()).intValue(), getDimensionPx(), null, 4), initialAlpha));
+            // The section is aligned like the overlay, but zIndex comes from the caller. Two
+            // sections can therefore be stacked in a chosen order.
+            Modifier3 zIndexModifier = modifier1.align(ModifierCompanion.INSTANCE, AlignmentValues.overlayAlignment).then(new ZIndexElement(zIndex));
+            composerImpl.startReplaceableGroup(-300927529);
+            // The offset provider captures baseOffset (mask 7168) and extraOffset (mask 0x380000).
+            // It must be rebuilt when either changes, or the section keeps its old position.
+            boolean offsetsChanged = ((dirty & 7168) == 2048) | ((0x380000 & dirty) == 1048576);
+            Object objRememberedValue2 = composerImpl.rememberedValue();
+            if (offsetsChanged || objRememberedValue2 == emptyMarker) {
+                objRememberedValue2 = new OffsetProvider(baseOffset, extraOffset);
+                composerImpl.updateRememberedValue(objRememberedValue2);
+            }
+            Function1 offsetProvider = (Function1) objRememberedValue2;
+            composerImpl.endGroup(false);
+            Modifier3 offsetModifier = androidx.compose.foundation.layout.b.p(zIndexModifier, offsetProvider);
+            composerImpl.startReplaceableGroup(-300920444);
+            // The placement callback depends on function1 (dirty1 mask 112) and density (dirty
+            // mask 0xe000000). Both branches set resolvedCallback, so it is always defined when
+            // the restart lambda is built.
+            boolean placementChanged = ((dirty1 & 112) == 32) | ((0xe000000 & dirty) == 67108864);
+            Object objRememberedValue3 = composerImpl.rememberedValue();
+            if (!placementChanged && objRememberedValue3 != emptyMarker) {
+                resolvedCallback = callback;
+            } else {
+                resolvedCallback = callback;
+                objRememberedValue3 = new PlacementCallback(resolvedCallback, density, 0);
+                composerImpl.updateRememberedValue(objRememberedValue3);
+            }
+            Function1 placementCallback = (Function1) objRememberedValue3;
+            composerImpl.endGroup(false);
+            // Shifting dirty right by 21 moves the `visible` slot (bits 22 to 24) down to the
+            // callee's first slot.
+            ComposeCalls.animatedVisibility(visible, androidx.compose.ui.layout.a.i(offsetModifier, placementCallback), enterTransition, null, null, ComposableLambdas.create(-561808019, new SectionTextContent(contentValue, primaryText, secondaryText), composerImpl), composerImpl, ((dirty >> 21) & 14) | 196608, 24);
+        }
+        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        if (scopeUpdate != null) {
+            scopeUpdate.block = new AnimatedSectionRestart(modifier1, slideOffset, initialAlpha, baseOffset, contentValue, zIndex, extraOffset, visible, density, primaryText, secondaryText, resolvedCallback, changed, changed1, defaults);
+        }
+    }
+
+    // Draws the application icon, scaled to its intrinsic size.
+    public static final void AppIcon(Composer composer, int changed) {
+        // AppIcon has no arguments. It can skip only when `changed` is 0, meaning nothing is
+        // forced.
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-693428809);
+        if (changed == 0 && composerImpl.shouldSkip()) {
+            composerImpl.skipToGroupEnd();
+        } else {
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b);
+            // loadIcon is expected to return a drawable. The next check throws at once if it does
+            // not.
+            Drawable drawableLoadIcon = context.getApplicationInfo().loadIcon(context.getPackageManager());
+            Intrinsics.checkNotNull(drawableLoadIcon);
+            int intrinsicWidth = drawableLoadIcon.getIntrinsicWidth();
+            int intrinsicHeight = drawableLoadIcon.getIntrinsicHeight();
+            Bitmap bitmap;
+            if (drawableLoadIcon instanceof BitmapDrawable) {
+                BitmapDrawable bitmapDrawable = (BitmapDrawable) drawableLoadIcon;
+                // A BitmapDrawable without a bitmap cannot be drawn, so this throws rather than
+                // drawing nothing.
+                if (bitmapDrawable.getBitmap() == null) {
+                    throw new IllegalArgumentException("bitmap is null");
+                }
+                // The existing bitmap is reused when it already matches the intrinsic size.
+                // Otherwise a filtered, scaled copy is made.
+                if (intrinsicWidth == bitmapDrawable.getBitmap().getWidth() && intrinsicHeight == bitmapDrawable.getBitmap().getHeight()) {
+                    bitmap = bitmapDrawable.getBitmap();
+                } else {
+                    bitmap = Bitmap.createScaledBitmap(bitmapDrawable.getBitmap(), intrinsicWidth, intrinsicHeight, true);
+                }
+            } else {
+                // Other drawable types are drawn into a fresh ARGB_8888 bitmap.
+                // Bitmap.createBitmap throws if the intrinsic width or height is 0 or below, which
+                // happens for drawables with no intrinsic size.
+                Rect bounds = drawableLoadIcon.getBounds();
+                int left = bounds.left;
+                int top = bounds.top;
+                int right = bounds.right;
+                int bottom = bounds.bottom;
+                bitmap = Bitmap.createBitmap(intrinsicWidth, intrinsicHeight, Bitmap.Config.ARGB_8888);
+                drawableLoadIcon.setBounds(0, 0, intrinsicWidth, intrinsicHeight);
+                drawableLoadIcon.draw(new Canvas(bitmap));
+                // The original bounds are put back so anyone else holding this drawable sees it
+                // unchanged.
+                drawableLoadIcon.setBounds(left, top, right, bottom);
+            }
+            androidx.compose.foundation.a.d(new BitmapImage(bitmap), androidx.compose.foundation.layout.e.n(ModifierCompanion.INSTANCE, ((Dimens) horizontalMargin.getValue()).value), null, composerImpl, 48, 248);
+        }
+        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        if (scopeUpdate != null) {
+            scopeUpdate.block = new RestartGroupLambda(changed, 7);
+        }
+    }
+
+    /**
+     * Onboarding illustration. A clickable card toggles one overlay and two animated sections. A
+     * fade is drawn along the bottom. Slots are primaryText, secondaryText, modifier3. Bits 1, 2
+     * and 4 of defaults mark them as omitted.
+     */
+    public static final void OnboardingContent(String primaryText, String secondaryText, Modifier3 modifier3, Composer composer, int changed, int defaults) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-1865536181);
+        int dirty;
+        if ((defaults & 1) != 0) {
+            dirty = changed | 6;
+        } else if ((changed & 6) == 0) {
+            dirty = (composerImpl.changed(primaryText) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((defaults & 2) != 0) {
+            dirty |= 48;
+        } else if ((changed & 48) == 0) {
+            dirty |= composerImpl.changed(secondaryText) ? 32 : 16;
+        }
+        int defaultModifier = defaults & 4;
+        Modifier3 modifier;
+        if (defaultModifier != 0) {
+            dirty |= 384;
+            modifier = modifier3;
+        } else if ((changed & 384) == 0) {
+            modifier = modifier3;
+            dirty |= composerImpl.changed(modifier3) ? 256 : 128;
+        } else {
+            modifier = modifier3;
+        }
+        // 147 masks bit 0 and the low bit of the three slots. 146 means all are unchanged and
+        // nothing is forced.
+        if ((dirty & 147) == 146 && composerImpl.shouldSkip()) {
+            composerImpl.skipToGroupEnd();
+        } else {
+            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            // An omitted modifier is replaced by the empty Modifier only inside the body. The
+            // restart lambda still receives the raw value, so the defaults bits keep working.
+            if (defaultModifier != 0) {
+                modifier = modifierCompanion;
+            }
+            Density density = (Density) composerImpl.consume(LocalsHolder.density);
+            composerImpl.startReplaceableGroup(-1881855073);
+            Object objRememberedValue = composerImpl.rememberedValue();
+            EmptyMarker emptyMarker = CompositionFactory.empty;
+            Lazy lazy = bottomPadding;
+            // The pixel values below are remembered once, with no key. A later change in density
+            // or in these lazy values does not update them while this slot stays in the
+            // composition.
+            if (objRememberedValue == emptyMarker) {
+                objRememberedValue = Float.valueOf(density.toPx(((Dimens) lazy.getValue()).value));
+                composerImpl.updateRememberedValue(objRememberedValue);
+            }
+            float shadowPx = ((Number) objRememberedValue).floatValue();
+            composerImpl.endGroup(false);
+            composerImpl.startReplaceableGroup(-1881851645);
+            Object objRememberedValue2 = composerImpl.rememberedValue();
+            if (objRememberedValue2 == emptyMarker) {
+                objRememberedValue2 = Integer.valueOf(density.roundToPx(DesignTokens.spacing.extraLarge));
+                composerImpl.updateRememberedValue(objRememberedValue2);
+            }
+            int firstOffset = ((Number) objRememberedValue2).intValue();
+            composerImpl.endGroup(false);
+            composerImpl.startReplaceableGroup(-1881848060);
+            Object objRememberedValue3 = composerImpl.rememberedValue();
+            if (objRememberedValue3 == emptyMarker) {
+                // The second section's offset sits below the first. For example, if firstOffset is
+                // 48 px and verticalMargin plus medium rounds to 20 px, secondOffset is 68 px.
+                objRememberedValue3 = Integer.valueOf(density.roundToPx(((Dimens) verticalMargin.getValue()).value + DesignTokens.spacing.medium) + firstOffset);
+                composerImpl.updateRememberedValue(objRememberedValue3);
+            }
+            int secondOffset = ((Number) objRememberedValue3).intValue();
+            composerImpl.endGroup(false);
+            composerImpl.startReplaceableGroup(-1881842598);
+            Object objRememberedValue4 = composerImpl.rememberedValue();
+            SnapshotState snapshotState = SnapshotState.INSTANCE;
+            if (objRememberedValue4 == emptyMarker) {
+                // One flag drives the overlay and both sections. It starts as false, so everything
+                // is hidden until the first click.
+                objRememberedValue4 = SnapshotStates.mutableStateOf(Boolean.FALSE, snapshotState);
+                composerImpl.updateRememberedValue(objRememberedValue4);
+            }
+            MutableState mutableState2 = (MutableState) objRememberedValue4;
+            Object objRememberedValue5 = GroupHelper.restartAndRemember(composerImpl, false, -1881840608);
+            if (objRememberedValue5 == emptyMarker) {
+                float baseSize = DesignTokens.sizes.base;
+                // Each section keeps its own extra offset, starting at the base size. The overlay
+                // and the first section write to these through the setters below.
+                objRememberedValue5 = SnapshotStates.mutableStateOf(new Dimens(baseSize), snapshotState);
+                composerImpl.updateRememberedValue(objRememberedValue5);
+            }
+            MutableState mutableState3 = (MutableState) objRememberedValue5;
+            Object objRememberedValue6 = GroupHelper.restartAndRemember(composerImpl, false, -1881838400);
+            if (objRememberedValue6 == emptyMarker) {
+                float baseSize = DesignTokens.sizes.base;
+                objRememberedValue6 = SnapshotStates.mutableStateOf(new Dimens(baseSize), snapshotState);
+                composerImpl.updateRememberedValue(objRememberedValue6);
+            }
+            MutableState mutableState4 = (MutableState) objRememberedValue6;
+            composerImpl.endGroup(false);
+            SpacingTokens spacingTokens = DesignTokens.spacing;
+            Modifier3 containerModifier = androidx.compose.foundation.layout.e.g(androidx.compose.foundation.layout.e.e(androidx.compose.foundation.layout.b.w(modifier, 0.0f, spacingTokens.large, 0.0f, 0.0f, 13), 1.0f), ((Dimens) contentPadding.getValue()).value);
+            ColorSource boxAlignment = AlignmentValues.boxAlignment;
+            MeasurePolicy measurePolicy = BoxKit.boxMeasurePolicy(boxAlignment, false);
+            int keyHash = composerImpl.currentCompositeKeyHash;
+            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            Modifier3 materializedModifier = ModifierMaterializer.materialize(composerImpl, containerModifier);
+            UiNodeFactory.companion.getClass();
+            Function0 constructor = UiNodeSetters.constructor;
+            // Every node here expects the UI applier. Any other applier stops composition before a
+            // node is started.
+            boolean validApplier = composerImpl.applier instanceof UiApplier;
+            if (!validApplier) {
+                LayoutHelpers.invalidApplier();
+                throw null;
+            }
+            composerImpl.startNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor);
+            } else {
+                composerImpl.useNode();
+            }
+            Function2 setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
+            ComposeSupport.setNodeValue(composerImpl, measurePolicy, setMeasurePolicy);
+            Function2 setLocalMap = UiNodeSetters.setLocalMap;
+            ComposeSupport.setNodeValue(composerImpl, localMap, setLocalMap);
+            Function2 setCompositeKeyHash = UiNodeSetters.setCompositeKeyHash;
+            // The key hash is written only for a new node or when it differs from the stored one.
+            // This avoids a needless update on every recomposition.
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                CompositeKeyHelper.applyKeyHash(keyHash, composerImpl, keyHash, setCompositeKeyHash);
+            }
+            Function2 setModifier = UiNodeSetters.setModifier;
+            ComposeSupport.setNodeValue(composerImpl, materializedModifier, setModifier);
+            Modifier3 shadowModifier = androidx.compose.ui.draw.a.b(androidx.compose.foundation.layout.e.d(modifierCompanion, 1.0f), new ShadowDrawer(shadowPx));
+            MeasurePolicy measurePolicy2 = BoxKit.boxMeasurePolicy(boxAlignment, false);
+            int keyHash2 = composerImpl.currentCompositeKeyHash;
+            CompositionLocalMap localMap2 = composerImpl.currentCompositionLocalMap();
+            Modifier3 materializedModifier2 = ModifierMaterializer.materialize(composerImpl, shadowModifier);
+            if (!validApplier) {
+                LayoutHelpers.invalidApplier();
+                throw null;
+            }
+            composerImpl.startNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor);
+            } else {
+                composerImpl.useNode();
+            }
+            ComposeSupport.setNodeValue(composerImpl, measurePolicy2, setMeasurePolicy);
+            ComposeSupport.setNodeValue(composerImpl, localMap2, setLocalMap);
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash2)) {
+                CompositeKeyHelper.applyKeyHash(keyHash2, composerImpl, keyHash2, setCompositeKeyHash);
+            }
+            ComposeSupport.setNodeValue(composerImpl, materializedModifier2, setModifier);
+            androidx.compose.foundation.layout.c boxScope = androidx.compose.foundation.layout.c.a;
+            Modifier3 surfaceModifier = androidx.compose.foundation.layout.e.d(ModifierExtensions.surfaceBase(modifierCompanion), 1.0f);
+            int accentColor = ColorTokens.accentColor;
+            composerImpl.startReplaceableGroup(1016535780);
+            // Light and dark theme backgrounds are chosen per composition. Only the two top
+            // corners are rounded.
+            long backgroundColor = !androidx.compose.foundation.a.n(composerImpl) ? ColorTokens.lightBackground : ColorTokens.darkBackground;
+            composerImpl.endGroup(false);
+            Lazy lazy5 = buttonPadding;
+            Modifier3 backgroundModifier = androidx.compose.foundation.a.e(surfaceModifier, backgroundColor, Shapes.rounded(((Dimens) lazy5.getValue()).value, ((Dimens) lazy5.getValue()).value, 0.0f, 0.0f, 12));
+            float borderSize = ((Dimens) lazy.getValue()).value;
+            composerImpl.startReplaceableGroup(-600855850);
+            long borderColor = !androidx.compose.foundation.a.n(composerImpl) ? ColorTokens.lightBorder : ColorTokens.darkBorder;
+            composerImpl.endGroup(false);
+            Modifier3 borderModifier = androidx.compose.foundation.a.f(backgroundModifier, borderSize, borderColor, Shapes.rounded(((Dimens) lazy5.getValue()).value, ((Dimens) lazy5.getValue()).value, 0.0f, 0.0f, 12));
+            ColorSource expandAlignment = AlignmentValues.expandAlignment;
+            Modifier3 alignedBorderModifier = boxScope.a(borderModifier, expandAlignment);
+            composerImpl.startReplaceableGroup(292177206);
+            Object objRememberedValue7 = composerImpl.rememberedValue();
+            if (objRememberedValue7 == emptyMarker) {
+                // The toggle is created once, and clicking the card flips the shared visibility
+                // flag.
+                objRememberedValue7 = StateToggles.rememberToggle(mutableState2, 14, composerImpl);
+            }
+            Function0 toggleVisibility = (Function0) objRememberedValue7;
+            composerImpl.endGroup(false);
+            BoxKit.box(ModifierExtensions.clickable(alignedBorderModifier, toggleVisibility), composerImpl, 0);
+            Modifier3 sectionsModifier = boxScope.a(androidx.compose.foundation.layout.e.d(androidx.compose.foundation.layout.b.w(modifierCompanion, 0.0f, spacingTokens.extraLarge, 0.0f, 0.0f, 13), 1.0f), expandAlignment);
+            MeasurePolicy measurePolicy3 = BoxKit.boxMeasurePolicy(boxAlignment, false);
+            int keyHash3 = composerImpl.currentCompositeKeyHash;
+            CompositionLocalMap localMap3 = composerImpl.currentCompositionLocalMap();
+            Modifier3 materializedModifier3 = ModifierMaterializer.materialize(composerImpl, sectionsModifier);
+            if (!validApplier) {
+                LayoutHelpers.invalidApplier();
+                throw null;
+            }
+            composerImpl.startNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor);
+            } else {
+                composerImpl.useNode();
+            }
+            ComposeSupport.setNodeValue(composerImpl, measurePolicy3, setMeasurePolicy);
+            ComposeSupport.setNodeValue(composerImpl, localMap3, setLocalMap);
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash3)) {
+                CompositeKeyHelper.applyKeyHash(keyHash3, composerImpl, keyHash3, setCompositeKeyHash);
+            }
+            ComposeSupport.setNodeValue(composerImpl, materializedModifier3, setModifier);
+            boolean overlayVisible = (Boolean) mutableState2.getValue();
+            composerImpl.startReplaceableGroup(-630564633);
+            Object objRememberedValue8 = composerImpl.rememberedValue();
+            if (objRememberedValue8 == emptyMarker) {
+                objRememberedValue8 = HashUtils2.rememberSetter(mutableState3, 15, composerImpl);
+            }
+            Function1 function12 = (Function1) objRememberedValue8;
+            composerImpl.endGroup(false);
+            int shiftedDirty = dirty << 9;
+            State state = mutableState2;
+            // Shifting dirty left by 9 moves primaryText (bits 1 to 3) and secondaryText (bits 4
+            // to 6) into the callee's slots 3 and 4. 196614 marks modifier1 and function1 as
+            // static. visible and density are left for the callee to compare.
+            AnimatedOverlay(boxScope, overlayVisible, density, primaryText, secondaryText, function12, composerImpl, shiftedDirty & 57344 | (shiftedDirty & 7168 | 196614));
+            float firstAlpha = ((Number) imageSize.getValue()).floatValue();
+            float firstExtraOffset = ((Dimens) mutableState3.getValue()).value;
+            boolean firstVisible = (Boolean) state.getValue();
+            float firstBaseOffset = ((Dimens) iconMargin.getValue()).value;
+            float firstContentValue = ((Number) textSize.getValue()).floatValue();
+            float firstZIndex = ((Number) titleSpacing.getValue()).floatValue();
+            composerImpl.startReplaceableGroup(-630540952);
+            Object objRememberedValue9 = composerImpl.rememberedValue();
+            if (objRememberedValue9 == emptyMarker) {
+                objRememberedValue9 = HashUtils2.rememberSetter(mutableState4, 16, composerImpl);
+            }
+            Function1 function13 = (Function1) objRememberedValue9;
+            composerImpl.endGroup(false);
+            // Shifting left by 27 moves primaryText into AnimatedSection's ninth slot, bits 28 to
+            // 30. 54 marks modifier1 and slideOffset as static. secondaryText moves down by 3 into
+            // the first slot of changed1.
+            int sectionChanged = dirty << 27 & 1879048192 | 54;
+            int sectionChanged1 = dirty >> 3 & 14;
+            // The first section reports its placement through function13, which updates
+            // mutableState4. The second section reads mutableState4 as its extra offset.
+            AnimatedSection(boxScope, firstOffset, firstAlpha, firstBaseOffset, firstContentValue, firstZIndex, firstExtraOffset, firstVisible, density, primaryText, secondaryText, function13, composerImpl, sectionChanged, sectionChanged1 | 48, 0);
+            float secondAlpha = ((Number) largeSpacing.getValue()).floatValue();
+            float secondExtraOffset = ((Dimens) mutableState4.getValue()).value;
+            boolean secondVisible = (Boolean) state.getValue();
+            // Defaults bit 1024 drops the callback, so the second section reports no placement.
+            AnimatedSection(boxScope, secondOffset, secondAlpha, ((Dimens) smallSpacing.getValue()).value, ((Number) lineSpacing.getValue()).floatValue(), ((Number) bodySpacing.getValue()).floatValue(), secondExtraOffset, secondVisible, density, primaryText, secondaryText, null, composerImpl, sectionChanged, sectionChanged1, 1024);
+            Object objRememberedValue10 = GroupHelper.restartAndRemember(composerImpl, true, 292243507);
+            Lazy iconSizeLazy = iconSize;
+            if (objRememberedValue10 == emptyMarker) {
+                objRememberedValue10 = Float.valueOf(density.toPx(((Dimens) iconSizeLazy.getValue()).value));
+                composerImpl.updateRememberedValue(objRememberedValue10);
+            }
+            // The fade height is converted to pixels once, with no key.
+            float fadeHeightPx = ((Number) objRememberedValue10).floatValue();
+            composerImpl.endGroup(false);
+            long background = ((AppColors) composerImpl.consume(ColorLocals.colors)).background();
+            Modifier3 fadeModifier = boxScope.a(androidx.compose.foundation.layout.e.g(androidx.compose.foundation.layout.e.e(ModifierExtensions.surfaceBase(androidx.compose.foundation.layout.b.w(modifierCompanion, 0.0f, 0.0f, 0.0f, ((Dimens) lazy.getValue()).value, 7)), 1.0f), ((Dimens) iconSizeLazy.getValue()).value), AlignmentValues.bottomAlignment);
+            composerImpl.startReplaceableGroup(292260881);
+            boolean backgroundChanged = composerImpl.changed(background);
+            Object objRememberedValue11 = composerImpl.rememberedValue();
+            // The fade drawer captures the theme background and is rebuilt when that colour
+            // changes, so the fade always blends into the current background.
+            if (backgroundChanged || objRememberedValue11 == emptyMarker) {
+                objRememberedValue11 = new BottomFadeDrawer(fadeHeightPx, background);
+                composerImpl.updateRememberedValue(objRememberedValue11);
+            }
+            Function1 fadeDrawer = (Function1) objRememberedValue11;
+            composerImpl.endGroup(false);
+            CanvasKit.canvas(fadeModifier, fadeDrawer, composerImpl, 0);
+            composerImpl.endGroup(true);
+            composerImpl.endGroup(true);
+        }
+        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        if (scopeUpdate != null) {
+            scopeUpdate.block = new ContentRestartLambda(primaryText, secondaryText, modifier, changed, defaults, 2);
+        }
+    }
+
+    /**
+     * Screen that asks for the notification permission. The six leading slots hold uiState and the
+     * five callbacks. Bit 64 of defaults makes screenExperimentValue default to null. In that case
+     * the skip button is not shown.
+     */
+    public static final void NotificationScreen(NotificationPermissionState uiState, Function0 onTurnOnNotificationClicked, Function0 onPermissionGranted, Function0 onPermissionDenied, Function0 onMaybeLaterClicked, Function0 onSkipClicked, ScreenExperimentValue screenExperimentValue, Composer composer, int changed, int defaults) {
+        // Every argument except screenExperimentValue must be non-null. A null one throws before
+        // any composition work.
+        Intrinsics.checkNotNullParameter(uiState, "uiState");
+        Intrinsics.checkNotNullParameter(onTurnOnNotificationClicked, "onTurnOnNotificationClicked");
+        Intrinsics.checkNotNullParameter(onPermissionGranted, "onPermissionGranted");
+        Intrinsics.checkNotNullParameter(onPermissionDenied, "onPermissionDenied");
+        Intrinsics.checkNotNullParameter(onMaybeLaterClicked, "onMaybeLaterClicked");
+        Intrinsics.checkNotNullParameter(onSkipClicked, "onSkipClicked");
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(2068290151);
+        int dirty;
+        if ((defaults & 1) != 0) {
+            dirty = changed | 6;
+        } else if ((changed & 6) == 0) {
+            dirty = (composerImpl.changed(uiState) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((defaults & 2) != 0) {
+            dirty |= 48;
+        } else if ((changed & 48) == 0) {
+            dirty |= composerImpl.changedInstance(onTurnOnNotificationClicked) ? 32 : 16;
+        }
+        if ((defaults & 4) != 0) {
+            dirty |= 384;
+        } else if ((changed & 384) == 0) {
+            dirty |= composerImpl.changedInstance(onPermissionGranted) ? 256 : 128;
+        }
+        if ((defaults & 8) != 0) {
+            dirty |= 3072;
+        } else if ((changed & 3072) == 0) {
+            dirty |= composerImpl.changedInstance(onPermissionDenied) ? 2048 : 1024;
+        }
+        if ((defaults & 16) != 0) {
+            dirty |= 24576;
+        } else if ((changed & 24576) == 0) {
+            dirty |= composerImpl.changedInstance(onMaybeLaterClicked) ? 16384 : 8192;
+        }
+        if ((defaults & 32) != 0) {
+            dirty |= 196608;
+        } else if ((changed & 196608) == 0) {
+            dirty |= composerImpl.changedInstance(onSkipClicked) ? 131072 : 65536;
+        }
+        int defaultExperiment = defaults & 64;
+        ScreenExperimentValue screenExperimentValue2;
+        if (defaultExperiment != 0) {
+            dirty |= 1572864;
+            screenExperimentValue2 = screenExperimentValue;
+        } else {
+            screenExperimentValue2 = screenExperimentValue;
+            if ((changed & 1572864) == 0) {
+                dirty |= composerImpl.changed(screenExperimentValue) ? 1048576 : 524288;
+            }
+        }
+        // 599187 masks bit 0 and the low bit of the seven slots. 599186 means nothing changed and
+        // nothing is forced.
+        if ((599187 & dirty) == 599186 && composerImpl.shouldSkip()) {
+            composerImpl.skipToGroupEnd();
+        } else {
+            screenExperimentValue2 = defaultExperiment != 0 ? null : screenExperimentValue2;
+            composerImpl.startReplaceableGroup(322131018);
+            Object objRememberedValue = composerImpl.rememberedValue();
+            EmptyMarker emptyMarker = CompositionFactory.empty;
+            if (objRememberedValue == emptyMarker) {
+                // This flag enables the primary button and starts as true. The permission result
+                // lambda receives the flag, so a result can change it.
+                objRememberedValue = SnapshotStates.mutableStateOf(Boolean.TRUE, SnapshotState.INSTANCE);
+                composerImpl.updateRememberedValue(objRememberedValue);
+            }
+            State mutableState = (MutableState) objRememberedValue;
+            composerImpl.endGroup(false);
+            composerImpl.startReplaceableGroup(322137646);
+            // The permission result handler captures the granted callback (mask 896) and the
+            // denied callback (mask 7168). A change to either must rebuild it, or a stale callback
+            // would run.
+            boolean resultCallbacksChanged = ((dirty & 896) == 256) | ((dirty & 7168) == 2048);
+            Object objRememberedValue2 = composerImpl.rememberedValue();
+            if (resultCallbacksChanged || objRememberedValue2 == emptyMarker) {
+                objRememberedValue2 = new PermissionResultLambda(onPermissionGranted, onPermissionDenied, mutableState, 21);
+                composerImpl.updateRememberedValue(objRememberedValue2);
+            }
+            Function1 function1 = (Function1) objRememberedValue2;
+            composerImpl.endGroup(false);
+            // The permission request is tied to POST_NOTIFICATIONS, and its result goes to the
+            // handler above.
+            PermissionState permissionState = ComposeCalls.rememberPermissionState(0, composerImpl, "android.permission.POST_NOTIFICATIONS", function1);
+            Object[] objArr = new Object[0];
+            composerImpl.startReplaceableGroup(322150754);
+            boolean maybeLaterChanged = (57344 & dirty) == 16384;
+            Object objRememberedValue3 = composerImpl.rememberedValue();
+            Function0 maybeLaterCallback = (Function0) (maybeLaterChanged || objRememberedValue3 == emptyMarker ? Callbacks.rememberCallback(16, onMaybeLaterClicked, composerImpl) : objRememberedValue3);
+            composerImpl.endGroup(false);
+            // Click handlers are throttled to 2000 ms
+            ThrottledClick maybeLaterClick = ComposeSupport.rememberThrottled(2000, objArr, maybeLaterCallback, composerImpl, 0);
+            Object[] objArr2 = new Object[0];
+            composerImpl.startReplaceableGroup(322156680);
+            // The turn-on action depends on both the callback slot (mask 112) and the permission
+            // state object, so it is rebuilt when either changes.
+            boolean turnOnChanged = ((dirty & 112) == 32) | composerImpl.changed(permissionState);
+            Object objRememberedValue4 = composerImpl.rememberedValue();
+            if (turnOnChanged || objRememberedValue4 == emptyMarker) {
+                objRememberedValue4 = new RequestPermissionLambda(27, permissionState, onTurnOnNotificationClicked);
+                composerImpl.updateRememberedValue(objRememberedValue4);
+            }
+            Function0 turnOnCallback = (Function0) objRememberedValue4;
+            composerImpl.endGroup(false);
+            ThrottledClick turnOnClick = ComposeSupport.rememberThrottled(2000, objArr2, turnOnCallback, composerImpl, 0);
+            ScrollState scrollState = ScrollKit.rememberScrollState(composerImpl);
+            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier3 screenModifier = ModifierExtensions.screenModifier(androidx.compose.foundation.layout.e.d(modifierCompanion, 1.0f));
+            CompositionLocal colorsLocal = ColorLocals.colors;
+            Modifier3 scrollModifier = ScrollKit.verticalScroll(androidx.compose.foundation.a.e(screenModifier, ((AppColors) composerImpl.consume(colorsLocal)).background(), BasicShapes.rectangle), scrollState);
+            ColumnPolicy columnPolicy = ColumnKit.columnMeasurePolicy(Arrangements.top, AlignmentValues.columnAlignment, composerImpl, 0);
+            int keyHash = composerImpl.currentCompositeKeyHash;
+            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            Modifier3 materializedModifier = ModifierMaterializer.materialize(composerImpl, scrollModifier);
+            UiNodeFactory.companion.getClass();
+            Function0 constructor = UiNodeSetters.constructor;
+            boolean validApplier = composerImpl.applier instanceof UiApplier;
+            if (!validApplier) {
+                LayoutHelpers.invalidApplier();
+                throw null;
+            }
+            composerImpl.startNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor);
+            } else {
+                composerImpl.useNode();
+            }
+            Function2 setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
+            ComposeSupport.setNodeValue(composerImpl, columnPolicy, setMeasurePolicy);
+            Function2 setLocalMap = UiNodeSetters.setLocalMap;
+            ComposeSupport.setNodeValue(composerImpl, localMap, setLocalMap);
+            Function2 setCompositeKeyHash = UiNodeSetters.setCompositeKeyHash;
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                CompositeKeyHelper.applyKeyHash(keyHash, composerImpl, keyHash, setCompositeKeyHash);
+            }
+            Function2 setModifier = UiNodeSetters.setModifier;
+            ComposeSupport.setNodeValue(composerImpl, materializedModifier, setModifier);
+            ColumnScopeImpl columnScope = ColumnScopeImpl.INSTANCE;
+            String strR = ResourceKit.stringResource(2131887058, composerImpl);
+            Modifier3 titleModifier = ModifierExtensions.titleModifier(modifierCompanion);
+            long titleColor = ((AppColors) composerImpl.consume(colorsLocal)).onBackground();
+            CompositionLocal typographyLocal = TypographyLocals.typography;
+            TextKit.text(strR, titleModifier, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composerImpl.consume(typographyLocal)).body, composerImpl, 0, 0, 65528);
+            // The description and footnote text come from resource ids carried in uiState.
+            TextKit.text(ResourceKit.stringResource(uiState.descriptionRes, composerImpl), ModifierExtensions.subtitleModifier(modifierCompanion), ((AppColors) composerImpl.consume(colorsLocal)).onBackground(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composerImpl.consume(typographyLocal)).title, composerImpl, 0, 0, 65528);
+            Modifier3 contentModifier = ModifierExtensions.bodyModifier(modifierCompanion);
+            OnboardingContent(uiState.primaryText, uiState.secondaryText, contentModifier, composerImpl, 0, 0);
+            TextKit.text(ResourceKit.stringResource(uiState.footnoteRes, composerImpl), ModifierExtensions.bodyModifier(modifierCompanion), ((AppColors) composerImpl.consume(colorsLocal)).secondaryText(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composerImpl.consume(typographyLocal)).body, composerImpl, 0, 0, 65528);
+            LayoutHelpers.fillSpacer(columnScope, composerImpl, 6);
+            Modifier3 footerModifier = ModifierExtensions.footerModifier(modifierCompanion);
+            HorizontalAlignment rowAlignment = AlignmentValues.rowAlignment;
+            ColumnPolicy footerPolicy = ColumnKit.columnMeasurePolicy(Arrangements.spacedBy(DesignTokens.spacing.small), rowAlignment, composerImpl, 48);
+            int keyHash2 = composerImpl.currentCompositeKeyHash;
+            CompositionLocalMap localMap2 = composerImpl.currentCompositionLocalMap();
+            Modifier3 materializedModifier2 = ModifierMaterializer.materialize(composerImpl, footerModifier);
+            if (!validApplier) {
+                LayoutHelpers.invalidApplier();
+                throw null;
+            }
+            composerImpl.startNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor);
+            } else {
+                composerImpl.useNode();
+            }
+            ComposeSupport.setNodeValue(composerImpl, footerPolicy, setMeasurePolicy);
+            ComposeSupport.setNodeValue(composerImpl, localMap2, setLocalMap);
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash2)) {
+                CompositeKeyHelper.applyKeyHash(keyHash2, composerImpl, keyHash2, setCompositeKeyHash);
+            }
+            ComposeSupport.setNodeValue(composerImpl, materializedModifier2, setModifier);
+            composerImpl.startReplaceableGroup(-1761632315);
+            // The skip button appears only when an experiment value is present and its position is
+            // BOTTOM. A null value hides it.
+            if ((screenExperimentValue2 != null ? screenExperimentValue2.skipPosition : null) == SkipPosition.BOTTOM) {
+                composerImpl.startReplaceableGroup(-1761629074);
+                boolean skipChanged = (458752 & dirty) == 131072;
+                Object objRememberedValue5 = composerImpl.rememberedValue();
+                Function0 skipCallback = (Function0) (skipChanged || objRememberedValue5 == emptyMarker ? Callbacks.rememberCallback(17, onSkipClicked, composerImpl) : objRememberedValue5);
+                composerImpl.endGroup(false);
+                SkipButtonKit.skipButton(0, 1, composerImpl, null, skipCallback);
+            }
+            // This group is closed whether or not the skip branch ran, so the group structure
+            // matches on every pass.
+            composerImpl.endGroup(false);
+            ResourceKit.textButton(maybeLaterClick, ModifierExtensions.testTag(modifierCompanion, "notification_screen_maybe_later_onboarding"), false, null, null, null, null, null, null, MaybeLaterContent.content, composerImpl, 805306376, 508);
+            ButtonKit.primaryButton(ResourceKit.stringResource(2131887509, composerImpl), turnOnClick, ModifierExtensions.buttonModifier(androidx.compose.foundation.layout.e.e(modifierCompanion, 1.0f)), null, (Boolean) mutableState.getValue(), false, null, null, null, null, null, "notification_screen_turn_on_notifications_onboarding", null, composerImpl, 64, 48, 6120);
+            composerImpl.endGroup(true);
+            composerImpl.endGroup(true);
+        }
+        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        if (scopeUpdate != null) {
+            // The stored experiment value is the resolved one. When defaults bit 64 is set, it is
+            // null.
+            scopeUpdate.block = new NotificationScreenRestart(uiState, onTurnOnNotificationClicked, onPermissionGranted, onPermissionDenied, onMaybeLaterClicked, onSkipClicked, screenExperimentValue2, changed, defaults, 5);
+        }
+    }
+
+    /**
+     * Card showing the two texts, with `visible` passed into its content. Slots are visible,
+     * primaryText, secondaryText, modifier3. Bit 8 of defaults marks the modifier as omitted.
+     */
+    public static final void Separator(boolean visible, String primaryText, String secondaryText, Modifier3 modifier3, Composer composer, int changed, int defaults) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-1584284485);
+        int dirty;
+        if ((defaults & 1) != 0) {
+            dirty = changed | 6;
+        } else if ((changed & 6) == 0) {
+            dirty = (composerImpl.changed(visible) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((defaults & 2) != 0) {
+            dirty |= 48;
+        } else if ((changed & 48) == 0) {
+            dirty |= composerImpl.changed(primaryText) ? 32 : 16;
+        }
+        if ((defaults & 4) != 0) {
+            dirty |= 384;
+        } else if ((changed & 384) == 0) {
+            dirty |= composerImpl.changed(secondaryText) ? 256 : 128;
+        }
+        int defaultModifier = defaults & 8;
+        Modifier3 modifier;
+        if (defaultModifier != 0) {
+            dirty |= 3072;
+            modifier = modifier3;
+        } else if ((changed & 3072) == 0) {
+            modifier = modifier3;
+            dirty |= composerImpl.changed(modifier3) ? 2048 : 1024;
+        } else {
+            modifier = modifier3;
+        }
+        // 1171 masks bit 0 and the low bit of four slots. 1170 means none changed and nothing is
+        // forced.
+        if ((dirty & 1171) == 1170 && composerImpl.shouldSkip()) {
+            composerImpl.skipToGroupEnd();
+        } else {
+            if (defaultModifier != 0) {
+                modifier = ModifierCompanion.INSTANCE;
+            }
+            CompositionLocal colorsLocal = ColorLocals.colors;
+            long contentColor = ((AppColors) composerImpl.consume(colorsLocal)).contentColor();
+            CardElevation cardElevation = CardDefaultsKit.elevation(((Dimens) borderWidth.getValue()).value, composerImpl, 62);
+            CornerShape cornerShape = ShapeTokens.card.shape;
+            CardColors cardColors = CardDefaultsKit.colors(((AppColors) composerImpl.consume(colorsLocal)).cardSurface(), composerImpl, 0, 14);
+            // The resolved modifier must be non-null, or this throws before the card is built.
+            Intrinsics.checkNotNullParameter(modifier, "<this>");
+            CardKit.card(androidx.compose.foundation.layout.e.u(androidx.compose.foundation.layout.e.e(androidx.compose.foundation.layout.b.u(modifier, DesignTokens.spacing.extraLarge, 0.0f, 2), 1.0f), null, false, 3), cornerShape, cardColors, cardElevation, ComposableLambdas.create(-638820234, new SeparatorContent(visible, contentColor, primaryText, secondaryText, 1), composerImpl), composerImpl, 24576, 0);
+        }
+        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        if (scopeUpdate != null) {
+            scopeUpdate.block = new SeparatorRestart(visible, primaryText, secondaryText, modifier, changed, defaults);
+        }
+    }
+
+    /**
+     * This is the shared dimension value used as the second argument of every tween spec here. It
+     * is read fresh on each call.
+     */
+    public static final int getDimensionPx() {
+        return ((Number) defaultDimension.getValue()).intValue();
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed
+
+import ae.zalbenor.zalbenor.data.entity.AppCountry
+import ae.zalbenor.zalbenor.data.entity.initializeSearchParameters
+import ae.zalbenor.zalbenor.ui.onboarding.OnboardingViewModel
+
+class OnboardingCountrySetup(val viewModel: OnboardingViewModel) {
+    suspend fun run(country: AppCountry) {
+        // Holder must be initialized and loaded before its filters model is read below.
+        SearchParametersHolder.initialize()
+        SearchParametersHolder.load()
+        val parameters = initializeSearchParameters(
+            SearchParametersHolder.currentSearchFiltersUiModel,
+            AppState.currentAppCountry.code
+        )
+        SearchParametersHolder.defaultSearchParameters = parameters
+        // Current and default start as the same object.
+        SearchParametersHolder.currentSearchParameters = SearchParametersHolder.defaultSearchParameters
+        SearchParametersHolder.setUserSearchFiltersUseCase.setValue(parameters)
+        // The effect is sent before the view model's country state changes.
+        viewModel.sendEffect(viewModel, CountryStateUpdate(country, 1))
+        viewModel.updateCountryState(country)
+    }
+}

@@ -1,0 +1,52 @@
+package unnamed;
+
+import ae.zalbenor.zalbenor.ui.onboarding.OnboardingViewModel;
+
+/**
+ * When started, collects all remote config flags through FlagsTransform in the view model's scope;
+ * it never waits for them to finish.
+ */
+public final class OnboardingFlagsCollector extends SuspendLambda implements Function2 {
+    public final OnboardingViewModel viewModel;
+
+    public OnboardingFlagsCollector(OnboardingViewModel onboardingViewModel, Continuation continuation) {
+        super(2, continuation);
+        this.viewModel = onboardingViewModel;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new OnboardingFlagsCollector(this.viewModel, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        OnboardingFlagsCollector onboardingFlagsCollector = (OnboardingFlagsCollector) create((CoroutineScopeHolder2) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        onboardingFlagsCollector.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
+        OnboardingViewModel onboardingViewModel = this.viewModel;
+
+
+        SuspendDelegate remoteConfig = OnboardingViewModel.getRemoteConfigFlow(onboardingViewModel);
+
+        Flow allFlags = remoteConfig.getAllFlags();
+
+
+        Flow transformed = ArraysUtil.transformFlow(allFlags, new FlagsTransform(onboardingViewModel, null));
+
+        BaseDispatcher viewModelScope = ViewModelScope.getViewModelScope(onboardingViewModel);
+
+        // launchIn returns immediately, so this coroutine completes while the collection keeps
+        // running.
+        ArraysUtil.launchIn(transformed, viewModelScope);
+
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+public final class OutlinedButtonContent2 implements ComposeLambda5 {
+
+    public static final OutlinedButtonContent2 INSTANCE = new OutlinedButtonContent2();
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+
+        Composer composer = (Composer) obj2;
+
+
+        // The content is skipped only when the change bits say no input changed and the composer
+        // allows skipping.
+        if ((((Number) obj3).intValue() & 17) != 16 || !((ComposerImpl) composer).isSkipping()) {
+            String stringResource = DataHolder2.stringResource(2131887254, composer);
+
+
+            ProvidableLocal localStyle = LocalStyleHolder.LOCAL_STYLE;
+            ComposerImpl composerImpl = (ComposerImpl) composer;
+
+            StyleHolder styleHolder = (StyleHolder) composerImpl.consume(localStyle);
+            TextStyle textStyle = styleHolder.buttonStyle;
+
+            ProvidableLocal localColors = LocalColors.PROJECT_COLORS;
+            ComposerImpl localProjectColors = (ComposerImpl) composer;
+            ProjectColors projectColors = (ProjectColors) localProjectColors.consume(localColors);
+
+
+            long buttonColor = projectColors.getButtonColor();
+
+            // The mask 65530 leaves most parameters at their defaults; only the text, color and
+            // style are given.
+            TextKt.Text(stringResource, null, buttonColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65530);
+            return Unit.INSTANCE;
+        }
+        ComposerImpl composerImpl2 = (ComposerImpl) composer;
+        composerImpl2.skipToGroupEnd();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,93 @@
+package unnamed;
+
+import ae.zalbenor.zalbenor.ui.search.SearchViewModel;
+
+import java.util.List;
+
+/**
+ * Kind 0 draws floor plans for one page from a list. Any other kind draws a search tab whose
+ * destination is chosen by the page index.
+ */
+public final class PagerContentLambda implements QuaternaryFunction {
+    public final int kind;
+    public final Object source;
+    public final Object callback;
+    public final Object onEvent;
+
+    public PagerContentLambda(Object source, Object callback, Object onEvent, int kind) {
+        this.kind = kind;
+        this.source = source;
+        this.callback = callback;
+        this.onEvent = onEvent;
+    }
+
+    public final void content(EmptyMarker scope, int page, UiComposer composer, int changed) {
+        int kind = this.kind;
+        Object source = this.source;
+        Object callback = this.callback;
+        Object onEvent = this.onEvent;
+        switch (kind) {
+            case 0:
+                {
+                    Checks.checkNotNullParameter(scope, "$this$HorizontalPager");
+                    List list = (List) source;
+                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    // The group keys must match between startGroup and endGroup, or composition
+                    // state becomes corrupted.
+                    composerImpl.startGroup(547659368);
+                    UnaryFunction unaryFunction = (UnaryFunction) callback;
+                    // Rebuild the remembered callback when the handler or the page changed
+                    boolean invalid = composerImpl.changed(unaryFunction) | ((changed & 0x70 ^ 0x30) > 32 && composerImpl.changedInt(page) || (changed & 0x30) == 32);
+                    Object remembered = composerImpl.rememberedValue();
+                    // The callback is also built on the first composition, when nothing has been
+                    // remembered yet.
+                    if (invalid || remembered == ComposerSentinels.EMPTY) {
+                        remembered = new IndexedCallback(unaryFunction, page, 1);
+                        composerImpl.updateRememberedValue(remembered);
+                    }
+                    NullaryFunction onSelect = (NullaryFunction) remembered;
+                    composerImpl.endGroup(false);
+                    AllFloorPlansScreen.FloorPlansLayout(list, onSelect, (UnaryFunction) onEvent, composerImpl, 0);
+                    return;
+                }
+            default:
+                {
+                    Checks.checkNotNullParameter(scope, "$this$HorizontalPager");
+                    // Page indexes into tabs, so an out-of-range page throws.
+                    SearchTab searchTab = (SearchTab) SearchScreenKt.tabs.get(page);
+                    if (Checks.areEqual(searchTab, SearchTabFirst.INSTANCE)) {
+                        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                        composerImpl.startGroup(1657180136);
+                        // The 48 flag is passed unchanged to show, along with the lambda built for
+                        // the saved-properties route.
+                        DestinationHost.show(SavedProperties.savedProperties.route, Placeholder3.composableLambda(-1273230505, new SearchContentLambda((SearchViewModel) source, (EventChannel) callback, (SearchTabState) onEvent), composerImpl), composerImpl, 48);
+                        composerImpl.endGroup(false);
+                    } else {
+                        // Any tab other than the two known ones throws, and no content is emitted.
+                        if (!Checks.areEqual(searchTab, SearchTabSecond.INSTANCE)) {
+                            throw HashUtils2.invalidGroup((UiComposerImpl) composer, -1747660413, false);
+                        }
+                        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                        composerImpl.startGroup(1657581152);
+                        DestinationHost.show(SaveSearchListScreenDestination.INSTANCE.route, Placeholder3.composableLambda(-1117712320, new TabContentLambda(1, (EventChannel) callback, (SearchTabState) onEvent), composerImpl), composerImpl, 48);
+                        composerImpl.endGroup(false);
+                    }
+                    return;
+                }
+        }
+    }
+
+    @Override
+    public final Object invoke4(Object obj, Object obj2, Object obj3, Object obj4) {
+        UnitValue unit = UnitValue.INSTANCE;
+        // Both branches call the same content method; kind is only checked inside content.
+        switch (this.kind) {
+            case 0:
+                content((EmptyMarker) obj, ((Number) obj2).intValue(), (UiComposer) obj3, ((Number) obj4).intValue());
+                return unit;
+            default:
+                content((EmptyMarker) obj, ((Number) obj2).intValue(), (UiComposer) obj3, ((Number) obj4).intValue());
+                return unit;
+        }
+    }
+}

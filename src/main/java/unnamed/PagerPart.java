@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Named parts of a pager, in declared ordinal order.
+ */
+public enum PagerPart {
+    Tabs,
+    Divider,
+    Indicator,
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+public interface PagerState extends MutableState, MutableFlowCollector {
+    /**
+     * Boxes the int state. setValue accepts any Number and truncates it to int.
+     */
+    @Override
+    default Object getValue() {
+        return ((IntStateImpl) this).getIntValue();
+    }
+
+    @Override
+    default void setValue(Object value) {
+        int intValue = ((Number) value).intValue();
+        ((IntStateImpl) this).setIntValue(intValue);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Marker type with no members.
+ */
+public interface PaintableMarker extends Digest {
+
+}

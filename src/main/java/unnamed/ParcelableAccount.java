@@ -1,0 +1,37 @@
+package unnamed;
+
+import android.accounts.Account;
+import android.os.Parcel;
+import android.os.Parcelable;
+import android.text.TextUtils;
+
+public final class ParcelableAccount extends AbstractParcelable {
+    public static final Parcelable.Creator<ParcelableAccount> CREATOR = new AccountCreator(1);
+    public final int versionCode;
+    public final int mode;
+    public final String accountName;
+    public final Account account;
+
+    public ParcelableAccount(int i, int i2, String str, Account account) {
+        this.versionCode = i;
+        this.mode = i2;
+        this.accountName = str;
+        if (account == null && !TextUtils.isEmpty(str)) {
+            this.account = new Account(str, "com.google");
+        } else {
+            this.account = account;
+        }
+    }
+
+    @Override
+    public final void writeToParcel(Parcel parcel, int i) {
+        int beginHeader = ChipHelperB.beginHeader(20293, parcel);
+        ChipHelperB.writeHeader(parcel, 1, 4);
+        parcel.writeInt(this.versionCode);
+        ChipHelperB.writeHeader(parcel, 2, 4);
+        parcel.writeInt(this.mode);
+        ChipHelperB.writeString(parcel, 3, this.accountName, false);
+        ChipHelperB.writeParcelable(parcel, 4, this.account, i, false);
+        ChipHelperB.finishHeader(beginHeader, parcel);
+    }
+}

@@ -1,0 +1,50 @@
+package unnamed;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public final class ParcelableEvent extends AbstractParcelable {
+    public static final Parcelable.Creator<ParcelableEvent> CREATOR = new ParcelHolderCreator(17);
+    public final String name;
+    public final ExtendedBundle params;
+    public final String origin;
+    public final long timestamp;
+
+    public ParcelableEvent(String name, ExtendedBundle params, String origin, long timestamp) {
+        this.name = name;
+        this.params = params;
+        this.origin = origin;
+        this.timestamp = timestamp;
+    }
+
+    @Override
+    public final String toString() {
+        String string = String.valueOf(this.params);
+        return "origin=" + this.origin + ",name=" + this.name + ",params=" + string;
+    }
+
+    @Override
+    public final void writeToParcel(Parcel parcel, int flags) {
+        // Fields use the SafeParcel id/header layout, and the ids 2 to 5 must match
+        // ParcelHolderCreator(17) when reading back.
+        int headerPosition = ChipHelperB.beginObjectHeader(20293, parcel);
+        ChipHelperB.writeString(parcel, 2, this.name, false);
+        ChipHelperB.writeParcelable(parcel, 3, this.params, flags, false);
+        ChipHelperB.writeString(parcel, 4, this.origin, false);
+        // Writes a fixed 8-byte header for the long field, so no length prefix is needed.
+        ChipHelperB.writeHeader(parcel, 5, 8);
+        parcel.writeLong(this.timestamp);
+        ChipHelperB.finishObjectHeader(headerPosition, parcel);
+    }
+
+    /**
+     * Copies every field except timestamp, which is replaced by the given value.
+     */
+    public ParcelableEvent(ParcelableEvent parcelableEvent, long timestamp) {
+        Preconditions.checkNotNull(parcelableEvent);
+        this.name = parcelableEvent.name;
+        this.params = parcelableEvent.params;
+        this.origin = parcelableEvent.origin;
+        this.timestamp = timestamp;
+    }
+}

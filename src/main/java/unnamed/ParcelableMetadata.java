@@ -1,0 +1,9 @@
+package unnamed;
+
+import android.os.Parcelable;
+
+/**
+ * Parcelable marker for metadata types.
+ */
+public interface ParcelableMetadata extends Parcelable {
+}

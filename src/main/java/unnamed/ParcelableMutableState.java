@@ -1,0 +1,44 @@
+package unnamed;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/**
+ * Snapshot state that can be written to a Parcel along with its mutation policy.
+ */
+public final class ParcelableMutableState extends SnapshotState implements Parcelable {
+   public static final Parcelable.Creator<ParcelableMutableState> CREATOR = new ParcelableMutableStateCreator();
+
+   public ParcelableMutableState(Object value, StatePolicy policy) {
+      super(value, policy);
+   }
+
+   @Override
+   public final int describeContents() {
+      return 0;
+   }
+
+   @Override
+   public final void writeToParcel(Parcel parcel, int flags) {
+      // The value is written before the policy code, and reading must use the same order.
+      parcel.writeValue(this.getValue());
+      NeverEqualMode neverEqual = NeverEqualMode.INSTANCE;
+      StatePolicy policy = super.policy;
+      int policyCode;
+      // Policy codes: never-equal 0, the LazyMode policy 1, referential 2; any other policy
+      // throws.
+      if (Intrinsics.areEqual(policy, neverEqual)) {
+         policyCode = 0;
+      } else if (Intrinsics.areEqual(policy, LazyMode.INSTANCE)) {
+         policyCode = 1;
+      } else {
+         if (!Intrinsics.areEqual(policy, ReferentialMode.INSTANCE)) {
+            throw new IllegalStateException("Only known types of MutableState's SnapshotMutationPolicy are supported");
+         }
+
+         policyCode = 2;
+      }
+
+      parcel.writeInt(policyCode);
+   }
+}

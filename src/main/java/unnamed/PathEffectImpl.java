@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds no members; all behaviour comes from PathEffectBase.
+ */
+public final class PathEffectImpl extends PathEffectBase {
+}

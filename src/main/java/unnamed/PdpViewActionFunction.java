@@ -1,0 +1,67 @@
+package unnamed;
+
+import ae.zalbenor.zalbenor.data.entity.PdpUiModel;
+import ae.zalbenor.zalbenor.data.entity.PdpUiModelKt;
+import ae.zalbenor.zalbenor.data.entity.ProjectLeadInfoUiModel;
+import ae.zalbenor.zalbenor.data.entity.PropertiesScreenUiModel;
+import ae.zalbenor.zalbenor.ui.pdp.PdpViewModel;
+
+public final class PdpViewActionFunction extends FunctionReference implements Function0 {
+    public final int kind;
+
+    @Override
+    public final Object invoke() {
+        UnitValue unit = UnitValue.INSTANCE;
+        switch (kind) {
+            case 0: {
+                performAction();
+                return unit;
+            }
+            case 1: {
+                performAction();
+                return unit;
+            }
+            default: {
+                performAction();
+                return unit;
+            }
+        }
+    }
+
+    public final void performAction() {
+        switch (kind) {
+            case 0: {
+                ((PdpViewModel) this.receiver).shareProjectUrl();
+                break;
+            }
+            case 1: {
+                PdpViewModel pdpViewModel = (PdpViewModel) this.receiver;
+                InternalLogger state = pdpViewModel.getStateHolder().state;
+                if (state instanceof PdpSummaryItem) {
+                    PdpUiModel uiModel = ((PdpSummaryItem) state).uiModel;
+                    AnalyticsDispatcher analyticsDispatcher = AnalyticsTracker.INSTANCE;
+                    PdpEventSource pdpEventSource = PdpEventSource.PDP_BOTTOM_BAR;
+                    ProjectLeadInfoUiModel projectLeadInfoUiModel = PdpUiModelKt.toProjectLeadInfoUiModel(uiModel);
+                    AnalyticsTracker.track(new ProjectLeadEvent(projectLeadInfoUiModel));
+                }
+                CoroutineLauncher.launch(ViewModelScopes.scopeOf(pdpViewModel), null, 0, new PdpLeadSuspendBlock(2, null), 3);
+                pdpViewModel.sendEffect(pdpViewModel, ShareProjectEvent.INSTANCE);
+                break;
+            }
+            default: {
+                PdpViewModel pdpViewModel2 = (PdpViewModel) this.receiver;
+                InternalLogger state2 = pdpViewModel2.getStateHolder().state;
+                if (state2 instanceof PdpSummaryItem) {
+                    PropertiesScreenUiModel model = PdpUiModelKt.toResalePropertiesScreenUiModel(((PdpSummaryItem) state2).uiModel);
+                    pdpViewModel2.sendEffect(pdpViewModel2, new OpenResalePropertiesEffect(model));
+                }
+                break;
+            }
+        }
+    }
+
+    public PdpViewActionFunction(Object receiver, int kind2) {
+        super(0, receiver, PdpViewModel.class, kind2 == 1 ? "onViewOtherProjectsClicked" : kind2 == 2 ? "onViewResalePropertiesClicked" : "onShareProjectClicked", kind2 == 1 ? "onViewOtherProjectsClicked()V" : kind2 == 2 ? "onViewResalePropertiesClicked()V" : "onShareProjectClicked()V", 0);
+        this.kind = kind2;
+    }
+}

@@ -1,0 +1,57 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+
+public final class PermissionState implements MarkerInterface3 {
+    public final String permission;
+    public final Context context;
+    public final Activity activity;
+    public final ParcelableMutableState permissionState;
+    public V5 launcher;
+
+    public PermissionState(String permission, Context context, Activity activity) {
+        this.permission = permission;
+        this.context = context;
+        this.activity = activity;
+        // Initial state comes from a live check at construction time; it goes stale until
+        // refreshState is called.
+        this.permissionState = Vl0.K0(this.checkPermission(), LazyMode.a);
+    }
+
+    public final O22 getPermissionStatus() {
+        return (O22) this.permissionState.getValue();
+    }
+
+    public final O22 checkPermission() {
+        // A result of 0 means granted.
+        if (i30.checkSelfPermission(this.context, this.permission) == 0) {
+            return Defaults4.INSTANCE;
+        } else {
+            // Denied state records whether a rationale should be shown before asking again.
+            boolean showRationale = n5.b(this.activity, this.permission);
+            return new M22(showRationale);
+        }
+    }
+
+    /**
+     * launcher must be set first; calling earlier throws instead of doing nothing.
+     */
+    public final void launchRequest() {
+        Jn3 launched;
+        if (this.launcher != null) {
+            this.launcher.a(this.permission);
+            launched = Jn3.a;
+        } else {
+            launched = null;
+        }
+
+        if (launched == null) {
+            throw new IllegalStateException("ActivityResultLauncher cannot be null");
+        }
+    }
+
+    public final void refreshState() {
+        this.permissionState.setValue(this.checkPermission());
+    }
+}

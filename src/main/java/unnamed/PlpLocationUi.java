@@ -1,0 +1,707 @@
+package unnamed;
+
+import ae.zalbenor.zalbenor.data.entity.PlpLocation;
+import ae.zalbenor.zalbenor.data.entity.PlpLocationSection;
+import ae.zalbenor.zalbenor.data.entity.insights.DetailedInsightsCardUiModel;
+
+import java.util.Collection;
+import java.util.List;
+
+/**
+ * Composables for the location section of the listing screen. Every method follows the same
+ * restart-group protocol. It computes change flags, skips when nothing changed, emits layout nodes
+ * with balanced start and end calls, then registers a lambda that re-invokes itself with the
+ * original arguments.
+ */
+public abstract class PlpLocationUi {
+
+    // Lazily created dimensions; used for the size of the location pin icon.
+    public static final Lazy sectionPadding = LazyKt.lazy(new DimensFactory(8));
+
+    /**
+     * Map preview with a clickable title label and a full-width button, both wired to
+     * onMapClicked. Bits 4 and 8 of defaults mean maxLines and mapImageHeight were not supplied.
+     * They then become 2 and 1.5 regardless of the values passed in.
+     */
+    public static final void LocationMapCard(String locationTitle, Function0 onMapClicked, int maxLines, float mapImageHeight, Composer composer, int changed, int defaults) {
+        Intrinsics.checkNotNullParameter(locationTitle, "locationTitle");
+        Intrinsics.checkNotNullParameter(onMapClicked, "onMapClicked");
+        ComposerImpl restartGroup = (ComposerImpl) composer;
+        restartGroup.startRestartGroup(836239824);
+        int dirty;
+        // Each parameter owns a 3-bit slot in dirty. 0x6 is locationTitle, 0x30 onMapClicked,
+        // 0x180 maxLines and 0xc00 mapImageHeight. Within a slot, 4 means changed and 2 means
+        // unchanged. A slot already set by the caller in changed is trusted, and only an unset
+        // slot is compared against the composer.
+        if ((defaults & 1) != 0) {
+            dirty = changed | 6;
+        } else if ((changed & 6) == 0) {
+            dirty = (restartGroup.changed(locationTitle) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        // Lambdas are compared by instance, while the string and primitives are compared by value.
+        if ((defaults & 2) != 0) {
+            dirty |= 0x30;
+        } else if ((changed & 0x30) == 0) {
+            dirty |= restartGroup.changedInstance(onMapClicked) ? 32 : 16;
+        }
+        int maxLinesDefault = defaults & 4;
+        if (maxLinesDefault != 0) {
+            dirty |= 0x180;
+        } else if ((changed & 0x180) == 0) {
+            dirty |= restartGroup.changed(maxLines) ? 256 : 128;
+        }
+        int heightDefault = defaults & 8;
+        if (heightDefault != 0) {
+            dirty |= 0xc00;
+        } else if ((changed & 0xc00) == 0) {
+            dirty |= restartGroup.changed(mapImageHeight) ? 2048 : 1024;
+        }
+        // Skipping requires every slot to read unchanged and the composer to allow skipping. 0x492
+        // is the unchanged pattern 2 repeated in all four slots, and bit 0 must be clear.
+        if ((dirty & 0x493) == 1170 && restartGroup.getSkipping()) {
+            restartGroup.skipToGroupEnd();
+        } else {
+            // Defaults are applied only after dirty is built, so the flags describe what the
+            // caller passed. They are also applied only when the body actually runs.
+            if (maxLinesDefault != 0) {
+                maxLines = 2;
+            }
+            if (heightDefault != 0) {
+                mapImageHeight = 1.5F;
+            }
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier mapLayoutModifier = Modifiers.testTag(androidx.compose.foundation.layout.b.g(androidx.compose.foundation.layout.e.e(companion, 1.0F), mapImageHeight),
+                    "common_pdp_plp_map_layout");
+            BoxMeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(AppResources.topStart, false);
+            int boxKeyHash = restartGroup.compoundKeyHash;
+            LocalsMap boxLocalMap = restartGroup.getCurrentCompositionLocalMap();
+            Modifier boxModifier = ModifierMaterializer.materialize(restartGroup, mapLayoutModifier);
+            Function0 constructor = ComposeNodeFactories.constructor;
+            // The applier type is checked once and the result is reused for every nested node
+            // below.
+            boolean validApplier = restartGroup.applier instanceof Applier;
+            if (!validApplier) {
+                ComposeErrors.invalidApplier();
+                throw null;
+            }
+            // Node emission: create the node when inserting, otherwise reuse the existing one.
+            // Measure policy, locals, key hash and modifier must then be set in this order before
+            // any children are emitted.
+            restartGroup.startReusableNode();
+            if (restartGroup.inserting) {
+                restartGroup.createNode(constructor);
+            } else {
+                restartGroup.useNode();
+            }
+            ComposableBlock setMeasurePolicy = ComposeNodeFactories.setMeasurePolicy;
+            ComposeUtils.set(restartGroup, boxPolicy, setMeasurePolicy);
+            ComposableBlock setLocalMap = ComposeNodeFactories.setLocalMap;
+            ComposeUtils.set(restartGroup, boxLocalMap, setLocalMap);
+            ComposableBlock setKeyHash = ComposeNodeFactories.setKeyHash;
+            // The key hash is written only on first insertion or when the remembered hash differs,
+            // which avoids a redundant update on every recomposition.
+            if (restartGroup.inserting || !Intrinsics.areEqual(restartGroup.rememberedValue(), boxKeyHash)) {
+                KeyHashUpdater.update(boxKeyHash, restartGroup, boxKeyHash, setKeyHash);
+            }
+            ComposableBlock setModifier = ComposeNodeFactories.setModifier;
+            ComposeUtils.set(restartGroup, boxModifier, setModifier);
+            androidx.compose.foundation.layout.c boxScope = androidx.compose.foundation.layout.c.a;
+            // The map image is scaled with crop so it fills the full-width box at the given height
+            // without distortion.
+            ResourcePainter mapPainter = Painters.painterResource(2131231444, restartGroup, 0);
+            ContentScaleType crop = ContentScales.crop;
+            androidx.compose.foundation.a.c(mapPainter, null, boxScope.b(companion), null, crop, 0.0F, null, restartGroup, 24624, 104);
+            Modifier labelModifier = boxScope.b(Modifiers.wrapContent(companion));
+            CornerShapes cardShapes = AppShapes.card;
+            Modifier clippedLabel = androidx.compose.ui.draw.a.b(labelModifier, cardShapes.shape);
+            SizeDimens sizes = Dimens.sizes;
+            float borderWidth = sizes.borderWidth;
+            CompositionLocalKey localColors = AppColors.LocalColors;
+            // Modifier order matters. The label is clipped to the card shape, bordered, made
+            // clickable with onMapClicked, and only then given a background. The clickable ripple
+            // therefore stays inside the clipped shape.
+            Modifier labelCardModifier = boxScope.a(Modifiers.withLabelPadding(androidx.compose.foundation.a.e(androidx.compose.foundation.a.k(androidx.compose.foundation.a.f(clippedLabel,
+                    borderWidth, ((ProjectColors) restartGroup.consume(localColors)).border(), cardShapes.shape), false, null, onMapClicked, 7),
+                    ((ProjectColors) restartGroup.consume(localColors)).background(), AppTheme.defaultShape)), AppResources.center);
+            HorizontalArrangement start = Arrangements.start;
+            SpacingDimens spacing = Dimens.spacing;
+            // The title row and the button are stacked in this column with medium spacing between
+            // them.
+            ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.spacedBy(spacing.medium), AppResources.start, restartGroup, 0);
+            int columnKeyHash = restartGroup.compoundKeyHash;
+            LocalsMap columnLocalMap = restartGroup.getCurrentCompositionLocalMap();
+            Modifier columnModifier = ModifierMaterializer.materialize(restartGroup, labelCardModifier);
+            if (!validApplier) {
+                ComposeErrors.invalidApplier();
+                throw null;
+            }
+            restartGroup.startReusableNode();
+            if (restartGroup.inserting) {
+                restartGroup.createNode(constructor);
+            } else {
+                restartGroup.useNode();
+            }
+            ComposeUtils.set(restartGroup, columnPolicy, setMeasurePolicy);
+            ComposeUtils.set(restartGroup, columnLocalMap, setLocalMap);
+            if (restartGroup.inserting || !Intrinsics.areEqual(restartGroup.rememberedValue(), columnKeyHash)) {
+                KeyHashUpdater.update(columnKeyHash, restartGroup, columnKeyHash, setKeyHash);
+            }
+            ComposeUtils.set(restartGroup, columnModifier, setModifier);
+            Modifier rowPadding = Paddings.padding(androidx.compose.foundation.layout.e.e(companion, 1.0F), sizes.labelPadding);
+            RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.spacedBy(spacing.small), AppResources.centerVertically, restartGroup, 48);
+            int rowKeyHash = restartGroup.compoundKeyHash;
+            LocalsMap rowLocalMap = restartGroup.getCurrentCompositionLocalMap();
+            Modifier rowModifier = ModifierMaterializer.materialize(restartGroup, rowPadding);
+            if (!validApplier) {
+                ComposeErrors.invalidApplier();
+                throw null;
+            }
+            restartGroup.startReusableNode();
+            if (restartGroup.inserting) {
+                restartGroup.createNode(constructor);
+            } else {
+                restartGroup.useNode();
+            }
+            ComposeUtils.set(restartGroup, rowPolicy, setMeasurePolicy);
+            ComposeUtils.set(restartGroup, rowLocalMap, setLocalMap);
+            if (restartGroup.inserting || !Intrinsics.areEqual(restartGroup.rememberedValue(), rowKeyHash)) {
+                KeyHashUpdater.update(rowKeyHash, restartGroup, rowKeyHash, setKeyHash);
+            }
+            ComposeUtils.set(restartGroup, rowModifier, setModifier);
+            ResourcePainter pinPainter = Painters.painterResource(2131231326, restartGroup, 0);
+            // Icon size comes from the lazily created dimensions, so the first access builds them.
+            Modifier iconModifier = androidx.compose.foundation.layout.e.n(companion, ((DimensValues) PlpLocationUi.sectionPadding.getValue()).iconSize);
+            long iconTint = ((ProjectColors) restartGroup.consume(localColors)).primaryText();
+            IconViews.icon(pinPainter, null, iconModifier, new ColorValue(iconTint), restartGroup, 0, 2);
+            AppTextStyle titleStyle = ((AppTypography) restartGroup.consume(TypographyLocals.LocalTypography)).titleStyle;
+            long titleColor = ((ProjectColors) restartGroup.consume(localColors)).primaryText();
+            Modifier titleModifier = Modifiers.testTag(companion, "plp_location_details");
+            // Shifting left by 3 moves each slot one parameter to the right to match the text
+            // call's layout. The text receives locationTitle's flags through dirty & 0xe, and
+            // maxLines' flags land in 0x1c00.
+            int shiftedDirty = dirty << 3;
+            Texts.text(locationTitle, titleModifier, titleColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, maxLines, 0, null, titleStyle, restartGroup, dirty & 0xe,
+                    shiftedDirty & 0x1c00 | 0x30, 55288);
+            // This closes the row node. The column and the box are closed by the two end calls
+            // after the button, and removing or reordering any of them unbalances the composition.
+            restartGroup.end(true);
+            String ctaText = StringResources.get(2131887556, restartGroup);
+            long buttonContent = ((ProjectColors) restartGroup.consume(localColors)).buttonContent();
+            long buttonBackground = ((ProjectColors) restartGroup.consume(localColors)).buttonBackground();
+            // The button invokes the same onMapClicked as the label. The flags in shiftedDirty &
+            // 0x380 are onMapClicked's, moved into the button's third-parameter slot.
+            Buttons.button(ctaText, null, onMapClicked,
+                    Modifiers.testTag(androidx.compose.foundation.layout.e.e(companion, 1.0F), "location_section_view_on_map_button"), buttonBackground,
+                    new ColorValue(buttonContent), null, null, null, false, false, null, null, null, null, 0.0F, 0.0F, null, restartGroup, shiftedDirty & 0x380,
+                    0, 262082);
+            restartGroup.end(true);
+            restartGroup.end(true);
+        }
+        RecomposeScopeImpl endRestartGroup = restartGroup.endRestartGroup();
+        if (endRestartGroup != null) {
+            // The restart lambda stores the original changed and defaults. On recomposition the
+            // defaults are therefore re-applied rather than the substituted values being reused.
+            endRestartGroup.block = new RenderLambda(locationTitle, onMapClicked, maxLines, mapImageHeight, changed, defaults);
+        }
+    }
+
+    /**
+     * Info card showing a title, the supplied description and a footer. It has a single parameter
+     * slot, so dirty & 3 == 2 means the description is unchanged.
+     */
+    public static final void MojDeedDescription(int changed, Composer composer, String description) {
+        Intrinsics.checkNotNullParameter(description, "mojDeedDescription");
+        ComposerImpl restartGroup = (ComposerImpl) composer;
+        restartGroup.startRestartGroup(99865274);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (restartGroup.changed(description) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        // The body is skipped only when the description is known to be unchanged and the composer
+        // allows skipping.
+        if ((dirty & 3) == 2 && restartGroup.getSkipping()) {
+            restartGroup.skipToGroupEnd();
+        } else {
+            // Border tone follows the system dark mode setting.
+            long borderColor = androidx.compose.foundation.a.n(restartGroup) ? BorderTones.dark.color() : BorderTones.light.color();
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier sectionModifier = Modifiers.testTag(androidx.compose.foundation.layout.e.e(companion, 1.0F), "plp_moj_deed_description_section");
+            VerticalArrangement top = Arrangements.top;
+            HorizontalAlignment start = AppResources.start;
+            ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(top, start, restartGroup, 0);
+            int columnKeyHash = restartGroup.compoundKeyHash;
+            LocalsMap columnLocalMap = restartGroup.getCurrentCompositionLocalMap();
+            Modifier columnModifier = ModifierMaterializer.materialize(restartGroup, sectionModifier);
+            Function0 constructor = ComposeNodeFactories.constructor;
+            boolean validApplier = restartGroup.applier instanceof Applier;
+            if (!validApplier) {
+                ComposeErrors.invalidApplier();
+                throw null;
+            }
+            restartGroup.startReusableNode();
+            if (restartGroup.inserting) {
+                restartGroup.createNode(constructor);
+            } else {
+                restartGroup.useNode();
+            }
+            ComposableBlock setMeasurePolicy = ComposeNodeFactories.setMeasurePolicy;
+            ComposeUtils.set(restartGroup, columnPolicy, setMeasurePolicy);
+            ComposableBlock setLocalMap = ComposeNodeFactories.setLocalMap;
+            ComposeUtils.set(restartGroup, columnLocalMap, setLocalMap);
+            ComposableBlock setKeyHash = ComposeNodeFactories.setKeyHash;
+            if (restartGroup.inserting || !Intrinsics.areEqual(restartGroup.rememberedValue(), columnKeyHash)) {
+                KeyHashUpdater.update(columnKeyHash, restartGroup, columnKeyHash, setKeyHash);
+            }
+            ComposableBlock setModifier = ComposeNodeFactories.setModifier;
+            ComposeUtils.set(restartGroup, columnModifier, setModifier);
+            Modifier fullWidth = androidx.compose.foundation.layout.e.e(companion, 1.0F);
+            long surfaceColor = AppTheme.colors(restartGroup).infoBackground();
+            CornerShapes cardShapes = AppShapes.card;
+            // The card is filled with the info background, bordered with the dark-mode-dependent
+            // tone, then padded inside and outside.
+            Modifier cardModifier = Modifiers.withSectionPadding(Modifiers.withInnerPadding(androidx.compose.foundation.a.f(androidx.compose.foundation.a.e(fullWidth, surfaceColor, cardShapes.shape),
+                    Dimens.sizes.borderWidth, borderColor, cardShapes.shape)));
+            RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, AppResources.top, restartGroup, 0);
+            int rowKeyHash = restartGroup.compoundKeyHash;
+            LocalsMap rowLocalMap = restartGroup.getCurrentCompositionLocalMap();
+            Modifier rowModifier = ModifierMaterializer.materialize(restartGroup, cardModifier);
+            if (!validApplier) {
+                ComposeErrors.invalidApplier();
+                throw null;
+            }
+            restartGroup.startReusableNode();
+            if (restartGroup.inserting) {
+                restartGroup.createNode(constructor);
+            } else {
+                restartGroup.useNode();
+            }
+            ComposeUtils.set(restartGroup, rowPolicy, setMeasurePolicy);
+            ComposeUtils.set(restartGroup, rowLocalMap, setLocalMap);
+            if (restartGroup.inserting || !Intrinsics.areEqual(restartGroup.rememberedValue(), rowKeyHash)) {
+                KeyHashUpdater.update(rowKeyHash, restartGroup, rowKeyHash, setKeyHash);
+            }
+            ComposeUtils.set(restartGroup, rowModifier, setModifier);
+            ResourcePainter infoPainter = Painters.painterResource(2131231326, restartGroup, 0);
+            long iconTint = AppTheme.colors(restartGroup).infoContent();
+            // Passing null for the modifier with a default mask of 6 leaves the icon at its
+            // default size.
+            IconViews.icon(infoPainter, null, null, new ColorValue(iconTint), restartGroup, 0, 6);
+            SpacingDimens spacing = Dimens.spacing;
+            // A fixed-width spacer separates the icon from the text column.
+            androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.e.r(companion, spacing.small), restartGroup);
+            ColumnPolicy textColumnPolicy = ColumnPolicies.columnMeasurePolicy(top, start, restartGroup, 0);
+            int textKeyHash = restartGroup.compoundKeyHash;
+            LocalsMap textLocalMap = restartGroup.getCurrentCompositionLocalMap();
+            Modifier textColumnModifier = ModifierMaterializer.materialize(restartGroup, companion);
+            if (!validApplier) {
+                ComposeErrors.invalidApplier();
+                throw null;
+            }
+            restartGroup.startReusableNode();
+            if (restartGroup.inserting) {
+                restartGroup.createNode(constructor);
+            } else {
+                restartGroup.useNode();
+            }
+            ComposeUtils.set(restartGroup, textColumnPolicy, setMeasurePolicy);
+            ComposeUtils.set(restartGroup, textLocalMap, setLocalMap);
+            if (restartGroup.inserting || !Intrinsics.areEqual(restartGroup.rememberedValue(), textKeyHash)) {
+                KeyHashUpdater.update(textKeyHash, restartGroup, textKeyHash, setKeyHash);
+            }
+            ComposeUtils.set(restartGroup, textColumnModifier, setModifier);
+            String title = StringResources.get(2131887221, restartGroup);
+            AppTextStyle titleStyle = AppTheme.typography(restartGroup).titleStyle;
+            Texts.text(title, null, AppTheme.colors(restartGroup).infoContent(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, restartGroup, 0, 0,
+                    65530);
+            androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.e.g(companion, spacing.small), restartGroup);
+            AppTextStyle bodyStyle = AppTheme.typography(restartGroup).bodyStyle;
+            long descriptionColor = AppTheme.colors(restartGroup).infoContent();
+            // The description is capped at 3 lines, and longer text is truncated by the overflow
+            // mode 2. Its change flags are forwarded through dirty & 0xe.
+            Texts.text(description, Modifiers.testTag(companion, "plp_moj_deed_description"), descriptionColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 3,
+                    0, null, bodyStyle, restartGroup, dirty & 0xe, 3120, 55288);
+            // The first end closes the text column and the second closes the row. The footer below
+            // is emitted into the outer column, which the last end in this branch closes.
+            restartGroup.end(true);
+            restartGroup.end(true);
+            androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.e.g(companion, spacing.medium), restartGroup);
+            String footer = StringResources.get(2131887220, restartGroup);
+            AppTextStyle captionStyle = AppTheme.typography(restartGroup).captionStyle;
+            Texts.text(footer, null, AppTheme.colors(restartGroup).infoContent(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, restartGroup, 0, 0,
+                    65530);
+            restartGroup.end(true);
+        }
+        RecomposeScopeImpl endRestartGroup = restartGroup.endRestartGroup();
+        if (endRestartGroup != null) {
+            // Re-invokes with only the original changed flags, since this method has no defaults.
+            endRestartGroup.block = new StringRestartLambda(description, changed, 5);
+        }
+    }
+
+    /**
+     * Column of insights cards with large spacing between them. An empty list emits the column
+     * with no children.
+     */
+    public static final void InsightsCards(List insightsCards, Function1 onInsightsCardClick, Function1 onFloorPlansClick, Modifier modifier, Composer composer, int changed, int defaults) {
+        Intrinsics.checkNotNullParameter(insightsCards, "insightsCards");
+        Intrinsics.checkNotNullParameter(onInsightsCardClick, "onInsightsCardClick");
+        Intrinsics.checkNotNullParameter(onFloorPlansClick, "onFloorPlansClick");
+        ComposerImpl restartGroup = (ComposerImpl) composer;
+        restartGroup.startRestartGroup(-546692683);
+        int dirty;
+        if ((defaults & 1) != 0) {
+            dirty = changed | 6;
+        } else if ((changed & 6) == 0) {
+            dirty = (restartGroup.changedInstance(insightsCards) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((defaults & 2) != 0) {
+            dirty |= 0x30;
+        } else if ((changed & 0x30) == 0) {
+            dirty |= restartGroup.changedInstance(onInsightsCardClick) ? 32 : 16;
+        }
+        // Both callbacks are compared by instance. Unchanged slots plus a supplied modifier allow
+        // the whole column to be skipped.
+        if ((defaults & 4) != 0) {
+            dirty |= 0x180;
+        } else if ((changed & 0x180) == 0) {
+            dirty |= restartGroup.changedInstance(onFloorPlansClick) ? 256 : 128;
+        }
+        int modifierDefault = defaults & 8;
+        if (modifierDefault != 0) {
+            dirty |= 0xc00;
+        } else if ((changed & 0xc00) == 0) {
+            dirty |= restartGroup.changed(modifier) ? 2048 : 1024;
+        }
+        if ((dirty & 0x493) == 1170 && restartGroup.getSkipping()) {
+            restartGroup.skipToGroupEnd();
+        } else {
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            // The modifier default is resolved only inside the non-skipped branch, matching how
+            // the flag was recorded.
+            if (modifierDefault != 0) {
+                modifier = companion;
+            }
+            HorizontalArrangement start = Arrangements.start;
+            ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.spacedBy(Dimens.spacing.large), AppResources.start, restartGroup, 0);
+            int keyHash = restartGroup.compoundKeyHash;
+            LocalsMap localMap = restartGroup.getCurrentCompositionLocalMap();
+            Modifier columnModifier = ModifierMaterializer.materialize(restartGroup, modifier);
+            Function0 constructor = ComposeNodeFactories.constructor;
+            if (!(restartGroup.applier instanceof Applier)) {
+                ComposeErrors.invalidApplier();
+                throw null;
+            }
+            restartGroup.startReusableNode();
+            if (restartGroup.inserting) {
+                restartGroup.createNode(constructor);
+            } else {
+                restartGroup.useNode();
+            }
+            ComposeUtils.set(restartGroup, columnPolicy, ComposeNodeFactories.setMeasurePolicy);
+            ComposeUtils.set(restartGroup, localMap, ComposeNodeFactories.setLocalMap);
+            ComposableBlock setKeyHash = ComposeNodeFactories.setKeyHash;
+            if (restartGroup.inserting || !Intrinsics.areEqual(restartGroup.rememberedValue(), keyHash)) {
+                KeyHashUpdater.update(keyHash, restartGroup, keyHash, setKeyHash);
+            }
+            ComposeUtils.set(restartGroup, columnModifier, ComposeNodeFactories.setModifier);
+            // The loop is wrapped in its own group so a list whose length changes between
+            // compositions does not disturb the surrounding slots. It is closed by end(false)
+            // after the loop.
+            restartGroup.g0(-856935596);
+            for (DetailedInsightsCardUiModel model : (List<DetailedInsightsCardUiModel>) insightsCards) {
+                Modifier itemModifier = Modifiers.testTag(companion, "insights_cards_item");
+                int shiftedDirty = dirty << 3;
+                // The callbacks' flags move from 0x30 and 0x180 to 0x380 and 0x1c00 to match the
+                // item's parameter order. The model itself is not flagged, so each item compares
+                // it.
+                InsightsCardItem.render(itemModifier, model, onInsightsCardClick, onFloorPlansClick, restartGroup, shiftedDirty & 0x380 | shiftedDirty & 0x1c00, 0);
+            }
+            restartGroup.end(false);
+            restartGroup.end(true);
+        }
+        RecomposeScopeImpl endRestartGroup = restartGroup.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new InsightsCardsLambda(insightsCards, onInsightsCardClick, onFloorPlansClick, modifier, changed, defaults, 12);
+        }
+    }
+
+    /**
+     * Renders the location section only for the loaded state, TabbedMediaUi. The empty state and
+     * any other state each emit an empty group of their own.
+     */
+    public static final void LocationContent(TabsUiModel locationUiState, Mixin0 appState, Function0 onTravelTimesDisplayed, Function0 onLocationDisplayed, Function1 onMapClicked,
+            Function0 onCalculateTravelTimesClicked, Modifier modifier, Function1 onInsightsCardClick, Function1 onFloorPlansClick, Composer composer, int changed,
+            int defaults) {
+        Intrinsics.checkNotNullParameter(locationUiState, "locationUiState");
+        Intrinsics.checkNotNullParameter(appState, "appState");
+        Intrinsics.checkNotNullParameter(onTravelTimesDisplayed, "onTravelTimesDisplayed");
+        Intrinsics.checkNotNullParameter(onLocationDisplayed, "onLocationDisplayed");
+        Intrinsics.checkNotNullParameter(onMapClicked, "onMapClicked");
+        Intrinsics.checkNotNullParameter(onCalculateTravelTimesClicked, "onCalculateTravelTimesClicked");
+        Intrinsics.checkNotNullParameter(onInsightsCardClick, "onInsightsCardClick");
+        Intrinsics.checkNotNullParameter(onFloorPlansClick, "onFloorPlansClick");
+        ComposerImpl restartGroup = (ComposerImpl) composer;
+        restartGroup.startRestartGroup(1970804695);
+        int dirty;
+        if ((defaults & 1) != 0) {
+            dirty = changed | 6;
+        } else if ((changed & 6) == 0) {
+            dirty = (restartGroup.changed(locationUiState) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((defaults & 2) != 0) {
+            dirty |= 0x30;
+        } else if ((changed & 0x30) == 0) {
+            dirty |= restartGroup.changed(appState) ? 32 : 16;
+        }
+        if ((defaults & 4) != 0) {
+            dirty |= 0x180;
+        } else if ((changed & 0x180) == 0) {
+            dirty |= restartGroup.changedInstance(onTravelTimesDisplayed) ? 256 : 128;
+        }
+        if ((defaults & 8) != 0) {
+            dirty |= 0xc00;
+        } else if ((changed & 0xc00) == 0) {
+            dirty |= restartGroup.changedInstance(onLocationDisplayed) ? 2048 : 1024;
+        }
+        if ((defaults & 0x10) != 0) {
+            dirty |= 0x6000;
+        } else if ((changed & 0x6000) == 0) {
+            dirty |= restartGroup.changedInstance(onMapClicked) ? 16384 : 8192;
+        }
+        if ((defaults & 0x20) != 0) {
+            dirty |= 0x30000;
+        } else if ((changed & 0x30000) == 0) {
+            dirty |= restartGroup.changedInstance(onCalculateTravelTimesClicked) ? 131072 : 65536;
+        }
+        int modifierDefault = defaults & 0x40;
+        if (modifierDefault != 0) {
+            dirty |= 0x180000;
+        } else if ((0x180000 & changed) == 0) {
+            dirty |= restartGroup.changed(modifier) ? 1048576 : 524288;
+        }
+        if ((defaults & 0x80) != 0) {
+            dirty |= 0xc00000;
+        } else if ((changed & 0xc00000) == 0) {
+            dirty |= restartGroup.changedInstance(onInsightsCardClick) ? 8388608 : 4194304;
+        }
+        if ((defaults & 0x100) != 0) {
+            dirty |= 0x6000000;
+        } else if ((changed & 0x6000000) == 0) {
+            dirty |= restartGroup.changedInstance(onFloorPlansClick) ? 67108864 : 33554432;
+        }
+        // Nine 3-bit slots. Skipping needs all of them to read unchanged, and 38347922 is the
+        // pattern 2 repeated in every slot.
+        if ((0x2492493 & dirty) == 38347922 && restartGroup.getSkipping()) {
+            restartGroup.skipToGroupEnd();
+        } else {
+            if (modifierDefault != 0) {
+                modifier = ModifierCompanion.INSTANCE;
+            }
+            // Each branch opens a differently keyed group, so switching between states replaces
+            // the group instead of reusing slots laid out for another branch.
+            if (locationUiState instanceof TabbedMediaUi) {
+                restartGroup.g0(116512535);
+                TabbedMediaUi loadedState = (TabbedMediaUi) locationUiState;
+                // Each slot is moved to where LocationSection expects that argument. For example,
+                // modifier moves from 0x180000 down to 0xe, and onMapClicked moves from 0xe000 to
+                // 0x1c00.
+                int shiftedDirty = dirty >> 3;
+                // Remaps this function's change flags to the parameter order of LocationSection.
+                LocationSection(modifier, loadedState, onTravelTimesDisplayed, onMapClicked, onCalculateTravelTimesClicked, onLocationDisplayed, appState, onInsightsCardClick,
+                        onFloorPlansClick, restartGroup,
+                        dirty >> 18 & 0xe | dirty & 0x380 | shiftedDirty & 0x1c00 | shiftedDirty & 0xe000 | 0x70000 & dirty << 6
+                        | dirty << 15 & 0x380000 | 0x1c00000 & dirty | dirty & 0xe000000);
+                restartGroup.end(false);
+            } else if (locationUiState instanceof EmptyTabbedMedia) {
+                GroupHelpers.emptyGroup(restartGroup, 117074472, restartGroup, 0, false);
+            } else {
+                restartGroup.g0(-1935883831);
+                restartGroup.end(false);
+            }
+        }
+        RecomposeScopeImpl endRestartGroup = restartGroup.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new ContentLambda5(locationUiState, appState, onTravelTimesDisplayed, onLocationDisplayed, onMapClicked, onCalculateTravelTimesClicked,
+                    modifier, onInsightsCardClick, onFloorPlansClick, changed, defaults);
+        }
+    }
+
+    /**
+     * Lays out the heading, the optional deed description, the map card, travel times and insights
+     * cards. Each optional part is wrapped in its own group so that its presence or absence does
+     * not shift the others.
+     */
+    public static final void LocationSection(Modifier modifier, TabbedMediaUi locationUiState, Function0 onTravelTimesDisplayed, Function1 onMapClicked,
+            Function0 onCalculateTravelTimesClicked, Function0 onLocationDisplayed, Mixin0 appState, Function1 onInsightsCardClick, Function1 onFloorPlansClick,
+            Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(modifier, "modifier");
+        Intrinsics.checkNotNullParameter(locationUiState, "locationUiState");
+        Intrinsics.checkNotNullParameter(onTravelTimesDisplayed, "onTravelTimesDisplayed");
+        Intrinsics.checkNotNullParameter(onMapClicked, "onMapClicked");
+        Intrinsics.checkNotNullParameter(onCalculateTravelTimesClicked, "onCalculateTravelTimesClicked");
+        Intrinsics.checkNotNullParameter(onLocationDisplayed, "onLocationDisplayed");
+        Intrinsics.checkNotNullParameter(appState, "appState");
+        Intrinsics.checkNotNullParameter(onInsightsCardClick, "onInsightsCardClick");
+        Intrinsics.checkNotNullParameter(onFloorPlansClick, "onFloorPlansClick");
+        ComposerImpl restartGroup = (ComposerImpl) composer;
+        restartGroup.startRestartGroup(-1615767537);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (restartGroup.changed(modifier) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= restartGroup.changed(locationUiState) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= restartGroup.changedInstance(onTravelTimesDisplayed) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= restartGroup.changedInstance(onMapClicked) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= restartGroup.changedInstance(onCalculateTravelTimesClicked) ? 16384 : 8192;
+        }
+        if ((0x30000 & changed) == 0) {
+            dirty |= restartGroup.changedInstance(onLocationDisplayed) ? 131072 : 65536;
+        }
+        if ((0x180000 & changed) == 0) {
+            dirty |= restartGroup.changed(appState) ? 1048576 : 524288;
+        }
+        if ((0xc00000 & changed) == 0) {
+            dirty |= restartGroup.changedInstance(onInsightsCardClick) ? 8388608 : 4194304;
+        }
+        if ((0x6000000 & changed) == 0) {
+            dirty |= restartGroup.changedInstance(onFloorPlansClick) ? 67108864 : 33554432;
+        }
+        if ((0x2492493 & dirty) == 38347922 && restartGroup.getSkipping()) {
+            restartGroup.skipToGroupEnd();
+        } else {
+            // The cast assumes the loaded state always carries a PlpLocationSection as its data.
+            PlpLocationSection plpLocationSection = (PlpLocationSection) locationUiState.data;
+            Modifier fullWidth = androidx.compose.foundation.layout.e.e(modifier, 1.0F);
+            CompositionLocalKey localColors = AppColors.LocalColors;
+            // onLocationDisplayed is attached through the first-display modifier rather than
+            // called during composition.
+            Modifier sectionModifier = Modifiers.testTag(Modifiers.withSectionPadding(Modifiers.withVerticalPadding(Modifiers.onFirstDisplayed(androidx.compose.foundation.a.e(fullWidth,
+                    ((ProjectColors) restartGroup.consume(localColors)).background(), AppTheme.defaultShape), onLocationDisplayed))), "location_section");
+            HorizontalArrangement start = Arrangements.start;
+            ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.spacedBy(Dimens.spacing.extraLarge), AppResources.start, restartGroup, 0);
+            int keyHash = restartGroup.compoundKeyHash;
+            LocalsMap localMap = restartGroup.getCurrentCompositionLocalMap();
+            Modifier columnModifier = ModifierMaterializer.materialize(restartGroup, sectionModifier);
+            Function0 constructor = ComposeNodeFactories.constructor;
+            if (!(restartGroup.applier instanceof Applier)) {
+                ComposeErrors.invalidApplier();
+                throw null;
+            }
+            restartGroup.startReusableNode();
+            if (restartGroup.inserting) {
+                restartGroup.createNode(constructor);
+            } else {
+                restartGroup.useNode();
+            }
+            ComposeUtils.set(restartGroup, columnPolicy, ComposeNodeFactories.setMeasurePolicy);
+            ComposeUtils.set(restartGroup, localMap, ComposeNodeFactories.setLocalMap);
+            ComposableBlock setKeyHash = ComposeNodeFactories.setKeyHash;
+            if (restartGroup.inserting || !Intrinsics.areEqual(restartGroup.rememberedValue(), keyHash)) {
+                KeyHashUpdater.update(keyHash, restartGroup, keyHash, setKeyHash);
+            }
+            ComposeUtils.set(restartGroup, columnModifier, ComposeNodeFactories.setModifier);
+            String label = StringResources.get(2131887122, restartGroup);
+            AppTextStyle headingStyle = ((AppTypography) restartGroup.consume(TypographyLocals.LocalTypography)).headingStyle;
+            long labelColor = ((ProjectColors) restartGroup.consume(localColors)).primaryText();
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Texts.text(label, Modifiers.testTag(companion, "plp_location"), labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, headingStyle,
+                    restartGroup, 0, 0, 65528);
+            PlpLocation location = plpLocationSection.getLocation();
+            String mojDeedDescription = location != null ? location.getMojDeedDescription() : null;
+            restartGroup.g0(-1396556055);
+            // Both a null and an empty description skip the card, but the surrounding group is
+            // always opened and closed.
+            if (mojDeedDescription != null && mojDeedDescription.length() > 0) {
+                MojDeedDescription(0, restartGroup, mojDeedDescription);
+            }
+            restartGroup.end(false);
+            restartGroup.g0(-1396551249);
+            PlpLocation mapLocation = plpLocationSection.getLocation();
+            // getLocation is read separately for each part, and each read has its own null check.
+            if (mapLocation != null) {
+                Object[] inputs = new Object[0];
+                restartGroup.g0(1814664365);
+                // The click lambda is rebuilt when onMapClicked is flagged changed, meaning its
+                // slot 0xc00 reads 0x800. It is also rebuilt when the location instance differs.
+                // Otherwise the remembered one is reused.
+                boolean invalid = (dirty & 0x1c00) == 2048 | restartGroup.changedInstance(mapLocation);
+                Object rememberedValue = restartGroup.rememberedValue();
+                Marker empty = EmptyMarker.EMPTY;
+                if (invalid || rememberedValue == empty) {
+                    rememberedValue = new MapClickLambda(onMapClicked, mapLocation, 0);
+                    restartGroup.updateRememberedValue(rememberedValue);
+                }
+                Function0 onClick = (Function0) rememberedValue;
+                restartGroup.end(false);
+                // The remembered click handler is handed to the location state. Its empty inputs
+                // array means the state is never recreated because of the inputs.
+                LocationState locationState = ComposeUtils.rememberLocation(0, inputs, onClick, restartGroup, 1);
+                String locationTitle = mapLocation.getLocationTitle();
+                restartGroup.g0(1814680068);
+                boolean stateChanged = restartGroup.changedInstance(locationState);
+                Object rememberedValue2 = restartGroup.rememberedValue();
+                // The title click lambda is rebuilt only when the location state instance changes.
+                if (stateChanged || rememberedValue2 == empty) {
+                    rememberedValue2 = new DismissLambda(locationState, 1);
+                    restartGroup.updateRememberedValue(rememberedValue2);
+                }
+                Function0 onTitleClick = (Function0) rememberedValue2;
+                restartGroup.end(false);
+                // Passes 3 lines, with 384 marking maxLines as static. Defaults bit 8 makes the
+                // 0.0F height fall back to 1.5.
+                LocationMapCard(locationTitle, onTitleClick, 3, 0.0F, restartGroup, 384, 8);
+            }
+            restartGroup.end(false);
+            restartGroup.g0(-1396529660);
+            PlpLocation location2 = plpLocationSection.getLocation();
+            if (location2 != null) {
+                restartGroup.g0(-1396528461);
+                // Travel times are shown only when the location enables them. The callbacks' and
+                // appState's flags are shifted to the travel times call's order.
+                if (location2.getShowTravelTimes()) {
+                    int shiftedDirty = dirty >> 9;
+                    MediaDecoder.travelTimes(location2, onCalculateTravelTimesClicked, onTravelTimesDisplayed, appState, restartGroup,
+                            shiftedDirty & 0x1c00 | (shiftedDirty & 0x70 | dirty & 0x380));
+                }
+                restartGroup.end(false);
+            }
+            restartGroup.end(false);
+            restartGroup.g0(-1396516242);
+            Collection insightsCards = plpLocationSection.getInsightsCards();
+            // Cards are shown only when the list is non-null and non-empty. The flags for both
+            // card callbacks are moved down from 0xc00000 and 0x6000000 to 0x70 and 0x380.
+            if (insightsCards != null && !insightsCards.isEmpty()) {
+                List<DetailedInsightsCardUiModel> cards = plpLocationSection.getInsightsCards();
+                Modifier cardsModifier = Modifiers.testTag(companion, "insights_cards");
+                int shiftedDirty = dirty >> 18;
+                InsightsCards(cards, onInsightsCardClick, onFloorPlansClick, cardsModifier, restartGroup, shiftedDirty & 0x70 | shiftedDirty & 0x380, 0);
+            }
+            restartGroup.end(false);
+            // Closes the section column opened above. Every earlier g0 has already been balanced
+            // by its own end(false).
+            restartGroup.end(true);
+        }
+        RecomposeScopeImpl endRestartGroup = restartGroup.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new LocationSectionLambda(modifier, locationUiState, onTravelTimesDisplayed, onMapClicked, onCalculateTravelTimesClicked,
+                    onLocationDisplayed, appState, onInsightsCardClick, onFloorPlansClick, changed);
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+import ae.zalbenor.zalbenor.data.entity.PropertyListItemUiModel;
+import ae.zalbenor.zalbenor.ui.plp.map.PlpMapViewModel;
+
+/**
+ * Map screen action: mode 0 updates UI state and tracks the property source; any other mode loads
+ * contacts, then applies the property to state.
+ */
+public final class PlpMapAction implements Function0 {
+    public final int mode;
+    public final PlpMapViewModel viewModel;
+    public final PropertyListItemUiModel property;
+
+    public PlpMapAction(PlpMapViewModel viewModel, PropertyListItemUiModel property, int mode) {
+        this.mode = mode;
+        this.viewModel = viewModel;
+        this.property = property;
+    }
+
+    @Override
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
+        int mode = this.mode;
+        PropertyListItemUiModel property = this.property;
+        PlpMapViewModel viewModel = this.viewModel;
+        switch (mode) {
+            case 0:
+                viewModel.getClass();
+                viewModel.observeState(viewModel, new UiStateReducer(9));
+                AnalyticsTrackerCompanion companion = AnalyticsTracker.Companion;
+                AnalyticsTracker.track(new PropertyItemSource(property));
+                return unit;
+            default:
+                // The contacts load is launched on the view model's scope before the state update,
+                // so the two run independently.
+                CoroutineLauncher.launch(ViewModelScopes.get(viewModel), null, 0, new ContactsLoader(viewModel, null), 3);
+                viewModel.observeState(viewModel, new PropertyReducer(3, property));
+                return unit;
+        }
+    }
+}

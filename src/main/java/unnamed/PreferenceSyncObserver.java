@@ -1,0 +1,89 @@
+package unnamed;
+
+import ae.zalbenor.zalbenor.data.local.preferences.AppPreferencesRepository;
+import ae.zalbenor.zalbenor.data.remote.usecase.RemoteConfigFlowUseCase;
+import ae.zalbenor.zalbenor.data.remote.usecase.local.GetAppCountryUseCase;
+import ae.zalbenor.zalbenor.data.remote.usecase.local.GetBackendDeviceIdUseCase;
+import ae.zalbenor.zalbenor.data.remote.usecase.local.GetLoginStatusUseCase;
+import ae.zalbenor.zalbenor.data.remote.usecase.local.GetPushTokenUseCase;
+import ae.zalbenor.zalbenor.data.remote.usecase.local.GetUserDetailsUseCase;
+
+import java.util.ArrayList;
+import java.util.Map;
+
+/**
+ * Abstract observer that mirrors app preference and session sources by collecting each one on the
+ * given IO scope.
+ */
+public abstract class PreferenceSyncObserver implements PreferenceObserver {
+
+    public final AppPreferencesRepository preferences;
+    public final GetBackendDeviceIdUseCase backendDeviceIdUseCase;
+    public final GetPushTokenUseCase pushTokenUseCase;
+    public final GetLoginStatusUseCase loginStatusUseCase;
+    public final GetUserDetailsUseCase userDetailsUseCase;
+    public final RemoteConfigFlowUseCase remoteConfigFlowUseCase;
+    public final CoroutineScopeHolder2 ioScope;
+
+    public PreferenceSyncObserver(AppPreferencesRepository appPreferencesRepository, GetBackendDeviceIdUseCase backendDeviceIdUseCase, GetPushTokenUseCase pushTokenUseCase, GetLoginStatusUseCase loginStatusUseCase, GetUserDetailsUseCase userDetailsUseCase, RemoteConfigFlowUseCase remoteConfigFlowUseCase, CoroutineScopeHolder2 ioScope) {
+        // Only the repository and the scope are null-checked here; the use cases are stored as
+        // passed.
+        NullChecks.checkNotNullParameter(appPreferencesRepository, "appPreferencesRepository");
+        NullChecks.checkNotNullParameter(ioScope, "ioScope");
+        this.preferences = appPreferencesRepository;
+        this.backendDeviceIdUseCase = backendDeviceIdUseCase;
+        this.pushTokenUseCase = pushTokenUseCase;
+        this.loginStatusUseCase = loginStatusUseCase;
+        this.userDetailsUseCase = userDetailsUseCase;
+        this.remoteConfigFlowUseCase = remoteConfigFlowUseCase;
+        this.ioScope = ioScope;
+    }
+
+    // Every source is collected on the IO scope; all but the remote flags get their own error handler.
+    public final void startObserving() {
+        // The remote flags flow has no catch wrapper, so an exception from it ends that collection
+        // without passing through a handler.
+        FlowOps.launchIn(FlowOps.onEach(this.remoteConfigFlowUseCase.getAllFlags(), new OnRemoteFlagsChanged(this, null)), this.ioScope);
+        // Each catching flow gets a distinct handler index, so a failure in one source stops only
+        // that source's collection.
+        FlowOps.launchIn(new CatchingFlow(FlowOps.onEach(this.getCountryFlow(), new OnAppCountryChanged(this, null)), new FlowErrorHandler(3, null)), this.ioScope);
+        FlowOps.launchIn(new CatchingFlow(FlowOps.onEach(this.preferences.getAppLanguageOrDefault(), new OnAppLanguageChanged(this, null)), new FlowErrorHandler(4, null)), this.ioScope);
+        FlowOps.launchIn(new CatchingFlow(FlowOps.onEach(this.userDetailsUseCase.getValue(), new OnUserDetailsChanged(this, null)), new FlowErrorHandler(5, null)), this.ioScope);
+        FlowOps.launchIn(new CatchingFlow(FlowOps.onEach(this.loginStatusUseCase.getValue(), new OnLoginStatusChanged(this, null)), new FlowErrorHandler(6, null)), this.ioScope);
+        FlowOps.launchIn(new CatchingFlow(FlowOps.onEach(this.pushTokenUseCase.getValue(), new OnPushTokenChanged(this, null)), new FlowErrorHandler(1, null)), this.ioScope);
+        FlowOps.launchIn(new CatchingFlow(FlowOps.onEach(this.backendDeviceIdUseCase.getValue(), new OnBackendDeviceIdChanged(this, null)), new FlowErrorHandler(2, null)), this.ioScope);
+    }
+
+    private final ObservableFlow getCountryFlow() {
+        // Read from a late-initialized holder rather than the constructor, so it must be set
+        // before startObserving runs.
+        GetAppCountryUseCase appCountryUseCase = UseCaseLocator.getAppCountryUseCase;
+        if (appCountryUseCase != null) {
+            return appCountryUseCase.getValue();
+        } else {
+            // Throws when the use case was never assigned; the following throw only satisfies the
+            // compiler.
+            NullChecks.throwUninitializedProperty("getAppCountryUseCase");
+            throw null;
+        }
+    }
+
+    public void onStringChanged(String key) {
+
+    }
+
+    public void onStringRemoved(String key) {
+    }
+
+    public void onMapChanged(Map map) {
+    }
+
+    public void register() {
+        ObserverRegistryState state = ObserverRegistry.state;
+        ArrayList observers = ObserverRegistry.observers;
+        // Guards against duplicate registration, so calling register twice leaves one entry.
+        if (!observers.contains(this)) {
+            observers.add(this);
+        }
+    }
+}

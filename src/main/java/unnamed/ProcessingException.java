@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Base type for checked processing failures.
+ */
+public abstract class ProcessingException extends Exception {}

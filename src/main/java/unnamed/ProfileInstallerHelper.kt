@@ -1,0 +1,426 @@
+package unnamed
+
+import android.app.Activity
+import android.content.Context
+import android.os.Bundle
+import android.util.Log
+import com.google.android.gms.internal.measurement.zznx
+import java.util.HashMap
+import java.util.HashSet
+import java.util.LinkedHashMap
+import java.util.UUID
+import org.json.JSONObject
+
+class ProfileInstallerHelper(@JvmField var kind: Int) : DiagnosticCallback, ResultCallback, ValueSource {
+
+    constructor(kind: Int, ignored: Any?) : this(kind)
+
+    // Kinds outside the supported set fall back to 0; the second argument is not used.
+    constructor(kind: Int, flags: Int) : this(
+        when (kind) {
+            // Kinds 5, 10, 14 and values outside 1..26 become 0, so kind 27 can never be set
+            // through this constructor.
+            1, 2, 3, 4, 6, 7, 8, 9, 11, 12, 13, in 15..26 -> kind
+            else -> 0
+        },
+        null
+    )
+
+    override fun onResultCode(i: Int, o: Any?) {
+        val str: String? = when (i) {
+            1 -> "RESULT_INSTALL_SUCCESS"
+            2 -> "RESULT_ALREADY_INSTALLED"
+            3 -> "RESULT_UNSUPPORTED_ART_VERSION"
+            4 -> "RESULT_NOT_WRITABLE"
+            5 -> "RESULT_DESIRED_FORMAT_UNSUPPORTED"
+            6 -> "RESULT_BASELINE_PROFILE_NOT_FOUND"
+            7 -> "RESULT_IO_EXCEPTION"
+            8 -> "RESULT_PARSE_EXCEPTION"
+            10 -> "RESULT_INSTALL_SKIP_FILE_SUCCESS"
+            11 -> "RESULT_DELETE_SKIP_FILE_SUCCESS"
+            else -> ""
+        }
+        // Only codes 6, 7 and 8 are logged as errors with the throwable; every other code,
+        // including unknown ones logged with an empty name, goes to debug.
+        if (i == 6 || i == 7 || i == 8) {
+            Log.e("ProfileInstaller", str, o as Throwable?)
+        } else {
+            Log.d("ProfileInstaller", str)
+        }
+    }
+
+    override fun computeInstallResult(context: Context, str: String, fq: ModuleVersionProvider): InstallResult {
+        if (kind != 27) {
+            val installResult = InstallResult()
+            val moduleVersion = fq.getModuleVersion(context, str)
+            installResult.remoteVersion = moduleVersion
+            val loadModule = fq.loadModule(context, str, true)
+            installResult.localVersion = loadModule
+            // Result 0 when neither version exists, 1 when the local version is at least the
+            // remote one, otherwise -1; for example remote 3 and local 2 give -1.
+            installResult.resultCode = if (moduleVersion == 0 && loadModule == 0) 0 else if (loadModule >= moduleVersion) 1 else -1
+            return installResult
+        }
+        val installResult2 = InstallResult()
+        val moduleVersion2 = fq.getModuleVersion(context, str)
+        installResult2.remoteVersion = moduleVersion2
+        // For kind 27 any remote version gives -1 without loading the local module; result 1 only
+        // when there is no remote version but a local one.
+        if (moduleVersion2 != 0) {
+            installResult2.resultCode = -1
+            return installResult2
+        }
+        val loadModule2 = fq.loadModule(context, str, true)
+        installResult2.localVersion = loadModule2
+        if (loadModule2 != 0) {
+            installResult2.resultCode = 1
+        }
+        return installResult2
+    }
+
+    override fun onDiagnosticCompressed() {
+        Log.d("ProfileInstaller", DIAGNOSTIC_PROFILE_IS_COMPRESSED)
+    }
+
+    /**
+     * Builds the header list for a cached response revalidated by the network. A cached header is
+     * kept unless it is a Warning whose value matches "1"; beyond that it is kept when it is a
+     * content header, a hop-by-hop header, or absent from the network response. Network end-to-end
+     * headers that are not content headers are then added, so they replace the cached ones.
+     */
+    fun mergeHeaders(cachedHeaders: HeaderList, networkHeaders: HeaderList): HeaderList {
+        val builder = HeaderListBuilder()
+        var i = 0
+        val cachedSize = cachedHeaders.size
+        for (index in 0 until cachedSize) {
+            val name = cachedHeaders.name(index)
+            val value = cachedHeaders.value(index)
+            if ((!HeaderUtils.equalsIgnoreCase("Warning", name) || !HeaderUtils.isMatchingValue(
+                    value, "1", false
+                )) && (HeaderUtils.equalsIgnoreCase("Content-Length", name) || HeaderUtils.equalsIgnoreCase(
+                    "Content-Encoding", name
+                ) || HeaderUtils.equalsIgnoreCase(
+                    "Content-Type", name
+                ) || !isEndToEndHeader(
+                    name
+                ) || networkHeaders.get(name) == null)
+            ) {
+                builder.add(name, value)
+            }
+        }
+        val size = networkHeaders.size
+        while (i < size) {
+            val name = networkHeaders.name(i)
+            if (!(HeaderUtils.equalsIgnoreCase(
+                    "Content-Length", name
+                ) || HeaderUtils.equalsIgnoreCase(
+                    "Content-Encoding", name
+                ) || HeaderUtils.equalsIgnoreCase(
+                    "Content-Type", name
+                )) && isEndToEndHeader(name)
+            ) {
+                builder.add(name, networkHeaders.value(i))
+            }
+            i++
+        }
+        return builder.build()
+    }
+
+    /**
+     * Hop-by-hop headers belong to a single connection and return false here; every other name
+     * counts as end-to-end.
+     */
+    fun isEndToEndHeader(str: String?): Boolean {
+        return !HeaderUtils.equalsIgnoreCase("Connection", str) && !HeaderUtils.equalsIgnoreCase(
+            "Keep-Alive", str
+        ) && !HeaderUtils.equalsIgnoreCase("Proxy-Authenticate", str) && !HeaderUtils.equalsIgnoreCase(
+            "Proxy-Authorization", str
+        ) && !HeaderUtils.equalsIgnoreCase("TE", str) && !HeaderUtils.equalsIgnoreCase(
+            "Trailers", str
+        ) && !HeaderUtils.equalsIgnoreCase("Transfer-Encoding", str) && !HeaderUtils.equalsIgnoreCase(
+            "Upgrade", str
+        )
+    }
+
+    fun addLayoutListener(activity: Activity) {
+        val hashCode = activity.hashCode()
+        var listeners: HashMap<Int, LayoutListenerHolder>? = null
+        if (!CrashGuard.isObjectCrashing(LayoutListenerHolder::class.java)) {
+            try {
+                listeners = LayoutListenerHolder.listenersByActivity
+            } catch (error: Throwable) {
+                CrashGuard.handleThrowable(
+                    LayoutListenerHolder::class.java,
+                    error
+                )
+            }
+        }
+        // Listeners are keyed by the activity hash code. If the crash guard blocked reading the
+        // map, listeners stays null and this line throws.
+        var listener = listeners!![hashCode]
+        if (listener == null) {
+            listener = LayoutListenerHolder(activity)
+            listeners[hashCode] = listener
+        }
+        val current = listener
+        if (!CrashGuard.isObjectCrashing(LayoutListenerHolder::class.java)) {
+            try {
+                if (!CrashGuard.isObjectCrashing(current)) {
+                    try {
+                        // getAndSet makes attaching happen at most once per listener, even on
+                        // repeated calls.
+                        if (!current.attached.getAndSet(true)) {
+                            val rootView = CoroutineConstants.findRootView(current.activityRef.get() as Activity?)
+                            if (rootView != null) {
+                                val viewTreeObserver = rootView.viewTreeObserver
+                                // A dead ViewTreeObserver would throw on registration; in that
+                                // case the listener stays marked attached without being
+                                // registered.
+                                if (viewTreeObserver.isAlive) {
+                                    viewTreeObserver.addOnGlobalLayoutListener(current)
+                                    current.onLayoutAttached()
+                                }
+                            }
+                        }
+                    } catch (innerError: Throwable) {
+                        CrashGuard.handleThrowable(
+                            current,
+                            innerError
+                        )
+                    }
+                }
+            } catch (outerError: Throwable) {
+                CrashGuard.handleThrowable(
+                    LayoutListenerHolder::class.java,
+                    outerError
+                )
+            }
+        }
+    }
+
+    override fun getValue(): Any? {
+        return zznx.zzc()
+    }
+
+    /**
+     * Synchronized so that only one default classification is created and stored.
+     */
+    @Synchronized
+    fun getCachedClassification(): ErrorClassification {
+        val errorClassification: ErrorClassification? = ErrorClassification.defaultInstance
+        return errorClassification ?: createErrorClassification()
+            .also { ErrorClassification.defaultInstance = it }
+    }
+
+    fun getSessionManager(): SessionManager2 {
+        // Double-checked initialisation: the fast path skips the lock, and the check inside the
+        // lock keeps one manager from being built twice.
+        SessionManager2.instance?.let { return it }
+
+        return synchronized(this) {
+            var manager = SessionManager2.instance
+            if (manager == null) {
+                val repository = SessionRepository.getInstance(NullLogger.getApplicationContext())
+                val transformer = SessionStore3()
+                manager = SessionManager2(repository, transformer).also {
+                    SessionManager2.instance = it
+                }
+            }
+            manager
+        }
+    }
+
+    companion object {
+
+        private const val DIAGNOSTIC_PROFILE_IS_COMPRESSED = "DIAGNOSTIC_PROFILE_IS_COMPRESSED"
+
+        @JvmField
+        var sharedInstance: ProfileInstallerHelper? = null
+
+        @JvmStatic
+        fun createSavedStateController(owner: SavedStateOwner): SavedStateController {
+            return SavedStateController(owner)
+        }
+
+        @JvmStatic
+        fun createBackStackEntry(
+            context: Context?,
+            destination: BackStackEntry2,
+            args: Bundle?,
+            hostLifecycleState: HostLifecycleState,
+            viewModelStoreProvider: ViewModelStoreProvider?
+        ): BackStackEntry {
+            val uuid = UUID.randomUUID().toString()
+            return BackStackEntry(
+                context,
+                destination,
+                args,
+                hostLifecycleState,
+                viewModelStoreProvider,
+                uuid,
+                null
+            )
+        }
+
+        @JvmStatic
+        fun restoreStateBundle(
+            navState: Bundle?,
+            savedState: Bundle?
+        ): StateBundle {
+            // Without navigation state, the saved bundle is copied key by key, or an empty
+            // StateBundle is returned.
+            return if (navState == null) {
+                savedState?.let { bundle ->
+                    val map = HashMap<String, Any?>()
+                    for (key in bundle.keySet()) {
+                        map[key] = bundle.get(key)
+                    }
+                    StateBundle(map)
+                } ?: StateBundle()
+            } else {
+                // The class loader must be set before the parcelable lists are read, so their
+                // classes can be resolved.
+                val classLoader = StateBundle::class.java.classLoader!!
+                navState.classLoader = classLoader
+                val list = navState.getParcelableArrayList<android.os.Parcelable>("keys")
+                val list2 = navState.getParcelableArrayList<android.os.Parcelable>("values")
+                // Keys and values are parallel lists; a missing list or a length mismatch is
+                // treated as a corrupt state.
+                if (list == null || list2 == null || list.size != list2.size) {
+                    throw IllegalStateException("Invalid bundle passed as restored state".toString())
+                }
+                // LinkedHashMap keeps the restored entries in their saved order.
+                val linkedHashMap = LinkedHashMap<String, Any?>()
+                val size = list.size
+                for (i in 0 until size) {
+                    // Each key entry must be a String or the cast throws.
+                    val obj = list[i] as String
+                    val obj2 = list2[i]
+                    linkedHashMap[obj] = obj2
+                }
+                StateBundle(linkedHashMap)
+            }
+        }
+
+        @JvmStatic
+        fun createErrorClassification(): ErrorClassification {
+            val errorClassification = ErrorClassification(
+                null,
+                hashMapOf(2 to null, 4 to null, 9 to null, 17 to null, 341 to null),
+                hashMapOf(102 to null, 190 to null, 412 to null),
+                null,
+                null,
+                null
+            )
+            return errorClassification
+        }
+
+        @JvmStatic
+        fun getNavigatorName(navigatorClass: Class<*>): String {
+            val names = NavigatorNameCache.names
+            var name = names[navigatorClass]
+            if (name == null) {
+                val annotation = navigatorClass.getAnnotation(RouteArg::class.java)
+                name = annotation?.value
+                // A missing or empty annotation value is rejected, and only valid names are
+                // cached.
+                if (name == null || name.length <= 0) {
+                    val simpleName2 = navigatorClass.simpleName
+                    throw IllegalArgumentException("No @Navigator.Name annotation found for $simpleName2")
+                }
+                names[navigatorClass] = name
+                return name
+            }
+            return name
+        }
+
+        @JvmStatic
+        fun parseErrorSubcodes(obj: JSONObject): HashMap<Int, HashSet<Int>?>? {
+            val optJSONArray = obj.optJSONArray("items")
+            if (optJSONArray != null) {
+                // An empty items array gives null, the same as a missing one, never an empty map.
+                if (optJSONArray.length() == 0) {
+                    return null
+                }
+                val hashMap = HashMap<Int, HashSet<Int>?>()
+                val length = optJSONArray.length()
+                for (i in 0 until length) {
+                    val optJSONObject = optJSONArray.optJSONObject(i) ?: continue
+                    val optInt = optJSONObject.optInt("code")
+                    // Items with code 0 or no code are skipped; subcodes of 0 are dropped too.
+                    if (optInt != 0) {
+                        val hashSet: HashSet<Int>?
+                        val optJSONArray2 = optJSONObject.optJSONArray("subcodes")
+                        if (optJSONArray2 != null && optJSONArray2.length() > 0) {
+                            hashSet = HashSet()
+                            val length2 = optJSONArray2.length()
+                            for (i2 in 0 until length2) {
+                                val optInt2 = optJSONArray2.optInt(i2)
+                                if (optInt2 != 0) {
+                                    hashSet.add(Integer.valueOf(optInt2))
+                                }
+                            }
+                        } else {
+                            // Null subcodes means every subcode of that code is covered.
+                            hashSet = null
+                        }
+                        hashMap[Integer.valueOf(optInt)] = hashSet
+                    }
+                }
+                return hashMap
+            }
+            return null
+        }
+
+        @JvmStatic
+        fun removeLayoutListener(activity: Activity) {
+            val hashCode = activity.hashCode()
+            var listeners: HashMap<Int, LayoutListenerHolder>? = null
+            if (!CrashGuard.isObjectCrashing(LayoutListenerHolder::class.java)) {
+                try {
+                    listeners = LayoutListenerHolder.listenersByActivity
+                } catch (error: Throwable) {
+                    CrashGuard.handleThrowable(
+                        LayoutListenerHolder::class.java,
+                        error
+                    )
+                }
+            }
+            // The entry is removed before detaching, so the map entry is dropped even if detaching
+            // fails.
+            val listener = listeners!!.remove(Integer.valueOf(hashCode)) as LayoutListenerHolder?
+            if (listener != null && !CrashGuard.isObjectCrashing(
+                    LayoutListenerHolder::class.java
+                )) {
+                try {
+                    if (!CrashGuard.isObjectCrashing(listener)) {
+                        try {
+                            // Detaches only if the listener was attached, so calling this twice is
+                            // harmless.
+                            if (listener.attached.getAndSet(false)) {
+                                val rootView = CoroutineConstants.findRootView(listener.activityRef.get() as Activity?)
+                                if (rootView != null) {
+                                    val viewTreeObserver = rootView.viewTreeObserver
+                                    if (viewTreeObserver.isAlive) {
+                                        viewTreeObserver.removeOnGlobalLayoutListener(listener)
+                                    }
+                                }
+                            }
+                        } catch (innerError: Throwable) {
+                            CrashGuard.handleThrowable(
+                                listener,
+                                innerError
+                            )
+                        }
+                    }
+                } catch (outerError: Throwable) {
+                    CrashGuard.handleThrowable(
+                        LayoutListenerHolder::class.java,
+                        outerError
+                    )
+                }
+            }
+        }
+    }
+
+}

@@ -1,0 +1,677 @@
+package unnamed;
+
+import ae.zalbenor.zalbenor.data.entity.AppCountry;
+import ae.zalbenor.zalbenor.data.entity.AppCountryKt;
+import ae.zalbenor.zalbenor.data.entity.ComingSoonRibbon;
+import ae.zalbenor.zalbenor.data.entity.OutOfStockRibbon;
+import ae.zalbenor.zalbenor.data.entity.PdpUiModelKt;
+import ae.zalbenor.zalbenor.data.entity.ProjectBedUiModel;
+import ae.zalbenor.zalbenor.data.entity.ProjectBuildingUiModel;
+import ae.zalbenor.zalbenor.data.entity.ProjectPropertyTypeUiModel;
+import ae.zalbenor.zalbenor.data.entity.ProjectUnitsPerBuildingUiModel;
+import ae.zalbenor.zalbenor.data.entity.UnitsStockStatus;
+
+import android.content.Context;
+import android.content.pm.PackageManager;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+import java.util.regex.Pattern;
+
+public abstract class ProjectDetailsComposables {
+
+  /**
+   * Used as the fixed height of each bed-layout card.
+   */
+  public static final float DefaultPaddingDp = 48;
+
+  /**
+   * Draws one building chip. Clicking it reports that building through function1.
+   */
+  public static final void BuildingPricingItem(final ProjectUnitsPerBuildingUiModel ubUiModel, final ProjectBuildingUiModel selectedBuilding, final Function1 function1, Composer composer, final int i) {
+    int i2;
+    ComposerImpl composerImpl = (ComposerImpl) composer;
+    composerImpl.startRestartGroup(1071425270);
+    // Collect which parameters changed since the last composition.
+    if ((i & 6) == 0) {
+      // Each parameter owns a three-bit slot in the changed mask, starting at bit 1 (bit 0 is a
+      // separate flag): 4 marks the argument as changed and 2 as unchanged. A slot the caller
+      // already filled in is kept as passed.
+      i2 = (composerImpl.changedInstance(ubUiModel) ? 4 : 2) | i;
+    } else {
+      i2 = i;
+    }
+    if ((i & 48) == 0) {
+      i2 |= composerImpl.changed(selectedBuilding) ? 32 : 16;
+    }
+    if ((i & 384) == 0) {
+      i2 |= composerImpl.changedInstance(function1) ? 256 : 128;
+    }
+    // 147 covers bit 0 plus the "unchanged" bit of all three slots (1 + 2 + 16 + 128). The body is
+    // skipped only when every argument is known to be unchanged, bit 0 is clear and the composer
+    // allows skipping.
+    if ((i2 & 147) == 146 && composerImpl.getSkipping()) {
+      composerImpl.skipToGroupEnd();
+    } else {
+      Density currentDensity = (Density) composerImpl.consume(CompositionLocals.localDensity);
+      // A chip counts as selected when its building id equals the selected building's id, not when
+      // the objects are identical.
+      boolean zC = Intrinsics.areEqual(ubUiModel.getBuilding().getId(), selectedBuilding.getId());
+      RoundedCornerShape roundedCornerShape = AlignmentCompanion.shapes.defaultShape;
+      float fA = ThemeDefaults.chipHeight;
+      CompositionLocalKey colorsLocal = LocalColors.colorsLocal;
+      long jR = ((ProjectColors) composerImpl.consume(colorsLocal)).chipContent();
+      ButtonColorsHolder buttonColorsHolderB = ThemeDefaults.chipColors(((ProjectColors) composerImpl.consume(colorsLocal)).chipBackground(), jR, composerImpl, 3966);
+      SelectableChipColors2 selectableChipColors2 = ThemeDefaults.chipBorder(((ProjectColors) composerImpl.consume(colorsLocal)).chipBorder(), composerImpl, 62);
+      composerImpl.startReplaceableGroup(-775480818);
+      // The click callback is recreated when the listener, the building model or the screen
+      // density changes. The density is captured inside it.
+      boolean changed = (i2 & 896) == 256 | composerImpl.changedInstance(ubUiModel) | composerImpl.changedInstance(currentDensity);
+      Object rememberedValue = composerImpl.rememberedValue();
+      // CoreManager.cache is the composer's marker for an empty slot. Seeing it means this is the
+      // first composition, so the callback must be created.
+      if (changed || rememberedValue == CoreManager.cache) {
+        rememberedValue = new BuildingClickCallback(function1, ubUiModel, currentDensity, 14);
+        composerImpl.updateRememberedValue(rememberedValue);
+      }
+      Function0 onClick = (Function0) rememberedValue;
+      composerImpl.end(false);
+      Surface.chip(zC, onClick, ComposableLambdaKt.composableLambda(-1408851671, new BuildingChipLabel(ubUiModel, zC), composerImpl), null, false, null, null, roundedCornerShape, buttonColorsHolderB, null, selectableChipColors2, null, composerImpl, 384, 0, 2680);
+    }
+    // The restart scope re-runs this function with the same arguments and the original mask when
+    // only this group needs recomposing.
+    RecomposeScope scopeUpdateScopeEndRestartGroup = composerImpl.endRestartGroup();
+    if (scopeUpdateScopeEndRestartGroup != null) {
+      scopeUpdateScopeEndRestartGroup.block = new RecomposeLambda(i, 27, ubUiModel, selectedBuilding, function1);
+    }
+  }
+
+  /**
+   * Draws the horizontal chip row of buildings for one property. Selection is passed down by
+   * building id.
+   */
+  public static final void BuildingSelectorRow(final List buildingsPerProperty, final ProjectBuildingUiModel selectedBuilding, final Function1 onBuildingSelected, Composer composer, final int i) {
+    int i2;
+    ComposerImpl composerImpl = (ComposerImpl) composer;
+    composerImpl.startRestartGroup(1028015903);
+    if ((i & 6) == 0) {
+      i2 = (composerImpl.changedInstance(buildingsPerProperty) ? 4 : 2) | i;
+    } else {
+      i2 = i;
+    }
+    if ((i & 48) == 0) {
+      i2 |= composerImpl.changed(selectedBuilding) ? 32 : 16;
+    }
+    if ((i & 384) == 0) {
+      i2 |= composerImpl.changedInstance(onBuildingSelected) ? 256 : 128;
+    }
+    if ((i2 & 147) == 146 && composerImpl.getSkipping()) {
+      composerImpl.skipToGroupEnd();
+    } else {
+      Modifier2 modifier2E2 = androidx.compose.foundation.layout.e.e(ModifierCompanion.INSTANCE, 1.0f);
+      SpacingScale spacing = SpacingTokens.spacing;
+      Modifier2 modifier2W = androidx.compose.foundation.layout.b.w(modifier2E2, 0.0f, 0.0f, 0.0f, spacing.small, 7);
+      RowMeasurePolicy rowMeasurePolicy = RowLayout.measurePolicy(Arrangements.start, AppResources.top, composerImpl, 0);
+      int i3 = composerImpl.compoundKeyHash;
+      CompositionLocalMap compositionLocalMapCurrentCompositionLocalScope = composerImpl.currentCompositionLocalScope();
+      Modifier2 modifier2WrapWithComposer = PathEffectBase.wrapWithComposer(composerImpl, modifier2W);
+      CompositionFactory.Companion.getClass();
+      Function0 function0 = ComposeNodeFactories.constructor;
+      // Layout nodes can only be emitted into a ComposeApplier. Any other applier fails here
+      // before a node is created.
+      if (!(composerImpl.applier instanceof ComposeApplier)) {
+        ApplierErrors.invalidApplier();
+        throw null;
+      }
+      composerImpl.startReusableNode();
+      if (composerImpl.inserting) {
+        composerImpl.createNode(function0);
+      } else {
+        composerImpl.useNode();
+      }
+      UiUtils.set(composerImpl, rowMeasurePolicy, ComposeNodeFactories.setMeasurePolicy);
+      UiUtils.set(composerImpl, compositionLocalMapCurrentCompositionLocalScope, ComposeNodeFactories.setResolvedCompositionLocals);
+      Function2 function22 = ComposeNodeFactories.setCompositeKeyHash;
+      // The node's composite key hash is written only on insertion or when the stored hash
+      // differs, which avoids redundant updates on recomposition.
+      if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), i3)) {
+        ComposerGroupHelper.updateCompositeKeyHash(i3, composerImpl, i3, function22);
+      }
+      UiUtils.set(composerImpl, modifier2WrapWithComposer, ComposeNodeFactories.setModifier);
+      SpacedArrangement spacedArrangement = Arrangements.spacedBy(SpacingTokens.dimens.itemSpacing);
+      ContentPadding contentPadding = androidx.compose.foundation.layout.b.d(0.0f, 0.0f, spacing.medium, 0.0f, 11);
+      composerImpl.startReplaceableGroup(1415526401);
+      // The row content is rebuilt when the listener slot reports a change, the building list
+      // instance changes, or the selected building's slot reports a change.
+      boolean changed = (i2 & 896) == 256 | (composerImpl.changedInstance(buildingsPerProperty) | (i2 & 112) == 32);
+      Object rememberedValue = composerImpl.rememberedValue();
+      if (changed || rememberedValue == CoreManager.cache) {
+        rememberedValue = new BuildingRowContent(buildingsPerProperty, selectedBuilding, onBuildingSelected, 22);
+        composerImpl.updateRememberedValue(rememberedValue);
+      }
+      Function1 rowContent = (Function1) rememberedValue;
+      composerImpl.end(false);
+      // Each building chip is laid out in a horizontal lazy row with item spacing between chips.
+      // Extra end padding lets the last chip scroll clear of the edge.
+      LazyLists.lazyRow(null, null, contentPadding, false, spacedArrangement, null, null, false, rowContent, composerImpl, 0, 235);
+      composerImpl.end(true);
+    }
+    RecomposeScope scopeUpdateScopeEndRestartGroup = composerImpl.endRestartGroup();
+    if (scopeUpdateScopeEndRestartGroup != null) {
+      scopeUpdateScopeEndRestartGroup.block = new RecomposeLambda(i, 25, buildingsPerProperty, selectedBuilding, onBuildingSelected);
+    }
+  }
+
+  /**
+   * Draws the property types and bed layouts that belong to the currently selected building.
+   */
+  public static final void BuildingBedLayouts(final List buildingsPerProperty, final ProjectBuildingUiModel selectedBuilding, final BedLayoutClickListener onBedLayoutClicked, final WhatsappClickListener onWhatsappClicked, Composer composer, final int i) {
+    int i2;
+    ComposerImpl composerImpl = (ComposerImpl) composer;
+    composerImpl.startRestartGroup(1936349215);
+    if ((i & 6) == 0) {
+      i2 = (composerImpl.changedInstance(buildingsPerProperty) ? 4 : 2) | i;
+    } else {
+      i2 = i;
+    }
+    if ((i & 48) == 0) {
+      i2 |= composerImpl.changed(selectedBuilding) ? 32 : 16;
+    }
+    if ((i & 384) == 0) {
+      i2 |= composerImpl.changedInstance(onBedLayoutClicked) ? 256 : 128;
+    }
+    if ((i & 3072) == 0) {
+      i2 |= composerImpl.changedInstance(onWhatsappClicked) ? 2048 : 1024;
+    }
+    if ((i2 & 1171) != 1170 || !composerImpl.getSkipping()) {
+      // Find the units of the selected building.
+      Iterator it = buildingsPerProperty.iterator();
+      // The selected building is found by comparing building ids, and the first match wins.
+      Object next = null;
+      while (true) {
+        if (!it.hasNext()) {
+          break;
+        }
+        Object next2 = it.next();
+        if (Intrinsics.areEqual(((ProjectUnitsPerBuildingUiModel) next2).getBuilding().getId(), selectedBuilding.getId())) {
+          next = next2;
+          break;
+        }
+      }
+      ProjectUnitsPerBuildingUiModel projectUnitsPerBuildingUiModel = (ProjectUnitsPerBuildingUiModel) next;
+      List<ProjectPropertyTypeUiModel> perPropertyType = projectUnitsPerBuildingUiModel != null ? projectUnitsPerBuildingUiModel.getPerPropertyType() : null;
+      // If no building matches, or the match has no property types, an empty list is passed. The
+      // section then renders as an empty column rather than failing.
+      List list = perPropertyType == null ? EmptyList.INSTANCE : perPropertyType;
+      // Shifting right by 3 moves this function's slots 3 and 4 (bits 7-9 and 10-12) to bits 4-6
+      // and 7-9. Masked with 112 and 896, they become PropertyTypeList's slots for its second and
+      // third parameters. The list itself is built here, so its slot is left at 0.
+      PropertyTypeList(list, onBedLayoutClicked, onWhatsappClicked, composerImpl, ((i2 >> 3) & 896) | ((i2 >> 3) & 112));
+    } else {
+      composerImpl.skipToGroupEnd();
+    }
+    RecomposeScope scopeUpdateScopeEndRestartGroup = composerImpl.endRestartGroup();
+    if (scopeUpdateScopeEndRestartGroup != null) {
+      scopeUpdateScopeEndRestartGroup.block = new RecomposeLambdaFourArgs(buildingsPerProperty, selectedBuilding, onBedLayoutClicked, onWhatsappClicked, i, 17);
+    }
+  }
+
+  /**
+   * Draws all property types of a single building, with no building lookup.
+   */
+  public static final void PropertyTypeSection(final ProjectUnitsPerBuildingUiModel ubUiModel, final BedLayoutClickListener onBedLayoutClicked, final WhatsappClickListener onWhatsappClicked, Composer composer, final int i) {
+    int i2;
+    ComposerImpl composerImpl = (ComposerImpl) composer;
+    composerImpl.startRestartGroup(-1124901489);
+    if ((i & 6) == 0) {
+      i2 = (composerImpl.changedInstance(ubUiModel) ? 4 : 2) | i;
+    } else {
+      i2 = i;
+    }
+    if ((i & 48) == 0) {
+      i2 |= composerImpl.changedInstance(onBedLayoutClicked) ? 32 : 16;
+    }
+    if ((i & 384) == 0) {
+      i2 |= composerImpl.changedInstance(onWhatsappClicked) ? 256 : 128;
+    }
+    if ((i2 & 147) == 146 && composerImpl.getSkipping()) {
+      composerImpl.skipToGroupEnd();
+    } else {
+      // The two listener slots already sit where PropertyTypeList expects them (bits 4-6 and 7-9),
+      // so they pass through without shifting.
+      PropertyTypeList(ubUiModel.getPerPropertyType(), onBedLayoutClicked, onWhatsappClicked, composerImpl, (i2 & 896) | (i2 & 112));
+    }
+    RecomposeScope scopeUpdateScopeEndRestartGroup = composerImpl.endRestartGroup();
+    if (scopeUpdateScopeEndRestartGroup != null) {
+      scopeUpdateScopeEndRestartGroup.block = new RecomposeLambda(i, 24, ubUiModel, onBedLayoutClicked, onWhatsappClicked);
+    }
+  }
+
+  /**
+   * Draws one bed-layout row: a card with the bed count, an optional price and an arrow, followed
+   * by a WhatsApp button or a stock ribbon.
+   */
+  public static final void BedDetailItem(final ProjectBedUiModel bed, final String propertyTitle, final String propertyType, final BedLayoutClickListener function1, final WhatsappClickListener function2, Composer composer, final int i) {
+    int i2;
+    ComposerImpl composerImpl2 = (ComposerImpl) composer;
+    composerImpl2.startRestartGroup(1189524852);
+    if ((i & 6) == 0) {
+      i2 = (composerImpl2.changedInstance(bed) ? 4 : 2) | i;
+    } else {
+      i2 = i;
+    }
+    if ((i & 48) == 0) {
+      i2 |= composerImpl2.changed(propertyTitle) ? 32 : 16;
+    }
+    if ((i & 384) == 0) {
+      i2 |= composerImpl2.changed(propertyType) ? 256 : 128;
+    }
+    if ((i & 3072) == 0) {
+      i2 |= composerImpl2.changedInstance(function1) ? 2048 : 1024;
+    }
+    if ((i & 24576) == 0) {
+      i2 |= composerImpl2.changedInstance(function2) ? 16384 : 8192;
+    }
+    if ((i2 & 9363) == 9362 && composerImpl2.getSkipping()) {
+      composerImpl2.skipToGroupEnd();
+    } else {
+      Context context = (Context) composerImpl2.consume(AndroidCompositionLocals_androidKt.b);
+      composerImpl2.startReplaceableGroup(-134634059);
+      Object rememberedValue = composerImpl2.rememberedValue();
+      CompositionEmpty compositionEmpty = CoreManager.cache;
+      // The WhatsApp check is remembered with no keys. It runs once when the item first enters
+      // composition and is not repeated on recomposition, so installing or removing WhatsApp while
+      // the item is shown has no effect until the item is recreated.
+      if (rememberedValue == compositionEmpty) {
+        PackageManager packageManager = context.getPackageManager();
+        Intrinsics.checkNotNullExpressionValue(packageManager, "getPackageManager(...)");
+        rememberedValue = AppVersionUtils.isWhatsappAvailable(packageManager);
+        composerImpl2.updateRememberedValue(rememberedValue);
+      }
+      boolean zBooleanValue = ((Boolean) rememberedValue).booleanValue();
+      composerImpl2.end(false);
+      ModifierCompanion modifier2F0 = ModifierCompanion.INSTANCE;
+      Modifier2 modifier2F02 = androidx.compose.foundation.layout.e.e(modifier2F0, 1.0f);
+      Alignments alignments = Arrangements.start;
+      SpacedArrangement spacedArrangement = Arrangements.spacedBy(SpacingTokens.spacing.small);
+      VerticalAlignment centerVertically = AppResources.centerVertically;
+      RowMeasurePolicy rowMeasurePolicy = RowLayout.measurePolicy(spacedArrangement, centerVertically, composerImpl2, 48);
+      int i3 = composerImpl2.compoundKeyHash;
+      CompositionLocalMap compositionLocalMapCurrentCompositionLocalScope = composerImpl2.currentCompositionLocalScope();
+      Modifier2 modifier2WrapWithComposer = PathEffectBase.wrapWithComposer(composerImpl2, modifier2F02);
+      CompositionFactory.Companion.getClass();
+      Function0 function0 = ComposeNodeFactories.constructor;
+      boolean validApplier = composerImpl2.applier instanceof ComposeApplier;
+      if (!validApplier) {
+        ApplierErrors.invalidApplier();
+        throw null;
+      }
+      composerImpl2.startReusableNode();
+      if (composerImpl2.inserting) {
+        composerImpl2.createNode(function0);
+      } else {
+        composerImpl2.useNode();
+      }
+      Function2 setMeasurePolicy = ComposeNodeFactories.setMeasurePolicy;
+      UiUtils.set(composerImpl2, rowMeasurePolicy, setMeasurePolicy);
+      Function2 setResolvedCompositionLocals = ComposeNodeFactories.setResolvedCompositionLocals;
+      UiUtils.set(composerImpl2, compositionLocalMapCurrentCompositionLocalScope, setResolvedCompositionLocals);
+      Function2 function22 = ComposeNodeFactories.setCompositeKeyHash;
+      if (composerImpl2.inserting || !Intrinsics.areEqual(composerImpl2.rememberedValue(), i3)) {
+        ComposerGroupHelper.updateCompositeKeyHash(i3, composerImpl2, i3, function22);
+      }
+      Function2 setModifier = ComposeNodeFactories.setModifier;
+      UiUtils.set(composerImpl2, modifier2WrapWithComposer, setModifier);
+      long jS;
+      // Unavailable beds get the disabled card background. The same availability test also picks
+      // the disabled text colours below.
+      if (PdpUiModelKt.isAvailable(bed.getStockStatus())) {
+        composerImpl2.startReplaceableGroup(1757591428);
+        jS = ((ProjectColors) composerImpl2.consume(LocalColors.colorsLocal)).cardBackground();
+      } else {
+        composerImpl2.startReplaceableGroup(1757592683);
+        jS = ((ProjectColors) composerImpl2.consume(LocalColors.colorsLocal)).cardDisabledBackground();
+      }
+      composerImpl2.end(false);
+      // The card shrinks to make room for the WhatsApp button when one is shown.
+      Modifier2 modifier2E2;
+      Modifier2 baseModifier;
+      // Both conditions must hold for the narrowed card: WhatsApp is installed and the bed has a
+      // contact option. The card then takes 0.6 of the row width and the button gets the rest.
+      // Otherwise the card keeps its full width.
+      if (zBooleanValue && bed.getWhatsappContactOption() != null) {
+        modifier2E2 = androidx.compose.foundation.layout.e.e(modifier2F0, 0.6f);
+        baseModifier = modifier2F0;
+      } else {
+        modifier2E2 = modifier2F0;
+        baseModifier = modifier2E2;
+      }
+      // The card is given the fixed height DefaultPaddingDp, which is 48.
+      Modifier2 modifier2Height = androidx.compose.foundation.layout.e.g(modifier2E2, ProjectDetailsComposables.DefaultPaddingDp);
+      ShapeSet shapeSet = AlignmentCompanion.shapes;
+      Modifier2 modifier2Background = androidx.compose.foundation.a.e(modifier2Height, jS, shapeSet.defaultShape);
+      float borderWidth = BorderWidths.thin;
+      CompositionLocalKey colorsLocal = LocalColors.colorsLocal;
+      Stroke stroke = androidx.compose.foundation.a.a(borderWidth, ((ProjectColors) composerImpl2.consume(colorsLocal)).cardBorder());
+      StrokeBrush strokeBrush = stroke.brush;
+      Modifier2 modifier2G = androidx.compose.foundation.a.g(modifier2Background, stroke.width, strokeBrush, shapeSet.defaultShape);
+      composerImpl2.startReplaceableGroup(1757615716);
+      // The click callback is rebuilt whenever the bed, the layout listener, the title or the type
+      // changes. This keeps the listener from receiving stale values.
+      boolean changed = composerImpl2.changedInstance(bed) | ((i2 & 7168) == 2048) | ((i2 & 112) == 32) | ((i2 & 896) == 256);
+      Object rememberedValue2 = composerImpl2.rememberedValue();
+      if (changed || rememberedValue2 == compositionEmpty) {
+        BedLayoutClickLambda bedLayoutClickLambda = new BedLayoutClickLambda(bed, function1, propertyTitle, propertyType, 2);
+        composerImpl2.updateRememberedValue(bedLayoutClickLambda);
+        rememberedValue2 = bedLayoutClickLambda;
+      }
+      Function0 onClick = (Function0) rememberedValue2;
+      composerImpl2.end(false);
+      // The whole bordered card is clickable, whatever the bed's stock status.
+      Modifier2 modifier2H = AppVersionUtils.clickable(modifier2G, false, onClick, composerImpl2, 3);
+      ColumnMeasurePolicy columnMeasurePolicy = ColumnLayout.measurePolicy(Arrangements.top, AppResources.start, composerImpl2, 0);
+      int i4 = composerImpl2.compoundKeyHash;
+      CompositionLocalMap compositionLocalMapCurrentCompositionLocalScope2 = composerImpl2.currentCompositionLocalScope();
+      Modifier2 modifier2WrapWithComposer2 = PathEffectBase.wrapWithComposer(composerImpl2, modifier2H);
+      if (!validApplier) {
+        ApplierErrors.invalidApplier();
+        throw null;
+      }
+      composerImpl2.startReusableNode();
+      if (composerImpl2.inserting) {
+        composerImpl2.createNode(function0);
+      } else {
+        composerImpl2.useNode();
+      }
+      UiUtils.set(composerImpl2, columnMeasurePolicy, setMeasurePolicy);
+      UiUtils.set(composerImpl2, compositionLocalMapCurrentCompositionLocalScope2, setResolvedCompositionLocals);
+      if (composerImpl2.inserting || !Intrinsics.areEqual(composerImpl2.rememberedValue(), i4)) {
+        ComposerGroupHelper.updateCompositeKeyHash(i4, composerImpl2, i4, function22);
+      }
+      UiUtils.set(composerImpl2, modifier2WrapWithComposer2, setModifier);
+      Modifier2 modifier2F03 = Paddings.all(AppVersionUtils.withItemStyle(androidx.compose.foundation.layout.e.e(baseModifier, 1.0f)), SpacingTokens.dimens.contentPadding);
+      RowMeasurePolicy rowMeasurePolicy2 = RowLayout.measurePolicy(Arrangements.spaceBetween, centerVertically, composerImpl2, 54);
+      int i5 = composerImpl2.compoundKeyHash;
+      CompositionLocalMap compositionLocalMapCurrentCompositionLocalScope3 = composerImpl2.currentCompositionLocalScope();
+      Modifier2 modifier2WrapWithComposer3 = PathEffectBase.wrapWithComposer(composerImpl2, modifier2F03);
+      if (!validApplier) {
+        ApplierErrors.invalidApplier();
+        throw null;
+      }
+      composerImpl2.startReusableNode();
+      if (composerImpl2.inserting) {
+        composerImpl2.createNode(function0);
+      } else {
+        composerImpl2.useNode();
+      }
+      UiUtils.set(composerImpl2, rowMeasurePolicy2, setMeasurePolicy);
+      UiUtils.set(composerImpl2, compositionLocalMapCurrentCompositionLocalScope3, setResolvedCompositionLocals);
+      if (composerImpl2.inserting || !Intrinsics.areEqual(composerImpl2.rememberedValue(), i5)) {
+        ComposerGroupHelper.updateCompositeKeyHash(i5, composerImpl2, i5, function22);
+      }
+      UiUtils.set(composerImpl2, modifier2WrapWithComposer3, setModifier);
+      // A trailing space is appended to the bed-count text before it is shown.
+      String strD = ResourcesUtil.concat(bed.getBedsNumberText(), " ");
+      long bedsTextColor;
+      if (PdpUiModelKt.isAvailable(bed.getStockStatus())) {
+        composerImpl2.startReplaceableGroup(2102617927);
+        bedsTextColor = ((ProjectColors) composerImpl2.consume(colorsLocal)).textPrimary();
+      } else {
+        composerImpl2.startReplaceableGroup(2102619339);
+        bedsTextColor = ((ProjectColors) composerImpl2.consume(colorsLocal)).textDisabled();
+      }
+      composerImpl2.end(false);
+      CompositionLocalKey typographyLocal = LocalTypography.typographyLocal;
+      TextComposables.text(strD, null, bedsTextColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppTypography) composerImpl2.consume(typographyLocal)).bodyEmphasis, composerImpl2, 0, 0, 65530);
+      composerImpl2.startReplaceableGroup(2102624572);
+      String startingPrice = bed.getStartingPrice();
+      // When the starting price is an empty string, the whole price caption is skipped, including
+      // the label and the currency code.
+      if (startingPrice.length() > 0) {
+        // Lower-casing with Locale.ROOT keeps the casing result independent of the device locale.
+        String strToLowerCase = AppResources2.stringResource(2131886624, composerImpl2).toLowerCase(Locale.ROOT);
+        Intrinsics.checkNotNullExpressionValue(strToLowerCase, "toLowerCase(...)");
+        AppCountry appCountry = UiUtils.currentAppCountry;
+        // This throws if currentAppCountry has not been assigned before the first bed with a price
+        // is drawn.
+        if (appCountry == null) {
+          Intrinsics.throwUninitializedPropertyAccessException("currentAppCountry");
+          throw null;
+        }
+        // The caption joins the lower-cased label, the price and the localized currency code for
+        // the current country, each separated by a single space.
+        String priceText = strToLowerCase + " " + startingPrice + " " + AppCountryKt.getLocalizedCurrencyCode(appCountry);
+        long jK;
+        if (PdpUiModelKt.isAvailable(bed.getStockStatus())) {
+          composerImpl2.startReplaceableGroup(916865891);
+          jK = ((ProjectColors) composerImpl2.consume(colorsLocal)).textSecondary();
+        } else {
+          composerImpl2.startReplaceableGroup(916867210);
+          jK = ((ProjectColors) composerImpl2.consume(colorsLocal)).textDisabled();
+        }
+        composerImpl2.end(false);
+        TextComposables.text(priceText, null, jK, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, ((AppTypography) composerImpl2.consume(typographyLocal)).caption, composerImpl2, 0, 3072, 57338);
+      }
+      composerImpl2.end(false);
+      composerImpl2.startReplaceableGroup(2102645272);
+      // The trailing arrow icon is drawn only for available beds. Unavailable rows show no
+      // affordance for opening.
+      if (PdpUiModelKt.isAvailable(bed.getStockStatus())) {
+        ImagePainter arrowIcon = ResourcesUtil2.painterResource(2131231266, composerImpl2, 0);
+        Pattern pattern = TextPatterns.pattern;
+        IconComposables.icon(arrowIcon, "", null, 0L, composerImpl2, 0, 12);
+      }
+      composerImpl2.end(false);
+      composerImpl2.end(true);
+      composerImpl2.end(true);
+      UnitsStockStatus stockStatus = bed.getStockStatus();
+      // Each stock status adds exactly one trailing element: the optional WhatsApp button, or an
+      // out-of-stock or coming-soon ribbon. An unhandled status value throws instead of drawing
+      // nothing.
+      switch (stockStatus) {
+        case AVAILABLE:
+          composerImpl2.startReplaceableGroup(-1346519925);
+          // The WhatsApp button appears only for available beds, and only under the same two
+          // conditions that narrowed the card at line 288. Keep those checks in sync, or the card
+          // will shrink without a button beside it.
+          if (zBooleanValue && bed.getWhatsappContactOption() != null) {
+            Modifier2 modifier2E3 = androidx.compose.foundation.layout.e.e(baseModifier, 1.0f);
+            ImagePainter whatsappIcon = ResourcesUtil2.painterResource(2131231411, composerImpl2, 0);
+            String strR = AppResources2.stringResource(2131886456, composerImpl2);
+            boolean zIsWhatsappLeadLoading = bed.isWhatsappLeadLoading();
+            composerImpl2.startReplaceableGroup(1757691030);
+            // The WhatsApp callback is keyed on the WhatsApp listener's slot and on the bed
+            // instance.
+            boolean zChanged2 = ((i2 & 57344) == 16384) | composerImpl2.changedInstance(bed);
+            Object rememberedValue3 = composerImpl2.rememberedValue();
+            if (zChanged2 || rememberedValue3 == compositionEmpty) {
+              rememberedValue3 = new WhatsappClickLambda(8, function2, bed);
+              composerImpl2.updateRememberedValue(rememberedValue3);
+            }
+            Function0 onWhatsappClick = (Function0) rememberedValue3;
+            composerImpl2.end(false);
+            // The loading flag comes from the bed model, so the button's loading state follows
+            // whatever the model reports.
+            ComposeEmitter.loadingButton(strR, onWhatsappClick, modifier2E3, whatsappIcon, false, zIsWhatsappLeadLoading, null, null, null, null, composerImpl2, 384, 976);
+          }
+          composerImpl2.end(false);
+          break;
+        case OUT_OF_STOCK:
+          composerImpl2.startReplaceableGroup(-1345892237);
+          PropertyListComposablesKt.ribbon(null, OutOfStockRibbon.INSTANCE, null, composerImpl2, 48, 5);
+          composerImpl2.end(false);
+          break;
+        case COMING_SOON:
+          composerImpl2.startReplaceableGroup(-1345765261);
+          PropertyListComposablesKt.ribbon(null, ComingSoonRibbon.INSTANCE, null, composerImpl2, 48, 5);
+          composerImpl2.end(false);
+          break;
+        default:
+          throw ComposeErrors.noWhenBranchMatched(composerImpl2, 1757677071, false);
+      }
+      composerImpl2.end(true);
+    }
+    RecomposeScope scopeUpdateScopeEndRestartGroup = composerImpl2.endRestartGroup();
+    if (scopeUpdateScopeEndRestartGroup != null) {
+      scopeUpdateScopeEndRestartGroup.block = new RecomposeLambdaFiveArgs(bed, propertyTitle, propertyType, function1, function2, i);
+    }
+  }
+
+  /**
+   * Draws each property type as its title followed by one BedDetailItem per bed. Property types
+   * are spaced by the large spacing token, and beds within a type by the small one.
+   */
+  public static final void PropertyTypeList(final List perProperty, final BedLayoutClickListener onBedLayoutClicked, final WhatsappClickListener onWhatsappClicked, Composer composer, final int i) {
+    int i3;
+    ComposerImpl composerImpl = (ComposerImpl) composer;
+    composerImpl.startRestartGroup(-2040472832);
+    if ((i & 6) == 0) {
+      i3 = (composerImpl.changedInstance(perProperty) ? 4 : 2) | i;
+    } else {
+      i3 = i;
+    }
+    if ((i & 48) == 0) {
+      i3 |= composerImpl.changedInstance(onBedLayoutClicked) ? 32 : 16;
+    }
+    if ((i & 384) == 0) {
+      i3 |= composerImpl.changedInstance(onWhatsappClicked) ? 256 : 128;
+    }
+    if ((i3 & 147) == 146 && composerImpl.getSkipping()) {
+      composerImpl.skipToGroupEnd();
+    } else {
+      Alignments alignments = Arrangements.start;
+      SpacedArrangement spacedArrangement = Arrangements.spacedBy(SpacingTokens.spacing.large);
+      ModifierCompanion modifier2F0 = ModifierCompanion.INSTANCE;
+      HorizontalAlignment startAlignment = AppResources.start;
+      ColumnMeasurePolicy columnMeasurePolicy = ColumnLayout.measurePolicy(spacedArrangement, startAlignment, composerImpl, 0);
+      int i4 = composerImpl.compoundKeyHash;
+      CompositionLocalMap compositionLocalMapCurrentCompositionLocalScope = composerImpl.currentCompositionLocalScope();
+      Modifier2 modifier2WrapWithComposer = PathEffectBase.wrapWithComposer(composerImpl, modifier2F0);
+      CompositionFactory.Companion.getClass();
+      Function0 function0 = ComposeNodeFactories.constructor;
+      boolean validApplier = composerImpl.applier instanceof ComposeApplier;
+      if (!validApplier) {
+        ApplierErrors.invalidApplier();
+        throw null;
+      }
+      composerImpl.startReusableNode();
+      if (composerImpl.inserting) {
+        composerImpl.createNode(function0);
+      } else {
+        composerImpl.useNode();
+      }
+      UiUtils.set(composerImpl, columnMeasurePolicy, ComposeNodeFactories.setMeasurePolicy);
+      UiUtils.set(composerImpl, compositionLocalMapCurrentCompositionLocalScope, ComposeNodeFactories.setResolvedCompositionLocals);
+      Function2 function22 = ComposeNodeFactories.setCompositeKeyHash;
+      if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), i4)) {
+        ComposerGroupHelper.updateCompositeKeyHash(i4, composerImpl, i4, function22);
+      }
+      UiUtils.set(composerImpl, modifier2WrapWithComposer, ComposeNodeFactories.setModifier);
+      composerImpl.startReplaceableGroup(-50418742);
+      for (ProjectPropertyTypeUiModel projectPropertyTypeUiModel : (List<ProjectPropertyTypeUiModel>) perProperty) {
+        Alignments alignments2 = Arrangements.start;
+        ColumnMeasurePolicy columnMeasurePolicy2 = ColumnLayout.measurePolicy(Arrangements.spacedBy(SpacingTokens.spacing.small), startAlignment, composerImpl, 0);
+        int i5 = composerImpl.compoundKeyHash;
+        CompositionLocalMap compositionLocalMapCurrentCompositionLocalScope2 = composerImpl.currentCompositionLocalScope();
+        Modifier2 modifier2WrapWithComposer2 = PathEffectBase.wrapWithComposer(composerImpl, modifier2F0);
+        CompositionFactory.Companion.getClass();
+        Function0 function02 = ComposeNodeFactories.constructor;
+        if (!validApplier) {
+          ApplierErrors.invalidApplier();
+          throw null;
+        }
+        composerImpl.startReusableNode();
+        if (composerImpl.inserting) {
+          composerImpl.createNode(function02);
+        } else {
+          composerImpl.useNode();
+        }
+        UiUtils.set(composerImpl, columnMeasurePolicy2, ComposeNodeFactories.setMeasurePolicy);
+        UiUtils.set(composerImpl, compositionLocalMapCurrentCompositionLocalScope2, ComposeNodeFactories.setResolvedCompositionLocals);
+        Function2 function23 = ComposeNodeFactories.setCompositeKeyHash;
+        if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), i5)) {
+          ComposerGroupHelper.updateCompositeKeyHash(i5, composerImpl, i5, function23);
+        }
+        UiUtils.set(composerImpl, modifier2WrapWithComposer2, ComposeNodeFactories.setModifier);
+        TextComposables.text(projectPropertyTypeUiModel.getPropertyTitle(), null, ((ProjectColors) composerImpl.consume(LocalColors.colorsLocal)).textPrimary(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppTypography) composerImpl.consume(LocalTypography.typographyLocal)).subtitle, composerImpl, 0, 0, 65530);
+        composerImpl.startReplaceableGroup(-915257792);
+        for (ProjectBedUiModel projectBedUiModel : projectPropertyTypeUiModel.getPerBed()) {
+          String propertyTitle = projectPropertyTypeUiModel.getPropertyTitle();
+          String propertyType = projectPropertyTypeUiModel.getPropertyType();
+          // Shifting left by 6 moves this function's slot 2 (bits 4-6, mask 112) to bits 10-12
+          // (mask 7168) and slot 3 (bits 7-9, mask 896) to bits 13-15 (mask 57344). These are
+          // BedDetailItem's fourth and fifth parameter slots.
+          int i6 = i3 << 6;
+          BedDetailItem(projectBedUiModel, propertyTitle, propertyType, onBedLayoutClicked, onWhatsappClicked, composerImpl, (i6 & 7168) | (i6 & 57344));
+        }
+        composerImpl.end(false);
+        composerImpl.end(true);
+      }
+      composerImpl.end(false);
+      composerImpl.end(true);
+    }
+    RecomposeScope scopeUpdateScopeEndRestartGroup = composerImpl.endRestartGroup();
+    if (scopeUpdateScopeEndRestartGroup != null) {
+      scopeUpdateScopeEndRestartGroup.block = new RecomposeLambda(i, 26, perProperty, onBedLayoutClicked, onWhatsappClicked);
+    }
+  }
+
+  /**
+   * Chooses what to show from the units state. Loading shows a spinner, success shows the units
+   * section, and empty shows nothing. Any other state throws.
+   */
+  public static final void ProjectDetailsContent(final ProjectDetailsUiState uiState, final ProjectBuildingUiModel selectedBuilding, final Function1 onBuildingSelected, final BedLayoutClickListener onBedLayoutClicked, final WhatsappClickListener onWhatsappClicked, Composer composer, final int i) {
+    int i2;
+    // Passing null for any of these parameters throws immediately.
+    Intrinsics.checkNotNullParameter(uiState, "uiState");
+    Intrinsics.checkNotNullParameter(selectedBuilding, "selectedBuilding");
+    Intrinsics.checkNotNullParameter(onBuildingSelected, "onBuildingSelected");
+    Intrinsics.checkNotNullParameter(onBedLayoutClicked, "onBedLayoutClicked");
+    Intrinsics.checkNotNullParameter(onWhatsappClicked, "onWhatsappClicked");
+    ComposerImpl composerImpl2 = (ComposerImpl) composer;
+    composerImpl2.startRestartGroup(-861206335);
+    if ((i & 6) == 0) {
+      i2 = (composerImpl2.changed(uiState) ? 4 : 2) | i;
+    } else {
+      i2 = i;
+    }
+    if ((i & 48) == 0) {
+      i2 |= composerImpl2.changed(selectedBuilding) ? 32 : 16;
+    }
+    if ((i & 384) == 0) {
+      i2 |= composerImpl2.changedInstance(onBuildingSelected) ? 256 : 128;
+    }
+    if ((i & 3072) == 0) {
+      i2 |= composerImpl2.changedInstance(onBedLayoutClicked) ? 2048 : 1024;
+    }
+    if ((i & 24576) == 0) {
+      i2 |= composerImpl2.changedInstance(onWhatsappClicked) ? 16384 : 8192;
+    }
+    if ((i2 & 9363) == 9362 && composerImpl2.getSkipping()) {
+      composerImpl2.skipToGroupEnd();
+    } else if (Intrinsics.areEqual(uiState, UnitsEmpty.loading)) {
+      LoadingIndicators.showInGroup(composerImpl2, -1140901054, composerImpl2, 0, false);
+    } else if (uiState instanceof UnitsSuccess) {
+      composerImpl2.startReplaceableGroup(-1140764034);
+      // The success content is wrapped in a titled section, and its lambda captures all state and
+      // listeners.
+      SectionComposables.section(AppResources2.stringResource(2131887530, composerImpl2), ComposableLambdaKt.composableLambda(1685762340, new UnitsContentLambda(uiState, selectedBuilding, onBuildingSelected, onBedLayoutClicked, onWhatsappClicked, 6), composerImpl2), null, 0.0f, composerImpl2, 48, 12);
+      composerImpl2.end(false);
+    } else {
+      // Once loading and success are excluded, only the empty instance is accepted. It opens and
+      // closes an empty group so the group structure stays stable between states.
+      if (!Intrinsics.areEqual(uiState, UnitsEmpty.empty)) {
+        throw ComposeErrors.noWhenBranchMatched(composerImpl2, -175350439, false);
+      }
+      composerImpl2.startReplaceableGroup(-175295761);
+      composerImpl2.end(false);
+    }
+    RecomposeScope scopeUpdateScopeEndRestartGroup = composerImpl2.endRestartGroup();
+    if (scopeUpdateScopeEndRestartGroup != null) {
+      scopeUpdateScopeEndRestartGroup.block = new RecomposeLambdaFiveArgs(uiState, selectedBuilding, onBuildingSelected, onBedLayoutClicked, onWhatsappClicked, i, 9);
+    }
+  }
+}

@@ -1,0 +1,756 @@
+package unnamed;
+
+import ae.zalbenor.zalbenor.data.entity.ProjectBedUiModel;
+import ae.zalbenor.zalbenor.data.entity.ProjectLeadInfoUiModel;
+import ae.zalbenor.zalbenor.data.entity.ProjectPropertyLayoutUiModel;
+import ae.zalbenor.zalbenor.ui.pdp.units.FullUnitsLayoutViewModel;
+
+import android.content.Context;
+import android.content.pm.PackageManager;
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import java.util.Arrays;
+
+/**
+ * Jetpack Compose UI for a project's bedroom units: chip rows, info rows, layout cards, the
+ * full-units screen, the price card and the contact button. Each composable follows the same
+ * pattern. It opens a restart group, computes change flags and either skips or emits nodes. It
+ * then registers a block that re-invokes it with the same arguments on recomposition.
+ */
+public abstract class ProjectDetailsComposables2 {
+   public static final float ThumbnailWidth = 76;
+   public static final float ThumbnailHeight = 72;
+   /**
+    * Square thumbnails use the height for both sides, so a layout image is 72 by 72 rather than 76
+    * wide.
+    */
+   public static final float ThumbnailSize = ThumbnailHeight;
+
+   /**
+    * Draws a full-width bordered chip for one bed model; clicking it passes that model to the
+    * callback. Bits 0-2 of the change word track the model and bits 3-5 track the callback.
+    */
+   public static final void ProjectBedItem(ProjectBedUiModel projectBedUiModel, UnaryFunction unaryFunction, Composer composer, int i) {
+      ComposerImpl composerImpl = (ComposerImpl) composer;
+      composerImpl.startRestartGroup(1786140986);
+      int i2;
+      // When the caller has not fixed bit group 6 (bits 1-2), compare the model by identity. 4
+      // means changed and 2 means unchanged.
+      if ((i & 6) == 0) {
+         i2 = (composerImpl.changedInstance(projectBedUiModel) ? 4 : 2) | i;
+      } else {
+         i2 = i;
+      }
+      if ((i & 48) == 0) {
+         i2 |= (composerImpl.changedInstance(unaryFunction) ? 32 : 16);
+      }
+
+      // A mask of 19 keeps the low "forced" bit and the "changed" bit of each parameter. A result
+      // of 18 means both parameters are unchanged (2|16) and nothing forces recomposition, so the
+      // body can be skipped.
+      if ((i2 & 19) == 18 && composerImpl.getSkipping()) {
+         composerImpl.skipToGroupEnd();
+      } else {
+         Modifier fillMaxWidth = androidx.compose.foundation.layout.e.e(ModifierCompanion.INSTANCE, 1.0F);
+         BorderStroke borderStroke = androidx.compose.foundation.a.a(BorderHolder.defaultWidth,
+                 ((ProjectColors) composerImpl.consume(LocalColors.current)).divider());
+         Shape shape = ShapeTokens.defaults.medium;
+         Brush brush = borderStroke.brush;
+         Modifier modifierBorder = androidx.compose.foundation.a.g(fillMaxWidth, borderStroke.width, brush, shape);
+         Arrangement arrangement = Arrangements.INSTANCE;
+         SpacedArrangement horizontalArrangement = Arrangements.spacedBy(DimensionTokens.spacing.large);
+         composerImpl.startReplaceableGroup(1326121373);
+         // The click lambda must be rebuilt when the callback's change bits read "changed" (32) or
+         // the model instance differs. Otherwise it would capture stale arguments.
+         boolean changedInvalidate = (i2 & 112) == 32 | composerImpl.changedInstance(projectBedUiModel);
+         Object lambdaValue = composerImpl.rememberedValue();
+         // The sentinel marks an empty remember slot, as on the first composition.
+         if (changedInvalidate || lambdaValue == CoreManager.cache) {
+            lambdaValue = new CallbackAction(7, projectBedUiModel, unaryFunction);
+            composerImpl.updateRememberedValue(lambdaValue);
+         }
+         UnaryFunction onClick = (UnaryFunction) lambdaValue;
+         composerImpl.endGroup(false);
+         ButtonSection.drawChip(
+                 modifierBorder, null, null, false, horizontalArrangement, null, null, false,
+                 onClick, composerImpl, 0, 238);
+      }
+
+      RecomposeScope endRestartGroup = composerImpl.endRestartGroup();
+      if (endRestartGroup != null) {
+         // On recomposition the chip is called again with the original change word i, not the
+         // computed i2.
+         endRestartGroup.block = new SwitchableLambda(projectBedUiModel, unaryFunction, i, 20);
+      }
+   }
+
+   /**
+    * Full-width column showing a header row and a divider. The row has a weighted text column on
+    * the left with a label and a second line built from a string resource plus the value in
+    * parentheses. A trailing label sits on the right.
+    */
+   public static final void FormattedInfoRow(int i, Composer composer, String value) {
+      ComposerImpl composerImpl = (ComposerImpl) composer;
+      composerImpl.startRestartGroup(-1794626216);
+      // Only one parameter is tracked here, so the skip test masks with 3 and compares to 2,
+      // meaning "unchanged, not forced".
+      if ((((i & 6) == 0 ? (composerImpl.changed(value) ? 4 : 2) | i : i) & 3) == 2 && composerImpl.getSkipping()) {
+         composerImpl.skipToGroupEnd();
+      } else {
+         ModifierCompanion companion = ModifierCompanion.INSTANCE;
+         Modifier columnModifier = SearchParametersHolder.screenBottomPadding(
+                 SearchParametersHolder.screenHorizontalPadding(androidx.compose.foundation.layout.e.e(companion, 1.0F)));
+         Arrangement arrangement = Arrangements.INSTANCE;
+         SpacingTokens spacing = DimensionTokens.spacing;
+         SpacedArrangement columnArrangement = Arrangements.spacedBy(spacing.small);
+         HorizontalAlignment startAlignment = AppResources.startAlignment;
+         ColumnMeasurePolicy columnPolicy = ColumnHelper.columnMeasurePolicy(columnArrangement, startAlignment, composerImpl, 0);
+         int columnKeyHash = composerImpl.compoundKeyHash;
+         CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
+         Modifier columnMaterialized = PathEffectBase.materializeModifier(composerImpl, columnModifier);
+         ComposeNodeHolder.Companion.getClass();
+         Function0 constructor = ComposeNodeFactories.constructor;
+         // Node emission requires the Compose UI applier. Any other applier fails before
+         // startNode, so no half-built node is left behind.
+         boolean validApplier = composerImpl.applier instanceof ComposeApplier;
+         if (!validApplier) {
+            ComposeUtils.invalidApplier();
+            throw null;
+         }
+         composerImpl.startNode();
+         // While inserting, the first composition creates the layout node; later passes reuse the
+         // existing node in the slot table.
+         if (composerImpl.inserting) {
+            composerImpl.createNode(constructor);
+         } else {
+            composerImpl.useNode();
+         }
+         ComposableBlock setMeasurePolicy = ComposeNodeFactories.setMeasurePolicy;
+         NodeUpdater.set(composerImpl, columnPolicy, setMeasurePolicy);
+         ComposableBlock setCompositionLocalMap = ComposeNodeFactories.setCompositionLocalMap;
+         NodeUpdater.set(composerImpl, columnLocals, setCompositionLocalMap);
+         ComposableBlock setCompositeKeyHash = ComposeNodeFactories.setCompositeKeyHash;
+         // The composite key hash is written only on insert or when it differs from the remembered
+         // one, which avoids redundant node updates.
+         if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
+            ComposerGroupHelper.updateNode(columnKeyHash, composerImpl, columnKeyHash, setCompositeKeyHash);
+         }
+         ComposableBlock setModifier = ComposeNodeFactories.setModifier;
+         NodeUpdater.set(composerImpl, columnMaterialized, setModifier);
+         // The bottom padding is passed alone with the medium spacing; flag 7 marks start, top and
+         // end as defaulted.
+         Modifier rowModifier = androidx.compose.foundation.layout.b.w(
+                 SearchParametersHolder.screenTopPadding(androidx.compose.foundation.layout.e.d(companion, 1.0F)),
+                 0.0F, 0.0F, 0.0F, spacing.medium, 7);
+         RowParams rowPolicy = SizeConstraints.rowMeasurePolicy(Arrangements.spaceBetween, AppResources.centerAlignment, composerImpl, 54);
+         int rowKeyHash = composerImpl.compoundKeyHash;
+         CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
+         Modifier rowMaterialized = PathEffectBase.materializeModifier(composerImpl, rowModifier);
+         if (!validApplier) {
+            ComposeUtils.invalidApplier();
+            throw null;
+         }
+         composerImpl.startNode();
+         if (composerImpl.inserting) {
+            composerImpl.createNode(constructor);
+         } else {
+            composerImpl.useNode();
+         }
+         NodeUpdater.set(composerImpl, rowPolicy, setMeasurePolicy);
+         NodeUpdater.set(composerImpl, rowLocals, setCompositionLocalMap);
+         if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
+            ComposerGroupHelper.updateNode(rowKeyHash, composerImpl, rowKeyHash, setCompositeKeyHash);
+         }
+         NodeUpdater.set(composerImpl, rowMaterialized, setModifier);
+         float weight = DimensionTokens.sizes.defaultWeight;
+         // The weight must be strictly positive. A NaN weight also fails this test, because `!(w >
+         // 0)` is true for NaN.
+         if (!(weight > 0.0)) {
+            String message = ComposerGroupHelper.concat("invalid weight ", weight, "; must be greater than zero");
+            throw new IllegalArgumentException(message.toString());
+         }
+         // The weight is capped at Float.MAX_VALUE and fills its share (fill = true), so the text
+         // column takes the space the trailing label leaves.
+         LayoutWeightElement weightElement = new LayoutWeightElement(ViewModelScope.clampWeight(weight, Float.MAX_VALUE), true);
+         ColumnMeasurePolicy textColumnPolicy = ColumnHelper.columnMeasurePolicy(Arrangements.spacedBy(spacing.small), startAlignment, composerImpl, 48);
+         int textColumnKeyHash = composerImpl.compoundKeyHash;
+         CompositionLocalMap textColumnLocals = composerImpl.getCurrentCompositionLocalMap();
+         Modifier textColumnMaterialized = PathEffectBase.materializeModifier(composerImpl, weightElement);
+         if (!validApplier) {
+            ComposeUtils.invalidApplier();
+            throw null;
+         }
+         composerImpl.startNode();
+         if (composerImpl.inserting) {
+            composerImpl.createNode(constructor);
+         } else {
+            composerImpl.useNode();
+         }
+         NodeUpdater.set(composerImpl, textColumnPolicy, setMeasurePolicy);
+         NodeUpdater.set(composerImpl, textColumnLocals, setCompositionLocalMap);
+         if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), textColumnKeyHash)) {
+            ComposerGroupHelper.updateNode(textColumnKeyHash, composerImpl, textColumnKeyHash, setCompositeKeyHash);
+         }
+         NodeUpdater.set(composerImpl, textColumnMaterialized, setModifier);
+         String label = AndroidStrings.stringResource(2131886866, composerImpl);
+         CompositionLocal localColors = LocalColors.current;
+         long labelColor = ((ProjectColors) composerImpl.consume(localColors)).textPrimary();
+         CompositionLocal localTypography = LocalTypography.current;
+         TextKt.Text(label, null, labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                 ((Typography) composerImpl.consume(localTypography)).label, composerImpl, 0, 0, 65530);
+         // The second line reads "<resource> (<value>)"; the space separator comes from the join.
+         TextKt.Text(PathDirections.join(AndroidStrings.stringResource(2131887418, composerImpl), " ", TextUtils3.wrapParentheses(value)),
+                 null, ((ProjectColors) composerImpl.consume(localColors)).textSecondary(), 0L, null, null, null, 0L, null,
+                 null, 0L, 0, false, 0, 0, null, ((Typography) composerImpl.consume(localTypography)).body, composerImpl, 0, 0, 65530);
+         // Closes the weighted text column; the next Text becomes the row's trailing child.
+         composerImpl.endGroup(true);
+         TextKt.Text(AndroidStrings.stringResource(2131886638, composerImpl), null, ((ProjectColors) composerImpl.consume(localColors)).textPrimary(),
+                 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                 ((Typography) composerImpl.consume(localTypography)).label, composerImpl, 0, 0, 65530);
+         // The first close ends the row, so the divider falls inside the outer column. The last
+         // close ends the column.
+         composerImpl.endGroup(true);
+         ComposeUtils.HorizontalDivider(null, 0.0F, 0.0F, 0.0F, ((ProjectColors) composerImpl.consume(localColors)).divider(), composerImpl, 0, 15);
+         composerImpl.endGroup(true);
+      }
+
+      RecomposeScope endRestartGroup = composerImpl.endRestartGroup();
+      if (endRestartGroup != null) {
+         endRestartGroup.block = new PreviewLambda(value, i, 4);
+      }
+   }
+
+   /**
+    * One floor-plan entry: title and optional size text, an optional clickable thumbnail, and a
+    * divider unless this is the last entry. Change bits run 3 per parameter: layout model, size
+    * unit, isLast, then the image callback.
+    */
+   public static final void PropertyLayoutCard(ProjectPropertyLayoutUiModel layoutModel, String sizeUnit, boolean isLast,
+           UnaryFunction onImageClick, Composer composer, int i) {
+      ComposerImpl composerImpl = (ComposerImpl) composer;
+      composerImpl.startRestartGroup(-2134510116);
+      int i2;
+      if ((i & 6) == 0) {
+         i2 = (composerImpl.changed(layoutModel) ? 4 : 2) | i;
+      } else {
+         i2 = i;
+      }
+      if ((i & 48) == 0) {
+         i2 |= composerImpl.changed(sizeUnit) ? 32 : 16;
+      }
+      if ((i & 384) == 0) {
+         i2 |= composerImpl.changed(isLast) ? 256 : 128;
+      }
+      if ((i & 3072) == 0) {
+         i2 |= composerImpl.changedInstance(onImageClick) ? 2048 : 1024;
+      }
+      // 1171 masks the forced bit and the four "changed" bits; 1170 means every parameter is
+      // unchanged.
+      if ((i2 & 1171) == 1170 && composerImpl.getSkipping()) {
+         composerImpl.skipToGroupEnd();
+      } else {
+         ModifierCompanion companion = ModifierCompanion.INSTANCE;
+         Modifier columnModifier = SearchParametersHolder.screenHorizontalPadding(companion);
+         VerticalArrangement top = Arrangements.top;
+         HorizontalAlignment startAlignment = AppResources.startAlignment;
+         ColumnMeasurePolicy columnPolicy = ColumnHelper.columnMeasurePolicy(top, startAlignment, composerImpl, 0);
+         int columnKeyHash = composerImpl.compoundKeyHash;
+         CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
+         Modifier columnMaterialized = PathEffectBase.materializeModifier(composerImpl, columnModifier);
+         ComposeNodeHolder.Companion.getClass();
+         Function0 constructor = ComposeNodeFactories.constructor;
+         boolean validApplier = composerImpl.applier instanceof ComposeApplier;
+         if (!validApplier) {
+            ComposeUtils.invalidApplier();
+            throw null;
+         }
+         composerImpl.startNode();
+         if (composerImpl.inserting) {
+            composerImpl.createNode(constructor);
+         } else {
+            composerImpl.useNode();
+         }
+         ComposableBlock setMeasurePolicy = ComposeNodeFactories.setMeasurePolicy;
+         NodeUpdater.set(composerImpl, columnPolicy, setMeasurePolicy);
+         ComposableBlock setCompositionLocalMap = ComposeNodeFactories.setCompositionLocalMap;
+         NodeUpdater.set(composerImpl, columnLocals, setCompositionLocalMap);
+         ComposableBlock setCompositeKeyHash = ComposeNodeFactories.setCompositeKeyHash;
+         if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
+            ComposerGroupHelper.updateNode(columnKeyHash, composerImpl, columnKeyHash, setCompositeKeyHash);
+         }
+         ComposableBlock setModifier = ComposeNodeFactories.setModifier;
+         NodeUpdater.set(composerImpl, columnMaterialized, setModifier);
+         Modifier fillMax = androidx.compose.foundation.layout.e.d(companion, 1.0F);
+         SpacingTokens spacing = DimensionTokens.spacing;
+         Modifier rowModifier = androidx.compose.foundation.layout.b.w(fillMax, 0.0F, 0.0F, 0.0F, spacing.large, 7);
+         RowParams rowPolicy = SizeConstraints.rowMeasurePolicy(Arrangements.start, AppResources.centerAlignment, composerImpl, 54);
+         int rowKeyHash = composerImpl.compoundKeyHash;
+         CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
+         Modifier rowMaterialized = PathEffectBase.materializeModifier(composerImpl, rowModifier);
+         if (!validApplier) {
+            ComposeUtils.invalidApplier();
+            throw null;
+         }
+         composerImpl.startNode();
+         if (composerImpl.inserting) {
+            composerImpl.createNode(constructor);
+         } else {
+            composerImpl.useNode();
+         }
+         NodeUpdater.set(composerImpl, rowPolicy, setMeasurePolicy);
+         NodeUpdater.set(composerImpl, rowLocals, setCompositionLocalMap);
+         if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
+            ComposerGroupHelper.updateNode(rowKeyHash, composerImpl, rowKeyHash, setCompositeKeyHash);
+         }
+         NodeUpdater.set(composerImpl, rowMaterialized, setModifier);
+         float weight = DimensionTokens.sizes.defaultWeight;
+         if (!(weight > 0.0)) {
+            String message = ComposerGroupHelper.concat("invalid weight ", weight, "; must be greater than zero");
+            throw new IllegalArgumentException(message.toString());
+         }
+         Modifier textColumnModifier = androidx.compose.foundation.layout.b.w(
+                 new LayoutWeightElement(ViewModelScope.clampWeight(weight, Float.MAX_VALUE), true),
+                 0.0F, 0.0F, spacing.small, 0.0F, 11);
+         ColumnMeasurePolicy textColumnPolicy = ColumnHelper.columnMeasurePolicy(Arrangements.spacedBy(spacing.medium), startAlignment, composerImpl, 48);
+         int textColumnKeyHash = composerImpl.compoundKeyHash;
+         CompositionLocalMap textColumnLocals = composerImpl.getCurrentCompositionLocalMap();
+         Modifier textColumnMaterialized = PathEffectBase.materializeModifier(composerImpl, textColumnModifier);
+         if (!validApplier) {
+            ComposeUtils.invalidApplier();
+            throw null;
+         }
+         composerImpl.startNode();
+         if (composerImpl.inserting) {
+            composerImpl.createNode(constructor);
+         } else {
+            composerImpl.useNode();
+         }
+         NodeUpdater.set(composerImpl, textColumnPolicy, setMeasurePolicy);
+         NodeUpdater.set(composerImpl, textColumnLocals, setCompositionLocalMap);
+         if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), textColumnKeyHash)) {
+            ComposerGroupHelper.updateNode(textColumnKeyHash, composerImpl, textColumnKeyHash, setCompositeKeyHash);
+         }
+         NodeUpdater.set(composerImpl, textColumnMaterialized, setModifier);
+         String title = layoutModel.getTitle();
+         CompositionLocal localColors = LocalColors.current;
+         long titleColor = ((ProjectColors) composerImpl.consume(localColors)).textPrimary();
+         CompositionLocal localTypography = LocalTypography.current;
+         // The title is capped at 2 lines. The 3072 in the second flag word marks maxLines as a
+         // static argument.
+         TextKt.Text(title, null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 2, 0, null,
+                 ((Typography) composerImpl.consume(localTypography)).title, composerImpl, 0, 3072, 57338);
+         composerImpl.startReplaceableGroup(1689119162);
+         // A size line is shown only for a non-empty size and is written as "<size> <unit>". The
+         // replaceable group keeps slot positions stable whether or not it is shown.
+         if (layoutModel.getSize().length() > 0) {
+            TextKt.Text(PathDirections.join(layoutModel.getSize(), " ", sizeUnit), null, ((ProjectColors) composerImpl.consume(localColors)).textSecondary(),
+                    0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    ((Typography) composerImpl.consume(localTypography)).body, composerImpl, 0, 0, 65530);
+         }
+         composerImpl.endGroup(false);
+         composerImpl.endGroup(true);
+         composerImpl.startReplaceableGroup(1325659428);
+         // The thumbnail and its click handler are emitted only when the media item has a
+         // non-empty URL.
+         if (layoutModel.getImageMediaItem().url.length() > 0) {
+            String imageUrl = layoutModel.getImageMediaItem().url;
+            Modifier imageModifier = androidx.compose.foundation.layout.e.g(
+                    androidx.compose.foundation.layout.e.r(companion, ThumbnailHeight), ProjectDetailsComposables2.ThumbnailSize);
+            composerImpl.startReplaceableGroup(1689139504);
+            // The handler is rebuilt when the layout model changes (bits 0-2 equal 4) or the image
+            // callback changes (bits 9-11 equal 2048).
+            int invalid = ((i2 & 14) == 4 ? 1 : 0) | ((i2 & 7168) == 2048 ? 1 : 0);
+            Object lambdaValue = composerImpl.rememberedValue();
+            if (invalid != 0 || lambdaValue == CoreManager.cache) {
+               lambdaValue = new ClickActionRunner(6, onImageClick, layoutModel);
+               composerImpl.updateRememberedValue(lambdaValue);
+            }
+            Function0 onClick = (Function0) lambdaValue;
+            composerImpl.endGroup(false);
+            RemoteImages.Image(imageUrl, SearchParametersHolder.clickable(imageModifier, false, onClick, composerImpl, 3), 0, 0, null, false,
+                    null, 0L, 0L, 0L, false, null, 0.0F, null, false, null, composerImpl, 0, 0, 65532);
+         }
+         composerImpl.endGroup(false);
+         composerImpl.endGroup(true);
+         // No divider below the last layout
+         composerImpl.startReplaceableGroup(543868230);
+         if (!isLast) {
+            ComposeUtils.HorizontalDivider(null, 0.0F, 0.0F, 0.0F, ((ProjectColors) composerImpl.consume(localColors)).divider(), composerImpl, 0, 15);
+         }
+         composerImpl.endGroup(false);
+         composerImpl.endGroup(true);
+      }
+
+      RecomposeScope endRestartGroup = composerImpl.endRestartGroup();
+      if (endRestartGroup != null) {
+         endRestartGroup.block = new PropertyLayoutUpdate(layoutModel, sizeUnit, isLast, onImageClick, i, 4);
+      }
+   }
+
+   /**
+    * Screen listing all units for one bed type. It obtains FullUnitsLayoutViewModel from the
+    * nearest ViewModelStoreOwner, collects its state and forwards one-off effects to appState. It
+    * then lays out a scaffold whose top bar collapses on scroll.
+    */
+   public static final void FullUnitsScreen(String screenTitle, int index, ProjectBedUiModel projectBedUiModel,
+           ProjectLeadInfoUiModel projectLeadInfoUiModel, UserActions appState, Composer composer, int changed) {
+      Intrinsics.requireNonNullParameter(screenTitle, "screenTitle");
+      Intrinsics.requireNonNullParameter(projectBedUiModel, "projectBedUiModel");
+      Intrinsics.requireNonNullParameter(appState, "appState");
+      ComposerImpl composerImpl = (ComposerImpl) composer;
+      composerImpl.startRestartGroup(133214870);
+      int flags;
+      if ((changed & 6) == 0) {
+         flags = (composerImpl.changed(screenTitle) ? 4 : 2) | changed;
+      } else {
+         flags = changed;
+      }
+      if ((changed & 48) == 0) {
+         flags |= composerImpl.changed(index) ? 32 : 16;
+      }
+      if ((changed & 384) == 0) {
+         flags |= composerImpl.changedInstance(projectBedUiModel) ? 256 : 128;
+      }
+      if ((changed & 3072) == 0) {
+         flags |= composerImpl.changed(projectLeadInfoUiModel) ? 2048 : 1024;
+      }
+      if ((changed & 24576) == 0) {
+         flags |= composerImpl.changed(appState) ? 16384 : 8192;
+      }
+      // 9363 and 9362 cover the forced bit plus the "changed" bits of all five parameters.
+      if ((flags & 9363) == 9362 && composerImpl.getSkipping()) {
+         composerImpl.skipToGroupEnd();
+      } else {
+         ScreenComponents.ScreenTopBar(AppBarDefaults.defaultStyle, false, composerImpl, 6, 2);
+         composerImpl.startReplaceGroup(1890788296);
+         ViewModelStoreOwner owner = ComposeLocalHelper.currentValue(composerImpl);
+         // A ViewModelStoreOwner is required in the composition; without one this throws instead
+         // of creating an unscoped view model.
+         if (owner == null) {
+            throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
+                    .toString());
+         }
+         ViewModelFactory factory = AmenitiesItem.viewModelFactory(owner, composerImpl);
+         composerImpl.startReplaceGroup(1729797275);
+         // Owners without default creation extras get empty extras.
+         CreationExtras extras = owner instanceof HasDefaultViewModelCreationExtras
+                 ? ((HasDefaultViewModelCreationExtras) owner).getDefaultViewModelCreationExtras()
+                 : CreationExtrasEmpty.INSTANCE;
+         ViewModel viewModel = AndroidStrings.viewModel(FullUnitsLayoutViewModel.class, owner, factory, extras, composerImpl);
+         composerImpl.endGroup(false);
+         composerImpl.endGroup(false);
+         FullUnitsLayoutViewModel fullUnitsViewModel = (FullUnitsLayoutViewModel) viewModel;
+         MutableState uiState = AndroidStrings.collectAsState(fullUnitsViewModel, composerImpl);
+         TopAppBarScrollBehavior scrollBehavior = MasterPlanItem.rememberScrollBehavior(ScrollDefaults.rememberAppBarState(composerImpl), composerImpl);
+         Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b);
+         Flow hotEffectFlow = fullUnitsViewModel.getHotEffectFlow();
+         // With an empty key array the effect observer is keyed only by the flow and the handler.
+         Object[] keys = new Object[0];
+         composerImpl.startReplaceableGroup(100822037);
+         // The effect handler is rebuilt when appState changes (bits 12-14 equal 16384) or the
+         // Context instance differs.
+         boolean invalid = (flags & 57344) == 16384 | composerImpl.changedInstance(context);
+         Object lambdaValue = composerImpl.rememberedValue();
+         if (invalid || lambdaValue == CoreManager.cache) {
+            lambdaValue = new UiEventHandlerCoroutine(appState, context, null);
+            composerImpl.updateRememberedValue(lambdaValue);
+         }
+         Function2 effectHandler = (Function2) lambdaValue;
+         composerImpl.endGroup(false);
+         ViewHelper.observeEffect(hotEffectFlow, keys, effectHandler, composerImpl, 0);
+         ScaffoldComponents.Scaffold(
+                 androidx.compose.ui.input.nestedscroll.a.a(ModifierCompanion.INSTANCE, scrollBehavior.getNestedScrollConnection(), null),
+                 LambdasKt.composableLambda(385675098, new TopBarLambda(scrollBehavior, screenTitle, appState, 4), composerImpl),
+                 null, null, null, 0, 0L, 0L, null,
+                 LambdasKt.composableLambda(355527717,
+                         new FullUnitsScreenLambda(projectBedUiModel, fullUnitsViewModel, projectLeadInfoUiModel, index, uiState), composerImpl),
+                 composerImpl, 805306416, 508);
+      }
+
+      RecomposeScope endRestartGroup = composerImpl.endRestartGroup();
+      if (endRestartGroup != null) {
+         // The restart block replays the caller's original change word, not the merged flags.
+         endRestartGroup.block = new FullUnitsScreenUpdate(screenTitle, index, projectBedUiModel, projectLeadInfoUiModel, appState, changed);
+      }
+   }
+
+   /**
+    * A full-width card of fixed height with the price row, skipped entirely when the model has
+    * neither a starting price nor a size-from value.
+    */
+   public static final void ProjectPriceSection(ProjectBedUiModel projectBedUiModel, Composer composer, int i) {
+      ComposerImpl composerImpl = (ComposerImpl) composer;
+      composerImpl.startRestartGroup(-1911176372);
+      if ((((i & 6) == 0 ? (composerImpl.changedInstance(projectBedUiModel) ? 4 : 2) | i : i) & 3) == 2 && composerImpl.getSkipping()) {
+         composerImpl.skipToGroupEnd();
+      } else {
+         // Nothing to show without a starting price or a size
+         if (projectBedUiModel.getStartingPrice().length() == 0 && projectBedUiModel.getSize().getSizeFrom().length() == 0) {
+            // The early return must still end the restart group and register a restart block, or
+            // the composer's group stack would be left unbalanced.
+            RecomposeScope earlyScope = composerImpl.endRestartGroup();
+            if (earlyScope != null) {
+               earlyScope.block = new ProjectPriceUpdate(projectBedUiModel, i, 0);
+            }
+            return;
+         }
+         Shape shape = ShapeTokens.defaults.medium;
+         // The card height reuses ThumbnailWidth, which is 76.
+         ScreenComponents.Card(
+                 androidx.compose.foundation.layout.e.g(androidx.compose.foundation.layout.e.e(ModifierCompanion.INSTANCE, 1.0F), ThumbnailWidth),
+                 shape, CardDefaults.cardColors(ThemeAccess.colors(composerImpl), composerImpl, 0, 14), null, null,
+                 LambdasKt.composableLambda(-793068994, new PriceRowContent(projectBedUiModel, 1), composerImpl),
+                 composerImpl, 196614, 24);
+      }
+
+      RecomposeScope endRestartGroup = composerImpl.endRestartGroup();
+      if (endRestartGroup != null) {
+         endRestartGroup.block = new ProjectPriceUpdate(projectBedUiModel, i, 1);
+      }
+   }
+
+   /**
+    * Column with the price card, a section title, the bed chip and, when possible, a WhatsApp
+    * contact button. Change bits: flag state, model, bed callback, WhatsApp callback.
+    */
+   public static final void ProjectBedActions(FlagState flagState, ProjectBedUiModel projectBedUiModel, UnaryFunction onBedClick,
+           UnaryFunction onWhatsappClick, Composer composer, int i) {
+      ComposerImpl composerImpl = (ComposerImpl) composer;
+      composerImpl.startRestartGroup(1208096564);
+      int i1;
+      if ((i & 6) == 0) {
+         i1 = (composerImpl.changed(flagState) ? 4 : 2) | i;
+      } else {
+         i1 = i;
+      }
+      if ((i & 48) == 0) {
+         i1 |= composerImpl.changedInstance(projectBedUiModel) ? 32 : 16;
+      }
+      if ((i & 384) == 0) {
+         i1 |= composerImpl.changedInstance(onBedClick) ? 256 : 128;
+      }
+      int i2 = (i & 3072) == 0 ? i1 | (composerImpl.changedInstance(onWhatsappClick) ? 2048 : 1024) : i1;
+      if ((i2 & 1171) == 1170 && composerImpl.getSkipping()) {
+         composerImpl.skipToGroupEnd();
+      } else {
+         Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b);
+         ModifierCompanion companion = ModifierCompanion.INSTANCE;
+         Modifier columnModifier = androidx.compose.foundation.layout.e.d(companion, 1.0F);
+         VerticalArrangement top = Arrangements.top;
+         HorizontalAlignment startAlignment = AppResources.startAlignment;
+         ColumnMeasurePolicy columnPolicy = ColumnHelper.columnMeasurePolicy(top, startAlignment, composerImpl, 0);
+         int columnKeyHash = composerImpl.compoundKeyHash;
+         CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
+         Modifier columnMaterialized = PathEffectBase.materializeModifier(composerImpl, columnModifier);
+         ComposeNodeHolder.Companion.getClass();
+         Function0 constructor = ComposeNodeFactories.constructor;
+         boolean validApplier = composerImpl.applier instanceof ComposeApplier;
+         if (!validApplier) {
+            ComposeUtils.invalidApplier();
+            throw null;
+         }
+         composerImpl.startNode();
+         if (composerImpl.inserting) {
+            composerImpl.createNode(constructor);
+         } else {
+            composerImpl.useNode();
+         }
+         ComposableBlock setMeasurePolicy = ComposeNodeFactories.setMeasurePolicy;
+         NodeUpdater.set(composerImpl, columnPolicy, setMeasurePolicy);
+         ComposableBlock setCompositionLocalMap = ComposeNodeFactories.setCompositionLocalMap;
+         NodeUpdater.set(composerImpl, columnLocals, setCompositionLocalMap);
+         ComposableBlock setCompositeKeyHash = ComposeNodeFactories.setCompositeKeyHash;
+         if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
+            ComposerGroupHelper.updateNode(columnKeyHash, composerImpl, columnKeyHash, setCompositeKeyHash);
+         }
+         ComposableBlock setModifier = ComposeNodeFactories.setModifier;
+         NodeUpdater.set(composerImpl, columnMaterialized, setModifier);
+         Modifier innerModifier = PaddingModifiers.padding(companion, DimensionTokens.sizes.defaultWeight);
+         ColumnMeasurePolicy innerPolicy = ColumnHelper.columnMeasurePolicy(Arrangements.spacedBy(DimensionTokens.spacing.extraLarge), startAlignment, composerImpl, 0);
+         int innerKeyHash = composerImpl.compoundKeyHash;
+         CompositionLocalMap innerLocals = composerImpl.getCurrentCompositionLocalMap();
+         Modifier innerMaterialized = PathEffectBase.materializeModifier(composerImpl, innerModifier);
+         if (!validApplier) {
+            ComposeUtils.invalidApplier();
+            throw null;
+         }
+         composerImpl.startNode();
+         if (composerImpl.inserting) {
+            composerImpl.createNode(constructor);
+         } else {
+            composerImpl.useNode();
+         }
+         NodeUpdater.set(composerImpl, innerPolicy, setMeasurePolicy);
+         NodeUpdater.set(composerImpl, innerLocals, setCompositionLocalMap);
+         if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), innerKeyHash)) {
+            ComposerGroupHelper.updateNode(innerKeyHash, composerImpl, innerKeyHash, setCompositeKeyHash);
+         }
+         NodeUpdater.set(composerImpl, innerMaterialized, setModifier);
+         // Shifting right by 3 moves the model's bits (3-5) to slot 0-2, which is where the price
+         // section expects them; & 14 drops the forced bit.
+         int shifted = i2 >> 3;
+         int modelFlags = shifted & 14;
+         ProjectPriceSection(projectBedUiModel, composerImpl, modelFlags);
+         String[] formatArgs = new String[0];
+         String sectionTitle;
+         // formatArgs is always empty here, so the first branch is the one that runs. The app
+         // context must already be set, or this throws.
+         if (formatArgs.length == 0) {
+            Context appContext = AppResources.appContext;
+            if (appContext == null) {
+               Intrinsics.throwUninitialized("appContext");
+               throw null;
+            }
+            sectionTitle = ContextStrings.getString(appContext, 2131886639);
+         } else {
+            Context appContext = AppResources.appContext;
+            if (appContext == null) {
+               Intrinsics.throwUninitialized("appContext");
+               throw null;
+            }
+            sectionTitle = appContext.getResources().getString(2131886639, Arrays.copyOf(formatArgs, formatArgs.length));
+            Intrinsics.checkNotNull(sectionTitle);
+         }
+         TextKt.Text(sectionTitle, null, ((ProjectColors) composerImpl.consume(LocalColors.current)).textPrimary(), 0L, null, null, null, 0L,
+                 null, null, 0L, 0, false, 0, 0, null,
+                 ((Typography) composerImpl.consume(LocalTypography.current)).sectionTitle, composerImpl, 0, 0, 65530);
+         // The chip takes the model in slot 0-2 and the bed callback, moved from bits 6-8 to bits
+         // 3-5.
+         ProjectBedItem(projectBedUiModel, onBedClick, composerImpl, shifted & 112 | modelFlags);
+         // Closes the inner padded column so the contact button sits in the outer column, outside
+         // the extra spacing.
+         composerImpl.endGroup(true);
+         // WhatsApp button only when a contact option exists and the app is installed
+         composerImpl.startReplaceableGroup(-1773681930);
+         if (projectBedUiModel.getWhatsappContactOption() != null) {
+            // The installation check needs a non-null PackageManager from the composition's
+            // Context.
+            PackageManager packageManager = context.getPackageManager();
+            Intrinsics.requireNonNullExpressionValue(packageManager, "getPackageManager(...)");
+            if (SearchParametersHolder.isWhatsAppInstalled(packageManager)) {
+               boolean isLoading = flagState.isLoading;
+               composerImpl.startReplaceableGroup(-1773676360);
+               // The click handler is rebuilt when the WhatsApp callback changes (bits 9-11 equal
+               // 2048) or the model instance differs.
+               boolean invalid = (i2 & 7168) == 2048 | composerImpl.changedInstance(projectBedUiModel);
+               Object lambdaValue = composerImpl.rememberedValue();
+               if (invalid || lambdaValue == CoreManager.cache) {
+                  lambdaValue = new ClickActionRunner(7, onWhatsappClick, projectBedUiModel);
+                  composerImpl.updateRememberedValue(lambdaValue);
+               }
+               Function0 onClick = (Function0) lambdaValue;
+               composerImpl.endGroup(false);
+               // Only isLoading and onClick are passed; defaults mask 2 leaves the modifier at its
+               // default.
+               ContactButton(0, 2, composerImpl, null, onClick, isLoading);
+            }
+         }
+         composerImpl.endGroup(false);
+         composerImpl.endGroup(true);
+      }
+
+      RecomposeScope endRestartGroup = composerImpl.endRestartGroup();
+      if (endRestartGroup != null) {
+         endRestartGroup.block = new ProjectBedActionsUpdate(flagState, projectBedUiModel, onBedClick, onWhatsappClick, i, 16);
+      }
+   }
+
+   /**
+    * Full-width outlined box of button height holding the contact action button. In defaults, bit
+    * 1 means isLoading defaults to false, bit 2 means the modifier defaults and bit 4 means
+    * onClick defaults. Defaulted parameters are marked static (6, 48, 384) instead of compared.
+    */
+   public static final void ContactButton(int i, int defaults, Composer composer, Modifier modifier, Function0 onClick, boolean isLoading) {
+      ComposerImpl composerImpl = (ComposerImpl) composer;
+      composerImpl.startRestartGroup(-162050711);
+      int loadingDefault = defaults & 1;
+      int flags;
+      if (loadingDefault != 0) {
+         flags = i | 6;
+      } else if ((i & 6) == 0) {
+         flags = (composerImpl.changed(isLoading) ? 4 : 2) | i;
+      } else {
+         flags = i;
+      }
+      int modifierDefault = defaults & 2;
+      Modifier actualModifier;
+      if (modifierDefault != 0) {
+         flags |= 48;
+         // The caller's modifier is kept for the restart block; the real default is applied below,
+         // only when the body runs.
+         actualModifier = modifier;
+      } else if ((i & 48) == 0) {
+         actualModifier = modifier;
+         flags |= composerImpl.changed(modifier) ? 32 : 16;
+      } else {
+         actualModifier = modifier;
+      }
+      if ((defaults & 4) != 0) {
+         flags |= 384;
+      } else if ((i & 384) == 0) {
+         flags |= composerImpl.changedInstance(onClick) ? 256 : 128;
+      }
+      // 147 masks the forced bit plus the three "changed" bits; 146 means nothing changed.
+      if ((flags & 147) == 146 && composerImpl.getSkipping()) {
+         composerImpl.skipToGroupEnd();
+      } else {
+         if (loadingDefault != 0) {
+            isLoading = false;
+         }
+         ModifierCompanion companion = ModifierCompanion.INSTANCE;
+         if (modifierDefault != 0) {
+            actualModifier = companion;
+         }
+         Modifier boxModifier = androidx.compose.foundation.a.e(androidx.compose.foundation.layout.e.g(
+                 androidx.compose.foundation.layout.e.e(actualModifier, 1.0F), DimensionTokens.sizes.buttonHeight),
+                 ((ProjectColors) composerImpl.consume(LocalColors.current)).outline(), CommonShapes.rounded);
+         MeasurePolicy boxPolicy = ComposeSupport.boxMeasurePolicy(AppResources.boxAlignment, false);
+         int boxKeyHash = composerImpl.compoundKeyHash;
+         CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
+         Modifier boxMaterialized = PathEffectBase.materializeModifier(composerImpl, boxModifier);
+         ComposeNodeHolder.Companion.getClass();
+         Function0 constructor = ComposeNodeFactories.constructor;
+         if (!(composerImpl.applier instanceof ComposeApplier)) {
+            ComposeUtils.invalidApplier();
+            throw null;
+         }
+         composerImpl.startNode();
+         if (composerImpl.inserting) {
+            composerImpl.createNode(constructor);
+         } else {
+            composerImpl.useNode();
+         }
+         NodeUpdater.set(composerImpl, boxPolicy, ComposeNodeFactories.setMeasurePolicy);
+         NodeUpdater.set(composerImpl, boxLocals, ComposeNodeFactories.setCompositionLocalMap);
+         ComposableBlock setCompositeKeyHash = ComposeNodeFactories.setCompositeKeyHash;
+         if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
+            ComposerGroupHelper.updateNode(boxKeyHash, composerImpl, boxKeyHash, setCompositeKeyHash);
+         }
+         NodeUpdater.set(composerImpl, boxMaterialized, ComposeNodeFactories.setModifier);
+         String label = AndroidStrings.stringResource(2131886456, composerImpl);
+         Painter icon = ViewModelScope.painterResource(2131231411, composerImpl, 0);
+         Modifier buttonModifier = androidx.compose.foundation.layout.e.e(companion, 1.0F);
+         composerImpl.startReplaceableGroup(2027980345);
+         // Wrapping the click is redone only when onClick changed (bits 6-8 equal 256) or the slot
+         // is empty.
+         int invalid = (flags & 896) == 256 ? 1 : 0;
+         Object lambdaValue = composerImpl.rememberedValue();
+         Function0 clickHandler = (Function0) (invalid != 0 || lambdaValue == CoreManager.cache
+                 ? CallbackFactory.create(23, onClick, composerImpl)
+                 : lambdaValue);
+         composerImpl.endGroup(false);
+         AppButtons.ActionButton(label, clickHandler, buttonModifier, icon, null, false, isLoading, null, null, null, composerImpl,
+                 flags << 18 & 3670016 | 384, 944);
+         composerImpl.endGroup(true);
+      }
+
+      RecomposeScope endRestartGroup = composerImpl.endRestartGroup();
+      if (endRestartGroup != null) {
+         // The restart block replays the raw i and defaults, so defaults are applied again on the
+         // next pass.
+         endRestartGroup.block = new ContactButtonUpdate(isLoading, actualModifier, onClick, i, defaults);
+      }
+   }
+}

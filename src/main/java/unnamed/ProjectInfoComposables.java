@@ -1,0 +1,889 @@
+package unnamed;
+
+import ae.zalbenor.zalbenor.data.entity.ConstructionPhase;
+import ae.zalbenor.zalbenor.data.entity.ProjectInfoUiModel;
+import ae.zalbenor.zalbenor.data.entity.ProjectTag;
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
+
+import java.util.regex.Pattern;
+
+public abstract class ProjectInfoComposables {
+    public static final F73 spacingState$delegate;
+
+    static {
+        spacingState$delegate = fG3.w(new SpacingInitializer(9));
+    }
+
+    /**
+     * Renders a title above a value; when link is non-empty the value is tinted and clickable, and
+     * the click hands the link to onClick. Bits in defaults mark which of link (4), onClick (8)
+     * and modifier (16) the caller left to their defaults.
+     */
+    public static final void infoRow(String title, String value, String link, bN0 onClick, GG1 modifier, BY composer,
+            int changed, int defaults) {
+        L91.v(title, "title");
+        L91.v(value, "value");
+        IY composerImpl = (IY) composer;
+        composerImpl.i0(822303786);
+        int dirty;
+        // A defaulted parameter is marked as "static" (both bits set) so it never forces
+        // recomposition of this call.
+        if ((defaults & 1) != 0) {
+            dirty = changed | 6;
+        } else if ((changed & 6) == 0) {
+            dirty = (composerImpl.i(title) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((defaults & 2) != 0) {
+            dirty |= 0x30;
+        } else if ((changed & 0x30) == 0) {
+            dirty |= composerImpl.i(value) ? 32 : 16;
+        }
+        String currentLink;
+        if ((changed & 0x180) == 0) {
+            int linkFlags;
+            if ((defaults & 4) == 0) {
+                currentLink = link;
+                if (composerImpl.i(link)) {
+                    linkFlags = 256;
+                } else {
+                    linkFlags = 128;
+                }
+            } else {
+                currentLink = link;
+                linkFlags = 128;
+            }
+            dirty |= linkFlags;
+        } else {
+            currentLink = link;
+        }
+        int onClickDefault = defaults & 8;
+        bN0 currentOnClick;
+        if (onClickDefault != 0) {
+            dirty |= 0xc00;
+            currentOnClick = onClick;
+        } else if ((changed & 0xc00) == 0) {
+            currentOnClick = onClick;
+            dirty |= composerImpl.k(onClick) ? 2048 : 1024;
+        } else {
+            currentOnClick = onClick;
+        }
+        int modifierDefault = defaults & 0x10;
+        GG1 currentModifier;
+        if (modifierDefault != 0) {
+            dirty |= 0x6000;
+            currentModifier = modifier;
+        } else if ((changed & 0x6000) == 0) {
+            currentModifier = modifier;
+            dirty |= composerImpl.i(modifier) ? 16384 : 8192;
+        } else {
+            currentModifier = modifier;
+        }
+        // Each parameter owns two bits of dirty; 0x2493 picks the low "changed" bit of each of the
+        // five slots, and 9362 means every slot reports "same", so the body can be skipped only
+        // when nothing changed and the composer allows skipping.
+        if ((dirty & 0x2493) == 9362 && composerImpl.L()) {
+            composerImpl.a0();
+        } else {
+            composerImpl.c0();
+            cR2 empty = cF3.d;
+            DG1 modifierCompanion = DG1.b;
+            // When recomposing with defaults already resolved, skip re-evaluating defaults; the
+            // link's dirty bits are cleared because the default link is not compared.
+            if ((changed & 1) != 0 && !composerImpl.I()) {
+                composerImpl.a0();
+                dirty = (defaults & 4) != 0 ? dirty & ~0x380 : dirty;
+            } else {
+                // Defaults are resolved here, inside the defaults group, so they are only
+                // evaluated on first composition or when the composer allows it.
+                if ((defaults & 4) != 0) {
+                    Pattern pattern = n33.a;
+                    dirty &= ~0x380;
+                    // An omitted link becomes the empty string, which makes hasLink false and
+                    // leaves the value plain and not clickable.
+                    currentLink = "";
+                }
+                if (onClickDefault != 0) {
+                    composerImpl.g0(-1976393132);
+                    // The default onClick is remembered once so every recomposition reuses the
+                    // same instance and does not invalidate the click callback below.
+                    Object remembered = composerImpl.O();
+                    if (remembered == empty) {
+                        remembered = new DefaultLinkCallback(28);
+                        composerImpl.n0(remembered);
+                    }
+                    currentOnClick = (bN0) remembered;
+                    composerImpl.w(false);
+                }
+                if (modifierDefault != 0) {
+                    currentModifier = modifierCompanion;
+                }
+            }
+            composerImpl.x();
+            Zq arrangement = fr.a;
+            TQ columnPolicy = SQ.a(fr.h(yl0.a.f), TE3.o, composerImpl, 0);
+            int compositeKeyHash = composerImpl.P;
+            X22 localMap = composerImpl.q();
+            GG1 materialized = m94.i(composerImpl, currentModifier);
+            wY.d0.getClass();
+            YM0 constructor = vY.b;
+            // Layout nodes can only be emitted into a composer whose applier is the expected node
+            // applier; any other applier aborts composition.
+            if (!(composerImpl.a instanceof Nq)) {
+                lM3.C0();
+                throw null;
+            }
+            composerImpl.k0();
+            // While inserting, a new layout node is created; otherwise the existing node is reused
+            // and only its properties below are updated.
+            if (composerImpl.O) {
+                composerImpl.p(constructor);
+            } else {
+                composerImpl.v0();
+            }
+            QI2.b0(composerImpl, columnPolicy, vY.g);
+            QI2.b0(composerImpl, localMap, vY.f);
+            tY setCompositeKeyHash = vY.j;
+            // The composite key hash is written only on insert or when it differs from the stored
+            // one, avoiding redundant node updates.
+            if (composerImpl.O || !L91.c(composerImpl.O(), compositeKeyHash)) {
+                Ag1.x(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
+            }
+            QI2.b0(composerImpl, materialized, vY.d);
+            M13 typographyLocal = zm3.a;
+            Ud3 titleStyle = ((xm3) composerImpl.o(typographyLocal)).k;
+            M13 colorsLocal = LocalColors.current;
+            td3.b(title, null, ((ProjectColors) composerImpl.o(colorsLocal)).e(), 0L, null, null, null, 0L, null, null,
+                    0L, 0, false, 0, 0, null, titleStyle, composerImpl, dirty & 0xe, 0, 65530);
+            // hasLink drives both the value colour and whether the click modifier is active, so
+            // the two always agree.
+            boolean hasLink = n33.o(currentLink);
+            long valueColor;
+            if (hasLink) {
+                composerImpl.g0(-511951143);
+                valueColor = ((ProjectColors) composerImpl.o(colorsLocal)).q();
+            } else {
+                composerImpl.g0(-511949828);
+                valueColor = ((ProjectColors) composerImpl.o(colorsLocal)).e();
+            }
+            composerImpl.w(false);
+            Ud3 valueStyle = ((xm3) composerImpl.o(typographyLocal)).h;
+            composerImpl.g0(-511939325);
+            // The remembered value-click callback captures both the link and onClick, so it is
+            // rebuilt when either changed; the 0x180 check covers a link whose stability is
+            // unknown (flags 0x180 after XOR compare), in which case equality is checked at
+            // runtime.
+            int invalid = ((dirty & 0x1c00) == 2048 ? 1 : 0)
+                    | (((dirty & 0x380) ^ 0x180) > 256 && composerImpl.i(currentLink) || (dirty & 0x180) == 256 ? 1 : 0);
+            Object rememberedClick = composerImpl.O();
+            bN0 rememberedOnClick;
+            if (invalid == 0 && rememberedClick != empty) {
+                rememberedOnClick = currentOnClick;
+            } else {
+                rememberedClick = new LinkClickCallback(1, currentLink, rememberedOnClick = currentOnClick);
+                composerImpl.n0(rememberedClick);
+            }
+            YM0 onValueClick = (YM0) rememberedClick;
+            composerImpl.w(false);
+            // The value is capped at two lines; the high dirty bits come from shifting value's
+            // slot into the first-argument position.
+            td3.b(value, eZ2.D0(modifierCompanion, hasLink, onValueClick, composerImpl, 2), valueColor, 0L, null, null,
+                    null, 0L, null, null, 0L, 2, false, 2, 0, null, valueStyle, composerImpl, dirty >> 3 & 0xe, 3120,
+                    55288);
+            composerImpl.w(true);
+            // Keeps the recompose lambda pointing at the onClick actually used in this pass,
+            // including a resolved default.
+            currentOnClick = rememberedOnClick;
+        }
+        // Registers a restart lambda so this row can recompose on its own with the same arguments
+        // and flags.
+        Co2 scope = composerImpl.A();
+        if (scope != null) {
+            scope.d = new InfoRowRecomposeLambda(title, value, currentLink, currentOnClick, currentModifier, changed,
+                    defaults);
+        }
+    }
+
+    /**
+     * Compact project card: a square thumbnail, the construction-phase tag and name, plus either a
+     * chevron row action or a full-width button, chosen by showSeeAllProjects.
+     */
+    public static final void projectCard(String imageUrl, String projectName, ConstructionPhase constructionPhase,
+            YM0 onCardClicked, boolean showSeeAllProjects, BY composer, int changed) {
+        L91.v(imageUrl, "imageUrl");
+        L91.v(projectName, "projectName");
+        L91.v(constructionPhase, "constructionPhase");
+        L91.v(onCardClicked, "onCardClicked");
+        IY composerImpl = (IY) composer;
+        composerImpl.i0(979397443);
+        int flags;
+        if ((changed & 6) == 0) {
+            flags = (composerImpl.i(imageUrl) ? 4 : 2) | changed;
+        } else {
+            flags = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            flags |= composerImpl.i(projectName) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            flags |= composerImpl.i(constructionPhase) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            flags |= composerImpl.k(onCardClicked) ? 2048 : 1024;
+        }
+        int dirty = (changed & 0x6000) == 0 ? flags | (composerImpl.j(showSeeAllProjects) ? 16384 : 8192) : flags;
+        if ((dirty & 0x2493) == 9362 && composerImpl.L()) {
+            composerImpl.a0();
+        } else {
+            composerImpl.g0(441951439);
+            // The tag state is created only on first composition; a later change of
+            // constructionPhase does not update it because the remember has no key on it.
+            Object remembered = composerImpl.O();
+            if (remembered == cF3.d) {
+                int stringRes = constructionPhase.getStringRes();
+                remembered = Vl0.K0(new ProjectTag(stringRes), J33.a);
+                composerImpl.n0(remembered);
+            }
+            m13 tagState = (sJ1) remembered;
+            composerImpl.w(false);
+            DG1 modifierCompanion = DG1.b;
+            float elevation = er0.a.c;
+            HR2 shapes = sR2.f;
+            // Order matters: shadow first, then background clipped to the same shape, then the
+            // click, so the ripple and background share the card outline.
+            GG1 cardModifier = eZ2.v0(androidx.compose.foundation.a.k(androidx.compose.foundation.a.e(
+                    androidx.compose.ui.draw.a.h(modifierCompanion, elevation, shapes.c, 0L, 0L, 28),
+                    yR.i(composerImpl), shapes.c), false, null, onCardClicked, 7));
+            Zq arrangement = fr.a;
+            R32 spacing = yl0.a;
+            br columnArrangement = fr.h(spacing.g);
+            dC startAlignment = TE3.o;
+            TQ columnPolicy = SQ.a(columnArrangement, startAlignment, composerImpl, 0);
+            int compositeKeyHash = composerImpl.P;
+            X22 localMap = composerImpl.q();
+            GG1 materialized = m94.i(composerImpl, cardModifier);
+            wY.d0.getClass();
+            YM0 constructor = vY.b;
+            boolean validApplier = composerImpl.a instanceof Nq;
+            if (!validApplier) {
+                lM3.C0();
+                throw null;
+            }
+            composerImpl.k0();
+            if (composerImpl.O) {
+                composerImpl.p(constructor);
+            } else {
+                composerImpl.v0();
+            }
+            tY setMeasurePolicy = vY.g;
+            QI2.b0(composerImpl, columnPolicy, setMeasurePolicy);
+            tY setLocalMap = vY.f;
+            QI2.b0(composerImpl, localMap, setLocalMap);
+            tY setCompositeKeyHash = vY.j;
+            if (composerImpl.O || !L91.c(composerImpl.O(), compositeKeyHash)) {
+                Ag1.x(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
+            }
+            tY setModifier = vY.d;
+            QI2.b0(composerImpl, materialized, setModifier);
+            // Intrinsic minimum height makes the row as tall as its tallest child so the weighted
+            // column lines up with the thumbnail.
+            GG1 rowModifier = androidx.compose.foundation.layout.a.a(
+                    androidx.compose.foundation.layout.e.d(modifierCompanion, 1.0F), K51.Min);
+            br rowArrangement = fr.h(spacing.g);
+            eC centerVertically = TE3.m;
+            Ey2 rowPolicy = Cy2.b(rowArrangement, centerVertically, composerImpl, 48);
+            int rowKeyHash = composerImpl.P;
+            X22 rowLocalMap = composerImpl.q();
+            GG1 rowMaterialized = m94.i(composerImpl, rowModifier);
+            if (!validApplier) {
+                lM3.C0();
+                throw null;
+            }
+            composerImpl.k0();
+            if (composerImpl.O) {
+                composerImpl.p(constructor);
+            } else {
+                composerImpl.v0();
+            }
+            QI2.b0(composerImpl, rowPolicy, setMeasurePolicy);
+            QI2.b0(composerImpl, rowLocalMap, setLocalMap);
+            if (composerImpl.O || !L91.c(composerImpl.O(), rowKeyHash)) {
+                Ag1.x(rowKeyHash, composerImpl, rowKeyHash, setCompositeKeyHash);
+            }
+            QI2.b0(composerImpl, rowMaterialized, setModifier);
+            Is1 contentScale = Cs1.d;
+            long backgroundColor = kQ.h;
+            K32 sizes = yl0.b;
+            float imageToken = sizes.Q;
+            F73 dimens = ProjectInfoComposables.spacingState$delegate;
+            ImageComposables.remoteImage(imageUrl, androidx.compose.ui.draw.a.b(androidx.compose.foundation.layout.e.i(
+                    androidx.compose.foundation.layout.e.r(modifierCompanion, ((Dimens) dimens.getValue()).thumbnailSize),
+                    ((Dimens) dimens.getValue()).thumbnailSize, 0.0F, 2), shapes.b), 2131231419, 2131231419,
+                    contentScale, false, null, 0L, 0L, backgroundColor, false, null, imageToken, null, false,
+                    "plp_project_info_project_thumbnail_image", composerImpl, dirty & 0xe | 0x30006000, 196608, 28128);
+            er contentAlignment = new er(centerVertically, 0);
+            float contentSpacing = spacing.e;
+            br contentArrangement = new br(contentSpacing, false, contentAlignment);
+            GG1 contentModifier = androidx.compose.foundation.layout.e.c(modifierCompanion, 1.0F);
+            float contentWeight = sizes.Q;
+            // Weights must be strictly positive; a zero, negative or NaN token fails here with an
+            // exception instead of producing a broken layout.
+            if (!(contentWeight > 0.0)) {
+                String message = Ag1.o("invalid weight ", contentWeight, "; must be greater than zero").toString();
+                throw new IllegalArgumentException(message);
+            }
+            // The weight is clamped to Float.MAX_VALUE so an infinite token still yields a finite
+            // weight.
+            float weight = YN3.s(contentWeight, Float.MAX_VALUE);
+            GG1 weightedModifier = contentModifier.d(new LayoutWeightElement(weight, true));
+            TQ contentPolicy = SQ.a(contentArrangement, startAlignment, composerImpl, 0);
+            int contentKeyHash = composerImpl.P;
+            X22 contentLocalMap = composerImpl.q();
+            GG1 contentMaterialized = m94.i(composerImpl, weightedModifier);
+            if (!validApplier) {
+                lM3.C0();
+                throw null;
+            }
+            composerImpl.k0();
+            if (composerImpl.O) {
+                composerImpl.p(constructor);
+            } else {
+                composerImpl.v0();
+            }
+            QI2.b0(composerImpl, contentPolicy, setMeasurePolicy);
+            QI2.b0(composerImpl, contentLocalMap, setLocalMap);
+            if (composerImpl.O || !L91.c(composerImpl.O(), contentKeyHash)) {
+                Ag1.x(contentKeyHash, composerImpl, contentKeyHash, setCompositeKeyHash);
+            }
+            QI2.b0(composerImpl, contentMaterialized, setModifier);
+            ProjectTagComposables.projectTag(null, (ProjectTag) tagState.getValue(), null, composerImpl, 0, 5);
+            M13 typographyLocal = zm3.a;
+            Ud3 nameStyle = ((xm3) composerImpl.o(typographyLocal)).h;
+            M13 colorsLocal = LocalColors.current;
+            long nameColor = ((ProjectColors) composerImpl.o(colorsLocal)).e();
+            GG1 nameModifier = eZ2.S0(modifierCompanion);
+            // Shifting by 3 moves each argument's slot down one position, lining projectName up
+            // with the first slot and onCardClicked with the third for the button call.
+            int shiftedDirty = dirty >> 3;
+            td3.b(projectName, nameModifier, nameColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null,
+                    nameStyle, composerImpl, shiftedDirty & 0xe, 3120, 55288);
+            composerImpl.g0(-2144182513);
+            // The inline action text and chevron appear only when the full-width button is not
+            // shown, so the action is never offered twice.
+            if (!showSeeAllProjects) {
+                String actionText = ct.R(2131887202, composerImpl);
+                Ud3 actionStyle = ((xm3) composerImpl.o(typographyLocal)).n;
+                td3.b(actionText, null, ((ProjectColors) composerImpl.o(colorsLocal)).k(), 0L, null, null, null, 0L,
+                        null, null, 0L, 2, false, 1, 0, null, actionStyle, composerImpl, 0, 3120, 55290);
+            }
+            composerImpl.w(false);
+            composerImpl.w(true);
+            composerImpl.g0(-310497692);
+            if (!showSeeAllProjects) {
+                ImageComposables.icon(YN3.o0(2131231266, composerImpl, 0), null,
+                        eZ2.j(androidx.compose.foundation.layout.e.n(modifierCompanion, sizes.d),
+                                "plp_new_project_right_chevron"),
+                        null, composerImpl, 0, 10);
+            }
+            composerImpl.w(false);
+            composerImpl.w(true);
+            composerImpl.g0(1391618398);
+            if (showSeeAllProjects) {
+                String actionText = ct.R(2131887202, composerImpl);
+                long contentColor = ((ProjectColors) composerImpl.o(colorsLocal)).r();
+                long containerColor = ((ProjectColors) composerImpl.o(colorsLocal)).i();
+                ButtonSection.drawButton(actionText, null, onCardClicked,
+                        androidx.compose.foundation.layout.e.e(modifierCompanion, 1.0F), containerColor,
+                        new kQ(contentColor), null, null, null, false, false, null, null, null, null, 0.0F, 0.0F, null,
+                        composerImpl, shiftedDirty & 0x380 | 0xc00, 0, 262082);
+            }
+            composerImpl.w(false);
+            composerImpl.w(true);
+        }
+        Co2 scope = composerImpl.A();
+        if (scope != null) {
+            scope.d = new ProjectCardRecomposeLambda(imageUrl, projectName, constructionPhase, onCardClicked,
+                    showSeeAllProjects, changed);
+        }
+    }
+
+    /**
+     * Page variant of the section: a column of label/value rows, each shown only when its field is
+     * non-empty, followed by the compact project card.
+     */
+    public static final void page(PageState uiState, bN0 onProjectLinkClicked, bN0 onDeveloperLinkClicked,
+            bN0 onWidgetVisible, BY composer, int changed) {
+        L91.v(uiState, "uiState");
+        L91.v(onProjectLinkClicked, "onProjectLinkClicked");
+        L91.v(onDeveloperLinkClicked, "onDeveloperLinkClicked");
+        L91.v(onWidgetVisible, "onWidgetVisible");
+        IY composerImpl = (IY) composer;
+        composerImpl.i0(885191887);
+        int flags;
+        if ((changed & 6) == 0) {
+            flags = (composerImpl.i(uiState) ? 4 : 2) | changed;
+        } else {
+            flags = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            flags |= composerImpl.k(onProjectLinkClicked) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            flags |= composerImpl.k(onDeveloperLinkClicked) ? 256 : 128;
+        }
+        int dirty = (changed & 0xc00) == 0 ? flags | (composerImpl.k(onWidgetVisible) ? 2048 : 1024) : flags;
+        // 0x493 checks the four parameter slots; 1170 means all are unchanged, allowing a skip.
+        if ((dirty & 0x493) == 1170 && composerImpl.L()) {
+            composerImpl.a0();
+        } else {
+            Zq arrangement = fr.a;
+            br columnArrangement = fr.h(yl0.a.j);
+            DG1 modifierCompanion = DG1.b;
+            composerImpl.g0(-455757138);
+            // The visibility callback is rebuilt when uiState or onWidgetVisible changed, so it
+            // always reports the current state.
+            int visibleInvalid = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0x1c00) == 2048 ? 1 : 0);
+            Object remembered = composerImpl.O();
+            cR2 empty = cF3.d;
+            if (visibleInvalid != 0 || remembered == empty) {
+                remembered = new PageStateCallback(onWidgetVisible, uiState, 2);
+                composerImpl.n0(remembered);
+            }
+            YM0 onVisible = (YM0) remembered;
+            composerImpl.w(false);
+            GG1 bodyModifier = eZ2.j(eZ2.y0(modifierCompanion, onVisible), "plp_project_info_layout_body_view");
+            TQ columnPolicy = SQ.a(columnArrangement, TE3.o, composerImpl, 0);
+            int compositeKeyHash = composerImpl.P;
+            X22 localMap = composerImpl.q();
+            GG1 materialized = m94.i(composerImpl, bodyModifier);
+            wY.d0.getClass();
+            YM0 constructor = vY.b;
+            if (!(composerImpl.a instanceof Nq)) {
+                lM3.C0();
+                throw null;
+            }
+            composerImpl.k0();
+            if (composerImpl.O) {
+                composerImpl.p(constructor);
+            } else {
+                composerImpl.v0();
+            }
+            QI2.b0(composerImpl, columnPolicy, vY.g);
+            QI2.b0(composerImpl, localMap, vY.f);
+            tY setCompositeKeyHash = vY.j;
+            if (composerImpl.O || !L91.c(composerImpl.O(), compositeKeyHash)) {
+                Ag1.x(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
+            }
+            QI2.b0(composerImpl, materialized, vY.d);
+            composerImpl.g0(988919741);
+            composerImpl.g0(988920183);
+            ProjectInfoUiModel projectInfo = uiState.projectInfo;
+            // Empty strings hide a row entirely rather than showing a label with a blank value.
+            if (projectInfo.getTitle().length() > 0) {
+                String label = ct.R(2131887187, composerImpl);
+                String title = projectInfo.getTitle();
+                String projectSlug = projectInfo.getProjectSlug();
+                composerImpl.g0(977705414);
+                boolean invalid = (dirty & 0x70) == 32 | composerImpl.i(projectInfo);
+                Object rememberedClick = composerImpl.O();
+                if (invalid || rememberedClick == empty) {
+                    rememberedClick = new InfoLinkClickCallback(onProjectLinkClicked, projectInfo, 0);
+                    composerImpl.n0(rememberedClick);
+                }
+                bN0 onTitleClick = (bN0) rememberedClick;
+                composerImpl.w(false);
+                // Passing defaults 16 leaves only the modifier defaulted; link and onClick are
+                // given explicitly so the title links to the project slug.
+                infoRow(label, title, projectSlug, onTitleClick, null, composerImpl, 0, 16);
+            }
+            composerImpl.w(false);
+            composerImpl.g0(988932101);
+            if (projectInfo.getDeveloperName().length() > 0) {
+                String label = ct.R(2131886434, composerImpl);
+                String developerName = projectInfo.getDeveloperName();
+                String developerSlug = projectInfo.getDeveloperSlug();
+                composerImpl.g0(977717704);
+                boolean developerClickChanged;
+                if ((dirty & 0x380) == 256) {
+                    developerClickChanged = true;
+                } else {
+                    developerClickChanged = false;
+                }
+                boolean invalid = composerImpl.i(projectInfo) | developerClickChanged;
+                Object rememberedClick = composerImpl.O();
+                if (invalid || rememberedClick == empty) {
+                    rememberedClick = new InfoLinkClickCallback(onDeveloperLinkClicked, projectInfo, 1);
+                    composerImpl.n0(rememberedClick);
+                }
+                bN0 onDeveloperClick = (bN0) rememberedClick;
+                composerImpl.w(false);
+                infoRow(label, developerName, developerSlug, onDeveloperClick, null, composerImpl, 0, 16);
+            }
+            composerImpl.w(false);
+            composerImpl.g0(988944284);
+            if (projectInfo.getDeliveryDate().length() > 0) {
+                // Delivery date and property types pass defaults 28, so link, onClick and modifier
+                // are all defaulted and the rows are not clickable.
+                infoRow(ct.R(2131887190, composerImpl), projectInfo.getDeliveryDate(), null, null, null, composerImpl, 0,
+                        28);
+            }
+            composerImpl.w(false);
+            composerImpl.g0(988952254);
+            if (projectInfo.getPropertyTypes().length() > 0) {
+                infoRow(ct.R(2131887196, composerImpl), projectInfo.getPropertyTypes(), null, null, null, composerImpl,
+                        0, 28);
+            }
+            composerImpl.w(false);
+            String projectImage = projectInfo.getProjectImage();
+            String title = projectInfo.getTitle();
+            ConstructionPhase constructionPhase = projectInfo.getConstructionPhase();
+            composerImpl.g0(-628746309);
+            boolean projectClickChanged;
+            if ((dirty & 0x70) == 32) {
+                projectClickChanged = true;
+            } else {
+                projectClickChanged = false;
+            }
+            boolean invalid = composerImpl.i(projectInfo) | projectClickChanged;
+            Object rememberedClick = composerImpl.O();
+            if (invalid || rememberedClick == empty) {
+                rememberedClick = new ProjectCardClickCallback(onProjectLinkClicked, projectInfo, 1);
+                composerImpl.n0(rememberedClick);
+            }
+            YM0 onCardClick = (YM0) rememberedClick;
+            composerImpl.w(false);
+            // The card is always rendered, even if the title and image are empty.
+            projectCard(projectImage, title, constructionPhase, onCardClick, uiState.showSeeAllProjects, composerImpl, 0);
+            composerImpl.w(false);
+            composerImpl.w(true);
+        }
+        Co2 scope = composerImpl.A();
+        if (scope != null) {
+            scope.d = new ProjectInfoRecomposeLambda(uiState, onProjectLinkClicked, onDeveloperLinkClicked,
+                    onWidgetVisible, changed, 20);
+        }
+    }
+
+    /**
+     * Large card variant: full-width image with tag and overlay, title and price header, detail
+     * rows, and a button; the whole card is clickable and reports visibility.
+     */
+    public static final void projectInfoCard(PageState uiState, bN0 onProjectLinkClicked, bN0 onWidgetVisible,
+            BY composer, int changed) {
+        L91.v(uiState, "uiState");
+        L91.v(onProjectLinkClicked, "onProjectLinkClicked");
+        L91.v(onWidgetVisible, "onWidgetVisible");
+        IY composerImpl = (IY) composer;
+        composerImpl.i0(1242240270);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composerImpl.i(uiState) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composerImpl.k(onProjectLinkClicked) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composerImpl.k(onWidgetVisible) ? 256 : 128;
+        }
+        // Only three slots are checked here (mask 0x93, expected 146).
+        if ((dirty & 0x93) == 146 && composerImpl.L()) {
+            composerImpl.a0();
+        } else {
+            composerImpl.g0(-439826964);
+            Object remembered = composerImpl.O();
+            cR2 empty = cF3.d;
+            ProjectInfoUiModel projectInfo = uiState.projectInfo;
+            // As in projectCard, the tag is fixed at first composition and ignores later phase
+            // changes of the same call site.
+            if (remembered == empty) {
+                remembered = Vl0.K0(new ProjectTag(projectInfo.getConstructionPhase().getStringRes()), J33.a);
+                composerImpl.n0(remembered);
+            }
+            m13 tagState = (sJ1) remembered;
+            composerImpl.w(false);
+            Zq arrangement = fr.a;
+            R32 spacing = yl0.a;
+            br columnArrangement = fr.h(spacing.j);
+            DG1 modifierCompanion = DG1.b;
+            float elevation = er0.a.c;
+            HR2 shapes = sR2.f;
+            GG1 backgroundModifier = androidx.compose.foundation.a.e(
+                    androidx.compose.ui.draw.a.h(modifierCompanion, elevation, shapes.c, 0L, 0L, 28),
+                    yR.i(composerImpl), shapes.c);
+            composerImpl.g0(-439811039);
+            // Bit pattern 32 in this slot means onProjectLinkClicked is known to have changed; it
+            // invalidates both click callbacks that capture it.
+            int projectClickFlags = dirty & 0x70;
+            int projectClickChanged = projectClickFlags == 32 ? 1 : 0;
+            int stateFlags = dirty & 0xe;
+            int stateChanged;
+            if (stateFlags == 4) {
+                stateChanged = 1;
+            } else {
+                stateChanged = 0;
+            }
+            int clickInvalid = projectClickChanged | stateChanged;
+            Object rememberedClick = composerImpl.O();
+            if (clickInvalid != 0 || rememberedClick == empty) {
+                rememberedClick = new PageStateCallback(onProjectLinkClicked, uiState, 0);
+                composerImpl.n0(rememberedClick);
+            }
+            YM0 onCardClick = (YM0) rememberedClick;
+            composerImpl.w(false);
+            GG1 clickableModifier = androidx.compose.foundation.a.k(backgroundModifier, false, null, onCardClick, 7);
+            composerImpl.g0(-439808356);
+            int visibleInvalid = ((dirty & 0x380) == 256 ? 1 : 0) | (stateFlags == 4 ? 1 : 0);
+            Object rememberedVisible = composerImpl.O();
+            if (visibleInvalid != 0 || rememberedVisible == empty) {
+                rememberedVisible = new PageStateCallback(onWidgetVisible, uiState, 1);
+                composerImpl.n0(rememberedVisible);
+            }
+            YM0 onVisible = (YM0) rememberedVisible;
+            composerImpl.w(false);
+            GG1 cardModifier = eZ2.j(eZ2.v0(eZ2.y0(clickableModifier, onVisible)), "plp_project_info_layout_card_view");
+            dC startAlignment = TE3.o;
+            TQ columnPolicy = SQ.a(columnArrangement, startAlignment, composerImpl, 0);
+            int compositeKeyHash = composerImpl.P;
+            X22 localMap = composerImpl.q();
+            GG1 materialized = m94.i(composerImpl, cardModifier);
+            wY.d0.getClass();
+            YM0 constructor = vY.b;
+            boolean validApplier = composerImpl.a instanceof Nq;
+            if (!validApplier) {
+                lM3.C0();
+                throw null;
+            }
+            composerImpl.k0();
+            if (composerImpl.O) {
+                composerImpl.p(constructor);
+            } else {
+                composerImpl.v0();
+            }
+            tY setMeasurePolicy = vY.g;
+            QI2.b0(composerImpl, columnPolicy, setMeasurePolicy);
+            tY setLocalMap = vY.f;
+            QI2.b0(composerImpl, localMap, setLocalMap);
+            tY setCompositeKeyHash = vY.j;
+            if (composerImpl.O || !L91.c(composerImpl.O(), compositeKeyHash)) {
+                Ag1.x(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
+            }
+            tY setModifier = vY.d;
+            QI2.b0(composerImpl, materialized, setModifier);
+            vB1 boxPolicy = lE.e(TE3.c, false);
+            int boxKeyHash = composerImpl.P;
+            X22 boxLocalMap = composerImpl.q();
+            GG1 boxMaterialized = m94.i(composerImpl, modifierCompanion);
+            if (!validApplier) {
+                lM3.C0();
+                throw null;
+            }
+            composerImpl.k0();
+            if (composerImpl.O) {
+                composerImpl.p(constructor);
+            } else {
+                composerImpl.v0();
+            }
+            QI2.b0(composerImpl, boxPolicy, setMeasurePolicy);
+            QI2.b0(composerImpl, boxLocalMap, setLocalMap);
+            if (composerImpl.O || !L91.c(composerImpl.O(), boxKeyHash)) {
+                Ag1.x(boxKeyHash, composerImpl, boxKeyHash, setCompositeKeyHash);
+            }
+            QI2.b0(composerImpl, boxMaterialized, setModifier);
+            androidx.compose.foundation.layout.c boxScope = androidx.compose.foundation.layout.c.a;
+            String projectImage = projectInfo.getProjectImage();
+            Is1 contentScale = Cs1.d;
+            long backgroundColor = kQ.h;
+            float imageToken = yl0.b.Q;
+            // The image uses aspect ratio 2 at full width, so its height is half its width, e.g.
+            // 360 wide gives 180 tall.
+            ImageComposables.remoteImage(projectImage,
+                    androidx.compose.ui.draw.a.b(androidx.compose.foundation.layout.b.g(
+                            androidx.compose.foundation.layout.e.e(modifierCompanion, 1.0F), 2.0F), shapes.b),
+                    2131231419, 2131231419, contentScale, false, null, 0L, 0L, backgroundColor, false, null, imageToken,
+                    null, false, "plp_project_info_project_image", composerImpl, 805330944, 196608, 28128);
+            ProjectTag tag = (ProjectTag) tagState.getValue();
+            ProjectTagComposables.projectTag(eZ2.u0(modifierCompanion), tag, null, composerImpl, 0, 4);
+            composerImpl.g0(278511213);
+            String overlayImage = projectInfo.getProjectImage();
+            // The overlay is drawn only when an image URL exists, and sits at the aligned corner
+            // of the box on top of the image and tag.
+            if (overlayImage.length() > 0) {
+                ImageOverlayComposables.imageOverlay(overlayImage, null, 0L, boxScope.a(modifierCompanion, TE3.e),
+                        composerImpl, 0, 6);
+            }
+            composerImpl.w(false);
+            composerImpl.w(true);
+            composerImpl.g0(-1926088821);
+            float sectionSpacing = spacing.e;
+            TQ headerPolicy = SQ.a(fr.h(sectionSpacing), startAlignment, composerImpl, 0);
+            int headerKeyHash = composerImpl.P;
+            X22 headerLocalMap = composerImpl.q();
+            GG1 headerMaterialized = m94.i(composerImpl, modifierCompanion);
+            if (!validApplier) {
+                lM3.C0();
+                throw null;
+            }
+            composerImpl.k0();
+            if (composerImpl.O) {
+                composerImpl.p(constructor);
+            } else {
+                composerImpl.v0();
+            }
+            QI2.b0(composerImpl, headerPolicy, setMeasurePolicy);
+            QI2.b0(composerImpl, headerLocalMap, setLocalMap);
+            if (composerImpl.O || !L91.c(composerImpl.O(), headerKeyHash)) {
+                Ag1.x(headerKeyHash, composerImpl, headerKeyHash, setCompositeKeyHash);
+            }
+            QI2.b0(composerImpl, headerMaterialized, setModifier);
+            composerImpl.g0(-680093416);
+            String title = projectInfo.getTitle();
+            if (title.length() > 0) {
+                Ud3 titleStyle = ((xm3) composerImpl.o(zm3.a)).g;
+                td3.b(title, null, ((ProjectColors) composerImpl.o(LocalColors.current)).e(), 0L, null, null, null, 0L,
+                        null, null, 0L, 2, false, 2, 0, null, titleStyle, composerImpl, 0, 3120, 55290);
+            }
+            composerImpl.w(false);
+            composerImpl.g0(-680079670);
+            String bedsAndPrice = projectInfo.getBedsAndPrice();
+            if (bedsAndPrice.length() > 0) {
+                Ud3 bedsAndPriceStyle = ((xm3) composerImpl.o(zm3.a)).m;
+                td3.b(bedsAndPrice, null, ((ProjectColors) composerImpl.o(LocalColors.current)).k(), 0L, null, null,
+                        null, 0L, null, null, 0L, 2, false, 2, 0, null, bedsAndPriceStyle, composerImpl, 0, 3120,
+                        55290);
+            }
+            composerImpl.w(false);
+            composerImpl.w(true);
+            TQ detailsPolicy = SQ.a(fr.h(sectionSpacing), startAlignment, composerImpl, 0);
+            int detailsKeyHash = composerImpl.P;
+            X22 detailsLocalMap = composerImpl.q();
+            GG1 detailsMaterialized = m94.i(composerImpl, modifierCompanion);
+            if (!validApplier) {
+                lM3.C0();
+                throw null;
+            }
+            composerImpl.k0();
+            if (composerImpl.O) {
+                composerImpl.p(constructor);
+            } else {
+                composerImpl.v0();
+            }
+            QI2.b0(composerImpl, detailsPolicy, setMeasurePolicy);
+            QI2.b0(composerImpl, detailsLocalMap, setLocalMap);
+            if (composerImpl.O || !L91.c(composerImpl.O(), detailsKeyHash)) {
+                Ag1.x(detailsKeyHash, composerImpl, detailsKeyHash, setCompositeKeyHash);
+            }
+            QI2.b0(composerImpl, detailsMaterialized, setModifier);
+            composerImpl.g0(-680062219);
+            if (projectInfo.getDeliveryDate().length() > 0) {
+                String label = ct.R(2131887190, composerImpl);
+                String deliveryDate = projectInfo.getDeliveryDate();
+                Ud3 labelStyle = ((xm3) composerImpl.o(zm3.a)).k;
+                LabelValueComposables.labelValue(label, deliveryDate,
+                        eZ2.j(modifierCompanion, "new_project_delivery_date"), 0L, labelStyle, 0, composerImpl, 0, 40);
+            }
+            composerImpl.w(false);
+            composerImpl.g0(-680047623);
+            String downPayment = projectInfo.getDownPayment();
+            if (downPayment.length() > 0) {
+                String label = ct.R(2131886442, composerImpl);
+                Ud3 labelStyle = ((xm3) composerImpl.o(zm3.a)).k;
+                LabelValueComposables.labelValue(label, downPayment,
+                        eZ2.j(modifierCompanion, "new_project_down_payment"), 0L, labelStyle, 0, composerImpl, 0, 40);
+            }
+            composerImpl.w(false);
+            composerImpl.g0(-680032840);
+            if (projectInfo.getPropertyTypes().length() > 0) {
+                String label = ct.R(2131887196, composerImpl);
+                String propertyTypes = projectInfo.getPropertyTypes();
+                Ud3 labelStyle = ((xm3) composerImpl.o(zm3.a)).k;
+                LabelValueComposables.labelValue(label, propertyTypes,
+                        eZ2.j(modifierCompanion, "new_project_property_types"), 0L, labelStyle, 0, composerImpl, 0, 40);
+            }
+            composerImpl.w(false);
+            composerImpl.w(true);
+            String actionText = ct.R(2131887202, composerImpl);
+            M13 colorsLocal = LocalColors.current;
+            long contentColor = ((ProjectColors) composerImpl.o(colorsLocal)).r();
+            long containerColor = ((ProjectColors) composerImpl.o(colorsLocal)).i();
+            GG1 buttonModifier = androidx.compose.foundation.layout.e.e(modifierCompanion, 1.0F);
+            composerImpl.g0(278602793);
+            boolean projectClickChangedFlag;
+            if (projectClickFlags == 32) {
+                projectClickChangedFlag = true;
+            } else {
+                projectClickChangedFlag = false;
+            }
+            boolean buttonInvalid = composerImpl.i(projectInfo) | projectClickChangedFlag;
+            Object rememberedButtonClick = composerImpl.O();
+            if (buttonInvalid || rememberedButtonClick == empty) {
+                rememberedButtonClick = new ProjectCardClickCallback(onProjectLinkClicked, projectInfo, 0);
+                composerImpl.n0(rememberedButtonClick);
+            }
+            YM0 onButtonClick = (YM0) rememberedButtonClick;
+            composerImpl.w(false);
+            ButtonSection.drawButton(actionText, null, onButtonClick, buttonModifier, containerColor,
+                    new kQ(contentColor), null, null, null, false, false, null, null, null, null, 0.0F, 0.0F, null,
+                    composerImpl, 3072, 0, 262082);
+            composerImpl.w(false);
+            composerImpl.w(true);
+        }
+        Co2 scope = composerImpl.A();
+        if (scope != null) {
+            scope.d = new ProjectInfoCardRecomposeLambda(changed, 0, uiState, onProjectLinkClicked, onWidgetVisible);
+        }
+    }
+
+    /**
+     * Dispatches on the page type: PageState renders a titled section wrapping the content,
+     * EmptyPageState and any other type render nothing but still open and close a group so the
+     * slot table stays balanced.
+     */
+    public static final void projectInfo(PageType uiState, bN0 onProjectLinkClicked, bN0 onDeveloperLinkClicked,
+            bN0 onWidgetVisible, BY composer, int changed) {
+        L91.v(uiState, "uiState");
+        L91.v(onProjectLinkClicked, "onProjectLinkClicked");
+        L91.v(onDeveloperLinkClicked, "onDeveloperLinkClicked");
+        L91.v(onWidgetVisible, "onWidgetVisible");
+        IY composerImpl = (IY) composer;
+        composerImpl.i0(-953793477);
+        int flags;
+        if ((changed & 6) == 0) {
+            flags = (composerImpl.i(uiState) ? 4 : 2) | changed;
+        } else {
+            flags = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            flags |= composerImpl.k(onProjectLinkClicked) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            flags |= composerImpl.k(onDeveloperLinkClicked) ? 256 : 128;
+        }
+        // The dirty value is computed inline only for the skip test because this body passes its
+        // parameters through a lambda rather than using their slots.
+        if ((((changed & 0xc00) == 0 ? flags | (composerImpl.k(onWidgetVisible) ? 2048 : 1024) : flags) & 0x493) == 1170
+                && composerImpl.L()) {
+            composerImpl.a0();
+        } else if (uiState instanceof PageState) {
+            composerImpl.g0(648115288);
+            SectionComposables.section(ct.R(2131887204, composerImpl),
+                    OT.c(879212263, new ProjectInfoContentLambda(uiState, onProjectLinkClicked, onWidgetVisible,
+                            onDeveloperLinkClicked, 5), composerImpl),
+                    null, 0.0F, composerImpl, 48, 12);
+            composerImpl.w(false);
+        } else if (uiState instanceof EmptyPageState) {
+            sQ.t(composerImpl, 649010289, composerImpl, 0, false);
+        } else {
+            composerImpl.g0(1406411360);
+            composerImpl.w(false);
+        }
+        Co2 scope = composerImpl.A();
+        if (scope != null) {
+            scope.d = new ProjectInfoRecomposeLambda(uiState, onProjectLinkClicked, onDeveloperLinkClicked,
+                    onWidgetVisible, changed, 19);
+        }
+    }
+}

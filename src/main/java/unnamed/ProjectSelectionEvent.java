@@ -1,0 +1,70 @@
+package unnamed;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Analytics event for a selected project card. Its event source is always
+ * ProjectCardDisplayedEvent.INSTANCE.
+ */
+public final class ProjectSelectionEvent implements TrackableScreen {
+	public final int searchPosition;
+	public final String projectId;
+	public final String projectName;
+	public final String developerName;
+	public final String searchCategory;
+	public final NamedOperation trigger;
+	public final ProjectCardDisplayedEvent category;
+
+	/**
+	 * Every string and the trigger must be non-null. searchPosition is not checked.
+	 */
+	public ProjectSelectionEvent(int searchPosition, String projectId, String projectName, String developerName, String searchCategory, NamedOperation trigger) {
+		NullChecks.requireNonNullParameter(projectId, "projectId");
+		NullChecks.requireNonNullParameter(projectName, "projectName");
+		NullChecks.requireNonNullParameter(developerName, "developerName");
+		NullChecks.requireNonNullParameter(searchCategory, "searchCategory");
+		NullChecks.requireNonNullParameter(trigger, "trigger");
+
+		this.searchPosition = searchPosition;
+		this.projectId = projectId;
+		this.projectName = projectName;
+		this.developerName = developerName;
+		this.searchCategory = searchCategory;
+		this.trigger = trigger;
+
+		this.category = ProjectCardDisplayedEvent.INSTANCE;
+
+	}
+
+	@Override
+	public final EventSource getEventSource() {
+		return category;
+	}
+
+	@Override
+	public final Map getProperties(AttachmentDirectory type) {
+		NullChecks.requireNonNullParameter(type, "type");
+
+		// The trigger is sent by its name, not by the object.
+		return MapUtils.mapOf(
+				new KeyValuePair("search_position", searchPosition),
+				new KeyValuePair("project_id", projectId),
+				new KeyValuePair("project_name", projectName),
+				new KeyValuePair("developer_name", developerName),
+				new KeyValuePair("trigger", trigger.name),
+				new KeyValuePair("search_category", searchCategory)
+		);
+	}
+
+	@Override
+	public final List getAttachments() {
+		// This event never carries attachments.
+		return EmptyListHolder.INSTANCE;
+	}
+
+	@Override
+	public final boolean isEnabledFor(AttachmentDirectory type) {
+		return FeatureFlags.isEnabledFor(this, type);
+	}
+}

@@ -1,0 +1,90 @@
+package unnamed;
+
+import ae.zalbenor.zalbenor.data.entity.PropertyListItemUiModel;
+import ae.zalbenor.zalbenor.ui.search.SearchViewModel;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Dispatches on actionType: 0 sort change, 1 open a property and track the click, 2 record a
+ * property's value by id, anything else completes the listener.
+ */
+public final class PropertyActionHandler implements TwoArgFunction {
+    public final /* synthetic */ int actionType;
+    public final /* synthetic */ Object target;
+
+    public /* synthetic */ PropertyActionHandler(Object obj, int i) {
+        this.actionType = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        PropertyListItemUiModel propertyUiModel;
+        UnitValue unit = UnitValue.INSTANCE;
+        int i = this.actionType;
+        Object obj3 = this.target;
+        switch (i) {
+            case 0:
+                SearchViewModel searchViewModel = (SearchViewModel) obj3;
+                String sort = (String) obj;
+                boolean booleanValue = (Boolean) obj2;
+                CommonUtils.checkNotNullParameter(sort, "sort");
+                // True updates the sort through onSortChanged; false applies it directly with the
+                // second argument set to true.
+                if (booleanValue) {
+                    searchViewModel.onSortChanged(sort);
+                    break;
+                } else {
+                    searchViewModel.applySortOption(sort, true);
+                    break;
+                }
+            case 1:
+                NavigatorHolder navigatorHolder = (NavigatorHolder) obj3;
+                propertyUiModel = (PropertyListItemUiModel) obj;
+                int intValue = ((Integer) obj2).intValue();
+                CommonUtils.checkNotNullParameter(propertyUiModel, "propertyUiModel");
+                String index = String.valueOf(intValue);
+                UnsafeLazy unsafeLazy = NumberFormatUtils.formatter;
+                // The image index in the route is always 0, so the opened screen starts at the
+                // first image whatever was tapped.
+                String selectedImageIndex = String.valueOf(0);
+                CommonUtils.checkNotNullParameter(index, "index");
+                CommonUtils.checkNotNullParameter(selectedImageIndex, "selectedImageIndex");
+                // Placeholders are filled by text replacement, e.g. index 3 gives "route_plp/3/0".
+                String route = StringHelpers.replace(
+                        StringHelpers.replace("route_plp/{index}/{selectedImageIndex}", "index", index), "selectedImageIndex",
+                        selectedImageIndex);
+                ContextNavigator contextNavigator = navigatorHolder.navigator;
+                // The model itself travels as an extra keyed by its class's qualified name, not in
+                // the route.
+                ChipHelper.navigate(contextNavigator, route, null,
+                        ArraysUtil.of(new Pair2(ClassNames.qualifiedName(ClassNameResolver.INSTANCE, PropertyListItemUiModel.class),
+                                propertyUiModel)));
+                TrackerScope trackerScope = AnalyticsTracker.scope;
+                AnalyticsTracker.track(new PropertyItemClickEvent(intValue, propertyUiModel));
+                break;
+            case 2:
+                Map map = (Map) obj3;
+                PropertyListItemUiModel property = (PropertyListItemUiModel) obj;
+                Integer num = (Integer) obj2;
+                // Unboxing here makes a null value fail with an exception before the map is
+                // touched.
+                num.intValue();
+                CommonUtils.checkNotNullParameter(property, "property");
+                // A repeated id overwrites the earlier entry.
+                map.put(property.getId(), num);
+                break;
+            default:
+                CompletionListener completionListener = (CompletionListener) obj3;
+                List list = (List) obj;
+                ((Integer) obj2).getClass();
+                // The list is only null-checked; the completion call ignores its contents.
+                CommonUtils.checkNotNullParameter(list, "<unused var>");
+                completionListener.onComplete();
+                break;
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,68 @@
+package unnamed;
+
+import ae.zalbenor.zalbenor.data.entity.Agent;
+import ae.zalbenor.zalbenor.data.entity.PropertyDetailUiModel;
+
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.regex.Pattern;
+
+public final class PropertyAnalyticsParams implements AnalyticsEvent4 {
+    public final PropertyDetailUiModel propertyDetail;
+    public final MetaDefaults defaultMeta;
+
+
+    public PropertyAnalyticsParams(PropertyDetailUiModel propertyDetail) {
+        this.propertyDetail = propertyDetail;
+        defaultMeta = MetaDefaults.b;
+    }
+
+    @Override
+    public final Map a(DataHolder2 type) {
+        L91.v(type, "type");
+        PropertyDetailUiModel propertyDetail = this.propertyDetail;
+        LinkedHashMap map = TrackingParams.propertyTrackingParams(propertyDetail);
+        Agent agent = propertyDetail.getAgent();
+        Map agentMap;
+        if (agent != null) {
+            Pair2[] pairs = new Pair2[5];
+            String agentId = agent.getAgentId();
+            pairs[0] = new Pair2("agent_id", agentId);
+            String s = String.valueOf(L91.c(Boolean.valueOf(agent.isTrusted()), Boolean.TRUE));
+            pairs[1] = new Pair2("agent_super_status", s);
+            Pattern phonePattern = TextUtils3.PHONE_PATTERN;
+            pairs[2] = new Pair2("agent_title", "");
+            String languages = agent.getLanguages();
+            pairs[3] = new Pair2("agent_languages", languages);
+            String brokerId = agent.getBrokerId();
+            pairs[4] = new Pair2("broker_id", brokerId);
+            Map map2 = wz1.t0(pairs);
+            agentMap = new LinkedHashMap<>();
+            for (Map.Entry entry : (Set<Map.Entry>) map2.entrySet()) {
+                if (!TextUtils3.isNullString((String) entry.getValue())) {
+                    agentMap.put(entry.getKey(), entry.getValue());
+                }
+            }
+        } else {
+            agentMap = null;
+        }
+        return wz1.v0(map, agentMap == null ? js0.b : agentMap);
+    }
+
+    @Override
+    public final List b() {
+        return is0.b;
+    }
+
+    @Override
+    public final EventContext c() {
+        return defaultMeta;
+    }
+
+    @Override
+    public final boolean d(DataHolder2 ct) {
+        return DefaultsKt.h0(this, ct);
+    }
+}

@@ -1,0 +1,47 @@
+package unnamed;
+
+import ae.zalbenor.zalbenor.data.entity.PropertyListItemUiModel;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Analytics event for an answered agent response, carrying the answer name and, if present, the
+ * listing's tracking params.
+ */
+public final class PropertyAnswerProvider implements AnalyticsEvent4 {
+    public final NamedOperation answer;
+    public final PropertyListItemUiModel listItem;
+
+    public PropertyAnswerProvider(NamedOperation namedOperation, PropertyListItemUiModel propertyListItemUiModel) {
+        this.answer = namedOperation;
+        this.listItem = propertyListItemUiModel;
+    }
+
+    @Override // unnamed.AnalyticsEvent4
+    public final Map getParameters(DataHolder2 dataHolder2) {
+        Intrinsics.checkNotNullParameter(dataHolder2, "type");
+        Map map = ListHashUtils.singletonMap("answer", this.answer.name);
+        PropertyListItemUiModel propertyListItemUiModel = this.listItem;
+        Map map1 = propertyListItemUiModel != null ? TrackingParams.listItemTrackingParams(propertyListItemUiModel) : null;
+        // When there is no list item, only the "answer" parameter is sent. The listing params are
+        // added after it, so a listing key named "answer" would replace it.
+        return MapsKt.plus(map, map1 == null ? EmptyMap.INSTANCE : map1);
+    }
+
+    @Override // unnamed.AnalyticsEvent4
+    public final List getItems() {
+        // This event never reports items.
+        return EmptyList.INSTANCE;
+    }
+
+    @Override // unnamed.AnalyticsEvent4
+    public final EventContext getEvent() {
+        return AgentResponseAnsweredEvent.INSTANCE;
+    }
+
+    @Override // unnamed.AnalyticsEvent4
+    public final boolean isEnabledFor(DataHolder2 dataHolder2) {
+        return DefaultsKt.isEnabledFor(this, dataHolder2);
+    }
+}

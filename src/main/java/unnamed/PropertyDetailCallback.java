@@ -1,0 +1,80 @@
+package unnamed;
+
+import ae.zalbenor.zalbenor.data.entity.Agent;
+import ae.zalbenor.zalbenor.data.entity.ImageGalleryTabbedPagerTab;
+import ae.zalbenor.zalbenor.data.entity.PropertyDetailUiModel;
+import ae.zalbenor.zalbenor.ui.plp.PropertyDetailViewModel;
+
+/**
+ * One UnaryFunction shared by several property-detail callbacks; classId picks which body runs and
+ * the argument type each body casts to.
+ */
+public final class PropertyDetailCallback implements UnaryFunction {
+    public final int classId;
+    public final PropertyDetailViewModel viewModel;
+
+    public PropertyDetailCallback(PropertyDetailViewModel viewModel, int classId) {
+        this.classId = classId;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Unit unit = Unit.INSTANCE;
+        int classId = this.classId;
+        PropertyDetailViewModel viewModel = this.viewModel;
+        // Cases 1 and default both take a DisposableEffectScope and return a disposer; they differ
+        // only in the disposer's mode argument, 0 or 1.
+        switch (classId) {
+            case 0:
+                {
+                    Agent agent = (Agent) obj;
+                    Intrinsics.checkNotNullParameter(agent, "agent");
+                    viewModel.onAgentClick(agent);
+                    return unit;
+                }
+            case 1:
+                {
+                    DisposableEffectScope scope = (DisposableEffectScope) obj;
+                    // the read keeps the class initialised before use
+                    float size = PropertyDetailComposables.defaultSize;
+                    Intrinsics.checkNotNullParameter(scope, "$this$DisposableEffect");
+                    return new PropertyDetailDisposer(viewModel, 0);
+                }
+            case 2:
+                {
+                    int intValue = (Integer) obj;
+                    float size = PropertyDetailComposables.defaultSize;
+                    // Cases 2 and 3 differ only in the gallery tab class handed over, Property or
+                    // FloorPlan, with the integer argument passed as the index.
+                    PropertyDetailViewModel.openGallery(viewModel, intValue, ClassNameResolver.INSTANCE.getOrCreateKotlinClass(ImageGalleryTabbedPagerTab.Property.class));
+                    return unit;
+                }
+            case 3:
+                {
+                    int intValue = (Integer) obj;
+                    float size = PropertyDetailComposables.defaultSize;
+                    PropertyDetailViewModel.openGallery(viewModel, intValue, ClassNameResolver.INSTANCE.getOrCreateKotlinClass(ImageGalleryTabbedPagerTab.FloorPlan.class));
+                    return unit;
+                }
+            case 4:
+                {
+                    String switchType = (String) obj;
+                    float size = PropertyDetailComposables.defaultSize;
+                    Intrinsics.checkNotNullParameter(switchType, "switchType");
+                    // No event is tracked while the detail state is still null, so a switch before
+                    // the model loads is dropped.
+                    Object value = viewModel.getDetailStateFlow().stateFlow.getValue();
+                    if (value != null) {
+                        PropertyDetailUiModel model = (PropertyDetailUiModel) value;
+                        EventDispatcher dispatcher = Analytics.dispatcher;
+                        Analytics.track(new SwitchTypeEvent(model, switchType));
+                    }
+                    return unit;
+                }
+            default:
+                Intrinsics.checkNotNullParameter((DisposableEffectScope) obj, "$this$DisposableEffect");
+                return new PropertyDetailDisposer(viewModel, 1);
+        }
+    }
+}

@@ -1,0 +1,56 @@
+package unnamed;
+
+import ae.zalbenor.zalbenor.ui.plp.PropertyDetailViewModel;
+
+import android.content.Context;
+
+/**
+ * Recomposition callback that calls PropertyDetailSections again with the same captured arguments.
+ */
+public final class PropertyDetailComposable implements BinaryFunction {
+    public final PropertyDetailUiState uiState;
+    public final int index;
+    public final EventChannel eventChannel;
+    public final PropertyDetailViewModel viewModel;
+    public final UnaryFunction callback;
+    public final int position;
+    public final boolean flag;
+    public final boolean secondFlag;
+    public final boolean thirdFlag;
+    public final UnaryFunction secondCallback;
+    public final UnaryFunction thirdCallback;
+    public final Context context;
+    public final int changed;
+    public final int changed1;
+    public final int defaults;
+
+    public PropertyDetailComposable(PropertyDetailUiState propertyDetailUiState, int i, EventChannel eventChannel, PropertyDetailViewModel propertyDetailViewModel, UnaryFunction unaryFunction, int i2, boolean z, boolean z2, boolean z3, UnaryFunction unaryFunction2, UnaryFunction unaryFunction3, Context context, int i3, int i4, int i5) {
+        this.uiState = propertyDetailUiState;
+        this.index = i;
+        this.eventChannel = eventChannel;
+        this.viewModel = propertyDetailViewModel;
+        this.callback = unaryFunction;
+        this.position = i2;
+        this.flag = z;
+        this.secondFlag = z2;
+        this.thirdFlag = z3;
+        this.secondCallback = unaryFunction2;
+        this.thirdCallback = unaryFunction3;
+        this.context = context;
+        this.changed = i3;
+        this.changed1 = i4;
+        this.defaults = i5;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        UiComposer composer = (UiComposer) obj;
+        ((Integer) obj2).intValue();
+        // Sets the lowest bit of the changed mask so the call is treated as forced; the captured
+        // defaults mask is passed on unchanged.
+        int changedFlags = ComposeUtils.sanitizeChanged(this.changed | 1);
+        int changedFlags1 = ComposeUtils.sanitizeChanged(this.changed1);
+        PropertyDetailComposables.PropertyDetailSections(this.uiState, this.index, this.eventChannel, this.viewModel, this.callback, this.position, this.flag, this.secondFlag, this.thirdFlag, this.secondCallback, this.thirdCallback, this.context, composer, changedFlags, changedFlags1, this.defaults);
+        return UnitValue.INSTANCE;
+    }
+}

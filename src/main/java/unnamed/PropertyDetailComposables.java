@@ -1,0 +1,2339 @@
+package unnamed;
+
+import ae.zalbenor.zalbenor.data.MortgageFinderNativeWidgetPlpUiModel;
+import ae.zalbenor.zalbenor.data.entity.AppCountry;
+import ae.zalbenor.zalbenor.data.entity.MapCoordinate;
+import ae.zalbenor.zalbenor.data.entity.MortgageDataUiModel;
+import ae.zalbenor.zalbenor.data.entity.PropertyListItemUiModel;
+import ae.zalbenor.zalbenor.ui.plp.PropertyDetailViewModel;
+
+import android.content.Context;
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import java.util.List;
+
+/**
+ * Holds the Compose functions for the property detail screen. Each function follows the same
+ * pattern: build a dirty bitmask from the caller's changed flags, skip the body when nothing
+ * changed, otherwise emit it, then register a lambda that re-invokes the function with the
+ * original arguments on recomposition.
+ */
+public abstract class PropertyDetailComposables {
+
+    /**
+     * Starting value in dp for the Dimens state that PropertyDetailLayout uses as the reveal
+     * scaffold's sheet peek height. Changing it changes the initial peek height on every detail
+     * screen.
+     */
+    public static final float CardWidthDp = 204;
+
+    /**
+     * Emits one section per entry of plpOrderingUiState.order, in list order. Sections render in
+     * whatever order the backend-driven list gives, and a name that appears twice renders twice.
+     * Unknown names emit an empty group and are otherwise ignored. An empty order list emits no
+     * sections.
+     */
+    public static final void PropertyDetailSections(PropertyDetailUiState propertyDetailUiState, int position,
+            AppState appState, PropertyDetailViewModel propertyDetailViewModel, Function1 onCurrentPageChange,
+            int currentPage, boolean isDarkTheme, boolean isLeadVisible, boolean isScaffoldContent,
+            Function1 headerAction, Function1 actionCallback, Context context, Composer composer, int changedFlags,
+            int changedFlags1, int defaultFlags) {
+        // The start key identifies this function's restart group. Changing it invalidates all
+        // slot-table state stored under it.
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.i0(1449233336);
+        int dirty;
+        // Each parameter gets a field of bits in dirty. Bits 0-2 belong to parameter 0, bits 3-5
+        // to parameter 1, and so on, 3 bits apiece. A default argument sets the field to 6 (binary
+        // 110), which the skip mask treats as "static". Otherwise the composer compares against
+        // the stored value and records 4 for changed or 2 for unchanged.
+        if ((defaultFlags & 1) != 0) {
+            dirty = changedFlags | 6;
+        } else if ((changedFlags & 6) == 0) {
+            dirty = (composerImpl.i(propertyDetailUiState) ? 4 : 2) | changedFlags;
+        } else {
+            dirty = changedFlags;
+        }
+        if ((defaultFlags & 2) != 0) {
+            dirty |= 48;
+        } else if ((changedFlags & 48) == 0) {
+            // position occupies bits 3-5. 32 (100 in that field) means it differs from the last
+            // composition, and 16 (010) means it matches.
+            dirty |= composerImpl.g(position) ? 32 : 16;
+        }
+        if ((defaultFlags & 4) != 0) {
+            dirty |= 384;
+        } else if ((changedFlags & 384) == 0) {
+            dirty |= composerImpl.i(appState) ? 256 : 128;
+        }
+        if ((defaultFlags & 8) != 0) {
+            dirty |= 3072;
+        } else if ((changedFlags & 3072) == 0) {
+            dirty |= composerImpl.k(propertyDetailViewModel) ? 2048 : 1024;
+        }
+        if ((defaultFlags & 16) != 0) {
+            dirty |= 24576;
+        } else if ((changedFlags & 24576) == 0) {
+            dirty |= composerImpl.k(onCurrentPageChange) ? 16384 : 8192;
+        }
+        if ((defaultFlags & 32) != 0) {
+            dirty |= 196608;
+        } else if ((changedFlags & 196608) == 0) {
+            dirty |= composerImpl.g(currentPage) ? 131072 : 65536;
+        }
+        if ((defaultFlags & 64) != 0) {
+            dirty |= 1572864;
+        } else if ((changedFlags & 1572864) == 0) {
+            dirty |= composerImpl.j(isDarkTheme) ? 1048576 : 524288;
+        }
+        if ((defaultFlags & 128) != 0) {
+            dirty |= 12582912;
+        } else if ((changedFlags & 12582912) == 0) {
+            dirty |= composerImpl.j(isLeadVisible) ? 8388608 : 4194304;
+        }
+        if ((defaultFlags & 256) != 0) {
+            dirty |= 100663296;
+        } else if ((changedFlags & 100663296) == 0) {
+            dirty |= composerImpl.j(isScaffoldContent) ? 67108864 : 33554432;
+        }
+        // headerAction is parameter 9, so it uses bits 27-29. 805306368 is 6 << 27, and 536870912
+        // / 268435456 are 4 << 27 and 2 << 27.
+        int headerActionDefault = defaultFlags & 512;
+        Function1 onHeaderAction;
+        if (headerActionDefault != 0) {
+            dirty |= 805306368;
+            onHeaderAction = headerAction;
+        } else if ((changedFlags & 805306368) == 0) {
+            onHeaderAction = headerAction;
+            dirty |= composerImpl.k(onHeaderAction) ? 536870912 : 268435456;
+        } else {
+            onHeaderAction = headerAction;
+        }
+        // Parameters beyond the tenth move into dirty1, starting again at bit 0. actionCallback
+        // takes bits 0-2 and context bits 3-5.
+        int actionDefault = defaultFlags & 1024;
+        int dirty1;
+        if (actionDefault != 0) {
+            dirty1 = changedFlags1 | 6;
+        } else if ((changedFlags1 & 6) == 0) {
+            dirty1 = changedFlags1 | (composerImpl.k(actionCallback) ? 4 : 2);
+        } else {
+            dirty1 = changedFlags1;
+        }
+        if ((defaultFlags & 2048) != 0) {
+            dirty1 |= 48;
+        } else if ((changedFlags1 & 48) == 0) {
+            dirty1 |= composerImpl.k(context) ? 32 : 16;
+        }
+        Function1 onAction;
+        // This is the skip check. 306783379 selects the low two bits of each of the ten 3-bit
+        // fields, and 306783378 is "every field is 010 (unchanged)". Any changed field or an
+        // uncertain stability bit forces execution. The composer must also report that skipping is
+        // allowed. When skipping, the caller's callback is passed through unchanged to the restart
+        // lambda.
+        if ((dirty & 306783379) == 306783378 && (dirty1 & 19) == 18 && composerImpl.L()) {
+            composerImpl.a0();
+            onAction = actionCallback;
+        } else {
+            // The composer returns this sentinel from its slot read when nothing has been stored
+            // yet. Every remember-style block below compares against it to decide whether to
+            // create and store a new value.
+            EmptyValue empty = EmptyMarker.empty;
+            // When the caller used the default for headerAction, a single NavCallback instance is
+            // remembered so the header sees a stable callback across recompositions.
+            if (headerActionDefault != 0) {
+                composerImpl.g0(-1540094110);
+                Object cached = composerImpl.O();
+                if (cached == empty) {
+                    cached = new NavCallback(29);
+                    composerImpl.n0(cached);
+                }
+                onHeaderAction = (Function1) cached;
+                composerImpl.w(false);
+            }
+            // The default action callback is likewise remembered once. Otherwise a new instance
+            // would make every downstream comparison report a change.
+            if (actionDefault != 0) {
+                composerImpl.g0(-1540092094);
+                Object cached = composerImpl.O();
+                if (cached == empty) {
+                    cached = new DefaultActionCallback(0);
+                    composerImpl.n0(cached);
+                }
+                onAction = (Function1) cached;
+                composerImpl.w(false);
+            } else {
+                onAction = actionCallback;
+            }
+
+            // The unchecked cast assumes order holds only Strings. Any other element type fails
+            // with ClassCastException at the loop variable.
+            for (String section : (List<String>) propertyDetailUiState.plpOrderingUiState.order) {
+
+                // Switching on hashCode and then confirming with equals mirrors a string switch. A
+                // name whose hash matches but whose text differs breaks out to the fallback group
+                // at the bottom instead of rendering.
+                switch (section.hashCode()) {
+
+                    case -1724546052: {
+                        // This starts as true and is cleared below unless appState's field is
+                        // exactly 256 (changed). It then joins the view-model change to decide
+                        // whether to recreate the description navigation handler.
+                        boolean appStateChanged = true;
+                        if (!section.equals("description")) {
+                            break;
+                        }
+                        composerImpl.g0(-765300518);
+
+                        // In scaffold mode the description uses the variant that accepts a
+                        // navigation handler tied to appState. The plain layout uses the variant
+                        // driven only by the view model.
+                        if (isScaffoldContent) {
+                            composerImpl.g0(-765290381);
+                            composerImpl.g0(1637885900);
+                            boolean changed = composerImpl.k(propertyDetailViewModel);
+                            // 896 masks bits 6-8, which is appState's field. 256 is 4 << 6,
+                            // meaning "changed".
+                            if ((dirty & 896) != 256) {
+                                appStateChanged = false;
+                            }
+                            boolean anyChanged = changed | appStateChanged;
+                            Object cached = composerImpl.V();
+                            if (anyChanged || cached == empty) {
+                                cached = new PropertyDetailNavigationHandler(propertyDetailViewModel, appState, 2);
+                                composerImpl.r0(cached);
+                            }
+                            Function1 callback = (Function1) cached;
+                            composerImpl.z();
+                            composerImpl.g0(1637914554);
+                            Object cached1 = composerImpl.V();
+                            if (cached1 == empty) {
+                                cached1 = new DefaultCallback(12);
+                                composerImpl.r0(cached1);
+                            }
+                            Function0 callback1 = (Function0) cached1;
+                            composerImpl.z();
+                            // In the flags 24576, the 3-bit field of the fifth argument (bits
+                            // 12-14) is marked static, since callback1 is a remembered constant.
+                            // The final 6 marks arguments 1 and 2 (the 0 and null) as defaults.
+                            ChipHelper.renderDescription(
+                                    propertyDetailUiState.listingDescriptionUiState,
+                                    0,
+                                    null,
+                                    callback,
+                                    callback1,
+                                    composerImpl,
+                                    24576,
+                                    6
+                            );
+                            composerImpl.z();
+
+                        } else {
+                            composerImpl.g0(-764137057);
+                            composerImpl.g0(1637923383);
+                            boolean changed = composerImpl.k(propertyDetailViewModel);
+                            Object cached = composerImpl.V();
+                            if (changed || cached == empty) {
+                                cached = new ViewModelCallback(propertyDetailViewModel, 7);
+                                composerImpl.r0(cached);
+                            }
+                            Function0 callback = (Function0) cached;
+                            composerImpl.z();
+                            composerImpl.g0(1637939482);
+                            Object cached1 = composerImpl.V();
+                            if (cached1 == empty) {
+                                cached1 = new DefaultCallback(13);
+                                composerImpl.r0(cached1);
+                            }
+                            Function0 callback1 = (Function0) cached1;
+                            composerImpl.z();
+                            // 384 marks the third argument's field static. 8 lets the fourth
+                            // argument, passed as null, take its default.
+                            ChipHelper.renderDescriptionDefault(
+                                    propertyDetailUiState.listingDescriptionUiState,
+                                    callback,
+                                    callback1,
+                                    null,
+                                    composerImpl,
+                                    384,
+                                    8
+                            );
+                            composerImpl.z();
+                        }
+                        composerImpl.z();
+                        continue;
+                    }
+
+                    // Each of the floor plan callbacks is recreated only when the view model
+                    // instance changes. Otherwise the remembered instances are reused so the
+                    // section can skip.
+                    case -1712505515: {
+                        if (!section.equals("floorPlan")) {
+                            break;
+                        }
+                        composerImpl.g0(-761122462);
+                        composerImpl.g0(1638018887);
+                        boolean changed = composerImpl.k(propertyDetailViewModel);
+                        Object cached = composerImpl.V();
+                        if (changed || cached == empty) {
+                            cached = new PropertyDetailCallback(propertyDetailViewModel, 3);
+                            composerImpl.r0(cached);
+                        }
+                        Function1 callback = (Function1) cached;
+                        composerImpl.z();
+                        composerImpl.g0(1638028709);
+                        boolean changed1 = composerImpl.k(propertyDetailViewModel);
+                        Object cached1 = composerImpl.V();
+                        if (changed1 || cached1 == empty) {
+                            cached1 = new ViewModelCallback(propertyDetailViewModel, 8);
+                            composerImpl.r0(cached1);
+                        }
+                        Function0 callback1 = (Function0) cached1;
+                        composerImpl.z();
+                        composerImpl.g0(1638037634);
+                        boolean changed2 = composerImpl.k(propertyDetailViewModel);
+                        Object cached2 = composerImpl.V();
+                        if (changed2 || cached2 == empty) {
+                            cached2 = new PropertyDetailCallback(propertyDetailViewModel, 4);
+                            composerImpl.r0(cached2);
+                        }
+                        Function1 callback2 = (Function1) cached2;
+                        composerImpl.z();
+                        FloorPlanComposables.FloorPlanSection(
+                                propertyDetailUiState.floorPlanUiState,
+                                callback,
+                                callback1,
+                                callback2,
+                                composerImpl,
+                                0
+                        );
+                        composerImpl.z();
+                        continue;
+                    }
+
+                    case -1661200301: {
+                        if (!section.equals("projectInformation")) {
+                            break;
+                        }
+                        composerImpl.g0(-768357118);
+                        composerImpl.g0(1637784944);
+                        // The project info callback captures position, the UI state and appState.
+                        // It is rebuilt if any of their fields reads "changed": state 4 in bits
+                        // 0-2, position 32 in bits 3-5, appState 256 in bits 6-8.
+                        int appStateFlag = dirty & 896;
+                        int changed = ((dirty & 14) == 4 ? 1 : 0) | ((dirty & 112) == 32 ? 1 : 0)
+                                | (appStateFlag == 256 ? 1 : 0);
+                        Object cached = composerImpl.V();
+                        if (changed != 0 || cached == empty) {
+                            cached = new ProjectInfoCallback(position, propertyDetailUiState, appState);
+                            composerImpl.r0(cached);
+                        }
+                        Function1 callback = (Function1) cached;
+                        composerImpl.z();
+                        composerImpl.g0(1637833398);
+                        int changed1 = appStateFlag == 256 ? 1 : 0;
+                        Object cached1 = composerImpl.V();
+                        if (changed1 != 0 || cached1 == empty) {
+                            cached1 = new NavigationRouter(appState, 9);
+                            composerImpl.r0(cached1);
+                        }
+                        Function1 callback1 = (Function1) cached1;
+                        composerImpl.z();
+                        composerImpl.g0(1637862507);
+                        Object cached2 = composerImpl.V();
+                        if (cached2 == empty) {
+                            cached2 = new DefaultActionCallback(1);
+                            composerImpl.r0(cached2);
+                        }
+                        Function1 callback2 = (Function1) cached2;
+                        composerImpl.z();
+                        ProjectInfoComposables.projectInfo(
+                                propertyDetailUiState.projectInfoUiState,
+                                callback,
+                                callback1,
+                                callback2,
+                                composerImpl,
+                                3072
+                        );
+                        composerImpl.z();
+                        continue;
+                    }
+
+                    // The key information section depends only on appState for navigation. Its
+                    // callback is rebuilt only when appState's field reports a change.
+                    case -1503163194: {
+                        if (!section.equals("keyInformations")) {
+                            break;
+                        }
+                        composerImpl.g0(-762727332);
+                        composerImpl.g0(1637968467);
+                        int changed = (dirty & 896) == 256 ? 1 : 0;
+                        Object cached = composerImpl.V();
+                        if (changed != 0 || cached == empty) {
+                            cached = new ParameterCallback(appState, 5);
+                            composerImpl.r0(cached);
+                        }
+                        Function2 callback = (Function2) cached;
+                        composerImpl.z();
+                        composerImpl.g0(1637976377);
+                        Object cached1 = composerImpl.V();
+                        if (cached1 == empty) {
+                            cached1 = new DefaultCallback(15);
+                            composerImpl.r0(cached1);
+                        }
+                        Function0 callback1 = (Function0) cached1;
+                        composerImpl.z();
+                        RegulatoryInfoSections.showRegulatorySection(
+                                propertyDetailUiState.keyInformationUiState,
+                                callback,
+                                callback1,
+                                null,
+                                composerImpl,
+                                384,
+                                8
+                        );
+                        composerImpl.z();
+                        continue;
+                    }
+
+                    // The header only renders in scaffold mode. Otherwise the group is opened and
+                    // closed empty so that the slot table keeps the same group structure in both
+                    // modes.
+                    case -1221270899: {
+                        if (!section.equals("header")) {
+                            break;
+                        }
+                        composerImpl.g0(-779106058);
+                        if (!isScaffoldContent) {
+                            composerImpl.z();
+                            continue;
+                        }
+                        composerImpl.g0(1637447720);
+                        boolean changed = composerImpl.k(propertyDetailViewModel);
+                        Object cached = composerImpl.V();
+                        if (changed || cached == empty) {
+                            cached = new PropertyDetailCallbackAdapter(propertyDetailViewModel, 4);
+                            composerImpl.r0(cached);
+                        }
+                        FloorPlanAction floorPlanAction = (FloorPlanAction) cached;
+                        composerImpl.z();
+                        EmptyAction emptyAction = ColorDefaults.emptyAction;
+                        composerImpl.g0(1637439542);
+                        int stateFlag = dirty & 14;
+                        int appStateFlag = dirty & 896;
+                        // 3670016 masks bits 18-20, which is isDarkTheme's field (parameter 6).
+                        // 1048576 is 4 << 18, meaning changed. The header callback captures the
+                        // theme, so a theme switch rebuilds it.
+                        int changed1 = (stateFlag == 4 ? 1 : 0) | (appStateFlag == 256 ? 1 : 0)
+                                | ((3670016 & dirty) == 1048576 ? 1 : 0);
+                        Object cached1 = composerImpl.V();
+                        if (changed1 != 0 || cached1 == empty) {
+                            cached1 = new PropertyDetailSectionCallback(propertyDetailUiState, appState, isDarkTheme, 1);
+                            composerImpl.r0(cached1);
+                        }
+                        Function0 callback = (Function0) cached1;
+                        composerImpl.z();
+                        Function0 callback1 = (Function0) floorPlanAction;
+                        composerImpl.g0(1637460277);
+                        int changed2 = (stateFlag == 4 ? 1 : 0) | (appStateFlag == 256 ? 1 : 0)
+                                | ((dirty & 112) == 32 ? 1 : 0);
+                        Object cached2 = composerImpl.V();
+                        if (changed2 != 0 || cached2 == empty) {
+                            cached2 = new ProjectInfoCallback(propertyDetailUiState, appState, position, 3);
+                            composerImpl.r0(cached2);
+                        }
+                        Function1 callback2 = (Function1) cached2;
+                        composerImpl.z();
+                        // stateFlag passes the UI state's field through at position 0. dirty >> 12
+                        // & 458752 moves onHeaderAction's field from bits 27-29 down to bits
+                        // 15-17, the header's sixth argument. 512 lets the trailing null argument
+                        // take its default.
+                        PropertyDetailWidgets.headerSection(
+                                propertyDetailUiState,
+                                callback,
+                                propertyDetailUiState.headerUiState,
+                                propertyDetailUiState.isMortgageWidgetVisible,
+                                callback1,
+                                onHeaderAction,
+                                emptyAction,
+                                emptyAction,
+                                callback2,
+                                null,
+                                composerImpl,
+                                stateFlag | dirty >> 12 & 458752,
+                                512
+                        );
+                        composerImpl.z();
+                        continue;
+                    }
+
+                    // Images render only outside scaffold mode. In scaffold mode they are
+                    // presumably shown by the scaffold's own body, so an empty group keeps the
+                    // slot structure aligned.
+                    case -1185250696: {
+                        if (!section.equals("images")) {
+                            break;
+                        }
+                        composerImpl.g0(-781012620);
+                        if (isScaffoldContent) {
+                            composerImpl.z();
+                            continue;
+                        }
+                        composerImpl.g0(1637391304);
+                        boolean changed = composerImpl.k(propertyDetailViewModel);
+                        Object cached = composerImpl.V();
+                        if (changed || cached == empty) {
+                            cached = new PropertyDetailCallbackAdapter(propertyDetailViewModel, 0);
+                            composerImpl.r0(cached);
+                        }
+                        FloorPlanAction floorPlanAction = (FloorPlanAction) cached;
+                        composerImpl.z();
+                        EmptyAction emptyAction = ColorDefaults.emptyAction;
+                        composerImpl.g0(1637393908);
+                        boolean changed1 = composerImpl.k(propertyDetailViewModel);
+                        Object cached1 = composerImpl.V();
+                        if (changed1 || cached1 == empty) {
+                            cached1 = new PropertyDetailCallback(propertyDetailViewModel, 2);
+                            composerImpl.r0(cached1);
+                        }
+                        Function1 callback = (Function1) cached1;
+                        composerImpl.z();
+                        Function0 callback1 = (Function0) floorPlanAction;
+                        composerImpl.g0(1637403326);
+                        boolean changed2 = composerImpl.k(propertyDetailViewModel);
+                        Object cached2 = composerImpl.V();
+                        if (changed2 || cached2 == empty) {
+                            cached2 = new ViewModelCallback(propertyDetailViewModel, 9);
+                            composerImpl.r0(cached2);
+                        }
+                        Function0 callback2 = (Function0) cached2;
+                        composerImpl.z();
+                        composerImpl.g0(1637383094);
+                        int stateFlag = dirty & 14;
+                        int appStateFlag = dirty & 896;
+                        int changed3 = (stateFlag == 4 ? 1 : 0) | (appStateFlag == 256 ? 1 : 0)
+                                | ((dirty & 3670016) == 1048576 ? 1 : 0);
+                        Object cached3 = composerImpl.V();
+                        if (changed3 != 0 || cached3 == empty) {
+                            cached3 = new PropertyDetailSectionCallback(propertyDetailUiState, appState, isDarkTheme, 0);
+                            composerImpl.r0(cached3);
+                        }
+                        Function0 callback3 = (Function0) cached3;
+                        composerImpl.z();
+                        composerImpl.g0(1637415701);
+                        int positionFlag = dirty & 112;
+                        int changed4 = (stateFlag == 4 ? 1 : 0) | (appStateFlag == 256 ? 1 : 0)
+                                | (positionFlag == 32 ? 1 : 0);
+                        Object cached4 = composerImpl.V();
+                        if (changed4 != 0 || cached4 == empty) {
+                            cached4 = new ProjectInfoCallback(propertyDetailUiState, appState, position, 2);
+                            composerImpl.r0(cached4);
+                        }
+                        Function1 callback4 = (Function1) cached4;
+                        composerImpl.z();
+                        // The flags keep the state field (bits 0-2) and position field (bits 3-5).
+                        // dirty >> 9 & 896 takes currentPage (bits 15-17) to bits 6-8, and dirty
+                        // >> 3 & 7168 takes onCurrentPageChange (bits 12-14) to bits 9-11. This
+                        // matches the callee's argument order.
+                        MediaComposables.ImagesSection(
+                                propertyDetailUiState,
+                                position,
+                                currentPage,
+                                onCurrentPageChange,
+                                callback,
+                                callback1,
+                                callback2,
+                                callback3,
+                                emptyAction,
+                                callback4,
+                                composerImpl,
+                                stateFlag | positionFlag | dirty >> 9 & 896 | dirty >> 3 & 7168
+                        );
+                        composerImpl.z();
+                        continue;
+                    }
+
+                    case -1097591426: {
+                        if (!section.equals("similarProperties")) {
+                            break;
+                        }
+                        composerImpl.g0(-770479130);
+                        composerImpl.g0(1637718818);
+                        Object cached = composerImpl.V();
+                        if (cached == empty) {
+                            cached = new DefaultCallback(11);
+                            composerImpl.r0(cached);
+                        }
+                        Function0 callback = (Function0) cached;
+                        composerImpl.z();
+                        SimilarPropertiesComposables.SimilarPropertiesSection(
+                                propertyDetailUiState.similarPropertiesUiState,
+                                callback,
+                                null,
+                                composerImpl,
+                                48,
+                                4
+                        );
+                        composerImpl.z();
+                        continue;
+                    }
+
+                    case -1004251515:
+                        if (!section.equals("additionalInformation")) {
+                            break;
+                        }
+                        composerImpl.g0(-762172091);
+                        AdditionalInfoComposables.AdditionalInformationSection(
+                                propertyDetailUiState.additionalInformationUiState,
+                                null,
+                                composerImpl,
+                                0,
+                                2
+                        );
+                        composerImpl.z();
+                        continue;
+
+                    // The mortgage widget renders only when isMortgageWidgetVisible is true. The
+                    // group is always closed below, so a hidden widget still costs one empty
+                    // group.
+                    case -204524388:
+                        if (!section.equals("mortgage")) {
+                            break;
+                        }
+                        composerImpl.g0(-775641684);
+                        if (propertyDetailUiState.isMortgageWidgetVisible) {
+                            MortgageFinderNativeWidgetPlpUiModel mortgageWidget = propertyDetailUiState.mortgageFinderWidget();
+                            composerImpl.g0(1637556311);
+                            boolean changed = composerImpl.k(propertyDetailViewModel);
+                            Object cached = composerImpl.V();
+                            if (changed || cached == empty) {
+                                cached = new ViewModelCallback(propertyDetailViewModel, 2);
+                                composerImpl.r0(cached);
+                            }
+                            Function0 callback = (Function0) cached;
+                            composerImpl.z();
+                            composerImpl.g0(1637567861);
+                            boolean changed1 = composerImpl.k(propertyDetailViewModel);
+                            Object cached1 = composerImpl.V();
+                            if (changed1 || cached1 == empty) {
+                                cached1 = new ViewModelCallback(propertyDetailViewModel, 3);
+                                composerImpl.r0(cached1);
+                            }
+                            Function0 callback1 = (Function0) cached1;
+                            composerImpl.z();
+                            composerImpl.g0(1637579452);
+                            boolean changed2 = composerImpl.k(propertyDetailViewModel);
+                            Object cached2 = composerImpl.V();
+                            if (changed2 || cached2 == empty) {
+                                cached2 = new ViewModelCallback(propertyDetailViewModel, 4);
+                                composerImpl.r0(cached2);
+                            }
+                            Function0 callback2 = (Function0) cached2;
+                            composerImpl.z();
+                            composerImpl.g0(1637591356);
+                            boolean changed3 = composerImpl.k(propertyDetailViewModel);
+                            Object cached3 = composerImpl.V();
+                            if (changed3 || cached3 == empty) {
+                                cached3 = new ViewModelCallback(propertyDetailViewModel, 5);
+                                composerImpl.r0(cached3);
+                            }
+                            Function0 callback3 = (Function0) cached3;
+                            composerImpl.z();
+                            MortgageCalculatorComposables.MortgageCalculatorSection(
+                                    appState,
+                                    mortgageWidget,
+                                    propertyDetailUiState,
+                                    callback,
+                                    callback1,
+                                    callback2,
+                                    callback3,
+                                    null,
+                                    composerImpl,
+                                    dirty >> 6 & 14 | dirty << 6 & 896,
+                                    128
+                            );
+                        }
+                        composerImpl.z();
+                        continue;
+
+                    // The agent section attaches an onGloballyPositioned-style modifier wrapped
+                    // around onAction. The forwarding callback is rebuilt only when
+                    // actionCallback's field in dirty1 reads changed (4).
+                    case 92750597: {
+                        if (!section.equals("agent")) {
+                            break;
+                        }
+                        composerImpl.g0(-772797806);
+                        Modifier2 modifier = Modifier2.INSTANCE;
+                        composerImpl.g0(1637705743);
+                        int actionChanged = (dirty1 & 14) == 4 ? 1 : 0;
+                        Object cached = composerImpl.O();
+                        Function1 positionCallback;
+                        // When the cached wrapper is reused, the local still tracks onAction. The
+                        // value written back after the section then stays the same callback the
+                        // wrapper forwards to.
+                        if (actionChanged == 0 && cached != empty) {
+                            positionCallback = onAction;
+                        } else {
+                            cached = new ForwardingCallback(20, positionCallback = onAction);
+                            composerImpl.n0(cached);
+                        }
+                        Function1 onPositioned = (Function1) cached;
+                        composerImpl.z();
+                        Modifier3 agentModifier = androidx.compose.ui.layout.a.i(modifier, onPositioned);
+                        composerImpl.g0(1637659217);
+                        int appStateFlag = dirty & 896;
+                        int changed = appStateFlag == 256 ? 1 : 0;
+                        Object cached1 = composerImpl.V();
+                        if (changed != 0 || cached1 == empty) {
+                            cached1 = new NavigationRouter(appState, 7);
+                            composerImpl.r0(cached1);
+                        }
+                        Function1 callback = (Function1) cached1;
+                        composerImpl.z();
+                        composerImpl.g0(1637645770);
+                        int changed1 = appStateFlag == 256 ? 1 : 0;
+                        Object cached2 = composerImpl.V();
+                        if (changed1 != 0 || cached2 == empty) {
+                            cached2 = new NavigationRouter(appState, 8);
+                            composerImpl.r0(cached2);
+                        }
+                        Function1 callback1 = (Function1) cached2;
+                        composerImpl.z();
+                        composerImpl.g0(1637681300);
+                        Object cached3 = composerImpl.V();
+                        if (cached3 == empty) {
+                            cached3 = new DefaultCallback(10);
+                            composerImpl.r0(cached3);
+                        }
+                        Function0 callback2 = (Function0) cached3;
+                        composerImpl.z();
+                        composerImpl.g0(1637687590);
+                        // The handler captures both the view model and appState, so a change in
+                        // either rebuilds it.
+                        boolean changed2 = composerImpl.k(propertyDetailViewModel) | appStateFlag == 256;
+                        Object cached4 = composerImpl.V();
+                        if (changed2 || cached4 == empty) {
+                            cached4 = new PropertyDetailNavigationHandler(propertyDetailViewModel, appState, 0);
+                            composerImpl.r0(cached4);
+                        }
+                        Function1 callback3 = (Function1) cached4;
+                        composerImpl.z();
+                        MortgageCalculatorComposables.AgentSection(
+                                propertyDetailUiState.agentUiState,
+                                propertyDetailUiState.brokerUiState,
+                                callback,
+                                callback1,
+                                propertyDetailUiState.isUserLoggedIn,
+                                callback2,
+                                callback3,
+                                propertyDetailUiState.agentContactOptions,
+                                propertyDetailUiState.agentDisplayOptions,
+                                agentModifier,
+                                composerImpl,
+                                196608,
+                                0
+                        );
+                        composerImpl.z();
+                        // The restart lambda must see the same callback the modifier wrapper
+                        // forwards to, so the local is reassigned after the section emits.
+                        onAction = positionCallback;
+                        continue;
+                    }
+
+                    case 156669207:
+                        if (!section.equals("amenities")) {
+                            break;
+                        }
+                        composerImpl.g0(-770114508);
+
+                        // Scaffold mode uses the interactive amenities section with navigation
+                        // callbacks. The plain layout shows only the static list.
+                        if (isScaffoldContent) {
+                            composerImpl.g0(-770083384);
+                            composerImpl.g0(1637729480);
+                            // The navigator captures the Android Context, so a new Context, such
+                            // as after a configuration change, rebuilds it.
+                            boolean changed = composerImpl.k(context);
+                            Object cached = composerImpl.O();
+                            if (changed || cached == empty) {
+                                cached = new ContextNavigator(context, 2);
+                                composerImpl.n0(cached);
+                            }
+                            Function1 callback = (Function1) cached;
+                            composerImpl.w(false);
+                            composerImpl.g0(1637764436);
+                            boolean changed1 = composerImpl.k(propertyDetailViewModel);
+                            Object cached1 = composerImpl.O();
+                            if (changed1 || cached1 == empty) {
+                                cached1 = new ViewModelCallback(propertyDetailViewModel, 6);
+                                composerImpl.n0(cached1);
+                            }
+                            Function0 callback1 = (Function0) cached1;
+                            composerImpl.w(false);
+                            composerImpl.g0(1637734294);
+                            boolean changed2 = composerImpl.k(propertyDetailViewModel) | (dirty & 896) == 256;
+                            Object cached2 = composerImpl.O();
+                            if (changed2 || cached2 == empty) {
+                                cached2 = new PropertyDetailNavigationHandler(propertyDetailViewModel, appState, 1);
+                                composerImpl.n0(cached2);
+                            }
+                            Function1 callback2 = (Function1) cached2;
+                            composerImpl.w(false);
+                            AmenitiesComposables.AmenitiesSection(
+                                    propertyDetailUiState.amenitiesUiState,
+                                    callback,
+                                    callback1,
+                                    callback2,
+                                    composerImpl,
+                                    0
+                            );
+                            composerImpl.w(false);
+
+                        } else {
+                            composerImpl.g0(-768632956);
+                            PropertyInfoComposables.AmenitiesList(
+                                    propertyDetailUiState.amenitiesUiState,
+                                    null,
+                                    composerImpl,
+                                    0,
+                                    2
+                            );
+                            composerImpl.w(false);
+                        }
+                        composerImpl.w(false);
+                        continue;
+
+                    // Market trend needs a concrete listing. When availability is anything other
+                    // than AvailableState, only the empty group is emitted.
+                    case 275235521: {
+                        if (!section.equals("marketTrend")) {
+                            break;
+                        }
+                        composerImpl.g0(-763296430);
+                        PropertyAvailabilityState availabilityState = propertyDetailUiState.availabilityState;
+                        if (availabilityState instanceof AvailableState) {
+                            PropertyListItemUiModel property = ((AvailableState) availabilityState).property;
+                            composerImpl.g0(2115836955);
+                            boolean changed = composerImpl.k(propertyDetailViewModel);
+                            Object cached = composerImpl.O();
+                            if (changed || cached == empty) {
+                                cached = new PropertyDetailCallbackAdapter(propertyDetailViewModel, 2);
+                                composerImpl.n0(cached);
+                            }
+                            FloorPlanAction floorPlanAction = (FloorPlanAction) cached;
+                            composerImpl.w(false);
+                            Function0 callback = (Function0) floorPlanAction;
+                            composerImpl.g0(2115839321);
+                            Object cached1 = composerImpl.O();
+                            if (cached1 == empty) {
+                                cached1 = new DefaultCallback(14);
+                                composerImpl.n0(cached1);
+                            }
+                            Function0 callback1 = (Function0) cached1;
+                            composerImpl.w(false);
+                            PropertyInfoComposables.MarketTrendSection(
+                                    propertyDetailUiState.marketTrendUiState,
+                                    property,
+                                    callback,
+                                    callback1,
+                                    null,
+                                    composerImpl,
+                                    3072,
+                                    16
+                            );
+                        }
+                        composerImpl.w(false);
+                        continue;
+                    }
+
+                    case 1332952435:
+                        if (!section.equals("videoTour")) {
+                            break;
+                        }
+                        composerImpl.g0(-777753094);
+                        // This packs state (bits 0-2), and isLeadVisible from bits 21-23 to bits
+                        // 3-5. position moves from bits 3-5 to 6-8, the view model stays at 9-11,
+                        // and appState moves from bits 6-8 to 12-14. This follows the callee's
+                        // argument order.
+                        InsightsComposables.VideoSection(
+                                propertyDetailUiState,
+                                isLeadVisible,
+                                position,
+                                propertyDetailViewModel,
+                                appState,
+                                composerImpl,
+                                dirty & 14 | dirty >> 18 & 112 | dirty << 3 & 896 | dirty & 7168 | dirty << 6 & 57344
+                        );
+                        composerImpl.w(false);
+                        continue;
+
+                    case 1538663209: {
+                        if (!section.equals("reportProperty")) {
+                            break;
+                        }
+                        composerImpl.g0(-761502553);
+                        // This is the full-width modifier (fraction 1.0) for the report row.
+                        Modifier3 reportModifier = androidx.compose.foundation.layout.e.e(Modifier2.INSTANCE, 1.0f);
+                        composerImpl.g0(1638007207);
+                        // The report callback captures position, so it is rebuilt when position's
+                        // field reads changed (32).
+                        boolean changed = composerImpl.k(propertyDetailViewModel) | (dirty & 112) == 32;
+                        Object cached = composerImpl.O();
+                        if (changed || cached == empty) {
+                            cached = new ViewModelIndexCallback(propertyDetailViewModel, position, 6);
+                            composerImpl.n0(cached);
+                        }
+                        Function0 callback = (Function0) cached;
+                        composerImpl.w(false);
+                        ReportPropertyComposables.reportProperty(6, 0, composerImpl, reportModifier, callback);
+                        composerImpl.w(false);
+                        continue;
+                    }
+
+                    case 1557721666: {
+                        if (!section.equals("details")) {
+                            break;
+                        }
+                        composerImpl.g0(-761970219);
+                        composerImpl.g0(1637994796);
+                        boolean changed = composerImpl.k(propertyDetailViewModel);
+                        Object cached = composerImpl.O();
+                        if (changed || cached == empty) {
+                            cached = new PropertyDetailCallbackAdapter(propertyDetailViewModel, 3);
+                            composerImpl.n0(cached);
+                        }
+                        FloorPlanAction floorPlanAction = (FloorPlanAction) cached;
+                        composerImpl.w(false);
+                        Function0 callback = (Function0) floorPlanAction;
+                        ReportPropertyComposables.PropertyDetailSection(
+                                propertyDetailUiState.detailsUiState,
+                                propertyDetailUiState.availabilityState,
+                                null,
+                                callback,
+                                propertyDetailUiState.agentUiState,
+                                propertyDetailUiState.useScaffoldLayout,
+                                composerImpl,
+                                0,
+                                4
+                        );
+                        composerImpl.w(false);
+                        continue;
+                    }
+
+                    case 1901043637: {
+                        if (!section.equals("location")) {
+                            break;
+                        }
+                        composerImpl.g0(-777377033);
+                        composerImpl.g0(1637495623);
+                        boolean changed = composerImpl.k(propertyDetailViewModel);
+                        Object cached = composerImpl.O();
+                        if (changed || cached == empty) {
+                            cached = new ViewModelCallback(propertyDetailViewModel, 10);
+                            composerImpl.n0(cached);
+                        }
+                        Function0 callback = (Function0) cached;
+                        // This closes the previous remember group and opens the next one with the
+                        // given key, then returns the slot value for it. It replaces a separate
+                        // end/start pair.
+                        Object cached1 = ComposerGroups.endAndStartGroup(composerImpl, false, 1637506167);
+                        if (cached1 == empty) {
+                            cached1 = new DefaultCallback(16);
+                            composerImpl.n0(cached1);
+                        }
+                        Function0 callback1 = (Function0) cached1;
+                        composerImpl.w(false);
+                        composerImpl.g0(1637509495);
+                        int changed1 = ((dirty & 14) == 4 ? 1 : 0) | ((dirty & 896) == 256 ? 1 : 0)
+                                | ((dirty & 112) == 32 ? 1 : 0);
+                        Object cached2 = composerImpl.O();
+                        if (changed1 != 0 || cached2 == empty) {
+                            cached2 = new ProjectInfoCallback(propertyDetailUiState, appState, position, 0);
+                            composerImpl.n0(cached2);
+                        }
+                        Function1 callback2 = (Function1) cached2;
+                        composerImpl.w(false);
+                        composerImpl.g0(1637527107);
+                        boolean changed2 = composerImpl.k(propertyDetailViewModel);
+                        Object cached3 = composerImpl.O();
+                        if (changed2 || cached3 == empty) {
+                            cached3 = new ViewModelCallback(propertyDetailViewModel, 1);
+                            composerImpl.n0(cached3);
+                        }
+                        Function0 callback3 = (Function0) cached3;
+                        composerImpl.w(false);
+                        composerImpl.g0(1637539484);
+                        boolean changed3 = composerImpl.k(propertyDetailViewModel);
+                        Object cached4 = composerImpl.O();
+                        if (changed3 || cached4 == empty) {
+                            cached4 = new InsightsCardClickHandler(propertyDetailViewModel, 0);
+                            composerImpl.n0(cached4);
+                        }
+                        FloorPlanAction floorPlanAction = (FloorPlanAction) cached4;
+                        composerImpl.w(false);
+                        Function1 callback4 = (Function1) floorPlanAction;
+                        composerImpl.g0(1637541658);
+                        boolean changed4 = composerImpl.k(propertyDetailViewModel);
+                        Object cached5 = composerImpl.O();
+                        if (changed4 || cached5 == empty) {
+                            cached5 = new InsightsCardClickHandler(propertyDetailViewModel, 1);
+                            composerImpl.n0(cached5);
+                        }
+                        FloorPlanAction floorPlanAction1 = (FloorPlanAction) cached5;
+                        composerImpl.w(false);
+                        Function1 callback5 = (Function1) floorPlanAction1;
+                        // dirty >> 3 & 112 moves appState's field (bits 6-8) to bits 3-5, the
+                        // second argument. 3072 marks the fourth callback static. 64 defaults the
+                        // null modifier.
+                        LocationComposables.LocationContent(
+                                propertyDetailUiState.locationUiState,
+                                appState,
+                                callback,
+                                callback1,
+                                callback2,
+                                callback3,
+                                null,
+                                callback4,
+                                callback5,
+                                composerImpl,
+                                dirty >> 3 & 112 | 3072,
+                                64
+                        );
+                        composerImpl.w(false);
+                        continue;
+                    }
+
+                    // The rent-versus-buy widget is shown only when isRentBuyCalculatorVisible is
+                    // true.
+                    case 1946054511:
+                        if (!section.equals("rentBuyCalculator")) {
+                            break;
+                        }
+                        composerImpl.g0(-773827068);
+                        if (propertyDetailUiState.isRentBuyCalculatorVisible) {
+                            composerImpl.g0(1637632006);
+                            boolean changed = composerImpl.k(propertyDetailViewModel);
+                            Object cached = composerImpl.O();
+                            if (changed || cached == empty) {
+                                cached = new PropertyDetailCallbackAdapter(propertyDetailViewModel, 1);
+                                composerImpl.n0(cached);
+                            }
+                            FloorPlanAction floorPlanAction = (FloorPlanAction) cached;
+                            composerImpl.w(false);
+                            Function0 callback = (Function0) floorPlanAction;
+                            composerImpl.g0(1637610131);
+                            boolean changed1 = (dirty & 896) == 256 | composerImpl.k(propertyDetailViewModel);
+                            Object cached1 = composerImpl.O();
+                            if (changed1 || cached1 == empty) {
+                                cached1 = new ViewModelCallbackWithState(12, appState, propertyDetailViewModel);
+                                composerImpl.n0(cached1);
+                            }
+                            Function0 callback1 = (Function0) cached1;
+                            composerImpl.w(false);
+                            AmenitiesComposables.RentVsBuyWidget(
+                                    callback,
+                                    callback1,
+                                    null,
+                                    composerImpl,
+                                    0,
+                                    4
+                            );
+                        }
+                        composerImpl.w(false);
+                        continue;
+
+                    default:
+                        break;
+                }
+                // Reached for unknown sections or hash collisions
+                composerImpl.g0(-760007516);
+                composerImpl.z();
+            }
+        }
+        // A scope exists only when this call can be restarted independently. The update lambda
+        // re-invokes the function with the original flags and the resolved callbacks.
+        RecomposeScope recomposeScope = composerImpl.A();
+        if (recomposeScope != null) {
+            recomposeScope.k(
+                    new PropertyDetailSectionsUpdate(
+                            propertyDetailUiState,
+                            position,
+                            appState,
+                            propertyDetailViewModel,
+                            onCurrentPageChange,
+                            currentPage,
+                            isDarkTheme,
+                            isLeadVisible,
+                            isScaffoldContent,
+                            onHeaderAction,
+                            onAction,
+                            context,
+                            changedFlags,
+                            changedFlags1,
+                            defaultFlags
+                    )
+            );
+        }
+    }
+
+    /**
+     * This is the entry point from the listing. It resolves the view model, triggers loading for
+     * the given item and renders PropertyDetailContent. position defaults to -1 and initialPage to
+     * 0.
+     */
+    public static final void PropertyDetailRoute(PropertyListItemUiModel propertyListItemUiModel, int position,
+            int initialPage, AppState appState, boolean isLeadVisible, Composer composer, int changedFlags,
+            int defaultFlags) {
+        // This is a Kotlin non-null parameter check. A null throws immediately rather than failing
+        // later inside composition.
+        Intrinsics.v(propertyListItemUiModel, "propertyListItemUiModel");
+        Intrinsics.v(appState, "appState");
+
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.i0(475048993);
+
+        int dirty;
+        if ((defaultFlags & 1) != 0) {
+            dirty = changedFlags | 6;
+        } else if ((changedFlags & 6) == 0) {
+            dirty = (composerImpl.k(propertyListItemUiModel) ? 4 : 2) | changedFlags;
+        } else {
+            dirty = changedFlags;
+        }
+        int positionDefault = defaultFlags & 2;
+        if (positionDefault != 0) {
+            dirty |= 48;
+        } else if ((changedFlags & 48) == 0) {
+            dirty |= composerImpl.g(position) ? 32 : 16;
+        }
+        // initialPage has no static default. Its field is 256 only when it was passed explicitly
+        // and differs, and 128 otherwise, including when the default is used.
+        if ((changedFlags & 384) == 0) {
+            int pageFlag;
+            if ((defaultFlags & 4) == 0 && composerImpl.g(initialPage)) {
+                pageFlag = 256;
+            } else {
+                pageFlag = 128;
+            }
+            dirty |= pageFlag;
+        }
+        if ((defaultFlags & 8) != 0) {
+            dirty |= 3072;
+        } else if ((changedFlags & 3072) == 0) {
+            dirty |= composerImpl.i(appState) ? 2048 : 1024;
+        }
+        if ((defaultFlags & 16) != 0) {
+            dirty |= 24576;
+        } else if ((changedFlags & 24576) == 0) {
+            dirty |= composerImpl.j(isLeadVisible) ? 16384 : 8192;
+        }
+
+        // 9363 covers the low two bits of five fields. 9362 means all five are unchanged, so the
+        // body may skip.
+        if ((dirty & 9363) == 9362 && composerImpl.L()) {
+            composerImpl.a0();
+        } else {
+            // This starts the defaults block. When the caller's stability bit is set and the
+            // composer is not inserting, defaults were already applied, so the stored values are
+            // kept and only initialPage's field is cleared.
+            composerImpl.c0();
+            if ((changedFlags & 1) != 0 && !composerImpl.I()) {
+                composerImpl.a0();
+                if ((defaultFlags & 4) != 0) {
+                    dirty &= ~896;
+                }
+            } else {
+                if (positionDefault != 0) {
+                    // -1 is the "no list position" value. DeepLinkHandler passes the same value
+                    // explicitly.
+                    position = -1;
+                }
+                if ((defaultFlags & 4) != 0) {
+                    Lazy defaultValue = ModifierDefaults.defaultValue;
+                    dirty &= ~896;
+                    initialPage = 0;
+                }
+            }
+            composerImpl.x();
+
+            composerImpl.h0(1890788296);
+            ViewModelStoreOwner localVMStore = ComposeLocalHelper.current(composerImpl);
+            if (localVMStore == null) {
+                // A view model cannot be resolved without an owner. Calling this outside an
+                // Activity, Fragment or nav destination fails here with a clear message.
+                throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
+            }
+
+            ViewModelFactory factory = AmenitiesItem.createFactory(localVMStore, composerImpl);
+            composerImpl.h0(1729797275);
+
+            // The owner's default extras are used when available, so that SavedStateHandle-based
+            // factories receive their arguments. Otherwise the extras are empty.
+            CreationExtras creationExtras = localVMStore instanceof HasDefaultViewModelCreationExtras
+                    ? ((HasDefaultViewModelCreationExtras) localVMStore).getDefaultViewModelCreationExtras()
+                    : CreationExtrasEmpty.INSTANCE;
+
+            ViewModel viewModel = DataHolder2.resolveViewModel(
+                    PropertyDetailViewModel.class,
+                    localVMStore,
+                    factory,
+                    creationExtras,
+                    composerImpl
+            );
+            composerImpl.w(false);
+            composerImpl.w(false);
+
+            PropertyDetailViewModel propertyDetailViewModel = (PropertyDetailViewModel) viewModel;
+            Unit unit = Unit.a;
+
+            composerImpl.g0(-1005339935);
+            // The route effect captures position, the view model and the item. A change to any of
+            // them restarts it with the new values.
+            boolean changed = (dirty & 112) == 32
+                    | (composerImpl.k(propertyDetailViewModel) | composerImpl.k(propertyListItemUiModel));
+            Object cached = composerImpl.O();
+            EmptyValue empty = EmptyMarker.empty;
+            if (changed || cached == empty) {
+                cached = new PropertyDetailRouteEffect(
+                        propertyDetailViewModel,
+                        propertyListItemUiModel,
+                        position,
+                        null
+                );
+                composerImpl.n0(cached);
+            }
+            Function2 routeEffect = (Function2) cached;
+            composerImpl.w(false);
+            // This is keyed on Unit, so it launches once per entry into composition. Later
+            // captured changes only swap the stored lambda, not the running effect.
+            InternalLog.launchedEffect(unit, routeEffect, composerImpl);
+
+            Object[] keys = new Object[0];
+            composerImpl.g0(-1005335495);
+            // 7168 masks bits 9-11, which is appState's field here. 2048 is 4 << 9.
+            int appStateChanged = (dirty & 7168) == 2048 ? 1 : 0;
+            Object cached1 = composerImpl.O();
+            Function0 navigateBackFactory = (Function0) (appStateChanged != 0 || cached1 == empty
+                    ? NavigateBackFactory.create(appState, 21, composerImpl) : cached1);
+            composerImpl.w(false);
+
+            ActionHandle actionHandle = ActionDispatcher.rememberAction(0, keys, navigateBackFactory, composerImpl, 1);
+
+            PropertyDetailContent(
+                    propertyDetailViewModel,
+                    appState,
+                    position,
+                    null,
+                    initialPage,
+                    propertyListItemUiModel.getId(),
+                    actionHandle,
+                    isLeadVisible,
+                    composerImpl,
+                    dirty >> 6 & 112 | dirty << 3 & 896 | dirty << 6 & 57344 | 2097152 | dirty << 9 & 29360128,
+                    8
+            );
+        }
+
+        RecomposeScope recomposeScope = composerImpl.A();
+        if (recomposeScope != null) {
+            recomposeScope.d = new PropertyDetailRouteUpdate(
+                    propertyListItemUiModel,
+                    position,
+                    initialPage,
+                    appState,
+                    isLeadVisible,
+                    changedFlags,
+                    defaultFlags
+            );
+        }
+    }
+
+    /**
+     * This opens the detail screen from a deep link by id. It collects the view model's one-off
+     * effects to decide whether to show a country-switch dialog, and always renders
+     * PropertyDetailContent with position -1 and page 0.
+     */
+    public static final void DeepLinkHandler(String propertyId, AppCountry appCountry,
+            MapCoordinateArgs mapCoordinate, AppState appState, boolean isLeadVisible, Composer composer,
+            int changedFlags, int defaultFlags) {
+        Intrinsics.v(propertyId, "propertyId");
+        Intrinsics.v(appCountry, "deepLinkDestinationCountry");
+        Intrinsics.v(appState, "appState");
+
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.i0(1658527439);
+
+        int dirty;
+        if ((defaultFlags & 1) != 0) {
+            dirty = changedFlags | 6;
+        } else if ((changedFlags & 6) == 0) {
+            dirty = (composerImpl.i(propertyId) ? 4 : 2) | changedFlags;
+        } else {
+            dirty = changedFlags;
+        }
+        if ((defaultFlags & 2) != 0) {
+            dirty |= 48;
+        } else if ((changedFlags & 48) == 0) {
+            dirty |= composerImpl.i(appCountry) ? 32 : 16;
+        }
+        int mapDefault = defaultFlags & 4;
+        MapCoordinateArgs finalMapCoordinate;
+        if (mapDefault != 0) {
+            dirty |= 384;
+            finalMapCoordinate = mapCoordinate;
+        } else if ((changedFlags & 384) == 0) {
+            finalMapCoordinate = mapCoordinate;
+            dirty |= composerImpl.i(mapCoordinate) ? 256 : 128;
+        } else {
+            finalMapCoordinate = mapCoordinate;
+        }
+        if ((defaultFlags & 8) != 0) {
+            dirty |= 3072;
+        } else if ((changedFlags & 3072) == 0) {
+            dirty |= composerImpl.i(appState) ? 2048 : 1024;
+        }
+        if ((defaultFlags & 16) != 0) {
+            dirty |= 24576;
+        } else if ((changedFlags & 24576) == 0) {
+            dirty |= composerImpl.j(isLeadVisible) ? 16384 : 8192;
+        }
+
+        if ((dirty & 9363) == 9362 && composerImpl.L()) {
+            composerImpl.a0();
+        } else {
+            if (mapDefault != 0) {
+                // A defaulted map coordinate becomes null, which PropertyDetailContent treats as
+                // "no map focus".
+                finalMapCoordinate = null;
+            }
+
+            composerImpl.h0(1890788296);
+            ViewModelStoreOwner localVMStore = ComposeLocalHelper.current(composerImpl);
+            if (localVMStore == null) {
+                throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
+            }
+
+            ViewModelFactory factory = AmenitiesItem.createFactory(localVMStore, composerImpl);
+            composerImpl.h0(1729797275);
+
+            CreationExtras creationExtras = localVMStore instanceof HasDefaultViewModelCreationExtras
+                    ? ((HasDefaultViewModelCreationExtras) localVMStore).getDefaultViewModelCreationExtras()
+                    : CreationExtrasEmpty.INSTANCE;
+
+            ViewModel viewModel = DataHolder2.resolveViewModel(
+                    PropertyDetailViewModel.class,
+                    localVMStore,
+                    factory,
+                    creationExtras,
+                    composerImpl
+            );
+            composerImpl.w(false);
+            composerImpl.w(false);
+
+            PropertyDetailViewModel propertyDetailViewModel = (PropertyDetailViewModel) viewModel;
+
+            composerImpl.g0(-1005405800);
+            Object cached = composerImpl.O();
+            EmptyValue empty = EmptyMarker.empty;
+            if (cached == empty) {
+                // This dialog flag starts false. DeepLinkEffect, which shares it, is the only code
+                // here that can set it true.
+                cached = StateFactories.mutableState(Boolean.FALSE, EqualityPolicy.STRUCTURAL);
+                composerImpl.n0(cached);
+            }
+            ValueState showCountryDialog = (ValueState) cached;
+            composerImpl.w(false);
+
+            Object[] keys = new Object[0];
+            composerImpl.g0(-1005402631);
+            int appStateChanged = (dirty & 7168) == 2048 ? 1 : 0;
+            Object cached1 = composerImpl.O();
+            Function0 navigateBackFactory = (Function0) (appStateChanged != 0 || cached1 == empty
+                    ? NavigateBackFactory.create(appState, 20, composerImpl) : cached1);
+            composerImpl.w(false);
+
+            ActionHandle actionHandle = ActionDispatcher.rememberAction(0, keys, navigateBackFactory, composerImpl, 1);
+
+            Flow hotEffect = propertyDetailViewModel.getHotEffectFlow();
+            Object[] keys1 = new Object[0];
+            composerImpl.g0(-1005397610);
+            boolean viewModelChanged = composerImpl.k(propertyDetailViewModel);
+            int propertyIdFlag = dirty & 14;
+            // The deep-link effect captures the view model and the id. Either changing rebuilds
+            // the collector lambda.
+            boolean changed = viewModelChanged | propertyIdFlag == 4;
+            Object cached2 = composerImpl.O();
+            if (changed || cached2 == empty) {
+                cached2 = new DeepLinkEffect(
+                        propertyDetailViewModel,
+                        propertyId,
+                        showCountryDialog,
+                        null
+                );
+                composerImpl.n0(cached2);
+            }
+            Function2 deepLinkEffect = (Function2) cached2;
+            composerImpl.w(false);
+
+            ComposableLambda.collectHotEffects(hotEffect, keys1, deepLinkEffect, composerImpl, 0);
+
+            composerImpl.g0(-1005386970);
+            // The country dialog is composed only while the flag is true. Its confirm callback
+            // captures the id, and its dismiss callback is built from the navigation action
+            // handle.
+            if ((Boolean) showCountryDialog.getValue()) {
+                composerImpl.g0(-1005381744);
+                boolean changed1 = composerImpl.k(propertyDetailViewModel) | propertyIdFlag == 4;
+                Object cached3 = composerImpl.O();
+                if (changed1 || cached3 == empty) {
+                    cached3 = new DeepLinkSheetCallback(
+                            propertyDetailViewModel,
+                            propertyId,
+                            showCountryDialog,
+                            16
+                    );
+                    composerImpl.n0(cached3);
+                }
+                Function0 onConfirm = (Function0) cached3;
+                composerImpl.w(false);
+
+                composerImpl.g0(-1005376708);
+                boolean handleChanged = composerImpl.i(actionHandle);
+                Object cached4 = composerImpl.O();
+                if (handleChanged || cached4 == empty) {
+                    cached4 = new ActionDispatcherCallback(actionHandle, showCountryDialog, 3);
+                    composerImpl.n0(cached4);
+                }
+                Function0 onDismiss = (Function0) cached4;
+                composerImpl.w(false);
+
+                PropertyDetailWidgets.deepLinkCountryDialog(
+                        appCountry,
+                        onConfirm,
+                        onDismiss,
+                        PlpTab.PLP,
+                        composerImpl,
+                        dirty >> 3 & 14 | 3072
+                );
+            }
+            composerImpl.w(false);
+
+            Unit unit = Unit.a;
+            composerImpl.g0(-1005369612);
+            boolean changed2 = composerImpl.k(propertyDetailViewModel) | (dirty & 112) == 32;
+            Object cached5 = composerImpl.O();
+            if (changed2 || cached5 == empty) {
+                cached5 = new DeepLinkCountryEffect(
+                        propertyDetailViewModel,
+                        appCountry,
+                        null
+                );
+                composerImpl.n0(cached5);
+            }
+            Function2 deepLinkCountryEffect = (Function2) cached5;
+            composerImpl.w(false);
+
+            // This runs once per entry into composition and is handed the destination country.
+            InternalLog.launchedEffect(unit, deepLinkCountryEffect, composerImpl);
+
+            PropertyDetailContent(
+                    propertyDetailViewModel,
+                    appState,
+                    -1,
+                    finalMapCoordinate,
+                    0,
+                    propertyId,
+                    actionHandle,
+                    isLeadVisible,
+                    composerImpl,
+                    dirty >> 6 & 112 | 384 | dirty << 3 & 7168 | dirty << 15 & 458752 | 2097152
+                            | dirty << 9 & 29360128,
+                    16
+            );
+        }
+
+        RecomposeScope recomposeScope = composerImpl.A();
+        if (recomposeScope != null) {
+            recomposeScope.d = new DeepLinkHandlerUpdate(
+                    propertyId,
+                    appCountry,
+                    finalMapCoordinate,
+                    appState,
+                    isLeadVisible,
+                    changedFlags,
+                    defaultFlags
+            );
+        }
+    }
+
+    /**
+     * This renders the detail screen for one listing. It wires UI state, effects, dialogs, the
+     * back handler and lead buttons around PropertyDetailLayout. It must be called with a non-null
+     * view model, appState, propertyId and navigateBack.
+     */
+    public static final void PropertyDetailContent(PropertyDetailViewModel propertyDetailViewModel,
+            AppState appState, int position, MapCoordinateArgs mapCoordinate, int initialPage, String propertyId,
+            Function0 navigateBack, boolean isLeadVisible, Composer composer, int changedFlags, int defaultFlags) {
+        Intrinsics.v(propertyDetailViewModel, "viewModel");
+        Intrinsics.v(appState, "appState");
+        Intrinsics.v(propertyId, "propertyId");
+        Intrinsics.v(navigateBack, "navigateBack");
+
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.i0(1731218112);
+
+        int dirty;
+        if ((defaultFlags & 1) != 0) {
+            dirty = changedFlags | 6;
+        } else if ((changedFlags & 6) == 0) {
+            dirty = (composerImpl.k(propertyDetailViewModel) ? 4 : 2) | changedFlags;
+        } else {
+            dirty = changedFlags;
+        }
+        if ((defaultFlags & 2) != 0) {
+            dirty |= 48;
+        } else if ((changedFlags & 48) == 0) {
+            dirty |= composerImpl.i(appState) ? 32 : 16;
+        }
+        if ((defaultFlags & 4) != 0) {
+            dirty |= 384;
+        } else if ((changedFlags & 384) == 0) {
+            dirty |= composerImpl.g(position) ? 256 : 128;
+        }
+        int mapDefault = defaultFlags & 8;
+        MapCoordinateArgs finalMapCoordinate;
+        if (mapDefault != 0) {
+            dirty |= 3072;
+            finalMapCoordinate = mapCoordinate;
+        } else if ((changedFlags & 3072) == 0) {
+            finalMapCoordinate = mapCoordinate;
+            dirty |= composerImpl.i(mapCoordinate) ? 2048 : 1024;
+        } else {
+            finalMapCoordinate = mapCoordinate;
+        }
+        if ((changedFlags & 24576) == 0) {
+            dirty |= (defaultFlags & 16) == 0 && composerImpl.g(initialPage) ? 16384 : 8192;
+        }
+        if ((defaultFlags & 32) != 0) {
+            dirty |= 196608;
+        } else if ((changedFlags & 196608) == 0) {
+            dirty |= composerImpl.i(propertyId) ? 131072 : 65536;
+        }
+        if ((defaultFlags & 64) != 0) {
+            dirty |= 1572864;
+        } else if ((changedFlags & 1572864) == 0) {
+            dirty |= composerImpl.k(navigateBack) ? 1048576 : 524288;
+        }
+        if ((defaultFlags & 128) != 0) {
+            dirty |= 12582912;
+        } else if ((changedFlags & 12582912) == 0) {
+            dirty |= composerImpl.j(isLeadVisible) ? 8388608 : 4194304;
+        }
+
+        // 4793491 selects the low bits of eight fields. Equality with 4793490 means all are
+        // unchanged.
+        if ((dirty & 4793491) == 4793490 && composerImpl.L()) {
+            composerImpl.a0();
+        } else {
+            composerImpl.c0();
+            if ((changedFlags & 1) != 0 && !composerImpl.I()) {
+                composerImpl.a0();
+                if ((defaultFlags & 16) != 0) {
+                    dirty &= ~57344;
+                }
+            } else {
+                if (mapDefault != 0) {
+                    finalMapCoordinate = null;
+                }
+                if ((defaultFlags & 16) != 0) {
+                    Lazy defaultValue = ModifierDefaults.defaultValue;
+                    dirty &= ~57344;
+                    initialPage = 0;
+                }
+            }
+            composerImpl.x();
+
+            ValueState uiState = StateFactories.collectState(propertyDetailViewModel.getUiStateFlow(), composerImpl, 0);
+            // This reads the Android Context from LocalContext.
+            Context androidContext = (Context) composerImpl.o(AndroidCompositionLocals_androidKt.b);
+            PlatformHandler platformHandler = (PlatformHandler) composerImpl.o(CompositionLocals.localPlatformHandler);
+            ReadableState propertyState = StateFactories.collectState(propertyDetailViewModel.getPropertyFlow(), composerImpl, 0);
+
+            composerImpl.g0(-888205190);
+            Object cached = composerImpl.O();
+            EmptyValue empty = EmptyMarker.empty;
+            EqualityPolicy policy = EqualityPolicy.STRUCTURAL;
+            if (cached == empty) {
+                cached = StateFactories.mutableState(Boolean.FALSE, policy);
+                composerImpl.n0(cached);
+            }
+            ValueState showDialog = (ValueState) cached;
+            Object cached1 = ComposerGroups.endAndStartGroup(composerImpl, false, -888202886);
+            if (cached1 == empty) {
+                cached1 = StateFactories.mutableState(Boolean.FALSE, policy);
+                composerImpl.n0(cached1);
+            }
+            ValueState showSellerDialog = (ValueState) cached1;
+            composerImpl.w(false);
+
+            // dirty >> 15 & 112 moves navigateBack's field (bits 18-20) to bits 3-5, so system
+            // back calls navigateBack.
+            BackHandlers.backHandler(dirty >> 15 & 112, 1, composerImpl, navigateBack, false);
+            InternalLog.applyStyle(StyleValues.defaultStyle, false, composerImpl, 6, 2);
+
+            Unit unit = Unit.a;
+            composerImpl.g0(-888197541);
+            // The screen effect captures the collected UI state holder. A new holder or a new id
+            // rebuilds its lambda.
+            boolean viewModelOrStateChanged = composerImpl.k(propertyDetailViewModel) | composerImpl.i(uiState);
+            int propertyIdFlag = dirty & 458752;
+            boolean changed = viewModelOrStateChanged | propertyIdFlag == 131072;
+            Object cached2 = composerImpl.O();
+            if (changed || cached2 == empty) {
+                cached2 = new PropertyDetailScreenEffect(
+                        propertyDetailViewModel,
+                        propertyId,
+                        uiState,
+                        null
+                );
+                composerImpl.n0(cached2);
+            }
+            Function2 propertyDetailScreenEffect = (Function2) cached2;
+            composerImpl.w(false);
+
+            InternalLog.launchedEffect(unit, propertyDetailScreenEffect, composerImpl);
+            LifecycleOwner lifecycleOwner = (LifecycleOwner) composerImpl.o(EventFlow.localLifecycleOwner);
+
+            composerImpl.g0(-888185523);
+            boolean changed1 = composerImpl.k(propertyDetailViewModel);
+            Object cached3 = composerImpl.O();
+            if (changed1 || cached3 == empty) {
+                cached3 = new ViewModelCallback(propertyDetailViewModel, 0);
+                composerImpl.n0(cached3);
+            }
+            Function0 viewModelCallback = (Function0) cached3;
+            composerImpl.w(false);
+
+            Preconditions.lifecycleEffect(lifecycleOwner, viewModelCallback, composerImpl, 0);
+
+            composerImpl.g0(-888182635);
+            boolean changed2 = composerImpl.k(propertyDetailViewModel) | (dirty & 7168) == 2048;
+            Object cached4 = composerImpl.O();
+            if (changed2 || cached4 == empty) {
+                cached4 = new PropertyDetailMapEffect(
+                        propertyDetailViewModel,
+                        finalMapCoordinate,
+                        null
+                );
+                composerImpl.n0(cached4);
+            }
+            Function2 mapEffect = (Function2) cached4;
+            composerImpl.w(false);
+
+            // This is keyed on the map coordinate, so each new coordinate relaunches the map
+            // effect. A null key launches it once.
+            InternalLog.launchedEffect(finalMapCoordinate, mapEffect, composerImpl);
+
+            composerImpl.g0(-888179368);
+            // The page state is recreated when initialPage's field reads changed, or when its bits
+            // are uncertain and the composer reports a change. A new initialPage resets the
+            // selected page.
+            int pageChanged = (dirty & 57344 ^ 24576) > 16384 && composerImpl.g(initialPage)
+                    || (dirty & 24576) == 16384 ? 1 : 0;
+            Object cached5 = composerImpl.O();
+            if (pageChanged != 0 || cached5 == empty) {
+                cached5 = DataHolder2.mutableIntState(initialPage);
+                composerImpl.n0(cached5);
+            }
+            IntState pageState = (IntState) cached5;
+            composerImpl.w(false);
+
+            SharedEffectFlow viewModelEffectFlow = propertyDetailViewModel.getEffectFlow();
+            Object[] keys = new Object[0];
+            composerImpl.g0(-888173458);
+            int appStateFlag = dirty & 112;
+            boolean changed3 = appStateFlag == 32 | composerImpl.i(pageState);
+            int positionFlag = dirty & 896;
+            boolean changed4 = changed3 | positionFlag == 256 | composerImpl.k(androidContext)
+                    | composerImpl.k(propertyDetailViewModel) | propertyIdFlag == 131072;
+            Object cached6 = composerImpl.O();
+            IntState currentPageState;
+            // When reused, the local still refers to the remembered page state so that the layout
+            // reads the same holder the effects write to.
+            if (!changed4 && cached6 != empty) {
+                currentPageState = pageState;
+            } else {
+                PropertyDetailEffects effects = new PropertyDetailEffects(appState, position, androidContext,
+                        propertyDetailViewModel, propertyId, showDialog, currentPageState = pageState, null);
+                composerImpl.n0(effects);
+                cached6 = effects;
+            }
+            Function2 viewModelEffects = (Function2) cached6;
+            composerImpl.w(false);
+
+            ComposableLambda.collectEffects(viewModelEffectFlow, keys, viewModelEffects, composerImpl, 0);
+
+            Flow viewModelHotEffectFlow = propertyDetailViewModel.getHotEffectFlow();
+            Object[] keys1 = new Object[0];
+            composerImpl.g0(-888123947);
+            boolean appStateChanged;
+            if (appStateFlag == 32) {
+                appStateChanged = true;
+            } else {
+                appStateChanged = false;
+            }
+            boolean changed5 = propertyIdFlag == 131072 | appStateChanged | composerImpl.k(propertyDetailViewModel)
+                    | positionFlag == 256 | composerImpl.k(androidContext) | composerImpl.i(uiState);
+            Object cached7 = composerImpl.O();
+            if (changed5 || cached7 == empty) {
+                PropertyDetailCollector collector = new PropertyDetailCollector(appState, propertyId,
+                        propertyDetailViewModel, androidContext, position, showSellerDialog, uiState, null);
+                composerImpl.n0(collector);
+                cached7 = collector;
+            }
+            Function2 viewModelHotEffectCollector = (Function2) cached7;
+            composerImpl.w(false);
+
+            ComposableLambda.collectHotEffects(viewModelHotEffectFlow, keys1, viewModelHotEffectCollector, composerImpl, 0);
+
+            composerImpl.g0(-887982701);
+            // A confirmation dialog is shown while showDialog is true. Only PropertyDetailEffects,
+            // which shares the flag, sets it.
+            if ((Boolean) showDialog.getValue()) {
+                composerImpl.g0(-887980086);
+                boolean changed6 = composerImpl.k(propertyDetailViewModel);
+                Object cached8 = composerImpl.O();
+                ValueState dialogState;
+                if (!changed6 && cached8 != empty) {
+                    dialogState = showDialog;
+                } else {
+                    cached8 = new PropertyDetailDismissCallback(propertyDetailViewModel, dialogState = showDialog, 1);
+                    composerImpl.n0(cached8);
+                }
+                Function0 dismissCallback = (Function0) cached8;
+                Object cached9 = ComposerGroups.endAndStartGroup(composerImpl, false, -887975464);
+                Function0 actionDismiss = (Function0) (cached9 == empty
+                        ? StateCallbacks.resetCallback(dialogState, 16, composerImpl) : cached9);
+                composerImpl.w(false);
+
+                PropertyInfoComposables.ConfirmationDialog(dismissCallback, actionDismiss, composerImpl, 48);
+            }
+            composerImpl.w(false);
+
+            composerImpl.g0(-887973578);
+            if ((Boolean) showSellerDialog.getValue()) {
+                composerImpl.g0(-887971476);
+                // 3670016 masks bits 18-20, navigateBack's field. 1048576 is 4 << 18, meaning
+                // changed.
+                int navigateBackChanged = (dirty & 3670016) == 1048576 ? 1 : 0;
+                Object cached8 = composerImpl.O();
+                if (navigateBackChanged != 0 || cached8 == empty) {
+                    cached8 = new ActionDispatcherCallback(navigateBack, showSellerDialog, 4);
+                    composerImpl.n0(cached8);
+                }
+                Function0 dialogCallback = (Function0) cached8;
+                composerImpl.w(false);
+
+                PropertyDetailWidgets.dismissDialog(dialogCallback, composerImpl, 0);
+            }
+            composerImpl.w(false);
+
+            composerImpl.g0(-887967679);
+            boolean changed7 = composerImpl.k(propertyDetailViewModel);
+            Object cached10 = composerImpl.O();
+            if (changed7 || cached10 == empty) {
+                cached10 = new PropertyDetailCallback(propertyDetailViewModel, 1);
+                composerImpl.n0(cached10);
+            }
+            Function1 disposeCallback = (Function1) cached10;
+            composerImpl.w(false);
+
+            // This is a Unit-keyed disposable effect. Its callback runs its disposal action on
+            // leaving composition.
+            InternalLog.disposableEffect(unit, disposeCallback, composerImpl);
+
+            composerImpl.g0(-1302219016);
+            NavigationState navigationState = appState.navController.currentEntry();
+            InternalLog.disposableEffect(unit, new PropertyDetailNavigationEffect(navigationState, propertyDetailViewModel, 0), composerImpl);
+            composerImpl.w(false);
+
+            Modifier3 modifier = androidx.compose.foundation.a.e(
+                    androidx.compose.foundation.layout.e.d(Modifier2.INSTANCE, 1.0f),
+                    ((ProjectColors) composerImpl.o(LocalColors.localColors)).background(),
+                    ShapeDefaults.rectangle
+            );
+            BoxMeasurePolicy measurePolicy = BoxPolicies.boxMeasurePolicy(Alignments.boxAlignment, false);
+            int keyHash = composerImpl.P;
+            CompositionLocalMap localMap = composerImpl.q();
+            Modifier3 materializedModifier = ModifierMaterializer.materialize(composerImpl, modifier);
+            UiNode.Companion.getClass();
+            Function0 nodeConstructor = UiNodeSetters.constructor;
+            // Creating a node requires the UI applier. Any other applier fails here before the
+            // node is emitted.
+            if (!(composerImpl.a instanceof EventChannel)) {
+                Preconditions.invalidApplier();
+                throw null;
+            }
+            composerImpl.k0();
+            // When inserting, a new node is created. Otherwise the existing node is reused and its
+            // properties are updated below.
+            if (composerImpl.O) {
+                composerImpl.p(nodeConstructor);
+            } else {
+                composerImpl.v0();
+            }
+            ActionDispatcher.setNodeProperty(composerImpl, measurePolicy, UiNodeSetters.setMeasurePolicy);
+            ActionDispatcher.setNodeProperty(composerImpl, localMap, UiNodeSetters.setLocalMap);
+            NodeSetter setKeyHash = UiNodeSetters.setKeyHash;
+            // The composite key hash is written only on insert or when it differs from the stored
+            // one.
+            if (composerImpl.O || !Intrinsics.c(composerImpl.O(), keyHash)) {
+                ComposeGroupHelper.updateKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
+            }
+            ActionDispatcher.setNodeProperty(composerImpl, materializedModifier, UiNodeSetters.setModifier);
+
+            composerImpl.g0(-2086418556);
+            PropertyListItemUiModel propertyListItemUiModel = (PropertyListItemUiModel) propertyState.getValue();
+            // Lead buttons appear only once the property flow has produced a non-null item.
+            if (propertyListItemUiModel != null) {
+                composerImpl.g0(1693226945);
+                boolean changed8 = composerImpl.k(propertyListItemUiModel) | composerImpl.k(propertyDetailViewModel);
+                Object cached11 = composerImpl.O();
+                if (changed8 || cached11 == empty) {
+                    cached11 = new PropertyDetailLeadCallback(propertyListItemUiModel, propertyDetailViewModel);
+                    composerImpl.n0(cached11);
+                }
+                Function0 phoneCallback = (Function0) cached11;
+                composerImpl.w(false);
+
+                composerImpl.g0(1693235883);
+                boolean changed9 = composerImpl.k(propertyListItemUiModel) | composerImpl.k(platformHandler)
+                        | composerImpl.i(uiState);
+                Object cached12 = composerImpl.O();
+                if (changed9 || cached12 == empty) {
+                    cached12 = new PropertyDetailLeadCallbackAdapter(propertyListItemUiModel, platformHandler, uiState, 0);
+                    composerImpl.n0(cached12);
+                }
+                Function0 messageCallback = (Function0) cached12;
+                composerImpl.w(false);
+
+                composerImpl.g0(1693247990);
+                boolean changed10 = composerImpl.k(platformHandler) | composerImpl.i(uiState)
+                        | composerImpl.k(propertyListItemUiModel);
+                Object cached13 = composerImpl.O();
+                if (changed10 || cached13 == empty) {
+                    cached13 = new PropertyDetailLeadCallbackAdapter(platformHandler, propertyListItemUiModel, uiState, 1);
+                    composerImpl.n0(cached13);
+                }
+                Function0 chatCallback = (Function0) cached13;
+                composerImpl.w(false);
+
+                PropertyDetailWidgets.leadButtons(
+                        phoneCallback,
+                        messageCallback,
+                        chatCallback,
+                        ((PropertyDetailUiState) uiState.getValue()).mortgageData,
+                        null,
+                        composerImpl,
+                        0,
+                        16
+                );
+            }
+            composerImpl.w(false);
+
+            PropertyDetailUiState uiState1 = (PropertyDetailUiState) uiState.getValue();
+            // The cast assumes the remembered page state is a TabState. The layout reads the
+            // current page from the same holder the effects update.
+            int selectedPage = ((TabState) currentPageState).intValue();
+
+            composerImpl.g0(-2086375994);
+            boolean pageStateChanged = composerImpl.i(currentPageState);
+            Object cached14 = composerImpl.O();
+            if (pageStateChanged || cached14 == empty) {
+                cached14 = new PageChangeCallback(currentPageState, 1);
+                composerImpl.n0(cached14);
+            }
+            Function1 pageChangeCallback = (Function1) cached14;
+            composerImpl.w(false);
+
+            PropertyDetailLayout(
+                    propertyDetailViewModel,
+                    uiState1,
+                    appState,
+                    isLeadVisible,
+                    position,
+                    selectedPage,
+                    navigateBack,
+                    pageChangeCallback,
+                    composerImpl,
+                    dirty & 14 | dirty << 3 & 896 | dirty >> 12 & 7168 | dirty << 6 & 57344 | dirty & 3670016
+            );
+
+            // This closes the Box node opened above (true ends a node group).
+            composerImpl.w(true);
+        }
+
+        RecomposeScope recomposeScope = composerImpl.A();
+        if (recomposeScope != null) {
+            recomposeScope.d = new PropertyDetailContentUpdate(
+                    propertyDetailViewModel,
+                    appState,
+                    position,
+                    finalMapCoordinate,
+                    initialPage,
+                    propertyId,
+                    navigateBack,
+                    isLeadVisible,
+                    changedFlags,
+                    defaultFlags
+            );
+        }
+    }
+
+    /**
+     * This lays out the screen. Scaffold mode uses a reveal scaffold with top bar, body and bottom
+     * sheet. Otherwise a top bar is placed over a scrolling column of ordered sections. A lead
+     * sheet is shown when isLeadSheetVisible is true.
+     */
+    public static final void PropertyDetailLayout(PropertyDetailViewModel propertyDetailViewModel,
+            PropertyDetailUiState propertyDetailUiState, AppState appState, boolean isLeadVisible, int position,
+            int currentPage, Function0 navigateBack, Function1 onCurrentPageChange, Composer composer,
+            int changedFlags) {
+        Intrinsics.v(propertyDetailViewModel, "viewModel");
+        Intrinsics.v(propertyDetailUiState, "uiState");
+        Intrinsics.v(appState, "appState");
+        Intrinsics.v(navigateBack, "navigateBack");
+        Intrinsics.v(onCurrentPageChange, "onCurrentPageChange");
+
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.i0(-1515141935);
+
+        int flags;
+        if ((changedFlags & 6) == 0) {
+            flags = (composerImpl.k(propertyDetailViewModel) ? 4 : 2) | changedFlags;
+        } else {
+            flags = changedFlags;
+        }
+        if ((changedFlags & 48) == 0) {
+            flags |= composerImpl.i(propertyDetailUiState) ? 32 : 16;
+        }
+        if ((changedFlags & 384) == 0) {
+            flags |= composerImpl.i(appState) ? 256 : 128;
+        }
+        if ((changedFlags & 3072) == 0) {
+            flags |= composerImpl.j(isLeadVisible) ? 2048 : 1024;
+        }
+        if ((changedFlags & 24576) == 0) {
+            flags |= composerImpl.g(position) ? 16384 : 8192;
+        }
+        if ((changedFlags & 196608) == 0) {
+            flags |= composerImpl.g(currentPage) ? 131072 : 65536;
+        }
+        if ((changedFlags & 1572864) == 0) {
+            flags |= composerImpl.k(navigateBack) ? 1048576 : 524288;
+        }
+        // onCurrentPageChange is the eighth parameter, bits 21-23.
+        int dirty = (changedFlags & 12582912) == 0 ? flags | (composerImpl.k(onCurrentPageChange) ? 8388608 : 4194304) : flags;
+
+        if ((dirty & 4793491) == 4793490 && composerImpl.L()) {
+            composerImpl.a0();
+        } else {
+            boolean isDarkTheme = androidx.compose.foundation.a.n(composerImpl);
+            ScrollState scrollState = MediaComposables.rememberScrollState(composerImpl);
+            PlatformService platformService = (PlatformService) composerImpl.o(CompositionLocals.localPlatformService);
+            Context context = (Context) composerImpl.o(AndroidCompositionLocals_androidKt.b);
+
+            Object cachedScope = composerImpl.O();
+            EmptyValue empty = EmptyMarker.empty;
+            // This remembered holder keeps one coroutine scope for the composition's lifetime. The
+            // lead-sheet callback launches work in it.
+            CoroutineScope scope = ((CompositionScopeHolder) (cachedScope == empty
+                    ? ScopeFactories.create(InternalLog.emptyContext(composerImpl), composerImpl) : cachedScope)).scope;
+
+            composerImpl.g0(-252868489);
+            Object cached = composerImpl.O();
+            if (cached == empty) {
+                // The peek height starts at CardWidthDp (204 dp). The body content can update it
+                // through the shared state.
+                cached = StateFactories.mutableState(new Dimens(CardWidthDp), EqualityPolicy.STRUCTURAL);
+                composerImpl.n0(cached);
+            }
+            ValueState dimensState = (ValueState) cached;
+            Object cached1 = ComposerGroups.endAndStartGroup(composerImpl, false, -252865935);
+            if (cached1 == empty) {
+                Lazy defaultValue = ModifierDefaults.defaultValue;
+                // The bottom bar height starts at 0 and is shared between the body and the
+                // lead-sheet effect.
+                cached1 = DataHolder2.mutableIntState(0);
+                composerImpl.n0(cached1);
+            }
+            IntState bottomBarHeight = (IntState) cached1;
+            composerImpl.w(false);
+
+            Modifier2 modifier = Modifier2.INSTANCE;
+            Modifier3 rootModifier = androidx.compose.foundation.layout.b.x(androidx.compose.foundation.layout.b.o(modifier));
+            VerticalArrangement verticalArrangement = Arrangements.top;
+            HorizontalAlignment horizontalAlignment = Alignments.horizontalAlignment;
+            ColumnMeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composerImpl, 0);
+            int keyHash = composerImpl.P;
+            CompositionLocalMap localMap = composerImpl.q();
+            Modifier3 materializedModifier = ModifierMaterializer.materialize(composerImpl, rootModifier);
+            UiNode.Companion.getClass();
+            Function0 nodeConstructor = UiNodeSetters.constructor;
+            boolean validApplier = composerImpl.a instanceof EventChannel;
+            if (!validApplier) {
+                Preconditions.invalidApplier();
+                throw null;
+            }
+            composerImpl.k0();
+            if (composerImpl.O) {
+                composerImpl.p(nodeConstructor);
+            } else {
+                composerImpl.v0();
+            }
+            NodeSetter setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
+            ActionDispatcher.setNodeProperty(composerImpl, measurePolicy, setMeasurePolicy);
+            NodeSetter setLocalMap = UiNodeSetters.setLocalMap;
+            ActionDispatcher.setNodeProperty(composerImpl, localMap, setLocalMap);
+            NodeSetter setKeyHash = UiNodeSetters.setKeyHash;
+            if (composerImpl.O || !Intrinsics.c(composerImpl.O(), keyHash)) {
+                ComposeGroupHelper.updateKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
+            }
+            NodeSetter setModifier = UiNodeSetters.setModifier;
+            ActionDispatcher.setNodeProperty(composerImpl, materializedModifier, setModifier);
+
+            RevealState revealState = RevealStates.remember(RevealMode.Revealed, composerImpl);
+
+            Modifier3 parentColumnModifier = TestTags.testTag(modifier, "parent_column");
+            LayoutSizes sizes = Dimensions.sizes;
+            Modifier3 parentWeightModifier = RowColumnWeights.weight(parentColumnModifier, sizes.weight);
+            ColumnMeasurePolicy measurePolicy1 = ColumnPolicies.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composerImpl, 0);
+            int keyHash1 = composerImpl.P;
+            CompositionLocalMap localMap1 = composerImpl.q();
+            Modifier3 materializedModifier1 = ModifierMaterializer.materialize(composerImpl, parentWeightModifier);
+            if (!validApplier) {
+                Preconditions.invalidApplier();
+                throw null;
+            }
+            composerImpl.k0();
+            if (composerImpl.O) {
+                composerImpl.p(nodeConstructor);
+            } else {
+                composerImpl.v0();
+            }
+            ActionDispatcher.setNodeProperty(composerImpl, measurePolicy1, setMeasurePolicy);
+            ActionDispatcher.setNodeProperty(composerImpl, localMap1, setLocalMap);
+            if (composerImpl.O || !Intrinsics.c(composerImpl.O(), keyHash1)) {
+                ComposeGroupHelper.updateKeyHash(keyHash1, composerImpl, keyHash1, setKeyHash);
+            }
+            ActionDispatcher.setNodeProperty(composerImpl, materializedModifier1, setModifier);
+
+            if (propertyDetailUiState.useScaffoldLayout) {
+                composerImpl.g0(1036817888);
+
+                // The reveal state's current value keys the visibility effect, which is relaunched
+                // on each change.
+                RevealMode revealMode = (RevealMode) revealState.dragState.currentValue.getValue();
+
+                composerImpl.g0(-243651674);
+                boolean changed = composerImpl.i(revealState) | composerImpl.i(scrollState);
+                Object cached2 = composerImpl.O();
+                if (changed || cached2 == empty) {
+                    cached2 = new PropertyDetailVisibilityEffect(revealState, scrollState, null);
+                    composerImpl.n0(cached2);
+                }
+                Function2 propertyDetailVisibilityEffect = (Function2) cached2;
+                composerImpl.w(false);
+
+                InternalLog.launchedEffect(revealMode, propertyDetailVisibilityEffect, composerImpl);
+
+                float sheetPeekHeight = ((Dimens) dimensState.getValue()).value;
+
+                PropertyAvailabilityState availabilityState = propertyDetailUiState.availabilityState;
+                availabilityState.getClass();
+                // The scaffold's availability flag is true only for an AvailableState whose
+                // property reports itself available.
+                boolean isAvailable = availabilityState instanceof AvailableState
+                        && ((AvailableState) availabilityState).property.isAvailable();
+
+                Modifier3 scaffoldModifier = TestTags.testTag(modifier, "parent_scaffold");
+                ComposableContent topBar = ComposableContents.create(1671081759,
+                        new PropertyDetailTopBarContent(propertyDetailUiState, position, propertyDetailViewModel, platformService, 0),
+                        composerImpl);
+
+                ComposableContent body = ComposableContents.create(751303806, new PropertyDetailBodyContent(
+                        scrollState, propertyDetailUiState, position, appState, propertyDetailViewModel,
+                        onCurrentPageChange, currentPage, isDarkTheme, isLeadVisible, context, dimensState,
+                        bottomBarHeight
+                ), composerImpl);
+
+                composerImpl.g0(-243524382);
+                boolean changed1 = composerImpl.k(propertyDetailViewModel);
+                Object cached3 = composerImpl.O();
+                if (changed1 || cached3 == empty) {
+                    cached3 = new ViewModelComposableCallback(propertyDetailViewModel, 0);
+                    composerImpl.n0(cached3);
+                }
+                Function2 bottomBarContent = (Function2) cached3;
+                composerImpl.w(false);
+
+                composerImpl.g0(-243514405);
+                // 112 masks uiState's field (bits 3-5). Changing it rebuilds the sheet content
+                // callback.
+                int stateChanged = (dirty & 112) == 32 ? 1 : 0;
+                Object cached4 = composerImpl.O();
+                if (stateChanged != 0 || cached4 == empty) {
+                    cached4 = new PropertyDetailBackCallback(propertyDetailUiState, 5);
+                    composerImpl.n0(cached4);
+                }
+                Function2 sheetContentCallback = (Function2) cached4;
+                composerImpl.w(false);
+
+                PropertyDetailWidgets scaffoldState = propertyDetailUiState.scaffoldState;
+                ScaffoldComposables.RevealScaffold(
+                        revealState, null, topBar, body, 0L, null, 0.0f, 0L, 0L, 0L, 0L, 0.0f,
+                        sheetPeekHeight,
+                        navigateBack,
+                        bottomBarContent,
+                        sheetContentCallback,
+                        propertyDetailUiState.sheetContent,
+                        null,
+                        isAvailable,
+                        false,
+                        null,
+                        scaffoldState,
+                        scaffoldModifier,
+                        composerImpl,
+                        3456,
+                        dirty >> 9 & 7168,
+                        0,
+                        1708018
+                );
+                composerImpl.w(false);
+
+            } else {
+                int layoutFlags = dirty;
+                composerImpl.g0(1041955022);
+
+                PropertyAvailabilityState availabilityState = propertyDetailUiState.availabilityState;
+                // Non-scaffold mode shows the top bar only for a loaded listing. A pending state
+                // shows a loader instead, and any other state shows nothing.
+                if (availabilityState instanceof AvailableState) {
+                    composerImpl.g0(1042027965);
+                    PropertyDetailTopBarContent topBarContent;
+                    topBarContent = new PropertyDetailTopBarContent(availabilityState, position, propertyDetailViewModel, platformService, 1);
+                    AgentCardComposables.topBar(null, false, false, navigateBack,
+                            ComposableContents.create(1822560920, topBarContent, composerImpl), 0L, null, null,
+                            composerImpl, layoutFlags >> 9 & 7168 | 24576, 231);
+                    composerImpl.w(false);
+                } else if (availabilityState instanceof PendingState) {
+                    composerImpl.g0(-243433465);
+                    AgentCardComposables.loadingContent(0, 1, composerImpl, null);
+                    composerImpl.w(false);
+                } else {
+                    composerImpl.g0(-243431541);
+                    composerImpl.w(false);
+                }
+
+                Modifier3 bodyColumnModifier = TestTags.testTag(androidx.compose.foundation.layout.b.w(
+                        MediaComposables.verticalScroll(androidx.compose.foundation.a.e(
+                                androidx.compose.foundation.layout.e.d(modifier, 1.0f),
+                                ((ProjectColors) composerImpl.o(LocalColors.localColors)).background(),
+                                ShapeDefaults.rectangle
+                        ), scrollState),
+                        0.0f,
+                        0.0f,
+                        0.0f,
+                        sizes.bottomPadding,
+                        7
+                ), "ordered_sections_parent_column");
+
+                float weight = sizes.weight;
+                // Weight must be positive. A zero or negative value, and NaN because the
+                // comparison fails, throws before layout.
+                if (!(weight > 0.0)) {
+                    String message = ComposeGroupHelper.concat("invalid weight ", weight, "; must be greater than zero");
+                    throw new IllegalArgumentException(message.toString());
+                }
+
+                Modifier3 weightedModifier = bodyColumnModifier.then(
+                        new LayoutWeightElement(
+                                MathUtils.coerceAtMost(weight, Float.MAX_VALUE),
+                                false
+                        )
+                );
+
+                ColumnMeasurePolicy measurePolicy2 = ColumnPolicies.columnMeasurePolicy(
+                        Arrangements.spacedBy(Dimensions.spacing.small), horizontalAlignment, composerImpl, 0);
+                int keyHash2 = composerImpl.P;
+                CompositionLocalMap localMap2 = composerImpl.q();
+                Modifier3 materializedModifier2 = ModifierMaterializer.materialize(composerImpl, weightedModifier);
+                if (!validApplier) {
+                    Preconditions.invalidApplier();
+                    throw null;
+                }
+                composerImpl.k0();
+                if (composerImpl.O) {
+                    composerImpl.p(nodeConstructor);
+                } else {
+                    composerImpl.v0();
+                }
+                ActionDispatcher.setNodeProperty(composerImpl, measurePolicy2, setMeasurePolicy);
+                ActionDispatcher.setNodeProperty(composerImpl, localMap2, setLocalMap);
+                if (composerImpl.O || !Intrinsics.c(composerImpl.O(), keyHash2)) {
+                    ComposeGroupHelper.updateKeyHash(keyHash2, composerImpl, keyHash2, setKeyHash);
+                }
+                ActionDispatcher.setNodeProperty(composerImpl, materializedModifier2, setModifier);
+
+                int shiftedFlags = layoutFlags >> 9;
+                dirty = layoutFlags;
+                // In the flags, the plain layout passes isScaffoldContent as false. 100663296 (6
+                // << 24) marks that argument static, and the defaults mask 1536 (512 | 1024) lets
+                // headerAction and actionCallback default.
+                PropertyDetailSections(
+                        propertyDetailUiState,
+                        position,
+                        appState,
+                        propertyDetailViewModel,
+                        onCurrentPageChange,
+                        currentPage,
+                        isDarkTheme,
+                        isLeadVisible,
+                        false,
+                        null,
+                        null,
+                        context,
+                        composerImpl,
+                        layoutFlags >> 3 & 14 | 100663296 | shiftedFlags & 112 | layoutFlags & 896
+                                | layoutFlags << 9 & 7168 | shiftedFlags & 57344 | 458752 & layoutFlags
+                                | layoutFlags << 12 & 29360128,
+                        0,
+                        1536
+                );
+
+                // The first call closes the ordered sections column node, and the second closes
+                // the non-scaffold group.
+                composerImpl.w(true);
+                composerImpl.w(false);
+            }
+
+            composerImpl.w(true);
+
+            composerImpl.g0(550561833);
+            if (propertyDetailUiState.isLeadSheetVisible) {
+                composerImpl.g0(550570264);
+                boolean changed = composerImpl.k(propertyDetailViewModel)
+                        | composerImpl.k(scope)
+                        | composerImpl.i(revealState)
+                        | composerImpl.i(scrollState);
+
+                Object cached2 = composerImpl.O();
+                if (changed || cached2 == empty) {
+                    PropertyDetailSectionsEffect sectionsEffect = new PropertyDetailSectionsEffect(
+                            propertyDetailViewModel,
+                            scope,
+                            revealState,
+                            scrollState,
+                            bottomBarHeight,
+                            2
+                    );
+                    composerImpl.n0(sectionsEffect);
+                    cached2 = sectionsEffect;
+                }
+                Function0 uiEffect = (Function0) cached2;
+                composerImpl.w(false);
+
+                AgentCardComposables.bottomSheet(propertyDetailUiState, navigateBack, position, propertyDetailViewModel,
+                        propertyDetailUiState.leadSheetUiState, uiEffect, composerImpl,
+                        dirty >> 3 & 14 | dirty >> 15 & 112 | dirty >> 6 & 896 | dirty << 9 & 7168, 0);
+            }
+            composerImpl.w(false);
+            composerImpl.w(true);
+        }
+
+        RecomposeScope recomposeScope = composerImpl.A();
+        if (recomposeScope != null) {
+            recomposeScope.d = new PropertyDetailLayoutUpdate(
+                    propertyDetailViewModel,
+                    propertyDetailUiState,
+                    appState,
+                    isLeadVisible,
+                    position,
+                    currentPage,
+                    navigateBack,
+                    onCurrentPageChange,
+                    changedFlags
+            );
+        }
+    }
+
+    /**
+     * This opens the mortgage calculator web page for a loaded listing and records an analytics
+     * event. It does nothing unless the state is AvailableState.
+     */
+    public static final void showMortgageCalculator(PropertyDetailUiState propertyDetailUiState, AppState appState,
+            boolean isLeadVisible) {
+        PropertyAvailabilityState availabilityState = propertyDetailUiState.availabilityState;
+
+        if (availabilityState instanceof AvailableState) {
+            PropertyListItemUiModel property = ((AvailableState) availabilityState).property;
+
+            MortgageDataUiModel mortgageDataUiModel = propertyDetailUiState.mortgageData;
+            String url = MortgageCalculatorComposables.buildCalculatorUrl(
+                    property,
+                    mortgageDataUiModel.getMortgageCalculatorHTML(),
+                    mortgageDataUiModel.getEncodedUserDetails(),
+                    true,
+                    isLeadVisible
+            );
+            // A null URL becomes an empty string, which is still passed to openWebPage.
+            String safeUrl = url == null ? "" : url;
+
+            AmenitiesComposables.openWebPage(appState.navController, null, safeUrl, false, null, null, 122);
+
+            CoroutineScopeHolder coroutineScopeHolder = AnalyticsTracker.scope;
+            AnalyticsTracker.track(new MortgageCalculatorOpenedEvent(((AvailableState) propertyDetailUiState.availabilityState).property));
+        }
+    }
+
+    /**
+     * This navigates to the map route for a loaded listing and passes the property as an argument
+     * when present. For any other state it runs the shared empty action.
+     */
+    public static final void navigateToMap(PropertyAvailabilityState availabilityState, boolean isLeadVisible,
+            NavHostController navController, MapCoordinate mapCoordinate, int callerIndex, MapOpenSource source) {
+        EmptyAction fallback = ColorDefaults.emptyAction;
+        if (availabilityState instanceof AvailableState) {
+            PropertyListItemUiModel property = ((AvailableState) availabilityState).property;
+            CoroutineScopeHolder coroutineScopeHolder = AnalyticsTracker.scope;
+            AnalyticsTracker.track(new MapOpenedEvent(source));
+
+            double latitude = mapCoordinate.getLatitude();
+            double longitude = mapCoordinate.getLongitude();
+            float zoom = Preconditions.toFloat(mapCoordinate.getZoomLevel());
+
+            // Each placeholder is replaced in turn. Example: 25.2, 55.3, zoom 12.0, lead true,
+            // index 3 gives "route_plp_map/25.2/55.3/12.0/true/3".
+            String route = ActionDispatcher.replace(ActionDispatcher.replace(ActionDispatcher.replace(
+                    ActionDispatcher.replace(ActionDispatcher.replace(
+                            "route_plp_map/{latitude}/{longitude}/{zoom}/{isLeadVisible}/{callerIndex}",
+                            "latitude", String.valueOf(latitude)), "longitude", String.valueOf(longitude)), "zoom",
+                    String.valueOf(zoom)), "isLeadVisible", String.valueOf(isLeadVisible)), "callerIndex",
+                    String.valueOf(callerIndex));
+
+            if (property == null) {
+                navController.t(route, null);
+            } else {
+                // The argument is keyed by the class's type name so the destination can look it up
+                // by type.
+                String argumentKey = StateCallbacks.typeName(ClassNameResolver.INSTANCE, PropertyListItemUiModel.class);
+                ChipHelper.navigateWithArguments(navController, route, null, CollectionsKt.O(new Pair(argumentKey, property)));
+            }
+        } else {
+            fallback.invoke();
+        }
+    }
+}

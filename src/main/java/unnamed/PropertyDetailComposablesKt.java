@@ -1,0 +1,728 @@
+package unnamed;
+
+import ae.zalbenor.zalbenor.data.entity.Agent;
+import ae.zalbenor.zalbenor.data.entity.PlpShortInfo;
+import ae.zalbenor.zalbenor.data.entity.PropertyListItemUiModel;
+
+public abstract class PropertyDetailComposablesKt {
+    public static final float ListItemWidth = 84.0f;
+    public static final float ListItemHeight = 60;
+
+    public static final void PropertyDetailSection(ShortInfoUiState shortInfoUiState, PropertyAvailabilityState propertyItemUiState, Modifier modifier, Function0 showMoreAgentPropertiesClicked, AgentUiState agentUiState, boolean showTitle, Composer composer, int changed, int defaults) {
+        Intrinsics.checkNotNullParameter(shortInfoUiState, "shortInfoUiState");
+        Intrinsics.checkNotNullParameter(propertyItemUiState, "propertyItemUiState");
+        Intrinsics.checkNotNullParameter(showMoreAgentPropertiesClicked, "showMoreAgentPropertiesClicked");
+        Intrinsics.checkNotNullParameter(agentUiState, "agentUiState");
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(135496276);
+        int dirty;
+        // Each parameter owns a two-bit slot in the change flags, starting at bit 1 with a spacing
+        // of three bits (6, 0x30, 0x180, ...). A default argument marks its slot as static (11);
+        // otherwise the slot is filled with 4/2-style "changed"/"unchanged" bits only when the
+        // caller left it unknown (00).
+        if ((defaults & 1) != 0) {
+            dirty = changed | 6;
+        } else if ((changed & 6) == 0) {
+            dirty = (composerImpl.changed(shortInfoUiState) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((defaults & 2) != 0) {
+            dirty |= 0x30;
+        } else if ((changed & 0x30) == 0) {
+            dirty |= composerImpl.changed(propertyItemUiState) ? 32 : 16;
+        }
+        int modifierDefault = defaults & 4;
+        Modifier currentModifier;
+        if (modifierDefault != 0) {
+            dirty |= 0x180;
+            currentModifier = modifier;
+        } else if ((changed & 0x180) == 0) {
+            currentModifier = modifier;
+            dirty |= composerImpl.changed(modifier) ? 256 : 128;
+        } else {
+            currentModifier = modifier;
+        }
+        if ((defaults & 8) != 0) {
+            dirty |= 0xc00;
+        } else if ((changed & 0xc00) == 0) {
+            dirty |= composerImpl.changedInstance(showMoreAgentPropertiesClicked) ? 2048 : 1024;
+        }
+        if ((defaults & 0x10) != 0) {
+            dirty |= 0x6000;
+        } else if ((changed & 0x6000) == 0) {
+            dirty |= composerImpl.changed(agentUiState) ? 16384 : 8192;
+        }
+        if ((defaults & 0x20) != 0) {
+            dirty |= 0x30000;
+        } else if ((changed & 0x30000) == 0) {
+            dirty |= composerImpl.changed(showTitle) ? 131072 : 65536;
+        }
+        // Skips only when every parameter's two-bit slot holds the "unchanged" pattern (01 for
+        // each of the six slots, which is 0x12492 = 74898 under mask 0x12493); bit 0 of the mask
+        // also requires that the caller did not force a recomposition. Any slot reading "changed"
+        // (10) falls through and re-emits the content.
+        if ((0x12493 & dirty) == 74898 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
+        } else {
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            if (modifierDefault != 0) {
+                currentModifier = companion;
+            }
+            // The ready, empty and other branches each open a group with its own key, so switching
+            // state replaces the subtree instead of reusing nodes from another branch.
+            if (shortInfoUiState instanceof ShortInfoUiStateReady) {
+                composerImpl.startReplaceGroup(123215388);
+                Modifier sectionModifier = ModifierExtensions.testTag(currentModifier, "property_detail_section");
+                ColumnMeasurePolicy measurePolicy = LayoutFactory.columnMeasurePolicy(Arrangements.top, AppContextHolder.start, composerImpl, 0);
+                int keyHash = composerImpl.compoundKeyHash;
+                CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+                Modifier materializedModifier = PathEffectBase.materializeModifier(composerImpl, sectionModifier);
+                ComposeNodeHolder.nodeInstance.getClass();
+                Function0 factory = ComposeNodeFactories.constructor;
+                // Node emission requires the UI-node applier; any other applier aborts before a
+                // node is created.
+                if (!(composerImpl.applier instanceof ComposeApplier)) {
+                    Preconditions.invalidApplier();
+                    throw null;
+                }
+                composerImpl.startReusableNode();
+                // A fresh node is built only while inserting. On recomposition the existing node
+                // is reused and only updated.
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(factory);
+                } else {
+                    composerImpl.useNode();
+                }
+                ActionDispatcher.updateNode(composerImpl, measurePolicy, ComposeNodeFactories.setMeasurePolicy);
+                ActionDispatcher.updateNode(composerImpl, localMap, ComposeNodeFactories.setCompositionLocalMap);
+                NodeUpdater setKeyHash = ComposeNodeFactories.setCompositeKeyHash;
+                // The composite key hash is written on first insert and afterwards only when the
+                // remembered value differs from the current hash.
+                if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                    CompositionHelpers.applyCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
+                }
+                ActionDispatcher.updateNode(composerImpl, materializedModifier, ComposeNodeFactories.setModifier);
+                // This inner group keeps the slot table aligned whether or not the title is shown.
+                composerImpl.startReplaceGroup(1496971725);
+                if (showTitle) {
+                    String title = StringResources.stringResource(2131887219, composerImpl);
+                    TextStyle typography = ((AppTypography) composerImpl.consume(LocalAppTypography.local)).sectionTitle;
+                    ProvidableCompositionLocal colorsLocal = LocalColors.local;
+                    long titleColor = ((ProjectColors) composerImpl.consume(colorsLocal)).titleText();
+                    Modifier titleModifier = androidx.compose.foundation.a.e(androidx.compose.foundation.layout.e.e(companion, 1.0F),
+                            ((ProjectColors) composerImpl.consume(colorsLocal)).surface(), Shapes.rectangle);
+                    Spacing spacing = SpacingProvider.spacing;
+                    float verticalSpacing = spacing.vertical;
+                    TextFunctions.text(title, androidx.compose.foundation.layout.b.w(titleModifier, spacing.horizontal, verticalSpacing, 0.0F, 0.0F, 12), titleColor, 0L, null, null,
+                            null, 0L, null, null, 0L, 0, false, 0, 0, null, typography, composerImpl, 0, 0, 65528);
+                }
+                composerImpl.end(false);
+                // Re-packs this function's dirty slots into the callee's layout. Slot 2
+                // (propertyItemUiState) stays in place, slot 5 (agentUiState, 0x6000) moves right
+                // by six to slot 3 (0x380), and slot 4 (the click lambda, 0xc00) moves left by
+                // three to slot 5 (0xe000). Reordering ShortInfoContent's parameters needs this
+                // expression updated to match.
+                ShortInfoContent((ShortInfoUiStateReady) shortInfoUiState, propertyItemUiState, agentUiState, null, showMoreAgentPropertiesClicked, composerImpl, dirty & 0x70 | dirty >> 6 & 0x380 | dirty << 3 & 0xe000, 8);
+                composerImpl.end(true);
+                composerImpl.end(false);
+            } else if (shortInfoUiState instanceof ShortInfoUiStateEmpty) {
+                ClassNames.emptyGroup(composerImpl, 124354452, composerImpl, 0, false);
+            } else {
+                composerImpl.startReplaceGroup(142560989);
+                composerImpl.end(false);
+            }
+        }
+        ScopeUpdate scope = composerImpl.endRestartGroup();
+        // A null scope means nothing read in this call can trigger a recomposition. Otherwise the
+        // lambda re-invokes the function with the original flags and the modifier it resolved.
+        if (scope != null) {
+            scope.block = new PropertyDetailSectionRestart(shortInfoUiState, propertyItemUiState, currentModifier, showMoreAgentPropertiesClicked, agentUiState, showTitle, changed, defaults);
+        }
+    }
+
+    /**
+     * Draws the agent block for available properties, then a padded column of label/value rows.
+     * Each row appears only when its source string is non-empty.
+     */
+    public static final void ShortInfoContent(ShortInfoUiStateReady shortInfoUiState, PropertyAvailabilityState propertyItemUiState, AgentUiState agentUiState, Modifier modifier, Function0 showMoreAgentPropertiesClicked, Composer composer, int changed, int defaults) {
+        Intrinsics.checkNotNullParameter(shortInfoUiState, "shortInfoUiState");
+        Intrinsics.checkNotNullParameter(propertyItemUiState, "propertyItemUiState");
+        Intrinsics.checkNotNullParameter(agentUiState, "agentUiState");
+        Intrinsics.checkNotNullParameter(showMoreAgentPropertiesClicked, "showMoreAgentPropertiesClicked");
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(1082298196);
+        int dirty;
+        if ((defaults & 1) != 0) {
+            dirty = changed | 6;
+        } else if ((changed & 6) == 0) {
+            dirty = (composerImpl.changed(shortInfoUiState) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((defaults & 2) != 0) {
+            dirty |= 0x30;
+        } else if ((changed & 0x30) == 0) {
+            dirty |= composerImpl.changed(propertyItemUiState) ? 32 : 16;
+        }
+        if ((defaults & 4) != 0) {
+            dirty |= 0x180;
+        } else if ((changed & 0x180) == 0) {
+            dirty |= composerImpl.changed(agentUiState) ? 256 : 128;
+        }
+        int modifierDefault = defaults & 8;
+        Modifier currentModifier;
+        if (modifierDefault != 0) {
+            dirty |= 0xc00;
+            currentModifier = modifier;
+        } else if ((changed & 0xc00) == 0) {
+            currentModifier = modifier;
+            dirty |= composerImpl.changed(modifier) ? 2048 : 1024;
+        } else {
+            currentModifier = modifier;
+        }
+        if ((defaults & 0x10) != 0) {
+            dirty |= 0x6000;
+        } else if ((changed & 0x6000) == 0) {
+            dirty |= composerImpl.changedInstance(showMoreAgentPropertiesClicked) ? 16384 : 8192;
+        }
+        // There are five parameter slots, so the mask is 0x2493 and the all-unchanged pattern is
+        // 0x2492 = 9362.
+        if ((dirty & 0x2493) == 9362 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
+        } else {
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            if (modifierDefault != 0) {
+                currentModifier = companion;
+            }
+            Modifier widgetModifier = ModifierExtensions.applySectionPadding(ModifierExtensions.testTag(androidx.compose.foundation.a.e(androidx.compose.foundation.layout.e.e(currentModifier, 1.0F),
+                    ((ProjectColors) composerImpl.consume(LocalColors.local)).surface(), Shapes.rectangle), "plp_short_info_widget"));
+            VerticalArrangement top = Arrangements.top;
+            HorizontalAlignment start = AppContextHolder.start;
+            ColumnMeasurePolicy measurePolicy = LayoutFactory.columnMeasurePolicy(top, start, composerImpl, 0);
+            int keyHash = composerImpl.compoundKeyHash;
+            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            Modifier materializedModifier = PathEffectBase.materializeModifier(composerImpl, widgetModifier);
+            ComposeNodeHolder.nodeInstance.getClass();
+            Function0 factory = ComposeNodeFactories.constructor;
+            boolean validApplier = composerImpl.applier instanceof ComposeApplier;
+            if (!validApplier) {
+                Preconditions.invalidApplier();
+                throw null;
+            }
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(factory);
+            } else {
+                composerImpl.useNode();
+            }
+            NodeUpdater setMeasurePolicy = ComposeNodeFactories.setMeasurePolicy;
+            ActionDispatcher.updateNode(composerImpl, measurePolicy, setMeasurePolicy);
+            NodeUpdater setCompositionLocalMap = ComposeNodeFactories.setCompositionLocalMap;
+            ActionDispatcher.updateNode(composerImpl, localMap, setCompositionLocalMap);
+            NodeUpdater setKeyHash = ComposeNodeFactories.setCompositeKeyHash;
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                CompositionHelpers.applyCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
+            }
+            NodeUpdater setModifier = ComposeNodeFactories.setModifier;
+            ActionDispatcher.updateNode(composerImpl, materializedModifier, setModifier);
+            // The agent section is wrapped in its own group so that moving in and out of
+            // AvailableState does not shift later slots.
+            composerImpl.startReplaceGroup(1737672765);
+            if (propertyItemUiState instanceof AvailableState) {
+                // Maps slot 3 (agentUiState, 0x180) to 0x70 and slot 5 (the click lambda, 0xe000)
+                // to 0x380. These are slots 2 and 3 of PropertyItemAgentSection.
+                PropertyItemAgentSection((AvailableState) propertyItemUiState, agentUiState, showMoreAgentPropertiesClicked, composerImpl, dirty >> 6 & 0x380 | dirty >> 3 & 0x70);
+            }
+            composerImpl.end(false);
+            Modifier detailsModifier = ModifierExtensions.applyHorizontalPadding(androidx.compose.foundation.layout.e.e(currentModifier, 1.0F));
+            Spacing spacing = SpacingProvider.spacing;
+            ColumnMeasurePolicy detailsPolicy = LayoutFactory.columnMeasurePolicy(Arrangements.spacedBy(spacing.item), start, composerImpl, 0);
+            int detailsKeyHash = composerImpl.compoundKeyHash;
+            CompositionLocalMap detailsLocalMap = composerImpl.currentCompositionLocalMap();
+            Modifier materializedDetails = PathEffectBase.materializeModifier(composerImpl, detailsModifier);
+            // The details column reuses the applier check result and node factory taken for the
+            // outer column.
+            if (!validApplier) {
+                Preconditions.invalidApplier();
+                throw null;
+            }
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(factory);
+            } else {
+                composerImpl.useNode();
+            }
+            ActionDispatcher.updateNode(composerImpl, detailsPolicy, setMeasurePolicy);
+            ActionDispatcher.updateNode(composerImpl, detailsLocalMap, setCompositionLocalMap);
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), detailsKeyHash)) {
+                CompositionHelpers.applyCompositeKeyHash(detailsKeyHash, composerImpl, detailsKeyHash, setKeyHash);
+            }
+            ActionDispatcher.updateNode(composerImpl, materializedDetails, setModifier);
+            composerImpl.startReplaceGroup(1769673889);
+            PlpShortInfo info = shortInfoUiState.info;
+            // Every conditional row sits in its own keyed replace group, so a field that appears
+            // or disappears does not disturb the positions of the rows that follow.
+            String price = info.getPrice();
+            if (price.length() > 0) {
+                DescriptionItem.item(TextFormatting.formatLabel(StringResources.stringResource(2131887178, composerImpl)), price, null, 2131231341, null, 0L, null, null, null, null, composerImpl, 0,
+                        1012);
+            }
+            composerImpl.end(false);
+            composerImpl.startReplaceGroup(1769684279);
+            String area = info.getArea();
+            if (area.length() > 0) {
+                DescriptionItem.item(TextFormatting.formatLabel(StringResources.stringResource(2131886206, composerImpl)), area, null, 2131231270, null, 0L, null, null, null, null, composerImpl, 0,
+                        1012);
+            }
+            composerImpl.end(false);
+            composerImpl.startReplaceGroup(1769694359);
+            String city = info.getCity();
+            if (city.length() > 0) {
+                DescriptionItem.item(TextFormatting.formatLabel(StringResources.stringResource(2131886253, composerImpl)), city, null, 2131231270, null, 0L, null, null, null, null, composerImpl, 0,
+                        1012);
+            }
+            composerImpl.end(false);
+            composerImpl.startReplaceGroup(1769704571);
+            String district = info.getDistrict();
+            if (district.length() > 0) {
+                DescriptionItem.item(TextFormatting.formatLabel(StringResources.stringResource(2131886439, composerImpl)), district, null, 2131231270, null, 0L, null, null, null, null, composerImpl, 0,
+                        1012);
+            }
+            composerImpl.end(false);
+            composerImpl.startReplaceGroup(1769714919);
+            String category = info.getCategory();
+            if (category.length() > 0) {
+                DescriptionItem.item(TextFormatting.formatLabel(StringResources.stringResource(2131886246, composerImpl)), category, null, 2131231259, null, 0L, null, null, null, null, composerImpl, 0,
+                        1012);
+            }
+            composerImpl.end(false);
+            composerImpl.startReplaceGroup(1769726006);
+            String propertyType = info.getPropertyType();
+            if (propertyType.length() > 0) {
+                // Rows from here on carry a LabelValue pair of test tags for the label and the
+                // value. The earlier rows pass null and a different defaults mask.
+                String label = StringResources.stringResource(2131887115, composerImpl);
+                LabelValue labelValue = new LabelValue("plp_property_type", "plp_propertytype_value");
+                DescriptionItem.item(label, propertyType, null, 2131231247, null, 0L, null, null, null, labelValue, composerImpl, 0, 500);
+            }
+            composerImpl.end(false);
+            composerImpl.startReplaceGroup(1769744310);
+            String size = info.getSize();
+            // Size, plot length, plot width and street width are nullable, so they are checked for
+            // both null and empty. The other fields are dereferenced directly.
+            if (size != null && size.length() != 0) {
+                String label = StringResources.stringResource(2131887116, composerImpl);
+                String secondarySize = info.getSecondarySize();
+                LabelValue labelValue = new LabelValue("plp_property_size", "plp_propertysize_value");
+                DescriptionItem.item(label, size, null, 2131231368, secondarySize, 0L, null, null, null, labelValue, composerImpl, 0, 484);
+            }
+            composerImpl.end(false);
+            composerImpl.startReplaceGroup(1769764677);
+            String bedrooms = info.getBedrooms();
+            if (bedrooms.length() > 0) {
+                String label = StringResources.stringResource(2131887111, composerImpl);
+                String bedroomsText = TextFormatting.formatRoomCount(bedrooms);
+                LabelValue labelValue = new LabelValue("plp_bedroom", "plp_bedroom_value");
+                DescriptionItem.item(label, bedroomsText, null, 2131231240, null, 0L, null, null, null, labelValue, composerImpl, 0, 500);
+            }
+            composerImpl.end(false);
+            composerImpl.startReplaceGroup(1769783541);
+            String bathrooms = info.getBathrooms();
+            if (bathrooms.length() > 0) {
+                String label = StringResources.stringResource(2131887110, composerImpl);
+                LabelValue labelValue = new LabelValue("plp_bathroom", "plp_bathroom_value");
+                DescriptionItem.item(label, bathrooms, null, 2131231237, null, 0L, null, null, null, labelValue, composerImpl, 0, 500);
+            }
+            composerImpl.end(false);
+            composerImpl.startReplaceGroup(1769802045);
+            String plotLength = info.getPlotLength();
+            if (plotLength != null && plotLength.length() != 0) {
+                String label = StringResources.stringResource(2131887112, composerImpl);
+                String secondaryPlotLength = info.getSecondaryPlotLength();
+                LabelValue labelValue = new LabelValue("plot_length", "plot_length_value");
+                DescriptionItem.item(label, plotLength, null, 2131231368, secondaryPlotLength, 0L, null, null, null, labelValue, composerImpl, 0, 484);
+            }
+            composerImpl.end(false);
+            composerImpl.startReplaceGroup(1769823735);
+            String plotWidth = info.getPlotWidth();
+            if (plotWidth != null && plotWidth.length() != 0) {
+                String label = StringResources.stringResource(2131887113, composerImpl);
+                String secondaryPlotWidth = info.getSecondaryPlotWidth();
+                LabelValue labelValue = new LabelValue("plot_width", "plot_width_value");
+                DescriptionItem.item(label, plotWidth, null, 2131231368, secondaryPlotWidth, 0L, null, null, null, labelValue, composerImpl, 0, 484);
+            }
+            composerImpl.end(false);
+            composerImpl.startReplaceGroup(1769845311);
+            String streetWidth = info.getStreetWidth();
+            if (streetWidth != null && streetWidth.length() != 0) {
+                String label = StringResources.stringResource(2131887118, composerImpl);
+                String secondaryStreetWidth = info.getSecondaryStreetWidth();
+                LabelValue labelValue = new LabelValue("street_width", "street_width_value");
+                DescriptionItem.item(label, streetWidth, null, 2131231376, secondaryStreetWidth, 0L, null, null, null, labelValue, composerImpl, 0, 484);
+            }
+            composerImpl.end(false);
+            composerImpl.startReplaceGroup(1769867178);
+            String streetDirection = info.getStreetDirection();
+            if (streetDirection.length() > 0) {
+                String label = StringResources.stringResource(2131887228, composerImpl);
+                LabelValue labelValue = new LabelValue("street_direction", "street_direction_value");
+                DescriptionItem.item(label, streetDirection, null, 2131231277, null, 0L, null, null, null, labelValue, composerImpl, 0, 500);
+            }
+            composerImpl.end(false);
+            composerImpl.startReplaceGroup(1769886280);
+            String propertyAge = info.getPropertyAge();
+            if (propertyAge.length() > 0) {
+                String label = StringResources.stringResource(2131887114, composerImpl);
+                LabelValue labelValue = new LabelValue("property_age", "property_age_value");
+                DescriptionItem.item(label, propertyAge, null, 2131231249, null, 0L, null, null, null, labelValue, composerImpl, 0, 500);
+            }
+            composerImpl.end(false);
+            composerImpl.startReplaceGroup(1769905637);
+            String serviceFeePerSqft = info.getServiceFeePerSqft();
+            if (serviceFeePerSqft.length() > 0) {
+                String label = StringResources.stringResource(2131887239, composerImpl);
+                String suffix = StringResources.stringResource(2131887240, composerImpl);
+                LabelValue labelValue = new LabelValue("service_charge", "service_charge_value");
+                // Service fee is the only row that passes a suffix string next to its value.
+                DescriptionItem.item(label, serviceFeePerSqft, null, 2131231341, null, 0L, null, null, suffix, labelValue, composerImpl, 0, 244);
+            }
+            composerImpl.end(false);
+            composerImpl.startReplaceGroup(1769928264);
+            String landNumber = info.getLandNumber();
+            if (landNumber.length() > 0) {
+                DescriptionItem.item(StringResources.stringResource(2131887232, composerImpl), landNumber, null, 2131231283, null, 0L, null, null, null, null, composerImpl, 0, 1012);
+            }
+            composerImpl.end(false);
+            composerImpl.startReplaceGroup(1769939080);
+            String plotNumber = info.getPlotNumber();
+            if (plotNumber.length() > 0) {
+                DescriptionItem.item(StringResources.stringResource(2131887236, composerImpl), plotNumber, null, 2131231283, null, 0L, null, null, null, null, composerImpl, 0, 1012);
+            }
+            composerImpl.end(false);
+            // Closes the details column. The spacer below is a sibling of it inside the outer
+            // column, and the final end then closes the outer column.
+            composerImpl.end(true);
+            androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.e.g(companion, spacing.vertical), composerImpl);
+            composerImpl.end(true);
+        }
+        ScopeUpdate scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ComposableRestart(shortInfoUiState, propertyItemUiState, agentUiState, currentModifier, showMoreAgentPropertiesClicked, changed, defaults, 10);
+        }
+    }
+
+    /**
+     * Parameters arrive in the order changed, defaults, composer, modifier, onClick. The modifier
+     * occupies slot 1 and onClick slot 2.
+     */
+    public static final void ShowMoreButton(int changed, int defaults, Composer composer, Modifier modifier, Function0 onClick) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-1072368822);
+        int modifierDefault = defaults & 1;
+        int dirty;
+        Modifier currentModifier;
+        if (modifierDefault != 0) {
+            dirty = changed | 6;
+            currentModifier = modifier;
+        } else if ((changed & 6) == 0) {
+            currentModifier = modifier;
+            dirty = (composerImpl.changed(modifier) ? 4 : 2) | changed;
+        } else {
+            currentModifier = modifier;
+            dirty = changed;
+        }
+        int onClickDefault = defaults & 2;
+        Function0 currentOnClick;
+        if (onClickDefault != 0) {
+            dirty |= 0x30;
+            currentOnClick = onClick;
+        } else if ((changed & 0x30) == 0) {
+            currentOnClick = onClick;
+            dirty |= composerImpl.changedInstance(onClick) ? 32 : 16;
+        } else {
+            currentOnClick = onClick;
+        }
+        // Two slots give mask 0x13; the all-unchanged pattern is 0x12 = 18.
+        if ((dirty & 0x13) == 18 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
+        } else {
+            if (modifierDefault != 0) {
+                currentModifier = ModifierCompanion.INSTANCE;
+            }
+            // A defaulted onClick is replaced by a remembered no-op, so the same instance survives
+            // recompositions. The restart lambda then receives that instance.
+            if (onClickDefault != 0) {
+                composerImpl.startReplaceGroup(759000105);
+                Object remembered = composerImpl.rememberedValue();
+                if (remembered == CompositionFactory.EMPTY) {
+                    remembered = new NoOpFunction(17);
+                    composerImpl.updateRememberedValue(remembered);
+                }
+                currentOnClick = (Function0) remembered;
+                composerImpl.end(false);
+            }
+            ProvidableCompositionLocal colorsLocal = LocalColors.local;
+            Modifier columnModifier = ModifierExtensions.applyHorizontalPadding(ModifierExtensions.applySectionPadding(androidx.compose.foundation.a.e(currentModifier, ((ProjectColors) composerImpl.consume(colorsLocal)).surface(), Shapes.rectangle)));
+            ColumnMeasurePolicy measurePolicy = LayoutFactory.columnMeasurePolicy(Arrangements.top, AppContextHolder.start, composerImpl, 0);
+            int keyHash = composerImpl.compoundKeyHash;
+            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            Modifier materializedModifier = PathEffectBase.materializeModifier(composerImpl, columnModifier);
+            ComposeNodeHolder.nodeInstance.getClass();
+            Function0 factory = ComposeNodeFactories.constructor;
+            if (!(composerImpl.applier instanceof ComposeApplier)) {
+                Preconditions.invalidApplier();
+                throw null;
+            }
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(factory);
+            } else {
+                composerImpl.useNode();
+            }
+            ActionDispatcher.updateNode(composerImpl, measurePolicy, ComposeNodeFactories.setMeasurePolicy);
+            ActionDispatcher.updateNode(composerImpl, localMap, ComposeNodeFactories.setCompositionLocalMap);
+            NodeUpdater setKeyHash = ComposeNodeFactories.setCompositeKeyHash;
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                CompositionHelpers.applyCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
+            }
+            ActionDispatcher.updateNode(composerImpl, materializedModifier, ComposeNodeFactories.setModifier);
+            CrashLog.button(currentOnClick, null, false, AlignmentCompanion.rounded.shape, ButtonDefaults.colors(((ProjectColors) composerImpl.consume(colorsLocal)).buttonContent(), composerImpl, 0, 14), null,
+                    androidx.compose.foundation.a.a(BackgroundDefaults.borderWidth, ((ProjectColors) composerImpl.consume(colorsLocal)).buttonBorder()), null,
+                    DefaultOptions.composableLambda(-1997666697, new ButtonContent(5, currentOnClick), composerImpl), composerImpl, dirty >> 3 & 0xe | 0x6000000, 166);
+            composerImpl.end(true);
+        }
+        ScopeUpdate scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ModifierActionRestart(currentModifier, currentOnClick, changed, defaults, 8);
+        }
+    }
+
+    /**
+     * This function has no defaults mask, so all three parameters are always supplied.
+     */
+    public static final void PropertyItemAgentSection(AvailableState propertyItemUiState, AgentUiState agentUiState, Function0 showMoreAgentPropertiesClicked, Composer composer,
+            int changed) {
+        Intrinsics.checkNotNullParameter(propertyItemUiState, "propertyItemUiState");
+        Intrinsics.checkNotNullParameter(agentUiState, "agentUiState");
+        Intrinsics.checkNotNullParameter(showMoreAgentPropertiesClicked, "showMoreAgentPropertiesClicked");
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-1935409229);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composerImpl.changed(propertyItemUiState) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composerImpl.changed(agentUiState) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composerImpl.changedInstance(showMoreAgentPropertiesClicked) ? 256 : 128;
+        }
+        // Three slots give mask 0x93; the all-unchanged pattern is 0x92 = 146.
+        if ((dirty & 0x93) == 146 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
+        } else {
+            PropertyListItemUiModel item = propertyItemUiState.item;
+            Boolean underOfferByCompetitor = item.isUnderOfferByCompetitor();
+            Boolean trueValue = Boolean.TRUE;
+            // A null flag counts as false, because only Boolean.TRUE passes the equality check.
+            boolean isUnderOffer = Intrinsics.areEqual(underOfferByCompetitor, trueValue);
+            boolean isClaimedByAgent = Intrinsics.areEqual(item.isClaimedByAgent(), trueValue);
+            composerImpl.startReplaceGroup(345197525);
+            int changedFlag = 1;
+            int agentChanged = (dirty & 0x70) == 32 ? 1 : 0;
+            Object rememberedVisibility = composerImpl.rememberedValue();
+            EmptyMarker empty = CompositionFactory.EMPTY;
+            // The derived visibility state is rebuilt only when agentUiState is flagged as changed
+            // (slot bits equal 32) or nothing is remembered yet. The offer and claim flags are
+            // captured at build time and are not themselves keys, so a change in them alone keeps
+            // the old derived state.
+            if (agentChanged != 0 || rememberedVisibility == empty) {
+                rememberedVisibility = StateUtils.derivedStateOf(new AgentSectionVisibility(agentUiState, isUnderOffer, isClaimedByAgent));
+                composerImpl.updateRememberedValue(rememberedVisibility);
+            }
+            ValueState showSection = (ValueState) rememberedVisibility;
+            composerImpl.end(false);
+            if ((Boolean) showSection.getValue()) {
+                composerImpl.startReplaceGroup(345216372);
+                // Slot 3 equal to 256 means the click lambda changed; that forces a new wrapping
+                // callback instead of the remembered one.
+                int clickChanged = (dirty & 0x380) != 256 ? 0 : changedFlag;
+                Object rememberedClick = composerImpl.rememberedValue();
+                // The new callback is built by LambdaFactory with the composer, and the remembered
+                // slot is not updated here, so any caching of it depends on that call.
+                Function0 onShowMoreClick = (Function0) (clickChanged != 0 || rememberedClick == empty ? LambdaFactory.createCallback(25, showMoreAgentPropertiesClicked, composerImpl) : rememberedClick);
+                composerImpl.end(false);
+                ModifierCompanion companion = ModifierCompanion.INSTANCE;
+                Modifier paddedModifier = ModifierExtensions.applyHorizontalPadding(companion);
+                composerImpl.startReplaceGroup(345227556);
+                Object rememberedAction = composerImpl.rememberedValue();
+                if (rememberedAction == empty) {
+                    rememberedAction = new NoOpFunction(18);
+                    composerImpl.updateRememberedValue(rememberedAction);
+                }
+                Function0 noOpAction = (Function0) rememberedAction;
+                composerImpl.end(false);
+                // Moves agentUiState from slot 2 (0x70) to slot 3 (0x380) of AgentStatusContent.
+                // The other slots are passed as unknown.
+                AgentStatusContent(isUnderOffer, isClaimedByAgent, agentUiState, onShowMoreClick, ModifierExtensions.withClickAction(paddedModifier, noOpAction), composerImpl, dirty << 3 & 0x380, 0);
+                androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.e.g(companion, SpacingProvider.spacing.vertical), composerImpl);
+            }
+        }
+        ScopeUpdate scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.block = new AgentSectionUpdate(changed, 1, propertyItemUiState, agentUiState, showMoreAgentPropertiesClicked);
+        }
+    }
+
+    /**
+     * The under-offer label takes priority. The claimed-agent card shows only when the property is
+     * not under offer, is claimed, and the agent data is ready; in every other case nothing is
+     * drawn.
+     */
+    public static final void AgentStatusContent(boolean isUnderOffer, boolean isClaimedByAgent, AgentUiState agentUiState, Function0 showMoreAgentPropertiesClicked, Modifier modifier, Composer composer, int changed, int defaults) {
+        Intrinsics.checkNotNullParameter(agentUiState, "agentUiState");
+        Intrinsics.checkNotNullParameter(showMoreAgentPropertiesClicked, "showMoreAgentPropertiesClicked");
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(322533034);
+        int dirty;
+        if ((defaults & 1) != 0) {
+            dirty = changed | 6;
+        } else if ((changed & 6) == 0) {
+            dirty = (composerImpl.changed(isUnderOffer) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((defaults & 2) != 0) {
+            dirty |= 0x30;
+        } else if ((changed & 0x30) == 0) {
+            dirty |= composerImpl.changed(isClaimedByAgent) ? 32 : 16;
+        }
+        if ((defaults & 4) != 0) {
+            dirty |= 0x180;
+        } else if ((changed & 0x180) == 0) {
+            dirty |= composerImpl.changed(agentUiState) ? 256 : 128;
+        }
+        if ((defaults & 8) != 0) {
+            dirty |= 0xc00;
+        } else if ((changed & 0xc00) == 0) {
+            dirty |= composerImpl.changedInstance(showMoreAgentPropertiesClicked) ? 2048 : 1024;
+        }
+        int modifierDefault = defaults & 0x10;
+        Modifier currentModifier;
+        if (modifierDefault != 0) {
+            dirty |= 0x6000;
+            currentModifier = modifier;
+        } else if ((changed & 0x6000) == 0) {
+            currentModifier = modifier;
+            dirty |= composerImpl.changed(modifier) ? 16384 : 8192;
+        } else {
+            currentModifier = modifier;
+        }
+        // Five slots give mask 0x2493; the all-unchanged pattern is 0x2492 = 9362.
+        if ((dirty & 0x2493) == 9362 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
+        } else {
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            if (modifierDefault != 0) {
+                currentModifier = companion;
+            }
+            if (isUnderOffer) {
+                composerImpl.startReplaceGroup(1902910034);
+                ProvidableCompositionLocal colorsLocal = LocalColors.local;
+                Modifier labelModifier = ModifierExtensions.testTag(ModifierExtensions.applyLabelPadding(androidx.compose.foundation.a.e(currentModifier, ((ProjectColors) composerImpl.consume(colorsLocal)).labelBackground(), AlignmentCompanion.rounded.shape)),
+                        "under_offer_label");
+                String label = StringResources.stringResource(2131887280, composerImpl);
+                TextStyle typography = ((AppTypography) composerImpl.consume(LocalAppTypography.local)).label;
+                long labelColor = ((ProjectColors) composerImpl.consume(colorsLocal)).labelText();
+                TextHelper.iconLabel(labelModifier, label, CoroutineUtils.painterResource(2131231318, composerImpl, 0), null, typography, labelColor, AppContextHolder.labelAlignment, null, composerImpl, 1572864, 136);
+                composerImpl.end(false);
+            } else if (isClaimedByAgent && agentUiState instanceof AgentUiStateReady) {
+                composerImpl.startReplaceGroup(1903693094);
+                Agent agent = ((AgentUiStateReady) agentUiState).agent;
+                String name = agent.getName();
+                boolean isTrusted = Intrinsics.areEqual(agent.isTrusted(), Boolean.TRUE);
+                HorizontalAlignment centerHorizontally = AppContextHolder.centerHorizontally;
+                Modifier fullWidth = androidx.compose.foundation.layout.e.e(currentModifier, 1.0F);
+                ProvidableCompositionLocal colorsLocal = LocalColors.local;
+                Modifier cardModifier = ModifierExtensions.applyLabelPadding(androidx.compose.foundation.a.e(fullWidth, ((ProjectColors) composerImpl.consume(colorsLocal)).labelBackground(), AlignmentCompanion.rounded.shape));
+                // The 48 passed here and to the row policy is a change-flag value for the policy
+                // factory, not a size.
+                ColumnMeasurePolicy columnPolicy = LayoutFactory.columnMeasurePolicy(Arrangements.top, centerHorizontally, composerImpl, 48);
+                int columnKeyHash = composerImpl.compoundKeyHash;
+                CompositionLocalMap columnLocalMap = composerImpl.currentCompositionLocalMap();
+                Modifier materializedColumn = PathEffectBase.materializeModifier(composerImpl, cardModifier);
+                ComposeNodeHolder.nodeInstance.getClass();
+                Function0 factory = ComposeNodeFactories.constructor;
+                boolean validApplier = composerImpl.applier instanceof ComposeApplier;
+                if (!validApplier) {
+                    Preconditions.invalidApplier();
+                    throw null;
+                }
+                composerImpl.startReusableNode();
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(factory);
+                } else {
+                    composerImpl.useNode();
+                }
+                NodeUpdater setMeasurePolicy = ComposeNodeFactories.setMeasurePolicy;
+                ActionDispatcher.updateNode(composerImpl, columnPolicy, setMeasurePolicy);
+                NodeUpdater setCompositionLocalMap = ComposeNodeFactories.setCompositionLocalMap;
+                ActionDispatcher.updateNode(composerImpl, columnLocalMap, setCompositionLocalMap);
+                NodeUpdater setKeyHash = ComposeNodeFactories.setCompositeKeyHash;
+                if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
+                    CompositionHelpers.applyCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
+                }
+                NodeUpdater setModifier = ComposeNodeFactories.setModifier;
+                ActionDispatcher.updateNode(composerImpl, materializedColumn, setModifier);
+                VerticalAlignment centerVertically = AppContextHolder.centerVertically;
+                MeasurePolicy rowPolicy = SizeConstraints.rowMeasurePolicy(Arrangements.start, centerVertically, composerImpl, 48);
+                int rowKeyHash = composerImpl.compoundKeyHash;
+                CompositionLocalMap rowLocalMap = composerImpl.currentCompositionLocalMap();
+                Modifier materializedRow = PathEffectBase.materializeModifier(composerImpl, companion);
+                // The row reuses the applier check and node factory computed for the enclosing
+                // column.
+                if (!validApplier) {
+                    Preconditions.invalidApplier();
+                    throw null;
+                }
+                composerImpl.startReusableNode();
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(factory);
+                } else {
+                    composerImpl.useNode();
+                }
+                ActionDispatcher.updateNode(composerImpl, rowPolicy, setMeasurePolicy);
+                ActionDispatcher.updateNode(composerImpl, rowLocalMap, setCompositionLocalMap);
+                if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
+                    CompositionHelpers.applyCompositeKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
+                }
+                ActionDispatcher.updateNode(composerImpl, materializedRow, setModifier);
+                String picture = agent.getPicture();
+                ImageFeatured.featuredImage(0, 0, ((ProjectColors) composerImpl.consume(colorsLocal)).avatarBorder(), composerImpl, androidx.compose.foundation.layout.e.n(ModifierExtensions.applyAvatarShape(companion), SpacingProvider.sizes.avatarSize),
+                        picture, isTrusted);
+                Spacing spacing = SpacingProvider.spacing;
+                androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.e.r(companion, spacing.small), composerImpl);
+                TextFunctions.text(StringResources.formattedStringResource(2131887279, new Object[]{name}, composerImpl), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
+                        false, 0, 0, null, null, composerImpl, 0, 0, 131070);
+                // Closes the avatar-and-name row. The spacer and button that follow belong to the
+                // column, and the next end closes that column.
+                composerImpl.end(true);
+                androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.e.g(companion, spacing.medium), composerImpl);
+                ItemBase.outlinedButton(StringResources.stringResource(2131887387, composerImpl), showMoreAgentPropertiesClicked, androidx.compose.foundation.layout.e.e(companion, 1.0F), null, false, false,
+                        null, null, null, null, composerImpl, dirty >> 6 & 0x70 | 0x180, 1016);
+                composerImpl.end(true);
+                composerImpl.end(false);
+            } else {
+                composerImpl.startReplaceGroup(1905194176);
+                composerImpl.end(false);
+            }
+        }
+        ScopeUpdate scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.block = new AgentStatusUpdate(isUnderOffer, isClaimedByAgent, agentUiState, showMoreAgentPropertiesClicked, currentModifier, changed, defaults, 2);
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+import ae.zalbenor.zalbenor.data.entity.PropertyDetailUiModel;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Analytics event for a property detail view; its params come entirely from the detail model.
+ */
+public final class PropertyDetailEvent implements AnalyticsEvent4 {
+    public final PropertyDetailUiModel propertyDetail;
+    public final PropertyEventSource screenTracker;
+
+    @Override
+    public final EventSource getSource() {
+        return this.screenTracker;
+    }
+
+    @Override
+    public final List getItems() {
+        return EmptyList.INSTANCE;
+    }
+
+    @Override
+    public final Map getParams(DataHolder2 type) {
+        // Rejects a null type before building params.
+        Intrinsics.checkNotNullParameter(type, "type");
+        // Params are rebuilt on each call from the current model.
+        return TrackingParams.propertyTrackingParams(this.propertyDetail);
+    }
+
+    @Override
+    public final boolean shouldTrack(DataHolder2 type) {
+        return DefaultsKt.shouldTrack(this, type);
+    }
+
+    public PropertyDetailEvent(PropertyDetailUiModel propertyDetail) {
+        this.propertyDetail = propertyDetail;
+        this.screenTracker = PropertyEventSource.INSTANCE;
+    }
+}

@@ -1,0 +1,49 @@
+package unnamed;
+
+import ae.zalbenor.zalbenor.data.entity.PropertyDetailUiModel;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Analytics event carrying a trigger value plus, when present, the property's tracking parameters.
+ */
+public final class PropertyDetailEventData implements AnalyticsEvent4 {
+    public final SourceType eventSource;
+    public final TriggerHolder trigger;
+    public final PropertyDetailUiModel property;
+
+    public PropertyDetailEventData(TriggerHolder trigger, PropertyDetailUiModel property) {
+        this.trigger = trigger;
+        this.property = property;
+        this.eventSource = SourceType.DEFAULT;
+    }
+
+    @Override
+    public final Map getParams(DataHolder2 type) {
+        Intrinsics.checkNotNullParameter(type, "type");
+        Map mapOf = ListHashUtils.mapOf("trigger", this.trigger.value);
+        PropertyDetailUiModel propertyDetailUiModel = this.property;
+        // A null property adds no entries, leaving only the trigger.
+        Map propertyTrackingParams = propertyDetailUiModel == null ? null : TrackingParams.propertyTrackingParams(propertyDetailUiModel);
+        // Property parameters are added after the trigger, so a property key named "trigger"
+        // replaces it.
+        return MapsKt.plus(mapOf, propertyTrackingParams == null ? EmptyMap.INSTANCE : propertyTrackingParams);
+    }
+
+    @Override
+    public final EventSource getEventSource() {
+        return this.eventSource;
+    }
+
+    @Override
+    public final boolean shouldTrack(DataHolder2 dataHolder2) {
+        // Tracking depends on whether the screen for this type is tracked.
+        return DefaultsKt.isScreenTracked(this, dataHolder2);
+    }
+
+    @Override
+    public final List getTags() {
+        return EmptyList.INSTANCE;
+    }
+}

@@ -1,0 +1,210 @@
+package unnamed;
+
+import ae.zalbenor.zalbenor.data.entity.Agent;
+import ae.zalbenor.zalbenor.data.entity.PropertyDetailUiModel;
+import ae.zalbenor.zalbenor.data.entity.PropertyListItemUiModel;
+import ae.zalbenor.zalbenor.data.entity.ResidentialInsightsDataModel;
+import ae.zalbenor.zalbenor.ui.plp.PropertyDetailViewModel;
+
+import android.content.Context;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Handles one dialog event from the property detail screen. Each event type maps to a navigation,
+ * a state change or a share, with analytics logged for most.
+ */
+public final class PropertyDetailEventHandler extends AbstractSuspendLambda implements Function2 {
+    public Object event;
+    public final MutableValueState mutableState;
+    public final String propertyId;
+    public final Context context;
+    public final PropertyDetailViewModel viewModel;
+    public final MutableFlowCollector uiState;
+    public final int propertyIndex;
+    public final EventChannel navHost;
+
+    public PropertyDetailEventHandler(EventChannel eventChannel, String str, PropertyDetailViewModel propertyDetailViewModel,
+                               Context context, int i, MutableValueState mutableState,
+                               MutableFlowCollector mutableFlowCollector, Continuation continuation) {
+        super(2, continuation);
+        this.navHost = eventChannel;
+        this.propertyId = str;
+        this.viewModel = propertyDetailViewModel;
+        this.context = context;
+        this.propertyIndex = i;
+        this.mutableState = mutableState;
+        this.uiState = mutableFlowCollector;
+    }
+
+    /**
+     * Builds a fresh handler that carries the same captured screen state, and stores the incoming
+     * event so invokeSuspend can read it.
+     */
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        MutableValueState mutableState = this.mutableState;
+        MutableFlowCollector mutableFlowCollector = uiState;
+        PropertyDetailEventHandler propertyDetailEventHandler =
+                new PropertyDetailEventHandler(navHost, propertyId, viewModel,
+                        context, propertyIndex, mutableState, mutableFlowCollector, continuation);
+        propertyDetailEventHandler.event = obj;
+        return propertyDetailEventHandler;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // The first argument is cast to DialogEvent, so passing any other type throws
+        // ClassCastException before any work is done.
+        PropertyDetailEventHandler propertyDetailEventHandler = (PropertyDetailEventHandler) create((DialogEvent) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        // The handler never suspends, so invokeSuspend runs to completion here and Unit is
+        // returned directly.
+        propertyDetailEventHandler.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        Object coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
+        DialogEvent dialogEvent = (DialogEvent) event;
+        // The PLP body destination is the screen reported as the source in analytics, and it is
+        // the trigger screen for broker navigation.
+        ScreenDestination screenDestination = PlpScreenBodyDestination.screen;
+        if (dialogEvent instanceof LoginRequiredEvent) {
+            AnalyticsLogger analyticsLogger = Analytics.logger;
+            Analytics.logEvent(new ScreenViewEvent(ReportListingScreenDestination.screen, screenDestination));
+            ContextNavigator contextNavigator = navHost.stateHolder;
+            String str = propertyId;
+            Intrinsics.checkNotNullParameter(str, "propertyId");
+            // The property id fills the {propertyId} slot of the login route. A null id fails the
+            // check on the line above before any navigation happens.
+            ListItemModel.navigateTo(contextNavigator, ChipHelperB.formatRoute("route_login_for_report_listing/{propertyId}", "propertyId", str), null, 6);
+        } else if (dialogEvent instanceof ShowEvent) {
+            float spacing = DetailDimens.spacing;
+            // Setting this to true is the only effect of ShowEvent. Whatever observes the state
+            // decides what appears.
+            mutableState.setValue(true);
+        } else if (dialogEvent instanceof PriceInsightsEvent) {
+            AnalyticsLogger analyticsLogger = Analytics.logger;
+            Analytics.logEvent(new InsightsTrackingEvent(PropertyDetailDestination.INSTANCE));
+            ContextNavigator contextNavigator2 = navHost.stateHolder;
+            ResidentialInsightsDataModel residentialInsightsDataModel = ((PriceInsightsEvent) dialogEvent).data;
+            // The insights model is passed as a navigation argument keyed "priceInsightsData", not
+            // in the route string.
+            ChipHelper.navigateWithParams(contextNavigator2, "route_tower_insights", null, MapHelpers.mapOf(new Pair2("priceInsightsData", residentialInsightsDataModel)), 6);
+        } else if (dialogEvent instanceof NavigateToCommunityInsights) {
+            AnalyticsLogger analyticsLogger = Analytics.logger;
+            Analytics.logEvent(new ScreenTrackingEvent2(TrackingEventType.COMMUNITY_INSIGHTS));
+            ViewModelScope.navigateToCommunityInsights(navHost.stateHolder, ((NavigateToCommunityInsights) dialogEvent).locationId);
+        } else if (dialogEvent instanceof BrokerEvent) {
+            String screenName = screenDestination.route;
+            Intrinsics.checkNotNullParameter(screenName, "screenName");
+            String formatRoute = ChipHelperB.formatRoute("route_broker_properties/{trigger_screen}", "trigger_screen", screenName);
+            BrokerEvent brokerEvent = (BrokerEvent) dialogEvent;
+
+            EventChannel eventChannel = navHost;
+
+            Agent agent = brokerEvent.agent;
+            if (agent == null) {
+                // With no agent, the broker route is opened with no extra arguments.
+                eventChannel.stateHolder.navigateTo(formatRoute, null);
+            } else {
+                ClassNameResolver classNameResolver = ClassNames.resolver;
+                // With an agent, the argument key is the Agent class name, so the receiving screen
+                // must look it up by that same name.
+                String className = ClassNameHelper.getClassName(classNameResolver, Agent.class);
+                ChipHelper.navigateWithArgs(eventChannel.stateHolder, formatRoute, null, MapHelpers.mapOf(new Pair2(className, agent)));
+            }
+        } else if (dialogEvent instanceof ShareEvent) {
+            // The detail state may still be null while loading. In that case the share analytics
+            // are skipped, but the text is still shared.
+            PropertyDetailUiModel propertyDetailUiModel = (PropertyDetailUiModel) viewModel.getDetailStateFlow().stateHolder.getValue();
+            PropertyListItemUiModel propertyListItemUiModel = null;
+            if (propertyDetailUiModel != null) {
+                propertyListItemUiModel = propertyDetailUiModel.getProperty();
+            }
+            if (propertyListItemUiModel != null) {
+                AnalyticsLogger analyticsLogger = Analytics.logger;
+                Analytics.logEvent(new ReportPropertyAnalytics(propertyIndex, propertyListItemUiModel));
+            }
+            SearchParametersHolder.shareText(context, ((ShareEvent) dialogEvent).text);
+        } else if (dialogEvent instanceof NavigateToReportListing) {
+            ContextNavigator contextNavigator3 = navHost.stateHolder;
+            NavigateToReportListing navigateToReportListing = (NavigateToReportListing) dialogEvent;
+            PropertyListItemUiModel propertyListItemUiModel2 = navigateToReportListing.propertyListItem;
+            if (propertyListItemUiModel2 == null) {
+                // Without a list item, the report screen opens with no property argument.
+                // Otherwise the item is passed under its class name.
+                contextNavigator3.navigateTo("route_report_property", null);
+            } else {
+                ClassNameResolver classNameResolver2 = ClassNames.resolver;
+                String className2 = ClassNameHelper.getClassName(classNameResolver2, PropertyListItemUiModel.class);
+                ChipHelper.navigateWithArgs(contextNavigator3, "route_report_property", null, MapHelpers.mapOf(new Pair2(className2, propertyListItemUiModel2)));
+            }
+        } else if (dialogEvent instanceof NavigateToFullScreenImagesEvent) {
+            float spacing = DetailDimens.spacing;
+            PropertyDetailUiState propertyDetailUiState = (PropertyDetailUiState) uiState.getValue();
+            MediaUiModel mediaUiModel = ((NavigateToFullScreenImagesEvent) dialogEvent).tabbedMediaUiModel;
+            Intrinsics.checkNotNullParameter(navHost, "appState");
+            Intrinsics.checkNotNullParameter(propertyDetailUiState, "uiState");
+            Intrinsics.checkNotNullParameter(mediaUiModel, "tabbedMediaUiModel");
+            boolean isAvailable = false;
+            // Availability counts only when the feature flag is on and the item state is
+            // AvailableState reporting available. Every other case passes false.
+            if (propertyDetailUiState.availabilityEnabled) {
+                PropertyItemState propertyItemState = propertyDetailUiState.propertyItemUiState;
+                propertyItemState.getClass();
+                if ((propertyItemState instanceof AvailableState) && ((AvailableState) propertyItemState).availability.isAvailable()) {
+                    isAvailable = true;
+                }
+            }
+            ContextNavigator contextNavigator4 = navHost.stateHolder;
+            BackStackEntry route = contextNavigator4.getCurrentBackStackEntry();
+            String str2 = null;
+            if (route != null) {
+                str2 = route.route;
+            }
+            // An empty string stands in for the current route when there is no back stack entry.
+            NumberConverter.navigateToFullScreenImages(contextNavigator4, propertyIndex, isAvailable, str2 == null ? "" : str2, mediaUiModel);
+        } else if (dialogEvent instanceof CopyTextEvent) {
+            // The trimmed text is opened as the in-app web view target, not copied. Analytics are
+            // logged only once detail state exists.
+            String text = HeaderUtils.trimText(((CopyTextEvent) dialogEvent).text).toString();
+            ComposeHelpers.navigateToInAppWebView(navHost.stateHolder, text, null, false, null, null, 124);
+            Object value = viewModel.getDetailStateFlow().stateHolder.getValue();
+            if (value != null) {
+                PropertyDetailUiModel propertyDetailUiModel2 = (PropertyDetailUiModel) value;
+                AnalyticsLogger analyticsLogger = Analytics.logger;
+                Analytics.logEvent(new PropertyDetailsTabs(propertyDetailUiModel2));
+            }
+        } else if (dialogEvent instanceof FullScreenVideoEvent) {
+            String str3 = ((FullScreenVideoEvent) dialogEvent).videoUrl;
+            Intrinsics.checkNotNullParameter(str3, "videoUrl");
+            // The video URL is URL-encoded so that slashes and other reserved characters do not
+            // break the single {videoUrl} route segment.
+            String formatRoute2 = ChipHelperB.formatRoute("route_full_screen_video/{videoUrl}", "videoUrl", UrlTextUtils.urlEncode(str3));
+            ListItemModel.navigateTo(navHost.stateHolder, formatRoute2, null, 6);
+            Object value2 = viewModel.getDetailStateFlow().stateHolder.getValue();
+            if (value2 != null) {
+                PropertyDetailUiModel propertyDetailUiModel3 = (PropertyDetailUiModel) value2;
+                AnalyticsLogger analyticsLogger = Analytics.logger;
+                Analytics.logEvent(new VideoAnalyticsEvent(propertyDetailUiModel3));
+            }
+        } else if (dialogEvent instanceof NavigateToFloorPlans) {
+            AnalyticsLogger analyticsLogger = Analytics.logger;
+            Analytics.logEvent(new TowerInsightsTrigger(AnalyticsScreen.FLOOR_PLANS));
+            ContextNavigator contextNavigator5 = navHost.stateHolder;
+            NavigateToFloorPlans navigateToFloorPlans = (NavigateToFloorPlans) dialogEvent;
+            String str4 = navigateToFloorPlans.locationId;
+            // Note the argument order: the location name is passed before the id.
+            ButtonSection.navigateToFloorPlans(contextNavigator5, navigateToFloorPlans.locationName, str4, null);
+        }
+        return Unit.INSTANCE;
+    }
+}

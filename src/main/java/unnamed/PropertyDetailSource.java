@@ -1,0 +1,40 @@
+package unnamed;
+
+import ae.zalbenor.zalbenor.data.entity.PropertyDetailUiModel;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Analytics source that reports the property's tracking parameters with no categories.
+ */
+public final class PropertyDetailSource implements AnalyticsEvent4 {
+    public final PropertyDetailUiModel details;
+    public final LocaleContext defaultLocale = LocaleContext.DEFAULT;
+
+    public PropertyDetailSource(PropertyDetailUiModel propertyDetailUiModel) {
+        this.details = propertyDetailUiModel;
+    }
+
+    @Override
+    public final boolean supports(DataHolder2 type) {
+        return DefaultsKt.isSupported(this, type);
+    }
+
+    @Override
+    public final Map getParameters(DataHolder2 type) {
+        // The type only needs to be non-null; the parameters do not depend on it.
+        Intrinsics.checkNotNull(type, "type");
+        return TrackingParams.propertyTrackingParams(this.details);
+    }
+
+    @Override
+    public final List getCategories() {
+        return EmptyList.INSTANCE;
+    }
+
+    @Override
+    public final EventContext getEventContext() {
+        return this.defaultLocale;
+    }
+}

@@ -1,0 +1,55 @@
+package unnamed;
+
+import ae.zalbenor.zalbenor.ui.plp.PropertyDetailViewModel;
+
+import java.util.List;
+
+/**
+ * Coroutine step that writes a new item list into the location part of the property list state.
+ */
+public final class PropertyDetailSuspendLambda2 extends AbstractSuspendLambda implements Function2 {
+
+    public final PropertyDetailViewModel viewModel;
+    public PropertyDetailSuspendLambda2(PropertyDetailViewModel viewModel, Continuation continuation) {
+        super(2, continuation);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Continuation create(Object items, Continuation continuation) {
+        final PropertyDetailSuspendLambda2 lambda = new PropertyDetailSuspendLambda2(viewModel, continuation);
+        lambda.items = items;
+        return lambda;
+    }
+
+    @Override
+    public final Object invoke(Object list, Object continuation) {
+        final PropertyDetailSuspendLambda2 lambda = (PropertyDetailSuspendLambda2) create((List) list, (Continuation) continuation);
+        final Unit unit = Unit.a;
+        lambda.invokeSuspend(unit);
+        return unit;
+    }
+
+    public Object items;
+    @Override
+    public final Object invokeSuspend(Object result) {
+        final CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.d1(result);
+
+        final List items = (List) this.items;
+
+        final MutableStateFlow stateFlow = PropertyDetailViewModel.getPropertyListState(viewModel);
+        Object expectedValue;
+        PropertyDetailUiState uiState;
+        // Compare-and-set loop: retries until no concurrent update slipped in between read and
+        // write, so other state changes are not lost.
+        do {
+            Object value;
+            expectedValue = value = stateFlow.getValue();
+            uiState = (PropertyDetailUiState) value;
+        } while (!stateFlow.i(expectedValue,
+                PropertyDetailUiState.copy(uiState, null, null, null, null, null, null, null, ListTransforms.I0(uiState.locationUiState, new UiStateReducer2(17, items)), null, null, null,
+                null, null, false, false, null, null, null, null, null, null, null, null, false, -129)));
+        return Unit.a;
+    }
+}

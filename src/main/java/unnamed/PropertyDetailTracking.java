@@ -1,0 +1,45 @@
+package unnamed;
+
+import ae.zalbenor.zalbenor.data.entity.PropertyDetailUiModel;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Tracking attributes for a property detail screen: the switch type plus the property's detail
+ * parameters.
+ */
+public final class PropertyDetailTracking implements TrackableScreen {
+   public final PropertyDetailUiModel property;
+   public final String switchType;
+   public final DetailEventSource source;
+
+   public PropertyDetailTracking(PropertyDetailUiModel property, String switchType) {
+      Intrinsics.checkNotNullParameter(switchType, "switchType");
+      this.property = property;
+      this.switchType = switchType;
+      this.source = DetailEventSource.INSTANCE;
+   }
+
+   @Override
+   public final Map getAttributes(AttachmentDirectory type) {
+      Intrinsics.checkNotNullParameter(type, "type");
+      // Detail parameters come second, so a "type" key there overrides switchType.
+      return MapUtils.plus(CapacityMath.mapOf(new Pair("type", this.switchType)), ParamsMerger.detailParams(this.property));
+   }
+
+   @Override
+   public final List getDestinations() {
+      return EmptyList.INSTANCE;
+   }
+
+   @Override
+   public final EventSource getSource() {
+      return this.source;
+   }
+
+   @Override
+   public final boolean shouldTrack(AttachmentDirectory type) {
+      return FeatureFlags.isTrackingEnabled(this, type);
+   }
+}

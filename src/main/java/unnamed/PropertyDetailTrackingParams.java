@@ -1,0 +1,64 @@
+package unnamed;
+
+import ae.zalbenor.zalbenor.data.entity.PropertyDetailUiModel;
+
+import java.util.List;
+import java.util.Map;
+
+import kotlin.NoWhenBranchMatchedException;
+
+/**
+ * Builds analytics parameters for a detail or insights screen, tagged with which screen triggered
+ * the event.
+ */
+public final class PropertyDetailTrackingParams implements AnalyticsEvent4 {
+    public final PropertyDetailUiModel propertyDetail;
+    public final ErrorReporter2 screen;
+    public final DefaultConfig defaultConfig = DefaultConfig.INSTANCE;
+
+    public PropertyDetailTrackingParams(ErrorReporter2 screen, PropertyDetailUiModel propertyDetailUiModel) {
+        this.screen = screen;
+        this.propertyDetail = propertyDetailUiModel;
+    }
+
+    @Override
+    public final Map buildParams(DataHolder2 type) {
+        Intrinsics.checkNotNullParameter(type, "type");
+        PropertyDetailObject propertyDetailObject = PropertyDetailObject.INSTANCE;
+        ErrorReporter2 screen = this.screen;
+        String str = "community_insights";
+        // Only the three known screens are accepted; any other screen value throws
+        // NoWhenBranchMatchedException.
+        if (Intrinsics.areEqual(screen, propertyDetailObject)) {
+            str = "property_detail";
+        } else if (Intrinsics.areEqual(screen, ProjectDetailObject.INSTANCE)) {
+            str = "project_detail";
+        } else if (!Intrinsics.areEqual(screen, CommunityInsightsObject.INSTANCE)) {
+            throw new NoWhenBranchMatchedException();
+        }
+        Map mapOf = ComposerGroupHelper.mapOf("trigger", str);
+        PropertyDetailUiModel propertyDetailUiModel = this.propertyDetail;
+        // A missing property detail contributes no keys, so the map then holds only "trigger".
+        Map propertyTrackingParams = propertyDetailUiModel != null ? TrackingParams.propertyTrackingParams(propertyDetailUiModel) : null;
+        if (propertyTrackingParams == null) {
+            propertyTrackingParams = EmptyMap.INSTANCE;
+        }
+        // On a key clash the property params win, because plus keeps the right-hand map's values.
+        return MapsKt.plus(mapOf, propertyTrackingParams);
+    }
+
+    @Override
+    public final List getExtraKeys() {
+        return EmptyList.INSTANCE;
+    }
+
+    @Override
+    public final EventContext getConfig() {
+        return this.defaultConfig;
+    }
+
+    @Override
+    public final boolean shouldTrack(DataHolder2 dataHolder) {
+        return DefaultsKt.defaultShouldTrack(this, dataHolder);
+    }
+}

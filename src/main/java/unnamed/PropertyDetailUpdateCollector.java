@@ -1,0 +1,93 @@
+package unnamed;
+
+import ae.zalbenor.zalbenor.data.entity.PricesAndTrendsUiModel;
+import ae.zalbenor.zalbenor.ui.plp.PropertyDetailViewModel;
+
+import kotlin.NoWhenBranchMatchedException;
+
+/**
+ * Collects prices-and-trends results into the property detail state; each result yields one state
+ * update.
+ */
+public final class PropertyDetailUpdateCollector extends AbstractSuspendLambda implements Function2 {
+    public Object result;
+    public final PropertyDetailViewModel viewModel;
+
+    public PropertyDetailUpdateCollector(
+            PropertyDetailViewModel propertyDetailViewModel,
+            Continuation continuation
+    ) {
+        super(2, continuation);
+        this.viewModel = propertyDetailViewModel;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        PropertyDetailUpdateCollector propertyDetailUpdateCollector =
+                new PropertyDetailUpdateCollector(this.viewModel, continuation);
+        propertyDetailUpdateCollector.result = obj;
+        return propertyDetailUpdateCollector;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // The result is applied synchronously; this method never returns the suspended marker.
+        PropertyDetailUpdateCollector propertyDetailUpdateCollector =
+                (PropertyDetailUpdateCollector) create((ApiResult) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        propertyDetailUpdateCollector.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        Object obj2;
+        PropertyDetailUiState updatedState;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
+        ApiResult apiResult = (ApiResult) this.result;
+        MutableStateFlow propertyListState = PropertyDetailViewModel.getPropertyListState(this.viewModel);
+        // Compare-and-set loop: if another writer changed the state meanwhile, the new state is
+        // rebuilt from the fresh value, so no concurrent update is lost.
+        do {
+            obj2 = propertyListState.getValue();
+            PropertyDetailUiState currentState = (PropertyDetailUiState) obj2;
+            Intrinsics.checkNotNullParameter(currentState, "<this>");
+            Intrinsics.checkNotNullParameter(apiResult, "apiResult");
+            // An error hides the section rather than showing a failure state.
+            boolean isError = apiResult instanceof ApiError;
+            HiddenSection hidden = HiddenSection.INSTANCE;
+            SectionState pricesAndTrends = currentState.pricesAndTrends;
+            // only the prices-and-trends section is replaced (default mask -1025)
+            if (isError) {
+                updatedState = PropertyDetailUiState.copyWith(currentState, null, null, null, null, null, null, null, null,
+                        null, null, SectionState.copyWith(pricesAndTrends, hidden, null, 2), null, null, false, false, null,
+                        null, null, null, null, null, null, null, false, -1025);
+            } else if (apiResult instanceof ApiLoading) {
+                updatedState = PropertyDetailUiState.copyWith(currentState, null, null, null, null, null, null, null, null,
+                        null, null, SectionState.copyWith(pricesAndTrends, LoadingSection.INSTANCE, null, 2), null, null,
+                        false, false, null, null, null, null, null, null, null, null, false, -1025);
+            } else {
+                // Any ApiResult other than error, loading or success throws, matching an
+                // exhaustive Kotlin when.
+                if (!(apiResult instanceof ApiSuccess)) {
+                    throw new NoWhenBranchMatchedException();
+                }
+                PricesAndTrendsUiModel pricesAndTrendsUiModel =
+                        (PricesAndTrendsUiModel) ((ApiSuccess) apiResult).data;
+                // Success shows the section only when data is present and price average or area
+                // average has a value; otherwise the section is hidden, as on error.
+                updatedState = pricesAndTrendsUiModel != null
+                        && (NumberFormatUtils.hasValue(Integer.valueOf(pricesAndTrendsUiModel.getPriceAverage()))
+                        || NumberFormatUtils.hasValue(Integer.valueOf(pricesAndTrendsUiModel.getAreaAverage())))
+                        ? PropertyDetailUiState.copyWith(currentState, null, null, null, null, null, null, null, null,
+                        null, null, SectionState.copyWith(pricesAndTrends, new LoadedSection(pricesAndTrendsUiModel), null, 2),
+                        null, null, false, false, null, null, null, null, null, null, null, null, false, -1025)
+                        : PropertyDetailUiState.copyWith(currentState, null, null, null, null, null, null, null, null,
+                        null, null, SectionState.copyWith(pricesAndTrends, hidden, null, 2), null, null, false, false,
+                        null, null, null, null, null, null, null, null, false, -1025);
+            }
+        } while (!propertyListState.compareAndSet(obj2, updatedState));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+import ae.zalbenor.zalbenor.data.entity.PropertyDetailUiModel;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Screen tracking for one property: parameters come from the property, there are no children, and
+ * the event source is always the default.
+ */
+public final class PropertyDetailsProvider implements TrackableScreen {
+    public final PropertyDetailUiModel property;
+    public final EventSourceDefault defaultValue;
+
+    public PropertyDetailsProvider(PropertyDetailUiModel propertyDetailUiModel) {
+        this.property = propertyDetailUiModel;
+        this.defaultValue = EventSourceDefault.INSTANCE;
+    }
+
+    @Override
+    public final Map getParams(AttachmentDirectory type) {
+        return ParamsMerger.propertyTrackingParams(this.property);
+    }
+
+    @Override
+    public final List getChildren() {
+        return EmptyList.INSTANCE;
+    }
+
+    @Override
+    public final EventSource getEventSource() {
+        return this.defaultValue;
+    }
+
+    @Override
+    public final boolean isTrackingEnabled(AttachmentDirectory attachmentDirectory) {
+        // Whether tracking applies is decided by the feature flags for this screen and direction.
+        return FeatureFlags.isTrackingEnabled(this, attachmentDirectory);
+    }
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+import ae.zalbenor.zalbenor.data.entity.PropertyDetailUiModel;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Analytics event for a property's detail screen; it has no tabs and defaults to the 360-view tab.
+ */
+public final class PropertyDetailsTabs implements AnalyticsEvent4 {
+    public final PropertyDetailUiModel property;
+    public final View360OpenedInternal defaultTab;
+
+    public PropertyDetailsTabs(PropertyDetailUiModel propertyDetailUiModel) {
+        this.property = propertyDetailUiModel;
+        this.defaultTab = View360OpenedInternal.view360OpenedInternal;
+    }
+
+    @Override
+    public final Map getDetailsByType(DataHolder2 dataHolder2) {
+        Intrinsics.checkNotNullParameter(dataHolder2, "type");
+        return TrackingParams.propertyTrackingParams(this.property);
+    }
+
+    @Override
+    public final List getTabs() {
+        // Always empty, so callers see no tabs beyond the default.
+        return EmptyList.INSTANCE;
+    }
+
+    @Override
+    public final EventContext getDefaultTab() {
+        return this.defaultTab;
+    }
+
+    @Override
+    public final boolean isEnabledFor(DataHolder2 dataHolder2) {
+        return DefaultsKt.defaultIsEnabledFor(this, dataHolder2);
+    }
+}

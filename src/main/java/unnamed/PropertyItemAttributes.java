@@ -1,0 +1,41 @@
+package unnamed;
+
+import ae.zalbenor.zalbenor.data.entity.PropertyListItemUiModel;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Tracking attributes for a property list item, taken from its list-item parameters.
+ */
+public final class PropertyItemAttributes implements TrackableScreen {
+   public final PropertyListItemUiModel propertyItem;
+   public final ItemEventSource source;
+
+   public PropertyItemAttributes(PropertyListItemUiModel propertyItem) {
+      Intrinsics.checkNotNullParameter(propertyItem, "propertyItem");
+      this.propertyItem = propertyItem;
+      this.source = ItemEventSource.INSTANCE;
+   }
+
+   @Override
+   public final Map getAttributes(AttachmentDirectory type) {
+      Intrinsics.checkNotNullParameter(type, "type");
+      return ParamsMerger.listItemParams(this.propertyItem);
+   }
+
+   @Override
+   public final List getDestinations() {
+      return EmptyList.INSTANCE;
+   }
+
+   @Override
+   public final EventSource getSource() {
+      return this.source;
+   }
+
+   @Override
+   public final boolean shouldTrack(AttachmentDirectory type) {
+      return FeatureFlags.isTrackingEnabled(this, type);
+   }
+}

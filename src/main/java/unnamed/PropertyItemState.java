@@ -1,0 +1,43 @@
+package unnamed;
+
+import ae.zalbenor.zalbenor.data.entity.PropertyListItemUiModel;
+
+import java.util.List;
+import java.util.Map;
+
+public final class PropertyItemState implements AnalyticsEvent4 {
+    public final PropertyListItemUiModel propertyItem;
+    public final EmptyScope2 defaultScope;
+
+    /**
+     * The scope is fixed as empty, so every instance reports the same context regardless of the
+     * item.
+     */
+    public PropertyItemState(PropertyListItemUiModel propertyItem) {
+        L91.v(propertyItem, "propertyItem");
+        this.propertyItem = propertyItem;
+        this.defaultScope = EmptyScope2.INSTANCE;
+    }
+
+    @Override
+    public final EventContext getItemContext() {
+        return this.defaultScope;
+    }
+
+    @Override
+    public final boolean isSupported(DataHolder2 visibilityStatus) {
+        return DefaultsKt.isSupportedDefault(this, visibilityStatus);
+    }
+
+    @Override
+    public final Map getAttributes(DataHolder2 type) {
+        // The type only has to be non-null; the attributes come from the property item alone.
+        L91.v(type, "type");
+        return TrackingParams.listItemTrackingParams(this.propertyItem);
+    }
+
+    @Override
+    public final List getChildren() {
+        return is0.b;
+    }
+}

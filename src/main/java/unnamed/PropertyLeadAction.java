@@ -1,0 +1,115 @@
+package unnamed;
+
+import ae.zalbenor.zalbenor.data.entity.ContactTypeValues;
+import ae.zalbenor.zalbenor.data.entity.MailContactType;
+import ae.zalbenor.zalbenor.data.entity.PropertyListItemUiModel;
+import ae.zalbenor.zalbenor.ui.plp.PropertyDetailViewModel;
+
+import android.content.Context;
+
+import java.util.Arrays;
+
+// Handles dialog events emitted by the property detail screen.
+public final class PropertyLeadAction extends SuspendLambda implements Function2 {
+    public Object L$0;
+    public final EventChannel this$0;
+    public final int $callerIndex;
+    public final Context $context;
+    public final PropertyDetailViewModel $viewModel;
+    public final String $propertyId;
+    public final MutableState $openUnderOfferWarn$delegate;
+    public final PagerState $thumbnailPagerState;
+
+    public PropertyLeadAction(EventChannel eventChannel, int i, Context context, PropertyDetailViewModel propertyDetailViewModel, String str, MutableState mutableState, PagerState pagerState, Continuation continuation) {
+        super(2, continuation);
+        this.this$0 = eventChannel;
+        this.$callerIndex = i;
+        this.$context = context;
+        this.$viewModel = propertyDetailViewModel;
+        this.$propertyId = str;
+        this.$openUnderOfferWarn$delegate = mutableState;
+        this.$thumbnailPagerState = pagerState;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        MutableState mutableState = this.$openUnderOfferWarn$delegate;
+        PagerState pagerState = this.$thumbnailPagerState;
+        PropertyLeadAction propertyLeadAction = new PropertyLeadAction(this.this$0, this.$callerIndex, this.$context, this.$viewModel, this.$propertyId, mutableState, pagerState, continuation);
+        propertyLeadAction.L$0 = obj;
+        return propertyLeadAction;
+    }
+
+    public final Object invoke(Object obj, Object obj2) {
+        PropertyLeadAction propertyLeadAction = (PropertyLeadAction) create((DialogEvent) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        propertyLeadAction.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
+        DialogEvent dialogEvent = (DialogEvent) this.L$0;
+        boolean isError = dialogEvent instanceof ErrorEvent;
+        EventChannel eventChannel = this.this$0;
+        if (isError) {
+            String[] formatArgs = new String[0];
+            String text;
+            if (formatArgs.length == 0) {
+                Context appContext = AppContextHolder.appContext;
+                if (appContext == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("appContext");
+                    throw null;
+                }
+                text = StringResources.getString(appContext, 2131886202);
+            } else {
+                Context appContext = AppContextHolder.appContext;
+                if (appContext == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("appContext");
+                    throw null;
+                }
+                text = appContext.getResources().getString(2131886202, Arrays.copyOf(formatArgs, formatArgs.length));
+                Intrinsics.checkNotNull(text);
+            }
+            EventChannel.showSnackbarText(eventChannel, text);
+        } else if (dialogEvent instanceof ShowUnderOfferDialog) {
+            float padding = PropertyDetailDimens.padding;
+            Boolean value = Boolean.TRUE;
+            this.$openUnderOfferWarn$delegate.setValue(value);
+        } else if (dialogEvent instanceof ContactLeadEvent) {
+            ContactLeadEvent contactLeadEvent = (ContactLeadEvent) dialogEvent;
+            float padding = PropertyDetailDimens.padding;
+            int selectedIndex = ((DefaultPagerState) this.$thumbnailPagerState).getCurrentPage();
+            ContactTypeValues contactType = contactLeadEvent.contactType;
+            boolean isMail = contactType instanceof MailContactType;
+            PropertyListItemUiModel listing = contactLeadEvent.listing;
+            if (isMail) {
+                String route = StringReplacer.replace(StringReplacer.replace("route_lead_mail/{selectedImageIndex}/{callerIndexIndex}", "selectedImageIndex",
+                        String.valueOf(selectedIndex)), "callerIndexIndex", String.valueOf(this.$callerIndex));
+                HostNavController navController = eventChannel.navController;
+                if (listing == null) {
+                    navController.navigate(route, null);
+                } else {
+                    String key = ClassKeys.qualifiedName(ReflectionHolder.factory, PropertyListItemUiModel.class);
+                    NavigationExt.navigateWithArgs(navController, route, null, CollectionsHelper.listOf(new ArgPair(key, listing)));
+                }
+            } else {
+                ContactLauncher.openContact(this.$context, contactType);
+                ContactTypeValues contactType2 = contactLeadEvent.contactType;
+                this.$viewModel.onContactClicked(contactType2, listing);
+            }
+        } else if (dialogEvent instanceof LoginRedirectEvent) {
+            TrackerConfig config = AnalyticsTracker.config;
+            AnalyticsTracker.track(new LoginFlowEvent(SavedPropertiesEvent.INSTANCE, PlpScreenDestination.INSTANCE));
+            BaseNavController navController = eventChannel.navController;
+            RouteDestination destination = LoginRoutes.destination;
+            String propertyId = this.$propertyId;
+            Intrinsics.checkNotNullParameter(propertyId, "propertyId");
+            HostNavController.navigateWithDefaults(navController, StringReplacer.replace(StringReplacer.replace("route_login_for_saving_property/{loginCallerSource}/{propertyId}", "propertyId", propertyId),
+                    "loginCallerSource", RouteEncoder.encode("property_detail/save_property")), null, 6);
+        }
+        return Unit.INSTANCE;
+    }
+}

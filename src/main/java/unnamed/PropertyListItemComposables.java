@@ -1,0 +1,1081 @@
+package unnamed;
+
+import ae.zalbenor.zalbenor.data.entity.ContactTypeValues;
+import ae.zalbenor.zalbenor.data.entity.MailContactType;
+import ae.zalbenor.zalbenor.data.entity.PropertyListItemUiModel;
+import ae.zalbenor.zalbenor.data.entity.PropertyListItemUiModelKt;
+import ae.zalbenor.zalbenor.data.entity.SuperAgentRibbon;
+import ae.zalbenor.zalbenor.data.entity.TagRibbonType;
+import ae.zalbenor.zalbenor.data.entity.TagRibbonTypeKt;
+import ae.zalbenor.zalbenor.data.entity.WhatsappContactType;
+
+import android.content.Context;
+import android.content.pm.PackageManager;
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+import java.util.regex.Pattern;
+
+/**
+ * Composable building blocks for a property list card: an info line, a contact button row, the
+ * image overlay, a type and date row, and the two-button card that puts them together.
+ */
+public abstract class PropertyListItemComposables {
+    /**
+     * Half of the normal size token. InfoLine subtracts it from the remembered padding to get the
+     * vertical offset of the value badge.
+     */
+    public static final float halfSpacing = Tokens.sizes.normal / 2;
+
+    /**
+     * Draws an info line: an optional uppercase heading, the label, a status text and trailing details.
+     */
+    public static final void InfoLine(String label, String value, boolean isTitle, boolean passesPerm, boolean showAlpha,
+            String permRes, String alphaRes, boolean isLast, Composer composer, int i) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-566957641);
+        int dirty = i;
+        // A parameter's flag is computed here only when the caller left its three bits at zero,
+        // meaning "unknown". A set bit 4 means the value changed and a set bit 2 means it is the
+        // same.
+        if ((i & 6) == 0) {
+            dirty |= (composerImpl.changed(label) ? 4 : 2);
+        }
+        if ((i & 0x30) == 0) {
+            dirty |= (composerImpl.changed(value) ? 32 : 16);
+        }
+        if ((i & 0x180) == 0) {
+            dirty |= (composerImpl.changed(isTitle) ? 256 : 128);
+        }
+        if ((i & 0xc00) == 0) {
+            dirty |= (composerImpl.changed(passesPerm) ? 2048 : 1024);
+        }
+        if ((i & 0x6000) == 0) {
+            dirty |= (composerImpl.changed(showAlpha) ? 16384 : 8192);
+        }
+        if ((i & 0x30000) == 0) {
+            dirty |= (composerImpl.changed(permRes) ? 131072 : 65536);
+        }
+        if ((i & 0x180000) == 0) {
+            dirty |= (composerImpl.changed(alphaRes) ? 1048576 : 524288);
+        }
+        if ((i & 0xc00000) == 0) {
+            dirty |= (composerImpl.changed(isLast) ? 8388608 : 4194304);
+        }
+        // Drawing is skipped only when every parameter is flagged "same" (0x492492 under the mask)
+        // and the composer allows skipping. The mask also covers bit 0, so a forced recomposition
+        // from the caller always redraws.
+        if ((dirty & 0x492493) == 4793490 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
+        } else {
+            DensityConverter density = (DensityConverter) composerImpl.consume(Platform_androidKt.localDensity);
+            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            // The whole line is dimmed unless it is the last one.
+            Modifier boxModifier = UiExtensions.dimmedIf(modifierCompanion, !isLast);
+            BoxAlignment boxAlignment = Alignments.boxAlignment;
+            MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(boxAlignment, false);
+            int compoundKeyHash = composerImpl.compoundKeyHash;
+            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            Modifier boxMaterialized = Modifier_androidKt.materialize(composerImpl, boxModifier);
+            ComposeNodeHolder.companion.getClass();
+            Function0 factory = ComposeNodeFactories.constructor;
+            // The applier is checked once here and the result is reused before each of the later
+            // startNode calls. Every node in this function therefore assumes the same applier.
+            boolean validApplier = composerImpl.applier instanceof ComposeApplier;
+            if (!validApplier) {
+                ComposeUtils.invalidApplier();
+                throw null;
+            }
+            composerImpl.startNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(factory);
+            } else {
+                composerImpl.useNode();
+            }
+            NodeSetter set = ComposeNodeFactories.setMeasurePolicy;
+            SelectionOffset.set(composerImpl, boxPolicy, set);
+            NodeSetter set2 = ComposeNodeFactories.setCompositionLocalMap;
+            SelectionOffset.set(composerImpl, localMap, set2);
+            NodeSetter set4 = ComposeNodeFactories.setCompositeKeyHash;
+            // The key hash is written only for a new node, or when the value remembered at this
+            // slot differs from the key hash. Otherwise an unchanged node would be updated on
+            // every pass.
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), compoundKeyHash)) {
+                ComposerGroupHelper.updateCompositeKeyHash(compoundKeyHash, composerImpl, compoundKeyHash, set4);
+            }
+            NodeSetter set5 = ComposeNodeFactories.setModifier;
+            SelectionOffset.set(composerImpl, boxMaterialized, set5);
+            androidx.compose.foundation.layout.c boxScope = androidx.compose.foundation.layout.c.a;
+            composerImpl.startReplaceGroup(-1109941037);
+            // The initial padding is chosen from isTitle only on the first composition and is kept
+            // in state. A later change of isTitle alone does not change it.
+            Object state = composerImpl.rememberedValue();
+            EmptyMarker empty = ComposerCompanion.EMPTY;
+            LazyMode policy = LazyMode.INSTANCE;
+            if (state == empty) {
+                float initialPadding = isTitle ? Tokens.sizes.large : Tokens.sizes.normal;
+                state = SnapshotStates.mutableStateOf(new Dimens(initialPadding), policy);
+                composerImpl.updateRememberedValue(state);
+            }
+            ValueState paddingState = (MutableValueState) state;
+            // The offset is derived once from the padding: y = -(padding - halfSpacing) in pixels,
+            // x = 0. For example, a padding of 16dp and a halfSpacing of 8dp give a shift of 8dp
+            // upward, converted with the current density. A later density change does not update
+            // it.
+            Object rememberObjectA = GroupHelpers.restartGroup(composerImpl, false, -1109935165);
+            if (rememberObjectA == empty) {
+                IntOffsetCompanion intOffsetCompanion = IntOffsetDefaults.companion;
+                long relativeLowStartOffset = DataHolder2.packIntOffset(0,
+                        -density.roundToPx(((Dimens) paddingState.getValue()).value - halfSpacing));
+                rememberObjectA = SnapshotStates.mutableStateOf(new IntOffset(relativeLowStartOffset), policy);
+                composerImpl.updateRememberedValue(rememberObjectA);
+            }
+            MutableValueState offsetState = (MutableValueState) rememberObjectA;
+            composerImpl.end(false);
+            float padding = ((Dimens) paddingState.getValue()).value;
+            Modifier alignedModifier = boxScope.a(UiExtensions.fillWidth(modifierCompanion), boxAlignment);
+            composerImpl.startReplaceGroup(-1109918081);
+            Object remembered = composerImpl.rememberedValue();
+            // The offset provider is remembered after it is first built and is not rebuilt when
+            // offsetState changes identity. Only the remembered state's value drives the offset.
+            Function1 function1 = (Function1) (remembered == empty
+                    ? HashUtils2.rememberOffsetProvider(offsetState, 25, composerImpl)
+                    : remembered);
+            composerImpl.end(false);
+            Modifier offsetModifier = androidx.compose.foundation.layout.b.p(alignedModifier, function1);
+            // Shifting by 3 moves value's flags into bits 1-3 and isTitle's flags into bits 4-6,
+            // which are the first two parameter slots of InfoBadge.
+            int valueFlags = dirty >> 3;
+            ImageComposables.InfoBadge(value, isTitle, padding, offsetModifier, composerImpl,
+                    valueFlags & 0xe | valueFlags & 0x70, 0);
+            VerticalAlignment centerVertically = Alignments.centerVertically;
+            BothAxesArrangement arrangement = Arrangements.fill;
+            Modifier rowModifier = androidx.compose.foundation.layout.e.e(
+                    UiExtensions.rowPadding(UiExtensions.fillWidth(modifierCompanion)), 1.0F);
+            RowMeasurePolicy rowPolicy = SizeConstraints.rememberParams(arrangement, centerVertically, composerImpl, 54);
+            int compoundKeyHash1 = composerImpl.compoundKeyHash;
+            CompositionLocalMap h = composerImpl.currentCompositionLocalMap();
+            Modifier modifier = Modifier_androidKt.materialize(composerImpl, rowModifier);
+            if (!validApplier) {
+                ComposeUtils.invalidApplier();
+                throw null;
+            }
+            composerImpl.startNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(factory);
+            } else {
+                composerImpl.useNode();
+            }
+            SelectionOffset.set(composerImpl, rowPolicy, set);
+            SelectionOffset.set(composerImpl, h, set2);
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), compoundKeyHash1)) {
+                ComposerGroupHelper.updateCompositeKeyHash(compoundKeyHash1, composerImpl, compoundKeyHash1, set4);
+            }
+            SelectionOffset.set(composerImpl, modifier, set5);
+            ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(arrangement, Alignments.start,
+                    composerImpl, 6);
+            int compoundKeyHash2 = composerImpl.compoundKeyHash;
+            CompositionLocalMap h2 = composerImpl.currentCompositionLocalMap();
+            Modifier modifier2 = Modifier_androidKt.materialize(composerImpl, modifierCompanion);
+            if (!validApplier) {
+                ComposeUtils.invalidApplier();
+                throw null;
+            }
+            composerImpl.startNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(factory);
+            } else {
+                composerImpl.useNode();
+            }
+            SelectionOffset.set(composerImpl, columnPolicy, set);
+            SelectionOffset.set(composerImpl, h2, set2);
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), compoundKeyHash2)) {
+                ComposerGroupHelper.updateCompositeKeyHash(compoundKeyHash2, composerImpl, compoundKeyHash2, set4);
+            }
+            SelectionOffset.set(composerImpl, modifier2, set5);
+            composerImpl.startReplaceGroup(1296826669);
+            if (isTitle) {
+                // Locale.ROOT keeps the uppercase heading independent of the device locale. Under
+                // a Turkish locale, for example, "i" would otherwise become a dotted capital I.
+                String upperCase = DataHolder2.getString(2131887440, composerImpl).toUpperCase(Locale.ROOT);
+                Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
+                TextStyle textStyle = ((AppTypography) composerImpl.consume(LocalTextStyles.local)).caption;
+                AppText.Text(upperCase, null, ((ProjectColors) composerImpl.consume(LocalColors.local)).primary(), 0L,
+                        null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl, 0, 0, 65530);
+            }
+            composerImpl.end(false);
+            CompositionLocal typographyLocal = LocalTextStyles.local;
+            TextStyle textStyle2 = ((AppTypography) composerImpl.consume(typographyLocal)).body;
+            // dirty & 0xe forwards label's own change flags, because label is the first argument
+            // of Text.
+            AppText.Text(label, null, ((ProjectColors) composerImpl.consume(LocalColors.local)).onSurface(), 0L, null,
+                    null, null, 0L, null, null, 0L, 2, false, 1, 0, null, textStyle2, composerImpl, dirty & 0xe, 3120,
+                    55290);
+            // This closes the heading and label column. The outer row stays open for the status
+            // block.
+            composerImpl.end(true);
+            String status;
+            // showAlpha takes priority over passesPerm. When neither is set the status is empty,
+            // and the text is not drawn at all.
+            if (showAlpha) {
+                composerImpl.startReplaceGroup(-1897802092);
+                status = DataHolder2.getString(2131887176, composerImpl);
+                composerImpl.end(false);
+            } else if (passesPerm) {
+                composerImpl.startReplaceGroup(-1897800075);
+                status = DataHolder2.getString(2131886577, composerImpl);
+                composerImpl.end(false);
+            } else {
+                composerImpl.startReplaceGroup(-1897798023);
+                composerImpl.end(false);
+                Pattern pattern = StringPatterns.pattern;
+                status = "";
+            }
+            long statusColor;
+            // The colour follows the same priority as the status text. The unspecified colour in
+            // the last branch is never seen, because an empty status is not drawn.
+            if (showAlpha) {
+                composerImpl.startReplaceGroup(-1897794589);
+                statusColor = ColorTokens.resolve(composerImpl);
+                composerImpl.end(false);
+            } else if (passesPerm) {
+                composerImpl.startReplaceGroup(-1897792735);
+                int highlightId = ColorTokens.highlightId;
+                composerImpl.startReplaceGroup(1856356230);
+                composerImpl.end(false);
+                statusColor = ColorTokens.highlight;
+                composerImpl.end(false);
+            } else {
+                composerImpl.startReplaceGroup(-1897791329);
+                composerImpl.end(false);
+                statusColor = ColorValue.unspecified;
+            }
+            AppSpacing spacing = Tokens.spacing;
+            RowMeasurePolicy statusRowPolicy = SizeConstraints.rememberParams(Arrangements.spacedBy(spacing.small),
+                    centerVertically, composerImpl, 48);
+            int compoundKeyHash3 = composerImpl.compoundKeyHash;
+            CompositionLocalMap h3 = composerImpl.currentCompositionLocalMap();
+            Modifier modifier5 = Modifier_androidKt.materialize(composerImpl, modifierCompanion);
+            if (!validApplier) {
+                ComposeUtils.invalidApplier();
+                throw null;
+            }
+            composerImpl.startNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(factory);
+            } else {
+                composerImpl.useNode();
+            }
+            SelectionOffset.set(composerImpl, statusRowPolicy, set);
+            SelectionOffset.set(composerImpl, h3, set2);
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), compoundKeyHash3)) {
+                ComposerGroupHelper.updateCompositeKeyHash(compoundKeyHash3, composerImpl, compoundKeyHash3, set4);
+            }
+            SelectionOffset.set(composerImpl, modifier5, set5);
+            AlignmentLambda alignmentLambda = new AlignmentLambda(centerVertically, 0);
+            float itemSpacing = spacing.extraSmall;
+            ColumnMeasurePolicy statusColumnPolicy = ColumnLayouts.columnMeasurePolicy(
+                    new SpacingArrangement(itemSpacing, false, alignmentLambda), Alignments.centerHorizontally,
+                    composerImpl, 48);
+            int compoundKeyHash4 = composerImpl.compoundKeyHash;
+            CompositionLocalMap h4 = composerImpl.currentCompositionLocalMap();
+            Modifier materialize = Modifier_androidKt.materialize(composerImpl, modifierCompanion);
+            if (!validApplier) {
+                ComposeUtils.invalidApplier();
+                throw null;
+            }
+            composerImpl.startNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(factory);
+            } else {
+                composerImpl.useNode();
+            }
+            SelectionOffset.set(composerImpl, statusColumnPolicy, set);
+            SelectionOffset.set(composerImpl, h4, set2);
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), compoundKeyHash4)) {
+                ComposerGroupHelper.updateCompositeKeyHash(compoundKeyHash4, composerImpl, compoundKeyHash4, set4);
+            }
+            SelectionOffset.set(composerImpl, materialize, set5);
+            composerImpl.startReplaceGroup(1569606562);
+            // Each branch of this group must keep the same start and end calls on every pass.
+            // Moving the length check outside the group would shift the slots of the nodes that
+            // follow.
+            if (status.length() > 0) {
+                AppText.Text(status, null, statusColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        ((AppTypography) composerImpl.consume(typographyLocal)).caption, composerImpl, 0, 0, 65530);
+            }
+            composerImpl.end(false);
+            // dirty >> 15 & 0xe passes permRes's flags (bits 16-18) as the first-parameter flags
+            // of CaptionText.
+            ImageComposables.CaptionText(dirty >> 15 & 0xe, composerImpl, permRes);
+            composerImpl.end(true);
+            AppDimensions sizes = Tokens.sizes;
+            // dirty >> 18 & 0xe does the same for alphaRes (bits 19-21).
+            DescriptionItem.render(sizes.primary, sizes.secondary, dirty >> 18 & 0xe, 0, composerImpl, alphaRes);
+            // This closes the status column, the status row and the outer row in one call. It must
+            // match the three nodes still open at this point.
+            ComposerGroupHelper.endNodes(composerImpl, true, true, true);
+        }
+        // The restart block receives the original flags i, not dirty, so a restarted call
+        // recomputes its own change flags.
+        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new InfoLineRestart(label, value, isTitle, passesPerm, showAlpha, permRes, alphaRes,
+                    isLast, i);
+        }
+    }
+
+    /**
+     * Draws one row of contact buttons, one per contact type of the property, with equal weights.
+     * Mail contacts are left out. $default bit 0 marks property as defaulted, bit 1
+     * onContactClicked and bit 2 modifier. Defaulted parameters are reported as "same" to the skip
+     * check.
+     */
+    public static final void ContactButtonsRow(PropertyListItemUiModel property, Function2 onContactClicked,
+            Modifier modifier, Composer composer, int $changed, int $default) {
+        ComposerImpl composer2 = (ComposerImpl) composer;
+        composer2.startRestartGroup(406838977);
+        int $dirty;
+        if (($default & 1) != 0) {
+            $dirty = $changed | 6;
+        } else if (($changed & 6) == 0) {
+            $dirty = (composer2.changedInstance(property) ? 4 : 2) | $changed;
+        } else {
+            $dirty = $changed;
+        }
+        if (($default & 2) != 0) {
+            $dirty |= 0x30;
+        } else if (($changed & 0x30) == 0) {
+            $dirty |= composer2.changedInstance(onContactClicked) ? 32 : 16;
+        }
+        int modifierDefault = $default & 4;
+        Modifier modifier2;
+        if (modifierDefault != 0) {
+            $dirty |= 0x180;
+            // modifier2 is replaced with the empty Modifier only after the skip check. The restart
+            // block therefore receives the value that was actually used.
+            modifier2 = modifier;
+        } else if (($changed & 0x180) == 0) {
+            modifier2 = modifier;
+            $dirty |= composer2.changed(modifier) ? 256 : 128;
+        } else {
+            modifier2 = modifier;
+        }
+        if (($dirty & 0x93) == 146 && composer2.getSkipping()) {
+            composer2.skipToGroupEnd();
+        } else {
+            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            if (modifierDefault != 0) {
+                modifier2 = modifierCompanion;
+            }
+            Context context = (Context) composer2.consume(AndroidCompositionLocals_androidKt.LocalContext);
+            List<ContactTypeValues> contactButtons = property.getContactTypeValues();
+            composer2.startReplaceGroup(102987770);
+            // The filtered list is rebuilt only when the list object from getContactTypeValues
+            // changes. Availability of a messaging app or telephony is read at rebuild time and is
+            // not rechecked afterwards.
+            boolean changed = composer2.changed(contactButtons);
+            Object it$iv = composer2.rememberedValue();
+            EmptyMarker empty = ComposerCompanion.EMPTY;
+            if (changed || it$iv == empty) {
+                List<ContactTypeValues> contactButtons2 = property.getContactTypeValues();
+                PackageManager packageManager = context.getPackageManager();
+                Intrinsics.checkNotNullExpressionValue(packageManager, "getPackageManager(...)");
+                // When the feature flag is on, messaging buttons are kept even if no messaging app
+                // is installed.
+                boolean messagingAvailable = UiExtensions.hasMessagingApp(packageManager) || FeatureFlags2.isEnabled();
+                PackageManager packageManager2 = context.getPackageManager();
+                Intrinsics.checkNotNullExpressionValue(packageManager2, "getPackageManager(...)");
+                List distinctContacts = UiExtensions.filterContactTypes(contactButtons2, messagingAvailable,
+                        packageManager2.hasSystemFeature("android.hardware.telephony"), false);
+                // The list is sorted before mail contacts are removed, so the remaining buttons
+                // keep the sorted order.
+                Iterable $this$filterNot$iv = CollectionUtils.sortedWith(new ViewBrushFactory(2), distinctContacts);
+                ArrayList destination$iv$iv = new ArrayList<>();
+                it$iv = destination$iv$iv;
+                for (Object element$iv$iv : $this$filterNot$iv) {
+                    if (!((ContactTypeValues) element$iv$iv instanceof MailContactType)) {
+                        destination$iv$iv.add(element$iv$iv);
+                    }
+                }
+                composer2.updateRememberedValue(it$iv);
+            }
+            List<ContactTypeValues> $this$forEach$iv = (List<ContactTypeValues>) it$iv;
+            composer2.endReplaceGroup();
+            Modifier modifier$iv$iv = UiExtensions.contactRowPadding(UiExtensions.fillWidth(modifier2));
+            HorizontalArrangement arrangement = Arrangements.start;
+            RowMeasurePolicy measurePolicy = SizeConstraints.rememberParams(Arrangements.spacedBy(Tokens.spacing.small),
+                    Alignments.top, composer2, 0);
+            int compoundKeyHash$iv$iv = composer2.compoundKeyHash;
+            CompositionLocalMap localMap$iv$iv = composer2.currentCompositionLocalMap();
+            Modifier materialized$iv$iv = Modifier_androidKt.materialize(composer2, modifier$iv$iv);
+            ComposeNodeHolder.companion.getClass();
+            Function0 function0 = ComposeNodeFactories.constructor;
+            if (!(composer2.applier instanceof ComposeApplier)) {
+                ComposeUtils.invalidApplier();
+                throw null;
+            }
+            composer2.startNode();
+            if (composer2.inserting) {
+                composer2.createNode(function0);
+            } else {
+                composer2.useNode();
+            }
+            SelectionOffset.set(composer2, measurePolicy, ComposeNodeFactories.setMeasurePolicy);
+            SelectionOffset.set(composer2, localMap$iv$iv, ComposeNodeFactories.setCompositionLocalMap);
+            NodeSetter setKeyHash = ComposeNodeFactories.setCompositeKeyHash;
+            if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), compoundKeyHash$iv$iv)) {
+                ComposerGroupHelper.updateCompositeKeyHash(compoundKeyHash$iv$iv, composer2, compoundKeyHash$iv$iv,
+                        setKeyHash);
+            }
+            SelectionOffset.set(composer2, materialized$iv$iv, ComposeNodeFactories.setModifier);
+            composer2.startReplaceGroup(-1982669541);
+            for (ContactTypeValues values : $this$forEach$iv) {
+                String label = DataHolder2.getString(values.getStringResource(), composer2);
+                CompositionLocal colorsLocal = LocalColors.local;
+                long borderColor = ((ProjectColors) composer2.consume(colorsLocal)).surface();
+                long containerColor = ((ProjectColors) composer2.consume(colorsLocal)).surface();
+                long contentColor = ((ProjectColors) composer2.consume(colorsLocal)).primary();
+                Modifier fillModifier = androidx.compose.foundation.layout.e.e(modifierCompanion, 1.0F);
+                float weight = Tokens.sizes.contactButtonWeight;
+                // The check mirrors the weight modifier rule: weight must be above zero. NaN also
+                // fails because the check is written as a negation. The weight is then capped at
+                // Float.MAX_VALUE.
+                if (!(weight > 0.0)) {
+                    String message = ComposerGroupHelper.buildMessage("invalid weight ", weight,
+                            "; must be greater than zero");
+                    throw new IllegalArgumentException(message.toString());
+                }
+                Modifier buttonModifier = fillModifier.then(
+                        new LayoutWeightElement(ComposeResources.coerceAtMost(weight, Float.MAX_VALUE), true));
+                PainterValue icon = ComposeResources.painterResource(values.getContactIcon(), composer2, 0);
+                String contactTypeName = PropertyListItemUiModelKt.getContactTypeName(values);
+                // Only the WhatsApp button shows loading, and only when the property's flag is
+                // exactly TRUE. A null flag counts as not loading.
+                boolean isLoading = values instanceof WhatsappContactType
+                        && Intrinsics.areEqual(property.isWhatsappLeadLoading(), Boolean.TRUE);
+                composer2.startReplaceGroup(-1312394648);
+                // ($dirty & 0x70) == 32 is true when onContactClicked is known to have changed.
+                // Together with property and values, it decides whether the click lambda is
+                // rebuilt.
+                boolean invalid = ($dirty & 0x70) == 32 | composer2.changedInstance(property) | composer2.changed(values);
+                Object onClickValue = composer2.rememberedValue();
+                if (invalid || onClickValue == empty) {
+                    onClickValue = new ContactClickLambda(onContactClicked, property, values, 1);
+                    composer2.updateRememberedValue(onClickValue);
+                }
+                Function0 onClick = (Function0) onClickValue;
+                composer2.endReplaceGroup();
+                Buttons.ContactButton(label, null, onClick, buttonModifier, contentColor, new ColorValue(borderColor),
+                        new ColorValue(containerColor), null, icon, false, isLoading, null, null, null, null, 0.0F,
+                        0.0F, contactTypeName, composer2, 0, 0, 129666);
+            }
+            composer2.endReplaceGroup();
+            composer2.end(true);
+        }
+        ScopeUpdate endRestartGroup = composer2.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new ComposableRestart($changed, $default, 2, modifier2, property, onContactClicked);
+        }
+    }
+
+    /**
+     * Overlay on the card image: the agent picture and verified or super agent badge, the
+     * favourite button, and tag ribbons. Change flags take three bits per parameter, with the
+     * receiver scope first and onFavClicked last.
+     */
+    public static final void ImageOverlayContent(OverlayScope this_TwoButtonPropertyCardImageOverlayContent,
+            PropertyListItemUiModel property, boolean showImageVerifiedLabel, long verifiedBackgroundColor,
+            float cardCornerRadius, boolean isAgentProfileImageShown, boolean isProfileImageExtraItemCountShown,
+            boolean isTagRibbonTypesShown, boolean isTagRibbonsAreMagazine, Function1 onFavClicked, Composer composer,
+            int i) {
+        Intrinsics.checkNotNullParameter(this_TwoButtonPropertyCardImageOverlayContent,
+                "$this$TwoButtonPropertyCardImageOverlayContent");
+        Intrinsics.checkNotNullParameter(property, "property");
+        Intrinsics.checkNotNullParameter(onFavClicked, "onFavClicked");
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-1216370952);
+        int dirty = i;
+        if ((dirty & 6) == 0) {
+            dirty |= composerImpl.changed(this_TwoButtonPropertyCardImageOverlayContent) ? 4 : 2;
+        }
+        if ((dirty & 48) == 0) {
+            dirty |= composerImpl.changedInstance(property) ? 32 : 16;
+        }
+        if ((dirty & 384) == 0) {
+            dirty |= composerImpl.changed(showImageVerifiedLabel) ? 256 : 128;
+        }
+        if ((dirty & 3072) == 0) {
+            dirty |= composerImpl.changed(verifiedBackgroundColor) ? 2048 : 1024;
+        }
+        if ((dirty & 24576) == 0) {
+            dirty |= composerImpl.changed(cardCornerRadius) ? 16384 : 8192;
+        }
+        if ((196608 & dirty) == 0) {
+            dirty |= composerImpl.changed(isAgentProfileImageShown) ? 131072 : 65536;
+        }
+        if ((dirty & 1572864) == 0) {
+            dirty |= composerImpl.changed(isProfileImageExtraItemCountShown) ? 1048576 : 524288;
+        }
+        if ((dirty & 12582912) == 0) {
+            dirty |= composerImpl.changed(isTagRibbonTypesShown) ? 8388608 : 4194304;
+        }
+        if ((dirty & 100663296) == 0) {
+            dirty |= composerImpl.changed(isTagRibbonsAreMagazine) ? 67108864 : 33554432;
+        }
+        if ((dirty & 805306368) == 0) {
+            dirty |= composerImpl.changedInstance(onFavClicked) ? 536870912 : 268435456;
+        }
+        // The mask covers ten parameters plus the force bit. It matches only when every parameter
+        // is flagged "same".
+        if ((306783379 & dirty) == 306783378 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
+        } else {
+            boolean containsSuperAgent = TagRibbonTypeKt.containsSuperAgent(property.getTagRibbonTypes());
+            composerImpl.startReplaceGroup(1935417109);
+            EmptyMarker empty = ComposerCompanion.EMPTY;
+            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            // The agent image is shown for super agent ribbons or the verified label, but never in
+            // the magazine ribbon style.
+            if ((containsSuperAgent || showImageVerifiedLabel) && !isTagRibbonsAreMagazine) {
+                String agentProfileImage = property.getAgentProfileImage();
+                composerImpl.startReplaceGroup(1910982391);
+                // Bits 0xe000 hold cardCornerRadius's flags. A value of 16384 means it changed, so
+                // the graphics block that uses the radius is rebuilt.
+                int radiusChanged = (dirty & 0xe000) == 16384 ? 1 : 0;
+                Object it$iv2 = composerImpl.rememberedValue();
+                if (radiusChanged != 0 || it$iv2 == empty) {
+                    it$iv2 = new ImageClickLambda(1, cardCornerRadius);
+                    composerImpl.updateRememberedValue(it$iv2);
+                }
+                Function1 graphicsBlock = (Function1) it$iv2;
+                composerImpl.end(false);
+                ImageComposables.AgentProfileImage(dirty >> 3 & 0x380, 0, verifiedBackgroundColor, composerImpl,
+                        UiExtensions.dimmedIf(UiExtensions.agentImageShape(this_TwoButtonPropertyCardImageOverlayContent
+                                .align(androidx.compose.ui.graphics.a.p(modifierCompanion, graphicsBlock),
+                                        Alignments.overlayStart)),
+                                isAgentProfileImageShown && !property.isAvailable()),
+                        agentProfileImage, containsSuperAgent);
+            }
+            composerImpl.end(false);
+            composerImpl.startReplaceGroup(1935434264);
+            if (isProfileImageExtraItemCountShown) {
+                boolean isUserProperty = property.isUserProperty();
+                composerImpl.startReplaceGroup(1910993684);
+                // 536870912 in the top flag bits means onFavClicked changed, so the favourite
+                // click lambda is rebuilt.
+                boolean favChanged = (0x70000000 & dirty) == 536870912;
+                boolean invalid$iv = composerImpl.changedInstance(property) | favChanged;
+                Object onClickValue = composerImpl.rememberedValue();
+                if (invalid$iv || onClickValue == empty) {
+                    onClickValue = new FavoriteClickLambda(onFavClicked, property, 5);
+                    composerImpl.updateRememberedValue(onClickValue);
+                }
+                Function0 onClick = (Function0) onClickValue;
+                composerImpl.end(false);
+                ImageComposables.FavoriteButton(0, 0, composerImpl,
+                        UiExtensions.overlayPadding(this_TwoButtonPropertyCardImageOverlayContent
+                                .align(modifierCompanion, Alignments.overlayEnd)),
+                        onClick, isUserProperty);
+            }
+            // The ribbon list is remembered once without keys. Later changes to the property's
+            // ribbons or to isTagRibbonsAreMagazine do not update it.
+            Object it$iv3 = GroupHelpers.restartGroup(composerImpl, false, 1910999790);
+            if (it$iv3 == empty) {
+                List tagRibbonTypes;
+                // In the magazine style, super agent ribbons are removed from the list. In the
+                // other style the property's list is used as is.
+                if (!isTagRibbonsAreMagazine) {
+                    tagRibbonTypes = property.getTagRibbonTypes();
+                } else {
+                    Iterable allTagRibbonTypes = property.getTagRibbonTypes();
+                    ArrayList filtered = new ArrayList<>();
+                    for (Object element$iv$iv : allTagRibbonTypes) {
+                        if (!((TagRibbonType) element$iv$iv instanceof SuperAgentRibbon)) {
+                            filtered.add(element$iv$iv);
+                        }
+                    }
+                    tagRibbonTypes = filtered;
+                }
+                it$iv3 = SnapshotStates.mutableStateOf(tagRibbonTypes, LazyMode.INSTANCE);
+                composerImpl.updateRememberedValue(it$iv3);
+            }
+            ValueState tagRibbonTypes$delegate = (MutableValueState) it$iv3;
+            composerImpl.end(false);
+            composerImpl.startReplaceGroup(1935452331);
+            if (isTagRibbonTypesShown) {
+                List ribbons = (List) tagRibbonTypes$delegate.getValue();
+                composerImpl.startReplaceGroup(1911013623);
+                int radiusChanged = (dirty & 0xe000) == 16384 ? 1 : 0;
+                Object ribbonGraphicsValue = composerImpl.rememberedValue();
+                if (radiusChanged != 0 || ribbonGraphicsValue == empty) {
+                    ribbonGraphicsValue = new ImageClickLambda(2, cardCornerRadius);
+                    composerImpl.updateRememberedValue(ribbonGraphicsValue);
+                }
+                Function1 ribbonGraphics = (Function1) ribbonGraphicsValue;
+                composerImpl.end(false);
+                ImageComposables.TagRibbons(ribbons,
+                        UiExtensions.overlayPadding(androidx.compose.ui.graphics.a.p(modifierCompanion, ribbonGraphics)),
+                        composerImpl, 0, 0);
+            }
+            composerImpl.end(false);
+        }
+        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new ImageOverlayContentRestart(this_TwoButtonPropertyCardImageOverlayContent,
+                    property, showImageVerifiedLabel, verifiedBackgroundColor, cardCornerRadius,
+                    isAgentProfileImageShown, isProfileImageExtraItemCountShown, isTagRibbonTypesShown,
+                    isTagRibbonsAreMagazine, onFavClicked, i);
+        }
+    }
+
+    /**
+     * Row with the property type, an optional delivery date with a spacer after it, and the listed
+     * date, which is shown only on sales cards. Empty date strings hide their parts.
+     */
+    public static final void TypeAndDateRow(PropertyListItemUiModel property, boolean isSalesCard, Composer composer,
+            int i) {
+        Intrinsics.checkNotNullParameter(property, "property");
+        ComposerImpl h = (ComposerImpl) composer;
+        h.startRestartGroup(1290415459);
+        int i2 = i;
+        if ((i & 6) == 0) {
+            i2 |= h.changedInstance(property) ? 4 : 2;
+        }
+        if ((i & 48) == 0) {
+            i2 |= h.changed(isSalesCard) ? 32 : 16;
+        }
+        if ((i2 & 0x13) == 18 && h.getSkipping()) {
+            h.skipToGroupEnd();
+        } else {
+            BothAxesArrangement arrangement = Arrangements.fill;
+            VerticalAlignment vertical = Alignments.centerVertically;
+            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier rowModifier = androidx.compose.foundation.layout.e.e(modifierCompanion, 1.0F);
+            RowMeasurePolicy rowPolicy = SizeConstraints.rememberParams(arrangement, vertical, h, 54);
+            int compoundKeyHash = h.compoundKeyHash;
+            CompositionLocalMap h2 = h.currentCompositionLocalMap();
+            Modifier modifier = Modifier_androidKt.materialize(h, rowModifier);
+            ComposeNodeHolder.companion.getClass();
+            Function0 function0 = ComposeNodeFactories.constructor;
+            if (!(h.applier instanceof ComposeApplier)) {
+                ComposeUtils.invalidApplier();
+                throw null;
+            }
+            h.startNode();
+            if (h.inserting) {
+                h.createNode(function0);
+            } else {
+                h.useNode();
+            }
+            SelectionOffset.set(h, rowPolicy, ComposeNodeFactories.setMeasurePolicy);
+            SelectionOffset.set(h, h2, ComposeNodeFactories.setCompositionLocalMap);
+            NodeSetter setKeyHash = ComposeNodeFactories.setCompositeKeyHash;
+            if (h.inserting || !Intrinsics.areEqual(h.rememberedValue(), compoundKeyHash)) {
+                ComposerGroupHelper.updateCompositeKeyHash(compoundKeyHash, h, compoundKeyHash, setKeyHash);
+            }
+            SelectionOffset.set(h, modifier, ComposeNodeFactories.setModifier);
+            String propertyType = property.getPropertyType();
+            TextStyle textStyle = ((AppTypography) h.consume(LocalTextStyles.local)).body;
+            long j = ((ProjectColors) h.consume(LocalColors.local)).onSurfaceVariant();
+            AppText.Text(propertyType, UiExtensions.testTag(modifierCompanion, "property_propertytype"), j, 0L, null,
+                    null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, h, 0, 0, 65528);
+            h.startReplaceGroup(1037130232);
+            if (property.getDeliveryDate().length() > 0) {
+                ImageComposables.DeliveryDateLabel(0, 0, h, property.getDeliveryDate());
+                androidx.compose.foundation.layout.b.e(UiExtensions.spacerWidth(modifierCompanion), h);
+            }
+            h.endReplaceGroup();
+            h.startReplaceGroup(1037135703);
+            if (isSalesCard && property.getListedDate().length() > 0) {
+                ImageComposables.CaptionText(0, h, property.getListedDate());
+            }
+            h.endReplaceGroup();
+            h.end(true);
+        }
+        ScopeUpdate endRestartGroup = h.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new TypeAndDateRowRestart(property, isSalesCard, i);
+        }
+    }
+
+    /**
+     * Two-button property card. It resolves defaults, keeps a hidden flag that animates the
+     * content's visibility, and passes everything to PropertyCardLayout. Change flags are spread
+     * over changed, changed1 and changed2, ten parameters each with three bits. Bit n of defaults
+     * marks parameter n as defaulted.
+     */
+    public static final void TwoButtonPropertyCard(PropertyListItemUiModel property, Function2 onPropertyClicked,
+            Function2 onContactClicked, Function1 onFavClicked, Modifier modifier, Function1 onCardAction,
+            int imageIndex, boolean showVerifiedLabel, boolean showContactButtons, CallerRoute callerRoute,
+            int position, float itemWidth, Dimens cardHeight, float horizontalPadding, float cornerRadius,
+            boolean isHighlighted, boolean showTagRibbons, CardShape imageShape, CardShape contentShape,
+            boolean showAgentImage, boolean showFooter, BorderStrokeValue border, long backgroundColor,
+            boolean showFavorite, boolean isClickable, Function1 onCardShown, LazyListState lazyListState,
+            boolean isMagazineLayout, Composer composer, int changed, int changed1, int changed2, int defaults) {
+        Intrinsics.checkNotNullParameter(property, "property");
+        Intrinsics.checkNotNullParameter(onPropertyClicked, "onPropertyClicked");
+        Intrinsics.checkNotNullParameter(onContactClicked, "onContactClicked");
+        Intrinsics.checkNotNullParameter(onFavClicked, "onFavClicked");
+        Intrinsics.checkNotNullParameter(callerRoute, "callerRoute");
+        Intrinsics.checkNotNullParameter(lazyListState, "lazyListState");
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(810868083);
+        // Change flags of the first ten parameters
+        int dirty;
+        if ((defaults & 1) != 0) {
+            dirty = changed | 6;
+        } else if ((changed & 6) == 0) {
+            dirty = (composerImpl.changedInstance(property) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        int bit32 = 32;
+        if ((defaults & 2) != 0) {
+            dirty |= 0x30;
+        } else if ((changed & 0x30) == 0) {
+            dirty |= composerImpl.changedInstance(onPropertyClicked) ? 32 : 16;
+        }
+        int bit128 = 128;
+        if ((defaults & 4) != 0) {
+            dirty |= 0x180;
+        } else if ((changed & 0x180) == 0) {
+            dirty |= composerImpl.changedInstance(onContactClicked) ? 256 : 128;
+        }
+        int bit1024 = 1024;
+        if ((defaults & 8) != 0) {
+            dirty |= 0xc00;
+        } else if ((changed & 0xc00) == 0) {
+            dirty |= composerImpl.changedInstance(onFavClicked) ? 2048 : 1024;
+        }
+        int modifierDefault = defaults & 0x10;
+        int bit16384 = 16384;
+        if (modifierDefault != 0) {
+            dirty |= 0x6000;
+        } else if ((changed & 0x6000) == 0) {
+            dirty |= composerImpl.changed(modifier) ? 16384 : 8192;
+        }
+        int onCardActionDefault = defaults & 0x20;
+        int bit65536 = 65536;
+        if (onCardActionDefault != 0) {
+            dirty |= 0x30000;
+        } else if ((changed & 0x30000) == 0) {
+            dirty |= composerImpl.changedInstance(onCardAction) ? 131072 : 65536;
+        }
+        int bit524288 = 524288;
+        // For parameters whose default is computed, a defaulted value is always reported as
+        // "same/unknown" and never as "changed". The flag is then cleared again once the default
+        // is resolved below.
+        if ((changed & 0x180000) == 0) {
+            dirty |= (defaults & 0x40) == 0 && composerImpl.changed(imageIndex) ? 1048576 : 524288;
+        }
+        int showVerifiedLabelDefault = defaults & 0x80;
+        int bit8388608 = 8388608;
+        if (showVerifiedLabelDefault != 0) {
+            dirty |= 0xc00000;
+        } else if ((changed & 0xc00000) == 0) {
+            dirty |= composerImpl.changed(showVerifiedLabel) ? 8388608 : 4194304;
+        }
+        int showContactButtonsDefault = defaults & 0x100;
+        if (showContactButtonsDefault != 0) {
+            dirty |= 0x6000000;
+        } else if ((changed & 0x6000000) == 0) {
+            dirty |= composerImpl.changed(showContactButtons) ? 67108864 : 33554432;
+        }
+        if ((defaults & 0x200) != 0) {
+            dirty |= 0x30000000;
+        } else if ((changed & 0x30000000) == 0) {
+            dirty |= composerImpl.changed(callerRoute) ? 536870912 : 268435456;
+        }
+        // Change flags of the next ten parameters
+        int positionDefault = defaults & 0x400;
+        int dirty1;
+        if (positionDefault != 0) {
+            dirty1 = changed1 | 6;
+        } else if ((changed1 & 6) == 0) {
+            dirty1 = changed1 | (composerImpl.changed(position) ? 4 : 2);
+        } else {
+            dirty1 = changed1;
+        }
+        if ((defaults & 0x800) != 0) {
+            dirty1 |= 0x30;
+        } else if ((changed1 & 0x30) == 0) {
+            dirty1 |= composerImpl.changed(itemWidth) ? 32 : 16;
+        }
+        int cardHeightDefault = defaults & 0x1000;
+        if (cardHeightDefault != 0) {
+            dirty1 |= 0x180;
+        } else if ((changed1 & 0x180) == 0) {
+            dirty1 |= composerImpl.changed(cardHeight) ? 256 : 128;
+        }
+        if ((changed1 & 0xc00) == 0) {
+            dirty1 |= (defaults & 0x2000) == 0 && composerImpl.changed(horizontalPadding) ? 2048 : 1024;
+        }
+        if ((changed1 & 0x6000) == 0) {
+            dirty1 |= (defaults & 0x4000) == 0 && composerImpl.changed(cornerRadius) ? 16384 : 8192;
+        }
+        int isHighlightedDefault = defaults & 0x8000;
+        if (isHighlightedDefault != 0) {
+            dirty1 |= 0x30000;
+        } else if ((changed1 & 0x30000) == 0) {
+            dirty1 |= composerImpl.changed(isHighlighted) ? 131072 : 65536;
+        }
+        int showTagRibbonsDefault = defaults & 0x10000;
+        if (showTagRibbonsDefault != 0) {
+            dirty1 |= 0x180000;
+        } else if ((changed1 & 0x180000) == 0) {
+            dirty1 |= composerImpl.changed(showTagRibbons) ? 1048576 : 524288;
+        }
+        if ((changed1 & 0xc00000) == 0) {
+            dirty1 |= (defaults & 0x20000) == 0 && composerImpl.changed(imageShape) ? 8388608 : 4194304;
+        }
+        int contentShapeDefault = defaults & 0x40000;
+        if (contentShapeDefault != 0) {
+            dirty1 |= 0x6000000;
+        } else if ((changed1 & 0x6000000) == 0) {
+            dirty1 |= composerImpl.changed(contentShape) ? 67108864 : 33554432;
+        }
+        int showAgentImageDefault = defaults & 0x80000;
+        if (showAgentImageDefault != 0) {
+            dirty1 |= 0x30000000;
+        } else if ((changed1 & 0x30000000) == 0) {
+            dirty1 |= composerImpl.changed(showAgentImage) ? 536870912 : 268435456;
+        }
+        // Change flags of the remaining parameters
+        int showFooterDefault = defaults & 0x100000;
+        int dirty2;
+        if (showFooterDefault != 0) {
+            dirty2 = changed2 | 6;
+        } else if ((changed2 & 6) == 0) {
+            dirty2 = changed2 | (composerImpl.changed(showFooter) ? 4 : 2);
+        } else {
+            dirty2 = changed2;
+        }
+        if ((changed2 & 0x30) == 0) {
+            // A defaulted border, or one that has not changed, gets 16 ("same"). Otherwise it gets
+            // 32 ("changed").
+            dirty2 |= (defaults & 0x200000) != 0 || !composerImpl.changed(border) ? 16 : bit32;
+        }
+        int dirty3 = (changed2 & 0x180) == 0
+                ? dirty2 | ((defaults & 0x400000) == 0 && composerImpl.changed(backgroundColor) ? 256 : bit128)
+                : dirty2;
+        int showFavoriteDefault = defaults & 0x800000;
+        if (showFavoriteDefault != 0) {
+            dirty3 |= 0xc00;
+        } else if ((changed2 & 0xc00) == 0) {
+            dirty3 |= composerImpl.changed(showFavorite) ? 2048 : bit1024;
+        }
+        int isClickableDefault = 0x1000000 & defaults;
+        if (isClickableDefault != 0) {
+            dirty3 |= 0x6000;
+        } else if ((changed2 & 0x6000) == 0) {
+            dirty3 |= !composerImpl.changed(isClickable) ? 8192 : bit16384;
+        }
+        int onCardShownDefault = defaults & 0x2000000;
+        Function1 onCardShown2;
+        if (onCardShownDefault != 0) {
+            dirty3 |= 0x30000;
+            onCardShown2 = onCardShown;
+        } else {
+            onCardShown2 = onCardShown;
+            if ((changed2 & 0x30000) == 0) {
+                dirty3 |= composerImpl.changedInstance(onCardShown) ? 131072 : bit65536;
+            }
+        }
+        if ((defaults & 0x4000000) != 0) {
+            dirty3 |= 0x180000;
+        } else if ((changed2 & 0x180000) == 0) {
+            dirty3 |= composerImpl.changed(lazyListState) ? 1048576 : bit524288;
+        }
+        int isMagazineLayoutDefault = defaults & 0x8000000;
+        if (isMagazineLayoutDefault != 0) {
+            dirty3 |= 0xc00000;
+        } else if ((changed2 & 0xc00000) == 0) {
+            dirty3 |= !composerImpl.changed(isMagazineLayout) ? 4194304 : bit8388608;
+        }
+        Modifier modifier2;
+        Function1 onCardAction2;
+        CardShape imageShape2;
+        CardShape contentShape2;
+        BorderStrokeValue border2;
+        Dimens cardHeight2;
+        // The skip happens only when all three flag groups report every parameter as "same". The
+        // third group masks only eight parameters, because no more follow lakyListState and
+        // isMagazineLayout.
+        if ((dirty & 0x12492493) == 306783378 && (0x12492493 & dirty1) == 306783378
+                && (0x492493 & dirty3) == 4793490 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
+            modifier2 = modifier;
+            onCardAction2 = onCardAction;
+            imageShape2 = imageShape;
+            contentShape2 = contentShape;
+            border2 = border;
+            cardHeight2 = cardHeight;
+        } else {
+            composerImpl.startDefaults();
+            // Bit 0 of changed means defaults were already resolved by an earlier pass. In that
+            // case the resolved values are kept, and only the flags of the computed defaults are
+            // cleared.
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
+                if ((defaults & 0x40) != 0) {
+                    dirty &= ~0x380000;
+                }
+                if ((defaults & 0x2000) != 0) {
+                    dirty1 &= ~0x1c00;
+                }
+                if ((defaults & 0x4000) != 0) {
+                    dirty1 &= ~0xe000;
+                }
+                if ((defaults & 0x20000) != 0) {
+                    // 0xfe3fffff clears bits 22-24, which are imageShape's flags.
+                    dirty1 &= 0xfe3fffff;
+                }
+                if ((defaults & 0x200000) != 0) {
+                    dirty3 &= ~0x70;
+                }
+                if ((defaults & 0x400000) != 0) {
+                    dirty3 &= ~0x380;
+                }
+                modifier2 = modifier;
+                onCardAction2 = onCardAction;
+                cardHeight2 = cardHeight;
+                imageShape2 = imageShape;
+                contentShape2 = contentShape;
+                border2 = border;
+            } else {
+                modifier2 = modifierDefault != 0 ? ModifierCompanion.INSTANCE : modifier;
+                onCardAction2 = onCardActionDefault != 0 ? null : onCardAction;
+                if ((defaults & 0x40) != 0) {
+                    IntOffsetCompanion intOffsetCompanion = IntOffsetDefaults.companion;
+                    dirty &= ~0x380000;
+                    imageIndex = 0;
+                }
+                boolean defaultTrue = true;
+                if (showVerifiedLabelDefault != 0) {
+                    showVerifiedLabel = true;
+                }
+                if (showContactButtonsDefault != 0) {
+                    showContactButtons = true;
+                }
+                // A position of -1 is the default when no position is given.
+                position = positionDefault != 0 ? -1 : position;
+                cardHeight2 = cardHeightDefault != 0 ? null : cardHeight;
+                if ((defaults & 0x2000) != 0) {
+                    horizontalPadding = Tokens.spacing.medium;
+                    dirty1 &= ~0x1c00;
+                }
+                if ((defaults & 0x4000) != 0) {
+                    cornerRadius = Tokens.sizes.cardSize;
+                    dirty1 &= ~0xe000;
+                }
+                isHighlighted = isHighlightedDefault != 0 ? false : isHighlighted;
+                showTagRibbons = showTagRibbonsDefault != 0 ? true : showTagRibbons;
+                if ((defaults & 0x20000) != 0) {
+                    imageShape2 = ShapeTokens.card.top;
+                    dirty1 &= 0xfe3fffff;
+                } else {
+                    imageShape2 = imageShape;
+                }
+                contentShape2 = contentShapeDefault != 0 ? RectangleShapes.rectangle : contentShape;
+                showAgentImage = showAgentImageDefault != 0 ? true : showAgentImage;
+                showFooter = showFooterDefault != 0 ? true : showFooter;
+                if ((defaults & 0x200000) != 0) {
+                    border2 = androidx.compose.foundation.a.a(BorderWidths.thin,
+                            ((ProjectColors) composerImpl.consume(LocalColors.local)).outline());
+                    dirty3 &= ~0x70;
+                } else {
+                    border2 = border;
+                }
+                if ((defaults & 0x400000) != 0) {
+                    backgroundColor = ((ProjectColors) composerImpl.consume(LocalColors.local)).background();
+                    dirty3 &= ~0x380;
+                }
+                showFavorite = showFavoriteDefault != 0 ? true : showFavorite;
+                isClickable = isClickableDefault == 0 ? isClickable : defaultTrue;
+                onCardShown2 = onCardShownDefault != 0 ? null : onCardShown2;
+                if (isMagazineLayoutDefault != 0) {
+                    isMagazineLayout = false;
+                }
+            }
+            composerImpl.endDefaults();
+            Object scopeValue = composerImpl.rememberedValue();
+            EmptyMarker empty = ComposerCompanion.EMPTY;
+            // The coroutine scope is remembered for the life of this composition and is handed to
+            // the hide lambda.
+            CoroutineScopeValue coroutineScope = ((ScopeCanceller) (scopeValue == empty
+                    ? ScopeCancellers.remember(CompositionCoroutines.createScope(composerImpl), composerImpl)
+                    : scopeValue)).scope;
+            composerImpl.startReplaceGroup(644459391);
+            Object hiddenValue = composerImpl.rememberedValue();
+            if (hiddenValue == empty) {
+                hiddenValue = SnapshotStates.mutableStateOf(Boolean.FALSE, LazyMode.INSTANCE);
+                composerImpl.updateRememberedValue(hiddenValue);
+            }
+            ValueState hiddenState = (MutableValueState) hiddenValue;
+            composerImpl.end(false);
+            ValueRef ref = new ValueRef();
+            // Visibility animates to 0 when the hidden flag is set and to 1 otherwise. The flag
+            // starts false, so content starts fully visible.
+            ValueState visibility = Animations.animateFloat(
+                    ((Boolean) hiddenState.getValue()).booleanValue() ? 0.0F : 1.0F, null,
+                    "SubComponentVisibilityAnimation", composerImpl, 3072, 22);
+            StateLambda stateLambda = new StateLambda(ref, coroutineScope, hiddenState, 24);
+            ComposableLambdaValue cardContent = ComposableLambdas.composableLambda(1462311008,
+                    new CardContentLambda(property, showAgentImage, backgroundColor, showFavorite, showVerifiedLabel,
+                            showTagRibbons, isMagazineLayout, onFavClicked, visibility),
+                    composerImpl);
+            ComposableLambdaValue cardFooter = ComposableLambdas.composableLambda(1740858845,
+                    new CardFooterLambda(isMagazineLayout, property, showFavorite, showFooter), composerImpl);
+            ComposableLambdaValue contactButtons = ComposableLambdas.composableLambda(1607154782,
+                    new ContactButtonsLambda(showContactButtons, property, onContactClicked), composerImpl);
+            int shifted = dirty << 12;
+            int shifted1 = dirty1 >> 3;
+            int shifted3 = dirty3 >> 9;
+            // 1.78 is passed as a fixed value. The flag arguments repack the three dirty groups
+            // into PropertyCardLayout's parameter order. Constant parts such as 0xc00000,
+            // 0x30000000 and 0x36 mark the lambda and literal arguments as static. Reordering the
+            // parameters of either function means recomputing these shifts.
+            ComposeUtils.PropertyCardLayout(imageShape2, border2, modifier2, isClickable, property, onPropertyClicked,
+                    imageIndex, 1.78F, isHighlighted, stateLambda, position, itemWidth, horizontalPadding,
+                    cornerRadius, cardHeight2, onCardAction2, contentShape2, showFavorite, callerRoute, cardContent,
+                    cardFooter, contactButtons, onCardShown2, lazyListState, isMagazineLayout, composerImpl,
+                    dirty1 >> 21 & 0xe | 0xc00000 | dirty3 & 0x70 | dirty >> 6 & 0x380 | dirty3 >> 3 & 0x1c00
+                    | 0xe000 & shifted | shifted & 0x70000 | 0x380000 & dirty | dirty1 << 9 & 0xe000000,
+                    dirty1 >> 6 & 0x380000 | (dirty1 & 0xe | 0x30000000 | dirty1 & 0x70 | shifted1 & 0x380
+                    | shifted1 & 0x1c00 | dirty1 << 6 & 0xe000 | 0x70000 & dirty) | dirty3 << 12 & 0x1c00000
+                    | dirty >> 3 & 0xe000000,
+                    shifted3 & 0x380 | 0x36 | shifted3 & 0x1c00 | shifted3 & 0xe000, 0);
+        }
+        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        if (endRestartGroup != null) {
+            // The restart block receives the resolved values and the original flags. Because bit 0
+            // is not set in changed here, defaults are resolved again only for parameters still
+            // marked as defaulted.
+            endRestartGroup.block = new TwoButtonPropertyCardRestart(property, onPropertyClicked, onContactClicked,
+                    onFavClicked, modifier2, onCardAction2, imageIndex, showVerifiedLabel, showContactButtons,
+                    callerRoute, position, itemWidth, cardHeight2, horizontalPadding, cornerRadius, isHighlighted,
+                    showTagRibbons, imageShape2, contentShape2, showAgentImage, showFooter, border2, backgroundColor,
+                    showFavorite, isClickable, onCardShown2, lazyListState, isMagazineLayout, changed, changed1,
+                    changed2, defaults);
+        }
+    }
+
+    /**
+     * Resets a boolean state to false.
+     */
+    public static final void clearFlag(MutableValueState state) {
+        state.setValue(Boolean.FALSE);
+    }
+
+    /**
+     * The state must hold a Number. Any other value fails the cast.
+     */
+    public static final float readFloat(ValueState state) {
+        return ((Number) state.getValue()).floatValue();
+    }
+}

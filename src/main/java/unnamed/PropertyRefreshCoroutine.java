@@ -1,0 +1,50 @@
+package unnamed;
+
+import ae.zalbenor.zalbenor.data.entity.MeasurementSystem;
+import ae.zalbenor.zalbenor.data.entity.PropertyListItemUiModel;
+import ae.zalbenor.zalbenor.ui.plp.PropertyDetailViewModel;
+
+/**
+ * Coroutine run when the measurement system changes. It reloads the shown property so that values
+ * are re-rendered.
+ */
+public final class PropertyRefreshCoroutine extends AbstractSuspendLambda implements TwoArgFunction {
+    public final PropertyDetailViewModel viewModel;
+
+    public PropertyRefreshCoroutine(PropertyDetailViewModel propertyDetailViewModel, CoroutineContinuation continuation) {
+        this.viewModel = propertyDetailViewModel;
+        super(2, continuation);
+    }
+
+    @Override
+    public final CoroutineContinuation create(Object value, CoroutineContinuation continuation) {
+        return new PropertyRefreshCoroutine(this.viewModel, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object value, Object continuation) {
+        // The new MeasurementSystem value itself is not used; only the reload is triggered.
+        PropertyRefreshCoroutine coroutine = (PropertyRefreshCoroutine) create((MeasurementSystem) value, (CoroutineContinuation) continuation);
+        UnitValue unit = UnitValue.INSTANCE;
+        coroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineStatus suspended = CoroutineStatus.COROUTINE_SUSPENDED;
+        // This rethrows a failed result before any state is read.
+        RuntimeUtils.throwIfFailure(result);
+        PropertyContent content = ((PropertyDetailUiState) PropertyDetailViewModel.getPropertyListState(this.viewModel).getValue()).content;
+        // Nothing is reloaded unless the content is AvailableState, for example while still
+        // loading or after an error.
+        AvailableState availableState = content instanceof AvailableState ? (AvailableState) content : null;
+        if (availableState != null) {
+            PropertyListItemUiModel property = availableState.property;
+            // The last argument is the defaults bitmask, and it marks which of the preceding
+            // parameters take their default values.
+            PropertyDetailViewModel.loadPropertyDetail$default(this.viewModel, property.getId(), 0, property.getPropertyPrice().getPeriod(), false, false, true, 26);
+        }
+        return UnitValue.INSTANCE;
+    }
+}

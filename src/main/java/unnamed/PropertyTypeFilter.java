@@ -1,0 +1,41 @@
+package unnamed;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Analytics event for a property filter; bedrooms may be null, propertyType may not.
+ */
+public final class PropertyTypeFilter implements AnalyticsEvent4 {
+    public final String bedrooms;
+    public final String propertyType;
+
+    public PropertyTypeFilter(String bedrooms, String propertyType) {
+        Intrinsics.checkNotNullParameter(propertyType, "propertyType");
+        this.bedrooms = bedrooms;
+        this.propertyType = propertyType;
+    }
+
+    @Override // unnamed.AnalyticsEvent4
+    public boolean isApplicable(DataHolder2 dispatcherType) {
+        return DefaultsKt.isApplicable(this, dispatcherType);
+    }
+
+    @Override // unnamed.AnalyticsEvent4
+    public Map toParameterMap(DataHolder2 type) {
+        Intrinsics.checkNotNullParameter(type, "type");
+        // The dispatcher type is not used: both keys are sent for every type, bedrooms even when
+        // null.
+        return MapsKt.mapOf(new Pair2("property_type", this.propertyType), new Pair2("property_bedrooms", this.bedrooms));
+    }
+
+    @Override // unnamed.AnalyticsEvent4
+    public List getRequiredKeys() {
+        return EmptyList.INSTANCE;
+    }
+
+    @Override // unnamed.AnalyticsEvent4
+    public EventContext getPlacement() {
+        return EventContexts.DEFAULT;
+    }
+}

@@ -1,0 +1,53 @@
+package unnamed;
+
+import java.util.List;
+import java.util.Map;
+import java.util.regex.Pattern;
+
+/**
+ * Tracking attributes for a list screen; variant selects the reported type.
+ */
+public final class PropertyTypeProvider implements TrackableScreen {
+   public final int variant;
+   public final ListEventSource source;
+
+   public PropertyTypeProvider(int variant) {
+      this.variant = variant;
+      this.source = ListEventSource.INSTANCE;
+   }
+
+   @Override
+   public final Map getAttributes(AttachmentDirectory type) {
+      Intrinsics.checkNotNullParameter(type, "type");
+      String value;
+      switch (this.variant) {
+         case 0:
+            value = "properties";
+            break;
+         case 1:
+            value = "searches";
+            break;
+         default:
+            // Other variants report an empty type string.
+            Pattern pattern = TextPatterns.PHONE_PATTERN;
+            value = "";
+      }
+
+      return SingletonMaps.of("type", value);
+   }
+
+   @Override
+   public final List getDestinations() {
+      return EmptyList.INSTANCE;
+   }
+
+   @Override
+   public final EventSource getSource() {
+      return this.source;
+   }
+
+   @Override
+   public final boolean shouldTrack(AttachmentDirectory type) {
+      return FeatureFlags.isTrackingEnabled(this, type);
+   }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Supplies a ScreenExperimentValue.
+ */
+public abstract class Provider {
+    public abstract ScreenExperimentValue provide();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker type for comparable values.
+ */
+public interface Rankable extends Comparable {
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import java.util.List;
+import java.util.Map;
+
+public final class RatingFilterSource implements AnalyticsEvent4 {
+    public final int rating;
+
+    public RatingFilterSource(int i) {
+        this.rating = i;
+    }
+
+    @Override
+    public final Map toParameters(DataHolder2 type) {
+        Intrinsics.checkNotNullParameter(type, "type");
+        Integer numValueOf = Integer.valueOf(this.rating);
+        return DataRefreshListenerB.mapOf(new Pair2("rating", numValueOf));
+    }
+
+    @Override
+    public final List getKeys() {
+        return EmptyList.INSTANCE;
+    }
+
+    @Override
+    public final EventContext getDescriptor() {
+        return SchemaFactory.INSTANCE;
+    }
+
+    @Override
+    public final boolean supports(DataHolder2 type) {
+        return DefaultsKt.supportsDefault(this, type);
+    }
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+import ae.zalbenor.zalbenor.data.entity.PropertyListItemUiModel;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Tracking attributes for a selected agent rating.
+ */
+public final class RatingListItemAttributes implements TrackableScreen {
+    public final int rating;
+    public final PropertyListItemUiModel item;
+
+    public RatingListItemAttributes(int rating, PropertyListItemUiModel item) {
+        this.rating = rating;
+        this.item = item;
+    }
+
+    @Override
+    public final EventContext getEventContext() {
+        return AgentRatingSelectedEvent.AGENT_RATING_SELECTED;
+    }
+
+    @Override
+    public final Map getAttributes(DataHolder2 type) {
+        PathDirections.checkNotNullParameter(type, "type");
+        Map ratingMap = CapacityMath.mapOf(new Pair("rating", Integer.valueOf(this.rating)));
+        PropertyListItemUiModel listItemUiModel = this.item;
+        // A null list item contributes no parameters, so only the rating key remains.
+        Map listItemTrackingParams = listItemUiModel != null ? TrackingParams.listItemTrackingParams(listItemUiModel) : null;
+        if (listItemTrackingParams == null) {
+            listItemTrackingParams = EmptyMap.INSTANCE;
+        }
+        // On a shared key the list item's value wins, since it is the right-hand map in plus.
+        return MapsKt.plus(ratingMap, listItemTrackingParams);
+    }
+
+    @Override
+    public final List getItems() {
+        return EmptyList.INSTANCE;
+    }
+
+    @Override
+    public final boolean isApplicable(DataHolder2 type) {
+        return DefaultsKt.isApplicableTo(this, type);
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import java.util.List;
+import java.util.Map;
+
+public final class RatingTrackingEvent implements AnalyticsEvent4 {
+    public final int rating;
+
+    public RatingTrackingEvent(int rating) {
+        this.rating = rating;
+    }
+
+    @Override
+    public final Map eventProperties(DataHolder2 type) {
+        Intrinsics.checkNotNullParameter(type, "type");
+        return CapacityMath.singletonMap(new Pair2("rating", Integer.valueOf(this.rating)));
+    }
+
+    @Override
+    public final List getTags() {
+        return EmptyList.INSTANCE;
+    }
+
+    @Override
+    public final EventContext getEventType() {
+        return RatingSelectedEvent.INSTANCE;
+    }
+
+    @Override
+    public final boolean accepts(DataHolder2 source) {
+        return DefaultsKt.accepts(this, source);
+    }
+}

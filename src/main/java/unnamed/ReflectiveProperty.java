@@ -1,0 +1,7 @@
+package unnamed;
+
+public abstract class ReflectiveProperty extends PropertyReferenceBase implements PropertyDescriptor {
+	public ReflectiveProperty(Object obj, Class cls, String str, String str2, int i) {
+		super(obj, cls, str, str2, i);
+	}
+}

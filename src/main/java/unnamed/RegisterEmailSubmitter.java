@@ -1,0 +1,41 @@
+package unnamed;
+
+import ae.zalbenor.zalbenor.ui.register.RegisterViewModel;
+
+/**
+ * Coroutine body that hands the captured email to the view model once.
+ */
+public final class RegisterEmailSubmitter extends SuspendBlock implements Invokable2 {
+    public final RegisterViewModel viewModel;
+    public final String email;
+
+    public RegisterEmailSubmitter(RegisterViewModel registerViewModel, String str, CoroutineContinuation continuation) {
+        super(2, continuation);
+        this.viewModel = registerViewModel;
+        this.email = str;
+    }
+
+    @Override
+    public final CoroutineContinuation create(Object obj, CoroutineContinuation continuation) {
+        return new RegisterEmailSubmitter(this.viewModel, this.email, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // A fresh copy is built for each continuation, so the captured email is shared across
+        // copies and never changed.
+        RegisterEmailSubmitter submitter = (RegisterEmailSubmitter) create((CoroutineScopeHolder2) obj, (CoroutineContinuation) obj2);
+        UnitValue unit = UnitValue.INSTANCE;
+        submitter.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        SuspendMarker suspendMarker = SuspendMarker.COROUTINE_SUSPENDED;
+        KotlinHelpers.throwIfFailure(obj);
+        // The email is passed through as given, with no check for null or empty text.
+        this.viewModel.submitEmail(this.email);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,605 @@
+package unnamed;
+
+import ae.zalbenor.zalbenor.data.entity.PlpKeyInformation;
+
+import android.graphics.Bitmap;
+
+import java.util.regex.Pattern;
+
+/**
+ * Compose UI for the regulatory and licence details of a listing. Every method follows the
+ * composer protocol: each start must be matched by an end in the same order, on every branch.
+ */
+public abstract class RegulatoryInfoSections {
+    /**
+     * Both sizes are resolved lazily, when first read during composition.
+     */
+    public static final UnsafeLazy smallSpacing = LazyKt.lazy(new DimensInitializer(6));
+    public static final UnsafeLazy largeSpacing = LazyKt.lazy(new DimensInitializer(7));
+
+    // A "-" placeholder is shown as plain text, any other value as a tappable QR code
+    public static final void showLicenseValue(int changed, int defaults, Composer composer, String value, UnaryFunction onClick) {
+        int i2;
+        UnaryFunction unaryFunction = onClick;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        // Each parameter takes two bits of "changed". 4 means changed, 2 means unchanged, and 0
+        // means the composer must compare it itself.
+        composerImpl.startRestartGroup(-2009214385);
+        // Bit 1 of defaults means value was not passed, so it is treated as stable.
+        if ((defaults & 1) != 0) {
+            i2 = changed | 6;
+        } else if ((changed & 6) == 0) {
+            i2 = (composerImpl.changed(value) ? 4 : 2) | changed;
+        } else {
+            i2 = changed;
+        }
+        // Bit 2 of defaults means onClick was omitted. A remembered default callback is then used
+        // in its place.
+        if ((defaults & 2) != 0) {
+            i2 |= 48;
+        } else if ((changed & 48) == 0) {
+            i2 |= composerImpl.changedInstance(onClick) ? 32 : 16;
+        }
+        // Work is skipped only when both parameters are known to be unchanged and the composer
+        // allows skipping.
+        if ((i2 & 19) == 18 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
+        } else {
+            if ((defaults & 2) != 0) {
+                composerImpl.startReplaceGroup(-298815534);
+                Object objO = composerImpl.rememberedValue();
+                if (objO == ComposerConstants.EMPTY) {
+                    objO = new NavCallback(27);
+                    composerImpl.updateRememberedValue(objO);
+                }
+                unaryFunction = (UnaryFunction) objO;
+                composerImpl.end(false);
+            }
+            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+            Modifier modifierK = androidx.compose.foundation.layout.e.e(modifier, 1.0f);
+            ArrangementInstance arrangement = Arrangements.INSTANCE;
+            ColumnMeasurePolicy columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(Arrangements.spacedBy(Spacing.TOKENS.large), Alignments.START, composerImpl, 0);
+            int i4 = composerImpl.compoundKeyHash;
+            CompositionLocalMap compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = ComposedModifiers.materializeModifier(composerImpl, modifierK);
+            UiNode.COMPANION.getClass();
+            Function0 function0 = UiNodeCompanion.CONSTRUCTOR;
+            // Nodes can only be emitted into a Compose UI tree. Any other applier is a hard
+            // failure.
+            if (!(composerImpl.applier instanceof ComposeApplier)) {
+                ComposeErrors.invalidApplier();
+                throw null;
+            }
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(function0);
+            } else {
+                composerImpl.useNode();
+            }
+            Updater.set(composerImpl, columnMeasurePolicy, UiNodeCompanion.SET_MEASURE_POLICY);
+            Updater.set(composerImpl, compositionLocalMap, UiNodeCompanion.SET_COMPOSITION_LOCALS);
+            ComposableBlock composableBlock = UiNodeCompanion.SET_COMPOSITE_KEY_HASH;
+            // The key hash is written only on first insert, or when it differs from the stored
+            // one.
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i4))) {
+                ComposerGroups.updateCompositeKeyHash(i4, composerImpl, i4, composableBlock);
+            }
+            Updater.set(composerImpl, materializedModifier, UiNodeCompanion.SET_MODIFIER);
+            String strR = StringResources.stringResource(2131887137, composerImpl);
+            ProvidableLocal providableLocal = LocalTypography.LOCAL;
+            TextStyle labelStyle = ((Typography) composerImpl.consume(providableLocal)).label;
+            ProvidableLocal providableLocal2 = LocalColors.LOCAL;
+            Texts.text(strR, null, ((ProjectColors) composerImpl.consume(providableLocal2)).getTextPrimary(), 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, labelStyle, composerImpl, 0, 3120, 55290);
+            Pattern pattern = TextPatterns.PATTERN;
+            // Only an exact "-" counts as the placeholder. An empty string would still be passed
+            // to the QR generator.
+            if (Intrinsics.areEqual(value, "-")) {
+                composerImpl.startReplaceGroup(1508514668);
+                TextStyle bodyStyle = ((Typography) composerImpl.consume(providableLocal)).body;
+                Texts.text(value, null, ((ProjectColors) composerImpl.consume(providableLocal2)).getTextPrimary(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composerImpl, i2 & 14, 0, 65530);
+                composerImpl.end(false);
+            } else {
+                composerImpl.startReplaceGroup(1508719113);
+                composerImpl.startReplaceGroup(-1475347514);
+                int i5 = i2 & 14;
+                // The click action is rebuilt when value or onClick changed. Otherwise the
+                // remembered instance is reused, so the clickable modifier stays stable.
+                boolean z = i5 == 4 || ((i2 & 112) == 32);
+                Object objO2 = composerImpl.rememberedValue();
+                if (z || objO2 == ComposerConstants.EMPTY) {
+                    objO2 = new StringCallbackAction(0, value, unaryFunction);
+                    composerImpl.updateRememberedValue(objO2);
+                }
+                Function0 onImageClick = (Function0) objO2;
+                composerImpl.end(false);
+                // The 48 marks showLogo as fixed. Passing 0 for defaults means the explicit
+                // modifier carries the click handler.
+                showLicenseImage(i5 | 48, 0, composerImpl, androidx.compose.foundation.a.k(modifier, false, null, onImageClick, 7), value, false);
+                composerImpl.end(false);
+            }
+            composerImpl.end(true);
+        }
+        RecomposeScope recomposeScope = composerImpl.endRestartGroup();
+        if (recomposeScope != null) {
+            // The restart lambda captures the resolved callback, so later recompositions keep the
+            // same default instance.
+            recomposeScope.block = new RecomposeCallback(changed, defaults, 10, value, unaryFunction);
+        }
+    }
+
+    /**
+     * Shows the permit number row, an optional ad licence date, and a QR block when a validation
+     * URL exists.
+     */
+    public static final void showRegulatoryInfo(PlpKeyInformation plpKeyInformation, Function2 function2, Composer composer, int i2) {
+        int i3;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(459685623);
+        if ((i2 & 6) == 0) {
+            i3 = (composerImpl.changed(plpKeyInformation) ? 4 : 2) | i2;
+        } else {
+            i3 = i2;
+        }
+        if ((i2 & 48) == 0) {
+            i3 |= composerImpl.changedInstance(function2) ? 32 : 16;
+        }
+        if ((i3 & 19) == 18 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
+        } else {
+            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+            Modifier modifierK = androidx.compose.foundation.layout.e.e(modifier, 1.0f);
+            ArrangementInstance arrangement = Arrangements.INSTANCE;
+            SpacingTokens spacingTokens = Spacing.TOKENS;
+            ColumnMeasurePolicy columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(Arrangements.spacedBy(spacingTokens.large), Alignments.START, composerImpl, 0);
+            int i4 = composerImpl.compoundKeyHash;
+            CompositionLocalMap compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = ComposedModifiers.materializeModifier(composerImpl, modifierK);
+            UiNode.COMPANION.getClass();
+            Function0 function0 = UiNodeCompanion.CONSTRUCTOR;
+            if (!(composerImpl.applier instanceof ComposeApplier)) {
+                ComposeErrors.invalidApplier();
+                throw null;
+            }
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(function0);
+            } else {
+                composerImpl.useNode();
+            }
+            Updater.set(composerImpl, columnMeasurePolicy, UiNodeCompanion.SET_MEASURE_POLICY);
+            Updater.set(composerImpl, compositionLocalMap, UiNodeCompanion.SET_COMPOSITION_LOCALS);
+            ComposableBlock composableBlock = UiNodeCompanion.SET_COMPOSITE_KEY_HASH;
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i4))) {
+                ComposerGroups.updateCompositeKeyHash(i4, composerImpl, i4, composableBlock);
+            }
+            Updater.set(composerImpl, materializedModifier, UiNodeCompanion.SET_MODIFIER);
+            // Only the flags for the first two parameters are forwarded, which keeps the callee's
+            // change tracking consistent.
+            showReraPermitNumber(plpKeyInformation, function2, composerImpl, (i3 & 112) | (i3 & 14));
+            composerImpl.startReplaceGroup(-1992175282);
+            String adLicenseDate = plpKeyInformation.getAdLicenseDate();
+            // An empty date skips the row, but the replace group is still opened and closed. This
+            // keeps group structure the same across recompositions.
+            if (adLicenseDate.length() > 0) {
+                InfoRows.infoRow(StringResources.stringResource(2131887233, composerImpl), adLicenseDate, ((ProjectColors) composerImpl.consume(LocalColors.LOCAL)).getTextPrimary(), null, null, null, 0L, 0L, 0, null, composerImpl, 0, 1016);
+            }
+            composerImpl.end(false);
+            composerImpl.startReplaceGroup(-1992163756);
+            // The QR code, its spacers and caption appear only when a validation URL is present.
+            // Callers need not check this first.
+            if (plpKeyInformation.getReraModel().getPermitValidationUrl().length() > 0) {
+                Modifier modifierK2 = androidx.compose.foundation.layout.e.e(modifier, 1.0f);
+                ColumnMeasurePolicy columnMeasurePolicy2 = ColumnLayout.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composerImpl, 0);
+                int i5 = composerImpl.compoundKeyHash;
+                CompositionLocalMap compositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
+                Modifier materializedModifier2 = ComposedModifiers.materializeModifier(composerImpl, modifierK2);
+                if (!(composerImpl.applier instanceof ComposeApplier)) {
+                    ComposeErrors.invalidApplier();
+                    throw null;
+                }
+                composerImpl.startReusableNode();
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(function0);
+                } else {
+                    composerImpl.useNode();
+                }
+                Updater.set(composerImpl, columnMeasurePolicy2, UiNodeCompanion.SET_MEASURE_POLICY);
+                Updater.set(composerImpl, compositionLocalMap2, UiNodeCompanion.SET_COMPOSITION_LOCALS);
+                if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i5))) {
+                    ComposerGroups.updateCompositeKeyHash(i5, composerImpl, i5, composableBlock);
+                }
+                Updater.set(composerImpl, materializedModifier2, UiNodeCompanion.SET_MODIFIER);
+                androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.e.g(modifier, spacingTokens.large), composerImpl);
+                // A defaults value of 4 means no modifier is passed, so showLicenseImage uses a
+                // bare Modifier.
+                showLicenseImage(0, 4, composerImpl, null, plpKeyInformation.getReraModel().getPermitValidationUrl(), plpKeyInformation.isQrCodeContainLogo());
+                androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.e.g(modifier, spacingTokens.medium), composerImpl);
+                Modifier modifierW = androidx.compose.foundation.layout.b.w(modifier, spacingTokens.small, 0.0f, 0.0f, 0.0f, 14);
+                String strR = StringResources.stringResource(2131887119, composerImpl);
+                TextStyle captionStyle = ((Typography) composerImpl.consume(LocalTypography.LOCAL)).caption;
+                long textColor = ((ProjectColors) composerImpl.consume(LocalColors.LOCAL)).getTextPrimary();
+                Texts.text(strR, modifierW, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composerImpl, 0, 0, 65528);
+                composerImpl.end(true);
+            }
+            composerImpl.end(false);
+            composerImpl.end(true);
+        }
+        RecomposeScope recomposeScope = composerImpl.endRestartGroup();
+        if (recomposeScope != null) {
+            recomposeScope.block = new KeyInformationInvoker(plpKeyInformation, function2, i2, 0);
+        }
+    }
+
+    /**
+     * Picks the label and number by country. UAE listings show the RERA number. All other
+     * countries show the FAL licence number.
+     */
+    public static final void showReraPermitNumber(PlpKeyInformation plpKeyInformation, Function2 function2, Composer composer, int i2) {
+        int i3;
+        Intrinsics.checkNotNullParameter(plpKeyInformation, "plpKeyInformation");
+        Intrinsics.checkNotNullParameter(function2, "onReraPermitNumberClicked");
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-768729912);
+        if ((i2 & 6) == 0) {
+            i3 = (composerImpl.changed(plpKeyInformation) ? 4 : 2) | i2;
+        } else {
+            i3 = i2;
+        }
+        if ((i2 & 48) == 0) {
+            i3 |= composerImpl.changedInstance(function2) ? 32 : 16;
+        }
+        if ((i3 & 19) == 18 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
+        } else {
+            String number = plpKeyInformation.getReraModel().getNumber();
+            String falLicenseNumber = plpKeyInformation.getFalLicenseNumber();
+            composerImpl.startReplaceGroup(-742071567);
+            // Both numbers are keys. A change in either one recomputes the label and number pair,
+            // but a country change alone does not.
+            boolean numbersChanged = composerImpl.changed(number) | composerImpl.changed(falLicenseNumber);
+            Object objO = composerImpl.rememberedValue();
+            if (numbersChanged || objO == ComposerConstants.EMPTY) {
+                if (plpKeyInformation.getAppCountry().isUae()) {
+                    Integer numValueOf = 2131887131;
+                    String number2 = plpKeyInformation.getReraModel().getNumber();
+                    objO = new Pair(numValueOf, number2);
+                } else {
+                    Integer numValueOf2 = 2131887119;
+                    String falLicenseNumber2 = plpKeyInformation.getFalLicenseNumber();
+                    objO = new Pair(numValueOf2, falLicenseNumber2);
+                }
+                composerImpl.updateRememberedValue(objO);
+            }
+            Pair pair = (Pair) objO;
+            composerImpl.end(false);
+            int labelRes = ((Number) pair.first).intValue();
+            String displayedNumber = (String) pair.second;
+            String number3 = plpKeyInformation.getReraModel().getNumber();
+            composerImpl.startReplaceGroup(-742059241);
+            boolean numberChanged = composerImpl.changed(number3);
+            Object objO2 = composerImpl.rememberedValue();
+            if (numberChanged || objO2 == ComposerConstants.EMPTY) {
+                // The hint depends only on whether a RERA number exists, even for non-UAE listings
+                // that show the FAL number.
+                objO2 = Integer.valueOf(plpKeyInformation.getReraModel().getNumber().length() > 0 ? 2131887141 : 2131887139);
+                composerImpl.updateRememberedValue(objO2);
+            }
+            int hintRes = ((Number) objO2).intValue();
+            composerImpl.end(false);
+            composerImpl.startReplaceGroup(-742049871);
+            // This is recomputed only when the whole key information object is reported changed.
+            boolean z = (i3 & 14) == 4;
+            Object objO3 = composerImpl.rememberedValue();
+            if (z || objO3 == ComposerConstants.EMPTY) {
+                objO3 = Boolean.valueOf(plpKeyInformation.getReraModel().getPermitValidationUrl().length() > 0);
+                composerImpl.updateRememberedValue(objO3);
+            }
+            boolean hasValidationUrl = ((Boolean) objO3).booleanValue();
+            composerImpl.end(false);
+            // With a validation URL the row is styled as a link and clickable. Without one it is
+            // plain text with no click handler.
+            if (hasValidationUrl) {
+                composerImpl.startReplaceGroup(-1528564532);
+                String strR = StringResources.stringResource(labelRes, composerImpl);
+                String strR2 = StringResources.stringResource(hintRes, composerImpl);
+                long linkColor = ((ProjectColors) composerImpl.consume(LocalColors.LOCAL)).getLink();
+                RowStyle rowStyle = RowStyle.LINK;
+                composerImpl.startReplaceGroup(-742034453);
+                // The click action is rebuilt if the callback or the key information changed, so
+                // it never calls a stale handler.
+                boolean z2 = ((i3 & 112) == 32) | ((i3 & 14) == 4);
+                Object objO4 = composerImpl.rememberedValue();
+                if (z2 || objO4 == ComposerConstants.EMPTY) {
+                    objO4 = new ClickActionRunner(11, function2, plpKeyInformation);
+                    composerImpl.updateRememberedValue(objO4);
+                }
+                Function0 onClick = (Function0) objO4;
+                composerImpl.end(false);
+                InfoRows.infoRow(strR, displayedNumber, linkColor, rowStyle, onClick, strR2, 0L, 0L, 0, null, composerImpl, 3072, 960);
+                composerImpl.end(false);
+            } else {
+                composerImpl.startReplaceGroup(-1528011988);
+                String strR = StringResources.stringResource(labelRes, composerImpl);
+                String strR2 = StringResources.stringResource(hintRes, composerImpl);
+                long textColor = ((ProjectColors) composerImpl.consume(LocalColors.LOCAL)).getTextPrimary();
+                RowStyle rowStyle = RowStyle.PLAIN;
+                InfoRows.infoRow(strR, displayedNumber, textColor, rowStyle, null, strR2, 0L, 0L, 0, null, composerImpl, 27648, 960);
+                composerImpl.end(false);
+            }
+        }
+        RecomposeScope recomposeScope = composerImpl.endRestartGroup();
+        if (recomposeScope != null) {
+            recomposeScope.block = new KeyInformationInvoker(plpKeyInformation, function2, i2, 1);
+        }
+    }
+
+    /**
+     * Renders nothing while loading or in any state other than loaded. Only the loaded state
+     * builds the section.
+     */
+    public static final void showRegulatorySection(ReferenceUiState referenceUiState, Function2 onReraPermitNumberClicked, Function0 onComponentVisible, Modifier modifier, Composer composer, int i2, int i3) {
+        int i4;
+        Modifier modifier2 = modifier;
+        Intrinsics.checkNotNullParameter(referenceUiState, "referenceUiState");
+        Intrinsics.checkNotNullParameter(onReraPermitNumberClicked, "onReraPermitNumberClicked");
+        Intrinsics.checkNotNullParameter(onComponentVisible, "onComponentVisible");
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(1348383180);
+        // Bits 1, 2, 4 and 8 of i3 mark omitted parameters. Each forces the matching two-bit slot
+        // to "static".
+        if ((i3 & 1) != 0) {
+            i4 = i2 | 6;
+        } else if ((i2 & 6) == 0) {
+            i4 = (composerImpl.changed(referenceUiState) ? 4 : 2) | i2;
+        } else {
+            i4 = i2;
+        }
+        if ((i3 & 2) != 0) {
+            i4 |= 48;
+        } else if ((i2 & 48) == 0) {
+            i4 |= composerImpl.changedInstance(onReraPermitNumberClicked) ? 32 : 16;
+        }
+        if ((i3 & 4) != 0) {
+            i4 |= 384;
+        } else if ((i2 & 384) == 0) {
+            i4 |= composerImpl.changedInstance(onComponentVisible) ? 256 : 128;
+        }
+        if ((i3 & 8) != 0) {
+            i4 |= 3072;
+        } else if ((i2 & 3072) == 0) {
+            i4 |= composerImpl.changed(modifier) ? 2048 : 1024;
+        }
+        // The mask 1171 covers the unchanged bit of all four parameters plus the force bit.
+        // Skipping needs all four to be unchanged.
+        if ((i4 & 1171) == 1170 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
+        } else {
+            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            // An omitted modifier falls back to the plain Modifier, and this same value is
+            // captured for restart.
+            if ((i3 & 8) != 0) {
+                modifier2 = modifierCompanion;
+            }
+            if (referenceUiState instanceof ReferenceLoaded) {
+                composerImpl.startReplaceGroup(-1456855316);
+                Modifier modifierK = androidx.compose.foundation.layout.e.e(modifier2, 1.0f);
+                ProvidableLocal providableLocal = LocalColors.LOCAL;
+                // The visibility callback is attached to the whole section, so it fires for the
+                // block as a unit.
+                Modifier modifierB1 = ModifierExtensions.paddingVertical(ModifierExtensions.onVisible(androidx.compose.foundation.a.e(modifierK, ((ProjectColors) composerImpl.consume(providableLocal)).getBackground(), Shapes.RECTANGLE), onComponentVisible));
+                Modifier modifierTagged = ModifierExtensions.testTag(ModifierExtensions.paddingHorizontal(modifierB1), "regulatory_info_section");
+                ArrangementInstance arrangement = Arrangements.INSTANCE;
+                SpacingTokens spacingTokens = Spacing.TOKENS;
+                ColumnMeasurePolicy columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(Arrangements.spacedBy(spacingTokens.large), Alignments.START, composerImpl, 0);
+                int i5 = composerImpl.compoundKeyHash;
+                CompositionLocalMap compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                Modifier materializedModifier = ComposedModifiers.materializeModifier(composerImpl, modifierTagged);
+                UiNode.COMPANION.getClass();
+                Function0 function0 = UiNodeCompanion.CONSTRUCTOR;
+                if (!(composerImpl.applier instanceof ComposeApplier)) {
+                    ComposeErrors.invalidApplier();
+                    throw null;
+                }
+                composerImpl.startReusableNode();
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(function0);
+                } else {
+                    composerImpl.useNode();
+                }
+                Updater.set(composerImpl, columnMeasurePolicy, UiNodeCompanion.SET_MEASURE_POLICY);
+                Updater.set(composerImpl, compositionLocalMap, UiNodeCompanion.SET_COMPOSITION_LOCALS);
+                ComposableBlock composableBlock = UiNodeCompanion.SET_COMPOSITE_KEY_HASH;
+                if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i5))) {
+                    ComposerGroups.updateCompositeKeyHash(i5, composerImpl, i5, composableBlock);
+                }
+                Updater.set(composerImpl, materializedModifier, UiNodeCompanion.SET_MODIFIER);
+                String title = StringResources.stringResource(2131887297, composerImpl);
+                TextStyle headlineStyle = ((Typography) composerImpl.consume(LocalTypography.LOCAL)).headline;
+                Texts.text(title, null, ((ProjectColors) composerImpl.consume(providableLocal)).getTextPrimary(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, headlineStyle, composerImpl, 0, 0, 65530);
+                androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.e.g(modifierCompanion, spacingTokens.large), composerImpl);
+                composerImpl.startReplaceGroup(744030604);
+                PlpKeyInformation keyInformation = ((ReferenceLoaded) referenceUiState).keyInformation;
+                String reference = keyInformation.getReference();
+                // Each field has its own replace group and is shown only when non-empty. An
+                // all-empty listing still shows the title.
+                if (reference.length() > 0) {
+                    InfoRows.infoRow(StringResources.stringResource(2131887132, composerImpl), reference, 0L, null, null, null, 0L, 0L, 0, null, composerImpl, 0, 1020);
+                }
+                composerImpl.end(false);
+                composerImpl.startReplaceGroup(744039949);
+                String listed = keyInformation.getListed();
+                if (listed.length() > 0) {
+                    InfoRows.infoRow(StringResources.stringResource(2131887133, composerImpl), listed, 0L, null, null, null, 0L, 0L, 0, null, composerImpl, 0, 1020);
+                }
+                composerImpl.end(false);
+                composerImpl.startReplaceGroup(744049424);
+                String ownership = keyInformation.getOwnership();
+                if (ownership.length() > 0) {
+                    InfoRows.infoRow(StringResources.stringResource(2131887134, composerImpl), ownership, 0L, null, null, null, 0L, 0L, 0, null, composerImpl, 0, 1020);
+                }
+                composerImpl.end(false);
+                composerImpl.startReplaceGroup(744059456);
+                String authorizationNumber = keyInformation.getAuthorizationNumber();
+                if (authorizationNumber.length() > 0) {
+                    InfoRows.infoRow(StringResources.stringResource(2131887093, composerImpl), authorizationNumber, 0L, null, null, StringResources.stringResource(2131887128, composerImpl), 0L, 0L, 0, null, composerImpl, 0, 988);
+                }
+                composerImpl.end(false);
+                composerImpl.startReplaceGroup(744073849);
+                String dtcmPermitNumber = keyInformation.getDtcmPermitNumber();
+                if (dtcmPermitNumber.length() > 0) {
+                    InfoRows.infoRow(StringResources.stringResource(2131887225, composerImpl), dtcmPermitNumber, 0L, null, null, StringResources.stringResource(2131887226, composerImpl), 0L, 0L, 0, null, composerImpl, 0, 988);
+                }
+                composerImpl.end(false);
+                composerImpl.startReplaceGroup(744087671);
+                String brokerOrn = keyInformation.getBrokerOrn();
+                if (brokerOrn.length() > 0) {
+                    InfoRows.infoRow(StringResources.stringResource(2131887130, composerImpl), brokerOrn, 0L, null, null, null, 0L, 0L, 0, null, composerImpl, 0, 1020);
+                }
+                composerImpl.end(false);
+                composerImpl.startReplaceGroup(744097428);
+                String agentBrn = keyInformation.getAgentBrn();
+                if (agentBrn.length() > 0) {
+                    InfoRows.infoRow(StringResources.stringResource(2131887127, composerImpl), agentBrn, 0L, null, null, null, 0L, 0L, 0, null, composerImpl, 0, 1020);
+                }
+                composerImpl.end(false);
+                composerImpl.startReplaceGroup(744107086);
+                String zoneName = keyInformation.getZoneName();
+                if (zoneName.length() > 0) {
+                    InfoRows.infoRow(StringResources.stringResource(2131887143, composerImpl), zoneName, 0L, null, null, null, 0L, 0L, 0, null, composerImpl, 0, 1020);
+                }
+                composerImpl.end(false);
+                composerImpl.startReplaceGroup(744116984);
+                String dubaiLicenseNumber = keyInformation.getDubaiLicenseNumber();
+                if (dubaiLicenseNumber.length() > 0) {
+                    // Dubai and Abu Dhabi numbers use the same label and hint, so both rows look
+                    // alike when both exist.
+                    InfoRows.infoRow(StringResources.stringResource(2131886125, composerImpl), dubaiLicenseNumber, 0L, null, null, StringResources.stringResource(2131887224, composerImpl), 0L, 0L, 0, null, composerImpl, 0, 988);
+                }
+                composerImpl.end(false);
+                composerImpl.startReplaceGroup(744130264);
+                String abuDhabiLicenseNumber = keyInformation.getAbuDhabiLicenseNumber();
+                if (abuDhabiLicenseNumber.length() > 0) {
+                    InfoRows.infoRow(StringResources.stringResource(2131886125, composerImpl), abuDhabiLicenseNumber, 0L, null, null, StringResources.stringResource(2131887224, composerImpl), 0L, 0L, 0, null, composerImpl, 0, 988);
+                }
+                composerImpl.end(false);
+                composerImpl.startReplaceGroup(744142096);
+                composerImpl.startReplaceGroup(744143938);
+                // The permit block is shown only for UAE or Saudi listings that have no DTCM
+                // permit, and only when at least one of RERA number, validation URL or FAL number
+                // is non-empty.
+                if (keyInformation.getDtcmPermitNumber().length() == 0 && (keyInformation.getAppCountry().isUae() || keyInformation.getAppCountry().isSaudi())) {
+                    if (keyInformation.getReraModel().getNumber().length() > 0 || keyInformation.getReraModel().getPermitValidationUrl().length() > 0 || keyInformation.getFalLicenseNumber().length() > 0) {
+                        // Only the callback's flag bits are forwarded. The key information is
+                        // compared again inside.
+                        showRegulatoryInfo(keyInformation, onReraPermitNumberClicked, composerImpl, i4 & 112);
+                    }
+                }
+                composerImpl.end(false);
+                composerImpl.end(false);
+                composerImpl.startReplaceGroup(744163534);
+                String bhLicenseUrl = keyInformation.getBhLicenseUrl();
+                if (bhLicenseUrl.length() > 0) {
+                    // A defaults value of 2 means no click handler is passed, so showLicenseValue
+                    // uses its remembered default callback.
+                    showLicenseValue(0, 2, composerImpl, bhLicenseUrl, null);
+                }
+                // This closes this replace group, the column node, and the loaded-state group, in
+                // that order.
+                ComposerGroups.endGroups(composerImpl, false, true, false);
+            } else if (referenceUiState instanceof ReferenceLoading) {
+                // The loading state still emits an empty group, so switching states replaces
+                // groups rather than shifting them.
+                ComposeGroupUtils.emptyGroup(composerImpl, -1451799061, composerImpl, 0, false);
+            } else {
+                composerImpl.startReplaceGroup(-1293755994);
+                composerImpl.end(false);
+            }
+        }
+        RecomposeScope recomposeScope = composerImpl.endRestartGroup();
+        if (recomposeScope != null) {
+            recomposeScope.block = new RecomposeAction(referenceUiState, onReraPermitNumberClicked, onComponentVisible, modifier2, i2, i3, 11);
+        }
+    }
+
+    // Renders the value as a QR code, optionally with the logo drawn in its centre
+    public static final void showLicenseImage(int changed, int defaults, Composer composer, Modifier modifier, String url, boolean showLogo) {
+        int i4;
+        Modifier modifier2 = modifier;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-1168883299);
+        if ((defaults & 1) != 0) {
+            i4 = changed | 6;
+        } else if ((changed & 6) == 0) {
+            i4 = (composerImpl.changed(url) ? 4 : 2) | changed;
+        } else {
+            i4 = changed;
+        }
+        if ((defaults & 2) != 0) {
+            i4 |= 48;
+        } else if ((changed & 48) == 0) {
+            i4 |= composerImpl.changed(showLogo) ? 32 : 16;
+        }
+        if ((defaults & 4) != 0) {
+            i4 |= 384;
+        } else if ((changed & 384) == 0) {
+            i4 |= composerImpl.changed(modifier) ? 256 : 128;
+        }
+        if ((i4 & 147) == 146 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
+        } else {
+            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            if ((defaults & 4) != 0) {
+                modifier2 = modifierCompanion;
+            }
+            Density density = (Density) composerImpl.consume(CompositionLocals.LOCAL_DENSITY);
+            UnsafeLazy unsafeLazy = smallSpacing;
+            // The bitmap is generated again on every recomposition that is not skipped. Its pixel
+            // size follows the current density, so the same dp size gives more pixels on denser
+            // screens.
+            Bitmap bitmap = QrCodes.generate(url, (int) density.toPx(((Dimens) unsafeLazy.getValue()).value));
+            BitmapImage image = new BitmapImage(bitmap);
+            // The box uses the same dp size as the bitmap, so the image fills it without rescaling
+            // to a different aspect.
+            Modifier modifierN = androidx.compose.foundation.layout.e.n(modifier2, ((Dimens) unsafeLazy.getValue()).value);
+            MeasurePolicy boxMeasurePolicy = BoxLayout.measurePolicy(Alignments.TOP_START, false);
+            int i5 = composerImpl.compoundKeyHash;
+            CompositionLocalMap compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = ComposedModifiers.materializeModifier(composerImpl, modifierN);
+            UiNode.COMPANION.getClass();
+            Function0 function0 = UiNodeCompanion.CONSTRUCTOR;
+            if (!(composerImpl.applier instanceof ComposeApplier)) {
+                ComposeErrors.invalidApplier();
+                throw null;
+            }
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(function0);
+            } else {
+                composerImpl.useNode();
+            }
+            Updater.set(composerImpl, boxMeasurePolicy, UiNodeCompanion.SET_MEASURE_POLICY);
+            Updater.set(composerImpl, compositionLocalMap, UiNodeCompanion.SET_COMPOSITION_LOCALS);
+            ComposableBlock composableBlock = UiNodeCompanion.SET_COMPOSITE_KEY_HASH;
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i5))) {
+                ComposerGroups.updateCompositeKeyHash(i5, composerImpl, i5, composableBlock);
+            }
+            Updater.set(composerImpl, materializedModifier, UiNodeCompanion.SET_MODIFIER);
+            androidx.compose.foundation.layout.c boxScope = androidx.compose.foundation.layout.c.a;
+            androidx.compose.foundation.a.d(image, androidx.compose.foundation.layout.e.d(modifierCompanion, 1.0f), null, composerImpl, 432, 248);
+            composerImpl.startReplaceGroup(1761147121);
+            // The logo is overlaid in the centre of the QR image at the larger size. Whether it
+            // still scans depends on the code's error correction.
+            if (showLogo) {
+                androidx.compose.foundation.a.c(Painters.painterResource(2131230906, composerImpl, 0), null,
+                        boxScope.a(androidx.compose.foundation.layout.e.u(androidx.compose.foundation.layout.e.r(modifierCompanion,
+                        ((Dimens) largeSpacing.getValue()).value), null, false, 3), Alignments.CENTER), null, null, 0.0f, null, composerImpl, 48, 120);
+            }
+            composerImpl.end(false);
+            composerImpl.end(true);
+        }
+        RecomposeScope recomposeScope = composerImpl.endRestartGroup();
+        if (recomposeScope != null) {
+            recomposeScope.block = new ComposableRenderer(url, showLogo, modifier2, changed, defaults);
+        }
+    }
+}

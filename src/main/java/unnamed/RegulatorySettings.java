@@ -1,0 +1,10 @@
+package unnamed;
+
+public interface RegulatorySettings {
+
+    /**
+     * The only member is a shared singleton holder.
+     */
+    SingletonHolder $$INSTANCE = SingletonHolder.INSTANCE;
+
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Analytics event reporting whether remote config had been fetched.
+ */
+public final class RemoteConfigPlugin implements AnalyticsEvent4 {
+   public final boolean remoteConfigFetched;
+   public final ic source = ic.b;
+
+   public RemoteConfigPlugin(boolean remoteConfigFetched) {
+      this.remoteConfigFetched = remoteConfigFetched;
+   }
+
+   @Override
+   public final Map getTypeProperties(DataHolder2 type) {
+      L91.v(type, "type");
+      // The flag is sent as the string "true" or "false".
+      return ComposerGroupHelper.singletonMap("remote_config_fetched", String.valueOf(this.remoteConfigFetched));
+   }
+
+   @Override
+   public final List getKeys() {
+      return is0.b;
+   }
+
+   @Override
+   public final EventSource getSource() {
+      return this.source;
+   }
+
+   @Override
+   public final boolean isEnabledFor(DataHolder2 type) {
+      boolean enabled;
+      if (DefaultsKt.defaultIsEnabledFor(this, type)) {
+         enabled = true;
+      } else {
+         enabled = false;
+      }
+
+      return enabled;
+   }
+}

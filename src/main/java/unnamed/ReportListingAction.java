@@ -1,0 +1,39 @@
+package unnamed;
+
+import ae.zalbenor.zalbenor.ui.report.ReportListingViewModel;
+
+public final class ReportListingAction extends JN0 implements YM0 {
+    // 0: dismissSuccessBottomSheet, 1: openPhotoPicker, otherwise considerSendingReport
+    public final int kind;
+
+    public ReportListingAction(ReportListingViewModel reportListingViewModel, int i) {
+        // The name and signature strings follow the same mapping as kind, so 1 and 2 name their
+        // methods and every other value names dismissSuccessBottomSheet.
+        super(0, reportListingViewModel, ReportListingViewModel.class, i != 1 ? i != 2 ? "dismissSuccessBottomSheet" : "considerSendingReport" : "openPhotoPicker", i != 1 ? i != 2 ? "dismissSuccessBottomSheet()V" : "considerSendingReport()V" : "openPhotoPicker()V", 0);
+        this.kind = i;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Only 0 dismisses and only 1 opens the picker; 2 and any unlisted value fall to
+        // considerSendingReport, unlike the mapping in the constructor.
+        switch (this.kind) {
+            case 0:
+                ReportListingViewModel reportListingViewModel = (ReportListingViewModel) this.receiver;
+                reportListingViewModel.getClass();
+                // State is updated before the dismiss effect is sent, so the sheet closes on the
+                // already changed state.
+                reportListingViewModel.updateState(reportListingViewModel, new StateUpdateLambda(29));
+                reportListingViewModel.sendEffect(reportListingViewModel, DismissSheetEffect.INSTANCE);
+                break;
+            case 1:
+                ReportListingViewModel reportListingViewModel2 = (ReportListingViewModel) this.receiver;
+                reportListingViewModel2.sendEffect(reportListingViewModel2, OpenPhotoPickerEffect.INSTANCE);
+                break;
+            default:
+                ((ReportListingViewModel) this.receiver).considerSendingReport();
+                break;
+        }
+        return Jn3.a;
+    }
+}

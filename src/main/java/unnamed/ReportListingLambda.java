@@ -1,0 +1,222 @@
+package unnamed;
+
+/**
+ * One class holds two composable lambdas chosen by $r8$classId. Each constructor fills the f$
+ * slots with different types, so invoke must cast each slot according to the id.
+ */
+public final class ReportListingLambda implements Callback {
+    public final int $r8$classId;
+    public final Object f$0;
+    public final Object f$1;
+    public final UnaryFunction f$2;
+    public final UnaryFunction f$3;
+    public final Object f$4;
+    public final UnaryFunction f$5;
+    public final UnaryFunction f$6;
+    public final Function0 f$7;
+    public final Object f$8;
+
+    public ReportListingLambda(ReportBranch reportBranch, String str, UnaryFunction unaryFunction, UnaryFunction unaryFunction2, FeedbackLoopUiState feedbackLoopUiState, UnaryFunction unaryFunction3, UnaryFunction unaryFunction4, Function0 function0, CommentFieldState commentFieldState) {
+        this.f$0 = reportBranch;
+        this.f$1 = str;
+        this.f$2 = unaryFunction;
+        this.f$3 = unaryFunction2;
+        this.f$4 = feedbackLoopUiState;
+        this.f$5 = unaryFunction3;
+        this.f$6 = unaryFunction4;
+        this.f$7 = function0;
+        this.f$8 = commentFieldState;
+        // Id 0 is the animated feedback-loop step content, with f$0 holding a ReportBranch.
+        this.$r8$classId = 0;
+    }
+
+    public ReportListingLambda(AnimatedScrollState animatedScrollState, FilterPanelState filterPanelState, UnaryFunction unaryFunction, UnaryFunction unaryFunction2, Function0 function0, UnaryFunction unaryFunction3, ReportTargetState reportTargetState, UnaryFunction unaryFunction4, Function0 function02) {
+        this.f$0 = animatedScrollState;
+        this.f$1 = filterPanelState;
+        this.f$2 = unaryFunction;
+        this.f$3 = unaryFunction2;
+        // In this constructor f$7 gets the first Function0 and f$8 the second. invoke relies on
+        // that slot order: f$7 goes to the selector, f$8 to submit.
+        this.f$7 = function0;
+        this.f$5 = unaryFunction3;
+        this.f$4 = reportTargetState;
+        this.f$6 = unaryFunction4;
+        this.f$8 = function02;
+        // Id 1 is the report-listing form scaffold body.
+        this.$r8$classId = 1;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        Unit unit = Unit.INSTANCE;
+        int classId = this.$r8$classId;
+        Object extra = this.f$8;
+        Object state = this.f$4;
+        Object secondary = this.f$1;
+        Object primary = this.f$0;
+        // Value ORed into the flags when the padding has not changed, alongside 4 when it has.
+        int changedDefault = 2;
+        switch (classId) {
+            case 0:
+                {
+                    AnimatedVisibilityScope scope = (AnimatedVisibilityScope) obj;
+                    Composer composer = (Composer) obj2;
+                    ((Number) obj3).intValue();
+                    Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
+                    // Picks content by branch ordinal: 0 intro, 1 options, 2 result, 3 comment.
+                    // Any other ordinal emits an empty group.
+                    int ordinal = ((ReportBranch) primary).ordinal();
+                    if (ordinal != 0) {
+                        if (ordinal != 1) {
+                            if (ordinal != 2) {
+                                if (ordinal != 3) {
+                                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                                    // Each branch opens its own replace group with a distinct key
+                                    // and closes it, so a branch switch replaces the content
+                                    // instead of reusing the old slots.
+                                    composerImpl.startReplaceGroup(-1760637220);
+                                    composerImpl.end(false);
+                                } else {
+                                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                                    composerImpl.startReplaceGroup(1254321248);
+                                    FeedbackLoopUiState uiState = (FeedbackLoopUiState) state;
+                                    TextInputValue comment = uiState.comment;
+                                    CommentFieldState commentState = (CommentFieldState) extra;
+                                    boolean commentEnabled = uiState.commentEnabled;
+                                    Function0 onDismiss = this.f$7;
+                                    FeedbackLoopContent.commentContent(commentEnabled, comment, this.f$6, onDismiss, commentState, composerImpl, 0);
+                                    composerImpl.end(false);
+                                }
+                            } else {
+                                ComposerImpl composerImpl = (ComposerImpl) composer;
+                                composerImpl.startReplaceGroup(1253874352);
+                                FeedbackLoopUiState uiState = (FeedbackLoopUiState) state;
+                                // Maps the result type to a resource id before rendering the
+                                // result step.
+                                int resultRes = FeedbackResources.resourceFor(uiState.resultType);
+                                String label = (String) secondary;
+                                FeedbackLoopContent.resultContent(resultRes, uiState.resultDetails, label, this.f$5, composerImpl, 0);
+                                composerImpl.end(false);
+                            }
+                        } else {
+                            ComposerImpl composerImpl = (ComposerImpl) composer;
+                            composerImpl.startReplaceGroup(1253654996);
+                            FeedbackLoopContent.optionsContent(this.f$3, composerImpl, 0);
+                            composerImpl.end(false);
+                        }
+                    } else {
+                        ComposerImpl composerImpl = (ComposerImpl) composer;
+                        composerImpl.startReplaceGroup(1253343508);
+                        FeedbackLoopContent.introContent((String) secondary, this.f$2, composerImpl, 0);
+                        composerImpl.end(false);
+                    }
+                    return unit;
+                }
+            default:
+                {
+                    PaddingValues innerPaddings = (PaddingValues) obj;
+                    Composer composer = (Composer) obj2;
+                    int flags = ((Number) obj3).intValue();
+                    Intrinsics.checkNotNullParameter(innerPaddings, "innerPaddings");
+                    // When bits 6 are not set, the caller left change detection to this lambda, so
+                    // it asks the composer whether the padding changed. Then bits 0x13 equal to 18
+                    // means unchanged, which allows skipping.
+                    if ((((flags & 6) == 0 ? flags | (((ComposerImpl) composer).changed(innerPaddings) ? 4 : changedDefault) : flags) & 0x13) == 18) {
+                        ComposerImpl composerImpl = (ComposerImpl) composer;
+                        if (composerImpl.getSkipping()) {
+                            composerImpl.skipToGroupEnd();
+                            return unit;
+                        }
+                    }
+                    ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+                    // Fills the width, then applies insets, then the scaffold padding, then
+                    // vertical scroll. The test tag sits outermost, so padding lands inside the
+                    // scrollable area.
+                    Modifier parentModifier = ModifierUtils.testTag(ScrollModifiers.verticalScroll(androidx.compose.foundation.layout.b.r(ModifierUtils.insetsPadding(androidx.compose.foundation.layout.e.d(modifier,
+                            1.0F)), innerPaddings), (AnimatedScrollState) primary), "report_listing_parent_view");
+                    HorizontalArrangement start = Arrangements.start;
+                    Spacing spacing = SpacingTokens.DEFAULT;
+                    SpacedArrangement arrangement = Arrangements.spacedBy(spacing.medium);
+                    FilterPanelState panelState = (FilterPanelState) secondary;
+                    ReportTargetState targetState = (ReportTargetState) state;
+                    Function0 onSubmit = (Function0) extra;
+                    ColumnMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(arrangement, Alignments.start, composer, 0);
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    int keyHash = composerImpl.compoundKeyHash;
+                    CompositionLocals locals = composerImpl.currentCompositionLocalMap();
+                    Modifier materialized = ModifierMaterializer.materialize(composer, parentModifier);
+                    UiNode.COMPANION.getClass();
+                    Function0 nodeFactory = UiNodeCallbacks.nodeFactory;
+                    // Emitting a layout node requires a UiApplier, and any other applier fails
+                    // here.
+                    if (!(composerImpl.applier instanceof UiApplier)) {
+                        ComposeHelpers.invalidApplier();
+                        throw null;
+                    }
+                    // Creates the column node on first insert and reuses the existing node on
+                    // recomposition.
+                    composerImpl.startReusableNode();
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(nodeFactory);
+                    } else {
+                        composerImpl.useNode();
+                    }
+                    NodeUpdater.set(composer, measurePolicy, UiNodeCallbacks.setMeasurePolicy);
+                    NodeUpdater.set(composer, locals, UiNodeCallbacks.setCompositionLocals);
+                    KeyHashSetter setKeyHash = UiNodeCallbacks.setKeyHash;
+                    // The key hash is written only on insert or when it differs from the
+                    // remembered one, which avoids redundant updates.
+                    if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                        ComposerGroupHelper.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
+                    }
+                    NodeUpdater.set(composer, materialized, UiNodeCallbacks.setModifier);
+                    ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
+                    String title = StringResources.get(2131887311, composer);
+                    CompositionLocalKey typographyKey = TypographyLocals.LOCAL_TYPOGRAPHY;
+                    ComposerImpl typographyComposer = (ComposerImpl) composer;
+                    TypeStyle titleStyle = ((AppTypography) typographyComposer.consume(typographyKey)).titleStyle;
+                    TextComponents.text(title, androidx.compose.foundation.layout.b.w(modifier, 0.0F, spacing.extraLarge, 0.0F, 0.0F, 13), 0L, 0L, null, null,
+                            null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65532);
+                    TextInputValue primaryValue = panelState.primaryValue;
+                    Modifier primaryModifier = androidx.compose.foundation.layout.b.w(androidx.compose.foundation.layout.e.e(modifier, 1.0F),
+                            0.0F, spacing.small, 0.0F, 0.0F, 13);
+                    InputFields.field(primaryValue, this.f$2, panelState.primaryLabel, primaryModifier, null, 0L, panelState.primaryMessage, false, null, false, composer, 0, 944);
+                    Modifier secondaryModifier = androidx.compose.foundation.layout.e.e(modifier, 1.0F);
+                    InputFields.field(panelState.secondaryValue, this.f$3, panelState.secondaryLabel, secondaryModifier, null, 0L, panelState.secondaryMessage, false, null, false, composer, 3072, 944);
+                    Modifier selectorModifier = androidx.compose.foundation.layout.b.w(modifier, 0.0F, spacing.medium, 0.0F, 0.0F, 13);
+                    OptionSelector.selector(panelState.selection, this.f$7, this.f$5, 0, 0, selectorModifier, composer, 0, 24);
+                    String subtitle = StringResources.get(2131887304, composer);
+                    TypeStyle subtitleStyle = ((AppTypography) typographyComposer.consume(typographyKey)).subtitleStyle;
+                    TextComponents.text(subtitle, androidx.compose.foundation.layout.b.w(modifier, 0.0F, spacing.large, 0.0F, 0.0F, 13), 0L, 0L, null,
+                            null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, 0, 0, 65532);
+                    Modifier commentModifier = androidx.compose.foundation.layout.e.g(modifier, Dimensions.commentHeight);
+                    KeyboardConfig keyboardConfig = new KeyboardConfig(null, 0, 7, 119);
+                    // Remembers the keyboard done action per targetState, so the callback is
+                    // rebuilt only when the target changes or nothing is cached yet.
+                    composerImpl.startReplaceGroup(-1664776607);
+                    boolean targetChanged = composerImpl.changed(targetState);
+                    Object remembered = composerImpl.rememberedValue();
+                    if (targetChanged || remembered == ComposerSentinels.EMPTY) {
+                        remembered = new ReportActionLambda(targetState, 8);
+                        composerImpl.updateRememberedValue(remembered);
+                    }
+                    UnaryFunction onDone = (UnaryFunction) remembered;
+                    composerImpl.end(false);
+                    KeyboardActionHandlers keyboardActions = new KeyboardActionHandlers(onDone, null, null, 62);
+                    // Integer.MAX_VALUE as the line limit lets the comment grow without a cap
+                    // inside its fixed height.
+                    TextInputs.textField(panelState.comment, this.f$6, null, commentModifier, false, Integer.MAX_VALUE, false, false, false, false, false, false,
+                            null, keyboardActions, keyboardConfig, null, null, null, null, null, null, null, composer, 12807168, 24576, 0, 4169540);
+                    // Flexible spacer pushes the submit button to the bottom of the column.
+                    ComposeHelpers.flexibleSpacer(columnScope, composer, 6);
+                    Buttons.primaryButton(StringResources.get(2131887309, composer), onSubmit,
+                            androidx.compose.foundation.layout.b.w(androidx.compose.foundation.layout.e.e(modifier, 1.0F),
+                            0.0F, 0.0F, 0.0F, spacing.large, 7), null, false, panelState.submitEnabled, null, null, null, null, null, null, null, composer,
+                            0, 0, 8152);
+                    // Closes the node group opened by startReusableNode.
+                    composerImpl.end(true);
+                    return unit;
+                }
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Marker type joining ReviewArgs with no members of its own.
+ */
+public interface ReproActionListener extends ReviewArgs {}

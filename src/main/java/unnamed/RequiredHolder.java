@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Wraps a delegate that must be non-null.
+ */
+public final class RequiredHolder {
+    public final Delegate delegate;
+
+    public RequiredHolder(Delegate builder) {
+        // Fails at construction on null so later uses need no null check.
+        Checks.checkNotNull(builder);
+        this.delegate = builder;
+    }
+}

@@ -1,0 +1,558 @@
+package unnamed;
+
+import ae.zalbenor.zalbenor.data.entity.ChipSelectorUiModel;
+import ae.zalbenor.zalbenor.data.entity.insights.ResidentialFloorPlanItemUiModel;
+import ae.zalbenor.zalbenor.data.entity.insights.ResidentialFloorPlanUiModel;
+import ae.zalbenor.zalbenor.data.entity.insights.TowerInsightsFloorPlanTabUiModel;
+import ae.zalbenor.zalbenor.data.remote.usecase.datainsights.FloorPlanDimension;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.regex.Pattern;
+
+/**
+ * Compose UI for the residential floor plan section: a screen that picks loading or success
+ * content, the success body with bedroom chips, tabs and plan list, and a bedroom filter sheet.
+ */
+public abstract class ResidentialFloorPlanComposables {
+
+    public static final float SectionSpacing = 56;
+
+    /**
+     * Modal sheet for choosing bedroom chips. The selection is kept in state seeded from
+     * filterChipUiModels, and a second state tracks whether it differs from them.
+     */
+    public static final void BedroomFilterBottomSheet(final String title, final List filterChipUiModels, final String ctaButtonText, final NoArgFunction onDismissRequest, final OneArgFunction onCtaButtonClick, UiComposer composer, final int changed) {
+        int dirty;
+        Checks.checkParameter(title, "title");
+        Checks.checkParameter(filterChipUiModels, "filterChipUiModels");
+        Checks.checkParameter(ctaButtonText, "ctaButtonText");
+        Checks.checkParameter(onDismissRequest, "onDismissRequest");
+        Checks.checkParameter(onCtaButtonClick, "onCtaButtonClick");
+        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        composerImpl.startRestartGroup(1614671191);
+        // Record for each parameter whether it changed since the last composition
+        if ((changed & 6) == 0) {
+            dirty = (composerImpl.changed(title) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 48) == 0) {
+            dirty |= composerImpl.changedInstance(filterChipUiModels) ? 32 : 16;
+        }
+        if ((changed & 384) == 0) {
+            dirty |= composerImpl.changed(ctaButtonText) ? 256 : 128;
+        }
+        if ((changed & 3072) == 0) {
+            dirty |= composerImpl.changedInstance(onDismissRequest) ? 2048 : 1024;
+        }
+        if ((changed & 24576) == 0) {
+            dirty |= composerImpl.changedInstance(onCtaButtonClick) ? 16384 : 8192;
+        }
+        // 9363 masks the low bit of each slot plus bit 0. 9362 means all five slots report
+        // unchanged, so the body can be skipped only while the composer is skipping.
+        if ((dirty & 9363) == 9362 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
+        } else {
+            composerImpl.startReplaceGroup(2086596254);
+            boolean chipsChanged = composerImpl.changed(filterChipUiModels);
+            Object selectedChips = composerImpl.rememberedValue();
+            EmptyMarker emptyMarker = CoreManager.cache;
+            LazyMode policy = LazyMode.DEFAULT;
+            // Reseeding whenever the chip list changes drops any local selection the user made, so
+            // the sheet always restarts from the caller's chips.
+            if (chipsChanged || selectedChips == emptyMarker) {
+                selectedChips = RuntimeUtils.stateOf(filterChipUiModels, policy);
+                composerImpl.updateRememberedValue(selectedChips);
+            }
+            StateHolder selectedChipsState = (StateHolder) selectedChips;
+            composerImpl.end(false);
+            List selectedValue = (List) selectedChipsState.getValue();
+            composerImpl.startReplaceGroup(2086599258);
+            // The modified flag is only recomputed when the selected list changes, so it stays in
+            // step with selectedChipsState.
+            boolean selectionChanged = composerImpl.changed(selectedValue);
+            Object selectionModified = composerImpl.rememberedValue();
+            if (selectionChanged || selectionModified == emptyMarker) {
+                // Whether the current selection differs from the given chips
+                selectionModified = RuntimeUtils.stateOf(!Checks.areEqual(selectedChipsState.getValue(), filterChipUiModels), policy);
+                composerImpl.updateRememberedValue(selectionModified);
+            }
+            StateHolder selectionModifiedState = (StateHolder) selectionModified;
+            composerImpl.end(false);
+            // Shifting dirty right by 6 moves onDismissRequest's slot (bits 9-11) into the 3-5
+            // position the sheet expects for that argument.
+            SheetComposables.modalBottomSheet(null, onDismissRequest, null, false, SheetStates.rememberSheetState(composerImpl), ComposableLambdas.lambda(346158463, new BedroomFilterSheetContent(title, selectedChipsState, onCtaButtonClick, filterChipUiModels, ctaButtonText, selectionModifiedState), composerImpl), composerImpl, (dirty >> 6) & 112 | 196608, 13);
+        }
+        RestartScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            // Recomposition restarts this function with the original changed flags, not dirty, as
+            // the runtime needs.
+            scope.updateBlock = new BedroomFilterSheetRestarter(title, filterChipUiModels, ctaButtonText, onDismissRequest, onCtaButtonClick, changed);
+        }
+    }
+
+    /**
+     * Clickable card for one floor plan. Bits set in defaults mean the argument was not given; a
+     * missing modifier becomes the empty modifier.
+     */
+    public static final void FloorPlanItem(final ResidentialFloorPlanItemUiModel floorPlanItem, final NoArgFunction onFloorPlanClick, UiModifier modifier, UiComposer composer, int changed, int defaults) {
+        int dirty;
+        Checks.checkParameter(floorPlanItem, "floorPlanItem");
+        Checks.checkParameter(onFloorPlanClick, "onFloorPlanClick");
+        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        composerImpl.startRestartGroup(-325586440);
+        // A defaulted argument is marked with its whole slot, 6, so it counts as static and never
+        // forces recomposition.
+        if ((defaults & 1) != 0) {
+            dirty = changed | 6;
+        } else if ((changed & 6) == 0) {
+            dirty = (composerImpl.changed(floorPlanItem) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((defaults & 2) != 0) {
+            dirty |= 48;
+        } else if ((changed & 48) == 0) {
+            dirty |= composerImpl.changedInstance(onFloorPlanClick) ? 32 : 16;
+        }
+        if ((defaults & 4) != 0) {
+            dirty |= 384;
+        } else if ((changed & 384) == 0) {
+            dirty |= composerImpl.changed(modifier) ? 256 : 128;
+        }
+        // 147 masks the three slots; 146 means none changed.
+        if ((dirty & 147) != 146 || !composerImpl.getSkipping()) {
+            if ((defaults & 4) != 0) {
+                modifier = ModifierCompanion.EMPTY;
+            }
+            // (dirty >> 3) & 14 puts onFloorPlanClick's slot where the card expects its onClick
+            // flags.
+            CrashLog.card(onFloorPlanClick, ModifierExtensions.testTag(modifier, "all_floor_plans_plan_item"), false, CardStyles.DEFAULT, ColorDefaults.cardColors(((ProjectColors) composerImpl.consume(LocalColors.provider)).cardBackground(), composerImpl, 0, 14), null, null, null, ComposableLambdas.lambda(1261735812, new ComposableContent(9, floorPlanItem, floorPlanItem), composerImpl), composerImpl, (dirty >> 3) & 14 | 100666368, 228);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        RestartScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new ComposableRestarter(changed, defaults, 14, floorPlanItem, onFloorPlanClick, modifier);
+        }
+    }
+
+    /**
+     * Success body: optional filter sheet, bedroom chip row, optional tab row, a bordered list of
+     * plans with dividers, and a see-all button when there are more than four plans.
+     */
+    public static final void FloorPlanSuccessContent(final ResidentialFloorPlanUiModel model, final NoArgFunction onBedroomChipClick, final NoArgFunction onSeeAllClick, final OneArgFunction onFloorPlanClick, final OneArgFunction onBedroomFilterApply, final NoArgFunction onBedroomFilterDismissRequest, UiModifier modifier, UiComposer composer, int changed, int defaults) {
+        int dirty;
+        UiModifier resolvedModifier;
+        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        composerImpl.startRestartGroup(620648065);
+        if ((defaults & 1) != 0) {
+            dirty = changed | 6;
+        } else if ((changed & 6) == 0) {
+            dirty = (composerImpl.changedInstance(model) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((defaults & 2) != 0) {
+            dirty |= 48;
+        } else if ((changed & 48) == 0) {
+            dirty |= composerImpl.changedInstance(onBedroomChipClick) ? 32 : 16;
+        }
+        if ((defaults & 4) != 0) {
+            dirty |= 384;
+        } else if ((changed & 384) == 0) {
+            dirty |= composerImpl.changedInstance(onSeeAllClick) ? 256 : 128;
+        }
+        if ((defaults & 8) != 0) {
+            dirty |= 3072;
+        } else if ((changed & 3072) == 0) {
+            dirty |= composerImpl.changedInstance(onFloorPlanClick) ? 2048 : 1024;
+        }
+        if ((defaults & 16) != 0) {
+            dirty |= 24576;
+        } else if ((changed & 24576) == 0) {
+            dirty |= composerImpl.changedInstance(onBedroomFilterApply) ? 16384 : 8192;
+        }
+        if ((defaults & 32) != 0) {
+            dirty |= 196608;
+        } else if ((changed & 196608) == 0) {
+            dirty |= composerImpl.changedInstance(onBedroomFilterDismissRequest) ? 131072 : 65536;
+        }
+        if ((defaults & 64) != 0) {
+            dirty |= 1572864;
+            resolvedModifier = modifier;
+        } else if ((changed & 1572864) == 0) {
+            resolvedModifier = modifier;
+            dirty |= composerImpl.changed(modifier) ? 1048576 : 524288;
+        } else {
+            resolvedModifier = modifier;
+        }
+        // 599187 covers all seven parameter slots; 599186 means every one is unchanged.
+        if ((599187 & dirty) != 599186 || !composerImpl.getSkipping()) {
+            ModifierCompanion emptyModifier = ModifierCompanion.EMPTY;
+            resolvedModifier = (defaults & 64) != 0 ? emptyModifier : resolvedModifier;
+            Object[] inputs = new Object[0];
+            composerImpl.startReplaceGroup(691718106);
+            Object initialTab = composerImpl.rememberedValue();
+            EmptyMarker emptyMarker = CoreManager.cache;
+            if (initialTab == emptyMarker) {
+                initialTab = new NoCaptureLambda(27);
+                composerImpl.updateRememberedValue(initialTab);
+            }
+            NoArgFunction initialTabFactory = (NoArgFunction) initialTab;
+            composerImpl.end(false);
+            // The selected tab index survives configuration changes through rememberSaveable. Its
+            // initial value comes from a factory remembered once.
+            IntState selectedTab = (IntState) SaveableState.rememberSaveable(inputs, null, null, initialTabFactory, composerImpl, 3072, 6);
+            List<Trio> floorPlansTabs = model.getFloorPlansTabs();
+            composerImpl.startReplaceGroup(691719959);
+            boolean tabsChanged = composerImpl.changed(floorPlansTabs);
+            Object tabTitles = composerImpl.rememberedValue();
+            // Tab titles are rebuilt only when the tabs list changes. Each title comes from the
+            // FloorPlanDimension held in the middle slot of each Trio.
+            if (tabsChanged || tabTitles == emptyMarker) {
+                Iterable<Trio> tabs = model.getFloorPlansTabs();
+                ArrayList titles = new ArrayList(IterableUtils.collectionSizeOrDefault(tabs, 10));
+                for (Trio tab : tabs) {
+                    titles.add(((FloorPlanDimension) tab.second).getTitle());
+                }
+                tabTitles = titles;
+                composerImpl.updateRememberedValue(tabTitles);
+            }
+            List titleList = (List) tabTitles;
+            composerImpl.end(false);
+            IntStateImpl selectedTabState = (IntStateImpl) selectedTab;
+            // This assumes the saved index is still inside getFloorPlansTabs(). If the tab list
+            // shrinks below the saved index, get throws.
+            TowerInsightsFloorPlanTabUiModel selectedTabModel = (TowerInsightsFloorPlanTabUiModel) ((Trio) model.getFloorPlansTabs().get(selectedTabState.getIntValue())).third;
+            composerImpl.startReplaceGroup(691725970);
+            if (model.getShouldShowBedroomFilterBottomSheet()) {
+                Pattern pattern = TextPatterns.DEFAULT;
+                String sheetTitle = ComposeUtils.pluralStringResource(2131755009, 2, new Object[]{""}, composerImpl);
+                List<ChipSelectorUiModel> bedroomFilterUiModels = model.getBedroomFilterUiModels();
+                String ctaText = StringResources.load(2131886205, composerImpl);
+                composerImpl.startReplaceGroup(691741484);
+                // This checks whether onBedroomFilterApply's slot (bits 12-14) reports changed, so
+                // the wrapping adapter is rebuilt only for a new callback.
+                boolean applyChanged = (57344 & dirty) == 16384;
+                Object applyCallback = composerImpl.rememberedValue();
+                if (applyChanged || applyCallback == emptyMarker) {
+                    applyCallback = new CallbackAdapter(14, onBedroomFilterApply);
+                    composerImpl.updateRememberedValue(applyCallback);
+                }
+                OneArgFunction onApply = (OneArgFunction) applyCallback;
+                composerImpl.end(false);
+                // (dirty >> 6) & 7168 moves onBedroomFilterDismissRequest's slot from bits 15-17
+                // to bits 9-11, the position of onDismissRequest in the sheet.
+                BedroomFilterBottomSheet(sheetTitle, bedroomFilterUiModels, ctaText, onBedroomFilterDismissRequest, onApply, composerImpl, (dirty >> 6) & 7168);
+            }
+            composerImpl.end(false);
+            UiModifier columnModifier = ModifierExtensions.testTag(resolvedModifier, "tower_insights_floor_plan_success_ui");
+            VerticalArrangement verticalArrangement = Arrangements.TOP;
+            HorizontalAlignment horizontalAlignment = Alignments.START;
+            ColumnMeasurePolicy measurePolicy = ColumnMeasure.policy(verticalArrangement, horizontalAlignment, composerImpl, 0);
+            int keyHash = composerImpl.compoundKeyHash;
+            LocalValues localValues = composerImpl.currentCompositionLocalMap();
+            UiModifier materialized = ModifierMaterializer.materialize(composerImpl, columnModifier);
+            UiNode.companion.getClass();
+            NoArgFunction nodeFactory = UiNodeCompanion.factory;
+            // The column node can only attach to the UI node tree. Any other applier fails here
+            // before any node is created.
+            boolean validApplier = composerImpl.applier instanceof NodeApplier;
+            if (!validApplier) {
+                ComposeUtils.invalidApplier();
+                throw null;
+            }
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeFactory);
+            } else {
+                composerImpl.useNode();
+            }
+            NodeUpdater setMeasurePolicy = UiNodeCompanion.setMeasurePolicy;
+            Updaters.set(composerImpl, measurePolicy, setMeasurePolicy);
+            NodeUpdater setLocalValues = UiNodeCompanion.setLocalValues;
+            Updaters.set(composerImpl, localValues, setLocalValues);
+            NodeUpdater setKeyHash = UiNodeCompanion.setKeyHash;
+            // The key hash is written on first insert, or when the remembered hash no longer
+            // matches.
+            if (composerImpl.inserting || !Checks.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                ComposeGroupHelper.applyKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
+            }
+            NodeUpdater setModifier = UiNodeCompanion.setModifier;
+            Updaters.set(composerImpl, materialized, setModifier);
+            // dirty & 112 passes onBedroomChipClick's slot in the same position it has here.
+            BedroomChips.chipRow(model.getSelectedBedroomChip(), onBedroomChipClick, false, null, composerImpl, dirty & 112, 12);
+            SpacingScale spacing = Spacings.DEFAULT;
+            androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.e.g(emptyModifier, spacing.sectionGap), composerImpl);
+            composerImpl.startReplaceGroup(-1100973686);
+            // The remembered tab handler is rebuilt when the selected-tab state object changes, so
+            // clicks always write to the current state.
+            if (model.getShouldShowTabs()) {
+                int selectedIndex = selectedTabState.getIntValue();
+                composerImpl.startReplaceGroup(-1100968260);
+                boolean selectedTabChanged = composerImpl.changed(selectedTab);
+                Object tabSelection = composerImpl.rememberedValue();
+                if (selectedTabChanged || tabSelection == emptyMarker) {
+                    tabSelection = new TabSelectionHandler(selectedTab, 0);
+                    composerImpl.updateRememberedValue(tabSelection);
+                }
+                OneArgFunction onTabSelected = (OneArgFunction) tabSelection;
+                composerImpl.end(false);
+                TabRows.tabRow(titleList, onTabSelected, null, selectedIndex, 0L, 0L, 0L, 0L, 0L, composerImpl, 0, 500);
+                androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.e.g(emptyModifier, spacing.sectionGap), composerImpl);
+            }
+            composerImpl.end(false);
+            UiModifier listModifier = androidx.compose.foundation.a.f(emptyModifier, 0.0f, ((ProjectColors) composerImpl.consume(LocalColors.provider)).listBackground(), ShapeTokens.DEFAULT.medium);
+            ColumnMeasurePolicy listMeasurePolicy = ColumnMeasure.policy(verticalArrangement, horizontalAlignment, composerImpl, 0);
+            int listKeyHash = composerImpl.compoundKeyHash;
+            LocalValues listLocalValues = composerImpl.currentCompositionLocalMap();
+            UiModifier listMaterialized = ModifierMaterializer.materialize(composerImpl, listModifier);
+            if (!validApplier) {
+                ComposeUtils.invalidApplier();
+                throw null;
+            }
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeFactory);
+            } else {
+                composerImpl.useNode();
+            }
+            Updaters.set(composerImpl, listMeasurePolicy, setMeasurePolicy);
+            Updaters.set(composerImpl, listLocalValues, setLocalValues);
+            if (composerImpl.inserting || !Checks.areEqual(composerImpl.rememberedValue(), listKeyHash)) {
+                ComposeGroupHelper.applyKeyHash(listKeyHash, composerImpl, listKeyHash, setKeyHash);
+            }
+            Updaters.set(composerImpl, listMaterialized, setModifier);
+            composerImpl.startReplaceGroup(-898331657);
+            int index = 0;
+            for (Object floorPlanGroup : selectedTabModel.getFloorPlans()) {
+                int nextIndex = index + 1;
+                // This guards against int overflow of the running index on very large lists.
+                if (index < 0) {
+                    ListUtils.throwIndexOverflow();
+                    throw null;
+                }
+                List group = (List) floorPlanGroup;
+                // Each entry in getFloorPlans() is a list of plans. Only its first item is drawn,
+                // but the click passes the whole group. An empty group would fail in first.
+                ResidentialFloorPlanItemUiModel firstItem = (ResidentialFloorPlanItemUiModel) CollectionUtils.first(group);
+                composerImpl.startReplaceGroup(1236068871);
+                // The handler is rebuilt if onFloorPlanClick's slot reports changed or the group
+                // instance differs.
+                boolean clickChanged = ((dirty & 7168) == 2048) | composerImpl.changedInstance(group);
+                Object clickHandler = composerImpl.rememberedValue();
+                if (clickChanged || clickHandler == emptyMarker) {
+                    clickHandler = new ClickAdapter(19, onFloorPlanClick, group);
+                    composerImpl.updateRememberedValue(clickHandler);
+                }
+                final NoArgFunction onClick = (NoArgFunction) clickHandler;
+                composerImpl.end(false);
+                FloorPlanItem(firstItem, onClick, null, composerImpl, 0, 4);
+                composerImpl.startReplaceGroup(-898318279);
+                // Dividers go between the plans, not after the last one
+                if (index != ListUtils.lastIndex(selectedTabModel.getFloorPlans())) {
+                    ComposeUtils.divider(androidx.compose.foundation.layout.e.e(emptyModifier, 1.0f), 0.0f, 0.0f, 0.0f, ((ProjectColors) composerImpl.consume(LocalColors.provider)).dividerColor(), composerImpl, 6, 14);
+                }
+                composerImpl.end(false);
+                index = nextIndex;
+            }
+            composerImpl.end(false);
+            // end(true) closes the list's node group, which was opened with startReusableNode.
+            composerImpl.end(true);
+            composerImpl.startReplaceGroup(-1100932506);
+            // The see-all button shows only when the total count, parsed as an int, is above 4.
+            if (NumberFormatUtils.toInt(selectedTabModel.getTotalCount()) > 4) {
+                androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.e.g(emptyModifier, Spacings.DEFAULT.sectionGap), composerImpl);
+                ButtonComposables.button(StringResources.load(2131887502, composerImpl), onSeeAllClick, androidx.compose.foundation.layout.e.e(emptyModifier, 1.0f), null, false, false, null, null, "tower_insights_floor_plan_see_all_button", null, composerImpl, ((dirty >> 3) & 112) | 100663680, 760);
+            }
+            composerImpl.end(false);
+            // This closes the outer column node.
+            composerImpl.end(true);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        RestartScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new ContentRestarter(model, onBedroomChipClick, onSeeAllClick, onFloorPlanClick, onBedroomFilterApply, onBedroomFilterDismissRequest, resolvedModifier, changed, defaults, 3);
+        }
+    }
+
+    /**
+     * Entry screen: shows a placeholder while loading; otherwise a titled column, with success
+     * content only for FloorPlanSuccess. Callbacks that are not given get remembered no-op
+     * defaults.
+     */
+    public static final void FloorPlanScreen(UiModifier modifier, FloorPlanUiState plpResidentialFloorPlanUiState, NoArgFunction onBedroomChipClick, NoArgFunction onSeeAllClick, OneArgFunction onFloorPlanClick, OneArgFunction onBedroomFilterApply, NoArgFunction onBedroomFilterDismissRequest, UiComposer composer, int changed, int defaults) {
+        int dirty;
+        NoArgFunction bedroomChipClick;
+        NoArgFunction seeAllClick;
+        OneArgFunction floorPlanClick;
+        OneArgFunction filterApply;
+        UiModifier resolvedModifier;
+        Checks.checkParameter(plpResidentialFloorPlanUiState, "plpResidentialFloorPlanUiState");
+        Checks.checkParameter(onBedroomFilterDismissRequest, "onBedroomFilterDismissRequest");
+        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        composerImpl.startRestartGroup(1705724331);
+        int modifierDefault = defaults & 1;
+        if (modifierDefault != 0) {
+            dirty = changed | 6;
+        } else if ((changed & 6) == 0) {
+            dirty = (composerImpl.changed(modifier) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((defaults & 2) != 0) {
+            dirty |= 48;
+        } else if ((changed & 48) == 0) {
+            dirty |= composerImpl.changed(plpResidentialFloorPlanUiState) ? 32 : 16;
+        }
+        int chipClickDefault = defaults & 4;
+        if (chipClickDefault != 0) {
+            dirty |= 384;
+            bedroomChipClick = onBedroomChipClick;
+        } else if ((changed & 384) == 0) {
+            bedroomChipClick = onBedroomChipClick;
+            dirty |= composerImpl.changedInstance(onBedroomChipClick) ? 256 : 128;
+        } else {
+            bedroomChipClick = onBedroomChipClick;
+        }
+        int seeAllDefault = defaults & 8;
+        if (seeAllDefault != 0) {
+            dirty |= 3072;
+            seeAllClick = onSeeAllClick;
+        } else if ((changed & 3072) == 0) {
+            seeAllClick = onSeeAllClick;
+            dirty |= composerImpl.changedInstance(onSeeAllClick) ? 2048 : 1024;
+        } else {
+            seeAllClick = onSeeAllClick;
+        }
+        int floorPlanClickDefault = defaults & 16;
+        if (floorPlanClickDefault != 0) {
+            dirty |= 24576;
+            floorPlanClick = onFloorPlanClick;
+        } else if ((changed & 24576) == 0) {
+            floorPlanClick = onFloorPlanClick;
+            dirty |= composerImpl.changedInstance(onFloorPlanClick) ? 16384 : 8192;
+        } else {
+            floorPlanClick = onFloorPlanClick;
+        }
+        int filterApplyDefault = defaults & 32;
+        if (filterApplyDefault != 0) {
+            dirty |= 196608;
+            filterApply = onBedroomFilterApply;
+        } else if ((196608 & changed) == 0) {
+            filterApply = onBedroomFilterApply;
+            dirty |= composerImpl.changedInstance(onBedroomFilterApply) ? 131072 : 65536;
+        } else {
+            filterApply = onBedroomFilterApply;
+        }
+        if ((defaults & 64) != 0) {
+            dirty |= 1572864;
+        } else if ((1572864 & changed) == 0) {
+            dirty |= composerImpl.changedInstance(onBedroomFilterDismissRequest) ? 1048576 : 524288;
+        }
+        if ((599187 & dirty) != 599186 || !composerImpl.getSkipping()) {
+            ModifierCompanion emptyModifier = ModifierCompanion.EMPTY;
+            if (modifierDefault != 0) {
+                resolvedModifier = emptyModifier;
+            } else {
+                resolvedModifier = modifier;
+            }
+            EmptyMarker emptyMarker = CoreManager.cache;
+            if (chipClickDefault != 0) {
+                composerImpl.startReplaceGroup(651489394);
+                Object defaultChipClick = composerImpl.rememberedValue();
+                if (defaultChipClick == emptyMarker) {
+                    defaultChipClick = new NoCaptureLambda(28);
+                    composerImpl.updateRememberedValue(defaultChipClick);
+                }
+                bedroomChipClick = (NoArgFunction) defaultChipClick;
+                composerImpl.end(false);
+            }
+            if (seeAllDefault != 0) {
+                composerImpl.startReplaceGroup(651490866);
+                Object defaultSeeAllClick = composerImpl.rememberedValue();
+                if (defaultSeeAllClick == emptyMarker) {
+                    defaultSeeAllClick = new NoCaptureLambda(29);
+                    composerImpl.updateRememberedValue(defaultSeeAllClick);
+                }
+                seeAllClick = (NoArgFunction) defaultSeeAllClick;
+                composerImpl.end(false);
+            }
+            if (floorPlanClickDefault != 0) {
+                composerImpl.startReplaceGroup(651493298);
+                Object defaultFloorPlanClick = composerImpl.rememberedValue();
+                // On the first composition a cached lambda is remembered. After that the stored
+                // value is reused.
+                floorPlanClick = (OneArgFunction) (defaultFloorPlanClick == emptyMarker ? LambdaCache.remember(22, composerImpl) : defaultFloorPlanClick);
+                composerImpl.end(false);
+            }
+            if (filterApplyDefault != 0) {
+                composerImpl.startReplaceGroup(651495922);
+                Object defaultFilterApply = composerImpl.rememberedValue();
+                filterApply = (OneArgFunction) (defaultFilterApply == emptyMarker ? LambdaCache.remember(23, composerImpl) : defaultFilterApply);
+                composerImpl.end(false);
+            } else {
+                filterApply = onBedroomFilterApply;
+            }
+            composerImpl.startReplaceGroup(651498106);
+            if (plpResidentialFloorPlanUiState instanceof FloorPlanLoading) {
+                LoadingViews.placeholder(composerImpl, 0);
+                // The loading branch closes its groups and registers a restart scope itself before
+                // returning early, because the shared exit below is skipped.
+                composerImpl.end(false);
+                RestartScope loadingScope = composerImpl.endRestartGroup();
+                if (loadingScope != null) {
+                    loadingScope.updateBlock = new FloorPlanScreenRestarter(resolvedModifier, plpResidentialFloorPlanUiState, bedroomChipClick, seeAllClick, floorPlanClick, filterApply, onBedroomFilterDismissRequest, changed, defaults, 0);
+                }
+                return;
+            }
+            composerImpl.end(false);
+            UiModifier columnModifier = ModifierExtensions.sectionStyle(ModifierExtensions.baseStyle(resolvedModifier));
+            ColumnMeasurePolicy measurePolicy = ColumnMeasure.policy(Arrangements.TOP, Alignments.START, composerImpl, 0);
+            int keyHash = composerImpl.compoundKeyHash;
+            LocalValues localValues = composerImpl.currentCompositionLocalMap();
+            UiModifier materialized = ModifierMaterializer.materialize(composerImpl, columnModifier);
+            UiNode.companion.getClass();
+            NoArgFunction nodeFactory = UiNodeCompanion.factory;
+            if (!(composerImpl.applier instanceof NodeApplier)) {
+                ComposeUtils.invalidApplier();
+                throw null;
+            }
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeFactory);
+            } else {
+                composerImpl.useNode();
+            }
+            Updaters.set(composerImpl, measurePolicy, UiNodeCompanion.setMeasurePolicy);
+            Updaters.set(composerImpl, localValues, UiNodeCompanion.setLocalValues);
+            NodeUpdater setKeyHash = UiNodeCompanion.setKeyHash;
+            if (composerImpl.inserting || !Checks.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                ComposeGroupHelper.applyKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
+            }
+            Updaters.set(composerImpl, materialized, UiNodeCompanion.setModifier);
+            TowerInsightsKt.sectionTitle(0, 1, composerImpl, null, StringResources.load(2131886639, composerImpl));
+            androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.e.g(emptyModifier, Spacings.DEFAULT.titleGap), composerImpl);
+            composerImpl.startReplaceGroup(-2033148192);
+            if (plpResidentialFloorPlanUiState instanceof FloorPlanSuccess) {
+                ResidentialFloorPlanUiModel successModel = (ResidentialFloorPlanUiModel) ((FloorPlanSuccess) plpResidentialFloorPlanUiState).data;
+                int shiftedDirty = dirty >> 3;
+                // Shifting by 3 lines the callback slots up with FloorPlanSuccessContent's
+                // parameters. Defaults value 64 leaves its modifier at the default.
+                FloorPlanSuccessContent(successModel, bedroomChipClick, seeAllClick, floorPlanClick, filterApply, onBedroomFilterDismissRequest, null, composerImpl, shiftedDirty & 112 | shiftedDirty & 896 | shiftedDirty & 7168 | 57344 & shiftedDirty | shiftedDirty & 458752, 64);
+            }
+            composerImpl.end(false);
+            composerImpl.end(true);
+        } else {
+            composerImpl.skipToGroupEnd();
+            resolvedModifier = modifier;
+        }
+        RestartScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new FloorPlanScreenRestarter(resolvedModifier, plpResidentialFloorPlanUiState, bedroomChipClick, seeAllClick, floorPlanClick, filterApply, onBedroomFilterDismissRequest, changed, defaults, 1);
+        }
+    }
+}

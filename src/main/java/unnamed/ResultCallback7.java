@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface ResultCallback7 {
+
+    /**
+     * Receives one CallbackData result.
+     */
+    void onResult(CallbackData data);
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
+
+public interface RowColumnWeights {
+    /**
+     * Weight must be strictly positive; zero, negative and NaN all throw. It is capped at
+     * Float.MAX_VALUE and fill is always true.
+     */
+    static Modifier2 weight(Modifier2 modifier, float weight) {
+        if (weight > 0.0) {
+            return modifier.then(new LayoutWeightElement(ViewModelScope.coerceAtMost(weight, Float.MAX_VALUE), true));
+        }
+        String message = ComposerGroupHelper.buildMessage("invalid weight ", weight, "; must be greater than zero");
+        throw new IllegalArgumentException(message.toString());
+    }
+}

@@ -1,0 +1,83 @@
+package unnamed;
+
+import ae.zalbenor.zalbenor.data.entity.MortgageDataUiModel;
+
+import java.util.List;
+
+/**
+ * Immutable UI state; change it through copy.
+ */
+public final class SavedPropertiesUiState {
+    public final MapUiState mapUiState;
+    public final MortgageDataUiModel mortgageDataUiModel;
+    public final FieldModel propertyCountState;
+    public final PropertyListState listingState;
+    public final List savedSortLabels;
+    public final ListFilter sortType;
+    public final boolean savedSearchMapVisibilityState;
+
+    public SavedPropertiesUiState(MapUiState mapUiState, boolean z, PropertyListState listingState, FieldModel fieldModel, ListFilter listFilter, List list, MortgageDataUiModel mortgageDataUiModel) {
+        L91.v(listingState, "listingState");
+        L91.v(fieldModel, "propertyCountState");
+        L91.v(listFilter, "sortType");
+        L91.v(list, "savedSortLabels");
+        L91.v(mortgageDataUiModel, "mortgageDataUiModel");
+        this.mapUiState = mapUiState;
+        this.savedSearchMapVisibilityState = z;
+        this.listingState = listingState;
+        this.propertyCountState = fieldModel;
+        this.sortType = listFilter;
+        this.savedSortLabels = list;
+        this.mortgageDataUiModel = mortgageDataUiModel;
+    }
+
+    /**
+     * Bit i set in the mask keeps the existing field. Bits 1, 2, 4, 16 and 32 cover mapUiState,
+     * visibility, listing, sort type and labels.
+     */
+    public static SavedPropertiesUiState copy(SavedPropertiesUiState savedPropertiesUiState, MapUiState newMapUiState, boolean z, PropertyListState listingState, ListFilter listFilter, List list, int i) {
+        // mapUiState may be null in the constructor, but copy rejects a null result.
+        MapUiState mapUiState = (i & 1) != 0 ? savedPropertiesUiState.mapUiState : newMapUiState;
+        boolean savedSearchMapVisibilityState = (i & 2) != 0 ? savedPropertiesUiState.savedSearchMapVisibilityState : z;
+        listingState = (i & 4) != 0 ? savedPropertiesUiState.listingState : listingState;
+        // propertyCountState and mortgageDataUiModel are always carried over unchanged, whatever
+        // the mask.
+        FieldModel fieldModel = savedPropertiesUiState.propertyCountState;
+        listFilter = (i & 16) != 0 ? savedPropertiesUiState.sortType : listFilter;
+        List savedSortLabels = (i & 32) != 0 ? savedPropertiesUiState.savedSortLabels : list;
+        MortgageDataUiModel mortgageDataUiModel = savedPropertiesUiState.mortgageDataUiModel;
+        savedPropertiesUiState.getClass();
+        L91.v(mapUiState, "mapUiState");
+        L91.v(listingState, "listingState");
+        L91.v(fieldModel, "propertyCountState");
+        L91.v(listFilter, "sortType");
+        L91.v(savedSortLabels, "savedSortLabels");
+        L91.v(mortgageDataUiModel, "mortgageDataUiModel");
+        return new SavedPropertiesUiState(mapUiState, savedSearchMapVisibilityState, listingState, fieldModel, listFilter, savedSortLabels, mortgageDataUiModel);
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof SavedPropertiesUiState)) {
+            return false;
+        }
+        SavedPropertiesUiState savedPropertiesUiState = (SavedPropertiesUiState) obj;
+        // Compares all seven fields; this must stay in step with hashCode.
+        if (!L91.c(this.mapUiState, savedPropertiesUiState.mapUiState) || this.savedSearchMapVisibilityState != savedPropertiesUiState.savedSearchMapVisibilityState || !L91.c(this.listingState, savedPropertiesUiState.listingState) || !L91.c(this.propertyCountState, savedPropertiesUiState.propertyCountState) || !L91.c(this.sortType, savedPropertiesUiState.sortType) || !L91.c(this.savedSortLabels, savedPropertiesUiState.savedSortLabels) || !L91.c(this.mortgageDataUiModel, savedPropertiesUiState.mortgageDataUiModel)) {
+            return false;
+        }
+        return true;
+    }
+
+    public final int hashCode() {
+        // Combines the fields in a fixed order using multiplier 31. sortType contributes only its
+        // key, which is coarser than equals and still consistent with it.
+        return this.mortgageDataUiModel.hashCode() + ListHashUtils.combineList(this.savedSortLabels, OptionalUint$$ExternalSyntheticOutline0.m(this.sortType.key, (this.propertyCountState.hashCode() + ((this.listingState.hashCode() + HashUtils2.combineBoolean(this.savedSearchMapVisibilityState, this.mapUiState.hashCode() * 31, 31)) * 31)) * 31, 31), 31);
+    }
+
+    public final String toString() {
+        return "SavedPropertiesUiState(mapUiState=" + this.mapUiState + ", savedSearchMapVisibilityState=" + this.savedSearchMapVisibilityState + ", listingState=" + this.listingState + ", propertyCountState=" + this.propertyCountState + ", sortType=" + this.sortType + ", savedSortLabels=" + this.savedSortLabels + ", mortgageDataUiModel=" + this.mortgageDataUiModel + ")";
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * A lifecycle owner that also hands out a StateRegistry for saving state.
+ */
+public interface SavedStateOwner extends LifecycleOwner
+{
+    StateRegistry getSavedStateRegistry();
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+/**
+ * Launches a coroutine in the scope; kind 0 runs a state refresh and any other kind runs a state
+ * sync.
+ */
+public final class ScopeLaunchAction implements Function0 {
+    public final int kind;
+    public final CoroutineScopeHolder2 scope;
+    public final FlowSourceRef source;
+
+    public ScopeLaunchAction(int kind, FlowSourceRef source, CoroutineScopeHolder2 scope) {
+        this.kind = kind;
+        this.scope = scope;
+        this.source = source;
+    }
+
+    @Override
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
+        CoroutineScopeHolder2 coroutineScopeHolder2 = this.scope;
+        FlowSourceRef flowSourceRef = this.source;
+        switch (this.kind) {
+            case 0:
+                // The last argument 3 marks the two leading arguments as defaults.
+                CoroutineLauncher.launch(coroutineScopeHolder2, null, 0, new StateRefreshRunner(flowSourceRef, null), 3);
+                return unit;
+            default:
+                CoroutineLauncher.launch(coroutineScopeHolder2, null, 0, new StateSyncRunner(flowSourceRef, null), 3);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,96 @@
+package unnamed;
+
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.regex.Pattern;
+
+public final class ScreenAnalyticsFilter implements ScreenEvent2 {
+   public final ScreenDestination screen;
+   public final boolean darkMode;
+   public final boolean changeLastScreen;
+   public final String deviceOrientation;
+   public final ScreenDestination currentScreen;
+
+   public ScreenAnalyticsFilter(ScreenDestination screen, boolean darkMode, boolean changeLastScreen, String deviceOrientation) {
+      Checks.checkNotNullParameter(screen, "screen");
+      this.screen = screen;
+      this.darkMode = darkMode;
+      this.changeLastScreen = changeLastScreen;
+      this.deviceOrientation = deviceOrientation;
+      this.currentScreen = screen;
+   }
+
+   @Override
+   public final ScreenDestination getScreen() {
+      return this.currentScreen;
+   }
+
+   /**
+    * Keys are built in fixed order into linked maps, so iteration order stays as listed:
+    * screen_name first, device_orientation last.
+    */
+   public final Map buildTrackingProperties(DataHolder2 type) {
+      Checks.checkNotNullParameter(type, "type");
+      ValuePair[] pairs = new ValuePair[7];
+      ScreenDestination screen = this.screen;
+      pairs[0] = new ValuePair("screen_name", screen.route);
+      pairs[1] = new ValuePair("screen_class", screen.screenName());
+      pairs[2] = new ValuePair("change_last_screen", String.valueOf(this.changeLastScreen));
+      pairs[3] = new ValuePair("page_category", this.mapToPageCategory(screen));
+      pairs[4] = new ValuePair("page_type", AppUtils.screenName(screen));
+      // Produces "dark" or "light" from the boolean flag.
+      pairs[5] = new ValuePair("user_interface_style", this.darkMode ? "dark" : "light");
+      pairs[6] = new ValuePair("device_orientation", this.deviceOrientation);
+      LinkedHashMap allProperties = MapUtils.linkedMapOf(pairs);
+
+      // Properties with empty values are left out.
+      Map properties = new LinkedHashMap<>();
+      for (Map.Entry entry : (Set<Map.Entry>) allProperties.entrySet()) {
+         if (((CharSequence) entry.getValue()).length() > 0) {
+            properties.put(entry.getKey(), entry.getValue());
+         }
+      }
+
+      return properties;
+   }
+
+   @Override
+   public final List getRequestTypes() {
+      return EmptyListObject.INSTANCE;
+   }
+
+   @Override
+   public final boolean matches(DataHolder2 dispatcherType) {
+      Checks.checkNotNullParameter(dispatcherType, "dispatcherType");
+      return AppUtils.matchesDispatcherType(this, dispatcherType);
+   }
+
+   /**
+    * Several destinations share one category; for example both broker property screens map to
+    * "broker_serp". Any screen not listed yields an empty string.
+    */
+   private final String mapToPageCategory(ScreenDestination screen) {
+      if (Checks.areEqual(screen, BrokerProperties2.BROKER_PROPERTIES) || Checks.areEqual(screen, PlpAgentBrokerPropertiesScreenAltDestination.INSTANCE)) {
+         return "broker_serp";
+      } else if (Checks.areEqual(screen, FiltersKey.FILTERS)) {
+         return "filter_search";
+      } else if (Checks.areEqual(screen, NotificationSettingsScreenDestination.INSTANCE) || Checks.areEqual(screen, AccountScreenDestination.INSTANCE)) {
+         return "my_account_home";
+      } else if (Checks.areEqual(screen, PlpScreenBodyDestination.INSTANCE)) {
+         return "property_detail";
+      } else if (Checks.areEqual(screen, TravelTimesSetting.INSTANCE) || Checks.areEqual(screen, LocationSearchScreenAltDestination.INSTANCE)) {
+         return "travel_times";
+      } else if (Checks.areEqual(screen, ViewEvent.INSTANCE)) {
+         return "saved_properties";
+      } else if (Checks.areEqual(screen, SaveSearchListScreenDestination.INSTANCE)) {
+         return "saved_search";
+      } else if (Checks.areEqual(screen, SearchEvent2.INSTANCE)) {
+         return "property_serp";
+      } else {
+         Pattern pattern = TextPatterns.PATTERN;
+         return "";
+      }
+   }
+}

@@ -1,0 +1,57 @@
+package unnamed;
+
+public final class ScreenContent implements Function2 {
+    public static final ScreenContent INSTANCE = new ScreenContent();
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        int intValue = ((Number) obj2).intValue();
+        // With bits 0b10 in the low two bits and the composer skipping, nothing changed and the
+        // whole group is skipped.
+        if ((intValue & 3) == 2 && ((ComposerImpl) composer).getSkipping()) {
+            ((ComposerImpl) composer).skipToGroupEnd();
+        } else {
+            NavHostController navController = SearchParametersHolder.rememberNavController(new CompositionLocalPair[0], composer);
+            EmptyTabbedMedia emptyList = EmptyTabbedMedia.INSTANCE;
+            TowerInsightsScreenUiState h = new TowerInsightsScreenUiState(emptyList, emptyList, emptyList, 242);
+            ConfigProvider lambdaProvider = ColorDefaults.INSTANCE;
+            ComposerImpl composerImpl = (ComposerImpl) composer;
+
+            composerImpl.startReplaceGroup(-1715910716);
+            Object obj3 = composerImpl.rememberedValue();
+            EmptyMarker marker = CoreManager.EMPTY;
+            // The marker means nothing is remembered yet, so the callback is built and stored only
+            // on first composition.
+            if (obj3 == marker) {
+                obj3 = new ValueHolder(29);
+                composerImpl.updateRememberedValue(obj3);
+            }
+            UnaryFunction onBackPressed = (UnaryFunction) obj3;
+
+            // Each following callback follows the same pattern: reuse the remembered value unless
+            // the slot is empty.
+            Object obj4 = PathDirections.restartGroup(composerImpl, false, -1715907539);
+            Function2 onOpenAnnotation = (Function2) (obj4 == marker ? StringBuilderUtils.rememberBinary(13, composerImpl) : obj4);
+
+            Object obj5 = PathDirections.restartGroup(composerImpl, false, -1715905948);
+            UnaryFunction onOpenSharedPreferencesDetail = (UnaryFunction) (obj5 == marker ? StringBuilderUtils.rememberUnary(0, composerImpl) : obj5);
+
+            Object obj6 = PathDirections.restartGroup(composerImpl, false, -1715904668);
+            UnaryFunction onShowPermissionDeniedMessage = (UnaryFunction) (obj6 == marker ? StringBuilderUtils.rememberUnary(1, composerImpl) : obj6);
+
+            Object obj7 = PathDirections.restartGroup(composerImpl, false, -1715899868);
+            UnaryFunction onRequestPermission = (UnaryFunction) (obj7 == marker ? StringBuilderUtils.rememberUnary(2, composerImpl) : obj7);
+
+            Object obj8 = PathDirections.restartGroup(composerImpl, false, -1715898332);
+            UnaryFunction onShowSettingsMessage = (UnaryFunction) (obj8 == marker ? StringBuilderUtils.rememberUnary(3, composerImpl) : obj8);
+
+            // Closes the replace group opened above; it must stay paired with startReplaceGroup.
+            composerImpl.end(false);
+            // The trailing three integers are changed and default bit masks passed through to the
+            // callee.
+            TowerInsightsKt.TowerInsightsContent(navController, h, lambdaProvider, lambdaProvider, onBackPressed, lambdaProvider, onOpenAnnotation, onOpenSharedPreferencesDetail, 0, onShowPermissionDeniedMessage, lambdaProvider, lambdaProvider, onRequestPermission, onShowSettingsMessage, lambdaProvider, composerImpl, 819486720, 3456, 256);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,182 @@
+package unnamed;
+
+public final class ScreenContentLambda2 implements Function2 {
+    public final int slot;
+    public final ContextNavigator state;
+
+    public ScreenContentLambda2(ContextNavigator state, int slot) {
+        this.slot = slot;
+        this.state = state;
+    }
+
+    /**
+     * Slot picks the content; slots 2 and 3 build other composables and the rest draw one
+     * navigation button.
+     */
+    public final void content(Composer composer, int flags) {
+        EmptyMarker empty = ComposerSentinels.EMPTY;
+        switch (this.slot) {
+            case 0:
+                // Bits 0 to 1 equal to 2 mean the inputs are unchanged, so an ongoing skip can
+                // leave the group as is.
+                if ((flags & 3) == 2) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.isSkipping()) {
+                        composerImpl.skipToGroupEnd();
+                        return;
+                    }
+                }
+                ContextNavigator contextNavigator = this.state;
+                ComposerImpl composerImpl2 = (ComposerImpl) composer;
+                // Each case uses its own group key so the remembered click handler stays in its
+                // own slot.
+                composerImpl2.startReplaceableGroup(-1487694465);
+                boolean changed = composerImpl2.changed(contextNavigator);
+                Object rememberedValue = composerImpl2.rememberedValue();
+                // The handler is rebuilt only when the navigator changes or nothing is remembered
+                // yet, which keeps the same lambda across recompositions.
+                if (changed || rememberedValue == empty) {
+                    rememberedValue = new NavigatorAction(contextNavigator, 1);
+                    composerImpl2.updateRememberedValue(rememberedValue);
+                }
+                Function0 onClick = (Function0) rememberedValue;
+                composerImpl2.endReplaceableGroup(false);
+                ToolbarButtons.NavigationButton(null, 0L, onClick, 0, composerImpl2, 0, 11);
+                return;
+            case 1:
+                if ((flags & 3) == 2) {
+                    ComposerImpl composerImpl3 = (ComposerImpl) composer;
+                    if (composerImpl3.isSkipping()) {
+                        composerImpl3.skipToGroupEnd();
+                        return;
+                    }
+                }
+                ContextNavigator contextNavigator2 = this.state;
+                ComposerImpl composerImpl4 = (ComposerImpl) composer;
+                composerImpl4.startReplaceableGroup(733606145);
+                boolean changed2 = composerImpl4.changed(contextNavigator2);
+                Object rememberedValue2 = composerImpl4.rememberedValue();
+                if (changed2 || rememberedValue2 == empty) {
+                    rememberedValue2 = new NavigatorAction(contextNavigator2, 2);
+                    composerImpl4.updateRememberedValue(rememberedValue2);
+                }
+                Function0 onClick2 = (Function0) rememberedValue2;
+                composerImpl4.endReplaceableGroup(false);
+                ToolbarButtons.NavigationButton(null, 0L, onClick2, 0, composerImpl4, 0, 11);
+                return;
+            case 2:
+                if ((flags & 3) == 2) {
+                    ComposerImpl composerImpl5 = (ComposerImpl) composer;
+                    if (composerImpl5.isSkipping()) {
+                        composerImpl5.skipToGroupEnd();
+                        return;
+                    }
+                }
+                // The top bar's navigation content is slot 1 of this class, wrapped with a fixed
+                // key so it is restartable.
+                AppBars.topBar(ColorDefaults.defaultTitle, null, Placeholder3.composableLambda(42114704, new ScreenContentLambda2(this.state, 1), composer), null, null, null, null, composer, 384, 122);
+                return;
+            case 3:
+                if ((flags & 3) == 2) {
+                    ComposerImpl composerImpl6 = (ComposerImpl) composer;
+                    if (composerImpl6.isSkipping()) {
+                        composerImpl6.skipToGroupEnd();
+                        return;
+                    }
+                }
+                AgentCardComposables.NavigationHost(this.state, composer, 0);
+                return;
+            case 4:
+                if ((flags & 3) == 2) {
+                    ComposerImpl composerImpl7 = (ComposerImpl) composer;
+                    if (composerImpl7.isSkipping()) {
+                        composerImpl7.skipToGroupEnd();
+                        return;
+                    }
+                }
+                ContextNavigator contextNavigator3 = this.state;
+                ComposerImpl composerImpl8 = (ComposerImpl) composer;
+                composerImpl8.startReplaceableGroup(-1801447993);
+                boolean changed3 = composerImpl8.changed(contextNavigator3);
+                Object rememberedValue3 = composerImpl8.rememberedValue();
+                if (changed3 || rememberedValue3 == empty) {
+                    rememberedValue3 = new NavigatorCallback(contextNavigator3, 6);
+                    composerImpl8.updateRememberedValue(rememberedValue3);
+                }
+                Function0 onClick3 = (Function0) rememberedValue3;
+                composerImpl8.endReplaceableGroup(false);
+                ToolbarButtons.NavigationButton(null, 0L, onClick3, 0, composerImpl8, 0, 11);
+                return;
+            case 5:
+                if ((flags & 3) == 2) {
+                    ComposerImpl composerImpl9 = (ComposerImpl) composer;
+                    if (composerImpl9.isSkipping()) {
+                        composerImpl9.skipToGroupEnd();
+                        return;
+                    }
+                }
+                ContextNavigator contextNavigator4 = this.state;
+                ComposerImpl composerImpl10 = (ComposerImpl) composer;
+                composerImpl10.startReplaceableGroup(1271132664);
+                boolean changed4 = composerImpl10.changed(contextNavigator4);
+                Object rememberedValue4 = composerImpl10.rememberedValue();
+                if (changed4 || rememberedValue4 == empty) {
+                    rememberedValue4 = new NavigatorCallback(contextNavigator4, 9);
+                    composerImpl10.updateRememberedValue(rememberedValue4);
+                }
+                Function0 onClick4 = (Function0) rememberedValue4;
+                composerImpl10.endReplaceableGroup(false);
+                ToolbarButtons.NavigationButton(null, 0L, onClick4, 0, composerImpl10, 0, 11);
+                return;
+            case 6:
+                if ((flags & 3) == 2) {
+                    ComposerImpl composerImpl11 = (ComposerImpl) composer;
+                    if (composerImpl11.isSkipping()) {
+                        composerImpl11.skipToGroupEnd();
+                        return;
+                    }
+                }
+                ContextNavigator contextNavigator5 = this.state;
+                ComposerImpl composerImpl12 = (ComposerImpl) composer;
+                composerImpl12.startReplaceableGroup(-1540231670);
+                boolean changed5 = composerImpl12.changed(contextNavigator5);
+                Object rememberedValue5 = composerImpl12.rememberedValue();
+                if (changed5 || rememberedValue5 == empty) {
+                    rememberedValue5 = new NavigatorCallback(contextNavigator5, 10);
+                    composerImpl12.updateRememberedValue(rememberedValue5);
+                }
+                Function0 onClick5 = (Function0) rememberedValue5;
+                composerImpl12.endReplaceableGroup(false);
+                ToolbarButtons.NavigationButton(null, 0L, onClick5, 0, composerImpl12, 0, 11);
+                return;
+            default:
+                if ((flags & 3) == 2) {
+                    ComposerImpl composerImpl13 = (ComposerImpl) composer;
+                    if (composerImpl13.isSkipping()) {
+                        composerImpl13.skipToGroupEnd();
+                        return;
+                    }
+                }
+                ContextNavigator contextNavigator6 = this.state;
+                ComposerImpl composerImpl14 = (ComposerImpl) composer;
+                composerImpl14.startReplaceableGroup(-2017958129);
+                boolean changed6 = composerImpl14.changed(contextNavigator6);
+                Object rememberedValue6 = composerImpl14.rememberedValue();
+                if (changed6 || rememberedValue6 == empty) {
+                    rememberedValue6 = new NavigatorAction(contextNavigator6, 10);
+                    composerImpl14.updateRememberedValue(rememberedValue6);
+                }
+                Function0 onClick6 = (Function0) rememberedValue6;
+                composerImpl14.endReplaceableGroup(false);
+                ToolbarButtons.NavigationButton(null, 0L, onClick6, 0, composerImpl14, 0, 11);
+                return;
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // The second argument is the changed-flags bitmask that content reads.
+        content((Composer) obj, ((Number) obj2).intValue());
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,4 @@
+package unnamed;
+
+public interface ScreenEvent2 extends BaseEvent {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker type that only combines its parent contract under this name.
+ */
+public interface ScreenSource extends d20 {
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * Holds the change callback and the last scroll timestamp and velocity.
+ */
+final class ScrollTracker {
+    public final mN0 onChange;
+    public long timestamp;
+    public float velocity;
+    public IndexRanges lastEvent;
+
+    public ScrollTracker(A30 onChange) {
+        this.onChange = onChange;
+        this.timestamp = UW3.f(0, 0, 15);
+    }
+}

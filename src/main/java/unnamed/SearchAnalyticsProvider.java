@@ -1,0 +1,62 @@
+package unnamed;
+
+import ae.zalbenor.zalbenor.data.entity.PropertyDetailUiModel;
+
+import java.util.List;
+import java.util.Map;
+
+import kotlin.NoWhenBranchMatchedException;
+
+/**
+ * Analytics params for a detail screen; the trigger is chosen by screen type.
+ */
+public final class SearchAnalyticsProvider implements AnalyticsEvent4 {
+    public final PropertyDetailUiModel propertyDetail;
+    public final ob scope;
+    public final ComposeHelpers screenType;
+
+    public SearchAnalyticsProvider(ComposeHelpers screenType, PropertyDetailUiModel propertyDetailUiModel) {
+        this.screenType = screenType;
+        this.propertyDetail = propertyDetailUiModel;
+        this.scope = ob.b;
+    }
+
+    @Override
+    public final Map getAnalyticsParams(DataHolder2 type) {
+        String trigger;
+        L91.v(type, "type");
+        if (L91.c(this.screenType, yS2.g)) {
+            trigger = "property_detail";
+        } else {
+            if (!L91.c(this.screenType, xS2.g)) {
+                // Only the yS2.g and xS2.g screen types are accepted; any other value throws.
+                throw new NoWhenBranchMatchedException();
+            }
+            trigger = "project_detail";
+        }
+        Map map = ComposerGroupHelper.v("trigger", trigger);
+        PropertyDetailUiModel propertyDetail = this.propertyDetail;
+        // A null propertyDetail, or null tracking params, fall back to js0.b so the merged map
+        // still holds the trigger.
+        Map trackingParams = propertyDetail != null ? TrackingParams.propertyTrackingParams(propertyDetail) : null;
+        if (trackingParams == null) {
+            trackingParams = js0.b;
+        }
+        return wz1.v0(map, trackingParams);
+    }
+
+    @Override
+    public final List getTags() {
+        return is0.b;
+    }
+
+    @Override
+    public final EventContext getScope() {
+        return this.scope;
+    }
+
+    @Override
+    public final boolean isEnabledFor(DataHolder2 flag) {
+        return AnalyticsEventSupport.h0(this, flag);
+    }
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+import ae.zalbenor.zalbenor.ui.search.SearchViewModel;
+
+import java.util.HashMap;
+
+public final class SearchEmitter implements FlowCollector2 {
+    public final int classId;
+    public final CoroutineScopeHolder2 $this_launchWithScroll;
+    public final HashMap $trackingHashMap;
+    public final SearchViewModel $viewModel;
+
+    public SearchEmitter(CoroutineScopeHolder2 coroutineScopeHolder2, SearchViewModel searchViewModel, HashMap hashMap, int i) {
+        this.classId = i;
+        this.$viewModel = searchViewModel;
+        this.$trackingHashMap = hashMap;
+        this.$this_launchWithScroll = coroutineScopeHolder2;
+    }
+
+    @Override
+    public final Object emit(Object obj, Continuation continuation) {
+        switch (this.classId) {
+            case 0:
+                Config config = (Config) obj;
+                SearchViewModel searchViewModel = this.$viewModel;
+                if (config.state instanceof ScrollingState) {
+                    ViewModelScope.launch(searchViewModel, new SearchConfigSuspendLambda(searchViewModel, this.$trackingHashMap, null));
+                }
+                if (config.state instanceof ScrollingState) {
+                    // Cancelling the job ends collection after the first scroll.
+                    CoroutineJobs.jobOf(this.$this_launchWithScroll.getCoroutineContext()).cancel(null);
+                }
+                return Unit.INSTANCE;
+            default:
+                SavedPropertiesUiState savedPropertiesUiState = (SavedPropertiesUiState) obj;
+                SearchViewModel searchViewModel2 = this.$viewModel;
+                if (savedPropertiesUiState.listingState instanceof ScrollingState) {
+                    ViewModelScope.launch(searchViewModel2, new SavedPropertiesSuspendLambda(searchViewModel2, this.$trackingHashMap, null));
+                }
+                if (savedPropertiesUiState.listingState instanceof ScrollingState) {
+                    CoroutineJobs.jobOf(this.$this_launchWithScroll.getCoroutineContext()).cancel(null);
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,800 @@
+package unnamed;
+
+import ae.zalbenor.zalbenor.data.entity.MapTravelTimes;
+import ae.zalbenor.zalbenor.ui.plp.PropertyDetailViewModel;
+import ae.zalbenor.zalbenor.ui.search.map.SearchMapViewModel;
+
+import java.util.List;
+
+/**
+ * Composable screen functions for the search map. Each function tracks which arguments changed so
+ * that it can skip recomposition, and it remembers its callbacks so that they keep the same
+ * identity between recompositions.
+ */
+public abstract class SearchMapScreens {
+    /**
+     * Passed as the bottom offset of the listing card's modifier in SearchMapLayout.
+     */
+    public static final float DefaultBottomOffset = 120.0F;
+
+    /**
+     * Entry point of the map screen. It gets the map and property-detail view models from the
+     * current ViewModelStoreOwner, wires the side effects, then hands everything to
+     * SearchMapLayout. The two trailing ints carry per-parameter change flags from the caller:
+     * `changed` covers the first ten parameters and `changed1` covers the last three.
+     */
+    public static final void SearchMapContent(final NavigationController navController, final MapTravelTimes mapTravelTimes, final Func1 onBottomOffsetChanged, final Func2 onMapListingPropertyClicked, final Func1 onMapListingSaveClicked, final Func1 onSeeAllPropertiesClicked, final Func1 onLocationReviewClicked, final Func0 onRemoveTravelTimesClicked, final Func0 onTravelTimesButtonClicked, final Func0 onSaveSearchButtonClicked, final boolean travelTimesEnabled, final boolean isSearchSaved, final Func1 onShowMessage, ComposerApi composerApi, final int changed, final int changed1) {
+        int dirty;
+        int dirty1;
+        // Every callback must be non-null. Only `mapTravelTimes` may be null.
+        Checks.requireParam(navController, "navController");
+        Checks.requireParam(onBottomOffsetChanged, "onBottomOffsetChanged");
+        Checks.requireParam(onMapListingPropertyClicked, "onMapListingPropertyClicked");
+        Checks.requireParam(onMapListingSaveClicked, "onMapListingSaveClicked");
+        Checks.requireParam(onSeeAllPropertiesClicked, "onSeeAllPropertiesClicked");
+        Checks.requireParam(onLocationReviewClicked, "onLocationReviewClicked");
+        Checks.requireParam(onRemoveTravelTimesClicked, "onRemoveTravelTimesClicked");
+        Checks.requireParam(onTravelTimesButtonClicked, "onTravelTimesButtonClicked");
+        Checks.requireParam(onSaveSearchButtonClicked, "onSaveSearchButtonClicked");
+        Checks.requireParam(onShowMessage, "onShowMessage");
+        ComposerRuntime composer = (ComposerRuntime) composerApi;
+        // Each restart group must be closed by the endRestartGroup call at the bottom on every
+        // path. The skip branch counts too.
+        composer.startRestartGroup(-803644400);
+        // Change-tracking bits, three per parameter
+        if ((changed & 6) == 0) {
+            // In each three-bit slot, 2 means "same as last time" and 4 means "changed". A slot
+            // the caller already filled in is kept as it is and is not compared again. For
+            // example, `navController` uses bits 0x6, so a new controller instance ORs in 4.
+            dirty = changed | (composer.changedInstance(navController) ? 4 : 2);
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 48) == 0) {
+            // `mapTravelTimes` is compared by equality and not by identity. An equal but new
+            // object therefore does not mark this slot as changed.
+            dirty |= composer.changed(mapTravelTimes) ? 32 : 16;
+        }
+        if ((changed & 384) == 0) {
+            dirty |= composer.changedInstance(onBottomOffsetChanged) ? 256 : 128;
+        }
+        if ((changed & 3072) == 0) {
+            dirty |= composer.changedInstance(onMapListingPropertyClicked) ? 2048 : 1024;
+        }
+        if ((changed & 24576) == 0) {
+            dirty |= composer.changedInstance(onMapListingSaveClicked) ? 16384 : 8192;
+        }
+        if ((196608 & changed) == 0) {
+            dirty |= composer.changedInstance(onSeeAllPropertiesClicked) ? 131072 : 65536;
+        }
+        if ((1572864 & changed) == 0) {
+            dirty |= composer.changedInstance(onLocationReviewClicked) ? 1048576 : 524288;
+        }
+        if ((12582912 & changed) == 0) {
+            dirty |= composer.changedInstance(onRemoveTravelTimesClicked) ? 8388608 : 4194304;
+        }
+        if ((100663296 & changed) == 0) {
+            dirty |= composer.changedInstance(onTravelTimesButtonClicked) ? 67108864 : 33554432;
+        }
+        if ((805306368 & changed) == 0) {
+            dirty |= composer.changedInstance(onSaveSearchButtonClicked) ? 536870912 : 268435456;
+        }
+        if ((6 & changed1) == 0) {
+            // The boolean flags and `onShowMessage` start again at slot 0 in `dirty1`, because one
+            // int holds only ten three-bit slots plus the low bit.
+            dirty1 = changed1 | (composer.changedBoolean(travelTimesEnabled) ? 4 : 2);
+        } else {
+            dirty1 = changed1;
+        }
+        if ((changed1 & 48) == 0) {
+            dirty1 |= composer.changedBoolean(isSearchSaved) ? 32 : 16;
+        }
+        if ((changed1 & 384) == 0) {
+            dirty1 |= composer.changedInstance(onShowMessage) ? 256 : 128;
+        }
+        // Nothing changed: skip the whole group
+        if ((dirty & 306783379) == 306783378 && (dirty1 & 147) == 146 && composer.isSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            composer.startReplaceableGroup(1890788296);
+            // Both view models come from the same owner. When no owner is provided the screen
+            // cannot run, so it throws instead of continuing.
+            StoreOwner mapStoreOwner = ComposeLocals.currentStoreOwner(composer);
+            if (mapStoreOwner == null) {
+                throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+            }
+            ViewModelFactory mapFactory = ViewModelHelper.createFactory(mapStoreOwner, composer);
+            composer.startReplaceableGroup(1729797275);
+            // Creation extras come from the owner when it offers them. Otherwise an empty set is
+            // used.
+            ViewModelExtras mapExtras = mapStoreOwner instanceof ExtrasProvider ? ((ExtrasProvider) mapStoreOwner).getDefaultViewModelCreationExtras() : EmptyExtras.INSTANCE;
+            BaseViewModel mapViewModel = AttachmentDirectory.createViewModel(SearchMapViewModel.class, mapStoreOwner, mapFactory, mapExtras, composer);
+            composer.endGroup(false);
+            composer.endGroup(false);
+            final SearchMapViewModel searchMapViewModel = (SearchMapViewModel) mapViewModel;
+            composer.startReplaceableGroup(1890788296);
+            StoreOwner detailStoreOwner = ComposeLocals.currentStoreOwner(composer);
+            if (detailStoreOwner == null) {
+                throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+            }
+            ViewModelFactory detailFactory = ViewModelHelper.createFactory(detailStoreOwner, composer);
+            composer.startReplaceableGroup(1729797275);
+            ViewModelExtras detailExtras = detailStoreOwner instanceof ExtrasProvider ? ((ExtrasProvider) detailStoreOwner).getDefaultViewModelCreationExtras() : EmptyExtras.INSTANCE;
+            BaseViewModel detailViewModel = AttachmentDirectory.createViewModel(PropertyDetailViewModel.class, detailStoreOwner, detailFactory, detailExtras, composer);
+            composer.endGroup(false);
+            composer.endGroup(false);
+            final PropertyDetailViewModel propertyDetailViewModel = (PropertyDetailViewModel) detailViewModel;
+            // `uiState` is observed here. Reading its value below subscribes this group, so a new
+            // state recomposes the screen.
+            final StateFlowSource uiState = AttachmentDirectory.stateFlowOf(searchMapViewModel, composer);
+            Object[] inputs = new Object[0];
+            composer.startReplaceGroup(597018212);
+            Object rememberedInitializer = composer.rememberedValue();
+            SlotMarker empty = CompositionFactory.EMPTY;
+            // An EMPTY slot means this is the first composition at this position. The initializer
+            // is created once and kept after that.
+            if (rememberedInitializer == empty) {
+                rememberedInitializer = new StateInitializer(10);
+                composer.updateRememberedValue(rememberedInitializer);
+            }
+            Func0 initializer = (Func0) rememberedInitializer;
+            composer.endGroup(false);
+            // The load flag survives configuration changes and process recreation, so the load
+            // effect can tell whether loading has already happened.
+            final MutableBooleanState loadState = (MutableBooleanState) NavigationHelper.rememberSaveableState(inputs, null, null, initializer, composer, 3072, 6);
+            // The map key acts as the saveable key for the camera state below. A different key
+            // gives that state its own saved slot.
+            final String cameraKey = ((SearchUiState) uiState.getValue()).mapKey.toString();
+            final SearchMapStateProvider searchMapStateProvider = new SearchMapStateProvider(uiState, 2);
+            composer.startReplaceableGroup(-1911106014);
+            StateSaver saver = LayerHost.saver;
+            // The camera holder is restored through LayerHost.saver. When nothing is saved yet, it
+            // is built from the current UI state.
+            final LayerHost layerHost = (LayerHost) NavigationHelper.rememberSaveableState(new Object[0], saver, cameraKey, new LambdaWrapper(2, searchMapStateProvider), composer, 72, 0);
+            composer.endGroup(false);
+            UnitValue unit = UnitValue.INSTANCE;
+            composer.startReplaceGroup(597033188);
+            // The load effect is rebuilt when the load flag, the view model or the controller
+            // changes. The effect itself is keyed on the constant unit, so it is launched once for
+            // the life of this composition.
+            boolean loadChanged = composer.changed(loadState) | composer.changedInstance(searchMapViewModel) | composer.changedInstance(navController);
+            Object rememberedLoad = composer.rememberedValue();
+            if (loadChanged || rememberedLoad == empty) {
+                rememberedLoad = new SearchMapLoadEffect(searchMapViewModel, navController, loadState, null);
+                composer.updateRememberedValue(rememberedLoad);
+            }
+            Func2 loadEffect = (Func2) rememberedLoad;
+            composer.endGroup(false);
+            CrashLog.effect(unit, loadEffect, composer);
+            // Map bottom offset depends on whether the listing card is shown
+            float bottomOffset;
+            // When the listing card is shown, the map bottom offset reserves room for it: the card
+            // height plus the spacing. Otherwise the default offset is used.
+            if (((SearchUiState) uiState.getValue()).isListingCardVisible) {
+                bottomOffset = ListingCardSizes.cardHeight + ListingCardSizes.cardSpacing;
+            } else {
+                bottomOffset = Defaults.values.bottomOffset;
+            }
+            Boolean listingCardVisible = ((SearchUiState) uiState.getValue()).isListingCardVisible;
+            composer.startReplaceGroup(597051252);
+            // 0x380 is the slot of `onBottomOffsetChanged`. The value 256 means the caller
+            // reported a new callback, and then the remembered effect is rebuilt.
+            int offsetCallbackBits = dirty & 0x380;
+            boolean offsetChanged = offsetCallbackBits == 256 | composer.changedFloat(bottomOffset);
+            Object rememberedOffset = composer.rememberedValue();
+            if (offsetChanged || rememberedOffset == empty) {
+                rememberedOffset = new ListingBottomOffsetEffect(onBottomOffsetChanged, bottomOffset, null);
+                composer.updateRememberedValue(rememberedOffset);
+            }
+            Func2 offsetEffect = (Func2) rememberedOffset;
+            composer.endGroup(false);
+            // The offset is reported again each time the card visibility flips, not on every
+            // recomposition.
+            CrashLog.effect(listingCardVisible, offsetEffect, composer);
+            composer.startReplaceGroup(597055618);
+            Object rememberedOverlay = composer.rememberedValue();
+            if (rememberedOverlay == empty) {
+                // The overlay starts hidden. Structural equality means that setting the same
+                // Boolean again does not trigger a recomposition.
+                rememberedOverlay = MutableStateHolder.of(Boolean.FALSE, EqualityPolicies.STRUCTURAL);
+                composer.updateRememberedValue(rememberedOverlay);
+            }
+            final MutableBooleanState overlayState = (MutableBooleanState) rememberedOverlay;
+            composer.endGroup(false);
+            composer.startReplaceGroup(597057676);
+            boolean uiStateChanged = composer.changed(uiState);
+            Object rememberedObserve = composer.rememberedValue();
+            if (uiStateChanged || rememberedObserve == empty) {
+                rememberedObserve = new SearchMapObserveEffect(uiState, overlayState, null);
+                composer.updateRememberedValue(rememberedObserve);
+            }
+            Func2 observeEffect = (Func2) rememberedObserve;
+            composer.endGroup(false);
+            CrashLog.effect(unit, observeEffect, composer);
+            composer.startReplaceGroup(597064344);
+            // The disposable effect is keyed on unit and runs once. Its lambda is still replaced
+            // when the offset callback, the camera holder or the view model changes, so the
+            // current instances are captured.
+            boolean disposeChanged = offsetCallbackBits == 256 | composer.changedInstance(layerHost) | composer.changedInstance(searchMapViewModel);
+            Object rememberedDispose = composer.rememberedValue();
+            if (disposeChanged || rememberedDispose == empty) {
+                DispatchLambda4 disposeLambda = new DispatchLambda4(onBottomOffsetChanged, layerHost, searchMapViewModel, overlayState, 8);
+                composer.updateRememberedValue(disposeLambda);
+                rememberedDispose = disposeLambda;
+            }
+            Func1 disposeEffect = (Func1) rememberedDispose;
+            composer.endGroup(false);
+            CrashLog.disposableEffect(unit, disposeEffect, composer);
+            EventFlow effectFlow = searchMapViewModel.getEffectFlow();
+            Object[] effectKeys = new Object[0];
+            composer.startReplaceGroup(597079183);
+            boolean navChanged = composer.changedInstance(navController);
+            Object rememberedNavigate = composer.rememberedValue();
+            if (navChanged || rememberedNavigate == empty) {
+                rememberedNavigate = new NavigateEffect(navController, null);
+                composer.updateRememberedValue(rememberedNavigate);
+            }
+            Func2 navigateEffect = (Func2) rememberedNavigate;
+            composer.endGroup(false);
+            // One-shot events from the view model are collected here and passed to navigation. The
+            // empty key array keeps the collector alive across recompositions.
+            EventCollector.consumeEvents(effectFlow, effectKeys, navigateEffect, composer, 0);
+            Object rememberedScope = composer.rememberedValue();
+            CoroutineScopeHandle scope = ((ScopeHolder) (rememberedScope == empty ? ScopeFactory.create(CrashLog.compositionContext(composer), composer) : rememberedScope)).scope;
+            CameraTarget cameraTarget = ((SearchUiState) uiState.getValue()).cameraTarget;
+            Boolean animateCamera = ((SearchUiState) uiState.getValue()).animateCamera;
+            composer.startReplaceGroup(597104690);
+            boolean cameraChanged = composer.changed(uiState) | composer.changedInstance(scope) | composer.changedInstance(layerHost);
+            Object rememberedCamera = composer.rememberedValue();
+            if (cameraChanged || rememberedCamera == empty) {
+                rememberedCamera = new CameraMoveEffect(scope, uiState, layerHost, null);
+                composer.updateRememberedValue(rememberedCamera);
+            }
+            Func2 cameraEffect = (Func2) rememberedCamera;
+            composer.endGroup(false);
+            // The camera move runs again only when the target or the animate flag changes, not on
+            // other UI state updates.
+            CrashLog.effectForKeys(cameraTarget, animateCamera, cameraEffect, composer);
+            composer.startReplaceGroup(597127223);
+            // 0x70 is the `mapTravelTimes` slot. 32 means it changed, so the effect below is
+            // recreated with the new value.
+            boolean travelTimesChanged = composer.changedInstance(searchMapViewModel) | (dirty & 0x70) == 32;
+            Object rememberedTravelTimes = composer.rememberedValue();
+            if (travelTimesChanged || rememberedTravelTimes == empty) {
+                rememberedTravelTimes = new TravelTimesEffect(searchMapViewModel, mapTravelTimes, null);
+                composer.updateRememberedValue(rememberedTravelTimes);
+            }
+            Func2 travelTimesEffect = (Func2) rememberedTravelTimes;
+            composer.endGroup(false);
+            // Keyed on `mapTravelTimes`, so a new travel-time input reaches the view model again.
+            // A null value is also a valid key.
+            CrashLog.effect(mapTravelTimes, travelTimesEffect, composer);
+            SearchUiState state = (SearchUiState) uiState.getValue();
+            boolean overlayVisible = (Boolean) overlayState.getValue();
+            // The change bits are moved from this function's slot layout to SearchMapLayout's
+            // parameter order. For example, `onMapListingPropertyClicked` sits in 0x1c00 here and
+            // in 0xe000 there, so `dirty << 3 & 0xe000` carries it across.
+            // `onLocationReviewClicked` occupies 0x380000 in both, so it is passed through
+            // unshifted.
+            int dirtyShl3 = dirty << 3;
+            int dirtyShl6 = dirty << 6;
+            int dirtyShr24 = dirty >> 24;
+            int dirty1Shl6 = dirty1 << 6;
+            SearchMapLayout(layerHost, state, searchMapViewModel, propertyDetailViewModel, onMapListingPropertyClicked, onMapListingSaveClicked, onLocationReviewClicked, onSeeAllPropertiesClicked, overlayVisible, onRemoveTravelTimesClicked, onTravelTimesButtonClicked, onSaveSearchButtonClicked, travelTimesEnabled, isSearchSaved, navController, onShowMessage, composer,
+                    dirtyShl3 & 0x70000 | dirtyShl3 & 0xe000 | dirty & 0x380000 | 0x1c00000 & dirtyShl6 | dirtyShl6 & 0x70000000,
+                    dirtyShr24 & 0x70 | dirtyShr24 & 0xe | dirty1Shl6 & 0x380 | dirty1Shl6 & 0x1c00 | 0xe000 & dirty << 12 | dirty1 << 9 & 0x70000);
+        }
+
+        // A non-null scope means this group can be restarted on its own. The update block calls
+        // this function again with the original change flags.
+        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        if (scopeUpdate != null) {
+            scopeUpdate.updateBlock = new ContentUpdate(navController, mapTravelTimes, onBottomOffsetChanged, onMapListingPropertyClicked, onMapListingSaveClicked, onSeeAllPropertiesClicked, onLocationReviewClicked, onRemoveTravelTimesClicked, onTravelTimesButtonClicked, onSaveSearchButtonClicked, travelTimesEnabled, isSearchSaved, onShowMessage, changed, changed1);
+        }
+    }
+
+    /**
+     * Lays out the map screen as a full-size box. Inside it are the bottom sheet of map layers and
+     * filters, an optional progress bar, the travel-time bar, the listing sheet, the animated
+     * listing card and overlay, and a top column with the header, chips and map controls. The
+     * change flags work as in SearchMapContent, with ten slots in `changed` and six in `changed1`.
+     */
+    public static final void SearchMapLayout(final LayerHost layerHost, final SearchUiState searchUiState, final SearchMapViewModel searchMapViewModel, final PropertyDetailViewModel propertyDetailViewModel, final Func2 onMapListingPropertyClicked, final Func1 onMapListingSaveClicked, final Func1 onLocationReviewClicked, final Func1 onSeeAllPropertiesClicked, final boolean isOverlayVisible, final Func0 onRemoveTravelTimesClicked, final Func0 onTravelTimesButtonClicked, final Func0 onSaveSearchButtonClicked, final boolean travelTimesEnabled, final boolean isSearchSaved, final NavigationController navController, final Func1 onShowMessage, ComposerApi composerApi, final int changed, final int changed1) {
+        ComposerRuntime composer = (ComposerRuntime) composerApi;
+        composer.startRestartGroup(-1805018969);
+        int dirty;
+        if ((changed & 6) == 0) {
+            // Bit 8 in the first slot makes `layerHost` be compared by identity. Without it,
+            // equality is used.
+            dirty = (((changed & 8) == 0 ? composer.changed(layerHost) : composer.changedInstance(layerHost)) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 48) == 0) {
+            dirty |= composer.changed(searchUiState) ? 32 : 16;
+        }
+        if ((changed & 384) == 0) {
+            dirty |= composer.changedInstance(searchMapViewModel) ? 256 : 128;
+        }
+        if ((changed & 3072) == 0) {
+            dirty |= composer.changedInstance(propertyDetailViewModel) ? 2048 : 1024;
+        }
+        if ((changed & 24576) == 0) {
+            dirty |= composer.changedInstance(onMapListingPropertyClicked) ? 16384 : 8192;
+        }
+        if ((196608 & changed) == 0) {
+            dirty |= composer.changedInstance(onMapListingSaveClicked) ? 131072 : 65536;
+        }
+        if ((1572864 & changed) == 0) {
+            dirty |= composer.changedInstance(onLocationReviewClicked) ? 1048576 : 524288;
+        }
+        if ((12582912 & changed) == 0) {
+            dirty |= composer.changedInstance(onSeeAllPropertiesClicked) ? 8388608 : 4194304;
+        }
+        if ((100663296 & changed) == 0) {
+            dirty |= composer.changedBoolean(isOverlayVisible) ? 67108864 : 33554432;
+        }
+        if ((805306368 & changed) == 0) {
+            dirty |= composer.changedInstance(onRemoveTravelTimesClicked) ? 536870912 : 268435456;
+        }
+        int dirty1;
+        if ((changed1 & 6) == 0) {
+            dirty1 = changed1 | (composer.changedInstance(onTravelTimesButtonClicked) ? 4 : 2);
+        } else {
+            dirty1 = changed1;
+        }
+        if ((changed1 & 48) == 0) {
+            // The branches are written in reverse, but the result matches the other slots: 32 when
+            // changed, 16 when not.
+            dirty1 |= !composer.changedInstance(onSaveSearchButtonClicked) ? 16 : 32;
+        }
+        if ((changed1 & 384) == 0) {
+            dirty1 |= composer.changedBoolean(travelTimesEnabled) ? 256 : 128;
+        }
+        if ((changed1 & 3072) == 0) {
+            dirty1 |= composer.changedBoolean(isSearchSaved) ? 2048 : 1024;
+        }
+        if ((changed1 & 24576) == 0) {
+            dirty1 |= composer.changedInstance(navController) ? 16384 : 8192;
+        }
+        if ((changed1 & 196608) == 0) {
+            dirty1 |= composer.changedInstance(onShowMessage) ? 131072 : 65536;
+        }
+        // 74899 covers the bit 1 of the six slots in `dirty1` plus the force bit. Skipping needs
+        // every argument of both ints to be unchanged.
+        if ((dirty & 306783379) == 306783378 && (dirty1 & 74899) == 74898 && composer.isSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            RootModifier modifier = RootModifier.INSTANCE;
+            UiModifier fillModifier = androidx.compose.foundation.layout.e.d(modifier, 1.0F);
+            Alignment2D defaultAlignment = Alignments.defaultAlignment;
+            BoxMeasurePolicy boxMeasurePolicy = ComposeSupport.boxMeasurePolicy(defaultAlignment, false);
+            int keyHash = composer.compoundKeyHash;
+            LocalValueMap localMap = composer.currentLocalMap();
+            UiModifier materializedModifier = ModifierSupport.materialize(composer, fillModifier);
+            Func0 nodeConstructor = NodeSetters.nodeConstructor;
+            NodeApplier applier = composer.applier;
+            // Layout nodes can only be emitted into a UI node applier. Any other applier aborts
+            // the composition.
+            if (!(applier instanceof NodeApplier)) {
+                ComposeErrors.invalidApplier();
+                throw null;
+            }
+            composer.startNode();
+            // On the first composition the node is created. Afterwards the existing node is reused
+            // and only its setters are applied.
+            if (composer.inserting) {
+                composer.createNode(nodeConstructor);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            ComposerSetter.set(composer, boxMeasurePolicy, setMeasurePolicy);
+            NodeSetter setLocalMap = NodeSetters.setLocalMap;
+            ComposerSetter.set(composer, localMap, setLocalMap);
+            NodeSetter setKeyHash = NodeSetters.setCompositeKeyHash;
+            // The key hash is written only when the node is new or the stored hash differs, so an
+            // unchanged node avoids the setter.
+            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
+                CompositeKeyUpdater.update(keyHash, composer, keyHash, setKeyHash);
+            }
+            NodeSetter setModifier = NodeSetters.setModifier;
+            ComposerSetter.set(composer, materializedModifier, setModifier);
+            androidx.compose.foundation.layout.c boxScope = androidx.compose.foundation.layout.c.a;
+            TransformState transformState = new TransformState();
+            composer.startReplaceGroup(622198925);
+            Object rememberedLayer = composer.rememberedValue();
+            SlotMarker empty = CompositionFactory.EMPTY;
+            // The slot is filled with null on the first composition so that later passes find a
+            // stored value. The layer info therefore stays null unless something else updates it.
+            if (rememberedLayer == empty) {
+                rememberedLayer = null;
+                composer.updateRememberedValue(null);
+            }
+            LayerInfo layerInfo = (LayerInfo) rememberedLayer;
+            composer.endGroup(false);
+            transformState.value = layerInfo;
+            CrashLog.effect(layerInfo, new TransformStateEffect(transformState, null), composer);
+            MapLayer mapLayer = searchUiState.mapLayer;
+            FilterState filterState = searchUiState.filterState;
+            List amenities = filterState.amenities;
+            EmptyItems emptyItems = EmptyItems.INSTANCE;
+            // A missing filter list becomes the shared empty list, so the bottom sheet never
+            // receives null for these five lists.
+            List amenityList = amenities == null ? emptyItems : amenities;
+            List priceTags = filterState.priceTags;
+            List priceTagList = priceTags == null ? emptyItems : priceTags;
+            List features = filterState.features;
+            List featureList = features == null ? emptyItems : features;
+            List bedrooms = filterState.bedrooms;
+            List bedroomList = bedrooms == null ? emptyItems : bedrooms;
+            List bathrooms = filterState.bathrooms;
+            List bathroomList = bathrooms == null ? emptyItems : bathrooms;
+            composer.startReplaceGroup(622251256);
+            // Every remembered callback is keyed on the view model instance. A new view model
+            // replaces it, and otherwise the same object is kept so that children can skip.
+            boolean mapActionChanged = composer.changedInstance(searchMapViewModel);
+            Object rememberedMapAction = composer.rememberedValue();
+            if (mapActionChanged || rememberedMapAction == empty) {
+                rememberedMapAction = new MapViewModelAction(searchMapViewModel, 4);
+                composer.updateRememberedValue(rememberedMapAction);
+            }
+            MenuActions menuActions = (MenuActions) rememberedMapAction;
+            composer.endGroup(false);
+            ControlState controlState = filterState.controlState;
+            composer.startReplaceGroup(622215418);
+            boolean firstCallbackChanged = composer.changedInstance(searchMapViewModel);
+            Object rememberedFirstCallback = composer.rememberedValue();
+            if (firstCallbackChanged || rememberedFirstCallback == empty) {
+                rememberedFirstCallback = new SearchMapCallback(searchMapViewModel, 0);
+                composer.updateRememberedValue(rememberedFirstCallback);
+            }
+            Func1 firstCallback = (Func1) rememberedFirstCallback;
+            composer.endGroup(false);
+            composer.startReplaceGroup(622226949);
+            boolean secondCallbackChanged = composer.changedInstance(searchMapViewModel);
+            Object rememberedSecondCallback = composer.rememberedValue();
+            if (secondCallbackChanged || rememberedSecondCallback == empty) {
+                rememberedSecondCallback = new SearchMapCallback(searchMapViewModel, 1);
+                composer.updateRememberedValue(rememberedSecondCallback);
+            }
+            Func1 secondCallback = (Func1) rememberedSecondCallback;
+            composer.endGroup(false);
+            Func0 mapAction = (Func0) menuActions;
+            composer.startReplaceGroup(622237569);
+            boolean scopedCallbackChanged = composer.changedInstance(searchMapViewModel);
+            Object rememberedScopedCallback = composer.rememberedValue();
+            if (scopedCallbackChanged || rememberedScopedCallback == empty) {
+                rememberedScopedCallback = new ScopedCallback(searchMapViewModel, 3);
+                composer.updateRememberedValue(rememberedScopedCallback);
+            }
+            Func3 scopedCallback = (Func3) rememberedScopedCallback;
+            composer.endGroup(false);
+            StateSaver saver = LayerHost.saver;
+            int layerHostBits = dirty & 0xe;
+            // Only the `layerHost` change bits are passed on. The other arguments are compared by
+            // the callee itself.
+            MapBottomSheet.render(layerHost, null, mapLayer, firstCallback, secondCallback, amenityList, priceTagList, featureList, null, bathroomList, bedroomList, filterState.selection, mapAction, scopedCallback, false, controlState, null, composer, layerHostBits, 0, 82178);
+            composer.startReplaceGroup(622254422);
+            boolean isLoading = searchUiState.isLoading;
+            Alignment2D headerAlignment = Alignments.headerAlignment;
+            // The progress bar is drawn across the full width at the header alignment, and only
+            // while loading.
+            if (isLoading) {
+                ProgressIndicator.linear(boxScope.a(androidx.compose.foundation.layout.e.e(modifier, 1.0F), headerAlignment), 0L, 0L, 0, composer, 0, 14);
+            }
+            composer.endGroup(false);
+            composer.startReplaceGroup(622261250);
+            // The replaceable group around this branch must open and close on both paths, so the
+            // slot table stays aligned whether the bar is shown or not.
+            if (searchUiState.showTravelTimes) {
+                composer.startReplaceGroup(622287490);
+                boolean travelActionChanged = composer.changedInstance(searchMapViewModel);
+                Object rememberedTravelAction = composer.rememberedValue();
+                if (travelActionChanged || rememberedTravelAction == empty) {
+                    rememberedTravelAction = new SearchMapActions(searchMapViewModel, 3);
+                    composer.updateRememberedValue(rememberedTravelAction);
+                }
+                MenuActions travelActions = (MenuActions) rememberedTravelAction;
+                composer.endGroup(false);
+                composer.startReplaceGroup(622289536);
+                boolean travelAction2Changed = composer.changedInstance(searchMapViewModel);
+                Object rememberedTravelAction2 = composer.rememberedValue();
+                if (travelAction2Changed || rememberedTravelAction2 == empty) {
+                    rememberedTravelAction2 = new MapViewModelAction(searchMapViewModel, 7);
+                    composer.updateRememberedValue(rememberedTravelAction2);
+                }
+                MenuActions travelActions2 = (MenuActions) rememberedTravelAction2;
+                composer.endGroup(false);
+                composer.startReplaceGroup(622291583);
+                boolean travelAction3Changed = composer.changedInstance(searchMapViewModel);
+                Object rememberedTravelAction3 = composer.rememberedValue();
+                if (travelAction3Changed || rememberedTravelAction3 == empty) {
+                    rememberedTravelAction3 = new MapViewModelAction(searchMapViewModel, 8);
+                    composer.updateRememberedValue(rememberedTravelAction3);
+                }
+                MenuActions travelActions3 = (MenuActions) rememberedTravelAction3;
+                composer.endGroup(false);
+                composer.startReplaceGroup(622269938);
+                // `layerHostBits == 4` means the caller reported a new holder. When bit 8 is set
+                // the holder is also checked by identity here, matching how slot 0 was filled.
+                boolean modeChanged = (layerHostBits == 4 || (dirty & 8) != 0 && composer.changedInstance(layerHost)) | composer.changedInstance(searchMapViewModel);
+                Object rememberedModeAction = composer.rememberedValue();
+                if (modeChanged || rememberedModeAction == empty) {
+                    rememberedModeAction = new CallbackAction(26, layerHost, searchMapViewModel);
+                    composer.updateRememberedValue(rememberedModeAction);
+                }
+                Func1 modeAction = (Func1) rememberedModeAction;
+                composer.endGroup(false);
+                Func1 travelAction = (Func1) travelActions;
+                Func0 travelAction2 = (Func0) travelActions2;
+                Func0 travelAction3 = (Func0) travelActions3;
+                TravelTimeBar.render(searchUiState.mapLayer, searchUiState.travelTimes, modeAction, searchUiState.travelTimeMode, travelAction, travelAction2, travelAction3, composer, 0, 0);
+            }
+            composer.endGroup(false);
+            composer.startReplaceGroup(622296738);
+            // The sheet's callbacks are remembered only while the sheet is shown. Hiding it drops
+            // them, and showing it again creates them anew.
+            if (searchUiState.showListingSheet) {
+                composer.startReplaceGroup(622296323);
+                boolean sheetAction0Changed = composer.changedInstance(searchMapViewModel);
+                Object rememberedSheetAction0 = composer.rememberedValue();
+                if (sheetAction0Changed || rememberedSheetAction0 == empty) {
+                    rememberedSheetAction0 = new MapViewModelAction(searchMapViewModel, 0);
+                    composer.updateRememberedValue(rememberedSheetAction0);
+                }
+                MenuActions sheetActions0 = (MenuActions) rememberedSheetAction0;
+                composer.endGroup(false);
+                composer.startReplaceGroup(622373545);
+                boolean sheetAction1Changed = composer.changedInstance(searchMapViewModel);
+                Object rememberedSheetAction1 = composer.rememberedValue();
+                if (sheetAction1Changed || rememberedSheetAction1 == empty) {
+                    rememberedSheetAction1 = new MapViewModelAction(searchMapViewModel, 1);
+                    composer.updateRememberedValue(rememberedSheetAction1);
+                }
+                MenuActions sheetActions1 = (MenuActions) rememberedSheetAction1;
+                composer.endGroup(false);
+                composer.startReplaceGroup(622376175);
+                boolean sheetAction2Changed = composer.changedInstance(searchMapViewModel);
+                Object rememberedSheetAction2 = composer.rememberedValue();
+                if (sheetAction2Changed || rememberedSheetAction2 == empty) {
+                    rememberedSheetAction2 = new MapViewModelAction(searchMapViewModel, 2);
+                    composer.updateRememberedValue(rememberedSheetAction2);
+                }
+                MenuActions sheetActions2 = (MenuActions) rememberedSheetAction2;
+                composer.endGroup(false);
+                composer.startReplaceGroup(622378661);
+                boolean sheetAction3Changed = composer.changedInstance(searchMapViewModel);
+                Object rememberedSheetAction3 = composer.rememberedValue();
+                if (sheetAction3Changed || rememberedSheetAction3 == empty) {
+                    rememberedSheetAction3 = new MapViewModelAction(searchMapViewModel, 3);
+                    composer.updateRememberedValue(rememberedSheetAction3);
+                }
+                MenuActions sheetActions3 = (MenuActions) rememberedSheetAction3;
+                composer.endGroup(false);
+                composer.startReplaceGroup(622387903);
+                boolean sheetAction4Changed = composer.changedInstance(searchMapViewModel);
+                Object rememberedSheetAction4 = composer.rememberedValue();
+                if (sheetAction4Changed || rememberedSheetAction4 == empty) {
+                    rememberedSheetAction4 = new SearchMapActions(searchMapViewModel, 0);
+                    composer.updateRememberedValue(rememberedSheetAction4);
+                }
+                MenuActions sheetActions4 = (MenuActions) rememberedSheetAction4;
+                composer.endGroup(false);
+                composer.startReplaceGroup(622390109);
+                boolean sheetAction5Changed = composer.changedInstance(searchMapViewModel);
+                Object rememberedSheetAction5 = composer.rememberedValue();
+                if (sheetAction5Changed || rememberedSheetAction5 == empty) {
+                    rememberedSheetAction5 = new SearchMapActions(searchMapViewModel, 1);
+                    composer.updateRememberedValue(rememberedSheetAction5);
+                }
+                MenuActions sheetActions5 = (MenuActions) rememberedSheetAction5;
+                composer.endGroup(false);
+                FieldModel listingCountState = searchUiState.listingCountState;
+                UiModifier listingCountModifier = listingCountModifier(listingCountState);
+                Func0 sheetAction0 = (Func0) sheetActions0;
+                composer.startReplaceGroup(622384202);
+                boolean chipChanged = composer.changedInstance(searchMapViewModel);
+                Object rememberedChip = composer.rememberedValue();
+                if (chipChanged || rememberedChip == empty) {
+                    rememberedChip = new ChipState(searchMapViewModel, 8);
+                    composer.updateRememberedValue(rememberedChip);
+                }
+                Func2 chipAction = (Func2) rememberedChip;
+                composer.endGroup(false);
+                Func1 sheetAction4 = (Func1) sheetActions4;
+                Func1 sheetAction5 = (Func1) sheetActions5;
+                composer.startReplaceGroup(622332014);
+                boolean detailChanged = composer.changedInstance(propertyDetailViewModel);
+                Object rememberedDetail = composer.rememberedValue();
+                if (detailChanged || rememberedDetail == empty) {
+                    rememberedDetail = new ScopedCallback(propertyDetailViewModel, 4);
+                    composer.updateRememberedValue(rememberedDetail);
+                }
+                Func3 detailCallback = (Func3) rememberedDetail;
+                composer.endGroup(false);
+                composer.startReplaceGroup(622303926);
+                boolean navigation0Changed = composer.changedInstance(navController);
+                Object rememberedNavigation0 = composer.rememberedValue();
+                if (navigation0Changed || rememberedNavigation0 == empty) {
+                    rememberedNavigation0 = new ListingNavigationAction(navController, 0);
+                    composer.updateRememberedValue(rememberedNavigation0);
+                }
+                Func2 navigationAction0 = (Func2) rememberedNavigation0;
+                composer.endGroup(false);
+                composer.startReplaceGroup(622345631);
+                boolean navigation1Changed = composer.changedInstance(navController);
+                Object rememberedNavigation1 = composer.rememberedValue();
+                if (navigation1Changed || rememberedNavigation1 == empty) {
+                    rememberedNavigation1 = new ListingNavigationAction(navController, 1);
+                    composer.updateRememberedValue(rememberedNavigation1);
+                }
+                Func2 navigationAction1 = (Func2) rememberedNavigation1;
+                composer.endGroup(false);
+                Func0 sheetAction1 = (Func0) sheetActions1;
+                Func0 sheetAction2 = (Func0) sheetActions2;
+                Func0 sheetAction3 = (Func0) sheetActions3;
+                // The change bits are again moved from this layout into the sheet's parameter
+                // order. For example, `dirty >> 3 & 0x380` moves the `propertyDetailViewModel`
+                // slot from 0x1c00 down to 0x380.
+                DescriptionItem.listingSheet(sheetAction0, navController, searchUiState.sheetListings, searchUiState.sheetTitle, searchUiState.sheetLoadState, chipAction, sheetAction4, sheetAction5, searchUiState.sheetFilters, searchUiState.sheetPaging, listingCountState, searchUiState.isSheetExpanded, propertyDetailViewModel, onShowMessage, detailCallback, navigationAction0, navigationAction1, sheetAction1, sheetAction2, sheetAction3, listingCountModifier, composer, dirty1 >> 9 & 0x70, dirty >> 3 & 0x380 | dirty1 >> 6 & 0x1c00, 0);
+            }
+            composer.endGroup(false);
+            UiModifier cardModifier = androidx.compose.foundation.layout.e.i(boxScope.a(modifier, Alignments.cardAlignment), DefaultBottomOffset, 0.0F, 2);
+            composer.startReplaceGroup(622414195);
+            Object rememberedEnterSpec = composer.rememberedValue();
+            if (rememberedEnterSpec == empty) {
+                // Enter and exit transition lambdas hold no state, so they are remembered without
+                // keys and created once.
+                rememberedEnterSpec = new TransitionSpecLambda(21);
+                composer.updateRememberedValue(rememberedEnterSpec);
+            }
+            Func1 enterSpecLambda = (Func1) rememberedEnterSpec;
+            composer.endGroup(false);
+            EnterSpec enterSpec = androidx.compose.animation.b.k(enterSpecLambda);
+            composer.startReplaceGroup(622416469);
+            Object rememberedExitSpec = composer.rememberedValue();
+            if (rememberedExitSpec == empty) {
+                rememberedExitSpec = new TransitionSpecLambda(22);
+                composer.updateRememberedValue(rememberedExitSpec);
+            }
+            Func1 exitSpecLambda = (Func1) rememberedExitSpec;
+            composer.endGroup(false);
+            ExitSpec exitSpec = androidx.compose.animation.b.l(exitSpecLambda);
+            ComposableBlock listingCard = DefaultOptions.composableLambda(-931541627, new ComposableSlotLambda(searchUiState, onMapListingPropertyClicked, onMapListingSaveClicked, onLocationReviewClicked, onSeeAllPropertiesClicked, 7), composer);
+            // The listing card slides in and out with `isListingCardVisible`. Its content lambda
+            // gets the card click, save, location-review and see-all callbacks.
+            AnimatedVisibilityHelper.animatedVisibility(searchUiState.isListingCardVisible, cardModifier, enterSpec, exitSpec, null, listingCard, composer, 200064, 16);
+            // The overlay shows and hides with the visibility flag passed in from
+            // SearchMapContent. `dirty >> 24 & 0xe` forwards that flag's change bits.
+            AnimatedVisibilityHelper.animatedVisibility(isOverlayVisible, null, null, null, null, DefaultOptions.composableLambda(1139398268, new ComposableContentLambda(boxScope, 10), composer), composer, dirty >> 24 & 0xe | 0x30000, 30);
+            UiModifier columnModifier = androidx.compose.foundation.layout.e.e(boxScope.a(modifier, headerAlignment), 1.0F);
+            HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
+            ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.top, centerHorizontally, composer, 48);
+            int columnKeyHash = composer.compoundKeyHash;
+            LocalValueMap columnLocalMap = composer.currentLocalMap();
+            UiModifier columnMaterialized = ModifierSupport.materialize(composer, columnModifier);
+            // The same applier check applies to each nested layout node that is emitted.
+            if (!(applier instanceof NodeApplier)) {
+                ComposeErrors.invalidApplier();
+                throw null;
+            }
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(nodeConstructor);
+            } else {
+                composer.useNode();
+            }
+            ComposerSetter.set(composer, columnPolicy, setMeasurePolicy);
+            ComposerSetter.set(composer, columnLocalMap, setLocalMap);
+            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), columnKeyHash)) {
+                CompositeKeyUpdater.update(columnKeyHash, composer, columnKeyHash, setKeyHash);
+            }
+            ComposerSetter.set(composer, columnMaterialized, setModifier);
+            UiModifier headerModifier = androidx.compose.foundation.layout.e.e(modifier, 1.0F);
+            AmenitiesItemHolder amenitiesHolder = searchUiState.amenitiesHolder;
+            DebugActions.header(6, 0, composer, headerModifier, amenitiesHolder.title, amenitiesHolder.subtitle);
+            UiModifier chipsModifier = androidx.compose.foundation.layout.e.e(modifier, 1.0F);
+            composer.startReplaceGroup(125995591);
+            boolean chipsActionChanged = composer.changedInstance(searchMapViewModel);
+            Object rememberedChipsAction = composer.rememberedValue();
+            if (chipsActionChanged || rememberedChipsAction == empty) {
+                rememberedChipsAction = new MapViewModelAction(searchMapViewModel, 5);
+                composer.updateRememberedValue(rememberedChipsAction);
+            }
+            MenuActions chipsActions = (MenuActions) rememberedChipsAction;
+            composer.endGroup(false);
+            DebugActions.chips(6, 0, composer, chipsModifier, (Func0) chipsActions, searchUiState.amenitiesHolder.items);
+            UiModifier controlsBoxModifier = androidx.compose.foundation.layout.e.e(modifier, 1.0F);
+            BoxMeasurePolicy controlsBoxPolicy = ComposeSupport.boxMeasurePolicy(defaultAlignment, false);
+            int controlsKeyHash = composer.compoundKeyHash;
+            LocalValueMap controlsLocalMap = composer.currentLocalMap();
+            UiModifier controlsMaterialized = ModifierSupport.materialize(composer, controlsBoxModifier);
+            if (!(applier instanceof NodeApplier)) {
+                ComposeErrors.invalidApplier();
+                throw null;
+            }
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(nodeConstructor);
+            } else {
+                composer.useNode();
+            }
+            ComposerSetter.set(composer, controlsBoxPolicy, setMeasurePolicy);
+            ComposerSetter.set(composer, controlsLocalMap, setLocalMap);
+            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), controlsKeyHash)) {
+                CompositeKeyUpdater.update(controlsKeyHash, composer, controlsKeyHash, setKeyHash);
+            }
+            ComposerSetter.set(composer, controlsMaterialized, setModifier);
+            composer.startReplaceGroup(-584088132);
+            // The remove button exists only while travel times are shown as removable.
+            if (searchUiState.showRemoveTravelTimes) {
+                UiModifier removeButtonModifier = boxScope.a(ModifierExtensions.styleButton(modifier), headerAlignment);
+                composer.startReplaceGroup(-584079732);
+                // 0x70000000 is the slot of `onRemoveTravelTimesClicked`. 536870912 means the
+                // caller passed a new callback, and then the paired action is rebuilt.
+                boolean removeChanged = (dirty & 0x70000000) == 536870912 | composer.changedInstance(searchMapViewModel);
+                Object rememberedRemove = composer.rememberedValue();
+                if (removeChanged || rememberedRemove == empty) {
+                    rememberedRemove = new PairedCallback(25, onRemoveTravelTimesClicked, searchMapViewModel);
+                    composer.updateRememberedValue(rememberedRemove);
+                }
+                Func0 removeAction = (Func0) rememberedRemove;
+                composer.endGroup(false);
+                DebugActions.removeTravelTimesButton(0, 0, composer, removeButtonModifier, removeAction);
+            }
+            composer.endGroup(false);
+            composer.startReplaceGroup(-584066819);
+            boolean controlsActionChanged = composer.changedInstance(searchMapViewModel);
+            Object rememberedControlsAction = composer.rememberedValue();
+            if (controlsActionChanged || rememberedControlsAction == empty) {
+                rememberedControlsAction = new MapViewModelAction(searchMapViewModel, 6);
+                composer.updateRememberedValue(rememberedControlsAction);
+            }
+            MenuActions controlsActions = (MenuActions) rememberedControlsAction;
+            composer.endGroup(false);
+            UiModifier controlsModifier = ModifierExtensions.styleControls(boxScope.a(modifier, Alignments.controlsAlignment));
+            boolean sheetCollapsed = !searchUiState.isSheetExpanded;
+            // Saving is offered only when the search is not already saved and the state allows it.
+            boolean saveSearchEnabled = !isSearchSaved && searchUiState.canSaveSearch;
+            Func0 controlsAction = (Func0) controlsActions;
+            int dirty1Shl3 = dirty1 << 3;
+            // The travel-times and save-search callbacks, together with the travel-times flag,
+            // move from `dirty1` into the control's slots. 0x180000 marks the constant `true`
+            // argument as static.
+            InsightsComposables.MapOverlayControls(controlsModifier, onTravelTimesButtonClicked, onSaveSearchButtonClicked, controlsAction, travelTimesEnabled, sheetCollapsed, true, saveSearchEnabled, composer, dirty1Shl3 & 0x380 | (dirty1Shl3 & 0x70 | 0x180000) | dirty1 << 6 & 0xe000,
+                    0);
+            // These two calls close the controls box and then the column, in reverse order of
+            // opening. The node groups end with true.
+            composer.endGroup(true);
+            composer.endGroup(true);
+            composer.startReplaceGroup(622497951);
+            boolean transformActionChanged = composer.changedInstance(searchMapViewModel);
+            Object rememberedTransformAction = composer.rememberedValue();
+            if (transformActionChanged || rememberedTransformAction == empty) {
+                rememberedTransformAction = new SearchMapActions(searchMapViewModel, 2);
+                composer.updateRememberedValue(rememberedTransformAction);
+            }
+            MenuActions transformActions = (MenuActions) rememberedTransformAction;
+            composer.endGroup(false);
+            AndroidComposeHelpers.eventHandler(null, (Func1) transformActions, new RefSetter(1, transformState), SearchListScreenBodyAltDestination.DEFAULT, false, null, composer, 3072, 49);
+            // This call closes the outer full-size box opened at the top of this branch.
+            composer.endGroup(true);
+        }
+        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        if (scopeUpdate != null) {
+            scopeUpdate.updateBlock = new SearchMapLayoutUpdate(layerHost, searchUiState, searchMapViewModel, propertyDetailViewModel, onMapListingPropertyClicked, onMapListingSaveClicked, onLocationReviewClicked, onSeeAllPropertiesClicked, isOverlayVisible, onRemoveTravelTimesClicked, onTravelTimesButtonClicked, onSaveSearchButtonClicked, travelTimesEnabled, isSearchSaved, navController, onShowMessage, changed, changed1);
+        }
+    }
+
+    /**
+     * Builds a modifier whose content depends on the listing count state. `composed` defers that
+     * work until the modifier is used in a composition. The state must not be null.
+     */
+    public static final UiModifier listingCountModifier(FieldModel listingCountState) {
+        RootModifier modifier = RootModifier.INSTANCE;
+        Checks.requireParam(listingCountState, "listingCountState");
+        ComposableContentLambda factory = new ComposableContentLambda(listingCountState, 11);
+        return ModifierSupport.composed(modifier, ViewHelper.NO_INSPECTOR, factory);
+    }
+}

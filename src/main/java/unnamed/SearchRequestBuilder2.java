@@ -1,0 +1,36 @@
+package unnamed;
+
+public final class SearchRequestBuilder2 {
+    public final String uniqueSearchId;
+
+    public SearchRequestBuilder2(String uniqueSearchID) {
+        Intrinsics.checkNotNullParameter(uniqueSearchID, "uniqueSearchID");
+        this.uniqueSearchId = uniqueSearchID;
+    }
+
+    public final SearchRequest build() {
+        return new SearchRequest(this.uniqueSearchId);
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof SearchRequestBuilder2)) {
+            return false;
+        }
+        return Intrinsics.areEqual(this.uniqueSearchId, ((SearchRequestBuilder2) other).uniqueSearchId);
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.uniqueSearchId.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder builder = new StringBuilder("Builder(uniqueSearchID=");
+        return PathDirections.appendAll(builder, this.uniqueSearchId, ")");
+    }
+}

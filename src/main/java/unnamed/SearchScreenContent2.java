@@ -1,0 +1,73 @@
+package unnamed;
+
+import ae.zalbenor.zalbenor.data.entity.AppCountry;
+import ae.zalbenor.zalbenor.ui.search.SearchViewModel;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.BaseBundle;
+
+/**
+ * Navigation destination for search. Builds an optional saved-search request from the back-stack
+ * arguments and shows the search screen.
+ */
+public final class SearchScreenContent2 implements Function4 {
+    public final EventChannel navigator;
+    public final SearchViewModel viewModel;
+
+    public SearchScreenContent2(EventChannel navigator, SearchViewModel viewModel) {
+        this.navigator = navigator;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invoke4(Object obj, Object obj2, Object obj3, Object obj4) {
+        NavGraphBuilder navGraphBuilder = (NavGraphBuilder) obj;
+        BackStackEntry backStackEntry = (BackStackEntry) obj2;
+        Composer composer = (Composer) obj3;
+        ((Number) obj4).intValue();
+        Intrinsics.checkNotNullParameter(navGraphBuilder, "$this$composable");
+        Intrinsics.checkNotNullParameter(backStackEntry, "backStackEntry");
+        UnsafeLazy currentBackStackEntry3 = ConstantKeys.value;
+        BaseBundle arguments = backStackEntry.getArguments();
+        Uri data = null;
+        SavedSearchRequest savedSearch = null;
+        String string;
+        if (arguments != null) {
+            string = arguments.getString("sid");
+        } else {
+            string = null;
+        }
+        // A missing sid becomes "", and an empty sid means no saved search, so savedSearch stays
+        // null.
+        if (string == null) {
+            string = "";
+        }
+        AppCountry.Companion companion2 = AppCountry.Companion;
+        BaseBundle arguments2 = backStackEntry.getArguments();
+        // The country is resolved from "countryId" even when no saved search is built. A missing
+        // argument passes null.
+        AppCountry appCountryFromCode = companion2.getAppCountryFromCode(arguments2 != null ? arguments2.getString("countryId") : null);
+        if (string.length() > 0) {
+            Intent intent = DeepLinkIntents.fromArguments(backStackEntry.getArguments());
+            if (intent != null) {
+                data = intent.getData();
+            }
+            String path;
+            SavedSearchMode mode;
+            // Edit mode applies only when the deep-link intent has data whose path contains
+            // "edit". Otherwise, including when there is no intent, the plain id mode is used.
+            if (data != null && (path = data.getPath()) != null && StringUtils.contains(path, "edit", false)) {
+                mode = SavedSearchMode.SAVED_SEARCH_WITH_ID_FOR_EDIT;
+            } else {
+                mode = SavedSearchMode.SAVED_SEARCH_WITH_ID;
+            }
+            savedSearch = new SavedSearchRequest(mode, string, appCountryFromCode);
+        }
+        String route = ViewEvent.search.route;
+        EventChannel navigator = this.navigator;
+        SearchViewModel viewModel = this.viewModel;
+        ComposeHelperA.screen(route, Placeholder3.composableLambda(-1346448876, new SearchContentLambda(navigator, viewModel, savedSearch, 0), composer), composer, 48);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,158 @@
+package unnamed;
+
+import ae.zalbenor.zalbenor.ui.search.SearchViewModel;
+
+import java.util.List;
+
+/**
+ * Composable search screen: a two-tab row over a horizontal pager whose page count comes from a
+ * remembered provider.
+ */
+public abstract class SearchScreenKt {
+    /**
+     * Tab order here matches the pager page indices, so index 0 is the first tab.
+     */
+    public static final List tabs = CollectionsKt.listOf(new SearchTab[]{SearchTabFirst.INSTANCE, SearchTabSecond.INSTANCE});
+
+    /**
+     * changedFlags packs change state per parameter; bit i of defaultFlags means parameter i was
+     * omitted and takes its default.
+     */
+    public static final void searchScreen(AppState appState, SearchViewModel searchViewModel, SearchTabState savedTabState, Modifier modifier, int initialPage, Composer composer, int changedFlags, int defaultFlags) {
+        Intrinsics.checkNotNullParameter(appState, "appState");
+        Intrinsics.checkNotNullParameter(searchViewModel, "viewModel");
+        RuntimeComposer runtimeComposer = (RuntimeComposer) composer;
+        runtimeComposer.startRestartGroup(2107636503);
+        int dirty;
+        // An omitted parameter is marked as static (0b11 in its slot), so it never forces
+        // recomposition.
+        if ((defaultFlags & 1) != 0) {
+            dirty = changedFlags | 6;
+        } else if ((changedFlags & 6) == 0) {
+            dirty = (runtimeComposer.changed(appState) ? 4 : 2) | changedFlags;
+        } else {
+            dirty = changedFlags;
+        }
+        if ((defaultFlags & 2) != 0) {
+            dirty |= 0x30;
+        } else if ((changedFlags & 0x30) == 0) {
+            dirty |= runtimeComposer.changedInstance(searchViewModel) ? 32 : 16;
+        }
+        int tabStateMask = defaultFlags & 4;
+        if (tabStateMask != 0) {
+            dirty |= 0x180;
+        } else if ((changedFlags & 0x180) == 0) {
+            dirty |= runtimeComposer.changed(savedTabState) ? 256 : 128;
+        }
+        int modifierMask = defaultFlags & 8;
+        if (modifierMask != 0) {
+            dirty |= 0xc00;
+        } else if ((changedFlags & 0xc00) == 0) {
+            dirty |= runtimeComposer.changed(modifier) ? 2048 : 1024;
+        }
+        int initialPageMask = defaultFlags & 0x10;
+        if (initialPageMask != 0) {
+            dirty |= 0x6000;
+        } else if ((changedFlags & 0x6000) == 0) {
+            dirty |= runtimeComposer.changedInt(initialPage) ? 16384 : 8192;
+        }
+        // The low bit of each two-bit slot is set only for "changed" (0b01) or "static" (0b11); if
+        // the masked value equals 0x2492, no slot has it, so the body can be skipped.
+        if ((dirty & 0x2493) == 9362 && runtimeComposer.isSkipping()) {
+            runtimeComposer.skipToGroupEnd();
+        } else {
+            // Defaults are applied only after the skip check, so a skipped call keeps the
+            // previously composed values.
+            if (tabStateMask != 0) {
+                savedTabState = null;
+            }
+            if (modifierMask != 0) {
+                modifier = ModifierCompanion.INSTANCE;
+            }
+            if (initialPageMask != 0) {
+                initialPage = 0;
+            }
+            // The coroutine scope is created once per composition and reused, so tab clicks launch
+            // into a scope tied to this screen.
+            Object it = runtimeComposer.rememberedValue();
+            EmptyMarker empty = CoreManager.cache;
+            ScopeHandle coroutineScope = ((CoroutineHolder) (it == empty
+                    ? Utils.createAndRegister(Effects.createCompositionScope(runtimeComposer), runtimeComposer)
+                    : it)).scope;
+            Effects.applyViewEvent(ViewEvent.DEFAULT, false, runtimeComposer, 6, 2);
+            Unit unit = Unit.INSTANCE;
+            runtimeComposer.startReplaceGroup(-1560396982);
+            // 0x380 covers the savedTabState slot; 256 is its "changed" state, which rebuilds the
+            // save effect.
+            boolean tabStateChanged = (dirty & 0x380) == 256;
+            Object effect = runtimeComposer.rememberedValue();
+            if (tabStateChanged || effect == empty) {
+                effect = new SaveTabStateEffect(savedTabState, null);
+                runtimeComposer.updateRememberedValue(effect);
+            }
+            Function2 effectBlock = (Function2) effect;
+            runtimeComposer.end(false);
+            // Keyed on Unit, so the effect is launched once and not restarted when its block is
+            // replaced.
+            Effects.launchedEffect(unit, effectBlock, runtimeComposer);
+            Modifier filled = androidx.compose.foundation.layout.e.e(modifier, 1.0F);
+            CompositionLocalKey colorsLocal = LocalColors.LOCAL;
+            Modifier background = androidx.compose.foundation.a.e(filled, ((ProjectColors) runtimeComposer.consume(colorsLocal)).background(), BackgroundShape.DEFAULT);
+            ColumnMeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, AppResources.START, runtimeComposer, 0);
+            int keyHash = runtimeComposer.compoundKeyHash;
+            CompositionLocalMap localMap = runtimeComposer.currentCompositionLocalMap();
+            Modifier materialized = PathEffectBase.materialize(runtimeComposer, background);
+            UiNodeCompanion.INSTANCE.getClass();
+            Function0 constructor = ComposeNodeFactories.constructor;
+            // The column node only works with the compose applier; any other applier ends here
+            // with an exception.
+            if (!(runtimeComposer.applier instanceof ComposeApplier)) {
+                PagerLayouts.invalidApplier();
+                throw null;
+            }
+            runtimeComposer.startReusableNode();
+            if (runtimeComposer.inserting) {
+                runtimeComposer.createNode(constructor);
+            } else {
+                runtimeComposer.useNode();
+            }
+            ComposeUtils.updateNode(runtimeComposer, measurePolicy, ComposeNodeFactories.setMeasurePolicy);
+            ComposeUtils.updateNode(runtimeComposer, localMap, ComposeNodeFactories.setCompositionLocalMap);
+            CompositeKeyHashSetter keyHashSetter = ComposeNodeFactories.setCompositeKeyHash;
+            // The key hash is written on insert, or when the remembered value differs from the
+            // current hash.
+            if (runtimeComposer.inserting || !Intrinsics.areEqual(runtimeComposer.rememberedValue(), keyHash)) {
+                ComposeGroupHelper.setCompositeKeyHash(keyHash, runtimeComposer, keyHash, keyHashSetter);
+            }
+            ComposeUtils.updateNode(runtimeComposer, materialized, ComposeNodeFactories.setModifier);
+            runtimeComposer.startReplaceGroup(-2139838477);
+            Object pageCount = runtimeComposer.rememberedValue();
+            if (pageCount == empty) {
+                pageCount = new IndexedLambda(9);
+                runtimeComposer.updateRememberedValue(pageCount);
+            }
+            Function0 pageCountProvider = (Function0) pageCount;
+            runtimeComposer.end(false);
+            // Shifting by 12 moves the initialPage slot down to bits 1 to 3, matching the
+            // first-parameter slot of rememberState.
+            PagingSource pagerState = PagingConstants.rememberState(initialPage, pageCountProvider, runtimeComposer, dirty >> 12 & 0xe | 0x180, 2);
+            int currentPage = pagerState.currentPage();
+            long contentColor = ((ProjectColors) runtimeComposer.consume(colorsLocal)).contentColor();
+            TabRows.tabRow(currentPage, null, ((ProjectColors) runtimeComposer.consume(colorsLocal)).background(), contentColor,
+                    ComposableLambdas.composableLambda(-1712529883, new PagerStateLambda(pagerState, 9), runtimeComposer), null,
+                    ComposableLambdas.composableLambda(1614024741, new SearchTabsLambda(0, pagerState, coroutineScope), runtimeComposer),
+                    runtimeComposer, 1597440, 34);
+            PagerLayouts.horizontalPager(pagerState, null, null, null, 0, 0.0F, AppResources.TOP, null, false, false, null, null, null,
+                    ComposableLambdas.composableLambda(741466159, new PagerContentLambda(searchViewModel, appState, savedTabState, 1), runtimeComposer),
+                    runtimeComposer, 102236160, 3072, 7870);
+            runtimeComposer.end(true);
+        }
+
+        // The restart scope re-invokes this function with the original flags, not the computed
+        // dirty bits.
+        RecomposeScope recomposeScope = runtimeComposer.endRestartGroup();
+        if (recomposeScope != null) {
+            recomposeScope.updateScope = new SearchScreenUpdate(appState, searchViewModel, savedTabState, modifier, initialPage, changedFlags, defaultFlags);
+        }
+    }
+}

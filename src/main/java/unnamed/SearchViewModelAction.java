@@ -1,0 +1,36 @@
+package unnamed;
+
+import ae.zalbenor.zalbenor.ui.search.SearchViewModel;
+
+/**
+ * Zero-argument callback that forwards to SearchViewModel; actionKind 0 is primary, 1 is
+ * secondary, any other value sends SearchEvent.
+ */
+public final class SearchViewModelAction implements NullaryFunction {
+    public final int actionKind;
+    public final SearchViewModel viewModel;
+
+    public SearchViewModelAction(SearchViewModel viewModel, int actionKind) {
+        super();
+        this.actionKind = actionKind;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch(this.actionKind) {
+            case 0: {
+                SearchViewModel.onPrimaryAction(this.viewModel);
+                return UnitValue.INSTANCE;
+            }
+            case 1: {
+                SearchViewModel.onSecondaryAction(this.viewModel);
+                return UnitValue.INSTANCE;
+            }
+            default: {
+                this.viewModel.sendEvent(this.viewModel, SearchEvent.INSTANCE);
+                return UnitValue.INSTANCE;
+            }
+        }
+    }
+}

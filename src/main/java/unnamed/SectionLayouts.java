@@ -1,0 +1,240 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
+
+/**
+ * Compose row that shows a weighted title with an optional checkbox and divider, laid out in a
+ * column of full width and at least MinHeight tall.
+ */
+public abstract class SectionLayouts {
+    public static final float MinHeight = 60;
+
+    /**
+     * Bit i of changed1 marks parameter i as omitted so its default applies; changed carries two
+     * bits per parameter from the caller about whether that argument is known to be unchanged.
+     */
+    public static final void WeightedSection(String title, Function1 onCheckChange, Modifier modifier, boolean showCheckbox,
+            boolean initialChecked, boolean showDivider, String contentDescription, Composer composer, int changed,
+            int changed1) {
+        Intrinsics.checkNotNullParameter(title, "title");
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(2113633773);
+        int dirty;
+        // A defaulted title is recorded as static (6) so it never forces recomposition; otherwise
+        // the composer compares it and stores 4 for changed or 2 for same.
+        if ((changed1 & 1) != 0) {
+            dirty = changed | 6;
+        } else if ((changed & 6) == 0) {
+            dirty = (composerImpl.changed(title) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed1 & 2) != 0) {
+            dirty |= 0x30;
+        } else if ((changed & 0x30) == 0) {
+            dirty |= composerImpl.changedInstance(onCheckChange) ? 32 : 16;
+        }
+        // Each parameter owns a two-bit slot in dirty: title 0x6, onCheckChange 0x30, modifier
+        // 0x180, showCheckbox 0xc00, initialChecked 0x6000, showDivider 0x30000,
+        // contentDescription 0x180000.
+        int modifierDefault = changed1 & 4;
+        Modifier modifier2;
+        if (modifierDefault != 0) {
+            dirty |= 0x180;
+            modifier2 = modifier;
+        } else if ((changed & 0x180) == 0) {
+            modifier2 = modifier;
+            dirty |= composerImpl.changed(modifier) ? 256 : 128;
+        } else {
+            modifier2 = modifier;
+        }
+        int showCheckboxDefault = changed1 & 8;
+        if (showCheckboxDefault != 0) {
+            dirty |= 0xc00;
+        } else if ((changed & 0xc00) == 0) {
+            dirty |= composerImpl.changed(showCheckbox) ? 2048 : 1024;
+        }
+        int initialCheckedDefault = changed1 & 0x10;
+        if (initialCheckedDefault != 0) {
+            dirty |= 0x6000;
+        } else if ((changed & 0x6000) == 0) {
+            dirty |= composerImpl.changed(initialChecked) ? 16384 : 8192;
+        }
+        int showDividerDefault = changed1 & 0x20;
+        if (showDividerDefault != 0) {
+            dirty |= 0x30000;
+        } else if ((0x30000 & changed) == 0) {
+            dirty |= composerImpl.changed(showDivider) ? 131072 : 65536;
+        }
+        int descriptionDefault = changed1 & 0x40;
+        String contentDescription2;
+        if (descriptionDefault != 0) {
+            dirty |= 0x180000;
+            contentDescription2 = contentDescription;
+        } else {
+            contentDescription2 = contentDescription;
+            if ((changed & 0x180000) == 0) {
+                dirty |= composerImpl.changed(contentDescription) ? 1048576 : 524288;
+            }
+        }
+        // Nothing changed and the composer may skip: reuse the previous output
+        if ((dirty & 0x92493) == 599186 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
+        } else {
+            ModifierCompanion emptyModifier = ModifierCompanion.INSTANCE;
+            // Defaults are applied only here, after the skip check, so a skipped call never
+            // overwrites the values it was given.
+            if (modifierDefault != 0) {
+                modifier2 = emptyModifier;
+            }
+            if (showCheckboxDefault != 0) {
+                showCheckbox = true;
+            }
+            if (initialCheckedDefault != 0) {
+                initialChecked = false;
+            }
+            if (showDividerDefault != 0) {
+                showDivider = true;
+            }
+            if (descriptionDefault != 0) {
+                contentDescription2 = null;
+            }
+            composerImpl.startReplaceableGroup(-1813138937);
+            // The remembered checked state is rebuilt whenever initialChecked compared as changed
+            // (slot value 16384), so a new initial value resets the checkbox.
+            int initialCheckedChanged = (dirty & 0xe000) == 16384 ? 1 : 0;
+            Object checkedState = composerImpl.rememberedValue();
+            EmptyValue empty = ComposerConstants.EMPTY;
+            if (initialCheckedChanged != 0 || checkedState == empty) {
+                checkedState = SnapshotStateKt.mutableStateOf(initialChecked, StructuralEqualityPolicy.INSTANCE);
+                composerImpl.updateRememberedValue(checkedState);
+            }
+            MutableState checked = (MutableState) checkedState;
+            composerImpl.endReplaceableGroup(false);
+            Modifier columnModifier = SizeConstraintsKt.outerModifier(androidx.compose.foundation.layout.e.b(
+                    androidx.compose.foundation.layout.e.e(emptyModifier, 1.0F), 0.0F, MinHeight, 1));
+            ColumnMeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Start,
+                    composerImpl, 0);
+            int columnKeyHash = composerImpl.compoundKeyHash;
+            CompositionLocalMap columnLocals = composerImpl.currentCompositionLocalMap();
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
+            Function0 constructor = ComposeNodeFactories.Constructor;
+            // Both nodes below need the UI applier; without it composition cannot emit nodes and
+            // fails at once.
+            boolean validApplier = composerImpl.applier instanceof Applier;
+            if (!validApplier) {
+                Composables.invalidApplier();
+                throw null;
+            }
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor);
+            } else {
+                composerImpl.useNode();
+            }
+            ComposeNodeHolder setMeasurePolicy = ComposeNodeFactories.SetMeasurePolicy;
+            Updater.set(composerImpl, columnMeasurePolicy, setMeasurePolicy);
+            ComposeNodeHolder setLocals = ComposeNodeFactories.SetResolvedCompositionLocals;
+            Updater.set(composerImpl, columnLocals, setLocals);
+            ComposeNodeHolder setCompositeKeyHash = ComposeNodeFactories.SetCompositeKeyHash;
+            // The key hash is written again only on first insert or when the stored hash differs,
+            // which avoids a node update on every recomposition.
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
+                ComposeUtils.updateCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setCompositeKeyHash);
+            }
+            ComposeNodeHolder setModifier = ComposeNodeFactories.SetModifier;
+            Updater.set(composerImpl, columnMaterialized, setModifier);
+            Modifier rowModifier = androidx.compose.foundation.layout.e.e(modifier2, 1.0F);
+            VerticalAlignment centerVertically = Alignment.CenterVertically;
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.SpaceBetween, centerVertically,
+                    composerImpl, 54);
+            int rowKeyHash = composerImpl.compoundKeyHash;
+            CompositionLocalMap rowLocals = composerImpl.currentCompositionLocalMap();
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
+            if (!validApplier) {
+                Composables.invalidApplier();
+                throw null;
+            }
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor);
+            } else {
+                composerImpl.useNode();
+            }
+            Updater.set(composerImpl, rowMeasurePolicy, setMeasurePolicy);
+            Updater.set(composerImpl, rowLocals, setLocals);
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
+                ComposeUtils.updateCompositeKeyHash(rowKeyHash, composerImpl, rowKeyHash, setCompositeKeyHash);
+            }
+            Updater.set(composerImpl, rowMaterialized, setModifier);
+            TextStyle textStyle = ((ThemeHolder) composerImpl.consume(ThemeHelper.LocalTheme)).textStyle;
+            long textColor = ((ProjectColors) composerImpl.consume(LocalColors.provider)).textColor();
+            float weight = Dimensions.weights.titleWeight;
+            // The weight modifier rejects zero, negative and NaN weights; this check fails with
+            // the same message before the modifier is built.
+            if (!(weight > 0.0)) {
+                String message = ComposeUtils.concat("invalid weight ", weight, "; must be greater than zero");
+                throw new IllegalArgumentException(message.toString());
+            }
+            TextBlockHelper.text(title, new LayoutWeightElement(Ranges.coerceAtMost(weight, Float.MAX_VALUE), true),
+                    textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl,
+                    dirty & 0xe, 0, 65528);
+            // With the checkbox shown, the checked state lives here and the callback updates it
+            // and forwards to onCheckChange. Otherwise initialChecked is passed straight through
+            // and the box is drawn disabled.
+            if (showCheckbox) {
+                composerImpl.startReplaceableGroup(2062795903);
+                boolean isChecked = (Boolean) checked.getValue();
+                Modifier checkboxModifier = SizeConstraintsKt.withContentDescription(
+                        androidx.compose.foundation.layout.b.w(emptyModifier, Dimensions.spacing.medium, 0.0F, 0.0F,
+                                0.0F, 14),
+                        contentDescription2);
+                composerImpl.startReplaceableGroup(-210549518);
+                // The callback is recreated when the state object changes or onCheckChange
+                // compared as changed (slot value 32).
+                boolean callbackChanged = composerImpl.changed(checked) | (dirty & 0x70) == 32;
+                Object callback = composerImpl.rememberedValue();
+                if (callbackChanged || callback == empty) {
+                    callback = new ActionCallback2(checked, onCheckChange, 0);
+                    composerImpl.updateRememberedValue(callback);
+                }
+                Function1 onCheckedChange = (Function1) callback;
+                composerImpl.endReplaceableGroup(false);
+                NotificationSettingsContent.checkbox(isChecked, onCheckedChange, checkboxModifier, true, null, null,
+                        composerImpl, 3072, 48);
+                composerImpl.endReplaceableGroup(false);
+            } else {
+                composerImpl.startReplaceableGroup(2063306039);
+                composerImpl.startReplaceableGroup(-210533026);
+                int callbackChanged = (dirty & 0x70) == 32 ? 1 : 0;
+                Object callback = composerImpl.rememberedValue();
+                if (callbackChanged != 0 || callback == empty) {
+                    callback = new DelegatingCallback(1, onCheckChange);
+                    composerImpl.updateRememberedValue(callback);
+                }
+                Function1 onCheckedChange = (Function1) callback;
+                composerImpl.endReplaceableGroup(false);
+                NotificationSettingsContent.checkbox(initialChecked, onCheckedChange,
+                        SizeConstraintsKt.withContentDescription(androidx.compose.foundation.layout.b.w(emptyModifier,
+                                Dimensions.spacing.medium, 0.0F, 0.0F, 0.0F, 14), contentDescription2),
+                        false, null, null, composerImpl, dirty >> 12 & 0xe, 56);
+                composerImpl.endReplaceableGroup(false);
+            }
+            composerImpl.endReplaceableGroup(true);
+            composerImpl.startReplaceableGroup(1546738592);
+            if (showDivider) {
+                Composables.divider(SizeConstraintsKt.dividerModifier(emptyModifier), 0.0F, 0.0F, 0.0F, 0L,
+                        composerImpl, 0, 30);
+            }
+            composerImpl.endReplaceableGroup(false);
+            composerImpl.endReplaceableGroup(true);
+        }
+        RecomposeScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            // Recomposition calls this function again with the raw changed flags and the resolved
+            // values.
+            scope.block = new WeightedSectionLambda(title, onCheckChange, modifier2, showCheckbox, initialChecked,
+                    showDivider, contentDescription2, changed, changed1);
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+import androidx.compose.ui.semantics.AppendedSemanticsElement;
+
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicInteger;
+
+public abstract class SemanticsUtils {
+    public static final AtomicInteger idCounter = new AtomicInteger(0);
+
+    public static final void applyProperties(E21 semanticsNode, aN2 properties) {
+        lr3 configuration = semanticsNode.a();
+        // The map is sized from the property count, with a minimum of 16.
+        int mapCapacity = Qo.H(bQ.j0(properties, 10));
+        if (mapCapacity < 16) {
+            mapCapacity = 16;
+        }
+        LinkedHashMap destination = new LinkedHashMap(mapCapacity);
+        Iterator iterator = ((Iterable) properties).iterator();
+        while (iterator.hasNext()) {
+            Map.Entry entry = (Map.Entry) iterator.next();
+            pN2 key = (pN2) entry.getKey();
+            Object value = entry.getValue();
+            // Entries are keyed by the key's a field, so two keys that share it keep only the last
+            // value.
+            destination.put(key.a, value);
+        }
+        configuration.c(destination, "properties");
+    }
+
+    public static final Modifier appendSemantics(Modifier modifier, Function1 properties, boolean mergeDescendants) {
+        return modifier.d(new AppendedSemanticsElement(properties, mergeDescendants));
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import android.os.IBinder;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/**
+ * Parcelable carrying a single binder, wrapped on construction and written back out as a raw
+ * IBinder.
+ */
+public final class ServiceBinderParcelable extends AbstractParcelable {
+    public final BinderWrapper binderProxy;
+    public static final Parcelable.Creator<ServiceBinderParcelable> CREATOR = new ParcelableCreatorFactory(5);
+
+    public ServiceBinderParcelable(IBinder binder) {
+        super();
+        this.binderProxy = new BinderWrapper(BinderStubFactory.create(binder));
+    }
+
+    @Override
+    public final void writeToParcel(Parcel parcel, int flags) {
+        // The header is opened before the field and closed after it; the field is written under id
+        // 2.
+        int header = ChipHelperB.beginHeader(20293, parcel);
+        ChipHelperB.writeBinder(parcel, 2, this.binderProxy.service.asBinder());
+        ChipHelperB.endHeader(header, parcel);
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import com.instabug.commons.caching.SessionCacheDirectory;
+
+public final class SessionCacheFactory extends LambdaBase implements NullaryFunction {
+
+    public static final SessionCacheFactory INSTANCE = new SessionCacheFactory(0);
+
+    /**
+     * Each call builds a new store; this factory does no caching.
+     */
+    @Override
+    public final Object invoke() {
+        // Reading these statics makes sure both classes are initialized first.
+        Object lock = SessionCacheStore.LOCK;
+        FeatureRegistry registry = FeatureRegistry.INSTANCE;
+        SessionCacheDirectory directory = ServiceLocator.sessionCacheDirectory();
+        return new SessionCacheStore(directory);
+    }
+
+    public SessionCacheFactory(int arity) {
+        super(arity);
+    }
+}

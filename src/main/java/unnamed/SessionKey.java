@@ -1,0 +1,10 @@
+package unnamed;
+
+public abstract class SessionKey extends KeyBase {
+    /**
+     * Every subclass uses the fixed key "session".
+     */
+    public SessionKey() {
+        super("session");
+    }
+}

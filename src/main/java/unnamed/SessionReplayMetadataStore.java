@@ -1,0 +1,89 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+public final class SessionReplayMetadataStore {
+    public final MainDatabase largeBlobDatabase;
+
+    public SessionReplayMetadataStore(MainDatabase largeBlobDatabase) {
+        this.largeBlobDatabase = largeBlobDatabase;
+    }
+
+    /**
+     * Reads every remaining row into SessionMetadata objects, so an empty cursor yields an empty
+     * list. The partial_id column is read as a long and narrowed to int.
+     */
+    public static ArrayList readSessions(DelegatingCursor delegatingCursor) {
+        ArrayList arrayList = new ArrayList();
+        while (delegatingCursor.cursor.moveToNext()) {
+            arrayList.add(new SessionMetadata(CursorUtils.getString(delegatingCursor, "suuid"), delegatingCursor.getLong(delegatingCursor.getColumnIndexOrThrow("start_time")), (int) delegatingCursor.getLong(delegatingCursor.getColumnIndexOrThrow("partial_id")), CursorUtils.getString(delegatingCursor, "status")));
+        }
+        return arrayList;
+    }
+
+    /**
+     * Returns every session whose status is one of the given values. A query failure or a null
+     * cursor both give an empty list, and the failure is logged.
+     */
+    public final List getSessionsByStatus(String... strArr) {
+        EmptyList emptyList = EmptyList.INSTANCE;
+        Object result;
+        try {
+            MainDatabase mainDatabase = this.largeBlobDatabase;
+            List list = ArrayUtilsKt.toList((String[]) Arrays.copyOf(strArr, strArr.length));
+            // The IN clause gets one placeholder per status, and the values are bound separately
+            // as arguments.
+            String selection = "status IN ".concat(DataHelpers.placeholders(list));
+            ArrayList args = DataHelpers.toArgs(list);
+            DelegatingCursor cursor = DataHelpers.query$default(mainDatabase, "session_replay_metadata", null, null, null, new QuerySelection(selection, args), 62);
+            if (cursor == null) {
+                result = emptyList;
+            } else {
+                try {
+                    result = readSessions(cursor);
+                } catch (Throwable e) {
+                    // Close the cursor while keeping the original failure
+                    CapacityMath.closeFinally(cursor, e);
+                    throw e;
+                }
+                // The cursor is closed on the success path as well, after every row has been read.
+                CapacityMath.closeFinally(cursor, null);
+            }
+        } catch (Throwable e) {
+            result = DataHelpers.failure(e);
+        }
+        return (List) DefaultsKt.getOrDefault$default(result, emptyList, "Failed to query SR sessions metadata by status", null, 12);
+    }
+
+    /**
+     * Deletes the metadata row for one session. A failure is logged, not thrown.
+     */
+    public final void deleteSession(String uuid) {
+        Intrinsics.checkNotNullParameter(uuid, "uuid");
+        Object result;
+        try {
+            result = DataHelpers.delete(this.largeBlobDatabase, "session_replay_metadata", "suuid = ?", ArraysUtil.singletonList(new FilterableName(uuid, true)));
+        } catch (Throwable e) {
+            result = DataHelpers.failure(e);
+        }
+        DefaultsKt.logFailure$default(result, "Failed to delete SR session metadata", null, 6);
+    }
+
+    /**
+     * Writes a new status for one session. A failure is logged, not thrown.
+     */
+    public final void updateSessionStatus(String uuid, String status) {
+        Intrinsics.checkNotNullParameter(uuid, "uuid");
+        Object update;
+        try {
+            ContentValuesBuilder contentValuesBuilder = new ContentValuesBuilder();
+            contentValuesBuilder.putString("status", status, true);
+            update = this.largeBlobDatabase.update("session_replay_metadata", contentValuesBuilder, "suuid = ?", ArraysUtil.singletonList(new FilterableName(uuid, true)));
+        } catch (Throwable e) {
+            update = DataHelpers.failure(e);
+        }
+        DefaultsKt.logFailure$default(update, "Failed to update SR session metadata status", null, 6);
+    }
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+import java.util.List;
+import java.util.Map;
+
+public final class SessionStartEvent implements AnalyticsEvent4 {
+    public final boolean returning;
+    public final SessionTrigger trigger;
+    public final UserStatusChecked serializer;
+
+    public SessionStartEvent(boolean returning, SessionTrigger trigger) {
+        this.returning = returning;
+        this.trigger = trigger;
+        // The serializer is always USER_STATUS_CHECKED, whatever the constructor arguments.
+        this.serializer = UserStatusChecked.USER_STATUS_CHECKED;
+    }
+
+    @Override
+    public final Map getParams(DataHolder2 type) {
+        L91.v(type, "type");
+        bZ1[] params = new bZ1[2];
+        // Only true maps to RETURNING, and false maps to NEW.
+        UserStatus status = L91.c(this.returning, Boolean.TRUE) ? UserStatus.RETURNING : UserStatus.NEW;
+        params[0] = new bZ1("user_status", status.value);
+        params[1] = new bZ1("trigger", this.trigger.value);
+        // The map always holds exactly two entries, user_status and trigger.
+        return wz1.t0(params);
+    }
+
+    @Override
+    public final List getRequiredKeys() {
+        return is0.b;
+    }
+
+    @Override
+    public final EventContext getSerializer() {
+        return this.serializer;
+    }
+
+    @Override
+    public final boolean shouldLog(DataHolder2 type) {
+        return DefaultsKt.shouldLog(this, type);
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import java.util.HashMap;
+
+public final class SessionTracker {
+    public TG3 listener;
+    public boolean sessionEnded = false;
+    public final HashMap durations = new HashMap();
+    public boolean timerPaused = false;
+    public boolean trackingEnabled = true;
+    public boolean reportingEnabled = true;
+    public boolean active = false;
+
+    public SessionTracker() {
+        // The start time is recorded in microseconds from both the wall clock and the monotonic
+        // clock.
+        dN3 timing = new dN3(15, 0L, 0L, null);
+        timing.a = System.currentTimeMillis() * 1000;
+        timing.b = System.nanoTime() / 1000;
+        this.durations.put(uH3.APP_CREATION, timing);
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+public abstract class SettingsHolder {
+    public static final SettingsBinding settings;
+
+    static {
+        SettingsContent content = SettingsContent.INSTANCE;
+        // Read only so that DefaultOptions is initialised first.
+        Object defaults = DefaultOptions.value;
+        // The settings binding is built once, when the class is first touched, and shared by every
+        // caller.
+        settings = new SettingsBinding(content, false, 347858148);
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+import java.util.List;
+import java.util.Map;
+
+public final class SettingsProvider implements ConfigSource {
+    
+    public final DefaultPolicy defaultPolicy = DefaultPolicy.INSTANCE;
+    
+    /**
+     * checkTarget runs for its checks only. Headers are always empty.
+     */
+    @Override
+    public final Map getHeaders(ConfigTarget target) {
+        DefaultsKt.checkTarget(target);
+        return EmptyMap.INSTANCE;
+    }
+    
+    @Override
+    public final List getFlags() {
+        return EmptyList.INSTANCE;
+    }
+    
+    /**
+     * Always returns the shared DefaultPolicy instance.
+     */
+    @Override
+    public final EventContext getSettings() {
+        return this.defaultPolicy;
+    }
+    
+    @Override
+    public final boolean isEnabledFor(ConfigTarget target) {
+        return DefaultsKt.isEnabled(this, target);
+    }
+}

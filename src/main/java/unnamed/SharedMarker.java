@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker type; it adds nothing to MarkerBase.
+ */
+public interface SharedMarker extends MarkerBase {
+}

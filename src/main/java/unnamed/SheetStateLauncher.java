@@ -1,0 +1,72 @@
+package unnamed;
+
+/**
+ * One lambda class covering two sheet actions, chosen by variant: 0 steps the sheet down or
+ * refreshes it, any other value hides it.
+ */
+public final class SheetStateLauncher extends LambdaBase implements NoArgFunction {
+    public final int variant;
+    public final NoArgFunction onComplete;
+    public final CoroutineScopeHolder2 scope;
+    public final ValueOwner sheetState;
+
+    public SheetStateLauncher(ValueOwner sheetState, CoroutineScopeHolder2 scope, NoArgFunction onComplete, int variant) {
+        super(0);
+        this.variant = variant;
+        this.sheetState = sheetState;
+        this.scope = scope;
+        this.onComplete = onComplete;
+    }
+
+    public final void invoke_2() {
+        CoroutineScopeHolder2 coroutineScope;
+        NoArgFunction onComplete;
+        ValueOwner sheetState;
+        int i = this.variant;
+        sheetState = this.sheetState;
+        coroutineScope = this.scope;
+        onComplete = this.onComplete;
+        switch (i) {
+            case 0: {
+                // An expanded sheet that also has a partially expanded anchor only drops to that
+                // anchor, and onComplete is not run in that case.
+                if ((SheetPosition) sheetState.draggableState.currentState.getValue() == SheetPosition.Expanded
+                        && sheetState.draggableState.anchorMap().containsKey(SheetPosition.PartiallyExpanded)) {
+                    CoroutineLauncher.launch(coroutineScope, null, 0, new PartialExpandTask(sheetState, null), 3);
+                    return;
+                }
+                // In every other case the refresh runs and onComplete is chained to its
+                // completion.
+                CoroutineLauncher.launch(coroutineScope, null, 0, new RefreshCoroutine(sheetState, null), 3)
+                        .onCompletion(new CompletionCallback(0, onComplete));
+                return;
+            }
+            default: {
+                // Hiding happens only if the state's confirm check accepts Hidden; otherwise
+                // nothing runs and onComplete is never called.
+                if ((Boolean) sheetState.draggableState.confirmChange.invoke(SheetPosition.Hidden)) {
+                    CoroutineLauncher.launch(coroutineScope, null, 0, new HideSheetTask(sheetState, null), 3)
+                            .onCompletion(new HideCompletionCallback(sheetState, onComplete, 0));
+                }
+                return;
+            }
+        }
+    }
+
+    @Override
+    public final Object invoke() {
+        // Both variants run the same body; the result is always the unit value.
+        switch (this.variant) {
+            case 0: {
+                this.invoke_2();
+                UnitResult unit = UnitResult.INSTANCE;
+                return unit;
+            }
+            default: {
+                this.invoke_2();
+                UnitResult unit2 = UnitResult.INSTANCE;
+                return unit2;
+            }
+        }
+    }
+}

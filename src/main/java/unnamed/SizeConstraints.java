@@ -1,0 +1,65 @@
+package unnamed;
+
+public abstract class SizeConstraints {
+    public static final RowMeasurePolicy defaultParams = new RowMeasurePolicy(Arrangement.a, AppResources.top);
+
+    /**
+     * Unrestricted mode passes sizes through; restricted mode clamps width to 262142, keeps an
+     * unbounded max width unbounded, and limits height to what the chosen width allows.
+     */
+    public static final long createConstraints(boolean isRestrictedConstraints, int minWidth, int maxWidth, int maxHeight) {
+        long constraints;
+        if(!isRestrictedConstraints) {
+            constraints = ConnectionFactory.constraints(minWidth, maxWidth, 0, maxHeight);
+        }
+        else {
+            int min = Math.min(minWidth, 262142);
+            int width1 = Integer.MAX_VALUE;
+            int max;
+            if(maxWidth == Integer.MAX_VALUE) {
+                max = Integer.MAX_VALUE;
+            }
+            else {
+                max = Math.min(maxWidth, 262142);
+            }
+
+            // An unbounded max width uses min width to size the allowed height.
+            int allowed = ConnectionFactory.maxAllowedForSize(max == Integer.MAX_VALUE ? min : max);
+            int height = maxHeight != Integer.MAX_VALUE ? Math.min(allowed, maxHeight) : width1;
+            // Math.min with 0 pins the min height to 0 for any non-negative allowed value.
+            constraints = ConnectionFactory.constraints(min, max, Math.min(allowed, 0), height);
+        }
+
+        return constraints;
+    }
+
+    public static final RowMeasurePolicy rememberParams(ContactStockState state, VerticalAlignment sizeMode, Composer composer, int changed) {
+        RowMeasurePolicy params;
+        // Default arrangement and alignment reuse one shared instance instead of caching a new
+        // one.
+        if(Intrinsics.c(state, Arrangement.a) && Intrinsics.c(sizeMode, AppResources.top)) {
+            ComposerImpl impl = (ComposerImpl)composer;
+            impl.g0(-849081669);
+            impl.w(false);
+            params = defaultParams;
+        }
+        else {
+            ComposerImpl impl = (ComposerImpl)composer;
+            impl.g0(-849030798);
+            // Recreate when either argument is marked changed or differs from the stored one.
+            int invalid = ((changed & 0xe ^ 6) > 4 && impl.i(state) || (changed & 6) == 4 ? 1 : 0)
+                    | (((changed & 0x70 ^ 0x30) <= 32 || !impl.i(sizeMode)) && (changed & 0x30) != 32 ? 0 : 1);
+            Object cached = impl.O();
+            // The empty-cache sentinel also forces creation on first composition.
+            if(invalid != 0 || cached == CoreManager.cache) {
+                cached = new RowMeasurePolicy(state, sizeMode);
+                impl.n0(cached);
+            }
+
+            params = (RowMeasurePolicy)cached;
+            impl.w(false);
+        }
+
+        return params;
+    }
+}

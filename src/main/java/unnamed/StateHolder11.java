@@ -1,0 +1,39 @@
+package unnamed;
+
+public final class StateHolder11 implements ViewModelContract {
+    public final UnsafeLazy lazyState;
+
+    public StateHolder11(final Object initialValue) {
+        // The state is created on the first getCurrent() call, not in the constructor.
+        this.lazyState = LazyKt.createUnsafeLazy(new InitialValueProducer(initialValue, 0));
+    }
+
+    @Override
+    public final StateReader getState() {
+        return this.getCurrent();
+    }
+
+    @Override
+    public final Object getValue() {
+        // Assumes the lazy state is a MutableStateFlow.
+        return ((MutableStateFlow)this.getCurrent()).getValue();
+    }
+
+    public final StateStream getCurrent() {
+        return (StateStream)this.lazyState.getValue();
+    }
+
+    public final void update(final ViewModelBase viewModelBase, final UnaryFunction updateState) {
+        Intrinsics.checkNotNullParameter(viewModelBase, "<this>");
+        Intrinsics.checkNotNullParameter(updateState, "updateState");
+        final StateStream current = this.getCurrent();
+        MutableStateFlow flow;
+        Object value;
+        // Retries until no other writer changed the value in between. updateState may therefore
+        // run more than once and should have no side effects.
+        do {
+            flow = (MutableStateFlow) current;
+            value = flow.getValue();
+        } while (!flow.compareAndSet(value, updateState.invoke(value)));
+    }
+}

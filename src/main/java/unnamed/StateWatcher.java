@@ -1,0 +1,35 @@
+package unnamed;
+
+public final class StateWatcher extends AbstractSuspendLambda implements BinaryFunction {
+    public final ObservableState state;
+    public final NullaryFunction action;
+
+    public StateWatcher(ObservableState observableState, TaskContinuation continuation, NullaryFunction function0) {
+        super(2, continuation);
+        this.state = observableState;
+        this.action = function0;
+    }
+
+    @Override
+    public final TaskContinuation create(Object obj, TaskContinuation continuation) {
+        // Each run is a new instance sharing the same state and action.
+        return new StateWatcher(this.state, continuation, this.action);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((StateWatcher) create((CoroutineScopeHolder2) obj, (TaskContinuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        SuspendMarker suspendMarker = SuspendMarker.COROUTINE_SUSPENDED;
+        RuntimeHelpers.throwOnFailure(obj);
+        // The action fires only when the state holds a non-null Integer at this moment. There is
+        // no ongoing watch.
+        if (((Integer) this.state.getValue()) != null) {
+            this.action.invoke();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

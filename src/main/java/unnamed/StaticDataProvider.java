@@ -1,0 +1,33 @@
+package unnamed;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * An event with no parameters and no items.
+ */
+public final class StaticDataProvider implements AnalyticsEvent4 {
+    public final DefaultEventType type = DefaultEventType.INSTANCE;
+
+    @Override
+    public final Map buildParameters(DataHolder2 amqEventData) {
+        // Validation still runs on the input even though the result is always empty.
+        DefaultsKt.validateData(amqEventData);
+        return EmptyMap.INSTANCE;
+    }
+
+    @Override
+    public final List getItems() {
+        return EmptyList.INSTANCE;
+    }
+
+    @Override
+    public final EventType getEventType() {
+        return type;
+    }
+
+    @Override
+    public final boolean shouldTrack(DataHolder2 amqEventData) {
+        return DefaultsKt.defaultShouldTrack(this, amqEventData);
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Marker interface with no members. Implementations are recognised by type alone.
+ */
+public interface Storage {}

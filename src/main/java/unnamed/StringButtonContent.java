@@ -1,0 +1,26 @@
+package unnamed;
+
+public final class StringButtonContent implements Function3 {
+    public static final StringButtonContent INSTANCE = new StringButtonContent();
+
+    public StringButtonContent() {
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2, Object p3) {
+        RowScope $this$TextButton = (RowScope) p1;
+        Composer composer = (Composer) p2;
+        int $changed = ((Number) p3).intValue();
+        Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
+        // Skips only when bit 0 of $changed is clear, bit 4 is set and the composer reports
+        // skipping.
+        if (((($changed & 17) ^ 16) == 0) && ((ComposerImpl) composer).getSkipping()) {
+            ((ComposerImpl) composer).skipToGroupEnd();
+        } else {
+            // With mask 131066 Text keeps default modifier and style, so only the string and color
+            // are supplied here.
+            TextComposables.Text(DataHolder2.stringResource(R.string.label_read_tc, composer), null, ((ProjectColors) ((ComposerImpl) composer).consume(LocalColors.projectColors)).getTextColorValue(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Converts a string list to and from comma-joined bytes with escaping.
+ */
+public final class StringListConverter2 implements ByteConverter {
+    // Splits on commas that are not escaped with a backslash
+    public static final Codec COMMA_SPLITTER = new Codec("((?<!\\\\),)|((?<=\\\\/\\\\),)");
+
+    @Override
+    public final Object fromBytes(Object obj) {
+        byte[] bArr = (byte[]) obj;
+        // Empty input yields an empty list, not a list holding one empty string.
+        if (bArr.length == 0) {
+            return EmptyList.INSTANCE;
+        }
+        String str = new String(bArr, Charsets.DEFAULT);
+        Iterable parts = COMMA_SPLITTER.split(0, str);
+        ArrayList arrayList = new ArrayList(IterableUtils.sizeOrDefault(parts, 10));
+        for (String part : (Iterable<String>) parts) {
+            // Backslash-comma is restored before the backslash sequence, and the order matters so
+            // the two escapes don't mix.
+            arrayList.add(HeaderUtils.replace(HeaderUtils.replace(part, "\\,", ",", false), "\\/\\", "\\", false));
+        }
+        return arrayList;
+    }
+
+    @Override
+    public final Object toBytes(Object obj) {
+        List type1 = (List) obj;
+        Intrinsics.checkNotNullParameter(type1, "type1");
+        // Each item is escaped by the delegate before joining; an empty list gives zero bytes.
+        byte[] bytes = CollectionUtils.joinToString(type1, ",", null, null, new DelegateFunction(this, 4), 30).getBytes(Charsets.DEFAULT);
+        Intrinsics.checkNotNullExpressionValue(bytes, "this as java.lang.String).getBytes(charset)");
+        return bytes;
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+public abstract class StringUtils {
+   public static final ProvidableLocal DEFAULT_SETTINGS;
+
+   static {
+      DefaultSettingsFactory defaultValue = DefaultSettingsFactory.INSTANCE;
+      DEFAULT_SETTINGS = new ProvidableLocal(defaultValue);
+   }
+
+   /**
+    * True for an empty sequence or one of only whitespace; stops at the first other character.
+    */
+   public static final boolean isBlank(CharSequence sequence) {
+      boolean blank = false;
+
+      for(int i = 0; i < sequence.length(); ++i) {
+         if (!CharUtils.isWhitespace(sequence.charAt(i))) {
+            return blank;
+         }
+      }
+
+      blank = true;
+      return blank;
+   }
+}

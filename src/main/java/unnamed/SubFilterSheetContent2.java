@@ -1,0 +1,330 @@
+package unnamed;
+
+import ae.zalbenor.zalbenor.data.entity.ChipGroupUiModel;
+import ae.zalbenor.zalbenor.data.entity.PropertySearchCountUiModel;
+import ae.zalbenor.zalbenor.ui.filter.bottom_sheets.SubFilterViewModel;
+
+import java.util.List;
+import java.util.regex.Pattern;
+
+/**
+ * Composable content for the bedrooms/bathrooms and property type filter sheets; which sheet is
+ * drawn depends only on which constructor was used.
+ */
+public final class SubFilterSheetContent2 implements Callback {
+    // 0: bedrooms/bathrooms sheet, 1: property type sheet
+    public final int variant;
+    public final StateFlowSource state;
+    public final SubFilterViewModel viewModel;
+    public final int countButtonFirstArg;
+    public final int countButtonSecondArg;
+
+    /**
+     * Builds the property type sheet (variant 1); the two count-button arguments are passed
+     * unchanged to the search count footer.
+     */
+    public SubFilterSheetContent2(SubFilterViewModel subFilterViewModel, int countButtonFirstArg, int countButtonSecondArg, StateHolder stateHolder) {
+        this.variant = 1;
+        this.viewModel = subFilterViewModel;
+        this.countButtonFirstArg = countButtonFirstArg;
+        this.countButtonSecondArg = countButtonSecondArg;
+        this.state = stateHolder;
+    }
+
+    /**
+     * Builds the bedrooms/bathrooms sheet (variant 0); it differs from the other constructor only
+     * in parameter order and the variant it sets.
+     */
+    public SubFilterSheetContent2(StateHolder stateHolder, SubFilterViewModel subFilterViewModel, int countButtonFirstArg, int countButtonSecondArg) {
+        this.variant = 0;
+        this.state = stateHolder;
+        this.viewModel = subFilterViewModel;
+        this.countButtonFirstArg = countButtonFirstArg;
+        this.countButtonSecondArg = countButtonSecondArg;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        switch (this.variant) {
+            case 0:
+                renderSheet((UQ) obj, (Composer) obj2, ((Number) obj3).intValue());
+                return Unit.a;
+            default:
+                renderSheet((UQ) obj, (Composer) obj2, ((Number) obj3).intValue());
+                return Unit.a;
+        }
+    }
+
+    /**
+     * Emits the sheet body as a Column: title, chip sections, spacer, then the search count
+     * footer. Every g0 group start must be closed by a matching w(false), and the column node by
+     * w(true), or the composition's group structure goes out of balance.
+     */
+    public final void renderSheet(UQ LazyAppModalBottomSheet, Composer composer, int i) {
+        List items;
+        switch (this.variant) {
+            case 0:
+                Intrinsics.v(LazyAppModalBottomSheet, "$this$AppModalBottomSheet");
+                // When the changed flags have bit 16 set and bit 1 clear, and the composer can
+                // skip, the whole body is skipped and the previous output is kept.
+                if ((i & 17) == 16 && ((ComposerImpl) composer).L()) {
+                    ((ComposerImpl) composer).a0();
+                    return;
+                }
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Modifier2 modifier = Modifier2.INSTANCE;
+                Modifier background = androidx.compose.foundation.a.e(androidx.compose.foundation.layout.b.o(androidx.compose.foundation.layout.e.e(modifier, 1.0f)), ThemeColors.backgroundColor(composerImpl), ShapeConstants.DEFAULT);
+                VerticalArrangement arrangement = Arrangements.vertical;
+                HorizontalAlignment alignment = Alignments.horizontal;
+                MeasurePolicy measurePolicy = ColumnPolicies.measurePolicy(arrangement, alignment, composerImpl, 0);
+                int keyHash = composerImpl.P;
+                PersistentCompositionLocalMap localMap = composerImpl.q();
+                Modifier materialized = ModifierMaterializer.materialize(composerImpl, background);
+                ComposeNodeHolder.Companion.getClass();
+                Function0 nodeFactory = ComposeNodeFactories.nodeFactory;
+                // Emitting a layout node needs an Applier behind the composer; without one, lM3.C0
+                // is called and the method never returns normally.
+                boolean hasApplier = composerImpl.a instanceof Applier;
+                if (!hasApplier) {
+                    lM3.C0();
+                    throw null;
+                }
+                composerImpl.k0();
+                // While inserting, a new node is created from the factory; on recomposition the
+                // existing node is reused instead.
+                if (composerImpl.O) {
+                    composerImpl.p(nodeFactory);
+                } else {
+                    composerImpl.v0();
+                }
+                ActionDispatcher.update(composerImpl, measurePolicy, ComposeNodeFactories.setMeasurePolicy);
+                ActionDispatcher.update(composerImpl, localMap, ComposeNodeFactories.setCompositionLocalMap);
+                NodeSetter keyHashSetter = ComposeNodeFactories.setCompositeKeyHash;
+                // The composite key hash is written only on insertion or when it differs from the
+                // stored value, so unchanged recompositions do not rewrite it.
+                if (composerImpl.O || !Intrinsics.c(composerImpl.O(), Integer.valueOf(keyHash))) {
+                    ListHashUtils.applyCompositeKeyHash(keyHash, composerImpl, keyHash, keyHashSetter);
+                }
+                ActionDispatcher.update(composerImpl, materialized, ComposeNodeFactories.setModifier);
+                BedroomsFilterUiModel currentFilter = ((FilterState) this.state.getValue()).bedroomsFilter;
+                String title;
+                // The title switches to the plural-resource text only when a bedrooms filter
+                // exists and studio is selected; a null filter falls back to the plain string.
+                if (Intrinsics.c(currentFilter != null ? Boolean.valueOf(currentFilter.isStudioSelected) : null, Boolean.TRUE)) {
+                    composerImpl.g0(1451448846);
+                    title = lM3.S0(2131755009, 2, new Object[0], composer);
+                    composerImpl.w(false);
+                } else {
+                    composerImpl.g0(1451642937);
+                    title = AttachmentDirectory.resolveString(2131886608, composer);
+                    composerImpl.w(false);
+                }
+                QrAndComposeUiHelpers.FilterTitle(0, 0, composer, AppVersionUtils.contentPadding(modifier), title);
+                composerImpl.g0(1709405247);
+                BedroomsFilterUiModel bedroomsFilter = ((FilterState) this.state.getValue()).bedroomsFilter;
+                // With no bedrooms filter, neither chip section nor the footer is drawn; only the
+                // title shows.
+                if (bedroomsFilter != null) {
+                    ChipGroupUiModel maxBedrooms = bedroomsFilter.maxBedrooms;
+                    // A missing maxBedrooms group or null item list becomes an empty list, so the
+                    // section is still drawn, just without chips.
+                    List bedroomsItems = (maxBedrooms == null || (bedroomsItems = maxBedrooms.getItems()) == null) ? EmptyList.b : bedroomsItems;
+                    String bedroomsTitle = lM3.S0(2131755009, 2, new Object[0], composer);
+                    Painter2 bedroomsIcon = ImageResources.painter(2131231241, composer, 0);
+                    SpacingTokens spacingTokens = Spacing.tokens;
+                    Modifier bedroomsModifier = androidx.compose.foundation.layout.b.w(modifier, 0.0f, spacingTokens.sectionTopPadding, 0.0f, 0.0f, 13);
+                    composerImpl.g0(-596908021);
+                    boolean changed = composerImpl.k(this.viewModel);
+                    Object remembered = composerImpl.O();
+                    EmptyMarker emptyMarker = CompositionFactory.EMPTY;
+                    // The selection callback is rebuilt only when the view model changes or
+                    // nothing is remembered yet, keeping the same lambda across recompositions.
+                    if (changed || remembered == emptyMarker) {
+                        remembered = new SubFilterSelectionFunction(this.viewModel, 0);
+                        composerImpl.n0(remembered);
+                    }
+                    composerImpl.w(false);
+                    Pattern pattern = ListingCountFormatter.pattern;
+                    TrackingInfo bedroomsTracking = new TrackingInfo("", "bedrooms_no", null, null);
+                    ViewHelper.chipGroupSection(bedroomsTitle, bedroomsIcon, bedroomsItems, (Function1) remembered, bedroomsModifier, null, null, 0.0f, 0.0f, false, Boolean.FALSE, null, bedroomsTracking, composer, 805306368, 6, 2528);
+                    composerImpl.g0(1709432741);
+                    // The second chip section, fed from minBedrooms and tracked as bathrooms, is
+                    // hidden while studio is selected.
+                    if (!bedroomsFilter.isStudioSelected) {
+                        ChipGroupUiModel minBedrooms = bedroomsFilter.minBedrooms;
+                        List bathroomsItems = (minBedrooms == null || (bathroomsItems = minBedrooms.getItems()) == null) ? EmptyList.b : bathroomsItems;
+                        String bathroomsTitle = AttachmentDirectory.resolveString(2131886607, composer);
+                        Painter2 bathroomsIcon = ImageResources.painter(2131231238, composer, 0);
+                        Modifier bathroomsModifier = AppVersionUtils.sectionPadding(modifier);
+                        composerImpl.g0(-596880756);
+                        boolean bathroomsChanged = composerImpl.k(this.viewModel);
+                        Object bathroomsRemembered = composerImpl.O();
+                        if (bathroomsChanged || bathroomsRemembered == emptyMarker) {
+                            bathroomsRemembered = new SubFilterSelectionFunction(this.viewModel, 1);
+                            composerImpl.n0(bathroomsRemembered);
+                        }
+                        composerImpl.w(false);
+                        TrackingInfo bathroomsTracking = new TrackingInfo("", "bathrooms_no", null, null);
+                        ViewHelper.chipGroupSection(bathroomsTitle, bathroomsIcon, bathroomsItems, (Function1) bathroomsRemembered, bathroomsModifier, null, null, 0.0f, 0.0f, false, Boolean.FALSE, null, bathroomsTracking, composer, 805306368, 6, 2528);
+                    }
+                    composerImpl.w(false);
+                    lM3.n(null, 0.0f, 0.0f, spacingTokens.spacerHeight, 0L, composer, 0, 23);
+                    PropertySearchCountUiModel propertyCount = ((FilterState) this.state.getValue()).propertyCount;
+                    boolean isLoading = ((FilterState) this.state.getValue()).isLoading;
+                    long buttonColor = ThemeColors.backgroundColor(composer);
+                    boolean isError = ((FilterState) this.state.getValue()).isError;
+                    float buttonValue = CountButtonDimens.instance.value;
+                    composerImpl.g0(-596859117);
+                    boolean footerChanged = composerImpl.k(this.viewModel);
+                    Object footerRemembered = composerImpl.O();
+                    if (footerChanged || footerRemembered == emptyMarker) {
+                        footerRemembered = new ChipFilterAction(this.viewModel, 0);
+                        composerImpl.n0(footerRemembered);
+                    }
+                    Function0 footerAction = (Function0) footerRemembered;
+                    composerImpl.w(false);
+                    composerImpl.g0(-596848371);
+                    boolean secondaryChanged = composerImpl.k(this.viewModel);
+                    Object secondaryRemembered = composerImpl.O();
+                    if (secondaryChanged || secondaryRemembered == emptyMarker) {
+                        secondaryRemembered = new ChipFilterAction(this.viewModel, 1);
+                        composerImpl.n0(secondaryRemembered);
+                    }
+                    composerImpl.w(false);
+                    // Footer shows the property count with loading and error states; the first
+                    // action and the secondary action are separate remembered callbacks.
+                    SearchCountFooter.content(propertyCount, null, isLoading, isError, false, 2131886610, buttonColor, footerAction, (Function0) secondaryRemembered, buttonValue, null, null, this.countButtonFirstArg, this.countButtonSecondArg, null, composer, 0, 0, 19474);
+                }
+                composerImpl.w(false);
+                composerImpl.w(true);
+                return;
+            default:
+                Intrinsics.v(LazyAppModalBottomSheet, "$this$AppModalBottomSheet");
+                if ((i & 17) == 16 && ((ComposerImpl) composer).L()) {
+                    ((ComposerImpl) composer).a0();
+                    return;
+                }
+                ComposerImpl composerImpl2 = (ComposerImpl) composer;
+                Modifier2 modifier2 = Modifier2.INSTANCE;
+                Modifier background2 = androidx.compose.foundation.a.e(androidx.compose.foundation.layout.b.o(androidx.compose.foundation.layout.e.e(modifier2, 1.0f)), ThemeColors.backgroundColor(composerImpl2), ShapeConstants.DEFAULT);
+                VerticalArrangement arrangement2 = Arrangements.vertical;
+                HorizontalAlignment alignment2 = Alignments.horizontal;
+                MeasurePolicy measurePolicy2 = ColumnPolicies.measurePolicy(arrangement2, alignment2, composerImpl2, 0);
+                int keyHash2 = composerImpl2.P;
+                PersistentCompositionLocalMap localMap2 = composerImpl2.q();
+                Modifier materialized2 = ModifierMaterializer.materialize(composerImpl2, background2);
+                ComposeNodeHolder.Companion.getClass();
+                Function0 nodeFactory2 = ComposeNodeFactories.nodeFactory;
+                boolean hasApplier2 = composerImpl2.a instanceof Applier;
+                if (!hasApplier2) {
+                    lM3.C0();
+                    throw null;
+                }
+                composerImpl2.k0();
+                if (composerImpl2.O) {
+                    composerImpl2.p(nodeFactory2);
+                } else {
+                    composerImpl2.v0();
+                }
+                ActionDispatcher.update(composerImpl2, measurePolicy2, ComposeNodeFactories.setMeasurePolicy);
+                ActionDispatcher.update(composerImpl2, localMap2, ComposeNodeFactories.setCompositionLocalMap);
+                NodeSetter keyHashSetter2 = ComposeNodeFactories.setCompositeKeyHash;
+                // Same key-hash rule as the outer column, applied here to the outer column of the
+                // property type sheet.
+                if (composerImpl2.O || !Intrinsics.c(composerImpl2.O(), Integer.valueOf(keyHash2))) {
+                    ListHashUtils.applyCompositeKeyHash(keyHash2, composerImpl2, keyHash2, keyHashSetter2);
+                }
+                ActionDispatcher.update(composerImpl2, materialized2, ComposeNodeFactories.setModifier);
+                // The property type sheet nests a second padded column inside the outer one; it is
+                // closed by the w(true) after the chip list.
+                Modifier contentModifier = AppVersionUtils.contentPadding(modifier2);
+                MeasurePolicy innerPolicy = ColumnPolicies.measurePolicy(arrangement2, alignment2, composerImpl2, 0);
+                int innerKeyHash = composerImpl2.P;
+                PersistentCompositionLocalMap innerLocalMap = composerImpl2.q();
+                Modifier innerMaterialized = ModifierMaterializer.materialize(composerImpl2, contentModifier);
+                // The applier check repeats for the inner node, reusing the result taken for the
+                // outer one.
+                if (!hasApplier2) {
+                    lM3.C0();
+                    throw null;
+                }
+                composerImpl2.k0();
+                if (composerImpl2.O) {
+                    composerImpl2.p(nodeFactory2);
+                } else {
+                    composerImpl2.v0();
+                }
+                ActionDispatcher.update(composerImpl2, innerPolicy, ComposeNodeFactories.setMeasurePolicy);
+                ActionDispatcher.update(composerImpl2, innerLocalMap, ComposeNodeFactories.setCompositionLocalMap);
+                if (composerImpl2.O || !Intrinsics.c(composerImpl2.O(), Integer.valueOf(innerKeyHash))) {
+                    ListHashUtils.applyCompositeKeyHash(innerKeyHash, composerImpl2, innerKeyHash, keyHashSetter2);
+                }
+                ActionDispatcher.update(composerImpl2, innerMaterialized, ComposeNodeFactories.setModifier);
+                QrAndComposeUiHelpers.FilterTitle(0, 2, composer, null, AttachmentDirectory.resolveString(2131886631, composer));
+                composerImpl2.g0(-1478368037);
+                EmptyMarker emptyMarker2 = CompositionFactory.EMPTY;
+                FilterGroupState propertyTypeSelection = ((FilterState) this.state.getValue()).propertyTypeSelection;
+                if (propertyTypeSelection != null) {
+                    boolean multiSelect = propertyTypeSelection.multiSelect;
+                    PropertyTypeChips selectedPropertyType = propertyTypeSelection.selectedPropertyType;
+                    // Chip source: multi-select chips take priority; otherwise residential chips
+                    // only when isResidence is exactly TRUE, so a null isResidence falls through
+                    // to non-residential.
+                    if (multiSelect) {
+                        ChipGroupUiModel chipGroupUiModel = selectedPropertyType != null ? selectedPropertyType.multiSelectChips : null;
+                        items = (chipGroupUiModel == null || (items = chipGroupUiModel.getItems()) == null) ? EmptyList.b : items;
+                    } else if (Intrinsics.c(propertyTypeSelection.isResidence, Boolean.TRUE)) {
+                        ChipGroupUiModel chipGroupUiModel2 = selectedPropertyType != null ? selectedPropertyType.residentialChips : null;
+                        items = (chipGroupUiModel2 == null || (items = chipGroupUiModel2.getItems()) == null) ? EmptyList.b : items;
+                    } else {
+                        ChipGroupUiModel chipGroupUiModel3 = selectedPropertyType != null ? selectedPropertyType.nonResidentialChips : null;
+                        items = (chipGroupUiModel3 == null || (items = chipGroupUiModel3.getItems()) == null) ? EmptyList.b : items;
+                    }
+                    composerImpl2.g0(-349729282);
+                    boolean typeChanged = composerImpl2.k(this.viewModel);
+                    Object typeRemembered = composerImpl2.O();
+                    if (typeChanged || typeRemembered == emptyMarker2) {
+                        typeRemembered = new SubFilterSelectionFunction(this.viewModel, 4);
+                        composerImpl2.n0(typeRemembered);
+                    }
+                    Function1 onTypeSelected = (Function1) typeRemembered;
+                    composerImpl2.w(false);
+                    Modifier typeListModifier = AppVersionUtils.listPadding(modifier2);
+                    Pattern pattern2 = ListingCountFormatter.pattern;
+                    DeeplinkResolver.chipList(items, onTypeSelected, typeListModifier, 0.0f, new TrackingInfo("", "property_type", null, null), composer, 0, 8);
+                }
+                // Closes the property type group, then the inner column; the spacer and footer
+                // below therefore sit in the outer column.
+                composerImpl2.w(false);
+                composerImpl2.w(true);
+                lM3.n(null, 0.0f, 0.0f, Spacing.tokens.spacerHeight, 0L, composer, 0, 23);
+                PropertySearchCountUiModel propertyCount2 = ((FilterState) this.state.getValue()).propertyCount;
+                boolean isLoading2 = ((FilterState) this.state.getValue()).isLoading;
+                long buttonColor2 = ThemeColors.backgroundColor(composer);
+                boolean isError2 = ((FilterState) this.state.getValue()).isError;
+                float buttonValue2 = CountButtonDimens.instance.value;
+                composerImpl2.g0(24432703);
+                boolean footerChanged2 = composerImpl2.k(this.viewModel);
+                Object footerRemembered2 = composerImpl2.O();
+                if (footerChanged2 || footerRemembered2 == emptyMarker2) {
+                    footerRemembered2 = new ChipFilterAction(this.viewModel, 6);
+                    composerImpl2.n0(footerRemembered2);
+                }
+                Function0 footerAction2 = (Function0) footerRemembered2;
+                composerImpl2.w(false);
+                composerImpl2.g0(24443033);
+                boolean secondaryChanged2 = composerImpl2.k(this.viewModel);
+                Object secondaryRemembered2 = composerImpl2.O();
+                if (secondaryChanged2 || secondaryRemembered2 == emptyMarker2) {
+                    secondaryRemembered2 = new ChipFilterAction(this.viewModel, 7);
+                    composerImpl2.n0(secondaryRemembered2);
+                }
+                composerImpl2.w(false);
+                SearchCountFooter.content(propertyCount2, null, isLoading2, isError2, false, 2131886610, buttonColor2, footerAction2, (Function0) secondaryRemembered2, buttonValue2, null, null, this.countButtonFirstArg, this.countButtonSecondArg, null, composer, 0, 0, 19474);
+                // Closes the outer column; unlike variant 0 the footer is drawn even when there is
+                // no property type selection.
+                composerImpl2.w(true);
+                return;
+        }
+    }
+}

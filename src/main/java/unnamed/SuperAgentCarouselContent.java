@@ -1,0 +1,59 @@
+package unnamed;
+
+import ae.zalbenor.zalbenor.data.entity.SuperAgentCarouselUiModel;
+
+/**
+ * Restart lambda that calls SuperAgentCarousel again with the arguments it captured.
+ */
+public final class SuperAgentCarouselContent implements Function2 {
+    public final int $$changed;
+    public final int $$changed1;
+    public final int $$default;
+    public final SuperAgentCarouselUiModel $carouselModel;
+    public final ComposeLambda5 $footerContent;
+    public final Modifier2 $modifier;
+    public final ComposeLambda5 $headerContent;
+    public final ComposeLambda5 $itemContent;
+    public final int $itemCount;
+    public final StateHolder2 $listState;
+    public final Function1 $onItemClick;
+    public final Function1 $onItemSelect;
+    public final String $title;
+    public final boolean $enabled;
+
+    public SuperAgentCarouselContent(SuperAgentCarouselUiModel superAgentCarouselUiModel,
+                                     String str, ComposeLambda5 composeLambda5,
+                                     ComposeLambda5 composeLambda52,
+                                     ComposeLambda5 composeLambda53, Function1 function1,
+                                     Function1 function12, StateHolder2 lazyListState, int i, Modifier2 modifier2,
+                                     boolean z, int i2, int i3, int i4) {
+        this.$carouselModel = superAgentCarouselUiModel;
+        this.$title = str;
+        this.$headerContent = composeLambda5;
+        this.$itemContent = composeLambda52;
+        this.$footerContent = composeLambda53;
+        this.$onItemClick = function1;
+        this.$onItemSelect = function12;
+        this.$listState = lazyListState;
+        this.$itemCount = i;
+        this.$modifier = modifier2;
+        this.$enabled = z;
+        this.$$changed = i2;
+        this.$$changed1 = i3;
+        this.$$default = i4;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).intValue();
+        // The low bit is ORed into the first changed mask so the restarted call forces itself to
+        // recompose; the second mask and the defaults mask pass through, adjusted by
+        // updateChangedFlags.
+        AgentCardComposables.SuperAgentCarousel(this.$carouselModel, this.$title, this.$headerContent, this.$itemContent,
+                this.$footerContent, this.$onItemClick, this.$onItemSelect, this.$listState,
+                this.$itemCount, this.$modifier, this.$enabled, composer,
+                ComposeUtils.updateChangedFlags(this.$$changed | 1), ComposeUtils.updateChangedFlags(this.$$changed1), this.$$default);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,69 @@
+package unnamed;
+
+/**
+ * Restartable composable lambda that calls the content again with its captured arguments.
+ */
+public final class SurfaceContentLambda extends LambdaBase implements Function2 {
+
+    public final Function0 state;
+    public final Modifier2 modifier;
+    public final boolean enabled;
+    public final ColorSource interactionSource;
+    public final ColorValues shape;
+    public final ElevationValues colors;
+    public final ParamSpec content;
+    public final ComposeLambda5 onAction;
+    /**
+     * changed holds the caller's change bits; changedDefault is passed on unchanged.
+     */
+    public final int changed;
+    public final int changedDefault;
+
+    public SurfaceContentLambda(
+            Function0 state,
+            Modifier2 modifier,
+            boolean enabled,
+            ColorSource interactionSource,
+            ColorValues shape,
+            ElevationValues colors,
+            ParamSpec content,
+            ComposeLambda5 onAction,
+            int changed,
+            int changedDefault
+    ) {
+        // Arity 2 matches the composer and the int argument.
+        super(2);
+        this.state = state;
+        this.modifier = modifier;
+        this.enabled = enabled;
+        this.interactionSource = interactionSource;
+        this.shape = shape;
+        this.colors = colors;
+        this.content = content;
+        this.onAction = onAction;
+        this.changed = changed;
+        this.changedDefault = changedDefault;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Number) obj2).intValue();
+
+        ErrorReporter4.render(
+                state,
+                modifier,
+                enabled,
+                interactionSource,
+                shape,
+                colors,
+                content,
+                onAction,
+                composer,
+                ComposeUtils.updateChangedFlags(changed | 1),
+                changedDefault
+        );
+
+        return Unit.a;
+    }
+}

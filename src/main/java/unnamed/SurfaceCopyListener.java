@@ -1,0 +1,31 @@
+package unnamed;
+
+import android.os.HandlerThread;
+import android.view.PixelCopy;
+
+public final class SurfaceCopyListener implements PixelCopy.OnPixelCopyFinishedListener {
+    public final Logger4 logger;
+    public final HandlerThread thread;
+
+    public SurfaceCopyListener(Logger4 logger, HandlerThread handlerThread) {
+        this.logger = logger;
+        this.thread = handlerThread;
+    }
+
+    @Override // android.view.PixelCopy.OnPixelCopyFinishedListener
+    public final void onPixelCopyFinished(int copyResult) {
+        Logger4 logger = this.logger;
+        L91.v(logger, "$logger");
+        HandlerThread handlerThread = this.thread;
+        L91.v(handlerThread, "$thread");
+        if (copyResult == 0) {
+            LogSink logSink = logger.sink;
+            if (logSink != null) {
+                logSink.debug("Successfully copied surface view to bitmap");
+            }
+        } else {
+            logger.error(new SurfaceCopyResult(copyResult, 1));
+        }
+        handlerThread.quitSafely();
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+class SuspendCallWrapper2(val delegate: FlowSourceRef) {
+    suspend fun run() {
+        // Suspends until collectSource returns.
+        delegate.collectSource()
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class SuspendContinuation extends ContinuationImpl2 {
+    public StateHolder state;
+    public Object result;
+    public int label;
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        this.result = object;
+        // Setting the sign bit marks this continuation as resumed, so the suspend call resumes
+        // from the stored label instead of starting over.
+        this.label |= Integer.MIN_VALUE;
+        return FieldSet.suspendCall(null, 0.0F, null, this);
+    }
+
+    public SuspendContinuation(Continuation continuation) {
+        super(continuation);
+    }
+}

@@ -1,0 +1,112 @@
+package unnamed;
+
+/**
+ * One invoker class serves fifteen composables, chosen by index; each call passes the same flags
+ * and arguments in the same order.
+ */
+public final class SwitchInvoker2 implements mN0 {
+    public final int index;
+    public final YM0 arg1;
+    public final Modifier2 arg2;
+    public final int flagsA;
+    public final int flagsB;
+
+    @Override
+    public final Object invoke(Object composerArg, Object changed) {
+        Jn3 unit = Jn3.a;
+        int index = this.index;
+        YM0 arg1 = this.arg1;
+        Modifier2 arg2 = this.arg2;
+        int flagsB = this.flagsB;
+        int flagsA = this.flagsA;
+        // The changed argument must be an Integer; the cast fails on anything else, though its
+        // value is not otherwise used.
+        BY composer = (BY)composerArg;
+        ((Integer)changed).getClass();
+        switch (index) {
+            case 0: {
+                // Every branch sets the low bit of flagsA before adjusting it, so each target gets
+                // the same flag value.
+                QrAndComposeUiHelpers.CloseButton(ComposeUtils.adjustFlags(flagsA | 1), flagsB, composer, arg2, arg1);
+                break;
+            }
+            case 1: {
+                CountryCodeSelectionComponents.CountryCodeSelectionDialog(ComposeUtils.adjustFlags(flagsA | 1), flagsB, composer, arg2, arg1);
+                break;
+            }
+            case 2: {
+                ComposeHelpers.ChevronButton(ComposeUtils.adjustFlags(flagsA | 1), flagsB, composer, arg2, arg1);
+                break;
+            }
+            case 3: {
+                ComposeHelpers.LeftChevronButton(ComposeUtils.adjustFlags(flagsA | 1), flagsB, composer, arg2, arg1);
+                break;
+            }
+            case 4: {
+                ActionButtonComposables.ActionButton(ComposeUtils.adjustFlags(flagsA | 1), flagsB, composer, arg2, arg1);
+                break;
+            }
+            case 5: {
+                ActionButtonComposables.TextActionButton(ComposeUtils.adjustFlags(flagsA | 1), flagsB, composer, arg2, arg1);
+                break;
+            }
+            case 6: {
+                ClickableRowComposables.ClickableRow(ComposeUtils.adjustFlags(flagsA | 1), flagsB, composer, arg2, arg1);
+                break;
+            }
+            case 7: {
+                IconButtonComposables.IconActionButton(ComposeUtils.adjustFlags(flagsA | 1), flagsB, composer, arg2, arg1);
+                break;
+            }
+            case 8: {
+                PropertyDetailComposablesKt.ShowMoreButton(ComposeUtils.adjustFlags(flagsA | 1), flagsB, composer, arg2, arg1);
+                break;
+            }
+            case 9: {
+                DismissComposables.DismissButton(ComposeUtils.adjustFlags(flagsA | 1), flagsB, composer, arg2, arg1);
+                break;
+            }
+            case 10: {
+                NavigationComposables.BackButton(ComposeUtils.adjustFlags(flagsA | 1), flagsB, composer, arg2, arg1);
+                break;
+            }
+            case 11: {
+                PropertyListComposablesKt.errorState(ComposeUtils.adjustFlags(flagsA | 1), flagsB, composer, arg2, arg1);
+                break;
+            }
+            case 12: {
+                PropertyListComposablesKt.emptySearchCard(ComposeUtils.adjustFlags(flagsA | 1), flagsB, composer, arg2, arg1);
+                break;
+            }
+            case 13: {
+                DebugActions.RemoveTimeTravelButton(ComposeUtils.adjustFlags(flagsA | 1), flagsB, composer, arg2, arg1);
+                break;
+            }
+            // Any index outside 0 to 13, including negatives, falls through to this branch.
+            default: {
+                MapPropertyListKt.SeeAllButton(ComposeUtils.adjustFlags(flagsA | 1), flagsB, composer, arg2, arg1);
+            }
+        }
+        return unit;
+    }
+
+    /**
+     * Both constructors set the same fields; only the order of the first two parameters differs,
+     * so callers may pass either order.
+     */
+    public SwitchInvoker2(Modifier2 arg2, YM0 arg1, int flagsA, int flagsB, int index) {
+        this.index = index;
+        this.arg2 = arg2;
+        this.arg1 = arg1;
+        this.flagsA = flagsA;
+        this.flagsB = flagsB;
+    }
+
+    public SwitchInvoker2(YM0 arg1, Modifier2 arg2, int flagsA, int flagsB, int index) {
+        this.index = index;
+        this.arg1 = arg1;
+        this.arg2 = arg2;
+        this.flagsA = flagsA;
+        this.flagsB = flagsB;
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Sync progress states; order gives each constant its ordinal.
+ */
+public enum SyncStatus2
+{
+    RUNNING, 
+    OFFLINE, 
+    READY_FOR_SYNC, 
+    SYNCED;
+}

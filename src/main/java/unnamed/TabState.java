@@ -1,0 +1,57 @@
+package unnamed;
+
+public abstract class TabState extends BaseStateObject implements PagerState, MutableState {
+    public IntStateRecord firstRecord;
+
+    @Override
+    public final SnapshotMutationPolicy getPolicy() {
+        return LazyMode.INSTANCE;
+    }
+
+    @Override
+    public final StateRecord getFirstStateRecord() {
+        return this.firstRecord;
+    }
+
+    public final int getIntValue() {
+        // readable() also registers the read with the current snapshot's observer.
+        return ((IntStateRecord) SnapshotKt.readable(this.firstRecord, this)).value;
+    }
+
+    @Override
+    public final StateRecord mergeRecords(StateRecord stateRecord, StateRecord stateRecord2, StateRecord stateRecord3) {
+        // Merges only when the current and applied values agree. Returning null makes the
+        // conflicting snapshot apply fail.
+        int i = ((IntStateRecord) stateRecord2).value;
+        if (i != ((IntStateRecord) stateRecord3).value) {
+            return null;
+        }
+        return stateRecord2;
+    }
+
+    public final void setIntValue(int i) {
+        IntStateRecord intStateRecord = (IntStateRecord) SnapshotKt.current(this.firstRecord);
+        // Writing an equal value touches no record and notifies no one.
+        if (intStateRecord.value != i) {
+            IntStateRecord intStateRecord2 = this.firstRecord;
+            Snapshot currentSnapshot;
+            // The writable record is obtained under the global snapshot lock. notifyWrite runs
+            // only after the lock is released.
+            synchronized (SnapshotKt.lock) {
+                currentSnapshot = SnapshotKt.currentSnapshot();
+                ((IntStateRecord) SnapshotKt.overwritableRecord(intStateRecord2, this, currentSnapshot, intStateRecord)).value = i;
+            }
+            SnapshotKt.notifyWrite(currentSnapshot, this);
+        }
+    }
+
+    @Override
+    public final void setFirstStateRecord(StateRecord stateRecord) {
+        this.firstRecord = (IntStateRecord) stateRecord;
+    }
+
+    @Override
+    public final String toString() {
+        return "MutableIntState(value=" + ((IntStateRecord) SnapshotKt.current(this.firstRecord)).value + ")@" + hashCode();
+    }
+}

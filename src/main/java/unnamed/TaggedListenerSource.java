@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface TaggedListenerSource {
+    String getTag();
+
+    void setListener(ChangeListener listener);
+}

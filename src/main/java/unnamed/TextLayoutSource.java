@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Marker interface adding no members.
+ */
+public interface TextLayoutSource extends ReviewArgs {}

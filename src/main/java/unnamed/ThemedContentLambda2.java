@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class ThemedContentLambda2 implements Function2 {
+    public static final ThemedContentLambda2 INSTANCE = new ThemedContentLambda2();
+
+    @Override
+    public final Object invoke(Object rawComposer, Object changed) {
+        Composer composer = (Composer) rawComposer;
+        // Skips the content when nothing changed and the composer is skipping.
+        if ((((Number) changed).intValue() & 3) == 2) {
+            ComposerImpl composerImpl = (ComposerImpl) composer;
+            if (composerImpl.L()) {
+                composerImpl.a0();
+                return Unit.INSTANCE;
+            }
+        }
+        // The final 131070 marks every optional text parameter except the first as defaulted.
+        TextComponents.text(DataHolder2.stringResource(2131886882, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Nothing keeps the created thread-local.
+ */
+public final class ThreadLocalHolder {
+    static {
+        new ThreadLocal();
+    }
+}

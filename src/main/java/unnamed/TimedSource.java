@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface TimedSource extends BaseSource {
+    long getLongOffset();
+
+    int getIntCount();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface TimestampSource2 {
+    long getTimeMillis();
+
+    Long getTimeMillisOrNull();
+}

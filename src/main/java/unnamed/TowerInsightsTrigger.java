@@ -1,0 +1,51 @@
+package unnamed;
+
+import java.util.List;
+import java.util.Map;
+
+import kotlin.NoWhenBranchMatchedException;
+
+/**
+ * Analytics trigger for the tower insights card, keyed by the screen it was shown on.
+ */
+public final class TowerInsightsTrigger implements AnalyticsEvent4 {
+    public final ErrorReporter2 screen;
+
+    public TowerInsightsTrigger(ErrorReporter2 errorReporter2) {
+        this.screen = errorReporter2;
+    }
+
+    @Override
+    public final EventContext getPriority() {
+        return FloorPlansOpenedEvent.floorPlansOpened;
+    }
+
+    @Override
+    public final List getConditions() {
+        // No extra conditions; matching is left to the default rule.
+        return EmptyList.INSTANCE;
+    }
+
+    @Override
+    public final boolean matches(DataHolder2 dataHolder2) {
+        return DefaultsKt.matchesDefault(this, dataHolder2);
+    }
+
+    @Override
+    public final Map getAttributes(DataHolder2 type) {
+        Intrinsics.checkNotNullParameter(type, "type");
+        AnalyticsScreen propertyDetail = AnalyticsScreen.PROPERTY_DETAIL;
+        ErrorReporter2 errorReporter2 = this.screen;
+        String trigger;
+        if (Intrinsics.areEqual(errorReporter2, propertyDetail)) {
+            trigger = "property_detail/tower_insights_card";
+        } else if (Intrinsics.areEqual(errorReporter2, SearchScreens.SEARCH)) {
+            trigger = "search/tower_insights_card";
+        } else if (Intrinsics.areEqual(errorReporter2, MapListingScreens.MAP_LISTING)) {
+            trigger = "map_listing/tower_insights_card";
+        } else {
+            throw new NoWhenBranchMatchedException();
+        }
+        return MapUtils.mapOf("trigger", trigger);
+    }
+}

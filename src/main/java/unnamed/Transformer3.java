@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface Transformer3 {
+    Object invoke(Object value);
+}

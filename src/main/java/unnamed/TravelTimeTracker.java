@@ -1,0 +1,49 @@
+package unnamed;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Analytics event for travel-time search, with type, location and duration parameters.
+ */
+public final class TravelTimeTracker implements TrackableScreen {
+    public final TravelTimeEventCategory analyticsCategory = TravelTimeEventCategory.INSTANCE;
+    public final String duration;
+    public final String locationId;
+    public final String travelTimesType;
+
+    @Override
+    public final List getSupportedTypes() {
+        return EmptyList.INSTANCE;
+    }
+
+    @Override
+    public final boolean shouldTrack(DataHolder2 dataHolder) {
+        return DefaultsKt.defaultShouldTrack(this, dataHolder);
+    }
+
+    @Override
+    public final Map getEventParams(DataHolder2 dataHolder) {
+        Intrinsics.checkNotNullParameter(dataHolder, "type");
+        Pair2[] pair2Array = new Pair2[3];
+        pair2Array[0] = new Pair2("type", this.travelTimesType);
+        pair2Array[1] = new Pair2("location_id", this.locationId);
+        // The duration is sent as text, e.g. "15" becomes "15 minutes".
+        String string = this.duration + " minutes";
+        pair2Array[2] = new Pair2("duration", string);
+        return MapBuilders.mapOf(pair2Array);
+    }
+
+    @Override
+    public final EventContext getCategory() {
+        return this.analyticsCategory;
+    }
+
+    public TravelTimeTracker(String string, String string2, String string3) {
+        // Only travelTimesType is null-checked; location and duration may be null.
+        Intrinsics.checkNotNullParameter(string2, "travelTimesType");
+        this.locationId = string;
+        this.travelTimesType = string2;
+        this.duration = string3;
+    }
+}

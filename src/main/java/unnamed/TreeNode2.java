@@ -1,0 +1,16 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Node of a tree whose expansion state can be changed.
+ */
+public interface TreeNode2 {
+    List getChildren();
+
+    String getId();
+
+    boolean isExpanded();
+
+    void setExpanded(boolean z);
+}

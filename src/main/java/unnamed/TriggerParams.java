@@ -1,0 +1,35 @@
+package unnamed;
+
+import java.util.List;
+import java.util.Map;
+
+public final class TriggerParams implements AnalyticsEvent4 {
+    public final NamedOperation source;
+    public final SystemSettingsOpenedExternal defaults;
+
+    public TriggerParams(NamedOperation screen) {
+        this.source = screen;
+        this.defaults = SystemSettingsOpenedExternal.INSTANCE;
+    }
+
+    @Override // unnamed.AnalyticsEvent4
+    public final Map a(DataHolder2 type) {
+        Intrinsics.v(type, "type");
+        return ComposerGroupHelper.v("trigger", this.source.name);
+    }
+
+    @Override // unnamed.AnalyticsEvent4
+    public final List b() {
+        return EmptyList.b;
+    }
+
+    @Override // unnamed.AnalyticsEvent4
+    public final EventContext c() {
+        return this.defaults;
+    }
+
+    @Override // unnamed.AnalyticsEvent4
+    public final boolean d(DataHolder2 routeType) {
+        return DefaultsKt.h0(this, routeType);
+    }
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Reports a single "trigger" property taken from the named operation, with no items and the
+ * default event context.
+ */
+public final class TriggerPropertyProvider implements AnalyticsEvent4 {
+    public final NamedOperation triggerSource;
+    public final DefaultEventContext sourceType;
+
+    public TriggerPropertyProvider(NamedOperation namedOperation) {
+        this.triggerSource = namedOperation;
+        this.sourceType = DefaultEventContext.INSTANCE;
+    }
+
+    @Override
+    public final Map getProperties(DataHolder2 dataHolder2) {
+        Intrinsics.checkNotNullParameter(dataHolder2, "type");
+        return ComposerGroupHelper.mapOf("trigger", this.triggerSource.name);
+    }
+
+    @Override
+    public final List getItems() {
+        return EmptyList.INSTANCE;
+    }
+
+    @Override
+    public final EventContext getContext() {
+        return this.sourceType;
+    }
+
+    @Override
+    public final boolean appliesTo(DataHolder2 dataHolder2) {
+        return DefaultsKt.appliesTo(this, dataHolder2);
+    }
+}

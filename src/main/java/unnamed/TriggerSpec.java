@@ -1,0 +1,38 @@
+package unnamed;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Analytics event spec with a fixed trigger, no dependencies and the default source.
+ */
+public final class TriggerSpec implements AnalyticsEvent4 {
+
+    public final PricesAndTrendsState trigger;
+
+    @Override
+    public final Map getTriggerMap(DataHolder2 type) {
+        Intrinsics.v(type, "type");
+        // The map holds one entry keyed "trigger"; the type argument only gets a null check.
+        return ComposerGroupHelper.v("trigger", InsightsComposables.k0(trigger));
+    }
+
+    @Override
+    public final List getDependencies() {
+        return EmptyList.INSTANCE;
+    }
+
+    @Override
+    public final EventContext getSource() {
+        return EventContextDefaults.INSTANCE;
+    }
+
+    @Override
+    public final boolean matchesType(DataHolder2 type) {
+        return DefaultsKt.h0(this, type);
+    }
+
+	public TriggerSpec() {
+		this.trigger = DefaultTrigger.INSTANCE;
+	}
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * An event with the basic context and no required fields. Its only property is its type string.
+ */
+public final class TypeDescriptor implements AnalyticsEvent4 {
+    public final String type;
+
+    @Override
+    public final EventContext getEventContext() {
+        return BasicEventContext.INSTANCE;
+    }
+
+    @Override
+    public final List getRequiredFields() {
+        return EmptyList.INSTANCE;
+    }
+
+    @Override
+    public final boolean isTrackable(DataHolder2 event) {
+        return DefaultsKt.supports(this, event);
+    }
+
+    public TypeDescriptor(String type) {
+        Intrinsics.checkNotNullParameter(type, "type");
+        this.type = type;
+    }
+
+    @Override
+    public final Map getProperties(DataHolder2 event) {
+        Intrinsics.checkNotNullParameter(event, "type");
+        // The map has exactly one entry, under the key "type".
+        return CapacityMath.singletonMap(new Pair2("type", this.type));
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class TypographyDefaults {
+    /**
+     * Each style pairs Decoration.NONE with one typography style, built once when the class loads.
+     */
+    public static final EffectKey bodyStyle;
+    public static final EffectKey titleStyle;
+    public static final EffectKey captionStyle;
+
+    static {
+        Decoration decoration = Decoration.NONE;
+        bodyStyle = LazyKt.lazy(decoration, TypographyStyles.BODY);
+        titleStyle = LazyKt.lazy(decoration, TypographyStyles.TITLE);
+        captionStyle = LazyKt.lazy(decoration, TypographyStyles.CAPTION);
+    }
+}

@@ -1,0 +1,92 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.Arrays;
+
+import kotlin.NoWhenBranchMatchedException;
+
+/**
+ * Handles one UI event per run; the three event kinds shown are the only accepted ones.
+ */
+public final class UiEventHandlerCoroutine extends AbstractSuspendLambda implements mN0 {
+    public final EventChannel viewModel;
+    public final Context context;
+    public Object event;
+
+    public UiEventHandlerCoroutine(EventChannel viewModel, Context context, N30 completion) {
+        super(2, completion);
+        this.viewModel = viewModel;
+        this.context = context;
+    }
+
+    @Override
+    public final N30 create(Object event, N30 completion) {
+        UiEventHandlerCoroutine coroutine = new UiEventHandlerCoroutine(viewModel, context, completion);
+        coroutine.event = event;
+        return coroutine;
+    }
+
+    @Override
+    public final Object invoke(Object event, Object completion) {
+        // Runs the body at once and returns the unit value, so invoking never suspends here.
+        UiEventHandlerCoroutine coroutine = (UiEventHandlerCoroutine) create((UiEvent) event, (N30) completion);
+        Jn3 unit = Jn3.a;
+        coroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        e60 suspended = e60.COROUTINE_SUSPENDED;
+        Vl0.d1(result);
+        UiEvent event = (UiEvent) this.event;
+        // Full-screen images open with index 0, tagged by the current back-stack route.
+        boolean isTabbed = event instanceof NavigateToFullScreenImages;
+        String value = null;
+        EventChannel viewModel = this.viewModel;
+        if (isTabbed) {
+            ContextNavigator navigator = viewModel.navigator;
+            UnsafeLazy lazy = NumberFormatUtils.lazyInstance;
+            NavigateToFullScreenImages nav = (NavigateToFullScreenImages) event;
+            boolean isLeadButtonsEnabled = nav.isLeadButtonsEnabled;
+            BackStackEntry2 entry = navigator.currentEntry();
+            if (entry != null) {
+                value = entry.route;
+            }
+            // An empty route is passed when there is no current entry or its route is null.
+            NumberConverter.openFullScreenImages(navigator, 0, isLeadButtonsEnabled, value == null ? "" : value, nav.tabbedMediaUiModel);
+        } else if (event instanceof OpenLinkEvent) {
+            String link = ((OpenLinkEvent) event).item.getLink();
+            SearchParametersHolder.openLink(context, link);
+        } else {
+            if (!(event instanceof ShowGenericError)) {
+                // Any other event type is rejected the same way an unmatched Kotlin when fails.
+                throw new NoWhenBranchMatchedException();
+            }
+            // The argument array is always empty, so only the first branch runs.
+            String[] args = new String[0];
+            String message;
+            if (args.length == 0) {
+                Context appContext = AppResources.appContext;
+                // Resource lookup needs the app context to be set beforehand; without it this
+                // throws.
+                if (appContext == null) {
+                    L91.R0("appContext");
+                    throw null;
+                }
+                message = ResourcesUtil.getString(appContext, 2131886202);
+            } else {
+                Context appContext = AppResources.appContext;
+                if (appContext == null) {
+                    L91.R0("appContext");
+                    throw null;
+                }
+                message = appContext.getResources().getString(2131886202, Arrays.copyOf(args, args.length));
+                L91.s(message);
+            }
+            EventChannel.showMessage(viewModel, message);
+        }
+        return Jn3.a;
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * No-argument lambda that always returns the session state singleton, whatever its class name.
+ */
+public final class UnitFunction extends LambdaBase implements NoArgFunction {
+   public static final UnitFunction INSTANCE = new UnitFunction(0);
+
+   public UnitFunction(int arity) {
+      super(arity);
+   }
+
+   @Override
+   public final Object invoke() {
+      return SessionStateHolder.INSTANCE;
+   }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class UnitTriFunction extends LambdaBase implements ComposeLambda5 {
+    /**
+     * Shared three-argument function that ignores its arguments and always returns Unit.
+     */
+    public static final UnitTriFunction INSTANCE = new UnitTriFunction(3);
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        return Unit.INSTANCE;
+    }
+
+    public UnitTriFunction(int arity) {
+        super(arity);
+    }
+}

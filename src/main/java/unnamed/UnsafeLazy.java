@@ -1,0 +1,63 @@
+package unnamed;
+
+import java.io.Serializable;
+
+public final class UnsafeLazy implements Lazy, Serializable {
+
+    public Function0 initializer;
+
+    public volatile Object value;
+
+    public final Object lock;
+
+    public UnsafeLazy(Function0 initializer) {
+        Intrinsics.checkNotNullParameter(initializer, "initializer");
+        this.initializer = initializer;
+        // The sentinel marks not computed yet, so a legitimate null result still counts as
+        // initialized.
+        this.value = K41.u;
+        this.lock = this;
+    }
+
+    private final Object writeReplace() {
+        // Serializing forces the value and writes an already-initialized holder instead of the
+        // initializer.
+        return new InitializedLazyImpl(getValue());
+    }
+
+    public final boolean isInitialized() {
+        return this.value != K41.u;
+    }
+
+    // Double-checked: the initializer runs at most once under the lock.
+    @Override
+    public final Object getValue() {
+        Object result;
+        Object current = this.value;
+        K41 uninitialized = K41.u;
+        if (current != uninitialized) {
+            return current;
+        }
+        synchronized (this.lock) {
+            result = this.value;
+            if (result == uninitialized) {
+                Function0 function0 = this.initializer;
+                Intrinsics.checkNotNull(function0);
+                result = function0.invoke();
+                this.value = result;
+                // Dropping the initializer after use frees whatever it captured.
+                this.initializer = null;
+            }
+        }
+        return result;
+    }
+
+    @Override
+    public final String toString() {
+        // Checking first avoids running the initializer just to print.
+        if (isInitialized()) {
+            return String.valueOf(getValue());
+        }
+        return "Lazy value not initialized yet.";
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * Constants representing the different update modes available
+ */
+public enum UpdateMode {
+    IMMEDIATE,
+    FLEXIBLE;
+
+    /**
+     * Built once from values() when the class loads, so reordering the constants changes this
+     * order.
+     */
+    private static final EnumEntryList $ENTRIES = CoroutineConstants.enumEntriesOf(values());
+
+    public static EnumEntryList getEntries() {
+        return $ENTRIES;
+    }
+
+}

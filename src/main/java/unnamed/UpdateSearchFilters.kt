@@ -1,0 +1,23 @@
+package unnamed
+
+import ae.zalbenor.zalbenor.data.entity.PropertiesSearchParameters
+import ae.zalbenor.zalbenor.data.remote.usecase.local.SetUserSearchFiltersUseCase
+
+class UpdateSearchFilters(
+    private val parameters: PropertiesSearchParameters,
+    private val updateFunction: Function1<PropertiesSearchParameters, PropertiesSearchParameters>
+) {
+    suspend fun run() {
+        // The update builds on the current parameters and falls back to the defaults where needed.
+        val transform = LambdaDispatcher(parameters, AppVersionUtils.defaultSearchParameters, updateFunction, 26)
+
+        val postActionData = AppVersionUtils.currentSearchParameters
+        val update = transform.invoke(postActionData) as PropertiesSearchParameters
+        // The in-memory value is replaced before it is persisted, so readers of
+        // currentSearchParameters see the new filters even while setValue is still running.
+        AppVersionUtils.currentSearchParameters = update
+        val setUserSearchFiltersUseCase: SetUserSearchFiltersUseCase = AppVersionUtils.setUserSearchFiltersUseCase
+        val propertiesSearchParameters = update
+        setUserSearchFiltersUseCase.setValue(propertiesSearchParameters)
+    }
+}

@@ -1,0 +1,60 @@
+package unnamed;
+
+/**
+ * Equality covers all three fields. userId and traits may be null.
+ */
+public final class UserInfo implements UserPayload {
+
+    public static final UserInfoCompanion Companion = new UserInfoCompanion();
+
+    public String anonymousId;
+    public String userId;
+    public kotlinx.serialization.json.c traits;
+
+    public UserInfo(String anonymousId, String userId, kotlinx.serialization.json.c traits) {
+        L91.v(anonymousId, "anonymousId");
+        this.anonymousId = anonymousId;
+        this.userId = userId;
+        this.traits = traits;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        } else if (!(obj instanceof UserInfo)) {
+            return false;
+        } else {
+            UserInfo that = (UserInfo) obj;
+            if (!L91.c(this.anonymousId, that.anonymousId)) {
+                return false;
+            } else if (!L91.c(this.userId, that.userId)) {
+                return false;
+            } else if (!L91.c(this.traits, that.traits)) {
+                return false;
+            } else {
+                return true;
+            }
+        }
+    }
+
+    @Override
+    public final int hashCode() {
+        // Hash is 31 * (31 * h(anonymousId) + h(userId)) + h(traits.b), with null counting as 0.
+        int thisHash = this.anonymousId.hashCode() * 31;
+        String anotherHash = this.userId;
+        int commonHash = (thisHash + (anotherHash == null ? 0 : anotherHash.hashCode())) * 31;
+        kotlinx.serialization.json.c map1 = this.traits;
+        if (map1 != null) {
+            // traits contributes through its b field, not its own hashCode().
+            return commonHash + map1.b.hashCode();
+        } else {
+            return commonHash + 0;
+        }
+    }
+
+    @Override
+    public final String toString() {
+        return "UserInfo(anonymousId=" + this.anonymousId + ", userId=" + this.userId + ", traits=" + this.traits + ")";
+    }
+}

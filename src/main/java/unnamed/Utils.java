@@ -1,0 +1,435 @@
+package unnamed;
+
+import com.instabug.library.networkv2.RequestResponse;
+
+import java.util.Locale;
+
+/**
+ * Stateless helpers shared across the app; every mapping below is 1-based, and several throw on
+ * unknown ordinals while others return the literal string "null".
+ */
+public abstract class Utils {
+    /**
+     * A zero flag means the parameter was absent; any other value passes silently.
+     */
+    public static void throwIfParameterMissing(int present, String parameterName) {
+        if (present == 0) {
+            NullPointerException exception = new NullPointerException(NullChecks.nullParameterMessage(parameterName));
+            // Trims NullChecks frames from the trace so the exception appears to come from the
+            // caller.
+            NullChecks.sanitizeStackTrace(NullChecks.class.getName(), exception);
+            throw exception;
+        }
+    }
+
+    /**
+     * The message is appended to the caller's builder, so the builder is mutated and its prefix
+     * must already be in place.
+     */
+    public static void reportWithMessage(Throwable error, StringBuilder builder, int logLevel, Throwable th) {
+        builder.append(error.getMessage());
+        ErrorReporter5.report(logLevel, builder.toString(), th);
+    }
+
+    public static void logWithMessage(Throwable error, StringBuilder builder, String tag, Throwable th) {
+        builder.append(error.getMessage());
+        ViewModelScope.logThrowable(tag, builder.toString(), th);
+    }
+
+    /**
+     * Only 1 and 2 are valid; any other value throws a NullPointerException via "throw null".
+     */
+    public static String httpMethodName(int method) {
+        switch (method) {
+            case 1:
+                return "GET";
+            case 2:
+                return "POST";
+            default:
+                throw null;
+        }
+    }
+
+    /**
+     * Unknown codes yield the text "null" rather than throwing, unlike statusKey, which throws for
+     * the same range.
+     */
+    public static String statusName(int status) {
+        switch (status) {
+            case 1:
+                return "ServiceDisconnected";
+            case 2:
+                return "Ok";
+            case 3:
+                return "ServiceUnavailable";
+            case 4:
+                return "FeatureNotSupported";
+            case 5:
+                return "DeveloperError";
+            case 6:
+                return "TimedOut";
+            case 7:
+                return "MissingDependency";
+            case 8:
+                return "PermissionError";
+            case 9:
+                return "NotGathered";
+            case 10:
+                return "NoData";
+            case 11:
+                return "OtherError";
+            default:
+                return "null";
+        }
+    }
+
+    /**
+     * Ordinals 1 to 10 follow the JSON token order from BEGIN_ARRAY to END_DOCUMENT.
+     */
+    public static String jsonTokenName(int token) {
+        switch (token) {
+            case 10:
+                return "END_DOCUMENT";
+            case 9:
+                return "NULL";
+            case 8:
+                return "BOOLEAN";
+            case 7:
+                return "NUMBER";
+            case 6:
+                return "STRING";
+            case 5:
+                return "NAME";
+            case 4:
+                return "END_OBJECT";
+            case 3:
+                return "BEGIN_OBJECT";
+            case 2:
+                return "END_ARRAY";
+            case 1:
+                return "BEGIN_ARRAY";
+            default:
+                return "null";
+        }
+    }
+
+    public static String jsonTypeName(int type) {
+        switch (type) {
+            case 10:
+                return "JsonArray";
+            case 9:
+                return "JsonObject";
+            case 8:
+                return "Double";
+            case 7:
+                return "Float";
+            case 6:
+                return "Long";
+            case 5:
+                return "Int";
+            case 4:
+                return "Boolean";
+            case 3:
+                return "String";
+            case 2:
+                return "Null";
+            case 1:
+                return "Invalid";
+            default:
+                return "null";
+        }
+    }
+
+    // Maps a value to the type ordinal named by jsonTypeName.
+    public static int jsonTypeOf(Object value) {
+        // Both a real null and the NULL sentinel map to 2 ("Null"); INVALID and any unrecognised
+        // class map to 1.
+        if (value != null && value != JsonSentinels.NULL) {
+            if (value == JsonSentinels.INVALID) {
+                return 1;
+            }
+            Class cls = value.getClass();
+            if (cls == String.class) {
+                return 3;
+            }
+            // Boxed values are what actually reach here; the primitive TYPE checks can never match
+            // a getClass() result.
+            if (cls != Boolean.TYPE && cls != Boolean.class) {
+                if (cls != Integer.TYPE && cls != Integer.class) {
+                    if (cls != Long.TYPE && cls != Long.class) {
+                        if (cls != Float.TYPE && cls != Float.class) {
+                            if (cls != Double.TYPE && cls != Double.class) {
+                                // Both the value class and its wrapper count as the same JSON
+                                // kind, so the two must stay in sync.
+                                if (cls != JsonObjectValue.class && cls != JsonObjectWrapper.class) {
+                                    if (cls != JsonArrayValue.class && cls != JsonArrayWrapper.class) {
+                                        return 1;
+                                    }
+                                    return 10;
+                                }
+                                return 9;
+                            }
+                            return 8;
+                        }
+                        return 7;
+                    }
+                    return 6;
+                }
+                return 5;
+            }
+            return 4;
+        }
+        return 2;
+    }
+
+    public static String environmentName(int environment) {
+        switch (environment) {
+            case 1:
+                return "dev";
+            case 2:
+                return "qa";
+            case 3:
+                return "prod";
+            default:
+                throw null;
+        }
+    }
+
+    /**
+     * Identity mapping for 1 to 4 that rejects anything else by throwing.
+     */
+    public static int checkOrdinal(int ordinal) {
+        int result = 1;
+        if (ordinal != 1) {
+            result = 2;
+            if (ordinal != 2) {
+                result = 3;
+                if (ordinal != 3) {
+                    if (ordinal != 4) {
+                        throw null;
+                    }
+                    result = 4;
+                }
+            }
+        }
+        return result;
+    }
+
+    /**
+     * True for 2 and 4, false for 1 and 3, and it throws outside 1 to 4.
+     */
+    public static boolean isEvenKind(int kind) {
+        if (kind != 1) {
+            if (kind != 2) {
+                if (kind != 3) {
+                    if (kind != 4) {
+                        throw null;
+                    }
+                    return true;
+                }
+                return false;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    /**
+     * False for 1 and 2, true for 3 and 4, and it throws outside 1 to 4.
+     */
+    public static boolean isLateKind(int kind) {
+        if (kind != 1 && kind != 2) {
+            if (kind != 3) {
+                if (kind != 4) {
+                    throw null;
+                }
+                return true;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    /**
+     * Same ordinal range as statusName, but it throws where statusName returns "null".
+     */
+    public static String statusKey(int status) {
+        switch (status) {
+            case 1:
+                return "service_disconnected";
+            case 2:
+                return "ok";
+            case 3:
+                return "service_unavailable";
+            case 4:
+                return "feature_not_supported";
+            case 5:
+                return "developer_error";
+            case 6:
+                return "timed_out";
+            case 7:
+                return "missing_dependency";
+            case 8:
+                return "permission_error";
+            case 9:
+                return "not_gathered";
+            case 10:
+                return "no_data";
+            case 11:
+                return "other";
+            default:
+                throw null;
+        }
+    }
+
+    public static String logLevelTag(int level) {
+        switch (level) {
+            case 1:
+                return "v";
+            case 2:
+                return "d";
+            case 3:
+                return "i";
+            case 4:
+                return "e";
+            case 5:
+                return "w";
+            case 6:
+                return "wtf";
+            default:
+                throw null;
+        }
+    }
+
+    public static String platformCode(int platform) {
+        switch (platform) {
+            case 1:
+                return "web";
+            case 2:
+                return "mob";
+            case 3:
+                return "pc";
+            case 4:
+                return "srv";
+            case 5:
+                return "app";
+            case 6:
+                return "tv";
+            case 7:
+                return "cnsl";
+            case 8:
+                return "iot";
+            default:
+                throw null;
+        }
+    }
+
+    /**
+     * One step of a 31-style rolling hash, e.g. value 5, hash 0, multiplier 31 gives 155; overflow
+     * wraps silently.
+     */
+    public static int hashStep(int value, int hash, int multiplier) {
+        return (Integer.hashCode(value) + hash) * multiplier;
+    }
+
+    public static int hashStepString(String value, int hash, int multiplier) {
+        return (value.hashCode() + hash) * multiplier;
+    }
+
+    /**
+     * Stores the holder as the composer's remembered value, so it must be called at the slot
+     * position where that value is expected.
+     */
+    public static CoroutineHolder rememberCoroutineHolder(CoroutineScopeHolder coroutineScopeHolder, ComposerCore composer) {
+        CoroutineHolder coroutineHolder = new CoroutineHolder(coroutineScopeHolder);
+        composer.updateRememberedValue(coroutineHolder);
+        return coroutineHolder;
+    }
+
+    public static Provider3 provider(AppComponent appComponent, int id) {
+        return CachedProviders.of(new IndexedProvider(appComponent, id));
+    }
+
+    public static UnsafeLazy lazyOf(int id) {
+        return Lazies.create(new IndexedInitializer(id));
+    }
+
+    public static ServiceState currentState() {
+        // The getClass call only forces EmptyMarker initialisation before the state is read.
+        EmptyMarker.instance().getClass();
+        return ServiceState.current();
+    }
+
+    /**
+     * Checks the store and then the looked-up value, so a missing component fails with the given
+     * expression text.
+     */
+    public static Object lookup(ComponentStore store, String parameterName, Class type, String expression) {
+        NullChecks.checkParameter(store, parameterName);
+        Object value = store.get(type);
+        NullChecks.checkValue(value, expression);
+        return value;
+    }
+
+    public static String concatLong(String prefix, long value) {
+        return new StringBuilder(prefix).append(value).toString();
+    }
+
+    public static String concat(String first, String second) {
+        return new StringBuilder(first).append(second).toString();
+    }
+
+    public static String concatAll(String first, String second, String third, String fourth, String fifth) {
+        return new StringBuilder(first).append(second).append(third).append(fourth).append(fifth).toString();
+    }
+
+    public static String appendIntChar(StringBuilder sb, int value, char c) {
+        sb.append(value);
+        sb.append(c);
+        return sb.toString();
+    }
+
+    public static String appendAll(StringBuilder sb, String first, String second, String third, String fourth) {
+        sb.append(first);
+        sb.append(second);
+        sb.append(third);
+        sb.append(fourth);
+        return sb.toString();
+    }
+
+    /**
+     * The null check is on locale, but targetLocale is the one used for lowering.
+     */
+    public static String lowerCase(Locale locale, String expression, String text, Locale targetLocale, String resultExpression) {
+        NullChecks.checkValue(locale, expression);
+        String lowerCase = text.toLowerCase(targetLocale);
+        NullChecks.checkValue(lowerCase, resultExpression);
+        return lowerCase;
+    }
+
+    /**
+     * Logs the accumulated text with the response code and hands back a fresh builder started from
+     * next for the following message.
+     */
+    public static StringBuilder logResponseCode(RequestResponse requestResponse, StringBuilder sb, String tag, String next) {
+        sb.append(requestResponse.getResponseCode());
+        ViewModelScope.logMessage(tag, sb.toString());
+        return new StringBuilder(next);
+    }
+
+    public static StringBuilder builderWithInts(String first, int firstValue, String second, int secondValue, String third) {
+        return new StringBuilder(first).append(firstValue).append(second).append(secondValue).append(third);
+    }
+
+    public static StringBuilder builderOf(String first, String second) {
+        return new StringBuilder().append(first).append(second);
+    }
+
+    public static StringBuilder builderOfThree(String first, String second, String third) {
+        return new StringBuilder(first).append(second).append(third);
+    }
+
+    public static StringBuilder builderOfFive(String first, String second, String third, String fourth, String fifth) {
+        return new StringBuilder(first).append(second).append(third).append(fourth).append(fifth);
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * Both capability flags default to true unless an implementation overrides them.
+ */
+public interface ValueProcessor {
+   default boolean canSkip() {
+      return true;
+   }
+
+   default boolean canRetry() {
+      return true;
+   }
+
+   boolean isActive();
+
+   Object process(InputMode mode, BinaryFunction block, SuspendContinuation continuation);
+
+   float convert(float value);
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class ValueSlot {
+    /**
+     * Mutable single-value holder; starts null.
+     */
+    public Object value;
+}

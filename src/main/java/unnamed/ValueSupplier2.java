@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class ValueSupplier2 extends LambdaBase implements NoArgFunction {
+  public static final ValueSupplier2 INSTANCE = new ValueSupplier2(0);
+
+    public ValueSupplier2(int arity) {
+        super(arity);
+    }
+
+  @Override
+    public final Object invoke() {
+      // Returns the current connection info on every call.
+      return ConnectionFactory.getConnectionInfo();
+  }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ValueTransform {
+    WrappedValue transform(WrappedValue wrappedValue);
+}

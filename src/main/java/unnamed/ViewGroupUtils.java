@@ -1,0 +1,9 @@
+package unnamed;
+
+import android.view.ViewGroup;
+
+public abstract class ViewGroupUtils {
+    public static boolean isClipToPadding(ViewGroup group) {
+        return group.getClipToPadding();
+    }
+}

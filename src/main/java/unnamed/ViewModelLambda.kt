@@ -1,0 +1,337 @@
+package unnamed
+
+import ae.zalbenor.filters.models.QuickFilters
+import ae.zalbenor.pfconnector.models.MapFeatureResponse
+import ae.zalbenor.pfconnector.models.PropertyAggsResponse
+import ae.zalbenor.pfconnector.models.PropertyMobileSearchResponseV2
+import ae.zalbenor.zalbenor.data.entity.AmenityPfMarker
+import ae.zalbenor.zalbenor.data.entity.AppCountry
+import ae.zalbenor.zalbenor.data.entity.ChipGroupUiModel
+import ae.zalbenor.zalbenor.data.entity.DefaultMarker
+import ae.zalbenor.zalbenor.data.entity.HowToAddListingUiModel
+import ae.zalbenor.zalbenor.data.entity.ISingleMarker
+import ae.zalbenor.zalbenor.data.entity.LocationUiModel
+import ae.zalbenor.zalbenor.data.entity.MapCoordinate
+import ae.zalbenor.zalbenor.data.entity.PriceType
+import ae.zalbenor.zalbenor.data.entity.PropertiesScreenUiModel
+import ae.zalbenor.zalbenor.data.entity.PropertyCategory
+import ae.zalbenor.zalbenor.data.entity.SerpFilterChipUiModel
+import ae.zalbenor.zalbenor.data.entity.SingleSearchMarker
+import ae.zalbenor.zalbenor.data.entity.SmsCountryUiModel
+import ae.zalbenor.zalbenor.data.entity.getSelectedChips
+import ae.zalbenor.zalbenor.data.entity.mapRequestValues
+import ae.zalbenor.zalbenor.data.remote.usecase.geo.GetTravelTimesPolygonUseCase
+import ae.zalbenor.zalbenor.data.remote.usecase.popularsearchfilter.GetPopularSearchesUseCase
+import ae.zalbenor.zalbenor.data.remote.usecase.property.GetListingsForExactLocationUseCase
+import ae.zalbenor.zalbenor.data.remote.usecase.property.GetPropertiesForMapUseCase
+import ae.zalbenor.zalbenor.ui.account.magic_link.ExpiredMagicLinkViewModel
+import ae.zalbenor.zalbenor.ui.account.phone_login.CountryCodeSelectionViewModel
+import ae.zalbenor.zalbenor.ui.allavailableproperties.PropertiesWithSortViewModel
+import ae.zalbenor.zalbenor.ui.countryselection.CountrySelectionViewModel
+import ae.zalbenor.zalbenor.ui.filter.amenity.ShowMoreAmenitiesFilterViewModel
+import ae.zalbenor.zalbenor.ui.filter.bottom_sheets.SubFilterViewModel
+import ae.zalbenor.zalbenor.ui.filter.property_type.ShowMorePropertyTypesViewModel
+import ae.zalbenor.zalbenor.ui.location.LocationSearchViewModel
+
+import android.view.View
+
+import java.util.Locale
+
+/**
+ * Shared one-argument callback; [kind] selects the behaviour that runs with the
+ * captured [first] and [second] values.
+ */
+class ViewModelLambda(
+    val kind: Int,
+    val first: Any?,
+    val second: Any?
+) : (Any?) -> Any? {
+
+    /**
+     * Argument types depend on kind and every cast is unchecked. A wrong type throws
+     * ClassCastException. Any kind outside 0–28 falls through to the last branch.
+     */
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(input: Any?): Any? {
+        return when (kind) {
+            0 -> {
+                // Each invoke adds a new observer. The returned object holds both the host and
+                // that observer.
+                val host = first as LifecycleHost
+                val callback = second as Function0<*>
+                val observer = LifecycleObserverAdapter(callback)
+                host.lifecycle.addObserver(observer)
+                DisposeAction(0, host, observer)
+            }
+
+            1 -> {
+                val view = first as View
+                val action = second as (Any?) -> Any?
+                val listener = GlobalLayoutListener(view, action)
+                // Each invoke registers another global layout listener on the view.
+                view.viewTreeObserver.addOnGlobalLayoutListener(listener)
+                ViewDisposable(view, listener, 1)
+            }
+
+            2 -> GetTravelTimesPolygonUseCase.mapToUiModel(
+                first as GetTravelTimesPolygonUseCase,
+                second as MapCoordinate,
+                input as MapFeatureResponse
+            )
+
+            3 -> GetPopularSearchesUseCase.mapCategorySearch(
+                first as GetPopularSearchesUseCase,
+                second as PropertyCategory,
+                input as QuickFilters
+            )
+
+            // The order is the reverse of kind 3: the price type comes first and the use case
+            // second.
+            4 -> GetPopularSearchesUseCase.mapPriceSearch(
+                first as PriceType,
+                second as GetPopularSearchesUseCase,
+                input as String
+            )
+
+            5 -> GetListingsForExactLocationUseCase.toMapListingCards(
+                first as GetListingsForExactLocationUseCase,
+                second as SingleSearchMarker,
+                input as PropertyMobileSearchResponseV2
+            )
+
+            6 -> GetPropertiesForMapUseCase.toMapMarkers(
+                first as GetPropertiesForMapUseCase,
+                second as String,
+                input as PropertyAggsResponse
+            )
+
+            7 -> {
+                // A null value counts as not true. For example, null with isVisible true shows the
+                // entry, and true always hides it.
+                val shouldShow = first as Boolean?
+                val howToAddListing = second as HowToAddListingUiModel
+                (input as AccountUiState).copy(
+                    showHowToAddListing = shouldShow != true && howToAddListing.isVisible
+                )
+            }
+
+            8 -> {
+                val viewModel = first as ExpiredMagicLinkViewModel
+                val email = second as String
+                // true logs in with the captured email, and false registers with it.
+                if (input as Boolean) {
+                    ExpiredMagicLinkViewModel.loginWithMagicLink(viewModel, email)
+                } else {
+                    ExpiredMagicLinkViewModel.registerWithMagicLink(viewModel, email)
+                }
+                Unit
+            }
+
+            9 -> {
+                val viewModel = first as CountryCodeSelectionViewModel
+                val code = second as String
+                val state = input as CountryCodeSelectionUiState
+                // The first country whose code matches is chosen. No match, or no country list,
+                // clears the selection.
+                var selected: SmsCountryUiModel? = null
+                val countries = CountryCodeSelectionViewModel.getCountries(viewModel)
+                if (countries != null) {
+                    for (country in countries) {
+                        if (StringMatching.sameText((country as SmsCountryUiModel).countryCode, code)) {
+                            selected = country
+                            break
+                        }
+                    }
+                }
+                state.copy(selectedCountry = selected)
+            }
+
+            10 -> PropertiesWithSortViewModel.reduceScreenState(
+                first as PropertiesScreenUiModel,
+                second as PropertiesWithSortViewModel,
+                input as PropertiesScreenUiState
+            )
+
+            11 -> {
+                val propertyTypeFilterChip = first as SerpFilterChipUiModel
+                val priceFilterChip = second as SerpFilterChipUiModel
+                (input as PropertiesScreenUiState).copy(
+                    propertyTypeFilterChip = propertyTypeFilterChip,
+                    priceFilterChip = priceFilterChip
+                )
+            }
+
+            12 -> {
+                val offsetState: ValueHolder = first as MutableValue
+                val scale = second as AnimatedFloat
+                val layer = input as MutableRenderState
+                // The packed offset is split into x and y, and one scale value drives both axes.
+                val x = OffsetMath.x((offsetState.value as OffsetMath).packedValue)
+                val layerImpl = layer as RenderStateImpl
+                layerImpl.setTranslationX(x)
+                layerImpl.setTranslationY(OffsetMath.y((offsetState.value as OffsetMath).packedValue))
+                val scaleImpl = scale as AnimatedFloatImpl
+                layerImpl.setScaleX(scaleImpl.floatValue())
+                layerImpl.setScaleY(scaleImpl.floatValue())
+                Unit
+            }
+
+            13 -> {
+                val onMarkerClick = first as ((Any?) -> Any?)?
+                val marker = second as ISingleMarker
+                // The click counts as handled even when no callback is set.
+                onMarkerClick?.invoke(marker)
+                true
+            }
+
+            14 -> {
+                val onMarkerClick = first as ((Any?) -> Any?)?
+                val marker = second as DefaultMarker
+                onMarkerClick?.invoke(marker)
+                true
+            }
+
+            15 -> {
+                val selection = first as GridSelectionState
+                val onItemClick = second as (Any?) -> Any?
+                val scope = input as GridContentScope
+                // One interval covers the whole catalogue, so its size is the item count.
+                val items = GridCatalog.items
+                val itemKey = GridItemKey.DEFAULT
+                val count = items.size
+                val itemType = GridItemTypeLambda(6, items, itemKey)
+                val itemContent = GridItemContent(items, selection, onItemClick, 1)
+                ComposableLambdaRegistry.holder
+                val content = ComposableBlock(itemContent, true, 699646206)
+                val scopeImpl = scope as GridContentScopeImpl
+                val span = GridSpan.DEFAULT
+                val interval = GridInterval(span, itemType, content)
+                scopeImpl.intervals.addInterval(count, interval)
+                Unit
+            }
+
+            16 -> {
+                val onMarkerClick = first as ((Any?) -> Any?)?
+                val marker = second as AmenityPfMarker
+                onMarkerClick?.invoke(marker)
+                true
+            }
+
+            17 -> {
+                val viewModel = first as CountrySelectionViewModel
+                val countrySelected = second as MutableValue
+                val country = input as AppCountry
+                // The country code is upper-cased with Locale.ROOT so device locale rules cannot
+                // change it; for example, "ae" becomes "AE".
+                ViewModelScope.launch(viewModel, SelectCountryTask(viewModel, country, null))
+                AnalyticsTracker.provider
+                val code = country.code.uppercase(Locale.ROOT)
+                val eventKind = AnalyticsEventKind.CountryChanged
+                AnalyticsTracker.trackEvent(AnalyticsEventData(code, eventKind))
+                countrySelected.value = true
+                Unit
+            }
+
+            18 -> {
+                val onItemClick = first as (Any?, Any?, Any?) -> Any?
+                val currentBackStackEntry = second as DeeplinkState
+                val result = input as DeepLinkResult
+                // The middle argument is always null here.
+                onItemClick(result.link, null, currentBackStackEntry)
+                Unit
+            }
+
+            19 -> {
+                val paymentCategoryItems = first as ChipGroupUiModel
+                val selectedItems = second as CollectorState
+                // This reads the collector's current value as the selection, whereas kind 20 uses
+                // a fixed list.
+                val state = input as FilterUiState
+                state.copy(
+                    paymentCategory = paymentCategoryItems.copy(selectedChips = selectedItems.value as List<*>)
+                )
+            }
+
+            20 -> {
+                val paymentCategoryItems = first as ChipGroupUiModel
+                val selectedPaymentCategoryItems = second as List<*>
+                val state = input as FilterUiState
+                state.copy(
+                    paymentCategory = paymentCategoryItems.copy(selectedChips = selectedPaymentCategoryItems)
+                )
+            }
+
+            21 -> ShowMoreAmenitiesFilterViewModel.reduceAmenityState(
+                first as ShowMoreAmenitiesFilterViewModel,
+                second as List<*>,
+                input as AmenityFilterState
+            )
+
+            22 -> {
+                val viewModel = first as SubFilterViewModel
+                val selectedItems = second as List<*>
+                val state = input as SubFilterUiState
+                // Selection is applied to the view model's current items, not to the items of the
+                // incoming state.
+                state.copy(
+                    items = SelectionLists.withSelection(viewModel.currentState().items, selectedItems, false)
+                )
+            }
+
+            23 -> ShowMorePropertyTypesViewModel.reducePropertyTypeState(
+                first as ShowMorePropertyTypesViewModel,
+                second as List<*>,
+                input as PropertyTypeUiState
+            )
+
+            24 -> {
+                val selectedTab = first as PropertyTypeChips
+                val types = second as List<*>
+                val state = input as PropertyTypeUiState
+                // A new state is built from the chips, and only expanded is carried over from the
+                // input.
+                val requestValues: List<String> = mapRequestValues(getSelectedChips(types))
+                PropertyTypeUiState(selectedTab, requestValues, state.expanded)
+            }
+
+            25 -> {
+                val towerInsightsImageAndReviewUiState = first as ChipModel
+                val keyInformationUiState = second as ChipModel
+                (input as TowerInsightsScreenUiState).copy(
+                    towerInsightsImageAndReviewUiState = towerInsightsImageAndReviewUiState,
+                    keyInformationUiState = keyInformationUiState
+                )
+            }
+
+            26 -> {
+                val density = first as DensityConverter
+                val imageWidth = second as MutableValue
+                val coordinates = input as ModifierCoordinates
+                // The lower 32 bits of the packed size hold the second dimension
+                val dp = density.toDp((coordinates.size() and 0xffffffffL).toInt())
+                imageWidth.value = FloatValue(dp)
+                Unit
+            }
+
+            27 -> {
+                val viewModel = first as LocationSearchViewModel
+                val state = second as LocationSearchUiState
+                val location = input as LocationUiModel
+                viewModel.onLocationSelected(location, state.usePopularPlaces)
+                Unit
+            }
+
+            28 -> LocationSearchViewModel.applyFilters(
+                first as LocationSearchViewModel,
+                second as Map<*, *>,
+                input as LocationSearchUiState
+            )
+
+            else -> LocationSearchViewModel.applyLocations(
+                first as (Any?) -> Any?,
+                second as LocationSearchViewModel,
+                input as LocationSearchUiState
+            )
+        }
+    }
+}

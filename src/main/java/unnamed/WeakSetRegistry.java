@@ -1,0 +1,20 @@
+package unnamed;
+
+import java.util.Collections;
+import java.util.Set;
+import java.util.WeakHashMap;
+
+public abstract class WeakSetRegistry {
+    /**
+     * Entries are held weakly, so objects disappear once nothing else refers to them; access is
+     * synchronized because the set may be read from several threads.
+     */
+    public static final Set registry;
+
+    static {
+        Set set = Collections.synchronizedSet(Collections.newSetFromMap(new WeakHashMap<>()));
+        Checks.checkValueNotNull(set, "synchronizedSet(\n       \u2026(WeakHashMap())\n        )");
+        registry = set;
+        LazyFactory.create(RegistryInitializers.DEFAULT);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class WrappedSourceAdapter extends SourceAdapterBase {
+    public WrappedSourceAdapter(CompositionLocalPair entry) {
+        super(entry);
+    }
+}
