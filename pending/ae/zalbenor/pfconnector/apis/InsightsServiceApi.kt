@@ -6,11 +6,11 @@ import ae.zalbenor.pfconnector.models.NearbyTowersSuccess
 import ae.zalbenor.pfconnector.models.PriceComparisonSuccess
 import ae.zalbenor.pfconnector.models.PriceTransactionsSuccess
 import ae.zalbenor.pfconnector.models.PriceTrendsSuccess
-import unnamed.GET
-import unnamed.Json
-import unnamed.Path
-import unnamed.Query
-import unnamed.Response
+import retrofit2.http.GET
+import com.squareup.moshi.Json
+import retrofit2.http.Path
+import retrofit2.http.Query
+import retrofit2.Response
 
 /**
  * All calls share the insights-api/api/v1 prefix with a locale path segment, and every location,

@@ -4,13 +4,13 @@ import ae.zalbenor.pfconnector.models.NotificationSettingsCreateRequest
 import ae.zalbenor.pfconnector.models.NotificationSettingsListResponse
 import ae.zalbenor.pfconnector.models.RegisterForDeviceCreateRequest
 import ae.zalbenor.pfconnector.models.RegisterForDeviceResponse
-import unnamed.Body
-import unnamed.GET
-import unnamed.Header
-import unnamed.PATCH
-import unnamed.Path
-import unnamed.POST
-import unnamed.Response
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.Header
+import retrofit2.http.PATCH
+import retrofit2.http.Path
+import retrofit2.http.POST
+import retrofit2.Response
 import unnamed.Retained
 
 /**

@@ -1,10 +1,10 @@
 package ae.zalbenor.pfconnector.apis
 
 import ae.zalbenor.pfconnector.models.PropertyDetailResponse
-import unnamed.GET
-import unnamed.Path
-import unnamed.Query
-import unnamed.Response
+import retrofit2.http.GET
+import retrofit2.http.Path
+import retrofit2.http.Query
+import retrofit2.Response
 
 /**
  * Every filter, sort, include and paging option is optional and is dropped when null. filter[ids]

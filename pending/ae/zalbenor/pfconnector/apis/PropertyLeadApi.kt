@@ -1,11 +1,11 @@
 package ae.zalbenor.pfconnector.apis
 
 import ae.zalbenor.pfconnector.models.PostPropertyLeadRequest
-import unnamed.Body
-import unnamed.Json
-import unnamed.Path
-import unnamed.POST
-import unnamed.Response
+import retrofit2.http.Body
+import com.squareup.moshi.Json
+import retrofit2.http.Path
+import retrofit2.http.POST
+import retrofit2.Response
 
 /**
  * The language enum lists only en and ar, but postPropertyLead takes a plain String, so nothing in

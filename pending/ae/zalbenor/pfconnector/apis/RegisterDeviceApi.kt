@@ -2,10 +2,10 @@ package ae.zalbenor.pfconnector.apis
 
 import ae.zalbenor.pfconnector.models.RegisterDeviceRequest
 import ae.zalbenor.pfconnector.models.RegisterDeviceResponse
-import unnamed.Body
-import unnamed.Call
-import unnamed.POST
-import unnamed.Response
+import retrofit2.http.Body
+import retrofit2.Call
+import retrofit2.http.POST
+import retrofit2.Response
 import unnamed.Retained
 
 /**

@@ -3,13 +3,13 @@ package ae.zalbenor.pfconnector.apis
 import ae.zalbenor.pfconnector.models.ReportPropertyAttachmentResponse
 import ae.zalbenor.pfconnector.models.ReportPropertyCreateRequest
 import ae.zalbenor.pfconnector.models.ReportPropertyResponse
-import unnamed.Body
-import unnamed.FilePart
-import unnamed.Multipart
-import unnamed.Part
-import unnamed.Path
-import unnamed.POST
-import unnamed.Response
+import retrofit2.http.Body
+import okhttp3.MultipartBody.Part as FilePart
+import retrofit2.http.Multipart
+import retrofit2.http.Part
+import retrofit2.http.Path
+import retrofit2.http.POST
+import retrofit2.Response
 import unnamed.Retained
 import unnamed.UploadMarker
 

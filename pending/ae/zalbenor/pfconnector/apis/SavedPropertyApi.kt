@@ -2,14 +2,14 @@ package ae.zalbenor.pfconnector.apis
 
 import ae.zalbenor.pfconnector.models.SavedPropertyCreateRequest
 import ae.zalbenor.pfconnector.models.SavedPropertyListResponse
-import unnamed.Body
-import unnamed.DELETE
-import unnamed.GET
-import unnamed.Header
-import unnamed.PATCH
-import unnamed.Path
-import unnamed.Query
-import unnamed.Response
+import retrofit2.http.Body
+import retrofit2.http.DELETE
+import retrofit2.http.GET
+import retrofit2.http.Header
+import retrofit2.http.PATCH
+import retrofit2.http.Path
+import retrofit2.http.Query
+import retrofit2.Response
 import unnamed.Retained
 
 /**

@@ -6,15 +6,15 @@ import ae.zalbenor.pfconnector.models.SavedSearchCreateRequest
 import ae.zalbenor.pfconnector.models.SavedSearchCreateResponse
 import ae.zalbenor.pfconnector.models.SavedSearchListResponse
 import ae.zalbenor.pfconnector.models.SavedSearchPatchRequest
-import unnamed.Body
-import unnamed.DELETE
-import unnamed.GET
-import unnamed.Header
-import unnamed.PATCH
-import unnamed.POST
-import unnamed.Path
-import unnamed.Query
-import unnamed.Response
+import retrofit2.http.Body
+import retrofit2.http.DELETE
+import retrofit2.http.GET
+import retrofit2.http.Header
+import retrofit2.http.PATCH
+import retrofit2.http.POST
+import retrofit2.http.Path
+import retrofit2.http.Query
+import retrofit2.Response
 import unnamed.Retained
 
 /**

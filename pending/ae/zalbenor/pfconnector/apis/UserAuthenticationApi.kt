@@ -16,14 +16,14 @@ import ae.zalbenor.pfconnector.models.UserAuthUpdateRequest
 import ae.zalbenor.pfconnector.models.UserAuthUserExistsRequest
 import ae.zalbenor.pfconnector.models.UserAuthUserExistsResponse
 import unnamed.BlockingHelper
-import unnamed.Body
-import unnamed.Call
-import unnamed.DELETE
-import unnamed.Header
-import unnamed.POST
-import unnamed.PUT
-import unnamed.Path
-import unnamed.Response
+import retrofit2.http.Body
+import retrofit2.Call
+import retrofit2.http.DELETE
+import retrofit2.http.Header
+import retrofit2.http.POST
+import retrofit2.http.PUT
+import retrofit2.http.Path
+import retrofit2.Response
 import unnamed.Retained
 
 public interface UserAuthenticationApi {

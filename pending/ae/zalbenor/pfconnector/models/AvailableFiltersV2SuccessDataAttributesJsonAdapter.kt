@@ -1,22 +1,21 @@
 package ae.zalbenor.pfconnector.models
 
 import java.lang.reflect.Constructor
-import unnamed.bu4
-import unnamed.bv4
-import unnamed.lfc
-import unnamed.p2b
-import unnamed.qd6
-import unnamed.qv4
-import unnamed.vv2
-import unnamed.zu4
+import com.squareup.moshi.JsonAdapter as bu4
+import com.squareup.moshi.JsonReader as bv4
+import com.squareup.moshi.Types as lfc
+import com.squareup.moshi.internal.Util as p2b
+import com.squareup.moshi.Moshi as qd6
+import com.squareup.moshi.JsonWriter as qv4
+import com.squareup.moshi.JsonReader.Options as zu4
 
 /**
  * Holds the nullable "filters" list of V2 items. Each element is checked strictly by the item
  * adapter.
  */
 class AvailableFiltersV2SuccessDataAttributesJsonAdapter(moshi: qd6) : bu4<AvailableFiltersV2SuccessDataAttributes>() {
-    private val options: zu4 = zu4.a("filters")
-    private val nullableListOfAvailableFiltersV2ItemAdapter: bu4<List<AvailableFiltersV2Item>?> = moshi.c(lfc.U0(List::class.java, AvailableFiltersV2Item::class.java), vv2.a, "filters")
+    private val options: zu4 = zu4.of("filters")
+    private val nullableListOfAvailableFiltersV2ItemAdapter: bu4<List<AvailableFiltersV2Item>?> = moshi.adapter(lfc.newParameterizedType(List::class.java, AvailableFiltersV2Item::class.java), emptySet(), "filters")
 
     @Volatile
     private var constructorRef: Constructor<AvailableFiltersV2SuccessDataAttributes>? = null
@@ -25,22 +24,22 @@ class AvailableFiltersV2SuccessDataAttributesJsonAdapter(moshi: qd6) : bu4<Avail
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.c()
-        writer.j("filters")
+        writer.beginObject()
+        writer.name("filters")
         this.nullableListOfAvailableFiltersV2ItemAdapter.toJson(writer, value_.filters)
-        writer.f()
+        writer.endObject()
     }
 
     override fun fromJson(reader: bv4): AvailableFiltersV2SuccessDataAttributes {
-        reader.c()
+        reader.beginObject()
         var filters: List<AvailableFiltersV2Item>? = null
         // Bit 0 stays set only when "filters" is absent from the object.
         var mask0 = -1
-        while (reader.i()) {
-            when (reader.H0(this.options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(this.options)) {
                 -1 -> {
-                    reader.P0()
-                    reader.Q0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     filters = this.nullableListOfAvailableFiltersV2ItemAdapter.fromJson(reader)
@@ -48,7 +47,7 @@ class AvailableFiltersV2SuccessDataAttributesJsonAdapter(moshi: qd6) : bu4<Avail
                 }
             }
         }
-        reader.e()
+        reader.endObject()
         // A value of -2 means "filters" was present, so the direct constructor is used even if its
         // value was null.
         if (mask0 == -2) {
@@ -57,7 +56,7 @@ class AvailableFiltersV2SuccessDataAttributesJsonAdapter(moshi: qd6) : bu4<Avail
         // Absent fields keep their defaults through the synthetic default-arguments constructor
         val localConstructor: Constructor<AvailableFiltersV2SuccessDataAttributes> = this.constructorRef
             ?: AvailableFiltersV2SuccessDataAttributes::class.java.getDeclaredConstructor(List::class.java,
-                Int::class.javaPrimitiveType, p2b.c).also { this.constructorRef = it }
+                Int::class.javaPrimitiveType, p2b.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
         // Only an absent "filters" key reaches this path, which lets the model's default value
         // apply.
         return localConstructor.newInstance(filters, mask0, null)

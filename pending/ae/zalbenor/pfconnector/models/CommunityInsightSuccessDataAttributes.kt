@@ -1,7 +1,7 @@
 package ae.zalbenor.pfconnector.models
 
-import unnamed.d91
-import unnamed.p91
+import com.squareup.moshi.Json as d91
+import com.squareup.moshi.JsonClass as p91
 
 /**
  * Every property is nullable and defaults to null, so an absent key leaves null and the object can

@@ -1,14 +1,13 @@
 package ae.zalbenor.pfconnector.models
 
 import java.lang.reflect.Constructor
-import unnamed.bu4
-import unnamed.bv4
-import unnamed.lfc
-import unnamed.p2b
-import unnamed.qd6
-import unnamed.qv4
-import unnamed.vv2
-import unnamed.zu4
+import com.squareup.moshi.JsonAdapter as bu4
+import com.squareup.moshi.JsonReader as bv4
+import com.squareup.moshi.Types as lfc
+import com.squareup.moshi.internal.Util as p2b
+import com.squareup.moshi.Moshi as qd6
+import com.squareup.moshi.JsonWriter as qv4
+import com.squareup.moshi.JsonReader.Options as zu4
 
 @Suppress("DEPRECATION")
 class CommunityInsightSuccessDataAttributesJsonAdapter(moshi: qd6) : bu4<CommunityInsightSuccessDataAttributes>() {
@@ -17,26 +16,26 @@ class CommunityInsightSuccessDataAttributesJsonAdapter(moshi: qd6) : bu4<Communi
      * branches below and the bit each branch clears. Reordering one without the others assigns
      * values to the wrong fields.
      */
-    private val options = zu4.a("id", "name", "path", "path_name", "location_type", "level", "current_language_slug", "url_slug", "children_count", "is_tower_insights_visible", "is_community_insights_visible", "review", "images", "insights", "price_transactions", "popular_locations", "similar_communities", "latest_properties", "info")
+    private val options = zu4.of("id", "name", "path", "path_name", "location_type", "level", "current_language_slug", "url_slug", "children_count", "is_tower_insights_visible", "is_community_insights_visible", "review", "images", "insights", "price_transactions", "popular_locations", "similar_communities", "latest_properties", "info")
 
-    private val nullableIntAdapter: bu4<Int?> = moshi.c(Int::class.javaObjectType, vv2.a, "id")
-    private val nullableStringAdapter: bu4<String?> = moshi.c(String::class.java, vv2.a, "name")
-    private val nullableBooleanAdapter: bu4<Boolean?> = moshi.c(Boolean::class.javaObjectType, vv2.a, "isTowerInsightsVisible")
+    private val nullableIntAdapter: bu4<Int?> = moshi.adapter(Int::class.javaObjectType, emptySet(), "id")
+    private val nullableStringAdapter: bu4<String?> = moshi.adapter(String::class.java, emptySet(), "name")
+    private val nullableBooleanAdapter: bu4<Boolean?> = moshi.adapter(Boolean::class.javaObjectType, emptySet(), "isTowerInsightsVisible")
 
-    private val nullableCommunityInsightSuccessDataAttributesReviewAdapter: bu4<CommunityInsightSuccessDataAttributesReview?> = moshi.c(CommunityInsightSuccessDataAttributesReview::class.java, vv2.a, "review")
-    private val nullableListOfBuildingImageItemAdapter: bu4<List<BuildingImageItem>?> = moshi.c(lfc.U0(List::class.java, BuildingImageItem::class.java), vv2.a, "images")
-    private val nullableCommunityInsightSuccessDataAttributesInsightsAdapter: bu4<CommunityInsightSuccessDataAttributesInsights?> = moshi.c(CommunityInsightSuccessDataAttributesInsights::class.java, vv2.a, "insights")
-    private val nullableListOfPriceTransactionsItemAdapter: bu4<List<PriceTransactionsItem>?> = moshi.c(lfc.U0(List::class.java, PriceTransactionsItem::class.java), vv2.a, "priceTransactions")
-    private val nullableCommunityInsightSuccessDataAttributesPopularLocationsAdapter: bu4<CommunityInsightSuccessDataAttributesPopularLocations?> = moshi.c(CommunityInsightSuccessDataAttributesPopularLocations::class.java, vv2.a, "popularLocations")
-    private val nullableListOfSimilarCommunitiesMobileItemAdapter: bu4<List<SimilarCommunitiesMobileItem>?> = moshi.c(lfc.U0(List::class.java, SimilarCommunitiesMobileItem::class.java), vv2.a, "similarCommunities")
-    private val nullableCommunityInsightSuccessDataAttributesLatestPropertiesAdapter: bu4<CommunityInsightSuccessDataAttributesLatestProperties?> = moshi.c(CommunityInsightSuccessDataAttributesLatestProperties::class.java, vv2.a, "latestProperties")
-    private val nullableCommunityInsightSuccessDataAttributesInfoAdapter: bu4<CommunityInsightSuccessDataAttributesInfo?> = moshi.c(CommunityInsightSuccessDataAttributesInfo::class.java, vv2.a, "info")
+    private val nullableCommunityInsightSuccessDataAttributesReviewAdapter: bu4<CommunityInsightSuccessDataAttributesReview?> = moshi.adapter(CommunityInsightSuccessDataAttributesReview::class.java, emptySet(), "review")
+    private val nullableListOfBuildingImageItemAdapter: bu4<List<BuildingImageItem>?> = moshi.adapter(lfc.newParameterizedType(List::class.java, BuildingImageItem::class.java), emptySet(), "images")
+    private val nullableCommunityInsightSuccessDataAttributesInsightsAdapter: bu4<CommunityInsightSuccessDataAttributesInsights?> = moshi.adapter(CommunityInsightSuccessDataAttributesInsights::class.java, emptySet(), "insights")
+    private val nullableListOfPriceTransactionsItemAdapter: bu4<List<PriceTransactionsItem>?> = moshi.adapter(lfc.newParameterizedType(List::class.java, PriceTransactionsItem::class.java), emptySet(), "priceTransactions")
+    private val nullableCommunityInsightSuccessDataAttributesPopularLocationsAdapter: bu4<CommunityInsightSuccessDataAttributesPopularLocations?> = moshi.adapter(CommunityInsightSuccessDataAttributesPopularLocations::class.java, emptySet(), "popularLocations")
+    private val nullableListOfSimilarCommunitiesMobileItemAdapter: bu4<List<SimilarCommunitiesMobileItem>?> = moshi.adapter(lfc.newParameterizedType(List::class.java, SimilarCommunitiesMobileItem::class.java), emptySet(), "similarCommunities")
+    private val nullableCommunityInsightSuccessDataAttributesLatestPropertiesAdapter: bu4<CommunityInsightSuccessDataAttributesLatestProperties?> = moshi.adapter(CommunityInsightSuccessDataAttributesLatestProperties::class.java, emptySet(), "latestProperties")
+    private val nullableCommunityInsightSuccessDataAttributesInfoAdapter: bu4<CommunityInsightSuccessDataAttributesInfo?> = moshi.adapter(CommunityInsightSuccessDataAttributesInfo::class.java, emptySet(), "info")
 
     @Volatile
     private var constructorRef: Constructor<CommunityInsightSuccessDataAttributes>? = null
 
     override fun fromJson(reader: bv4): CommunityInsightSuccessDataAttributes {
-        reader.c()
+        reader.beginObject()
         // Bitmask starting at all ones. Each field read clears its own bit, so a set bit marks a
         // field absent from the JSON whose constructor default should apply.
         var mask = -1
@@ -60,9 +59,9 @@ class CommunityInsightSuccessDataAttributesJsonAdapter(moshi: qd6) : bu4<Communi
         var latestProperties: CommunityInsightSuccessDataAttributesLatestProperties? = null
         var info: CommunityInsightSuccessDataAttributesInfo? = null
 
-        while (reader.i()) {
-            when (reader.H0(options)) {
-                -1 -> { reader.P0(); reader.Q0() }
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
+                -1 -> { reader.skipName(); reader.skipValue() }
                 // A key that is present with a JSON null still clears its bit. An explicit null
                 // therefore overrides the constructor default, while a missing key keeps it.
                 0 -> { id = nullableIntAdapter.fromJson(reader); mask = mask and 1.inv() }
@@ -88,7 +87,7 @@ class CommunityInsightSuccessDataAttributesJsonAdapter(moshi: qd6) : bu4<Communi
                 18 -> { info = nullableCommunityInsightSuccessDataAttributesInfoAdapter.fromJson(reader); mask = mask and -262145 }
             }
         }
-        reader.e()
+        reader.endObject()
 
         // Nineteen fields give bits 0 to 18. When every key was read, all nineteen bits are
         // cleared, leaving -1 with its low 19 bits cleared, which is -524288 (-(2^19)). Only then
@@ -110,7 +109,7 @@ class CommunityInsightSuccessDataAttributesJsonAdapter(moshi: qd6) : bu4<Communi
                         CommunityInsightSuccessDataAttributesReview::class.java, List::class.java, CommunityInsightSuccessDataAttributesInsights::class.java,
                         List::class.java, CommunityInsightSuccessDataAttributesPopularLocations::class.java, List::class.java,
                         CommunityInsightSuccessDataAttributesLatestProperties::class.java, CommunityInsightSuccessDataAttributesInfo::class.java,
-                        Int::class.javaPrimitiveType, p2b.c
+                        Int::class.javaPrimitiveType, p2b.DEFAULT_CONSTRUCTOR_MARKER
                     )
                     constructorRef = created
                     created
@@ -137,27 +136,27 @@ class CommunityInsightSuccessDataAttributesJsonAdapter(moshi: qd6) : bu4<Communi
             // wrapper around it.
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.c()
-        writer.j("id"); nullableIntAdapter.toJson(writer, value.id)
-        writer.j("name"); nullableStringAdapter.toJson(writer, value.name)
-        writer.j("path"); nullableStringAdapter.toJson(writer, value.path)
-        writer.j("path_name"); nullableStringAdapter.toJson(writer, value.pathName)
-        writer.j("location_type"); nullableStringAdapter.toJson(writer, value.locationType)
-        writer.j("level"); nullableIntAdapter.toJson(writer, value.level)
-        writer.j("current_language_slug"); nullableStringAdapter.toJson(writer, value.currentLanguageSlug)
-        writer.j("url_slug"); nullableStringAdapter.toJson(writer, value.urlSlug)
-        writer.j("children_count"); nullableIntAdapter.toJson(writer, value.childrenCount)
-        writer.j("is_tower_insights_visible"); nullableBooleanAdapter.toJson(writer, value.isTowerInsightsVisible)
-        writer.j("is_community_insights_visible"); nullableBooleanAdapter.toJson(writer, value.isCommunityInsightsVisible)
-        writer.j("review"); nullableCommunityInsightSuccessDataAttributesReviewAdapter.toJson(writer, value.review)
-        writer.j("images"); nullableListOfBuildingImageItemAdapter.toJson(writer, value.images)
-        writer.j("insights"); nullableCommunityInsightSuccessDataAttributesInsightsAdapter.toJson(writer, value.insights)
-        writer.j("price_transactions"); nullableListOfPriceTransactionsItemAdapter.toJson(writer, value.priceTransactions)
-        writer.j("popular_locations"); nullableCommunityInsightSuccessDataAttributesPopularLocationsAdapter.toJson(writer, value.popularLocations)
-        writer.j("similar_communities"); nullableListOfSimilarCommunitiesMobileItemAdapter.toJson(writer, value.similarCommunities)
-        writer.j("latest_properties"); nullableCommunityInsightSuccessDataAttributesLatestPropertiesAdapter.toJson(writer, value.latestProperties)
-        writer.j("info"); nullableCommunityInsightSuccessDataAttributesInfoAdapter.toJson(writer, value.info)
-        writer.f()
+        writer.beginObject()
+        writer.name("id"); nullableIntAdapter.toJson(writer, value.id)
+        writer.name("name"); nullableStringAdapter.toJson(writer, value.name)
+        writer.name("path"); nullableStringAdapter.toJson(writer, value.path)
+        writer.name("path_name"); nullableStringAdapter.toJson(writer, value.pathName)
+        writer.name("location_type"); nullableStringAdapter.toJson(writer, value.locationType)
+        writer.name("level"); nullableIntAdapter.toJson(writer, value.level)
+        writer.name("current_language_slug"); nullableStringAdapter.toJson(writer, value.currentLanguageSlug)
+        writer.name("url_slug"); nullableStringAdapter.toJson(writer, value.urlSlug)
+        writer.name("children_count"); nullableIntAdapter.toJson(writer, value.childrenCount)
+        writer.name("is_tower_insights_visible"); nullableBooleanAdapter.toJson(writer, value.isTowerInsightsVisible)
+        writer.name("is_community_insights_visible"); nullableBooleanAdapter.toJson(writer, value.isCommunityInsightsVisible)
+        writer.name("review"); nullableCommunityInsightSuccessDataAttributesReviewAdapter.toJson(writer, value.review)
+        writer.name("images"); nullableListOfBuildingImageItemAdapter.toJson(writer, value.images)
+        writer.name("insights"); nullableCommunityInsightSuccessDataAttributesInsightsAdapter.toJson(writer, value.insights)
+        writer.name("price_transactions"); nullableListOfPriceTransactionsItemAdapter.toJson(writer, value.priceTransactions)
+        writer.name("popular_locations"); nullableCommunityInsightSuccessDataAttributesPopularLocationsAdapter.toJson(writer, value.popularLocations)
+        writer.name("similar_communities"); nullableListOfSimilarCommunitiesMobileItemAdapter.toJson(writer, value.similarCommunities)
+        writer.name("latest_properties"); nullableCommunityInsightSuccessDataAttributesLatestPropertiesAdapter.toJson(writer, value.latestProperties)
+        writer.name("info"); nullableCommunityInsightSuccessDataAttributesInfoAdapter.toJson(writer, value.info)
+        writer.endObject()
     }
 
     /**

@@ -2,13 +2,12 @@ package ae.zalbenor.pfconnector.models
 
 import java.lang.reflect.Constructor
 
-import unnamed.bu4
-import unnamed.bv4
-import unnamed.p2b
-import unnamed.qd6
-import unnamed.qv4
-import unnamed.vv2
-import unnamed.zu4
+import com.squareup.moshi.JsonAdapter as bu4
+import com.squareup.moshi.JsonReader as bv4
+import com.squareup.moshi.internal.Util as p2b
+import com.squareup.moshi.Moshi as qd6
+import com.squareup.moshi.JsonWriter as qv4
+import com.squareup.moshi.JsonReader.Options as zu4
 
 /**
  * Adapter for ConfigResponseSettings; the property order in options, the when branches, the mask
@@ -19,19 +18,19 @@ internal class ConfigResponseSettingsJsonAdapter(moshi: qd6) : bu4<ConfigRespons
      * The position of each name here is the index the when branches below switch on, so reordering
      * this list means renumbering those branches too.
      */
-    private val options: zu4 = zu4.a("propertyEnquiryPhoneRegex", "startPageIndex", "rentFilterKey", "areaUnit", "map", "rentUnits")
+    private val options: zu4 = zu4.of("propertyEnquiryPhoneRegex", "startPageIndex", "rentFilterKey", "areaUnit", "map", "rentUnits")
 
-    private val nullableStringAdapter = moshi.c(String::class.java, vv2.a, "propertyEnquiryPhoneRegex")
+    private val nullableStringAdapter = moshi.adapter(String::class.java, emptySet(), "propertyEnquiryPhoneRegex")
 
     /**
      * The boxed Integer type is used so that a JSON null or a missing startPageIndex can stay null
      * instead of becoming 0.
      */
-    private val nullableIntAdapter = moshi.c(Int::class.javaObjectType, vv2.a, "startPageIndex")
+    private val nullableIntAdapter = moshi.adapter(Int::class.javaObjectType, emptySet(), "startPageIndex")
 
-    private val nullableConfigResponseSettingsMapAdapter = moshi.c(ConfigResponseSettingsMap::class.java, vv2.a, "map")
+    private val nullableConfigResponseSettingsMapAdapter = moshi.adapter(ConfigResponseSettingsMap::class.java, emptySet(), "map")
 
-    private val nullableConfigResponseSettingsRentUnitsAdapter = moshi.c(ConfigResponseSettingsRentUnits::class.java, vv2.a, "rentUnits")
+    private val nullableConfigResponseSettingsRentUnitsAdapter = moshi.adapter(ConfigResponseSettingsRentUnits::class.java, emptySet(), "rentUnits")
 
     /**
      * Cached after the first lookup; concurrent first calls may each look it up, which only
@@ -47,24 +46,24 @@ internal class ConfigResponseSettingsJsonAdapter(moshi: qd6) : bu4<ConfigRespons
         // adapters instead.
         configResponseSettings ?: throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
 
-        writer.c()
-        writer.j("propertyEnquiryPhoneRegex")
+        writer.beginObject()
+        writer.name("propertyEnquiryPhoneRegex")
         nullableStringAdapter.toJson(writer, configResponseSettings.propertyEnquiryPhoneRegex)
-        writer.j("startPageIndex")
+        writer.name("startPageIndex")
         nullableIntAdapter.toJson(writer, configResponseSettings.startPageIndex)
-        writer.j("rentFilterKey")
+        writer.name("rentFilterKey")
         nullableStringAdapter.toJson(writer, configResponseSettings.rentFilterKey)
-        writer.j("areaUnit")
+        writer.name("areaUnit")
         nullableStringAdapter.toJson(writer, configResponseSettings.areaUnit)
-        writer.j("map")
+        writer.name("map")
         nullableConfigResponseSettingsMapAdapter.toJson(writer, configResponseSettings.map)
-        writer.j("rentUnits")
+        writer.name("rentUnits")
         nullableConfigResponseSettingsRentUnitsAdapter.toJson(writer, configResponseSettings.rentUnits)
-        writer.f()
+        writer.endObject()
     }
 
     override fun fromJson(reader: bv4): ConfigResponseSettings? {
-        reader.c()
+        reader.beginObject()
         // Each bit still set marks a property that was absent from the JSON
         var mask = -1
         var propertyEnquiryPhoneRegex: String? = null
@@ -73,13 +72,13 @@ internal class ConfigResponseSettingsJsonAdapter(moshi: qd6) : bu4<ConfigRespons
         var areaUnit: String? = null
         var configResponseSettingsMap: ConfigResponseSettingsMap? = null
         var configResponseSettingsRentUnits: ConfigResponseSettingsRentUnits? = null
-        while (reader.i()) {
+        while (reader.hasNext()) {
             // An index of -1 means the name is not in options. Both the name and its value are
             // consumed so the loop stays in step with the stream.
-            when (reader.H0(options)) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.P0()
-                    reader.Q0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
 
                 0 -> {
@@ -115,14 +114,14 @@ internal class ConfigResponseSettingsJsonAdapter(moshi: qd6) : bu4<ConfigRespons
                 }
             }
         }
-        reader.e()
+        reader.endObject()
         // -64 is -1 with the six low bits cleared, meaning all six keys were seen, so the public
         // constructor can be called directly.
         if (mask == -64) {
             return ConfigResponseSettings(propertyEnquiryPhoneRegex, startPageIndex, rentFilterKey, areaUnit, configResponseSettingsMap, configResponseSettingsRentUnits)
         }
         // Missing properties are filled in by the synthetic defaults constructor
-        val constructor: Constructor<ConfigResponseSettings> = constructorRef ?: ConfigResponseSettings::class.java.getDeclaredConstructor(String::class.java as Class<*>, Int::class.javaObjectType, String::class.java as Class<*>, String::class.java as Class<*>, ConfigResponseSettingsMap::class.java as Class<*>, ConfigResponseSettingsRentUnits::class.java as Class<*>, Int::class.javaPrimitiveType, p2b.c).also { constructorRef = it }
+        val constructor: Constructor<ConfigResponseSettings> = constructorRef ?: ConfigResponseSettings::class.java.getDeclaredConstructor(String::class.java as Class<*>, Int::class.javaObjectType, String::class.java as Class<*>, String::class.java as Class<*>, ConfigResponseSettingsMap::class.java as Class<*>, ConfigResponseSettingsRentUnits::class.java as Class<*>, Int::class.javaPrimitiveType, p2b.DEFAULT_CONSTRUCTOR_MARKER).also { constructorRef = it }
         // Example: if only "map" is missing, mask is -1 with bits 0–3 and 5 cleared, so bit 4
         // alone stays set among the low six and only map takes its default.
         val newInstance: ConfigResponseSettings = constructor.newInstance(*arrayOf<Any?>(propertyEnquiryPhoneRegex, startPageIndex, rentFilterKey, areaUnit, configResponseSettingsMap, configResponseSettingsRentUnits, Integer.valueOf(mask), null))

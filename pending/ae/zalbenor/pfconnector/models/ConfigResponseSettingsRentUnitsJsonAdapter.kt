@@ -2,26 +2,25 @@ package ae.zalbenor.pfconnector.models
 
 import java.lang.reflect.Constructor
 
-import unnamed.bu4
-import unnamed.bv4
-import unnamed.p2b
-import unnamed.qd6
-import unnamed.qv4
-import unnamed.vv2
-import unnamed.zu4
+import com.squareup.moshi.JsonAdapter as bu4
+import com.squareup.moshi.JsonReader as bv4
+import com.squareup.moshi.internal.Util as p2b
+import com.squareup.moshi.Moshi as qd6
+import com.squareup.moshi.JsonWriter as qv4
+import com.squareup.moshi.JsonReader.Options as zu4
 
 /**
  * Adapter for ConfigResponseSettingsRentUnits, with the single-letter keys y, w, d and m mapped to
  * properties of the same names.
  */
 internal class ConfigResponseSettingsRentUnitsJsonAdapter(moshi: qd6) : bu4<ConfigResponseSettingsRentUnits>() {
-    private val options: zu4 = zu4.a("y", "w", "d", "m")
+    private val options: zu4 = zu4.of("y", "w", "d", "m")
 
     /**
      * One nullable String adapter serves all four keys; the "y" argument only names the property
      * used for this lookup.
      */
-    private val nullableStringAdapter = moshi.c(String::class.java, vv2.a, "y")
+    private val nullableStringAdapter = moshi.adapter(String::class.java, emptySet(), "y")
 
     @Volatile
     private var constructorRef: Constructor<ConfigResponseSettingsRentUnits>? = null
@@ -35,16 +34,16 @@ internal class ConfigResponseSettingsRentUnitsJsonAdapter(moshi: qd6) : bu4<Conf
         // Only the root value must be non-null; each property can still be written as JSON null.
         configResponseSettingsRentUnits ?: throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
 
-        writer.c()
-        writer.j("y")
+        writer.beginObject()
+        writer.name("y")
         nullableStringAdapter.toJson(writer, configResponseSettingsRentUnits.y)
-        writer.j("w")
+        writer.name("w")
         nullableStringAdapter.toJson(writer, configResponseSettingsRentUnits.w)
-        writer.j("d")
+        writer.name("d")
         nullableStringAdapter.toJson(writer, configResponseSettingsRentUnits.d)
-        writer.j("m")
+        writer.name("m")
         nullableStringAdapter.toJson(writer, configResponseSettingsRentUnits.m)
-        writer.f()
+        writer.endObject()
     }
 
     override fun fromJson(reader: bv4): ConfigResponseSettingsRentUnits? {
@@ -54,14 +53,14 @@ internal class ConfigResponseSettingsRentUnitsJsonAdapter(moshi: qd6) : bu4<Conf
         var w: String? = null
         var d: String? = null
         var m: String? = null
-        reader.c()
-        while (reader.i()) {
+        reader.beginObject()
+        while (reader.hasNext()) {
             // The branch index comes from the position in options, so "m" is 3 and clears bit
             // value 8.
-            when (reader.H0(options)) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.P0()
-                    reader.Q0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
 
                 0 -> {
@@ -86,13 +85,13 @@ internal class ConfigResponseSettingsRentUnitsJsonAdapter(moshi: qd6) : bu4<Conf
 
             }
         }
-        reader.e()
+        reader.endObject()
         // -16 is -1 with bits 0–3 cleared, meaning all four keys were present.
         if (mask == -16) {
             return ConfigResponseSettingsRentUnits(y, w, d, m)
         }
         // Missing properties are filled in by the synthetic defaults constructor
-        val constructor: Constructor<ConfigResponseSettingsRentUnits> = constructorRef ?: ConfigResponseSettingsRentUnits::class.java.getDeclaredConstructor(String::class.java as Class<*>, String::class.java as Class<*>, String::class.java as Class<*>, String::class.java as Class<*>, Int::class.javaPrimitiveType, p2b.c).also { constructorRef = it }
+        val constructor: Constructor<ConfigResponseSettingsRentUnits> = constructorRef ?: ConfigResponseSettingsRentUnits::class.java.getDeclaredConstructor(String::class.java as Class<*>, String::class.java as Class<*>, String::class.java as Class<*>, String::class.java as Class<*>, Int::class.javaPrimitiveType, p2b.DEFAULT_CONSTRUCTOR_MARKER).also { constructorRef = it }
         // Example: JSON {"m":"month"} leaves mask at -9, so y, w and d fall back to their defaults
         // while m is set.
         val newInstance: ConfigResponseSettingsRentUnits = constructor.newInstance(y, w, d, m, Integer.valueOf(mask), null)

@@ -2,24 +2,23 @@ package ae.zalbenor.pfconnector.models
 
 import java.lang.reflect.Constructor
 
-import unnamed.bu4
-import unnamed.bv4
-import unnamed.p2b
-import unnamed.qd6
-import unnamed.qv4
-import unnamed.vv2
-import unnamed.zu4
+import com.squareup.moshi.JsonAdapter as bu4
+import com.squareup.moshi.JsonReader as bv4
+import com.squareup.moshi.internal.Util as p2b
+import com.squareup.moshi.Moshi as qd6
+import com.squareup.moshi.JsonWriter as qv4
+import com.squareup.moshi.JsonReader.Options as zu4
 
 /**
  * Adapter for ContactEmailAttributes; the JSON key "property_id" maps to propertyId.
  */
 internal class ContactEmailAttributesJsonAdapter(moshi: qd6) : bu4<ContactEmailAttributes>() {
-    private val options: zu4 = zu4.a("name", "email", "phone", "message", "property_id")
+    private val options: zu4 = zu4.of("name", "email", "phone", "message", "property_id")
 
     /**
      * All five fields are nullable strings, so one adapter is reused for every key.
      */
-    private val nullableStringAdapter = moshi.c(String::class.java, vv2.a, "name")
+    private val nullableStringAdapter = moshi.adapter(String::class.java, emptySet(), "name")
 
     /**
      * Cached defaults constructor, shared across threads through the volatile field.
@@ -35,38 +34,38 @@ internal class ContactEmailAttributesJsonAdapter(moshi: qd6) : bu4<ContactEmailA
         }
         // The keys are written in a fixed order, and null values are passed to the adapter rather
         // than skipped.
-        writer.c()
-        writer.j("name")
+        writer.beginObject()
+        writer.name("name")
         nullableStringAdapter.toJson(writer, contactEmailAttributes.name)
-        writer.j("email")
+        writer.name("email")
         nullableStringAdapter.toJson(writer, contactEmailAttributes.email)
-        writer.j("phone")
+        writer.name("phone")
         nullableStringAdapter.toJson(writer, contactEmailAttributes.phone)
-        writer.j("message")
+        writer.name("message")
         nullableStringAdapter.toJson(writer, contactEmailAttributes.message)
-        writer.j("property_id")
+        writer.name("property_id")
         nullableStringAdapter.toJson(writer, contactEmailAttributes.propertyId)
-        writer.f()
+        writer.endObject()
     }
 
     override fun fromJson(reader: bv4): ContactEmailAttributes? {
         var name: String? = null
-        reader.c()
+        reader.beginObject()
         // Each bit still set marks a property that was absent from the JSON
         var mask = -1
         var email: String? = null
         var phone: String? = null
         var message: String? = null
         var propertyId: String? = null
-        while (reader.i()) {
+        while (reader.hasNext()) {
             // Duplicate keys are not rejected; the last value read wins, and the bit stays
             // cleared.
-            when (reader.H0(options)) {
+            when (reader.selectName(options)) {
                 -1 -> {
                     // An unrecognised key is skipped along with its whole value, including nested
                     // objects.
-                    reader.P0()
-                    reader.Q0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
 
                 0 -> {
@@ -95,13 +94,13 @@ internal class ContactEmailAttributesJsonAdapter(moshi: qd6) : bu4<ContactEmailA
                 }
             }
         }
-        reader.e()
+        reader.endObject()
         // -32 means the five low bits are all cleared, so every property was supplied.
         if (mask == -32) {
             return ContactEmailAttributes(name, email, phone, message, propertyId)
         }
         // Missing properties are filled in by the synthetic defaults constructor
-        val constructor: Constructor<ContactEmailAttributes> = constructorRef ?: ContactEmailAttributes::class.java.getDeclaredConstructor(String::class.java as Class<*>, String::class.java as Class<*>, String::class.java as Class<*>, String::class.java as Class<*>, String::class.java as Class<*>, Int::class.javaPrimitiveType, p2b.c).also { constructorRef = it }
+        val constructor: Constructor<ContactEmailAttributes> = constructorRef ?: ContactEmailAttributes::class.java.getDeclaredConstructor(String::class.java as Class<*>, String::class.java as Class<*>, String::class.java as Class<*>, String::class.java as Class<*>, String::class.java as Class<*>, Int::class.javaPrimitiveType, p2b.DEFAULT_CONSTRUCTOR_MARKER).also { constructorRef = it }
         // Example: if "message" and "property_id" are absent, bits 8 and 16 remain set, so those
         // two properties take their defaults.
         val newInstance: ContactEmailAttributes = constructor.newInstance(name, email, phone, message, propertyId, Integer.valueOf(mask), null)

@@ -1,13 +1,13 @@
 package ae.zalbenor.pfconnector.models
 
 import java.lang.reflect.Constructor
-import unnamed.bu4
-import unnamed.bv4
-import unnamed.lfc
-import unnamed.p2b
-import unnamed.qd6
-import unnamed.qv4
-import unnamed.zu4
+import com.squareup.moshi.JsonAdapter as bu4
+import com.squareup.moshi.JsonReader as bv4
+import com.squareup.moshi.Types as lfc
+import com.squareup.moshi.internal.Util as p2b
+import com.squareup.moshi.Moshi as qd6
+import com.squareup.moshi.JsonWriter as qv4
+import com.squareup.moshi.JsonReader.Options as zu4
 
 /**
  * Reads and writes LocationByFiltersSuccessData as a JSON object with keys "type", "id" and
@@ -17,14 +17,14 @@ class LocationByFiltersSuccessDataJsonAdapter(
     moshi: qd6,
 ) : bu4<LocationByFiltersSuccessData>() {
 
-    private val options = zu4.a("type", "id", "attributes")
+    private val options = zu4.of("type", "id", "attributes")
 
-    private val nullableStringAdapter = moshi.c<String?>(String::class.java, emptySet(), "type")
+    private val nullableStringAdapter = moshi.adapter<String?>(String::class.java, emptySet(), "type")
 
-    private val nullableIntAdapter = moshi.c<Int?>(Int::class.javaObjectType, emptySet(), "id")
+    private val nullableIntAdapter = moshi.adapter<Int?>(Int::class.javaObjectType, emptySet(), "id")
 
-    private val nullableListOfLocationItemAdapter = moshi.c<List<LocationItem>?>(
-        lfc.U0(List::class.java, LocationItem::class.java),
+    private val nullableListOfLocationItemAdapter = moshi.adapter<List<LocationItem>?>(
+        lfc.newParameterizedType(List::class.java, LocationItem::class.java),
         emptySet(),
         "attributes",
     )
@@ -39,14 +39,14 @@ class LocationByFiltersSuccessDataJsonAdapter(
         // Bit i is cleared when option i is read; a set bit tells the synthetic constructor to use
         // that parameter's default.
         var mask = -1
-        reader.c()
-        while (reader.i()) {
-            when (reader.H0(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
                     // An unknown key: skip its name and its value so the loop stays aligned on the
                     // next key.
-                    reader.P0()
-                    reader.Q0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 // The bit is cleared even when the JSON value is null, so an explicit null
                 // overrides the default rather than triggering it.
@@ -55,7 +55,7 @@ class LocationByFiltersSuccessDataJsonAdapter(
                 2 -> { attributes = nullableListOfLocationItemAdapter.fromJson(reader); mask = mask and 0x4.inv() }
             }
         }
-        reader.e()
+        reader.endObject()
 
         // Every field was read: use the primary constructor; otherwise the defaults-aware one.
         return if (mask == 0xFFFFFFF8.toInt()) {
@@ -66,7 +66,7 @@ class LocationByFiltersSuccessDataJsonAdapter(
             val ctor = constructorRef ?: LocationByFiltersSuccessData::class.java
                 .getDeclaredConstructor(
                     String::class.java, Int::class.javaObjectType, List::class.java,
-                    Int::class.javaPrimitiveType, p2b.c,
+                    Int::class.javaPrimitiveType, p2b.DEFAULT_CONSTRUCTOR_MARKER,
                 ).also { constructorRef = it }
             ctor.newInstance(type, id, attributes, mask, null)
         }
@@ -74,13 +74,13 @@ class LocationByFiltersSuccessDataJsonAdapter(
 
     override fun toJson(writer: qv4, value: LocationByFiltersSuccessData?) {
         if (value == null) throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
-        writer.c()
-        writer.j("type"); nullableStringAdapter.toJson(writer, value.type)
-        writer.j("id")
+        writer.beginObject()
+        writer.name("type"); nullableStringAdapter.toJson(writer, value.type)
+        writer.name("id")
         nullableIntAdapter.toJson(writer, value.id)
-        writer.j("attributes")
+        writer.name("attributes")
         nullableListOfLocationItemAdapter.toJson(writer, value.attributes)
-        writer.f()
+        writer.endObject()
     }
 
     override fun toString(): String =

@@ -1,12 +1,12 @@
 package ae.zalbenor.pfconnector.models
 
 import java.lang.reflect.Constructor
-import unnamed.bu4
-import unnamed.bv4
-import unnamed.p2b
-import unnamed.qd6
-import unnamed.qv4
-import unnamed.zu4
+import com.squareup.moshi.JsonAdapter as bu4
+import com.squareup.moshi.JsonReader as bv4
+import com.squareup.moshi.internal.Util as p2b
+import com.squareup.moshi.Moshi as qd6
+import com.squareup.moshi.JsonWriter as qv4
+import com.squareup.moshi.JsonReader.Options as zu4
 
 /**
  * Adapter for a single nullable "data" object; other keys are skipped.
@@ -15,10 +15,10 @@ class LocationByFiltersSuccessJsonAdapter(
     moshi: qd6,
 ) : bu4<LocationByFiltersSuccess>() {
 
-    private val options = zu4.a("data")
+    private val options = zu4.of("data")
 
     private val nullableLocationByFiltersSuccessDataAdapter =
-        moshi.c<LocationByFiltersSuccessData?>(LocationByFiltersSuccessData::class.java, emptySet(), "data")
+        moshi.adapter<LocationByFiltersSuccessData?>(LocationByFiltersSuccessData::class.java, emptySet(), "data")
 
     @Volatile
     private var constructorRef: Constructor<LocationByFiltersSuccess>? = null
@@ -26,18 +26,18 @@ class LocationByFiltersSuccessJsonAdapter(
     override fun fromJson(reader: bv4): LocationByFiltersSuccess? {
         var data: LocationByFiltersSuccessData? = null
         var mask = -1
-        reader.c()
-        while (reader.i()) {
-            when (reader.H0(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.P0()
-                    reader.Q0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 // A null "data" still counts as present, so the default is not applied.
                 0 -> { data = nullableLocationByFiltersSuccessDataAdapter.fromJson(reader); mask = mask and 0x1.inv() }
             }
         }
-        reader.e()
+        reader.endObject()
 
         // Every field was read: use the primary constructor; otherwise the defaults-aware one.
         return if (mask == 0xFFFFFFFE.toInt()) {
@@ -48,7 +48,7 @@ class LocationByFiltersSuccessJsonAdapter(
             val ctor = constructorRef ?: LocationByFiltersSuccess::class.java
                 .getDeclaredConstructor(
                     LocationByFiltersSuccessData::class.java,
-                    Int::class.javaPrimitiveType, p2b.c,
+                    Int::class.javaPrimitiveType, p2b.DEFAULT_CONSTRUCTOR_MARKER,
                 ).also { constructorRef = it }
             ctor.newInstance(data, mask, null)
         }
@@ -56,10 +56,10 @@ class LocationByFiltersSuccessJsonAdapter(
 
     override fun toJson(writer: qv4, value: LocationByFiltersSuccess?) {
         if (value == null) throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
-        writer.c()
-        writer.j("data")
+        writer.beginObject()
+        writer.name("data")
         nullableLocationByFiltersSuccessDataAdapter.toJson(writer, value.data)
-        writer.f()
+        writer.endObject()
     }
 
     override fun toString(): String =

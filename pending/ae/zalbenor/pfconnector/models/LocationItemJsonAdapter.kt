@@ -1,14 +1,13 @@
 package ae.zalbenor.pfconnector.models
 
 import java.lang.reflect.Constructor
-import unnamed.bu4
-import unnamed.bv4
-import unnamed.lfc
-import unnamed.p2b
-import unnamed.qd6
-import unnamed.qv4
-import unnamed.vv2
-import unnamed.zu4
+import com.squareup.moshi.JsonAdapter as bu4
+import com.squareup.moshi.JsonReader as bv4
+import com.squareup.moshi.Types as lfc
+import com.squareup.moshi.internal.Util as p2b
+import com.squareup.moshi.Moshi as qd6
+import com.squareup.moshi.JsonWriter as qv4
+import com.squareup.moshi.JsonReader.Options as zu4
 
 /**
  * Moshi-Adapter for automated JSON representation for
@@ -25,7 +24,7 @@ public class LocationItemJsonAdapter(
      * Names are matched by index, so their order must match the when-branches in fromJson and the
      * mask bits: "id" is index 0 and bit 0x1, "categories" is index 21 and bit 0x200000.
      */
-    private val options: zu4 = zu4.a("id", "name", "path", "path_name", "location_type",
+    private val options: zu4 = zu4.of("id", "name", "path", "path_name", "location_type",
         "image_token", "level", "current_language_slug", "url_slug", "children_count", "age",
         "is_tower_insights_visible", "is_community_insights_visible", "floors", "polygon",
         "coordinates", "center_points", "review", "links", "abbreviation", "published", "categories")
@@ -34,26 +33,26 @@ public class LocationItemJsonAdapter(
      * One adapter per distinct type is shared by every property of that type; the trailing name
      * only labels the lookup.
      */
-    private val nullableIntAdapter: bu4<Int?> = moshi.c(Int::class.javaObjectType, vv2.a, "id")
-    private val nullableStringAdapter: bu4<String?> = moshi.c(String::class.java, vv2.a, "name")
+    private val nullableIntAdapter: bu4<Int?> = moshi.adapter(Int::class.javaObjectType, emptySet(), "id")
+    private val nullableStringAdapter: bu4<String?> = moshi.adapter(String::class.java, emptySet(), "name")
     private val nullableBooleanAdapter: bu4<Boolean?> =
-        moshi.c(Boolean::class.javaObjectType, vv2.a, "isTowerInsightsVisible")
+        moshi.adapter(Boolean::class.javaObjectType, emptySet(), "isTowerInsightsVisible")
     /**
      * Polygon elements are read as untyped values, so nested arrays or objects come back in
      * whatever shapes the element adapter produces.
      */
     private val nullableListOfAnyAdapter: bu4<List<Any>?> =
-        moshi.c(lfc.U0(List::class.java, Any::class.java), vv2.a, "polygon")
+        moshi.adapter(lfc.newParameterizedType(List::class.java, Any::class.java), emptySet(), "polygon")
     private val nullableLocationCoordinatesAdapter: bu4<LocationCoordinates?> =
-        moshi.c(LocationCoordinates::class.java, vv2.a, "coordinates")
+        moshi.adapter(LocationCoordinates::class.java, emptySet(), "coordinates")
     private val nullableCommunityInsightSuccessDataAttributesReviewAdapter:
-        bu4<CommunityInsightSuccessDataAttributesReview?> = moshi.c(
-        CommunityInsightSuccessDataAttributesReview::class.java, vv2.a, "review")
+        bu4<CommunityInsightSuccessDataAttributesReview?> = moshi.adapter(
+        CommunityInsightSuccessDataAttributesReview::class.java, emptySet(), "review")
     private val nullableLocationItemLinksAdapter: bu4<LocationItemLinks?> =
-        moshi.c(LocationItemLinks::class.java, vv2.a, "links")
+        moshi.adapter(LocationItemLinks::class.java, emptySet(), "links")
     private val nullableListOfCategoryItemAdapter:
-        bu4<List<CategoryItem>?> = moshi.c(lfc.U0(List::class.java,
-        CategoryItem::class.java), vv2.a, "categories")
+        bu4<List<CategoryItem>?> = moshi.adapter(lfc.newParameterizedType(List::class.java,
+        CategoryItem::class.java), emptySet(), "categories")
 
     /**
      * Volatile so a constructor looked up reflectively on one thread is seen by the others; a
@@ -75,74 +74,74 @@ public class LocationItemJsonAdapter(
         }
 
         // Every property is written, including nulls, in the same order as the options list.
-        writer.c()
-        writer.j("id")
+        writer.beginObject()
+        writer.name("id")
         nullableIntAdapter.toJson(writer, value_.id)
 
-        writer.j("name")
+        writer.name("name")
         nullableStringAdapter.toJson(writer, value_.name)
 
-        writer.j("path")
+        writer.name("path")
         nullableStringAdapter.toJson(writer, value_.path)
 
-        writer.j("path_name")
+        writer.name("path_name")
         nullableStringAdapter.toJson(writer, value_.pathName)
 
-        writer.j("location_type")
+        writer.name("location_type")
         nullableStringAdapter.toJson(writer, value_.locationType)
 
-        writer.j("image_token")
+        writer.name("image_token")
         nullableStringAdapter.toJson(writer, value_.imageToken)
 
-        writer.j("level")
+        writer.name("level")
         nullableIntAdapter.toJson(writer, value_.level)
 
-        writer.j("current_language_slug")
+        writer.name("current_language_slug")
         nullableStringAdapter.toJson(writer, value_.currentLanguageSlug)
 
-        writer.j("url_slug")
+        writer.name("url_slug")
         nullableStringAdapter.toJson(writer, value_.urlSlug)
 
-        writer.j("children_count")
+        writer.name("children_count")
         nullableIntAdapter.toJson(writer, value_.childrenCount)
 
-        writer.j("age")
+        writer.name("age")
         nullableIntAdapter.toJson(writer, value_.age)
 
-        writer.j("is_tower_insights_visible")
+        writer.name("is_tower_insights_visible")
         nullableBooleanAdapter.toJson(writer, value_.isTowerInsightsVisible)
 
-        writer.j("is_community_insights_visible")
+        writer.name("is_community_insights_visible")
         nullableBooleanAdapter.toJson(writer, value_.isCommunityInsightsVisible)
 
-        writer.j("floors")
+        writer.name("floors")
         nullableIntAdapter.toJson(writer, value_.floors)
 
-        writer.j("polygon")
+        writer.name("polygon")
         nullableListOfAnyAdapter.toJson(writer, value_.polygon)
 
-        writer.j("coordinates")
+        writer.name("coordinates")
         nullableLocationCoordinatesAdapter.toJson(writer, value_.coordinates)
 
-        writer.j("center_points")
+        writer.name("center_points")
         nullableLocationCoordinatesAdapter.toJson(writer, value_.centerPoints)
 
-        writer.j("review")
+        writer.name("review")
         nullableCommunityInsightSuccessDataAttributesReviewAdapter.toJson(writer, value_.review)
 
-        writer.j("links")
+        writer.name("links")
         nullableLocationItemLinksAdapter.toJson(writer, value_.links)
 
-        writer.j("abbreviation")
+        writer.name("abbreviation")
         nullableStringAdapter.toJson(writer, value_.abbreviation)
 
-        writer.j("published")
+        writer.name("published")
         nullableBooleanAdapter.toJson(writer, value_.published)
 
-        writer.j("categories")
+        writer.name("categories")
         nullableListOfCategoryItemAdapter.toJson(writer, value_.categories)
 
-        writer.f()
+        writer.endObject()
     }
 
     override fun fromJson(reader: bv4): LocationItem {
@@ -173,15 +172,15 @@ public class LocationItemJsonAdapter(
         // constructor to use the declared default for that parameter instead of the value passed.
         var mask0 = -1
 
-        reader.c()
-        while (reader.i()) {
+        reader.beginObject()
+        while (reader.hasNext()) {
             // Returns the option index for a known name, or -1 for an unknown one.
-            when (reader.H0(options)) {
+            when (reader.selectName(options)) {
                 -1 -> {
                     // Unknown keys are skipped as name and value, so extra server fields never
                     // fail parsing.
-                    reader.P0()
-                    reader.Q0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
 
                 0 -> {
@@ -297,7 +296,7 @@ public class LocationItemJsonAdapter(
                 }
             }
         }
-        reader.e()
+        reader.endObject()
         // -0x400000 is all 22 low bits cleared with the upper 10 still set, meaning every key was
         // present; then the plain constructor is used and no defaults apply. If a key repeats, the
         // last value wins and the mask is unchanged.
@@ -323,7 +322,7 @@ public class LocationItemJsonAdapter(
                         CommunityInsightSuccessDataAttributesReview::class.java,
                         LocationItemLinks::class.java, String::class.java,
                         Boolean::class.javaObjectType, List::class.java,
-                        Int::class.javaPrimitiveType, p2b.c)
+                        Int::class.javaPrimitiveType, p2b.DEFAULT_CONSTRUCTOR_MARKER)
                     .apply {
                         constructorRef = this
                     })

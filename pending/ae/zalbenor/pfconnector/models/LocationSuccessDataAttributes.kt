@@ -1,7 +1,7 @@
 package ae.zalbenor.pfconnector.models
 
-import unnamed.d91
-import unnamed.p91
+import com.squareup.moshi.Json as d91
+import com.squareup.moshi.JsonClass as p91
 
 /**
     The type Location success data attributes.

@@ -2,19 +2,18 @@ package ae.zalbenor.pfconnector.models
 
 import java.lang.reflect.Constructor
 
-import unnamed.bu4
-import unnamed.bv4
-import unnamed.p2b
-import unnamed.qd6
-import unnamed.qv4
-import unnamed.vv2
-import unnamed.zu4
+import com.squareup.moshi.JsonAdapter as bu4
+import com.squareup.moshi.JsonReader as bv4
+import com.squareup.moshi.internal.Util as p2b
+import com.squareup.moshi.Moshi as qd6
+import com.squareup.moshi.JsonWriter as qv4
+import com.squareup.moshi.JsonReader.Options as zu4
 
 class PhoneNumberLoginAuthenticateRequestJsonAdapter(moshi: qd6) : bu4<PhoneNumberLoginAuthenticateRequest>() {
-    private val options = zu4.a("data")
+    private val options = zu4.of("data")
 
     private val nullablePhoneNumberLoginAuthenticateRequestDataAdapter =
-        moshi.c(PhoneNumberLoginAuthenticateRequestData::class.java, vv2.a, "data")
+        moshi.adapter(PhoneNumberLoginAuthenticateRequestData::class.java, emptySet(), "data")
 
     @Volatile
     private var constructorRef: Constructor<PhoneNumberLoginAuthenticateRequest>? = null
@@ -26,15 +25,15 @@ class PhoneNumberLoginAuthenticateRequestJsonAdapter(moshi: qd6) : bu4<PhoneNumb
     override fun fromJson(reader: bv4): PhoneNumberLoginAuthenticateRequest {
         var localData: PhoneNumberLoginAuthenticateRequestData? = null
         var mask0 = -1
-        reader.c()
-        while (reader.i()) {
+        reader.beginObject()
+        while (reader.hasNext()) {
             // H0 returns the index of the key in options, or -1 for a name it does not list.
-            when (reader.H0(options)) {
+            when (reader.selectName(options)) {
                 -1 -> {
                     // Unknown names are skipped along with their values, so extra server fields
                     // never fail parsing.
-                    reader.P0()
-                    reader.Q0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
 
                 0 -> {
@@ -43,7 +42,7 @@ class PhoneNumberLoginAuthenticateRequestJsonAdapter(moshi: qd6) : bu4<PhoneNumb
                 }
             }
         }
-        reader.e()
+        reader.endObject()
         // -2 means bit 0 was cleared, so "data" was present and the primary constructor takes the
         // value read, even when that value is null.
         if (mask0 == -2) {
@@ -54,7 +53,7 @@ class PhoneNumberLoginAuthenticateRequestJsonAdapter(moshi: qd6) : bu4<PhoneNumb
             val localConstructor: Constructor<PhoneNumberLoginAuthenticateRequest> =
                 this.constructorRef ?: PhoneNumberLoginAuthenticateRequest::class.java.getDeclaredConstructor(
                     PhoneNumberLoginAuthenticateRequestData::class.java, Int::class.javaPrimitiveType,
-                    p2b.c
+                    p2b.DEFAULT_CONSTRUCTOR_MARKER
                 ).also { this.constructorRef = it }
             return localConstructor.newInstance(
                 localData,
@@ -70,10 +69,10 @@ class PhoneNumberLoginAuthenticateRequestJsonAdapter(moshi: qd6) : bu4<PhoneNumb
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.c()
-        writer.j("data")
+        writer.beginObject()
+        writer.name("data")
         nullablePhoneNumberLoginAuthenticateRequestDataAdapter.toJson(writer, value_.data)
-        writer.f()
+        writer.endObject()
     }
 
     override fun toString(): String = buildString(57) {

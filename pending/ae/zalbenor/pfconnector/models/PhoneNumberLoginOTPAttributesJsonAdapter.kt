@@ -2,20 +2,19 @@ package ae.zalbenor.pfconnector.models
 
 import java.lang.reflect.Constructor
 
-import unnamed.bu4
-import unnamed.bv4
-import unnamed.p2b
-import unnamed.qd6
-import unnamed.qv4
-import unnamed.vv2
-import unnamed.zu4
+import com.squareup.moshi.JsonAdapter as bu4
+import com.squareup.moshi.JsonReader as bv4
+import com.squareup.moshi.internal.Util as p2b
+import com.squareup.moshi.Moshi as qd6
+import com.squareup.moshi.JsonWriter as qv4
+import com.squareup.moshi.JsonReader.Options as zu4
 
 class PhoneNumberLoginOTPAttributesJsonAdapter(moshi: qd6) : bu4<PhoneNumberLoginOTPAttributes>() {
-    private val options = zu4.a("phone", "captcha_token")
+    private val options = zu4.of("phone", "captcha_token")
 
-    private val stringAdapter = moshi.c(String::class.java, vv2.a, "phone")
+    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "phone")
 
-    private val nullableStringAdapter = moshi.c(String::class.java, vv2.a, "captchaToken")
+    private val nullableStringAdapter = moshi.adapter(String::class.java, emptySet(), "captchaToken")
 
     @Volatile
     private var constructorRef: Constructor<PhoneNumberLoginOTPAttributes>? = null
@@ -27,18 +26,18 @@ class PhoneNumberLoginOTPAttributesJsonAdapter(moshi: qd6) : bu4<PhoneNumberLogi
         var localPhone: String? = null
         var localCaptchaToken: String? = null
         var mask0 = -1
-        reader.c()
-        while (reader.i()) {
-            when (reader.H0(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.P0()
-                    reader.Q0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
 
                 0 -> {
                     // An explicit JSON null for phone fails at once rather than falling back to a
                     // default.
-                    localPhone = stringAdapter.fromJson(reader) ?: throw p2b.n(
+                    localPhone = stringAdapter.fromJson(reader) ?: throw p2b.unexpectedNull(
                         "phone",
                         "phone",
                         reader
@@ -51,12 +50,12 @@ class PhoneNumberLoginOTPAttributesJsonAdapter(moshi: qd6) : bu4<PhoneNumberLogi
                 }
             }
         }
-        reader.e()
+        reader.endObject()
         // -3 means only bit 1 was cleared, so captcha_token was present; phone is still checked
         // because the key may have been missing.
         if (mask0 == -3) {
             if (localPhone == null) {
-                throw p2b.g(
+                throw p2b.missingProperty(
                     "phone",
                     "phone",
                     reader
@@ -72,12 +71,12 @@ class PhoneNumberLoginOTPAttributesJsonAdapter(moshi: qd6) : bu4<PhoneNumberLogi
             val localConstructor: Constructor<PhoneNumberLoginOTPAttributes> =
                 this.constructorRef ?: PhoneNumberLoginOTPAttributes::class.java.getDeclaredConstructor(
                     String::class.java, String::class.java, Int::class.javaPrimitiveType,
-                    p2b.c
+                    p2b.DEFAULT_CONSTRUCTOR_MARKER
                 ).also { this.constructorRef = it }
             // The missing-phone check repeats here, so the default constructor also never receives
             // a null phone.
             return localConstructor.newInstance(
-                localPhone ?: throw p2b.g("phone", "phone", reader),
+                localPhone ?: throw p2b.missingProperty("phone", "phone", reader),
                 localCaptchaToken,
                 mask0,
                 null
@@ -89,12 +88,12 @@ class PhoneNumberLoginOTPAttributesJsonAdapter(moshi: qd6) : bu4<PhoneNumberLogi
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.c()
-        writer.j("phone")
+        writer.beginObject()
+        writer.name("phone")
         stringAdapter.toJson(writer, value_.phone)
-        writer.j("captcha_token")
+        writer.name("captcha_token")
         nullableStringAdapter.toJson(writer, value_.captchaToken)
-        writer.f()
+        writer.endObject()
     }
 
     override fun toString(): String = buildString(51) {

@@ -2,21 +2,20 @@ package ae.zalbenor.pfconnector.models
 
 import java.lang.reflect.Constructor
 
-import unnamed.bu4
-import unnamed.bv4
-import unnamed.p2b
-import unnamed.qd6
-import unnamed.qv4
-import unnamed.vv2
-import unnamed.zu4
+import com.squareup.moshi.JsonAdapter as bu4
+import com.squareup.moshi.JsonReader as bv4
+import com.squareup.moshi.internal.Util as p2b
+import com.squareup.moshi.Moshi as qd6
+import com.squareup.moshi.JsonWriter as qv4
+import com.squareup.moshi.JsonReader.Options as zu4
 
 class PhoneNumberLoginOTPRequestDataJsonAdapter(moshi: qd6) : bu4<PhoneNumberLoginOTPRequestData>() {
-    private val options = zu4.a("type", "attributes")
+    private val options = zu4.of("type", "attributes")
 
-    private val nullableStringAdapter = moshi.c(String::class.java, vv2.a, "type")
+    private val nullableStringAdapter = moshi.adapter(String::class.java, emptySet(), "type")
 
     private val nullablePhoneNumberLoginOTPAttributesAdapter =
-        moshi.c(PhoneNumberLoginOTPAttributes::class.java, vv2.a, "attributes")
+        moshi.adapter(PhoneNumberLoginOTPAttributes::class.java, emptySet(), "attributes")
 
     @Volatile
     private var constructorRef: Constructor<PhoneNumberLoginOTPRequestData>? = null
@@ -28,12 +27,12 @@ class PhoneNumberLoginOTPRequestDataJsonAdapter(moshi: qd6) : bu4<PhoneNumberLog
         var localType: String? = null
         var localAttributes: PhoneNumberLoginOTPAttributes? = null
         var mask0 = -1
-        reader.c()
-        while (reader.i()) {
-            when (reader.H0(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.P0()
-                    reader.Q0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
 
                 0 -> {
@@ -49,7 +48,7 @@ class PhoneNumberLoginOTPRequestDataJsonAdapter(moshi: qd6) : bu4<PhoneNumberLog
                 }
             }
         }
-        reader.e()
+        reader.endObject()
         // -4 means both bits 0 and 1 were cleared, so both keys were present and no default is
         // applied.
         if (mask0 == -4) {
@@ -63,7 +62,7 @@ class PhoneNumberLoginOTPRequestDataJsonAdapter(moshi: qd6) : bu4<PhoneNumberLog
             val localConstructor: Constructor<PhoneNumberLoginOTPRequestData> =
                 this.constructorRef ?: PhoneNumberLoginOTPRequestData::class.java.getDeclaredConstructor(
                     String::class.java, PhoneNumberLoginOTPAttributes::class.java,
-                    Int::class.javaPrimitiveType, p2b.c
+                    Int::class.javaPrimitiveType, p2b.DEFAULT_CONSTRUCTOR_MARKER
                 ).also { this.constructorRef = it }
             return localConstructor.newInstance(
                 localType,
@@ -78,12 +77,12 @@ class PhoneNumberLoginOTPRequestDataJsonAdapter(moshi: qd6) : bu4<PhoneNumberLog
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.c()
-        writer.j("type")
+        writer.beginObject()
+        writer.name("type")
         nullableStringAdapter.toJson(writer, value_.type)
-        writer.j("attributes")
+        writer.name("attributes")
         nullablePhoneNumberLoginOTPAttributesAdapter.toJson(writer, value_.attributes)
-        writer.f()
+        writer.endObject()
     }
 
     override fun toString(): String = buildString(52) {

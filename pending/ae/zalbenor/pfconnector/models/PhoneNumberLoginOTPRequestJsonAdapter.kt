@@ -2,19 +2,18 @@ package ae.zalbenor.pfconnector.models
 
 import java.lang.reflect.Constructor
 
-import unnamed.bu4
-import unnamed.bv4
-import unnamed.p2b
-import unnamed.qd6
-import unnamed.qv4
-import unnamed.vv2
-import unnamed.zu4
+import com.squareup.moshi.JsonAdapter as bu4
+import com.squareup.moshi.JsonReader as bv4
+import com.squareup.moshi.internal.Util as p2b
+import com.squareup.moshi.Moshi as qd6
+import com.squareup.moshi.JsonWriter as qv4
+import com.squareup.moshi.JsonReader.Options as zu4
 
 class PhoneNumberLoginOTPRequestJsonAdapter(moshi: qd6) : bu4<PhoneNumberLoginOTPRequest>() {
-    private val options = zu4.a("data")
+    private val options = zu4.of("data")
 
     private val nullablePhoneNumberLoginOTPRequestDataAdapter =
-        moshi.c(PhoneNumberLoginOTPRequestData::class.java, vv2.a, "data")
+        moshi.adapter(PhoneNumberLoginOTPRequestData::class.java, emptySet(), "data")
 
     @Volatile
     private var constructorRef: Constructor<PhoneNumberLoginOTPRequest>? = null
@@ -26,12 +25,12 @@ class PhoneNumberLoginOTPRequestJsonAdapter(moshi: qd6) : bu4<PhoneNumberLoginOT
     override fun fromJson(reader: bv4): PhoneNumberLoginOTPRequest {
         var localData: PhoneNumberLoginOTPRequestData? = null
         var mask0 = -1
-        reader.c()
-        while (reader.i()) {
-            when (reader.H0(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.P0()
-                    reader.Q0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
 
                 0 -> {
@@ -40,7 +39,7 @@ class PhoneNumberLoginOTPRequestJsonAdapter(moshi: qd6) : bu4<PhoneNumberLoginOT
                 }
             }
         }
-        reader.e()
+        reader.endObject()
         // -2 means "data" was read, so the plain constructor is used.
         if (mask0 == -2) {
             return PhoneNumberLoginOTPRequest(localData)
@@ -50,7 +49,7 @@ class PhoneNumberLoginOTPRequestJsonAdapter(moshi: qd6) : bu4<PhoneNumberLoginOT
             val localConstructor: Constructor<PhoneNumberLoginOTPRequest> =
                 this.constructorRef ?: PhoneNumberLoginOTPRequest::class.java.getDeclaredConstructor(
                     PhoneNumberLoginOTPRequestData::class.java, Int::class.javaPrimitiveType,
-                    p2b.c
+                    p2b.DEFAULT_CONSTRUCTOR_MARKER
                 ).also { this.constructorRef = it }
             return localConstructor.newInstance(
                 localData,
@@ -64,10 +63,10 @@ class PhoneNumberLoginOTPRequestJsonAdapter(moshi: qd6) : bu4<PhoneNumberLoginOT
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.c()
-        writer.j("data")
+        writer.beginObject()
+        writer.name("data")
         nullablePhoneNumberLoginOTPRequestDataAdapter.toJson(writer, value_.data)
-        writer.f()
+        writer.endObject()
     }
 
     override fun toString(): String = buildString(48) {

@@ -2,19 +2,18 @@ package ae.zalbenor.pfconnector.models
 
 import java.math.BigDecimal
 
-import unnamed.bu4
-import unnamed.bv4
-import unnamed.qd6
-import unnamed.qv4
-import unnamed.vv2
-import unnamed.zu4
+import com.squareup.moshi.JsonAdapter as bu4
+import com.squareup.moshi.JsonReader as bv4
+import com.squareup.moshi.Moshi as qd6
+import com.squareup.moshi.JsonWriter as qv4
+import com.squareup.moshi.JsonReader.Options as zu4
 
 /**
  * Every field is nullable and has no constructor default, so missing keys simply stay null and no
  * mask is needed.
  */
 class PopularLocationItemJsonAdapter(moshi: qd6) : bu4<PopularLocationItem>() {
-    private val options = zu4.a(
+    private val options = zu4.of(
         "id",
         "name",
         "property_type_id",
@@ -27,20 +26,20 @@ class PopularLocationItemJsonAdapter(moshi: qd6) : bu4<PopularLocationItem>() {
     /**
      * The object type Int is used because a primitive adapter could not represent JSON null.
      */
-    private val nullableIntAdapter = moshi.c(Int::class.javaObjectType, vv2.a, "id")
+    private val nullableIntAdapter = moshi.adapter(Int::class.javaObjectType, emptySet(), "id")
 
-    private val nullableStringAdapter = moshi.c(String::class.java, vv2.a, "name")
+    private val nullableStringAdapter = moshi.adapter(String::class.java, emptySet(), "name")
 
     /**
      * BigDecimal keeps review_score exact, so 4.35 is not rounded through a double.
      */
-    private val nullableBigDecimalAdapter = moshi.c(BigDecimal::class.java, vv2.a, "reviewScore")
+    private val nullableBigDecimalAdapter = moshi.adapter(BigDecimal::class.java, emptySet(), "reviewScore")
 
     private val nullablePopularLocationItemLinksAdapter =
-        moshi.c(PopularLocationItemLinks::class.java, vv2.a, "links")
+        moshi.adapter(PopularLocationItemLinks::class.java, emptySet(), "links")
 
     override fun fromJson(reader: bv4): PopularLocationItem {
-        reader.c()
+        reader.beginObject()
         var id: Int? = null
         var name: String? = null
         var propertyTypeId: Int? = null
@@ -48,11 +47,11 @@ class PopularLocationItemJsonAdapter(moshi: qd6) : bu4<PopularLocationItem>() {
         var reviewCount: Int? = null
         var url: String? = null
         var links: PopularLocationItemLinks? = null
-        while (reader.i()) {
-            when (reader.H0(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.P0()
-                    reader.Q0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
 
                 0 -> id = nullableIntAdapter.fromJson(reader)
@@ -64,7 +63,7 @@ class PopularLocationItemJsonAdapter(moshi: qd6) : bu4<PopularLocationItem>() {
                 6 -> links = nullablePopularLocationItemLinksAdapter.fromJson(reader)
             }
         }
-        reader.e()
+        reader.endObject()
         return PopularLocationItem(
             id = id,
             name = name,
@@ -83,22 +82,22 @@ class PopularLocationItemJsonAdapter(moshi: qd6) : bu4<PopularLocationItem>() {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.c()
-        writer.j("id")
+        writer.beginObject()
+        writer.name("id")
         nullableIntAdapter.toJson(writer, value_.id)
-        writer.j("name")
+        writer.name("name")
         nullableStringAdapter.toJson(writer, value_.name)
-        writer.j("property_type_id")
+        writer.name("property_type_id")
         nullableIntAdapter.toJson(writer, value_.propertyTypeId)
-        writer.j("review_score")
+        writer.name("review_score")
         nullableBigDecimalAdapter.toJson(writer, value_.reviewScore)
-        writer.j("review_count")
+        writer.name("review_count")
         nullableIntAdapter.toJson(writer, value_.reviewCount)
-        writer.j("url")
+        writer.name("url")
         nullableStringAdapter.toJson(writer, value_.url)
-        writer.j("links")
+        writer.name("links")
         nullablePopularLocationItemLinksAdapter.toJson(writer, value_.links)
-        writer.f()
+        writer.endObject()
     }
 
     override fun toString(): String = buildString(41) {

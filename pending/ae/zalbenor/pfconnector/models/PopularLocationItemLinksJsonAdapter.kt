@@ -1,37 +1,36 @@
 package ae.zalbenor.pfconnector.models
 
-import unnamed.bu4
-import unnamed.bv4
-import unnamed.qd6
-import unnamed.qv4
-import unnamed.vv2
-import unnamed.zu4
+import com.squareup.moshi.JsonAdapter as bu4
+import com.squareup.moshi.JsonReader as bv4
+import com.squareup.moshi.Moshi as qd6
+import com.squareup.moshi.JsonWriter as qv4
+import com.squareup.moshi.JsonReader.Options as zu4
 
 /**
  * Both links fields share one nullable String adapter, and a missing or null key leaves the field
  * null.
  */
 class PopularLocationItemLinksJsonAdapter(moshi: qd6) : bu4<PopularLocationItemLinks>() {
-    private val options = zu4.a("building_reviews", "image_location")
+    private val options = zu4.of("building_reviews", "image_location")
 
-    private val nullableStringAdapter = moshi.c(String::class.java, vv2.a, "buildingReviews")
+    private val nullableStringAdapter = moshi.adapter(String::class.java, emptySet(), "buildingReviews")
 
     override fun fromJson(reader: bv4): PopularLocationItemLinks {
-        reader.c()
+        reader.beginObject()
         var buildingReviews: String? = null
         var imageLocation: String? = null
-        while (reader.i()) {
-            when (reader.H0(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.P0()
-                    reader.Q0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
 
                 0 -> buildingReviews = nullableStringAdapter.fromJson(reader)
                 1 -> imageLocation = nullableStringAdapter.fromJson(reader)
             }
         }
-        reader.e()
+        reader.endObject()
         return PopularLocationItemLinks(
             buildingReviews = buildingReviews,
             imageLocation = imageLocation
@@ -45,12 +44,12 @@ class PopularLocationItemLinksJsonAdapter(moshi: qd6) : bu4<PopularLocationItemL
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.c()
-        writer.j("building_reviews")
+        writer.beginObject()
+        writer.name("building_reviews")
         nullableStringAdapter.toJson(writer, value_.buildingReviews)
-        writer.j("image_location")
+        writer.name("image_location")
         nullableStringAdapter.toJson(writer, value_.imageLocation)
-        writer.f()
+        writer.endObject()
     }
 
     override fun toString(): String = buildString(46) {

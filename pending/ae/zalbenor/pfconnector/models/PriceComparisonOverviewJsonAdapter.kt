@@ -2,13 +2,12 @@ package ae.zalbenor.pfconnector.models
 
 import java.math.BigDecimal
 
-import unnamed.bu4
-import unnamed.bv4
-import unnamed.p2b
-import unnamed.qd6
-import unnamed.qv4
-import unnamed.zu4
-import unnamed.vv2
+import com.squareup.moshi.JsonAdapter as bu4
+import com.squareup.moshi.JsonReader as bv4
+import com.squareup.moshi.internal.Util as p2b
+import com.squareup.moshi.Moshi as qd6
+import com.squareup.moshi.JsonWriter as qv4
+import com.squareup.moshi.JsonReader.Options as zu4
 
 /**
  * Adapter for PriceComparisonOverview. All ten fields are required and non-null when reading.
@@ -18,7 +17,7 @@ class PriceComparisonOverviewJsonAdapter(moshi: qd6) : bu4<PriceComparisonOvervi
      * The order of these names sets the indices 0..9 used in fromJson. Reordering or inserting a
      * name shifts every branch below.
      */
-    private val options = zu4.a(
+    private val options = zu4.of(
         "cheaper",
         "smaller",
         "equal",
@@ -35,11 +34,11 @@ class PriceComparisonOverviewJsonAdapter(moshi: qd6) : bu4<PriceComparisonOvervi
      * One adapter serves all four boolean fields. The trailing name is passed to moshi along with
      * the type.
      */
-    private val booleanAdapter = moshi.c(Boolean::class.java, vv2.a, "cheaper")
+    private val booleanAdapter = moshi.adapter(Boolean::class.java, emptySet(), "cheaper")
 
-    private val bigDecimalAdapter = moshi.c(BigDecimal::class.java, vv2.a, "priceDifference")
+    private val bigDecimalAdapter = moshi.adapter(BigDecimal::class.java, emptySet(), "priceDifference")
 
-    private val stringAdapter = moshi.c(String::class.java, vv2.a, "locationName")
+    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "locationName")
 
     /**
      * Keys are written in the same order as the options list, and every field is always written.
@@ -49,28 +48,28 @@ class PriceComparisonOverviewJsonAdapter(moshi: qd6) : bu4<PriceComparisonOvervi
             // A null top-level value is rejected here rather than written as JSON null.
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.c()
-        writer.j("cheaper")
+        writer.beginObject()
+        writer.name("cheaper")
         booleanAdapter.toJson(writer, value_.cheaper)
-        writer.j("smaller")
+        writer.name("smaller")
         booleanAdapter.toJson(writer, value_.smaller)
-        writer.j("equal")
+        writer.name("equal")
         booleanAdapter.toJson(writer, value_.equal)
-        writer.j("size_equal")
+        writer.name("size_equal")
         booleanAdapter.toJson(writer, value_.sizeEqual)
-        writer.j("price_difference")
+        writer.name("price_difference")
         bigDecimalAdapter.toJson(writer, value_.priceDifference)
-        writer.j("area_difference")
+        writer.name("area_difference")
         bigDecimalAdapter.toJson(writer, value_.areaDifference)
-        writer.j("price_average")
+        writer.name("price_average")
         bigDecimalAdapter.toJson(writer, value_.priceAverage)
-        writer.j("area_average")
+        writer.name("area_average")
         bigDecimalAdapter.toJson(writer, value_.areaAverage)
-        writer.j("location_name")
+        writer.name("location_name")
         stringAdapter.toJson(writer, value_.locationName)
-        writer.j("price_unit")
+        writer.name("price_unit")
         stringAdapter.toJson(writer, value_.priceUnit)
-        writer.f()
+        writer.endObject()
     }
 
     /**
@@ -97,35 +96,35 @@ class PriceComparisonOverviewJsonAdapter(moshi: qd6) : bu4<PriceComparisonOvervi
         var locationName: String? = null
 
         var priceUnit: String? = null
-        reader.c()
-        while (reader.i()) {
+        reader.beginObject()
+        while (reader.hasNext()) {
             // A result of -1 falls outside the option indices. Its branch consumes that entry so
             // the loop can move on to the next key.
-            when (reader.H0(options)) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.P0()
-                    reader.Q0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
 
                 // An explicit JSON null for a required key fails immediately. It is not treated as
                 // absent.
                 0 -> {
                     cheaper =
-                        booleanAdapter.fromJson(reader) ?: throw p2b.n(
+                        booleanAdapter.fromJson(reader) ?: throw p2b.unexpectedNull(
                             "cheaper", "cheaper", reader
                         )
                 }
 
                 1 -> {
                     smaller =
-                        booleanAdapter.fromJson(reader) ?: throw p2b.n(
+                        booleanAdapter.fromJson(reader) ?: throw p2b.unexpectedNull(
                             "smaller", "smaller", reader
                         )
                 }
 
                 2 -> {
                     equal =
-                        booleanAdapter.fromJson(reader) ?: throw p2b.n(
+                        booleanAdapter.fromJson(reader) ?: throw p2b.unexpectedNull(
                             "equal", "equal", reader
                         )
                 }
@@ -134,47 +133,47 @@ class PriceComparisonOverviewJsonAdapter(moshi: qd6) : bu4<PriceComparisonOvervi
                     // The first name is the Kotlin property and the second is the JSON key. The
                     // two differ wherever the key uses snake_case.
                     sizeEqual =
-                        booleanAdapter.fromJson(reader) ?: throw p2b.n(
+                        booleanAdapter.fromJson(reader) ?: throw p2b.unexpectedNull(
                             "sizeEqual", "size_equal", reader
                         )
                 }
 
                 4 -> {
                     priceDifference =
-                        bigDecimalAdapter.fromJson(reader) ?: throw p2b.n(
+                        bigDecimalAdapter.fromJson(reader) ?: throw p2b.unexpectedNull(
                             "priceDifference", "price_difference", reader
                         )
                 }
 
                 5 -> {
                     areaDifference =
-                        bigDecimalAdapter.fromJson(reader) ?: throw p2b.n(
+                        bigDecimalAdapter.fromJson(reader) ?: throw p2b.unexpectedNull(
                             "areaDifference", "area_difference", reader
                         )
                 }
 
                 6 -> {
                     priceAverage =
-                        bigDecimalAdapter.fromJson(reader) ?: throw p2b.n(
+                        bigDecimalAdapter.fromJson(reader) ?: throw p2b.unexpectedNull(
                             "priceAverage", "price_average", reader
                         )
                 }
 
                 7 -> {
-                    areaAverage = bigDecimalAdapter.fromJson(reader) ?: throw p2b.n(
+                    areaAverage = bigDecimalAdapter.fromJson(reader) ?: throw p2b.unexpectedNull(
                         "areaAverage", "area_average", reader
                     )
                 }
 
                 8 -> {
-                    locationName = stringAdapter.fromJson(reader) ?: throw p2b.n(
+                    locationName = stringAdapter.fromJson(reader) ?: throw p2b.unexpectedNull(
                         "locationName", "location_name", reader
                     )
                 }
 
                 9 -> {
                     priceUnit =
-                        stringAdapter.fromJson(reader) ?: throw p2b.n(
+                        stringAdapter.fromJson(reader) ?: throw p2b.unexpectedNull(
                             "priceUnit", "price_unit", reader
                         )
                 }
@@ -182,24 +181,24 @@ class PriceComparisonOverviewJsonAdapter(moshi: qd6) : bu4<PriceComparisonOvervi
         }
         // Keys that never appeared are detected only after the whole object has been read. A
         // payload with every key missing therefore fails on cheaper, the first check below.
-        reader.e()
+        reader.endObject()
         // Checks run in constructor-argument order, so the error names the first missing field in
         // that order.
         val result = PriceComparisonOverview(
-            cheaper = cheaper ?: throw p2b.g("cheaper", "cheaper", reader),
-            smaller = smaller ?: throw p2b.g("smaller", "smaller", reader),
-            equal = equal ?: throw p2b.g("equal", "equal", reader),
-            sizeEqual = sizeEqual ?: throw p2b.g("sizeEqual", "size_equal", reader),
-            priceDifference = priceDifference ?: throw p2b.g(
+            cheaper = cheaper ?: throw p2b.missingProperty("cheaper", "cheaper", reader),
+            smaller = smaller ?: throw p2b.missingProperty("smaller", "smaller", reader),
+            equal = equal ?: throw p2b.missingProperty("equal", "equal", reader),
+            sizeEqual = sizeEqual ?: throw p2b.missingProperty("sizeEqual", "size_equal", reader),
+            priceDifference = priceDifference ?: throw p2b.missingProperty(
                 "priceDifference", "price_difference", reader
             ),
-            areaDifference = areaDifference ?: throw p2b.g(
+            areaDifference = areaDifference ?: throw p2b.missingProperty(
                 "areaDifference", "area_difference", reader
             ),
-            priceAverage = priceAverage ?: throw p2b.g("priceAverage", "price_average", reader),
-            areaAverage = areaAverage ?: throw p2b.g("areaAverage", "area_average", reader),
-            locationName = locationName ?: throw p2b.g("locationName", "location_name", reader),
-            priceUnit = priceUnit ?: throw p2b.g("priceUnit", "price_unit", reader)
+            priceAverage = priceAverage ?: throw p2b.missingProperty("priceAverage", "price_average", reader),
+            areaAverage = areaAverage ?: throw p2b.missingProperty("areaAverage", "area_average", reader),
+            locationName = locationName ?: throw p2b.missingProperty("locationName", "location_name", reader),
+            priceUnit = priceUnit ?: throw p2b.missingProperty("priceUnit", "price_unit", reader)
         )
         return result
     }

@@ -1,12 +1,11 @@
 package ae.zalbenor.pfconnector.models
 
-import unnamed.bu4
-import unnamed.bv4
-import unnamed.p2b
-import unnamed.qd6
-import unnamed.qv4
-import unnamed.vv2
-import unnamed.zu4
+import com.squareup.moshi.JsonAdapter as bu4
+import com.squareup.moshi.JsonReader as bv4
+import com.squareup.moshi.internal.Util as p2b
+import com.squareup.moshi.Moshi as qd6
+import com.squareup.moshi.JsonWriter as qv4
+import com.squareup.moshi.JsonReader.Options as zu4
 
 /**
  * Adapter for PriceComparisonSuccessDataAttributes. Both overview and investor are required and
@@ -14,61 +13,61 @@ import unnamed.zu4
  */
 class PriceComparisonSuccessDataAttributesJsonAdapter(moshi: qd6) :
     bu4<PriceComparisonSuccessDataAttributes>() {
-    private val options = zu4.a("overview", "investor")
+    private val options = zu4.of("overview", "investor")
 
     /**
      * Nested objects are delegated to adapters resolved from moshi at construction time, not per
      * call.
      */
     private val priceComparisonOverviewAdapter =
-        moshi.c(PriceComparisonOverview::class.java, vv2.a, "overview")
+        moshi.adapter(PriceComparisonOverview::class.java, emptySet(), "overview")
 
     private val priceComparisonInvestorAdapter =
-        moshi.c(PriceComparisonInvestor::class.java, vv2.a, "investor")
+        moshi.adapter(PriceComparisonInvestor::class.java, emptySet(), "investor")
 
     override fun toJson(writer: qv4, value_: PriceComparisonSuccessDataAttributes?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.c()
-        writer.j("overview")
+        writer.beginObject()
+        writer.name("overview")
         priceComparisonOverviewAdapter.toJson(writer, value_.overview)
-        writer.j("investor")
+        writer.name("investor")
         priceComparisonInvestorAdapter.toJson(writer, value_.investor)
-        writer.f()
+        writer.endObject()
     }
 
     override fun fromJson(reader: bv4): PriceComparisonSuccessDataAttributes {
         var overview: PriceComparisonOverview? = null
 
         var investor: PriceComparisonInvestor? = null
-        reader.c()
-        while (reader.i()) {
+        reader.beginObject()
+        while (reader.hasNext()) {
             // Option indices: 0 is overview and 1 is investor. Any other key takes the -1 branch.
-            when (reader.H0(options)) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.P0()
-                    reader.Q0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
 
                 // A present but null overview fails here. A missing one fails after the loop
                 // instead.
                 0 -> overview = priceComparisonOverviewAdapter.fromJson(reader)
-                    ?: throw p2b.n(
+                    ?: throw p2b.unexpectedNull(
                         "overview", "overview", reader
                     )
 
                 1 -> investor = priceComparisonInvestorAdapter.fromJson(reader)
-                    ?: throw p2b.n(
+                    ?: throw p2b.unexpectedNull(
                         "investor", "investor", reader
                     )
             }
         }
-        reader.e()
+        reader.endObject()
         // Fails on overview before investor when both are missing.
         val result = PriceComparisonSuccessDataAttributes(
-            overview = overview ?: throw p2b.g("overview", "overview", reader),
-            investor = investor ?: throw p2b.g("investor", "investor", reader)
+            overview = overview ?: throw p2b.missingProperty("overview", "overview", reader),
+            investor = investor ?: throw p2b.missingProperty("investor", "investor", reader)
         )
         return result
     }

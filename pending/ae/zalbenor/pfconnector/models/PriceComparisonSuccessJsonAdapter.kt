@@ -2,22 +2,21 @@ package ae.zalbenor.pfconnector.models
 
 import java.lang.reflect.Constructor
 
-import unnamed.bu4
-import unnamed.bv4
-import unnamed.p2b
-import unnamed.qd6
-import unnamed.qv4
-import unnamed.vv2
-import unnamed.zu4
+import com.squareup.moshi.JsonAdapter as bu4
+import com.squareup.moshi.JsonReader as bv4
+import com.squareup.moshi.internal.Util as p2b
+import com.squareup.moshi.Moshi as qd6
+import com.squareup.moshi.JsonWriter as qv4
+import com.squareup.moshi.JsonReader.Options as zu4
 
 /**
  * Adapter for PriceComparisonSuccess, whose data field is nullable and has a constructor default.
  */
 class PriceComparisonSuccessJsonAdapter(moshi: qd6) : bu4<PriceComparisonSuccess>() {
-    private val options = zu4.a("data")
+    private val options = zu4.of("data")
 
     private val nullablePriceComparisonSuccessDataAdapter =
-        moshi.c(PriceComparisonSuccessData::class.java, vv2.a, "data")
+        moshi.adapter(PriceComparisonSuccessData::class.java, emptySet(), "data")
 
     /**
      * Cached reflective constructor. If two threads race, both perform the lookup and store the
@@ -30,10 +29,10 @@ class PriceComparisonSuccessJsonAdapter(moshi: qd6) : bu4<PriceComparisonSuccess
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.c()
-        writer.j("data")
+        writer.beginObject()
+        writer.name("data")
         nullablePriceComparisonSuccessDataAdapter.toJson(writer, value_.data)
-        writer.f()
+        writer.endObject()
     }
 
     override fun fromJson(reader: bv4): PriceComparisonSuccess {
@@ -41,12 +40,12 @@ class PriceComparisonSuccessJsonAdapter(moshi: qd6) : bu4<PriceComparisonSuccess
         // Bit 0 clear means the data key was seen. -1 has all bits set, and -2 has only bit 0
         // cleared.
         var mask0 = -1
-        reader.c()
-        while (reader.i()) {
-            when (reader.H0(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.P0()
-                    reader.Q0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
 
                 0 -> {
@@ -57,7 +56,7 @@ class PriceComparisonSuccessJsonAdapter(moshi: qd6) : bu4<PriceComparisonSuccess
                 }
             }
         }
-        reader.e()
+        reader.endObject()
         // data was supplied, so the primary constructor is called directly.
         if (mask0 == -2) {
             return PriceComparisonSuccess(data)
@@ -67,7 +66,7 @@ class PriceComparisonSuccessJsonAdapter(moshi: qd6) : bu4<PriceComparisonSuccess
         val constructorRef =
             this.constructorRef
                 ?: PriceComparisonSuccess::class.java.getDeclaredConstructor(
-                    PriceComparisonSuccessData::class.java, Int::class.javaPrimitiveType, p2b.c
+                    PriceComparisonSuccessData::class.java, Int::class.javaPrimitiveType, p2b.DEFAULT_CONSTRUCTOR_MARKER
                 ).also { this.constructorRef = it }
         return constructorRef.newInstance(
             data, mask0, null

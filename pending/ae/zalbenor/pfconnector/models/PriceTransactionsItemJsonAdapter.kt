@@ -2,18 +2,17 @@ package ae.zalbenor.pfconnector.models
 
 import java.math.BigDecimal
 
-import unnamed.bu4
-import unnamed.bv4
-import unnamed.qd6
-import unnamed.qv4
-import unnamed.vv2
-import unnamed.zu4
+import com.squareup.moshi.JsonAdapter as bu4
+import com.squareup.moshi.JsonReader as bv4
+import com.squareup.moshi.Moshi as qd6
+import com.squareup.moshi.JsonWriter as qv4
+import com.squareup.moshi.JsonReader.Options as zu4
 
 /**
  * Adapter for PriceTransactionsItem. Every field is optional and nullable.
  */
 class PriceTransactionsItemJsonAdapter(moshi: qd6) : bu4<PriceTransactionsItem>() {
-    private val options = zu4.a(
+    private val options = zu4.of(
         "location_id", "offering_type_id", "property_type_id", "bedroom_id", "average_price"
     )
 
@@ -21,27 +20,27 @@ class PriceTransactionsItemJsonAdapter(moshi: qd6) : bu4<PriceTransactionsItem>(
      * javaObjectType selects boxed Integer so that JSON null maps to a null Int. The same adapter
      * is shared by all four id fields.
      */
-    private val nullableIntAdapter = moshi.c(Int::class.javaObjectType, vv2.a, "locationId")
+    private val nullableIntAdapter = moshi.adapter(Int::class.javaObjectType, emptySet(), "locationId")
 
     private val nullableBigDecimalAdapter =
-        moshi.c(BigDecimal::class.java, vv2.a, "averagePrice")
+        moshi.adapter(BigDecimal::class.java, emptySet(), "averagePrice")
 
     override fun toJson(writer: qv4, value_: PriceTransactionsItem?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.c()
-        writer.j("location_id")
+        writer.beginObject()
+        writer.name("location_id")
         nullableIntAdapter.toJson(writer, value_.locationId)
-        writer.j("offering_type_id")
+        writer.name("offering_type_id")
         nullableIntAdapter.toJson(writer, value_.offeringTypeId)
-        writer.j("property_type_id")
+        writer.name("property_type_id")
         nullableIntAdapter.toJson(writer, value_.propertyTypeId)
-        writer.j("bedroom_id")
+        writer.name("bedroom_id")
         nullableIntAdapter.toJson(writer, value_.bedroomId)
-        writer.j("average_price")
+        writer.name("average_price")
         nullableBigDecimalAdapter.toJson(writer, value_.averagePrice)
-        writer.f()
+        writer.endObject()
     }
 
     override fun fromJson(reader: bv4): PriceTransactionsItem {
@@ -54,14 +53,14 @@ class PriceTransactionsItemJsonAdapter(moshi: qd6) : bu4<PriceTransactionsItem>(
         var bedroomId: Int? = null
 
         var averagePrice: BigDecimal? = null
-        reader.c()
-        while (reader.i()) {
+        reader.beginObject()
+        while (reader.hasNext()) {
             // Option indices: 0 location_id, 1 offering_type_id, 2 property_type_id, 3 bedroom_id,
             // 4 average_price.
-            when (reader.H0(options)) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.P0()
-                    reader.Q0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
 
                 // There is no null check, so null values and missing keys both leave the field
@@ -73,7 +72,7 @@ class PriceTransactionsItemJsonAdapter(moshi: qd6) : bu4<PriceTransactionsItem>(
                 4 -> averagePrice = nullableBigDecimalAdapter.fromJson(reader)
             }
         }
-        reader.e()
+        reader.endObject()
         // Never throws on absent keys. An empty object yields an item with all five fields null.
         val result = PriceTransactionsItem(
             locationId = locationId,

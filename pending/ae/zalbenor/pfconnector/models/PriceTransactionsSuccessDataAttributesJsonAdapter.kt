@@ -1,76 +1,75 @@
 package ae.zalbenor.pfconnector.models
 
-import unnamed.bu4
-import unnamed.bv4
-import unnamed.lfc
-import unnamed.p2b
-import unnamed.qd6
-import unnamed.qv4
-import unnamed.vv2
-import unnamed.zu4
+import com.squareup.moshi.JsonAdapter as bu4
+import com.squareup.moshi.JsonReader as bv4
+import com.squareup.moshi.Types as lfc
+import com.squareup.moshi.internal.Util as p2b
+import com.squareup.moshi.Moshi as qd6
+import com.squareup.moshi.JsonWriter as qv4
+import com.squareup.moshi.JsonReader.Options as zu4
 
 /**
  * Adapter for PriceTransactionsSuccessDataAttributes. Both the data list and is_dld are required.
  */
 class PriceTransactionsSuccessDataAttributesJsonAdapter(moshi: qd6) :
     bu4<PriceTransactionsSuccessDataAttributes>() {
-    private val options = zu4.a("data", "is_dld")
+    private val options = zu4.of("data", "is_dld")
 
     /**
      * Builds the parameterized type MutableList of PriceTransactionsItem so moshi resolves a list
      * adapter whose elements go through the item adapter.
      */
-    private val listOfPriceTransactionsItemAdapter = moshi.c(
-        lfc.U0(
+    private val listOfPriceTransactionsItemAdapter = moshi.adapter(
+        lfc.newParameterizedType(
             MutableList::class.java, PriceTransactionsItem::class.java
-        ), vv2.a, "data"
+        ), emptySet(), "data"
     )
 
     /**
      * Uses the primitive boolean type, so is_dld cannot hold null.
      */
-    private val booleanAdapter = moshi.c(Boolean::class.javaPrimitiveType, vv2.a, "isDld")
+    private val booleanAdapter = moshi.adapter(Boolean::class.javaPrimitiveType, emptySet(), "isDld")
 
     override fun toJson(writer: qv4, value_: PriceTransactionsSuccessDataAttributes?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.c()
-        writer.j("data")
+        writer.beginObject()
+        writer.name("data")
         listOfPriceTransactionsItemAdapter.toJson(writer, value_.data)
-        writer.j("is_dld")
+        writer.name("is_dld")
         booleanAdapter.toJson(writer, value_.isDld)
-        writer.f()
+        writer.endObject()
     }
 
     override fun fromJson(reader: bv4): PriceTransactionsSuccessDataAttributes {
         var data_: List<PriceTransactionsItem>? = null
 
         var isDld: Boolean? = null
-        reader.c()
-        while (reader.i()) {
-            when (reader.H0(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.P0()
-                    reader.Q0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
 
                 // The local is named data_, and that name is what appears in errors. An empty
                 // array is accepted; only null fails.
                 0 -> data_ =
-                    listOfPriceTransactionsItemAdapter.fromJson(reader) ?: throw p2b.n(
+                    listOfPriceTransactionsItemAdapter.fromJson(reader) ?: throw p2b.unexpectedNull(
                         "data_", "data", reader
                     )
 
                 1 -> isDld =
-                    booleanAdapter.fromJson(reader) ?: throw p2b.n("isDld", "is_dld", reader)
+                    booleanAdapter.fromJson(reader) ?: throw p2b.unexpectedNull("isDld", "is_dld", reader)
             }
         }
-        reader.e()
+        reader.endObject()
         // A missing data key is reported before a missing is_dld key.
         val result = PriceTransactionsSuccessDataAttributes(
-            data = data_ ?: throw p2b.g("data_", "data", reader),
-            isDld = isDld ?: throw p2b.g("isDld", "is_dld", reader)
+            data = data_ ?: throw p2b.missingProperty("data_", "data", reader),
+            isDld = isDld ?: throw p2b.missingProperty("isDld", "is_dld", reader)
         )
         return result
     }

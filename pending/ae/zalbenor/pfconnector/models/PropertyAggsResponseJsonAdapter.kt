@@ -2,13 +2,12 @@ package ae.zalbenor.pfconnector.models
 
 import java.lang.reflect.Constructor
 
-import unnamed.bu4
-import unnamed.bv4
-import unnamed.p2b
-import unnamed.qd6
-import unnamed.qv4
-import unnamed.vv2
-import unnamed.zu4
+import com.squareup.moshi.JsonAdapter as bu4
+import com.squareup.moshi.JsonReader as bv4
+import com.squareup.moshi.internal.Util as p2b
+import com.squareup.moshi.Moshi as qd6
+import com.squareup.moshi.JsonWriter as qv4
+import com.squareup.moshi.JsonReader.Options as zu4
 
 /**
  * Reads and writes PropertyAggsResponse with eight optional aggregate keys; unknown keys are
@@ -20,17 +19,17 @@ class PropertyAggsResponseJsonAdapter(moshi: qd6) : bu4<PropertyAggsResponse>() 
      * Position in this list is the index matched in fromJson, so reordering breaks the
      * key-to-field mapping.
      */
-    private val options: zu4 = zu4.a("all_properties", "new_properties", "geo_hash_box", "property_type", "location_properties", "verified_properties", "min_max_price", "property_count_per_cluster")
+    private val options: zu4 = zu4.of("all_properties", "new_properties", "geo_hash_box", "property_type", "location_properties", "verified_properties", "min_max_price", "property_count_per_cluster")
 
     /**
      * Shared by all_properties, new_properties and verified_properties.
      */
-    private val nullableIntAdapter: bu4<Int?> = moshi.c(Int::class.javaObjectType, vv2.a, "allProperties")
-    private val nullablePropertyGeoHashBoxAggAdapter: bu4<PropertyGeoHashBoxAgg?> = moshi.c(PropertyGeoHashBoxAgg::class.java, vv2.a, "geoHashBox")
-    private val nullablePropertyPropertyTypeAggAdapter: bu4<PropertyPropertyTypeAgg?> = moshi.c(PropertyPropertyTypeAgg::class.java, vv2.a, "propertyType")
-    private val nullablePropertyLocationAggAdapter: bu4<PropertyLocationAgg?> = moshi.c(PropertyLocationAgg::class.java, vv2.a, "locationProperties")
-    private val nullablePropertyMinMaxPriceAggAdapter: bu4<PropertyMinMaxPriceAgg?> = moshi.c(PropertyMinMaxPriceAgg::class.java, vv2.a, "minMaxPrice")
-    private val nullablePropertyPriceHistogramAggAdapter: bu4<PropertyPriceHistogramAgg?> = moshi.c(PropertyPriceHistogramAgg::class.java, vv2.a, "propertyCountPerCluster")
+    private val nullableIntAdapter: bu4<Int?> = moshi.adapter(Int::class.javaObjectType, emptySet(), "allProperties")
+    private val nullablePropertyGeoHashBoxAggAdapter: bu4<PropertyGeoHashBoxAgg?> = moshi.adapter(PropertyGeoHashBoxAgg::class.java, emptySet(), "geoHashBox")
+    private val nullablePropertyPropertyTypeAggAdapter: bu4<PropertyPropertyTypeAgg?> = moshi.adapter(PropertyPropertyTypeAgg::class.java, emptySet(), "propertyType")
+    private val nullablePropertyLocationAggAdapter: bu4<PropertyLocationAgg?> = moshi.adapter(PropertyLocationAgg::class.java, emptySet(), "locationProperties")
+    private val nullablePropertyMinMaxPriceAggAdapter: bu4<PropertyMinMaxPriceAgg?> = moshi.adapter(PropertyMinMaxPriceAgg::class.java, emptySet(), "minMaxPrice")
+    private val nullablePropertyPriceHistogramAggAdapter: bu4<PropertyPriceHistogramAgg?> = moshi.adapter(PropertyPriceHistogramAgg::class.java, emptySet(), "propertyCountPerCluster")
     @Volatile
     private var constructorRef: Constructor<PropertyAggsResponse>? = null
 
@@ -52,12 +51,12 @@ class PropertyAggsResponseJsonAdapter(moshi: qd6) : bu4<PropertyAggsResponse>() 
         var propertyCountPerCluster: PropertyPriceHistogramAgg? = null
         // Eight bits track eight keys; bit i is cleared when option i is read.
         var mask0 = -1
-        reader.c()
-        while (reader.i()) {
-            when (reader.H0(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.P0()
-                    reader.Q0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
 
                 0 -> {
@@ -103,7 +102,7 @@ class PropertyAggsResponseJsonAdapter(moshi: qd6) : bu4<PropertyAggsResponse>() 
                 }
             }
         }
-        reader.e()
+        reader.endObject()
         // 0xffffff00 means the low eight bits are all cleared, so every key appeared and no
         // default applies.
         if (mask0 == 0xffffff00.toInt()) {
@@ -122,7 +121,7 @@ class PropertyAggsResponseJsonAdapter(moshi: qd6) : bu4<PropertyAggsResponse>() 
         } else {
             // Missing fields fall back to their defaults through the synthetic constructor
             val localConstructor: Constructor<PropertyAggsResponse> = this.constructorRef ?:
-                PropertyAggsResponse::class.java.getDeclaredConstructor(Int::class.javaObjectType, Int::class.javaObjectType, PropertyGeoHashBoxAgg::class.java, PropertyPropertyTypeAgg::class.java, PropertyLocationAgg::class.java, Int::class.javaObjectType, PropertyMinMaxPriceAgg::class.java, PropertyPriceHistogramAgg::class.java, Int::class.javaPrimitiveType, p2b.c).also { this.constructorRef = it }
+                PropertyAggsResponse::class.java.getDeclaredConstructor(Int::class.javaObjectType, Int::class.javaObjectType, PropertyGeoHashBoxAgg::class.java, PropertyPropertyTypeAgg::class.java, PropertyLocationAgg::class.java, Int::class.javaObjectType, PropertyMinMaxPriceAgg::class.java, PropertyPriceHistogramAgg::class.java, Int::class.javaPrimitiveType, p2b.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
             // Argument order must match the declared constructor: eight fields, then the mask,
             // then the null marker.
             return localConstructor.newInstance(
@@ -148,23 +147,23 @@ class PropertyAggsResponseJsonAdapter(moshi: qd6) : bu4<PropertyAggsResponse>() 
         if (response == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        qv.c()
-        qv.j("all_properties")
+        qv.beginObject()
+        qv.name("all_properties")
         nullableIntAdapter.toJson(qv, response.allProperties)
-        qv.j("new_properties")
+        qv.name("new_properties")
         nullableIntAdapter.toJson(qv, response.newProperties)
-        qv.j("geo_hash_box")
+        qv.name("geo_hash_box")
         nullablePropertyGeoHashBoxAggAdapter.toJson(qv, response.geoHashBox)
-        qv.j("property_type")
+        qv.name("property_type")
         nullablePropertyPropertyTypeAggAdapter.toJson(qv, response.propertyType)
-        qv.j("location_properties")
+        qv.name("location_properties")
         nullablePropertyLocationAggAdapter.toJson(qv, response.locationProperties)
-        qv.j("verified_properties")
+        qv.name("verified_properties")
         nullableIntAdapter.toJson(qv, response.verifiedProperties)
-        qv.j("min_max_price")
+        qv.name("min_max_price")
         nullablePropertyMinMaxPriceAggAdapter.toJson(qv, response.minMaxPrice)
-        qv.j("property_count_per_cluster")
+        qv.name("property_count_per_cluster")
         nullablePropertyPriceHistogramAggAdapter.toJson(qv, response.propertyCountPerCluster)
-        qv.f()
+        qv.endObject()
     }
 }

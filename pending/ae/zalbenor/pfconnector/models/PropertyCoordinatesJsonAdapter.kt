@@ -2,25 +2,24 @@ package ae.zalbenor.pfconnector.models
 
 import java.lang.reflect.Constructor
 
-import unnamed.bu4
-import unnamed.bv4
-import unnamed.p2b
-import unnamed.qd6
-import unnamed.qv4
-import unnamed.vv2
-import unnamed.zu4
+import com.squareup.moshi.JsonAdapter as bu4
+import com.squareup.moshi.JsonReader as bv4
+import com.squareup.moshi.internal.Util as p2b
+import com.squareup.moshi.Moshi as qd6
+import com.squareup.moshi.JsonWriter as qv4
+import com.squareup.moshi.JsonReader.Options as zu4
 
 /**
  * Reads and writes PropertyCoordinates with "lat" and "lon" as floats; unknown keys are skipped.
  */
 class PropertyCoordinatesJsonAdapter(moshi: qd6) : bu4<PropertyCoordinates>() {
 
-    private val options: zu4 = zu4.a("lat", "lon")
+    private val options: zu4 = zu4.of("lat", "lon")
 
     /**
      * One Float adapter serves both coordinates.
      */
-    private val nullableFloatAdapter: bu4<Float?> = moshi.c(Float::class.javaObjectType, vv2.a, "lat")
+    private val nullableFloatAdapter: bu4<Float?> = moshi.adapter(Float::class.javaObjectType, emptySet(), "lat")
     @Volatile
     private var constructorRef: Constructor<PropertyCoordinates>? = null
 
@@ -36,12 +35,12 @@ class PropertyCoordinatesJsonAdapter(moshi: qd6) : bu4<PropertyCoordinates>() {
         var lon: Float? = null
         // Bits 0 and 1 track "lat" and "lon"; a bit still set selects the constructor default.
         var mask0 = -1
-        reader.c()
-        while (reader.i()) {
-            when (reader.H0(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.P0()
-                    reader.Q0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
 
                 0 -> {
@@ -55,7 +54,7 @@ class PropertyCoordinatesJsonAdapter(moshi: qd6) : bu4<PropertyCoordinates>() {
                 }
             }
         }
-        reader.e()
+        reader.endObject()
         // 0xfffffffc means both coordinates were read, whether numbers or null.
         if (mask0 == 0xfffffffc.toInt()) {
                    
@@ -66,7 +65,7 @@ class PropertyCoordinatesJsonAdapter(moshi: qd6) : bu4<PropertyCoordinates>() {
         } else {
             // Missing fields fall back to their defaults through the synthetic constructor
             val localConstructor: Constructor<PropertyCoordinates> = this.constructorRef ?:
-                PropertyCoordinates::class.java.getDeclaredConstructor(Float::class.javaObjectType, Float::class.javaObjectType, Int::class.javaPrimitiveType, p2b.c).also { this.constructorRef = it }
+                PropertyCoordinates::class.java.getDeclaredConstructor(Float::class.javaObjectType, Float::class.javaObjectType, Int::class.javaPrimitiveType, p2b.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
             // Only coordinates whose bit is still set fall back to defaults.
             return localConstructor.newInstance(
                 lat,
@@ -81,11 +80,11 @@ class PropertyCoordinatesJsonAdapter(moshi: qd6) : bu4<PropertyCoordinates>() {
         if (coordinates == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        qv.c()
-        qv.j("lat")
+        qv.beginObject()
+        qv.name("lat")
         nullableFloatAdapter.toJson(qv, coordinates.lat)
-        qv.j("lon")
+        qv.name("lon")
         nullableFloatAdapter.toJson(qv, coordinates.lon)
-        qv.f()
+        qv.endObject()
     }
 }

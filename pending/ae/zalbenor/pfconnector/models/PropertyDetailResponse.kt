@@ -1,7 +1,7 @@
 package ae.zalbenor.pfconnector.models
 
-import unnamed.d91
-import unnamed.p91
+import com.squareup.moshi.Json as d91
+import com.squareup.moshi.JsonClass as p91
 
 /**
  * Both lists default to null, so an absent "data" or "included" key gives null, not an empty list.

@@ -1,40 +1,39 @@
 package ae.zalbenor.pfconnector.models
 
 import java.lang.reflect.Constructor
-import unnamed.bu4
-import unnamed.bv4
-import unnamed.lfc
-import unnamed.p2b
-import unnamed.qd6
-import unnamed.qv4
-import unnamed.vv2
-import unnamed.zu4
+import com.squareup.moshi.JsonAdapter as bu4
+import com.squareup.moshi.JsonReader as bv4
+import com.squareup.moshi.Types as lfc
+import com.squareup.moshi.internal.Util as p2b
+import com.squareup.moshi.Moshi as qd6
+import com.squareup.moshi.JsonWriter as qv4
+import com.squareup.moshi.JsonReader.Options as zu4
 
 /**
  * Top-level response adapter. "data" and "included" are both parsed as nullable lists of their
  * element types.
  */
 class PropertyDetailResponseJsonAdapter(moshi: qd6) : bu4<PropertyDetailResponse>() {
-    private val options: zu4 = zu4.a("data", "included")
+    private val options: zu4 = zu4.of("data", "included")
 
     private val nullableListOfPropertyDetailResponseDataAdapter:
         bu4<List<PropertyDetailResponseData>?> =
-        moshi.c(
-            lfc.U0(
+        moshi.adapter(
+            lfc.newParameterizedType(
                 List::class.java,
                 PropertyDetailResponseData::class.java,
             ),
-            vv2.a,
+            emptySet(),
             "data",
         )
 
     private val nullableListOfPropertyIncludedAdapter: bu4<List<PropertyIncluded>?> =
-        moshi.c(
-            lfc.U0(
+        moshi.adapter(
+            lfc.newParameterizedType(
                 List::class.java,
                 PropertyIncluded::class.java,
             ),
-            vv2.a,
+            emptySet(),
             "included",
         )
 
@@ -51,9 +50,9 @@ class PropertyDetailResponseJsonAdapter(moshi: qd6) : bu4<PropertyDetailResponse
         // Each cleared bit marks a field present in the JSON; missing ones take the constructor defaults.
         var mask0 = -1
 
-        reader.c()
-        while (reader.i()) {
-            when (reader.H0(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 0 -> {
                     data = nullableListOfPropertyDetailResponseDataAdapter.fromJson(reader)
                     mask0 = mask0 and 1.inv()
@@ -63,12 +62,12 @@ class PropertyDetailResponseJsonAdapter(moshi: qd6) : bu4<PropertyDetailResponse
                     mask0 = mask0 and 2.inv()
                 }
                 -1 -> {
-                    reader.P0()
-                    reader.Q0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.e()
+        reader.endObject()
         // -4 means both "data" and "included" were present. Missing one leaves its bit set, and
         // the defaults constructor supplies it.
         if (mask0 == -4) {
@@ -81,7 +80,7 @@ class PropertyDetailResponseJsonAdapter(moshi: qd6) : bu4<PropertyDetailResponse
                 List::class.java,
                 List::class.java,
                 Int::class.javaPrimitiveType,
-                p2b.c,
+                p2b.DEFAULT_CONSTRUCTOR_MARKER,
             ).also { constructorRef = it }
         // The mask lets the constructor apply defaults only to the keys absent from the JSON.
         return localConstructor.newInstance(data, included, mask0, null)
@@ -94,13 +93,13 @@ class PropertyDetailResponseJsonAdapter(moshi: qd6) : bu4<PropertyDetailResponse
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.c()
+        writer.beginObject()
         // Both keys are written unconditionally, so a null list is written as a value rather than
         // the key being left out.
-        writer.j("data")
+        writer.name("data")
         nullableListOfPropertyDetailResponseDataAdapter.toJson(writer, value.data)
-        writer.j("included")
+        writer.name("included")
         nullableListOfPropertyIncludedAdapter.toJson(writer, value.included)
-        writer.f()
+        writer.endObject()
     }
 }

@@ -1,13 +1,12 @@
 package ae.zalbenor.pfconnector.models
 
 import java.lang.reflect.Constructor
-import unnamed.bu4
-import unnamed.bv4
-import unnamed.p2b
-import unnamed.qd6
-import unnamed.qv4
-import unnamed.vv2
-import unnamed.zu4
+import com.squareup.moshi.JsonAdapter as bu4
+import com.squareup.moshi.JsonReader as bv4
+import com.squareup.moshi.internal.Util as p2b
+import com.squareup.moshi.Moshi as qd6
+import com.squareup.moshi.JsonWriter as qv4
+import com.squareup.moshi.JsonReader.Options as zu4
 
 /**
  * Converts PropertyGeoHashBoxAggBucketPrice to and from JSON. The three keys map to currency,
@@ -19,40 +18,40 @@ class PropertyGeoHashBoxAggBucketPriceJsonAdapter(
     /**
      * Indexes 0 to 2 here select the when branches and mask bits 0x1 to 0x4 in fromJson.
      */
-    private val options: zu4 = zu4.a("currency", "is_hidden", "value")
+    private val options: zu4 = zu4.of("currency", "is_hidden", "value")
 
     private val nullablePropertyCurrencyAdapter: bu4<PropertyCurrency?> =
-        moshi.c<PropertyCurrency?>(
-            PropertyCurrency::class.java, vv2.a, "currency"
+        moshi.adapter<PropertyCurrency?>(
+            PropertyCurrency::class.java, emptySet(), "currency"
         )
 
-    private val nullableBooleanAdapter: bu4<Boolean?> = moshi.c<Boolean?>(
-        Boolean::class.javaObjectType, vv2.a, "isHidden"
+    private val nullableBooleanAdapter: bu4<Boolean?> = moshi.adapter<Boolean?>(
+        Boolean::class.javaObjectType, emptySet(), "isHidden"
     )
 
     /**
      * Nullable and boxed, so a missing or null value stays null rather than becoming 0.0.
      */
-    private val nullableDoubleAdapter: bu4<Double?> = moshi.c<Double?>(
-        Double::class.javaObjectType, vv2.a, "value"
+    private val nullableDoubleAdapter: bu4<Double?> = moshi.adapter<Double?>(
+        Double::class.javaObjectType, emptySet(), "value"
     )
 
     @Volatile
     private var constructorRef: Constructor<PropertyGeoHashBoxAggBucketPrice>? = null
 
     override fun fromJson(reader: bv4): PropertyGeoHashBoxAggBucketPrice {
-        reader.c()
+        reader.beginObject()
         var currency: PropertyCurrency? = null
         var isHidden: Boolean? = null
         var value: Double? = null
         // All bits are set at first. Each key that is read clears one bit, and a JSON null counts
         // as read.
         var mask = -1
-        while (reader.i()) {
-            when (reader.H0(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.P0()
-                    reader.Q0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
 
                 0 -> {
@@ -71,7 +70,7 @@ class PropertyGeoHashBoxAggBucketPriceJsonAdapter(
                 }
             }
         }
-        reader.e()
+        reader.endObject()
         // With all three keys present, -1 and not 0x7 gives -8, and the positional constructor is
         // used. Otherwise the mask tells the default-filling constructor which arguments to
         // replace.
@@ -82,7 +81,7 @@ class PropertyGeoHashBoxAggBucketPriceJsonAdapter(
             val localConstructor: Constructor<PropertyGeoHashBoxAggBucketPrice> =
                 this.constructorRef ?: PropertyGeoHashBoxAggBucketPrice::class.java.getDeclaredConstructor(
                     PropertyCurrency::class.java, Boolean::class.javaObjectType,
-                    Double::class.javaObjectType, Int::class.javaPrimitiveType, p2b.c
+                    Double::class.javaObjectType, Int::class.javaPrimitiveType, p2b.DEFAULT_CONSTRUCTOR_MARKER
                 ).also { this.constructorRef = it }
             localConstructor.newInstance(currency, isHidden, value, mask, null)
         }
@@ -97,14 +96,14 @@ class PropertyGeoHashBoxAggBucketPriceJsonAdapter(
                 "value_ was null! Wrap in .nullSafe() to write nullable values."
             )
         }
-        writer.c()
-        writer.j("currency")
+        writer.beginObject()
+        writer.name("currency")
         nullablePropertyCurrencyAdapter.toJson(writer, price.currency)
-        writer.j("is_hidden")
+        writer.name("is_hidden")
         nullableBooleanAdapter.toJson(writer, price.isHidden)
-        writer.j("value")
+        writer.name("value")
         nullableDoubleAdapter.toJson(writer, price.value)
-        writer.f()
+        writer.endObject()
     }
 
     override fun toString(): String = buildString(capacity = 54) {

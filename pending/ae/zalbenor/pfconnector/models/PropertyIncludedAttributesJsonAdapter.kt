@@ -2,14 +2,13 @@ package ae.zalbenor.pfconnector.models
 
 import java.lang.reflect.Constructor
 import java.math.BigDecimal
-import unnamed.bu4
-import unnamed.bv4
-import unnamed.lfc
-import unnamed.p2b
-import unnamed.qd6
-import unnamed.qv4
-import unnamed.vv2
-import unnamed.zu4
+import com.squareup.moshi.JsonAdapter as bu4
+import com.squareup.moshi.JsonReader as bv4
+import com.squareup.moshi.Types as lfc
+import com.squareup.moshi.internal.Util as p2b
+import com.squareup.moshi.Moshi as qd6
+import com.squareup.moshi.JsonWriter as qv4
+import com.squareup.moshi.JsonReader.Options as zu4
 
 /**
  * Adapter that maps PropertyIncludedAttributes to and from a JSON object. It handles 107 fields,
@@ -23,7 +22,7 @@ public class PropertyIncludedAttributesJsonAdapter(moshi: qd6) :
    * mask bit must move with it. For example, "size" sits at index 2 and sets propertySize, and
    * "whatsapp_response_time_readable" sits at index 96 and sets responseTime.
    */
-  private val options: zu4 = zu4.a("name", "area", "size", "size_unit", "price_period_label",
+  private val options: zu4 = zu4.of("name", "area", "size", "size_unit", "price_period_label",
           "price_period_identifier", "offering_type", "offering_type_id", "premium", "verified",
           "is_trusted", "featured", "furnished", "reference", "permit_number", "price_on_application",
           "default_price", "category_id", "category_identifier", "type_id", "type_identifier",
@@ -51,37 +50,37 @@ public class PropertyIncludedAttributesJsonAdapter(moshi: qd6) :
    * String? field.
    */
   private val nullableStringAdapter: bu4<String?> =
-      moshi.c(String::class.java, vv2.a, "name")
+      moshi.adapter(String::class.java, emptySet(), "name")
 
   private val nullableIntAdapter: bu4<Int?> =
-      moshi.c(Int::class.javaObjectType, vv2.a, "propertySize")
+      moshi.adapter(Int::class.javaObjectType, emptySet(), "propertySize")
 
   private val nullableBooleanAdapter: bu4<Boolean?> =
-      moshi.c(Boolean::class.javaObjectType, vv2.a, "premium")
+      moshi.adapter(Boolean::class.javaObjectType, emptySet(), "premium")
 
   private val nullableBigDecimalAdapter: bu4<BigDecimal?> =
-      moshi.c(BigDecimal::class.java, vv2.a, "defaultPrice")
+      moshi.adapter(BigDecimal::class.java, emptySet(), "defaultPrice")
 
   /**
    * listingLevel is declared as Any?, so its value is read and written through a generic adapter
    * and not through a fixed type.
    */
   private val nullableAnyAdapter: bu4<Any?> =
-      moshi.c(Any::class.java, vv2.a, "listingLevel")
+      moshi.adapter(Any::class.java, emptySet(), "listingLevel")
 
   private val nullablePropertyDetailResponseAttributesCoordinatesAdapter:
           bu4<PropertyDetailResponseAttributesCoordinates?> =
-      moshi.c(PropertyDetailResponseAttributesCoordinates::class.java, vv2.a, "coordinates")
+      moshi.adapter(PropertyDetailResponseAttributesCoordinates::class.java, emptySet(), "coordinates")
 
   private val nullableFloatAdapter: bu4<Float?> =
-      moshi.c(Float::class.javaObjectType, vv2.a, "reviewScore")
+      moshi.adapter(Float::class.javaObjectType, emptySet(), "reviewScore")
 
   /**
    * The adapter is looked up with a parameterized List<String> type, so tags is read as a list of
    * strings and not as a raw list.
    */
   private val nullableListOfStringAdapter: bu4<List<String>?> =
-      moshi.c(lfc.U0(List::class.java, String::class.java), vv2.a, "tags")
+      moshi.adapter(lfc.newParameterizedType(List::class.java, String::class.java), emptySet(), "tags")
 
   /**
    * Filled in lazily by the first fromJson that needs the defaults constructor. Marked volatile so
@@ -211,12 +210,12 @@ public class PropertyIncludedAttributesJsonAdapter(moshi: qd6) :
     var mask1 = 0xffffffff.toInt()
     var mask2 = 0xffffffff.toInt()
     var mask3 = 0xffffffff.toInt()
-    reader.c()
-    while (reader.i()) {
-      when (reader.H0(options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         -1 -> {
-          reader.P0()
-          reader.Q0()
+          reader.skipName()
+          reader.skipValue()
         }
         // Each branch stores the decoded value and clears only its own bit. If a key appears twice
         // in the object, the later value wins, and clearing the bit again changes nothing.
@@ -658,7 +657,7 @@ public class PropertyIncludedAttributesJsonAdapter(moshi: qd6) :
     }
     // The object is closed before construction, so a failure while building the instance still
     // leaves the reader positioned after this object.
-    reader.e()
+    reader.endObject()
     // Fast path: every one of the 107 keys was present. In that case mask0 to mask2 are fully
     // cleared, and mask3 has its low 11 bits cleared, which gives 0xfffff800, while its 21 unused
     // high bits stay set. Adding a field without widening this check would stop this branch from
@@ -815,7 +814,7 @@ public class PropertyIncludedAttributesJsonAdapter(moshi: qd6) :
                 String::class.java, String::class.java, BigDecimal::class.java, BigDecimal::class.java,
                 String::class.java, List::class.java, Boolean::class.javaObjectType, Int::class.javaPrimitiveType,
                 Int::class.javaPrimitiveType, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType,
-                p2b.c).apply {
+                p2b.DEFAULT_CONSTRUCTOR_MARKER).apply {
       // Cached, so the reflective lookup runs at most once per adapter in the common case.
       constructorRef = this
     }
@@ -946,226 +945,226 @@ public class PropertyIncludedAttributesJsonAdapter(moshi: qd6) :
     if (attributes == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.c()
-    writer.j("name")
+    writer.beginObject()
+    writer.name("name")
     nullableStringAdapter.toJson(writer, attributes.name)
-    writer.j("area")
+    writer.name("area")
     nullableStringAdapter.toJson(writer, attributes.area)
-    writer.j("size")
+    writer.name("size")
     nullableIntAdapter.toJson(writer, attributes.propertySize)
-    writer.j("size_unit")
+    writer.name("size_unit")
     nullableStringAdapter.toJson(writer, attributes.sizeUnit)
-    writer.j("price_period_label")
+    writer.name("price_period_label")
     nullableStringAdapter.toJson(writer, attributes.pricePeriodLabel)
-    writer.j("price_period_identifier")
+    writer.name("price_period_identifier")
     nullableStringAdapter.toJson(writer, attributes.pricePeriodIdentifier)
-    writer.j("offering_type")
+    writer.name("offering_type")
     nullableStringAdapter.toJson(writer, attributes.offeringType)
-    writer.j("offering_type_id")
+    writer.name("offering_type_id")
     nullableStringAdapter.toJson(writer, attributes.offeringTypeId)
-    writer.j("premium")
+    writer.name("premium")
     nullableBooleanAdapter.toJson(writer, attributes.premium)
-    writer.j("verified")
+    writer.name("verified")
     nullableBooleanAdapter.toJson(writer, attributes.verified)
-    writer.j("is_trusted")
+    writer.name("is_trusted")
     nullableBooleanAdapter.toJson(writer, attributes.isTrusted)
-    writer.j("featured")
+    writer.name("featured")
     nullableBooleanAdapter.toJson(writer, attributes.featured)
-    writer.j("furnished")
+    writer.name("furnished")
     nullableStringAdapter.toJson(writer, attributes.furnished)
-    writer.j("reference")
+    writer.name("reference")
     nullableStringAdapter.toJson(writer, attributes.reference)
-    writer.j("permit_number")
+    writer.name("permit_number")
     nullableStringAdapter.toJson(writer, attributes.permitNumber)
-    writer.j("price_on_application")
+    writer.name("price_on_application")
     nullableBooleanAdapter.toJson(writer, attributes.priceOnApplication)
-    writer.j("default_price")
+    writer.name("default_price")
     nullableBigDecimalAdapter.toJson(writer, attributes.defaultPrice)
-    writer.j("category_id")
+    writer.name("category_id")
     nullableStringAdapter.toJson(writer, attributes.categoryId)
-    writer.j("category_identifier")
+    writer.name("category_identifier")
     nullableStringAdapter.toJson(writer, attributes.categoryIdentifier)
-    writer.j("type_id")
+    writer.name("type_id")
     nullableStringAdapter.toJson(writer, attributes.typeId)
-    writer.j("type_identifier")
+    writer.name("type_identifier")
     nullableStringAdapter.toJson(writer, attributes.typeIdentifier)
-    writer.j("broker_id")
+    writer.name("broker_id")
     nullableStringAdapter.toJson(writer, attributes.brokerId)
-    writer.j("agent_id")
+    writer.name("agent_id")
     nullableStringAdapter.toJson(writer, attributes.agentId)
-    writer.j("smart_ad")
+    writer.name("smart_ad")
     nullableBooleanAdapter.toJson(writer, attributes.smartAd)
-    writer.j("cts")
+    writer.name("cts")
     nullableBooleanAdapter.toJson(writer, attributes.cts)
-    writer.j("listing_level_label")
+    writer.name("listing_level_label")
     nullableStringAdapter.toJson(writer, attributes.listingLevelLabel)
-    writer.j("listing_level")
+    writer.name("listing_level")
     nullableAnyAdapter.toJson(writer, attributes.listingLevel)
-    writer.j("bathroom_value")
+    writer.name("bathroom_value")
     nullableIntAdapter.toJson(writer, attributes.bathroomValue)
-    writer.j("bathroom_name")
+    writer.name("bathroom_name")
     nullableStringAdapter.toJson(writer, attributes.bathroomName)
-    writer.j("bedroom_value")
+    writer.name("bedroom_value")
     nullableIntAdapter.toJson(writer, attributes.bedroomValue)
-    writer.j("bedroom_name")
+    writer.name("bedroom_name")
     nullableStringAdapter.toJson(writer, attributes.bedroomName)
-    writer.j("location_tree_path")
+    writer.name("location_tree_path")
     nullableStringAdapter.toJson(writer, attributes.locationTreePath)
-    writer.j("serp_score")
+    writer.name("serp_score")
     nullableBigDecimalAdapter.toJson(writer, attributes.serpScore)
-    writer.j("quality_score")
+    writer.name("quality_score")
     nullableBigDecimalAdapter.toJson(writer, attributes.qualityScore)
-    writer.j("view_360")
+    writer.name("view_360")
     nullableStringAdapter.toJson(writer, attributes.view360)
-    writer.j("rsp")
+    writer.name("rsp")
     nullableBigDecimalAdapter.toJson(writer, attributes.rsp)
-    writer.j("rss")
+    writer.name("rss")
     nullableBigDecimalAdapter.toJson(writer, attributes.rss)
-    writer.j("coordinates")
+    writer.name("coordinates")
     nullablePropertyDetailResponseAttributesCoordinatesAdapter.toJson(writer,
         attributes.coordinates)
-    writer.j("completion_status")
+    writer.name("completion_status")
     nullableStringAdapter.toJson(writer, attributes.completionStatus)
-    writer.j("is_expired")
+    writer.name("is_expired")
     nullableBooleanAdapter.toJson(writer, attributes.isExpired)
-    writer.j("last_price_reduction_date")
+    writer.name("last_price_reduction_date")
     nullableStringAdapter.toJson(writer, attributes.lastPriceReductionDate)
-    writer.j("price_reduction")
+    writer.name("price_reduction")
     nullableBigDecimalAdapter.toJson(writer, attributes.priceReduction)
-    writer.j("price_reduction_before")
+    writer.name("price_reduction_before")
     nullableStringAdapter.toJson(writer, attributes.priceReductionBefore)
-    writer.j("utilities_price_type")
+    writer.name("utilities_price_type")
     nullableStringAdapter.toJson(writer, attributes.utilitiesPriceType)
-    writer.j("exclusive")
+    writer.name("exclusive")
     nullableBooleanAdapter.toJson(writer, attributes.exclusive)
-    writer.j("hide_location")
+    writer.name("hide_location")
     nullableBooleanAdapter.toJson(writer, attributes.hideLocation)
-    writer.j("date_insert")
+    writer.name("date_insert")
     nullableStringAdapter.toJson(writer, attributes.dateInsert)
-    writer.j("is_price_period_visible")
+    writer.name("is_price_period_visible")
     nullableBooleanAdapter.toJson(writer, attributes.isPricePeriodVisible)
-    writer.j("share_url")
+    writer.name("share_url")
     nullableStringAdapter.toJson(writer, attributes.shareUrl)
-    writer.j("new_projects")
+    writer.name("new_projects")
     nullableBooleanAdapter.toJson(writer, attributes.newProjects)
-    writer.j("is_broker_project_property")
+    writer.name("is_broker_project_property")
     nullableBooleanAdapter.toJson(writer, attributes.isBrokerProjectProperty)
-    writer.j("is_developer_property")
+    writer.name("is_developer_property")
     nullableBooleanAdapter.toJson(writer, attributes.isDeveloperProperty)
-    writer.j("delivery_date")
+    writer.name("delivery_date")
     nullableStringAdapter.toJson(writer, attributes.deliveryDate)
-    writer.j("key")
+    writer.name("key")
     nullableStringAdapter.toJson(writer, attributes.key)
-    writer.j("dfp_key")
+    writer.name("dfp_key")
     nullableStringAdapter.toJson(writer, attributes.dfpKey)
-    writer.j("abbreviation")
+    writer.name("abbreviation")
     nullableStringAdapter.toJson(writer, attributes.abbreviation)
-    writer.j("published")
+    writer.name("published")
     nullableBooleanAdapter.toJson(writer, attributes.published)
-    writer.j("order")
+    writer.name("order")
     nullableIntAdapter.toJson(writer, attributes.order)
-    writer.j("id")
+    writer.name("id")
     nullableStringAdapter.toJson(writer, attributes.id)
-    writer.j("path")
+    writer.name("path")
     nullableStringAdapter.toJson(writer, attributes.path)
-    writer.j("number")
+    writer.name("number")
     nullableIntAdapter.toJson(writer, attributes.number)
-    writer.j("version")
+    writer.name("version")
     nullableStringAdapter.toJson(writer, attributes.version)
-    writer.j("is_default")
+    writer.name("is_default")
     nullableBooleanAdapter.toJson(writer, attributes.isDefault)
-    writer.j("phone")
+    writer.name("phone")
     nullableStringAdapter.toJson(writer, attributes.phone)
-    writer.j("email")
+    writer.name("email")
     nullableStringAdapter.toJson(writer, attributes.email)
-    writer.j("ranking")
+    writer.name("ranking")
     nullableBigDecimalAdapter.toJson(writer, attributes.ranking)
-    writer.j("url_slug")
+    writer.name("url_slug")
     nullableStringAdapter.toJson(writer, attributes.urlSlug)
-    writer.j("logo_token")
+    writer.name("logo_token")
     nullableStringAdapter.toJson(writer, attributes.logoToken)
-    writer.j("address")
+    writer.name("address")
     nullableStringAdapter.toJson(writer, attributes.address)
-    writer.j("description")
+    writer.name("description")
     nullableStringAdapter.toJson(writer, attributes.description)
-    writer.j("license_label")
+    writer.name("license_label")
     nullableStringAdapter.toJson(writer, attributes.licenseLabel)
-    writer.j("license_number")
+    writer.name("license_number")
     nullableStringAdapter.toJson(writer, attributes.licenseNumber)
-    writer.j("transactions_count")
+    writer.name("transactions_count")
     nullableIntAdapter.toJson(writer, attributes.transactionsCount)
-    writer.j("agents")
+    writer.name("agents")
     nullableIntAdapter.toJson(writer, attributes.agents)
-    writer.j("total_properties")
+    writer.name("total_properties")
     nullableIntAdapter.toJson(writer, attributes.totalProperties)
-    writer.j("properties_residential_for_rent_count")
+    writer.name("properties_residential_for_rent_count")
     nullableIntAdapter.toJson(writer, attributes.propertiesResidentialForRentCount)
-    writer.j("properties_residential_for_sale_count")
+    writer.name("properties_residential_for_sale_count")
     nullableIntAdapter.toJson(writer, attributes.propertiesResidentialForSaleCount)
-    writer.j("properties_commercial_count")
+    writer.name("properties_commercial_count")
     nullableIntAdapter.toJson(writer, attributes.propertiesCommercialCount)
-    writer.j("client_type")
+    writer.name("client_type")
     nullableStringAdapter.toJson(writer, attributes.clientType)
-    writer.j("user_id")
+    writer.name("user_id")
     nullableStringAdapter.toJson(writer, attributes.userId)
-    writer.j("image_token")
+    writer.name("image_token")
     nullableStringAdapter.toJson(writer, attributes.imageToken)
-    writer.j("phone_user")
+    writer.name("phone_user")
     nullableStringAdapter.toJson(writer, attributes.phoneUser)
-    writer.j("phone_did")
+    writer.name("phone_did")
     nullableStringAdapter.toJson(writer, attributes.phoneDid)
-    writer.j("phone_is_mobile")
+    writer.name("phone_is_mobile")
     nullableBooleanAdapter.toJson(writer, attributes.phoneIsMobile)
-    writer.j("position")
+    writer.name("position")
     nullableStringAdapter.toJson(writer, attributes.position)
-    writer.j("biography")
+    writer.name("biography")
     nullableStringAdapter.toJson(writer, attributes.biography)
-    writer.j("nationality")
+    writer.name("nationality")
     nullableStringAdapter.toJson(writer, attributes.nationality)
-    writer.j("country_name")
+    writer.name("country_name")
     nullableStringAdapter.toJson(writer, attributes.countryName)
-    writer.j("linkedin_address")
+    writer.name("linkedin_address")
     nullableStringAdapter.toJson(writer, attributes.linkedinAddress)
-    writer.j("are_transactions_visible")
+    writer.name("are_transactions_visible")
     nullableBooleanAdapter.toJson(writer, attributes.areTransactionsVisible)
-    writer.j("agent_broker_license_no")
+    writer.name("agent_broker_license_no")
     nullableStringAdapter.toJson(writer, attributes.agentBrokerLicenseNo)
-    writer.j("verification_status")
+    writer.name("verification_status")
     nullableStringAdapter.toJson(writer, attributes.verificationStatus)
-    writer.j("years_of_experience")
+    writer.name("years_of_experience")
     nullableIntAdapter.toJson(writer, attributes.yearsOfExperience)
-    writer.j("path_name")
+    writer.name("path_name")
     nullableStringAdapter.toJson(writer, attributes.pathName)
-    writer.j("location_type")
+    writer.name("location_type")
     nullableStringAdapter.toJson(writer, attributes.locationType)
-    writer.j("review_score")
+    writer.name("review_score")
     nullableFloatAdapter.toJson(writer, attributes.reviewScore)
     // The JSON key here does not follow the property name: responseTime is stored under
     // "whatsapp_response_time_readable", and fromJson reads it back from the same key.
-    writer.j("whatsapp_response_time_readable")
+    writer.name("whatsapp_response_time_readable")
     nullableStringAdapter.toJson(writer, attributes.responseTime)
-    writer.j("reviews_count")
+    writer.name("reviews_count")
     nullableIntAdapter.toJson(writer, attributes.reviewsCount)
-    writer.j("level")
+    writer.name("level")
     nullableIntAdapter.toJson(writer, attributes.level)
-    writer.j("children_count")
+    writer.name("children_count")
     nullableIntAdapter.toJson(writer, attributes.childrenCount)
-    writer.j("short_key")
+    writer.name("short_key")
     nullableStringAdapter.toJson(writer, attributes.shortKey)
-    writer.j("label")
+    writer.name("label")
     nullableStringAdapter.toJson(writer, attributes.label)
-    writer.j("value")
+    writer.name("value")
     nullableBigDecimalAdapter.toJson(writer, attributes.value)
-    writer.j("price")
+    writer.name("price")
     nullableBigDecimalAdapter.toJson(writer, attributes.price)
-    writer.j("identifier")
+    writer.name("identifier")
     nullableStringAdapter.toJson(writer, attributes.identifier)
-    writer.j("tags")
+    writer.name("tags")
     nullableListOfStringAdapter.toJson(writer, attributes.tags)
     // isNewListing is likewise stored under "is_new_insert" in both directions.
-    writer.j("is_new_insert")
+    writer.name("is_new_insert")
     nullableBooleanAdapter.toJson(writer, attributes.isNewListing)
-    writer.f()
+    writer.endObject()
   }
 
   /**

@@ -2,12 +2,12 @@ package ae.zalbenor.pfconnector.models
 
 import java.lang.reflect.Constructor
 
-import unnamed.bu4
-import unnamed.bv4
-import unnamed.p2b
-import unnamed.qd6
-import unnamed.qv4
-import unnamed.zu4
+import com.squareup.moshi.JsonAdapter as bu4
+import com.squareup.moshi.JsonReader as bv4
+import com.squareup.moshi.internal.Util as p2b
+import com.squareup.moshi.Moshi as qd6
+import com.squareup.moshi.JsonWriter as qv4
+import com.squareup.moshi.JsonReader.Options as zu4
 
 class PropertyIncludedJsonAdapter(moshi: qd6) : bu4<PropertyIncluded>() {
    @Volatile
@@ -19,47 +19,47 @@ class PropertyIncludedJsonAdapter(moshi: qd6) : bu4<PropertyIncluded>() {
     * property.
     */
    private val options: zu4 =
-      zu4.a("type", "id", "name", "attributes", "relationships", "links", "meta")
+      zu4.of("type", "id", "name", "attributes", "relationships", "links", "meta")
 
-   private val nullableStringAdapter: bu4<String?> = moshi.c(String::class.java, emptySet(), "type")
+   private val nullableStringAdapter: bu4<String?> = moshi.adapter(String::class.java, emptySet(), "type")
 
    private val nullablePropertyIncludedAttributesAdapter: bu4<PropertyIncludedAttributes?> =
-      moshi.c(PropertyIncludedAttributes::class.java, emptySet(), "attributes")
+      moshi.adapter(PropertyIncludedAttributes::class.java, emptySet(), "attributes")
 
    private val nullablePropertyIncludedRelationshipsAdapter: bu4<PropertyIncludedRelationships?> =
-      moshi.c(PropertyIncludedRelationships::class.java, emptySet(), "relationships")
+      moshi.adapter(PropertyIncludedRelationships::class.java, emptySet(), "relationships")
 
    private val nullablePropertyIncludedLinksAdapter: bu4<PropertyIncludedLinks?> =
-      moshi.c(PropertyIncludedLinks::class.java, emptySet(), "links")
+      moshi.adapter(PropertyIncludedLinks::class.java, emptySet(), "links")
 
    private val nullablePropertyIncludedMetaAdapter: bu4<PropertyIncludedMeta?> =
-      moshi.c(PropertyIncludedMeta::class.java, emptySet(), "meta")
+      moshi.adapter(PropertyIncludedMeta::class.java, emptySet(), "meta")
 
    public override fun toJson(writer: qv4, value: PropertyIncluded?) {
       if (value == null) {
          throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
       }
 
-      writer.c()
-      writer.j("type")
+      writer.beginObject()
+      writer.name("type")
       nullableStringAdapter.toJson(writer, value.type)
-      writer.j("id")
+      writer.name("id")
       nullableStringAdapter.toJson(writer, value.id)
-      writer.j("name")
+      writer.name("name")
       nullableStringAdapter.toJson(writer, value.name)
-      writer.j("attributes")
+      writer.name("attributes")
       nullablePropertyIncludedAttributesAdapter.toJson(writer, value.attributes)
-      writer.j("relationships")
+      writer.name("relationships")
       nullablePropertyIncludedRelationshipsAdapter.toJson(writer, value.relationships)
-      writer.j("links")
+      writer.name("links")
       nullablePropertyIncludedLinksAdapter.toJson(writer, value.links)
-      writer.j("meta")
+      writer.name("meta")
       nullablePropertyIncludedMetaAdapter.toJson(writer, value.meta)
-      writer.f()
+      writer.endObject()
    }
 
    public override fun fromJson(reader: bv4): PropertyIncluded {
-      reader.c()
+      reader.beginObject()
       var type: String? = null
       var id: String? = null
       var name: String? = null
@@ -71,8 +71,8 @@ class PropertyIncludedJsonAdapter(moshi: qd6) : bu4<PropertyIncluded>() {
       var mask0: Int = -1
       // A name that appears twice overwrites the earlier value. Its bit is already cleared, so the
       // mask is unchanged.
-      while (reader.i()) {
-         when (reader.H0(options)) {
+      while (reader.hasNext()) {
+         when (reader.selectName(options)) {
             // An explicit JSON null still clears the bit, so the property becomes null rather than
             // its default.
             0 -> {
@@ -112,12 +112,12 @@ class PropertyIncludedJsonAdapter(moshi: qd6) : bu4<PropertyIncluded>() {
             }
 
             -1 -> {
-               reader.P0()
-               reader.Q0()
+               reader.skipName()
+               reader.skipValue()
             }
          }
       }
-      reader.e()
+      reader.endObject()
       // 0B01111111 is 127, so the target is -128: all seven low bits cleared, meaning every
       // property was present. Only then is the direct constructor call equivalent to the
       // defaults-aware one.
@@ -149,7 +149,7 @@ class PropertyIncludedJsonAdapter(moshi: qd6) : bu4<PropertyIncluded>() {
             PropertyIncludedLinks::class.java,
             PropertyIncludedMeta::class.java,
             Integer.TYPE,
-            p2b.c,
+            p2b.DEFAULT_CONSTRUCTOR_MARKER,
          ).also { constructorRef = it }
       }
 

@@ -1,13 +1,12 @@
 package ae.zalbenor.pfconnector.models
 
 import java.lang.reflect.Constructor
-import unnamed.bu4
-import unnamed.bv4
-import unnamed.p2b
-import unnamed.qd6
-import unnamed.qv4
-import unnamed.vv2
-import unnamed.zu4
+import com.squareup.moshi.JsonAdapter as bu4
+import com.squareup.moshi.JsonReader as bv4
+import com.squareup.moshi.internal.Util as p2b
+import com.squareup.moshi.Moshi as qd6
+import com.squareup.moshi.JsonWriter as qv4
+import com.squareup.moshi.JsonReader.Options as zu4
 
 /**
  * Moshi-style adapter for PropertyPriceHistogramParams; the snake_case keys map to stepCount and
@@ -19,9 +18,9 @@ public class PropertyPriceHistogramParamsJsonAdapter(
   /**
    * The key order here sets the indices in fromJson: "step_count" is 0 and "outlier_rate" is 1.
    */
-  private val options: zu4 = zu4.a("step_count", "outlier_rate")
+  private val options: zu4 = zu4.of("step_count", "outlier_rate")
 
-  private val nullableLongAdapter: bu4<Long?> = moshi.c(Long::class.javaObjectType, vv2.a,
+  private val nullableLongAdapter: bu4<Long?> = moshi.adapter(Long::class.javaObjectType, emptySet(),
       "stepCount")
 
   @Volatile
@@ -31,12 +30,12 @@ public class PropertyPriceHistogramParamsJsonAdapter(
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.c()
-    writer.j("step_count")
+    writer.beginObject()
+    writer.name("step_count")
     nullableLongAdapter.toJson(writer, value_.stepCount)
-    writer.j("outlier_rate")
+    writer.name("outlier_rate")
     nullableLongAdapter.toJson(writer, value_.outlierRate)
-    writer.f()
+    writer.endObject()
   }
 
   public override fun fromJson(reader: bv4): PropertyPriceHistogramParams? {
@@ -45,12 +44,12 @@ public class PropertyPriceHistogramParamsJsonAdapter(
     // Bit 0 tracks "step_count" and bit 1 tracks "outlier_rate"; a key left unread keeps its bit
     // set.
     var mask0 = -1
-    reader.c()
-    while (reader.i()) {
-      when (reader.H0(options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         -1 -> {
-          reader.P0()
-          reader.Q0()
+          reader.skipName()
+          reader.skipValue()
         }
         0 -> {
           stepCount = nullableLongAdapter.fromJson(reader)
@@ -64,7 +63,7 @@ public class PropertyPriceHistogramParamsJsonAdapter(
         }
       }
     }
-    reader.e()
+    reader.endObject()
     // Every field was read: use the primary constructor, otherwise the defaults constructor
     if (mask0 == 0xfffffffc.toInt()) {
       return PropertyPriceHistogramParams(stepCount, outlierRate)
@@ -72,7 +71,7 @@ public class PropertyPriceHistogramParamsJsonAdapter(
       // The parameter types must match the class: two boxed Longs, an int mask and the marker.
       val localConstructor: Constructor<PropertyPriceHistogramParams> = this.constructorRef ?:
           PropertyPriceHistogramParams::class.java.getDeclaredConstructor(Long::class.javaObjectType,
-          Long::class.javaObjectType, Int::class.javaPrimitiveType, p2b.c).also { this.constructorRef =
+          Long::class.javaObjectType, Int::class.javaPrimitiveType, p2b.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef =
           it }
       return localConstructor.newInstance(stepCount, outlierRate, mask0, null)
     }

@@ -1,13 +1,12 @@
 package ae.zalbenor.pfconnector.models
 
 import java.lang.reflect.Constructor
-import unnamed.bu4
-import unnamed.bv4
-import unnamed.p2b
-import unnamed.qd6
-import unnamed.qv4
-import unnamed.vv2
-import unnamed.zu4
+import com.squareup.moshi.JsonAdapter as bu4
+import com.squareup.moshi.JsonReader as bv4
+import com.squareup.moshi.internal.Util as p2b
+import com.squareup.moshi.Moshi as qd6
+import com.squareup.moshi.JsonWriter as qv4
+import com.squareup.moshi.JsonReader.Options as zu4
 
 /**
  * Reads and writes PropertyPropertyTypeAggBucket as a JSON object with the keys "count" and "id",
@@ -20,11 +19,11 @@ class PropertyPropertyTypeAggBucketJsonAdapter(
      * Option indexes follow this order, so index 0 is "count" and index 1 is "id"; reordering the
      * names changes which branch fills which field.
      */
-    private val options: zu4 = zu4.a("count", "id")
+    private val options: zu4 = zu4.of("count", "id")
 
-    private val nullableIntAdapter: bu4<Int?> = moshi.c(
+    private val nullableIntAdapter: bu4<Int?> = moshi.adapter(
         Int::class.javaObjectType,
-        vv2.a,
+        emptySet(),
         "count"
     )
 
@@ -36,17 +35,17 @@ class PropertyPropertyTypeAggBucketJsonAdapter(
     }
 
     override fun fromJson(reader: bv4): PropertyPropertyTypeAggBucket {
-        reader.c()
+        reader.beginObject()
         var count: Int? = null
         var id: Int? = null
         // Each cleared bit marks a parameter found in the JSON: bit 0 for count, bit 1 for id. A
         // set bit tells the defaults constructor to use the declared default.
         var mask0 = -1
-        while (reader.i()) {
-            when (reader.H0(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.P0()
-                    reader.Q0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     count = nullableIntAdapter.fromJson(reader)
@@ -60,7 +59,7 @@ class PropertyPropertyTypeAggBucketJsonAdapter(
                 }
             }
         }
-        reader.e()
+        reader.endObject()
         // 0xfffffffc has bits 0 and 1 cleared, so this holds only when both keys were present.
         if (mask0 == 0xfffffffc.toInt()) {
             // All parameters with defaults are set, invoke the constructor directly
@@ -71,7 +70,7 @@ class PropertyPropertyTypeAggBucketJsonAdapter(
                 constructorRef ?:
                         PropertyPropertyTypeAggBucket::class.java.getDeclaredConstructor(
                             Int::class.javaObjectType, Int::class.javaObjectType, Integer.TYPE,
-                            p2b.c
+                            p2b.DEFAULT_CONSTRUCTOR_MARKER
                         ).also {
                             // A race can look up the constructor twice; both results are
                             // equivalent, so the last write winning is harmless.
@@ -89,11 +88,11 @@ class PropertyPropertyTypeAggBucketJsonAdapter(
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.c()
-        writer.j("count")
+        writer.beginObject()
+        writer.name("count")
         this.nullableIntAdapter.toJson(writer, value.count)
-        writer.j("id")
+        writer.name("id")
         this.nullableIntAdapter.toJson(writer, value.id)
-        writer.f()
+        writer.endObject()
     }
 }

@@ -1,14 +1,13 @@
 package ae.zalbenor.pfconnector.models
 
 import java.lang.reflect.Constructor
-import unnamed.bu4
-import unnamed.bv4
-import unnamed.lfc
-import unnamed.p2b
-import unnamed.qd6
-import unnamed.qv4
-import unnamed.vv2
-import unnamed.zu4
+import com.squareup.moshi.JsonAdapter as bu4
+import com.squareup.moshi.JsonReader as bv4
+import com.squareup.moshi.Types as lfc
+import com.squareup.moshi.internal.Util as p2b
+import com.squareup.moshi.Moshi as qd6
+import com.squareup.moshi.JsonWriter as qv4
+import com.squareup.moshi.JsonReader.Options as zu4
 
 /**
  * Reads and writes PropertyPropertyTypeAgg as an object with one nullable "buckets" list of
@@ -17,7 +16,7 @@ import unnamed.zu4
 class PropertyPropertyTypeAggJsonAdapter(
     moshi: qd6
 ) : bu4<PropertyPropertyTypeAgg>() {
-    private val options: zu4 = zu4.a("buckets")
+    private val options: zu4 = zu4.of("buckets")
 
     /**
      * The list type is requested as MutableList so it matches the parameter type given to
@@ -25,11 +24,11 @@ class PropertyPropertyTypeAggJsonAdapter(
      */
     private val nullableListOfPropertyPropertyTypeAggBucketAdapter:
             bu4<List<PropertyPropertyTypeAggBucket>?> =
-        moshi.c(
-            lfc.U0(
+        moshi.adapter(
+            lfc.newParameterizedType(
                 MutableList::class.java,
                 PropertyPropertyTypeAggBucket::class.java
-            ), vv2.a,
+            ), emptySet(),
             "buckets"
         )
 
@@ -41,16 +40,16 @@ class PropertyPropertyTypeAggJsonAdapter(
     }
 
     override fun fromJson(reader: bv4): PropertyPropertyTypeAgg {
-        reader.c()
+        reader.beginObject()
         var buckets: List<PropertyPropertyTypeAggBucket>? = null
         // Bit 0 clears when "buckets" appears, even with a null value; any other key leaves the
         // mask at -1.
         var mask0 = -1
-        while (reader.i()) {
-            when (reader.H0(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.P0()
-                    reader.Q0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     buckets = nullableListOfPropertyPropertyTypeAggBucketAdapter.fromJson(reader)
@@ -58,7 +57,7 @@ class PropertyPropertyTypeAggJsonAdapter(
                 }
             }
         }
-        reader.e()
+        reader.endObject()
         // With one field, 0xfffffffe means "buckets" was present; an empty object or one with only
         // unknown keys takes the reflective path and gets the default.
         if (mask0 == 0xfffffffe.toInt()) {
@@ -70,7 +69,7 @@ class PropertyPropertyTypeAggJsonAdapter(
                 constructorRef ?:
                         PropertyPropertyTypeAgg::class.java.getDeclaredConstructor(
                             MutableList::class.java, Integer.TYPE,
-                            p2b.c
+                            p2b.DEFAULT_CONSTRUCTOR_MARKER
                         ).also {
                             constructorRef = it
                         }
@@ -88,9 +87,9 @@ class PropertyPropertyTypeAggJsonAdapter(
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.c()
-        writer.j("buckets")
+        writer.beginObject()
+        writer.name("buckets")
         this.nullableListOfPropertyPropertyTypeAggBucketAdapter.toJson(writer, value.buckets)
-        writer.f()
+        writer.endObject()
     }
 }

@@ -1,13 +1,12 @@
 package ae.zalbenor.pfconnector.models
 
 import java.lang.reflect.Constructor
-import unnamed.bu4
-import unnamed.bv4
-import unnamed.p2b
-import unnamed.qd6
-import unnamed.qv4
-import unnamed.vv2
-import unnamed.zu4
+import com.squareup.moshi.JsonAdapter as bu4
+import com.squareup.moshi.JsonReader as bv4
+import com.squareup.moshi.internal.Util as p2b
+import com.squareup.moshi.Moshi as qd6
+import com.squareup.moshi.JsonWriter as qv4
+import com.squareup.moshi.JsonReader.Options as zu4
 
 /**
  * Reads and writes PropertySearchCountResponse, the wrapper object whose single "data" key holds
@@ -16,7 +15,7 @@ import unnamed.zu4
 class PropertySearchCountResponseJsonAdapter(
     moshi: qd6
 ) : bu4<PropertySearchCountResponse>() {
-    private val options: zu4 = zu4.a("data")
+    private val options: zu4 = zu4.of("data")
 
     /**
      * Nested parsing goes through whatever adapter moshi returns for
@@ -24,8 +23,8 @@ class PropertySearchCountResponseJsonAdapter(
      */
     private val nullablePropertySearchCountResponseDataAdapter:
             bu4<PropertySearchCountResponseData?> =
-        moshi.c(
-            PropertySearchCountResponseData::class.java, vv2.a,
+        moshi.adapter(
+            PropertySearchCountResponseData::class.java, emptySet(),
             "data"
         )
 
@@ -37,16 +36,16 @@ class PropertySearchCountResponseJsonAdapter(
     }
 
     override fun fromJson(reader: bv4): PropertySearchCountResponse {
-        reader.c()
+        reader.beginObject()
         var data: PropertySearchCountResponseData? = null
         var mask0 = -1
         // Keys other than "data" go to branch -1 and are skipped with their values, so extra
         // server fields don't fail parsing.
-        while (reader.i()) {
-            when (reader.H0(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.P0()
-                    reader.Q0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     data = nullablePropertySearchCountResponseDataAdapter.fromJson(reader)
@@ -54,7 +53,7 @@ class PropertySearchCountResponseJsonAdapter(
                 }
             }
         }
-        reader.e()
+        reader.endObject()
         // The direct constructor is used only when "data" appeared; a JSON null for it still
         // counts as present.
         if (mask0 == 0xfffffffe.toInt()) {
@@ -66,7 +65,7 @@ class PropertySearchCountResponseJsonAdapter(
                 constructorRef ?:
                         PropertySearchCountResponse::class.java.getDeclaredConstructor(
                             PropertySearchCountResponseData::class.java, Integer.TYPE,
-                            p2b.c
+                            p2b.DEFAULT_CONSTRUCTOR_MARKER
                         ).also {
                             constructorRef = it
                         }
@@ -86,9 +85,9 @@ class PropertySearchCountResponseJsonAdapter(
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.c()
-        writer.j("data")
+        writer.beginObject()
+        writer.name("data")
         this.nullablePropertySearchCountResponseDataAdapter.toJson(writer, value.data)
-        writer.f()
+        writer.endObject()
     }
 }

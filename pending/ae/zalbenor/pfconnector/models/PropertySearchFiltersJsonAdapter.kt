@@ -1,14 +1,13 @@
 package ae.zalbenor.pfconnector.models
 
 import java.lang.reflect.Constructor
-import unnamed.bu4
-import unnamed.bv4
-import unnamed.lfc
-import unnamed.p2b
-import unnamed.qd6
-import unnamed.qv4
-import unnamed.vv2
-import unnamed.zu4
+import com.squareup.moshi.JsonAdapter as bu4
+import com.squareup.moshi.JsonReader as bv4
+import com.squareup.moshi.Types as lfc
+import com.squareup.moshi.internal.Util as p2b
+import com.squareup.moshi.Moshi as qd6
+import com.squareup.moshi.JsonWriter as qv4
+import com.squareup.moshi.JsonReader.Options as zu4
 
 /**
  * Moshi-style adapter for PropertySearchFilters, pairing each snake_case JSON key with one
@@ -27,7 +26,7 @@ internal class PropertySearchFiltersJsonAdapter(moshi: qd6) : bu4<PropertySearch
      * The index of each name here is the number H0 returns, so this order must match the branches
      * in fromJson and the mask bits: index n clears bit 1 shl n.
      */
-    private val options: zu4 = zu4.a(
+    private val options: zu4 = zu4.of(
         "agent_id", "amenities", "bounding_box", "broker_id", "category_id", "completion_status",
         "furnished", "hash_box", "ids", "is_developer_property", "is_exact_location",
         "is_super_agent", "is_verified", "keywords", "locations_ids", "max_area",
@@ -40,95 +39,95 @@ internal class PropertySearchFiltersJsonAdapter(moshi: qd6) : bu4<PropertySearch
      * Each nullable adapter is shared by every property of the same type, so one Int adapter
      * serves agent_id, broker_id, the prices, areas and installment years.
      */
-    private val nullableIntAdapter: bu4<Int?> = moshi.c(Int::class.javaObjectType, vv2.a, "agentId")
-    private val nullableListOfStringAdapter: bu4<List<String>?> = moshi.c(lfc.U0(List::class.java, String::class.java), vv2.a, "amenities")
-    private val nullablePropertyCompletionStatusAdapter: bu4<PropertyCompletionStatus?> = moshi.c(PropertyCompletionStatus::class.java, vv2.a, "completionStatus")
-    private val nullablePropertyFurnishedAdapter: bu4<PropertyFurnished?> = moshi.c(PropertyFurnished::class.java, vv2.a, "furnished")
-    private val nullablePropertyHashBoxAdapter: bu4<PropertyHashBox?> = moshi.c(PropertyHashBox::class.java, vv2.a, "hashBox")
-    private val nullableBooleanAdapter: bu4<Boolean?> = moshi.c(Boolean::class.javaObjectType, vv2.a, "isDeveloperProperty")
-    private val nullablePropertyNearByAdapter: bu4<PropertyNearBy?> = moshi.c(PropertyNearBy::class.java, vv2.a, "nearBy")
+    private val nullableIntAdapter: bu4<Int?> = moshi.adapter(Int::class.javaObjectType, emptySet(), "agentId")
+    private val nullableListOfStringAdapter: bu4<List<String>?> = moshi.adapter(lfc.newParameterizedType(List::class.java, String::class.java), emptySet(), "amenities")
+    private val nullablePropertyCompletionStatusAdapter: bu4<PropertyCompletionStatus?> = moshi.adapter(PropertyCompletionStatus::class.java, emptySet(), "completionStatus")
+    private val nullablePropertyFurnishedAdapter: bu4<PropertyFurnished?> = moshi.adapter(PropertyFurnished::class.java, emptySet(), "furnished")
+    private val nullablePropertyHashBoxAdapter: bu4<PropertyHashBox?> = moshi.adapter(PropertyHashBox::class.java, emptySet(), "hashBox")
+    private val nullableBooleanAdapter: bu4<Boolean?> = moshi.adapter(Boolean::class.javaObjectType, emptySet(), "isDeveloperProperty")
+    private val nullablePropertyNearByAdapter: bu4<PropertyNearBy?> = moshi.adapter(PropertyNearBy::class.java, emptySet(), "nearBy")
     /**
      * Bathroom and bedroom counts are read as lists of boxed Long, unlike the Int id and price
      * fields.
      */
-    private val nullableListOfLongAdapter: bu4<List<Long>?> = moshi.c(lfc.U0(List::class.java, Long::class.javaObjectType), vv2.a, "numberOfBathrooms")
-    private val nullablePropertyPaymentMethodAdapter: bu4<PropertyPaymentMethod?> = moshi.c(PropertyPaymentMethod::class.java, vv2.a, "paymentMethod")
-    private val nullablePropertyPriceTypeAdapter: bu4<PropertyPriceType?> = moshi.c(PropertyPriceType::class.java, vv2.a, "priceType")
-    private val nullablePropertyUtilitiesPriceTypeAdapter: bu4<PropertyUtilitiesPriceType?> = moshi.c(PropertyUtilitiesPriceType::class.java, vv2.a, "utilitiesPriceType")
-    private val nullablePropertyVirtualViewingsAdapter: bu4<PropertyVirtualViewings?> = moshi.c(PropertyVirtualViewings::class.java, vv2.a, "virtualViewings")
+    private val nullableListOfLongAdapter: bu4<List<Long>?> = moshi.adapter(lfc.newParameterizedType(List::class.java, Long::class.javaObjectType), emptySet(), "numberOfBathrooms")
+    private val nullablePropertyPaymentMethodAdapter: bu4<PropertyPaymentMethod?> = moshi.adapter(PropertyPaymentMethod::class.java, emptySet(), "paymentMethod")
+    private val nullablePropertyPriceTypeAdapter: bu4<PropertyPriceType?> = moshi.adapter(PropertyPriceType::class.java, emptySet(), "priceType")
+    private val nullablePropertyUtilitiesPriceTypeAdapter: bu4<PropertyUtilitiesPriceType?> = moshi.adapter(PropertyUtilitiesPriceType::class.java, emptySet(), "utilitiesPriceType")
+    private val nullablePropertyVirtualViewingsAdapter: bu4<PropertyVirtualViewings?> = moshi.adapter(PropertyVirtualViewings::class.java, emptySet(), "virtualViewings")
 
     override fun toJson(writer: qv4, value: PropertySearchFilters?) {
         // A null value is refused here instead of writing a JSON null; callers must wrap the
         // adapter for nullable values.
         if (value == null) throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
-        writer.c()
+        writer.beginObject()
         // Every key is always written, so a null property comes out as an explicit JSON null
         // rather than being left out.
-        writer.j("agent_id")
+        writer.name("agent_id")
         nullableIntAdapter.toJson(writer, value.agentId)
-        writer.j("amenities")
+        writer.name("amenities")
         nullableListOfStringAdapter.toJson(writer, value.amenities)
-        writer.j("bounding_box")
+        writer.name("bounding_box")
         nullableListOfStringAdapter.toJson(writer, value.boundingBox)
-        writer.j("broker_id")
+        writer.name("broker_id")
         nullableIntAdapter.toJson(writer, value.brokerId)
-        writer.j("category_id")
+        writer.name("category_id")
         nullableIntAdapter.toJson(writer, value.categoryId)
-        writer.j("completion_status")
+        writer.name("completion_status")
         nullablePropertyCompletionStatusAdapter.toJson(writer, value.completionStatus)
-        writer.j("furnished")
+        writer.name("furnished")
         nullablePropertyFurnishedAdapter.toJson(writer, value.furnished)
-        writer.j("hash_box")
+        writer.name("hash_box")
         nullablePropertyHashBoxAdapter.toJson(writer, value.hashBox)
-        writer.j("ids")
+        writer.name("ids")
         nullableListOfStringAdapter.toJson(writer, value.ids)
-        writer.j("is_developer_property")
+        writer.name("is_developer_property")
         nullableBooleanAdapter.toJson(writer, value.isDeveloperProperty)
-        writer.j("is_exact_location")
+        writer.name("is_exact_location")
         nullableBooleanAdapter.toJson(writer, value.isExactLocation)
-        writer.j("is_super_agent")
+        writer.name("is_super_agent")
         nullableBooleanAdapter.toJson(writer, value.isSuperAgent)
-        writer.j("is_verified")
+        writer.name("is_verified")
         nullableBooleanAdapter.toJson(writer, value.isVerified)
-        writer.j("keywords")
+        writer.name("keywords")
         nullableListOfStringAdapter.toJson(writer, value.keywords)
-        writer.j("locations_ids")
+        writer.name("locations_ids")
         nullableListOfStringAdapter.toJson(writer, value.locationsIds)
-        writer.j("max_area")
+        writer.name("max_area")
         nullableIntAdapter.toJson(writer, value.maxArea)
-        writer.j("max_installment_years")
+        writer.name("max_installment_years")
         nullableIntAdapter.toJson(writer, value.maxInstallmentYears)
-        writer.j("max_price")
+        writer.name("max_price")
         nullableIntAdapter.toJson(writer, value.maxPrice)
-        writer.j("min_area")
+        writer.name("min_area")
         nullableIntAdapter.toJson(writer, value.minArea)
-        writer.j("min_installment_years")
+        writer.name("min_installment_years")
         nullableIntAdapter.toJson(writer, value.minInstallmentYears)
-        writer.j("min_price")
+        writer.name("min_price")
         nullableIntAdapter.toJson(writer, value.minPrice)
-        writer.j("near_by")
+        writer.name("near_by")
         nullablePropertyNearByAdapter.toJson(writer, value.nearBy)
-        writer.j("number_of_bathrooms")
+        writer.name("number_of_bathrooms")
         nullableListOfLongAdapter.toJson(writer, value.numberOfBathrooms)
-        writer.j("number_of_bedrooms")
+        writer.name("number_of_bedrooms")
         nullableListOfLongAdapter.toJson(writer, value.numberOfBedrooms)
-        writer.j("payment_method")
+        writer.name("payment_method")
         nullablePropertyPaymentMethodAdapter.toJson(writer, value.paymentMethod)
-        writer.j("polygon")
+        writer.name("polygon")
         nullableListOfStringAdapter.toJson(writer, value.polygon)
-        writer.j("price_type")
+        writer.name("price_type")
         nullablePropertyPriceTypeAdapter.toJson(writer, value.priceType)
-        writer.j("property_type_id")
+        writer.name("property_type_id")
         nullableIntAdapter.toJson(writer, value.propertyTypeId)
-        writer.j("utilities_price_type")
+        writer.name("utilities_price_type")
         nullablePropertyUtilitiesPriceTypeAdapter.toJson(writer, value.utilitiesPriceType)
-        writer.j("virtual_viewings")
+        writer.name("virtual_viewings")
         nullablePropertyVirtualViewingsAdapter.toJson(writer, value.virtualViewings)
-        writer.f()
+        writer.endObject()
     }
 
     override fun fromJson(reader: bv4): PropertySearchFilters {
-        reader.c()
+        reader.beginObject()
         // A bit stays set for every property absent from the JSON, so its default is used
         var mask0 = -1
         var agentId: Int? = null
@@ -162,9 +161,9 @@ internal class PropertySearchFiltersJsonAdapter(moshi: qd6) : bu4<PropertySearch
         var utilitiesPriceType: PropertyUtilitiesPriceType? = null
         var virtualViewings: PropertyVirtualViewings? = null
 
-        while (reader.i()) {
-            when (reader.H0(options)) {
-                -1 -> { reader.P0(); reader.Q0() }
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
+                -1 -> { reader.skipName(); reader.skipValue() }
                 0 -> { agentId = nullableIntAdapter.fromJson(reader); mask0 = mask0 and 0x1.inv() }
                 1 -> { amenities = nullableListOfStringAdapter.fromJson(reader); mask0 = mask0 and 0x2.inv() }
                 2 -> { boundingBox = nullableListOfStringAdapter.fromJson(reader); mask0 = mask0 and 0x4.inv() }
@@ -198,7 +197,7 @@ internal class PropertySearchFiltersJsonAdapter(moshi: qd6) : bu4<PropertySearch
                 else -> {}
             }
         }
-        reader.e()
+        reader.endObject()
         // 0xc0000000 means bits 0 to 29 are all cleared, so every one of the thirty keys was
         // present and the plain constructor can take the values as read; the two top bits are
         // never touched.
@@ -250,7 +249,7 @@ internal class PropertySearchFiltersJsonAdapter(moshi: qd6) : bu4<PropertySearch
                 Int::class.javaObjectType, PropertyNearBy::class.java, List::class.java, List::class.java,
                 PropertyPaymentMethod::class.java, List::class.java, PropertyPriceType::class.java,
                 Int::class.javaObjectType, PropertyUtilitiesPriceType::class.java,
-                PropertyVirtualViewings::class.java, Int::class.javaPrimitiveType, p2b.c,
+                PropertyVirtualViewings::class.java, Int::class.javaPrimitiveType, p2b.DEFAULT_CONSTRUCTOR_MARKER,
             ).also { this.constructorRef = it }
         // A property whose bit is still set gets its declared default instead of the null held
         // here. For example, if only agent_id and min_price were read, bits 0 and 20 are clear and

@@ -1,14 +1,13 @@
 package ae.zalbenor.pfconnector.models
 
 import java.lang.reflect.Constructor
-import unnamed.bu4
-import unnamed.bv4
-import unnamed.lfc
-import unnamed.p2b
-import unnamed.qd6
-import unnamed.qv4
-import unnamed.vv2
-import unnamed.zu4
+import com.squareup.moshi.JsonAdapter as bu4
+import com.squareup.moshi.JsonReader as bv4
+import com.squareup.moshi.Types as lfc
+import com.squareup.moshi.internal.Util as p2b
+import com.squareup.moshi.Moshi as qd6
+import com.squareup.moshi.JsonWriter as qv4
+import com.squareup.moshi.JsonReader.Options as zu4
 
 class PropertySearchResponseLegacyJsonAdapter(moshi: qd6) : bu4<PropertySearchResponseLegacy>() {
     
@@ -26,29 +25,29 @@ class PropertySearchResponseLegacyJsonAdapter(moshi: qd6) : bu4<PropertySearchRe
     private var constructorRef: Constructor<PropertySearchResponseLegacy>? = null
     
     init {
-        this.options = zu4.a("data", "included")
+        this.options = zu4.of("data", "included")
         
-        val annotations = vv2.a
-        this.nullablePropertySearchResponseDataAdapter = moshi.c(PropertySearchResponseData::class.java, annotations, "data")
+        val annotations = emptySet()
+        this.nullablePropertySearchResponseDataAdapter = moshi.adapter(PropertySearchResponseData::class.java, annotations, "data")
         
-        val includedType = lfc.U0(List::class.java, PropertyIncluded::class.java)
-        this.nullableListOfPropertyIncludedAdapter = moshi.c(includedType, annotations, "included")
+        val includedType = lfc.newParameterizedType(List::class.java, PropertyIncluded::class.java)
+        this.nullableListOfPropertyIncludedAdapter = moshi.adapter(includedType, annotations, "included")
     }
     
     override fun fromJson(reader: bv4): PropertySearchResponseLegacy {
-        reader.c()
+        reader.beginObject()
         var data: PropertySearchResponseData? = null
         var included: List<PropertyIncluded>? = null
         var mask0 = -1
-        while (reader.i()) {
+        while (reader.hasNext()) {
             // Names are matched by position in options: 0 is "data", 1 is "included", -1 is any
             // other name.
-            when (reader.H0(options)) {
+            when (reader.selectName(options)) {
                 -1 -> {
                     // Unknown names are skipped together with their values so the loop stays
                     // aligned on the next name.
-                    reader.P0()
-                    reader.Q0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     data = nullablePropertySearchResponseDataAdapter.fromJson(reader)
@@ -60,7 +59,7 @@ class PropertySearchResponseLegacyJsonAdapter(moshi: qd6) : bu4<PropertySearchRe
                 }
             }
         }
-        reader.e()
+        reader.endObject()
         // Each field read clears its bit from -1, so reading both fields leaves ~3 = -4 and the
         // primary constructor can be used.
         if (mask0 == -4) {
@@ -68,7 +67,7 @@ class PropertySearchResponseLegacyJsonAdapter(moshi: qd6) : bu4<PropertySearchRe
         } else {
             // Not every field was read; the synthetic constructor applies the defaults for the rest
             val localConstructor: Constructor<PropertySearchResponseLegacy> = this.constructorRef ?: PropertySearchResponseLegacy::class.java.getDeclaredConstructor(
-                PropertySearchResponseData::class.java, MutableList::class.java, Int::class.java, p2b.c
+                PropertySearchResponseData::class.java, MutableList::class.java, Int::class.java, p2b.DEFAULT_CONSTRUCTOR_MARKER
             ).also { this.constructorRef = it }
             // The cleared bits mark fields that were present; set bits tell the constructor which
             // parameters take their defaults. The trailing null fills the marker parameter.
@@ -83,14 +82,14 @@ class PropertySearchResponseLegacyJsonAdapter(moshi: qd6) : bu4<PropertySearchRe
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
         
-        writer.c()
+        writer.beginObject()
         // Both keys are always written, including when the value is null, so output is not the
         // same as input that omitted a field.
-        writer.j("data")
+        writer.name("data")
         nullablePropertySearchResponseDataAdapter.toJson(writer, value.data)
-        writer.j("included")
+        writer.name("included")
         nullableListOfPropertyIncludedAdapter.toJson(writer, value.included)
-        writer.f()
+        writer.endObject()
     }
     
     public override fun toString(): String {

@@ -1,13 +1,12 @@
 package ae.zalbenor.pfconnector.models
 
 import java.lang.reflect.Constructor
-import unnamed.bu4
-import unnamed.bv4
-import unnamed.p2b
-import unnamed.qd6
-import unnamed.qv4
-import unnamed.vv2
-import unnamed.zu4
+import com.squareup.moshi.JsonAdapter as bu4
+import com.squareup.moshi.JsonReader as bv4
+import com.squareup.moshi.internal.Util as p2b
+import com.squareup.moshi.Moshi as qd6
+import com.squareup.moshi.JsonWriter as qv4
+import com.squareup.moshi.JsonReader.Options as zu4
 
 class PropertySearchResponseLocationJsonAdapter(moshi: qd6) : bu4<PropertySearchResponseLocation>() {
     
@@ -25,28 +24,28 @@ class PropertySearchResponseLocationJsonAdapter(moshi: qd6) : bu4<PropertySearch
     private var constructorRef: Constructor<PropertySearchResponseLocation>? = null
     
     init {
-        this.options = zu4.a("coordinates", "full_name", "id")
+        this.options = zu4.of("coordinates", "full_name", "id")
         
-        val annotations = vv2.a
-        this.nullablePropertyCoordinatesAdapter = moshi.c(PropertyCoordinates::class.java, annotations, "coordinates")
+        val annotations = emptySet()
+        this.nullablePropertyCoordinatesAdapter = moshi.adapter(PropertyCoordinates::class.java, annotations, "coordinates")
         
         // One String adapter serves both full_name and id, since both are nullable strings.
-        this.nullableStringAdapter = moshi.c(String::class.java, annotations, "fullName")
+        this.nullableStringAdapter = moshi.adapter(String::class.java, annotations, "fullName")
     }
     
     override fun fromJson(reader: bv4): PropertySearchResponseLocation {
-        reader.c()
+        reader.beginObject()
         var coordinates: PropertyCoordinates? = null
         var fullName: String? = null
         var id: String? = null
         var mask0 = -1
-        while (reader.i()) {
-            when (reader.H0(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
                     // Skipping both the name and its value keeps unrelated keys from breaking the
                     // parse.
-                    reader.P0()
-                    reader.Q0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     coordinates = nullablePropertyCoordinatesAdapter.fromJson(reader)
@@ -64,7 +63,7 @@ class PropertySearchResponseLocationJsonAdapter(moshi: qd6) : bu4<PropertySearch
                 }
             }
         }
-        reader.e()
+        reader.endObject()
         // Three fields: clearing bits 1, 2 and 4 from -1 gives ~7 = -8, meaning every field was
         // present.
         if (mask0 == -8) {
@@ -73,7 +72,7 @@ class PropertySearchResponseLocationJsonAdapter(moshi: qd6) : bu4<PropertySearch
             // Not every field was read; the synthetic constructor applies the defaults for the rest
             val localConstructor: Constructor<PropertySearchResponseLocation> = this.constructorRef ?: PropertySearchResponseLocation::class.java.getDeclaredConstructor(
                 PropertyCoordinates::class.java, String::class.java, String::class.java, Int::class.java,
-                p2b.c
+                p2b.DEFAULT_CONSTRUCTOR_MARKER
             ).also { this.constructorRef = it }
             // Example: only "coordinates" read gives mask0 = -2, so fullName and id fall back to
             // their declared defaults.
@@ -86,16 +85,16 @@ class PropertySearchResponseLocationJsonAdapter(moshi: qd6) : bu4<PropertySearch
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
         
-        writer.c()
+        writer.beginObject()
         // Keys are written in a fixed order regardless of input order, and nulls are written
         // explicitly.
-        writer.j("coordinates")
+        writer.name("coordinates")
         nullablePropertyCoordinatesAdapter.toJson(writer, value.coordinates)
-        writer.j("full_name")
+        writer.name("full_name")
         nullableStringAdapter.toJson(writer, value.fullName)
-        writer.j("id")
+        writer.name("id")
         nullableStringAdapter.toJson(writer, value.id)
-        writer.f()
+        writer.endObject()
     }
     
     public override fun toString(): String {

@@ -1,13 +1,12 @@
 package ae.zalbenor.pfconnector.models
 
 import java.lang.reflect.Constructor
-import unnamed.bu4
-import unnamed.bv4
-import unnamed.p2b
-import unnamed.qd6
-import unnamed.qv4
-import unnamed.vv2
-import unnamed.zu4
+import com.squareup.moshi.JsonAdapter as bu4
+import com.squareup.moshi.JsonReader as bv4
+import com.squareup.moshi.internal.Util as p2b
+import com.squareup.moshi.Moshi as qd6
+import com.squareup.moshi.JsonWriter as qv4
+import com.squareup.moshi.JsonReader.Options as zu4
 
 class PropertySearchResponsePriceJsonAdapter(moshi: qd6) : bu4<PropertySearchResponsePrice>() {
     
@@ -25,32 +24,32 @@ class PropertySearchResponsePriceJsonAdapter(moshi: qd6) : bu4<PropertySearchRes
     private var constructorRef: Constructor<PropertySearchResponsePrice>? = null
     
     init {
-        this.options = zu4.a("currency", "is_hidden", "period", "value")
+        this.options = zu4.of("currency", "is_hidden", "period", "value")
         
-        val annotations = vv2.a
-        this.nullablePropertyCurrencyAdapter = moshi.c(PropertyCurrency::class.java, annotations, "currency")
+        val annotations = emptySet()
+        this.nullablePropertyCurrencyAdapter = moshi.adapter(PropertyCurrency::class.java, annotations, "currency")
         
         // Boxed types keep absence representable as null rather than false or 0.
-        this.nullableBooleanAdapter = moshi.c(Boolean::class.javaObjectType, annotations, "isHidden")
+        this.nullableBooleanAdapter = moshi.adapter(Boolean::class.javaObjectType, annotations, "isHidden")
         
-        this.nullableSearchResponsePricePeriodAdapter = moshi.c(SearchResponsePricePeriod::class.java, annotations, "period")
+        this.nullableSearchResponsePricePeriodAdapter = moshi.adapter(SearchResponsePricePeriod::class.java, annotations, "period")
         
-        this.nullableDoubleAdapter = moshi.c(Double::class.javaObjectType, annotations, "value")
+        this.nullableDoubleAdapter = moshi.adapter(Double::class.javaObjectType, annotations, "value")
     }
     
     override fun fromJson(reader: bv4): PropertySearchResponsePrice {
-        reader.c()
+        reader.beginObject()
         var currency: PropertyCurrency? = null
         var isHidden: Boolean? = null
         var period: SearchResponsePricePeriod? = null
         var value: Double? = null
         var mask0 = -1
-        while (reader.i()) {
+        while (reader.hasNext()) {
             // Position in options decides the field: currency 0, is_hidden 1, period 2, value 3.
-            when (reader.H0(options)) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.P0()
-                    reader.Q0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     currency = nullablePropertyCurrencyAdapter.fromJson(reader)
@@ -72,7 +71,7 @@ class PropertySearchResponsePriceJsonAdapter(moshi: qd6) : bu4<PropertySearchRes
                 }
             }
         }
-        reader.e()
+        reader.endObject()
         // Four fields: clearing bits 1, 2, 4 and 8 from -1 gives ~15 = -16, meaning every field
         // was read.
         if (mask0 == -16) {
@@ -81,7 +80,7 @@ class PropertySearchResponsePriceJsonAdapter(moshi: qd6) : bu4<PropertySearchRes
             // Not every field was read; the synthetic constructor applies the defaults for the rest
             val localConstructor: Constructor<PropertySearchResponsePrice> = this.constructorRef ?: PropertySearchResponsePrice::class.java.getDeclaredConstructor(
                 PropertyCurrency::class.java, Boolean::class.javaObjectType, SearchResponsePricePeriod::class.java,
-                Double::class.javaObjectType, Int::class.javaPrimitiveType, p2b.c
+                Double::class.javaObjectType, Int::class.javaPrimitiveType, p2b.DEFAULT_CONSTRUCTOR_MARKER
             ).also { this.constructorRef = it }
             // Example: only "currency" and "value" read gives mask0 = -1 & ~1 & ~8 = -10, so
             // isHidden and period take their defaults.
@@ -96,17 +95,17 @@ class PropertySearchResponsePriceJsonAdapter(moshi: qd6) : bu4<PropertySearchRes
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
         
-        writer.c()
+        writer.beginObject()
         // All four keys are written in fixed order, nulls included.
-        writer.j("currency")
+        writer.name("currency")
         nullablePropertyCurrencyAdapter.toJson(writer, value.currency)
-        writer.j("is_hidden")
+        writer.name("is_hidden")
         nullableBooleanAdapter.toJson(writer, value.isHidden)
-        writer.j("period")
+        writer.name("period")
         nullableSearchResponsePricePeriodAdapter.toJson(writer, value.period)
-        writer.j("value")
+        writer.name("value")
         nullableDoubleAdapter.toJson(writer, value.value)
-        writer.f()
+        writer.endObject()
     }
     
     public override fun toString(): String {

@@ -1,23 +1,23 @@
 package ae.zalbenor.pfconnector.models
 
 import java.lang.reflect.Constructor
-import unnamed.bu4
-import unnamed.bv4
-import unnamed.lfc
-import unnamed.p2b
-import unnamed.qd6
-import unnamed.qv4
-import unnamed.zu4
+import com.squareup.moshi.JsonAdapter as bu4
+import com.squareup.moshi.JsonReader as bv4
+import com.squareup.moshi.Types as lfc
+import com.squareup.moshi.internal.Util as p2b
+import com.squareup.moshi.Moshi as qd6
+import com.squareup.moshi.JsonWriter as qv4
+import com.squareup.moshi.JsonReader.Options as zu4
 
 /**
  * Adapter for SavedPropertyCreateRequest, whose "data" key holds a list of
  * SavedPropertyRequestDataModel.
  */
 class SavedPropertyCreateRequestJsonAdapter(moshi: qd6) : bu4<SavedPropertyCreateRequest>() {
-    private val options: zu4 = zu4.a("data")
+    private val options: zu4 = zu4.of("data")
     private val nullableListOfSavedPropertyRequestDataModelAdapter:
             bu4<List<SavedPropertyRequestDataModel>?> =
-        moshi.c(lfc.U0(List::class.java,
+        moshi.adapter(lfc.newParameterizedType(List::class.java,
             SavedPropertyRequestDataModel::class.java), emptySet(), "data")
     @Volatile
     private var constructorRef: Constructor<SavedPropertyCreateRequest>? = null
@@ -26,13 +26,13 @@ class SavedPropertyCreateRequestJsonAdapter(moshi: qd6) : bu4<SavedPropertyCreat
         // Bit 0 is cleared when "data" is read; if it stays set, the constructor default is used
         // for data.
         var mask0 = -1
-        reader.c()
-        while (reader.i()) {
+        reader.beginObject()
+        while (reader.hasNext()) {
             // Unknown keys return -1 and are skipped with their values.
-            when (reader.H0(options)) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.P0()
-                    reader.Q0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     data = nullableListOfSavedPropertyRequestDataModelAdapter.fromJson(reader)
@@ -40,7 +40,7 @@ class SavedPropertyCreateRequestJsonAdapter(moshi: qd6) : bu4<SavedPropertyCreat
                 }
             }
         }
-        reader.e()
+        reader.endObject()
         // Taken only when "data" was present, including a JSON null.
         if ((mask0 == 0xfffffffe.toInt())) {
 // All parameters with defaults are set, invoke the
@@ -51,7 +51,7 @@ class SavedPropertyCreateRequestJsonAdapter(moshi: qd6) : bu4<SavedPropertyCreat
             val localConstructor: Constructor<SavedPropertyCreateRequest> =
                 this.constructorRef ?:
                 SavedPropertyCreateRequest::class.java.getDeclaredConstructor(List::class.java,
-                    Integer.TYPE, p2b.c).also {
+                    Integer.TYPE, p2b.DEFAULT_CONSTRUCTOR_MARKER).also {
                     this.constructorRef = it }
             return localConstructor.newInstance(data, mask0, null)
         }
@@ -64,10 +64,10 @@ class SavedPropertyCreateRequestJsonAdapter(moshi: qd6) : bu4<SavedPropertyCreat
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.c()
-        writer.j("data")
+        writer.beginObject()
+        writer.name("data")
         nullableListOfSavedPropertyRequestDataModelAdapter.toJson(writer, value.data)
-        writer.f()
+        writer.endObject()
     }
     override fun toString(): String = ("GeneratedJsonAdapter(" + "SavedPropertyCreateRequest" + ")")
 }

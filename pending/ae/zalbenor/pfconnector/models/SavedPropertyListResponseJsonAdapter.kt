@@ -1,13 +1,13 @@
 package ae.zalbenor.pfconnector.models
 
 import java.lang.reflect.Constructor
-import unnamed.bu4
-import unnamed.bv4
-import unnamed.lfc
-import unnamed.p2b
-import unnamed.qd6
-import unnamed.qv4
-import unnamed.zu4
+import com.squareup.moshi.JsonAdapter as bu4
+import com.squareup.moshi.JsonReader as bv4
+import com.squareup.moshi.Types as lfc
+import com.squareup.moshi.internal.Util as p2b
+import com.squareup.moshi.Moshi as qd6
+import com.squareup.moshi.JsonWriter as qv4
+import com.squareup.moshi.JsonReader.Options as zu4
 
 /**
  * Adapter for SavedPropertyListResponse, whose "data" key holds a list of
@@ -16,11 +16,11 @@ import unnamed.zu4
 class SavedPropertyListResponseJsonAdapter(moshi: qd6) :
 
     bu4<SavedPropertyListResponse>() {
-    private val options: zu4 = zu4.a("data")
+    private val options: zu4 = zu4.of("data")
     private val nullableListOfSavedPropertyResponseItemAdapter:
             bu4<List<SavedPropertyResponseItem>?> =
-        moshi.c(
-            lfc.U0(List::class.java,
+        moshi.adapter(
+            lfc.newParameterizedType(List::class.java,
             SavedPropertyResponseItem::class.java), emptySet(), "data")
     @Volatile
     private var constructorRef: Constructor<SavedPropertyListResponse>? = null
@@ -29,13 +29,13 @@ class SavedPropertyListResponseJsonAdapter(moshi: qd6) :
         // Starts at -1 so that every parameter would take its default until it is read; bit 0 is
         // for data.
         var mask0 = -1
-        reader.c()
-        while (reader.i()) {
+        reader.beginObject()
+        while (reader.hasNext()) {
             // Names outside options give -1 and are skipped without error.
-            when (reader.H0(options)) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.P0()
-                    reader.Q0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     data = nullableListOfSavedPropertyResponseItemAdapter.fromJson(reader)
@@ -43,7 +43,7 @@ class SavedPropertyListResponseJsonAdapter(moshi: qd6) :
                 }
             }
         }
-        reader.e()
+        reader.endObject()
         // The direct constructor is used when "data" appeared; otherwise the defaults constructor
         // fills it in.
         if ((mask0 == 0xfffffffe.toInt())) {
@@ -56,7 +56,7 @@ class SavedPropertyListResponseJsonAdapter(moshi: qd6) :
             val localConstructor: Constructor<SavedPropertyListResponse> =
                 this.constructorRef ?:
                 SavedPropertyListResponse::class.java.getDeclaredConstructor(List::class.java,
-                    Integer.TYPE, p2b.c).also {
+                    Integer.TYPE, p2b.DEFAULT_CONSTRUCTOR_MARKER).also {
                     this.constructorRef = it }
             return localConstructor.newInstance(data, mask0, null)
         }
@@ -69,10 +69,10 @@ class SavedPropertyListResponseJsonAdapter(moshi: qd6) :
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.c()
-        writer.j("data")
+        writer.beginObject()
+        writer.name("data")
         nullableListOfSavedPropertyResponseItemAdapter.toJson(writer, value.data)
-        writer.f()
+        writer.endObject()
     }
     override fun toString(): String = ("GeneratedJsonAdapter(" + "SavedPropertyListResponse" + ")")
 }

@@ -1,27 +1,26 @@
 package ae.zalbenor.pfconnector.models
 
 import java.lang.reflect.Constructor
-import unnamed.bu4
-import unnamed.bv4
-import unnamed.lfc
-import unnamed.p2b
-import unnamed.qd6
-import unnamed.qv4
-import unnamed.vv2
-import unnamed.zu4
+import com.squareup.moshi.JsonAdapter as bu4
+import com.squareup.moshi.JsonReader as bv4
+import com.squareup.moshi.Types as lfc
+import com.squareup.moshi.internal.Util as p2b
+import com.squareup.moshi.Moshi as qd6
+import com.squareup.moshi.JsonWriter as qv4
+import com.squareup.moshi.JsonReader.Options as zu4
 
 /**
  * Reads and writes the delete response attributes, which hold a nullable list of social login
  * entries.
  */
 class UserAuthDeleteResponseDataAttributesJsonAdapter(moshi: qd6) : bu4<UserAuthDeleteResponseDataAttributes>() {
-    private val options: zu4 = zu4.a("social_logins")
+    private val options: zu4 = zu4.of("social_logins")
 
     /**
      * The list adapter is requested for the parameterized MutableList type so that each element
      * goes through the element adapter.
      */
-    private val nullableListOfUserAuthDeleteResponseDataAttributesSocialLoginsInnerAdapter: bu4<MutableList<UserAuthDeleteResponseDataAttributesSocialLoginsInner>?> = moshi.c(lfc.U0(MutableList::class.java, UserAuthDeleteResponseDataAttributesSocialLoginsInner::class.java), vv2.a, "socialLogins")
+    private val nullableListOfUserAuthDeleteResponseDataAttributesSocialLoginsInnerAdapter: bu4<MutableList<UserAuthDeleteResponseDataAttributesSocialLoginsInner>?> = moshi.adapter(lfc.newParameterizedType(MutableList::class.java, UserAuthDeleteResponseDataAttributesSocialLoginsInner::class.java), emptySet(), "socialLogins")
 
     override fun toString(): String {
         return StringBuilder(58).apply {
@@ -34,12 +33,12 @@ class UserAuthDeleteResponseDataAttributesJsonAdapter(moshi: qd6) : bu4<UserAuth
         var socialLogins: MutableList<UserAuthDeleteResponseDataAttributesSocialLoginsInner>? = null
         // Each field read clears its bit; bits left set select the default-arguments constructor.
         var mask = -1
-        reader.c()
-        while (reader.i()) {
-            when (reader.H0(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.P0()
-                    reader.Q0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     socialLogins = nullableListOfUserAuthDeleteResponseDataAttributesSocialLoginsInnerAdapter.fromJson(reader)
@@ -47,7 +46,7 @@ class UserAuthDeleteResponseDataAttributesJsonAdapter(moshi: qd6) : bu4<UserAuth
                 }
             }
         }
-        reader.e()
+        reader.endObject()
         // -2 means social_logins was present, even when its value was null.
         return if (mask == -2) {
             UserAuthDeleteResponseDataAttributes(socialLogins)
@@ -55,7 +54,7 @@ class UserAuthDeleteResponseDataAttributesJsonAdapter(moshi: qd6) : bu4<UserAuth
             // The constructor signature takes the raw list class, because generic types are erased
             // at runtime.
             val localConstructor: Constructor<UserAuthDeleteResponseDataAttributes> = this.constructorRef ?:
-                UserAuthDeleteResponseDataAttributes::class.java.getDeclaredConstructor(MutableList::class.java, Int::class.javaPrimitiveType, p2b.c).also { this.constructorRef = it }
+                UserAuthDeleteResponseDataAttributes::class.java.getDeclaredConstructor(MutableList::class.java, Int::class.javaPrimitiveType, p2b.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
             localConstructor.newInstance(socialLogins, mask, null)
         }
     }
@@ -65,10 +64,10 @@ class UserAuthDeleteResponseDataAttributesJsonAdapter(moshi: qd6) : bu4<UserAuth
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.c()
-        writer.j("social_logins")
+        writer.beginObject()
+        writer.name("social_logins")
         nullableListOfUserAuthDeleteResponseDataAttributesSocialLoginsInnerAdapter.toJson(writer, value.socialLogins)
-        writer.f()
+        writer.endObject()
     }
 
     @Volatile

@@ -2,13 +2,12 @@ package ae.zalbenor.pfconnector.models
 
 import java.lang.reflect.Constructor
 
-import unnamed.bu4
-import unnamed.bv4
-import unnamed.p2b
-import unnamed.qd6
-import unnamed.qv4
-import unnamed.vv2
-import unnamed.zu4
+import com.squareup.moshi.JsonAdapter as bu4
+import com.squareup.moshi.JsonReader as bv4
+import com.squareup.moshi.internal.Util as p2b
+import com.squareup.moshi.Moshi as qd6
+import com.squareup.moshi.JsonWriter as qv4
+import com.squareup.moshi.JsonReader.Options as zu4
 
 public class UserAuthSocialLoginRequestDataAttributesJsonAdapter(
   moshi: qd6,
@@ -17,10 +16,10 @@ public class UserAuthSocialLoginRequestDataAttributesJsonAdapter(
    * The index H0 returns is this name's position here, so the when branches below must follow this
    * order.
    */
-  private val options: zu4 = zu4.a("access_token")
+  private val options: zu4 = zu4.of("access_token")
 
-  private val nullableStringAdapter: bu4<String?> = moshi.c(String::class.java,
-      vv2.a, "accessToken")
+  private val nullableStringAdapter: bu4<String?> = moshi.adapter(String::class.java,
+      emptySet(), "accessToken")
 
   /**
    * Written once on first use. Two threads may both look it up, and either result is kept.
@@ -32,17 +31,17 @@ public class UserAuthSocialLoginRequestDataAttributesJsonAdapter(
       append("GeneratedJsonAdapter(").append("UserAuthSocialLoginRequestDataAttributes").append(')') }
 
   override fun fromJson(reader: bv4): UserAuthSocialLoginRequestDataAttributes {
-    reader.c()
+    reader.beginObject()
     var accessToken: String? = null
     // Starts with every bit set. Bit 0 is cleared once "access_token" is read, even when its value
     // is JSON null.
     var mask0 = -1
-    while (reader.i()) {
-      when (reader.H0(options)) {
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         -1 -> {
           // Unknown name, skip it.
-          reader.P0()
-          reader.Q0()
+          reader.skipName()
+          reader.skipValue()
         }
         0 -> {
           accessToken = nullableStringAdapter.fromJson(reader)
@@ -52,7 +51,7 @@ public class UserAuthSocialLoginRequestDataAttributesJsonAdapter(
         }
       }
     }
-    reader.e()
+    reader.endObject()
     // 0xfffffffe is -1 with only bit 0 cleared, meaning the key was present, so the plain
     // constructor can be used.
     if (mask0 == 0xfffffffe.toInt()) {
@@ -66,7 +65,7 @@ public class UserAuthSocialLoginRequestDataAttributesJsonAdapter(
       val localConstructor: Constructor<UserAuthSocialLoginRequestDataAttributes> =
           this.constructorRef ?:
           UserAuthSocialLoginRequestDataAttributes::class.java.getDeclaredConstructor(String::class.java,
-          Int::class.javaPrimitiveType, p2b.c).also { this.constructorRef = it }
+          Int::class.javaPrimitiveType, p2b.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
       return localConstructor.newInstance(
           accessToken,
           mask0,
@@ -78,9 +77,9 @@ public class UserAuthSocialLoginRequestDataAttributesJsonAdapter(
     if (value == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.c()
-    writer.j("access_token")
+    writer.beginObject()
+    writer.name("access_token")
     nullableStringAdapter.toJson(writer, value.accessToken)
-    writer.f()
+    writer.endObject()
   }
 }

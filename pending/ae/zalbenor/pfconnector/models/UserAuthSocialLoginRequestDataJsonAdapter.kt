@@ -2,13 +2,12 @@ package ae.zalbenor.pfconnector.models
 
 import java.lang.reflect.Constructor
 
-import unnamed.bu4
-import unnamed.bv4
-import unnamed.p2b
-import unnamed.qd6
-import unnamed.qv4
-import unnamed.vv2
-import unnamed.zu4
+import com.squareup.moshi.JsonAdapter as bu4
+import com.squareup.moshi.JsonReader as bv4
+import com.squareup.moshi.internal.Util as p2b
+import com.squareup.moshi.Moshi as qd6
+import com.squareup.moshi.JsonWriter as qv4
+import com.squareup.moshi.JsonReader.Options as zu4
 
 public class UserAuthSocialLoginRequestDataJsonAdapter(
   moshi: qd6,
@@ -17,10 +16,10 @@ public class UserAuthSocialLoginRequestDataJsonAdapter(
    * H0 returns the position of the name in this list: 0 for "type" and 1 for "attributes". The
    * when branches depend on that order.
    */
-  private val options: zu4 = zu4.a("type", "attributes")
+  private val options: zu4 = zu4.of("type", "attributes")
 
-  private val nullableStringAdapter: bu4<String?> = moshi.c(String::class.java,
-      vv2.a, "type")
+  private val nullableStringAdapter: bu4<String?> = moshi.adapter(String::class.java,
+      emptySet(), "type")
 
   /**
    * The attributes object is read through the adapter that moshi supplies for that type, so nested
@@ -28,7 +27,7 @@ public class UserAuthSocialLoginRequestDataJsonAdapter(
    */
   private val nullableUserAuthSocialLoginRequestDataAttributesAdapter:
       bu4<UserAuthSocialLoginRequestDataAttributes?> =
-      moshi.c(UserAuthSocialLoginRequestDataAttributes::class.java, vv2.a, "attributes")
+      moshi.adapter(UserAuthSocialLoginRequestDataAttributes::class.java, emptySet(), "attributes")
 
   @Volatile
   private var constructorRef: Constructor<UserAuthSocialLoginRequestData>? = null
@@ -37,17 +36,17 @@ public class UserAuthSocialLoginRequestDataJsonAdapter(
       append("GeneratedJsonAdapter(").append("UserAuthSocialLoginRequestData").append(')') }
 
   override fun fromJson(reader: bv4): UserAuthSocialLoginRequestData {
-    reader.c()
+    reader.beginObject()
     var type: String? = null
     var attributes: UserAuthSocialLoginRequestDataAttributes? = null
     // Bit 0 tracks "type" and bit 1 tracks "attributes". A bit is cleared when its key is seen.
     var mask0 = -1
-    while (reader.i()) {
-      when (reader.H0(options)) {
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         -1 -> {
           // Unknown name, skip it.
-          reader.P0()
-          reader.Q0()
+          reader.skipName()
+          reader.skipValue()
         }
         0 -> {
           type = nullableStringAdapter.fromJson(reader)
@@ -61,7 +60,7 @@ public class UserAuthSocialLoginRequestDataJsonAdapter(
         }
       }
     }
-    reader.e()
+    reader.endObject()
     // Only when both keys appeared are all values known. If either is missing, its bit stays set
     // and the reflective path supplies its default.
     if (mask0 == 0xfffffffc.toInt()) {
@@ -77,7 +76,7 @@ public class UserAuthSocialLoginRequestDataJsonAdapter(
           this.constructorRef ?:
           UserAuthSocialLoginRequestData::class.java.getDeclaredConstructor(String::class.java,
           UserAuthSocialLoginRequestDataAttributes::class.java, Int::class.javaPrimitiveType,
-          p2b.c).also { this.constructorRef = it }
+          p2b.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
       return localConstructor.newInstance(
           type,
           attributes,
@@ -90,12 +89,12 @@ public class UserAuthSocialLoginRequestDataJsonAdapter(
     if (value == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.c()
-    writer.j("type")
+    writer.beginObject()
+    writer.name("type")
     nullableStringAdapter.toJson(writer, value.type)
     // Both keys are always written, in the same order the reader accepts them.
-    writer.j("attributes")
+    writer.name("attributes")
     nullableUserAuthSocialLoginRequestDataAttributesAdapter.toJson(writer, value.attributes)
-    writer.f()
+    writer.endObject()
   }
 }

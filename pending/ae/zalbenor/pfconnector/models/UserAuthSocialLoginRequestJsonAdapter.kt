@@ -2,13 +2,12 @@ package ae.zalbenor.pfconnector.models
 
 import java.lang.reflect.Constructor
 
-import unnamed.bu4
-import unnamed.bv4
-import unnamed.p2b
-import unnamed.qd6
-import unnamed.qv4
-import unnamed.vv2
-import unnamed.zu4
+import com.squareup.moshi.JsonAdapter as bu4
+import com.squareup.moshi.JsonReader as bv4
+import com.squareup.moshi.internal.Util as p2b
+import com.squareup.moshi.Moshi as qd6
+import com.squareup.moshi.JsonWriter as qv4
+import com.squareup.moshi.JsonReader.Options as zu4
 
 public class UserAuthSocialLoginRequestJsonAdapter(
   moshi: qd6,
@@ -16,10 +15,10 @@ public class UserAuthSocialLoginRequestJsonAdapter(
   /**
    * Only "data" is recognised. Any other top-level key goes to the -1 branch and is skipped.
    */
-  private val options: zu4 = zu4.a("data")
+  private val options: zu4 = zu4.of("data")
 
   private val nullableUserAuthSocialLoginRequestDataAdapter: bu4<UserAuthSocialLoginRequestData?> =
-      moshi.c(UserAuthSocialLoginRequestData::class.java, vv2.a, "data")
+      moshi.adapter(UserAuthSocialLoginRequestData::class.java, emptySet(), "data")
 
   @Volatile
   private var constructorRef: Constructor<UserAuthSocialLoginRequest>? = null
@@ -28,17 +27,17 @@ public class UserAuthSocialLoginRequestJsonAdapter(
       append("GeneratedJsonAdapter(").append("UserAuthSocialLoginRequest").append(')') }
 
   override fun fromJson(reader: bv4): UserAuthSocialLoginRequest {
-    reader.c()
+    reader.beginObject()
     var data: UserAuthSocialLoginRequestData? = null
     // Bit 0 is cleared once "data" is read. An explicit JSON null still counts as present and
     // yields null.
     var mask0 = -1
-    while (reader.i()) {
-      when (reader.H0(options)) {
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         -1 -> {
           // Unknown name, skip it.
-          reader.P0()
-          reader.Q0()
+          reader.skipName()
+          reader.skipValue()
         }
         0 -> {
           data = nullableUserAuthSocialLoginRequestDataAdapter.fromJson(reader)
@@ -46,7 +45,7 @@ public class UserAuthSocialLoginRequestJsonAdapter(
         }
       }
     }
-    reader.e()
+    reader.endObject()
     // 0xfffffffe means "data" was seen, so no default is needed and the constructor is called
     // directly.
     if (mask0 == 0xfffffffe.toInt()) {
@@ -60,7 +59,7 @@ public class UserAuthSocialLoginRequestJsonAdapter(
       val localConstructor: Constructor<UserAuthSocialLoginRequest> =
           this.constructorRef ?:
           UserAuthSocialLoginRequest::class.java.getDeclaredConstructor(UserAuthSocialLoginRequestData::class.java,
-          Int::class.javaPrimitiveType, p2b.c).also { this.constructorRef = it }
+          Int::class.javaPrimitiveType, p2b.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
       return localConstructor.newInstance(
           data,
           mask0,
@@ -74,9 +73,9 @@ public class UserAuthSocialLoginRequestJsonAdapter(
     if (value == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.c()
-    writer.j("data")
+    writer.beginObject()
+    writer.name("data")
     nullableUserAuthSocialLoginRequestDataAdapter.toJson(writer, value.data)
-    writer.f()
+    writer.endObject()
   }
 }

@@ -2,13 +2,12 @@ package ae.zalbenor.pfconnector.models
 
 import java.lang.reflect.Constructor
 
-import unnamed.bu4
-import unnamed.bv4
-import unnamed.p2b
-import unnamed.qd6
-import unnamed.qv4
-import unnamed.vv2
-import unnamed.zu4
+import com.squareup.moshi.JsonAdapter as bu4
+import com.squareup.moshi.JsonReader as bv4
+import com.squareup.moshi.internal.Util as p2b
+import com.squareup.moshi.Moshi as qd6
+import com.squareup.moshi.JsonWriter as qv4
+import com.squareup.moshi.JsonReader.Options as zu4
 
 public class UserAuthSocialLoginResponsePayloadDataJsonAdapter(
   moshi: qd6,
@@ -17,10 +16,10 @@ public class UserAuthSocialLoginResponsePayloadDataJsonAdapter(
    * This maps the JSON name "access_token" to the accessToken property; index 0 is the only known
    * key.
    */
-  private val options: zu4 = zu4.a("access_token")
+  private val options: zu4 = zu4.of("access_token")
 
-  private val nullableStringAdapter: bu4<String?> = moshi.c(String::class.java,
-      vv2.a, "accessToken")
+  private val nullableStringAdapter: bu4<String?> = moshi.adapter(String::class.java,
+      emptySet(), "accessToken")
 
   @Volatile
   private var constructorRef: Constructor<UserAuthSocialLoginResponsePayloadData>? = null
@@ -30,16 +29,16 @@ public class UserAuthSocialLoginResponsePayloadDataJsonAdapter(
       }
 
   override fun fromJson(reader: bv4): UserAuthSocialLoginResponsePayloadData {
-    reader.c()
+    reader.beginObject()
     var accessToken: String? = null
     // The mask starts at -1. Reading "access_token" clears bit 0, giving 0xfffffffe.
     var mask0 = -1
-    while (reader.i()) {
-      when (reader.H0(options)) {
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         -1 -> {
           // Unknown name, skip it.
-          reader.P0()
-          reader.Q0()
+          reader.skipName()
+          reader.skipValue()
         }
         0 -> {
           accessToken = nullableStringAdapter.fromJson(reader)
@@ -47,7 +46,7 @@ public class UserAuthSocialLoginResponsePayloadDataJsonAdapter(
         }
       }
     }
-    reader.e()
+    reader.endObject()
     // With bit 0 cleared, the value read, possibly null, is passed straight to the constructor.
     if (mask0 == 0xfffffffe.toInt()) {
       @Suppress("UNCHECKED_CAST")
@@ -60,7 +59,7 @@ public class UserAuthSocialLoginResponsePayloadDataJsonAdapter(
       val localConstructor: Constructor<UserAuthSocialLoginResponsePayloadData> =
           this.constructorRef ?:
           UserAuthSocialLoginResponsePayloadData::class.java.getDeclaredConstructor(String::class.java,
-          Int::class.javaPrimitiveType, p2b.c).also { this.constructorRef = it }
+          Int::class.javaPrimitiveType, p2b.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
       return localConstructor.newInstance(
           accessToken,
           mask0,
@@ -72,10 +71,10 @@ public class UserAuthSocialLoginResponsePayloadDataJsonAdapter(
     if (value == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.c()
+    writer.beginObject()
     // The key is always emitted, even when accessToken is null.
-    writer.j("access_token")
+    writer.name("access_token")
     nullableStringAdapter.toJson(writer, value.accessToken)
-    writer.f()
+    writer.endObject()
   }
 }

@@ -2,13 +2,12 @@ package ae.zalbenor.pfconnector.models
 
 import java.lang.reflect.Constructor
 
-import unnamed.bu4
-import unnamed.bv4
-import unnamed.p2b
-import unnamed.qd6
-import unnamed.qv4
-import unnamed.vv2
-import unnamed.zu4
+import com.squareup.moshi.JsonAdapter as bu4
+import com.squareup.moshi.JsonReader as bv4
+import com.squareup.moshi.internal.Util as p2b
+import com.squareup.moshi.Moshi as qd6
+import com.squareup.moshi.JsonWriter as qv4
+import com.squareup.moshi.JsonReader.Options as zu4
 
 public class UserAuthUpdateRequestDataAttributesJsonAdapter(
   moshi: qd6,
@@ -17,13 +16,13 @@ public class UserAuthUpdateRequestDataAttributesJsonAdapter(
    * Index order is phone=0, email=1, first_name=2, last_name=3. Each index clears bit 1 shl index
    * in mask0, so this list and the when branches must stay aligned.
    */
-  private val options: zu4 = zu4.a("phone", "email", "first_name", "last_name")
+  private val options: zu4 = zu4.of("phone", "email", "first_name", "last_name")
 
   /**
    * One String adapter serves all four fields, since each is a nullable String.
    */
-  private val nullableStringAdapter: bu4<String?> = moshi.c(String::class.java,
-      vv2.a, "phone")
+  private val nullableStringAdapter: bu4<String?> = moshi.adapter(String::class.java,
+      emptySet(), "phone")
 
   @Volatile
   private var constructorRef: Constructor<UserAuthUpdateRequestDataAttributes>? = null
@@ -32,7 +31,7 @@ public class UserAuthUpdateRequestDataAttributesJsonAdapter(
       append("GeneratedJsonAdapter(").append("UserAuthUpdateRequestDataAttributes").append(')') }
 
   override fun fromJson(reader: bv4): UserAuthUpdateRequestDataAttributes {
-    reader.c()
+    reader.beginObject()
     var phone: String? = null
     var email: String? = null
     var firstName: String? = null
@@ -40,12 +39,12 @@ public class UserAuthUpdateRequestDataAttributesJsonAdapter(
     // The mask starts at -1. Each key found clears its own bit, and an explicit null clears it
     // too.
     var mask0 = -1
-    while (reader.i()) {
-      when (reader.H0(options)) {
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         -1 -> {
           // Unknown name, skip it.
-          reader.P0()
-          reader.Q0()
+          reader.skipName()
+          reader.skipValue()
         }
         0 -> {
           phone = nullableStringAdapter.fromJson(reader)
@@ -65,7 +64,7 @@ public class UserAuthUpdateRequestDataAttributesJsonAdapter(
         }
       }
     }
-    reader.e()
+    reader.endObject()
     // With all four keys present the mask is -1 & ~1 & ~2 & ~4 & ~8 = 0xfffffff0, and the
     // constructor is called directly.
     if (mask0 == 0xfffffff0.toInt()) {
@@ -83,7 +82,7 @@ public class UserAuthUpdateRequestDataAttributesJsonAdapter(
           this.constructorRef ?:
           UserAuthUpdateRequestDataAttributes::class.java.getDeclaredConstructor(String::class.java,
           String::class.java, String::class.java, String::class.java, Int::class.javaPrimitiveType,
-          p2b.c).also { this.constructorRef = it }
+          p2b.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
       return localConstructor.newInstance(
           phone,
           email,
@@ -98,16 +97,16 @@ public class UserAuthUpdateRequestDataAttributesJsonAdapter(
     if (value == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.c()
+    writer.beginObject()
     // All four keys are written in reader order, whether or not their values are null.
-    writer.j("phone")
+    writer.name("phone")
     nullableStringAdapter.toJson(writer, value.phone)
-    writer.j("email")
+    writer.name("email")
     nullableStringAdapter.toJson(writer, value.email)
-    writer.j("first_name")
+    writer.name("first_name")
     nullableStringAdapter.toJson(writer, value.firstName)
-    writer.j("last_name")
+    writer.name("last_name")
     nullableStringAdapter.toJson(writer, value.lastName)
-    writer.f()
+    writer.endObject()
   }
 }

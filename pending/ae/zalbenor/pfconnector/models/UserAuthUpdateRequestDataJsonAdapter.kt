@@ -2,13 +2,12 @@ package ae.zalbenor.pfconnector.models
 
 import java.lang.reflect.Constructor
 
-import unnamed.bu4
-import unnamed.bv4
-import unnamed.p2b
-import unnamed.qd6
-import unnamed.qv4
-import unnamed.vv2
-import unnamed.zu4
+import com.squareup.moshi.JsonAdapter as bu4
+import com.squareup.moshi.JsonReader as bv4
+import com.squareup.moshi.internal.Util as p2b
+import com.squareup.moshi.Moshi as qd6
+import com.squareup.moshi.JsonWriter as qv4
+import com.squareup.moshi.JsonReader.Options as zu4
 
 public class UserAuthUpdateRequestDataJsonAdapter(
   moshi: qd6,
@@ -16,14 +15,14 @@ public class UserAuthUpdateRequestDataJsonAdapter(
   /**
    * H0 gives 0 for "type" and 1 for "attributes". The branches below rely on this order.
    */
-  private val options: zu4 = zu4.a("type", "attributes")
+  private val options: zu4 = zu4.of("type", "attributes")
 
-  private val nullableStringAdapter: bu4<String?> = moshi.c(String::class.java,
-      vv2.a, "type")
+  private val nullableStringAdapter: bu4<String?> = moshi.adapter(String::class.java,
+      emptySet(), "type")
 
   private val nullableUserAuthUpdateRequestDataAttributesAdapter:
       bu4<UserAuthUpdateRequestDataAttributes?> =
-      moshi.c(UserAuthUpdateRequestDataAttributes::class.java, vv2.a, "attributes")
+      moshi.adapter(UserAuthUpdateRequestDataAttributes::class.java, emptySet(), "attributes")
 
   @Volatile
   private var constructorRef: Constructor<UserAuthUpdateRequestData>? = null
@@ -32,18 +31,18 @@ public class UserAuthUpdateRequestDataJsonAdapter(
       append("GeneratedJsonAdapter(").append("UserAuthUpdateRequestData").append(')') }
 
   override fun fromJson(reader: bv4): UserAuthUpdateRequestData {
-    reader.c()
+    reader.beginObject()
     var type: String? = null
     var attributes: UserAuthUpdateRequestDataAttributes? = null
     // Bit 0 is for "type" and bit 1 is for "attributes". A key read with a null value still clears
     // its bit.
     var mask0 = -1
-    while (reader.i()) {
-      when (reader.H0(options)) {
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         -1 -> {
           // Unknown name, skip it.
-          reader.P0()
-          reader.Q0()
+          reader.skipName()
+          reader.skipValue()
         }
         0 -> {
           type = nullableStringAdapter.fromJson(reader)
@@ -55,7 +54,7 @@ public class UserAuthUpdateRequestDataJsonAdapter(
         }
       }
     }
-    reader.e()
+    reader.endObject()
     // 0xfffffffc means both bits were cleared, so both keys were present and no defaults apply.
     if (mask0 == 0xfffffffc.toInt()) {
       @Suppress("UNCHECKED_CAST")
@@ -69,7 +68,7 @@ public class UserAuthUpdateRequestDataJsonAdapter(
       val localConstructor: Constructor<UserAuthUpdateRequestData> =
           this.constructorRef ?:
           UserAuthUpdateRequestData::class.java.getDeclaredConstructor(String::class.java,
-          UserAuthUpdateRequestDataAttributes::class.java, Int::class.javaPrimitiveType, p2b.c)
+          UserAuthUpdateRequestDataAttributes::class.java, Int::class.javaPrimitiveType, p2b.DEFAULT_CONSTRUCTOR_MARKER)
           .also { this.constructorRef = it }
       return localConstructor.newInstance(
           type,
@@ -84,11 +83,11 @@ public class UserAuthUpdateRequestDataJsonAdapter(
     if (value == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.c()
-    writer.j("type")
+    writer.beginObject()
+    writer.name("type")
     nullableStringAdapter.toJson(writer, value.type)
-    writer.j("attributes")
+    writer.name("attributes")
     nullableUserAuthUpdateRequestDataAttributesAdapter.toJson(writer, value.attributes)
-    writer.f()
+    writer.endObject()
   }
 }

@@ -1,0 +1,46 @@
+package ae.zalbenor.pfconnector.models
+
+import java.lang.reflect.Constructor
+import com.squareup.moshi.JsonAdapter as bu4
+import com.squareup.moshi.JsonReader as bv4
+import com.squareup.moshi.Types as lfc
+import com.squareup.moshi.internal.Util as p2b
+import com.squareup.moshi.Moshi as qd6
+import com.squareup.moshi.JsonWriter as qv4
+import com.squareup.moshi.JsonReader.Options as zu4
+
+@Suppress("DEPRECATION")
+class CommunityInsightSuccessDataAttributesPopularLocationsJsonAdapter(moshi: qd6) : bu4<CommunityInsightSuccessDataAttributesPopularLocations>() {
+    private val options = zu4.of("villa", "apartment")
+    /**
+     * "villa" and "apartment" share this adapter because both are lists of PopularLocationItem.
+     */
+    private val nullableListOfPopularLocationItemAdapter: bu4<List<PopularLocationItem>?> = moshi.adapter(lfc.newParameterizedType(List::class.java, PopularLocationItem::class.java), emptySet(), "villa")
+    @Volatile private var constructorRef: Constructor<CommunityInsightSuccessDataAttributesPopularLocations>? = null
+    override fun fromJson(reader: bv4): CommunityInsightSuccessDataAttributesPopularLocations {
+        reader.beginObject(); var mask = -1; var villa: List<PopularLocationItem>? = null; var apartment: List<PopularLocationItem>? = null
+        // Keys outside the options are skipped along with their values. Each known key clears the
+        // bit at its options index.
+        while (reader.hasNext()) { when (reader.selectName(options)) { -1 -> { reader.skipName(); reader.skipValue() }; 0 -> { villa = nullableListOfPopularLocationItemAdapter.fromJson(reader); mask = mask and 1.inv() }; 1 -> { apartment = nullableListOfPopularLocationItemAdapter.fromJson(reader); mask = mask and 2.inv() } } }
+        reader.endObject()
+        // -4 means both bits were cleared, so "villa" and "apartment" were both present, even if
+        // one holds null.
+        if (mask == -4) return CommunityInsightSuccessDataAttributesPopularLocations(villa, apartment)
+        // Used when a key is absent. Set mask bits make the constructor fall back to its default
+        // for that field. After the first lookup the reference is reused.
+        val ctor = constructorRef ?: CommunityInsightSuccessDataAttributesPopularLocations::class.java.getDeclaredConstructor(List::class.java, List::class.java, Int::class.javaPrimitiveType, p2b.DEFAULT_CONSTRUCTOR_MARKER).also { constructorRef = it }
+        return ctor.newInstance(villa, apartment, mask, null)
+    }
+
+    override fun toJson(writer: qv4, value: CommunityInsightSuccessDataAttributesPopularLocations?) {
+        // Null input is rejected rather than written as JSON null.
+        if (value == null) throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        writer.beginObject(); writer.name("villa"); nullableListOfPopularLocationItemAdapter.toJson(writer, value.villa)
+        writer.name("apartment"); nullableListOfPopularLocationItemAdapter.toJson(writer, value.apartment); writer.endObject()
+    }
+
+    /**
+     * The capacity of 75 matches the 20 + 1 + 53 + 1 characters appended.
+     */
+    override fun toString(): String = buildString(75) { append("GeneratedJsonAdapter"); append('('); append("CommunityInsightSuccessDataAttributesPopularLocations"); append(')') }
+}

@@ -1,0 +1,106 @@
+package ae.zalbenor.pfconnector.models
+
+import java.lang.reflect.Constructor
+import com.squareup.moshi.JsonAdapter as bu4
+import com.squareup.moshi.JsonReader as bv4
+import com.squareup.moshi.Types as lfc
+import com.squareup.moshi.internal.Util as p2b
+import com.squareup.moshi.Moshi as qd6
+import com.squareup.moshi.JsonWriter as qv4
+import com.squareup.moshi.JsonReader.Options as zu4
+
+class ProjectImagesJsonAdapter(
+    moshi: qd6
+) : bu4<ProjectImages>() {
+
+    private val options: zu4 = zu4.of("small", "medium", "large", "thumbnail")
+    /**
+     * One list adapter serves all four sizes because they share the type List<String>.
+     */
+    private val nullableListOfStringAdapter: bu4<List<String>?> =
+        moshi.adapter(
+            lfc.newParameterizedType(
+                MutableList::class.java,
+                String::class.java
+            ),
+            emptySet(),
+            "small"
+        )
+
+    @Volatile
+    private var constructorRef: Constructor<ProjectImages>? = null
+
+    override fun toString(): String = StringBuilder(35)
+        .append("GeneratedJsonAdapter(").append("ProjectImages").append(')').toString()
+
+    /**
+     * Writing always emits small, medium, large and thumbnail in that order, with nulls written
+     * for unset sizes.
+     */
+    override fun toJson(qv: qv4, projectImages: ProjectImages?) {
+        if (projectImages == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        qv.beginObject()
+        qv.name("small")
+        nullableListOfStringAdapter.toJson(qv, projectImages.small)
+        qv.name("medium")
+        nullableListOfStringAdapter.toJson(qv, projectImages.medium)
+        qv.name("large")
+        nullableListOfStringAdapter.toJson(qv, projectImages.large)
+        qv.name("thumbnail")
+        nullableListOfStringAdapter.toJson(qv, projectImages.thumbnail)
+        qv.endObject()
+    }
+
+    override fun fromJson(jsonReader: bv4): ProjectImages? {
+        jsonReader.beginObject()
+        var small: List<String>? = null
+        var medium: List<String>? = null
+        var large: List<String>? = null
+        var thumbnail: List<String>? = null
+        // One bit per property, cleared once it is read; the defaults constructor fills the rest
+        var mask: Int = -1
+        while (jsonReader.hasNext()) {
+            when (jsonReader.selectName(options)) {
+                0 -> {
+                    small = nullableListOfStringAdapter.fromJson(jsonReader)
+                    mask = mask and 0xFFFFFFFE.toInt()
+                }
+                1 -> {
+                    medium = nullableListOfStringAdapter.fromJson(jsonReader)
+                    mask = mask and 0xFFFFFFFD.toInt()
+                }
+                2 -> {
+                    large = nullableListOfStringAdapter.fromJson(jsonReader)
+                    mask = mask and 0xFFFFFFFB.toInt()
+                }
+                3 -> {
+                    thumbnail = nullableListOfStringAdapter.fromJson(jsonReader)
+                    mask = mask and 0xFFFFFFF7.toInt()
+                }
+                -1 -> {
+                    // Unknown image sizes in the input are skipped, not kept.
+                    jsonReader.skipName()
+                    jsonReader.skipValue()
+                }
+            }
+        }
+        jsonReader.endObject()
+        // Four lists take bits 0 to 3: when all four keys are read, the mask is 0xFFFFFFF0 and the
+        // direct constructor is used.
+        if (mask == 0xFFFFFFF0.toInt()) {
+            return ProjectImages(small, medium, large, thumbnail)
+        } else {
+            var constructorRef = this.constructorRef
+            if (constructorRef == null) {
+                constructorRef = ProjectImages::class.java.getDeclaredConstructor(
+                    List::class.java, List::class.java, List::class.java, List::class.java, Int::class.javaPrimitiveType, p2b.DEFAULT_CONSTRUCTOR_MARKER
+                )
+                this.constructorRef = constructorRef
+            }
+            // Any missing size key sends construction here so that its default, not null, is used.
+            return constructorRef.newInstance(small, medium, large, thumbnail, mask, null) as ProjectImages
+        }
+    }
+}

@@ -1,0 +1,81 @@
+package ae.zalbenor.pfconnector.models
+
+import java.lang.reflect.Constructor
+import com.squareup.moshi.JsonAdapter as bu4
+import com.squareup.moshi.JsonReader as bv4
+import com.squareup.moshi.internal.Util as p2b
+import com.squareup.moshi.Moshi as qd6
+import com.squareup.moshi.JsonWriter as qv4
+import com.squareup.moshi.JsonReader.Options as zu4
+
+/**
+ * One adapter for nullable Int serves both "count" and "id", since they share a type.
+ */
+class PropertyLocationAggBucketJsonAdapter(moshi: qd6) : bu4<PropertyLocationAggBucket>() {
+     private val options: zu4 = zu4.of("count", "id")
+
+    private val nullableIntAdapter: bu4<Int?> = moshi.adapter(Int::class.javaObjectType, emptySet(), "count")
+
+    @Volatile
+    private var constructorRef: Constructor<PropertyLocationAggBucket>? = null
+
+    public override fun toJson(writer: qv4, value: PropertyLocationAggBucket?) {
+        if (value == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+
+        writer.beginObject()
+        writer.name("count")
+        nullableIntAdapter.toJson(writer, value.count)
+
+        writer.name("id")
+        nullableIntAdapter.toJson(writer, value.id)
+
+        writer.endObject()
+    }
+
+    public override fun fromJson(reader: bv4): PropertyLocationAggBucket {
+        var count: Int? = null
+        var id: Int? = null
+        // Each bit cleared marks a field that was present in the JSON
+        var mask0 = -1
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
+                -1 -> {
+                    reader.skipName()
+                    reader.skipValue()
+                }
+                0 -> {
+                    count = nullableIntAdapter.fromJson(reader)
+                    mask0 = mask0 and 0x1.inv()
+                }
+                1 -> {
+                    id = nullableIntAdapter.fromJson(reader)
+                    mask0 = mask0 and 0x2.inv()
+                }
+            }
+        }
+        reader.endObject()
+        // -4 is -1 with bits 0 and 1 cleared, so both keys were present. For example, if only
+        // "count" arrives, mask0 is -2, and the defaults constructor supplies "id".
+        if (mask0 == -4) {
+            return PropertyLocationAggBucket(
+                count = count,
+                id = id
+            )
+        }
+        // Missing fields take their defaults through the synthetic defaults constructor
+        val localConstructor: Constructor<PropertyLocationAggBucket> = this.constructorRef
+            ?: PropertyLocationAggBucket::class.java.getDeclaredConstructor(
+                Int::class.javaObjectType, Int::class.javaObjectType, Int::class.javaPrimitiveType, p2b.DEFAULT_CONSTRUCTOR_MARKER
+            ).also { this.constructorRef = it }
+        // count and id are boxed Integers, matching javaObjectType in the lookup. mask0 fills the
+        // primitive int slot, and null fills the final slot.
+        return localConstructor.newInstance(count, id, mask0, null)
+    }
+
+    public override fun toString(): String = buildString(47) {
+        append("GeneratedJsonAdapter(").append("PropertyLocationAggBucket").append(')')
+    }
+}

@@ -1,0 +1,66 @@
+package ae.zalbenor.pfconnector.models
+
+import java.lang.reflect.Constructor
+import com.squareup.moshi.JsonAdapter as bu4
+import com.squareup.moshi.JsonReader as bv4
+import com.squareup.moshi.internal.Util as p2b
+import com.squareup.moshi.Moshi as qd6
+import com.squareup.moshi.JsonWriter as qv4
+import com.squareup.moshi.JsonReader.Options as zu4
+
+/**
+ * Adapter for PropertySearchResponseBroker, whose only key is id, tracked by mask bit 0.
+ */
+internal class PropertySearchResponseBrokerJsonAdapter(moshi: qd6) : bu4<PropertySearchResponseBroker>() {
+
+    @Volatile
+    private var constructorRef: Constructor<PropertySearchResponseBroker>? = null
+
+    private val options: zu4 = zu4.of("id")
+
+    private val nullableStringAdapter: bu4<String?> = moshi.adapter(String::class.java, emptySet(), "id")
+
+    override fun toJson(writer: qv4, value: PropertySearchResponseBroker?) {
+        if (value == null) throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        writer.beginObject()
+        writer.name("id")
+        nullableStringAdapter.toJson(writer, value.id)
+        writer.endObject()
+    }
+
+    override fun fromJson(reader: bv4): PropertySearchResponseBroker {
+        reader.beginObject()
+        // A bit stays set for every property absent from the JSON, so its default is used
+        var mask0 = -1
+        var id: String? = null
+
+        while (reader.hasNext()) {
+            // Anything but id is skipped, value included.
+            when (reader.selectName(options)) {
+                -1 -> { reader.skipName(); reader.skipValue() }
+                0 -> { id = nullableStringAdapter.fromJson(reader); mask0 = mask0 and 0x1.inv() }
+                else -> {}
+            }
+        }
+        reader.endObject()
+        // 0xfffffffe means bit 0 was cleared, so id was present, even as JSON null, and the plain
+        // constructor is used.
+        if (mask0 == 0xfffffffe.toInt()) {
+            return PropertySearchResponseBroker(id = id)
+        }
+        // With id absent, the defaults constructor gets the mask with bit 0 still set, so id takes
+        // its declared default rather than null.
+        val localConstructor: Constructor<PropertySearchResponseBroker> = this.constructorRef
+            ?: PropertySearchResponseBroker::class.java.getDeclaredConstructor(
+                String::class.java, Int::class.javaPrimitiveType, p2b.DEFAULT_CONSTRUCTOR_MARKER,
+            ).also { this.constructorRef = it }
+        return localConstructor.newInstance(id, mask0, null)
+    }
+
+    /**
+     * 50 is the exact length of the finished text for this class name.
+     */
+    override fun toString(): String = buildString(50) {
+        append("GeneratedJsonAdapter(").append("PropertySearchResponseBroker").append(')')
+    }
+}

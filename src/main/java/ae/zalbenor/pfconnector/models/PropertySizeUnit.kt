@@ -1,0 +1,44 @@
+package ae.zalbenor.pfconnector.models
+
+import com.squareup.moshi.Json as d91
+import com.squareup.moshi.JsonClass as p91
+
+/**
+ * Unit of the property size
+ *
+ * Values: SQM,SQFT
+ */
+
+@p91(generateAdapter = false)
+enum class PropertySizeUnit(val value: kotlin.String) {
+
+    @d91(name = "sqm")
+    SQM("sqm"),
+
+    @d91(name = "sqft")
+    SQFT("sqft");
+
+    /**
+     * Returns the serialized value instead of the enum constant name.
+     */
+    override fun toString(): kotlin.String = value
+
+    companion object {
+        /**
+         * Converts the provided [data] to a [String] on success, null otherwise.
+         */
+        fun encode(data: kotlin.Any?): kotlin.String? = if (data is PropertySizeUnit) "$data" else null
+
+        /**
+         * Returns a valid [PropertySizeUnit] for [data], null otherwise.
+         */
+        fun decode(data: kotlin.Any?): PropertySizeUnit? = data?.let {
+            // Matching uses the wire value, not the constant name, so "SQFT" and "sqft" both
+            // decode to SQFT.
+            val normalizedData = "$it".lowercase()
+            values().firstOrNull { value ->
+                it == value || normalizedData == "$value".lowercase()
+            }
+        }
+    }
+}

@@ -1,0 +1,83 @@
+package ae.zalbenor.pfconnector.models
+
+import java.lang.reflect.Constructor
+
+import com.squareup.moshi.JsonAdapter as bu4
+import com.squareup.moshi.JsonReader as bv4
+import com.squareup.moshi.internal.Util as p2b
+import com.squareup.moshi.Moshi as qd6
+import com.squareup.moshi.JsonWriter as qv4
+import com.squareup.moshi.JsonReader.Options as zu4
+
+/**
+ * Reads and writes SavedSearchCheckResponseDataAttributes as a JSON object with a single nullable
+ * boolean "check".
+ */
+class SavedSearchCheckResponseDataAttributesJsonAdapter(moshi: qd6) : bu4<SavedSearchCheckResponseDataAttributes>() {
+    private val options: zu4 = zu4.of("check")
+
+    /**
+     * The boxed Boolean type is used so that a JSON null can be held.
+     */
+    private val nullableBooleanAdapter: bu4<Boolean?> = moshi.adapter(
+        Boolean::class.javaObjectType, emptySet(), "check"
+    )
+
+    @Volatile
+    private var constructorRef: Constructor<SavedSearchCheckResponseDataAttributes>? = null
+
+    override fun toString(): String = "GeneratedJsonAdapter(SavedSearchCheckResponseDataAttributes)"
+
+    override fun fromJson(reader: bv4): SavedSearchCheckResponseDataAttributes {
+        var check: Boolean? = null
+
+        // Bit 0 is cleared only when the "check" key appears.
+        var mask: Int = -1
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
+                -1 -> {
+                    reader.skipName()
+                    reader.skipValue()
+                }
+                0 -> {
+                    check = nullableBooleanAdapter.fromJson(reader)
+                    mask = mask and 0xfffffffe.toInt()
+                }
+            }
+        }
+
+        reader.endObject()
+        @Suppress("UNCHECKED_CAST")
+        return if (mask == 0xfffffffe.toInt()) {
+            SavedSearchCheckResponseDataAttributes(
+                check = check,
+            )
+        } else {
+            // The reflective constructor takes the mask and a marker argument, and it is cached in
+            // a volatile field for reuse.
+            val localConstructor: Constructor<SavedSearchCheckResponseDataAttributes> =
+                this.constructorRef ?: SavedSearchCheckResponseDataAttributes::class.java.getDeclaredConstructor(
+                    Boolean::class.javaObjectType, Integer.TYPE, p2b.DEFAULT_CONSTRUCTOR_MARKER
+                ).also {
+                    this.constructorRef = it
+                }
+            localConstructor.newInstance(
+                check,
+                mask,
+                null,
+            )
+        }
+    }
+
+    override fun toJson(qv: qv4, attributes: SavedSearchCheckResponseDataAttributes?) {
+        if (attributes == null) {
+            throw NullPointerException(
+                "value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        qv.beginObject()
+        qv.name("check")
+        nullableBooleanAdapter.toJson(qv, attributes.check)
+        qv.endObject()
+    }
+}
