@@ -23,7 +23,7 @@ data class PropertyUnitListing(
   val title: String? = null,
 
   @Json(name = "location")
-  val location: PropertyProjectListingLocation? = null,
+  val location: SearchProjectLocation? = null,
 
   @Json(name = "area")
   val area: UnitListingArea? = null,

@@ -22,7 +22,7 @@ class ConfigResponseOptionItemsJsonAdapter(
   private val options: JsonReader.Options = JsonReader.Options.of("options", "criteria")
 
   private val nullableListOfConfigResponseOptionOptionsAdapter:
-      JsonAdapter<List<ConfigResponseOptionOptions?>?> =
+      JsonAdapter<List<ConfigResponseOptionOptions>?> =
       moshi.adapter(Types.newParameterizedType(List::class.java, ConfigResponseOptionOptions::class.java),
       emptySet(), "options")
 
@@ -36,7 +36,7 @@ class ConfigResponseOptionItemsJsonAdapter(
   override fun toString(): String = "GeneratedJsonAdapter(ConfigResponseOptionItems)"
 
   override fun fromJson(reader: JsonReader): ConfigResponseOptionItems {
-    var options: List<ConfigResponseOptionOptions?>? = null
+    var options: List<ConfigResponseOptionOptions>? = null
     var criteria: ConfigResponseOptionCriteria? = null
     // Bit cleared for each property read; set bits mean the default value is used.
     var mask0 = -1

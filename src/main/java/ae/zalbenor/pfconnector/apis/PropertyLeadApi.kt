@@ -13,8 +13,8 @@ import retrofit2.Response
  */
 interface PropertyLeadApi {
     enum class LanguagePostPropertyLead(val value: String) {
-        @Json("en") EN("en"),
-        @Json("ar") AR("ar")
+        @Json(name = "en") EN("en"),
+        @Json(name = "ar") AR("ar")
     }
 
     /**

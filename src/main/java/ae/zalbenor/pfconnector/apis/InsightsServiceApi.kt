@@ -76,8 +76,8 @@ interface InsightsServiceApi {
 
     enum class LocationTypeInsightsServiceLocationCategories(val value: String) {
         // The wire form is capitalised, so "Building" is sent rather than "BUILDING".
-        @Json("Building") BUILDING("Building"),
-        @Json("Community") COMMUNITY("Community")
+        @Json(name = "Building") BUILDING("Building"),
+        @Json(name = "Community") COMMUNITY("Community")
     }
 
     /**

@@ -39,7 +39,7 @@ class ConfigResponseOptionJsonAdapter(
       moshi.adapter(ConfigResponseOptionRange::class.java, emptySet(), "range")
 
   private val nullableListOfConfigResponseOptionItemsAdapter:
-      JsonAdapter<List<ConfigResponseOptionItems?>?> =
+      JsonAdapter<List<ConfigResponseOptionItems>?> =
       moshi.adapter(Types.newParameterizedType(List::class.java,
       ConfigResponseOptionItems::class.java), emptySet(), "items")
 
@@ -57,7 +57,7 @@ class ConfigResponseOptionJsonAdapter(
     var unit: String? = null
     var persist: Boolean? = null
     var range: ConfigResponseOptionRange? = null
-    var items: List<ConfigResponseOptionItems?>? = null
+    var items: List<ConfigResponseOptionItems>? = null
     // Bit cleared for each property read; set bits mean the default value is used.
     var mask0 = -1
     reader.beginObject()

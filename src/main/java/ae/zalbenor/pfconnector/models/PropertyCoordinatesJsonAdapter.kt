@@ -10,16 +10,16 @@ import com.squareup.moshi.JsonWriter as qv4
 import com.squareup.moshi.JsonReader.Options as zu4
 
 /**
- * Reads and writes PropertyCoordinates with "lat" and "lon" as floats; unknown keys are skipped.
+ * Reads and writes PropertyCoordinates with "lat" and "lon" as doubles; unknown keys are skipped.
  */
 class PropertyCoordinatesJsonAdapter(moshi: qd6) : bu4<PropertyCoordinates>() {
 
     private val options: zu4 = zu4.of("lat", "lon")
 
     /**
-     * One Float adapter serves both coordinates.
+     * One Double adapter serves both coordinates.
      */
-    private val nullableFloatAdapter: bu4<Float?> = moshi.adapter(Float::class.javaObjectType, emptySet(), "lat")
+    private val nullableDoubleAdapter: bu4<Double?> = moshi.adapter(Double::class.javaObjectType, emptySet(), "lat")
     @Volatile
     private var constructorRef: Constructor<PropertyCoordinates>? = null
 
@@ -31,8 +31,8 @@ class PropertyCoordinatesJsonAdapter(moshi: qd6) : bu4<PropertyCoordinates>() {
     }
 
     override fun fromJson(reader: bv4): PropertyCoordinates {
-        var lat: Float? = null
-        var lon: Float? = null
+        var lat: Double? = null
+        var lon: Double? = null
         // Bits 0 and 1 track "lat" and "lon"; a bit still set selects the constructor default.
         var mask0 = -1
         reader.beginObject()
@@ -44,12 +44,12 @@ class PropertyCoordinatesJsonAdapter(moshi: qd6) : bu4<PropertyCoordinates>() {
                 }
 
                 0 -> {
-                    lat = nullableFloatAdapter.fromJson(reader)
+                    lat = nullableDoubleAdapter.fromJson(reader)
                     mask0 = mask0 and 0xfffffffe.toInt()
                 }
 
                 1 -> {
-                    lon = nullableFloatAdapter.fromJson(reader)
+                    lon = nullableDoubleAdapter.fromJson(reader)
                     mask0 = mask0 and 0xfffffffd.toInt()
                 }
             }
@@ -65,7 +65,7 @@ class PropertyCoordinatesJsonAdapter(moshi: qd6) : bu4<PropertyCoordinates>() {
         } else {
             // Missing fields fall back to their defaults through the synthetic constructor
             val localConstructor: Constructor<PropertyCoordinates> = this.constructorRef ?:
-                PropertyCoordinates::class.java.getDeclaredConstructor(Float::class.javaObjectType, Float::class.javaObjectType, Int::class.javaPrimitiveType, p2b.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
+                PropertyCoordinates::class.java.getDeclaredConstructor(Double::class.javaObjectType, Double::class.javaObjectType, Int::class.javaPrimitiveType, p2b.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
             // Only coordinates whose bit is still set fall back to defaults.
             return localConstructor.newInstance(
                 lat,
@@ -82,9 +82,9 @@ class PropertyCoordinatesJsonAdapter(moshi: qd6) : bu4<PropertyCoordinates>() {
         }
         qv.beginObject()
         qv.name("lat")
-        nullableFloatAdapter.toJson(qv, coordinates.lat)
+        nullableDoubleAdapter.toJson(qv, coordinates.lat)
         qv.name("lon")
-        nullableFloatAdapter.toJson(qv, coordinates.lon)
+        nullableDoubleAdapter.toJson(qv, coordinates.lon)
         qv.endObject()
     }
 }

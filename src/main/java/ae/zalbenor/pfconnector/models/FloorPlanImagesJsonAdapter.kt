@@ -19,7 +19,7 @@ class FloorPlanImagesJsonAdapter(moshi: Moshi) : JsonAdapter<FloorPlanImages>() 
      */
     private val options: Options = Options.of("small", "medium")
 
-    private val nullableListOfStringAdapter: JsonAdapter<List<String?>?> =
+    private val nullableListOfStringAdapter: JsonAdapter<List<String>?> =
         moshi.adapter(
             Types.newParameterizedType(List::class.java, String::class.java),
             emptySet(),
@@ -32,8 +32,8 @@ class FloorPlanImagesJsonAdapter(moshi: Moshi) : JsonAdapter<FloorPlanImages>() 
     override fun toString(): String = buildString(37) { append("GeneratedJsonAdapter(FloorPlanImages)") }
 
     override fun fromJson(reader: JsonReader): FloorPlanImages {
-        var small: List<String?>? = null
-        var medium: List<String?>? = null
+        var small: List<String>? = null
+        var medium: List<String>? = null
         // Each present key clears its own bit, so 0xfffffffc means both keys appeared and
         // 0xfffffffd means only "small" did.
         var `$mask` = 0xffffffff.toInt()

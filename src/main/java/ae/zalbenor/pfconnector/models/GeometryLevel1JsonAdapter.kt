@@ -25,7 +25,7 @@ class GeometryLevel1JsonAdapter(moshi: Moshi) : JsonAdapter<GeometryLevel1>() {
      * Elements are boxed Doubles, so a null entry inside the coordinate array is kept instead of
      * failing.
      */
-    private val nullableListOfDoubleAdapter: JsonAdapter<List<Double?>?> =
+    private val nullableListOfDoubleAdapter: JsonAdapter<List<Double>?> =
         moshi.adapter(
             Types.newParameterizedType(List::class.java, Double::class.javaObjectType),
             emptySet(),
@@ -39,7 +39,7 @@ class GeometryLevel1JsonAdapter(moshi: Moshi) : JsonAdapter<GeometryLevel1>() {
 
     override fun fromJson(reader: JsonReader): GeometryLevel1 {
         var type: String? = null
-        var coordinates: List<Double?>? = null
+        var coordinates: List<Double>? = null
         // Tracks which of the two keys appeared; 0xfffffffc means both did.
         var `$mask` = 0xffffffff.toInt()
         reader.beginObject()

@@ -1,0 +1,11 @@
+package ae.zalbenor.pfconnector.models
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+@JsonClass(generateAdapter = true)
+data class CommunityInsightSuccess(
+
+    @Json(name = "data")
+    val data: CommunityInsightSuccessData? = null
+)
