@@ -9,4 +9,5 @@ import com.squareup.moshi.JsonClass
 @JsonClass(generateAdapter = true)
 data class PropertyPriceHistogramParams(
     @Json(name = "step_count") val stepCount: Long? = null,
+    @Json(name = "outlier_rate") val outlierRate: Long? = null,
 )

@@ -18,14 +18,14 @@ class SavedPropertyListResponseJsonAdapter(moshi: qd6) :
     bu4<SavedPropertyListResponse>() {
     private val options: zu4 = zu4.of("data")
     private val nullableListOfSavedPropertyResponseItemAdapter:
-            bu4<List<SavedPropertyResponseItem>?> =
+            bu4<List<SavedPropertyResponseItem?>?> =
         moshi.adapter(
             lfc.newParameterizedType(List::class.java,
             SavedPropertyResponseItem::class.java), emptySet(), "data")
     @Volatile
     private var constructorRef: Constructor<SavedPropertyListResponse>? = null
     override fun fromJson(reader: bv4): SavedPropertyListResponse {
-        var data: List<SavedPropertyResponseItem>? = null
+        var data: List<SavedPropertyResponseItem?>? = null
         // Starts at -1 so that every parameter would take its default until it is read; bit 0 is
         // for data.
         var mask0 = -1

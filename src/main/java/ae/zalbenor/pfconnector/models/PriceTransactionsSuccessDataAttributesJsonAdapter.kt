@@ -19,7 +19,7 @@ class PriceTransactionsSuccessDataAttributesJsonAdapter(moshi: qd6) :
      * Builds the parameterized type MutableList of PriceTransactionsItem so moshi resolves a list
      * adapter whose elements go through the item adapter.
      */
-    private val listOfPriceTransactionsItemAdapter = moshi.adapter(
+    private val listOfPriceTransactionsItemAdapter = moshi.adapter<List<PriceTransactionsItem>>(
         lfc.newParameterizedType(
             MutableList::class.java, PriceTransactionsItem::class.java
         ), emptySet(), "data"
@@ -28,7 +28,7 @@ class PriceTransactionsSuccessDataAttributesJsonAdapter(moshi: qd6) :
     /**
      * Uses the primitive boolean type, so is_dld cannot hold null.
      */
-    private val booleanAdapter = moshi.adapter(Boolean::class.javaPrimitiveType, emptySet(), "isDld")
+    private val booleanAdapter = moshi.adapter<Boolean>(Boolean::class.javaPrimitiveType, emptySet(), "isDld")
 
     override fun toJson(writer: qv4, value_: PriceTransactionsSuccessDataAttributes?) {
         if (value_ == null) {

@@ -13,7 +13,7 @@ class PhoneNumberLoginOTPRequestJsonAdapter(moshi: qd6) : bu4<PhoneNumberLoginOT
     private val options = zu4.of("data")
 
     private val nullablePhoneNumberLoginOTPRequestDataAdapter =
-        moshi.adapter(PhoneNumberLoginOTPRequestData::class.java, emptySet(), "data")
+        moshi.adapter<PhoneNumberLoginOTPRequestData?>(PhoneNumberLoginOTPRequestData::class.java, emptySet(), "data")
 
     @Volatile
     private var constructorRef: Constructor<PhoneNumberLoginOTPRequest>? = null

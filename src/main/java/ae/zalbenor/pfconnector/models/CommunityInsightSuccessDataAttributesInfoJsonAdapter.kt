@@ -23,10 +23,10 @@ class CommunityInsightSuccessDataAttributesInfoJsonAdapter(
   /**
    * Element decoding is handed to whatever FaqItem adapter Moshi resolves.
    */
-  private val nullableListOfFaqItemAdapter: JsonAdapter<List<FaqItem>?> =
+  private val nullableListOfFaqItemAdapter: JsonAdapter<List<FaqItem?>?> =
       moshi.adapter(Types.newParameterizedType(List::class.java, FaqItem::class.java), emptySet(), "faqs")
 
-  private val nullableListOfTagItemAdapter: JsonAdapter<List<TagItem>?> =
+  private val nullableListOfTagItemAdapter: JsonAdapter<List<TagItem?>?> =
       moshi.adapter(Types.newParameterizedType(List::class.java, TagItem::class.java), emptySet(), "tags")
 
   @Volatile
@@ -34,8 +34,8 @@ class CommunityInsightSuccessDataAttributesInfoJsonAdapter(
 
   override fun fromJson(reader: JsonReader): CommunityInsightSuccessDataAttributesInfo {
     var description: String? = null
-    var faqs: List<FaqItem>? = null
-    var tags: List<TagItem>? = null
+    var faqs: List<FaqItem?>? = null
+    var tags: List<TagItem?>? = null
     // Bits 0, 1 and 2 mark description, faqs and tags. For example, input holding only "tags"
     // leaves the mask at 0xfffffffc, so description and faqs take their defaults.
     var mask0 = -1

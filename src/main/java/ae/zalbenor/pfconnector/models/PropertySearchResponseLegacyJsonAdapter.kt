@@ -27,7 +27,7 @@ class PropertySearchResponseLegacyJsonAdapter(moshi: qd6) : bu4<PropertySearchRe
     init {
         this.options = zu4.of("data", "included")
         
-        val annotations = emptySet()
+        val annotations = emptySet<Annotation>()
         this.nullablePropertySearchResponseDataAdapter = moshi.adapter(PropertySearchResponseData::class.java, annotations, "data")
         
         val includedType = lfc.newParameterizedType(List::class.java, PropertyIncluded::class.java)

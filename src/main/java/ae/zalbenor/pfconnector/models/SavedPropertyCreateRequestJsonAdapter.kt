@@ -16,13 +16,13 @@ import com.squareup.moshi.JsonReader.Options as zu4
 class SavedPropertyCreateRequestJsonAdapter(moshi: qd6) : bu4<SavedPropertyCreateRequest>() {
     private val options: zu4 = zu4.of("data")
     private val nullableListOfSavedPropertyRequestDataModelAdapter:
-            bu4<List<SavedPropertyRequestDataModel>?> =
+            bu4<MutableList<SavedPropertyRequestDataModel>?> =
         moshi.adapter(lfc.newParameterizedType(List::class.java,
             SavedPropertyRequestDataModel::class.java), emptySet(), "data")
     @Volatile
     private var constructorRef: Constructor<SavedPropertyCreateRequest>? = null
     override fun fromJson(reader: bv4): SavedPropertyCreateRequest {
-        var data: List<SavedPropertyRequestDataModel>? = null
+        var data: MutableList<SavedPropertyRequestDataModel>? = null
         // Bit 0 is cleared when "data" is read; if it stays set, the constructor default is used
         // for data.
         var mask0 = -1

@@ -16,7 +16,7 @@ class PriceComparisonSuccessJsonAdapter(moshi: qd6) : bu4<PriceComparisonSuccess
     private val options = zu4.of("data")
 
     private val nullablePriceComparisonSuccessDataAdapter =
-        moshi.adapter(PriceComparisonSuccessData::class.java, emptySet(), "data")
+        moshi.adapter<PriceComparisonSuccessData?>(PriceComparisonSuccessData::class.java, emptySet(), "data")
 
     /**
      * Cached reflective constructor. If two threads race, both perform the lookup and store the

@@ -20,7 +20,7 @@ class UserAuthDeleteResponseDataAttributesJsonAdapter(moshi: qd6) : bu4<UserAuth
      * The list adapter is requested for the parameterized MutableList type so that each element
      * goes through the element adapter.
      */
-    private val nullableListOfUserAuthDeleteResponseDataAttributesSocialLoginsInnerAdapter: bu4<MutableList<UserAuthDeleteResponseDataAttributesSocialLoginsInner>?> = moshi.adapter(lfc.newParameterizedType(MutableList::class.java, UserAuthDeleteResponseDataAttributesSocialLoginsInner::class.java), emptySet(), "socialLogins")
+    private val nullableListOfUserAuthDeleteResponseDataAttributesSocialLoginsInnerAdapter: bu4<List<UserAuthDeleteResponseDataAttributesSocialLoginsInner>?> = moshi.adapter(lfc.newParameterizedType(MutableList::class.java, UserAuthDeleteResponseDataAttributesSocialLoginsInner::class.java), emptySet(), "socialLogins")
 
     override fun toString(): String {
         return StringBuilder(58).apply {
@@ -30,7 +30,7 @@ class UserAuthDeleteResponseDataAttributesJsonAdapter(moshi: qd6) : bu4<UserAuth
     }
 
     override fun fromJson(reader: bv4): UserAuthDeleteResponseDataAttributes {
-        var socialLogins: MutableList<UserAuthDeleteResponseDataAttributesSocialLoginsInner>? = null
+        var socialLogins: List<UserAuthDeleteResponseDataAttributesSocialLoginsInner>? = null
         // Each field read clears its bit; bits left set select the default-arguments constructor.
         var mask = -1
         reader.beginObject()

@@ -20,10 +20,10 @@ class PriceComparisonSuccessDataAttributesJsonAdapter(moshi: qd6) :
      * call.
      */
     private val priceComparisonOverviewAdapter =
-        moshi.adapter(PriceComparisonOverview::class.java, emptySet(), "overview")
+        moshi.adapter<PriceComparisonOverview>(PriceComparisonOverview::class.java, emptySet(), "overview")
 
     private val priceComparisonInvestorAdapter =
-        moshi.adapter(PriceComparisonInvestor::class.java, emptySet(), "investor")
+        moshi.adapter<PriceComparisonInvestor>(PriceComparisonInvestor::class.java, emptySet(), "investor")
 
     override fun toJson(writer: qv4, value_: PriceComparisonSuccessDataAttributes?) {
         if (value_ == null) {

@@ -14,16 +14,16 @@ class PriceComparisonSuccessDataJsonAdapter(moshi: qd6) :
     bu4<PriceComparisonSuccessData>() {
     private val options = zu4.of("type", "id", "attributes")
 
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "type")
+    private val stringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "type")
 
     /**
      * Uses Int::class.java rather than javaObjectType, unlike the nullable adapters elsewhere,
      * because id is never null.
      */
-    private val intAdapter = moshi.adapter(Int::class.java, emptySet(), "id")
+    private val intAdapter = moshi.adapter<Int>(Int::class.java, emptySet(), "id")
 
     private val priceComparisonSuccessDataAttributesAdapter =
-        moshi.adapter(PriceComparisonSuccessDataAttributes::class.java, emptySet(), "attributes")
+        moshi.adapter<PriceComparisonSuccessDataAttributes>(PriceComparisonSuccessDataAttributes::class.java, emptySet(), "attributes")
 
     override fun toJson(writer: qv4, value_: PriceComparisonSuccessData?) {
         if (value_ == null) {

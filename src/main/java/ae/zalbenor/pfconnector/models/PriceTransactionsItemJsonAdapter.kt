@@ -20,10 +20,10 @@ class PriceTransactionsItemJsonAdapter(moshi: qd6) : bu4<PriceTransactionsItem>(
      * javaObjectType selects boxed Integer so that JSON null maps to a null Int. The same adapter
      * is shared by all four id fields.
      */
-    private val nullableIntAdapter = moshi.adapter(Int::class.javaObjectType, emptySet(), "locationId")
+    private val nullableIntAdapter = moshi.adapter<Int?>(Int::class.javaObjectType, emptySet(), "locationId")
 
     private val nullableBigDecimalAdapter =
-        moshi.adapter(BigDecimal::class.java, emptySet(), "averagePrice")
+        moshi.adapter<BigDecimal?>(BigDecimal::class.java, emptySet(), "averagePrice")
 
     override fun toJson(writer: qv4, value_: PriceTransactionsItem?) {
         if (value_ == null) {

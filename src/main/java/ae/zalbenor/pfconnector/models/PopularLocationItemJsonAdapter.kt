@@ -26,17 +26,17 @@ class PopularLocationItemJsonAdapter(moshi: qd6) : bu4<PopularLocationItem>() {
     /**
      * The object type Int is used because a primitive adapter could not represent JSON null.
      */
-    private val nullableIntAdapter = moshi.adapter(Int::class.javaObjectType, emptySet(), "id")
+    private val nullableIntAdapter = moshi.adapter<Int?>(Int::class.javaObjectType, emptySet(), "id")
 
-    private val nullableStringAdapter = moshi.adapter(String::class.java, emptySet(), "name")
+    private val nullableStringAdapter = moshi.adapter<String?>(String::class.java, emptySet(), "name")
 
     /**
      * BigDecimal keeps review_score exact, so 4.35 is not rounded through a double.
      */
-    private val nullableBigDecimalAdapter = moshi.adapter(BigDecimal::class.java, emptySet(), "reviewScore")
+    private val nullableBigDecimalAdapter = moshi.adapter<BigDecimal?>(BigDecimal::class.java, emptySet(), "reviewScore")
 
     private val nullablePopularLocationItemLinksAdapter =
-        moshi.adapter(PopularLocationItemLinks::class.java, emptySet(), "links")
+        moshi.adapter<PopularLocationItemLinks?>(PopularLocationItemLinks::class.java, emptySet(), "links")
 
     override fun fromJson(reader: bv4): PopularLocationItem {
         reader.beginObject()

@@ -13,7 +13,7 @@ class PhoneNumberLoginAuthenticateRequestJsonAdapter(moshi: qd6) : bu4<PhoneNumb
     private val options = zu4.of("data")
 
     private val nullablePhoneNumberLoginAuthenticateRequestDataAdapter =
-        moshi.adapter(PhoneNumberLoginAuthenticateRequestData::class.java, emptySet(), "data")
+        moshi.adapter<PhoneNumberLoginAuthenticateRequestData?>(PhoneNumberLoginAuthenticateRequestData::class.java, emptySet(), "data")
 
     @Volatile
     private var constructorRef: Constructor<PhoneNumberLoginAuthenticateRequest>? = null

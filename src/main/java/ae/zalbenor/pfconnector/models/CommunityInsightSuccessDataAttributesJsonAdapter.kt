@@ -23,11 +23,11 @@ class CommunityInsightSuccessDataAttributesJsonAdapter(moshi: qd6) : bu4<Communi
     private val nullableBooleanAdapter: bu4<Boolean?> = moshi.adapter(Boolean::class.javaObjectType, emptySet(), "isTowerInsightsVisible")
 
     private val nullableCommunityInsightSuccessDataAttributesReviewAdapter: bu4<CommunityInsightSuccessDataAttributesReview?> = moshi.adapter(CommunityInsightSuccessDataAttributesReview::class.java, emptySet(), "review")
-    private val nullableListOfBuildingImageItemAdapter: bu4<List<BuildingImageItem>?> = moshi.adapter(lfc.newParameterizedType(List::class.java, BuildingImageItem::class.java), emptySet(), "images")
+    private val nullableListOfBuildingImageItemAdapter: bu4<List<BuildingImageItem?>?> = moshi.adapter(lfc.newParameterizedType(List::class.java, BuildingImageItem::class.java), emptySet(), "images")
     private val nullableCommunityInsightSuccessDataAttributesInsightsAdapter: bu4<CommunityInsightSuccessDataAttributesInsights?> = moshi.adapter(CommunityInsightSuccessDataAttributesInsights::class.java, emptySet(), "insights")
-    private val nullableListOfPriceTransactionsItemAdapter: bu4<List<PriceTransactionsItem>?> = moshi.adapter(lfc.newParameterizedType(List::class.java, PriceTransactionsItem::class.java), emptySet(), "priceTransactions")
+    private val nullableListOfPriceTransactionsItemAdapter: bu4<List<PriceTransactionsItem?>?> = moshi.adapter(lfc.newParameterizedType(List::class.java, PriceTransactionsItem::class.java), emptySet(), "priceTransactions")
     private val nullableCommunityInsightSuccessDataAttributesPopularLocationsAdapter: bu4<CommunityInsightSuccessDataAttributesPopularLocations?> = moshi.adapter(CommunityInsightSuccessDataAttributesPopularLocations::class.java, emptySet(), "popularLocations")
-    private val nullableListOfSimilarCommunitiesMobileItemAdapter: bu4<List<SimilarCommunitiesMobileItem>?> = moshi.adapter(lfc.newParameterizedType(List::class.java, SimilarCommunitiesMobileItem::class.java), emptySet(), "similarCommunities")
+    private val nullableListOfSimilarCommunitiesMobileItemAdapter: bu4<List<SimilarCommunitiesMobileItem?>?> = moshi.adapter(lfc.newParameterizedType(List::class.java, SimilarCommunitiesMobileItem::class.java), emptySet(), "similarCommunities")
     private val nullableCommunityInsightSuccessDataAttributesLatestPropertiesAdapter: bu4<CommunityInsightSuccessDataAttributesLatestProperties?> = moshi.adapter(CommunityInsightSuccessDataAttributesLatestProperties::class.java, emptySet(), "latestProperties")
     private val nullableCommunityInsightSuccessDataAttributesInfoAdapter: bu4<CommunityInsightSuccessDataAttributesInfo?> = moshi.adapter(CommunityInsightSuccessDataAttributesInfo::class.java, emptySet(), "info")
 
@@ -51,11 +51,11 @@ class CommunityInsightSuccessDataAttributesJsonAdapter(moshi: qd6) : bu4<Communi
         var isTowerInsightsVisible: Boolean? = null
         var isCommunityInsightsVisible: Boolean? = null
         var review: CommunityInsightSuccessDataAttributesReview? = null
-        var images: List<BuildingImageItem>? = null
+        var images: List<BuildingImageItem?>? = null
         var insights: CommunityInsightSuccessDataAttributesInsights? = null
-        var priceTransactions: List<PriceTransactionsItem>? = null
+        var priceTransactions: List<PriceTransactionsItem?>? = null
         var popularLocations: CommunityInsightSuccessDataAttributesPopularLocations? = null
-        var similarCommunities: List<SimilarCommunitiesMobileItem>? = null
+        var similarCommunities: List<SimilarCommunitiesMobileItem?>? = null
         var latestProperties: CommunityInsightSuccessDataAttributesLatestProperties? = null
         var info: CommunityInsightSuccessDataAttributesInfo? = null
 

@@ -26,7 +26,7 @@ class PropertySearchResponseLocationJsonAdapter(moshi: qd6) : bu4<PropertySearch
     init {
         this.options = zu4.of("coordinates", "full_name", "id")
         
-        val annotations = emptySet()
+        val annotations = emptySet<Annotation>()
         this.nullablePropertyCoordinatesAdapter = moshi.adapter(PropertyCoordinates::class.java, annotations, "coordinates")
         
         // One String adapter serves both full_name and id, since both are nullable strings.
@@ -49,7 +49,7 @@ class PropertySearchResponseLocationJsonAdapter(moshi: qd6) : bu4<PropertySearch
                 }
                 0 -> {
                     coordinates = nullablePropertyCoordinatesAdapter.fromJson(reader)
-                    mask0 = mask0 and 1.inv()
+                    mask0 = mask0 and 4.inv()
                 }
                 1 -> {
                     fullName = nullableStringAdapter.fromJson(reader)
@@ -59,7 +59,7 @@ class PropertySearchResponseLocationJsonAdapter(moshi: qd6) : bu4<PropertySearch
                     // Bit 4 records id; a JSON null still counts as present and clears the bit, so
                     // the default is not applied.
                     id = nullableStringAdapter.fromJson(reader)
-                    mask0 = mask0 and 4.inv()
+                    mask0 = mask0 and 1.inv()
                 }
             }
         }
@@ -67,16 +67,16 @@ class PropertySearchResponseLocationJsonAdapter(moshi: qd6) : bu4<PropertySearch
         // Three fields: clearing bits 1, 2 and 4 from -1 gives ~7 = -8, meaning every field was
         // present.
         if (mask0 == -8) {
-            return PropertySearchResponseLocation(coordinates, fullName, id)
+            return PropertySearchResponseLocation(id, fullName, coordinates)
         } else {
             // Not every field was read; the synthetic constructor applies the defaults for the rest
             val localConstructor: Constructor<PropertySearchResponseLocation> = this.constructorRef ?: PropertySearchResponseLocation::class.java.getDeclaredConstructor(
-                PropertyCoordinates::class.java, String::class.java, String::class.java, Int::class.java,
+                String::class.java, String::class.java, PropertyCoordinates::class.java, Int::class.javaPrimitiveType,
                 p2b.DEFAULT_CONSTRUCTOR_MARKER
             ).also { this.constructorRef = it }
             // Example: only "coordinates" read gives mask0 = -2, so fullName and id fall back to
             // their declared defaults.
-            return localConstructor.newInstance(coordinates, fullName, id, mask0, null)
+            return localConstructor.newInstance(id, fullName, coordinates, mask0, null)
         }
     }
     

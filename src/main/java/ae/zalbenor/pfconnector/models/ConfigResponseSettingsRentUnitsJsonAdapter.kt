@@ -20,7 +20,7 @@ internal class ConfigResponseSettingsRentUnitsJsonAdapter(moshi: qd6) : bu4<Conf
      * One nullable String adapter serves all four keys; the "y" argument only names the property
      * used for this lookup.
      */
-    private val nullableStringAdapter = moshi.adapter(String::class.java, emptySet(), "y")
+    private val nullableStringAdapter = moshi.adapter<String?>(String::class.java, emptySet(), "y")
 
     @Volatile
     private var constructorRef: Constructor<ConfigResponseSettingsRentUnits>? = null

@@ -20,17 +20,17 @@ internal class ConfigResponseSettingsJsonAdapter(moshi: qd6) : bu4<ConfigRespons
      */
     private val options: zu4 = zu4.of("propertyEnquiryPhoneRegex", "startPageIndex", "rentFilterKey", "areaUnit", "map", "rentUnits")
 
-    private val nullableStringAdapter = moshi.adapter(String::class.java, emptySet(), "propertyEnquiryPhoneRegex")
+    private val nullableStringAdapter = moshi.adapter<String?>(String::class.java, emptySet(), "propertyEnquiryPhoneRegex")
 
     /**
      * The boxed Integer type is used so that a JSON null or a missing startPageIndex can stay null
      * instead of becoming 0.
      */
-    private val nullableIntAdapter = moshi.adapter(Int::class.javaObjectType, emptySet(), "startPageIndex")
+    private val nullableIntAdapter = moshi.adapter<Int?>(Int::class.javaObjectType, emptySet(), "startPageIndex")
 
-    private val nullableConfigResponseSettingsMapAdapter = moshi.adapter(ConfigResponseSettingsMap::class.java, emptySet(), "map")
+    private val nullableConfigResponseSettingsMapAdapter = moshi.adapter<ConfigResponseSettingsMap?>(ConfigResponseSettingsMap::class.java, emptySet(), "map")
 
-    private val nullableConfigResponseSettingsRentUnitsAdapter = moshi.adapter(ConfigResponseSettingsRentUnits::class.java, emptySet(), "rentUnits")
+    private val nullableConfigResponseSettingsRentUnitsAdapter = moshi.adapter<ConfigResponseSettingsRentUnits?>(ConfigResponseSettingsRentUnits::class.java, emptySet(), "rentUnits")
 
     /**
      * Cached after the first lookup; concurrent first calls may each look it up, which only

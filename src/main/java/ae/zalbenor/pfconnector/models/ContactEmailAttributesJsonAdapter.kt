@@ -18,7 +18,7 @@ internal class ContactEmailAttributesJsonAdapter(moshi: qd6) : bu4<ContactEmailA
     /**
      * All five fields are nullable strings, so one adapter is reused for every key.
      */
-    private val nullableStringAdapter = moshi.adapter(String::class.java, emptySet(), "name")
+    private val nullableStringAdapter = moshi.adapter<String?>(String::class.java, emptySet(), "name")
 
     /**
      * Cached defaults constructor, shared across threads through the volatile field.

@@ -12,9 +12,9 @@ import com.squareup.moshi.JsonReader.Options as zu4
 class PhoneNumberLoginOTPAttributesJsonAdapter(moshi: qd6) : bu4<PhoneNumberLoginOTPAttributes>() {
     private val options = zu4.of("phone", "captcha_token")
 
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "phone")
+    private val stringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "phone")
 
-    private val nullableStringAdapter = moshi.adapter(String::class.java, emptySet(), "captchaToken")
+    private val nullableStringAdapter = moshi.adapter<String?>(String::class.java, emptySet(), "captchaToken")
 
     @Volatile
     private var constructorRef: Constructor<PhoneNumberLoginOTPAttributes>? = null

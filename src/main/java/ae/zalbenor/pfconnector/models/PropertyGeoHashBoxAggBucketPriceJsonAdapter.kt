@@ -56,17 +56,17 @@ class PropertyGeoHashBoxAggBucketPriceJsonAdapter(
 
                 0 -> {
                     currency = nullablePropertyCurrencyAdapter.fromJson(reader)
-                    mask = mask and 0x0001.inv()
+                    mask = mask and 0x0002.inv()
                 }
 
                 1 -> {
                     isHidden = nullableBooleanAdapter.fromJson(reader)
-                    mask = mask and 0x0002.inv()
+                    mask = mask and 0x0004.inv()
                 }
 
                 2 -> {
                     value = nullableDoubleAdapter.fromJson(reader)
-                    mask = mask and 0x0004.inv()
+                    mask = mask and 0x0001.inv()
                 }
             }
         }
@@ -75,15 +75,15 @@ class PropertyGeoHashBoxAggBucketPriceJsonAdapter(
         // used. Otherwise the mask tells the default-filling constructor which arguments to
         // replace.
         return if (mask == -8) {
-            PropertyGeoHashBoxAggBucketPrice(currency, isHidden, value)
+            PropertyGeoHashBoxAggBucketPrice(value, currency, isHidden)
         } else {
             // Some fields were absent: the synthetic constructor applies their defaults
             val localConstructor: Constructor<PropertyGeoHashBoxAggBucketPrice> =
                 this.constructorRef ?: PropertyGeoHashBoxAggBucketPrice::class.java.getDeclaredConstructor(
-                    PropertyCurrency::class.java, Boolean::class.javaObjectType,
-                    Double::class.javaObjectType, Int::class.javaPrimitiveType, p2b.DEFAULT_CONSTRUCTOR_MARKER
+                    Double::class.javaObjectType, PropertyCurrency::class.java,
+                    Boolean::class.javaObjectType, Int::class.javaPrimitiveType, p2b.DEFAULT_CONSTRUCTOR_MARKER
                 ).also { this.constructorRef = it }
-            localConstructor.newInstance(currency, isHidden, value, mask, null)
+            localConstructor.newInstance(value, currency, isHidden, mask, null)
         }
     }
 

@@ -16,7 +16,7 @@ class PropertySearchResponsePriceJsonAdapter(moshi: qd6) : bu4<PropertySearchRes
     
     private val nullableBooleanAdapter: bu4<Boolean?>
     
-    private val nullableSearchResponsePricePeriodAdapter: bu4<SearchResponsePricePeriod?>
+    private val nullablePropertyPricePeriodAdapter: bu4<PropertyPricePeriod?>
     
     private val nullableDoubleAdapter: bu4<Double?>
     
@@ -26,13 +26,13 @@ class PropertySearchResponsePriceJsonAdapter(moshi: qd6) : bu4<PropertySearchRes
     init {
         this.options = zu4.of("currency", "is_hidden", "period", "value")
         
-        val annotations = emptySet()
+        val annotations = emptySet<Annotation>()
         this.nullablePropertyCurrencyAdapter = moshi.adapter(PropertyCurrency::class.java, annotations, "currency")
         
         // Boxed types keep absence representable as null rather than false or 0.
         this.nullableBooleanAdapter = moshi.adapter(Boolean::class.javaObjectType, annotations, "isHidden")
         
-        this.nullableSearchResponsePricePeriodAdapter = moshi.adapter(SearchResponsePricePeriod::class.java, annotations, "period")
+        this.nullablePropertyPricePeriodAdapter = moshi.adapter(PropertyPricePeriod::class.java, annotations, "period")
         
         this.nullableDoubleAdapter = moshi.adapter(Double::class.javaObjectType, annotations, "value")
     }
@@ -41,7 +41,7 @@ class PropertySearchResponsePriceJsonAdapter(moshi: qd6) : bu4<PropertySearchRes
         reader.beginObject()
         var currency: PropertyCurrency? = null
         var isHidden: Boolean? = null
-        var period: SearchResponsePricePeriod? = null
+        var period: PropertyPricePeriod? = null
         var value: Double? = null
         var mask0 = -1
         while (reader.hasNext()) {
@@ -53,21 +53,21 @@ class PropertySearchResponsePriceJsonAdapter(moshi: qd6) : bu4<PropertySearchRes
                 }
                 0 -> {
                     currency = nullablePropertyCurrencyAdapter.fromJson(reader)
-                    mask0 = mask0 and 1.inv()
+                    mask0 = mask0 and 2.inv()
                 }
                 1 -> {
                     isHidden = nullableBooleanAdapter.fromJson(reader)
-                    mask0 = mask0 and 2.inv()
+                    mask0 = mask0 and 8.inv()
                 }
                 2 -> {
-                    period = nullableSearchResponsePricePeriodAdapter.fromJson(reader)
+                    period = nullablePropertyPricePeriodAdapter.fromJson(reader)
                     mask0 = mask0 and 4.inv()
                 }
                 3 -> {
                     value = nullableDoubleAdapter.fromJson(reader)
                     // Bit 8 marks value; reading a JSON null still clears it, bypassing any
                     // default.
-                    mask0 = mask0 and 8.inv()
+                    mask0 = mask0 and 1.inv()
                 }
             }
         }
@@ -75,16 +75,16 @@ class PropertySearchResponsePriceJsonAdapter(moshi: qd6) : bu4<PropertySearchRes
         // Four fields: clearing bits 1, 2, 4 and 8 from -1 gives ~15 = -16, meaning every field
         // was read.
         if (mask0 == -16) {
-            return PropertySearchResponsePrice(currency, isHidden, period, value)
+            return PropertySearchResponsePrice(value, currency, period, isHidden)
         } else {
             // Not every field was read; the synthetic constructor applies the defaults for the rest
             val localConstructor: Constructor<PropertySearchResponsePrice> = this.constructorRef ?: PropertySearchResponsePrice::class.java.getDeclaredConstructor(
-                PropertyCurrency::class.java, Boolean::class.javaObjectType, SearchResponsePricePeriod::class.java,
-                Double::class.javaObjectType, Int::class.javaPrimitiveType, p2b.DEFAULT_CONSTRUCTOR_MARKER
+                Double::class.javaObjectType, PropertyCurrency::class.java, PropertyPricePeriod::class.java,
+                Boolean::class.javaObjectType, Int::class.javaPrimitiveType, p2b.DEFAULT_CONSTRUCTOR_MARKER
             ).also { this.constructorRef = it }
             // Example: only "currency" and "value" read gives mask0 = -1 & ~1 & ~8 = -10, so
             // isHidden and period take their defaults.
-            return localConstructor.newInstance(currency, isHidden, period, value, mask0, null)
+            return localConstructor.newInstance(value, currency, period, isHidden, mask0, null)
         }
     }
     
@@ -102,7 +102,7 @@ class PropertySearchResponsePriceJsonAdapter(moshi: qd6) : bu4<PropertySearchRes
         writer.name("is_hidden")
         nullableBooleanAdapter.toJson(writer, value.isHidden)
         writer.name("period")
-        nullableSearchResponsePricePeriodAdapter.toJson(writer, value.period)
+        nullablePropertyPricePeriodAdapter.toJson(writer, value.period)
         writer.name("value")
         nullableDoubleAdapter.toJson(writer, value.value)
         writer.endObject()

@@ -13,7 +13,7 @@ import com.squareup.moshi.JsonReader.Options as zu4
 class PopularLocationItemLinksJsonAdapter(moshi: qd6) : bu4<PopularLocationItemLinks>() {
     private val options = zu4.of("building_reviews", "image_location")
 
-    private val nullableStringAdapter = moshi.adapter(String::class.java, emptySet(), "buildingReviews")
+    private val nullableStringAdapter = moshi.adapter<String?>(String::class.java, emptySet(), "buildingReviews")
 
     override fun fromJson(reader: bv4): PopularLocationItemLinks {
         reader.beginObject()

@@ -34,11 +34,11 @@ class PriceComparisonOverviewJsonAdapter(moshi: qd6) : bu4<PriceComparisonOvervi
      * One adapter serves all four boolean fields. The trailing name is passed to moshi along with
      * the type.
      */
-    private val booleanAdapter = moshi.adapter(Boolean::class.java, emptySet(), "cheaper")
+    private val booleanAdapter = moshi.adapter<Boolean>(Boolean::class.java, emptySet(), "cheaper")
 
-    private val bigDecimalAdapter = moshi.adapter(BigDecimal::class.java, emptySet(), "priceDifference")
+    private val bigDecimalAdapter = moshi.adapter<BigDecimal>(BigDecimal::class.java, emptySet(), "priceDifference")
 
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "locationName")
+    private val stringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "locationName")
 
     /**
      * Keys are written in the same order as the options list, and every field is always written.

@@ -12,10 +12,10 @@ import com.squareup.moshi.JsonReader.Options as zu4
 class PhoneNumberLoginOTPRequestDataJsonAdapter(moshi: qd6) : bu4<PhoneNumberLoginOTPRequestData>() {
     private val options = zu4.of("type", "attributes")
 
-    private val nullableStringAdapter = moshi.adapter(String::class.java, emptySet(), "type")
+    private val nullableStringAdapter = moshi.adapter<String?>(String::class.java, emptySet(), "type")
 
     private val nullablePhoneNumberLoginOTPAttributesAdapter =
-        moshi.adapter(PhoneNumberLoginOTPAttributes::class.java, emptySet(), "attributes")
+        moshi.adapter<PhoneNumberLoginOTPAttributes?>(PhoneNumberLoginOTPAttributes::class.java, emptySet(), "attributes")
 
     @Volatile
     private var constructorRef: Constructor<PhoneNumberLoginOTPRequestData>? = null
