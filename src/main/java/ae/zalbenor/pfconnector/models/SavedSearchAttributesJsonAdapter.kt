@@ -16,7 +16,7 @@ class SavedSearchAttributesJsonAdapter(
      * list would swap fields.
      */
     private val options: JsonReader.Options = JsonReader.Options.of("name", "frequency",
-            "formatted_filters", "filters")
+            "formatted_filters", "filters", "created_at")
 
     private val nullableStringAdapter: JsonAdapter<String?> =
             moshi.adapter(String::class.java, emptySet(), "name")
@@ -55,6 +55,7 @@ class SavedSearchAttributesJsonAdapter(
         var frequency: SavedSearchFrequency? = null
         var formattedFilters: String? = null
         var filters: SavedSearchAttributesFilters? = null
+        var createdAt: String? = null
         // Each set bit marks a parameter that takes its default value
         var mask0 = -1
         reader.beginObject()
@@ -68,15 +69,19 @@ class SavedSearchAttributesJsonAdapter(
                 }
                 1 -> {
                     frequency = nullableSavedSearchFrequencyAdapter.fromJson(reader)
-                    mask0 = mask0 and 0x00000002.inv()
+                    mask0 = mask0 and 0x00000004.inv()
                 }
                 2 -> {
                     formattedFilters = nullableStringAdapter.fromJson(reader)
-                    mask0 = mask0 and 0x00000004.inv()
+                    mask0 = mask0 and 0x00000008.inv()
                 }
                 3 -> {
                     filters = nullableSavedSearchAttributesFiltersAdapter.fromJson(reader)
-                    mask0 = mask0 and 0x00000008.inv()
+                    mask0 = mask0 and 0x00000010.inv()
+                }
+                4 -> {
+                    createdAt = nullableStringAdapter.fromJson(reader)
+                    mask0 = mask0 and 0x00000002.inv()
                 }
                 -1 -> {
                     reader.skipName()
@@ -87,9 +92,10 @@ class SavedSearchAttributesJsonAdapter(
         reader.endObject()
         // 0xfffffff0 means all four low bits are cleared, meaning every key was present, so the
         // plain four-argument constructor is enough.
-        if (mask0 == 0xfffffff0.toInt()) {
+        if (mask0 == 0xffffffe0.toInt()) {
             return SavedSearchAttributes(
                 name,
+                createdAt,
                 frequency,
                 formattedFilters,
                 filters
@@ -99,7 +105,7 @@ class SavedSearchAttributesJsonAdapter(
             // and the class applies its own default for each set bit.
             val localConstructor: Constructor<SavedSearchAttributes> =
                 this.constructorRef ?: SavedSearchAttributes::class.java.getDeclaredConstructor(
-                    String::class.java, SavedSearchFrequency::class.java, String::class.java,
+                    String::class.java, String::class.java, SavedSearchFrequency::class.java, String::class.java,
                     SavedSearchAttributesFilters::class.java, Int::class.javaPrimitiveType,
                     Util.DEFAULT_CONSTRUCTOR_MARKER)
                     .also { this.constructorRef = it }
@@ -107,6 +113,7 @@ class SavedSearchAttributesJsonAdapter(
             // bit is still set.
             return localConstructor.newInstance(
                 name,
+                createdAt,
                 frequency,
                 formattedFilters,
                 filters,
@@ -127,6 +134,8 @@ class SavedSearchAttributesJsonAdapter(
         writer.beginObject()
         writer.name("name")
         nullableStringAdapter.toJson(writer, value.name)
+        writer.name("created_at")
+        nullableStringAdapter.toJson(writer, value.createdAt)
         writer.name("frequency")
         nullableSavedSearchFrequencyAdapter.toJson(writer, value.frequency)
         writer.name("formatted_filters")
