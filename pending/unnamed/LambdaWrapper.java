@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import androidx.compose.runtime.Composer;
+
 import java.util.ArrayList;
 
 /**
@@ -49,29 +56,29 @@ public final class LambdaWrapper extends Lambda implements Function2 {
             case 13:
                 // Checks the argument before it is used; this step runs in every branch, so a null
                 // measurable never reaches the call below it.
-                Intrinsics.v(measurable, "intrinsicMeasurable");
+                Intrinsics.checkNotNullParameter(measurable, "intrinsicMeasurable");
                 return measurable.c(size);
             case 14:
-                Intrinsics.v(measurable, "intrinsicMeasurable");
+                Intrinsics.checkNotNullParameter(measurable, "intrinsicMeasurable");
                 return measurable.x(size);
             case 15:
-                Intrinsics.v(measurable, "intrinsicMeasurable");
+                Intrinsics.checkNotNullParameter(measurable, "intrinsicMeasurable");
                 return measurable.p0(size);
             case 16:
-                Intrinsics.v(measurable, "intrinsicMeasurable");
+                Intrinsics.checkNotNullParameter(measurable, "intrinsicMeasurable");
                 return measurable.u(size);
             case 18:
-                Intrinsics.v(measurable, "intrinsicMeasurable");
+                Intrinsics.checkNotNullParameter(measurable, "intrinsicMeasurable");
                 return measurable.c(size);
             case 19:
-                Intrinsics.v(measurable, "intrinsicMeasurable");
+                Intrinsics.checkNotNullParameter(measurable, "intrinsicMeasurable");
                 return measurable.x(size);
             case 20:
-                Intrinsics.v(measurable, "intrinsicMeasurable");
+                Intrinsics.checkNotNullParameter(measurable, "intrinsicMeasurable");
                 return measurable.p0(size);
             // Kind 21, and any kind not listed above, ends up here.
             default:
-                Intrinsics.v(measurable, "intrinsicMeasurable");
+                Intrinsics.checkNotNullParameter(measurable, "intrinsicMeasurable");
                 return measurable.u(size);
         }
     }
@@ -86,7 +93,7 @@ public final class LambdaWrapper extends Lambda implements Function2 {
                 // Kinds 0 to 6 and 9 emit nothing on either path, so the flag test only decides
                 // whether a0() is called.
                 if ((changed & 0xb) == 2) {
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.L()) {
                         composerImpl.a0();
                     }
@@ -96,7 +103,7 @@ public final class LambdaWrapper extends Lambda implements Function2 {
                 return;
             case 1:
                 if ((changed & 0xb) == 2) {
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.L()) {
                         composerImpl.a0();
                     }
@@ -104,7 +111,7 @@ public final class LambdaWrapper extends Lambda implements Function2 {
                 return;
             case 2:
                 if ((changed & 0xb) == 2) {
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.L()) {
                         composerImpl.a0();
                     }
@@ -112,7 +119,7 @@ public final class LambdaWrapper extends Lambda implements Function2 {
                 return;
             case 3:
                 if ((changed & 0xb) == 2) {
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.L()) {
                         composerImpl.a0();
                     }
@@ -120,7 +127,7 @@ public final class LambdaWrapper extends Lambda implements Function2 {
                 return;
             case 4:
                 if ((changed & 0xb) == 2) {
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.L()) {
                         composerImpl.a0();
                     }
@@ -128,7 +135,7 @@ public final class LambdaWrapper extends Lambda implements Function2 {
                 return;
             case 5:
                 if ((changed & 0xb) == 2) {
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.L()) {
                         composerImpl.a0();
                     }
@@ -136,7 +143,7 @@ public final class LambdaWrapper extends Lambda implements Function2 {
                 return;
             case 6:
                 if ((changed & 0xb) == 2) {
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.L()) {
                         composerImpl.a0();
                     }
@@ -144,7 +151,7 @@ public final class LambdaWrapper extends Lambda implements Function2 {
                 return;
             case 7:
                 if ((changed & 0xb) == 2) {
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.L()) {
                         composerImpl.a0();
                         return;
@@ -155,7 +162,7 @@ public final class LambdaWrapper extends Lambda implements Function2 {
                 return;
             case 8:
                 if ((changed & 0xb) == 2) {
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.L()) {
                         composerImpl.a0();
                         return;
@@ -165,7 +172,7 @@ public final class LambdaWrapper extends Lambda implements Function2 {
                 return;
             case 9:
                 if ((changed & 0xb) == 2) {
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.L()) {
                         composerImpl.a0();
                     }
@@ -174,7 +181,7 @@ public final class LambdaWrapper extends Lambda implements Function2 {
             case 10:
                 {
                     if ((changed & 0xb) == 2) {
-                        ComposerImpl composerImpl = (ComposerImpl) composer;
+                        Composer composerImpl = (Composer) composer;
                         if (composerImpl.L()) {
                             composerImpl.a0();
                             return;
@@ -216,7 +223,7 @@ public final class LambdaWrapper extends Lambda implements Function2 {
                 }
             case 11:
                 if ((changed & 0xb) == 2) {
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.L()) {
                         composerImpl.a0();
                         return;
@@ -227,7 +234,7 @@ public final class LambdaWrapper extends Lambda implements Function2 {
                 return;
             default:
                 if ((changed & 0xb) == 2) {
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.L()) {
                         composerImpl.a0();
                         return;
@@ -295,8 +302,8 @@ public final class LambdaWrapper extends Lambda implements Function2 {
                     // Both arguments are checked against null before the state is read.
                     SaverScope scope = (SaverScope) p0;
                     oS2 state = (oS2) p1;
-                    Intrinsics.v(scope, "$this$Saver");
-                    Intrinsics.v(state, "it");
+                    Intrinsics.checkNotNullParameter(scope, "$this$Saver");
+                    Intrinsics.checkNotNullParameter(state, "it");
                     // Returns the value stored at state.c.g, cast to pS2.
                     return (pS2) state.c.g.getValue();
                 }
@@ -315,8 +322,8 @@ public final class LambdaWrapper extends Lambda implements Function2 {
                     SaverScope scope = (SaverScope) p0;
                     Float[] values = new Float[3];
                     jg3 state = (jg3) p1;
-                    Intrinsics.v(scope, "$this$listSaver");
-                    Intrinsics.v(state, "it");
+                    Intrinsics.checkNotNullParameter(scope, "$this$listSaver");
+                    Intrinsics.checkNotNullParameter(state, "it");
                     values[0] = state.d();
                     values[1] = state.c();
                     values[2] = state.b();

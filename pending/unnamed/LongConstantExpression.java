@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class LongConstantExpression extends z41 {
     public LongConstantExpression(long value) {
         super(value);
@@ -7,7 +9,7 @@ public final class LongConstantExpression extends z41 {
 
     @Override
     public final KotlinType getType(ModuleDescriptor module) {
-        Intrinsics.v(module, "module");
+        Intrinsics.checkNotNullParameter(module, "module");
         KotlinBuiltIns builtIns = module.getBuiltIns();
         SimpleType longType = builtIns.s(PrimitiveType.LONG);
         // A missing Long built-in is reported, then the method fails.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 import ae.zalbenor.zalbenor.ui.search.map.SearchMapViewModel;
 
 /* Function reference to a no-argument SearchMapViewModel action, selected by index. */

@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class OutlinedButtonContent2 implements ComposeLambda5 {
+import kotlin.Unit;
+
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
+
+public final class OutlinedButtonContent2 implements Function3 {
 
     public static final OutlinedButtonContent2 INSTANCE = new OutlinedButtonContent2();
 
@@ -12,18 +17,18 @@ public final class OutlinedButtonContent2 implements ComposeLambda5 {
 
         // The content is skipped only when the change bits say no input changed and the composer
         // allows skipping.
-        if ((((Number) obj3).intValue() & 17) != 16 || !((ComposerImpl) composer).isSkipping()) {
+        if ((((Number) obj3).intValue() & 17) != 16 || !((Composer) composer).isSkipping()) {
             String stringResource = DataHolder2.stringResource(2131887254, composer);
 
 
             ProvidableLocal localStyle = LocalStyleHolder.LOCAL_STYLE;
-            ComposerImpl composerImpl = (ComposerImpl) composer;
+            Composer composerImpl = (Composer) composer;
 
             StyleHolder styleHolder = (StyleHolder) composerImpl.consume(localStyle);
             TextStyle textStyle = styleHolder.buttonStyle;
 
             ProvidableLocal localColors = LocalColors.PROJECT_COLORS;
-            ComposerImpl localProjectColors = (ComposerImpl) composer;
+            Composer localProjectColors = (Composer) composer;
             ProjectColors projectColors = (ProjectColors) localProjectColors.consume(localColors);
 
 
@@ -34,7 +39,7 @@ public final class OutlinedButtonContent2 implements ComposeLambda5 {
             TextKt.Text(stringResource, null, buttonColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65530);
             return Unit.INSTANCE;
         }
-        ComposerImpl composerImpl2 = (ComposerImpl) composer;
+        Composer composerImpl2 = (Composer) composer;
         composerImpl2.skipToGroupEnd();
         return Unit.INSTANCE;
     }

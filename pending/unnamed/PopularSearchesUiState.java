@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 public final class PopularSearchesUiState {
@@ -16,7 +18,7 @@ public final class PopularSearchesUiState {
     }
 
     public PopularSearchesUiState(List list, boolean isLoading, boolean showHint) {
-        L91.v(list, "sectionStates");
+        Intrinsics.checkNotNullParameter(list, "sectionStates");
         this.isLoading = isLoading;
         this.showHint = showHint;
         this.sectionStates = list;
@@ -37,7 +39,7 @@ public final class PopularSearchesUiState {
         }
         // Fails with a NullPointerException when the source state is null.
         popularSearchesUiState.getClass();
-        L91.v(list2, "sectionStates");
+        Intrinsics.checkNotNullParameter(list2, "sectionStates");
         return new PopularSearchesUiState(list2, isLoading, showHint);
     }
 
@@ -51,7 +53,7 @@ public final class PopularSearchesUiState {
         PopularSearchesUiState popularSearchesUiState = (PopularSearchesUiState) obj;
         // Equality covers all three fields, so two states with equal lists but different flags are
         // unequal.
-        return this.isLoading == popularSearchesUiState.isLoading && this.showHint == popularSearchesUiState.showHint && L91.c(this.sectionStates, popularSearchesUiState.sectionStates);
+        return this.isLoading == popularSearchesUiState.isLoading && this.showHint == popularSearchesUiState.showHint && Intrinsics.areEqual(this.sectionStates, popularSearchesUiState.sectionStates);
     }
 
     public final int hashCode() {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 /**
@@ -38,10 +40,10 @@ public final class PreAndroidTerminationSnapshot implements TerminationSnapshot 
             return false;
         }
         // Null-tolerant comparisons, so two null timelines or ids count as equal.
-        if (!NullChecks.areEqual(this.foregroundTimeline, PreAndroidRTerminationSnapshot.foregroundTimeline)) {
+        if (!Intrinsics.areEqual(this.foregroundTimeline, PreAndroidRTerminationSnapshot.foregroundTimeline)) {
             return false;
         }
-        if (!NullChecks.areEqual(this.sessionCompositeId, PreAndroidRTerminationSnapshot.sessionCompositeId)) {
+        if (!Intrinsics.areEqual(this.sessionCompositeId, PreAndroidRTerminationSnapshot.sessionCompositeId)) {
             return false;
         }
         if (this.isInAnr != PreAndroidRTerminationSnapshot.isInAnr) {

@@ -1,15 +1,17 @@
 package unnamed;
 
+import com.squareup.moshi.Json;
+
 /**
  * Each constant's string is both its JSON name and its toString result.
  */
 public enum ProjectStatus2 {
-    @JsonName(name = "not_started") NOT_STARTED("not_started"),
-    @JsonName(name = "cancelled") CANCELLED("cancelled"),
-    @JsonName(name = "under_construction") UNDER_CONSTRUCTION("under_construction"),
-    @JsonName(name = "on_hold") ON_HOLD("on_hold"),
-    @JsonName(name = "completed") COMPLETED("completed"),
-    @JsonName(name = "demolished") DEMOLISHED("demolished");
+    @Json(name = "not_started") NOT_STARTED("not_started"),
+    @Json(name = "cancelled") CANCELLED("cancelled"),
+    @Json(name = "under_construction") UNDER_CONSTRUCTION("under_construction"),
+    @Json(name = "on_hold") ON_HOLD("on_hold"),
+    @Json(name = "completed") COMPLETED("completed"),
+    @Json(name = "demolished") DEMOLISHED("demolished");
 
     public static final ProjectStatus2Companion Companion = new ProjectStatus2Companion();
     private final String value;

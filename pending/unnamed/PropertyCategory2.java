@@ -1,34 +1,36 @@
 package unnamed;
 
+import com.squareup.moshi.Json;
+
 /**
  * Listing categories; each constant's wire name equals its string value.
  */
 public enum PropertyCategory2 {
-    @ApiName(name = "standard")
+    @Json(name = "standard")
     STANDARD("standard"),
 
-    @ApiName(name = "featured")
+    @Json(name = "featured")
     FEATURED("featured"),
 
-    @ApiName(name = "premium")
+    @Json(name = "premium")
     PREMIUM("premium"),
 
-    @ApiName(name = "premium_for_rent")
+    @Json(name = "premium_for_rent")
     PREMIUM_FOR_RENT("premium_for_rent"),
 
-    @ApiName(name = "smart_ad")
+    @Json(name = "smart_ad")
     SMART_AD("smart_ad"),
 
-    @ApiName(name = "direct_from_developer_featured")
+    @Json(name = "direct_from_developer_featured")
     DIRECT_FROM_DEVELOPER_FEATURED("direct_from_developer_featured"),
 
-    @ApiName(name = "direct_from_developer_premium")
+    @Json(name = "direct_from_developer_premium")
     DIRECT_FROM_DEVELOPER_PREMIUM("direct_from_developer_premium"),
 
-    @ApiName(name = "cts")
+    @Json(name = "cts")
     CTS("cts"),
 
-    @ApiName(name = "spotlight")
+    @Json(name = "spotlight")
     SPOTLIGHT("spotlight");
 
 

@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+import androidx.compose.ui.Modifier;
+
 import java.util.List;
 
 /**
@@ -8,7 +15,7 @@ import java.util.List;
  */
 public final class RecomposeLambda implements Function2 {
 
-    public final Modifier2 state;
+    public final Modifier state;
     public final List options;
     public final int flags;
     public final boolean enabled;
@@ -18,7 +25,7 @@ public final class RecomposeLambda implements Function2 {
     public final int changed;
     public final int defaultFlags;
 
-    public RecomposeLambda(Modifier2 state, List options, int flags, boolean enabled, boolean readOnly, Function0 leadingIcon, Function0 trailingIcon, int changed, int defaultFlags) {
+    public RecomposeLambda(Modifier state, List options, int flags, boolean enabled, boolean readOnly, Function0 leadingIcon, Function0 trailingIcon, int changed, int defaultFlags) {
         this.state = state;
         this.options = options;
         this.flags = flags;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 public interface RowColumnWeights {
@@ -7,7 +9,7 @@ public interface RowColumnWeights {
      * Weight must be strictly positive; zero, negative and NaN all throw. It is capped at
      * Float.MAX_VALUE and fill is always true.
      */
-    static Modifier2 weight(Modifier2 modifier, float weight) {
+    static Modifier weight(Modifier modifier, float weight) {
         if (weight > 0.0) {
             return modifier.then(new LayoutWeightElement(ViewModelScope.coerceAtMost(weight, Float.MAX_VALUE), true));
         }

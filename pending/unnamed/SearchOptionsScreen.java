@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 public abstract class SearchOptionsScreen {
     public static final float SEARCH_FAB_SIZE = 40;
 
@@ -7,12 +13,12 @@ public abstract class SearchOptionsScreen {
      * Bit pairs in dirty record per-parameter change state (4 changed, 2 unchanged); a set
      * defaults bit marks that parameter as defaulted.
      */
-    public static final void SearchOptionsScreen(int changed, int defaults, Composer composer, UiModifier modifier, Function0 onMapListSearchOptionsButtonClicked, Function0 onSecondaryClick, boolean visible, boolean expanded) {
+    public static final void SearchOptionsScreen(int changed, int defaults, Composer composer, Modifier modifier, Function0 onMapListSearchOptionsButtonClicked, Function0 onSecondaryClick, boolean visible, boolean expanded) {
         Function0 buttonClick, secondaryClick;
         int dirty;
-        UiModifier modifierArg;
+        Modifier modifierArg;
         Intrinsics.checkNotNullParameter(onMapListSearchOptionsButtonClicked, "onMapListSearchOptionsButtonClicked");
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1457233650);
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
@@ -60,7 +66,7 @@ public abstract class SearchOptionsScreen {
                 dirty |= composerImpl.changedInstance(secondaryClick) ? 16384 : 8192;
             }
         }
-        UiModifier resolvedModifier = modifierArg;
+        Modifier resolvedModifier = modifierArg;
         boolean resolvedExpanded = expandedArg;
         Function0 resolvedSecondaryClick = secondaryClick;
         // nothing changed and the composer may skip: keep the previous content

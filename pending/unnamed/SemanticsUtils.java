@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
+
 import androidx.compose.ui.semantics.AppendedSemanticsElement;
 
 import java.util.Iterator;

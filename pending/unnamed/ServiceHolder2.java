@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ServiceHolder2 {
     public final ServiceManager manager;
     public final DataBuffer buffer;

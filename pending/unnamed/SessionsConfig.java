@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 import android.content.Context;
 import android.os.BaseBundle;
 import android.os.Bundle;
@@ -30,8 +33,8 @@ public final class SessionsConfig implements dR2 {
     }
 
     @Override
-    public final Object b(N30 continuation) {
-        return Jn3.a;
+    public final Object b(Continuation continuation) {
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -1,17 +1,19 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import java.lang.ref.SoftReference;
 
 /**
  * Holds a lazily computed value softly. After the GC clears it, the initializer runs again.
  */
-public final class SoftLazyValue implements YM0 {
+public final class SoftLazyValue implements Function0 {
 
     public volatile SoftReference cachedValue;
     public static final ThrowingAction NULL_MARKER = new ThrowingAction(21);
-    public final YM0 initializer;
+    public final Function0 initializer;
 
-    public SoftLazyValue(Object value, YM0 initializer) {
+    public SoftLazyValue(Object value, Function0 initializer) {
         if (initializer == null) {
             throwInitializerNull();
         }

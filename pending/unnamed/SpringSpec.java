@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SpringSpec implements AnimationSpec2 {
     public final float dampingRatio;
     public final float stiffness;

@@ -1,16 +1,18 @@
 package unnamed;
 
+import com.squareup.moshi.Json;
+
 /**
  * Each constant carries its wire string, and toString returns it, e.g. "sold_out".
  */
 public enum StockAvailability {
-    @JsonName(name = "available")
+    @Json(name = "available")
     StockAvailabilityAvailable("available"),
 
-    @JsonName(name = "might_be_sold_out")
+    @Json(name = "might_be_sold_out")
     StockAvailabilityMightBeSoldOut("might_be_sold_out"),
 
-    @JsonName(name = "sold_out")
+    @Json(name = "sold_out")
     StockAvailabilitySoldOut("sold_out");
 
     public static final StockAvailabilityCompanion Companion = new StockAvailabilityCompanion();

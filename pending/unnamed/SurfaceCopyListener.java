@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.HandlerThread;
 import android.view.PixelCopy;
 
@@ -15,9 +17,9 @@ public final class SurfaceCopyListener implements PixelCopy.OnPixelCopyFinishedL
     @Override // android.view.PixelCopy.OnPixelCopyFinishedListener
     public final void onPixelCopyFinished(int copyResult) {
         Logger4 logger = this.logger;
-        L91.v(logger, "$logger");
+        Intrinsics.checkNotNullParameter(logger, "$logger");
         HandlerThread handlerThread = this.thread;
-        L91.v(handlerThread, "$thread");
+        Intrinsics.checkNotNullParameter(handlerThread, "$thread");
         if (copyResult == 0) {
             LogSink logSink = logger.sink;
             if (logSink != null) {

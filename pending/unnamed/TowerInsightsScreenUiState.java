@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TowerInsightsScreenUiState {
     public final ChipModel averagePricesUiState;
     public final ChipModel availableListingsUiState;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import java.util.Collection;
 import java.util.List;
 
@@ -18,5 +20,5 @@ public interface TreeNode extends Dc0 {
   
   Object visit(J21 visitor);
   
-  Collection collect(aK0 name, bN0 filter);
+  Collection collect(aK0 name, Function1 filter);
 }

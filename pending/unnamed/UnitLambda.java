@@ -1,9 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Function that ignores its ReceiverScope argument and returns unit.
  */
-public final class UnitLambda extends Kf1 implements bN0 {
+public final class UnitLambda extends Lambda implements Function1 {
 
     /**
      * Shared instance with arity 1.
@@ -18,6 +22,6 @@ public final class UnitLambda extends Kf1 implements bN0 {
     public final Object invoke(Object argument) {
         // The cast throws if the argument is not a ReceiverScope.
         ReceiverScope scope = (ReceiverScope) argument;
-        return Jn3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Equality covers all three fields. userId and traits may be null.
  */
@@ -12,7 +14,7 @@ public final class UserInfo implements UserPayload {
     public kotlinx.serialization.json.c traits;
 
     public UserInfo(String anonymousId, String userId, kotlinx.serialization.json.c traits) {
-        L91.v(anonymousId, "anonymousId");
+        Intrinsics.checkNotNullParameter(anonymousId, "anonymousId");
         this.anonymousId = anonymousId;
         this.userId = userId;
         this.traits = traits;
@@ -26,11 +28,11 @@ public final class UserInfo implements UserPayload {
             return false;
         } else {
             UserInfo that = (UserInfo) obj;
-            if (!L91.c(this.anonymousId, that.anonymousId)) {
+            if (!Intrinsics.areEqual(this.anonymousId, that.anonymousId)) {
                 return false;
-            } else if (!L91.c(this.userId, that.userId)) {
+            } else if (!Intrinsics.areEqual(this.userId, that.userId)) {
                 return false;
-            } else if (!L91.c(this.traits, that.traits)) {
+            } else if (!Intrinsics.areEqual(this.traits, that.traits)) {
                 return false;
             } else {
                 return true;

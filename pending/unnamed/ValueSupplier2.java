@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ValueSupplier2 extends LambdaBase implements NoArgFunction {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class ValueSupplier2 extends Lambda implements Function0 {
   public static final ValueSupplier2 INSTANCE = new ValueSupplier2(0);
 
     public ValueSupplier2(int arity) {

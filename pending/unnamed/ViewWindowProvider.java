@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
+import androidx.compose.runtime.Composer;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -26,7 +30,7 @@ public abstract class ViewWindowProvider {
      */
     public static final DisposableHolder rememberViewWindow(Composer composer) {
         Window window;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startReplaceableGroup(-715745933);
         composerImpl.startReplaceableGroup(1009281237);
         View view = (View) composerImpl.consume(AndroidCompositionLocals_androidKt.f);

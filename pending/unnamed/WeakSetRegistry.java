@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Collections;
 import java.util.Set;
 import java.util.WeakHashMap;
@@ -13,7 +15,7 @@ public abstract class WeakSetRegistry {
 
     static {
         Set set = Collections.synchronizedSet(Collections.newSetFromMap(new WeakHashMap<>()));
-        Checks.checkValueNotNull(set, "synchronizedSet(\n       \u2026(WeakHashMap())\n        )");
+        Intrinsics.checkNotNullExpressionValue(set, "synchronizedSet(\n       \u2026(WeakHashMap())\n        )");
         registry = set;
         LazyFactory.create(RegistryInitializers.DEFAULT);
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -38,7 +40,7 @@ public final class WelcomeBackScreenDestination extends AnalyticScreens {
 
 	@Override
 	public final void writeToParcel(Parcel parcel, int flags) {
-		NullChecks.requireNonNullParameter(parcel, "dest");
+		Intrinsics.checkNotNullParameter(parcel, "dest");
 		// Only a single int is written, because this destination holds no state of its own.
 		parcel.writeInt(1);
 	}

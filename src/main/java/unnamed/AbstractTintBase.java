@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Base of the shared tint singletons.
+ */
+public abstract class AbstractTintBase {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Base of the app destinations named in navigation.
+ */
+public abstract class AppDestination {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Base of the events the app posts on its event bus.
+ */
+public abstract class AppEvent {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker of view contracts.
+ */
+public interface BaseContract {
+}

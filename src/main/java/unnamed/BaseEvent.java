@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Base of the navigation events sent from view models.
+ */
+public abstract class BaseEvent {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Base of the listing nodes.
+ */
+public abstract class BaseListingNode {
+}

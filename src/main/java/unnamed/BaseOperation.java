@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Base of the operations run by the onboarding tour.
+ */
+public abstract class BaseOperation {
+}

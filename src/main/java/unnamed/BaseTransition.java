@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Base of the screen transitions.
+ */
+public abstract class BaseTransition {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Instance kept by WeakSingletonHolder.
+ */
+public final class CachedInstance {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker of the nodes a holder exposes.
+ */
+public interface ComposeModelNode {
+}

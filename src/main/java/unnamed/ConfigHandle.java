@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Handle of a stored configuration value.
+ */
+public interface ConfigHandle {
+}

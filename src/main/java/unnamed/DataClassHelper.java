@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Shared helper that builds a check message around a float value.
+ */
+public final class DataClassHelper {
+    private DataClassHelper() {
+    }
+
+    public static String formatWithFloat(String prefix, float value, String suffix) {
+        return prefix + value + suffix;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Repository of the data a holder reads.
+ */
+public interface DataRepository {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Delegate a holder requires.
+ */
+public interface Delegate {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Base of the route objects of the project screens.
+ */
+public abstract class ErrorReporter2 {
+}

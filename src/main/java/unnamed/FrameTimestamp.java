@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Time of a captured frame.
+ */
+public interface FrameTimestamp {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker of the insight entries.
+ */
+public interface InsightsBase {
+}

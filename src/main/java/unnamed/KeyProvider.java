@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker of the types that provide a key.
+ */
+public interface KeyProvider {
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Direction of a layout.
+ */
+public enum LayoutDirectionMode {
+    Ltr,
+    Rtl
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Delegate of a listing node.
+ */
+public interface ListingDelegate {
+}

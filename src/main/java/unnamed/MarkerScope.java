@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker of the scopes markers belong to.
+ */
+public interface MarkerScope {
+}

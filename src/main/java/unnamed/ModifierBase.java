@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker of modifier elements.
+ */
+public interface ModifierBase {
+}

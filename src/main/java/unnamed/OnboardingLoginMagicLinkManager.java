@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Manager of the onboarding magic-link log-in.
+ */
+public interface OnboardingLoginMagicLinkManager {
+}

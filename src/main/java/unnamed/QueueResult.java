@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Result of a queued operation.
+ */
+public interface QueueResult {
+}

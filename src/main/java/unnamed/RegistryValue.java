@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Value kept by the registry.
+ */
+public interface RegistryValue {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Data of a result.
+ */
+public interface ResultData {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Event carrying a result.
+ */
+public interface ResultEvent {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker of the arguments a route carries.
+ */
+public interface ReviewArgs {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Value of a screen experiment.
+ */
+public interface ScreenExperimentValue {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker of states that can be selected.
+ */
+public interface Selectable {
+}

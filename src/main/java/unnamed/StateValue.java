@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Value of a state holder.
+ */
+public interface StateValue {
+}

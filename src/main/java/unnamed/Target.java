@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Target a layout is placed at.
+ */
+public interface Target {
+}

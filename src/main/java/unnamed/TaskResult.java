@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Result of a task.
+ */
+public interface TaskResult {
+}

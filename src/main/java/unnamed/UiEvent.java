@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Base of the one-off events a screen sends to its UI (snack bar, navigation).
+ */
+public abstract class UiEvent {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Callback receiving a value.
+ */
+public interface ValueCallback {
+}

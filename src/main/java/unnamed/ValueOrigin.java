@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Origin of a value.
+ */
+public interface ValueOrigin {
+}

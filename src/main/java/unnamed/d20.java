@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker of screen sources.
+ */
+public interface d20 {
+}

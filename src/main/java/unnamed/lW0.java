@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker of the listing events.
+ */
+public interface lW0 {
+}

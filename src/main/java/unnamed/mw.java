@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Root of a screen.
+ */
+public interface mw {
+}
