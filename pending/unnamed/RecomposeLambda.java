@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -43,7 +45,7 @@ public final class RecomposeLambda implements Function2 {
         ((Integer) changedArg).intValue();
         // Setting bit 0 of the stored flags before normalising forces the recomposition, not the
         // caller's flags, to drive what gets redrawn.
-        int changedFlags = RecomposeFlags.updateChangedFlags(this.changed | 1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         OptionChips.OptionChip(state, options, flags, enabled, readOnly, leadingIcon, trailingIcon, composer, changedFlags, defaultFlags);
         return Unit.INSTANCE;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -31,10 +33,10 @@ public final class RouteContent extends Lambda implements Function2 {
             case 0:
                 // Forces the lowest bit of the stored index before updating changed flags, so the
                 // call is always treated as forced; the incoming changed value is ignored.
-                RouteRenderer.render(this.id, this.content, this.visible, composer, ComposeUtils.updateChangedFlags(this.index | 1));
+                RouteRenderer.render(this.id, this.content, this.visible, composer, RecomposeScopeImplKt.updateChangedFlags(this.index | 1));
                 return;
             default:
-                AlternateRouteRenderer.render(this.id, this.content, this.visible, composer, ComposeUtils.updateChangedFlags(this.index | 1));
+                AlternateRouteRenderer.render(this.id, this.content, this.visible, composer, RecomposeScopeImplKt.updateChangedFlags(this.index | 1));
                 return;
         }
     }

@@ -1,18 +1,20 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 import java.util.List;
 
 /**
  * Ad groups are copied at construction, so later changes to the caller's list do not affect them.
  */
 public final class PeriodData {
-  public final ImmutableItems adGroups;
+  public final ImmutableList adGroups;
   public final long endPositionUs;
   public final long periodOffsetUs;
   public final long windowDurationUs;
 
   public PeriodData(long periodOffsetUs, long windowDurationUs, List adGroups) {
-    this.adGroups = ImmutableItems.copyOf(adGroups);
+    this.adGroups = ImmutableList.copyOf(adGroups);
     this.periodOffsetUs = periodOffsetUs;
     this.windowDurationUs = windowDurationUs;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.firebase.firestore.model.mutation.Mutation;
+
 /**
  * A mutation paired with the largest batch id that touched it; equality needs both to match.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
+
 import java.util.concurrent.atomic.AtomicLong;
 
 public final class TypeKey {
@@ -9,8 +11,8 @@ public final class TypeKey {
     public final String typeName;
 
     public TypeKey(String typeName, String detail, long id) {
-        NumberConverter.A(typeName, "typeName");
-        NumberConverter.x("empty type", !typeName.isEmpty());
+        Preconditions.checkNotNull(typeName, "typeName");
+        Preconditions.checkArgument(!typeName.isEmpty(), "empty type");
         this.typeName = typeName;
         this.detail = detail;
         this.id = id;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Collections;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
@@ -14,7 +16,7 @@ public final class PopularSearchesUiState {
      * starts false.
      */
     public PopularSearchesUiState(int i, List list, boolean isLoading) {
-        this((i & 4) != 0 ? is0.b : list, (i & 1) != 0 ? false : isLoading, false);
+        this((i & 4) != 0 ? Collections.emptyList() : list, (i & 1) != 0 ? false : isLoading, false);
     }
 
     public PopularSearchesUiState(List list, boolean isLoading, boolean showHint) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
+
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -11,7 +13,7 @@ public interface RowColumnWeights {
      */
     static Modifier weight(Modifier modifier, float weight) {
         if (weight > 0.0) {
-            return modifier.then(new LayoutWeightElement(ViewModelScope.coerceAtMost(weight, Float.MAX_VALUE), true));
+            return modifier.then(new LayoutWeightElement(RangesKt.coerceAtMost(weight, Float.MAX_VALUE), true));
         }
         String message = ComposerGroupHelper.buildMessage("invalid weight ", weight, "; must be greater than zero");
         throw new IllegalArgumentException(message.toString());

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A value that has a numeric code.
+ */
+public interface CodedValue {
+    int getCode();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Description of a font to resolve.
+ */
+public interface FontDescriptor {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Context a response parser reads with.
+ */
+public interface JsonContext {
+}

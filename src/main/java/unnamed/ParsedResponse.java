@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Result of a response parser.
+ */
+public interface ParsedResponse {
+}

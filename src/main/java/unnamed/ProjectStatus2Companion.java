@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Companion object of ProjectStatus2.
+ */
+public final class ProjectStatus2Companion {
+}

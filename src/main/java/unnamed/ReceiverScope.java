@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Scope a receiver lambda is called with.
+ */
+public interface ReceiverScope {
+}

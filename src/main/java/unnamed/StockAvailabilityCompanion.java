@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Companion object of StockAvailability.
+ */
+public final class StockAvailabilityCompanion {
+}
