@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlin.collections.CollectionsKt;
+
+import com.snowplowanalytics.snowplow.payload.SelfDescribingJson;
+
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -8,7 +14,7 @@ import java.util.Map;
  * Search filters sent as a self-describing analytics context; any field left null is left out of
  * the payload, and price_period is the only key that is always present.
  */
-public final class PropertySearchContext implements qX2 {
+public final class PropertySearchContext implements SelfDescribing {
     public final String category;
     public final Integer propertyTypeId;
     public final Integer minPrice;
@@ -60,7 +66,7 @@ public final class PropertySearchContext implements qX2 {
     }
 
     @Override
-    public final YM2 toSelfDescribingJson() {
+    public final SelfDescribingJson toSelfDescribingJson() {
         String pricePeriod;
         // Keys are snake_case; they must match the search_context schema version named in the
         // return below.
@@ -107,15 +113,15 @@ public final class PropertySearchContext implements qX2 {
         }
         List amenities = this.amenities;
         if (amenities != null) {
-            // Amenities pass through AppUtils.toList before being stored, while locations and
+            // Amenities pass through CollectionsKt.toList before being stored, while locations and
             // property ids go in as given.
-            map.put("amenities", AppUtils.toList(amenities));
+            map.put("amenities", CollectionsKt.toList(amenities));
         }
         // Any rent category falls back to "yearly" when the code is null or not one of d, m or w.
         String period = "yearly";
         // Compared against the local copy of category, so a null category counts as not "buy" and
         // takes the rent branch.
-        if (AmenitiesItem.areEqual(category, "buy")) {
+        if (Intrinsics.areEqual(category, "buy")) {
             // For a "buy" search the price period code is ignored and "sell" is sent.
             pricePeriod = "sell";
         } else {
@@ -197,6 +203,6 @@ public final class PropertySearchContext implements qX2 {
             map.put("property_ids", propertyIds);
         }
         // Changing a key or a value type here means updating this schema version as well.
-        return new YM2("iglu:ae.zalbenor/search_context/jsonschema/1-0-3", map);
+        return new SelfDescribingJson("iglu:ae.zalbenor/search_context/jsonschema/1-0-3", map);
     }
 }
