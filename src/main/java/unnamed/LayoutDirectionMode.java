@@ -1,9 +1,0 @@
-package unnamed;
-
-/**
- * Direction of a layout.
- */
-public enum LayoutDirectionMode {
-    Ltr,
-    Rtl
-}
