@@ -1,5 +1,6 @@
 package ae.zalbenor.model
 
+import ae.zalbenor.zalbenor.R
 import androidx.annotation.StringRes
 
 /**

@@ -1,7 +1,7 @@
 package ae.zalbenor.filters.models
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = false)
 enum class FilterTypes (val value: kotlin.String) {

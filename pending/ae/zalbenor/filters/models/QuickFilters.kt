@@ -1,7 +1,7 @@
 package ae.zalbenor.filters.models
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Every field is nullable and defaults to null, so an empty JSON object parses to an all-null

@@ -5,25 +5,25 @@ package ae.zalbenor.filters.models
  * modelName, filtersToAdd and bestValues.
  */
 class QuickFiltersJsonAdapter(
-    moshi: unnamed.Moshi
-) : unnamed.JsonAdapter<QuickFilters>() {
+    moshi: com.squareup.moshi.Moshi
+) : com.squareup.moshi.JsonAdapter<QuickFilters>() {
     /**
      * Option indexes 0, 1 and 2 must stay in this order to match the branches in fromJson.
      */
-    private val options: unnamed.JsonReader.Options = unnamed.JsonReader.Options.a("modelName",
+    private val options: com.squareup.moshi.JsonReader.Options = com.squareup.moshi.JsonReader.Options.of("modelName",
             "filtersToAdd", "bestValues")
 
-    private val nullableModelNameAdapter: unnamed.JsonAdapter<ae.zalbenor.filters.models.QuickFilters.ModelName?>
-            = moshi.c(ae.zalbenor.filters.models.QuickFilters.ModelName::class.java,
+    private val nullableModelNameAdapter: com.squareup.moshi.JsonAdapter<ae.zalbenor.filters.models.QuickFilters.ModelName?>
+            = moshi.adapter(ae.zalbenor.filters.models.QuickFilters.ModelName::class.java,
             emptySet(), "modelName")
 
-    private val nullableListOfFilterTypesAdapter: unnamed.JsonAdapter<kotlin.collections.List<ae.zalbenor.filters.models.FilterTypes>?>
-            = moshi.c(unnamed.Types.B(List::class.java,
+    private val nullableListOfFilterTypesAdapter: com.squareup.moshi.JsonAdapter<kotlin.collections.List<ae.zalbenor.filters.models.FilterTypes>?>
+            = moshi.adapter(com.squareup.moshi.Types.newParameterizedType(List::class.java,
             ae.zalbenor.filters.models.FilterTypes::class.java), emptySet(), "filtersToAdd")
 
-    private val nullableListOfListOfStringAdapter: unnamed.JsonAdapter<kotlin.collections.List<kotlin.collections.List<kotlin.String>>?>
-            = moshi.c(unnamed.Types.B(List::class.java,
-            unnamed.Types.B(List::class.java, String::class.java)), emptySet(), "bestValues")
+    private val nullableListOfListOfStringAdapter: com.squareup.moshi.JsonAdapter<kotlin.collections.List<kotlin.collections.List<kotlin.String>>?>
+            = moshi.adapter(com.squareup.moshi.Types.newParameterizedType(List::class.java,
+            com.squareup.moshi.Types.newParameterizedType(List::class.java, String::class.java)), emptySet(), "bestValues")
 
     /**
      * Cached reflective constructor; a race at worst looks it up twice, which gives the same
@@ -32,16 +32,16 @@ class QuickFiltersJsonAdapter(
     @Volatile
     private var constructorRef: java.lang.reflect.Constructor<ae.zalbenor.filters.models.QuickFilters>? = null
 
-    override fun fromJson(reader: unnamed.JsonReader): ae.zalbenor.filters.models.QuickFilters {
+    override fun fromJson(reader: com.squareup.moshi.JsonReader): ae.zalbenor.filters.models.QuickFilters {
         var modelName: ae.zalbenor.filters.models.QuickFilters.ModelName? = null
         var filtersToAdd: kotlin.collections.List<ae.zalbenor.filters.models.FilterTypes>? = null
         var bestValues: kotlin.collections.List<kotlin.collections.List<kotlin.String>>? = null
         // Each property read clears its bit; bits still set mark properties left to their defaults
         var mask0 = -1
 
-        reader.b()
+        reader.beginObject()
         // Unknown names are skipped with their values, so extra server fields do not fail parsing.
-        while (reader.h()) when (reader.z0(options)) {
+        while (reader.hasNext()) when (reader.selectName(options)) {
             0 -> {
                 modelName = nullableModelNameAdapter.fromJson(reader)
                 // Clears bit 0, so an explicit JSON null still counts as present.
@@ -56,11 +56,11 @@ class QuickFiltersJsonAdapter(
                 mask0 = mask0 and 0xfffffffb.toInt()
             }
             -1 -> {
-                reader.K0()
-                reader.L0()
+                reader.skipName()
+                reader.skipValue()
             }
         }
-        reader.d()
+        reader.endObject()
 
         // All three bits cleared leaves 0xfffffff8, meaning every property was in the JSON and the
         // plain constructor can be used.
@@ -94,18 +94,18 @@ class QuickFiltersJsonAdapter(
     /**
      * Null properties are written as explicit JSON nulls, never omitted.
      */
-    override fun toJson(writer: unnamed.JsonWriter, value_: ae.zalbenor.filters.models.QuickFilters?) {
+    override fun toJson(writer: com.squareup.moshi.JsonWriter, value_: ae.zalbenor.filters.models.QuickFilters?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.b()
-        writer.m("modelName")
+        writer.beginObject()
+        writer.name("modelName")
         nullableModelNameAdapter.toJson(writer, value_.modelName)
-        writer.m("filtersToAdd")
+        writer.name("filtersToAdd")
         nullableListOfFilterTypesAdapter.toJson(writer, value_.filtersToAdd)
-        writer.m("bestValues")
+        writer.name("bestValues")
         nullableListOfListOfStringAdapter.toJson(writer, value_.bestValues)
-        writer.g()
+        writer.endObject()
     }
 
     override fun toString(): kotlin.String = buildString(34) {

@@ -1,9 +1,9 @@
 package ae.zalbenor.floorplans.apis
 
-import unnamed.GET
-import unnamed.Json
-import unnamed.Path
-import unnamed.Query
+import retrofit2.http.GET
+import com.squareup.moshi.Json
+import retrofit2.http.Path
+import retrofit2.http.Query
 
 /**
  * The locale path segment is a plain String, so the locale enums below are not enforced by these
@@ -11,16 +11,16 @@ import unnamed.Query
  */
 interface FloorPlanServiceApi {
     @GET("floor-plans/api/v1/{locale}/plans/count/{location_id}")
-    suspend fun floorPlansServiceCountByLocationID(@Path("locale") locale: kotlin.String, @Path("location_id") locationId: kotlin.Int): unnamed.Response<ae.zalbenor.floorplans.models.CountByLocationIDSuccess?>
+    suspend fun floorPlansServiceCountByLocationID(@Path("locale") locale: kotlin.String, @Path("location_id") locationId: kotlin.Int): retrofit2.Response<ae.zalbenor.floorplans.models.CountByLocationIDSuccess?>
 
     @GET("floor-plans/api/v1/{locale}/plans/list/by-filter")
-    suspend fun floorPlansServiceGetFloorPlansByFilter(@Path("locale") locale: kotlin.String): unnamed.Response<ae.zalbenor.floorplans.models.FloorPlansByFilterSuccess?>
+    suspend fun floorPlansServiceGetFloorPlansByFilter(@Path("locale") locale: kotlin.String): retrofit2.Response<ae.zalbenor.floorplans.models.FloorPlansByFilterSuccess?>
 
     /**
      * Null query arguments are left out of the URL, so only the path values are required.
      */
     @GET("floor-plans/api/v1/{locale}/plans/{location_id}")
-    suspend fun floorPlansServicePlansByLocationID(@Path("locale") locale: kotlin.String, @Path("location_id") locationId: kotlin.Int, @Query("bedroom_count") bedroomCount: kotlin.Int? = null, @Query("dimension") dimension: DimensionFloorPlansServicePlansByLocationID? = null, @Query("page_limit") pageLimit: kotlin.Int? = null, @Query("page") page: kotlin.Int? = null): unnamed.Response<ae.zalbenor.floorplans.models.FloorPlansByLocationSuccess?>
+    suspend fun floorPlansServicePlansByLocationID(@Path("locale") locale: kotlin.String, @Path("location_id") locationId: kotlin.Int, @Query("bedroom_count") bedroomCount: kotlin.Int? = null, @Query("dimension") dimension: DimensionFloorPlansServicePlansByLocationID? = null, @Query("page_limit") pageLimit: kotlin.Int? = null, @Query("page") page: kotlin.Int? = null): retrofit2.Response<ae.zalbenor.floorplans.models.FloorPlansByLocationSuccess?>
 
     /**
      * Enum query values are sent through their string form; the Json names only take effect when

@@ -1,7 +1,7 @@
 package ae.zalbenor.floorplans.models
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * The "data" key may be missing or null; both give a null data.

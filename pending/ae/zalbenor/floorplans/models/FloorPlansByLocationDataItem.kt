@@ -1,7 +1,7 @@
 package ae.zalbenor.floorplans.models
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * layout_type and bedroom_count may be null; the rest, including the floor_plan list, are

@@ -1,7 +1,7 @@
 package ae.zalbenor.floorplans.models
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * The default lets an object without a data key parse with data set to null.

@@ -1,7 +1,7 @@
 package ae.zalbenor.floorplans.models
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * filters and meta are required; floor_layouts defaults to null when absent.

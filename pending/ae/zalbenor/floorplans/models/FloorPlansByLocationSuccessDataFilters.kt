@@ -1,7 +1,7 @@
 package ae.zalbenor.floorplans.models
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * bedroom_count is a list here, unlike the single nullable count on each item.

@@ -1,8 +1,8 @@
 package ae.zalbenor.newprojects.models
 
 import java.math.BigDecimal
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Every field defaults to null, so a partial collection object parses without error.

@@ -2,12 +2,12 @@ package ae.zalbenor.newprojects.models
 
 import java.lang.reflect.Constructor
 import java.math.BigDecimal
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.Types
-import unnamed.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 
 /**
  * Reads and writes GeojsonFeatureCollection by delegating each field to an adapter taken from the

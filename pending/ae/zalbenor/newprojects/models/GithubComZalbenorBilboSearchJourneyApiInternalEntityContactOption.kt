@@ -1,8 +1,8 @@
 package ae.zalbenor.newprojects.models
 
 import unnamed.ContactType
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * All fields default to null so that any subset of the keys is accepted.

@@ -2,11 +2,11 @@ package ae.zalbenor.newprojects.models
 
 import java.lang.reflect.Constructor
 import unnamed.ContactType
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 /**
  * Reads and writes the contact option object, delegating links and type to adapters resolved

@@ -1,7 +1,7 @@
 package ae.zalbenor.newprojects.models
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Each field is optional and nullable; absent keys leave the field null instead of failing the

@@ -1,7 +1,7 @@
 package ae.zalbenor.newprojects.models
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Every property is nullable with a null default, so any subset of these JSON keys, including

@@ -2,11 +2,11 @@ package ae.zalbenor.newprojects.models
 
 import java.lang.reflect.Constructor
 import kotlin.jvm.internal.DefaultConstructorMarker
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.Options
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonReader.Options
 
 class GithubComZalbenorBilboSearchJourneyApiInternalEntityLightweightDeveloperJsonAdapter(
     moshi: Moshi,
@@ -29,9 +29,9 @@ class GithubComZalbenorBilboSearchJourneyApiInternalEntityLightweightDeveloperJs
 
     private val nullableMapOfStringListOfGithubComZalbenorBilboSearchJourneyApiInternalEntityMediaNullableAdapter: JsonAdapter<Map<String, List<GithubComZalbenorBilboSearchJourneyApiInternalEntityMedia>?>?> =
         moshi.adapter<Map<String, List<GithubComZalbenorBilboSearchJourneyApiInternalEntityMedia>?>?>(
-            unnamed.Types.newParameterizedType(Map::class.java,
+            com.squareup.moshi.Types.newParameterizedType(Map::class.java,
             String::class.java,
-            unnamed.Types.newParameterizedType(List::class.java,
+            com.squareup.moshi.Types.newParameterizedType(List::class.java,
             GithubComZalbenorBilboSearchJourneyApiInternalEntityMedia::class.java)), emptySet(),
             "media")
 

@@ -1,7 +1,7 @@
 package ae.zalbenor.newprojects.models
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Every property is optional; id is boxed Int so an absent or null value stays distinct from zero.

@@ -1,9 +1,9 @@
 package ae.zalbenor.newprojects.models
 
 import java.math.BigDecimal
-import unnamed.Json
-import unnamed.JsonClass
-import unnamed.StockAvailability
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+import ae.zalbenor.pdp.models.GithubComZalbenorBilboSearchJourneyApiInternalEntityStockAvailability as StockAvailability
 
 /**
  * Every property is nullable and defaults to null, so a payload with any keys missing still parses

@@ -3,13 +3,13 @@ package ae.zalbenor.newprojects.models
 import java.io.IOException
 import java.lang.reflect.Constructor
 import java.math.BigDecimal
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.StockAvailability
-import unnamed.Types
-import unnamed.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import ae.zalbenor.pdp.models.GithubComZalbenorBilboSearchJourneyApiInternalEntityStockAvailability as StockAvailability
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 
 class GithubComZalbenorBilboSearchJourneyApiInternalEntityLightweightProjectJsonAdapter(
     moshi: Moshi,

@@ -2,12 +2,12 @@ package ae.zalbenor.newprojects.models
 
 import java.lang.reflect.Constructor
 
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.Options
-import unnamed.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.internal.Util
 
 class GithubComZalbenorBilboSearchJourneyApiInternalEntityMediaJsonAdapter(moshi: Moshi) :
     JsonAdapter<GithubComZalbenorBilboSearchJourneyApiInternalEntityMedia>() {
@@ -17,12 +17,12 @@ class GithubComZalbenorBilboSearchJourneyApiInternalEntityMediaJsonAdapter(moshi
      * shl n.
      */
     val options: Options =
-        Options.a("attach_order", "category", "entity_id", "entity_type", "ext", "id", "locator", "name", "src")
-    val nullableIntAdapter: JsonAdapter<Int?> = moshi.c(Int::class.javaObjectType, emptySet(), "attachOrder")
+        Options.of("attach_order", "category", "entity_id", "entity_type", "ext", "id", "locator", "name", "src")
+    val nullableIntAdapter: JsonAdapter<Int?> = moshi.adapter(Int::class.javaObjectType, emptySet(), "attachOrder")
     /**
      * One String adapter serves all eight String fields.
      */
-    val nullableStringAdapter: JsonAdapter<String?> = moshi.c(String::class.java, emptySet(), "category")
+    val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "category")
 
     /**
      * Volatile so that a constructor cached by one thread is seen by others; a race at worst
@@ -32,7 +32,7 @@ class GithubComZalbenorBilboSearchJourneyApiInternalEntityMediaJsonAdapter(moshi
     var constructorRef: Constructor<GithubComZalbenorBilboSearchJourneyApiInternalEntityMedia>? = null
 
     override fun fromJson(reader: JsonReader): GithubComZalbenorBilboSearchJourneyApiInternalEntityMedia? {
-        reader.b()
+        reader.beginObject()
         // Each field read clears its bit; bits left set mark parameters that take their default value
         var mask: Int = -1
         var attachOrder: Int? = null
@@ -45,11 +45,11 @@ class GithubComZalbenorBilboSearchJourneyApiInternalEntityMediaJsonAdapter(moshi
         var name: String? = null
         var src: String? = null
 
-        while (reader.h()) {
-            when (reader.z0(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.K0()
-                    reader.L0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     attachOrder = nullableIntAdapter.fromJson(reader)
@@ -89,7 +89,7 @@ class GithubComZalbenorBilboSearchJourneyApiInternalEntityMediaJsonAdapter(moshi
                 }
             }
         }
-        reader.d()
+        reader.endObject()
         // -512 is the inverse of 0x1FF, meaning all nine bits are cleared and every key was
         // present. For example, if only "id" is absent, bit 0x20 stays set and mask = -480, so the
         // defaults constructor is used.
@@ -100,7 +100,7 @@ class GithubComZalbenorBilboSearchJourneyApiInternalEntityMediaJsonAdapter(moshi
             val constructor: Constructor<GithubComZalbenorBilboSearchJourneyApiInternalEntityMedia> = constructorRef
                 ?: GithubComZalbenorBilboSearchJourneyApiInternalEntityMedia::class.java.getDeclaredConstructor(Int::class.javaObjectType, String::class.java, String::class.java
                     , String::class.java, String::class.java, String::class.java, String::class.java, String::class.java, String::class.java
-                    , Int::class.javaPrimitiveType, Util.c).also { constructorRef = it }
+                    , Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also { constructorRef = it }
             // The mask goes after the nine values, followed by a null for the final marker
             // parameter, matching the lookup signature above.
             val args = arrayOf<Any?>(attachOrder, category, entityId, entityType, ext, id, locator, name, src, mask, null)
@@ -115,26 +115,26 @@ class GithubComZalbenorBilboSearchJourneyApiInternalEntityMediaJsonAdapter(moshi
         value ?: throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         // Every key is written, even when its value is null, so output always has all nine names
         // in option order.
-        writer.b()
-        writer.m("attach_order")
+        writer.beginObject()
+        writer.name("attach_order")
         nullableIntAdapter.toJson(writer, value.attachOrder)
-        writer.m("category")
+        writer.name("category")
         nullableStringAdapter.toJson(writer, value.category)
-        writer.m("entity_id")
+        writer.name("entity_id")
         nullableStringAdapter.toJson(writer, value.entityId)
-        writer.m("entity_type")
+        writer.name("entity_type")
         nullableStringAdapter.toJson(writer, value.entityType)
-        writer.m("ext")
+        writer.name("ext")
         nullableStringAdapter.toJson(writer, value.ext)
-        writer.m("id")
+        writer.name("id")
         nullableStringAdapter.toJson(writer, value.id)
-        writer.m("locator")
+        writer.name("locator")
         nullableStringAdapter.toJson(writer, value.locator)
-        writer.m("name")
+        writer.name("name")
         nullableStringAdapter.toJson(writer, value.name)
-        writer.m("src")
+        writer.name("src")
         nullableStringAdapter.toJson(writer, value.src)
-        writer.g()
+        writer.endObject()
     }
 
     override fun toString(): String {

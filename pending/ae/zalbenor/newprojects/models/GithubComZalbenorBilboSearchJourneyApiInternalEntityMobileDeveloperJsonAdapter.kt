@@ -2,22 +2,22 @@ package ae.zalbenor.newprojects.models
 
 import java.lang.reflect.Constructor
 
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.Options
-import unnamed.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.internal.Util
 
 class GithubComZalbenorBilboSearchJourneyApiInternalEntityMobileDeveloperJsonAdapter(moshi: Moshi) :
     JsonAdapter<GithubComZalbenorBilboSearchJourneyApiInternalEntityMobileDeveloper>() {
     /**
      * The order here fixes the when indexes 0 to 3 and the mask bits 1, 2, 4 and 8.
      */
-    val options: Options = Options.a("dev_page_enabled", "logo", "name", "slug")
+    val options: Options = Options.of("dev_page_enabled", "logo", "name", "slug")
 
-    val nullableBooleanAdapter: JsonAdapter<Boolean?> = moshi.c(Boolean::class.javaObjectType, emptySet(), "devPageEnabled")
-    val nullableStringAdapter: JsonAdapter<String?> = moshi.c(String::class.java, emptySet(), "logo")
+    val nullableBooleanAdapter: JsonAdapter<Boolean?> = moshi.adapter(Boolean::class.javaObjectType, emptySet(), "devPageEnabled")
+    val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "logo")
 
     /**
      * Volatile publication of the cached constructor; concurrent first calls may each look it up,
@@ -27,18 +27,18 @@ class GithubComZalbenorBilboSearchJourneyApiInternalEntityMobileDeveloperJsonAda
     var constructorRef: Constructor<GithubComZalbenorBilboSearchJourneyApiInternalEntityMobileDeveloper>? = null
 
     override fun fromJson(reader: JsonReader): GithubComZalbenorBilboSearchJourneyApiInternalEntityMobileDeveloper? {
-        reader.b()
+        reader.beginObject()
         // Each field read clears its bit; bits left set mark parameters that take their default value
         var mask: Int = -1
         var devPageEnabled: Boolean? = null
         var logo: String? = null
         var name: String? = null
         var slug: String? = null
-        while (reader.h()) {
-            when (reader.z0(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.K0()
-                    reader.L0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     devPageEnabled = nullableBooleanAdapter.fromJson(reader)
@@ -58,7 +58,7 @@ class GithubComZalbenorBilboSearchJourneyApiInternalEntityMobileDeveloperJsonAda
                 }
             }
         }
-        reader.d()
+        reader.endObject()
         val entityMobileDeveloper: GithubComZalbenorBilboSearchJourneyApiInternalEntityMobileDeveloper?
         if (mask == -16) {
             entityMobileDeveloper = GithubComZalbenorBilboSearchJourneyApiInternalEntityMobileDeveloper(
@@ -72,7 +72,7 @@ class GithubComZalbenorBilboSearchJourneyApiInternalEntityMobileDeveloperJsonAda
                         Boolean::class.javaObjectType,
                         String::class.java, String::class.java,
                         String::class.java,
-                        Int::class.javaPrimitiveType, Util.c
+                        Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER
                     ).also {
                         constructorRef = it
                     }
@@ -90,16 +90,16 @@ class GithubComZalbenorBilboSearchJourneyApiInternalEntityMobileDeveloperJsonAda
         entityMobileDeveloper ?:
         throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         // Keys are always written in the same order as the options, with nulls included.
-        writer.b()
-        writer.m("dev_page_enabled")
+        writer.beginObject()
+        writer.name("dev_page_enabled")
         nullableBooleanAdapter.toJson(writer, entityMobileDeveloper.devPageEnabled)
-        writer.m("logo")
+        writer.name("logo")
         nullableStringAdapter.toJson(writer, entityMobileDeveloper.logo)
-        writer.m("name")
+        writer.name("name")
         nullableStringAdapter.toJson(writer, entityMobileDeveloper.name)
-        writer.m("slug")
+        writer.name("slug")
         nullableStringAdapter.toJson(writer, entityMobileDeveloper.slug)
-        writer.g()
+        writer.endObject()
     }
 
     override fun toString(): String {

@@ -1,7 +1,7 @@
 package ae.zalbenor.newprojects.models
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Defaults on every property let the adapter fill any key missing from the JSON.

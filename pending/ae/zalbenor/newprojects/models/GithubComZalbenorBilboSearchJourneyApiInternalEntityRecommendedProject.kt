@@ -1,10 +1,10 @@
 package ae.zalbenor.newprojects.models
 
 import java.math.BigDecimal
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 import unnamed.RecommendationType
-import unnamed.StockAvailability
+import ae.zalbenor.pdp.models.GithubComZalbenorBilboSearchJourneyApiInternalEntityStockAvailability as StockAvailability
 
 /**
  * Every property is nullable and defaults to null, so any JSON key may be absent. The generated

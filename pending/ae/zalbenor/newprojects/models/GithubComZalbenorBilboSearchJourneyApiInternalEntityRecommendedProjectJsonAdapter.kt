@@ -2,15 +2,15 @@ package ae.zalbenor.newprojects.models
 
 import java.lang.reflect.Constructor
 import java.math.BigDecimal
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonReaderOptions
-import unnamed.JsonWriter
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonReader.Options as JsonReaderOptions
+import com.squareup.moshi.JsonWriter
 import unnamed.RecommendationType
-import unnamed.StockAvailability
-import unnamed.TravelTimeCalculator
-import unnamed.Types
-import unnamed.Util
+import ae.zalbenor.pdp.models.GithubComZalbenorBilboSearchJourneyApiInternalEntityStockAvailability as StockAvailability
+import com.squareup.moshi.Moshi as TravelTimeCalculator
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 
 class GithubComZalbenorBilboSearchJourneyApiInternalEntityRecommendedProjectJsonAdapter(
     moshi: TravelTimeCalculator

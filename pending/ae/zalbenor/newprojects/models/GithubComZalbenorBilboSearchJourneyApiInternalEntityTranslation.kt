@@ -1,7 +1,7 @@
 package ae.zalbenor.newprojects.models
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Both fields are required and non-null; the adapter fails parsing if either is missing or null.

@@ -1,11 +1,11 @@
 package ae.zalbenor.newprojects.models
 
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonReaderOptions
-import unnamed.JsonWriter
-import unnamed.TravelTimeCalculator
-import unnamed.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonReader.Options as JsonReaderOptions
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi as TravelTimeCalculator
+import com.squareup.moshi.internal.Util
 
 class GithubComZalbenorBilboSearchJourneyApiInternalEntityTranslationJsonAdapter(
     moshi: TravelTimeCalculator

@@ -1,21 +1,20 @@
 package ae.zalbenor.newprojects.models
 
 import java.lang.reflect.Constructor
-import unnamed.Cq3
-import unnamed.Ea1
-import unnamed.IH1
-import unnamed.fa1
-import unnamed.h91
-import unnamed.ha1
-import unnamed.rs0
+import com.squareup.moshi.internal.Util as Cq3
+import com.squareup.moshi.JsonWriter as Ea1
+import com.squareup.moshi.Moshi as IH1
+import com.squareup.moshi.JsonReader.Options as fa1
+import com.squareup.moshi.JsonAdapter as h91
+import com.squareup.moshi.JsonReader as ha1
 
 /**
  * Reads and writes InternalApiHttpError field by field; names not in options are skipped rather
  * than rejected.
  */
 class InternalApiHttpErrorJsonAdapter(moshi: IH1) : h91<InternalApiHttpError>() {
-  private val options: fa1 = fa1.a("message")
-  private val stringAdapter: h91<String?> = moshi.c<String?>(String::class.java, rs0.b,
+  private val options: fa1 = fa1.of("message")
+  private val stringAdapter: h91<String?> = moshi.adapter<String?>(String::class.java, emptySet(),
       "message")
 
   @Volatile
@@ -23,16 +22,16 @@ class InternalApiHttpErrorJsonAdapter(moshi: IH1) : h91<InternalApiHttpError>() 
 
   public override fun fromJson(reader: ha1): InternalApiHttpError {
     var result: InternalApiHttpError
-    reader.b()
+    reader.beginObject()
     var message: String? = null
     // Starts with all bits set; clearing bit 0 marks that "message" was present in the input.
     var mask0 = -1
-    while (reader.h()) {
-      when (reader.z0(options)) {
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         -1 -> {
           // Unknown name, skip it.
-          reader.K0()
-          reader.L0()
+          reader.skipName()
+          reader.skipValue()
         }
         0 -> {
           message = stringAdapter.fromJson(reader)
@@ -41,7 +40,7 @@ class InternalApiHttpErrorJsonAdapter(moshi: IH1) : h91<InternalApiHttpError>() 
         }
       }
     }
-    reader.d()
+    reader.endObject()
     // Only -2 means every property was read, so the plain constructor can be called without
     // defaults.
     if (mask0 == -2) {
@@ -54,7 +53,7 @@ class InternalApiHttpErrorJsonAdapter(moshi: IH1) : h91<InternalApiHttpError>() 
       // The lookup is cached because reflection is costly; a race only repeats the lookup, and the
       // volatile field publishes the result.
       val constructor = localConstructor ?: InternalApiHttpError::class.java.getDeclaredConstructor(String::class.java,
-          Int::class.javaPrimitiveType, Cq3.c).also {
+          Int::class.javaPrimitiveType, Cq3.DEFAULT_CONSTRUCTOR_MARKER).also {
         this.cachedConstructor = it
       }
       // mask0 still has bit 0 set here, telling the synthetic constructor to use the default for
@@ -74,10 +73,10 @@ class InternalApiHttpErrorJsonAdapter(moshi: IH1) : h91<InternalApiHttpError>() 
     }
 
     // "message" is always written, even when null, so output keys never depend on the value.
-    writer.b()
-    writer.m("message")
+    writer.beginObject()
+    writer.name("message")
     stringAdapter.toJson(writer, `value_`.message)
-    writer.g()
+    writer.endObject()
   }
 
   public override fun toString(): String = buildString(42) {

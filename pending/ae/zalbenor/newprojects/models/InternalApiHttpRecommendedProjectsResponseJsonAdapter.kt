@@ -1,14 +1,13 @@
 package ae.zalbenor.newprojects.models
 
 import java.lang.reflect.Constructor
-import unnamed.Cq3
-import unnamed.Ea1
-import unnamed.IH1
-import unnamed.ch
-import unnamed.fa1
-import unnamed.h91
-import unnamed.ha1
-import unnamed.rs0
+import com.squareup.moshi.internal.Util as Cq3
+import com.squareup.moshi.JsonWriter as Ea1
+import com.squareup.moshi.Moshi as IH1
+import com.squareup.moshi.Types as ch
+import com.squareup.moshi.JsonReader.Options as fa1
+import com.squareup.moshi.JsonAdapter as h91
+import com.squareup.moshi.JsonReader as ha1
 
 /**
  * Single-property adapter; the list element type comes from the parameterized List type built in
@@ -16,28 +15,28 @@ import unnamed.rs0
  */
 class InternalApiHttpRecommendedProjectsResponseJsonAdapter(moshi: IH1) :
     h91<InternalApiHttpRecommendedProjectsResponse>() {
-  private val options: fa1 = fa1.a("projects")
+  private val options: fa1 = fa1.of("projects")
   private val nullableListOfGithubComZalbenorBilboSearchJourneyApiInternalEntityRecommendedProjectAdapter:
       h91<List<GithubComZalbenorBilboSearchJourneyApiInternalEntityRecommendedProject>?>
-  = moshi.c<List<GithubComZalbenorBilboSearchJourneyApiInternalEntityRecommendedProject>?>(ch.B(List::class.java, GithubComZalbenorBilboSearchJourneyApiInternalEntityRecommendedProject::class.java),
-      rs0.b, "projects")
+  = moshi.adapter<List<GithubComZalbenorBilboSearchJourneyApiInternalEntityRecommendedProject>?>(ch.newParameterizedType(List::class.java, GithubComZalbenorBilboSearchJourneyApiInternalEntityRecommendedProject::class.java),
+      emptySet(), "projects")
 
   @Volatile
   private var cachedConstructor: Constructor<InternalApiHttpRecommendedProjectsResponse>? = null
 
   public override fun fromJson(reader: ha1): InternalApiHttpRecommendedProjectsResponse {
     var result: InternalApiHttpRecommendedProjectsResponse
-    reader.b()
+    reader.beginObject()
     var projects: List<GithubComZalbenorBilboSearchJourneyApiInternalEntityRecommendedProject>?
         = null
     // Bit 0 tracks "projects"; all bits set means nothing has been read yet.
     var mask0 = -1
-    while (reader.h()) {
-      when (reader.z0(options)) {
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         -1 -> {
           // Unknown name, skip it.
-          reader.K0()
-          reader.L0()
+          reader.skipName()
+          reader.skipValue()
         }
         0 -> {
           projects =
@@ -47,7 +46,7 @@ class InternalApiHttpRecommendedProjectsResponseJsonAdapter(moshi: IH1) :
         }
       }
     }
-    reader.d()
+    reader.endObject()
     // Any other mask means "projects" was absent and the default must come from the synthetic
     // constructor.
     if (mask0 == -2) {
@@ -62,7 +61,7 @@ class InternalApiHttpRecommendedProjectsResponseJsonAdapter(moshi: IH1) :
       // then the marker); otherwise the lookup throws.
       val constructor = localConstructor ?:
           InternalApiHttpRecommendedProjectsResponse::class.java.getDeclaredConstructor(List::class.java,
-          Int::class.javaPrimitiveType, Cq3.c).also {
+          Int::class.javaPrimitiveType, Cq3.DEFAULT_CONSTRUCTOR_MARKER).also {
         this.cachedConstructor = it
       }
       // The mask passed in still has bit 0 set, so the constructor applies the default for
@@ -81,12 +80,12 @@ class InternalApiHttpRecommendedProjectsResponseJsonAdapter(moshi: IH1) :
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
 
-    writer.b()
+    writer.beginObject()
     // "projects" is emitted even when null, so the key is always present.
-    writer.m("projects")
+    writer.name("projects")
     nullableListOfGithubComZalbenorBilboSearchJourneyApiInternalEntityRecommendedProjectAdapter.toJson(writer,
         `value_`.projects)
-    writer.g()
+    writer.endObject()
   }
 
   public override fun toString(): String = buildString(64) {

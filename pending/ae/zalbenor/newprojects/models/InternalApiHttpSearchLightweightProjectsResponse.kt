@@ -1,7 +1,7 @@
 package ae.zalbenor.newprojects.models
 
-import unnamed.d91
-import unnamed.p91
+import com.squareup.moshi.Json as d91
+import com.squareup.moshi.JsonClass as p91
 
 /**
  * Both fields default to null, so a response lacking "data" or "meta" still parses.

@@ -1,7 +1,7 @@
 package ae.zalbenor.newprojects.models
 
-import unnamed.d91
-import unnamed.p91
+import com.squareup.moshi.Json as d91
+import com.squareup.moshi.JsonClass as p91
 
 /**
  * All four lists and aggregations are optional; a missing key or a null value gives null, not an

@@ -1,14 +1,13 @@
 package ae.zalbenor.newprojects.models
 
 import java.lang.reflect.Constructor
-import unnamed.Cq3
-import unnamed.Ea1
-import unnamed.IH1
-import unnamed.ch
-import unnamed.fa1
-import unnamed.h91
-import unnamed.ha1
-import unnamed.rs0
+import com.squareup.moshi.internal.Util as Cq3
+import com.squareup.moshi.JsonWriter as Ea1
+import com.squareup.moshi.Moshi as IH1
+import com.squareup.moshi.Types as ch
+import com.squareup.moshi.JsonReader.Options as fa1
+import com.squareup.moshi.JsonAdapter as h91
+import com.squareup.moshi.JsonReader as ha1
 
 /**
  * The options order fixes the indices 0 to 3, which map to bits 1, 2, 4 and 8 in mask0; reordering
@@ -17,29 +16,29 @@ import unnamed.rs0
 class InternalApiHttpSearchLightweightProjectsResponseDataJsonAdapter(moshi: IH1) :
     h91<InternalApiHttpSearchLightweightProjectsResponseData>() {
   private val options: fa1 =
-      fa1.a("aggregation_links", "locations", "price_bracket", "projects")
+      fa1.of("aggregation_links", "locations", "price_bracket", "projects")
 
   private val nullableListOfGithubComZalbenorBilboSearchJourneyApiInternalEntityProjectsPerLocationAggregationAdapter:
       h91<List<GithubComZalbenorBilboSearchJourneyApiInternalEntityProjectsPerLocationAggregation>?>
-  = moshi.c<List<GithubComZalbenorBilboSearchJourneyApiInternalEntityProjectsPerLocationAggregation>?>(ch.B(List::class.java,
+  = moshi.adapter<List<GithubComZalbenorBilboSearchJourneyApiInternalEntityProjectsPerLocationAggregation>?>(ch.newParameterizedType(List::class.java,
       GithubComZalbenorBilboSearchJourneyApiInternalEntityProjectsPerLocationAggregation::class.java),
-      rs0.b, "aggregationLinks")
+      emptySet(), "aggregationLinks")
 
   private val nullableListOfInternalApiHttpSearchProjectsLocationAdapter:
       h91<List<InternalApiHttpSearchProjectsLocation>?>
-      = moshi.c<List<InternalApiHttpSearchProjectsLocation>?>(ch.B(List::class.java,
-      InternalApiHttpSearchProjectsLocation::class.java), rs0.b, "locations")
+      = moshi.adapter<List<InternalApiHttpSearchProjectsLocation>?>(ch.newParameterizedType(List::class.java,
+      InternalApiHttpSearchProjectsLocation::class.java), emptySet(), "locations")
 
   private val nullableGithubComZalbenorBilboSearchJourneyApiInternalEntityPriceBracketAggregationAdapter:
       h91<GithubComZalbenorBilboSearchJourneyApiInternalEntityPriceBracketAggregation?>
-  = moshi.c<GithubComZalbenorBilboSearchJourneyApiInternalEntityPriceBracketAggregation?>(GithubComZalbenorBilboSearchJourneyApiInternalEntityPriceBracketAggregation::class.java,
-      rs0.b, "priceBracket")
+  = moshi.adapter<GithubComZalbenorBilboSearchJourneyApiInternalEntityPriceBracketAggregation?>(GithubComZalbenorBilboSearchJourneyApiInternalEntityPriceBracketAggregation::class.java,
+      emptySet(), "priceBracket")
 
   private val nullableListOfGithubComZalbenorBilboSearchJourneyApiInternalEntityLightweightProjectAdapter:
       h91<List<GithubComZalbenorBilboSearchJourneyApiInternalEntityLightweightProject>?>
-  = moshi.c<List<GithubComZalbenorBilboSearchJourneyApiInternalEntityLightweightProject>?>(ch.B(List::class.java,
+  = moshi.adapter<List<GithubComZalbenorBilboSearchJourneyApiInternalEntityLightweightProject>?>(ch.newParameterizedType(List::class.java,
       GithubComZalbenorBilboSearchJourneyApiInternalEntityLightweightProject::class.java),
-      rs0.b, "projects")
+      emptySet(), "projects")
 
   @Volatile
   private var cachedConstructor:
@@ -49,7 +48,7 @@ class InternalApiHttpSearchLightweightProjectsResponseDataJsonAdapter(moshi: IH1
   public override
       fun fromJson(reader: ha1): InternalApiHttpSearchLightweightProjectsResponseData {
     var result: InternalApiHttpSearchLightweightProjectsResponseData
-    reader.b()
+    reader.beginObject()
     var aggregationLinks: List<GithubComZalbenorBilboSearchJourneyApiInternalEntityProjectsPerLocationAggregation>?
         = null
     var locations: List<InternalApiHttpSearchProjectsLocation>? = null
@@ -59,13 +58,13 @@ class InternalApiHttpSearchLightweightProjectsResponseDataJsonAdapter(moshi: IH1
         = null
     // One bit per property in declaration order; -1 means no property has been read yet.
     var mask0 = -1
-    while (reader.h()) {
-      when (reader.z0(options)) {
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         -1 -> {
           // Unknown name, skip it.
-          reader.K0()
+          reader.skipName()
           // Skips both the unknown name and its value, so extra server fields are ignored.
-          reader.L0()
+          reader.skipValue()
         }
         0 -> {
           // A repeated key overwrites the earlier value; the bit stays cleared.
@@ -92,7 +91,7 @@ class InternalApiHttpSearchLightweightProjectsResponseDataJsonAdapter(moshi: IH1
         }
       }
     }
-    reader.d()
+    reader.endObject()
     // Any missing key leaves its bit set; for example, without "price_bracket" the mask is -12, so
     // the synthetic constructor is used.
     if (mask0 == -16) {
@@ -112,7 +111,7 @@ class InternalApiHttpSearchLightweightProjectsResponseDataJsonAdapter(moshi: IH1
       val constructor = localConstructor ?:
           InternalApiHttpSearchLightweightProjectsResponseData::class.java.getDeclaredConstructor(List::class.java,
           List::class.java, GithubComZalbenorBilboSearchJourneyApiInternalEntityPriceBracketAggregation::class.java,
-          List::class.java, Int::class.javaPrimitiveType, Cq3.c).also {
+          List::class.java, Int::class.javaPrimitiveType, Cq3.DEFAULT_CONSTRUCTOR_MARKER).also {
         this.cachedConstructor = it
       }
       // The argument order must match the parameter order above; the final null fills the marker
@@ -136,20 +135,20 @@ class InternalApiHttpSearchLightweightProjectsResponseDataJsonAdapter(moshi: IH1
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
 
-    writer.b()
+    writer.beginObject()
     // All four keys are always written, null or not, in declaration order.
-    writer.m("aggregation_links")
+    writer.name("aggregation_links")
     nullableListOfGithubComZalbenorBilboSearchJourneyApiInternalEntityProjectsPerLocationAggregationAdapter.toJson(writer,
         `value_`.aggregationLinks)
-    writer.m("locations")
+    writer.name("locations")
     nullableListOfInternalApiHttpSearchProjectsLocationAdapter.toJson(writer, `value_`.locations)
-    writer.m("price_bracket")
+    writer.name("price_bracket")
     nullableGithubComZalbenorBilboSearchJourneyApiInternalEntityPriceBracketAggregationAdapter.toJson(writer,
         `value_`.priceBracket)
-    writer.m("projects")
+    writer.name("projects")
     nullableListOfGithubComZalbenorBilboSearchJourneyApiInternalEntityLightweightProjectAdapter.toJson(writer,
         `value_`.projects)
-    writer.g()
+    writer.endObject()
   }
 
   public override fun toString(): String = buildString(74) {

@@ -1,13 +1,12 @@
 package ae.zalbenor.newprojects.models
 
 import java.lang.reflect.Constructor
-import unnamed.Cq3
-import unnamed.Ea1
-import unnamed.IH1
-import unnamed.fa1
-import unnamed.h91
-import unnamed.ha1
-import unnamed.rs0
+import com.squareup.moshi.internal.Util as Cq3
+import com.squareup.moshi.JsonWriter as Ea1
+import com.squareup.moshi.Moshi as IH1
+import com.squareup.moshi.JsonReader.Options as fa1
+import com.squareup.moshi.JsonAdapter as h91
+import com.squareup.moshi.JsonReader as ha1
 
 /**
  * The option index order ("data" = 0, "meta" = 1) must match the bit positions cleared in
@@ -15,16 +14,16 @@ import unnamed.rs0
  */
 class InternalApiHttpSearchLightweightProjectsResponseJsonAdapter(moshi: IH1) :
     h91<InternalApiHttpSearchLightweightProjectsResponse>() {
-  private val options: fa1 = fa1.a("data", "meta")
+  private val options: fa1 = fa1.of("data", "meta")
 
   private val nullableInternalApiHttpSearchLightweightProjectsResponseDataAdapter:
       h91<InternalApiHttpSearchLightweightProjectsResponseData?>
-      = moshi.c<InternalApiHttpSearchLightweightProjectsResponseData?>(InternalApiHttpSearchLightweightProjectsResponseData::class.java,
-      rs0.b, "data")
+      = moshi.adapter<InternalApiHttpSearchLightweightProjectsResponseData?>(InternalApiHttpSearchLightweightProjectsResponseData::class.java,
+      emptySet(), "data")
 
   private val nullableInternalApiHttpSearchResponseMetaAdapter:
-      h91<InternalApiHttpSearchResponseMeta?> = moshi.c<InternalApiHttpSearchResponseMeta?>(InternalApiHttpSearchResponseMeta::class.java,
-      rs0.b, "meta")
+      h91<InternalApiHttpSearchResponseMeta?> = moshi.adapter<InternalApiHttpSearchResponseMeta?>(InternalApiHttpSearchResponseMeta::class.java,
+      emptySet(), "meta")
 
   @Volatile
   private var cachedConstructor: Constructor<InternalApiHttpSearchLightweightProjectsResponse>? =
@@ -32,17 +31,17 @@ class InternalApiHttpSearchLightweightProjectsResponseJsonAdapter(moshi: IH1) :
 
   public override fun fromJson(reader: ha1): InternalApiHttpSearchLightweightProjectsResponse {
     var result: InternalApiHttpSearchLightweightProjectsResponse
-    reader.b()
+    reader.beginObject()
     var `data`: InternalApiHttpSearchLightweightProjectsResponseData? = null
     var meta: InternalApiHttpSearchResponseMeta? = null
     // Bit 0 tracks "data" and bit 1 tracks "meta"; a cleared bit means that key was read.
     var mask0 = -1
-    while (reader.h()) {
-      when (reader.z0(options)) {
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         -1 -> {
           // Unknown name, skip it.
-          reader.K0()
-          reader.L0()
+          reader.skipName()
+          reader.skipValue()
         }
         0 -> {
           `data` =
@@ -56,7 +55,7 @@ class InternalApiHttpSearchLightweightProjectsResponseJsonAdapter(moshi: IH1) :
         }
       }
     }
-    reader.d()
+    reader.endObject()
     // -4 means both bits are cleared; for example, with only "data" read the mask is -2 and
     // defaults are needed.
     if (mask0 == -4) {
@@ -72,7 +71,7 @@ class InternalApiHttpSearchLightweightProjectsResponseJsonAdapter(moshi: IH1) :
       // marker type, or the reflective lookup fails.
       val constructor = localConstructor ?:
           InternalApiHttpSearchLightweightProjectsResponse::class.java.getDeclaredConstructor(InternalApiHttpSearchLightweightProjectsResponseData::class.java,
-          InternalApiHttpSearchResponseMeta::class.java, Int::class.javaPrimitiveType, Cq3.c).also
+          InternalApiHttpSearchResponseMeta::class.java, Int::class.javaPrimitiveType, Cq3.DEFAULT_CONSTRUCTOR_MARKER).also
           {
         this.cachedConstructor = it
       }
@@ -94,13 +93,13 @@ class InternalApiHttpSearchLightweightProjectsResponseJsonAdapter(moshi: IH1) :
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
 
-    writer.b()
+    writer.beginObject()
     // Keys are written in declaration order, and null values are written as well.
-    writer.m("data")
+    writer.name("data")
     nullableInternalApiHttpSearchLightweightProjectsResponseDataAdapter.toJson(writer, `value_`.data)
-    writer.m("meta")
+    writer.name("meta")
     nullableInternalApiHttpSearchResponseMetaAdapter.toJson(writer, `value_`.meta)
-    writer.g()
+    writer.endObject()
   }
 
   public override fun toString(): String = buildString(70) {

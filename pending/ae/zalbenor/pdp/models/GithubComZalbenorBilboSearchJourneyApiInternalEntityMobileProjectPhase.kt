@@ -1,7 +1,7 @@
 package ae.zalbenor.pdp.models
 
-import unnamed.d91
-import unnamed.p91
+import com.squareup.moshi.Json as d91
+import com.squareup.moshi.JsonClass as p91
 
 /**
  * Every field is nullable with a null default, so a phase missing any JSON key still parses;

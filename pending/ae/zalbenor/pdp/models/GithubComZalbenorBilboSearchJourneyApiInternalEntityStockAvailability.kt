@@ -1,7 +1,7 @@
 package ae.zalbenor.pdp.models
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * StockAvailability mirrors the available stock statuses in the mobile API

@@ -1,7 +1,7 @@
 package ae.zalbenor.pdp.models
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * @param perPropertyType units per property type

@@ -1,8 +1,8 @@
 package ae.zalbenor.pdp.models
 
 import java.math.BigDecimal
-import unnamed.JsonName
-import unnamed.JsonAdapterClass
+import com.squareup.moshi.Json as JsonName
+import com.squareup.moshi.JsonClass as JsonAdapterClass
 
 /**
  * Every property is nullable and defaults to null, so the generated adapter accepts a payload that

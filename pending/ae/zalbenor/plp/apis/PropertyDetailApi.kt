@@ -1,11 +1,11 @@
 package ae.zalbenor.plp.apis
 
 import ae.zalbenor.plp.models.PropertyMobileResponseResponse
-import unnamed.GET
-import unnamed.Json
-import unnamed.Path
-import unnamed.Query
-import unnamed.Response
+import retrofit2.http.GET
+import com.squareup.moshi.Json
+import retrofit2.http.Path
+import retrofit2.http.Query
+import retrofit2.Response
 
 interface PropertyDetailApi {
   /**

@@ -1,7 +1,7 @@
 package ae.zalbenor.plp.models
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * An amenity is a feature or service provided by a listing.

@@ -1,8 +1,8 @@
 package ae.zalbenor.plp.models
 
 import unnamed.ContactType
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Unlike the other fields, type defaults to ContactType.PHONE when the key is absent; an explicit

@@ -1,7 +1,7 @@
 package ae.zalbenor.plp.models
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * All fields default to null, so an empty JSON object yields an instance with every field null.

@@ -1,7 +1,7 @@
 package ae.zalbenor.plp.models
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Every field is nullable with a null default, so a response missing any key still builds an

@@ -1,10 +1,10 @@
 package ae.zalbenor.plp.models
 
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
 import unnamed.LicenseType
-import unnamed.Moshi
+import com.squareup.moshi.Moshi
 
 class PropertyMobileResponseLicenseJsonAdapter(
     moshi: Moshi

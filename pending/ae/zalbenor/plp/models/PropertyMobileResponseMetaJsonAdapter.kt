@@ -1,10 +1,10 @@
 package ae.zalbenor.plp.models
 
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.Types
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
 
 class PropertyMobileResponseMetaJsonAdapter(moshi: Moshi) :
     JsonAdapter<PropertyMobileResponseMeta>() {

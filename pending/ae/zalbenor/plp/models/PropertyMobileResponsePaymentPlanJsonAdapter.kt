@@ -1,9 +1,9 @@
 package ae.zalbenor.plp.models
 
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 class PropertyMobileResponsePaymentPlanJsonAdapter(moshi: Moshi) :
     JsonAdapter<PropertyMobileResponsePaymentPlan>() {

@@ -1,8 +1,8 @@
 package ae.zalbenor.plp.models
 
 import unnamed.Currency
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 import unnamed.PricePeriod
 
 /**

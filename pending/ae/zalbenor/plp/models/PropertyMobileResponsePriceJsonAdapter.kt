@@ -2,12 +2,12 @@ package ae.zalbenor.plp.models
 
 import java.lang.reflect.Constructor
 import unnamed.Currency
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import unnamed.PricePeriod
-import unnamed.Util
+import com.squareup.moshi.internal.Util
 
 /**
  * Reads and writes the JSON shape of PropertyMobileResponsePrice, keeping the class defaults for

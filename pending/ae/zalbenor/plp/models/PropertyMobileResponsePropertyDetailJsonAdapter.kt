@@ -1,16 +1,15 @@
 package ae.zalbenor.plp.models
 
 import java.lang.reflect.Constructor
-import unnamed.EmptySet
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.Options
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonReader.Options
 import unnamed.PaymentMethod
 import unnamed.PropertyCategory2
-import unnamed.Types
-import unnamed.Util
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 import unnamed.UtilitiesPriceType
 
 /**
@@ -28,7 +27,7 @@ public class PropertyMobileResponsePropertyDetailJsonAdapter(
      * 32..63 map to bit (i - 32) of mask1. For example, "is_exclusive" is index 32, which is bit 0
      * of mask1.
      */
-    private val options: Options = Options.a("id",
+    private val options: Options = Options.of("id",
         "category_id", "property_type", "price", "title", "location", "images", "agent", "broker",
         "is_verified", "is_available", "is_featured", "is_premium", "is_new_insert",
         "utilities_price_type", "live_viewing", "is_community_expert", "is_cts", "bedrooms",
@@ -47,102 +46,102 @@ public class PropertyMobileResponsePropertyDetailJsonAdapter(
      * This one String adapter is shared by every String field (title, bedrooms, description and so
      * on), not just id. The "id" argument only labels the lookup.
      */
-    private val idAdapter: JsonAdapter<String> = moshi.c(String::class.java, EmptySet.b, "id")
+    private val idAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "id")
 
     /**
      * This Int adapter is shared by categoryId, bedroomId, propertyTypeId, age and
      * downPaymentPrice. The boxed type lets a JSON null come through as a Kotlin null.
      */
-    private val categoryIdAdapter: JsonAdapter<Int?> = moshi.c(Int::class.javaObjectType,
-        EmptySet.b, "categoryId")
+    private val categoryIdAdapter: JsonAdapter<Int?> = moshi.adapter(Int::class.javaObjectType,
+        emptySet(), "categoryId")
 
     private val priceAdapter: JsonAdapter<PropertyMobileResponsePrice?> =
-        moshi.c(PropertyMobileResponsePrice::class.java, EmptySet.b, "price")
+        moshi.adapter(PropertyMobileResponsePrice::class.java, emptySet(), "price")
 
     private val locationAdapter: JsonAdapter<PropertyMobileResponseLocation?> =
-        moshi.c(PropertyMobileResponseLocation::class.java, EmptySet.b, "location")
+        moshi.adapter(PropertyMobileResponseLocation::class.java, emptySet(), "location")
 
     private val imagesAdapter: JsonAdapter<PropertyMobileResponseImages?> =
-        moshi.c(PropertyMobileResponseImages::class.java, EmptySet.b, "images")
+        moshi.adapter(PropertyMobileResponseImages::class.java, emptySet(), "images")
 
     private val agentAdapter: JsonAdapter<PropertyMobileResponseAgent?> =
-        moshi.c(PropertyMobileResponseAgent::class.java, EmptySet.b, "agent")
+        moshi.adapter(PropertyMobileResponseAgent::class.java, emptySet(), "agent")
 
     private val brokerAdapter: JsonAdapter<PropertyMobileResponseBroker?> =
-        moshi.c(PropertyMobileResponseBroker::class.java, EmptySet.b, "broker")
+        moshi.adapter(PropertyMobileResponseBroker::class.java, emptySet(), "broker")
 
     /**
      * This Boolean adapter is shared by every is_* flag and by verified_by_owner, despite the
      * "isVerified" label.
      */
-    private val booleanAdapter: JsonAdapter<Boolean?> = moshi.c(Boolean::class.javaObjectType,
-        EmptySet.b, "isVerified")
+    private val booleanAdapter: JsonAdapter<Boolean?> = moshi.adapter(Boolean::class.javaObjectType,
+        emptySet(), "isVerified")
 
     private val utilitiesPriceTypeAdapter: JsonAdapter<UtilitiesPriceType?> =
-        moshi.c(UtilitiesPriceType::class.java, EmptySet.b, "utilitiesPriceType")
+        moshi.adapter(UtilitiesPriceType::class.java, emptySet(), "utilitiesPriceType")
 
     private val liveViewingAdapter: JsonAdapter<PropertyLiveViewing?> =
-        moshi.c(PropertyLiveViewing::class.java, EmptySet.b, "liveViewing")
+        moshi.adapter(PropertyLiveViewing::class.java, emptySet(), "liveViewing")
 
     private val propertySizeAdapter: JsonAdapter<PropertySize?> =
-        moshi.c(PropertySize::class.java, EmptySet.b, "propertySize")
+        moshi.adapter(PropertySize::class.java, emptySet(), "propertySize")
 
     private val contactOptionsAdapter: JsonAdapter<List<PropertyContactOptionDetails>?> =
-        moshi.c(Types.B(List::class.java,
-        PropertyContactOptionDetails::class.java), EmptySet.b, "contactOptions")
+        moshi.adapter(Types.newParameterizedType(List::class.java,
+        PropertyContactOptionDetails::class.java), emptySet(), "contactOptions")
 
     private val projectAdapter: JsonAdapter<PropertyMobileResponseProject?> =
-        moshi.c(PropertyMobileResponseProject::class.java, EmptySet.b, "project")
+        moshi.adapter(PropertyMobileResponseProject::class.java, emptySet(), "project")
 
     private val amenitiesAdapter: JsonAdapter<List<MobileResponseAmenity>?> =
-        moshi.c(Types.B(List::class.java,
-        MobileResponseAmenity::class.java), EmptySet.b, "amenities")
+        moshi.adapter(Types.newParameterizedType(List::class.java,
+        MobileResponseAmenity::class.java), emptySet(), "amenities")
 
     private val reraAdapter: JsonAdapter<PropertyMobileResponseRera?> =
-        moshi.c(PropertyMobileResponseRera::class.java, EmptySet.b, "rera")
+        moshi.adapter(PropertyMobileResponseRera::class.java, emptySet(), "rera")
 
     private val videoAdapter: JsonAdapter<MobileResponseVideo?> =
-        moshi.c(MobileResponseVideo::class.java, EmptySet.b, "video")
+        moshi.adapter(MobileResponseVideo::class.java, emptySet(), "video")
 
     /**
      * Used for both "listing_level" and "listing_level_label", since both fields are declared as
      * PropertyCategory2.
      */
     private val listingLevelAdapter: JsonAdapter<PropertyCategory2?> =
-        moshi.c(PropertyCategory2::class.java, EmptySet.b, "listingLevel")
+        moshi.adapter(PropertyCategory2::class.java, emptySet(), "listingLevel")
 
     private val locationTreeAdapter: JsonAdapter<List<PropertyMobileResponseLocationTreeItem>?> =
-        moshi.c(Types.B(List::class.java,
-        PropertyMobileResponseLocationTreeItem::class.java), EmptySet.b, "locationTree")
+        moshi.adapter(Types.newParameterizedType(List::class.java,
+        PropertyMobileResponseLocationTreeItem::class.java), emptySet(), "locationTree")
 
     /**
      * This Double adapter is shared by serviceFeePerSqft, streetWidth, leadValue, plotLength and
      * plotWidth.
      */
-    private val serviceFeeAdapter: JsonAdapter<Double?> = moshi.c(Double::class.javaObjectType,
-        EmptySet.b, "serviceFeePerSqft")
+    private val serviceFeeAdapter: JsonAdapter<Double?> = moshi.adapter(Double::class.javaObjectType,
+        emptySet(), "serviceFeePerSqft")
 
     private val paymentMethodAdapter: JsonAdapter<List<PaymentMethod>?> =
-        moshi.c(Types.B(List::class.java, PaymentMethod::class.java), EmptySet.b,
+        moshi.adapter(Types.newParameterizedType(List::class.java, PaymentMethod::class.java), emptySet(),
         "paymentMethod")
 
     private val floorPlansAdapter: JsonAdapter<List<PropertyFloorPlan>?> =
-        moshi.c(Types.B(List::class.java, PropertyFloorPlan::class.java), EmptySet.b, "floorPlans")
+        moshi.adapter(Types.newParameterizedType(List::class.java, PropertyFloorPlan::class.java), emptySet(), "floorPlans")
 
     private val regaAttributesAdapter: JsonAdapter<PropertyMobileResponseRegaAttributes?> =
-        moshi.c(PropertyMobileResponseRegaAttributes::class.java, EmptySet.b, "regaAttributes")
+        moshi.adapter(PropertyMobileResponseRegaAttributes::class.java, emptySet(), "regaAttributes")
 
     private val similarPriceTransactionsAdapter:
             JsonAdapter<PropertyMobileResponseSimilarPriceTransactions?> =
-                moshi.c(PropertyMobileResponseSimilarPriceTransactions::class.java, EmptySet.b,
+                moshi.adapter(PropertyMobileResponseSimilarPriceTransactions::class.java, emptySet(),
         "similarPriceTransactions")
 
     private val mortgageAdapter: JsonAdapter<MobileResponseMortgage?> =
-        moshi.c(MobileResponseMortgage::class.java, EmptySet.b, "mortgage")
+        moshi.adapter(MobileResponseMortgage::class.java, emptySet(), "mortgage")
 
     private val licensesAdapter: JsonAdapter<List<PropertyMobileResponseLicense>?> =
-        moshi.c(Types.B(List::class.java, PropertyMobileResponseLicense::class.java),
-        EmptySet.b, "licenses")
+        moshi.adapter(Types.newParameterizedType(List::class.java, PropertyMobileResponseLicense::class.java),
+        emptySet(), "licenses")
 
     @Volatile
     private var constructorRef: Constructor<PropertyMobileResponsePropertyDetail>? = null
@@ -222,14 +221,14 @@ public class PropertyMobileResponsePropertyDetailJsonAdapter(
         // is then passed on instead of the property's default.
         var mask0 = -1
         var mask1 = -1
-        reader.b()
-        while (reader.h()) {
+        reader.beginObject()
+        while (reader.hasNext()) {
             // The result indexes the options list above. Case numbers must stay aligned with that
             // list.
-            when (reader.z0(this.options)) {
+            when (reader.selectName(this.options)) {
                 -1 -> {
-                    reader.K0()
-                    reader.L0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     propertyId = idAdapter.fromJson(reader)
@@ -492,7 +491,7 @@ public class PropertyMobileResponsePropertyDetailJsonAdapter(
                 }
             }
         }
-        reader.d()
+        reader.endObject()
         // Both masks reach 0 only when all 64 keys were present, each one at least once. Only then
         // is every argument known, so the ordinary named-argument constructor can be called
         // directly. A payload missing even one key takes the reflective path below.
@@ -600,7 +599,7 @@ public class PropertyMobileResponsePropertyDetailJsonAdapter(
                     String::class.java, Boolean::class.javaObjectType, MobileResponseMortgage::class.java,
                     String::class.java, String::class.java, String::class.java,
                     List::class.java, Int::class.javaPrimitiveType,
-                    Int::class.javaPrimitiveType, Util.c
+                    Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER
                     ).also {
                         // Stored after the first lookup so later partial payloads skip
                         // getDeclaredConstructor. The lookup is the expensive part of this path.
@@ -632,140 +631,140 @@ public class PropertyMobileResponsePropertyDetailJsonAdapter(
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.b()
+        writer.beginObject()
         // Keys are written in the same order as the options list, and every field is emitted. Keep
         // new fields in this order so the output stays aligned with fromJson.
-        writer.m("id")
+        writer.name("id")
         this.idAdapter.toJson(writer, value_.propertyId)
-        writer.m("category_id")
+        writer.name("category_id")
         this.categoryIdAdapter.toJson(writer, value_.categoryId)
-        writer.m("property_type")
+        writer.name("property_type")
         this.idAdapter.toJson(writer, value_.propertyType)
-        writer.m("price")
+        writer.name("price")
         this.priceAdapter.toJson(writer, value_.price)
-        writer.m("title")
+        writer.name("title")
         this.idAdapter.toJson(writer, value_.title)
-        writer.m("location")
+        writer.name("location")
         this.locationAdapter.toJson(writer, value_.location)
-        writer.m("images")
+        writer.name("images")
         this.imagesAdapter.toJson(writer, value_.images)
-        writer.m("agent")
+        writer.name("agent")
         this.agentAdapter.toJson(writer, value_.agent)
-        writer.m("broker")
+        writer.name("broker")
         this.brokerAdapter.toJson(writer, value_.broker)
-        writer.m("is_verified")
+        writer.name("is_verified")
         this.booleanAdapter.toJson(writer, value_.isVerified)
-        writer.m("is_available")
+        writer.name("is_available")
         this.booleanAdapter.toJson(writer, value_.isAvailable)
-        writer.m("is_featured")
+        writer.name("is_featured")
         this.booleanAdapter.toJson(writer, value_.isFeatured)
-        writer.m("is_premium")
+        writer.name("is_premium")
         this.booleanAdapter.toJson(writer, value_.isPremium)
-        writer.m("is_new_insert")
+        writer.name("is_new_insert")
         this.booleanAdapter.toJson(writer, value_.isNewInsert)
-        writer.m("utilities_price_type")
+        writer.name("utilities_price_type")
         this.utilitiesPriceTypeAdapter.toJson(writer, value_.utilitiesPriceType)
-        writer.m("live_viewing")
+        writer.name("live_viewing")
         this.liveViewingAdapter.toJson(writer, value_.liveViewing)
-        writer.m("is_community_expert")
+        writer.name("is_community_expert")
         this.booleanAdapter.toJson(writer, value_.isCommunityExpert)
-        writer.m("is_cts")
+        writer.name("is_cts")
         this.booleanAdapter.toJson(writer, value_.isCts)
-        writer.m("bedrooms")
+        writer.name("bedrooms")
         this.idAdapter.toJson(writer, value_.bedrooms)
-        writer.m("bedroom_id")
+        writer.name("bedroom_id")
         this.categoryIdAdapter.toJson(writer, value_.bedroomId)
-        writer.m("bathrooms")
+        writer.name("bathrooms")
         this.idAdapter.toJson(writer, value_.bathrooms)
         // The JSON key is "size" while the property is propertySize. The same mapping is used in
         // fromJson, where size is passed as propertySize.
-        writer.m("size")
+        writer.name("size")
         this.propertySizeAdapter.toJson(writer, value_.propertySize)
-        writer.m("share_url")
+        writer.name("share_url")
         this.idAdapter.toJson(writer, value_.shareUrl)
-        writer.m("reference")
+        writer.name("reference")
         this.idAdapter.toJson(writer, value_.reference)
-        writer.m("listed_date")
+        writer.name("listed_date")
         this.idAdapter.toJson(writer, value_.listedDate)
-        writer.m("contact_options")
+        writer.name("contact_options")
         this.contactOptionsAdapter.toJson(writer, value_.contactOptions)
-        writer.m("project")
+        writer.name("project")
         this.projectAdapter.toJson(writer, value_.project)
-        writer.m("amenities")
+        writer.name("amenities")
         this.amenitiesAdapter.toJson(writer, value_.amenities)
-        writer.m("completion_status")
+        writer.name("completion_status")
         this.idAdapter.toJson(writer, value_.completionStatus)
-        writer.m("furnished")
+        writer.name("furnished")
         this.idAdapter.toJson(writer, value_.furnished)
-        writer.m("property_type_id")
+        writer.name("property_type_id")
         this.categoryIdAdapter.toJson(writer, value_.propertyTypeId)
-        writer.m("view_360")
+        writer.name("view_360")
         this.idAdapter.toJson(writer, value_.view360)
-        writer.m("is_exclusive")
+        writer.name("is_exclusive")
         this.booleanAdapter.toJson(writer, value_.isExclusive)
-        writer.m("rera")
+        writer.name("rera")
         this.reraAdapter.toJson(writer, value_.rera)
-        writer.m("video")
+        writer.name("video")
         this.videoAdapter.toJson(writer, value_.video)
-        writer.m("is_smart_ad")
+        writer.name("is_smart_ad")
         this.booleanAdapter.toJson(writer, value_.isSmartAd)
-        writer.m("is_spotlight_listing")
+        writer.name("is_spotlight_listing")
         this.booleanAdapter.toJson(writer, value_.isSpotlightListing)
-        writer.m("is_claimed_by_agent")
+        writer.name("is_claimed_by_agent")
         this.booleanAdapter.toJson(writer, value_.isClaimedByAgent)
-        writer.m("is_under_offer_by_competitor")
+        writer.name("is_under_offer_by_competitor")
         this.booleanAdapter.toJson(writer, value_.isUnderOfferByCompetitor)
-        writer.m("listing_level")
+        writer.name("listing_level")
         this.listingLevelAdapter.toJson(writer, value_.listingLevel)
-        writer.m("listing_level_label")
+        writer.name("listing_level_label")
         this.listingLevelAdapter.toJson(writer, value_.listingLevelLabel)
-        writer.m("location_tree")
+        writer.name("location_tree")
         this.locationTreeAdapter.toJson(writer, value_.locationTree)
-        writer.m("description")
+        writer.name("description")
         this.idAdapter.toJson(writer, value_.description)
-        writer.m("age")
+        writer.name("age")
         this.categoryIdAdapter.toJson(writer, value_.age)
-        writer.m("rental_availability_date")
+        writer.name("rental_availability_date")
         this.idAdapter.toJson(writer, value_.rentalAvailabilityDate)
-        writer.m("service_fee_per_sqft")
+        writer.name("service_fee_per_sqft")
         this.serviceFeeAdapter.toJson(writer, value_.serviceFeePerSqft)
-        writer.m("street_direction")
+        writer.name("street_direction")
         this.idAdapter.toJson(writer, value_.streetDirection)
-        writer.m("street_width")
+        writer.name("street_width")
         this.serviceFeeAdapter.toJson(writer, value_.streetWidth)
-        writer.m("payment_method")
+        writer.name("payment_method")
         this.paymentMethodAdapter.toJson(writer, value_.paymentMethod)
-        writer.m("down_payment_price")
+        writer.name("down_payment_price")
         this.categoryIdAdapter.toJson(writer, value_.downPaymentPrice)
-        writer.m("floor_plans")
+        writer.name("floor_plans")
         this.floorPlansAdapter.toJson(writer, value_.floorPlans)
-        writer.m("lead_value")
+        writer.name("lead_value")
         this.serviceFeeAdapter.toJson(writer, value_.leadValue)
-        writer.m("rega_attributes")
+        writer.name("rega_attributes")
         this.regaAttributesAdapter.toJson(writer, value_.regaAttributes)
-        writer.m("similar_price_transactions")
+        writer.name("similar_price_transactions")
         this.similarPriceTransactionsAdapter.toJson(writer, value_.similarPriceTransactions)
-        writer.m("plot_length")
+        writer.name("plot_length")
         this.serviceFeeAdapter.toJson(writer, value_.plotLength)
-        writer.m("plot_width")
+        writer.name("plot_width")
         this.serviceFeeAdapter.toJson(writer, value_.plotWidth)
-        writer.m("agent_license_no")
+        writer.name("agent_license_no")
         this.idAdapter.toJson(writer, value_.agentLicenseNo)
-        writer.m("share_url_translated")
+        writer.name("share_url_translated")
         this.idAdapter.toJson(writer, value_.shareUrlTranslated)
-        writer.m("verified_by_owner")
+        writer.name("verified_by_owner")
         this.booleanAdapter.toJson(writer, value_.verifiedByOwner)
-        writer.m("mortgage")
+        writer.name("mortgage")
         this.mortgageAdapter.toJson(writer, value_.mortgage)
-        writer.m("dtcm_number")
+        writer.name("dtcm_number")
         this.idAdapter.toJson(writer, value_.dtcmNumber)
-        writer.m("unit_number")
+        writer.name("unit_number")
         this.idAdapter.toJson(writer, value_.unitNumber)
-        writer.m("zone_name")
+        writer.name("zone_name")
         this.idAdapter.toJson(writer, value_.zoneName)
-        writer.m("licenses")
+        writer.name("licenses")
         this.licensesAdapter.toJson(writer, value_.licenses)
-        writer.g()
+        writer.endObject()
     }
 
     /**

@@ -1,12 +1,12 @@
 package ae.zalbenor.plp.models
 
 import java.lang.reflect.Constructor
-import unnamed.Cq3
-import unnamed.Ea1
-import unnamed.IH1
-import unnamed.fa1
-import unnamed.h91
-import unnamed.ha1
+import com.squareup.moshi.internal.Util as Cq3
+import com.squareup.moshi.JsonWriter as Ea1
+import com.squareup.moshi.Moshi as IH1
+import com.squareup.moshi.JsonReader.Options as fa1
+import com.squareup.moshi.JsonAdapter as h91
+import com.squareup.moshi.JsonReader as ha1
 
 /**
  * Moshi-style adapter for the image payload; both fields are nullable strings, so a JSON null or a
@@ -15,9 +15,9 @@ import unnamed.ha1
 class PropertyMobileResponsePropertyImageJsonAdapter(
   moshi: IH1,
 ) : h91<PropertyMobileResponsePropertyImage>() {
-  private val options: fa1 = fa1.a("small", "medium")
+  private val options: fa1 = fa1.of("small", "medium")
 
-  private val stringAdapter: h91<String?> = moshi.c(String::class.java, emptySet(),
+  private val stringAdapter: h91<String?> = moshi.adapter(String::class.java, emptySet(),
       "small")
 
   // Cached synthetic constructor that fills in defaults for absent fields.
@@ -30,9 +30,9 @@ class PropertyMobileResponsePropertyImageJsonAdapter(
     // Each cleared bit marks a field read from JSON; a set bit tells the synthetic constructor to
     // use that parameter's default.
     var mask0 = -1
-    reader.b()
-    while (reader.h()) {
-      when (reader.z0(this.options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(this.options)) {
       0 -> {
         small = this.stringAdapter.fromJson(reader)
         mask0 = mask0 and 1.inv()
@@ -44,12 +44,12 @@ class PropertyMobileResponsePropertyImageJsonAdapter(
       -1 -> {
         // Unknown keys are skipped name and value together, so extra server fields never fail
         // parsing.
-        reader.K0()
-        reader.L0()
+        reader.skipName()
+        reader.skipValue()
       }
       }
     }
-    reader.d()
+    reader.endObject()
     // -4 means bits 0 and 1 were both cleared (~1 & ~2), so every field came from JSON and the
     // plain constructor can be used.
     if (mask0 == -4) {
@@ -60,7 +60,7 @@ class PropertyMobileResponsePropertyImageJsonAdapter(
     } else {
       val localConstructor: Constructor<PropertyMobileResponsePropertyImage> =
           this.constructorRef ?: PropertyMobileResponsePropertyImage::class.java.getDeclaredConstructor(
-              String::class.java, String::class.java, Int::class.javaPrimitiveType, Cq3.c
+              String::class.java, String::class.java, Int::class.javaPrimitiveType, Cq3.DEFAULT_CONSTRUCTOR_MARKER
           ).also { this.constructorRef = it }
       // The trailing null fills the marker parameter that only the default-arguments constructor
       // has.
@@ -72,12 +72,12 @@ class PropertyMobileResponsePropertyImageJsonAdapter(
     if (value == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.b()
-    writer.m("small")
+    writer.beginObject()
+    writer.name("small")
     this.stringAdapter.toJson(writer, value.small)
-    writer.m("medium")
+    writer.name("medium")
     this.stringAdapter.toJson(writer, value.medium)
-    writer.g()
+    writer.endObject()
   }
 
   override fun toString(): String = buildString(57) {

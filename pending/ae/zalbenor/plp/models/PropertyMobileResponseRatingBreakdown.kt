@@ -1,7 +1,7 @@
 package ae.zalbenor.plp.models
 
-import unnamed.d91
-import unnamed.p91
+import com.squareup.moshi.Json as d91
+import com.squareup.moshi.JsonClass as p91
 
 /**
  * Every score is nullable with a null default, so an absent or null key leaves that score null.

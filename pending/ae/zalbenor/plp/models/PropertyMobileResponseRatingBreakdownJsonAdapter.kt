@@ -1,12 +1,12 @@
 package ae.zalbenor.plp.models
 
 import java.lang.reflect.Constructor
-import unnamed.Cq3
-import unnamed.Ea1
-import unnamed.IH1
-import unnamed.fa1
-import unnamed.h91
-import unnamed.ha1
+import com.squareup.moshi.internal.Util as Cq3
+import com.squareup.moshi.JsonWriter as Ea1
+import com.squareup.moshi.Moshi as IH1
+import com.squareup.moshi.JsonReader.Options as fa1
+import com.squareup.moshi.JsonAdapter as h91
+import com.squareup.moshi.JsonReader as ha1
 
 /**
  * Adapter for the rating breakdown; the five scores share one nullable Int adapter.
@@ -14,10 +14,10 @@ import unnamed.ha1
 class PropertyMobileResponseRatingBreakdownJsonAdapter(
   moshi: IH1,
 ) : h91<PropertyMobileResponseRatingBreakdown>() {
-  private val options: fa1 = fa1.a("score1", "score2", "score3",
+  private val options: fa1 = fa1.of("score1", "score2", "score3",
       "score4", "score5")
 
-  private val nullableIntAdapter: h91<Int?> = moshi.c(Int::class.javaObjectType, emptySet(),
+  private val nullableIntAdapter: h91<Int?> = moshi.adapter(Int::class.javaObjectType, emptySet(),
       "score1")
 
   // Cached synthetic constructor that fills in defaults for absent fields.
@@ -32,9 +32,9 @@ class PropertyMobileResponseRatingBreakdownJsonAdapter(
     var score5: Int? = null
     // Bit n is cleared when option n is read, e.g. score3 clears bit 2 (4.inv()).
     var mask0 = -1
-    reader.b()
-    while (reader.h()) {
-      when (reader.z0(this.options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(this.options)) {
       0 -> {
         score1 = this.nullableIntAdapter.fromJson(reader)
         mask0 = mask0 and 1.inv()
@@ -57,12 +57,12 @@ class PropertyMobileResponseRatingBreakdownJsonAdapter(
         mask0 = mask0 and 0x10.inv()
       }
       -1 -> {
-        reader.K0()
-        reader.L0()
+        reader.skipName()
+        reader.skipValue()
       }
       }
     }
-    reader.d()
+    reader.endObject()
     // -32 is ~0x1F: all five low bits cleared, so every score was present and no defaults are
     // needed.
     if (mask0 == -32) {
@@ -79,7 +79,7 @@ class PropertyMobileResponseRatingBreakdownJsonAdapter(
       val localConstructor: Constructor<PropertyMobileResponseRatingBreakdown> =
           this.constructorRef ?: PropertyMobileResponseRatingBreakdown::class.java.getDeclaredConstructor(
               Int::class.javaObjectType, Int::class.javaObjectType, Int::class.javaObjectType,
-              Int::class.javaObjectType, Int::class.javaObjectType, Int::class.javaPrimitiveType, Cq3.c
+              Int::class.javaObjectType, Int::class.javaObjectType, Int::class.javaPrimitiveType, Cq3.DEFAULT_CONSTRUCTOR_MARKER
           ).also { this.constructorRef = it }
       // Arguments must follow the declared parameter order, then the mask, then the marker.
       return localConstructor.newInstance(score1, score2, score3, score4, score5, mask0, null)
@@ -94,18 +94,18 @@ class PropertyMobileResponseRatingBreakdownJsonAdapter(
     if (value == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.b()
-    writer.m("score1")
+    writer.beginObject()
+    writer.name("score1")
     this.nullableIntAdapter.toJson(writer, value.score1)
-    writer.m("score2")
+    writer.name("score2")
     this.nullableIntAdapter.toJson(writer, value.score2)
-    writer.m("score3")
+    writer.name("score3")
     this.nullableIntAdapter.toJson(writer, value.score3)
-    writer.m("score4")
+    writer.name("score4")
     this.nullableIntAdapter.toJson(writer, value.score4)
-    writer.m("score5")
+    writer.name("score5")
     this.nullableIntAdapter.toJson(writer, value.score5)
-    writer.g()
+    writer.endObject()
   }
 
   override fun toString(): String = buildString(59) {

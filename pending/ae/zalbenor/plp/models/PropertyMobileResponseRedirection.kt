@@ -1,7 +1,7 @@
 package ae.zalbenor.plp.models
 
-import unnamed.d91
-import unnamed.p91
+import com.squareup.moshi.Json as d91
+import com.squareup.moshi.JsonClass as p91
 
 /**
  * Both fields are optional, so a response without redirection data still parses.

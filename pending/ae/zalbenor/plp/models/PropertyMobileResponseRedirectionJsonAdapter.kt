@@ -1,12 +1,12 @@
 package ae.zalbenor.plp.models
 
 import java.lang.reflect.Constructor
-import unnamed.Cq3
-import unnamed.Ea1
-import unnamed.IH1
-import unnamed.fa1
-import unnamed.h91
-import unnamed.ha1
+import com.squareup.moshi.internal.Util as Cq3
+import com.squareup.moshi.JsonWriter as Ea1
+import com.squareup.moshi.Moshi as IH1
+import com.squareup.moshi.JsonReader.Options as fa1
+import com.squareup.moshi.JsonAdapter as h91
+import com.squareup.moshi.JsonReader as ha1
 
 class PropertyMobileResponseRedirectionJsonAdapter(
   moshi: IH1,
@@ -15,15 +15,15 @@ class PropertyMobileResponseRedirectionJsonAdapter(
    * Option indexes follow this order: 0 is should_redirect, 1 is url, and the when branches depend
    * on it.
    */
-  private val options: fa1 = fa1.a("should_redirect", "url")
+  private val options: fa1 = fa1.of("should_redirect", "url")
 
   /**
    * The last argument is the Kotlin property name, not the JSON key, used in error messages.
    */
   private val nullableBooleanAdapter: h91<Boolean?> =
-      moshi.c(Boolean::class.javaObjectType, emptySet(), "shouldRedirect")
+      moshi.adapter(Boolean::class.javaObjectType, emptySet(), "shouldRedirect")
 
-  private val nullableStringAdapter: h91<String?> = moshi.c(String::class.java,
+  private val nullableStringAdapter: h91<String?> = moshi.adapter(String::class.java,
       emptySet(), "url")
 
   // Cached synthetic constructor that fills in defaults for absent fields.
@@ -35,9 +35,9 @@ class PropertyMobileResponseRedirectionJsonAdapter(
     var url: String? = null
     // Starts with all bits set; reading should_redirect clears bit 0 and reading url clears bit 1.
     var mask0 = -1
-    reader.b()
-    while (reader.h()) {
-      when (reader.z0(this.options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(this.options)) {
       0 -> {
         shouldRedirect = this.nullableBooleanAdapter.fromJson(reader)
         mask0 = mask0 and 1.inv()
@@ -47,12 +47,12 @@ class PropertyMobileResponseRedirectionJsonAdapter(
         mask0 = mask0 and 2.inv()
       }
       -1 -> {
-        reader.K0()
-        reader.L0()
+        reader.skipName()
+        reader.skipValue()
       }
       }
     }
-    reader.d()
+    reader.endObject()
     // -4 only when both keys appeared, even if their values were null.
     if (mask0 == -4) {
       return PropertyMobileResponseRedirection(
@@ -62,7 +62,7 @@ class PropertyMobileResponseRedirectionJsonAdapter(
     } else {
       val localConstructor: Constructor<PropertyMobileResponseRedirection> =
           this.constructorRef ?: PropertyMobileResponseRedirection::class.java.getDeclaredConstructor(
-              Boolean::class.javaObjectType, String::class.java, Int::class.javaPrimitiveType, Cq3.c
+              Boolean::class.javaObjectType, String::class.java, Int::class.javaPrimitiveType, Cq3.DEFAULT_CONSTRUCTOR_MARKER
           ).also { this.constructorRef = it }
       return localConstructor.newInstance(shouldRedirect, url, mask0, null)
     }
@@ -73,12 +73,12 @@ class PropertyMobileResponseRedirectionJsonAdapter(
     if (value == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.b()
-    writer.m("should_redirect")
+    writer.beginObject()
+    writer.name("should_redirect")
     this.nullableBooleanAdapter.toJson(writer, value.shouldRedirect)
-    writer.m("url")
+    writer.name("url")
     this.nullableStringAdapter.toJson(writer, value.url)
-    writer.g()
+    writer.endObject()
   }
 
   override fun toString(): String = buildString(55) {

@@ -1,7 +1,7 @@
 package ae.zalbenor.plp.models
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Both nested objects default to null, so a response missing either key still parses.

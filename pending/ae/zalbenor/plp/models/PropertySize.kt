@@ -1,8 +1,8 @@
 package ae.zalbenor.plp.models
 
 import unnamed.AreaUnit
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * value defaults to null and unit to SQM when their keys are absent; an explicit null unit stays

@@ -3,11 +3,11 @@ package ae.zalbenor.plp.models
 import java.lang.reflect.Constructor
 import kotlin.jvm.internal.DefaultConstructorMarker
 import unnamed.AreaUnit
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonReader.Options
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 /**
  * Maps JSON keys value and unit to PropertySize.

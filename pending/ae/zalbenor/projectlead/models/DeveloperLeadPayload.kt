@@ -1,7 +1,7 @@
 package ae.zalbenor.projectlead.models
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Top-level body wrapper: the lead is always nested under a single "data" object.

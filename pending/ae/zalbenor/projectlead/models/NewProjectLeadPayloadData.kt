@@ -1,7 +1,7 @@
 package ae.zalbenor.projectlead.models
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * "type" and "attributes" are both required when deserializing.

@@ -1,7 +1,7 @@
 package ae.zalbenor.projectlead.models
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Constructor parameter indices run from 0 to 4. Defaulted message (3) and captchaToken (4) drive

@@ -3,7 +3,7 @@ package ae.zalbenor.whatsapplead.models
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 import unnamed.AppLanguage
-import unnamed.LeadEntity
+import unnamed.WhatsappLeadAttemptRequestEntity as LeadEntity
 
 /**
  * The first five fields have no default and must be present and non-null; tealiumId and metadata

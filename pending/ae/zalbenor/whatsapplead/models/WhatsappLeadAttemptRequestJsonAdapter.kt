@@ -1,13 +1,13 @@
 package ae.zalbenor.whatsapplead.models
 
-import unnamed.JsonAdapter
+import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 import unnamed.AppLanguage
-import unnamed.LeadEntity
+import unnamed.WhatsappLeadAttemptRequestEntity as LeadEntity
 
 class WhatsappLeadAttemptRequestJsonAdapter(
   moshi: Moshi

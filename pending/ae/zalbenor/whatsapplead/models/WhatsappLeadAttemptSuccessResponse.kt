@@ -1,7 +1,7 @@
 package ae.zalbenor.whatsapplead.models
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * whatsapp_link may be absent or null, so callers must handle a null link.
