@@ -1,5 +1,7 @@
 package ae.zalbenor.pdp.models
 
+import ae.zalbenor.newprojects.models.GithubComZalbenorBilboSearchJourneyApiInternalEntityMobileDeveloper
+import ae.zalbenor.newprojects.models.GithubComZalbenorBilboSearchJourneyApiInternalEntityMobileMedia
 import java.math.BigDecimal
 import com.squareup.moshi.Json as JsonName
 import com.squareup.moshi.JsonClass as JsonAdapterClass

@@ -41,7 +41,7 @@ public class PropertyMobileResponseAgentJsonAdapter(moshi: Moshi) :
      * Nested values are read by adapters taken from the given Moshi, so a custom adapter
      * registered there for these types is used here.
      */
-    private val stringListAdapter: JsonAdapter<List<String>?> =
+    private val stringListAdapter: JsonAdapter<List<String?>?> =
             moshi.adapter<List<String>>(
             Types.newParameterizedType(List::class.java, String::class.java),
             emptySet(), "languages")
@@ -69,7 +69,7 @@ public class PropertyMobileResponseAgentJsonAdapter(moshi: Moshi) :
         var userId: Int? = null
         var email: String? = null
         var social: String? = null
-        var languages: List<String>? = null
+        var languages: List<String?>? = null
         var avgWhatsappResponseTime: Int? = null
         var totalProperties: Int? = null
         var position: String? = null

@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonClass
  * yields an instance.
  */
 @JsonClass(generateAdapter = true)
-internal data class InternalApiHttpSearchProjectsLocation(
+data class InternalApiHttpSearchProjectsLocation(
     @Json(name = "id") val id: Int? = null,
     @Json(name = "name") val name: String? = null,
     @Json(name = "type") val type: String? = null,

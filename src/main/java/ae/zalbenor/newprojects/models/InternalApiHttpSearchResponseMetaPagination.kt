@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
  * Both fields default to null, so an empty JSON object is accepted.
  */
 @JsonClass(generateAdapter = true)
-internal data class InternalApiHttpSearchResponseMetaPagination(
+data class InternalApiHttpSearchResponseMetaPagination(
     @Json(name = "page") val page: Int? = null,
     @Json(name = "total") val total: Int? = null,
 )

@@ -9,7 +9,7 @@ import com.squareup.moshi.JsonClass
 @JsonClass(generateAdapter = true)
 data class PropertyCoordinates(
     @Json(name = "lat")
-    val lat: Double? = null,
+    val latitude: Double? = null,
     @Json(name = "lon")
-    val lon: Double? = null
+    val longitude: Double? = null
 )

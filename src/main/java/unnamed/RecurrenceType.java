@@ -1,21 +1,22 @@
 package unnamed;
 
+import com.squareup.moshi.Json;
+
 /**
  * Each constant has the same string as both its JSON name and its toString value.
  */
 public enum RecurrenceType {
-    @JsonName(name = "daily")
+    @Json(name = "daily")
     DAILY("daily"),
-    @JsonName(name = "weekly")
+    @Json(name = "weekly")
     WEEKLY("weekly"),
-    @JsonName(name = "monthly")
+    @Json(name = "monthly")
     MONTHLY("monthly"),
-    @JsonName(name = "yearly")
+    @Json(name = "yearly")
     YEARLY("yearly"),
-    @JsonName(name = "price_type_any")
+    @Json(name = "price_type_any")
     PRICE_TYPE_ANY("price_type_any");
 
-    public static final RecurrenceTypeCompanion Companion = new RecurrenceTypeCompanion();
 
     private final String value;
 

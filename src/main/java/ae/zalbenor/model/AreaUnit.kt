@@ -30,7 +30,7 @@ enum class AreaUnit(val id: Int, @StringRes val key: Int) {
          */
         fun fromString(name: String): AreaUnit {
             try {
-                return valueOf(name.toUpperCase())
+                return valueOf(name.uppercase(java.util.Locale.getDefault()))
             } catch (e: IllegalArgumentException) {
                 // Any failure in the Arabic match is swallowed so the method still returns
                 // UNDEFINED.

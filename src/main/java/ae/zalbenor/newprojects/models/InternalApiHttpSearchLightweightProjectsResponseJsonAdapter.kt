@@ -71,8 +71,7 @@ class InternalApiHttpSearchLightweightProjectsResponseJsonAdapter(moshi: IH1) :
       // marker type, or the reflective lookup fails.
       val constructor = localConstructor ?:
           InternalApiHttpSearchLightweightProjectsResponse::class.java.getDeclaredConstructor(InternalApiHttpSearchLightweightProjectsResponseData::class.java,
-          InternalApiHttpSearchResponseMeta::class.java, Int::class.javaPrimitiveType, Cq3.DEFAULT_CONSTRUCTOR_MARKER).also
-          {
+          InternalApiHttpSearchResponseMeta::class.java, Int::class.javaPrimitiveType, Cq3.DEFAULT_CONSTRUCTOR_MARKER).also {
         this.cachedConstructor = it
       }
       // Bits still set in mask0 tell the constructor which arguments to replace with their

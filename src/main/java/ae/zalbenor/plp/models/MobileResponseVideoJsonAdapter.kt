@@ -20,7 +20,7 @@ class MobileResponseVideoJsonAdapter(moshi: Moshi) : JsonAdapter<MobileResponseV
         "thumbnail",
     )
 
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "url")
+    private val stringAdapter = moshi.adapter<String?>(String::class.java, emptySet(), "url")
 
     @Volatile
     private var constructorRef: Constructor<MobileResponseVideo>? = null

@@ -78,8 +78,7 @@ internal class InternalApiHttpSearchProjectsLocationJsonAdapter(
       @Suppress("UNCHECKED_CAST")
       val localConstructor: Constructor<InternalApiHttpSearchProjectsLocation> =
           this.constructorRef ?: InternalApiHttpSearchProjectsLocation::class.java.getDeclaredConstructor(
-          Int::class.javaObjectType, String::class.java, String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also
-          {
+          Int::class.javaObjectType, String::class.java, String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
         this.constructorRef = it
       }
       // For example, with only id present the mask is 0xfffffffe, so name and type fall back to

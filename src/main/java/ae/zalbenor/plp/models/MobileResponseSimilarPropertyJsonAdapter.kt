@@ -33,14 +33,14 @@ class MobileResponseSimilarPropertyJsonAdapter(moshi: Moshi) :
     /**
      * One String adapter is shared by id, bedrooms, bathrooms, property_type, share_url and image.
      */
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "id")
-    private val priceAdapter = moshi.adapter(PropertyMobileResponsePrice::class.java, emptySet(), "price")
-    private val locationAdapter = moshi.adapter(PropertyMobileResponseLocation::class.java, emptySet(), "location")
-    private val sizeAdapter = moshi.adapter(PropertySize::class.java, emptySet(), "propertySize")
+    private val stringAdapter = moshi.adapter<String?>(String::class.java, emptySet(), "id")
+    private val priceAdapter = moshi.adapter<PropertyMobileResponsePrice?>(PropertyMobileResponsePrice::class.java, emptySet(), "price")
+    private val locationAdapter = moshi.adapter<PropertyMobileResponseLocation?>(PropertyMobileResponseLocation::class.java, emptySet(), "location")
+    private val sizeAdapter = moshi.adapter<PropertySize?>(PropertySize::class.java, emptySet(), "propertySize")
     /**
      * Uses the boxed Boolean type so a JSON null maps to null instead of failing as a primitive.
      */
-    private val booleanAdapter = moshi.adapter(Boolean::class.javaObjectType, emptySet(), "isVerified")
+    private val booleanAdapter = moshi.adapter<Boolean?>(Boolean::class.javaObjectType, emptySet(), "isVerified")
 
     /**
      * Cached reflective constructor; a race only means two threads may look it up twice, which

@@ -20,12 +20,12 @@ class PropertyContactOptionDetailsJsonAdapter(moshi: Moshi) :
         "is_did",
     )
 
-    private val typeAdapter = moshi.adapter(ContactType::class.java, emptySet(), "type")
+    private val typeAdapter = moshi.adapter<ContactType?>(ContactType::class.java, emptySet(), "type")
     /**
      * Shared by value and link, both plain strings.
      */
-    private val valueAdapter = moshi.adapter(String::class.java, emptySet(), "value")
-    private val booleanAdapter = moshi.adapter(Boolean::class.javaObjectType, emptySet(), "isDid")
+    private val valueAdapter = moshi.adapter<String?>(String::class.java, emptySet(), "value")
+    private val booleanAdapter = moshi.adapter<Boolean?>(Boolean::class.javaObjectType, emptySet(), "isDid")
 
     @Volatile
     private var constructorRef: Constructor<PropertyContactOptionDetails>? = null

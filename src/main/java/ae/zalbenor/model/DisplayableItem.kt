@@ -1,0 +1,6 @@
+package ae.zalbenor.model
+
+/**
+ * Marks an item that a list adapter can show as a row.
+ */
+interface DisplayableItem
