@@ -42,7 +42,7 @@ public class PropertyMobileResponseAgentJsonAdapter(moshi: Moshi) :
      * registered there for these types is used here.
      */
     private val stringListAdapter: JsonAdapter<List<String?>?> =
-            moshi.adapter<List<String>>(
+            moshi.adapter<List<String?>?>(
             Types.newParameterizedType(List::class.java, String::class.java),
             emptySet(), "languages")
 
