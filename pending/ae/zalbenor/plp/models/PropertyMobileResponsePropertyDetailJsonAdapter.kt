@@ -497,7 +497,7 @@ public class PropertyMobileResponsePropertyDetailJsonAdapter(
         // directly. A payload missing even one key takes the reflective path below.
         return if (mask0 == 0 && mask1 == 0) {
             PropertyMobileResponsePropertyDetail(
-                propertyId = propertyId,
+                id = propertyId,
                 categoryId = categoryId,
                 propertyType = propertyType,
                 price = price,
@@ -635,7 +635,7 @@ public class PropertyMobileResponsePropertyDetailJsonAdapter(
         // Keys are written in the same order as the options list, and every field is emitted. Keep
         // new fields in this order so the output stays aligned with fromJson.
         writer.name("id")
-        this.idAdapter.toJson(writer, value_.propertyId)
+        this.idAdapter.toJson(writer, value_.id)
         writer.name("category_id")
         this.categoryIdAdapter.toJson(writer, value_.categoryId)
         writer.name("property_type")
