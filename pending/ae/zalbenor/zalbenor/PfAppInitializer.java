@@ -10,7 +10,7 @@ import unnamed.AnalyticsEvents;
 import unnamed.ArgumentChecks;
 import unnamed.Initializer;
 import unnamed.ListBuilders;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * create does nothing beyond the null check. The startup work happens in dependencies, which

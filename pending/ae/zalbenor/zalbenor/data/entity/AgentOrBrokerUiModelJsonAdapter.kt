@@ -2,11 +2,11 @@ package ae.zalbenor.zalbenor.data.entity
 
 import java.io.IOException
 import java.lang.reflect.Constructor
-import unnamed.JsonAdapter
-import unnamed.JsonReader
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
 import unnamed.JsonUtil
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 public class AgentOrBrokerUiModelJsonAdapter(
   moshi: Moshi,

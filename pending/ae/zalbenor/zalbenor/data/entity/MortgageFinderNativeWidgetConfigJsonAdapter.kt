@@ -1,11 +1,11 @@
 package ae.zalbenor.zalbenor.data.entity
 
 import java.lang.reflect.Constructor
-import unnamed.JsonAdapter
-import unnamed.JsonOptions
-import unnamed.JsonReader
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader.Options as JsonOptions
+import com.squareup.moshi.JsonReader
 import unnamed.JsonUtil
-import unnamed.JsonWriter
+import com.squareup.moshi.JsonWriter
 import unnamed.TravelTimeCalculator
 
 class MortgageFinderNativeWidgetConfigJsonAdapter(

@@ -1,12 +1,12 @@
 package ae.zalbenor.zalbenor.ui.forceupdate
 
 import java.lang.reflect.Constructor
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.Options
-import unnamed.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.internal.Util
 
 class ForceUpdateUiModelJsonAdapter(moshi: Moshi) :
     JsonAdapter<ForceUpdateUiModel>() {

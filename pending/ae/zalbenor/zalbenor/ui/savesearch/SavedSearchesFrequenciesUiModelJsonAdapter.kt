@@ -1,6 +1,6 @@
 package ae.zalbenor.zalbenor.ui.savesearch
 
-import unnamed.JsonAdapter
+import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi

@@ -16,7 +16,7 @@ import unnamed.ColumnInfo;
 import unnamed.ConfigBuilder;
 import unnamed.DatabaseBuilders;
 import unnamed.InvalidationTracker;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.LazyOpenHelper;
 import unnamed.Migration;
 import unnamed.OpenHelperCallback;

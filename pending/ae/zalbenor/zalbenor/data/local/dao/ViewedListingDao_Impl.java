@@ -9,17 +9,17 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import unnamed.Continuation;
+import kotlin.coroutines.Continuation;
 import unnamed.ConnectionFactory;
 import unnamed.DescriptionItem;
 import unnamed.EntityDeletionOrUpdateAdapter;
 import unnamed.EntityInsertionAdapter;
-import unnamed.Flow;
+import kotlinx.coroutines.flow.Flow;
 import unnamed.RoomDatabase;
 import unnamed.RoomSQLiteQuery;
 import unnamed.SharedSQLiteStatement;
 import unnamed.SupportSQLiteStatement;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.ViewModelScope;
 
 /**

@@ -4,20 +4,20 @@ import kotlin.NoWhenBranchMatchedException;
 
 import unnamed.BoundFunctionReference;
 import unnamed.FunctionLambda;
-import unnamed.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 public final class ApiResultKt {
 
     // Returns a function that applies first and then f to its result
-    public static final <A, B, C> UnaryFunction<A, C> c(UnaryFunction<? super A, ? extends B> first, UnaryFunction<? super B, ? extends C> f) {
-        class ComposedFunction extends FunctionLambda<C> implements UnaryFunction<A, C> {
-            final UnaryFunction<B, C> $f;
-            final UnaryFunction<A, B> $this_c;
+    public static final <A, B, C> Function1<A, C> c(Function1<? super A, ? extends B> first, Function1<? super B, ? extends C> f) {
+        class ComposedFunction extends FunctionLambda<C> implements Function1<A, C> {
+            final Function1<B, C> $f;
+            final Function1<A, B> $this_c;
 
-            ComposedFunction(UnaryFunction<? super B, ? extends C> f, UnaryFunction<? super A, ? extends B> first) {
+            ComposedFunction(Function1<? super B, ? extends C> f, Function1<? super A, ? extends B> first) {
                 super(1);
-                this.$f = (UnaryFunction<B, C>) f;
-                this.$this_c = (UnaryFunction<A, B>) first;
+                this.$f = (Function1<B, C>) f;
+                this.$this_c = (Function1<A, B>) first;
             }
 
             @Override
@@ -35,7 +35,7 @@ public final class ApiResultKt {
      * Error and Loading pass through untouched, and only Success reaches data, whose result is
      * returned as is. Any other subtype throws NoWhenBranchMatchedException.
      */
-    public static final <T, L, R> ApiResult<L, T> flatMap(ApiResult<? extends L, ? extends R> $this$flatMap, UnaryFunction<? super R, ? extends ApiResult<? extends L, ? extends T>> data) {
+    public static final <T, L, R> ApiResult<L, T> flatMap(ApiResult<? extends L, ? extends R> $this$flatMap, Function1<? super R, ? extends ApiResult<? extends L, ? extends T>> data) {
         ApiResult result;
         if($this$flatMap instanceof ApiResult.Error) {
             // A new Error is built around the same error value, so the result takes on the new
@@ -54,9 +54,9 @@ public final class ApiResultKt {
         return result;
     }
 
-    public static final <T, L, R> ApiResult<L, T> map(ApiResult<? extends L, ? extends R> $this$map, UnaryFunction<? super R, ? extends T> data) {
+    public static final <T, L, R> ApiResult<L, T> map(ApiResult<? extends L, ? extends R> $this$map, Function1<? super R, ? extends T> data) {
         // Bound reference to success() on the receiver, wrapping each mapped value
-        final class SuccessReference extends BoundFunctionReference implements UnaryFunction<T, ApiResult.Success<? extends T>> {
+        final class SuccessReference extends BoundFunctionReference implements Function1<T, ApiResult.Success<? extends T>> {
             SuccessReference(Object receiver) {
                 super(1, receiver, ApiResult.class, "success",
                         "success(Ljava/lang/Object;)Lae/zalbenor/zalbenor/data/remote/common/ApiResult$Success;",

@@ -6,19 +6,19 @@ import ae.zalbenor.zalbenor.data.local.preferences.UserPreferencesRepository;
 import android.content.Context;
 
 import unnamed.ExecutionScope;
-import unnamed.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Holds providers rather than instances, so none of the four dependencies is resolved until get()
  * is called.
  */
-public final class FlagshipRemoteDataSource_Factory implements InstanceProvider {
-    private final InstanceProvider<UserPreferencesRepository> userPreferencesRepositoryProvider;
-    private final InstanceProvider<AppPreferencesRepository> appPreferencesRepositoryProvider;
-    private final InstanceProvider<ExecutionScope> ioScopeProvider;
-    private final InstanceProvider<Context> contextProvider;
+public final class FlagshipRemoteDataSource_Factory implements Provider {
+    private final Provider<UserPreferencesRepository> userPreferencesRepositoryProvider;
+    private final Provider<AppPreferencesRepository> appPreferencesRepositoryProvider;
+    private final Provider<ExecutionScope> ioScopeProvider;
+    private final Provider<Context> contextProvider;
 
-    public FlagshipRemoteDataSource_Factory(InstanceProvider<UserPreferencesRepository> userPreferencesRepositoryProvider, InstanceProvider<AppPreferencesRepository> appPreferencesRepositoryProvider, InstanceProvider<ExecutionScope> ioScopeProvider, InstanceProvider<Context> contextProvider) {
+    public FlagshipRemoteDataSource_Factory(Provider<UserPreferencesRepository> userPreferencesRepositoryProvider, Provider<AppPreferencesRepository> appPreferencesRepositoryProvider, Provider<ExecutionScope> ioScopeProvider, Provider<Context> contextProvider) {
         this.userPreferencesRepositoryProvider = userPreferencesRepositoryProvider;
         this.appPreferencesRepositoryProvider = appPreferencesRepositoryProvider;
         this.ioScopeProvider = ioScopeProvider;
@@ -32,7 +32,7 @@ public final class FlagshipRemoteDataSource_Factory implements InstanceProvider 
         return FlagshipRemoteDataSource_Factory.newInstance(this.userPreferencesRepositoryProvider.get(), this.appPreferencesRepositoryProvider.get(), this.ioScopeProvider.get(), this.contextProvider.get());
     }
 
-    public static FlagshipRemoteDataSource_Factory create(InstanceProvider<UserPreferencesRepository> userPreferencesRepositoryProvider, InstanceProvider<AppPreferencesRepository> appPreferencesRepositoryProvider, InstanceProvider<ExecutionScope> ioScopeProvider, InstanceProvider<Context> contextProvider) {
+    public static FlagshipRemoteDataSource_Factory create(Provider<UserPreferencesRepository> userPreferencesRepositoryProvider, Provider<AppPreferencesRepository> appPreferencesRepositoryProvider, Provider<ExecutionScope> ioScopeProvider, Provider<Context> contextProvider) {
         return new FlagshipRemoteDataSource_Factory(userPreferencesRepositoryProvider, appPreferencesRepositoryProvider, ioScopeProvider, contextProvider);
     }
 

@@ -3,23 +3,23 @@ package ae.zalbenor.zalbenor.data.remote.repository;
 import ae.zalbenor.zalbenor.data.remote.base.BaseRepository_MembersInjector;
 
 import unnamed.ComposableContent;
-import unnamed.CoroutineDispatcherBase;
-import unnamed.Provider3;
+import kotlinx.coroutines.CoroutineDispatcher;
+import javax.inject.Provider;
 
 /**
  * Fills in the inherited IO dispatcher on a ReportListingRepositoryImpl that was constructed
  * elsewhere.
  */
 public final class ReportListingRepositoryImpl_MembersInjector implements ComposableContent<ReportListingRepositoryImpl> {
-  private final Provider3<CoroutineDispatcherBase> ioDispatcherProvider;
+  private final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
   public ReportListingRepositoryImpl_MembersInjector(
-      Provider3<CoroutineDispatcherBase> ioDispatcherProvider) {
+      Provider<CoroutineDispatcher> ioDispatcherProvider) {
     this.ioDispatcherProvider = ioDispatcherProvider;
   }
 
   public static ComposableContent<ReportListingRepositoryImpl> create(
-      Provider3<CoroutineDispatcherBase> ioDispatcherProvider) {
+      Provider<CoroutineDispatcher> ioDispatcherProvider) {
     return new ReportListingRepositoryImpl_MembersInjector(ioDispatcherProvider);
   }
 

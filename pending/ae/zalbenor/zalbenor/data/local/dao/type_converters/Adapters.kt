@@ -1,6 +1,6 @@
 package ae.zalbenor.zalbenor.data.local.dao.type_converters
 
-import unnamed.JsonAdapter
+import com.squareup.moshi.JsonAdapter
 import unnamed.TravelTimeBuilder
 import unnamed.TravelTimeCalculator
 import unnamed.TypeResolver

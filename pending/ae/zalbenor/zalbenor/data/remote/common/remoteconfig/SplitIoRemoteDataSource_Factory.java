@@ -6,25 +6,25 @@ import ae.zalbenor.zalbenor.data.remote.usecase.local.SetRemoteConfigPreProducti
 import android.content.Context;
 
 import unnamed.CoroutineScopeHolder2;
-import unnamed.Provider3;
+import javax.inject.Provider;
 
 /**
  * Each get() creates a new data source. It can only be built where contextProvider supplies an
  * Android Context.
  */
-public final class SplitIoRemoteDataSource_Factory implements Provider3 {
-  private final Provider3 contextProvider;
+public final class SplitIoRemoteDataSource_Factory implements Provider {
+  private final Provider contextProvider;
 
-  private final Provider3 ioScopeProvider;
+  private final Provider ioScopeProvider;
 
-  private final Provider3 getRemoteConfigPreProductionEnabledUseCaseProvider;
+  private final Provider getRemoteConfigPreProductionEnabledUseCaseProvider;
 
-  private final Provider3 setRemoteConfigPreProductionEnabledUseCaseProvider;
+  private final Provider setRemoteConfigPreProductionEnabledUseCaseProvider;
 
-  public SplitIoRemoteDataSource_Factory(Provider3 contextProvider,
-      Provider3 ioScopeProvider,
-      Provider3 getRemoteConfigPreProductionEnabledUseCaseProvider,
-      Provider3 setRemoteConfigPreProductionEnabledUseCaseProvider) {
+  public SplitIoRemoteDataSource_Factory(Provider contextProvider,
+      Provider ioScopeProvider,
+      Provider getRemoteConfigPreProductionEnabledUseCaseProvider,
+      Provider setRemoteConfigPreProductionEnabledUseCaseProvider) {
     this.contextProvider = contextProvider;
     this.ioScopeProvider = ioScopeProvider;
     this.getRemoteConfigPreProductionEnabledUseCaseProvider = getRemoteConfigPreProductionEnabledUseCaseProvider;
@@ -39,10 +39,10 @@ public final class SplitIoRemoteDataSource_Factory implements Provider3 {
     return newInstance((Context) contextProvider.get(), (CoroutineScopeHolder2) ioScopeProvider.get(), (GetRemoteConfigPreProductionEnabledUseCase) getRemoteConfigPreProductionEnabledUseCaseProvider.get(), (SetRemoteConfigPreProductionEnabledUseCase) setRemoteConfigPreProductionEnabledUseCaseProvider.get());
   }
 
-  public static SplitIoRemoteDataSource_Factory create(Provider3 contextProvider,
-      Provider3 ioScopeProvider,
-      Provider3 getRemoteConfigPreProductionEnabledUseCaseProvider,
-      Provider3 setRemoteConfigPreProductionEnabledUseCaseProvider) {
+  public static SplitIoRemoteDataSource_Factory create(Provider contextProvider,
+      Provider ioScopeProvider,
+      Provider getRemoteConfigPreProductionEnabledUseCaseProvider,
+      Provider setRemoteConfigPreProductionEnabledUseCaseProvider) {
     return new SplitIoRemoteDataSource_Factory(contextProvider, ioScopeProvider, getRemoteConfigPreProductionEnabledUseCaseProvider, setRemoteConfigPreProductionEnabledUseCaseProvider);
   }
 

@@ -2,13 +2,13 @@ package ae.zalbenor.zalbenor.data.remote.repository.insights;
 
 import ae.zalbenor.common_network.Failure;
 
-import unnamed.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One lambda class that serves six functions, chosen by the case number: 0 to 3 map a Failure, 4
  * and 5 format an Integer bedroom value.
  */
-public final class InsightsResultRouter implements UnaryFunction {
+public final class InsightsResultRouter implements Function1 {
   public final int $case;
 
   public InsightsResultRouter(final int i) {

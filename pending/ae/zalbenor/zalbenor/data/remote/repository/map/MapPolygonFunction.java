@@ -2,13 +2,13 @@ package ae.zalbenor.zalbenor.data.remote.repository.map;
 
 import ae.zalbenor.zalbenor.data.entity.LocationUiModel;
 
-import unnamed.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Bundles one of two location mappings with its repository so it can be handed around as a single
  * function object.
  */
-public final class MapPolygonFunction implements UnaryFunction {
+public final class MapPolygonFunction implements Function1 {
     public final GeoRepository geoRepository;
     public final int invokeExtension;
 

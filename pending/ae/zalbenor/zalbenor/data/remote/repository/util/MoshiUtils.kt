@@ -1,7 +1,7 @@
 package ae.zalbenor.zalbenor.data.remote.repository.util
 
 import ae.zalbenor.pfconnector.models.MapFeatureResponse
-import unnamed.JsonAdapter
+import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import java.lang.reflect.Type

@@ -4,11 +4,11 @@ package ae.zalbenor.zalbenor.data.remote.usecase.property;
  * Builds a GetPropertyDetailUseCase from a repository provider. The provider is stored, not
  * resolved, so no repository is created until get() is called.
  */
-public final class GetPropertyDetailUseCase_Factory implements unnamed.Provider3<ae.zalbenor.zalbenor.data.remote.usecase.property.GetPropertyDetailUseCase> {
-  private final unnamed.Provider3<ae.zalbenor.zalbenor.data.remote.repository.property.IPropertyRepository> propertyRepositoryProvider;
+public final class GetPropertyDetailUseCase_Factory implements javax.inject.Provider<ae.zalbenor.zalbenor.data.remote.usecase.property.GetPropertyDetailUseCase> {
+  private final javax.inject.Provider<ae.zalbenor.zalbenor.data.remote.repository.property.IPropertyRepository> propertyRepositoryProvider;
 
   public GetPropertyDetailUseCase_Factory(
-      unnamed.Provider3<ae.zalbenor.zalbenor.data.remote.repository.property.IPropertyRepository> propertyRepositoryProvider) {
+      javax.inject.Provider<ae.zalbenor.zalbenor.data.remote.repository.property.IPropertyRepository> propertyRepositoryProvider) {
     this.propertyRepositoryProvider = propertyRepositoryProvider;
   }
 
@@ -21,7 +21,7 @@ public final class GetPropertyDetailUseCase_Factory implements unnamed.Provider3
   }
 
   public static GetPropertyDetailUseCase_Factory create(
-      unnamed.Provider3<ae.zalbenor.zalbenor.data.remote.repository.property.IPropertyRepository> propertyRepositoryProvider) {
+      javax.inject.Provider<ae.zalbenor.zalbenor.data.remote.repository.property.IPropertyRepository> propertyRepositoryProvider) {
     return new GetPropertyDetailUseCase_Factory(propertyRepositoryProvider);
   }
 

@@ -4,11 +4,11 @@ package ae.zalbenor.zalbenor.data.remote.usecase.property;
  * Builds a GetResalePropertiesCountUseCase. The repository provider is held unresolved until get()
  * is called.
  */
-public final class GetResalePropertiesCountUseCase_Factory implements unnamed.Provider3<ae.zalbenor.zalbenor.data.remote.usecase.property.GetResalePropertiesCountUseCase> {
-  private final unnamed.Provider3<ae.zalbenor.zalbenor.data.remote.repository.property.IPropertyRepository> propertyRepositoryProvider;
+public final class GetResalePropertiesCountUseCase_Factory implements javax.inject.Provider<ae.zalbenor.zalbenor.data.remote.usecase.property.GetResalePropertiesCountUseCase> {
+  private final javax.inject.Provider<ae.zalbenor.zalbenor.data.remote.repository.property.IPropertyRepository> propertyRepositoryProvider;
 
   public GetResalePropertiesCountUseCase_Factory(
-      unnamed.Provider3<ae.zalbenor.zalbenor.data.remote.repository.property.IPropertyRepository> propertyRepositoryProvider) {
+      javax.inject.Provider<ae.zalbenor.zalbenor.data.remote.repository.property.IPropertyRepository> propertyRepositoryProvider) {
     this.propertyRepositoryProvider = propertyRepositoryProvider;
   }
 
@@ -21,7 +21,7 @@ public final class GetResalePropertiesCountUseCase_Factory implements unnamed.Pr
   }
 
   public static GetResalePropertiesCountUseCase_Factory create(
-      unnamed.Provider3<ae.zalbenor.zalbenor.data.remote.repository.property.IPropertyRepository> propertyRepositoryProvider) {
+      javax.inject.Provider<ae.zalbenor.zalbenor.data.remote.repository.property.IPropertyRepository> propertyRepositoryProvider) {
     return new GetResalePropertiesCountUseCase_Factory(propertyRepositoryProvider);
   }
 

@@ -4,11 +4,11 @@ package ae.zalbenor.zalbenor.data.remote.usecase.property;
  * Builds a GetSavedPropertiesForSavedTabUseCase. The only dependency is the repository provider,
  * which is resolved lazily in get().
  */
-public final class GetSavedPropertiesForSavedTabUseCase_Factory implements unnamed.Provider3<ae.zalbenor.zalbenor.data.remote.usecase.property.GetSavedPropertiesForSavedTabUseCase> {
-  private final unnamed.Provider3<ae.zalbenor.zalbenor.data.remote.repository.property.IPropertyRepository> propertyRepositoryProvider;
+public final class GetSavedPropertiesForSavedTabUseCase_Factory implements javax.inject.Provider<ae.zalbenor.zalbenor.data.remote.usecase.property.GetSavedPropertiesForSavedTabUseCase> {
+  private final javax.inject.Provider<ae.zalbenor.zalbenor.data.remote.repository.property.IPropertyRepository> propertyRepositoryProvider;
 
   public GetSavedPropertiesForSavedTabUseCase_Factory(
-      unnamed.Provider3<ae.zalbenor.zalbenor.data.remote.repository.property.IPropertyRepository> propertyRepositoryProvider) {
+      javax.inject.Provider<ae.zalbenor.zalbenor.data.remote.repository.property.IPropertyRepository> propertyRepositoryProvider) {
     this.propertyRepositoryProvider = propertyRepositoryProvider;
   }
 
@@ -21,7 +21,7 @@ public final class GetSavedPropertiesForSavedTabUseCase_Factory implements unnam
   }
 
   public static GetSavedPropertiesForSavedTabUseCase_Factory create(
-      unnamed.Provider3<ae.zalbenor.zalbenor.data.remote.repository.property.IPropertyRepository> propertyRepositoryProvider) {
+      javax.inject.Provider<ae.zalbenor.zalbenor.data.remote.repository.property.IPropertyRepository> propertyRepositoryProvider) {
     return new GetSavedPropertiesForSavedTabUseCase_Factory(propertyRepositoryProvider);
   }
 

@@ -4,14 +4,14 @@ package ae.zalbenor.zalbenor.data.remote.usecase.property;
  * Builds a GetSavedPropertiesForScreenItemsUseCase from a repository provider and a login-state
  * use case provider. Both are held unresolved until get() is called.
  */
-public final class GetSavedPropertiesForScreenItemsUseCase_Factory implements unnamed.Provider3<ae.zalbenor.zalbenor.data.remote.usecase.property.GetSavedPropertiesForScreenItemsUseCase> {
-  private final unnamed.Provider3<ae.zalbenor.zalbenor.data.remote.repository.property.IPropertyRepository> propertyRepositoryImpProvider;
+public final class GetSavedPropertiesForScreenItemsUseCase_Factory implements javax.inject.Provider<ae.zalbenor.zalbenor.data.remote.usecase.property.GetSavedPropertiesForScreenItemsUseCase> {
+  private final javax.inject.Provider<ae.zalbenor.zalbenor.data.remote.repository.property.IPropertyRepository> propertyRepositoryImpProvider;
 
-  private final unnamed.Provider3<ae.zalbenor.zalbenor.data.remote.usecase.authentication.IsUserLoggedInUseCase> isUserLoggedInUseCaseProvider;
+  private final javax.inject.Provider<ae.zalbenor.zalbenor.data.remote.usecase.authentication.IsUserLoggedInUseCase> isUserLoggedInUseCaseProvider;
 
   public GetSavedPropertiesForScreenItemsUseCase_Factory(
-      unnamed.Provider3<ae.zalbenor.zalbenor.data.remote.repository.property.IPropertyRepository> propertyRepositoryImpProvider,
-      unnamed.Provider3<ae.zalbenor.zalbenor.data.remote.usecase.authentication.IsUserLoggedInUseCase> isUserLoggedInUseCaseProvider) {
+      javax.inject.Provider<ae.zalbenor.zalbenor.data.remote.repository.property.IPropertyRepository> propertyRepositoryImpProvider,
+      javax.inject.Provider<ae.zalbenor.zalbenor.data.remote.usecase.authentication.IsUserLoggedInUseCase> isUserLoggedInUseCaseProvider) {
     this.propertyRepositoryImpProvider = propertyRepositoryImpProvider;
     this.isUserLoggedInUseCaseProvider = isUserLoggedInUseCaseProvider;
   }
@@ -25,8 +25,8 @@ public final class GetSavedPropertiesForScreenItemsUseCase_Factory implements un
   }
 
   public static GetSavedPropertiesForScreenItemsUseCase_Factory create(
-      unnamed.Provider3<ae.zalbenor.zalbenor.data.remote.repository.property.IPropertyRepository> propertyRepositoryImpProvider,
-      unnamed.Provider3<ae.zalbenor.zalbenor.data.remote.usecase.authentication.IsUserLoggedInUseCase> isUserLoggedInUseCaseProvider) {
+      javax.inject.Provider<ae.zalbenor.zalbenor.data.remote.repository.property.IPropertyRepository> propertyRepositoryImpProvider,
+      javax.inject.Provider<ae.zalbenor.zalbenor.data.remote.usecase.authentication.IsUserLoggedInUseCase> isUserLoggedInUseCaseProvider) {
     return new GetSavedPropertiesForScreenItemsUseCase_Factory(propertyRepositoryImpProvider, isUserLoggedInUseCaseProvider);
   }
 

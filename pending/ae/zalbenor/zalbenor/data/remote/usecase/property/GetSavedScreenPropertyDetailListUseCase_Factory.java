@@ -4,11 +4,11 @@ package ae.zalbenor.zalbenor.data.remote.usecase.property;
  * Builds a GetSavedScreenPropertyDetailListUseCase. It holds only the repository provider and
  * resolves it lazily.
  */
-public final class GetSavedScreenPropertyDetailListUseCase_Factory implements unnamed.Provider3<ae.zalbenor.zalbenor.data.remote.usecase.property.GetSavedScreenPropertyDetailListUseCase> {
-  private final unnamed.Provider3<ae.zalbenor.zalbenor.data.remote.repository.property.IPropertyRepository> propertyRepositoryImpProvider;
+public final class GetSavedScreenPropertyDetailListUseCase_Factory implements javax.inject.Provider<ae.zalbenor.zalbenor.data.remote.usecase.property.GetSavedScreenPropertyDetailListUseCase> {
+  private final javax.inject.Provider<ae.zalbenor.zalbenor.data.remote.repository.property.IPropertyRepository> propertyRepositoryImpProvider;
 
   public GetSavedScreenPropertyDetailListUseCase_Factory(
-      unnamed.Provider3<ae.zalbenor.zalbenor.data.remote.repository.property.IPropertyRepository> propertyRepositoryImpProvider) {
+      javax.inject.Provider<ae.zalbenor.zalbenor.data.remote.repository.property.IPropertyRepository> propertyRepositoryImpProvider) {
     this.propertyRepositoryImpProvider = propertyRepositoryImpProvider;
   }
 
@@ -20,7 +20,7 @@ public final class GetSavedScreenPropertyDetailListUseCase_Factory implements un
   }
 
   public static GetSavedScreenPropertyDetailListUseCase_Factory create(
-      unnamed.Provider3<ae.zalbenor.zalbenor.data.remote.repository.property.IPropertyRepository> propertyRepositoryImpProvider) {
+      javax.inject.Provider<ae.zalbenor.zalbenor.data.remote.repository.property.IPropertyRepository> propertyRepositoryImpProvider) {
     return new GetSavedScreenPropertyDetailListUseCase_Factory(propertyRepositoryImpProvider);
   }
 

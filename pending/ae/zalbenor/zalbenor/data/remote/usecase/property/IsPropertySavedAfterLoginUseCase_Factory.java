@@ -4,11 +4,11 @@ package ae.zalbenor.zalbenor.data.remote.usecase.property;
  * Unlike most sibling factories, this one depends on the concrete PropertyRepositoryImp rather
  * than IPropertyRepository. A binding that supplies only the interface will not satisfy it.
  */
-public final class IsPropertySavedAfterLoginUseCase_Factory implements unnamed.Provider3<ae.zalbenor.zalbenor.data.remote.usecase.property.IsPropertySavedAfterLoginUseCase> {
-  private final unnamed.Provider3<ae.zalbenor.zalbenor.data.remote.repository.property.PropertyRepositoryImp> propertyRepositoryImpProvider;
+public final class IsPropertySavedAfterLoginUseCase_Factory implements javax.inject.Provider<ae.zalbenor.zalbenor.data.remote.usecase.property.IsPropertySavedAfterLoginUseCase> {
+  private final javax.inject.Provider<ae.zalbenor.zalbenor.data.remote.repository.property.PropertyRepositoryImp> propertyRepositoryImpProvider;
 
   public IsPropertySavedAfterLoginUseCase_Factory(
-      unnamed.Provider3<ae.zalbenor.zalbenor.data.remote.repository.property.PropertyRepositoryImp> propertyRepositoryImpProvider) {
+      javax.inject.Provider<ae.zalbenor.zalbenor.data.remote.repository.property.PropertyRepositoryImp> propertyRepositoryImpProvider) {
     this.propertyRepositoryImpProvider = propertyRepositoryImpProvider;
   }
 
@@ -20,7 +20,7 @@ public final class IsPropertySavedAfterLoginUseCase_Factory implements unnamed.P
   }
 
   public static IsPropertySavedAfterLoginUseCase_Factory create(
-      unnamed.Provider3<ae.zalbenor.zalbenor.data.remote.repository.property.PropertyRepositoryImp> propertyRepositoryImpProvider) {
+      javax.inject.Provider<ae.zalbenor.zalbenor.data.remote.repository.property.PropertyRepositoryImp> propertyRepositoryImpProvider) {
     return new IsPropertySavedAfterLoginUseCase_Factory(propertyRepositoryImpProvider);
   }
 

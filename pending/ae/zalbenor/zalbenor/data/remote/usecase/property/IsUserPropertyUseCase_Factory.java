@@ -3,11 +3,11 @@ package ae.zalbenor.zalbenor.data.remote.usecase.property;
 /**
  * Builds an IsUserPropertyUseCase. The repository provider is resolved lazily in get().
  */
-public final class IsUserPropertyUseCase_Factory implements unnamed.Provider3<ae.zalbenor.zalbenor.data.remote.usecase.property.IsUserPropertyUseCase> {
-  private final unnamed.Provider3<ae.zalbenor.zalbenor.data.remote.repository.property.IPropertyRepository> propertyRepositoryImpProvider;
+public final class IsUserPropertyUseCase_Factory implements javax.inject.Provider<ae.zalbenor.zalbenor.data.remote.usecase.property.IsUserPropertyUseCase> {
+  private final javax.inject.Provider<ae.zalbenor.zalbenor.data.remote.repository.property.IPropertyRepository> propertyRepositoryImpProvider;
 
   public IsUserPropertyUseCase_Factory(
-      unnamed.Provider3<ae.zalbenor.zalbenor.data.remote.repository.property.IPropertyRepository> propertyRepositoryImpProvider) {
+      javax.inject.Provider<ae.zalbenor.zalbenor.data.remote.repository.property.IPropertyRepository> propertyRepositoryImpProvider) {
     this.propertyRepositoryImpProvider = propertyRepositoryImpProvider;
   }
 
@@ -19,7 +19,7 @@ public final class IsUserPropertyUseCase_Factory implements unnamed.Provider3<ae
   }
 
   public static IsUserPropertyUseCase_Factory create(
-      unnamed.Provider3<ae.zalbenor.zalbenor.data.remote.repository.property.IPropertyRepository> propertyRepositoryImpProvider) {
+      javax.inject.Provider<ae.zalbenor.zalbenor.data.remote.repository.property.IPropertyRepository> propertyRepositoryImpProvider) {
     return new IsUserPropertyUseCase_Factory(propertyRepositoryImpProvider);
   }
 

@@ -4,23 +4,23 @@ package ae.zalbenor.zalbenor.data.remote.usecase.property;
  * Builds a MortgageDataUseCase from five providers: remote config, login state, user lead info,
  * user details and mortgage HTML. None are resolved until get() is called.
  */
-public final class MortgageDataUseCase_Factory implements unnamed.Provider3<ae.zalbenor.zalbenor.data.remote.usecase.property.MortgageDataUseCase> {
-  private final unnamed.Provider3<ae.zalbenor.zalbenor.data.remote.usecase.RemoteConfigUseCase> remoteConfigUseCaseProvider;
+public final class MortgageDataUseCase_Factory implements javax.inject.Provider<ae.zalbenor.zalbenor.data.remote.usecase.property.MortgageDataUseCase> {
+  private final javax.inject.Provider<ae.zalbenor.zalbenor.data.remote.usecase.RemoteConfigUseCase> remoteConfigUseCaseProvider;
 
-  private final unnamed.Provider3<ae.zalbenor.zalbenor.data.remote.usecase.authentication.IsUserLoggedInUseCase> isUserLoggedInUseCaseProvider;
+  private final javax.inject.Provider<ae.zalbenor.zalbenor.data.remote.usecase.authentication.IsUserLoggedInUseCase> isUserLoggedInUseCaseProvider;
 
-  private final unnamed.Provider3<ae.zalbenor.zalbenor.data.remote.usecase.local.GetUserLeadInfoUseCase> getUserLeadInfoUseCaseProvider;
+  private final javax.inject.Provider<ae.zalbenor.zalbenor.data.remote.usecase.local.GetUserLeadInfoUseCase> getUserLeadInfoUseCaseProvider;
 
-  private final unnamed.Provider3<ae.zalbenor.zalbenor.data.remote.usecase.local.GetUserDetailsUseCase> getUserDetailsUseCaseProvider;
+  private final javax.inject.Provider<ae.zalbenor.zalbenor.data.remote.usecase.local.GetUserDetailsUseCase> getUserDetailsUseCaseProvider;
 
-  private final unnamed.Provider3<ae.zalbenor.zalbenor.data.remote.usecase.local.GetMortgageHtmlUseCase> getMortgageHtmlUseCaseProvider;
+  private final javax.inject.Provider<ae.zalbenor.zalbenor.data.remote.usecase.local.GetMortgageHtmlUseCase> getMortgageHtmlUseCaseProvider;
 
   public MortgageDataUseCase_Factory(
-      unnamed.Provider3<ae.zalbenor.zalbenor.data.remote.usecase.RemoteConfigUseCase> remoteConfigUseCaseProvider,
-      unnamed.Provider3<ae.zalbenor.zalbenor.data.remote.usecase.authentication.IsUserLoggedInUseCase> isUserLoggedInUseCaseProvider,
-      unnamed.Provider3<ae.zalbenor.zalbenor.data.remote.usecase.local.GetUserLeadInfoUseCase> getUserLeadInfoUseCaseProvider,
-      unnamed.Provider3<ae.zalbenor.zalbenor.data.remote.usecase.local.GetUserDetailsUseCase> getUserDetailsUseCaseProvider,
-      unnamed.Provider3<ae.zalbenor.zalbenor.data.remote.usecase.local.GetMortgageHtmlUseCase> getMortgageHtmlUseCaseProvider) {
+      javax.inject.Provider<ae.zalbenor.zalbenor.data.remote.usecase.RemoteConfigUseCase> remoteConfigUseCaseProvider,
+      javax.inject.Provider<ae.zalbenor.zalbenor.data.remote.usecase.authentication.IsUserLoggedInUseCase> isUserLoggedInUseCaseProvider,
+      javax.inject.Provider<ae.zalbenor.zalbenor.data.remote.usecase.local.GetUserLeadInfoUseCase> getUserLeadInfoUseCaseProvider,
+      javax.inject.Provider<ae.zalbenor.zalbenor.data.remote.usecase.local.GetUserDetailsUseCase> getUserDetailsUseCaseProvider,
+      javax.inject.Provider<ae.zalbenor.zalbenor.data.remote.usecase.local.GetMortgageHtmlUseCase> getMortgageHtmlUseCaseProvider) {
     this.remoteConfigUseCaseProvider = remoteConfigUseCaseProvider;
     this.isUserLoggedInUseCaseProvider = isUserLoggedInUseCaseProvider;
     this.getUserLeadInfoUseCaseProvider = getUserLeadInfoUseCaseProvider;
@@ -39,11 +39,11 @@ public final class MortgageDataUseCase_Factory implements unnamed.Provider3<ae.z
   }
 
   public static MortgageDataUseCase_Factory create(
-      unnamed.Provider3<ae.zalbenor.zalbenor.data.remote.usecase.RemoteConfigUseCase> remoteConfigUseCaseProvider,
-      unnamed.Provider3<ae.zalbenor.zalbenor.data.remote.usecase.authentication.IsUserLoggedInUseCase> isUserLoggedInUseCaseProvider,
-      unnamed.Provider3<ae.zalbenor.zalbenor.data.remote.usecase.local.GetUserLeadInfoUseCase> getUserLeadInfoUseCaseProvider,
-      unnamed.Provider3<ae.zalbenor.zalbenor.data.remote.usecase.local.GetUserDetailsUseCase> getUserDetailsUseCaseProvider,
-      unnamed.Provider3<ae.zalbenor.zalbenor.data.remote.usecase.local.GetMortgageHtmlUseCase> getMortgageHtmlUseCaseProvider) {
+      javax.inject.Provider<ae.zalbenor.zalbenor.data.remote.usecase.RemoteConfigUseCase> remoteConfigUseCaseProvider,
+      javax.inject.Provider<ae.zalbenor.zalbenor.data.remote.usecase.authentication.IsUserLoggedInUseCase> isUserLoggedInUseCaseProvider,
+      javax.inject.Provider<ae.zalbenor.zalbenor.data.remote.usecase.local.GetUserLeadInfoUseCase> getUserLeadInfoUseCaseProvider,
+      javax.inject.Provider<ae.zalbenor.zalbenor.data.remote.usecase.local.GetUserDetailsUseCase> getUserDetailsUseCaseProvider,
+      javax.inject.Provider<ae.zalbenor.zalbenor.data.remote.usecase.local.GetMortgageHtmlUseCase> getMortgageHtmlUseCaseProvider) {
     // Argument order must match the constructor's parameter list. Each provider is stored as given
     // and is not resolved here.
     return new MortgageDataUseCase_Factory(remoteConfigUseCaseProvider, isUserLoggedInUseCaseProvider, getUserLeadInfoUseCaseProvider, getUserDetailsUseCaseProvider, getMortgageHtmlUseCaseProvider);

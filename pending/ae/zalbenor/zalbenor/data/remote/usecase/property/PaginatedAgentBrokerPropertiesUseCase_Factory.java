@@ -4,14 +4,14 @@ package ae.zalbenor.zalbenor.data.remote.usecase.property;
  * Builds a PaginatedAgentBrokerPropertiesUseCase from a repository provider and a measurement
  * system use case provider. Both are resolved lazily.
  */
-public final class PaginatedAgentBrokerPropertiesUseCase_Factory implements unnamed.Provider3<ae.zalbenor.zalbenor.data.remote.usecase.property.PaginatedAgentBrokerPropertiesUseCase> {
-  private final unnamed.Provider3<ae.zalbenor.zalbenor.data.remote.repository.property.IPropertyRepository> propertyRepositoryProvider;
+public final class PaginatedAgentBrokerPropertiesUseCase_Factory implements javax.inject.Provider<ae.zalbenor.zalbenor.data.remote.usecase.property.PaginatedAgentBrokerPropertiesUseCase> {
+  private final javax.inject.Provider<ae.zalbenor.zalbenor.data.remote.repository.property.IPropertyRepository> propertyRepositoryProvider;
 
-  private final unnamed.Provider3<ae.zalbenor.zalbenor.data.remote.usecase.local.GetMeasurementSystemUseCase> getMeasurementSystemUseCaseProvider;
+  private final javax.inject.Provider<ae.zalbenor.zalbenor.data.remote.usecase.local.GetMeasurementSystemUseCase> getMeasurementSystemUseCaseProvider;
 
   public PaginatedAgentBrokerPropertiesUseCase_Factory(
-      unnamed.Provider3<ae.zalbenor.zalbenor.data.remote.repository.property.IPropertyRepository> propertyRepositoryProvider,
-      unnamed.Provider3<ae.zalbenor.zalbenor.data.remote.usecase.local.GetMeasurementSystemUseCase> getMeasurementSystemUseCaseProvider) {
+      javax.inject.Provider<ae.zalbenor.zalbenor.data.remote.repository.property.IPropertyRepository> propertyRepositoryProvider,
+      javax.inject.Provider<ae.zalbenor.zalbenor.data.remote.usecase.local.GetMeasurementSystemUseCase> getMeasurementSystemUseCaseProvider) {
     this.propertyRepositoryProvider = propertyRepositoryProvider;
     this.getMeasurementSystemUseCaseProvider = getMeasurementSystemUseCaseProvider;
   }
@@ -25,8 +25,8 @@ public final class PaginatedAgentBrokerPropertiesUseCase_Factory implements unna
   }
 
   public static PaginatedAgentBrokerPropertiesUseCase_Factory create(
-      unnamed.Provider3<ae.zalbenor.zalbenor.data.remote.repository.property.IPropertyRepository> propertyRepositoryProvider,
-      unnamed.Provider3<ae.zalbenor.zalbenor.data.remote.usecase.local.GetMeasurementSystemUseCase> getMeasurementSystemUseCaseProvider) {
+      javax.inject.Provider<ae.zalbenor.zalbenor.data.remote.repository.property.IPropertyRepository> propertyRepositoryProvider,
+      javax.inject.Provider<ae.zalbenor.zalbenor.data.remote.usecase.local.GetMeasurementSystemUseCase> getMeasurementSystemUseCaseProvider) {
     return new PaginatedAgentBrokerPropertiesUseCase_Factory(propertyRepositoryProvider, getMeasurementSystemUseCaseProvider);
   }
 

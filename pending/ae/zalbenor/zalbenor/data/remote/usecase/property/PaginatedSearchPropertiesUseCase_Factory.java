@@ -5,20 +5,20 @@ package ae.zalbenor.zalbenor.data.remote.usecase.property;
  * ids, interacted property info, and measurement system. The interacted use case lives in the
  * usecases.interacted package, not usecase.local like the others.
  */
-public final class PaginatedSearchPropertiesUseCase_Factory implements unnamed.Provider3<ae.zalbenor.zalbenor.data.remote.usecase.property.PaginatedSearchPropertiesUseCase> {
-  private final unnamed.Provider3<ae.zalbenor.zalbenor.data.remote.repository.property.IPropertyRepository> propertyRepositoryProvider;
+public final class PaginatedSearchPropertiesUseCase_Factory implements javax.inject.Provider<ae.zalbenor.zalbenor.data.remote.usecase.property.PaginatedSearchPropertiesUseCase> {
+  private final javax.inject.Provider<ae.zalbenor.zalbenor.data.remote.repository.property.IPropertyRepository> propertyRepositoryProvider;
 
-  private final unnamed.Provider3<ae.zalbenor.zalbenor.data.remote.usecase.local.GetSavedPropertyIdsUseCase> getSavedPropertyIdsUseCaseProvider;
+  private final javax.inject.Provider<ae.zalbenor.zalbenor.data.remote.usecase.local.GetSavedPropertyIdsUseCase> getSavedPropertyIdsUseCaseProvider;
 
-  private final unnamed.Provider3<ae.zalbenor.zalbenor.data.remote.usecases.interacted.GetInteractedPropertyInfoListUseCase> getInteractedPropertyInfoListUseCaseProvider;
+  private final javax.inject.Provider<ae.zalbenor.zalbenor.data.remote.usecases.interacted.GetInteractedPropertyInfoListUseCase> getInteractedPropertyInfoListUseCaseProvider;
 
-  private final unnamed.Provider3<ae.zalbenor.zalbenor.data.remote.usecase.local.GetMeasurementSystemUseCase> getMeasurementSystemUseCaseProvider;
+  private final javax.inject.Provider<ae.zalbenor.zalbenor.data.remote.usecase.local.GetMeasurementSystemUseCase> getMeasurementSystemUseCaseProvider;
 
   public PaginatedSearchPropertiesUseCase_Factory(
-      unnamed.Provider3<ae.zalbenor.zalbenor.data.remote.repository.property.IPropertyRepository> propertyRepositoryProvider,
-      unnamed.Provider3<ae.zalbenor.zalbenor.data.remote.usecase.local.GetSavedPropertyIdsUseCase> getSavedPropertyIdsUseCaseProvider,
-      unnamed.Provider3<ae.zalbenor.zalbenor.data.remote.usecases.interacted.GetInteractedPropertyInfoListUseCase> getInteractedPropertyInfoListUseCaseProvider,
-      unnamed.Provider3<ae.zalbenor.zalbenor.data.remote.usecase.local.GetMeasurementSystemUseCase> getMeasurementSystemUseCaseProvider) {
+      javax.inject.Provider<ae.zalbenor.zalbenor.data.remote.repository.property.IPropertyRepository> propertyRepositoryProvider,
+      javax.inject.Provider<ae.zalbenor.zalbenor.data.remote.usecase.local.GetSavedPropertyIdsUseCase> getSavedPropertyIdsUseCaseProvider,
+      javax.inject.Provider<ae.zalbenor.zalbenor.data.remote.usecases.interacted.GetInteractedPropertyInfoListUseCase> getInteractedPropertyInfoListUseCaseProvider,
+      javax.inject.Provider<ae.zalbenor.zalbenor.data.remote.usecase.local.GetMeasurementSystemUseCase> getMeasurementSystemUseCaseProvider) {
     this.propertyRepositoryProvider = propertyRepositoryProvider;
     this.getSavedPropertyIdsUseCaseProvider = getSavedPropertyIdsUseCaseProvider;
     this.getInteractedPropertyInfoListUseCaseProvider = getInteractedPropertyInfoListUseCaseProvider;
@@ -34,10 +34,10 @@ public final class PaginatedSearchPropertiesUseCase_Factory implements unnamed.P
   }
 
   public static PaginatedSearchPropertiesUseCase_Factory create(
-      unnamed.Provider3<ae.zalbenor.zalbenor.data.remote.repository.property.IPropertyRepository> propertyRepositoryProvider,
-      unnamed.Provider3<ae.zalbenor.zalbenor.data.remote.usecase.local.GetSavedPropertyIdsUseCase> getSavedPropertyIdsUseCaseProvider,
-      unnamed.Provider3<ae.zalbenor.zalbenor.data.remote.usecases.interacted.GetInteractedPropertyInfoListUseCase> getInteractedPropertyInfoListUseCaseProvider,
-      unnamed.Provider3<ae.zalbenor.zalbenor.data.remote.usecase.local.GetMeasurementSystemUseCase> getMeasurementSystemUseCaseProvider) {
+      javax.inject.Provider<ae.zalbenor.zalbenor.data.remote.repository.property.IPropertyRepository> propertyRepositoryProvider,
+      javax.inject.Provider<ae.zalbenor.zalbenor.data.remote.usecase.local.GetSavedPropertyIdsUseCase> getSavedPropertyIdsUseCaseProvider,
+      javax.inject.Provider<ae.zalbenor.zalbenor.data.remote.usecases.interacted.GetInteractedPropertyInfoListUseCase> getInteractedPropertyInfoListUseCaseProvider,
+      javax.inject.Provider<ae.zalbenor.zalbenor.data.remote.usecase.local.GetMeasurementSystemUseCase> getMeasurementSystemUseCaseProvider) {
     // Only stores the providers. Nothing is resolved until get() is invoked.
     return new PaginatedSearchPropertiesUseCase_Factory(propertyRepositoryProvider, getSavedPropertyIdsUseCaseProvider, getInteractedPropertyInfoListUseCaseProvider, getMeasurementSystemUseCaseProvider);
   }

@@ -4,14 +4,14 @@ package ae.zalbenor.zalbenor.data.remote.usecase.property;
  * Builds a PropertySaveToggleUseCase from the add and delete saved-property use case providers.
  * Both are resolved together in get().
  */
-public final class PropertySaveToggleUseCase_Factory implements unnamed.Provider3<ae.zalbenor.zalbenor.data.remote.usecase.property.PropertySaveToggleUseCase> {
-  private final unnamed.Provider3<ae.zalbenor.zalbenor.data.remote.usecase.property.AddSavedPropertyUseCase> addSavedPropertyUseCaseProvider;
+public final class PropertySaveToggleUseCase_Factory implements javax.inject.Provider<ae.zalbenor.zalbenor.data.remote.usecase.property.PropertySaveToggleUseCase> {
+  private final javax.inject.Provider<ae.zalbenor.zalbenor.data.remote.usecase.property.AddSavedPropertyUseCase> addSavedPropertyUseCaseProvider;
 
-  private final unnamed.Provider3<ae.zalbenor.zalbenor.data.remote.usecase.property.DeleteSavedPropertyUseCase> deleteSavedPropertyUseCaseProvider;
+  private final javax.inject.Provider<ae.zalbenor.zalbenor.data.remote.usecase.property.DeleteSavedPropertyUseCase> deleteSavedPropertyUseCaseProvider;
 
   public PropertySaveToggleUseCase_Factory(
-      unnamed.Provider3<ae.zalbenor.zalbenor.data.remote.usecase.property.AddSavedPropertyUseCase> addSavedPropertyUseCaseProvider,
-      unnamed.Provider3<ae.zalbenor.zalbenor.data.remote.usecase.property.DeleteSavedPropertyUseCase> deleteSavedPropertyUseCaseProvider) {
+      javax.inject.Provider<ae.zalbenor.zalbenor.data.remote.usecase.property.AddSavedPropertyUseCase> addSavedPropertyUseCaseProvider,
+      javax.inject.Provider<ae.zalbenor.zalbenor.data.remote.usecase.property.DeleteSavedPropertyUseCase> deleteSavedPropertyUseCaseProvider) {
     this.addSavedPropertyUseCaseProvider = addSavedPropertyUseCaseProvider;
     this.deleteSavedPropertyUseCaseProvider = deleteSavedPropertyUseCaseProvider;
   }
@@ -25,8 +25,8 @@ public final class PropertySaveToggleUseCase_Factory implements unnamed.Provider
   }
 
   public static PropertySaveToggleUseCase_Factory create(
-      unnamed.Provider3<ae.zalbenor.zalbenor.data.remote.usecase.property.AddSavedPropertyUseCase> addSavedPropertyUseCaseProvider,
-      unnamed.Provider3<ae.zalbenor.zalbenor.data.remote.usecase.property.DeleteSavedPropertyUseCase> deleteSavedPropertyUseCaseProvider) {
+      javax.inject.Provider<ae.zalbenor.zalbenor.data.remote.usecase.property.AddSavedPropertyUseCase> addSavedPropertyUseCaseProvider,
+      javax.inject.Provider<ae.zalbenor.zalbenor.data.remote.usecase.property.DeleteSavedPropertyUseCase> deleteSavedPropertyUseCaseProvider) {
     return new PropertySaveToggleUseCase_Factory(addSavedPropertyUseCaseProvider, deleteSavedPropertyUseCaseProvider);
   }
 

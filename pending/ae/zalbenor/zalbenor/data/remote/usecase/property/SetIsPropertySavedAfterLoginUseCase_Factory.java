@@ -4,11 +4,11 @@ package ae.zalbenor.zalbenor.data.remote.usecase.property;
  * Like IsPropertySavedAfterLoginUseCase_Factory, this factory requires the concrete
  * PropertyRepositoryImp rather than the IPropertyRepository interface.
  */
-public final class SetIsPropertySavedAfterLoginUseCase_Factory implements unnamed.Provider3<ae.zalbenor.zalbenor.data.remote.usecase.property.SetIsPropertySavedAfterLoginUseCase> {
-  private final unnamed.Provider3<ae.zalbenor.zalbenor.data.remote.repository.property.PropertyRepositoryImp> propertyRepositoryImpProvider;
+public final class SetIsPropertySavedAfterLoginUseCase_Factory implements javax.inject.Provider<ae.zalbenor.zalbenor.data.remote.usecase.property.SetIsPropertySavedAfterLoginUseCase> {
+  private final javax.inject.Provider<ae.zalbenor.zalbenor.data.remote.repository.property.PropertyRepositoryImp> propertyRepositoryImpProvider;
 
   public SetIsPropertySavedAfterLoginUseCase_Factory(
-      unnamed.Provider3<ae.zalbenor.zalbenor.data.remote.repository.property.PropertyRepositoryImp> propertyRepositoryImpProvider) {
+      javax.inject.Provider<ae.zalbenor.zalbenor.data.remote.repository.property.PropertyRepositoryImp> propertyRepositoryImpProvider) {
     this.propertyRepositoryImpProvider = propertyRepositoryImpProvider;
   }
 
@@ -20,7 +20,7 @@ public final class SetIsPropertySavedAfterLoginUseCase_Factory implements unname
   }
 
   public static SetIsPropertySavedAfterLoginUseCase_Factory create(
-      unnamed.Provider3<ae.zalbenor.zalbenor.data.remote.repository.property.PropertyRepositoryImp> propertyRepositoryImpProvider) {
+      javax.inject.Provider<ae.zalbenor.zalbenor.data.remote.repository.property.PropertyRepositoryImp> propertyRepositoryImpProvider) {
     return new SetIsPropertySavedAfterLoginUseCase_Factory(propertyRepositoryImpProvider);
   }
 

@@ -4,17 +4,17 @@ package ae.zalbenor.zalbenor.data.remote.usecase.property;
  * Builds a SyncSavedPropertiesUseCase from three providers: the repository, the locally saved ids,
  * and the use case that clears local saved ids. All are resolved lazily.
  */
-public final class SyncSavedPropertiesUseCase_Factory implements unnamed.Provider3<ae.zalbenor.zalbenor.data.remote.usecase.property.SyncSavedPropertiesUseCase> {
-  private final unnamed.Provider3<ae.zalbenor.zalbenor.data.remote.repository.property.IPropertyRepository> propertyRepositoryImpProvider;
+public final class SyncSavedPropertiesUseCase_Factory implements javax.inject.Provider<ae.zalbenor.zalbenor.data.remote.usecase.property.SyncSavedPropertiesUseCase> {
+  private final javax.inject.Provider<ae.zalbenor.zalbenor.data.remote.repository.property.IPropertyRepository> propertyRepositoryImpProvider;
 
-  private final unnamed.Provider3<ae.zalbenor.zalbenor.data.remote.usecase.local.GetSavedPropertyIdsUseCase> getSavedPropertyIdsUseCaseProvider;
+  private final javax.inject.Provider<ae.zalbenor.zalbenor.data.remote.usecase.local.GetSavedPropertyIdsUseCase> getSavedPropertyIdsUseCaseProvider;
 
-  private final unnamed.Provider3<ae.zalbenor.zalbenor.data.remote.usecase.local.ClearLocalSavedPropertyIdUseCase> clearLocalSavedPropertyIdUseCaseProvider;
+  private final javax.inject.Provider<ae.zalbenor.zalbenor.data.remote.usecase.local.ClearLocalSavedPropertyIdUseCase> clearLocalSavedPropertyIdUseCaseProvider;
 
   public SyncSavedPropertiesUseCase_Factory(
-      unnamed.Provider3<ae.zalbenor.zalbenor.data.remote.repository.property.IPropertyRepository> propertyRepositoryImpProvider,
-      unnamed.Provider3<ae.zalbenor.zalbenor.data.remote.usecase.local.GetSavedPropertyIdsUseCase> getSavedPropertyIdsUseCaseProvider,
-      unnamed.Provider3<ae.zalbenor.zalbenor.data.remote.usecase.local.ClearLocalSavedPropertyIdUseCase> clearLocalSavedPropertyIdUseCaseProvider) {
+      javax.inject.Provider<ae.zalbenor.zalbenor.data.remote.repository.property.IPropertyRepository> propertyRepositoryImpProvider,
+      javax.inject.Provider<ae.zalbenor.zalbenor.data.remote.usecase.local.GetSavedPropertyIdsUseCase> getSavedPropertyIdsUseCaseProvider,
+      javax.inject.Provider<ae.zalbenor.zalbenor.data.remote.usecase.local.ClearLocalSavedPropertyIdUseCase> clearLocalSavedPropertyIdUseCaseProvider) {
     this.propertyRepositoryImpProvider = propertyRepositoryImpProvider;
     this.getSavedPropertyIdsUseCaseProvider = getSavedPropertyIdsUseCaseProvider;
     this.clearLocalSavedPropertyIdUseCaseProvider = clearLocalSavedPropertyIdUseCaseProvider;
@@ -29,9 +29,9 @@ public final class SyncSavedPropertiesUseCase_Factory implements unnamed.Provide
   }
 
   public static SyncSavedPropertiesUseCase_Factory create(
-      unnamed.Provider3<ae.zalbenor.zalbenor.data.remote.repository.property.IPropertyRepository> propertyRepositoryImpProvider,
-      unnamed.Provider3<ae.zalbenor.zalbenor.data.remote.usecase.local.GetSavedPropertyIdsUseCase> getSavedPropertyIdsUseCaseProvider,
-      unnamed.Provider3<ae.zalbenor.zalbenor.data.remote.usecase.local.ClearLocalSavedPropertyIdUseCase> clearLocalSavedPropertyIdUseCaseProvider) {
+      javax.inject.Provider<ae.zalbenor.zalbenor.data.remote.repository.property.IPropertyRepository> propertyRepositoryImpProvider,
+      javax.inject.Provider<ae.zalbenor.zalbenor.data.remote.usecase.local.GetSavedPropertyIdsUseCase> getSavedPropertyIdsUseCaseProvider,
+      javax.inject.Provider<ae.zalbenor.zalbenor.data.remote.usecase.local.ClearLocalSavedPropertyIdUseCase> clearLocalSavedPropertyIdUseCaseProvider) {
     return new SyncSavedPropertiesUseCase_Factory(propertyRepositoryImpProvider, getSavedPropertyIdsUseCaseProvider, clearLocalSavedPropertyIdUseCaseProvider);
   }
 

@@ -8,13 +8,13 @@ import ae.zalbenor.zalbenor.data.entity.PropertiesSearchParameters;
 
 import java.util.List;
 
-import unnamed.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One function class serving several saved-search mappings, chosen by kind so a single type can
  * stand in for each callback.
  */
-public final class SaveSearchResultMapper implements UnaryFunction {
+public final class SaveSearchResultMapper implements Function1 {
     /**
      * Only 0, 1 and 2 select specific mappings; any other value falls through to the saved-search
      * list mapping.
