@@ -3,13 +3,13 @@ package ae.zalbenor.zalbenor.data.entity;
 import ae.zalbenor.pfconnector.models.CommuteTimeResponse;
 import ae.zalbenor.pfconnector.models.CommuteTimeResponseItem;
 
-import unnamed.e73;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ll;
 
 public final class CommuteUiModelKt {
    public static final CommuteUiModel toCommuteUiModel(CommuteTimeResponse response, String title) {
-      e73.g(response, "<this>");
-      e73.g(title, "title");
+      Intrinsics.checkNotNullParameter(response, "<this>");
+      Intrinsics.checkNotNullParameter(title, "title");
       CommuteTimeResponseItem driving = response.getDriving();
       // Each mode is read on its own, so a missing driving or walking item only passes null into
       // ll.g1 for that field.

@@ -1,6 +1,6 @@
 package ae.zalbenor.zalbenor.data.entity;
 
-import unnamed.e73;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LocalEnvironmentKt {
    /**
@@ -10,12 +10,12 @@ public final class LocalEnvironmentKt {
    public static final LocalEnvironment mapLocalEnvironmentKey(String key) {
       LocalEnvironment environment = LocalEnvironment.STAGING;
       String environmentKey = environment.getKey();
-      if (!e73.b(key, environmentKey)) {
+      if (!Intrinsics.areEqual(key, environmentKey)) {
          environment = LocalEnvironment.PRODUCTION;
          environmentKey = environment.getKey();
-         if (!e73.b(key, environmentKey)) {
+         if (!Intrinsics.areEqual(key, environmentKey)) {
             environmentKey = LocalEnvironment.PULL_REQUEST.getKey();
-            if (e73.b(key, environmentKey)) {
+            if (Intrinsics.areEqual(key, environmentKey)) {
                environment = LocalEnvironment.PULL_REQUEST;
             } else {
                // Unknown keys fall back to staging

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import unnamed.a43;
 import unnamed.c55;
 import unnamed.dj0;
-import unnamed.e73;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ej0;
 import unnamed.f00;
 import unnamed.fa5;
@@ -124,7 +124,7 @@ public final class Review implements Parcelable {
 
    @Override
    public void writeToParcel(Parcel out, int flags) {
-      e73.g(out, "out");
+      Intrinsics.checkNotNullParameter(out, "out");
       // Only the raw rating is written, matching the single readFloat in createFromParcel, so
       // rounding is redone after unparceling.
       out.writeFloat(this.rating);
@@ -133,7 +133,7 @@ public final class Review implements Parcelable {
    public static final class Creator implements android.os.Parcelable.Creator<Review> {
       @Override
       public Review createFromParcel(Parcel parcel) {
-         e73.g(parcel, "parcel");
+         Intrinsics.checkNotNullParameter(parcel, "parcel");
          return new Review(parcel.readFloat());
       }
 

@@ -2,15 +2,16 @@ package ae.zalbenor.zalbenor.ui.forceupdate
 
 import ae.zalbenor.zalbenor.data.remote.repository.config.RemoteConfigRepository
 
+import androidx.lifecycle.ViewModel as xd8
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.MutableStateFlow as xk4
+import kotlinx.coroutines.flow.StateFlow as t97
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
 
-import unnamed.hg2
-import unnamed.nf
-import unnamed.t97
-import unnamed.xd8
-import unnamed.xk4
-import unnamed.zd8
+import ae.zalbenor.zalbenor.ui.forceupdate.ForceUpdateUiModel as hg2
 
 /**
  * ViewModel for managing the UI state related to force updates.
@@ -23,12 +24,12 @@ class ForceUpdateViewModel(private val remoteConfigRepository: RemoteConfigRepos
     /**
      * Null means no dialog to show; it is both the initial state and the value after dismissal.
      */
-    private val forceUpdateStateFlow: xk4<hg2?> = nf.a(null)
+    private val forceUpdateStateFlow: xk4<hg2?> = MutableStateFlow(null)
 
     init {
         // Collection is tied to the view model's scope and is cancelled when the view model is
         // cleared.
-        zd8.b(this) {
+        viewModelScope.launch {
             // Every remote config emission overwrites the state, so a dismissed dialog reappears
             // if a later config still carries force update data.
             remoteConfigRepository.remoteConfigFlow.collect { getForceUpdateData ->

@@ -9,16 +9,16 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import unnamed.ConnectionFactory;
-import unnamed.DescriptionItem;
-import unnamed.EntityDeletionOrUpdateAdapter;
-import unnamed.EntityInsertionAdapter;
+import androidx.room.util.CursorUtil;
+import androidx.room.CoroutinesRoom;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
 import kotlinx.coroutines.flow.Flow;
-import unnamed.RoomDatabase;
-import unnamed.RoomSQLiteQuery;
-import unnamed.SharedSQLiteStatement;
-import unnamed.SupportSQLiteStatement;
-import unnamed.ViewModelScope;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.util.DBUtil;
 
 /**
  * Each DAO method runs its statement inside its own transaction, so a write either fully commits
@@ -186,21 +186,21 @@ public final class LocationsDao_Impl implements LocationsDao {
     final String _sql = "Select * from top_locations";
     // The query takes no arguments, so the acquired statement has zero bind slots.
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(0, _sql);
-    return DescriptionItem.createFlow(__db, new String[] {"top_locations"}, new Callable<List<LocationDbEntity>>() {
+    return CoroutinesRoom.createFlow(__db, false, new String[] {"top_locations"}, new Callable<List<LocationDbEntity>>() {
       @Override
       public List<LocationDbEntity> call() {
-        final Cursor _cursor = ViewModelScope.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
           // Column indexes are looked up once per run and throw if a column is absent from the
           // result.
-          final int _cursorIndexOfId = ConnectionFactory.getColumnIndexOrThrow(_cursor, "id");
-          final int _cursorIndexOfName = ConnectionFactory.getColumnIndexOrThrow(_cursor, "name");
-          final int _cursorIndexOfAbbreviation = ConnectionFactory.getColumnIndexOrThrow(_cursor, "abbreviation");
-          final int _cursorIndexOfPath = ConnectionFactory.getColumnIndexOrThrow(_cursor, "path");
-          final int _cursorIndexOfPathName = ConnectionFactory.getColumnIndexOrThrow(_cursor, "pathName");
-          final int _cursorIndexOfLat = ConnectionFactory.getColumnIndexOrThrow(_cursor, "lat");
-          final int _cursorIndexOfLng = ConnectionFactory.getColumnIndexOrThrow(_cursor, "lng");
-          final int _cursorIndexOfLocationLevel = ConnectionFactory.getColumnIndexOrThrow(_cursor, "locationLevel");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfAbbreviation = CursorUtil.getColumnIndexOrThrow(_cursor, "abbreviation");
+          final int _cursorIndexOfPath = CursorUtil.getColumnIndexOrThrow(_cursor, "path");
+          final int _cursorIndexOfPathName = CursorUtil.getColumnIndexOrThrow(_cursor, "pathName");
+          final int _cursorIndexOfLat = CursorUtil.getColumnIndexOrThrow(_cursor, "lat");
+          final int _cursorIndexOfLng = CursorUtil.getColumnIndexOrThrow(_cursor, "lng");
+          final int _cursorIndexOfLocationLevel = CursorUtil.getColumnIndexOrThrow(_cursor, "locationLevel");
           // The list is presized to the row count, e.g. 12 rows gives capacity 12, so adding rows
           // never resizes it.
           final List<LocationDbEntity> _result = new ArrayList<LocationDbEntity>(_cursor.getCount());

@@ -9,15 +9,15 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import unnamed.ConnectionFactory;
-import unnamed.DescriptionItem;
-import unnamed.EntityDeletionOrUpdateAdapter;
-import unnamed.EntityInsertionAdapter;
+import androidx.room.util.CursorUtil;
+import androidx.room.CoroutinesRoom;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
 import kotlinx.coroutines.flow.Flow;
-import unnamed.RoomDatabase;
-import unnamed.RoomSQLiteQuery;
-import unnamed.SupportSQLiteStatement;
-import unnamed.ViewModelScope;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.util.DBUtil;
 
 /**
  * Each DAO method runs its statement inside its own transaction, so a write either fully commits
@@ -143,15 +143,15 @@ public final class PropertiesDao_Impl implements PropertiesDao {
   public Flow getLocalProperties() {
     final String _sql = "SELECT * FROM properties";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(0, _sql);
-    return DescriptionItem.createFlow(__db, new String[] {"properties"}, new Callable<List<PropertyDbEntity>>() {
+    return CoroutinesRoom.createFlow(__db, false, new String[] {"properties"}, new Callable<List<PropertyDbEntity>>() {
       @Override
       public List<PropertyDbEntity> call() {
-        final Cursor _cursor = ViewModelScope.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
-          final int _cursorIndexOfId = ConnectionFactory.getColumnIndexOrThrow(_cursor, "id");
-          final int _cursorIndexOfName = ConnectionFactory.getColumnIndexOrThrow(_cursor, "name");
-          final int _cursorIndexOfDescription = ConnectionFactory.getColumnIndexOrThrow(_cursor, "description");
-          final int _cursorIndexOfImageUrl = ConnectionFactory.getColumnIndexOrThrow(_cursor, "imageUrl");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+          final int _cursorIndexOfImageUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "imageUrl");
           // The list is presized to the row count so adding rows never resizes it.
           final List<PropertyDbEntity> _result = new ArrayList<PropertyDbEntity>(_cursor.getCount());
           while(_cursor.moveToNext()) {

@@ -10,17 +10,17 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 import kotlin.coroutines.Continuation;
-import unnamed.ConnectionFactory;
-import unnamed.DescriptionItem;
-import unnamed.EntityDeletionOrUpdateAdapter;
-import unnamed.EntityInsertionAdapter;
+import androidx.room.util.CursorUtil;
+import androidx.room.CoroutinesRoom;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
 import kotlinx.coroutines.flow.Flow;
-import unnamed.RoomDatabase;
-import unnamed.RoomSQLiteQuery;
-import unnamed.SharedSQLiteStatement;
-import unnamed.SupportSQLiteStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import kotlin.Unit;
-import unnamed.ViewModelScope;
+import androidx.room.util.DBUtil;
 
 /**
  * Each DAO method runs its statement inside its own transaction, so a write either fully commits
@@ -160,7 +160,7 @@ public final class ViewedListingDao_Impl implements ViewedListingDao {
    */
   @Override
   public Object clearTable(final Continuation<? super Unit> continuation) {
-    return DescriptionItem.execute(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() {
         // The statement is acquired before the transaction and released in the outer finally, so
@@ -189,7 +189,7 @@ public final class ViewedListingDao_Impl implements ViewedListingDao {
   @Override
   public Object deleteItemsOlderThan(final long maxTimestamp,
       final Continuation<? super Unit> continuation) {
-    return DescriptionItem.execute(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() {
         final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteItemsOlderThan.acquire();
@@ -221,14 +221,14 @@ public final class ViewedListingDao_Impl implements ViewedListingDao {
   public Flow getViewedListings() {
     final String _sql = "Select * from viewed_listings";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(0, _sql);
-    return DescriptionItem.createFlow(__db, new String[] {"viewed_listings"}, new Callable<List<ViewedListingItemDbEntity>>() {
+    return CoroutinesRoom.createFlow(__db, false, new String[] {"viewed_listings"}, new Callable<List<ViewedListingItemDbEntity>>() {
       @Override
       public List<ViewedListingItemDbEntity> call() {
-        final Cursor _cursor = ViewModelScope.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
-          final int _cursorIndexOfId = ConnectionFactory.getColumnIndexOrThrow(_cursor, "id");
-          final int _cursorIndexOfViewedType = ConnectionFactory.getColumnIndexOrThrow(_cursor, "viewedType");
-          final int _cursorIndexOfTimeStamp = ConnectionFactory.getColumnIndexOrThrow(_cursor, "timeStamp");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfViewedType = CursorUtil.getColumnIndexOrThrow(_cursor, "viewedType");
+          final int _cursorIndexOfTimeStamp = CursorUtil.getColumnIndexOrThrow(_cursor, "timeStamp");
           // The list is presized to the row count so adding rows never resizes it.
           final List<ViewedListingItemDbEntity> _result = new ArrayList<ViewedListingItemDbEntity>(_cursor.getCount());
           while(_cursor.moveToNext()) {

@@ -2,7 +2,7 @@ package ae.zalbenor.zalbenor.data.remote.common;
 
 import ae.zalbenor.zalbenor.data.remote.base.BaseRepository_MembersInjector;
 
-import unnamed.ComposableContent;
+import dagger.MembersInjector;
 import kotlinx.coroutines.CoroutineDispatcher;
 import javax.inject.Provider;
 
@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * Covers only the dispatcher inherited from BaseRepository. It delegates to that class's injector,
  * so the field is written in one place.
  */
-public final class FirebaseFireStoreRepositoryImpl_MembersInjector implements ComposableContent {
+public final class FirebaseFireStoreRepositoryImpl_MembersInjector implements MembersInjector {
   private final Provider ioDispatcherProvider;
 
   public FirebaseFireStoreRepositoryImpl_MembersInjector(
@@ -18,7 +18,7 @@ public final class FirebaseFireStoreRepositoryImpl_MembersInjector implements Co
     this.ioDispatcherProvider = ioDispatcherProvider;
   }
 
-  public static ComposableContent create(
+  public static MembersInjector create(
       Provider ioDispatcherProvider) {
     return new FirebaseFireStoreRepositoryImpl_MembersInjector(ioDispatcherProvider);
   }

@@ -2,7 +2,7 @@ package ae.zalbenor.zalbenor.data.remote.repository;
 
 import ae.zalbenor.zalbenor.data.remote.base.BaseRepository_MembersInjector;
 
-import unnamed.ComposableContent;
+import dagger.MembersInjector;
 import kotlinx.coroutines.CoroutineDispatcher;
 import javax.inject.Provider;
 
@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * Sets only the inherited IO dispatcher on an already built repository, for instances not created
  * through the factory.
  */
-public final class FeedbackLoopRepositoryImpl_MembersInjector implements ComposableContent<FeedbackLoopRepositoryImpl> {
+public final class FeedbackLoopRepositoryImpl_MembersInjector implements MembersInjector<FeedbackLoopRepositoryImpl> {
   private final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
   public FeedbackLoopRepositoryImpl_MembersInjector(
@@ -18,7 +18,7 @@ public final class FeedbackLoopRepositoryImpl_MembersInjector implements Composa
     this.ioDispatcherProvider = ioDispatcherProvider;
   }
 
-  public static ComposableContent<FeedbackLoopRepositoryImpl> create(
+  public static MembersInjector<FeedbackLoopRepositoryImpl> create(
       Provider<CoroutineDispatcher> ioDispatcherProvider) {
     return new FeedbackLoopRepositoryImpl_MembersInjector(ioDispatcherProvider);
   }

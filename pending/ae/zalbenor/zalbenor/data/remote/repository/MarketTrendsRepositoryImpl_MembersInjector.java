@@ -2,14 +2,14 @@ package ae.zalbenor.zalbenor.data.remote.repository;
 
 import ae.zalbenor.zalbenor.data.remote.base.BaseRepository_MembersInjector;
 
-import unnamed.ComposableContent;
+import dagger.MembersInjector;
 import kotlinx.coroutines.CoroutineDispatcher;
 import javax.inject.Provider;
 
 /**
  * Injects just the base IO dispatcher into an existing MarketTrendsRepositoryImpl.
  */
-public final class MarketTrendsRepositoryImpl_MembersInjector implements ComposableContent<MarketTrendsRepositoryImpl> {
+public final class MarketTrendsRepositoryImpl_MembersInjector implements MembersInjector<MarketTrendsRepositoryImpl> {
   private final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
   public MarketTrendsRepositoryImpl_MembersInjector(
@@ -17,7 +17,7 @@ public final class MarketTrendsRepositoryImpl_MembersInjector implements Composa
     this.ioDispatcherProvider = ioDispatcherProvider;
   }
 
-  public static ComposableContent<MarketTrendsRepositoryImpl> create(
+  public static MembersInjector<MarketTrendsRepositoryImpl> create(
       Provider<CoroutineDispatcher> ioDispatcherProvider) {
     return new MarketTrendsRepositoryImpl_MembersInjector(ioDispatcherProvider);
   }

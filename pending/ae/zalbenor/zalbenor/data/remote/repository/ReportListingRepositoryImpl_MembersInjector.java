@@ -2,7 +2,7 @@ package ae.zalbenor.zalbenor.data.remote.repository;
 
 import ae.zalbenor.zalbenor.data.remote.base.BaseRepository_MembersInjector;
 
-import unnamed.ComposableContent;
+import dagger.MembersInjector;
 import kotlinx.coroutines.CoroutineDispatcher;
 import javax.inject.Provider;
 
@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * Fills in the inherited IO dispatcher on a ReportListingRepositoryImpl that was constructed
  * elsewhere.
  */
-public final class ReportListingRepositoryImpl_MembersInjector implements ComposableContent<ReportListingRepositoryImpl> {
+public final class ReportListingRepositoryImpl_MembersInjector implements MembersInjector<ReportListingRepositoryImpl> {
   private final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
   public ReportListingRepositoryImpl_MembersInjector(
@@ -18,7 +18,7 @@ public final class ReportListingRepositoryImpl_MembersInjector implements Compos
     this.ioDispatcherProvider = ioDispatcherProvider;
   }
 
-  public static ComposableContent<ReportListingRepositoryImpl> create(
+  public static MembersInjector<ReportListingRepositoryImpl> create(
       Provider<CoroutineDispatcher> ioDispatcherProvider) {
     return new ReportListingRepositoryImpl_MembersInjector(ioDispatcherProvider);
   }

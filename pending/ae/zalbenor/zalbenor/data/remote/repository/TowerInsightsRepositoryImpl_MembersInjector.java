@@ -2,14 +2,14 @@ package ae.zalbenor.zalbenor.data.remote.repository;
 
 import ae.zalbenor.zalbenor.data.remote.base.BaseRepository_MembersInjector;
 
-import unnamed.ComposableContent;
+import dagger.MembersInjector;
 import kotlinx.coroutines.CoroutineDispatcher;
 import javax.inject.Provider;
 
 /**
  * Sets the base IO dispatcher on an existing TowerInsightsRepositoryImpl.
  */
-public final class TowerInsightsRepositoryImpl_MembersInjector implements ComposableContent<TowerInsightsRepositoryImpl> {
+public final class TowerInsightsRepositoryImpl_MembersInjector implements MembersInjector<TowerInsightsRepositoryImpl> {
   private final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
   public TowerInsightsRepositoryImpl_MembersInjector(
@@ -17,7 +17,7 @@ public final class TowerInsightsRepositoryImpl_MembersInjector implements Compos
     this.ioDispatcherProvider = ioDispatcherProvider;
   }
 
-  public static ComposableContent<TowerInsightsRepositoryImpl> create(
+  public static MembersInjector<TowerInsightsRepositoryImpl> create(
       Provider<CoroutineDispatcher> ioDispatcherProvider) {
     return new TowerInsightsRepositoryImpl_MembersInjector(ioDispatcherProvider);
   }

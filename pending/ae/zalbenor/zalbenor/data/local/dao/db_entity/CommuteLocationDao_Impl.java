@@ -7,29 +7,29 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import unnamed.CoroutineUtils;
-import unnamed.Database;
-import unnamed.DescriptionItem;
-import unnamed.DeviceUtils;
-import unnamed.EntityDeletionOrUpdateAdapter;
+import androidx.room.util.DBUtil;
+import androidx.room.RoomDatabase;
+import androidx.room.CoroutinesRoom;
+import androidx.room.util.CursorUtil;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 import kotlinx.coroutines.flow.Flow;
-import unnamed.InsertionAdapter;
-import unnamed.SqlStatement;
-import unnamed.TimedSource;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class CommuteLocationDao_Impl implements CommuteLocationDao {
-  private final Database __db;
+  private final RoomDatabase __db;
 
-  private final InsertionAdapter<CommuteLocationEntity> __insertionAdapterOfCommuteLocationEntity;
+  private final EntityInsertionAdapter<CommuteLocationEntity> __insertionAdapterOfCommuteLocationEntity;
 
   private final EntityDeletionOrUpdateAdapter<CommuteLocationEntity> __deletionAdapterOfCommuteLocationEntity;
 
   private final EntityDeletionOrUpdateAdapter<CommuteLocationEntity> __updateAdapterOfCommuteLocationEntity;
 
-  public CommuteLocationDao_Impl(Database __db) {
+  public CommuteLocationDao_Impl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfCommuteLocationEntity = new InsertionAdapter<CommuteLocationEntity>(__db) {
+    this.__insertionAdapterOfCommuteLocationEntity = new EntityInsertionAdapter<CommuteLocationEntity>(__db) {
       @Override
       public String createQuery() {
         // The REPLACE conflict policy means inserting an entity whose id already exists overwrites
@@ -38,7 +38,7 @@ public final class CommuteLocationDao_Impl implements CommuteLocationDao {
       }
 
       @Override
-      public void bind(TimedSource stmt, CommuteLocationEntity value) {
+      public void bind(SupportSQLiteStatement stmt, CommuteLocationEntity value) {
         // The bind indexes are 1-based and must follow the column order in the INSERT text above;
         // if a column is reordered in one place but not the other, values land in the wrong
         // columns silently.
@@ -57,7 +57,7 @@ public final class CommuteLocationDao_Impl implements CommuteLocationDao {
       }
 
       @Override
-      public void bind(TimedSource stmt, CommuteLocationEntity value) {
+      public void bind(SupportSQLiteStatement stmt, CommuteLocationEntity value) {
         stmt.bindString(1, value.getId());
       }
     };
@@ -70,7 +70,7 @@ public final class CommuteLocationDao_Impl implements CommuteLocationDao {
       }
 
       @Override
-      public void bind(TimedSource stmt, CommuteLocationEntity value) {
+      public void bind(SupportSQLiteStatement stmt, CommuteLocationEntity value) {
         stmt.bindString(1, value.getId());
         stmt.bindString(2, value.getName());
         stmt.bindString(3, value.getPath());
@@ -132,22 +132,22 @@ public final class CommuteLocationDao_Impl implements CommuteLocationDao {
   @Override
   public Flow getCommuteLocations() {
     final String _sql = "Select * from commute_locations";
-    final SqlStatement _statement = SqlStatement.acquire(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(0, _sql);
     final String[] _tableNames = new String[] {"commute_locations"};
     // The flow reruns this query whenever commute_locations is invalidated, so each emission is a
     // fresh full list; an empty table yields an empty list, not null.
-    return DescriptionItem.createFlow(__db, _tableNames, new Callable<List<CommuteLocationEntity>>() {
+    return CoroutinesRoom.createFlow(__db, false, _tableNames, new Callable<List<CommuteLocationEntity>>() {
       @Override
       public List<CommuteLocationEntity> call() {
         // Passing false here means no CancellationSignal is given to the query.
-        final Cursor _cursor = CoroutineUtils.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
-          final int _cursorIndexOfId = DeviceUtils.getColumnIndex(_cursor, "id");
-          final int _cursorIndexOfName = DeviceUtils.getColumnIndex(_cursor, "name");
-          final int _cursorIndexOfPath = DeviceUtils.getColumnIndex(_cursor, "path");
-          final int _cursorIndexOfPathName = DeviceUtils.getColumnIndex(_cursor, "pathName");
-          final int _cursorIndexOfLat = DeviceUtils.getColumnIndex(_cursor, "lat");
-          final int _cursorIndexOfLng = DeviceUtils.getColumnIndex(_cursor, "lng");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndex(_cursor, "id");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndex(_cursor, "name");
+          final int _cursorIndexOfPath = CursorUtil.getColumnIndex(_cursor, "path");
+          final int _cursorIndexOfPathName = CursorUtil.getColumnIndex(_cursor, "pathName");
+          final int _cursorIndexOfLat = CursorUtil.getColumnIndex(_cursor, "lat");
+          final int _cursorIndexOfLng = CursorUtil.getColumnIndex(_cursor, "lng");
           // The list is presized to the row count so adding rows does not cause reallocation.
           final List<CommuteLocationEntity> _result = new ArrayList<CommuteLocationEntity>(_cursor.getCount());
           while(_cursor.moveToNext()) {

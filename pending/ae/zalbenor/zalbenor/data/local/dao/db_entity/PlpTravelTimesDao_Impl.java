@@ -7,29 +7,29 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import unnamed.CoroutineUtils;
-import unnamed.Database;
-import unnamed.DescriptionItem;
-import unnamed.DeviceUtils;
-import unnamed.EntityDeletionOrUpdateAdapter;
+import androidx.room.util.DBUtil;
+import androidx.room.RoomDatabase;
+import androidx.room.CoroutinesRoom;
+import androidx.room.util.CursorUtil;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 import kotlinx.coroutines.flow.Flow;
-import unnamed.InsertionAdapter;
-import unnamed.SqlStatement;
-import unnamed.TimedSource;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class PlpTravelTimesDao_Impl implements PlpTravelTimesDao {
-  private final Database __db;
+  private final RoomDatabase __db;
 
-  private final InsertionAdapter<PlpTravelTimesEntity> __insertionAdapterOfPlpTravelTimesEntity;
+  private final EntityInsertionAdapter<PlpTravelTimesEntity> __insertionAdapterOfPlpTravelTimesEntity;
 
   private final EntityDeletionOrUpdateAdapter<PlpTravelTimesEntity> __deletionAdapterOfPlpTravelTimesEntity;
 
   private final EntityDeletionOrUpdateAdapter<PlpTravelTimesEntity> __updateAdapterOfPlpTravelTimesEntity;
 
-  public PlpTravelTimesDao_Impl(Database __db) {
+  public PlpTravelTimesDao_Impl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfPlpTravelTimesEntity = new InsertionAdapter<PlpTravelTimesEntity>(__db) {
+    this.__insertionAdapterOfPlpTravelTimesEntity = new EntityInsertionAdapter<PlpTravelTimesEntity>(__db) {
       @Override
       public String createQuery() {
         // The REPLACE conflict policy makes a second insert with the same id overwrite the stored
@@ -38,7 +38,7 @@ public final class PlpTravelTimesDao_Impl implements PlpTravelTimesDao {
       }
 
       @Override
-      public void bind(TimedSource stmt, PlpTravelTimesEntity value) {
+      public void bind(SupportSQLiteStatement stmt, PlpTravelTimesEntity value) {
         stmt.bindString(1, value.getId());
         stmt.bindString(2, value.getPropertyId());
         stmt.bindString(3, value.getLocationId());
@@ -58,7 +58,7 @@ public final class PlpTravelTimesDao_Impl implements PlpTravelTimesDao {
       }
 
       @Override
-      public void bind(TimedSource stmt, PlpTravelTimesEntity value) {
+      public void bind(SupportSQLiteStatement stmt, PlpTravelTimesEntity value) {
         stmt.bindString(1, value.getId());
       }
     };
@@ -71,7 +71,7 @@ public final class PlpTravelTimesDao_Impl implements PlpTravelTimesDao {
       }
 
       @Override
-      public void bind(TimedSource stmt, PlpTravelTimesEntity value) {
+      public void bind(SupportSQLiteStatement stmt, PlpTravelTimesEntity value) {
         stmt.bindString(1, value.getId());
         stmt.bindString(2, value.getPropertyId());
         stmt.bindString(3, value.getLocationId());
@@ -134,27 +134,27 @@ public final class PlpTravelTimesDao_Impl implements PlpTravelTimesDao {
   @Override
   public Flow getSavedTravelTimes() {
     final String _sql = "Select * from plp_travel_times";
-    final SqlStatement _statement = SqlStatement.acquire(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(0, _sql);
     final String[] _tableNames = new String[] {"plp_travel_times"};
     // The flow emits a full fresh list each time plp_travel_times changes; since there is no WHERE
     // clause, callers filter by property or location themselves.
-    return DescriptionItem.createFlow(__db, _tableNames, new Callable<List<PlpTravelTimesEntity>>() {
+    return CoroutinesRoom.createFlow(__db, false, _tableNames, new Callable<List<PlpTravelTimesEntity>>() {
       @Override
       public List<PlpTravelTimesEntity> call() {
         // The cursor is closed in the finally block on every run, including when reading a column
         // throws.
-        final Cursor _cursor = CoroutineUtils.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
           // Columns are looked up by name rather than position, so the select * still maps
           // correctly if the table's column order differs from the entity's constructor order.
-          final int _cursorIndexOfId = DeviceUtils.getColumnIndex(_cursor, "id");
-          final int _cursorIndexOfPropertyId = DeviceUtils.getColumnIndex(_cursor, "propertyId");
-          final int _cursorIndexOfLocationId = DeviceUtils.getColumnIndex(_cursor, "locationId");
-          final int _cursorIndexOfLocationTitle = DeviceUtils.getColumnIndex(_cursor, "locationTitle");
-          final int _cursorIndexOfDrivingTime = DeviceUtils.getColumnIndex(_cursor, "drivingTime");
-          final int _cursorIndexOfDrivingDistance = DeviceUtils.getColumnIndex(_cursor, "drivingDistance");
-          final int _cursorIndexOfWalkingTime = DeviceUtils.getColumnIndex(_cursor, "walkingTime");
-          final int _cursorIndexOfWalkingDistance = DeviceUtils.getColumnIndex(_cursor, "walkingDistance");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndex(_cursor, "id");
+          final int _cursorIndexOfPropertyId = CursorUtil.getColumnIndex(_cursor, "propertyId");
+          final int _cursorIndexOfLocationId = CursorUtil.getColumnIndex(_cursor, "locationId");
+          final int _cursorIndexOfLocationTitle = CursorUtil.getColumnIndex(_cursor, "locationTitle");
+          final int _cursorIndexOfDrivingTime = CursorUtil.getColumnIndex(_cursor, "drivingTime");
+          final int _cursorIndexOfDrivingDistance = CursorUtil.getColumnIndex(_cursor, "drivingDistance");
+          final int _cursorIndexOfWalkingTime = CursorUtil.getColumnIndex(_cursor, "walkingTime");
+          final int _cursorIndexOfWalkingDistance = CursorUtil.getColumnIndex(_cursor, "walkingDistance");
           final List<PlpTravelTimesEntity> _result = new ArrayList<PlpTravelTimesEntity>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final PlpTravelTimesEntity _item;

@@ -2,7 +2,7 @@ package ae.zalbenor.zalbenor.data.remote.repository.config;
 
 import ae.zalbenor.zalbenor.data.remote.common.FlagshipRemoteDataSource;
 
-import unnamed.t97;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Exposes remote config both as a current value and as a t97 stream of values.
@@ -10,5 +10,5 @@ import unnamed.t97;
 public interface IRemoteConfigRepository {
   FlagshipRemoteDataSource.RemoteConfigData getRemoteConfig();
 
-  t97<FlagshipRemoteDataSource.RemoteConfigData> getRemoteConfigFlow();
+  StateFlow<FlagshipRemoteDataSource.RemoteConfigData> getRemoteConfigFlow();
 }

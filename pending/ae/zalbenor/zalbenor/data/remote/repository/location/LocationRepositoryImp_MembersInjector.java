@@ -2,7 +2,7 @@ package ae.zalbenor.zalbenor.data.remote.repository.location;
 
 import ae.zalbenor.zalbenor.data.remote.base.BaseRepository_MembersInjector;
 
-import unnamed.ComposableContent;
+import dagger.MembersInjector;
 import kotlinx.coroutines.CoroutineDispatcher;
 import javax.inject.Provider;
 
@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * Sets the base-repository dispatcher on an instance that was built elsewhere, matching what the
  * factory's get does after construction.
  */
-public final class LocationRepositoryImp_MembersInjector implements ComposableContent<LocationRepositoryImp> {
+public final class LocationRepositoryImp_MembersInjector implements MembersInjector<LocationRepositoryImp> {
   private final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
   public  LocationRepositoryImp_MembersInjector(
@@ -18,7 +18,7 @@ public final class LocationRepositoryImp_MembersInjector implements ComposableCo
     this.ioDispatcherProvider = ioDispatcherProvider;
   }
 
-  public static ComposableContent<LocationRepositoryImp> create(
+  public static MembersInjector<LocationRepositoryImp> create(
       Provider<CoroutineDispatcher> ioDispatcherProvider) {
     return new LocationRepositoryImp_MembersInjector(ioDispatcherProvider);
   }

@@ -2,7 +2,7 @@ package ae.zalbenor.zalbenor.data.remote.repository.map;
 
 import ae.zalbenor.zalbenor.data.remote.base.BaseRepository_MembersInjector;
 
-import unnamed.ComposableContent;
+import dagger.MembersInjector;
 import kotlinx.coroutines.CoroutineDispatcher;
 import javax.inject.Provider;
 
@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * Injects only the base-repository dispatcher field; the constructor dependencies are supplied by
  * the factory.
  */
-public final class GeoRepository_MembersInjector implements ComposableContent<GeoRepository> {
+public final class GeoRepository_MembersInjector implements MembersInjector<GeoRepository> {
   private final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
   public  GeoRepository_MembersInjector(
@@ -18,7 +18,7 @@ public final class GeoRepository_MembersInjector implements ComposableContent<Ge
     this.ioDispatcherProvider = ioDispatcherProvider;
   }
 
-  public static ComposableContent<GeoRepository> create(
+  public static MembersInjector<GeoRepository> create(
       Provider<CoroutineDispatcher> ioDispatcherProvider) {
     return new GeoRepository_MembersInjector(ioDispatcherProvider);
   }

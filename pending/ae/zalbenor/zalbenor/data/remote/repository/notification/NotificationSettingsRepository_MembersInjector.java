@@ -2,7 +2,7 @@ package ae.zalbenor.zalbenor.data.remote.repository.notification;
 
 import ae.zalbenor.zalbenor.data.remote.base.BaseRepository_MembersInjector;
 
-import unnamed.ComposableContent;
+import dagger.MembersInjector;
 import kotlinx.coroutines.CoroutineDispatcher;
 import javax.inject.Provider;
 
@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * Covers only the dispatcher inherited from the base repository, for instances that were built
  * without the factory.
  */
-public final class NotificationSettingsRepository_MembersInjector implements ComposableContent<NotificationSettingsRepository> {
+public final class NotificationSettingsRepository_MembersInjector implements MembersInjector<NotificationSettingsRepository> {
   private final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
   public  NotificationSettingsRepository_MembersInjector(
@@ -18,7 +18,7 @@ public final class NotificationSettingsRepository_MembersInjector implements Com
     this.ioDispatcherProvider = ioDispatcherProvider;
   }
 
-  public static ComposableContent<NotificationSettingsRepository> create(
+  public static MembersInjector<NotificationSettingsRepository> create(
       Provider<CoroutineDispatcher> ioDispatcherProvider) {
     return new NotificationSettingsRepository_MembersInjector(ioDispatcherProvider);
   }

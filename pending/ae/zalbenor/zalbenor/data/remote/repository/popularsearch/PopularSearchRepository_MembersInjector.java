@@ -2,7 +2,7 @@ package ae.zalbenor.zalbenor.data.remote.repository.popularsearch;
 
 import ae.zalbenor.zalbenor.data.remote.base.BaseRepository_MembersInjector;
 
-import unnamed.ComposableContent;
+import dagger.MembersInjector;
 import kotlinx.coroutines.CoroutineDispatcher;
 import javax.inject.Provider;
 
@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * Sets only the inherited IO dispatcher on a repository that already exists. The data source given
  * to its constructor is left as it is.
  */
-public final class PopularSearchRepository_MembersInjector implements ComposableContent<PopularSearchRepository> {
+public final class PopularSearchRepository_MembersInjector implements MembersInjector<PopularSearchRepository> {
   private final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
   public PopularSearchRepository_MembersInjector(
@@ -18,7 +18,7 @@ public final class PopularSearchRepository_MembersInjector implements Composable
     this.ioDispatcherProvider = ioDispatcherProvider;
   }
 
-  public static ComposableContent<PopularSearchRepository> create(
+  public static MembersInjector<PopularSearchRepository> create(
       Provider<CoroutineDispatcher> ioDispatcherProvider) {
     return new PopularSearchRepository_MembersInjector(ioDispatcherProvider);
   }

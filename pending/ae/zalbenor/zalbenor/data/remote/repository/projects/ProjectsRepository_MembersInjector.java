@@ -2,7 +2,7 @@ package ae.zalbenor.zalbenor.data.remote.repository.projects;
 
 import ae.zalbenor.zalbenor.data.remote.base.BaseRepository_MembersInjector;
 
-import unnamed.ComposableContent;
+import dagger.MembersInjector;
 import kotlinx.coroutines.CoroutineDispatcher;
 import javax.inject.Provider;
 
@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * Sets the inherited IO dispatcher on a ProjectsRepository built elsewhere, and does not touch its
  * data source.
  */
-public final class ProjectsRepository_MembersInjector implements ComposableContent<ProjectsRepository> {
+public final class ProjectsRepository_MembersInjector implements MembersInjector<ProjectsRepository> {
   private final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
   public ProjectsRepository_MembersInjector(
@@ -18,7 +18,7 @@ public final class ProjectsRepository_MembersInjector implements ComposableConte
     this.ioDispatcherProvider = ioDispatcherProvider;
   }
 
-  public static ComposableContent<ProjectsRepository> create(
+  public static MembersInjector<ProjectsRepository> create(
       Provider<CoroutineDispatcher> ioDispatcherProvider) {
     return new ProjectsRepository_MembersInjector(ioDispatcherProvider);
   }

@@ -2,7 +2,7 @@ package ae.zalbenor.zalbenor.data.remote.repository.property;
 
 import ae.zalbenor.zalbenor.data.remote.base.BaseRepository_MembersInjector;
 
-import unnamed.ComposableContent;
+import dagger.MembersInjector;
 import kotlinx.coroutines.CoroutineDispatcher;
 import javax.inject.Provider;
 
@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * Sets the inherited IO dispatcher on a ContactedRepository built elsewhere; its constructor
  * arguments stay as they are.
  */
-public final class ContactedRepository_MembersInjector implements ComposableContent<ContactedRepository> {
+public final class ContactedRepository_MembersInjector implements MembersInjector<ContactedRepository> {
   private final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
   public ContactedRepository_MembersInjector(
@@ -18,7 +18,7 @@ public final class ContactedRepository_MembersInjector implements ComposableCont
     this.ioDispatcherProvider = ioDispatcherProvider;
   }
 
-  public static ComposableContent<ContactedRepository> create(
+  public static MembersInjector<ContactedRepository> create(
       Provider<CoroutineDispatcher> ioDispatcherProvider) {
     return new ContactedRepository_MembersInjector(ioDispatcherProvider);
   }

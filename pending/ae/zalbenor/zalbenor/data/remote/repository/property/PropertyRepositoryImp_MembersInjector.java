@@ -2,7 +2,7 @@ package ae.zalbenor.zalbenor.data.remote.repository.property;
 
 import ae.zalbenor.zalbenor.data.remote.base.BaseRepository_MembersInjector;
 
-import unnamed.ComposableContent;
+import dagger.MembersInjector;
 import kotlinx.coroutines.CoroutineDispatcher;
 import javax.inject.Provider;
 
@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * Sets only the inherited IO dispatcher on a PropertyRepositoryImp built elsewhere. None of the
  * eight constructor dependencies are touched.
  */
-public final class PropertyRepositoryImp_MembersInjector implements ComposableContent<PropertyRepositoryImp> {
+public final class PropertyRepositoryImp_MembersInjector implements MembersInjector<PropertyRepositoryImp> {
   private final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
   public PropertyRepositoryImp_MembersInjector(
@@ -18,7 +18,7 @@ public final class PropertyRepositoryImp_MembersInjector implements ComposableCo
     this.ioDispatcherProvider = ioDispatcherProvider;
   }
 
-  public static ComposableContent<PropertyRepositoryImp> create(
+  public static MembersInjector<PropertyRepositoryImp> create(
       Provider<CoroutineDispatcher> ioDispatcherProvider) {
     return new PropertyRepositoryImp_MembersInjector(ioDispatcherProvider);
   }

@@ -2,7 +2,7 @@ package ae.zalbenor.zalbenor.data.remote.repository.property;
 
 import ae.zalbenor.zalbenor.data.remote.base.BaseRepository_MembersInjector;
 
-import unnamed.ComposableContent;
+import dagger.MembersInjector;
 import kotlinx.coroutines.CoroutineDispatcher;
 import javax.inject.Provider;
 
@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * Sets the inherited IO dispatcher on a ViewedRepository built elsewhere. Its data sources and
  * scope holder are left as they are.
  */
-public final class ViewedRepository_MembersInjector implements ComposableContent<ViewedRepository> {
+public final class ViewedRepository_MembersInjector implements MembersInjector<ViewedRepository> {
   private final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
   public ViewedRepository_MembersInjector(
@@ -18,7 +18,7 @@ public final class ViewedRepository_MembersInjector implements ComposableContent
     this.ioDispatcherProvider = ioDispatcherProvider;
   }
 
-  public static ComposableContent<ViewedRepository> create(
+  public static MembersInjector<ViewedRepository> create(
       Provider<CoroutineDispatcher> ioDispatcherProvider) {
     return new ViewedRepository_MembersInjector(ioDispatcherProvider);
   }

@@ -2,7 +2,7 @@ package ae.zalbenor.zalbenor.data.remote.repository.property;
 
 import ae.zalbenor.zalbenor.data.remote.base.BaseRepository_MembersInjector;
 
-import unnamed.ComposableContent;
+import dagger.MembersInjector;
 import kotlinx.coroutines.CoroutineDispatcher;
 import javax.inject.Provider;
 
@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * Sets the inherited IO dispatcher on a WhatsAppLeadRepository built elsewhere and leaves its data
  * source unchanged.
  */
-public final class WhatsAppLeadRepository_MembersInjector implements ComposableContent<WhatsAppLeadRepository> {
+public final class WhatsAppLeadRepository_MembersInjector implements MembersInjector<WhatsAppLeadRepository> {
   private final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
   public WhatsAppLeadRepository_MembersInjector(
@@ -18,7 +18,7 @@ public final class WhatsAppLeadRepository_MembersInjector implements ComposableC
     this.ioDispatcherProvider = ioDispatcherProvider;
   }
 
-  public static ComposableContent<WhatsAppLeadRepository> create(
+  public static MembersInjector<WhatsAppLeadRepository> create(
       Provider<CoroutineDispatcher> ioDispatcherProvider) {
     return new WhatsAppLeadRepository_MembersInjector(ioDispatcherProvider);
   }

@@ -6,10 +6,10 @@ import java.io.BufferedReader;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 
-import unnamed.e73;
-import unnamed.fc0;
-import unnamed.n04;
-import unnamed.yi0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.io.CloseableKt;
+import kotlin.io.TextStreamsKt;
+import kotlin.text.Charsets;
 
 public final class LocalFileDataSourceKt {
 
@@ -19,17 +19,17 @@ public final class LocalFileDataSourceKt {
      */
     static final String getRawTextFile(Context context, int id) {
         InputStream inputStream = context.getResources().openRawResource(id);
-        e73.f(inputStream, "context.resources.openRawResource(id)");
-        BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(inputStream, fc0.b), 8192);
+        Intrinsics.checkNotNullExpressionValue(inputStream, "context.resources.openRawResource(id)");
+        BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(inputStream, Charsets.UTF_8), 8192);
         String text;
         try {
-            text = yi0.p0(bufferedReader);
+            text = TextStreamsKt.readText(bufferedReader);
         } catch (Throwable e) {
             // Close the reader with the failure as cause, then rethrow
-            n04.h(bufferedReader, e);
+            CloseableKt.closeFinally(bufferedReader, e);
             throw e;
         }
-        n04.h(bufferedReader, null);
+        CloseableKt.closeFinally(bufferedReader, null);
         return text;
     }
 }

@@ -3,23 +3,24 @@ package ae.zalbenor.zalbenor.util;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 
-import unnamed.b58;
-import unnamed.ft3;
-import unnamed.qj2;
+import androidx.lifecycle.LifecycleOwner;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Lifecycle observer that runs the action on every ON_RESUME, including repeated resumes, and
  * ignores all other events.
  */
 final class ComposableUtilsKt$OnResume$1$observer$1 implements LifecycleEventObserver {
-    public final qj2<b58> $onResumeAction;
+    public final Function0<Unit> $onResumeAction;
 
-    public ComposableUtilsKt$OnResume$1$observer$1(qj2<b58> onResumeAction) {
+    public ComposableUtilsKt$OnResume$1$observer$1(Function0<Unit> onResumeAction) {
         this.$onResumeAction = onResumeAction;
     }
 
     @Override
-    public final void onStateChanged(ft3 source, Lifecycle.Event event) {
+    public final void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
         if (event == Lifecycle.Event.ON_RESUME) {
             this.$onResumeAction.invoke();
         }

@@ -1,6 +1,6 @@
 package ae.zalbenor.zalbenor.analytics.event.snowplow.context;
 
-import unnamed.tr6;
+import com.snowplowanalytics.snowplow.payload.SelfDescribingJson;
 
 /**
  * A class that implements this Snowplow abstraction represents a container of data that should
@@ -10,7 +10,7 @@ public interface SnowplowContext {
   /**
    * Returns the data sent along with an event as its context.
    */
-  tr6 getEntity();
+  SelfDescribingJson getEntity();
 
   /**
    * Checked exception that declares no fields or constructors of its own.
