@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.BaseBundle;
 import android.os.Bundle;
 
@@ -16,7 +17,7 @@ public final class BackStackEntry implements Comparable {
     public final int sequence;
 
     public BackStackEntry(BackStackEntry2 destination, Bundle arguments, boolean isPinned, int order, boolean isLocal, int sequence) {
-        NullChecks.checkNotNullParameter(destination, "destination");
+        Intrinsics.checkNotNullParameter(destination, "destination");
         this.destination = destination;
         this.arguments = arguments;
         this.isPinned = isPinned;
@@ -26,7 +27,7 @@ public final class BackStackEntry implements Comparable {
     }
 
     public final int compareEntries(BackStackEntry other) {
-        NullChecks.checkNotNullParameter(other, "other");
+        Intrinsics.checkNotNullParameter(other, "other");
         boolean otherPinned = other.isPinned;
         boolean thisPinned = this.isPinned;
         // A pinned entry always ranks above an unpinned one, whatever the other fields hold.
@@ -56,7 +57,7 @@ public final class BackStackEntry implements Comparable {
         // Both bundles are null or both are non-null here, and two null bundles tie.
         if (thisArguments != null) {
             int size = thisArguments.size();
-            NullChecks.checkNotNull(otherArguments);
+            Intrinsics.checkNotNull(otherArguments);
             int sizeDiff = size - otherArguments.size();
             if (sizeDiff > 0) {
                 return 1;

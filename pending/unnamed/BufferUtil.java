@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 public abstract class BufferUtil {
    public static final byte[] HEX_DIGITS;
 
    static {
       byte[] bytes = "0123456789abcdef".getBytes(OL.a);
-      L91.u(bytes, "getBytes(...)");
+      Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
       HEX_DIGITS = bytes;
    }
 
@@ -16,7 +17,7 @@ public abstract class BufferUtil {
       for(int i = 1; i < bytesOffset; ++i) {
          if (segmentPos == limit) {
             segment = segment.next;
-            L91.s(segment);
+            Intrinsics.checkNotNull(segment);
             segmentPos = segment.pos;
             limit = segment.limit;
             data = segment.data;
@@ -33,7 +34,7 @@ public abstract class BufferUtil {
    }
 
    public static final String readUtf8Line(Buffer2 buffer, long newline) {
-      L91.v(buffer, "<this>");
+      Intrinsics.checkNotNullParameter(buffer, "<this>");
       String line;
       if (newline > 0L) {
          long beforeNewline = newline - 1L;
@@ -50,8 +51,8 @@ public abstract class BufferUtil {
 
    // Walks the options trie over the buffered bytes and returns the index of the matched option.
    public static final int select(Buffer2 buffer, SelectOptions selectOptions, boolean selectTruncated) {
-      L91.v(buffer, "<this>");
-      L91.v(selectOptions, "options");
+      Intrinsics.checkNotNullParameter(buffer, "<this>");
+      Intrinsics.checkNotNullParameter(selectOptions, "options");
       BufferSegment head = buffer.head;
       int truncated = -2;
       if (head == null) {
@@ -89,9 +90,9 @@ public abstract class BufferUtil {
                }
                boolean scanComplete = nextTriePos == scanEnd;
                if (nextPos == limit) {
-                  L91.s(segment);
+                  Intrinsics.checkNotNull(segment);
                   segment = segment.next;
-                  L91.s(segment);
+                  Intrinsics.checkNotNull(segment);
                   nextPos = segment.pos;
                   limit = segment.limit;
                   data = segment.data;
@@ -122,7 +123,7 @@ public abstract class BufferUtil {
                   nextStep = trie[triePos + scanOrSelect];
                   if (nextPos == limit) {
                      segment = segment.next;
-                     L91.s(segment);
+                     Intrinsics.checkNotNull(segment);
                      nextPos = segment.pos;
                      limit = segment.limit;
                      data = segment.data;

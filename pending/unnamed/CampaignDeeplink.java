@@ -1,13 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 public final class CampaignDeeplink {
     public final String deeplink;
     public final CampaignChannel channel;
 
     public CampaignDeeplink(String deeplink, CampaignChannel channel) {
         // Both fields are required and checked at construction, so hashCode never meets null.
-        Intrinsics.v(deeplink, "deeplink");
-        Intrinsics.v(channel, "channel");
+        Intrinsics.checkNotNullParameter(deeplink, "deeplink");
+        Intrinsics.checkNotNullParameter(channel, "channel");
         this.deeplink = deeplink;
         this.channel = channel;
     }
@@ -31,7 +32,7 @@ public final class CampaignDeeplink {
         String otherDeeplink = campaignDeeplink.deeplink;
         // The channel is compared by identity, so it must be a single shared instance such as an
         // enum constant.
-        return Intrinsics.c(this.deeplink, otherDeeplink) && this.channel == campaignDeeplink.channel;
+        return Intrinsics.areEqual(this.deeplink, otherDeeplink) && this.channel == campaignDeeplink.channel;
     }
 
     public final int hashCode() {

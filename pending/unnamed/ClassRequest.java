@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 public final class ClassRequest {
@@ -7,7 +8,7 @@ public final class ClassRequest {
     public final List typeParametersCount;
 
     public ClassRequest(ClassKey classId2, List typeParametersCount2) {
-        NullChecks.checkNotNullParameter(classId2, "classId");
+        Intrinsics.checkNotNullParameter(classId2, "classId");
         this.classId = classId2;
         this.typeParametersCount = typeParametersCount2;
     }
@@ -21,7 +22,7 @@ public final class ClassRequest {
             return false;
         }
         ClassRequest classRequest = (ClassRequest) obj;
-        if (!NullChecks.areEqual(this.classId, classRequest.classId) || !NullChecks.areEqual(this.typeParametersCount, classRequest.typeParametersCount)) {
+        if (!Intrinsics.areEqual(this.classId, classRequest.classId) || !Intrinsics.areEqual(this.typeParametersCount, classRequest.typeParametersCount)) {
             return false;
         }
         return true;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Reads the configuration values once, so later changes to the source are not seen.
  */

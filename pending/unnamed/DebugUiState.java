@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Immutable state for the debug screen. Every string and ratingTriggerState must be non-null.
  */

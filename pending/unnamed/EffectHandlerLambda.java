@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 /**
@@ -69,7 +70,7 @@ public final class EffectHandlerLambda extends Kf1 implements bN0 {
                 return new p50();
             }
             default: {
-                L91.v(effectScope, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter(effectScope, "$this$DisposableEffect");
                 ez1 cache = (ez1) this.owner;
                 sJ1 currentState = (sJ1) this.state;
                 lQ0 observer = new lQ0(currentState, cache);
@@ -182,7 +183,7 @@ public final class EffectHandlerLambda extends Kf1 implements bN0 {
             case 4:
                 return createEffect((Am0) obj);
             default: {
-                L91.v((mf1) obj, "kotlinTypeRefiner");
+                Intrinsics.checkNotNullParameter((mf1) obj, "kotlinTypeRefiner");
                 jN descriptor = (jN) this.state;
                 // Non-jN values become null, so Cj0.f is only called with a jN.
                 if (!(descriptor instanceof jN)) {

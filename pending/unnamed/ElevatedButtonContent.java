@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Composable content of an elevated button: one styled label.
  */
@@ -11,7 +12,7 @@ public final class ElevatedButtonContent implements oN0 {
         Fy2 rowScope = (Fy2) obj;
         BY composer = (BY) obj2;
         int i = ((Number) obj3).intValue();
-        L91.v(rowScope, "$this$ElevatedButton");
+        Intrinsics.checkNotNullParameter(rowScope, "$this$ElevatedButton");
         IY composerImpl;
         // Skips recomposition when the change bits allow it and the composer can skip.
         if ((i & 17) == 16 && (composerImpl = (IY) composer).L()) {

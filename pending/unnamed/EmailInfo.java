@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -21,10 +22,10 @@ public final class EmailInfo implements Parcelable {
      * guards.
      */
     public EmailInfo(String name, String email, String phone, String message) {
-        L91.v(name, "name");
-        L91.v(email, "email");
-        L91.v(phone, "phone");
-        L91.v(message, "message");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(email, "email");
+        Intrinsics.checkNotNullParameter(phone, "phone");
+        Intrinsics.checkNotNullParameter(message, "message");
         this.name = name;
         this.email = email;
         this.phone = phone;
@@ -37,10 +38,10 @@ public final class EmailInfo implements Parcelable {
 
         EmailInfo that = (EmailInfo) other;
 
-        if (!L91.c(this.name, that.name)) return false;
-        if (!L91.c(this.email, that.email)) return false;
-        if (!L91.c(this.phone, that.phone)) return false;
-        return L91.c(this.message, that.message);
+        if (!Intrinsics.areEqual(this.name, that.name)) return false;
+        if (!Intrinsics.areEqual(this.email, that.email)) return false;
+        if (!Intrinsics.areEqual(this.phone, that.phone)) return false;
+        return Intrinsics.areEqual(this.message, that.message);
     }
 
     public final int hashCode() {
@@ -60,7 +61,7 @@ public final class EmailInfo implements Parcelable {
     }
 
     public final void writeToParcel(Parcel dest, int flags) {
-        L91.v(dest, "dest");
+        Intrinsics.checkNotNullParameter(dest, "dest");
 
         // The write order name, email, phone, message is the wire format; reordering breaks
         // reading back.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 /**
  * An error outcome that is compared by its message alone.
  */
@@ -19,7 +20,7 @@ public final class ErrorResult extends ry0 {
             return false;
         }
         ErrorResult other = (ErrorResult) o;
-        if (!L91.c(message, other.message)) {
+        if (!Intrinsics.areEqual(message, other.message)) {
             return false;
         }
         return true;

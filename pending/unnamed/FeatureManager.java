@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.SharedPreferences;
 
 import java.util.HashMap;
@@ -21,7 +22,7 @@ public final class FeatureManager {
     * need their parent enabled as well.
     */
    public static final boolean isFeatureEnabled(Feature feature) {
-      RuntimeChecks.requireParameter(feature, "feature");
+      Intrinsics.checkNotNullParameter(feature, "feature");
       boolean enabled = false;
       if (Feature.Unknown == feature) {
          return false;
@@ -33,7 +34,7 @@ public final class FeatureManager {
       // A feature whose stored version string equals "17.0.2" is reported disabled, whatever its
       // defaults.
       String version = preferences.getString(RuntimeChecks.withPrefix(feature, "FBSDKFeature"), null);
-      if (version != null && RuntimeChecks.areEqual(version, "17.0.2")) {
+      if (version != null && Intrinsics.areEqual(version, "17.0.2")) {
          return false;
       }
 

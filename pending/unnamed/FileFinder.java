@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Picks one of two file lookups by mode: mode 0 yields the file only when it exists, any other
  * mode yields the file as given.

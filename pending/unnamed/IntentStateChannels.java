@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Holds two shared flows, one for incoming intents and one for emitted states, exposed read-only.
  */
@@ -16,7 +17,7 @@ public final class IntentStateChannels {
     public final In2 states;
 
     public IntentStateChannels(d60 ioScope) {
-        L91.v(ioScope, "ioScope");
+        Intrinsics.checkNotNullParameter(ioScope, "ioScope");
         this.ioScope = ioScope;
         this.intentChannel = sC0.a(0, 0, 0, 7);
         this.intents = new In2(this.intentChannel);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.LinkedList;
@@ -66,8 +67,8 @@ public final class KeyedOrderedExecutor implements ServiceFactory2, ExecutorServ
     }
 
     public final void executeKeyed(Runnable runnable, String key) {
-        Checks.checkNotNullParameter(key, "key");
-        Checks.checkNotNullParameter(runnable, "runnable");
+        Intrinsics.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(runnable, "runnable");
         executeOrdered(runnable, key);
     }
 
@@ -75,8 +76,8 @@ public final class KeyedOrderedExecutor implements ServiceFactory2, ExecutorServ
      * The returned FutureTask completes only once its turn in the key's chain is reached.
      */
     public final FutureTask submitKeyed(String key, Callable callable) {
-        Checks.checkNotNullParameter(key, "key");
-        Checks.checkNotNullParameter(callable, "callable");
+        Intrinsics.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(callable, "callable");
         FutureTask future = new FutureTask(callable);
         executeOrdered(future, key);
         return future;

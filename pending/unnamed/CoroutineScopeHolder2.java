@@ -1,5 +1,0 @@
-package unnamed;
-
-public interface CoroutineScopeHolder2 {
-    S50 getCoroutineContext();
-}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Base of the error events; it declares no members.
+ */
+public abstract class BaseErrorEvent {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Base of the sealed destinations (such as DeepLink); it declares no members.
+ */
+public abstract class ComposableFunctionB {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface CoroutineScopeHolder2 {
+    kotlin.coroutines.CoroutineContext getCoroutineContext();
+}

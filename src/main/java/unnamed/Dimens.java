@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Shared dp constants, created once when the class is first loaded, so every user sees the same
+ * instances.
+ */
+public abstract class Dimens
+{
+    public static final float Dp28 = 28.0f;
+    public static final float Dp4 = 4.0f;
+    public static final float Dp16 = 16.0f;
+    public static final float Dp12 = 12.0f;
+    public static final float Dp8 = 8.0f;
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Base of the idle, loading and reported states; it declares no members.
+ */
+public abstract class ErrorReporter5 {
+}

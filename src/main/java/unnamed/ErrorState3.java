@@ -1,0 +1,36 @@
+package unnamed;
+
+import kotlin.jvm.internal.Intrinsics;
+/**
+ * Error result carrying a message; equality and hash depend only on the message.
+ */
+public final class ErrorState3 extends ResultState {
+    public final String message;
+
+    public ErrorState3(String str) {
+        this.message = str;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ErrorState3)) {
+            return false;
+        }
+        return Intrinsics.areEqual(this.message, ((ErrorState3) obj).message);
+    }
+
+    @Override
+    public final int hashCode() {
+        // Calls hashCode on message directly, so a null message throws here even though equals
+        // tolerates it.
+        return this.message.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return new StringBuilder("Error(message=").append(this.message).append(")").toString();
+    }
+}

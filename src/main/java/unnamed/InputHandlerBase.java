@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Base of the input handlers; it declares no members.
+ */
+public abstract class InputHandlerBase {
+}

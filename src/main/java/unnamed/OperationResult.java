@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Base of the operation outcomes (such as ErrorResult); it declares no members.
+ */
+public abstract class OperationResult {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Base of the property list states (such as ErrorState); it declares no members.
+ */
+public abstract class PropertyListState {
+}

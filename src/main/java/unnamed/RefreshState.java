@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Base of the refresh states (such as AvailableState); it declares no members.
+ */
+public abstract class RefreshState {
+}

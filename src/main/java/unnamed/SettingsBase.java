@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Base of the settings singletons; it declares no members.
+ */
+public abstract class SettingsBase {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Base of the layout specs; it declares no members.
+ */
+public abstract class ViewGroupSequences {
+}
