@@ -104,13 +104,13 @@ public final class DebugUiState {
     public final int hashCode() {
         // Standard 31-multiplier hash over the fields in declaration order. Any field added to
         // equals must be added here too.
-        return Boolean.hashCode(this.showLocalEnvironmentBottomSheet) + (this.ratingTriggerState.hashCode() + DataClassHelpers.combineBooleanHash(this.remoteConfigPreProductionEnabled, HashUtils.combineStringHash(this.remoteConfigPreProductionTitle, HashUtils.combineStringHash(this.onBoardingKey, HashUtils.combineStringHash(this.deviceUuid, HashUtils.combineStringHash(this.fcmToken, this.userToken.hashCode() * 0x1F, 0x1F), 0x1F), 0x1F), 0x1F), 0x1F)) * 0x1F;
+        return Boolean.hashCode(this.showLocalEnvironmentBottomSheet) + (this.ratingTriggerState.hashCode() + (Boolean.hashCode(this.remoteConfigPreProductionEnabled) + (this.remoteConfigPreProductionTitle.hashCode() + (this.onBoardingKey.hashCode() + (this.deviceUuid.hashCode() + (this.fcmToken.hashCode() + this.userToken.hashCode() * 0x1F) * 0x1F) * 0x1F) * 0x1F) * 0x1F) * 0x1F) * 0x1F;
     }
 
     @Override
     public final String toString() {
         // The labels use the constructor parameter names, not the field names.
         StringBuilder builder = new StringBuilder("DebugUiState(userTokenRetrieve=").append(this.userToken).append(", fcmTokenRetrieve=").append(this.fcmToken).append(", deviceUUIDRetrieve=").append(this.deviceUuid).append(", onBoardingKeyRetrieve=").append(this.onBoardingKey).append(", remoteConfigPreProductionTitle=").append(this.remoteConfigPreProductionTitle).append(", remoteConfigPreProductionEnabled=").append(this.remoteConfigPreProductionEnabled).append(", ratingTriggerState=").append(this.ratingTriggerState).append(", showLocalEnvironmentBottomSheet=");
-        return DataClassHelpers.appendWithSuffix(builder, this.showLocalEnvironmentBottomSheet, ")");
+        return builder.append(this.showLocalEnvironmentBottomSheet).append(")").toString();
     }
 }

@@ -1,13 +1,14 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.name.ClassId;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 public final class ClassRequest {
-    public final ClassKey classId;
+    public final ClassId classId;
     public final List typeParametersCount;
 
-    public ClassRequest(ClassKey classId2, List typeParametersCount2) {
+    public ClassRequest(ClassId classId2, List typeParametersCount2) {
         Intrinsics.checkNotNullParameter(classId2, "classId");
         this.classId = classId2;
         this.typeParametersCount = typeParametersCount2;

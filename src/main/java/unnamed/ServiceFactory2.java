@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker type of the executors that the SDK services run on; it declares no members.
+ */
+public interface ServiceFactory2 {
+}
