@@ -1,16 +1,20 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
+import okio.Buffer;
+import okio.Options;
+import okio.Segment;
 public abstract class BufferUtil {
    public static final byte[] HEX_DIGITS;
 
    static {
-      byte[] bytes = "0123456789abcdef".getBytes(OL.a);
+      byte[] bytes = "0123456789abcdef".getBytes(Charsets.UTF_8);
       Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
       HEX_DIGITS = bytes;
    }
 
-   public static final boolean rangeEquals(BufferSegment segment, int segmentPos, byte[] bytes, int bytesOffset) {
+   public static final boolean rangeEquals(Segment segment, int segmentPos, byte[] bytes, int bytesOffset) {
       int limit = segment.limit;
       byte[] data = segment.data;
 
@@ -33,27 +37,27 @@ public abstract class BufferUtil {
       return true;
    }
 
-   public static final String readUtf8Line(Buffer2 buffer, long newline) {
+   public static final String readUtf8Line(Buffer buffer, long newline) throws java.io.EOFException {
       Intrinsics.checkNotNullParameter(buffer, "<this>");
       String line;
       if (newline > 0L) {
          long beforeNewline = newline - 1L;
          if (buffer.getByte(beforeNewline) == 13) {
-            line = buffer.readString(beforeNewline, OL.a);
+            line = buffer.readString(beforeNewline, Charsets.UTF_8);
             buffer.skip(2L);
             return line;
          }
       }
-      line = buffer.readString(newline, OL.a);
+      line = buffer.readString(newline, Charsets.UTF_8);
       buffer.skip(1L);
       return line;
    }
 
    // Walks the options trie over the buffered bytes and returns the index of the matched option.
-   public static final int select(Buffer2 buffer, SelectOptions selectOptions, boolean selectTruncated) {
+   public static final int select(Buffer buffer, Options selectOptions, boolean selectTruncated) {
       Intrinsics.checkNotNullParameter(buffer, "<this>");
       Intrinsics.checkNotNullParameter(selectOptions, "options");
-      BufferSegment head = buffer.head;
+      Segment head = buffer.head;
       int truncated = -2;
       if (head == null) {
          return !selectTruncated ? -1 : truncated;
@@ -61,12 +65,12 @@ public abstract class BufferUtil {
       int pos = head.pos;
       int limit = head.limit;
       byte[] data = head.data;
-      BufferSegment segment = head;
+      Segment segment = head;
       int prefixIndex = -1;
       int triePos = 0;
       navigate: while (true) {
          int prefixPos = triePos + 1;
-         int[] trie = selectOptions.trie;
+         int[] trie = selectOptions.getTrie$okio();
          int scanOrSelect = trie[triePos];
          triePos += 2;
          int possiblePrefixIndex = trie[prefixPos];

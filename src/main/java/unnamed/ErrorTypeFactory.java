@@ -1,6 +1,20 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.EmptyList;
+import kotlin.collections.SetsKt;
+import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor;
+import kotlin.reflect.jvm.internal.impl.name.Name;
+import kotlin.reflect.jvm.internal.impl.types.TypeConstructor;
+import kotlin.reflect.jvm.internal.impl.types.error.ErrorClassDescriptor;
+import kotlin.reflect.jvm.internal.impl.types.error.ErrorModuleDescriptor;
+import kotlin.reflect.jvm.internal.impl.types.error.ErrorPropertyDescriptor;
+import kotlin.reflect.jvm.internal.impl.types.error.ErrorScope;
+import kotlin.reflect.jvm.internal.impl.types.error.ErrorScopeKind;
+import kotlin.reflect.jvm.internal.impl.types.error.ErrorType;
+import kotlin.reflect.jvm.internal.impl.types.error.ErrorTypeConstructor;
+import kotlin.reflect.jvm.internal.impl.types.error.ErrorTypeKind;
+import kotlin.reflect.jvm.internal.impl.types.error.ThrowingScope;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Set;
@@ -10,15 +24,15 @@ import java.util.Set;
  */
 public final class ErrorTypeFactory {
     public static final ErrorTypeFactory INSTANCE = new ErrorTypeFactory();
-    public static final ErrorModuleDescriptor ERROR_PLACEHOLDER = ErrorModuleDescriptor.b;
-    public static final ErrorClassDescriptor ERROR_CLASS = new ErrorClassDescriptor(Name.g(String.format("<Error class: %s>", Arrays.copyOf(new Object[]{"unknown class"}, 1))));
+    public static final ErrorModuleDescriptor ERROR_PLACEHOLDER = ErrorModuleDescriptor.INSTANCE;
+    public static final ErrorClassDescriptor ERROR_CLASS = new ErrorClassDescriptor(Name.special(String.format("<Error class: %s>", Arrays.copyOf(new Object[]{"unknown class"}, 1))));
     /**
      * These shared types are created during static init, so ERROR_CLASS and the other fields
      * declared above must already exist.
      */
     public static final ErrorType CYCLIC_SUPERTYPES_TYPE = createErrorType(ErrorTypeKind.CYCLIC_SUPERTYPES, new String[0]);
     public static final ErrorType ERROR_PROPERTY_TYPE_TYPE = createErrorType(ErrorTypeKind.ERROR_PROPERTY_TYPE, new String[0]);
-    public static final Set SUPERTYPE_SET = AppVersionUtils.setOf(new ErrorPropertyDescriptor());
+    public static final Set SUPERTYPE_SET = SetsKt.setOf(new ErrorPropertyDescriptor());
 
     /**
      * Uninferred type variables get a ThrowingScope; everything else gets a plain ErrorScope. The
@@ -63,6 +77,6 @@ public final class ErrorTypeFactory {
     public static final boolean isError(DeclarationDescriptor descriptor) {
         // Null is never an error; a descriptor counts as one when it is an error class, when m_3()
         // returns an error class, or when it is the placeholder module.
-        return descriptor != null && ((descriptor instanceof ErrorClassDescriptor) || (descriptor.m_3() instanceof ErrorClassDescriptor) || descriptor == ERROR_PLACEHOLDER);
+        return descriptor != null && ((descriptor instanceof ErrorClassDescriptor) || (descriptor.getContainingDeclaration() instanceof ErrorClassDescriptor) || descriptor == ERROR_PLACEHOLDER);
     }
 }

@@ -16,7 +16,7 @@ public abstract class IterableUtils extends ArraysUtil {
       ArrayList result = new ArrayList();
 
       for (Iterable element : (Iterable<Iterable>) iterable) {
-         IterableHelper.addAll(element, result);
+         kotlin.collections.CollectionsKt.addAll(result, element);
       }
 
       return result;
