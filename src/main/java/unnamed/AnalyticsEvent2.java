@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Base of the analytics events; each is sent under its name.
+ * Base of the named analytics events; the name is the event name sent to the trackers.
  */
 public abstract class AnalyticsEvent2 {
     public final String name;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Marker type; it declares no members.
+ * Delegate a holder requires.
  */
 public interface Delegate {
 }

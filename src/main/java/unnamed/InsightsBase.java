@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Marker type; it declares no members.
+ * Marker of the insight entries.
  */
 public interface InsightsBase {
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Base of the layout specs; it declares no members.
+ * Base of the callbacks over a view group's children.
  */
 public abstract class ViewGroupSequences {
 }
