@@ -1,5 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+import androidx.compose.ui.Modifier;
+
 import java.util.List;
 
 /**
@@ -8,7 +17,7 @@ import java.util.List;
  */
 public final class RecomposeLambda implements Function2 {
 
-    public final Modifier2 state;
+    public final Modifier state;
     public final List options;
     public final int flags;
     public final boolean enabled;
@@ -18,7 +27,7 @@ public final class RecomposeLambda implements Function2 {
     public final int changed;
     public final int defaultFlags;
 
-    public RecomposeLambda(Modifier2 state, List options, int flags, boolean enabled, boolean readOnly, Function0 leadingIcon, Function0 trailingIcon, int changed, int defaultFlags) {
+    public RecomposeLambda(Modifier state, List options, int flags, boolean enabled, boolean readOnly, Function0 leadingIcon, Function0 trailingIcon, int changed, int defaultFlags) {
         this.state = state;
         this.options = options;
         this.flags = flags;
@@ -36,7 +45,7 @@ public final class RecomposeLambda implements Function2 {
         ((Integer) changedArg).intValue();
         // Setting bit 0 of the stored flags before normalising forces the recomposition, not the
         // caller's flags, to drive what gets redrawn.
-        int changedFlags = RecomposeFlags.updateChangedFlags(this.changed | 1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         OptionChips.OptionChip(state, options, flags, enabled, readOnly, leadingIcon, trailingIcon, composer, changedFlags, defaultFlags);
         return Unit.INSTANCE;
     }

@@ -1,0 +1,93 @@
+package ae.zalbenor.pfconnector.models
+
+import java.lang.reflect.Constructor
+import com.squareup.moshi.JsonAdapter as bu4
+import com.squareup.moshi.JsonReader as bv4
+import com.squareup.moshi.internal.Util as p2b
+import com.squareup.moshi.Moshi as qd6
+import com.squareup.moshi.JsonWriter as qv4
+import com.squareup.moshi.JsonReader.Options as zu4
+
+/**
+ * Reads and writes PropertySearchCountResponse, the wrapper object whose single "data" key holds
+ * PropertySearchCountResponseData.
+ */
+class PropertySearchCountResponseJsonAdapter(
+    moshi: qd6
+) : bu4<PropertySearchCountResponse>() {
+    private val options: zu4 = zu4.of("data")
+
+    /**
+     * Nested parsing goes through whatever adapter moshi returns for
+     * PropertySearchCountResponseData.
+     */
+    private val nullablePropertySearchCountResponseDataAdapter:
+            bu4<PropertySearchCountResponseData?> =
+        moshi.adapter(
+            PropertySearchCountResponseData::class.java, emptySet(),
+            "data"
+        )
+
+    @Volatile
+    private var constructorRef: Constructor<PropertySearchCountResponse>? = null
+
+    override fun toString(): String = buildString(49) {
+        append("GeneratedJsonAdapter(").append("PropertySearchCountResponse").append(')')
+    }
+
+    override fun fromJson(reader: bv4): PropertySearchCountResponse {
+        reader.beginObject()
+        var data: PropertySearchCountResponseData? = null
+        var mask0 = -1
+        // Keys other than "data" go to branch -1 and are skipped with their values, so extra
+        // server fields don't fail parsing.
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
+                -1 -> {
+                    reader.skipName()
+                    reader.skipValue()
+                }
+                0 -> {
+                    data = nullablePropertySearchCountResponseDataAdapter.fromJson(reader)
+                    mask0 = mask0 and 0xfffffffe.toInt()
+                }
+            }
+        }
+        reader.endObject()
+        // The direct constructor is used only when "data" appeared; a JSON null for it still
+        // counts as present.
+        if (mask0 == 0xfffffffe.toInt()) {
+            // All parameters with defaults are set, invoke the constructor directly
+            return PropertySearchCountResponse(data)
+        } else {
+            // Reflectively invoke the synthetic defaults constructor
+            val localConstructor: Constructor<PropertySearchCountResponse> =
+                constructorRef ?:
+                        PropertySearchCountResponse::class.java.getDeclaredConstructor(
+                            PropertySearchCountResponseData::class.java, Integer.TYPE,
+                            p2b.DEFAULT_CONSTRUCTOR_MARKER
+                        ).also {
+                            constructorRef = it
+                        }
+            return localConstructor.newInstance(
+                data,
+                mask0,
+                null
+            )
+        }
+    }
+
+    /**
+     * A null value throws; callers writing nullable responses need the nullSafe wrapper named in
+     * the message.
+     */
+    override fun toJson(writer: qv4, value: PropertySearchCountResponse?) {
+        if (value == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.beginObject()
+        writer.name("data")
+        this.nullablePropertySearchCountResponseDataAdapter.toJson(writer, value.data)
+        writer.endObject()
+    }
+}
