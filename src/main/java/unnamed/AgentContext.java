@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.snowplowanalytics.snowplow.payload.SelfDescribingJson;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -19,7 +20,7 @@ public final class AgentContext implements SelfDescribing {
     public final SelfDescribingJson toSelfDescribingJson() {
         Map map = new HashMap();
         // The id is always put in the map, even when agentId is null.
-        map.put("id", NumberConverter.toNumber(this.agentId));
+        map.put("id", this.agentId);
         String agentName = this.agentName;
         if (agentName != null) {
             map.put("name", agentName);
