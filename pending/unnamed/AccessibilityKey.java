@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class AccessibilityKey {
-   public final BinaryFunction handler;
+   public final Function2 handler;
    /**
     * False unless the three-argument constructor sets it.
     */
    public boolean enabled;
    public final String key;
 
-   public AccessibilityKey(String key, BinaryFunction handler) {
+   public AccessibilityKey(String key, Function2 handler) {
       this.key = key;
       this.handler = handler;
    }

@@ -1,10 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * kind picks the behaviour: 0 applies semantics to the receiver, and any other value returns a
  * boolean.
  */
-public final class ActionInvoker extends LambdaBase implements Function1 {
+public final class ActionInvoker extends Lambda implements Function1 {
     public final int kind;
 
     public ActionInvoker(int i) {

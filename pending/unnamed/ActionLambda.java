@@ -1,12 +1,18 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Several small actions in one class, chosen by kind; first and second are cast to whatever that
  * kind needs.
  */
-public final class ActionLambda extends LambdaBase implements YM0 {
+public final class ActionLambda extends Lambda implements Function0 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -21,7 +27,7 @@ public final class ActionLambda extends LambdaBase implements YM0 {
     @Override
     public final Object invoke() {
         Object invoke;
-        Jn3 unit = Jn3.a;
+        Unit unit = Unit.INSTANCE;
 
         switch (kind) {
             case 0:
@@ -50,12 +56,12 @@ public final class ActionLambda extends LambdaBase implements YM0 {
                 // The close coroutine is launched only when the panel agrees to go to Closed;
                 // either way the result is TRUE.
                 if (((Boolean) panelStateHolder.a.d.invoke(PanelState.Closed)).booleanValue()) {
-                    vo.P((d60) second, null, 0, new ChannelClosedWaiter(panelStateHolder, null), 3);
+                    vo.P((CoroutineScope) second, null, 0, new ChannelClosedWaiter(panelStateHolder, null), 3);
                 }
                 invoke = Boolean.TRUE;
                 break;
             case 3:
-                invoke = new PanelStateHolder((PanelState) first, (bN0) second);
+                invoke = new PanelStateHolder((PanelState) first, (Function1) second);
                 break;
             default:
                 // Kind 1 and every kind above 3 end up in invoke_2; there only kind 1 and the
@@ -90,7 +96,7 @@ public final class ActionLambda extends LambdaBase implements YM0 {
             default:
                 SortableRegistry registry = (SortableRegistry) second;
                 // A registry whose a field is null is left untouched.
-                if (!L91.c(null, registry.a)) {
+                if (!Intrinsics.areEqual(null, registry.a)) {
                     ArrayList entries = registry.b;
                     CollectionOps.t0(entries, new ActionInvoker(1));
                     SealedMarker sealedMarker = registry.c;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class AlignmentCompanion {
     public static final VerticalAlignment defaultPadding;
     public static final float space12;
@@ -27,12 +29,12 @@ public abstract class AlignmentCompanion {
      * The receiver is only checked for null; the result never depends on it.
      */
     public static final SpacingToken space4Of(VerticalAlignment verticalAlignment) {
-        Intrinsics.v(verticalAlignment, "<this>");
+        Intrinsics.checkNotNullParameter(verticalAlignment, "<this>");
         return Spacing.rounded(space4);
     }
 
     public static final SpacingToken space2Of(VerticalAlignment verticalAlignment) {
-        Intrinsics.v(verticalAlignment, "<this>");
+        Intrinsics.checkNotNullParameter(verticalAlignment, "<this>");
         return Spacing.rounded(space2);
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Bundle;
 
 import java.util.concurrent.ExecutorService;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class with two shapes, selected by eventType. The three Object fields hold different types

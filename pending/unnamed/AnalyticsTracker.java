@@ -6,6 +6,7 @@ import java.util.Iterator;
 import java.util.Map;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Routes analytics events to the registered subscribers. Events sent before initialisation are

@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.Matrix;
 import android.graphics.Path;
 import android.graphics.RectF;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * PathShape backed by android.graphics.Path. Drawing calls go straight to the wrapped path.
@@ -25,7 +26,7 @@ public final class AndroidPath implements PathShape {
             this.cachedBounds = new RectF();
         }
         RectF bounds = this.cachedBounds;
-        Checks.checkNotNull(bounds);
+        Intrinsics.checkNotNull(bounds);
         // Passing true gives exact bounds that include control points.
         this.path.computeBounds(bounds, true);
         return new ArraySource(bounds.left, bounds.top, bounds.right, bounds.bottom);

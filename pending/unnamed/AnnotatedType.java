@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both chainable setters delegate to the typed withNullable and withAnnotations, so subclasses

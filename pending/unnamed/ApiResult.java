@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public abstract class ApiResult {
 
@@ -8,7 +10,7 @@ public abstract class ApiResult {
      * Exactly one callback runs per call. An unrecognized subtype throws
      * NoWhenBranchMatchedException.
      */
-    public final void handle(Function0 onLoading, UnaryFunction onError, UnaryFunction onSuccess) {
+    public final void handle(Function0 onLoading, Function1 onError, Function1 onSuccess) {
         if (this instanceof Error) {
             onError.invoke(((Error) this).value);
         } else if (this instanceof Success) {

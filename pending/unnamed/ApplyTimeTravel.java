@@ -1,6 +1,7 @@
 package unnamed;
 
 import ae.zalbenor.zalbenor.data.entity.MapTravelTimes;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Map action that applies the given travel times; the value must be non-null.
@@ -10,7 +11,7 @@ public final class ApplyTimeTravel extends MapAction {
 
     public ApplyTimeTravel(MapTravelTimes timeTravelTimes) {
         super();
-        Intrinsics.v(timeTravelTimes, "timeTravelTimes");
+        Intrinsics.checkNotNullParameter(timeTravelTimes, "timeTravelTimes");
         this.timeTravelTimes = timeTravelTimes;
     }
 
@@ -23,7 +24,7 @@ public final class ApplyTimeTravel extends MapAction {
             return false;
         }
         // Equal exactly when the travel times are equal, matching hashCode.
-        if (!Intrinsics.c(this.timeTravelTimes, ((ApplyTimeTravel) obj).timeTravelTimes)) {
+        if (!Intrinsics.areEqual(this.timeTravelTimes, ((ApplyTimeTravel) obj).timeTravelTimes)) {
             return false;
         }
         return true;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import ae.zalbenor.zalbenor.data.entity.PropertySizeUnit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AreaUnitConverter {
    public static final AreaUnitConverter INSTANCE = new AreaUnitConverter();

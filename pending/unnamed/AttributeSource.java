@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AttributeSource implements AnalyticsEvent4 {
 
@@ -23,7 +24,7 @@ public final class AttributeSource implements AnalyticsEvent4 {
 
     @Override
     public final List getFilters() {
-        return EmptyList.INSTANCE;
+        return java.util.Collections.emptyList();
     }
 
     @Override

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
 
 public final class BackgroundExecutors {
     public final CoroutineScopeHolder2 scope;
@@ -28,7 +30,7 @@ public final class BackgroundExecutors {
         this.secondaryDispatcher = secondary;
     }
 
-    public final void runInBackground(BinaryFunction block) {
+    public final void runInBackground(Function2 block) {
         // Blocks run on the secondary dispatcher's one thread, so two blocks never run in
         // parallel.
         CoroutineLauncher.launch(this.scope, this.secondaryDispatcher, 0, new LaunchBlock(block, null, 1), 2);

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.io.File;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class BatchFileOperation implements FileOperation {
     public final int mode;
@@ -14,17 +16,17 @@ public final class BatchFileOperation implements FileOperation {
         this.mode = mode;
         switch(mode) {
             case 1: {
-                NullChecks.checkParam(name, "sessionId");
+                Intrinsics.checkNotNullParameter(name, "sessionId");
                 this.name = name;
                 return;
             }
             case 2: {
-                NullChecks.checkParam(name, "sessionId");
+                Intrinsics.checkNotNullParameter(name, "sessionId");
                 this.name = name;
                 return;
             }
             default: {
-                NullChecks.checkParam(name, "batchName");
+                Intrinsics.checkNotNullParameter(name, "batchName");
                 this.name = name;
                 return;
             }
@@ -32,13 +34,13 @@ public final class BatchFileOperation implements FileOperation {
     }
 
     public final Object invoke(Object o) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         File found = null;
         String name = this.name;
         switch(this.mode) {
             case 0: {
                 StorageDir dir = (StorageDir)o;
-                NullChecks.checkParam(dir, "input");
+                Intrinsics.checkNotNullParameter(dir, "input");
                 Object outcome;
                 // Creation errors are captured as a failure value and reported, not thrown to the
                 // caller.
@@ -66,8 +68,8 @@ public final class BatchFileOperation implements FileOperation {
             }
             case 1: {
                 File root = (File)o;
-                NullChecks.checkParam(root, "input");
-                NullChecks.checkParam(name, "sessionId");
+                Intrinsics.checkNotNullParameter(root, "input");
+                Intrinsics.checkNotNullParameter(name, "sessionId");
                 File sessionDir = new File(root, name);
                 // A missing session directory is not an error; nothing is deleted.
                 if(sessionDir.exists()) {
@@ -82,7 +84,7 @@ public final class BatchFileOperation implements FileOperation {
             }
             default: {
                 File root = (File)o;
-                NullChecks.checkParam(root, "input");
+                Intrinsics.checkNotNullParameter(root, "input");
                 SessionFiles sessionFiles = new SessionFiles(root, name);
                 // Returns null when the session directory does not exist, so callers must check
                 // for null.

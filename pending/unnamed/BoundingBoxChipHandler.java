@@ -3,6 +3,9 @@ package unnamed;
 import ae.zalbenor.zalbenor.data.entity.BoundingBoxNode;
 import ae.zalbenor.zalbenor.data.entity.ChipSelectorUiModel;
 import ae.zalbenor.zalbenor.ui.search.SearchViewModel;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Function reference that forwards a bounding-box node and a chip model to the bound

@@ -5,6 +5,7 @@ import android.app.Application;
 import com.braze.BrazeActivityLifecycleCallbackListener;
 import com.braze.ui.BrazeDeeplinkHandler;
 import com.braze.ui.inappmessage.BrazeInAppMessageManager;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wires the custom deeplink handler and in-app message listener into Braze.

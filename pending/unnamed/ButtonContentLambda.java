@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+
 public final class ButtonContentLambda implements ComposeLambda5 {
     /**
      * Draws a button's content with the given horizontal padding.
@@ -27,19 +32,19 @@ public final class ButtonContentLambda implements ComposeLambda5 {
     @Override
     public final Object invoke(Object scope, Object composer, Object changed) {
         Fy2 buttonScope = (Fy2) scope;
-        BY composerArg = (BY) composer;
+        Composer composerArg = (Composer) composer;
         int intValue = ((Number) changed).intValue();
-        L91.v(buttonScope, "$this$Button");
-        IY composerImpl;
+        Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
+        Composer composerImpl;
         // When the two low change bits read 16 and the composer allows it, work is skipped and
         // nothing is redrawn.
-        if ((intValue & 0x11) == 16 && (composerImpl = (IY) composerArg).L()) {
+        if ((intValue & 0x11) == 16 && (composerImpl = (Composer) composerArg).L()) {
             composerImpl.a0();
         } else {
             // Applies padding on one axis only; the other axis gets 0.
-            Modifier2 modifier = androidx.compose.foundation.layout.b.u(ModifierCompanion.INSTANCE, padding, 0.0F, 2);
+            Modifier modifier = androidx.compose.foundation.layout.b.u(ModifierCompanion.INSTANCE, padding, 0.0F, 2);
             ButtonComponents.render(text, label, color, textStyle, enabled, shape, null, null, null, borderWidth, modifier, composerArg, 0, 0, 448);
         }
-        return Jn3.a;
+        return Unit.INSTANCE;
     }
 }

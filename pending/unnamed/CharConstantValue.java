@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Arrays;
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CharConstantValue extends ConstantValue {
     public CharConstantValue(char c) {

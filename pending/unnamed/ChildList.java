@@ -6,6 +6,7 @@ import java.util.Comparator;
 import java.util.Iterator;
 import java.util.List;
 import java.util.RandomAccess;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A growable list backed by an array. Only the first size slots hold elements, and removals null
@@ -125,7 +126,7 @@ public final class ChildList implements RandomAccess {
         final int i = this.size - 1;
         if (i >= 0) {
             int n = 0;
-            while (!RuntimeChecks.areEqual(this.elements[n], o)) {
+            while (!Intrinsics.areEqual(this.elements[n], o)) {
                 if (n == i) {
                     return false;
                 }
@@ -142,7 +143,7 @@ public final class ChildList implements RandomAccess {
             // Grows to at least double the capacity, so repeated add stays amortized constant. For
             // example, capacity 4 needing 5 becomes 8.
             elements = Arrays.copyOf(elements, Math.max(length, elements.length * 2));
-            RuntimeChecks.checkNotNullExpressionValue(elements, "copyOf(this, newSize)");
+            Intrinsics.checkNotNullExpressionValue(elements, "copyOf(this, newSize)");
             this.elements = elements;
         }
     }
@@ -153,7 +154,7 @@ public final class ChildList implements RandomAccess {
             int n = 0;
             final Object[] elements = this.elements;
             do {
-                if (RuntimeChecks.areEqual(o, elements[n])) {
+                if (Intrinsics.areEqual(o, elements[n])) {
                     return n;
                 }
             }
@@ -229,8 +230,8 @@ public final class ChildList implements RandomAccess {
     public final void sortWith(Comparator comparator) {
         final Object[] elements = this.elements;
         final int size = this.size;
-        RuntimeChecks.checkNotNullParameter(elements, "<this>");
-        RuntimeChecks.checkNotNullParameter(comparator, "comparator");
+        Intrinsics.checkNotNullParameter(elements, "<this>");
+        Intrinsics.checkNotNullParameter(comparator, "comparator");
         Arrays.sort(elements, 0, size, comparator);
     }
 }

@@ -8,6 +8,11 @@ import androidx.compose.foundation.layout.VerticalAlignElement;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 
 /**
  * Holds the size and width constants shared by the city picker composables, along with the
@@ -33,17 +38,17 @@ public abstract class CityPickerKt {
      */
     public static final void LocationsSection(final CityUiModel city,
                                               final List locations,
-                                              final bN0 onLocationSelected,
-                                              GG1 modifier,
+                                              final Function1 onLocationSelected,
+                                              Modifier modifier,
                                               Integer selectedIndex,
-                                              BY composer,
+                                              Composer composer,
                                               final int changed,
                                               final int defaultBits) {
-        GG1 modifier2;
+        Modifier modifier2;
         Integer selectedIndex2;
-        L91.v(locations, "exploreLocationsList");
-        L91.v(onLocationSelected, "onLocationSelected");
-        IY impl = (IY) composer;
+        Intrinsics.checkNotNullParameter(locations, "exploreLocationsList");
+        Intrinsics.checkNotNullParameter(onLocationSelected, "onLocationSelected");
+        Composer impl = (Composer) composer;
         impl.i0(-2038852792);
         // Collect which parameters changed since the last composition
         int dirty;
@@ -150,9 +155,9 @@ public abstract class CityPickerKt {
                     SQ.a(fr.c, TE3.o, impl, 0);
             int compositeKeyHash1 = impl.P;
             X22 localMap = impl.q();
-            GG1 materializedModifier = m94.i(impl, modifier2);
+            Modifier materializedModifier = m94.i(impl, modifier2);
             wY.d0.getClass();
-            YM0 constructor = vY.b;
+            Function0 constructor = vY.b;
             // The layout node can only be emitted into a composer whose applier is an Nq. If it is
             // not, C0 is called and nothing is emitted.
             boolean hasApplier = impl.a instanceof Nq;
@@ -174,7 +179,7 @@ public abstract class CityPickerKt {
             tY setCompositeKeyHash = vY.j;
             // The composite key hash is rewritten only on insertion or when it differs from the
             // stored value, which avoids redundant updates.
-            if (impl.O || !L91.c(impl.O(),
+            if (impl.O || !Intrinsics.areEqual(impl.O(),
                     compositeKeyHash1)) {
                 Ag1.x(compositeKeyHash1, impl, compositeKeyHash1, setCompositeKeyHash);
             }
@@ -187,7 +192,7 @@ public abstract class CityPickerKt {
                             TE3.l, impl, 0);
             int compositeKeyHash = impl.P;
             X22 localMap2 = impl.q();
-            GG1 materializedModifier2 = m94.i(impl, alignElement);
+            Modifier materializedModifier2 = m94.i(impl, alignElement);
             if (!hasApplier) {
                 lM3.C0();
                 throw null;
@@ -200,7 +205,7 @@ public abstract class CityPickerKt {
             }
             QI2.b0(impl, rowMeasurePolicy, setMeasurePolicy);
             QI2.b0(impl, localMap2, setLocalMap);
-            if (impl.O || !L91.c(impl.O(),
+            if (impl.O || !Intrinsics.areEqual(impl.O(),
                     compositeKeyHash)) {
                 Ag1.x(compositeKeyHash, impl, compositeKeyHash, setCompositeKeyHash);
             }
@@ -245,19 +250,19 @@ public abstract class CityPickerKt {
      * border that defaults to strokeWidth in the theme color.
      */
     public static final void ExploreOptionItem(final ExploreOptionUiModel exploreOptionUiModel,
-                                               final bN0 onOptionSelected,
-                                               GG1 modifier,
+                                               final Function1 onOptionSelected,
+                                               Modifier modifier,
                                                J50 shape,
                                                uD border,
-                                               BY composer,
+                                               Composer composer,
                                                final int changed,
                                                final int defaultBits) {
-        GG1 modifier2;
+        Modifier modifier2;
         J50 shape2;
         uD border2;
-        L91.v(exploreOptionUiModel, "exploreOptionUiModel");
-        L91.v(onOptionSelected, "onOptionSelected");
-        IY impl = (IY) composer;
+        Intrinsics.checkNotNullParameter(exploreOptionUiModel, "exploreOptionUiModel");
+        Intrinsics.checkNotNullParameter(onOptionSelected, "onOptionSelected");
+        Composer impl = (Composer) composer;
         impl.i0(317408868);
         int dirty;
         if ((defaultBits & 1) != 0) {
@@ -357,7 +362,7 @@ public abstract class CityPickerKt {
                 }
             }
             impl.x();
-            GG1 clip =
+            Modifier clip =
                     androidx.compose.ui.draw.a.b(modifier2, sR2.f.b);
             impl.g0(141865185);
             // The click lambda is recreated when either the option or the callback is reported as
@@ -368,7 +373,7 @@ public abstract class CityPickerKt {
                 onClick = new oe1(10, onOptionSelected, exploreOptionUiModel);
                 impl.n0(onClick);
             }
-            YM0 onClickAction = (YM0) onClick;
+            Function0 onClickAction = (Function0) onClick;
             impl.w(false);
             hp3.b(androidx.compose.foundation.a.k(clip, false, null, onClickAction, 7), shape2,
                     null, null, border2,
@@ -389,20 +394,20 @@ public abstract class CityPickerKt {
     public static final void CitySelector(CityUiModel model,
                                           final List locationsList,
                                           Integer selectedIndex,
-                                          final bN0 onSelected,
+                                          final Function1 onSelected,
                                           Ud3 placeholderTextStyle,
-                                          GG1 modifier,
+                                          Modifier modifier,
                                           String testTag,
-                                          BY composer,
+                                          Composer composer,
                                           final int changed,
                                           final int defaultBits) {
         Integer selectedIndex2;
         Ud3 placeholderTextStyle2;
-        GG1 modifier2;
+        Modifier modifier2;
         String testTag2;
-        L91.v(locationsList, "locationsList");
-        L91.v(onSelected, "onSelected");
-        IY impl = (IY) composer;
+        Intrinsics.checkNotNullParameter(locationsList, "locationsList");
+        Intrinsics.checkNotNullParameter(onSelected, "onSelected");
+        Composer impl = (Composer) composer;
         impl.i0(1054429061);
         int dirty;
         if ((defaultBits & 1) != 0) {
@@ -528,9 +533,9 @@ public abstract class CityPickerKt {
                     lE.e(TE3.c, false);
             int compositeKeyHash2 = impl.P;
             X22 localMap3 = impl.q();
-            GG1 materializedModifier3 = m94.i(impl, modifier2);
+            Modifier materializedModifier3 = m94.i(impl, modifier2);
             wY.d0.getClass();
-            YM0 constructor2 = vY.b;
+            Function0 constructor2 = vY.b;
             boolean hasApplier2 = impl.a instanceof Nq;
             if (!hasApplier2) {
                 lM3.C0();
@@ -548,7 +553,7 @@ public abstract class CityPickerKt {
             QI2.b0(impl, localMap3, setLocalMap2);
             tY setCompositeKeyHash2 = vY.j;
             if (impl.O ||
-                    !L91.c(impl.O(), compositeKeyHash2)) {
+                    !Intrinsics.areEqual(impl.O(), compositeKeyHash2)) {
                 Ag1.x(compositeKeyHash2, impl, compositeKeyHash2, setCompositeKeyHash2);
             }
             tY setModifier2 = vY.d;
@@ -559,7 +564,7 @@ public abstract class CityPickerKt {
             X22 localMap4 = impl.q();
             // The column reuses the same modifier as the outer box, so that modifier applies at
             // both levels.
-            GG1 materializedModifier4 =
+            Modifier materializedModifier4 =
                     m94.i(impl, modifier2);
             if (!hasApplier2) {
                 lM3.C0();
@@ -573,7 +578,7 @@ public abstract class CityPickerKt {
             }
             QI2.b0(impl, measurePolicy2, setMeasurePolicy2);
             QI2.b0(impl, localMap4, setLocalMap2);
-            if (impl.O || !L91.c(impl.O(), compositeKeyHash3)) {
+            if (impl.O || !Intrinsics.areEqual(impl.O(), compositeKeyHash3)) {
                 Ag1.x(compositeKeyHash3, impl, compositeKeyHash3, setCompositeKeyHash2);
             }
             QI2.b0(impl, materializedModifier4, setModifier2);
@@ -581,15 +586,15 @@ public abstract class CityPickerKt {
             Object rememberedToggle = impl.O();
             // The toggle and dismiss lambdas are created only once and then reused from the slot
             // table.
-            YM0 toggleExpanded = (YM0) (rememberedToggle == empty ? sQ.l(expandedState, 9, impl) : rememberedToggle);
+            Function0 toggleExpanded = (Function0) (rememberedToggle == empty ? sQ.l(expandedState, 9, impl) : rememberedToggle);
             impl.w(false);
-            GG1 clickableModifier =
+            Modifier clickableModifier =
                     androidx.compose.foundation.a.k(modifierCompanion, false, null, toggleExpanded, 7);
             Ey2 rowMeasurePolicy2 =
                     Cy2.b(fr.h(yl0.a.f), TE3.l, impl, 0);
             int compositeKeyHash4 = impl.P;
             X22 localMap5 = impl.q();
-            GG1 materializedModifier5 = m94.i(impl, clickableModifier);
+            Modifier materializedModifier5 = m94.i(impl, clickableModifier);
             if (!hasApplier2) {
                 lM3.C0();
                 throw null;
@@ -602,7 +607,7 @@ public abstract class CityPickerKt {
             }
             QI2.b0(impl, rowMeasurePolicy2, setMeasurePolicy2);
             QI2.b0(impl, localMap5, setLocalMap2);
-            if (impl.O || !L91.c(impl.O(), compositeKeyHash4)) {
+            if (impl.O || !Intrinsics.areEqual(impl.O(), compositeKeyHash4)) {
                 Ag1.x(compositeKeyHash4, impl, compositeKeyHash4, setCompositeKeyHash2);
             }
             QI2.b0(impl, materializedModifier5, setModifier2);
@@ -627,7 +632,7 @@ public abstract class CityPickerKt {
             boolean expanded = (Boolean) expandedState.getValue();
             impl.g0(1593821446);
             Object rememberedDismiss = impl.O();
-            YM0 collapse = (YM0) (rememberedDismiss == empty ? sQ.l(expandedState, 10, impl) : rememberedDismiss);
+            Function0 collapse = (Function0) (rememberedDismiss == empty ? sQ.l(expandedState, 10, impl) : rememberedDismiss);
             impl.w(false);
             // The menu is shown while expanded is true. Dismissing it calls the collapse lambda.
             nO3.c(expanded, collapse,

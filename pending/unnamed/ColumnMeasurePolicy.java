@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Measure policy for a vertical stack. The main axis is height and the cross axis is width, with

@@ -1,10 +1,16 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+
 /**
  * One restartable composable lambda with two layouts: variant 0 renders a card, variant 1 renders
  * a slot layout.
  */
-public final class ComposableLambda3 extends LambdaBase implements Function2 {
+public final class ComposableLambda3 extends Lambda implements Function2 {
    public final int variant;
    /**
     * The int fields swap meaning by variant: in variant 0 primaryInt holds the change flags and
@@ -40,7 +46,7 @@ public final class ComposableLambda3 extends LambdaBase implements Function2 {
    /**
     * Variant 0 stores modifier, color source, color values, shape and name in the generic fields.
     */
-   public ComposableLambda3(Modifier2 modifier, ColorSource colorSource, ColorValues colorValues, ShapeSpec shapeSpec, NameSpec nameSpec, ComposeLambda5 composeLambda5, int i, int n3) {
+   public ComposableLambda3(Modifier modifier, ColorSource colorSource, ColorValues colorValues, ShapeSpec shapeSpec, NameSpec nameSpec, ComposeLambda5 composeLambda5, int i, int n3) {
       super(2);
       this.variant = 0;
       this.primaryInt = i;
@@ -59,7 +65,7 @@ public final class ComposableLambda3 extends LambdaBase implements Function2 {
    public final void renderContent(Composer composer, int changed) {
       switch (this.variant) {
          case 0: {
-            Modifier2 modifier = (Modifier2) first;
+            Modifier modifier = (Modifier) first;
             ColorSource colorSource = (ColorSource) second;
             ColorValues colorValues = (ColorValues) third;
             ShapeSpec shapeSpec = (ShapeSpec) fourth;

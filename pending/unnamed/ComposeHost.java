@@ -4,6 +4,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.compose.ui.platform.AndroidComposeView;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Attaches a Compose composition to a container, reusing an existing compose view and its
@@ -79,7 +80,7 @@ public abstract class ComposeHost {
 
         // Keeps the view's coroutine context in step with the parent when a reused view was
         // created under a different one.
-        if (!Checks.areEqual(androidComposeView.getCoroutineContext(), content.effectContext())) {
+        if (!Intrinsics.areEqual(androidComposeView.getCoroutineContext(), content.effectContext())) {
             androidComposeView.setCoroutineContext(content.effectContext());
         }
 

@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.runtime.Composer;
 
 public abstract class ComposeLocalHelper {
     public static final DynamicLocal defaultLocal;
@@ -18,7 +19,7 @@ public abstract class ComposeLocalHelper {
      * hosting view tree.
      */
     public static ViewModelStoreOwner getCurrentValue(Composer composer) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         // The group keys must stay the same and every start needs its matching end, or composition
         // groups go out of balance.
         composerImpl.startReplaceableGroup(-584162872);

@@ -5,6 +5,7 @@ import ae.zalbenor.common_ui.ComposableUtilsKt$SystemBroadcastReceiver$1$1$broad
 import com.instabug.bug.BugReporting;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one of several boolean-driven actions chosen by kind, with payload cast to that action's
@@ -47,7 +48,7 @@ public final class ConfigDispatchTask implements Runnable {
             }
             case 2: {
                 SessionReplayMonitor this$0 = (SessionReplayMonitor)payload;
-                Intrinsics.v(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 Logger2.log(CapacityMath.trimIndent("\n            [Monitoring] Handling configurations:\n            Current availability: " + this$0.enabled + "\n            New availability: " + flag + "\n        "), "IBG-SR");
                 // A no-op when availability is unchanged; enabling initializes only if a session
                 // id exists, disabling shuts down.

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Zero-argument factory that returns the lazily held SDK config value.
  */
 public final class ConfigFactory
-extends LambdaBase
+extends Lambda
 implements Function0 {
     public static final ConfigFactory instance = new ConfigFactory(0);
 

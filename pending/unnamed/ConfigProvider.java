@@ -3,6 +3,8 @@ package unnamed;
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
 import java.util.concurrent.TimeUnit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Returns one configuration default per kind value; each instance serves only the kind it was
@@ -23,7 +25,7 @@ public final class ConfigProvider implements Invokable0 {
                 // before the code lookup runs.
                 LazyValue languagesInit = AppLanguages.lazyInstance;
                 String language = AppLocales.primary.getLanguage();
-                Checks.checkNotNullExpressionValue(language, "getLanguage(...)");
+                Intrinsics.checkNotNullExpressionValue(language, "getLanguage(...)");
                 // The language code comes from the primary locale; the next case does the same
                 // with the secondary locale.
                 return AppLanguages.fromLanguageCode(language);
@@ -31,7 +33,7 @@ public final class ConfigProvider implements Invokable0 {
             case 1: {
                 LazyValue languagesInit = AppLanguages.lazyInstance;
                 String language2 = AppLocales.secondary.getLanguage();
-                Checks.checkNotNullExpressionValue(language2, "getLanguage(...)");
+                Intrinsics.checkNotNullExpressionValue(language2, "getLanguage(...)");
                 return AppLanguages.fromLanguageCode(language2);
             }
             case 2: {
@@ -43,7 +45,7 @@ public final class ConfigProvider implements Invokable0 {
             }
             case 3: {
                 ConfigProvider colorDefaultsProvider = ColorDefaults.defaultProvider;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4:
                 // A lazy holder with no thread synchronisation, starting as false.

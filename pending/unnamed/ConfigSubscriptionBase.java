@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.LinkedHashSet;
 import java.util.concurrent.ExecutionException;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Base for config subscriptions whose work runs on a keyed executor under queryName, so tasks for
@@ -20,14 +22,14 @@ public abstract class ConfigSubscriptionBase implements ConfigObserver {
 
     @Override
     public final void attach(ConfigProvider configProvider) {
-        L91.v(configProvider, "configProvider");
+        Intrinsics.checkNotNullParameter(configProvider, "configProvider");
         // Flow setup is queued on the query's key instead of running on the caller's thread.
         ProviderFlowFactory flowFactory = new ProviderFlowFactory(12, configProvider, this);
         RunnableWrapper runnable = new RunnableWrapper(6, flowFactory);
         ((KeyedOrderedExecutor) this.database).executeKeyed(runnable, this.queryName);
     }
 
-    public abstract bN0 createFlow();
+    public abstract Function1 createFlow();
 
     public final boolean hasObservers() {
         return !this.observers.isEmpty();

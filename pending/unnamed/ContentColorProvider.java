@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public abstract class ContentColorProvider {
     public static final ProvidableLocal LocalContentColor;
 
@@ -12,7 +14,7 @@ public abstract class ContentColorProvider {
      * Maps a base color to its paired content color, falling back to the local color.
      */
     public static final long resolveContentColor(long contentColor, Composer composer) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         // The start and end group calls must stay paired on every path.
         composerImpl.startReplaceableGroup(-702395103);
         long resultColor;

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ContentLambda extends LambdaBase implements UnaryFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class ContentLambda extends Lambda implements Function1 {
     public final int kind;
     public final Object owner;
     public final Object data;

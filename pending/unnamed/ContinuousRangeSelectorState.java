@@ -1,19 +1,21 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
 
 public final class ContinuousRangeSelectorState {
     public final hP fullRange;
     public final boolean isLoading;
-    public final mN0 onSelectedRangeUpdated;
+    public final Function2 onSelectedRangeUpdated;
     public final Double selectedRangeEnd;
     public final Double selectedRangeStart;
     public final List subRanges;
     public final String title;
     public final String unit;
 
-    public ContinuousRangeSelectorState(hP fullRange, Double selectedRangeStart, Double selectedRangeEnd, List subRanges, boolean isLoading, String unit, String title, mN0 onSelectedRangeUpdated) {
-        L91.v(onSelectedRangeUpdated, "onSelectedRangeUpdated");
+    public ContinuousRangeSelectorState(hP fullRange, Double selectedRangeStart, Double selectedRangeEnd, List subRanges, boolean isLoading, String unit, String title, Function2 onSelectedRangeUpdated) {
+        Intrinsics.checkNotNullParameter(onSelectedRangeUpdated, "onSelectedRangeUpdated");
         this.fullRange = fullRange;
         this.selectedRangeStart = selectedRangeStart;
         this.selectedRangeEnd = selectedRangeEnd;
@@ -34,7 +36,7 @@ public final class ContinuousRangeSelectorState {
         ContinuousRangeSelectorState other = (ContinuousRangeSelectorState) obj;
         // The callback is part of equality, so two states with different callback instances are
         // unequal.
-        return L91.c(this.fullRange, other.fullRange) && L91.c(this.selectedRangeStart, other.selectedRangeStart) && L91.c(this.selectedRangeEnd, other.selectedRangeEnd) && L91.c(this.subRanges, other.subRanges) && this.isLoading == other.isLoading && L91.c(this.unit, other.unit) && L91.c(this.title, other.title) && L91.c(this.onSelectedRangeUpdated, other.onSelectedRangeUpdated);
+        return Intrinsics.areEqual(this.fullRange, other.fullRange) && Intrinsics.areEqual(this.selectedRangeStart, other.selectedRangeStart) && Intrinsics.areEqual(this.selectedRangeEnd, other.selectedRangeEnd) && Intrinsics.areEqual(this.subRanges, other.subRanges) && this.isLoading == other.isLoading && Intrinsics.areEqual(this.unit, other.unit) && Intrinsics.areEqual(this.title, other.title) && Intrinsics.areEqual(this.onSelectedRangeUpdated, other.onSelectedRangeUpdated);
     }
 
     public final int hashCode() {
@@ -59,7 +61,7 @@ public final class ContinuousRangeSelectorState {
         boolean z = this.isLoading;
         String str = this.unit;
         String str2 = this.title;
-        mN0 callback = this.onSelectedRangeUpdated;
+        Function2 callback = this.onSelectedRangeUpdated;
         StringBuilder sb = new StringBuilder();
         sb.append("ContinuousRangeSelectorState(fullRange=");
         sb.append(range);

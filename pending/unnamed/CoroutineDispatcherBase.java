@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Doubles as its own context element under SessionInfo.key.
  */
@@ -18,7 +20,7 @@ public abstract class CoroutineDispatcherBase extends ContextElementBase impleme
 
     @Override
     public final JobContextElement get(ContextKey key) {
-        Intrinsics.v(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         // With a polymorphic key, a match needs both the key relation and a successful cast; any
         // other key matches only SessionInfo.key itself.
         if (key instanceof PolymorphicKey) {
@@ -53,7 +55,7 @@ public abstract class CoroutineDispatcherBase extends ContextElementBase impleme
 
     @Override
     public final CoroutineContext minusKey(ContextKey key) {
-        Intrinsics.v(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         if (key instanceof PolymorphicKey) {
             PolymorphicKey polymorphicKey = (PolymorphicKey) key;
             // Removal gives an empty context only when get would have found this element;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Coroutine scope that can be used with try-with-resources; close cancels work in its context.
  */
@@ -7,7 +9,7 @@ public final class CoroutineScopeHolder3 implements AutoCloseable, CoroutineScop
    public final S50 context;
 
    public CoroutineScopeHolder3(S50 coroutineContext) {
-      L91.v(coroutineContext, "coroutineContext");
+      Intrinsics.checkNotNullParameter(coroutineContext, "coroutineContext");
       this.context = coroutineContext;
    }
 

@@ -1,11 +1,12 @@
 package unnamed;
 
 import androidx.datastore.core.CorruptionException;
+import kotlin.jvm.functions.Function1;
 
 public final class CorruptionHandler implements CorruptionHandler2 {
-    public UnaryFunction handler;
+    public Function1 handler;
 
-    public CorruptionHandler(UnaryFunction unaryFunction) {
+    public CorruptionHandler(Function1 unaryFunction) {
         this.handler = unaryFunction;
     }
 

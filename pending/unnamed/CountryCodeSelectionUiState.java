@@ -1,6 +1,7 @@
 package unnamed;
 
 import ae.zalbenor.zalbenor.data.entity.SmsCountryUiModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * UI state for the SMS country code picker; countries state and search text are required, the
@@ -13,8 +14,8 @@ public final class CountryCodeSelectionUiState {
     public final Boolean isSmsCountryChanged;
 
     public CountryCodeSelectionUiState(vz1 smsCountriesState, SmsCountryUiModel smsCountrySelected, InputFieldData countrySearchText, Boolean isSmsCountryChanged) {
-        L91.v(smsCountriesState, "smsCountriesState");
-        L91.v(countrySearchText, "countrySearchText");
+        Intrinsics.checkNotNullParameter(smsCountriesState, "smsCountriesState");
+        Intrinsics.checkNotNullParameter(countrySearchText, "countrySearchText");
         this.smsCountriesState = smsCountriesState;
         this.smsCountrySelected = smsCountrySelected;
         this.countrySearchText = countrySearchText;
@@ -37,8 +38,8 @@ public final class CountryCodeSelectionUiState {
         }
         Boolean changed = (mask & 8) != 0 ? state.isSmsCountryChanged : isSmsCountryChanged;
         state.getClass();
-        L91.v(smsCountriesState, "smsCountriesState");
-        L91.v(countrySearchText, "countrySearchText");
+        Intrinsics.checkNotNullParameter(smsCountriesState, "smsCountriesState");
+        Intrinsics.checkNotNullParameter(countrySearchText, "countrySearchText");
         return new CountryCodeSelectionUiState(smsCountriesState, smsCountrySelected, countrySearchText, changed);
     }
 
@@ -50,16 +51,16 @@ public final class CountryCodeSelectionUiState {
             return false;
         }
         CountryCodeSelectionUiState countryCodeSelectionUiState = (CountryCodeSelectionUiState) obj;
-        if (!L91.c(this.smsCountriesState, countryCodeSelectionUiState.smsCountriesState)) {
+        if (!Intrinsics.areEqual(this.smsCountriesState, countryCodeSelectionUiState.smsCountriesState)) {
             return false;
         }
-        if (!L91.c(this.smsCountrySelected, countryCodeSelectionUiState.smsCountrySelected)) {
+        if (!Intrinsics.areEqual(this.smsCountrySelected, countryCodeSelectionUiState.smsCountrySelected)) {
             return false;
         }
-        if (!L91.c(this.countrySearchText, countryCodeSelectionUiState.countrySearchText)) {
+        if (!Intrinsics.areEqual(this.countrySearchText, countryCodeSelectionUiState.countrySearchText)) {
             return false;
         }
-        if (!L91.c(this.isSmsCountryChanged, countryCodeSelectionUiState.isSmsCountryChanged)) {
+        if (!Intrinsics.areEqual(this.isSmsCountryChanged, countryCodeSelectionUiState.isSmsCountryChanged)) {
             return false;
         }
         return true;

@@ -6,6 +6,7 @@ import java.util.Set;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CrashReportFactory {
 
@@ -16,7 +17,7 @@ public final class CrashReportFactory {
     public static CrashSummary fromCrash(ResultDispatcher resultDispatcher) {
         try {
             String crashType;
-            RuntimeChecks.checkParameter(resultDispatcher, "crash");
+            Intrinsics.checkNotNullParameter(resultDispatcher, "crash");
             String valueOf = String.valueOf(resultDispatcher.reportId);
             String errorJson = resultDispatcher.errorJson;
             String optString2 = null;
@@ -72,7 +73,7 @@ public final class CrashReportFactory {
     public static CrashSummary fromAnr(AnrRecord anr) {
         try {
             String optString;
-            RuntimeChecks.checkParameter(anr, "anr");
+            Intrinsics.checkNotNullParameter(anr, "anr");
             String str = anr.errorJson;
             if (str != null) {
                 JSONObject jSONObject = new JSONObject(str).optJSONObject("error");
@@ -92,9 +93,9 @@ public final class CrashReportFactory {
             }
             String token = anr.temporaryServerToken;
             // The token and type must not be null here. The token becomes the summary's id.
-            RuntimeChecks.checkValue(token, "temporaryServerToken");
+            Intrinsics.checkNotNullExpressionValue(token, "temporaryServerToken");
             CrashType type = anr.type;
-            RuntimeChecks.checkValue(type, "type");
+            Intrinsics.checkNotNullExpressionValue(type, "type");
             String crashType;
             switch (ModeSwitchMap.$SwitchMap$unnamed$CrashType[type.ordinal()]) {
                 case 1:
@@ -128,7 +129,7 @@ public final class CrashReportFactory {
         LinkedHashMap hashMap = null;
         String attributesJson = crashReport.attributesJson;
         if (attributesJson != null) {
-            LinkedHashMap parsed = RuntimeChecks.jsonToMap(new JSONObject(attributesJson));
+            LinkedHashMap parsed = Intrinsics.jsonToMap(new JSONObject(attributesJson));
             LinkedHashMap linkedHashMap = new LinkedHashMap<>();
             for (Map.Entry entry : (Set<Map.Entry>) parsed.entrySet()) {
                 if (entry.getValue() != null) {

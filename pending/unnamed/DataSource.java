@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+
 /**
  * Source exposing current data and an asynchronous load taking a block and continuation.
  */
 public interface DataSource {
   public DG0 getData();
 
-  public Object load(mN0 block, N30 continuation);
+  public Object load(Function2 block, Continuation continuation);
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Shared supplier that returns DefaultValues.defaultStyle each time it is asked.
  */

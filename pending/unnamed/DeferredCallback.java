@@ -1,11 +1,15 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 public final class DeferredCallback implements Function0 {
     public final int id;
-    public final UnaryFunction callback;
+    public final Function1 callback;
     public final TitleItem item;
 
-    public DeferredCallback(UnaryFunction unaryFunction, TitleItem titleItem, int i) {
+    public DeferredCallback(Function1 unaryFunction, TitleItem titleItem, int i) {
         this.id = i;
         this.callback = unaryFunction;
         this.item = titleItem;
@@ -15,7 +19,7 @@ public final class DeferredCallback implements Function0 {
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         int i = this.id;
-        UnaryFunction unaryFunction = this.callback;
+        Function1 unaryFunction = this.callback;
         TitleItem titleItem = this.item;
         switch (i){
             case 0:

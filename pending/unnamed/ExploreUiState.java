@@ -4,6 +4,7 @@ import ae.zalbenor.zalbenor.data.entity.explore.CityUiModel;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable screen state. Both lists are required, while the selected location and its index may

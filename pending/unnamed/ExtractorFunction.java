@@ -1,9 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Shared unary extractors chosen by variant.
  */
-public final class ExtractorFunction extends LambdaBase implements UnaryFunction {
+public final class ExtractorFunction extends Lambda implements Function1 {
     public static final ExtractorFunction ID_PREFIX = new ExtractorFunction(0);
     public static final ExtractorFunction STACK_TRACE_LINES = new ExtractorFunction(1);
     public final int variant;

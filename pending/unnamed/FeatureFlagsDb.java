@@ -6,6 +6,9 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 public final class FeatureFlagsDb {
     public final MainDatabase database;
@@ -30,7 +33,7 @@ public final class FeatureFlagsDb {
                     do {
                         String string = delegatingCursor.getString(cursor.getColumnIndexOrThrow("features_flags_key"));
                         String string2 = delegatingCursor.getString(cursor.getColumnIndexOrThrow("features_flags_value"));
-                        Checks.checkNotNullValue(string, "featureFlagKey");
+                        Intrinsics.checkNotNullExpressionValue(string, "featureFlagKey");
                         arrayList.add(new FeatureFlag(string, string2));
                     } while (cursor.moveToNext());
                 }
@@ -63,7 +66,7 @@ public final class FeatureFlagsDb {
             Iterator it2 = arrayList.iterator();
             while (it2.hasNext()) {
                 // Flags match by key only. Their values are ignored.
-                if (Checks.areEqual(featureFlag.key, ((FeatureFlag) it2.next()).key)) {
+                if (Intrinsics.areEqual(featureFlag.key, ((FeatureFlag) it2.next()).key)) {
                     arrayList2.add(featureFlag);
                     break;
                 }
@@ -90,8 +93,8 @@ public final class FeatureFlagsDb {
         try {
             // LIMIT -1 means no limit in SQLite. Rows after the newest i ids are deleted; with i =
             // 200, everything older than the 200 newest is removed.
-            mainDatabase.delete("features_flags", "features_flags_id IN (SELECT features_flags_id \nFROM features_flags\nORDER BY features_flags_id DESC LIMIT ? OFFSET ?)", ArraysUtil.listOfArray(new FilterableName[]{new FilterableName("-1", true), new FilterableName(String.valueOf(i), true)}));
-            result = UnitValue.INSTANCE;
+            mainDatabase.delete("features_flags", "features_flags_id IN (SELECT features_flags_id \nFROM features_flags\nORDER Composer features_flags_id DESC LIMIT ? OFFSET ?)", ArraysUtil.listOfArray(new FilterableName[]{new FilterableName("-1", true), new FilterableName(String.valueOf(i), true)}));
+            result = Unit.INSTANCE;
         } catch (Throwable th) {
             result = RuntimeHelpers.createFailure(th);
         }

@@ -12,6 +12,8 @@ import java.util.List;
 import java.util.ListIterator;
 
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * One class serves seven operations. The mode set by each constructor decides how invoke casts
@@ -30,8 +32,8 @@ public final class FileOperation implements FileAction {
      */
     public FileOperation(FileAction operation, ContinuationContext spanSelector) {
         this.mode = 5;
-        NullGuard.checkNotNullParameter(spanSelector, "spanSelector");
-        NullGuard.checkNotNullParameter(operation, "operation");
+        Intrinsics.checkNotNullParameter(spanSelector, "spanSelector");
+        Intrinsics.checkNotNullParameter(operation, "operation");
         this.selector = spanSelector;
         this.operation = operation;
     }
@@ -44,16 +46,16 @@ public final class FileOperation implements FileAction {
 
     public FileOperation(HubLog log, String fileName) {
         this.mode = 1;
-        NullGuard.checkNotNullParameter(log, "log");
-        NullGuard.checkNotNullParameter(fileName, "fileName");
+        Intrinsics.checkNotNullParameter(log, "log");
+        Intrinsics.checkNotNullParameter(fileName, "fileName");
         this.selector = log;
         this.operation = fileName;
     }
 
     public FileOperation(HubLog log, Batcher batcher) {
         this.mode = 0;
-        NullGuard.checkNotNullParameter(log, "log");
-        NullGuard.checkNotNullParameter(batcher, "batcher");
+        Intrinsics.checkNotNullParameter(log, "log");
+        Intrinsics.checkNotNullParameter(batcher, "batcher");
         this.selector = log;
         this.operation = batcher;
     }
@@ -64,15 +66,15 @@ public final class FileOperation implements FileAction {
      */
     public FileOperation(ScopeHolder2 selector, FileAction snapshottableState) {
         this.mode = 3;
-        NullGuard.checkNotNullParameter(snapshottableState, "operation");
+        Intrinsics.checkNotNullParameter(snapshottableState, "operation");
         this.selector = selector;
         this.operation = snapshottableState;
     }
 
     public FileOperation(SpansSelector selector, FileAction operation) {
         this.mode = 4;
-        NullGuard.checkNotNullParameter(selector, "spansSelector");
-        NullGuard.checkNotNullParameter(operation, "operation");
+        Intrinsics.checkNotNullParameter(selector, "spansSelector");
+        Intrinsics.checkNotNullParameter(operation, "operation");
         this.selector = selector;
         this.operation = operation;
     }
@@ -88,9 +90,9 @@ public final class FileOperation implements FileAction {
      * is never created here: when it is missing, nothing is written and null goes to withFallback.
      * Exceptions are wrapped, not thrown.
      */
-    public final VoidResult writeHubLog(CheckedFile input) {
+    public final Unit writeHubLog(CheckedFile input) {
         Object unit;
-        NullGuard.checkNotNullParameter(input, "input");
+        Intrinsics.checkNotNullParameter(input, "input");
         try {
             File outputFile = new File(input, (String) this.operation);
             Logger2.debug("[File Op] Writing hub log on file " + outputFile);
@@ -107,7 +109,7 @@ public final class FileOperation implements FileAction {
                         String str = json.toString();
                         if (str != null) {
                             byte[] bytes = str.getBytes(TextCharsets.UTF_8);
-                            NullGuard.checkNotNullExpressionValue(bytes, "this as java.lang.String).getBytes(charset)");
+                            Intrinsics.checkNotNullExpressionValue(bytes, "this as java.lang.String).getBytes(charset)");
                             fileOutputStream.write(bytes);
                             // Byte 10 is a newline, so the file holds one JSON object per line.
                             fileOutputStream.write(10);
@@ -120,12 +122,12 @@ public final class FileOperation implements FileAction {
                     throw e;
                 }
                 CapacityMath.closeFinally(fileOutputStream, null);
-                unit = VoidResult.INSTANCE;
+                unit = Unit.INSTANCE;
             }
         } catch (Throwable th) {
             unit = SharedUtils.wrapFailure(th);
         }
-        return (VoidResult) DefaultsKt.withFallback(unit, null, "[File Op] Failed to write log on file (Hub Op).", null, 12);
+        return (Unit) DefaultsKt.withFallback(unit, null, "[File Op] Failed to write log on file (Hub Op).", null, 12);
     }
 
     /**
@@ -134,7 +136,7 @@ public final class FileOperation implements FileAction {
      */
     public final Object operateOnSpan(FileBackedStorage input) {
         Object unit;
-        NullGuard.checkNotNullParameter(input, "input");
+        Intrinsics.checkNotNullParameter(input, "input");
         Object g = null;
         try {
             Logger2.debug("[File Op] Operating on a span from parent " + input);
@@ -158,7 +160,7 @@ public final class FileOperation implements FileAction {
 
     public final List operateOnSpans(FileBackedStorage input) {
         Object local;
-        NullGuard.checkNotNullParameter(input, "input");
+        Intrinsics.checkNotNullParameter(input, "input");
         try {
             Logger2.debug("[File Op] Operating on multi spans from parent " + input);
             List list = (List) ((SpansSelector) this.selector).invoke(input);
@@ -182,10 +184,10 @@ public final class FileOperation implements FileAction {
      * the EventSource selector with the analytics JSON.
      */
     public final void storeOnDirectory(CheckedFile input) {
-        Object result = VoidResult.INSTANCE;
+        Object result = Unit.INSTANCE;
         switch (this.mode) {
             case 0:
-                NullGuard.checkNotNullParameter(input, "input");
+                Intrinsics.checkNotNullParameter(input, "input");
                 try {
                     Logger2.debug("[File Op] Storing on batched directory " + input);
                     TimestampedSession change = (TimestampedSession) this.operation;
@@ -253,9 +255,9 @@ public final class FileOperation implements FileAction {
                                 // The new name is stored now. The batch-file step for it runs on
                                 // the next call, when active is seen as set.
                                 change5.createdAt = String.valueOf(TimeUtils.currentTimeMillis());
-                                unit2 = VoidResult.INSTANCE;
+                                unit2 = Unit.INSTANCE;
                             } else {
-                                unit2 = VoidResult.INSTANCE;
+                                unit2 = Unit.INSTANCE;
                             }
                         }
                     }
@@ -268,7 +270,7 @@ public final class FileOperation implements FileAction {
                 DefaultsKt.logFailure(result, "[File Op] Failed to store on batched directory (Hub Op).", null, 6);
                 return;
             default:
-                NullGuard.checkNotNullParameter(input, "input");
+                Intrinsics.checkNotNullParameter(input, "input");
                 try {
                     Logger2.debug("[File Op] Overwriting file in parent directory " + input);
                     File file = (File) ((EventSource) this.selector).invoke(input);
@@ -286,7 +288,7 @@ public final class FileOperation implements FileAction {
                                     String str3 = json.toString();
                                     if (str3 != null) {
                                         byte[] bytes = str3.getBytes(TextCharsets.UTF_8);
-                                        NullGuard.checkNotNullExpressionValue(bytes, "this as java.lang.String).getBytes(charset)");
+                                        Intrinsics.checkNotNullExpressionValue(bytes, "this as java.lang.String).getBytes(charset)");
                                         fileOutputStream.write(bytes);
                                         written = bytes;
                                     }
@@ -319,7 +321,7 @@ public final class FileOperation implements FileAction {
      */
     public final Object readJsonFromFile(CheckedFile input) {
         Object local;
-        NullGuard.checkNotNullParameter(input, "input");
+        Intrinsics.checkNotNullParameter(input, "input");
         // This is read before any line is appended so it can serve as the fallback when reading
         // fails partway.
         Object initialResult = ((ReportContext) this.operation).getResult();
@@ -354,7 +356,7 @@ public final class FileOperation implements FileAction {
                         throw th2;
                     }
                     CapacityMath.closeFinally(reader, null);
-                    obj = VoidResult.INSTANCE;
+                    obj = Unit.INSTANCE;
                 }
             }
             if (obj == null) {
@@ -378,14 +380,14 @@ public final class FileOperation implements FileAction {
         switch (this.mode) {
             case 0:
                 storeOnDirectory((CheckedFile) obj);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 return writeHubLog((CheckedFile) obj);
             case 2:
                 return readJsonFromFile((CheckedFile) obj);
             case 3:
                 CheckedFile directory = (CheckedFile) obj;
-                NullGuard.checkNotNullParameter(directory, "input");
+                Intrinsics.checkNotNullParameter(directory, "input");
                 try {
                     Logger2.debug("[File Op] Operating on directory from parent " + directory);
                     CheckedFile fl = (CheckedFile) ((ScopeHolder2) this.selector).invoke(directory);
@@ -410,7 +412,7 @@ public final class FileOperation implements FileAction {
                 return operateOnSpan((FileBackedStorage) obj);
             default:
                 storeOnDirectory((CheckedFile) obj);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

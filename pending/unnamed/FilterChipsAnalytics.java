@@ -8,6 +8,7 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Analytics event for filter chip interactions. It reports the trigger location and, if a chip
@@ -88,7 +89,7 @@ public final class FilterChipsAnalytics implements AnalyticsEvent4 {
 
    @Override
    public final List getTags() {
-      return EmptyList.INSTANCE;
+      return java.util.Collections.emptyList();
    }
 
    @Override

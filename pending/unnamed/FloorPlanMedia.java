@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import java.util.regex.Pattern;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FloorPlanMedia extends MediaItem
 {
@@ -25,8 +26,8 @@ public final class FloorPlanMedia extends MediaItem
 	 */
 	public FloorPlanMedia(final String s, final String s2)
 	{
-		Intrinsics.v(s, "url");
-		Intrinsics.v(s2, "description");
+		Intrinsics.checkNotNullParameter(s, "url");
+		Intrinsics.checkNotNullParameter(s2, "description");
 		super();
 		this.url = s;
 		this.description = s2;
@@ -94,7 +95,7 @@ public final class FloorPlanMedia extends MediaItem
 	@Override
 	public final void writeToParcel(final Parcel parcel, final int n)
 	{
-		Intrinsics.v(parcel, "dest");
+		Intrinsics.checkNotNullParameter(parcel, "dest");
 		parcel.writeString(this.url);
 		parcel.writeString(this.description);
 	}

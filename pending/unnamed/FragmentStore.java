@@ -20,6 +20,8 @@ import java.util.Set;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 /**
  * One class serves several unrelated roles chosen by variant: ANR building, fragment span storage,
@@ -223,7 +225,7 @@ public final class FragmentStore implements ValueSupplier3, Mapper, Discarder, I
             ApmDatabase database = getDatabase();
             if (database != null) {
                 outcome = database.delete("apm_fragment_spans",
-                        "session_id = ? AND id NOT IN (SELECT id FROM apm_fragment_spans where session_id = ? ORDER BY id DESC LIMIT ?)",
+                        "session_id = ? AND id NOT IN (SELECT id FROM apm_fragment_spans where session_id = ? ORDER Composer id DESC LIMIT ?)",
                         new String[]{sessionId, sessionId, String.valueOf(limit)});
             } else {
                 outcome = null;
@@ -535,7 +537,7 @@ public final class FragmentStore implements ValueSupplier3, Mapper, Discarder, I
                     list.add(new FragmentRecord(id, name, sessionId));
                 }
             }
-            outcome = UnitValue.INSTANCE;
+            outcome = Unit.INSTANCE;
         } catch (Throwable e) {
             outcome = StdlibHelpers.createFailure(e);
         }
@@ -579,7 +581,7 @@ public final class FragmentStore implements ValueSupplier3, Mapper, Discarder, I
                 // newest `limit` rows across all sessions are kept.
                 database.execSQL("delete from apm_fragment_spans where id not in ( select id from apm_fragment_spans order by id desc limit "
                         + limit + " )");
-                outcome = UnitValue.INSTANCE;
+                outcome = Unit.INSTANCE;
             } else {
                 outcome = null;
             }

@@ -3,6 +3,7 @@ package unnamed;
 import ae.zalbenor.zalbenor.data.entity.CommunityGuide;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * This is the loaded-guide state. equals, hashCode and toString all cover the same three fields.

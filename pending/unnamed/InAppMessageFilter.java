@@ -8,6 +8,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class InAppMessageFilter implements IInAppMessageManagerListener {
    public final BrazeInitializer owner;
@@ -32,7 +33,7 @@ public final class InAppMessageFilter implements IInAppMessageManagerListener {
          // list after filtering places no screen restriction.
          Collection screenNames = AppUtils.filterNonEmptyStrings(TextUtils3.splitCommaTrimmed((String)screens));
          if (screenNames == null) {
-            screenNames = EmptyList.INSTANCE;
+            screenNames = java.util.Collections.emptyList();
          }
 
          if (!screenNames.isEmpty()) {

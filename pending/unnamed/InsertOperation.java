@@ -1,12 +1,14 @@
 package unnamed;
 
 import android.database.sqlite.SQLiteDatabase;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Single-row SQLite insert whose conflict handling is chosen by kind. Each call returns the new
  * row ID, or -1 when the insert fails.
  */
-public final class InsertOperation extends LambdaBase implements UnaryFunction {
+public final class InsertOperation extends Lambda implements Function1 {
     public final int kind;
     public final String nullColumnHack;
     public final String table;

@@ -4,6 +4,7 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Analytics event whose trigger parameter names the screen that opened the insights.
@@ -18,7 +19,7 @@ public final class InsightsTrackingEvent implements TrackableScreen {
 
     @Override
     public final List getSupportedTypes() {
-        return EmptyList.INSTANCE;
+        return java.util.Collections.emptyList();
     }
 
     @Override

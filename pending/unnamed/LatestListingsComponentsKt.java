@@ -6,18 +6,24 @@ import ae.zalbenor.zalbenor.data.entity.insights.LatestListingsSectionUiModel;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 
 public abstract class LatestListingsComponentsKt {
   public static final float LISTING_IMAGE_SIZE = 110;
 
-  public static final void latestListingsSection(String title, String seeAllButtonTitle, GG1 modifier, ChipModel latestListingsUiState, YM0 onSeeAllLatestListingsClick, mN0 onLatestListingClick, bN0 onSaveListingClick, BY composer, int changed, int defaults) {
-    L91.v(title, "title");
-    L91.v(seeAllButtonTitle, "seeAllButtonTitle");
-    L91.v(latestListingsUiState, "latestListingsUiState");
-    L91.v(onSeeAllLatestListingsClick, "onSeeAllLatestListingsClick");
-    L91.v(onLatestListingClick, "onLatestListingClick");
-    L91.v(onSaveListingClick, "onSaveListingClick");
-    IY composerImpl = (IY)composer;
+  public static final void latestListingsSection(String title, String seeAllButtonTitle, Modifier modifier, ChipModel latestListingsUiState, Function0 onSeeAllLatestListingsClick, Function2 onLatestListingClick, Function1 onSaveListingClick, Composer composer, int changed, int defaults) {
+    Intrinsics.checkNotNullParameter(title, "title");
+    Intrinsics.checkNotNullParameter(seeAllButtonTitle, "seeAllButtonTitle");
+    Intrinsics.checkNotNullParameter(latestListingsUiState, "latestListingsUiState");
+    Intrinsics.checkNotNullParameter(onSeeAllLatestListingsClick, "onSeeAllLatestListingsClick");
+    Intrinsics.checkNotNullParameter(onLatestListingClick, "onLatestListingClick");
+    Intrinsics.checkNotNullParameter(onSaveListingClick, "onSaveListingClick");
+    Composer composerImpl = (Composer)composer;
     composerImpl.i0(1702120322);
     // Each argument gets a bit group in dirty telling whether it changed since the last composition.
     int dirty;
@@ -37,7 +43,7 @@ public abstract class LatestListingsComponentsKt {
       dirty |= (composerImpl.i(seeAllButtonTitle) ? 0x20 : 16);
     }
     int modifierDefault = defaults & 4;
-    GG1 resolvedModifier;
+    Modifier resolvedModifier;
     if(modifierDefault != 0) {
       dirty |= 0x180;
       resolvedModifier = modifier;
@@ -81,7 +87,7 @@ public abstract class LatestListingsComponentsKt {
       if(modifierDefault != 0) {
         resolvedModifier = companion;
       }
-      if(L91.c(latestListingsUiState, LoadingTabbedMedia.INSTANCE)) {
+      if(Intrinsics.areEqual(latestListingsUiState, LoadingTabbedMedia.INSTANCE)) {
         sQ.t(composerImpl, 1836164230, composerImpl, 0, false);
       }
       else if(latestListingsUiState instanceof TabbedMediaUi) {
@@ -89,17 +95,17 @@ public abstract class LatestListingsComponentsKt {
         composerImpl.g0(1836168129);
         Object rememberedSeeAllClick = composerImpl.O();
         cR2 empty = cF3.d;
-        YM0 seeAllClick = (YM0)(rememberedSeeAllClick == empty ? h0.f(12, onSeeAllLatestListingsClick, composerImpl) : rememberedSeeAllClick);
+        Function0 seeAllClick = (Function0)(rememberedSeeAllClick == empty ? h0.f(12, onSeeAllLatestListingsClick, composerImpl) : rememberedSeeAllClick);
         composerImpl.w(false);
-        GG1 columnModifier = eZ2.b1(resolvedModifier);
+        Modifier columnModifier = eZ2.b1(resolvedModifier);
         Xq arrangement = fr.c;
         dC alignment = TE3.o;
         TQ columnPolicy = SQ.a(arrangement, alignment, composerImpl, 0);
         int compoundKey = composerImpl.P;
         X22 localMap = composerImpl.q();
-        GG1 materializedModifier = m94.i(composerImpl, columnModifier);
+        Modifier materializedModifier = m94.i(composerImpl, columnModifier);
         wY.d0.getClass();
-        YM0 nodeFactory = vY.b;
+        Function0 nodeFactory = vY.b;
         boolean validApplier = composerImpl.a instanceof Nq;
         if(!validApplier) {
           lM3.C0();
@@ -117,14 +123,14 @@ public abstract class LatestListingsComponentsKt {
         tY setLocalMap = vY.f;
         QI2.b0(composerImpl, localMap, setLocalMap);
         tY setCompositeKey = vY.j;
-        if(composerImpl.O || !L91.c(composerImpl.O(), compoundKey)) {
+        if(composerImpl.O || !Intrinsics.areEqual(composerImpl.O(), compoundKey)) {
           Ag1.x(compoundKey, composerImpl, compoundKey, setCompositeKey);
         }
         tY setModifier = vY.d;
         QI2.b0(composerImpl, materializedModifier, setModifier);
         Zg3.b((dirty << 3) & 0x70, 1, composerImpl, null, title);
         R32 spacing = yl0.a;
-        GG1 listModifier = androidx.compose.foundation.layout.b.w(companion, 0.0f, spacing.j, 0.0f, 0.0f, 13);
+        Modifier listModifier = androidx.compose.foundation.layout.b.w(companion, 0.0f, spacing.j, 0.0f, 0.0f, 13);
         composerImpl.g0(-186850385);
         boolean stateChanged = (dirty & 0x1C00) == 0x800;
         Object rememberedListBlock = composerImpl.O();
@@ -132,13 +138,13 @@ public abstract class LatestListingsComponentsKt {
           rememberedListBlock = new Hx(latestListingsUiState, 1);
           composerImpl.n0(rememberedListBlock);
         }
-        YM0 listBlock = (YM0)rememberedListBlock;
+        Function0 listBlock = (Function0)rememberedListBlock;
         composerImpl.w(false);
-        GG1 listColumnModifier = eZ2.y0(listModifier, listBlock);
+        Modifier listColumnModifier = eZ2.y0(listModifier, listBlock);
         TQ listPolicy = SQ.a(fr.h(spacing.h), alignment, composerImpl, 0);
         int listCompoundKey = composerImpl.P;
         X22 listLocalMap = composerImpl.q();
-        GG1 listMaterializedModifier = m94.i(composerImpl, listColumnModifier);
+        Modifier listMaterializedModifier = m94.i(composerImpl, listColumnModifier);
         if(!validApplier) {
           lM3.C0();
           throw null;
@@ -152,7 +158,7 @@ public abstract class LatestListingsComponentsKt {
         }
         QI2.b0(composerImpl, listPolicy, setMeasurePolicy);
         QI2.b0(composerImpl, listLocalMap, setLocalMap);
-        if(composerImpl.O || !L91.c(composerImpl.O(), listCompoundKey)) {
+        if(composerImpl.O || !Intrinsics.areEqual(composerImpl.O(), listCompoundKey)) {
           Ag1.x(listCompoundKey, composerImpl, listCompoundKey, setCompositeKey);
         }
         QI2.b0(composerImpl, listMaterializedModifier, setModifier);
@@ -175,7 +181,7 @@ public abstract class LatestListingsComponentsKt {
             rememberedItemClick = new fn2(onLatestListingClick, listItemUiModel, index, 2);
             composerImpl.n0(rememberedItemClick);
           }
-          YM0 itemClick = (YM0)rememberedItemClick;
+          Function0 itemClick = (Function0)rememberedItemClick;
           composerImpl.w(false);
           composerImpl.g0(1319344789);
           boolean saveChanged = (0x380000 & dirty) == 0x100000 | composerImpl.k(listItemUiModel);
@@ -184,7 +190,7 @@ public abstract class LatestListingsComponentsKt {
             rememberedSaveClick = new v21(onSaveListingClick, listItemUiModel, 0);
             composerImpl.n0(rememberedSaveClick);
           }
-          YM0 saveClick = (YM0)rememberedSaveClick;
+          Function0 saveClick = (Function0)rememberedSaveClick;
           composerImpl.w(false);
           listingItem(listItemUiModel, itemClick, saveClick, composerImpl, 0);
           index = nextIndex;
@@ -213,9 +219,9 @@ public abstract class LatestListingsComponentsKt {
     }
   }
 
-  public static final void listingImage(String imageUrl, YM0 isPropertyNewFlagProvider, GG1 modifier, BY composer, int changed, int defaults) {
-    L91.v(isPropertyNewFlagProvider, "isPropertyNewFlagProvider");
-    IY composerImpl = (IY)composer;
+  public static final void listingImage(String imageUrl, Function0 isPropertyNewFlagProvider, Modifier modifier, Composer composer, int changed, int defaults) {
+    Intrinsics.checkNotNullParameter(isPropertyNewFlagProvider, "isPropertyNewFlagProvider");
+    Composer composerImpl = (Composer)composer;
     composerImpl.i0(568723265);
     int dirty;
     if((defaults & 1) != 0) {
@@ -234,7 +240,7 @@ public abstract class LatestListingsComponentsKt {
       dirty |= (composerImpl.k(isPropertyNewFlagProvider) ? 0x20 : 16);
     }
     int modifierDefault = defaults & 4;
-    GG1 resolvedModifier;
+    Modifier resolvedModifier;
     if(modifierDefault != 0) {
       dirty |= 0x180;
       resolvedModifier = modifier;
@@ -257,9 +263,9 @@ public abstract class LatestListingsComponentsKt {
       vB1 boxPolicy = lE.e(TE3.c, false);
       int compoundKey = composerImpl.P;
       X22 localMap = composerImpl.q();
-      GG1 materializedModifier = m94.i(composerImpl, resolvedModifier);
+      Modifier materializedModifier = m94.i(composerImpl, resolvedModifier);
       wY.d0.getClass();
-      YM0 nodeFactory = vY.b;
+      Function0 nodeFactory = vY.b;
       if(!(composerImpl.a instanceof Nq)) {
         lM3.C0();
         throw null;
@@ -274,7 +280,7 @@ public abstract class LatestListingsComponentsKt {
       QI2.b0(composerImpl, boxPolicy, vY.g);
       QI2.b0(composerImpl, localMap, vY.f);
       tY setCompositeKey = vY.j;
-      if(composerImpl.O || !L91.c(composerImpl.O(), compoundKey)) {
+      if(composerImpl.O || !Intrinsics.areEqual(composerImpl.O(), compoundKey)) {
         Ag1.x(compoundKey, composerImpl, compoundKey, setCompositeKey);
       }
       QI2.b0(composerImpl, materializedModifier, vY.d);
@@ -289,7 +295,7 @@ public abstract class LatestListingsComponentsKt {
       }
       else {
         composerImpl.g0(-153056516);
-        GG1 imageModifier = androidx.compose.ui.draw.a.b(androidx.compose.foundation.layout.e.n(companion, imageSize), sR2.f.b);
+        Modifier imageModifier = androidx.compose.ui.draw.a.b(androidx.compose.foundation.layout.e.n(companion, imageSize), sR2.f.b);
         wc0.d(imageUrl, imageModifier, 0, 0, null, false, null, 0L, 0L, 0L, false, null, 0.0f, null, false, null, composerImpl, dirty & 0xE, 0, 65532);
         composerImpl.w(false);
       }
@@ -309,11 +315,11 @@ public abstract class LatestListingsComponentsKt {
     }
   }
 
-  public static final void listingItem(PropertyListItemUiModel listItemUiModel, YM0 onLatestListingClick, YM0 onSaveListingClick, BY composer, int changed) {
-    L91.v(listItemUiModel, "listItemUiModel");
-    L91.v(onLatestListingClick, "onLatestListingClick");
-    L91.v(onSaveListingClick, "onSaveListingClick");
-    IY composerImpl = (IY)composer;
+  public static final void listingItem(PropertyListItemUiModel listItemUiModel, Function0 onLatestListingClick, Function0 onSaveListingClick, Composer composer, int changed) {
+    Intrinsics.checkNotNullParameter(listItemUiModel, "listItemUiModel");
+    Intrinsics.checkNotNullParameter(onLatestListingClick, "onLatestListingClick");
+    Intrinsics.checkNotNullParameter(onSaveListingClick, "onSaveListingClick");
+    Composer composerImpl = (Composer)composer;
     composerImpl.i0(618783596);
     int dirty = (changed & 6) == 0 ? changed | (composerImpl.k(listItemUiModel) ? 4 : 2) : changed;
     if((changed & 0x30) == 0) {
@@ -345,8 +351,8 @@ public abstract class LatestListingsComponentsKt {
     }
   }
 
-  public static final void listingFeatureText(int changed, BY composer, String text) {
-    IY composerImpl = (IY)composer;
+  public static final void listingFeatureText(int changed, Composer composer, String text) {
+    Composer composerImpl = (Composer)composer;
     composerImpl.i0(220967455);
     int dirty;
     if((changed & 6) == 0) {
@@ -370,8 +376,8 @@ public abstract class LatestListingsComponentsKt {
     }
   }
 
-  public static final void listingFeaturesRow(String firstFeature, String secondFeature, String thirdFeature, BY composer, int changed) {
-    IY composerImpl = (IY)composer;
+  public static final void listingFeaturesRow(String firstFeature, String secondFeature, String thirdFeature, Composer composer, int changed) {
+    Composer composerImpl = (Composer)composer;
     composerImpl.i0(1391380024);
     int dirty;
     if((changed & 6) == 0) {
@@ -401,13 +407,13 @@ public abstract class LatestListingsComponentsKt {
       Iterable features = (List)rememberedFeatures;
       composerImpl.w(false);
       DG1 companion = DG1.b;
-      GG1 rowModifier = androidx.compose.foundation.layout.e.e(androidx.compose.foundation.layout.a.a(companion, K51.Min), 1.0f);
+      Modifier rowModifier = androidx.compose.foundation.layout.e.e(androidx.compose.foundation.layout.a.a(companion, K51.Min), 1.0f);
       Ey2 rowPolicy = Cy2.b(fr.a, TE3.l, composerImpl, 0);
       int compoundKey = composerImpl.P;
       X22 localMap = composerImpl.q();
-      GG1 materializedModifier = m94.i(composerImpl, rowModifier);
+      Modifier materializedModifier = m94.i(composerImpl, rowModifier);
       wY.d0.getClass();
-      YM0 nodeFactory = vY.b;
+      Function0 nodeFactory = vY.b;
       if(!(composerImpl.a instanceof Nq)) {
         lM3.C0();
         throw null;
@@ -422,7 +428,7 @@ public abstract class LatestListingsComponentsKt {
       QI2.b0(composerImpl, rowPolicy, vY.g);
       QI2.b0(composerImpl, localMap, vY.f);
       tY setCompositeKey = vY.j;
-      if(composerImpl.O || !L91.c(composerImpl.O(), compoundKey)) {
+      if(composerImpl.O || !Intrinsics.areEqual(composerImpl.O(), compoundKey)) {
         Ag1.x(compoundKey, composerImpl, compoundKey, setCompositeKey);
       }
       QI2.b0(composerImpl, materializedModifier, vY.d);
@@ -456,9 +462,9 @@ public abstract class LatestListingsComponentsKt {
     }
   }
 
-  public static final void saveListingButton(boolean isSaved, YM0 onSaveListingClick, BY composer, int changed) {
-    L91.v(onSaveListingClick, "onSaveListingClick");
-    IY composerImpl = (IY)composer;
+  public static final void saveListingButton(boolean isSaved, Function0 onSaveListingClick, Composer composer, int changed) {
+    Intrinsics.checkNotNullParameter(onSaveListingClick, "onSaveListingClick");
+    Composer composerImpl = (Composer)composer;
     composerImpl.i0(1149943623);
     int dirty = (changed & 6) == 0 ? changed | (composerImpl.j(isSaved) ? 4 : 2) : changed;
     if((changed & 0x30) == 0) {

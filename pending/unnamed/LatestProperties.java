@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable singleton destination; it carries no data beyond its type.
@@ -40,7 +41,7 @@ public final class LatestProperties extends ScreenDestination {
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        L91.v(parcel, "dest");
+        Intrinsics.checkNotNullParameter(parcel, "dest");
         // Only a marker int is written, since there are no fields to serialize.
         parcel.writeInt(1);
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class LazyValue {
     public ValueFactory factory;
     public MapBackedHolder key;
@@ -19,7 +21,7 @@ public final class LazyValue {
             CachedValue created = null;
             if (mapBackedHolder != null) {
                 ValueFactory valueFactory = this.factory;
-                Intrinsics.s(valueFactory);
+                Intrinsics.checkNotNull(valueFactory);
                 created = valueFactory.create(mapBackedHolder, parentValue);
             }
             this.value = created;

@@ -10,6 +10,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.regex.Pattern;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Analytics parameters for a lead contact action on a project.
@@ -73,7 +74,7 @@ public final class LeadContactEventParams implements AnalyticsEvent4 {
 
     @Override
     public List getAdditionalItems() {
-        return EmptyList.INSTANCE;
+        return java.util.Collections.emptyList();
     }
 
     @Override

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LeadEmail extends ScreenDestination {
     public static final LeadEmail LEAD_EMAIL = new LeadEmail("lead_email");
@@ -41,7 +42,7 @@ public final class LeadEmail extends ScreenDestination {
 
     @Override
     public final void writeToParcel(Parcel dest, int flags) {
-        L91.v(dest, "dest");
+        Intrinsics.checkNotNullParameter(dest, "dest");
         // Writes only a constant 1; no fields are written to the parcel.
         dest.writeInt(1);
     }

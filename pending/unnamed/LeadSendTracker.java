@@ -5,6 +5,7 @@ import ae.zalbenor.zalbenor.data.entity.PropertyListItemUiModel;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Analytics event for a lead sent by email about a listing.

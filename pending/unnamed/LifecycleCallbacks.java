@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Every callback defaults to a null check on the owner only, so implementers override just the
  * events they need.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ListenerRegistration implements ListenerInterface {
     public Function1 callback;
     public final ListenerHelper helper = new ListenerHelper(this);

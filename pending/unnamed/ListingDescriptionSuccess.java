@@ -1,6 +1,7 @@
 package unnamed;
 
 import ae.zalbenor.zalbenor.data.entity.ListingDescriptionUiModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Success state of a description item, wrapping the loaded UI model.

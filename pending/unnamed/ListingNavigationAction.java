@@ -2,6 +2,8 @@ package unnamed;
 
 import ae.zalbenor.zalbenor.data.entity.ListingProjectItemUiModel;
 import ae.zalbenor.zalbenor.data.entity.PropertiesSearchParameters;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both branches track and navigate the same way; they differ only in the listing source put in the
@@ -19,19 +21,19 @@ public final class ListingNavigationAction implements TwoArgFunction {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         ListingProjectItemUiModel listingItem;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         ContextNavigator contextNavigator = this.navigator;
         switch (this.type) {
             case 0:
                 listingItem = (ListingProjectItemUiModel) obj;
                 int intValue = ((Integer) obj2).intValue();
-                CommonUtils.checkNotNullParameter(listingItem, "listingItem");
+                Intrinsics.checkNotNullParameter(listingItem, "listingItem");
                 TrackerScope trackerScope = AnalyticsTracker.scope;
                 PropertiesSearchParameters searchParameters = SearchParametersHolder.currentSearchParameters;
                 // The search parameters must be set before a project tap; otherwise this throws
                 // instead of tracking without a category.
                 if (searchParameters == null) {
-                    CommonUtils.throwUninitializedProperty("currentSearchParameters");
+                    Intrinsics.throwUninitializedPropertyAccessException("currentSearchParameters");
                     throw null;
                 }
                 AnalyticsTracker.track(new ProjectSearchEvent(
@@ -48,11 +50,11 @@ public final class ListingNavigationAction implements TwoArgFunction {
             default:
                 listingItem = (ListingProjectItemUiModel) obj;
                 int intValue2 = ((Integer) obj2).intValue();
-                CommonUtils.checkNotNullParameter(listingItem, "listingItem");
+                Intrinsics.checkNotNullParameter(listingItem, "listingItem");
                 TrackerScope trackerScope2 = AnalyticsTracker.scope;
                 PropertiesSearchParameters searchParameters2 = SearchParametersHolder.currentSearchParameters;
                 if (searchParameters2 == null) {
-                    CommonUtils.throwUninitializedProperty("currentSearchParameters");
+                    Intrinsics.throwUninitializedPropertyAccessException("currentSearchParameters");
                     throw null;
                 }
                 AnalyticsTracker.track(new ProjectSearchEvent(

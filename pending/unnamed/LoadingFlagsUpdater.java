@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class LoadingFlagsUpdater implements UnaryFunction {
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+
+public final class LoadingFlagsUpdater implements Function1 {
     public final boolean isPrimaryLoading;
     public final boolean isSecondaryLoading;
 
@@ -13,7 +16,7 @@ public final class LoadingFlagsUpdater implements UnaryFunction {
     public final Object invoke(Object obj) {
         boolean z;
         LoginUiState loginUiState = (LoginUiState) obj;
-        L91.v(loginUiState, "$this$notifyUiState");
+        Intrinsics.checkNotNullParameter(loginUiState, "$this$notifyUiState");
         // Each field's flag is the inverse of its loading flag, so an input is off while it loads.
         if (!this.isPrimaryLoading) {
             z = true;

@@ -1,14 +1,15 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LocalEnvironmentUiState {
     public final InputFieldData prNumberFieldData;
     public final List localEnvironmentOptionsRetrieve;
 
     public LocalEnvironmentUiState(InputFieldData inputFieldData, List list) {
-        Checks.checkNotNullParameter(inputFieldData, "prNumberFieldData");
-        Checks.checkNotNullParameter(list, "localEnvironmentOptionsRetrieve");
+        Intrinsics.checkNotNullParameter(inputFieldData, "prNumberFieldData");
+        Intrinsics.checkNotNullParameter(list, "localEnvironmentOptionsRetrieve");
         this.prNumberFieldData = inputFieldData;
         this.localEnvironmentOptionsRetrieve = list;
     }
@@ -22,8 +23,8 @@ public final class LocalEnvironmentUiState {
         if ((mask & 2) != 0) {
             list = state.localEnvironmentOptionsRetrieve;
         }
-        Checks.checkNotNullParameter(inputFieldData, "prNumberFieldData");
-        Checks.checkNotNullParameter(list, "localEnvironmentOptionsRetrieve");
+        Intrinsics.checkNotNullParameter(inputFieldData, "prNumberFieldData");
+        Intrinsics.checkNotNullParameter(list, "localEnvironmentOptionsRetrieve");
         return new LocalEnvironmentUiState(inputFieldData, list);
     }
 
@@ -36,7 +37,7 @@ public final class LocalEnvironmentUiState {
             return false;
         }
         LocalEnvironmentUiState other = (LocalEnvironmentUiState) obj;
-        return Checks.areEqual(this.prNumberFieldData, other.prNumberFieldData) && Checks.areEqual(this.localEnvironmentOptionsRetrieve, other.localEnvironmentOptionsRetrieve);
+        return Intrinsics.areEqual(this.prNumberFieldData, other.prNumberFieldData) && Intrinsics.areEqual(this.localEnvironmentOptionsRetrieve, other.localEnvironmentOptionsRetrieve);
     }
 
     @Override

@@ -24,7 +24,7 @@ public final class LocationParamsProvider implements AnalyticsEvent4 {
     @Override // unnamed.AnalyticsEvent4
     public List getExtras() {
         // This event never carries extras.
-        return EmptyList.INSTANCE;
+        return java.util.Collections.emptyList();
     }
 
     @Override

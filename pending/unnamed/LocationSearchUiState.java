@@ -3,6 +3,7 @@ package unnamed;
 import ae.zalbenor.zalbenor.data.entity.PropertySearchCountUiModel;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable screen state; equality and hash cover all sixteen fields.

@@ -3,6 +3,7 @@ package unnamed;
 import com.instabug.library.util.TimeUtils;
 
 import java.util.concurrent.TimeUnit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Decides whether each session log may be stored under the configured type, size, rate and block
@@ -15,9 +16,9 @@ public final class LogStore implements LogSink {
     public final LoggingMonitor loggingMonitor;
 
     public LogStore(KeyedOrderedExecutor logSource, FilesDirectory filesDirectory, LoggingController loggingController, DefaultLoggingMonitor loggingMonitor) {
-        RuntimeChecks.checkNotNullParameter(filesDirectory, "filesDirectory");
-        RuntimeChecks.checkNotNullParameter(loggingController, "loggingController");
-        RuntimeChecks.checkNotNullParameter(loggingMonitor, "loggingMonitor");
+        Intrinsics.checkNotNullParameter(filesDirectory, "filesDirectory");
+        Intrinsics.checkNotNullParameter(loggingController, "loggingController");
+        Intrinsics.checkNotNullParameter(loggingMonitor, "loggingMonitor");
         this.logSource = logSource;
         this.filesDirectory = filesDirectory;
         this.loggingController = loggingController;
@@ -27,7 +28,7 @@ public final class LogStore implements LogSink {
     public final boolean store(LogEntry logEntry) {
         LoggingController loggingController = this.loggingController;
         loggingController.getClass();
-        RuntimeChecks.checkNotNullParameter(logEntry, "log");
+        Intrinsics.checkNotNullParameter(logEntry, "log");
         // 32 stores the log, 64 means the log type is disabled, 129-131 mean storing is blocked
         int i = 64;
         // While logging is disabled, every entry gets code 64 and is dropped.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable snapshot of the login screen. Every change goes through the constructor or
  * copy$default, so equals and hashCode must cover every field.

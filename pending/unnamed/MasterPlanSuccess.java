@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Successful master plan state carrying the loaded media item.
  */
@@ -23,7 +25,7 @@ public final class MasterPlanSuccess extends MasterPlanItem {
         }
         MasterPlanSuccess success = (MasterPlanSuccess) other;
         // Equality is based on the media item's own equals.
-        return NullChecks.areEqual(this.masterPlanMediaItem, success.masterPlanMediaItem);
+        return Intrinsics.areEqual(this.masterPlanMediaItem, success.masterPlanMediaItem);
     }
 
     @Override

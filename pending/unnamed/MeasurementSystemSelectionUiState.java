@@ -3,6 +3,7 @@ package unnamed;
 import ae.zalbenor.zalbenor.data.entity.MeasurementSystem;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable UI state holding the selected measurement system and the list offered for selection.

@@ -3,12 +3,15 @@ package unnamed;
 import android.content.Context;
 
 import java.util.LinkedHashSet;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One lambda class with two bodies chosen by mode: 0 builds a data store for a Context, and any
  * other value applies semantics.
  */
-public final class MigrationLambda implements UnaryFunction {
+public final class MigrationLambda implements Function1 {
     public final int mode;
 
     public final String key;
@@ -25,20 +28,20 @@ public final class MigrationLambda implements UnaryFunction {
         switch (i) {
             case 0:
                 Context context = (Context) obj;
-                L91.v(context, "context");
+                Intrinsics.checkNotNullParameter(context, "context");
                 // A null key yields is0.b and no store.
                 if (str == null) {
                     return is0.b;
                 }
                 LinkedHashSet keysToMigrate = YR2.a;
-                L91.v(keysToMigrate, "keysToMigrate");
+                Intrinsics.checkNotNullParameter(keysToMigrate, "keysToMigrate");
                 XR2 migration = new XR2(keysToMigrate, null);
                 WR2 condition = new WR2(0, null);
                 return s94.O(new VR2(context, str, ZR2.a, migration, condition));
 
             default:
                 SerializationMarker semantics = (SerializationMarker) obj;
-                L91.v(semantics, "$this$semantics");
+                Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
                 DelegatedProperty[] delegatedPropertyArr = oN2.a;
                 AccessibilityKey accessibilityKey = ExperimentFlags2.testTagsAsResourceIdFlag;
                 DelegatedProperty delegatedProperty = oN2.a[0];
@@ -48,7 +51,7 @@ public final class MigrationLambda implements UnaryFunction {
                 AccessibilityKey accessibilityKey2 = lN2.u;
                 DelegatedProperty delegatedProperty2 = nN2.a[13];
                 accessibilityKey2.applyTo(semantics, str);
-                return Jn3.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Render properties whose setters record each real change as a bit in dirtyFlags, so consumers can
  * update only what changed.
@@ -42,7 +44,7 @@ public final class MutableRenderState implements DensityProvider {
      * Uses an equality check, so an equal but distinct ColorSource leaves the flag unset.
      */
     public final void setFilter(ColorSource colorSource) {
-        if (!ParamChecks.areEqual(this.filter, colorSource)) {
+        if (!Intrinsics.areEqual(this.filter, colorSource)) {
             this.dirtyFlags |= 8192;
             this.filter = colorSource;
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Navigation event; lead buttons are always disabled through this constructor.
  */

@@ -1,6 +1,7 @@
 package unnamed;
 
 import ae.zalbenor.zalbenor.data.entity.FullScreenGalleryLeads;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event that carries the media model and gallery leads for the full-screen gallery.
@@ -29,13 +30,13 @@ public final class NavigateToFullScreenImages2 extends BaseEvent {
         }
         NavigateToFullScreenImages2 object2Local = (NavigateToFullScreenImages2) object2;
         // Field order here matches the order used in hashCode and toString.
-        if (!L91.c(this.tabbedMediaUiModel, object2Local.tabbedMediaUiModel)) {
+        if (!Intrinsics.areEqual(this.tabbedMediaUiModel, object2Local.tabbedMediaUiModel)) {
             return false;
         }
         if (this.isLeadButtonsEnabled != object2Local.isLeadButtonsEnabled) {
             return false;
         }
-        if (!L91.c(this.fullScreenGalleryLeads, object2Local.fullScreenGalleryLeads)) {
+        if (!Intrinsics.areEqual(this.fullScreenGalleryLeads, object2Local.fullScreenGalleryLeads)) {
             return false;
         }
         return true;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import ae.zalbenor.zalbenor.data.entity.PropertyListItemUiModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation event that carries the listing to report; its equality comes only from that model.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.FutureTask;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Collects network log events on its own executor thread and adds them to crash reports.

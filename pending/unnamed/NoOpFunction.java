@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class NoOpFunction extends LambdaBase implements UnaryFunction {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class NoOpFunction extends Lambda implements Function1 {
     public static final NoOpFunction INSTANCE = new NoOpFunction(1);
 
     public NoOpFunction(int arity) {

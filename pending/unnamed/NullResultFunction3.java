@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Stateless one-argument function that ignores its input and always returns null.
  */
-public final class NullResultFunction3 extends LambdaBase implements UnaryFunction {
+public final class NullResultFunction3 extends Lambda implements Function1 {
     public static final NullResultFunction3 INSTANCE = new NullResultFunction3(1);
 
     @Override

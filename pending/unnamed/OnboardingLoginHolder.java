@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds the onboarding magic-link manager; it rejects null at construction.
  */
@@ -7,7 +9,7 @@ public final class OnboardingLoginHolder {
    public final IntentStateChannels magicLinkManager;
 
    public OnboardingLoginHolder(IntentStateChannels onboardingLoginMagicLinkManager) {
-      L91.v(onboardingLoginMagicLinkManager, "onboardingLoginMagicLinkManager");
+      Intrinsics.checkNotNullParameter(onboardingLoginMagicLinkManager, "onboardingLoginMagicLinkManager");
       this.magicLinkManager = onboardingLoginMagicLinkManager;
    }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.Activity;
 import android.content.Context;
+import kotlin.Unit;
 
 public final class PermissionState implements MarkerInterface3 {
     public final String permission;
@@ -38,10 +39,10 @@ public final class PermissionState implements MarkerInterface3 {
      * launcher must be set first; calling earlier throws instead of doing nothing.
      */
     public final void launchRequest() {
-        Jn3 launched;
+        Unit launched;
         if (this.launcher != null) {
             this.launcher.a(this.permission);
-            launched = Jn3.a;
+            launched = Unit.INSTANCE;
         } else {
             launched = null;
         }

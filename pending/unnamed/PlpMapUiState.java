@@ -4,6 +4,7 @@ import ae.zalbenor.zalbenor.data.entity.MortgageDataUiModel;
 import ae.zalbenor.zalbenor.data.entity.PropertyListItemUiModel;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PlpMapUiState {
 
@@ -34,12 +35,12 @@ public final class PlpMapUiState {
      * argument is checked before assignment.
      */
     public PlpMapUiState(FilterState mapUiState, PropertyListItemUiModel mortgagePopUpProperty, boolean amenitiesSectionVisibilityState, List amenityChips, ChipState noPropertyUiState, boolean isLoading, MortgageDataUiModel mortgageDataUiModel, boolean showMapStyleSelectionScreen, MapLayer selectedMapLayer, boolean isWhatsappLeadLoading, String leadButtonExperiment) {
-        Intrinsics.v(mapUiState, "mapUiState");
-        Intrinsics.v(amenityChips, "amenityChips");
-        Intrinsics.v(noPropertyUiState, "noPropertyUiState");
-        Intrinsics.v(mortgageDataUiModel, "mortgageDataUiModel");
-        Intrinsics.v(selectedMapLayer, "selectedMapLayer");
-        Intrinsics.v(leadButtonExperiment, "leadButtonExperiment");
+        Intrinsics.checkNotNullParameter(mapUiState, "mapUiState");
+        Intrinsics.checkNotNullParameter(amenityChips, "amenityChips");
+        Intrinsics.checkNotNullParameter(noPropertyUiState, "noPropertyUiState");
+        Intrinsics.checkNotNullParameter(mortgageDataUiModel, "mortgageDataUiModel");
+        Intrinsics.checkNotNullParameter(selectedMapLayer, "selectedMapLayer");
+        Intrinsics.checkNotNullParameter(leadButtonExperiment, "leadButtonExperiment");
         this.mapUiState = mapUiState;
         this.mortgagePopUpProperty = mortgagePopUpProperty;
         this.amenitiesSectionVisibilityState = amenitiesSectionVisibilityState;
@@ -112,12 +113,12 @@ public final class PlpMapUiState {
         source.getClass();
         // These repeat the constructor's non-null rules, so a null argument with its bit clear
         // fails with the field's name.
-        Intrinsics.v(filterState, "mapUiState");
-        Intrinsics.v(list, "amenityChips");
-        Intrinsics.v(chipState, "noPropertyUiState");
-        Intrinsics.v(mortgageDataUiModel, "mortgageDataUiModel");
-        Intrinsics.v(mapLayer, "selectedMapLayer");
-        Intrinsics.v(leadButtonExperiment, "leadButtonExperiment");
+        Intrinsics.checkNotNullParameter(filterState, "mapUiState");
+        Intrinsics.checkNotNullParameter(list, "amenityChips");
+        Intrinsics.checkNotNullParameter(chipState, "noPropertyUiState");
+        Intrinsics.checkNotNullParameter(mortgageDataUiModel, "mortgageDataUiModel");
+        Intrinsics.checkNotNullParameter(mapLayer, "selectedMapLayer");
+        Intrinsics.checkNotNullParameter(leadButtonExperiment, "leadButtonExperiment");
         return new PlpMapUiState(filterState, propertyListItemUiModel, amenitiesVisible, list, chipState, loading, mortgageDataUiModel, showMapStyleScreen, mapLayer, whatsappLeadLoading, leadButtonExperiment);
     }
 
@@ -126,18 +127,18 @@ public final class PlpMapUiState {
         if (this != obj) {
             if (obj instanceof PlpMapUiState) {
                 PlpMapUiState other = (PlpMapUiState) obj;
-                if (!Intrinsics.c(this.mapUiState, other.mapUiState)) return false;
-                if (!Intrinsics.c(this.mortgagePopUpProperty, other.mortgagePopUpProperty)) return false;
+                if (!Intrinsics.areEqual(this.mapUiState, other.mapUiState)) return false;
+                if (!Intrinsics.areEqual(this.mortgagePopUpProperty, other.mortgagePopUpProperty)) return false;
                 if (this.amenitiesSectionVisibilityState != other.amenitiesSectionVisibilityState) return false;
-                if (!Intrinsics.c(this.amenityChips, other.amenityChips)) return false;
-                if (!Intrinsics.c(this.noPropertyUiState, other.noPropertyUiState)) return false;
+                if (!Intrinsics.areEqual(this.amenityChips, other.amenityChips)) return false;
+                if (!Intrinsics.areEqual(this.noPropertyUiState, other.noPropertyUiState)) return false;
                 if (this.isLoading != other.isLoading) return false;
-                if (!Intrinsics.c(this.mortgageDataUiModel, other.mortgageDataUiModel)) return false;
+                if (!Intrinsics.areEqual(this.mortgageDataUiModel, other.mortgageDataUiModel)) return false;
                 if (this.showMapStyleSelectionScreen != other.showMapStyleSelectionScreen) return false;
                 // selectedMapLayer is compared by identity, which holds for enum constants.
                 if (this.selectedMapLayer != other.selectedMapLayer) return false;
                 if (this.isWhatsappLeadLoading != other.isWhatsappLeadLoading) return false;
-                if (!Intrinsics.c(this.leadButtonExperiment, other.leadButtonExperiment)) return false;
+                if (!Intrinsics.areEqual(this.leadButtonExperiment, other.leadButtonExperiment)) return false;
                 return true;
             }
             return false;

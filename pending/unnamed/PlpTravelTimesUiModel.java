@@ -1,6 +1,7 @@
 package unnamed;
 
 import ae.zalbenor.zalbenor.data.entity.PlpLocation;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PlpTravelTimesUiModel {
     public final String drivingDuration;

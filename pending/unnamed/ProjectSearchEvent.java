@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Analytics event for a project picked from search; it has no items, and its source is always
@@ -53,7 +54,7 @@ public final class ProjectSearchEvent implements AnalyticsEvent4
     
     @Override
     public final List getItems() {
-        return EmptyList.INSTANCE;
+        return java.util.Collections.emptyList();
     }
     
     @Override

@@ -7,6 +7,7 @@ import ae.zalbenor.zalbenor.data.entity.PropertiesSearchParameters;
 import ae.zalbenor.zalbenor.data.entity.SerpFilterChipUiModel;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable screen state. listingState, mortgageDataUiModel, sortType, sortLabels and

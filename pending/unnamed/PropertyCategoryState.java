@@ -1,6 +1,7 @@
 package unnamed;
 
 import ae.zalbenor.zalbenor.data.entity.PropertyCategory;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PropertyCategoryState
 {
@@ -15,7 +16,7 @@ public final class PropertyCategoryState
 	 */
 	public PropertyCategoryState(final PropertyCategory category, final boolean isCommercial, final boolean showNewProjectsCategoryFilter, final boolean showNewTagOnNewCategoryFilter)
 	{
-		Intrinsics.v(category, "selectedCategory");
+		Intrinsics.checkNotNullParameter(category, "selectedCategory");
 		this.category = category;
 		this.isCommercial = isCommercial;
 		this.showNewProjectsCategoryFilter = showNewProjectsCategoryFilter;

@@ -25,7 +25,7 @@ public final class PropertyDetailsProvider implements TrackableScreen {
 
     @Override
     public final List getChildren() {
-        return EmptyList.INSTANCE;
+        return java.util.Collections.emptyList();
     }
 
     @Override

@@ -4,6 +4,7 @@ import ae.zalbenor.zalbenor.data.entity.PropertyListItemUiModel;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Tracking attributes for a property list item, taken from its list-item parameters.
@@ -26,7 +27,7 @@ public final class PropertyItemAttributes implements TrackableScreen {
 
    @Override
    public final List getDestinations() {
-      return EmptyList.INSTANCE;
+      return java.util.Collections.emptyList();
    }
 
    @Override

@@ -6,6 +6,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Tracking screen for a sort chosen from the property list header; reports the sort type, its
@@ -42,8 +43,8 @@ public final class PropertyListSortHeader implements TrackableScreen, ScreenProv
      * The same screen is also returned by provideContent.
      */
     public PropertyListSortHeader(String sortType, String typeLabel, AnalyticScreens screen, PropertiesSearchParameters propertiesSearchParameters, PropertiesSearchParameters propertiesSearchParameters2) {
-        Checks.checkParameterNotNull(sortType, "sortType");
-        Checks.checkParameterNotNull(screen, "screen");
+        Intrinsics.checkNotNullParameter(sortType, "sortType");
+        Intrinsics.checkNotNullParameter(screen, "screen");
         this.sortType = sortType;
         this.typeLabel = typeLabel;
         this.screen = screen;
@@ -55,7 +56,7 @@ public final class PropertyListSortHeader implements TrackableScreen, ScreenProv
 
     @Override
     public final Map getTrackingParams(AttachmentDirectory type) {
-        Checks.checkParameterNotNull(type, "type");
+        Intrinsics.checkNotNullParameter(type, "type");
         // The four fixed pairs come first, so the insertion-ordered result keeps them ahead of the
         // search parameters.
         KeyValuePair[] pairs = new KeyValuePair[4];
@@ -81,7 +82,7 @@ public final class PropertyListSortHeader implements TrackableScreen, ScreenProv
     @Override
     public final List getFilters() {
         // This screen never reports filters.
-        return EmptyList.INSTANCE;
+        return java.util.Collections.emptyList();
     }
 
     @Override

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless destination. All instances compare equal, so hashCode is a constant and toString
@@ -43,7 +44,7 @@ public final class PropertyMap extends ScreenDestination {
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        RuntimeChecks.checkParameterNotNull(parcel, "dest");
+        Intrinsics.checkNotNullParameter(parcel, "dest");
         // Only the marker int 1 is written; the route is not written. The matching read must
         // consume exactly this one int.
         parcel.writeInt(1);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import ae.zalbenor.zalbenor.data.entity.ChipGroupUiModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the three chip groups; the constructor requires all of them to be non-null.

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Analytics event for a property filter; bedrooms may be null, propertyType may not.
@@ -31,7 +32,7 @@ public final class PropertyTypeFilter implements AnalyticsEvent4 {
 
     @Override // unnamed.AnalyticsEvent4
     public List getRequiredKeys() {
-        return EmptyList.INSTANCE;
+        return java.util.Collections.emptyList();
     }
 
     @Override // unnamed.AnalyticsEvent4

@@ -3,6 +3,9 @@ package unnamed;
 import ae.zalbenor.zalbenor.data.entity.QuestionAndAnswerUiModel;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
 
 /**
  * Lazy-list item content showing the question at the given index as a collapsible section.
@@ -19,20 +22,20 @@ public final class QuestionAnswerItemContent extends Kf1 implements qN0 {
     public final Object h(Object obj, Object obj2, Object obj3, Object obj4) {
         gi1 items = (gi1) obj;
         int intValue = ((Number) obj2).intValue();
-        BY composer = (BY) obj3;
+        Composer composer = (Composer) obj3;
         int intValue2 = ((Number) obj4).intValue();
         // The bits record whether items and the index changed; if no earlier flag says so, the
         // composer is asked.
-        int i = (intValue2 & 6) == 0 ? (((IY) composer).i(items) ? 4 : 2) | intValue2 : intValue2;
+        int i = (intValue2 & 6) == 0 ? (((Composer) composer).i(items) ? 4 : 2) | intValue2 : intValue2;
         if ((intValue2 & 48) == 0) {
-            i |= ((IY) composer).g(intValue) ? 32 : 16;
+            i |= ((Composer) composer).g(intValue) ? 32 : 16;
         }
         // 146 means neither argument changed; then, if the composer allows skipping, the item is
         // skipped entirely.
-        if ((i & 147) != 146 || !((IY) composer).L()) {
+        if ((i & 147) != 146 || !((Composer) composer).L()) {
             // The index must lie within questions, or get throws.
             QuestionAndAnswerUiModel questionAndAnswerUiModel = (QuestionAndAnswerUiModel) this.questions.get(intValue);
-            IY composerImpl = (IY) composer;
+            Composer composerImpl = (Composer) composer;
             composerImpl.g0(303322953);
             NT topContent = OT.c(-1381190084, new QuestionAnswerPartContent(questionAndAnswerUiModel, 0), composerImpl);
             NT bottomContent = OT.c(1541213555, new QuestionAnswerPartContent(questionAndAnswerUiModel, 1), composerImpl);
@@ -44,15 +47,15 @@ public final class QuestionAnswerItemContent extends Kf1 implements qN0 {
                 canBeSatisfiedBy = QuestionClickAction.INSTANCE;
                 composerImpl.n0(canBeSatisfiedBy);
             }
-            YM0 addErrorsContent = (YM0) canBeSatisfiedBy;
+            Function0 addErrorsContent = (Function0) canBeSatisfiedBy;
             composerImpl.w(false);
             CollapsibleSection.Content(topContent, bottomContent, addErrorsContent, composerImpl, 438, 0);
             lM3.n(null, 0.0f, 0.0f, 0.0f, 0L, composerImpl, 0, 31);
             androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.e.g(DG1.b, Dimens.INSTANCE.spacerHeight), composerImpl);
             composerImpl.w(false);
         } else {
-            ((IY) composer).a0();
+            ((Composer) composer).a0();
         }
-        return Jn3.a;
+        return Unit.INSTANCE;
     }
 }

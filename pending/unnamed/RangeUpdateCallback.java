@@ -3,12 +3,15 @@ package unnamed;
 import android.view.View;
 
 import java.util.WeakHashMap;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * kind selects the behaviour: 0 and 1 record a measured placeable into the e/h or g/i pair of an
  * EH0, and any other value attaches a listener to a view.
  */
-public final class RangeUpdateCallback extends LambdaBase implements UnaryFunction {
+public final class RangeUpdateCallback extends Lambda implements Function1 {
     public final int kind;
     public final Object target;
     public final Object context;
@@ -60,7 +63,7 @@ public final class RangeUpdateCallback extends LambdaBase implements UnaryFuncti
 
     @Override // unnamed.UnaryFunction
     public final Object invoke(Object obj) {
-        Jn3 unit = Jn3.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 recordPlaceable((s42) obj);

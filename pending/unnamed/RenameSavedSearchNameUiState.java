@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * UI state for renaming a saved search: name input, loading flag and save button state.
  */
@@ -11,7 +13,7 @@ public final class RenameSavedSearchNameUiState {
     public RenameSavedSearchNameUiState(InputFieldData nameData, boolean isLoading, boolean isSaveButtonEnabled) {
         super();
         // nameData must not be null.
-        Intrinsics.v(nameData, "nameData");
+        Intrinsics.checkNotNullParameter(nameData, "nameData");
         this.nameData = nameData;
         this.isLoading = isLoading;
         this.isSaveButtonEnabled = isSaveButtonEnabled;
@@ -34,7 +36,7 @@ public final class RenameSavedSearchNameUiState {
             isSaveButtonEnabled = renameSavedSearchNameUiState.isSaveButtonEnabled;
         }
 
-        Intrinsics.v(inputFieldData, "nameData");
+        Intrinsics.checkNotNullParameter(inputFieldData, "nameData");
         return new RenameSavedSearchNameUiState(inputFieldData, isLoading, isSaveButtonEnabled);
     }
 
@@ -48,7 +50,7 @@ public final class RenameSavedSearchNameUiState {
             return false;
         }
 
-        if(!Intrinsics.c(this.nameData, ((RenameSavedSearchNameUiState)object).nameData)) {
+        if(!Intrinsics.areEqual(this.nameData, ((RenameSavedSearchNameUiState)object).nameData)) {
             return false;
         }
 

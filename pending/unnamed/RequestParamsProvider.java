@@ -6,6 +6,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Supplies the IP address and an Android ID as request parameters, with a single fixed filter.
@@ -16,7 +17,7 @@ public final class RequestParamsProvider implements ConsentEvent {
     public final String ipAddress;
 
     public RequestParamsProvider(Application application, String str) {
-        L91.v(application, "context");
+        Intrinsics.checkNotNullParameter(application, "context");
         this.ipAddress = str;
         this.context = application;
         this.filters = ArraysUtil.listOf(TealiumIdentifier.instance);
@@ -29,7 +30,7 @@ public final class RequestParamsProvider implements ConsentEvent {
 
     @Override
     public final Map getParams(DataHolder2 dataHolder) {
-        L91.v(dataHolder, "type");
+        Intrinsics.checkNotNullParameter(dataHolder, "type");
         String str = this.ipAddress;
         // A null IP becomes empty so the filtering step below drops it.
         if (str == null) {

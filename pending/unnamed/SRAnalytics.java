@@ -5,6 +5,7 @@ import java.util.Set;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Per-session counters and errors that are serialized for analytics; all counters are mutable.

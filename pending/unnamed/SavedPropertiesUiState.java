@@ -3,6 +3,7 @@ package unnamed;
 import ae.zalbenor.zalbenor.data.entity.MortgageDataUiModel;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable UI state; change it through copy.
@@ -17,11 +18,11 @@ public final class SavedPropertiesUiState {
     public final boolean savedSearchMapVisibilityState;
 
     public SavedPropertiesUiState(MapUiState mapUiState, boolean z, PropertyListState listingState, FieldModel fieldModel, ListFilter listFilter, List list, MortgageDataUiModel mortgageDataUiModel) {
-        L91.v(listingState, "listingState");
-        L91.v(fieldModel, "propertyCountState");
-        L91.v(listFilter, "sortType");
-        L91.v(list, "savedSortLabels");
-        L91.v(mortgageDataUiModel, "mortgageDataUiModel");
+        Intrinsics.checkNotNullParameter(listingState, "listingState");
+        Intrinsics.checkNotNullParameter(fieldModel, "propertyCountState");
+        Intrinsics.checkNotNullParameter(listFilter, "sortType");
+        Intrinsics.checkNotNullParameter(list, "savedSortLabels");
+        Intrinsics.checkNotNullParameter(mortgageDataUiModel, "mortgageDataUiModel");
         this.mapUiState = mapUiState;
         this.savedSearchMapVisibilityState = z;
         this.listingState = listingState;
@@ -47,12 +48,12 @@ public final class SavedPropertiesUiState {
         List savedSortLabels = (i & 32) != 0 ? savedPropertiesUiState.savedSortLabels : list;
         MortgageDataUiModel mortgageDataUiModel = savedPropertiesUiState.mortgageDataUiModel;
         savedPropertiesUiState.getClass();
-        L91.v(mapUiState, "mapUiState");
-        L91.v(listingState, "listingState");
-        L91.v(fieldModel, "propertyCountState");
-        L91.v(listFilter, "sortType");
-        L91.v(savedSortLabels, "savedSortLabels");
-        L91.v(mortgageDataUiModel, "mortgageDataUiModel");
+        Intrinsics.checkNotNullParameter(mapUiState, "mapUiState");
+        Intrinsics.checkNotNullParameter(listingState, "listingState");
+        Intrinsics.checkNotNullParameter(fieldModel, "propertyCountState");
+        Intrinsics.checkNotNullParameter(listFilter, "sortType");
+        Intrinsics.checkNotNullParameter(savedSortLabels, "savedSortLabels");
+        Intrinsics.checkNotNullParameter(mortgageDataUiModel, "mortgageDataUiModel");
         return new SavedPropertiesUiState(mapUiState, savedSearchMapVisibilityState, listingState, fieldModel, listFilter, savedSortLabels, mortgageDataUiModel);
     }
 
@@ -65,7 +66,7 @@ public final class SavedPropertiesUiState {
         }
         SavedPropertiesUiState savedPropertiesUiState = (SavedPropertiesUiState) obj;
         // Compares all seven fields; this must stay in step with hashCode.
-        if (!L91.c(this.mapUiState, savedPropertiesUiState.mapUiState) || this.savedSearchMapVisibilityState != savedPropertiesUiState.savedSearchMapVisibilityState || !L91.c(this.listingState, savedPropertiesUiState.listingState) || !L91.c(this.propertyCountState, savedPropertiesUiState.propertyCountState) || !L91.c(this.sortType, savedPropertiesUiState.sortType) || !L91.c(this.savedSortLabels, savedPropertiesUiState.savedSortLabels) || !L91.c(this.mortgageDataUiModel, savedPropertiesUiState.mortgageDataUiModel)) {
+        if (!Intrinsics.areEqual(this.mapUiState, savedPropertiesUiState.mapUiState) || this.savedSearchMapVisibilityState != savedPropertiesUiState.savedSearchMapVisibilityState || !Intrinsics.areEqual(this.listingState, savedPropertiesUiState.listingState) || !Intrinsics.areEqual(this.propertyCountState, savedPropertiesUiState.propertyCountState) || !Intrinsics.areEqual(this.sortType, savedPropertiesUiState.sortType) || !Intrinsics.areEqual(this.savedSortLabels, savedPropertiesUiState.savedSortLabels) || !Intrinsics.areEqual(this.mortgageDataUiModel, savedPropertiesUiState.mortgageDataUiModel)) {
             return false;
         }
         return true;

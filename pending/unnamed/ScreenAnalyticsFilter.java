@@ -5,6 +5,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.regex.Pattern;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ScreenAnalyticsFilter implements ScreenEvent2 {
    public final ScreenDestination screen;
@@ -14,7 +15,7 @@ public final class ScreenAnalyticsFilter implements ScreenEvent2 {
    public final ScreenDestination currentScreen;
 
    public ScreenAnalyticsFilter(ScreenDestination screen, boolean darkMode, boolean changeLastScreen, String deviceOrientation) {
-      Checks.checkNotNullParameter(screen, "screen");
+      Intrinsics.checkNotNullParameter(screen, "screen");
       this.screen = screen;
       this.darkMode = darkMode;
       this.changeLastScreen = changeLastScreen;
@@ -32,7 +33,7 @@ public final class ScreenAnalyticsFilter implements ScreenEvent2 {
     * screen_name first, device_orientation last.
     */
    public final Map buildTrackingProperties(DataHolder2 type) {
-      Checks.checkNotNullParameter(type, "type");
+      Intrinsics.checkNotNullParameter(type, "type");
       ValuePair[] pairs = new ValuePair[7];
       ScreenDestination screen = this.screen;
       pairs[0] = new ValuePair("screen_name", screen.route);
@@ -58,12 +59,12 @@ public final class ScreenAnalyticsFilter implements ScreenEvent2 {
 
    @Override
    public final List getRequestTypes() {
-      return EmptyListObject.INSTANCE;
+      return java.util.Collections.emptyList();
    }
 
    @Override
    public final boolean matches(DataHolder2 dispatcherType) {
-      Checks.checkNotNullParameter(dispatcherType, "dispatcherType");
+      Intrinsics.checkNotNullParameter(dispatcherType, "dispatcherType");
       return AppUtils.matchesDispatcherType(this, dispatcherType);
    }
 
@@ -72,21 +73,21 @@ public final class ScreenAnalyticsFilter implements ScreenEvent2 {
     * "broker_serp". Any screen not listed yields an empty string.
     */
    private final String mapToPageCategory(ScreenDestination screen) {
-      if (Checks.areEqual(screen, BrokerProperties2.BROKER_PROPERTIES) || Checks.areEqual(screen, PlpAgentBrokerPropertiesScreenAltDestination.INSTANCE)) {
+      if (Intrinsics.areEqual(screen, BrokerProperties2.BROKER_PROPERTIES) || Intrinsics.areEqual(screen, PlpAgentBrokerPropertiesScreenAltDestination.INSTANCE)) {
          return "broker_serp";
-      } else if (Checks.areEqual(screen, FiltersKey.FILTERS)) {
+      } else if (Intrinsics.areEqual(screen, FiltersKey.FILTERS)) {
          return "filter_search";
-      } else if (Checks.areEqual(screen, NotificationSettingsScreenDestination.INSTANCE) || Checks.areEqual(screen, AccountScreenDestination.INSTANCE)) {
+      } else if (Intrinsics.areEqual(screen, NotificationSettingsScreenDestination.INSTANCE) || Intrinsics.areEqual(screen, AccountScreenDestination.INSTANCE)) {
          return "my_account_home";
-      } else if (Checks.areEqual(screen, PlpScreenBodyDestination.INSTANCE)) {
+      } else if (Intrinsics.areEqual(screen, PlpScreenBodyDestination.INSTANCE)) {
          return "property_detail";
-      } else if (Checks.areEqual(screen, TravelTimesSetting.INSTANCE) || Checks.areEqual(screen, LocationSearchScreenAltDestination.INSTANCE)) {
+      } else if (Intrinsics.areEqual(screen, TravelTimesSetting.INSTANCE) || Intrinsics.areEqual(screen, LocationSearchScreenAltDestination.INSTANCE)) {
          return "travel_times";
-      } else if (Checks.areEqual(screen, ViewEvent.INSTANCE)) {
+      } else if (Intrinsics.areEqual(screen, ViewEvent.INSTANCE)) {
          return "saved_properties";
-      } else if (Checks.areEqual(screen, SaveSearchListScreenDestination.INSTANCE)) {
+      } else if (Intrinsics.areEqual(screen, SaveSearchListScreenDestination.INSTANCE)) {
          return "saved_search";
-      } else if (Checks.areEqual(screen, SearchEvent2.INSTANCE)) {
+      } else if (Intrinsics.areEqual(screen, SearchEvent2.INSTANCE)) {
          return "property_serp";
       } else {
          Pattern pattern = TextPatterns.PATTERN;

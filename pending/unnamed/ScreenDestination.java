@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Parcelable;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every concrete destination must be one of the singleton INSTANCE objects tested in screenName,
@@ -19,138 +20,138 @@ public abstract class ScreenDestination extends ComposeUtils implements Parcelab
     public final String screenName() {
         // Matching is by equality against each singleton, checked top to bottom; the first match
         // wins, so order only matters if two checks could match the same object.
-        if (L91.c(this, AboutScreenDestination.INSTANCE)) {
+        if (Intrinsics.areEqual(this, AboutScreenDestination.INSTANCE)) {
             return "AboutScreen";
-        } else if (L91.c(this, PlpAgentBrokerPropertiesScreenDestination.INSTANCE)) {
+        } else if (Intrinsics.areEqual(this, PlpAgentBrokerPropertiesScreenDestination.INSTANCE)) {
             // The name here does not follow the class name; this maps to
             // "PlpBrokerPropertiesScreen" while the alt destination below maps to
             // "PlpAgentPropertiesScreen".
             return "PlpBrokerPropertiesScreen";
-        } else if (L91.c(this, PlpAgentBrokerPropertiesScreenAltDestination.INSTANCE)) {
+        } else if (Intrinsics.areEqual(this, PlpAgentBrokerPropertiesScreenAltDestination.INSTANCE)) {
             return "PlpAgentPropertiesScreen";
-        } else if (L91.c(this, CountrySelectionBottomSheetDestination.INSTANCE)) {
+        } else if (Intrinsics.areEqual(this, CountrySelectionBottomSheetDestination.INSTANCE)) {
             return "CountrySelectionBottomSheet";
-        } else if (L91.c(this, CountryCodeSelectionBottomSheetDestination.INSTANCE)) {
+        } else if (Intrinsics.areEqual(this, CountryCodeSelectionBottomSheetDestination.INSTANCE)) {
             return "CountryCodeSelectionBottomSheet";
-        } else if (L91.c(this, RegisterScreenDestination.INSTANCE)) {
+        } else if (Intrinsics.areEqual(this, RegisterScreenDestination.INSTANCE)) {
             return "RegisterScreen";
-        } else if (L91.c(this, UserProfileScreenDestination.INSTANCE)) {
+        } else if (Intrinsics.areEqual(this, UserProfileScreenDestination.INSTANCE)) {
             return "UserProfileScreen";
-        } else if (L91.c(this, DebugScreenDestination.INSTANCE)) {
+        } else if (Intrinsics.areEqual(this, DebugScreenDestination.INSTANCE)) {
             return "DebugScreen";
-        } else if (L91.c(this, LocalEnvironmentSelectionBottomSheetDestination.INSTANCE)) {
+        } else if (Intrinsics.areEqual(this, LocalEnvironmentSelectionBottomSheetDestination.INSTANCE)) {
             return "LocalEnvironmentSelectionBottomSheet";
-        } else if (L91.c(this, FeedbackBottomSheetDestination.INSTANCE)) {
+        } else if (Intrinsics.areEqual(this, FeedbackBottomSheetDestination.INSTANCE)) {
             return "FeedbackBottomSheet";
-        } else if (L91.c(this, FilterScreenDestination.INSTANCE)) {
+        } else if (Intrinsics.areEqual(this, FilterScreenDestination.INSTANCE)) {
             return "FilterScreen";
-        } else if (L91.c(this, ForceUpdateDialogDestination.INSTANCE)) {
+        } else if (Intrinsics.areEqual(this, ForceUpdateDialogDestination.INSTANCE)) {
             return "ForceUpdateDialog";
-        } else if (L91.c(this, ForgotPasswordScreenDestination.INSTANCE)) {
+        } else if (Intrinsics.areEqual(this, ForgotPasswordScreenDestination.INSTANCE)) {
             return "ForgotPasswordScreen";
-        } else if (L91.c(this, FullScreenImageScreenDestination.INSTANCE)) {
+        } else if (Intrinsics.areEqual(this, FullScreenImageScreenDestination.INSTANCE)) {
             return "FullScreenImageScreen";
-        } else if (L91.c(this, FullScreenYoutubeVideoScreenDestination.INSTANCE)) {
+        } else if (Intrinsics.areEqual(this, FullScreenYoutubeVideoScreenDestination.INSTANCE)) {
             return "FullScreenYoutubeVideoScreen";
-        } else if (L91.c(this, LeadMailScreenDestination.INSTANCE)) {
+        } else if (Intrinsics.areEqual(this, LeadMailScreenDestination.INSTANCE)) {
             return "LeadMailScreen";
-        } else if (L91.c(this, LocationSearchScreenDestination.INSTANCE)) {
+        } else if (Intrinsics.areEqual(this, LocationSearchScreenDestination.INSTANCE)) {
             return "LocationSearchScreen";
-        } else if (L91.c(this, InAppWebViewScreenDestination.INSTANCE)) {
+        } else if (Intrinsics.areEqual(this, InAppWebViewScreenDestination.INSTANCE)) {
             return "InAppWebViewScreen";
-        } else if (L91.c(this, NotificationSettingsScreenDestination.INSTANCE)) {
+        } else if (Intrinsics.areEqual(this, NotificationSettingsScreenDestination.INSTANCE)) {
             return "NotificationSettingsScreen";
-        } else if (L91.c(this, OnboardingLocationScreenDestination.INSTANCE)) {
+        } else if (Intrinsics.areEqual(this, OnboardingLocationScreenDestination.INSTANCE)) {
             return "OnboardingLocationScreen";
-        } else if (L91.c(this, OnboardingCountrySelectionScreenDestination.INSTANCE)) {
+        } else if (Intrinsics.areEqual(this, OnboardingCountrySelectionScreenDestination.INSTANCE)) {
             return "OnboardingCountrySelectionScreen";
-        } else if (L91.c(this, OnboardingCategoryScreenDestination.INSTANCE)) {
+        } else if (Intrinsics.areEqual(this, OnboardingCategoryScreenDestination.INSTANCE)) {
             return "OnboardingCategoryScreen";
-        } else if (L91.c(this, OnboardingBudgetScreenDestination.INSTANCE)) {
+        } else if (Intrinsics.areEqual(this, OnboardingBudgetScreenDestination.INSTANCE)) {
             return "OnboardingBudgetScreen";
-        } else if (L91.c(this, OnboardingPushNotificationScreenDestination.INSTANCE)) {
+        } else if (Intrinsics.areEqual(this, OnboardingPushNotificationScreenDestination.INSTANCE)) {
             return "OnboardingPushNotificationScreen";
-        } else if (L91.c(this, PlpScreenBodyDestination.INSTANCE)) {
+        } else if (Intrinsics.areEqual(this, PlpScreenBodyDestination.INSTANCE)) {
             return "PlpScreenBody";
-        } else if (L91.c(this, PlpMapScreenDestination.INSTANCE)) {
+        } else if (Intrinsics.areEqual(this, PlpMapScreenDestination.INSTANCE)) {
             return "PlpMapScreen";
-        } else if (L91.c(this, ReportListingScreenDestination.INSTANCE)) {
+        } else if (Intrinsics.areEqual(this, ReportListingScreenDestination.INSTANCE)) {
             return "ReportListingScreen";
-        } else if (L91.c(this, SavedScreenDestination.INSTANCE)) {
+        } else if (Intrinsics.areEqual(this, SavedScreenDestination.INSTANCE)) {
             return "SavedScreen";
-        } else if (L91.c(this, SavedPropertiesScreenDestination.INSTANCE)) {
+        } else if (Intrinsics.areEqual(this, SavedPropertiesScreenDestination.INSTANCE)) {
             return "SavedPropertiesScreen";
-        } else if (L91.c(this, SaveSearchListScreenDestination.INSTANCE)) {
+        } else if (Intrinsics.areEqual(this, SaveSearchListScreenDestination.INSTANCE)) {
             return "SaveSearchListScreen";
-        } else if (L91.c(this, CreateSavedSearchBottomSheetDestination.INSTANCE)) {
+        } else if (Intrinsics.areEqual(this, CreateSavedSearchBottomSheetDestination.INSTANCE)) {
             return "CreateSavedSearchBottomSheet";
-        } else if (L91.c(this, SearchListScreenBodyDestination.INSTANCE) || L91.c(this, SearchListScreenBodyAltDestination.INSTANCE)) {
+        } else if (Intrinsics.areEqual(this, SearchListScreenBodyDestination.INSTANCE) || Intrinsics.areEqual(this, SearchListScreenBodyAltDestination.INSTANCE)) {
             return "SearchListScreenBody";
-        } else if (L91.c(this, AccountScreenDestination.INSTANCE)) {
+        } else if (Intrinsics.areEqual(this, AccountScreenDestination.INSTANCE)) {
             return "AccountScreen";
-        } else if (L91.c(this, SMSVerificationScreenDestination.INSTANCE)) {
+        } else if (Intrinsics.areEqual(this, SMSVerificationScreenDestination.INSTANCE)) {
             return "SMSVerificationScreen";
-        } else if (L91.c(this, MapTravelTimesScreenDestination.INSTANCE)) {
+        } else if (Intrinsics.areEqual(this, MapTravelTimesScreenDestination.INSTANCE)) {
             return "MapTravelTimesScreen";
-        } else if (L91.c(this, LocationSearchScreenAltDestination.INSTANCE)) {
+        } else if (Intrinsics.areEqual(this, LocationSearchScreenAltDestination.INSTANCE)) {
             return "LocationSearchScreen";
-        } else if (L91.c(this, AppRatingDialogDestination.INSTANCE)) {
+        } else if (Intrinsics.areEqual(this, AppRatingDialogDestination.INSTANCE)) {
             return "AppRatingDialog";
-        } else if (L91.c(this, MeasurementSystemSelectionBottomSheetDestination.INSTANCE)) {
+        } else if (Intrinsics.areEqual(this, MeasurementSystemSelectionBottomSheetDestination.INSTANCE)) {
             return "MeasurementSystemSelectionBottomSheet";
-        } else if (L91.c(this, TowerInsightsScreenDestination.INSTANCE)) {
+        } else if (Intrinsics.areEqual(this, TowerInsightsScreenDestination.INSTANCE)) {
             return "TowerInsightsScreen";
-        } else if (L91.c(this, CommunityInsightsScreenDestination.INSTANCE)) {
+        } else if (Intrinsics.areEqual(this, CommunityInsightsScreenDestination.INSTANCE)) {
             return "CommunityInsightsScreen";
-        } else if (L91.c(this, FeedbackLoopBottomSheetDestination.INSTANCE)) {
+        } else if (Intrinsics.areEqual(this, FeedbackLoopBottomSheetDestination.INSTANCE)) {
             return "FeedbackLoopBottomSheet";
-        } else if (L91.c(this, ExploreScreenDestination.INSTANCE)) {
+        } else if (Intrinsics.areEqual(this, ExploreScreenDestination.INSTANCE)) {
             return "ExploreScreen";
-        } else if (L91.c(this, PropertiesScreenDestination.INSTANCE) || L91.c(this, PropertiesScreenAltDestination.INSTANCE)) {
+        } else if (Intrinsics.areEqual(this, PropertiesScreenDestination.INSTANCE) || Intrinsics.areEqual(this, PropertiesScreenAltDestination.INSTANCE)) {
             return "PropertiesScreen";
-        } else if (L91.c(this, FrequentlyAskedQuestionsScreenDestination.INSTANCE)) {
+        } else if (Intrinsics.areEqual(this, FrequentlyAskedQuestionsScreenDestination.INSTANCE)) {
             return "FrequentlyAskedQuestionsScreen";
-        } else if (L91.c(this, AutoNotificationPermissionAlertScreenDestination.INSTANCE)) {
+        } else if (Intrinsics.areEqual(this, AutoNotificationPermissionAlertScreenDestination.INSTANCE)) {
             return "AutoNotificationPermissionAlertScreen";
-        } else if (L91.c(this, ProjectLeadMailScreenDestination.INSTANCE)) {
+        } else if (Intrinsics.areEqual(this, ProjectLeadMailScreenDestination.INSTANCE)) {
             return "ProjectLeadMailScreen";
-        } else if (L91.c(this, FullDescriptionScreenDestination.INSTANCE)) {
+        } else if (Intrinsics.areEqual(this, FullDescriptionScreenDestination.INSTANCE)) {
             return "FullDescriptionScreen";
-        } else if (L91.c(this, FullAmenitiesScreenDestination.INSTANCE)) {
+        } else if (Intrinsics.areEqual(this, FullAmenitiesScreenDestination.INSTANCE)) {
             return "FullAmenitiesScreen";
-        } else if (L91.c(this, FullPaymentPlanScreenDestination.INSTANCE)) {
+        } else if (Intrinsics.areEqual(this, FullPaymentPlanScreenDestination.INSTANCE)) {
             return "FullPaymentPlanScreen";
-        } else if (L91.c(this, ProjectDetailsScreenDestination.INSTANCE)) {
+        } else if (Intrinsics.areEqual(this, ProjectDetailsScreenDestination.INSTANCE)) {
             return "ProjectDetailsScreen";
-        } else if (L91.c(this, TransactionsHistoryDestination.INSTANCE)) {
+        } else if (Intrinsics.areEqual(this, TransactionsHistoryDestination.INSTANCE)) {
             return "TransactionsHistoryScreen";
-        } else if (L91.c(this, FullUnitsFloorPlanScreenDestination.INSTANCE)) {
+        } else if (Intrinsics.areEqual(this, FullUnitsFloorPlanScreenDestination.INSTANCE)) {
             return "FullUnitsFloorPlanScreen";
-        } else if (L91.c(this, AuthorizedAgenciesTag.INSTANCE)) {
+        } else if (Intrinsics.areEqual(this, AuthorizedAgenciesTag.INSTANCE)) {
             return "FullAuthorizedAgenciesScreen";
-        } else if (L91.c(this, NewProjects.INSTANCE)) {
+        } else if (Intrinsics.areEqual(this, NewProjects.INSTANCE)) {
             return "NewProjectsScreen";
-        } else if (L91.c(this, AgentRatingSummaryScreenDestination.INSTANCE)) {
+        } else if (Intrinsics.areEqual(this, AgentRatingSummaryScreenDestination.INSTANCE)) {
             return "AgentRatingSummaryScreen";
-        } else if (L91.c(this, PropertiesWithSortScreenDestination.INSTANCE)) {
+        } else if (Intrinsics.areEqual(this, PropertiesWithSortScreenDestination.INSTANCE)) {
             return "PropertiesWithSortScreen";
-        } else if (L91.c(this, HowToAddListingScreenDestination.INSTANCE)) {
+        } else if (Intrinsics.areEqual(this, HowToAddListingScreenDestination.INSTANCE)) {
             return "HowToAddListingScreen";
-        } else if (L91.c(this, WelcomeBackScreenDestination.INSTANCE)) {
+        } else if (Intrinsics.areEqual(this, WelcomeBackScreenDestination.INSTANCE)) {
             return "WelcomeBackScreen";
-        } else if (L91.c(this, MapListingBottomSheetDestination.INSTANCE)) {
+        } else if (Intrinsics.areEqual(this, MapListingBottomSheetDestination.INSTANCE)) {
             return "MapListingBottomSheet";
-        } else if (L91.c(this, LoginScreenDestination.INSTANCE)) {
+        } else if (Intrinsics.areEqual(this, LoginScreenDestination.INSTANCE)) {
             return "LoginScreen";
-        } else if (L91.c(this, OnboardingLoginScreenDestination.INSTANCE)) {
+        } else if (Intrinsics.areEqual(this, OnboardingLoginScreenDestination.INSTANCE)) {
             return "OnboardingLoginScreen";
-        } else if (L91.c(this, SendMagicLinkScreenDestination.INSTANCE)) {
+        } else if (Intrinsics.areEqual(this, SendMagicLinkScreenDestination.INSTANCE)) {
             return "SendMagicLinkScreen";
-        } else if (L91.c(this, OnboardingSendMagicLinkScreenDestination.INSTANCE)) {
+        } else if (Intrinsics.areEqual(this, OnboardingSendMagicLinkScreenDestination.INSTANCE)) {
             return "OnboardingSendMagicLinkScreen";
-        } else if (L91.c(this, ExpiredMagicLinkScreenDestination.INSTANCE)) {
+        } else if (Intrinsics.areEqual(this, ExpiredMagicLinkScreenDestination.INSTANCE)) {
             return "ExpiredMagicLinkScreen";
-        } else if (L91.c(this, OnboardingExpiredMagicLinkScreenDestination.INSTANCE)) {
+        } else if (Intrinsics.areEqual(this, OnboardingExpiredMagicLinkScreenDestination.INSTANCE)) {
             return "OnboardingExpiredMagicLinkScreen";
         } else {
             throw new NoWhenBranchMatchedException();

@@ -8,6 +8,8 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class ScreenshotStoreOperation
 implements Operation {
@@ -23,23 +25,23 @@ implements Operation {
 
     public ScreenshotStoreOperation(Operation compressor, Operation screenshotZipper) {
         this.mode = 1;
-        NullChecks.checkParameterNotNull(compressor, "compressor");
-        NullChecks.checkParameterNotNull(screenshotZipper, "screenshotZipper");
+        Intrinsics.checkNotNullParameter(compressor, "compressor");
+        Intrinsics.checkNotNullParameter(screenshotZipper, "screenshotZipper");
         this.first = compressor;
         this.second = screenshotZipper;
     }
 
     public ScreenshotStoreOperation(Screenshot screenshot, Compressor compressor) {
         this.mode = 0;
-        NullChecks.checkParameterNotNull(screenshot, "screenshot");
-        NullChecks.checkParameterNotNull(compressor, "compressor");
+        Intrinsics.checkNotNullParameter(screenshot, "screenshot");
+        Intrinsics.checkNotNullParameter(compressor, "compressor");
         this.first = screenshot;
         this.second = compressor;
     }
 
     public ScreenshotStoreOperation(ArrayList sessionIds, ScreenshotStoreOperation operation) {
         this.mode = 2;
-        NullChecks.checkParameterNotNull(operation, "operation");
+        Intrinsics.checkNotNullParameter(operation, "operation");
         this.first = sessionIds;
         this.second = operation;
     }
@@ -53,7 +55,7 @@ implements Operation {
             switch (mode) {
                 case 0: {
                     SessionFiles sessionFiles = (SessionFiles)input;
-                    NullChecks.checkParameterNotNull(sessionFiles, "input");
+                    Intrinsics.checkNotNullParameter(sessionFiles, "input");
                     File sessionDir = sessionFiles.getSessionDir();
                     DirectoryFile screenshotsDir = new DirectoryFile(sessionDir, "screenshots");
                     Screenshot screenshot = (Screenshot)first;
@@ -70,7 +72,7 @@ implements Operation {
                             }
                             if (!parentFile.exists()) {
                                 String path = parentFile.toString();
-                                NullChecks.checkValueNotNull(path, "this.toString()");
+                                Intrinsics.checkNotNullExpressionValue(path, "this.toString()");
                                 throw new com.instabug.library.sessionreplay.monitoring.f(path.concat(" Doesn't exist."));
                             }
                         }
@@ -78,7 +80,7 @@ implements Operation {
                         // nothing gets written.
                         BufferedOutputStream stream = new BufferedOutputStream(new FileOutputStream(file));
                         try {
-                            Object compressResult = UnitValue.INSTANCE;
+                            Object compressResult = Unit.INSTANCE;
                             Bitmap bitmap = screenshot.bitmap;
                             if (bitmap != null) {
                                 try {
@@ -106,7 +108,7 @@ implements Operation {
                         screenshot.bitmap = null;
                         if (!file.exists()) {
                             String path = file.toString();
-                            NullChecks.checkValueNotNull(path, "this.toString()");
+                            Intrinsics.checkNotNullExpressionValue(path, "this.toString()");
                             throw new com.instabug.library.sessionreplay.monitoring.e(path.concat(" Doesn't exist."));
                         }
                         Uri.fromFile(file).getPath();
@@ -127,7 +129,7 @@ implements Operation {
                 }
                 case 1: {
                     Iterable sessions = (List)input;
-                    NullChecks.checkParameterNotNull(sessions, "input");
+                    Intrinsics.checkNotNullParameter(sessions, "input");
                     // Every session is compressed before any is zipped; zipping starts only after
                     // all compression passes have finished.
                     for (SessionFiles sessionFiles : (Iterable<SessionFiles>)sessions) {
@@ -146,7 +148,7 @@ implements Operation {
                 }
                 default: {
                     File directory = (File)input;
-                    NullChecks.checkParameterNotNull(directory, "input");
+                    Intrinsics.checkNotNullParameter(directory, "input");
                     Iterable sessionIds = (List)first;
                     int capacity = CollectionSupport.sizeOrDefault(sessionIds, 10);
                     ArrayList sessions = new ArrayList<>(capacity);

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Holds the change callback and the last scroll timestamp and velocity.
  */
 final class ScrollTracker {
-    public final mN0 onChange;
+    public final Function2 onChange;
     public long timestamp;
     public float velocity;
     public IndexRanges lastEvent;

@@ -6,12 +6,15 @@ import ae.zalbenor.zalbenor.data.entity.ResidentialInsightsDataModel;
 import ae.zalbenor.zalbenor.data.entity.insights.CardType;
 import ae.zalbenor.zalbenor.data.entity.insights.DetailedInsightsCardUiModel;
 import ae.zalbenor.zalbenor.ui.search.map.SearchMapViewModel;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Function reference that sends one value to a SearchMapViewModel action chosen by actionIndex: 0
  * for insights card click, 1 for floor plans, 2 for location update and 3 for map layer.
  */
-public final class SearchMapActions extends FunctionReference implements UnaryFunction {
+public final class SearchMapActions extends FunctionReference implements Function1 {
     public final int actionIndex;
 
     public SearchMapActions(Object obj, int i) {

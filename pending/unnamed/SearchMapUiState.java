@@ -4,6 +4,7 @@ import ae.zalbenor.zalbenor.data.entity.MapCoordinate;
 import ae.zalbenor.zalbenor.data.entity.MortgageDataUiModel;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable snapshot of the search map screen; changes are made by building a new instance,
@@ -37,16 +38,16 @@ public final class SearchMapUiState {
     public SearchMapUiState(boolean isLoading, MapLocation mapCameraPosition, MapCoordinate initialCoordinate, List amenityChips, TitleItem mapPropertyListState, ChipState noPropertyUiState, FilterState mapUiState, boolean amenitiesSectionVisibilityState, boolean isHorizontalPropertyCardsOpened, boolean isSaveSearchButtonEnabled, boolean showRemoveTravelTimesButton, boolean showMapStyleSelectionScreen, MapLayer selectedMapLayer, boolean isMapLoaded, boolean showMapListingInBottomSheetConfig, boolean isMapListingOpened, PropertyListState mapListingState, ListFilter mapListingSortType, List mapListingSortLabels, boolean showSortingAndCountHeader, FieldModel listingCountState, boolean isNewProjectsCategorySelected, MortgageDataUiModel mortgageDataUiModel) {
         // mapCameraPosition and mapUiState are not checked here, but hashCode dereferences them,
         // so null there fails only when hashing.
-        NullChecks.checkParameter(initialCoordinate, "initialCoordinate");
-        NullChecks.checkParameter(amenityChips, "amenityChips");
-        NullChecks.checkParameter(mapPropertyListState, "mapPropertyListState");
-        NullChecks.checkParameter(noPropertyUiState, "noPropertyUiState");
-        NullChecks.checkParameter(selectedMapLayer, "selectedMapLayer");
-        NullChecks.checkParameter(mapListingState, "mapListingState");
-        NullChecks.checkParameter(mapListingSortType, "mapListingSortType");
-        NullChecks.checkParameter(mapListingSortLabels, "mapListingSortLabels");
-        NullChecks.checkParameter(listingCountState, "listingCountState");
-        NullChecks.checkParameter(mortgageDataUiModel, "mortgageDataUiModel");
+        Intrinsics.checkNotNullParameter(initialCoordinate, "initialCoordinate");
+        Intrinsics.checkNotNullParameter(amenityChips, "amenityChips");
+        Intrinsics.checkNotNullParameter(mapPropertyListState, "mapPropertyListState");
+        Intrinsics.checkNotNullParameter(noPropertyUiState, "noPropertyUiState");
+        Intrinsics.checkNotNullParameter(selectedMapLayer, "selectedMapLayer");
+        Intrinsics.checkNotNullParameter(mapListingState, "mapListingState");
+        Intrinsics.checkNotNullParameter(mapListingSortType, "mapListingSortType");
+        Intrinsics.checkNotNullParameter(mapListingSortLabels, "mapListingSortLabels");
+        Intrinsics.checkNotNullParameter(listingCountState, "listingCountState");
+        Intrinsics.checkNotNullParameter(mortgageDataUiModel, "mortgageDataUiModel");
         this.isLoading = isLoading;
         this.mapCameraPosition = mapCameraPosition;
         this.initialCoordinate = initialCoordinate;
@@ -105,18 +106,18 @@ public final class SearchMapUiState {
         boolean newIsNewProjectsCategorySelected = (mask & 0x200000) != 0 ? state.isNewProjectsCategorySelected : isNewProjectsCategorySelected;
         MortgageDataUiModel newMortgageDataUiModel = (mask & 0x400000) != 0 ? state.mortgageDataUiModel : mortgageDataUiModel;
         // Unlike the constructor, copy also rejects null mapCameraPosition and mapUiState.
-        NullChecks.checkParameter(newMapCameraPosition, "mapCameraPosition");
-        NullChecks.checkParameter(newInitialCoordinate, "initialCoordinate");
-        NullChecks.checkParameter(newAmenityChips, "amenityChips");
-        NullChecks.checkParameter(newMapPropertyListState, "mapPropertyListState");
-        NullChecks.checkParameter(newNoPropertyUiState, "noPropertyUiState");
-        NullChecks.checkParameter(newMapUiState, "mapUiState");
-        NullChecks.checkParameter(newSelectedMapLayer, "selectedMapLayer");
-        NullChecks.checkParameter(newMapListingState, "mapListingState");
-        NullChecks.checkParameter(newMapListingSortType, "mapListingSortType");
-        NullChecks.checkParameter(newMapListingSortLabels, "mapListingSortLabels");
-        NullChecks.checkParameter(newListingCountState, "listingCountState");
-        NullChecks.checkParameter(newMortgageDataUiModel, "mortgageDataUiModel");
+        Intrinsics.checkNotNullParameter(newMapCameraPosition, "mapCameraPosition");
+        Intrinsics.checkNotNullParameter(newInitialCoordinate, "initialCoordinate");
+        Intrinsics.checkNotNullParameter(newAmenityChips, "amenityChips");
+        Intrinsics.checkNotNullParameter(newMapPropertyListState, "mapPropertyListState");
+        Intrinsics.checkNotNullParameter(newNoPropertyUiState, "noPropertyUiState");
+        Intrinsics.checkNotNullParameter(newMapUiState, "mapUiState");
+        Intrinsics.checkNotNullParameter(newSelectedMapLayer, "selectedMapLayer");
+        Intrinsics.checkNotNullParameter(newMapListingState, "mapListingState");
+        Intrinsics.checkNotNullParameter(newMapListingSortType, "mapListingSortType");
+        Intrinsics.checkNotNullParameter(newMapListingSortLabels, "mapListingSortLabels");
+        Intrinsics.checkNotNullParameter(newListingCountState, "listingCountState");
+        Intrinsics.checkNotNullParameter(newMortgageDataUiModel, "mortgageDataUiModel");
         return new SearchMapUiState(newIsLoading, newMapCameraPosition, newInitialCoordinate, newAmenityChips, newMapPropertyListState, newNoPropertyUiState, newMapUiState, newAmenitiesSectionVisibilityState, newIsHorizontalPropertyCardsOpened, newIsSaveSearchButtonEnabled, newShowRemoveTravelTimesButton, newShowMapStyleSelectionScreen, newSelectedMapLayer, newIsMapLoaded, newShowMapListingInBottomSheetConfig, newIsMapListingOpened, newMapListingState, newMapListingSortType, newMapListingSortLabels, newShowSortingAndCountHeader, newListingCountState, newIsNewProjectsCategorySelected, newMortgageDataUiModel);
     }
 
@@ -132,22 +133,22 @@ public final class SearchMapUiState {
         if (isLoading != state.isLoading) {
             return false;
         }
-        if (!NullChecks.areEqual(mapCameraPosition, state.mapCameraPosition)) {
+        if (!Intrinsics.areEqual(mapCameraPosition, state.mapCameraPosition)) {
             return false;
         }
-        if (!NullChecks.areEqual(initialCoordinate, state.initialCoordinate)) {
+        if (!Intrinsics.areEqual(initialCoordinate, state.initialCoordinate)) {
             return false;
         }
-        if (!NullChecks.areEqual(amenityChips, state.amenityChips)) {
+        if (!Intrinsics.areEqual(amenityChips, state.amenityChips)) {
             return false;
         }
-        if (!NullChecks.areEqual(mapPropertyListState, state.mapPropertyListState)) {
+        if (!Intrinsics.areEqual(mapPropertyListState, state.mapPropertyListState)) {
             return false;
         }
-        if (!NullChecks.areEqual(noPropertyUiState, state.noPropertyUiState)) {
+        if (!Intrinsics.areEqual(noPropertyUiState, state.noPropertyUiState)) {
             return false;
         }
-        if (!NullChecks.areEqual(mapUiState, state.mapUiState)) {
+        if (!Intrinsics.areEqual(mapUiState, state.mapUiState)) {
             return false;
         }
         if (amenitiesSectionVisibilityState != state.amenitiesSectionVisibilityState) {
@@ -179,25 +180,25 @@ public final class SearchMapUiState {
         if (isMapListingOpened != state.isMapListingOpened) {
             return false;
         }
-        if (!NullChecks.areEqual(mapListingState, state.mapListingState)) {
+        if (!Intrinsics.areEqual(mapListingState, state.mapListingState)) {
             return false;
         }
-        if (!NullChecks.areEqual(mapListingSortType, state.mapListingSortType)) {
+        if (!Intrinsics.areEqual(mapListingSortType, state.mapListingSortType)) {
             return false;
         }
-        if (!NullChecks.areEqual(mapListingSortLabels, state.mapListingSortLabels)) {
+        if (!Intrinsics.areEqual(mapListingSortLabels, state.mapListingSortLabels)) {
             return false;
         }
         if (showSortingAndCountHeader != state.showSortingAndCountHeader) {
             return false;
         }
-        if (!NullChecks.areEqual(listingCountState, state.listingCountState)) {
+        if (!Intrinsics.areEqual(listingCountState, state.listingCountState)) {
             return false;
         }
         if (isNewProjectsCategorySelected != state.isNewProjectsCategorySelected) {
             return false;
         }
-        if (!NullChecks.areEqual(mortgageDataUiModel, state.mortgageDataUiModel)) {
+        if (!Intrinsics.areEqual(mortgageDataUiModel, state.mortgageDataUiModel)) {
             return false;
         }
         return true;

@@ -5,11 +5,14 @@ import ae.zalbenor.zalbenor.data.entity.BoundingBoxNode;
 import ae.zalbenor.zalbenor.data.entity.PfMarker;
 import ae.zalbenor.zalbenor.data.entity.PropertyListItemUiModel;
 import ae.zalbenor.zalbenor.ui.search.SearchViewModel;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Reference to one of the SearchViewModel map callbacks, chosen by the given id.
  */
-public final class SearchMarkerHandler extends FunctionReference implements UnaryFunction {
+public final class SearchMarkerHandler extends FunctionReference implements Function1 {
    public final int $arity;
 
    /**

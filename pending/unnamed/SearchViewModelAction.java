@@ -1,12 +1,14 @@
 package unnamed;
 
 import ae.zalbenor.zalbenor.ui.search.SearchViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Zero-argument callback that forwards to SearchViewModel; actionKind 0 is primary, 1 is
  * secondary, any other value sends SearchEvent.
  */
-public final class SearchViewModelAction implements NullaryFunction {
+public final class SearchViewModelAction implements Function0 {
     public final int actionKind;
     public final SearchViewModel viewModel;
 
@@ -21,15 +23,15 @@ public final class SearchViewModelAction implements NullaryFunction {
         switch(this.actionKind) {
             case 0: {
                 SearchViewModel.onPrimaryAction(this.viewModel);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 SearchViewModel.onSecondaryAction(this.viewModel);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 this.viewModel.sendEvent(this.viewModel, SearchEvent.INSTANCE);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

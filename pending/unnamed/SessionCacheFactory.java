@@ -1,8 +1,10 @@
 package unnamed;
 
 import com.instabug.commons.caching.SessionCacheDirectory;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class SessionCacheFactory extends LambdaBase implements NullaryFunction {
+public final class SessionCacheFactory extends Lambda implements Function0 {
 
     public static final SessionCacheFactory INSTANCE = new SessionCacheFactory(0);
 

@@ -1,12 +1,15 @@
 package unnamed;
 
 import org.json.JSONObject;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Runs one of two loads against the holder's store, picked by variant: 0 loads into the store and
  * returns Unit, any other value reads and returns a JSONObject.
  */
-public final class SessionLoader extends LambdaBase implements Function0 {
+public final class SessionLoader extends Lambda implements Function0 {
     public final int variant;
     public final StoreHolder holder;
     public final String key;

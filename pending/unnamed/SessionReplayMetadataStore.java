@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SessionReplayMetadataStore {
     public final MainDatabase largeBlobDatabase;
@@ -28,7 +29,7 @@ public final class SessionReplayMetadataStore {
      * cursor both give an empty list, and the failure is logged.
      */
     public final List getSessionsByStatus(String... strArr) {
-        EmptyList emptyList = EmptyList.INSTANCE;
+        EmptyList emptyList = java.util.Collections.emptyList();
         Object result;
         try {
             MainDatabase mainDatabase = this.largeBlobDatabase;

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SessionStartEvent implements AnalyticsEvent4 {
     public final boolean returning;
@@ -17,10 +18,10 @@ public final class SessionStartEvent implements AnalyticsEvent4 {
 
     @Override
     public final Map getParams(DataHolder2 type) {
-        L91.v(type, "type");
+        Intrinsics.checkNotNullParameter(type, "type");
         bZ1[] params = new bZ1[2];
         // Only true maps to RETURNING, and false maps to NEW.
-        UserStatus status = L91.c(this.returning, Boolean.TRUE) ? UserStatus.RETURNING : UserStatus.NEW;
+        UserStatus status = Intrinsics.areEqual(this.returning, Boolean.TRUE) ? UserStatus.RETURNING : UserStatus.NEW;
         params[0] = new bZ1("user_status", status.value);
         params[1] = new bZ1("trigger", this.trigger.value);
         // The map always holds exactly two entries, user_status and trigger.

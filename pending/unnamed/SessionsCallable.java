@@ -5,6 +5,8 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutionException;
 
 import org.json.JSONException;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class SessionsCallable implements Callable {
     public final int kind;
@@ -24,12 +26,12 @@ public final class SessionsCallable implements Callable {
         switch (this.kind) {
             case 0:
                 // Checks the ids are not null before the store is called.
-                Intrinsics.v(this.sessionIds, "$sessionsIds");
+                Intrinsics.checkNotNullParameter(this.sessionIds, "$sessionsIds");
                 return this.sessionsStore.fetchSessions(this.sessionIds);
             default:
-                Intrinsics.v(this.sessionIds, "$sessionsIds");
+                Intrinsics.checkNotNullParameter(this.sessionIds, "$sessionsIds");
                 this.sessionsStore.handleSessions(this.sessionIds);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,15 +1,18 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Value type for a size change; equality covers all four fields.
  */
 public final class SizeChangeSpec {
     public final LongCombiner alignment;
-    public final UnaryFunction size;
+    public final Function1 size;
     public final SizeAnimationSpec animationSpec;
     public final boolean clip;
 
-    public SizeChangeSpec(SizeAnimationSpec animationSpec, LongCombiner alignment, UnaryFunction size, boolean clip) {
+    public SizeChangeSpec(SizeAnimationSpec animationSpec, LongCombiner alignment, Function1 size, boolean clip) {
         this.alignment = alignment;
         this.size = size;
         this.animationSpec = animationSpec;

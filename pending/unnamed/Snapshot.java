@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * A snapshot with no id (0) gets handle -1 and never takes a handle table slot.
  */
@@ -91,13 +93,13 @@ public abstract class Snapshot {
         return this.invalid;
     }
 
-    public abstract UnaryFunction getReadObserver();
+    public abstract Function1 getReadObserver();
 
     public int getWriteCount() {
         return 0;
     }
 
-    public abstract UnaryFunction getWriteObserver();
+    public abstract Function1 getWriteObserver();
 
     public abstract boolean isValid();
 
@@ -155,7 +157,7 @@ public abstract class Snapshot {
         throw new IllegalStateException("Updating write count is not supported for this snapshot".toString());
     }
 
-    public abstract Snapshot takeNestedSnapshot(UnaryFunction readObserver);
+    public abstract Snapshot takeNestedSnapshot(Function1 readObserver);
 
     public void updateInvalid() {
         SnapshotKt.openSnapshots = SnapshotKt.openSnapshots.set(getId());

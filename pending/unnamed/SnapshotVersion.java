@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+
 public final class SnapshotVersion implements Comparable {
     /**
      * Version at zero seconds and zero nanoseconds, which sorts before any positive timestamp.
@@ -31,8 +34,8 @@ public final class SnapshotVersion implements Comparable {
         Timestamp StoreBucketOrThrow = this.timestamp;
         StoreBucketOrThrow.getClass();
         Intrinsics.checkNotNullParameter(timestamp, "other");
-        UnaryFunction[] propertiesToCompare = new UnaryFunction[]{SecondsSelector.INSTANCE, ExecutionProviderManager.INSTANCE};
-        for (UnaryFunction propertyToCompare : propertiesToCompare) {
+        Function1[] propertiesToCompare = new Function1[]{SecondsSelector.INSTANCE, ExecutionProviderManager.INSTANCE};
+        for (Function1 propertyToCompare : propertiesToCompare) {
             int comparison = ComparisonsKt.compareValues((Comparable) propertyToCompare.invoke(StoreBucketOrThrow), (Comparable) propertyToCompare.invoke(timestamp));
 
             if (comparison != 0) {

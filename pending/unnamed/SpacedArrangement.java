@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
+
 public final class SpacedArrangement implements ContactStockState, HorizontalArrangement {
     public final float effectiveSpacing;
     public final boolean reversed;
@@ -76,7 +79,7 @@ public final class SpacedArrangement implements ContactStockState, HorizontalArr
             return false;
         }
         SpacedArrangement spacedArrangement = (SpacedArrangement) obj;
-        return Dimens.isEqual(this.spacing, spacedArrangement.spacing) && this.reversed == spacedArrangement.reversed && RuntimeChecks.areEqual(this.overflowAdjuster, spacedArrangement.overflowAdjuster);
+        return Dimens.isEqual(this.spacing, spacedArrangement.spacing) && this.reversed == spacedArrangement.reversed && Intrinsics.areEqual(this.overflowAdjuster, spacedArrangement.overflowAdjuster);
     }
 
     public final int hashCode() {

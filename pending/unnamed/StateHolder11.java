@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+
 public final class StateHolder11 implements ViewModelContract {
     public final UnsafeLazy lazyState;
 
@@ -23,7 +26,7 @@ public final class StateHolder11 implements ViewModelContract {
         return (StateStream)this.lazyState.getValue();
     }
 
-    public final void update(final ViewModelBase viewModelBase, final UnaryFunction updateState) {
+    public final void update(final ViewModelBase viewModelBase, final Function1 updateState) {
         Intrinsics.checkNotNullParameter(viewModelBase, "<this>");
         Intrinsics.checkNotNullParameter(updateState, "updateState");
         final StateStream current = this.getCurrent();

@@ -1,12 +1,19 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+
 /**
  * Restartable composable lambda that calls the content again with its captured arguments.
  */
-public final class SurfaceContentLambda extends LambdaBase implements Function2 {
+public final class SurfaceContentLambda extends Lambda implements Function2 {
 
     public final Function0 state;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final boolean enabled;
     public final ColorSource interactionSource;
     public final ColorValues shape;
@@ -21,7 +28,7 @@ public final class SurfaceContentLambda extends LambdaBase implements Function2 
 
     public SurfaceContentLambda(
             Function0 state,
-            Modifier2 modifier,
+            Modifier modifier,
             boolean enabled,
             ColorSource interactionSource,
             ColorValues shape,
@@ -64,6 +71,6 @@ public final class SurfaceContentLambda extends LambdaBase implements Function2 
                 changedDefault
         );
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -15,12 +15,17 @@ import java.util.Iterator;
 import java.util.Map;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Single-argument lambda whose behaviour is chosen by switchId; capture holds the one value the
  * chosen branch closes over, and each branch casts it to the type that branch expects.
  */
-public final class SwitchLambda2 extends LambdaBase implements UnaryFunction {
+public final class SwitchLambda2 extends Lambda implements Function1 {
     public final int switchId;
     public final Object capture;
 
@@ -38,12 +43,12 @@ public final class SwitchLambda2 extends LambdaBase implements UnaryFunction {
     public final void invokeWithString(String str) {
         switch (this.switchId) {
             case 15:
-                NullChecks.checkParameterNotNull(str, "it");
+                Intrinsics.checkNotNullParameter(str, "it");
                 ScopedLauncher launcher = (ScopedLauncher) this.capture;
                 Coroutines.launch(launcher.scope, null, 0, new ScopeLaunchBlock(launcher, str, null), 3);
                 return;
             default:
-                NullChecks.checkParameterNotNull(str, "it");
+                Intrinsics.checkNotNullParameter(str, "it");
                 ((StringBuilder) this.capture).append(str).append('\n');
                 return;
         }
@@ -56,16 +61,16 @@ public final class SwitchLambda2 extends LambdaBase implements UnaryFunction {
     public final ResolvedType invokeWithModule(TreeNode treeNode) {
         switch (this.switchId) {
             case 21:
-                NullChecks.checkParameterNotNull(treeNode, "module");
+                Intrinsics.checkNotNullParameter(treeNode, "module");
                 BuiltInTypes builtInTypes = treeNode.getParentNode();
                 // The variance local is assigned but never passed on.
                 TypeVariance variance = TypeVariance.INVARIANT;
                 return builtInTypes.createType(((BuiltInTypes) this.capture).getDefaultType());
             case 25:
-                NullChecks.checkParameterNotNull(treeNode, "it");
+                Intrinsics.checkNotNullParameter(treeNode, "it");
                 return treeNode.getParentNode().findClassifier((ClassifierRef) this.capture);
             default:
-                NullChecks.checkParameterNotNull(treeNode, "it");
+                Intrinsics.checkNotNullParameter(treeNode, "it");
                 return (ResolvedType) this.capture;
         }
     }
@@ -77,12 +82,12 @@ public final class SwitchLambda2 extends LambdaBase implements UnaryFunction {
     public final void invokeWithMap(Map map) {
         switch (this.switchId) {
             case 12:
-                NullChecks.checkParameterNotNull(map, "it");
+                Intrinsics.checkNotNullParameter(map, "it");
                 map.put("error", ((Throwable) this.capture).toString());
                 map.put("message", "Exception in Analytics Scope");
                 return;
             case 13:
-                NullChecks.checkParameterNotNull(map, "it");
+                Intrinsics.checkNotNullParameter(map, "it");
                 map.put("message", "configured");
                 AnalyticsInstance analyticsInstance = (AnalyticsInstance) this.capture;
                 map.put("apihost", analyticsInstance.config.apiHost);
@@ -94,14 +99,14 @@ public final class SwitchLambda2 extends LambdaBase implements UnaryFunction {
                 map.put("config", "seg:" + transportConfig.segmentSize);
                 return;
             default:
-                NullChecks.checkParameterNotNull(map, "it");
+                Intrinsics.checkNotNullParameter(map, "it");
                 map.put("message", "added");
                 AnalyticsPlugin plugin = (AnalyticsPlugin) this.capture;
                 if (plugin instanceof KeyedPlugin) {
                     KeyedPluginImpl keyedPlugin = (KeyedPluginImpl) (KeyedPlugin) plugin;
                     // An empty key falls through to the class name, so every plugin still gets a
                     // non-empty identifier after the dash.
-                    if (!NullChecks.areEqual(keyedPlugin.key, "")) {
+                    if (!Intrinsics.areEqual(keyedPlugin.key, "")) {
                         map.put("plugin", plugin.getType() + "-" + keyedPlugin.key);
                         return;
                     }
@@ -133,7 +138,7 @@ public final class SwitchLambda2 extends LambdaBase implements UnaryFunction {
                         for (int index = 0; index < size; index++) {
                             // Compares each stored entry with the holder, stopping at the first
                             // match; with no match indexOf stays -1 and nothing is removed.
-                            if (NullChecks.areEqual((WeakReference) content[index], connectionHolder)) {
+                            if (Intrinsics.areEqual((WeakReference) content[index], connectionHolder)) {
                                 indexOf = index;
                                 break;
                             }
@@ -147,20 +152,20 @@ public final class SwitchLambda2 extends LambdaBase implements UnaryFunction {
                     if (references.isEmpty()) {
                         tracker.contentChanged.invoke();
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 case 1:
-                    ((BinaryFunction) this.capture).invoke((Canvas) obj, null);
-                    return UnitResult.INSTANCE;
+                    ((Function2) this.capture).invoke((Canvas) obj, null);
+                    return Unit.INSTANCE;
                 case 3:
                     ((LayoutNode) this.capture).setDensity((ScreenDensity) obj);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 case 4:
                     ((Boolean) obj).getClass();
                     ((RefreshableState) this.capture).refreshState();
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 case 5:
                     MapMarker marker = (MapMarker) obj;
-                    NullChecks.checkParameterNotNull(marker, "marker");
+                    Intrinsics.checkNotNullParameter(marker, "marker");
                     Iterator it2 = ((MarkerItemHolder) this.capture).items.iterator();
                     while (true) {
                         // Linear scan that returns the first marker item whose marker equals the
@@ -168,7 +173,7 @@ public final class SwitchLambda2 extends LambdaBase implements UnaryFunction {
                         if (it2.hasNext()) {
                             Object next = it2.next();
                             MapItem mapItem = (MapItem) next;
-                            if ((mapItem instanceof MarkerItem) && NullChecks.areEqual(((MarkerItem) mapItem).marker, marker)) {
+                            if ((mapItem instanceof MarkerItem) && Intrinsics.areEqual(((MarkerItem) mapItem).marker, marker)) {
                                 return (MarkerItem) next;
                             }
                         } else {
@@ -177,13 +182,13 @@ public final class SwitchLambda2 extends LambdaBase implements UnaryFunction {
                     }
                 case 6:
                     String str = (String) obj;
-                    NullChecks.checkParameterNotNull(str, "$this$prepareLogMessage");
+                    Intrinsics.checkNotNullParameter(str, "$this$prepareLogMessage");
                     // Replaces every "$code" placeholder in the message with the captured code's
                     // value.
                     return StringExtensions.replace(str, "$code", String.valueOf(((ErrorCodeHolder) this.capture).code.getValue()), false);
                 case 7:
                     InputStream inputStream = (InputStream) obj;
-                    NullChecks.checkParameterNotNull(inputStream, "traceInput");
+                    Intrinsics.checkNotNullParameter(inputStream, "traceInput");
                     Throwable th = null;
                     // Opening the stream before the try means a failure to open the file
                     // propagates without any close attempt.
@@ -200,49 +205,49 @@ public final class SwitchLambda2 extends LambdaBase implements UnaryFunction {
                     // Normal path: closes with no prior throwable, so a failure while closing
                     // propagates on its own.
                     CommonUtils.closeFinally(fileOutputStream, th);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 case 8:
-                    NullChecks.checkParameterNotNull((CountedEvent) obj, "it");
+                    Intrinsics.checkNotNullParameter((CountedEvent) obj, "it");
                     ((Counter) this.capture).count++;
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 case 9:
                     StringBuilder sb = (StringBuilder) obj;
-                    NullChecks.checkParameterNotNull(sb, "$this$getFormattedStackTrace");
+                    Intrinsics.checkNotNullParameter(sb, "$this$getFormattedStackTrace");
                     String str2 = (String) ((StackTraceInfo) this.capture).stackTrace;
                     // A null stack trace appends nothing, not even the newline.
                     if (str2 != null) {
                         sb.append(str2).append("\n");
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 case 10:
                     SRAnalytics sRAnalytics = (SRAnalytics) obj;
-                    NullChecks.checkParameterNotNull(sRAnalytics, "$this$mutateAnalytics");
+                    Intrinsics.checkNotNullParameter(sRAnalytics, "$this$mutateAnalytics");
                     String error = ((com.instabug.library.sessionreplay.monitoring.s) this.capture).b;
                     sRAnalytics.errors.add(error);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 case 11:
                     PlayerComponent player = (PlayerComponent) obj;
-                    NullChecks.checkParameterNotNull(player, "it");
+                    Intrinsics.checkNotNullParameter(player, "it");
                     ((PlayerHost) player).addListener((PlayerEventListener) this.capture);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 case 12:
                     invokeWithMap((Map) obj);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 case 13:
                     invokeWithMap((Map) obj);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 case 14:
                     invokeWithMap((Map) obj);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 case 15:
                     invokeWithString((String) obj);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 case 16:
                     invokeWithString((String) obj);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 case 17:
                     ArrayList arrayList = (ArrayList) obj;
-                    NullChecks.checkParameterNotNull(arrayList, "mViews");
+                    Intrinsics.checkNotNullParameter(arrayList, "mViews");
                     AbstractCollection abstractCollection = ((ViewCollector) this.capture).views;
                     abstractCollection.addAll(arrayList);
                     // Returns the captured collection itself after the addition, not a copy.
@@ -254,7 +259,7 @@ public final class SwitchLambda2 extends LambdaBase implements UnaryFunction {
                     return obj == obj2 ? "(this Collection)" : String.valueOf(obj);
                 case 19:
                     Map.Entry entry = (Map.Entry) obj;
-                    NullChecks.checkParameterNotNull(entry, "it");
+                    Intrinsics.checkNotNullParameter(entry, "it");
                     ((RenderedMap) this.capture).getClass();
                     StringBuilder sb2 = new StringBuilder();
                     Object key = entry.getKey();
@@ -265,7 +270,7 @@ public final class SwitchLambda2 extends LambdaBase implements UnaryFunction {
                     return append.append(value != ((RenderedMap) this.capture) ? String.valueOf(value) : "(this Map)").toString();
                 case 20:
                     TypeArgument typeArgument = (TypeArgument) obj;
-                    NullChecks.checkParameterNotNull(typeArgument, "it");
+                    Intrinsics.checkNotNullParameter(typeArgument, "it");
                     ((RenderableType) this.capture).getClass();
                     ProjectionKind projectionKind = typeArgument.kind;
                     // A null projection kind is rendered as the star projection.
@@ -292,29 +297,29 @@ public final class SwitchLambda2 extends LambdaBase implements UnaryFunction {
                 case 21:
                     return invokeWithModule((TreeNode) obj);
                 case 22:
-                    NullChecks.checkParameterNotNull((LookupContext) obj, "it");
+                    Intrinsics.checkNotNullParameter((LookupContext) obj, "it");
                     return QueryRegistry.entries.containsKey(QueryKeys.key((QueryKey) this.capture));
                 case 23:
                     PropertyRepository propertyRepository = (PropertyRepository) obj;
-                    NullChecks.checkParameterNotNull(propertyRepository, "it");
+                    Intrinsics.checkNotNullParameter(propertyRepository, "it");
                     return propertyRepository.queryEntries((QueryFilter) this.capture, QuerySort.WHEN_GET_SUPER_MEMBERS);
                 case 24:
                     Collector collector = (Collector) this.capture;
                     // Null elements are rejected before they reach the collector.
-                    NullChecks.checkNotNull(obj);
+                    Intrinsics.checkNotNull(obj);
                     collector.add(obj);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 case 25:
                     return invokeWithModule((TreeNode) obj);
                 case 26:
                     return invokeWithModule((TreeNode) obj);
                 case 27:
                     Annotatable annotatable = (Annotatable) obj;
-                    NullChecks.checkParameterNotNull(annotatable, "it");
+                    Intrinsics.checkNotNullParameter(annotatable, "it");
                     return CommonUtils.transform(annotatable, (TypeContext) ((ContextHolder) this.capture).context.typeContext);
                 default:
                     TypeRefiner typeRefiner = (TypeRefiner) obj;
-                    NullChecks.checkParameterNotNull(typeRefiner, "kotlinTypeRefiner");
+                    Intrinsics.checkNotNullParameter(typeRefiner, "kotlinTypeRefiner");
                     return ((RefinableType) this.capture).resolve(typeRefiner).getMemberScope();
             }
         } catch (Throwable thrown) {

@@ -3,6 +3,7 @@ package unnamed;
 import com.instabug.library.util.TimeUtils;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SyncScheduler {
     public final SyncConfigurationsProvider configurations;

@@ -43,7 +43,7 @@ public abstract class TextUtils3 {
             parts = null;
         }
         if (parts == null) {
-            parts = EmptyListObject.INSTANCE;
+            parts = java.util.Collections.emptyList();
         }
         // Sizes the list from the part count when it is known, falling back to 10; a null input
         // yields an empty list.
@@ -63,7 +63,7 @@ public abstract class TextUtils3 {
         }
         // Unlike splitCommaTrimmed, parts that are empty after trimming are dropped, so "a, ,b"
         // gives [a, b].
-        Iterable source = parts == null ? EmptyListObject.INSTANCE : parts;
+        Iterable source = parts == null ? java.util.Collections.emptyList() : parts;
         ArrayList list = new ArrayList<>();
         for (String part : (Iterable<String>) source) {
             String trimmed = nullIfEmpty(StringExtensions.trim(part).toString());
@@ -82,7 +82,7 @@ public abstract class TextUtils3 {
             words = null;
         }
         // Consecutive spaces produce empty words, because the split is on a single space.
-        return words == null ? EmptyListObject.INSTANCE : words;
+        return words == null ? java.util.Collections.emptyList() : words;
     }
 
     public static final String wrapSingleQuotes(String text) {

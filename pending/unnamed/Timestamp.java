@@ -4,6 +4,8 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import java.util.Date;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Point in time as whole seconds plus a nanosecond part, ordered by seconds first, then
@@ -22,7 +24,7 @@ public final class Timestamp implements Comparable, Parcelable {
     }
 
     public Timestamp(Date date) {
-        NullChecks.checkNotNullParameter(date, "date");
+        Intrinsics.checkNotNullParameter(date, "date");
         long time = date.getTime();
         long millisPerSecond = 1000;
         long wholeSeconds = time / millisPerSecond;
@@ -47,11 +49,11 @@ public final class Timestamp implements Comparable, Parcelable {
     @Override
     public int compareTo(Object other) {
         Timestamp timestamp = (Timestamp) other;
-        NullChecks.checkNotNullParameter(timestamp, "other");
+        Intrinsics.checkNotNullParameter(timestamp, "other");
         // Seconds are compared first; nanoseconds only break ties.
-        UnaryFunction[] selectors = {SecondsSelector.INSTANCE, NanosSelector.INSTANCE};
+        Function1[] selectors = {SecondsSelector.INSTANCE, NanosSelector.INSTANCE};
         for (int i = 0; i < 2; i++) {
-            UnaryFunction selector = selectors[i];
+            Function1 selector = selectors[i];
             Comparable ownValue = (Comparable) selector.invoke(this);
             Comparable otherValue = (Comparable) selector.invoke(timestamp);
             int result = ComparisonUtils.compareNullable(ownValue, otherValue);
@@ -75,10 +77,10 @@ public final class Timestamp implements Comparable, Parcelable {
             return false;
         }
         Timestamp timestamp = (Timestamp) other;
-        NullChecks.checkNotNullParameter(timestamp, "other");
-        UnaryFunction[] selectors = {SecondsSelector.INSTANCE, NanosSelector.INSTANCE};
+        Intrinsics.checkNotNullParameter(timestamp, "other");
+        Function1[] selectors = {SecondsSelector.INSTANCE, NanosSelector.INSTANCE};
         for (int i = 0; i < 2; i++) {
-            UnaryFunction selector = selectors[i];
+            Function1 selector = selectors[i];
             Comparable ownValue = (Comparable) selector.invoke(this);
             Comparable otherValue = (Comparable) selector.invoke(timestamp);
             int result = ComparisonUtils.compareNullable(ownValue, otherValue);
@@ -104,7 +106,7 @@ public final class Timestamp implements Comparable, Parcelable {
     }
 
     public void writeToParcel(Parcel dest, int flags) {
-        NullChecks.checkNotNullParameter(dest, "dest");
+        Intrinsics.checkNotNullParameter(dest, "dest");
         // Seconds are written before nanoseconds, and CREATOR must read them back in the same
         // order.
         dest.writeLong(this.seconds);

@@ -4,6 +4,7 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Analytics trigger for the tower insights card, keyed by the screen it was shown on.
@@ -23,7 +24,7 @@ public final class TowerInsightsTrigger implements AnalyticsEvent4 {
     @Override
     public final List getConditions() {
         // No extra conditions; matching is left to the default rule.
-        return EmptyList.INSTANCE;
+        return java.util.Collections.emptyList();
     }
 
     @Override

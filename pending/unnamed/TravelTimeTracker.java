@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Analytics event for travel-time search, with type, location and duration parameters.
@@ -14,7 +15,7 @@ public final class TravelTimeTracker implements TrackableScreen {
 
     @Override
     public final List getSupportedTypes() {
-        return EmptyList.INSTANCE;
+        return java.util.Collections.emptyList();
     }
 
     @Override

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen destination with a single shared INSTANCE; all instances compare equal whatever their
@@ -47,7 +48,7 @@ public final class TravelTimesSetting extends ScreenDestination {
 
    @Override
    public void writeToParcel(Parcel dest, int flags) {
-      ParamChecks.checkNotNull(dest, "dest");
+      Intrinsics.checkNotNull(dest, "dest");
       // Writes only a marker int; no key goes into the parcel.
       dest.writeInt(1);
    }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TriggerParams implements AnalyticsEvent4 {
     public final NamedOperation source;
@@ -14,13 +15,13 @@ public final class TriggerParams implements AnalyticsEvent4 {
 
     @Override // unnamed.AnalyticsEvent4
     public final Map a(DataHolder2 type) {
-        Intrinsics.v(type, "type");
+        Intrinsics.checkNotNullParameter(type, "type");
         return ComposerGroupHelper.v("trigger", this.source.name);
     }
 
     @Override // unnamed.AnalyticsEvent4
     public final List b() {
-        return EmptyList.b;
+        return java.util.Collections.emptyList();
     }
 
     @Override // unnamed.AnalyticsEvent4

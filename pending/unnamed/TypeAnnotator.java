@@ -1,11 +1,13 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 public class TypeAnnotator extends ListBackedValue {
-    public final UnaryFunction typeFactory;
+    public final Function1 typeFactory;
 
-    public TypeAnnotator(List list, UnaryFunction typeFactory) {
+    public TypeAnnotator(List list, Function1 typeFactory) {
         super(list);
         this.typeFactory = typeFactory;
     }

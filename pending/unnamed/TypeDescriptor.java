@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * An event with the basic context and no required fields. Its only property is its type string.
@@ -16,7 +17,7 @@ public final class TypeDescriptor implements AnalyticsEvent4 {
 
     @Override
     public final List getRequiredFields() {
-        return EmptyList.INSTANCE;
+        return java.util.Collections.emptyList();
     }
 
     @Override

@@ -4,6 +4,7 @@ import android.net.Uri;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Analytics event describing an incoming deeplink or universal link, with its category derived
@@ -110,7 +111,7 @@ public final class UniversalLinkParams implements AnalyticsEvent {
 
     @Override
     public List getSupportedTypes() {
-        return EmptyList.INSTANCE;
+        return java.util.Collections.emptyList();
     }
 
     @Override

@@ -1,6 +1,7 @@
 package unnamed;
 
 import ae.zalbenor.zalbenor.data.entity.PropertiesSearchParameters;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event carrying new search parameters; equality depends on those parameters alone.

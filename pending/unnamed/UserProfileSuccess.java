@@ -1,6 +1,7 @@
 package unnamed;
 
 import ae.zalbenor.zalbenor.data.entity.UserProfileUiModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Profile state holding a loaded user profile; equality is by that profile.

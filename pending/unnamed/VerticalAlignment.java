@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds five spacing tokens. extraSmall and extraLarge take no argument and always come from
  * SpacingDefaults.

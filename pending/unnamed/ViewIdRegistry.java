@@ -10,6 +10,7 @@ import com.amplitude.android.sessionreplay.config.PrivacyConfig;
 import java.util.LinkedHashMap;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Caches one ViewScreenshotSource per view id, together with its mask decision. Per view tree

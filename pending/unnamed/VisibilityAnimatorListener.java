@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.animation.Animator;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows the view before a fade-in and hides it after a fade-out, so a fully transparent view takes

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Handler;
 import android.view.View;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fades the player controls in and out from playback state, hiding them automatically after
@@ -56,37 +57,37 @@ public final class YouTubeControlsFader implements PlayerEventListener {
 
     @Override
     public final void onDurationChanged(YouTubePlayerHandle youTubePlayer, float f) {
-        ParamChecks.checkNotNullParameter(youTubePlayer, "youTubePlayer");
+        Intrinsics.checkNotNullParameter(youTubePlayer, "youTubePlayer");
     }
 
     @Override
     public final void onErrorOccurred(YouTubePlayerHandle youTubePlayer, VideoErrorReason error) {
-        ParamChecks.checkNotNullParameter(youTubePlayer, "youTubePlayer");
+        Intrinsics.checkNotNullParameter(youTubePlayer, "youTubePlayer");
     }
 
     @Override
     public final void onPlayerFinished(YouTubePlayerHandle youTubePlayer) {
-        ParamChecks.checkNotNullParameter(youTubePlayer, "youTubePlayer");
+        Intrinsics.checkNotNullParameter(youTubePlayer, "youTubePlayer");
     }
 
     @Override
     public final void onPlayerReady(YouTubePlayerHandle youTubePlayer) {
-        ParamChecks.checkNotNullParameter(youTubePlayer, "youTubePlayer");
+        Intrinsics.checkNotNullParameter(youTubePlayer, "youTubePlayer");
     }
 
     @Override
     public final void onPositionChanged(YouTubePlayerHandle youTubePlayer, float f) {
-        ParamChecks.checkNotNullParameter(youTubePlayer, "youTubePlayer");
+        Intrinsics.checkNotNullParameter(youTubePlayer, "youTubePlayer");
     }
 
     @Override
     public final void onProgressChanged(YouTubePlayerHandle youTubePlayer, float f) {
-        ParamChecks.checkNotNullParameter(youTubePlayer, "youTubePlayer");
+        Intrinsics.checkNotNullParameter(youTubePlayer, "youTubePlayer");
     }
 
     @Override
     public final void onQualityChanged(YouTubePlayerHandle youTubePlayer, PlaybackState quality) {
-        ParamChecks.checkNotNullParameter(youTubePlayer, "youTubePlayer");
+        Intrinsics.checkNotNullParameter(youTubePlayer, "youTubePlayer");
         // Ordinal 3 sets playing true, and ordinals 2 and 4 set it false; other states keep the
         // previous value.
         int iOrdinal = quality.ordinal();
@@ -143,16 +144,16 @@ public final class YouTubeControlsFader implements PlayerEventListener {
 
     @Override
     public final void onRateChanged(YouTubePlayerHandle youTubePlayer, VideoResolution value) {
-        ParamChecks.checkNotNullParameter(youTubePlayer, "youTubePlayer");
+        Intrinsics.checkNotNullParameter(youTubePlayer, "youTubePlayer");
     }
 
     @Override
     public final void onStateChanged(YouTubePlayerHandle youTubePlayer, PlayerStatus state) {
-        ParamChecks.checkNotNullParameter(youTubePlayer, "youTubePlayer");
+        Intrinsics.checkNotNullParameter(youTubePlayer, "youTubePlayer");
     }
 
     @Override
     public final void onVideoIdChanged(YouTubePlayerHandle youTubePlayer, String videoId) {
-        ParamChecks.checkNotNullParameter(youTubePlayer, "youTubePlayer");
+        Intrinsics.checkNotNullParameter(youTubePlayer, "youTubePlayer");
     }
 }
