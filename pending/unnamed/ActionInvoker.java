@@ -4,6 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.semantics.LiveRegionMode;
 
 /**
  * kind picks the behaviour: 0 applies semantics to the receiver, and any other value returns a

@@ -13,6 +13,6 @@ public final class ApplicationInstallEvent extends ArrayBackedNode {
 
     @Override
     public final Map getValues() {
-        return EmptyMap.INSTANCE;
+        return java.util.Collections.emptyMap();
     }
 }

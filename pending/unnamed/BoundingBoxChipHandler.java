@@ -6,6 +6,7 @@ import ae.zalbenor.zalbenor.ui.search.SearchViewModel;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReference;
 
 /**
  * Function reference that forwards a bounding-box node and a chip model to the bound

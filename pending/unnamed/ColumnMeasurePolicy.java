@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.layout.Placeable;
 
 /**
  * Measure policy for a vertical stack. The main axis is height and the cross axis is width, with

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.runtime.Composer;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 public abstract class ComposeLocalHelper {
     public static final DynamicLocal defaultLocal;

@@ -1,11 +1,12 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.ranges.ClosedFloatingPointRange;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
 
 public final class ContinuousRangeSelectorState {
-    public final hP fullRange;
+    public final ClosedFloatingPointRange fullRange;
     public final boolean isLoading;
     public final Function2 onSelectedRangeUpdated;
     public final Double selectedRangeEnd;
@@ -14,7 +15,7 @@ public final class ContinuousRangeSelectorState {
     public final String title;
     public final String unit;
 
-    public ContinuousRangeSelectorState(hP fullRange, Double selectedRangeStart, Double selectedRangeEnd, List subRanges, boolean isLoading, String unit, String title, Function2 onSelectedRangeUpdated) {
+    public ContinuousRangeSelectorState(ClosedFloatingPointRange fullRange, Double selectedRangeStart, Double selectedRangeEnd, List subRanges, boolean isLoading, String unit, String title, Function2 onSelectedRangeUpdated) {
         Intrinsics.checkNotNullParameter(onSelectedRangeUpdated, "onSelectedRangeUpdated");
         this.fullRange = fullRange;
         this.selectedRangeStart = selectedRangeStart;
@@ -46,7 +47,7 @@ public final class ContinuousRangeSelectorState {
         Double d = this.selectedRangeStart;
         int hashCode2 = (hashCode + (d == null ? 0 : d.hashCode())) * 31;
         Double d2 = this.selectedRangeEnd;
-        int g = HashUtils2.g(this.isLoading, ListHashUtils.g(this.subRanges, (hashCode2 + (d2 == null ? 0 : d2.hashCode())) * 31, 31), 31);
+        int g = (((((hashCode2 + (d2 == null ? 0 : d2.hashCode())) * 31) + this.subRanges.hashCode()) * 31) + Boolean.hashCode(this.isLoading)) * 31;
         String str = this.unit;
         int hashCode3 = (g + (str == null ? 0 : str.hashCode())) * 31;
         String str2 = this.title;
@@ -54,7 +55,7 @@ public final class ContinuousRangeSelectorState {
     }
 
     public final String toString() {
-        hP range = this.fullRange;
+        ClosedFloatingPointRange range = this.fullRange;
         Double d = this.selectedRangeStart;
         Double d2 = this.selectedRangeEnd;
         List list = this.subRanges;

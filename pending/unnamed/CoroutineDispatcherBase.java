@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.internal.LimitedDispatcher;
 
 /**
  * Doubles as its own context element under SessionInfo.key.

@@ -3,6 +3,7 @@ package unnamed;
 import io.split.android.client.dtos.KeyImpression;
 
 import java.util.Objects;
+import okio.Sink;
 
 public final class ImpressionTracker
 implements ImpressionHandler {

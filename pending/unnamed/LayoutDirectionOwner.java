@@ -4,7 +4,7 @@ package unnamed;
  * Adds the layout direction to DensityConverter.
  */
 public interface LayoutDirectionOwner extends DensityConverter {
-    mg1 getLayoutDirection();
+    androidx.compose.ui.unit.LayoutDirection getLayoutDirection();
 
     boolean isRightToLeft();
 }

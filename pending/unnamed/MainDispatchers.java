@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.android.HandlerDispatcher;
+
 /**
  * Picks the scheduler used for delays once, when the class loads.
  */

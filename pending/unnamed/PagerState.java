@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 public interface PagerState extends MutableState, MutableFlowCollector {
     /**
      * Boxes the int state. setValue accepts any Number and truncates it to int.

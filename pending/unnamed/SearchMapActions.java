@@ -9,6 +9,7 @@ import ae.zalbenor.zalbenor.ui.search.map.SearchMapViewModel;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReference;
 
 /**
  * Function reference that sends one value to a SearchMapViewModel action chosen by actionIndex: 0

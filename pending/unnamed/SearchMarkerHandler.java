@@ -8,6 +8,7 @@ import ae.zalbenor.zalbenor.ui.search.SearchViewModel;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReference;
 
 /**
  * Reference to one of the SearchViewModel map callbacks, chosen by the given id.

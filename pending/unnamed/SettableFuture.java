@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Objects;
+import com.google.common.util.concurrent.ListenableFuture;
 
 public final class SettableFuture extends FutureBase {
     /**

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.input.pointer.PointerEvent;
+
 /**
  * Modifier node that draws a painter sized from the layout and replays pointer events once a size
  * is known.

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.snapshots.StateRecord;
+
 public abstract class TabState extends BaseStateObject implements PagerState, MutableState {
     public IntStateRecord firstRecord;
 

@@ -11,6 +11,7 @@ import java.util.Locale;
 import java.util.regex.Pattern;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.Lazy;
 
 /**
  * Static text helpers; every method is stateless, and methods that dereference their argument

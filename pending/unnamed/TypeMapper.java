@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.ClassReference;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.PropertyReference;
 
 public class TypeMapper {
     public MenuActions adaptIn(ProjectionIn projectionIn) {

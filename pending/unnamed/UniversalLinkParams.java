@@ -5,6 +5,7 @@ import android.net.Uri;
 import java.util.List;
 import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
 
 /**
  * Analytics event describing an incoming deeplink or universal link, with its category derived
