@@ -57,9 +57,9 @@ public final class ButtonColors {
         long content = this.contentColor;
         // The chaining with factor 31 must follow the same field order as equals so that equal
         // objects always hash the same.
-        int hash1 = HashUtils.combineHash(this.disabledContainerColor, HashUtils.combineHash(content, hash, 31), 31);
+        int hash1 = ((((hash + java.util.Objects.hashCode(content)) * 31) + java.util.Objects.hashCode(this.disabledContainerColor)) * 31);
         long disabledContent = this.disabledContentColor;
-        int hash2 = HashUtils.combineHash(this.borderColor, HashUtils.combineHash(disabledContent, hash1, 31), 31);
+        int hash2 = ((((hash1 + java.util.Objects.hashCode(disabledContent)) * 31) + java.util.Objects.hashCode(this.borderColor)) * 31);
         long disabledBorder = this.disabledBorderColor;
         return Long.hashCode(disabledBorder) + hash2;
     }

@@ -72,7 +72,7 @@ public final class ExploreUiState {
 
     @Override
     public final int hashCode() {
-        int g = ComposerGroupHelper.combineHash(this.locationsList, this.optionsList.hashCode() * 31, 31);
+        int g = ((this.optionsList.hashCode() * 31 + java.util.Objects.hashCode(this.locationsList)) * 31);
         CityUiModel cityUiModel = this.selectedLocation;
         // Nullable fields hash as 0, matching equals, which treats two nulls as equal.
         int hashCode = (g + (cityUiModel == null ? 0 : cityUiModel.hashCode())) * 31;

@@ -341,14 +341,14 @@ public final class FilterUiState {
     @Override
     public final int hashCode() {
         int result = Boolean.hashCode(this.isLoading) * 31;
-        result = DataClassHashing.hashBoolean(this.isClearAllVisible, result, 31);
-        result = DataClassHashing.hashBoolean(this.isRent, result, 31);
-        result = DataClassHashing.hashBoolean(this.isCommercial, result, 31);
-        result = DataClassHashing.hashBoolean(this.isPostHandoverPlanAvailableSelected, result, 31);
+        result = ((result + java.util.Objects.hashCode(this.isClearAllVisible)) * 31);
+        result = ((result + java.util.Objects.hashCode(this.isRent)) * 31);
+        result = ((result + java.util.Objects.hashCode(this.isCommercial)) * 31);
+        result = ((result + java.util.Objects.hashCode(this.isPostHandoverPlanAvailableSelected)) * 31);
         result = (result + (this.deliveryDates == null ? 0 : this.deliveryDates.hashCode())) * 31;
-        result = DataClassHashing.hashBoolean(this.isReadyCompletionStatus, result, 31);
+        result = ((result + java.util.Objects.hashCode(this.isReadyCompletionStatus)) * 31);
         result = (this.selectedCategory.hashCode() + result) * 31;
-        result = DataClassHashing.hashBoolean(this.isCompletionStatusVisible, result, 31);
+        result = ((result + java.util.Objects.hashCode(this.isCompletionStatusVisible)) * 31);
         result = (result + (this.propertyCount == null ? 0 : this.propertyCount.hashCode())) * 31;
         result = (result + (this.continuousPriceSelector == null ? 0 : this.continuousPriceSelector.hashCode())) * 31;
         result = (result + (this.categories == null ? 0 : this.categories.hashCode())) * 31;
@@ -369,10 +369,10 @@ public final class FilterUiState {
         result = (result + (this.paymentMethods == null ? 0 : this.paymentMethods.hashCode())) * 31;
         result = (result + (this.sectionsOrdering == null ? 0 : this.sectionsOrdering.hashCode())) * 31;
         result = (result + (this.listedDateOptions == null ? 0 : this.listedDateOptions.hashCode())) * 31;
-        result = ObjectHashHelper.combineHash(this.listedDateOptionsInputData, result, 31);
+        result = ((result + java.util.Objects.hashCode(this.listedDateOptionsInputData)) * 31);
         result = (result + (this.selectedListedDateOptionIndex == null ? 0 : this.selectedListedDateOptionIndex.hashCode())) * 31;
         result = (this.searchFiltersUiModel.hashCode() + result) * 31;
-        result = DataClassHashing.hashBoolean(this.showNewProjectsCategoryFilter, result, 31);
+        result = ((result + java.util.Objects.hashCode(this.showNewProjectsCategoryFilter)) * 31);
         // The last field is added without a further multiply, matching the data-class pattern.
         return Boolean.hashCode(this.showNewTagInCategory) + result;
     }

@@ -61,7 +61,7 @@ public final class ForgotPasswordUiState {
     public final int hashCode() {
         // Combines fields in isLoading, emailData, isResetButtonEnabled order, matching the fields
         // compared in equals.
-        return Boolean.hashCode(this.isResetButtonEnabled) + SqlRunner.combine(this.emailData, Boolean.hashCode(this.isLoading) * 31, 31);
+        return Boolean.hashCode(this.isResetButtonEnabled) + ((Boolean.hashCode(this.isLoading) * 31 + java.util.Objects.hashCode(this.emailData)) * 31);
     }
 
     @Override
@@ -71,6 +71,6 @@ public final class ForgotPasswordUiState {
         sb.append(", emailData=");
         sb.append(this.emailData);
         sb.append(", isResetButtonEnabled=");
-        return HashUtils2.finish(sb, this.isResetButtonEnabled, ")");
+        return sb.append(this.isResetButtonEnabled).append(")").toString();
     }
 }

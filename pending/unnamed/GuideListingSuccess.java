@@ -37,7 +37,7 @@ public final class GuideListingSuccess extends TitleItem {
     public final int hashCode() {
         // The boolean's hash is added after the guide and listing hashes are combined with
         // multiplier 31, so objects that are equal hash alike.
-        return Boolean.hashCode(this.isSeeAllPropertiesEnabled) + ComposerGroupHelper.combineHash(this.listing, this.communityGuide.hashCode() * 31, 31);
+        return Boolean.hashCode(this.isSeeAllPropertiesEnabled) + ((this.communityGuide.hashCode() * 31 + java.util.Objects.hashCode(this.listing)) * 31);
     }
 
     @Override // java.lang.Object
@@ -48,6 +48,6 @@ public final class GuideListingSuccess extends TitleItem {
         sb.append(", listing=");
         sb.append(this.listing);
         sb.append(", isSeeAllPropertiesEnabled=");
-        return ColorFormatter.finish(sb, this.isSeeAllPropertiesEnabled, ")");
+        return sb.append(this.isSeeAllPropertiesEnabled).append(")").toString();
     }
 }

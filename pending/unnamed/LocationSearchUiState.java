@@ -166,22 +166,22 @@ public final class LocationSearchUiState {
         // Hash folds each field as running times 31 plus the field hash; the nullable fields count
         // as 0 when null.
         int result = this.searchInputFieldData.hashCode() * 31;
-        int hash1 = ListHashUtils.combineHash(this.locationChipList, result, 31);
-        int hash2 = ListHashUtils.combineHash(this.lastLocationList, hash1, 31);
-        int hash3 = ListHashUtils.combineHash(this.locationSearchResultList, hash2, 31);
-        int hash4 = BooleanHashUtils.combineHash(this.shouldShowPopularPlaces, hash3, 31);
-        int hash5 = BooleanHashUtils.combineHash(this.isSearchFieldFocused, hash4, 31);
-        int hash6 = BooleanHashUtils.combineHash(this.shouldUseCompactUi, hash5, 31);
-        int hash7 = BooleanHashUtils.combineHash(this.shouldShowRecentLocations, hash6, 31);
-        int hash8 = BooleanHashUtils.combineHash(this.shouldShowNearMe, hash7, 31);
-        int hash9 = BooleanHashUtils.combineHash(this.isLoading, hash8, 31);
-        int hash10 = BooleanHashUtils.combineHash(this.allowShowingCtaButton, hash9, 31);
-        int hash11 = BooleanHashUtils.combineHash(this.shouldShowCtaButton, hash10, 31);
+        int hash1 = ((result + java.util.Objects.hashCode(this.locationChipList)) * 31);
+        int hash2 = ((hash1 + java.util.Objects.hashCode(this.lastLocationList)) * 31);
+        int hash3 = ((hash2 + java.util.Objects.hashCode(this.locationSearchResultList)) * 31);
+        int hash4 = ((hash3 + java.util.Objects.hashCode(this.shouldShowPopularPlaces)) * 31);
+        int hash5 = ((hash4 + java.util.Objects.hashCode(this.isSearchFieldFocused)) * 31);
+        int hash6 = ((hash5 + java.util.Objects.hashCode(this.shouldUseCompactUi)) * 31);
+        int hash7 = ((hash6 + java.util.Objects.hashCode(this.shouldShowRecentLocations)) * 31);
+        int hash8 = ((hash7 + java.util.Objects.hashCode(this.shouldShowNearMe)) * 31);
+        int hash9 = ((hash8 + java.util.Objects.hashCode(this.isLoading)) * 31);
+        int hash10 = ((hash9 + java.util.Objects.hashCode(this.allowShowingCtaButton)) * 31);
+        int hash11 = ((hash10 + java.util.Objects.hashCode(this.shouldShowCtaButton)) * 31);
 
         PropertySearchCountUiModel countUiModel = this.countUiModel;
         // Unlike the helper calls, the count model hash is added first and then multiplied by 31.
         int hash12 = (hash11 + (countUiModel == null ? 0 : countUiModel.hashCode())) * 31;
-        int hash13 = BooleanHashUtils.combineHash(this.isNewProjectsCategorySelected, hash12, 31);
+        int hash13 = ((hash12 + java.util.Objects.hashCode(this.isNewProjectsCategorySelected)) * 31);
         int hash14 = (this.popularSearchesUiState.hashCode() + hash13) * 31;
 
         LocationNewQuickFilterUiModel quickFilter = this.locationNewQuickFilterUiModel;

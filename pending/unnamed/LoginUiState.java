@@ -201,28 +201,28 @@ public final class LoginUiState {
       // Uses the 31-multiplier chain, starting from isLoading. The last field, showMaybeLater, is
       // added without a further multiply.
       int result = Boolean.hashCode(this.isLoading) * 31;
-      result = ObjectHashing.mixObject(this.emailData, result, 31);
-      result = ObjectHashing.mixObject(this.passwordData, result, 31);
-      result = ObjectHashing.mixObject(this.regionCodeData, result, 31);
-      result = ObjectHashing.mixObject(this.phoneNumberData, result, 31);
-      result = DataClassSupport.mixBoolean(this.isGoogleLoading, result, 31);
-      result = HashMixing.mixString(this.loadingPopupText, result, 31);
-      result = DataClassSupport.mixBoolean(this.isFacebookLoading, result, 31);
-      result = DataClassSupport.mixBoolean(this.isEmailLoginButtonEnabled, result, 31);
-      result = DataClassSupport.mixBoolean(this.isPhoneLoginEnabled, result, 31);
-      result = DataClassSupport.mixBoolean(this.isPhoneLoginVisible, result, 31);
-      result = DataClassSupport.mixBoolean(this.isPhoneLoginButtonEnabled, result, 31);
-      result = DataClassSupport.mixBoolean(this.showCountryCodeSelectionBottomSheet, result, 31);
-      result = HashMixing.mixString(this.termsAndConditionsLink, result, 31);
-      result = HashMixing.mixString(this.privacyPolicyLink, result, 31);
-      result = DataClassSupport.mixBoolean(this.showOriginalLoginFlow, result, 31);
-      result = DataClassSupport.mixBoolean(this.showValuePropositionWithProminentGoogleLogin, result, 31);
-      result = DataClassSupport.mixBoolean(this.showValueProposition, result, 31);
-      result = DataClassSupport.mixBoolean(this.showValuePropositionSummary, result, 31);
-      result = DataClassSupport.mixBoolean(this.showValuePropositionSmallTitleWithBoldBody, result, 31);
-      result = DataClassSupport.mixBoolean(this.showValuePropositionIllustrationWithBoldBody, result, 31);
-      result = DataClassSupport.mixBoolean(this.allowAuthenticationByMagicLink, result, 31);
-      result = DataClassSupport.mixBoolean(this.isOnboardingAutoLoginWithGoogleEnabled, result, 31);
+      result = ((result + java.util.Objects.hashCode(this.emailData)) * 31);
+      result = ((result + java.util.Objects.hashCode(this.passwordData)) * 31);
+      result = ((result + java.util.Objects.hashCode(this.regionCodeData)) * 31);
+      result = ((result + java.util.Objects.hashCode(this.phoneNumberData)) * 31);
+      result = ((result + java.util.Objects.hashCode(this.isGoogleLoading)) * 31);
+      result = ((result + java.util.Objects.hashCode(this.loadingPopupText)) * 31);
+      result = ((result + java.util.Objects.hashCode(this.isFacebookLoading)) * 31);
+      result = ((result + java.util.Objects.hashCode(this.isEmailLoginButtonEnabled)) * 31);
+      result = ((result + java.util.Objects.hashCode(this.isPhoneLoginEnabled)) * 31);
+      result = ((result + java.util.Objects.hashCode(this.isPhoneLoginVisible)) * 31);
+      result = ((result + java.util.Objects.hashCode(this.isPhoneLoginButtonEnabled)) * 31);
+      result = ((result + java.util.Objects.hashCode(this.showCountryCodeSelectionBottomSheet)) * 31);
+      result = ((result + java.util.Objects.hashCode(this.termsAndConditionsLink)) * 31);
+      result = ((result + java.util.Objects.hashCode(this.privacyPolicyLink)) * 31);
+      result = ((result + java.util.Objects.hashCode(this.showOriginalLoginFlow)) * 31);
+      result = ((result + java.util.Objects.hashCode(this.showValuePropositionWithProminentGoogleLogin)) * 31);
+      result = ((result + java.util.Objects.hashCode(this.showValueProposition)) * 31);
+      result = ((result + java.util.Objects.hashCode(this.showValuePropositionSummary)) * 31);
+      result = ((result + java.util.Objects.hashCode(this.showValuePropositionSmallTitleWithBoldBody)) * 31);
+      result = ((result + java.util.Objects.hashCode(this.showValuePropositionIllustrationWithBoldBody)) * 31);
+      result = ((result + java.util.Objects.hashCode(this.allowAuthenticationByMagicLink)) * 31);
+      result = ((result + java.util.Objects.hashCode(this.isOnboardingAutoLoginWithGoogleEnabled)) * 31);
       // Field order here must stay in step with equals only for consistency. Reordering changes
       // hash values but not correctness.
       return Boolean.hashCode(this.showMaybeLater) + result;
@@ -281,7 +281,7 @@ public final String toString() {
    builder.append(", isOnboardingAutoLoginWithGoogleEnabled=");
    builder.append(this.isOnboardingAutoLoginWithGoogleEnabled);
    builder.append(", showMaybeLater=");
-   return DataClassSupport.appendLast(builder, this.showMaybeLater, ")");
+   return builder.append(this.showMaybeLater).append(")").toString();
 }
 
     

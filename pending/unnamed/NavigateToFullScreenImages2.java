@@ -46,11 +46,7 @@ public final class NavigateToFullScreenImages2 extends BaseEvent {
     public final int hashCode() {
         // Both model fields are dereferenced here, so hashCode throws if either one is null even
         // though equals accepts nulls.
-        return this.fullScreenGalleryLeads.hashCode() + HashUtils2.g(
-                this.isLeadButtonsEnabled,
-                this.tabbedMediaUiModel.hashCode() * 31,
-                31
-        );
+        return this.fullScreenGalleryLeads.hashCode() + ((this.tabbedMediaUiModel.hashCode() * 31 + java.util.Objects.hashCode(this.isLeadButtonsEnabled)) * 31);
     }
 
     @Override

@@ -152,7 +152,7 @@ public final class PlpMapUiState {
         PropertyListItemUiModel propertyListItemUiModel = this.mortgagePopUpProperty;
         // Fields are folded in declaration order with factor 31; a null mortgagePopUpProperty
         // contributes 0. Keep this order in step with equals when adding fields.
-        return this.leadButtonExperiment.hashCode() + HashUtils2.mixBoolean(this.isWhatsappLeadLoading, (this.selectedMapLayer.hashCode() + HashUtils2.mixBoolean(this.showMapStyleSelectionScreen, (this.mortgageDataUiModel.hashCode() + HashUtils2.mixBoolean(this.isLoading, (this.noPropertyUiState.hashCode() + ComposerGroupHelper.mixHash(this.amenityChips, HashUtils2.mixBoolean(this.amenitiesSectionVisibilityState, (hash + (propertyListItemUiModel == null ? 0 : propertyListItemUiModel.hashCode())) * 31, 31), 31)) * 31, 31)) * 31, 31)) * 31, 31);
+        return this.leadButtonExperiment.hashCode() + (((this.selectedMapLayer.hashCode() + (((this.mortgageDataUiModel.hashCode() + (((this.noPropertyUiState.hashCode() + (((((hash + (propertyListItemUiModel == null ? 0 : propertyListItemUiModel.hashCode())) * 31 + java.util.Objects.hashCode(this.amenitiesSectionVisibilityState)) * 31) + java.util.Objects.hashCode(this.amenityChips)) * 31)) * 31 + java.util.Objects.hashCode(this.isLoading)) * 31)) * 31 + java.util.Objects.hashCode(this.showMapStyleSelectionScreen)) * 31)) * 31 + java.util.Objects.hashCode(this.isWhatsappLeadLoading)) * 31);
     }
 
     @Override

@@ -61,7 +61,7 @@ public final class PropertyCategoryState
 	{
 		// Folds the same four fields as equals, in declaration order with multiplier 31; a field
 		// added to one must be added to the other.
-		final int partial = HashUtils2.g(this.showNewProjectsCategoryFilter, HashUtils2.g(this.isCommercial, this.category.hashCode() * 31, 31), 31);
+		final int partial = ((((this.category.hashCode() * 31 + java.util.Objects.hashCode(this.isCommercial)) * 31) + java.util.Objects.hashCode(this.showNewProjectsCategoryFilter)) * 31);
 		return Boolean.hashCode(this.showNewTagOnNewCategoryFilter) + partial;
 	}
 	

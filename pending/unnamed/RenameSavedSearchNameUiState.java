@@ -65,7 +65,7 @@ public final class RenameSavedSearchNameUiState {
     public final int hashCode() {
         // Combines name, loading and button state in field order with multiplier 31, in line with
         // equals.
-        return Boolean.hashCode(this.isSaveButtonEnabled) + HashUtils2.combineBoolean(this.isLoading, this.nameData.hashCode() * 0x1F, 0x1F);
+        return Boolean.hashCode(this.isSaveButtonEnabled) + ((this.nameData.hashCode() * 0x1F + java.util.Objects.hashCode(this.isLoading)) * 0x1F);
     }
 
     @Override

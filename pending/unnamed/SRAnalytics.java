@@ -164,21 +164,21 @@ public final class SRAnalytics implements Marker14 {
       // sessionId must be non-null here, or this throws a NullPointerException.
       int hash = this.sessionId.hashCode() * 31;
       long count = this.ibgLogsCount;
-      hash = ClassNames.hashLong(count, hash, 31);
+      hash = ((hash + java.util.Objects.hashCode(count)) * 31);
       count = this.networkLogsCount;
-      hash = ClassNames.hashLong(count, hash, 31);
+      hash = ((hash + java.util.Objects.hashCode(count)) * 31);
       count = this.userStepsCount;
-      hash = ClassNames.hashLong(count, hash, 31);
+      hash = ((hash + java.util.Objects.hashCode(count)) * 31);
       count = this.screenshotsMetadataCount;
-      hash = ClassNames.hashLong(count, hash, 31);
+      hash = ((hash + java.util.Objects.hashCode(count)) * 31);
       count = this.screenshotsCount;
-      hash = ClassNames.hashLong(count, hash, 31);
+      hash = ((hash + java.util.Objects.hashCode(count)) * 31);
       count = this.samplingDrops;
-      hash = ClassNames.hashLong(count, hash, 31);
+      hash = ((hash + java.util.Objects.hashCode(count)) * 31);
       count = this.sessionStorageViolationDrops;
-      hash = ClassNames.hashLong(count, hash, 31);
+      hash = ((hash + java.util.Objects.hashCode(count)) * 31);
       count = this.screenshotsStorageViolationDrops;
-      hash = ClassNames.hashLong(count, hash, 31);
+      hash = ((hash + java.util.Objects.hashCode(count)) * 31);
       // The boolean is folded in as 1 or 0 before the final multiply by 31.
       int violationFlag = this.aggregateStorageViolation ? 1 : 0;
 

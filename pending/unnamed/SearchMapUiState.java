@@ -211,27 +211,27 @@ public final class SearchMapUiState {
         int result = Boolean.hashCode(isLoading) * 31;
         result = (mapCameraPosition.hashCode() + result) * 31;
         result = (initialCoordinate.hashCode() + result) * 31;
-        result = ListHashing.hash(amenityChips, result, 31);
+        result = ((result + java.util.Objects.hashCode(amenityChips)) * 31);
         result = (mapPropertyListState.hashCode() + result) * 31;
         result = (noPropertyUiState.hashCode() + result) * 31;
         result = (mapUiState.hashCode() + result) * 31;
-        result = BooleanHashing.hash(amenitiesSectionVisibilityState, result, 31);
-        result = BooleanHashing.hash(isHorizontalPropertyCardsOpened, result, 31);
-        result = BooleanHashing.hash(isSaveSearchButtonEnabled, result, 31);
-        result = BooleanHashing.hash(showRemoveTravelTimesButton, result, 31);
-        result = BooleanHashing.hash(showMapStyleSelectionScreen, result, 31);
+        result = ((result + java.util.Objects.hashCode(amenitiesSectionVisibilityState)) * 31);
+        result = ((result + java.util.Objects.hashCode(isHorizontalPropertyCardsOpened)) * 31);
+        result = ((result + java.util.Objects.hashCode(isSaveSearchButtonEnabled)) * 31);
+        result = ((result + java.util.Objects.hashCode(showRemoveTravelTimesButton)) * 31);
+        result = ((result + java.util.Objects.hashCode(showMapStyleSelectionScreen)) * 31);
         result = (selectedMapLayer.hashCode() + result) * 31;
-        result = BooleanHashing.hash(isMapLoaded, result, 31);
-        result = BooleanHashing.hash(showMapListingInBottomSheetConfig, result, 31);
-        result = BooleanHashing.hash(isMapListingOpened, result, 31);
+        result = ((result + java.util.Objects.hashCode(isMapLoaded)) * 31);
+        result = ((result + java.util.Objects.hashCode(showMapListingInBottomSheetConfig)) * 31);
+        result = ((result + java.util.Objects.hashCode(isMapListingOpened)) * 31);
         result = (mapListingState.hashCode() + result) * 31;
         // Hashes only the value of mapListingSortType while equals compares the whole object;
         // equal sort types must share that value.
-        result = ValueHashing.hash(mapListingSortType.value, result, 31);
-        result = ListHashing.hash(mapListingSortLabels, result, 31);
-        result = BooleanHashing.hash(showSortingAndCountHeader, result, 31);
+        result = ((result + java.util.Objects.hashCode(mapListingSortType.value)) * 31);
+        result = ((result + java.util.Objects.hashCode(mapListingSortLabels)) * 31);
+        result = ((result + java.util.Objects.hashCode(showSortingAndCountHeader)) * 31);
         result = (listingCountState.hashCode() + result) * 31;
-        result = BooleanHashing.hash(isNewProjectsCategorySelected, result, 31);
+        result = ((result + java.util.Objects.hashCode(isNewProjectsCategorySelected)) * 31);
         // The last field is added without a final multiply, which keeps the usual 31-based scheme.
         return mortgageDataUiModel.hashCode() + result;
     }

@@ -73,7 +73,7 @@ public final class SnapshotVersion implements Comparable {
         sb.append(j);
         sb.append(", nanos=");
 
-        String result = PathDirections.finish(sb, i, ")");
+        String result = sb.append(i).append(")").toString();
 
         return result;
     }

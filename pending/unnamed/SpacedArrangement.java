@@ -83,7 +83,7 @@ public final class SpacedArrangement implements ContactStockState, HorizontalArr
     }
 
     public final int hashCode() {
-        int hash = HashHelper.hashBoolean(this.reversed, Float.hashCode(this.spacing) * 31, 31);
+        int hash = ((Float.hashCode(this.spacing) * 31 + java.util.Objects.hashCode(this.reversed)) * 31);
         Function2 function2 = this.overflowAdjuster;
         return hash + (function2 == null ? 0 : function2.hashCode());
     }
