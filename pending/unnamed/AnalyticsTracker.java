@@ -7,6 +7,7 @@ import java.util.Map;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.MapsKt;
 
 /**
  * Routes analytics events to the registered subscribers. Events sent before initialisation are
@@ -110,7 +111,7 @@ public final class AnalyticsTracker {
                     : String.format("AnalyticsManager.kt - function: trackEvent - event: %s",
                     Arrays.copyOf(new Object[]{name}, 1));
             AppLogger logger = AppLogger.INSTANCE;
-            AppLogger.logDebug(6, tag, null, KotlinUtils.mapOf(new KeyValuePair("data_layer", map)));
+            AppLogger.logDebug(6, tag, null, MapsKt.mapOf(new kotlin.Pair("data_layer", map)));
         } else if (event instanceof ScreenEvent) {
             Object[] args = new Object[2];
             // Every ScreenEvent is assumed to be a ScreenViewEvent, and any other implementation
@@ -123,7 +124,7 @@ public final class AnalyticsTracker {
                     Arrays.copyOf(args, 2));
             Map map = screenEvent.toDataLayer(target);
             AppLogger logger = AppLogger.INSTANCE;
-            AppLogger.logDebug(6, tag, null, KotlinUtils.mapOf(new KeyValuePair("screen_data_layer", map)));
+            AppLogger.logDebug(6, tag, null, MapsKt.mapOf(new kotlin.Pair("screen_data_layer", map)));
         } else {
             if (!(event instanceof UserPropertyEvent)) {
                 throw new NoWhenBranchMatchedException();
@@ -138,7 +139,7 @@ public final class AnalyticsTracker {
                 String tag = String.format("AnalyticsManager.kt - function: trackEvent - setProperty: %s",
                         Arrays.copyOf(args, 1));
                 AppLogger logger = AppLogger.INSTANCE;
-                AppLogger.logDebug(6, tag, null, KotlinUtils.mapOf(new KeyValuePair("data_layer", value)));
+                AppLogger.logDebug(6, tag, null, MapsKt.mapOf(new kotlin.Pair("data_layer", value)));
             }
         }
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Both chainable setters delegate to the typed withNullable and withAnnotations, so subclasses
@@ -34,7 +35,7 @@ public abstract class AnnotatedType extends ChainableConfig implements InsightsR
         }
         sb.append(getTypeConstructor());
         if (!getArguments().isEmpty()) {
-            CollectionUtils.joinTo(getArguments(), sb, ", ", "<", ">", null, 112);
+            CollectionsKt.joinTo$default(getArguments(), sb, ", ", "<", ">", 0, null, null, 112, null);
         }
         if (isMarkedNullable()) {
             sb.append("?");

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.MapsKt;
 
 public final class AttributeSource implements AnalyticsEvent4 {
 
@@ -19,7 +20,7 @@ public final class AttributeSource implements AnalyticsEvent4 {
         Intrinsics.checkNotNullParameter(type, "type");
         // The map carries only the source operation's name under "type"; the argument is checked
         // for null but not otherwise read.
-        return ComposerGroupHelper.mapOf("type", source.name);
+        return MapsKt.mapOf(new kotlin.Pair("type", source.name));
     }
 
     @Override

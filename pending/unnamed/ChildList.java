@@ -7,6 +7,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.RandomAccess;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * A growable list backed by an array. Only the first size slots hold elements, and removals null
@@ -91,7 +92,7 @@ public final class ChildList implements RandomAccess {
             // n2 turns negative only after int overflow. That case is reported rather than written
             // at a negative index.
             if (n2 < 0) {
-                CollectionUtilsKt.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             elements[n2 + n] = next;

@@ -6,6 +6,7 @@ import com.instabug.bug.BugReporting;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Runs one of several boolean-driven actions chosen by kind, with payload cast to that action's
@@ -49,7 +50,7 @@ public final class ConfigDispatchTask implements Runnable {
             case 2: {
                 SessionReplayMonitor this$0 = (SessionReplayMonitor)payload;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
-                Logger2.log(CapacityMath.trimIndent("\n            [Monitoring] Handling configurations:\n            Current availability: " + this$0.enabled + "\n            New availability: " + flag + "\n        "), "IBG-SR");
+                Logger2.log(StringsKt.trimIndent("\n            [Monitoring] Handling configurations:\n            Current availability: " + this$0.enabled + "\n            New availability: " + flag + "\n        "), "IBG-SR");
                 // A no-op when availability is unchanged; enabling initializes only if a session
                 // id exists, disabling shuts down.
                 if(flag != this$0.enabled) {

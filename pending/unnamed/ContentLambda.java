@@ -6,6 +6,7 @@ import kotlin.jvm.internal.Lambda;
 import androidx.compose.foundation.gestures.Orientation;
 import androidx.compose.ui.layout.Placeable;
 import androidx.compose.ui.semantics.SemanticsConfiguration;
+import kotlin.math.MathKt;
 
 public final class ContentLambda extends Lambda implements Function1 {
     public final int kind;
@@ -51,7 +52,7 @@ public final class ContentLambda extends Lambda implements Function1 {
                 } else {
                     offsetY = 0.0f;
                 }
-                PlacementScope.place(placementScope, (Placeable) obj2, MathUtils.roundToInt(offsetX), MathUtils.roundToInt(offsetY));
+                PlacementScope.place(placementScope, (Placeable) obj2, MathKt.roundToInt(offsetX), MathKt.roundToInt(offsetY));
                 break;
             default:
                 // Other modes set the state description and, only while the panel is open, a

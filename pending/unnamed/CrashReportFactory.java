@@ -7,6 +7,8 @@ import java.util.Set;
 import org.json.JSONException;
 import org.json.JSONObject;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.MapsKt;
+import kotlin.text.StringsKt;
 
 public final class CrashReportFactory {
 
@@ -85,7 +87,7 @@ public final class CrashReportFactory {
             } else {
                 optString = null;
             }
-            if (optString == null || HeaderUtils.isBlank(optString)) {
+            if (optString == null || StringsKt.isBlank(optString)) {
                 optString = null;
             }
             if (optString == null) {
@@ -136,7 +138,7 @@ public final class CrashReportFactory {
                     linkedHashMap.put(entry.getKey(), entry.getValue());
                 }
             }
-            hashMap = new LinkedHashMap<>(CapacityMath.mapCapacity(linkedHashMap.size()));
+            hashMap = new LinkedHashMap<>(MapsKt.mapCapacity(linkedHashMap.size()));
             for (Map.Entry entry : (Set<Map.Entry>) linkedHashMap.entrySet()) {
                 hashMap.put(entry.getKey(), String.valueOf(entry.getValue()));
             }

@@ -13,6 +13,7 @@ import android.os.Bundle;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
+import kotlin.text.StringsKt;
 
 public abstract class DeepLinkUtilsKt {
     /**
@@ -76,8 +77,8 @@ public abstract class DeepLinkUtilsKt {
     public static final String toNormalizedPath(final Uri uri, final boolean legacyScheme) {
         final String value = String.valueOf(uri);
         return legacyScheme
-                ? HeaderUtils.stripSuffix(HeaderUtils.substringAfter(value, "exampleapp.", value), "/")
-                : HeaderUtils.stripSuffix(HeaderUtils.substringAfter(value, "exampleapp://", value), "/");
+                ? StringsKt.removeSuffix(StringsKt.substringAfter(value, "exampleapp.", value), "/")
+                : StringsKt.removeSuffix(StringsKt.substringAfter(value, "exampleapp://", value), "/");
     }
 
     public static final Intent getDeepLinkIntent(final Bundle arguments) {
@@ -105,22 +106,12 @@ public abstract class DeepLinkUtilsKt {
             final String subpath
     ) {
         // Decode any URL in encoded format, and replace [] values
-        final Uri uri = Uri.parse(HeaderUtils.replace(
-                TextUtils3.urlDecode(String.valueOf(deepLinkUri)),
-                "[]",
-                "",
-                false
-        ));
+        final Uri uri = Uri.parse(StringsKt.replace(TextUtils3.urlDecode(String.valueOf(deepLinkUri)), "[]", "", false));
 
         // A blank countryId leaves the literal "{countryId}" placeholder in the URL.
-        String url = HeaderUtils.isBlank(countryId)
+        String url = StringsKt.isBlank(countryId)
                 ? "exampleapp://{countryId}/" + subpath + "?"
-                : HeaderUtils.replace(
-                        "exampleapp://{countryId}/",
-                        "{countryId}",
-                        countryId,
-                        false
-                ) + subpath + "?";
+                : StringsKt.replace("exampleapp://{countryId}/", "{countryId}", countryId, false) + subpath + "?";
 
         if (uri != null && uri.getQueryParameter("l") != null) {
             // Every later parameter is prefixed with "&", so when "l" is absent the URL reads
@@ -248,7 +239,7 @@ public abstract class DeepLinkUtilsKt {
         if (locationsId != null) {
             // Location ids are separated by "-"; each becomes a placeholder model holding only the
             // id.
-            final Iterable<String> ids = HeaderUtils.split(locationsId, new String[]{"-"}, 0, 6);
+            final Iterable<String> ids = StringsKt.split$default(locationsId, new String[]{"-"}, false, 0, 6, null);
             final ArrayList<LocationUiModel> models = new ArrayList<>(CollectionSizes.sizeOrDefault(ids, 10));
             for (final String id : ids) {
                 models.add(new LocationUiModel(id, "", null, "", "", 0.0, 0.0, null, 0, null, false, false, 0.0F,
@@ -322,12 +313,7 @@ public abstract class DeepLinkUtilsKt {
         if (uri != null) {
              // Decoding and removing "[]" lets both "bdr[]=1&bdr[]=2" and "bdr=1,2" be read under
              // the key "bdr".
-             final Uri normalized = Uri.parse(HeaderUtils.replace(
-                     TextUtils3.urlDecode(uri.toString()),
-                     "[]",
-                     "",
-                     false
-             ));
+             final Uri normalized = Uri.parse(StringsKt.replace(TextUtils3.urlDecode(uri.toString()), "[]", "", false));
 
             // The check runs on the raw URI, so the key with or without "[]" triggers it; when
             // triggered, values from the URI replace those read from the arguments.
@@ -399,13 +385,8 @@ public abstract class DeepLinkUtilsKt {
 
     public static final String getSearchBaseUrl(final String countryCode) {
         // A blank country code leaves the "{countryId}" placeholder in the base URL.
-        return HeaderUtils.isBlank(countryCode)
+        return StringsKt.isBlank(countryCode)
                 ? "exampleapp://{countryId}/search/property?"
-                : HeaderUtils.replace(
-                "exampleapp://{countryId}/",
-                "{countryId}",
-                countryCode,
-                false
-        ) + "search/property?";
+                : StringsKt.replace("exampleapp://{countryId}/", "{countryId}", countryCode, false) + "search/property?";
     }
 }

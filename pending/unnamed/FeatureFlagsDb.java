@@ -9,6 +9,8 @@ import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import kotlin.collections.CollectionsKt;
+import kotlin.math.MathKt;
 
 public final class FeatureFlagsDb {
     public final MainDatabase database;
@@ -23,7 +25,7 @@ public final class FeatureFlagsDb {
      */
     public final ArrayList getFeatureFlags(float f) {
         ArrayList arrayList = new ArrayList();
-        int intValue = RuntimeHelpers.roundToInt(((LimitsConfig) ServiceLocator.getLimitsConfig()).getMaxCount() * f);
+        int intValue = MathKt.roundToInt(((LimitsConfig) ServiceLocator.getLimitsConfig()).getMaxCount() * f);
         DelegatingCursor delegatingCursor = null;
         try {
             delegatingCursor = this.database.query("features_flags", null, null, null, null, null, null, String.valueOf(intValue));
@@ -58,7 +60,7 @@ public final class FeatureFlagsDb {
             return;
         }
         // Converting to a set drops duplicate candidates before matching.
-        Iterable candidates = CollectionUtils.toSet(list);
+        Iterable candidates = CollectionsKt.toSet(list);
         ArrayList arrayList2 = new ArrayList();
         Iterator it = candidates.iterator();
         while (it.hasNext()) {
@@ -82,7 +84,7 @@ public final class FeatureFlagsDb {
         }
         // Distinct keys are deleted one at a time, so a failed delete leaves earlier deletes in
         // place.
-        for (String str : (Set<String>) CollectionUtils.toSet(arrayList3)) {
+        for (String str : (Set<String>) CollectionsKt.toSet(arrayList3)) {
             this.database.delete("features_flags", "features_flags_key = ?", ArraysUtil.listOfOne(new FilterableName(str, false)));
         }
     }

@@ -14,6 +14,7 @@ import java.util.ListIterator;
 import org.json.JSONObject;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.io.CloseableKt;
 
 /**
  * One class serves seven operations. The mode set by each constructor decides how invoke casts
@@ -118,10 +119,10 @@ public final class FileOperation implements FileAction {
                 } catch (Throwable e) {
                     // The stream is closed with the original exception attached before that
                     // exception reaches the outer catch.
-                    CapacityMath.closeFinally(fileOutputStream, e);
+                    CloseableKt.closeFinally(fileOutputStream, e);
                     throw e;
                 }
-                CapacityMath.closeFinally(fileOutputStream, null);
+                CloseableKt.closeFinally(fileOutputStream, null);
                 unit = Unit.INSTANCE;
             }
         } catch (Throwable th) {
@@ -294,10 +295,10 @@ public final class FileOperation implements FileAction {
                                     }
                                 }
                             } catch (Throwable e) {
-                                CapacityMath.closeFinally(fileOutputStream, e);
+                                CloseableKt.closeFinally(fileOutputStream, e);
                                 throw e;
                             }
-                            CapacityMath.closeFinally(fileOutputStream, null);
+                            CloseableKt.closeFinally(fileOutputStream, null);
                         }
                     }
                     // On success the written bytes become the logged result. A missing file or
@@ -352,10 +353,10 @@ public final class FileOperation implements FileAction {
                             context.append(new JSONObject(readLine));
                         }
                     } catch (Throwable th2) {
-                        CapacityMath.closeFinally(reader, th2);
+                        CloseableKt.closeFinally(reader, th2);
                         throw th2;
                     }
-                    CapacityMath.closeFinally(reader, null);
+                    CloseableKt.closeFinally(reader, null);
                     obj = Unit.INSTANCE;
                 }
             }

@@ -9,6 +9,7 @@ import java.util.Map;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
 
 /**
  * Analytics event for filter chip interactions. It reports the trigger location and, if a chip
@@ -34,7 +35,7 @@ public final class FilterChipsAnalytics implements AnalyticsEvent4 {
    @Override
    public final Map getParameters(DataHolder2 type) {
       Intrinsics.checkNotNullParameter(type, "type");
-      Pair2[] pairs = new Pair2[2];
+      Pair[] pairs = new Pair[2];
       String value;
       // The order of these cases follows the SearchBarType constant order. Reordering those
       // constants changes the reported trigger.
@@ -58,7 +59,7 @@ public final class FilterChipsAnalytics implements AnalyticsEvent4 {
             throw new NoWhenBranchMatchedException();
       }
 
-      pairs[0] = new Pair2("trigger", value);
+      pairs[0] = new Pair("trigger", value);
       FilterChipType chipType = this.chipType;
       if (chipType != null) {
          value = chipType.getValue();
@@ -71,7 +72,7 @@ public final class FilterChipsAnalytics implements AnalyticsEvent4 {
          value = "";
       }
 
-      pairs[1] = new Pair2("type", value);
+      pairs[1] = new Pair("type", value);
       Map allParams = MapsKt.mapOf(pairs);
       // Keep only parameters with non-empty values
       Map nonEmptyParams = new LinkedHashMap();

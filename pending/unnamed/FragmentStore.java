@@ -22,6 +22,8 @@ import org.json.JSONException;
 import org.json.JSONObject;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import kotlin.text.StringsKt;
+import kotlin.collections.ArraysKt;
 
 /**
  * One class serves several unrelated roles chosen by variant: ANR building, fragment span storage,
@@ -316,7 +318,7 @@ public final class FragmentStore implements ValueSupplier3, Mapper, Discarder, I
      */
     public static void markForMigration(File file, String suffix) {
         String name = file.getName();
-        StdlibHelpers.renameFile(file, StringHelpers.removeSuffix(name, suffix).concat("-mig"));
+        StdlibHelpers.renameFile(file, StringsKt.removeSuffix(name, suffix).concat("-mig"));
     }
 
     public static ApmDatabase getDatabase() {
@@ -485,7 +487,7 @@ public final class FragmentStore implements ValueSupplier3, Mapper, Discarder, I
         if (directory != null) {
             File[] files = directory.listFiles(new TrmFileFilter(6));
             if (files != null) {
-                found = (File) ArrayHelpers.firstOrNull(files);
+                found = (File) ArraysKt.firstOrNull(files);
             }
         }
         return found;
@@ -665,7 +667,7 @@ public final class FragmentStore implements ValueSupplier3, Mapper, Discarder, I
         if (directory != null) {
             File[] files = directory.listFiles(new TrmFileFilter(4));
             if (files != null) {
-                found = (File) ArrayHelpers.firstOrNull(files);
+                found = (File) ArraysKt.firstOrNull(files);
             }
         }
         return found;

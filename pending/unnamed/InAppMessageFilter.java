@@ -9,6 +9,7 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public final class InAppMessageFilter implements IInAppMessageManagerListener {
    public final BrazeInitializer owner;
@@ -78,7 +79,7 @@ public final class InAppMessageFilter implements IInAppMessageManagerListener {
             try {
                RegexMatch match = Codec.matcher(new Codec("propertyfinder://[a-zA-Z]+/saveProperty\\?pid=(\\d+)"), message);
                if (match != null) {
-                  String id = (String)CollectionsUtil.getOrNull(1, match.getGroups());
+                  String id = (String)CollectionsKt.getOrNull(match.getGroups(), 1);
                   if (id != null) {
                      if (id.length() <= 0) {
                         id = null;

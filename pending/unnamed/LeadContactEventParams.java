@@ -11,6 +11,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.regex.Pattern;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
 
 /**
  * Analytics parameters for a lead contact action on a project.
@@ -37,7 +38,7 @@ public final class LeadContactEventParams implements AnalyticsEvent4 {
     public Map buildParameters(DataHolder2 type) {
         String contactType;
         Intrinsics.checkNotNullParameter(type, "type");
-        Pair2[] pairs = new Pair2[6];
+        Pair[] pairs = new Pair[6];
         ContactTypeValues contactTypeValues = this.leadType;
         if (contactTypeValues instanceof MailContactType) {
             contactType = "email";
@@ -49,15 +50,15 @@ public final class LeadContactEventParams implements AnalyticsEvent4 {
             // below removes.
             contactType = "";
         }
-        pairs[0] = new Pair2("type", contactType);
+        pairs[0] = new Pair("type", contactType);
         String indexValue = String.valueOf(this.index);
-        pairs[1] = new Pair2("index", indexValue);
+        pairs[1] = new Pair("index", indexValue);
         String positionValue = String.valueOf(this.searchPosition);
-        pairs[2] = new Pair2("search_position", positionValue);
+        pairs[2] = new Pair("search_position", positionValue);
         String trigger = this.source.value;
-        pairs[3] = new Pair2("trigger", trigger);
-        pairs[4] = new Pair2("click_id", this.clickId);
-        pairs[5] = new Pair2("search_category", this.searchCategory);
+        pairs[3] = new Pair("trigger", trigger);
+        pairs[4] = new Pair("click_id", this.clickId);
+        pairs[5] = new Pair("search_category", this.searchCategory);
         // Project lead parameters are merged after the base ones, so a repeated key takes the
         // project value.
         LinkedHashMap params = MapsKt.v0(MapsKt.t0(pairs), InternalLog.toAnalyticsParams(this.projectLeadInfoUiModel));

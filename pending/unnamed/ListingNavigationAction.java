@@ -4,6 +4,7 @@ import ae.zalbenor.zalbenor.data.entity.ListingProjectItemUiModel;
 import ae.zalbenor.zalbenor.data.entity.PropertiesSearchParameters;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Both branches track and navigate the same way; they differ only in the listing source put in the
@@ -43,9 +44,7 @@ public final class ListingNavigationAction implements TwoArgFunction {
                 String encode = TextEncoding.encode(listingItem.getProjectSlug());
                 // Route example: position 5 and slug "a-b" give "route_pdp/5/a-b".
                 ListItemModel.navigateTo(contextNavigator,
-                        StringHelpers.replace(
-                                StringHelpers.replace("route_pdp/{callerIndex}/{projectSlug}", "callerIndex",
-                                        String.valueOf(intValue)), "projectSlug", encode), null, 6);
+                        StringsKt.replace$default(StringsKt.replace$default("route_pdp/{callerIndex}/{projectSlug}", "callerIndex", String.valueOf(intValue), false, 4, null), "projectSlug", encode, false, 4, null), null, 6);
                 break;
             default:
                 listingItem = (ListingProjectItemUiModel) obj;
@@ -62,9 +61,7 @@ public final class ListingNavigationAction implements TwoArgFunction {
                         listingItem.getDeveloperName(), searchParameters2.getSearchCategory()));
                 String encode2 = TextEncoding.encode(listingItem.getProjectSlug());
                 ListItemModel.navigateTo(contextNavigator,
-                        StringHelpers.replace(
-                                StringHelpers.replace("route_pdp/{callerIndex}/{projectSlug}", "callerIndex",
-                                        String.valueOf(intValue2)), "projectSlug", encode2), null, 6);
+                        StringsKt.replace$default(StringsKt.replace$default("route_pdp/{callerIndex}/{projectSlug}", "callerIndex", String.valueOf(intValue2), false, 4, null), "projectSlug", encode2, false, 4, null), null, 6);
                 break;
         }
         return unit;

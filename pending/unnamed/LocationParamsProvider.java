@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
 
 public final class LocationParamsProvider implements AnalyticsEvent4 {
     public final String locationId;
@@ -18,7 +20,7 @@ public final class LocationParamsProvider implements AnalyticsEvent4 {
     @Override // unnamed.AnalyticsEvent4
     public Map toQueryParams(DataHolder2 dataHolder) {
         // Always exactly one entry; the passed holder is not read.
-        return MapUtils.mapOf(new Pair2("location_id", this.locationId));
+        return MapsKt.mapOf(new Pair("location_id", this.locationId));
     }
 
     @Override // unnamed.AnalyticsEvent4

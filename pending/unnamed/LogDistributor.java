@@ -4,6 +4,7 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.collections.ArraysKt;
 
 /**
  * Sends each log entry to every receiver in order.
@@ -13,7 +14,7 @@ public final class LogDistributor implements LogSink {
 
     public LogDistributor(ValueCallback2... receivers) {
         Intrinsics.checkNotNullParameter(receivers, "receivers");
-        this.receivers = ArrayUtilsKt.toList(receivers);
+        this.receivers = ArraysKt.toList(receivers);
     }
 
     public final void distribute(Object logEntry) {

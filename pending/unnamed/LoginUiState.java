@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import ae.zalbenor.zalbenor.R;
 
 /**
  * Immutable snapshot of the login screen. Every change goes through the constructor or

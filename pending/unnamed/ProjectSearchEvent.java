@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
 
 /**
  * Analytics event for a project picked from search; it has no items, and its source is always
@@ -39,16 +40,16 @@ public final class ProjectSearchEvent implements AnalyticsEvent4
     public final Map toParameters(final DataHolder2 dataHolder2) {
         Intrinsics.checkNotNullParameter(dataHolder2, "type");
         // Seven parameters in fixed order; the type argument only gets a null check.
-        final Pair2[] array = new Pair2[7];
+        final Pair[] array = new Pair[7];
         // Origin has no null check in the constructor, so a null origin throws here when
         // parameters are built.
-        array[0] = new Pair2("trigger", (Object)this.origin.name);
-        array[1] = new Pair2("index", (Object)this.index);
-        array[2] = new Pair2("search_position", (Object)this.searchPosition);
-        array[3] = new Pair2("project_id", (Object)this.projectId);
-        array[4] = new Pair2("project_name", (Object)this.projectName);
-        array[5] = new Pair2("developer_name", (Object)this.developerName);
-        array[6] = new Pair2("search_category", (Object)this.searchCategory);
+        array[0] = new Pair("trigger", (Object)this.origin.name);
+        array[1] = new Pair("index", (Object)this.index);
+        array[2] = new Pair("search_position", (Object)this.searchPosition);
+        array[3] = new Pair("project_id", (Object)this.projectId);
+        array[4] = new Pair("project_name", (Object)this.projectName);
+        array[5] = new Pair("developer_name", (Object)this.developerName);
+        array[6] = new Pair("search_category", (Object)this.searchCategory);
         return MapsKt.mapOf(array);
     }
     

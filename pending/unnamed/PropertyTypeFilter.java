@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
 
 /**
  * Analytics event for a property filter; bedrooms may be null, propertyType may not.
@@ -27,7 +28,7 @@ public final class PropertyTypeFilter implements AnalyticsEvent4 {
         Intrinsics.checkNotNullParameter(type, "type");
         // The dispatcher type is not used: both keys are sent for every type, bedrooms even when
         // null.
-        return MapsKt.mapOf(new Pair2("property_type", this.propertyType), new Pair2("property_bedrooms", this.bedrooms));
+        return MapsKt.mapOf(new Pair("property_type", this.propertyType), new Pair("property_bedrooms", this.bedrooms));
     }
 
     @Override // unnamed.AnalyticsEvent4

@@ -7,6 +7,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
 
 /**
  * Supplies the IP address and an Android ID as request parameters, with a single fixed filter.
@@ -36,9 +37,9 @@ public final class RequestParamsProvider implements ConsentEvent {
         if (str == null) {
             str = "";
         }
-        Map allParams = wz1.u0(new Pair2[]{
-                new Pair2("ip_address", str),
-                new Pair2("remote_config_visitor_id", ButtonSection.getAndroidId(this.context))
+        Map allParams = wz1.u0(new Pair[]{
+                new Pair("ip_address", str),
+                new Pair("remote_config_visitor_id", ButtonSection.getAndroidId(this.context))
         });
         // Only non-empty values are sent
         LinkedHashMap linkedHashMap = new LinkedHashMap();

@@ -10,6 +10,7 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.io.CloseableKt;
 
 public final class ScreenshotStoreOperation
 implements Operation {
@@ -99,10 +100,10 @@ implements Operation {
                             }
                         }
                         catch (Throwable throwable) {
-                            CapacityMath.closeFinally(stream, throwable);
+                            CloseableKt.closeFinally(stream, throwable);
                             throw throwable;
                         }
-                        CapacityMath.closeFinally(stream, null);
+                        CloseableKt.closeFinally(stream, null);
                         // The bitmap reference is dropped once written so it can be garbage
                         // collected.
                         screenshot.bitmap = null;

@@ -4,6 +4,8 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.ArraysKt;
+import kotlin.io.CloseableKt;
 
 public final class SessionReplayMetadataStore {
     public final MainDatabase largeBlobDatabase;
@@ -33,7 +35,7 @@ public final class SessionReplayMetadataStore {
         Object result;
         try {
             MainDatabase mainDatabase = this.largeBlobDatabase;
-            List list = ArrayUtilsKt.toList((String[]) Arrays.copyOf(strArr, strArr.length));
+            List list = ArraysKt.toList((String[]) Arrays.copyOf(strArr, strArr.length));
             // The IN clause gets one placeholder per status, and the values are bound separately
             // as arguments.
             String selection = "status IN ".concat(DataHelpers.placeholders(list));
@@ -46,11 +48,11 @@ public final class SessionReplayMetadataStore {
                     result = readSessions(cursor);
                 } catch (Throwable e) {
                     // Close the cursor while keeping the original failure
-                    CapacityMath.closeFinally(cursor, e);
+                    CloseableKt.closeFinally(cursor, e);
                     throw e;
                 }
                 // The cursor is closed on the success path as well, after every row has been read.
-                CapacityMath.closeFinally(cursor, null);
+                CloseableKt.closeFinally(cursor, null);
             }
         } catch (Throwable e) {
             result = DataHelpers.failure(e);

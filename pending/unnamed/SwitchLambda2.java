@@ -20,6 +20,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import kotlin.io.CloseableKt;
+import kotlin.text.StringsKt;
 
 /**
  * Single-argument lambda whose behaviour is chosen by switchId; capture holds the one value the
@@ -185,7 +187,7 @@ public final class SwitchLambda2 extends Lambda implements Function1 {
                     Intrinsics.checkNotNullParameter(str, "$this$prepareLogMessage");
                     // Replaces every "$code" placeholder in the message with the captured code's
                     // value.
-                    return StringExtensions.replace(str, "$code", String.valueOf(((ErrorCodeHolder) this.capture).code.getValue()), false);
+                    return StringsKt.replace(str, "$code", String.valueOf(((ErrorCodeHolder) this.capture).code.getValue()), false);
                 case 7:
                     InputStream inputStream = (InputStream) obj;
                     Intrinsics.checkNotNullParameter(inputStream, "traceInput");
@@ -199,12 +201,12 @@ public final class SwitchLambda2 extends Lambda implements Function1 {
                         try {
                             throw th2;
                         } finally {
-                            CommonUtils.closeFinally(fileOutputStream, th2);
+                            CloseableKt.closeFinally(fileOutputStream, th2);
                         }
                     }
                     // Normal path: closes with no prior throwable, so a failure while closing
                     // propagates on its own.
-                    CommonUtils.closeFinally(fileOutputStream, th);
+                    CloseableKt.closeFinally(fileOutputStream, th);
                     return Unit.INSTANCE;
                 case 8:
                     Intrinsics.checkNotNullParameter((CountedEvent) obj, "it");

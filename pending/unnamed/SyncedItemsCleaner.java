@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Future;
+import kotlin.collections.CollectionsKt;
 
 public abstract class SyncedItemsCleaner {
     public static final LazyValue storageHolder = ActivityUtils.lazy(StorageFactory.INSTANCE);
@@ -18,7 +19,7 @@ public abstract class SyncedItemsCleaner {
         Option storage = (Option) storageHolder.getValue();
         SyncState[] statuses = {SyncState.SYNCED};
         Iterable safelyGetByStatus = ((ItemStorage) storage).getByStatus(statuses);
-        ArrayList arrayList = new ArrayList<>(CollectionUtils.sizeOrDefault(safelyGetByStatus, 10));
+        ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(safelyGetByStatus, 10));
         for (KeyValuePair pair : (Iterable<KeyValuePair>) safelyGetByStatus) {
             arrayList.add((String) pair.second);
         }
@@ -32,7 +33,7 @@ public abstract class SyncedItemsCleaner {
     public static void deleteByIds(List collection) {
         try {
             ArrayList stores = FeatureResolver.getStores();
-            ArrayList arrayList = new ArrayList<>(CollectionUtils.sizeOrDefault(stores, 10));
+            ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(stores, 10));
             for (SessionStore store : (ArrayList<SessionStore>) stores) {
                 arrayList.add(ExecutorUtils.submit(new SessionsCallable(store, collection, 1)));
             }

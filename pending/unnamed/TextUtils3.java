@@ -12,6 +12,8 @@ import java.util.regex.Pattern;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Lazy;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Static text helpers; every method is stateless, and methods that dereference their argument
@@ -33,13 +35,13 @@ public abstract class TextUtils3 {
     public static final String[] splitByDot(String text) {
         // A null input gives an empty array rather than null, so callers can iterate without a
         // check.
-        return text == null ? new String[0] : (String[]) StringExtensions.split(text, new String[]{"."}, 0, 6).toArray(new String[0]);
+        return text == null ? new String[0] : (String[]) StringsKt.split$default(text, new String[]{"."}, false, 0, 6, null).toArray(new String[0]);
     }
 
     public static final ArrayList splitCommaTrimmed(String text) {
         Iterable parts;
         if (text != null) {
-            parts = StringExtensions.split(text, new String[]{","}, 0, 6);
+            parts = StringsKt.split$default(text, new String[]{","}, false, 0, 6, null);
         } else {
             parts = null;
         }
@@ -50,7 +52,7 @@ public abstract class TextUtils3 {
         // yields an empty list.
         ArrayList list = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(parts, 10));
         for (String part : (Iterable<String>) parts) {
-            list.add(StringExtensions.trim(part).toString());
+            list.add(StringsKt.trim(part).toString());
         }
         return list;
     }
@@ -58,7 +60,7 @@ public abstract class TextUtils3 {
     public static final ArrayList splitCommaNonEmpty(String text) {
         Iterable parts;
         if (text != null) {
-            parts = StringExtensions.split(text, new String[]{","}, 0, 6);
+            parts = StringsKt.split$default(text, new String[]{","}, false, 0, 6, null);
         } else {
             parts = null;
         }
@@ -67,7 +69,7 @@ public abstract class TextUtils3 {
         Iterable source = parts == null ? java.util.Collections.emptyList() : parts;
         ArrayList list = new ArrayList<>();
         for (String part : (Iterable<String>) source) {
-            String trimmed = nullIfEmpty(StringExtensions.trim(part).toString());
+            String trimmed = nullIfEmpty(StringsKt.trim(part).toString());
             if (trimmed != null) {
                 list.add(trimmed);
             }
@@ -78,7 +80,7 @@ public abstract class TextUtils3 {
     public static final List splitBySpace(String text) {
         List words;
         if (text != null) {
-            words = StringExtensions.split(text, new String[]{" "}, 0, 6);
+            words = StringsKt.split$default(text, new String[]{" "}, false, 0, 6, null);
         } else {
             words = null;
         }
@@ -146,7 +148,7 @@ public abstract class TextUtils3 {
     }
 
     public static final String reformatWords(String text) {
-        return CollectionStrings.joinToString(splitBySpace(text), " ", null, null, new WordTransform(3), 30);
+        return CollectionsKt.joinToString$default(splitBySpace(text), " ", null, null, 0, null, new WordTransform(3), 30, null);
     }
 
     public static final String capitalizeFirst(String text) {
@@ -160,7 +162,7 @@ public abstract class TextUtils3 {
     }
 
     public static String capitalizeWords(String str) {
-        return CollectionStrings.joinToString(StringExtensions.split(str, new String[]{" "}, 0, 6), " ", null, null, new WordTransform(2), 30);
+        return CollectionsKt.joinToString$default(StringsKt.split$default(str, new String[]{" "}, false, 0, 6, null), " ", null, null, 0, null, new WordTransform(2), 30, null);
     }
 
     public static final String urlDecode(String text) {
@@ -189,7 +191,7 @@ public abstract class TextUtils3 {
     }
 
     public static final boolean containsText(String source, String text) {
-        return StringExtensions.contains(source, text);
+        return StringsKt.contains$default(source, text, false, 2, null);
     }
 
     // bit 4 of mask selects the default input type
@@ -231,7 +233,7 @@ public abstract class TextUtils3 {
     }
 
     public static final boolean isHttpUrl(String url) {
-        return Boolean.TRUE.equals(url != null ? StringExtensions.startsWith(url, "https:", false) : null) || Boolean.TRUE.equals(url != null ? StringExtensions.startsWith(url, "http:", false) : null);
+        return Boolean.TRUE.equals(url != null ? StringsKt.startsWith(url, "https:", false) : null) || Boolean.TRUE.equals(url != null ? StringsKt.startsWith(url, "http:", false) : null);
     }
 
     public static final boolean isNotEmpty(String text) {
@@ -276,7 +278,7 @@ public abstract class TextUtils3 {
     }
 
     public static final String nullIfBlank(String text) {
-        return text == null || StringExtensions.isBlank(text) ? null : text;
+        return text == null || StringsKt.isBlank(text) ? null : text;
     }
 
     public static final String nullIfEmpty(String text) {
@@ -313,9 +315,9 @@ public abstract class TextUtils3 {
         if (first != null && first.charValue() == '/') {
             // The first slash is always at index 0 here, so exactly one leading slash is removed:
             // "//a" becomes "/a".
-            int index = StringExtensions.indexOf(text, "/", 0, false, 2);
+            int index = StringsKt.indexOf$default(text, "/", 0, false, 2, null);
             if (index >= 0) {
-                text = StringExtensions.replaceRange(text, index, index + 1, "").toString();
+                text = StringsKt.replaceRange(text, index, index + 1, "").toString();
             }
         }
         return text;
@@ -328,8 +330,7 @@ public abstract class TextUtils3 {
         // Both digit strings have the same order, so the character at an index in one maps to the
         // character at the same index in the other.
         while (index < "\u0660\u0661\u0662\u0663\u0664\u0665\u0666\u0667\u0668\u0669".length()) {
-            text = StringExtensions.replace(text, "\u0660\u0661\u0662\u0663\u0664\u0665\u0666\u0667\u0668\u0669".charAt(index),
-                    "0123456789".charAt(digitIndex));
+            text = StringsKt.replace$default(text, "\u0660\u0661\u0662\u0663\u0664\u0665\u0666\u0667\u0668\u0669".charAt(index), "0123456789".charAt(digitIndex), false, 4, null);
             index++;
             digitIndex++;
         }
@@ -341,8 +342,7 @@ public abstract class TextUtils3 {
         int index = 0;
         int digitIndex = 0;
         while (index < "0123456789".length()) {
-            text = StringExtensions.replace(text, "0123456789".charAt(index),
-                    "\u0660\u0661\u0662\u0663\u0664\u0665\u0666\u0667\u0668\u0669".charAt(digitIndex));
+            text = StringsKt.replace$default(text, "0123456789".charAt(index), "\u0660\u0661\u0662\u0663\u0664\u0665\u0666\u0667\u0668\u0669".charAt(digitIndex), false, 4, null);
             index++;
             digitIndex++;
         }

@@ -5,6 +5,7 @@ import java.util.Map;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.MapsKt;
 
 /**
  * Analytics trigger for the tower insights card, keyed by the screen it was shown on.
@@ -47,6 +48,6 @@ public final class TowerInsightsTrigger implements AnalyticsEvent4 {
         } else {
             throw new NoWhenBranchMatchedException();
         }
-        return MapUtils.mapOf("trigger", trigger);
+        return MapsKt.mapOf(new kotlin.Pair("trigger", trigger));
     }
 }

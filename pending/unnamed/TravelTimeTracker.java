@@ -3,6 +3,8 @@ package unnamed;
 import java.util.List;
 import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
 
 /**
  * Analytics event for travel-time search, with type, location and duration parameters.
@@ -26,13 +28,13 @@ public final class TravelTimeTracker implements TrackableScreen {
     @Override
     public final Map getEventParams(DataHolder2 dataHolder) {
         Intrinsics.checkNotNullParameter(dataHolder, "type");
-        Pair2[] pair2Array = new Pair2[3];
-        pair2Array[0] = new Pair2("type", this.travelTimesType);
-        pair2Array[1] = new Pair2("location_id", this.locationId);
+        Pair[] pair2Array = new Pair[3];
+        pair2Array[0] = new Pair("type", this.travelTimesType);
+        pair2Array[1] = new Pair("location_id", this.locationId);
         // The duration is sent as text, e.g. "15" becomes "15 minutes".
         String string = this.duration + " minutes";
-        pair2Array[2] = new Pair2("duration", string);
-        return MapBuilders.mapOf(pair2Array);
+        pair2Array[2] = new Pair("duration", string);
+        return MapsKt.mapOf(pair2Array);
     }
 
     @Override

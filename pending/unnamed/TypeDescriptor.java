@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
 
 /**
  * An event with the basic context and no required fields. Its only property is its type string.
@@ -34,6 +35,6 @@ public final class TypeDescriptor implements AnalyticsEvent4 {
     public final Map getProperties(DataHolder2 event) {
         Intrinsics.checkNotNullParameter(event, "type");
         // The map has exactly one entry, under the key "type".
-        return CapacityMath.singletonMap(new Pair2("type", this.type));
+        return CapacityMath.singletonMap(new Pair("type", this.type));
     }
 }

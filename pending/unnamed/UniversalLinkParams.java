@@ -6,6 +6,8 @@ import java.util.List;
 import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Analytics event describing an incoming deeplink or universal link, with its category derived
@@ -56,7 +58,7 @@ public final class UniversalLinkParams implements AnalyticsEvent {
         // Checks run in a fixed priority: SEO, then ltp, then lp, then "search/property" anywhere,
         // then a "search" prefix. A path matching several lists takes the first, and one matching
         // none gets the empty category.
-        this.category = seoPath ? "seo_landing" : catfishPath ? "ltp" : landingPath ? "lp" : (trimmedPath != null && HeaderUtils.contains(trimmedPath, "search/property", false)) ? "property_detail" : (trimmedPath != null && HeaderUtils.startsWith(trimmedPath, "search", false)) ? "homepage" : str;
+        this.category = seoPath ? "seo_landing" : catfishPath ? "ltp" : landingPath ? "lp" : (trimmedPath != null && StringsKt.contains(trimmedPath, "search/property", false)) ? "property_detail" : (trimmedPath != null && StringsKt.startsWith(trimmedPath, "search", false)) ? "homepage" : str;
         this.isSeoLanding = HeaderUtils.isEqualTo(this.category, "seo_landing");
     }
 
@@ -65,7 +67,7 @@ public final class UniversalLinkParams implements AnalyticsEvent {
      */
     private static boolean startsWithAny(String path, List prefixes) {
         for (Object prefix : prefixes) {
-            if (path != null && HeaderUtils.startsWith(path, (String) prefix, false)) {
+            if (path != null && StringsKt.startsWith(path, (String) prefix, false)) {
                 return true;
             }
         }
@@ -78,7 +80,7 @@ public final class UniversalLinkParams implements AnalyticsEvent {
             return "";
         }
         List<String> pathSegments = this.deeplinkUri.getPathSegments();
-        String segment = pathSegments != null ? (String) ListUtils.getOrNull(index, pathSegments) : null;
+        String segment = pathSegments != null ? (String) CollectionsKt.getOrNull(pathSegments, index) : null;
         return segment != null ? segment : "";
     }
 
@@ -87,13 +89,13 @@ public final class UniversalLinkParams implements AnalyticsEvent {
         Boolean valueOf;
         String deeplink = this.deeplinkUri.toString();
         if (deeplink != null) {
-            valueOf = Boolean.valueOf(HeaderUtils.contains(deeplink, "?", false));
+            valueOf = Boolean.valueOf(StringsKt.contains(deeplink, "?", false));
         } else {
             valueOf = null;
         }
         String queryItems;
         if (Intrinsics.areEqual(valueOf, Boolean.TRUE)) {
-            queryItems = HeaderUtils.substringAfter(deeplink, "?", deeplink);
+            queryItems = StringsKt.substringAfter(deeplink, "?", deeplink);
             if (queryItems == null) {
                 queryItems = "";
             }
