@@ -30,29 +30,27 @@ public final class ButtonColors {
         }
         ButtonColors that = (ButtonColors) other;
         // The colours are compared through colorEquals, not raw ==.
-        if (!SdkClock.colorEquals(this.containerColor, that.containerColor)) {
+        if (!ComposeValueInterop.colorEquals(this.containerColor, that.containerColor)) {
             return false;
         }
-        if (!SdkClock.colorEquals(this.contentColor, that.contentColor)) {
+        if (!ComposeValueInterop.colorEquals(this.contentColor, that.contentColor)) {
             return false;
         }
-        if (!SdkClock.colorEquals(this.disabledContainerColor, that.disabledContainerColor)) {
+        if (!ComposeValueInterop.colorEquals(this.disabledContainerColor, that.disabledContainerColor)) {
             return false;
         }
-        if (!SdkClock.colorEquals(this.disabledContentColor, that.disabledContentColor)) {
+        if (!ComposeValueInterop.colorEquals(this.disabledContentColor, that.disabledContentColor)) {
             return false;
         }
-        if (!SdkClock.colorEquals(this.borderColor, that.borderColor)) {
+        if (!ComposeValueInterop.colorEquals(this.borderColor, that.borderColor)) {
             return false;
         }
-        return SdkClock.colorEquals(this.disabledBorderColor, that.disabledBorderColor);
+        return ComposeValueInterop.colorEquals(this.disabledBorderColor, that.disabledBorderColor);
     }
 
     @Override
     public final int hashCode() {
         long container = this.containerColor;
-        // colorSeed is read but takes no part in the hash.
-        int colorSeed = SdkClock.seed;
         int hash = Long.hashCode(container) * 31;
         long content = this.contentColor;
         // The chaining with factor 31 must follow the same field order as equals so that equal

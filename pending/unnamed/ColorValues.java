@@ -22,14 +22,14 @@ public final class ColorValues {
             return true;
         } else if (other != null && other instanceof ColorValues) {
             ColorValues theirs = (ColorValues) other;
-            if (!SdkClock.c(this.first, theirs.first)) {
+            if (!ComposeValueInterop.colorEquals(this.first, theirs.first)) {
                 return false;
-            } else if (!SdkClock.c(this.second, theirs.second)) {
+            } else if (!ComposeValueInterop.colorEquals(this.second, theirs.second)) {
                 return false;
-            } else if (!SdkClock.c(this.third, theirs.third)) {
+            } else if (!ComposeValueInterop.colorEquals(this.third, theirs.third)) {
                 return false;
             } else {
-                return SdkClock.c(this.fourth, theirs.fourth);
+                return ComposeValueInterop.colorEquals(this.fourth, theirs.fourth);
             }
         } else {
             return false;

@@ -20,23 +20,23 @@ public abstract class ContentColorProvider {
         long resultColor;
         ContentColorScheme scheme = (ContentColorScheme) composerImpl.consume(LocalContentColor);
         // Matches are tried in order, so the first equal color wins.
-        if (SdkClock.equalsValues(contentColor, scheme.getBaseColor())) {
+        if (ComposeValueInterop.colorEquals(contentColor, scheme.getBaseColor())) {
             ColorState colorState = scheme.stateH;
             resultColor = ((SdkClock) colorState.getValue()).value;
-        } else if (SdkClock.equalsValues(contentColor, ((SdkClock) scheme.stateB.getValue()).value)) {
+        } else if (ComposeValueInterop.colorEquals(contentColor, ((SdkClock) scheme.stateB.getValue()).value)) {
             ColorState colorState = scheme.stateH;
             resultColor = ((SdkClock) colorState.getValue()).value;
-        } else if (SdkClock.equalsValues(contentColor, ((SdkClock) scheme.stateC.getValue()).value)) {
+        } else if (ComposeValueInterop.colorEquals(contentColor, ((SdkClock) scheme.stateC.getValue()).value)) {
             ColorState colorState = scheme.stateI;
             resultColor = ((SdkClock) colorState.getValue()).value;
-        } else if (SdkClock.equalsValues(contentColor, ((SdkClock) scheme.stateD.getValue()).value)) {
+        } else if (ComposeValueInterop.colorEquals(contentColor, ((SdkClock) scheme.stateD.getValue()).value)) {
             ColorState colorState = scheme.stateI;
             resultColor = ((SdkClock) colorState.getValue()).value;
-        } else if (SdkClock.equalsValues(contentColor, ((SdkClock) scheme.stateE.getValue()).value)) {
+        } else if (ComposeValueInterop.colorEquals(contentColor, ((SdkClock) scheme.stateE.getValue()).value)) {
             resultColor = ((SdkClock) scheme.fallbackJ.getValue()).value;
-        } else if (SdkClock.equalsValues(contentColor, scheme.getDisabledColor())) {
+        } else if (ComposeValueInterop.colorEquals(contentColor, scheme.getDisabledColor())) {
             resultColor = scheme.getFallbackColor();
-        } else if (SdkClock.equalsValues(contentColor, ((SdkClock) scheme.stateG.getValue()).value)) {
+        } else if (ComposeValueInterop.colorEquals(contentColor, ((SdkClock) scheme.stateG.getValue()).value)) {
             resultColor = ((SdkClock) scheme.stateL.getValue()).value;
         } else {
             // Colors with no match yield UNSPECIFIED.

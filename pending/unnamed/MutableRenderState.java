@@ -103,7 +103,7 @@ public final class MutableRenderState implements DensityProvider {
 
     public final void setOffsetUs(long j) {
         // Equality goes through SdkClock.sameValue rather than ==.
-        if (!SdkClock.sameValue(this.offsetUs, j)) {
+        if (!ComposeValueInterop.colorEquals(this.offsetUs, j)) {
             this.dirtyFlags |= 128;
             this.offsetUs = j;
         }
@@ -117,7 +117,7 @@ public final class MutableRenderState implements DensityProvider {
     }
 
     public final void setTimeUs(long j) {
-        if (!SdkClock.sameValue(this.timeUs, j)) {
+        if (!ComposeValueInterop.colorEquals(this.timeUs, j)) {
             this.dirtyFlags |= 64;
             this.timeUs = j;
         }

@@ -20,10 +20,10 @@ public final class SelectionColors {
         SelectionColors selectionColors = (SelectionColors) obj;
         // Colors are compared with SdkClock.valuesEqual rather than ==, so hashCode must stay
         // consistent with that comparison.
-        if (!SdkClock.valuesEqual(this.selectionHandleColor, selectionColors.selectionHandleColor)) {
+        if (!ComposeValueInterop.colorEquals(this.selectionHandleColor, selectionColors.selectionHandleColor)) {
             return false;
         }
-        if (!SdkClock.valuesEqual(this.selectionBackgroundColor, selectionColors.selectionBackgroundColor)) {
+        if (!ComposeValueInterop.colorEquals(this.selectionBackgroundColor, selectionColors.selectionBackgroundColor)) {
             return false;
         }
         return true;
@@ -31,7 +31,6 @@ public final class SelectionColors {
 
     @Override
     public final int hashCode() {
-        int i = SdkClock.Unspecified;
         // Combines the two colors as background + handle * 31, so swapping the colors usually
         // changes the hash.
         return Long.hashCode(this.selectionBackgroundColor) + Long.hashCode(this.selectionHandleColor) * 31;
@@ -42,8 +41,9 @@ public final class SelectionColors {
         StringBuilder sb = new StringBuilder("SelectionColors(selectionHandleColor=");
         // Produces text of the form SelectionColors(selectionHandleColor=...,
         // selectionBackgroundColor=...).
-        ColorFormatter.appendColor(this.selectionHandleColor, sb, ", selectionBackgroundColor=");
-        sb.append((Object) SdkClock.describe(this.selectionBackgroundColor));
+        sb.append(ComposeValueInterop.colorToString(this.selectionHandleColor));
+        sb.append(", selectionBackgroundColor=");
+        sb.append((Object) ComposeValueInterop.colorToString(this.selectionBackgroundColor));
         sb.append(')');
         return sb.toString();
     }

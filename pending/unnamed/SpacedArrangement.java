@@ -79,7 +79,7 @@ public final class SpacedArrangement implements ContactStockState, HorizontalArr
             return false;
         }
         SpacedArrangement spacedArrangement = (SpacedArrangement) obj;
-        return Dimens.isEqual(this.spacing, spacedArrangement.spacing) && this.reversed == spacedArrangement.reversed && Intrinsics.areEqual(this.overflowAdjuster, spacedArrangement.overflowAdjuster);
+        return ComposeValueInterop.dpEquals(this.spacing, spacedArrangement.spacing) && this.reversed == spacedArrangement.reversed && Intrinsics.areEqual(this.overflowAdjuster, spacedArrangement.overflowAdjuster);
     }
 
     public final int hashCode() {
@@ -89,6 +89,6 @@ public final class SpacedArrangement implements ContactStockState, HorizontalArr
     }
 
     public final String toString() {
-        return "" + (this.reversed ? "" : "Absolute") + "" + ((Object) Dimens.toDisplayString(this.spacing)) + ", " + this.overflowAdjuster + ')';
+        return "" + (this.reversed ? "" : "Absolute") + "" + ((Object) ComposeValueInterop.dpToString(this.spacing)) + ", " + this.overflowAdjuster + ')';
     }
 }

@@ -18,7 +18,7 @@ public final class TabPosition {
         final TabPosition tabPosition = (TabPosition) o;
         // Dimens.equal compares both fields; hashCode uses the raw float hashes, so values equal
         // under it must share a raw hash.
-        return Dimens.equal(this.left, tabPosition.left) && Dimens.equal(this.width, tabPosition.width);
+        return ComposeValueInterop.dpEquals(this.left, tabPosition.left) && ComposeValueInterop.dpEquals(this.width, tabPosition.width);
     }
 
     @Override
@@ -31,12 +31,12 @@ public final class TabPosition {
     @Override
     public String toString() {
         StringBuilder sb = new StringBuilder("TabPosition(left=");
-        sb.append(Dimens.format(this.left));
+        sb.append(ComposeValueInterop.dpToString(this.left));
         sb.append(", right=");
         // Right is computed here, not stored; left 10 and width 40 print right=50.
-        sb.append(Dimens.format(this.left + this.width));
+        sb.append(ComposeValueInterop.dpToString(this.left + this.width));
         sb.append(", width=");
-        sb.append(Dimens.format(this.width));
+        sb.append(ComposeValueInterop.dpToString(this.width));
         sb.append(')');
 
         return sb.toString();
