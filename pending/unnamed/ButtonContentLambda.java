@@ -39,7 +39,7 @@ public final class ButtonContentLambda implements ComposeLambda5 {
         // When the two low change bits read 16 and the composer allows it, work is skipped and
         // nothing is redrawn.
         if ((intValue & 0x11) == 16 && (composerImpl = (Composer) composerArg).L()) {
-            composerImpl.a0();
+            composerImpl.skipToGroupEnd();
         } else {
             // Applies padding on one axis only; the other axis gets 0.
             Modifier modifier = androidx.compose.foundation.layout.b.u(ModifierCompanion.INSTANCE, padding, 0.0F, 2);

@@ -49,7 +49,7 @@ public abstract class CityPickerKt {
         Intrinsics.checkNotNullParameter(locations, "exploreLocationsList");
         Intrinsics.checkNotNullParameter(onLocationSelected, "onLocationSelected");
         Composer impl = (Composer) composer;
-        impl.i0(-2038852792);
+        impl.startRestartGroup(-2038852792);
         // Collect which parameters changed since the last composition
         int dirty;
         // Each parameter owns a group of bits in the change mask: city uses bits 0-2, locations
@@ -59,7 +59,7 @@ public abstract class CityPickerKt {
             dirty = changed | 6;
         } else if (((changed & 6) == 0)) {
             int bits;
-            if (impl.i(city)) {
+            if (impl.changed(city)) {
                 bits = 4;
             } else {
                 bits = 2;
@@ -72,7 +72,7 @@ public abstract class CityPickerKt {
             dirty |= 0x30;
         } else if (((changed & 0x30) == 0)) {
             int bits;
-            if (impl.k(locations)) {
+            if (impl.changedInstance(locations)) {
                 bits = 32;
             } else {
                 bits = 16;
@@ -83,7 +83,7 @@ public abstract class CityPickerKt {
             dirty |= 0x180;
         } else if (((changed & 0x180) == 0)) {
             int bits;
-            if (impl.k(onLocationSelected)) {
+            if (impl.changedInstance(onLocationSelected)) {
                 bits = 256;
             } else {
                 bits = 128;
@@ -96,7 +96,7 @@ public abstract class CityPickerKt {
         } else if (((changed & 0xc00) == 0)) {
             int bits;
             modifier2 = modifier;
-            if (impl.i(modifier)) {
+            if (impl.changed(modifier)) {
                 bits = 2048;
             } else {
                 bits = 1024;
@@ -111,7 +111,7 @@ public abstract class CityPickerKt {
         } else if (((changed & 0x6000) == 0)) {
             int bits;
             selectedIndex2 = selectedIndex;
-            if (impl.i(selectedIndex)) {
+            if (impl.changed(selectedIndex)) {
                 bits = 16384;
             } else {
                 bits = 8192;
@@ -122,8 +122,8 @@ public abstract class CityPickerKt {
         }
         // 0x2493 picks the low "different" bit of all five slots. When every slot reads as
         // unchanged (9362) and the composer allows skipping, the body is skipped.
-        if ((dirty & 0x2493) == 9362 && impl.L()) {
-            impl.a0();
+        if ((dirty & 0x2493) == 9362 && impl.getSkipping()) {
+            impl.skipToGroupEnd();
         } else {
             DG1 modifierCompanion = DG1.b;
             // Defaults are applied only after the skip check: the modifier falls back to DG1.b and
@@ -134,11 +134,11 @@ public abstract class CityPickerKt {
             if ((defaultBits & 16) != 0) {
                 selectedIndex2 = null;
             }
-            impl.g0(-1354391295);
+            impl.startReplaceGroup(-1354391295);
             // The pairs list is rebuilt only when the locations list changes or when nothing has
             // been remembered yet. Otherwise the cached list is reused across recompositions.
-            boolean invalid = impl.i(locations);
-            Object nextSlot = impl.O();
+            boolean invalid = impl.changed(locations);
+            Object nextSlot = impl.rememberedValue();
             if (invalid || nextSlot == cF3.d) {
                 // Pair every location with its display name
                 ArrayList pairs = new ArrayList<>(bQ.j0(locations, 10));
@@ -147,14 +147,14 @@ public abstract class CityPickerKt {
                     String locationName = location.getLocationName();
                     pairs.add(new bZ1(location, locationName));
                 }
-                impl.n0(nextSlot);
+                impl.updateRememberedValue(nextSlot);
             }
             List cityPairs = (List) nextSlot;
-            impl.w(false);
+            impl.endReplaceGroup();
             TQ measurePolicy =
                     SQ.a(fr.c, TE3.o, impl, 0);
             int compositeKeyHash1 = impl.P;
-            X22 localMap = impl.q();
+            X22 localMap = impl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = m94.i(impl, modifier2);
             wY.d0.getClass();
             Function0 constructor = vY.b;
@@ -165,12 +165,12 @@ public abstract class CityPickerKt {
                 lM3.C0();
                 throw null;
             }
-            impl.k0();
+            impl.startReusableNode();
             // In inserting mode a new node is created; otherwise the existing node is reused.
-            if (impl.O) {
-                impl.p(constructor);
+            if (impl.getInserting()) {
+                impl.createNode(constructor);
             } else {
-                impl.v0();
+                impl.useNode();
             }
             tY setMeasurePolicy = vY.g;
             QI2.b0(impl, measurePolicy, setMeasurePolicy);
@@ -179,7 +179,7 @@ public abstract class CityPickerKt {
             tY setCompositeKeyHash = vY.j;
             // The composite key hash is rewritten only on insertion or when it differs from the
             // stored value, which avoids redundant updates.
-            if (impl.O || !Intrinsics.areEqual(impl.O(),
+            if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(),
                     compositeKeyHash1)) {
                 Ag1.x(compositeKeyHash1, impl, compositeKeyHash1, setCompositeKeyHash);
             }
@@ -191,31 +191,31 @@ public abstract class CityPickerKt {
                     Cy2.b(fr.h(yl0.a.f),
                             TE3.l, impl, 0);
             int compositeKeyHash = impl.P;
-            X22 localMap2 = impl.q();
+            X22 localMap2 = impl.getCurrentCompositionLocalMap();
             Modifier materializedModifier2 = m94.i(impl, alignElement);
             if (!hasApplier) {
                 lM3.C0();
                 throw null;
             }
-            impl.k0();
-            if (impl.O) {
-                impl.p(constructor);
+            impl.startReusableNode();
+            if (impl.getInserting()) {
+                impl.createNode(constructor);
             } else {
-                impl.v0();
+                impl.useNode();
             }
             QI2.b0(impl, rowMeasurePolicy, setMeasurePolicy);
             QI2.b0(impl, localMap2, setLocalMap);
-            if (impl.O || !Intrinsics.areEqual(impl.O(),
+            if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(),
                     compositeKeyHash)) {
                 Ag1.x(compositeKeyHash, impl, compositeKeyHash, setCompositeKeyHash);
             }
             QI2.b0(impl, materializedModifier2, setModifier);
             String cityHeader = ct.R(2131886519, impl);
             M13 typographyLocal = zm3.a;
-            Ud3 cityHeaderStyle = ((xm3) impl.o(typographyLocal)).g;
+            Ud3 cityHeaderStyle = ((xm3) impl.consume(typographyLocal)).g;
             M13 colorsLocal = BQ.a_2;
             td3.b(cityHeader, null,
-                    ((zQ) impl.o(colorsLocal)).e(),
+                    ((zQ) impl.consume(colorsLocal)).e(),
                     0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     cityHeaderStyle, impl, 0, 0, 65530);
             // Remaps the mask bits into CitySelector's slot order: city stays in slot 0,
@@ -223,22 +223,22 @@ public abstract class CityPickerKt {
             // to slot 2.
             CitySelector(city, cityPairs, selectedIndex2, onLocationSelected, null, null, null, impl, dirty & 0xe | dirty >> 6 & 0x380 | dirty << 3 & 0x1c00, 0x70);
             // Closes the row that holds the city header and the selector.
-            impl.w(true);
+            impl.endNode();
             XH3.f(eZ2.R0(androidx.compose.foundation.layout.e.e(modifierCompanion, 1.0f)), 0.0f,
                     impl, 0, 2);
             String locationHeader = ct.R(2131886534, impl);
-            Ud3 locationHeaderStyle = ((xm3) impl.o(typographyLocal)).k;
-            long locationHeaderColor = ((zQ) impl.o(colorsLocal)).k();
+            Ud3 locationHeaderStyle = ((xm3) impl.consume(typographyLocal)).k;
+            long locationHeaderColor = ((zQ) impl.consume(colorsLocal)).k();
             td3.b(locationHeader,
                     eZ2.e0(eZ2.R0(modifierCompanion)),
                     locationHeaderColor, 0L, null, null, null, 0L, null, new tb3(3), 0L, 0, false, 0, 0, null,
                     locationHeaderStyle, impl, 0, 0, 65016);
             // Closes the outer column opened at the start.
-            impl.w(true);
+            impl.endNode();
         }
         // Registers a restart lambda so this composable can be recomposed alone, reusing the same
         // arguments and masks.
-        Co2 co = impl.A();
+        Co2 co = impl.endRestartGroup();
         if (co != null) {
             co.d = new PF1(city,
                     locations, onLocationSelected, modifier2, selectedIndex2, changed, defaultBits, 2);
@@ -263,13 +263,13 @@ public abstract class CityPickerKt {
         Intrinsics.checkNotNullParameter(exploreOptionUiModel, "exploreOptionUiModel");
         Intrinsics.checkNotNullParameter(onOptionSelected, "onOptionSelected");
         Composer impl = (Composer) composer;
-        impl.i0(317408868);
+        impl.startRestartGroup(317408868);
         int dirty;
         if ((defaultBits & 1) != 0) {
             dirty = changed | 6;
         } else if (((changed & 6) == 0)) {
             dirty =
-                    (impl.i(exploreOptionUiModel) ? 4 : 2) | changed;
+                    (impl.changed(exploreOptionUiModel) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -277,7 +277,7 @@ public abstract class CityPickerKt {
             dirty |= 0x30;
         } else if (((changed & 0x30) == 0)) {
             int bits;
-            if (impl.k(onOptionSelected)) {
+            if (impl.changedInstance(onOptionSelected)) {
                 bits = 32;
             } else {
                 bits = 16;
@@ -290,7 +290,7 @@ public abstract class CityPickerKt {
         } else if (((changed & 0x180) == 0)) {
             modifier2 = modifier;
             dirty |=
-                    (impl.i(modifier) ? 256 : 128);
+                    (impl.changed(modifier) ? 256 : 128);
         } else {
             modifier2 = modifier;
         }
@@ -300,7 +300,7 @@ public abstract class CityPickerKt {
             int bits;
             if (((defaultBits & 8) == 0)) {
                 shape2 = shape;
-                if (impl.i(shape)) {
+                if (impl.changed(shape)) {
                     bits = 2048;
                 } else {
                     bits = 1024;
@@ -317,7 +317,7 @@ public abstract class CityPickerKt {
             int bits;
             if (((defaultBits & 16) == 0)) {
                 border2 = border;
-                if (impl.i(border)) {
+                if (impl.changed(border)) {
                     bits = 16384;
                 } else {
                     bits = 8192;
@@ -330,14 +330,14 @@ public abstract class CityPickerKt {
         } else {
             border2 = border;
         }
-        if ((dirty & 0x2493) == 9362 && impl.L()) {
-            impl.a0();
+        if ((dirty & 0x2493) == 9362 && impl.getSkipping()) {
+            impl.skipToGroupEnd();
         } else {
             impl.c0();
             // When recomposing with changed bit 0 set and no defaults to compute, the defaults
             // from the earlier composition are kept. Only the defaulted slots' bits are cleared.
             if ((changed & 1) != 0 && !impl.I()) {
-                impl.a0();
+                impl.skipToGroupEnd();
                 if ((defaultBits & 8) != 0) {
                     dirty &= ~0x1c00;
                 }
@@ -356,7 +356,7 @@ public abstract class CityPickerKt {
                     dirty &= ~0x1c00;
                 }
                 if ((defaultBits & 16) != 0) {
-                    long borderColor = ((zQ) impl.o(BQ.a_2)).n();
+                    long borderColor = ((zQ) impl.consume(BQ.a_2)).n();
                     border2 = androidx.compose.foundation.a.a(strokeWidth, borderColor);
                     dirty &= ~0xe000;
                 }
@@ -364,23 +364,23 @@ public abstract class CityPickerKt {
             impl.x();
             Modifier clip =
                     androidx.compose.ui.draw.a.b(modifier2, sR2.f.b);
-            impl.g0(141865185);
+            impl.startReplaceGroup(141865185);
             // The click lambda is recreated when either the option or the callback is reported as
             // changed (value 4 or 32).
             boolean invalid = ((dirty & 0xe) == 4) | ((dirty & 0x70) == 32);
-            Object onClick = impl.O();
+            Object onClick = impl.rememberedValue();
             if (invalid || onClick == cF3.d) {
                 onClick = new oe1(10, onOptionSelected, exploreOptionUiModel);
-                impl.n0(onClick);
+                impl.updateRememberedValue(onClick);
             }
             Function0 onClickAction = (Function0) onClick;
-            impl.w(false);
+            impl.endReplaceGroup();
             hp3.b(androidx.compose.foundation.a.k(clip, false, null, onClickAction, 7), shape2,
                     null, null, border2,
                     OT.c(-1252998698, new KW1(exploreOptionUiModel, 1), impl),
                     impl, dirty >> 6 & 0x70 | 0x30000 | dirty & 0xe000, 12);
         }
-        Co2 co = impl.A();
+        Co2 co = impl.endRestartGroup();
         if (co != null) {
             co.d = new PF1(exploreOptionUiModel,
                     onOptionSelected, modifier2, shape2, border2, changed, defaultBits, 3);
@@ -408,13 +408,13 @@ public abstract class CityPickerKt {
         Intrinsics.checkNotNullParameter(locationsList, "locationsList");
         Intrinsics.checkNotNullParameter(onSelected, "onSelected");
         Composer impl = (Composer) composer;
-        impl.i0(1054429061);
+        impl.startRestartGroup(1054429061);
         int dirty;
         if ((defaultBits & 1) != 0) {
             dirty = changed | 6;
         } else if (((changed & 6) == 0)) {
             dirty =
-                    (impl.i(model) ? 4 : 2) | changed;
+                    (impl.changed(model) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -422,7 +422,7 @@ public abstract class CityPickerKt {
             dirty |= 0x30;
         } else if (((changed & 0x30) == 0)) {
             int bits;
-            if (impl.k(locationsList)) {
+            if (impl.changedInstance(locationsList)) {
                 bits = 32;
             } else {
                 bits = 16;
@@ -435,7 +435,7 @@ public abstract class CityPickerKt {
         } else if (((changed & 0x180) == 0)) {
             selectedIndex2 = selectedIndex;
             dirty |=
-                    (impl.i(selectedIndex) ? 256 : 128);
+                    (impl.changed(selectedIndex) ? 256 : 128);
         } else {
             selectedIndex2 = selectedIndex;
         }
@@ -443,7 +443,7 @@ public abstract class CityPickerKt {
             dirty |= 0xc00;
         } else if (((changed & 0xc00) == 0)) {
             int bits;
-            if (impl.k(onSelected)) {
+            if (impl.changedInstance(onSelected)) {
                 bits = 2048;
             } else {
                 bits = 1024;
@@ -454,7 +454,7 @@ public abstract class CityPickerKt {
             int bits;
             if (((defaultBits & 16) == 0)) {
                 placeholderTextStyle2 = placeholderTextStyle;
-                if (impl.i(placeholderTextStyle)) {
+                if (impl.changed(placeholderTextStyle)) {
                     bits = 16384;
                 } else {
                     bits = 8192;
@@ -473,7 +473,7 @@ public abstract class CityPickerKt {
         } else if (((0x30000 & changed) == 0)) {
             modifier2 = modifier;
             dirty |=
-                    (impl.i(modifier) ? 131072 : 65536);
+                    (impl.changed(modifier) ? 131072 : 65536);
         } else {
             modifier2 = modifier;
         }
@@ -483,7 +483,7 @@ public abstract class CityPickerKt {
         } else if (((0x180000 & changed) == 0)) {
             testTag2 = testTag;
             dirty |=
-                    (impl.i(testTag) ? 1048576 : 524288);
+                    (impl.changed(testTag) ? 1048576 : 524288);
         } else {
             testTag2 = testTag;
         }
@@ -491,12 +491,12 @@ public abstract class CityPickerKt {
         // are unchanged.
         if ((0x92493 & dirty) == 599186 && impl
                 .L()) {
-            impl.a0();
+            impl.skipToGroupEnd();
         } else {
             impl.c0();
             DG1 modifierCompanion = DG1.b;
             if ((changed & 1) != 0 && !impl.I()) {
-                impl.a0();
+                impl.skipToGroupEnd();
                 if ((defaultBits & 16) != 0) {
                     dirty &= ~0xe000;
                 }
@@ -519,20 +519,20 @@ public abstract class CityPickerKt {
                 }
             }
             impl.x();
-            impl.g0(1473892784);
-            Object rememberedState = impl.O();
+            impl.startReplaceGroup(1473892784);
+            Object rememberedState = impl.rememberedValue();
             cR2 empty = cF3.d;
             // The expanded flag is remembered once per composition and starts collapsed.
             if (rememberedState == empty) {
                 rememberedState = Vl0.K0(Boolean.FALSE, J33.a);
-                impl.n0(rememberedState);
+                impl.updateRememberedValue(rememberedState);
             }
             sJ1 expandedState = (sJ1) rememberedState;
-            impl.w(false);
+            impl.endReplaceGroup();
             vB1 boxMeasurePolicy =
                     lE.e(TE3.c, false);
             int compositeKeyHash2 = impl.P;
-            X22 localMap3 = impl.q();
+            X22 localMap3 = impl.getCurrentCompositionLocalMap();
             Modifier materializedModifier3 = m94.i(impl, modifier2);
             wY.d0.getClass();
             Function0 constructor2 = vY.b;
@@ -541,19 +541,19 @@ public abstract class CityPickerKt {
                 lM3.C0();
                 throw null;
             }
-            impl.k0();
-            if (impl.O) {
-                impl.p(constructor2);
+            impl.startReusableNode();
+            if (impl.getInserting()) {
+                impl.createNode(constructor2);
             } else {
-                impl.v0();
+                impl.useNode();
             }
             tY setMeasurePolicy2 = vY.g;
             QI2.b0(impl, boxMeasurePolicy, setMeasurePolicy2);
             tY setLocalMap2 = vY.f;
             QI2.b0(impl, localMap3, setLocalMap2);
             tY setCompositeKeyHash2 = vY.j;
-            if (impl.O ||
-                    !Intrinsics.areEqual(impl.O(), compositeKeyHash2)) {
+            if (impl.getInserting() ||
+                    !Intrinsics.areEqual(impl.rememberedValue(), compositeKeyHash2)) {
                 Ag1.x(compositeKeyHash2, impl, compositeKeyHash2, setCompositeKeyHash2);
             }
             tY setModifier2 = vY.d;
@@ -561,7 +561,7 @@ public abstract class CityPickerKt {
             TQ measurePolicy2 =
                     SQ.a(fr.c, TE3.o, impl, 0);
             int compositeKeyHash3 = impl.P;
-            X22 localMap4 = impl.q();
+            X22 localMap4 = impl.getCurrentCompositionLocalMap();
             // The column reuses the same modifier as the outer box, so that modifier applies at
             // both levels.
             Modifier materializedModifier4 =
@@ -570,51 +570,51 @@ public abstract class CityPickerKt {
                 lM3.C0();
                 throw null;
             }
-            impl.k0();
-            if (impl.O) {
-                impl.p(constructor2);
+            impl.startReusableNode();
+            if (impl.getInserting()) {
+                impl.createNode(constructor2);
             } else {
-                impl.v0();
+                impl.useNode();
             }
             QI2.b0(impl, measurePolicy2, setMeasurePolicy2);
             QI2.b0(impl, localMap4, setLocalMap2);
-            if (impl.O || !Intrinsics.areEqual(impl.O(), compositeKeyHash3)) {
+            if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), compositeKeyHash3)) {
                 Ag1.x(compositeKeyHash3, impl, compositeKeyHash3, setCompositeKeyHash2);
             }
             QI2.b0(impl, materializedModifier4, setModifier2);
-            impl.g0(-263865810);
-            Object rememberedToggle = impl.O();
+            impl.startReplaceGroup(-263865810);
+            Object rememberedToggle = impl.rememberedValue();
             // The toggle and dismiss lambdas are created only once and then reused from the slot
             // table.
             Function0 toggleExpanded = (Function0) (rememberedToggle == empty ? sQ.l(expandedState, 9, impl) : rememberedToggle);
-            impl.w(false);
+            impl.endReplaceGroup();
             Modifier clickableModifier =
                     androidx.compose.foundation.a.k(modifierCompanion, false, null, toggleExpanded, 7);
             Ey2 rowMeasurePolicy2 =
                     Cy2.b(fr.h(yl0.a.f), TE3.l, impl, 0);
             int compositeKeyHash4 = impl.P;
-            X22 localMap5 = impl.q();
+            X22 localMap5 = impl.getCurrentCompositionLocalMap();
             Modifier materializedModifier5 = m94.i(impl, clickableModifier);
             if (!hasApplier2) {
                 lM3.C0();
                 throw null;
             }
-            impl.k0();
-            if (impl.O) {
-                impl.p(constructor2);
+            impl.startReusableNode();
+            if (impl.getInserting()) {
+                impl.createNode(constructor2);
             } else {
-                impl.v0();
+                impl.useNode();
             }
             QI2.b0(impl, rowMeasurePolicy2, setMeasurePolicy2);
             QI2.b0(impl, localMap5, setLocalMap2);
-            if (impl.O || !Intrinsics.areEqual(impl.O(), compositeKeyHash4)) {
+            if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), compositeKeyHash4)) {
                 Ag1.x(compositeKeyHash4, impl, compositeKeyHash4, setCompositeKeyHash2);
             }
             QI2.b0(impl, materializedModifier5, setModifier2);
             String locationName = model != null ? model.getLocationName() : null;
             // A null model or a null location name shows an empty label.
             td3.b(locationName == null ? "" : locationName, null,
-                    ((zQ) impl.o(BQ.a_2)).q(),
+                    ((zQ) impl.consume(BQ.a_2)).q(),
                     0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, placeholderTextStyle2,
                     impl, 0, dirty << 6 & 0x380000,
                     65530);
@@ -627,13 +627,13 @@ public abstract class CityPickerKt {
                     TE3.m;
             lM3.c(value, new VerticalAlignElement(alignment),
                     animationSpec, "ChevronCrossFadeAnimation", PU.a, impl, 28032, 0);
-            impl.w(true);
-            impl.w(true);
+            impl.endNode();
+            impl.endNode();
             boolean expanded = (Boolean) expandedState.getValue();
-            impl.g0(1593821446);
-            Object rememberedDismiss = impl.O();
+            impl.startReplaceGroup(1593821446);
+            Object rememberedDismiss = impl.rememberedValue();
             Function0 collapse = (Function0) (rememberedDismiss == empty ? sQ.l(expandedState, 10, impl) : rememberedDismiss);
-            impl.w(false);
+            impl.endReplaceGroup();
             // The menu is shown while expanded is true. Dismissing it calls the collapse lambda.
             nO3.c(expanded, collapse,
                     eZ2.j(androidx.compose.foundation.layout.e.u(androidx.compose.foundation.layout.e.r(modifierCompanion,
@@ -642,9 +642,9 @@ public abstract class CityPickerKt {
                             onSelected,
                             selectedIndex2, expandedState, 1), impl),
                     impl, 0x30030, 24);
-            impl.w(true);
+            impl.endNode();
         }
-        Co2 co = impl.A();
+        Co2 co = impl.endRestartGroup();
         if (co != null) {
             co.d = new ox0(model,
                     locationsList, selectedIndex2, onSelected, placeholderTextStyle2, modifier2, testTag2, changed, defaultBits, 0);

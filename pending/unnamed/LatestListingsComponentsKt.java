@@ -24,14 +24,14 @@ public abstract class LatestListingsComponentsKt {
     Intrinsics.checkNotNullParameter(onLatestListingClick, "onLatestListingClick");
     Intrinsics.checkNotNullParameter(onSaveListingClick, "onSaveListingClick");
     Composer composerImpl = (Composer)composer;
-    composerImpl.i0(1702120322);
+    composerImpl.startRestartGroup(1702120322);
     // Each argument gets a bit group in dirty telling whether it changed since the last composition.
     int dirty;
     if((defaults & 1) != 0) {
       dirty = changed | 6;
     }
     else if((changed & 6) == 0) {
-      dirty = (composerImpl.i(title) ? 4 : 2) | changed;
+      dirty = (composerImpl.changed(title) ? 4 : 2) | changed;
     }
     else {
       dirty = changed;
@@ -40,7 +40,7 @@ public abstract class LatestListingsComponentsKt {
       dirty |= 0x30;
     }
     else if((changed & 0x30) == 0) {
-      dirty |= (composerImpl.i(seeAllButtonTitle) ? 0x20 : 16);
+      dirty |= (composerImpl.changed(seeAllButtonTitle) ? 0x20 : 16);
     }
     int modifierDefault = defaults & 4;
     Modifier resolvedModifier;
@@ -50,7 +50,7 @@ public abstract class LatestListingsComponentsKt {
     }
     else if((changed & 0x180) == 0) {
       resolvedModifier = modifier;
-      dirty |= (composerImpl.i(modifier) ? 0x100 : 0x80);
+      dirty |= (composerImpl.changed(modifier) ? 0x100 : 0x80);
     }
     else {
       resolvedModifier = modifier;
@@ -59,28 +59,28 @@ public abstract class LatestListingsComponentsKt {
       dirty |= 0xC00;
     }
     else if((changed & 0xC00) == 0) {
-      dirty |= (composerImpl.i(latestListingsUiState) ? 0x800 : 0x400);
+      dirty |= (composerImpl.changed(latestListingsUiState) ? 0x800 : 0x400);
     }
     if((defaults & 16) != 0) {
       dirty |= 0x6000;
     }
     else if((changed & 0x6000) == 0) {
-      dirty |= (composerImpl.k(onSeeAllLatestListingsClick) ? 0x4000 : 0x2000);
+      dirty |= (composerImpl.changedInstance(onSeeAllLatestListingsClick) ? 0x4000 : 0x2000);
     }
     if((defaults & 0x20) != 0) {
       dirty |= 0x30000;
     }
     else if((changed & 0x30000) == 0) {
-      dirty |= (composerImpl.k(onLatestListingClick) ? 0x20000 : 0x10000);
+      dirty |= (composerImpl.changedInstance(onLatestListingClick) ? 0x20000 : 0x10000);
     }
     if((defaults & 0x40) != 0) {
       dirty |= 0x180000;
     }
     else if((changed & 0x180000) == 0) {
-      dirty |= (composerImpl.k(onSaveListingClick) ? 0x100000 : 0x80000);
+      dirty |= (composerImpl.changedInstance(onSaveListingClick) ? 0x100000 : 0x80000);
     }
-    if((599187 & dirty) == 599186 && composerImpl.L()) {
-      composerImpl.a0();
+    if((599187 & dirty) == 599186 && composerImpl.getSkipping()) {
+      composerImpl.skipToGroupEnd();
     }
     else {
       DG1 companion = DG1.b;
@@ -91,18 +91,18 @@ public abstract class LatestListingsComponentsKt {
         sQ.t(composerImpl, 1836164230, composerImpl, 0, false);
       }
       else if(latestListingsUiState instanceof TabbedMediaUi) {
-        composerImpl.g0(1086637401);
-        composerImpl.g0(1836168129);
-        Object rememberedSeeAllClick = composerImpl.O();
+        composerImpl.startReplaceGroup(1086637401);
+        composerImpl.startReplaceGroup(1836168129);
+        Object rememberedSeeAllClick = composerImpl.rememberedValue();
         cR2 empty = cF3.d;
         Function0 seeAllClick = (Function0)(rememberedSeeAllClick == empty ? h0.f(12, onSeeAllLatestListingsClick, composerImpl) : rememberedSeeAllClick);
-        composerImpl.w(false);
+        composerImpl.endReplaceGroup();
         Modifier columnModifier = eZ2.b1(resolvedModifier);
         Xq arrangement = fr.c;
         dC alignment = TE3.o;
         TQ columnPolicy = SQ.a(arrangement, alignment, composerImpl, 0);
         int compoundKey = composerImpl.P;
-        X22 localMap = composerImpl.q();
+        X22 localMap = composerImpl.getCurrentCompositionLocalMap();
         Modifier materializedModifier = m94.i(composerImpl, columnModifier);
         wY.d0.getClass();
         Function0 nodeFactory = vY.b;
@@ -111,19 +111,19 @@ public abstract class LatestListingsComponentsKt {
           lM3.C0();
           throw null;
         }
-        composerImpl.k0();
-        if(composerImpl.O) {
-          composerImpl.p(nodeFactory);
+        composerImpl.startReusableNode();
+        if(composerImpl.getInserting()) {
+          composerImpl.createNode(nodeFactory);
         }
         else {
-          composerImpl.v0();
+          composerImpl.useNode();
         }
         tY setMeasurePolicy = vY.g;
         QI2.b0(composerImpl, columnPolicy, setMeasurePolicy);
         tY setLocalMap = vY.f;
         QI2.b0(composerImpl, localMap, setLocalMap);
         tY setCompositeKey = vY.j;
-        if(composerImpl.O || !Intrinsics.areEqual(composerImpl.O(), compoundKey)) {
+        if(composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compoundKey)) {
           Ag1.x(compoundKey, composerImpl, compoundKey, setCompositeKey);
         }
         tY setModifier = vY.d;
@@ -131,38 +131,38 @@ public abstract class LatestListingsComponentsKt {
         Zg3.b((dirty << 3) & 0x70, 1, composerImpl, null, title);
         R32 spacing = yl0.a;
         Modifier listModifier = androidx.compose.foundation.layout.b.w(companion, 0.0f, spacing.j, 0.0f, 0.0f, 13);
-        composerImpl.g0(-186850385);
+        composerImpl.startReplaceGroup(-186850385);
         boolean stateChanged = (dirty & 0x1C00) == 0x800;
-        Object rememberedListBlock = composerImpl.O();
+        Object rememberedListBlock = composerImpl.rememberedValue();
         if(stateChanged || rememberedListBlock == empty) {
           rememberedListBlock = new Hx(latestListingsUiState, 1);
-          composerImpl.n0(rememberedListBlock);
+          composerImpl.updateRememberedValue(rememberedListBlock);
         }
         Function0 listBlock = (Function0)rememberedListBlock;
-        composerImpl.w(false);
+        composerImpl.endReplaceGroup();
         Modifier listColumnModifier = eZ2.y0(listModifier, listBlock);
         TQ listPolicy = SQ.a(fr.h(spacing.h), alignment, composerImpl, 0);
         int listCompoundKey = composerImpl.P;
-        X22 listLocalMap = composerImpl.q();
+        X22 listLocalMap = composerImpl.getCurrentCompositionLocalMap();
         Modifier listMaterializedModifier = m94.i(composerImpl, listColumnModifier);
         if(!validApplier) {
           lM3.C0();
           throw null;
         }
-        composerImpl.k0();
-        if(composerImpl.O) {
-          composerImpl.p(nodeFactory);
+        composerImpl.startReusableNode();
+        if(composerImpl.getInserting()) {
+          composerImpl.createNode(nodeFactory);
         }
         else {
-          composerImpl.v0();
+          composerImpl.useNode();
         }
         QI2.b0(composerImpl, listPolicy, setMeasurePolicy);
         QI2.b0(composerImpl, listLocalMap, setLocalMap);
-        if(composerImpl.O || !Intrinsics.areEqual(composerImpl.O(), listCompoundKey)) {
+        if(composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), listCompoundKey)) {
           Ag1.x(listCompoundKey, composerImpl, listCompoundKey, setCompositeKey);
         }
         QI2.b0(composerImpl, listMaterializedModifier, setModifier);
-        composerImpl.g0(-901362520);
+        composerImpl.startReplaceGroup(-901362520);
         Iterator<PropertyListItemUiModel> iterator = ((LatestListingsSectionUiModel)((TabbedMediaUi)latestListingsUiState).items)
             .getListItemUiModels().iterator();
         int index = 0;
@@ -174,46 +174,46 @@ public abstract class LatestListingsComponentsKt {
             throw null;
           }
           PropertyListItemUiModel listItemUiModel = (PropertyListItemUiModel)item;
-          composerImpl.g0(1319339514);
-          boolean clickChanged = (0x70000 & dirty) == 0x20000 | composerImpl.k(listItemUiModel) | composerImpl.g(index);
-          Object rememberedItemClick = composerImpl.O();
+          composerImpl.startReplaceGroup(1319339514);
+          boolean clickChanged = (0x70000 & dirty) == 0x20000 | composerImpl.changedInstance(listItemUiModel) | composerImpl.changed(index);
+          Object rememberedItemClick = composerImpl.rememberedValue();
           if(clickChanged || rememberedItemClick == empty) {
             rememberedItemClick = new fn2(onLatestListingClick, listItemUiModel, index, 2);
-            composerImpl.n0(rememberedItemClick);
+            composerImpl.updateRememberedValue(rememberedItemClick);
           }
           Function0 itemClick = (Function0)rememberedItemClick;
-          composerImpl.w(false);
-          composerImpl.g0(1319344789);
-          boolean saveChanged = (0x380000 & dirty) == 0x100000 | composerImpl.k(listItemUiModel);
-          Object rememberedSaveClick = composerImpl.O();
+          composerImpl.endReplaceGroup();
+          composerImpl.startReplaceGroup(1319344789);
+          boolean saveChanged = (0x380000 & dirty) == 0x100000 | composerImpl.changedInstance(listItemUiModel);
+          Object rememberedSaveClick = composerImpl.rememberedValue();
           if(saveChanged || rememberedSaveClick == empty) {
             rememberedSaveClick = new v21(onSaveListingClick, listItemUiModel, 0);
-            composerImpl.n0(rememberedSaveClick);
+            composerImpl.updateRememberedValue(rememberedSaveClick);
           }
           Function0 saveClick = (Function0)rememberedSaveClick;
-          composerImpl.w(false);
+          composerImpl.endReplaceGroup();
           listingItem(listItemUiModel, itemClick, saveClick, composerImpl, 0);
           index = nextIndex;
         }
-        composerImpl.w(false);
-        composerImpl.w(true);
+        composerImpl.endReplaceGroup();
+        composerImpl.endNode();
         R32 bottomSpacing = yl0.a;
         androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.e.g(companion, bottomSpacing.j), composerImpl);
         nO3.e(seeAllButtonTitle, seeAllClick, androidx.compose.foundation.layout.e.e(companion, 1.0f), null, false, false, null, null, null, null, composerImpl, dirty >> 3 & 0xE | 0x1B0, 0x3F8);
         androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.e.g(companion, bottomSpacing.g), composerImpl);
-        composerImpl.w(true);
-        composerImpl.w(false);
+        composerImpl.endNode();
+        composerImpl.endReplaceGroup();
       }
       else {
         if(!(latestListingsUiState instanceof EmptyTabbedMedia)) {
           throw qe1.n(composerImpl, 1836164519, false);
         }
-        composerImpl.g0(1836231597);
-        composerImpl.w(false);
+        composerImpl.startReplaceGroup(1836231597);
+        composerImpl.endReplaceGroup();
       }
     }
 
-    Co2 scope = composerImpl.A();
+    Co2 scope = composerImpl.endRestartGroup();
     if(scope != null) {
       scope.d = new ox0(title, seeAllButtonTitle, resolvedModifier, latestListingsUiState, onSeeAllLatestListingsClick, onLatestListingClick, onSaveListingClick, changed, defaults);
     }
@@ -222,13 +222,13 @@ public abstract class LatestListingsComponentsKt {
   public static final void listingImage(String imageUrl, Function0 isPropertyNewFlagProvider, Modifier modifier, Composer composer, int changed, int defaults) {
     Intrinsics.checkNotNullParameter(isPropertyNewFlagProvider, "isPropertyNewFlagProvider");
     Composer composerImpl = (Composer)composer;
-    composerImpl.i0(568723265);
+    composerImpl.startRestartGroup(568723265);
     int dirty;
     if((defaults & 1) != 0) {
       dirty = changed | 6;
     }
     else if((changed & 6) == 0) {
-      dirty = (composerImpl.i(imageUrl) ? 4 : 2) | changed;
+      dirty = (composerImpl.changed(imageUrl) ? 4 : 2) | changed;
     }
     else {
       dirty = changed;
@@ -237,7 +237,7 @@ public abstract class LatestListingsComponentsKt {
       dirty |= 0x30;
     }
     else if((changed & 0x30) == 0) {
-      dirty |= (composerImpl.k(isPropertyNewFlagProvider) ? 0x20 : 16);
+      dirty |= (composerImpl.changedInstance(isPropertyNewFlagProvider) ? 0x20 : 16);
     }
     int modifierDefault = defaults & 4;
     Modifier resolvedModifier;
@@ -247,13 +247,13 @@ public abstract class LatestListingsComponentsKt {
     }
     else if((changed & 0x180) == 0) {
       resolvedModifier = modifier;
-      dirty |= (composerImpl.i(modifier) ? 0x100 : 0x80);
+      dirty |= (composerImpl.changed(modifier) ? 0x100 : 0x80);
     }
     else {
       resolvedModifier = modifier;
     }
-    if((dirty & 0x93) == 0x92 && composerImpl.L()) {
-      composerImpl.a0();
+    if((dirty & 0x93) == 0x92 && composerImpl.getSkipping()) {
+      composerImpl.skipToGroupEnd();
     }
     else {
       DG1 companion = DG1.b;
@@ -262,7 +262,7 @@ public abstract class LatestListingsComponentsKt {
       }
       vB1 boxPolicy = lE.e(TE3.c, false);
       int compoundKey = composerImpl.P;
-      X22 localMap = composerImpl.q();
+      X22 localMap = composerImpl.getCurrentCompositionLocalMap();
       Modifier materializedModifier = m94.i(composerImpl, resolvedModifier);
       wY.d0.getClass();
       Function0 nodeFactory = vY.b;
@@ -270,46 +270,46 @@ public abstract class LatestListingsComponentsKt {
         lM3.C0();
         throw null;
       }
-      composerImpl.k0();
-      if(composerImpl.O) {
-        composerImpl.p(nodeFactory);
+      composerImpl.startReusableNode();
+      if(composerImpl.getInserting()) {
+        composerImpl.createNode(nodeFactory);
       }
       else {
-        composerImpl.v0();
+        composerImpl.useNode();
       }
       QI2.b0(composerImpl, boxPolicy, vY.g);
       QI2.b0(composerImpl, localMap, vY.f);
       tY setCompositeKey = vY.j;
-      if(composerImpl.O || !Intrinsics.areEqual(composerImpl.O(), compoundKey)) {
+      if(composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compoundKey)) {
         Ag1.x(compoundKey, composerImpl, compoundKey, setCompositeKey);
       }
       QI2.b0(composerImpl, materializedModifier, vY.d);
       float imageSize = LatestListingsComponentsKt.LISTING_IMAGE_SIZE;
       if(imageUrl == null || imageUrl.length() == 0) {
         // No image URL: show the placeholder drawable instead.
-        composerImpl.g0(-153479697);
+        composerImpl.startReplaceGroup(-153479697);
         ZY1 placeholder = YN3.o0(2131231480, composerImpl, 0);
         Is1 contentScale = Cs1.g;
         androidx.compose.foundation.a.c(placeholder, null, androidx.compose.foundation.a.e(androidx.compose.ui.draw.a.b(androidx.compose.foundation.layout.e.n(companion, imageSize), sR2.f.b), yR.h(composerImpl), qb0.b), null, contentScale, 0.0f, null, composerImpl, 24624, 0x68);
-        composerImpl.w(false);
+        composerImpl.endReplaceGroup();
       }
       else {
-        composerImpl.g0(-153056516);
+        composerImpl.startReplaceGroup(-153056516);
         Modifier imageModifier = androidx.compose.ui.draw.a.b(androidx.compose.foundation.layout.e.n(companion, imageSize), sR2.f.b);
         wc0.d(imageUrl, imageModifier, 0, 0, null, false, null, 0L, 0L, 0L, false, null, 0.0f, null, false, null, composerImpl, dirty & 0xE, 0, 65532);
-        composerImpl.w(false);
+        composerImpl.endReplaceGroup();
       }
 
-      composerImpl.g0(1103448713);
+      composerImpl.startReplaceGroup(1103448713);
       if(((Boolean)isPropertyNewFlagProvider.invoke()).booleanValue()) {
         Vg2.u(eZ2.u0(companion), NewListingRibbon.INSTANCE, null, composerImpl, 48, 4);
       }
 
-      composerImpl.w(false);
-      composerImpl.w(true);
+      composerImpl.endReplaceGroup();
+      composerImpl.endNode();
     }
 
-    Co2 scope = composerImpl.A();
+    Co2 scope = composerImpl.endRestartGroup();
     if(scope != null) {
       scope.d = new x21(imageUrl, isPropertyNewFlagProvider, resolvedModifier, changed, defaults, 0);
     }
@@ -320,32 +320,32 @@ public abstract class LatestListingsComponentsKt {
     Intrinsics.checkNotNullParameter(onLatestListingClick, "onLatestListingClick");
     Intrinsics.checkNotNullParameter(onSaveListingClick, "onSaveListingClick");
     Composer composerImpl = (Composer)composer;
-    composerImpl.i0(618783596);
-    int dirty = (changed & 6) == 0 ? changed | (composerImpl.k(listItemUiModel) ? 4 : 2) : changed;
+    composerImpl.startRestartGroup(618783596);
+    int dirty = (changed & 6) == 0 ? changed | (composerImpl.changedInstance(listItemUiModel) ? 4 : 2) : changed;
     if((changed & 0x30) == 0) {
-      dirty |= (composerImpl.k(onLatestListingClick) ? 0x20 : 16);
+      dirty |= (composerImpl.changedInstance(onLatestListingClick) ? 0x20 : 16);
     }
     if((changed & 0x180) == 0) {
-      dirty |= (composerImpl.k(onSaveListingClick) ? 0x100 : 0x80);
+      dirty |= (composerImpl.changedInstance(onSaveListingClick) ? 0x100 : 0x80);
     }
-    if((0x93 & dirty) == 0x92 && composerImpl.L()) {
-      composerImpl.a0();
+    if((0x93 & dirty) == 0x92 && composerImpl.getSkipping()) {
+      composerImpl.skipToGroupEnd();
     }
     else {
-      composerImpl.g0(1766628859);
-      boolean modelChanged = composerImpl.i(listItemUiModel);
-      Object rememberedBathrooms = composerImpl.O();
+      composerImpl.startReplaceGroup(1766628859);
+      boolean modelChanged = composerImpl.changed(listItemUiModel);
+      Object rememberedBathrooms = composerImpl.rememberedValue();
       if(modelChanged || rememberedBathrooms == cF3.d) {
         rememberedBathrooms = b41.h(A33.t0(listItemUiModel.getBathrooms()));
-        composerImpl.n0(rememberedBathrooms);
+        composerImpl.updateRememberedValue(rememberedBathrooms);
       }
       int bathrooms = ((Number)rememberedBathrooms).intValue();
-      composerImpl.w(false);
+      composerImpl.endReplaceGroup();
       FM0 cardContent = new FM0(listItemUiModel, bathrooms, onSaveListingClick, 2);
-      hp3.m(onLatestListingClick, null, false, sR2.f.d, null, null, androidx.compose.foundation.a.a(J32.a, ((zQ)composerImpl.o(BQ.a_2)).n()), null, OT.c(-805801757, cardContent, composerImpl), composerImpl, dirty >> 3 & 0xE | 0x6000000, 182);
+      hp3.m(onLatestListingClick, null, false, sR2.f.d, null, null, androidx.compose.foundation.a.a(J32.a, ((zQ)composerImpl.consume(BQ.a_2)).n()), null, OT.c(-805801757, cardContent, composerImpl), composerImpl, dirty >> 3 & 0xE | 0x6000000, 182);
     }
 
-    Co2 scope = composerImpl.A();
+    Co2 scope = composerImpl.endRestartGroup();
     if(scope != null) {
       scope.d = new mp(listItemUiModel, onLatestListingClick, onSaveListingClick, changed, 18);
     }
@@ -353,24 +353,24 @@ public abstract class LatestListingsComponentsKt {
 
   public static final void listingFeatureText(int changed, Composer composer, String text) {
     Composer composerImpl = (Composer)composer;
-    composerImpl.i0(220967455);
+    composerImpl.startRestartGroup(220967455);
     int dirty;
     if((changed & 6) == 0) {
-      dirty = (composerImpl.i(text) ? 4 : 2) | changed;
+      dirty = (composerImpl.changed(text) ? 4 : 2) | changed;
     }
     else {
       dirty = changed;
     }
-    if((dirty & 3) != 2 || !composerImpl.L()) {
-      Ud3 textStyle = ((xm3)composerImpl.o(zm3.a)).l;
-      long textColor = ((zQ)composerImpl.o(BQ.a_2)).e();
+    if((dirty & 3) != 2 || !composerImpl.getSkipping()) {
+      Ud3 textStyle = ((xm3)composerImpl.consume(zm3.a)).l;
+      long textColor = ((zQ)composerImpl.consume(BQ.a_2)).e();
       td3.b(text, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl, dirty & 14, 0, 65530);
     }
     else {
-      composerImpl.a0();
+      composerImpl.skipToGroupEnd();
     }
 
-    Co2 scope = composerImpl.A();
+    Co2 scope = composerImpl.endRestartGroup();
     if(scope != null) {
       scope.d = new lA1(text, changed, 2);
     }
@@ -378,39 +378,39 @@ public abstract class LatestListingsComponentsKt {
 
   public static final void listingFeaturesRow(String firstFeature, String secondFeature, String thirdFeature, Composer composer, int changed) {
     Composer composerImpl = (Composer)composer;
-    composerImpl.i0(1391380024);
+    composerImpl.startRestartGroup(1391380024);
     int dirty;
     if((changed & 6) == 0) {
-      dirty = (composerImpl.i(firstFeature) ? 4 : 2) | changed;
+      dirty = (composerImpl.changed(firstFeature) ? 4 : 2) | changed;
     }
     else {
       dirty = changed;
     }
     if((changed & 0x30) == 0) {
-      dirty |= (composerImpl.i(secondFeature) ? 0x20 : 16);
+      dirty |= (composerImpl.changed(secondFeature) ? 0x20 : 16);
     }
     if((changed & 0x180) == 0) {
-      dirty |= (composerImpl.i(thirdFeature) ? 0x100 : 0x80);
+      dirty |= (composerImpl.changed(thirdFeature) ? 0x100 : 0x80);
     }
-    if((dirty & 0x93) == 0x92 && composerImpl.L()) {
-      composerImpl.a0();
+    if((dirty & 0x93) == 0x92 && composerImpl.getSkipping()) {
+      composerImpl.skipToGroupEnd();
     }
     else {
-      composerImpl.g0(379566037);
+      composerImpl.startReplaceGroup(379566037);
       boolean featuresChanged = (dirty & 0x380) == 0x100 | ((dirty & 14) == 4 | (dirty & 0x70) == 0x20);
-      Object rememberedFeatures = composerImpl.O();
+      Object rememberedFeatures = composerImpl.rememberedValue();
       if(featuresChanged || rememberedFeatures == cF3.d) {
         rememberedFeatures = Lr.e0(new String[]{n33.u(firstFeature), n33.u(secondFeature), n33.u(thirdFeature)});
-        composerImpl.n0(rememberedFeatures);
+        composerImpl.updateRememberedValue(rememberedFeatures);
       }
 
       Iterable features = (List)rememberedFeatures;
-      composerImpl.w(false);
+      composerImpl.endReplaceGroup();
       DG1 companion = DG1.b;
       Modifier rowModifier = androidx.compose.foundation.layout.e.e(androidx.compose.foundation.layout.a.a(companion, K51.Min), 1.0f);
       Ey2 rowPolicy = Cy2.b(fr.a, TE3.l, composerImpl, 0);
       int compoundKey = composerImpl.P;
-      X22 localMap = composerImpl.q();
+      X22 localMap = composerImpl.getCurrentCompositionLocalMap();
       Modifier materializedModifier = m94.i(composerImpl, rowModifier);
       wY.d0.getClass();
       Function0 nodeFactory = vY.b;
@@ -418,21 +418,21 @@ public abstract class LatestListingsComponentsKt {
         lM3.C0();
         throw null;
       }
-      composerImpl.k0();
-      if(composerImpl.O) {
-        composerImpl.p(nodeFactory);
+      composerImpl.startReusableNode();
+      if(composerImpl.getInserting()) {
+        composerImpl.createNode(nodeFactory);
       }
       else {
-        composerImpl.v0();
+        composerImpl.useNode();
       }
       QI2.b0(composerImpl, rowPolicy, vY.g);
       QI2.b0(composerImpl, localMap, vY.f);
       tY setCompositeKey = vY.j;
-      if(composerImpl.O || !Intrinsics.areEqual(composerImpl.O(), compoundKey)) {
+      if(composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compoundKey)) {
         Ag1.x(compoundKey, composerImpl, compoundKey, setCompositeKey);
       }
       QI2.b0(composerImpl, materializedModifier, vY.d);
-      composerImpl.g0(287354186);
+      composerImpl.startReplaceGroup(287354186);
       int index = 0;
       for(Object feature: features) {
         int nextIndex = index + 1;
@@ -441,22 +441,22 @@ public abstract class LatestListingsComponentsKt {
           throw null;
         }
         String featureText = (String)feature;
-        composerImpl.g0(287355506);
+        composerImpl.startReplaceGroup(287355506);
         // Divider between features, decided by the feature's index.
         if(b41.e(index)) {
           lM3.p(eZ2.e0(companion), 0.0f, 0.0f, 0.0f, 0L, composerImpl, 0, 30);
         }
 
-        composerImpl.w(false);
+        composerImpl.endReplaceGroup();
         listingFeatureText(0, composerImpl, featureText);
         index = nextIndex;
       }
 
-      composerImpl.w(false);
-      composerImpl.w(true);
+      composerImpl.endReplaceGroup();
+      composerImpl.endNode();
     }
 
-    Co2 scope = composerImpl.A();
+    Co2 scope = composerImpl.endRestartGroup();
     if(scope != null) {
       scope.d = new mp(changed, 19, firstFeature, secondFeature, thirdFeature);
     }
@@ -465,27 +465,27 @@ public abstract class LatestListingsComponentsKt {
   public static final void saveListingButton(boolean isSaved, Function0 onSaveListingClick, Composer composer, int changed) {
     Intrinsics.checkNotNullParameter(onSaveListingClick, "onSaveListingClick");
     Composer composerImpl = (Composer)composer;
-    composerImpl.i0(1149943623);
-    int dirty = (changed & 6) == 0 ? changed | (composerImpl.j(isSaved) ? 4 : 2) : changed;
+    composerImpl.startRestartGroup(1149943623);
+    int dirty = (changed & 6) == 0 ? changed | (composerImpl.changed(isSaved) ? 4 : 2) : changed;
     if((changed & 0x30) == 0) {
-      dirty |= (composerImpl.k(onSaveListingClick) ? 0x20 : 16);
+      dirty |= (composerImpl.changedInstance(onSaveListingClick) ? 0x20 : 16);
     }
-    if((0x13 & dirty) != 18 || !composerImpl.L()) {
-      composerImpl.g0(-390487756);
-      Object rememberedIcon = composerImpl.O();
+    if((0x13 & dirty) != 18 || !composerImpl.getSkipping()) {
+      composerImpl.startReplaceGroup(-390487756);
+      Object rememberedIcon = composerImpl.rememberedValue();
       if((dirty & 14) == 4 || rememberedIcon == cF3.d) {
         rememberedIcon = (isSaved ? 2131231308 : 2131231306);
-        composerImpl.n0(rememberedIcon);
+        composerImpl.updateRememberedValue(rememberedIcon);
       }
       int iconRes = ((Number)rememberedIcon).intValue();
-      composerImpl.w(false);
+      composerImpl.endReplaceGroup();
       oM3.Y(onSaveListingClick, null, false, null, null, OT.c(-891267292, new ZO1(iconRes, 1), composerImpl), composerImpl, dirty >> 3 & 14 | 0x30000, 30);
     }
     else {
-      composerImpl.a0();
+      composerImpl.skipToGroupEnd();
     }
 
-    Co2 scope = composerImpl.A();
+    Co2 scope = composerImpl.endRestartGroup();
     if(scope != null) {
       scope.d = new w21(isSaved, onSaveListingClick, changed, 0);
     }

@@ -26,35 +26,35 @@ public final class QuestionAnswerItemContent extends Kf1 implements qN0 {
         int intValue2 = ((Number) obj4).intValue();
         // The bits record whether items and the index changed; if no earlier flag says so, the
         // composer is asked.
-        int i = (intValue2 & 6) == 0 ? (((Composer) composer).i(items) ? 4 : 2) | intValue2 : intValue2;
+        int i = (intValue2 & 6) == 0 ? (((Composer) composer).changed(items) ? 4 : 2) | intValue2 : intValue2;
         if ((intValue2 & 48) == 0) {
-            i |= ((Composer) composer).g(intValue) ? 32 : 16;
+            i |= ((Composer) composer).changed(intValue) ? 32 : 16;
         }
         // 146 means neither argument changed; then, if the composer allows skipping, the item is
         // skipped entirely.
-        if ((i & 147) != 146 || !((Composer) composer).L()) {
+        if ((i & 147) != 146 || !((Composer) composer).getSkipping()) {
             // The index must lie within questions, or get throws.
             QuestionAndAnswerUiModel questionAndAnswerUiModel = (QuestionAndAnswerUiModel) this.questions.get(intValue);
             Composer composerImpl = (Composer) composer;
-            composerImpl.g0(303322953);
+            composerImpl.startReplaceGroup(303322953);
             NT topContent = OT.c(-1381190084, new QuestionAnswerPartContent(questionAndAnswerUiModel, 0), composerImpl);
             NT bottomContent = OT.c(1541213555, new QuestionAnswerPartContent(questionAndAnswerUiModel, 1), composerImpl);
-            composerImpl.g0(-1375650666);
+            composerImpl.startReplaceGroup(-1375650666);
             // The click action is remembered once per composition slot, so later recompositions
             // reuse the same instance.
-            Object canBeSatisfiedBy = composerImpl.O();
+            Object canBeSatisfiedBy = composerImpl.rememberedValue();
             if (canBeSatisfiedBy == cF3.d) {
                 canBeSatisfiedBy = QuestionClickAction.INSTANCE;
-                composerImpl.n0(canBeSatisfiedBy);
+                composerImpl.updateRememberedValue(canBeSatisfiedBy);
             }
             Function0 addErrorsContent = (Function0) canBeSatisfiedBy;
-            composerImpl.w(false);
+            composerImpl.endReplaceGroup();
             CollapsibleSection.Content(topContent, bottomContent, addErrorsContent, composerImpl, 438, 0);
             lM3.n(null, 0.0f, 0.0f, 0.0f, 0L, composerImpl, 0, 31);
             androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.e.g(DG1.b, Dimens.INSTANCE.spacerHeight), composerImpl);
-            composerImpl.w(false);
+            composerImpl.endReplaceGroup();
         } else {
-            ((Composer) composer).a0();
+            ((Composer) composer).skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
