@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 /**
  * A lifecycle owner that also hands out a StateRegistry for saving state.
  */

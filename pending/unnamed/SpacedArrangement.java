@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.unit.LayoutDirection;
 
 public final class SpacedArrangement implements ContactStockState, HorizontalArrangement {
     public final float effectiveSpacing;
