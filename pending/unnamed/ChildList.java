@@ -6,6 +6,8 @@ import java.util.Comparator;
 import java.util.Iterator;
 import java.util.List;
 import java.util.RandomAccess;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * A growable list backed by an array. Only the first size slots hold elements, and removals null
@@ -90,7 +92,7 @@ public final class ChildList implements RandomAccess {
             // n2 turns negative only after int overflow. That case is reported rather than written
             // at a negative index.
             if (n2 < 0) {
-                CollectionUtilsKt.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             elements[n2 + n] = next;
@@ -125,7 +127,7 @@ public final class ChildList implements RandomAccess {
         final int i = this.size - 1;
         if (i >= 0) {
             int n = 0;
-            while (!RuntimeChecks.areEqual(this.elements[n], o)) {
+            while (!Intrinsics.areEqual(this.elements[n], o)) {
                 if (n == i) {
                     return false;
                 }
@@ -142,7 +144,7 @@ public final class ChildList implements RandomAccess {
             // Grows to at least double the capacity, so repeated add stays amortized constant. For
             // example, capacity 4 needing 5 becomes 8.
             elements = Arrays.copyOf(elements, Math.max(length, elements.length * 2));
-            RuntimeChecks.checkNotNullExpressionValue(elements, "copyOf(this, newSize)");
+            Intrinsics.checkNotNullExpressionValue(elements, "copyOf(this, newSize)");
             this.elements = elements;
         }
     }
@@ -153,7 +155,7 @@ public final class ChildList implements RandomAccess {
             int n = 0;
             final Object[] elements = this.elements;
             do {
-                if (RuntimeChecks.areEqual(o, elements[n])) {
+                if (Intrinsics.areEqual(o, elements[n])) {
                     return n;
                 }
             }
@@ -229,8 +231,8 @@ public final class ChildList implements RandomAccess {
     public final void sortWith(Comparator comparator) {
         final Object[] elements = this.elements;
         final int size = this.size;
-        RuntimeChecks.checkNotNullParameter(elements, "<this>");
-        RuntimeChecks.checkNotNullParameter(comparator, "comparator");
+        Intrinsics.checkNotNullParameter(elements, "<this>");
+        Intrinsics.checkNotNullParameter(comparator, "comparator");
         Arrays.sort(elements, 0, size, comparator);
     }
 }

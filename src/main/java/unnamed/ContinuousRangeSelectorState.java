@@ -1,19 +1,22 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.ranges.ClosedFloatingPointRange;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
 
 public final class ContinuousRangeSelectorState {
-    public final hP fullRange;
+    public final ClosedFloatingPointRange fullRange;
     public final boolean isLoading;
-    public final mN0 onSelectedRangeUpdated;
+    public final Function2 onSelectedRangeUpdated;
     public final Double selectedRangeEnd;
     public final Double selectedRangeStart;
     public final List subRanges;
     public final String title;
     public final String unit;
 
-    public ContinuousRangeSelectorState(hP fullRange, Double selectedRangeStart, Double selectedRangeEnd, List subRanges, boolean isLoading, String unit, String title, mN0 onSelectedRangeUpdated) {
-        L91.v(onSelectedRangeUpdated, "onSelectedRangeUpdated");
+    public ContinuousRangeSelectorState(ClosedFloatingPointRange fullRange, Double selectedRangeStart, Double selectedRangeEnd, List subRanges, boolean isLoading, String unit, String title, Function2 onSelectedRangeUpdated) {
+        Intrinsics.checkNotNullParameter(onSelectedRangeUpdated, "onSelectedRangeUpdated");
         this.fullRange = fullRange;
         this.selectedRangeStart = selectedRangeStart;
         this.selectedRangeEnd = selectedRangeEnd;
@@ -34,7 +37,7 @@ public final class ContinuousRangeSelectorState {
         ContinuousRangeSelectorState other = (ContinuousRangeSelectorState) obj;
         // The callback is part of equality, so two states with different callback instances are
         // unequal.
-        return L91.c(this.fullRange, other.fullRange) && L91.c(this.selectedRangeStart, other.selectedRangeStart) && L91.c(this.selectedRangeEnd, other.selectedRangeEnd) && L91.c(this.subRanges, other.subRanges) && this.isLoading == other.isLoading && L91.c(this.unit, other.unit) && L91.c(this.title, other.title) && L91.c(this.onSelectedRangeUpdated, other.onSelectedRangeUpdated);
+        return Intrinsics.areEqual(this.fullRange, other.fullRange) && Intrinsics.areEqual(this.selectedRangeStart, other.selectedRangeStart) && Intrinsics.areEqual(this.selectedRangeEnd, other.selectedRangeEnd) && Intrinsics.areEqual(this.subRanges, other.subRanges) && this.isLoading == other.isLoading && Intrinsics.areEqual(this.unit, other.unit) && Intrinsics.areEqual(this.title, other.title) && Intrinsics.areEqual(this.onSelectedRangeUpdated, other.onSelectedRangeUpdated);
     }
 
     public final int hashCode() {
@@ -44,7 +47,7 @@ public final class ContinuousRangeSelectorState {
         Double d = this.selectedRangeStart;
         int hashCode2 = (hashCode + (d == null ? 0 : d.hashCode())) * 31;
         Double d2 = this.selectedRangeEnd;
-        int g = HashUtils2.g(this.isLoading, ListHashUtils.g(this.subRanges, (hashCode2 + (d2 == null ? 0 : d2.hashCode())) * 31, 31), 31);
+        int g = (((((hashCode2 + (d2 == null ? 0 : d2.hashCode())) * 31) + this.subRanges.hashCode()) * 31) + Boolean.hashCode(this.isLoading)) * 31;
         String str = this.unit;
         int hashCode3 = (g + (str == null ? 0 : str.hashCode())) * 31;
         String str2 = this.title;
@@ -52,14 +55,14 @@ public final class ContinuousRangeSelectorState {
     }
 
     public final String toString() {
-        hP range = this.fullRange;
+        ClosedFloatingPointRange range = this.fullRange;
         Double d = this.selectedRangeStart;
         Double d2 = this.selectedRangeEnd;
         List list = this.subRanges;
         boolean z = this.isLoading;
         String str = this.unit;
         String str2 = this.title;
-        mN0 callback = this.onSelectedRangeUpdated;
+        Function2 callback = this.onSelectedRangeUpdated;
         StringBuilder sb = new StringBuilder();
         sb.append("ContinuousRangeSelectorState(fullRange=");
         sb.append(range);
