@@ -1,7 +1,7 @@
 package ae.zalbenor.zalbenor
 
 import android.content.Context
-import unnamed.AppComponentInitializer
+import androidx.startup.Initializer as AppComponentInitializer
 
 /**
  * Does no work itself; it only makes its three dependencies run before anything that depends on

@@ -2,7 +2,7 @@ package ae.zalbenor.zalbenor
 
 import android.content.Context
 import android.util.Log
-import unnamed.AppComponentInitializer
+import androidx.startup.Initializer as AppComponentInitializer
 import unnamed.FirebaseAppHolder
 import unnamed.FirebaseOptionsLoader
 import unnamed.Logger

@@ -8,7 +8,7 @@ import java.util.List;
 import unnamed.AnalyticsEventKey;
 import unnamed.AnalyticsEvents;
 import unnamed.ArgumentChecks;
-import unnamed.Initializer;
+import androidx.startup.Initializer;
 import unnamed.ListBuilders;
 import kotlin.Unit;
 

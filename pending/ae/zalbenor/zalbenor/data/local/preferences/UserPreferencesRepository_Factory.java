@@ -2,7 +2,7 @@ package ae.zalbenor.zalbenor.data.local.preferences;
 
 import ae.zalbenor.zalbenor.data.entity.PropertiesSearchParameters;
 
-import unnamed.cc3;
+import com.squareup.moshi.JsonAdapter;
 import javax.inject.Provider;
 
 /**
@@ -10,9 +10,9 @@ import javax.inject.Provider;
  */
 public final class UserPreferencesRepository_Factory implements Provider {
    private final Provider<PreferencesDataSource> userPreferencesDataSourceProvider;
-   private final Provider<cc3<PropertiesSearchParameters>> propertiesSearchParametersAdapterProvider;
+   private final Provider<JsonAdapter<PropertiesSearchParameters>> propertiesSearchParametersAdapterProvider;
 
-   public UserPreferencesRepository_Factory(Provider<PreferencesDataSource> userPreferencesDataSourceProvider, Provider<cc3<PropertiesSearchParameters>> propertiesSearchParametersAdapterProvider) {
+   public UserPreferencesRepository_Factory(Provider<PreferencesDataSource> userPreferencesDataSourceProvider, Provider<JsonAdapter<PropertiesSearchParameters>> propertiesSearchParametersAdapterProvider) {
       this.userPreferencesDataSourceProvider = userPreferencesDataSourceProvider;
       this.propertiesSearchParametersAdapterProvider = propertiesSearchParametersAdapterProvider;
    }
@@ -23,14 +23,14 @@ public final class UserPreferencesRepository_Factory implements Provider {
       return newInstance(this.userPreferencesDataSourceProvider.get(), this.propertiesSearchParametersAdapterProvider.get());
    }
 
-   public static UserPreferencesRepository_Factory create(Provider<PreferencesDataSource> dataSourceProvider, Provider<cc3<PropertiesSearchParameters>> adapterProvider) {
+   public static UserPreferencesRepository_Factory create(Provider<PreferencesDataSource> dataSourceProvider, Provider<JsonAdapter<PropertiesSearchParameters>> adapterProvider) {
       return new UserPreferencesRepository_Factory(dataSourceProvider, adapterProvider);
    }
 
    /**
     * Argument order matches the repository constructor: data source first, then adapter.
     */
-   public static UserPreferencesRepository newInstance(PreferencesDataSource dataSource, cc3<PropertiesSearchParameters> adapter) {
+   public static UserPreferencesRepository newInstance(PreferencesDataSource dataSource, JsonAdapter<PropertiesSearchParameters> adapter) {
       return new UserPreferencesRepository(dataSource, adapter);
    }
 }

@@ -1,6 +1,6 @@
 package ae.zalbenor.zalbenor.data.remote.common;
 
-import unnamed.ExecutionScope;
+import kotlinx.coroutines.CoroutineScope;
 import javax.inject.Provider;
 
 /**
@@ -8,9 +8,9 @@ import javax.inject.Provider;
  * when the factory is made.
  */
 public final class FirebaseRemoteDatabaseRepository_Factory implements Provider {
-    private final Provider<ExecutionScope> ioScopeProvider;
+    private final Provider<CoroutineScope> ioScopeProvider;
 
-    public FirebaseRemoteDatabaseRepository_Factory(Provider<ExecutionScope> ioScopeProvider) {
+    public FirebaseRemoteDatabaseRepository_Factory(Provider<CoroutineScope> ioScopeProvider) {
         this.ioScopeProvider = ioScopeProvider;
     }
 
@@ -19,7 +19,7 @@ public final class FirebaseRemoteDatabaseRepository_Factory implements Provider 
         return FirebaseRemoteDatabaseRepository_Factory.newInstance(this.ioScopeProvider.get());
     }
 
-    public static FirebaseRemoteDatabaseRepository_Factory create(Provider<ExecutionScope> ioScopeProvider) {
+    public static FirebaseRemoteDatabaseRepository_Factory create(Provider<CoroutineScope> ioScopeProvider) {
         return new FirebaseRemoteDatabaseRepository_Factory(ioScopeProvider);
     }
 
@@ -27,7 +27,7 @@ public final class FirebaseRemoteDatabaseRepository_Factory implements Provider 
      * Creates the repository directly, without going through any provider, for callers that
      * already hold a scope.
      */
-    public static FirebaseRemoteDatabaseRepository newInstance(ExecutionScope ioScope) {
+    public static FirebaseRemoteDatabaseRepository newInstance(CoroutineScope ioScope) {
         return new FirebaseRemoteDatabaseRepository(ioScope);
     }
 }

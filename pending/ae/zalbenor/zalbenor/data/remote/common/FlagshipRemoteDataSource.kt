@@ -41,7 +41,7 @@ class FlagshipRemoteDataSource(
      * Created on first access, which is the remoteConfigFlow initializer below. By then, none of
      * the constants from the init block have been set.
      */
-    private val visitor: RemoteConfigVisitor by lazy {
+    internal val visitor: RemoteConfigVisitor by lazy {
         val visitorId = getVisitorId(context)
         RemoteConfigVisitor(RemoteConfigSdk.configManager, visitorId, true, true)
     }
@@ -56,7 +56,7 @@ class FlagshipRemoteDataSource(
 
     var runtimeRemoteConfigData: RemoteConfigData = getRemoteConfigData(false, visitor, context)
 
-    private fun getRemoteConfigData(isUpdatedValues: Boolean, cg: RemoteConfigVisitor, context: Context): RemoteConfigData {
+    internal fun getRemoteConfigData(isUpdatedValues: Boolean, cg: RemoteConfigVisitor, context: Context): RemoteConfigData {
         val plpSectionOrdering = cg.getData<List<String>>(
             RemoteConfigDefaultData.PlpSectionOrdering(
                 defaultValue =

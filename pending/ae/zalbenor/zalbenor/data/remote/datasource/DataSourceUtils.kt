@@ -23,7 +23,7 @@ private fun Exception.toFailure() = when (this) {
  * wrapped as Success.
  */
 suspend fun <S : Any> fetchResult(block: suspend () -> S?): ApiResult<Failure, S> = try {
-    ApiResult.Success(block())
+    ApiResult.Success(block() as S)
 } catch (e: Exception) {
     ApiResult.Error(e.toFailure())
 }

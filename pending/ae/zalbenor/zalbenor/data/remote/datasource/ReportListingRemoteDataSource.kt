@@ -9,7 +9,7 @@ import ae.zalbenor.pfconnector.models.ReportPropertyCreateRequestData
 import ae.zalbenor.pfconnector.models.ReportPropertyResponse
 import java.util.Locale
 import unnamed.ApiResult
-import unnamed.MultipartBody
+import okhttp3.MultipartBody
 
 /**
  * Sends listing reports and their image attachments, returning ApiResult rather than throwing.

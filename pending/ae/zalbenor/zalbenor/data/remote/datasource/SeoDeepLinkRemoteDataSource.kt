@@ -24,7 +24,7 @@ internal class SeoDeepLinkRemoteDataSource(
             )
             // Only the response body is returned; if it is null, the result is still Success
             // holding null.
-            seoDeepLinkApi.apiDeepLinksPost(requestData).body
+            seoDeepLinkApi.apiDeepLinksPost(requestData).body()
         }
     }
 }

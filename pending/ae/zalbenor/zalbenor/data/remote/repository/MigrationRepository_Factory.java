@@ -7,8 +7,8 @@ import ae.zalbenor.zalbenor.data.remote.repository.property.PropertyRepositoryIm
 
 import android.content.Context;
 
-import unnamed.p11;
-import unnamed.pi4;
+import kotlinx.coroutines.CoroutineScope;
+import com.squareup.moshi.Moshi;
 import javax.inject.Provider;
 
 /**
@@ -16,11 +16,11 @@ import javax.inject.Provider;
  * every get() call resolves all seven afresh and creates a new repository.
  */
 public final class MigrationRepository_Factory implements Provider<MigrationRepository> {
-  private final Provider<p11> ioScopeProvider;
+  private final Provider<CoroutineScope> ioScopeProvider;
 
   private final Provider<Context> contextProvider;
 
-  private final Provider<pi4> moshiProvider;
+  private final Provider<Moshi> moshiProvider;
 
   private final Provider<PropertyRepositoryImp> propertyRepositoryImpProvider;
 
@@ -34,8 +34,8 @@ public final class MigrationRepository_Factory implements Provider<MigrationRepo
    * Only stores the providers; calling none here keeps construction free of side effects and lets
    * each dependency be created lazily on first get().
    */
-  public MigrationRepository_Factory(Provider<p11> ioScopeProvider,
-      Provider<Context> contextProvider, Provider<pi4> moshiProvider,
+  public MigrationRepository_Factory(Provider<CoroutineScope> ioScopeProvider,
+      Provider<Context> contextProvider, Provider<Moshi> moshiProvider,
       Provider<PropertyRepositoryImp> propertyRepositoryImpProvider,
       Provider<UserPreferencesRepository> userPreferencesRepositoryProvider,
       Provider<LocalConfigRepository> localConfigRepositoryProvider,
@@ -60,8 +60,8 @@ public final class MigrationRepository_Factory implements Provider<MigrationRepo
    * Same as the constructor; the parameter order must match newInstance, since the types alone do
    * not prevent swapping providers of the same type.
    */
-  public static MigrationRepository_Factory create(Provider<p11> ioScopeProvider,
-      Provider<Context> contextProvider, Provider<pi4> moshiProvider,
+  public static MigrationRepository_Factory create(Provider<CoroutineScope> ioScopeProvider,
+      Provider<Context> contextProvider, Provider<Moshi> moshiProvider,
       Provider<PropertyRepositoryImp> propertyRepositoryImpProvider,
       Provider<UserPreferencesRepository> userPreferencesRepositoryProvider,
       Provider<LocalConfigRepository> localConfigRepositoryProvider,
@@ -72,7 +72,7 @@ public final class MigrationRepository_Factory implements Provider<MigrationRepo
   /**
    * Builds the repository from already resolved dependencies, without going through providers.
    */
-  public static MigrationRepository newInstance(p11 ioScope, Context context, pi4 moshi,
+  public static MigrationRepository newInstance(CoroutineScope ioScope, Context context, Moshi moshi,
       PropertyRepositoryImp propertyRepositoryImp,
       UserPreferencesRepository userPreferencesRepository,
       LocalConfigRepository localConfigRepository,

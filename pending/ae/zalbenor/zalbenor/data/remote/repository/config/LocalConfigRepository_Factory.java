@@ -8,7 +8,7 @@ import ae.zalbenor.zalbenor.data.remote.repository.notification.NotificationSett
 import ae.zalbenor.zalbenor.data.remote.repository.property.PropertyRepositoryImp;
 
 import unnamed.es2;
-import unnamed.p11;
+import kotlinx.coroutines.CoroutineScope;
 import javax.inject.Provider;
 
 /**
@@ -31,7 +31,7 @@ public final class LocalConfigRepository_Factory implements Provider<LocalConfig
 
   private final Provider<NotificationSettingsRepository> notificationSettingsRepositoryProvider;
 
-  private final Provider<p11> appIoScopeProvider;
+  private final Provider<CoroutineScope> appIoScopeProvider;
 
   /**
    * Only stores the providers; none is called until get(), so a dependency that is costly or
@@ -44,7 +44,7 @@ public final class LocalConfigRepository_Factory implements Provider<LocalConfig
       Provider<NetworkConfiguration> networkConfigurationProvider,
       Provider<PropertyRepositoryImp> propertyRepositoryImpProvider,
       Provider<NotificationSettingsRepository> notificationSettingsRepositoryProvider,
-      Provider<p11> appIoScopeProvider) {
+      Provider<CoroutineScope> appIoScopeProvider) {
     this.hostSelectionInterceptorProvider = hostSelectionInterceptorProvider;
     this.userPreferencesRepositoryProvider = userPreferencesRepositoryProvider;
     this.userAuthenticationRepositoryProvider = userAuthenticationRepositoryProvider;
@@ -74,7 +74,7 @@ public final class LocalConfigRepository_Factory implements Provider<LocalConfig
       Provider<NetworkConfiguration> networkConfigurationProvider,
       Provider<PropertyRepositoryImp> propertyRepositoryImpProvider,
       Provider<NotificationSettingsRepository> notificationSettingsRepositoryProvider,
-      Provider<p11> appIoScopeProvider) {
+      Provider<CoroutineScope> appIoScopeProvider) {
     return new LocalConfigRepository_Factory(hostSelectionInterceptorProvider, userPreferencesRepositoryProvider, userAuthenticationRepositoryProvider, locationRepositoryImpProvider, networkConfigurationProvider, propertyRepositoryImpProvider, notificationSettingsRepositoryProvider, appIoScopeProvider);
   }
 
@@ -88,7 +88,7 @@ public final class LocalConfigRepository_Factory implements Provider<LocalConfig
       UserAuthenticationRepository userAuthenticationRepository,
       LocationRepositoryImp locationRepositoryImp,
       NetworkConfiguration networkConfiguration, PropertyRepositoryImp propertyRepositoryImp,
-      NotificationSettingsRepository notificationSettingsRepository, p11 appIoScope) {
+      NotificationSettingsRepository notificationSettingsRepository, CoroutineScope appIoScope) {
     return new LocalConfigRepository(hostSelectionInterceptor, userPreferencesRepository, userAuthenticationRepository, locationRepositoryImp, networkConfiguration, propertyRepositoryImp, notificationSettingsRepository, appIoScope);
   }
 }

@@ -2,7 +2,7 @@ package ae.zalbenor.zalbenor.data.remote.repository.connection;
 
 import android.app.Application;
 
-import unnamed.p11;
+import kotlinx.coroutines.CoroutineScope;
 import javax.inject.Provider;
 
 /**
@@ -10,11 +10,11 @@ import javax.inject.Provider;
  * a cached one.
  */
 public final class ConnectionRepository_Factory implements Provider {
-  private final Provider<p11> appIoScopeProvider;
+  private final Provider<CoroutineScope> appIoScopeProvider;
 
   private final Provider<Application> appContextProvider;
 
-  public ConnectionRepository_Factory(Provider<p11> appIoScopeProvider,
+  public ConnectionRepository_Factory(Provider<CoroutineScope> appIoScopeProvider,
       Provider<Application> appContextProvider) {
     this.appIoScopeProvider = appIoScopeProvider;
     this.appContextProvider = appContextProvider;
@@ -25,12 +25,12 @@ public final class ConnectionRepository_Factory implements Provider {
     return newInstance(appIoScopeProvider.get(), appContextProvider.get());
   }
 
-  public static ConnectionRepository_Factory create(Provider<p11> appIoScopeProvider,
+  public static ConnectionRepository_Factory create(Provider<CoroutineScope> appIoScopeProvider,
       Provider<Application> appContextProvider) {
     return new ConnectionRepository_Factory(appIoScopeProvider, appContextProvider);
   }
 
-  public static ConnectionRepository newInstance(p11 appIoScope, Application appContext) {
+  public static ConnectionRepository newInstance(CoroutineScope appIoScope, Application appContext) {
     return new ConnectionRepository(appIoScope, appContext);
   }
 }

@@ -8,7 +8,7 @@ import ae.zalbenor.zalbenor.data.remote.usecase.local.SetLastSentLeadPhoneUseCas
 import ae.zalbenor.zalbenor.data.remote.usecase.local.SetRefreshTokenUseCase;
 import ae.zalbenor.zalbenor.data.remote.usecase.local.SetUserDetailsUseCase;
 
-import unnamed.CoroutineScope2;
+import kotlinx.coroutines.CoroutineScope;
 import javax.inject.Provider;
 
 /**
@@ -30,7 +30,7 @@ public final class ProcessUserDetailsUseCase_Factory implements Provider<Process
 
   private final Provider<UserAuthenticationRepository> userAuthenticationRepositoryProvider;
 
-  private final Provider<CoroutineScope2> ioScopeProvider;
+  private final Provider<CoroutineScope> ioScopeProvider;
 
   /**
    * Stores the providers without calling them, so no dependency is created until get() runs.
@@ -43,7 +43,7 @@ public final class ProcessUserDetailsUseCase_Factory implements Provider<Process
       Provider<SetJwtTokenUseCase> setJwtTokenUseCaseProvider,
       Provider<SetRefreshTokenUseCase> setRefreshTokenUseCaseProvider,
       Provider<UserAuthenticationRepository> userAuthenticationRepositoryProvider,
-      Provider<CoroutineScope2> ioScopeProvider) {
+      Provider<CoroutineScope> ioScopeProvider) {
     this.setLastSentLeadFullNameUseCaseProvider = setLastSentLeadFullNameUseCaseProvider;
     this.setLastSentLeadEmailUseCaseProvider = setLastSentLeadEmailUseCaseProvider;
     this.setLastSentLeadPhoneUseCaseProvider = setLastSentLeadPhoneUseCaseProvider;
@@ -76,7 +76,7 @@ public final class ProcessUserDetailsUseCase_Factory implements Provider<Process
       Provider<SetJwtTokenUseCase> setJwtTokenUseCaseProvider,
       Provider<SetRefreshTokenUseCase> setRefreshTokenUseCaseProvider,
       Provider<UserAuthenticationRepository> userAuthenticationRepositoryProvider,
-      Provider<CoroutineScope2> ioScopeProvider) {
+      Provider<CoroutineScope> ioScopeProvider) {
     return new ProcessUserDetailsUseCase_Factory(setLastSentLeadFullNameUseCaseProvider, setLastSentLeadEmailUseCaseProvider, setLastSentLeadPhoneUseCaseProvider, setUserDetailsUseCaseProvider, setJwtTokenUseCaseProvider, setRefreshTokenUseCaseProvider, userAuthenticationRepositoryProvider, ioScopeProvider);
   }
 
@@ -90,7 +90,7 @@ public final class ProcessUserDetailsUseCase_Factory implements Provider<Process
       SetLastSentLeadPhoneUseCase setLastSentLeadPhoneUseCase,
       SetUserDetailsUseCase setUserDetailsUseCase, SetJwtTokenUseCase setJwtTokenUseCase,
       SetRefreshTokenUseCase setRefreshTokenUseCase,
-      UserAuthenticationRepository userAuthenticationRepository, CoroutineScope2 ioScope) {
+      UserAuthenticationRepository userAuthenticationRepository, CoroutineScope ioScope) {
     return new ProcessUserDetailsUseCase(setLastSentLeadFullNameUseCase, setLastSentLeadEmailUseCase, setLastSentLeadPhoneUseCase, setUserDetailsUseCase, setJwtTokenUseCase, setRefreshTokenUseCase, userAuthenticationRepository, ioScope);
   }
 }

@@ -7,7 +7,7 @@ import ae.zalbenor.zalbenor.data.remote.usecase.local.SetLastSentLeadFullNameUse
 import ae.zalbenor.zalbenor.data.remote.usecase.local.SetLastSentLeadPhoneUseCase;
 import ae.zalbenor.zalbenor.data.remote.usecase.local.SetUserDetailsUseCase;
 
-import unnamed.CoroutineScope2;
+import kotlinx.coroutines.CoroutineScope;
 import javax.inject.Provider;
 
 /**
@@ -27,7 +27,7 @@ public final class UpdateProfileUseCase_Factory implements Provider<UpdateProfil
 
   private final Provider<SetUserDetailsUseCase> setUserDetailsUseCaseProvider;
 
-  private final Provider<CoroutineScope2> ioScopeProvider;
+  private final Provider<CoroutineScope> ioScopeProvider;
 
   /**
    * Stores the providers without calling them, so nothing is created until get() runs.
@@ -39,7 +39,7 @@ public final class UpdateProfileUseCase_Factory implements Provider<UpdateProfil
       Provider<SetLastSentLeadEmailUseCase> setLastSentLeadEmailUseCaseProvider,
       Provider<SetLastSentLeadPhoneUseCase> setLastSentLeadPhoneUseCaseProvider,
       Provider<SetUserDetailsUseCase> setUserDetailsUseCaseProvider,
-      Provider<CoroutineScope2> ioScopeProvider) {
+      Provider<CoroutineScope> ioScopeProvider) {
     this.userAuthenticationRepositoryProvider = userAuthenticationRepositoryProvider;
     this.getUserDetailsUseCaseProvider = getUserDetailsUseCaseProvider;
     this.setLastSentLeadFullNameUseCaseProvider = setLastSentLeadFullNameUseCaseProvider;
@@ -70,7 +70,7 @@ public final class UpdateProfileUseCase_Factory implements Provider<UpdateProfil
       Provider<SetLastSentLeadEmailUseCase> setLastSentLeadEmailUseCaseProvider,
       Provider<SetLastSentLeadPhoneUseCase> setLastSentLeadPhoneUseCaseProvider,
       Provider<SetUserDetailsUseCase> setUserDetailsUseCaseProvider,
-      Provider<CoroutineScope2> ioScopeProvider) {
+      Provider<CoroutineScope> ioScopeProvider) {
     return new UpdateProfileUseCase_Factory(userAuthenticationRepositoryProvider, getUserDetailsUseCaseProvider, setLastSentLeadFullNameUseCaseProvider, setLastSentLeadEmailUseCaseProvider, setLastSentLeadPhoneUseCaseProvider, setUserDetailsUseCaseProvider, ioScopeProvider);
   }
 
@@ -84,7 +84,7 @@ public final class UpdateProfileUseCase_Factory implements Provider<UpdateProfil
       SetLastSentLeadFullNameUseCase setLastSentLeadFullNameUseCase,
       SetLastSentLeadEmailUseCase setLastSentLeadEmailUseCase,
       SetLastSentLeadPhoneUseCase setLastSentLeadPhoneUseCase,
-      SetUserDetailsUseCase setUserDetailsUseCase, CoroutineScope2 ioScope) {
+      SetUserDetailsUseCase setUserDetailsUseCase, CoroutineScope ioScope) {
     return new UpdateProfileUseCase(userAuthenticationRepository, getUserDetailsUseCase, setLastSentLeadFullNameUseCase, setLastSentLeadEmailUseCase, setLastSentLeadPhoneUseCase, setUserDetailsUseCase, ioScope);
   }
 }
