@@ -22,9 +22,9 @@ class FeedbackLoopDataSource(
     suspend fun getReviewStatus(hash: String): ApiResult {
         return SuspendResults.invokeSafely {
             feedbackApi.localeApiLeadHashReviewStatusGet(
-                languageCode = AppLanguageManager.getCurrentLanguageCode(),
+                locale = AppLanguageManager.getCurrentLanguageCode(),
                 hash = hash,
-            ).body
+            ).body()
         }
     }
 
@@ -41,8 +41,8 @@ class FeedbackLoopDataSource(
     ): ApiResult {
         return SuspendResults.invokeSafely {
             feedbackApi.localeApiLeadHashReviewPost(
-                customQueryId = "",
-                languageCode = AppLanguageManager.getCurrentLanguageCode(),
+                xPfJWT = "",
+                locale = AppLanguageManager.getCurrentLanguageCode(),
                 hash = hash,
                 feedbackCreateRequest = FeedbackCreateRequest(
                     data = FeedbackCreateRequestData(
@@ -55,7 +55,7 @@ class FeedbackLoopDataSource(
                         ),
                     ),
                 ),
-            ).body
+            ).body()
         }
     }
 }

@@ -22,7 +22,7 @@ class MarketTrendsDataSource(
         return fetchResult {
             marketTrendsApi.languageApiPropertyIdMarketTrendsGet(
                 language = language,
-                propertyId = propertyId
+                id = propertyId
             )
         }
     }

@@ -9,7 +9,7 @@ import ae.zalbenor.pfconnector.models.ReportPropertyCreateRequestData
 import ae.zalbenor.pfconnector.models.ReportPropertyResponse
 import java.util.Locale
 import unnamed.ApiResult
-import okhttp3.MultipartBody
+import okhttp3.MultipartBody.Part as MultipartBody
 
 /**
  * Sends listing reports and their image attachments, returning ApiResult rather than throwing.
@@ -29,7 +29,7 @@ constructor(
     propertyId:Int,
   language:String= Locale.ENGLISH.language
   ): ApiResult<ReportPropertyResponse> =
-    SuspendResults.invokeSafely<ReportPropertyResponse>{ reportPropertyApi.languageApiPropertyIdReportPost(language = language, id = propertyId.toString(),request = ReportPropertyCreateRequest(
+    SuspendResults.invokeSafely<ReportPropertyResponse>{ reportPropertyApi.languageApiPropertyIdReportPost(language = language, id = propertyId.toString(),reportPropertyCreateRequest = ReportPropertyCreateRequest(
         data = ReportPropertyCreateRequestData("property_report",attributes = ReportPropertyAttributes(
             email,reasonId,message,reporterType
         ))
@@ -39,6 +39,6 @@ constructor(
   // The report id from reportProperty is passed as reportId; no language is sent for the
   // attachment upload.
   suspend fun uploadReportImage(reportId:Int,multipartBody:MultipartBody): ApiResult<ReportPropertyAttachmentResponse> = SuspendResults.invokeSafely<ReportPropertyAttachmentResponse> { reportPropertyApi.languageApiPropertyIdReportAttachmentPost(
-    reportId = reportId,file = multipartBody
+    id = reportId,file = multipartBody
   ).body() }
 }
