@@ -4,7 +4,7 @@ import java.util.Objects;
 
 import org.json.JSONObject;
 
-import unnamed.eu2;
+import okhttp3.HttpUrl;
 
 /**
  * Closed family of network and parsing failures; the private constructor keeps subclasses inside
@@ -219,7 +219,7 @@ public abstract class Failure extends java.io.IOException {
          */
         public static final class ErrorData {
             public final String method;
-            public final eu2 url;
+            public final HttpUrl url;
             public final String userToken;
             public final String responseBody;
             public final String traceId;
@@ -230,7 +230,7 @@ public abstract class Failure extends java.io.IOException {
              */
             public int code;
 
-            public ErrorData(String method, int code, eu2 url, JSONObject requestBody, String userToken, String responseBody, String traceId) {
+            public ErrorData(String method, int code, HttpUrl url, JSONObject requestBody, String userToken, String responseBody, String traceId) {
                 this.method = method;
                 this.code = code;
                 this.url = url;

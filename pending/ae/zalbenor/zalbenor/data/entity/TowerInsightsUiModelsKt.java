@@ -5,7 +5,7 @@ import ae.zalbenor.zalbenor.util.ComposeEffects;
 import java.util.List;
 import java.util.regex.Pattern;
 
-import unnamed.n04;
+import kotlin.collections.CollectionsKt;
 import unnamed.pc7;
 
 /**
@@ -17,14 +17,14 @@ public final class TowerInsightsUiModelsKt {
 
    static {
       // Five tower names and five bars; keep both lists the same length when editing.
-      List towerNames = n04.z(new String[]{"Princess Tower", "Marina Tower", "Damac Tower", "Lorem Tower", "Ipsum Tower"});
+      List towerNames = CollectionsKt.listOf(new String[]{"Princess Tower", "Marina Tower", "Damac Tower", "Lorem Tower", "Ipsum Tower"});
       // Only the first bar has its flag set to true, and all bars share the same range label.
       NearbyPricesBarChartData firstBar = new NearbyPricesBarChartData(100000.0F, "test", "2,245,000 - 2,445,000 AED", true);
       NearbyPricesBarChartData secondBar = new NearbyPricesBarChartData(200000.0F, "test2", "2,245,000 - 2,445,000 AED", false);
       NearbyPricesBarChartData thirdBar = new NearbyPricesBarChartData(300000.0F, "test3", "2,245,000 - 2,445,000 AED", false);
       NearbyPricesBarChartData fourthBar = new NearbyPricesBarChartData(500000.0F, "test4", "2,245,000 - 2,445,000 AED", false);
       NearbyPricesBarChartData fifthBar = new NearbyPricesBarChartData(600000.0F, "test5", "2,245,000 - 2,445,000 AED", false);
-      fakePreviewNearbyPricesChartDataUiModel = new NearbyPricesChartDataUiModel(towerNames, n04.z(new NearbyPricesBarChartData[]{firstBar, secondBar, thirdBar, fourthBar, fifthBar}));
+      fakePreviewNearbyPricesChartDataUiModel = new NearbyPricesChartDataUiModel(towerNames, CollectionsKt.listOf(new NearbyPricesBarChartData[]{firstBar, secondBar, thirdBar, fourthBar, fifthBar}));
       Pattern pattern = pc7.a_4;
       String previewText = ComposeEffects.generateText(10);
       // The chart model must be assigned first, because this model embeds it. Static initialisers
