@@ -3,9 +3,9 @@ package ae.zalbenor.zalbenor;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import unnamed.ArgumentChecks;
-import unnamed.Function0;
-import unnamed.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Gives ViewModelLazy the activity's default factory on demand. It throws if the activity returns
@@ -22,7 +22,7 @@ public final class DefaultFactoryProvider extends Lambda implements Function0 {
         @Override
         public final Object invoke() {
             ViewModelProvider.Factory factory = activity.getDefaultViewModelProviderFactory();
-            ArgumentChecks.checkExpressionNotNull(factory, "defaultViewModelProviderFactory");
+            Intrinsics.checkNotNullExpressionValue(factory, "defaultViewModelProviderFactory");
             return factory;
         }
 }

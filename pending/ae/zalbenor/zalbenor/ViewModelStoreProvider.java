@@ -2,10 +2,10 @@ package ae.zalbenor.zalbenor;
 
 import androidx.activity.ComponentActivity;
 
-import unnamed.ArgumentChecks;
-import unnamed.Function0;
-import unnamed.Lambda;
-import unnamed.ViewModelStore;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import androidx.lifecycle.ViewModelStore;
 
 /**
  * Gives ViewModelLazy the activity's store when the lazy resolves. It throws if the store is null.
@@ -21,7 +21,7 @@ public final class ViewModelStoreProvider extends Lambda implements Function0 {
         @Override
         public final Object invoke() {
             ViewModelStore viewModelStore = activity.getViewModelStore();
-            ArgumentChecks.checkExpressionNotNull(viewModelStore, "viewModelStore");
+            Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
             return viewModelStore;
         }
 }

@@ -5,6 +5,8 @@ import android.os.Parcelable
 import androidx.annotation.DrawableRes
 import java.util.Locale
 import kotlinx.parcelize.Parcelize
+import android.net.Uri
+import java.util.Currency
 
 /**
  * Each country is a singleton object, and Parcelize writes nothing for an object, so unparcelling
@@ -122,3 +124,24 @@ sealed class AppCountry(
     fun isEgypt(): Boolean = this is Egypt
 
 }
+
+val appCountryList: List<AppCountry> = listOf(
+    AppCountry.Bahrain,
+    AppCountry.Egypt,
+    AppCountry.Qatar,
+    AppCountry.Saudi,
+    AppCountry.UAE,
+)
+
+/**
+ * The code is inserted into the path without encoding.
+ */
+val AppCountry.displayUrl: Uri
+    get() = Uri.parse("https://homes-portal.example/$code")
+
+/**
+ * Returns the currency symbol for the default locale, not the code; throws
+ * IllegalArgumentException if currencyCode is not a valid ISO 4217 code.
+ */
+val AppCountry.localizedCurrencyCode: String
+    get() = Currency.getInstance(currencyCode).symbol

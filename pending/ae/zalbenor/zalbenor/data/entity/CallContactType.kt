@@ -6,10 +6,10 @@ import android.os.Parcelable
 // The second parent parameter keeps its default; the numbers are the call icon (drawable) and label (string) resources.
 data class CallContactType(val contactValue: String = "") : ContactTypeValues(
     contactValue,
-    iconRes = 2131231359,
-    priority = 2,
-    weight = 2,
-    labelRes = 2131886235,
+    contactIcon = 2131231359,
+    sortIndex = 2,
+    plpSortIndex = 2,
+    stringResource = 2131886235,
 ) {
 
     /**

@@ -3,7 +3,7 @@ package ae.zalbenor.zalbenor.data.entity
 import ae.zalbenor.zalbenor.R
 import ae.zalbenor.zalbenor.data.remote.repository.filter.setNewSelectedValue
 
-import unnamed.appContext
+import unnamed.AppResources.Companion.appContext
 import unnamed.hasExactlyOneItem
 import unnamed.joinCommaSeparated
 

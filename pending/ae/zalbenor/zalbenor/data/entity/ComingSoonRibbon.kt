@@ -8,5 +8,5 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data object ComingSoonRibbon : TagRibbonType(
-    nameRes = R.string.tags_ribbon_coming_soon_text
+    ribbonTextRes = R.string.tags_ribbon_coming_soon_text
 )

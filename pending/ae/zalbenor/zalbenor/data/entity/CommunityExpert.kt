@@ -8,5 +8,5 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data object CommunityExpert : TagRibbonType(
-    nameRes = R.string.tags_ribbon_community_expert_text
+    ribbonTextRes = R.string.tags_ribbon_community_expert_text
 )

@@ -1,7 +1,7 @@
 package ae.zalbenor.zalbenor.data.entity
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
 class JWT(

@@ -1,5 +1,6 @@
 package ae.zalbenor.zalbenor.data.entity
 
+import ae.zalbenor.zalbenor.R as ds2_R
 import android.os.Parcel
 import android.os.Parcelable
 

@@ -8,12 +8,12 @@ data class MailContactType(
     val contactValue: String = "",
     val link: String = ""
 ) : ContactTypeValues(
-    contactValue = contactValue,
-    link = link,
-    icon = R.drawable.ic_mail_icon,
-    id = 1,
-    quantity = 1,
-    titleRes = R.string.propertyDetails_contactall_emailLabel
+    value = contactValue,
+    shareLink = link,
+    contactIcon = R.drawable.ic_mail_icon,
+    sortIndex = 1,
+    plpSortIndex = 1,
+    stringResource = R.string.propertyDetails_contactall_emailLabel
 ), Parcelable {
 
     override fun describeContents(): Int = 0

@@ -10,6 +10,6 @@ import unnamed.RibbonColors
  */
 @Parcelize
 data object NotAvailableRibbon : TagRibbonType(
-    labelRes = R.string.na,
-    colorRes = RibbonColors.notAvailable
+    ribbonTextRes = R.string.na,
+    ribbonBgColor = RibbonColors.notAvailable
 )

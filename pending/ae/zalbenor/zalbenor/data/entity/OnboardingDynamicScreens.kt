@@ -1,7 +1,7 @@
 package ae.zalbenor.zalbenor.data.entity
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * A missing screens key falls back to the default onboarding flow, but an explicit null is

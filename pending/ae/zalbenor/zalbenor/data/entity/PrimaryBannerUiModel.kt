@@ -1,6 +1,6 @@
 package ae.zalbenor.zalbenor.data.entity
 
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Adapter generation relies on the defaults, so JSON may omit either field.

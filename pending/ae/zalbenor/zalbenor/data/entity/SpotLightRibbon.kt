@@ -8,5 +8,5 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data object SpotLightRibbon : TagRibbonType(
-    labelRes = R.string.search_page_spotlight_ribbon,
+    ribbonTextRes = R.string.search_page_spotlight_ribbon,
 )

@@ -6,9 +6,9 @@ import android.os.Parcelable
 import unnamed.ThemeColors
 
 data object VerifiedRibbon : TagRibbonType(
-    text = R.string.premium,
-    background = ThemeColors.verifiedBackground,
-    icon = R.drawable.verified_tick
+    ribbonTextRes = R.string.premium,
+    ribbonBgColor = ThemeColors.verifiedBackground,
+    iconRes = R.drawable.verified_tick
 ) {
     @JvmField
     val CREATOR: Parcelable.Creator<VerifiedRibbon> = object : Parcelable.Creator<VerifiedRibbon> {

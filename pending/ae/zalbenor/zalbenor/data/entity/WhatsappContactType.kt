@@ -9,8 +9,8 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class WhatsappContactType (
-    override val contactValue: String = "",
-    override val link: String = "",
+    val contactValue: String = "",
+    val link: String = "",
 ) : ContactTypeValues(
     contactValue,
     link,

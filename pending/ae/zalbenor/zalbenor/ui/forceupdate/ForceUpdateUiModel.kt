@@ -1,6 +1,6 @@
 package ae.zalbenor.zalbenor.ui.forceupdate
 
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Defaults let any of the three fields be missing from the JSON; the generated adapter relies on

@@ -9,7 +9,7 @@ import ae.zalbenor.zalbenor.data.local.dao.db_entity.PropertyDbEntity
 import ae.zalbenor.zalbenor.data.local.dao.db_entity.ViewedListingItemDbEntity
 import androidx.room.Database
 
-import unnamed.Zw2
+import androidx.room.RoomDatabase as Zw2
 
 /**
  * Room builds every listed entity into one schema; adding or changing an entity or column needs a

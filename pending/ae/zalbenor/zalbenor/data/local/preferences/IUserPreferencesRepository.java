@@ -5,28 +5,28 @@ import ae.zalbenor.zalbenor.data.entity.LoginStatus;
 import ae.zalbenor.zalbenor.data.entity.MeasurementSystem;
 import ae.zalbenor.zalbenor.data.entity.UserDetails;
 
-import unnamed.b58;
-import unnamed.lb2;
-import unnamed.pz0;
+import kotlin.Unit;
+import kotlinx.coroutines.flow.Flow;
+import kotlin.coroutines.Continuation;
 
 public interface IUserPreferencesRepository {
-   lb2<AppCountry> getAppCountry();
+   Flow<AppCountry> getAppCountry();
 
    /**
-    * Returns AppCountry directly instead of through lb2, so the caller waits for the value.
+    * Returns AppCountry directly instead of through Flow, so the caller waits for the value.
     */
    AppCountry getAppCountryBlocking();
 
-   lb2<LoginStatus> getLoginStatusFlow();
+   Flow<LoginStatus> getLoginStatusFlow();
 
-   lb2<MeasurementSystem> getMeasurementSystem();
+   Flow<MeasurementSystem> getMeasurementSystem();
 
-   lb2<UserDetails> getUserDetails();
+   Flow<UserDetails> getUserDetails();
 
    /**
     * Coroutine-style setters take a continuation and return Object instead of a typed result.
     */
-   Object setAppCountry(AppCountry appCountry, pz0<? super b58> continuation);
+   Object setAppCountry(AppCountry appCountry, Continuation<? super Unit> continuation);
 
-   Object setUserDetails(UserDetails userDetails, pz0<? super b58> continuation);
+   Object setUserDetails(UserDetails userDetails, Continuation<? super Unit> continuation);
 }

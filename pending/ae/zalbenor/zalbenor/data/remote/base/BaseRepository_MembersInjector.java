@@ -2,17 +2,17 @@ package ae.zalbenor.zalbenor.data.remote.base;
 
 import unnamed.ComposableContent;
 import unnamed.CoroutineDispatcherBase;
-import unnamed.Provider3;
+import javax.inject.Provider;
 
 public final class BaseRepository_MembersInjector implements ComposableContent {
-  private final Provider3 ioDispatcherProvider;
+  private final Provider ioDispatcherProvider;
 
-  public BaseRepository_MembersInjector(Provider3 ioDispatcherProvider) {
+  public BaseRepository_MembersInjector(Provider ioDispatcherProvider) {
     this.ioDispatcherProvider = ioDispatcherProvider;
   }
 
   public static ComposableContent create(
-      Provider3 ioDispatcherProvider) {
+      Provider ioDispatcherProvider) {
     return new BaseRepository_MembersInjector(ioDispatcherProvider);
   }
 

@@ -2,7 +2,7 @@ package ae.zalbenor.zalbenor.data.remote.repository
 
 import unnamed.AgentResponseStatus
 import unnamed.ApiResult
-import unnamed.Flow
+import kotlinx.coroutines.flow.Flow
 
 interface IFeedbackLoopRepository {
     fun getFeedbackStatus(feedbackHash: String): Flow<ApiResult<*>>

@@ -2,7 +2,7 @@ package ae.zalbenor.zalbenor.data.remote.repository
 
 import ae.zalbenor.zalbenor.data.entity.PropertyCategory
 import unnamed.ApiResult
-import unnamed.Flow
+import kotlinx.coroutines.flow.Flow
 import unnamed.Pair2
 import unnamed.ReportImageBody
 

@@ -1,7 +1,7 @@
 package ae.zalbenor.zalbenor.data.remote.repository
 
 import unnamed.ApiResult
-import unnamed.Flow
+import kotlinx.coroutines.flow.Flow
 
 interface ITowerInsightsRepository {
     /**

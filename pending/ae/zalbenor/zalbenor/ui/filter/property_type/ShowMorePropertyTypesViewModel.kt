@@ -7,9 +7,9 @@ import ae.zalbenor.zalbenor.data.remote.repository.filter.getPropertyTypes
 import ae.zalbenor.zalbenor.data.remote.repository.filter.selectItems
 import unnamed.SearchParametersHolder
 import unnamed.ShowMoreUiState
-import unnamed.StateFlow
+import kotlinx.coroutines.flow.StateFlow
 import unnamed.StateHolder
-import unnamed.ViewModel
+import androidx.lifecycle.ViewModel
 import unnamed.ViewModelContract
 
 class ShowMorePropertyTypesViewModel : ViewModel(), ViewModelContract<ShowMoreUiState> {

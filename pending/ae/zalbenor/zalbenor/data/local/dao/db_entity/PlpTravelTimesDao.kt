@@ -4,7 +4,7 @@ import ae.zalbenor.zalbenor.data.local.dao.BaseDao
 import androidx.room.Dao
 import androidx.room.Query
 
-import unnamed.DG0
+import kotlinx.coroutines.flow.Flow as DG0
 
 @Dao
 interface PlpTravelTimesDao : BaseDao<PlpTravelTimesEntity> {

@@ -8,18 +8,18 @@ import unnamed.AppLogging;
 import unnamed.ConnectionChangeCallback;
 import unnamed.ConnectionState;
 import unnamed.ox6;
-import unnamed.p11;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Wraps one ConnectionChangeCallback and exposes its connection flow; registration state lives on
  * the callback, not here.
  */
 public final class ConnectionRepository {
-    private final p11 appIoScope;
+    private final CoroutineScope appIoScope;
     private final ConnectionChangeCallback connectionChangeCallback;
     private final ox6<ConnectionState> connectionFlow;
 
-    public ConnectionRepository(p11 appIoScope, Application appContext) {
+    public ConnectionRepository(CoroutineScope appIoScope, Application appContext) {
         this.appIoScope = appIoScope;
         connectionChangeCallback = new ConnectionChangeCallback(appContext, appIoScope);
         connectionFlow = connectionChangeCallback.connectionFlow;

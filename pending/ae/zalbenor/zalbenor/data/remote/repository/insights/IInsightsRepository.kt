@@ -2,7 +2,7 @@ package ae.zalbenor.zalbenor.data.remote.repository.insights
 
 import ae.zalbenor.zalbenor.data.entity.PropertyCategory
 import ae.zalbenor.zalbenor.data.entity.ResidentialInsightsSelectedFiltersModel
-import unnamed.DG0
+import kotlinx.coroutines.flow.Flow as DG0
 
 interface IInsightsRepository {
     /**

@@ -3,7 +3,7 @@ package ae.zalbenor.zalbenor.data.remote.repository.map
 import ae.zalbenor.zalbenor.data.entity.AmenityPfMarker
 import ae.zalbenor.zalbenor.data.entity.BoundingBoxNode
 import ae.zalbenor.zalbenor.data.entity.MapCoordinate
-import unnamed.Flow
+import kotlinx.coroutines.flow.Flow
 import unnamed.KeyValuePair
 import unnamed.LatLngPoint
 

@@ -4,7 +4,7 @@ import ae.zalbenor.zalbenor.data.entity.PropertyCategory
 import ae.zalbenor.zalbenor.data.entity.insights.AveragePricesUiModel
 import ae.zalbenor.zalbenor.data.remote.repository.insights.IInsightsRepository
 import ae.zalbenor.zalbenor.data.remote.repository.insights.mapper.AveragePricesMapper
-import unnamed.Flow
+import kotlinx.coroutines.flow.Flow
 import unnamed.mapToDomain
 
 class GetAveragePricesUseCase(

@@ -14,9 +14,9 @@ class GetAmenityChipsUseCase {
      */
     operator fun invoke() = MapAmenity.values().map {
         ChipSelectorUiModel(
-            title = it.stringResId.safeResString,
-            id = it.requestValue,
-            imageUrl = it.iconResName
+            name = it.stringResId.safeResString,
+            requestValue = it.requestValue,
+            iconResName = it.iconResName
         )
     }
 }

@@ -8,7 +8,7 @@ import ae.zalbenor.zalbenor.data.remote.repository.property.toDetailUiModel
 
 import unnamed.ChipHelperB
 import unnamed.ErrorReporter4
-import unnamed.Flow
+import kotlinx.coroutines.flow.Flow
 import unnamed.map
 
 /**

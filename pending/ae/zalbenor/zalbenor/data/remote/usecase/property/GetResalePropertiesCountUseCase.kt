@@ -4,7 +4,7 @@ import ae.zalbenor.zalbenor.data.entity.PropertiesSearchParameters
 import ae.zalbenor.zalbenor.data.entity.PropertySearchCountUiModel
 import ae.zalbenor.zalbenor.data.remote.repository.property.IPropertyRepository
 
-import unnamed.Flow
+import kotlinx.coroutines.flow.Flow
 import unnamed.map
 import unnamed.orZero
 
