@@ -3,7 +3,7 @@ package ae.zalbenor.zalbenor.data.entity
 import ae.zalbenor.zalbenor.R
 import ae.zalbenor.zalbenor.data.remote.repository.filter.setNewSelectedValue
 
-import unnamed.AppResources.Companion.appContext
+import unnamed.StringResources.appContext
 import unnamed.hasExactlyOneItem
 import unnamed.joinCommaSeparated
 
@@ -106,7 +106,7 @@ private fun getConsecutiveSelectionSubtitle(
             // A single studio selection shows its bare name, while any other single value goes
             // through the quantity string with a count of one.
             hasExactlyOneItem ->
-                if (first().isStudioItem) first().name
+                if (first().isStudioItem()) first().name
                 else appContext.resources.getQuantityString(
                     type.countPlaceHolder,
                     size,

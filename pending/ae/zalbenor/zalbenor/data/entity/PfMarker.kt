@@ -8,9 +8,8 @@ sealed class PfMarker(
     override val coordinate: MapCoordinate
 ) : IMarker {
 
-    override fun getPosition(): LatLng {
-        return LatLng(coordinate.latitude, coordinate.longitude)
-    }
+    override val position: LatLng
+        get() = LatLng(coordinate.latitude, coordinate.longitude)
 
     /**
      * Equality ignores zoomLevel and selection, while hashCode includes both, so equal markers can

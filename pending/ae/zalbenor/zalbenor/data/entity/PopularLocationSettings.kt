@@ -1,6 +1,6 @@
 package ae.zalbenor.zalbenor.data.entity
 
-import unnamed.FieldKey
+import com.google.gson.annotations.SerializedName as FieldKey
 
 /**
  * The list is nullable, so an absent "popular_locations" setting is kept apart from an empty one.

@@ -3,8 +3,8 @@
 package ae.zalbenor.zalbenor.data.entity
 
 import ae.zalbenor.zalbenor.R
-import unnamed.AppResources
-import unnamed.ResourcesUtil
+import unnamed.StringResources as AppResources
+import unnamed.StringResources as ResourcesUtil
 import unnamed.TextUtils3
 
 /**
@@ -21,7 +21,7 @@ fun PriceType.toPricePeriodWithCurrency(currency: String): String {
   }
   // The array always holds the currency, so the formatted getString branch is the one taken.
   val args = arrayOf(currency)
-  return if (args.isEmpty()) ResourcesUtil.getStringSafe(
+  return if (args.isEmpty()) ResourcesUtil.getString(
     AppResources.appContext, resourceId
   ) else AppResources.appContext.resources.getString(resourceId, *args)
 }
@@ -45,26 +45,26 @@ fun PriceType.addPricePeriodSuffix(): String {
   val args = emptyArray<String>()
   return when (this) {
     PriceType.RentPeriod.Day -> {
-      val period = if (args.isEmpty()) ResourcesUtil.getStringSafe(
+      val period = if (args.isEmpty()) ResourcesUtil.getString(
         AppResources.appContext, R.string.day
       ) else AppResources.appContext.resources.getString(R.string.day, *args)
       // Gives the period with a leading slash in lower case, to follow a price.
       TextUtils3.prependSlashLowercase(period)
     }
     PriceType.RentPeriod.Week -> {
-      val period = if (args.isEmpty()) ResourcesUtil.getStringSafe(
+      val period = if (args.isEmpty()) ResourcesUtil.getString(
         AppResources.appContext, R.string.week
       ) else AppResources.appContext.resources.getString(R.string.week, *args)
       TextUtils3.prependSlashLowercase(period)
     }
     PriceType.RentPeriod.Month -> {
-      val period = if (args.isEmpty()) ResourcesUtil.getStringSafe(
+      val period = if (args.isEmpty()) ResourcesUtil.getString(
         AppResources.appContext, R.string.month
       ) else AppResources.appContext.resources.getString(R.string.month, *args)
       TextUtils3.prependSlashLowercase(period)
     }
     PriceType.RentPeriod.Year -> {
-      val period = if (args.isEmpty()) ResourcesUtil.getStringSafe(
+      val period = if (args.isEmpty()) ResourcesUtil.getString(
         AppResources.appContext, R.string.year
       ) else AppResources.appContext.resources.getString(R.string.year, *args)
       TextUtils3.prependSlashLowercase(period)

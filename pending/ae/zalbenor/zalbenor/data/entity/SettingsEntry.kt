@@ -1,6 +1,6 @@
 package ae.zalbenor.zalbenor.data.entity
 
-import unnamed.FieldKey
+import com.google.gson.annotations.SerializedName as FieldKey
 
 /**
  * Each field maps to the key named in its FieldKey; options nests entries recursively, and the

@@ -2,7 +2,7 @@ package ae.zalbenor.zalbenor.data.entity.explore
 
 import ae.zalbenor.zalbenor.data.entity.SettingsEntry
 
-import unnamed.FieldKey
+import com.google.gson.annotations.SerializedName as FieldKey
 
 /**
  * Maps the "explore_locations" settings field; the list is null when that field is absent.

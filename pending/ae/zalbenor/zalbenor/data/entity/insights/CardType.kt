@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 
 import ae.zalbenor.zalbenor.R
-import unnamed.AppResources
+import unnamed.StringResources as AppResources
 import unnamed.TextFormatting
 
 /**
@@ -12,8 +12,8 @@ import unnamed.TextFormatting
  * update them.
  */
 enum class CardType(val title: String): Parcelable {
-    TowerInsights(TextFormatting.capitalizeWords(AppResources.getString3(R.string.tower_insights))),
-    CommunityInsights(TextFormatting.capitalizeWords(AppResources.getString3(R.string.community_pulse)));
+    TowerInsights(TextFormatting.capitalizeWords(AppResources.getString(R.string.tower_insights))),
+    CommunityInsights(TextFormatting.capitalizeWords(AppResources.getString(R.string.community_pulse)));
 
     override fun writeToParcel(dest: Parcel, flags: Int) {
         // Only the constant's name is written, so renaming a constant breaks reading back any

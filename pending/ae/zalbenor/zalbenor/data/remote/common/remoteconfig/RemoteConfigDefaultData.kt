@@ -13,7 +13,7 @@ import ae.zalbenor.zalbenor.data.entity.SslDomainCertificateHash
 import ae.zalbenor.zalbenor.growth.AutoRatingCriteria
 import ae.zalbenor.zalbenor.ui.forceupdate.ForceUpdateUiModel
 import ae.zalbenor.zalbenor.ui.savesearch.SavedSearchesFrequenciesUiModel
-import unnamed.AppResources as AppContextHolder
+import unnamed.StringResources as AppContextHolder
 
 /**
  * Every entry pairs a remote config key with the value used when the remote side has none. The key

@@ -2,8 +2,8 @@ package ae.zalbenor.zalbenor.data.remote.usecase.popularsearchfilter
 
 import ae.zalbenor.zalbenor.R
 import androidx.annotation.DrawableRes
-import unnamed.AppResources
-import unnamed.ResourcesUtil
+import unnamed.StringResources as AppResources
+import unnamed.StringResources as ResourcesUtil
 
 /**
  * Each section binds a filter type to its title, icon and the filter key string; titles are
@@ -18,7 +18,7 @@ sealed class PopularSearchFilterSection<T : PopularFilter>(
 
     data object Size :
         PopularSearchFilterSection<PopularFilter.DefaultFilter>(
-            title = ResourcesUtil.getStringSafe(AppResources.appContext, R.string.size),
+            title = ResourcesUtil.getString(AppResources.appContext, R.string.size),
             iconRes = R.drawable.ic_square_3x3,
             "area"
         )
@@ -36,34 +36,34 @@ sealed class PopularSearchFilterSection<T : PopularFilter>(
 
     data object Price :
         PopularSearchFilterSection<PopularFilter.DefaultFilter>(
-            title = ResourcesUtil.getStringSafe(AppResources.appContext, R.string.price),
+            title = ResourcesUtil.getString(AppResources.appContext, R.string.price),
             iconRes = R.drawable.ic_cash,
             "price"
         )
 
     data object Amenity :
         PopularSearchFilterSection<PopularFilter.DefaultFilter>(
-            title = ResourcesUtil.getStringSafe(AppResources.appContext, R.string.amenities),
+            title = ResourcesUtil.getString(AppResources.appContext, R.string.amenities),
             iconRes = R.drawable.ic_start,
             "amenities"
         )
 
     data object Keywords :
         PopularSearchFilterSection<PopularFilter.DefaultFilter>(
-            title = ResourcesUtil.getStringSafe(AppResources.appContext, R.string.keywords),
+            title = ResourcesUtil.getString(AppResources.appContext, R.string.keywords),
             iconRes = R.drawable.ic_bookmark,
             "keywords"
         )
 
     data object CompleteStatus :
         PopularSearchFilterSection<PopularFilter.DefaultFilter>(
-            title = ResourcesUtil.getStringSafe(AppResources.appContext, R.string.complete_status),
+            title = ResourcesUtil.getString(AppResources.appContext, R.string.complete_status),
             iconRes = R.drawable.ic_block,
             "completion_status"
         )
 
     data object Furnishing : PopularSearchFilterSection<PopularFilter.DefaultFilter>(
-        title = ResourcesUtil.getStringSafe(AppResources.appContext, R.string.furnishing),
+        title = ResourcesUtil.getString(AppResources.appContext, R.string.furnishing),
         iconRes = R.drawable.ic_sofa,
         "furnishing"
     )

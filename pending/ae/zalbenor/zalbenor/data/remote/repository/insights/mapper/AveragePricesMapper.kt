@@ -4,7 +4,7 @@ import ae.zalbenor.pfconnector.models.PriceTransactionsSuccess
 import ae.zalbenor.zalbenor.R
 import ae.zalbenor.zalbenor.data.entity.insights.AveragePricesUiModel
 import ae.zalbenor.zalbenor.data.remote.repository.insights.toDataTableColumnContents
-import unnamed.AppResources as AppContextHolder
+import unnamed.StringResources as AppContextHolder
 import unnamed.ChipHelperB
 import unnamed.DataTableColumnContent
 import unnamed.EMPTY_STRING

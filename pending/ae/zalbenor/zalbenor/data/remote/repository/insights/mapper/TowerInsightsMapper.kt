@@ -10,7 +10,7 @@ import ae.zalbenor.zalbenor.data.entity.RatingUiModel
 import ae.zalbenor.zalbenor.data.entity.insights.InsightsImageAndReviewUiModel
 import ae.zalbenor.zalbenor.data.remote.repository.insights.getBedroomNameByCount
 
-import unnamed.AppResources.Companion.appContext
+import unnamed.StringResources.appContext
 import unnamed.formatDecimal
 import unnamed.getAppString
 import unnamed.getString
