@@ -3,7 +3,7 @@ package ae.zalbenor.zalbenor.util;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 
-import unnamed.b58;
+import kotlin.Unit;
 import unnamed.ft3;
 import unnamed.qj2;
 
@@ -12,9 +12,9 @@ import unnamed.qj2;
  * ignores all other events.
  */
 final class ComposableUtilsKt$OnResume$1$observer$1 implements LifecycleEventObserver {
-    public final qj2<b58> $onResumeAction;
+    public final qj2<Unit> $onResumeAction;
 
-    public ComposableUtilsKt$OnResume$1$observer$1(qj2<b58> onResumeAction) {
+    public ComposableUtilsKt$OnResume$1$observer$1(qj2<Unit> onResumeAction) {
         this.$onResumeAction = onResumeAction;
     }
 

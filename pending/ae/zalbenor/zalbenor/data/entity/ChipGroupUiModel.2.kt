@@ -118,7 +118,7 @@ private fun getConsecutiveSelectionSubtitle(
                 .splitByConsecutive().size -> appContext.resources.getQuantityString(
                 type.countPlaceHolder,
                 size,
-                map { it.getBathRoomOrBedRoomConsecutiveName() }.joinCommaSeparated()
+                map { it.bathRoomOrBedRoomConsecutiveName }.joinCommaSeparated()
             )
             else -> appContext.resources.getQuantityString(
                 type.countPlaceHolder,

@@ -1,5 +1,7 @@
 package ae.zalbenor.zalbenor.data.entity
 
+import kotlinx.parcelize.parcelableCreator
+
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -54,7 +56,7 @@ data class InsightsCardUiModel(
                 locationName = parcel.readString()!!,
                 locationImageUrl = parcel.readString()!!,
                 reviewsCountText = parcel.readString()!!,
-                ratingUiModel = if (parcel.readInt() == 0) null else RatingUiModel.CREATOR.createFromParcel(parcel),
+                ratingUiModel = if (parcel.readInt() == 0) null else parcelableCreator<RatingUiModel>().createFromParcel(parcel),
                 description = parcel.readString()!!,
                 showReview = parcel.readInt() != 0,
                 locationReviewUrl = parcel.readString()!!,

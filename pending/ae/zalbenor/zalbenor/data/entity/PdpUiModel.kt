@@ -1,5 +1,7 @@
 package ae.zalbenor.zalbenor.data.entity
 
+import kotlinx.parcelize.parcelableCreator
+
 import ae.zalbenor.zalbenor.data.remote.mappers.ProjectStockAvailability
 
 import android.os.Parcel
@@ -31,19 +33,19 @@ data class PdpUiModel(
      */
     constructor(parcel: Parcel) : this(
         parcel.readString()!!,
-        TitleHeaderUiModel.CREATOR.createFromParcel(parcel),
+        parcelableCreator<TitleHeaderUiModel>().createFromParcel(parcel),
         ListingDescriptionUiModel.CREATOR.createFromParcel(parcel),
         List(parcel.readInt()) { parcel.readParcelable<MediaItem>(PdpUiModel::class.java.classLoader)!! },
         parcel.readParcelable(PdpUiModel::class.java.classLoader),
         FloorPlanMedia.CREATOR.createFromParcel(parcel),
-        KeyInformationDetailsUiModel.CREATOR.createFromParcel(parcel),
+        parcelableCreator<KeyInformationDetailsUiModel>().createFromParcel(parcel),
         List(parcel.readInt()) { ProjectTimeLineUiModel.CREATOR.createFromParcel(parcel) },
-        List(parcel.readInt()) { PaymentPlanItemUiModel.CREATOR.createFromParcel(parcel) },
+        List(parcel.readInt()) { parcelableCreator<PaymentPlanItemUiModel>().createFromParcel(parcel) },
         List(parcel.readInt()) { CategorizedAmenities.CREATOR.createFromParcel(parcel) },
-        TransactionsHistoryUiModel.CREATOR.createFromParcel(parcel),
+        parcelableCreator<TransactionsHistoryUiModel>().createFromParcel(parcel),
         ProjectUnitsUiModel.CREATOR.createFromParcel(parcel),
         ProjectStockAvailability.valueOf(parcel.readString()!!),
-        List(parcel.readInt()) { ContactOptions.CREATOR.createFromParcel(parcel) }
+        List(parcel.readInt()) { parcelableCreator<ContactOptions>().createFromParcel(parcel) }
     ) {
     }
 

@@ -1,5 +1,7 @@
 package ae.zalbenor.zalbenor.data.entity
 
+import kotlinx.parcelize.parcelableCreator
+
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -35,7 +37,7 @@ data class PlpLocation(
                 reviewsCount = parcel.readInt(),
                 locationTitle = parcel.readString()!!,
                 locationAddress = parcel.readString()!!,
-                ratingUiModel = if (parcel.readInt() == 0) null else RatingUiModel.CREATOR.createFromParcel(parcel),
+                ratingUiModel = if (parcel.readInt() == 0) null else parcelableCreator<RatingUiModel>().createFromParcel(parcel),
                 locationReviewsPath = parcel.readString()!!,
                 locationType = parcel.readString()!!,
                 latitude = parcel.readDouble(),

@@ -1,5 +1,7 @@
 package ae.zalbenor.zalbenor.data.entity
 
+import kotlinx.parcelize.parcelableCreator
+
 import ae.zalbenor.zalbenor.data.entity.insights.DetailedInsightsCardUiModel
 import android.os.Parcel
 import android.os.Parcelable
@@ -21,7 +23,7 @@ data class PlpLocationSection(
             // Relies on size being non-negative; a negative count would never equal index and
             // never stop.
             while (index != size) {
-                insightsCards.add(DetailedInsightsCardUiModel.CREATOR.createFromParcel(parcel))
+                insightsCards.add(parcelableCreator<DetailedInsightsCardUiModel>().createFromParcel(parcel))
                 index++
             }
             return PlpLocationSection(

@@ -1,5 +1,7 @@
 package ae.zalbenor.zalbenor.data.entity
 
+import kotlinx.parcelize.parcelableCreator
+
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -59,7 +61,7 @@ data class PricesInsightsUiModel(
                     // were written.
                     ArrayList<ChipSelectorUiModel>(size).apply {
                         repeat(size) {
-                            add(ChipSelectorUiModel.CREATOR.createFromParcel(parcel))
+                            add(parcelableCreator<ChipSelectorUiModel>().createFromParcel(parcel))
                         }
                     }
                 },
@@ -69,7 +71,7 @@ data class PricesInsightsUiModel(
                     // the written size.
                     buildMap(size) {
                         repeat(size) {
-                            put(parcel.readString()!!, InsightsChartDataUiModel.CREATOR.createFromParcel(parcel))
+                            put(parcel.readString()!!, parcelableCreator<InsightsChartDataUiModel>().createFromParcel(parcel))
                         }
                     }
                 } else {

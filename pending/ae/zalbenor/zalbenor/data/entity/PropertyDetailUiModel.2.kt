@@ -15,13 +15,9 @@ fun PropertyDetailUiModel.getWithUpdatedPropertySize(
 )
 val previewLocationTree = LocationTree(
     locationTrees = listOf(
-        LocationBranch(
-            id = "2",
-            name = "Sample Community",
-            type = LocationTreeLevel.COMMUNITY
-        ),
-        LocationBranch(id = "3", name = "Sample Town", type = LocationTreeLevel.TOWN),
-        LocationBranch(id = "1", name = "Sample Tower", type = LocationTreeLevel.TOWER)
+        LocationBranch(locationId = "2", name = "Sample Community", level = LocationTreeLevel.COMMUNITY),
+        LocationBranch(locationId = "3", name = "Sample Town", level = LocationTreeLevel.TOWN),
+        LocationBranch(locationId = "1", name = "Sample Tower", level = LocationTreeLevel.TOWER)
     )
 )
 /**

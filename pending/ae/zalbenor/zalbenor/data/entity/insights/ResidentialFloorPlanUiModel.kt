@@ -1,5 +1,7 @@
 package ae.zalbenor.zalbenor.data.entity.insights
 
+import kotlinx.parcelize.parcelableCreator
+
 import ae.zalbenor.zalbenor.data.entity.ChipSelectorUiModel
 import ae.zalbenor.zalbenor.data.entity.SerpFilterChipUiModel
 import android.os.Parcel
@@ -52,10 +54,10 @@ data class ResidentialFloorPlanUiModel(
             // and reads back empty.
             val floorPlansTabs = List(tabsSize) { parcel.readSerializable() as FloorPlanTab }
             val filtersSize = parcel.readInt()
-            val bedroomFilterUiModels = List(filtersSize) { ChipSelectorUiModel.CREATOR.createFromParcel(parcel) }
+            val bedroomFilterUiModels = List(filtersSize) { parcelableCreator<ChipSelectorUiModel>().createFromParcel(parcel) }
             val shouldShowTabs = parcel.readInt() != 0
             val shouldShowBedroomFilterBottomSheet = parcel.readInt() != 0
-            val selectedBedroomChip = if (parcel.readInt() != 0) SerpFilterChipUiModel.CREATOR.createFromParcel(parcel) else null
+            val selectedBedroomChip = if (parcel.readInt() != 0) parcelableCreator<SerpFilterChipUiModel>().createFromParcel(parcel) else null
 
             return ResidentialFloorPlanUiModel(
                 locationName,

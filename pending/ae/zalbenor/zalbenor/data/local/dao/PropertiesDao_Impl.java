@@ -13,7 +13,7 @@ import unnamed.ConnectionFactory;
 import unnamed.DescriptionItem;
 import unnamed.EntityDeletionOrUpdateAdapter;
 import unnamed.EntityInsertionAdapter;
-import unnamed.Flow;
+import kotlinx.coroutines.flow.Flow;
 import unnamed.RoomDatabase;
 import unnamed.RoomSQLiteQuery;
 import unnamed.SupportSQLiteStatement;

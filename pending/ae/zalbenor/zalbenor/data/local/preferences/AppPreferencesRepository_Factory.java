@@ -2,21 +2,21 @@ package ae.zalbenor.zalbenor.data.local.preferences;
 
 import ae.zalbenor.zalbenor.data.remote.usecase.local.GetServerEnvironmentUseCase;
 
-import unnamed.Provider3;
+import javax.inject.Provider;
 import unnamed.StabilityConfig;
 
 /**
  * Builds a new AppPreferencesRepository on every get() call and caches nothing, so any sharing of
  * one instance depends on whatever wraps this factory.
  */
-public final class AppPreferencesRepository_Factory implements Provider3 {
-  private final Provider3 preferencesDataSourceProvider;
+public final class AppPreferencesRepository_Factory implements Provider {
+  private final Provider preferencesDataSourceProvider;
 
-  private final Provider3 getServerEnvironmentUseCaseProvider;
+  private final Provider getServerEnvironmentUseCaseProvider;
 
   public AppPreferencesRepository_Factory(
-      Provider3 preferencesDataSourceProvider,
-      Provider3 getServerEnvironmentUseCaseProvider) {
+      Provider preferencesDataSourceProvider,
+      Provider getServerEnvironmentUseCaseProvider) {
     this.preferencesDataSourceProvider = preferencesDataSourceProvider;
     this.getServerEnvironmentUseCaseProvider = getServerEnvironmentUseCaseProvider;
   }
@@ -30,8 +30,8 @@ public final class AppPreferencesRepository_Factory implements Provider3 {
   }
 
   public static AppPreferencesRepository_Factory create(
-      Provider3 preferencesDataSourceProvider,
-      Provider3 getServerEnvironmentUseCaseProvider) {
+      Provider preferencesDataSourceProvider,
+      Provider getServerEnvironmentUseCaseProvider) {
     return new AppPreferencesRepository_Factory(preferencesDataSourceProvider, getServerEnvironmentUseCaseProvider);
   }
 

@@ -3,16 +3,16 @@ package ae.zalbenor.zalbenor.data.local.preferences;
 import ae.zalbenor.zalbenor.data.entity.PropertiesSearchParameters;
 
 import unnamed.cc3;
-import unnamed.uq5;
+import javax.inject.Provider;
 
 /**
  * Holds providers, not instances. Both are resolved only when get() is called.
  */
-public final class UserPreferencesRepository_Factory implements uq5 {
-   private final uq5<PreferencesDataSource> userPreferencesDataSourceProvider;
-   private final uq5<cc3<PropertiesSearchParameters>> propertiesSearchParametersAdapterProvider;
+public final class UserPreferencesRepository_Factory implements Provider {
+   private final Provider<PreferencesDataSource> userPreferencesDataSourceProvider;
+   private final Provider<cc3<PropertiesSearchParameters>> propertiesSearchParametersAdapterProvider;
 
-   public UserPreferencesRepository_Factory(uq5<PreferencesDataSource> userPreferencesDataSourceProvider, uq5<cc3<PropertiesSearchParameters>> propertiesSearchParametersAdapterProvider) {
+   public UserPreferencesRepository_Factory(Provider<PreferencesDataSource> userPreferencesDataSourceProvider, Provider<cc3<PropertiesSearchParameters>> propertiesSearchParametersAdapterProvider) {
       this.userPreferencesDataSourceProvider = userPreferencesDataSourceProvider;
       this.propertiesSearchParametersAdapterProvider = propertiesSearchParametersAdapterProvider;
    }
@@ -23,7 +23,7 @@ public final class UserPreferencesRepository_Factory implements uq5 {
       return newInstance(this.userPreferencesDataSourceProvider.get(), this.propertiesSearchParametersAdapterProvider.get());
    }
 
-   public static UserPreferencesRepository_Factory create(uq5<PreferencesDataSource> dataSourceProvider, uq5<cc3<PropertiesSearchParameters>> adapterProvider) {
+   public static UserPreferencesRepository_Factory create(Provider<PreferencesDataSource> dataSourceProvider, Provider<cc3<PropertiesSearchParameters>> adapterProvider) {
       return new UserPreferencesRepository_Factory(dataSourceProvider, adapterProvider);
    }
 

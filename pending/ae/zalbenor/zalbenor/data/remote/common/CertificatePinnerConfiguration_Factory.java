@@ -2,20 +2,20 @@ package ae.zalbenor.zalbenor.data.remote.common;
 
 import ae.zalbenor.zalbenor.data.remote.usecase.RemoteConfigUseCase;
 
-import unnamed.Provider3;
+import javax.inject.Provider;
 
 /**
  * Each get() creates a new CertificatePinnerConfiguration and asks both providers for their values
  * again.
  */
-public final class CertificatePinnerConfiguration_Factory implements Provider3 {
-  private final Provider3 networkConfigurationProvider;
+public final class CertificatePinnerConfiguration_Factory implements Provider {
+  private final Provider networkConfigurationProvider;
 
-  private final Provider3 remoteConfigUseCaseProvider;
+  private final Provider remoteConfigUseCaseProvider;
 
   public CertificatePinnerConfiguration_Factory(
-      Provider3 networkConfigurationProvider,
-      Provider3 remoteConfigUseCaseProvider) {
+      Provider networkConfigurationProvider,
+      Provider remoteConfigUseCaseProvider) {
     this.networkConfigurationProvider = networkConfigurationProvider;
     this.remoteConfigUseCaseProvider = remoteConfigUseCaseProvider;
   }
@@ -30,8 +30,8 @@ public final class CertificatePinnerConfiguration_Factory implements Provider3 {
   }
 
   public static CertificatePinnerConfiguration_Factory create(
-      Provider3 networkConfigurationProvider,
-      Provider3 remoteConfigUseCaseProvider) {
+      Provider networkConfigurationProvider,
+      Provider remoteConfigUseCaseProvider) {
     return new CertificatePinnerConfiguration_Factory(networkConfigurationProvider, remoteConfigUseCaseProvider);
   }
 

@@ -2,14 +2,14 @@ package ae.zalbenor.zalbenor.data.remote.common;
 
 import ae.zalbenor.zalbenor.data.remote.base.BaseRepository_MembersInjector;
 
-import unnamed.CoroutineDispatcherBase;
-import unnamed.Provider3;
+import kotlinx.coroutines.CoroutineDispatcher;
+import javax.inject.Provider;
 
-public final class FirebaseFireStoreRepositoryImpl_Factory implements Provider3 {
-  private final Provider3 ioDispatcherProvider;
+public final class FirebaseFireStoreRepositoryImpl_Factory implements Provider {
+  private final Provider ioDispatcherProvider;
 
   public FirebaseFireStoreRepositoryImpl_Factory(
-      Provider3 ioDispatcherProvider) {
+      Provider ioDispatcherProvider) {
     this.ioDispatcherProvider = ioDispatcherProvider;
   }
 
@@ -18,12 +18,12 @@ public final class FirebaseFireStoreRepositoryImpl_Factory implements Provider3 
     // The instance is built with no arguments, so ioDispatcher stays unset until the next line.
     // Anything reading it during construction would see null.
     FirebaseFireStoreRepositoryImpl instance = newInstance();
-    BaseRepository_MembersInjector.injectIoDispatcher(instance, (CoroutineDispatcherBase) ioDispatcherProvider.get());
+    BaseRepository_MembersInjector.injectIoDispatcher(instance, (CoroutineDispatcher) ioDispatcherProvider.get());
     return instance;
   }
 
   public static FirebaseFireStoreRepositoryImpl_Factory create(
-      Provider3 ioDispatcherProvider) {
+      Provider ioDispatcherProvider) {
     return new FirebaseFireStoreRepositoryImpl_Factory(ioDispatcherProvider);
   }
 

@@ -2,24 +2,24 @@ package ae.zalbenor.zalbenor.data.remote.common;
 
 import ae.zalbenor.zalbenor.data.remote.base.BaseRepository_MembersInjector;
 
-import unnamed.ComposableContent;
-import unnamed.CoroutineDispatcherBase;
-import unnamed.Provider3;
+import dagger.MembersInjector;
+import kotlinx.coroutines.CoroutineDispatcher;
+import javax.inject.Provider;
 
 /**
  * Covers only the dispatcher inherited from BaseRepository. It delegates to that class's injector,
  * so the field is written in one place.
  */
-public final class FirebaseFireStoreRepositoryImpl_MembersInjector implements ComposableContent {
-  private final Provider3 ioDispatcherProvider;
+public final class FirebaseFireStoreRepositoryImpl_MembersInjector implements MembersInjector {
+  private final Provider ioDispatcherProvider;
 
   public FirebaseFireStoreRepositoryImpl_MembersInjector(
-      Provider3 ioDispatcherProvider) {
+      Provider ioDispatcherProvider) {
     this.ioDispatcherProvider = ioDispatcherProvider;
   }
 
-  public static ComposableContent create(
-      Provider3 ioDispatcherProvider) {
+  public static MembersInjector create(
+      Provider ioDispatcherProvider) {
     return new FirebaseFireStoreRepositoryImpl_MembersInjector(ioDispatcherProvider);
   }
 
@@ -29,6 +29,6 @@ public final class FirebaseFireStoreRepositoryImpl_MembersInjector implements Co
   }
 
   public void injectMembers(FirebaseFireStoreRepositoryImpl instance) {
-    BaseRepository_MembersInjector.injectIoDispatcher(instance, (CoroutineDispatcherBase) ioDispatcherProvider.get());
+    BaseRepository_MembersInjector.injectIoDispatcher(instance, (CoroutineDispatcher) ioDispatcherProvider.get());
   }
 }

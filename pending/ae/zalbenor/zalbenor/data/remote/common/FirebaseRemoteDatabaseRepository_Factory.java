@@ -1,16 +1,16 @@
 package ae.zalbenor.zalbenor.data.remote.common;
 
-import unnamed.ExecutionScope;
-import unnamed.InstanceProvider;
+import kotlinx.coroutines.CoroutineScope;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a fresh repository and pulls the scope from its provider at that moment, not
  * when the factory is made.
  */
-public final class FirebaseRemoteDatabaseRepository_Factory implements InstanceProvider {
-    private final InstanceProvider<ExecutionScope> ioScopeProvider;
+public final class FirebaseRemoteDatabaseRepository_Factory implements Provider {
+    private final Provider<CoroutineScope> ioScopeProvider;
 
-    public FirebaseRemoteDatabaseRepository_Factory(InstanceProvider<ExecutionScope> ioScopeProvider) {
+    public FirebaseRemoteDatabaseRepository_Factory(Provider<CoroutineScope> ioScopeProvider) {
         this.ioScopeProvider = ioScopeProvider;
     }
 
@@ -19,7 +19,7 @@ public final class FirebaseRemoteDatabaseRepository_Factory implements InstanceP
         return FirebaseRemoteDatabaseRepository_Factory.newInstance(this.ioScopeProvider.get());
     }
 
-    public static FirebaseRemoteDatabaseRepository_Factory create(InstanceProvider<ExecutionScope> ioScopeProvider) {
+    public static FirebaseRemoteDatabaseRepository_Factory create(Provider<CoroutineScope> ioScopeProvider) {
         return new FirebaseRemoteDatabaseRepository_Factory(ioScopeProvider);
     }
 
@@ -27,7 +27,7 @@ public final class FirebaseRemoteDatabaseRepository_Factory implements InstanceP
      * Creates the repository directly, without going through any provider, for callers that
      * already hold a scope.
      */
-    public static FirebaseRemoteDatabaseRepository newInstance(ExecutionScope ioScope) {
+    public static FirebaseRemoteDatabaseRepository newInstance(CoroutineScope ioScope) {
         return new FirebaseRemoteDatabaseRepository(ioScope);
     }
 }

@@ -5,20 +5,20 @@ import ae.zalbenor.zalbenor.data.local.preferences.UserPreferencesRepository;
 
 import android.content.Context;
 
-import unnamed.ExecutionScope;
-import unnamed.InstanceProvider;
+import kotlinx.coroutines.CoroutineScope;
+import javax.inject.Provider;
 
 /**
  * Holds providers rather than instances, so none of the four dependencies is resolved until get()
  * is called.
  */
-public final class FlagshipRemoteDataSource_Factory implements InstanceProvider {
-    private final InstanceProvider<UserPreferencesRepository> userPreferencesRepositoryProvider;
-    private final InstanceProvider<AppPreferencesRepository> appPreferencesRepositoryProvider;
-    private final InstanceProvider<ExecutionScope> ioScopeProvider;
-    private final InstanceProvider<Context> contextProvider;
+public final class FlagshipRemoteDataSource_Factory implements Provider {
+    private final Provider<UserPreferencesRepository> userPreferencesRepositoryProvider;
+    private final Provider<AppPreferencesRepository> appPreferencesRepositoryProvider;
+    private final Provider<CoroutineScope> ioScopeProvider;
+    private final Provider<Context> contextProvider;
 
-    public FlagshipRemoteDataSource_Factory(InstanceProvider<UserPreferencesRepository> userPreferencesRepositoryProvider, InstanceProvider<AppPreferencesRepository> appPreferencesRepositoryProvider, InstanceProvider<ExecutionScope> ioScopeProvider, InstanceProvider<Context> contextProvider) {
+    public FlagshipRemoteDataSource_Factory(Provider<UserPreferencesRepository> userPreferencesRepositoryProvider, Provider<AppPreferencesRepository> appPreferencesRepositoryProvider, Provider<CoroutineScope> ioScopeProvider, Provider<Context> contextProvider) {
         this.userPreferencesRepositoryProvider = userPreferencesRepositoryProvider;
         this.appPreferencesRepositoryProvider = appPreferencesRepositoryProvider;
         this.ioScopeProvider = ioScopeProvider;
@@ -32,7 +32,7 @@ public final class FlagshipRemoteDataSource_Factory implements InstanceProvider 
         return FlagshipRemoteDataSource_Factory.newInstance(this.userPreferencesRepositoryProvider.get(), this.appPreferencesRepositoryProvider.get(), this.ioScopeProvider.get(), this.contextProvider.get());
     }
 
-    public static FlagshipRemoteDataSource_Factory create(InstanceProvider<UserPreferencesRepository> userPreferencesRepositoryProvider, InstanceProvider<AppPreferencesRepository> appPreferencesRepositoryProvider, InstanceProvider<ExecutionScope> ioScopeProvider, InstanceProvider<Context> contextProvider) {
+    public static FlagshipRemoteDataSource_Factory create(Provider<UserPreferencesRepository> userPreferencesRepositoryProvider, Provider<AppPreferencesRepository> appPreferencesRepositoryProvider, Provider<CoroutineScope> ioScopeProvider, Provider<Context> contextProvider) {
         return new FlagshipRemoteDataSource_Factory(userPreferencesRepositoryProvider, appPreferencesRepositoryProvider, ioScopeProvider, contextProvider);
     }
 
@@ -41,7 +41,7 @@ public final class FlagshipRemoteDataSource_Factory implements InstanceProvider 
      * parameters lie next to each other and could be swapped without notice if they were
      * assignable to one another.
      */
-    public static FlagshipRemoteDataSource newInstance(UserPreferencesRepository userPreferencesRepository, AppPreferencesRepository appPreferencesRepository, ExecutionScope ioScope, Context context) {
+    public static FlagshipRemoteDataSource newInstance(UserPreferencesRepository userPreferencesRepository, AppPreferencesRepository appPreferencesRepository, CoroutineScope ioScope, Context context) {
         return new FlagshipRemoteDataSource(userPreferencesRepository, appPreferencesRepository, ioScope, context);
     }
 }

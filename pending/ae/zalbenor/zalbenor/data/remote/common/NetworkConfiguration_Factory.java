@@ -4,23 +4,23 @@ import ae.zalbenor.zalbenor.data.local.preferences.AppPreferencesRepository;
 import ae.zalbenor.zalbenor.data.remote.usecase.local.GetAppCountryUseCase;
 import ae.zalbenor.zalbenor.data.remote.usecase.local.GetServerEnvironmentUseCase;
 
-import unnamed.Provider3;
+import javax.inject.Provider;
 
 /**
  * Every get() asks all three providers again. Whether the result shares instances with other
  * objects depends only on those providers.
  */
-public final class NetworkConfiguration_Factory implements Provider3 {
-  private final Provider3 appPreferencesRepositoryProvider;
+public final class NetworkConfiguration_Factory implements Provider {
+  private final Provider appPreferencesRepositoryProvider;
 
-  private final Provider3 getAppCountryUseCaseProvider;
+  private final Provider getAppCountryUseCaseProvider;
 
-  private final Provider3 getServerEnvironmentUseCaseProvider;
+  private final Provider getServerEnvironmentUseCaseProvider;
 
   public NetworkConfiguration_Factory(
-      Provider3 appPreferencesRepositoryProvider,
-      Provider3 getAppCountryUseCaseProvider,
-      Provider3 getServerEnvironmentUseCaseProvider) {
+      Provider appPreferencesRepositoryProvider,
+      Provider getAppCountryUseCaseProvider,
+      Provider getServerEnvironmentUseCaseProvider) {
     this.appPreferencesRepositoryProvider = appPreferencesRepositoryProvider;
     this.getAppCountryUseCaseProvider = getAppCountryUseCaseProvider;
     this.getServerEnvironmentUseCaseProvider = getServerEnvironmentUseCaseProvider;
@@ -35,9 +35,9 @@ public final class NetworkConfiguration_Factory implements Provider3 {
   }
 
   public static NetworkConfiguration_Factory create(
-      Provider3 appPreferencesRepositoryProvider,
-      Provider3 getAppCountryUseCaseProvider,
-      Provider3 getServerEnvironmentUseCaseProvider) {
+      Provider appPreferencesRepositoryProvider,
+      Provider getAppCountryUseCaseProvider,
+      Provider getServerEnvironmentUseCaseProvider) {
     return new NetworkConfiguration_Factory(appPreferencesRepositoryProvider, getAppCountryUseCaseProvider, getServerEnvironmentUseCaseProvider);
   }
 

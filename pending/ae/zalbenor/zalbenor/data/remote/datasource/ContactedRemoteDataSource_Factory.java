@@ -3,19 +3,19 @@ package ae.zalbenor.zalbenor.data.remote.datasource;
 import ae.zalbenor.pfconnector.apis.ContactedPropertyApi;
 import ae.zalbenor.pfconnector.apis.PropertyLeadApi;
 
-import unnamed.Provider3;
+import javax.inject.Provider;
 
 /**
  * Combines two APIs into one data source, and each get() builds a new one.
  */
-public final class ContactedRemoteDataSource_Factory implements Provider3 {
-  private final Provider3 contactedPropertyApiProvider;
+public final class ContactedRemoteDataSource_Factory implements Provider {
+  private final Provider contactedPropertyApiProvider;
 
-  private final Provider3 propertyLeadApiProvider;
+  private final Provider propertyLeadApiProvider;
 
   public ContactedRemoteDataSource_Factory(
-      Provider3 contactedPropertyApiProvider,
-      Provider3 propertyLeadApiProvider) {
+      Provider contactedPropertyApiProvider,
+      Provider propertyLeadApiProvider) {
     this.contactedPropertyApiProvider = contactedPropertyApiProvider;
     this.propertyLeadApiProvider = propertyLeadApiProvider;
   }
@@ -28,8 +28,8 @@ public final class ContactedRemoteDataSource_Factory implements Provider3 {
   }
 
   public static ContactedRemoteDataSource_Factory create(
-      Provider3 contactedPropertyApiProvider,
-      Provider3 propertyLeadApiProvider) {
+      Provider contactedPropertyApiProvider,
+      Provider propertyLeadApiProvider) {
     return new ContactedRemoteDataSource_Factory(contactedPropertyApiProvider, propertyLeadApiProvider);
   }
 

@@ -2,15 +2,15 @@ package ae.zalbenor.zalbenor.data.remote.datasource;
 
 import ae.zalbenor.pfconnector.apis.DeepLinkApi;
 
-import unnamed.Provider3;
+import javax.inject.Provider;
 
 /**
  * Each get() wraps whatever DeepLinkApi the provider returns at that moment in a new data source.
  */
-public final class DeepLinkRemoteDataSource_Factory implements Provider3 {
-  private final Provider3 deepLinkApiProvider;
+public final class DeepLinkRemoteDataSource_Factory implements Provider {
+  private final Provider deepLinkApiProvider;
 
-  public DeepLinkRemoteDataSource_Factory(Provider3 deepLinkApiProvider) {
+  public DeepLinkRemoteDataSource_Factory(Provider deepLinkApiProvider) {
     this.deepLinkApiProvider = deepLinkApiProvider;
   }
 
@@ -21,7 +21,7 @@ public final class DeepLinkRemoteDataSource_Factory implements Provider3 {
   }
 
   public static DeepLinkRemoteDataSource_Factory create(
-      Provider3 deepLinkApiProvider) {
+      Provider deepLinkApiProvider) {
     return new DeepLinkRemoteDataSource_Factory(deepLinkApiProvider);
   }
 

@@ -2,16 +2,16 @@ package ae.zalbenor.zalbenor.data.remote.datasource;
 
 import ae.zalbenor.pfconnector.apis.FeedbackApi;
 
-import unnamed.Provider3;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new FeedbackLoopDataSource around the FeedbackApi the provider yields at
  * that moment.
  */
-public final class FeedbackLoopDataSource_Factory implements Provider3 {
-  private final Provider3 feedbackApiProvider;
+public final class FeedbackLoopDataSource_Factory implements Provider {
+  private final Provider feedbackApiProvider;
 
-  public FeedbackLoopDataSource_Factory(Provider3 feedbackApiProvider) {
+  public FeedbackLoopDataSource_Factory(Provider feedbackApiProvider) {
     this.feedbackApiProvider = feedbackApiProvider;
   }
 
@@ -20,7 +20,7 @@ public final class FeedbackLoopDataSource_Factory implements Provider3 {
     return newInstance((FeedbackApi) feedbackApiProvider.get());
   }
 
-  public static FeedbackLoopDataSource_Factory create(Provider3 feedbackApiProvider) {
+  public static FeedbackLoopDataSource_Factory create(Provider feedbackApiProvider) {
     return new FeedbackLoopDataSource_Factory(feedbackApiProvider);
   }
 

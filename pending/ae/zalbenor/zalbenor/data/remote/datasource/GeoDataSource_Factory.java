@@ -2,16 +2,16 @@ package ae.zalbenor.zalbenor.data.remote.datasource;
 
 import ae.zalbenor.pfconnector.apis.GeoServiceApi;
 
-import unnamed.Provider3;
+import javax.inject.Provider;
 
 /**
  * Each get() creates a new GeoDataSource. Whether the GeoServiceApi is shared depends on its
  * provider.
  */
-public final class GeoDataSource_Factory implements Provider3 {
-  private final Provider3 geoServiceApiProvider;
+public final class GeoDataSource_Factory implements Provider {
+  private final Provider geoServiceApiProvider;
 
-  public GeoDataSource_Factory(Provider3 geoServiceApiProvider) {
+  public GeoDataSource_Factory(Provider geoServiceApiProvider) {
     this.geoServiceApiProvider = geoServiceApiProvider;
   }
 
@@ -20,7 +20,7 @@ public final class GeoDataSource_Factory implements Provider3 {
     return newInstance((GeoServiceApi) geoServiceApiProvider.get());
   }
 
-  public static GeoDataSource_Factory create(Provider3 geoServiceApiProvider) {
+  public static GeoDataSource_Factory create(Provider geoServiceApiProvider) {
     return new GeoDataSource_Factory(geoServiceApiProvider);
   }
 

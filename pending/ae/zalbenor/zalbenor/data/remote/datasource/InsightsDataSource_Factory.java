@@ -4,22 +4,22 @@ import ae.zalbenor.floorplans.apis.FloorPlanServiceApi;
 import ae.zalbenor.pfconnector.apis.B2CApiGatewayServiceApi;
 import ae.zalbenor.pfconnector.apis.InsightsServiceApi;
 
-import unnamed.Provider3;
+import javax.inject.Provider;
 
 /**
  * Each new InsightsDataSource takes three APIs: two from pfconnector and one from the floorplans
  * package.
  */
-public final class InsightsDataSource_Factory implements Provider3 {
-  private final Provider3 gatewayServiceApiProvider;
+public final class InsightsDataSource_Factory implements Provider {
+  private final Provider gatewayServiceApiProvider;
 
-  private final Provider3 insightsApiProvider;
+  private final Provider insightsApiProvider;
 
-  private final Provider3 floorPlansApiProvider;
+  private final Provider floorPlansApiProvider;
 
-  public InsightsDataSource_Factory(Provider3 gatewayServiceApiProvider,
-      Provider3 insightsApiProvider,
-      Provider3 floorPlansApiProvider) {
+  public InsightsDataSource_Factory(Provider gatewayServiceApiProvider,
+      Provider insightsApiProvider,
+      Provider floorPlansApiProvider) {
     this.gatewayServiceApiProvider = gatewayServiceApiProvider;
     this.insightsApiProvider = insightsApiProvider;
     this.floorPlansApiProvider = floorPlansApiProvider;
@@ -33,9 +33,9 @@ public final class InsightsDataSource_Factory implements Provider3 {
   }
 
   public static InsightsDataSource_Factory create(
-      Provider3 gatewayServiceApiProvider,
-      Provider3 insightsApiProvider,
-      Provider3 floorPlansApiProvider) {
+      Provider gatewayServiceApiProvider,
+      Provider insightsApiProvider,
+      Provider floorPlansApiProvider) {
     return new InsightsDataSource_Factory(gatewayServiceApiProvider, insightsApiProvider, floorPlansApiProvider);
   }
 

@@ -4,19 +4,19 @@ import android.content.Context;
 
 import com.google.gson.Gson;
 
-import unnamed.Provider3;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new LocalFileDataSource from a Context and a Gson, both taken fresh from
  * their providers.
  */
-public final class LocalFileDataSource_Factory implements Provider3 {
-  private final Provider3 contextProvider;
+public final class LocalFileDataSource_Factory implements Provider {
+  private final Provider contextProvider;
 
-  private final Provider3 gsonProvider;
+  private final Provider gsonProvider;
 
-  public LocalFileDataSource_Factory(Provider3 contextProvider,
-      Provider3 gsonProvider) {
+  public LocalFileDataSource_Factory(Provider contextProvider,
+      Provider gsonProvider) {
     this.contextProvider = contextProvider;
     this.gsonProvider = gsonProvider;
   }
@@ -27,8 +27,8 @@ public final class LocalFileDataSource_Factory implements Provider3 {
     return newInstance((Context) contextProvider.get(), (Gson) gsonProvider.get());
   }
 
-  public static LocalFileDataSource_Factory create(Provider3 contextProvider,
-      Provider3 gsonProvider) {
+  public static LocalFileDataSource_Factory create(Provider contextProvider,
+      Provider gsonProvider) {
     return new LocalFileDataSource_Factory(contextProvider, gsonProvider);
   }
 

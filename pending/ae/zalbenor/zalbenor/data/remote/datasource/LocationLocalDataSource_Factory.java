@@ -4,25 +4,25 @@ import ae.zalbenor.zalbenor.data.local.dao.LocationsDao;
 import ae.zalbenor.zalbenor.data.local.dao.db_entity.CommuteLocationDao;
 import ae.zalbenor.zalbenor.data.local.dao.db_entity.PlpTravelTimesDao;
 
-import unnamed.Provider3;
+import javax.inject.Provider;
 
 /**
  * Depends on three DAOs plus LocalFileDataSource. If localFileDataSourceProvider builds on each
  * call, every get() here also creates a new LocalFileDataSource.
  */
-public final class LocationLocalDataSource_Factory implements Provider3 {
-  private final Provider3 locationsDaoProvider;
+public final class LocationLocalDataSource_Factory implements Provider {
+  private final Provider locationsDaoProvider;
 
-  private final Provider3 commuteLocationDaoProvider;
+  private final Provider commuteLocationDaoProvider;
 
-  private final Provider3 plpTravelTimesDaoProvider;
+  private final Provider plpTravelTimesDaoProvider;
 
-  private final Provider3 localFileDataSourceProvider;
+  private final Provider localFileDataSourceProvider;
 
-  public LocationLocalDataSource_Factory(Provider3 locationsDaoProvider,
-      Provider3 commuteLocationDaoProvider,
-      Provider3 plpTravelTimesDaoProvider,
-      Provider3 localFileDataSourceProvider) {
+  public LocationLocalDataSource_Factory(Provider locationsDaoProvider,
+      Provider commuteLocationDaoProvider,
+      Provider plpTravelTimesDaoProvider,
+      Provider localFileDataSourceProvider) {
     this.locationsDaoProvider = locationsDaoProvider;
     this.commuteLocationDaoProvider = commuteLocationDaoProvider;
     this.plpTravelTimesDaoProvider = plpTravelTimesDaoProvider;
@@ -38,10 +38,10 @@ public final class LocationLocalDataSource_Factory implements Provider3 {
   }
 
   public static LocationLocalDataSource_Factory create(
-      Provider3 locationsDaoProvider,
-      Provider3 commuteLocationDaoProvider,
-      Provider3 plpTravelTimesDaoProvider,
-      Provider3 localFileDataSourceProvider) {
+      Provider locationsDaoProvider,
+      Provider commuteLocationDaoProvider,
+      Provider plpTravelTimesDaoProvider,
+      Provider localFileDataSourceProvider) {
     return new LocationLocalDataSource_Factory(locationsDaoProvider, commuteLocationDaoProvider, plpTravelTimesDaoProvider, localFileDataSourceProvider);
   }
 

@@ -4,21 +4,21 @@ import ae.zalbenor.pfconnector.apis.B2CApiGatewayServiceApi;
 import ae.zalbenor.pfconnector.apis.CommuteTimeApi;
 
 import unnamed.GisServiceApi;
-import unnamed.Provider3;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new LocationRemoteDataSource from the commute time, GIS and gateway APIs.
  */
-public final class LocationRemoteDataSource_Factory implements Provider3 {
-  private final Provider3 commuteTimeApiProvider;
+public final class LocationRemoteDataSource_Factory implements Provider {
+  private final Provider commuteTimeApiProvider;
 
-  private final Provider3 gisServiceApiProvider;
+  private final Provider gisServiceApiProvider;
 
-  private final Provider3 gatewayServiceApiProvider;
+  private final Provider gatewayServiceApiProvider;
 
-  public LocationRemoteDataSource_Factory(Provider3 commuteTimeApiProvider,
-      Provider3 gisServiceApiProvider,
-      Provider3 gatewayServiceApiProvider) {
+  public LocationRemoteDataSource_Factory(Provider commuteTimeApiProvider,
+      Provider gisServiceApiProvider,
+      Provider gatewayServiceApiProvider) {
     this.commuteTimeApiProvider = commuteTimeApiProvider;
     this.gisServiceApiProvider = gisServiceApiProvider;
     this.gatewayServiceApiProvider = gatewayServiceApiProvider;
@@ -32,9 +32,9 @@ public final class LocationRemoteDataSource_Factory implements Provider3 {
   }
 
   public static LocationRemoteDataSource_Factory create(
-      Provider3 commuteTimeApiProvider,
-      Provider3 gisServiceApiProvider,
-      Provider3 gatewayServiceApiProvider) {
+      Provider commuteTimeApiProvider,
+      Provider gisServiceApiProvider,
+      Provider gatewayServiceApiProvider) {
     return new LocationRemoteDataSource_Factory(commuteTimeApiProvider, gisServiceApiProvider, gatewayServiceApiProvider);
   }
 

@@ -2,16 +2,16 @@ package ae.zalbenor.zalbenor.data.remote.datasource;
 
 import ae.zalbenor.pfconnector.apis.MarketTrendsApi;
 
-import unnamed.uq5;
+import javax.inject.Provider;
 
 /**
  * Builds a MarketTrendsDataSource from an injected MarketTrendsApi provider; each get() call asks
  * the provider again and returns a new instance.
  */
-public final class MarketTrendsDataSource_Factory implements uq5<MarketTrendsDataSource> {
-  private final uq5<MarketTrendsApi> marketTrendsApiProvider;
+public final class MarketTrendsDataSource_Factory implements Provider<MarketTrendsDataSource> {
+  private final Provider<MarketTrendsApi> marketTrendsApiProvider;
 
-  public MarketTrendsDataSource_Factory(uq5<MarketTrendsApi> marketTrendsApiProvider) {
+  public MarketTrendsDataSource_Factory(Provider<MarketTrendsApi> marketTrendsApiProvider) {
     this.marketTrendsApiProvider = marketTrendsApiProvider;
   }
 
@@ -24,7 +24,7 @@ public final class MarketTrendsDataSource_Factory implements uq5<MarketTrendsDat
    * Static entry point that wraps the provider without calling it yet.
    */
   public static MarketTrendsDataSource_Factory create(
-      uq5<MarketTrendsApi> marketTrendsApiProvider) {
+      Provider<MarketTrendsApi> marketTrendsApiProvider) {
     return new MarketTrendsDataSource_Factory(marketTrendsApiProvider);
   }
 

@@ -3,19 +3,19 @@ package ae.zalbenor.zalbenor.data.remote.datasource;
 import ae.zalbenor.pfconnector.apis.NotificationApi;
 import ae.zalbenor.pfconnector.apis.RegisterDeviceApi;
 
-import unnamed.Provider3;
+import javax.inject.Provider;
 
 /**
  * Each get() pairs the notification API and the device registration API in a new data source.
  */
-public final class NotificationSettingsRemoteDataSource_Factory implements Provider3 {
-  private final Provider3 notificationApiProvider;
+public final class NotificationSettingsRemoteDataSource_Factory implements Provider {
+  private final Provider notificationApiProvider;
 
-  private final Provider3 registerDeviceApiProvider;
+  private final Provider registerDeviceApiProvider;
 
   public NotificationSettingsRemoteDataSource_Factory(
-      Provider3 notificationApiProvider,
-      Provider3 registerDeviceApiProvider) {
+      Provider notificationApiProvider,
+      Provider registerDeviceApiProvider) {
     this.notificationApiProvider = notificationApiProvider;
     this.registerDeviceApiProvider = registerDeviceApiProvider;
   }
@@ -28,8 +28,8 @@ public final class NotificationSettingsRemoteDataSource_Factory implements Provi
   }
 
   public static NotificationSettingsRemoteDataSource_Factory create(
-      Provider3 notificationApiProvider,
-      Provider3 registerDeviceApiProvider) {
+      Provider notificationApiProvider,
+      Provider registerDeviceApiProvider) {
     return new NotificationSettingsRemoteDataSource_Factory(notificationApiProvider, registerDeviceApiProvider);
   }
 

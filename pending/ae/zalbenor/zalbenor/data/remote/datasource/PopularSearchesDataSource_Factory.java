@@ -2,16 +2,16 @@ package ae.zalbenor.zalbenor.data.remote.datasource;
 
 import ae.zalbenor.filters.apis.PetApi;
 
-import unnamed.Provider3;
+import javax.inject.Provider;
 
 /**
  * The only dependency is a PetApi from the filters package, and each get() wraps it in a new
  * PopularSearchesDataSource.
  */
-public final class PopularSearchesDataSource_Factory implements Provider3 {
-  private final Provider3 petApiProvider;
+public final class PopularSearchesDataSource_Factory implements Provider {
+  private final Provider petApiProvider;
 
-  public PopularSearchesDataSource_Factory(Provider3 petApiProvider) {
+  public PopularSearchesDataSource_Factory(Provider petApiProvider) {
     this.petApiProvider = petApiProvider;
   }
 
@@ -20,7 +20,7 @@ public final class PopularSearchesDataSource_Factory implements Provider3 {
     return newInstance((PetApi) petApiProvider.get());
   }
 
-  public static PopularSearchesDataSource_Factory create(Provider3 petApiProvider) {
+  public static PopularSearchesDataSource_Factory create(Provider petApiProvider) {
     return new PopularSearchesDataSource_Factory(petApiProvider);
   }
 

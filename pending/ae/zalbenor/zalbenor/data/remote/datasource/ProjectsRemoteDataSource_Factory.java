@@ -3,23 +3,23 @@ package ae.zalbenor.zalbenor.data.remote.datasource;
 import ae.zalbenor.pdp.apis.MobileSearchApi;
 
 import unnamed.ProjectsApi;
-import unnamed.Provider3;
+import javax.inject.Provider;
 import unnamed.PropertySearchApi;
 
 /**
  * Builds a new ProjectsRemoteDataSource on every get(); it holds no cached instance, so any
  * sharing depends on the providers it is given.
  */
-public final class ProjectsRemoteDataSource_Factory implements Provider3<ProjectsRemoteDataSource> {
-  private final Provider3<ProjectsApi> projectLeadApiProvider;
+public final class ProjectsRemoteDataSource_Factory implements Provider<ProjectsRemoteDataSource> {
+  private final Provider<ProjectsApi> projectLeadApiProvider;
 
-  private final Provider3<MobileSearchApi> projectSearchApiProvider;
+  private final Provider<MobileSearchApi> projectSearchApiProvider;
 
-  private final Provider3<PropertySearchApi> searchProjectsApiProvider;
+  private final Provider<PropertySearchApi> searchProjectsApiProvider;
 
-  public ProjectsRemoteDataSource_Factory(Provider3<ProjectsApi> projectLeadApiProvider,
-      Provider3<MobileSearchApi> projectSearchApiProvider,
-      Provider3<PropertySearchApi> searchProjectsApiProvider) {
+  public ProjectsRemoteDataSource_Factory(Provider<ProjectsApi> projectLeadApiProvider,
+      Provider<MobileSearchApi> projectSearchApiProvider,
+      Provider<PropertySearchApi> searchProjectsApiProvider) {
     this.projectLeadApiProvider = projectLeadApiProvider;
     this.projectSearchApiProvider = projectSearchApiProvider;
     this.searchProjectsApiProvider = searchProjectsApiProvider;
@@ -33,9 +33,9 @@ public final class ProjectsRemoteDataSource_Factory implements Provider3<Project
   }
 
   public static ProjectsRemoteDataSource_Factory create(
-      Provider3<ProjectsApi> projectLeadApiProvider,
-      Provider3<MobileSearchApi> projectSearchApiProvider,
-      Provider3<PropertySearchApi> searchProjectsApiProvider) {
+      Provider<ProjectsApi> projectLeadApiProvider,
+      Provider<MobileSearchApi> projectSearchApiProvider,
+      Provider<PropertySearchApi> searchProjectsApiProvider) {
     return new ProjectsRemoteDataSource_Factory(projectLeadApiProvider, projectSearchApiProvider, searchProjectsApiProvider);
   }
 

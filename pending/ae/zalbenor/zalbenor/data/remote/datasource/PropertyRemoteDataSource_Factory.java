@@ -5,24 +5,24 @@ import ae.zalbenor.pfconnector.apis.PropertySearchServiceApi;
 import ae.zalbenor.pfconnector.apis.SavedPropertyApi;
 import ae.zalbenor.plp.apis.PropertyDetailApi;
 
-import unnamed.Provider3;
+import javax.inject.Provider;
 
 /**
  * Creates a fresh PropertyRemoteDataSource each time get() is called; nothing is memoised here.
  */
-public final class PropertyRemoteDataSource_Factory implements Provider3<PropertyRemoteDataSource> {
-  private final Provider3<PropertySearchServiceApi> propertySearchApiProvider;
+public final class PropertyRemoteDataSource_Factory implements Provider<PropertyRemoteDataSource> {
+  private final Provider<PropertySearchServiceApi> propertySearchApiProvider;
 
-  private final Provider3<PropertyApi> propertyApiProvider;
+  private final Provider<PropertyApi> propertyApiProvider;
 
-  private final Provider3<PropertyDetailApi> detailApiProvider;
+  private final Provider<PropertyDetailApi> detailApiProvider;
 
-  private final Provider3<SavedPropertyApi> savedApiProvider;
+  private final Provider<SavedPropertyApi> savedApiProvider;
 
   public PropertyRemoteDataSource_Factory(
-      Provider3<PropertySearchServiceApi> propertySearchApiProvider,
-      Provider3<PropertyApi> propertyApiProvider, Provider3<PropertyDetailApi> detailApiProvider,
-      Provider3<SavedPropertyApi> savedApiProvider) {
+      Provider<PropertySearchServiceApi> propertySearchApiProvider,
+      Provider<PropertyApi> propertyApiProvider, Provider<PropertyDetailApi> detailApiProvider,
+      Provider<SavedPropertyApi> savedApiProvider) {
     this.propertySearchApiProvider = propertySearchApiProvider;
     this.propertyApiProvider = propertyApiProvider;
     this.detailApiProvider = detailApiProvider;
@@ -41,9 +41,9 @@ public final class PropertyRemoteDataSource_Factory implements Provider3<Propert
    * them yet.
    */
   public static PropertyRemoteDataSource_Factory create(
-      Provider3<PropertySearchServiceApi> propertySearchApiProvider,
-      Provider3<PropertyApi> propertyApiProvider, Provider3<PropertyDetailApi> detailApiProvider,
-      Provider3<SavedPropertyApi> savedApiProvider) {
+      Provider<PropertySearchServiceApi> propertySearchApiProvider,
+      Provider<PropertyApi> propertyApiProvider, Provider<PropertyDetailApi> detailApiProvider,
+      Provider<SavedPropertyApi> savedApiProvider) {
     return new PropertyRemoteDataSource_Factory(propertySearchApiProvider, propertyApiProvider, detailApiProvider, savedApiProvider);
   }
 

@@ -2,16 +2,16 @@ package ae.zalbenor.zalbenor.data.remote.datasource;
 
 import ae.zalbenor.pfconnector.apis.ReportPropertyApi;
 
-import unnamed.Provider3;
+import javax.inject.Provider;
 
 /**
  * Supplies a new ReportListingRemoteDataSource per get(), wrapping the single report API it is
  * given.
  */
-public final class ReportListingRemoteDataSource_Factory implements Provider3<ReportListingRemoteDataSource> {
-  private final Provider3<ReportPropertyApi> reportPropertyApiProvider;
+public final class ReportListingRemoteDataSource_Factory implements Provider<ReportListingRemoteDataSource> {
+  private final Provider<ReportPropertyApi> reportPropertyApiProvider;
 
-  public ReportListingRemoteDataSource_Factory(Provider3<ReportPropertyApi> reportPropertyApiProvider) {
+  public ReportListingRemoteDataSource_Factory(Provider<ReportPropertyApi> reportPropertyApiProvider) {
     this.reportPropertyApiProvider = reportPropertyApiProvider;
   }
 
@@ -22,7 +22,7 @@ public final class ReportListingRemoteDataSource_Factory implements Provider3<Re
   }
 
   public static ReportListingRemoteDataSource_Factory create(
-      Provider3<ReportPropertyApi> reportPropertyApiProvider) {
+      Provider<ReportPropertyApi> reportPropertyApiProvider) {
     return new ReportListingRemoteDataSource_Factory(reportPropertyApiProvider);
   }
 

@@ -2,15 +2,15 @@ package ae.zalbenor.zalbenor.data.remote.datasource;
 
 import ae.zalbenor.pfconnector.apis.SavedSearchApi;
 
-import unnamed.Provider3;
+import javax.inject.Provider;
 
 /**
  * Returns a new SaveSearchRemoteDataSource per get(), backed by the saved-search API.
  */
-public final class SaveSearchRemoteDataSource_Factory implements Provider3<SaveSearchRemoteDataSource> {
-  private final Provider3<SavedSearchApi> savedSearchApiProvider;
+public final class SaveSearchRemoteDataSource_Factory implements Provider<SaveSearchRemoteDataSource> {
+  private final Provider<SavedSearchApi> savedSearchApiProvider;
 
-  public SaveSearchRemoteDataSource_Factory(Provider3<SavedSearchApi> savedSearchApiProvider) {
+  public SaveSearchRemoteDataSource_Factory(Provider<SavedSearchApi> savedSearchApiProvider) {
     this.savedSearchApiProvider = savedSearchApiProvider;
   }
 
@@ -22,7 +22,7 @@ public final class SaveSearchRemoteDataSource_Factory implements Provider3<SaveS
   }
 
   public static SaveSearchRemoteDataSource_Factory create(
-      Provider3<SavedSearchApi> savedSearchApiProvider) {
+      Provider<SavedSearchApi> savedSearchApiProvider) {
     return new SaveSearchRemoteDataSource_Factory(savedSearchApiProvider);
   }
 

@@ -2,16 +2,16 @@ package ae.zalbenor.zalbenor.data.remote.datasource;
 
 import ae.zalbenor.pfconnector.apis.DeepLinkApi;
 
-import unnamed.uq5;
+import javax.inject.Provider;
 
 /**
  * Builds a SeoDeepLinkRemoteDataSource from an injected DeepLinkApi provider; each get() call
  * yields a new instance.
  */
-public final class SeoDeepLinkRemoteDataSource_Factory implements uq5<SeoDeepLinkRemoteDataSource> {
-  private final uq5<DeepLinkApi> seoDeepLinkApiProvider;
+public final class SeoDeepLinkRemoteDataSource_Factory implements Provider<SeoDeepLinkRemoteDataSource> {
+  private final Provider<DeepLinkApi> seoDeepLinkApiProvider;
 
-  public SeoDeepLinkRemoteDataSource_Factory(uq5<DeepLinkApi> seoDeepLinkApiProvider) {
+  public SeoDeepLinkRemoteDataSource_Factory(Provider<DeepLinkApi> seoDeepLinkApiProvider) {
     this.seoDeepLinkApiProvider = seoDeepLinkApiProvider;
   }
 
@@ -24,7 +24,7 @@ public final class SeoDeepLinkRemoteDataSource_Factory implements uq5<SeoDeepLin
    * Stores the provider only; the API is resolved later in get().
    */
   public static SeoDeepLinkRemoteDataSource_Factory create(
-      uq5<DeepLinkApi> seoDeepLinkApiProvider) {
+      Provider<DeepLinkApi> seoDeepLinkApiProvider) {
     return new SeoDeepLinkRemoteDataSource_Factory(seoDeepLinkApiProvider);
   }
 

@@ -2,7 +2,7 @@ package ae.zalbenor.zalbenor.data.remote.datasource;
 
 import ae.zalbenor.pfconnector.apis.TowerInsightsApi;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new TowerInsightRemoteDataSource on every get(); this factory holds no instance of its

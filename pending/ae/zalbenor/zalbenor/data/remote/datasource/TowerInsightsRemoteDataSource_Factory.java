@@ -2,16 +2,16 @@ package ae.zalbenor.zalbenor.data.remote.datasource;
 
 import ae.zalbenor.pfconnector.apis.TowerInsightsApi;
 
-import unnamed.Provider3;
+import javax.inject.Provider;
 
 /**
  * Produces a new TowerInsightsRemoteDataSource on each get(); no instance is retained.
  */
-public final class TowerInsightsRemoteDataSource_Factory implements Provider3<TowerInsightsRemoteDataSource> {
-  private final Provider3<TowerInsightsApi> towerInsightsApiProvider;
+public final class TowerInsightsRemoteDataSource_Factory implements Provider<TowerInsightsRemoteDataSource> {
+  private final Provider<TowerInsightsApi> towerInsightsApiProvider;
 
   public TowerInsightsRemoteDataSource_Factory(
-      Provider3<TowerInsightsApi> towerInsightsApiProvider) {
+      Provider<TowerInsightsApi> towerInsightsApiProvider) {
     this.towerInsightsApiProvider = towerInsightsApiProvider;
   }
 
@@ -22,7 +22,7 @@ public final class TowerInsightsRemoteDataSource_Factory implements Provider3<To
   }
 
   public static TowerInsightsRemoteDataSource_Factory create(
-      Provider3<TowerInsightsApi> towerInsightsApiProvider) {
+      Provider<TowerInsightsApi> towerInsightsApiProvider) {
     return new TowerInsightsRemoteDataSource_Factory(towerInsightsApiProvider);
   }
 

@@ -3,20 +3,20 @@ package ae.zalbenor.zalbenor.data.remote.datasource;
 import ae.zalbenor.pfconnector.apis.PhoneNumberLoginApi;
 import ae.zalbenor.pfconnector.apis.UserAuthenticationApi;
 
-import unnamed.Provider3;
+import javax.inject.Provider;
 
 /**
  * Creates a UserAuthenticationDataSource that combines the general authentication API with the
  * phone-number login API.
  */
-public final class UserAuthenticationDataSource_Factory implements Provider3<UserAuthenticationDataSource> {
-  private final Provider3<UserAuthenticationApi> userAuthenticationApiProvider;
+public final class UserAuthenticationDataSource_Factory implements Provider<UserAuthenticationDataSource> {
+  private final Provider<UserAuthenticationApi> userAuthenticationApiProvider;
 
-  private final Provider3<PhoneNumberLoginApi> phoneNumberLoginApiProvider;
+  private final Provider<PhoneNumberLoginApi> phoneNumberLoginApiProvider;
 
   public UserAuthenticationDataSource_Factory(
-      Provider3<UserAuthenticationApi> userAuthenticationApiProvider,
-      Provider3<PhoneNumberLoginApi> phoneNumberLoginApiProvider) {
+      Provider<UserAuthenticationApi> userAuthenticationApiProvider,
+      Provider<PhoneNumberLoginApi> phoneNumberLoginApiProvider) {
     this.userAuthenticationApiProvider = userAuthenticationApiProvider;
     this.phoneNumberLoginApiProvider = phoneNumberLoginApiProvider;
   }
@@ -29,8 +29,8 @@ public final class UserAuthenticationDataSource_Factory implements Provider3<Use
   }
 
   public static UserAuthenticationDataSource_Factory create(
-      Provider3<UserAuthenticationApi> userAuthenticationApiProvider,
-      Provider3<PhoneNumberLoginApi> phoneNumberLoginApiProvider) {
+      Provider<UserAuthenticationApi> userAuthenticationApiProvider,
+      Provider<PhoneNumberLoginApi> phoneNumberLoginApiProvider) {
     return new UserAuthenticationDataSource_Factory(userAuthenticationApiProvider, phoneNumberLoginApiProvider);
   }
 

@@ -1,15 +1,15 @@
 package ae.zalbenor.zalbenor.data.remote.datasource;
 
-import unnamed.Provider3;
+import javax.inject.Provider;
 import unnamed.ViewedApi;
 
 /**
  * Returns a new ViewedRemoteDataSource each get(), built from the viewed API.
  */
-public final class ViewedRemoteDataSource_Factory implements Provider3<ViewedRemoteDataSource> {
-  private final Provider3<ViewedApi> viewedApiProvider;
+public final class ViewedRemoteDataSource_Factory implements Provider<ViewedRemoteDataSource> {
+  private final Provider<ViewedApi> viewedApiProvider;
 
-  public ViewedRemoteDataSource_Factory(Provider3<ViewedApi> viewedApiProvider) {
+  public ViewedRemoteDataSource_Factory(Provider<ViewedApi> viewedApiProvider) {
     this.viewedApiProvider = viewedApiProvider;
   }
 
@@ -19,7 +19,7 @@ public final class ViewedRemoteDataSource_Factory implements Provider3<ViewedRem
     return newInstance(viewedApiProvider.get());
   }
 
-  public static ViewedRemoteDataSource_Factory create(Provider3<ViewedApi> viewedApiProvider) {
+  public static ViewedRemoteDataSource_Factory create(Provider<ViewedApi> viewedApiProvider) {
     return new ViewedRemoteDataSource_Factory(viewedApiProvider);
   }
 

@@ -1,15 +1,15 @@
 package ae.zalbenor.zalbenor.data.remote.datasource;
 
-import unnamed.Provider3;
+import javax.inject.Provider;
 import unnamed.WhatsappLeadApi;
 
 /**
  * Builds a new WhatsappLeadRemoteDataSource per get() from the lead API provider.
  */
-public final class WhatsappLeadRemoteDataSource_Factory implements Provider3<WhatsappLeadRemoteDataSource> {
-  private final Provider3<WhatsappLeadApi> whatsappLeadApiProvider;
+public final class WhatsappLeadRemoteDataSource_Factory implements Provider<WhatsappLeadRemoteDataSource> {
+  private final Provider<WhatsappLeadApi> whatsappLeadApiProvider;
 
-  public WhatsappLeadRemoteDataSource_Factory(Provider3<WhatsappLeadApi> whatsappLeadApiProvider) {
+  public WhatsappLeadRemoteDataSource_Factory(Provider<WhatsappLeadApi> whatsappLeadApiProvider) {
     this.whatsappLeadApiProvider = whatsappLeadApiProvider;
   }
 
@@ -20,7 +20,7 @@ public final class WhatsappLeadRemoteDataSource_Factory implements Provider3<Wha
   }
 
   public static WhatsappLeadRemoteDataSource_Factory create(
-      Provider3<WhatsappLeadApi> whatsappLeadApiProvider) {
+      Provider<WhatsappLeadApi> whatsappLeadApiProvider) {
     return new WhatsappLeadRemoteDataSource_Factory(whatsappLeadApiProvider);
   }
 

@@ -6,7 +6,7 @@ import ae.zalbenor.zalbenor.data.remote.datasource.FeedbackLoopDataSource
 import unnamed.AgentResponseStatus
 import unnamed.ApiResult
 import unnamed.Error
-import unnamed.Flow
+import kotlinx.coroutines.flow.Flow
 import unnamed.Logger
 
 /**

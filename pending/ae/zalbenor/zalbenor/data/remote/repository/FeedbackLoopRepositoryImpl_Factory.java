@@ -3,21 +3,21 @@ package ae.zalbenor.zalbenor.data.remote.repository;
 import ae.zalbenor.zalbenor.data.remote.base.BaseRepository_MembersInjector;
 import ae.zalbenor.zalbenor.data.remote.datasource.FeedbackLoopDataSource;
 
-import unnamed.CoroutineDispatcherBase;
-import unnamed.Provider3;
+import kotlinx.coroutines.CoroutineDispatcher;
+import javax.inject.Provider;
 
 /**
  * Two-step construction: the constructor receives only the data source, and the IO dispatcher is
  * injected into the base repository field afterwards.
  */
-public final class FeedbackLoopRepositoryImpl_Factory implements Provider3<FeedbackLoopRepositoryImpl> {
-  private final Provider3<FeedbackLoopDataSource> feedbackLoopDataSourceProvider;
+public final class FeedbackLoopRepositoryImpl_Factory implements Provider<FeedbackLoopRepositoryImpl> {
+  private final Provider<FeedbackLoopDataSource> feedbackLoopDataSourceProvider;
 
-  private final Provider3<CoroutineDispatcherBase> ioDispatcherProvider;
+  private final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
   public FeedbackLoopRepositoryImpl_Factory(
-      Provider3<FeedbackLoopDataSource> feedbackLoopDataSourceProvider,
-      Provider3<CoroutineDispatcherBase> ioDispatcherProvider) {
+      Provider<FeedbackLoopDataSource> feedbackLoopDataSourceProvider,
+      Provider<CoroutineDispatcher> ioDispatcherProvider) {
     this.feedbackLoopDataSourceProvider = feedbackLoopDataSourceProvider;
     this.ioDispatcherProvider = ioDispatcherProvider;
   }
@@ -34,8 +34,8 @@ public final class FeedbackLoopRepositoryImpl_Factory implements Provider3<Feedb
   }
 
   public static FeedbackLoopRepositoryImpl_Factory create(
-      Provider3<FeedbackLoopDataSource> feedbackLoopDataSourceProvider,
-      Provider3<CoroutineDispatcherBase> ioDispatcherProvider) {
+      Provider<FeedbackLoopDataSource> feedbackLoopDataSourceProvider,
+      Provider<CoroutineDispatcher> ioDispatcherProvider) {
     return new FeedbackLoopRepositoryImpl_Factory(feedbackLoopDataSourceProvider, ioDispatcherProvider);
   }
 

@@ -2,24 +2,24 @@ package ae.zalbenor.zalbenor.data.remote.repository;
 
 import ae.zalbenor.zalbenor.data.remote.base.BaseRepository_MembersInjector;
 
-import unnamed.ComposableContent;
-import unnamed.CoroutineDispatcherBase;
-import unnamed.Provider3;
+import dagger.MembersInjector;
+import kotlinx.coroutines.CoroutineDispatcher;
+import javax.inject.Provider;
 
 /**
  * Sets only the inherited IO dispatcher on an already built repository, for instances not created
  * through the factory.
  */
-public final class FeedbackLoopRepositoryImpl_MembersInjector implements ComposableContent<FeedbackLoopRepositoryImpl> {
-  private final Provider3<CoroutineDispatcherBase> ioDispatcherProvider;
+public final class FeedbackLoopRepositoryImpl_MembersInjector implements MembersInjector<FeedbackLoopRepositoryImpl> {
+  private final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
   public FeedbackLoopRepositoryImpl_MembersInjector(
-      Provider3<CoroutineDispatcherBase> ioDispatcherProvider) {
+      Provider<CoroutineDispatcher> ioDispatcherProvider) {
     this.ioDispatcherProvider = ioDispatcherProvider;
   }
 
-  public static ComposableContent<FeedbackLoopRepositoryImpl> create(
-      Provider3<CoroutineDispatcherBase> ioDispatcherProvider) {
+  public static MembersInjector<FeedbackLoopRepositoryImpl> create(
+      Provider<CoroutineDispatcher> ioDispatcherProvider) {
     return new FeedbackLoopRepositoryImpl_MembersInjector(ioDispatcherProvider);
   }
 

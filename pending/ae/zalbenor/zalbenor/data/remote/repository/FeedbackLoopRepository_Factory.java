@@ -3,8 +3,8 @@ package ae.zalbenor.zalbenor.data.remote.repository;
 import ae.zalbenor.zalbenor.data.remote.base.BaseRepository_MembersInjector;
 import ae.zalbenor.zalbenor.data.remote.datasource.FeedbackLoopDataSource;
 
-import unnamed.CoroutineDispatcher;
-import unnamed.Provider;
+import kotlinx.coroutines.CoroutineDispatcher;
+import javax.inject.Provider;
 
 /**
  * Builds a FeedbackLoopRepository in two steps: constructor injection of the data source, then

@@ -4,9 +4,9 @@ import ae.zalbenor.zalbenor.data.remote.base.BaseRepository_MembersInjector;
 import ae.zalbenor.zalbenor.data.remote.datasource.LocationLocalDataSource;
 import ae.zalbenor.zalbenor.data.remote.datasource.LocationRemoteDataSource;
 
-import unnamed.CoroutineDispatcher;
-import unnamed.CoroutineScope;
-import unnamed.Provider;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import javax.inject.Provider;
 
 /**
  * Builds a LocationRepositoryImp from remote and local data sources plus an IO scope, then sets

@@ -4,24 +4,24 @@ import ae.zalbenor.zalbenor.data.remote.base.BaseRepository_MembersInjector;
 import ae.zalbenor.zalbenor.data.remote.datasource.InsightsDataSource;
 import ae.zalbenor.zalbenor.data.remote.usecase.local.GetMeasurementSystemUseCase;
 
-import unnamed.CoroutineDispatcherBase;
-import unnamed.Provider3;
+import kotlinx.coroutines.CoroutineDispatcher;
+import javax.inject.Provider;
 
 /**
  * Builds MarketTrendsRepositoryImpl from the insights source and the measurement-system use case,
  * then sets the base IO dispatcher as a separate step.
  */
-public final class MarketTrendsRepositoryImpl_Factory implements Provider3<MarketTrendsRepositoryImpl> {
-  private final Provider3<InsightsDataSource> insightsDataSourceProvider;
+public final class MarketTrendsRepositoryImpl_Factory implements Provider<MarketTrendsRepositoryImpl> {
+  private final Provider<InsightsDataSource> insightsDataSourceProvider;
 
-  private final Provider3<GetMeasurementSystemUseCase> getMeasurementSystemUseCaseProvider;
+  private final Provider<GetMeasurementSystemUseCase> getMeasurementSystemUseCaseProvider;
 
-  private final Provider3<CoroutineDispatcherBase> ioDispatcherProvider;
+  private final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
   public MarketTrendsRepositoryImpl_Factory(
-      Provider3<InsightsDataSource> insightsDataSourceProvider,
-      Provider3<GetMeasurementSystemUseCase> getMeasurementSystemUseCaseProvider,
-      Provider3<CoroutineDispatcherBase> ioDispatcherProvider) {
+      Provider<InsightsDataSource> insightsDataSourceProvider,
+      Provider<GetMeasurementSystemUseCase> getMeasurementSystemUseCaseProvider,
+      Provider<CoroutineDispatcher> ioDispatcherProvider) {
     this.insightsDataSourceProvider = insightsDataSourceProvider;
     this.getMeasurementSystemUseCaseProvider = getMeasurementSystemUseCaseProvider;
     this.ioDispatcherProvider = ioDispatcherProvider;
@@ -39,9 +39,9 @@ public final class MarketTrendsRepositoryImpl_Factory implements Provider3<Marke
   }
 
   public static MarketTrendsRepositoryImpl_Factory create(
-      Provider3<InsightsDataSource> insightsDataSourceProvider,
-      Provider3<GetMeasurementSystemUseCase> getMeasurementSystemUseCaseProvider,
-      Provider3<CoroutineDispatcherBase> ioDispatcherProvider) {
+      Provider<InsightsDataSource> insightsDataSourceProvider,
+      Provider<GetMeasurementSystemUseCase> getMeasurementSystemUseCaseProvider,
+      Provider<CoroutineDispatcher> ioDispatcherProvider) {
     return new MarketTrendsRepositoryImpl_Factory(insightsDataSourceProvider, getMeasurementSystemUseCaseProvider, ioDispatcherProvider);
   }
 

@@ -2,23 +2,23 @@ package ae.zalbenor.zalbenor.data.remote.repository;
 
 import ae.zalbenor.zalbenor.data.remote.base.BaseRepository_MembersInjector;
 
-import unnamed.ComposableContent;
-import unnamed.CoroutineDispatcherBase;
-import unnamed.Provider3;
+import dagger.MembersInjector;
+import kotlinx.coroutines.CoroutineDispatcher;
+import javax.inject.Provider;
 
 /**
  * Injects just the base IO dispatcher into an existing MarketTrendsRepositoryImpl.
  */
-public final class MarketTrendsRepositoryImpl_MembersInjector implements ComposableContent<MarketTrendsRepositoryImpl> {
-  private final Provider3<CoroutineDispatcherBase> ioDispatcherProvider;
+public final class MarketTrendsRepositoryImpl_MembersInjector implements MembersInjector<MarketTrendsRepositoryImpl> {
+  private final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
   public MarketTrendsRepositoryImpl_MembersInjector(
-      Provider3<CoroutineDispatcherBase> ioDispatcherProvider) {
+      Provider<CoroutineDispatcher> ioDispatcherProvider) {
     this.ioDispatcherProvider = ioDispatcherProvider;
   }
 
-  public static ComposableContent<MarketTrendsRepositoryImpl> create(
-      Provider3<CoroutineDispatcherBase> ioDispatcherProvider) {
+  public static MembersInjector<MarketTrendsRepositoryImpl> create(
+      Provider<CoroutineDispatcher> ioDispatcherProvider) {
     return new MarketTrendsRepositoryImpl_MembersInjector(ioDispatcherProvider);
   }
 

@@ -7,39 +7,39 @@ import ae.zalbenor.zalbenor.data.remote.repository.property.PropertyRepositoryIm
 
 import android.content.Context;
 
-import unnamed.p11;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.pi4;
-import unnamed.uq5;
+import javax.inject.Provider;
 
 /**
  * Builds a MigrationRepository from seven injected providers. Nothing is resolved at construction;
  * every get() call resolves all seven afresh and creates a new repository.
  */
-public final class MigrationRepository_Factory implements uq5<MigrationRepository> {
-  private final uq5<p11> ioScopeProvider;
+public final class MigrationRepository_Factory implements Provider<MigrationRepository> {
+  private final Provider<CoroutineScope> ioScopeProvider;
 
-  private final uq5<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private final uq5<pi4> moshiProvider;
+  private final Provider<pi4> moshiProvider;
 
-  private final uq5<PropertyRepositoryImp> propertyRepositoryImpProvider;
+  private final Provider<PropertyRepositoryImp> propertyRepositoryImpProvider;
 
-  private final uq5<UserPreferencesRepository> userPreferencesRepositoryProvider;
+  private final Provider<UserPreferencesRepository> userPreferencesRepositoryProvider;
 
-  private final uq5<LocalConfigRepository> localConfigRepositoryProvider;
+  private final Provider<LocalConfigRepository> localConfigRepositoryProvider;
 
-  private final uq5<UserAuthenticationRepository> userAuthenticationRepositoryProvider;
+  private final Provider<UserAuthenticationRepository> userAuthenticationRepositoryProvider;
 
   /**
    * Only stores the providers; calling none here keeps construction free of side effects and lets
    * each dependency be created lazily on first get().
    */
-  public MigrationRepository_Factory(uq5<p11> ioScopeProvider,
-      uq5<Context> contextProvider, uq5<pi4> moshiProvider,
-      uq5<PropertyRepositoryImp> propertyRepositoryImpProvider,
-      uq5<UserPreferencesRepository> userPreferencesRepositoryProvider,
-      uq5<LocalConfigRepository> localConfigRepositoryProvider,
-      uq5<UserAuthenticationRepository> userAuthenticationRepositoryProvider) {
+  public MigrationRepository_Factory(Provider<CoroutineScope> ioScopeProvider,
+      Provider<Context> contextProvider, Provider<pi4> moshiProvider,
+      Provider<PropertyRepositoryImp> propertyRepositoryImpProvider,
+      Provider<UserPreferencesRepository> userPreferencesRepositoryProvider,
+      Provider<LocalConfigRepository> localConfigRepositoryProvider,
+      Provider<UserAuthenticationRepository> userAuthenticationRepositoryProvider) {
     this.ioScopeProvider = ioScopeProvider;
     this.contextProvider = contextProvider;
     this.moshiProvider = moshiProvider;
@@ -60,19 +60,19 @@ public final class MigrationRepository_Factory implements uq5<MigrationRepositor
    * Same as the constructor; the parameter order must match newInstance, since the types alone do
    * not prevent swapping providers of the same type.
    */
-  public static MigrationRepository_Factory create(uq5<p11> ioScopeProvider,
-      uq5<Context> contextProvider, uq5<pi4> moshiProvider,
-      uq5<PropertyRepositoryImp> propertyRepositoryImpProvider,
-      uq5<UserPreferencesRepository> userPreferencesRepositoryProvider,
-      uq5<LocalConfigRepository> localConfigRepositoryProvider,
-      uq5<UserAuthenticationRepository> userAuthenticationRepositoryProvider) {
+  public static MigrationRepository_Factory create(Provider<CoroutineScope> ioScopeProvider,
+      Provider<Context> contextProvider, Provider<pi4> moshiProvider,
+      Provider<PropertyRepositoryImp> propertyRepositoryImpProvider,
+      Provider<UserPreferencesRepository> userPreferencesRepositoryProvider,
+      Provider<LocalConfigRepository> localConfigRepositoryProvider,
+      Provider<UserAuthenticationRepository> userAuthenticationRepositoryProvider) {
     return new MigrationRepository_Factory(ioScopeProvider, contextProvider, moshiProvider, propertyRepositoryImpProvider, userPreferencesRepositoryProvider, localConfigRepositoryProvider, userAuthenticationRepositoryProvider);
   }
 
   /**
    * Builds the repository from already resolved dependencies, without going through providers.
    */
-  public static MigrationRepository newInstance(p11 ioScope, Context context, pi4 moshi,
+  public static MigrationRepository newInstance(CoroutineScope ioScope, Context context, pi4 moshi,
       PropertyRepositoryImp propertyRepositoryImp,
       UserPreferencesRepository userPreferencesRepository,
       LocalConfigRepository localConfigRepository,

@@ -3,21 +3,21 @@ package ae.zalbenor.zalbenor.data.remote.repository;
 import ae.zalbenor.zalbenor.data.remote.base.BaseRepository_MembersInjector;
 import ae.zalbenor.zalbenor.data.remote.datasource.ReportListingRemoteDataSource;
 
-import unnamed.CoroutineDispatcherBase;
-import unnamed.Provider3;
+import kotlinx.coroutines.CoroutineDispatcher;
+import javax.inject.Provider;
 
 /**
  * Creates ReportListingRepositoryImpl from its remote data source, then injects the inherited IO
  * dispatcher.
  */
-public final class ReportListingRepositoryImpl_Factory implements Provider3<ReportListingRepositoryImpl> {
-  private final Provider3<ReportListingRemoteDataSource> reportListingDataSourceProvider;
+public final class ReportListingRepositoryImpl_Factory implements Provider<ReportListingRepositoryImpl> {
+  private final Provider<ReportListingRemoteDataSource> reportListingDataSourceProvider;
 
-  private final Provider3<CoroutineDispatcherBase> ioDispatcherProvider;
+  private final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
   public ReportListingRepositoryImpl_Factory(
-      Provider3<ReportListingRemoteDataSource> reportListingDataSourceProvider,
-      Provider3<CoroutineDispatcherBase> ioDispatcherProvider) {
+      Provider<ReportListingRemoteDataSource> reportListingDataSourceProvider,
+      Provider<CoroutineDispatcher> ioDispatcherProvider) {
     this.reportListingDataSourceProvider = reportListingDataSourceProvider;
     this.ioDispatcherProvider = ioDispatcherProvider;
   }
@@ -33,8 +33,8 @@ public final class ReportListingRepositoryImpl_Factory implements Provider3<Repo
   }
 
   public static ReportListingRepositoryImpl_Factory create(
-      Provider3<ReportListingRemoteDataSource> reportListingDataSourceProvider,
-      Provider3<CoroutineDispatcherBase> ioDispatcherProvider) {
+      Provider<ReportListingRemoteDataSource> reportListingDataSourceProvider,
+      Provider<CoroutineDispatcher> ioDispatcherProvider) {
     return new ReportListingRepositoryImpl_Factory(reportListingDataSourceProvider, ioDispatcherProvider);
   }
 

@@ -2,24 +2,24 @@ package ae.zalbenor.zalbenor.data.remote.repository;
 
 import ae.zalbenor.zalbenor.data.remote.base.BaseRepository_MembersInjector;
 
-import unnamed.ComposableContent;
-import unnamed.CoroutineDispatcherBase;
-import unnamed.Provider3;
+import dagger.MembersInjector;
+import kotlinx.coroutines.CoroutineDispatcher;
+import javax.inject.Provider;
 
 /**
  * Fills in the inherited IO dispatcher on a ReportListingRepositoryImpl that was constructed
  * elsewhere.
  */
-public final class ReportListingRepositoryImpl_MembersInjector implements ComposableContent<ReportListingRepositoryImpl> {
-  private final Provider3<CoroutineDispatcherBase> ioDispatcherProvider;
+public final class ReportListingRepositoryImpl_MembersInjector implements MembersInjector<ReportListingRepositoryImpl> {
+  private final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
   public ReportListingRepositoryImpl_MembersInjector(
-      Provider3<CoroutineDispatcherBase> ioDispatcherProvider) {
+      Provider<CoroutineDispatcher> ioDispatcherProvider) {
     this.ioDispatcherProvider = ioDispatcherProvider;
   }
 
-  public static ComposableContent<ReportListingRepositoryImpl> create(
-      Provider3<CoroutineDispatcherBase> ioDispatcherProvider) {
+  public static MembersInjector<ReportListingRepositoryImpl> create(
+      Provider<CoroutineDispatcher> ioDispatcherProvider) {
     return new ReportListingRepositoryImpl_MembersInjector(ioDispatcherProvider);
   }
 

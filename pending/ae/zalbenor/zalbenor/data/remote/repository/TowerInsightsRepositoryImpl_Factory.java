@@ -3,21 +3,21 @@ package ae.zalbenor.zalbenor.data.remote.repository;
 import ae.zalbenor.zalbenor.data.remote.base.BaseRepository_MembersInjector;
 import ae.zalbenor.zalbenor.data.remote.datasource.TowerInsightsRemoteDataSource;
 
-import unnamed.CoroutineDispatcherBase;
-import unnamed.Provider3;
+import kotlinx.coroutines.CoroutineDispatcher;
+import javax.inject.Provider;
 
 /**
  * Builds TowerInsightsRepositoryImpl around its remote data source and then sets the base IO
  * dispatcher.
  */
-public final class TowerInsightsRepositoryImpl_Factory implements Provider3<TowerInsightsRepositoryImpl> {
-  private final Provider3<TowerInsightsRemoteDataSource> towerInsightsRemoteDataSourceProvider;
+public final class TowerInsightsRepositoryImpl_Factory implements Provider<TowerInsightsRepositoryImpl> {
+  private final Provider<TowerInsightsRemoteDataSource> towerInsightsRemoteDataSourceProvider;
 
-  private final Provider3<CoroutineDispatcherBase> ioDispatcherProvider;
+  private final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
   public TowerInsightsRepositoryImpl_Factory(
-      Provider3<TowerInsightsRemoteDataSource> towerInsightsRemoteDataSourceProvider,
-      Provider3<CoroutineDispatcherBase> ioDispatcherProvider) {
+      Provider<TowerInsightsRemoteDataSource> towerInsightsRemoteDataSourceProvider,
+      Provider<CoroutineDispatcher> ioDispatcherProvider) {
     this.towerInsightsRemoteDataSourceProvider = towerInsightsRemoteDataSourceProvider;
     this.ioDispatcherProvider = ioDispatcherProvider;
   }
@@ -34,8 +34,8 @@ public final class TowerInsightsRepositoryImpl_Factory implements Provider3<Towe
   }
 
   public static TowerInsightsRepositoryImpl_Factory create(
-      Provider3<TowerInsightsRemoteDataSource> towerInsightsRemoteDataSourceProvider,
-      Provider3<CoroutineDispatcherBase> ioDispatcherProvider) {
+      Provider<TowerInsightsRemoteDataSource> towerInsightsRemoteDataSourceProvider,
+      Provider<CoroutineDispatcher> ioDispatcherProvider) {
     return new TowerInsightsRepositoryImpl_Factory(towerInsightsRemoteDataSourceProvider, ioDispatcherProvider);
   }
 

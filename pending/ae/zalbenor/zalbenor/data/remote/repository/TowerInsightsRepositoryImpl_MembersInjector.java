@@ -2,23 +2,23 @@ package ae.zalbenor.zalbenor.data.remote.repository;
 
 import ae.zalbenor.zalbenor.data.remote.base.BaseRepository_MembersInjector;
 
-import unnamed.ComposableContent;
-import unnamed.CoroutineDispatcherBase;
-import unnamed.Provider3;
+import dagger.MembersInjector;
+import kotlinx.coroutines.CoroutineDispatcher;
+import javax.inject.Provider;
 
 /**
  * Sets the base IO dispatcher on an existing TowerInsightsRepositoryImpl.
  */
-public final class TowerInsightsRepositoryImpl_MembersInjector implements ComposableContent<TowerInsightsRepositoryImpl> {
-  private final Provider3<CoroutineDispatcherBase> ioDispatcherProvider;
+public final class TowerInsightsRepositoryImpl_MembersInjector implements MembersInjector<TowerInsightsRepositoryImpl> {
+  private final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
   public TowerInsightsRepositoryImpl_MembersInjector(
-      Provider3<CoroutineDispatcherBase> ioDispatcherProvider) {
+      Provider<CoroutineDispatcher> ioDispatcherProvider) {
     this.ioDispatcherProvider = ioDispatcherProvider;
   }
 
-  public static ComposableContent<TowerInsightsRepositoryImpl> create(
-      Provider3<CoroutineDispatcherBase> ioDispatcherProvider) {
+  public static MembersInjector<TowerInsightsRepositoryImpl> create(
+      Provider<CoroutineDispatcher> ioDispatcherProvider) {
     return new TowerInsightsRepositoryImpl_MembersInjector(ioDispatcherProvider);
   }
 

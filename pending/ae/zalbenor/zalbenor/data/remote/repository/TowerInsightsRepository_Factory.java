@@ -3,8 +3,8 @@ package ae.zalbenor.zalbenor.data.remote.repository;
 import ae.zalbenor.zalbenor.data.remote.base.BaseRepository_MembersInjector;
 import ae.zalbenor.zalbenor.data.remote.datasource.TowerInsightRemoteDataSource;
 
-import unnamed.CoroutineDispatcher;
-import unnamed.Provider;
+import kotlinx.coroutines.CoroutineDispatcher;
+import javax.inject.Provider;
 
 /**
  * Creates a TowerInsightsRepository over its remote data source and afterwards injects the IO

@@ -2,9 +2,9 @@ package ae.zalbenor.zalbenor.data.remote.repository;
 
 import ae.zalbenor.zalbenor.data.remote.base.BaseRepository_MembersInjector;
 
-import unnamed.CoroutineDispatcher;
-import unnamed.MembersInjector;
-import unnamed.Provider;
+import kotlinx.coroutines.CoroutineDispatcher;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Supplies only the base repository's IO dispatcher to an existing TowerInsightsRepository.

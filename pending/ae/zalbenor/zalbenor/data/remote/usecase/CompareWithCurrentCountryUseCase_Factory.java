@@ -1,11 +1,11 @@
 package ae.zalbenor.zalbenor.data.remote.usecase;
 
-import unnamed.Provider3;
+import javax.inject.Provider;
 
 /**
  * Takes no dependencies, so one shared factory instance serves every caller.
  */
-public final class CompareWithCurrentCountryUseCase_Factory implements Provider3 {
+public final class CompareWithCurrentCountryUseCase_Factory implements Provider {
   @Override
   public CompareWithCurrentCountryUseCase get() {
     return newInstance();

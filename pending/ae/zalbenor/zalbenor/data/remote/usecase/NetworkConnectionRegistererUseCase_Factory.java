@@ -1,17 +1,17 @@
 package ae.zalbenor.zalbenor.data.remote.usecase;
 
 import unnamed.NetworkConnectivityCallback;
-import unnamed.Provider3;
+import javax.inject.Provider;
 
 /**
  * Builds a NetworkConnectionRegistererUseCase around the callback resolved from its provider on
  * each get() call.
  */
-public final class NetworkConnectionRegistererUseCase_Factory implements Provider3 {
-  private final Provider3 connectionChangeCallbackProvider;
+public final class NetworkConnectionRegistererUseCase_Factory implements Provider {
+  private final Provider connectionChangeCallbackProvider;
 
   public NetworkConnectionRegistererUseCase_Factory(
-      Provider3 connectionChangeCallbackProvider) {
+      Provider connectionChangeCallbackProvider) {
     this.connectionChangeCallbackProvider = connectionChangeCallbackProvider;
   }
 
@@ -22,7 +22,7 @@ public final class NetworkConnectionRegistererUseCase_Factory implements Provide
   }
 
   public static NetworkConnectionRegistererUseCase_Factory create(
-      Provider3 connectionChangeCallbackProvider) {
+      Provider connectionChangeCallbackProvider) {
     return new NetworkConnectionRegistererUseCase_Factory(connectionChangeCallbackProvider);
   }
 

@@ -1,17 +1,17 @@
 package ae.zalbenor.zalbenor.data.remote.usecase;
 
 import unnamed.NetworkConnectivityCallback;
-import unnamed.Provider3;
+import javax.inject.Provider;
 
 /**
  * Builds a ProvideNetworkConnectionStateUseCase around the callback its provider yields on each
  * get() call.
  */
-public final class ProvideNetworkConnectionStateUseCase_Factory implements Provider3 {
-  private final Provider3 connectionChangeCallbackProvider;
+public final class ProvideNetworkConnectionStateUseCase_Factory implements Provider {
+  private final Provider connectionChangeCallbackProvider;
 
   public ProvideNetworkConnectionStateUseCase_Factory(
-      Provider3 connectionChangeCallbackProvider) {
+      Provider connectionChangeCallbackProvider) {
     this.connectionChangeCallbackProvider = connectionChangeCallbackProvider;
   }
 
@@ -23,7 +23,7 @@ public final class ProvideNetworkConnectionStateUseCase_Factory implements Provi
   }
 
   public static ProvideNetworkConnectionStateUseCase_Factory create(
-      Provider3 connectionChangeCallbackProvider) {
+      Provider connectionChangeCallbackProvider) {
     return new ProvideNetworkConnectionStateUseCase_Factory(connectionChangeCallbackProvider);
   }
 

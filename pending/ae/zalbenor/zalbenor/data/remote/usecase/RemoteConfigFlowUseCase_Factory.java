@@ -2,17 +2,17 @@ package ae.zalbenor.zalbenor.data.remote.usecase;
 
 import ae.zalbenor.zalbenor.data.remote.repository.config.RemoteConfigRepository;
 
-import unnamed.Provider3;
+import javax.inject.Provider;
 
 /**
  * Produces a RemoteConfigFlowUseCase per get() call, resolving the repository through its provider
  * every time.
  */
-public final class RemoteConfigFlowUseCase_Factory implements Provider3 {
-  private final Provider3 remoteConfigRepositoryProvider;
+public final class RemoteConfigFlowUseCase_Factory implements Provider {
+  private final Provider remoteConfigRepositoryProvider;
 
   public RemoteConfigFlowUseCase_Factory(
-      Provider3 remoteConfigRepositoryProvider) {
+      Provider remoteConfigRepositoryProvider) {
     this.remoteConfigRepositoryProvider = remoteConfigRepositoryProvider;
   }
 
@@ -24,7 +24,7 @@ public final class RemoteConfigFlowUseCase_Factory implements Provider3 {
   }
 
   public static RemoteConfigFlowUseCase_Factory create(
-      Provider3 remoteConfigRepositoryProvider) {
+      Provider remoteConfigRepositoryProvider) {
     return new RemoteConfigFlowUseCase_Factory(remoteConfigRepositoryProvider);
   }
 

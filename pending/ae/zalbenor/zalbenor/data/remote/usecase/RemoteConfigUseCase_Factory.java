@@ -2,16 +2,16 @@ package ae.zalbenor.zalbenor.data.remote.usecase;
 
 import ae.zalbenor.zalbenor.data.remote.repository.config.RemoteConfigRepository;
 
-import unnamed.Provider3;
+import javax.inject.Provider;
 
 /**
  * Produces a RemoteConfigUseCase per get() call; the repository is looked up again from its
  * provider each time.
  */
-public final class RemoteConfigUseCase_Factory implements Provider3 {
-  private final Provider3 remoteConfigRepositoryProvider;
+public final class RemoteConfigUseCase_Factory implements Provider {
+  private final Provider remoteConfigRepositoryProvider;
 
-  public RemoteConfigUseCase_Factory(Provider3 remoteConfigRepositoryProvider) {
+  public RemoteConfigUseCase_Factory(Provider remoteConfigRepositoryProvider) {
     this.remoteConfigRepositoryProvider = remoteConfigRepositoryProvider;
   }
 
@@ -22,7 +22,7 @@ public final class RemoteConfigUseCase_Factory implements Provider3 {
   }
 
   public static RemoteConfigUseCase_Factory create(
-      Provider3 remoteConfigRepositoryProvider) {
+      Provider remoteConfigRepositoryProvider) {
     return new RemoteConfigUseCase_Factory(remoteConfigRepositoryProvider);
   }
 

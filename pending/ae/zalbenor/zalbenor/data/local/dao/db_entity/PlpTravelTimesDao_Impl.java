@@ -12,7 +12,7 @@ import unnamed.Database;
 import unnamed.DescriptionItem;
 import unnamed.DeviceUtils;
 import unnamed.EntityDeletionOrUpdateAdapter;
-import unnamed.Flow;
+import kotlinx.coroutines.flow.Flow;
 import unnamed.InsertionAdapter;
 import unnamed.SqlStatement;
 import unnamed.TimedSource;

@@ -2,8 +2,8 @@ package ae.zalbenor.zalbenor.data.remote.common.remoteconfig;
 
 import android.content.Context;
 
-import unnamed.CoroutineScope;
-import unnamed.Provider;
+import kotlinx.coroutines.CoroutineScope;
+import javax.inject.Provider;
 
 /**
  * Builds a new FlagshipRemoteDataSource on every get call; the instance is never cached here, so

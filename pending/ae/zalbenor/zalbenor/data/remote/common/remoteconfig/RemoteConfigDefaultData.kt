@@ -415,9 +415,7 @@ sealed class RemoteConfigDefaultData(val key: String, val value: Any) {
              * the Saudi ordering.
              */
             private val defaultPLPSectionOrderingForSaudi =
-                defaultPLPSectionOrdering.prepend(
-                    PLP_ADDITIONAL_INFORMATION
-                )
+                listOf(PLP_ADDITIONAL_INFORMATION) + defaultPLPSectionOrdering
         }
     }
 

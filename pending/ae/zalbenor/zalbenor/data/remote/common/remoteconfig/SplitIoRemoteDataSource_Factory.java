@@ -5,26 +5,26 @@ import ae.zalbenor.zalbenor.data.remote.usecase.local.SetRemoteConfigPreProducti
 
 import android.content.Context;
 
-import unnamed.CoroutineScopeHolder2;
-import unnamed.Provider3;
+import kotlinx.coroutines.CoroutineScope;
+import javax.inject.Provider;
 
 /**
  * Each get() creates a new data source. It can only be built where contextProvider supplies an
  * Android Context.
  */
-public final class SplitIoRemoteDataSource_Factory implements Provider3 {
-  private final Provider3 contextProvider;
+public final class SplitIoRemoteDataSource_Factory implements Provider {
+  private final Provider contextProvider;
 
-  private final Provider3 ioScopeProvider;
+  private final Provider ioScopeProvider;
 
-  private final Provider3 getRemoteConfigPreProductionEnabledUseCaseProvider;
+  private final Provider getRemoteConfigPreProductionEnabledUseCaseProvider;
 
-  private final Provider3 setRemoteConfigPreProductionEnabledUseCaseProvider;
+  private final Provider setRemoteConfigPreProductionEnabledUseCaseProvider;
 
-  public SplitIoRemoteDataSource_Factory(Provider3 contextProvider,
-      Provider3 ioScopeProvider,
-      Provider3 getRemoteConfigPreProductionEnabledUseCaseProvider,
-      Provider3 setRemoteConfigPreProductionEnabledUseCaseProvider) {
+  public SplitIoRemoteDataSource_Factory(Provider contextProvider,
+      Provider ioScopeProvider,
+      Provider getRemoteConfigPreProductionEnabledUseCaseProvider,
+      Provider setRemoteConfigPreProductionEnabledUseCaseProvider) {
     this.contextProvider = contextProvider;
     this.ioScopeProvider = ioScopeProvider;
     this.getRemoteConfigPreProductionEnabledUseCaseProvider = getRemoteConfigPreProductionEnabledUseCaseProvider;
@@ -36,13 +36,13 @@ public final class SplitIoRemoteDataSource_Factory implements Provider3 {
     // The get and set use cases come from separate providers and are passed in that order.
     // Swapping the two providers compiles but throws a ClassCastException here. The scope value is
     // handed straight through, so the data source runs in whatever scope ioScopeProvider returns.
-    return newInstance((Context) contextProvider.get(), (CoroutineScopeHolder2) ioScopeProvider.get(), (GetRemoteConfigPreProductionEnabledUseCase) getRemoteConfigPreProductionEnabledUseCaseProvider.get(), (SetRemoteConfigPreProductionEnabledUseCase) setRemoteConfigPreProductionEnabledUseCaseProvider.get());
+    return newInstance((Context) contextProvider.get(), (CoroutineScope) ioScopeProvider.get(), (GetRemoteConfigPreProductionEnabledUseCase) getRemoteConfigPreProductionEnabledUseCaseProvider.get(), (SetRemoteConfigPreProductionEnabledUseCase) setRemoteConfigPreProductionEnabledUseCaseProvider.get());
   }
 
-  public static SplitIoRemoteDataSource_Factory create(Provider3 contextProvider,
-      Provider3 ioScopeProvider,
-      Provider3 getRemoteConfigPreProductionEnabledUseCaseProvider,
-      Provider3 setRemoteConfigPreProductionEnabledUseCaseProvider) {
+  public static SplitIoRemoteDataSource_Factory create(Provider contextProvider,
+      Provider ioScopeProvider,
+      Provider getRemoteConfigPreProductionEnabledUseCaseProvider,
+      Provider setRemoteConfigPreProductionEnabledUseCaseProvider) {
     return new SplitIoRemoteDataSource_Factory(contextProvider, ioScopeProvider, getRemoteConfigPreProductionEnabledUseCaseProvider, setRemoteConfigPreProductionEnabledUseCaseProvider);
   }
 
@@ -50,7 +50,7 @@ public final class SplitIoRemoteDataSource_Factory implements Provider3 {
    * Parameter order is context, scope, get use case, set use case.
    */
   public static SplitIoRemoteDataSource newInstance(Context context,
-      CoroutineScopeHolder2 ioScope,
+      CoroutineScope ioScope,
       GetRemoteConfigPreProductionEnabledUseCase getRemoteConfigPreProductionEnabledUseCase,
       SetRemoteConfigPreProductionEnabledUseCase setRemoteConfigPreProductionEnabledUseCase) {
     return new SplitIoRemoteDataSource(context, ioScope, getRemoteConfigPreProductionEnabledUseCase, setRemoteConfigPreProductionEnabledUseCase);

@@ -7,37 +7,37 @@ import ae.zalbenor.zalbenor.data.remote.repository.notification.NotificationSett
 import ae.zalbenor.zalbenor.data.remote.usecase.authentication.IsUserLoggedInUseCase;
 import ae.zalbenor.zalbenor.data.remote.usecase.local.SetLoginStatusUseCase;
 
-import unnamed.CoroutineDispatcherBase;
-import unnamed.CoroutineScopeHolder2;
-import unnamed.Provider3;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import javax.inject.Provider;
 
 /**
  * Builds a UserAuthenticationRepository from seven providers; six feed the constructor and the
  * seventh supplies the IO dispatcher afterwards by field injection.
  */
-public final class UserAuthenticationRepository_Factory implements Provider3 {
-  private final Provider3 userAuthenticationDataSourceProvider;
+public final class UserAuthenticationRepository_Factory implements Provider {
+  private final Provider userAuthenticationDataSourceProvider;
 
-  private final Provider3 appPreferencesRepositoryProvider;
+  private final Provider appPreferencesRepositoryProvider;
 
-  private final Provider3 notificationSettingsRepositoryProvider;
+  private final Provider notificationSettingsRepositoryProvider;
 
-  private final Provider3 isUserLoggedInUseCaseProvider;
+  private final Provider isUserLoggedInUseCaseProvider;
 
-  private final Provider3 setLoginStatusUseCaseProvider;
+  private final Provider setLoginStatusUseCaseProvider;
 
-  private final Provider3 mainScopeProvider;
+  private final Provider mainScopeProvider;
 
-  private final Provider3 ioDispatcherProvider;
+  private final Provider ioDispatcherProvider;
 
   public UserAuthenticationRepository_Factory(
-      Provider3 userAuthenticationDataSourceProvider,
-      Provider3 appPreferencesRepositoryProvider,
-      Provider3 notificationSettingsRepositoryProvider,
-      Provider3 isUserLoggedInUseCaseProvider,
-      Provider3 setLoginStatusUseCaseProvider,
-      Provider3 mainScopeProvider,
-      Provider3 ioDispatcherProvider) {
+      Provider userAuthenticationDataSourceProvider,
+      Provider appPreferencesRepositoryProvider,
+      Provider notificationSettingsRepositoryProvider,
+      Provider isUserLoggedInUseCaseProvider,
+      Provider setLoginStatusUseCaseProvider,
+      Provider mainScopeProvider,
+      Provider ioDispatcherProvider) {
     this.userAuthenticationDataSourceProvider = userAuthenticationDataSourceProvider;
     this.appPreferencesRepositoryProvider = appPreferencesRepositoryProvider;
     this.notificationSettingsRepositoryProvider = notificationSettingsRepositoryProvider;
@@ -55,10 +55,10 @@ public final class UserAuthenticationRepository_Factory implements Provider3 {
   public UserAuthenticationRepository get() {
     // Casts fail with ClassCastException if a provider yields another type; argument order must
     // match the constructor exactly.
-    UserAuthenticationRepository instance = newInstance((UserAuthenticationDataSource) userAuthenticationDataSourceProvider.get(), (AppPreferencesRepository) appPreferencesRepositoryProvider.get(), (NotificationSettingsRepository) notificationSettingsRepositoryProvider.get(), (IsUserLoggedInUseCase) isUserLoggedInUseCaseProvider.get(), (SetLoginStatusUseCase) setLoginStatusUseCaseProvider.get(), (CoroutineScopeHolder2) mainScopeProvider.get());
+    UserAuthenticationRepository instance = newInstance((UserAuthenticationDataSource) userAuthenticationDataSourceProvider.get(), (AppPreferencesRepository) appPreferencesRepositoryProvider.get(), (NotificationSettingsRepository) notificationSettingsRepositoryProvider.get(), (IsUserLoggedInUseCase) isUserLoggedInUseCaseProvider.get(), (SetLoginStatusUseCase) setLoginStatusUseCaseProvider.get(), (CoroutineScope) mainScopeProvider.get());
     // The IO dispatcher is set only after construction, so the repository's constructor must not
     // rely on it being present yet.
-    BaseRepository_MembersInjector.injectIoDispatcher(instance, (CoroutineDispatcherBase) ioDispatcherProvider.get());
+    BaseRepository_MembersInjector.injectIoDispatcher(instance, (CoroutineDispatcher) ioDispatcherProvider.get());
     return instance;
   }
 
@@ -66,13 +66,13 @@ public final class UserAuthenticationRepository_Factory implements Provider3 {
    * Static entry point for wiring code; returns a new factory each time rather than a shared one.
    */
   public static UserAuthenticationRepository_Factory create(
-      Provider3 userAuthenticationDataSourceProvider,
-      Provider3 appPreferencesRepositoryProvider,
-      Provider3 notificationSettingsRepositoryProvider,
-      Provider3 isUserLoggedInUseCaseProvider,
-      Provider3 setLoginStatusUseCaseProvider,
-      Provider3 mainScopeProvider,
-      Provider3 ioDispatcherProvider) {
+      Provider userAuthenticationDataSourceProvider,
+      Provider appPreferencesRepositoryProvider,
+      Provider notificationSettingsRepositoryProvider,
+      Provider isUserLoggedInUseCaseProvider,
+      Provider setLoginStatusUseCaseProvider,
+      Provider mainScopeProvider,
+      Provider ioDispatcherProvider) {
     return new UserAuthenticationRepository_Factory(userAuthenticationDataSourceProvider, appPreferencesRepositoryProvider, notificationSettingsRepositoryProvider, isUserLoggedInUseCaseProvider, setLoginStatusUseCaseProvider, mainScopeProvider, ioDispatcherProvider);
   }
 
@@ -85,7 +85,7 @@ public final class UserAuthenticationRepository_Factory implements Provider3 {
       AppPreferencesRepository appPreferencesRepository,
       NotificationSettingsRepository notificationSettingsRepository,
       IsUserLoggedInUseCase isUserLoggedInUseCase, SetLoginStatusUseCase setLoginStatusUseCase,
-      CoroutineScopeHolder2 mainScope) {
+      CoroutineScope mainScope) {
     return new UserAuthenticationRepository(userAuthenticationDataSource, appPreferencesRepository, notificationSettingsRepository, isUserLoggedInUseCase, setLoginStatusUseCase, mainScope);
   }
 }

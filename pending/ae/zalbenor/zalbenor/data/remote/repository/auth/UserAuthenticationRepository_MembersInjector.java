@@ -2,23 +2,23 @@ package ae.zalbenor.zalbenor.data.remote.repository.auth;
 
 import ae.zalbenor.zalbenor.data.remote.base.BaseRepository_MembersInjector;
 
-import unnamed.CoroutineDispatcherBase;
-import unnamed.MembersInjector3;
-import unnamed.Provider3;
+import kotlinx.coroutines.CoroutineDispatcher;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Supplies the IO dispatcher to a UserAuthenticationRepository that was built elsewhere.
  */
-public final class UserAuthenticationRepository_MembersInjector implements MembersInjector3 {
-  private final Provider3 ioDispatcherProvider;
+public final class UserAuthenticationRepository_MembersInjector implements MembersInjector {
+  private final Provider ioDispatcherProvider;
 
   public UserAuthenticationRepository_MembersInjector(
-      Provider3 ioDispatcherProvider) {
+      Provider ioDispatcherProvider) {
     this.ioDispatcherProvider = ioDispatcherProvider;
   }
 
-  public static MembersInjector3 create(
-      Provider3 ioDispatcherProvider) {
+  public static MembersInjector create(
+      Provider ioDispatcherProvider) {
     return new UserAuthenticationRepository_MembersInjector(ioDispatcherProvider);
   }
 
@@ -33,6 +33,6 @@ public final class UserAuthenticationRepository_MembersInjector implements Membe
    * A fresh dispatcher is requested from the provider on every injection.
    */
   public void injectMembers(UserAuthenticationRepository instance) {
-    BaseRepository_MembersInjector.injectIoDispatcher(instance, (CoroutineDispatcherBase) ioDispatcherProvider.get());
+    BaseRepository_MembersInjector.injectIoDispatcher(instance, (CoroutineDispatcher) ioDispatcherProvider.get());
   }
 }

@@ -18,7 +18,7 @@ import unnamed.eu2
 import unnamed.f00
 import unnamed.nf
 import unnamed.ox6
-import unnamed.p11
+import kotlinx.coroutines.CoroutineScope as p11
 import unnamed.xk4
 
 /**

@@ -8,43 +8,43 @@ import ae.zalbenor.zalbenor.data.remote.repository.notification.NotificationSett
 import ae.zalbenor.zalbenor.data.remote.repository.property.PropertyRepositoryImp;
 
 import unnamed.es2;
-import unnamed.p11;
-import unnamed.uq5;
+import kotlinx.coroutines.CoroutineScope;
+import javax.inject.Provider;
 
 /**
  * Builds a LocalConfigRepository from eight injected providers. Each get() resolves every provider
  * again and returns a new repository, so sharing one instance depends on how this factory is
  * scoped by its caller.
  */
-public final class LocalConfigRepository_Factory implements uq5<LocalConfigRepository> {
-  private final uq5<es2> hostSelectionInterceptorProvider;
+public final class LocalConfigRepository_Factory implements Provider<LocalConfigRepository> {
+  private final Provider<es2> hostSelectionInterceptorProvider;
 
-  private final uq5<UserPreferencesRepository> userPreferencesRepositoryProvider;
+  private final Provider<UserPreferencesRepository> userPreferencesRepositoryProvider;
 
-  private final uq5<UserAuthenticationRepository> userAuthenticationRepositoryProvider;
+  private final Provider<UserAuthenticationRepository> userAuthenticationRepositoryProvider;
 
-  private final uq5<LocationRepositoryImp> locationRepositoryImpProvider;
+  private final Provider<LocationRepositoryImp> locationRepositoryImpProvider;
 
-  private final uq5<NetworkConfiguration> networkConfigurationProvider;
+  private final Provider<NetworkConfiguration> networkConfigurationProvider;
 
-  private final uq5<PropertyRepositoryImp> propertyRepositoryImpProvider;
+  private final Provider<PropertyRepositoryImp> propertyRepositoryImpProvider;
 
-  private final uq5<NotificationSettingsRepository> notificationSettingsRepositoryProvider;
+  private final Provider<NotificationSettingsRepository> notificationSettingsRepositoryProvider;
 
-  private final uq5<p11> appIoScopeProvider;
+  private final Provider<CoroutineScope> appIoScopeProvider;
 
   /**
    * Only stores the providers; none is called until get(), so a dependency that is costly or
    * cyclic is not created when the factory is built.
    */
-  public LocalConfigRepository_Factory(uq5<es2> hostSelectionInterceptorProvider,
-      uq5<UserPreferencesRepository> userPreferencesRepositoryProvider,
-      uq5<UserAuthenticationRepository> userAuthenticationRepositoryProvider,
-      uq5<LocationRepositoryImp> locationRepositoryImpProvider,
-      uq5<NetworkConfiguration> networkConfigurationProvider,
-      uq5<PropertyRepositoryImp> propertyRepositoryImpProvider,
-      uq5<NotificationSettingsRepository> notificationSettingsRepositoryProvider,
-      uq5<p11> appIoScopeProvider) {
+  public LocalConfigRepository_Factory(Provider<es2> hostSelectionInterceptorProvider,
+      Provider<UserPreferencesRepository> userPreferencesRepositoryProvider,
+      Provider<UserAuthenticationRepository> userAuthenticationRepositoryProvider,
+      Provider<LocationRepositoryImp> locationRepositoryImpProvider,
+      Provider<NetworkConfiguration> networkConfigurationProvider,
+      Provider<PropertyRepositoryImp> propertyRepositoryImpProvider,
+      Provider<NotificationSettingsRepository> notificationSettingsRepositoryProvider,
+      Provider<CoroutineScope> appIoScopeProvider) {
     this.hostSelectionInterceptorProvider = hostSelectionInterceptorProvider;
     this.userPreferencesRepositoryProvider = userPreferencesRepositoryProvider;
     this.userAuthenticationRepositoryProvider = userAuthenticationRepositoryProvider;
@@ -67,14 +67,14 @@ public final class LocalConfigRepository_Factory implements uq5<LocalConfigRepos
    * and with the LocalConfigRepository constructor.
    */
   public static LocalConfigRepository_Factory create(
-      uq5<es2> hostSelectionInterceptorProvider,
-      uq5<UserPreferencesRepository> userPreferencesRepositoryProvider,
-      uq5<UserAuthenticationRepository> userAuthenticationRepositoryProvider,
-      uq5<LocationRepositoryImp> locationRepositoryImpProvider,
-      uq5<NetworkConfiguration> networkConfigurationProvider,
-      uq5<PropertyRepositoryImp> propertyRepositoryImpProvider,
-      uq5<NotificationSettingsRepository> notificationSettingsRepositoryProvider,
-      uq5<p11> appIoScopeProvider) {
+      Provider<es2> hostSelectionInterceptorProvider,
+      Provider<UserPreferencesRepository> userPreferencesRepositoryProvider,
+      Provider<UserAuthenticationRepository> userAuthenticationRepositoryProvider,
+      Provider<LocationRepositoryImp> locationRepositoryImpProvider,
+      Provider<NetworkConfiguration> networkConfigurationProvider,
+      Provider<PropertyRepositoryImp> propertyRepositoryImpProvider,
+      Provider<NotificationSettingsRepository> notificationSettingsRepositoryProvider,
+      Provider<CoroutineScope> appIoScopeProvider) {
     return new LocalConfigRepository_Factory(hostSelectionInterceptorProvider, userPreferencesRepositoryProvider, userAuthenticationRepositoryProvider, locationRepositoryImpProvider, networkConfigurationProvider, propertyRepositoryImpProvider, notificationSettingsRepositoryProvider, appIoScopeProvider);
   }
 
@@ -88,7 +88,7 @@ public final class LocalConfigRepository_Factory implements uq5<LocalConfigRepos
       UserAuthenticationRepository userAuthenticationRepository,
       LocationRepositoryImp locationRepositoryImp,
       NetworkConfiguration networkConfiguration, PropertyRepositoryImp propertyRepositoryImp,
-      NotificationSettingsRepository notificationSettingsRepository, p11 appIoScope) {
+      NotificationSettingsRepository notificationSettingsRepository, CoroutineScope appIoScope) {
     return new LocalConfigRepository(hostSelectionInterceptor, userPreferencesRepository, userAuthenticationRepository, locationRepositoryImp, networkConfiguration, propertyRepositoryImp, notificationSettingsRepository, appIoScope);
   }
 }

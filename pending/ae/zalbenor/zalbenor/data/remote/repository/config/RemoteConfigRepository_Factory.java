@@ -2,17 +2,17 @@ package ae.zalbenor.zalbenor.data.remote.repository.config;
 
 import ae.zalbenor.zalbenor.data.remote.common.remoteconfig.SplitIoRemoteDataSource;
 
-import unnamed.Provider3;
+import javax.inject.Provider;
 
 /**
  * Builds a RemoteConfigRepository from a single data source provider; the constructor takes no
  * other dependencies.
  */
-public final class RemoteConfigRepository_Factory implements Provider3 {
-  private final Provider3 remoteConfigRemoteDataSourceProvider;
+public final class RemoteConfigRepository_Factory implements Provider {
+  private final Provider remoteConfigRemoteDataSourceProvider;
 
   public RemoteConfigRepository_Factory(
-      Provider3 remoteConfigRemoteDataSourceProvider) {
+      Provider remoteConfigRemoteDataSourceProvider) {
     this.remoteConfigRemoteDataSourceProvider = remoteConfigRemoteDataSourceProvider;
   }
 
@@ -23,7 +23,7 @@ public final class RemoteConfigRepository_Factory implements Provider3 {
   }
 
   public static RemoteConfigRepository_Factory create(
-      Provider3 remoteConfigRemoteDataSourceProvider) {
+      Provider remoteConfigRemoteDataSourceProvider) {
     return new RemoteConfigRepository_Factory(remoteConfigRemoteDataSourceProvider);
   }
 

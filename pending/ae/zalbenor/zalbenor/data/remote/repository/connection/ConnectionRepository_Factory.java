@@ -2,20 +2,20 @@ package ae.zalbenor.zalbenor.data.remote.repository.connection;
 
 import android.app.Application;
 
-import unnamed.p11;
-import unnamed.uq5;
+import kotlinx.coroutines.CoroutineScope;
+import javax.inject.Provider;
 
 /**
  * Builds a ConnectionRepository from two providers; each get() returns a new instance rather than
  * a cached one.
  */
-public final class ConnectionRepository_Factory implements uq5 {
-  private final uq5<p11> appIoScopeProvider;
+public final class ConnectionRepository_Factory implements Provider {
+  private final Provider<CoroutineScope> appIoScopeProvider;
 
-  private final uq5<Application> appContextProvider;
+  private final Provider<Application> appContextProvider;
 
-  public ConnectionRepository_Factory(uq5<p11> appIoScopeProvider,
-      uq5<Application> appContextProvider) {
+  public ConnectionRepository_Factory(Provider<CoroutineScope> appIoScopeProvider,
+      Provider<Application> appContextProvider) {
     this.appIoScopeProvider = appIoScopeProvider;
     this.appContextProvider = appContextProvider;
   }
@@ -25,12 +25,12 @@ public final class ConnectionRepository_Factory implements uq5 {
     return newInstance(appIoScopeProvider.get(), appContextProvider.get());
   }
 
-  public static ConnectionRepository_Factory create(uq5<p11> appIoScopeProvider,
-      uq5<Application> appContextProvider) {
+  public static ConnectionRepository_Factory create(Provider<CoroutineScope> appIoScopeProvider,
+      Provider<Application> appContextProvider) {
     return new ConnectionRepository_Factory(appIoScopeProvider, appContextProvider);
   }
 
-  public static ConnectionRepository newInstance(p11 appIoScope, Application appContext) {
+  public static ConnectionRepository newInstance(CoroutineScope appIoScope, Application appContext) {
     return new ConnectionRepository(appIoScope, appContext);
   }
 }

@@ -3,21 +3,21 @@ package ae.zalbenor.zalbenor.data.remote.repository.deeplink;
 import ae.zalbenor.zalbenor.data.remote.base.BaseRepository_MembersInjector;
 import ae.zalbenor.zalbenor.data.remote.datasource.DeepLinkRemoteDataSource;
 
-import unnamed.CoroutineDispatcherBase;
-import unnamed.Provider3;
+import kotlinx.coroutines.CoroutineDispatcher;
+import javax.inject.Provider;
 
 /**
  * Builds a DeepLinkRepositoryImp; the data source goes to the constructor while the IO dispatcher
  * is injected afterwards.
  */
-public final class DeepLinkRepositoryImp_Factory implements Provider3 {
-  private final Provider3 deepLinkRemoteDataSourceProvider;
+public final class DeepLinkRepositoryImp_Factory implements Provider {
+  private final Provider deepLinkRemoteDataSourceProvider;
 
-  private final Provider3 ioDispatcherProvider;
+  private final Provider ioDispatcherProvider;
 
   public DeepLinkRepositoryImp_Factory(
-      Provider3 deepLinkRemoteDataSourceProvider,
-      Provider3 ioDispatcherProvider) {
+      Provider deepLinkRemoteDataSourceProvider,
+      Provider ioDispatcherProvider) {
     this.deepLinkRemoteDataSourceProvider = deepLinkRemoteDataSourceProvider;
     this.ioDispatcherProvider = ioDispatcherProvider;
   }
@@ -27,13 +27,13 @@ public final class DeepLinkRepositoryImp_Factory implements Provider3 {
     // The dispatcher is not available during construction, so the constructor must not use it.
     DeepLinkRepositoryImp instance = newInstance((DeepLinkRemoteDataSource) deepLinkRemoteDataSourceProvider.get());
     // Skipping this step leaves the base IO dispatcher field unset.
-    BaseRepository_MembersInjector.injectIoDispatcher(instance, (CoroutineDispatcherBase) ioDispatcherProvider.get());
+    BaseRepository_MembersInjector.injectIoDispatcher(instance, (CoroutineDispatcher) ioDispatcherProvider.get());
     return instance;
   }
 
   public static DeepLinkRepositoryImp_Factory create(
-      Provider3 deepLinkRemoteDataSourceProvider,
-      Provider3 ioDispatcherProvider) {
+      Provider deepLinkRemoteDataSourceProvider,
+      Provider ioDispatcherProvider) {
     return new DeepLinkRepositoryImp_Factory(deepLinkRemoteDataSourceProvider, ioDispatcherProvider);
   }
 

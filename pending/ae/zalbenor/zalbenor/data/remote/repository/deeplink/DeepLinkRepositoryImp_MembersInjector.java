@@ -2,23 +2,23 @@ package ae.zalbenor.zalbenor.data.remote.repository.deeplink;
 
 import ae.zalbenor.zalbenor.data.remote.base.BaseRepository_MembersInjector;
 
-import unnamed.CoroutineDispatcherBase;
-import unnamed.MembersInjector3;
-import unnamed.Provider3;
+import kotlinx.coroutines.CoroutineDispatcher;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets the IO dispatcher on a DeepLinkRepositoryImp that was created without one.
  */
-public final class DeepLinkRepositoryImp_MembersInjector implements MembersInjector3 {
-  private final Provider3 ioDispatcherProvider;
+public final class DeepLinkRepositoryImp_MembersInjector implements MembersInjector {
+  private final Provider ioDispatcherProvider;
 
   public DeepLinkRepositoryImp_MembersInjector(
-      Provider3 ioDispatcherProvider) {
+      Provider ioDispatcherProvider) {
     this.ioDispatcherProvider = ioDispatcherProvider;
   }
 
-  public static MembersInjector3 create(
-      Provider3 ioDispatcherProvider) {
+  public static MembersInjector create(
+      Provider ioDispatcherProvider) {
     return new DeepLinkRepositoryImp_MembersInjector(ioDispatcherProvider);
   }
 
@@ -33,6 +33,6 @@ public final class DeepLinkRepositoryImp_MembersInjector implements MembersInjec
    * The provider is queried again on every call.
    */
   public void injectMembers(DeepLinkRepositoryImp instance) {
-    BaseRepository_MembersInjector.injectIoDispatcher(instance, (CoroutineDispatcherBase) ioDispatcherProvider.get());
+    BaseRepository_MembersInjector.injectIoDispatcher(instance, (CoroutineDispatcher) ioDispatcherProvider.get());
   }
 }

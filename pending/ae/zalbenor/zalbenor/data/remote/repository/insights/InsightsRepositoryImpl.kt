@@ -12,6 +12,11 @@ import unnamed.isPositive
 import unnamed.orZero
 
 /**
+ * File-private tag that holds this file's name.
+ */
+private const val CLASS_NAME = "InsightsRepositoryImpl.kt"
+
+/**
  * Wraps each InsightsDataSource call in resultFlow, always sending the current app language code,
  * and reports data-source errors before emitting the result.
  */

@@ -3,20 +3,20 @@ package ae.zalbenor.zalbenor.data.remote.repository.insights;
 import ae.zalbenor.zalbenor.data.remote.base.BaseRepository_MembersInjector;
 import ae.zalbenor.zalbenor.data.remote.datasource.InsightsDataSource;
 
-import unnamed.CoroutineDispatcherBase;
-import unnamed.Provider3;
+import kotlinx.coroutines.CoroutineDispatcher;
+import javax.inject.Provider;
 
 /**
  * Builds an InsightsRepositoryImpl; the data source goes to the constructor and the IO dispatcher
  * is injected afterwards.
  */
-public final class InsightsRepositoryImpl_Factory implements Provider3 {
-  private final Provider3 insightsDataSourceProvider;
+public final class InsightsRepositoryImpl_Factory implements Provider {
+  private final Provider insightsDataSourceProvider;
 
-  private final Provider3 ioDispatcherProvider;
+  private final Provider ioDispatcherProvider;
 
-  public InsightsRepositoryImpl_Factory(Provider3 insightsDataSourceProvider,
-      Provider3 ioDispatcherProvider) {
+  public InsightsRepositoryImpl_Factory(Provider insightsDataSourceProvider,
+      Provider ioDispatcherProvider) {
     this.insightsDataSourceProvider = insightsDataSourceProvider;
     this.ioDispatcherProvider = ioDispatcherProvider;
   }
@@ -26,13 +26,13 @@ public final class InsightsRepositoryImpl_Factory implements Provider3 {
     // The dispatcher is not yet set here, so the constructor must not depend on it.
     InsightsRepositoryImpl instance = newInstance((InsightsDataSource) insightsDataSourceProvider.get());
     // Without this step the base repository has no IO dispatcher.
-    BaseRepository_MembersInjector.injectIoDispatcher(instance, (CoroutineDispatcherBase) ioDispatcherProvider.get());
+    BaseRepository_MembersInjector.injectIoDispatcher(instance, (CoroutineDispatcher) ioDispatcherProvider.get());
     return instance;
   }
 
   public static InsightsRepositoryImpl_Factory create(
-      Provider3 insightsDataSourceProvider,
-      Provider3 ioDispatcherProvider) {
+      Provider insightsDataSourceProvider,
+      Provider ioDispatcherProvider) {
     return new InsightsRepositoryImpl_Factory(insightsDataSourceProvider, ioDispatcherProvider);
   }
 

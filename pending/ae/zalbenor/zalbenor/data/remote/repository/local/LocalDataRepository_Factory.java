@@ -1,17 +1,17 @@
 package ae.zalbenor.zalbenor.data.remote.repository.local;
 
-import unnamed.Provider3;
+import javax.inject.Provider;
 import unnamed.StabilityConfig;
 
 /**
  * Builds a LocalDataRepository from a provider of its preferences source; the provider is queried
  * again on every get, so each call yields a fresh repository.
  */
-public final class LocalDataRepository_Factory implements Provider3<LocalDataRepository> {
-  private final Provider3<StabilityConfig> preferencesDataSourceProvider;
+public final class LocalDataRepository_Factory implements Provider<LocalDataRepository> {
+  private final Provider<StabilityConfig> preferencesDataSourceProvider;
 
   public  LocalDataRepository_Factory(
-      Provider3<StabilityConfig> preferencesDataSourceProvider) {
+      Provider<StabilityConfig> preferencesDataSourceProvider) {
     this.preferencesDataSourceProvider = preferencesDataSourceProvider;
   }
 
@@ -21,7 +21,7 @@ public final class LocalDataRepository_Factory implements Provider3<LocalDataRep
   }
 
   public static LocalDataRepository_Factory create(
-      Provider3<StabilityConfig> preferencesDataSourceProvider) {
+      Provider<StabilityConfig> preferencesDataSourceProvider) {
     return new LocalDataRepository_Factory(preferencesDataSourceProvider);
   }
 

@@ -4,24 +4,24 @@ import ae.zalbenor.zalbenor.data.remote.base.BaseRepository_MembersInjector;
 import ae.zalbenor.zalbenor.data.remote.datasource.LocationLocalDataSource;
 import ae.zalbenor.zalbenor.data.remote.datasource.LocationRemoteDataSource;
 
-import unnamed.CoroutineDispatcherBase;
-import unnamed.CoroutineScopeHolder2;
-import unnamed.Provider3;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import javax.inject.Provider;
 
-public final class LocationRepositoryImp_Factory implements Provider3<LocationRepositoryImp> {
-  private final Provider3<LocationRemoteDataSource> locationRemoteDataSourceProvider;
+public final class LocationRepositoryImp_Factory implements Provider<LocationRepositoryImp> {
+  private final Provider<LocationRemoteDataSource> locationRemoteDataSourceProvider;
 
-  private final Provider3<LocationLocalDataSource> locationLocalDataSourceProvider;
+  private final Provider<LocationLocalDataSource> locationLocalDataSourceProvider;
 
-  private final Provider3<CoroutineScopeHolder2> ioScopeProvider;
+  private final Provider<CoroutineScope> ioScopeProvider;
 
-  private final Provider3<CoroutineDispatcherBase> ioDispatcherProvider;
+  private final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
   public  LocationRepositoryImp_Factory(
-      Provider3<LocationRemoteDataSource> locationRemoteDataSourceProvider,
-      Provider3<LocationLocalDataSource> locationLocalDataSourceProvider,
-      Provider3<CoroutineScopeHolder2> ioScopeProvider,
-      Provider3<CoroutineDispatcherBase> ioDispatcherProvider) {
+      Provider<LocationRemoteDataSource> locationRemoteDataSourceProvider,
+      Provider<LocationLocalDataSource> locationLocalDataSourceProvider,
+      Provider<CoroutineScope> ioScopeProvider,
+      Provider<CoroutineDispatcher> ioDispatcherProvider) {
     this.locationRemoteDataSourceProvider = locationRemoteDataSourceProvider;
     this.locationLocalDataSourceProvider = locationLocalDataSourceProvider;
     this.ioScopeProvider = ioScopeProvider;
@@ -40,10 +40,10 @@ public final class LocationRepositoryImp_Factory implements Provider3<LocationRe
   }
 
   public static LocationRepositoryImp_Factory create(
-      Provider3<LocationRemoteDataSource> locationRemoteDataSourceProvider,
-      Provider3<LocationLocalDataSource> locationLocalDataSourceProvider,
-      Provider3<CoroutineScopeHolder2> ioScopeProvider,
-      Provider3<CoroutineDispatcherBase> ioDispatcherProvider) {
+      Provider<LocationRemoteDataSource> locationRemoteDataSourceProvider,
+      Provider<LocationLocalDataSource> locationLocalDataSourceProvider,
+      Provider<CoroutineScope> ioScopeProvider,
+      Provider<CoroutineDispatcher> ioDispatcherProvider) {
     return new LocationRepositoryImp_Factory(locationRemoteDataSourceProvider, locationLocalDataSourceProvider, ioScopeProvider, ioDispatcherProvider);
   }
 
@@ -53,7 +53,7 @@ public final class LocationRepositoryImp_Factory implements Provider3<LocationRe
    */
   public static LocationRepositoryImp newInstance(LocationRemoteDataSource locationRemoteDataSource,
       LocationLocalDataSource locationLocalDataSource,
-      CoroutineScopeHolder2 ioScope) {
+      CoroutineScope ioScope) {
     return new LocationRepositoryImp(locationRemoteDataSource, locationLocalDataSource, ioScope);
   }
 }

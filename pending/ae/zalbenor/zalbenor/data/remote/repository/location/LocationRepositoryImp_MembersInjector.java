@@ -2,24 +2,24 @@ package ae.zalbenor.zalbenor.data.remote.repository.location;
 
 import ae.zalbenor.zalbenor.data.remote.base.BaseRepository_MembersInjector;
 
-import unnamed.ComposableContent;
-import unnamed.CoroutineDispatcherBase;
-import unnamed.Provider3;
+import dagger.MembersInjector;
+import kotlinx.coroutines.CoroutineDispatcher;
+import javax.inject.Provider;
 
 /**
  * Sets the base-repository dispatcher on an instance that was built elsewhere, matching what the
  * factory's get does after construction.
  */
-public final class LocationRepositoryImp_MembersInjector implements ComposableContent<LocationRepositoryImp> {
-  private final Provider3<CoroutineDispatcherBase> ioDispatcherProvider;
+public final class LocationRepositoryImp_MembersInjector implements MembersInjector<LocationRepositoryImp> {
+  private final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
   public  LocationRepositoryImp_MembersInjector(
-      Provider3<CoroutineDispatcherBase> ioDispatcherProvider) {
+      Provider<CoroutineDispatcher> ioDispatcherProvider) {
     this.ioDispatcherProvider = ioDispatcherProvider;
   }
 
-  public static ComposableContent<LocationRepositoryImp> create(
-      Provider3<CoroutineDispatcherBase> ioDispatcherProvider) {
+  public static MembersInjector<LocationRepositoryImp> create(
+      Provider<CoroutineDispatcher> ioDispatcherProvider) {
     return new LocationRepositoryImp_MembersInjector(ioDispatcherProvider);
   }
 

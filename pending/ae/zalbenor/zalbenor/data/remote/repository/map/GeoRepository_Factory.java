@@ -3,23 +3,23 @@ package ae.zalbenor.zalbenor.data.remote.repository.map;
 import ae.zalbenor.zalbenor.data.remote.base.BaseRepository_MembersInjector;
 import ae.zalbenor.zalbenor.data.remote.datasource.GeoDataSource;
 
-import unnamed.CoroutineDispatcherBase;
-import unnamed.CoroutineScopeHolder2;
-import unnamed.Provider3;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import javax.inject.Provider;
 import unnamed.TravelTimeCalculator;
 
-public final class GeoRepository_Factory implements Provider3<GeoRepository> {
-  private final Provider3<GeoDataSource> geoDataSourceProvider;
+public final class GeoRepository_Factory implements Provider<GeoRepository> {
+  private final Provider<GeoDataSource> geoDataSourceProvider;
 
-  private final Provider3<CoroutineScopeHolder2> scopeProvider;
+  private final Provider<CoroutineScope> scopeProvider;
 
-  private final Provider3<TravelTimeCalculator> moshiProvider;
+  private final Provider<TravelTimeCalculator> moshiProvider;
 
-  private final Provider3<CoroutineDispatcherBase> ioDispatcherProvider;
+  private final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
-  public  GeoRepository_Factory(Provider3<GeoDataSource> geoDataSourceProvider,
-      Provider3<CoroutineScopeHolder2> scopeProvider, Provider3<TravelTimeCalculator> moshiProvider,
-      Provider3<CoroutineDispatcherBase> ioDispatcherProvider) {
+  public  GeoRepository_Factory(Provider<GeoDataSource> geoDataSourceProvider,
+      Provider<CoroutineScope> scopeProvider, Provider<TravelTimeCalculator> moshiProvider,
+      Provider<CoroutineDispatcher> ioDispatcherProvider) {
     this.geoDataSourceProvider = geoDataSourceProvider;
     this.scopeProvider = scopeProvider;
     this.moshiProvider = moshiProvider;
@@ -37,9 +37,9 @@ public final class GeoRepository_Factory implements Provider3<GeoRepository> {
     return instance;
   }
 
-  public static GeoRepository_Factory create(Provider3<GeoDataSource> geoDataSourceProvider,
-      Provider3<CoroutineScopeHolder2> scopeProvider, Provider3<TravelTimeCalculator> moshiProvider,
-      Provider3<CoroutineDispatcherBase> ioDispatcherProvider) {
+  public static GeoRepository_Factory create(Provider<GeoDataSource> geoDataSourceProvider,
+      Provider<CoroutineScope> scopeProvider, Provider<TravelTimeCalculator> moshiProvider,
+      Provider<CoroutineDispatcher> ioDispatcherProvider) {
     return new GeoRepository_Factory(geoDataSourceProvider, scopeProvider, moshiProvider, ioDispatcherProvider);
   }
 
@@ -47,7 +47,7 @@ public final class GeoRepository_Factory implements Provider3<GeoRepository> {
    * Returns a repository with no dispatcher yet; pair it with the members injector or
    * injectIoDispatcher before use.
    */
-  public static GeoRepository newInstance(GeoDataSource geoDataSource, CoroutineScopeHolder2 scope,
+  public static GeoRepository newInstance(GeoDataSource geoDataSource, CoroutineScope scope,
       TravelTimeCalculator moshi) {
     return new GeoRepository(geoDataSource, scope, moshi);
   }

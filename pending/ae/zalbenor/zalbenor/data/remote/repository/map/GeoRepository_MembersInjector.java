@@ -2,24 +2,24 @@ package ae.zalbenor.zalbenor.data.remote.repository.map;
 
 import ae.zalbenor.zalbenor.data.remote.base.BaseRepository_MembersInjector;
 
-import unnamed.ComposableContent;
-import unnamed.CoroutineDispatcherBase;
-import unnamed.Provider3;
+import dagger.MembersInjector;
+import kotlinx.coroutines.CoroutineDispatcher;
+import javax.inject.Provider;
 
 /**
  * Injects only the base-repository dispatcher field; the constructor dependencies are supplied by
  * the factory.
  */
-public final class GeoRepository_MembersInjector implements ComposableContent<GeoRepository> {
-  private final Provider3<CoroutineDispatcherBase> ioDispatcherProvider;
+public final class GeoRepository_MembersInjector implements MembersInjector<GeoRepository> {
+  private final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
   public  GeoRepository_MembersInjector(
-      Provider3<CoroutineDispatcherBase> ioDispatcherProvider) {
+      Provider<CoroutineDispatcher> ioDispatcherProvider) {
     this.ioDispatcherProvider = ioDispatcherProvider;
   }
 
-  public static ComposableContent<GeoRepository> create(
-      Provider3<CoroutineDispatcherBase> ioDispatcherProvider) {
+  public static MembersInjector<GeoRepository> create(
+      Provider<CoroutineDispatcher> ioDispatcherProvider) {
     return new GeoRepository_MembersInjector(ioDispatcherProvider);
   }
 

@@ -12,52 +12,52 @@ import ae.zalbenor.zalbenor.data.remote.usecase.local.SetJwtTokenUseCase;
 import ae.zalbenor.zalbenor.data.remote.usecase.local.SetPushTokenUseCase;
 import ae.zalbenor.zalbenor.data.remote.usecase.local.SetRefreshTokenUseCase;
 
-import unnamed.CoroutineDispatcherBase;
-import unnamed.CoroutineScopeHolder2;
-import unnamed.Provider3;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import javax.inject.Provider;
 
 /**
  * Creates a NotificationSettingsRepository from twelve providers: eleven supply constructor
  * arguments and the last supplies the dispatcher that is set afterwards.
  */
-public final class NotificationSettingsRepository_Factory implements Provider3<NotificationSettingsRepository> {
-  private final Provider3<NotificationSettingsRemoteDataSource> notificationSettingsRemoteDataSourceProvider;
+public final class NotificationSettingsRepository_Factory implements Provider<NotificationSettingsRepository> {
+  private final Provider<NotificationSettingsRemoteDataSource> notificationSettingsRemoteDataSourceProvider;
 
-  private final Provider3<UserAuthenticationDataSource> userAuthenticationDataSourceProvider;
+  private final Provider<UserAuthenticationDataSource> userAuthenticationDataSourceProvider;
 
-  private final Provider3<AppPreferencesRepository> appPreferencesRepositoryProvider;
+  private final Provider<AppPreferencesRepository> appPreferencesRepositoryProvider;
 
-  private final Provider3<GetJwtTokenUseCase> getJwtTokenUseCaseProvider;
+  private final Provider<GetJwtTokenUseCase> getJwtTokenUseCaseProvider;
 
-  private final Provider3<SetJwtTokenUseCase> setJwtTokenUseCaseProvider;
+  private final Provider<SetJwtTokenUseCase> setJwtTokenUseCaseProvider;
 
-  private final Provider3<GetRefreshTokenUseCase> getRefreshTokenUseCaseProvider;
+  private final Provider<GetRefreshTokenUseCase> getRefreshTokenUseCaseProvider;
 
-  private final Provider3<SetRefreshTokenUseCase> setRefreshTokenUseCaseProvider;
+  private final Provider<SetRefreshTokenUseCase> setRefreshTokenUseCaseProvider;
 
-  private final Provider3<SetBackendDeviceIdUseCase> setBackendDeviceIdUseCaseProvider;
+  private final Provider<SetBackendDeviceIdUseCase> setBackendDeviceIdUseCaseProvider;
 
-  private final Provider3<GetPushTokenUseCase> getPushTokenUseCaseProvider;
+  private final Provider<GetPushTokenUseCase> getPushTokenUseCaseProvider;
 
-  private final Provider3<SetPushTokenUseCase> setPushTokenUseCaseProvider;
+  private final Provider<SetPushTokenUseCase> setPushTokenUseCaseProvider;
 
-  private final Provider3<CoroutineScopeHolder2> ioScopeProvider;
+  private final Provider<CoroutineScope> ioScopeProvider;
 
-  private final Provider3<CoroutineDispatcherBase> ioDispatcherProvider;
+  private final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
   public  NotificationSettingsRepository_Factory(
-      Provider3<NotificationSettingsRemoteDataSource> notificationSettingsRemoteDataSourceProvider,
-      Provider3<UserAuthenticationDataSource> userAuthenticationDataSourceProvider,
-      Provider3<AppPreferencesRepository> appPreferencesRepositoryProvider,
-      Provider3<GetJwtTokenUseCase> getJwtTokenUseCaseProvider,
-      Provider3<SetJwtTokenUseCase> setJwtTokenUseCaseProvider,
-      Provider3<GetRefreshTokenUseCase> getRefreshTokenUseCaseProvider,
-      Provider3<SetRefreshTokenUseCase> setRefreshTokenUseCaseProvider,
-      Provider3<SetBackendDeviceIdUseCase> setBackendDeviceIdUseCaseProvider,
-      Provider3<GetPushTokenUseCase> getPushTokenUseCaseProvider,
-      Provider3<SetPushTokenUseCase> setPushTokenUseCaseProvider,
-      Provider3<CoroutineScopeHolder2> ioScopeProvider,
-      Provider3<CoroutineDispatcherBase> ioDispatcherProvider) {
+      Provider<NotificationSettingsRemoteDataSource> notificationSettingsRemoteDataSourceProvider,
+      Provider<UserAuthenticationDataSource> userAuthenticationDataSourceProvider,
+      Provider<AppPreferencesRepository> appPreferencesRepositoryProvider,
+      Provider<GetJwtTokenUseCase> getJwtTokenUseCaseProvider,
+      Provider<SetJwtTokenUseCase> setJwtTokenUseCaseProvider,
+      Provider<GetRefreshTokenUseCase> getRefreshTokenUseCaseProvider,
+      Provider<SetRefreshTokenUseCase> setRefreshTokenUseCaseProvider,
+      Provider<SetBackendDeviceIdUseCase> setBackendDeviceIdUseCaseProvider,
+      Provider<GetPushTokenUseCase> getPushTokenUseCaseProvider,
+      Provider<SetPushTokenUseCase> setPushTokenUseCaseProvider,
+      Provider<CoroutineScope> ioScopeProvider,
+      Provider<CoroutineDispatcher> ioDispatcherProvider) {
     this.notificationSettingsRemoteDataSourceProvider = notificationSettingsRemoteDataSourceProvider;
     this.userAuthenticationDataSourceProvider = userAuthenticationDataSourceProvider;
     this.appPreferencesRepositoryProvider = appPreferencesRepositoryProvider;
@@ -88,18 +88,18 @@ public final class NotificationSettingsRepository_Factory implements Provider3<N
    * Only stores the providers; none of them are queried until get is called.
    */
   public static NotificationSettingsRepository_Factory create(
-      Provider3<NotificationSettingsRemoteDataSource> notificationSettingsRemoteDataSourceProvider,
-      Provider3<UserAuthenticationDataSource> userAuthenticationDataSourceProvider,
-      Provider3<AppPreferencesRepository> appPreferencesRepositoryProvider,
-      Provider3<GetJwtTokenUseCase> getJwtTokenUseCaseProvider,
-      Provider3<SetJwtTokenUseCase> setJwtTokenUseCaseProvider,
-      Provider3<GetRefreshTokenUseCase> getRefreshTokenUseCaseProvider,
-      Provider3<SetRefreshTokenUseCase> setRefreshTokenUseCaseProvider,
-      Provider3<SetBackendDeviceIdUseCase> setBackendDeviceIdUseCaseProvider,
-      Provider3<GetPushTokenUseCase> getPushTokenUseCaseProvider,
-      Provider3<SetPushTokenUseCase> setPushTokenUseCaseProvider,
-      Provider3<CoroutineScopeHolder2> ioScopeProvider,
-      Provider3<CoroutineDispatcherBase> ioDispatcherProvider) {
+      Provider<NotificationSettingsRemoteDataSource> notificationSettingsRemoteDataSourceProvider,
+      Provider<UserAuthenticationDataSource> userAuthenticationDataSourceProvider,
+      Provider<AppPreferencesRepository> appPreferencesRepositoryProvider,
+      Provider<GetJwtTokenUseCase> getJwtTokenUseCaseProvider,
+      Provider<SetJwtTokenUseCase> setJwtTokenUseCaseProvider,
+      Provider<GetRefreshTokenUseCase> getRefreshTokenUseCaseProvider,
+      Provider<SetRefreshTokenUseCase> setRefreshTokenUseCaseProvider,
+      Provider<SetBackendDeviceIdUseCase> setBackendDeviceIdUseCaseProvider,
+      Provider<GetPushTokenUseCase> getPushTokenUseCaseProvider,
+      Provider<SetPushTokenUseCase> setPushTokenUseCaseProvider,
+      Provider<CoroutineScope> ioScopeProvider,
+      Provider<CoroutineDispatcher> ioDispatcherProvider) {
     return new NotificationSettingsRepository_Factory(notificationSettingsRemoteDataSourceProvider, userAuthenticationDataSourceProvider, appPreferencesRepositoryProvider, getJwtTokenUseCaseProvider, setJwtTokenUseCaseProvider, getRefreshTokenUseCaseProvider, setRefreshTokenUseCaseProvider, setBackendDeviceIdUseCaseProvider, getPushTokenUseCaseProvider, setPushTokenUseCaseProvider, ioScopeProvider, ioDispatcherProvider);
   }
 
@@ -115,7 +115,7 @@ public final class NotificationSettingsRepository_Factory implements Provider3<N
       SetRefreshTokenUseCase setRefreshTokenUseCase,
       SetBackendDeviceIdUseCase setBackendDeviceIdUseCase,
       GetPushTokenUseCase getPushTokenUseCase, SetPushTokenUseCase setPushTokenUseCase,
-      CoroutineScopeHolder2 ioScope) {
+      CoroutineScope ioScope) {
     return new NotificationSettingsRepository(notificationSettingsRemoteDataSource, userAuthenticationDataSource, appPreferencesRepository, getJwtTokenUseCase, setJwtTokenUseCase, getRefreshTokenUseCase, setRefreshTokenUseCase, setBackendDeviceIdUseCase, getPushTokenUseCase, setPushTokenUseCase, ioScope);
   }
 }

@@ -2,24 +2,24 @@ package ae.zalbenor.zalbenor.data.remote.repository.notification;
 
 import ae.zalbenor.zalbenor.data.remote.base.BaseRepository_MembersInjector;
 
-import unnamed.ComposableContent;
-import unnamed.CoroutineDispatcherBase;
-import unnamed.Provider3;
+import dagger.MembersInjector;
+import kotlinx.coroutines.CoroutineDispatcher;
+import javax.inject.Provider;
 
 /**
  * Covers only the dispatcher inherited from the base repository, for instances that were built
  * without the factory.
  */
-public final class NotificationSettingsRepository_MembersInjector implements ComposableContent<NotificationSettingsRepository> {
-  private final Provider3<CoroutineDispatcherBase> ioDispatcherProvider;
+public final class NotificationSettingsRepository_MembersInjector implements MembersInjector<NotificationSettingsRepository> {
+  private final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
   public  NotificationSettingsRepository_MembersInjector(
-      Provider3<CoroutineDispatcherBase> ioDispatcherProvider) {
+      Provider<CoroutineDispatcher> ioDispatcherProvider) {
     this.ioDispatcherProvider = ioDispatcherProvider;
   }
 
-  public static ComposableContent<NotificationSettingsRepository> create(
-      Provider3<CoroutineDispatcherBase> ioDispatcherProvider) {
+  public static MembersInjector<NotificationSettingsRepository> create(
+      Provider<CoroutineDispatcher> ioDispatcherProvider) {
     return new NotificationSettingsRepository_MembersInjector(ioDispatcherProvider);
   }
 

@@ -3,21 +3,21 @@ package ae.zalbenor.zalbenor.data.remote.repository.popularsearch;
 import ae.zalbenor.zalbenor.data.remote.base.BaseRepository_MembersInjector;
 import ae.zalbenor.zalbenor.data.remote.datasource.PopularSearchesDataSource;
 
-import unnamed.CoroutineDispatcherBase;
-import unnamed.Provider3;
+import kotlinx.coroutines.CoroutineDispatcher;
+import javax.inject.Provider;
 
 /**
  * Builds a PopularSearchRepository from its data source, then sets the IO dispatcher that it
  * inherits from the base repository.
  */
-public final class PopularSearchRepository_Factory implements Provider3<PopularSearchRepository> {
-  private final Provider3<PopularSearchesDataSource> popularSearchesDataSourceProvider;
+public final class PopularSearchRepository_Factory implements Provider<PopularSearchRepository> {
+  private final Provider<PopularSearchesDataSource> popularSearchesDataSourceProvider;
 
-  private final Provider3<CoroutineDispatcherBase> ioDispatcherProvider;
+  private final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
   public PopularSearchRepository_Factory(
-      Provider3<PopularSearchesDataSource> popularSearchesDataSourceProvider,
-      Provider3<CoroutineDispatcherBase> ioDispatcherProvider) {
+      Provider<PopularSearchesDataSource> popularSearchesDataSourceProvider,
+      Provider<CoroutineDispatcher> ioDispatcherProvider) {
     this.popularSearchesDataSourceProvider = popularSearchesDataSourceProvider;
     this.ioDispatcherProvider = ioDispatcherProvider;
   }
@@ -32,8 +32,8 @@ public final class PopularSearchRepository_Factory implements Provider3<PopularS
   }
 
   public static PopularSearchRepository_Factory create(
-      Provider3<PopularSearchesDataSource> popularSearchesDataSourceProvider,
-      Provider3<CoroutineDispatcherBase> ioDispatcherProvider) {
+      Provider<PopularSearchesDataSource> popularSearchesDataSourceProvider,
+      Provider<CoroutineDispatcher> ioDispatcherProvider) {
     return new PopularSearchRepository_Factory(popularSearchesDataSourceProvider, ioDispatcherProvider);
   }
 

@@ -2,24 +2,24 @@ package ae.zalbenor.zalbenor.data.remote.repository.popularsearch;
 
 import ae.zalbenor.zalbenor.data.remote.base.BaseRepository_MembersInjector;
 
-import unnamed.ComposableContent;
-import unnamed.CoroutineDispatcherBase;
-import unnamed.Provider3;
+import dagger.MembersInjector;
+import kotlinx.coroutines.CoroutineDispatcher;
+import javax.inject.Provider;
 
 /**
  * Sets only the inherited IO dispatcher on a repository that already exists. The data source given
  * to its constructor is left as it is.
  */
-public final class PopularSearchRepository_MembersInjector implements ComposableContent<PopularSearchRepository> {
-  private final Provider3<CoroutineDispatcherBase> ioDispatcherProvider;
+public final class PopularSearchRepository_MembersInjector implements MembersInjector<PopularSearchRepository> {
+  private final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
   public PopularSearchRepository_MembersInjector(
-      Provider3<CoroutineDispatcherBase> ioDispatcherProvider) {
+      Provider<CoroutineDispatcher> ioDispatcherProvider) {
     this.ioDispatcherProvider = ioDispatcherProvider;
   }
 
-  public static ComposableContent<PopularSearchRepository> create(
-      Provider3<CoroutineDispatcherBase> ioDispatcherProvider) {
+  public static MembersInjector<PopularSearchRepository> create(
+      Provider<CoroutineDispatcher> ioDispatcherProvider) {
     return new PopularSearchRepository_MembersInjector(ioDispatcherProvider);
   }
 

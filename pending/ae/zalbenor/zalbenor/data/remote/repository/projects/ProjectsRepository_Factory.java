@@ -3,21 +3,21 @@ package ae.zalbenor.zalbenor.data.remote.repository.projects;
 import ae.zalbenor.zalbenor.data.remote.base.BaseRepository_MembersInjector;
 import ae.zalbenor.zalbenor.data.remote.datasource.ProjectsRemoteDataSource;
 
-import unnamed.CoroutineDispatcherBase;
-import unnamed.Provider3;
+import kotlinx.coroutines.CoroutineDispatcher;
+import javax.inject.Provider;
 
 /**
  * Builds a ProjectsRepository from its remote data source, then sets the inherited IO dispatcher
  * in a second step.
  */
-public final class ProjectsRepository_Factory implements Provider3<ProjectsRepository> {
-  private final Provider3<ProjectsRemoteDataSource> projectsRemoteDataSourceProvider;
+public final class ProjectsRepository_Factory implements Provider<ProjectsRepository> {
+  private final Provider<ProjectsRemoteDataSource> projectsRemoteDataSourceProvider;
 
-  private final Provider3<CoroutineDispatcherBase> ioDispatcherProvider;
+  private final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
   public ProjectsRepository_Factory(
-      Provider3<ProjectsRemoteDataSource> projectsRemoteDataSourceProvider,
-      Provider3<CoroutineDispatcherBase> ioDispatcherProvider) {
+      Provider<ProjectsRemoteDataSource> projectsRemoteDataSourceProvider,
+      Provider<CoroutineDispatcher> ioDispatcherProvider) {
     this.projectsRemoteDataSourceProvider = projectsRemoteDataSourceProvider;
     this.ioDispatcherProvider = ioDispatcherProvider;
   }
@@ -31,8 +31,8 @@ public final class ProjectsRepository_Factory implements Provider3<ProjectsRepos
   }
 
   public static ProjectsRepository_Factory create(
-      Provider3<ProjectsRemoteDataSource> projectsRemoteDataSourceProvider,
-      Provider3<CoroutineDispatcherBase> ioDispatcherProvider) {
+      Provider<ProjectsRemoteDataSource> projectsRemoteDataSourceProvider,
+      Provider<CoroutineDispatcher> ioDispatcherProvider) {
     return new ProjectsRepository_Factory(projectsRemoteDataSourceProvider, ioDispatcherProvider);
   }
 

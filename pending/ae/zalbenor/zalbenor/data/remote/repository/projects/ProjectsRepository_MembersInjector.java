@@ -2,24 +2,24 @@ package ae.zalbenor.zalbenor.data.remote.repository.projects;
 
 import ae.zalbenor.zalbenor.data.remote.base.BaseRepository_MembersInjector;
 
-import unnamed.ComposableContent;
-import unnamed.CoroutineDispatcherBase;
-import unnamed.Provider3;
+import dagger.MembersInjector;
+import kotlinx.coroutines.CoroutineDispatcher;
+import javax.inject.Provider;
 
 /**
  * Sets the inherited IO dispatcher on a ProjectsRepository built elsewhere, and does not touch its
  * data source.
  */
-public final class ProjectsRepository_MembersInjector implements ComposableContent<ProjectsRepository> {
-  private final Provider3<CoroutineDispatcherBase> ioDispatcherProvider;
+public final class ProjectsRepository_MembersInjector implements MembersInjector<ProjectsRepository> {
+  private final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
   public ProjectsRepository_MembersInjector(
-      Provider3<CoroutineDispatcherBase> ioDispatcherProvider) {
+      Provider<CoroutineDispatcher> ioDispatcherProvider) {
     this.ioDispatcherProvider = ioDispatcherProvider;
   }
 
-  public static ComposableContent<ProjectsRepository> create(
-      Provider3<CoroutineDispatcherBase> ioDispatcherProvider) {
+  public static MembersInjector<ProjectsRepository> create(
+      Provider<CoroutineDispatcher> ioDispatcherProvider) {
     return new ProjectsRepository_MembersInjector(ioDispatcherProvider);
   }
 

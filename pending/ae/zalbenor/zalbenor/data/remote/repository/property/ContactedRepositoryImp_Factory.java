@@ -3,8 +3,8 @@ package ae.zalbenor.zalbenor.data.remote.repository.property;
 import ae.zalbenor.zalbenor.data.remote.base.BaseRepository_MembersInjector;
 import ae.zalbenor.zalbenor.data.remote.datasource.ContactedRemoteDataSource;
 
-import unnamed.CoroutineDispatcher;
-import unnamed.Provider;
+import kotlinx.coroutines.CoroutineDispatcher;
+import javax.inject.Provider;
 
 /**
  * Builds a ContactedRepositoryImp from its remote data source and then injects the IO dispatcher

@@ -3,21 +3,21 @@ package ae.zalbenor.zalbenor.data.remote.repository.property;
 import ae.zalbenor.zalbenor.data.remote.base.BaseRepository_MembersInjector;
 import ae.zalbenor.zalbenor.data.remote.datasource.ContactedRemoteDataSource;
 
-import unnamed.CoroutineDispatcherBase;
-import unnamed.Provider3;
+import kotlinx.coroutines.CoroutineDispatcher;
+import javax.inject.Provider;
 
 /**
  * Builds a ContactedRepository from its remote data source, then injects the inherited IO
  * dispatcher once the constructor has finished.
  */
-public final class ContactedRepository_Factory implements Provider3<ContactedRepository> {
-  private final Provider3<ContactedRemoteDataSource> contactedRemoteDataSourceProvider;
+public final class ContactedRepository_Factory implements Provider<ContactedRepository> {
+  private final Provider<ContactedRemoteDataSource> contactedRemoteDataSourceProvider;
 
-  private final Provider3<CoroutineDispatcherBase> ioDispatcherProvider;
+  private final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
   public ContactedRepository_Factory(
-      Provider3<ContactedRemoteDataSource> contactedRemoteDataSourceProvider,
-      Provider3<CoroutineDispatcherBase> ioDispatcherProvider) {
+      Provider<ContactedRemoteDataSource> contactedRemoteDataSourceProvider,
+      Provider<CoroutineDispatcher> ioDispatcherProvider) {
     this.contactedRemoteDataSourceProvider = contactedRemoteDataSourceProvider;
     this.ioDispatcherProvider = ioDispatcherProvider;
   }
@@ -31,8 +31,8 @@ public final class ContactedRepository_Factory implements Provider3<ContactedRep
   }
 
   public static ContactedRepository_Factory create(
-      Provider3<ContactedRemoteDataSource> contactedRemoteDataSourceProvider,
-      Provider3<CoroutineDispatcherBase> ioDispatcherProvider) {
+      Provider<ContactedRemoteDataSource> contactedRemoteDataSourceProvider,
+      Provider<CoroutineDispatcher> ioDispatcherProvider) {
     return new ContactedRepository_Factory(contactedRemoteDataSourceProvider, ioDispatcherProvider);
   }
 

@@ -2,24 +2,24 @@ package ae.zalbenor.zalbenor.data.remote.repository.property;
 
 import ae.zalbenor.zalbenor.data.remote.base.BaseRepository_MembersInjector;
 
-import unnamed.ComposableContent;
-import unnamed.CoroutineDispatcherBase;
-import unnamed.Provider3;
+import dagger.MembersInjector;
+import kotlinx.coroutines.CoroutineDispatcher;
+import javax.inject.Provider;
 
 /**
  * Sets the inherited IO dispatcher on a ContactedRepository built elsewhere; its constructor
  * arguments stay as they are.
  */
-public final class ContactedRepository_MembersInjector implements ComposableContent<ContactedRepository> {
-  private final Provider3<CoroutineDispatcherBase> ioDispatcherProvider;
+public final class ContactedRepository_MembersInjector implements MembersInjector<ContactedRepository> {
+  private final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
   public ContactedRepository_MembersInjector(
-      Provider3<CoroutineDispatcherBase> ioDispatcherProvider) {
+      Provider<CoroutineDispatcher> ioDispatcherProvider) {
     this.ioDispatcherProvider = ioDispatcherProvider;
   }
 
-  public static ComposableContent<ContactedRepository> create(
-      Provider3<CoroutineDispatcherBase> ioDispatcherProvider) {
+  public static MembersInjector<ContactedRepository> create(
+      Provider<CoroutineDispatcher> ioDispatcherProvider) {
     return new ContactedRepository_MembersInjector(ioDispatcherProvider);
   }
 

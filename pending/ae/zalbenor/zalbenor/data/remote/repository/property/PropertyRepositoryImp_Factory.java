@@ -9,36 +9,36 @@ import ae.zalbenor.zalbenor.data.remote.usecase.local.DeleteLocalSavedPropertyId
 import ae.zalbenor.zalbenor.data.remote.usecase.local.GetMeasurementSystemUseCase;
 import ae.zalbenor.zalbenor.data.remote.usecase.local.GetSavedPropertyIdsUseCase;
 
-import unnamed.CoroutineDispatcherBase;
+import kotlinx.coroutines.CoroutineDispatcher;
 import unnamed.ListingContextProvider;
-import unnamed.Provider3;
+import javax.inject.Provider;
 
 /**
  * Holds one provider for each of the eight constructor arguments plus one for the IO dispatcher.
  * The dispatcher is set after construction instead of being passed in.
  */
-public final class PropertyRepositoryImp_Factory implements Provider3<PropertyRepositoryImp> {
-  private final Provider3<PropertyRemoteDataSource> propertyRemoteDataSourceProvider;
+public final class PropertyRepositoryImp_Factory implements Provider<PropertyRepositoryImp> {
+  private final Provider<PropertyRemoteDataSource> propertyRemoteDataSourceProvider;
 
-  private final Provider3<GetSavedPropertyIdsUseCase> getSavedPropertyIdsUseCaseProvider;
+  private final Provider<GetSavedPropertyIdsUseCase> getSavedPropertyIdsUseCaseProvider;
 
   /**
    * Named after an auto-popup trigger use case but typed as ListingContextProvider. It feeds the
    * third constructor parameter, so the name and the type must stay paired with that position.
    */
-  private final Provider3<ListingContextProvider> recordAutoPopupTriggerUseCaseProvider;
+  private final Provider<ListingContextProvider> recordAutoPopupTriggerUseCaseProvider;
 
-  private final Provider3<AddLocalSavedPropertyIdUseCase> addLocalSavedPropertyIdUseCaseProvider;
+  private final Provider<AddLocalSavedPropertyIdUseCase> addLocalSavedPropertyIdUseCaseProvider;
 
-  private final Provider3<DeleteLocalSavedPropertyIdUseCase> deleteLocalSavedPropertyIdUseCaseProvider;
+  private final Provider<DeleteLocalSavedPropertyIdUseCase> deleteLocalSavedPropertyIdUseCaseProvider;
 
-  private final Provider3<GetMeasurementSystemUseCase> getMeasurementSystemUseCaseProvider;
+  private final Provider<GetMeasurementSystemUseCase> getMeasurementSystemUseCaseProvider;
 
-  private final Provider3<IsUserLoggedInUseCase> isUserLoggedInUseCaseProvider;
+  private final Provider<IsUserLoggedInUseCase> isUserLoggedInUseCaseProvider;
 
-  private final Provider3<RemoteConfigUseCase> remoteConfigUseCaseProvider;
+  private final Provider<RemoteConfigUseCase> remoteConfigUseCaseProvider;
 
-  private final Provider3<CoroutineDispatcherBase> ioDispatcherProvider;
+  private final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
   /**
    * Parameter order here, in create and in newInstance must match the constructor. Because all the
@@ -46,15 +46,15 @@ public final class PropertyRepositoryImp_Factory implements Provider3<PropertyRe
    * dependency.
    */
   public PropertyRepositoryImp_Factory(
-      Provider3<PropertyRemoteDataSource> propertyRemoteDataSourceProvider,
-      Provider3<GetSavedPropertyIdsUseCase> getSavedPropertyIdsUseCaseProvider,
-      Provider3<ListingContextProvider> recordAutoPopupTriggerUseCaseProvider,
-      Provider3<AddLocalSavedPropertyIdUseCase> addLocalSavedPropertyIdUseCaseProvider,
-      Provider3<DeleteLocalSavedPropertyIdUseCase> deleteLocalSavedPropertyIdUseCaseProvider,
-      Provider3<GetMeasurementSystemUseCase> getMeasurementSystemUseCaseProvider,
-      Provider3<IsUserLoggedInUseCase> isUserLoggedInUseCaseProvider,
-      Provider3<RemoteConfigUseCase> remoteConfigUseCaseProvider,
-      Provider3<CoroutineDispatcherBase> ioDispatcherProvider) {
+      Provider<PropertyRemoteDataSource> propertyRemoteDataSourceProvider,
+      Provider<GetSavedPropertyIdsUseCase> getSavedPropertyIdsUseCaseProvider,
+      Provider<ListingContextProvider> recordAutoPopupTriggerUseCaseProvider,
+      Provider<AddLocalSavedPropertyIdUseCase> addLocalSavedPropertyIdUseCaseProvider,
+      Provider<DeleteLocalSavedPropertyIdUseCase> deleteLocalSavedPropertyIdUseCaseProvider,
+      Provider<GetMeasurementSystemUseCase> getMeasurementSystemUseCaseProvider,
+      Provider<IsUserLoggedInUseCase> isUserLoggedInUseCaseProvider,
+      Provider<RemoteConfigUseCase> remoteConfigUseCaseProvider,
+      Provider<CoroutineDispatcher> ioDispatcherProvider) {
     this.propertyRemoteDataSourceProvider = propertyRemoteDataSourceProvider;
     this.getSavedPropertyIdsUseCaseProvider = getSavedPropertyIdsUseCaseProvider;
     this.recordAutoPopupTriggerUseCaseProvider = recordAutoPopupTriggerUseCaseProvider;
@@ -78,15 +78,15 @@ public final class PropertyRepositoryImp_Factory implements Provider3<PropertyRe
   }
 
   public static PropertyRepositoryImp_Factory create(
-      Provider3<PropertyRemoteDataSource> propertyRemoteDataSourceProvider,
-      Provider3<GetSavedPropertyIdsUseCase> getSavedPropertyIdsUseCaseProvider,
-      Provider3<ListingContextProvider> recordAutoPopupTriggerUseCaseProvider,
-      Provider3<AddLocalSavedPropertyIdUseCase> addLocalSavedPropertyIdUseCaseProvider,
-      Provider3<DeleteLocalSavedPropertyIdUseCase> deleteLocalSavedPropertyIdUseCaseProvider,
-      Provider3<GetMeasurementSystemUseCase> getMeasurementSystemUseCaseProvider,
-      Provider3<IsUserLoggedInUseCase> isUserLoggedInUseCaseProvider,
-      Provider3<RemoteConfigUseCase> remoteConfigUseCaseProvider,
-      Provider3<CoroutineDispatcherBase> ioDispatcherProvider) {
+      Provider<PropertyRemoteDataSource> propertyRemoteDataSourceProvider,
+      Provider<GetSavedPropertyIdsUseCase> getSavedPropertyIdsUseCaseProvider,
+      Provider<ListingContextProvider> recordAutoPopupTriggerUseCaseProvider,
+      Provider<AddLocalSavedPropertyIdUseCase> addLocalSavedPropertyIdUseCaseProvider,
+      Provider<DeleteLocalSavedPropertyIdUseCase> deleteLocalSavedPropertyIdUseCaseProvider,
+      Provider<GetMeasurementSystemUseCase> getMeasurementSystemUseCaseProvider,
+      Provider<IsUserLoggedInUseCase> isUserLoggedInUseCaseProvider,
+      Provider<RemoteConfigUseCase> remoteConfigUseCaseProvider,
+      Provider<CoroutineDispatcher> ioDispatcherProvider) {
     return new PropertyRepositoryImp_Factory(propertyRemoteDataSourceProvider, getSavedPropertyIdsUseCaseProvider, recordAutoPopupTriggerUseCaseProvider, addLocalSavedPropertyIdUseCaseProvider, deleteLocalSavedPropertyIdUseCaseProvider, getMeasurementSystemUseCaseProvider, isUserLoggedInUseCaseProvider, remoteConfigUseCaseProvider, ioDispatcherProvider);
   }
 

@@ -2,24 +2,24 @@ package ae.zalbenor.zalbenor.data.remote.repository.property;
 
 import ae.zalbenor.zalbenor.data.remote.base.BaseRepository_MembersInjector;
 
-import unnamed.ComposableContent;
-import unnamed.CoroutineDispatcherBase;
-import unnamed.Provider3;
+import dagger.MembersInjector;
+import kotlinx.coroutines.CoroutineDispatcher;
+import javax.inject.Provider;
 
 /**
  * Sets only the inherited IO dispatcher on a PropertyRepositoryImp built elsewhere. None of the
  * eight constructor dependencies are touched.
  */
-public final class PropertyRepositoryImp_MembersInjector implements ComposableContent<PropertyRepositoryImp> {
-  private final Provider3<CoroutineDispatcherBase> ioDispatcherProvider;
+public final class PropertyRepositoryImp_MembersInjector implements MembersInjector<PropertyRepositoryImp> {
+  private final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
   public PropertyRepositoryImp_MembersInjector(
-      Provider3<CoroutineDispatcherBase> ioDispatcherProvider) {
+      Provider<CoroutineDispatcher> ioDispatcherProvider) {
     this.ioDispatcherProvider = ioDispatcherProvider;
   }
 
-  public static ComposableContent<PropertyRepositoryImp> create(
-      Provider3<CoroutineDispatcherBase> ioDispatcherProvider) {
+  public static MembersInjector<PropertyRepositoryImp> create(
+      Provider<CoroutineDispatcher> ioDispatcherProvider) {
     return new PropertyRepositoryImp_MembersInjector(ioDispatcherProvider);
   }
 

@@ -4,33 +4,33 @@ import ae.zalbenor.zalbenor.data.remote.base.BaseRepository_MembersInjector;
 import ae.zalbenor.zalbenor.data.remote.datasource.ViewedLocalDataSource;
 import ae.zalbenor.zalbenor.data.remote.datasource.ViewedRemoteDataSource;
 
-import unnamed.CoroutineDispatcherBase;
-import unnamed.CoroutineScopeHolder2;
-import unnamed.Provider3;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import javax.inject.Provider;
 
 /**
  * Combines remote and local data sources with a scope holder. The scope holder goes to the
  * constructor, while the dispatcher is injected afterwards, so the two come from separate
  * providers.
  */
-public final class ViewedRepository_Factory implements Provider3<ViewedRepository> {
-  private final Provider3<ViewedRemoteDataSource> viewedRemoteDataSourceProvider;
+public final class ViewedRepository_Factory implements Provider<ViewedRepository> {
+  private final Provider<ViewedRemoteDataSource> viewedRemoteDataSourceProvider;
 
-  private final Provider3<ViewedLocalDataSource> viewedLocalDataSourceProvider;
+  private final Provider<ViewedLocalDataSource> viewedLocalDataSourceProvider;
 
   /**
    * Passed into the constructor, unlike the dispatcher, so it is available while the repository is
    * being built.
    */
-  private final Provider3<CoroutineScopeHolder2> ioScopeProvider;
+  private final Provider<CoroutineScope> ioScopeProvider;
 
-  private final Provider3<CoroutineDispatcherBase> ioDispatcherProvider;
+  private final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
   public ViewedRepository_Factory(
-      Provider3<ViewedRemoteDataSource> viewedRemoteDataSourceProvider,
-      Provider3<ViewedLocalDataSource> viewedLocalDataSourceProvider,
-      Provider3<CoroutineScopeHolder2> ioScopeProvider,
-      Provider3<CoroutineDispatcherBase> ioDispatcherProvider) {
+      Provider<ViewedRemoteDataSource> viewedRemoteDataSourceProvider,
+      Provider<ViewedLocalDataSource> viewedLocalDataSourceProvider,
+      Provider<CoroutineScope> ioScopeProvider,
+      Provider<CoroutineDispatcher> ioDispatcherProvider) {
     this.viewedRemoteDataSourceProvider = viewedRemoteDataSourceProvider;
     this.viewedLocalDataSourceProvider = viewedLocalDataSourceProvider;
     this.ioScopeProvider = ioScopeProvider;
@@ -49,10 +49,10 @@ public final class ViewedRepository_Factory implements Provider3<ViewedRepositor
   }
 
   public static ViewedRepository_Factory create(
-      Provider3<ViewedRemoteDataSource> viewedRemoteDataSourceProvider,
-      Provider3<ViewedLocalDataSource> viewedLocalDataSourceProvider,
-      Provider3<CoroutineScopeHolder2> ioScopeProvider,
-      Provider3<CoroutineDispatcherBase> ioDispatcherProvider) {
+      Provider<ViewedRemoteDataSource> viewedRemoteDataSourceProvider,
+      Provider<ViewedLocalDataSource> viewedLocalDataSourceProvider,
+      Provider<CoroutineScope> ioScopeProvider,
+      Provider<CoroutineDispatcher> ioDispatcherProvider) {
     return new ViewedRepository_Factory(viewedRemoteDataSourceProvider, viewedLocalDataSourceProvider, ioScopeProvider, ioDispatcherProvider);
   }
 
@@ -61,7 +61,7 @@ public final class ViewedRepository_Factory implements Provider3<ViewedRepositor
    * injectIoDispatcher.
    */
   public static ViewedRepository newInstance(ViewedRemoteDataSource viewedRemoteDataSource,
-      ViewedLocalDataSource viewedLocalDataSource, CoroutineScopeHolder2 ioScope) {
+      ViewedLocalDataSource viewedLocalDataSource, CoroutineScope ioScope) {
     return new ViewedRepository(viewedRemoteDataSource, viewedLocalDataSource, ioScope);
   }
 }

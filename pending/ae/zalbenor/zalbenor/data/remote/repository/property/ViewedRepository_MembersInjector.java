@@ -2,24 +2,24 @@ package ae.zalbenor.zalbenor.data.remote.repository.property;
 
 import ae.zalbenor.zalbenor.data.remote.base.BaseRepository_MembersInjector;
 
-import unnamed.ComposableContent;
-import unnamed.CoroutineDispatcherBase;
-import unnamed.Provider3;
+import dagger.MembersInjector;
+import kotlinx.coroutines.CoroutineDispatcher;
+import javax.inject.Provider;
 
 /**
  * Sets the inherited IO dispatcher on a ViewedRepository built elsewhere. Its data sources and
  * scope holder are left as they are.
  */
-public final class ViewedRepository_MembersInjector implements ComposableContent<ViewedRepository> {
-  private final Provider3<CoroutineDispatcherBase> ioDispatcherProvider;
+public final class ViewedRepository_MembersInjector implements MembersInjector<ViewedRepository> {
+  private final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
   public ViewedRepository_MembersInjector(
-      Provider3<CoroutineDispatcherBase> ioDispatcherProvider) {
+      Provider<CoroutineDispatcher> ioDispatcherProvider) {
     this.ioDispatcherProvider = ioDispatcherProvider;
   }
 
-  public static ComposableContent<ViewedRepository> create(
-      Provider3<CoroutineDispatcherBase> ioDispatcherProvider) {
+  public static MembersInjector<ViewedRepository> create(
+      Provider<CoroutineDispatcher> ioDispatcherProvider) {
     return new ViewedRepository_MembersInjector(ioDispatcherProvider);
   }
 

@@ -3,21 +3,21 @@ package ae.zalbenor.zalbenor.data.remote.repository.property;
 import ae.zalbenor.zalbenor.data.remote.base.BaseRepository_MembersInjector;
 import ae.zalbenor.zalbenor.data.remote.datasource.WhatsappLeadRemoteDataSource;
 
-import unnamed.CoroutineDispatcherBase;
-import unnamed.Provider3;
+import kotlinx.coroutines.CoroutineDispatcher;
+import javax.inject.Provider;
 
 /**
  * Builds a WhatsAppLeadRepository from its remote data source, then sets the inherited IO
  * dispatcher once the constructor has finished.
  */
-public final class WhatsAppLeadRepository_Factory implements Provider3<WhatsAppLeadRepository> {
-  private final Provider3<WhatsappLeadRemoteDataSource> whatsappLeadRemoteDataSourceProvider;
+public final class WhatsAppLeadRepository_Factory implements Provider<WhatsAppLeadRepository> {
+  private final Provider<WhatsappLeadRemoteDataSource> whatsappLeadRemoteDataSourceProvider;
 
-  private final Provider3<CoroutineDispatcherBase> ioDispatcherProvider;
+  private final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
   public WhatsAppLeadRepository_Factory(
-      Provider3<WhatsappLeadRemoteDataSource> whatsappLeadRemoteDataSourceProvider,
-      Provider3<CoroutineDispatcherBase> ioDispatcherProvider) {
+      Provider<WhatsappLeadRemoteDataSource> whatsappLeadRemoteDataSourceProvider,
+      Provider<CoroutineDispatcher> ioDispatcherProvider) {
     this.whatsappLeadRemoteDataSourceProvider = whatsappLeadRemoteDataSourceProvider;
     this.ioDispatcherProvider = ioDispatcherProvider;
   }
@@ -31,8 +31,8 @@ public final class WhatsAppLeadRepository_Factory implements Provider3<WhatsAppL
   }
 
   public static WhatsAppLeadRepository_Factory create(
-      Provider3<WhatsappLeadRemoteDataSource> whatsappLeadRemoteDataSourceProvider,
-      Provider3<CoroutineDispatcherBase> ioDispatcherProvider) {
+      Provider<WhatsappLeadRemoteDataSource> whatsappLeadRemoteDataSourceProvider,
+      Provider<CoroutineDispatcher> ioDispatcherProvider) {
     return new WhatsAppLeadRepository_Factory(whatsappLeadRemoteDataSourceProvider, ioDispatcherProvider);
   }
 

@@ -2,24 +2,24 @@ package ae.zalbenor.zalbenor.data.remote.repository.property;
 
 import ae.zalbenor.zalbenor.data.remote.base.BaseRepository_MembersInjector;
 
-import unnamed.ComposableContent;
-import unnamed.CoroutineDispatcherBase;
-import unnamed.Provider3;
+import dagger.MembersInjector;
+import kotlinx.coroutines.CoroutineDispatcher;
+import javax.inject.Provider;
 
 /**
  * Sets the inherited IO dispatcher on a WhatsAppLeadRepository built elsewhere and leaves its data
  * source unchanged.
  */
-public final class WhatsAppLeadRepository_MembersInjector implements ComposableContent<WhatsAppLeadRepository> {
-  private final Provider3<CoroutineDispatcherBase> ioDispatcherProvider;
+public final class WhatsAppLeadRepository_MembersInjector implements MembersInjector<WhatsAppLeadRepository> {
+  private final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
   public WhatsAppLeadRepository_MembersInjector(
-      Provider3<CoroutineDispatcherBase> ioDispatcherProvider) {
+      Provider<CoroutineDispatcher> ioDispatcherProvider) {
     this.ioDispatcherProvider = ioDispatcherProvider;
   }
 
-  public static ComposableContent<WhatsAppLeadRepository> create(
-      Provider3<CoroutineDispatcherBase> ioDispatcherProvider) {
+  public static MembersInjector<WhatsAppLeadRepository> create(
+      Provider<CoroutineDispatcher> ioDispatcherProvider) {
     return new WhatsAppLeadRepository_MembersInjector(ioDispatcherProvider);
   }
 

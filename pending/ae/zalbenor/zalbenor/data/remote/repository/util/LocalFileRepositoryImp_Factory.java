@@ -2,16 +2,16 @@ package ae.zalbenor.zalbenor.data.remote.repository.util;
 
 import ae.zalbenor.zalbenor.data.remote.datasource.LocalFileDataSource;
 
-import unnamed.Provider3;
+import javax.inject.Provider;
 
 /**
  * Supplies a LocalFileRepositoryImp on each get() call; the data source is resolved from its
  * provider at that moment, not at construction.
  */
-public final class LocalFileRepositoryImp_Factory implements Provider3 {
-  private final Provider3 localFileDataSourceProvider;
+public final class LocalFileRepositoryImp_Factory implements Provider {
+  private final Provider localFileDataSourceProvider;
 
-  public LocalFileRepositoryImp_Factory(Provider3 localFileDataSourceProvider) {
+  public LocalFileRepositoryImp_Factory(Provider localFileDataSourceProvider) {
     this.localFileDataSourceProvider = localFileDataSourceProvider;
   }
 
@@ -23,7 +23,7 @@ public final class LocalFileRepositoryImp_Factory implements Provider3 {
   }
 
   public static LocalFileRepositoryImp_Factory create(
-      Provider3 localFileDataSourceProvider) {
+      Provider localFileDataSourceProvider) {
     return new LocalFileRepositoryImp_Factory(localFileDataSourceProvider);
   }
 

@@ -2,17 +2,17 @@ package ae.zalbenor.zalbenor.data.remote.usecase.authentication;
 
 import ae.zalbenor.zalbenor.data.remote.repository.auth.UserAuthenticationRepository;
 
-import unnamed.Provider3;
+import javax.inject.Provider;
 
 /**
  * Builds a DeleteAccountUseCase per get() call, pulling the authentication repository from its
  * provider each time.
  */
-public final class DeleteAccountUseCase_Factory implements Provider3 {
-  private final Provider3 userAuthenticationRepositoryProvider;
+public final class DeleteAccountUseCase_Factory implements Provider {
+  private final Provider userAuthenticationRepositoryProvider;
 
   public DeleteAccountUseCase_Factory(
-      Provider3 userAuthenticationRepositoryProvider) {
+      Provider userAuthenticationRepositoryProvider) {
     this.userAuthenticationRepositoryProvider = userAuthenticationRepositoryProvider;
   }
 
@@ -24,7 +24,7 @@ public final class DeleteAccountUseCase_Factory implements Provider3 {
   }
 
   public static DeleteAccountUseCase_Factory create(
-      Provider3 userAuthenticationRepositoryProvider) {
+      Provider userAuthenticationRepositoryProvider) {
     return new DeleteAccountUseCase_Factory(userAuthenticationRepositoryProvider);
   }
 

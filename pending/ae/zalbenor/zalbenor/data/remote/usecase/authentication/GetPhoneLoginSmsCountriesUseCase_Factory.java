@@ -2,17 +2,17 @@ package ae.zalbenor.zalbenor.data.remote.usecase.authentication;
 
 import ae.zalbenor.zalbenor.data.remote.repository.auth.UserAuthenticationRepository;
 
-import unnamed.Provider3;
+import javax.inject.Provider;
 
 /**
  * Builds a GetPhoneLoginSmsCountriesUseCase per get() call; the repository comes from its provider
  * at that moment.
  */
-public final class GetPhoneLoginSmsCountriesUseCase_Factory implements Provider3 {
-  private final Provider3 userAuthenticationRepositoryProvider;
+public final class GetPhoneLoginSmsCountriesUseCase_Factory implements Provider {
+  private final Provider userAuthenticationRepositoryProvider;
 
   public GetPhoneLoginSmsCountriesUseCase_Factory(
-      Provider3 userAuthenticationRepositoryProvider) {
+      Provider userAuthenticationRepositoryProvider) {
     this.userAuthenticationRepositoryProvider = userAuthenticationRepositoryProvider;
   }
 
@@ -23,7 +23,7 @@ public final class GetPhoneLoginSmsCountriesUseCase_Factory implements Provider3
   }
 
   public static GetPhoneLoginSmsCountriesUseCase_Factory create(
-      Provider3 userAuthenticationRepositoryProvider) {
+      Provider userAuthenticationRepositoryProvider) {
     return new GetPhoneLoginSmsCountriesUseCase_Factory(userAuthenticationRepositoryProvider);
   }
 

@@ -2,17 +2,17 @@ package ae.zalbenor.zalbenor.data.remote.usecase.authentication;
 
 import ae.zalbenor.zalbenor.data.remote.repository.auth.UserAuthenticationRepository;
 
-import unnamed.Provider3;
+import javax.inject.Provider;
 
 /**
  * Builds an IsUserExistsUseCase per get() call from the authentication repository its provider
  * yields at that time.
  */
-public final class IsUserExistsUseCase_Factory implements Provider3 {
-  private final Provider3 userAuthenticationRepositoryProvider;
+public final class IsUserExistsUseCase_Factory implements Provider {
+  private final Provider userAuthenticationRepositoryProvider;
 
   public IsUserExistsUseCase_Factory(
-      Provider3 userAuthenticationRepositoryProvider) {
+      Provider userAuthenticationRepositoryProvider) {
     this.userAuthenticationRepositoryProvider = userAuthenticationRepositoryProvider;
   }
 
@@ -23,7 +23,7 @@ public final class IsUserExistsUseCase_Factory implements Provider3 {
   }
 
   public static IsUserExistsUseCase_Factory create(
-      Provider3 userAuthenticationRepositoryProvider) {
+      Provider userAuthenticationRepositoryProvider) {
     return new IsUserExistsUseCase_Factory(userAuthenticationRepositoryProvider);
   }
 

@@ -2,17 +2,17 @@ package ae.zalbenor.zalbenor.data.remote.usecase.authentication;
 
 import ae.zalbenor.zalbenor.data.remote.usecase.local.GetLoginStatusUseCase;
 
-import unnamed.Provider3;
+import javax.inject.Provider;
 
 /**
  * Builds an IsUserLoggedInFlowUseCase on each get() call, resolving its GetLoginStatusUseCase
  * through the provider.
  */
-public final class IsUserLoggedInFlowUseCase_Factory implements Provider3 {
-  private final Provider3 getLoginStatusUseCaseProvider;
+public final class IsUserLoggedInFlowUseCase_Factory implements Provider {
+  private final Provider getLoginStatusUseCaseProvider;
 
   public IsUserLoggedInFlowUseCase_Factory(
-      Provider3 getLoginStatusUseCaseProvider) {
+      Provider getLoginStatusUseCaseProvider) {
     this.getLoginStatusUseCaseProvider = getLoginStatusUseCaseProvider;
   }
 
@@ -24,7 +24,7 @@ public final class IsUserLoggedInFlowUseCase_Factory implements Provider3 {
   }
 
   public static IsUserLoggedInFlowUseCase_Factory create(
-      Provider3 getLoginStatusUseCaseProvider) {
+      Provider getLoginStatusUseCaseProvider) {
     return new IsUserLoggedInFlowUseCase_Factory(getLoginStatusUseCaseProvider);
   }
 

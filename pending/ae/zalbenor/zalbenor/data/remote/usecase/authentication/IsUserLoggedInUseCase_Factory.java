@@ -2,17 +2,17 @@ package ae.zalbenor.zalbenor.data.remote.usecase.authentication;
 
 import ae.zalbenor.zalbenor.data.remote.usecase.local.GetLoginStatusUseCase;
 
-import unnamed.Provider3;
+import javax.inject.Provider;
 
 /**
  * Builds an IsUserLoggedInUseCase per get() call from the GetLoginStatusUseCase its provider
  * supplies.
  */
-public final class IsUserLoggedInUseCase_Factory implements Provider3 {
-  private final Provider3 getLoginStatusUseCaseProvider;
+public final class IsUserLoggedInUseCase_Factory implements Provider {
+  private final Provider getLoginStatusUseCaseProvider;
 
   public IsUserLoggedInUseCase_Factory(
-      Provider3 getLoginStatusUseCaseProvider) {
+      Provider getLoginStatusUseCaseProvider) {
     this.getLoginStatusUseCaseProvider = getLoginStatusUseCaseProvider;
   }
 
@@ -23,7 +23,7 @@ public final class IsUserLoggedInUseCase_Factory implements Provider3 {
   }
 
   public static IsUserLoggedInUseCase_Factory create(
-      Provider3 getLoginStatusUseCaseProvider) {
+      Provider getLoginStatusUseCaseProvider) {
     return new IsUserLoggedInUseCase_Factory(getLoginStatusUseCaseProvider);
   }
 

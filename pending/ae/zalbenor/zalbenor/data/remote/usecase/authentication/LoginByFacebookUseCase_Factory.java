@@ -2,19 +2,19 @@ package ae.zalbenor.zalbenor.data.remote.usecase.authentication;
 
 import ae.zalbenor.zalbenor.data.remote.repository.auth.UserAuthenticationRepository;
 
-import unnamed.Provider3;
+import javax.inject.Provider;
 
 /**
  * Needs two providers; each get() resolves both and builds a new LoginByFacebookUseCase.
  */
-public final class LoginByFacebookUseCase_Factory implements Provider3 {
-  private final Provider3 userAuthenticationRepositoryProvider;
+public final class LoginByFacebookUseCase_Factory implements Provider {
+  private final Provider userAuthenticationRepositoryProvider;
 
-  private final Provider3 processUserDetailsUseCaseProvider;
+  private final Provider processUserDetailsUseCaseProvider;
 
   public LoginByFacebookUseCase_Factory(
-      Provider3 userAuthenticationRepositoryProvider,
-      Provider3 processUserDetailsUseCaseProvider) {
+      Provider userAuthenticationRepositoryProvider,
+      Provider processUserDetailsUseCaseProvider) {
     this.userAuthenticationRepositoryProvider = userAuthenticationRepositoryProvider;
     this.processUserDetailsUseCaseProvider = processUserDetailsUseCaseProvider;
   }
@@ -31,8 +31,8 @@ public final class LoginByFacebookUseCase_Factory implements Provider3 {
    * constructor.
    */
   public static LoginByFacebookUseCase_Factory create(
-      Provider3 userAuthenticationRepositoryProvider,
-      Provider3 processUserDetailsUseCaseProvider) {
+      Provider userAuthenticationRepositoryProvider,
+      Provider processUserDetailsUseCaseProvider) {
     return new LoginByFacebookUseCase_Factory(userAuthenticationRepositoryProvider, processUserDetailsUseCaseProvider);
   }
 

@@ -6,39 +6,39 @@ import ae.zalbenor.zalbenor.data.remote.repository.notification.NotificationSett
 import ae.zalbenor.zalbenor.data.remote.usecase.local.ClearUserDetailsUseCase;
 
 import unnamed.GoogleAuth;
-import unnamed.Provider3;
+import javax.inject.Provider;
 import unnamed.ServiceHolder2;
 
 /**
  * Holds seven providers, all of which are resolved on every get() call to build a new
  * LogoutUseCase.
  */
-public final class LogoutUseCase_Factory implements Provider3 {
-  private final Provider3 isUserLoggedInUseCaseProvider;
+public final class LogoutUseCase_Factory implements Provider {
+  private final Provider isUserLoggedInUseCaseProvider;
 
-  private final Provider3 googleAuthProvider;
+  private final Provider googleAuthProvider;
 
-  private final Provider3 facebookAuthProvider;
+  private final Provider facebookAuthProvider;
 
-  private final Provider3 clearUserDetailsUseCaseProvider;
+  private final Provider clearUserDetailsUseCaseProvider;
 
-  private final Provider3 userAuthenticationRepositoryProvider;
+  private final Provider userAuthenticationRepositoryProvider;
 
-  private final Provider3 notificationSettingsRepositoryProvider;
+  private final Provider notificationSettingsRepositoryProvider;
 
-  private final Provider3 appPreferencesRepositoryProvider;
+  private final Provider appPreferencesRepositoryProvider;
 
   /**
    * All seven parameters share one type, so the compiler cannot catch a swapped pair; the order
    * here must match create() and newInstance().
    */
-  public LogoutUseCase_Factory(Provider3 isUserLoggedInUseCaseProvider,
-      Provider3 googleAuthProvider,
-      Provider3 facebookAuthProvider,
-      Provider3 clearUserDetailsUseCaseProvider,
-      Provider3 userAuthenticationRepositoryProvider,
-      Provider3 notificationSettingsRepositoryProvider,
-      Provider3 appPreferencesRepositoryProvider) {
+  public LogoutUseCase_Factory(Provider isUserLoggedInUseCaseProvider,
+      Provider googleAuthProvider,
+      Provider facebookAuthProvider,
+      Provider clearUserDetailsUseCaseProvider,
+      Provider userAuthenticationRepositoryProvider,
+      Provider notificationSettingsRepositoryProvider,
+      Provider appPreferencesRepositoryProvider) {
     this.isUserLoggedInUseCaseProvider = isUserLoggedInUseCaseProvider;
     this.googleAuthProvider = googleAuthProvider;
     // Whatever this provider yields is passed on as the facebookAuth argument, typed
@@ -59,17 +59,17 @@ public final class LogoutUseCase_Factory implements Provider3 {
   }
 
   /**
-   * Argument order mirrors the constructor; since every parameter is Provider3, swapping two
+   * Argument order mirrors the constructor; since every parameter is Provider, swapping two
    * compiles and only fails at a cast in get().
    */
   public static LogoutUseCase_Factory create(
-      Provider3 isUserLoggedInUseCaseProvider,
-      Provider3 googleAuthProvider,
-      Provider3 facebookAuthProvider,
-      Provider3 clearUserDetailsUseCaseProvider,
-      Provider3 userAuthenticationRepositoryProvider,
-      Provider3 notificationSettingsRepositoryProvider,
-      Provider3 appPreferencesRepositoryProvider) {
+      Provider isUserLoggedInUseCaseProvider,
+      Provider googleAuthProvider,
+      Provider facebookAuthProvider,
+      Provider clearUserDetailsUseCaseProvider,
+      Provider userAuthenticationRepositoryProvider,
+      Provider notificationSettingsRepositoryProvider,
+      Provider appPreferencesRepositoryProvider) {
     return new LogoutUseCase_Factory(isUserLoggedInUseCaseProvider, googleAuthProvider, facebookAuthProvider, clearUserDetailsUseCaseProvider, userAuthenticationRepositoryProvider, notificationSettingsRepositoryProvider, appPreferencesRepositoryProvider);
   }
 

@@ -8,42 +8,42 @@ import ae.zalbenor.zalbenor.data.remote.usecase.local.SetLastSentLeadPhoneUseCas
 import ae.zalbenor.zalbenor.data.remote.usecase.local.SetRefreshTokenUseCase;
 import ae.zalbenor.zalbenor.data.remote.usecase.local.SetUserDetailsUseCase;
 
-import unnamed.CoroutineScope2;
-import unnamed.Provider3;
+import kotlinx.coroutines.CoroutineScope;
+import javax.inject.Provider;
 
 /**
  * Builds a ProcessUserDetailsUseCase from eight providers, one per constructor argument, in the
  * same order the constructor takes them.
  */
-public final class ProcessUserDetailsUseCase_Factory implements Provider3<ProcessUserDetailsUseCase> {
-  private final Provider3<SetLastSentLeadFullNameUseCase> setLastSentLeadFullNameUseCaseProvider;
+public final class ProcessUserDetailsUseCase_Factory implements Provider<ProcessUserDetailsUseCase> {
+  private final Provider<SetLastSentLeadFullNameUseCase> setLastSentLeadFullNameUseCaseProvider;
 
-  private final Provider3<SetLastSentLeadEmailUseCase> setLastSentLeadEmailUseCaseProvider;
+  private final Provider<SetLastSentLeadEmailUseCase> setLastSentLeadEmailUseCaseProvider;
 
-  private final Provider3<SetLastSentLeadPhoneUseCase> setLastSentLeadPhoneUseCaseProvider;
+  private final Provider<SetLastSentLeadPhoneUseCase> setLastSentLeadPhoneUseCaseProvider;
 
-  private final Provider3<SetUserDetailsUseCase> setUserDetailsUseCaseProvider;
+  private final Provider<SetUserDetailsUseCase> setUserDetailsUseCaseProvider;
 
-  private final Provider3<SetJwtTokenUseCase> setJwtTokenUseCaseProvider;
+  private final Provider<SetJwtTokenUseCase> setJwtTokenUseCaseProvider;
 
-  private final Provider3<SetRefreshTokenUseCase> setRefreshTokenUseCaseProvider;
+  private final Provider<SetRefreshTokenUseCase> setRefreshTokenUseCaseProvider;
 
-  private final Provider3<UserAuthenticationRepository> userAuthenticationRepositoryProvider;
+  private final Provider<UserAuthenticationRepository> userAuthenticationRepositoryProvider;
 
-  private final Provider3<CoroutineScope2> ioScopeProvider;
+  private final Provider<CoroutineScope> ioScopeProvider;
 
   /**
    * Stores the providers without calling them, so no dependency is created until get() runs.
    */
   public ProcessUserDetailsUseCase_Factory(
-      Provider3<SetLastSentLeadFullNameUseCase> setLastSentLeadFullNameUseCaseProvider,
-      Provider3<SetLastSentLeadEmailUseCase> setLastSentLeadEmailUseCaseProvider,
-      Provider3<SetLastSentLeadPhoneUseCase> setLastSentLeadPhoneUseCaseProvider,
-      Provider3<SetUserDetailsUseCase> setUserDetailsUseCaseProvider,
-      Provider3<SetJwtTokenUseCase> setJwtTokenUseCaseProvider,
-      Provider3<SetRefreshTokenUseCase> setRefreshTokenUseCaseProvider,
-      Provider3<UserAuthenticationRepository> userAuthenticationRepositoryProvider,
-      Provider3<CoroutineScope2> ioScopeProvider) {
+      Provider<SetLastSentLeadFullNameUseCase> setLastSentLeadFullNameUseCaseProvider,
+      Provider<SetLastSentLeadEmailUseCase> setLastSentLeadEmailUseCaseProvider,
+      Provider<SetLastSentLeadPhoneUseCase> setLastSentLeadPhoneUseCaseProvider,
+      Provider<SetUserDetailsUseCase> setUserDetailsUseCaseProvider,
+      Provider<SetJwtTokenUseCase> setJwtTokenUseCaseProvider,
+      Provider<SetRefreshTokenUseCase> setRefreshTokenUseCaseProvider,
+      Provider<UserAuthenticationRepository> userAuthenticationRepositoryProvider,
+      Provider<CoroutineScope> ioScopeProvider) {
     this.setLastSentLeadFullNameUseCaseProvider = setLastSentLeadFullNameUseCaseProvider;
     this.setLastSentLeadEmailUseCaseProvider = setLastSentLeadEmailUseCaseProvider;
     this.setLastSentLeadPhoneUseCaseProvider = setLastSentLeadPhoneUseCaseProvider;
@@ -69,14 +69,14 @@ public final class ProcessUserDetailsUseCase_Factory implements Provider3<Proces
    * Static entry point equivalent to the constructor, kept so callers need not use new directly.
    */
   public static ProcessUserDetailsUseCase_Factory create(
-      Provider3<SetLastSentLeadFullNameUseCase> setLastSentLeadFullNameUseCaseProvider,
-      Provider3<SetLastSentLeadEmailUseCase> setLastSentLeadEmailUseCaseProvider,
-      Provider3<SetLastSentLeadPhoneUseCase> setLastSentLeadPhoneUseCaseProvider,
-      Provider3<SetUserDetailsUseCase> setUserDetailsUseCaseProvider,
-      Provider3<SetJwtTokenUseCase> setJwtTokenUseCaseProvider,
-      Provider3<SetRefreshTokenUseCase> setRefreshTokenUseCaseProvider,
-      Provider3<UserAuthenticationRepository> userAuthenticationRepositoryProvider,
-      Provider3<CoroutineScope2> ioScopeProvider) {
+      Provider<SetLastSentLeadFullNameUseCase> setLastSentLeadFullNameUseCaseProvider,
+      Provider<SetLastSentLeadEmailUseCase> setLastSentLeadEmailUseCaseProvider,
+      Provider<SetLastSentLeadPhoneUseCase> setLastSentLeadPhoneUseCaseProvider,
+      Provider<SetUserDetailsUseCase> setUserDetailsUseCaseProvider,
+      Provider<SetJwtTokenUseCase> setJwtTokenUseCaseProvider,
+      Provider<SetRefreshTokenUseCase> setRefreshTokenUseCaseProvider,
+      Provider<UserAuthenticationRepository> userAuthenticationRepositoryProvider,
+      Provider<CoroutineScope> ioScopeProvider) {
     return new ProcessUserDetailsUseCase_Factory(setLastSentLeadFullNameUseCaseProvider, setLastSentLeadEmailUseCaseProvider, setLastSentLeadPhoneUseCaseProvider, setUserDetailsUseCaseProvider, setJwtTokenUseCaseProvider, setRefreshTokenUseCaseProvider, userAuthenticationRepositoryProvider, ioScopeProvider);
   }
 
@@ -90,7 +90,7 @@ public final class ProcessUserDetailsUseCase_Factory implements Provider3<Proces
       SetLastSentLeadPhoneUseCase setLastSentLeadPhoneUseCase,
       SetUserDetailsUseCase setUserDetailsUseCase, SetJwtTokenUseCase setJwtTokenUseCase,
       SetRefreshTokenUseCase setRefreshTokenUseCase,
-      UserAuthenticationRepository userAuthenticationRepository, CoroutineScope2 ioScope) {
+      UserAuthenticationRepository userAuthenticationRepository, CoroutineScope ioScope) {
     return new ProcessUserDetailsUseCase(setLastSentLeadFullNameUseCase, setLastSentLeadEmailUseCase, setLastSentLeadPhoneUseCase, setUserDetailsUseCase, setJwtTokenUseCase, setRefreshTokenUseCase, userAuthenticationRepository, ioScope);
   }
 }

@@ -2,20 +2,20 @@ package ae.zalbenor.zalbenor.data.remote.usecase.authentication;
 
 import ae.zalbenor.zalbenor.data.remote.repository.auth.UserAuthenticationRepository;
 
-import unnamed.Provider3;
+import javax.inject.Provider;
 
 /**
  * Builds a RegisterUserUseCase from a repository provider and a ProcessUserDetailsUseCase
  * provider.
  */
-public final class RegisterUserUseCase_Factory implements Provider3<RegisterUserUseCase> {
-  private final Provider3<UserAuthenticationRepository> userAuthenticationRepositoryProvider;
+public final class RegisterUserUseCase_Factory implements Provider<RegisterUserUseCase> {
+  private final Provider<UserAuthenticationRepository> userAuthenticationRepositoryProvider;
 
-  private final Provider3<ProcessUserDetailsUseCase> processUserDetailsUseCaseProvider;
+  private final Provider<ProcessUserDetailsUseCase> processUserDetailsUseCaseProvider;
 
   public RegisterUserUseCase_Factory(
-      Provider3<UserAuthenticationRepository> userAuthenticationRepositoryProvider,
-      Provider3<ProcessUserDetailsUseCase> processUserDetailsUseCaseProvider) {
+      Provider<UserAuthenticationRepository> userAuthenticationRepositoryProvider,
+      Provider<ProcessUserDetailsUseCase> processUserDetailsUseCaseProvider) {
     this.userAuthenticationRepositoryProvider = userAuthenticationRepositoryProvider;
     this.processUserDetailsUseCaseProvider = processUserDetailsUseCaseProvider;
   }
@@ -30,8 +30,8 @@ public final class RegisterUserUseCase_Factory implements Provider3<RegisterUser
   }
 
   public static RegisterUserUseCase_Factory create(
-      Provider3<UserAuthenticationRepository> userAuthenticationRepositoryProvider,
-      Provider3<ProcessUserDetailsUseCase> processUserDetailsUseCaseProvider) {
+      Provider<UserAuthenticationRepository> userAuthenticationRepositoryProvider,
+      Provider<ProcessUserDetailsUseCase> processUserDetailsUseCaseProvider) {
     return new RegisterUserUseCase_Factory(userAuthenticationRepositoryProvider, processUserDetailsUseCaseProvider);
   }
 

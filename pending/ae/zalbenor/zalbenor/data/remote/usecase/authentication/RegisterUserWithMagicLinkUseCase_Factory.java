@@ -2,17 +2,17 @@ package ae.zalbenor.zalbenor.data.remote.usecase.authentication;
 
 import ae.zalbenor.zalbenor.data.remote.repository.auth.UserAuthenticationRepository;
 
-import unnamed.Provider3;
+import javax.inject.Provider;
 
 /**
  * Builds a RegisterUserWithMagicLinkUseCase, whose only dependency is the authentication
  * repository.
  */
-public final class RegisterUserWithMagicLinkUseCase_Factory implements Provider3<RegisterUserWithMagicLinkUseCase> {
-  private final Provider3<UserAuthenticationRepository> userAuthenticationRepositoryProvider;
+public final class RegisterUserWithMagicLinkUseCase_Factory implements Provider<RegisterUserWithMagicLinkUseCase> {
+  private final Provider<UserAuthenticationRepository> userAuthenticationRepositoryProvider;
 
   public RegisterUserWithMagicLinkUseCase_Factory(
-      Provider3<UserAuthenticationRepository> userAuthenticationRepositoryProvider) {
+      Provider<UserAuthenticationRepository> userAuthenticationRepositoryProvider) {
     this.userAuthenticationRepositoryProvider = userAuthenticationRepositoryProvider;
   }
 
@@ -26,7 +26,7 @@ public final class RegisterUserWithMagicLinkUseCase_Factory implements Provider3
   }
 
   public static RegisterUserWithMagicLinkUseCase_Factory create(
-      Provider3<UserAuthenticationRepository> userAuthenticationRepositoryProvider) {
+      Provider<UserAuthenticationRepository> userAuthenticationRepositoryProvider) {
     return new RegisterUserWithMagicLinkUseCase_Factory(userAuthenticationRepositoryProvider);
   }
 

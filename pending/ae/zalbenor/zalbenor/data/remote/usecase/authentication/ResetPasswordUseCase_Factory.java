@@ -2,16 +2,16 @@ package ae.zalbenor.zalbenor.data.remote.usecase.authentication;
 
 import ae.zalbenor.zalbenor.data.remote.repository.auth.UserAuthenticationRepository;
 
-import unnamed.Provider3;
+import javax.inject.Provider;
 
 /**
  * Builds a ResetPasswordUseCase from a single authentication repository provider.
  */
-public final class ResetPasswordUseCase_Factory implements Provider3<ResetPasswordUseCase> {
-  private final Provider3<UserAuthenticationRepository> userAuthenticationRepositoryProvider;
+public final class ResetPasswordUseCase_Factory implements Provider<ResetPasswordUseCase> {
+  private final Provider<UserAuthenticationRepository> userAuthenticationRepositoryProvider;
 
   public ResetPasswordUseCase_Factory(
-      Provider3<UserAuthenticationRepository> userAuthenticationRepositoryProvider) {
+      Provider<UserAuthenticationRepository> userAuthenticationRepositoryProvider) {
     this.userAuthenticationRepositoryProvider = userAuthenticationRepositoryProvider;
   }
 
@@ -24,7 +24,7 @@ public final class ResetPasswordUseCase_Factory implements Provider3<ResetPasswo
   }
 
   public static ResetPasswordUseCase_Factory create(
-      Provider3<UserAuthenticationRepository> userAuthenticationRepositoryProvider) {
+      Provider<UserAuthenticationRepository> userAuthenticationRepositoryProvider) {
     return new ResetPasswordUseCase_Factory(userAuthenticationRepositoryProvider);
   }
 

@@ -2,16 +2,16 @@ package ae.zalbenor.zalbenor.data.remote.usecase.authentication;
 
 import ae.zalbenor.zalbenor.data.remote.repository.auth.UserAuthenticationRepository;
 
-import unnamed.Provider3;
+import javax.inject.Provider;
 
 /**
  * Builds a SendOtpForPhoneLoginUseCase from a single authentication repository provider.
  */
-public final class SendOtpForPhoneLoginUseCase_Factory implements Provider3<SendOtpForPhoneLoginUseCase> {
-  private final Provider3<UserAuthenticationRepository> userAuthenticationRepositoryProvider;
+public final class SendOtpForPhoneLoginUseCase_Factory implements Provider<SendOtpForPhoneLoginUseCase> {
+  private final Provider<UserAuthenticationRepository> userAuthenticationRepositoryProvider;
 
   public SendOtpForPhoneLoginUseCase_Factory(
-      Provider3<UserAuthenticationRepository> userAuthenticationRepositoryProvider) {
+      Provider<UserAuthenticationRepository> userAuthenticationRepositoryProvider) {
     this.userAuthenticationRepositoryProvider = userAuthenticationRepositoryProvider;
   }
 
@@ -24,7 +24,7 @@ public final class SendOtpForPhoneLoginUseCase_Factory implements Provider3<Send
   }
 
   public static SendOtpForPhoneLoginUseCase_Factory create(
-      Provider3<UserAuthenticationRepository> userAuthenticationRepositoryProvider) {
+      Provider<UserAuthenticationRepository> userAuthenticationRepositoryProvider) {
     return new SendOtpForPhoneLoginUseCase_Factory(userAuthenticationRepositoryProvider);
   }
 

@@ -7,39 +7,39 @@ import ae.zalbenor.zalbenor.data.remote.usecase.local.SetLastSentLeadFullNameUse
 import ae.zalbenor.zalbenor.data.remote.usecase.local.SetLastSentLeadPhoneUseCase;
 import ae.zalbenor.zalbenor.data.remote.usecase.local.SetUserDetailsUseCase;
 
-import unnamed.CoroutineScope2;
-import unnamed.Provider3;
+import kotlinx.coroutines.CoroutineScope;
+import javax.inject.Provider;
 
 /**
  * Builds an UpdateProfileUseCase from seven providers: the repository, a reader and writer of user
  * details, the three last-sent-lead setters and an IO scope.
  */
-public final class UpdateProfileUseCase_Factory implements Provider3<UpdateProfileUseCase> {
-  private final Provider3<UserAuthenticationRepository> userAuthenticationRepositoryProvider;
+public final class UpdateProfileUseCase_Factory implements Provider<UpdateProfileUseCase> {
+  private final Provider<UserAuthenticationRepository> userAuthenticationRepositoryProvider;
 
-  private final Provider3<GetUserDetailsUseCase> getUserDetailsUseCaseProvider;
+  private final Provider<GetUserDetailsUseCase> getUserDetailsUseCaseProvider;
 
-  private final Provider3<SetLastSentLeadFullNameUseCase> setLastSentLeadFullNameUseCaseProvider;
+  private final Provider<SetLastSentLeadFullNameUseCase> setLastSentLeadFullNameUseCaseProvider;
 
-  private final Provider3<SetLastSentLeadEmailUseCase> setLastSentLeadEmailUseCaseProvider;
+  private final Provider<SetLastSentLeadEmailUseCase> setLastSentLeadEmailUseCaseProvider;
 
-  private final Provider3<SetLastSentLeadPhoneUseCase> setLastSentLeadPhoneUseCaseProvider;
+  private final Provider<SetLastSentLeadPhoneUseCase> setLastSentLeadPhoneUseCaseProvider;
 
-  private final Provider3<SetUserDetailsUseCase> setUserDetailsUseCaseProvider;
+  private final Provider<SetUserDetailsUseCase> setUserDetailsUseCaseProvider;
 
-  private final Provider3<CoroutineScope2> ioScopeProvider;
+  private final Provider<CoroutineScope> ioScopeProvider;
 
   /**
    * Stores the providers without calling them, so nothing is created until get() runs.
    */
   public UpdateProfileUseCase_Factory(
-      Provider3<UserAuthenticationRepository> userAuthenticationRepositoryProvider,
-      Provider3<GetUserDetailsUseCase> getUserDetailsUseCaseProvider,
-      Provider3<SetLastSentLeadFullNameUseCase> setLastSentLeadFullNameUseCaseProvider,
-      Provider3<SetLastSentLeadEmailUseCase> setLastSentLeadEmailUseCaseProvider,
-      Provider3<SetLastSentLeadPhoneUseCase> setLastSentLeadPhoneUseCaseProvider,
-      Provider3<SetUserDetailsUseCase> setUserDetailsUseCaseProvider,
-      Provider3<CoroutineScope2> ioScopeProvider) {
+      Provider<UserAuthenticationRepository> userAuthenticationRepositoryProvider,
+      Provider<GetUserDetailsUseCase> getUserDetailsUseCaseProvider,
+      Provider<SetLastSentLeadFullNameUseCase> setLastSentLeadFullNameUseCaseProvider,
+      Provider<SetLastSentLeadEmailUseCase> setLastSentLeadEmailUseCaseProvider,
+      Provider<SetLastSentLeadPhoneUseCase> setLastSentLeadPhoneUseCaseProvider,
+      Provider<SetUserDetailsUseCase> setUserDetailsUseCaseProvider,
+      Provider<CoroutineScope> ioScopeProvider) {
     this.userAuthenticationRepositoryProvider = userAuthenticationRepositoryProvider;
     this.getUserDetailsUseCaseProvider = getUserDetailsUseCaseProvider;
     this.setLastSentLeadFullNameUseCaseProvider = setLastSentLeadFullNameUseCaseProvider;
@@ -64,13 +64,13 @@ public final class UpdateProfileUseCase_Factory implements Provider3<UpdateProfi
    * Static entry point equivalent to the constructor, taking providers in the same order.
    */
   public static UpdateProfileUseCase_Factory create(
-      Provider3<UserAuthenticationRepository> userAuthenticationRepositoryProvider,
-      Provider3<GetUserDetailsUseCase> getUserDetailsUseCaseProvider,
-      Provider3<SetLastSentLeadFullNameUseCase> setLastSentLeadFullNameUseCaseProvider,
-      Provider3<SetLastSentLeadEmailUseCase> setLastSentLeadEmailUseCaseProvider,
-      Provider3<SetLastSentLeadPhoneUseCase> setLastSentLeadPhoneUseCaseProvider,
-      Provider3<SetUserDetailsUseCase> setUserDetailsUseCaseProvider,
-      Provider3<CoroutineScope2> ioScopeProvider) {
+      Provider<UserAuthenticationRepository> userAuthenticationRepositoryProvider,
+      Provider<GetUserDetailsUseCase> getUserDetailsUseCaseProvider,
+      Provider<SetLastSentLeadFullNameUseCase> setLastSentLeadFullNameUseCaseProvider,
+      Provider<SetLastSentLeadEmailUseCase> setLastSentLeadEmailUseCaseProvider,
+      Provider<SetLastSentLeadPhoneUseCase> setLastSentLeadPhoneUseCaseProvider,
+      Provider<SetUserDetailsUseCase> setUserDetailsUseCaseProvider,
+      Provider<CoroutineScope> ioScopeProvider) {
     return new UpdateProfileUseCase_Factory(userAuthenticationRepositoryProvider, getUserDetailsUseCaseProvider, setLastSentLeadFullNameUseCaseProvider, setLastSentLeadEmailUseCaseProvider, setLastSentLeadPhoneUseCaseProvider, setUserDetailsUseCaseProvider, ioScopeProvider);
   }
 
@@ -84,7 +84,7 @@ public final class UpdateProfileUseCase_Factory implements Provider3<UpdateProfi
       SetLastSentLeadFullNameUseCase setLastSentLeadFullNameUseCase,
       SetLastSentLeadEmailUseCase setLastSentLeadEmailUseCase,
       SetLastSentLeadPhoneUseCase setLastSentLeadPhoneUseCase,
-      SetUserDetailsUseCase setUserDetailsUseCase, CoroutineScope2 ioScope) {
+      SetUserDetailsUseCase setUserDetailsUseCase, CoroutineScope ioScope) {
     return new UpdateProfileUseCase(userAuthenticationRepository, getUserDetailsUseCase, setLastSentLeadFullNameUseCase, setLastSentLeadEmailUseCase, setLastSentLeadPhoneUseCase, setUserDetailsUseCase, ioScope);
   }
 }

@@ -2,20 +2,20 @@ package ae.zalbenor.zalbenor.data.remote.usecase.authentication;
 
 import ae.zalbenor.zalbenor.data.remote.repository.auth.UserAuthenticationRepository;
 
-import unnamed.Provider3;
+import javax.inject.Provider;
 
 /**
  * Builds a VerifyUserOtpUseCase from a repository provider and a ProcessUserDetailsUseCase
  * provider, the same pair RegisterUserUseCase_Factory uses.
  */
-public final class VerifyUserOtpUseCase_Factory implements Provider3<VerifyUserOtpUseCase> {
-  private final Provider3<UserAuthenticationRepository> userAuthenticationRepositoryProvider;
+public final class VerifyUserOtpUseCase_Factory implements Provider<VerifyUserOtpUseCase> {
+  private final Provider<UserAuthenticationRepository> userAuthenticationRepositoryProvider;
 
-  private final Provider3<ProcessUserDetailsUseCase> processUserDetailsUseCaseProvider;
+  private final Provider<ProcessUserDetailsUseCase> processUserDetailsUseCaseProvider;
 
   public VerifyUserOtpUseCase_Factory(
-      Provider3<UserAuthenticationRepository> userAuthenticationRepositoryProvider,
-      Provider3<ProcessUserDetailsUseCase> processUserDetailsUseCaseProvider) {
+      Provider<UserAuthenticationRepository> userAuthenticationRepositoryProvider,
+      Provider<ProcessUserDetailsUseCase> processUserDetailsUseCaseProvider) {
     this.userAuthenticationRepositoryProvider = userAuthenticationRepositoryProvider;
     this.processUserDetailsUseCaseProvider = processUserDetailsUseCaseProvider;
   }
@@ -30,8 +30,8 @@ public final class VerifyUserOtpUseCase_Factory implements Provider3<VerifyUserO
   }
 
   public static VerifyUserOtpUseCase_Factory create(
-      Provider3<UserAuthenticationRepository> userAuthenticationRepositoryProvider,
-      Provider3<ProcessUserDetailsUseCase> processUserDetailsUseCaseProvider) {
+      Provider<UserAuthenticationRepository> userAuthenticationRepositoryProvider,
+      Provider<ProcessUserDetailsUseCase> processUserDetailsUseCaseProvider) {
     return new VerifyUserOtpUseCase_Factory(userAuthenticationRepositoryProvider, processUserDetailsUseCaseProvider);
   }
 

@@ -3,22 +3,22 @@ package ae.zalbenor.zalbenor.data.remote.usecase.datainsights;
 import ae.zalbenor.zalbenor.data.remote.repository.insights.IInsightsRepository;
 import ae.zalbenor.zalbenor.data.remote.repository.insights.mapper.CommunityInsightsMapper;
 
-import unnamed.Provider3;
+import javax.inject.Provider;
 
 /**
  * Supplies CommunityInsightsUseCase from two providers; a new use case is built on every get()
  * call, as nothing here caches it.
  */
-public final class CommunityInsightsUseCase_Factory implements Provider3 {
-    private final Provider3 insightsRepositoryProvider;
-    private final Provider3 communityInsightsMapperProvider;
+public final class CommunityInsightsUseCase_Factory implements Provider {
+    private final Provider insightsRepositoryProvider;
+    private final Provider communityInsightsMapperProvider;
 
-    public CommunityInsightsUseCase_Factory(Provider3 provider, Provider3 provider2) {
+    public CommunityInsightsUseCase_Factory(Provider provider, Provider provider2) {
         this.insightsRepositoryProvider = provider;
         this.communityInsightsMapperProvider = provider2;
     }
 
-    public static CommunityInsightsUseCase_Factory create(Provider3 provider, Provider3 provider2) {
+    public static CommunityInsightsUseCase_Factory create(Provider provider, Provider provider2) {
         return new CommunityInsightsUseCase_Factory(provider, provider2);
     }
 
@@ -29,7 +29,7 @@ public final class CommunityInsightsUseCase_Factory implements Provider3 {
         return new CommunityInsightsUseCase(iInsightsRepository, communityInsightsMapper);
     }
 
-    @Override // unnamed.Provider3
+    @Override // unnamed.Provider
     public CommunityInsightsUseCase get() {
         // Both providers are queried on each call; the casts throw ClassCastException if a
         // provider yields another type.

@@ -3,26 +3,26 @@ package ae.zalbenor.zalbenor.data.remote.usecase.datainsights;
 import ae.zalbenor.zalbenor.data.remote.repository.insights.IInsightsRepository;
 import ae.zalbenor.zalbenor.data.remote.repository.insights.mapper.AvailableFilterMapper;
 
-import unnamed.Provider3;
+import javax.inject.Provider;
 
 /**
  * Supplies GetAvailableFiltersUseCase; note the field order differs from the constructor order,
  * which is what matters.
  */
-public final class GetAvailableFiltersUseCase_Factory implements Provider3 {
-    private final Provider3 availableFilterMapperProvider;
-    private final Provider3 insightsRepositoryProvider;
+public final class GetAvailableFiltersUseCase_Factory implements Provider {
+    private final Provider availableFilterMapperProvider;
+    private final Provider insightsRepositoryProvider;
 
     /**
      * The first argument must provide the repository and the second the mapper; swapping them only
      * fails at the cast in get().
      */
-    public GetAvailableFiltersUseCase_Factory(Provider3 provider, Provider3 provider2) {
+    public GetAvailableFiltersUseCase_Factory(Provider provider, Provider provider2) {
         this.insightsRepositoryProvider = provider;
         this.availableFilterMapperProvider = provider2;
     }
 
-    public static GetAvailableFiltersUseCase_Factory create(Provider3 provider, Provider3 provider2) {
+    public static GetAvailableFiltersUseCase_Factory create(Provider provider, Provider provider2) {
         return new GetAvailableFiltersUseCase_Factory(provider, provider2);
     }
 
@@ -30,7 +30,7 @@ public final class GetAvailableFiltersUseCase_Factory implements Provider3 {
         return new GetAvailableFiltersUseCase(iInsightsRepository, availableFilterMapper);
     }
 
-    @Override // unnamed.Provider3
+    @Override // unnamed.Provider
     public GetAvailableFiltersUseCase get() {
         // Each call asks both providers afresh and returns a new use case, so no instance is
         // shared by this factory.

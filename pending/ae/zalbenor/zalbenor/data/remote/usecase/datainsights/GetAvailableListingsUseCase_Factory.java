@@ -3,26 +3,26 @@ package ae.zalbenor.zalbenor.data.remote.usecase.datainsights;
 import ae.zalbenor.zalbenor.data.remote.repository.ITowerInsightsRepository;
 import ae.zalbenor.zalbenor.data.remote.repository.insights.mapper.TowerInsightsMapper;
 
-import unnamed.Provider3;
+import javax.inject.Provider;
 
 /**
  * Supplies GetAvailableListingsUseCase from a tower repository and a tower mapper, not the general
  * insights repository.
  */
-public final class GetAvailableListingsUseCase_Factory implements Provider3 {
-    private final Provider3 towerInsightsMapperProvider;
-    private final Provider3 towerInsightsRepositoryProvider;
+public final class GetAvailableListingsUseCase_Factory implements Provider {
+    private final Provider towerInsightsMapperProvider;
+    private final Provider towerInsightsRepositoryProvider;
 
     /**
-     * Argument order is repository first, mapper second; a swap compiles since both are Provider3
+     * Argument order is repository first, mapper second; a swap compiles since both are Provider
      * and fails only at the cast in get().
      */
-    public GetAvailableListingsUseCase_Factory(Provider3 provider, Provider3 provider2) {
+    public GetAvailableListingsUseCase_Factory(Provider provider, Provider provider2) {
         this.towerInsightsRepositoryProvider = provider;
         this.towerInsightsMapperProvider = provider2;
     }
 
-    public static GetAvailableListingsUseCase_Factory create(Provider3 provider, Provider3 provider2) {
+    public static GetAvailableListingsUseCase_Factory create(Provider provider, Provider provider2) {
         return new GetAvailableListingsUseCase_Factory(provider, provider2);
     }
 
@@ -30,7 +30,7 @@ public final class GetAvailableListingsUseCase_Factory implements Provider3 {
         return new GetAvailableListingsUseCase(iTowerInsightsRepository, towerInsightsMapper);
     }
 
-    @Override // unnamed.Provider3
+    @Override // unnamed.Provider
     public GetAvailableListingsUseCase get() {
         // A new use case is built per call; a provider of the wrong type throws ClassCastException
         // here.

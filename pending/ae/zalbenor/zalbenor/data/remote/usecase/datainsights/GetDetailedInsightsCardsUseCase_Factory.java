@@ -2,20 +2,20 @@ package ae.zalbenor.zalbenor.data.remote.usecase.datainsights;
 
 import ae.zalbenor.zalbenor.data.remote.usecase.location.GetLocationByIdUseCase;
 
-import unnamed.Provider3;
+import javax.inject.Provider;
 
 /**
  * Supplies GetDetailedInsightsCardsUseCase, whose single dependency is another use case rather
  * than a repository.
  */
-public final class GetDetailedInsightsCardsUseCase_Factory implements Provider3 {
-    private final Provider3 getLocationByIdUseCaseProvider;
+public final class GetDetailedInsightsCardsUseCase_Factory implements Provider {
+    private final Provider getLocationByIdUseCaseProvider;
 
-    public GetDetailedInsightsCardsUseCase_Factory(Provider3 provider) {
+    public GetDetailedInsightsCardsUseCase_Factory(Provider provider) {
         this.getLocationByIdUseCaseProvider = provider;
     }
 
-    public static GetDetailedInsightsCardsUseCase_Factory create(Provider3 provider) {
+    public static GetDetailedInsightsCardsUseCase_Factory create(Provider provider) {
         return new GetDetailedInsightsCardsUseCase_Factory(provider);
     }
 
@@ -23,7 +23,7 @@ public final class GetDetailedInsightsCardsUseCase_Factory implements Provider3 
         return new GetDetailedInsightsCardsUseCase(getLocationByIdUseCase);
     }
 
-    @Override // unnamed.Provider3
+    @Override // unnamed.Provider
     public GetDetailedInsightsCardsUseCase get() {
         // Each call fetches a GetLocationByIdUseCase and wraps it in a new use case; a wrong type
         // throws ClassCastException.

@@ -3,25 +3,25 @@ package ae.zalbenor.zalbenor.data.remote.usecase.datainsights;
 import ae.zalbenor.zalbenor.data.remote.repository.insights.IInsightsRepository;
 import ae.zalbenor.zalbenor.data.remote.repository.insights.mapper.NearbyPricesMapper;
 
-import unnamed.Provider3;
+import javax.inject.Provider;
 
 /**
  * Supplies GetNearbyPricesUseCase; a new instance is built on each get() call.
  */
-public final class GetNearbyPricesUseCase_Factory implements Provider3 {
-    private final Provider3 insightsRepositoryProvider;
-    private final Provider3 nearbyPricesMapperProvider;
+public final class GetNearbyPricesUseCase_Factory implements Provider {
+    private final Provider insightsRepositoryProvider;
+    private final Provider nearbyPricesMapperProvider;
 
     /**
      * Repository provider first, then mapper provider; both share one type, so a swap shows up
      * only as a ClassCastException in get().
      */
-    public GetNearbyPricesUseCase_Factory(Provider3 provider, Provider3 provider2) {
+    public GetNearbyPricesUseCase_Factory(Provider provider, Provider provider2) {
         this.insightsRepositoryProvider = provider;
         this.nearbyPricesMapperProvider = provider2;
     }
 
-    public static GetNearbyPricesUseCase_Factory create(Provider3 provider, Provider3 provider2) {
+    public static GetNearbyPricesUseCase_Factory create(Provider provider, Provider provider2) {
         return new GetNearbyPricesUseCase_Factory(provider, provider2);
     }
 
@@ -29,7 +29,7 @@ public final class GetNearbyPricesUseCase_Factory implements Provider3 {
         return new GetNearbyPricesUseCase(iInsightsRepository, nearbyPricesMapper);
     }
 
-    @Override // unnamed.Provider3
+    @Override // unnamed.Provider
     public GetNearbyPricesUseCase get() {
         // Each call fetches both dependencies anew and passes them to newInstance.
         return newInstance((IInsightsRepository) this.insightsRepositoryProvider.get(), (NearbyPricesMapper) this.nearbyPricesMapperProvider.get());

@@ -3,26 +3,26 @@ package ae.zalbenor.zalbenor.data.remote.usecase.datainsights;
 import ae.zalbenor.zalbenor.data.remote.repository.insights.IInsightsRepository;
 import ae.zalbenor.zalbenor.data.remote.repository.insights.mapper.PriceInsightsMapper;
 
-import unnamed.Provider3;
+import javax.inject.Provider;
 
 /**
  * Supplies GetPriceInsightsUseCase; the mapper field is named insightsMapperProvider but must
  * yield a PriceInsightsMapper.
  */
-public final class GetPriceInsightsUseCase_Factory implements Provider3 {
-    private final Provider3 insightsMapperProvider;
-    private final Provider3 insightsRepositoryProvider;
+public final class GetPriceInsightsUseCase_Factory implements Provider {
+    private final Provider insightsMapperProvider;
+    private final Provider insightsRepositoryProvider;
 
     /**
      * Repository provider first, mapper provider second; a swap compiles and fails only at the
      * cast in get().
      */
-    public GetPriceInsightsUseCase_Factory(Provider3 provider, Provider3 provider2) {
+    public GetPriceInsightsUseCase_Factory(Provider provider, Provider provider2) {
         this.insightsRepositoryProvider = provider;
         this.insightsMapperProvider = provider2;
     }
 
-    public static GetPriceInsightsUseCase_Factory create(Provider3 provider, Provider3 provider2) {
+    public static GetPriceInsightsUseCase_Factory create(Provider provider, Provider provider2) {
         return new GetPriceInsightsUseCase_Factory(provider, provider2);
     }
 
@@ -30,7 +30,7 @@ public final class GetPriceInsightsUseCase_Factory implements Provider3 {
         return new GetPriceInsightsUseCase(iInsightsRepository, priceInsightsMapper);
     }
 
-    @Override // unnamed.Provider3
+    @Override // unnamed.Provider
     public GetPriceInsightsUseCase get() {
         // A new use case per call, built from a fresh get() on each provider.
         return newInstance((IInsightsRepository) this.insightsRepositoryProvider.get(), (PriceInsightsMapper) this.insightsMapperProvider.get());

@@ -3,7 +3,7 @@ package ae.zalbenor.zalbenor.data.remote.usecase.datainsights;
 import ae.zalbenor.zalbenor.data.remote.repository.insights.IInsightsRepository;
 import ae.zalbenor.zalbenor.data.remote.repository.insights.mapper.LocationCategoriesMapper;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Creates the use case from an insights repository and a location categories mapper, both passed

@@ -1,12 +1,12 @@
 package ae.zalbenor.zalbenor.data.remote.usecase.feedbackloop;
 
-import unnamed.Provider3;
+import javax.inject.Provider;
 
 /**
  * Stateless factory: the mapper needs no dependencies, so one shared factory instance serves every
  * caller.
  */
-public final class FeedbackLoopMapper_Factory implements Provider3<FeedbackLoopMapper> {
+public final class FeedbackLoopMapper_Factory implements Provider<FeedbackLoopMapper> {
   @Override
   public FeedbackLoopMapper get() {
     // Each call builds a fresh mapper; the factory itself does no caching.

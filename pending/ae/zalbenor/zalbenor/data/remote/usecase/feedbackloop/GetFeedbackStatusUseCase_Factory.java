@@ -2,18 +2,18 @@ package ae.zalbenor.zalbenor.data.remote.usecase.feedbackloop;
 
 import ae.zalbenor.zalbenor.data.remote.repository.IFeedbackLoopRepository;
 
-import unnamed.Provider3;
+import javax.inject.Provider;
 
 /**
  * Holds providers rather than instances, so each dependency is resolved only when a use case is
  * built.
  */
-public final class GetFeedbackStatusUseCase_Factory implements Provider3<GetFeedbackStatusUseCase> {
-  private final Provider3<IFeedbackLoopRepository> feedbackLoopRepositoryProvider;
+public final class GetFeedbackStatusUseCase_Factory implements Provider<GetFeedbackStatusUseCase> {
+  private final Provider<IFeedbackLoopRepository> feedbackLoopRepositoryProvider;
 
-  private final Provider3<FeedbackLoopMapper> feedbackLoopMapperProvider;
+  private final Provider<FeedbackLoopMapper> feedbackLoopMapperProvider;
 
-  public GetFeedbackStatusUseCase_Factory(Provider3<IFeedbackLoopRepository> feedbackLoopRepositoryProvider, Provider3<FeedbackLoopMapper> feedbackLoopMapperProvider) {
+  public GetFeedbackStatusUseCase_Factory(Provider<IFeedbackLoopRepository> feedbackLoopRepositoryProvider, Provider<FeedbackLoopMapper> feedbackLoopMapperProvider) {
     this.feedbackLoopRepositoryProvider = feedbackLoopRepositoryProvider;
     this.feedbackLoopMapperProvider = feedbackLoopMapperProvider;
   }
@@ -28,7 +28,7 @@ public final class GetFeedbackStatusUseCase_Factory implements Provider3<GetFeed
   /**
    * Returns a new factory each call; unlike the no-argument factories, nothing here is shared.
    */
-  public static GetFeedbackStatusUseCase_Factory create(Provider3<IFeedbackLoopRepository> feedbackLoopRepositoryProvider, Provider3<FeedbackLoopMapper> feedbackLoopMapperProvider) {
+  public static GetFeedbackStatusUseCase_Factory create(Provider<IFeedbackLoopRepository> feedbackLoopRepositoryProvider, Provider<FeedbackLoopMapper> feedbackLoopMapperProvider) {
     return new GetFeedbackStatusUseCase_Factory(feedbackLoopRepositoryProvider, feedbackLoopMapperProvider);
   }
 

@@ -2,17 +2,17 @@ package ae.zalbenor.zalbenor.data.remote.usecase.feedbackloop;
 
 import ae.zalbenor.zalbenor.data.remote.repository.IFeedbackLoopRepository;
 
-import unnamed.Provider3;
+import javax.inject.Provider;
 
 /**
  * Builds the review-posting use case around the feedback repository, resolved lazily through its
  * provider.
  */
-public final class PostFeedbackReviewUseCase_Factory implements Provider3<PostFeedbackReviewUseCase> {
-  private final Provider3<IFeedbackLoopRepository> feedbackLoopRepositoryProvider;
+public final class PostFeedbackReviewUseCase_Factory implements Provider<PostFeedbackReviewUseCase> {
+  private final Provider<IFeedbackLoopRepository> feedbackLoopRepositoryProvider;
 
   public PostFeedbackReviewUseCase_Factory(
-      Provider3<IFeedbackLoopRepository> feedbackLoopRepositoryProvider) {
+      Provider<IFeedbackLoopRepository> feedbackLoopRepositoryProvider) {
     this.feedbackLoopRepositoryProvider = feedbackLoopRepositoryProvider;
   }
 
@@ -24,7 +24,7 @@ public final class PostFeedbackReviewUseCase_Factory implements Provider3<PostFe
   }
 
   public static PostFeedbackReviewUseCase_Factory create(
-      Provider3<IFeedbackLoopRepository> feedbackLoopRepositoryProvider) {
+      Provider<IFeedbackLoopRepository> feedbackLoopRepositoryProvider) {
     return new PostFeedbackReviewUseCase_Factory(feedbackLoopRepositoryProvider);
   }
 

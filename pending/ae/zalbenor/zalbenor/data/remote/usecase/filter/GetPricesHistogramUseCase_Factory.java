@@ -2,16 +2,16 @@ package ae.zalbenor.zalbenor.data.remote.usecase.filter;
 
 import ae.zalbenor.zalbenor.data.remote.repository.property.IPropertyRepository;
 
-import unnamed.Provider3;
+import javax.inject.Provider;
 
 /**
  * Supplies the histogram use case with the property repository, looked up only when get() runs.
  */
-public final class GetPricesHistogramUseCase_Factory implements Provider3<GetPricesHistogramUseCase> {
-  private final Provider3<IPropertyRepository> propertyRepositoryProvider;
+public final class GetPricesHistogramUseCase_Factory implements Provider<GetPricesHistogramUseCase> {
+  private final Provider<IPropertyRepository> propertyRepositoryProvider;
 
   public GetPricesHistogramUseCase_Factory(
-      Provider3<IPropertyRepository> propertyRepositoryProvider) {
+      Provider<IPropertyRepository> propertyRepositoryProvider) {
     this.propertyRepositoryProvider = propertyRepositoryProvider;
   }
 
@@ -22,7 +22,7 @@ public final class GetPricesHistogramUseCase_Factory implements Provider3<GetPri
   }
 
   public static GetPricesHistogramUseCase_Factory create(
-      Provider3<IPropertyRepository> propertyRepositoryProvider) {
+      Provider<IPropertyRepository> propertyRepositoryProvider) {
     return new GetPricesHistogramUseCase_Factory(propertyRepositoryProvider);
   }
 

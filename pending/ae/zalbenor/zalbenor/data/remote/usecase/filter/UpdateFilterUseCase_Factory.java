@@ -2,16 +2,16 @@ package ae.zalbenor.zalbenor.data.remote.usecase.filter;
 
 import ae.zalbenor.zalbenor.data.remote.usecase.local.GetMeasurementSystemUseCase;
 
-import unnamed.Provider3;
+import javax.inject.Provider;
 
 /**
  * The filter use case depends on the measurement-system use case, not on a repository directly.
  */
-public final class UpdateFilterUseCase_Factory implements Provider3<UpdateFilterUseCase> {
-  private final Provider3<GetMeasurementSystemUseCase> getMeasurementSystemUseCaseProvider;
+public final class UpdateFilterUseCase_Factory implements Provider<UpdateFilterUseCase> {
+  private final Provider<GetMeasurementSystemUseCase> getMeasurementSystemUseCaseProvider;
 
   public UpdateFilterUseCase_Factory(
-      Provider3<GetMeasurementSystemUseCase> getMeasurementSystemUseCaseProvider) {
+      Provider<GetMeasurementSystemUseCase> getMeasurementSystemUseCaseProvider) {
     this.getMeasurementSystemUseCaseProvider = getMeasurementSystemUseCaseProvider;
   }
 
@@ -23,7 +23,7 @@ public final class UpdateFilterUseCase_Factory implements Provider3<UpdateFilter
   }
 
   public static UpdateFilterUseCase_Factory create(
-      Provider3<GetMeasurementSystemUseCase> getMeasurementSystemUseCaseProvider) {
+      Provider<GetMeasurementSystemUseCase> getMeasurementSystemUseCaseProvider) {
     return new UpdateFilterUseCase_Factory(getMeasurementSystemUseCaseProvider);
   }
 

@@ -2,15 +2,15 @@ package ae.zalbenor.zalbenor.data.remote.usecase.geo;
 
 import ae.zalbenor.zalbenor.data.remote.repository.map.IGeoRepository;
 
-import unnamed.Provider3;
+import javax.inject.Provider;
 
 /**
  * Wraps the geo repository provider for the amenities use case.
  */
-public final class GetAmenitiesUseCase_Factory implements Provider3<GetAmenitiesUseCase> {
-  private final Provider3<IGeoRepository> geoRepositoryProvider;
+public final class GetAmenitiesUseCase_Factory implements Provider<GetAmenitiesUseCase> {
+  private final Provider<IGeoRepository> geoRepositoryProvider;
 
-  public GetAmenitiesUseCase_Factory(Provider3<IGeoRepository> geoRepositoryProvider) {
+  public GetAmenitiesUseCase_Factory(Provider<IGeoRepository> geoRepositoryProvider) {
     this.geoRepositoryProvider = geoRepositoryProvider;
   }
 
@@ -21,7 +21,7 @@ public final class GetAmenitiesUseCase_Factory implements Provider3<GetAmenities
   }
 
   public static GetAmenitiesUseCase_Factory create(
-      Provider3<IGeoRepository> geoRepositoryProvider) {
+      Provider<IGeoRepository> geoRepositoryProvider) {
     return new GetAmenitiesUseCase_Factory(geoRepositoryProvider);
   }
 

@@ -2,15 +2,15 @@ package ae.zalbenor.zalbenor.data.remote.usecase.geo;
 
 import ae.zalbenor.zalbenor.data.remote.repository.map.IGeoRepository;
 
-import unnamed.Provider3;
+import javax.inject.Provider;
 
 /**
  * Supplies the map polygon use case with the geo repository, resolved lazily.
  */
-public final class GetMapPolygonsUseCase_Factory implements Provider3<GetMapPolygonsUseCase> {
-  private final Provider3<IGeoRepository> geoRepositoryProvider;
+public final class GetMapPolygonsUseCase_Factory implements Provider<GetMapPolygonsUseCase> {
+  private final Provider<IGeoRepository> geoRepositoryProvider;
 
-  public GetMapPolygonsUseCase_Factory(Provider3<IGeoRepository> geoRepositoryProvider) {
+  public GetMapPolygonsUseCase_Factory(Provider<IGeoRepository> geoRepositoryProvider) {
     this.geoRepositoryProvider = geoRepositoryProvider;
   }
 
@@ -21,7 +21,7 @@ public final class GetMapPolygonsUseCase_Factory implements Provider3<GetMapPoly
   }
 
   public static GetMapPolygonsUseCase_Factory create(
-      Provider3<IGeoRepository> geoRepositoryProvider) {
+      Provider<IGeoRepository> geoRepositoryProvider) {
     return new GetMapPolygonsUseCase_Factory(geoRepositoryProvider);
   }
 

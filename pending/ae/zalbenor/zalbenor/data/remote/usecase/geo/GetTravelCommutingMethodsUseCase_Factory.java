@@ -2,15 +2,15 @@ package ae.zalbenor.zalbenor.data.remote.usecase.geo;
 
 import ae.zalbenor.zalbenor.data.remote.repository.map.IGeoRepository;
 
-import unnamed.Provider3;
+import javax.inject.Provider;
 
 /**
  * Same geo repository dependency as the other geo factories; each get() resolves it again.
  */
-public final class GetTravelCommutingMethodsUseCase_Factory implements Provider3<GetTravelCommutingMethodsUseCase> {
-  private final Provider3<IGeoRepository> geoRepositoryProvider;
+public final class GetTravelCommutingMethodsUseCase_Factory implements Provider<GetTravelCommutingMethodsUseCase> {
+  private final Provider<IGeoRepository> geoRepositoryProvider;
 
-  public GetTravelCommutingMethodsUseCase_Factory(Provider3<IGeoRepository> geoRepositoryProvider) {
+  public GetTravelCommutingMethodsUseCase_Factory(Provider<IGeoRepository> geoRepositoryProvider) {
     this.geoRepositoryProvider = geoRepositoryProvider;
   }
 
@@ -21,7 +21,7 @@ public final class GetTravelCommutingMethodsUseCase_Factory implements Provider3
   }
 
   public static GetTravelCommutingMethodsUseCase_Factory create(
-      Provider3<IGeoRepository> geoRepositoryProvider) {
+      Provider<IGeoRepository> geoRepositoryProvider) {
     return new GetTravelCommutingMethodsUseCase_Factory(geoRepositoryProvider);
   }
 

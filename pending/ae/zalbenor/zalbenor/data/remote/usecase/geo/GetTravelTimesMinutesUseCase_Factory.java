@@ -2,16 +2,16 @@ package ae.zalbenor.zalbenor.data.remote.usecase.geo;
 
 import ae.zalbenor.zalbenor.data.remote.usecase.RemoteConfigUseCase;
 
-import unnamed.Provider3;
+import javax.inject.Provider;
 
 /**
  * Travel time options come through the remote config use case, resolved only when get() is called.
  */
-public final class GetTravelTimesMinutesUseCase_Factory implements Provider3<GetTravelTimesMinutesUseCase> {
-  private final Provider3<RemoteConfigUseCase> remoteConfigUseCaseProvider;
+public final class GetTravelTimesMinutesUseCase_Factory implements Provider<GetTravelTimesMinutesUseCase> {
+  private final Provider<RemoteConfigUseCase> remoteConfigUseCaseProvider;
 
   public GetTravelTimesMinutesUseCase_Factory(
-      Provider3<RemoteConfigUseCase> remoteConfigUseCaseProvider) {
+      Provider<RemoteConfigUseCase> remoteConfigUseCaseProvider) {
     this.remoteConfigUseCaseProvider = remoteConfigUseCaseProvider;
   }
 
@@ -23,7 +23,7 @@ public final class GetTravelTimesMinutesUseCase_Factory implements Provider3<Get
   }
 
   public static GetTravelTimesMinutesUseCase_Factory create(
-      Provider3<RemoteConfigUseCase> remoteConfigUseCaseProvider) {
+      Provider<RemoteConfigUseCase> remoteConfigUseCaseProvider) {
     return new GetTravelTimesMinutesUseCase_Factory(remoteConfigUseCaseProvider);
   }
 

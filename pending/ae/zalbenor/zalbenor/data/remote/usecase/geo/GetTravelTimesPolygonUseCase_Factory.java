@@ -2,20 +2,20 @@ package ae.zalbenor.zalbenor.data.remote.usecase.geo;
 
 import ae.zalbenor.zalbenor.data.remote.repository.map.IGeoRepository;
 
-import unnamed.Provider3;
+import javax.inject.Provider;
 import unnamed.TravelTimeCalculator;
 
 /**
  * The second dependency is typed TravelTimeCalculator despite the field name; the constructor
  * order is repository first, calculator second.
  */
-public final class GetTravelTimesPolygonUseCase_Factory implements Provider3<GetTravelTimesPolygonUseCase> {
-  private final Provider3<IGeoRepository> geoRepositoryProvider;
+public final class GetTravelTimesPolygonUseCase_Factory implements Provider<GetTravelTimesPolygonUseCase> {
+  private final Provider<IGeoRepository> geoRepositoryProvider;
 
-  private final Provider3<TravelTimeCalculator> moshiProvider;
+  private final Provider<TravelTimeCalculator> moshiProvider;
 
-  public GetTravelTimesPolygonUseCase_Factory(Provider3<IGeoRepository> geoRepositoryProvider,
-      Provider3<TravelTimeCalculator> moshiProvider) {
+  public GetTravelTimesPolygonUseCase_Factory(Provider<IGeoRepository> geoRepositoryProvider,
+      Provider<TravelTimeCalculator> moshiProvider) {
     this.geoRepositoryProvider = geoRepositoryProvider;
     this.moshiProvider = moshiProvider;
   }
@@ -27,7 +27,7 @@ public final class GetTravelTimesPolygonUseCase_Factory implements Provider3<Get
   }
 
   public static GetTravelTimesPolygonUseCase_Factory create(
-      Provider3<IGeoRepository> geoRepositoryProvider, Provider3<TravelTimeCalculator> moshiProvider) {
+      Provider<IGeoRepository> geoRepositoryProvider, Provider<TravelTimeCalculator> moshiProvider) {
     return new GetTravelTimesPolygonUseCase_Factory(geoRepositoryProvider, moshiProvider);
   }
 

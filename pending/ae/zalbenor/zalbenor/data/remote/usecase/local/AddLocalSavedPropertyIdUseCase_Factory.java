@@ -1,18 +1,18 @@
 package ae.zalbenor.zalbenor.data.remote.usecase.local;
 
-import unnamed.Provider3;
+import javax.inject.Provider;
 
 /**
  * Adding a saved id needs both the reader and the writer of the saved id list.
  */
-public final class AddLocalSavedPropertyIdUseCase_Factory implements Provider3<AddLocalSavedPropertyIdUseCase> {
-  private final Provider3<GetSavedPropertyIdsUseCase> getSavedPropertyIdsUseCaseProvider;
+public final class AddLocalSavedPropertyIdUseCase_Factory implements Provider<AddLocalSavedPropertyIdUseCase> {
+  private final Provider<GetSavedPropertyIdsUseCase> getSavedPropertyIdsUseCaseProvider;
 
-  private final Provider3<SetSavedPropertyIdsUseCase> setSavedPropertyIdsUseCaseProvider;
+  private final Provider<SetSavedPropertyIdsUseCase> setSavedPropertyIdsUseCaseProvider;
 
   public AddLocalSavedPropertyIdUseCase_Factory(
-      Provider3<GetSavedPropertyIdsUseCase> getSavedPropertyIdsUseCaseProvider,
-      Provider3<SetSavedPropertyIdsUseCase> setSavedPropertyIdsUseCaseProvider) {
+      Provider<GetSavedPropertyIdsUseCase> getSavedPropertyIdsUseCaseProvider,
+      Provider<SetSavedPropertyIdsUseCase> setSavedPropertyIdsUseCaseProvider) {
     this.getSavedPropertyIdsUseCaseProvider = getSavedPropertyIdsUseCaseProvider;
     this.setSavedPropertyIdsUseCaseProvider = setSavedPropertyIdsUseCaseProvider;
   }
@@ -24,8 +24,8 @@ public final class AddLocalSavedPropertyIdUseCase_Factory implements Provider3<A
   }
 
   public static AddLocalSavedPropertyIdUseCase_Factory create(
-      Provider3<GetSavedPropertyIdsUseCase> getSavedPropertyIdsUseCaseProvider,
-      Provider3<SetSavedPropertyIdsUseCase> setSavedPropertyIdsUseCaseProvider) {
+      Provider<GetSavedPropertyIdsUseCase> getSavedPropertyIdsUseCaseProvider,
+      Provider<SetSavedPropertyIdsUseCase> setSavedPropertyIdsUseCaseProvider) {
     return new AddLocalSavedPropertyIdUseCase_Factory(getSavedPropertyIdsUseCaseProvider, setSavedPropertyIdsUseCaseProvider);
   }
 

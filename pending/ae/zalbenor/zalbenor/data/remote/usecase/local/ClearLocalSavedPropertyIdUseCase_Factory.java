@@ -2,16 +2,16 @@ package ae.zalbenor.zalbenor.data.remote.usecase.local;
 
 import ae.zalbenor.zalbenor.data.remote.repository.local.LocalDataRepository;
 
-import unnamed.Provider3;
+import javax.inject.Provider;
 
 /**
  * Clearing saved ids goes straight through the local data repository.
  */
-public final class ClearLocalSavedPropertyIdUseCase_Factory implements Provider3<ClearLocalSavedPropertyIdUseCase> {
-  private final Provider3<LocalDataRepository> localDataRepositoryProvider;
+public final class ClearLocalSavedPropertyIdUseCase_Factory implements Provider<ClearLocalSavedPropertyIdUseCase> {
+  private final Provider<LocalDataRepository> localDataRepositoryProvider;
 
   public ClearLocalSavedPropertyIdUseCase_Factory(
-      Provider3<LocalDataRepository> localDataRepositoryProvider) {
+      Provider<LocalDataRepository> localDataRepositoryProvider) {
     this.localDataRepositoryProvider = localDataRepositoryProvider;
   }
 
@@ -22,7 +22,7 @@ public final class ClearLocalSavedPropertyIdUseCase_Factory implements Provider3
   }
 
   public static ClearLocalSavedPropertyIdUseCase_Factory create(
-      Provider3<LocalDataRepository> localDataRepositoryProvider) {
+      Provider<LocalDataRepository> localDataRepositoryProvider) {
     return new ClearLocalSavedPropertyIdUseCase_Factory(localDataRepositoryProvider);
   }
 

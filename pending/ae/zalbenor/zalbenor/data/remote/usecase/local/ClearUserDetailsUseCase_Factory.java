@@ -2,16 +2,16 @@ package ae.zalbenor.zalbenor.data.remote.usecase.local;
 
 import ae.zalbenor.zalbenor.data.remote.repository.local.LocalDataRepository;
 
-import unnamed.Provider3;
+import javax.inject.Provider;
 
 /**
  * Builds the user details clearing use case on top of the local data repository.
  */
-public final class ClearUserDetailsUseCase_Factory implements Provider3<ClearUserDetailsUseCase> {
-  private final Provider3<LocalDataRepository> localDataRepositoryProvider;
+public final class ClearUserDetailsUseCase_Factory implements Provider<ClearUserDetailsUseCase> {
+  private final Provider<LocalDataRepository> localDataRepositoryProvider;
 
   public ClearUserDetailsUseCase_Factory(
-      Provider3<LocalDataRepository> localDataRepositoryProvider) {
+      Provider<LocalDataRepository> localDataRepositoryProvider) {
     this.localDataRepositoryProvider = localDataRepositoryProvider;
   }
 
@@ -22,7 +22,7 @@ public final class ClearUserDetailsUseCase_Factory implements Provider3<ClearUse
   }
 
   public static ClearUserDetailsUseCase_Factory create(
-      Provider3<LocalDataRepository> localDataRepositoryProvider) {
+      Provider<LocalDataRepository> localDataRepositoryProvider) {
     return new ClearUserDetailsUseCase_Factory(localDataRepositoryProvider);
   }
 

@@ -2,16 +2,16 @@ package ae.zalbenor.zalbenor.data.remote.usecase.local;
 
 import ae.zalbenor.zalbenor.data.remote.repository.local.LocalDataRepository;
 
-import unnamed.Provider3;
+import javax.inject.Provider;
 
 /**
  * Supplies the search filter clearing use case with the local data repository.
  */
-public final class ClearUserSearchFiltersUseCase_Factory implements Provider3<ClearUserSearchFiltersUseCase> {
-  private final Provider3<LocalDataRepository> localDataRepositoryProvider;
+public final class ClearUserSearchFiltersUseCase_Factory implements Provider<ClearUserSearchFiltersUseCase> {
+  private final Provider<LocalDataRepository> localDataRepositoryProvider;
 
   public ClearUserSearchFiltersUseCase_Factory(
-      Provider3<LocalDataRepository> localDataRepositoryProvider) {
+      Provider<LocalDataRepository> localDataRepositoryProvider) {
     this.localDataRepositoryProvider = localDataRepositoryProvider;
   }
 
@@ -22,7 +22,7 @@ public final class ClearUserSearchFiltersUseCase_Factory implements Provider3<Cl
   }
 
   public static ClearUserSearchFiltersUseCase_Factory create(
-      Provider3<LocalDataRepository> localDataRepositoryProvider) {
+      Provider<LocalDataRepository> localDataRepositoryProvider) {
     return new ClearUserSearchFiltersUseCase_Factory(localDataRepositoryProvider);
   }
 

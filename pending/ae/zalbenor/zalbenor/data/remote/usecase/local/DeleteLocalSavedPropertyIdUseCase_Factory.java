@@ -1,18 +1,18 @@
 package ae.zalbenor.zalbenor.data.remote.usecase.local;
 
-import unnamed.Provider3;
+import javax.inject.Provider;
 
 /**
  * Deleting a saved id uses the same read and write pair as adding one.
  */
-public final class DeleteLocalSavedPropertyIdUseCase_Factory implements Provider3<DeleteLocalSavedPropertyIdUseCase> {
-  private final Provider3<GetSavedPropertyIdsUseCase> getSavedPropertyIdsUseCaseProvider;
+public final class DeleteLocalSavedPropertyIdUseCase_Factory implements Provider<DeleteLocalSavedPropertyIdUseCase> {
+  private final Provider<GetSavedPropertyIdsUseCase> getSavedPropertyIdsUseCaseProvider;
 
-  private final Provider3<SetSavedPropertyIdsUseCase> setSavedPropertyIdsUseCaseProvider;
+  private final Provider<SetSavedPropertyIdsUseCase> setSavedPropertyIdsUseCaseProvider;
 
   public DeleteLocalSavedPropertyIdUseCase_Factory(
-      Provider3<GetSavedPropertyIdsUseCase> getSavedPropertyIdsUseCaseProvider,
-      Provider3<SetSavedPropertyIdsUseCase> setSavedPropertyIdsUseCaseProvider) {
+      Provider<GetSavedPropertyIdsUseCase> getSavedPropertyIdsUseCaseProvider,
+      Provider<SetSavedPropertyIdsUseCase> setSavedPropertyIdsUseCaseProvider) {
     this.getSavedPropertyIdsUseCaseProvider = getSavedPropertyIdsUseCaseProvider;
     this.setSavedPropertyIdsUseCaseProvider = setSavedPropertyIdsUseCaseProvider;
   }
@@ -24,8 +24,8 @@ public final class DeleteLocalSavedPropertyIdUseCase_Factory implements Provider
   }
 
   public static DeleteLocalSavedPropertyIdUseCase_Factory create(
-      Provider3<GetSavedPropertyIdsUseCase> getSavedPropertyIdsUseCaseProvider,
-      Provider3<SetSavedPropertyIdsUseCase> setSavedPropertyIdsUseCaseProvider) {
+      Provider<GetSavedPropertyIdsUseCase> getSavedPropertyIdsUseCaseProvider,
+      Provider<SetSavedPropertyIdsUseCase> setSavedPropertyIdsUseCaseProvider) {
     return new DeleteLocalSavedPropertyIdUseCase_Factory(getSavedPropertyIdsUseCaseProvider, setSavedPropertyIdsUseCaseProvider);
   }
 

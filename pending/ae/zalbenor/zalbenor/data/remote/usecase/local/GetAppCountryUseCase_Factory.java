@@ -2,16 +2,16 @@ package ae.zalbenor.zalbenor.data.remote.usecase.local;
 
 import ae.zalbenor.zalbenor.data.remote.repository.local.LocalDataRepository;
 
-import unnamed.Provider3;
+import javax.inject.Provider;
 
 /**
  * The app country is read through the local data repository, resolved lazily.
  */
-public final class GetAppCountryUseCase_Factory implements Provider3<GetAppCountryUseCase> {
-  private final Provider3<LocalDataRepository> localDataRepositoryProvider;
+public final class GetAppCountryUseCase_Factory implements Provider<GetAppCountryUseCase> {
+  private final Provider<LocalDataRepository> localDataRepositoryProvider;
 
   public GetAppCountryUseCase_Factory(
-      Provider3<LocalDataRepository> localDataRepositoryProvider) {
+      Provider<LocalDataRepository> localDataRepositoryProvider) {
     this.localDataRepositoryProvider = localDataRepositoryProvider;
   }
 
@@ -22,7 +22,7 @@ public final class GetAppCountryUseCase_Factory implements Provider3<GetAppCount
   }
 
   public static GetAppCountryUseCase_Factory create(
-      Provider3<LocalDataRepository> localDataRepositoryProvider) {
+      Provider<LocalDataRepository> localDataRepositoryProvider) {
     return new GetAppCountryUseCase_Factory(localDataRepositoryProvider);
   }
 

@@ -2,16 +2,16 @@ package ae.zalbenor.zalbenor.data.remote.usecase.local;
 
 import ae.zalbenor.zalbenor.data.remote.repository.local.LocalDataRepository;
 
-import unnamed.Provider3;
+import javax.inject.Provider;
 
 /**
  * The app language use case reads from the local data repository supplied by the provider.
  */
-public final class GetAppLanguageUseCase_Factory implements Provider3<GetAppLanguageUseCase> {
-  private final Provider3<LocalDataRepository> localDataRepositoryProvider;
+public final class GetAppLanguageUseCase_Factory implements Provider<GetAppLanguageUseCase> {
+  private final Provider<LocalDataRepository> localDataRepositoryProvider;
 
   public GetAppLanguageUseCase_Factory(
-      Provider3<LocalDataRepository> localDataRepositoryProvider) {
+      Provider<LocalDataRepository> localDataRepositoryProvider) {
     this.localDataRepositoryProvider = localDataRepositoryProvider;
   }
 
@@ -22,7 +22,7 @@ public final class GetAppLanguageUseCase_Factory implements Provider3<GetAppLang
   }
 
   public static GetAppLanguageUseCase_Factory create(
-      Provider3<LocalDataRepository> localDataRepositoryProvider) {
+      Provider<LocalDataRepository> localDataRepositoryProvider) {
     return new GetAppLanguageUseCase_Factory(localDataRepositoryProvider);
   }
 

@@ -2,16 +2,16 @@ package ae.zalbenor.zalbenor.data.remote.usecase.local;
 
 import ae.zalbenor.zalbenor.data.remote.repository.local.LocalDataRepository;
 
-import unnamed.Provider3;
+import javax.inject.Provider;
 
 /**
  * The backend device id use case is backed by the local data repository.
  */
-public final class GetBackendDeviceIdUseCase_Factory implements Provider3<GetBackendDeviceIdUseCase> {
-  private final Provider3<LocalDataRepository> localDataRepositoryProvider;
+public final class GetBackendDeviceIdUseCase_Factory implements Provider<GetBackendDeviceIdUseCase> {
+  private final Provider<LocalDataRepository> localDataRepositoryProvider;
 
   public GetBackendDeviceIdUseCase_Factory(
-      Provider3<LocalDataRepository> localDataRepositoryProvider) {
+      Provider<LocalDataRepository> localDataRepositoryProvider) {
     this.localDataRepositoryProvider = localDataRepositoryProvider;
   }
 
@@ -22,7 +22,7 @@ public final class GetBackendDeviceIdUseCase_Factory implements Provider3<GetBac
   }
 
   public static GetBackendDeviceIdUseCase_Factory create(
-      Provider3<LocalDataRepository> localDataRepositoryProvider) {
+      Provider<LocalDataRepository> localDataRepositoryProvider) {
     return new GetBackendDeviceIdUseCase_Factory(localDataRepositoryProvider);
   }
 

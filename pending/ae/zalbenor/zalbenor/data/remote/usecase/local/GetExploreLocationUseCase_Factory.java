@@ -2,16 +2,16 @@ package ae.zalbenor.zalbenor.data.remote.usecase.local;
 
 import ae.zalbenor.zalbenor.data.remote.repository.local.LocalDataRepository;
 
-import unnamed.Provider3;
+import javax.inject.Provider;
 
 /**
  * The explore location use case reads from the local data repository.
  */
-public final class GetExploreLocationUseCase_Factory implements Provider3<GetExploreLocationUseCase> {
-  private final Provider3<LocalDataRepository> localDataRepositoryProvider;
+public final class GetExploreLocationUseCase_Factory implements Provider<GetExploreLocationUseCase> {
+  private final Provider<LocalDataRepository> localDataRepositoryProvider;
 
   public GetExploreLocationUseCase_Factory(
-      Provider3<LocalDataRepository> localDataRepositoryProvider) {
+      Provider<LocalDataRepository> localDataRepositoryProvider) {
     this.localDataRepositoryProvider = localDataRepositoryProvider;
   }
 
@@ -22,7 +22,7 @@ public final class GetExploreLocationUseCase_Factory implements Provider3<GetExp
   }
 
   public static GetExploreLocationUseCase_Factory create(
-      Provider3<LocalDataRepository> localDataRepositoryProvider) {
+      Provider<LocalDataRepository> localDataRepositoryProvider) {
     return new GetExploreLocationUseCase_Factory(localDataRepositoryProvider);
   }
 

@@ -2,17 +2,17 @@ package ae.zalbenor.zalbenor.data.remote.usecase.local;
 
 import ae.zalbenor.zalbenor.data.remote.repository.local.LocalDataRepository;
 
-import unnamed.Provider3;
+import javax.inject.Provider;
 
 /**
  * Whether the listing card on the results page was dismissed is read from the local data
  * repository.
  */
-public final class GetHowToAddListingCardOnSerpDismissedUseCase_Factory implements Provider3<GetHowToAddListingCardOnSerpDismissedUseCase> {
-  private final Provider3<LocalDataRepository> localDataRepositoryProvider;
+public final class GetHowToAddListingCardOnSerpDismissedUseCase_Factory implements Provider<GetHowToAddListingCardOnSerpDismissedUseCase> {
+  private final Provider<LocalDataRepository> localDataRepositoryProvider;
 
   public GetHowToAddListingCardOnSerpDismissedUseCase_Factory(
-      Provider3<LocalDataRepository> localDataRepositoryProvider) {
+      Provider<LocalDataRepository> localDataRepositoryProvider) {
     this.localDataRepositoryProvider = localDataRepositoryProvider;
   }
 
@@ -23,7 +23,7 @@ public final class GetHowToAddListingCardOnSerpDismissedUseCase_Factory implemen
   }
 
   public static GetHowToAddListingCardOnSerpDismissedUseCase_Factory create(
-      Provider3<LocalDataRepository> localDataRepositoryProvider) {
+      Provider<LocalDataRepository> localDataRepositoryProvider) {
     return new GetHowToAddListingCardOnSerpDismissedUseCase_Factory(localDataRepositoryProvider);
   }
 

@@ -2,16 +2,16 @@ package ae.zalbenor.zalbenor.data.remote.usecase.local;
 
 import ae.zalbenor.zalbenor.data.remote.repository.local.LocalDataRepository;
 
-import unnamed.Provider3;
+import javax.inject.Provider;
 
 /**
  * Provider of GetItusTokenUseCase; every get() call builds a new instance, so any sharing or
  * scoping has to come from whoever owns this factory, not from the factory itself.
  */
-public final class GetItusTokenUseCase_Factory implements Provider3 {
-  private final Provider3 localDataRepositoryProvider;
+public final class GetItusTokenUseCase_Factory implements Provider {
+  private final Provider localDataRepositoryProvider;
 
-  public GetItusTokenUseCase_Factory(Provider3 localDataRepositoryProvider) {
+  public GetItusTokenUseCase_Factory(Provider localDataRepositoryProvider) {
     this.localDataRepositoryProvider = localDataRepositoryProvider;
   }
 
@@ -23,7 +23,7 @@ public final class GetItusTokenUseCase_Factory implements Provider3 {
   }
 
   public static GetItusTokenUseCase_Factory create(
-      Provider3 localDataRepositoryProvider) {
+      Provider localDataRepositoryProvider) {
     return new GetItusTokenUseCase_Factory(localDataRepositoryProvider);
   }
 

@@ -2,16 +2,16 @@ package ae.zalbenor.zalbenor.data.remote.usecase.local;
 
 import ae.zalbenor.zalbenor.data.remote.repository.local.LocalDataRepository;
 
-import unnamed.Provider3;
+import javax.inject.Provider;
 
 /**
  * Provider of GetJwtTokenUseCase; each get() builds a fresh use case, and the repository is looked
  * up again on every call, not cached here.
  */
-public final class GetJwtTokenUseCase_Factory implements Provider3 {
-  private final Provider3 localDataRepositoryProvider;
+public final class GetJwtTokenUseCase_Factory implements Provider {
+  private final Provider localDataRepositoryProvider;
 
-  public GetJwtTokenUseCase_Factory(Provider3 localDataRepositoryProvider) {
+  public GetJwtTokenUseCase_Factory(Provider localDataRepositoryProvider) {
     this.localDataRepositoryProvider = localDataRepositoryProvider;
   }
 
@@ -23,7 +23,7 @@ public final class GetJwtTokenUseCase_Factory implements Provider3 {
   }
 
   public static GetJwtTokenUseCase_Factory create(
-      Provider3 localDataRepositoryProvider) {
+      Provider localDataRepositoryProvider) {
     return new GetJwtTokenUseCase_Factory(localDataRepositoryProvider);
   }
 

@@ -2,20 +2,20 @@ package ae.zalbenor.zalbenor.data.remote.usecase.local;
 
 import ae.zalbenor.zalbenor.data.remote.repository.local.LocalDataRepository;
 
-import unnamed.Provider3;
+import javax.inject.Provider;
 
 /**
  * Provider of GetLastSentLeadEmailUseCase, which needs both the local repository and
  * GetUserDetailsUseCase; both providers are resolved anew on every get().
  */
-public final class GetLastSentLeadEmailUseCase_Factory implements Provider3 {
-  private final Provider3 localDataRepositoryProvider;
+public final class GetLastSentLeadEmailUseCase_Factory implements Provider {
+  private final Provider localDataRepositoryProvider;
 
-  private final Provider3 getUserDetailsUseCaseProvider;
+  private final Provider getUserDetailsUseCaseProvider;
 
   public GetLastSentLeadEmailUseCase_Factory(
-      Provider3 localDataRepositoryProvider,
-      Provider3 getUserDetailsUseCaseProvider) {
+      Provider localDataRepositoryProvider,
+      Provider getUserDetailsUseCaseProvider) {
     this.localDataRepositoryProvider = localDataRepositoryProvider;
     this.getUserDetailsUseCaseProvider = getUserDetailsUseCaseProvider;
   }
@@ -30,9 +30,9 @@ public final class GetLastSentLeadEmailUseCase_Factory implements Provider3 {
   }
 
   public static GetLastSentLeadEmailUseCase_Factory create(
-      Provider3 localDataRepositoryProvider,
-      Provider3 getUserDetailsUseCaseProvider) {
-    // Parameter order here must stay the same as the constructor's; both are Provider3, so the
+      Provider localDataRepositoryProvider,
+      Provider getUserDetailsUseCaseProvider) {
+    // Parameter order here must stay the same as the constructor's; both are Provider, so the
     // compiler cannot catch swapped arguments.
     return new GetLastSentLeadEmailUseCase_Factory(localDataRepositoryProvider, getUserDetailsUseCaseProvider);
   }

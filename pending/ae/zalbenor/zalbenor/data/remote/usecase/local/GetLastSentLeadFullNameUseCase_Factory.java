@@ -2,20 +2,20 @@ package ae.zalbenor.zalbenor.data.remote.usecase.local;
 
 import ae.zalbenor.zalbenor.data.remote.repository.local.LocalDataRepository;
 
-import unnamed.Provider3;
+import javax.inject.Provider;
 
 /**
  * Provider of GetLastSentLeadFullNameUseCase, combining the local repository with
  * GetUserDetailsUseCase; nothing is cached, so each get() returns a new object.
  */
-public final class GetLastSentLeadFullNameUseCase_Factory implements Provider3 {
-  private final Provider3 localDataRepositoryProvider;
+public final class GetLastSentLeadFullNameUseCase_Factory implements Provider {
+  private final Provider localDataRepositoryProvider;
 
-  private final Provider3 getUserDetailsUseCaseProvider;
+  private final Provider getUserDetailsUseCaseProvider;
 
   public GetLastSentLeadFullNameUseCase_Factory(
-      Provider3 localDataRepositoryProvider,
-      Provider3 getUserDetailsUseCaseProvider) {
+      Provider localDataRepositoryProvider,
+      Provider getUserDetailsUseCaseProvider) {
     this.localDataRepositoryProvider = localDataRepositoryProvider;
     this.getUserDetailsUseCaseProvider = getUserDetailsUseCaseProvider;
   }
@@ -29,8 +29,8 @@ public final class GetLastSentLeadFullNameUseCase_Factory implements Provider3 {
   }
 
   public static GetLastSentLeadFullNameUseCase_Factory create(
-      Provider3 localDataRepositoryProvider,
-      Provider3 getUserDetailsUseCaseProvider) {
+      Provider localDataRepositoryProvider,
+      Provider getUserDetailsUseCaseProvider) {
     // Keep the argument order of the constructor: repository provider first, then user details.
     return new GetLastSentLeadFullNameUseCase_Factory(localDataRepositoryProvider, getUserDetailsUseCaseProvider);
   }

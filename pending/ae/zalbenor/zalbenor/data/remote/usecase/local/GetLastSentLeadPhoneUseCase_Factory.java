@@ -2,17 +2,17 @@ package ae.zalbenor.zalbenor.data.remote.usecase.local;
 
 import ae.zalbenor.zalbenor.data.remote.repository.local.LocalDataRepository;
 
-import unnamed.Provider3;
+import javax.inject.Provider;
 
 /**
  * Provider of GetLastSentLeadPhoneUseCase. Unlike the email and full-name factories, it depends
  * only on the local repository, with no user-details provider.
  */
-public final class GetLastSentLeadPhoneUseCase_Factory implements Provider3 {
-  private final Provider3 localDataRepositoryProvider;
+public final class GetLastSentLeadPhoneUseCase_Factory implements Provider {
+  private final Provider localDataRepositoryProvider;
 
   public GetLastSentLeadPhoneUseCase_Factory(
-      Provider3 localDataRepositoryProvider) {
+      Provider localDataRepositoryProvider) {
     this.localDataRepositoryProvider = localDataRepositoryProvider;
   }
 
@@ -24,7 +24,7 @@ public final class GetLastSentLeadPhoneUseCase_Factory implements Provider3 {
   }
 
   public static GetLastSentLeadPhoneUseCase_Factory create(
-      Provider3 localDataRepositoryProvider) {
+      Provider localDataRepositoryProvider) {
     return new GetLastSentLeadPhoneUseCase_Factory(localDataRepositoryProvider);
   }
 

@@ -2,18 +2,18 @@ package ae.zalbenor.zalbenor.data.remote.usecase.local;
 
 import ae.zalbenor.zalbenor.data.remote.repository.local.LocalDataRepository;
 
-import unnamed.Provider3;
+import javax.inject.Provider;
 
 /**
  * Provider of GetLocalSendAwsWafTokenUseCase, backed only by the local repository; each get()
  * yields a separate instance, with no caching in this class.
  */
 public final class GetLocalSendAwsWafTokenUseCase_Factory implements
-    Provider3 {
-  private final Provider3 localDataRepositoryProvider;
+    Provider {
+  private final Provider localDataRepositoryProvider;
 
   public GetLocalSendAwsWafTokenUseCase_Factory(
-      Provider3 localDataRepositoryProvider) {
+      Provider localDataRepositoryProvider) {
     this.localDataRepositoryProvider = localDataRepositoryProvider;
   }
 
@@ -25,7 +25,7 @@ public final class GetLocalSendAwsWafTokenUseCase_Factory implements
   }
 
   public static GetLocalSendAwsWafTokenUseCase_Factory create(
-      Provider3 localDataRepositoryProvider) {
+      Provider localDataRepositoryProvider) {
     return new GetLocalSendAwsWafTokenUseCase_Factory(localDataRepositoryProvider);
   }
 

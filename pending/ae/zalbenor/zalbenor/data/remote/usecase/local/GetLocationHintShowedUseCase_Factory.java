@@ -2,17 +2,17 @@ package ae.zalbenor.zalbenor.data.remote.usecase.local;
 
 import ae.zalbenor.zalbenor.data.remote.repository.local.LocalDataRepository;
 
-import unnamed.Provider3;
+import javax.inject.Provider;
 
 /**
  * Provider of GetLocationHintShowedUseCase; the factory holds no state besides the repository
  * provider, so one factory can serve any number of get() calls.
  */
-public final class GetLocationHintShowedUseCase_Factory implements Provider3 {
-  private final Provider3 localDataRepositoryProvider;
+public final class GetLocationHintShowedUseCase_Factory implements Provider {
+  private final Provider localDataRepositoryProvider;
 
   public GetLocationHintShowedUseCase_Factory(
-      Provider3 localDataRepositoryProvider) {
+      Provider localDataRepositoryProvider) {
     this.localDataRepositoryProvider = localDataRepositoryProvider;
   }
 
@@ -23,7 +23,7 @@ public final class GetLocationHintShowedUseCase_Factory implements Provider3 {
   }
 
   public static GetLocationHintShowedUseCase_Factory create(
-      Provider3 localDataRepositoryProvider) {
+      Provider localDataRepositoryProvider) {
     return new GetLocationHintShowedUseCase_Factory(localDataRepositoryProvider);
   }
 

@@ -2,17 +2,17 @@ package ae.zalbenor.zalbenor.data.remote.usecase.local;
 
 import ae.zalbenor.zalbenor.data.remote.repository.local.LocalDataRepository;
 
-import unnamed.Provider3;
+import javax.inject.Provider;
 
 /**
  * Provider of GetLoginFlowCallerSourceUseCase over the local repository; instances are never
  * reused between get() calls, so any state kept inside the use case is per instance.
  */
-public final class GetLoginFlowCallerSourceUseCase_Factory implements Provider3 {
-  private final Provider3 localDataRepositoryProvider;
+public final class GetLoginFlowCallerSourceUseCase_Factory implements Provider {
+  private final Provider localDataRepositoryProvider;
 
   public GetLoginFlowCallerSourceUseCase_Factory(
-      Provider3 localDataRepositoryProvider) {
+      Provider localDataRepositoryProvider) {
     this.localDataRepositoryProvider = localDataRepositoryProvider;
   }
 
@@ -24,7 +24,7 @@ public final class GetLoginFlowCallerSourceUseCase_Factory implements Provider3 
   }
 
   public static GetLoginFlowCallerSourceUseCase_Factory create(
-      Provider3 localDataRepositoryProvider) {
+      Provider localDataRepositoryProvider) {
     return new GetLoginFlowCallerSourceUseCase_Factory(localDataRepositoryProvider);
   }
 

@@ -2,7 +2,7 @@ package ae.zalbenor.zalbenor.data.remote.usecase.local;
 
 import ae.zalbenor.zalbenor.data.remote.repository.local.LocalDataRepository;
 
-import unnamed.Provider3;
+import javax.inject.Provider;
 
 /**
  * Provider of GetLoginFlowForSavingPropertyPropertyIdUseCase; only the local repository is
@@ -10,11 +10,11 @@ import unnamed.Provider3;
  * between callers.
  */
 public final class GetLoginFlowForSavingPropertyPropertyIdUseCase_Factory implements
-        Provider3 {
-    private final Provider3 localDataRepositoryProvider;
+        Provider {
+    private final Provider localDataRepositoryProvider;
 
     public GetLoginFlowForSavingPropertyPropertyIdUseCase_Factory(
-            Provider3 localDataRepositoryProvider) {
+            Provider localDataRepositoryProvider) {
         this.localDataRepositoryProvider = localDataRepositoryProvider;
     }
 
@@ -26,7 +26,7 @@ public final class GetLoginFlowForSavingPropertyPropertyIdUseCase_Factory implem
     }
 
     public static GetLoginFlowForSavingPropertyPropertyIdUseCase_Factory create(
-            Provider3 localDataRepositoryProvider) {
+            Provider localDataRepositoryProvider) {
         return new GetLoginFlowForSavingPropertyPropertyIdUseCase_Factory(localDataRepositoryProvider);
     }
 

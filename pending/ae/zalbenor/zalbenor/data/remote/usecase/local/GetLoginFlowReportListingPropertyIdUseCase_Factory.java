@@ -2,18 +2,18 @@ package ae.zalbenor.zalbenor.data.remote.usecase.local;
 
 import ae.zalbenor.zalbenor.data.remote.repository.local.LocalDataRepository;
 
-import unnamed.Provider3;
+import javax.inject.Provider;
 
 /**
  * Provider of GetLoginFlowReportListingPropertyIdUseCase, backed by the local repository; no
  * instance is cached, so each get() returns a new object and any scoping is decided by the owner.
  */
 public final class GetLoginFlowReportListingPropertyIdUseCase_Factory implements
-        Provider3 {
-    private final Provider3 localDataRepositoryProvider;
+        Provider {
+    private final Provider localDataRepositoryProvider;
 
     public GetLoginFlowReportListingPropertyIdUseCase_Factory(
-            Provider3 localDataRepositoryProvider) {
+            Provider localDataRepositoryProvider) {
         this.localDataRepositoryProvider = localDataRepositoryProvider;
     }
 
@@ -25,7 +25,7 @@ public final class GetLoginFlowReportListingPropertyIdUseCase_Factory implements
     }
 
     public static GetLoginFlowReportListingPropertyIdUseCase_Factory create(
-            Provider3 localDataRepositoryProvider) {
+            Provider localDataRepositoryProvider) {
         return new GetLoginFlowReportListingPropertyIdUseCase_Factory(localDataRepositoryProvider);
     }
 

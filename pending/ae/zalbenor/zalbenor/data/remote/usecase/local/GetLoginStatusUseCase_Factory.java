@@ -2,16 +2,16 @@ package ae.zalbenor.zalbenor.data.remote.usecase.local;
 
 import ae.zalbenor.zalbenor.data.remote.repository.local.LocalDataRepository;
 
-import unnamed.Provider3;
+import javax.inject.Provider;
 
 /**
  * Provider of GetLoginStatusUseCase; each get() constructs a new use case over whatever repository
  * the provider currently returns.
  */
-public final class GetLoginStatusUseCase_Factory implements Provider3 {
-  private final Provider3 localDataRepositoryProvider;
+public final class GetLoginStatusUseCase_Factory implements Provider {
+  private final Provider localDataRepositoryProvider;
 
-  public GetLoginStatusUseCase_Factory(Provider3 localDataRepositoryProvider) {
+  public GetLoginStatusUseCase_Factory(Provider localDataRepositoryProvider) {
     this.localDataRepositoryProvider = localDataRepositoryProvider;
   }
 
@@ -22,7 +22,7 @@ public final class GetLoginStatusUseCase_Factory implements Provider3 {
   }
 
   public static GetLoginStatusUseCase_Factory create(
-      Provider3 localDataRepositoryProvider) {
+      Provider localDataRepositoryProvider) {
     return new GetLoginStatusUseCase_Factory(localDataRepositoryProvider);
   }
 

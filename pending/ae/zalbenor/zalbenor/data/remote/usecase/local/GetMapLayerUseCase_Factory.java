@@ -2,16 +2,16 @@ package ae.zalbenor.zalbenor.data.remote.usecase.local;
 
 import ae.zalbenor.zalbenor.data.remote.repository.local.LocalDataRepository;
 
-import unnamed.Provider3;
+import javax.inject.Provider;
 
 /**
  * Provider of GetMapLayerUseCase; it is stateless apart from the repository provider, and every
  * get() creates a fresh instance.
  */
-public final class GetMapLayerUseCase_Factory implements Provider3 {
-  private final Provider3 localDataRepositoryProvider;
+public final class GetMapLayerUseCase_Factory implements Provider {
+  private final Provider localDataRepositoryProvider;
 
-  public GetMapLayerUseCase_Factory(Provider3 localDataRepositoryProvider) {
+  public GetMapLayerUseCase_Factory(Provider localDataRepositoryProvider) {
     this.localDataRepositoryProvider = localDataRepositoryProvider;
   }
 
@@ -22,7 +22,7 @@ public final class GetMapLayerUseCase_Factory implements Provider3 {
   }
 
   public static GetMapLayerUseCase_Factory create(
-      Provider3 localDataRepositoryProvider) {
+      Provider localDataRepositoryProvider) {
     return new GetMapLayerUseCase_Factory(localDataRepositoryProvider);
   }
 

@@ -2,17 +2,17 @@ package ae.zalbenor.zalbenor.data.remote.usecase.local;
 
 import ae.zalbenor.zalbenor.data.remote.repository.local.LocalDataRepository;
 
-import unnamed.Provider3;
+import javax.inject.Provider;
 
 /**
  * Provider of GetMeasurementSystemUseCase, backed by the local repository; nothing is cached, so
  * each call yields a distinct instance that reads through the repository it received.
  */
-public final class GetMeasurementSystemUseCase_Factory implements Provider3 {
-  private final Provider3 localDataRepositoryProvider;
+public final class GetMeasurementSystemUseCase_Factory implements Provider {
+  private final Provider localDataRepositoryProvider;
 
   public GetMeasurementSystemUseCase_Factory(
-      Provider3 localDataRepositoryProvider) {
+      Provider localDataRepositoryProvider) {
     this.localDataRepositoryProvider = localDataRepositoryProvider;
   }
 
@@ -23,7 +23,7 @@ public final class GetMeasurementSystemUseCase_Factory implements Provider3 {
   }
 
   public static GetMeasurementSystemUseCase_Factory create(
-      Provider3 localDataRepositoryProvider) {
+      Provider localDataRepositoryProvider) {
     return new GetMeasurementSystemUseCase_Factory(localDataRepositoryProvider);
   }
 

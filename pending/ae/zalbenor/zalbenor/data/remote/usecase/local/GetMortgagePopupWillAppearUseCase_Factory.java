@@ -2,17 +2,17 @@ package ae.zalbenor.zalbenor.data.remote.usecase.local;
 
 import ae.zalbenor.zalbenor.data.remote.repository.local.LocalDataRepository;
 
-import unnamed.Provider3;
+import javax.inject.Provider;
 
 /**
  * Provider of GetMortgagePopupWillAppearUseCase, reading through the local repository; every get()
  * returns a new instance, and the factory keeps no state of its own.
  */
-public final class GetMortgagePopupWillAppearUseCase_Factory implements Provider3 {
-  private final Provider3 localDataRepositoryProvider;
+public final class GetMortgagePopupWillAppearUseCase_Factory implements Provider {
+  private final Provider localDataRepositoryProvider;
 
   public GetMortgagePopupWillAppearUseCase_Factory(
-      Provider3 localDataRepositoryProvider) {
+      Provider localDataRepositoryProvider) {
     this.localDataRepositoryProvider = localDataRepositoryProvider;
   }
 
@@ -24,7 +24,7 @@ public final class GetMortgagePopupWillAppearUseCase_Factory implements Provider
   }
 
   public static GetMortgagePopupWillAppearUseCase_Factory create(
-      Provider3 localDataRepositoryProvider) {
+      Provider localDataRepositoryProvider) {
     return new GetMortgagePopupWillAppearUseCase_Factory(localDataRepositoryProvider);
   }
 

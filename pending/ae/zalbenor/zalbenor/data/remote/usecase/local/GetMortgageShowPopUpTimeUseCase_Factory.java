@@ -2,17 +2,17 @@ package ae.zalbenor.zalbenor.data.remote.usecase.local;
 
 import ae.zalbenor.zalbenor.data.remote.repository.local.LocalDataRepository;
 
-import unnamed.Provider3;
+import javax.inject.Provider;
 
 /**
  * Provider of GetMortgageShowPopUpTimeUseCase over the local repository; a fresh instance is built
  * on each get(), with no caching or scoping in this class.
  */
-public final class GetMortgageShowPopUpTimeUseCase_Factory implements Provider3 {
-  private final Provider3 localDataRepositoryProvider;
+public final class GetMortgageShowPopUpTimeUseCase_Factory implements Provider {
+  private final Provider localDataRepositoryProvider;
 
   public GetMortgageShowPopUpTimeUseCase_Factory(
-      Provider3 localDataRepositoryProvider) {
+      Provider localDataRepositoryProvider) {
     this.localDataRepositoryProvider = localDataRepositoryProvider;
   }
 
@@ -24,7 +24,7 @@ public final class GetMortgageShowPopUpTimeUseCase_Factory implements Provider3 
   }
 
   public static GetMortgageShowPopUpTimeUseCase_Factory create(
-      Provider3 localDataRepositoryProvider) {
+      Provider localDataRepositoryProvider) {
     return new GetMortgageShowPopUpTimeUseCase_Factory(localDataRepositoryProvider);
   }
 

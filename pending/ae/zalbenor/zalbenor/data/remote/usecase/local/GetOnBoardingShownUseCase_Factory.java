@@ -2,17 +2,17 @@ package ae.zalbenor.zalbenor.data.remote.usecase.local;
 
 import ae.zalbenor.zalbenor.data.remote.repository.local.LocalDataRepository;
 
-import unnamed.Provider3;
+import javax.inject.Provider;
 
 /**
  * Provider of GetOnBoardingShownUseCase; the repository provider is the only dependency, and it is
  * queried anew for each created instance.
  */
-public final class GetOnBoardingShownUseCase_Factory implements Provider3 {
-  private final Provider3 localDataRepositoryProvider;
+public final class GetOnBoardingShownUseCase_Factory implements Provider {
+  private final Provider localDataRepositoryProvider;
 
   public GetOnBoardingShownUseCase_Factory(
-      Provider3 localDataRepositoryProvider) {
+      Provider localDataRepositoryProvider) {
     this.localDataRepositoryProvider = localDataRepositoryProvider;
   }
 
@@ -23,7 +23,7 @@ public final class GetOnBoardingShownUseCase_Factory implements Provider3 {
   }
 
   public static GetOnBoardingShownUseCase_Factory create(
-      Provider3 localDataRepositoryProvider) {
+      Provider localDataRepositoryProvider) {
     return new GetOnBoardingShownUseCase_Factory(localDataRepositoryProvider);
   }
 

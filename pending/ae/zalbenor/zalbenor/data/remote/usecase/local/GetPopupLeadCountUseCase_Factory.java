@@ -2,17 +2,17 @@ package ae.zalbenor.zalbenor.data.remote.usecase.local;
 
 import ae.zalbenor.zalbenor.data.remote.repository.local.LocalDataRepository;
 
-import unnamed.Provider3;
+import javax.inject.Provider;
 
 /**
  * Provider of GetPopupLeadCountUseCase backed by the local repository; each get() gives a separate
  * use case, so callers do not share an instance unless the owner caches it.
  */
-public final class GetPopupLeadCountUseCase_Factory implements Provider3 {
-  private final Provider3 localDataRepositoryProvider;
+public final class GetPopupLeadCountUseCase_Factory implements Provider {
+  private final Provider localDataRepositoryProvider;
 
   public GetPopupLeadCountUseCase_Factory(
-      Provider3 localDataRepositoryProvider) {
+      Provider localDataRepositoryProvider) {
     this.localDataRepositoryProvider = localDataRepositoryProvider;
   }
 
@@ -23,7 +23,7 @@ public final class GetPopupLeadCountUseCase_Factory implements Provider3 {
   }
 
   public static GetPopupLeadCountUseCase_Factory create(
-      Provider3 localDataRepositoryProvider) {
+      Provider localDataRepositoryProvider) {
     return new GetPopupLeadCountUseCase_Factory(localDataRepositoryProvider);
   }
 

@@ -2,17 +2,17 @@ package ae.zalbenor.zalbenor.data.remote.usecase.local;
 
 import ae.zalbenor.zalbenor.data.remote.repository.local.LocalDataRepository;
 
-import unnamed.Provider3;
+import javax.inject.Provider;
 
 /**
  * Provider of GetPopupSavedPropertiesCountUseCase over the local repository; no instance reuse
  * happens here, and each get() constructs a fresh use case.
  */
-public final class GetPopupSavedPropertiesCountUseCase_Factory implements Provider3 {
-  private final Provider3 localDataRepositoryProvider;
+public final class GetPopupSavedPropertiesCountUseCase_Factory implements Provider {
+  private final Provider localDataRepositoryProvider;
 
   public GetPopupSavedPropertiesCountUseCase_Factory(
-      Provider3 localDataRepositoryProvider) {
+      Provider localDataRepositoryProvider) {
     this.localDataRepositoryProvider = localDataRepositoryProvider;
   }
 
@@ -23,7 +23,7 @@ public final class GetPopupSavedPropertiesCountUseCase_Factory implements Provid
   }
 
   public static GetPopupSavedPropertiesCountUseCase_Factory create(
-      Provider3 localDataRepositoryProvider) {
+      Provider localDataRepositoryProvider) {
     return new GetPopupSavedPropertiesCountUseCase_Factory(localDataRepositoryProvider);
   }
 

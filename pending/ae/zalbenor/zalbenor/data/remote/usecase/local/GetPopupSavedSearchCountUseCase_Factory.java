@@ -2,18 +2,18 @@ package ae.zalbenor.zalbenor.data.remote.usecase.local;
 
 import ae.zalbenor.zalbenor.data.remote.repository.local.LocalDataRepository;
 
-import unnamed.Provider3;
+import javax.inject.Provider;
 
 /**
  * Provider of GetPopupSavedSearchCountUseCase, depending only on the local repository; a new
  * object is returned on every get(), and the factory holds no further state.
  */
 public final class GetPopupSavedSearchCountUseCase_Factory implements
-    Provider3 {
-  private final Provider3 localDataRepositoryProvider;
+    Provider {
+  private final Provider localDataRepositoryProvider;
 
   public GetPopupSavedSearchCountUseCase_Factory(
-      Provider3 localDataRepositoryProvider) {
+      Provider localDataRepositoryProvider) {
     this.localDataRepositoryProvider = localDataRepositoryProvider;
   }
 
@@ -25,7 +25,7 @@ public final class GetPopupSavedSearchCountUseCase_Factory implements
   }
 
   public static GetPopupSavedSearchCountUseCase_Factory create(
-      Provider3 localDataRepositoryProvider) {
+      Provider localDataRepositoryProvider) {
     return new GetPopupSavedSearchCountUseCase_Factory(localDataRepositoryProvider);
   }
 

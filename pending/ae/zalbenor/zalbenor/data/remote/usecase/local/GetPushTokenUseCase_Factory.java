@@ -2,16 +2,16 @@ package ae.zalbenor.zalbenor.data.remote.usecase.local;
 
 import ae.zalbenor.zalbenor.data.remote.repository.local.LocalDataRepository;
 
-import unnamed.Provider3;
+import javax.inject.Provider;
 
 /**
  * Provider of GetPushTokenUseCase; each get() builds a new use case over the repository, and any
  * sharing of instances is left to the owner of this factory.
  */
-public final class GetPushTokenUseCase_Factory implements Provider3 {
-  private final Provider3 localDataRepositoryProvider;
+public final class GetPushTokenUseCase_Factory implements Provider {
+  private final Provider localDataRepositoryProvider;
 
-  public GetPushTokenUseCase_Factory(Provider3 localDataRepositoryProvider) {
+  public GetPushTokenUseCase_Factory(Provider localDataRepositoryProvider) {
     this.localDataRepositoryProvider = localDataRepositoryProvider;
   }
 
@@ -23,7 +23,7 @@ public final class GetPushTokenUseCase_Factory implements Provider3 {
   }
 
   public static GetPushTokenUseCase_Factory create(
-      Provider3 localDataRepositoryProvider) {
+      Provider localDataRepositoryProvider) {
     return new GetPushTokenUseCase_Factory(localDataRepositoryProvider);
   }
 

@@ -2,17 +2,17 @@ package ae.zalbenor.zalbenor.data.remote.usecase.local;
 
 import ae.zalbenor.zalbenor.data.remote.repository.local.LocalDataRepository;
 
-import unnamed.Provider3;
+import javax.inject.Provider;
 
 /**
  * Factory that builds a fresh GetRatingLastPromptedDateMillisUseCase each time get() is called.
  * Caching, if any, is decided by whoever holds this factory.
  */
-public final class GetRatingLastPromptedDateMillisUseCase_Factory implements Provider3<GetRatingLastPromptedDateMillisUseCase> {
-  private final Provider3<LocalDataRepository> localDataRepositoryProvider;
+public final class GetRatingLastPromptedDateMillisUseCase_Factory implements Provider<GetRatingLastPromptedDateMillisUseCase> {
+  private final Provider<LocalDataRepository> localDataRepositoryProvider;
 
   public GetRatingLastPromptedDateMillisUseCase_Factory(
-      Provider3<LocalDataRepository> localDataRepositoryProvider) {
+      Provider<LocalDataRepository> localDataRepositoryProvider) {
     this.localDataRepositoryProvider = localDataRepositoryProvider;
   }
 
@@ -24,7 +24,7 @@ public final class GetRatingLastPromptedDateMillisUseCase_Factory implements Pro
   }
 
   public static GetRatingLastPromptedDateMillisUseCase_Factory create(
-      Provider3<LocalDataRepository> localDataRepositoryProvider) {
+      Provider<LocalDataRepository> localDataRepositoryProvider) {
     return new GetRatingLastPromptedDateMillisUseCase_Factory(localDataRepositoryProvider);
   }
 

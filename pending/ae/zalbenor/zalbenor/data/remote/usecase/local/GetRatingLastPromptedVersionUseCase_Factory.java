@@ -2,17 +2,17 @@ package ae.zalbenor.zalbenor.data.remote.usecase.local;
 
 import ae.zalbenor.zalbenor.data.remote.repository.local.LocalDataRepository;
 
-import unnamed.Provider3;
+import javax.inject.Provider;
 
 /**
  * Factory for GetRatingLastPromptedVersionUseCase. Every get() call constructs a new instance and
  * does not keep it.
  */
-public final class GetRatingLastPromptedVersionUseCase_Factory implements Provider3<GetRatingLastPromptedVersionUseCase> {
-  private final Provider3<LocalDataRepository> localDataRepositoryProvider;
+public final class GetRatingLastPromptedVersionUseCase_Factory implements Provider<GetRatingLastPromptedVersionUseCase> {
+  private final Provider<LocalDataRepository> localDataRepositoryProvider;
 
   public GetRatingLastPromptedVersionUseCase_Factory(
-      Provider3<LocalDataRepository> localDataRepositoryProvider) {
+      Provider<LocalDataRepository> localDataRepositoryProvider) {
     this.localDataRepositoryProvider = localDataRepositoryProvider;
   }
 
@@ -24,7 +24,7 @@ public final class GetRatingLastPromptedVersionUseCase_Factory implements Provid
   }
 
   public static GetRatingLastPromptedVersionUseCase_Factory create(
-      Provider3<LocalDataRepository> localDataRepositoryProvider) {
+      Provider<LocalDataRepository> localDataRepositoryProvider) {
     return new GetRatingLastPromptedVersionUseCase_Factory(localDataRepositoryProvider);
   }
 

@@ -2,17 +2,17 @@ package ae.zalbenor.zalbenor.data.remote.usecase.local;
 
 import ae.zalbenor.zalbenor.data.remote.repository.local.LocalDataRepository;
 
-import unnamed.Provider3;
+import javax.inject.Provider;
 
 /**
  * Factory for GetRefreshTokenUseCase. It holds no state beyond the repository provider it was
  * given.
  */
-public final class GetRefreshTokenUseCase_Factory implements Provider3<GetRefreshTokenUseCase> {
-  private final Provider3<LocalDataRepository> localDataRepositoryProvider;
+public final class GetRefreshTokenUseCase_Factory implements Provider<GetRefreshTokenUseCase> {
+  private final Provider<LocalDataRepository> localDataRepositoryProvider;
 
   public GetRefreshTokenUseCase_Factory(
-      Provider3<LocalDataRepository> localDataRepositoryProvider) {
+      Provider<LocalDataRepository> localDataRepositoryProvider) {
     this.localDataRepositoryProvider = localDataRepositoryProvider;
   }
 
@@ -23,7 +23,7 @@ public final class GetRefreshTokenUseCase_Factory implements Provider3<GetRefres
   }
 
   public static GetRefreshTokenUseCase_Factory create(
-      Provider3<LocalDataRepository> localDataRepositoryProvider) {
+      Provider<LocalDataRepository> localDataRepositoryProvider) {
     return new GetRefreshTokenUseCase_Factory(localDataRepositoryProvider);
   }
 

@@ -2,17 +2,17 @@ package ae.zalbenor.zalbenor.data.remote.usecase.local;
 
 import ae.zalbenor.zalbenor.data.remote.repository.local.LocalDataRepository;
 
-import unnamed.Provider3;
+import javax.inject.Provider;
 
 /**
  * Factory for GetRemoteConfigPreProductionEnabledUseCase. Each call to get() yields a distinct
  * instance built from the provided repository.
  */
-public final class GetRemoteConfigPreProductionEnabledUseCase_Factory implements Provider3<GetRemoteConfigPreProductionEnabledUseCase> {
-  private final Provider3<LocalDataRepository> localDataRepositoryProvider;
+public final class GetRemoteConfigPreProductionEnabledUseCase_Factory implements Provider<GetRemoteConfigPreProductionEnabledUseCase> {
+  private final Provider<LocalDataRepository> localDataRepositoryProvider;
 
   public GetRemoteConfigPreProductionEnabledUseCase_Factory(
-      Provider3<LocalDataRepository> localDataRepositoryProvider) {
+      Provider<LocalDataRepository> localDataRepositoryProvider) {
     this.localDataRepositoryProvider = localDataRepositoryProvider;
   }
 
@@ -24,7 +24,7 @@ public final class GetRemoteConfigPreProductionEnabledUseCase_Factory implements
   }
 
   public static GetRemoteConfigPreProductionEnabledUseCase_Factory create(
-      Provider3<LocalDataRepository> localDataRepositoryProvider) {
+      Provider<LocalDataRepository> localDataRepositoryProvider) {
     return new GetRemoteConfigPreProductionEnabledUseCase_Factory(localDataRepositoryProvider);
   }
 

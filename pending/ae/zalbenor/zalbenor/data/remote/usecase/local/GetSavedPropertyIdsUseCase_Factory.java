@@ -2,17 +2,17 @@ package ae.zalbenor.zalbenor.data.remote.usecase.local;
 
 import ae.zalbenor.zalbenor.data.remote.repository.local.LocalDataRepository;
 
-import unnamed.Provider3;
+import javax.inject.Provider;
 
 /**
  * Factory for GetSavedPropertyIdsUseCase. It creates a new instance on each get() call and keeps
  * none of them.
  */
-public final class GetSavedPropertyIdsUseCase_Factory implements Provider3<GetSavedPropertyIdsUseCase> {
-  private final Provider3<LocalDataRepository> localDataRepositoryProvider;
+public final class GetSavedPropertyIdsUseCase_Factory implements Provider<GetSavedPropertyIdsUseCase> {
+  private final Provider<LocalDataRepository> localDataRepositoryProvider;
 
   public GetSavedPropertyIdsUseCase_Factory(
-      Provider3<LocalDataRepository> localDataRepositoryProvider) {
+      Provider<LocalDataRepository> localDataRepositoryProvider) {
     this.localDataRepositoryProvider = localDataRepositoryProvider;
   }
 
@@ -23,7 +23,7 @@ public final class GetSavedPropertyIdsUseCase_Factory implements Provider3<GetSa
   }
 
   public static GetSavedPropertyIdsUseCase_Factory create(
-      Provider3<LocalDataRepository> localDataRepositoryProvider) {
+      Provider<LocalDataRepository> localDataRepositoryProvider) {
     return new GetSavedPropertyIdsUseCase_Factory(localDataRepositoryProvider);
   }
 

@@ -2,17 +2,17 @@ package ae.zalbenor.zalbenor.data.remote.usecase.local;
 
 import ae.zalbenor.zalbenor.data.remote.repository.util.LocalFileRepositoryImp;
 
-import unnamed.Provider3;
+import javax.inject.Provider;
 
 /**
  * Factory for GetSearchSettingsFromLocalUseCases. Unlike most factories here, it depends on the
  * concrete LocalFileRepositoryImp rather than LocalDataRepository.
  */
-public final class GetSearchSettingsFromLocalUseCases_Factory implements Provider3<GetSearchSettingsFromLocalUseCases> {
-  private final Provider3<LocalFileRepositoryImp> localFileRepositoryImpProvider;
+public final class GetSearchSettingsFromLocalUseCases_Factory implements Provider<GetSearchSettingsFromLocalUseCases> {
+  private final Provider<LocalFileRepositoryImp> localFileRepositoryImpProvider;
 
   public GetSearchSettingsFromLocalUseCases_Factory(
-      Provider3<LocalFileRepositoryImp> localFileRepositoryImpProvider) {
+      Provider<LocalFileRepositoryImp> localFileRepositoryImpProvider) {
     this.localFileRepositoryImpProvider = localFileRepositoryImpProvider;
   }
 
@@ -24,7 +24,7 @@ public final class GetSearchSettingsFromLocalUseCases_Factory implements Provide
   }
 
   public static GetSearchSettingsFromLocalUseCases_Factory create(
-      Provider3<LocalFileRepositoryImp> localFileRepositoryImpProvider) {
+      Provider<LocalFileRepositoryImp> localFileRepositoryImpProvider) {
     return new GetSearchSettingsFromLocalUseCases_Factory(localFileRepositoryImpProvider);
   }
 

@@ -2,17 +2,17 @@ package ae.zalbenor.zalbenor.data.remote.usecase.local;
 
 import ae.zalbenor.zalbenor.data.remote.repository.local.LocalDataRepository;
 
-import unnamed.Provider3;
+import javax.inject.Provider;
 
 /**
  * Factory for GetSearchSortFilterChangeUseCase. Each get() builds a new instance from the current
  * repository provider.
  */
-public final class GetSearchSortFilterChangeUseCase_Factory implements Provider3<GetSearchSortFilterChangeUseCase> {
-  private final Provider3<LocalDataRepository> localDataRepositoryProvider;
+public final class GetSearchSortFilterChangeUseCase_Factory implements Provider<GetSearchSortFilterChangeUseCase> {
+  private final Provider<LocalDataRepository> localDataRepositoryProvider;
 
   public GetSearchSortFilterChangeUseCase_Factory(
-      Provider3<LocalDataRepository> localDataRepositoryProvider) {
+      Provider<LocalDataRepository> localDataRepositoryProvider) {
     this.localDataRepositoryProvider = localDataRepositoryProvider;
   }
 
@@ -23,7 +23,7 @@ public final class GetSearchSortFilterChangeUseCase_Factory implements Provider3
   }
 
   public static GetSearchSortFilterChangeUseCase_Factory create(
-      Provider3<LocalDataRepository> localDataRepositoryProvider) {
+      Provider<LocalDataRepository> localDataRepositoryProvider) {
     return new GetSearchSortFilterChangeUseCase_Factory(localDataRepositoryProvider);
   }
 

@@ -2,17 +2,17 @@ package ae.zalbenor.zalbenor.data.remote.usecase.local;
 
 import ae.zalbenor.zalbenor.data.remote.repository.local.LocalDataRepository;
 
-import unnamed.Provider3;
+import javax.inject.Provider;
 
 /**
  * Factory for GetServerEnvironmentUseCase. Each request produces a new instance, and the factory
  * itself caches nothing.
  */
-public final class GetServerEnvironmentUseCase_Factory implements Provider3<GetServerEnvironmentUseCase> {
-  private final Provider3<LocalDataRepository> localDataRepositoryProvider;
+public final class GetServerEnvironmentUseCase_Factory implements Provider<GetServerEnvironmentUseCase> {
+  private final Provider<LocalDataRepository> localDataRepositoryProvider;
 
   public GetServerEnvironmentUseCase_Factory(
-      Provider3<LocalDataRepository> localDataRepositoryProvider) {
+      Provider<LocalDataRepository> localDataRepositoryProvider) {
     this.localDataRepositoryProvider = localDataRepositoryProvider;
   }
 
@@ -23,7 +23,7 @@ public final class GetServerEnvironmentUseCase_Factory implements Provider3<GetS
   }
 
   public static GetServerEnvironmentUseCase_Factory create(
-      Provider3<LocalDataRepository> localDataRepositoryProvider) {
+      Provider<LocalDataRepository> localDataRepositoryProvider) {
     return new GetServerEnvironmentUseCase_Factory(localDataRepositoryProvider);
   }
 

@@ -2,17 +2,17 @@ package ae.zalbenor.zalbenor.data.remote.usecase.local;
 
 import ae.zalbenor.zalbenor.data.remote.repository.local.LocalDataRepository;
 
-import unnamed.Provider3;
+import javax.inject.Provider;
 
 /**
  * Factory for GetUserDetailsUseCase. The only dependency, the repository, is pulled from its
  * provider per call.
  */
-public final class GetUserDetailsUseCase_Factory implements Provider3<GetUserDetailsUseCase> {
-  private final Provider3<LocalDataRepository> localDataRepositoryProvider;
+public final class GetUserDetailsUseCase_Factory implements Provider<GetUserDetailsUseCase> {
+  private final Provider<LocalDataRepository> localDataRepositoryProvider;
 
   public GetUserDetailsUseCase_Factory(
-      Provider3<LocalDataRepository> localDataRepositoryProvider) {
+      Provider<LocalDataRepository> localDataRepositoryProvider) {
     this.localDataRepositoryProvider = localDataRepositoryProvider;
   }
 
@@ -24,7 +24,7 @@ public final class GetUserDetailsUseCase_Factory implements Provider3<GetUserDet
   }
 
   public static GetUserDetailsUseCase_Factory create(
-      Provider3<LocalDataRepository> localDataRepositoryProvider) {
+      Provider<LocalDataRepository> localDataRepositoryProvider) {
     return new GetUserDetailsUseCase_Factory(localDataRepositoryProvider);
   }
 

@@ -1,22 +1,22 @@
 package ae.zalbenor.zalbenor.data.remote.usecase.local;
 
-import unnamed.Provider3;
+import javax.inject.Provider;
 
 /**
  * Factory for GetUserLeadInfoUseCase, which is assembled from three other use cases: last sent
  * lead full name, email and phone.
  */
-public final class GetUserLeadInfoUseCase_Factory implements Provider3<GetUserLeadInfoUseCase> {
-  private final Provider3<GetLastSentLeadFullNameUseCase> getLastSentLeadFullNameUseCaseProvider;
+public final class GetUserLeadInfoUseCase_Factory implements Provider<GetUserLeadInfoUseCase> {
+  private final Provider<GetLastSentLeadFullNameUseCase> getLastSentLeadFullNameUseCaseProvider;
 
-  private final Provider3<GetLastSentLeadEmailUseCase> getLastSentLeadEmailUseCaseProvider;
+  private final Provider<GetLastSentLeadEmailUseCase> getLastSentLeadEmailUseCaseProvider;
 
-  private final Provider3<GetLastSentLeadPhoneUseCase> getLastSentLeadPhoneUseCaseProvider;
+  private final Provider<GetLastSentLeadPhoneUseCase> getLastSentLeadPhoneUseCaseProvider;
 
   public GetUserLeadInfoUseCase_Factory(
-      Provider3<GetLastSentLeadFullNameUseCase> getLastSentLeadFullNameUseCaseProvider,
-      Provider3<GetLastSentLeadEmailUseCase> getLastSentLeadEmailUseCaseProvider,
-      Provider3<GetLastSentLeadPhoneUseCase> getLastSentLeadPhoneUseCaseProvider) {
+      Provider<GetLastSentLeadFullNameUseCase> getLastSentLeadFullNameUseCaseProvider,
+      Provider<GetLastSentLeadEmailUseCase> getLastSentLeadEmailUseCaseProvider,
+      Provider<GetLastSentLeadPhoneUseCase> getLastSentLeadPhoneUseCaseProvider) {
     this.getLastSentLeadFullNameUseCaseProvider = getLastSentLeadFullNameUseCaseProvider;
     this.getLastSentLeadEmailUseCaseProvider = getLastSentLeadEmailUseCaseProvider;
     this.getLastSentLeadPhoneUseCaseProvider = getLastSentLeadPhoneUseCaseProvider;
@@ -34,9 +34,9 @@ public final class GetUserLeadInfoUseCase_Factory implements Provider3<GetUserLe
   }
 
   public static GetUserLeadInfoUseCase_Factory create(
-      Provider3<GetLastSentLeadFullNameUseCase> getLastSentLeadFullNameUseCaseProvider,
-      Provider3<GetLastSentLeadEmailUseCase> getLastSentLeadEmailUseCaseProvider,
-      Provider3<GetLastSentLeadPhoneUseCase> getLastSentLeadPhoneUseCaseProvider) {
+      Provider<GetLastSentLeadFullNameUseCase> getLastSentLeadFullNameUseCaseProvider,
+      Provider<GetLastSentLeadEmailUseCase> getLastSentLeadEmailUseCaseProvider,
+      Provider<GetLastSentLeadPhoneUseCase> getLastSentLeadPhoneUseCaseProvider) {
     return new GetUserLeadInfoUseCase_Factory(getLastSentLeadFullNameUseCaseProvider, getLastSentLeadEmailUseCaseProvider, getLastSentLeadPhoneUseCaseProvider);
   }
 

@@ -2,25 +2,25 @@ package ae.zalbenor.zalbenor.data.remote.usecase.local;
 
 import ae.zalbenor.zalbenor.data.remote.repository.local.LocalDataRepository;
 
-import unnamed.Provider3;
+import javax.inject.Provider;
 import unnamed.ValueAdapter;
 
 /**
  * Factory for GetUserSearchFiltersUseCase. It needs both the local repository and a ValueAdapter
  * supplied as the search parameters adapter.
  */
-public final class GetUserSearchFiltersUseCase_Factory implements Provider3<GetUserSearchFiltersUseCase> {
-  private final Provider3<LocalDataRepository> localDataRepositoryProvider;
+public final class GetUserSearchFiltersUseCase_Factory implements Provider<GetUserSearchFiltersUseCase> {
+  private final Provider<LocalDataRepository> localDataRepositoryProvider;
 
   /**
    * The ValueAdapter type alone does not tell which adapter is meant. The binding for this
    * provider decides which one is injected.
    */
-  private final Provider3<ValueAdapter> propertiesSearchParametersAdapterProvider;
+  private final Provider<ValueAdapter> propertiesSearchParametersAdapterProvider;
 
   public GetUserSearchFiltersUseCase_Factory(
-      Provider3<LocalDataRepository> localDataRepositoryProvider,
-      Provider3<ValueAdapter> propertiesSearchParametersAdapterProvider) {
+      Provider<LocalDataRepository> localDataRepositoryProvider,
+      Provider<ValueAdapter> propertiesSearchParametersAdapterProvider) {
     this.localDataRepositoryProvider = localDataRepositoryProvider;
     this.propertiesSearchParametersAdapterProvider = propertiesSearchParametersAdapterProvider;
   }
@@ -32,8 +32,8 @@ public final class GetUserSearchFiltersUseCase_Factory implements Provider3<GetU
   }
 
   public static GetUserSearchFiltersUseCase_Factory create(
-      Provider3<LocalDataRepository> localDataRepositoryProvider,
-      Provider3<ValueAdapter> propertiesSearchParametersAdapterProvider) {
+      Provider<LocalDataRepository> localDataRepositoryProvider,
+      Provider<ValueAdapter> propertiesSearchParametersAdapterProvider) {
     return new GetUserSearchFiltersUseCase_Factory(localDataRepositoryProvider, propertiesSearchParametersAdapterProvider);
   }
 

@@ -1,19 +1,19 @@
 package ae.zalbenor.zalbenor.data.remote.usecase.local;
 
-import unnamed.Provider3;
+import javax.inject.Provider;
 
 /**
  * Factory for IncrementPopupLeadCountUseCase. It combines the get and set lead count use cases so
  * the increment can read and then write the count.
  */
-public final class IncrementPopupLeadCountUseCase_Factory implements Provider3<IncrementPopupLeadCountUseCase> {
-  private final Provider3<GetPopupLeadCountUseCase> getPopupLeadCountUseCaseProvider;
+public final class IncrementPopupLeadCountUseCase_Factory implements Provider<IncrementPopupLeadCountUseCase> {
+  private final Provider<GetPopupLeadCountUseCase> getPopupLeadCountUseCaseProvider;
 
-  private final Provider3<SetPopupLeadCountUseCase> setPopupLeadCountUseCaseProvider;
+  private final Provider<SetPopupLeadCountUseCase> setPopupLeadCountUseCaseProvider;
 
   public IncrementPopupLeadCountUseCase_Factory(
-      Provider3<GetPopupLeadCountUseCase> getPopupLeadCountUseCaseProvider,
-      Provider3<SetPopupLeadCountUseCase> setPopupLeadCountUseCaseProvider) {
+      Provider<GetPopupLeadCountUseCase> getPopupLeadCountUseCaseProvider,
+      Provider<SetPopupLeadCountUseCase> setPopupLeadCountUseCaseProvider) {
     this.getPopupLeadCountUseCaseProvider = getPopupLeadCountUseCaseProvider;
     this.setPopupLeadCountUseCaseProvider = setPopupLeadCountUseCaseProvider;
   }
@@ -29,8 +29,8 @@ public final class IncrementPopupLeadCountUseCase_Factory implements Provider3<I
   }
 
   public static IncrementPopupLeadCountUseCase_Factory create(
-      Provider3<GetPopupLeadCountUseCase> getPopupLeadCountUseCaseProvider,
-      Provider3<SetPopupLeadCountUseCase> setPopupLeadCountUseCaseProvider) {
+      Provider<GetPopupLeadCountUseCase> getPopupLeadCountUseCaseProvider,
+      Provider<SetPopupLeadCountUseCase> setPopupLeadCountUseCaseProvider) {
     return new IncrementPopupLeadCountUseCase_Factory(getPopupLeadCountUseCaseProvider, setPopupLeadCountUseCaseProvider);
   }
 

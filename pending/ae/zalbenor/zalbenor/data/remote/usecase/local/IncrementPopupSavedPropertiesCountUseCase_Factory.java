@@ -1,19 +1,19 @@
 package ae.zalbenor.zalbenor.data.remote.usecase.local;
 
-import unnamed.Provider3;
+import javax.inject.Provider;
 
 /**
  * Factory for IncrementPopupSavedPropertiesCountUseCase. It pairs the getter and setter for the
  * saved properties popup count.
  */
-public final class IncrementPopupSavedPropertiesCountUseCase_Factory implements Provider3<IncrementPopupSavedPropertiesCountUseCase> {
-  private final Provider3<GetPopupSavedPropertiesCountUseCase> getPopupSavedPropertiesCountUseCaseProvider;
+public final class IncrementPopupSavedPropertiesCountUseCase_Factory implements Provider<IncrementPopupSavedPropertiesCountUseCase> {
+  private final Provider<GetPopupSavedPropertiesCountUseCase> getPopupSavedPropertiesCountUseCaseProvider;
 
-  private final Provider3<SetPopupSavedPropertiesCountUseCase> setPopupSavedPropertiesCountUseCaseProvider;
+  private final Provider<SetPopupSavedPropertiesCountUseCase> setPopupSavedPropertiesCountUseCaseProvider;
 
   public IncrementPopupSavedPropertiesCountUseCase_Factory(
-      Provider3<GetPopupSavedPropertiesCountUseCase> getPopupSavedPropertiesCountUseCaseProvider,
-      Provider3<SetPopupSavedPropertiesCountUseCase> setPopupSavedPropertiesCountUseCaseProvider) {
+      Provider<GetPopupSavedPropertiesCountUseCase> getPopupSavedPropertiesCountUseCaseProvider,
+      Provider<SetPopupSavedPropertiesCountUseCase> setPopupSavedPropertiesCountUseCaseProvider) {
     this.getPopupSavedPropertiesCountUseCaseProvider = getPopupSavedPropertiesCountUseCaseProvider;
     this.setPopupSavedPropertiesCountUseCaseProvider = setPopupSavedPropertiesCountUseCaseProvider;
   }
@@ -30,8 +30,8 @@ public final class IncrementPopupSavedPropertiesCountUseCase_Factory implements 
   }
 
   public static IncrementPopupSavedPropertiesCountUseCase_Factory create(
-      Provider3<GetPopupSavedPropertiesCountUseCase> getPopupSavedPropertiesCountUseCaseProvider,
-      Provider3<SetPopupSavedPropertiesCountUseCase> setPopupSavedPropertiesCountUseCaseProvider) {
+      Provider<GetPopupSavedPropertiesCountUseCase> getPopupSavedPropertiesCountUseCaseProvider,
+      Provider<SetPopupSavedPropertiesCountUseCase> setPopupSavedPropertiesCountUseCaseProvider) {
     return new IncrementPopupSavedPropertiesCountUseCase_Factory(getPopupSavedPropertiesCountUseCaseProvider, setPopupSavedPropertiesCountUseCaseProvider);
   }
 

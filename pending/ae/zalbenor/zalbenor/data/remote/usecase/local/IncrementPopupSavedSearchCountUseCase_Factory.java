@@ -1,19 +1,19 @@
 package ae.zalbenor.zalbenor.data.remote.usecase.local;
 
-import unnamed.Provider3;
+import javax.inject.Provider;
 
 /**
  * Factory for IncrementPopupSavedSearchCountUseCase. It is built from the read and write use cases
  * for the saved search popup count.
  */
-public final class IncrementPopupSavedSearchCountUseCase_Factory implements Provider3<IncrementPopupSavedSearchCountUseCase> {
-  private final Provider3<GetPopupSavedSearchCountUseCase> getPopupSavedSearchCountUseCaseProvider;
+public final class IncrementPopupSavedSearchCountUseCase_Factory implements Provider<IncrementPopupSavedSearchCountUseCase> {
+  private final Provider<GetPopupSavedSearchCountUseCase> getPopupSavedSearchCountUseCaseProvider;
 
-  private final Provider3<SetPopupSavedSearchCountUseCase> setPopupSavedSearchCountUseCaseProvider;
+  private final Provider<SetPopupSavedSearchCountUseCase> setPopupSavedSearchCountUseCaseProvider;
 
   public IncrementPopupSavedSearchCountUseCase_Factory(
-      Provider3<GetPopupSavedSearchCountUseCase> getPopupSavedSearchCountUseCaseProvider,
-      Provider3<SetPopupSavedSearchCountUseCase> setPopupSavedSearchCountUseCaseProvider) {
+      Provider<GetPopupSavedSearchCountUseCase> getPopupSavedSearchCountUseCaseProvider,
+      Provider<SetPopupSavedSearchCountUseCase> setPopupSavedSearchCountUseCaseProvider) {
     this.getPopupSavedSearchCountUseCaseProvider = getPopupSavedSearchCountUseCaseProvider;
     this.setPopupSavedSearchCountUseCaseProvider = setPopupSavedSearchCountUseCaseProvider;
   }
@@ -28,8 +28,8 @@ public final class IncrementPopupSavedSearchCountUseCase_Factory implements Prov
   }
 
   public static IncrementPopupSavedSearchCountUseCase_Factory create(
-      Provider3<GetPopupSavedSearchCountUseCase> getPopupSavedSearchCountUseCaseProvider,
-      Provider3<SetPopupSavedSearchCountUseCase> setPopupSavedSearchCountUseCaseProvider) {
+      Provider<GetPopupSavedSearchCountUseCase> getPopupSavedSearchCountUseCaseProvider,
+      Provider<SetPopupSavedSearchCountUseCase> setPopupSavedSearchCountUseCaseProvider) {
     return new IncrementPopupSavedSearchCountUseCase_Factory(getPopupSavedSearchCountUseCaseProvider, setPopupSavedSearchCountUseCaseProvider);
   }
 

@@ -2,23 +2,23 @@ package ae.zalbenor.zalbenor.data.remote.usecase.local;
 
 import ae.zalbenor.zalbenor.data.remote.repository.local.LocalDataRepository;
 
-import unnamed.Provider3;
+import javax.inject.Provider;
 
 /**
  * Factory for NewUserFirstOpenUseCase. It needs the repository plus GetOnBoardingShownUseCase,
  * which is held under the field name hasOnBoardingShownUseCaseProvider.
  */
-public final class NewUserFirstOpenUseCase_Factory implements Provider3<NewUserFirstOpenUseCase> {
-  private final Provider3<LocalDataRepository> localDataRepositoryProvider;
+public final class NewUserFirstOpenUseCase_Factory implements Provider<NewUserFirstOpenUseCase> {
+  private final Provider<LocalDataRepository> localDataRepositoryProvider;
 
   /**
    * The field name differs from the type name. Wiring goes by type and position, not by this name.
    */
-  private final Provider3<GetOnBoardingShownUseCase> hasOnBoardingShownUseCaseProvider;
+  private final Provider<GetOnBoardingShownUseCase> hasOnBoardingShownUseCaseProvider;
 
   public NewUserFirstOpenUseCase_Factory(
-      Provider3<LocalDataRepository> localDataRepositoryProvider,
-      Provider3<GetOnBoardingShownUseCase> hasOnBoardingShownUseCaseProvider) {
+      Provider<LocalDataRepository> localDataRepositoryProvider,
+      Provider<GetOnBoardingShownUseCase> hasOnBoardingShownUseCaseProvider) {
     this.localDataRepositoryProvider = localDataRepositoryProvider;
     this.hasOnBoardingShownUseCaseProvider = hasOnBoardingShownUseCaseProvider;
   }
@@ -33,8 +33,8 @@ public final class NewUserFirstOpenUseCase_Factory implements Provider3<NewUserF
   }
 
   public static NewUserFirstOpenUseCase_Factory create(
-      Provider3<LocalDataRepository> localDataRepositoryProvider,
-      Provider3<GetOnBoardingShownUseCase> hasOnBoardingShownUseCaseProvider) {
+      Provider<LocalDataRepository> localDataRepositoryProvider,
+      Provider<GetOnBoardingShownUseCase> hasOnBoardingShownUseCaseProvider) {
     return new NewUserFirstOpenUseCase_Factory(localDataRepositoryProvider, hasOnBoardingShownUseCaseProvider);
   }
 

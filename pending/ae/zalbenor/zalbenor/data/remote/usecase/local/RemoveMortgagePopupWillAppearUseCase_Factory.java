@@ -2,17 +2,17 @@ package ae.zalbenor.zalbenor.data.remote.usecase.local;
 
 import ae.zalbenor.zalbenor.data.remote.repository.local.LocalDataRepository;
 
-import unnamed.Provider3;
+import javax.inject.Provider;
 
 /**
  * Factory for RemoveMortgagePopupWillAppearUseCase. Each get() returns a new instance built on the
  * provided repository.
  */
-public final class RemoveMortgagePopupWillAppearUseCase_Factory implements Provider3<RemoveMortgagePopupWillAppearUseCase> {
-  private final Provider3<LocalDataRepository> localDataRepositoryProvider;
+public final class RemoveMortgagePopupWillAppearUseCase_Factory implements Provider<RemoveMortgagePopupWillAppearUseCase> {
+  private final Provider<LocalDataRepository> localDataRepositoryProvider;
 
   public RemoveMortgagePopupWillAppearUseCase_Factory(
-      Provider3<LocalDataRepository> localDataRepositoryProvider) {
+      Provider<LocalDataRepository> localDataRepositoryProvider) {
     this.localDataRepositoryProvider = localDataRepositoryProvider;
   }
 
@@ -23,7 +23,7 @@ public final class RemoveMortgagePopupWillAppearUseCase_Factory implements Provi
   }
 
   public static RemoveMortgagePopupWillAppearUseCase_Factory create(
-      Provider3<LocalDataRepository> localDataRepositoryProvider) {
+      Provider<LocalDataRepository> localDataRepositoryProvider) {
     return new RemoveMortgagePopupWillAppearUseCase_Factory(localDataRepositoryProvider);
   }
 

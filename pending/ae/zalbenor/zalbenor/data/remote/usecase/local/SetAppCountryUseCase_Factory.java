@@ -2,17 +2,17 @@ package ae.zalbenor.zalbenor.data.remote.usecase.local;
 
 import ae.zalbenor.zalbenor.data.remote.repository.local.LocalDataRepository;
 
-import unnamed.Provider3;
+import javax.inject.Provider;
 
 /**
  * Factory for SetAppCountryUseCase. It holds only the repository provider and constructs a new use
  * case on every get().
  */
-public final class SetAppCountryUseCase_Factory implements Provider3<SetAppCountryUseCase> {
-  private final Provider3<LocalDataRepository> localDataRepositoryProvider;
+public final class SetAppCountryUseCase_Factory implements Provider<SetAppCountryUseCase> {
+  private final Provider<LocalDataRepository> localDataRepositoryProvider;
 
   public SetAppCountryUseCase_Factory(
-      Provider3<LocalDataRepository> localDataRepositoryProvider) {
+      Provider<LocalDataRepository> localDataRepositoryProvider) {
     this.localDataRepositoryProvider = localDataRepositoryProvider;
   }
 
@@ -23,7 +23,7 @@ public final class SetAppCountryUseCase_Factory implements Provider3<SetAppCount
   }
 
   public static SetAppCountryUseCase_Factory create(
-      Provider3<LocalDataRepository> localDataRepositoryProvider) {
+      Provider<LocalDataRepository> localDataRepositoryProvider) {
     return new SetAppCountryUseCase_Factory(localDataRepositoryProvider);
   }
 

@@ -2,17 +2,17 @@ package ae.zalbenor.zalbenor.data.remote.usecase.local;
 
 import ae.zalbenor.zalbenor.data.remote.repository.local.LocalDataRepository;
 
-import unnamed.Provider3;
+import javax.inject.Provider;
 
 /**
  * Factory for SetAppLanguageUseCase. Each call to get() creates a separate instance from the
  * repository provider.
  */
-public final class SetAppLanguageUseCase_Factory implements Provider3<SetAppLanguageUseCase> {
-  private final Provider3<LocalDataRepository> localDataRepositoryProvider;
+public final class SetAppLanguageUseCase_Factory implements Provider<SetAppLanguageUseCase> {
+  private final Provider<LocalDataRepository> localDataRepositoryProvider;
 
   public SetAppLanguageUseCase_Factory(
-      Provider3<LocalDataRepository> localDataRepositoryProvider) {
+      Provider<LocalDataRepository> localDataRepositoryProvider) {
     this.localDataRepositoryProvider = localDataRepositoryProvider;
   }
 
@@ -23,7 +23,7 @@ public final class SetAppLanguageUseCase_Factory implements Provider3<SetAppLang
   }
 
   public static SetAppLanguageUseCase_Factory create(
-      Provider3<LocalDataRepository> localDataRepositoryProvider) {
+      Provider<LocalDataRepository> localDataRepositoryProvider) {
     return new SetAppLanguageUseCase_Factory(localDataRepositoryProvider);
   }
 

@@ -2,17 +2,17 @@ package ae.zalbenor.zalbenor.data.remote.usecase.local;
 
 import ae.zalbenor.zalbenor.data.remote.repository.local.LocalDataRepository;
 
-import unnamed.Provider3;
+import javax.inject.Provider;
 
 /**
  * Factory for SetBackendDeviceIdUseCase. It builds a new instance per get() call from the local
  * data repository provider.
  */
-public final class SetBackendDeviceIdUseCase_Factory implements Provider3<SetBackendDeviceIdUseCase> {
-  private final Provider3<LocalDataRepository> localDataRepositoryProvider;
+public final class SetBackendDeviceIdUseCase_Factory implements Provider<SetBackendDeviceIdUseCase> {
+  private final Provider<LocalDataRepository> localDataRepositoryProvider;
 
   public SetBackendDeviceIdUseCase_Factory(
-      Provider3<LocalDataRepository> localDataRepositoryProvider) {
+      Provider<LocalDataRepository> localDataRepositoryProvider) {
     this.localDataRepositoryProvider = localDataRepositoryProvider;
   }
 
@@ -23,7 +23,7 @@ public final class SetBackendDeviceIdUseCase_Factory implements Provider3<SetBac
   }
 
   public static SetBackendDeviceIdUseCase_Factory create(
-      Provider3<LocalDataRepository> localDataRepositoryProvider) {
+      Provider<LocalDataRepository> localDataRepositoryProvider) {
     return new SetBackendDeviceIdUseCase_Factory(localDataRepositoryProvider);
   }
 

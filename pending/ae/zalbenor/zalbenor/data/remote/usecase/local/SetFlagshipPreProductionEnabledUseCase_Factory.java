@@ -2,7 +2,7 @@ package ae.zalbenor.zalbenor.data.remote.usecase.local;
 
 import ae.zalbenor.zalbenor.data.remote.repository.local.LocalDataRepository;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Mirrors the getter factory: each get call resolves the repository afresh and wraps it in a new

@@ -2,27 +2,27 @@ package ae.zalbenor.zalbenor.data.remote.usecase.local;
 
 import ae.zalbenor.zalbenor.data.remote.repository.local.LocalDataRepository;
 
-import unnamed.Provider3;
+import javax.inject.Provider;
 
 /**
  * Builds a new SetRatingLastPromptedDateMillisUseCase on every get(); nothing is cached here, so
  * any sharing of instances depends on how the supplied provider behaves.
  */
-public final class SetRatingLastPromptedDateMillisUseCase_Factory implements Provider3 {
-    private final Provider3 localDataRepositoryProvider;
+public final class SetRatingLastPromptedDateMillisUseCase_Factory implements Provider {
+    private final Provider localDataRepositoryProvider;
 
-    @Override // unnamed.Provider3
+    @Override // unnamed.Provider
     public SetRatingLastPromptedDateMillisUseCase get() {
         // The cast assumes the provider yields a LocalDataRepository; any other type fails here
         // with a ClassCastException at resolution time.
         return newInstance((LocalDataRepository) this.localDataRepositoryProvider.get());
     }
 
-    public SetRatingLastPromptedDateMillisUseCase_Factory(Provider3 localDataRepositoryProvider) {
+    public SetRatingLastPromptedDateMillisUseCase_Factory(Provider localDataRepositoryProvider) {
         this.localDataRepositoryProvider = localDataRepositoryProvider;
     }
 
-    public static SetRatingLastPromptedDateMillisUseCase_Factory create(Provider3 localDataRepositoryProvider) {
+    public static SetRatingLastPromptedDateMillisUseCase_Factory create(Provider localDataRepositoryProvider) {
         return new SetRatingLastPromptedDateMillisUseCase_Factory(localDataRepositoryProvider);
     }
 

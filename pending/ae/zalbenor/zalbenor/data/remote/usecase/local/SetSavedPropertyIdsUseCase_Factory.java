@@ -2,26 +2,26 @@ package ae.zalbenor.zalbenor.data.remote.usecase.local;
 
 import ae.zalbenor.zalbenor.data.remote.repository.local.LocalDataRepository;
 
-import unnamed.Provider3;
+import javax.inject.Provider;
 
 /**
  * Factory for SetSavedPropertyIdsUseCase; no caching, every get() yields a distinct instance over
  * the provider's current LocalDataRepository.
  */
-public final class SetSavedPropertyIdsUseCase_Factory implements Provider3 {
-    private final Provider3 localDataRepositoryProvider;
+public final class SetSavedPropertyIdsUseCase_Factory implements Provider {
+    private final Provider localDataRepositoryProvider;
 
-    @Override // unnamed.Provider3
+    @Override // unnamed.Provider
     public SetSavedPropertyIdsUseCase get() {
         // The unchecked cast relies on the provider being bound to a LocalDataRepository.
         return newInstance((LocalDataRepository) this.localDataRepositoryProvider.get());
     }
 
-    public SetSavedPropertyIdsUseCase_Factory(Provider3 localDataRepositoryProvider) {
+    public SetSavedPropertyIdsUseCase_Factory(Provider localDataRepositoryProvider) {
         this.localDataRepositoryProvider = localDataRepositoryProvider;
     }
 
-    public static SetSavedPropertyIdsUseCase_Factory create(Provider3 localDataRepositoryProvider) {
+    public static SetSavedPropertyIdsUseCase_Factory create(Provider localDataRepositoryProvider) {
         return new SetSavedPropertyIdsUseCase_Factory(localDataRepositoryProvider);
     }
 

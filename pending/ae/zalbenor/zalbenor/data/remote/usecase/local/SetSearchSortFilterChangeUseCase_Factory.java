@@ -2,26 +2,26 @@ package ae.zalbenor.zalbenor.data.remote.usecase.local;
 
 import ae.zalbenor.zalbenor.data.remote.repository.local.LocalDataRepository;
 
-import unnamed.Provider3;
+import javax.inject.Provider;
 
 /**
  * Creates a new SetSearchSortFilterChangeUseCase for each get(); the repository is pulled from the
  * provider at call time, not stored.
  */
-public final class SetSearchSortFilterChangeUseCase_Factory implements Provider3 {
-    private final Provider3 localDataRepositoryProvider;
+public final class SetSearchSortFilterChangeUseCase_Factory implements Provider {
+    private final Provider localDataRepositoryProvider;
 
-    @Override // unnamed.Provider3
+    @Override // unnamed.Provider
     public SetSearchSortFilterChangeUseCase get() {
         // A provider bound to the wrong type surfaces here as a ClassCastException.
         return newInstance((LocalDataRepository) this.localDataRepositoryProvider.get());
     }
 
-    public SetSearchSortFilterChangeUseCase_Factory(Provider3 localDataRepositoryProvider) {
+    public SetSearchSortFilterChangeUseCase_Factory(Provider localDataRepositoryProvider) {
         this.localDataRepositoryProvider = localDataRepositoryProvider;
     }
 
-    public static SetSearchSortFilterChangeUseCase_Factory create(Provider3 localDataRepositoryProvider) {
+    public static SetSearchSortFilterChangeUseCase_Factory create(Provider localDataRepositoryProvider) {
         return new SetSearchSortFilterChangeUseCase_Factory(localDataRepositoryProvider);
     }
 

@@ -2,26 +2,26 @@ package ae.zalbenor.zalbenor.data.remote.usecase.local;
 
 import ae.zalbenor.zalbenor.data.remote.repository.local.LocalDataRepository;
 
-import unnamed.Provider3;
+import javax.inject.Provider;
 
 /**
  * Builds a new SetUserDetailsUseCase per get(), fetching the LocalDataRepository from the provider
  * each time.
  */
-public final class SetUserDetailsUseCase_Factory implements Provider3 {
-    private final Provider3 localDataRepositoryProvider;
+public final class SetUserDetailsUseCase_Factory implements Provider {
+    private final Provider localDataRepositoryProvider;
 
-    @Override // unnamed.Provider3
+    @Override // unnamed.Provider
     public SetUserDetailsUseCase get() {
         // Fails with ClassCastException if the binding yields another type.
         return newInstance((LocalDataRepository) this.localDataRepositoryProvider.get());
     }
 
-    public SetUserDetailsUseCase_Factory(Provider3 localDataRepositoryProvider) {
+    public SetUserDetailsUseCase_Factory(Provider localDataRepositoryProvider) {
         this.localDataRepositoryProvider = localDataRepositoryProvider;
     }
 
-    public static SetUserDetailsUseCase_Factory create(Provider3 localDataRepositoryProvider) {
+    public static SetUserDetailsUseCase_Factory create(Provider localDataRepositoryProvider) {
         return new SetUserDetailsUseCase_Factory(localDataRepositoryProvider);
     }
 

@@ -3,17 +3,17 @@ package ae.zalbenor.zalbenor.data.remote.usecase.local;
 import ae.zalbenor.zalbenor.data.remote.repository.local.LocalDataRepository;
 
 import unnamed.JsonAdapter;
-import unnamed.Provider3;
+import javax.inject.Provider;
 
 /**
  * Supplies SetUserSearchFiltersUseCase with a repository and a JsonAdapter; both are fetched anew
  * on every get().
  */
-public final class SetUserSearchFiltersUseCase_Factory implements Provider3 {
-    private final Provider3 localDataRepositoryProvider;
-    private final Provider3 propertiesSearchParametersAdapterProvider;
+public final class SetUserSearchFiltersUseCase_Factory implements Provider {
+    private final Provider localDataRepositoryProvider;
+    private final Provider propertiesSearchParametersAdapterProvider;
 
-    @Override // unnamed.Provider3
+    @Override // unnamed.Provider
     public SetUserSearchFiltersUseCase get() {
         // The adapter is cast to raw JsonAdapter, so its element type is unchecked here; a
         // provider for the wrong adapter would only fail when the use case serializes.
@@ -21,15 +21,15 @@ public final class SetUserSearchFiltersUseCase_Factory implements Provider3 {
     }
 
     /**
-     * Repository provider comes first, adapter provider second; both are Provider3, so a swap
+     * Repository provider comes first, adapter provider second; both are Provider, so a swap
      * compiles and only fails at the casts in get().
      */
-    public SetUserSearchFiltersUseCase_Factory(Provider3 localDataRepositoryProvider, Provider3 propertiesSearchParametersAdapterProvider) {
+    public SetUserSearchFiltersUseCase_Factory(Provider localDataRepositoryProvider, Provider propertiesSearchParametersAdapterProvider) {
         this.localDataRepositoryProvider = localDataRepositoryProvider;
         this.propertiesSearchParametersAdapterProvider = propertiesSearchParametersAdapterProvider;
     }
 
-    public static SetUserSearchFiltersUseCase_Factory create(Provider3 localDataRepositoryProvider, Provider3 propertiesSearchParametersAdapterProvider) {
+    public static SetUserSearchFiltersUseCase_Factory create(Provider localDataRepositoryProvider, Provider propertiesSearchParametersAdapterProvider) {
         return new SetUserSearchFiltersUseCase_Factory(localDataRepositoryProvider, propertiesSearchParametersAdapterProvider);
     }
 

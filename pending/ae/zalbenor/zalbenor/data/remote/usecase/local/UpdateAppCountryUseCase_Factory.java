@@ -3,18 +3,18 @@ package ae.zalbenor.zalbenor.data.remote.usecase.local;
 import ae.zalbenor.zalbenor.data.local.preferences.AppPreferencesRepository;
 import ae.zalbenor.zalbenor.data.remote.repository.location.LocationRepositoryImp;
 
-import unnamed.Provider3;
+import javax.inject.Provider;
 
 /**
  * Wires UpdateAppCountryUseCase from a location repository, app preferences and
  * SetAppCountryUseCase; each is resolved from its provider on every get().
  */
-public final class UpdateAppCountryUseCase_Factory implements Provider3 {
-    private final Provider3 appPreferencesRepositoryProvider;
-    private final Provider3 locationRepositoryImpProvider;
-    private final Provider3 setAppCountryUseCaseProvider;
+public final class UpdateAppCountryUseCase_Factory implements Provider {
+    private final Provider appPreferencesRepositoryProvider;
+    private final Provider locationRepositoryImpProvider;
+    private final Provider setAppCountryUseCaseProvider;
 
-    @Override // unnamed.Provider3
+    @Override // unnamed.Provider
     public UpdateAppCountryUseCase get() {
         // Arguments follow constructor order (location, preferences, set-country), not field
         // declaration order.
@@ -22,16 +22,16 @@ public final class UpdateAppCountryUseCase_Factory implements Provider3 {
     }
 
     /**
-     * Location provider is first, preferences second; as both are Provider3, swapping them
+     * Location provider is first, preferences second; as both are Provider, swapping them
      * compiles and only fails at the casts in get().
      */
-    public UpdateAppCountryUseCase_Factory(Provider3 locationRepositoryImpProvider, Provider3 appPreferencesRepositoryProvider, Provider3 setAppCountryUseCaseProvider) {
+    public UpdateAppCountryUseCase_Factory(Provider locationRepositoryImpProvider, Provider appPreferencesRepositoryProvider, Provider setAppCountryUseCaseProvider) {
         this.locationRepositoryImpProvider = locationRepositoryImpProvider;
         this.appPreferencesRepositoryProvider = appPreferencesRepositoryProvider;
         this.setAppCountryUseCaseProvider = setAppCountryUseCaseProvider;
     }
 
-    public static UpdateAppCountryUseCase_Factory create(Provider3 locationRepositoryImpProvider, Provider3 appPreferencesRepositoryProvider, Provider3 setAppCountryUseCaseProvider) {
+    public static UpdateAppCountryUseCase_Factory create(Provider locationRepositoryImpProvider, Provider appPreferencesRepositoryProvider, Provider setAppCountryUseCaseProvider) {
         return new UpdateAppCountryUseCase_Factory(locationRepositoryImpProvider, appPreferencesRepositoryProvider, setAppCountryUseCaseProvider);
     }
 

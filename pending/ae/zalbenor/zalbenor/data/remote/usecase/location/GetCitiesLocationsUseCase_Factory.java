@@ -3,20 +3,20 @@ package ae.zalbenor.zalbenor.data.remote.usecase.location;
 import ae.zalbenor.zalbenor.data.remote.repository.location.LocationMapper;
 import ae.zalbenor.zalbenor.data.remote.repository.location.LocationRepositoryImp;
 
-import unnamed.Provider3;
+import javax.inject.Provider;
 
 /**
  * Builds a GetCitiesLocationsUseCase from two providers; each get call asks both providers again,
  * so whether instances are shared depends on how those providers scope them.
  */
-public final class GetCitiesLocationsUseCase_Factory implements Provider3 {
-  private final Provider3 locationRepositoryImpProvider;
+public final class GetCitiesLocationsUseCase_Factory implements Provider {
+  private final Provider locationRepositoryImpProvider;
 
-  private final Provider3 locationMapperProvider;
+  private final Provider locationMapperProvider;
 
   public GetCitiesLocationsUseCase_Factory(
-      Provider3 locationRepositoryImpProvider,
-      Provider3 locationMapperProvider) {
+      Provider locationRepositoryImpProvider,
+      Provider locationMapperProvider) {
     this.locationRepositoryImpProvider = locationRepositoryImpProvider;
     this.locationMapperProvider = locationMapperProvider;
   }
@@ -30,8 +30,8 @@ public final class GetCitiesLocationsUseCase_Factory implements Provider3 {
   }
 
   public static GetCitiesLocationsUseCase_Factory create(
-      Provider3 locationRepositoryImpProvider,
-      Provider3 locationMapperProvider) {
+      Provider locationRepositoryImpProvider,
+      Provider locationMapperProvider) {
     return new GetCitiesLocationsUseCase_Factory(locationRepositoryImpProvider, locationMapperProvider);
   }
 

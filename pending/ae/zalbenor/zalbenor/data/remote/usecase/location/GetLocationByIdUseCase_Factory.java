@@ -2,17 +2,17 @@ package ae.zalbenor.zalbenor.data.remote.usecase.location;
 
 import ae.zalbenor.zalbenor.data.remote.repository.location.LocationRepositoryImp;
 
-import unnamed.Provider3;
+import javax.inject.Provider;
 
 /**
  * Builds a GetLocationByIdUseCase; a fresh use case per get, with the repository taken from the
  * provider each time.
  */
-public final class GetLocationByIdUseCase_Factory implements Provider3 {
-  private final Provider3 locationRepositoryImpProvider;
+public final class GetLocationByIdUseCase_Factory implements Provider {
+  private final Provider locationRepositoryImpProvider;
 
   public GetLocationByIdUseCase_Factory(
-      Provider3 locationRepositoryImpProvider) {
+      Provider locationRepositoryImpProvider) {
     this.locationRepositoryImpProvider = locationRepositoryImpProvider;
   }
 
@@ -23,7 +23,7 @@ public final class GetLocationByIdUseCase_Factory implements Provider3 {
   }
 
   public static GetLocationByIdUseCase_Factory create(
-      Provider3 locationRepositoryImpProvider) {
+      Provider locationRepositoryImpProvider) {
     return new GetLocationByIdUseCase_Factory(locationRepositoryImpProvider);
   }
 

@@ -2,7 +2,7 @@ package ae.zalbenor.zalbenor.data.remote.usecase.newprojects;
 
 import ae.zalbenor.zalbenor.data.remote.repository.projects.ProjectsRepository;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get call resolves the projects repository and wraps it in a new summary use case; nothing

@@ -2,17 +2,17 @@ package ae.zalbenor.zalbenor.data.remote.usecase.newprojects;
 
 import ae.zalbenor.zalbenor.data.remote.repository.projects.ProjectsRepository;
 
-import unnamed.Provider3;
+import javax.inject.Provider;
 
 /**
  * Builds a SendProjectEmailLeadUseCase; every get creates a new use case around the provider's
  * ProjectsRepository.
  */
-public final class SendProjectEmailLeadUseCase_Factory implements Provider3 {
-  private final Provider3 projectsRepositoryProvider;
+public final class SendProjectEmailLeadUseCase_Factory implements Provider {
+  private final Provider projectsRepositoryProvider;
 
   public SendProjectEmailLeadUseCase_Factory(
-      Provider3 projectsRepositoryProvider) {
+      Provider projectsRepositoryProvider) {
     this.projectsRepositoryProvider = projectsRepositoryProvider;
   }
 
@@ -23,7 +23,7 @@ public final class SendProjectEmailLeadUseCase_Factory implements Provider3 {
   }
 
   public static SendProjectEmailLeadUseCase_Factory create(
-      Provider3 projectsRepositoryProvider) {
+      Provider projectsRepositoryProvider) {
     return new SendProjectEmailLeadUseCase_Factory(projectsRepositoryProvider);
   }
 

@@ -2,24 +2,24 @@ package ae.zalbenor.zalbenor.data.remote.usecase.newprojects;
 
 import ae.zalbenor.zalbenor.data.remote.repository.property.WhatsAppLeadRepository;
 
-import unnamed.Provider3;
+import javax.inject.Provider;
 import unnamed.TealiumTracker;
 
 /**
  * Builds a SendWhatsappLeadUseCase from a lead repository and a tracker; both providers are
  * queried on every get.
  */
-public final class SendWhatsappLeadUseCase_Factory implements Provider3 {
-  private final Provider3 whatsAppLeadRepositoryProvider;
+public final class SendWhatsappLeadUseCase_Factory implements Provider {
+  private final Provider whatsAppLeadRepositoryProvider;
 
   /**
    * Holds the provider of the TealiumTracker, despite the dispatcher name.
    */
-  private final Provider3 tealiumDispatcherProvider;
+  private final Provider tealiumDispatcherProvider;
 
   public SendWhatsappLeadUseCase_Factory(
-      Provider3 whatsAppLeadRepositoryProvider,
-      Provider3 tealiumDispatcherProvider) {
+      Provider whatsAppLeadRepositoryProvider,
+      Provider tealiumDispatcherProvider) {
     this.whatsAppLeadRepositoryProvider = whatsAppLeadRepositoryProvider;
     this.tealiumDispatcherProvider = tealiumDispatcherProvider;
   }
@@ -33,8 +33,8 @@ public final class SendWhatsappLeadUseCase_Factory implements Provider3 {
   }
 
   public static SendWhatsappLeadUseCase_Factory create(
-      Provider3 whatsAppLeadRepositoryProvider,
-      Provider3 tealiumDispatcherProvider) {
+      Provider whatsAppLeadRepositoryProvider,
+      Provider tealiumDispatcherProvider) {
     return new SendWhatsappLeadUseCase_Factory(whatsAppLeadRepositoryProvider, tealiumDispatcherProvider);
   }
 

@@ -2,7 +2,7 @@ package ae.zalbenor.zalbenor.data.remote.usecase.onboarding;
 
 import ae.zalbenor.zalbenor.data.remote.repository.LocationRepositoryImp;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Provider that builds a new GetRecommendationCommunitiesCitiesListUseCase on every get(); it

@@ -2,17 +2,17 @@ package ae.zalbenor.zalbenor.data.remote.usecase.popularsearchfilter;
 
 import ae.zalbenor.zalbenor.data.remote.repository.popularsearch.PopularSearchRepository;
 
-import unnamed.Provider3;
+import javax.inject.Provider;
 
 /**
  * Builds a GetPopularSearchesUseCase; a new use case per get, sharing the repository only if its
  * provider does.
  */
-public final class GetPopularSearchesUseCase_Factory implements Provider3 {
-  private final Provider3 popularSearchRepositoryProvider;
+public final class GetPopularSearchesUseCase_Factory implements Provider {
+  private final Provider popularSearchRepositoryProvider;
 
   public GetPopularSearchesUseCase_Factory(
-      Provider3 popularSearchRepositoryProvider) {
+      Provider popularSearchRepositoryProvider) {
     this.popularSearchRepositoryProvider = popularSearchRepositoryProvider;
   }
 
@@ -23,7 +23,7 @@ public final class GetPopularSearchesUseCase_Factory implements Provider3 {
   }
 
   public static GetPopularSearchesUseCase_Factory create(
-      Provider3 popularSearchRepositoryProvider) {
+      Provider popularSearchRepositoryProvider) {
     return new GetPopularSearchesUseCase_Factory(popularSearchRepositoryProvider);
   }
 

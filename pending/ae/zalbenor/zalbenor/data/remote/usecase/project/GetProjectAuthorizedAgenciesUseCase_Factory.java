@@ -2,17 +2,17 @@ package ae.zalbenor.zalbenor.data.remote.usecase.project;
 
 import ae.zalbenor.zalbenor.data.remote.repository.projects.ProjectsRepository;
 
-import unnamed.Provider3;
+import javax.inject.Provider;
 
 /**
  * Builds a GetProjectAuthorizedAgenciesUseCase; get creates a new use case over the provider's
  * ProjectsRepository.
  */
-public final class GetProjectAuthorizedAgenciesUseCase_Factory implements Provider3 {
-  private final Provider3 projectsRepositoryProvider;
+public final class GetProjectAuthorizedAgenciesUseCase_Factory implements Provider {
+  private final Provider projectsRepositoryProvider;
 
   public GetProjectAuthorizedAgenciesUseCase_Factory(
-      Provider3 projectsRepositoryProvider) {
+      Provider projectsRepositoryProvider) {
     this.projectsRepositoryProvider = projectsRepositoryProvider;
   }
 
@@ -23,7 +23,7 @@ public final class GetProjectAuthorizedAgenciesUseCase_Factory implements Provid
   }
 
   public static GetProjectAuthorizedAgenciesUseCase_Factory create(
-      Provider3 projectsRepositoryProvider) {
+      Provider projectsRepositoryProvider) {
     return new GetProjectAuthorizedAgenciesUseCase_Factory(projectsRepositoryProvider);
   }
 

@@ -2,16 +2,16 @@ package ae.zalbenor.zalbenor.data.remote.usecase.project;
 
 import ae.zalbenor.zalbenor.data.remote.repository.projects.ProjectsRepository;
 
-import unnamed.Provider3;
+import javax.inject.Provider;
 
 /**
  * Builds a GetProjectDetailsUseCase; each get returns a new instance, asking the provider anew.
  */
-public final class GetProjectDetailsUseCase_Factory implements Provider3 {
-  private final Provider3 projectsRepositoryProvider;
+public final class GetProjectDetailsUseCase_Factory implements Provider {
+  private final Provider projectsRepositoryProvider;
 
   public GetProjectDetailsUseCase_Factory(
-      Provider3 projectsRepositoryProvider) {
+      Provider projectsRepositoryProvider) {
     this.projectsRepositoryProvider = projectsRepositoryProvider;
   }
 
@@ -22,7 +22,7 @@ public final class GetProjectDetailsUseCase_Factory implements Provider3 {
   }
 
   public static GetProjectDetailsUseCase_Factory create(
-      Provider3 projectsRepositoryProvider) {
+      Provider projectsRepositoryProvider) {
     return new GetProjectDetailsUseCase_Factory(projectsRepositoryProvider);
   }
 

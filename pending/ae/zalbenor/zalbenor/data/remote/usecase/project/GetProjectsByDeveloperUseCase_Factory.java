@@ -2,17 +2,17 @@ package ae.zalbenor.zalbenor.data.remote.usecase.project;
 
 import ae.zalbenor.zalbenor.data.remote.repository.projects.ProjectsRepository;
 
-import unnamed.Provider3;
+import javax.inject.Provider;
 
 /**
  * Builds a GetProjectsByDeveloperUseCase; every get makes a new use case over the provider's
  * repository.
  */
-public final class GetProjectsByDeveloperUseCase_Factory implements Provider3 {
-  private final Provider3 projectsRepositoryProvider;
+public final class GetProjectsByDeveloperUseCase_Factory implements Provider {
+  private final Provider projectsRepositoryProvider;
 
   public GetProjectsByDeveloperUseCase_Factory(
-      Provider3 projectsRepositoryProvider) {
+      Provider projectsRepositoryProvider) {
     this.projectsRepositoryProvider = projectsRepositoryProvider;
   }
 
@@ -23,7 +23,7 @@ public final class GetProjectsByDeveloperUseCase_Factory implements Provider3 {
   }
 
   public static GetProjectsByDeveloperUseCase_Factory create(
-      Provider3 projectsRepositoryProvider) {
+      Provider projectsRepositoryProvider) {
     return new GetProjectsByDeveloperUseCase_Factory(projectsRepositoryProvider);
   }
 

@@ -2,17 +2,17 @@ package ae.zalbenor.zalbenor.data.remote.usecase.project;
 
 import ae.zalbenor.zalbenor.data.remote.usecase.local.NewUserFirstOpenUseCase;
 
-import unnamed.Provider3;
+import javax.inject.Provider;
 
 /**
  * Builds a GetProjectsNewTagVisibilityUseCase from another use case, not a repository; each get
  * makes a fresh instance.
  */
-public final class GetProjectsNewTagVisibilityUseCase_Factory implements Provider3 {
-  private final Provider3 newUserFirstOpenUseCaseProvider;
+public final class GetProjectsNewTagVisibilityUseCase_Factory implements Provider {
+  private final Provider newUserFirstOpenUseCaseProvider;
 
   public GetProjectsNewTagVisibilityUseCase_Factory(
-      Provider3 newUserFirstOpenUseCaseProvider) {
+      Provider newUserFirstOpenUseCaseProvider) {
     this.newUserFirstOpenUseCaseProvider = newUserFirstOpenUseCaseProvider;
   }
 
@@ -24,7 +24,7 @@ public final class GetProjectsNewTagVisibilityUseCase_Factory implements Provide
   }
 
   public static GetProjectsNewTagVisibilityUseCase_Factory create(
-      Provider3 newUserFirstOpenUseCaseProvider) {
+      Provider newUserFirstOpenUseCaseProvider) {
     return new GetProjectsNewTagVisibilityUseCase_Factory(newUserFirstOpenUseCaseProvider);
   }
 

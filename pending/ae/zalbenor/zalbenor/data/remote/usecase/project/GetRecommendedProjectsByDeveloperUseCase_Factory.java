@@ -2,17 +2,17 @@ package ae.zalbenor.zalbenor.data.remote.usecase.project;
 
 import ae.zalbenor.zalbenor.data.remote.repository.projects.ProjectsRepository;
 
-import unnamed.Provider3;
+import javax.inject.Provider;
 
 /**
  * Builds a GetRecommendedProjectsByDeveloperUseCase; a new instance per get, repository taken from
  * the provider each time.
  */
-public final class GetRecommendedProjectsByDeveloperUseCase_Factory implements Provider3 {
-  private final Provider3 projectsRepositoryProvider;
+public final class GetRecommendedProjectsByDeveloperUseCase_Factory implements Provider {
+  private final Provider projectsRepositoryProvider;
 
   public GetRecommendedProjectsByDeveloperUseCase_Factory(
-      Provider3 projectsRepositoryProvider) {
+      Provider projectsRepositoryProvider) {
     this.projectsRepositoryProvider = projectsRepositoryProvider;
   }
 
@@ -23,7 +23,7 @@ public final class GetRecommendedProjectsByDeveloperUseCase_Factory implements P
   }
 
   public static GetRecommendedProjectsByDeveloperUseCase_Factory create(
-      Provider3 projectsRepositoryProvider) {
+      Provider projectsRepositoryProvider) {
     return new GetRecommendedProjectsByDeveloperUseCase_Factory(projectsRepositoryProvider);
   }
 

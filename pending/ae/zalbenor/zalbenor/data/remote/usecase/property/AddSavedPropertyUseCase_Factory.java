@@ -2,17 +2,17 @@ package ae.zalbenor.zalbenor.data.remote.usecase.property;
 
 import ae.zalbenor.zalbenor.data.remote.repository.property.IPropertyRepository;
 
-import unnamed.Provider3;
+import javax.inject.Provider;
 
 /**
  * Builds an AddSavedPropertyUseCase against the IPropertyRepository interface; each get yields a
  * new use case.
  */
-public final class AddSavedPropertyUseCase_Factory implements Provider3 {
-  private final Provider3 propertyRepositoryImpProvider;
+public final class AddSavedPropertyUseCase_Factory implements Provider {
+  private final Provider propertyRepositoryImpProvider;
 
   public AddSavedPropertyUseCase_Factory(
-      Provider3 propertyRepositoryImpProvider) {
+      Provider propertyRepositoryImpProvider) {
     this.propertyRepositoryImpProvider = propertyRepositoryImpProvider;
   }
 
@@ -24,7 +24,7 @@ public final class AddSavedPropertyUseCase_Factory implements Provider3 {
   }
 
   public static AddSavedPropertyUseCase_Factory create(
-      Provider3 propertyRepositoryImpProvider) {
+      Provider propertyRepositoryImpProvider) {
     return new AddSavedPropertyUseCase_Factory(propertyRepositoryImpProvider);
   }
 

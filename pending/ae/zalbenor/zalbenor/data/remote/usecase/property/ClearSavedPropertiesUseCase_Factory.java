@@ -2,16 +2,16 @@ package ae.zalbenor.zalbenor.data.remote.usecase.property;
 
 import ae.zalbenor.zalbenor.data.remote.repository.property.IPropertyRepository;
 
-import unnamed.Provider3;
+import javax.inject.Provider;
 
 /**
  * Builds a ClearSavedPropertiesUseCase; a new use case per get over the provider's repository.
  */
-public final class ClearSavedPropertiesUseCase_Factory implements Provider3 {
-  private final Provider3 propertyRepositoryProvider;
+public final class ClearSavedPropertiesUseCase_Factory implements Provider {
+  private final Provider propertyRepositoryProvider;
 
   public ClearSavedPropertiesUseCase_Factory(
-      Provider3 propertyRepositoryProvider) {
+      Provider propertyRepositoryProvider) {
     this.propertyRepositoryProvider = propertyRepositoryProvider;
   }
 
@@ -22,7 +22,7 @@ public final class ClearSavedPropertiesUseCase_Factory implements Provider3 {
   }
 
   public static ClearSavedPropertiesUseCase_Factory create(
-      Provider3 propertyRepositoryProvider) {
+      Provider propertyRepositoryProvider) {
     return new ClearSavedPropertiesUseCase_Factory(propertyRepositoryProvider);
   }
 

@@ -2,17 +2,17 @@ package ae.zalbenor.zalbenor.data.remote.usecase.property;
 
 import ae.zalbenor.zalbenor.data.remote.repository.property.IPropertyRepository;
 
-import unnamed.Provider3;
+import javax.inject.Provider;
 
 /**
  * Builds a DeleteSavedPropertyUseCase; every get creates a new instance from the provider's
  * repository.
  */
-public final class DeleteSavedPropertyUseCase_Factory implements Provider3 {
-  private final Provider3 propertyRepositoryImpProvider;
+public final class DeleteSavedPropertyUseCase_Factory implements Provider {
+  private final Provider propertyRepositoryImpProvider;
 
   public DeleteSavedPropertyUseCase_Factory(
-      Provider3 propertyRepositoryImpProvider) {
+      Provider propertyRepositoryImpProvider) {
     this.propertyRepositoryImpProvider = propertyRepositoryImpProvider;
   }
 
@@ -23,7 +23,7 @@ public final class DeleteSavedPropertyUseCase_Factory implements Provider3 {
   }
 
   public static DeleteSavedPropertyUseCase_Factory create(
-      Provider3 propertyRepositoryImpProvider) {
+      Provider propertyRepositoryImpProvider) {
     return new DeleteSavedPropertyUseCase_Factory(propertyRepositoryImpProvider);
   }
 

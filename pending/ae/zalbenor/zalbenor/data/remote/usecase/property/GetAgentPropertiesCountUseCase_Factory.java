@@ -2,17 +2,17 @@ package ae.zalbenor.zalbenor.data.remote.usecase.property;
 
 import ae.zalbenor.zalbenor.data.remote.repository.property.IPropertyRepository;
 
-import unnamed.Provider3;
+import javax.inject.Provider;
 
 /**
  * Builds a GetAgentPropertiesCountUseCase; a fresh use case each get, repository sharing left to
  * the provider.
  */
-public final class GetAgentPropertiesCountUseCase_Factory implements Provider3 {
-  private final Provider3 propertyRepositoryImpProvider;
+public final class GetAgentPropertiesCountUseCase_Factory implements Provider {
+  private final Provider propertyRepositoryImpProvider;
 
   public GetAgentPropertiesCountUseCase_Factory(
-      Provider3 propertyRepositoryImpProvider) {
+      Provider propertyRepositoryImpProvider) {
     this.propertyRepositoryImpProvider = propertyRepositoryImpProvider;
   }
 
@@ -23,7 +23,7 @@ public final class GetAgentPropertiesCountUseCase_Factory implements Provider3 {
   }
 
   public static GetAgentPropertiesCountUseCase_Factory create(
-      Provider3 propertyRepositoryImpProvider) {
+      Provider propertyRepositoryImpProvider) {
     return new GetAgentPropertiesCountUseCase_Factory(propertyRepositoryImpProvider);
   }
 

@@ -3,26 +3,26 @@ package ae.zalbenor.zalbenor.data.remote.usecase.property;
 import ae.zalbenor.zalbenor.data.remote.repository.property.IPropertyRepository;
 import ae.zalbenor.zalbenor.data.remote.usecase.local.GetMeasurementSystemUseCase;
 
-import unnamed.Provider3;
+import javax.inject.Provider;
 
 /**
  * Builds a GetListingsForExactLocationUseCase from three providers; all three are queried on every
  * get, so sharing depends on their scopes.
  */
-public final class GetListingsForExactLocationUseCase_Factory implements Provider3 {
-  private final Provider3 propertyRepositoryProvider;
+public final class GetListingsForExactLocationUseCase_Factory implements Provider {
+  private final Provider propertyRepositoryProvider;
 
-  private final Provider3 getMeasurementSystemUseCaseProvider;
+  private final Provider getMeasurementSystemUseCaseProvider;
 
   /**
    * IsUserPropertyUseCase needs no import as it sits in this same package.
    */
-  private final Provider3 isUserPropertyUseCaseProvider;
+  private final Provider isUserPropertyUseCaseProvider;
 
   public GetListingsForExactLocationUseCase_Factory(
-      Provider3 propertyRepositoryProvider,
-      Provider3 getMeasurementSystemUseCaseProvider,
-      Provider3 isUserPropertyUseCaseProvider) {
+      Provider propertyRepositoryProvider,
+      Provider getMeasurementSystemUseCaseProvider,
+      Provider isUserPropertyUseCaseProvider) {
     this.propertyRepositoryProvider = propertyRepositoryProvider;
     this.getMeasurementSystemUseCaseProvider = getMeasurementSystemUseCaseProvider;
     this.isUserPropertyUseCaseProvider = isUserPropertyUseCaseProvider;
@@ -36,9 +36,9 @@ public final class GetListingsForExactLocationUseCase_Factory implements Provide
   }
 
   public static GetListingsForExactLocationUseCase_Factory create(
-      Provider3 propertyRepositoryProvider,
-      Provider3 getMeasurementSystemUseCaseProvider,
-      Provider3 isUserPropertyUseCaseProvider) {
+      Provider propertyRepositoryProvider,
+      Provider getMeasurementSystemUseCaseProvider,
+      Provider isUserPropertyUseCaseProvider) {
     return new GetListingsForExactLocationUseCase_Factory(propertyRepositoryProvider, getMeasurementSystemUseCaseProvider, isUserPropertyUseCaseProvider);
   }
 

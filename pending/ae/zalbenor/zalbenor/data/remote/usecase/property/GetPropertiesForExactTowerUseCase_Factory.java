@@ -3,7 +3,7 @@ package ae.zalbenor.zalbenor.data.remote.usecase.property;
 import ae.zalbenor.zalbenor.data.remote.repository.property.IPropertyRepository;
 import ae.zalbenor.zalbenor.data.remote.usecase.local.GetMeasurementSystemUseCase;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Provider that builds a new GetPropertiesForExactTowerUseCase on every get() from three

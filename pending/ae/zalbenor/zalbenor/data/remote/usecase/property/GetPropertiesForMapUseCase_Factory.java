@@ -3,20 +3,20 @@ package ae.zalbenor.zalbenor.data.remote.usecase.property;
 import ae.zalbenor.zalbenor.data.remote.common.NetworkConfiguration;
 import ae.zalbenor.zalbenor.data.remote.repository.property.IPropertyRepository;
 
-import unnamed.Provider3;
+import javax.inject.Provider;
 
 /**
  * Builds a GetPropertiesForMapUseCase from a repository and a NetworkConfiguration; both providers
  * are asked on every get.
  */
-public final class GetPropertiesForMapUseCase_Factory implements Provider3 {
-  private final Provider3 propertyRepositoryProvider;
+public final class GetPropertiesForMapUseCase_Factory implements Provider {
+  private final Provider propertyRepositoryProvider;
 
-  private final Provider3 networkConfigurationProvider;
+  private final Provider networkConfigurationProvider;
 
   public GetPropertiesForMapUseCase_Factory(
-      Provider3 propertyRepositoryProvider,
-      Provider3 networkConfigurationProvider) {
+      Provider propertyRepositoryProvider,
+      Provider networkConfigurationProvider) {
     this.propertyRepositoryProvider = propertyRepositoryProvider;
     this.networkConfigurationProvider = networkConfigurationProvider;
   }
@@ -29,8 +29,8 @@ public final class GetPropertiesForMapUseCase_Factory implements Provider3 {
   }
 
   public static GetPropertiesForMapUseCase_Factory create(
-      Provider3 propertyRepositoryProvider,
-      Provider3 networkConfigurationProvider) {
+      Provider propertyRepositoryProvider,
+      Provider networkConfigurationProvider) {
     return new GetPropertiesForMapUseCase_Factory(propertyRepositoryProvider, networkConfigurationProvider);
   }
 

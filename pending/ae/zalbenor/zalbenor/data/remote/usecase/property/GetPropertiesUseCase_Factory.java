@@ -3,20 +3,20 @@ package ae.zalbenor.zalbenor.data.remote.usecase.property;
 import ae.zalbenor.zalbenor.data.remote.repository.property.IPropertyRepository;
 import ae.zalbenor.zalbenor.data.remote.usecase.local.GetMeasurementSystemUseCase;
 
-import unnamed.Provider3;
+import javax.inject.Provider;
 
 /**
  * Builds a GetPropertiesUseCase from a repository and a measurement-system use case; each get
  * queries both providers.
  */
-public final class GetPropertiesUseCase_Factory implements Provider3 {
-  private final Provider3 propertyRepositoryProvider;
+public final class GetPropertiesUseCase_Factory implements Provider {
+  private final Provider propertyRepositoryProvider;
 
-  private final Provider3 getMeasurementSystemUseCaseProvider;
+  private final Provider getMeasurementSystemUseCaseProvider;
 
   public GetPropertiesUseCase_Factory(
-      Provider3 propertyRepositoryProvider,
-      Provider3 getMeasurementSystemUseCaseProvider) {
+      Provider propertyRepositoryProvider,
+      Provider getMeasurementSystemUseCaseProvider) {
     this.propertyRepositoryProvider = propertyRepositoryProvider;
     this.getMeasurementSystemUseCaseProvider = getMeasurementSystemUseCaseProvider;
   }
@@ -29,8 +29,8 @@ public final class GetPropertiesUseCase_Factory implements Provider3 {
   }
 
   public static GetPropertiesUseCase_Factory create(
-      Provider3 propertyRepositoryProvider,
-      Provider3 getMeasurementSystemUseCaseProvider) {
+      Provider propertyRepositoryProvider,
+      Provider getMeasurementSystemUseCaseProvider) {
     return new GetPropertiesUseCase_Factory(propertyRepositoryProvider, getMeasurementSystemUseCaseProvider);
   }
 

@@ -3,7 +3,7 @@ package ae.zalbenor.zalbenor.data.remote.usecase.property
 import ae.zalbenor.zalbenor.data.entity.PropertyListItemUiModel
 import ae.zalbenor.zalbenor.data.remote.repository.property.IPropertyRepository
 
-import unnamed.Flow
+import kotlinx.coroutines.flow.Flow
 
 class GetSavedPropertiesForSavedTabUseCase(private val propertyRepository: IPropertyRepository) {
     operator fun invoke(

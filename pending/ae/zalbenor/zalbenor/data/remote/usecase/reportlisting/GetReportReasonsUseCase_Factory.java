@@ -2,16 +2,16 @@ package ae.zalbenor.zalbenor.data.remote.usecase.reportlisting;
 
 import ae.zalbenor.zalbenor.data.remote.repository.IReportListingRepository;
 
-import unnamed.Provider3;
+import javax.inject.Provider;
 
 /**
  * Builds a fresh GetReportReasonsUseCase on every get(); the repository is pulled from its
  * provider at that moment, so scoping belongs to that provider.
  */
-public final class GetReportReasonsUseCase_Factory implements Provider3 {
-  private final Provider3<IReportListingRepository> repositoryProvider;
+public final class GetReportReasonsUseCase_Factory implements Provider {
+  private final Provider<IReportListingRepository> repositoryProvider;
 
-  public GetReportReasonsUseCase_Factory(Provider3<IReportListingRepository> repositoryProvider) {
+  public GetReportReasonsUseCase_Factory(Provider<IReportListingRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -21,7 +21,7 @@ public final class GetReportReasonsUseCase_Factory implements Provider3 {
   }
 
   public static GetReportReasonsUseCase_Factory create(
-      Provider3<IReportListingRepository> repositoryProvider) {
+      Provider<IReportListingRepository> repositoryProvider) {
     return new GetReportReasonsUseCase_Factory(repositoryProvider);
   }
 

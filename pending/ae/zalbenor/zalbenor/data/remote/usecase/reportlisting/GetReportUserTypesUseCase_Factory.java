@@ -2,16 +2,16 @@ package ae.zalbenor.zalbenor.data.remote.usecase.reportlisting;
 
 import ae.zalbenor.zalbenor.data.remote.repository.IReportListingRepository;
 
-import unnamed.Provider3;
+import javax.inject.Provider;
 
 /**
  * Each get() yields a new GetReportUserTypesUseCase, taking the repository from its provider at
  * call time rather than at construction.
  */
-public final class GetReportUserTypesUseCase_Factory implements Provider3 {
-  private final Provider3<IReportListingRepository> repositoryProvider;
+public final class GetReportUserTypesUseCase_Factory implements Provider {
+  private final Provider<IReportListingRepository> repositoryProvider;
 
-  public GetReportUserTypesUseCase_Factory(Provider3<IReportListingRepository> repositoryProvider) {
+  public GetReportUserTypesUseCase_Factory(Provider<IReportListingRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -21,7 +21,7 @@ public final class GetReportUserTypesUseCase_Factory implements Provider3 {
   }
 
   public static GetReportUserTypesUseCase_Factory create(
-      Provider3<IReportListingRepository> repositoryProvider) {
+      Provider<IReportListingRepository> repositoryProvider) {
     return new GetReportUserTypesUseCase_Factory(repositoryProvider);
   }
 

@@ -2,16 +2,16 @@ package ae.zalbenor.zalbenor.data.remote.usecase.reportlisting;
 
 import ae.zalbenor.zalbenor.data.remote.repository.IReportListingRepository;
 
-import unnamed.Provider3;
+import javax.inject.Provider;
 
 /**
  * Every get() makes a new ReportListingUseCase; whether the repository is shared depends only on
  * how its provider is scoped.
  */
-public final class ReportListingUseCase_Factory implements Provider3 {
-  private final Provider3<IReportListingRepository> repositoryProvider;
+public final class ReportListingUseCase_Factory implements Provider {
+  private final Provider<IReportListingRepository> repositoryProvider;
 
-  public ReportListingUseCase_Factory(Provider3<IReportListingRepository> repositoryProvider) {
+  public ReportListingUseCase_Factory(Provider<IReportListingRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -21,7 +21,7 @@ public final class ReportListingUseCase_Factory implements Provider3 {
   }
 
   public static ReportListingUseCase_Factory create(
-      Provider3<IReportListingRepository> repositoryProvider) {
+      Provider<IReportListingRepository> repositoryProvider) {
     return new ReportListingUseCase_Factory(repositoryProvider);
   }
 

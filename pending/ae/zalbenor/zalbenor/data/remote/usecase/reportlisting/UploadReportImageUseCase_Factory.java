@@ -2,16 +2,16 @@ package ae.zalbenor.zalbenor.data.remote.usecase.reportlisting;
 
 import ae.zalbenor.zalbenor.data.remote.repository.IReportListingRepository;
 
-import unnamed.Provider3;
+import javax.inject.Provider;
 
 /**
  * get() creates a new UploadReportImageUseCase each time, resolving the repository from its
  * provider only when called.
  */
-public final class UploadReportImageUseCase_Factory implements Provider3 {
-  private final Provider3<IReportListingRepository> repositoryProvider;
+public final class UploadReportImageUseCase_Factory implements Provider {
+  private final Provider<IReportListingRepository> repositoryProvider;
 
-  public UploadReportImageUseCase_Factory(Provider3<IReportListingRepository> repositoryProvider) {
+  public UploadReportImageUseCase_Factory(Provider<IReportListingRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -21,7 +21,7 @@ public final class UploadReportImageUseCase_Factory implements Provider3 {
   }
 
   public static UploadReportImageUseCase_Factory create(
-      Provider3<IReportListingRepository> repositoryProvider) {
+      Provider<IReportListingRepository> repositoryProvider) {
     return new UploadReportImageUseCase_Factory(repositoryProvider);
   }
 

@@ -2,20 +2,20 @@ package ae.zalbenor.zalbenor.data.remote.usecase.savesearch;
 
 import ae.zalbenor.zalbenor.data.remote.usecase.location.GetLocationByIdUseCase;
 
-import unnamed.Provider3;
+import javax.inject.Provider;
 
 /**
  * Produces a new ApplySavedSearchAsCurrentSearchUseCase per get(), built from two dependencies
  * that are each resolved lazily from their own provider.
  */
-public final class ApplySavedSearchAsCurrentSearchUseCase_Factory implements Provider3 {
-  private final Provider3<UpdateSaveSearchEventUseCase> updateSaveSearchEventUseCaseProvider;
+public final class ApplySavedSearchAsCurrentSearchUseCase_Factory implements Provider {
+  private final Provider<UpdateSaveSearchEventUseCase> updateSaveSearchEventUseCaseProvider;
 
-  private final Provider3<GetLocationByIdUseCase> getLocationByIdUseCaseProvider;
+  private final Provider<GetLocationByIdUseCase> getLocationByIdUseCaseProvider;
 
   public ApplySavedSearchAsCurrentSearchUseCase_Factory(
-      Provider3<UpdateSaveSearchEventUseCase> updateSaveSearchEventUseCaseProvider,
-      Provider3<GetLocationByIdUseCase> getLocationByIdUseCaseProvider) {
+      Provider<UpdateSaveSearchEventUseCase> updateSaveSearchEventUseCaseProvider,
+      Provider<GetLocationByIdUseCase> getLocationByIdUseCaseProvider) {
     this.updateSaveSearchEventUseCaseProvider = updateSaveSearchEventUseCaseProvider;
     this.getLocationByIdUseCaseProvider = getLocationByIdUseCaseProvider;
   }
@@ -28,8 +28,8 @@ public final class ApplySavedSearchAsCurrentSearchUseCase_Factory implements Pro
   }
 
   public static ApplySavedSearchAsCurrentSearchUseCase_Factory create(
-      Provider3<UpdateSaveSearchEventUseCase> updateSaveSearchEventUseCaseProvider,
-      Provider3<GetLocationByIdUseCase> getLocationByIdUseCaseProvider) {
+      Provider<UpdateSaveSearchEventUseCase> updateSaveSearchEventUseCaseProvider,
+      Provider<GetLocationByIdUseCase> getLocationByIdUseCaseProvider) {
     return new ApplySavedSearchAsCurrentSearchUseCase_Factory(updateSaveSearchEventUseCaseProvider, getLocationByIdUseCaseProvider);
   }
 

@@ -1,16 +1,16 @@
 package ae.zalbenor.zalbenor.data.remote.usecase.savesearch;
 
-import unnamed.Provider3;
+import javax.inject.Provider;
 import unnamed.SaveSearchRepository;
 
 /**
  * Each get() returns a new CheckSavedSearchUseCase, reading the repository from its provider at
  * that moment.
  */
-public final class CheckSavedSearchUseCase_Factory implements Provider3 {
-  private final Provider3<SaveSearchRepository> saveSearchRepositoryProvider;
+public final class CheckSavedSearchUseCase_Factory implements Provider {
+  private final Provider<SaveSearchRepository> saveSearchRepositoryProvider;
 
-  public CheckSavedSearchUseCase_Factory(Provider3<SaveSearchRepository> saveSearchRepositoryProvider) {
+  public CheckSavedSearchUseCase_Factory(Provider<SaveSearchRepository> saveSearchRepositoryProvider) {
     this.saveSearchRepositoryProvider = saveSearchRepositoryProvider;
   }
 
@@ -20,7 +20,7 @@ public final class CheckSavedSearchUseCase_Factory implements Provider3 {
   }
 
   public static CheckSavedSearchUseCase_Factory create(
-      Provider3<SaveSearchRepository> saveSearchRepositoryProvider) {
+      Provider<SaveSearchRepository> saveSearchRepositoryProvider) {
     return new CheckSavedSearchUseCase_Factory(saveSearchRepositoryProvider);
   }
 

@@ -1,16 +1,16 @@
 package ae.zalbenor.zalbenor.data.remote.usecase.savesearch;
 
-import unnamed.Provider3;
+import javax.inject.Provider;
 import unnamed.SaveSearchRepository;
 
 /**
  * get() builds a new CreateSaveSearchUseCase each call; repository sharing is decided by its
  * provider, not here.
  */
-public final class CreateSaveSearchUseCase_Factory implements Provider3 {
-  private final Provider3<SaveSearchRepository> saveSearchRepositoryProvider;
+public final class CreateSaveSearchUseCase_Factory implements Provider {
+  private final Provider<SaveSearchRepository> saveSearchRepositoryProvider;
 
-  public CreateSaveSearchUseCase_Factory(Provider3<SaveSearchRepository> saveSearchRepositoryProvider) {
+  public CreateSaveSearchUseCase_Factory(Provider<SaveSearchRepository> saveSearchRepositoryProvider) {
     this.saveSearchRepositoryProvider = saveSearchRepositoryProvider;
   }
 
@@ -20,7 +20,7 @@ public final class CreateSaveSearchUseCase_Factory implements Provider3 {
   }
 
   public static CreateSaveSearchUseCase_Factory create(
-      Provider3<SaveSearchRepository> saveSearchRepositoryProvider) {
+      Provider<SaveSearchRepository> saveSearchRepositoryProvider) {
     return new CreateSaveSearchUseCase_Factory(saveSearchRepositoryProvider);
   }
 

@@ -1,17 +1,17 @@
 package ae.zalbenor.zalbenor.data.remote.usecase.savesearch;
 
-import unnamed.Provider3;
+import javax.inject.Provider;
 import unnamed.SaveSearchRepository;
 
 /**
  * Returns a new DeleteAllSavedSearchesUseCase on every get(), with the repository resolved from
  * its provider at call time.
  */
-public final class DeleteAllSavedSearchesUseCase_Factory implements Provider3 {
-  private final Provider3<SaveSearchRepository> saveSearchRepositoryProvider;
+public final class DeleteAllSavedSearchesUseCase_Factory implements Provider {
+  private final Provider<SaveSearchRepository> saveSearchRepositoryProvider;
 
   public DeleteAllSavedSearchesUseCase_Factory(
-      Provider3<SaveSearchRepository> saveSearchRepositoryProvider) {
+      Provider<SaveSearchRepository> saveSearchRepositoryProvider) {
     this.saveSearchRepositoryProvider = saveSearchRepositoryProvider;
   }
 
@@ -21,7 +21,7 @@ public final class DeleteAllSavedSearchesUseCase_Factory implements Provider3 {
   }
 
   public static DeleteAllSavedSearchesUseCase_Factory create(
-      Provider3<SaveSearchRepository> saveSearchRepositoryProvider) {
+      Provider<SaveSearchRepository> saveSearchRepositoryProvider) {
     return new DeleteAllSavedSearchesUseCase_Factory(saveSearchRepositoryProvider);
   }
 

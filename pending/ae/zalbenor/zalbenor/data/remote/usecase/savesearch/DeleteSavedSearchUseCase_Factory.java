@@ -1,16 +1,16 @@
 package ae.zalbenor.zalbenor.data.remote.usecase.savesearch;
 
-import unnamed.Provider3;
+import javax.inject.Provider;
 import unnamed.SaveSearchRepository;
 
 /**
  * Every get() yields a new DeleteSavedSearchUseCase, pulling the repository from its provider only
  * when called.
  */
-public final class DeleteSavedSearchUseCase_Factory implements Provider3 {
-  private final Provider3<SaveSearchRepository> saveSearchRepositoryProvider;
+public final class DeleteSavedSearchUseCase_Factory implements Provider {
+  private final Provider<SaveSearchRepository> saveSearchRepositoryProvider;
 
-  public DeleteSavedSearchUseCase_Factory(Provider3<SaveSearchRepository> saveSearchRepositoryProvider) {
+  public DeleteSavedSearchUseCase_Factory(Provider<SaveSearchRepository> saveSearchRepositoryProvider) {
     this.saveSearchRepositoryProvider = saveSearchRepositoryProvider;
   }
 
@@ -20,7 +20,7 @@ public final class DeleteSavedSearchUseCase_Factory implements Provider3 {
   }
 
   public static DeleteSavedSearchUseCase_Factory create(
-      Provider3<SaveSearchRepository> saveSearchRepositoryProvider) {
+      Provider<SaveSearchRepository> saveSearchRepositoryProvider) {
     return new DeleteSavedSearchUseCase_Factory(saveSearchRepositoryProvider);
   }
 

@@ -1,12 +1,12 @@
 package ae.zalbenor.zalbenor.data.remote.usecase.savesearch;
 
-import unnamed.Provider3;
+import javax.inject.Provider;
 
 /**
  * Needs no dependencies, so one shared factory instance serves all callers while get() still
  * returns a new use case each time.
  */
-public final class GetDefaultSavedSearchNameUseCase_Factory implements Provider3 {
+public final class GetDefaultSavedSearchNameUseCase_Factory implements Provider {
   @Override
   public GetDefaultSavedSearchNameUseCase get() {
     return newInstance();

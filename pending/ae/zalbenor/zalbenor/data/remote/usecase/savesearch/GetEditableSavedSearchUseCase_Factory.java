@@ -1,17 +1,17 @@
 package ae.zalbenor.zalbenor.data.remote.usecase.savesearch;
 
-import unnamed.Provider3;
+import javax.inject.Provider;
 import unnamed.SaveSearchRepository;
 
 /**
  * Creates a new GetEditableSavedSearchUseCase per get(); the repository comes from its provider at
  * that moment.
  */
-public final class GetEditableSavedSearchUseCase_Factory implements Provider3 {
-  private final Provider3<SaveSearchRepository> saveSearchRepositoryProvider;
+public final class GetEditableSavedSearchUseCase_Factory implements Provider {
+  private final Provider<SaveSearchRepository> saveSearchRepositoryProvider;
 
   public GetEditableSavedSearchUseCase_Factory(
-      Provider3<SaveSearchRepository> saveSearchRepositoryProvider) {
+      Provider<SaveSearchRepository> saveSearchRepositoryProvider) {
     this.saveSearchRepositoryProvider = saveSearchRepositoryProvider;
   }
 
@@ -21,7 +21,7 @@ public final class GetEditableSavedSearchUseCase_Factory implements Provider3 {
   }
 
   public static GetEditableSavedSearchUseCase_Factory create(
-      Provider3<SaveSearchRepository> saveSearchRepositoryProvider) {
+      Provider<SaveSearchRepository> saveSearchRepositoryProvider) {
     return new GetEditableSavedSearchUseCase_Factory(saveSearchRepositoryProvider);
   }
 

@@ -1,17 +1,17 @@
 package ae.zalbenor.zalbenor.data.remote.usecase.savesearch;
 
-import unnamed.Provider3;
+import javax.inject.Provider;
 import unnamed.SaveSearchRepository;
 
 /**
  * get() returns a fresh GetSaveSearchEventUseCase each time, resolving the repository lazily from
  * its provider.
  */
-public final class GetSaveSearchEventUseCase_Factory implements Provider3 {
-  private final Provider3<SaveSearchRepository> saveSearchRepositoryProvider;
+public final class GetSaveSearchEventUseCase_Factory implements Provider {
+  private final Provider<SaveSearchRepository> saveSearchRepositoryProvider;
 
   public GetSaveSearchEventUseCase_Factory(
-      Provider3<SaveSearchRepository> saveSearchRepositoryProvider) {
+      Provider<SaveSearchRepository> saveSearchRepositoryProvider) {
     this.saveSearchRepositoryProvider = saveSearchRepositoryProvider;
   }
 
@@ -21,7 +21,7 @@ public final class GetSaveSearchEventUseCase_Factory implements Provider3 {
   }
 
   public static GetSaveSearchEventUseCase_Factory create(
-      Provider3<SaveSearchRepository> saveSearchRepositoryProvider) {
+      Provider<SaveSearchRepository> saveSearchRepositoryProvider) {
     return new GetSaveSearchEventUseCase_Factory(saveSearchRepositoryProvider);
   }
 

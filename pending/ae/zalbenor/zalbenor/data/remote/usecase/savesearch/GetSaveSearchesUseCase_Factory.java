@@ -2,21 +2,21 @@ package ae.zalbenor.zalbenor.data.remote.usecase.savesearch;
 
 import ae.zalbenor.zalbenor.data.remote.usecase.RemoteConfigUseCase;
 
-import unnamed.Provider3;
+import javax.inject.Provider;
 import unnamed.SaveSearchRepository;
 
 /**
  * Every get() builds a new GetSaveSearchesUseCase from a repository and the remote config use
  * case, each obtained from its own provider when called.
  */
-public final class GetSaveSearchesUseCase_Factory implements Provider3 {
-  private final Provider3<SaveSearchRepository> saveSearchRepositoryProvider;
+public final class GetSaveSearchesUseCase_Factory implements Provider {
+  private final Provider<SaveSearchRepository> saveSearchRepositoryProvider;
 
-  private final Provider3<RemoteConfigUseCase> remoteConfigUseCaseProvider;
+  private final Provider<RemoteConfigUseCase> remoteConfigUseCaseProvider;
 
   public GetSaveSearchesUseCase_Factory(
-      Provider3<SaveSearchRepository> saveSearchRepositoryProvider,
-      Provider3<RemoteConfigUseCase> remoteConfigUseCaseProvider) {
+      Provider<SaveSearchRepository> saveSearchRepositoryProvider,
+      Provider<RemoteConfigUseCase> remoteConfigUseCaseProvider) {
     this.saveSearchRepositoryProvider = saveSearchRepositoryProvider;
     this.remoteConfigUseCaseProvider = remoteConfigUseCaseProvider;
   }
@@ -29,8 +29,8 @@ public final class GetSaveSearchesUseCase_Factory implements Provider3 {
   }
 
   public static GetSaveSearchesUseCase_Factory create(
-      Provider3<SaveSearchRepository> saveSearchRepositoryProvider,
-      Provider3<RemoteConfigUseCase> remoteConfigUseCaseProvider) {
+      Provider<SaveSearchRepository> saveSearchRepositoryProvider,
+      Provider<RemoteConfigUseCase> remoteConfigUseCaseProvider) {
     return new GetSaveSearchesUseCase_Factory(saveSearchRepositoryProvider, remoteConfigUseCaseProvider);
   }
 

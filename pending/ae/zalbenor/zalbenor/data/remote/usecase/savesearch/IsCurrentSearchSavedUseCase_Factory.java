@@ -1,6 +1,6 @@
 package ae.zalbenor.zalbenor.data.remote.usecase.savesearch;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 import unnamed.SaveSearchRepository;
 
 /**

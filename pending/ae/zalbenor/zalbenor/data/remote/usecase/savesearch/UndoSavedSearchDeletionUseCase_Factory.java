@@ -1,17 +1,17 @@
 package ae.zalbenor.zalbenor.data.remote.usecase.savesearch;
 
-import unnamed.Provider3;
+import javax.inject.Provider;
 import unnamed.SaveSearchRepository;
 
 /**
  * Each get() yields a new UndoSavedSearchDeletionUseCase, with the repository taken from its
  * provider at call time.
  */
-public final class UndoSavedSearchDeletionUseCase_Factory implements Provider3 {
-  private final Provider3<SaveSearchRepository> saveSearchRepositoryProvider;
+public final class UndoSavedSearchDeletionUseCase_Factory implements Provider {
+  private final Provider<SaveSearchRepository> saveSearchRepositoryProvider;
 
   public UndoSavedSearchDeletionUseCase_Factory(
-      Provider3<SaveSearchRepository> saveSearchRepositoryProvider) {
+      Provider<SaveSearchRepository> saveSearchRepositoryProvider) {
     this.saveSearchRepositoryProvider = saveSearchRepositoryProvider;
   }
 
@@ -21,7 +21,7 @@ public final class UndoSavedSearchDeletionUseCase_Factory implements Provider3 {
   }
 
   public static UndoSavedSearchDeletionUseCase_Factory create(
-      Provider3<SaveSearchRepository> saveSearchRepositoryProvider) {
+      Provider<SaveSearchRepository> saveSearchRepositoryProvider) {
     return new UndoSavedSearchDeletionUseCase_Factory(saveSearchRepositoryProvider);
   }
 

@@ -1,17 +1,17 @@
 package ae.zalbenor.zalbenor.data.remote.usecase.savesearch;
 
-import unnamed.Provider3;
+import javax.inject.Provider;
 import unnamed.SaveSearchRepository;
 
 /**
  * get() creates a new UpdateSaveSearchEventUseCase each call; whether the repository is shared
  * depends on its provider.
  */
-public final class UpdateSaveSearchEventUseCase_Factory implements Provider3 {
-  private final Provider3<SaveSearchRepository> saveSearchRepositoryProvider;
+public final class UpdateSaveSearchEventUseCase_Factory implements Provider {
+  private final Provider<SaveSearchRepository> saveSearchRepositoryProvider;
 
   public UpdateSaveSearchEventUseCase_Factory(
-      Provider3<SaveSearchRepository> saveSearchRepositoryProvider) {
+      Provider<SaveSearchRepository> saveSearchRepositoryProvider) {
     this.saveSearchRepositoryProvider = saveSearchRepositoryProvider;
   }
 
@@ -21,7 +21,7 @@ public final class UpdateSaveSearchEventUseCase_Factory implements Provider3 {
   }
 
   public static UpdateSaveSearchEventUseCase_Factory create(
-      Provider3<SaveSearchRepository> saveSearchRepositoryProvider) {
+      Provider<SaveSearchRepository> saveSearchRepositoryProvider) {
     return new UpdateSaveSearchEventUseCase_Factory(saveSearchRepositoryProvider);
   }
 

@@ -1,17 +1,17 @@
 package ae.zalbenor.zalbenor.data.remote.usecase.savesearch;
 
-import unnamed.Provider3;
+import javax.inject.Provider;
 import unnamed.SaveSearchRepository;
 
 /**
  * Every get() yields a new UpdateSavedSearchUseCase, reading the repository from its provider at
  * call time.
  */
-public final class UpdateSavedSearchUseCase_Factory implements Provider3 {
-  private final Provider3<SaveSearchRepository> saveSearchRepositoryProvider;
+public final class UpdateSavedSearchUseCase_Factory implements Provider {
+  private final Provider<SaveSearchRepository> saveSearchRepositoryProvider;
 
   public UpdateSavedSearchUseCase_Factory(
-      Provider3<SaveSearchRepository> saveSearchRepositoryProvider) {
+      Provider<SaveSearchRepository> saveSearchRepositoryProvider) {
     this.saveSearchRepositoryProvider = saveSearchRepositoryProvider;
   }
 
@@ -21,7 +21,7 @@ public final class UpdateSavedSearchUseCase_Factory implements Provider3 {
   }
 
   public static UpdateSavedSearchUseCase_Factory create(
-      Provider3<SaveSearchRepository> saveSearchRepositoryProvider) {
+      Provider<SaveSearchRepository> saveSearchRepositoryProvider) {
     return new UpdateSavedSearchUseCase_Factory(saveSearchRepositoryProvider);
   }
 

@@ -3,16 +3,16 @@ package ae.zalbenor.zalbenor.data.remote.usecases.contacted;
 import ae.zalbenor.zalbenor.data.remote.repository.property.ContactedRepository;
 import ae.zalbenor.zalbenor.data.remote.usecase.authentication.IsUserLoggedInUseCase;
 
-import unnamed.Provider3;
+import javax.inject.Provider;
 
-public final class AddContactedPropertyInfoUseCase_Factory implements Provider3 {
-  private final Provider3<ContactedRepository> contactedRepositoryProvider;
+public final class AddContactedPropertyInfoUseCase_Factory implements Provider {
+  private final Provider<ContactedRepository> contactedRepositoryProvider;
 
-  private final Provider3<IsUserLoggedInUseCase> isUserLoggedInUseCaseProvider;
+  private final Provider<IsUserLoggedInUseCase> isUserLoggedInUseCaseProvider;
 
   public AddContactedPropertyInfoUseCase_Factory(
-      Provider3<ContactedRepository> contactedRepositoryProvider,
-      Provider3<IsUserLoggedInUseCase> isUserLoggedInUseCaseProvider) {
+      Provider<ContactedRepository> contactedRepositoryProvider,
+      Provider<IsUserLoggedInUseCase> isUserLoggedInUseCaseProvider) {
     // Only the providers are kept here; nothing is resolved until get() is called.
     this.contactedRepositoryProvider = contactedRepositoryProvider;
     this.isUserLoggedInUseCaseProvider = isUserLoggedInUseCaseProvider;
@@ -26,8 +26,8 @@ public final class AddContactedPropertyInfoUseCase_Factory implements Provider3 
   }
 
   public static AddContactedPropertyInfoUseCase_Factory create(
-      Provider3<ContactedRepository> contactedRepositoryProvider,
-      Provider3<IsUserLoggedInUseCase> isUserLoggedInUseCaseProvider) {
+      Provider<ContactedRepository> contactedRepositoryProvider,
+      Provider<IsUserLoggedInUseCase> isUserLoggedInUseCaseProvider) {
     return new AddContactedPropertyInfoUseCase_Factory(contactedRepositoryProvider, isUserLoggedInUseCaseProvider);
   }
 

@@ -5,29 +5,29 @@ import ae.zalbenor.zalbenor.data.remote.usecase.local.SetLastSentLeadEmailUseCas
 import ae.zalbenor.zalbenor.data.remote.usecase.local.SetLastSentLeadFullNameUseCase;
 import ae.zalbenor.zalbenor.data.remote.usecase.local.SetLastSentLeadPhoneUseCase;
 
-import unnamed.Provider3;
+import javax.inject.Provider;
 
-public final class AddMailContactedPropertyInfoUseCase_Factory implements Provider3 {
-  private final Provider3<ContactedRepository> contactedRepositoryProvider;
+public final class AddMailContactedPropertyInfoUseCase_Factory implements Provider {
+  private final Provider<ContactedRepository> contactedRepositoryProvider;
 
-  private final Provider3<SetLastSentLeadEmailUseCase> setLastSentLeadEmailUseCaseProvider;
+  private final Provider<SetLastSentLeadEmailUseCase> setLastSentLeadEmailUseCaseProvider;
 
-  private final Provider3<SetLastSentLeadFullNameUseCase> setLastSentLeadFullNameUseCaseProvider;
+  private final Provider<SetLastSentLeadFullNameUseCase> setLastSentLeadFullNameUseCaseProvider;
 
-  private final Provider3<SetLastSentLeadPhoneUseCase> setLastSentLeadPhoneUseCaseProvider;
+  private final Provider<SetLastSentLeadPhoneUseCase> setLastSentLeadPhoneUseCaseProvider;
 
   /**
    * The mail use case depends on the plain add use case, so that factory must be resolvable
    * wherever this one is used.
    */
-  private final Provider3<AddContactedPropertyInfoUseCase> addContactedPropertyInfoUseCaseProvider;
+  private final Provider<AddContactedPropertyInfoUseCase> addContactedPropertyInfoUseCaseProvider;
 
   public AddMailContactedPropertyInfoUseCase_Factory(
-      Provider3<ContactedRepository> contactedRepositoryProvider,
-      Provider3<SetLastSentLeadEmailUseCase> setLastSentLeadEmailUseCaseProvider,
-      Provider3<SetLastSentLeadFullNameUseCase> setLastSentLeadFullNameUseCaseProvider,
-      Provider3<SetLastSentLeadPhoneUseCase> setLastSentLeadPhoneUseCaseProvider,
-      Provider3<AddContactedPropertyInfoUseCase> addContactedPropertyInfoUseCaseProvider) {
+      Provider<ContactedRepository> contactedRepositoryProvider,
+      Provider<SetLastSentLeadEmailUseCase> setLastSentLeadEmailUseCaseProvider,
+      Provider<SetLastSentLeadFullNameUseCase> setLastSentLeadFullNameUseCaseProvider,
+      Provider<SetLastSentLeadPhoneUseCase> setLastSentLeadPhoneUseCaseProvider,
+      Provider<AddContactedPropertyInfoUseCase> addContactedPropertyInfoUseCaseProvider) {
     // Only the five providers are stored; none of them is resolved until get() is called.
     this.contactedRepositoryProvider = contactedRepositoryProvider;
     this.setLastSentLeadEmailUseCaseProvider = setLastSentLeadEmailUseCaseProvider;
@@ -44,11 +44,11 @@ public final class AddMailContactedPropertyInfoUseCase_Factory implements Provid
   }
 
   public static AddMailContactedPropertyInfoUseCase_Factory create(
-      Provider3<ContactedRepository> contactedRepositoryProvider,
-      Provider3<SetLastSentLeadEmailUseCase> setLastSentLeadEmailUseCaseProvider,
-      Provider3<SetLastSentLeadFullNameUseCase> setLastSentLeadFullNameUseCaseProvider,
-      Provider3<SetLastSentLeadPhoneUseCase> setLastSentLeadPhoneUseCaseProvider,
-      Provider3<AddContactedPropertyInfoUseCase> addContactedPropertyInfoUseCaseProvider) {
+      Provider<ContactedRepository> contactedRepositoryProvider,
+      Provider<SetLastSentLeadEmailUseCase> setLastSentLeadEmailUseCaseProvider,
+      Provider<SetLastSentLeadFullNameUseCase> setLastSentLeadFullNameUseCaseProvider,
+      Provider<SetLastSentLeadPhoneUseCase> setLastSentLeadPhoneUseCaseProvider,
+      Provider<AddContactedPropertyInfoUseCase> addContactedPropertyInfoUseCaseProvider) {
     // Same as the constructor; kept as a static entry point so callers need not use new.
     return new AddMailContactedPropertyInfoUseCase_Factory(contactedRepositoryProvider, setLastSentLeadEmailUseCaseProvider, setLastSentLeadFullNameUseCaseProvider, setLastSentLeadPhoneUseCaseProvider, addContactedPropertyInfoUseCaseProvider);
   }

@@ -2,13 +2,13 @@ package ae.zalbenor.zalbenor.data.remote.usecases.contacted;
 
 import ae.zalbenor.zalbenor.data.remote.repository.property.ContactedRepository;
 
-import unnamed.Provider3;
+import javax.inject.Provider;
 
-public final class ClearContactedPropertyInfoListUseCase_Factory implements Provider3 {
-  private final Provider3<ContactedRepository> contactedRepositoryProvider;
+public final class ClearContactedPropertyInfoListUseCase_Factory implements Provider {
+  private final Provider<ContactedRepository> contactedRepositoryProvider;
 
   public ClearContactedPropertyInfoListUseCase_Factory(
-      Provider3<ContactedRepository> contactedRepositoryProvider) {
+      Provider<ContactedRepository> contactedRepositoryProvider) {
     this.contactedRepositoryProvider = contactedRepositoryProvider;
   }
 
@@ -19,7 +19,7 @@ public final class ClearContactedPropertyInfoListUseCase_Factory implements Prov
   }
 
   public static ClearContactedPropertyInfoListUseCase_Factory create(
-      Provider3<ContactedRepository> contactedRepositoryProvider) {
+      Provider<ContactedRepository> contactedRepositoryProvider) {
     return new ClearContactedPropertyInfoListUseCase_Factory(contactedRepositoryProvider);
   }
 

@@ -3,16 +3,16 @@ package ae.zalbenor.zalbenor.data.remote.usecases.contacted;
 import ae.zalbenor.zalbenor.data.remote.repository.property.ContactedRepository;
 import ae.zalbenor.zalbenor.data.remote.usecase.authentication.IsUserLoggedInUseCase;
 
-import unnamed.Provider3;
+import javax.inject.Provider;
 
-public final class FetchContactedPropertyInfoListUseCase_Factory implements Provider3 {
-  private final Provider3<ContactedRepository> contactedRepositoryProvider;
+public final class FetchContactedPropertyInfoListUseCase_Factory implements Provider {
+  private final Provider<ContactedRepository> contactedRepositoryProvider;
 
-  private final Provider3<IsUserLoggedInUseCase> isUserLoggedInUseCaseProvider;
+  private final Provider<IsUserLoggedInUseCase> isUserLoggedInUseCaseProvider;
 
   public FetchContactedPropertyInfoListUseCase_Factory(
-      Provider3<ContactedRepository> contactedRepositoryProvider,
-      Provider3<IsUserLoggedInUseCase> isUserLoggedInUseCaseProvider) {
+      Provider<ContactedRepository> contactedRepositoryProvider,
+      Provider<IsUserLoggedInUseCase> isUserLoggedInUseCaseProvider) {
     // Only the providers are stored; resolving waits until get() is called.
     this.contactedRepositoryProvider = contactedRepositoryProvider;
     this.isUserLoggedInUseCaseProvider = isUserLoggedInUseCaseProvider;
@@ -26,8 +26,8 @@ public final class FetchContactedPropertyInfoListUseCase_Factory implements Prov
   }
 
   public static FetchContactedPropertyInfoListUseCase_Factory create(
-      Provider3<ContactedRepository> contactedRepositoryProvider,
-      Provider3<IsUserLoggedInUseCase> isUserLoggedInUseCaseProvider) {
+      Provider<ContactedRepository> contactedRepositoryProvider,
+      Provider<IsUserLoggedInUseCase> isUserLoggedInUseCaseProvider) {
     return new FetchContactedPropertyInfoListUseCase_Factory(contactedRepositoryProvider, isUserLoggedInUseCaseProvider);
   }
 

@@ -2,17 +2,17 @@ package ae.zalbenor.zalbenor.data.remote.usecases.deeplink;
 
 import ae.zalbenor.zalbenor.data.remote.repository.deeplink.DeepLinkRepositoryImp;
 
-import unnamed.Provider3;
+import javax.inject.Provider;
 
-public final class GetDeepLinkSearchParametersUseCase_Factory implements Provider3 {
+public final class GetDeepLinkSearchParametersUseCase_Factory implements Provider {
   /**
    * The dependency is the concrete repository class, not an interface, so the provider has to
    * supply exactly that class.
    */
-  private final Provider3<DeepLinkRepositoryImp> deepLinkRepositoryImpProvider;
+  private final Provider<DeepLinkRepositoryImp> deepLinkRepositoryImpProvider;
 
   public GetDeepLinkSearchParametersUseCase_Factory(
-      Provider3<DeepLinkRepositoryImp> deepLinkRepositoryImpProvider) {
+      Provider<DeepLinkRepositoryImp> deepLinkRepositoryImpProvider) {
     this.deepLinkRepositoryImpProvider = deepLinkRepositoryImpProvider;
   }
 
@@ -23,7 +23,7 @@ public final class GetDeepLinkSearchParametersUseCase_Factory implements Provide
   }
 
   public static GetDeepLinkSearchParametersUseCase_Factory create(
-      Provider3<DeepLinkRepositoryImp> deepLinkRepositoryImpProvider) {
+      Provider<DeepLinkRepositoryImp> deepLinkRepositoryImpProvider) {
     return new GetDeepLinkSearchParametersUseCase_Factory(deepLinkRepositoryImpProvider);
   }
 

@@ -3,16 +3,16 @@ package ae.zalbenor.zalbenor.data.remote.usecases.interacted;
 import ae.zalbenor.zalbenor.data.remote.usecases.contacted.GetContactedPropertyInfoListFlowUseCase;
 import ae.zalbenor.zalbenor.data.remote.usecases.viewed.GetViewedListingsInfoFlowUseCase;
 
-import unnamed.Provider3;
+import javax.inject.Provider;
 
 /**
  * Builds a GetInteractedPropertyInfoListFlowUseCase from two providers; each get() call resolves
  * both providers again, so instance reuse depends on how those providers scope their values.
  */
-public final class GetInteractedPropertyInfoListFlowUseCase_Factory implements Provider3 {
-  private final Provider3 getViewedListingsInfoFlowUseCaseProvider;
+public final class GetInteractedPropertyInfoListFlowUseCase_Factory implements Provider {
+  private final Provider getViewedListingsInfoFlowUseCaseProvider;
 
-  private final Provider3 getContactedPropertyInfoListFlowUseCaseProvider;
+  private final Provider getContactedPropertyInfoListFlowUseCaseProvider;
 
   @Override
   public GetInteractedPropertyInfoListFlowUseCase get() {
@@ -22,15 +22,15 @@ public final class GetInteractedPropertyInfoListFlowUseCase_Factory implements P
   }
 
   public GetInteractedPropertyInfoListFlowUseCase_Factory(
-      Provider3 getViewedListingsInfoFlowUseCaseProvider,
-      Provider3 getContactedPropertyInfoListFlowUseCaseProvider) {
+      Provider getViewedListingsInfoFlowUseCaseProvider,
+      Provider getContactedPropertyInfoListFlowUseCaseProvider) {
     this.getViewedListingsInfoFlowUseCaseProvider = getViewedListingsInfoFlowUseCaseProvider;
     this.getContactedPropertyInfoListFlowUseCaseProvider = getContactedPropertyInfoListFlowUseCaseProvider;
   }
 
   public static GetInteractedPropertyInfoListFlowUseCase_Factory create(
-      Provider3 getViewedListingsInfoFlowUseCaseProvider,
-      Provider3 getContactedPropertyInfoListFlowUseCaseProvider) {
+      Provider getViewedListingsInfoFlowUseCaseProvider,
+      Provider getContactedPropertyInfoListFlowUseCaseProvider) {
     return new GetInteractedPropertyInfoListFlowUseCase_Factory(getViewedListingsInfoFlowUseCaseProvider, getContactedPropertyInfoListFlowUseCaseProvider);
   }
 

@@ -3,16 +3,16 @@ package ae.zalbenor.zalbenor.data.remote.usecases.interacted;
 import ae.zalbenor.zalbenor.data.remote.usecases.contacted.GetContactedPropertyInfoListUseCase;
 import ae.zalbenor.zalbenor.data.remote.usecases.viewed.GetViewedListingsInfoUseCase;
 
-import unnamed.Provider3;
+import javax.inject.Provider;
 
 /**
  * Builds a GetInteractedPropertyInfoListUseCase from the viewed and contacted list use cases,
  * resolved afresh from their providers on every get().
  */
-public final class GetInteractedPropertyInfoListUseCase_Factory implements Provider3 {
-  private final Provider3 getViewedListingsInfoUseCaseProvider;
+public final class GetInteractedPropertyInfoListUseCase_Factory implements Provider {
+  private final Provider getViewedListingsInfoUseCaseProvider;
 
-  private final Provider3 getContactedPropertyInfoListUseCaseProvider;
+  private final Provider getContactedPropertyInfoListUseCaseProvider;
 
   @Override
   public GetInteractedPropertyInfoListUseCase get() {
@@ -22,15 +22,15 @@ public final class GetInteractedPropertyInfoListUseCase_Factory implements Provi
   }
 
   public GetInteractedPropertyInfoListUseCase_Factory(
-      Provider3 getViewedListingsInfoUseCaseProvider,
-      Provider3 getContactedPropertyInfoListUseCaseProvider) {
+      Provider getViewedListingsInfoUseCaseProvider,
+      Provider getContactedPropertyInfoListUseCaseProvider) {
     this.getViewedListingsInfoUseCaseProvider = getViewedListingsInfoUseCaseProvider;
     this.getContactedPropertyInfoListUseCaseProvider = getContactedPropertyInfoListUseCaseProvider;
   }
 
   public static GetInteractedPropertyInfoListUseCase_Factory create(
-      Provider3 getViewedListingsInfoUseCaseProvider,
-      Provider3 getContactedPropertyInfoListUseCaseProvider) {
+      Provider getViewedListingsInfoUseCaseProvider,
+      Provider getContactedPropertyInfoListUseCaseProvider) {
     return new GetInteractedPropertyInfoListUseCase_Factory(getViewedListingsInfoUseCaseProvider, getContactedPropertyInfoListUseCaseProvider);
   }
 

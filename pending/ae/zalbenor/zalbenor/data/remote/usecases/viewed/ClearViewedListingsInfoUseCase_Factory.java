@@ -2,16 +2,16 @@ package ae.zalbenor.zalbenor.data.remote.usecases.viewed;
 
 import ae.zalbenor.zalbenor.data.remote.repository.property.ViewedRepository;
 
-import unnamed.Provider3;
+import javax.inject.Provider;
 
 /**
  * Builds ClearViewedListingsInfoUseCase, which needs the viewed repository and the setter for the
  * last fetched time.
  */
-public final class ClearViewedListingsInfoUseCase_Factory implements Provider3 {
-  private final Provider3 viewedRepositoryProvider;
+public final class ClearViewedListingsInfoUseCase_Factory implements Provider {
+  private final Provider viewedRepositoryProvider;
 
-  private final Provider3 setLastFetchedViewedListingsTimeInfoUseCaseProvider;
+  private final Provider setLastFetchedViewedListingsTimeInfoUseCaseProvider;
 
   @Override
   public ClearViewedListingsInfoUseCase get() {
@@ -20,14 +20,14 @@ public final class ClearViewedListingsInfoUseCase_Factory implements Provider3 {
     return newInstance((ViewedRepository) viewedRepositoryProvider.get(), (SetLastFetchedViewedListingsTimeInfoUseCase) setLastFetchedViewedListingsTimeInfoUseCaseProvider.get());
   }
 
-  public ClearViewedListingsInfoUseCase_Factory(Provider3 viewedRepositoryProvider,
-      Provider3 setLastFetchedViewedListingsTimeInfoUseCaseProvider) {
+  public ClearViewedListingsInfoUseCase_Factory(Provider viewedRepositoryProvider,
+      Provider setLastFetchedViewedListingsTimeInfoUseCaseProvider) {
     this.viewedRepositoryProvider = viewedRepositoryProvider;
     this.setLastFetchedViewedListingsTimeInfoUseCaseProvider = setLastFetchedViewedListingsTimeInfoUseCaseProvider;
   }
 
-  public static ClearViewedListingsInfoUseCase_Factory create(Provider3 viewedRepositoryProvider,
-      Provider3 setLastFetchedViewedListingsTimeInfoUseCaseProvider) {
+  public static ClearViewedListingsInfoUseCase_Factory create(Provider viewedRepositoryProvider,
+      Provider setLastFetchedViewedListingsTimeInfoUseCaseProvider) {
     return new ClearViewedListingsInfoUseCase_Factory(viewedRepositoryProvider, setLastFetchedViewedListingsTimeInfoUseCaseProvider);
   }
 

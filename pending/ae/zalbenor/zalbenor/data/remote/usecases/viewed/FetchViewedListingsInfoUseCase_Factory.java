@@ -4,29 +4,29 @@ import ae.zalbenor.zalbenor.data.remote.repository.property.ViewedRepository;
 import ae.zalbenor.zalbenor.data.remote.usecase.authentication.IsUserLoggedInUseCase;
 import ae.zalbenor.zalbenor.data.remote.usecase.local.GetUserDetailsUseCase;
 
-import unnamed.Provider3;
+import javax.inject.Provider;
 
 /**
  * Builds FetchViewedListingsInfoUseCase from six providers: repository, login check, user details,
  * fetch-allowed check, and the getter and setter for the last fetched time.
  */
-public final class FetchViewedListingsInfoUseCase_Factory implements Provider3 {
-  private final Provider3 viewedRepositoryProvider;
+public final class FetchViewedListingsInfoUseCase_Factory implements Provider {
+  private final Provider viewedRepositoryProvider;
 
-  private final Provider3 isUserLoggedInUseCaseProvider;
+  private final Provider isUserLoggedInUseCaseProvider;
 
-  private final Provider3 getUserDetailsUseCaseProvider;
+  private final Provider getUserDetailsUseCaseProvider;
 
   /**
    * This provider and the last-fetched-time getter both lead to
    * GetLastFetchedViewedListingsTimeInfoUseCase, since the fetch-allowed check is itself built
    * from that getter.
    */
-  private final Provider3 getCanFetchedViewedListingsInfoUseCaseProvider;
+  private final Provider getCanFetchedViewedListingsInfoUseCaseProvider;
 
-  private final Provider3 getLastFetchedViewedListingsTimeInfoUseCaseProvider;
+  private final Provider getLastFetchedViewedListingsTimeInfoUseCaseProvider;
 
-  private final Provider3 setLastFetchedViewedListingsTimeInfoUseCaseProvider;
+  private final Provider setLastFetchedViewedListingsTimeInfoUseCaseProvider;
 
   @Override
   public FetchViewedListingsInfoUseCase get() {
@@ -38,11 +38,11 @@ public final class FetchViewedListingsInfoUseCase_Factory implements Provider3 {
   /**
    * Stores the providers without resolving them, so nothing is created until get() is called.
    */
-  public FetchViewedListingsInfoUseCase_Factory(Provider3 viewedRepositoryProvider,
-      Provider3 isUserLoggedInUseCaseProvider, Provider3 getUserDetailsUseCaseProvider,
-      Provider3 getCanFetchedViewedListingsInfoUseCaseProvider,
-      Provider3 getLastFetchedViewedListingsTimeInfoUseCaseProvider,
-      Provider3 setLastFetchedViewedListingsTimeInfoUseCaseProvider) {
+  public FetchViewedListingsInfoUseCase_Factory(Provider viewedRepositoryProvider,
+      Provider isUserLoggedInUseCaseProvider, Provider getUserDetailsUseCaseProvider,
+      Provider getCanFetchedViewedListingsInfoUseCaseProvider,
+      Provider getLastFetchedViewedListingsTimeInfoUseCaseProvider,
+      Provider setLastFetchedViewedListingsTimeInfoUseCaseProvider) {
     this.viewedRepositoryProvider = viewedRepositoryProvider;
     this.isUserLoggedInUseCaseProvider = isUserLoggedInUseCaseProvider;
     this.getUserDetailsUseCaseProvider = getUserDetailsUseCaseProvider;
@@ -51,11 +51,11 @@ public final class FetchViewedListingsInfoUseCase_Factory implements Provider3 {
     this.setLastFetchedViewedListingsTimeInfoUseCaseProvider = setLastFetchedViewedListingsTimeInfoUseCaseProvider;
   }
 
-  public static FetchViewedListingsInfoUseCase_Factory create(Provider3 viewedRepositoryProvider,
-      Provider3 isUserLoggedInUseCaseProvider, Provider3 getUserDetailsUseCaseProvider,
-      Provider3 getCanFetchedViewedListingsInfoUseCaseProvider,
-      Provider3 getLastFetchedViewedListingsTimeInfoUseCaseProvider,
-      Provider3 setLastFetchedViewedListingsTimeInfoUseCaseProvider) {
+  public static FetchViewedListingsInfoUseCase_Factory create(Provider viewedRepositoryProvider,
+      Provider isUserLoggedInUseCaseProvider, Provider getUserDetailsUseCaseProvider,
+      Provider getCanFetchedViewedListingsInfoUseCaseProvider,
+      Provider getLastFetchedViewedListingsTimeInfoUseCaseProvider,
+      Provider setLastFetchedViewedListingsTimeInfoUseCaseProvider) {
     return new FetchViewedListingsInfoUseCase_Factory(viewedRepositoryProvider, isUserLoggedInUseCaseProvider, getUserDetailsUseCaseProvider, getCanFetchedViewedListingsInfoUseCaseProvider, getLastFetchedViewedListingsTimeInfoUseCaseProvider, setLastFetchedViewedListingsTimeInfoUseCaseProvider);
   }
 

@@ -1,13 +1,13 @@
 package ae.zalbenor.zalbenor.data.remote.usecases.viewed;
 
-import unnamed.Provider3;
+import javax.inject.Provider;
 
 /**
  * Builds GetCanFetchedViewedListingsInfoUseCase, whose only dependency is the getter for the last
  * fetched time.
  */
-public final class GetCanFetchedViewedListingsInfoUseCase_Factory implements Provider3 {
-  private final Provider3 getLastFetchedViewedListingsTimeInfoUseCaseProvider;
+public final class GetCanFetchedViewedListingsInfoUseCase_Factory implements Provider {
+  private final Provider getLastFetchedViewedListingsTimeInfoUseCaseProvider;
 
   @Override
   public GetCanFetchedViewedListingsInfoUseCase get() {
@@ -16,12 +16,12 @@ public final class GetCanFetchedViewedListingsInfoUseCase_Factory implements Pro
   }
 
   public GetCanFetchedViewedListingsInfoUseCase_Factory(
-      Provider3 getLastFetchedViewedListingsTimeInfoUseCaseProvider) {
+      Provider getLastFetchedViewedListingsTimeInfoUseCaseProvider) {
     this.getLastFetchedViewedListingsTimeInfoUseCaseProvider = getLastFetchedViewedListingsTimeInfoUseCaseProvider;
   }
 
   public static GetCanFetchedViewedListingsInfoUseCase_Factory create(
-      Provider3 getLastFetchedViewedListingsTimeInfoUseCaseProvider) {
+      Provider getLastFetchedViewedListingsTimeInfoUseCaseProvider) {
     return new GetCanFetchedViewedListingsInfoUseCase_Factory(getLastFetchedViewedListingsTimeInfoUseCaseProvider);
   }
 

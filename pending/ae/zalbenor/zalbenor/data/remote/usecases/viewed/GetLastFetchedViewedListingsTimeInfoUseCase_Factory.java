@@ -2,13 +2,13 @@ package ae.zalbenor.zalbenor.data.remote.usecases.viewed;
 
 import ae.zalbenor.zalbenor.data.remote.repository.local.LocalDataRepository;
 
-import unnamed.Provider3;
+import javax.inject.Provider;
 
 /**
  * Builds GetLastFetchedViewedListingsTimeInfoUseCase on top of LocalDataRepository.
  */
-public final class GetLastFetchedViewedListingsTimeInfoUseCase_Factory implements Provider3 {
-  private final Provider3 localDataRepositoryProvider;
+public final class GetLastFetchedViewedListingsTimeInfoUseCase_Factory implements Provider {
+  private final Provider localDataRepositoryProvider;
 
   @Override
   public GetLastFetchedViewedListingsTimeInfoUseCase get() {
@@ -17,12 +17,12 @@ public final class GetLastFetchedViewedListingsTimeInfoUseCase_Factory implement
   }
 
   public GetLastFetchedViewedListingsTimeInfoUseCase_Factory(
-      Provider3 localDataRepositoryProvider) {
+      Provider localDataRepositoryProvider) {
     this.localDataRepositoryProvider = localDataRepositoryProvider;
   }
 
   public static GetLastFetchedViewedListingsTimeInfoUseCase_Factory create(
-      Provider3 localDataRepositoryProvider) {
+      Provider localDataRepositoryProvider) {
     return new GetLastFetchedViewedListingsTimeInfoUseCase_Factory(localDataRepositoryProvider);
   }
 

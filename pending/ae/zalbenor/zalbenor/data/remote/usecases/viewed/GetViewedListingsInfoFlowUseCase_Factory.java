@@ -2,13 +2,13 @@ package ae.zalbenor.zalbenor.data.remote.usecases.viewed;
 
 import ae.zalbenor.zalbenor.data.remote.repository.property.ViewedRepository;
 
-import unnamed.Provider3;
+import javax.inject.Provider;
 
 /**
  * Builds GetViewedListingsInfoFlowUseCase from the viewed repository alone.
  */
-public final class GetViewedListingsInfoFlowUseCase_Factory implements Provider3 {
-  private final Provider3 viewedRepositoryProvider;
+public final class GetViewedListingsInfoFlowUseCase_Factory implements Provider {
+  private final Provider viewedRepositoryProvider;
 
   @Override
   public GetViewedListingsInfoFlowUseCase get() {
@@ -17,12 +17,12 @@ public final class GetViewedListingsInfoFlowUseCase_Factory implements Provider3
     return newInstance((ViewedRepository) viewedRepositoryProvider.get());
   }
 
-  public GetViewedListingsInfoFlowUseCase_Factory(Provider3 viewedRepositoryProvider) {
+  public GetViewedListingsInfoFlowUseCase_Factory(Provider viewedRepositoryProvider) {
     this.viewedRepositoryProvider = viewedRepositoryProvider;
   }
 
   public static GetViewedListingsInfoFlowUseCase_Factory create(
-      Provider3 viewedRepositoryProvider) {
+      Provider viewedRepositoryProvider) {
     return new GetViewedListingsInfoFlowUseCase_Factory(viewedRepositoryProvider);
   }
 

@@ -2,13 +2,13 @@ package ae.zalbenor.zalbenor.data.remote.usecases.viewed;
 
 import ae.zalbenor.zalbenor.data.remote.repository.property.ViewedRepository;
 
-import unnamed.Provider3;
+import javax.inject.Provider;
 
 /**
  * Builds GetViewedListingsInfoUseCase from the viewed repository alone.
  */
-public final class GetViewedListingsInfoUseCase_Factory implements Provider3 {
-  private final Provider3 viewedRepositoryProvider;
+public final class GetViewedListingsInfoUseCase_Factory implements Provider {
+  private final Provider viewedRepositoryProvider;
 
   @Override
   public GetViewedListingsInfoUseCase get() {
@@ -16,11 +16,11 @@ public final class GetViewedListingsInfoUseCase_Factory implements Provider3 {
     return newInstance((ViewedRepository) viewedRepositoryProvider.get());
   }
 
-  public GetViewedListingsInfoUseCase_Factory(Provider3 viewedRepositoryProvider) {
+  public GetViewedListingsInfoUseCase_Factory(Provider viewedRepositoryProvider) {
     this.viewedRepositoryProvider = viewedRepositoryProvider;
   }
 
-  public static GetViewedListingsInfoUseCase_Factory create(Provider3 viewedRepositoryProvider) {
+  public static GetViewedListingsInfoUseCase_Factory create(Provider viewedRepositoryProvider) {
     return new GetViewedListingsInfoUseCase_Factory(viewedRepositoryProvider);
   }
 

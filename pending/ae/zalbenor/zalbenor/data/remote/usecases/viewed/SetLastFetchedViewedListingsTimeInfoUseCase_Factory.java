@@ -2,14 +2,14 @@ package ae.zalbenor.zalbenor.data.remote.usecases.viewed;
 
 import ae.zalbenor.zalbenor.data.remote.repository.local.LocalDataRepository;
 
-import unnamed.Provider3;
+import javax.inject.Provider;
 
 /**
  * Builds SetLastFetchedViewedListingsTimeInfoUseCase on LocalDataRepository, the same repository
  * the getter uses.
  */
-public final class SetLastFetchedViewedListingsTimeInfoUseCase_Factory implements Provider3 {
-  private final Provider3 localDataRepositoryProvider;
+public final class SetLastFetchedViewedListingsTimeInfoUseCase_Factory implements Provider {
+  private final Provider localDataRepositoryProvider;
 
   @Override
   public SetLastFetchedViewedListingsTimeInfoUseCase get() {
@@ -18,12 +18,12 @@ public final class SetLastFetchedViewedListingsTimeInfoUseCase_Factory implement
   }
 
   public SetLastFetchedViewedListingsTimeInfoUseCase_Factory(
-      Provider3 localDataRepositoryProvider) {
+      Provider localDataRepositoryProvider) {
     this.localDataRepositoryProvider = localDataRepositoryProvider;
   }
 
   public static SetLastFetchedViewedListingsTimeInfoUseCase_Factory create(
-      Provider3 localDataRepositoryProvider) {
+      Provider localDataRepositoryProvider) {
     return new SetLastFetchedViewedListingsTimeInfoUseCase_Factory(localDataRepositoryProvider);
   }
 

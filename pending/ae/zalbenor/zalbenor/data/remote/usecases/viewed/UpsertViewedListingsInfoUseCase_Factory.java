@@ -2,13 +2,13 @@ package ae.zalbenor.zalbenor.data.remote.usecases.viewed;
 
 import ae.zalbenor.zalbenor.data.remote.repository.property.ViewedRepository;
 
-import unnamed.Provider3;
+import javax.inject.Provider;
 
 /**
  * Builds UpsertViewedListingsInfoUseCase from the viewed repository alone.
  */
-public final class UpsertViewedListingsInfoUseCase_Factory implements Provider3 {
-  private final Provider3 viewedRepositoryProvider;
+public final class UpsertViewedListingsInfoUseCase_Factory implements Provider {
+  private final Provider viewedRepositoryProvider;
 
   @Override
   public UpsertViewedListingsInfoUseCase get() {
@@ -16,11 +16,11 @@ public final class UpsertViewedListingsInfoUseCase_Factory implements Provider3 
     return newInstance((ViewedRepository) viewedRepositoryProvider.get());
   }
 
-  public UpsertViewedListingsInfoUseCase_Factory(Provider3 viewedRepositoryProvider) {
+  public UpsertViewedListingsInfoUseCase_Factory(Provider viewedRepositoryProvider) {
     this.viewedRepositoryProvider = viewedRepositoryProvider;
   }
 
-  public static UpsertViewedListingsInfoUseCase_Factory create(Provider3 viewedRepositoryProvider) {
+  public static UpsertViewedListingsInfoUseCase_Factory create(Provider viewedRepositoryProvider) {
     return new UpsertViewedListingsInfoUseCase_Factory(viewedRepositoryProvider);
   }
 

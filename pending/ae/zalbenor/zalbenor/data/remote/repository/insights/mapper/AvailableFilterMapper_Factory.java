@@ -1,11 +1,11 @@
 package ae.zalbenor.zalbenor.data.remote.repository.insights.mapper;
 
-import unnamed.Provider3;
+import javax.inject.Provider;
 
 /**
  * Builds an AvailableFilterMapper, which takes no dependencies, so one shared factory is enough.
  */
-public final class AvailableFilterMapper_Factory implements Provider3 {
+public final class AvailableFilterMapper_Factory implements Provider {
   @Override
   public AvailableFilterMapper get() {
     return newInstance();

@@ -1,11 +1,11 @@
 package ae.zalbenor.zalbenor.data.remote.repository.insights.mapper;
 
-import unnamed.Provider3;
+import javax.inject.Provider;
 
 /**
  * Builds a FloorPlansMapper, which takes no dependencies, so one shared factory is enough.
  */
-public final class FloorPlansMapper_Factory implements Provider3 {
+public final class FloorPlansMapper_Factory implements Provider {
   @Override
   public FloorPlansMapper get() {
     return newInstance();

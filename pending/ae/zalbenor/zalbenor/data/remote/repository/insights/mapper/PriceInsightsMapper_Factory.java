@@ -2,17 +2,17 @@ package ae.zalbenor.zalbenor.data.remote.repository.insights.mapper;
 
 import ae.zalbenor.zalbenor.data.remote.usecase.RemoteConfigUseCase;
 
-import unnamed.Provider3;
+import javax.inject.Provider;
 
 /**
  * Unlike the other mappers, this one needs a RemoteConfigUseCase, so there is no shared singleton
  * factory.
  */
-public final class PriceInsightsMapper_Factory implements Provider3 {
-  private final Provider3 remoteConfigUseCaseProvider;
+public final class PriceInsightsMapper_Factory implements Provider {
+  private final Provider remoteConfigUseCaseProvider;
 
   public PriceInsightsMapper_Factory(
-      Provider3 remoteConfigUseCaseProvider) {
+      Provider remoteConfigUseCaseProvider) {
     this.remoteConfigUseCaseProvider = remoteConfigUseCaseProvider;
   }
 
@@ -24,7 +24,7 @@ public final class PriceInsightsMapper_Factory implements Provider3 {
   }
 
   public static PriceInsightsMapper_Factory create(
-      Provider3 remoteConfigUseCaseProvider) {
+      Provider remoteConfigUseCaseProvider) {
     return new PriceInsightsMapper_Factory(remoteConfigUseCaseProvider);
   }
 

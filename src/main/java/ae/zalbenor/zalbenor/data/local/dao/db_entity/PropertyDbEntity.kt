@@ -3,7 +3,7 @@ package ae.zalbenor.zalbenor.data.local.dao.db_entity
 /**
  * Plain holder of a property's id, name, description and image URL.
  */
-internal data class PropertyDbEntity(
+data class PropertyDbEntity(
     val id: String,
     val name: String,
     val description: String,

@@ -1,5 +1,7 @@
 package ae.zalbenor.zalbenor.data.entity
 
+import kotlinx.parcelize.parcelableCreator
+
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -12,7 +14,7 @@ sealed class LocationType : Parcelable {
       */
      data class NearMe(var data: Coordinate) : LocationType() {
         constructor(parcel: Parcel) : this(
-            Coordinate.CREATOR.createFromParcel(parcel)
+            parcelableCreator<Coordinate>().createFromParcel(parcel)
         )
 
         override fun writeToParcel(parcel: Parcel, flags: Int) {

@@ -1,5 +1,7 @@
 package ae.zalbenor.zalbenor.data.entity
 
+import kotlinx.parcelize.parcelableCreator
+
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -19,9 +21,9 @@ data class MapTravelTimes(
                 timeTravelLocation = if (parcel.readInt() == 0) null
                 else LocationUiModel.CREATOR.createFromParcel(parcel),
                 travelTimesCommuteMethod = if (parcel.readInt() == 0) null
-                else TravelTimesCommuteMethod.CREATOR.createFromParcel(parcel),
+                else parcelableCreator<TravelTimesCommuteMethod>().createFromParcel(parcel),
                 travelTimesCommuteMinutes = if (parcel.readInt() != 0)
-                    TravelTimesCommuteMinutes.CREATOR.createFromParcel(parcel) else null
+                    parcelableCreator<TravelTimesCommuteMinutes>().createFromParcel(parcel) else null
             )
         }
 

@@ -1,7 +1,41 @@
 package ae.zalbenor.zalbenor.data.entity
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
+
+/**
+ * One square foot is 0.0929030399716017 square metres, so 100 sqft becomes about 9.29 sqm and
+ * dividing reverses it. Any pair that is not sqft to sqm is treated as a conversion to sqft.
+ */
+fun PropertySize.asMetricConvertedPropertySize(targetSizeUnit: PropertySizeUnit) = if (
+    unit == targetSizeUnit
+) this else if (unit.isSqft && targetSizeUnit.isSqm) copy(
+    size = size * 0.0929030399716017,
+    unit = PropertySizeUnit.SQM
+) else copy(
+    size = size / 0.0929030399716017,
+    unit = PropertySizeUnit.SQFT
+)
+/**
+ * Only mail contacts can report that a message was sent.
+ */
+fun ContactTypeValues.canDetectSentEvent() = this is MailContactType
+val ContactTypeValues?.contactTypeName
+    get() = when (this) {
+        is CallContactType -> "call"
+        is MailContactType -> "mail"
+        is WhatsappContactType -> "whatsapp"
+        else -> ""
+    }
+/**
+ * Email keeps the share url, WhatsApp uses link as its url, and call carries only the number.
+ */
+fun ContactOptions.toTypeDesignValues(shareUrl: String): ContactTypeValues = when (type) {
+    ContactType.EMAIL -> MailContactType(contactValue = value, link = shareUrl)
+    ContactType.CALL -> CallContactType(contactValue = value)
+    ContactType.WHATSAPP -> WhatsappContactType(contactValue = value, link = link)
+}
 
 data class PropertyListItemUiModel(
     val id: String,
@@ -187,8 +221,8 @@ data class PropertyListItemUiModel(
                 shareUrl = parcel.readString()!!,
                 propertyType = parcel.readString()!!,
                 deliveryDate = parcel.readString()!!,
-                propertyPrice = PropertyPrice.CREATOR.createFromParcel(parcel),
-                propertySize = PropertySize.CREATOR.createFromParcel(parcel),
+                propertyPrice = parcelableCreator<PropertyPrice>().createFromParcel(parcel),
+                propertySize = parcelableCreator<PropertySize>().createFromParcel(parcel),
                 isInclusive = parcel.readInt() != 0,
                 location = parcel.readString()!!,
                 bedrooms = parcel.readString()!!,
@@ -197,7 +231,7 @@ data class PropertyListItemUiModel(
                 reference = parcel.readString()!!,
                 listedDate = parcel.readString()!!,
                 contactOptions = List(parcel.readInt()) {
-                    ContactOptions.CREATOR.createFromParcel(parcel)
+                    parcelableCreator<ContactOptions>().createFromParcel(parcel)
                 },
                 lastInteractedItem = parcel.readParcelable(PropertyListItemUiModel::class.java.classLoader),
                 isUserProperty = parcel.readInt() != 0,

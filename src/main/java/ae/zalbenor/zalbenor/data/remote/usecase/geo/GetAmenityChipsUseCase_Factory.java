@@ -1,12 +1,12 @@
 package ae.zalbenor.zalbenor.data.remote.usecase.geo;
 
-import unnamed.Provider3;
+import javax.inject.Provider;
 
 /**
  * No dependencies, so a single shared factory from the holder class is reused by every create()
  * call.
  */
-public final class GetAmenityChipsUseCase_Factory implements Provider3<GetAmenityChipsUseCase> {
+public final class GetAmenityChipsUseCase_Factory implements Provider<GetAmenityChipsUseCase> {
   @Override
   public GetAmenityChipsUseCase get() {
     // A new use case is still built on every get(); only the factory is shared.

@@ -1,5 +1,7 @@
 package ae.zalbenor.zalbenor.data.entity
 
+import kotlinx.parcelize.parcelableCreator
+
 import ae.zalbenor.zalbenor.data.entity.insights.FilterUiModel
 
 import android.os.Parcel
@@ -24,9 +26,9 @@ data class ResidentialInsightsSelectedFiltersModel(
             object : Parcelable.Creator<ResidentialInsightsSelectedFiltersModel> {
                 override fun createFromParcel(parcel: Parcel) = ResidentialInsightsSelectedFiltersModel(
                     locationId = parcel.readString(),
-                    propertyTypeFilter = if (parcel.readInt() != 0) FilterUiModel.CREATOR.createFromParcel(parcel) else null,
-                    offeringTypeFilter = if (parcel.readInt() != 0) FilterUiModel.CREATOR.createFromParcel(parcel) else null,
-                    bedroomIdFilter = if (parcel.readInt() != 0) FilterUiModel.CREATOR.createFromParcel(parcel) else null
+                    propertyTypeFilter = if (parcel.readInt() != 0) parcelableCreator<FilterUiModel>().createFromParcel(parcel) else null,
+                    offeringTypeFilter = if (parcel.readInt() != 0) parcelableCreator<FilterUiModel>().createFromParcel(parcel) else null,
+                    bedroomIdFilter = if (parcel.readInt() != 0) parcelableCreator<FilterUiModel>().createFromParcel(parcel) else null
                 )
 
                 override fun newArray(size: Int): Array<ResidentialInsightsSelectedFiltersModel?> = arrayOfNulls(size)

@@ -2,16 +2,16 @@ package ae.zalbenor.zalbenor.data.remote.datasource;
 
 import ae.zalbenor.zalbenor.data.local.dao.ViewedListingDao;
 
-import unnamed.Provider3;
+import javax.inject.Provider;
 
 /**
  * Despite its package, this wraps a local DAO rather than a remote API; each get() builds a new
  * data source around it.
  */
-public final class ViewedLocalDataSource_Factory implements Provider3<ViewedLocalDataSource> {
-  private final Provider3<ViewedListingDao> viewedListingDaoProvider;
+public final class ViewedLocalDataSource_Factory implements Provider<ViewedLocalDataSource> {
+  private final Provider<ViewedListingDao> viewedListingDaoProvider;
 
-  public ViewedLocalDataSource_Factory(Provider3<ViewedListingDao> viewedListingDaoProvider) {
+  public ViewedLocalDataSource_Factory(Provider<ViewedListingDao> viewedListingDaoProvider) {
     this.viewedListingDaoProvider = viewedListingDaoProvider;
   }
 
@@ -22,7 +22,7 @@ public final class ViewedLocalDataSource_Factory implements Provider3<ViewedLoca
   }
 
   public static ViewedLocalDataSource_Factory create(
-      Provider3<ViewedListingDao> viewedListingDaoProvider) {
+      Provider<ViewedListingDao> viewedListingDaoProvider) {
     return new ViewedLocalDataSource_Factory(viewedListingDaoProvider);
   }
 

@@ -1,8 +1,8 @@
 package ae.zalbenor.zalbenor.data.remote.repository.location;
 
-import unnamed.Provider3;
+import javax.inject.Provider;
 
-public final class LocationMapper_Factory implements Provider3<LocationMapper> {
+public final class LocationMapper_Factory implements Provider<LocationMapper> {
   @Override
   public LocationMapper get() {
     return newInstance();

@@ -15,7 +15,7 @@ class LocationMapper {
      * Yields null when exploreLocations is null; a missing id becomes an empty string.
      */
     fun mapToCityUiModels(exploreLocationSettings: ExploreLocationsSettings) = exploreLocationSettings.exploreLocations?.map {
-        CityUiModel(it.id.orEmpty(), getLocationLabelFromKey(it.value, it.label), it.value)
+        CityUiModel(it.id.orEmpty(), getLocationLabelFromKey(it.value, it.label).orEmpty(), it.value.orEmpty())
     }
 
     /**

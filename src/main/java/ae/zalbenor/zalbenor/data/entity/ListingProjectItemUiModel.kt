@@ -1,5 +1,7 @@
 package ae.zalbenor.zalbenor.data.entity
 
+import kotlinx.parcelize.parcelableCreator
+
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -63,7 +65,7 @@ data class ListingProjectItemUiModel(
                     // The size written after the presence flag sets how many ContactOptions are
                     // read back; a list of size 0 reads back as an empty list, not null.
                     MutableList(parcel.readInt()) {
-                        ContactOptions.CREATOR.createFromParcel(parcel)
+                        parcelableCreator<ContactOptions>().createFromParcel(parcel)
                     }
                 },
                 parcel.readString()!!,

@@ -2,16 +2,16 @@ package ae.zalbenor.zalbenor.data.remote.usecase.local;
 
 import android.content.Context;
 
-import unnamed.Provider3;
+import javax.inject.Provider;
 
 /**
  * Provider of GetMortgageHtmlUseCase; this is the only factory here that depends on an Android
  * Context rather than the local repository.
  */
-public final class GetMortgageHtmlUseCase_Factory implements Provider3 {
-  private final Provider3 contextProvider;
+public final class GetMortgageHtmlUseCase_Factory implements Provider {
+  private final Provider contextProvider;
 
-  public GetMortgageHtmlUseCase_Factory(Provider3 contextProvider) {
+  public GetMortgageHtmlUseCase_Factory(Provider contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -22,7 +22,7 @@ public final class GetMortgageHtmlUseCase_Factory implements Provider3 {
     return newInstance((Context) contextProvider.get());
   }
 
-  public static GetMortgageHtmlUseCase_Factory create(Provider3 contextProvider) {
+  public static GetMortgageHtmlUseCase_Factory create(Provider contextProvider) {
     return new GetMortgageHtmlUseCase_Factory(contextProvider);
   }
 

@@ -2,17 +2,17 @@ package ae.zalbenor.zalbenor.data.remote.usecase;
 
 import ae.zalbenor.zalbenor.data.remote.common.IFirebaseFireStoreRepository;
 
-import unnamed.Provider3;
+import javax.inject.Provider;
 
 /**
  * Builds a SaveFeedbackUseCase on each get() call from whatever repository its provider currently
  * yields.
  */
-public final class SaveFeedbackUseCase_Factory implements Provider3 {
-  private final Provider3 firebaseFireStoreRepositoryProvider;
+public final class SaveFeedbackUseCase_Factory implements Provider {
+  private final Provider firebaseFireStoreRepositoryProvider;
 
   public SaveFeedbackUseCase_Factory(
-      Provider3 firebaseFireStoreRepositoryProvider) {
+      Provider firebaseFireStoreRepositoryProvider) {
     this.firebaseFireStoreRepositoryProvider = firebaseFireStoreRepositoryProvider;
   }
 
@@ -23,7 +23,7 @@ public final class SaveFeedbackUseCase_Factory implements Provider3 {
   }
 
   public static SaveFeedbackUseCase_Factory create(
-      Provider3 firebaseFireStoreRepositoryProvider) {
+      Provider firebaseFireStoreRepositoryProvider) {
     return new SaveFeedbackUseCase_Factory(firebaseFireStoreRepositoryProvider);
   }
 

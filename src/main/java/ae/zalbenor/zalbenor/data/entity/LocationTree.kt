@@ -1,5 +1,7 @@
 package ae.zalbenor.zalbenor.data.entity
 
+import kotlinx.parcelize.parcelableCreator
+
 import ae.zalbenor.zalbenor.data.remote.repository.property.LocationTreeLevel
 import android.os.Parcel
 import android.os.Parcelable
@@ -13,7 +15,7 @@ data class LocationTree(
             ArrayList<LocationBranch>(size).apply {
                 // Branches are read in place from the same parcel, so each must consume exactly
                 // what its writeToParcel wrote.
-                repeat(size) { add(LocationBranch.CREATOR.createFromParcel(parcel)) }
+                repeat(size) { add(parcelableCreator<LocationBranch>().createFromParcel(parcel)) }
             }
         }
     )

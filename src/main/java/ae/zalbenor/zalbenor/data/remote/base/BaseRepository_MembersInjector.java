@@ -1,17 +1,17 @@
 package ae.zalbenor.zalbenor.data.remote.base;
 
-import unnamed.ComposableContent;
-import unnamed.CoroutineDispatcherBase;
+import dagger.MembersInjector;
+import kotlinx.coroutines.CoroutineDispatcher;
 import javax.inject.Provider;
 
-public final class BaseRepository_MembersInjector implements ComposableContent {
+public final class BaseRepository_MembersInjector implements MembersInjector {
   private final Provider ioDispatcherProvider;
 
   public BaseRepository_MembersInjector(Provider ioDispatcherProvider) {
     this.ioDispatcherProvider = ioDispatcherProvider;
   }
 
-  public static ComposableContent create(
+  public static MembersInjector create(
       Provider ioDispatcherProvider) {
     return new BaseRepository_MembersInjector(ioDispatcherProvider);
   }
@@ -25,7 +25,7 @@ public final class BaseRepository_MembersInjector implements ComposableContent {
   }
 
   public void injectMembers(BaseRepository instance) {
-    injectIoDispatcher(instance, (CoroutineDispatcherBase) ioDispatcherProvider.get());
+    injectIoDispatcher(instance, (CoroutineDispatcher) ioDispatcherProvider.get());
   }
 
   /**
@@ -33,7 +33,7 @@ public final class BaseRepository_MembersInjector implements ComposableContent {
    * injector instance. It overwrites any earlier value.
    */
   public static void injectIoDispatcher(BaseRepository instance,
-      CoroutineDispatcherBase ioDispatcher) {
+      CoroutineDispatcher ioDispatcher) {
     instance.ioDispatcher = ioDispatcher;
   }
 }

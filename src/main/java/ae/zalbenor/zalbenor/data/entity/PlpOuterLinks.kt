@@ -1,5 +1,7 @@
 package ae.zalbenor.zalbenor.data.entity
 
+import kotlinx.parcelize.parcelableCreator
+
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -14,7 +16,7 @@ data class PlpOuterLinks(
         override fun createFromParcel(parcel: Parcel): PlpOuterLinks {
             return PlpOuterLinks(
                 view360 = parcel.readString()!!,
-                videoMetaData = if (parcel.readInt() == 0) null else VideoMetaData.CREATOR.createFromParcel(
+                videoMetaData = if (parcel.readInt() == 0) null else parcelableCreator<VideoMetaData>().createFromParcel(
                     parcel
                 )
             )

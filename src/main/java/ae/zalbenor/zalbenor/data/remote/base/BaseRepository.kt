@@ -4,8 +4,8 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
-import unnamed.ApiResult
-import unnamed.LoadingResult
+import ae.zalbenor.zalbenor.data.remote.common.ApiResult
+import ae.zalbenor.zalbenor.data.remote.common.ApiResult as LoadingResult
 
 /**
  * Save this repository as a Base Repository.

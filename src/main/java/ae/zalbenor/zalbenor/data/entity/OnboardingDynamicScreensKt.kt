@@ -7,6 +7,6 @@ package ae.zalbenor.zalbenor.data.entity
  * at the top.
  */
 val defaultOnboardingScreens: List<OnboardingScreenConfig> = listOf(
-    OnboardingScreenConfig(screenId = "rentOrBuy", skipPosition = SkipPosition.NONE.value),
-    OnboardingScreenConfig(screenId = "login", skipPosition = SkipPosition.TOP.value)
+    OnboardingScreenConfig(type = "rentOrBuy", skipPositionStr = SkipPosition.NONE.value),
+    OnboardingScreenConfig(type = "login", skipPositionStr = SkipPosition.TOP.value)
 )

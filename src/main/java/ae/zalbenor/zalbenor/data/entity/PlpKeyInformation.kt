@@ -1,5 +1,7 @@
 package ae.zalbenor.zalbenor.data.entity
 
+import kotlinx.parcelize.parcelableCreator
+
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -60,7 +62,7 @@ data class PlpKeyInformation(
             // readString is asserted non-null, so a null written for any field throws here.
             return PlpKeyInformation(
                 parcel.readString()!!,
-                ReraUiModel.CREATOR.createFromParcel(parcel),
+                parcelableCreator<ReraUiModel>().createFromParcel(parcel),
                 parcel.readString()!!,
                 parcel.readString()!!,
                 parcel.readString()!!,

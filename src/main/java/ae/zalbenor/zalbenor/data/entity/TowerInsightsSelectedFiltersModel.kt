@@ -1,5 +1,7 @@
 package ae.zalbenor.zalbenor.data.entity
 
+import kotlinx.parcelize.parcelableCreator
+
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -43,9 +45,9 @@ data class TowerInsightsSelectedFiltersModel(
          */
         override fun createFromParcel(parcel: Parcel): TowerInsightsSelectedFiltersModel =
             TowerInsightsSelectedFiltersModel(
-                if (parcel.readInt() == 0) null else FilterUiModel.CREATOR.createFromParcel(parcel),
-                if (parcel.readInt() == 0) null else FilterUiModel.CREATOR.createFromParcel(parcel),
-                if (parcel.readInt() == 0) null else FilterUiModel.CREATOR.createFromParcel(parcel)
+                if (parcel.readInt() == 0) null else parcelableCreator<FilterUiModel>().createFromParcel(parcel),
+                if (parcel.readInt() == 0) null else parcelableCreator<FilterUiModel>().createFromParcel(parcel),
+                if (parcel.readInt() == 0) null else parcelableCreator<FilterUiModel>().createFromParcel(parcel)
             )
 
         override fun newArray(size: Int): Array<TowerInsightsSelectedFiltersModel?> =
