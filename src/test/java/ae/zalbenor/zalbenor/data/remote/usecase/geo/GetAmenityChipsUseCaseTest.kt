@@ -7,9 +7,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 import unnamed.StringResources
 
 @RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
 class GetAmenityChipsUseCaseTest {
 
     @Test
