@@ -9,3 +9,10 @@ val Int.safeResString: String
     } catch (e: Resources.NotFoundException) {
         ""
     }
+
+/**
+ * The app text of a string resource, formatted with the given arguments when there are any.
+ */
+fun getString(id: Int, formatArgs: Array<out Any> = emptyArray()): String =
+    if (formatArgs.isEmpty()) StringResources.appContext.getString(id)
+    else StringResources.appContext.getString(id, *formatArgs)
