@@ -1,6 +1,7 @@
 package ae.zalbenor.zalbenor.data.entity
 
 import ae.zalbenor.zalbenor.data.remote.repository.property.LocationTreeLevel
+import unnamed.StringResources.appContext
 
 /**
  * Returns the same instance when there is no property, no target unit, or the size is already in
@@ -14,7 +15,7 @@ fun PropertyDetailUiModel.getWithUpdatedPropertySize(
     property = property.getWithUpdatedPropertySize(targetSizeUnit)
 )
 val previewLocationTree = LocationTree(
-    locationTrees = listOf(
+    locationBranches = listOf(
         LocationBranch(locationId = "2", name = "Sample Community", level = LocationTreeLevel.COMMUNITY),
         LocationBranch(locationId = "3", name = "Sample Town", level = LocationTreeLevel.TOWN),
         LocationBranch(locationId = "1", name = "Sample Tower", level = LocationTreeLevel.TOWER)
