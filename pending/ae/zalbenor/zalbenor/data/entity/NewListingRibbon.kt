@@ -1,9 +1,0 @@
-package ae.zalbenor.zalbenor.data.entity
-
-import kotlinx.parcelize.Parcelize
-
-/**
- * Shares its label resource with NewFeatureRibbon but passes no tag.
- */
-@Parcelize
-data object NewListingRibbon : TagRibbonType(R.string.ribbon_label_new_label)

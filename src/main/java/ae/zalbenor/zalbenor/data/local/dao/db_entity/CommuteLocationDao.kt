@@ -1,0 +1,18 @@
+package ae.zalbenor.zalbenor.data.local.dao.db_entity
+
+import ae.zalbenor.zalbenor.data.local.dao.BaseDao
+import androidx.room.Dao
+import androidx.room.Query
+
+import kotlinx.coroutines.flow.Flow as DG0
+
+@Dao
+interface CommuteLocationDao : BaseDao<CommuteLocationEntity> {
+
+    /**
+     * Returns all saved commute locations with no ordering or filter.
+     */
+    @Query("SELECT * FROM commute_location")
+    fun getCommuteLocations(): DG0<List<CommuteLocationEntity>>
+
+}
