@@ -3,8 +3,8 @@
 package ae.zalbenor.zalbenor.data.entity
 
 import ae.zalbenor.zalbenor.R
-import unnamed.AppResources
-import unnamed.ResourcesUtil
+import unnamed.StringResources as AppResources
+import unnamed.StringResources as ResourcesUtil
 import unnamed.TextUtils3
 
 /**

@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 
 import ae.zalbenor.zalbenor.R
-import unnamed.AppResources
+import unnamed.StringResources as AppResources
 import unnamed.TextFormatting
 
 /**

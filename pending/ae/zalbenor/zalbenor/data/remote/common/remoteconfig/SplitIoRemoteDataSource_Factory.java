@@ -36,7 +36,7 @@ public final class SplitIoRemoteDataSource_Factory implements Provider {
     // The get and set use cases come from separate providers and are passed in that order.
     // Swapping the two providers compiles but throws a ClassCastException here. The scope value is
     // handed straight through, so the data source runs in whatever scope ioScopeProvider returns.
-    return newInstance((Context) contextProvider.get(), (CoroutineScopeHolder2) ioScopeProvider.get(), (GetRemoteConfigPreProductionEnabledUseCase) getRemoteConfigPreProductionEnabledUseCaseProvider.get(), (SetRemoteConfigPreProductionEnabledUseCase) setRemoteConfigPreProductionEnabledUseCaseProvider.get());
+    return newInstance((Context) contextProvider.get(), (CoroutineScope) ioScopeProvider.get(), (GetRemoteConfigPreProductionEnabledUseCase) getRemoteConfigPreProductionEnabledUseCaseProvider.get(), (SetRemoteConfigPreProductionEnabledUseCase) setRemoteConfigPreProductionEnabledUseCaseProvider.get());
   }
 
   public static SplitIoRemoteDataSource_Factory create(Provider contextProvider,
@@ -50,7 +50,7 @@ public final class SplitIoRemoteDataSource_Factory implements Provider {
    * Parameter order is context, scope, get use case, set use case.
    */
   public static SplitIoRemoteDataSource newInstance(Context context,
-      CoroutineScopeHolder2 ioScope,
+      CoroutineScope ioScope,
       GetRemoteConfigPreProductionEnabledUseCase getRemoteConfigPreProductionEnabledUseCase,
       SetRemoteConfigPreProductionEnabledUseCase setRemoteConfigPreProductionEnabledUseCase) {
     return new SplitIoRemoteDataSource(context, ioScope, getRemoteConfigPreProductionEnabledUseCase, setRemoteConfigPreProductionEnabledUseCase);

@@ -1,0 +1,29 @@
+package ae.zalbenor.zalbenor.data.local.dao
+
+import ae.zalbenor.zalbenor.data.local.dao.db_entity.ViewedListingItemDbEntity
+import androidx.room.Dao
+import androidx.room.Query
+
+import kotlinx.coroutines.flow.Flow as DG0
+
+@Dao
+interface ViewedListingDao : BaseDao<ViewedListingItemDbEntity> {
+
+    /**
+     * Newest first: the highest viewedOnMillis comes at the top.
+     */
+    @Query("SELECT * FROM viewed_listing ORDER BY viewedOnMillis DESC")
+    fun getViewedListings(): DG0<List<ViewedListingItemDbEntity>>
+
+
+
+    @Query("DELETE FROM viewed_listing")
+    suspend fun clearTable()
+
+    /**
+     * Strictly older: a row whose viewedOnMillis equals maxTimestamp is kept, e.g. max 1000 keeps
+     * 1000 and drops 999.
+     */
+    @Query("DELETE FROM viewed_listing WHERE viewedOnMillis < :maxTimestamp")
+    suspend fun deleteItemsOlderThan(maxTimestamp: Long)
+}

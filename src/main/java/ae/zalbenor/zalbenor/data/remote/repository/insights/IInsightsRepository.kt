@@ -1,0 +1,58 @@
+package ae.zalbenor.zalbenor.data.remote.repository.insights
+
+import ae.zalbenor.zalbenor.data.entity.PropertyCategory
+import ae.zalbenor.zalbenor.data.entity.ResidentialInsightsSelectedFiltersModel
+import kotlinx.coroutines.flow.Flow as DG0
+
+interface IInsightsRepository {
+    /**
+     * Only the second location id has a default, so callers must pass the remaining arguments by
+     * name to omit it.
+     */
+    fun getNearbyPrices(
+        secondLocationId: String? = null,
+        locationName: String,
+        selectedFiltersModel: ResidentialInsightsSelectedFiltersModel
+    ): DG0<*>
+
+    /**
+     * Null bedroom or property type ids are accepted here, while location name and id are
+     * required.
+     */
+    fun getAveragePrices(
+        locationName: String,
+        locationId: String,
+        bedroomId: Int?,
+        propertyTypeId: Int?,
+        propertyCategory: PropertyCategory,
+    ): DG0<*>
+
+    fun getCommunityInsights(
+        communityId: Int,
+        offeringTypeId: Int?,
+        propertyTypeId: Int?
+    ): DG0<*>
+
+    fun getAvailableFilters(locationId: String): DG0<*>
+
+    fun getPriceInsights(
+        locationId: String,
+        bedroomId: Int?,
+        propertyTypeId: Int?,
+        propertyTypeName: String,
+        bedroomName: String,
+        propertyCategory: PropertyCategory,
+        isInclusive: Boolean?
+    ): DG0<*>
+
+    /**
+     * Page is required, while bedroom count, dimension and page limit are nullable.
+     */
+    fun getFloorPlans(
+        locationId: String,
+        page: Int,
+        bedroomCount: Int?,
+        dimension: String?,
+        pageLimit: Int?
+    ): DG0<*>
+}
