@@ -19,7 +19,7 @@ import org.json.JSONArray
 import org.json.JSONObject
 
 import unnamed.AutoRatingCriteria
-import unnamed.ForceUpdateConfig
+import ae.zalbenor.zalbenor.ui.forceupdate.ForceUpdateUiModel as ForceUpdateConfig
 import unnamed.RemoteConfigSdk
 import unnamed.RemoteConfigVisitor
 import unnamed.getJsonArray

@@ -5,7 +5,7 @@ import ae.zalbenor.zalbenor.data.entity.AppCountry
 import ae.zalbenor.zalbenor.data.entity.HowToAddListingUiModel
 import ae.zalbenor.zalbenor.data.entity.PrimaryBannerUiModel
 import unnamed.`as` as RatingPopUpItems
-import unnamed.hg2
+import ae.zalbenor.zalbenor.ui.forceupdate.ForceUpdateUiModel as hg2
 import unnamed.k2
 
 /**
