@@ -1,9 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendFunction;
+
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Base for suspend lambdas that report a fixed arity, given at construction.
  */
-public abstract class AbstractSuspendLambda extends ContinuationImpl2 implements HasArity, SuspendFunction {
+public abstract class AbstractSuspendLambda extends ContinuationImpl implements HasArity, SuspendFunction {
     private final int arity;
 
     public AbstractSuspendLambda(int arity, Continuation continuation) {
@@ -23,7 +29,7 @@ public abstract class AbstractSuspendLambda extends ContinuationImpl2 implements
         if (getCompletion() != null) {
             return super.toString();
         }
-        String strRenderLambdaToString = ClassNameResolver.INSTANCE.renderLambdaToString(this);
+        String strRenderLambdaToString = kotlin.jvm.internal.Reflection.renderLambdaToString(this);
         Intrinsics.checkNotNullExpressionValue(strRenderLambdaToString, "renderLambdaToString(...)");
         return strRenderLambdaToString;
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 import ae.zalbenor.zalbenor.ui.account.AccountViewModel;
 
 public final class AccountViewModelAction implements Function0 {
@@ -13,7 +16,7 @@ public final class AccountViewModelAction implements Function0 {
 
     @Override // unnamed.Function0
     public final Object invoke() {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         int kind = this.kind;
         AccountViewModel viewModel = this.viewModel;
         switch (kind) {

@@ -1,8 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 import ae.zalbenor.zalbenor.ui.account.AccountViewModel;
 
-public final class AccountViewModelFunction extends JN0 implements YM0 {
+public final class AccountViewModelFunction extends Lambda implements Function0 {
     public final int index;
 
     /**
@@ -33,7 +37,7 @@ public final class AccountViewModelFunction extends JN0 implements YM0 {
     @Override
     public final Object invoke() {
         invokeAction();
-        return Jn3.a;
+        return Unit.INSTANCE;
     }
 
     /**

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 import ae.zalbenor.zalbenor.data.entity.ChipSelectorUiModel;
 
 import android.content.Intent;
@@ -10,12 +16,12 @@ import java.util.regex.Pattern;
  * Several state-updating callbacks share one class. Each case casts the argument to a different
  * type, so the action value must match what the caller passes.
  */
-public final class ActionCallback2 implements UnaryFunction {
+public final class ActionCallback2 implements Function1 {
     public final int action;
-    public final UnaryFunction callback;
+    public final Function1 callback;
     public final MutableState state;
 
-    public ActionCallback2(UnaryFunction callback, MutableState state, int action) {
+    public ActionCallback2(Function1 callback, MutableState state, int action) {
         this.action = action;
         this.callback = callback;
         this.state = state;
@@ -24,7 +30,7 @@ public final class ActionCallback2 implements UnaryFunction {
     /**
      * Same fields as the other constructor, with the parameters in a different order.
      */
-    public ActionCallback2(MutableState state, UnaryFunction callback, int action) {
+    public ActionCallback2(MutableState state, Function1 callback, int action) {
         this.action = action;
         this.state = state;
         this.callback = callback;
@@ -35,7 +41,7 @@ public final class ActionCallback2 implements UnaryFunction {
         Unit unit = Unit.INSTANCE;
         int action = this.action;
         MutableState state = this.state;
-        UnaryFunction callback = this.callback;
+        Function1 callback = this.callback;
         // The action selects which of the merged callbacks this instance performs.
         switch (action) {
             case 0:

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 import ae.zalbenor.zalbenor.data.entity.Agent;
 import ae.zalbenor.zalbenor.data.entity.AppCountry;
 import ae.zalbenor.zalbenor.data.entity.AvailableListing;
@@ -34,7 +39,7 @@ import java.util.Locale;
  * casts the two arguments to its own types, so an index paired with the wrong arguments throws
  * ClassCastException. Every index not listed falls through to default.
  */
-public final class ActionDispatcher2 implements NoArgFunction {
+public final class ActionDispatcher2 implements Function0 {
     public final int caseIndex;
     public final Object firstArg;
     public final Object secondArg;
@@ -56,13 +61,13 @@ public final class ActionDispatcher2 implements NoArgFunction {
                 // This branch returns a boolean rather than unit.
                 return NumberFormatUtils.isPositive(((SizeCalculator) first).encodedSizeNoTag((DensityConverter) second));
             case 1:
-                ((UnaryFunction) first).invoke(((ReportedError) ((ErrorReporter5) second)).value);
+                ((Function1) first).invoke(((ReportedError) ((ErrorReporter5) second)).value);
                 return unit;
             case 2:
                 NotificationSettingsViewModel notificationSettingsViewModel = (NotificationSettingsViewModel) first;
                 Context context = (Context) second;
                 float minRowHeight = NotificationSettingsComposables.MinRowHeight;
-                RuntimeChecks.checkParameterNotNull(context, "<this>");
+                Intrinsics.checkNotNullParameter(context, "<this>");
                 // Reads the system notification setting each time the callback runs, so the toggle
                 // follows changes made outside the app.
                 boolean areNotificationsEnabled = NotificationManagerCompat.from(context).areNotificationsEnabled();
@@ -99,28 +104,28 @@ public final class ActionDispatcher2 implements NoArgFunction {
                 sortVisible.setValue(Boolean.FALSE);
                 return unit;
             case 6:
-                ((UnaryFunction) first).invoke((SelectionItem) second);
+                ((Function1) first).invoke((SelectionItem) second);
                 return unit;
             case 7:
-                ((UnaryFunction) first).invoke(((AmenitiesUi) ((AmenitiesItem) second)).amenities);
+                ((Function1) first).invoke(((AmenitiesUi) ((AmenitiesItem) second)).amenities);
                 return unit;
             case 8:
-                ((UnaryFunction) first).invoke(((ListingDescriptionSuccess) ((DescriptionItem) second)).listingDescriptionUiModel);
+                ((Function1) first).invoke(((ListingDescriptionSuccess) ((DescriptionItem) second)).listingDescriptionUiModel);
                 return unit;
             case 9:
                 DeepLinkChangeCountryViewModel deepLinkChangeCountryViewModel = (DeepLinkChangeCountryViewModel) first;
                 Object[] formatArgs = new Object[1];
                 AppCountry appCountry = (AppCountry) second;
                 deepLinkChangeCountryViewModel.getClass();
-                RuntimeChecks.checkParameterNotNull(appCountry, "deepLinkDestinationCountry");
+                Intrinsics.checkNotNullParameter(appCountry, "deepLinkDestinationCountry");
                 CoroutineScopeHolder countryScope = AnalyticsTracker.scopeHolder;
                 // Locale.ROOT keeps the upper-cased code the same regardless of device locale. A
                 // locale-sensitive conversion could change letters such as "i".
                 String upperCase = appCountry.getCode().toUpperCase(Locale.ROOT);
-                RuntimeChecks.checkValueNotNull(upperCase, "toUpperCase(...)");
+                Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
                 AnalyticsTracker.track(new CountryChangedEvent(upperCase, CountryChangeOrigin.DEEP_LINK));
                 String loggedCode = appCountry.getCode().toUpperCase(Locale.ROOT);
-                RuntimeChecks.checkValueNotNull(loggedCode, "toUpperCase(...)");
+                Intrinsics.checkNotNullExpressionValue(loggedCode, "toUpperCase(...)");
                 formatArgs[0] = loggedCode;
                 Logger3.logInfo(13, String.format("DeepLinkChangeCountryViewModel.kt - function: applyCountryChanges - Deeplink switched country to: %s", Arrays.copyOf(formatArgs, formatArgs.length)), null, null);
                 // Tracking and logging happen first; the actual country change runs asynchronously
@@ -128,13 +133,13 @@ public final class ActionDispatcher2 implements NoArgFunction {
                 ViewModelScope.launch(deepLinkChangeCountryViewModel, new ApplyCountryChangesContinuation(deepLinkChangeCountryViewModel, appCountry, null));
                 return unit;
             case 10:
-                UnaryFunction onOptionSelected = (UnaryFunction) first;
+                Function1 onOptionSelected = (Function1) first;
                 ExploreOptionUiModel exploreOptionUiModel = (ExploreOptionUiModel) second;
                 float strokeWidth = CityPickerKt.strokeWidth;
                 onOptionSelected.invoke(exploreOptionUiModel);
                 return unit;
             case 11:
-                NoArgFunction onDismiss = (NoArgFunction) first;
+                Function0 onDismiss = (Function0) first;
                 MutableFlowCollector feedbackState = (MutableFlowCollector) second;
                 float panelWidth = FeedbackLoopComposables.PanelWidthDp;
                 // A dismissal event is sent only when the flow was not completed.
@@ -187,7 +192,7 @@ public final class ActionDispatcher2 implements NoArgFunction {
                 CommunityInsightsViewModel communityInsightsViewModel = (CommunityInsightsViewModel) first;
                 String communityId = (String) second;
                 communityInsightsViewModel.getClass();
-                RuntimeChecks.checkParameterNotNull(communityId, "communityId");
+                Intrinsics.checkNotNullParameter(communityId, "communityId");
                 // Loading is cleared before the community is requested.
                 communityInsightsViewModel.setLoading(false);
                 communityInsightsViewModel.loadCommunity(communityId);
@@ -200,22 +205,22 @@ public final class ActionDispatcher2 implements NoArgFunction {
                 String locationReviewUrl = insightsImageAndReviewUiModel.getLocationReviewUrl();
                 // The URL must be non-null. Unlike the profile cases, an empty URL is not skipped
                 // here.
-                RuntimeChecks.checkParameterNotNull(locationReviewUrl, "url");
+                Intrinsics.checkNotNullParameter(locationReviewUrl, "url");
                 ComposeHelpers.openUrl(reviewNavigator, ResourcesUtil.concat(HeaderUtils.endsWith(locationReviewUrl, '/') ? locationReviewUrl.concat("?utm_source=pf-apps&utm_medium=") : locationReviewUrl.concat("/?utm_source=pf-apps&utm_medium="), "android-building-reviews-tower-insights"), null, false, null, null, 124);
                 return unit;
             case 17:
-                ((UnaryFunction) first).invoke((AvailableListing) second);
+                ((Function1) first).invoke((AvailableListing) second);
                 return unit;
             case 18:
                 View view = (View) first;
-                NoArgFunction onClick = (NoArgFunction) second;
+                Function0 onClick = (Function0) second;
                 float graphHeight = NearbyPricesChartKt.GraphHeight;
                 // Haptic feedback fires before the click handler runs.
                 view.performHapticFeedback(6);
                 onClick.invoke();
                 return unit;
             case 19:
-                UnaryFunction onApply = (UnaryFunction) first;
+                Function1 onApply = (Function1) first;
                 List list = (List) second;
                 float sectionSpacing = ResidentialFloorPlanComposables.SectionSpacing;
                 CoroutineScopeHolder floorPlanScope = AnalyticsTracker.scopeHolder;
@@ -250,7 +255,7 @@ public final class ActionDispatcher2 implements NoArgFunction {
             case 23:
                 ContextNavigator forgotPasswordNavigator = (ContextNavigator) first;
                 String email = ((ForgotPasswordArgs) second).email;
-                RuntimeChecks.checkParameterNotNull(email, "emailAddress");
+                Intrinsics.checkNotNullParameter(email, "emailAddress");
                 // The email is substituted into the {emailAddress} placeholder of the route.
                 ListItemModel.navigate(forgotPasswordNavigator, RouteFormatter.fillArgument("route_forgot_password?email={emailAddress}", "emailAddress", email), null, 6);
                 return unit;
@@ -258,7 +263,7 @@ public final class ActionDispatcher2 implements NoArgFunction {
                 LoginViewModel loginViewModel = (LoginViewModel) first;
                 LoginMethod loginMethod = ((SelectLoginMethodAction) ((LoginAction) second)).loginMethod;
                 loginViewModel.getClass();
-                RuntimeChecks.checkParameterNotNull(loginMethod, "loginMethod");
+                Intrinsics.checkNotNullParameter(loginMethod, "loginMethod");
                 // Only PHONE and EMAIL change state; any other method is ignored.
                 switch (loginMethod) {
                     case PHONE:
@@ -288,7 +293,7 @@ public final class ActionDispatcher2 implements NoArgFunction {
                 return unit;
             case 27:
                 MarkerInterface3 permissionMarker = (MarkerInterface3) first;
-                NoArgFunction onRequested = (NoArgFunction) second;
+                Function0 onRequested = (Function0) second;
                 UnsafeLazy defaultLayout = OnboardingComponents.defaultLayout;
                 ((PermissionRequestState) permissionMarker).launchRequest();
                 onRequested.invoke();

@@ -1,14 +1,18 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 import ae.zalbenor.zalbenor.data.entity.AppCountry;
 import ae.zalbenor.zalbenor.data.entity.ChipSelectorUiModel;
 import ae.zalbenor.zalbenor.data.entity.PropertyListItemUiModel;
 import ae.zalbenor.zalbenor.data.entity.insights.DetailedInsightsCardUiModel;
 
 /**
- * A single bN0 that runs one of many small actions chosen by caseIndex.
+ * A single Function1 that runs one of many small actions chosen by caseIndex.
  */
-public final class ActionLambda2 implements bN0 {
+public final class ActionLambda2 implements Function1 {
     public final int caseIndex;
 
     public ActionLambda2(int caseIndex) {
@@ -17,30 +21,30 @@ public final class ActionLambda2 implements bN0 {
 
     @Override
     public final Object invoke(Object p0) {
-        Jn3 unit = Jn3.a;
+        Unit unit = Unit.INSTANCE;
         switch (caseIndex) {
             case 0:
-                L91.v((DetailedInsightsCardUiModel) p0, "it");
+                Intrinsics.checkNotNullParameter((DetailedInsightsCardUiModel) p0, "it");
                 return unit;
             case 1:
-                L91.v((DetailedInsightsCardUiModel) p0, "it");
+                Intrinsics.checkNotNullParameter((DetailedInsightsCardUiModel) p0, "it");
                 return unit;
             case 2:
-                L91.v((DetailedInsightsCardUiModel) p0, "it");
+                Intrinsics.checkNotNullParameter((DetailedInsightsCardUiModel) p0, "it");
                 return unit;
             case 3:
-                L91.v((DetailedInsightsCardUiModel) p0, "it");
+                Intrinsics.checkNotNullParameter((DetailedInsightsCardUiModel) p0, "it");
                 return unit;
             case 4:
                 zf2 notifyUiState = (zf2) p0;
-                L91.v(notifyUiState, "$this$notifyUiState");
+                Intrinsics.checkNotNullParameter(notifyUiState, "$this$notifyUiState");
                 // 767 leaves out only the bit for the tenth field, so the copy resets that field
                 // to its default and keeps the rest.
                 return zf2.a(notifyUiState, null, null, null, null, null, null, null, null, null, 767);
             case 5: {
                 ve1 keyframes = (ve1) p0;
                 float preloaded = hn2.a;
-                L91.v(keyframes, "$this$keyframes");
+                Intrinsics.checkNotNullParameter(keyframes, "$this$keyframes");
                 // A 3000 ms cycle: still for 2000 ms, then alternates between +15 and -15 every
                 // 100 ms from 2400 ms and settles at 0 at 3000 ms.
                 keyframes.a = 3000;
@@ -56,27 +60,27 @@ public final class ActionLambda2 implements bN0 {
                 return unit;
             }
             case 6:
-                L91.v((ChipSelectorUiModel) p0, "it");
+                Intrinsics.checkNotNullParameter((ChipSelectorUiModel) p0, "it");
                 return unit;
             case 7:
-                L91.v((String) p0, "it");
+                Intrinsics.checkNotNullParameter((String) p0, "it");
                 return unit;
             case 8:
-                L91.v((String) p0, "it");
+                Intrinsics.checkNotNullParameter((String) p0, "it");
                 return unit;
             case 9:
-                L91.v((String) p0, "it");
+                Intrinsics.checkNotNullParameter((String) p0, "it");
                 return unit;
             case 10:
-                L91.v((String) p0, "it");
+                Intrinsics.checkNotNullParameter((String) p0, "it");
                 return unit;
             case 11:
-                L91.v((String) p0, "it");
+                Intrinsics.checkNotNullParameter((String) p0, "it");
                 return unit;
             case 12: {
                 mi0 offset = (mi0) p0;
                 float preloaded = JT2.a_2;
-                L91.v(offset, "$this$offset");
+                Intrinsics.checkNotNullParameter(offset, "$this$offset");
                 F73 lazyValue = b41.a;
                 // The offset moves up by the resolved height, with x fixed at 0.
                 long packedOffset = ct.d(0, -offset.Q(J32.a));
@@ -85,7 +89,7 @@ public final class ActionLambda2 implements bN0 {
             case 13: {
                 mi0 offset = (mi0) p0;
                 float preloaded = JT2.a_2;
-                L91.v(offset, "$this$offset");
+                Intrinsics.checkNotNullParameter(offset, "$this$offset");
                 F73 lazyValue = b41.a;
                 long packedOffset = ct.d(0, -offset.Q(J32.b));
                 return new j41(packedOffset);
@@ -98,46 +102,46 @@ public final class ActionLambda2 implements bN0 {
                 return unit;
             case 16:
                 Y60 notifyUiState2 = (Y60) p0;
-                L91.v(notifyUiState2, "$this$notifyUiState");
+                Intrinsics.checkNotNullParameter(notifyUiState2, "$this$notifyUiState");
                 AppCountry appCountry = QI2.f;
                 // The current app country must be set before this runs; otherwise the call below
                 // throws.
                 if (appCountry != null) {
                     return new Y60(appCountry, notifyUiState2.a);
                 }
-                L91.R0("currentAppCountry");
+                Intrinsics.throwUninitializedPropertyAccessException("currentAppCountry");
                 throw null;
             case 17: {
                 PropertyListItemUiModel model = (PropertyListItemUiModel) p0;
                 float preloaded = FeedbackLoopComposables.PanelWidthDp;
-                L91.v(model, "it");
+                Intrinsics.checkNotNullParameter(model, "it");
                 return unit;
             }
             case 18: {
                 PropertyListItemUiModel model = (PropertyListItemUiModel) p0;
                 float preloaded = FeedbackLoopComposables.PanelWidthDp;
-                L91.v(model, "it");
+                Intrinsics.checkNotNullParameter(model, "it");
                 return unit;
             }
             case 19: {
                 PropertyListItemUiModel model = (PropertyListItemUiModel) p0;
                 float preloaded = FeedbackLoopComposables.PanelWidthDp;
-                L91.v(model, "it");
+                Intrinsics.checkNotNullParameter(model, "it");
                 return unit;
             }
             case 20:
                 FeedbackLoopUiState notifyUiState3 = (FeedbackLoopUiState) p0;
-                L91.v(notifyUiState3, "$this$notifyUiState");
+                Intrinsics.checkNotNullParameter(notifyUiState3, "$this$notifyUiState");
                 // 1023 copies every field except the one tied to bit 11, which goes back to its
                 // default.
                 return FeedbackLoopUiState.a(notifyUiState3, null, null, null, null, null, false, false, false, false, false, 1023);
             case 21:
                 FeedbackLoopUiState notifyUiState4 = (FeedbackLoopUiState) p0;
-                L91.v(notifyUiState4, "$this$notifyUiState");
+                Intrinsics.checkNotNullParameter(notifyUiState4, "$this$notifyUiState");
                 return FeedbackLoopUiState.a(notifyUiState4, null, null, null, null, null, false, false, false, false, false, 1023);
             case 22:
                 FeedbackLoopUiState notifyUiState5 = (FeedbackLoopUiState) p0;
-                L91.v(notifyUiState5, "$this$notifyUiState");
+                Intrinsics.checkNotNullParameter(notifyUiState5, "$this$notifyUiState");
                 return FeedbackLoopUiState.a(notifyUiState5, null, null, null, null, null, false, false, false, false, true, 1023);
             case 23:
                 // 1791 leaves bit 9 clear, so the explicit true lands in that field while the
@@ -151,16 +155,16 @@ public final class ActionLambda2 implements bN0 {
                 // 1919 leaves bit 8 clear, so only that flag is set to true.
                 return FeedbackLoopUiState.a((FeedbackLoopUiState) p0, null, null, null, null, null, false, true, false, false, false, 1919);
             case 26:
-                L91.v((ChipSelectorUiModel) p0, "it");
+                Intrinsics.checkNotNullParameter((ChipSelectorUiModel) p0, "it");
                 return unit;
             case 27:
-                L91.v((ChipSelectorUiModel) p0, "it");
+                Intrinsics.checkNotNullParameter((ChipSelectorUiModel) p0, "it");
                 return unit;
             case 28:
-                L91.v((ChipSelectorUiModel) p0, "it");
+                Intrinsics.checkNotNullParameter((ChipSelectorUiModel) p0, "it");
                 return unit;
             default:
-                L91.v((ChipSelectorUiModel) p0, "it");
+                Intrinsics.checkNotNullParameter((ChipSelectorUiModel) p0, "it");
                 return unit;
         }
     }

@@ -1,8 +1,16 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
 import ae.zalbenor.zalbenor.ui.pdp.authorized_agencies.AuthorizedAgenciesViewModel;
 
-public final class AgencyLoadTask extends SuspendLambda implements Function2 {
+public final class AgencyLoadTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AuthorizedAgenciesViewModel this$0;
     public final String $agencyId;
 
@@ -28,7 +36,7 @@ public final class AgencyLoadTask extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // Runs the load for the given agency id synchronously within this coroutine.
         this.this$0.loadAuthorizedAgencies(this.$agencyId);
         return Unit.INSTANCE;

@@ -1,4 +1,15 @@
 package unnamed;
+
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import ae.zalbenor.zalbenor.data.PopularSearchesSectionUiModel;
 import ae.zalbenor.zalbenor.data.entity.ChipSelectorUiModel;
 import ae.zalbenor.zalbenor.data.remote.usecase.popularsearchfilter.PopularFilter;
@@ -17,14 +28,14 @@ public abstract class AgentCardComposables {
     public static final TextStyleConfig DefaultTextStyle;
 
     public static final void LoadingPlaceholderRow(Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1902485387);
         // There are no parameters, so the row is skipped whenever the composer allows skipping and
         // the caller passes no forced-change bits.
         if (changed == 0 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             // Loading placeholder: a row at 30% width with a placeholder background. It holds a
             // circular avatar block and a line-height block, spaced by the small spacing token.
             Modifier rowModifier = SearchParametersHolder.applyRowDecoration(androidx.compose.foundation.a.e(
@@ -71,7 +82,7 @@ public abstract class AgentCardComposables {
                     composerImpl, 0);
             composerImpl.end(true);
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // 9 selects which restart target this shared dispatcher class invokes when the scope
             // recomposes.
@@ -86,7 +97,7 @@ public abstract class AgentCardComposables {
         Intrinsics.checkNotNullParameter(navigateBack, "navigateBack");
         Intrinsics.checkNotNullParameter(viewModel, "viewModel");
         Intrinsics.checkNotNullParameter(onAgentSectionClicked, "onAgentSectionClicked");
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-492156371);
         int dirty;
         // A set bit in defaults means the caller omitted that argument. Its slot is then forced to
@@ -160,7 +171,7 @@ public abstract class AgentCardComposables {
                 List contactTypes = isAvailableState
                         ? ((AvailableState) availability).property.getContactTypeValues()
                         : EmptyList.INSTANCE;
-                ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+                Modifier.Companion modifierCompanion = Modifier.Companion;
                 DimensTokens dimens = DesignTokens.dimens;
                 Modifier boxModifier = androidx.compose.foundation.layout.e.g(modifierCompanion, dimens.contactBarHeight);
                 MeasurePolicy boxPolicy = ComposeSupport.rememberBoxPolicy(Alignments.topStart, false);
@@ -307,7 +318,7 @@ public abstract class AgentCardComposables {
         }
         // The returned scope is null when nothing read during composition can invalidate it. In
         // that case no restart lambda is needed.
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.updateScope = new ContactSectionRestart(uiState, navigateBack, source, viewModel, layoutVariant,
                     onAgentSectionClicked, changed, defaults);
@@ -318,7 +329,7 @@ public abstract class AgentCardComposables {
             Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(model, "popularSearchesSectionUiModel");
         Intrinsics.checkNotNullParameter(onFilterChipSelect, "onFilterChipSelect");
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1093650443);
         int dirty;
         if ((changed & 6) == 0) {
@@ -334,7 +345,7 @@ public abstract class AgentCardComposables {
         if ((dirty & 0x13) == 18 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            Modifier columnModifier = androidx.compose.foundation.layout.e.e(ModifierCompanion.INSTANCE, 1.0F);
+            Modifier columnModifier = androidx.compose.foundation.layout.e.e(Modifier.Companion, 1.0F);
             ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(Arrangements.top,
                     Alignments.horizontalStart, composerImpl, 0);
             int keyHash = composerImpl.compoundKeyHash;
@@ -408,7 +419,7 @@ public abstract class AgentCardComposables {
                     false, disabled, null, null, composerImpl, 0, 6, 6768);
             composerImpl.end(true);
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // 12 selects which restart target this shared restart class runs. PopularSearchesList
             // uses the same class with 11.
@@ -417,7 +428,7 @@ public abstract class AgentCardComposables {
     }
 
     public static final void SectionSeparator(int changed, int defaults, Composer composer, Modifier modifier) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1335697537);
         int modifierDefault = defaults & 1;
         // Inline version of the dirty check for the single modifier slot. It skips only when the
@@ -427,7 +438,7 @@ public abstract class AgentCardComposables {
                 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             if (modifierDefault != 0) {
                 // This replaces an omitted modifier with the empty Modifier companion. The
                 // original argument is still passed to the restart lambda together with defaults,
@@ -472,7 +483,7 @@ public abstract class AgentCardComposables {
                     androidx.compose.foundation.layout.e.g(modifierCompanion, 40), shapes.small));
             composerImpl.end(true);
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.updateScope = new SeparatorRestart(modifier, changed, defaults, 5);
         }
@@ -482,7 +493,7 @@ public abstract class AgentCardComposables {
             int changed) {
         Intrinsics.checkNotNullParameter(sectionStates, "sectionStates");
         Intrinsics.checkNotNullParameter(onFilterChipSelect, "onFilterChipSelect");
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1556987039);
         int dirty;
         if ((changed & 6) == 0) {
@@ -496,7 +507,7 @@ public abstract class AgentCardComposables {
         if ((dirty & 0x13) == 18 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier columnModifier = ScrollSupport.verticalScroll(
                     androidx.compose.foundation.layout.e.e(modifierCompanion, 1.0F),
                     ScrollSupport.rememberScrollState(composerImpl));
@@ -555,7 +566,7 @@ public abstract class AgentCardComposables {
             composerImpl.end(false);
             composerImpl.end(true);
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.updateScope = new SectionRestart(sectionStates, onFilterChipSelect, changed, 11);
         }

@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 import ae.zalbenor.zalbenor.data.entity.SuperAgentCarouselUiModel;
 import ae.zalbenor.zalbenor.ui.filter.amenity.ShowMoreAmenitiesFilterViewModel;
 import ae.zalbenor.zalbenor.ui.login.FacebookLoginViewModel;
@@ -15,10 +23,10 @@ public abstract class AgentCardComposables {
     public static final Bz0 ContentColors;
     public static final Az0 DefaultTextStyle;
 
-    public static final void ShowMoreAmenitiesScreen(List initialSelectedAmenities, BL1 navController, BY composer, int changed) {
-        L91.v(initialSelectedAmenities, "initialSelectedAmenities");
-        L91.v(navController, "navController");
-        IY composerImpl = (IY) composer;
+    public static final void ShowMoreAmenitiesScreen(List initialSelectedAmenities, BL1 navController, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(initialSelectedAmenities, "initialSelectedAmenities");
+        Intrinsics.checkNotNullParameter(navController, "navController");
+        Composer composerImpl = (Composer) composer;
         composerImpl.i0(-1695484724);
         int dirty;
         if ((changed & 6) == 0) {
@@ -50,7 +58,7 @@ public abstract class AgentCardComposables {
             m13 uiState = ct.L(model, composerImpl);
             vX2 keyboardController = (vX2) composerImpl.o(vZ.n);
             bI0 focusManager = (bI0) composerImpl.o(vZ.g);
-            Jn3 effectKey = Jn3.a;
+            Unit effectKey = Unit.INSTANCE;
             composerImpl.g0(1562791357);
             // The initial-load effect is rebuilt when either the model or the initial selection
             // changes. A new selection list therefore reloads the initial amenities.
@@ -61,7 +69,7 @@ public abstract class AgentCardComposables {
                 initEffect = new LoadInitialAmenitiesEffect(model, initialSelectedAmenities, null);
                 composerImpl.n0(initEffect);
             }
-            mN0 initBlock = (mN0) initEffect;
+            Function2 initBlock = (Function2) initEffect;
             composerImpl.w(false);
             hp3.j(effectKey, initBlock, composerImpl);
             composerImpl.g0(1562794544);
@@ -74,20 +82,20 @@ public abstract class AgentCardComposables {
                 backAction = new ShowMoreAmenitiesAction(keyboardController, navController, uiState, 0);
                 composerImpl.n0(backAction);
             }
-            YM0 onBack = (YM0) backAction;
+            Function0 onBack = (Function0) backAction;
             composerImpl.w(false);
             nO3.a(0, 1, composerImpl, onBack, false);
             DG1 modifierCompanion = DG1.b;
-            GG1 screenModifier = androidx.compose.foundation.layout.b.o(androidx.compose.foundation.layout.e.e(androidx.compose.foundation.layout.b.n(modifierCompanion),
+            Modifier screenModifier = androidx.compose.foundation.layout.b.o(androidx.compose.foundation.layout.e.e(androidx.compose.foundation.layout.b.n(modifierCompanion),
                     1.0F));
             M13 colorsLocal = BQ.a_2;
-            GG1 columnModifier = eZ2.c0(androidx.compose.foundation.a.e(screenModifier, ((zQ) composerImpl.o(colorsLocal)).a(), qb0.b));
+            Modifier columnModifier = eZ2.c0(androidx.compose.foundation.a.e(screenModifier, ((zQ) composerImpl.o(colorsLocal)).a(), qb0.b));
             TQ columnPolicy = SQ.a(fr.c, TE3.o, composerImpl, 0);
             int compoundKey = composerImpl.P;
             X22 localMap = composerImpl.q();
-            GG1 materializedModifier = m94.i(composerImpl, columnModifier);
+            Modifier materializedModifier = m94.i(composerImpl, columnModifier);
             wY.d0.getClass();
-            YM0 nodeFactory = vY.b;
+            Function0 nodeFactory = vY.b;
             // The branch ends in throw null, so none of the node setup below runs when this check
             // fails.
             if (!(composerImpl.a instanceof Nq)) {
@@ -105,7 +113,7 @@ public abstract class AgentCardComposables {
             tY setCompoundKey = vY.j;
             // The compound key is written when the node is new, or when the stored value differs
             // from the current key.
-            if (composerImpl.O || !L91.c(composerImpl.O(), compoundKey)) {
+            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.O(), compoundKey)) {
                 Ag1.x(compoundKey, composerImpl, compoundKey, setCompoundKey);
             }
             QI2.b0(composerImpl, materializedModifier, vY.d);
@@ -139,8 +147,8 @@ public abstract class AgentCardComposables {
             }
             nc1 onQueryChange = (nc1) thirdCallback;
             composerImpl.w(false);
-            GG1 listModifier = UQ.a(modifierCompanion, yl0.b.Q);
-            AmenitySearchSection.AmenitySearch(amenities, loading, (bN0) onAmenityClick, (YM0) onSearchAction, (bN0) onQueryChange, listModifier, keyboardController, focusManager, composerImpl, 0, 0);
+            Modifier listModifier = UQ.a(modifierCompanion, yl0.b.Q);
+            AmenitySearchSection.AmenitySearch(amenities, loading, (Function1) onAmenityClick, (Function0) onSearchAction, (Function1) onQueryChange, listModifier, keyboardController, focusManager, composerImpl, 0, 0);
             ActionButtonType buttonType = ActionButtonType.DONE;
             long buttonColor = ((zQ) composerImpl.o(colorsLocal)).a();
             Collection selected = ((ShowMoreAmenitiesUiState) uiState.getValue()).selectedAmenities;
@@ -163,11 +171,11 @@ public abstract class AgentCardComposables {
                 doneAction = new ShowMoreAmenitiesAction(keyboardController, navController, uiState, 1);
                 composerImpl.n0(doneAction);
             }
-            YM0 onDone = (YM0) doneAction;
+            Function0 onDone = (Function0) doneAction;
             composerImpl.w(false);
             // The literal 438 is the change mask passed to ActionButton for its own leading
             // parameters.
-            ActionButtonComposables.ActionButton(null, buttonType, false, hasSelection, false, 2131886610, buttonColor, onDone, (YM0) onReset, 0.0F, null, null, 0, 0, null, composerImpl, 438, 0,
+            ActionButtonComposables.ActionButton(null, buttonType, false, hasSelection, false, 2131886610, buttonColor, onDone, (Function0) onReset, 0.0F, null, null, 0, 0, null, composerImpl, 438, 0,
                     32272);
             composerImpl.w(true);
         }
@@ -179,14 +187,14 @@ public abstract class AgentCardComposables {
         }
     }
 
-    public static final void FacebookLoginButton(GG1 modifier, boolean enabled, YM0 onClick, bN0 onReceiveToken, BY composer, int changed, int defaults) {
-        L91.v(onClick, "onClick");
-        L91.v(onReceiveToken, "onReceiveToken");
-        IY composerImpl = (IY) composer;
+    public static final void FacebookLoginButton(Modifier modifier, boolean enabled, Function0 onClick, Function1 onReceiveToken, Composer composer, int changed, int defaults) {
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(onReceiveToken, "onReceiveToken");
+        Composer composerImpl = (Composer) composer;
         composerImpl.i0(-356189119);
         int modifierDefault = defaults & 1;
         int dirty;
-        GG1 currentModifier;
+        Modifier currentModifier;
         // A defaulted modifier is marked static (slot value 6) so it is never compared. The actual
         // default, DG1.b, is substituted only inside the non-skipped branch.
         if (modifierDefault != 0) {
@@ -257,7 +265,7 @@ public abstract class AgentCardComposables {
                 effect = new FacebookLoginEffectCollector(onReceiveToken, context, null);
                 composerImpl.n0(effect);
             }
-            mN0 effectBlock = (mN0) effect;
+            Function2 effectBlock = (Function2) effect;
             composerImpl.w(false);
             lM3.s(effectFlow, effectKeys, effectBlock, composerImpl, 0);
             ZY1 icon = YN3.o0(2131231294, composerImpl, 0);
@@ -271,7 +279,7 @@ public abstract class AgentCardComposables {
                 composerImpl.n0(action);
                 clickAction = action;
             }
-            YM0 onButtonClick = (YM0) clickAction;
+            Function0 onButtonClick = (Function0) clickAction;
             composerImpl.w(false);
             // The callee takes modifier and enabled as its 2nd and 3rd parameters. Shifting left
             // by 3 moves modifier's bits 1-2 to 4-5 (mask 0x70) and enabled's bits 4-6 to 7-9
@@ -287,15 +295,15 @@ public abstract class AgentCardComposables {
         }
     }
 
-    public static final void SuperAgentCarousel(SuperAgentCarouselUiModel listingItems, String locationName, oN0 onCardClick, oN0 onLeadClick, oN0 onSuperAgentItemViewed, bN0 onViewAllClick, bN0 onCarouselViewed, tk1 parentLazyListState,
-            int carouselIndex, GG1 modifier, boolean showLeadActions, BY composer, int changed, int changed1, int defaults) {
-        L91.v(listingItems, "listingItems");
-        L91.v(locationName, "locationName");
-        L91.v(onCardClick, "onCardClick");
-        L91.v(onLeadClick, "onLeadClick");
-        L91.v(onSuperAgentItemViewed, "onSuperAgentItemViewed");
-        L91.v(parentLazyListState, "parentLazyListState");
-        IY composerImpl = (IY) composer;
+    public static final void SuperAgentCarousel(SuperAgentCarouselUiModel listingItems, String locationName, oN0 onCardClick, oN0 onLeadClick, oN0 onSuperAgentItemViewed, Function1 onViewAllClick, Function1 onCarouselViewed, tk1 parentLazyListState,
+            int carouselIndex, Modifier modifier, boolean showLeadActions, Composer composer, int changed, int changed1, int defaults) {
+        Intrinsics.checkNotNullParameter(listingItems, "listingItems");
+        Intrinsics.checkNotNullParameter(locationName, "locationName");
+        Intrinsics.checkNotNullParameter(onCardClick, "onCardClick");
+        Intrinsics.checkNotNullParameter(onLeadClick, "onLeadClick");
+        Intrinsics.checkNotNullParameter(onSuperAgentItemViewed, "onSuperAgentItemViewed");
+        Intrinsics.checkNotNullParameter(parentLazyListState, "parentLazyListState");
+        Composer composerImpl = (Composer) composer;
         composerImpl.i0(1965157480);
         int dirty;
         if ((defaults & 1) != 0) {
@@ -332,7 +340,7 @@ public abstract class AgentCardComposables {
             dirty |= composerImpl.k(onViewAllClick) ? 131072 : 65536;
         }
         int viewedDefault = defaults & 0x40;
-        bN0 currentCarouselViewed;
+        Function1 currentCarouselViewed;
         if (viewedDefault != 0) {
             dirty |= 0x180000;
             currentCarouselViewed = onCarouselViewed;
@@ -366,8 +374,8 @@ public abstract class AgentCardComposables {
         } else {
             dirty1 = changed1;
         }
-        GG1 currentModifier;
-        bN0 currentViewAllClick;
+        Modifier currentModifier;
+        Function1 currentViewAllClick;
         // The ten slots in dirty each contribute their low bit to 0x12492493. The result equals
         // 306783378 (0x12492492) only when bit 0 is clear and every slot is unchanged.
         // showLeadActions lives in dirty1, so (dirty1 & 3) == 2 is required too.
@@ -377,7 +385,7 @@ public abstract class AgentCardComposables {
             currentViewAllClick = onViewAllClick;
         } else {
             cR2 empty = cF3.d;
-            bN0 viewAllClick;
+            Function1 viewAllClick;
             // The default view-all callback is created only on first composition, with no change
             // check. The same instance is then reused for the life of this call site.
             if (viewAllDefault != 0) {
@@ -387,7 +395,7 @@ public abstract class AgentCardComposables {
                     defaultCallback = new NoOpCallback(28);
                     composerImpl.n0(defaultCallback);
                 }
-                viewAllClick = (bN0) defaultCallback;
+                viewAllClick = (Function1) defaultCallback;
                 composerImpl.w(false);
             } else {
                 viewAllClick = onViewAllClick;
@@ -400,7 +408,7 @@ public abstract class AgentCardComposables {
                     defaultCallback = new NoOpCallback(29);
                     composerImpl.n0(defaultCallback);
                 }
-                currentCarouselViewed = (bN0) defaultCallback;
+                currentCarouselViewed = (Function1) defaultCallback;
                 composerImpl.w(false);
             }
             DG1 modifierCompanion = DG1.b;
@@ -424,7 +432,7 @@ public abstract class AgentCardComposables {
                 viewedAction = new IndexedCallback(currentCarouselViewed, carouselIndex, 3);
                 composerImpl.n0(viewedAction);
             }
-            YM0 onViewed = (YM0) viewedAction;
+            Function0 onViewed = (Function0) viewedAction;
             composerImpl.w(false);
             // parentLazyListState sits in bits 22-24. Shifting right by 18 puts it at bits 4-6
             // (mask 0x70), the second-parameter slot of the callee, where that state is passed.
@@ -435,13 +443,13 @@ public abstract class AgentCardComposables {
             br columnArrangement = fr.h(spacing.g);
             // The outer column holds the title row, the horizontal list and the view-all button,
             // spaced by spacing.g.
-            GG1 columnModifier = eZ2.X0(currentModifier);
+            Modifier columnModifier = eZ2.X0(currentModifier);
             TQ columnPolicy = SQ.a(columnArrangement, TE3.o, composerImpl, 0);
             int columnKey = composerImpl.P;
             X22 columnLocals = composerImpl.q();
-            GG1 materializedColumn = m94.i(composerImpl, columnModifier);
+            Modifier materializedColumn = m94.i(composerImpl, columnModifier);
             wY.d0.getClass();
-            YM0 nodeFactory = vY.b;
+            Function0 nodeFactory = vY.b;
             if (!(composerImpl.a instanceof Nq)) {
                 lM3.C0();
                 throw null;
@@ -457,19 +465,19 @@ public abstract class AgentCardComposables {
             tY setLocals = vY.f;
             QI2.b0(composerImpl, columnLocals, setLocals);
             tY setCompoundKey = vY.j;
-            if (composerImpl.O || !L91.c(composerImpl.O(), columnKey)) {
+            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.O(), columnKey)) {
                 Ag1.x(columnKey, composerImpl, columnKey, setCompoundKey);
             }
             tY setModifier = vY.d;
             QI2.b0(composerImpl, materializedColumn, setModifier);
             br rowArrangement = fr.h(spacing.g);
             eC verticalAlignment = TE3.m;
-            GG1 rowModifier = eZ2.f0(modifierCompanion);
+            Modifier rowModifier = eZ2.f0(modifierCompanion);
             // The literal 48 is the change mask for this row policy call.
             Ey2 rowPolicy = Cy2.b(rowArrangement, verticalAlignment, composerImpl, 48);
             int rowKey = composerImpl.P;
             X22 rowLocals = composerImpl.q();
-            GG1 materializedRow = m94.i(composerImpl, rowModifier);
+            Modifier materializedRow = m94.i(composerImpl, rowModifier);
             if (!(composerImpl.a instanceof Nq)) {
                 lM3.C0();
                 throw null;
@@ -482,7 +490,7 @@ public abstract class AgentCardComposables {
             }
             QI2.b0(composerImpl, rowPolicy, setMeasurePolicy);
             QI2.b0(composerImpl, rowLocals, setLocals);
-            if (composerImpl.O || !L91.c(composerImpl.O(), rowKey)) {
+            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.O(), rowKey)) {
                 Ag1.x(rowKey, composerImpl, rowKey, setCompoundKey);
             }
             QI2.b0(composerImpl, materializedRow, setModifier);
@@ -511,7 +519,7 @@ public abstract class AgentCardComposables {
                 composerImpl.n0(carouselContent);
                 content = carouselContent;
             }
-            bN0 rowContent = (bN0) content;
+            Function1 rowContent = (Function1) content;
             composerImpl.w(false);
             GI3.d(null, rowState, contentPadding, false, itemArrangement, null, null, false, rowContent, composerImpl, 0, 233);
             String viewAllText = ct.R(2131887441, composerImpl);
@@ -530,9 +538,9 @@ public abstract class AgentCardComposables {
                 viewAllAction = new IndexedCallback(currentViewAllClick, carouselIndex, 4);
                 composerImpl.n0(viewAllAction);
             }
-            YM0 onViewAll = (YM0) viewAllAction;
+            Function0 onViewAll = (Function0) viewAllAction;
             composerImpl.w(false);
-            GG1 buttonModifier = eZ2.g0(androidx.compose.foundation.layout.e.e(modifierCompanion, 1.0F));
+            Modifier buttonModifier = eZ2.g0(androidx.compose.foundation.layout.e.e(modifierCompanion, 1.0F));
             composerImpl.g0(-229011125);
             // The text's own click and the full-width clickable modifier get separate callbacks
             // with the same change test. Both report the same carouselIndex.
@@ -542,7 +550,7 @@ public abstract class AgentCardComposables {
                 buttonAction = new IndexedCallback(currentViewAllClick, carouselIndex, 5);
                 composerImpl.n0(buttonAction);
             }
-            YM0 onButtonClick = (YM0) buttonAction;
+            Function0 onButtonClick = (Function0) buttonAction;
             composerImpl.w(false);
             nO3.e(viewAllText, onViewAll, androidx.compose.foundation.a.k(buttonModifier, false, null, onButtonClick, 7), null, false, false, null, null,
                     null, null, composerImpl, 0, 1016);

@@ -1,5 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 import ae.zalbenor.zalbenor.R;
 import ae.zalbenor.zalbenor.data.entity.Agent;
 import ae.zalbenor.zalbenor.data.entity.SuperAgentListingItemUiModel;
@@ -20,7 +30,7 @@ public abstract class AgentCardComposables {
             StateHolder2 listState,
             Callback onSuperAgentItemViewed,
             Callback onCardClick,
-            Modifier3 modifier,
+            Modifier modifier,
             boolean showWhatsappButton,
             Composer composer,
             int changedFlags,
@@ -28,7 +38,7 @@ public abstract class AgentCardComposables {
         Intrinsics.checkNotNullParameter(onLeadClicked, "onLeadClicked");
         Intrinsics.checkNotNullParameter(onSuperAgentItemViewed, "onSuperAgentItemViewed");
         Intrinsics.checkNotNullParameter(onCardClick, "onCardClick");
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1155753702);
         // Collect, per parameter, whether it changed or falls back to its default
         int useMockItem = defaultFlags & 1;
@@ -95,7 +105,7 @@ public abstract class AgentCardComposables {
             dirty |= composerImpl.changedInstance(onCardClick) ? 1048576 : 524288;
         }
         int noModifier = defaultFlags & 0x80;
-        Modifier3 currentModifier;
+        Modifier currentModifier;
         if (noModifier != 0) {
             dirty |= 0xc00000;
             currentModifier = modifier;
@@ -119,7 +129,7 @@ public abstract class AgentCardComposables {
             item = listingItem;
         } else {
             composerImpl.startDefaults();
-            Modifier2 emptyModifier = Modifier2.instance;
+            Modifier emptyModifier = Modifier.instance;
             // When bit 0 of changedFlags is set and defaults are still valid, the defaults
             // computed by an earlier composition are reused, so the default-flagged slots are
             // cleared instead of being recomputed.
@@ -201,10 +211,10 @@ public abstract class AgentCardComposables {
             // callee's flags, so the callee knows whether the state changed.
             ComposeSupport.observeItemVisible(id, state, onViewed, composerImpl, dirty >> 9 & 0x70);
             SizeTokens sizes = DesignTokens.sizes;
-            Modifier3 widthModifier = androidx.compose.foundation.layout.e.r(currentModifier, sizes.cardWidth);
+            Modifier widthModifier = androidx.compose.foundation.layout.e.r(currentModifier, sizes.cardWidth);
             long surfaceColor = AppTheme.colors(composerImpl).surface();
             CornerShapes shapes = ShapeTokens.medium;
-            Modifier3 borderedModifier = androidx.compose.foundation.a.f(androidx.compose.foundation.a.e(widthModifier, surfaceColor, shapes.rounded), 0.0F, AppTheme.colors(composerImpl).outline(),
+            Modifier borderedModifier = androidx.compose.foundation.a.f(androidx.compose.foundation.a.e(widthModifier, surfaceColor, shapes.rounded), 0.0F, AppTheme.colors(composerImpl).outline(),
                     shapes.rounded);
             composerImpl.startReplaceGroup(-1629469781);
             // The click action uses the same inputs as the viewed action, but with the onCardClick
@@ -223,11 +233,11 @@ public abstract class AgentCardComposables {
             composerImpl.endReplaceGroup(false);
             // Clicking anywhere on the bordered, rounded card runs the remembered click action; 7
             // marks the first three clickable arguments as omitted.
-            Modifier3 clickableModifier = androidx.compose.foundation.a.k(borderedModifier, false, null, onClick, 7);
+            Modifier clickableModifier = androidx.compose.foundation.a.k(borderedModifier, false, null, onClick, 7);
             BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(AppContextHolder.boxAlignment, false);
             int keyHash = composerImpl.compoundKeyHash;
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-            Modifier3 boxModifier = ComposedModifiers.materialize(composerImpl, clickableModifier);
+            Modifier boxModifier = ComposedModifiers.materialize(composerImpl, clickableModifier);
             ComposeNodeHolder.companion.getClass();
             Function0 nodeFactory = ComposeNodeFactories.constructor;
             ComposeApplier applier = composerImpl.applier;
@@ -261,11 +271,11 @@ public abstract class AgentCardComposables {
             HorizontalArrangement startArrangement = Arrangements.start;
             VerticalArrangement spacedArrangement = Arrangements.spacedBy(DesignTokens.spacing.small);
             HorizontalAlignment alignment = AppContextHolder.columnAlignment;
-            Modifier3 columnModifier = columnScope.a(ModifierExtensions.contentPadding(emptyModifier), AppContextHolder.childAlignment);
+            Modifier columnModifier = columnScope.a(ModifierExtensions.contentPadding(emptyModifier), AppContextHolder.childAlignment);
             ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(spacedArrangement, alignment, composerImpl, 48);
             int keyHash2 = composerImpl.compoundKeyHash;
             CompositionLocalMap localMap2 = composerImpl.currentCompositionLocalMap();
-            Modifier3 materializedColumn = ComposedModifiers.materialize(composerImpl, columnModifier);
+            Modifier materializedColumn = ComposedModifiers.materialize(composerImpl, columnModifier);
             if (!(applier instanceof ComposeApplier)) {
                 ComposeSupport.invalidApplier();
                 throw null;
@@ -314,7 +324,7 @@ public abstract class AgentCardComposables {
                 NameSpec border = androidx.compose.foundation.a.a(sizes.borderWidth, borderColor);
                 Painter2 whatsappIcon = PainterResources.painterResource(R.drawable.img_home_whatsapp, composerImpl, 0);
                 boolean leadIsLoading = item.isWhatsappLeadLoading();
-                Modifier3 buttonModifier = ModifierExtensions.topPadding(androidx.compose.foundation.layout.e.e(emptyModifier, 1.0F));
+                Modifier buttonModifier = ModifierExtensions.topPadding(androidx.compose.foundation.layout.e.e(emptyModifier, 1.0F));
                 composerImpl.startReplaceGroup(-1386040629);
                 // The lead action depends on onLeadClicked (slot 0x70, changed == 32), the item,
                 // the index and the position; passing 2 selects the lead variant.
@@ -341,7 +351,7 @@ public abstract class AgentCardComposables {
             // creation.
             ListHashUtils.endNodeGroups(composerImpl, false, true, true);
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         // scopeUpdate is null when nothing read in this scope can invalidate it; otherwise the
         // restart lambda recomposes with the same arguments and flags, reusing any defaults
         // already resolved.
@@ -354,11 +364,11 @@ public abstract class AgentCardComposables {
             Agent agent,
             boolean showLoader,
             Function1 onCardClicked,
-            Modifier3 modifier,
+            Modifier modifier,
             Composer composer,
             int ceOuter,
             int padding) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(2085664122);
         // Same two-bit-per-parameter scheme as above: agent in bits 1..3, showLoader in 4..6,
         // onCardClicked in 7..9 and the modifier in 10..12.
@@ -387,7 +397,7 @@ public abstract class AgentCardComposables {
             callback = onCardClicked;
         }
         int noModifier = padding & 8;
-        Modifier3 currentModifier;
+        Modifier currentModifier;
         if (noModifier != 0) {
             itemCountOuter |= 0xc00;
             currentModifier = modifier;
@@ -415,20 +425,20 @@ public abstract class AgentCardComposables {
                 callback = (Function1) rememberedValue;
                 composerImpl.endReplaceGroup(false);
             }
-            Modifier2 emptyModifier = Modifier2.instance;
+            Modifier emptyModifier = Modifier.instance;
             if (noModifier != 0) {
                 currentModifier = emptyModifier;
             }
-            Modifier3 outerModifier = ModifierExtensions.outerPadding(currentModifier);
+            Modifier outerModifier = ModifierExtensions.outerPadding(currentModifier);
             float elevation = ElevationTokens.defaults.card;
             CornerShapes shapes = ShapeTokens.medium;
-            Modifier3 cardModifier = ModifierExtensions.wrapHeight(ModifierExtensions.innerPadding(androidx.compose.foundation.a.e(androidx.compose.ui.draw.a.h(outerModifier, elevation, shapes.rounded, 0L, 0L,
+            Modifier cardModifier = ModifierExtensions.wrapHeight(ModifierExtensions.innerPadding(androidx.compose.foundation.a.e(androidx.compose.ui.draw.a.h(outerModifier, elevation, shapes.rounded, 0L, 0L,
                     28), ThemeColors.cardColor(composerImpl), shapes.rounded)));
             HorizontalAlignment alignment = AppContextHolder.columnAlignment;
             ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, alignment, composerImpl, 48);
             int keyHash = composerImpl.compoundKeyHash;
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-            Modifier3 columnModifier = ComposedModifiers.materialize(composerImpl, cardModifier);
+            Modifier columnModifier = ComposedModifiers.materialize(composerImpl, cardModifier);
             ComposeNodeHolder.companion.getClass();
             Function0 nodeFactory = ComposeNodeFactories.constructor;
             if (!(composerImpl.applier instanceof ComposeApplier)) {
@@ -483,7 +493,7 @@ public abstract class AgentCardComposables {
                 long contentColor = ((ColorHolder2) composerImpl.consume(localColors)).onAccent();
                 NameSpec border = androidx.compose.foundation.a.a(DesignTokens.sizes.borderWidth, ThemeColors.borderColor(composerImpl));
                 Painter2 whatsappIcon = PainterResources.painterResource(R.drawable.img_home_whatsapp, composerImpl, 0);
-                Modifier3 buttonModifier = ModifierExtensions.buttonPadding(androidx.compose.foundation.layout.e.e(emptyModifier, 1.0F));
+                Modifier buttonModifier = ModifierExtensions.buttonPadding(androidx.compose.foundation.layout.e.e(emptyModifier, 1.0F));
                 composerImpl.startReplaceGroup(-1345407193);
                 // The click action is rebuilt only when the agent or the callback changed (slot
                 // 0x380 == 256), or on first composition.
@@ -510,7 +520,7 @@ public abstract class AgentCardComposables {
             // reused rather than created again.
             callback = lambdaStateOf;
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.updateScope = new AgentRestartAction(agent, showLoader, callback, currentModifier, ceOuter, padding, 1);
         }

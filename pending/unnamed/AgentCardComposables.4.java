@@ -1,4 +1,14 @@
 package unnamed;
+
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import ae.zalbenor.zalbenor.data.entity.PricesInsightsUiModel;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -18,9 +28,9 @@ public abstract class AgentCardComposables {
 
     public static final void ToolbarWithTitle(String title, boolean showBackButton, boolean plainBackButton,
             Function0 onBackClicked, Function2 actions, long backgroundColor, AnimatedScrollState scrollState,
-            Modifier2 modifier, Composer composer, int changed, int defaults) {
+            Modifier modifier, Composer composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(onBackClicked, "onBackClicked");
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1139812853);
         // Each parameter owns a small field of bits in dirty. A defaulted parameter is marked as
         // static, and otherwise the composer is asked whether the value changed since the last
@@ -99,7 +109,7 @@ public abstract class AgentCardComposables {
             dirty |= composerImpl.changed(modifier) ? 8388608 : 4194304;
         }
         String currentTitle;
-        Modifier2 currentModifier;
+        Modifier currentModifier;
         // The masked compare is true only when every parameter reports "unchanged". In that case
         // the whole body is skipped and the previous output is kept.
         if ((dirty & 0x492493) == 4793490 && composerImpl.getSkipping()) {
@@ -108,7 +118,7 @@ public abstract class AgentCardComposables {
             currentModifier = modifier;
         } else {
             composerImpl.startDefaults();
-            ModifierCompanion defaultModifier = ModifierCompanion.Default;
+            Modifier.Companion defaultModifier = Modifier.Companion;
             // Bit 1 of changed means the defaults were already resolved in an earlier pass. The
             // passed values are used as they are, and only the bits of theme- or state-derived
             // defaults are cleared.
@@ -165,7 +175,7 @@ public abstract class AgentCardComposables {
             if (full - ratio * factor >= 0.1F) {
                 // The alpha applied to the modifier is the same expression as the test above, so
                 // the toolbar is drawn only with an alpha of at least 0.1.
-                Modifier2 rowModifier = SearchParametersHolder.statusBarPadding(androidx.compose.foundation.a.e(
+                Modifier rowModifier = SearchParametersHolder.statusBarPadding(androidx.compose.foundation.a.e(
                         androidx.compose.foundation.layout.e.g(androidx.compose.foundation.layout.e.e(
                                 androidx.compose.ui.draw.a.a(currentModifier,
                                         full - (offsetState.getIntValue() + 1.0F)
@@ -176,7 +186,7 @@ public abstract class AgentCardComposables {
                         AppResources.centerVertically, composerImpl, 54);
                 int rowKeyHash = composerImpl.compoundKeyHash;
                 CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
-                Modifier2 rowMaterialized = ModifierMaterializer.materialize(composerImpl, rowModifier);
+                Modifier rowMaterialized = ModifierMaterializer.materialize(composerImpl, rowModifier);
                 ComposeNodeHolder.companion.getClass();
                 Function0 factory = ComposeNodeFactories.constructor;
                 boolean validApplier = composerImpl.applier instanceof ComposeApplier;
@@ -210,7 +220,7 @@ public abstract class AgentCardComposables {
                         composerImpl, 0);
                 int innerKeyHash = composerImpl.compoundKeyHash;
                 CompositionLocalMap innerLocals = composerImpl.getCurrentCompositionLocalMap();
-                Modifier2 innerMaterialized = ModifierMaterializer.materialize(composerImpl, defaultModifier);
+                Modifier innerMaterialized = ModifierMaterializer.materialize(composerImpl, defaultModifier);
                 if (!validApplier) {
                     ComposeErrors.invalidApplier();
                     throw null;
@@ -269,7 +279,7 @@ public abstract class AgentCardComposables {
                 composerImpl.endReplaceGroup(true);
             }
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restart block captures the resolved values, so a recomposition from this scope
             // reruns with the same defaults and scroll state.
@@ -279,8 +289,8 @@ public abstract class AgentCardComposables {
         }
     }
 
-    public static final void PlpLoadingIndicator(int changed, int defaults, Composer composer, Modifier2 modifier) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void PlpLoadingIndicator(int changed, int defaults, Composer composer, Modifier modifier) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1102231265);
         int modifierDefaulted = defaults & 1;
         // The modifier is the only parameter. The body is skipped when it is unchanged and
@@ -290,13 +300,13 @@ public abstract class AgentCardComposables {
                 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            ModifierCompanion defaultModifier = ModifierCompanion.Default;
+            Modifier.Companion defaultModifier = Modifier.Companion;
             if (modifierDefaulted != 0) {
                 modifier = defaultModifier;
             }
-            Modifier2 fillModifier = androidx.compose.foundation.layout.e.e(modifier, 1.0F);
+            Modifier fillModifier = androidx.compose.foundation.layout.e.e(modifier, 1.0F);
             PaddingTokens padding = DesignTokens.padding;
-            Modifier2 rowModifier = SearchParametersHolder.testTag(SearchParametersHolder.horizontalPadding(
+            Modifier rowModifier = SearchParametersHolder.testTag(SearchParametersHolder.horizontalPadding(
                     androidx.compose.foundation.a.e(androidx.compose.foundation.layout.e.g(fillModifier, padding.inset),
                             ((ProjectColors) composerImpl.consume(LocalColors.provider)).background(),
                             ShapeDefaults.rectangle)), "plp_loading");
@@ -305,7 +315,7 @@ public abstract class AgentCardComposables {
                     composerImpl, 48);
             int keyHash = composerImpl.compoundKeyHash;
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier2 materialized = ModifierMaterializer.materialize(composerImpl, rowModifier);
+            Modifier materialized = ModifierMaterializer.materialize(composerImpl, rowModifier);
             ComposeNodeHolder.companion.getClass();
             Function0 factory = ComposeNodeFactories.constructor;
             if (!(composerImpl.applier instanceof ComposeApplier)) {
@@ -325,13 +335,13 @@ public abstract class AgentCardComposables {
                 ComposerGroupHelper.updateGroup(keyHash, composerImpl, keyHash, setKeyHash);
             }
             NodeUpdates.set(composerImpl, materialized, ComposeNodeFactories.setModifier);
-            Modifier2 placeholderBase = SearchParametersHolder.skeletonPlaceholder(defaultModifier);
+            Modifier placeholderBase = SearchParametersHolder.skeletonPlaceholder(defaultModifier);
             float gapSize = padding.gap;
-            Modifier2 circleModifier = androidx.compose.foundation.layout.e.n(placeholderBase, gapSize);
+            Modifier circleModifier = androidx.compose.foundation.layout.e.n(placeholderBase, gapSize);
             CornerShape circle = CornerShapes.circle;
             BoxLayouts.Box(SearchParametersHolder.shimmer(androidx.compose.ui.draw.a.b(circleModifier, circle), false,
                     3), composerImpl, 0);
-            Modifier2 barModifier = androidx.compose.foundation.layout.e.r(androidx.compose.foundation.layout.e.g(
+            Modifier barModifier = androidx.compose.foundation.layout.e.r(androidx.compose.foundation.layout.e.g(
                     SearchParametersHolder.skeletonPlaceholder(defaultModifier), 30), 110);
             BoxLayouts.Box(Skeletons.shimmerWithShape(ShapeTokens.small, barModifier, false, 3), composerImpl, 0);
             // The weight must be positive, and the constant 1.0 always passes. The spacer with
@@ -353,7 +363,7 @@ public abstract class AgentCardComposables {
                             gapSize), circle), false, 3), composerImpl, 0);
             composerImpl.endReplaceGroup(true);
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new LayoutUpdate(modifier, changed, defaults, 4);
         }
@@ -362,7 +372,7 @@ public abstract class AgentCardComposables {
     public static final void PriceInsightsContent(PriceInsightsUiState priceInsightsUiState, Composer composer,
             int changed) {
         Intrinsics.checkNotNullParameter(priceInsightsUiState, "priceInsightsUiState");
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(157104568);
         if ((((changed & 6) == 0 ? (composerImpl.changed(priceInsightsUiState) ? 4 : 2) | changed : changed) & 3) == 2
                 && composerImpl.getSkipping()) {
@@ -374,21 +384,21 @@ public abstract class AgentCardComposables {
             if (priceInsightsUiState instanceof PriceInsightsLoading) {
                 PriceInsightsWidgets.LoadingPlaceholder(composerImpl, 0);
                 composerImpl.endReplaceGroup(false);
-                RecomposeScope scope = composerImpl.endRestartGroup();
+                ScopeUpdateScope scope = composerImpl.endRestartGroup();
                 if (scope != null) {
                     scope.updateBlock = new PriceInsightsUpdate(priceInsightsUiState, changed, 5);
                 }
                 return;
             }
             composerImpl.endReplaceGroup(false);
-            ModifierCompanion defaultModifier = ModifierCompanion.Default;
-            Modifier2 columnModifier = SearchParametersHolder.verticalScroll(
+            Modifier.Companion defaultModifier = Modifier.Companion;
+            Modifier columnModifier = SearchParametersHolder.verticalScroll(
                     SearchParametersHolder.fillSize(defaultModifier));
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top,
                     AppResources.start, composerImpl, 0);
             int keyHash = composerImpl.compoundKeyHash;
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier2 materialized = ModifierMaterializer.materialize(composerImpl, columnModifier);
+            Modifier materialized = ModifierMaterializer.materialize(composerImpl, columnModifier);
             ComposeNodeHolder.companion.getClass();
             Function0 factory = ComposeNodeFactories.constructor;
             if (!(composerImpl.applier instanceof ComposeApplier)) {
@@ -454,18 +464,18 @@ public abstract class AgentCardComposables {
             }
             composerImpl.endReplaceGroup(true);
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new PriceInsightsUpdate(priceInsightsUiState, changed, 6);
         }
     }
 
-    public static final void WebViewNotFoundLayout(int changed, int defaults, Composer composer, Modifier2 modifier) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void WebViewNotFoundLayout(int changed, int defaults, Composer composer, Modifier modifier) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(639623731);
         int modifierDefaulted = defaults & 1;
         int dirty;
-        Modifier2 currentModifier;
+        Modifier currentModifier;
         if (modifierDefaulted != 0) {
             dirty = changed | 6;
             currentModifier = modifier;
@@ -481,13 +491,13 @@ public abstract class AgentCardComposables {
         if ((dirty & 3) == 2 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            ModifierCompanion defaultModifier = ModifierCompanion.Default;
+            Modifier.Companion defaultModifier = Modifier.Companion;
             if (modifierDefaulted != 0) {
                 currentModifier = defaultModifier;
             }
-            Modifier2 fillModifier = androidx.compose.foundation.layout.e.d(currentModifier, 1.0F);
+            Modifier fillModifier = androidx.compose.foundation.layout.e.d(currentModifier, 1.0F);
             LocalKey colorsLocal = LocalColors.provider;
-            Modifier2 rootModifier = SearchParametersHolder.testTag(SearchParametersHolder.systemBarsPadding(
+            Modifier rootModifier = SearchParametersHolder.testTag(SearchParametersHolder.systemBarsPadding(
                     androidx.compose.foundation.a.e(fillModifier,
                             ((ProjectColors) composerImpl.consume(colorsLocal)).background(),
                             ShapeDefaults.rectangle)),
@@ -495,7 +505,7 @@ public abstract class AgentCardComposables {
             BoxMeasurePolicy boxPolicy = BoxLayouts.rememberBoxMeasurePolicy(AppResources.center, false);
             int keyHash = composerImpl.compoundKeyHash;
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier2 materialized = ModifierMaterializer.materialize(composerImpl, rootModifier);
+            Modifier materialized = ModifierMaterializer.materialize(composerImpl, rootModifier);
             ComposeNodeHolder.companion.getClass();
             Function0 factory = ComposeNodeFactories.constructor;
             boolean validApplier = composerImpl.applier instanceof ComposeApplier;
@@ -519,16 +529,16 @@ public abstract class AgentCardComposables {
             }
             ComposableBlock setModifier = ComposeNodeFactories.setModifier;
             NodeUpdates.set(composerImpl, materialized, setModifier);
-            Modifier2 widthModifier = androidx.compose.foundation.layout.e.e(defaultModifier, 1.0F);
+            Modifier widthModifier = androidx.compose.foundation.layout.e.e(defaultModifier, 1.0F);
             Intrinsics.checkNotNullParameter(widthModifier, "<this>");
             // The column takes 0.8 of the available width and is centered inside the full-size
             // box.
-            Modifier2 columnModifier = androidx.compose.foundation.layout.e.c(widthModifier, 0.8F);
+            Modifier columnModifier = androidx.compose.foundation.layout.e.c(widthModifier, 0.8F);
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.center,
                     AppResources.centerHorizontally, composerImpl, 54);
             int columnKeyHash = composerImpl.compoundKeyHash;
             CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier2 columnMaterialized = ModifierMaterializer.materialize(composerImpl, columnModifier);
+            Modifier columnMaterialized = ModifierMaterializer.materialize(composerImpl, columnModifier);
             if (!validApplier) {
                 ComposeErrors.invalidApplier();
                 throw null;
@@ -564,7 +574,7 @@ public abstract class AgentCardComposables {
             // opening.
             composerImpl.endReplaceGroup(true);
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new LayoutUpdate(currentModifier, changed, defaults, 0);
         }

@@ -1,5 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 import ae.zalbenor.pfconnector.models.SavedSearchAttributesFilters;
 import ae.zalbenor.pfconnector.models.SavedSearchFrequency;
 import ae.zalbenor.zalbenor.data.entity.Agent;
@@ -54,7 +63,7 @@ public abstract class AgentCardComposables {
     }
 
     public static final ScreenStateWrapper rememberViewModel(Composer composer) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startReplaceGroup(-498483468);
         composerImpl.startReplaceGroup(670425061);
         Object[] inputs = new Object[0];
@@ -106,7 +115,7 @@ public abstract class AgentCardComposables {
      * present.
      */
     public static final SavedSearchUiItem toSavedSearchUiItem(SavedSearchItem item) {
-        NullChecks.checkNotNullParameter(item, "<this>");
+        Intrinsics.checkNotNullParameter(item, "<this>");
         String price = null;
         SavedSearchAttributesFilters filters = item.filters;
         String bedrooms;
@@ -114,7 +123,7 @@ public abstract class AgentCardComposables {
             List<String> numberOfBedrooms = filters.getNumberOfBedrooms();
             SearchFiltersUiModel searchFilters = SearchParametersHolder.currentSearchFiltersUiModel;
             if (searchFilters == null) {
-                NullChecks.throwUninitializedProperty("currentSearchFiltersUiModel");
+                Intrinsics.throwUninitializedPropertyAccessException("currentSearchFiltersUiModel");
                 throw null;
             }
             bedrooms = FilterLabels.joinSelectedLabels(searchFilters.getBedrooms(), numberOfBedrooms);
@@ -130,7 +139,7 @@ public abstract class AgentCardComposables {
             List<String> numberOfBathrooms = filters.getNumberOfBathrooms();
             SearchFiltersUiModel searchFilters = SearchParametersHolder.currentSearchFiltersUiModel;
             if (searchFilters == null) {
-                NullChecks.throwUninitializedProperty("currentSearchFiltersUiModel");
+                Intrinsics.throwUninitializedPropertyAccessException("currentSearchFiltersUiModel");
                 throw null;
             }
             bathroomsOrNull = FilterLabels.joinSelectedLabels(searchFilters.getBathrooms(), numberOfBathrooms);
@@ -146,7 +155,7 @@ public abstract class AgentCardComposables {
             PriceType type = PriceTypeKt.asPriceType(filters.getPriceType());
             AppCountry country = AppGlobals.currentAppCountry;
             if (country == null) {
-                NullChecks.throwUninitializedProperty("currentAppCountry");
+                Intrinsics.throwUninitializedPropertyAccessException("currentAppCountry");
                 throw null;
             }
             String localizedCurrencyCode = AppCountryKt.getLocalizedCurrencyCode(country);
@@ -169,8 +178,8 @@ public abstract class AgentCardComposables {
         return new SavedSearchUiItem(id, name, bedrooms, bathrooms, priceText, frequency, values, subtitle);
     }
 
-    public static final void AgentCardItem(Agent agent, boolean highlighted, UnaryFunction onAction, boolean expanded, Modifier2 modifier, ContextNavigator navigator, Composer composer, int changed, int defaults) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void AgentCardItem(Agent agent, boolean highlighted, Function1 onAction, boolean expanded, Modifier modifier, ContextNavigator navigator, Composer composer, int changed, int defaults) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(129867602);
         int dirty;
         // Each parameter has a 3-bit slot in the dirty mask: 2 means unchanged, 4 means changed, 6
@@ -189,7 +198,7 @@ public abstract class AgentCardComposables {
             dirty |= composerImpl.changedBoolean(highlighted) ? 32 : 16;
         }
         int actionDefault = defaults & 4;
-        UnaryFunction action;
+        Function1 action;
         if (actionDefault != 0) {
             dirty |= 0x180;
             action = onAction;
@@ -205,7 +214,7 @@ public abstract class AgentCardComposables {
             dirty |= composerImpl.changedBoolean(expanded) ? 2048 : 1024;
         }
         int modifierDefault = defaults & 0x10;
-        Modifier2 cardModifier;
+        Modifier cardModifier;
         if (modifierDefault != 0) {
             dirty |= 0x6000;
             cardModifier = modifier;
@@ -235,11 +244,11 @@ public abstract class AgentCardComposables {
                     remembered = new StateUpdateLambda3(26);
                     composerImpl.updateRememberedValue(remembered);
                 }
-                action = (UnaryFunction) remembered;
+                action = (Function1) remembered;
                 composerImpl.endGroup(false);
             }
             if (modifierDefault != 0) {
-                cardModifier = ModifierCompanion.INSTANCE;
+                cardModifier = Modifier.Companion;
             }
             if (expanded) {
                 composerImpl.startReplaceGroup(294873213);
@@ -258,7 +267,7 @@ public abstract class AgentCardComposables {
                 composerImpl.endGroup(false);
             }
         }
-        ScopeUpdate scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restarter captures the original changed and defaults masks, not the derived
             // dirty value. A recomposition of this scope then goes through the same default
@@ -267,8 +276,8 @@ public abstract class AgentCardComposables {
         }
     }
 
-    public static final void AgentCompactCard(Agent agent, ContextNavigator navigator, Modifier2 modifier, Composer composer, int changed, int defaults) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void AgentCompactCard(Agent agent, ContextNavigator navigator, Modifier modifier, Composer composer, int changed, int defaults) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-2118601271);
         int dirty;
         if ((defaults & 1) != 0) {
@@ -284,7 +293,7 @@ public abstract class AgentCardComposables {
             dirty |= composerImpl.changedInstance(navigator) ? 32 : 16;
         }
         int modifierDefault = defaults & 4;
-        Modifier2 cardModifier;
+        Modifier cardModifier;
         if (modifierDefault != 0) {
             dirty |= 0x180;
             cardModifier = modifier;
@@ -299,7 +308,7 @@ public abstract class AgentCardComposables {
         if ((dirty & 0x93) == 146 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            ModifierCompanion emptyModifier = ModifierCompanion.INSTANCE;
+            Modifier.Companion emptyModifier = Modifier.Companion;
             if (modifierDefault != 0) {
                 cardModifier = emptyModifier;
             }
@@ -307,9 +316,9 @@ public abstract class AgentCardComposables {
             SpacingTokens spacing = Dimens.spacing;
             SpacedArrangement rowArrangement = Arrangements.spacedBy(spacing.rowGap);
             VerticalAlignment rowAlignment = AppResources.rowAlignment;
-            Modifier2 adjustedModifier = SearchParametersHolder.adjustModifier(cardModifier);
+            Modifier adjustedModifier = SearchParametersHolder.adjustModifier(cardModifier);
             ShapeSet shapes = AlignmentCompanion.cardShapes;
-            Modifier2 styledModifier = androidx.compose.foundation.a.f(androidx.compose.foundation.a.e(androidx.compose.ui.draw.a.b(adjustedModifier,
+            Modifier styledModifier = androidx.compose.foundation.a.f(androidx.compose.foundation.a.e(androidx.compose.ui.draw.a.b(adjustedModifier,
                     shapes.cornerShape), AppTheme.colors(composerImpl).surface(), AppTheme.defaultShape), 1, AppTheme.colors(composerImpl).outline(), shapes.cornerShape);
             // The row is clickable only when the agent has a non-empty profile URL. An empty URL
             // leaves it displayed but inert.
@@ -326,11 +335,11 @@ public abstract class AgentCardComposables {
             }
             Function0 onClick = (Function0) remembered;
             composerImpl.endGroup(false);
-            Modifier2 clickableModifier = SearchParametersHolder.adjustModifier(androidx.compose.foundation.a.k(styledModifier, hasProfile, null, onClick, 6));
+            Modifier clickableModifier = SearchParametersHolder.adjustModifier(androidx.compose.foundation.a.k(styledModifier, hasProfile, null, onClick, 6));
             RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(rowArrangement, rowAlignment, composerImpl, 48);
             int rowKeyHash = composerImpl.compoundKeyHash;
             CompositionLocalMap rowLocals = composerImpl.currentCompositionLocalMap();
-            Modifier2 rowModifier = ModifierMaterializer.materializeModifier(composerImpl, clickableModifier);
+            Modifier rowModifier = ModifierMaterializer.materializeModifier(composerImpl, clickableModifier);
             UiNodeHolder.companion.getClass();
             Function0 nodeFactory = ComposeNodeHolder.nodeConstructor;
             // The check is made once and reused for every nested node below. All of them share the
@@ -353,17 +362,17 @@ public abstract class AgentCardComposables {
             ComposableBlock setKeyHash = ComposeNodeHolder.setCompositeKeyHash;
             // The node's composite key hash is written only when inserting or when the remembered
             // hash differs. This avoids redundant node updates on recomposition.
-            if (composerImpl.inserting || !NullChecks.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
                 ComposerGroupHelper.updateCompositeKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
             }
             ComposableBlock setModifier = ComposeNodeHolder.setModifier;
             AppGlobals.setNodeProperty(composerImpl, rowModifier, setModifier);
             Sizes sizes = Dimens.sizes;
-            Modifier2 avatarBoxModifier = androidx.compose.foundation.layout.e.n(emptyModifier, sizes.avatarContainerSize);
+            Modifier avatarBoxModifier = androidx.compose.foundation.layout.e.n(emptyModifier, sizes.avatarContainerSize);
             BoxMeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(AppResources.boxAlignment, false);
             int boxKeyHash = composerImpl.compoundKeyHash;
             CompositionLocalMap boxLocals = composerImpl.currentCompositionLocalMap();
-            Modifier2 boxModifier = ModifierMaterializer.materializeModifier(composerImpl, avatarBoxModifier);
+            Modifier boxModifier = ModifierMaterializer.materializeModifier(composerImpl, avatarBoxModifier);
             if (!validApplier) {
                 ComposeErrors.invalidApplier();
                 throw null;
@@ -376,7 +385,7 @@ public abstract class AgentCardComposables {
             }
             AppGlobals.setNodeProperty(composerImpl, boxPolicy, setMeasurePolicy);
             AppGlobals.setNodeProperty(composerImpl, boxLocals, setLocals);
-            if (composerImpl.inserting || !NullChecks.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
                 ComposerGroupHelper.updateCompositeKeyHash(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
             }
             AppGlobals.setNodeProperty(composerImpl, boxModifier, setModifier);
@@ -389,12 +398,12 @@ public abstract class AgentCardComposables {
             // The badge is composed only for trusted agents. Its replace group keeps the slot
             // table stable when the flag flips.
             if (agent.isTrusted()) {
-                Modifier2 badgeBoxModifier = boxScope.a(androidx.compose.foundation.a.e(androidx.compose.foundation.layout.e.n(emptyModifier, sizes.badgeSize),
+                Modifier badgeBoxModifier = boxScope.a(androidx.compose.foundation.a.e(androidx.compose.foundation.layout.e.n(emptyModifier, sizes.badgeSize),
                         AppTheme.colors(composerImpl).badgeBackground(), CircleShapes.CIRCLE), AppResources.badgeAlignment);
                 BoxMeasurePolicy badgePolicy = BoxLayout.boxMeasurePolicy(AppResources.badgeContentAlignment, false);
                 int badgeKeyHash = composerImpl.compoundKeyHash;
                 CompositionLocalMap badgeLocals = composerImpl.currentCompositionLocalMap();
-                Modifier2 badgeModifier = ModifierMaterializer.materializeModifier(composerImpl, badgeBoxModifier);
+                Modifier badgeModifier = ModifierMaterializer.materializeModifier(composerImpl, badgeBoxModifier);
                 if (!validApplier) {
                     ComposeErrors.invalidApplier();
                     throw null;
@@ -407,7 +416,7 @@ public abstract class AgentCardComposables {
                 }
                 AppGlobals.setNodeProperty(composerImpl, badgePolicy, setMeasurePolicy);
                 AppGlobals.setNodeProperty(composerImpl, badgeLocals, setLocals);
-                if (composerImpl.inserting || !NullChecks.areEqual(composerImpl.rememberedValue(), badgeKeyHash)) {
+                if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), badgeKeyHash)) {
                     ComposerGroupHelper.updateCompositeKeyHash(badgeKeyHash, composerImpl, badgeKeyHash, setKeyHash);
                 }
                 AppGlobals.setNodeProperty(composerImpl, badgeModifier, setModifier);
@@ -429,7 +438,7 @@ public abstract class AgentCardComposables {
             ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, AppResources.columnAlignment, composerImpl, 0);
             int columnKeyHash = composerImpl.compoundKeyHash;
             CompositionLocalMap columnLocals = composerImpl.currentCompositionLocalMap();
-            Modifier2 columnModifier = ModifierMaterializer.materializeModifier(composerImpl, element);
+            Modifier columnModifier = ModifierMaterializer.materializeModifier(composerImpl, element);
             if (!validApplier) {
                 ComposeErrors.invalidApplier();
                 throw null;
@@ -442,7 +451,7 @@ public abstract class AgentCardComposables {
             }
             AppGlobals.setNodeProperty(composerImpl, columnPolicy, setMeasurePolicy);
             AppGlobals.setNodeProperty(composerImpl, columnLocals, setLocals);
-            if (composerImpl.inserting || !NullChecks.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
                 ComposerGroupHelper.updateCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
             }
             AppGlobals.setNodeProperty(composerImpl, columnModifier, setModifier);
@@ -467,14 +476,14 @@ public abstract class AgentCardComposables {
             composerImpl.endGroup(true);
             composerImpl.endGroup(true);
         }
-        ScopeUpdate scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.block = new RestartLambda(changed, defaults, 2, agent, navigator, cardModifier);
         }
     }
 
     public static final void DebugPanel(DebugUiState state, Context context, DebugViewModel viewModel, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-586274849);
         int dirty;
         if ((changed & 6) == 0) {
@@ -494,14 +503,14 @@ public abstract class AgentCardComposables {
         if ((dirty & 0x93) == 146 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            ModifierCompanion emptyModifier = ModifierCompanion.INSTANCE;
+            Modifier.Companion emptyModifier = Modifier.Companion;
             SpacingTokens spacing = Dimens.spacing;
-            Modifier2 topModifier = androidx.compose.foundation.layout.b.w(emptyModifier, 0.0F, spacing.sectionTop, 0.0F, 0.0F, 13);
+            Modifier topModifier = androidx.compose.foundation.layout.b.w(emptyModifier, 0.0F, spacing.sectionTop, 0.0F, 0.0F, 13);
             HorizontalArrangement startArrangement = Arrangements.start;
             ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.spacedBy(spacing.sectionGap), AppResources.columnAlignment, composerImpl, 0);
             int keyHash = composerImpl.compoundKeyHash;
             CompositionLocalMap locals = composerImpl.currentCompositionLocalMap();
-            Modifier2 columnModifier = ModifierMaterializer.materializeModifier(composerImpl, topModifier);
+            Modifier columnModifier = ModifierMaterializer.materializeModifier(composerImpl, topModifier);
             UiNodeHolder.companion.getClass();
             Function0 nodeFactory = ComposeNodeHolder.nodeConstructor;
             if (!(composerImpl.applier instanceof ComposeApplier)) {
@@ -517,7 +526,7 @@ public abstract class AgentCardComposables {
             AppGlobals.setNodeProperty(composerImpl, columnPolicy, ComposeNodeHolder.setMeasurePolicy);
             AppGlobals.setNodeProperty(composerImpl, locals, ComposeNodeHolder.setCompositionLocalMap);
             ComposableBlock setKeyHash = ComposeNodeHolder.setCompositeKeyHash;
-            if (composerImpl.inserting || !NullChecks.areEqual(composerImpl.rememberedValue(), keyHash)) {
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 ComposerGroupHelper.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
             }
             AppGlobals.setNodeProperty(composerImpl, columnModifier, ComposeNodeHolder.setModifier);
@@ -544,7 +553,7 @@ public abstract class AgentCardComposables {
             Date date = state.dateSettings.date;
             // dirty << 6 & 0x1c00 moves the context slot (bits 3-5) to bits 9-11, the fourth
             // parameter position of DatePickerField.
-            DatePickerField((UnaryFunction) onDateChanged, 2131886400, date, context, composerImpl, dirty << 6 & 0x1c00);
+            DatePickerField((Function1) onDateChanged, 2131886400, date, context, composerImpl, dirty << 6 & 0x1c00);
             DebugDateSettings settings = state.dateSettings;
             DebugField primaryField = settings.primaryField;
             composerImpl.startReplaceGroup(-71006400);
@@ -556,7 +565,7 @@ public abstract class AgentCardComposables {
             }
             ViewModelCallback onPrimaryChanged = (ViewModelCallback) primaryCallback;
             composerImpl.endGroup(false);
-            WebContainer(primaryField, (UnaryFunction) onPrimaryChanged, 9, composerImpl, 384);
+            WebContainer(primaryField, (Function1) onPrimaryChanged, 9, composerImpl, 384);
             composerImpl.startReplaceGroup(-70998879);
             int invalidSecondary = viewModelBits != 256 && ((dirty & 0x200) == 0 || !composerImpl.changedInstance(viewModel)) ? 0 : 1;
             Object secondaryCallback = composerImpl.rememberedValue();
@@ -566,7 +575,7 @@ public abstract class AgentCardComposables {
             }
             ViewModelCallback onSecondaryChanged = (ViewModelCallback) secondaryCallback;
             composerImpl.endGroup(false);
-            UnaryFunction secondaryAction = (UnaryFunction) onSecondaryChanged;
+            Function1 secondaryAction = (Function1) onSecondaryChanged;
             WebContainer(settings.secondaryField, secondaryAction, 3, composerImpl, 384);
             composerImpl.startReplaceGroup(-70991722);
             int invalidTertiary = viewModelBits != 256 && ((dirty & 0x200) == 0 || !composerImpl.changedInstance(viewModel)) ? 0 : 1;
@@ -577,11 +586,11 @@ public abstract class AgentCardComposables {
             }
             ViewModelCallback onTertiaryChanged = (ViewModelCallback) tertiaryCallback;
             composerImpl.endGroup(false);
-            UnaryFunction tertiaryAction = (UnaryFunction) onTertiaryChanged;
+            Function1 tertiaryAction = (Function1) onTertiaryChanged;
             WebContainer(settings.tertiaryField, tertiaryAction, 3, composerImpl, 384);
             composerImpl.endGroup(true);
         }
-        ScopeUpdate scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.block = new ScopeUpdateHandler(changed, 5, state, context, viewModel);
         }

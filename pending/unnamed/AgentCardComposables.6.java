@@ -1,4 +1,15 @@
 package unnamed;
+
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import ae.zalbenor.zalbenor.data.entity.AppCountry;
 import ae.zalbenor.zalbenor.data.entity.AppCountryKt;
 import ae.zalbenor.zalbenor.data.entity.Broker;
@@ -24,7 +35,7 @@ public abstract class AgentCardComposables {
      * modifier, 2 height, 4 pill alignment, 8 background colour, 16 click callback.
      */
     public static final void BottomSheetHandle(
-            Modifier2 modifier,
+            Modifier modifier,
             float itemSpacing,
             BoxAlignment segment,
             long cornerRadiusDp,
@@ -33,7 +44,7 @@ public abstract class AgentCardComposables {
             int changed,
             int seed
     ) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1237755511);
         // Change flags for each parameter; a set bit in seed means the default value is used.
         int modifierDefault = seed & 1;
@@ -77,7 +88,7 @@ public abstract class AgentCardComposables {
             composerImpl.skipToGroupEnd();
         } else {
             composerImpl.startDefaults();
-            ModifierCompanion emptyModifier = ModifierCompanion.instance;
+            Modifier.Companion emptyModifier = Modifier.Companion;
             // Defaults are filled in only on a fresh call or when they were invalidated. Otherwise
             // the previous composition's values stand and the defaults group is skipped.
             if ((changed & 1) == 0 || composerImpl.getDefaultsInvalid()) {
@@ -103,7 +114,7 @@ public abstract class AgentCardComposables {
             // The order of modifiers matters. Width is filled first, then the height is set, then
             // the background is painted, then the click is added, so the whole strip is the tap
             // target.
-            Modifier2 modifier2 = SearchParametersHolder.testTag(androidx.compose.foundation.a.k(
+            Modifier modifier2 = SearchParametersHolder.testTag(androidx.compose.foundation.a.k(
                     androidx.compose.foundation.a.e(androidx.compose.foundation.layout.e.g(androidx.compose.foundation.layout.e.e(modifier, 1.0f), itemSpacing), cornerRadiusDp, ShapeTokens.rectangle),
                     false,
                     null,
@@ -113,7 +124,7 @@ public abstract class AgentCardComposables {
             BoxMeasurePolicy density = BoxLayout.rememberBoxMeasurePolicy(AlignmentTokens.boxAlignment, false);
             int keyHash = composerImpl.compoundKeyHash;
             CompositionLocalMap compositionLocals = composerImpl.currentCompositionLocalMap();
-            Modifier2 modifier3 = ModifierMaterializer.materialize(composerImpl, modifier2);
+            Modifier modifier3 = ModifierMaterializer.materialize(composerImpl, modifier2);
 
             ComposeNodeHolder.companion.getClass();
 
@@ -153,7 +164,7 @@ public abstract class AgentCardComposables {
                     spacing.handleWidth), spacing.handleHeight), ((ProjectColors) composerImpl.consume(LocalColors.colors)).outline(), AppShapes.shapes.roundedShape), segment), composerImpl, 0);
             composerImpl.end(true);
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         // A null scope means nothing read state here, so no restart block is needed. The block
         // receives the resolved values, not the originals.
         if (scopeUpdate != null) {
@@ -167,13 +178,13 @@ public abstract class AgentCardComposables {
      */
     public static final void BrokerItem(
             Broker broker,
-            Modifier2 modifier,
+            Modifier modifier,
             NavigationHandler navHostController,
             Composer composer,
             int changed,
             int changed1
     ) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1158735989);
         int dirty;
         if ((changed1 & 1) != 0) {
@@ -199,25 +210,25 @@ public abstract class AgentCardComposables {
         if ((dirty & 147) == 146 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            ModifierCompanion emptyModifier = ModifierCompanion.instance;
+            Modifier.Companion emptyModifier = Modifier.Companion;
             if (modifierDefault != 0) {
                 modifier = emptyModifier;
             }
             RowArrangementSpec horizontalArrangement = Arrangements.rowArrangement;
             VerticalAlignment alignment = AlignmentTokens.rowAlignment;
-            Modifier2 segment4 = androidx.compose.foundation.layout.e.e(modifier, 1.0f);
-            Modifier2 segment5 = SearchParametersHolder.semanticsContainer(segment4);
+            Modifier segment4 = androidx.compose.foundation.layout.e.e(modifier, 1.0f);
+            Modifier segment5 = SearchParametersHolder.semanticsContainer(segment4);
 
             ShapeSet borderWidth = AppShapes.shapes;
 
-            Modifier2 segment6 = androidx.compose.ui.draw.a.b(segment5, borderWidth.cardShape);
+            Modifier segment6 = androidx.compose.ui.draw.a.b(segment5, borderWidth.cardShape);
             CompositionLocalKey colorsKey = LocalColors.colors;
             long color = ((ProjectColors) composerImpl.consume(colorsKey)).background();
             ShapeSpec rectangle = ShapeTokens.rectangle;
-            Modifier2 segment7 = androidx.compose.foundation.a.e(segment6, color, rectangle);
+            Modifier segment7 = androidx.compose.foundation.a.e(segment6, color, rectangle);
 
             long color2 = ((ProjectColors) composerImpl.consume(colorsKey)).outline();
-            Modifier2 segment8 = androidx.compose.foundation.a.f(segment7, 1, color2, borderWidth.cardShape);
+            Modifier segment8 = androidx.compose.foundation.a.f(segment7, 1, color2, borderWidth.cardShape);
             // A broker with an empty profile URL still shows, but its row is not clickable.
             boolean hasProfile = broker.getProfileUrl().length() > 0;
             composerImpl.startReplaceableGroup(-1107469461);
@@ -236,12 +247,12 @@ public abstract class AgentCardComposables {
 
             composerImpl.end(false);
             // hasProfile is passed as the enabled flag, which gates the click.
-            Modifier2 segment9 = androidx.compose.foundation.a.k(segment8, hasProfile, null, clickHandler2, 6);
-            Modifier2 modifier2 = SearchParametersHolder.semanticsContainer(segment9);
+            Modifier segment9 = androidx.compose.foundation.a.k(segment8, hasProfile, null, clickHandler2, 6);
+            Modifier modifier2 = SearchParametersHolder.semanticsContainer(segment9);
             RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(horizontalArrangement, alignment, composerImpl, 54);
             int keyHash2 = composerImpl.compoundKeyHash;
             CompositionLocalMap compositionLocals = composerImpl.currentCompositionLocalMap();
-            Modifier2 modifier3 = ModifierMaterializer.materialize(composerImpl, modifier2);
+            Modifier modifier3 = ModifierMaterializer.materialize(composerImpl, modifier2);
 
             ComposeNodeHolder.companion.getClass();
 
@@ -274,7 +285,7 @@ public abstract class AgentCardComposables {
 
             long color3 = ((ProjectColors) composerImpl.consume(colorsKey)).textPrimary();
 
-            Modifier2 modifier4 = androidx.compose.foundation.layout.b.w(emptyModifier, 0.0f, 0.0f, DesignTokens.spacing.small, 0.0f, 11);
+            Modifier modifier4 = androidx.compose.foundation.layout.b.w(emptyModifier, 0.0f, 0.0f, DesignTokens.spacing.small, 0.0f, 11);
 
             SizeTokens spacing = DesignTokens.sizes;
 
@@ -286,7 +297,7 @@ public abstract class AgentCardComposables {
             }
             // The weight is capped at Float.MAX_VALUE. Fill is true, so the name takes all the row
             // width the avatar leaves.
-            Modifier2 weighted = modifier4.then(new LayoutWeightElement(CommonUtils.coerceAtMost(weight, Float.MAX_VALUE), true));
+            Modifier weighted = modifier4.then(new LayoutWeightElement(CommonUtils.coerceAtMost(weight, Float.MAX_VALUE), true));
             TextComposables.text(
                     brokerName,
                     weighted,
@@ -297,16 +308,16 @@ public abstract class AgentCardComposables {
             );
             // The avatar is fixed at avatarHeight by avatarWidth and clipped to the rounded shape
             // before the background and border are drawn, so neither spills past the corners.
-            Modifier2 padded = androidx.compose.foundation.layout.e.r(androidx.compose.foundation.layout.e.g(emptyModifier, spacing.avatarHeight), spacing.avatarWidth);
+            Modifier padded = androidx.compose.foundation.layout.e.r(androidx.compose.foundation.layout.e.g(emptyModifier, spacing.avatarHeight), spacing.avatarWidth);
 
             ShapeValue shapeC = borderWidth.roundedShape;
-            Modifier2 clipped = androidx.compose.ui.draw.a.b(padded, shapeC);
+            Modifier clipped = androidx.compose.ui.draw.a.b(padded, shapeC);
 
             long color4 = ((ProjectColors) composerImpl.consume(colorsKey)).background();
-            Modifier2 segment15 = androidx.compose.foundation.a.e(clipped, color4, rectangle);
+            Modifier segment15 = androidx.compose.foundation.a.e(clipped, color4, rectangle);
 
             long color5 = ((ProjectColors) composerImpl.consume(colorsKey)).outline();
-            Modifier2 imageShaped = androidx.compose.foundation.a.f(segment15, 0.0f, color5, shapeC);
+            Modifier imageShaped = androidx.compose.foundation.a.f(segment15, 0.0f, color5, shapeC);
             String picture = broker.getPicture();
 
             ImageComposables.asyncImage(
@@ -318,7 +329,7 @@ public abstract class AgentCardComposables {
             );
             composerImpl.end(true);
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.updateBlock = new BrokerItemRestartLambda(broker, modifier, navHostController, changed, changed1, 1);
         }
@@ -329,7 +340,7 @@ public abstract class AgentCardComposables {
      * drawableRes (default 3500).
      */
     public static final void BackButton(
-            Modifier2 modifier,
+            Modifier modifier,
             long tintColor,
             Function0 onBackPressed,
             int drawableRes,
@@ -338,7 +349,7 @@ public abstract class AgentCardComposables {
             int changed1
     ) {
         Intrinsics.checkNotNullParameter(onBackPressed, "onBackPressed");
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-231633378);
         int modifierDefault = changed1 & 1;
         int dirty;
@@ -373,7 +384,7 @@ public abstract class AgentCardComposables {
             composerImpl.startDefaults();
             if ((changed & 1) == 0 || composerImpl.getDefaultsInvalid()) {
                 if (modifierDefault != 0) {
-                    modifier = ModifierCompanion.instance;
+                    modifier = Modifier.Companion;
                 }
                 if ((changed1 & 2) != 0) {
                     tintColor = ((ProjectColors) composerImpl.consume(LocalColors.colors)).iconTint();
@@ -406,7 +417,7 @@ public abstract class AgentCardComposables {
             IconButtons.iconButton(UpdaterUtils.rememberThrottledClick(drawableRes, argObjects, onClick, composerImpl, 0), 2131231229, tintColor,
                     "back_icon_button", modifier, composerImpl, dirty << 3 & 896 | 3072 | dirty << 12 & 57344, 0);
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.updateBlock = new IconButtonRestartLambda(modifier, tintColor, onBackPressed, drawableRes, changed, changed1, 1);
         }
@@ -419,10 +430,10 @@ public abstract class AgentCardComposables {
      */
     public static final void CountryList(
             AppCountry selectedCountry,
-            UnaryFunction onCountrySelected,
+            Function1 onCountrySelected,
             Function0 onDismissRequest,
             boolean customColors,
-            Modifier2 modifier,
+            Modifier modifier,
             Composer composer,
             int changed,
             int changed1
@@ -430,7 +441,7 @@ public abstract class AgentCardComposables {
         Intrinsics.checkNotNullParameter(selectedCountry, "selectedCountry");
         Intrinsics.checkNotNullParameter(onCountrySelected, "onCountrySelected");
         Intrinsics.checkNotNullParameter(onDismissRequest, "onDismissRequest");
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1845965079);
         int dirty;
         if ((changed1 & 1) != 0) {
@@ -468,14 +479,14 @@ public abstract class AgentCardComposables {
             if (colorsDefault != 0) {
                 customColors = false;
             }
-            ModifierCompanion emptyModifier = ModifierCompanion.instance;
+            Modifier.Companion emptyModifier = Modifier.Companion;
             if (modifierDefault != 0) {
                 modifier = emptyModifier;
             }
             ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.columnArrangement, AlignmentTokens.columnAlignment, composerImpl, 0);
             int keyHash3 = composerImpl.compoundKeyHash;
             CompositionLocalMap compositionLocals = composerImpl.currentCompositionLocalMap();
-            Modifier2 modifier2 = ModifierMaterializer.materialize(composerImpl, modifier);
+            Modifier modifier2 = ModifierMaterializer.materialize(composerImpl, modifier);
 
             ComposeNodeHolder.companion.getClass();
             Function0 constructor = ComposeNodeFactories.constructor;
@@ -522,7 +533,7 @@ public abstract class AgentCardComposables {
                 HorizontalArrangementSpec horizontalArrangement5 = Arrangements.startArrangement;
                 SpacingTokens spacing5 = DesignTokens.spacing;
                 SpacedArrangementSpec rowArrangement5 = Arrangements.spacedBy(spacing5.small);
-                Modifier2 modifier4 = androidx.compose.ui.draw.a.b(androidx.compose.foundation.layout.b.w(androidx.compose.foundation.layout.e.e(emptyModifier,
+                Modifier modifier4 = androidx.compose.ui.draw.a.b(androidx.compose.foundation.layout.b.w(androidx.compose.foundation.layout.e.e(emptyModifier,
                         1.0f), 0.0f, 0.0f, 0.0f, spacing5.small, 7), AppShapes.rowShape(AppShapes.shapes));
 
                 long j;
@@ -549,7 +560,7 @@ public abstract class AgentCardComposables {
                     j = SelectionColors.background(isSelected, composerImpl);
                     composerImpl.end(false);
                 }
-                Modifier2 segment5 = androidx.compose.foundation.a.e(modifier4, j, ShapeTokens.rectangle);
+                Modifier segment5 = androidx.compose.foundation.a.e(modifier4, j, ShapeTokens.rectangle);
 
                 composerImpl.startReplaceableGroup(731908189);
                 // The row's click lambda depends on the selection, both callbacks and the country.
@@ -567,11 +578,11 @@ public abstract class AgentCardComposables {
                 composerImpl.end(false);
                 // The click, merged semantics and per-country test tag sit on the whole row, so
                 // tests can find a row by its country code.
-                Modifier2 clickable = SearchParametersHolder.testTag(SearchParametersHolder.semanticsItem(androidx.compose.foundation.a.k(segment5, false, null, clickHandler2, 7)), countryLabel);
+                Modifier clickable = SearchParametersHolder.testTag(SearchParametersHolder.semanticsItem(androidx.compose.foundation.a.k(segment5, false, null, clickHandler2, 7)), countryLabel);
                 RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(rowArrangement5, alignment10, composerImpl, 48);
                 int keyHash4 = composerImpl.compoundKeyHash;
                 CompositionLocalMap rowCompositionLocals = composerImpl.currentCompositionLocalMap();
-                Modifier2 modifier5 = ModifierMaterializer.materialize(composerImpl, clickable);
+                Modifier modifier5 = ModifierMaterializer.materialize(composerImpl, clickable);
                 ComposeNodeHolder.companion.getClass();
                 Function0 rowConstructor = ComposeNodeFactories.constructor;
                 // This reuses the applier check made for the outer column. The applier cannot
@@ -621,7 +632,7 @@ public abstract class AgentCardComposables {
             composerImpl.end(false);
             composerImpl.end(true);
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.updateBlock = new CountryListRestartLambda(selectedCountry, onCountrySelected, onDismissRequest, customColors, modifier, changed, changed1);
         }
@@ -637,7 +648,7 @@ public abstract class AgentCardComposables {
             int changed
     ) {
         Intrinsics.checkNotNullParameter(onDismissRequest, "onDismissRequest");
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1566715330);
         int dirty;
         if ((changed & 6) == 0) {
@@ -682,11 +693,11 @@ public abstract class AgentCardComposables {
                 MutableBooleanState mutableBooleanState = (MutableBooleanState) rememberedValue;
                 composerImpl.end(false);
                 Effects.screenEffect(ScreenIds.countrySelection, false, composerImpl, 6, 2);
-                Unit unit = Unit.instance;
+                Unit unit = Unit.INSTANCE;
                 composerImpl.startReplaceableGroup(425758409);
 
                 Object rememberedValue2 = composerImpl.rememberedValue();
-                UnaryFunction stateSetter = (UnaryFunction) (rememberedValue2 == emptyValue
+                Function1 stateSetter = (Function1) (rememberedValue2 == emptyValue
                         ? StateLambdaFactory.create(mutableBooleanState, 7, composerImpl)
                         : rememberedValue2);
                 composerImpl.end(false);
@@ -739,7 +750,7 @@ public abstract class AgentCardComposables {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
             }
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.updateBlock = new ScreenRestartLambda(changed, 4, onDismissRequest);
         }

@@ -1,4 +1,13 @@
 package unnamed;
+
+import kotlin.coroutines.jvm.internal.SuspendFunction;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.lifecycle.ViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import ae.zalbenor.zalbenor.ui.account.debug.DebugViewModel;
 import android.content.Context;
 import android.webkit.CookieManager;
@@ -11,8 +20,8 @@ public abstract class AgentCardComposables {
     public static final ConfigHolder sharedConfig;
     public static final DefaultsHolder sharedDefaults;
 
-    public static final void WebContainer(InputFieldData data, UnaryFunction onValueChange, int maxLines, UiComposer composerParam, int changed) {
-        UiComposerImpl composer = (UiComposerImpl) composerParam;
+    public static final void WebContainer(InputFieldData data, Function1 onValueChange, int maxLines, Composer composerParam, int changed) {
+        Composer composer = (Composer) composerParam;
         // Restart group so this call can be re-run alone with the same arguments when state it
         // read changes; the key must match the one ended below.
         composer.beginRestartGroup(-56599162);
@@ -49,7 +58,7 @@ public abstract class AgentCardComposables {
                 cached = new ToolbarCallback(textToolbar, modalCloser, 1);
                 composer.updateRemembered(cached);
             }
-            UnaryFunction onLinkClick = (UnaryFunction) cached;
+            Function1 onLinkClick = (Function1) cached;
             composer.endGroup(false);
             // Forwards the data bits (0xe) and onValueChange bits (0x70) of dirty so the child can
             // skip on them too.
@@ -67,9 +76,9 @@ public abstract class AgentCardComposables {
         }
     }
 
-    public static final void DebugScreen(EventChannel appState, UiModifier modifier, UiComposer composerParam, int changed, int defaults) {
+    public static final void DebugScreen(EventChannel appState, Modifier modifier, Composer composerParam, int changed, int defaults) {
         ArgChecks.checkParam(appState, "appState");
-        UiComposerImpl composer = (UiComposerImpl) composerParam;
+        Composer composer = (Composer) composerParam;
         composer.beginRestartGroup(334234973);
         int dirty;
         // A defaulted parameter is marked static (6), so it never blocks skipping.
@@ -81,7 +90,7 @@ public abstract class AgentCardComposables {
             dirty = changed;
         }
         int modifierDefault = defaults & 2;
-        UiModifier currentModifier;
+        Modifier currentModifier;
         // When modifier is defaulted, the caller's value is kept here and only replaced by
         // EmptyModifier after the skip check, so the restart block below receives what was passed.
         if (modifierDefault != 0) {
@@ -115,7 +124,7 @@ public abstract class AgentCardComposables {
             // Uses the owner's default creation extras when it offers them, otherwise the empty
             // set.
             CreationExtrasData extras = owner instanceof HasDefaultExtras ? ((HasDefaultExtras) owner).getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
-            ViewModelBase created = DataHolder2.viewModel(DebugViewModel.class, owner, factory, extras, composer);
+            ViewModel created = DataHolder2.viewModel(DebugViewModel.class, owner, factory, extras, composer);
             composer.endGroup(false);
             composer.endGroup(false);
             DebugViewModel model = (DebugViewModel) created;
@@ -138,19 +147,19 @@ public abstract class AgentCardComposables {
                         ComposableLambdas.rememberLambda(1518494322, new DebugSheetContent(model, 1), composer), composer, 48);
             }
             composer.endGroup(false);
-            UiModifier screenModifier = androidx.compose.foundation.layout.b.x(androidx.compose.foundation.layout.b.o(androidx.compose.foundation.layout.b.n(androidx.compose.foundation.layout.e.d(currentModifier,
+            Modifier screenModifier = androidx.compose.foundation.layout.b.x(androidx.compose.foundation.layout.b.o(androidx.compose.foundation.layout.b.n(androidx.compose.foundation.layout.e.d(currentModifier,
                     1.0F))));
             long background = Theme.colors(composer).background();
             ShapeStyle shape = Theme.rectangleShape;
-            UiModifier backgroundModifier = androidx.compose.foundation.a.e(screenModifier, background, shape);
+            Modifier backgroundModifier = androidx.compose.foundation.a.e(screenModifier, background, shape);
             VerticalArrangement arrangement = Arrangements.COLUMN_ARRANGEMENT;
             HorizontalAlign alignment = Alignments.COLUMN_ALIGN;
             ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(arrangement, alignment, composer, 0);
             int compoundKey = composer.compoundKey;
             LocalMap locals = composer.currentLocals();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, backgroundModifier);
+            Modifier materialized = ModifierMaterializer.materialize(composer, backgroundModifier);
             UiNode.COMPANION.getClass();
-            NoArgFunction constructor = NodeSetters.constructor;
+            Function0 constructor = NodeSetters.constructor;
             // The node can only be emitted into a NodeApplier; anything else aborts composition.
             boolean validApplier = composer.applier instanceof NodeApplier;
             if (!validApplier) {
@@ -177,13 +186,13 @@ public abstract class AgentCardComposables {
             }
             NodeSetter setModifier = NodeSetters.setModifier;
             NodeUpdater.set(composer, materialized, setModifier);
-            UiModifier appBarModifier = androidx.compose.foundation.a.e(base, Theme.colors(composer).background(), shape);
+            Modifier appBarModifier = androidx.compose.foundation.a.e(base, Theme.colors(composer).background(), shape);
             TopBars.topAppBar(DebugTitles.TITLE, appBarModifier, ComposableLambdas.rememberLambda(1542424557, new AppBarNavigation(appState, 1), composer), null, null, null, null, composer, 390, 120);
-            UiModifier scrollModifier = ScreenHelpers.verticalScroll(ModifierExtensions.contentArea(base), scroll);
+            Modifier scrollModifier = ScreenHelpers.verticalScroll(ModifierExtensions.contentArea(base), scroll);
             ColumnPolicy contentPolicy = ColumnLayout.measurePolicy(arrangement, alignment, composer, 0);
             int contentKey = composer.compoundKey;
             LocalMap contentLocals = composer.currentLocals();
-            UiModifier contentMaterialized = ModifierMaterializer.materialize(composer, scrollModifier);
+            Modifier contentMaterialized = ModifierMaterializer.materialize(composer, scrollModifier);
             // The inner column reuses the applier check result and node setters from the outer
             // column.
             if (!validApplier) {
@@ -217,7 +226,7 @@ public abstract class AgentCardComposables {
             FunctionReferenceBase onEnvironmentClick = (FunctionReferenceBase) selectCached;
             composer.endGroup(false);
             Spacing spacing = SpacingProvider.spacing;
-            SettingRows.selectorRow(environmentTitle, androidx.compose.foundation.layout.b.w(base, 0.0F, spacing.rowSpacing, 0.0F, spacing.rowBottomSpacing, 5), environmentName, true, (NoArgFunction) onEnvironmentClick, false,
+            SettingRows.selectorRow(environmentTitle, androidx.compose.foundation.layout.b.w(base, 0.0F, spacing.rowSpacing, 0.0F, spacing.rowBottomSpacing, 5), environmentName, true, (Function0) onEnvironmentClick, false,
                     null, null, composer, 3072, 224);
             String userTokenTitle = DataHolder2.stringRes(2131886407, composer);
             TextStyleSpec captionStyle = Theme.typography(composer).caption;
@@ -241,7 +250,7 @@ public abstract class AgentCardComposables {
             TextBlocks.text(sectionHeader, ModifierExtensions.rowPadding(base), headerColor, 0L, null, null, null, 0L, null, new TextAlignSpec(5), 0L, 0, false, 0, 0, null, headerStyle, composer, 0,
                     0, 65016);
             String onBoardingKey = ((DebugUiState) uiState.getValue()).onBoardingKey;
-            UiModifier onBoardingModifier = ModifierExtensions.rowPadding(base);
+            Modifier onBoardingModifier = ModifierExtensions.rowPadding(base);
             composer.beginReplaceGroup(-2094803733);
             // Both toggles capture the model and context, so either one changing invalidates the
             // remembered lambda.
@@ -251,12 +260,12 @@ public abstract class AgentCardComposables {
                 onBoardingCached = new DebugPanelLambda(model, context, 0);
                 composer.updateRemembered(onBoardingCached);
             }
-            UnaryFunction onBoardingToggle = (UnaryFunction) onBoardingCached;
+            Function1 onBoardingToggle = (Function1) onBoardingCached;
             composer.endGroup(false);
             SectionLayouts.WeightedSection(onBoardingKey, onBoardingToggle, onBoardingModifier, false, false, false, null, composer, 24576, 104);
             String remoteConfigTitle = ((DebugUiState) uiState.getValue()).remoteConfigPreProductionTitle;
             boolean remoteConfigEnabled = ((DebugUiState) uiState.getValue()).remoteConfigPreProductionEnabled;
-            UiModifier remoteConfigModifier = ModifierExtensions.rowPadding(base);
+            Modifier remoteConfigModifier = ModifierExtensions.rowPadding(base);
             composer.beginReplaceGroup(-2094788971);
             boolean remoteConfigInvalid = composer.changedInstance(model) | composer.changedInstance(context);
             Object remoteConfigCached = composer.rememberedValue();
@@ -264,7 +273,7 @@ public abstract class AgentCardComposables {
                 remoteConfigCached = new DebugPanelLambda(model, context, 1);
                 composer.updateRemembered(remoteConfigCached);
             }
-            UnaryFunction remoteConfigToggle = (UnaryFunction) remoteConfigCached;
+            Function1 remoteConfigToggle = (Function1) remoteConfigCached;
             composer.endGroup(false);
             SectionLayouts.WeightedSection(remoteConfigTitle, remoteConfigToggle, remoteConfigModifier, false, remoteConfigEnabled, false, null, composer, 0, 104);
             ComposeSupport.divider(ModifierExtensions.dividerPadding(base), 0.0F, 0.0F, 0.0F, 0L, composer, 0, 30);
@@ -319,11 +328,11 @@ public abstract class AgentCardComposables {
             }
             FunctionReferenceBase instabugAction5 = (FunctionReferenceBase) instabugCached5;
             composer.endGroup(false);
-            NoArgFunction onInstabug1 = (NoArgFunction) instabugAction1;
-            NoArgFunction onInstabug2 = (NoArgFunction) instabugAction2;
-            NoArgFunction onInstabug3 = (NoArgFunction) instabugAction3;
-            NoArgFunction onInstabug4 = (NoArgFunction) instabugAction4;
-            NoArgFunction onInstabug5 = (NoArgFunction) instabugAction5;
+            Function0 onInstabug1 = (Function0) instabugAction1;
+            Function0 onInstabug2 = (Function0) instabugAction2;
+            Function0 onInstabug3 = (Function0) instabugAction3;
+            Function0 onInstabug4 = (Function0) instabugAction4;
+            Function0 onInstabug5 = (Function0) instabugAction5;
             // These four callbacks capture nothing, so each is created once on first composition
             // and kept for the life of this slot.
             composer.beginReplaceGroup(-2094754314);
@@ -332,7 +341,7 @@ public abstract class AgentCardComposables {
                 metricsCached1 = new FileVersionBridgeImpl(10);
                 composer.updateRemembered(metricsCached1);
             }
-            NoArgFunction onMetrics1 = (NoArgFunction) metricsCached1;
+            Function0 onMetrics1 = (Function0) metricsCached1;
             // nextGroup ends the previous replace group and opens the next one under the given
             // key, then returns its remembered value.
             Object metricsCached2 = GroupHelpers.nextGroup(composer, false, -2094734916);
@@ -340,19 +349,19 @@ public abstract class AgentCardComposables {
                 metricsCached2 = new FileVersionBridgeImpl(11);
                 composer.updateRemembered(metricsCached2);
             }
-            NoArgFunction onMetrics2 = (NoArgFunction) metricsCached2;
+            Function0 onMetrics2 = (Function0) metricsCached2;
             Object metricsCached3 = GroupHelpers.nextGroup(composer, false, -2094759182);
             if (metricsCached3 == empty) {
                 metricsCached3 = new FileVersionBridgeImpl(12);
                 composer.updateRemembered(metricsCached3);
             }
-            NoArgFunction onMetrics3 = (NoArgFunction) metricsCached3;
+            Function0 onMetrics3 = (Function0) metricsCached3;
             Object metricsCached4 = GroupHelpers.nextGroup(composer, false, -2094727606);
             if (metricsCached4 == empty) {
                 metricsCached4 = new FileVersionBridgeImpl(13);
                 composer.updateRemembered(metricsCached4);
             }
-            NoArgFunction onMetrics4 = (NoArgFunction) metricsCached4;
+            Function0 onMetrics4 = (Function0) metricsCached4;
             composer.endGroup(false);
             // The final argument packs stability bits for the nine callbacks so the menu can skip
             // when they are unchanged.
@@ -369,11 +378,11 @@ public abstract class AgentCardComposables {
         }
     }
 
-    public static final void FullScreenVideo(String videoUrl, AppNavController navController, UiModifier modifier, UiComposer composerParam, int changed, int defaults) {
+    public static final void FullScreenVideo(String videoUrl, AppNavController navController, Modifier modifier, Composer composerParam, int changed, int defaults) {
         // Both required parameters are checked for null before any group is opened.
         ArgChecks.checkParam(videoUrl, "videoUrl");
         ArgChecks.checkParam(navController, "navController");
-        UiComposerImpl composer = (UiComposerImpl) composerParam;
+        Composer composer = (Composer) composerParam;
         composer.beginRestartGroup(1069659377);
         int dirty;
         if ((defaults & 1) != 0) {
@@ -390,7 +399,7 @@ public abstract class AgentCardComposables {
             dirty |= composer.changedInstance(navController) ? 32 : 16;
         }
         int modifierDefault = defaults & 4;
-        UiModifier currentModifier;
+        Modifier currentModifier;
         if (modifierDefault != 0) {
             dirty |= 0x180;
             currentModifier = modifier;
@@ -458,7 +467,7 @@ public abstract class AgentCardComposables {
                 playerCached = new IntentLauncher(context, 2);
                 composer.updateRemembered(playerCached);
             }
-            NoArgFunction playerFactory = (NoArgFunction) playerCached;
+            Function0 playerFactory = (Function0) playerCached;
             composer.endGroup(false);
             // The player is created lazily, on first access by the view factory or the effects,
             // not during composition.
@@ -466,19 +475,19 @@ public abstract class AgentCardComposables {
             // The client is given the URL, the lazy player and the context it needs to load the
             // video.
             YoutubeWebViewClient webViewClient = new YoutubeWebViewClient(videoUrl, player, context);
-            UiModifier screenModifier = androidx.compose.foundation.layout.b.o(androidx.compose.foundation.layout.b.x(androidx.compose.foundation.layout.e.d(currentModifier,
+            Modifier screenModifier = androidx.compose.foundation.layout.b.o(androidx.compose.foundation.layout.b.x(androidx.compose.foundation.layout.e.d(currentModifier,
                     1.0F)));
             CompositionKey colorsKey = ColorLocals.colors;
             long background = ((ColorPalette) composer.consume(colorsKey)).background();
             ShapeStyle shape = Theme.rectangleShape;
-            UiModifier backgroundModifier = androidx.compose.foundation.a.e(screenModifier, background, shape);
+            Modifier backgroundModifier = androidx.compose.foundation.a.e(screenModifier, background, shape);
             BoxAlign contentAlign = Alignments.CONTENT_ALIGN;
             LayoutPolicy boxPolicy = BoxLayout.measurePolicy(contentAlign, false);
             int compoundKey = composer.compoundKey;
             LocalMap locals = composer.currentLocals();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, backgroundModifier);
+            Modifier materialized = ModifierMaterializer.materialize(composer, backgroundModifier);
             UiNode.COMPANION.getClass();
-            NoArgFunction constructor = NodeSetters.constructor;
+            Function0 constructor = NodeSetters.constructor;
             boolean validApplier = composer.applier instanceof NodeApplier;
             if (!validApplier) {
                 ComposeSupport.invalidApplier();
@@ -510,17 +519,17 @@ public abstract class AgentCardComposables {
                 viewCached = new PlayerViewFactory(player, 0);
                 composer.updateRemembered(viewCached);
             }
-            UnaryFunction viewFactory = (UnaryFunction) viewCached;
+            Function1 viewFactory = (Function1) viewCached;
             composer.endGroup(false);
-            UiModifier playerModifier = androidx.compose.foundation.layout.e.d(base, 1.0F);
+            Modifier playerModifier = androidx.compose.foundation.layout.e.d(base, 1.0F);
             ArgChecks.checkParam(playerModifier, "<this>");
-            UiModifier paddedPlayer = androidx.compose.foundation.layout.b.s(playerModifier, SpacingProvider.spacing.playerPadding);
+            Modifier paddedPlayer = androidx.compose.foundation.layout.b.s(playerModifier, SpacingProvider.spacing.playerPadding);
             BoxAlign playerAlign = Alignments.PLAYER_ALIGN;
             // The player view sits inside the box, padded and aligned by the box scope.
             androidx.compose.ui.viewinterop.a.a(viewFactory, boxScope.a(paddedPlayer, playerAlign), null, composer, 0, 4);
             // Close button: safe-area inset, fixed size, clipped to a circle and filled with the
             // overlay colour, aligned in the box corner.
-            UiModifier closeModifier = androidx.compose.foundation.a.e(androidx.compose.ui.draw.a.b(androidx.compose.foundation.layout.e.n(ModifierExtensions.safeArea(boxScope.a(currentModifier,
+            Modifier closeModifier = androidx.compose.foundation.a.e(androidx.compose.ui.draw.a.b(androidx.compose.foundation.layout.e.n(ModifierExtensions.safeArea(boxScope.a(currentModifier,
                     Alignments.CLOSE_BUTTON_ALIGN)), SpacingProvider.sizes.closeButtonSize), CircleShapes.INSTANCE), Palette.OVERLAY, shape);
             composer.beginReplaceGroup(368690086);
             boolean navChanged = composer.changedInstance(navController);
@@ -530,13 +539,13 @@ public abstract class AgentCardComposables {
                 backCached = new NavigateBack(navController, 7);
                 composer.updateRemembered(backCached);
             }
-            NoArgFunction onClose = (NoArgFunction) backCached;
+            Function0 onClose = (Function0) backCached;
             composer.endGroup(false);
-            UiModifier closeButtonModifier = ModifierExtensions.iconPadding(androidx.compose.foundation.a.k(closeModifier, false, null, onClose, 7));
+            Modifier closeButtonModifier = ModifierExtensions.iconPadding(androidx.compose.foundation.a.k(closeModifier, false, null, onClose, 7));
             LayoutPolicy closePolicy = BoxLayout.measurePolicy(contentAlign, false);
             int closeKey = composer.compoundKey;
             LocalMap closeLocals = composer.currentLocals();
-            UiModifier closeMaterialized = ModifierMaterializer.materialize(composer, closeButtonModifier);
+            Modifier closeMaterialized = ModifierMaterializer.materialize(composer, closeButtonModifier);
             if (!validApplier) {
                 ComposeSupport.invalidApplier();
                 throw null;
@@ -564,7 +573,7 @@ public abstract class AgentCardComposables {
             composer.endGroup(true);
             // Unit as the key means each effect is started once when it enters composition and is
             // not restarted by later recompositions.
-            UnitValue unit = UnitValue.INSTANCE;
+            Unit unit = Unit.INSTANCE;
             composer.beginReplaceGroup(-720833232);
             // The load lambda is rebuilt when the window, player or client changes, but with a
             // Unit key the running effect keeps the lambda it started with.
@@ -586,7 +595,7 @@ public abstract class AgentCardComposables {
                 disposeCached = new VideoDisposeEffect(8, viewWindow, player);
                 composer.updateRemembered(disposeCached);
             }
-            UnaryFunction disposeEffect = (UnaryFunction) disposeCached;
+            Function1 disposeEffect = (Function1) disposeCached;
             composer.endGroup(false);
             ErrorReporter4.disposeEffect(unit, disposeEffect, composer);
         }

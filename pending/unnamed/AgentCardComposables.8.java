@@ -1,5 +1,16 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.content.Context;
@@ -11,10 +22,10 @@ import java.util.Locale;
 public abstract class AgentCardComposables {
     public static final ResponseItem DefaultTextStyle;
 
-    public static final void SwipeableLabel(final String str, Modifier3 modifier3, int i, boolean z, final Function0 onPreviousSwipe, final Function0 onNextSwipe, final Function1 function1, final Function1 function12, Composer composer, final int i2, final int i3) {
+    public static final void SwipeableLabel(final String str, Modifier modifier3, int i, boolean z, final Function0 onPreviousSwipe, final Function0 onNextSwipe, final Function1 function1, final Function1 function12, Composer composer, final int i2, final int i3) {
         Intrinsics.checkNotNullParameter(onPreviousSwipe, "onPreviousSwipe");
         Intrinsics.checkNotNullParameter(onNextSwipe, "onNextSwipe");
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-2117809802);
         // Change flags: i2 holds the caller's flags, i3 marks parameters left at their defaults
         int i4;
@@ -72,7 +83,7 @@ public abstract class AgentCardComposables {
                 i4 |= composerImpl.changedObject(function12) ? 8388608 : 4194304;
             }
         }
-        Modifier3 modifier32;
+        Modifier modifier32;
         // Each parameter takes two bits of change state plus a default bit. 4793491 masks the low
         // bit and the "same" bit of every parameter; equal to 4793490 means nothing changed, so an
         // unchanged call skips the whole body.
@@ -81,7 +92,7 @@ public abstract class AgentCardComposables {
             modifier32 = modifier3;
         } else {
             composerImpl.startDefaults();
-            Modifier2 companion = Modifier2.companion;
+            Modifier companion = Modifier.companion;
             if ((i2 & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
                 function14 = function12;
@@ -164,14 +175,14 @@ public abstract class AgentCardComposables {
             }
             boolean booleanValue = ((Boolean) rememberedValue6).booleanValue();
             composerImpl.end(false);
-            Modifier3 sized = androidx.compose.foundation.layout.e.d(modifier32, 1.0f);
+            Modifier sized = androidx.compose.foundation.layout.e.d(modifier32, 1.0f);
             ShapeBase rectangle = ShapeDefaults.Rectangle;
-            Modifier3 clipped = androidx.compose.ui.draw.a.b(sized, rectangle);
+            Modifier clipped = androidx.compose.ui.draw.a.b(sized, rectangle);
             // With z set the label fills its height; otherwise it fills its width.
             if (z) {
                 clipped = clipped.then(androidx.compose.foundation.layout.e.e(clipped, 1.0f));
             }
-            Modifier3 background = androidx.compose.foundation.a.e(!z ? clipped.then(androidx.compose.foundation.layout.e.c(clipped, 1.0f)) : clipped, AppColors.labelBackground, rectangle);
+            Modifier background = androidx.compose.foundation.a.e(!z ? clipped.then(androidx.compose.foundation.layout.e.c(clipped, 1.0f)) : clipped, AppColors.labelBackground, rectangle);
             Unit unit = Unit.INSTANCE;
             composerImpl.startReplaceableGroup(257615215);
             // These checks test the "changed" bit pattern of the two swipe callbacks and
@@ -190,7 +201,7 @@ public abstract class AgentCardComposables {
             }
             Function2 function2 = (Function2) rememberedValue7;
             composerImpl.end(false);
-            Modifier3 swipeModifier = PointerInputs.pointerInput(background, unit, function2);
+            Modifier swipeModifier = PointerInputs.pointerInput(background, unit, function2);
             composerImpl.startReplaceableGroup(257696334);
             // The tracking handler captures only function14, so only a change to it forces a
             // rebuild.
@@ -202,7 +213,7 @@ public abstract class AgentCardComposables {
             }
             Function2 function22 = (Function2) rememberedValue8;
             composerImpl.end(false);
-            Modifier3 trackModifier = PointerInputs.pointerInput(swipeModifier, unit, function22);
+            Modifier trackModifier = PointerInputs.pointerInput(swipeModifier, unit, function22);
             composerImpl.startReplaceableGroup(257713320);
             Object rememberedValue9 = composerImpl.rememberedValue();
             if (rememberedValue9 == emptyMarker) {
@@ -212,7 +223,7 @@ public abstract class AgentCardComposables {
             }
             Function1 function16 = (Function1) rememberedValue9;
             composerImpl.end(false);
-            Modifier3 layoutModifier = androidx.compose.ui.layout.a.j(trackModifier, function16);
+            Modifier layoutModifier = androidx.compose.ui.layout.a.j(trackModifier, function16);
             composerImpl.startReplaceableGroup(257716358);
             Object rememberedValue10 = composerImpl.rememberedValue();
             if (rememberedValue10 == emptyMarker) {
@@ -221,11 +232,11 @@ public abstract class AgentCardComposables {
             }
             Function1 function17 = (Function1) rememberedValue10;
             composerImpl.end(false);
-            Modifier3 graphicsModifier = androidx.compose.ui.graphics.a.p(layoutModifier, function17);
+            Modifier graphicsModifier = androidx.compose.ui.graphics.a.p(layoutModifier, function17);
             MeasurePolicy provider = ComposeSupport.getProvider(AppContextHolder.boxAlignment, false);
             int i10 = composerImpl.compoundKeyHash;
             CompositionLocalMap localMap = composerImpl.getCompositionLocalMap();
-            Modifier3 materializeModifier = PathEffectBase.materializeModifier(composerImpl, graphicsModifier);
+            Modifier materializeModifier = PathEffectBase.materializeModifier(composerImpl, graphicsModifier);
             ComposeNodeHolder.holder.getClass();
             Function0 constructor = ComposeNodeFactories.CONSTRUCTOR;
             // Node emission requires the Compose UI applier. Any other applier fails at once.
@@ -250,13 +261,13 @@ public abstract class AgentCardComposables {
             ActionDispatcher.set(composerImpl, materializeModifier, ComposeNodeFactories.SET_MODIFIER);
             androidx.compose.foundation.layout.c boxScope = androidx.compose.foundation.layout.c.a;
             DisplayMode defaultTag = ServiceHelper.defaultTag;
-            Modifier3 aligned = boxScope.a(companion, AppContextHolder.labelAlignment);
+            Modifier aligned = boxScope.a(companion, AppContextHolder.labelAlignment);
             FloatStateImpl floatStateImpl = (FloatStateImpl) floatProperty;
             // Scale follows the first float state, kept between 1 and 3
             ShareHelper.showText(str, androidx.compose.ui.graphics.a.q(aligned, CoroutineUtils.bounded(floatStateImpl.getFloatValue(), 1.0f, 3.0f), CoroutineUtils.bounded(floatStateImpl.getFloatValue(), 1.0f, 3.0f), 0.0f, 0.0f, null, false, 131068), i, 0, defaultTag, false, function13, 0L, 0L, 0L, false, null, 0.0f, null, false, null, composerImpl, (i4 & 14) | 221184 | (i4 & 896) | (i4 & 3670016), 0, 65416);
             composerImpl.end(true);
         }
-        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // Recomposition reruns this function with the resolved modifier and lambdas but the
             // original flags, so defaults are re-resolved the same way.
@@ -266,7 +277,7 @@ public abstract class AgentCardComposables {
 
     public static final void NavigationHost(final NavHostController navController, Composer composer, final int i) {
         Intrinsics.checkNotNullParameter(navController, "navController");
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1826392465);
         // There is a single parameter: if its bits read "unchanged" (2) and the composer is
         // skipping, the body is skipped.
@@ -283,16 +294,16 @@ public abstract class AgentCardComposables {
             }
             Function0 function0 = (Function0) rememberedValue;
             composerImpl.end(false);
-            ScaffoldLayout.scaffold(androidx.compose.foundation.layout.b.o(androidx.compose.foundation.layout.e.d(Modifier2.companion, 1.0f)), null, Placeholder3.composableLambda(-2009053494, new ScreenContentLambda2(navController, 2), composerImpl), null, null, null, 0, false, null, false, null, 0.0f, 0L, 0L, 0L, 0L, 0L, Placeholder3.composableLambda(346630257, new ComposeScreenSection(1, function0), composerImpl), composerImpl, 384, 12582912, 131066);
+            ScaffoldLayout.scaffold(androidx.compose.foundation.layout.b.o(androidx.compose.foundation.layout.e.d(Modifier.companion, 1.0f)), null, Placeholder3.composableLambda(-2009053494, new ScreenContentLambda2(navController, 2), composerImpl), null, null, null, 0, false, null, false, null, 0.0f, 0L, 0L, 0L, 0L, 0L, Placeholder3.composableLambda(346630257, new ComposeScreenSection(1, function0), composerImpl), composerImpl, 384, 12582912, 131066);
         }
-        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.updateBlock = new NavigationHostLambda(navController, i, 0);
         }
     }
 
     public static final void DebugOptionsMenu(final Function0 onPromptOptions, final Function0 onBugReport, final Function0 onFeedback, final Function0 onQuestion, final Function0 onReplies, final Function0 onCrash, final Function0 onAnr, final Function0 onInAppReview, final Function0 onNonFatal, Composer composer, final int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1319190706);
         int i2 = (i & 6) == 0 ? (composerImpl.changedObject(onPromptOptions) ? 4 : 2) | i : i;
         if ((i & 48) == 0) {
@@ -328,14 +339,14 @@ public abstract class AgentCardComposables {
             // ClickableTitleRow expects (mask 57344). For example, onPromptOptions sits at bits
             // 1-3, and shifting left by 12 moves it into 57344.
             int i3 = i2;
-            Modifier2 companion = Modifier2.companion;
+            Modifier companion = Modifier.companion;
             SpacingTokens spacingTokens = SpacingDefaults.tokens;
-            Modifier3 padded = androidx.compose.foundation.layout.b.w(companion, 0.0f, spacingTokens.topPadding, 0.0f, 0.0f, 13);
+            Modifier padded = androidx.compose.foundation.layout.b.w(companion, 0.0f, spacingTokens.topPadding, 0.0f, 0.0f, 13);
             ArrangementSpec defaultArrangement = ArrangementDefaults.defaultArrangement;
             ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(ArrangementDefaults.spacedBy(spacingTokens.itemSpacing), AppContextHolder.columnAlignment, composerImpl, 0);
             int i4 = composerImpl.compoundKeyHash;
             CompositionLocalMap localMap = composerImpl.getCompositionLocalMap();
-            Modifier3 materializeModifier = PathEffectBase.materializeModifier(composerImpl, padded);
+            Modifier materializeModifier = PathEffectBase.materializeModifier(composerImpl, padded);
             ComposeNodeHolder.holder.getClass();
             Function0 constructor = ComposeNodeFactories.CONSTRUCTOR;
             if (!(composerImpl.applier instanceof ComposeApplier)) {
@@ -374,16 +385,16 @@ public abstract class AgentCardComposables {
             ClipboardHelper.ClickableTitleRow("Send non-fatal error", null, null, true, onNonFatal, false, null, null, composerImpl, ((i3 >> 12) & 57344) | 3078, 230);
             composerImpl.end(true);
         }
-        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.updateBlock = new DebugOptionsLambda(onPromptOptions, onBugReport, onFeedback, onQuestion, onReplies, onCrash, onAnr, onInAppReview, onNonFatal, i);
         }
     }
 
-    public static final void KeyValueRow(final String keyText, final String valueText, Modifier3 modifier, long j, TextStyleConfig textStyleConfig, int i, Composer composer, final int i2, final int i3) {
+    public static final void KeyValueRow(final String keyText, final String valueText, Modifier modifier, long j, TextStyleConfig textStyleConfig, int i, Composer composer, final int i2, final int i3) {
         Intrinsics.checkNotNullParameter(keyText, "keyText");
         Intrinsics.checkNotNullParameter(valueText, "valueText");
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1308136141);
         int i4;
         if ((i3 & 1) != 0) {
@@ -399,7 +410,7 @@ public abstract class AgentCardComposables {
             i4 |= composerImpl.changed(valueText) ? 32 : 16;
         }
         int i5 = i3 & 4;
-        Modifier3 modifier2;
+        Modifier modifier2;
         if (i5 != 0) {
             i4 |= 384;
             modifier2 = modifier;
@@ -451,7 +462,7 @@ public abstract class AgentCardComposables {
                 }
             } else {
                 if (i5 != 0) {
-                    modifier2 = Modifier2.companion;
+                    modifier2 = Modifier.companion;
                 }
                 if ((i3 & 8) != 0) {
                     // The default color is the theme primary. It is read only when the caller
@@ -477,7 +488,7 @@ public abstract class AgentCardComposables {
             // richText parameter layout.
             ReportingSdk.richText(styledText, modifier2, j, 0L, null, null, null, 0L, null, null, 0L, 2, false, i, 0, null, null, textStyleConfig2, composerImpl, (i8 & 112) | (i8 & 896), ((i4 >> 6) & 7168) | 48 | ((i4 << 9) & 29360128), 120824);
         }
-        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.updateBlock = new KeyValueRowLambda(keyText, valueText, modifier2, j, textStyleConfig2, i, i2, i3);
         }
@@ -485,7 +496,7 @@ public abstract class AgentCardComposables {
 
     public static final void DatePickerField(final Function1 function1, final Integer num, final Date date, final Context context, Composer composer, final int i) {
         int i2;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1585452490);
         if ((i & 6) == 0) {
             i2 = (composerImpl.changedObject(function1) ? 4 : 2) | i;
@@ -557,7 +568,7 @@ public abstract class AgentCardComposables {
             }
             Function1 function12 = (Function1) rememberedValue3;
             composerImpl.end(false);
-            Modifier3 focusable = androidx.compose.ui.focus.a.l(Modifier2.companion, focusRequester);
+            Modifier focusable = androidx.compose.ui.focus.a.l(Modifier.companion, focusRequester);
             composerImpl.startReplaceableGroup(-1411453779);
             boolean changedObject = composerImpl.changedObject(datePickerDialog2);
             Object rememberedValue4 = composerImpl.rememberedValue();
@@ -571,7 +582,7 @@ public abstract class AgentCardComposables {
             composerImpl.end(false);
             OutlinedTextFieldImpl.textField(inputFieldData, function12, null, androidx.compose.ui.focus.a.x(focusable, function13), false, 0, false, false, false, false, false, true, null, null, null, null, null, null, null, null, null, null, composerImpl, 12582960, 48, 0, 4192116);
         }
-        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.updateBlock = new DatePickerFieldLambda(function1, num, date, context, i, 1);
         }

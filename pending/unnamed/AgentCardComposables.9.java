@@ -1,4 +1,14 @@
 package unnamed;
+
+import androidx.compose.runtime.CompositionLocalMap;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.lifecycle.ViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import ae.zalbenor.zalbenor.data.entity.Agent;
 import ae.zalbenor.zalbenor.data.entity.Broker;
 import ae.zalbenor.zalbenor.ui.plp.PropertyDetailViewModel;
@@ -20,7 +30,7 @@ public abstract class AgentCardComposables {
         Intrinsics.checkNotNullParameter(appState, "appState");
         Intrinsics.checkNotNullParameter(onMaybeLaterClicked, "onMaybeLaterClicked");
         Intrinsics.checkNotNullParameter(onShowMagicLinkScreen, "onShowMagicLinkScreen");
-        ComposerImpl composerImpl$iv = (ComposerImpl) composer;
+        Composer composerImpl$iv = (Composer) composer;
         composerImpl$iv.startRestartGroup(388546401);
         // Bit 0 of i2 marks appState as omitted by the caller, so its slot is forced to 6 (static)
         // and never compared.
@@ -75,7 +85,7 @@ public abstract class AgentCardComposables {
                 composerImpl$iv.end(false);
             }
             ErrorReporter4.TrackScreen(OnboardingAnalyticScreen.INSTANCE, false, composerImpl$iv, 6, 2);
-            Modifier modifier$iv$iv = androidx.compose.foundation.layout.e.d(ModifierCompanion.INSTANCE, 1.0F);
+            Modifier modifier$iv$iv = androidx.compose.foundation.layout.e.d(Modifier.Companion, 1.0F);
             Modifier modifierD = androidx.compose.foundation.a.e(modifier$iv$iv, ((ProjectColors) composerImpl$iv.consume(LocalColors.COLORS)).getBackground(), Theme.DEFAULT_SHAPE);
             ColumnMeasurePolicy measurePolicy$iv = Columns.measurePolicy(Arrangements.TOP, Alignments.START, composerImpl$iv, 0);
             int $changed$iv$iv = composerImpl$iv.compoundKeyHash;
@@ -128,7 +138,7 @@ public abstract class AgentCardComposables {
 
     public static final void ResaleButtonSection(int resaleListingCount, int i, Composer composer, Function0 onClick) {
         int $changed$iv;
-        ComposerImpl composerImpl$iv = (ComposerImpl) composer;
+        Composer composerImpl$iv = (Composer) composer;
         composerImpl$iv.startRestartGroup(1037110876);
         if ((i & 6) == 0) {
             $changed$iv = (composerImpl$iv.changed(resaleListingCount) ? 4 : 2) | i;
@@ -141,7 +151,7 @@ public abstract class AgentCardComposables {
         // With two parameters, 19 masks bit 0 and both "same"/"changed" bits, and 18 means both
         // report "same".
         if (($changed$iv & 19) != 18 || !composerImpl$iv.getSkipping()) {
-            ModifierCompanion modifier$iv = ModifierCompanion.INSTANCE;
+            Modifier.Companion modifier$iv = Modifier.Companion;
             // The card spans the full width. Its elevation and background are applied before the
             // content and navigation-bar padding, so the shadow and fill cover the padded area.
             Modifier modifier$iv$iv$iv = androidx.compose.foundation.layout.e.e(modifier$iv, 1.0F);
@@ -203,7 +213,7 @@ public abstract class AgentCardComposables {
         int $changed$iv;
         Intrinsics.checkNotNullParameter(uiState, "uiState");
         Intrinsics.checkNotNullParameter(onViewResalePropertiesClicked, "onViewResalePropertiesClicked");
-        ComposerImpl composerImpl$iv = (ComposerImpl) composer;
+        Composer composerImpl$iv = (Composer) composer;
         composerImpl$iv.startRestartGroup(-271308311);
         if ((i & 6) == 0) {
             $changed$iv = i | (composerImpl$iv.changed(uiState) ? 4 : 2);
@@ -251,7 +261,7 @@ public abstract class AgentCardComposables {
         Intrinsics.checkNotNullParameter(navController, "navController");
         Intrinsics.checkNotNullParameter(onShowMessage, "onShowMessage");
         Intrinsics.checkNotNullParameter(analyticScreen, "analyticScreen");
-        ComposerImpl composerImpl$iv = (ComposerImpl) composer;
+        Composer composerImpl$iv = (Composer) composer;
         composerImpl$iv.startRestartGroup(1082392660);
         if ((i2 & 1) != 0) {
             $changed$iv = i | 6;
@@ -464,7 +474,7 @@ public abstract class AgentCardComposables {
         int $changed$iv;
         Intrinsics.checkNotNullParameter(agentUiState, "agentUiState");
         Intrinsics.checkNotNullParameter(onAgentSectionClicked, "onAgentSectionClicked");
-        ComposerImpl composerImpl$iv = (ComposerImpl) composer;
+        Composer composerImpl$iv = (Composer) composer;
         composerImpl$iv.startRestartGroup(-838292973);
         if ((i2 & 1) != 0) {
             $changed$iv = i | 6;
@@ -493,7 +503,7 @@ public abstract class AgentCardComposables {
             $changed$iv |= composerImpl$iv.changed(modifier) ? 2048 : 1024;
         }
         if (($changed$iv & 1171) != 1170 || !composerImpl$iv.getSkipping()) {
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             if ($changed$iv2 != 0) {
                 modifier2 = companion;
             }

@@ -1,4 +1,14 @@
 package unnamed;
+
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import java.util.Arrays;
 import java.util.Collection;
@@ -26,13 +36,13 @@ public abstract class AgentCardComposables {
      * Shows either a loading separator, or an optional header plus the list of popular-search
      * sections. The four callbacks are forwarded to the chips, the location button and the popup.
      */
-    public static final void PopularSearchesContent(PopularSearchesUiState popularSearchesUiState, mN0 onFilterChipSelect, Function0 onLocationPopupDismissRequest, Function0 onLocationPopupShowRequest, Composer composer, int changedFlags) {
+    public static final void PopularSearchesContent(PopularSearchesUiState popularSearchesUiState, Function2 onFilterChipSelect, Function0 onLocationPopupDismissRequest, Function0 onLocationPopupShowRequest, Composer composer, int changedFlags) {
         int dirty;
         Intrinsics.checkNotNullParameter(popularSearchesUiState, "popularSearchesUiState");
         Intrinsics.checkNotNullParameter(onFilterChipSelect, "onFilterChipSelect");
         Intrinsics.checkNotNullParameter(onLocationPopupDismissRequest, "onLocationPopupDismissRequest");
         Intrinsics.checkNotNullParameter(onLocationPopupShowRequest, "onLocationPopupShowRequest");
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1480535349);
         // Each parameter owns a 3-bit slot in the changed flags, starting at bit 1. When the
         // caller left the slot at 0 (unknown), the value is compared here. The slot then gets 4 if
@@ -84,12 +94,12 @@ public abstract class AgentCardComposables {
                         EmptyModifier baseModifier = EmptyModifier.INSTANCE;
                         SpacingScale spacing = DimensionSpacing.spacing;
                         androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.e.g(baseModifier, spacing.medium), composerImpl);
-                        Modifier2 rowModifier = SearchParametersHolder.applyInsetsPadding(androidx.compose.foundation.layout.e.e(baseModifier, 1.0F));
+                        Modifier rowModifier = SearchParametersHolder.applyInsetsPadding(androidx.compose.foundation.layout.e.e(baseModifier, 1.0F));
                         VerticalAlignment verticalAlignment = AppResources.centerVertically;
                         RowMeasurePolicy rowMeasurePolicy = SizeConstraints.rememberParams(Arrangements.start, verticalAlignment, composerImpl, 48);
                         int keyHash = composerImpl.compoundKeyHash;
                         CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-                        Modifier2 materializedRow = PathEffectBase.materialize(composerImpl, rowModifier);
+                        Modifier materializedRow = PathEffectBase.materialize(composerImpl, rowModifier);
                         Function0 constructor = ComposeNodeFactories.constructor;
                         boolean hasComposeApplier = composerImpl.applier instanceof ComposeApplier;
                         if (!hasComposeApplier) {
@@ -133,7 +143,7 @@ public abstract class AgentCardComposables {
                                 throw null;
                             }
                             headerText = context.getResources().getString(2131887103, Arrays.copyOf(formatArgs, formatArgs.length));
-                            Intrinsics.s(headerText);
+                            Intrinsics.checkNotNull(headerText);
                         }
                         TextDisplay.Text(
                                 headerText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -157,7 +167,7 @@ public abstract class AgentCardComposables {
                         );
                         int columnKeyHash = composerImpl.compoundKeyHash;
                         CompositionLocalMap columnLocalMap = composerImpl.currentCompositionLocalMap();
-                        Modifier2 materializedColumn = PathEffectBase.materialize(
+                        Modifier materializedColumn = PathEffectBase.materialize(
                                 composerImpl,
                                 baseModifier
                         );
@@ -197,7 +207,7 @@ public abstract class AgentCardComposables {
                                     2131887283,
                                     composerImpl
                             );
-                            Modifier2 popupModifier = androidx.compose.foundation.layout.e.e(
+                            Modifier popupModifier = androidx.compose.foundation.layout.e.e(
                                     baseModifier,
                                     0.7f
                             );
@@ -248,7 +258,7 @@ public abstract class AgentCardComposables {
         int dirty;
         Intrinsics.checkNotNullParameter(brokerImageUrl, "brokerImageUrl");
         Intrinsics.checkNotNullParameter(onWidgetVisible, "onWidgetVisible");
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(779782983);
         if ((changedFlags & 6) == 0) {
             dirty = (composerImpl.changed(brokerImageUrl) ? 4 : 2) | changedFlags;
@@ -264,9 +274,9 @@ public abstract class AgentCardComposables {
             composerImpl.skipToGroupEnd();
         } else {
             EmptyModifier baseModifier = EmptyModifier.INSTANCE;
-            Modifier2 fillWidth = androidx.compose.foundation.layout.e.e(baseModifier, 1.0F);
+            Modifier fillWidth = androidx.compose.foundation.layout.e.e(baseModifier, 1.0F);
             CompositionLocalKey localColors = LocalColors.localColors;
-            Modifier2 sectionModifier = SearchParametersHolder.testTag(
+            Modifier sectionModifier = SearchParametersHolder.testTag(
                     SearchParametersHolder.applyContentPadding(
                             SearchParametersHolder.onVisible(
                                     androidx.compose.foundation.a.e(
@@ -290,7 +300,7 @@ public abstract class AgentCardComposables {
             );
             int keyHash = composerImpl.compoundKeyHash;
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-            Modifier2 materializedRow = PathEffectBase.materialize(composerImpl, sectionModifier);
+            Modifier materializedRow = PathEffectBase.materialize(composerImpl, sectionModifier);
             Function0 constructor = ComposeNodeFactories.constructor;
             if (!(composerImpl.applier instanceof ComposeApplier)) {
                 ComposeErrors.throwIllegalApplierState();
@@ -332,7 +342,7 @@ public abstract class AgentCardComposables {
                         ),
                         composerImpl
                 );
-                Modifier2 imageModifier = SearchParametersHolder.testTag(
+                Modifier imageModifier = SearchParametersHolder.testTag(
                         androidx.compose.foundation.layout.e.r(androidx.compose.foundation.layout.e.g(baseModifier, 34), 60),
                         "header_project_carat_broker_image"
                 );
@@ -377,7 +387,7 @@ public abstract class AgentCardComposables {
      * checkbox with terms links, a hint and the submit button. Consent and submit-attempted state
      * live only inside this composable.
      */
-    public static final void SignUpForm(InputFieldData firstName, UnaryFunction onFirstNameChanged, InputFieldData lastName, UnaryFunction onLastNameChanged, InputFieldData email, UnaryFunction onEmailChanged, InputFieldData password, UnaryFunction onPasswordChanged, Function0 onCreateButtonClicked, boolean isLoading, boolean isButtonEnabled, String termsAndConditionsLink, String privacyPolicyLink, Function0 onBackPressed, ContextNavigator navController, Composer composer, int changedFlags, int changedFlags1) {
+    public static final void SignUpForm(InputFieldData firstName, Function1 onFirstNameChanged, InputFieldData lastName, Function1 onLastNameChanged, InputFieldData email, Function1 onEmailChanged, InputFieldData password, Function1 onPasswordChanged, Function0 onCreateButtonClicked, boolean isLoading, boolean isButtonEnabled, String termsAndConditionsLink, String privacyPolicyLink, Function0 onBackPressed, ContextNavigator navController, Composer composer, int changedFlags, int changedFlags1) {
         int dirty;
         int dirty1;
         Intrinsics.checkNotNullParameter(firstName, "firstName");
@@ -393,7 +403,7 @@ public abstract class AgentCardComposables {
         Intrinsics.checkNotNullParameter(privacyPolicyLink, "privacyPolicyLink");
         Intrinsics.checkNotNullParameter(onBackPressed, "onBackPressed");
         Intrinsics.checkNotNullParameter(navController, "navController");
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1183654300);
         if ((changedFlags & 6) == 0) {
             dirty = (composerImpl.changed(firstName) ? 4 : 2) | changedFlags;
@@ -514,10 +524,10 @@ public abstract class AgentCardComposables {
             Function0 onSubmit = (Function0) rememberedValue4;
             composerImpl.end(false);
             EmptyModifier baseModifier = EmptyModifier.INSTANCE;
-            Modifier2 fillSize = androidx.compose.foundation.layout.e.d(baseModifier, 1.0F);
+            Modifier fillSize = androidx.compose.foundation.layout.e.d(baseModifier, 1.0F);
             ProjectColors colors = ProjectTheme.colors(composerImpl);
             ReadableState submitAttemptedState = mutableState2;
-            Modifier2 backgroundModifier = androidx.compose.foundation.a.e(fillSize, colors.getBackground(), ProjectTheme.defaultShape);
+            Modifier backgroundModifier = androidx.compose.foundation.a.e(fillSize, colors.getBackground(), ProjectTheme.defaultShape);
             VerticalArrangement topArrangement = Arrangements.top;
             ColumnMeasurePolicy columnMeasurePolicy = RowColumnHelper.rememberColumnMeasurePolicy(
                     topArrangement,
@@ -527,7 +537,7 @@ public abstract class AgentCardComposables {
             );
             int keyHash = composerImpl.compoundKeyHash;
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-            Modifier2 materializedColumn = PathEffectBase.materialize(
+            Modifier materializedColumn = PathEffectBase.materialize(
                     composerImpl,
                     backgroundModifier
             );
@@ -585,13 +595,13 @@ public abstract class AgentCardComposables {
                     390,
                     122
             );
-            Modifier2 contentModifier = SearchParametersHolder.applyInsetsPadding(
+            Modifier contentModifier = SearchParametersHolder.applyInsetsPadding(
                     androidx.compose.foundation.layout.e.d(baseModifier, 1.0F)
             );
             SpacingScale spacing = DimensionSpacing.spacing;
             // The top padding keeps the scrolled content clear of the top bar. The mask 13 leaves
             // only the top value in use.
-            Modifier2 rootModifier = SearchParametersHolder.testTag(
+            Modifier rootModifier = SearchParametersHolder.testTag(
                     ScrollHelpers.verticalScroll(
                             androidx.compose.foundation.layout.b.w(
                                     contentModifier,
@@ -609,7 +619,7 @@ public abstract class AgentCardComposables {
             );
             int rootKeyHash = composerImpl.compoundKeyHash;
             CompositionLocalMap rootLocalMap = composerImpl.currentCompositionLocalMap();
-            Modifier2 materializedRoot = PathEffectBase.materialize(
+            Modifier materializedRoot = PathEffectBase.materialize(
                     composerImpl,
                     rootModifier
             );
@@ -641,7 +651,7 @@ public abstract class AgentCardComposables {
                     materializedRoot,
                     setModifier
             );
-            Modifier2 fieldsModifier = SearchParametersHolder.applyFormPadding(androidx.compose.foundation.layout.e.e(baseModifier, 1.0F));
+            Modifier fieldsModifier = SearchParametersHolder.applyFormPadding(androidx.compose.foundation.layout.e.e(baseModifier, 1.0F));
             // fieldsModifier is inserted as the second argument, so every later parameter's slot
             // moves up one position (3 bits). firstName stays in slot 1 through dirty & 0xe.
             // 0x30000000 is a fixed flag for the tenth argument, onSubmit.
@@ -661,7 +671,7 @@ public abstract class AgentCardComposables {
                     dirty & 0xe | 0x30000000 | shiftedDirty & 0x380 | shiftedDirty & 0x1c00 | shiftedDirty & 0xe000
                             | shiftedDirty & 0x70000 | 0x380000 & shiftedDirty | 0x1c00000 & shiftedDirty | shiftedDirty & 0xe000000
             );
-            Modifier2 rowModifier = SearchParametersHolder.applyRowPadding(androidx.compose.foundation.layout.e.e(baseModifier, 1.0F));
+            Modifier rowModifier = SearchParametersHolder.applyRowPadding(androidx.compose.foundation.layout.e.e(baseModifier, 1.0F));
             VerticalAlignment verticalAlignment = AppResources.centerVertically;
             RowMeasurePolicy rowMeasurePolicy = SizeConstraints.rememberParams(
                     Arrangements.start,
@@ -671,7 +681,7 @@ public abstract class AgentCardComposables {
             );
             int rowKeyHash = composerImpl.compoundKeyHash;
             CompositionLocalMap rowLocalMap = composerImpl.currentCompositionLocalMap();
-            Modifier2 materializedRow = PathEffectBase.materialize(
+            Modifier materializedRow = PathEffectBase.materialize(
                     composerImpl,
                     rowModifier
             );
@@ -710,7 +720,7 @@ public abstract class AgentCardComposables {
             boolean booleanValue3 = (Boolean) mutableState.getValue();
             // All consent controls are disabled while loading.
             boolean controlsEnabled = !isLoading;
-            Modifier2 checkboxModifier = SearchParametersHolder.testTag(
+            Modifier checkboxModifier = SearchParametersHolder.testTag(
                     baseModifier,
                     "consent_checkbox"
             );
@@ -723,7 +733,7 @@ public abstract class AgentCardComposables {
                         composerImpl
                 );
             }
-            UnaryFunction onConsentChange = (UnaryFunction) rememberedValue5;
+            Function1 onConsentChange = (Function1) rememberedValue5;
             composerImpl.end(false);
             CheckboxComposables.Checkbox(
                     booleanValue3,
@@ -736,7 +746,7 @@ public abstract class AgentCardComposables {
                     0x30,
                     0x20
             );
-            Modifier2 termsModifier = SearchParametersHolder.testTag(
+            Modifier termsModifier = SearchParametersHolder.testTag(
                     baseModifier,
                     "terms_of_use_and_privacy_policy"
             );
@@ -752,7 +762,7 @@ public abstract class AgentCardComposables {
                 );
                 composerImpl.updateRememberedValue(rememberedValue6);
             }
-            UnaryFunction onTermsClick = (UnaryFunction) rememberedValue6;
+            Function1 onTermsClick = (Function1) rememberedValue6;
             composerImpl.end(false);
             composerImpl.g0(-1980224897);
             boolean changed3 = composerImpl.changedInstance(navController);
@@ -766,7 +776,7 @@ public abstract class AgentCardComposables {
                 );
                 composerImpl.updateRememberedValue(rememberedValue7);
             }
-            UnaryFunction onPrivacyClick = (UnaryFunction) rememberedValue7;
+            Function1 onPrivacyClick = (Function1) rememberedValue7;
             composerImpl.end(false);
             // Moves termsAndConditionsLink (bits 4–6) and privacyPolicyLink (bits 7–9) down to the
             // first and second slots, which is where they sit in renderTermsAndPolicy.
@@ -786,7 +796,7 @@ public abstract class AgentCardComposables {
             // Closes the checkbox row node, and the hint and button below go back into the
             // scrolling column.
             composerImpl.end(true);
-            Modifier2 hintModifier = androidx.compose.foundation.layout.b.w(
+            Modifier hintModifier = androidx.compose.foundation.layout.b.w(
                     androidx.compose.foundation.layout.e.e(baseModifier, 1.0F),
                     spacing.large, 0.0F, 0.0F, 0.0F, 14
             );

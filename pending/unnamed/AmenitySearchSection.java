@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 import ae.zalbenor.zalbenor.data.entity.ChipGroupUiModel;
 import ae.zalbenor.zalbenor.data.entity.ChipSelectorUiModel;
 
@@ -27,10 +35,10 @@ public abstract class AmenitySearchSection {
     public static final void AmenitySearch(
             List items,
             boolean expanded,
-            UnaryFunction onAmenitySearch,
+            Function1 onAmenitySearch,
             Function0 onAmenitySearchDone,
-            UnaryFunction onAmenitySelected,
-            Modifier2 modifier,
+            Function1 onAmenitySelected,
+            Modifier modifier,
             ItemCallback listener,
             DialogPresenter dialogPresenter,
             Composer composer,
@@ -95,7 +103,7 @@ public abstract class AmenitySearchSection {
         } else if((changed & 0xc00000) == 0) {
             flags |= (composer2.changedInstance(dialogPresenter) ? 0x800000 : 0x400000);
         }
-        Modifier2 modifier2 = modifier;
+        Modifier modifier2 = modifier;
         ItemCallback listener1 = listener;
         DialogPresenter dialogPresenter1 = dialogPresenter;
         // 0x492493 picks the low "changed" bit of every slot; equality with 0x492492 means nothing
@@ -107,7 +115,7 @@ public abstract class AmenitySearchSection {
             if((defaults & 1) != 0) {
                 items = null;
             }
-            modifier2 = (defaults & 32) != 0 ? ModifierCompanion.INSTANCE : modifier;
+            modifier2 = (defaults & 32) != 0 ? Modifier.Companion : modifier;
             listener1 = (defaults & 64) != 0 ? null : listener;
             dialogPresenter1 = (defaults & 0x80) != 0 ? null : dialogPresenter;
             Object[] saveInputs = new Object[0];
@@ -132,11 +140,11 @@ public abstract class AmenitySearchSection {
             }
             MutableState inputState = (MutableState) rememberedState;
             composer2.end(false);
-            Modifier2 rootModifier = SearchParametersHolder.styleRoot(androidx.compose.foundation.layout.e.d(modifier2, 1.0f));
+            Modifier rootModifier = SearchParametersHolder.styleRoot(androidx.compose.foundation.layout.e.d(modifier2, 1.0f));
             ColumnMeasurePolicy policy = ColumnLayout.columnMeasurePolicy(Arrangements.top, AppResources.startAlignment, composer2, 0);
             int periodicSync = composer2.compoundKeyHash;
             LocalValuesMap map = composer2.currentCompositionLocalMap();
-            Modifier2 modifier3 = ModifierMaterializer.materialize(composer2, rootModifier);
+            Modifier modifier3 = ModifierMaterializer.materialize(composer2, rootModifier);
             ComposeNodeHolder.companion.getClass();
             Function0 nodeFactory = ComposeNodeFactories.nodeConstructor;
             // Nodes can only be emitted into the expected applier; any other applier is a hard
@@ -163,7 +171,7 @@ public abstract class AmenitySearchSection {
             // Shifts move this function's flag slots into the child's slot layout; 0x206 marks
             // inputState as static and keyboardAction as unchanged.
             AmenitySearchField(inputState, onAmenitySearch, keyboardAction, listener1, dialogPresenter1, composer2, flags >> 3 & 0x70 | 0x206 | flags >> 9 & 0x1c00 | flags >> 9 & 0xe000, 0);
-            androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.e.g(ModifierCompanion.INSTANCE, Spacings.INSTANCE.sectionGap), composer2);
+            androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.e.g(Modifier.Companion, Spacings.INSTANCE.sectionGap), composer2);
             // Each branch opens its own replace group so switching between preview and options
             // discards the other branch's remembered state.
             if(expanded) {
@@ -180,7 +188,7 @@ public abstract class AmenitySearchSection {
                     rememberedSelect = new ActionCallback2(inputState, onAmenitySelected, 2);
                     composer2.updateRememberedValue(rememberedSelect);
                 }
-                UnaryFunction listener2 = (UnaryFunction) rememberedSelect;
+                Function1 listener2 = (Function1) rememberedSelect;
                 composer2.end(false);
                 // items slot passes through as bits 0xe; listener and presenter slots shift down
                 // by 12 into the child's 0x380 and 0x1c00 slots.
@@ -206,7 +214,7 @@ public abstract class AmenitySearchSection {
      */
     public static final void AmenityOptionGroups(
             List items,
-            UnaryFunction onAmenitySelected,
+            Function1 onAmenitySelected,
             ItemCallback listener,
             DialogPresenter dialogPresenter,
             Composer composer,
@@ -262,7 +270,7 @@ public abstract class AmenitySearchSection {
                 }
                 DerivedState keyboardVisible$delegate = (DerivedState) rememberedState;
                 composer2.end(false);
-                Modifier2 anchorModifier = SearchParametersHolder.styleDivider(ModifierCompanion.INSTANCE);
+                Modifier anchorModifier = SearchParametersHolder.styleDivider(Modifier.Companion);
                 composer2.startReplaceGroup(1579921388);
                 // Divider takes the theme accent color when the derived flag is true, otherwise a
                 // fixed default color.
@@ -286,11 +294,11 @@ public abstract class AmenitySearchSection {
                 }
                 List visibleGroups = (List) rememberedGroups;
                 composer2.end(false);
-                Modifier2 rootModifier = SearchParametersHolder.testTag(androidx.compose.foundation.layout.b.w(ScrollHelpers.verticalScroll(SearchParametersHolder.styleContent(androidx.compose.foundation.layout.e.d(ModifierCompanion.INSTANCE, 1f)), coroutineScope), 0f, 0f, 0f, Spacings.INSTANCE.bottomGap, 7), "amenities_root");
+                Modifier rootModifier = SearchParametersHolder.testTag(androidx.compose.foundation.layout.b.w(ScrollHelpers.verticalScroll(SearchParametersHolder.styleContent(androidx.compose.foundation.layout.e.d(Modifier.Companion, 1f)), coroutineScope), 0f, 0f, 0f, Spacings.INSTANCE.bottomGap, 7), "amenities_root");
                 ColumnMeasurePolicy policy = ColumnLayout.columnMeasurePolicy(Arrangements.top, AppResources.startAlignment, composer2, 6);
                 int periodicSync = composer2.compoundKeyHash;
                 LocalValuesMap map = composer2.currentCompositionLocalMap();
-                Modifier2 modifier = ModifierMaterializer.materialize(composer2, rootModifier);
+                Modifier modifier = ModifierMaterializer.materialize(composer2, rootModifier);
                 ComposeNodeHolder.companion.getClass();
                 Function0 nodeFactory = ComposeNodeFactories.nodeConstructor;
                 if(!(composer2.applier instanceof ComposeApplier)) {
@@ -328,7 +336,7 @@ public abstract class AmenitySearchSection {
                     }
                     // The first group uses a separate top gap; every later group uses the section
                     // gap.
-                    ViewHelper.text(title, null, androidx.compose.foundation.layout.b.w(ModifierCompanion.INSTANCE, 0f, NumberFormatUtils.isZero(Integer.valueOf(iIndex)) ? Spacings.INSTANCE.firstTitleGap : Spacings.INSTANCE.sectionGap, 0f, 0f, 13), ((TextStyles) composer2.consume(LocalTypography.key)).titleStyle, null, null, null, composer2, 48, 0x70);
+                    ViewHelper.text(title, null, androidx.compose.foundation.layout.b.w(Modifier.Companion, 0f, NumberFormatUtils.isZero(Integer.valueOf(iIndex)) ? Spacings.INSTANCE.firstTitleGap : Spacings.INSTANCE.sectionGap, 0f, 0f, 13), ((TextStyles) composer2.consume(LocalTypography.key)).titleStyle, null, null, null, composer2, 48, 0x70);
                     List<ChipSelectorUiModel> newCats = group.getItems();
                     composer2.startReplaceGroup(-168290547);
                     boolean changedOnAmenitySelected = (flags & 0x380) == 0x100;
@@ -340,15 +348,15 @@ public abstract class AmenitySearchSection {
                         rememberedSelect = new LambdaDispatcher(listener1, dialogPresenter1, onAmenitySelected, 15);
                         composer2.updateRememberedValue(rememberedSelect);
                     }
-                    UnaryFunction listener2 = (UnaryFunction) rememberedSelect;
+                    Function1 listener2 = (Function1) rememberedSelect;
                     composer2.end(false);
-                    Modifier2 optionsModifier = androidx.compose.foundation.layout.b.w(ModifierCompanion.INSTANCE, 0f, Spacings.INSTANCE.optionsGap, 0f, 0f, 13);
+                    Modifier optionsModifier = androidx.compose.foundation.layout.b.w(Modifier.Companion, 0f, Spacings.INSTANCE.optionsGap, 0f, 0f, 13);
                     Pattern pattern = Patterns.pattern;
                     ChipHelper.chipGroup(newCats, listener2, optionsModifier, 0f, new TestTagConfig("", "amenities_options", null, null), composer2, 0, 8);
                     ++iIndex;
                 }
                 composer2.end(false);
-                androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.e.g(ModifierCompanion.INSTANCE, Spacings.INSTANCE.endGap), composer2);
+                androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.e.g(Modifier.Companion, Spacings.INSTANCE.endGap), composer2);
                 composer2.end(true);
             }
         }
@@ -366,7 +374,7 @@ public abstract class AmenitySearchSection {
      */
     public static final void AmenitySearchField(
             MutableState inputState,
-            UnaryFunction onAmenitySearch,
+            Function1 onAmenitySearch,
             Function0 onDone,
             ItemCallback listener,
             DialogPresenter dialogPresenter,
@@ -418,7 +426,7 @@ public abstract class AmenitySearchSection {
             if((defaults & 16) != 0) {
                 dialogPresenter = null;
             }
-            Modifier2 searchInputModifier = SearchParametersHolder.testTag(androidx.compose.foundation.layout.e.g(androidx.compose.foundation.layout.b.w(SearchParametersHolder.styleContent(ModifierCompanion.INSTANCE), 0f, Spacings.INSTANCE.sectionGap, 0f, 0f, 13), AmenitySearchSection.searchInputHeight), "amenity_search_input");
+            Modifier searchInputModifier = SearchParametersHolder.testTag(androidx.compose.foundation.layout.e.g(androidx.compose.foundation.layout.b.w(SearchParametersHolder.styleContent(Modifier.Companion), 0f, Spacings.INSTANCE.sectionGap, 0f, 0f, 13), AmenitySearchSection.searchInputHeight), "amenity_search_input");
             int cursorBrush = Colors.cursorColor;
             composer2.startReplaceGroup(-1892817336);
             // Field background follows the system dark theme.
@@ -443,7 +451,7 @@ public abstract class AmenitySearchSection {
                 composer2.updateRememberedValue(fieldConfig);
                 rememberedEnter = fieldConfig;
             }
-            UnaryFunction onEnter = (UnaryFunction) rememberedEnter;
+            Function1 onEnter = (Function1) rememberedEnter;
             composer2.end(false);
             TextFieldParams regionConfig = new TextFieldParams(onEnter, null, null, 62);
             composer2.startReplaceGroup(-486653696);
@@ -454,7 +462,7 @@ public abstract class AmenitySearchSection {
                 rememberedQuery = new ActionCallback2(inputState, onAmenitySearch, 3);
                 composer2.updateRememberedValue(rememberedQuery);
             }
-            UnaryFunction onQueryChanged = (UnaryFunction) rememberedQuery;
+            Function1 onQueryChanged = (Function1) rememberedQuery;
             composer2.end(false);
             TextFieldComposables.textField(value, onQueryChanged, fieldShape, searchInputModifier, true, 1, false, false, false, false, false, false,
             fieldColors, regionConfig,

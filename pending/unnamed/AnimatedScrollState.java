@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Scroll state that routes scroll requests through a delegating scrollable. Derived states report
  * whether scrolling is possible in each direction.

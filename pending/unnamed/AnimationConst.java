@@ -1,5 +1,16 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+
+import androidx.compose.runtime.Composer;
+import androidx.lifecycle.ViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 import ae.zalbenor.zalbenor.data.entity.PropertyListItemUiModel;
 import ae.zalbenor.zalbenor.ui.report.ReportListingViewModel;
 
@@ -36,9 +47,9 @@ public abstract class AnimationConst {
         Intrinsics.checkNotNullParameter(onReportReasonSelected, "onReportReasonSelected");
         Intrinsics.checkNotNullParameter(onImageDismissClicked, "onImageDismissClicked");
         Intrinsics.checkNotNullParameter(uiState, "uiState");
-        // The cast requires the composer to be a ComposerImpl; any other implementation throws
+        // The cast requires the composer to be a Composer; any other implementation throws
         // ClassCastException here.
-        ComposerImpl composer = (ComposerImpl) $composer;
+        Composer composer = (Composer) $composer;
         composer.startRestartGroup(1905146829);
         int dirty = $changed;
         // Parameter i owns a 3-bit field of $changed at shift 1 + 3i. When the caller left its low
@@ -108,7 +119,7 @@ public abstract class AnimationConst {
             // When skipping, the output of the previous composition is kept as it is.
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.getScopeUpdate();
+        ScopeUpdateScope scopeUpdate = composer.getScopeUpdate();
         if (scopeUpdate != null) {
             // The restart block captures every argument and the caller's original $changed, not
             // the computed dirty bits.
@@ -134,7 +145,7 @@ public abstract class AnimationConst {
         // handles image picking.
         Intrinsics.checkNotNullParameter(navController, "navController");
         Intrinsics.checkNotNullParameter(propertyItem, "propertyItem");
-        ComposerImpl composer = (ComposerImpl) $composer;
+        Composer composer = (Composer) $composer;
         composer.startRestartGroup(1512562388);
         int dirty = $changed;
         if ((($changed & 6) == 0)) {
@@ -156,7 +167,7 @@ public abstract class AnimationConst {
             // Uses the owner's default creation extras when it offers them, otherwise empty
             // extras.
             AbstractRegistry local$iv2 = local$iv instanceof HasDefaultViewModelCreationExtras ? ((HasDefaultViewModelCreationExtras) local$iv).getDefaultViewModelCreationExtras() : CreationExtrasEmpty.INSTANCE;
-            ViewModelBase vm = DataHolder2.createViewModel(ReportListingViewModel.class, local$iv, resolver$iv, local$iv2, composer);
+            ViewModel vm = DataHolder2.createViewModel(ReportListingViewModel.class, local$iv, resolver$iv, local$iv2, composer);
             composer.endGroup(false);
             // The two endGroup calls close the groups opened before the owner lookup and before
             // the extras lookup.
@@ -345,7 +356,7 @@ public abstract class AnimationConst {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composer.getScopeUpdate();
+        ScopeUpdateScope endRestartGroup = composer.getScopeUpdate();
         if (endRestartGroup != null) {
             // Recomposition reruns this screen with the same navController, propertyItem and
             // original $changed.

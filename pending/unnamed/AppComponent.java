@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 import ae.zalbenor.pfconnector.apis.PhoneNumberLoginApi;
 import ae.zalbenor.pfconnector.apis.PropertyApi;
 import ae.zalbenor.pfconnector.apis.PropertySearchServiceApi;
@@ -50,7 +52,7 @@ import ae.zalbenor.zalbenor.data.remote.usecase.property.GetSavedPropertyIdsFlow
 import android.app.Application;
 
 /**
- * Dependency graph for the app. Every binding is a Provider3 made by Utils.createObservable with
+ * Dependency graph for the app. Every binding is a Provider made by Utils.createObservable with
  * this component and an integer key, and each key is used exactly once, so the key is the only
  * link between a field and whatever that provider builds.
  */
@@ -59,171 +61,171 @@ public final class AppComponent extends PfComponentBase {
 
   public final CacheUtils module;
 
-  public final Provider3 tracker;
+  public final Provider tracker;
 
-  public final Provider3 provider1;
+  public final Provider provider1;
 
-  public final Provider3 provider3;
+  public final Provider provider3;
 
-  public final Provider3 localDataRepository;
+  public final Provider localDataRepository;
 
-  public final Provider3 appPreferencesRepository;
+  public final Provider appPreferencesRepository;
 
-  public final Provider3 provider6;
+  public final Provider provider6;
 
-  public final Provider3 remoteConfigRepository;
+  public final Provider remoteConfigRepository;
 
-  public final Provider3 provider10;
+  public final Provider provider10;
 
-  public final Provider3 provider9;
+  public final Provider provider9;
 
-  public final Provider3 provider15;
+  public final Provider provider15;
 
-  public final Provider3 provider16;
+  public final Provider provider16;
 
   public final DelegateHolder delegateHolder;
 
-  public final Provider3 userAuthenticationApi;
+  public final Provider userAuthenticationApi;
 
-  public final Provider3 phoneNumberLoginApi;
+  public final Provider phoneNumberLoginApi;
 
-  public final Provider3 logoutHandler;
+  public final Provider logoutHandler;
 
-  public final Provider3 lifecycleHandler;
+  public final Provider lifecycleHandler;
 
-  public final Provider3 provider23;
+  public final Provider provider23;
 
-  public final Provider3 provider24;
+  public final Provider provider24;
 
-  public final Provider3 notificationSettingsRepository;
+  public final Provider notificationSettingsRepository;
 
-  public final Provider3 provider25;
+  public final Provider provider25;
 
-  public final Provider3 userAuthenticationRepository;
+  public final Provider userAuthenticationRepository;
 
-  public final Provider3 provider27;
+  public final Provider provider27;
 
-  public final Provider3 provider26;
+  public final Provider provider26;
 
-  public final Provider3 provider28;
+  public final Provider provider28;
 
-  public final Provider3 provider30;
+  public final Provider provider30;
 
-  public final Provider3 provider29;
+  public final Provider provider29;
 
-  public final Provider3 provider14;
+  public final Provider provider14;
 
-  public final Provider3 provider32;
+  public final Provider provider32;
 
-  public final Provider3 provider31;
+  public final Provider provider31;
 
-  public final Provider3 provider33;
+  public final Provider provider33;
 
-  public final Provider3 propertySearchServiceApi;
+  public final Provider propertySearchServiceApi;
 
-  public final Provider3 propertyApi;
+  public final Provider propertyApi;
 
-  public final Provider3 propertyDetailApi;
+  public final Provider propertyDetailApi;
 
-  public final Provider3 savedPropertyApi;
+  public final Provider savedPropertyApi;
 
-  public final Provider3 popupCounterProvider;
+  public final Provider popupCounterProvider;
 
-  public final Provider3 propertyRepository;
+  public final Provider propertyRepository;
 
-  public final Provider3 provider8;
+  public final Provider provider8;
 
-  public final Provider3 provider7;
+  public final Provider provider7;
 
-  public final Provider3 provider39;
+  public final Provider provider39;
 
-  public final Provider3 provider40;
+  public final Provider provider40;
 
-  public final Provider3 provider41;
+  public final Provider provider41;
 
-  public final Provider3 provider43;
+  public final Provider provider43;
 
-  public final Provider3 provider42;
+  public final Provider provider42;
 
-  public final Provider3 provider44;
+  public final Provider provider44;
 
-  public final Provider3 provider45;
+  public final Provider provider45;
 
-  public final Provider3 provider47;
+  public final Provider provider47;
 
-  public final Provider3 provider46;
+  public final Provider provider46;
 
-  public final Provider3 provider38;
+  public final Provider provider38;
 
-  public final Provider3 provider48;
+  public final Provider provider48;
 
-  public final Provider3 provider49;
+  public final Provider provider49;
 
-  public final Provider3 provider50;
+  public final Provider provider50;
 
-  public final Provider3 provider51;
+  public final Provider provider51;
 
-  public final Provider3 provider52;
+  public final Provider provider52;
 
-  public final Provider3 provider53;
+  public final Provider provider53;
 
-  public final Provider3 provider54;
+  public final Provider provider54;
 
-  public final Provider3 provider55;
+  public final Provider provider55;
 
-  public final Provider3 provider56;
+  public final Provider provider56;
 
-  public final Provider3 provider57;
+  public final Provider provider57;
 
-  public final Provider3 provider58;
+  public final Provider provider58;
 
-  public final Provider3 provider60;
+  public final Provider provider60;
 
-  public final Provider3 provider59;
+  public final Provider provider59;
 
-  public final Provider3 provider61;
+  public final Provider provider61;
 
-  public final Provider3 provider63;
+  public final Provider provider63;
 
-  public final Provider3 provider62;
+  public final Provider provider62;
 
-  public final Provider3 provider65;
+  public final Provider provider65;
 
-  public final Provider3 provider66;
+  public final Provider provider66;
 
-  public final Provider3 provider64;
+  public final Provider provider64;
 
-  public final Provider3 provider70;
+  public final Provider provider70;
 
-  public final Provider3 provider69;
+  public final Provider provider69;
 
-  public final Provider3 provider68;
+  public final Provider provider68;
 
-  public final Provider3 provider67;
+  public final Provider provider67;
 
-  public final Provider3 provider71;
+  public final Provider provider71;
 
-  public final Provider3 provider72;
+  public final Provider provider72;
 
-  public final Provider3 provider74;
+  public final Provider provider74;
 
-  public final Provider3 provider73;
+  public final Provider provider73;
 
-  public final Provider3 provider76;
+  public final Provider provider76;
 
-  public final Provider3 provider77;
+  public final Provider provider77;
 
-  public final Provider3 provider75;
+  public final Provider provider75;
 
-  public final Provider3 provider78;
+  public final Provider provider78;
 
-  public final Provider3 provider79;
+  public final Provider provider79;
 
-  public final Provider3 provider81;
+  public final Provider provider81;
 
-  public final Provider3 provider80;
+  public final Provider provider80;
 
-  public final Provider3 provider82;
+  public final Provider provider82;
 
   /**
    * Fields are created in an order set by dependencies, not by key. For example,
@@ -271,7 +273,7 @@ public final class AppComponent extends PfComponentBase {
     // IllegalStateException, so the component cannot end up with two different providers for key
     // 13.
     DelegateHolder scopedProvider = this.delegateHolder;
-    Provider3 unscoped = Utils.createObservable(this, 13);
+    Provider unscoped = Utils.createObservable(this, 13);
     if (scopedProvider.delegate == null) {
       scopedProvider.delegate = unscoped;
     } else {

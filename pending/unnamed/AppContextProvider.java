@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 import android.app.Application;
 import android.content.Context;
 
-public final class AppContextProvider extends LambdaBase implements Function0 {
+public final class AppContextProvider extends Lambda implements Function0 {
     public static final AppContextProvider INSTANCE = new AppContextProvider(0);
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -84,7 +86,7 @@ public final class AppFlowTracer {
     }
 
     public static void setCountryCode(String str) {
-        Checks.checkNotNullParameter(str, "countryCode");
+        Intrinsics.checkNotNullParameter(str, "countryCode");
         country = str;
     }
 
@@ -96,7 +98,7 @@ public final class AppFlowTracer {
         }
         FlowTiming hf1 = new FlowTiming();
         String str = appFlow.name;
-        Checks.checkNotNullParameter(str, "flowName");
+        Intrinsics.checkNotNullParameter(str, "flowName");
         ApmSettings settings = ApmClient.settings;
         StartFlowCommand command = new StartFlowCommand(str);
         SafeRunner.run(new ApmTask(command, 0), "APM.startFlow");

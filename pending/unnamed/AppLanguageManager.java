@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import ae.zalbenor.zalbenor.data.remote.usecase.local.GetAppLanguageUseCase;
 import ae.zalbenor.zalbenor.data.remote.usecase.local.SetAppLanguageUseCase;
 
@@ -27,7 +29,7 @@ public abstract class AppLanguageManager {
     public static LanguageItem getCurrentAppLanguage() {
         LanguageItem langItem = currentAppLanguage;
         if (langItem == null) {
-            NullChecks.throwUninitialized("currentAppLanguage");
+            Intrinsics.throwUninitializedPropertyAccessException("currentAppLanguage");
             throw null;
         }
         return langItem;
@@ -36,7 +38,7 @@ public abstract class AppLanguageManager {
     public static String getCurrentLanguageCode() {
         LanguageItem langItem = currentAppLanguage;
         if (langItem == null) {
-            NullChecks.throwUninitialized("currentAppLanguage");
+            Intrinsics.throwUninitializedPropertyAccessException("currentAppLanguage");
             throw null;
         }
         return langItem.code;
@@ -58,7 +60,7 @@ public abstract class AppLanguageManager {
         if (!(list instanceof Collection) || !list.isEmpty()) {
             Iterator it = list.iterator();
             while (it.hasNext()) {
-                if (NullChecks.areEqual(((LanguageItem) it.next()).code, str)) {
+                if (Intrinsics.areEqual(((LanguageItem) it.next()).code, str)) {
                     return true;
                 }
             }
@@ -67,13 +69,13 @@ public abstract class AppLanguageManager {
     }
 
     public static void setAppLanguage(String currentAppLanguageCode) {
-        NullChecks.checkParameter(currentAppLanguageCode, "currentAppLanguageCode");
+        Intrinsics.checkNotNullParameter(currentAppLanguageCode, "currentAppLanguageCode");
         currentAppLanguage = AppLanguages.fromCode(currentAppLanguageCode);
         CoroutineScopeHolder2 coroutineScopeHolder = appIoScope;
         if (coroutineScopeHolder != null) {
             CoroutineLaunchers.launch(coroutineScopeHolder, null, 0, new SetAppLanguageJob(currentAppLanguageCode, null), 3);
         } else {
-            NullChecks.throwUninitialized("appIoScope");
+            Intrinsics.throwUninitializedPropertyAccessException("appIoScope");
             throw null;
         }
     }

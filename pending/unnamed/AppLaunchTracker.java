@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.HashMap;
 import java.util.Map;
 
@@ -62,7 +64,7 @@ public final class AppLaunchTracker {
         }
         this.tracker.getClass();
         HashMap durations = sessionTracker.durations;
-        Intrinsics.u(durations, "appLaunchDataRepository.appLaunchStages");
+        Intrinsics.checkNotNullExpressionValue(durations, "appLaunchDataRepository.appLaunchStages");
         // Works on a map built from the live durations rather than reading the tracker's map
         // directly.
         Map stages = MapUtils.A0(durations);

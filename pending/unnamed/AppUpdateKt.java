@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 import ae.zalbenor.zalbenor.ui.forceupdate.AppUpdateViewModel;
 import ae.zalbenor.zalbenor.ui.forceupdate.ForceUpdateUiModel;
 
@@ -26,7 +34,7 @@ public abstract class AppUpdateKt {
         Intrinsics.checkNotNullParameter(activity, "activity");
         Intrinsics.checkNotNullParameter(appUpdateViewModel, "appUpdateViewModel");
         Intrinsics.checkNotNullParameter(appState, "appState");
-        ComposerImpl composer2 = (ComposerImpl) composer;
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(1620828127);
         int dirty;
         // When the caller gave no flag for a parameter, the composer is asked whether it changed:
@@ -113,7 +121,7 @@ public abstract class AppUpdateKt {
         }
         // Registers how to recompose this call again with the same arguments; a null scope means
         // no restart is needed.
-        RecomposeScope scope = composer2.endRestartGroup();
+        ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
             scope.block = new ComposableRestartLambda(i, 1, activity, appUpdateViewModel, appState);
         }
@@ -129,13 +137,13 @@ public abstract class AppUpdateKt {
 
     private static final Unit AppUpdateUi$lambda$7(Activity activity, AppUpdateViewModel appUpdateViewModel, EventChannel appState, int i, Composer composer, int i2) {
         // Bit 0 is set so the restarted call forces its changed-flag evaluation.
-        AppUpdateUi(activity, appUpdateViewModel, appState, composer, ComposeUtils.updateChangedFlags(i | 1));
+        AppUpdateUi(activity, appUpdateViewModel, appState, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i | 1));
         return Unit.INSTANCE;
     }
 
     private static final void ForceAppUpdateDialog(ForceUpdateUiModel forceUpdateUiModel, Composer composer, int i) {
         final ForceUpdateUiModel forceUpdateUiModel2 = forceUpdateUiModel;
-        ComposerImpl composer2 = (ComposerImpl) composer;
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(136382952);
         // Only bits 0-1 of i apply here: the single parameter is the model.
         int dirty = (i & 6) == 0 ? (composer2.changed(forceUpdateUiModel2) ? 4 : 2) | i : i;
@@ -161,7 +169,7 @@ public abstract class AppUpdateKt {
             // Once dismissed, the dialog is left out of composition and the restart group is
             // closed right away, with its own restarter registered.
             if (ForceAppUpdateDialog$lambda$12(dismissed)) {
-                RecomposeScope scope = composer2.endRestartGroup();
+                ScopeUpdateScope scope = composer2.endRestartGroup();
                 if (scope != null) {
                     scope.block = new ForceAppUpdateDialogRestarter(forceUpdateUiModel2, i, 0);
                 }
@@ -186,7 +194,7 @@ public abstract class AppUpdateKt {
         } else {
             composer2.skipToGroupEnd();
         }
-        RecomposeScope scope2 = composer2.endRestartGroup();
+        ScopeUpdateScope scope2 = composer2.endRestartGroup();
         if (scope2 != null) {
             scope2.block = new ForceAppUpdateDialogRestarter(forceUpdateUiModel2, i, 1);
         }
@@ -205,12 +213,12 @@ public abstract class AppUpdateKt {
     }
 
     private static final Unit ForceAppUpdateDialog$lambda$14(ForceUpdateUiModel forceUpdateUiModel, int i, Composer composer, int i2) {
-        ForceAppUpdateDialog(forceUpdateUiModel, composer, ComposeUtils.updateChangedFlags(i | 1));
+        ForceAppUpdateDialog(forceUpdateUiModel, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i | 1));
         return Unit.INSTANCE;
     }
 
     private static final Unit ForceAppUpdateDialog$lambda$16(ForceUpdateUiModel forceUpdateUiModel, int i, Composer composer, int i2) {
-        ForceAppUpdateDialog(forceUpdateUiModel, composer, ComposeUtils.updateChangedFlags(i | 1));
+        ForceAppUpdateDialog(forceUpdateUiModel, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i | 1));
         return Unit.INSTANCE;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Array type described by the type of its elements, which may itself be an array type.
  */
@@ -7,8 +9,8 @@ public final class ArrayType extends JvmPrimitiveType {
     public final JvmPrimitiveType elementType;
 
     public ArrayType(JvmPrimitiveType elementType) {
-        Intrinsics.checkNotNullParameter(elementType, "elementType");
         super();
+        Intrinsics.checkNotNullParameter(elementType, "elementType");
         this.elementType = elementType;
     }
 }

@@ -1,9 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
 import ae.zalbenor.zalbenor.data.entity.AuthorizedAgenciesUiModel;
 import ae.zalbenor.zalbenor.ui.pdp.PdpViewModel;
 
-public final class AuthorizedAgenciesLoader extends SuspendLambda implements Function2 {
+public final class AuthorizedAgenciesLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object result;
     public final PdpViewModel viewModel;
     public final String token;

@@ -1,5 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 import ae.zalbenor.zalbenor.data.entity.AuthorizedAgencyUiModel;
 
 import android.graphics.Bitmap;
@@ -26,13 +35,13 @@ public abstract class AuthorizedAgencyComposables {
      * Lays out one AgencyItem per agency in a column with the standard item spacing. The whole
      * call is skipped when neither argument has changed.
      */
-    public static final void AgenciesList(List agencies, UnaryFunction seeCompanyProfileClicked, Composer composer, int changed) {
+    public static final void AgenciesList(List agencies, Function1 seeCompanyProfileClicked, Composer composer, int changed) {
         int flags;
         int callbackBits;
         int agenciesBits;
         Intrinsics.checkNotNullParameter(agencies, "agencies");
         Intrinsics.checkNotNullParameter(seeCompanyProfileClicked, "seeCompanyProfileClicked");
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-219768758);
         // Bits 1-2 hold the change state of agencies: 4 means changed, 2 means unchanged. Bits
         // 16/32 do the same for the callback.
@@ -61,11 +70,11 @@ public abstract class AuthorizedAgencyComposables {
         } else {
             VerticalArrangement arrangement = Arrangement.INSTANCE;
             ArrangementSpec spacing = Arrangement.spacedBy(Dimens.INSTANCE.itemSpacing);
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             ColumnMeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(spacing, AppResources.columnAlignment, composerImpl, 0);
             int keyHash = composerImpl.compoundKeyHash;
             CompositionLocalMap currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
-            UiModifier modifier = PathEffectBase.materialize(composerImpl, companion);
+            Modifier modifier = PathEffectBase.materialize(composerImpl, companion);
             Function0 function0 = ComposeNodeFactories.constructor;
             if (composerImpl.applier instanceof ComposeApplier) {
                 composerImpl.startNode();
@@ -95,7 +104,7 @@ public abstract class AuthorizedAgencyComposables {
                 throw null;
             }
         }
-        RecomposeScope endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // Registers how to rerun this function with the same arguments when it recomposes.
             endRestartGroup.block = new RestartGroupLambda(changed, 1, agencies, seeCompanyProfileClicked);
@@ -106,13 +115,13 @@ public abstract class AuthorizedAgencyComposables {
      * Draws a single agency card. The defaults bits 2 and 4 mark colorSource and nameSpec as
      * omitted, and bit 8 marks the callback as static.
      */
-    public static final void AgencyItem(AuthorizedAgencyUiModel authorizedAgency, ColorSource colorSource, NameSpec nameSpec, UnaryFunction seeCompanyProfileClicked, Composer composer, int changed, int defaults) {
+    public static final void AgencyItem(AuthorizedAgencyUiModel authorizedAgency, ColorSource colorSource, NameSpec nameSpec, Function1 seeCompanyProfileClicked, Composer composer, int changed, int defaults) {
         int flags;
         int nameSpecBits;
         int colorSourceBits;
         Intrinsics.checkNotNullParameter(authorizedAgency, "authorizedAgency");
         Intrinsics.checkNotNullParameter(seeCompanyProfileClicked, "seeCompanyProfileClicked");
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1432681600);
         if ((defaults & 1) != 0) {
             flags = changed | 6;
@@ -184,9 +193,9 @@ public abstract class AuthorizedAgencyComposables {
             composerImpl.endDefaults();
             CompositionLocalKey localProjectColors = LocalColors.LocalProjectColors;
             ColorValues defaultSurfaceColors = ScreenshotHelper.defaultSurfaceColors(((ProjectColors) composerImpl.consume(localProjectColors)).contentColor(), composerImpl, 0, 14);
-            CommonHelpers.surface(androidx.compose.foundation.a.e(androidx.compose.ui.draw.a.b(androidx.compose.foundation.layout.e.g(androidx.compose.foundation.layout.e.e(ModifierCompanion.INSTANCE, 1.0f), logoSize), AlignmentCompanion.INSTANCE.defaultColorSource), ((ProjectColors) composerImpl.consume(localProjectColors)).surfaceColor(), ShapeDefaults.rectangle), colorSource, defaultSurfaceColors, null, nameSpec, ComposableLambdas.composableLambda(-3216142, new ContentRenderer(authorizedAgency, colorSource, seeCompanyProfileClicked, 8), composerImpl), composerImpl, (flags & 112) | 196608 | ((flags << 6) & 57344), 8);
+            CommonHelpers.surface(androidx.compose.foundation.a.e(androidx.compose.ui.draw.a.b(androidx.compose.foundation.layout.e.g(androidx.compose.foundation.layout.e.e(Modifier.Companion, 1.0f), logoSize), AlignmentCompanion.INSTANCE.defaultColorSource), ((ProjectColors) composerImpl.consume(localProjectColors)).surfaceColor(), ShapeDefaults.rectangle), colorSource, defaultSurfaceColors, null, nameSpec, ComposableLambdas.composableLambda(-3216142, new ContentRenderer(authorizedAgency, colorSource, seeCompanyProfileClicked, 8), composerImpl), composerImpl, (flags & 112) | 196608 | ((flags << 6) & 57344), 8);
         }
-        RecomposeScope endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new DefaultsRestartLambda(authorizedAgency, colorSource, nameSpec, seeCompanyProfileClicked, changed, defaults, 8);
         }
@@ -196,12 +205,12 @@ public abstract class AuthorizedAgencyComposables {
      * Chooses what to show from the UI state: nothing for the empty result, a titled section for a
      * result, and an empty group for DefaultPayload. Any other state throws.
      */
-    public static final void AgencyContent(AgenciesUiState uiState, boolean flag, UnaryFunction seeCompanyProfileClicked, UnaryFunction onSeeAllAgenciesClicked, Composer composer, int changed) {
+    public static final void AgencyContent(AgenciesUiState uiState, boolean flag, Function1 seeCompanyProfileClicked, Function1 onSeeAllAgenciesClicked, Composer composer, int changed) {
         int flags;
         Intrinsics.checkNotNullParameter(uiState, "uiState");
         Intrinsics.checkNotNullParameter(seeCompanyProfileClicked, "seeCompanyProfileClicked");
         Intrinsics.checkNotNullParameter(onSeeAllAgenciesClicked, "onSeeAllAgenciesClicked");
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(939976334);
         if ((changed & 6) == 0) {
             flags = (composerImpl.changed(uiState) ? 4 : 2) | changed;
@@ -232,7 +241,7 @@ public abstract class AuthorizedAgencyComposables {
             composerImpl.startReplaceableGroup(885524362);
             composerImpl.endGroup(false);
         }
-        RecomposeScope endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new ContentRestartLambda(uiState, flag, seeCompanyProfileClicked, onSeeAllAgenciesClicked, changed);
         }
@@ -244,7 +253,7 @@ public abstract class AuthorizedAgencyComposables {
      */
     public static final void AgencyLogo(int changed, Composer composer, String str) {
         String str2 = str;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-553397330);
         // Only the str slot is checked. A value of 2 after masking with 3 means it is unchanged
         // and the call can be skipped.
@@ -256,12 +265,12 @@ public abstract class AuthorizedAgencyComposables {
             // The bitmap is decoded at the pixel size of imageHeight so it matches the displayed
             // box.
             Bitmap loadBitmap = ByteBuffers.loadBitmap(str2, (int) density.toPx(size));
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            UiModifier sized = androidx.compose.foundation.layout.e.n(companion, size);
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier sized = androidx.compose.foundation.layout.e.n(companion, size);
             BoxMeasurePolicy measurePolicy = ComposeSupport.boxMeasurePolicy(AppResources.contentAlignment, false);
             int keyHash = composerImpl.compoundKeyHash;
             CompositionLocalMap currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
-            UiModifier modifier = PathEffectBase.materialize(composerImpl, sized);
+            Modifier modifier = PathEffectBase.materialize(composerImpl, sized);
             Function0 function0 = ComposeNodeFactories.constructor;
             if (composerImpl.applier instanceof ComposeApplier) {
                 composerImpl.startNode();
@@ -286,7 +295,7 @@ public abstract class AuthorizedAgencyComposables {
                 throw null;
             }
         }
-        RecomposeScope endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new PreviewLambda(str2, changed, 3);
         }

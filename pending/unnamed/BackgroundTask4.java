@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.animation.ValueAnimator;
 import android.app.Activity;
 import android.content.Context;
@@ -134,7 +136,7 @@ public final class BackgroundTask4 implements Runnable {
                     // Keeps the future so the manager can track or cancel the pending work. A
                     // failure here is logged, not thrown.
                     sessionReplayManager.pendingFuture = future;
-                    result = UnitValue.INSTANCE;
+                    result = Unit.INSTANCE;
                 } catch (Throwable th2) {
                     result = ResultSupport.createFailure(th2);
                 }

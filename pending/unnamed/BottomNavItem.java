@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 public final class BottomNavItem {
@@ -16,7 +18,7 @@ public final class BottomNavItem {
      * accessibilityIdentifier, so those must be non-null too if the item is hashed.
      */
     public BottomNavItem(int labelResource, Destination destination, List deepLinkRoutes, int icon, int iconSelected, String accessibilityIdentifier) {
-        Intrinsics.v(deepLinkRoutes, "deepLinkRoutes");
+        Intrinsics.checkNotNullParameter(deepLinkRoutes, "deepLinkRoutes");
         this.labelResource = labelResource;
         this.destination = destination;
         this.deepLinkRoutes = deepLinkRoutes;
@@ -38,10 +40,10 @@ public final class BottomNavItem {
         if (this.labelResource != bottomNavItem.labelResource) {
             return false;
         }
-        if (!Intrinsics.c(this.destination, bottomNavItem.destination)) {
+        if (!Intrinsics.areEqual(this.destination, bottomNavItem.destination)) {
             return false;
         }
-        if (!Intrinsics.c(this.deepLinkRoutes, bottomNavItem.deepLinkRoutes)) {
+        if (!Intrinsics.areEqual(this.deepLinkRoutes, bottomNavItem.deepLinkRoutes)) {
             return false;
         }
         if (this.icon != bottomNavItem.icon) {
@@ -50,7 +52,7 @@ public final class BottomNavItem {
         if (this.iconSelected != bottomNavItem.iconSelected) {
             return false;
         }
-        if (!Intrinsics.c(this.accessibilityIdentifier, bottomNavItem.accessibilityIdentifier)) {
+        if (!Intrinsics.areEqual(this.accessibilityIdentifier, bottomNavItem.accessibilityIdentifier)) {
             return false;
         }
         return true;

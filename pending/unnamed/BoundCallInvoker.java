@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 import ae.zalbenor.zalbenor.data.entity.Agent;
 import ae.zalbenor.zalbenor.data.entity.Broker;
 import ae.zalbenor.zalbenor.data.entity.ListingProjectItemUiModel;
@@ -11,7 +17,7 @@ import java.util.List;
  * Holds the arguments of one composable call and replays it on invoke. mode picks the target, and
  * any mode outside 0 to 4 uses the MapPropertyList slot layout.
  */
-public final class BoundCallInvoker implements BinaryFunction {
+public final class BoundCallInvoker implements Function2 {
     public final int arg6;
     public final Object arg0;
     public final Object arg1;
@@ -26,7 +32,7 @@ public final class BoundCallInvoker implements BinaryFunction {
      * This uses the same slot layout as the general constructor: the second argument is kept in
      * arg5.
      */
-    public BoundCallInvoker(TitleItem composer6, BinaryFunction changed, UnaryFunction status, UnaryFunction onServicesClick, UnaryFunction onImagesLoaded, Modifier2 itemModifier, int modifier, int flags) {
+    public BoundCallInvoker(TitleItem composer6, Function2 changed, Function1 status, Function1 onServicesClick, Function1 onImagesLoaded, Modifier itemModifier, int modifier, int flags) {
         this.mode = 5;
         this.arg0 = composer6;
         this.arg1 = changed;
@@ -54,71 +60,71 @@ public final class BoundCallInvoker implements BinaryFunction {
         switch (mode) {
             case 0:
                 ContextNavigator navigator = (ContextNavigator) obj6;
-                UnaryFunction callback = (UnaryFunction) obj4;
+                Function1 callback = (Function1) obj4;
                 Agent agent = (Agent) obj5;
                 Broker broker = (Broker) obj3;
                 ScreenDestination destination = (ScreenDestination) obj2;
                 String destinationListItemType = (String) obj;
-                UiComposer composer = (UiComposer) composer3;
+                Composer composer = (Composer) composer3;
                 ((Integer) changed).getClass();
                 // Bit 0 of the stored flags is set before they are passed on. arg7 is passed
                 // unchanged.
-                AgentCardComposables.PropertyDetailScreen(navigator, callback, agent, broker, destination, destinationListItemType, composer, ComposeUtils.updateChangedFlags(i | 1), this.arg7);
+                AgentCardComposables.PropertyDetailScreen(navigator, callback, agent, broker, destination, destinationListItemType, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i | 1), this.arg7);
                 return unit;
             case 1:
                 List cities = (List) obj6;
-                UnaryFunction callback2 = (UnaryFunction) obj4;
+                Function1 callback2 = (Function1) obj4;
                 List sortOptions = (List) obj5;
                 CityUiModel selectedSortOption = (CityUiModel) obj3;
-                UnaryFunction onCitySelected = (UnaryFunction) obj2;
+                Function1 onCitySelected = (Function1) obj2;
                 Integer num = (Integer) obj;
-                UiComposer composer2 = (UiComposer) composer3;
+                Composer composer2 = (Composer) composer3;
                 ((Integer) changed).getClass();
-                ExploreScreenKt.ExploreContent(cities, callback2, sortOptions, selectedSortOption, onCitySelected, num, composer2, ComposeUtils.updateChangedFlags(i | 1), this.arg7);
+                ExploreScreenKt.ExploreContent(cities, callback2, sortOptions, selectedSortOption, onCitySelected, num, composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i | 1), this.arg7);
                 return unit;
             case 2:
                 EventChannel eventChannel = (EventChannel) obj6;
                 EntryPoint entryPoint = (EntryPoint) obj4;
                 ScreenState screenState = (ScreenState) obj5;
-                NoArgFunction primaryAction = (NoArgFunction) obj3;
-                NoArgFunction secondaryAction = (NoArgFunction) obj2;
-                BinaryFunction content = (BinaryFunction) obj;
-                UiComposer composer4 = (UiComposer) composer3;
+                Function0 primaryAction = (Function0) obj3;
+                Function0 secondaryAction = (Function0) obj2;
+                Function2 content = (Function2) obj;
+                Composer composer4 = (Composer) composer3;
                 ((Integer) changed).getClass();
-                ScreenComposables.ScreenContent(eventChannel, entryPoint, screenState, primaryAction, secondaryAction, content, composer4, ComposeUtils.updateChangedFlags(i | 1), this.arg7);
+                ScreenComposables.ScreenContent(eventChannel, entryPoint, screenState, primaryAction, secondaryAction, content, composer4, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i | 1), this.arg7);
                 return unit;
             case 3:
                 ListingProjectItemUiModel listingProjectItem = (ListingProjectItemUiModel) obj6;
-                UnaryFunction onCopy = (UnaryFunction) obj4;
-                UnaryFunction onBookClick = (UnaryFunction) obj5;
-                UnaryFunction onWhatsappClick = (UnaryFunction) obj3;
-                UnaryFunction onChatClick = (UnaryFunction) obj2;
-                Modifier2 itemModifier = (Modifier2) obj;
-                UiComposer composer5 = (UiComposer) composer3;
+                Function1 onCopy = (Function1) obj4;
+                Function1 onBookClick = (Function1) obj5;
+                Function1 onWhatsappClick = (Function1) obj3;
+                Function1 onChatClick = (Function1) obj2;
+                Modifier itemModifier = (Modifier) obj;
+                Composer composer5 = (Composer) composer3;
                 ((Integer) changed).getClass();
-                BaseEncoder.ListingProjectItem(listingProjectItem, onCopy, onBookClick, onWhatsappClick, onChatClick, itemModifier, composer5, ComposeUtils.updateChangedFlags(i | 1), this.arg7);
+                BaseEncoder.ListingProjectItem(listingProjectItem, onCopy, onBookClick, onWhatsappClick, onChatClick, itemModifier, composer5, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i | 1), this.arg7);
                 return unit;
             case 4:
                 SavedSearchItemUiState item = (SavedSearchItemUiState) obj6;
-                Modifier2 searchModifier = (Modifier2) obj5;
-                NoArgFunction firstAction = (NoArgFunction) obj3;
-                NoArgFunction nextAction = (NoArgFunction) obj2;
-                NoArgFunction lastAction = (NoArgFunction) obj;
-                UnaryFunction onChange = (UnaryFunction) obj4;
-                UiComposer composer6 = (UiComposer) composer3;
+                Modifier searchModifier = (Modifier) obj5;
+                Function0 firstAction = (Function0) obj3;
+                Function0 nextAction = (Function0) obj2;
+                Function0 lastAction = (Function0) obj;
+                Function1 onChange = (Function1) obj4;
+                Composer composer6 = (Composer) composer3;
                 ((Integer) changed).getClass();
-                InternalLog.SavedSearchItem(item, searchModifier, firstAction, nextAction, lastAction, onChange, composer6, ComposeUtils.updateChangedFlags(i | 1), this.arg7);
+                InternalLog.SavedSearchItem(item, searchModifier, firstAction, nextAction, lastAction, onChange, composer6, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i | 1), this.arg7);
                 return unit;
             default:
                 TitleItem titleItem = (TitleItem) obj6;
-                BinaryFunction initState = (BinaryFunction) obj5;
-                UnaryFunction status = (UnaryFunction) obj4;
-                UnaryFunction onServicesClick = (UnaryFunction) obj3;
-                UnaryFunction onImagesLoaded = (UnaryFunction) obj2;
-                Modifier2 listModifier = (Modifier2) obj;
-                UiComposer composer7 = (UiComposer) composer3;
+                Function2 initState = (Function2) obj5;
+                Function1 status = (Function1) obj4;
+                Function1 onServicesClick = (Function1) obj3;
+                Function1 onImagesLoaded = (Function1) obj2;
+                Modifier listModifier = (Modifier) obj;
+                Composer composer7 = (Composer) composer3;
                 ((Integer) changed).getClass();
-                MapPropertyListKt.MapPropertyList(titleItem, initState, status, onServicesClick, onImagesLoaded, listModifier, composer7, ComposeUtils.updateChangedFlags(i | 1), this.arg7);
+                MapPropertyListKt.MapPropertyList(titleItem, initState, status, onServicesClick, onImagesLoaded, listModifier, composer7, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i | 1), this.arg7);
                 return unit;
         }
     }
@@ -127,7 +133,7 @@ public final class BoundCallInvoker implements BinaryFunction {
      * This constructor stores its arguments in call order in arg0 to arg5, unlike the general
      * constructor.
      */
-    public BoundCallInvoker(SavedSearchItemUiState item, Modifier2 searchModifier, NoArgFunction firstAction, NoArgFunction nextAction, NoArgFunction lastAction, UnaryFunction onChange, int modifier, int flags) {
+    public BoundCallInvoker(SavedSearchItemUiState item, Modifier searchModifier, Function0 firstAction, Function0 nextAction, Function0 lastAction, Function1 onChange, int modifier, int flags) {
         this.mode = 4;
         this.arg0 = item;
         this.arg1 = searchModifier;

@@ -1,5 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.internal.ChannelFlow;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+
 public final class BufferedChannelFlow extends FlowCollectorBase {
     /**
      * Bits of i3 mark omitted arguments: 4 gives capacity -3, 2 the empty context, 8 the value 1.

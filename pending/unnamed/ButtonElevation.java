@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+
 public final class ButtonElevation {
 
     public final float defaultValue;
@@ -30,7 +33,7 @@ public final class ButtonElevation {
 
     public final State animateElevation(boolean enabled, ParamSpec paramSpec, Composer composer, int i) {
         State state;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startGroup(-1312510462);
         composerImpl.startGroup(-492369756);
         Object rememberedValue = composerImpl.rememberedValue();

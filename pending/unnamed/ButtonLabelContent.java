@@ -1,10 +1,20 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.text.TextStyle;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One lambda class serves six label renderers; kind picks which one runs, so each kind must be
  * created with the text its branch expects.
  */
-public final class ButtonLabelContent implements ComposeLambda5 {
+public final class ButtonLabelContent implements Function3 {
     public final int kind;
     public final String text;
 
@@ -17,22 +27,22 @@ public final class ButtonLabelContent implements ComposeLambda5 {
      * Shared body for kinds 0, 3 and 4; kind 4 falls to the default branch.
      */
     public final void renderLabel(ButtonContentScope scope, Composer composer, int changed) {
-        ModifierCompanion companion = ModifierCompanion.INSTANCE;
+        Modifier.Companion companion = Modifier.Companion;
         switch (kind) {
             case 0:
                 {
-                    Intrinsics.v(scope, "$this$ExpandableCardComponent");
+                    Intrinsics.checkNotNullParameter(scope, "$this$ExpandableCardComponent");
                     // When the changed bits show no input changed and the composer can skip, the
                     // whole label is skipped and nothing is drawn.
                     if ((changed & 0x11) == 16) {
-                        ComposerImpl impl = (ComposerImpl) composer;
+                        Composer impl = (Composer) composer;
                         if (impl.L()) {
                             impl.a0();
                             return;
                         }
                     }
                     CompositionLocalKey localTypography = TypographyKt.a;
-                    ComposerImpl impl = (ComposerImpl) composer;
+                    Composer impl = (Composer) composer;
                     TextStyle style = ((Typography) impl.o(localTypography)).j;
                     long color = ((ProjectColors) impl.o(ProjectColorsKt.LocalProjectColors)).cardTitleColor();
                     // The title takes 90 percent of the available width.
@@ -42,16 +52,16 @@ public final class ButtonLabelContent implements ComposeLambda5 {
                 }
             case 3:
                 {
-                    Intrinsics.v(scope, "$this$TextButton");
+                    Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                     if ((changed & 0x11) == 16) {
-                        ComposerImpl impl = (ComposerImpl) composer;
+                        Composer impl = (Composer) composer;
                         if (impl.L()) {
                             impl.a0();
                             return;
                         }
                     }
                     CompositionLocalKey localTypography = TypographyKt.a;
-                    ComposerImpl impl = (ComposerImpl) composer;
+                    Composer impl = (Composer) composer;
                     TextStyle style = ((Typography) impl.o(localTypography)).m;
                     long color = ((ProjectColors) impl.o(ProjectColorsKt.LocalProjectColors)).buttonTextColor();
                     // The test tag lets UI tests find the delete-account button text.
@@ -61,16 +71,16 @@ public final class ButtonLabelContent implements ComposeLambda5 {
                 }
             default:
                 {
-                    Intrinsics.v(scope, "$this$TextButton");
+                    Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                     if ((changed & 0x11) == 16) {
-                        ComposerImpl impl = (ComposerImpl) composer;
+                        Composer impl = (Composer) composer;
                         if (impl.L()) {
                             impl.a0();
                             return;
                         }
                     }
                     CompositionLocalKey localColors = ProjectColorsKt.LocalProjectColors;
-                    ComposerImpl impl = (ComposerImpl) composer;
+                    Composer impl = (Composer) composer;
                     long color = ((ProjectColors) impl.o(localColors)).buttonTextColor();
                     TextStyle style = ((Typography) impl.o(TypographyKt.a)).i;
                     // Unlike the other branches this one passes 2 and 1 in the text overflow and
@@ -85,8 +95,8 @@ public final class ButtonLabelContent implements ComposeLambda5 {
 
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
-        Unit unit = Unit.a;
-        ModifierCompanion companion = ModifierCompanion.INSTANCE;
+        Unit unit = Unit.INSTANCE;
+        Modifier.Companion companion = Modifier.Companion;
         switch (kind) {
             case 0:
                 renderLabel((ButtonContentScope) p1, (Composer) p2, ((Number) p3).intValue());
@@ -96,16 +106,16 @@ public final class ButtonLabelContent implements ComposeLambda5 {
                     ExpandableCardScope scope = (ExpandableCardScope) p1;
                     Composer composer = (Composer) p2;
                     int changed = ((Number) p3).intValue();
-                    Intrinsics.v(scope, "$this$ExpandableCardComponent");
+                    Intrinsics.checkNotNullParameter(scope, "$this$ExpandableCardComponent");
                     if ((changed & 0x11) == 16) {
-                        ComposerImpl impl = (ComposerImpl) composer;
+                        Composer impl = (Composer) composer;
                         if (impl.L()) {
                             impl.a0();
                             return unit;
                         }
                     }
                     CompositionLocalKey localTypography = TypographyKt.a;
-                    ComposerImpl impl = (ComposerImpl) composer;
+                    Composer impl = (Composer) composer;
                     // Copies the body typography style with only its first field overridden,
                     // keeping everything else from the theme.
                     TextStyle style = TextStyle.b(3, 16711679, 0L, 0L, 0L, null, ((Typography) impl.o(localTypography)).k, null, null, null);
@@ -122,9 +132,9 @@ public final class ButtonLabelContent implements ComposeLambda5 {
                     ListItemScope scope = (ListItemScope) p1;
                     Composer composer = (Composer) p2;
                     int changed = ((Number) p3).intValue();
-                    Intrinsics.v(scope, "$this$item");
+                    Intrinsics.checkNotNullParameter(scope, "$this$item");
                     if ((changed & 0x11) == 16) {
-                        ComposerImpl impl = (ComposerImpl) composer;
+                        Composer impl = (Composer) composer;
                         if (impl.L()) {
                             impl.a0();
                             return unit;
@@ -132,7 +142,7 @@ public final class ButtonLabelContent implements ComposeLambda5 {
                     }
                     Modifier modifier = SearchParametersHolder.headingModifier(companion);
                     CompositionLocalKey localTypography = TypographyKt.a;
-                    ComposerImpl impl = (ComposerImpl) composer;
+                    Composer impl = (Composer) composer;
                     TextStyle style = ((Typography) impl.o(localTypography)).h;
                     long color = ((ProjectColors) impl.o(ProjectColorsKt.LocalProjectColors)).headerTextColor();
                     TextKt.b(this.text, modifier, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0,
@@ -152,9 +162,9 @@ public final class ButtonLabelContent implements ComposeLambda5 {
                     VisibilityScope scope = (VisibilityScope) p1;
                     Composer composer = (Composer) p2;
                     ((Number) p3).intValue();
-                    Intrinsics.v(scope, "$this$AnimatedVisibility");
+                    Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
                     CompositionLocalKey localColors = ProjectColorsKt.LocalProjectColors;
-                    ComposerImpl impl = (ComposerImpl) composer;
+                    Composer impl = (Composer) composer;
                     Modifier boxModifier = androidx.compose.foundation.layout.SizeKt.b(androidx.compose.foundation.layout.SizeKt.e(androidx.compose.foundation.BackgroundKt.e(companion,
                             ((ProjectColors) impl.o(localColors)).bannerBackgroundColor(), RectangleShapeKt.b), 1.0F), DebugActions.minHeight, 0.0F, 2);
                     MeasurePolicy measurePolicy = BoxKt.e(AppResources.topStart, false);
@@ -181,7 +191,7 @@ public final class ButtonLabelContent implements ComposeLambda5 {
                     CompositeKeyHashSetter setKeyHash = ComposeUiNodeSetters.setCompositeKeyHash;
                     // The key hash is written on insert or when the stored one differs, keeping
                     // state restoration keyed correctly.
-                    if (impl.O || !Intrinsics.c(impl.O(), keyHash)) {
+                    if (impl.O || !Intrinsics.areEqual(impl.O(), keyHash)) {
                         CompositeKeyHashes.update(keyHash, impl, keyHash, setKeyHash);
                     }
                     Updater.b0(composer, materialized, ComposeUiNodeSetters.setModifier);
@@ -190,7 +200,7 @@ public final class ButtonLabelContent implements ComposeLambda5 {
                     // argument.
                     String message = StringResources.stringResource(2131887250, new Object[]{this.text}, composer);
                     CompositionLocalKey localTypography = TypographyKt.a;
-                    ComposerImpl textComposer = (ComposerImpl) composer;
+                    Composer textComposer = (Composer) composer;
                     TextStyle style = ((Typography) textComposer.o(localTypography)).m;
                     TextKt.b(message, textModifier, ((ProjectColors) textComposer.o(localColors)).bodyTextColor(), 0L, null, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0,
                             null, style, composer, 0, 0, 65016);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Deferred preference access: kind 0 writes the long, and any other kind reads it with value as
  * the default.

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 // Re-invokes the composable with the stored arguments and updated change flags.
 public final class CallbackAdapter implements Function2 {
    public final int firstValue;
@@ -25,7 +30,7 @@ public final class CallbackAdapter implements Function2 {
    @Override
    public final Object invoke(Object composer, Object changed) {
       ((Integer)changed).intValue();
-      InsightsComposables.EmptySavedSearchList(this.firstValue, this.secondValue, this.thirdValue, this.fourthValue, this.factory, (Composer)composer, ComposeUtils.updateChangedFlags(this.flagBits | 1));
+      InsightsComposables.EmptySavedSearchList(this.firstValue, this.secondValue, this.thirdValue, this.fourthValue, this.factory, (Composer)composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flagBits | 1));
       return Unit.INSTANCE;
    }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -7,7 +11,7 @@ import java.util.List;
  * A single class holding two callbacks; kind picks the branch, and the fields are reused with
  * different types.
  */
-public final class CallbackLambda extends LambdaBase implements UnaryFunction {
+public final class CallbackLambda extends Lambda implements Function1 {
    public final int kind;
    public final Object first;
    public final Object second;
@@ -27,7 +31,7 @@ public final class CallbackLambda extends LambdaBase implements UnaryFunction {
     * For kind 2, first is the painter, second the filter provider, third the mirror flag and
     * fourth the visibility check.
     */
-   public CallbackLambda(NullaryFunction hasOwnBackdrop, boolean needsCompositing, ContentPainter rememberedPainter, ColorFilterProvider transformColorFilterProvider) {
+   public CallbackLambda(Function0 hasOwnBackdrop, boolean needsCompositing, ContentPainter rememberedPainter, ColorFilterProvider transformColorFilterProvider) {
       super(1);
       this.kind = 2;
       this.fourth = hasOwnBackdrop;
@@ -70,7 +74,7 @@ public final class CallbackLambda extends LambdaBase implements UnaryFunction {
             scope.drawContent();
             // The painter draws only when hasOwnBackdrop returns true; the content itself always
             // draws.
-            if ((Boolean) ((NullaryFunction) fourth).invoke()) {
+            if ((Boolean) ((Function0) fourth).invoke()) {
                if (this.third) {
                   ContentPainter rememberedPainter = (ContentPainter) first;
                   ColorFilterHolder transformColorFilterProvider = (ColorFilterHolder) second;

@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 import ae.zalbenor.zalbenor.data.entity.PdpUiModel;
 import ae.zalbenor.zalbenor.data.entity.PropertyListItemUiModel;
 import ae.zalbenor.zalbenor.ui.plp.map.PlpMapViewModel;
@@ -40,7 +47,7 @@ public final class CapturedInvoker implements Function2 {
      * Variant 1 constructor for InputField; the field names reflect which slot each argument
      * reuses, not its type.
      */
-    public CapturedInvoker(InputFieldData inputFieldData, UnaryFunction unaryFunction, List list, String label, Painter2 painter2, Modifier2 modifier2, boolean flag, Integer index, int changed, int defaults) {
+    public CapturedInvoker(InputFieldData inputFieldData, Function1 unaryFunction, List list, String label, Painter2 painter2, Modifier modifier2, boolean flag, Integer index, int changed, int defaults) {
         this.variant = 1;
         this.inputOrMapState = inputFieldData;
         this.callbackOrHost = unaryFunction;
@@ -74,7 +81,7 @@ public final class CapturedInvoker implements Function2 {
     /**
      * Variant 0 constructor for AmenitySearch.
      */
-    public CapturedInvoker(List list, boolean flag, UnaryFunction unaryFunction, Function0 function0, UnaryFunction unaryFunction2, Modifier2 modifier2, SearchBarState searchBarState, DialogPresenter dialogPresenter, int changed, int defaults) {
+    public CapturedInvoker(List list, boolean flag, Function1 unaryFunction, Function0 function0, Function1 unaryFunction2, Modifier modifier2, SearchBarState searchBarState, DialogPresenter dialogPresenter, int changed, int defaults) {
         this.variant = 0;
         this.itemsOrNavigator = list;
         this.flag = flag;
@@ -103,27 +110,27 @@ public final class CapturedInvoker implements Function2 {
         switch (variant) {
             case 0:
                 List list = (List) itemsOrNavigator;
-                UnaryFunction unaryFunction = (UnaryFunction) callbackOrHost;
+                Function1 unaryFunction = (Function1) callbackOrHost;
                 Function0 function0 = (Function0) labelOrViewModel;
-                UnaryFunction unaryFunction2 = (UnaryFunction) inputOrMapState;
-                Modifier2 modifier2 = (Modifier2) modifierOrListItem;
+                Function1 unaryFunction2 = (Function1) inputOrMapState;
+                Modifier modifier2 = (Modifier) modifierOrListItem;
                 SearchBarState searchBarState = (SearchBarState) stateOrDetails;
                 DialogPresenter dialogPresenter = (DialogPresenter) lastArgument;
                 ((Integer) changedArg).intValue();
                 // Setting bit 0 with changed | 1 forces this recomposition instead of letting it
                 // be skipped as unchanged.
-                AmenitySearchSection.AmenitySearch(list, this.flag, unaryFunction, function0, unaryFunction2, modifier2, searchBarState, dialogPresenter, (Composer) composerArg, ComposeUtils.updateChangedFlags(changed | 1), this.defaults);
+                AmenitySearchSection.AmenitySearch(list, this.flag, unaryFunction, function0, unaryFunction2, modifier2, searchBarState, dialogPresenter, (Composer) composerArg, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), this.defaults);
                 return unit;
             case 1:
                 InputFieldData inputFieldData = (InputFieldData) inputOrMapState;
-                UnaryFunction unaryFunction3 = (UnaryFunction) callbackOrHost;
+                Function1 unaryFunction3 = (Function1) callbackOrHost;
                 List list2 = (List) itemsOrNavigator;
                 String label = (String) labelOrViewModel;
                 Painter2 painter2 = (Painter2) stateOrDetails;
-                Modifier2 modifier22 = (Modifier2) modifierOrListItem;
+                Modifier modifier22 = (Modifier) modifierOrListItem;
                 Integer index = (Integer) lastArgument;
                 ((Integer) changedArg).intValue();
-                InputFieldComposables.InputField(inputFieldData, unaryFunction3, list2, label, painter2, modifier22, this.flag, index, (Composer) composerArg, ComposeUtils.updateChangedFlags(changed | 1), this.defaults);
+                InputFieldComposables.InputField(inputFieldData, unaryFunction3, list2, label, painter2, modifier22, this.flag, index, (Composer) composerArg, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), this.defaults);
                 return unit;
             default:
                 ContextNavigator contextNavigator = (ContextNavigator) itemsOrNavigator;
@@ -136,7 +143,7 @@ public final class CapturedInvoker implements Function2 {
                 ((Integer) changedArg).intValue();
                 // Here the defaults value receives the | 1 and updateChangedFlags, while changed
                 // goes through raw, matching how variant 2 was stored.
-                ComposeHelpers.PlpMapContent(contextNavigator, layerHost, plpMapUiState, plpMapViewModel, propertyListItemUiModel, pdpUiModel, mapSheetState, this.flag, this.changed, (Composer) composerArg, ComposeUtils.updateChangedFlags(this.defaults | 1));
+                ComposeHelpers.PlpMapContent(contextNavigator, layerHost, plpMapUiState, plpMapViewModel, propertyListItemUiModel, pdpUiModel, mapSheetState, this.flag, this.changed, (Composer) composerArg, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.defaults | 1));
                 return unit;
         }
     }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 import ae.zalbenor.zalbenor.data.entity.AuthorizedAgencyUiModel;
 import ae.zalbenor.zalbenor.data.entity.ChipSelectorUiModel;
 import ae.zalbenor.zalbenor.data.entity.DeveloperDetailsUiModel;
@@ -28,7 +33,7 @@ import android.net.Uri;
  * Packs many click handlers into one class; actionId selects the branch, and the casts of target
  * and argument must match the id given at construction.
  */
-public final class ClickActionRunner implements YM0 {
+public final class ClickActionRunner implements Function0 {
     public final int actionId;
     public final Object argument;
     public final Object target;
@@ -42,7 +47,7 @@ public final class ClickActionRunner implements YM0 {
     /**
      * Fixes id 17, with argument as the chip source and target as the callback.
      */
-    public ClickActionRunner(ChipSelectorSource chipSelectorSource, bN0 unaryFunction) {
+    public ClickActionRunner(ChipSelectorSource chipSelectorSource, Function1 unaryFunction) {
         this.actionId = 17;
         this.argument = chipSelectorSource;
         this.target = unaryFunction;
@@ -50,34 +55,34 @@ public final class ClickActionRunner implements YM0 {
 
     @Override
     public final Object invoke() {
-        Jn3 unit = Jn3.a;
+        Unit unit = Unit.INSTANCE;
         String str = null;
         switch (this.actionId) {
             case 0:
-                bN0 unaryFunction = (bN0) this.target;
+                Function1 unaryFunction = (Function1) this.target;
                 unaryFunction.invoke(((MasterPlanSuccess) this.argument).masterPlanMediaItem);
                 return unit;
             case 1:
-                bN0 unaryFunction2 = (bN0) this.target;
+                Function1 unaryFunction2 = (Function1) this.target;
                 DeveloperDetailsUiModel developerDetails = (DeveloperDetailsUiModel) this.argument;
                 float f = DeveloperDetailsComponents.logoSize;
                 unaryFunction2.invoke(developerDetails.getDetailsUrl());
                 return unit;
             case 2:
-                bN0 unaryFunction3 = (bN0) this.target;
+                Function1 unaryFunction3 = (Function1) this.target;
                 AgentCardComposables agentCardComposables = (AgentCardComposables) this.argument;
                 LocationItem2 locationItem = (LocationItem2) agentCardComposables;
                 // Opens the map on the item's coordinates at zoom 15.
                 unaryFunction3.invoke(new MapCoordinate(locationItem.location.getLat(), locationItem.location.getLng(), Float.valueOf(15.0f)));
                 return unit;
             case 3:
-                ((bN0) this.target).invoke(((AuthorizedAgencyUiModel) this.argument).getCompanyUrl());
+                ((Function1) this.target).invoke(((AuthorizedAgencyUiModel) this.argument).getCompanyUrl());
                 return unit;
             case 4:
-                ((bN0) this.target).invoke(((AuthorizedAgenciesResult) this.argument).projectId);
+                ((Function1) this.target).invoke(((AuthorizedAgenciesResult) this.argument).projectId);
                 return unit;
             case 5:
-                bN0 unaryFunction4 = (bN0) this.target;
+                Function1 unaryFunction4 = (Function1) this.target;
                 TransactionsUi transactionsUi = (TransactionsUi) this.argument;
                 // Builds the buy-transactions URL from the current language and the location's
                 // city and sub-community slugs, then tags it for tracking.
@@ -89,37 +94,37 @@ public final class ClickActionRunner implements YM0 {
                 unaryFunction4.invoke(buyUrl.concat("?utm_source=pf-apps&utm_medium=android-transaction-history-pdp"));
                 return unit;
             case 6:
-                bN0 unaryFunction5 = (bN0) this.target;
+                Function1 unaryFunction5 = (Function1) this.target;
                 ProjectPropertyLayoutUiModel projectPropertyLayoutUiModel = (ProjectPropertyLayoutUiModel) this.argument;
                 float f2 = ProjectDetailsComposables2.ThumbnailWidth;
                 unaryFunction5.invoke(projectPropertyLayoutUiModel);
                 return unit;
             case 7:
-                bN0 unaryFunction6 = (bN0) this.target;
+                Function1 unaryFunction6 = (Function1) this.target;
                 ProjectBedUiModel projectBedUiModel = (ProjectBedUiModel) this.argument;
                 float f3 = ProjectDetailsComposables2.ThumbnailWidth;
                 unaryFunction6.invoke(projectBedUiModel.getWhatsappContactOption());
                 return unit;
             case 8:
-                mN0 function2 = (mN0) this.target;
+                Function2 function2 = (Function2) this.target;
                 ProjectBedUiModel projectBedUiModel2 = (ProjectBedUiModel) this.argument;
                 float f4 = ProjectDetailsComposables.DefaultPaddingDp;
                 function2.invoke(projectBedUiModel2.getWhatsappContactOption(), projectBedUiModel2.getClickIdentifier());
                 return unit;
             case 9:
-                YM0 function0 = (YM0) this.target;
+                Function0 function0 = (Function0) this.target;
                 Context context = (Context) this.argument;
                 function0.invoke();
                 ButtonSection.openAppSettings(context);
                 return unit;
             case 10:
-                bN0 unaryFunction7 = (bN0) this.target;
+                Function1 unaryFunction7 = (Function1) this.target;
                 InsightsComposables insightsComposables = (InsightsComposables) this.argument;
                 AnalyticsTracker.track(new TrackedEvent(EventType.VIEWED));
                 unaryFunction7.invoke(((AgentUiStateReady) insightsComposables).agent);
                 return unit;
             case 11:
-                mN0 function22 = (mN0) this.target;
+                Function2 function22 = (Function2) this.target;
                 PlpKeyInformation plpKeyInformation = (PlpKeyInformation) this.argument;
                 UnsafeLazy unsafeLazy = RegulatoryInfoSections.smallSpacing;
                 function22.invoke(plpKeyInformation.getReraModel().getPermitValidationUrl(), plpKeyInformation.getAppCountry());
@@ -154,7 +159,7 @@ public final class ClickActionRunner implements YM0 {
                 ViewModelScope.launch(mapTravelTimesViewModel2, new LoadTravelTimesForLocation(mapTravelTimesViewModel2, plpLocation, null));
                 return unit;
             case 15:
-                bN0 unaryFunction8 = (bN0) this.target;
+                Function1 unaryFunction8 = (Function1) this.target;
                 // A missing video passes null to the callback rather than skipping it.
                 VideoMetaData videoMetaData = ((VideoItem) this.argument).item.getVideoMetaData();
                 if (videoMetaData != null) {
@@ -168,7 +173,7 @@ public final class ClickActionRunner implements YM0 {
                 return unit;
             case 17:
                 ChipSelectorSource chipSelectorSource = (ChipSelectorSource) this.argument;
-                bN0 unaryFunction9 = (bN0) this.target;
+                Function1 unaryFunction9 = (Function1) this.target;
                 ChipSelectorUiModel chipSelector = chipSelectorSource.getChipSelector();
                 // Does nothing unless both the chip selector and its request value are present.
                 if (chipSelector != null) {
@@ -179,7 +184,7 @@ public final class ClickActionRunner implements YM0 {
                 }
                 return unit;
             case 18:
-                bN0 unaryFunction10 = (bN0) this.target;
+                Function1 unaryFunction10 = (Function1) this.target;
                 InsightsCardUiModel insightsCardUiModel = (InsightsCardUiModel) this.argument;
                 UnsafeLazy unsafeLazy2 = InsightsCardsKt2.lazyFirstSpec;
                 unaryFunction10.invoke(insightsCardUiModel);
@@ -207,7 +212,7 @@ public final class ClickActionRunner implements YM0 {
                 gL1.u(navHostController, EmailSentUtils.buildRoute("route_forgot_password?email={emailAddress}", "emailAddress", emailAddress), null, 6);
                 return unit;
             case 23:
-                bN0 unaryFunction11 = (bN0) this.target;
+                Function1 unaryFunction11 = (Function1) this.target;
                 unaryFunction11.invoke((Uri) this.argument);
                 return unit;
             case 24:
@@ -215,7 +220,7 @@ public final class ClickActionRunner implements YM0 {
                 ((sJ1) this.argument).setValue(Boolean.FALSE);
                 return unit;
             case 25:
-                YM0 callback = (YM0) this.target;
+                Function0 callback = (Function0) this.target;
                 SearchMapViewModel searchMapViewModel = (SearchMapViewModel) this.argument;
                 callback.invoke();
                 searchMapViewModel.onActionHandled();

@@ -1,4 +1,10 @@
 package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import ae.zalbenor.zalbenor.data.entity.ContactTypeValues;
 import ae.zalbenor.zalbenor.data.entity.ListingItemUiModelKt;
 import ae.zalbenor.zalbenor.data.entity.MailContactType;
@@ -33,12 +39,12 @@ public abstract class ClipboardHelper implements ComposableContent {
      * buttons, or one empty-state button. Bit i of defaults marks parameter i as omitted, so its
      * default is applied below. Throws when leadsList or onProjectLeadClicked is null.
      */
-    public static final void renderProjectLeads(List leadsList, GG1 modifier, boolean isLoading, boolean buttonFlag,
-            boolean showEmptyState, ProjectStockAvailability availability, bN0 onProjectLeadClicked,
-            YM0 onEmptyStateClick, BY composer, int changed, int defaults) {
-        L91.v(leadsList, "leadsList");
-        L91.v(onProjectLeadClicked, "onProjectLeadClicked");
-        IY composerImpl = (IY) composer;
+    public static final void renderProjectLeads(List leadsList, Modifier modifier, boolean isLoading, boolean buttonFlag,
+            boolean showEmptyState, ProjectStockAvailability availability, Function1 onProjectLeadClicked,
+            Function0 onEmptyStateClick, Composer composer, int changed, int defaults) {
+        Intrinsics.checkNotNullParameter(leadsList, "leadsList");
+        Intrinsics.checkNotNullParameter(onProjectLeadClicked, "onProjectLeadClicked");
+        Composer composerImpl = (Composer) composer;
         composerImpl.i0(20628488);
         // Compose change flags: one group of bits per parameter
         int dirty;
@@ -52,7 +58,7 @@ public abstract class ClipboardHelper implements ComposableContent {
             dirty = changed;
         }
         int modifierDefault = defaults & 2;
-        GG1 actualModifier;
+        Modifier actualModifier;
         if (modifierDefault != 0) {
             dirty |= 0x30;
             actualModifier = modifier;
@@ -92,7 +98,7 @@ public abstract class ClipboardHelper implements ComposableContent {
             dirty |= composerImpl.k(onProjectLeadClicked) ? 1048576 : 524288;
         }
         int emptyClickDefault = defaults & 0x80;
-        YM0 actualEmptyClick;
+        Function0 actualEmptyClick;
         if (emptyClickDefault != 0) {
             dirty |= 0xc00000;
             actualEmptyClick = onEmptyStateClick;
@@ -142,7 +148,7 @@ public abstract class ClipboardHelper implements ComposableContent {
             cR2 empty = cF3.d;
             if (remembered == empty) {
                 PackageManager packageManager = context.getPackageManager();
-                L91.u(packageManager, "getPackageManager(...)");
+                Intrinsics.checkNotNullExpressionValue(packageManager, "getPackageManager(...)");
                 remembered = AppUtils.isWhatsappInstalled(packageManager);
                 composerImpl.n0(remembered);
             }
@@ -175,7 +181,7 @@ public abstract class ClipboardHelper implements ComposableContent {
                     if ((Boolean) emptyState.getValue()) {
                         Context appContext = AppResources.appContext;
                         if (appContext == null) {
-                            L91.R0("appContext");
+                            Intrinsics.throwUninitializedPropertyAccessException("appContext");
                             throw null;
                         }
                         rememberedLabel = ResourcesUtil.getString(appContext, 2131887006);
@@ -195,7 +201,7 @@ public abstract class ClipboardHelper implements ComposableContent {
                                 {
                                     Context appContext = AppResources.appContext;
                                     if (appContext == null) {
-                                        L91.R0("appContext");
+                                        Intrinsics.throwUninitializedPropertyAccessException("appContext");
                                         throw null;
                                     }
                                     rememberedLabel = ResourcesUtil.getString(appContext, 2131887005);
@@ -205,7 +211,7 @@ public abstract class ClipboardHelper implements ComposableContent {
                                 {
                                     Context appContext = AppResources.appContext;
                                     if (appContext == null) {
-                                        L91.R0("appContext");
+                                        Intrinsics.throwUninitializedPropertyAccessException("appContext");
                                         throw null;
                                     }
                                     rememberedLabel = ResourcesUtil.getString(appContext, 2131887009);
@@ -236,9 +242,9 @@ public abstract class ClipboardHelper implements ComposableContent {
                     TQ columnPolicy = SQ.a(topArrangement, columnAlignment, composerImpl, 0);
                     int keyHash = composerImpl.P;
                     X22 localMap = composerImpl.q();
-                    GG1 materialized = m94.i(composerImpl, emptyModifier);
+                    Modifier materialized = m94.i(composerImpl, emptyModifier);
                     wY.d0.getClass();
-                    YM0 nodeFactory = vY.b;
+                    Function0 nodeFactory = vY.b;
                     boolean hasApplier = composerImpl.a instanceof Nq;
                     if (!hasApplier) {
                         lM3.C0();
@@ -257,20 +263,20 @@ public abstract class ClipboardHelper implements ComposableContent {
                     tY setKeyHash = vY.j;
                     // The compound key hash is written only on insert or when it differs from the
                     // stored one. This avoids a redundant set on every recomposition.
-                    if (composerImpl.O || !L91.c(composerImpl.O(), keyHash)) {
+                    if (composerImpl.O || !Intrinsics.areEqual(composerImpl.O(), keyHash)) {
                         ComposerGroupHelper.updateKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
                     }
                     tY setModifier = vY.d;
                     QI2.b0(composerImpl, materialized, setModifier);
                     M13 colorsLocal = BQ.a_2;
                     lM3.n(null, 0.0F, 0.0F, 0.0F, ((zQ) composerImpl.o(colorsLocal)).n(), composerImpl, 0, 15);
-                    GG1 sectionModifier = AppUtils.containerModifier(AppUtils.sectionModifier(
+                    Modifier sectionModifier = AppUtils.containerModifier(AppUtils.sectionModifier(
                             androidx.compose.foundation.a.e(emptyModifier, ((zQ) composerImpl.o(colorsLocal)).s(), qb0.b)));
                     SpacingScale spacing = Dimens.spacing;
                     TQ innerPolicy = SQ.a(fr.h(spacing.stackGap), columnAlignment, composerImpl, 0);
                     int innerKeyHash = composerImpl.P;
                     X22 innerLocalMap = composerImpl.q();
-                    GG1 innerMaterialized = m94.i(composerImpl, sectionModifier);
+                    Modifier innerMaterialized = m94.i(composerImpl, sectionModifier);
                     if (!hasApplier) {
                         lM3.C0();
                         throw null;
@@ -283,7 +289,7 @@ public abstract class ClipboardHelper implements ComposableContent {
                     }
                     QI2.b0(composerImpl, innerPolicy, setPolicy);
                     QI2.b0(composerImpl, innerLocalMap, setLocals);
-                    if (composerImpl.O || !L91.c(composerImpl.O(), innerKeyHash)) {
+                    if (composerImpl.O || !Intrinsics.areEqual(composerImpl.O(), innerKeyHash)) {
                         ComposerGroupHelper.updateKeyHash(innerKeyHash, composerImpl, innerKeyHash, setKeyHash);
                     }
                     QI2.b0(composerImpl, innerMaterialized, setModifier);
@@ -298,13 +304,13 @@ public abstract class ClipboardHelper implements ComposableContent {
                                 65016);
                     }
                     composerImpl.w(false);
-                    GG1 fullWidth = androidx.compose.foundation.layout.e.e(actualModifier, 1.0F);
+                    Modifier fullWidth = androidx.compose.foundation.layout.e.e(actualModifier, 1.0F);
                     SizeScale sizes = Dimens.sizes;
-                    GG1 rowModifier = androidx.compose.foundation.layout.e.g(fullWidth, sizes.leadsRowHeight);
+                    Modifier rowModifier = androidx.compose.foundation.layout.e.g(fullWidth, sizes.leadsRowHeight);
                     Ey2 rowPolicy = Cy2.b(fr.h(spacing.buttonGap), AppResources.leadsRowAlignment, composerImpl, 0);
                     int rowKeyHash = composerImpl.P;
                     X22 rowLocalMap = composerImpl.q();
-                    GG1 rowMaterialized = m94.i(composerImpl, rowModifier);
+                    Modifier rowMaterialized = m94.i(composerImpl, rowModifier);
                     if (!hasApplier) {
                         lM3.C0();
                         throw null;
@@ -317,7 +323,7 @@ public abstract class ClipboardHelper implements ComposableContent {
                     }
                     QI2.b0(composerImpl, rowPolicy, setPolicy);
                     QI2.b0(composerImpl, rowLocalMap, setLocals);
-                    if (composerImpl.O || !L91.c(composerImpl.O(), rowKeyHash)) {
+                    if (composerImpl.O || !Intrinsics.areEqual(composerImpl.O(), rowKeyHash)) {
                         ComposerGroupHelper.updateKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
                     }
                     QI2.b0(composerImpl, rowMaterialized, setModifier);
@@ -334,7 +340,7 @@ public abstract class ClipboardHelper implements ComposableContent {
                         if (clickChanged || callback == empty) {
                             callback = StringBuilderUtils.createCallback(22, actualEmptyClick, composerImpl);
                         }
-                        YM0 onClick = (YM0) callback;
+                        Function0 onClick = (Function0) callback;
                         composerImpl.w(false);
                         MasterPlanItem.SecondaryButton(buttonText, onClick, rowScope.a(emptyModifier, sizes.buttonWeight, true),
                                 null, false, false, null, null, null, null, null, null, null, composerImpl, 0, 0, 8184);
@@ -353,7 +359,7 @@ public abstract class ClipboardHelper implements ComposableContent {
                                     String buttonText = ct.R(CollectionChecks.hasSingleOption(visibleContacts) && stockLimited
                                             ? 2131887571 : values.getStringResource(), composerImpl);
                                     ZY1 icon = YN3.o0(values.getContactIcon(), composerImpl, 0);
-                                    GG1 buttonModifier = AppUtils.withTestTag(
+                                    Modifier buttonModifier = AppUtils.withTestTag(
                                             rowScope.a(emptyModifier, Dimens.sizes.buttonWeight, true),
                                             String.format("pdp_%s_lead_btn",
                                             Arrays.copyOf(new Object[]{PropertyListItemUiModelKt.getContactTypeName(values)},
@@ -369,7 +375,7 @@ public abstract class ClipboardHelper implements ComposableContent {
                                         callback = new ContactClickCallback(onProjectLeadClicked, values, 0);
                                         composerImpl.n0(callback);
                                     }
-                                    YM0 onClick = (YM0) callback;
+                                    Function0 onClick = (Function0) callback;
                                     composerImpl.w(false);
                                     // The shift moves buttonFlag's change bits into the position
                                     // PrimaryButton expects for that parameter.
@@ -384,7 +390,7 @@ public abstract class ClipboardHelper implements ComposableContent {
                                 String buttonText = ct.R(CollectionChecks.hasSingleOption(visibleContacts) && stockLimited
                                         ? 2131886449 : values.getStringResource(), composerImpl);
                                 ZY1 icon = YN3.o0(values.getContactIcon(), composerImpl, 0);
-                                GG1 buttonModifier = rowScope.a(emptyModifier, Dimens.sizes.buttonWeight, true);
+                                Modifier buttonModifier = rowScope.a(emptyModifier, Dimens.sizes.buttonWeight, true);
                                 String testTag = String.format("pdp_%s_lead_btn",
                                         Arrays.copyOf(new Object[]{PropertyListItemUiModelKt.getContactTypeName(values)},
                                         1));
@@ -395,7 +401,7 @@ public abstract class ClipboardHelper implements ComposableContent {
                                     callback = new ContactClickCallback(onProjectLeadClicked, values, 1);
                                     composerImpl.n0(callback);
                                 }
-                                YM0 onClick = (YM0) callback;
+                                Function0 onClick = (Function0) callback;
                                 composerImpl.w(false);
                                 MasterPlanItem.SecondaryButton(buttonText, onClick, buttonModifier, icon, false, false, null,
                                         null, null, null, null, testTag, null, composerImpl, 0, 0, 6128);
@@ -425,10 +431,10 @@ public abstract class ClipboardHelper implements ComposableContent {
      * into changed1, and defaults bit 10 covers modifier.
      */
     public static final void renderContactButtons(List contacts, boolean filterOption, boolean isLoading,
-            bN0 onContactClicked, boolean useContactItems, ar arrangement, boolean buttonFlag, boolean lastAsButton,
-            boolean tinted, boolean limitToTwo, GG1 modifier, BY composer, int changed, int changed1, int defaults) {
-        L91.v(onContactClicked, "onContactClicked");
-        IY composerImpl = (IY) composer;
+            Function1 onContactClicked, boolean useContactItems, ar arrangement, boolean buttonFlag, boolean lastAsButton,
+            boolean tinted, boolean limitToTwo, Modifier modifier, Composer composer, int changed, int changed1, int defaults) {
+        Intrinsics.checkNotNullParameter(onContactClicked, "onContactClicked");
+        Composer composerImpl = (Composer) composer;
         composerImpl.i0(317176276);
         // Compose change flags: one group of bits per parameter
         int listDefault = defaults & 1;
@@ -497,7 +503,7 @@ public abstract class ClipboardHelper implements ComposableContent {
                 : (changed1 & 6) == 0 ? changed1 | (composerImpl.i(modifier) ? 4 : 2) : changed1;
         List actualContacts;
         ar actualArrangement;
-        GG1 actualModifier;
+        Modifier actualModifier;
         // Skipping requires every group in both flag words to report "unchanged" and the composer
         // to allow it.
         if ((dirty & 0x12492493) == 306783378 && (dirty1 & 3) == 2 && composerImpl.L()) {
@@ -507,7 +513,7 @@ public abstract class ClipboardHelper implements ComposableContent {
             actualModifier = modifier;
         } else {
             if (listDefault != 0) {
-                actualContacts = is0.b;
+                actualContacts = java.util.Collections.emptyList();
             } else {
                 actualContacts = contacts;
             }
@@ -549,11 +555,11 @@ public abstract class ClipboardHelper implements ComposableContent {
             // WhatsApp flag and the telephony feature are sampled at that moment.
             if (contactsChanged || remembered == empty) {
                 PackageManager packageManager = context.getPackageManager();
-                L91.u(packageManager, "getPackageManager(...)");
+                Intrinsics.checkNotNullExpressionValue(packageManager, "getPackageManager(...)");
                 // The feature flag can force WhatsApp buttons even when the app is not detected.
                 boolean whatsappAvailable = AppUtils.isWhatsappInstalled(packageManager) || FeatureFlags2.forceWhatsapp;
                 PackageManager packageManager1 = context.getPackageManager();
-                L91.u(packageManager1, "getPackageManager(...)");
+                Intrinsics.checkNotNullExpressionValue(packageManager1, "getPackageManager(...)");
                 List filtered = AppUtils.filterContactTypes(actualContacts, whatsappAvailable,
                         packageManager1.hasSystemFeature("android.hardware.telephony"), filterOption);
                 // Sorts the filtered list and then takes the first two, or Integer.MAX_VALUE
@@ -566,15 +572,15 @@ public abstract class ClipboardHelper implements ComposableContent {
             composerImpl.w(false);
             if (!isLoading) {
                 composerImpl.g0(-1617501720);
-                GG1 rowModifier = androidx.compose.foundation.layout.e.g(AppUtils.containerModifier(actualModifier),
+                Modifier rowModifier = androidx.compose.foundation.layout.e.g(AppUtils.containerModifier(actualModifier),
                         Dimens.sizes.contactsRowHeight);
                 Ey2 rowPolicy = Cy2.b(actualArrangement, AppResources.contactsRowAlignment, composerImpl,
                         (dirty >> 12 & 0x70 | 0x180) >> 3 & 0xe | 0x30);
                 int keyHash = composerImpl.P;
                 X22 localMap = composerImpl.q();
-                GG1 materialized = m94.i(composerImpl, rowModifier);
+                Modifier materialized = m94.i(composerImpl, rowModifier);
                 wY.d0.getClass();
-                YM0 nodeFactory = vY.b;
+                Function0 nodeFactory = vY.b;
                 if (!(composerImpl.a instanceof Nq)) {
                     lM3.C0();
                     throw null;
@@ -588,7 +594,7 @@ public abstract class ClipboardHelper implements ComposableContent {
                 QI2.b0(composerImpl, rowPolicy, vY.g);
                 QI2.b0(composerImpl, localMap, vY.f);
                 tY setKeyHash = vY.j;
-                if (composerImpl.O || !L91.c(composerImpl.O(), keyHash)) {
+                if (composerImpl.O || !Intrinsics.areEqual(composerImpl.O(), keyHash)) {
                     ComposerGroupHelper.updateKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
                 }
                 QI2.b0(composerImpl, materialized, vY.d);
@@ -618,7 +624,7 @@ public abstract class ClipboardHelper implements ComposableContent {
                             composerImpl.g0(-414463422);
                             String buttonText = ct.R(values.getStringResource(), composerImpl);
                             ZY1 icon = YN3.o0(values.getContactIcon(), composerImpl, 0);
-                            GG1 buttonModifier = AppUtils.withTestTag(emptyModifier,
+                            Modifier buttonModifier = AppUtils.withTestTag(emptyModifier,
                                     PropertyListItemUiModelKt.getContactTypeName(values));
                             composerImpl.g0(-151900963);
                             kQ color;
@@ -639,7 +645,7 @@ public abstract class ClipboardHelper implements ComposableContent {
                                 callback = new ContactClickCallback(onContactClicked, values, 2);
                                 composerImpl.n0(callback);
                             }
-                            YM0 onClick = (YM0) callback;
+                            Function0 onClick = (Function0) callback;
                             composerImpl.w(false);
                             InternalLog.PrimaryButton(buttonText, onClick, buttonModifier, icon, color, false, buttonFlag,
                                     null, null, null, composerImpl, dirty & 0x380000, 928);
@@ -655,7 +661,7 @@ public abstract class ClipboardHelper implements ComposableContent {
                                 callback = new ContactClickCallback(onContactClicked, values, 3);
                                 composerImpl.n0(callback);
                             }
-                            YM0 onClick = (YM0) callback;
+                            Function0 onClick = (Function0) callback;
                             composerImpl.w(false);
                             MasterPlanItem.SecondaryButton(buttonText, onClick, null,
                                     YN3.o0(values.getContactIcon(), composerImpl, 0), false, false, null, null, null,

@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 import ae.zalbenor.zalbenor.data.entity.Amenity;
 import android.os.Parcel;
 import android.os.RemoteException;
@@ -175,8 +183,8 @@ public abstract class ClipboardHelper implements SharedContract {
         }
     }
 
-    public static final void renderIconItems(Modifier2 modifier2, Composer composer, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void renderIconItems(Modifier modifier2, Composer composer, int i) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(299155153);
         // The state bits for the modifier are computed here only when the caller left them empty:
         // 4 means changed, 2 means unchanged. The body is skipped only when the parameter is known
@@ -196,7 +204,7 @@ public abstract class ClipboardHelper implements SharedContract {
             ColumnMeasurePolicy columnMeasurePolicyMeasurePolicy = LayoutPolicies.measurePolicy(ThemeTokens.arrangement(Spacing.tokens.four), AppResources.alignment, composerImpl, 0);
             int i5 = composerImpl.compoundKeyHash;
             CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier2 modifier2MaterializeModifier = PathEffectBase.materialize(composerImpl, modifier2);
+            Modifier modifier2MaterializeModifier = PathEffectBase.materialize(composerImpl, modifier2);
             ComposeNodeHolder.instance.getClass();
             Function0 function0 = ComposeNodeFactories.ctor;
             // Nodes can only be emitted into the expected applier type; anything else fails here.
@@ -247,7 +255,7 @@ public abstract class ClipboardHelper implements SharedContract {
         int i2;
         Intrinsics.checkNotNullParameter(list, "amenities");
         Intrinsics.checkNotNullParameter(onFetchAmenityIcon, "onFetchAmenityIcon");
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(47327665);
         // Each parameter owns three flag bits: bits 1–2 for the list and bits 4–5 for the
         // callback. The check runs only when the caller has not already supplied that state.
@@ -267,11 +275,11 @@ public abstract class ClipboardHelper implements SharedContract {
             composerImpl.skipToGroupEnd();
         } else {
             SpacingArrangement arrangement = ThemeTokens.arrangement(Spacing.tokens.sixteen);
-            ModifierCompanion companion = ModifierCompanion.instance;
+            Modifier.Companion companion = Modifier.Companion;
             ColumnMeasurePolicy columnMeasurePolicyMeasurePolicy = LayoutPolicies.measurePolicy(arrangement, AppResources.alignment, composerImpl, 0);
             int i5 = composerImpl.compoundKeyHash;
             CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier2 modifier2MaterializeModifier = PathEffectBase.materialize(composerImpl, companion);
+            Modifier modifier2MaterializeModifier = PathEffectBase.materialize(composerImpl, companion);
             ComposeNodeHolder.instance.getClass();
             Function0 function0 = ComposeNodeFactories.ctor;
             if (!(composerImpl.applier instanceof ComposeApplier)) {
@@ -381,7 +389,7 @@ public abstract class ClipboardHelper implements SharedContract {
         Intrinsics.checkNotNullParameter(onFetchAmenityIcon, "onFetchAmenityIcon");
         Intrinsics.checkNotNullParameter(onComponentVisible, "onComponentVisible");
         Intrinsics.checkNotNullParameter(onShowAllAmenitiesClicked, "onShowAllAmenitiesClicked");
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1948836680);
         if ((i & 6) == 0) {
             i2 = i | (composerImpl.changed(uiState) ? 4 : 2);
@@ -407,7 +415,7 @@ public abstract class ClipboardHelper implements SharedContract {
             composerImpl.startReplaceGroup(527782489);
             String string = DataHolder2.getString(2131886606, composerImpl);
             ComposableLambdaImpl composableLambdaImplComposableLambda = Placeholder3.composableLambda(1481748187, new AmenitiesSectionContent(onComponentVisible, onFetchAmenityIcon, onShowAllAmenitiesClicked, uiState, 0), composerImpl);
-            ModifierCompanion companion = ModifierCompanion.instance;
+            Modifier.Companion companion = Modifier.Companion;
             SectionCard.show(string, composableLambdaImplComposableLambda, SearchParametersHolder.testTag(companion, "plp_amenities_section"), 0.0F, composerImpl, 48, 8);
             composerImpl.end(false);
         } else {
@@ -434,9 +442,9 @@ public abstract class ClipboardHelper implements SharedContract {
         }
     }
 
-    public static final void toggleSwitch(boolean z, Function1 onCheckedChange, Modifier2 modifier2, boolean z1, SwitchColors switchColors, ParamSpec paramSpec, Composer composer, int i1, int i2) {
+    public static final void toggleSwitch(boolean z, Function1 onCheckedChange, Modifier modifier2, boolean z1, SwitchColors switchColors, ParamSpec paramSpec, Composer composer, int i1, int i2) {
         Intrinsics.checkNotNullParameter(onCheckedChange, "onCheckedChange");
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1418778207);
         int i3;
         // Bits in i2 mark parameters the caller omitted. These get their state bits forced, so
@@ -454,7 +462,7 @@ public abstract class ClipboardHelper implements SharedContract {
             i3 |= composerImpl.changedInstance(onCheckedChange) ? 32 : 16;
         }
         int i4 = i2 & 4;
-        Modifier2 modifier22;
+        Modifier modifier22;
         if (i4 != 0) {
             i3 |= 0x180;
             modifier22 = modifier2;
@@ -517,7 +525,7 @@ public abstract class ClipboardHelper implements SharedContract {
                 }
             } else {
                 if (i4 != 0) {
-                    modifier22 = ModifierCompanion.instance;
+                    modifier22 = Modifier.Companion;
                 }
                 if (i5 != 0) {
                     z1 = true;
@@ -554,8 +562,8 @@ public abstract class ClipboardHelper implements SharedContract {
         }
     }
 
-    public static final void floatingContainer(float f, Function0 onClose, Modifier2 modifier2, Composer composer, int i, int i1) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void floatingContainer(float f, Function0 onClose, Modifier modifier2, Composer composer, int i, int i1) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1092396146);
         int i2;
         if ((i1 & 1) != 0) {
@@ -571,7 +579,7 @@ public abstract class ClipboardHelper implements SharedContract {
             i2 |= composerImpl.changedInstance(onClose) ? 32 : 16;
         }
         int i3 = i1 & 4;
-        Modifier2 modifier22;
+        Modifier modifier22;
         if (i3 != 0) {
             i2 |= 384;
             modifier22 = modifier2;
@@ -587,7 +595,7 @@ public abstract class ClipboardHelper implements SharedContract {
             composerImpl.skipToGroupEnd();
         } else {
             if (i3 != 0) {
-                modifier22 = ModifierCompanion.instance;
+                modifier22 = Modifier.Companion;
             }
             ComposableLambdaImpl composableLambdaImplComposableLambda = Placeholder3.composableLambda(2028498193, new FloatingContainerContent(f), composerImpl);
             // Dropping f's three bits realigns the onClose and modifier flags to the callee's
@@ -602,18 +610,18 @@ public abstract class ClipboardHelper implements SharedContract {
     }
 
     public static final void renderLabelPair(Composer composer, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(520608504);
         // With no incoming flags, the body may be skipped entirely when the composer allows it.
         if (i != 0 || !composerImpl.getSkipping()) {
-            ModifierCompanion companion = ModifierCompanion.instance;
-            Modifier2 modifier2AsModifier = SearchParametersHolder.asModifier(androidx.compose.foundation.layout.e.e(companion, 1.0F));
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier modifier2AsModifier = SearchParametersHolder.asModifier(androidx.compose.foundation.layout.e.e(companion, 1.0F));
             HorizontalAlignment horizontalAlignment = AppResources.horizontalAlignment;
             SpacingScale spacing = Spacing.tokens;
             ColumnMeasurePolicy columnMeasurePolicyMeasurePolicy = LayoutPolicies.measurePolicy(ThemeTokens.arrangement(spacing.eight), horizontalAlignment, composerImpl, 48);
             int i2 = composerImpl.compoundKeyHash;
             CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier2 modifier2MaterializeModifier = PathEffectBase.materialize(composerImpl, modifier2AsModifier);
+            Modifier modifier2MaterializeModifier = PathEffectBase.materialize(composerImpl, modifier2AsModifier);
             ComposeNodeHolder.instance.getClass();
             Function0 function0 = ComposeNodeFactories.ctor;
             boolean z = composerImpl.applier instanceof ComposeApplier;
@@ -642,7 +650,7 @@ public abstract class ClipboardHelper implements SharedContract {
             SizeParams sizeParamsRememberParams = SizeConstraints.rememberParams(ThemeTokens.arrangement(spacing.four), verticalAlignment, composerImpl, 48);
             int i3 = composerImpl.compoundKeyHash;
             CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
-            Modifier2 modifier2MaterializeModifier2 = PathEffectBase.materialize(composerImpl, companion);
+            Modifier modifier2MaterializeModifier2 = PathEffectBase.materialize(composerImpl, companion);
             if (!z) {
                 ComposeHelperA.fail();
                 throw null;
@@ -681,9 +689,9 @@ public abstract class ClipboardHelper implements SharedContract {
         }
     }
 
-    public static final void renderOptions(Modifier2 modifier2, boolean z, boolean z2, boolean z3, EntryPoint entryPoint, Composer composer, int i) {
+    public static final void renderOptions(Modifier modifier2, boolean z, boolean z2, boolean z3, EntryPoint entryPoint, Composer composer, int i) {
         int i2;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-779676485);
         if ((i & 6) == 0) {
             i2 = i | (composerImpl.changed(modifier2) ? 4 : 2);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.ContentValues;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -228,7 +231,7 @@ public final class ComponentHolder implements TaskContinuation, FutureListener, 
         ContextSupplier contextSupplier = (ContextSupplier) this.primary;
         Context context = (Context) contextSupplier.invoke();
         if (context != null) {
-            File earlyCrashesStorageDir = (File) ((UnaryFunction) this.secondary).invoke(context);
+            File earlyCrashesStorageDir = (File) ((Function1) this.secondary).invoke(context);
             if (earlyCrashesStorageDir != null) {
                 CheckedFile fileEntry = ResultKt.toFileEntry(earlyCrashesStorageDir);
                 if (fileEntry != null) {

@@ -1,5 +1,12 @@
 package unnamed;
 
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+
 import ae.zalbenor.filters.apis.PetApi;
 import ae.zalbenor.floorplans.apis.FloorPlanServiceApi;
 import ae.zalbenor.pdp.apis.MobileSearchApi;
@@ -152,7 +159,7 @@ public final class ComponentProvider implements hl2 {
                 {
                     Context context = component.applicationContextModule.b;
                     vo.s(context);
-                    d60 scope = (d60) component.coroutineScopeProvider.get();
+                    CoroutineScope scope = (CoroutineScope) component.coroutineScopeProvider.get();
                     return new ContextScopedService(context, scope);
                 }
             case 2:
@@ -162,7 +169,7 @@ public final class ComponentProvider implements hl2 {
                 {
                     Context context = component.applicationContextModule.b;
                     vo.s(context);
-                    return CoreModule.providePreferenceStore(context, (d60) component.coroutineScopeProvider.get());
+                    return CoreModule.providePreferenceStore(context, (CoroutineScope) component.coroutineScopeProvider.get());
                 }
             case 4:
                 return new LocalDataRepository((Pb2) component.preferenceStoreProvider.get());
@@ -175,7 +182,7 @@ public final class ComponentProvider implements hl2 {
                 {
                     Context context = component.applicationContextModule.b;
                     vo.s(context);
-                    d60 scope = (d60) component.coroutineScopeProvider.get();
+                    CoroutineScope scope = (CoroutineScope) component.coroutineScopeProvider.get();
                     GetRemoteConfigPreProductionEnabledUseCase getPreProductionEnabled = new GetRemoteConfigPreProductionEnabledUseCase((LocalDataRepository) component.localDataRepositoryProvider.get());
                     SetRemoteConfigPreProductionEnabledUseCase setPreProductionEnabled = new SetRemoteConfigPreProductionEnabledUseCase((LocalDataRepository) component.localDataRepositoryProvider.get());
                     return new SplitIoRemoteDataSource(context, scope, getPreProductionEnabled, setPreProductionEnabled);
@@ -190,7 +197,7 @@ public final class ComponentProvider implements hl2 {
                     GetLoginStatusUseCase getLoginStatus = component.newGetLoginStatusUseCase();
                     GetUserDetailsUseCase getUserDetails = component.newGetUserDetailsUseCase();
                     RemoteConfigFlowUseCase remoteConfigFlow = component.newRemoteConfigFlowUseCase();
-                    d60 scope = (d60) component.coroutineScopeProvider.get();
+                    CoroutineScope scope = (CoroutineScope) component.coroutineScopeProvider.get();
                     Context context = component.applicationContextModule.b;
                     vo.s(context);
                     ScopedDataClient client = (ScopedDataClient) component.scopedDataClientProvider.get();
@@ -210,7 +217,7 @@ public final class ComponentProvider implements hl2 {
                 }
             case 10:
                 {
-                    d60 scope = (d60) component.coroutineScopeProvider.get();
+                    CoroutineScope scope = (CoroutineScope) component.coroutineScopeProvider.get();
                     return new ScopedDataSource(scope);
                 }
             case 11:
@@ -282,7 +289,7 @@ public final class ComponentProvider implements hl2 {
                             (NotificationSettingsRepository) component.notificationSettingsRepositoryProvider.get(),
                             component.newUserDataUseCase(),
                             new SetLoginStatusUseCase((LocalDataRepository) component.localDataRepositoryProvider.get()),
-                            (d60) component.applicationScopeProvider.get());
+                            (CoroutineScope) component.applicationScopeProvider.get());
                     // The IO dispatcher is set through member injection after construction, not
                     // through the constructor. The repository should not be used before this line
                     // runs.
@@ -304,7 +311,7 @@ public final class ComponentProvider implements hl2 {
                             new SetBackendDeviceIdUseCase((LocalDataRepository) component.localDataRepositoryProvider.get()),
                             component.newGetPushTokenUseCase(),
                             new SetPushTokenUseCase((LocalDataRepository) component.localDataRepositoryProvider.get()),
-                            (d60) component.coroutineScopeProvider.get());
+                            (CoroutineScope) component.coroutineScopeProvider.get());
                     // Like the other repositories, this one receives the IO dispatcher by member
                     // injection just before it is returned.
                     yf0 ioDispatcher = sm0.b;
@@ -585,7 +592,7 @@ public final class ComponentProvider implements hl2 {
                         SavedPropertyApi.class, "create(...)");
             case 37:
                 {
-                    d60 scope = (d60) component.coroutineScopeProvider.get();
+                    CoroutineScope scope = (CoroutineScope) component.coroutineScopeProvider.get();
                     return new ScopedService(scope);
                 }
             case 38:
@@ -600,7 +607,7 @@ public final class ComponentProvider implements hl2 {
                     LocalFileDataSource localFileSource = (LocalFileDataSource) component.localFileDataSourceProvider.get();
                     LocationRepositoryImp imp = LocationRepositoryImp_Factory.newInstance(remoteSource,
                             new LocationLocalDataSource(locationsDao, commuteLocationDao, plpTravelTimesDao, localFileSource),
-                            (d60) component.coroutineScopeProvider.get());
+                            (CoroutineScope) component.coroutineScopeProvider.get());
                     // The IO dispatcher is injected after the factory call and before the
                     // repository leaves this provider.
                     yf0 ioDispatcher = sm0.b;
@@ -701,7 +708,7 @@ public final class ComponentProvider implements hl2 {
             case 50:
                 {
                     GetLoginStatusUseCase getLoginStatus = component.newGetLoginStatusUseCase();
-                    d60 scope = (d60) component.coroutineScopeProvider.get();
+                    CoroutineScope scope = (CoroutineScope) component.coroutineScopeProvider.get();
                     return new LoginStatusObserver(getLoginStatus, scope);
                 }
             case 51:
@@ -846,7 +853,7 @@ public final class ComponentProvider implements hl2 {
                     if (certificatePinner.isPresent()) {
                         Object value = certificatePinner.get();
                         JK pinner = (JK) value;
-                        L91.c(pinner, builder.s);
+                        Intrinsics.areEqual(pinner, builder.s);
                         builder.s = pinner;
                     }
                     return new oS1(builder);
@@ -855,19 +862,19 @@ public final class ComponentProvider implements hl2 {
                 {
                     Context context = component.applicationContextModule.b;
                     vo.s(context);
-                    d60 scope = (d60) component.coroutineScopeProvider.get();
+                    CoroutineScope scope = (CoroutineScope) component.coroutineScopeProvider.get();
                     return new ContextScopedStore(context, scope);
                 }
             case 72:
                 {
-                    d60 scope = (d60) component.coroutineScopeProvider.get();
+                    CoroutineScope scope = (CoroutineScope) component.coroutineScopeProvider.get();
                     return new ScopedManager(scope);
                 }
             case 73:
                 {
                     GeoServiceApi api = (GeoServiceApi) component.geoServiceApiProvider.get();
                     GeoRepository repository = GeoRepository_Factory.newInstance(new GeoDataSource(api),
-                            (d60) component.coroutineScopeProvider.get(), (IH1) component.moshiProvider.get());
+                            (CoroutineScope) component.coroutineScopeProvider.get(), (IH1) component.moshiProvider.get());
                     yf0 ioDispatcher = sm0.b;
                     vo.s(ioDispatcher);
                     BaseRepository_MembersInjector.injectIoDispatcher(repository, ioDispatcher);
@@ -882,7 +889,7 @@ public final class ComponentProvider implements hl2 {
                     ViewedRemoteDataSource source = new ViewedRemoteDataSource(api);
                     ViewedListingDao dao = (ViewedListingDao) component.viewedListingDaoProvider.get();
                     ViewedRepository repository = ViewedRepository_Factory.newInstance(source,
-                            new ViewedLocalDataSource(dao), (d60) component.coroutineScopeProvider.get());
+                            new ViewedLocalDataSource(dao), (CoroutineScope) component.coroutineScopeProvider.get());
                     yf0 ioDispatcher = sm0.b;
                     vo.s(ioDispatcher);
                     BaseRepository_MembersInjector.injectIoDispatcher(repository, ioDispatcher);

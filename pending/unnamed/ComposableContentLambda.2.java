@@ -1,5 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Renders one of several composable bodies chosen by lambdaIndex, all sharing the same
  * zero-argument content callback. Indices 0 to 20 have their own branch, and any other value falls
@@ -25,7 +34,7 @@ public final class ComposableContentLambda implements Function2 {
         // Slot sentinel for "nothing remembered yet". Branches 15 to 18 compare the remembered
         // value against it by identity.
         ChatMouseClickDispatcher emptyMarker = CompositionFactory.empty;
-        ModifierCompanion baseModifier = ModifierCompanion.instance;
+        Modifier.Companion baseModifier = Modifier.Companion;
         int lambdaIndex = this.lambdaIndex;
         Function0 content = this.content;
         switch (lambdaIndex) {
@@ -33,7 +42,7 @@ public final class ComposableContentLambda implements Function2 {
                 // The low two bits equal 2 when the caller reports no parameter change. Only then,
                 // and only if getPreview is true, is the whole group skipped.
                 if ((i & 3) == 2) {
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.getPreview()) {
                         composerImpl.skipToGroupEnd();
                         return;
@@ -45,7 +54,7 @@ public final class ComposableContentLambda implements Function2 {
                 return;
             case 1:
                 if ((i & 3) == 2) {
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.getPreview()) {
                         composerImpl.skipToGroupEnd();
                         return;
@@ -55,7 +64,7 @@ public final class ComposableContentLambda implements Function2 {
                 return;
             case 2:
                 if ((i & 3) == 2) {
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.getPreview()) {
                         composerImpl.skipToGroupEnd();
                         return;
@@ -67,7 +76,7 @@ public final class ComposableContentLambda implements Function2 {
                 return;
             case 3: {
                 if ((i & 3) == 2) {
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.getPreview()) {
                         composerImpl.skipToGroupEnd();
                         return;
@@ -83,12 +92,12 @@ public final class ComposableContentLambda implements Function2 {
                 // 48 goes as the flag word for the icon, and the tint is read from the current
                 // local colors at composition time.
                 IconComposables.icon(painter, null, deleteModifier,
-                        ((AppColors) ((ComposerImpl) composer).consume(localColors)).textSecondary(), composer, 48, 0);
+                        ((AppColors) ((Composer) composer).consume(localColors)).textSecondary(), composer, 48, 0);
                 return;
             }
             case 4:
                 if ((i & 3) == 2) {
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.getPreview()) {
                         composerImpl.skipToGroupEnd();
                         return;
@@ -98,7 +107,7 @@ public final class ComposableContentLambda implements Function2 {
                 return;
             case 5:
                 if ((i & 3) == 2) {
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.getPreview()) {
                         composerImpl.skipToGroupEnd();
                         return;
@@ -108,7 +117,7 @@ public final class ComposableContentLambda implements Function2 {
                 return;
             case 6:
                 if ((i & 3) == 2) {
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.getPreview()) {
                         composerImpl.skipToGroupEnd();
                         return;
@@ -118,7 +127,7 @@ public final class ComposableContentLambda implements Function2 {
                 return;
             case 7:
                 if ((i & 3) == 2) {
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.getPreview()) {
                         composerImpl.skipToGroupEnd();
                         return;
@@ -128,7 +137,7 @@ public final class ComposableContentLambda implements Function2 {
                 return;
             case 8:
                 if ((i & 3) == 2) {
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.getPreview()) {
                         composerImpl.skipToGroupEnd();
                         return;
@@ -138,7 +147,7 @@ public final class ComposableContentLambda implements Function2 {
                 return;
             case 9:
                 if ((i & 3) == 2) {
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.getPreview()) {
                         composerImpl.skipToGroupEnd();
                         return;
@@ -148,7 +157,7 @@ public final class ComposableContentLambda implements Function2 {
                 return;
             case 10:
                 if ((i & 3) == 2) {
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.getPreview()) {
                         composerImpl.skipToGroupEnd();
                         return;
@@ -158,7 +167,7 @@ public final class ComposableContentLambda implements Function2 {
                 return;
             case 11:
                 if ((i & 3) == 2) {
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.getPreview()) {
                         composerImpl.skipToGroupEnd();
                         return;
@@ -168,7 +177,7 @@ public final class ComposableContentLambda implements Function2 {
                 return;
             case 12:
                 if ((i & 3) == 2) {
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.getPreview()) {
                         composerImpl.skipToGroupEnd();
                         return;
@@ -178,7 +187,7 @@ public final class ComposableContentLambda implements Function2 {
                 return;
             case 13:
                 if ((i & 3) == 2) {
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.getPreview()) {
                         composerImpl.skipToGroupEnd();
                         return;
@@ -188,7 +197,7 @@ public final class ComposableContentLambda implements Function2 {
                 return;
             case 14: {
                 if ((i & 3) == 2) {
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.getPreview()) {
                         composerImpl.skipToGroupEnd();
                         return;
@@ -203,7 +212,7 @@ public final class ComposableContentLambda implements Function2 {
                 Modifier columnModifier = androidx.compose.foundation.layout.e.e(baseModifier, 1.0F);
                 ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(columnArrangement,
                         centerHorizontally, composer, 48);
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 // Capture the key hash and local map before the node starts, because the values
                 // are written into the node that follows.
                 int columnKeyHash = composerImpl.compoundKeyHash;
@@ -246,7 +255,7 @@ public final class ComposableContentLambda implements Function2 {
                 // column node.
                 String title = DataHolder2.stringResource(2131887243, composer);
                 LocalKey localColors = ContentColors.localColors;
-                ComposerImpl currentComposer = (ComposerImpl) composer;
+                Composer currentComposer = (Composer) composer;
                 long titleColor = ((AppColors) currentComposer.consume(localColors)).textPrimary();
                 LocalKey localTypography = TypographyLocals.localTypography;
                 AppTextStyle titleStyle = ((TypographyScheme) currentComposer.consume(localTypography)).titleSmall;
@@ -310,13 +319,13 @@ public final class ComposableContentLambda implements Function2 {
             }
             case 15: {
                 if ((i & 3) == 2) {
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.getPreview()) {
                         composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 // The replace group keys the remembered callback so that its slot lines up on
                 // every recomposition.
                 composerImpl.startReplaceGroup(1435987315);
@@ -335,13 +344,13 @@ public final class ComposableContentLambda implements Function2 {
             }
             case 16: {
                 if ((i & 3) == 2) {
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.getPreview()) {
                         composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 // Same remember pattern as branch 15, with its own group key and factory index 5.
                 composerImpl.startReplaceGroup(-2088388629);
                 boolean value2 = composerImpl.changed(content);
@@ -355,13 +364,13 @@ public final class ComposableContentLambda implements Function2 {
             }
             case 17: {
                 if ((i & 3) == 2) {
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.getPreview()) {
                         composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 // Same remember pattern, with factory index 6.
                 composerImpl.startReplaceGroup(-576104083);
                 boolean value3 = composerImpl.changed(content);
@@ -375,13 +384,13 @@ public final class ComposableContentLambda implements Function2 {
             }
             case 18: {
                 if ((i & 3) == 2) {
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.getPreview()) {
                         composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 // Same remember pattern, with factory index 7.
                 composerImpl.startReplaceGroup(-402954057);
                 boolean value4 = composerImpl.changed(content);
@@ -395,7 +404,7 @@ public final class ComposableContentLambda implements Function2 {
             }
             case 19:
                 if ((i & 3) == 2) {
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.getPreview()) {
                         composerImpl.skipToGroupEnd();
                         return;
@@ -405,7 +414,7 @@ public final class ComposableContentLambda implements Function2 {
                 return;
             case 20:
                 if ((i & 3) == 2) {
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.getPreview()) {
                         composerImpl.skipToGroupEnd();
                         return;
@@ -418,7 +427,7 @@ public final class ComposableContentLambda implements Function2 {
                 return;
             default: {
                 if ((i & 3) == 2) {
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.getPreview()) {
                         composerImpl.skipToGroupEnd();
                         return;
@@ -430,7 +439,7 @@ public final class ComposableContentLambda implements Function2 {
                         androidx.compose.foundation.layout.e.e(baseModifier, 1.0F)));
                 ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(Arrangements.top,
                         Alignments.start, composer, 0);
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 int columnKeyHash = composerImpl.compoundKeyHash;
                 CompositionLocalMap columnLocalMap = composerImpl.currentLocalMap();
                 Modifier columnMaterialized = ComposerUtil.materialize(composer, columnModifier);
@@ -456,7 +465,7 @@ public final class ComposableContentLambda implements Function2 {
                 NodeUpdates.set(composer, columnMaterialized, ComposeNodeFactories.setModifier);
                 String title = DataHolder2.stringResource(2131887313, composer);
                 LocalKey localTypography = TypographyLocals.localTypography;
-                ComposerImpl currentComposer = (ComposerImpl) composer;
+                Composer currentComposer = (Composer) composer;
                 PlainText.show(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         ((TypographyScheme) currentComposer.consume(localTypography)).titleLarge, composer, 0, 0,
                         65534);

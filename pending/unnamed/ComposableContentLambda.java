@@ -1,5 +1,16 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 import java.util.Arrays;
 
 /**
@@ -7,7 +18,7 @@ import java.util.Arrays;
  * receiver, argument and content hold the captured values. changed holds the caller's change
  * flags.
  */
-public final class ComposableContentLambda extends LambdaBase implements Function2
+public final class ComposableContentLambda extends Lambda implements Function2
 {
     public final int switchId;
     public final Object receiver;
@@ -40,7 +51,7 @@ public final class ComposableContentLambda extends LambdaBase implements Functio
     public final void renderContent(final Composer composer, final int n) {
         switch (this.switchId) {
             case 0: {
-                ((KeyedContentHost)this.receiver).render(this.argument, (Function2)this.content, composer, ComposeUtils.updateChangedFlags(this.changed | 0x1));
+                ((KeyedContentHost)this.receiver).render(this.argument, (Function2)this.content, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 0x1));
                 return;
             }
             case 1: {
@@ -48,7 +59,7 @@ public final class ComposableContentLambda extends LambdaBase implements Functio
                 final Object argument = this.argument;
                 final ContentLambda content = this.content;
                 final int changed = this.changed;
-                AccessibilityUtils.render((Modifier2)receiver, (ContentStyle)argument, (Function2)content, composer, ComposeUtils.updateChangedFlags(changed | 0x1));
+                AccessibilityUtils.render((Modifier)receiver, (ContentStyle)argument, (Function2)content, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 0x1));
                 return;
             }
             case 2: {
@@ -56,9 +67,9 @@ public final class ComposableContentLambda extends LambdaBase implements Functio
                 final Object[] array = (Object[])this.argument;
                 // The callee gets a fresh copy, not the captured array.
                 final Object[] copy = Arrays.copyOf(array, array.length);
-                final UnaryFunction unaryFunction = (UnaryFunction)this.content;
+                final Function1 unaryFunction = (Function1)this.content;
                 final int changed = this.changed;
-                arrayContent.render(copy, unaryFunction, composer, ComposeUtils.updateChangedFlags(changed | 0x1));
+                arrayContent.render(copy, unaryFunction, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 0x1));
                 return;
             }
             case 3: {
@@ -66,7 +77,7 @@ public final class ComposableContentLambda extends LambdaBase implements Functio
                 final LongCombiner longCombiner = (LongCombiner)this.argument;
                 final Function2 function2 = (Function2)this.content;
                 final int changed = this.changed;
-                ChipHelper.renderChips(chipState, longCombiner, function2, composer, ComposeUtils.updateChangedFlags(changed | 0x1));
+                ChipHelper.renderChips(chipState, longCombiner, function2, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 0x1));
                 return;
             }
             case 4: {
@@ -74,7 +85,7 @@ public final class ComposableContentLambda extends LambdaBase implements Functio
                 final Object argument = this.argument;
                 final ContentLambda content = this.content;
                 final int changed = this.changed;
-                RevealHelper.render((RevealMode)receiver, (Function2)content, (Function2)argument, composer, ComposeUtils.updateChangedFlags(changed | 0x1));
+                RevealHelper.render((RevealMode)receiver, (Function2)content, (Function2)argument, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 0x1));
                 return;
             }
             case 5: {
@@ -82,7 +93,7 @@ public final class ComposableContentLambda extends LambdaBase implements Functio
                 final Object argument = this.argument;
                 final Function2 function2 = (Function2)this.content;
                 final int changed = this.changed;
-                ComposableFunctionB.render((Function0)receiver, (ContentOptions)argument, function2, composer, ComposeUtils.updateChangedFlags(changed | 0x1));
+                ComposableFunctionB.render((Function0)receiver, (ContentOptions)argument, function2, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 0x1));
                 return;
             }
             case 6: {
@@ -90,20 +101,20 @@ public final class ComposableContentLambda extends LambdaBase implements Functio
                 // skipping. Bit 1 marks the inputs as unchanged, and bit 0 clear means the call is
                 // not forced.
                 if ((n & 0xB) == 0x2) {
-                    if (((ComposerImpl)composer).getSkipping()) {
-                        ((ComposerImpl)composer).skipToGroupEnd();
+                    if (((Composer)composer).getSkipping()) {
+                        ((Composer)composer).skipToGroupEnd();
                         return;
                     }
                 }
-                final Modifier2 containerModifier = androidx.compose.ui.layout.a.g(ModifierCompanion.INSTANCE, "Container");
+                final Modifier containerModifier = androidx.compose.ui.layout.a.g(Modifier.Companion, "Container");
                 final long packedSize = ((SizeValue2)((MutableState)this.receiver).getValue()).packedValue;
                 final PaddingValues paddingValues = (PaddingValues)this.argument;
                 final float outlineWidth = OutlineDefaults.outlineWidth;
-                Intrinsics.v(containerModifier, "$this$outlineCutout");
-                Intrinsics.v(paddingValues, "paddingValues");
-                final Modifier2 outlinedModifier = androidx.compose.ui.draw.a.f(containerModifier, new OutlineCutout(paddingValues, 3, packedSize));
+                Intrinsics.checkNotNullParameter(containerModifier, "$this$outlineCutout");
+                Intrinsics.checkNotNullParameter(paddingValues, "paddingValues");
+                final Modifier outlinedModifier = androidx.compose.ui.draw.a.f(containerModifier, new OutlineCutout(paddingValues, 3, packedSize));
                 final Function2 function4 = (Function2)this.content;
-                final ComposerImpl composerImpl = (ComposerImpl)composer;
+                final Composer composerImpl = (Composer)composer;
                 // Group keys are fixed constants. Changing them, or the start/end pairing below,
                 // breaks the position-based state kept across recompositions.
                 composerImpl.startReplaceableGroup(733328855);
@@ -142,11 +153,11 @@ public final class ComposableContentLambda extends LambdaBase implements Functio
                 return;
             }
             case 7: {
-                ((KeyedContentProvider)this.receiver).render(this.argument, (Function2)this.content, composer, ComposeUtils.updateChangedFlags(this.changed | 0x1));
+                ((KeyedContentProvider)this.receiver).render(this.argument, (Function2)this.content, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 0x1));
                 return;
             }
             default: {
-                SlotRenderer.render((SlotHost)this.receiver, (SlotState)this.argument, (Function2)this.content, composer, ComposeUtils.updateChangedFlags(this.changed | 0x1));
+                SlotRenderer.render((SlotHost)this.receiver, (SlotState)this.argument, (Function2)this.content, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 0x1));
                 return;
             }
         }

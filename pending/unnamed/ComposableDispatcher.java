@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 import ae.zalbenor.zalbenor.data.entity.ChipGroupUiModel;
 
 // Each variant forwards the stored arguments to a different composable.
@@ -9,10 +15,10 @@ public final class ComposableDispatcher implements Function2 {
     public final Object firstArg;
     public final Object secondArg;
     public final Object thirdArg;
-    public final UnaryFunction firstCallback;
-    public final UnaryFunction secondCallback;
-    public final UnaryFunction thirdCallback;
-    public final UnaryFunction fourthCallback;
+    public final Function1 firstCallback;
+    public final Function1 secondCallback;
+    public final Function1 thirdCallback;
+    public final Function1 fourthCallback;
     public final Object extraArg;
     public final int changedFlags;
 
@@ -20,7 +26,7 @@ public final class ComposableDispatcher implements Function2 {
      * Variant 0 takes the ninth argument as the composable's changed flags; the others follow the
      * same rule.
      */
-    public ComposableDispatcher(FeedbackLoopUiState first, Function0 second, Function0 third, UnaryFunction fourth, UnaryFunction fifth, UnaryFunction sixth, UnaryFunction seventh, Function0 eighth, int ninth) {
+    public ComposableDispatcher(FeedbackLoopUiState first, Function0 second, Function0 third, Function1 fourth, Function1 fifth, Function1 sixth, Function1 seventh, Function0 eighth, int ninth) {
         this.variant = 0;
         this.firstArg = first;
         this.secondArg = second;
@@ -33,7 +39,7 @@ public final class ComposableDispatcher implements Function2 {
         this.changedFlags = ninth;
     }
 
-    public ComposableDispatcher(FeedbackLoopUiState first, Function0 second, UnaryFunction third, UnaryFunction fourth, UnaryFunction fifth, UnaryFunction sixth, Function0 seventh, LayoutSpec eighth, int ninth) {
+    public ComposableDispatcher(FeedbackLoopUiState first, Function0 second, Function1 third, Function1 fourth, Function1 fifth, Function1 sixth, Function0 seventh, LayoutSpec eighth, int ninth) {
         this.variant = 1;
         this.firstArg = first;
         this.secondArg = second;
@@ -50,7 +56,7 @@ public final class ComposableDispatcher implements Function2 {
      * Variant 3 stores its arguments in a different slot order than the call that consumes them;
      * the default branch reads them back in that order.
      */
-    public ComposableDispatcher(Function0 first, UnaryFunction second, Function0 third, Function0 fourth, UnaryFunction fifth, UnaryFunction sixth, UnaryFunction seventh, FilterPanelState eighth, int ninth) {
+    public ComposableDispatcher(Function0 first, Function1 second, Function0 third, Function0 fourth, Function1 fifth, Function1 sixth, Function1 seventh, FilterPanelState eighth, int ninth) {
         this.variant = 3;
         this.secondArg = first;
         this.firstCallback = second;
@@ -67,7 +73,7 @@ public final class ComposableDispatcher implements Function2 {
      * Variant 2 keeps the options object in extraArg and its last callback in fourthCallback,
      * matching the order ChipGroupSelector expects.
      */
-    public ComposableDispatcher(ChipGroupUiModel first, ChipGroupUiModel second, LayoutSpec third, UnaryFunction fourth, UnaryFunction fifth, UnaryFunction sixth, ChipGroupOptions seventh, UnaryFunction eighth, int ninth) {
+    public ComposableDispatcher(ChipGroupUiModel first, ChipGroupUiModel second, LayoutSpec third, Function1 fourth, Function1 fifth, Function1 sixth, ChipGroupOptions seventh, Function1 eighth, int ninth) {
         this.variant = 2;
         this.firstArg = first;
         this.secondArg = second;
@@ -100,11 +106,11 @@ public final class ComposableDispatcher implements Function2 {
                 ((Integer)changedArg).intValue();
                 // Setting bit 1 before updateChangedFlags marks the recomposition as forced, so
                 // the target re-runs with the captured arguments.
-                int updatedFlags = ComposeUtils.updateChangedFlags(changed | 1);
-                UnaryFunction onFirst = this.firstCallback;
-                UnaryFunction onSecond = this.secondCallback;
-                UnaryFunction onThird = this.thirdCallback;
-                UnaryFunction onFourth = this.fourthCallback;
+                int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
+                Function1 onFirst = this.firstCallback;
+                Function1 onSecond = this.secondCallback;
+                Function1 onThird = this.thirdCallback;
+                Function1 onFourth = this.fourthCallback;
                 FeedbackLoopComposables.FeedbackLoopLayout(uiState, firstAction, secondAction, onFirst, onSecond, onThird, onFourth, thirdAction, composer, updatedFlags);
                 return unit;
             }
@@ -115,11 +121,11 @@ public final class ComposableDispatcher implements Function2 {
                 LayoutSpec layoutSpec = (LayoutSpec)extra;
                 Composer composer = (Composer)composerArg;
                 ((Integer)changedArg).intValue();
-                int updatedFlags = ComposeUtils.updateChangedFlags(changed | 1);
-                UnaryFunction onFirst = this.firstCallback;
-                UnaryFunction onSecond = this.secondCallback;
-                UnaryFunction onThird = this.thirdCallback;
-                UnaryFunction onFourth = this.fourthCallback;
+                int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
+                Function1 onFirst = this.firstCallback;
+                Function1 onSecond = this.secondCallback;
+                Function1 onThird = this.thirdCallback;
+                Function1 onFourth = this.fourthCallback;
                 FeedbackLoopComposables.FeedbackLoopStateContent(uiState, firstAction, onFirst, onSecond, onThird, onFourth, secondAction, layoutSpec, composer, updatedFlags);
                 return unit;
             }
@@ -130,11 +136,11 @@ public final class ComposableDispatcher implements Function2 {
                 ChipGroupOptions options = (ChipGroupOptions)extra;
                 Composer composer = (Composer)composerArg;
                 ((Integer)changedArg).intValue();
-                int updatedFlags = ComposeUtils.updateChangedFlags(changed | 1);
-                UnaryFunction onFirst = this.firstCallback;
-                UnaryFunction onSecond = this.secondCallback;
-                UnaryFunction onThird = this.thirdCallback;
-                UnaryFunction onFourth = this.fourthCallback;
+                int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
+                Function1 onFirst = this.firstCallback;
+                Function1 onSecond = this.secondCallback;
+                Function1 onThird = this.thirdCallback;
+                Function1 onFourth = this.fourthCallback;
                 ChipHelper.ChipGroupSelector(firstModel, secondModel, layoutSpec, onFirst, onSecond, onThird, options, onFourth, composer, updatedFlags);
                 return unit;
             }
@@ -148,11 +154,11 @@ public final class ComposableDispatcher implements Function2 {
                 Composer composer = (Composer)composerArg;
                 ((Integer)changedArg).intValue();
                 // Same forced-recompose flag handling as the other variants.
-                int updatedFlags = ComposeUtils.updateChangedFlags(changed | 1);
-                UnaryFunction onFirst = this.firstCallback;
-                UnaryFunction onSecond = this.secondCallback;
-                UnaryFunction onThird = this.thirdCallback;
-                UnaryFunction onFourth = this.fourthCallback;
+                int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
+                Function1 onFirst = this.firstCallback;
+                Function1 onSecond = this.secondCallback;
+                Function1 onThird = this.thirdCallback;
+                Function1 onFourth = this.fourthCallback;
                 AnimationConst.FilterPanelLayout(firstAction, onFirst, secondAction, thirdAction, onSecond, onThird, onFourth, panelState, composer, updatedFlags);
                 return unit;
             }

@@ -1,5 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 import ae.zalbenor.zalbenor.data.entity.Agent;
 import ae.zalbenor.zalbenor.data.entity.AmenityPfMarker;
 import ae.zalbenor.zalbenor.data.entity.ChipSelectorUiModel;
@@ -50,15 +60,15 @@ public final class ComposableLambda implements Function2
 		// The low two bits of changed are the Compose "unchanged" flags; value 2 means no
 		// parameter changed, so a skipping composer may reuse the previous output.
 		if ((changed & 3) == 2) {
-			ComposerImpl compositionImpl = (ComposerImpl) composer;
+			Composer compositionImpl = (Composer) composer;
 			if (compositionImpl.isSkipping()) {
 				compositionImpl.skipCurrentGroup();
 				return;
 			}
 		}
 
-		ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-		UiModifier modWithClick = SearchParametersHolder.clickableModifier(
+		Modifier.Companion modifierCompanion = Modifier.Companion;
+		Modifier modWithClick = SearchParametersHolder.clickableModifier(
 				androidx.compose.foundation.layout.e.e(modifierCompanion, 0.8F), false, (Function0) this.first, composer, 3);
 
 		AlignmentValue centerAlignment = AppResources.defaultAlignment;
@@ -66,11 +76,11 @@ public final class ComposableLambda implements Function2
 		ColumnMeasurePolicy boxMeasurePolicy = LayoutHelper.boxMeasurePolicy(
 				LayoutFactory.boxAlignment, centerAlignment, composer, 48);
 
-		ComposerImpl impl = (ComposerImpl) composer;
+		Composer impl = (Composer) composer;
 		int compoundKeyHash = impl.compoundKeyHash;
 
 		CompositionLocalMap currentCompositionLocalMap = impl.currentCompositionLocalMap();
-		UiModifier finalModifier = PathEffectBase.materialize(composer, modWithClick);
+		Modifier finalModifier = PathEffectBase.materialize(composer, modWithClick);
 
 		// Kept only for its null check side effect; removing it changes nothing the caller sees
 		// but drops that check.
@@ -111,7 +121,7 @@ public final class ComposableLambda implements Function2
 		ComposeRuntimeCalls.updateNode(composer, finalModifier, setModifier);
 
 		SpacingTokens spacing = Dimens.spacingTokens;
-		UiModifier paddingModified = androidx.compose.foundation.layout.e.r(
+		Modifier paddingModified = androidx.compose.foundation.layout.e.r(
 				androidx.compose.foundation.layout.e.g(modifierCompanion, spacing.start),
 				spacing.top);
 
@@ -129,13 +139,13 @@ public final class ComposableLambda implements Function2
 		// colour, acting as a separator line above the label.
 		ComposeSupport.emptyBox(androidx.compose.foundation.a.e(paddingModified, bgColor, new OutlineFactory(new OutlineBuilder(1))), composer, 0);
 
-		UiModifier labelModifier = SearchParametersHolder.imePadding(SearchParametersHolder.navigationBarsPadding(androidx.compose.foundation.a.e(
+		Modifier labelModifier = SearchParametersHolder.imePadding(SearchParametersHolder.navigationBarsPadding(androidx.compose.foundation.a.e(
 				androidx.compose.foundation.layout.e.e(modifierCompanion, 1.0F), ((ProjectColors) impl.consume(colorsLocal)).surfaceColor(), leadingSpacer.primary)));
 
 		ProvidedValue providerValue = ComposeSupport.rememberBoxMeasurePolicy(AppResources.providerKey, false);
 		int compoundKeyLabel = impl.compoundKeyHash;
 		CompositionLocalMap currentMapLabel = impl.currentCompositionLocalMap();
-		UiModifier finalLabelModifier = PathEffectBase.materialize(composer, labelModifier);
+		Modifier finalLabelModifier = PathEffectBase.materialize(composer, labelModifier);
 
 		if (!hasComposeApplier) {
 			ComposeUtils.invalidApplier();
@@ -187,7 +197,7 @@ public final class ComposableLambda implements Function2
 	 */
 	private void renderChip(Composer composer, int changed) {
 		if ((changed & 3) == 2) {
-			ComposerImpl impl = (ComposerImpl) composer;
+			Composer impl = (Composer) composer;
 			if (impl.isSkipping()) {
 				impl.skipCurrentGroup();
 				return;
@@ -199,21 +209,21 @@ public final class ComposableLambda implements Function2
 		// Each colour branch sits in its own replace group so toggling selection does not confuse
 		// the slot table.
 		if (uiModelItem.isSelected()) {
-			ComposerImpl impl = (ComposerImpl) composer;
+			Composer impl = (Composer) composer;
 			impl.startReplaceGroup(634420333);
 			textColor = ((ProjectColors) impl.consume(LocalColors.colorsLocal)).selectedColor();
 			impl.endGroup(false);
 		} else {
-			ComposerImpl impl = (ComposerImpl) composer;
+			Composer impl = (Composer) composer;
 			impl.startReplaceGroup(634519409);
 			textColor = ((ProjectColors) impl.consume(LocalColors.colorsLocal)).secondaryTextColor();
 			impl.endGroup(false);
 		}
 
-		UiModifier baseModifier = SearchParametersHolder.defaultModifier(ModifierCompanion.INSTANCE);
+		Modifier baseModifier = SearchParametersHolder.defaultModifier(Modifier.Companion);
 
 		TagPrefixHolder testTagData = (TagPrefixHolder) this.second;
-		UiModifier finalModifier = baseModifier;
+		Modifier finalModifier = baseModifier;
 		// A test tag is added only when a prefix exists, formed as prefix, underscore, then the
 		// chip name; for prefix "type" and name "Villa" it is "type_Villa".
 		if (testTagData != null && testTagData.tagPrefix() != null) {
@@ -222,10 +232,10 @@ public final class ComposableLambda implements Function2
 
 		ColumnMeasurePolicy columnMeasurePolicy = LayoutHelper.boxMeasurePolicy(LayoutFactory.boxAlignment, AppResources.topStartAlignment, composer, 0);
 
-		ComposerImpl impl = (ComposerImpl) composer;
+		Composer impl = (Composer) composer;
 		int compoundHash = impl.compoundKeyHash;
 		CompositionLocalMap currentLocalMap = impl.currentCompositionLocalMap();
-		UiModifier finalModifier2 = PathEffectBase.materialize(composer, finalModifier);
+		Modifier finalModifier2 = PathEffectBase.materialize(composer, finalModifier);
 
 		ComposeInternals.sentinel.getClass();
 		Function0 componentFactory = ComposeNodeFactories.nodeFactory;
@@ -247,13 +257,13 @@ public final class ComposableLambda implements Function2
 		}
 		ComposeRuntimeCalls.updateNode(composer, finalModifier2, ComposeNodeFactories.setModifier);
 
-		ProjectTypography typography = (ProjectTypography) ((ComposerImpl) composer).consume(ThemeAccess.typographyLocal);
+		ProjectTypography typography = (ProjectTypography) ((Composer) composer).consume(ThemeAccess.typographyLocal);
 		long textColor1 = textColor;
 		TextComposables.renderText(uiModelItem.getName(), null, textColor1, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyleData.create(
 														   4, 16711679, 0L, 0L, 0L, null, typography.label, null, null, null),
 														   composer, 0, 0, 65530);
 
-		ComposerImpl impl2 = (ComposerImpl) composer;
+		Composer impl2 = (Composer) composer;
 		// This group is always opened and closed even when no subtitle is drawn, keeping the group
 		// structure the same across recompositions.
 		impl2.startReplaceGroup(974983950);
@@ -277,7 +287,7 @@ public final class ComposableLambda implements Function2
 		// These shared values are read once before the switch; not every case uses them.
 		AlignmentValue topStart = AppResources.topStartAlignment;
 		SlotMarker emptySlot = CoreManager.cache;
-		ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+		Modifier.Companion modifierCompanion = Modifier.Companion;
 		int kind = this.kind;
 		Object second = this.second;
 		Object first = this.first;
@@ -285,11 +295,11 @@ public final class ComposableLambda implements Function2
 		case 0: {
 			// Every case repeats this skip check because each body may be skipped on its own when
 			// nothing changed.
-			if ((changed & 3) == 2 && ((ComposerImpl) composer).isSkipping()) {
-				((ComposerImpl) composer).skipCurrentGroup();
+			if ((changed & 3) == 2 && ((Composer) composer).isSkipping()) {
+				((Composer) composer).skipCurrentGroup();
 				return;
 			}
-			ComposerImpl impl = (ComposerImpl) composer;
+			Composer impl = (Composer) composer;
 			impl.startReplaceGroup(-1306559761);
 			PropertyDetailViewModel viewModel = (PropertyDetailViewModel) first;
 			// The click lambda is rebuilt only when the view model or navigator reference changes,
@@ -315,21 +325,21 @@ public final class ComposableLambda implements Function2
 			renderChip(composer, changed);
 			return;
 		case 3:
-			if ((changed & 3) == 2 && ((ComposerImpl) composer).isSkipping()) {
-				((ComposerImpl) composer).skipCurrentGroup();
+			if ((changed & 3) == 2 && ((Composer) composer).isSkipping()) {
+				((Composer) composer).skipCurrentGroup();
 				return;
 			}
 			// In error state an error icon is drawn; otherwise second must be a MutableState of
 			// Boolean driving a 100 ms chevron crossfade.
 			if (((InputFieldData) first).isError) {
-				ComposerImpl impl = (ComposerImpl) composer;
+				Composer impl = (Composer) composer;
 				impl.startReplaceGroup(-710908941);
-				UiModifier iconModifier = androidx.compose.foundation.layout.e.n(modifierCompanion, SpacingDp.standardSpacing);
+				Modifier iconModifier = androidx.compose.foundation.layout.e.n(modifierCompanion, SpacingDp.standardSpacing);
 				IconComposables.renderIcon(ResourceLoader.painterResource(2131231404, impl, 0), null, iconModifier, ((ProjectColors) impl.consume(LocalColors.colorsLocal)).errorColor(), impl, 432, 0);
 				impl.endGroup(false);
 			}
 			else {
-				ComposerImpl impl = (ComposerImpl) composer;
+				Composer impl = (Composer) composer;
 				impl.startReplaceGroup(-710607714);
 				MutableFlowCollector expandedState = (MutableState) second;
 				float iconSize = SpacingDp.standardSpacing;
@@ -342,31 +352,31 @@ public final class ComposableLambda implements Function2
 			}
 			return;
 		case 4: {
-			if ((changed & 3) == 2 && ((ComposerImpl) composer).isSkipping()) {
-				((ComposerImpl) composer).skipCurrentGroup();
+			if ((changed & 3) == 2 && ((Composer) composer).isSkipping()) {
+				((Composer) composer).skipCurrentGroup();
 				return;
 			}
-			UiModifier iconModifier = SearchParametersHolder.clickableModifier(androidx.compose.foundation.layout.e.n(modifierCompanion, IconDimens.iconSize), false, (Function0) first, composer, 3);
+			Modifier iconModifier = SearchParametersHolder.clickableModifier(androidx.compose.foundation.layout.e.n(modifierCompanion, IconDimens.iconSize), false, (Function0) first, composer, 3);
 			ProvidableLocal colorsLocal = LocalColors.colorsLocal;
-			long tint = ((ProjectColors) ((ComposerImpl) composer).consume(colorsLocal)).contentColor();
+			long tint = ((ProjectColors) ((Composer) composer).consume(colorsLocal)).contentColor();
 			IconComposables.renderIcon((IconPainter) second, null, iconModifier, tint, composer, 48, 0);
 			return;
 		}
 		case 5: {
-			if ((changed & 3) == 2 && ((ComposerImpl) composer).isSkipping()) {
-				((ComposerImpl) composer).skipCurrentGroup();
+			if ((changed & 3) == 2 && ((Composer) composer).isSkipping()) {
+				((Composer) composer).skipCurrentGroup();
 				return;
 			}
 			AlignmentValue centerAlignment = AppResources.defaultAlignment;
 			StartArrangement startAlignment = LayoutFactory.startAlignment;
 			LayoutModifier spacedBy = LayoutFactory.fillWidth(Dimens.sizeTokens.gapSmall);
-			UiModifier modifier = (UiModifier) first;
+			Modifier modifier = (Modifier) first;
 			AmenityPfMarker amenityPfMarker = (AmenityPfMarker) second;
 			ColumnMeasurePolicy boxMeasurePolicy = LayoutHelper.boxMeasurePolicy(spacedBy, centerAlignment, composer, 48);
-			ComposerImpl composerImpl = (ComposerImpl) composer;
+			Composer composerImpl = (Composer) composer;
 			int compoundKeyHash = composerImpl.compoundKeyHash;
 			CompositionLocalMap currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
-			UiModifier finalModifier = PathEffectBase.materialize(composer, modifier);
+			Modifier finalModifier = PathEffectBase.materialize(composer, modifier);
 			ComposeInternals.sentinel.getClass();
 			Function0 factory = ComposeNodeFactories.nodeFactory;
 			if (!(composerImpl.applier instanceof ComposeApplier)) {
@@ -404,11 +414,11 @@ public final class ComposableLambda implements Function2
 			return;
 		}
 		case 6: {
-			if ((changed & 3) == 2 && ((ComposerImpl) composer).isSkipping()) {
-				((ComposerImpl) composer).skipCurrentGroup();
+			if ((changed & 3) == 2 && ((Composer) composer).isSkipping()) {
+				((Composer) composer).skipCurrentGroup();
 				return;
 			}
-			ComposerImpl impl = (ComposerImpl) composer;
+			Composer impl = (Composer) composer;
 			impl.startReplaceGroup(878019944);
 			MutableFlowCollector collector = (MutableFlowCollector) first;
 			// changed compares by equality while changedRef compares by identity, so the collector
@@ -427,11 +437,11 @@ public final class ComposableLambda implements Function2
 			return;
 		}
 		case 7: {
-			if ((changed & 3) == 2 && ((ComposerImpl) composer).isSkipping()) {
-				((ComposerImpl) composer).skipCurrentGroup();
+			if ((changed & 3) == 2 && ((Composer) composer).isSkipping()) {
+				((Composer) composer).skipCurrentGroup();
 				return;
 			}
-			ComposerImpl impl = (ComposerImpl) composer;
+			Composer impl = (Composer) composer;
 			impl.startReplaceGroup(2130503759);
 			MutableFlowCollector collector = (MutableFlowCollector) first;
 			boolean changedCollector = impl.changed(collector);
@@ -448,56 +458,56 @@ public final class ComposableLambda implements Function2
 			return;
 		}
 		case 8:
-			if ((changed & 3) == 2 && ((ComposerImpl) composer).isSkipping()) {
-				((ComposerImpl) composer).skipCurrentGroup();
+			if ((changed & 3) == 2 && ((Composer) composer).isSkipping()) {
+				((Composer) composer).skipCurrentGroup();
 				return;
 			}
 			ScaffoldComposables.renderScaffold(ScaffoldTitleDefaults.content, null, LambdaFactory.composableLambda(1754910268, new AppStateLambda((EventChannel) second, 6), composer), null, null, null, (ScaffoldContent) first, composer, 390, 58);
 			return;
 		case 9:
-			if ((changed & 3) == 2 && ((ComposerImpl) composer).isSkipping()) {
-				((ComposerImpl) composer).skipCurrentGroup();
+			if ((changed & 3) == 2 && ((Composer) composer).isSkipping()) {
+				((Composer) composer).skipCurrentGroup();
 				return;
 			}
 			PdpSections.renderDataSection(((EventChannel) first).navigator, (ComposeDataHolder) second, composer, 0);
 			return;
 		case 10:
-			if ((changed & 3) == 2 && ((ComposerImpl) composer).isSkipping()) {
-				((ComposerImpl) composer).skipCurrentGroup();
+			if ((changed & 3) == 2 && ((Composer) composer).isSkipping()) {
+				((Composer) composer).skipCurrentGroup();
 				return;
 			}
 			PdpSections.renderEntrySection((EntryPoint) first, null, (EventChannel) second, composer, 0, 2);
 			return;
 		case 11:
-			if ((changed & 3) == 2 && ((ComposerImpl) composer).isSkipping()) {
-				((ComposerImpl) composer).skipCurrentGroup();
+			if ((changed & 3) == 2 && ((Composer) composer).isSkipping()) {
+				((Composer) composer).skipCurrentGroup();
 				return;
 			}
 			AnimationConst.renderPropertyItem(((EventChannel) first).navigator, (PropertyListItemUiModel) second, composer, 0);
 			return;
 		case 12:
-			if ((changed & 3) == 2 && ((ComposerImpl) composer).isSkipping()) {
-				((ComposerImpl) composer).skipCurrentGroup();
+			if ((changed & 3) == 2 && ((Composer) composer).isSkipping()) {
+				((Composer) composer).skipCurrentGroup();
 				return;
 			}
 			MediaDecoder.renderLocation((LocationUiModel) first, ((EventChannel) second).navigator, composer, 0);
 			return;
 		case 13:
-			if ((changed & 3) == 2 && ((ComposerImpl) composer).isSkipping()) {
-				((ComposerImpl) composer).skipCurrentGroup();
+			if ((changed & 3) == 2 && ((Composer) composer).isSkipping()) {
+				((Composer) composer).skipCurrentGroup();
 				return;
 			}
 			TowerInsightsKt.renderInsights(((EventChannel) first).navigator, (ResidentialInsightsDataModel) second, composer, 0);
 			return;
 		case 14: {
-			if ((changed & 3) == 2 && ((ComposerImpl) composer).isSkipping()) {
-				((ComposerImpl) composer).skipCurrentGroup();
+			if ((changed & 3) == 2 && ((Composer) composer).isSkipping()) {
+				((Composer) composer).skipCurrentGroup();
 				return;
 			}
 			EventChannel eventChannel = (EventChannel) first;
 			ContextNavigator navigator = eventChannel.navigator;
 			PropertiesScreenUiModel screenModel = (PropertiesScreenUiModel) second;
-			ComposerImpl impl = (ComposerImpl) composer;
+			Composer impl = (Composer) composer;
 			impl.startReplaceGroup(229673456);
 			boolean changedChannel = impl.changed(eventChannel);
 			Object nextSlot = impl.nextSlot();
@@ -511,33 +521,33 @@ public final class ComposableLambda implements Function2
 			return;
 		}
 		case 15:
-			if ((changed & 3) == 2 && ((ComposerImpl) composer).isSkipping()) {
-				((ComposerImpl) composer).skipCurrentGroup();
+			if ((changed & 3) == 2 && ((Composer) composer).isSkipping()) {
+				((Composer) composer).skipCurrentGroup();
 				return;
 			}
 			PdpSections.renderProjectLead((ProjectLeadInfoUiModel) first, (EventChannel) second, null, composer, 0, 4);
 			return;
 		case 16:
-			if ((changed & 3) == 2 && ((ComposerImpl) composer).isSkipping()) {
-				((ComposerImpl) composer).skipCurrentGroup();
+			if ((changed & 3) == 2 && ((Composer) composer).isSkipping()) {
+				((Composer) composer).skipCurrentGroup();
 				return;
 			}
 			InsightsComposables.renderAgent((Agent) first, ((EventChannel) second).navigator, composer, 0);
 			return;
 		case 17:
-			if ((changed & 3) == 2 && ((ComposerImpl) composer).isSkipping()) {
-				((ComposerImpl) composer).skipCurrentGroup();
+			if ((changed & 3) == 2 && ((Composer) composer).isSkipping()) {
+				((Composer) composer).skipCurrentGroup();
 				return;
 			}
 			MediaDecoder.renderRatingPrompt((EventChannel) first, null, new RatingAction(RatingType.APP_RATING), ((BackStackEntry) second).getArguments(), composer, 0, 2);
 			return;
 		case 18: {
-			if ((changed & 3) == 2 && ((ComposerImpl) composer).isSkipping()) {
-				((ComposerImpl) composer).skipCurrentGroup();
+			if ((changed & 3) == 2 && ((Composer) composer).isSkipping()) {
+				((Composer) composer).skipCurrentGroup();
 				return;
 			}
 			EventChannel eventChannel = (EventChannel) first;
-			ComposerImpl impl = (ComposerImpl) composer;
+			Composer impl = (Composer) composer;
 			impl.startReplaceGroup(851897826);
 			OnboardingViewModel onboardingViewModel = (OnboardingViewModel) second;
 			boolean changedModel = impl.changedRef(onboardingViewModel);
@@ -573,8 +583,8 @@ public final class ComposableLambda implements Function2
 			return;
 		}
 		case 19: {
-			if ((changed & 3) == 2 && ((ComposerImpl) composer).isSkipping()) {
-				((ComposerImpl) composer).skipCurrentGroup();
+			if ((changed & 3) == 2 && ((Composer) composer).isSkipping()) {
+				((Composer) composer).skipCurrentGroup();
 				return;
 			}
 			OnboardingUiState onboardingUiState = (OnboardingUiState) first;
@@ -584,18 +594,18 @@ public final class ComposableLambda implements Function2
 			return;
 		}
 		case 20: {
-			if ((changed & 3) == 2 && ((ComposerImpl) composer).isSkipping()) {
-				((ComposerImpl) composer).skipCurrentGroup();
+			if ((changed & 3) == 2 && ((Composer) composer).isSkipping()) {
+				((Composer) composer).skipCurrentGroup();
 				return;
 			}
-			UiModifier fillModifier = androidx.compose.foundation.layout.e.d(modifierCompanion, 1.0F);
+			Modifier fillModifier = androidx.compose.foundation.layout.e.d(modifierCompanion, 1.0F);
 			MasterPlanItem masterPlanItem = (MasterPlanItem) first;
 			Function1 onImageClick = (Function1) second;
 			ColumnMeasurePolicy columnMeasurePolicy = LayoutHelper.boxMeasurePolicy(LayoutFactory.boxAlignment, topStart, composer, 0);
-			ComposerImpl impl = (ComposerImpl) composer;
+			Composer impl = (Composer) composer;
 			int compoundKeyHash = impl.compoundKeyHash;
 			CompositionLocalMap currentCompositionLocalMap = impl.currentCompositionLocalMap();
-			UiModifier finalModifier = PathEffectBase.materialize(composer, fillModifier);
+			Modifier finalModifier = PathEffectBase.materialize(composer, fillModifier);
 			ComposeInternals.sentinel.getClass();
 			Function0 factory = ComposeNodeFactories.nodeFactory;
 			if (!(impl.applier instanceof ComposeApplier)) {
@@ -617,7 +627,7 @@ public final class ComposableLambda implements Function2
 			ComposeRuntimeCalls.updateNode(composer, finalModifier, ComposeNodeFactories.setModifier);
 			String imageUrl = ((MasterPlanState) masterPlanItem).masterPlan.imageUrl;
 			// Full width with a 1.78 aspect ratio, so a 360 dp wide image is about 202 dp tall.
-			UiModifier imageModifier = androidx.compose.ui.draw.a.b(androidx.compose.foundation.layout.b.g(androidx.compose.foundation.layout.e.e(modifierCompanion,
+			Modifier imageModifier = androidx.compose.ui.draw.a.b(androidx.compose.foundation.layout.b.g(androidx.compose.foundation.layout.e.e(modifierCompanion,
 					1.0F), 1.78F), AlignmentCompanion.defaults.secondary);
 			impl.startReplaceGroup(-1859795633);
 			boolean invalid = impl.changed(onImageClick) | impl.changed(masterPlanItem);
@@ -634,18 +644,18 @@ public final class ComposableLambda implements Function2
 			return;
 		}
 		case 21: {
-			if ((changed & 3) == 2 && ((ComposerImpl) composer).isSkipping()) {
-				((ComposerImpl) composer).skipCurrentGroup();
+			if ((changed & 3) == 2 && ((Composer) composer).isSkipping()) {
+				((Composer) composer).skipCurrentGroup();
 				return;
 			}
-			UiModifier fillModifier = androidx.compose.foundation.layout.e.d(modifierCompanion, 1.0F);
+			Modifier fillModifier = androidx.compose.foundation.layout.e.d(modifierCompanion, 1.0F);
 			ListingsState listingsState = (ListingsState) first;
 			Function0 onClick = (Function0) second;
 			ColumnMeasurePolicy columnMeasurePolicy = LayoutHelper.boxMeasurePolicy(LayoutFactory.boxAlignment, topStart, composer, 0);
-			ComposerImpl impl = (ComposerImpl) composer;
+			Composer impl = (Composer) composer;
 			int compoundKeyHash = impl.compoundKeyHash;
 			CompositionLocalMap currentCompositionLocalMap = impl.currentCompositionLocalMap();
-			UiModifier finalModifier = PathEffectBase.materialize(composer, fillModifier);
+			Modifier finalModifier = PathEffectBase.materialize(composer, fillModifier);
 			ComposeInternals.sentinel.getClass();
 			Function0 factory = ComposeNodeFactories.nodeFactory;
 			if (!(impl.applier instanceof ComposeApplier)) {
@@ -671,15 +681,15 @@ public final class ComposableLambda implements Function2
 			return;
 		}
 		case 22:
-			if ((changed & 3) == 2 && ((ComposerImpl) composer).isSkipping()) {
-				((ComposerImpl) composer).skipCurrentGroup();
+			if ((changed & 3) == 2 && ((Composer) composer).isSkipping()) {
+				((Composer) composer).skipCurrentGroup();
 				return;
 			}
 			// When the project state is not a PdpSummaryItem nothing is drawn.
 			if (((PdpDetailsUiState) first).projectRetrieveUiState instanceof PdpSummaryItem) {
 				ConfigProvider defaultColors = DefaultColors.defaultColors;
 				PdpViewModel pdpViewModel = (PdpViewModel) second;
-				ComposerImpl impl = (ComposerImpl) composer;
+				Composer impl = (Composer) composer;
 				impl.startReplaceGroup(-1803083006);
 				boolean changedModel = impl.changedRef(pdpViewModel);
 				Object nextSlot = impl.nextSlot();
@@ -695,8 +705,8 @@ public final class ComposableLambda implements Function2
 			}
 			return;
 		case 23: {
-			if ((changed & 3) == 2 && ((ComposerImpl) composer).isSkipping()) {
-				((ComposerImpl) composer).skipCurrentGroup();
+			if ((changed & 3) == 2 && ((Composer) composer).isSkipping()) {
+				((Composer) composer).skipCurrentGroup();
 				return;
 			}
 			StartArrangement startAlignment = LayoutFactory.startAlignment;
@@ -704,10 +714,10 @@ public final class ComposableLambda implements Function2
 			TransactionsSection section = (TransactionsSection) first;
 			Function1 onOpenHistory = (Function1) second;
 			ColumnMeasurePolicy columnMeasurePolicy = LayoutHelper.boxMeasurePolicy(spacedBy, topStart, composer, 0);
-			ComposerImpl impl = (ComposerImpl) composer;
+			Composer impl = (Composer) composer;
 			int compoundKeyHash = impl.compoundKeyHash;
 			CompositionLocalMap currentCompositionLocalMap = impl.currentCompositionLocalMap();
-			UiModifier finalModifier = PathEffectBase.materialize(composer, modifierCompanion);
+			Modifier finalModifier = PathEffectBase.materialize(composer, modifierCompanion);
 			ComposeInternals.sentinel.getClass();
 			Function0 factory = ComposeNodeFactories.nodeFactory;
 			if (!(impl.applier instanceof ComposeApplier)) {
@@ -770,18 +780,18 @@ public final class ComposableLambda implements Function2
 			return;
 		}
 		case 24: {
-			if ((changed & 3) == 2 && ((ComposerImpl) composer).isSkipping()) {
-				((ComposerImpl) composer).skipCurrentGroup();
+			if ((changed & 3) == 2 && ((Composer) composer).isSkipping()) {
+				((Composer) composer).skipCurrentGroup();
 				return;
 			}
 			ProvidableLocal colorsLocal = LocalColors.colorsLocal;
-			UiModifier background = androidx.compose.foundation.a.e(modifierCompanion, ((ProjectColors) ((ComposerImpl) composer).consume(colorsLocal)).backgroundColor(), ShapeDefaults.rectangle);
+			Modifier background = androidx.compose.foundation.a.e(modifierCompanion, ((ProjectColors) ((Composer) composer).consume(colorsLocal)).backgroundColor(), ShapeDefaults.rectangle);
 			ScaffoldComposables.renderScaffoldWithBody(BodyConfig.content, background, LambdaFactory.composableLambda(-1174806492, new FlowCollectorContinuation((ContextNavigator) second, 4), composer), null, null, null, (ScaffoldContent) first, composer, 390, 56);
 			return;
 		}
 		case 25: {
-			if ((changed & 3) == 2 && ((ComposerImpl) composer).isSkipping()) {
-				((ComposerImpl) composer).skipCurrentGroup();
+			if ((changed & 3) == 2 && ((Composer) composer).isSkipping()) {
+				((Composer) composer).skipCurrentGroup();
 				return;
 			}
 			androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.e.g(modifierCompanion, Dimens.spacingTokens.sectionSpacing), composer);
@@ -794,12 +804,12 @@ public final class ComposableLambda implements Function2
 			return;
 		}
 		case 26: {
-			if ((changed & 3) == 2 && ((ComposerImpl) composer).isSkipping()) {
-				((ComposerImpl) composer).skipCurrentGroup();
+			if ((changed & 3) == 2 && ((Composer) composer).isSkipping()) {
+				((Composer) composer).skipCurrentGroup();
 				return;
 			}
 			SearchViewModel searchViewModel = (SearchViewModel) first;
-			ComposerImpl impl = (ComposerImpl) composer;
+			Composer impl = (Composer) composer;
 			impl.startReplaceGroup(1921406881);
 			boolean changedModel = impl.changedRef(searchViewModel);
 			Object nextSlot = impl.nextSlot();
@@ -825,23 +835,23 @@ public final class ComposableLambda implements Function2
 			return;
 		}
 		case 27: {
-			if ((changed & 3) == 2 && ((ComposerImpl) composer).isSkipping()) {
-				((ComposerImpl) composer).skipCurrentGroup();
+			if ((changed & 3) == 2 && ((Composer) composer).isSkipping()) {
+				((Composer) composer).skipCurrentGroup();
 				return;
 			}
 			ProvidableLocal typographyLocal = ThemeAccess.typographyLocal;
-			ComposerImpl impl = (ComposerImpl) composer;
+			Composer impl = (Composer) composer;
 			TextStyleData labelStyle = ((ProjectTypography) impl.consume(typographyLocal)).label;
 			long textColor = ((ProjectColors) impl.consume(LocalColors.colorsLocal)).primaryTextColor();
-			UiModifier taggedModifier = SearchParametersHolder.testTag(modifierCompanion, (String) first);
+			Modifier taggedModifier = SearchParametersHolder.testTag(modifierCompanion, (String) first);
 			// Limits the text to one line, with overflow value 2.
 			TextComposables.renderText((String) second, taggedModifier, textColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, labelStyle, composer, 0,
 					3120, 55288);
 			return;
 		}
 		case 28: {
-			if ((changed & 3) == 2 && ((ComposerImpl) composer).isSkipping()) {
-				((ComposerImpl) composer).skipCurrentGroup();
+			if ((changed & 3) == 2 && ((Composer) composer).isSkipping()) {
+				((Composer) composer).skipCurrentGroup();
 				return;
 			}
 			String title = (String) first;
@@ -854,14 +864,14 @@ public final class ComposableLambda implements Function2
 			return;
 		}
 		default: {
-			if ((changed & 3) == 2 && ((ComposerImpl) composer).isSkipping()) {
-				((ComposerImpl) composer).skipCurrentGroup();
+			if ((changed & 3) == 2 && ((Composer) composer).isSkipping()) {
+				((Composer) composer).skipCurrentGroup();
 				return;
 			}
 			// Default case: first must be a SearchTab and second the tab's text style.
 			String tabTitle = StringResources.stringResource(((SearchTab) first).titleRes, composer);
 			ProvidableLocal colorsLocal = LocalColors.colorsLocal;
-			TextComposables.renderText(tabTitle, null, ((ProjectColors) ((ComposerImpl) composer).consume(colorsLocal)).contentColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+			TextComposables.renderText(tabTitle, null, ((ProjectColors) ((Composer) composer).consume(colorsLocal)).contentColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
 					0, null, (TextStyleData) second, composer, 0, 0, 65530);
 			return;
 		}

@@ -1,5 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.text.TextStyle;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
 import ae.zalbenor.zalbenor.data.entity.AvailableListing;
 import ae.zalbenor.zalbenor.data.entity.Broker;
 import ae.zalbenor.zalbenor.data.entity.FullScreenImagePageUiModel;
@@ -16,7 +26,7 @@ import androidx.compose.foundation.layout.e;
 import java.util.List;
 
 // Composable slot content shared by several screens; the variant selects which one is rendered.
-public final class ComposableSlotLambda implements ComposeLambda5 {
+public final class ComposableSlotLambda implements Function3 {
     /**
      * Picks the branch in invoke and in each helper; the same number must mean the same branch in
      * both places, or the casts on target fail.
@@ -36,7 +46,7 @@ public final class ComposableSlotLambda implements ComposeLambda5 {
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
         Unit unit = Unit.INSTANCE;
-        ModifierCompanion companion = ModifierCompanion.INSTANCE;
+        Modifier.Companion companion = Modifier.Companion;
         // Variants 1 and 8 go to composeCardContent; 4, 5 and 7 to composeTextButton; 0, 2, 3 and
         // 10 to composeVisibleContent. 6 and 9 are handled inline, and any other value builds a
         // Modifier.
@@ -70,8 +80,8 @@ public final class ComposableSlotLambda implements ComposeLambda5 {
                 // for and recorded as 4 (changed) or 2 (same). Skipping is possible only when the
                 // masked result is 18. For example, flags 16 with unchanged paddings gives 18 and
                 // may skip; flags 0 gives 2 and always recomposes.
-                if ((((intValue & 6) == 0 ? (((ComposerImpl) composer).changed(innerPaddings) ? 4 : 2) | intValue : intValue) & 19) == 18) {
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                if ((((intValue & 6) == 0 ? (((Composer) composer).changed(innerPaddings) ? 4 : 2) | intValue : intValue) & 19) == 18) {
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.isSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return unit;
@@ -86,7 +96,7 @@ public final class ComposableSlotLambda implements ComposeLambda5 {
                 SpacedArrangement h = ArrangementHolder.spacedBy(SpacingHolder.tokens.contentSpacing);
                 PaymentPlanItemUiModel paymentPlanItemUiModel = (PaymentPlanItemUiModel) this.target;
                 ColumnMeasurePolicy columnMeasurePolicy = MeasurePolicies.columnMeasurePolicy(h, AppResources.startAlignment, composer, 0);
-                ComposerImpl composerImpl2 = (ComposerImpl) composer;
+                Composer composerImpl2 = (Composer) composer;
                 int compoundKeyHash = composerImpl2.compoundKeyHash;
                 CompositionLocalMap currentCompositionLocalMap = composerImpl2.currentCompositionLocalMap();
                 Modifier materialize = ModifierMaterializer.materialize(composer, fillMaxWidthNoPadding);
@@ -128,7 +138,7 @@ public final class ComposableSlotLambda implements ComposeLambda5 {
                 Intrinsics.checkNotNullParameter(tabPositions, "tabPositions");
                 // selectedIndex must be a valid index into tabPositions, otherwise get throws
                 // IndexOutOfBoundsException. The indicator is drawn in the accent color.
-                TabIndicators.instance.drawIndicator(TabIndicators.indicatorModifier((TabPosition) tabPositions.get(((TabSelectionState) this.target).getSelectedIndex())), 0.0f, ((ProjectColors) ((ComposerImpl) composer2).consumeCompositionLocal(LocalColors.colors)).getAccent(), composer2, 0, 2);
+                TabIndicators.instance.drawIndicator(TabIndicators.indicatorModifier((TabPosition) tabPositions.get(((TabSelectionState) this.target).getSelectedIndex())), 0.0f, ((ProjectColors) ((Composer) composer2).consumeCompositionLocal(LocalColors.colors)).getAccent(), composer2, 0, 2);
                 return unit;
             default:
                 // Unlike the other branches, this one returns a Modifier rather than Unit.
@@ -136,7 +146,7 @@ public final class ComposableSlotLambda implements ComposeLambda5 {
                 Composer composer3 = (Composer) p2;
                 ((Number) p3).intValue();
                 Intrinsics.checkNotNullParameter(composed, "$this$composed");
-                ComposerImpl composerImpl3 = (ComposerImpl) composer3;
+                Composer composerImpl3 = (Composer) composer3;
                 // Two groups are opened here and both are closed below, the inner one before then
                 // is computed. Removing either end breaks the group balance.
                 composerImpl3.startReplaceableGroup(604976326);
@@ -171,14 +181,14 @@ public final class ComposableSlotLambda implements ComposeLambda5 {
 
     public final void composeCardContent(RowColumnWeights rowColumnWeights, Composer composer, int i) {
         VerticalAlignment centerVertically = AppResources.centerVertically;
-        ModifierCompanion companion = ModifierCompanion.INSTANCE;
+        Modifier.Companion companion = Modifier.Companion;
         switch (this.variant) {
             case 1:
                 Intrinsics.checkNotNullParameter(rowColumnWeights, "$this$Card");
                 // Skipping is possible only when bit 0 is clear and bit 4 is set (for example, i =
                 // 16), and only if the composer is currently skipping.
                 if ((i & 17) == 16) {
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.isSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return;
@@ -186,12 +196,12 @@ public final class ComposableSlotLambda implements ComposeLambda5 {
                 }
                 // The outer column has full width and the card background, clipped by the
                 // rounded-corner shape.
-                Modifier fillHeightOf = SearchParametersHolder.fillHeightOf(a.e(e.d(companion, 1.0f), ((ProjectColors) ((ComposerImpl) composer).consumeCompositionLocal(LocalColors.colors)).getCardBackground(), ShapeDefaults.roundedCorner));
+                Modifier fillHeightOf = SearchParametersHolder.fillHeightOf(a.e(e.d(companion, 1.0f), ((ProjectColors) ((Composer) composer).consumeCompositionLocal(LocalColors.colors)).getCardBackground(), ShapeDefaults.roundedCorner));
                 ExploreOptionUiModel exploreOptionUiModel = (ExploreOptionUiModel) this.target;
                 VerticalArrangement verticalArrangement = ArrangementHolder.top;
                 HorizontalAlignment horizontalAlignment = AppResources.startAlignment;
                 ColumnMeasurePolicy columnMeasurePolicy = MeasurePolicies.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, 0);
-                ComposerImpl composerImpl2 = (ComposerImpl) composer;
+                Composer composerImpl2 = (Composer) composer;
                 int compoundKeyHash = composerImpl2.compoundKeyHash;
                 CompositionLocalMap currentCompositionLocalMap = composerImpl2.currentCompositionLocalMap();
                 Modifier materialize = ModifierMaterializer.materialize(composer, fillHeightOf);
@@ -232,7 +242,7 @@ public final class ComposableSlotLambda implements ComposeLambda5 {
                     // An image row is nested inside the outer column, and the title and subtitle
                     // column is nested inside that row.
                     MeasurePolicy rememberParams = SizeConstraints.rememberParams(arrangement, verticalAlignment2, composer, 6);
-                    ComposerImpl composerImpl3 = (ComposerImpl) composer;
+                    Composer composerImpl3 = (Composer) composer;
                     int i3 = composerImpl3.compoundKeyHash;
                     CompositionLocalMap currentCompositionLocalMap2 = composerImpl3.currentCompositionLocalMap();
                     Modifier materialize3 = ModifierMaterializer.materialize(composer, companion);
@@ -253,7 +263,7 @@ public final class ComposableSlotLambda implements ComposeLambda5 {
                         a.c(painterResource, null, e.r(e.g(companion, PlaceholderSizes.defaultSize), PlaceholderSizes.smallSize), null, null, 0.0f, null, composer, 432, 120);
                         Modifier w = b.w(e.d(companion, 1.0f), SpacingHolder.tokens.contentSpacing, SpacingHolder.tokens.topSpacing, 0.0f, 0.0f, 12);
                         ColumnMeasurePolicy columnMeasurePolicy2 = MeasurePolicies.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, 0);
-                        ComposerImpl composerImpl4 = (ComposerImpl) composer;
+                        Composer composerImpl4 = (Composer) composer;
                         int compoundKeyHash2 = composerImpl4.compoundKeyHash;
                         CompositionLocalMap currentCompositionLocalMap3 = composerImpl4.currentCompositionLocalMap();
                         Modifier materialize4 = ModifierMaterializer.materialize(composer, w);
@@ -271,13 +281,13 @@ public final class ComposableSlotLambda implements ComposeLambda5 {
                             }
                             ComposeUtils.updateValue(composer, materialize4, composableBlock4);
                             String optionTitle = exploreOptionUiModel.getOptionTitle();
-                            TextStyle titleColor = ((ThemeColors) ((ComposerImpl) composer).consumeCompositionLocal(ThemeLocals.themeColors)).titleColor;
+                            TextStyle titleColor = ((ThemeColors) ((Composer) composer).consumeCompositionLocal(ThemeLocals.themeColors)).titleColor;
                             // The title always renders, even when optionTitle is empty.
-                            TextComposables.Text(optionTitle, null, ((ProjectColors) ((ComposerImpl) composer).consumeCompositionLocal(LocalColors.colors)).getContainerColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleColor, composer, 0, 0, 65530);
+                            TextComposables.Text(optionTitle, null, ((ProjectColors) ((Composer) composer).consumeCompositionLocal(LocalColors.colors)).getContainerColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleColor, composer, 0, 0, 65530);
                             HorizontalArrangement start = ArrangementHolder.start;
                             Modifier rowModifier = e.e(companion, 1.0f);
                             MeasurePolicy rememberParams2 = SizeConstraints.rememberParams(start, verticalAlignment2, composer, 0);
-                            ComposerImpl composerImpl5 = (ComposerImpl) composer;
+                            Composer composerImpl5 = (Composer) composer;
                             int i4 = composerImpl5.compoundKeyHash;
                             CompositionLocalMap currentCompositionLocalMap4 = composerImpl5.currentCompositionLocalMap();
                             Modifier materialize5 = ModifierMaterializer.materialize(composer, rowModifier);
@@ -295,8 +305,8 @@ public final class ComposableSlotLambda implements ComposeLambda5 {
                                 }
                                 ComposeUtils.updateValue(composer, materialize5, composableBlock4);
                                 String optionSubtitle = exploreOptionUiModel.getOptionSubtitle();
-                                TextStyle textColor = ((ThemeColors) ((ComposerImpl) composer).consumeCompositionLocal(ThemeLocals.themeColors)).textColor;
-                                long secondaryTextColor = ((ProjectColors) ((ComposerImpl) composer).consumeCompositionLocal(LocalColors.colors)).getSecondaryTextColor();
+                                TextStyle textColor = ((ThemeColors) ((Composer) composer).consumeCompositionLocal(ThemeLocals.themeColors)).textColor;
+                                long secondaryTextColor = ((ProjectColors) ((Composer) composer).consumeCompositionLocal(LocalColors.colors)).getSecondaryTextColor();
                                 Modifier fillHeight = SearchParametersHolder.fillHeight(companion);
                                 Intrinsics.checkNotNullParameter(fillHeight, "<this>");
                                 // The subtitle takes 0.9 of the row width, leaving room for the
@@ -324,7 +334,7 @@ public final class ComposableSlotLambda implements ComposeLambda5 {
             default:
                 Intrinsics.checkNotNullParameter(rowColumnWeights, "$this$SerpCardPropertyInfoComponent");
                 if ((i & 17) == 16) {
-                    ComposerImpl composerImpl6 = (ComposerImpl) composer;
+                    Composer composerImpl6 = (Composer) composer;
                     if (composerImpl6.isSkipping()) {
                         composerImpl6.skipToGroupEnd();
                         return;
@@ -336,7 +346,7 @@ public final class ComposableSlotLambda implements ComposeLambda5 {
                 SpacedArrangement h2 = ArrangementHolder.spacedBy(SpacingHolder.tokens.itemSpacing);
                 PropertyListItemUiModel propertyListItemUiModel = (PropertyListItemUiModel) this.target;
                 MeasurePolicy rememberParams3 = SizeConstraints.rememberParams(h2, centerVertically, composer, 48);
-                ComposerImpl composerImpl7 = (ComposerImpl) composer;
+                Composer composerImpl7 = (Composer) composer;
                 int i5 = composerImpl7.compoundKeyHash;
                 CompositionLocalMap currentCompositionLocalMap5 = composerImpl7.currentCompositionLocalMap();
                 Modifier materialize6 = ModifierMaterializer.materialize(composer, companion);
@@ -357,8 +367,8 @@ public final class ComposableSlotLambda implements ComposeLambda5 {
                     }
                     ComposeUtils.updateValue(composer, materialize6, ComposeNodeFactories.setModifier);
                     String propertyType = propertyListItemUiModel.getPropertyType();
-                    TextStyle propertyTypeStyle = ((ThemeColors) ((ComposerImpl) composer).consumeCompositionLocal(ThemeLocals.themeColors)).textColor;
-                    long secondaryTextColor = ((ProjectColors) ((ComposerImpl) composer).consumeCompositionLocal(LocalColors.colors)).getSecondaryTextColor();
+                    TextStyle propertyTypeStyle = ((ThemeColors) ((Composer) composer).consumeCompositionLocal(ThemeLocals.themeColors)).textColor;
+                    long secondaryTextColor = ((ProjectColors) ((Composer) composer).consumeCompositionLocal(LocalColors.colors)).getSecondaryTextColor();
                     // The test tag property_propertytype is used for lookup, so keep it stable.
                     TextComposables.Text(propertyType, SearchParametersHolder.withTestTag(companion, "property_propertytype"), secondaryTextColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, propertyTypeStyle, composer, 0, 0, 65528);
                     // The conditional content is wrapped in its own group so the slot layout stays
@@ -386,19 +396,19 @@ public final class ComposableSlotLambda implements ComposeLambda5 {
                 // Same skip rule as above: bit 0 clear and bit 4 set allows skipping while the
                 // composer is skipping.
                 if ((i & 17) == 16) {
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.isSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
                 String floorPlanText = ((DetailedInsightsCardUiModel) this.target).getFloorPlanText();
-                TextComposables.Text(floorPlanText, null, ((ProjectColors) ((ComposerImpl) composer).consumeCompositionLocal(LocalColors.colors)).getAccent(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ThemeColors) ((ComposerImpl) composer).consumeCompositionLocal(ThemeLocals.themeColors)).secondaryTextColor, composer, 0, 0, 65530);
+                TextComposables.Text(floorPlanText, null, ((ProjectColors) ((Composer) composer).consumeCompositionLocal(LocalColors.colors)).getAccent(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ThemeColors) ((Composer) composer).consumeCompositionLocal(ThemeLocals.themeColors)).secondaryTextColor, composer, 0, 0, 65530);
                 return;
             case 5:
                 Intrinsics.checkNotNullParameter(boxScope, "$this$SecondaryTextButton");
                 if ((i & 17) == 16) {
-                    ComposerImpl composerImpl2 = (ComposerImpl) composer;
+                    Composer composerImpl2 = (Composer) composer;
                     if (composerImpl2.isSkipping()) {
                         composerImpl2.skipToGroupEnd();
                         return;
@@ -406,12 +416,12 @@ public final class ComposableSlotLambda implements ComposeLambda5 {
                 }
                 String listingCountText = ((AvailableListing) this.target).getListingCountText();
                 // With 0L the color argument is left unset, so only the style supplies the color.
-                TextComposables.Text(listingCountText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ThemeColors) ((ComposerImpl) composer).consumeCompositionLocal(ThemeLocals.themeColors)).secondaryTextColor, composer, 0, 0, 65534);
+                TextComposables.Text(listingCountText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ThemeColors) ((Composer) composer).consumeCompositionLocal(ThemeLocals.themeColors)).secondaryTextColor, composer, 0, 0, 65534);
                 return;
             default:
                 Intrinsics.checkNotNullParameter(boxScope, "$this$TextButton");
                 if ((i & 17) == 16) {
-                    ComposerImpl composerImpl3 = (ComposerImpl) composer;
+                    Composer composerImpl3 = (Composer) composer;
                     if (composerImpl3.isSkipping()) {
                         composerImpl3.skipToGroupEnd();
                         return;
@@ -420,23 +430,23 @@ public final class ComposableSlotLambda implements ComposeLambda5 {
                 // The properties count is formatted with the app's number format, inserted into
                 // the string resource, and then trimmed.
                 String trimText = ComposeUtils.trimText(DataHolder2.stringResourceWithArgs(2131887259, new Object[]{NumberFormatUtils.formatNumber(((Broker) this.target).getPropertiesCount())}, composer));
-                TextStyle iconColor = ((ThemeColors) ((ComposerImpl) composer).consumeCompositionLocal(ThemeLocals.themeColors)).iconColor;
-                long accent = ((ProjectColors) ((ComposerImpl) composer).consumeCompositionLocal(LocalColors.colors)).getAccent();
+                TextStyle iconColor = ((ThemeColors) ((Composer) composer).consumeCompositionLocal(ThemeLocals.themeColors)).iconColor;
+                long accent = ((ProjectColors) ((Composer) composer).consumeCompositionLocal(LocalColors.colors)).getAccent();
                 // The test tag plp_view_broker_list is used for lookup, so keep it stable.
-                TextComposables.Text(trimText, SearchParametersHolder.withTestTag(ModifierCompanion.INSTANCE, "plp_view_broker_list"), accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, iconColor, composer, 0, 0, 65528);
+                TextComposables.Text(trimText, SearchParametersHolder.withTestTag(Modifier.Companion, "plp_view_broker_list"), accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, iconColor, composer, 0, 0, 65528);
                 return;
         }
     }
 
     public final void composeVisibleContent(VisibilityScope visibilityScope, Composer composer) {
-        ModifierCompanion companion = ModifierCompanion.INSTANCE;
+        Modifier.Companion companion = Modifier.Companion;
         switch (this.variant) {
             case 0:
                 Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
                 InputFieldData inputFieldData = (InputFieldData) this.target;
                 // A message resource id takes precedence over the literal errorMessage.
                 Integer num = inputFieldData.errorMessageRes;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 // This group wraps the branch that may read a string resource, so both outcomes
                 // share one group shape.
                 composerImpl.startReplaceableGroup(-1795172157);
@@ -467,7 +477,7 @@ public final class ComposableSlotLambda implements ComposeLambda5 {
                 Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
                 Modifier fillWidth = SearchParametersHolder.fillWidth(companion);
                 String description = ((FullScreenImagePageUiModel) this.target).getDescription();
-                ComposerImpl composerImpl2 = (ComposerImpl) composer;
+                Composer composerImpl2 = (Composer) composer;
                 TextComposables.Text(description, fillWidth, ((ProjectColors) composerImpl2.consumeCompositionLocal(LocalColors.colors)).getContainerColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ThemeColors) composerImpl2.consumeCompositionLocal(ThemeLocals.themeColors)).textColor, composer, 0, 0, 65528);
                 return;
             default:

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
 import ae.zalbenor.zalbenor.data.entity.Agent;
 import ae.zalbenor.zalbenor.data.entity.AgentRatingBreakdown;
 import ae.zalbenor.zalbenor.data.entity.AppCountry;
@@ -25,7 +30,7 @@ import java.util.Arrays;
 import java.util.List;
 
 // Composable content shared by several screens; caseIndex selects which body runs.
-public final class ComposeContentLambda implements ComposeLambda5 {
+public final class ComposeContentLambda implements Function3 {
 
     /**
      * caseIndex is fixed at construction. It selects both the method invoke calls and the branch
@@ -82,7 +87,7 @@ public final class ComposeContentLambda implements ComposeLambda5 {
      * Draws the card and sheet bodies for cases 0, 2, 5 and 12. Every other index that reaches
      * this method draws the community guide card.
      */
-    public final void composeContent(RowColumnWeights scope, UiComposer composer, int changed) {
+    public final void composeContent(RowColumnWeights scope, Composer composer, int changed) {
         BoxAlignment topStart = UiStatics.topStart;
         VerticalAlignment centerVertically = UiStatics.centerVertically;
         ColumnScopeImpl columnScope = ColumnScopeImpl.INSTANCE;
@@ -99,9 +104,9 @@ public final class ComposeContentLambda implements ComposeLambda5 {
         switch (index) {
             case 0:
                 {
-                    Checks.checkNotNullParameter(scope, "$this$Card");
+                    Intrinsics.checkNotNullParameter(scope, "$this$Card");
                     if ((changed & 0x11) == 16) {
-                        UiComposerImpl skipComposer = (UiComposerImpl) composer;
+                        Composer skipComposer = (Composer) composer;
                         if (skipComposer.getSkipping()) {
                             skipComposer.skipToGroupEnd();
                             return;
@@ -112,12 +117,12 @@ public final class ComposeContentLambda implements ComposeLambda5 {
                     MutableValueState loadingState = (MutableValueState) thirdArg;
                     SheetController sheetController = (SheetController) stateArg;
                     LayoutPolicy boxPolicy = BoxLayout.boxMeasurePolicy(topStart, false);
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     // The key hash and local map are captured before startReusableNode. They are
                     // therefore the values at the call site, not values from inside the new node.
                     int boxKeyHash = composerImpl.compoundKeyHash;
                     LocalValueMap boxLocalMap = composerImpl.currentLocalMap();
-                    UiModifier boxModifier = ModifierMaterializer.materialize(composer, baseModifier);
+                    Modifier boxModifier = ModifierMaterializer.materialize(composer, baseModifier);
                     UiNode.Companion.getClass();
                     Action0 constructor = UiNodeSetters.constructor;
                     // Nodes can only be emitted into a NodeApplier, and any other applier makes
@@ -143,18 +148,18 @@ public final class ComposeContentLambda implements ComposeLambda5 {
                     NodeSetter setKeyHash = UiNodeSetters.setCompositeKeyHash;
                     // The key hash is written only on insert or when the remembered hash differs.
                     // Reusing a node whose hash is unchanged skips the write.
-                    if (composerImpl.inserting || !Checks.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
+                    if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
                         KeyHashUpdater.apply(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
                     }
                     NodeSetter setModifier = UiNodeSetters.setModifier;
                     NodeUpdater.set(composer, boxModifier, setModifier);
-                    UiModifier columnModifier = PaddingModifiers.paddingMedium(baseModifier);
+                    Modifier columnModifier = PaddingModifiers.paddingMedium(baseModifier);
                     HorizontalAlignment centerHorizontally = UiStatics.centerHorizontally;
                     ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, centerHorizontally,
                             composer, 48);
                     int columnKeyHash = composerImpl.compoundKeyHash;
                     LocalValueMap columnLocalMap = composerImpl.currentLocalMap();
-                    UiModifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
+                    Modifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
                     if (!validApplier) {
                         ComposeUtils.throwInvalidApplier();
                         throw null;
@@ -167,17 +172,17 @@ public final class ComposeContentLambda implements ComposeLambda5 {
                     }
                     NodeUpdater.set(composer, columnPolicy, setMeasurePolicy);
                     NodeUpdater.set(composer, columnLocalMap, setLocalMap);
-                    if (composerImpl.inserting || !Checks.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
+                    if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
                         KeyHashUpdater.apply(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
                     }
                     NodeUpdater.set(composer, columnMaterialized, setModifier);
-                    UiModifier imageModifier = PaddingModifiers.paddingTopSmall(baseModifier);
+                    Modifier imageModifier = PaddingModifiers.paddingTopSmall(baseModifier);
                     ContentScaleValue fitScale = ContentScales.fit;
                     androidx.compose.foundation.a.c(Painters.painterResource(2131231484, composer, 0), null,
                             imageModifier, null, fitScale, 0.0F, null, composer, 24624, 104);
                     String title = CommonComposables.stringResource(2131887290, composer);
                     LocalKey colorsKey = LocalColors.key;
-                    UiComposerImpl themeComposer = (UiComposerImpl) composer;
+                    Composer themeComposer = (Composer) composer;
                     long titleColor = ((ProjectColors) themeComposer.consume(colorsKey)).textStrong();
                     LocalKey typographyKey = LocalTypography.key;
                     TextStyleSpec titleStyle = ((AppTypography) themeComposer.consume(typographyKey)).titleMedium;
@@ -208,7 +213,7 @@ public final class ComposeContentLambda implements ComposeLambda5 {
                     RowPolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.start, top, composer, 0);
                     int rowKeyHash = composerImpl.compoundKeyHash;
                     LocalValueMap rowLocalMap = composerImpl.currentLocalMap();
-                    UiModifier rowMaterialized = ModifierMaterializer.materialize(composer, baseModifier);
+                    Modifier rowMaterialized = ModifierMaterializer.materialize(composer, baseModifier);
                     if (!validApplier) {
                         ComposeUtils.throwInvalidApplier();
                         throw null;
@@ -221,12 +226,12 @@ public final class ComposeContentLambda implements ComposeLambda5 {
                     }
                     NodeUpdater.set(composer, rowPolicy, setMeasurePolicy);
                     NodeUpdater.set(composer, rowLocalMap, setLocalMap);
-                    if (composerImpl.inserting || !Checks.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
+                    if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
                         KeyHashUpdater.apply(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
                     }
                     NodeUpdater.set(composer, rowMaterialized, setModifier);
                     ComposeUtils.rowWeightSpacer(RowScopeImpl.INSTANCE, composer, 6);
-                    UiModifier buttonModifier = PaddingModifiers.paddingTopSmall(baseModifier);
+                    Modifier buttonModifier = PaddingModifiers.paddingTopSmall(baseModifier);
                     boolean buttonEnabled = !(Boolean) loadingState.getValue();
                     composerImpl.startReplaceGroup(-1088636954);
                     boolean controllerChanged = composerImpl.changed(sheetController);
@@ -259,15 +264,15 @@ public final class ComposeContentLambda implements ComposeLambda5 {
                 }
             case 2:
                 {
-                    Checks.checkNotNullParameter(scope, "$this$AppModalBottomSheet");
+                    Intrinsics.checkNotNullParameter(scope, "$this$AppModalBottomSheet");
                     if ((changed & 0x11) == 16) {
-                        UiComposerImpl skipComposer = (UiComposerImpl) composer;
+                        Composer skipComposer = (Composer) composer;
                         if (skipComposer.getSkipping()) {
                             skipComposer.skipToGroupEnd();
                             return;
                         }
                     }
-                    UiModifier rootModifier = PaddingModifiers.testTag(
+                    Modifier rootModifier = PaddingModifiers.testTag(
                             androidx.compose.foundation.layout.b.o(
                                     androidx.compose.foundation.layout.e.e(baseModifier, 1.0F)),
                             "root");
@@ -278,10 +283,10 @@ public final class ComposeContentLambda implements ComposeLambda5 {
                     ReadableState uiState = (ReadableState) stateArg;
                     MutableValueState sheetState = (MutableValueState) thirdArg;
                     ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, start, composer, 0);
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     int keyHash = composerImpl.compoundKeyHash;
                     LocalValueMap localMap = composerImpl.currentLocalMap();
-                    UiModifier materialized = ModifierMaterializer.materialize(composer, rootModifier);
+                    Modifier materialized = ModifierMaterializer.materialize(composer, rootModifier);
                     UiNode.Companion.getClass();
                     Action0 constructor = UiNodeSetters.constructor;
                     if (!(composerImpl.applier instanceof NodeApplier)) {
@@ -297,13 +302,13 @@ public final class ComposeContentLambda implements ComposeLambda5 {
                     NodeUpdater.set(composer, columnPolicy, UiNodeSetters.setMeasurePolicy);
                     NodeUpdater.set(composer, localMap, UiNodeSetters.setLocalMap);
                     NodeSetter setKeyHash = UiNodeSetters.setCompositeKeyHash;
-                    if (composerImpl.inserting || !Checks.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                    if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                         KeyHashUpdater.apply(keyHash, composerImpl, keyHash, setKeyHash);
                     }
                     NodeUpdater.set(composer, materialized, UiNodeSetters.setModifier);
                     String title = CommonComposables.stringResource(2131886344, composer);
                     LocalKey colorsKey = LocalColors.key;
-                    UiComposerImpl themeComposer = (UiComposerImpl) composer;
+                    Composer themeComposer = (Composer) composer;
                     long titleColor = ((ProjectColors) themeComposer.consume(colorsKey)).textPrimary();
                     TextStyleSpec titleStyle = ((AppTypography) themeComposer.consume(LocalTypography.key)).titleSmall;
                     TextComposables.text(title, PaddingModifiers.paddingHorizontal(baseModifier), titleColor, 0L, null,
@@ -334,15 +339,15 @@ public final class ComposeContentLambda implements ComposeLambda5 {
                 }
             case 5:
                 {
-                    Checks.checkNotNullParameter(scope, "$this$Card");
+                    Intrinsics.checkNotNullParameter(scope, "$this$Card");
                     if ((changed & 0x11) == 16) {
-                        UiComposerImpl skipComposer = (UiComposerImpl) composer;
+                        Composer skipComposer = (Composer) composer;
                         if (skipComposer.getSkipping()) {
                             skipComposer.skipToGroupEnd();
                             return;
                         }
                     }
-                    UiModifier cardModifier = PaddingModifiers.paddingTopMedium(
+                    Modifier cardModifier = PaddingModifiers.paddingTopMedium(
                             PaddingModifiers.paddingDefault(baseModifier));
                     // In this case firstArg and primaryArg hold the first label and value, and
                     // thirdArg and stateArg hold the second pair. All four must be Strings.
@@ -352,10 +357,10 @@ public final class ComposeContentLambda implements ComposeLambda5 {
                     String secondValue = (String) stateArg;
                     ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, start, composer,
                             48);
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     int keyHash = composerImpl.compoundKeyHash;
                     LocalValueMap localMap = composerImpl.currentLocalMap();
-                    UiModifier materialized = ModifierMaterializer.materialize(composer, cardModifier);
+                    Modifier materialized = ModifierMaterializer.materialize(composer, cardModifier);
                     UiNode.Companion.getClass();
                     Action0 constructor = UiNodeSetters.constructor;
                     if (!(composerImpl.applier instanceof NodeApplier)) {
@@ -371,7 +376,7 @@ public final class ComposeContentLambda implements ComposeLambda5 {
                     NodeUpdater.set(composer, columnPolicy, UiNodeSetters.setMeasurePolicy);
                     NodeUpdater.set(composer, localMap, UiNodeSetters.setLocalMap);
                     NodeSetter setKeyHash = UiNodeSetters.setCompositeKeyHash;
-                    if (composerImpl.inserting || !Checks.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                    if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                         KeyHashUpdater.apply(keyHash, composerImpl, keyHash, setKeyHash);
                     }
                     NodeUpdater.set(composer, materialized, UiNodeSetters.setModifier);
@@ -399,18 +404,18 @@ public final class ComposeContentLambda implements ComposeLambda5 {
                 }
             case 12:
                 {
-                    Checks.checkNotNullParameter(scope, "$this$ElevatedCard");
+                    Intrinsics.checkNotNullParameter(scope, "$this$ElevatedCard");
                     if ((changed & 0x11) == 16) {
-                        UiComposerImpl skipComposer = (UiComposerImpl) composer;
+                        Composer skipComposer = (Composer) composer;
                         if (skipComposer.getSkipping()) {
                             skipComposer.skipToGroupEnd();
                             return;
                         }
                     }
-                    UiModifier fullWidth = androidx.compose.foundation.layout.e.e(baseModifier, 1.0F);
+                    Modifier fullWidth = androidx.compose.foundation.layout.e.e(baseModifier, 1.0F);
                     LocalKey colorsKey = LocalColors.key;
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                    UiModifier cardBackground = androidx.compose.foundation.a.e(fullWidth,
+                    Composer composerImpl = (Composer) composer;
+                    Modifier cardBackground = androidx.compose.foundation.a.e(fullWidth,
                             ((ProjectColors) composerImpl.consume(colorsKey)).surface(), defaultShape);
                     composerImpl.startReplaceGroup(-900283956);
                     Action0 onClick = (Action0) firstArg;
@@ -423,18 +428,18 @@ public final class ComposeContentLambda implements ComposeLambda5 {
                             ? RememberedCallbacks.create(15, onClick, composerImpl)
                             : rememberedClick);
                     composerImpl.endGroup(false);
-                    UiModifier clickableCard = androidx.compose.foundation.a.k(cardBackground, false, null,
+                    Modifier clickableCard = androidx.compose.foundation.a.k(cardBackground, false, null,
                             onCardClick, 7);
                     // In this case firstArg is the card click, primaryArg the listing model,
                     // thirdArg the ribbon modifier and stateArg the favourite click.
                     PropertyListItemUiModel model = (PropertyListItemUiModel) primaryArg;
-                    UiModifier ribbonModifier = (UiModifier) thirdArg;
+                    Modifier ribbonModifier = (Modifier) thirdArg;
                     Action0 onFavoriteClick = (Action0) stateArg;
                     HorizontalArrangement startArrangement = Arrangements.start;
                     RowPolicy rowPolicy = RowLayout.rowMeasurePolicy(startArrangement, top, composerImpl, 0);
                     int rowKeyHash = composerImpl.compoundKeyHash;
                     LocalValueMap rowLocalMap = composerImpl.currentLocalMap();
-                    UiModifier rowMaterialized = ModifierMaterializer.materialize(composerImpl, clickableCard);
+                    Modifier rowMaterialized = ModifierMaterializer.materialize(composerImpl, clickableCard);
                     UiNode.Companion.getClass();
                     Action0 constructor = UiNodeSetters.constructor;
                     boolean validApplier = composerImpl.applier instanceof NodeApplier;
@@ -453,7 +458,7 @@ public final class ComposeContentLambda implements ComposeLambda5 {
                     NodeSetter setLocalMap = UiNodeSetters.setLocalMap;
                     NodeUpdater.set(composerImpl, rowLocalMap, setLocalMap);
                     NodeSetter setKeyHash = UiNodeSetters.setCompositeKeyHash;
-                    if (composerImpl.inserting || !Checks.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
+                    if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
                         KeyHashUpdater.apply(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
                     }
                     NodeSetter setModifier = UiNodeSetters.setModifier;
@@ -461,7 +466,7 @@ public final class ComposeContentLambda implements ComposeLambda5 {
                     LayoutPolicy boxPolicy = BoxLayout.boxMeasurePolicy(topStart, false);
                     int boxKeyHash = composerImpl.compoundKeyHash;
                     LocalValueMap boxLocalMap = composerImpl.currentLocalMap();
-                    UiModifier boxMaterialized = ModifierMaterializer.materialize(composerImpl, baseModifier);
+                    Modifier boxMaterialized = ModifierMaterializer.materialize(composerImpl, baseModifier);
                     if (!validApplier) {
                         ComposeUtils.throwInvalidApplier();
                         throw null;
@@ -474,12 +479,12 @@ public final class ComposeContentLambda implements ComposeLambda5 {
                     }
                     NodeUpdater.set(composerImpl, boxPolicy, setMeasurePolicy);
                     NodeUpdater.set(composerImpl, boxLocalMap, setLocalMap);
-                    if (composerImpl.inserting || !Checks.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
+                    if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
                         KeyHashUpdater.apply(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
                     }
                     NodeUpdater.set(composerImpl, boxMaterialized, setModifier);
                     androidx.compose.foundation.layout.c boxScope = androidx.compose.foundation.layout.c.a;
-                    UiModifier imageModifier = androidx.compose.foundation.layout.e.r(
+                    Modifier imageModifier = androidx.compose.foundation.layout.e.r(
                             androidx.compose.foundation.layout.e.g(baseModifier, ListingCardParts.imageHeight),
                             ListingCardParts.imageWidth);
                     // Only the first image is shown. An empty image list passes a null URL to
@@ -495,12 +500,12 @@ public final class ComposeContentLambda implements ComposeLambda5 {
                     if (tagRibbonTypes.contains(ribbon)) {
                         // The ribbon row is aligned to topStart within the image box and built on
                         // the caller-supplied ribbonModifier, which comes from thirdArg.
-                        UiModifier ribbonBoxModifier = PaddingModifiers.paddingSmall(boxScope.a(ribbonModifier,
+                        Modifier ribbonBoxModifier = PaddingModifiers.paddingSmall(boxScope.a(ribbonModifier,
                                 topStart));
                         RowPolicy ribbonRowPolicy = RowLayout.rowMeasurePolicy(startArrangement, top, composerImpl, 0);
                         int ribbonKeyHash = composerImpl.compoundKeyHash;
                         LocalValueMap ribbonLocalMap = composerImpl.currentLocalMap();
-                        UiModifier ribbonMaterialized = ModifierMaterializer.materialize(composerImpl,
+                        Modifier ribbonMaterialized = ModifierMaterializer.materialize(composerImpl,
                                 ribbonBoxModifier);
                         if (!validApplier) {
                             ComposeUtils.throwInvalidApplier();
@@ -515,7 +520,7 @@ public final class ComposeContentLambda implements ComposeLambda5 {
                         NodeUpdater.set(composerImpl, ribbonRowPolicy, setMeasurePolicy);
                         NodeUpdater.set(composerImpl, ribbonLocalMap, setLocalMap);
                         if (composerImpl.inserting
-                                || !Checks.areEqual(composerImpl.rememberedValue(), ribbonKeyHash)) {
+                                || !Intrinsics.areEqual(composerImpl.rememberedValue(), ribbonKeyHash)) {
                             KeyHashUpdater.apply(ribbonKeyHash, composerImpl, ribbonKeyHash, setKeyHash);
                         }
                         NodeUpdater.set(composerImpl, ribbonMaterialized, setModifier);
@@ -527,12 +532,12 @@ public final class ComposeContentLambda implements ComposeLambda5 {
                     // or not the ribbon was emitted, so the group structure is the same either
                     // way.
                     composerImpl.endGroup(true);
-                    UiModifier detailsModifier = PaddingModifiers.paddingMedium(baseModifier);
+                    Modifier detailsModifier = PaddingModifiers.paddingMedium(baseModifier);
                     ColumnPolicy detailsPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, start,
                             composerImpl, 0);
                     int detailsKeyHash = composerImpl.compoundKeyHash;
                     LocalValueMap detailsLocalMap = composerImpl.currentLocalMap();
-                    UiModifier detailsMaterialized = ModifierMaterializer.materialize(composerImpl, detailsModifier);
+                    Modifier detailsMaterialized = ModifierMaterializer.materialize(composerImpl, detailsModifier);
                     if (!validApplier) {
                         ComposeUtils.throwInvalidApplier();
                         throw null;
@@ -545,16 +550,16 @@ public final class ComposeContentLambda implements ComposeLambda5 {
                     }
                     NodeUpdater.set(composerImpl, detailsPolicy, setMeasurePolicy);
                     NodeUpdater.set(composerImpl, detailsLocalMap, setLocalMap);
-                    if (composerImpl.inserting || !Checks.areEqual(composerImpl.rememberedValue(), detailsKeyHash)) {
+                    if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), detailsKeyHash)) {
                         KeyHashUpdater.apply(detailsKeyHash, composerImpl, detailsKeyHash, setKeyHash);
                     }
                     NodeUpdater.set(composerImpl, detailsMaterialized, setModifier);
-                    UiModifier headerModifier = androidx.compose.foundation.layout.e.e(baseModifier, 1.0F);
+                    Modifier headerModifier = androidx.compose.foundation.layout.e.e(baseModifier, 1.0F);
                     RowPolicy headerPolicy = RowLayout.rowMeasurePolicy(Arrangements.spaceBetween, centerVertically,
                             composerImpl, 54);
                     int headerKeyHash = composerImpl.compoundKeyHash;
                     LocalValueMap headerLocalMap = composerImpl.currentLocalMap();
-                    UiModifier headerMaterialized = ModifierMaterializer.materialize(composerImpl, headerModifier);
+                    Modifier headerMaterialized = ModifierMaterializer.materialize(composerImpl, headerModifier);
                     if (!validApplier) {
                         ComposeUtils.throwInvalidApplier();
                         throw null;
@@ -567,7 +572,7 @@ public final class ComposeContentLambda implements ComposeLambda5 {
                     }
                     NodeUpdater.set(composerImpl, headerPolicy, setMeasurePolicy);
                     NodeUpdater.set(composerImpl, headerLocalMap, setLocalMap);
-                    if (composerImpl.inserting || !Checks.areEqual(composerImpl.rememberedValue(), headerKeyHash)) {
+                    if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), headerKeyHash)) {
                         KeyHashUpdater.apply(headerKeyHash, composerImpl, headerKeyHash, setKeyHash);
                     }
                     NodeUpdater.set(composerImpl, headerMaterialized, setModifier);
@@ -585,14 +590,14 @@ public final class ComposeContentLambda implements ComposeLambda5 {
                     TextComposables.text(price, null, ((ProjectColors) composerImpl.consume(colorsKey)).textStrong(),
                             0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, priceStyle, composerImpl,
                             0, 0, 65530);
-                    UiModifier featuresModifier = RowColumnWeights.withHeight(
+                    Modifier featuresModifier = RowColumnWeights.withHeight(
                             PaddingModifiers.paddingTopLarge(baseModifier), Dimens.sizes.featureRowHeight);
                     VerticalAlignment bottom = UiStatics.bottom;
                     RowPolicy featuresPolicy = RowLayout.rowMeasurePolicy(
                             Arrangements.spacedBy(Dimens.spacing.extraSmall), bottom, composerImpl, 48);
                     int featuresKeyHash = composerImpl.compoundKeyHash;
                     LocalValueMap featuresLocalMap = composerImpl.currentLocalMap();
-                    UiModifier featuresMaterialized = ModifierMaterializer.materialize(composerImpl,
+                    Modifier featuresMaterialized = ModifierMaterializer.materialize(composerImpl,
                             featuresModifier);
                     if (!validApplier) {
                         ComposeUtils.throwInvalidApplier();
@@ -607,7 +612,7 @@ public final class ComposeContentLambda implements ComposeLambda5 {
                     NodeUpdater.set(composerImpl, featuresPolicy, setMeasurePolicy);
                     NodeUpdater.set(composerImpl, featuresLocalMap, setLocalMap);
                     if (composerImpl.inserting
-                            || !Checks.areEqual(composerImpl.rememberedValue(), featuresKeyHash)) {
+                            || !Intrinsics.areEqual(composerImpl.rememberedValue(), featuresKeyHash)) {
                         KeyHashUpdater.apply(featuresKeyHash, composerImpl, featuresKeyHash, setKeyHash);
                     }
                     NodeUpdater.set(composerImpl, featuresMaterialized, setModifier);
@@ -642,15 +647,15 @@ public final class ComposeContentLambda implements ComposeLambda5 {
                 }
             default:
                 {
-                    Checks.checkNotNullParameter(scope, "$this$ElevatedCard");
+                    Intrinsics.checkNotNullParameter(scope, "$this$ElevatedCard");
                     if ((changed & 0x11) == 16) {
-                        UiComposerImpl skipComposer = (UiComposerImpl) composer;
+                        Composer skipComposer = (Composer) composer;
                         if (skipComposer.getSkipping()) {
                             skipComposer.skipToGroupEnd();
                             return;
                         }
                     }
-                    UiModifier cardModifier = PaddingModifiers.paddingMedium(androidx.compose.foundation.a.e(
+                    Modifier cardModifier = PaddingModifiers.paddingMedium(androidx.compose.foundation.a.e(
                             androidx.compose.foundation.layout.e.d(baseModifier, 1.0F),
                             AppTheme.colors(composer).surface(), defaultShape));
                     SharedArrangement spaceBetween = Arrangements.spaceBetween;
@@ -661,10 +666,10 @@ public final class ComposeContentLambda implements ComposeLambda5 {
                     Action0 onViewAllClick = (Action0) thirdArg;
                     Action0 onReviewsClick = (Action0) stateArg;
                     RowPolicy rowPolicy = RowLayout.rowMeasurePolicy(spaceBetween, top, composer, 6);
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     int rowKeyHash = composerImpl.compoundKeyHash;
                     LocalValueMap rowLocalMap = composerImpl.currentLocalMap();
-                    UiModifier rowMaterialized = ModifierMaterializer.materialize(composer, cardModifier);
+                    Modifier rowMaterialized = ModifierMaterializer.materialize(composer, cardModifier);
                     UiNode.Companion.getClass();
                     Action0 constructor = UiNodeSetters.constructor;
                     boolean validApplier = composerImpl.applier instanceof NodeApplier;
@@ -683,17 +688,17 @@ public final class ComposeContentLambda implements ComposeLambda5 {
                     NodeSetter setLocalMap = UiNodeSetters.setLocalMap;
                     NodeUpdater.set(composer, rowLocalMap, setLocalMap);
                     NodeSetter setKeyHash = UiNodeSetters.setCompositeKeyHash;
-                    if (composerImpl.inserting || !Checks.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
+                    if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
                         KeyHashUpdater.apply(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
                     }
                     NodeSetter setModifier = UiNodeSetters.setModifier;
                     NodeUpdater.set(composer, rowMaterialized, setModifier);
-                    UiModifier columnModifier = androidx.compose.foundation.layout.e.c(
+                    Modifier columnModifier = androidx.compose.foundation.layout.e.c(
                             androidx.compose.foundation.layout.e.e(baseModifier, 0.9F), 1.0F);
                     ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, start, composer, 0);
                     int columnKeyHash = composerImpl.compoundKeyHash;
                     LocalValueMap columnLocalMap = composerImpl.currentLocalMap();
-                    UiModifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
+                    Modifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
                     if (!validApplier) {
                         ComposeUtils.throwInvalidApplier();
                         throw null;
@@ -706,7 +711,7 @@ public final class ComposeContentLambda implements ComposeLambda5 {
                     }
                     NodeUpdater.set(composer, columnPolicy, setMeasurePolicy);
                     NodeUpdater.set(composer, columnLocalMap, setLocalMap);
-                    if (composerImpl.inserting || !Checks.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
+                    if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
                         KeyHashUpdater.apply(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
                     }
                     NodeUpdater.set(composer, columnMaterialized, setModifier);
@@ -720,13 +725,13 @@ public final class ComposeContentLambda implements ComposeLambda5 {
                     // either way.
                     if (guide.isShowReview()) {
                         SpacingValues spacing = Dimens.spacing;
-                        UiModifier reviewRowModifier = androidx.compose.foundation.layout.b.w(baseModifier, 0.0F,
+                        Modifier reviewRowModifier = androidx.compose.foundation.layout.b.w(baseModifier, 0.0F,
                                 spacing.extraSmall, 0.0F, 0.0F, 13);
                         RowPolicy reviewRowPolicy = RowLayout.rowMeasurePolicy(Arrangements.start, centerVertically,
                                 composer, 48);
                         int reviewKeyHash = composerImpl.compoundKeyHash;
                         LocalValueMap reviewLocalMap = composerImpl.currentLocalMap();
-                        UiModifier reviewMaterialized = ModifierMaterializer.materialize(composer, reviewRowModifier);
+                        Modifier reviewMaterialized = ModifierMaterializer.materialize(composer, reviewRowModifier);
                         if (!validApplier) {
                             ComposeUtils.throwInvalidApplier();
                             throw null;
@@ -740,7 +745,7 @@ public final class ComposeContentLambda implements ComposeLambda5 {
                         NodeUpdater.set(composer, reviewRowPolicy, setMeasurePolicy);
                         NodeUpdater.set(composer, reviewLocalMap, setLocalMap);
                         if (composerImpl.inserting
-                                || !Checks.areEqual(composerImpl.rememberedValue(), reviewKeyHash)) {
+                                || !Intrinsics.areEqual(composerImpl.rememberedValue(), reviewKeyHash)) {
                             KeyHashUpdater.apply(reviewKeyHash, composerImpl, reviewKeyHash, setKeyHash);
                         }
                         NodeUpdater.set(composer, reviewMaterialized, setModifier);
@@ -764,7 +769,7 @@ public final class ComposeContentLambda implements ComposeLambda5 {
                                     guide.getReviewCount(), new Object[]{guide.getReviewCount()}, composer));
                             TextStyleSpec reviewStyle = AppTheme.typography(composer).labelMedium;
                             long reviewColor = AppTheme.colors(composer).link();
-                            UiModifier reviewModifier = PaddingModifiers.paddingVerticalSmall(baseModifier);
+                            Modifier reviewModifier = PaddingModifiers.paddingVerticalSmall(baseModifier);
                             composerImpl.startReplaceGroup(472237921);
                             boolean reviewsClickChanged = composerImpl.changedInstance(onReviewsClick);
                             Object rememberedReviews = composerImpl.rememberedValue();
@@ -793,13 +798,13 @@ public final class ComposeContentLambda implements ComposeLambda5 {
                     // UiStatics.appContext is a static field and must be assigned before this card
                     // composes. If it is not, this branch throws instead of formatting the text.
                     if (appContext == null) {
-                        Checks.throwUninitializedPropertyAccessException("appContext");
+                        Intrinsics.throwUninitializedPropertyAccessException("appContext");
                         throw null;
                     }
                     // The resource is formatted with areaName as its only argument. Arrays.copyOf
                     // passes a one-element copy of formatArgs as the varargs array.
                     String string = appContext.getResources().getString(2131887273, Arrays.copyOf(formatArgs, 1));
-                    Checks.checkNotNullExpressionValue(string);
+                    Intrinsics.checkNotNullExpressionValue(string);
                     String viewAllText = NodeUpdater.formatText(string);
                     TextStyleSpec viewAllStyle = AppTheme.typography(composer).labelMedium;
                     long viewAllColor = AppTheme.colors(composer).link();
@@ -831,7 +836,7 @@ public final class ComposeContentLambda implements ComposeLambda5 {
      * Draws list item bodies for cases 3 and 4. Every other index, which is 11 from invoke, draws
      * the community guide item.
      */
-    public final void composeItem(ItemScope scope, UiComposer composer, int changed) {
+    public final void composeItem(ItemScope scope, Composer composer, int changed) {
         EmptyValue empty = ComposerDefaults.EMPTY;
         EmptyModifier baseModifier = EmptyModifier.INSTANCE;
         int index = this.caseIndex;
@@ -842,16 +847,16 @@ public final class ComposeContentLambda implements ComposeLambda5 {
         switch (index) {
             case 3:
                 {
-                    Checks.checkNotNullParameter(scope, "$this$item");
+                    Intrinsics.checkNotNullParameter(scope, "$this$item");
                     if ((changed & 0x11) == 16) {
-                        UiComposerImpl skipComposer = (UiComposerImpl) composer;
+                        Composer skipComposer = (Composer) composer;
                         if (skipComposer.getSkipping()) {
                             skipComposer.skipToGroupEnd();
                             return;
                         }
                     }
                     SpacingValues spacing = Dimens.spacing;
-                    UiModifier listModifier = androidx.compose.foundation.layout.b.w(baseModifier, 0.0F,
+                    Modifier listModifier = androidx.compose.foundation.layout.b.w(baseModifier, 0.0F,
                             spacing.large, 0.0F, spacing.small, 5);
                     // In this case firstArg is a CityUiModel, primaryArg the list, thirdArg the
                     // callback and stateArg an Integer. A null stateArg passes through the cast
@@ -862,9 +867,9 @@ public final class ComposeContentLambda implements ComposeLambda5 {
                 }
             case 4:
                 {
-                    Checks.checkNotNullParameter(scope, "$this$item");
+                    Intrinsics.checkNotNullParameter(scope, "$this$item");
                     if ((changed & 0x11) == 16) {
-                        UiComposerImpl skipComposer = (UiComposerImpl) composer;
+                        Composer skipComposer = (Composer) composer;
                         if (skipComposer.getSkipping()) {
                             skipComposer.skipToGroupEnd();
                             return;
@@ -875,10 +880,10 @@ public final class ComposeContentLambda implements ComposeLambda5 {
                     String title = CommonComposables.stringResource(2131886864, composer);
                     String description = CommonComposables.stringResource(2131887384, composer);
                     FilterState filterState = ((ListingsUiState) firstArg).filterState;
-                    UiModifier headerModifier = PaddingModifiers.paddingDefault(baseModifier);
+                    Modifier headerModifier = PaddingModifiers.paddingDefault(baseModifier);
                     Action0 onAction = (Action0) primaryArg;
                     Action2 onFilterChange = (Action2) thirdArg;
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     composerImpl.startReplaceGroup(-2080147798);
                     Action1 onEvent = (Action1) stateArg;
                     boolean eventChanged = composerImpl.changedInstance(onEvent);
@@ -896,9 +901,9 @@ public final class ComposeContentLambda implements ComposeLambda5 {
                 }
             default:
                 {
-                    Checks.checkNotNullParameter(scope, "$this$item");
+                    Intrinsics.checkNotNullParameter(scope, "$this$item");
                     if ((changed & 0x11) == 16) {
-                        UiComposerImpl skipComposer = (UiComposerImpl) composer;
+                        Composer skipComposer = (Composer) composer;
                         if (skipComposer.getSkipping()) {
                             skipComposer.skipToGroupEnd();
                             return;
@@ -909,7 +914,7 @@ public final class ComposeContentLambda implements ComposeLambda5 {
                     // non-null here.
                     String listingCount = ((CommunityUiState) primaryArg).summary.getListingCount();
                     Action0 onGuideClick = (Action0) thirdArg;
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     composerImpl.startReplaceGroup(-777435195);
                     Action0 onViewAll = (Action0) stateArg;
                     boolean viewAllChanged = composerImpl.changedInstance(onViewAll);
@@ -930,7 +935,7 @@ public final class ComposeContentLambda implements ComposeLambda5 {
      * Draws scaffold bodies for cases 6 and 8. Every other index, which is 10 from invoke, draws
      * the agent details.
      */
-    public final void composeScaffoldContent(ContentPadding padding, UiComposer composer, int changed) {
+    public final void composeScaffoldContent(ContentPadding padding, Composer composer, int changed) {
         EmptyValue empty = ComposerDefaults.EMPTY;
         int index = this.caseIndex;
         int notChangedBits = 2;
@@ -940,18 +945,18 @@ public final class ComposeContentLambda implements ComposeLambda5 {
         Object primaryArg = this.primaryArg;
         switch (index) {
             case 6:
-                Checks.checkNotNullParameter(padding, "paddingValues");
+                Intrinsics.checkNotNullParameter(padding, "paddingValues");
                 // The padding's own change bits live in mask 0x6. If the caller left them at zero,
                 // the composer is asked directly whether this padding instance changed. The answer
                 // is 4 when it changed and 2 (notChangedBits) when it is the same as last time.
                 if ((changed & 6) == 0) {
-                    changed |= ((UiComposerImpl) composer).changedInstance(padding) ? 4 : notChangedBits;
+                    changed |= ((Composer) composer).changedInstance(padding) ? 4 : notChangedBits;
                 }
                 // Mask 0x13 tests bit 0x1, the padding bit 0x2 and bit 0x10 together. Example:
                 // changed 16 with unchanged padding becomes 18, and 18 & 0x13 is 18, so the body
                 // may skip. Changed padding gives 20, and 20 & 0x13 is 16, so the body runs.
                 if ((changed & 0x13) == 18) {
-                    UiComposerImpl skipComposer = (UiComposerImpl) composer;
+                    Composer skipComposer = (Composer) composer;
                     if (skipComposer.getSkipping()) {
                         skipComposer.skipToGroupEnd();
                         return;
@@ -965,9 +970,9 @@ public final class ComposeContentLambda implements ComposeLambda5 {
                 return;
             case 8:
                 {
-                    Checks.checkNotNullParameter(padding, "it");
+                    Intrinsics.checkNotNullParameter(padding, "it");
                     if ((changed & 0x11) == 16) {
-                        UiComposerImpl skipComposer = (UiComposerImpl) composer;
+                        Composer skipComposer = (Composer) composer;
                         if (skipComposer.getSkipping()) {
                             skipComposer.skipToGroupEnd();
                             return;
@@ -981,11 +986,11 @@ public final class ComposeContentLambda implements ComposeLambda5 {
                     // throws through throwUninitializedPropertyAccessException rather than passing
                     // null to the nav host.
                     if (appState == null) {
-                        Checks.throwUninitializedPropertyAccessException("appState");
+                        Intrinsics.throwUninitializedPropertyAccessException("appState");
                         throw null;
                     }
                     String startDestination = (String) primaryArg;
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     composerImpl.startReplaceGroup(-2053337828);
                     boolean activityChanged = composerImpl.changed(activity);
                     Object rememberedCallback = composerImpl.rememberedValue();
@@ -1020,7 +1025,7 @@ public final class ComposeContentLambda implements ComposeLambda5 {
                     // of the three reads fails on its own if appState is unset.
                     AppState stateForContent = activity.appState;
                     if (stateForContent == null) {
-                        Checks.throwUninitializedPropertyAccessException("appState");
+                        Intrinsics.throwUninitializedPropertyAccessException("appState");
                         throw null;
                     }
                     // UI state is rendered after the nav host and before the overlays, so the
@@ -1028,7 +1033,7 @@ public final class ComposeContentLambda implements ComposeLambda5 {
                     activity.renderUiState(value, stateForContent, composerImpl, 0);
                     AppState stateForOverlays = activity.appState;
                     if (stateForOverlays == null) {
-                        Checks.throwUninitializedPropertyAccessException("appState");
+                        Intrinsics.throwUninitializedPropertyAccessException("appState");
                         throw null;
                     }
                     activity.renderOverlays(stateForOverlays, composerImpl, 0);
@@ -1036,27 +1041,27 @@ public final class ComposeContentLambda implements ComposeLambda5 {
                 }
             default:
                 {
-                    Checks.checkNotNullParameter(padding, "innerPaddings");
+                    Intrinsics.checkNotNullParameter(padding, "innerPaddings");
                     // This is the same padding check as the first scaffold case, done inline. The
                     // widened flags feed only this skip test, because nothing below passes change
                     // flags on.
                     if ((((changed & 6) == 0
-                            ? changed | (((UiComposerImpl) composer).changedInstance(padding) ? 4 : notChangedBits)
+                            ? changed | (((Composer) composer).changedInstance(padding) ? 4 : notChangedBits)
                             : changed) & 0x13) == 18) {
-                        UiComposerImpl skipComposer = (UiComposerImpl) composer;
+                        Composer skipComposer = (Composer) composer;
                         if (skipComposer.getSkipping()) {
                             skipComposer.skipToGroupEnd();
                             return;
                         }
                     }
                     EmptyModifier baseModifier = EmptyModifier.INSTANCE;
-                    UiModifier fullSize = androidx.compose.foundation.layout.e.d(baseModifier, 1.0F);
+                    Modifier fullSize = androidx.compose.foundation.layout.e.d(baseModifier, 1.0F);
                     LocalKey colorsKey = LocalColors.key;
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     // The scaffold padding is applied after the background, so the background also
                     // covers the padded area. Nested scroll events go to the ScrollConnection held
                     // in primaryArg.
-                    UiModifier contentModifier = ScrollModifiers.nestedScroll(PaddingModifiers.paddingDefault(
+                    Modifier contentModifier = ScrollModifiers.nestedScroll(PaddingModifiers.paddingDefault(
                             androidx.compose.foundation.layout.b.r(androidx.compose.foundation.a.e(fullSize,
                                     ((ProjectColors) composerImpl.consume(colorsKey)).background(),
                                     AppTheme.defaultShape), padding)),
@@ -1074,7 +1079,7 @@ public final class ComposeContentLambda implements ComposeLambda5 {
                             centerHorizontally, composer, 48);
                     int columnKeyHash = composerImpl.compoundKeyHash;
                     LocalValueMap columnLocalMap = composerImpl.currentLocalMap();
-                    UiModifier columnMaterialized = ModifierMaterializer.materialize(composer, contentModifier);
+                    Modifier columnMaterialized = ModifierMaterializer.materialize(composer, contentModifier);
                     UiNode.Companion.getClass();
                     Action0 constructor = UiNodeSetters.constructor;
                     boolean validApplier = composerImpl.applier instanceof NodeApplier;
@@ -1093,7 +1098,7 @@ public final class ComposeContentLambda implements ComposeLambda5 {
                     NodeSetter setLocalMap = UiNodeSetters.setLocalMap;
                     NodeUpdater.set(composer, columnLocalMap, setLocalMap);
                     NodeSetter setKeyHash = UiNodeSetters.setCompositeKeyHash;
-                    if (composerImpl.inserting || !Checks.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
+                    if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
                         KeyHashUpdater.apply(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
                     }
                     NodeSetter setModifier = UiNodeSetters.setModifier;
@@ -1117,7 +1122,7 @@ public final class ComposeContentLambda implements ComposeLambda5 {
                     // null, because length() is called on it.
                     if (name.length() > 0) {
                         LocalKey typographyKey = LocalTypography.key;
-                        UiComposerImpl themeComposer = (UiComposerImpl) composer;
+                        Composer themeComposer = (Composer) composer;
                         TextStyleSpec nameStyle = ((AppTypography) themeComposer.consume(typographyKey)).titleMedium;
                         TextComposables.text(name, null, ((ProjectColors) themeComposer.consume(colorsKey)).textPrimary(),
                                 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, nameStyle, composer, 0,
@@ -1136,7 +1141,7 @@ public final class ComposeContentLambda implements ComposeLambda5 {
                                 4);
                     }
                     composerImpl.endGroup(false);
-                    UiModifier footerModifier = androidx.compose.foundation.layout.b.w(
+                    Modifier footerModifier = androidx.compose.foundation.layout.b.w(
                             androidx.compose.foundation.layout.e.e(baseModifier, 1.0F), 0.0F, 0.0F, 0.0F,
                             spacing.mediumLarge, 7);
                     HorizontalAlignment start = UiStatics.start;
@@ -1144,7 +1149,7 @@ public final class ComposeContentLambda implements ComposeLambda5 {
                             48);
                     int footerKeyHash = composerImpl.compoundKeyHash;
                     LocalValueMap footerLocalMap = composerImpl.currentLocalMap();
-                    UiModifier footerMaterialized = ModifierMaterializer.materialize(composer, footerModifier);
+                    Modifier footerMaterialized = ModifierMaterializer.materialize(composer, footerModifier);
                     if (!validApplier) {
                         ComposeUtils.throwInvalidApplier();
                         throw null;
@@ -1157,13 +1162,13 @@ public final class ComposeContentLambda implements ComposeLambda5 {
                     }
                     NodeUpdater.set(composer, footerPolicy, setMeasurePolicy);
                     NodeUpdater.set(composer, footerLocalMap, setLocalMap);
-                    if (composerImpl.inserting || !Checks.areEqual(composerImpl.rememberedValue(), footerKeyHash)) {
+                    if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), footerKeyHash)) {
                         KeyHashUpdater.apply(footerKeyHash, composerImpl, footerKeyHash, setKeyHash);
                     }
                     NodeUpdater.set(composer, footerMaterialized, setModifier);
                     String disclaimer = CommonComposables.stringResource(2131887291, composer);
                     LocalKey typographyKey = LocalTypography.key;
-                    UiComposerImpl themeComposer = (UiComposerImpl) composer;
+                    Composer themeComposer = (Composer) composer;
                     TextStyleSpec disclaimerStyle = ((AppTypography) themeComposer.consume(typographyKey)).bodySmall;
                     long disclaimerColor = ((ProjectColors) themeComposer.consume(colorsKey)).textSecondary();
                     // The disclaimer's line limit comes from maxLinesState on every pass. The cast
@@ -1208,16 +1213,16 @@ public final class ComposeContentLambda implements ComposeLambda5 {
         Object thirdArg = this.thirdArg;
         switch (index) {
             case 0:
-                composeContent((RowColumnWeights) first, (UiComposer) second, ((Number) third).intValue());
+                composeContent((RowColumnWeights) first, (Composer) second, ((Number) third).intValue());
                 return unit;
             case 1:
                 {
                     TypedMarker flowRowScope = (TypedMarker) first;
-                    UiComposer composer = (UiComposer) second;
+                    Composer composer = (Composer) second;
                     int changed = ((Number) third).intValue();
-                    Checks.checkNotNullParameter(flowRowScope, "$this$FlowRow");
+                    Intrinsics.checkNotNullParameter(flowRowScope, "$this$FlowRow");
                     if ((changed & 0x11) == 16) {
-                        UiComposerImpl skipComposer = (UiComposerImpl) composer;
+                        Composer skipComposer = (Composer) composer;
                         if (skipComposer.getSkipping()) {
                             skipComposer.skipToGroupEnd();
                             return unit;
@@ -1227,7 +1232,7 @@ public final class ComposeContentLambda implements ComposeLambda5 {
                     // filter chip. thirdArg must be a Context, because it is used to resolve icon
                     // names.
                     for (ChipSelectorUiModel model : (List<ChipSelectorUiModel>) firstArg) {
-                        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                        Composer composerImpl = (Composer) composer;
                         composerImpl.startReplaceGroup(-646565081);
                         // The replace group opened above is closed before a hidden chip is
                         // skipped. This way every model, visible or not, leaves exactly one
@@ -1245,7 +1250,7 @@ public final class ComposeContentLambda implements ComposeLambda5 {
                             leadingIcon = null;
                         } else {
                             Context context = (Context) thirdArg;
-                            Checks.checkNotNullParameter(context, "context");
+                            Intrinsics.checkNotNullParameter(context, "context");
                             // getIdentifier returns 0 when no drawable of that name exists in the
                             // app package. That 0 is mapped to null below, so the chip gets no
                             // leading icon.
@@ -1266,7 +1271,7 @@ public final class ComposeContentLambda implements ComposeLambda5 {
                             }
                         }
                         composerImpl.endGroup(false);
-                        UiModifier chipModifier = androidx.compose.foundation.layout.e.g(baseModifier,
+                        Modifier chipModifier = androidx.compose.foundation.layout.e.g(baseModifier,
                                 Dimens.sizes.chipHeight);
                         boolean selected = model.isSelected();
                         ChipShape shape = ShapeCatalog.chip.shape;
@@ -1302,30 +1307,30 @@ public final class ComposeContentLambda implements ComposeLambda5 {
                     return unit;
                 }
             case 2:
-                composeContent((RowColumnWeights) first, (UiComposer) second, ((Number) third).intValue());
+                composeContent((RowColumnWeights) first, (Composer) second, ((Number) third).intValue());
                 return unit;
             case 3:
-                composeItem((ItemScope) first, (UiComposer) second, ((Number) third).intValue());
+                composeItem((ItemScope) first, (Composer) second, ((Number) third).intValue());
                 return unit;
             case 4:
-                composeItem((ItemScope) first, (UiComposer) second, ((Number) third).intValue());
+                composeItem((ItemScope) first, (Composer) second, ((Number) third).intValue());
                 return unit;
             case 5:
-                composeContent((RowColumnWeights) first, (UiComposer) second, ((Number) third).intValue());
+                composeContent((RowColumnWeights) first, (Composer) second, ((Number) third).intValue());
                 return unit;
             case 6:
-                composeScaffoldContent((ContentPadding) first, (UiComposer) second, ((Number) third).intValue());
+                composeScaffoldContent((ContentPadding) first, (Composer) second, ((Number) third).intValue());
                 return unit;
             case 7:
                 {
                     VisibilityScope visibilityScope = (VisibilityScope) first;
-                    UiComposer composer = (UiComposer) second;
+                    Composer composer = (Composer) second;
                     ((Number) third).intValue();
-                    Checks.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
-                    UiModifier fullWidth = androidx.compose.foundation.layout.e.e(baseModifier, 1.0F);
+                    Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
+                    Modifier fullWidth = androidx.compose.foundation.layout.e.e(baseModifier, 1.0F);
                     LocalKey colorsKey = LocalColors.key;
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                    UiModifier barModifier = androidx.compose.foundation.layout.b.w(
+                    Composer composerImpl = (Composer) composer;
+                    Modifier barModifier = androidx.compose.foundation.layout.b.w(
                             PaddingModifiers.paddingDefault(PaddingModifiers.navigationBarsPadding(
                                     androidx.compose.foundation.layout.e.u(androidx.compose.foundation.a.e(fullWidth,
                                             ((ProjectColors) composerImpl.consume(colorsKey)).surface(),
@@ -1340,7 +1345,7 @@ public final class ComposeContentLambda implements ComposeLambda5 {
                     LayoutPolicy boxPolicy = BoxLayout.boxMeasurePolicy(UiStatics.topStart, false);
                     int keyHash = composerImpl.compoundKeyHash;
                     LocalValueMap localMap = composerImpl.currentLocalMap();
-                    UiModifier materialized = ModifierMaterializer.materialize(composer, barModifier);
+                    Modifier materialized = ModifierMaterializer.materialize(composer, barModifier);
                     UiNode.Companion.getClass();
                     Action0 constructor = UiNodeSetters.constructor;
                     if (!(composerImpl.applier instanceof NodeApplier)) {
@@ -1356,19 +1361,19 @@ public final class ComposeContentLambda implements ComposeLambda5 {
                     NodeUpdater.set(composer, boxPolicy, UiNodeSetters.setMeasurePolicy);
                     NodeUpdater.set(composer, localMap, UiNodeSetters.setLocalMap);
                     NodeSetter setKeyHash = UiNodeSetters.setCompositeKeyHash;
-                    if (composerImpl.inserting || !Checks.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                    if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                         KeyHashUpdater.apply(keyHash, composerImpl, keyHash, setKeyHash);
                     }
                     NodeUpdater.set(composer, materialized, UiNodeSetters.setModifier);
                     // A null button text is shown as an empty string rather than passed on.
                     String text = buttonText == null ? "" : buttonText;
                     boolean isLoading = uiState.isLoading;
-                    UiModifier buttonModifier = androidx.compose.foundation.layout.e.e(baseModifier, 1.0F);
+                    Modifier buttonModifier = androidx.compose.foundation.layout.e.e(baseModifier, 1.0F);
                     boolean enabled;
                     // Onboarding searches always enable the button. Every other search type
                     // enables it only when isPositiveValue accepts the listing count, and a
                     // missing count model is passed to that check as null.
-                    if (!Checks.areEqual(searchType, OnboardingOrigin.ONBOARDING)) {
+                    if (!Intrinsics.areEqual(searchType, OnboardingOrigin.ONBOARDING)) {
                         PropertySearchCountUiModel countUiModel = uiState.countUiModel;
                         if (!NumberChecks.isPositiveValue(
                                 countUiModel != null ? Integer.valueOf(countUiModel.getListingCount()) : null)) {
@@ -1386,16 +1391,16 @@ public final class ComposeContentLambda implements ComposeLambda5 {
                     return unit;
                 }
             case 8:
-                composeScaffoldContent((ContentPadding) first, (UiComposer) second, ((Number) third).intValue());
+                composeScaffoldContent((ContentPadding) first, (Composer) second, ((Number) third).intValue());
                 return unit;
             case 9:
                 {
                     TopBarRowScope topBarScope = (TopBarRowScope) first;
-                    UiComposer composer = (UiComposer) second;
+                    Composer composer = (Composer) second;
                     int changed = ((Number) third).intValue();
-                    Checks.checkNotNullParameter(topBarScope, "$this$TopAppBar");
+                    Intrinsics.checkNotNullParameter(topBarScope, "$this$TopAppBar");
                     if ((changed & 0x11) == 16) {
-                        UiComposerImpl skipComposer = (UiComposerImpl) composer;
+                        Composer skipComposer = (Composer) composer;
                         if (skipComposer.getSkipping()) {
                             skipComposer.skipToGroupEnd();
                             return unit;
@@ -1404,7 +1409,7 @@ public final class ComposeContentLambda implements ComposeLambda5 {
                     // The skip button is emitted only while the onboarding state reports it as
                     // visible. Otherwise this body emits nothing.
                     if (((OnboardingUiState) ((ReadableState) thirdArg).getValue()).isTopBarSkipButtonVisible) {
-                        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                        Composer composerImpl = (Composer) composer;
                         composerImpl.startReplaceGroup(-232071567);
                         OnboardingViewModel model = (OnboardingViewModel) firstArg;
                         boolean modelChanged = composerImpl.changed(model);
@@ -1426,16 +1431,16 @@ public final class ComposeContentLambda implements ComposeLambda5 {
                     return unit;
                 }
             case 10:
-                composeScaffoldContent((ContentPadding) first, (UiComposer) second, ((Number) third).intValue());
+                composeScaffoldContent((ContentPadding) first, (Composer) second, ((Number) third).intValue());
                 return unit;
             case 11:
-                composeItem((ItemScope) first, (UiComposer) second, ((Number) third).intValue());
+                composeItem((ItemScope) first, (Composer) second, ((Number) third).intValue());
                 return unit;
             case 12:
-                composeContent((RowColumnWeights) first, (UiComposer) second, ((Number) third).intValue());
+                composeContent((RowColumnWeights) first, (Composer) second, ((Number) third).intValue());
                 return unit;
             default:
-                composeContent((RowColumnWeights) first, (UiComposer) second, ((Number) third).intValue());
+                composeContent((RowColumnWeights) first, (Composer) second, ((Number) third).intValue());
                 return unit;
         }
     }

@@ -1,5 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.text.TextStyle;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 import ae.zalbenor.zalbenor.data.entity.InsightsCardUiModel;
 import ae.zalbenor.zalbenor.data.entity.PropertyListItemUiModel;
 import ae.zalbenor.zalbenor.data.entity.RatingUiModel;
@@ -39,7 +49,7 @@ public final class ComposeContentRenderer implements Callback {
      * kind routed here expects a PropertyListItemUiModel.
      */
     public final void renderCardContent(ColumnScope scope, Composer composer, int changed) {
-        Modifier2 companion = Modifier2.companion;
+        Modifier companion = Modifier.companion;
         int kind = this.kind;
         Object data = this.data;
         boolean flag = this.flag;
@@ -51,23 +61,23 @@ public final class ComposeContentRenderer implements Callback {
                     // inputs, so a composer that is skipping can jump to the group end and reuse
                     // what it drew last time.
                     if ((changed & 0x11) == 16) {
-                        ComposerImpl composerImpl = (ComposerImpl) composer;
+                        Composer composerImpl = (Composer) composer;
                         if (composerImpl.getSkipping()) {
                             composerImpl.skipToGroupEnd();
                             return;
                         }
                     }
                     SpacingTokens spacing = DesignTokens.spacing;
-                    Modifier3 modifier = androidx.compose.foundation.layout.e.e(androidx.compose.foundation.layout.b.s(companion, spacing.twelve),
+                    Modifier modifier = androidx.compose.foundation.layout.e.e(androidx.compose.foundation.layout.b.s(companion, spacing.twelve),
                             1.0F);
                     HorizontalAlignment horizontalAlignment = AppResources.centerAlignment;
                     InsightsCardUiModel model = (InsightsCardUiModel) data;
                     VerticalAlignment verticalAlignment = Layouts.centerVertically;
                     RowMeasurePolicy measurePolicy = SizeConstraints.rememberParams(verticalAlignment, horizontalAlignment, composer, 48);
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     int keyHash = composerImpl.compoundKeyHash;
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier3 materialized = PathEffectBase.materialize(composer, modifier);
+                    Modifier materialized = PathEffectBase.materialize(composer, modifier);
                     ComposeNodeHolder.holder.getClass();
                     Function0 factory = ComposeNodeFactories.constructor;
                     // Every node built below needs the standard applier. The check is done once
@@ -101,7 +111,7 @@ public final class ComposeContentRenderer implements Callback {
                     InsightsCardsKt2.CardImage(model.getLocationImageUrl(), ((Dimens) InsightsCardsKt2.lazyFirstSpec.getValue()).value, ((Dimens) InsightsCardsKt2.lazySecondSpec.getValue()).value, composer, 0);
                     float cardSpacing = spacing.sixteen;
                     androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.e.r(companion, cardSpacing), composer);
-                    Modifier3 weightedBase = androidx.compose.foundation.layout.e.u(companion, null, false, 3);
+                    Modifier weightedBase = androidx.compose.foundation.layout.e.u(companion, null, false, 3);
                     float weight = DesignTokens.weights.weight;
                     // A layout weight must be positive. The negated comparison also rejects NaN,
                     // because NaN compares false against zero.
@@ -111,11 +121,11 @@ public final class ComposeContentRenderer implements Callback {
                     }
                     // The weight is bounded to at most Float.MAX_VALUE. Passing false means the
                     // column does not have to fill the space it is given.
-                    Modifier3 weighted = weightedBase.then(new LayoutWeightElement(CoroutineUtils.boundedFloat(weight, Float.MAX_VALUE), false));
+                    Modifier weighted = weightedBase.then(new LayoutWeightElement(CoroutineUtils.boundedFloat(weight, Float.MAX_VALUE), false));
                     ColumnMeasurePolicy columnMeasurePolicy = ColumnMeasure.rememberColumnMeasurePolicy(Layouts.spacedBy(spacing.four), AppResources.centerVerticalAlignment, composer, 0);
                     int keyHash2 = composerImpl.compoundKeyHash;
                     CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier3 materialized2 = PathEffectBase.materialize(composer, weighted);
+                    Modifier materialized2 = PathEffectBase.materialize(composer, weighted);
                     if (!hasApplier) {
                         Preconditions.composeRuntimeError();
                         throw null;
@@ -136,11 +146,11 @@ public final class ComposeContentRenderer implements Callback {
                     // the branch runs or not. Each start must be paired with exactly one end.
                     composerImpl.startReplaceGroup(1029135219);
                     if (model.getShowReview()) {
-                        Modifier3 reviewModifier = androidx.compose.foundation.layout.e.e(companion, 1.0F);
+                        Modifier reviewModifier = androidx.compose.foundation.layout.e.e(companion, 1.0F);
                         RowMeasurePolicy reviewPolicy = SizeConstraints.rememberParams(verticalAlignment, horizontalAlignment, composer, 48);
                         int keyHash3 = composerImpl.compoundKeyHash;
                         CompositionLocalMap localMap3 = composerImpl.getCurrentCompositionLocalMap();
-                        Modifier3 reviewMaterialized = PathEffectBase.materialize(composer, reviewModifier);
+                        Modifier reviewMaterialized = PathEffectBase.materialize(composer, reviewModifier);
                         if (!hasApplier) {
                             Preconditions.composeRuntimeError();
                             throw null;
@@ -167,7 +177,7 @@ public final class ComposeContentRenderer implements Callback {
                             if (backgroundColor != null) {
                                 String rating = ratingUiModel.getRating();
                                 ProvidableLocal typographyLocal = LocalTypography.typography;
-                                RatingBadgeKt.RatingBadge(rating, backgroundColor, ((Typography) ((ComposerImpl) composer).consume(typographyLocal)).ratingStyle, null, false, null, composer, 0, 56);
+                                RatingBadgeKt.RatingBadge(rating, backgroundColor, ((Typography) ((Composer) composer).consume(typographyLocal)).ratingStyle, null, false, null, composer, 0, 56);
                             }
                         }
                         composerImpl.end(false);
@@ -178,7 +188,7 @@ public final class ComposeContentRenderer implements Callback {
                         if (reviewsCountText != null && reviewsCountText.length() != 0) {
                             androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.e.r(companion, spacing.eight), composer);
                             ProvidableLocal colorsLocal = LocalColors.colors;
-                            ComposerImpl composerImpl1 = (ComposerImpl) composer;
+                            Composer composerImpl1 = (Composer) composer;
                             TextKt.Text(reviewsCountText, null, ((ProjectColors) composerImpl1.consume(colorsLocal)).secondaryText(), 0L, null, null, null, 0L, null, null,
                                     0L, 0, false, 0, 0, null, ((Typography) composerImpl1.consume(LocalTypography.typography)).descriptionStyle, composer, 0, 0, 65530);
                         }
@@ -190,7 +200,7 @@ public final class ComposeContentRenderer implements Callback {
                     composerImpl.end(false);
                     String locationName = model.getLocationName();
                     ProvidableLocal colorsLocal = LocalColors.colors;
-                    ComposerImpl composerImpl1 = (ComposerImpl) composer;
+                    Composer composerImpl1 = (Composer) composer;
                     long locationColor = ((ProjectColors) composerImpl1.consume(colorsLocal)).primaryText();
                     ProvidableLocal typographyLocal = LocalTypography.typography;
                     // The location name is limited to one line, and the value 2 passed before it
@@ -215,7 +225,7 @@ public final class ComposeContentRenderer implements Callback {
                 {
                     Intrinsics.checkNotNullParameter(scope, "$this$PropertyBaseCardComponent");
                     if ((changed & 0x11) == 16) {
-                        ComposerImpl composerImpl = (ComposerImpl) composer;
+                        Composer composerImpl = (Composer) composer;
                         if (composerImpl.getSkipping()) {
                             composerImpl.skipToGroupEnd();
                             return;
@@ -223,9 +233,9 @@ public final class ComposeContentRenderer implements Callback {
                     }
                     // The header is dimmed only when flag is set and the listing is unavailable.
                     // If flag is false, availability is ignored.
-                    Modifier3 modifier = SearchParametersHolder.alphaIf(companion, flag && !((PropertyListItemUiModel) data).isAvailable());
+                    Modifier modifier = SearchParametersHolder.alphaIf(companion, flag && !((PropertyListItemUiModel) data).isAvailable());
                     ProvidableLocal typographyLocal = LocalTypography.typography;
-                    TextStyle headerStyle = ((Typography) ((ComposerImpl) composer).consume(typographyLocal)).locationStyle;
+                    TextStyle headerStyle = ((Typography) ((Composer) composer).consume(typographyLocal)).locationStyle;
                     PropertyListItemUiModel model = (PropertyListItemUiModel) data;
                     PropertyListComposablesKt.propertyHeader(model, Placeholder3.composableLambda(1528652362, new ComposableSlotLambda(model, 8), composer), headerStyle, modifier, composer, 48, 0);
                     Preconditions.Spacer(androidx.compose.foundation.layout.b.w(companion, 0.0F, DesignTokens.spacing.four, 0.0F, 0.0F, 13), 0.0F, 0.0F, 0.0F,
@@ -248,7 +258,7 @@ public final class ComposeContentRenderer implements Callback {
                 {
                     Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                     if ((changed & 0x11) == 16) {
-                        ComposerImpl composerImpl = (ComposerImpl) composer;
+                        Composer composerImpl = (Composer) composer;
                         if (composerImpl.getSkipping()) {
                             composerImpl.skipToGroupEnd();
                             return;
@@ -258,21 +268,21 @@ public final class ComposeContentRenderer implements Callback {
                     // The first label is chosen only when flag is set and the state is true. In
                     // every other case the second label is used.
                     if (flag && (Boolean) ((MutableBooleanState) data).getValue()) {
-                        ComposerImpl composerImpl = (ComposerImpl) composer;
+                        Composer composerImpl = (Composer) composer;
                         composerImpl.startReplaceGroup(195897493);
                         label = DataHolder2.stringRes(2131887412, composerImpl);
                         composerImpl.end(false);
                     } else {
-                        ComposerImpl composerImpl = (ComposerImpl) composer;
+                        Composer composerImpl = (Composer) composer;
                         composerImpl.startReplaceGroup(195982526);
                         label = DataHolder2.stringRes(2131887108, composerImpl);
                         composerImpl.end(false);
                     }
                     ProvidableLocal typographyLocal = LocalTypography.typography;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     TextStyle linkStyle = ((Typography) composerImpl.consume(typographyLocal)).linkStyle;
                     long color = ((ProjectColors) composerImpl.consume(LocalColors.colors)).accentText();
-                    TextKt.Text(label, SearchParametersHolder.testTag(Modifier2.companion, "plp_read_more"), color, 0L, null, null, null, 0L, null, null,
+                    TextKt.Text(label, SearchParametersHolder.testTag(Modifier.companion, "plp_read_more"), color, 0L, null, null, null, 0L, null, null,
                             0L, 0, false, 0, 0, null, linkStyle, composer, 0, 0, 65528);
                     return;
                 }
@@ -280,7 +290,7 @@ public final class ComposeContentRenderer implements Callback {
                 {
                     Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                     if ((changed & 0x11) == 16) {
-                        ComposerImpl composerImpl = (ComposerImpl) composer;
+                        Composer composerImpl = (Composer) composer;
                         if (composerImpl.getSkipping()) {
                             composerImpl.skipToGroupEnd();
                             return;
@@ -288,7 +298,7 @@ public final class ComposeContentRenderer implements Callback {
                     }
                     String reviewsCountText = ((InsightsImageAndReviewUiModel) data).getReviewsCountText();
                     ProvidableLocal typographyLocal = LocalTypography.typography;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     TextStyle reviewsStyle = ((Typography) composerImpl.consume(typographyLocal)).reviewsStyle;
                     long color;
                     // When flag is set the review count uses the accent colour, and otherwise it
@@ -320,7 +330,7 @@ public final class ComposeContentRenderer implements Callback {
                     int changed = ((Number) third).intValue();
                     Intrinsics.checkNotNullParameter(content, "it");
                     if ((changed & 0x11) == 16) {
-                        ComposerImpl composerImpl = (ComposerImpl) composer;
+                        Composer composerImpl = (Composer) composer;
                         if (composerImpl.getSkipping()) {
                             composerImpl.skipToGroupEnd();
                             return unit;
@@ -329,12 +339,12 @@ public final class ComposeContentRenderer implements Callback {
                     VerticalAlignment verticalAlignment = Layouts.centerVertically;
                     SpacedArrangement arrangement = Layouts.spacedBy(DesignTokens.spacing.sixteen);
                     PinEntryState pinState = (PinEntryState) this.data;
-                    Modifier2 companion = Modifier2.companion;
+                    Modifier companion = Modifier.companion;
                     RowMeasurePolicy measurePolicy = SizeConstraints.rememberParams(arrangement, AppResources.startAlignment, composer, 0);
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     int keyHash = composerImpl.compoundKeyHash;
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier3 materialized = PathEffectBase.materialize(composer, companion);
+                    Modifier materialized = PathEffectBase.materialize(composer, companion);
                     ComposeNodeHolder.holder.getClass();
                     Function0 factory = ComposeNodeFactories.constructor;
                     boolean hasApplier = composerImpl.applier instanceof ComposeApplier;
@@ -360,18 +370,18 @@ public final class ComposeContentRenderer implements Callback {
                     // Draws exactly six digit boxes. Each box gets its own weighted child node, so
                     // all six share the row width equally.
                     while (index < 6) {
-                        Modifier3 sized = androidx.compose.foundation.layout.e.g(companion, SmsVerificationScreenKt.IconSize);
+                        Modifier sized = androidx.compose.foundation.layout.e.g(companion, SmsVerificationScreenKt.IconSize);
                         float weight = DesignTokens.weights.weight;
                         if (!(weight > 0.0)) {
                             String message = ListHashUtils.concatFloat("invalid weight ", weight, "; must be greater than zero");
                             throw new IllegalArgumentException(message.toString());
                         }
                         // Passing true makes each weighted box fill its share of the row.
-                        Modifier3 weighted = sized.then(new LayoutWeightElement(CoroutineUtils.boundedFloat(weight, Float.MAX_VALUE), true));
+                        Modifier weighted = sized.then(new LayoutWeightElement(CoroutineUtils.boundedFloat(weight, Float.MAX_VALUE), true));
                         ProviderValue provider = ComposeSupport.getProvider(AppResources.effectChannel, false);
                         int keyHash2 = composerImpl.compoundKeyHash;
                         CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
-                        Modifier3 materialized2 = PathEffectBase.materialize(composer, weighted);
+                        Modifier materialized2 = PathEffectBase.materialize(composer, weighted);
                         ComposeNodeHolder.holder.getClass();
                         Function0 factory2 = ComposeNodeFactories.constructor;
                         if (!hasApplier) {

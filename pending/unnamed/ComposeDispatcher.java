@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Restart lambda for parameterless composables. flags2 selects which composable to call, and flags
  * holds the changed bits passed back in on recomposition.
@@ -25,62 +29,62 @@ public final class ComposeDispatcher implements Function2 {
         // forced. Adding a case here must keep the same pattern.
         switch (i2) {
             case 0:
-                InsightsComposables.ConfigurationEffect(composer2, ComposeUtils.updateChangedFlags(i | 1));
+                InsightsComposables.ConfigurationEffect(composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i | 1));
                 return unit;
             case 1:
-                ComposeHelpers.renderLabelPair(composer2, ComposeUtils.updateChangedFlags(i | 1));
+                ComposeHelpers.renderLabelPair(composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i | 1));
                 return unit;
             case 2:
-                SmsVerificationScreenKt.ProgressIndicator(composer2, ComposeUtils.updateChangedFlags(i | 1));
+                SmsVerificationScreenKt.ProgressIndicator(composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i | 1));
                 return unit;
             case 3:
-                FeedbackLoopComposables.LoadingPlaceholder(composer2, ComposeUtils.updateChangedFlags(i | 1));
+                FeedbackLoopComposables.LoadingPlaceholder(composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i | 1));
                 return unit;
             case 4:
-                QrAndComposeUiHelpers.ShimmerPlaceholder(composer2, ComposeUtils.updateChangedFlags(i | 1));
+                QrAndComposeUiHelpers.ShimmerPlaceholder(composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i | 1));
                 return unit;
             case 5:
-                InsightsComposables.InsightsLoadingContent(composer2, ComposeUtils.updateChangedFlags(i | 1));
+                InsightsComposables.InsightsLoadingContent(composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i | 1));
                 return unit;
             case 6:
-                ChipHelper.ChipLoadingRow(composer2, ComposeUtils.updateChangedFlags(i | 1));
+                ChipHelper.ChipLoadingRow(composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i | 1));
                 return unit;
             case 7:
-                OnboardingComponents.AppIcon(composer2, ComposeUtils.updateChangedFlags(i | 1));
+                OnboardingComponents.AppIcon(composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i | 1));
                 return unit;
             case 8:
-                InternalLog.DebugContent(composer2, ComposeUtils.updateChangedFlags(i | 1));
+                InternalLog.DebugContent(composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i | 1));
                 return unit;
             case 9:
-                AgentCardComposables.SectionDivider(composer2, ComposeUtils.updateChangedFlags(i | 1));
+                AgentCardComposables.SectionDivider(composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i | 1));
                 return unit;
             case 10:
-                ChipHelper.ChipPlaceholderRow(composer2, ComposeUtils.updateChangedFlags(i | 1));
+                ChipHelper.ChipPlaceholderRow(composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i | 1));
                 return unit;
             case 11:
-                ChipHelper.ChipDivider(composer2, ComposeUtils.updateChangedFlags(i | 1));
+                ChipHelper.ChipDivider(composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i | 1));
                 return unit;
             case 12:
-                ChipHelper.ChipSpacer(composer2, ComposeUtils.updateChangedFlags(i | 1));
+                ChipHelper.ChipSpacer(composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i | 1));
                 return unit;
             case 13:
-                ViewHelper.PlaceholderView(composer2, ComposeUtils.updateChangedFlags(i | 1));
+                ViewHelper.PlaceholderView(composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i | 1));
                 return unit;
             case 14:
-                ListingKeyHolder.ListingPlaceholder(composer2, ComposeUtils.updateChangedFlags(i | 1));
+                ListingKeyHolder.ListingPlaceholder(composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i | 1));
                 return unit;
             case 15:
-                ListingKeyHolder.ListingLoadingContent(composer2, ComposeUtils.updateChangedFlags(i | 1));
+                ListingKeyHolder.ListingLoadingContent(composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i | 1));
                 return unit;
             case 16:
-                InsightsComposables.InsightsErrorContent(composer2, ComposeUtils.updateChangedFlags(i | 1));
+                InsightsComposables.InsightsErrorContent(composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i | 1));
                 return unit;
             case 17:
-                DeepLinkActivityKt.AppContextEffect(composer2, ComposeUtils.updateChangedFlags(i | 1));
+                DeepLinkActivityKt.AppContextEffect(composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i | 1));
                 return unit;
             // Kind 18 and any higher or unlisted kind render the deep-link effect.
             default:
-                DeepLinkActivityKt.DeepLinkContextEffect(composer2, ComposeUtils.updateChangedFlags(i | 1));
+                DeepLinkActivityKt.DeepLinkContextEffect(composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i | 1));
                 return unit;
         }
     }

@@ -1,4 +1,17 @@
 package unnamed;
+
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.text.TextStyle;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.lifecycle.ViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import ae.zalbenor.zalbenor.data.entity.insights.HousePricesUiModel;
 import ae.zalbenor.zalbenor.ui.pdp.authorized_agencies.AuthorizedAgenciesViewModel;
 import java.util.regex.Pattern;
@@ -15,7 +28,7 @@ public abstract class ComposeHelpers implements ComposableContent {
         Intrinsics.checkNotNullParameter(screenTitle, "screenTitle");
         Intrinsics.checkNotNullParameter(projectId, "projectId");
         Intrinsics.checkNotNullParameter(appState, "appState");
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1522113067);
         // When the caller left screenTitle's bits empty, compare it with the stored slot value
         // here: 4 marks changed, 2 marks unchanged, so the later skip test sees a definite state.
@@ -86,14 +99,14 @@ public abstract class ComposeHelpers implements ComposableContent {
                 ErrorReporter4.trackScreen(AuthorizedAgenciesTag.AUTHORIZED_AGENCIES, false, composerImpl, 6, 2);
                 // The nested scroll connection ties content scrolling to the top bar behaviour
                 // created above; the top bar and the body both receive appState.
-                ScreenScaffold.scaffold(androidx.compose.ui.input.nestedscroll.a.a(ModifierCompanion.instance, scrollConfig.getNestedScrollConnection(), null), Placeholder3.composableLambda(1421860591, new TopBarLambda(scrollConfig, screenTitle, appState, 3), composerImpl), null, null, null, 0, 0L, 0L, null, Placeholder3.composableLambda(-1872440902, new ComposeSlot(11, appState, uiState), composerImpl), composerImpl, 805306416, 508);
+                ScreenScaffold.scaffold(androidx.compose.ui.input.nestedscroll.a.a(Modifier.Companion, scrollConfig.getNestedScrollConnection(), null), Placeholder3.composableLambda(1421860591, new TopBarLambda(scrollConfig, screenTitle, appState, 3), composerImpl), null, null, null, 0, 0L, 0L, null, Placeholder3.composableLambda(-1872440902, new ComposeSlot(11, appState, uiState), composerImpl), composerImpl, 805306416, 508);
             } else {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
             }
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restart block passes the caller's original changed flags, not dirty, so a
             // recomposition started from here recomputes change state for itself.
@@ -105,11 +118,11 @@ public abstract class ComposeHelpers implements ComposableContent {
      * defaults bit 1 means onClick was omitted and bit 2 means modifier was omitted; an omitted
      * argument is treated as unchanged (6 or 48) and never compared.
      */
-    public static final void LeftChevronButton(int changed, int defaults, Composer composer, Modifier2 modifier, Function0 onClick) {
+    public static final void LeftChevronButton(int changed, int defaults, Composer composer, Modifier modifier, Function0 onClick) {
         int dirty;
-        Modifier2 modifier2;
+        Modifier modifier2;
         Intrinsics.checkNotNullParameter(onClick, "onClick");
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(392606476);
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
@@ -126,7 +139,7 @@ public abstract class ComposeHelpers implements ComposableContent {
         // Mask 19 is 1 | 2 | 16; 18 means both onClick and modifier are unchanged.
         if ((dirty & 19) != 18 || !composerImpl.getSkipping()) {
             if ((defaults & 2) != 0) {
-                modifier2 = ModifierCompanion.instance;
+                modifier2 = Modifier.Companion;
             } else {
                 modifier2 = modifier;
             }
@@ -143,23 +156,23 @@ public abstract class ComposeHelpers implements ComposableContent {
             // restart block reproduces the same call.
             modifier2 = modifier;
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restart block gets the raw defaults so an omitted modifier becomes
-            // ModifierCompanion.instance again on restart.
+            // Modifier.Companion again on restart.
             scope.updateBlock = new SwitchInvoker2(onClick, modifier2, changed, defaults, 3);
         }
     }
 
     /**
-     * The modifier defaults to ModifierCompanion.instance when defaults bit 1 is set;
+     * The modifier defaults to Modifier.Companion when defaults bit 1 is set;
      * housePricesUiModel must not be null.
      */
-    public static final void HousePricesSection(Modifier2 modifier, HousePricesUiModel housePricesUiModel, Composer composer, int changed, int defaults) {
-        Modifier2 sectionModifier;
+    public static final void HousePricesSection(Modifier modifier, HousePricesUiModel housePricesUiModel, Composer composer, int changed, int defaults) {
+        Modifier sectionModifier;
         int dirty;
         Intrinsics.checkNotNullParameter(housePricesUiModel, "housePricesUiModel");
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-291405069);
         int modifierDefault = defaults & 1;
         if (modifierDefault != 0) {
@@ -180,17 +193,17 @@ public abstract class ComposeHelpers implements ComposableContent {
         // Mask 19 covers the force bit and both parameter groups; 18 means the modifier and the
         // model are both unchanged.
         if ((dirty & 19) != 18 || !composerImpl.getSkipping()) {
-            Modifier2 companion = ModifierCompanion.instance;
+            Modifier companion = Modifier.Companion;
             if (modifierDefault != 0) {
                 sectionModifier = companion;
             }
-            Modifier2 padded = ModifierExtensions.sectionPadding(sectionModifier);
+            Modifier padded = ModifierExtensions.sectionPadding(sectionModifier);
             ColumnMeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.columnArrangement, AppResources.columnAlignment, composerImpl, 0);
             // The key hash, local map and materialized modifier are read before the node is
             // started, so they come from this group's position and not from the child's.
             int keyHash = composerImpl.compoundKeyHash;
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier2 materialized = ModifierMaterializer.materialize(composerImpl, padded);
+            Modifier materialized = ModifierMaterializer.materialize(composerImpl, padded);
             ComposeNodeHolder.companion.getClass();
             Function0 factory = ComposeNodeFactories.constructor;
             // The column node can only be emitted into a ComposeApplier; any other applier throws
@@ -238,7 +251,7 @@ public abstract class ComposeHelpers implements ComposableContent {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new SectionRestartLambda(changed, defaults, 5, sectionModifier, housePricesUiModel);
         }
@@ -251,7 +264,7 @@ public abstract class ComposeHelpers implements ComposableContent {
     public static final void HousePricesContent(HousePricesUiModel housePricesUiModel, Composer composer, int changed) {
         int modelFlag;
         Intrinsics.checkNotNullParameter(housePricesUiModel, "housePricesUiModel");
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-488314054);
         int dirty = changed;
         if ((changed & 6) == 0) {
@@ -264,12 +277,12 @@ public abstract class ComposeHelpers implements ComposableContent {
         }
         // Mask 3 covers the force bit and the model's group; 2 means the model is unchanged.
         if ((dirty & 3) != 2 || !composerImpl.getSkipping()) {
-            Modifier2 modifier = ModifierCompanion.instance;
-            Modifier2 fullWidth = androidx.compose.foundation.layout.e.e(modifier, 1.0f);
+            Modifier modifier = Modifier.Companion;
+            Modifier fullWidth = androidx.compose.foundation.layout.e.e(modifier, 1.0f);
             ColumnMeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.columnArrangement, AppResources.columnAlignment, composerImpl, 0);
             int keyHash = composerImpl.compoundKeyHash;
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier2 materialized = ModifierMaterializer.materialize(composerImpl, fullWidth);
+            Modifier materialized = ModifierMaterializer.materialize(composerImpl, fullWidth);
             ComposeNodeHolder.companion.getClass();
             Function0 factory = ComposeNodeFactories.constructor;
             if (!(composerImpl.applier instanceof ComposeApplier)) {
@@ -299,7 +312,7 @@ public abstract class ComposeHelpers implements ComposableContent {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new ContentRestartLambda(housePricesUiModel, changed, 2);
         }
@@ -309,11 +322,11 @@ public abstract class ComposeHelpers implements ComposableContent {
      * Optional parameters, selected by defaults bits 1 to 128: title, modifier, subtitle "" ,
      * showIcon false, onClick, showDivider true, testTag null, subtitleTestTag null.
      */
-    public static final void ClickableTitleRow(String title, Modifier2 modifier, String subtitle, boolean showIcon, Function0 onClick, boolean showDivider, String testTag, String subtitleTestTag, Composer composer, int changed, int defaults) {
+    public static final void ClickableTitleRow(String title, Modifier modifier, String subtitle, boolean showIcon, Function0 onClick, boolean showDivider, String testTag, String subtitleTestTag, Composer composer, int changed, int defaults) {
         int dirty;
         Intrinsics.checkNotNullParameter(title, "title");
         Intrinsics.checkNotNullParameter(onClick, "onClick");
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1139865302);
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
@@ -382,7 +395,7 @@ public abstract class ComposeHelpers implements ComposableContent {
         } else if ((changed & 12582912) == 0) {
             dirty |= composerImpl.changed(subtitleTestTag) ? 8388608 : 4194304;
         }
-        Modifier2 rowModifier;
+        Modifier rowModifier;
         String subtitleTestTag2;
         // 4793491 is the force bit plus the "unchanged" and "changed" bits of all eight groups;
         // 4793490 means every argument is unchanged.
@@ -392,7 +405,7 @@ public abstract class ComposeHelpers implements ComposableContent {
             subtitleTestTag2 = subtitleTestTag;
         } else {
             composerImpl.startDefaults();
-            Modifier2 companion = ModifierCompanion.instance;
+            Modifier companion = Modifier.Companion;
             // Bit 1 of changed means the composer is only restarting with defaults already
             // resolved. If they are not invalid the default expressions are skipped and the stored
             // values are used.
@@ -430,9 +443,9 @@ public abstract class ComposeHelpers implements ComposableContent {
                 }
             }
             composerImpl.endDefaults();
-            Modifier2 clipped = androidx.compose.ui.draw.a.b(androidx.compose.foundation.layout.e.b(androidx.compose.foundation.layout.e.e(rowModifier, 1.0f), 0.0f, Dimens.sizes.rowMinHeight, 1), ShapeTokens.row.shape);
+            Modifier clipped = androidx.compose.ui.draw.a.b(androidx.compose.foundation.layout.e.b(androidx.compose.foundation.layout.e.e(rowModifier, 1.0f), 0.0f, Dimens.sizes.rowMinHeight, 1), ShapeTokens.row.shape);
             ProvidableLocal colorsLocal = LocalColors.current;
-            Modifier2 withBackground = androidx.compose.foundation.a.e(clipped, ((ProjectColors) composerImpl.consume(colorsLocal)).background(), BasicShapes.defaultShape);
+            Modifier withBackground = androidx.compose.foundation.a.e(clipped, ((ProjectColors) composerImpl.consume(colorsLocal)).background(), BasicShapes.defaultShape);
             composerImpl.startReplaceGroup(-1286793104);
             // (dirty & 57344) == 16384 means onClick changed, so the wrapper is rebuilt; otherwise
             // the stored wrapper is used, and a new one is made when the slot is empty.
@@ -442,11 +455,11 @@ public abstract class ComposeHelpers implements ComposableContent {
             // value is only what an earlier write left there.
             Function0 clickHandler = (Function0) (clickChanged != 0 || remembered == CoreManager.cache ? LambdaFactory.create(3, onClick, composerImpl) : remembered);
             composerImpl.end(false);
-            Modifier2 clickable = ModifierExtensions.testTag(androidx.compose.foundation.a.k(withBackground, false, null, clickHandler, 7), testTag2);
+            Modifier clickable = ModifierExtensions.testTag(androidx.compose.foundation.a.k(withBackground, false, null, clickHandler, 7), testTag2);
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.columnArrangement, AppResources.columnAlignment, composerImpl, 0);
             int keyHash = composerImpl.compoundKeyHash;
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier2 materialized = ModifierMaterializer.materialize(composerImpl, clickable);
+            Modifier materialized = ModifierMaterializer.materialize(composerImpl, clickable);
             ComposeNodeHolder.companion.getClass();
             Function0 factory = ComposeNodeFactories.constructor;
             // The applier check is computed once and reused for the nested row nodes below.
@@ -483,11 +496,11 @@ public abstract class ComposeHelpers implements ComposableContent {
                 // dirty & 14 passes title's own flags through, since title is the first argument
                 // to Text.
                 TextComposables.Text(title, null, ((ProjectColors) composerImpl.consume(colorsLocal)).primaryText(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composerImpl, dirty & 14, 0, 65530);
-                Modifier2 fullWidth = androidx.compose.foundation.layout.e.e(companion, 1.0f);
+                Modifier fullWidth = androidx.compose.foundation.layout.e.e(companion, 1.0f);
                 RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.rowArrangement, rowAlignment, composerImpl, 6);
                 int rowKeyHash = composerImpl.compoundKeyHash;
                 CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                Modifier2 rowMaterialized = ModifierMaterializer.materialize(composerImpl, fullWidth);
+                Modifier rowMaterialized = ModifierMaterializer.materialize(composerImpl, fullWidth);
                 if (!isApplier) {
                     ComposeErrors.invalidApplier();
                     throw null;
@@ -520,11 +533,11 @@ public abstract class ComposeHelpers implements ComposableContent {
             } else {
                 // Title and the optional icon share one row
                 composerImpl.startReplaceGroup(1871084106);
-                Modifier2 fullWidth = androidx.compose.foundation.layout.e.e(companion, 1.0f);
+                Modifier fullWidth = androidx.compose.foundation.layout.e.e(companion, 1.0f);
                 RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.rowArrangement, rowAlignment, composerImpl, 6);
                 int rowKeyHash = composerImpl.compoundKeyHash;
                 CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                Modifier2 rowMaterialized = ModifierMaterializer.materialize(composerImpl, fullWidth);
+                Modifier rowMaterialized = ModifierMaterializer.materialize(composerImpl, fullWidth);
                 if (!isApplier) {
                     ComposeErrors.invalidApplier();
                     throw null;
@@ -559,7 +572,7 @@ public abstract class ComposeHelpers implements ComposableContent {
             composerImpl.end(false);
             composerImpl.end(true);
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restart block receives the resolved values, so a later restart reuses the
             // defaults already applied here instead of computing them again.

@@ -1,4 +1,18 @@
 package unnamed;
+
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.lifecycle.ViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
 import ae.zalbenor.zalbenor.data.entity.ContactOptions;
 import ae.zalbenor.zalbenor.data.entity.DefaultMarker;
 import ae.zalbenor.zalbenor.data.entity.ListingItemUiModelKt;
@@ -21,7 +35,7 @@ public abstract class ComposeHelpers implements ComposableContent {
 
     public static final void MarkerDetailsCard(
             final NavHostController navController,
-            final UnaryFunction onShowMessage,
+            final Function1 onShowMessage,
             final DefaultMarker marker,
             final PropertyListItemUiModel listingModel,
             final PdpUiModel pdpModel,
@@ -30,10 +44,10 @@ public abstract class ComposeHelpers implements ComposableContent {
             Composer composer,
             int changed,
             int defaultFlags) {
-        Intrinsics.v(navController, "navController");
-        Intrinsics.v(onShowMessage, "onShowMessage");
-        Intrinsics.v(marker, "marker");
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Intrinsics.checkNotNullParameter(navController, "navController");
+        Intrinsics.checkNotNullParameter(onShowMessage, "onShowMessage");
+        Intrinsics.checkNotNullParameter(marker, "marker");
+        Composer composerImpl = (Composer) composer;
         composerImpl.i0(-1379635306);
         // Collect which arguments changed since the last composition.
         int dirty;
@@ -103,7 +117,7 @@ public abstract class ComposeHelpers implements ComposableContent {
             // An owner that cannot supply default creation extras gets the empty set, so
             // view-model creation still succeeds.
             AbstractRegistry creationExtras = viewModelStoreOwner instanceof HasDefaultViewModelCreationExtras ? ((HasDefaultViewModelCreationExtras) viewModelStoreOwner).getDefaultViewModelCreationExtras() : CreationExtrasEmpty.INSTANCE;
-            ViewModelBase viewModelBase = DataHolder2.createViewModel(PlpMapViewModel.class, viewModelStoreOwner, viewModelFactory, creationExtras, composerImpl);
+            ViewModel viewModelBase = DataHolder2.createViewModel(PlpMapViewModel.class, viewModelStoreOwner, viewModelFactory, creationExtras, composerImpl);
             composerImpl.w(false);
             composerImpl.w(false);
             PlpMapViewModel plpMapViewModel = (PlpMapViewModel) viewModelBase;
@@ -136,7 +150,7 @@ public abstract class ComposeHelpers implements ComposableContent {
             // Keyed on the marker, so selecting a different marker cancels the running effect and
             // starts a new one, even when the cached body is reused.
             ErrorReporter4.launchedEffect(marker, function2, composerImpl);
-            Unit unit = Unit.a;
+            Unit unit = Unit.INSTANCE;
             composerImpl.g0(184872794);
             Object disposeEffect = composerImpl.O();
             if (disposeEffect == emptyMarker) {
@@ -145,7 +159,7 @@ public abstract class ComposeHelpers implements ComposableContent {
                 disposeEffect = new UiStateReducer(3);
                 composerImpl.n0(disposeEffect);
             }
-            UnaryFunction disposableEffect = (UnaryFunction) disposeEffect;
+            Function1 disposableEffect = (Function1) disposeEffect;
             composerImpl.w(false);
             ErrorReporter4.disposableEffect(unit, disposableEffect, composerImpl);
             ErrorReporter4.screenEffect(PropertyMap.PROPERTY_MAP, false, composerImpl, 6, 2);
@@ -210,11 +224,11 @@ public abstract class ComposeHelpers implements ComposableContent {
                 ComposableFunctionB.confirmationDialog(function0, dismiss, composerImpl, 48);
             }
             composerImpl.w(false);
-            Modifier2 modifierA = androidx.compose.foundation.a.e(androidx.compose.foundation.layout.e.d(ModifierCompanion.INSTANCE, 1.0f), ((ProjectColors) composerImpl.o(LocalColors.LOCAL)).backgroundColor(), BackgroundShapes.DEFAULT);
+            Modifier modifierA = androidx.compose.foundation.a.e(androidx.compose.foundation.layout.e.d(Modifier.Companion, 1.0f), ((ProjectColors) composerImpl.o(LocalColors.LOCAL)).backgroundColor(), BackgroundShapes.DEFAULT);
             BoxMeasurePolicy boxMeasurePolicy = ComposeSupport.boxMeasurePolicy(AppResources.ALIGNMENT_DEFAULT, false);
             int compositeKeyHash = composerImpl.P;
             CompositionLocalMap compositionLocalMap = composerImpl.q();
-            Modifier2 materializedModifier = PathEffectBase.materializeModifier(composerImpl, modifierA);
+            Modifier materializedModifier = PathEffectBase.materializeModifier(composerImpl, modifierA);
             ComposeNodeHolder.COMPANION.getClass();
             Function0 nodeFactory = ComposeNodeFactories.CONSTRUCTOR;
             // Nodes can only be emitted into the expected applier. Any other applier fails at once
@@ -234,7 +248,7 @@ public abstract class ComposeHelpers implements ComposableContent {
             ComposableBlock setCompositeKeyHash = ComposeNodeFactories.SET_COMPOSITE_KEY_HASH;
             // The key hash is written to the node only when the node is new or the stored hash
             // differs, which avoids redundant updates.
-            if (composerImpl.O || !Intrinsics.c(composerImpl.O(), Integer.valueOf(compositeKeyHash))) {
+            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.O(), Integer.valueOf(compositeKeyHash))) {
                 ComposerGroupHelper.applyCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
             }
             ChipHelperB.updateNode(composerImpl, materializedModifier, ComposeNodeFactories.SET_MODIFIER);
@@ -301,7 +315,7 @@ public abstract class ComposeHelpers implements ComposableContent {
         }
         // The restart lambda receives the original changed and defaultFlags, so a recomposition
         // repeats the same default handling.
-        RecomposeScope scope = composerImpl.A();
+        ScopeUpdateScope scope = composerImpl.A();
         if (scope != null) {
             scope.d = new DetailPanelComposable(
                     navController,
@@ -328,7 +342,7 @@ public abstract class ComposeHelpers implements ComposableContent {
             int contactsEnabled,
             Composer composer,
             int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.i0(-1767489994);
         // Collect which arguments changed since the last composition.
         int flags;
@@ -368,12 +382,12 @@ public abstract class ComposeHelpers implements ComposableContent {
         if ((38347923 & dirty) == 38347922 && composerImpl.L()) {
             composerImpl.a0();
         } else {
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            Modifier2 modifierF = androidx.compose.foundation.layout.b.o(androidx.compose.foundation.layout.e.d(modifierCompanion, 1.0f));
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier modifierF = androidx.compose.foundation.layout.b.o(androidx.compose.foundation.layout.e.d(modifierCompanion, 1.0f));
             ColumnMeasurePolicy columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(Arrangements.VERTICAL_DEFAULT, AppResources.COLUMN_ALIGNMENT, composerImpl, 0);
             int columnKeyHash = composerImpl.P;
             CompositionLocalMap compositionLocalMap = composerImpl.q();
-            Modifier2 columnModifier = PathEffectBase.materializeModifier(composerImpl, modifierF);
+            Modifier columnModifier = PathEffectBase.materializeModifier(composerImpl, modifierF);
             ComposeNodeHolder.COMPANION.getClass();
             Function0 nodeFactory = ComposeNodeFactories.CONSTRUCTOR;
             boolean validApplier = composerImpl.a instanceof ComposeApplier;
@@ -393,7 +407,7 @@ public abstract class ComposeHelpers implements ComposableContent {
             ComposableBlock setCompositionLocalMap = ComposeNodeFactories.SET_COMPOSITION_LOCAL_MAP;
             ChipHelperB.updateNode(composerImpl, compositionLocalMap, setCompositionLocalMap);
             ComposableBlock setCompositeKeyHash = ComposeNodeFactories.SET_COMPOSITE_KEY_HASH;
-            if (composerImpl.O || !Intrinsics.c(composerImpl.O(), Integer.valueOf(columnKeyHash))) {
+            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.O(), Integer.valueOf(columnKeyHash))) {
                 ComposerGroupHelper.applyCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setCompositeKeyHash);
             }
             ComposableBlock setModifier = ComposeNodeFactories.SET_MODIFIER;
@@ -401,11 +415,11 @@ public abstract class ComposeHelpers implements ComposableContent {
             // The top bar sits above the map box in the column. The box takes the remaining
             // weight.
             TopBars.topAppBar(ColorDefaults.TOP_BAR_STYLE, null, Placeholder3.composableLambda(1368976806, new ScreenContentLambda2(navController, 6), composerImpl), null, null, null, null, composerImpl, 384, 122);
-            Modifier2 boxModifier = RowColumnWeights.weight(modifierCompanion, Dimensions.DEFAULT.contentWeight);
+            Modifier boxModifier = RowColumnWeights.weight(modifierCompanion, Dimensions.DEFAULT.contentWeight);
             BoxMeasurePolicy boxMeasurePolicy = ComposeSupport.boxMeasurePolicy(AppResources.ALIGNMENT_DEFAULT, false);
             int boxKeyHash = composerImpl.P;
             CompositionLocalMap boxLocalMap = composerImpl.q();
-            Modifier2 materializedBoxModifier = PathEffectBase.materializeModifier(composerImpl, boxModifier);
+            Modifier materializedBoxModifier = PathEffectBase.materializeModifier(composerImpl, boxModifier);
             // This reuses the applier check from the column above. The applier does not change
             // between the two nodes, but the same failure path is kept.
             if (!validApplier) {
@@ -420,7 +434,7 @@ public abstract class ComposeHelpers implements ComposableContent {
             }
             ChipHelperB.updateNode(composerImpl, boxMeasurePolicy, setMeasurePolicy);
             ChipHelperB.updateNode(composerImpl, boxLocalMap, setCompositionLocalMap);
-            if (composerImpl.O || !Intrinsics.c(composerImpl.O(), Integer.valueOf(boxKeyHash))) {
+            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.O(), Integer.valueOf(boxKeyHash))) {
                 ComposerGroupHelper.applyCompositeKeyHash(boxKeyHash, composerImpl, boxKeyHash, setCompositeKeyHash);
             }
             ChipHelperB.updateNode(composerImpl, materializedBoxModifier, setModifier);
@@ -434,7 +448,7 @@ public abstract class ComposeHelpers implements ComposableContent {
                 firstCallback = new MapViewModelCallback(plpMapViewModel, 0);
                 composerImpl.n0(firstCallback);
             }
-            UnaryFunction onFirstMapEvent = (UnaryFunction) firstCallback;
+            Function1 onFirstMapEvent = (Function1) firstCallback;
             composerImpl.w(false);
             composerImpl.g0(-1540210673);
             boolean secondCallbackChanged = composerImpl.k(plpMapViewModel);
@@ -443,7 +457,7 @@ public abstract class ComposeHelpers implements ComposableContent {
                 secondCallback = new MapViewModelCallback(plpMapViewModel, 1);
                 composerImpl.n0(secondCallback);
             }
-            UnaryFunction onSecondMapEvent = (UnaryFunction) secondCallback;
+            Function1 onSecondMapEvent = (Function1) secondCallback;
             composerImpl.w(false);
             FilterState filterState = uiState.filterState;
             List items = filterState.items;
@@ -491,7 +505,7 @@ public abstract class ComposeHelpers implements ComposableContent {
                 ProgressIndicators.linearProgress(cVar.a(androidx.compose.foundation.layout.e.e(modifierCompanion, 1.0f), overlayAlignment), 0L, 0L, 0, composerImpl, 0, 14);
             }
             composerImpl.w(false);
-            Modifier2 bannerModifier = cVar.a(androidx.compose.foundation.layout.e.e(modifierCompanion, 1.0f), overlayAlignment);
+            Modifier bannerModifier = cVar.a(androidx.compose.foundation.layout.e.e(modifierCompanion, 1.0f), overlayAlignment);
             BannerState banner = uiState.banner;
             DebugActions.EmptyAttributeText(
                     0,
@@ -555,9 +569,9 @@ public abstract class ComposeHelpers implements ComposableContent {
                     layerCallback = new CallbackAction(10, mapViewHandle, plpMapViewModel);
                     composerImpl.n0(layerCallback);
                 }
-                UnaryFunction onLayerChanged = (UnaryFunction) layerCallback;
+                Function1 onLayerChanged = (Function1) layerCallback;
                 composerImpl.w(false);
-                MapLayerPicker.layerPicker(uiState.selectedMapLayer, uiState.mapLayers, onLayerChanged, uiState.isLayerSelectorExpanded, (UnaryFunction) selectLayerAction, (Function0) secondLayerAction, (Function0) firstLayerAction, composerImpl, 0, 0);
+                MapLayerPicker.layerPicker(uiState.selectedMapLayer, uiState.mapLayers, onLayerChanged, uiState.isLayerSelectorExpanded, (Function1) selectLayerAction, (Function0) secondLayerAction, (Function0) firstLayerAction, composerImpl, 0, 0);
             }
             composerImpl.w(false);
             composerImpl.w(true);
@@ -568,7 +582,7 @@ public abstract class ComposeHelpers implements ComposableContent {
             // Listing contacts show only when the property exists, reports itself available and
             // the caller allows contact buttons. A null property counts as unavailable. Project
             // contacts show regardless of these conditions.
-            boolean showContacts = isListingContact && Intrinsics.c(property != null ? Boolean.valueOf(property.isAvailable()) : null, Boolean.TRUE) && showContactButtons
+            boolean showContacts = isListingContact && Intrinsics.areEqual(property != null ? Boolean.valueOf(property.isAvailable()) : null, Boolean.TRUE) && showContactButtons
                     || contactStateKind instanceof ContactStateProject;
             composerImpl.g0(201994830);
             if (showContacts) {
@@ -608,7 +622,7 @@ public abstract class ComposeHelpers implements ComposableContent {
                             leadCallback = new MultiActionFunction(plpMapViewModel, pdpUiModel, contactsEnabled, 4);
                             composerImpl.n0(leadCallback);
                         }
-                        UnaryFunction onLeadClicked = (UnaryFunction) leadCallback;
+                        Function1 onLeadClicked = (Function1) leadCallback;
                         composerImpl.w(false);
                         renderProjectLeads(contactOptions, null, false, uiState.isContactInProgress, false, stockAvailability, onLeadClicked, null, composerImpl, 384, 146);
                     }
@@ -627,12 +641,12 @@ public abstract class ComposeHelpers implements ComposableContent {
                         contactCallback = new MultiActionFunction(property, plpMapViewModel, contactsEnabled, 5);
                         composerImpl.n0(contactCallback);
                     }
-                    UnaryFunction onContactClicked = (UnaryFunction) contactCallback;
+                    Function1 onContactClicked = (Function1) contactCallback;
                     composerImpl.w(false);
                     // Any variant other than exactly "original", including null, counts as a
                     // variant.
-                    boolean isVariant = !Intrinsics.c(uiState.variant, "original");
-                    Modifier2 modifierA2 = androidx.compose.foundation.layout.e.e(modifierCompanion, 1.0f);
+                    boolean isVariant = !Intrinsics.areEqual(uiState.variant, "original");
+                    Modifier modifierA2 = androidx.compose.foundation.layout.e.e(modifierCompanion, 1.0f);
                     renderContactButtons(contactTypeValues, isProjectContact, false, onContactClicked, false, null, uiState.isContactInProgress, false, false, isVariant, modifierA2, composerImpl, 0, 6, 436);
                     composerImpl.w(false);
                 }
@@ -642,7 +656,7 @@ public abstract class ComposeHelpers implements ComposableContent {
         }
         // The restart lambda receives the original changed value, not the computed slots, so every
         // argument is compared again on the next pass.
-        RecomposeScope scope = composerImpl.A();
+        ScopeUpdateScope scope = composerImpl.A();
         if (scope != null) {
             scope.d = new CapturedInvoker(navController, mapViewHandle, uiState, plpMapViewModel, property, pdpUiModel, contactStateKind, showContactButtons, contactsEnabled, changed);
         }
@@ -651,13 +665,13 @@ public abstract class ComposeHelpers implements ComposableContent {
     public static final void RentVsBuyWidget(
             Function0 onWidgetDisplayed,
             Function0 onRentVsBuyWidgetCtaClicked,
-            Modifier2 modifier2,
+            Modifier modifier2,
             Composer composer,
             int changed,
             int defaultFlags) {
-        Intrinsics.v(onWidgetDisplayed, "onWidgetDisplayed");
-        Intrinsics.v(onRentVsBuyWidgetCtaClicked, "onRentVsBuyWidgetCtaClicked");
-        ComposerImpl composer2 = (ComposerImpl) composer;
+        Intrinsics.checkNotNullParameter(onWidgetDisplayed, "onWidgetDisplayed");
+        Intrinsics.checkNotNullParameter(onRentVsBuyWidgetCtaClicked, "onRentVsBuyWidgetCtaClicked");
+        Composer composer2 = (Composer) composer;
         composer2.i0(-1735109787);
         int dirty;
         if ((defaultFlags & 1) != 0) {
@@ -673,7 +687,7 @@ public abstract class ComposeHelpers implements ComposableContent {
             dirty |= composer2.k(onRentVsBuyWidgetCtaClicked) ? 32 : 16;
         }
         int modifierDefault = defaultFlags & 4;
-        Modifier2 modifier22;
+        Modifier modifier22;
         if (modifierDefault != 0) {
             dirty |= 384;
             // An omitted modifier keeps the passed value until the body runs. There, the default
@@ -691,7 +705,7 @@ public abstract class ComposeHelpers implements ComposableContent {
             composer2.a0();
         } else {
             if (modifierDefault != 0) {
-                modifier22 = ModifierCompanion.INSTANCE;
+                modifier22 = Modifier.Companion;
             }
             // The displayed callback is attached through the modifier, so it fires on first
             // visibility, not on composition. The tag stays on the section even when the caller
@@ -699,7 +713,7 @@ public abstract class ComposeHelpers implements ComposableContent {
             SectionLayouts.titledSection(DataHolder2.stringResource(2131887242, composer2), Placeholder3.composableLambda(-1208065855, new ComposableContentLambda(14, onRentVsBuyWidgetCtaClicked), composer2),
                     SearchParametersHolder.withTag(SearchParametersHolder.onFirstVisible(modifier22, onWidgetDisplayed), "rent_vs_buy_section"), 0.0f, composer2, 48, 8);
         }
-        RecomposeScope scope = composer2.A();
+        ScopeUpdateScope scope = composer2.A();
         if (scope != null) {
             // The captured modifier is the defaulted one when the body ran, or the caller's value
             // when the body was skipped.

@@ -1,4 +1,12 @@
 package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import ae.zalbenor.zalbenor.data.entity.FilterChipType;
 import ae.zalbenor.zalbenor.ui.filter.bottom_sheets.SubFilterViewModel;
 import ae.zalbenor.zalbenor.ui.register.RegisterViewModel;
@@ -12,12 +20,12 @@ public abstract class ComposeHelpers implements ComposableContent {
     public static v94 cachedRenderer;
     public static final int NO_FLAGS = 0;
 
-    public static final void AmenitiesSection(final List list, final List list2, final bN0 unaryFunction, final YM0 function0, BY composer, final int i) {
-        L91.v(list, "popularAmenities");
-        L91.v(list2, "additionalAmenities");
-        L91.v(unaryFunction, "onAmenitySelected");
-        L91.v(function0, "onShowMoreAmenitiesClicked");
-        IY composerImpl = (IY) composer;
+    public static final void AmenitiesSection(final List list, final List list2, final Function1 unaryFunction, final Function0 function0, Composer composer, final int i) {
+        Intrinsics.checkNotNullParameter(list, "popularAmenities");
+        Intrinsics.checkNotNullParameter(list2, "additionalAmenities");
+        Intrinsics.checkNotNullParameter(unaryFunction, "onAmenitySelected");
+        Intrinsics.checkNotNullParameter(function0, "onShowMoreAmenitiesClicked");
+        Composer composerImpl = (Composer) composer;
         composerImpl.i0(-238078858);
         int i2;
         if ((i & 6) == 0) {
@@ -57,12 +65,12 @@ public abstract class ComposeHelpers implements ComposableContent {
             m13 amenities = (sJ1) remembered;
             composerImpl.w(false);
             DG1 modifierCompanion = DG1.b;
-            GG1 fillModifier = eZ2.g0(androidx.compose.foundation.layout.e.d(modifierCompanion, 1.0F));
+            Modifier fillModifier = eZ2.g0(androidx.compose.foundation.layout.e.d(modifierCompanion, 1.0F));
             TQ measurePolicy = SQ.a(fr.c, TE3.o, composerImpl, 0);
             int compoundKeyHash = composerImpl.P;
             X22 compositionLocalMap = composerImpl.q();
-            GG1 materializedModifier = m94.i(composerImpl, fillModifier);
-            YM0 nodeFactory = vY.b;
+            Modifier materializedModifier = m94.i(composerImpl, fillModifier);
+            Function0 nodeFactory = vY.b;
             // Emitting the column node requires the composer's applier to be of the expected type;
             // any other applier ends composition with an exception instead of building a node.
             if (!(composerImpl.a instanceof Nq)) {
@@ -82,7 +90,7 @@ public abstract class ComposeHelpers implements ComposableContent {
             tY setCompositeKeyHash = vY.j;
             // The composite key hash is written only on insert or when the stored hash differs, so
             // an unchanged node is not rewritten.
-            if (composerImpl.O || !L91.c(composerImpl.O(), compoundKeyHash)) {
+            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.O(), compoundKeyHash)) {
                 Ag1.x(compoundKeyHash, composerImpl, compoundKeyHash, setCompositeKeyHash);
             }
             QI2.b0(composerImpl, materializedModifier, vY.d);
@@ -112,11 +120,11 @@ public abstract class ComposeHelpers implements ComposableContent {
 
     public static final void SubFilterScreen(
             final int i, final int i2, final int i3, final ScreenDestination screenDestination, final FilterChipType filterChipType,
-            BY composer, final YM0 function0) {
-        L91.v(filterChipType, "filterChipType");
-        L91.v(screenDestination, "filterChipCallerScreen");
-        L91.v(function0, "onDismissRequest");
-        IY composerImpl = (IY) composer;
+            Composer composer, final Function0 function0) {
+        Intrinsics.checkNotNullParameter(filterChipType, "filterChipType");
+        Intrinsics.checkNotNullParameter(screenDestination, "filterChipCallerScreen");
+        Intrinsics.checkNotNullParameter(function0, "onDismissRequest");
+        Composer composerImpl = (Composer) composer;
         composerImpl.i0(-1440134632);
         int i5;
         if ((i3 & 6) == 0) {
@@ -171,7 +179,7 @@ public abstract class ComposeHelpers implements ComposableContent {
             SubFilterViewModel subFilterViewModel = (SubFilterViewModel) viewModel;
             sJ1 uiState = ct.L(subFilterViewModel, composerImpl);
             Context context = (Context) composerImpl.o(AndroidCompositionLocals_androidKt.b);
-            Jn3 unit = Jn3.a;
+            Unit unit = Unit.INSTANCE;
             composerImpl.g0(-1557623783);
             boolean modelChanged = composerImpl.k(subFilterViewModel);
             // The load effect is restarted when the chip type (mask 14 == 4), the caller screen
@@ -183,7 +191,7 @@ public abstract class ComposeHelpers implements ComposableContent {
                 loadEffect = new SubFilterLoadEffect(subFilterViewModel, filterChipType, screenDestination, null);
                 composerImpl.n0(loadEffect);
             }
-            mN0 loadBlock = (mN0) loadEffect;
+            Function2 loadBlock = (Function2) loadEffect;
             composerImpl.w(false);
             hp3.j(unit, loadBlock, composerImpl);
             NR2 effectFlow = subFilterViewModel.getEffectFlow();
@@ -197,7 +205,7 @@ public abstract class ComposeHelpers implements ComposableContent {
                 effectHandler = new SubFilterEffectHandler(context, null, function0);
                 composerImpl.n0(effectHandler);
             }
-            mN0 handlerBlock = (mN0) effectHandler;
+            Function2 handlerBlock = (Function2) effectHandler;
             composerImpl.w(false);
             // The empty key array means effect collection is keyed only on the handler block
             // itself.
@@ -216,10 +224,10 @@ public abstract class ComposeHelpers implements ComposableContent {
         }
     }
 
-    public static final void RegisterScreen(final String emailAddress, final BL1 navController, BY composer, final int n2) {
-        L91.v(emailAddress, "emailAddress");
-        L91.v(navController, "navController");
-        IY composerImpl = (IY) composer;
+    public static final void RegisterScreen(final String emailAddress, final BL1 navController, Composer composer, final int n2) {
+        Intrinsics.checkNotNullParameter(emailAddress, "emailAddress");
+        Intrinsics.checkNotNullParameter(navController, "navController");
+        Composer composerImpl = (Composer) composer;
         composerImpl.i0(-1808115501);
         int n3;
         if ((n2 & 6) == 0) {
@@ -250,7 +258,7 @@ public abstract class ComposeHelpers implements ComposableContent {
             final m13 uiState = ct.K(registerViewModel, composerImpl);
             final Context context = (Context) composerImpl.o(AndroidCompositionLocals_androidKt.b);
             hp3.p(RegisterScreenDestination.REGISTER, false, composerImpl, 6, 2);
-            final Jn3 unit = Jn3.a;
+            final Unit unit = Unit.INSTANCE;
             composerImpl.g0(1925204491);
             // The email submission effect is restarted when the view model or the email address
             // (mask 0xE == 4) changes, so a new address is submitted again.
@@ -261,7 +269,7 @@ public abstract class ComposeHelpers implements ComposableContent {
                 o6 = new RegisterEmailSubmitter(registerViewModel, emailAddress, null);
                 composerImpl.n0(o6);
             }
-            final mN0 submitBlock = (mN0) o6;
+            final Function2 submitBlock = (Function2) o6;
             composerImpl.w(false);
             hp3.j(unit, submitBlock, composerImpl);
             final NR2 flow = registerViewModel.getEffectFlow();
@@ -275,7 +283,7 @@ public abstract class ComposeHelpers implements ComposableContent {
                 o7 = new RegisterEffectHandler(context, navController, registerViewModel, null);
                 composerImpl.n0(o7);
             }
-            final mN0 effectBlock = (mN0) o7;
+            final Function2 effectBlock = (Function2) o7;
             composerImpl.w(false);
             lM3.s(flow, array, effectBlock, composerImpl, 0);
             final InputFieldData firstField = ((RegisterUiState) uiState.getValue()).firstField;
@@ -302,8 +310,8 @@ public abstract class ComposeHelpers implements ComposableContent {
             final boolean isChecked = ((RegisterUiState) uiState.getValue()).isChecked;
             final String firstLabel = ((RegisterUiState) uiState.getValue()).firstLabel;
             final String secondLabel = ((RegisterUiState) uiState.getValue()).secondLabel;
-            final bN0 unaryFunction = (bN0) inputCallback;
-            final YM0 function0 = (YM0) actionCallback;
+            final Function1 unaryFunction = (Function1) inputCallback;
+            final Function0 function0 = (Function0) actionCallback;
             composerImpl.g0(1925238920);
             final boolean b5 = composerImpl.k(navController);
             Object o14 = composerImpl.O();
@@ -311,7 +319,7 @@ public abstract class ComposeHelpers implements ComposableContent {
                 o14 = new NavControllerLambda(navController, 12);
                 composerImpl.n0(o14);
             }
-            final YM0 function2 = (YM0) o14;
+            final Function0 function2 = (Function0) o14;
             composerImpl.w(false);
             // Shifting left by 24 and keeping 0x70000000 moves the nav controller's group (bits
             // 0x30) into the tenth parameter slot of the form.
@@ -323,10 +331,10 @@ public abstract class ComposeHelpers implements ComposableContent {
         }
     }
 
-    public static final void ChevronButton(int $changed, final int default2, BY composer, GG1 modifier, YM0 function0)
+    public static final void ChevronButton(int $changed, final int default2, Composer composer, Modifier modifier, Function0 function0)
     {
-        L91.v(function0, "onClick");
-        IY composerImpl = (IY) composer;
+        Intrinsics.checkNotNullParameter(function0, "onClick");
+        Composer composerImpl = (Composer) composer;
         composerImpl.i0(1017712254);
         int flags;
         // Bit 1 of the defaults mask means no callback was passed; its group is then marked as
@@ -348,7 +356,7 @@ public abstract class ComposeHelpers implements ComposableContent {
             flags |= composerImpl.i(modifier) ? 32 : 16;
         }
 
-        GG1 fillModifier;
+        Modifier fillModifier;
         if ((flags & 0x13) == 18 && composerImpl.L()) {
             composerImpl.a0();
             // When skipped, the modifier passed in is kept so the recompose lambda captures the

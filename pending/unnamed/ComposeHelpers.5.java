@@ -1,4 +1,14 @@
 package unnamed;
+
+import androidx.compose.runtime.CompositionLocalMap;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import ae.zalbenor.zalbenor.data.entity.PropertyListItemUiModel;
 import ae.zalbenor.zalbenor.ui.search.SearchViewModel;
 import android.content.Context;
@@ -12,7 +22,7 @@ public abstract class ComposeHelpers implements ComposableContent {
     public static final void SearchScreen(SearchViewModel model, EventChannel appState, SearchTabState tabState, Composer composer, int changedFlags, int defaultFlags) {
         Intrinsics.checkNotNullParameter(model, "viewModel");
         Intrinsics.checkNotNullParameter(appState, "appState");
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(-411896847);
         // Work out which parameters changed since the last composition
         int dirty;
@@ -190,14 +200,14 @@ public abstract class ComposeHelpers implements ComposableContent {
             EffectLaunchers.disposableEffect(unitResult, new DisposableEffectFactory(backStackEntry, "key.result.lead_send", model, 1), impl);
             impl.endReplaceableGroup(false);
             // Emit the root box layout node
-            ModifierCompanion baseModifier = ModifierCompanion.INSTANCE;
-            UiModifier fillModifier = androidx.compose.foundation.layout.e.d(baseModifier, 1.0F);
+            Modifier.Companion baseModifier = Modifier.Companion;
+            Modifier fillModifier = androidx.compose.foundation.layout.e.d(baseModifier, 1.0F);
             MeasurePolicy boxPolicy = ComposeSupport.createPolicy(AppResources.contentAlignment, false);
             // The key hash and the local map are read before the node is emitted, so the node
             // receives the values for this exact position.
             int compoundKeyHash = impl.compoundKeyHash;
             CompositionLocalMap localMap = impl.currentCompositionLocalMap();
-            UiModifier nodeModifier = PathEffectBase.materialize(impl, fillModifier);
+            Modifier nodeModifier = PathEffectBase.materialize(impl, fillModifier);
             ComposeNodeHolder.companion.getClass();
             Function0 constructor = ComposeNodeFactories.constructor;
             // Nodes can only be emitted into the expected applier type. The throw after the helper
@@ -321,7 +331,7 @@ public abstract class ComposeHelpers implements ComposableContent {
                         }
                         FloorPlanAction action11 = (FloorPlanAction) slot20;
                         impl.endReplaceableGroup(false);
-                        PropertiesMap(value1, (UnaryFunction) action, (UnaryFunction) action2, (UnaryFunction) action3, (UnaryFunction) action4, (Function0) action5, (Function0) action6, (Function2) action8, (UnaryFunction) action9,
+                        PropertiesMap(value1, (Function1) action, (Function1) action2, (Function1) action3, (Function1) action4, (Function0) action5, (Function0) action6, (Function2) action8, (Function1) action9,
                                 (Function0) action7, (Function0) action10, (Function0) action11, impl, 0, 0);
                         impl.endReplaceableGroup(false);
                         // Leaving the labeled block skips the list view, so exactly one of map or
@@ -365,7 +375,7 @@ public abstract class ComposeHelpers implements ComposableContent {
                 float gap = DimensionTokens.defaults.spacing;
                 ConfigProvider configProvider = ColorDefaults.provider;
                 SearchProjectCard projectCard = SearchProjectCard.INSTANCE;
-                UiModifier listModifier = androidx.compose.foundation.layout.e.d(baseModifier, 1.0F);
+                Modifier listModifier = androidx.compose.foundation.layout.e.d(baseModifier, 1.0F);
                 impl.startReplaceableGroup(-173100269);
                 // Add-click and navigation callbacks capture appState, so they are replaced when
                 // its slot reads 32.
@@ -400,7 +410,7 @@ public abstract class ComposeHelpers implements ComposableContent {
                 }
                 Function2 mapChange = (Function2) slot28;
                 impl.endReplaceableGroup(false);
-                UnaryFunction action1Fn = (UnaryFunction) action;
+                Function1 action1Fn = (Function1) action;
                 Function0 action2Fn = (Function0) action2;
                 Function0 action3Fn = (Function0) action3;
                 Function0 action4Fn = (Function0) action4;
@@ -418,19 +428,19 @@ public abstract class ComposeHelpers implements ComposableContent {
                     slot30 = new StateUpdateLambda(3);
                     impl.updateRememberedValue(slot30);
                 }
-                UnaryFunction onFilterA = (UnaryFunction) slot30;
+                Function1 onFilterA = (Function1) slot30;
                 Object slot31 = PathDirections.rememberWithKey(impl, false, -173021680);
                 if (slot31 == empty) {
                     slot31 = new StateUpdateLambda(4);
                     impl.updateRememberedValue(slot31);
                 }
-                UnaryFunction onFilterB = (UnaryFunction) slot31;
+                Function1 onFilterB = (Function1) slot31;
                 Object slot32 = PathDirections.rememberWithKey(impl, false, -173019856);
                 if (slot32 == empty) {
                     slot32 = new StateUpdateLambda(5);
                     impl.updateRememberedValue(slot32);
                 }
-                UnaryFunction onFilterC = (UnaryFunction) slot32;
+                Function1 onFilterC = (Function1) slot32;
                 Object slot33 = PathDirections.rememberWithKey(impl, false, -173027297);
                 if (slot33 == empty) {
                     slot33 = new ResetHandler(4);
@@ -454,7 +464,7 @@ public abstract class ComposeHelpers implements ComposableContent {
                     slot36 = new StateUpdateLambda(6);
                     impl.updateRememberedValue(slot36);
                 }
-                UnaryFunction onFilterD = (UnaryFunction) slot36;
+                Function1 onFilterD = (Function1) slot36;
                 impl.endReplaceableGroup(false);
                 // The trailing integers are packed change and default flags for renderChips
                 // parameters. Their bit layout must follow that function's parameter order, so
@@ -471,7 +481,7 @@ public abstract class ComposeHelpers implements ComposableContent {
             // The search options overlay appears over both map and list whenever there is at least
             // one scrolling result. It is hidden for empty or non-scrolling states.
             if (listState instanceof ScrollingState && !((ScrollingState) listState).items.isEmpty()) {
-                UiModifier overlayModifier = androidx.compose.foundation.layout.b.w(boxScope.a(baseModifier, AppResources.overlayAlignment), 0.0F, 0.0F, 0.0F, DimensionTokens.defaults.spacing, 7);
+                Modifier overlayModifier = androidx.compose.foundation.layout.b.w(boxScope.a(baseModifier, AppResources.overlayAlignment), 0.0F, 0.0F, 0.0F, DimensionTokens.defaults.spacing, 7);
                 // The same map visibility flag is passed on, so the overlay knows which mode is
                 // showing.
                 boolean showSearchBar = ((SavedPropertiesUiState) propertiesState.getValue()).savedSearchMapVisibilityState;

@@ -1,4 +1,14 @@
 package unnamed;
+
+import androidx.compose.runtime.ScopeUpdateScope;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 public abstract class ComposeHelpers implements ScreenContent {
@@ -20,7 +30,7 @@ public abstract class ComposeHelpers implements ScreenContent {
         Intrinsics.checkNotNullParameter(onMapClicked, "onMapClicked");
         Intrinsics.checkNotNullParameter(onMapLoaded, "onMapLoaded");
         Intrinsics.checkNotNullParameter(onDismissRequest, "onDismissRequest");
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1567563187);
         // Each parameter gets a 3-bit slot in the flags, and the low bits of the slot carry the
         // state: 4 means changed, 2 means unchanged, and 0 means unknown, so `changed` is asked
@@ -103,7 +113,7 @@ public abstract class ComposeHelpers implements ScreenContent {
             // the restart scope is registered here. That lets a later change of the flag recompose
             // this function and reach the map.
             if (!((Boolean) mutableBooleanState.getValue()).booleanValue()) {
-                ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+                ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
                 if (endRestartGroup != null) {
                     endRestartGroup.block = new PropertiesMapRestart(uiState, onClusterMarkerClick, onSingleMarkerClicked, onAmenityMarkerClicked, onMapLayerSelected, onMapLayerButtonClicked, onClearAmenityClicked, onAmenityClick, onMapMoved, onMapClicked, onMapLoaded, onDismissRequest, changed, changed1, 0);
                 }
@@ -129,7 +139,7 @@ public abstract class ComposeHelpers implements ScreenContent {
             // The load effect restarts whenever refreshKey or refreshFlag changes. Its block is
             // rebuilt when uiState or layerHost changes, so a restart never runs with old inputs.
             CrashLog.launchedEffect(propertiesMapState.refreshKey, refreshFlag, (Function2) loadEffectValue, composerImpl);
-            Modifier modifier = Modifier2.INSTANCE;
+            Modifier modifier = Modifier.INSTANCE;
             Modifier fillModifier = androidx.compose.foundation.layout.e.d(modifier, 1.0f);
             ComposeFun measurePolicy = BoxLayout.measurePolicy(AppResources.boxAlignment, false);
             int compoundKeyHash = composerImpl.compoundKeyHash;
@@ -251,7 +261,7 @@ public abstract class ComposeHelpers implements ScreenContent {
             // an end before this, or the group stack is corrupted.
             composerImpl.end(true);
         }
-        ScopeUpdate endRestartGroup2 = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup2 = composerImpl.endRestartGroup();
         if (endRestartGroup2 != null) {
             // The restart block captures every argument and both flag words, so the scope can
             // re-run this function with the same inputs.

@@ -1,4 +1,8 @@
 package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 import ae.zalbenor.zalbenor.data.entity.ContactTypeValues;
 import ae.zalbenor.zalbenor.data.entity.PropertyListItemUiModelKt;
 import ae.zalbenor.zalbenor.data.entity.WhatsappContactType;
@@ -28,11 +32,11 @@ public abstract class ComposeHelpers implements ComposableContent {
      * column.
      */
     public static final void SendMagicLinkContent(boolean isAlternateText, String userEmail, AppState appState,
-            boolean showHeader, ConfirmEmailTrigger confirmEmailTrigger, UiComposer composer, int changed) {
+            boolean showHeader, ConfirmEmailTrigger confirmEmailTrigger, Composer composer, int changed) {
         KotlinChecks.checkParameter(userEmail, "userEmail");
         KotlinChecks.checkParameter(appState, "appState");
         KotlinChecks.checkParameter(confirmEmailTrigger, "confirmEmailTrigger");
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1069360747);
         int dirty;
         // Each parameter has a 3-bit slot: 0x6 for the first, 0x30 for the second, and so on. If
@@ -79,7 +83,7 @@ public abstract class ComposeHelpers implements ComposableContent {
             composerImpl.endGroup(false);
             SendMagicLinkViewModel model = (SendMagicLinkViewModel) viewModel;
             StateValue uiState = ComposeSupport.collectUiState(model, composerImpl);
-            UnitValue unit = UnitValue.INSTANCE;
+            Unit unit = Unit.INSTANCE;
             composerImpl.startReplaceGroup(-627460031);
             boolean modelChanged = composerImpl.changedInstance(model);
             // The init effect is recreated when the model instance or userEmail changes. A value
@@ -176,16 +180,16 @@ public abstract class ComposeHelpers implements ComposableContent {
             StyledText styledMessage = (StyledText) textValue;
             composerImpl.endGroup(false);
             BaseModifier modifierBase = BaseModifier.INSTANCE;
-            UiModifier fullSize = androidx.compose.foundation.layout.e.d(modifierBase, 1.0F);
+            Modifier fullSize = androidx.compose.foundation.layout.e.d(modifierBase, 1.0F);
             CompositionLocalKey colorsLocal = ThemeLocals.COLORS;
-            UiModifier columnModifier = ComposeWidgets.verticalScroll(ModifierPresets.withSafeArea(
+            Modifier columnModifier = ComposeWidgets.verticalScroll(ModifierPresets.withSafeArea(
                     androidx.compose.foundation.a.e(fullSize, ((ColorPalette) composerImpl.consume(colorsLocal)).background(),
                             Shapes.RECTANGLE)), scrollState);
             HorizontalAlignment horizontal = AppGlobals.CENTER_HORIZONTALLY;
             ColumnPolicy measurePolicy = ColumnPolicies.create(Arrangements.TOP, horizontal, composerImpl, 48);
             int keyHash = composerImpl.compoundKeyHash;
             LocalMap localMap = composerImpl.currentLocalMap();
-            UiModifier materialized = ModifierMaterializer.materialize(composerImpl, columnModifier);
+            Modifier materialized = ModifierMaterializer.materialize(composerImpl, columnModifier);
             UiNode.Companion.getClass();
             Action0 constructor = UiNodeFactory.CONSTRUCTOR;
             // The column node can only be emitted into a node applier. Any other applier is
@@ -280,7 +284,7 @@ public abstract class ComposeHelpers implements ComposableContent {
                 composerImpl.endGroup(false);
             } else {
                 composerImpl.startReplaceGroup(300759407);
-                UiModifier buttonModifier = ModifierPresets.contentSpacing(modifierBase);
+                Modifier buttonModifier = ModifierPresets.contentSpacing(modifierBase);
                 String buttonLabel = ComposeSupport.stringResource(2131886886, composerImpl);
                 boolean resendEnabled = ((SendMagicLinkUiState) uiState.getValue()).resendEnabled;
                 long countdown = ((SendMagicLinkUiState) uiState.getValue()).resendCountdown;
@@ -315,7 +319,7 @@ public abstract class ComposeHelpers implements ComposableContent {
             if (intent.resolveActivity(context.getPackageManager()) != null) {
                 ImagePainter icon = Painters.painterResource(2131231335, composerImpl, 0);
                 String openEmailLabel = ComposeSupport.stringResource(2131886899, composerImpl);
-                UiModifier openEmailModifier = androidx.compose.foundation.layout.b.w(
+                Modifier openEmailModifier = androidx.compose.foundation.layout.b.w(
                         androidx.compose.foundation.layout.e.e(modifierBase, 1.0F), 0.0F, 0.0F, 0.0F,
                         DesignTokens.spacing.bottomGap, 7);
                 composerImpl.startReplaceGroup(-1375744905);
@@ -349,10 +353,10 @@ public abstract class ComposeHelpers implements ComposableContent {
      * the content without its own header.
      */
     public static final void SendMagicLinkScreen(boolean isAlternateText, String userEmail, AppState appState,
-            UiComposer composer, int changed) {
+            Composer composer, int changed) {
         KotlinChecks.checkParameter(userEmail, "userEmail");
         KotlinChecks.checkParameter(appState, "appState");
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-892943574);
         int dirty;
         if ((changed & 6) == 0) {
@@ -421,13 +425,13 @@ public abstract class ComposeHelpers implements ComposableContent {
             }
             String title = (String) titleValue;
             composerImpl.endGroup(false);
-            UiModifier screenModifier = androidx.compose.foundation.layout.b.o(androidx.compose.foundation.a.e(
+            Modifier screenModifier = androidx.compose.foundation.layout.b.o(androidx.compose.foundation.a.e(
                     androidx.compose.foundation.layout.e.d(BaseModifier.INSTANCE, 1.0F),
                     ((ColorPalette) composerImpl.consume(ThemeLocals.COLORS)).background(), Shapes.RECTANGLE));
             ColumnPolicy measurePolicy = ColumnPolicies.create(Arrangements.TOP, AppGlobals.START, composerImpl, 0);
             int keyHash = composerImpl.compoundKeyHash;
             LocalMap localMap = composerImpl.currentLocalMap();
-            UiModifier materialized = ModifierMaterializer.materialize(composerImpl, screenModifier);
+            Modifier materialized = ModifierMaterializer.materialize(composerImpl, screenModifier);
             UiNode.Companion.getClass();
             Action0 constructor = UiNodeFactory.CONSTRUCTOR;
             if (!(composerImpl.applier instanceof NodeApplier)) {
@@ -473,9 +477,9 @@ public abstract class ComposeHelpers implements ComposableContent {
      * Shows a placeholder while loading or refreshing, the content when showContent is set, and
      * nothing otherwise.
      */
-    public static final void StatefulSection(UiModifier modifier, boolean isLoading, boolean isRefreshing,
-            boolean showContent, SectionData data, UiComposer composer, int changed) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+    public static final void StatefulSection(Modifier modifier, boolean isLoading, boolean isRefreshing,
+            boolean showContent, SectionData data, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(781640707);
         int dirty;
         if ((changed & 6) == 0) {
@@ -524,9 +528,9 @@ public abstract class ComposeHelpers implements ComposableContent {
      * whether it is selected. Bits in `defaults` mean the caller omitted that argument.
      */
     public static final void ContactButton(ContactTypeValues values, boolean highlightWhatsapp,
-            ClickHandler onContactClick, boolean isSelected, UiModifier modifier, UiComposer composer, int changed,
+            ClickHandler onContactClick, boolean isSelected, Modifier modifier, Composer composer, int changed,
             int defaults) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-563341379);
         int dirty;
         // An omitted argument gets its slot marked static (6, 0x30, …), so it never triggers
@@ -556,7 +560,7 @@ public abstract class ComposeHelpers implements ComposableContent {
             dirty |= composerImpl.changedBoolean(isSelected) ? 2048 : 1024;
         }
         int modifierDefault = defaults & 0x10;
-        UiModifier resolvedModifier;
+        Modifier resolvedModifier;
         if (modifierDefault != 0) {
             dirty |= 0x6000;
             resolvedModifier = modifier;
@@ -626,7 +630,7 @@ public abstract class ComposeHelpers implements ComposableContent {
                 contentColor = ((ColorPalette) composerImpl.consume(ThemeLocals.COLORS)).content();
                 composerImpl.endGroup(false);
             }
-            UiModifier buttonModifier = ModifierPresets.tagged(
+            Modifier buttonModifier = ModifierPresets.tagged(
                     androidx.compose.foundation.layout.e.n(resolvedModifier, DesignTokens.sizes.contactButton),
                     PropertyListItemUiModelKt.getContactTypeName(values));
             ButtonColorSet colors = ButtonColorDefaults.colors(contentColor, 0L, composerImpl, 14);

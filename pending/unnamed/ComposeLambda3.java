@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * One class renders five button styles, chosen by key; keys above 3 use the default branch.
  */
@@ -25,7 +30,7 @@ public final class ComposeLambda3 implements Function2 {
                 // When the low two changed bits equal 2 and the composer may skip, the whole group
                 // is skipped without recomposing.
                 if ((i & 3) == 2) {
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return;
@@ -37,7 +42,7 @@ public final class ComposeLambda3 implements Function2 {
                 return;
             case 1:
                 if ((i & 3) == 2) {
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return;
@@ -49,7 +54,7 @@ public final class ComposeLambda3 implements Function2 {
                 return;
             case 2:
                 if ((i & 3) == 2) {
-                    ComposerImpl composerImpl2 = (ComposerImpl) composer;
+                    Composer composerImpl2 = (Composer) composer;
                     if (composerImpl2.getSkipping()) {
                         composerImpl2.skipToGroupEnd();
                         return;
@@ -59,7 +64,7 @@ public final class ComposeLambda3 implements Function2 {
                 return;
             case 3:
                 if ((i & 3) == 2) {
-                    ComposerImpl composerImpl3 = (ComposerImpl) composer;
+                    Composer composerImpl3 = (Composer) composer;
                     if (composerImpl3.getSkipping()) {
                         composerImpl3.skipToGroupEnd();
                         return;
@@ -69,7 +74,7 @@ public final class ComposeLambda3 implements Function2 {
                 return;
             default:
                 if ((i & 3) == 2) {
-                    ComposerImpl composerImpl4 = (ComposerImpl) composer;
+                    Composer composerImpl4 = (Composer) composer;
                     if (composerImpl4.getSkipping()) {
                         composerImpl4.skipToGroupEnd();
                         return;

@@ -1,5 +1,16 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
 import ae.zalbenor.zalbenor.R;
 import ae.zalbenor.zalbenor.data.entity.AppCountry;
 import ae.zalbenor.zalbenor.data.entity.insights.AllFloorPlansScreenUiModel;
@@ -22,7 +33,7 @@ import java.util.Arrays;
  * calls. Each constructor stores its arguments in the slots that the matching render branch later
  * casts them from, so the slot order differs between constructors.
  */
-public final class ComposeLambda4 implements ComposeLambda5 {
+public final class ComposeLambda4 implements Function3 {
     // Selects which composable body this lambda renders.
     public final int variant;
     public final Object first;
@@ -49,7 +60,7 @@ public final class ComposeLambda4 implements ComposeLambda5 {
      * listing action, third to the modifier, fourth to onItemsShown and fifth to onListingClick,
      * which matches these assignments rather than the parameter order.
      */
-    public ComposeLambda4(TabbedMediaUi holder, Modifier2 modifier, Function0 onItemsShown, Function2 onListingClick, UnaryFunction onListingAction) {
+    public ComposeLambda4(TabbedMediaUi holder, Modifier modifier, Function0 onItemsShown, Function2 onListingClick, Function1 onListingAction) {
         variant = 2;
         this.first = holder;
         this.third = modifier;
@@ -63,7 +74,7 @@ public final class ComposeLambda4 implements ComposeLambda5 {
      * the activity in first, the action in second, the text in third, the UI state flow in fourth
      * and the second state flow in fifth.
      */
-    public ComposeLambda4(MainActivity activity, StateFlowSource uiState, String text, UnaryFunction action, StateFlowSource state) {
+    public ComposeLambda4(MainActivity activity, StateFlowSource uiState, String text, Function1 action, StateFlowSource state) {
         variant = 4;
         this.first = activity;
         this.fourth = uiState;
@@ -76,7 +87,7 @@ public final class ComposeLambda4 implements ComposeLambda5 {
      * The caller must use the slot layout that the render branch for the given variant expects. No
      * check is made here, and a mismatch fails later with a ClassCastException.
      */
-    public ComposeLambda4(Object first, Object fourth, UnaryFunction second, Object third, Object fifth, int variant) {
+    public ComposeLambda4(Object first, Object fourth, Function1 second, Object third, Object fifth, int variant) {
         this.variant = variant;
         this.first = first;
         this.fourth = fourth;
@@ -100,7 +111,7 @@ public final class ComposeLambda4 implements ComposeLambda5 {
      * Card.
      */
     public final void renderCardContent(CardContentScope scope, Composer composer, int changed) {
-        ModifierCompanion modifierCompanion = ModifierCompanion.instance;
+        Modifier.Companion modifierCompanion = Modifier.Companion;
         int variant = this.variant;
         Object fifth = this.fifth;
         Object fourth = this.fourth;
@@ -114,29 +125,29 @@ public final class ComposeLambda4 implements ComposeLambda5 {
                     // When the caller has not reported whether the scope changed, it is compared
                     // here. The result sets 4 if it changed and 2 if it is the same.
                     if ((changed & 6) == 0) {
-                        changed |= ((ComposerImpl) composer).changed(scope) ? 4 : 2;
+                        changed |= ((Composer) composer).changed(scope) ? 4 : 2;
                     }
                     // The masked bits equal 18 only when the scope is known unchanged and
                     // recomposition is not forced. Only then may the whole group be skipped while
                     // the composer is skipping.
                     if ((changed & 0x13) == 18) {
-                        ComposerImpl composerImpl = (ComposerImpl) composer;
+                        Composer composerImpl = (Composer) composer;
                         if (composerImpl.isSkipping()) {
                             composerImpl.skipToGroupEnd();
                             return;
                         }
                     }
-                    Modifier2 fillWidth = androidx.compose.foundation.layout.e.d(modifierCompanion, 1.0F);
+                    Modifier fillWidth = androidx.compose.foundation.layout.e.d(modifierCompanion, 1.0F);
                     PagerStateHolder pagerState = (PagerStateHolder) first;
                     StateFlowSource showArrows = (StateFlowSource) fourth;
-                    UnaryFunction onPageAction = (UnaryFunction) second;
+                    Function1 onPageAction = (Function1) second;
                     PagerContentState pageContent = (PagerContentState) third;
                     CoroutineScopeHandle coroutineScope = (CoroutineScopeHandle) fifth;
                     BoxMeasurePolicy measurePolicy = BoxLayouts.measurePolicy(AppResources.topStart, false);
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     int keyHash = composerImpl.compoundKeyHash;
                     LocalsMap locals = composerImpl.currentLocals();
-                    Modifier2 materialized = ModifierMaterializer.materialize(composer, fillWidth);
+                    Modifier materialized = ModifierMaterializer.materialize(composer, fillWidth);
                     ComposeNodeHolder.factory.getClass();
                     Function0 constructor = ComposeNodeFactories.constructor;
                     // Nodes can only be emitted through the expected applier. The throw ends the
@@ -165,13 +176,13 @@ public final class ComposeLambda4 implements ComposeLambda5 {
                     }
                     NodeUpdater.set(composer, materialized, ComposeNodeFactories.setModifier);
                     androidx.compose.foundation.layout.c boxScope = androidx.compose.foundation.layout.c.a;
-                    Modifier2 pagerModifier = SearchParametersHolder.testTag(androidx.compose.foundation.layout.e.d(modifierCompanion, 1.0F), "floor_plan_horizontal_pager");
+                    Modifier pagerModifier = SearchParametersHolder.testTag(androidx.compose.foundation.layout.e.d(modifierCompanion, 1.0F), "floor_plan_horizontal_pager");
                     float itemSpacing = FloorPlanDefaults.itemSpacing;
                     // The arrow visibility flag is also handed to the pager, so the pager and the
                     // arrows below read the same state value.
                     ComposeHelpers.horizontalPager(pagerState, pagerModifier, null, null, 0, 0.0F, null, null, (Boolean) showArrows.getValue(), false, null, null, null,
                             ComposableLambdas.rememberLambda(-1242314737, new FloorPlanPageContent(onPageAction, pageContent), composer), composer, 0, 3072, 7932);
-                    Modifier2 startAligned = boxScope.a(modifierCompanion, AppResources.centerStart);
+                    Modifier startAligned = boxScope.a(modifierCompanion, AppResources.centerStart);
                     // The back arrow shows only when arrows are enabled and the pager has a
                     // previous page. On the first page it animates out.
                     boolean showBackArrow = (Boolean) showArrows.getValue() && pagerState.canScrollBackward();
@@ -182,7 +193,7 @@ public final class ComposeLambda4 implements ComposeLambda5 {
                     // other arguments. The same value is reused for both arrows.
                     int arrowFlags = changed & 0xe | 0x186c00;
                     AnimatedVisibilityHelper.animatedVisibility(scope, showBackArrow, startAligned, enter, exit, null, backArrow, composer, arrowFlags, 16);
-                    Modifier2 endAligned = boxScope.a(modifierCompanion, AppResources.centerEnd);
+                    Modifier endAligned = boxScope.a(modifierCompanion, AppResources.centerEnd);
                     // The forward arrow mirrors the back arrow. It hides when arrows are off or
                     // the pager is already on its last page.
                     AnimatedVisibilityHelper.animatedVisibility(scope, (Boolean) showArrows.getValue() && pagerState.canScrollForward(), endAligned, androidx.compose.animation.b.e(null, 3),
@@ -199,7 +210,7 @@ public final class ComposeLambda4 implements ComposeLambda5 {
                     // This branch never compares the scope itself. It can skip only when the
                     // caller marks the group as unchanged and not forced.
                     if ((changed & 0x11) == 16) {
-                        ComposerImpl composerImpl = (ComposerImpl) composer;
+                        Composer composerImpl = (Composer) composer;
                         if (composerImpl.isSkipping()) {
                             composerImpl.skipToGroupEnd();
                             return;
@@ -208,17 +219,17 @@ public final class ComposeLambda4 implements ComposeLambda5 {
                     HorizontalAlignment centerHorizontally = AppResources.centerHorizontally;
                     // The five slots hold the title and two label/value pairs, all cast to String.
                     // A non-String in any slot fails here.
-                    Modifier2 padded = SearchParametersHolder.contentPadding(SearchParametersHolder.horizontalPadding(modifierCompanion));
+                    Modifier padded = SearchParametersHolder.contentPadding(SearchParametersHolder.horizontalPadding(modifierCompanion));
                     String title = (String) first;
                     String firstLabel = (String) second;
                     String firstValue = (String) third;
                     String secondLabel = (String) fourth;
                     String secondValue = (String) fifth;
                     ColumnMeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(Alignments.center, centerHorizontally, composer, 48);
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     int keyHash = composerImpl.compoundKeyHash;
                     LocalsMap locals = composerImpl.currentLocals();
-                    Modifier2 materialized = ModifierMaterializer.materialize(composer, padded);
+                    Modifier materialized = ModifierMaterializer.materialize(composer, padded);
                     ComposeNodeHolder.factory.getClass();
                     Function0 constructor = ComposeNodeFactories.constructor;
                     if (!(composerImpl.applier instanceof ComposeApplier)) {
@@ -285,18 +296,18 @@ public final class ComposeLambda4 implements ComposeLambda5 {
                 {
                     Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     if ((changed & 0x11) == 16) {
-                        ComposerImpl composerImpl = (ComposerImpl) composer;
+                        Composer composerImpl = (Composer) composer;
                         if (composerImpl.isSkipping()) {
                             composerImpl.skipToGroupEnd();
                             return;
                         }
                     }
-                    Modifier2 modifier = (Modifier2) first;
+                    Modifier modifier = (Modifier) first;
                     // The holder's value must be a CommunityInsightsUiModel. Any other type fails
                     // the cast.
                     InsightsInfoUiModel insightsInfoUiModel = ((CommunityInsightsUiModel) ((TabbedMediaUi) second).value)
                             .getInsightsInfoUiModel();
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     composerImpl.startReplaceGroup(-2123983773);
                     Function0 infoAction = (Function0) third;
                     boolean actionChanged = composerImpl.changed(infoAction);
@@ -312,7 +323,7 @@ public final class ComposeLambda4 implements ComposeLambda5 {
                         remembered = new InsightsInfoClickHandler(infoAction, coroutineScope, navigator, 17);
                         composerImpl.updateRememberedValue(remembered);
                     }
-                    UnaryFunction onInfoClick = (UnaryFunction) remembered;
+                    Function1 onInfoClick = (Function1) remembered;
                     composerImpl.end(false);
                     InsightsInfoComposables.insightsInfoSection(modifier, insightsInfoUiModel, onInfoClick, composerImpl, 0, 0);
                     // The divider uses the same modifier as the section, so both share its padding
@@ -324,7 +335,7 @@ public final class ComposeLambda4 implements ComposeLambda5 {
                 {
                     Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     if ((changed & 0x11) == 16) {
-                        ComposerImpl composerImpl = (ComposerImpl) composer;
+                        Composer composerImpl = (Composer) composer;
                         if (composerImpl.isSkipping()) {
                             composerImpl.skipToGroupEnd();
                             return;
@@ -347,7 +358,7 @@ public final class ComposeLambda4 implements ComposeLambda5 {
                         Object insights = holder.value;
                         String locationName = ((CommunityInsightsUiModel) insights).getInsightsImageAndReviewUiModel()
                                 .getLocationName();
-                        ComposerImpl composerImpl = (ComposerImpl) composer;
+                        Composer composerImpl = (Composer) composer;
                         composerImpl.startReplaceGroup(-2123884814);
                         boolean locationChanged = composerImpl.changed(locationName);
                         Object titleValue = composerImpl.rememberedValue();
@@ -376,7 +387,7 @@ public final class ComposeLambda4 implements ComposeLambda5 {
                         String title = (String) titleValue;
                         composerImpl.end(false);
                         String seeAll = AttachmentDirectory.stringResource(R.string.community_details_latest_properties_see_all, composerImpl);
-                        Modifier2 modifier = (Modifier2) third;
+                        Modifier modifier = (Modifier) third;
                         composerImpl.startReplaceGroup(-2123866845);
                         boolean holderChanged = composerImpl.changed(holder);
                         Object seeAllValue = composerImpl.rememberedValue();
@@ -388,14 +399,14 @@ public final class ComposeLambda4 implements ComposeLambda5 {
                         }
                         Function0 onSeeAll = (Function0) seeAllValue;
                         composerImpl.end(false);
-                        Modifier2 clickableModifier = SearchParametersHolder.clickable(modifier, onSeeAll);
+                        Modifier clickableModifier = SearchParametersHolder.clickable(modifier, onSeeAll);
                         // The selected listings are wrapped in a new holder on every recomposition
                         // that reaches this point.
                         TabbedMediaUi listings = new TabbedMediaUi(rentListingUiModels);
                         Function0 onItemsShown = (Function0) fourth;
                         Function2 onListingClick = (Function2) fifth;
                         composerImpl.startReplaceGroup(-2123849173);
-                        UnaryFunction onListingAction = (UnaryFunction) second;
+                        Function1 onListingAction = (Function1) second;
                         boolean actionChanged = composerImpl.changed(onListingAction);
                         Object mappedValue = composerImpl.rememberedValue();
                         // The mapping wrapper is rebuilt only when the listing action instance
@@ -404,7 +415,7 @@ public final class ComposeLambda4 implements ComposeLambda5 {
                             mappedValue = new MappedCallback(12, onListingAction);
                             composerImpl.updateRememberedValue(mappedValue);
                         }
-                        UnaryFunction mappedCallback = (UnaryFunction) mappedValue;
+                        Function1 mappedCallback = (Function1) mappedValue;
                         composerImpl.end(false);
                         LatestListingsComponentsKt.LatestListingsSection(title, seeAll, clickableModifier, listings, onItemsShown, onListingClick, mappedCallback, composerImpl, 0, 0);
                         ComposeHelpers.sectionDivider(modifier, 0.0F, 0.0F, 0.0F, 0L, composerImpl, 0, 30);
@@ -420,7 +431,7 @@ public final class ComposeLambda4 implements ComposeLambda5 {
      */
     public final void renderPaddedContent(ScaffoldPadding padding, Composer composer, int changed) {
         EmptyMarker emptyMarker = CoreManager.cache;
-        ModifierCompanion modifierCompanion = ModifierCompanion.instance;
+        Modifier.Companion modifierCompanion = Modifier.Companion;
         int variant = this.variant;
         Object fifth = this.fifth;
         Object second = this.second;
@@ -432,8 +443,8 @@ public final class ComposeLambda4 implements ComposeLambda5 {
                 Intrinsics.checkNotNullParameter(padding, "innerPadding");
                 // The padding is compared here when the caller has not reported it. The group is
                 // skipped only when the padding is unchanged and the composer is skipping.
-                if ((((changed & 6) == 0 ? changed | (!((ComposerImpl) composer).changed(padding) ? 2 : 4) : changed) & 0x13) == 18) {
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                if ((((changed & 6) == 0 ? changed | (!((Composer) composer).changed(padding) ? 2 : 4) : changed) & 0x13) == 18) {
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.isSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return;
@@ -443,15 +454,15 @@ public final class ComposeLambda4 implements ComposeLambda5 {
                 // filter or the category value recomposes this content.
                 AllFloorPlansScreenKt.AllFloorPlansContent(androidx.compose.foundation.layout.b.r(modifierCompanion, padding), (AllFloorPlansScreenUiModel) first,
                         ((FloorPlanFilterState) ((StateFlowSource) fourth).getValue()).selection, ((CategoryState) ((StateFlowSource) fifth).getValue()).value,
-                        (UnaryFunction) second, (UnaryFunction) third, composer, 0, 0);
+                        (Function1) second, (Function1) third, composer, 0, 0);
                 return;
             case 3:
                 {
                     // The parameter name checked here, "innerPaddings", differs from the one in
                     // variant 0.
                     Intrinsics.checkNotNullParameter(padding, "innerPaddings");
-                    if ((((changed & 6) == 0 ? changed | (((ComposerImpl) composer).changed(padding) ? 4 : 2) : changed) & 0x13) == 18) {
-                        ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if ((((changed & 6) == 0 ? changed | (((Composer) composer).changed(padding) ? 4 : 2) : changed) & 0x13) == 18) {
+                        Composer composerImpl = (Composer) composer;
                         if (composerImpl.isSkipping()) {
                             composerImpl.skipToGroupEnd();
                             return;
@@ -459,7 +470,7 @@ public final class ComposeLambda4 implements ComposeLambda5 {
                     }
                     // Scaffold padding is applied before vertical scrolling, so the scrolled
                     // content stays inside the padded area.
-                    Modifier2 layoutModifier = SearchParametersHolder.testTag(ScrollModifiers.verticalScroll(androidx.compose.foundation.layout.b.r(androidx.compose.foundation.layout.e.d(modifierCompanion,
+                    Modifier layoutModifier = SearchParametersHolder.testTag(ScrollModifiers.verticalScroll(androidx.compose.foundation.layout.b.r(androidx.compose.foundation.layout.e.d(modifierCompanion,
                             1.0F), padding), (AnimatedScrollState) first), "pdp_project_email_lead_layout");
                     VerticalArrangement top = Alignments.top;
                     ProjectLeadMailCallbacks callbacks = (ProjectLeadMailCallbacks) second;
@@ -468,10 +479,10 @@ public final class ComposeLambda4 implements ComposeLambda5 {
                     StateFlowSource stateFlowSource = (StateFlowSource) fourth;
                     HorizontalAlignment centerHorizontally = AppResources.centerHorizontally;
                     ColumnMeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(top, centerHorizontally, composer, 6);
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     int keyHash = composerImpl.compoundKeyHash;
                     LocalsMap locals = composerImpl.currentLocals();
-                    Modifier2 materialized = ModifierMaterializer.materialize(composer, layoutModifier);
+                    Modifier materialized = ModifierMaterializer.materialize(composer, layoutModifier);
                     ComposeNodeHolder.factory.getClass();
                     Function0 constructor = ComposeNodeFactories.constructor;
                     // The applier check is stored once and reused for the nested fields column,
@@ -500,18 +511,18 @@ public final class ComposeLambda4 implements ComposeLambda5 {
                     ColumnScopeImpl columnScope = ColumnScopeImpl.instance;
                     String title = AttachmentDirectory.stringResource(R.string.details_project_lead_mail_title, composer);
                     CompositionLocalKey typographyLocal = TypographyLocals.local;
-                    ComposerImpl localsComposer = (ComposerImpl) composer;
+                    Composer localsComposer = (Composer) composer;
                     TextAppearance titleStyle = ((AppTypography) localsComposer.consume(typographyLocal)).titleStyle;
                     long titleColor = ((ProjectColors) localsComposer.consume(LocalColors.local)).primaryText();
                     TextComposables.text(title, SearchParametersHolder.sectionPadding(SearchParametersHolder.horizontalPadding(modifierCompanion)), titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
                             composer, 0, 0, 65528);
-                    Modifier2 fieldsModifier = SearchParametersHolder.horizontalPadding(modifierCompanion);
+                    Modifier fieldsModifier = SearchParametersHolder.horizontalPadding(modifierCompanion);
                     // The three input fields sit in an inner column with small spacing between
                     // them, nested inside the outer column.
                     ColumnMeasurePolicy fieldsPolicy = ColumnLayouts.columnMeasurePolicy(Alignments.spacedBy(SpacingTokens.values.small), centerHorizontally, composer, 0);
                     int fieldsKeyHash = composerImpl.compoundKeyHash;
                     LocalsMap fieldsLocals = composerImpl.currentLocals();
-                    Modifier2 fieldsMaterialized = ModifierMaterializer.materialize(composer, fieldsModifier);
+                    Modifier fieldsMaterialized = ModifierMaterializer.materialize(composer, fieldsModifier);
                     if (!validApplier) {
                         ComposeHelpers.invalidApplier();
                         throw null;
@@ -552,10 +563,10 @@ public final class ComposeLambda4 implements ComposeLambda5 {
                         nameNextValue = new FocusAction(dialogPresenter, 4);
                         composerImpl.updateRememberedValue(nameNextValue);
                     }
-                    UnaryFunction onNameNext = (UnaryFunction) nameNextValue;
+                    Function1 onNameNext = (Function1) nameNextValue;
                     composerImpl.end(false);
                     KeyboardActionsSpec nameActions = new KeyboardActionsSpec(null, onNameNext, null, 59);
-                    TextFieldComposables.textField(nameField, (UnaryFunction) onNameChange, null, null, false, 0, false, false, false, false, false, false, null, nameActions, nameOptions,
+                    TextFieldComposables.textField(nameField, (Function1) onNameChange, null, null, false, 0, false, false, false, false, false, false, null, nameActions, nameOptions,
                             null, null, null, null, null, null, null, composer, 0, 24576, 0, 4169724);
                     LeadFieldState emailField = ((SearchParamsState) stateFlowSource.getValue()).emailField;
                     composerImpl.startReplaceGroup(-1872064466);
@@ -575,10 +586,10 @@ public final class ComposeLambda4 implements ComposeLambda5 {
                         emailNextValue = new FocusAction(dialogPresenter, 5);
                         composerImpl.updateRememberedValue(emailNextValue);
                     }
-                    UnaryFunction onEmailNext = (UnaryFunction) emailNextValue;
+                    Function1 onEmailNext = (Function1) emailNextValue;
                     composerImpl.end(false);
                     KeyboardActionsSpec emailActions = new KeyboardActionsSpec(null, onEmailNext, null, 59);
-                    TextFieldComposables.textField(emailField, (UnaryFunction) onEmailChange, null, null, false, 0, false, false, false, false, false, false, null, emailActions, emailOptions,
+                    TextFieldComposables.textField(emailField, (Function1) onEmailChange, null, null, false, 0, false, false, false, false, false, false, null, emailActions, emailOptions,
                             null, null, null, null, null, null, null, composer, 0, 0, 0, 4169724);
                     LeadFieldState phoneField = ((SearchParamsState) stateFlowSource.getValue()).phoneField;
                     composerImpl.startReplaceGroup(-1872046348);
@@ -598,10 +609,10 @@ public final class ComposeLambda4 implements ComposeLambda5 {
                         phoneNextValue = new FocusAction(dialogPresenter, 6);
                         composerImpl.updateRememberedValue(phoneNextValue);
                     }
-                    UnaryFunction onPhoneNext = (UnaryFunction) phoneNextValue;
+                    Function1 onPhoneNext = (Function1) phoneNextValue;
                     composerImpl.end(false);
                     KeyboardActionsSpec phoneActions = new KeyboardActionsSpec(null, onPhoneNext, null, 59);
-                    TextFieldComposables.textField(phoneField, (UnaryFunction) onPhoneChange, null, null, false, 0, false, false, false, false, false, false, null, phoneActions, phoneOptions,
+                    TextFieldComposables.textField(phoneField, (Function1) onPhoneChange, null, null, false, 0, false, false, false, false, false, false, null, phoneActions, phoneOptions,
                             null, null, null, null, null, null, null, composer, 0, 0, 0, 4169724);
                     // Closes the inner fields column. The second end(true) further down closes the
                     // outer column.
@@ -613,7 +624,7 @@ public final class ComposeLambda4 implements ComposeLambda5 {
                     // The button shows its loading state only while the submit state equals the
                     // loading status. Any other status shows the normal button.
                     boolean submitting = Intrinsics.areEqual(((SearchParamsState) stateFlowSource.getValue()).submitState, SubmitStatus.loading);
-                    Modifier2 buttonModifier = SearchParametersHolder.sectionPadding(SearchParametersHolder.horizontalPadding(androidx.compose.foundation.layout.e.e(modifierCompanion, 1.0F)));
+                    Modifier buttonModifier = SearchParametersHolder.sectionPadding(SearchParametersHolder.horizontalPadding(androidx.compose.foundation.layout.e.e(modifierCompanion, 1.0F)));
                     composerImpl.startReplaceGroup(1975664413);
                     // The submit action depends on both the callbacks and the view model. A change
                     // to either one rebuilds it.
@@ -633,26 +644,26 @@ public final class ComposeLambda4 implements ComposeLambda5 {
                 {
                     Intrinsics.checkNotNullParameter(padding, "it");
                     if ((changed & 0x11) == 16) {
-                        ComposerImpl composerImpl = (ComposerImpl) composer;
+                        Composer composerImpl = (Composer) composer;
                         if (composerImpl.isSkipping()) {
                             composerImpl.skipToGroupEnd();
                             return;
                         }
                     }
                     CompositionLocalKey colorsLocal = LocalColors.local;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     // The background colour is read from the colour local, so a theme change
                     // recomposes this box.
-                    Modifier2 background = androidx.compose.foundation.a.e(modifierCompanion, ((ProjectColors) composerImpl.consume(colorsLocal)).background(), AppTheme.rectangleShape);
+                    Modifier background = androidx.compose.foundation.a.e(modifierCompanion, ((ProjectColors) composerImpl.consume(colorsLocal)).background(), AppTheme.rectangleShape);
                     MainActivity mainActivity = (MainActivity) first;
                     StateFlowSource stateFlowSource = (StateFlowSource) fourth;
                     String text = (String) third;
-                    UnaryFunction unaryFunction = (UnaryFunction) second;
+                    Function1 unaryFunction = (Function1) second;
                     StateFlowSource stateFlowSource2 = (StateFlowSource) fifth;
                     BoxMeasurePolicy measurePolicy = BoxLayouts.measurePolicy(AppResources.topStart, false);
                     int keyHash = composerImpl.compoundKeyHash;
                     LocalsMap locals = composerImpl.currentLocals();
-                    Modifier2 materialized = ModifierMaterializer.materialize(composer, background);
+                    Modifier materialized = ModifierMaterializer.materialize(composer, background);
                     ComposeNodeHolder.factory.getClass();
                     Function0 constructor = ComposeNodeFactories.constructor;
                     if (!(composerImpl.applier instanceof ComposeApplier)) {
@@ -774,7 +785,7 @@ public final class ComposeLambda4 implements ComposeLambda5 {
                     Composer composer = (Composer) obj2;
                     ((Number) obj3).intValue();
                     Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
-                    ExpandableSections.content(((SectionState) first).items, (Function2) fourth, (UnaryFunction) second, (UnaryFunction) third, (UnaryFunction) fifth, null, composer, 0, 32);
+                    ExpandableSections.content(((SectionState) first).items, (Function2) fourth, (Function1) second, (Function1) third, (Function1) fifth, null, composer, 0, 32);
                     return unit;
                 }
         }

@@ -1,5 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.text.TextStyle;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 /**
@@ -7,7 +17,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
  * callback is the single action it wires up. The variant and the slot type passed to invoke must
  * agree, or the casts in invoke fail.
  */
-public final class ComposeScreenSection implements ComposeLambda5 {
+public final class ComposeScreenSection implements Function3 {
 
     public final int variant;
     public final Function0 callback;
@@ -23,7 +33,7 @@ public final class ComposeScreenSection implements ComposeLambda5 {
      * path takes no changed mask, so it never skips recomposition.
      */
     public final void animatedContent(AnimatedVisibilityScope scope, Composer composer) {
-        ModifierCompanion companion = ModifierCompanion.instance;
+        Modifier.Companion companion = Modifier.Companion;
         switch (variant) {
             case 4:
                 {
@@ -40,7 +50,7 @@ public final class ComposeScreenSection implements ComposeLambda5 {
                     Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
                     Modifier fillWidth = androidx.compose.foundation.layout.e.e(companion, 1.0F);
                     ProvidableLocal localColors = LocalColors.local;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     // The row spans full width, takes the banner background on a rectangle shape,
                     // gets a minimum height and then horizontal padding; padding is applied last,
                     // so the background is painted under the padded area as well.
@@ -81,7 +91,7 @@ public final class ComposeScreenSection implements ComposeLambda5 {
                     RowScopeImpl rowScope = RowScopeImpl.instance;
                     String message = AttachmentDirectory.getString(2131887255, composer);
                     ProvidableLocal localTypography = ThemeTokens.local;
-                    ComposerImpl composerImpl2 = (ComposerImpl) composer;
+                    Composer composerImpl2 = (Composer) composer;
                     TextStyle style = ((AppTypography) composerImpl2.consume(localTypography)).body;
                     long textColor = ((ProjectColors) composerImpl2.consume(localColors)).primaryText();
                     // Text takes weight 0.7 and the button 0.3 with fill on, so together they
@@ -108,7 +118,7 @@ public final class ComposeScreenSection implements ComposeLambda5 {
      */
     public final void cardContent(ColumnContentScope scope, Composer composer, int changed) {
         HorizontalAlignment columnAlignment = Alignments.columnHorizontal;
-        ModifierCompanion companion = ModifierCompanion.instance;
+        Modifier.Companion companion = Modifier.Companion;
         switch (variant) {
             case 0:
                 {
@@ -116,7 +126,7 @@ public final class ComposeScreenSection implements ComposeLambda5 {
                     // Bits 0x11 of changed: when only the "no params changed" bit (16) is set and
                     // the composer may skip, the whole body is skipped and nothing below runs.
                     if ((changed & 0x11) == 16) {
-                        ComposerImpl composerImpl = (ComposerImpl) composer;
+                        Composer composerImpl = (Composer) composer;
                         if (composerImpl.isSkipping()) {
                             composerImpl.skipToGroupEnd();
                             return;
@@ -127,7 +137,7 @@ public final class ComposeScreenSection implements ComposeLambda5 {
                     // The banner is a Box so the image can be aligned independently of the column
                     // drawn over it.
                     BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.boxContent, false);
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     int boxKeyHash = composerImpl.compoundKeyHash;
                     CompositionLocalMap boxLocalMap = composerImpl.currentLocalMap();
                     Modifier boxModifier = PathEffectBase.materializeModifier(composer, bannerModifier);
@@ -211,7 +221,7 @@ public final class ComposeScreenSection implements ComposeLambda5 {
                     NodeUpdater.set(composer, rowMaterialized, setModifier);
                     String title = AttachmentDirectory.getString(2131886124, composer);
                     ProvidableLocal localTypography = ThemeTokens.local;
-                    ComposerImpl composerImpl2 = (ComposerImpl) composer;
+                    Composer composerImpl2 = (Composer) composer;
                     TextStyle titleStyle = ((AppTypography) composerImpl2.consume(localTypography)).title;
                     ProvidableLocal localColors = LocalColors.local;
                     long titleColor = ((ProjectColors) composerImpl2.consume(localColors)).accentContent();
@@ -256,7 +266,7 @@ public final class ComposeScreenSection implements ComposeLambda5 {
                 {
                     Intrinsics.checkNotNullParameter(scope, "$this$OutlinedCard");
                     if ((changed & 0x11) == 16) {
-                        ComposerImpl composerImpl = (ComposerImpl) composer;
+                        Composer composerImpl = (Composer) composer;
                         if (composerImpl.isSkipping()) {
                             composerImpl.skipToGroupEnd();
                             return;
@@ -266,7 +276,7 @@ public final class ComposeScreenSection implements ComposeLambda5 {
                     // top-arranged column.
                     Modifier columnModifier = AppVersionUtils.horizontalPadding(androidx.compose.foundation.layout.e.e(companion, 1.0F));
                     ColumnMeasurePolicy columnPolicy = ColumnMeasureHelper.measurePolicy(Arrangements.top, columnAlignment, composer, 0);
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     int columnKeyHash = composerImpl.compoundKeyHash;
                     CompositionLocalMap columnLocalMap = composerImpl.currentLocalMap();
                     Modifier columnMaterialized = PathEffectBase.materializeModifier(composer, columnModifier);
@@ -322,7 +332,7 @@ public final class ComposeScreenSection implements ComposeLambda5 {
                     androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.e.r(companion, spacing.itemSpacing), composer);
                     String message = AttachmentDirectory.getString(2131887144, composer);
                     ProvidableLocal localTypography = ThemeTokens.local;
-                    ComposerImpl composerImpl2 = (ComposerImpl) composer;
+                    Composer composerImpl2 = (Composer) composer;
                     TextStyle style = ((AppTypography) composerImpl2.consume(localTypography)).body;
                     TextSupport.text(message, null, ((ProjectColors) composerImpl2.consume(LocalColors.local)).primaryText(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, style, composer, 0, 0, 65530);
@@ -341,7 +351,7 @@ public final class ComposeScreenSection implements ComposeLambda5 {
                 {
                     Intrinsics.checkNotNullParameter(scope, "$this$AppModalBottomSheet");
                     if ((changed & 0x11) == 16) {
-                        ComposerImpl composerImpl = (ComposerImpl) composer;
+                        Composer composerImpl = (Composer) composer;
                         if (composerImpl.isSkipping()) {
                             composerImpl.skipToGroupEnd();
                             return;
@@ -364,14 +374,14 @@ public final class ComposeScreenSection implements ComposeLambda5 {
      */
     public final void lazyItemContent(LazyItemContentScope scope, Composer composer, int changed) {
         EmptyMarker empty = ComposerMarkers.empty;
-        ModifierCompanion companion = ModifierCompanion.instance;
+        Modifier.Companion companion = Modifier.Companion;
         int variant = this.variant;
         Function0 callback = this.callback;
         switch (variant) {
             case 3:
                 Intrinsics.checkNotNullParameter(scope, "$this$item");
                 if ((changed & 0x11) == 16) {
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.isSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return;
@@ -383,14 +393,14 @@ public final class ComposeScreenSection implements ComposeLambda5 {
                 {
                     Intrinsics.checkNotNullParameter(scope, "$this$item");
                     if ((changed & 0x11) == 16) {
-                        ComposerImpl composerImpl = (ComposerImpl) composer;
+                        Composer composerImpl = (Composer) composer;
                         if (composerImpl.isSkipping()) {
                             composerImpl.skipToGroupEnd();
                             return;
                         }
                     }
                     Modifier modifier = androidx.compose.foundation.layout.e.d(companion, 1.0F);
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     // The replace group with its fixed key isolates the remembered value below
                     // from structural changes around it.
                     composerImpl.startReplaceGroup(1942720420);
@@ -411,7 +421,7 @@ public final class ComposeScreenSection implements ComposeLambda5 {
             case 7:
                 Intrinsics.checkNotNullParameter(scope, "$this$item");
                 if ((changed & 0x11) == 16) {
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.isSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return;
@@ -423,7 +433,7 @@ public final class ComposeScreenSection implements ComposeLambda5 {
                 {
                     Intrinsics.checkNotNullParameter(scope, "$this$item");
                     if ((changed & 0x11) == 16) {
-                        ComposerImpl composerImpl = (ComposerImpl) composer;
+                        Composer composerImpl = (Composer) composer;
                         if (composerImpl.isSkipping()) {
                             composerImpl.skipToGroupEnd();
                             return;
@@ -435,7 +445,7 @@ public final class ComposeScreenSection implements ComposeLambda5 {
                     String label = AttachmentDirectory.getString(2131886430, composer);
                     Painter icon = ResourceUtils.painter(2131231244, composer, 0);
                     ProvidableLocal localColors = LocalColors.local;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     long iconColor = ((ProjectColors) composerImpl.consume(localColors)).linkText();
                     long textColor = ((ProjectColors) composerImpl.consume(localColors)).linkText();
                     TextStyle style = ((AppTypography) composerImpl.consume(ThemeTokens.local)).body;
@@ -448,13 +458,13 @@ public final class ComposeScreenSection implements ComposeLambda5 {
                 {
                     Intrinsics.checkNotNullParameter(scope, "$this$item");
                     if ((changed & 0x11) == 16) {
-                        ComposerImpl composerImpl = (ComposerImpl) composer;
+                        Composer composerImpl = (Composer) composer;
                         if (composerImpl.isSkipping()) {
                             composerImpl.skipToGroupEnd();
                             return;
                         }
                     }
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     composerImpl.startReplaceGroup(-777394561);
                     // The wrapping click lambda is rebuilt only when callback changes identity or
                     // nothing is remembered yet; otherwise the cached one is reused so the button
@@ -475,13 +485,13 @@ public final class ComposeScreenSection implements ComposeLambda5 {
      */
     public final void textButtonContent(RowContentScope scope, Composer composer, int changed) {
         Function0 callback = this.callback;
-        ModifierCompanion companion = ModifierCompanion.instance;
+        Modifier.Companion companion = Modifier.Companion;
         switch (variant) {
             case 2:
                 {
                     Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                     if ((changed & 0x11) == 16) {
-                        ComposerImpl composerImpl = (ComposerImpl) composer;
+                        Composer composerImpl = (Composer) composer;
                         if (composerImpl.isSkipping()) {
                             composerImpl.skipToGroupEnd();
                             return;
@@ -489,7 +499,7 @@ public final class ComposeScreenSection implements ComposeLambda5 {
                     }
                     String label = AttachmentDirectory.getString(2131886654, composer);
                     ProvidableLocal localColors = LocalColors.local;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     long color = ((ProjectColors) composerImpl.consume(localColors)).linkText();
                     TextStyle style = ((AppTypography) composerImpl.consume(ThemeTokens.local)).body;
                     composerImpl.startReplaceGroup(1119670442);
@@ -507,7 +517,7 @@ public final class ComposeScreenSection implements ComposeLambda5 {
                 {
                     Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                     if ((changed & 0x11) == 16) {
-                        ComposerImpl composerImpl = (ComposerImpl) composer;
+                        Composer composerImpl = (Composer) composer;
                         if (composerImpl.isSkipping()) {
                             composerImpl.skipToGroupEnd();
                             return;
@@ -515,7 +525,7 @@ public final class ComposeScreenSection implements ComposeLambda5 {
                     }
                     String label = AttachmentDirectory.getString(2131886654, composer);
                     ProvidableLocal localColors = LocalColors.local;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     long color = ((ProjectColors) composerImpl.consume(localColors)).linkText();
                     TextStyle style = ((AppTypography) composerImpl.consume(ThemeTokens.local)).body;
                     // The default branch uses a no-ripple clickable with padding, so this variant
@@ -530,7 +540,7 @@ public final class ComposeScreenSection implements ComposeLambda5 {
     // Dispatches to the composable slot content selected by the variant.
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
-        Unit unit = Unit.instance;
+        Unit unit = Unit.INSTANCE;
         switch (variant) {
             case 0:
                 cardContent((ColumnContentScope) p1, (Composer) p2, ((Number) p3).intValue());
@@ -546,16 +556,16 @@ public final class ComposeScreenSection implements ComposeLambda5 {
                     // then masked with 0x13, and 18 means unchanged and skippable; for example
                     // changed=0 with same padding gives 2|16... only when bit 16 is also set does
                     // it reach 18.
-                    if ((((changed & 6) == 0 ? changed | (((ComposerImpl) composer).changedInstance(innerPadding) ? 4 : 2) : changed) & 0x13) == 18) {
-                        ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if ((((changed & 6) == 0 ? changed | (((Composer) composer).changedInstance(innerPadding) ? 4 : 2) : changed) & 0x13) == 18) {
+                        Composer composerImpl = (Composer) composer;
                         if (composerImpl.isSkipping()) {
                             composerImpl.skipToGroupEnd();
                             return unit;
                         }
                     }
-                    ModifierCompanion companion = ModifierCompanion.instance;
+                    Modifier.Companion companion = Modifier.Companion;
                     ProvidableLocal localColors = LocalColors.local;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     // Background is painted before the scaffold padding, so it also fills the area
                     // under system bars; the column then fills the rest.
                     Modifier screenModifier = AppVersionUtils.decorated(androidx.compose.foundation.layout.e.d(androidx.compose.foundation.layout.b.r(androidx.compose.foundation.a.e(companion,
@@ -628,7 +638,7 @@ public final class ComposeScreenSection implements ComposeLambda5 {
                     float blockSpacing = spacing.blockSpacing;
                     androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.e.g(companion, blockSpacing), composer);
                     String title = AttachmentDirectory.getString(2131886872, composer);
-                    ComposerImpl composerImpl2 = (ComposerImpl) composer;
+                    Composer composerImpl2 = (Composer) composer;
                     long titleColor = ((ProjectColors) composerImpl2.consume(localColors)).bodyText();
                     ProvidableLocal localTypography = ThemeTokens.local;
                     TextSupport.text(title, null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,

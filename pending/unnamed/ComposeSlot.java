@@ -1,5 +1,16 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlinx.coroutines.flow.Flow;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 import ae.zalbenor.zalbenor.data.entity.Agent;
 import ae.zalbenor.zalbenor.data.entity.Amenity;
 import ae.zalbenor.zalbenor.data.entity.CategorizedAmenities;
@@ -31,7 +42,7 @@ import kotlin.NoWhenBranchMatchedException;
  * renderFlowRowContent, and 3, 4 and 11 to renderScaffoldContent. Branch 7 and any other value go
  * to renderLazyItemContent, and branch 12 is drawn inline.
  */
-public final class ComposeSlot implements ComposeLambda5 {
+public final class ComposeSlot implements Function3 {
     // Selects which composable body this instance renders.
     public final int branch;
     /**
@@ -55,7 +66,7 @@ public final class ComposeSlot implements ComposeLambda5 {
      * Bodies for animated-visibility content. Branch 14 lands in the default case. None of these
      * bodies takes changed flags, so they never skip and always re-emit their content.
      */
-    public final void renderAnimatedContent(VisibilityScope scope, UiComposer composer) {
+    public final void renderAnimatedContent(VisibilityScope scope, Composer composer) {
         EmptyMarker empty = CoreManager.cache;
         EmptyModifier modifier = EmptyModifier.INSTANCE;
         int branch = this.branch;
@@ -67,7 +78,7 @@ public final class ComposeSlot implements ComposeLambda5 {
                     CoreChecks.checkParameter(scope, "$this$AnimatedVisibility");
                     InputFieldData input = ((LocalEnvironmentUiState) ((MutableFlowCollector) state).getValue()).input;
                     LocalEnvironmentViewModel model = (LocalEnvironmentViewModel) captured;
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     // The remember pattern: a new callback is built only when the model differs
                     // from the one seen last time, or when nothing is stored yet (the empty
                     // marker). Otherwise the stored instance is reused, so the text field receives
@@ -82,7 +93,7 @@ public final class ComposeSlot implements ComposeLambda5 {
                     }
                     CallableRef callback = (CallableRef) remembered;
                     composerImpl.end(false);
-                    TextFieldComposables.textField(input, (UnaryFunction) callback, null, null, false, 0, false, false, false,
+                    TextFieldComposables.textField(input, (Function1) callback, null, null, false, 0, false, false, false,
                             false, false, false, null, null, new KeyboardConfig(null, 3, 7, 115), null, null, null, null,
                             null, null, null, composerImpl, 0, 0, 0, 4177916);
                     return;
@@ -93,7 +104,7 @@ public final class ComposeSlot implements ComposeLambda5 {
             case 1:
                 {
                     CoreChecks.checkParameter(scope, "$this$AnimatedVisibility");
-                    ((ComposeLambda5) captured).invoke((ColumnContentScope) state, composer, 0);
+                    ((Function3) captured).invoke((ColumnContentScope) state, composer, 0);
                     return;
                 }
             case 5:
@@ -104,7 +115,7 @@ public final class ComposeSlot implements ComposeLambda5 {
                     // branch 6. Swapping either argument there breaks these casts.
                     boolean enabled = ((PropertyCategoryState) captured).enabled;
                     SubFilterViewModel model = (SubFilterViewModel) state;
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     composerImpl.startReplaceGroup(-1365120372);
                     boolean changed = composerImpl.changed(model);
                     Object remembered = composerImpl.rememberedValue();
@@ -114,7 +125,7 @@ public final class ComposeSlot implements ComposeLambda5 {
                     }
                     CallableRef callback = (CallableRef) remembered;
                     composerImpl.end(false);
-                    FilterSheetComposables.toggleRow(enabled, (UnaryFunction) callback,
+                    FilterSheetComposables.toggleRow(enabled, (Function1) callback,
                             androidx.compose.foundation.layout.b.w(modifier, 0.0F, 0.0F, 0.0F, Spacing.tokens.spaceLarge, 7),
                             composerImpl, 0);
                     return;
@@ -125,7 +136,7 @@ public final class ComposeSlot implements ComposeLambda5 {
                     LocationSearchUiState uiState = (LocationSearchUiState) captured;
                     List locations = uiState.locations;
                     LocationSearchViewModel model = (LocationSearchViewModel) state;
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     // Four callbacks, each remembered in its own group keyed by the same model.
                     // The groups must keep distinct keys and this fixed order so that every stored
                     // slot lines up with the same callback on the next recomposition. When the
@@ -139,7 +150,7 @@ public final class ComposeSlot implements ComposeLambda5 {
                     }
                     CallableRef queryRef = (CallableRef) remembered;
                     composerImpl.end(false);
-                    UnaryFunction onQuery = (UnaryFunction) queryRef;
+                    Function1 onQuery = (Function1) queryRef;
                     composerImpl.startReplaceGroup(-1072281226);
                     boolean changed1 = composerImpl.changed(model);
                     Object remembered1 = composerImpl.rememberedValue();
@@ -149,7 +160,7 @@ public final class ComposeSlot implements ComposeLambda5 {
                     }
                     CallableRef selectRef = (CallableRef) remembered1;
                     composerImpl.end(false);
-                    BinaryFunction onSelect = (BinaryFunction) selectRef;
+                    Function2 onSelect = (Function2) selectRef;
                     composerImpl.startReplaceGroup(-1072278598);
                     boolean changed2 = composerImpl.changed(model);
                     Object remembered2 = composerImpl.rememberedValue();
@@ -159,7 +170,7 @@ public final class ComposeSlot implements ComposeLambda5 {
                     }
                     CallableRef firstActionRef = (CallableRef) remembered2;
                     composerImpl.end(false);
-                    NoArgFunction firstAction = (NoArgFunction) firstActionRef;
+                    Function0 firstAction = (Function0) firstActionRef;
                     composerImpl.startReplaceGroup(-1072275945);
                     boolean changed3 = composerImpl.changed(model);
                     Object remembered3 = composerImpl.rememberedValue();
@@ -169,7 +180,7 @@ public final class ComposeSlot implements ComposeLambda5 {
                     }
                     CallableRef secondActionRef = (CallableRef) remembered3;
                     composerImpl.end(false);
-                    NoArgFunction secondAction = (NoArgFunction) secondActionRef;
+                    Function0 secondAction = (Function0) secondActionRef;
                     ShareHelper.locationList(locations, onQuery, uiState.selectedLocations, null, onSelect, firstAction,
                             secondAction, composerImpl, 0, 8);
                     return;
@@ -177,9 +188,9 @@ public final class ComposeSlot implements ComposeLambda5 {
             default:
                 {
                     CoreChecks.checkParameter(scope, "$this$AnimatedVisibility");
-                    UiModifier layerModifier = androidx.compose.foundation.layout.e.g(androidx.compose.foundation.layout.e.e(modifier, 1.0F),
+                    Modifier layerModifier = androidx.compose.foundation.layout.e.g(androidx.compose.foundation.layout.e.e(modifier, 1.0F),
                             BackLayerDimens.height);
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     composerImpl.startReplaceGroup(-693858791);
                     CoroutineScopeHolder2 scopeHolder = (CoroutineScopeHolder2) captured;
                     boolean changed = composerImpl.changed(scopeHolder);
@@ -192,7 +203,7 @@ public final class ComposeSlot implements ComposeLambda5 {
                         remembered = new BackLayerClickAction(0, source, scopeHolder);
                         composerImpl.updateRememberedValue(remembered);
                     }
-                    NoArgFunction onClick = (NoArgFunction) remembered;
+                    Function0 onClick = (Function0) remembered;
                     composerImpl.end(false);
                     // The test tag string is the key under which this node is found by tag.
                     // Renaming it changes every lookup that uses it.
@@ -207,7 +218,7 @@ public final class ComposeSlot implements ComposeLambda5 {
      * must be closed with end(true), and every replace group with end(false), in reverse order of
      * opening.
      */
-    public final void renderColumnContent(ColumnContentScope scope, UiComposer composer, int changedFlags) {
+    public final void renderColumnContent(ColumnContentScope scope, Composer composer, int changedFlags) {
         BoxAlignment center = AlignmentDefaults.CENTER;
         ImageScale imageScale = ImageScales.CROP;
         VerticalAlignment centerVertically = AlignmentDefaults.CENTER_VERTICALLY;
@@ -224,13 +235,13 @@ public final class ComposeSlot implements ComposeLambda5 {
                     // reports it can skip. For example, flags 0x10 give 0x10 & 0x11 = 16, so it
                     // can skip. Flags 0x11 give 0x11, which is not 16, so it always renders.
                     if ((changedFlags & 0x11) == 16) {
-                        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                        Composer composerImpl = (Composer) composer;
                         if (composerImpl.isSkipping()) {
                             composerImpl.skipToGroupEnd();
                             return;
                         }
                     }
-                    UiModifier rootModifier = ComposeDefaults.withTestTag(androidx.compose.foundation.layout.b.o(androidx.compose.foundation.layout.e.e(modifier,
+                    Modifier rootModifier = ComposeDefaults.withTestTag(androidx.compose.foundation.layout.b.o(androidx.compose.foundation.layout.e.e(modifier,
                             1.0F)), "root");
                     SubFilterViewModel model = (SubFilterViewModel) captured;
                     MutableFlowCollector uiState = (MutableFlowCollector) state;
@@ -239,12 +250,12 @@ public final class ComposeSlot implements ComposeLambda5 {
                     // materialized modifier are gathered before the node is started, then written
                     // into it in a fixed order: measure policy, locals, key hash, modifier.
                     ColumnMeasurePolicy rootPolicy = ColumnLayout.measurePolicy(topArrangement, startAlignment, composer, 0);
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     int rootKeyHash = composerImpl.compoundKeyHash;
                     CompositionLocals rootLocals = composerImpl.currentLocals();
-                    UiModifier rootMaterialized = ModifierMaterializer.materialize(composer, rootModifier);
+                    Modifier rootMaterialized = ModifierMaterializer.materialize(composer, rootModifier);
                     UiNode.COMPANION.getClass();
-                    NoArgFunction nodeConstructor = NodeSetters.CONSTRUCTOR;
+                    Function0 nodeConstructor = NodeSetters.CONSTRUCTOR;
                     // The node can only be emitted into a UiApplier. If invalidApplier returns,
                     // throw null raises NullPointerException, so this path never continues with
                     // another applier.
@@ -274,11 +285,11 @@ public final class ComposeSlot implements ComposeLambda5 {
                     }
                     NodeSetter setModifier = NodeSetters.SET_MODIFIER;
                     UiUpdater.set(composer, rootMaterialized, setModifier);
-                    UiModifier headerModifier = ComposeDefaults.paddedAll(modifier);
+                    Modifier headerModifier = ComposeDefaults.paddedAll(modifier);
                     ColumnMeasurePolicy headerPolicy = ColumnLayout.measurePolicy(topArrangement, startAlignment, composer, 0);
                     int headerKeyHash = composerImpl.compoundKeyHash;
                     CompositionLocals headerLocals = composerImpl.currentLocals();
-                    UiModifier headerMaterialized = ModifierMaterializer.materialize(composer, headerModifier);
+                    Modifier headerMaterialized = ModifierMaterializer.materialize(composer, headerModifier);
                     // Reuses the applier check made for the root node. Both nodes are emitted by
                     // the same composer within this call.
                     if (!validApplier) {
@@ -317,8 +328,8 @@ public final class ComposeSlot implements ComposeLambda5 {
                         }
                         CallableRef callbackRef = (CallableRef) remembered;
                         composerImpl.end(false);
-                        UnaryFunction onCategorySelected = (UnaryFunction) callbackRef;
-                        UiModifier chipsModifier = ComposeDefaults.paddedHorizontal(modifier);
+                        Function1 onCategorySelected = (Function1) callbackRef;
+                        Modifier chipsModifier = ComposeDefaults.paddedHorizontal(modifier);
                         CategoryChips.render(categoryState.category, onCategorySelected, categoryState.items,
                                 categoryState.selectedItem, chipsModifier, composer, 0);
                         // The toggle row is visible only while the current category does not
@@ -376,7 +387,7 @@ public final class ComposeSlot implements ComposeLambda5 {
                         remembered = new SubFilterButtonAction(model, 2);
                         composerImpl.updateRememberedValue(remembered);
                     }
-                    NoArgFunction onShowResults = (NoArgFunction) remembered;
+                    Function0 onShowResults = (Function0) remembered;
                     composerImpl.end(false);
                     composerImpl.startReplaceGroup(-134582971);
                     boolean changed1 = composerImpl.changed(model);
@@ -385,7 +396,7 @@ public final class ComposeSlot implements ComposeLambda5 {
                         remembered1 = new SubFilterButtonAction(model, 3);
                         composerImpl.updateRememberedValue(remembered1);
                     }
-                    NoArgFunction onReset = (NoArgFunction) remembered1;
+                    Function0 onReset = (Function0) remembered1;
                     composerImpl.end(false);
                     SearchFooter.render(searchCount, null, isLoading, isEnabled, false, 2131886610, buttonColor, onShowResults,
                             onReset, elevation, null, null, buttonTextRes, pluralRes, null, composer, 0, 0, 19474);
@@ -397,7 +408,7 @@ public final class ComposeSlot implements ComposeLambda5 {
                 {
                     CoreChecks.checkParameter(scope, "$this$Card");
                     if ((changedFlags & 0x11) == 16) {
-                        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                        Composer composerImpl = (Composer) composer;
                         if (composerImpl.isSkipping()) {
                             composerImpl.skipToGroupEnd();
                             return;
@@ -406,18 +417,18 @@ public final class ComposeSlot implements ComposeLambda5 {
                     SpacingScale tokens = Spacing.tokens;
                     // Branch 8 is a card row: an image or a placeholder, a spacer, then a weighted
                     // text column.
-                    UiModifier cardModifier = androidx.compose.foundation.layout.e.e(androidx.compose.foundation.layout.b.s(modifier, tokens.spaceLarge),
+                    Modifier cardModifier = androidx.compose.foundation.layout.e.e(androidx.compose.foundation.layout.b.s(modifier, tokens.spaceLarge),
                             1.0F);
                     InsightsCardUiModel model = (InsightsCardUiModel) captured;
                     String title = (String) state;
                     HorizontalArrangement startArrangement = ArrangementDefaults.START;
                     RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(startArrangement, centerVertically, composer, 48);
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     int rowKeyHash = composerImpl.compoundKeyHash;
                     CompositionLocals rowLocals = composerImpl.currentLocals();
-                    UiModifier rowMaterialized = ModifierMaterializer.materialize(composer, cardModifier);
+                    Modifier rowMaterialized = ModifierMaterializer.materialize(composer, cardModifier);
                     UiNode.COMPANION.getClass();
-                    NoArgFunction nodeConstructor = NodeSetters.CONSTRUCTOR;
+                    Function0 nodeConstructor = NodeSetters.CONSTRUCTOR;
                     boolean validApplier = composerImpl.applier instanceof UiApplier;
                     if (!validApplier) {
                         ComposeUtils.invalidApplier();
@@ -457,7 +468,7 @@ public final class ComposeSlot implements ComposeLambda5 {
                         composerImpl.end(false);
                     }
                     androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.e.r(modifier, tokens.spaceMedium), composer);
-                    UiModifier wrapModifier = androidx.compose.foundation.layout.e.u(modifier, null, false, 3);
+                    Modifier wrapModifier = androidx.compose.foundation.layout.e.u(modifier, null, false, 3);
                     float weight = Spacing.weights.fillWeight;
                     // The layout weight must be strictly positive. NaN fails as well, because NaN
                     // > 0.0 is false. A weight of 0.0 or -1.0 throws IllegalArgumentException with
@@ -468,11 +479,11 @@ public final class ComposeSlot implements ComposeLambda5 {
                     }
                     // Caps the weight at Float.MAX_VALUE, so an infinite weight becomes the
                     // largest finite float.
-                    UiModifier weightedModifier = wrapModifier.then(new LayoutWeightElement(CoroutineUtils.coerceAtMost(weight, Float.MAX_VALUE), false));
+                    Modifier weightedModifier = wrapModifier.then(new LayoutWeightElement(CoroutineUtils.coerceAtMost(weight, Float.MAX_VALUE), false));
                     ColumnMeasurePolicy textPolicy = ColumnLayout.measurePolicy(ArrangementDefaults.spacedBy(tokens.spaceSmall), startAlignment, composer, 0);
                     int textKeyHash = composerImpl.compoundKeyHash;
                     CompositionLocals textLocals = composerImpl.currentLocals();
-                    UiModifier textMaterialized = ModifierMaterializer.materialize(composer, weightedModifier);
+                    Modifier textMaterialized = ModifierMaterializer.materialize(composer, weightedModifier);
                     if (!validApplier) {
                         ComposeUtils.invalidApplier();
                         throw null;
@@ -490,7 +501,7 @@ public final class ComposeSlot implements ComposeLambda5 {
                     }
                     UiUpdater.set(composer, textMaterialized, setModifier);
                     CompositionLocalKey colorsLocal = LocalColors.LOCAL;
-                    UiComposerImpl localComposer = (UiComposerImpl) composer;
+                    Composer localComposer = (Composer) composer;
                     long titleColor = ((ProjectColors) localComposer.consume(colorsLocal)).secondaryText();
                     CompositionLocalKey typographyLocal = Dimens3.LOCAL;
                     TextComposables.text(title, null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -501,11 +512,11 @@ public final class ComposeSlot implements ComposeLambda5 {
                     // The review row appears only when the model says so. The replace group opened
                     // just before keeps the slot structure stable when the row is absent.
                     if (model.getShowReview()) {
-                        UiModifier reviewModifier = androidx.compose.foundation.layout.e.e(modifier, 1.0F);
+                        Modifier reviewModifier = androidx.compose.foundation.layout.e.e(modifier, 1.0F);
                         RowMeasurePolicy reviewPolicy = RowLayout.measurePolicy(startArrangement, centerVertically, composer, 48);
                         int reviewKeyHash = composerImpl.compoundKeyHash;
                         CompositionLocals reviewLocals = composerImpl.currentLocals();
-                        UiModifier reviewMaterialized = ModifierMaterializer.materialize(composer, reviewModifier);
+                        Modifier reviewMaterialized = ModifierMaterializer.materialize(composer, reviewModifier);
                         if (!validApplier) {
                             ComposeUtils.invalidApplier();
                             throw null;
@@ -559,26 +570,26 @@ public final class ComposeSlot implements ComposeLambda5 {
                 {
                     CoreChecks.checkParameter(scope, "$this$Card");
                     if ((changedFlags & 0x11) == 16) {
-                        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                        Composer composerImpl = (Composer) composer;
                         if (composerImpl.isSkipping()) {
                             composerImpl.skipToGroupEnd();
                             return;
                         }
                     }
                     // Default case serves branch 9: a floor plan card.
-                    UiModifier cardModifier = ComposeDefaults.paddedCard(ComposeDefaults.stretch(modifier));
+                    Modifier cardModifier = ComposeDefaults.paddedCard(ComposeDefaults.stretch(modifier));
                     // The image URL is read from captured and the texts from state. Both must be
                     // ResidentialFloorPlanItemUiModel.
                     ResidentialFloorPlanItemUiModel model = (ResidentialFloorPlanItemUiModel) captured;
                     ResidentialFloorPlanItemUiModel item = (ResidentialFloorPlanItemUiModel) state;
                     HorizontalArrangement startArrangement = ArrangementDefaults.START;
                     RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(startArrangement, centerVertically, composer, 48);
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     int rowKeyHash = composerImpl.compoundKeyHash;
                     CompositionLocals rowLocals = composerImpl.currentLocals();
-                    UiModifier rowMaterialized = ModifierMaterializer.materialize(composer, cardModifier);
+                    Modifier rowMaterialized = ModifierMaterializer.materialize(composer, cardModifier);
                     UiNode.COMPANION.getClass();
-                    NoArgFunction nodeConstructor = NodeSetters.CONSTRUCTOR;
+                    Function0 nodeConstructor = NodeSetters.CONSTRUCTOR;
                     boolean validApplier = composerImpl.applier instanceof UiApplier;
                     if (!validApplier) {
                         ComposeUtils.invalidApplier();
@@ -605,9 +616,9 @@ public final class ComposeSlot implements ComposeLambda5 {
                     if (model.getImageUrl().length() > 0) {
                         composerImpl.startReplaceGroup(-720081722);
                         String imageUrl = model.getImageUrl();
-                        UiModifier imageModifier = androidx.compose.foundation.layout.e.n(modifier, ResidentialFloorPlanComposables.imageSize);
+                        Modifier imageModifier = androidx.compose.foundation.layout.e.n(modifier, ResidentialFloorPlanComposables.imageSize);
                         CompositionLocalKey colorsLocal = LocalColors.LOCAL;
-                        long borderColor = ((ProjectColors) ((UiComposerImpl) composer).consume(colorsLocal)).outline();
+                        long borderColor = ((ProjectColors) ((Composer) composer).consume(colorsLocal)).outline();
                         ShapeSet shapes = SpacingTokens.shapes;
                         ImageUtils.asyncImage(imageUrl,
                                 androidx.compose.ui.draw.a.b(androidx.compose.foundation.a.f(imageModifier, 0.0F, borderColor, shapes.rounded), shapes.rounded),
@@ -617,9 +628,9 @@ public final class ComposeSlot implements ComposeLambda5 {
                     } else {
                         composerImpl.startReplaceGroup(-719531751);
                         ImagePainter placeholder = CoroutineUtils.loadPainter(2131231480, composer, 0);
-                        UiModifier placeholderModifier = androidx.compose.foundation.layout.e.n(modifier, ResidentialFloorPlanComposables.imageSize);
+                        Modifier placeholderModifier = androidx.compose.foundation.layout.e.n(modifier, ResidentialFloorPlanComposables.imageSize);
                         CompositionLocalKey colorsLocal = LocalColors.LOCAL;
-                        long borderColor = ((ProjectColors) ((UiComposerImpl) composer).consume(colorsLocal)).outline();
+                        long borderColor = ((ProjectColors) ((Composer) composer).consume(colorsLocal)).outline();
                         ShapeSet shapes = SpacingTokens.shapes;
                         androidx.compose.foundation.a.c(placeholder, null,
                                 ComposeDefaults.paddedAll(androidx.compose.foundation.a.e(androidx.compose.foundation.a.f(placeholderModifier, 0.0F, borderColor,
@@ -641,7 +652,7 @@ public final class ComposeSlot implements ComposeLambda5 {
                     CompositionLocals columnLocals = composerImpl.currentLocals();
                     // Only the weight element is materialized for this column. No other modifier
                     // is chained in front of it.
-                    UiModifier columnMaterialized = ModifierMaterializer.materialize(composer, element);
+                    Modifier columnMaterialized = ModifierMaterializer.materialize(composer, element);
                     if (!validApplier) {
                         ComposeUtils.invalidApplier();
                         throw null;
@@ -658,7 +669,7 @@ public final class ComposeSlot implements ComposeLambda5 {
                         ComposerGroupHelper.updateKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
                     }
                     UiUpdater.set(composer, columnMaterialized, setModifier);
-                    UiModifier titleModifier = androidx.compose.foundation.layout.e.e(modifier, 1.0F);
+                    Modifier titleModifier = androidx.compose.foundation.layout.e.e(modifier, 1.0F);
                     String title = item.getTitle();
                     TextStyleSpec titleStyle = ColorTokens.typography(composer).bodyMedium;
                     AppText.text(title, titleModifier, ColorTokens.colors(composer).primaryText(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 2, 0, null, titleStyle,
@@ -666,11 +677,11 @@ public final class ComposeSlot implements ComposeLambda5 {
                     androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.e.n(modifier, tokens.spaceSmall), composer);
                     // The details row is sized by the maximum intrinsic size of its children. This
                     // is what lets the vertical divider inside it stretch to the row's height.
-                    UiModifier detailsModifier = androidx.compose.foundation.layout.a.a(modifier, IntrinsicMode.Max);
+                    Modifier detailsModifier = androidx.compose.foundation.layout.a.a(modifier, IntrinsicMode.Max);
                     RowMeasurePolicy detailsPolicy = RowLayout.measurePolicy(startArrangement, centerVertically, composer, 48);
                     int detailsKeyHash = composerImpl.compoundKeyHash;
                     CompositionLocals detailsLocals = composerImpl.currentLocals();
-                    UiModifier detailsMaterialized = ModifierMaterializer.materialize(composer, detailsModifier);
+                    Modifier detailsMaterialized = ModifierMaterializer.materialize(composer, detailsModifier);
                     if (!validApplier) {
                         ComposeUtils.invalidApplier();
                         throw null;
@@ -713,7 +724,7 @@ public final class ComposeSlot implements ComposeLambda5 {
      * Flow-row bodies. Branch 13 lands in the default case. Both cases emit one icon-and-text item
      * per amenity.
      */
-    public final void renderFlowRowContent(FlowContentScope scope, UiComposer composer, int changedFlags) {
+    public final void renderFlowRowContent(FlowContentScope scope, Composer composer, int changedFlags) {
         EmptyModifier modifier = EmptyModifier.INSTANCE;
         int branch = this.branch;
         Object captured = this.captured;
@@ -722,7 +733,7 @@ public final class ComposeSlot implements ComposeLambda5 {
             case 2:
                 CoreChecks.checkParameter(scope, "$this$FlowRow");
                 if ((changedFlags & 0x11) == 16) {
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.isSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return;
@@ -743,7 +754,7 @@ public final class ComposeSlot implements ComposeLambda5 {
                             .getIdentifier("ic_amenity_default", "drawable", context.getPackageName());
                     String name = amenity.getName();
                     // Items here fill the full width. The default case uses half width (0.5F).
-                    UiModifier itemModifier = ComposeDefaults.amenityPadding(androidx.compose.foundation.layout.e.e(modifier, 1.0F));
+                    Modifier itemModifier = ComposeDefaults.amenityPadding(androidx.compose.foundation.layout.e.e(modifier, 1.0F));
                     String contentDescription = amenity.getName();
                     DescriptionItem.iconText(name, itemModifier, icon, 0L, 0, 0L, null, contentDescription, composer, 0, 120);
                 }
@@ -754,13 +765,13 @@ public final class ComposeSlot implements ComposeLambda5 {
                 {
                     CoreChecks.checkParameter(scope, "$this$FlowRow");
                     if ((changedFlags & 0x11) == 16) {
-                        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                        Composer composerImpl = (Composer) composer;
                         if (composerImpl.isSkipping()) {
                             composerImpl.skipToGroupEnd();
                             return;
                         }
                     }
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     composerImpl.startReplaceGroup(2123488828);
                     UiResult result = (UiResult) state;
                     Object remembered = composerImpl.rememberedValue();
@@ -788,7 +799,7 @@ public final class ComposeSlot implements ComposeLambda5 {
                     for (Amenity amenity : (List<Amenity>) list) {
                         int icon = CoreChecks.amenityIconRes((Context) captured, amenity);
                         String name = amenity.getName();
-                        UiModifier itemModifier = ComposeDefaults.amenityPadding(androidx.compose.foundation.layout.e.e(modifier, 0.5F));
+                        Modifier itemModifier = ComposeDefaults.amenityPadding(androidx.compose.foundation.layout.e.e(modifier, 0.5F));
                         String contentDescription = amenity.getName();
                         DescriptionItem.iconText(name, itemModifier, icon, 0L, 0, 0L, null, contentDescription, composerImpl, 0, 120);
                     }
@@ -801,7 +812,7 @@ public final class ComposeSlot implements ComposeLambda5 {
      * Lazy-list item bodies. Branch 7 is the house-prices section. The default case serves every
      * other branch routed here, including values outside the known range.
      */
-    public final void renderLazyItemContent(ListItemScope scope, UiComposer composer, int changedFlags) {
+    public final void renderLazyItemContent(ListItemScope scope, Composer composer, int changedFlags) {
         EmptyMarker empty = CoreManager.cache;
         int branch = this.branch;
         Object state = this.state;
@@ -811,14 +822,14 @@ public final class ComposeSlot implements ComposeLambda5 {
                 {
                     CoreChecks.checkParameter(scope, "$this$item");
                     if ((changedFlags & 0x11) == 16) {
-                        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                        Composer composerImpl = (Composer) composer;
                         if (composerImpl.isSkipping()) {
                             composerImpl.skipToGroupEnd();
                             return;
                         }
                     }
-                    UiModifier itemModifier = (UiModifier) captured;
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    Modifier itemModifier = (Modifier) captured;
+                    Composer composerImpl = (Composer) composer;
                     composerImpl.startReplaceGroup(-2123967002);
                     DataHolder insights = (DataHolder) state;
                     // The visibility callback is rebuilt only when a different insights instance
@@ -829,7 +840,7 @@ public final class ComposeSlot implements ComposeLambda5 {
                         remembered = new HousePricesVisibleAction(insights, 0);
                         composerImpl.updateRememberedValue(remembered);
                     }
-                    NoArgFunction onVisible = (NoArgFunction) remembered;
+                    Function0 onVisible = (Function0) remembered;
                     composerImpl.end(false);
                     // insights.data must hold a CommunityInsightsUiModel. The same item modifier
                     // is applied to both the section and the divider below it.
@@ -841,7 +852,7 @@ public final class ComposeSlot implements ComposeLambda5 {
                 {
                     CoreChecks.checkParameter(scope, "$this$item");
                     if ((changedFlags & 0x11) == 16) {
-                        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                        Composer composerImpl = (Composer) composer;
                         if (composerImpl.isSkipping()) {
                             composerImpl.skipToGroupEnd();
                             return;
@@ -851,7 +862,7 @@ public final class ComposeSlot implements ComposeLambda5 {
                     // including a different DisplayState, renders collapsed.
                     boolean isExpanded = CoreChecks.areEqual((DisplayState) captured, DisplayStates.EXPANDED);
                     EmptyModifier modifier = EmptyModifier.INSTANCE;
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     composerImpl.startReplaceGroup(1942690152);
                     // Remembered with no key, so the same callback instance is kept for the whole
                     // life of this group.
@@ -860,10 +871,10 @@ public final class ComposeSlot implements ComposeLambda5 {
                         remembered = new IndexedCallback(25);
                         composerImpl.updateRememberedValue(remembered);
                     }
-                    NoArgFunction onVisible = (NoArgFunction) remembered;
+                    Function0 onVisible = (Function0) remembered;
                     composerImpl.end(false);
-                    // state must be the NoArgFunction passed to the footer.
-                    ListFooter.render(0, 0, composerImpl, ComposeDefaults.onVisible(modifier, onVisible), (NoArgFunction) state, isExpanded);
+                    // state must be the Function0 passed to the footer.
+                    ListFooter.render(0, 0, composerImpl, ComposeDefaults.onVisible(modifier, onVisible), (Function0) state, isExpanded);
                     return;
                 }
         }
@@ -873,7 +884,7 @@ public final class ComposeSlot implements ComposeLambda5 {
      * Scaffold content bodies. Each case applies innerPaddings to the root modifier before
      * building its layout. Branch 11 lands in the default case.
      */
-    public final void renderScaffoldContent(InsetPadding innerPaddings, UiComposer composer, int changedFlags) {
+    public final void renderScaffoldContent(InsetPadding innerPaddings, Composer composer, int changedFlags) {
         EmptyMarker empty = CoreManager.cache;
         HorizontalAlignment startAlignment = AlignmentDefaults.START;
         EmptyModifier modifier = EmptyModifier.INSTANCE;
@@ -889,23 +900,23 @@ public final class ComposeSlot implements ComposeLambda5 {
                     // result is 18. For example, flags 0x10 with unchanged padding give 0x12 &
                     // 0x13 = 18, so the body may skip. With changed padding they give 0x14 & 0x13
                     // = 0x10, so it renders.
-                    if ((((changedFlags & 6) == 0 ? changedFlags | (((UiComposerImpl) composer).changedInstance(innerPaddings) ? 4 : 2) : changedFlags) & 0x13) == 18) {
-                        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    if ((((changedFlags & 6) == 0 ? changedFlags | (((Composer) composer).changedInstance(innerPaddings) ? 4 : 2) : changedFlags) & 0x13) == 18) {
+                        Composer composerImpl = (Composer) composer;
                         if (composerImpl.isSkipping()) {
                             composerImpl.skipToGroupEnd();
                             return;
                         }
                     }
-                    UiModifier contentModifier = ScrollModifiers.withScrollConnection(androidx.compose.foundation.layout.b.r(androidx.compose.foundation.layout.e.d(modifier,
+                    Modifier contentModifier = ScrollModifiers.withScrollConnection(androidx.compose.foundation.layout.b.r(androidx.compose.foundation.layout.e.d(modifier,
                             1.0F), innerPaddings), (ScrollConnection) captured);
                     ListingDescriptionUiModel model = (ListingDescriptionUiModel) state;
                     ColumnMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(ArrangementDefaults.TOP, startAlignment, composer, 0);
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     int keyHash = composerImpl.compoundKeyHash;
                     CompositionLocals locals = composerImpl.currentLocals();
-                    UiModifier materialized = ModifierMaterializer.materialize(composer, contentModifier);
+                    Modifier materialized = ModifierMaterializer.materialize(composer, contentModifier);
                     UiNode.COMPANION.getClass();
-                    NoArgFunction nodeConstructor = NodeSetters.CONSTRUCTOR;
+                    Function0 nodeConstructor = NodeSetters.CONSTRUCTOR;
                     if (!(composerImpl.applier instanceof UiApplier)) {
                         ComposeUtils.invalidApplier();
                         throw null;
@@ -931,18 +942,18 @@ public final class ComposeSlot implements ComposeLambda5 {
             case 4:
                 {
                     CoreChecks.checkParameter(innerPaddings, "innerPaddings");
-                    if ((((changedFlags & 6) == 0 ? changedFlags | (((UiComposerImpl) composer).changedInstance(innerPaddings) ? 4 : 2) : changedFlags) & 0x13) == 18) {
-                        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    if ((((changedFlags & 6) == 0 ? changedFlags | (((Composer) composer).changedInstance(innerPaddings) ? 4 : 2) : changedFlags) & 0x13) == 18) {
+                        Composer composerImpl = (Composer) composer;
                         if (composerImpl.isSkipping()) {
                             composerImpl.skipToGroupEnd();
                             return;
                         }
                     }
-                    UiModifier listModifier = androidx.compose.foundation.layout.e.d(ComposeDefaults.insetsPadding(androidx.compose.foundation.layout.b.r(modifier,
+                    Modifier listModifier = androidx.compose.foundation.layout.e.d(ComposeDefaults.insetsPadding(androidx.compose.foundation.layout.b.r(modifier,
                             innerPaddings)), 1.0F);
                     ContentPadding contentPadding = androidx.compose.foundation.layout.b.b(0.0F, Spacing.tokens.spaceXLarge, 1);
                     ListState listState = (ListState) captured;
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     composerImpl.startReplaceGroup(-1763012964);
                     FaqScreenUiModel model = (FaqScreenUiModel) state;
                     // The list content lambda is rebuilt only when the FAQ model changes, so the
@@ -953,7 +964,7 @@ public final class ComposeSlot implements ComposeLambda5 {
                         remembered = new DispatchLambda(model, 28);
                         composerImpl.updateRememberedValue(remembered);
                     }
-                    UnaryFunction listContent = (UnaryFunction) remembered;
+                    Function1 listContent = (Function1) remembered;
                     composerImpl.end(false);
                     ButtonSection.lazyColumn(listModifier, listState, contentPadding, false, null, null, null, false, listContent, composerImpl, 0, 248);
                     return;
@@ -963,14 +974,14 @@ public final class ComposeSlot implements ComposeLambda5 {
             default:
                 {
                     CoreChecks.checkParameter(innerPaddings, "innerPaddings");
-                    if ((((changedFlags & 6) == 0 ? changedFlags | (((UiComposerImpl) composer).changedInstance(innerPaddings) ? 4 : 2) : changedFlags) & 0x13) == 18) {
-                        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    if ((((changedFlags & 6) == 0 ? changedFlags | (((Composer) composer).changedInstance(innerPaddings) ? 4 : 2) : changedFlags) & 0x13) == 18) {
+                        Composer composerImpl = (Composer) composer;
                         if (composerImpl.isSkipping()) {
                             composerImpl.skipToGroupEnd();
                             return;
                         }
                     }
-                    UiModifier contentModifier = ComposeDefaults.systemBarsPadding(ComposeDefaults.insetsPadding(androidx.compose.foundation.layout.b.r(androidx.compose.foundation.layout.e.d(modifier,
+                    Modifier contentModifier = ComposeDefaults.systemBarsPadding(ComposeDefaults.insetsPadding(androidx.compose.foundation.layout.b.r(androidx.compose.foundation.layout.e.d(modifier,
                             1.0F), innerPaddings)));
                     HorizontalArrangement startArrangement = ArrangementDefaults.START;
                     SpacingScale tokens = Spacing.tokens;
@@ -978,12 +989,12 @@ public final class ComposeSlot implements ComposeLambda5 {
                     ScreenActions actions = (ScreenActions) captured;
                     MutableFlowCollector uiState = (MutableFlowCollector) state;
                     ColumnMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(spacing, startAlignment, composer, 0);
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     int keyHash = composerImpl.compoundKeyHash;
                     CompositionLocals locals = composerImpl.currentLocals();
-                    UiModifier materialized = ModifierMaterializer.materialize(composer, contentModifier);
+                    Modifier materialized = ModifierMaterializer.materialize(composer, contentModifier);
                     UiNode.COMPANION.getClass();
-                    NoArgFunction nodeConstructor = NodeSetters.CONSTRUCTOR;
+                    Function0 nodeConstructor = NodeSetters.CONSTRUCTOR;
                     if (!(composerImpl.applier instanceof UiApplier)) {
                         ComposeUtils.invalidApplier();
                         throw null;
@@ -1009,7 +1020,7 @@ public final class ComposeSlot implements ComposeLambda5 {
                     // result emits the list.
                     if (!(result instanceof LoadingResult)) {
                         if (result instanceof SuccessResult) {
-                            UiModifier listModifier = ComposeDefaults.listPadding(androidx.compose.foundation.layout.e.d(modifier, 1.0F));
+                            Modifier listModifier = ComposeDefaults.listPadding(androidx.compose.foundation.layout.e.d(modifier, 1.0F));
                             SpacedArrangement listSpacing = ArrangementDefaults.spacedBy(tokens.spaceMedium);
                             composerImpl.startReplaceGroup(1596547602);
                             // The list content is rebuilt when either the result or the actions
@@ -1020,7 +1031,7 @@ public final class ComposeSlot implements ComposeLambda5 {
                                 remembered = new ResultListContent(6, result, actions);
                                 composerImpl.updateRememberedValue(remembered);
                             }
-                            UnaryFunction listContent = (UnaryFunction) remembered;
+                            Function1 listContent = (Function1) remembered;
                             composerImpl.end(false);
                             ButtonSection.lazyColumn(listModifier, null, null, false, listSpacing, null, null, false, listContent, composer, 0, 238);
                         } else if (!(result instanceof ErrorResult)) {
@@ -1043,14 +1054,14 @@ public final class ComposeSlot implements ComposeLambda5 {
      */
     @Override
     public final Object invoke(Object first, Object second, Object third) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (branch) {
             // For the animated bodies the third argument is only unboxed. The cast still requires
             // a Number, and a null or another type throws.
             case 0:
                 {
                     VisibilityScope scope = (VisibilityScope) first;
-                    UiComposer composer = (UiComposer) second;
+                    Composer composer = (Composer) second;
                     ((Number) third).intValue();
                     renderAnimatedContent(scope, composer);
                     return unit;
@@ -1058,60 +1069,60 @@ public final class ComposeSlot implements ComposeLambda5 {
             case 1:
                 {
                     VisibilityScope scope = (VisibilityScope) first;
-                    UiComposer composer = (UiComposer) second;
+                    Composer composer = (Composer) second;
                     ((Number) third).intValue();
                     renderAnimatedContent(scope, composer);
                     return unit;
                 }
             case 2:
-                renderFlowRowContent((FlowContentScope) first, (UiComposer) second, ((Number) third).intValue());
+                renderFlowRowContent((FlowContentScope) first, (Composer) second, ((Number) third).intValue());
                 return unit;
             case 3:
-                renderScaffoldContent((InsetPadding) first, (UiComposer) second, ((Number) third).intValue());
+                renderScaffoldContent((InsetPadding) first, (Composer) second, ((Number) third).intValue());
                 return unit;
             case 4:
-                renderScaffoldContent((InsetPadding) first, (UiComposer) second, ((Number) third).intValue());
+                renderScaffoldContent((InsetPadding) first, (Composer) second, ((Number) third).intValue());
                 return unit;
             case 5:
                 {
                     VisibilityScope scope = (VisibilityScope) first;
-                    UiComposer composer = (UiComposer) second;
+                    Composer composer = (Composer) second;
                     ((Number) third).intValue();
                     renderAnimatedContent(scope, composer);
                     return unit;
                 }
             case 6:
-                renderColumnContent((ColumnContentScope) first, (UiComposer) second, ((Number) third).intValue());
+                renderColumnContent((ColumnContentScope) first, (Composer) second, ((Number) third).intValue());
                 return unit;
             case 7:
-                renderLazyItemContent((ListItemScope) first, (UiComposer) second, ((Number) third).intValue());
+                renderLazyItemContent((ListItemScope) first, (Composer) second, ((Number) third).intValue());
                 return unit;
             case 8:
-                renderColumnContent((ColumnContentScope) first, (UiComposer) second, ((Number) third).intValue());
+                renderColumnContent((ColumnContentScope) first, (Composer) second, ((Number) third).intValue());
                 return unit;
             case 9:
-                renderColumnContent((ColumnContentScope) first, (UiComposer) second, ((Number) third).intValue());
+                renderColumnContent((ColumnContentScope) first, (Composer) second, ((Number) third).intValue());
                 return unit;
             case 10:
                 {
                     VisibilityScope scope = (VisibilityScope) first;
-                    UiComposer composer = (UiComposer) second;
+                    Composer composer = (Composer) second;
                     ((Number) third).intValue();
                     renderAnimatedContent(scope, composer);
                     return unit;
                 }
             case 11:
-                renderScaffoldContent((InsetPadding) first, (UiComposer) second, ((Number) third).intValue());
+                renderScaffoldContent((InsetPadding) first, (Composer) second, ((Number) third).intValue());
                 return unit;
             case 12:
                 {
                     // Branch 12 draws a text-button label showing the agent's review count.
                     ButtonRowScope rowScope = (ButtonRowScope) first;
-                    UiComposer composer = (UiComposer) second;
+                    Composer composer = (Composer) second;
                     int flags = ((Number) third).intValue();
                     CoreChecks.checkParameter(rowScope, "$this$TextButton");
                     if ((flags & 0x11) == 16) {
-                        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                        Composer composerImpl = (Composer) composer;
                         if (composerImpl.isSkipping()) {
                             composerImpl.skipToGroupEnd();
                             return unit;
@@ -1128,28 +1139,28 @@ public final class ComposeSlot implements ComposeLambda5 {
                     // A true state uses the highlight color, and false uses the secondary text
                     // color. Each choice reads its color inside its own group key.
                     if ((Boolean) ((BooleanState) state).getValue()) {
-                        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                        Composer composerImpl = (Composer) composer;
                         composerImpl.startReplaceGroup(981655752);
                         color = ((ProjectColors) composerImpl.consume(LocalColors.LOCAL)).highlight();
                         composerImpl.end(false);
                     } else {
-                        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                        Composer composerImpl = (Composer) composer;
                         composerImpl.startReplaceGroup(981760129);
                         color = ((ProjectColors) composerImpl.consume(LocalColors.LOCAL)).secondaryText();
                         composerImpl.end(false);
                     }
                     CompositionLocalKey typographyLocal = Dimens3.LOCAL;
                     TextComposables.text(label, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                            ((ContentScope) ((UiComposerImpl) composer).consume(typographyLocal)).labelMedium, composer, 0, 0, 65530);
+                            ((ContentScope) ((Composer) composer).consume(typographyLocal)).labelMedium, composer, 0, 0, 65530);
                     return unit;
                 }
             case 13:
-                renderFlowRowContent((FlowContentScope) first, (UiComposer) second, ((Number) third).intValue());
+                renderFlowRowContent((FlowContentScope) first, (Composer) second, ((Number) third).intValue());
                 return unit;
             case 14:
                 {
                     VisibilityScope scope = (VisibilityScope) first;
-                    UiComposer composer = (UiComposer) second;
+                    Composer composer = (Composer) second;
                     ((Number) third).intValue();
                     renderAnimatedContent(scope, composer);
                     return unit;
@@ -1157,7 +1168,7 @@ public final class ComposeSlot implements ComposeLambda5 {
             // Every branch not listed above, including negative values, is handled by the default
             // lazy item body.
             default:
-                renderLazyItemContent((ListItemScope) first, (UiComposer) second, ((Number) third).intValue());
+                renderLazyItemContent((ListItemScope) first, (Composer) second, ((Number) third).intValue());
                 return unit;
         }
     }

@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.HashMap;
 
 /**
@@ -65,32 +72,32 @@ public abstract class ComposeSupport {
         // The top-start, non-matching case reuses one shared instance and skips the remembered
         // slot.
         if (Intrinsics.areEqual(alignment, AppResources.primaryKey) && !matchParentSize) {
-            ((ComposerImpl) composer).startReplaceGroup(-1710139705);
-            ((ComposerImpl) composer).endGroup(false);
+            ((Composer) composer).startReplaceGroup(-1710139705);
+            ((Composer) composer).endGroup(false);
             return defaultProvider;
         }
-        ((ComposerImpl) composer).startReplaceGroup(-1710100211);
+        ((Composer) composer).startReplaceGroup(-1710100211);
         boolean z2 = true;
         // Taken from the changed bits of the caller's mask: the low pair covers alignment and the
         // next pair covers matchParentSize; a bit value of 4 or 32 means the argument is known to
         // have changed.
-        boolean z3 = ((i & 14) ^ 6) > 4 && ((ComposerImpl) composer).changed(alignment);
+        boolean z3 = ((i & 14) ^ 6) > 4 && ((Composer) composer).changed(alignment);
         if ((i & 6) != 4) {
             z2 = false;
         }
-        z3 |= z2 | ((((i & 112) ^ 48) > 32 && ((ComposerImpl) composer).changed(matchParentSize)) || (i & 48) == 32);
-        Object nextSlot = ((ComposerImpl) composer).nextSlot();
+        z3 |= z2 | ((((i & 112) ^ 48) > 32 && ((Composer) composer).changed(matchParentSize)) || (i & 48) == 32);
+        Object nextSlot = ((Composer) composer).nextSlot();
         // The policy is rebuilt only when an input changed or the slot is still empty.
         if (z3 || nextSlot == CoreManager.cache) {
             nextSlot = new BoxMeasurePolicy(alignment, matchParentSize);
-            ((ComposerImpl) composer).updateRememberedValue(nextSlot);
+            ((Composer) composer).updateRememberedValue(nextSlot);
         }
-        ((ComposerImpl) composer).endGroup(false);
+        ((Composer) composer).endGroup(false);
         return (BoxMeasurePolicy) nextSlot;
     }
 
-    public static final void ComposeContent(UiModifier modifier, Composer composer, int changedData) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void ComposeContent(Modifier modifier, Composer composer, int changedData) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-211209833);
         // If the caller gave no stability info for modifier, ask the composer; 4 means changed, 2
         // means unchanged.
@@ -100,7 +107,7 @@ public abstract class ComposeSupport {
             composerImpl.skipToGroupEnd();
         } else {
             int compositeKeyHash = composerImpl.compositeKeyHash;
-            UiModifier materialized = PathEffectBase.materialize(composerImpl, modifier);
+            Modifier materialized = PathEffectBase.materialize(composerImpl, modifier);
             CompositionLocalMap localMap = composerImpl.getCompositionLocalMap();
             NodeFactory constructor = ComposeNodeFactories.constructor;
             // A node can only be emitted into the expected applier.
@@ -124,7 +131,7 @@ public abstract class ComposeSupport {
             }
             composerImpl.endGroup(true);
         }
-        RecomposeScope endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // Lets this content be recomposed again with the same arguments.
             endRestartGroup.block = new ComposeContentRestart(modifier, changedData, 0);

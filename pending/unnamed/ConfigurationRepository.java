@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.LinkedHashMap;
 
 /**
@@ -11,7 +13,7 @@ public final class ConfigurationRepository implements ConfigurationHandler {
     public final ConfigurationsStore store;
 
     public ConfigurationRepository(BugReportingFeatures configurationsProvider, ConfigurationsStore configurationsStore) {
-        L91.v(configurationsProvider, "configurationsProvider");
+        Intrinsics.checkNotNullParameter(configurationsProvider, "configurationsProvider");
         this.source = configurationsProvider;
         this.store = configurationsStore;
         // The cache is built on first access, not in the constructor.

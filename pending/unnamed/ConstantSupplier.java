@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 import ae.zalbenor.zalbenor.data.entity.PropertiesSearchParameters;
 import ae.zalbenor.zalbenor.data.entity.SearchFiltersUiModel;
 import ae.zalbenor.zalbenor.data.remote.repository.map.GeoRepositoryKt;
@@ -14,7 +19,7 @@ import java.util.Iterator;
  * Zero-argument supplier whose result depends only on the selector fixed at construction; each
  * case is an independent entry point.
  */
-public final class ConstantSupplier implements YM0 {
+public final class ConstantSupplier implements Function0 {
 
     public final int selector;
 
@@ -25,7 +30,7 @@ public final class ConstantSupplier implements YM0 {
     @Override
     public final Object invoke() {
         // Default return value; cases that only cause a side effect return it.
-        Object result = Jn3.a;
+        Object result = Unit.INSTANCE;
         LazyMode mode = LazyMode.INSTANCE;
 
         switch (selector) {
@@ -86,7 +91,7 @@ public final class ConstantSupplier implements YM0 {
                 String infoMessage = "Info message sample";
                 Throwable infoError = null;
                 java.util.Map attributes1 = CapacityMath.mapOfPair(
-                        new Pair2("PropertyId", "123")
+                        new Pair("PropertyId", "123")
                 );
                 Logger3.info(5, infoMessage, infoError, attributes1);
 
@@ -191,7 +196,7 @@ public final class ConstantSupplier implements YM0 {
             case 25: {
                 SearchFiltersUiModel current = SearchParametersHolder.currentSearchFiltersUiModel;
                 if (current != null) return current;
-                L91.R0("currentSearchFiltersUiModel");
+                Intrinsics.throwUninitializedPropertyAccessException("currentSearchFiltersUiModel");
                 // Never reached normally; it only tells the compiler the branch ends.
                 throw null;
             }
@@ -199,7 +204,7 @@ public final class ConstantSupplier implements YM0 {
             case 26: {
                 SearchFiltersUiModel current = SearchParametersHolder.currentSearchFiltersUiModel;
                 if (current != null) return current;
-                L91.R0("currentSearchFiltersUiModel");
+                Intrinsics.throwUninitializedPropertyAccessException("currentSearchFiltersUiModel");
                 throw null;
             }
 
@@ -207,7 +212,7 @@ public final class ConstantSupplier implements YM0 {
                 // Same rule as above: a null default parameters field does not return.
                 PropertiesSearchParameters params = SearchParametersHolder.defaultSearchParameters;
                 if (params != null) return params;
-                L91.R0("defaultSearchParameters");
+                Intrinsics.throwUninitializedPropertyAccessException("defaultSearchParameters");
                 throw null;
             }
 

@@ -1,22 +1,29 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Recomposition lambda that redraws the location content with the captured slots.
  */
-public final class ContentLambda5 implements mN0 {
+public final class ContentLambda5 implements Function2 {
     public final ChipModel state;
     public final EventChannel config;
-    public final YM0 leadingContent;
-    public final YM0 trailingContent;
-    public final UnaryFunction iconContent;
-    public final YM0 supportingContent;
-    public final Modifier2 layoutDirection;
-    public final UnaryFunction labelContent;
-    public final UnaryFunction actionContent;
+    public final Function0 leadingContent;
+    public final Function0 trailingContent;
+    public final Function1 iconContent;
+    public final Function0 supportingContent;
+    public final Modifier layoutDirection;
+    public final Function1 labelContent;
+    public final Function1 actionContent;
     public final int changed;
     public final int changedSecond;
 
-    public ContentLambda5(ChipModel state, EventChannel config, YM0 leadingContent, YM0 trailingContent, UnaryFunction iconContent, YM0 supportingContent, Modifier2 layoutDirection, UnaryFunction labelContent, UnaryFunction actionContent, int changed, int changedSecond) {
+    public ContentLambda5(ChipModel state, EventChannel config, Function0 leadingContent, Function0 trailingContent, Function1 iconContent, Function0 supportingContent, Modifier layoutDirection, Function1 labelContent, Function1 actionContent, int changed, int changedSecond) {
         this.state = state;
         this.config = config;
         this.leadingContent = leadingContent;

@@ -1,5 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
 import ae.zalbenor.zalbenor.data.entity.AuthorizedAgencyUiModel;
 import ae.zalbenor.zalbenor.data.entity.ContactOptions;
 import ae.zalbenor.zalbenor.data.entity.ListingProjectItemUiModel;
@@ -19,7 +29,7 @@ import java.util.List;
  * Composable content lambda shared by several screens; {@link #variant} selects which content is emitted
  * and how the captured values are interpreted.
  */
-public final class ContentRenderer implements ComposeLambda5 {
+public final class ContentRenderer implements Function3 {
     /**
      * Selects the body that invoke runs. The captured values in first, second and third are read
      * with different types per variant, so a constructor's argument order must match the casts in
@@ -75,25 +85,25 @@ public final class ContentRenderer implements ComposeLambda5 {
         // Bit 0 clear and bit 4 set in changed means the caller reports no changed parameters. If
         // the composer can also skip, the whole group is reused and nothing below runs.
         if ((changed & 0x11) == 16) {
-            ComposerImpl composerImpl = (ComposerImpl) composer;
+            Composer composerImpl = (Composer) composer;
             if (composerImpl.isSkipping()) {
                 composerImpl.skipToGroupEnd();
                 return;
             }
         }
         Modifier modifier = Modifier.Companion;
-        UiModifier sheetModifier = androidx.compose.foundation.layout.b.o(androidx.compose.foundation.layout.b.n(androidx.compose.foundation.layout.e.e(modifier,
+        Modifier sheetModifier = androidx.compose.foundation.layout.b.o(androidx.compose.foundation.layout.b.n(androidx.compose.foundation.layout.e.e(modifier,
                 1.0F)));
         CompositionLocalKey colorsKey = LocalColors.provider;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        UiModifier backgroundModifier = SizeConstraints.systemBarsPadding(androidx.compose.foundation.a.e(sheetModifier, ((ProjectColors) composerImpl.consume(colorsKey)).surface(), ProjectTheme.defaultShape));
+        Composer composerImpl = (Composer) composer;
+        Modifier backgroundModifier = SizeConstraints.systemBarsPadding(androidx.compose.foundation.a.e(sheetModifier, ((ProjectColors) composerImpl.consume(colorsKey)).surface(), ProjectTheme.defaultShape));
         MutableFlowCollector inputState = (MutableFlowCollector) this.first;
         MutableFlowCollector selectedEnvironment = (MutableFlowCollector) this.second;
         LocalEnvironmentViewModel viewModel = (LocalEnvironmentViewModel) this.third;
         BoxWithConstraintsMeasurePolicy columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(Arrangements.top, AppContextHolder.start, composer, 0);
         int keyHash = composerImpl.compoundKeyHash;
         CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-        UiModifier resolvedModifier = PathEffectBase.resolveModifier(composer, backgroundModifier);
+        Modifier resolvedModifier = PathEffectBase.resolveModifier(composer, backgroundModifier);
         ComposeUiNode.Companion.getClass();
         Function0 constructor = ComposeNodeFactories.constructor;
         // This result is reused for the nested row below. The applier cannot change within one
@@ -124,7 +134,7 @@ public final class ContentRenderer implements ComposeLambda5 {
         NodeUpdater setModifier = ComposeNodeFactories.setModifier;
         ActionDispatcher.apply(composer, resolvedModifier, setModifier);
         String title = AppResources.stringResource(2131886457, composer);
-        ComposerImpl themeComposer = (ComposerImpl) composer;
+        Composer themeComposer = (Composer) composer;
         long titleColor = ((ProjectColors) themeComposer.consume(colorsKey)).textPrimary();
         UiHelper titleStyle = ((AppThemeInfo) themeComposer.consume(ThemeTypography.provider)).headline;
         HorizontalAlignment centerAlignment = AppContextHolder.centerHorizontally;
@@ -153,11 +163,11 @@ public final class ContentRenderer implements ComposeLambda5 {
         // The extra row is emitted only for PULL_REQUEST. The visibility state passed below reads
         // the environment again, so the content also hides if the value changes between reads.
         if (value == pullRequest) {
-            UiModifier rowModifier = SizeConstraints.horizontalPadding(androidx.compose.foundation.layout.e.e(modifier, 1.0F));
+            Modifier rowModifier = SizeConstraints.horizontalPadding(androidx.compose.foundation.layout.e.e(modifier, 1.0F));
             RowMeasurePolicy rowPolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangements.start, AppContextHolder.top, composer, 0);
             int rowKeyHash = composerImpl.compoundKeyHash;
             CompositionLocalMap rowLocalMap = composerImpl.currentCompositionLocalMap();
-            UiModifier resolvedRow = PathEffectBase.resolveModifier(composer, rowModifier);
+            Modifier resolvedRow = PathEffectBase.resolveModifier(composer, rowModifier);
             if (!hasApplier) {
                 Preconditions.throwInvalidNode();
                 throw null;
@@ -209,22 +219,22 @@ public final class ContentRenderer implements ComposeLambda5 {
     private final void renderSelectionSheet(LazyItemScope $this$AppModalBottomSheet, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter($this$AppModalBottomSheet, "$this$AppModalBottomSheet");
         if ((changed & 0x11) == 16) {
-            ComposerImpl composerImpl = (ComposerImpl) composer;
+            Composer composerImpl = (Composer) composer;
             if (composerImpl.isSkipping()) {
                 composerImpl.skipToGroupEnd();
                 return;
             }
         }
         Modifier modifier = Modifier.Companion;
-        UiModifier sheetModifier = androidx.compose.foundation.layout.b.o(androidx.compose.foundation.layout.e.e(modifier, 1.0F));
+        Modifier sheetModifier = androidx.compose.foundation.layout.b.o(androidx.compose.foundation.layout.e.e(modifier, 1.0F));
         Function0 onConfirm = (Function0) this.second;
         MutableFlowCollector selectionState = (MutableFlowCollector) this.first;
         MutableBooleanState sheetVisible = (MutableBooleanState) this.third;
         BoxWithConstraintsMeasurePolicy columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(Arrangements.top, AppContextHolder.start, composer, 0);
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         int keyHash = composerImpl.compoundKeyHash;
         CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-        UiModifier resolvedModifier = PathEffectBase.resolveModifier(composer, sheetModifier);
+        Modifier resolvedModifier = PathEffectBase.resolveModifier(composer, sheetModifier);
         ComposeUiNode.Companion.getClass();
         Function0 constructor = ComposeNodeFactories.constructor;
         if (!(composerImpl.applier instanceof ComposeApplier)) {
@@ -246,7 +256,7 @@ public final class ContentRenderer implements ComposeLambda5 {
         ActionDispatcher.apply(composer, resolvedModifier, ComposeNodeFactories.setModifier);
         String title = AppResources.stringResource(2131886863, composer);
         CompositionLocalKey colorsKey = LocalColors.provider;
-        ComposerImpl themeComposer = (ComposerImpl) composer;
+        Composer themeComposer = (Composer) composer;
         long titleColor = ((ProjectColors) themeComposer.consume(colorsKey)).textPrimary();
         UiHelper titleStyle = ((AppThemeInfo) themeComposer.consume(ThemeTypography.provider)).title;
         Typography.text(title, SizeConstraints.horizontalContentPadding(modifier), titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65528);
@@ -271,22 +281,22 @@ public final class ContentRenderer implements ComposeLambda5 {
     private final void renderMeasurementSheet(LazyItemScope $this$AppModalBottomSheet, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter($this$AppModalBottomSheet, "$this$AppModalBottomSheet");
         if ((changed & 0x11) == 16) {
-            ComposerImpl composerImpl = (ComposerImpl) composer;
+            Composer composerImpl = (Composer) composer;
             if (composerImpl.isSkipping()) {
                 composerImpl.skipToGroupEnd();
                 return;
             }
         }
         Modifier modifier = Modifier.Companion;
-        UiModifier sheetModifier = androidx.compose.foundation.layout.b.o(androidx.compose.foundation.layout.e.e(modifier, 1.0F));
+        Modifier sheetModifier = androidx.compose.foundation.layout.b.o(androidx.compose.foundation.layout.e.e(modifier, 1.0F));
         MutableFlowCollector selectedSystem = (MutableFlowCollector) this.first;
         MeasurementSystemSelectionViewModel viewModel = (MeasurementSystemSelectionViewModel) this.second;
         Function0 onDismiss = (Function0) this.third;
         BoxWithConstraintsMeasurePolicy columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(Arrangements.top, AppContextHolder.start, composer, 0);
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         int keyHash = composerImpl.compoundKeyHash;
         CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-        UiModifier resolvedModifier = PathEffectBase.resolveModifier(composer, sheetModifier);
+        Modifier resolvedModifier = PathEffectBase.resolveModifier(composer, sheetModifier);
         ComposeUiNode.Companion.getClass();
         Function0 constructor = ComposeNodeFactories.constructor;
         if (!(composerImpl.applier instanceof ComposeApplier)) {
@@ -308,7 +318,7 @@ public final class ContentRenderer implements ComposeLambda5 {
         ActionDispatcher.apply(composer, resolvedModifier, ComposeNodeFactories.setModifier);
         String title = AppResources.stringResource(2131886936, composer);
         CompositionLocalKey colorsKey = LocalColors.provider;
-        ComposerImpl themeComposer = (ComposerImpl) composer;
+        Composer themeComposer = (Composer) composer;
         long titleColor = ((ProjectColors) themeComposer.consume(colorsKey)).textPrimary();
         UiHelper titleStyle = ((AppThemeInfo) themeComposer.consume(ThemeTypography.provider)).title;
         Typography.text(title, SizeConstraints.horizontalContentPadding(modifier), titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65528);
@@ -316,7 +326,7 @@ public final class ContentRenderer implements ComposeLambda5 {
         float horizontal = dimens.horizontalSpacing;
         // Padding is horizontal spacing on both sides, no top padding and bottom spacing below.
         // The final 2 is a default mask for an argument that is left unset.
-        UiModifier listModifier = androidx.compose.foundation.layout.b.w(modifier, horizontal, 0.0F, horizontal, dimens.bottomSpacing, 2);
+        Modifier listModifier = androidx.compose.foundation.layout.b.w(modifier, horizontal, 0.0F, horizontal, dimens.bottomSpacing, 2);
         SpacedArrangement listArrangement = Arrangements.spacedBy(dimens.tightSpacing);
         composerImpl.startReplaceGroup(-1747465234);
         // The list content captures all three values, so a change to any of them must rebuild it.
@@ -342,24 +352,24 @@ public final class ContentRenderer implements ComposeLambda5 {
     private final void renderInsightsCard(LazyItemScope $this$Card, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter($this$Card, "$this$Card");
         if ((changed & 0x11) == 16) {
-            ComposerImpl composerImpl = (ComposerImpl) composer;
+            Composer composerImpl = (Composer) composer;
             if (composerImpl.isSkipping()) {
                 composerImpl.skipToGroupEnd();
                 return;
             }
         }
         Modifier modifier = Modifier.Companion;
-        UiModifier cardModifier = SizeConstraints.cardPadding(SizeConstraints.defaultPadding(modifier));
+        Modifier cardModifier = SizeConstraints.cardPadding(SizeConstraints.defaultPadding(modifier));
         DetailedInsightsCardUiModel detailsModel = (DetailedInsightsCardUiModel) this.first;
         DetailedInsightsCardUiModel headerModel = (DetailedInsightsCardUiModel) this.second;
         Function1 onFloorPlanClick = (Function1) this.third;
         VerticalArrangement topArrangement = Arrangements.top;
         HorizontalAlignment startAlignment = AppContextHolder.start;
         BoxWithConstraintsMeasurePolicy columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         int keyHash = composerImpl.compoundKeyHash;
         CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-        UiModifier resolvedModifier = PathEffectBase.resolveModifier(composer, cardModifier);
+        Modifier resolvedModifier = PathEffectBase.resolveModifier(composer, cardModifier);
         ComposeUiNode.Companion.getClass();
         Function0 constructor = ComposeNodeFactories.constructor;
         boolean hasApplier = composerImpl.applier instanceof ComposeApplier;
@@ -385,7 +395,7 @@ public final class ContentRenderer implements ComposeLambda5 {
         ActionDispatcher.apply(composer, resolvedModifier, setModifier);
         // Intrinsic Min height lets the row size to its tallest child, so the image, text column
         // and icon line up.
-        UiModifier rowModifier = androidx.compose.foundation.layout.a.a(androidx.compose.foundation.layout.e.e(modifier, 1.0F), IntrinsicSizeMode.Min);
+        Modifier rowModifier = androidx.compose.foundation.layout.a.a(androidx.compose.foundation.layout.e.e(modifier, 1.0F), IntrinsicSizeMode.Min);
         VerticalAlignment centerVertically = AppContextHolder.centerVertically;
         HorizontalArrangement startArrangement = Arrangements.start;
         // Nodes opened in order: this column, then the header row, then the weighted text column,
@@ -393,7 +403,7 @@ public final class ContentRenderer implements ComposeLambda5 {
         RowMeasurePolicy rowPolicy = RowMeasurePolicies.rowMeasurePolicy(startArrangement, centerVertically, composer, 48);
         int rowKeyHash = composerImpl.compoundKeyHash;
         CompositionLocalMap rowLocalMap = composerImpl.currentCompositionLocalMap();
-        UiModifier resolvedRow = PathEffectBase.resolveModifier(composer, rowModifier);
+        Modifier resolvedRow = PathEffectBase.resolveModifier(composer, rowModifier);
         if (!hasApplier) {
             Preconditions.throwInvalidNode();
             throw null;
@@ -413,7 +423,7 @@ public final class ContentRenderer implements ComposeLambda5 {
         LocationImage.image(headerModel.getInsightsCardUiModel().getLocationImageUrl(), InsightsCardDefaults.imageSize, InsightsCardDefaults.imageShape, composer, 432);
         ResourceSpacing dimens = SpacingTokens.dimens;
         androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.e.r(modifier, dimens.horizontalSpacing), composer);
-        UiModifier textModifier = androidx.compose.foundation.layout.e.e(androidx.compose.foundation.layout.e.u(modifier, null, false, 3),
+        Modifier textModifier = androidx.compose.foundation.layout.e.e(androidx.compose.foundation.layout.e.u(modifier, null, false, 3),
                 1.0F);
         float weight = SpacingTokens.weights.contentWeight;
         // A non-positive weight cannot be laid out. Any value of zero or less, or NaN (which also
@@ -424,11 +434,11 @@ public final class ContentRenderer implements ComposeLambda5 {
         }
         // Clamping to Float.MAX_VALUE keeps an infinite weight finite. fill is false, so the
         // column may be narrower than its share of the row.
-        UiModifier weightedModifier = textModifier.then(new LayoutWeightElement(ResourceHelpers.coerceAtMost(weight, Float.MAX_VALUE), false));
+        Modifier weightedModifier = textModifier.then(new LayoutWeightElement(ResourceHelpers.coerceAtMost(weight, Float.MAX_VALUE), false));
         BoxWithConstraintsMeasurePolicy textColumnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(Arrangements.spacedBy(dimens.itemSpacing), startAlignment, composer, 0);
         int textKeyHash = composerImpl.compoundKeyHash;
         CompositionLocalMap textLocalMap = composerImpl.currentCompositionLocalMap();
-        UiModifier resolvedText = PathEffectBase.resolveModifier(composer, weightedModifier);
+        Modifier resolvedText = PathEffectBase.resolveModifier(composer, weightedModifier);
         if (!hasApplier) {
             Preconditions.throwInvalidNode();
             throw null;
@@ -445,7 +455,7 @@ public final class ContentRenderer implements ComposeLambda5 {
             ComposeHelpers.updateCompositeKeyHash(textKeyHash, composerImpl, textKeyHash, setKeyHash);
         }
         ActionDispatcher.apply(composer, resolvedText, setModifier);
-        UiModifier titleModifier = SizeConstraints.testTag(modifier, "insights_card_title");
+        Modifier titleModifier = SizeConstraints.testTag(modifier, "insights_card_title");
         Typography.text(headerModel.getCardType().getTitle(), titleModifier, ProjectTheme.colors(composer).textSecondary(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                 null, ProjectTheme.typography(composer).bodySmall, composer, 0, 0, 65528);
         // The location name is limited to two lines. The value 2 appears both as the overflow mode
@@ -457,11 +467,11 @@ public final class ContentRenderer implements ComposeLambda5 {
         // both a rating model and a non-null background colour, and the count needs non-empty
         // text.
         if (headerModel.getInsightsCardUiModel().getShowReview()) {
-            UiModifier reviewModifier = SizeConstraints.testTag(androidx.compose.foundation.layout.e.e(modifier, 1.0F), "review_rating");
+            Modifier reviewModifier = SizeConstraints.testTag(androidx.compose.foundation.layout.e.e(modifier, 1.0F), "review_rating");
             RowMeasurePolicy reviewRowPolicy = RowMeasurePolicies.rowMeasurePolicy(startArrangement, centerVertically, composer, 48);
             int reviewKeyHash = composerImpl.compoundKeyHash;
             CompositionLocalMap reviewLocalMap = composerImpl.currentCompositionLocalMap();
-            UiModifier resolvedReview = PathEffectBase.resolveModifier(composer, reviewModifier);
+            Modifier resolvedReview = PathEffectBase.resolveModifier(composer, reviewModifier);
             if (!hasApplier) {
                 Preconditions.throwInvalidNode();
                 throw null;
@@ -519,11 +529,11 @@ public final class ContentRenderer implements ComposeLambda5 {
         // content instead of trying to reuse the floor-plan row.
         if (floorPlanText != null && floorPlanText.length() != 0) {
             composerImpl.startReplaceGroup(-1965561839);
-            UiModifier floorPlanModifier = SizeConstraints.testTag(androidx.compose.foundation.layout.e.e(modifier, 1.0F), "floor_plans");
+            Modifier floorPlanModifier = SizeConstraints.testTag(androidx.compose.foundation.layout.e.e(modifier, 1.0F), "floor_plans");
             RowMeasurePolicy floorPlanRowPolicy = RowMeasurePolicies.rowMeasurePolicy(startArrangement, centerVertically, composer, 48);
             int floorPlanKeyHash = composerImpl.compoundKeyHash;
             CompositionLocalMap floorPlanLocalMap = composerImpl.currentCompositionLocalMap();
-            UiModifier resolvedFloorPlan = PathEffectBase.resolveModifier(composer, floorPlanModifier);
+            Modifier resolvedFloorPlan = PathEffectBase.resolveModifier(composer, floorPlanModifier);
             if (!hasApplier) {
                 Preconditions.throwInvalidNode();
                 throw null;
@@ -586,11 +596,11 @@ public final class ContentRenderer implements ComposeLambda5 {
         // The price row and the spacer after it appear only when the price range text is
         // non-empty.
         if (priceRangeText != null && priceRangeText.length() != 0) {
-            UiModifier priceModifier = SizeConstraints.testTag(androidx.compose.foundation.layout.e.e(modifier, 1.0F), "price_range");
+            Modifier priceModifier = SizeConstraints.testTag(androidx.compose.foundation.layout.e.e(modifier, 1.0F), "price_range");
             RowMeasurePolicy priceRowPolicy = RowMeasurePolicies.rowMeasurePolicy(startArrangement, centerVertically, composer, 48);
             int priceKeyHash = composerImpl.compoundKeyHash;
             CompositionLocalMap priceLocalMap = composerImpl.currentCompositionLocalMap();
-            UiModifier resolvedPrice = PathEffectBase.resolveModifier(composer, priceModifier);
+            Modifier resolvedPrice = PathEffectBase.resolveModifier(composer, priceModifier);
             if (!hasApplier) {
                 Preconditions.throwInvalidNode();
                 throw null;
@@ -657,23 +667,23 @@ public final class ContentRenderer implements ComposeLambda5 {
                 {
                     Intrinsics.checkNotNullParameter(scope, "$this$Card");
                     if ((changed & 0x11) == 16) {
-                        ComposerImpl composerImpl = (ComposerImpl) composer;
+                        Composer composerImpl = (Composer) composer;
                         if (composerImpl.isSkipping()) {
                             composerImpl.skipToGroupEnd();
                             return;
                         }
                     }
-                    UiModifier cardModifier = SizeConstraints.systemBarsPadding(androidx.compose.foundation.layout.e.f(modifier));
+                    Modifier cardModifier = SizeConstraints.systemBarsPadding(androidx.compose.foundation.layout.e.f(modifier));
                     HorizontalArrangement startArrangement = Arrangements.start;
                     SpacedArrangement columnArrangement = Arrangements.spacedBy(SpacingTokens.dimens.itemSpacing);
                     AuthorizedAgencyUiModel model = (AuthorizedAgencyUiModel) firstArg;
                     ClipShape logoShape = (ClipShape) secondArg;
                     Function1 onCompanyProfileClick = (Function1) thirdArg;
                     BoxWithConstraintsMeasurePolicy columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(columnArrangement, startAlignment, composer, 0);
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     int keyHash = composerImpl.compoundKeyHash;
                     CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-                    UiModifier resolvedModifier = PathEffectBase.resolveModifier(composer, cardModifier);
+                    Modifier resolvedModifier = PathEffectBase.resolveModifier(composer, cardModifier);
                     ComposeUiNode.Companion.getClass();
                     Function0 constructor = ComposeNodeFactories.constructor;
                     // Checked once and reused for the row and box opened inside this column.
@@ -699,11 +709,11 @@ public final class ContentRenderer implements ComposeLambda5 {
                     NodeUpdater setModifier = ComposeNodeFactories.setModifier;
                     ActionDispatcher.apply(composer, resolvedModifier, setModifier);
                     ColumnScopeImpl columnScope = ColumnScopeImpl.instance;
-                    UiModifier rowModifier = androidx.compose.foundation.layout.e.f(modifier);
+                    Modifier rowModifier = androidx.compose.foundation.layout.e.f(modifier);
                     RowMeasurePolicy rowPolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangements.spaceBetween, AppContextHolder.centerVertically, composer, 54);
                     int rowKeyHash = composerImpl.compoundKeyHash;
                     CompositionLocalMap rowLocalMap = composerImpl.currentCompositionLocalMap();
-                    UiModifier resolvedRow = PathEffectBase.resolveModifier(composer, rowModifier);
+                    Modifier resolvedRow = PathEffectBase.resolveModifier(composer, rowModifier);
                     if (!hasApplier) {
                         Preconditions.throwInvalidNode();
                         throw null;
@@ -721,11 +731,11 @@ public final class ContentRenderer implements ComposeLambda5 {
                     }
                     ActionDispatcher.apply(composer, resolvedRow, setModifier);
                     // The logo is clipped to the supplied shape before the image is drawn.
-                    UiModifier logoModifier = androidx.compose.ui.draw.a.b(modifier, logoShape);
+                    Modifier logoModifier = androidx.compose.ui.draw.a.b(modifier, logoShape);
                     BoxMeasurePolicy boxPolicy = BoxMeasurePolicies.boxMeasurePolicy(topStartAlignment, false);
                     int boxKeyHash = composerImpl.compoundKeyHash;
                     CompositionLocalMap boxLocalMap = composerImpl.currentCompositionLocalMap();
-                    UiModifier resolvedBox = PathEffectBase.resolveModifier(composer, logoModifier);
+                    Modifier resolvedBox = PathEffectBase.resolveModifier(composer, logoModifier);
                     if (!hasApplier) {
                         Preconditions.throwInvalidNode();
                         throw null;
@@ -753,7 +763,7 @@ public final class ContentRenderer implements ComposeLambda5 {
                     composerImpl.end(true);
                     String name = model.getName();
                     CompositionLocalKey typographyKey = ThemeTypography.provider;
-                    ComposerImpl themeComposer = (ComposerImpl) composer;
+                    Composer themeComposer = (Composer) composer;
                     UiHelper nameStyle = ((AppThemeInfo) themeComposer.consume(typographyKey)).headline;
                     long nameColor = ((ProjectColors) themeComposer.consume(LocalColors.provider)).textEmphasis();
                     Typography.text(name, SizeConstraints.topPadding(modifier), nameColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, nameStyle, composer,
@@ -790,13 +800,13 @@ public final class ContentRenderer implements ComposeLambda5 {
                 {
                     Intrinsics.checkNotNullParameter(scope, "$this$Card");
                     if ((changed & 0x11) == 16) {
-                        ComposerImpl composerImpl = (ComposerImpl) composer;
+                        Composer composerImpl = (Composer) composer;
                         if (composerImpl.isSkipping()) {
                             composerImpl.skipToGroupEnd();
                             return;
                         }
                     }
-                    UiModifier cardModifier = androidx.compose.foundation.layout.e.d(modifier, 1.0F);
+                    Modifier cardModifier = androidx.compose.foundation.layout.e.d(modifier, 1.0F);
                     ListingProjectItemUiModel model = (ListingProjectItemUiModel) firstArg;
                     Function1 onContactOptionClick = (Function1) secondArg;
                     Function1 onWhatsappClick = (Function1) thirdArg;
@@ -805,10 +815,10 @@ public final class ContentRenderer implements ComposeLambda5 {
                     // bedrooms column and price row; then the CTA column. Every endNode and
                     // end(true) below must keep this count balanced.
                     BoxMeasurePolicy boxPolicy = BoxMeasurePolicies.boxMeasurePolicy(topStartAlignment, false);
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     int boxKeyHash = composerImpl.compoundKeyHash;
                     CompositionLocalMap boxLocalMap = composerImpl.currentCompositionLocalMap();
-                    UiModifier resolvedBox = PathEffectBase.resolveModifier(composerImpl, cardModifier);
+                    Modifier resolvedBox = PathEffectBase.resolveModifier(composerImpl, cardModifier);
                     ComposeUiNode.Companion.getClass();
                     Function0 constructor = ComposeNodeFactories.constructor;
                     ComposeApplier applier = composerImpl.applier;
@@ -833,11 +843,11 @@ public final class ContentRenderer implements ComposeLambda5 {
                     NodeUpdater setModifier = ComposeNodeFactories.setModifier;
                     ActionDispatcher.apply(composerImpl, resolvedBox, setModifier);
                     ProjectCardParts.image(0, 2, composerImpl, null, model.getImage());
-                    UiModifier contentModifier = SizeConstraints.contentPadding(androidx.compose.foundation.layout.e.d(modifier, 1.0F));
+                    Modifier contentModifier = SizeConstraints.contentPadding(androidx.compose.foundation.layout.e.d(modifier, 1.0F));
                     BoxWithConstraintsMeasurePolicy contentPolicy = ColumnMeasurePolicies.columnMeasurePolicy(Arrangements.top, startAlignment, composerImpl, 0);
                     int contentKeyHash = composerImpl.compoundKeyHash;
                     CompositionLocalMap contentLocalMap = composerImpl.currentCompositionLocalMap();
-                    UiModifier resolvedContent = PathEffectBase.resolveModifier(composerImpl, contentModifier);
+                    Modifier resolvedContent = PathEffectBase.resolveModifier(composerImpl, contentModifier);
                     if (!(applier instanceof ComposeApplier)) {
                         Preconditions.throwInvalidNode();
                         throw null;
@@ -854,11 +864,11 @@ public final class ContentRenderer implements ComposeLambda5 {
                         ComposeHelpers.updateCompositeKeyHash(contentKeyHash, composerImpl, contentKeyHash, setKeyHash);
                     }
                     ActionDispatcher.apply(composerImpl, resolvedContent, setModifier);
-                    UiModifier headerModifier = androidx.compose.foundation.layout.e.e(modifier, 1.0F);
+                    Modifier headerModifier = androidx.compose.foundation.layout.e.e(modifier, 1.0F);
                     RowMeasurePolicy headerPolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangements.spaceBetween, AppContextHolder.top, composerImpl, 6);
                     int headerKeyHash = composerImpl.compoundKeyHash;
                     CompositionLocalMap headerLocalMap = composerImpl.currentCompositionLocalMap();
-                    UiModifier resolvedHeader = PathEffectBase.resolveModifier(composerImpl, headerModifier);
+                    Modifier resolvedHeader = PathEffectBase.resolveModifier(composerImpl, headerModifier);
                     if (!(applier instanceof ComposeApplier)) {
                         Preconditions.throwInvalidNode();
                         throw null;
@@ -879,7 +889,7 @@ public final class ContentRenderer implements ComposeLambda5 {
                     BoxWithConstraintsMeasurePolicy tagsPolicy = ColumnMeasurePolicies.columnMeasurePolicy(Arrangements.spacedBy(dimens.itemSpacing), startAlignment, composerImpl, 0);
                     int tagsKeyHash = composerImpl.compoundKeyHash;
                     CompositionLocalMap tagsLocalMap = composerImpl.currentCompositionLocalMap();
-                    UiModifier resolvedTags = PathEffectBase.resolveModifier(composerImpl, modifier);
+                    Modifier resolvedTags = PathEffectBase.resolveModifier(composerImpl, modifier);
                     if (!(applier instanceof ComposeApplier)) {
                         Preconditions.throwInvalidNode();
                         throw null;
@@ -917,12 +927,12 @@ public final class ContentRenderer implements ComposeLambda5 {
                     }
                     composerImpl.end(false);
                     composerImpl.end(true);
-                    UiModifier detailsModifier = androidx.compose.foundation.layout.e.d(modifier, 1.0F);
+                    Modifier detailsModifier = androidx.compose.foundation.layout.e.d(modifier, 1.0F);
                     VerticalAlignment bottomAlignment = AppContextHolder.bottom;
                     BoxWithConstraintsMeasurePolicy detailsPolicy = ColumnMeasurePolicies.columnMeasurePolicy(Arrangements.defaultVertical(), startAlignment, composerImpl, 6);
                     int detailsKeyHash = composerImpl.compoundKeyHash;
                     CompositionLocalMap detailsLocalMap = composerImpl.currentCompositionLocalMap();
-                    UiModifier resolvedDetails = PathEffectBase.resolveModifier(composerImpl, detailsModifier);
+                    Modifier resolvedDetails = PathEffectBase.resolveModifier(composerImpl, detailsModifier);
                     if (!(applier instanceof ComposeApplier)) {
                         Preconditions.throwInvalidNode();
                         throw null;
@@ -942,7 +952,7 @@ public final class ContentRenderer implements ComposeLambda5 {
                     BoxWithConstraintsMeasurePolicy sectionPolicy = ColumnMeasurePolicies.columnMeasurePolicy(Arrangements.spacedBy(dimens.sectionSpacing), startAlignment, composerImpl, 0);
                     int sectionKeyHash = composerImpl.compoundKeyHash;
                     CompositionLocalMap sectionLocalMap = composerImpl.currentCompositionLocalMap();
-                    UiModifier resolvedSection = PathEffectBase.resolveModifier(composerImpl, modifier);
+                    Modifier resolvedSection = PathEffectBase.resolveModifier(composerImpl, modifier);
                     if (!(applier instanceof ComposeApplier)) {
                         Preconditions.throwInvalidNode();
                         throw null;
@@ -962,7 +972,7 @@ public final class ContentRenderer implements ComposeLambda5 {
                     BoxWithConstraintsMeasurePolicy titlePolicy = ColumnMeasurePolicies.columnMeasurePolicy(Arrangements.spacedBy(dimens.tightSpacing), startAlignment, composerImpl, 0);
                     int titleKeyHash = composerImpl.compoundKeyHash;
                     CompositionLocalMap titleLocalMap = composerImpl.currentCompositionLocalMap();
-                    UiModifier resolvedTitle = PathEffectBase.resolveModifier(composerImpl, modifier);
+                    Modifier resolvedTitle = PathEffectBase.resolveModifier(composerImpl, modifier);
                     if (!(applier instanceof ComposeApplier)) {
                         Preconditions.throwInvalidNode();
                         throw null;
@@ -997,7 +1007,7 @@ public final class ContentRenderer implements ComposeLambda5 {
                     BoxWithConstraintsMeasurePolicy bedroomsPolicy = ColumnMeasurePolicies.columnMeasurePolicy(Arrangements.spacedBy(SpacingTokens.getDimens().itemSpacing), startAlignment, composerImpl, 0);
                     int bedroomsKeyHash = Preconditions.currentCompositeKeyHash(composerImpl);
                     CompositionLocalMap bedroomsLocalMap = composerImpl.getCompositionLocalMap();
-                    UiModifier resolvedBedrooms = PathEffectBase.resolveModifier(composerImpl, modifier);
+                    Modifier resolvedBedrooms = PathEffectBase.resolveModifier(composerImpl, modifier);
                     Function0 bedroomsConstructor = ComposeNodeFactories.getConstructor();
                     if (!(composerImpl.getApplier() instanceof ComposeApplier)) {
                         Preconditions.throwInvalidNode();
@@ -1030,7 +1040,7 @@ public final class ContentRenderer implements ComposeLambda5 {
                     RowMeasurePolicy priceRowPolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangements.spacedBy(SpacingTokens.getDimens().itemSpacing), bottomAlignment, composerImpl, 48);
                     int priceKeyHash = Preconditions.currentCompositeKeyHash(composerImpl);
                     CompositionLocalMap priceLocalMap = composerImpl.getCompositionLocalMap();
-                    UiModifier resolvedPrice = PathEffectBase.resolveModifier(composerImpl, modifier);
+                    Modifier resolvedPrice = PathEffectBase.resolveModifier(composerImpl, modifier);
                     Function0 priceConstructor = ComposeNodeFactories.getConstructor();
                     if (!(composerImpl.getApplier() instanceof ComposeApplier)) {
                         Preconditions.throwInvalidNode();
@@ -1078,7 +1088,7 @@ public final class ContentRenderer implements ComposeLambda5 {
                     BoxWithConstraintsMeasurePolicy ctaPolicy = ColumnMeasurePolicies.columnMeasurePolicy(Arrangements.spacedBy(SpacingTokens.getDimens().itemSpacing), startAlignment, composerImpl, 0);
                     int ctaKeyHash = Preconditions.currentCompositeKeyHash(composerImpl);
                     CompositionLocalMap ctaLocalMap = composerImpl.getCompositionLocalMap();
-                    UiModifier resolvedCta = PathEffectBase.resolveModifier(composerImpl, modifier);
+                    Modifier resolvedCta = PathEffectBase.resolveModifier(composerImpl, modifier);
                     Function0 ctaConstructor = ComposeNodeFactories.getConstructor();
                     if (!(composerImpl.getApplier() instanceof ComposeApplier)) {
                         Preconditions.throwInvalidNode();
@@ -1151,21 +1161,21 @@ public final class ContentRenderer implements ComposeLambda5 {
                 {
                     Intrinsics.checkNotNullParameter(scope, "$this$Card");
                     if ((changed & 0x11) == 16) {
-                        ComposerImpl composerImpl = (ComposerImpl) composer;
+                        Composer composerImpl = (Composer) composer;
                         if (composerImpl.isSkipping()) {
                             composerImpl.skipToGroupEnd();
                             return;
                         }
                     }
-                    UiModifier cardModifier = androidx.compose.foundation.layout.e.d(modifier, 1.0F);
+                    Modifier cardModifier = androidx.compose.foundation.layout.e.d(modifier, 1.0F);
                     ListingProjectItemUiModel model = (ListingProjectItemUiModel) firstArg;
                     Function1 onContactOptionClick = (Function1) secondArg;
                     Function0 onWhatsappClick = (Function0) thirdArg;
                     BoxMeasurePolicy boxPolicy = BoxMeasurePolicies.boxMeasurePolicy(topStartAlignment, false);
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     int boxKeyHash = composerImpl.compoundKeyHash;
                     CompositionLocalMap boxLocalMap = composerImpl.currentCompositionLocalMap();
-                    UiModifier resolvedBox = PathEffectBase.resolveModifier(composer, cardModifier);
+                    Modifier resolvedBox = PathEffectBase.resolveModifier(composer, cardModifier);
                     ComposeUiNode.Companion.getClass();
                     Function0 constructor = ComposeNodeFactories.constructor;
                     boolean hasApplier = composerImpl.applier instanceof ComposeApplier;
@@ -1190,11 +1200,11 @@ public final class ContentRenderer implements ComposeLambda5 {
                     NodeUpdater setModifier = ComposeNodeFactories.setModifier;
                     ActionDispatcher.apply(composer, resolvedBox, setModifier);
                     ProjectCardParts.image(0, 2, composer, null, model.getImage());
-                    UiModifier contentModifier = SizeConstraints.contentPadding(androidx.compose.foundation.layout.e.d(modifier, 1.0F));
+                    Modifier contentModifier = SizeConstraints.contentPadding(androidx.compose.foundation.layout.e.d(modifier, 1.0F));
                     BoxWithConstraintsMeasurePolicy contentPolicy = ColumnMeasurePolicies.columnMeasurePolicy(Arrangements.top, startAlignment, composer, 0);
                     int contentKeyHash = composerImpl.compoundKeyHash;
                     CompositionLocalMap contentLocalMap = composerImpl.currentCompositionLocalMap();
-                    UiModifier resolvedContent = PathEffectBase.resolveModifier(composer, contentModifier);
+                    Modifier resolvedContent = PathEffectBase.resolveModifier(composer, contentModifier);
                     if (!hasApplier) {
                         Preconditions.throwInvalidNode();
                         throw null;
@@ -1218,13 +1228,13 @@ public final class ContentRenderer implements ComposeLambda5 {
                                 14);
                     }
                     composerImpl.end(false);
-                    UiModifier detailsModifier = androidx.compose.foundation.layout.e.d(modifier, 1.0F);
+                    Modifier detailsModifier = androidx.compose.foundation.layout.e.d(modifier, 1.0F);
                     // spaceAround spreads the name, the price row and the developer row evenly
                     // over the column height.
                     BoxWithConstraintsMeasurePolicy detailsPolicy = ColumnMeasurePolicies.columnMeasurePolicy(Arrangements.spaceAround, startAlignment, composer, 6);
                     int detailsKeyHash = composerImpl.compoundKeyHash;
                     CompositionLocalMap detailsLocalMap = composerImpl.currentCompositionLocalMap();
-                    UiModifier resolvedDetails = PathEffectBase.resolveModifier(composer, detailsModifier);
+                    Modifier resolvedDetails = PathEffectBase.resolveModifier(composer, detailsModifier);
                     if (!hasApplier) {
                         Preconditions.throwInvalidNode();
                         throw null;
@@ -1243,7 +1253,7 @@ public final class ContentRenderer implements ComposeLambda5 {
                     ActionDispatcher.apply(composer, resolvedDetails, setModifier);
                     String name = model.getName();
                     CompositionLocalKey typographyKey = ThemeTypography.provider;
-                    UiHelper nameStyle = ((AppThemeInfo) ((ComposerImpl) composer).consume(typographyKey)).headline;
+                    UiHelper nameStyle = ((AppThemeInfo) ((Composer) composer).consume(typographyKey)).headline;
                     long titleColor = PaletteColors.titleColor;
                     Typography.text(name, null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, nameStyle, composer, 0, 0,
                             65530);
@@ -1267,7 +1277,7 @@ public final class ContentRenderer implements ComposeLambda5 {
                     boolean whatsappLeadLoading = model.isWhatsappLeadLoading();
                     long buttonBackground = PaletteColors.buttonBackground;
                     long buttonContent = PaletteColors.buttonContent;
-                    UiModifier actionsModifier = SizeConstraints.actionsPadding(modifier);
+                    Modifier actionsModifier = SizeConstraints.actionsPadding(modifier);
                     composerImpl.startReplaceGroup(-393606491);
                     boolean contactChanged = composerImpl.changed(onContactOptionClick);
                     Object contactAction = composerImpl.rememberedValue();
@@ -1289,14 +1299,14 @@ public final class ContentRenderer implements ComposeLambda5 {
                 {
                     Intrinsics.checkNotNullParameter(scope, "$this$DropdownMenu");
                     if ((changed & 0x11) == 16) {
-                        ComposerImpl composerImpl = (ComposerImpl) composer;
+                        Composer composerImpl = (Composer) composer;
                         if (composerImpl.isSkipping()) {
                             composerImpl.skipToGroupEnd();
                             return;
                         }
                     }
                     String shareLabel = AppResources.stringResource(2131887407, composer);
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     composerImpl.startReplaceGroup(1786049430);
                     Function0 onShare = (Function0) firstArg;
                     // The actions are rebuilt only when their callback changes. The expanded state
@@ -1342,13 +1352,13 @@ public final class ContentRenderer implements ComposeLambda5 {
                 {
                     Intrinsics.checkNotNullParameter(scope, "$this$item");
                     if ((changed & 0x11) == 16) {
-                        ComposerImpl composerImpl = (ComposerImpl) composer;
+                        Composer composerImpl = (Composer) composer;
                         if (composerImpl.isSkipping()) {
                             composerImpl.skipToGroupEnd();
                             return;
                         }
                     }
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     composerImpl.startReplaceGroup(1776972235);
                     ActionHandler handler = (ActionHandler) firstArg;
                     boolean handlerChanged = composerImpl.changedInstance(handler);
@@ -1372,7 +1382,7 @@ public final class ContentRenderer implements ComposeLambda5 {
                 {
                     Intrinsics.checkNotNullParameter(scope, "$this$item");
                     if ((changed & 0x11) == 16) {
-                        ComposerImpl composerImpl = (ComposerImpl) composer;
+                        Composer composerImpl = (Composer) composer;
                         if (composerImpl.isSkipping()) {
                             composerImpl.skipToGroupEnd();
                             return;
@@ -1381,7 +1391,7 @@ public final class ContentRenderer implements ComposeLambda5 {
                     CommunityInsightsHolder holder = (CommunityInsightsHolder) firstArg;
                     // With no questions, nothing is emitted, not even the divider.
                     if (!((CommunityInsightsUiModel) holder.value).getQuestionAndAnswerUiModels().isEmpty()) {
-                        UiModifier itemModifier = (UiModifier) secondArg;
+                        Modifier itemModifier = (Modifier) secondArg;
                         Object insights;
                         Object insightsValue = insights = holder.value;
                         // Only the first five answers are listed; the flag tells whether more exist.
@@ -1395,7 +1405,7 @@ public final class ContentRenderer implements ComposeLambda5 {
             default:
                 Intrinsics.checkNotNullParameter(scope, "$this$item");
                 if ((changed & 0x11) == 16) {
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.isSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return;
@@ -1429,7 +1439,7 @@ public final class ContentRenderer implements ComposeLambda5 {
                     ((Number) o2).intValue();
                     Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
                     AppRatingViewModel viewModel = (AppRatingViewModel) this.second;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     composerImpl.startReplaceGroup(-432225940);
                     boolean viewModelChanged = composerImpl.changedInstance(viewModel);
                     Object emailAction = composerImpl.rememberedValue();

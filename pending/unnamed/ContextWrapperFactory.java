@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 import android.content.Context;
 
 /**
  * Returns null when Instabug has no context yet, so callers must handle null.
  */
-public final class ContextWrapperFactory extends LambdaBase implements Function0 {
+public final class ContextWrapperFactory extends Lambda implements Function0 {
     public static final ContextWrapperFactory INSTANCE = new ContextWrapperFactory(0);
 
     public ContextWrapperFactory(int i) {

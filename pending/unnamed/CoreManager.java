@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.util.Log;
 
@@ -54,14 +56,14 @@ public final class CoreManager implements IF, SessionMarker, Q50, V42, Zt0, Y42,
 
     @Override
     public void reportUnknownVisibility(ItemSet descriptor) {
-        L91.v(descriptor, "descriptor");
+        Intrinsics.checkNotNullParameter(descriptor, "descriptor");
         // Visibility cannot be guessed here, so an unknown one fails fast instead of defaulting.
         throw new IllegalStateException("Cannot infer visibility for " + descriptor);
     }
 
     @Override
     public void reportIncompleteHierarchy(A0 descriptor, ArrayList unresolved) {
-        L91.v(descriptor, "descriptor");
+        Intrinsics.checkNotNullParameter(descriptor, "descriptor");
         throw new IllegalStateException("Incomplete hierarchy for class " + descriptor.getName() + ", unresolved classes " + unresolved);
     }
 
@@ -129,13 +131,13 @@ public final class CoreManager implements IF, SessionMarker, Q50, V42, Zt0, Y42,
 
     @Override
     public boolean shouldIncludeAnnotation(Uj0 classDescriptor, ik0 declaration) {
-        L91.v(classDescriptor, "classDescriptor");
+        Intrinsics.checkNotNullParameter(classDescriptor, "classDescriptor");
         // Declarations marked platform-dependent are excluded; everything else is included.
         return !declaration.getAnnotations().y(PlatformDependentHolder.PLATFORM_DEPENDENT_CLASS_ID);
     }
 
     public ArrayList getSessionDataControllers(ArrayList plugins) {
-        L91.v(plugins, "plugins");
+        Intrinsics.checkNotNullParameter(plugins, "plugins");
         // Keeps only plugins of type Lz0; other plugins contribute no controller.
         ArrayList pluginList = CollectionUtils.F0(Lz0.class, plugins);
         ArrayList controllers = new ArrayList(IterableUtils.sizeOrDefault(pluginList, 10));
@@ -158,7 +160,7 @@ public final class CoreManager implements IF, SessionMarker, Q50, V42, Zt0, Y42,
 
     public synchronized xZ3 getSessionManager() {
         EmptyMarker marker = EmptyMarker.k();
-        L91.u(marker, "getInstance()");
+        Intrinsics.checkNotNullExpressionValue(marker, "getInstance()");
         SafeSharedPreferences preferences = this.getPreferences();
         return new xZ3(marker, preferences);
     }
@@ -182,20 +184,20 @@ public final class CoreManager implements IF, SessionMarker, Q50, V42, Zt0, Y42,
     }
 
     public static void debug(String tag, String msg) {
-        L91.v(tag, "tag");
-        L91.v(msg, "msg");
+        Intrinsics.checkNotNullParameter(tag, "tag");
+        Intrinsics.checkNotNullParameter(msg, "msg");
         Log.d(tag, msg);
     }
 
     public static void error(String tag, String msg) {
-        L91.v(tag, "tag");
-        L91.v(msg, "msg");
+        Intrinsics.checkNotNullParameter(tag, "tag");
+        Intrinsics.checkNotNullParameter(msg, "msg");
         Log.e(tag, msg);
     }
 
     public static void verbose(String tag, String msg) {
-        L91.v(tag, "tag");
-        L91.v(msg, "msg");
+        Intrinsics.checkNotNullParameter(tag, "tag");
+        Intrinsics.checkNotNullParameter(msg, "msg");
         Log.v(tag, msg);
     }
 
@@ -204,7 +206,7 @@ public final class CoreManager implements IF, SessionMarker, Q50, V42, Zt0, Y42,
      * "Ljava/lang/String;" an object type. An empty string throws on charAt(0).
      */
     public static Jb1 parseDescriptor(String representation) {
-        L91.v(representation, "representation");
+        Intrinsics.checkNotNullParameter(representation, "representation");
         char firstChar = representation.charAt(0);
 
         ob1 primitive = null;
@@ -226,7 +228,7 @@ public final class CoreManager implements IF, SessionMarker, Q50, V42, Zt0, Y42,
                 type = new Ib1((ob1) null);
             } else if (firstChar == '[') {
                 String elementDescriptor = representation.substring(1);
-                L91.u(elementDescriptor, "substring(...)");
+                Intrinsics.checkNotNullExpressionValue(elementDescriptor, "substring(...)");
                 type = new ArrayType(parseDescriptor(elementDescriptor));
             } else {
                 if (firstChar == 'L') {
@@ -235,7 +237,7 @@ public final class CoreManager implements IF, SessionMarker, Q50, V42, Zt0, Y42,
 
                 // Strips the first and last characters, e.g. "Lfoo/Bar;" gives "foo/Bar".
                 String internalName = representation.substring(1, representation.length() - 1);
-                L91.u(internalName, "substring(...)");
+                Intrinsics.checkNotNullExpressionValue(internalName, "substring(...)");
                 type = new Hb1(internalName);
             }
 
@@ -244,7 +246,7 @@ public final class CoreManager implements IF, SessionMarker, Q50, V42, Zt0, Y42,
     }
 
     public static Hb1 fromInternalName(String internalName) {
-        L91.v(internalName, "internalName");
+        Intrinsics.checkNotNullParameter(internalName, "internalName");
         return new Hb1(internalName);
     }
 
@@ -253,7 +255,7 @@ public final class CoreManager implements IF, SessionMarker, Q50, V42, Zt0, Y42,
      * ";".
      */
     public static String toDescriptor(Jb1 type) {
-        L91.v(type, "type");
+        Intrinsics.checkNotNullParameter(type, "type");
         String descriptor;
         if (type instanceof ArrayType) {
             descriptor = "[" + toDescriptor(((ArrayType) type).elementType);

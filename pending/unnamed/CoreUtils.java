@@ -1,5 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlinx.coroutines.flow.Flow;
+
+import androidx.compose.runtime.Composer;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.net.Uri;
 
@@ -147,8 +156,8 @@ public abstract class CoreUtils {
                     changeList.recordChange(valueHolder.value, relativeIndex, anchorIndex, slotIndex - endOf);
                 }
             }
-            if (slotValue instanceof RecomposeScope) {
-                RecomposeScope recomposeScope = (RecomposeScope) slotValue;
+            if (slotValue instanceof ScopeUpdateScope) {
+                ScopeUpdateScope recomposeScope = (ScopeUpdateScope) slotValue;
                 recomposeScope.invalidate();
             }
         }
@@ -207,7 +216,7 @@ public abstract class CoreUtils {
 
     }
 
-    public static void visitMatching(ItemStore store, UnaryFunction predicate, UnaryFunction onMatch) {
+    public static void visitMatching(ItemStore store, Function1 predicate, Function1 onMatch) {
         List list;
         // A root item is visited alone if it matches. Otherwise its matching children start the
         // search, and each matching child store adds its own matching children in breadth-first
@@ -385,7 +394,7 @@ public abstract class CoreUtils {
 
 
     public static ButtonColors2 resolveButtonColors(long containerColor, long contentColor, long disabledContainerColor, long disabledContentColor, long disabledBorderColor, Composer $composer, int $changed) {
-        ComposerImpl composer = (ComposerImpl) $composer;
+        Composer composer = (Composer) $composer;
         composer.startGroup(-1618564327);
         // Each set bit in $changed selects a theme default for one color: bit 1 is the container,
         // 2 the content, 4 the disabled container, 8 the disabled content and 16 the disabled
@@ -500,8 +509,8 @@ public abstract class CoreUtils {
                             changeList.recordChange(value, relativeIndex, anchorIndex, slotIndex - anchorEnd);
                         }
                     }
-                } else if (slotValue instanceof RecomposeScope) {
-                    RecomposeScope recomposeScope = (RecomposeScope) slotValue;
+                } else if (slotValue instanceof ScopeUpdateScope) {
+                    ScopeUpdateScope recomposeScope = (ScopeUpdateScope) slotValue;
                     Object slotOrEmpty2 = reader.slotOrEmpty(groupIndex, slot - startOf, EmptyMarker.INSTANCE);
                     if (slotValue != slotOrEmpty2) {
                         throwInternalRuntimeError("Slot table is out of sync");

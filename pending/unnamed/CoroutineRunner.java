@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Stateless singleton context element. Key lookups and context arithmetic go to the shared
  * ContextElements helpers.
@@ -8,7 +11,7 @@ public final class CoroutineRunner implements KeyedElement {
     public static final CoroutineRunner INSTANCE = new CoroutineRunner();
 
     @Override
-    public final Object emitSuspend(UnaryFunction runner, SuspendContinuation completion) {
+    public final Object emitSuspend(Function1 runner, SuspendContinuation completion) {
         ConfigHolder3 holder = DispatcherProvider.configHolder;
         // The runner is wrapped in a NanoTimeTickContinuation before being handed to
         // runWithContext.
@@ -16,7 +19,7 @@ public final class CoroutineRunner implements KeyedElement {
     }
 
     @Override
-    public final Object fold(Object initial, BinaryFunction operation) {
+    public final Object fold(Object initial, Function2 operation) {
         return operation.invoke(initial, this);
     }
 

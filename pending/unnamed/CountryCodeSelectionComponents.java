@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 import ae.zalbenor.zalbenor.data.entity.SmsCountryUiModel;
 import ae.zalbenor.zalbenor.ui.account.phone_login.CountryCodeSelectionViewModel;
 
@@ -17,9 +25,9 @@ public abstract class CountryCodeSelectionComponents {
      * Draws one country row; the row is highlighted and shows a trailing icon only when its model
      * equals the selected country in the state.
      */
-    public static final void CountryCodeItem(final SmsCountryUiModel smsCountryUiModel, final CountryCodeSelectionState countryCodeSelectionState, final bN0 onCountryCodeSelected, BY by, int i) {
+    public static final void CountryCodeItem(final SmsCountryUiModel smsCountryUiModel, final CountryCodeSelectionState countryCodeSelectionState, final Function1 onCountryCodeSelected, Composer by, int i) {
         int dirty;
-        IY composer = (IY) by;
+        Composer composer = (Composer) by;
         composer.i0(1829361161);
         // Each parameter owns a 3-bit slot in the change mask: 4 marks it changed, 2 marks it
         // unchanged, and a nonzero slot in i means the caller already decided.
@@ -39,9 +47,9 @@ public abstract class CountryCodeSelectionComponents {
         if ((dirty & 147) == 146 && composer.L()) {
             composer.a0();
         } else {
-            final boolean isSelected = L91.c(countryCodeSelectionState.smsCountrySelected, smsCountryUiModel);
+            final boolean isSelected = Intrinsics.areEqual(countryCodeSelectionState.smsCountrySelected, smsCountryUiModel);
             DG1 companion = DG1.b;
-            GG1 background = androidx.compose.foundation.a.e(androidx.compose.foundation.layout.e.g(androidx.compose.foundation.layout.e.e(companion, 1.0f), ROW_HEIGHT), yR.a(isSelected, composer), qb0.b);
+            Modifier background = androidx.compose.foundation.a.e(androidx.compose.foundation.layout.e.g(androidx.compose.foundation.layout.e.e(companion, 1.0f), ROW_HEIGHT), yR.a(isSelected, composer), qb0.b);
             composer.g0(1960860860);
             // The click lambda is rebuilt only when the model, the callback or the selection flag
             // changed; otherwise the remembered instance is reused so the clickable modifier stays
@@ -53,13 +61,13 @@ public abstract class CountryCodeSelectionComponents {
                 composer.n0(onClick);
             }
             composer.w(false);
-            final GG1 clickable = eZ2.D0(background, false, (YM0) onClick, composer, 3);
+            final Modifier clickable = eZ2.D0(background, false, (Function0) onClick, composer, 3);
             Ey2 rowPolicy = Cy2.b(fr.a, TE3.l, composer, 0);
             int compoundKeyHash = composer.P;
             X22 localMap = composer.q();
-            final GG1 materialized = m94.i(composer, clickable);
+            final Modifier materialized = m94.i(composer, clickable);
             wY.d0.getClass();
-            final YM0 nodeFactory = vY.b;
+            final Function0 nodeFactory = vY.b;
             // The layout node may only be emitted into the expected applier type; any other
             // applier ends here with an exception.
             if (!(composer.a instanceof Nq)) {
@@ -79,7 +87,7 @@ public abstract class CountryCodeSelectionComponents {
             tY setCompoundKeyHash = vY.j;
             // The compound key hash is written only on insert or when the remembered value
             // differs, avoiding a redundant update each pass.
-            if (composer.O || !L91.c(composer.O(), Integer.valueOf(compoundKeyHash))) {
+            if (composer.O || !Intrinsics.areEqual(composer.O(), Integer.valueOf(compoundKeyHash))) {
                 Ag1.x(compoundKeyHash, composer, compoundKeyHash, setCompoundKeyHash);
             }
             QI2.b0(composer, materialized, vY.d);
@@ -110,10 +118,10 @@ public abstract class CountryCodeSelectionComponents {
      * Dialog hosting the country list; obtains the view model from the current ViewModelStoreOwner
      * and keeps local flag and country state across recompositions.
      */
-    public static final void CountryCodeSelectionDialog(final int i, final int i2, BY by, GG1 gg1, final YM0 onDismissRequest) {
-        GG1 modifier;
-        L91.v(onDismissRequest, "onDismissRequest");
-        IY composer = (IY) by;
+    public static final void CountryCodeSelectionDialog(final int i, final int i2, Composer by, Modifier gg1, final Function0 onDismissRequest) {
+        Modifier modifier;
+        Intrinsics.checkNotNullParameter(onDismissRequest, "onDismissRequest");
+        Composer composer = (Composer) by;
         composer.i0(-577131332);
         int dirty;
         // Bit 1 of i2 marks the dismiss callback as defaulted, so its slot is forced to
@@ -173,12 +181,12 @@ public abstract class CountryCodeSelectionComponents {
                 countryValue = Vl0.K0(new SmsCountryUiModel(null, null, null, null, null, null, 63, null), policy);
                 composer.n0(countryValue);
             }
-            final GG1 contentModifier = modifier;
+            final Modifier contentModifier = modifier;
             final sJ1 countryState = (sJ1) countryValue;
             composer.w(false);
             w5.b(composer, 0);
             hp3.p(xd.p, false, composer, 6, 2);
-            Jn3 unit = Jn3.a;
+            Unit unit = Unit.INSTANCE;
             composer.g0(2122601721);
             boolean uiStateChanged = composer.i(uiState);
             Object effect = composer.O();
@@ -187,7 +195,7 @@ public abstract class CountryCodeSelectionComponents {
                 composer.n0(effect);
             }
             composer.w(false);
-            hp3.c(unit, (bN0) effect, composer);
+            hp3.c(unit, (Function1) effect, composer);
             NR2 effectFlow = countryCodeSelectionViewModel.getEffectFlow();
             Object[] keys = new Object[0];
             composer.g0(2122611198);
@@ -202,7 +210,7 @@ public abstract class CountryCodeSelectionComponents {
             composer.w(false);
             // An empty key array keeps the effect-flow collection alive for the whole time this
             // dialog is in composition.
-            lM3.s(effectFlow, keys, (mN0) effectHandler, composer, 0);
+            lM3.s(effectFlow, keys, (Function2) effectHandler, composer, 0);
             // Shifting dirty left by 3 moves the dismiss callback's change bits into the slot for
             // the callee's second parameter.
             tR3.F(null, onDismissRequest, null, false, 0L, OT.c(893621988, new ScreenContentLambda(contentModifier, onDismissRequest, countryCodeSelectionViewModel, flagState, countryState, uiState, 0), composer), composer, ((dirty << 3) & 112) | 0x30c00, 21);
@@ -218,11 +226,11 @@ public abstract class CountryCodeSelectionComponents {
      * Confirmation dialog offering other login methods; the selected country string is passed into
      * the body content.
      */
-    public static final void TryOtherLoginMethodsDialog(String countrySelected, YM0 onTryOtherLoginMethodsConfirmed, YM0 onDismissed, BY by, int i) {
-        L91.v(countrySelected, "countrySelected");
-        L91.v(onTryOtherLoginMethodsConfirmed, "onTryOtherLoginMethodsConfirmed");
-        L91.v(onDismissed, "onDismissed");
-        IY composer = (IY) by;
+    public static final void TryOtherLoginMethodsDialog(String countrySelected, Function0 onTryOtherLoginMethodsConfirmed, Function0 onDismissed, Composer by, int i) {
+        Intrinsics.checkNotNullParameter(countrySelected, "countrySelected");
+        Intrinsics.checkNotNullParameter(onTryOtherLoginMethodsConfirmed, "onTryOtherLoginMethodsConfirmed");
+        Intrinsics.checkNotNullParameter(onDismissed, "onDismissed");
+        Composer composer = (Composer) by;
         composer.i0(-356730097);
         int dirty;
         if ((i & 6) == 0) {
@@ -253,8 +261,8 @@ public abstract class CountryCodeSelectionComponents {
      * Full-width, padded column shown while countries load; bit 1 of i2 marks the modifier as
      * defaulted.
      */
-    public static final void LoadingIndicator(int i, int i2, BY by, GG1 modifier) {
-        IY composer = (IY) by;
+    public static final void LoadingIndicator(int i, int i2, Composer by, Modifier modifier) {
+        Composer composer = (Composer) by;
         composer.i0(715214592);
         // Here the skip check looks only at bit 1 of i: when it is clear and the composer can
         // skip, nothing is redrawn.
@@ -265,15 +273,15 @@ public abstract class CountryCodeSelectionComponents {
             if ((i2 & 1) != 0) {
                 modifier = companion;
             }
-            GG1 background = androidx.compose.foundation.a.e(eZ2.Z0(androidx.compose.foundation.layout.e.e(companion, 1.0f)), ((zQ) composer.o(BQ.a_2)).a(), qb0.b);
+            Modifier background = androidx.compose.foundation.a.e(eZ2.Z0(androidx.compose.foundation.layout.e.e(companion, 1.0f)), ((zQ) composer.o(BQ.a_2)).a(), qb0.b);
             Zq arrangement = fr.a;
             R32 spacing = yl0.a;
             TQ columnPolicy = SQ.a(fr.h(spacing.f), TE3.o, composer, 0);
             int compoundKeyHash = composer.P;
             X22 localMap = composer.q();
-            GG1 materialized = m94.i(composer, background);
+            Modifier materialized = m94.i(composer, background);
             wY.d0.getClass();
-            YM0 nodeFactory = vY.b;
+            Function0 nodeFactory = vY.b;
             if (!(composer.a instanceof Nq)) {
                 lM3.C0();
                 throw null;
@@ -287,11 +295,11 @@ public abstract class CountryCodeSelectionComponents {
             QI2.b0(composer, columnPolicy, vY.g);
             QI2.b0(composer, localMap, vY.f);
             tY setCompoundKeyHash = vY.j;
-            if (composer.O || !L91.c(composer.O(), Integer.valueOf(compoundKeyHash))) {
+            if (composer.O || !Intrinsics.areEqual(composer.O(), Integer.valueOf(compoundKeyHash))) {
                 Ag1.x(compoundKeyHash, composer, compoundKeyHash, setCompoundKeyHash);
             }
             QI2.b0(composer, materialized, vY.d);
-            GG1 topPadding = androidx.compose.foundation.layout.b.w(companion, 0.0f, spacing.twelve, 0.0f, 0.0f, 13);
+            Modifier topPadding = androidx.compose.foundation.layout.b.w(companion, 0.0f, spacing.twelve, 0.0f, 0.0f, 13);
             composer.g0(846341353);
             Object content = composer.O();
             // The content lambda captures nothing, so it is created once and remembered for good.
@@ -300,7 +308,7 @@ public abstract class CountryCodeSelectionComponents {
                 composer.n0(content);
             }
             composer.w(false);
-            GI3.c(topPadding, null, null, false, null, null, null, false, (bN0) content, composer, 100663296, 254);
+            GI3.c(topPadding, null, null, false, null, null, null, false, (Function1) content, composer, 100663296, 254);
             composer.w(true);
         }
         Co2 scope = composer.A();
@@ -313,10 +321,10 @@ public abstract class CountryCodeSelectionComponents {
      * Single full-width row holding the search input field that reports text changes through
      * onValueChange.
      */
-    public static final void CountryCodeList(final InputFieldData inputData, final bN0 onValueChange, GG1 gg1, BY by, final int i, final int i2) {
-        GG1 modifier;
+    public static final void CountryCodeList(final InputFieldData inputData, final Function1 onValueChange, Modifier gg1, Composer by, final int i, final int i2) {
+        Modifier modifier;
         int dirty;
-        IY composer = (IY) by;
+        Composer composer = (Composer) by;
         composer.i0(1458268062);
         if ((i2 & 1) != 0) {
             dirty = i | 6;
@@ -348,13 +356,13 @@ public abstract class CountryCodeSelectionComponents {
                 modifier = DG1.b;
             }
             eC verticalAlignment = TE3.m;
-            GG1 fillWidth = androidx.compose.foundation.layout.e.e(modifier, 1.0f);
+            Modifier fillWidth = androidx.compose.foundation.layout.e.e(modifier, 1.0f);
             Ey2 rowPolicy = Cy2.b(fr.a, verticalAlignment, composer, 48);
             int compoundKeyHash = composer.P;
             X22 localMap = composer.q();
-            GG1 materialized = m94.i(composer, fillWidth);
+            Modifier materialized = m94.i(composer, fillWidth);
             wY.d0.getClass();
-            YM0 nodeFactory = vY.b;
+            Function0 nodeFactory = vY.b;
             if (!(composer.a instanceof Nq)) {
                 lM3.C0();
                 throw null;
@@ -368,7 +376,7 @@ public abstract class CountryCodeSelectionComponents {
             QI2.b0(composer, rowPolicy, vY.g);
             QI2.b0(composer, localMap, vY.f);
             tY setCompoundKeyHash = vY.j;
-            if (composer.O || !L91.c(composer.O(), Integer.valueOf(compoundKeyHash))) {
+            if (composer.O || !Intrinsics.areEqual(composer.O(), Integer.valueOf(compoundKeyHash))) {
                 Ag1.x(compoundKeyHash, composer, compoundKeyHash, setCompoundKeyHash);
             }
             QI2.b0(composer, materialized, vY.d);
@@ -385,13 +393,13 @@ public abstract class CountryCodeSelectionComponents {
      * Search field above one of three bodies chosen by the list state: the country list, a loading
      * indicator, or an empty result that shows the search text.
      */
-    public static final void CountryCodeSelectionScreen(final CountryCodeSelectionState countryCodeSelectionState, final bN0 onSearchValueChanged, final bN0 onCountryCodeSelected, GG1 gg1, BY by, final int i, final int i2) {
+    public static final void CountryCodeSelectionScreen(final CountryCodeSelectionState countryCodeSelectionState, final Function1 onSearchValueChanged, final Function1 onCountryCodeSelected, Modifier gg1, Composer by, final int i, final int i2) {
         int dirty;
-        GG1 modifier;
-        L91.v(countryCodeSelectionState, "countryCodeSelectionState");
-        L91.v(onSearchValueChanged, "onSearchValueChanged");
-        L91.v(onCountryCodeSelected, "onCountryCodeSelected");
-        IY composer = (IY) by;
+        Modifier modifier;
+        Intrinsics.checkNotNullParameter(countryCodeSelectionState, "countryCodeSelectionState");
+        Intrinsics.checkNotNullParameter(onSearchValueChanged, "onSearchValueChanged");
+        Intrinsics.checkNotNullParameter(onCountryCodeSelected, "onCountryCodeSelected");
+        Composer composer = (Composer) by;
         composer.i0(-1092573391);
         if ((i2 & 1) != 0) {
             dirty = i | 6;
@@ -426,13 +434,13 @@ public abstract class CountryCodeSelectionComponents {
             } else {
                 modifier = gg1;
             }
-            GG1 columnModifier = androidx.compose.foundation.layout.b.n(eZ2.g0(modifier));
+            Modifier columnModifier = androidx.compose.foundation.layout.b.n(eZ2.g0(modifier));
             TQ columnPolicy = SQ.a(fr.c, TE3.o, composer, 0);
             int compoundKeyHash = composer.P;
             X22 localMap = composer.q();
-            GG1 materialized = m94.i(composer, columnModifier);
+            Modifier materialized = m94.i(composer, columnModifier);
             wY.d0.getClass();
-            YM0 nodeFactory = vY.b;
+            Function0 nodeFactory = vY.b;
             if (!(composer.a instanceof Nq)) {
                 lM3.C0();
                 throw null;
@@ -446,7 +454,7 @@ public abstract class CountryCodeSelectionComponents {
             QI2.b0(composer, columnPolicy, vY.g);
             QI2.b0(composer, localMap, vY.f);
             tY setCompoundKeyHash = vY.j;
-            if (composer.O || !L91.c(composer.O(), Integer.valueOf(compoundKeyHash))) {
+            if (composer.O || !Intrinsics.areEqual(composer.O(), Integer.valueOf(compoundKeyHash))) {
                 Ag1.x(compoundKeyHash, composer, compoundKeyHash, setCompoundKeyHash);
             }
             QI2.b0(composer, materialized, vY.d);
@@ -456,7 +464,7 @@ public abstract class CountryCodeSelectionComponents {
             vz1 smsCountriesState = countryCodeSelectionState.smsCountriesState;
             if (smsCountriesState instanceof uV2) {
                 composer.g0(-707831007);
-                GG1 topPadding = androidx.compose.foundation.layout.b.w(companion, 0.0f, yl0.a.twelve, 0.0f, 0.0f, 13);
+                Modifier topPadding = androidx.compose.foundation.layout.b.w(companion, 0.0f, yl0.a.twelve, 0.0f, 0.0f, 13);
                 composer.g0(-715564508);
                 // The list content is rebuilt when the countries, the whole state or the selection
                 // callback changes.
@@ -467,7 +475,7 @@ public abstract class CountryCodeSelectionComponents {
                     composer.n0(content);
                 }
                 composer.w(false);
-                GI3.c(topPadding, null, null, false, null, null, null, false, (bN0) content, composer, 0, 254);
+                GI3.c(topPadding, null, null, false, null, null, null, false, (Function1) content, composer, 0, 254);
                 composer.w(false);
             } else if (smsCountriesState instanceof tV2) {
                 composer.g0(-706171825);

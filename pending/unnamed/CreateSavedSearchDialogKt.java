@@ -1,17 +1,25 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+
 import ae.zalbenor.zalbenor.ui.savesearch.CreateSavedSearchViewModel;
 
 public abstract class CreateSavedSearchDialogKt {
     public static final float dialogPadding;
 
-    public static final void CreateSavedSearchContent(final YM0 onDismissRequest, final CreateSavedSearchUiState createSavedSearchUiState, final YM0 onCreateClicked, final bN0 onNameChanged, final bN0 onFrequencyChanged, final BY composer, final int changed) {
-        L91.v(onDismissRequest, "onDismissRequest");
-        L91.v(createSavedSearchUiState, "createSavedSearchUiState");
-        L91.v(onCreateClicked, "onCreateClicked");
-        L91.v(onNameChanged, "onNameChanged");
-        L91.v(onFrequencyChanged, "onFrequencyChanged");
-        final IY startRestartGroup = (IY) composer;
+    public static final void CreateSavedSearchContent(final Function0 onDismissRequest, final CreateSavedSearchUiState createSavedSearchUiState, final Function0 onCreateClicked, final Function1 onNameChanged, final Function1 onFrequencyChanged, final Composer composer, final int changed) {
+        Intrinsics.checkNotNullParameter(onDismissRequest, "onDismissRequest");
+        Intrinsics.checkNotNullParameter(createSavedSearchUiState, "createSavedSearchUiState");
+        Intrinsics.checkNotNullParameter(onCreateClicked, "onCreateClicked");
+        Intrinsics.checkNotNullParameter(onNameChanged, "onNameChanged");
+        Intrinsics.checkNotNullParameter(onFrequencyChanged, "onFrequencyChanged");
+        final Composer startRestartGroup = (Composer) composer;
         startRestartGroup.i0(789711955);
         int dirty;
         // Each parameter owns a 3-bit slot in changed; when the caller left a slot at zero, the
@@ -43,7 +51,7 @@ public abstract class CreateSavedSearchDialogKt {
             final cR2 empty = cF3.d;
             // The coroutine scope is remembered, so the same scope survives recomposition and is
             // created only on the first pass.
-            final d60 coroutineScope = ((xZ) (scopeValue == empty ? cb0.k(hp3.x(startRestartGroup), startRestartGroup) : scopeValue)).b;
+            final CoroutineScope coroutineScope = ((xZ) (scopeValue == empty ? cb0.k(hp3.x(startRestartGroup), startRestartGroup) : scopeValue)).b;
             startRestartGroup.g0(804169555);
             Object value = startRestartGroup.O();
             if (value == empty) {
@@ -71,7 +79,7 @@ public abstract class CreateSavedSearchDialogKt {
                 callbackValue = new ActionCallback(coroutineScope, snackbarHostState, 0);
                 startRestartGroup.n0(callbackValue);
             }
-            final YM0 function3 = (YM0) callbackValue;
+            final Function0 function3 = (Function0) callbackValue;
             startRestartGroup.w(false);
             XH3.k(coroutineScope, snackbarHostState, dialogPresenter, 0L, function3, startRestartGroup, 0, 8);
             XH3.M(coroutineScope, snackbarHostState);
@@ -81,7 +89,7 @@ public abstract class CreateSavedSearchDialogKt {
             // remembered create block is rebuilt.
             final int createChanged = (dirtyAll & 0x380) == 256 ? 1 : 0;
             final Object value2 = startRestartGroup.O();
-            final YM0 createBlock = (YM0) (createChanged != 0 || value2 == empty ? h0.h(10, onCreateClicked, startRestartGroup) : value2);
+            final Function0 createBlock = (Function0) (createChanged != 0 || value2 == empty ? h0.h(10, onCreateClicked, startRestartGroup) : value2);
             startRestartGroup.w(false);
             final ye3 inputState = QI2.Z(0, array2, createBlock, startRestartGroup, 1);
             // dirtyAll << 3 & 112 moves the onDismissRequest bits into the second slot of the
@@ -100,10 +108,10 @@ public abstract class CreateSavedSearchDialogKt {
      * Resolves the view model from the current ViewModelStoreOwner, wires its flows to the dismiss
      * and error callbacks, and renders the content.
      */
-    public static final void CreateSavedSearchDialog(final int changed, final BY composer, final YM0 onDismissRequest, final bN0 onShowErrorMessage) {
-        L91.v(onDismissRequest, "onDismissRequest");
-        L91.v(onShowErrorMessage, "onShowErrorMessage");
-        final IY startRestartGroup = (IY) composer;
+    public static final void CreateSavedSearchDialog(final int changed, final Composer composer, final Function0 onDismissRequest, final Function1 onShowErrorMessage) {
+        Intrinsics.checkNotNullParameter(onDismissRequest, "onDismissRequest");
+        Intrinsics.checkNotNullParameter(onShowErrorMessage, "onShowErrorMessage");
+        final Composer startRestartGroup = (Composer) composer;
         startRestartGroup.i0(1109548208);
         int i;
         if ((changed & 6) == 0) {
@@ -148,7 +156,7 @@ public abstract class CreateSavedSearchDialogKt {
             }
             final sJ1 mutableState = (sJ1) value;
             startRestartGroup.w(false);
-            final Jn3 instance = Jn3.a;
+            final Unit instance = Unit.INSTANCE;
             startRestartGroup.g0(1127203956);
             final boolean modelChanged = startRestartGroup.k(model);
             Object value2 = startRestartGroup.O();
@@ -157,7 +165,7 @@ public abstract class CreateSavedSearchDialogKt {
                 value2 = new CreateSavedSearchInitEffect(model, null);
                 startRestartGroup.n0(value2);
             }
-            final mN0 initEffect = (mN0) value2;
+            final Function2 initEffect = (Function2) value2;
             startRestartGroup.w(false);
             hp3.j(instance, initEffect, startRestartGroup);
             hp3.p(zd.p, false, startRestartGroup, 6, 2);
@@ -173,7 +181,7 @@ public abstract class CreateSavedSearchDialogKt {
                 value3 = new SaveSearchEventCollector(mutableState, null, onDismissRequest);
                 startRestartGroup.n0(value3);
             }
-            final mN0 saveSearchCollector = (mN0) value3;
+            final Function2 saveSearchCollector = (Function2) value3;
             startRestartGroup.w(false);
             lM3.s(saveSearchEventFlow, array, saveSearchCollector, startRestartGroup, 0);
             final NR2 effectFlow = model.getEffectFlow();
@@ -187,12 +195,12 @@ public abstract class CreateSavedSearchDialogKt {
                 value4 = new AmenitiesSelectionEffect(onShowErrorMessage, null);
                 startRestartGroup.n0(value4);
             }
-            final mN0 effectCollector = (mN0) value4;
+            final Function2 effectCollector = (Function2) value4;
             startRestartGroup.w(false);
             lM3.s(effectFlow, array2, effectCollector, startRestartGroup, 0);
             startRestartGroup.g0(1127222895);
             final Object value5 = startRestartGroup.O();
-            final bN0 disposeEffect = (bN0) (value5 == empty ? qe1.h(mutableState, 27, startRestartGroup) : value5);
+            final Function1 disposeEffect = (Function1) (value5 == empty ? qe1.h(mutableState, 27, startRestartGroup) : value5);
             startRestartGroup.w(false);
             hp3.c(instance, disposeEffect, startRestartGroup);
             final CreateSavedSearchUiState contentState = (CreateSavedSearchUiState) uiState.getValue();
@@ -225,7 +233,7 @@ public abstract class CreateSavedSearchDialogKt {
             }
             final nc1 onName = (nc1) value8;
             startRestartGroup.w(false);
-            CreateSavedSearchContent(onDismissRequest, contentState, (YM0) onCreate, (bN0) onName, (bN0) onFrequency, startRestartGroup, dismissFlags);
+            CreateSavedSearchContent(onDismissRequest, contentState, (Function0) onCreate, (Function1) onName, (Function1) onFrequency, startRestartGroup, dismissFlags);
         }
         final Co2 endRestartGroup = startRestartGroup.A();
         if (endRestartGroup != null) {

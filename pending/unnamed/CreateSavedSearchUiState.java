@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import ae.zalbenor.pfconnector.models.SavedSearchFrequency;
 
 import java.util.List;
@@ -28,12 +30,12 @@ public final class CreateSavedSearchUiState {
     public final int selectedIndex;
 
     public CreateSavedSearchUiState(InputFieldData nameData, SavedSearchFrequency frequency, int selectedIndex, List frequencyList, boolean isLoading, boolean isSaveButtonEnabled, int bedsIconResId, int bathsIconResId, int priceIconResId, String baths, String beds, String price) {
-        RuntimeChecks.checkParameter(nameData, "nameData");
-        RuntimeChecks.checkParameter(frequency, "frequency");
-        RuntimeChecks.checkParameter(frequencyList, "frequencyList");
-        RuntimeChecks.checkParameter(baths, "baths");
-        RuntimeChecks.checkParameter(beds, "beds");
-        RuntimeChecks.checkParameter(price, "price");
+        Intrinsics.checkNotNullParameter(nameData, "nameData");
+        Intrinsics.checkNotNullParameter(frequency, "frequency");
+        Intrinsics.checkNotNullParameter(frequencyList, "frequencyList");
+        Intrinsics.checkNotNullParameter(baths, "baths");
+        Intrinsics.checkNotNullParameter(beds, "beds");
+        Intrinsics.checkNotNullParameter(price, "price");
         this.nameData = nameData;
         this.frequency = frequency;
         this.selectedIndex = selectedIndex;
@@ -70,12 +72,12 @@ public final class CreateSavedSearchUiState {
         createSavedSearchUiState.getClass();
         // The same null checks as the constructor run again, so a null argument whose mask bit is
         // clear fails here.
-        RuntimeChecks.checkParameter(nameData, "nameData");
-        RuntimeChecks.checkParameter(frequency, "frequency");
-        RuntimeChecks.checkParameter(frequencyList, "frequencyList");
-        RuntimeChecks.checkParameter(baths, "baths");
-        RuntimeChecks.checkParameter(beds, "beds");
-        RuntimeChecks.checkParameter(price, "price");
+        Intrinsics.checkNotNullParameter(nameData, "nameData");
+        Intrinsics.checkNotNullParameter(frequency, "frequency");
+        Intrinsics.checkNotNullParameter(frequencyList, "frequencyList");
+        Intrinsics.checkNotNullParameter(baths, "baths");
+        Intrinsics.checkNotNullParameter(beds, "beds");
+        Intrinsics.checkNotNullParameter(price, "price");
         return new CreateSavedSearchUiState(nameData, frequency, selectedIndex, frequencyList, isLoading, isSaveButtonEnabled, bedsIconResId, bathsIconResId, priceIconResId, baths, beds, price);
     }
 
@@ -88,7 +90,7 @@ public final class CreateSavedSearchUiState {
             return false;
         }
         CreateSavedSearchUiState createSavedSearchUiState = (CreateSavedSearchUiState) obj;
-        if (!RuntimeChecks.areEqual(this.nameData, createSavedSearchUiState.nameData)) {
+        if (!Intrinsics.areEqual(this.nameData, createSavedSearchUiState.nameData)) {
             return false;
         }
         // frequency is compared by reference, which holds for enum constants.
@@ -98,7 +100,7 @@ public final class CreateSavedSearchUiState {
         if (this.selectedIndex != createSavedSearchUiState.selectedIndex) {
             return false;
         }
-        if (!RuntimeChecks.areEqual(this.frequencyList, createSavedSearchUiState.frequencyList)) {
+        if (!Intrinsics.areEqual(this.frequencyList, createSavedSearchUiState.frequencyList)) {
             return false;
         }
         if (this.isLoading != createSavedSearchUiState.isLoading) {
@@ -116,13 +118,13 @@ public final class CreateSavedSearchUiState {
         if (this.priceIconResId != createSavedSearchUiState.priceIconResId) {
             return false;
         }
-        if (!RuntimeChecks.areEqual(this.baths, createSavedSearchUiState.baths)) {
+        if (!Intrinsics.areEqual(this.baths, createSavedSearchUiState.baths)) {
             return false;
         }
-        if (!RuntimeChecks.areEqual(this.beds, createSavedSearchUiState.beds)) {
+        if (!Intrinsics.areEqual(this.beds, createSavedSearchUiState.beds)) {
             return false;
         }
-        if (!RuntimeChecks.areEqual(this.price, createSavedSearchUiState.price)) {
+        if (!Intrinsics.areEqual(this.price, createSavedSearchUiState.price)) {
             return false;
         }
         return true;

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class DatabaseMigration extends LambdaBase implements Function0 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class DatabaseMigration extends Lambda implements Function0 {
     public final int kind;
     public final LazySessionMigration database;
 

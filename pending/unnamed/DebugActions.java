@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Composables for the debug action buttons, along with default size and stroke values in dp.
  */
@@ -11,9 +19,9 @@ public abstract class DebugActions {
      * Animated text shown while enabled is true. Bit i of $default marks parameter i as defaulted,
      * and $changed holds 3 bits per parameter.
      */
-    public static final void EmptyAttributeText(final int $changed, final int $default, Composer composer, Modifier2 modifier, final String emptyAttributeText, final boolean enabled) {
+    public static final void EmptyAttributeText(final int $changed, final int $default, Composer composer, Modifier modifier, final String emptyAttributeText, final boolean enabled) {
         Intrinsics.checkNotNullParameter(emptyAttributeText, "emptyAttributeText");
-        ComposerImpl startRestartGroup = (ComposerImpl) composer;
+        Composer startRestartGroup = (Composer) composer;
         startRestartGroup.startRestartGroup(-1163577349);
         int $dirty = $changed;
         if (($default & 1) != 0) {
@@ -40,7 +48,7 @@ public abstract class DebugActions {
             if (($default & 1) != 0) {
                 // The default modifier is applied only here, after the skip check, so a skipped
                 // pass keeps its stored modifier.
-                modifier = ModifierCompanion.INSTANCE;
+                modifier = Modifier.Companion;
             }
 
             FloatFlowKey flowKey = AnimationSpecFactory.createFlow(0, 0, null, 7);
@@ -53,7 +61,7 @@ public abstract class DebugActions {
                 value = new StateLambda(3);
                 startRestartGroup.updateRememberedValue(value);
             }
-            UnaryFunction enterOffset = (UnaryFunction) value;
+            Function1 enterOffset = (Function1) value;
             startRestartGroup.end(false);
             EnterTransitionSpec enterTransition = androidx.compose.animation.b.d(flowKey, null, enterOffset, 6);
 
@@ -63,7 +71,7 @@ public abstract class DebugActions {
                 exitValue = new StateLambda(4);
                 startRestartGroup.updateRememberedValue(exitValue);
             }
-            UnaryFunction exitOffset = (UnaryFunction) exitValue;
+            Function1 exitOffset = (Function1) exitValue;
             startRestartGroup.end(false);
 
             // The flags pass enabled's bits to slot 0 and shift modifier's bits to slot 1. The
@@ -72,7 +80,7 @@ public abstract class DebugActions {
         }
         // The restart lambda captures the resolved modifier and the original flags, so a later
         // recomposition replays this call.
-        final RecomposeScope scopeUpdateScope = startRestartGroup.endRestartGroup();
+        final ScopeUpdateScope scopeUpdateScope = startRestartGroup.endRestartGroup();
         if (scopeUpdateScope != null) {
             scopeUpdateScope.updateScope = new ComposableRenderer(modifier, emptyAttributeText, enabled, $changed, $default);
         }
@@ -82,9 +90,9 @@ public abstract class DebugActions {
      * Same animated-visibility structure as EmptyAttributeText, but it wraps a button that invokes
      * removeBoundariesClicked.
      */
-    public static final void RemoveBoundariesButton(final int $changed, final int $default, Composer composer, Modifier2 modifier, final Function0 removeBoundariesClicked, final boolean enabled) {
+    public static final void RemoveBoundariesButton(final int $changed, final int $default, Composer composer, Modifier modifier, final Function0 removeBoundariesClicked, final boolean enabled) {
         Intrinsics.checkNotNullParameter(removeBoundariesClicked, "removeBoundariesClicked");
-        ComposerImpl startRestartGroup = (ComposerImpl) composer;
+        Composer startRestartGroup = (Composer) composer;
         startRestartGroup.startRestartGroup(1923275592);
         int $dirty = $changed;
         if (($default & 1) != 0) {
@@ -107,7 +115,7 @@ public abstract class DebugActions {
             startRestartGroup.skipToGroupEnd();
         } else {
             if (($default & 1) != 0) {
-                modifier = ModifierCompanion.INSTANCE;
+                modifier = Modifier.Companion;
             }
 
             FloatFlowKey flowKey = AnimationSpecFactory.createFlow(0, 0, null, 7);
@@ -118,7 +126,7 @@ public abstract class DebugActions {
                 value = new StateLambda(1);
                 startRestartGroup.updateRememberedValue(value);
             }
-            UnaryFunction enterOffset = (UnaryFunction) value;
+            Function1 enterOffset = (Function1) value;
             startRestartGroup.end(false);
             EnterTransitionSpec enterTransition = androidx.compose.animation.b.d(flowKey, null, enterOffset, 6);
 
@@ -128,12 +136,12 @@ public abstract class DebugActions {
                 exitValue = new StateLambda(2);
                 startRestartGroup.updateRememberedValue(exitValue);
             }
-            UnaryFunction exitOffset = (UnaryFunction) exitValue;
+            Function1 exitOffset = (Function1) exitValue;
             startRestartGroup.end(false);
 
             ComposeLoweringEmitter.emitContent(enabled, modifier, enterTransition, androidx.compose.animation.b.j(exitOffset, 7), null, Placeholder3.composableLambda(-290913936, new ComposeScreenSection(11, removeBoundariesClicked), startRestartGroup), startRestartGroup, (($dirty >> 6) & 14) | 200064 | (($dirty << 3) & 112), 16);
         }
-        final RecomposeScope scopeUpdateScope = startRestartGroup.endRestartGroup();
+        final ScopeUpdateScope scopeUpdateScope = startRestartGroup.endRestartGroup();
         if (scopeUpdateScope != null) {
             scopeUpdateScope.updateScope = new BoundariesUpdater(modifier, removeBoundariesClicked, enabled, $changed, $default);
         }
@@ -142,9 +150,9 @@ public abstract class DebugActions {
     /**
      * Two-parameter button, so the skip mask narrows to 19 == 18.
      */
-    public static final void RemoveTimeTravelButton(final int $changed, final int $default, Composer composer, Modifier2 modifier, final Function0 removeTimeTravelClicked) {
+    public static final void RemoveTimeTravelButton(final int $changed, final int $default, Composer composer, Modifier modifier, final Function0 removeTimeTravelClicked) {
         Intrinsics.checkNotNullParameter(removeTimeTravelClicked, "removeTimeTravelClicked");
-        ComposerImpl startRestartGroup = (ComposerImpl) composer;
+        Composer startRestartGroup = (Composer) composer;
         startRestartGroup.startRestartGroup(865814442);
         int $dirty = $changed;
         if (($default & 1) != 0) {
@@ -161,7 +169,7 @@ public abstract class DebugActions {
             startRestartGroup.skipToGroupEnd();
         } else {
             if (($default & 1) != 0) {
-                modifier = ModifierCompanion.INSTANCE;
+                modifier = Modifier.Companion;
             }
 
             ContentPadding contentPadding = ThemeDefaults2.contentPadding;
@@ -169,7 +177,7 @@ public abstract class DebugActions {
             // 1, to match render's parameter order.
             DataHolder2.render(removeTimeTravelClicked, modifier, false, AlignmentCompanion.VERTICAL.INSTANCE, null, ThemeDefaults2.elevation(DefaultStroke, startRestartGroup, 30), null, null, null, SerializerRegistry.gvCodec, startRestartGroup, (($dirty >> 3) & 14) | 805306368 | (($dirty << 3) & 112), 468);
         }
-        final RecomposeScope scopeUpdateScope = startRestartGroup.endRestartGroup();
+        final ScopeUpdateScope scopeUpdateScope = startRestartGroup.endRestartGroup();
         if (scopeUpdateScope != null) {
             scopeUpdateScope.updateScope = new SwitchInvoker2(modifier, removeTimeTravelClicked, $changed, $default, 13);
         }

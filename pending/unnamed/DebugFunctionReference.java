@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 import ae.zalbenor.zalbenor.ui.account.debug.DebugViewModel;
 import ae.zalbenor.zalbenor.ui.account.debug.LocalEnvironmentViewModel;
 
@@ -9,7 +13,7 @@ import com.instabug.bug.BugReporting;
  * Each kind maps to one owner class, method name and signature; the three lookups and the
  * invokeTarget switch must stay aligned when a kind is added.
  */
-public final class DebugFunctionReference extends JN0 implements YM0 {
+public final class DebugFunctionReference extends Lambda implements Function0 {
     // Selects which bound method this reference calls
     public final int kind;
 
@@ -87,7 +91,7 @@ public final class DebugFunctionReference extends JN0 implements YM0 {
 
     @Override
     public final Object invoke() {
-        Jn3 unit = Jn3.a;
+        Unit unit = Unit.INSTANCE;
         invokeTarget();
         return unit;
     }

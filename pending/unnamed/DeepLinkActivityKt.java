@@ -1,5 +1,16 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+
+import androidx.compose.runtime.Composer;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -23,7 +34,7 @@ public abstract class DeepLinkActivityKt {
 
     public static final void ObserveStateEffect(Activity activity, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
-        ComposerImpl composer2 = (ComposerImpl) composer;
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(31536179);
         // The low two bits of the changed mask decide skipping: 2 means the activity argument is
         // known unchanged, so with a skipping composer the body is not re-run.
@@ -66,7 +77,7 @@ public abstract class DeepLinkActivityKt {
             // reads, so a back press can drive the effect.
             ComposeEmitter.backHandler(6, 0, composer2, (Function0) remembered3, true);
         }
-        RecomposeScope scope = composer2.endRestartGroup();
+        ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
             // Registers how to recompose this scope alone, reusing the same activity and change
             // mask.
@@ -75,7 +86,7 @@ public abstract class DeepLinkActivityKt {
     }
 
     public static final void AppContextEffect(Composer composer, int i) {
-        ComposerImpl composer2 = (ComposerImpl) composer;
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(1470875910);
         // A non-zero change mask forces the body to run even when the composer could skip.
         if (i != 0 || !composer2.getSkipping()) {
@@ -98,7 +109,7 @@ public abstract class DeepLinkActivityKt {
         } else {
             composer2.skipToGroupEnd();
         }
-        RecomposeScope scope = composer2.endRestartGroup();
+        ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
             // Restarts only this group on recomposition, passing the original mask through.
             scope.block = new ComposeDispatcher(i, 17);
@@ -106,7 +117,7 @@ public abstract class DeepLinkActivityKt {
     }
 
     public static final void DeepLinkContextEffect(Composer composer, int i) {
-        ComposerImpl composer2 = (ComposerImpl) composer;
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(1869741499);
         if (i != 0 || !composer2.getSkipping()) {
             Context context = (Context) composer2.consume(AndroidCompositionLocals_androidKt.b);
@@ -126,7 +137,7 @@ public abstract class DeepLinkActivityKt {
         } else {
             composer2.skipToGroupEnd();
         }
-        RecomposeScope scope = composer2.endRestartGroup();
+        ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
             scope.block = new ComposeDispatcher(i, 18);
         }
@@ -134,7 +145,7 @@ public abstract class DeepLinkActivityKt {
 
     public static final void CaptchaEffect(Context context, Composer composer, int i) {
         int i2;
-        ComposerImpl composer2 = (ComposerImpl) composer;
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(-1699079817);
         // When bits 1-2 are unset the caller did not say whether context changed, so it is checked
         // here: 4 means changed, 2 means unchanged.
@@ -155,11 +166,11 @@ public abstract class DeepLinkActivityKt {
             composer2.end(false);
             // A disposable effect keyed on Unit runs its setup once and its dispose when leaving
             // composition.
-            ErrorReporter4.disposableEffect(unit, (UnaryFunction) remembered, composer2);
+            ErrorReporter4.disposableEffect(unit, (Function1) remembered, composer2);
         } else {
             composer2.skipToGroupEnd();
         }
-        RecomposeScope scope = composer2.endRestartGroup();
+        ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
             scope.block = new EffectRecomposeBlock(context, i, 7);
         }
@@ -170,7 +181,7 @@ public abstract class DeepLinkActivityKt {
      * into the app scheme, app-scheme links are tracked and rewritten, and with no data a
      * "deeplink" extra is used instead.
      */
-    public static final void handleDeepLinkIntent(ComponentActivity activity, UnaryFunction deepLinkNavigationResultCallback, UriInvoker uriInvoker, UnaryFunction deepLinkStringCallback) {
+    public static final void handleDeepLinkIntent(ComponentActivity activity, Function1 deepLinkNavigationResultCallback, UriInvoker uriInvoker, Function1 deepLinkStringCallback) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         Intrinsics.checkNotNullParameter(deepLinkNavigationResultCallback, "deepLinkNavigationResultCallback");
         int i = 0;
@@ -308,9 +319,9 @@ public abstract class DeepLinkActivityKt {
                                         Pattern pattern = TextUtils3.PHONE_PATTERN;
                                         // Language prefixes are removed case-insensitively before
                                         // the id is extracted.
-                                        Pair2[] languagePrefixes = {new Pair2("/en", ""), new Pair2("/ar", "")};
+                                        Pair[] languagePrefixes = {new Pair("/en", ""), new Pair("/ar", "")};
                                         for (; i < 2; i++) {
-                                            Pair2 languagePrefix = languagePrefixes[i];
+                                            Pair languagePrefix = languagePrefixes[i];
                                             propertyId = HeaderUtils.replace(propertyId, (String) languagePrefix.first, (String) languagePrefix.second, true);
                                         }
                                         // keep only the trailing digits
@@ -498,7 +509,7 @@ public abstract class DeepLinkActivityKt {
      * Callbacks run on the main thread; cancellation is reported through onFailure, the same as
      * failure.
      */
-    public static final void requestCaptchaToken(Activity activity, String captchaKeyApi, UnaryFunction onSuccess, Function0 onFailure) {
+    public static final void requestCaptchaToken(Activity activity, String captchaKeyApi, Function1 onSuccess, Function0 onFailure) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         Intrinsics.checkNotNullParameter(captchaKeyApi, "captchaKeyApi");
         CaptchaTask captchaTask = CaptchaProvider.getClient(activity).verify(captchaKeyApi);

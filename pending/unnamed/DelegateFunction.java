@@ -1,5 +1,10 @@
 package unnamed;
 
+import com.google.gson.Gson;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 
 import com.amplitude.android.sessionreplay.SessionReplay;
@@ -20,7 +25,7 @@ import org.json.JSONObject;
  * One function-reference object serves several targets; kind selects which receiver method invoke
  * and checkAttachment dispatch to.
  */
-public final class DelegateFunction extends FunctionReferenceImpl implements UnaryFunction {
+public final class DelegateFunction extends FunctionReferenceImpl implements Function1 {
     public final int kind;
 
     public DelegateFunction(WebViewBridge bridge) {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 import ae.zalbenor.zalbenor.data.entity.ChipSelectorUiModel;
 import ae.zalbenor.zalbenor.data.entity.ChipSelectorUiModelKt;
 import ae.zalbenor.zalbenor.ui.filter.FilterViewModel;
@@ -13,7 +17,7 @@ import kotlin.NoWhenBranchMatchedException;
  * passed to the constructor must match the class receiverClass returns for that kind, since invoke
  * casts it without checking.
  */
-public final class DelegatingHandler extends FunctionReferenceBase implements UnaryFunction {
+public final class DelegatingHandler extends FunctionReferenceBase implements Function1 {
     public final int kind;
     // Function reference metadata for each kind: receiver type, name, JVM signature and flags.
     private static Class<?> receiverClass(int i) {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 public final class DelegatingLambda implements Function2 {
     public final int bits;
     public final int extra;
@@ -22,10 +26,10 @@ public final class DelegatingLambda implements Function2 {
         switch (this.mode) {
             case 0:
                 // In mode 0 bits holds the changed flags; in mode 1 extra does.
-                PropertyListComposablesKt.resultsHeader(ComposeUtils.updateChangedFlags(this.bits | 1), this.extra, composer, this.tag);
+                PropertyListComposablesKt.resultsHeader(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.bits | 1), this.extra, composer, this.tag);
                 break;
             default:
-                MapPropertyListKt.LabelBar(this.bits, ComposeUtils.updateChangedFlags(this.extra | 1), composer, this.tag);
+                MapPropertyListKt.LabelBar(this.bits, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.extra | 1), composer, this.tag);
                 break;
         }
         return Unit.INSTANCE;

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 import ae.zalbenor.zalbenor.data.entity.DefaultMarker;
 import ae.zalbenor.zalbenor.data.entity.PdpUiModel;
 import ae.zalbenor.zalbenor.data.entity.PropertyListItemUiModel;
@@ -12,7 +18,7 @@ import ae.zalbenor.zalbenor.ui.plp.PropertyDetailViewModel;
 public final class DetailPanelComposable implements Function2 {
     public final int classId;
     public final Object receiver;
-    public final UnaryFunction onAction;
+    public final Function1 onAction;
     public final Object content;
     public final Object details;
     public final Object extra;
@@ -25,7 +31,7 @@ public final class DetailPanelComposable implements Function2 {
      * classId 1 stores marker data; here count carries the first changed mask and flags the
      * second.
      */
-    public DetailPanelComposable(ContextNavigator contextNavigator, UnaryFunction unaryFunction, DefaultMarker defaultMarker, PropertyListItemUiModel propertyListItemUiModel, PdpUiModel pdpUiModel, boolean enabled, int position, int count, int flags) {
+    public DetailPanelComposable(ContextNavigator contextNavigator, Function1 unaryFunction, DefaultMarker defaultMarker, PropertyListItemUiModel propertyListItemUiModel, PdpUiModel pdpUiModel, boolean enabled, int position, int count, int flags) {
         this.classId = 1;
         this.receiver = contextNavigator;
         this.onAction = unaryFunction;
@@ -41,7 +47,7 @@ public final class DetailPanelComposable implements Function2 {
     /**
      * classId 0 stores the detail layout inputs; extra holds the Function0 here.
      */
-    public DetailPanelComposable(PropertyDetailViewModel propertyDetailViewModel, PropertyDetailUiState propertyDetailUiState, EventChannel eventChannel, boolean enabled, int position, int count, Function0 function0, UnaryFunction unaryFunction, int flags) {
+    public DetailPanelComposable(PropertyDetailViewModel propertyDetailViewModel, PropertyDetailUiState propertyDetailUiState, EventChannel eventChannel, boolean enabled, int position, int count, Function0 function0, Function1 unaryFunction, int flags) {
         this.classId = 0;
         this.receiver = propertyDetailViewModel;
         this.content = propertyDetailUiState;
@@ -66,7 +72,7 @@ public final class DetailPanelComposable implements Function2 {
                     Function0 function0 = (Function0) this.extra;
                     Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
-                    int changedFlags = ComposeUtils.updateChangedFlags(this.flags | 1);
+                    int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                     PropertyDetailComposables.PropertyDetailLayout(propertyDetailViewModel, propertyDetailUiState, eventChannel, this.enabled, this.position, this.count, function0, this.onAction, composer, changedFlags);
                     return unit;
                 }
@@ -79,7 +85,7 @@ public final class DetailPanelComposable implements Function2 {
                     Composer composer2 = (Composer) obj;
                     ((Integer) obj2).getClass();
                     // In this branch count, not flags, gets bit 1 forced before recomputation.
-                    int changedFlags = ComposeUtils.updateChangedFlags(this.count | 1);
+                    int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.count | 1);
                     ComposeHelpers.MarkerDetailsCard(contextNavigator, this.onAction, defaultMarker, propertyListItemUiModel, pdpUiModel, this.enabled, this.position, composer2, changedFlags, this.flags);
                     return unit;
                 }

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 import ae.zalbenor.zalbenor.data.entity.DeveloperDetailsUiModel;
 
 import java.util.regex.Pattern;
@@ -19,8 +25,8 @@ public abstract class DeveloperDetailsComponents {
      * Draws a card from outer to inner: an outer column, then a header column, then a row holding
      * the logo and a text column; the entry point is added only when the model allows it.
      */
-    public static final void developerDetailsCard(DeveloperDetailsUiModel model, UnaryFunction onViewDeveloperDetailsPageClick, UiComposer composer, int i) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+    public static final void developerDetailsCard(DeveloperDetailsUiModel model, Function1 onViewDeveloperDetailsPageClick, Composer composer, int i) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1881344886);
         int dirty;
         // Bits 1-2 of i hold the model's change state, and 4 means changed versus 2 for unchanged;
@@ -37,18 +43,18 @@ public abstract class DeveloperDetailsComponents {
             composerImpl.skipToGroupEnd();
         } else if (model != null) {
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            UiModifier e = androidx.compose.foundation.layout.e.e(emptyModifier, 1.0f);
+            Modifier e = androidx.compose.foundation.layout.e.e(emptyModifier, 1.0f);
             long background = AlignmentValues.colors(composerImpl).getBackground();
             VerticalAlignment shape = AlignmentCompanion.shapes;
-            UiModifier backgroundModifier = androidx.compose.foundation.a.e(e, background, shape.bg);
+            Modifier backgroundModifier = androidx.compose.foundation.a.e(e, background, shape.bg);
             ColumnArrangement columnArrangement = Arrangements.top;
             AlignmentKey alignmentKey = AppResources.columnStart;
             LayoutPolicy columnPolicy = ColumnComposables.Column(columnArrangement, alignmentKey, composerImpl, 0);
             int keyHash = composerImpl.compositeKeyHash;
             LocalValues currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            UiModifier materialized = PathEffectBase.materialize(composerImpl, backgroundModifier);
+            Modifier materialized = PathEffectBase.materialize(composerImpl, backgroundModifier);
             UiNodeFactory.Companion.getClass();
-            NullaryFunction constructor = ComposeNodeFactories.constructor;
+            Function0 constructor = ComposeNodeFactories.constructor;
             boolean z = composerImpl.applier instanceof ComposeApplier;
             // Every node needs a matching applier; otherwise invalidApplier is called and the body
             // stops before creating a node.
@@ -69,17 +75,17 @@ public abstract class DeveloperDetailsComponents {
             ComposableBlock setCompositeKeyHash = ComposeNodeFactories.setCompositeKeyHash;
             // The key hash is rewritten only on insert or when it differs from the remembered one,
             // so unchanged recompositions skip the write.
-            if (composerImpl.inserting || !NullChecks.areEqual(composerImpl.rememberedValue(), keyHash)) {
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 ComposerGroupHelper.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setCompositeKeyHash);
             }
             ComposableBlock setModifier = ComposeNodeFactories.setModifier;
             NodeUpdater.set(composerImpl, materialized, setModifier);
-            UiModifier headerModifier = SearchParametersHolder.headerPadding(emptyModifier);
+            Modifier headerModifier = SearchParametersHolder.headerPadding(emptyModifier);
             SpacingTokens spacingTokens = DesignTokens.spacing;
             LayoutPolicy columnPolicy2 = ColumnComposables.Column(Arrangements.spacedBy(spacingTokens.medium), alignmentKey, composerImpl, 0);
             int keyHash2 = composerImpl.compositeKeyHash;
             LocalValues currentCompositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
-            UiModifier materialized2 = PathEffectBase.materialize(composerImpl, headerModifier);
+            Modifier materialized2 = PathEffectBase.materialize(composerImpl, headerModifier);
             if (!z) {
                 ComposeRuntime.invalidApplier();
                 throw null;
@@ -92,16 +98,16 @@ public abstract class DeveloperDetailsComponents {
             }
             NodeUpdater.set(composerImpl, columnPolicy2, setMeasurePolicy);
             NodeUpdater.set(composerImpl, currentCompositionLocalMap2, setLocalMap);
-            if (composerImpl.inserting || !NullChecks.areEqual(composerImpl.rememberedValue(), keyHash2)) {
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash2)) {
                 ComposerGroupHelper.updateCompositeKeyHash(keyHash2, composerImpl, keyHash2, setCompositeKeyHash);
             }
             NodeUpdater.set(composerImpl, materialized2, setModifier);
-            UiModifier rowModifier = SearchParametersHolder.rowPadding(emptyModifier);
+            Modifier rowModifier = SearchParametersHolder.rowPadding(emptyModifier);
             SizeKey sizeKey = AppResources.rowCenter;
             SizeParams sizeParamsRememberParams = SizeConstraints.rememberParams(Arrangements.spacedBy(spacingTokens.medium), sizeKey, composerImpl, 48);
             int keyHash3 = composerImpl.compositeKeyHash;
             LocalValues currentCompositionLocalMap3 = composerImpl.getCurrentCompositionLocalMap();
-            UiModifier materialized3 = PathEffectBase.materialize(composerImpl, rowModifier);
+            Modifier materialized3 = PathEffectBase.materialize(composerImpl, rowModifier);
             if (!z) {
                 ComposeRuntime.invalidApplier();
                 throw null;
@@ -114,7 +120,7 @@ public abstract class DeveloperDetailsComponents {
             }
             NodeUpdater.set(composerImpl, sizeParamsRememberParams, setMeasurePolicy);
             NodeUpdater.set(composerImpl, currentCompositionLocalMap3, setLocalMap);
-            if (composerImpl.inserting || !NullChecks.areEqual(composerImpl.rememberedValue(), keyHash3)) {
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash3)) {
                 ComposerGroupHelper.updateCompositeKeyHash(keyHash3, composerImpl, keyHash3, setCompositeKeyHash);
             }
             NodeUpdater.set(composerImpl, materialized3, setModifier);
@@ -125,11 +131,11 @@ public abstract class DeveloperDetailsComponents {
                 NumberConverter.loadImage(model.getLogoUrl(), androidx.compose.ui.draw.a.b(androidx.compose.foundation.layout.e.r(androidx.compose.foundation.layout.e.g(emptyModifier, logoSize), headerHeight), shape.outlineShape), 0, 0, ServiceHelper.fourAdapter, false, null, SdkClock.placeholderColor, 0L, 0L, false, null, 0.0f, null, false, null, composerImpl, 12607488, 0, 65388);
             }
             composerImpl.endReplaceableGroup(false);
-            UiModifier textModifier = SearchParametersHolder.textPadding(emptyModifier);
+            Modifier textModifier = SearchParametersHolder.textPadding(emptyModifier);
             LayoutPolicy columnPolicy3 = ColumnComposables.Column(Arrangements.spacedBy(spacingTokens.small), alignmentKey, composerImpl, 0);
             int keyHash4 = composerImpl.compositeKeyHash;
             LocalValues currentCompositionLocalMap4 = composerImpl.getCurrentCompositionLocalMap();
-            UiModifier materialized4 = PathEffectBase.materialize(composerImpl, textModifier);
+            Modifier materialized4 = PathEffectBase.materialize(composerImpl, textModifier);
             if (!z) {
                 ComposeRuntime.invalidApplier();
                 throw null;
@@ -142,7 +148,7 @@ public abstract class DeveloperDetailsComponents {
             }
             NodeUpdater.set(composerImpl, columnPolicy3, setMeasurePolicy);
             NodeUpdater.set(composerImpl, currentCompositionLocalMap4, setLocalMap);
-            if (composerImpl.inserting || !NullChecks.areEqual(composerImpl.rememberedValue(), keyHash4)) {
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash4)) {
                 ComposerGroupHelper.updateCompositeKeyHash(keyHash4, composerImpl, keyHash4, setCompositeKeyHash);
             }
             NodeUpdater.set(composerImpl, materialized4, setModifier);
@@ -169,14 +175,14 @@ public abstract class DeveloperDetailsComponents {
                     objRememberedValue = new Tagged3(1, onViewDeveloperDetailsPageClick, model);
                     composerImpl.updateRememberedValue(objRememberedValue);
                 }
-                NullaryFunction onClick = (NullaryFunction) objRememberedValue;
+                Function0 onClick = (Function0) objRememberedValue;
                 composerImpl.endReplaceableGroup(false);
-                UiModifier buttonModifier = SearchParametersHolder.testTag(SearchParametersHolder.clickable(emptyModifier, false, onClick, composerImpl, 3), "pdp_developer_details_btn");
+                Modifier buttonModifier = SearchParametersHolder.testTag(SearchParametersHolder.clickable(emptyModifier, false, onClick, composerImpl, 3), "pdp_developer_details_btn");
                 AlignmentKey alignmentKey3 = AppResources.columnCenter;
                 LayoutPolicy columnPolicy4 = ColumnComposables.Column(Arrangements.spacedBy(spacingTokens.large), alignmentKey3, composerImpl, 48);
                 int keyHash5 = composerImpl.compositeKeyHash;
                 LocalValues currentCompositionLocalMap5 = composerImpl.getCurrentCompositionLocalMap();
-                UiModifier materialized5 = PathEffectBase.materialize(composerImpl, buttonModifier);
+                Modifier materialized5 = PathEffectBase.materialize(composerImpl, buttonModifier);
                 if (!z) {
                     ComposeRuntime.invalidApplier();
                     throw null;
@@ -189,7 +195,7 @@ public abstract class DeveloperDetailsComponents {
                 }
                 NodeUpdater.set(composerImpl, columnPolicy4, setMeasurePolicy);
                 NodeUpdater.set(composerImpl, currentCompositionLocalMap5, setLocalMap);
-                if (composerImpl.inserting || !NullChecks.areEqual(composerImpl.rememberedValue(), keyHash5)) {
+                if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash5)) {
                     ComposerGroupHelper.updateCompositeKeyHash(keyHash5, composerImpl, keyHash5, setCompositeKeyHash);
                 }
                 NodeUpdater.set(composerImpl, materialized5, setModifier);
@@ -211,14 +217,14 @@ public abstract class DeveloperDetailsComponents {
      * Header chosen by state: nothing for EMPTY, a title bar for TitleUi, and an empty group for
      * LOADING; any other state throws.
      */
-    public static final void titleHeader(TitleItem titleItem, AgentCardComposables agentCardComposables, UnaryFunction function1, UnaryFunction function12, UnaryFunction function13, UiComposer composer, int i) {
+    public static final void titleHeader(TitleItem titleItem, AgentCardComposables agentCardComposables, Function1 function1, Function1 function12, Function1 function13, Composer composer, int i) {
         int i2;
-        NullChecks.checkParameterNotNull(titleItem, "titleHeaderUiState");
-        NullChecks.checkParameterNotNull(agentCardComposables, "locationUiState");
-        NullChecks.checkParameterNotNull(function1, "onViewDeveloperDetailsPageClick");
-        NullChecks.checkParameterNotNull(function12, "heightOfTheHeader");
-        NullChecks.checkParameterNotNull(function13, "onViewOnMapClicked");
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        Intrinsics.checkNotNullParameter(titleItem, "titleHeaderUiState");
+        Intrinsics.checkNotNullParameter(agentCardComposables, "locationUiState");
+        Intrinsics.checkNotNullParameter(function1, "onViewDeveloperDetailsPageClick");
+        Intrinsics.checkNotNullParameter(function12, "heightOfTheHeader");
+        Intrinsics.checkNotNullParameter(function13, "onViewOnMapClicked");
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1353850703);
         if ((i & 6) == 0) {
             i2 = (composerImpl.changed(titleItem) ? 4 : 2) | i;
@@ -241,7 +247,7 @@ public abstract class DeveloperDetailsComponents {
         // skipped.
         if ((i2 & 9363) != 9362 || !composerImpl.getSkipping()) {
             ScreenDensity density = (ScreenDensity) composerImpl.consume(CompositionLocals.LocalDensity);
-            if (NullChecks.areEqual(titleItem, EmptyTitleHolder.EMPTY)) {
+            if (Intrinsics.areEqual(titleItem, EmptyTitleHolder.EMPTY)) {
                 GroupHelpers.emptyGroup(composerImpl, 1313842623, composerImpl, 0, false);
             } else if (titleItem instanceof TitleUi) {
                 composerImpl.startReplaceableGroup(1314020718);
@@ -250,7 +256,7 @@ public abstract class DeveloperDetailsComponents {
                 composerImpl.endReplaceableGroup(false);
             } else {
                 // Any state other than the three handled ones is rejected with an exception.
-                if (!NullChecks.areEqual(titleItem, EmptyTitleHolder.LOADING)) {
+                if (!Intrinsics.areEqual(titleItem, EmptyTitleHolder.LOADING)) {
                     throw HashUtils2.createUnexpectedStateException(composerImpl, -1065995866, false);
                 }
                 composerImpl.startReplaceableGroup(-1065905166);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Lazy;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.Dialog;
 
 import java.util.ArrayDeque;

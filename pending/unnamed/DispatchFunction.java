@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 import ae.zalbenor.newprojects.models.InternalApiHttpRecommendedProjectsResponse;
 import ae.zalbenor.newprojects.models.InternalApiHttpSearchLightweightProjectsResponse;
 import ae.zalbenor.pdp.models.InternalApiHttpMobilesProjectDetailsBySlugResponse;
@@ -29,10 +33,10 @@ import ae.zalbenor.whatsapplead.models.WhatsappLeadAttemptSuccessResponse;
 import java.util.regex.Pattern;
 
 /**
- * One UnaryFunction standing in for many lambdas; selector picks the body, so each instance must
+ * One Function1 standing in for many lambdas; selector picks the body, so each instance must
  * be built with the selector of the behaviour its call site expects.
  */
-public final class DispatchFunction implements UnaryFunction {
+public final class DispatchFunction implements Function1 {
     public final int selector;
 
     public DispatchFunction(final int selector) {

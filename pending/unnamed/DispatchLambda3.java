@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.database.sqlite.SQLiteDatabase;
@@ -25,7 +33,7 @@ import kotlinx.coroutines.flow.internal.AbortFlowException;
 import org.json.JSONObject;
 
 // One lambda class for many call sites; the behaviour is chosen by id.
-public final class DispatchLambda3 extends LambdaBase implements UnaryFunction {
+public final class DispatchLambda3 extends Lambda implements Function1 {
    public final int id;
    public final Object first;
    public final Object second;
@@ -41,7 +49,7 @@ public final class DispatchLambda3 extends LambdaBase implements UnaryFunction {
     * Fixed to id 20: the wrapped operation goes in second and the failure callback in first, so
     * the default branch of execute reads them crosswise.
     */
-   public DispatchLambda3(UnaryFunction firstFn, SqlExecutionFunction secondFn) {
+   public DispatchLambda3(Function1 firstFn, SqlExecutionFunction secondFn) {
       super(1);
       this.id = 20;
       this.second = firstFn;
@@ -66,7 +74,7 @@ public final class DispatchLambda3 extends LambdaBase implements UnaryFunction {
             // The callback only fires when at least one row was removed, so deleting an absent key
             // stays silent.
             if (database.delete(tableName, "key = ?", args) > 0) {
-               UnaryFunction callback = table.callback;
+               Function1 callback = table.callback;
                if (callback != null) {
                   callback.invoke(SearchParametersHolder.of(key));
                }
@@ -90,14 +98,14 @@ public final class DispatchLambda3 extends LambdaBase implements UnaryFunction {
                // Non-exclusive, so other readers can go on while this write transaction is open.
                database.beginTransactionNonExclusive();
                try {
-                  ((UnaryFunction) second).invoke(database);
+                  ((Function1) second).invoke(database);
                   // Marked successful only if the operation returned normally; on an exception
                   // endTransaction rolls back.
                   database.setTransactionSuccessful();
                } catch (Exception e) {
                   // The failure callback may be null, in which case the exception is swallowed and
                   // only the rollback happens.
-                  UnaryFunction onFailure = (UnaryFunction) first;
+                  Function1 onFailure = (Function1) first;
                   if (onFailure != null) {
                      onFailure.invoke(e);
                   }
@@ -170,7 +178,7 @@ public final class DispatchLambda3 extends LambdaBase implements UnaryFunction {
             CancellableScope scope = (CancellableScope) (ScopeHandle) this.first;
             // Cancels only a scope that is still active; a finished scope is left as it is.
             if (scope.isActive()) {
-               scope.cancelWith(new AbortFlowException((FlowCollector2) this.second));
+               scope.cancelWith(new AbortFlowException((FlowCollector) this.second));
             }
             return;
          }
@@ -208,7 +216,7 @@ public final class DispatchLambda3 extends LambdaBase implements UnaryFunction {
                   state.refreshState();
                }
             }
-            ((UnaryFunction) second).invoke(map);
+            ((Function1) second).invoke(map);
             return;
          }
          case 14: {
@@ -355,7 +363,7 @@ public final class DispatchLambda3 extends LambdaBase implements UnaryFunction {
                RequestResponse response = (RequestResponse) value;
                TaggedVariantHolder holder = (TaggedVariantHolder) first;
                JSONObject object = (JSONObject) second;
-               UploadOutcome outcome = (UploadOutcome) ((ResultStore) holder.quaternary).lookup(new Pair2(object, response));
+               UploadOutcome outcome = (UploadOutcome) ((ResultStore) holder.quaternary).lookup(new Pair(object, response));
                if (outcome != null) {
                   ((UploadSinkImpl) (UploadSink) holder.quinary).accept(outcome);
                }
@@ -366,7 +374,7 @@ public final class DispatchLambda3 extends LambdaBase implements UnaryFunction {
                Intrinsics.checkNotNullParameter(database, "$this$makeReturnableDBOperation");
                SQLiteStatement statement = database.compileStatement((String) first);
                // A null statement returns null without calling the function.
-               return statement != null ? ((UnaryFunction) second).invoke(statement) : result;
+               return statement != null ? ((Function1) second).invoke(statement) : result;
             }
             case 13: {
                AttachmentData attachment = (AttachmentData) value;
@@ -375,7 +383,7 @@ public final class DispatchLambda3 extends LambdaBase implements UnaryFunction {
                TerminationData termination = (TerminationData) second;
                builder.getClass();
                HttpRequest request = DatabaseMigrationHelper.buildAttachmentRequest(termination, attachment);
-               return new Pair2(attachment, request);
+               return new Pair(attachment, request);
             }
             case 14:
                addEventInfo((Map) value);

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 import ae.zalbenor.zalbenor.data.entity.ChipSelectorUiModel;
 import ae.zalbenor.zalbenor.data.entity.ClusterSearchMarker;
 import ae.zalbenor.zalbenor.data.entity.IClusterMarker;
@@ -33,7 +38,7 @@ import kotlin.NoWhenBranchMatchedException;
  * One closure shared by several call sites; type selects the branch, and the four captured slots
  * mean something different in each branch.
  */
-public final class DispatchLambda4 implements UnaryFunction {
+public final class DispatchLambda4 implements Function1 {
    public final Object fourth;
    public final int type;
    public final Object third;
@@ -62,7 +67,7 @@ public final class DispatchLambda4 implements UnaryFunction {
 
    @Override
    public Object invoke(Object argument) {
-      Jn3 unit = Jn3.a;
+      Unit unit = Unit.INSTANCE;
       int type = this.type;
       Boolean noCategoryFlag = null;
       Object third = this.third;
@@ -85,7 +90,7 @@ public final class DispatchLambda4 implements UnaryFunction {
             JI1 scaleHolder = (JI1) first;
             sJ1 offsetState = (sJ1) second;
             MutableFlowCollector sizeState = (sJ1) third;
-            UnaryFunction onZoomChanged = (UnaryFunction) fourth;
+            Function1 onZoomChanged = (Function1) fourth;
             long tapOffset = ((OffsetMath) argument).packedValue;
             MappedCallback zoomCallback = new MappedCallback(5, onZoomChanged);
             SpringState scale = (SpringState) scaleHolder;
@@ -121,11 +126,11 @@ public final class DispatchLambda4 implements UnaryFunction {
             return unit;
          }
          case 2: {
-            UnaryFunction onMarkerClick = (UnaryFunction) first;
+            Function1 onMarkerClick = (Function1) first;
             IClusterMarker marker = (IClusterMarker) second;
             CoroutineScopeHolder2 scope = (CoroutineScopeHolder2) third;
             LayerHost layerHost = (LayerHost) fourth;
-            L91.v((ClusterEvent) argument, "<unused var>");
+            Intrinsics.checkNotNullParameter((ClusterEvent) argument, "<unused var>");
             // The click callback is optional; cluster markers still move the camera without it.
             if (onMarkerClick != null) {
                onMarkerClick.invoke(marker);
@@ -141,10 +146,10 @@ public final class DispatchLambda4 implements UnaryFunction {
             ViewContext viewContext = (ViewContext) first;
             DialogPresenter presenter = (DialogPresenter) second;
             sJ1 inputState = (sJ1) third;
-            YM0 onDone = (YM0) fourth;
+            Function0 onDone = (Function0) fourth;
             ce1 actionScope = (ce1) argument;
             float unusedHeight = AmenitySearchSection.searchInputHeight;
-            L91.v(actionScope, "$this$KeyboardActions");
+            Intrinsics.checkNotNullParameter(actionScope, "$this$KeyboardActions");
             ViewHelper.hideKeyboard(viewContext, presenter);
             InputFieldData value = (InputFieldData) inputState.getValue();
             Pattern unusedPattern = TextUtils3.PHONE_PATTERN;
@@ -161,7 +166,7 @@ public final class DispatchLambda4 implements UnaryFunction {
             LeadMailViewModel viewModel = (LeadMailViewModel) second;
             PropertyListItemUiModel property = (PropertyListItemUiModel) third;
             ViewContext viewContext = (ViewContext) fourth;
-            L91.v((Am0) argument, "$this$DisposableEffect");
+            Intrinsics.checkNotNullParameter((Am0) argument, "$this$DisposableEffect");
             return new EffectCallback(collector, viewModel, property, viewContext, 0);
          }
          case 5:
@@ -186,13 +191,13 @@ public final class DispatchLambda4 implements UnaryFunction {
             return CreateSavedSearchViewModel.withSaveSearchState((CreateSavedSearchViewModel) first, (String) second, (String) third, (String) fourth,
                   (CreateSavedSearchUiState) argument);
          case 8: {
-            UnaryFunction callback = (UnaryFunction) first;
+            Function1 callback = (Function1) first;
             LayerHost layerHost = (LayerHost) second;
             SearchMapViewModel viewModel = (SearchMapViewModel) third;
             sJ1 state = (sJ1) fourth;
             Am0 effectScope = (Am0) argument;
             float unusedOffset = SearchMapScreens.DefaultBottomOffset;
-            L91.v(effectScope, "$this$DisposableEffect");
+            Intrinsics.checkNotNullParameter(effectScope, "$this$DisposableEffect");
             return new EffectCallback(callback, layerHost, viewModel, state, 1);
          }
          default: {
@@ -224,28 +229,28 @@ public final class DispatchLambda4 implements UnaryFunction {
             }
             HashMap<String, LastInteractedUiItem> interactedMap = SearchMapViewModel.interactedMapSupplier(viewModel).invoke();
             MortgageDataUiModel mortgageData = SearchMapViewModel.mortgageDataSupplier(viewModel).invoke();
-            L91.v(state, "<this>");
-            L91.v(listingResult, "listingResult");
-            L91.v(marker, "singleSearchMarker");
-            L91.v(interactedMap, "propertiesInteractedMap");
-            L91.v(mortgageData, "mortgageData");
+            Intrinsics.checkNotNullParameter(state, "<this>");
+            Intrinsics.checkNotNullParameter(listingResult, "listingResult");
+            Intrinsics.checkNotNullParameter(marker, "singleSearchMarker");
+            Intrinsics.checkNotNullParameter(interactedMap, "propertiesInteractedMap");
+            Intrinsics.checkNotNullParameter(mortgageData, "mortgageData");
             PropertiesSearchParameters searchParameters = SearchParametersHolder.currentSearchParameters;
             // Fails fast when search parameters have not been set, rather than building a state
             // without a category.
             if (searchParameters == null) {
-               L91.R0("currentSearchParameters");
+               Intrinsics.throwUninitializedPropertyAccessException("currentSearchParameters");
                throw null;
             }
             PropertyCategory category = searchParameters.getCategory();
             // Only new-projects categories skip filtering; a missing category counts as not new
             // projects, so listings are filtered.
-            boolean filterListings = !L91.c(category != null ? Boolean.valueOf(category.isNewProjects()) : noCategoryFlag, Boolean.TRUE);
+            boolean filterListings = !Intrinsics.areEqual(category != null ? Boolean.valueOf(category.isNewProjects()) : noCategoryFlag, Boolean.TRUE);
             boolean isError = listingResult instanceof km;
             PropertyListState listState = ErrorState.INSTANCE;
             if (!isError) {
                // Loading maps to its own list state; any result other than error, loading or
                // success throws.
-               if (L91.c(listingResult, Loading.INSTANCE)) {
+               if (Intrinsics.areEqual(listingResult, Loading.INSTANCE)) {
                   listState = ViewTypeOption.INSTANCE;
                } else {
                   if (!(listingResult instanceof Success)) {

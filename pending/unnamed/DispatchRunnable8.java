@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.ContentValues;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -129,7 +134,7 @@ public final class DispatchRunnable8 implements Runnable {
                             // deleted.
                             String[] strArr = {str, str, String.valueOf(traceLimit)};
                             SessionContext db = ((DatabaseManager) sessionContext.holder).getSessionContext();
-                            deletedCount = db.delete("execution_traces", "session_id = ? AND trace_id NOT IN (SELECT trace_id FROM execution_traces where session_id = ? ORDER BY start_time DESC LIMIT ?)", strArr);
+                            deletedCount = db.delete("execution_traces", "session_id = ? AND trace_id NOT IN (SELECT trace_id FROM execution_traces where session_id = ? ORDER Composer start_time DESC LIMIT ?)", strArr);
                             synchronized (db) {
                             }
                         } else {
@@ -446,7 +451,7 @@ public final class DispatchRunnable8 implements Runnable {
                 ExecutionModeImpl executionModeImpl = (ExecutionModeImpl) observerMarker;
                 Objects.requireNonNull(executionModeImpl);
                 Intrinsics.checkNotNullParameter(executionModeRegistry, "execMode");
-                Pair2 pair2 = (Pair2) executionModeRegistry.execute(new ExecutionCallback(executionModeImpl, 1));
+                Pair pair2 = (Pair) executionModeRegistry.execute(new ExecutionCallback(executionModeImpl, 1));
                 if (pair2 != null) {
                     Runnable runnable = (Runnable) ((JsonParser) analyticsEvent.eventOrigin).parse((String) pair2.first, (JSONObject) pair2.second, (ExecutionModeRegistry) registryLazy.getValue(), null);
                     if (runnable != null) {

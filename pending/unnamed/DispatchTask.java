@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DispatchTask implements Runnable {
     public final int taskType;
     public final String tag;
@@ -63,7 +67,7 @@ public final class DispatchTask implements Runnable {
                     // the changed configuration; swapping these calls changes what the callback
                     // sees.
                     Logger2.log("Feature runtime configurations changed, processing new configurations", "IBG-SR", 2);
-                    ((UnaryFunction) target).invoke(((SessionReplayManager) argument).featureFlags);
+                    ((Function1) target).invoke(((SessionReplayManager) argument).featureFlags);
                     ((SessionReplayManager) argument).handleFeatureConfigChanges();
                 } catch (Throwable throwable) {
                     result = ResultHelper.createFailure(throwable);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.database.Cursor;
 
@@ -51,7 +53,7 @@ public final class DispatcherAdapter implements ComponentsProcessor, EnabledSett
         switch (this.kind) {
             case 15:
                 BugReportState it = (BugReportState) value;
-                Intrinsics.u(it, "it");
+                Intrinsics.checkNotNullExpressionValue(it, "it");
                 // Only the state mapped to case 1 triggers the active handler; all others are
                 // ignored.
                 switch (BugReportStateMappings.$SwitchMap$unnamed$BugReportState[it.ordinal()]) {

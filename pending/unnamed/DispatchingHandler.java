@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.squareup.moshi.Json;
+
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.util.Base64;
@@ -318,7 +320,7 @@ public final class DispatchingHandler
         try {
             Field field = value.getClass().getField(value.name());
             if (field != null) {
-                ApiName apiName = field.getAnnotation(ApiName.class);
+                Json apiName = field.getAnnotation(Json.class);
                 if (apiName != null) {
                     str = apiName.name();
                 }

@@ -1,12 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 import ae.zalbenor.zalbenor.ui.search.SearchViewModel;
 import ae.zalbenor.zalbenor.ui.search.map.travel_times.MapTravelTimesViewModel;
 
 /**
  * Effect factory that observes a saved-state entry under a key while the effect is active.
  */
-public final class DisposableEffectFactory implements UnaryFunction {
+public final class DisposableEffectFactory implements Function1 {
     public final int $arity;
     public final String $key;
     public final Object $onAction;

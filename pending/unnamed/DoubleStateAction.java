@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 public final class DoubleStateAction implements Function2 {
     public final int index;
     public final MutableState firstState;
@@ -19,7 +24,7 @@ public final class DoubleStateAction implements Function2 {
 
     @Override // unnamed.Function2
     public final Object invoke(Object first, Object second) {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.index) {
             case 0: {
                 Double startValue = (Double) first;

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 import ae.zalbenor.zalbenor.data.entity.PropertyListItemUiModel;
 import ae.zalbenor.zalbenor.ui.lead_mail.LeadMailViewModel;
 import ae.zalbenor.zalbenor.ui.search.map.SearchMapViewModel;
@@ -49,7 +54,7 @@ public final class EffectCallback implements DisposableEffectResult2 {
                 MutableState mutableState = (MutableState) callback;
                 float bottomOffset = SearchMapScreens.DefaultBottomOffset;
                 mutableState.setValue(Boolean.FALSE);
-                UnaryFunction unaryFunction = (UnaryFunction) state;
+                Function1 unaryFunction = (Function1) state;
                 float defaultValue = DimensDefaults.INSTANCE.defaultValue;
                 unaryFunction.invoke(new Dimens(defaultValue));
                 LayerHost layerHost = (LayerHost) owner;

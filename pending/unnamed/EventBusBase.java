@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 
 import java.util.Collection;
@@ -61,13 +63,13 @@ public abstract class EventBusBase implements ComponentProvider {
      */
     public EventBusBase(AppComponents appComponents) {
         this.kind = 0;
-        NullChecks.requireNonNull(appComponents);
+        Intrinsics.checkNotNull(appComponents);
         this.delegate = appComponents;
     }
 
     public EventBusBase(SessionKey sessionKey) {
         this.kind = 6;
-        Checks.checkParameter(sessionKey, "listener");
+        Intrinsics.checkNotNullParameter(sessionKey, "listener");
         this.delegate = sessionKey;
     }
 
@@ -97,7 +99,7 @@ public abstract class EventBusBase implements ComponentProvider {
             case 2:
                 ConcurrentHashMap concurrentHashMap = (ConcurrentHashMap) this.delegate;
                 Iterable keySet = concurrentHashMap.keySet();
-                Checks.checkExpression(keySet, "subscribers.keys");
+                Intrinsics.checkNotNullExpressionValue(keySet, "subscribers.keys");
                 Iterator it = keySet.iterator();
                 // A failing subscriber is logged and the loop continues, so one bad subscriber
                 // never stops delivery to the rest.
@@ -131,9 +133,9 @@ public abstract class EventBusBase implements ComponentProvider {
      * failure logged without stopping the loop.
      */
     public final void dispatchError(Throwable throwable) {
-        Checks.checkParameter(throwable, "throwable");
+        Intrinsics.checkNotNullParameter(throwable, "throwable");
         Set keySet = ((ConcurrentHashMap) this.delegate).keySet();
-        Checks.checkExpression(keySet, "subscribers.keys");
+        Intrinsics.checkNotNullExpressionValue(keySet, "subscribers.keys");
         for (Object listener : CollectionFilters.filterIsInstance(ErrorSubscriber.class, (Collection) keySet)) {
             CastChecks.check(listener);
             ServiceLocator locator = CoreComponents.locator;
@@ -192,7 +194,7 @@ public abstract class EventBusBase implements ComponentProvider {
         switch (this.kind) {
             case 2:
                 Object obj = this.delegate;
-                Checks.checkParameter(subscription, "subscriber");
+                Intrinsics.checkNotNullParameter(subscription, "subscriber");
                 ServiceLocator locator = CoreComponents.locator;
                 SubscribeAction action = new SubscribeAction(this, subscription, 1);
                 try {
@@ -202,10 +204,10 @@ public abstract class EventBusBase implements ComponentProvider {
                     CoreLog.error(message == null ? "" : message, "IBG-Core", e);
                 }
                 Object obj2 = ((ConcurrentHashMap) obj).get(subscription);
-                Checks.checkNotNull(obj2);
+                Intrinsics.checkNotNull(obj2);
                 return (SubscriptionHandle) obj2;
             default:
-                Checks.checkParameter(subscription, "subscriber");
+                Intrinsics.checkNotNullParameter(subscription, "subscriber");
                 return ((EventBusBase) this.delegate).getSubscription(subscription);
         }
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class EventEmitterHolder {
     public final MutableSharedFlow events = CoreUtils.createMutableSharedFlow(0, 0, 0, 7);
     /**
@@ -11,7 +14,7 @@ public final class EventEmitterHolder {
     /**
      * Emits on the view model scope, so emission stops when that scope is cleared.
      */
-    public final void emitEvent(ViewModelBase viewModel, Object value) {
+    public final void emitEvent(ViewModel viewModel, Object value) {
         Intrinsics.checkNotNullParameter(viewModel, "<this>");
         EmitAction action = new EmitAction(this, value, null);
         ExceptionHandlerImpl exceptionHandler = ThemeDefaults.defaultShape;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Bundle;
 
 import java.util.HashSet;
@@ -15,7 +17,7 @@ public final class EventLogger implements EventTracker {
     public final ConcurrentHashMap listeners;
 
     public EventLogger(MeasurementService measurementService) {
-        NullChecks.checkNotNull(measurementService);
+        Intrinsics.checkNotNull(measurementService);
         this.measurementService = measurementService;
         this.listeners = new ConcurrentHashMap();
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.pm.PackageInfo;
@@ -153,8 +155,8 @@ public final class EventTask implements Runnable {
         EventEmitter emitter = (EventEmitter) this.target;
         EmitterPayload payload = (EmitterPayload) this.argument;
 
-        L91.v(emitter, "this$0");
-        L91.v(payload, "$payload");
+        Intrinsics.checkNotNullParameter(emitter, "this$0");
+        Intrinsics.checkNotNullParameter(payload, "$payload");
 
         EventStore store = (EventStore) emitter.store;
         store.getClass();
@@ -195,7 +197,7 @@ public final class EventTask implements Runnable {
                 emitter.isEmitting.set(false);
 
                 Object obj1 = emitter.tag;
-                L91.u(obj1, "TAG");
+                Intrinsics.checkNotNullExpressionValue(obj1, "TAG");
                 ArraysUtil.error((String) obj1, "Received error during emission process: %s", objArr);
             }
         }
@@ -212,8 +214,8 @@ public final class EventTask implements Runnable {
                 SessionReplayMonitor monitor = (SessionReplayMonitor) this.target;
                 String sessionId = (String) this.argument;
 
-                L91.v(monitor, "this$0");
-                L91.v(sessionId, "$sessionId");
+                Intrinsics.checkNotNullParameter(monitor, "this$0");
+                Intrinsics.checkNotNullParameter(sessionId, "$sessionId");
 
                 // The session id is stored even when monitoring is disabled. Only an enabled
                 // monitor is told that the session started.
@@ -234,8 +236,8 @@ public final class EventTask implements Runnable {
                 SessionReplayMonitor monitor = (SessionReplayMonitor) this.target;
                 ConfigurationSnapshot configurations = (ConfigurationSnapshot) this.argument;
 
-                L91.v(monitor, "this$0");
-                L91.v(configurations, "$configurations");
+                Intrinsics.checkNotNullParameter(monitor, "this$0");
+                Intrinsics.checkNotNullParameter(configurations, "$configurations");
 
                 MonitoringConfigHolder configHolder = monitor.configHolder;
                 configHolder.getClass();
@@ -259,8 +261,8 @@ public final class EventTask implements Runnable {
                 SessionReplayMonitor monitor = (SessionReplayMonitor) this.target;
                 GarbageCollector garbageCollector = (GarbageCollector) this.argument;
 
-                L91.v(monitor, "this$0");
-                L91.v(garbageCollector, "$garbageCollector");
+                Intrinsics.checkNotNullParameter(monitor, "this$0");
+                Intrinsics.checkNotNullParameter(garbageCollector, "$garbageCollector");
 
                 MonitoringStore store = (MonitoringStore) ((StoreProvider) monitor.storeProvider).provide();
 
@@ -297,8 +299,8 @@ public final class EventTask implements Runnable {
                 SessionContext context = (SessionContext) this.target;
                 MonitoringJob job = (MonitoringJob) this.argument;
 
-                L91.v(context, "this$0");
-                L91.v(job, "$job");
+                Intrinsics.checkNotNullParameter(context, "this$0");
+                Intrinsics.checkNotNullParameter(job, "$job");
 
                 // A snapshot is saved only if one is present, but the job reference is always
                 // cleared.
@@ -307,7 +309,7 @@ public final class EventTask implements Runnable {
                     StoreExecutor executor = (StoreExecutor) job.storeExecutor;
                     SRAnalytics analytics = (SRAnalytics) ref;
 
-                    L91.v(executor, "this$0");
+                    Intrinsics.checkNotNullParameter(executor, "this$0");
 
                     StoreUpdateTask storeUpdateTask = new StoreUpdateTask(analytics, executor);
 
@@ -344,7 +346,7 @@ public final class EventTask implements Runnable {
                 Runnable runnable = (Runnable) this.argument;
                 int threadCount = ThreadTracker.threadCount;
 
-                L91.v(tracker, "this$0");
+                Intrinsics.checkNotNullParameter(tracker, "this$0");
                 // runningThread points at the executing thread only while the runnable runs. A
                 // null runnable just sets it and clears it again.
                 tracker.runningThread = Thread.currentThread();
@@ -431,8 +433,8 @@ public final class EventTask implements Runnable {
                 SessionUpdateCallback onSessionUpdate  = (SessionUpdateCallback) this.target;
                 UserState state = (UserState) this.argument;
                 JsonMaps jsonMaps = SessionDefaults.DEFAULTS;
-                L91.v(onSessionUpdate, "$onSessionUpdate");
-                L91.v(state, "$state");
+                Intrinsics.checkNotNullParameter(onSessionUpdate, "$onSessionUpdate");
+                Intrinsics.checkNotNullParameter(state, "$state");
 
                 onSessionUpdate.onResult(state);
                 return;
@@ -443,8 +445,8 @@ public final class EventTask implements Runnable {
                 ProcessedEvent event = (ProcessedEvent) this.argument;
                 String tag = StateMachineRegistry.TAG;
 
-                L91.v(stateMachines, "$stateMachines");
-                L91.v(event, "$event");
+                Intrinsics.checkNotNullParameter(stateMachines, "$stateMachines");
+                Intrinsics.checkNotNullParameter(event, "$event");
 
                 // Each state machine sees the event after it has been queued, in list order. The
                 // list is a copy built under the registry lock.
@@ -462,8 +464,8 @@ public final class EventTask implements Runnable {
                 Tracker tracker = (Tracker) this.argument;
                 String tag = Tracker.TAG;
 
-                L91.v(trackerEvents, "$trackerEvents");
-                L91.v(tracker, "this$0");
+                Intrinsics.checkNotNullParameter(trackerEvents, "$trackerEvents");
+                Intrinsics.checkNotNullParameter(tracker, "this$0");
 
                 for (EventPair pair : (Iterable<EventPair>) trackerEvents.events) {
                     MapBackedHolder node = (MapBackedHolder) pair.first;
@@ -474,7 +476,7 @@ public final class EventTask implements Runnable {
                     // For install events the true timestamp replaces the device timestamp and is
                     // then cleared. For example, trueTimestamp 1000 gives dtm "1000" and no ttm
                     // field.
-                    if (schema != null && L91.c(schema, "iglu:com.snowplowanalytics.mobile/application_install/jsonschema/1-0-0")) {
+                    if (schema != null && Intrinsics.areEqual(schema, "iglu:com.snowplowanalytics.mobile/application_install/jsonschema/1-0-0")) {
                         Number t = event.trueTimestamp;
                         if (t != null) {
                             event.timestamp = t.longValue();
@@ -535,7 +537,7 @@ public final class EventTask implements Runnable {
                                 // An event without a state store ends the whole run with an
                                 // exception, including for the pairs after it.
                                 if (stateStore == null) {
-                                    L91.R0("state");
+                                    Intrinsics.throwUninitializedPropertyAccessException("state");
                                     throw null;
                                 }
                                 Map<String, Object> state = stateMachine.payloadValues(event, stateStore.stateFor(identifier));
@@ -559,7 +561,7 @@ public final class EventTask implements Runnable {
                     Context context = tracker.context;
                     SelfDescribingJson json;
                     if(tracker.applicationContext) {
-                        L91.v(context, "context");
+                        Intrinsics.checkNotNullParameter(context, "context");
                         try {
                             PackageInfo packageInfo = context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
                             String versionName = packageInfo.versionName;
@@ -624,10 +626,10 @@ public final class EventTask implements Runnable {
                             HashMap<String, Object> basisForProcessing = new HashMap<>();
                             String gdrpBasis = ((LawfulBasis)callbackRegistry.context).toString();
                             Locale locale = Locale.getDefault();
-                            L91.u(locale, "getDefault()");
+                            Intrinsics.checkNotNullExpressionValue(locale, "getDefault()");
                             // The basis name is lowercased with the device's default locale.
                             gdrpBasis = gdrpBasis.toLowerCase(locale);
-                            L91.u(gdrpBasis, "this as java.lang.String).toLowerCase(locale)");
+                            Intrinsics.checkNotNullExpressionValue(gdrpBasis, "this as java.lang.String).toLowerCase(locale)");
                             basisForProcessing.put("basisForProcessing", gdrpBasis);
                             basisForProcessing.put("documentId", (String) callbackRegistry.target);
                             basisForProcessing.put("documentVersion", (String) callbackRegistry.items);
@@ -663,7 +665,7 @@ public final class EventTask implements Runnable {
                             if (identifier != null) {
                                 StateStore stateStore = event.state;
                                 if (stateStore == null) {
-                                    L91.R0("state");
+                                    Intrinsics.throwUninitializedPropertyAccessException("state");
                                     throw null;
                                 }
                                 List<SelfDescribingJson> state = stateMachine.entities(event, stateStore.stateFor(identifier));
@@ -730,12 +732,12 @@ public final class EventTask implements Runnable {
                                 if (identifier != null) {
                                     StateStore stateStore = event.state;
                                     if (stateStore == null) {
-                                        L91.R0("state");
+                                        Intrinsics.throwUninitializedPropertyAccessException("state");
                                         throw null;
                                     }
                                     // Only an explicit false rejects the event. A null or true
                                     // result lets it through.
-                                    if(L91.c(stateMachine.filter(event, stateStore.stateFor(identifier)), false)) {
+                                    if(Intrinsics.areEqual(stateMachine.filter(event, stateStore.stateFor(identifier)), false)) {
                                         payload = null;
                                         break filterCheck;
                                     }
@@ -747,7 +749,7 @@ public final class EventTask implements Runnable {
                         String refer;
                         // For deep links, url and referrer come from the event payload and are
                         // used only when they are Strings.
-                        if (L91.c(event.schema, "iglu:com.snowplowanalytics.mobile/deep_link_received/jsonschema/1-0-0")) {
+                        if (Intrinsics.areEqual(event.schema, "iglu:com.snowplowanalytics.mobile/deep_link_received/jsonschema/1-0-0")) {
                             Object url1 = event.payload().get("url");
                             if (url1 instanceof String) {
                                 url = (String)url1;
@@ -766,7 +768,7 @@ public final class EventTask implements Runnable {
                         else {
                             // For screen views, url and referrer come from the first ScreenView
                             // entity. If there is none, both stay null.
-                            if(L91.c(event.schema, "iglu:com.snowplowanalytics.mobile/screen_view/jsonschema/1-0-0")) {
+                            if(Intrinsics.areEqual(event.schema, "iglu:com.snowplowanalytics.mobile/screen_view/jsonschema/1-0-0")) {
                                 List<SelfDescribingJson> data2 = event.entities();
                                 Iterator iterator = data2.iterator();
                                 SelfDescribingJson selfDescribingJson = null;

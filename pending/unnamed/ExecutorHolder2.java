@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Collections;
 import java.util.Set;
 import java.util.WeakHashMap;
@@ -21,7 +23,7 @@ public final class ExecutorHolder2 {
         // The WeakHashMap backing lets entries go once nothing else refers to them, and the
         // synchronized wrapper allows access from several threads.
         Set synchronizedSet = Collections.synchronizedSet(Collections.newSetFromMap(new WeakHashMap()));
-        L91.u(synchronizedSet, "synchronizedSet(\n       …(WeakHashMap())\n        )");
+        Intrinsics.checkNotNullExpressionValue(synchronizedSet, "synchronizedSet(\n       …(WeakHashMap())\n        )");
         this.weakRefs = synchronizedSet;
     }
 }

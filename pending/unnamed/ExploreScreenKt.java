@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 import ae.zalbenor.zalbenor.data.entity.explore.CityUiModel;
 import ae.zalbenor.zalbenor.ui.explore.ExploreViewModel;
 
@@ -15,10 +22,10 @@ public abstract class ExploreScreenKt {
      * Bits 1 and 2 of i2 mark parameters left at their default; i carries two change bits per
      * parameter, starting at bit 1 for cities.
      */
-    public static final void ExploreContent(List cities, UnaryFunction onExploreOptionSelected, List exploreLocationsList, CityUiModel city, UnaryFunction onLocationSelected, Integer num, ComposerApi composer, int i, int i2) {
-        Checks.checkNotNullParameter(onExploreOptionSelected, "onExploreOptionSelected");
-        Checks.checkNotNullParameter(exploreLocationsList, "exploreLocationsList");
-        Checks.checkNotNullParameter(onLocationSelected, "onLocationSelected");
+    public static final void ExploreContent(List cities, Function1 onExploreOptionSelected, List exploreLocationsList, CityUiModel city, Function1 onLocationSelected, Integer num, ComposerApi composer, int i, int i2) {
+        Intrinsics.checkNotNullParameter(onExploreOptionSelected, "onExploreOptionSelected");
+        Intrinsics.checkNotNullParameter(exploreLocationsList, "exploreLocationsList");
+        Intrinsics.checkNotNullParameter(onLocationSelected, "onLocationSelected");
         ComposerEngine composerImplStartRestartGroup = (ComposerEngine) composer;
         composerImplStartRestartGroup.startRestartGroup(2001862330);
         int dirty;
@@ -96,7 +103,7 @@ public abstract class ExploreScreenKt {
             LocalValueMap localValueMap = composerImplStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier5 materializedModifier = PathEffectBase.materializeModifier(composerImplStartRestartGroup, modifier5D);
             NodeFactory.Companion.getClass();
-            NullaryFunction modifierFactory = NodeFactoryCompanion.Constructor;
+            Function0 modifierFactory = NodeFactoryCompanion.Constructor;
             // Building a layout node needs the Compose applier; any other applier is a hard error,
             // and the throw only satisfies the compiler.
             if (!(composerImplStartRestartGroup.applier instanceof ComposeApplier)) {
@@ -116,7 +123,7 @@ public abstract class ExploreScreenKt {
             ComposableBlock function2 = NodeFactoryCompanion.SetCompositeKeyHash;
             // The composite key hash is rewritten only when it differs from the stored one, which
             // avoids needless node updates.
-            if (composerImplStartRestartGroup.inserting || !Checks.areEqual(composerImplStartRestartGroup.rememberedValue(), compositeKeyHash)) {
+            if (composerImplStartRestartGroup.inserting || !Intrinsics.areEqual(composerImplStartRestartGroup.rememberedValue(), compositeKeyHash)) {
                 CompositeKeyHelper.updateCompositeKeyHash(compositeKeyHash, composerImplStartRestartGroup, compositeKeyHash, function2);
             }
             ActionDispatcher.setNodeValue(composerImplStartRestartGroup, materializedModifier, NodeFactoryCompanion.SetModifier);
@@ -133,14 +140,14 @@ public abstract class ExploreScreenKt {
                 composerImplStartRestartGroup.updateRememberedValue(listContent);
                 objRememberedValue = listContent;
             }
-            UnaryFunction content = (UnaryFunction) objRememberedValue;
+            Function1 content = (Function1) objRememberedValue;
             composerImplStartRestartGroup.endGroup(false);
             NavigationHelper.lazyColumn(modifier5Padding, null, null, false, spaceVerticallyArrangement, null, null, false, content, composerImplStartRestartGroup, 0, 238);
             composerImplStartRestartGroup.endGroup(true);
         }
         // The restart block reruns this composable with the same arguments, so i and i2 must be
         // passed through unchanged.
-        ScopeUpdate scopeUpdateEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
+        ScopeUpdateScope scopeUpdateEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
             scopeUpdateEndRestartGroup.block = new ComposableRestart(list, onExploreOptionSelected, exploreLocationsList, city, onLocationSelected, num, i, i2, 1);
         }
@@ -151,7 +158,7 @@ public abstract class ExploreScreenKt {
      * ExploreContent.
      */
     public static final void ExploreRoute(int i, AppState appState, ComposerApi composer, String str) {
-        Checks.checkNotNullParameter(appState, "appState");
+        Intrinsics.checkNotNullParameter(appState, "appState");
         ComposerEngine composerImplStartRestartGroup = (ComposerEngine) composer;
         composerImplStartRestartGroup.startRestartGroup(-1247459676);
         int i2;
@@ -196,7 +203,7 @@ public abstract class ExploreScreenKt {
                 objRememberedValue = new ExploreEffectLambda(str, viewModel, null);
                 composerImplStartRestartGroup.updateRememberedValue(objRememberedValue);
             }
-            BinaryFunction exploreEffect = (BinaryFunction) objRememberedValue;
+            Function2 exploreEffect = (Function2) objRememberedValue;
             composerImplStartRestartGroup.endGroup(false);
             CrashLog.logEffect(str, exploreEffect, composerImplStartRestartGroup);
             EventStream effectFlow = viewModel.getEffectFlow();
@@ -209,7 +216,7 @@ public abstract class ExploreScreenKt {
                 objRememberedValue2 = new AppStateEffectLambda(appState, null);
                 composerImplStartRestartGroup.updateRememberedValue(objRememberedValue2);
             }
-            BinaryFunction appStateEffect = (BinaryFunction) objRememberedValue2;
+            Function2 appStateEffect = (Function2) objRememberedValue2;
             composerImplStartRestartGroup.endGroup(false);
             // Keyed on effectFlow, so the collector restarts whenever the view model exposes a
             // different flow.
@@ -221,7 +228,7 @@ public abstract class ExploreScreenKt {
             LocalValueMap localValueMap = composerImplStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier5 materializedModifier = PathEffectBase.materializeModifier(composerImplStartRestartGroup, modifier5A);
             NodeFactory.Companion.getClass();
-            NullaryFunction modifierFactory = NodeFactoryCompanion.Constructor;
+            Function0 modifierFactory = NodeFactoryCompanion.Constructor;
             if (!(composerImplStartRestartGroup.applier instanceof ComposeApplier)) {
                 ComposeHelperA.throwApplierError();
                 throw null;
@@ -235,7 +242,7 @@ public abstract class ExploreScreenKt {
             ActionDispatcher.setNodeValue(composerImplStartRestartGroup, measurePolicyA, NodeFactoryCompanion.SetMeasurePolicy);
             ActionDispatcher.setNodeValue(composerImplStartRestartGroup, localValueMap, NodeFactoryCompanion.SetResolvedCompositionLocals);
             ComposableBlock function2 = NodeFactoryCompanion.SetCompositeKeyHash;
-            if (composerImplStartRestartGroup.inserting || !Checks.areEqual(composerImplStartRestartGroup.rememberedValue(), compositeKeyHash)) {
+            if (composerImplStartRestartGroup.inserting || !Intrinsics.areEqual(composerImplStartRestartGroup.rememberedValue(), compositeKeyHash)) {
                 CompositeKeyHelper.updateCompositeKeyHash(compositeKeyHash, composerImplStartRestartGroup, compositeKeyHash, function2);
             }
             ActionDispatcher.setNodeValue(composerImplStartRestartGroup, materializedModifier, NodeFactoryCompanion.SetModifier);
@@ -252,7 +259,7 @@ public abstract class ExploreScreenKt {
                 objRememberedValue3 = new ExploreActionHandler(viewModel, 0);
                 composerImplStartRestartGroup.updateRememberedValue(objRememberedValue3);
             }
-            UnaryFunction function1 = (UnaryFunction) objRememberedValue3;
+            Function1 function1 = (Function1) objRememberedValue3;
             composerImplStartRestartGroup.endGroup(false);
             composerImplStartRestartGroup.startReplaceGroup(-1986445769);
             boolean zChanged2 = composerImplStartRestartGroup.changed(viewModel);
@@ -261,12 +268,12 @@ public abstract class ExploreScreenKt {
                 objRememberedValue4 = new ExploreActionHandler(viewModel, 1);
                 composerImplStartRestartGroup.updateRememberedValue(objRememberedValue4);
             }
-            UnaryFunction function12 = (UnaryFunction) objRememberedValue4;
+            Function1 function12 = (Function1) objRememberedValue4;
             composerImplStartRestartGroup.endGroup(false);
             ExploreContent(list, function1, list2, cityUiModel, function12, num, composerImplStartRestartGroup, 0, 0);
             composerImplStartRestartGroup.endGroup(true);
         }
-        ScopeUpdate scopeUpdateEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
+        ScopeUpdateScope scopeUpdateEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
             scopeUpdateEndRestartGroup.block = new ExploreRouteRestart(appState, str, i);
         }

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 import ae.zalbenor.zalbenor.ui.login.FacebookLoginViewModel;
 
 import java.util.Locale;
 
-public final class FacebookLoginCollector extends AbstractSuspendLambda implements TwoArgFunction {
+public final class FacebookLoginCollector extends AbstractSuspendLambda implements Function2 {
     public Object value;
     public final FacebookLoginViewModel viewModel;
 
@@ -23,7 +26,7 @@ public final class FacebookLoginCollector extends AbstractSuspendLambda implemen
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // The body never suspends, so its result is returned directly.
-        return ((FacebookLoginCollector) create((LoginEvent) obj, (SuspendContinuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((FacebookLoginCollector) create((LoginEvent) obj, (SuspendContinuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -47,6 +50,6 @@ public final class FacebookLoginCollector extends AbstractSuspendLambda implemen
         // Reapplies the app's chosen locale after every event. Login handling may change the JVM
         // default, and UI strings should still follow the app language.
         Locale.setDefault(AppLanguageManager.getCurrentLocale());
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

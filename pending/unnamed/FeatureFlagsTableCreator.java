@@ -1,16 +1,21 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Zero-argument lambda selected by kind.
  */
-public final class FeatureFlagsTableCreator extends LambdaBase implements NoArgFunction {
+public final class FeatureFlagsTableCreator extends Lambda implements Function0 {
    public final int kind;
    public final LazySessionMigration migration;
 
    public FeatureFlagsTableCreator(LazySessionMigration migration, int kind) {
+      super(0);
       this.kind = kind;
       this.migration = migration;
-      super(0);
    }
 
    @Override
@@ -24,7 +29,7 @@ public final class FeatureFlagsTableCreator extends LambdaBase implements NoArgF
             // Rows cascade-delete with their session. session_serial is UNIQUE, so each session
             // has at most one flags row.
             this.migration.database.execSQL("CREATE TABLE IF NOT EXISTS session_features_flags_table ( id INTEGER PRIMARY KEY  AUTOINCREMENT ,session_serial INTEGER UNIQUE ,features_flags_array TEXT, CONSTRAINT session_serial_foreign_key FOREIGN KEY (session_serial) REFERENCES session_table(session_serial) ON DELETE CASCADE);");
-            result = UnitValue.INSTANCE;
+            result = Unit.INSTANCE;
             break;
          default:
             // Any other kind returns a new migration on the same database with argument 4.

@@ -1,5 +1,17 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 import ae.zalbenor.zalbenor.data.entity.Agent;
 import ae.zalbenor.zalbenor.data.entity.AppCountry;
 import ae.zalbenor.zalbenor.data.entity.PropertyDetailUiModel;
@@ -29,7 +41,7 @@ public abstract class FeedbackLoopComposables {
     public static final void FeedbackLoopLayout(FeedbackLoopUiState state, Function0 onDone, Function0 onClose,
             Function1 onAnswerSelected, Function1 onRatingChanged, Function1 onAgentContactResponse,
             Function1 onSubmit, Function0 onNavigateToAgent, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1608869746);
         int dirty;
         // Each parameter owns a 3-bit slot in changed; a zero slot means the caller did not know,
@@ -92,7 +104,7 @@ public abstract class FeedbackLoopComposables {
             DefaultScrollSpec scrollSpec = DefaultScrollSpec.INSTANCE;
             ScrollConfig bridgeScrollManager = new ScrollConfig(scrollState, scrollSpec);
             composerImpl.end(false);
-            AppScaffold.scaffold(androidx.compose.foundation.layout.e.d(ModifierCompanion.INSTANCE, 1.0F),
+            AppScaffold.scaffold(androidx.compose.foundation.layout.e.d(Modifier.Companion, 1.0F),
                     ComposableLambdas.composableLambda(1132448814,
                             new IndexedComposableLambda(bridgeScrollManager, onClose, 1), composerImpl),
                     null, null, null, 0, 0L, 0L, null,
@@ -104,7 +116,7 @@ public abstract class FeedbackLoopComposables {
         }
         // The restart block re-invokes this function with the original changed flags when only
         // this scope is invalidated.
-        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new ComposableDispatcher(state, onDone, onClose, onAnswerSelected,
                     onRatingChanged, onAgentContactResponse, onSubmit, onNavigateToAgent, changed);
@@ -122,7 +134,7 @@ public abstract class FeedbackLoopComposables {
         Intrinsics.checkNotNullParameter(navController, "navController");
         Intrinsics.checkNotNullParameter(feedbackHash, "feedbackHash");
         Intrinsics.checkNotNullParameter(countryOfProperty, "countryOfProperty");
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-49747589);
         int dirty;
         if ((changed & 6) == 0) {
@@ -337,7 +349,7 @@ public abstract class FeedbackLoopComposables {
                 composerImpl.end(false);
             }
         }
-        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new FeedbackLoopScreenRestarter(navController, feedbackHash, countryOfProperty,
                     changed);
@@ -349,14 +361,14 @@ public abstract class FeedbackLoopComposables {
      * row and a second image block, with bottom spacing.
      */
     public static final void LoadingPlaceholder(Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1999171661);
         // With no inputs, a zero changed value means nothing can differ, so the body is skipped
         // when allowed.
         if (changed == 0 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+            Modifier.Companion modifier = Modifier.Companion;
             Modifier backgroundModifier = androidx.compose.foundation.a.e(modifier, ThemeColors.background(composerImpl),
                     Shapes.RECTANGLE);
             Intrinsics.checkNotNullParameter(backgroundModifier, "<this>");
@@ -486,7 +498,7 @@ public abstract class FeedbackLoopComposables {
             composerImpl.end(true);
             composerImpl.end(true);
         }
-        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new IndexedRestarter(changed, 3);
         }
@@ -500,7 +512,7 @@ public abstract class FeedbackLoopComposables {
             FeedbackLoopUiState state, Function1 onAnswerSelected, Function1 onRatingChanged,
             Function1 onAgentContactResponse, Function1 onSubmit, Function0 onNavigateToAgent,
             ActionHandler actionHandler, Modifier modifier, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1346782878);
         int dirty;
         if ((changed & 6) == 0) {
@@ -615,7 +627,7 @@ public abstract class FeedbackLoopComposables {
                     screenWidthDp, new Dimens(PanelWidthDp), cardPadding, cardPadding, false, false, bottomRoundedShape,
                     rectangleShape, true, true, false, null, cardColor, false, false, composerImpl,
                     dirty & 0xe | 0xdb6d80, 12610992, 819686454, 6, 33536);
-            Modifier boxModifier = androidx.compose.foundation.layout.e.e(ModifierCompanion.INSTANCE, 1.0F);
+            Modifier boxModifier = androidx.compose.foundation.layout.e.e(Modifier.Companion, 1.0F);
             MeasurePolicy boxPolicy = Boxes.boxMeasurePolicy(Alignments.TOP_START, false);
             int boxKeyHash = composerImpl.compositeKeyHash;
             CompositionLocalMap boxLocalMap = composerImpl.currentCompositionLocalMap();
@@ -649,7 +661,7 @@ public abstract class FeedbackLoopComposables {
             composerImpl.end(true);
             composerImpl.end(true);
         }
-        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new PropertyDetailsRestarter(property, agent, state, onAnswerSelected,
                     onRatingChanged, onAgentContactResponse, onSubmit, onNavigateToAgent, actionHandler, modifier,
@@ -665,7 +677,7 @@ public abstract class FeedbackLoopComposables {
             Function1 onAnswerSelected, Function1 onRatingChanged, Function1 onAgentContactResponse,
             Function1 onSubmit, Function0 onNavigateToAgent, ActionHandler actionHandler, Composer composer,
             int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-967731982);
         int dirty;
         if ((changed & 6) == 0) {
@@ -701,7 +713,7 @@ public abstract class FeedbackLoopComposables {
             // The branch depends on the enum's declaration order, so reordering its constants
             // changes which screen each status shows.
             int ordinal = state.status.ordinal();
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+            Modifier.Companion modifier = Modifier.Companion;
             // Statuses 0-3 show the property details, 4 and 5 show a message screen.
             if (ordinal != 0 && ordinal != 1 && ordinal != 2 && ordinal != 3) {
                 if (ordinal != 4) {
@@ -749,7 +761,7 @@ public abstract class FeedbackLoopComposables {
                 composerImpl.end(false);
             }
         }
-        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new ComposableDispatcher(state, onDone, onAnswerSelected, onRatingChanged,
                     onAgentContactResponse, onSubmit, onNavigateToAgent, actionHandler, changed);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
+
 import java.util.Set;
 
 /**
@@ -31,12 +33,12 @@ public final class FilteredResolver implements Resolver {
     }
 
     @Override
-    public final ViewModelBase resolve(Class onResult) {
+    public final ViewModel resolve(Class onResult) {
         return this.allowedNames.contains(onResult.getName()) ? this.primary.resolve(onResult) : this.fallback.resolve(onResult);
     }
 
     @Override
-    public final ViewModelBase resolveWith(Class onStop, Extras onResult) {
+    public final ViewModel resolveWith(Class onStop, Extras onResult) {
         return this.allowedNames.contains(onStop.getName()) ? this.primary.resolveWith(onStop, onResult) : this.fallback.resolveWith(onStop, onResult);
     }
 }

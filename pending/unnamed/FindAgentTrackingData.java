@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import ae.zalbenor.zalbenor.data.entity.PropertiesSearchParameters;
 
 import java.util.List;
@@ -37,9 +39,9 @@ public final class FindAgentTrackingData implements AnalyticsEvent4 {
         pairs[1] = new bZ1("search_position", String.valueOf(this.searchPosition));
         String str;
         // Any agent type other than the two carousels throws NoWhenBranchMatchedException.
-        if (L91.c(this.agentType, AccountCarouselState.instance)) {
+        if (Intrinsics.areEqual(this.agentType, AccountCarouselState.instance)) {
             str = "account/find_agent";
-        } else if (L91.c(this.agentType, SearchCarouselState.instance)) {
+        } else if (Intrinsics.areEqual(this.agentType, SearchCarouselState.instance)) {
             str = "search/find_agent";
         } else {
             throw new NoWhenBranchMatchedException();
@@ -52,7 +54,7 @@ public final class FindAgentTrackingData implements AnalyticsEvent4 {
 
     @Override
     public final List getEventNames() {
-        return is0.b;
+        return java.util.Collections.emptyList();
     }
 
     @Override

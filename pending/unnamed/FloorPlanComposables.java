@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 import ae.zalbenor.zalbenor.data.entity.FullScreenImagePageUiModel;
 
 import androidx.compose.foundation.layout.HorizontalAlignElement;
@@ -25,13 +33,13 @@ public abstract class FloorPlanComposables {
      *
      * Delegates to FloorPlanContent for actual rendering
      */
-    public static final void FloorPlanSection(final ChipModel plpFloorPlanUiState, final UnaryFunction onFloorPlanClick, final NoArgFunction onFloorPlanFirstAppear, final UnaryFunction onFloorPlanTypeSwitch, UiComposer composer, final int $changed) {
+    public static final void FloorPlanSection(final ChipModel plpFloorPlanUiState, final Function1 onFloorPlanClick, final Function0 onFloorPlanFirstAppear, final Function1 onFloorPlanTypeSwitch, Composer composer, final int $changed) {
         int $dirty;
-        NullChecks.checkNotNullParameter(plpFloorPlanUiState, "plpFloorPlanUiState");
-        NullChecks.checkNotNullParameter(onFloorPlanClick, "onFloorPlanClick");
-        NullChecks.checkNotNullParameter(onFloorPlanFirstAppear, "onFloorPlanFirstAppear");
-        NullChecks.checkNotNullParameter(onFloorPlanTypeSwitch, "onFloorPlanTypeSwitch");
-        UiComposerImpl composerImpl_ = (UiComposerImpl) composer;
+        Intrinsics.checkNotNullParameter(plpFloorPlanUiState, "plpFloorPlanUiState");
+        Intrinsics.checkNotNullParameter(onFloorPlanClick, "onFloorPlanClick");
+        Intrinsics.checkNotNullParameter(onFloorPlanFirstAppear, "onFloorPlanFirstAppear");
+        Intrinsics.checkNotNullParameter(onFloorPlanTypeSwitch, "onFloorPlanTypeSwitch");
+        Composer composerImpl_ = (Composer) composer;
         composerImpl_.startRestartGroup(-258006531);
         // Each parameter owns a 3-bit slot in $changed. Bit 4 means changed and bit 2 means
         // unchanged; the slot is only checked when the caller left it unknown.
@@ -82,15 +90,15 @@ public abstract class FloorPlanComposables {
      * FloorPlanContent - Renders the floor plan pager with its title, filter chips,
      * image description and page indicator, and reports floor plan type switches.
      */
-    public static final void FloorPlanContent(final MediaUiModel uiModel, final UnaryFunction onFloorPlanClick, Modifier2 modifier_, final NoArgFunction onFloorPlanFirstAppear, final UnaryFunction onFloorPlanTypeSwitch, UiComposer composer, final int $changed, final int $default) {
-        Modifier2 modifier;
+    public static final void FloorPlanContent(final MediaUiModel uiModel, final Function1 onFloorPlanClick, Modifier modifier_, final Function0 onFloorPlanFirstAppear, final Function1 onFloorPlanTypeSwitch, Composer composer, final int $changed, final int $default) {
+        Modifier modifier;
 
         int $dirty;
-        NullChecks.checkNotNullParameter(uiModel, "uiModel");
-        NullChecks.checkNotNullParameter(onFloorPlanClick, "onFloorPlanClick");
-        NullChecks.checkNotNullParameter(onFloorPlanFirstAppear, "onFloorPlanFirstAppear");
-        NullChecks.checkNotNullParameter(onFloorPlanTypeSwitch, "onFloorPlanTypeSwitch");
-        UiComposerImpl composerImpl_ = (UiComposerImpl) composer;
+        Intrinsics.checkNotNullParameter(uiModel, "uiModel");
+        Intrinsics.checkNotNullParameter(onFloorPlanClick, "onFloorPlanClick");
+        Intrinsics.checkNotNullParameter(onFloorPlanFirstAppear, "onFloorPlanFirstAppear");
+        Intrinsics.checkNotNullParameter(onFloorPlanTypeSwitch, "onFloorPlanTypeSwitch");
+        Composer composerImpl_ = (Composer) composer;
         composerImpl_.startRestartGroup(-37445407);
         // $default bits mark parameters that were omitted; such slots are treated as static (6, 48
         // …) and are not compared.
@@ -130,7 +138,7 @@ public abstract class FloorPlanComposables {
         if (($dirty & 9363) == 9362 && composerImpl_.getSkipping()) {
             composerImpl_.skipToGroupEnd();
         } else {
-            ModifierCompanion emptyModifier = ModifierCompanion.EMPTY;
+            Modifier.Companion emptyModifier = Modifier.Companion.EMPTY;
             // The default modifier is only substituted after the skip check, so a skipped call
             // keeps the caller's value.
             if (modifierDefault != 0) {
@@ -227,7 +235,7 @@ public abstract class FloorPlanComposables {
             // clicks survive recomposition.
             CoroutineScope2 floorPlanCoroutineScope = ((CoroutineScopeHolder2) (currentValue == empty_ ? Utils.createScopeHolder(ErrorReporter4.emptyContext(composerImpl_), composerImpl_) : currentValue)).scope;
 
-            UnitValue floorPlanLifecycleScopeKey = UnitValue.INSTANCE;
+            Unit floorPlanLifecycleScopeKey = Unit.INSTANCE;
             composerImpl_.startReplaceableGroup(-1217403001);
             // The effect lambda is rebuilt when the callback, the pager state or the model
             // changes. The launched effect keys on Unit, so it starts only once.
@@ -237,22 +245,22 @@ public abstract class FloorPlanComposables {
                 rememberedValue_ = new FloorPlanTypeSwitchEffect(pagerState, onFloorPlanTypeSwitch, uiModel, null);
                 composerImpl_.updateRememberedValue(rememberedValue_);
             }
-            BinaryFunction typeSwitchEffect = (BinaryFunction) rememberedValue_;
+            Function2 typeSwitchEffect = (Function2) rememberedValue_;
             composerImpl_.endReplaceableGroup(false);
 
             ErrorReporter4.launchedEffect(floorPlanLifecycleScopeKey, typeSwitchEffect, composerImpl_);
-            Modifier2 filledModifier = androidx.compose.foundation.layout.e.e(modifier, 1.0f);
+            Modifier filledModifier = androidx.compose.foundation.layout.e.e(modifier, 1.0f);
             LocalKey colorsLocal = ColorLocals.COLORS;
             // The modifier order matters: size, then background, padding, merged semantics, test
             // tag, then the first-appear callback on the whole section.
-            Modifier2 sectionModifier = ModifierExtensions.onFirstAppear(ModifierExtensions.testTag(ModifierExtensions.mergeSemantics(ModifierExtensions.contentPadding(androidx.compose.foundation.a.e(filledModifier, ((ProjectColors) composerImpl_.consume(colorsLocal)).surface(), ShapeTokens.RECTANGLE))), "plp_floor_plan_section"), onFloorPlanFirstAppear);
+            Modifier sectionModifier = ModifierExtensions.onFirstAppear(ModifierExtensions.testTag(ModifierExtensions.mergeSemantics(ModifierExtensions.contentPadding(androidx.compose.foundation.a.e(filledModifier, ((ProjectColors) composerImpl_.consume(colorsLocal)).surface(), ShapeTokens.RECTANGLE))), "plp_floor_plan_section"), onFloorPlanFirstAppear);
 
             ColumnPolicy measurePolicy = ColumnLayouts.measurePolicy(VerticalArrangements.TOP, AlignmentTokens.START, composerImpl_, 0);
             int currentCompositeKeyHash = composerImpl_.compoundKeyHash;
             LocalValuesMap currentCompositionLocalMap = composerImpl_.currentLocalMap();
-            Modifier2 materializedModifier = ModifierMaterializer.materialize(composerImpl_, sectionModifier);
+            Modifier materializedModifier = ModifierMaterializer.materialize(composerImpl_, sectionModifier);
             ComposeNodeHolder.COMPANION.getClass();
-            NoArgFunction factory = ComposeNodeFactories.CONSTRUCTOR;
+            Function0 factory = ComposeNodeFactories.CONSTRUCTOR;
 
             // The node can only be emitted under the compose applier; any other applier fails
             // here.
@@ -275,7 +283,7 @@ public abstract class FloorPlanComposables {
             ComposableBlock setCompositeKeyHash = ComposeNodeFactories.SET_COMPOSITE_KEY_HASH;
             // The key hash is written only when it is new or differs from the stored one, which
             // avoids redundant node updates.
-            if (composerImpl_.inserting || !NullChecks.areEqual(composerImpl_.rememberedValue(), currentCompositeKeyHash)) {
+            if (composerImpl_.inserting || !Intrinsics.areEqual(composerImpl_.rememberedValue(), currentCompositeKeyHash)) {
                 ComposerGroupHelper.updateCompositeKeyHash(currentCompositeKeyHash, composerImpl_, currentCompositeKeyHash, setCompositeKeyHash);
             }
             NodeUpdater.set(composerImpl_, materializedModifier, ComposeNodeFactories.SET_MODIFIER);
@@ -299,7 +307,7 @@ public abstract class FloorPlanComposables {
                     value_7 = new FilterChipClickHandler(floorPlanCoroutineScope, selectedImageIndex, pagerState);
                     composerImpl_.updateRememberedValue(value_7);
                 }
-                UnaryFunction onFilterClick = (UnaryFunction) value_7;
+                Function1 onFilterClick = (Function1) value_7;
                 composerImpl_.endReplaceableGroup(false);
 
                 FilterChipRow.show(filterLabels, onFilterClick, null, currentImageIndex, 0L, 0L, 0L, 0L, 0L, composerImpl_, 0, 500);

@@ -1,5 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.internal.ChannelFlow;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Channel flow that wraps a source flow and can skip the channel when no buffering is asked for.
  */
@@ -12,7 +22,7 @@ public abstract class FlowCollectorBase extends ChannelFlow {
     }
 
     @Override
-    public final Object collect(FlowCollector2 collector, Continuation continuation) {
+    public final Object collect(FlowCollector collector, Continuation continuation) {
         // The value -3 means no buffer; only then can collection skip the channel.
         if (this.capacity == -3) {
             CoroutineContext newContext = continuation.getContext();
@@ -41,13 +51,13 @@ public abstract class FlowCollectorBase extends ChannelFlow {
         return collect == CoroutineSingletons.COROUTINE_SUSPENDED ? collect : Unit.INSTANCE;
     }
 
-    public final Object collectInContext(final FlowCollector2 flowCollector, final CoroutineContext coroutineContext, final Continuation continuation) {
+    public final Object collectInContext(final FlowCollector flowCollector, final CoroutineContext coroutineContext, final Continuation continuation) {
         final Object o = ErrorLogger.runUndispatched(coroutineContext, ErrorLogger.wrapCollector(flowCollector, continuation.getContext()), new FlowCollectCoroutine2(this, (Continuation) null), continuation);
 
         return o == CoroutineSingletons.COROUTINE_SUSPENDED ? o : Unit.INSTANCE;
     }
 
-    public abstract Object collectImpl(FlowCollector2 collector, Continuation continuation);
+    public abstract Object collectImpl(FlowCollector collector, Continuation continuation);
 
     @Override
     public final Object collectTo(final ProducerChannel producer, Continuation continuation) {

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Passes collection straight through to upstream; buffering builds a new flow with the given
  * capacity and overflow policy.
@@ -17,7 +23,7 @@ public final class FlowWrapper implements EventFlow, Flow, BufferableFlow {
     }
 
     @Override
-    public final Object collect(FlowCollector2 collector, Continuation continuation) {
+    public final Object collect(FlowCollector collector, Continuation continuation) {
         return upstream.collect(collector, continuation);
     }
 }

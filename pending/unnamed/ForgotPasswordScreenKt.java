@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 import ae.zalbenor.zalbenor.ui.forgotpassword.ForgotPasswordViewModel;
 
 public abstract class ForgotPasswordScreenKt {
@@ -9,10 +16,10 @@ public abstract class ForgotPasswordScreenKt {
      * For each parameter, the changed bits are 4 for changed and 2 for unchanged. Zero caller bits
      * mean the value is compared here.
      */
-    public static final void forgotPasswordScreen(gL1 navController, String emailAddress, BY composer, int changed) {
-        L91.v(navController, "navController");
-        L91.v(emailAddress, "emailAddress");
-        IY impl = (IY) composer;
+    public static final void forgotPasswordScreen(gL1 navController, String emailAddress, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(navController, "navController");
+        Intrinsics.checkNotNullParameter(emailAddress, "emailAddress");
+        Composer impl = (Composer) composer;
         impl.i0(-835317780);
         int dirty;
         if ((changed & 6) == 0) {
@@ -56,7 +63,7 @@ public abstract class ForgotPasswordScreenKt {
                 emailEffect = new InitialEmailEffect(emailAddress, viewModel, null);
                 impl.n0(emailEffect);
             }
-            mN0 emailBlock = (mN0) emailEffect;
+            Function2 emailBlock = (Function2) emailEffect;
             impl.w(false);
             hp3.j(emailAddress, emailBlock, impl);
             impl.g0(-1685715560);
@@ -77,7 +84,7 @@ public abstract class ForgotPasswordScreenKt {
                 savedInit = new NavControllerAction(navController, 2);
                 impl.n0(savedInit);
             }
-            YM0 savedInitializer = (YM0) savedInit;
+            Function0 savedInitializer = (Function0) savedInit;
             impl.w(false);
             ye3 saved = QI2.Z(0, saveInputs, savedInitializer, impl, 1);
             impl.g0(-1685709753);
@@ -93,7 +100,7 @@ public abstract class ForgotPasswordScreenKt {
                     dismiss = new NavStateAction(13, navController, showDialog);
                     impl.n0(dismiss);
                 }
-                YM0 onDismiss = (YM0) dismiss;
+                Function0 onDismiss = (Function0) dismiss;
                 impl.w(false);
                 Dialogs.alert(onDismiss, title, ForgotPasswordSingletons.dialogContent, confirm, saved, null, 0L, null, null, "reset_pwd_dialog", ForgotPasswordSingletons.dialogFooter, impl, 805339520, 6, 480);
             }
@@ -108,7 +115,7 @@ public abstract class ForgotPasswordScreenKt {
                 collector = new ForgotPasswordEffectCollector(showDialog, null);
                 impl.n0(collector);
             }
-            mN0 onEffect = (mN0) collector;
+            Function2 onEffect = (Function2) collector;
             impl.w(false);
             lM3.s(effectFlow, effectKeys, onEffect, impl, 0);
             ForgotPasswordUiState state = (ForgotPasswordUiState) uiState.getValue();
@@ -123,7 +130,7 @@ public abstract class ForgotPasswordScreenKt {
             }
             nc1 emailFunction = (nc1) emailReference;
             impl.w(false);
-            bN0 onEmailChanged = (bN0) emailFunction;
+            Function1 onEmailChanged = (Function1) emailFunction;
             impl.g0(-1685666877);
             boolean modelChangedForReset = impl.k(viewModel);
             Object resetReference = impl.O();
@@ -134,7 +141,7 @@ public abstract class ForgotPasswordScreenKt {
             }
             nc1 resetFunction = (nc1) resetReference;
             impl.w(false);
-            YM0 onResetClicked = (YM0) resetFunction;
+            Function0 onResetClicked = (Function0) resetFunction;
             impl.g0(-1685665218);
             boolean navChangedForBack = impl.k(navController);
             Object back = impl.O();
@@ -142,7 +149,7 @@ public abstract class ForgotPasswordScreenKt {
                 back = new NavControllerAction(navController, 3);
                 impl.n0(back);
             }
-            YM0 onBackPressed = (YM0) back;
+            Function0 onBackPressed = (Function0) back;
             impl.w(false);
             forgotPasswordContent(state, onEmailChanged, onResetClicked, onBackPressed, impl, 0);
         }
@@ -153,12 +160,12 @@ public abstract class ForgotPasswordScreenKt {
         }
     }
 
-    public static final void forgotPasswordContent(ForgotPasswordUiState forgotPasswordUiState, bN0 onEmailChanged, YM0 onResetClicked, YM0 onBackPressed, BY composer, int changed) {
-        L91.v(forgotPasswordUiState, "uiState");
-        L91.v(onEmailChanged, "onEmailChanged");
-        L91.v(onResetClicked, "onResetClicked");
-        L91.v(onBackPressed, "onBackPressed");
-        IY impl = (IY) composer;
+    public static final void forgotPasswordContent(ForgotPasswordUiState forgotPasswordUiState, Function1 onEmailChanged, Function0 onResetClicked, Function0 onBackPressed, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(forgotPasswordUiState, "uiState");
+        Intrinsics.checkNotNullParameter(onEmailChanged, "onEmailChanged");
+        Intrinsics.checkNotNullParameter(onResetClicked, "onResetClicked");
+        Intrinsics.checkNotNullParameter(onBackPressed, "onBackPressed");
+        Composer impl = (Composer) composer;
         impl.i0(607568228);
         int dirty;
         if ((changed & 6) == 0) {
@@ -181,13 +188,13 @@ public abstract class ForgotPasswordScreenKt {
             vX2 keyboardController = (vX2) impl.o(vZ.n);
             w5.b(impl, 0);
             DG1 modifierCompanion = DG1.b;
-            GG1 rootModifier = eZ2.j(androidx.compose.foundation.layout.b.n(androidx.compose.foundation.a.e(androidx.compose.foundation.layout.b.o(androidx.compose.foundation.layout.e.d(modifierCompanion,
+            Modifier rootModifier = eZ2.j(androidx.compose.foundation.layout.b.n(androidx.compose.foundation.a.e(androidx.compose.foundation.layout.b.o(androidx.compose.foundation.layout.e.d(modifierCompanion,
                     1.0F)), ((ProjectColors) impl.o(LocalColors.colors)).backgroundColor(), qb0.b)), "root");
             TQ columnPolicy = SQ.a(fr.c, TE3.o, impl, 0);
             int keyHash = impl.P;
             X22 localMap = impl.q();
-            GG1 materialized = m94.i(impl, rootModifier);
-            YM0 nodeFactory = vY.b;
+            Modifier materialized = m94.i(impl, rootModifier);
+            Function0 nodeFactory = vY.b;
             boolean validApplier = impl.a instanceof Nq;
             // Layout nodes need the expected applier type. Any other applier fails here.
             if (!validApplier) {
@@ -209,17 +216,17 @@ public abstract class ForgotPasswordScreenKt {
             tY setKeyHash = vY.j;
             // The key hash is written only on insert or when the stored value differs, which
             // avoids redundant updates.
-            if (impl.O || !L91.c(impl.O(), keyHash)) {
+            if (impl.O || !Intrinsics.areEqual(impl.O(), keyHash)) {
                 CallOutlines.updateCompositeKeyHash(keyHash, impl, keyHash, setKeyHash);
             }
             tY setModifier = vY.d;
             QI2.b0(impl, materialized, setModifier);
             TopBars.topBar(ForgotPasswordSingletons.topBarTitle, null, OT.c(-860978988, new BackIconLambda(7, onBackPressed), impl), null, null, null, null, impl, 390, 122);
-            GG1 columnModifier = androidx.compose.foundation.layout.b.w(eZ2.g0(modifierCompanion), 0.0F, Spacing.INSTANCE.xLarge, 0.0F, 0.0F, 13);
+            Modifier columnModifier = androidx.compose.foundation.layout.b.w(eZ2.g0(modifierCompanion), 0.0F, Spacing.INSTANCE.xLarge, 0.0F, 0.0F, 13);
             TQ innerPolicy = SQ.a(fr.h(contentPadding), TE3.p, impl, 54);
             int innerKeyHash = impl.P;
             X22 innerLocalMap = impl.q();
-            GG1 innerMaterialized = m94.i(impl, columnModifier);
+            Modifier innerMaterialized = m94.i(impl, columnModifier);
             if (!validApplier) {
                 lM3.C0();
                 throw null;
@@ -232,7 +239,7 @@ public abstract class ForgotPasswordScreenKt {
             }
             QI2.b0(impl, innerPolicy, setMeasurePolicy);
             QI2.b0(impl, innerLocalMap, setLocalMap);
-            if (impl.O || !L91.c(impl.O(), innerKeyHash)) {
+            if (impl.O || !Intrinsics.areEqual(impl.O(), innerKeyHash)) {
                 CallOutlines.updateCompositeKeyHash(innerKeyHash, impl, innerKeyHash, setKeyHash);
             }
             QI2.b0(impl, innerMaterialized, setModifier);
@@ -244,7 +251,7 @@ public abstract class ForgotPasswordScreenKt {
                     null, "forgot_pwd_email", null, null, null, impl, i2 & 0x70, 100663296, 0, 3915772);
             lM3.d(columnScope, impl, 6);
             String resetLabel = ct.R(2131886653, impl);
-            GG1 buttonModifier = eZ2.Z0(androidx.compose.foundation.layout.e.e(modifierCompanion, 1.0F));
+            Modifier buttonModifier = eZ2.Z0(androidx.compose.foundation.layout.e.e(modifierCompanion, 1.0F));
             impl.g0(957056593);
             // The click handler is rebuilt when the keyboard controller or onResetClicked changes.
             // Bits 0x380 equal to 256 mean onResetClicked changed.
@@ -254,7 +261,7 @@ public abstract class ForgotPasswordScreenKt {
                 click = new HideKeyboardClick(keyboardController, onResetClicked, 0);
                 impl.n0(click);
             }
-            YM0 onResetClick = (YM0) click;
+            Function0 onResetClick = (Function0) click;
             impl.w(false);
             PrimaryButtons.button(resetLabel, onResetClick, buttonModifier, null, forgotPasswordUiState.resetEnabled, forgotPasswordUiState.loading, null, null, null, null, null, "reset_pwd_button", null, impl, 0, 48,
                     6088);

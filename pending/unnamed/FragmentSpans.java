@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -12,7 +14,7 @@ public final class FragmentSpans {
      * Only name is null-checked; sessionId may be null, which equals and hashCode allow.
      */
     public FragmentSpans(String name, String sessionId, ArrayList events) {
-        Intrinsics.v(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.name = name;
         this.sessionId = sessionId;
         this.events = events;
@@ -28,13 +30,13 @@ public final class FragmentSpans {
         FragmentSpans fragmentSpans = (FragmentSpans) obj;
         String otherName = fragmentSpans.name;
         String thisName = this.name;
-        if (!Intrinsics.c(thisName, otherName)) {
+        if (!Intrinsics.areEqual(thisName, otherName)) {
             return false;
         }
-        if (!Intrinsics.c(this.sessionId, fragmentSpans.sessionId)) {
+        if (!Intrinsics.areEqual(this.sessionId, fragmentSpans.sessionId)) {
             return false;
         }
-        if (!Intrinsics.c(this.events, fragmentSpans.events)) {
+        if (!Intrinsics.areEqual(this.events, fragmentSpans.events)) {
             return false;
         }
         return true;
