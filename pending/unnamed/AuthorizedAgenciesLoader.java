@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -43,7 +45,7 @@ public final class AuthorizedAgenciesLoader extends SuspendLambda implements Fun
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // The resumed value is checked first, so a failure delivered to the coroutine is rethrown
         // before the result is read.
-        CommonUtils.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         ApiResult apiResult = (ApiResult) this.result;
         // Only a successful result dispatches a state update; any other result is ignored without
         // an error.

@@ -7,7 +7,7 @@ import java.util.List;
 public final class BottomNavItem {
 
     public final int labelResource;
-    public final Destination destination;
+    public final ScreenDestination destination;
     public final List deepLinkRoutes;
     public final int icon;
     public final int iconSelected;
@@ -17,7 +17,7 @@ public final class BottomNavItem {
      * Only deepLinkRoutes is null-checked, yet hashCode dereferences destination and
      * accessibilityIdentifier, so those must be non-null too if the item is hashed.
      */
-    public BottomNavItem(int labelResource, Destination destination, List deepLinkRoutes, int icon, int iconSelected, String accessibilityIdentifier) {
+    public BottomNavItem(int labelResource, ScreenDestination destination, List deepLinkRoutes, int icon, int iconSelected, String accessibilityIdentifier) {
         Intrinsics.checkNotNullParameter(deepLinkRoutes, "deepLinkRoutes");
         this.labelResource = labelResource;
         this.destination = destination;

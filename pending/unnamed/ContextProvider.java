@@ -11,7 +11,6 @@ public final class ContextProvider extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        ServiceLocator locator = ServiceLocator.INSTANCE;
         return InstabugFacade.getContext();
     }
 

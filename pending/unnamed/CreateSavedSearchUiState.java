@@ -136,21 +136,21 @@ public final class CreateSavedSearchUiState {
         // without a multiply.
         int nameDataHash = this.nameData.hashCode() * 31;
         int frequencyHash = (this.frequency.hashCode() + nameDataHash) * 31;
-        int selectedIndexHash = Utils.combineHash(this.selectedIndex, frequencyHash, 31);
-        int frequencyListHash = ComposerGroupHelper.combineListHash(this.frequencyList, selectedIndexHash, 31);
-        int isLoadingHash = HashHelpers.combineBooleanHash(this.isLoading, frequencyListHash, 31);
-        int isSaveButtonEnabledHash = HashHelpers.combineBooleanHash(this.isSaveButtonEnabled, isLoadingHash, 31);
-        int bedsIconHash = Utils.combineHash(this.bedsIconResId, isSaveButtonEnabledHash, 31);
-        int bathsIconHash = Utils.combineHash(this.bathsIconResId, bedsIconHash, 31);
-        int priceIconHash = Utils.combineHash(this.priceIconResId, bathsIconHash, 31);
-        int bathsHash = Utils.combineStringHash(this.baths, priceIconHash, 31);
-        int bedsHash = Utils.combineStringHash(this.beds, bathsHash, 31);
+        int selectedIndexHash = (frequencyHash + Integer.hashCode(this.selectedIndex)) * 31;
+        int frequencyListHash = (selectedIndexHash + this.frequencyList.hashCode()) * 31;
+        int isLoadingHash = (frequencyListHash + Boolean.hashCode(this.isLoading)) * 31;
+        int isSaveButtonEnabledHash = (isLoadingHash + Boolean.hashCode(this.isSaveButtonEnabled)) * 31;
+        int bedsIconHash = (isSaveButtonEnabledHash + Integer.hashCode(this.bedsIconResId)) * 31;
+        int bathsIconHash = (bedsIconHash + Integer.hashCode(this.bathsIconResId)) * 31;
+        int priceIconHash = (bathsIconHash + Integer.hashCode(this.priceIconResId)) * 31;
+        int bathsHash = (priceIconHash + this.baths.hashCode()) * 31;
+        int bedsHash = (bathsHash + this.beds.hashCode()) * 31;
         return this.price.hashCode() + bedsHash;
     }
 
     @Override
     public final String toString() {
-        return StringBuilderHelper.finish(new StringBuilder("CreateSavedSearchUiState(nameData=").append(this.nameData).append(", frequency=").append(this.frequency)
+        return HashUtils2.appendAndBuild(new StringBuilder("CreateSavedSearchUiState(nameData=").append(this.nameData).append(", frequency=").append(this.frequency)
                 .append(", selectedIndex=").append(this.selectedIndex).append(", frequencyList=").append(this.frequencyList).append(", isLoading=")
                 .append(this.isLoading).append(", isSaveButtonEnabled=").append(this.isSaveButtonEnabled).append(", bedsIconResId=").append(this.bedsIconResId)
                 .append(", bathsIconResId=").append(this.bathsIconResId).append(", priceIconResId=").append(this.priceIconResId).append(", baths=")

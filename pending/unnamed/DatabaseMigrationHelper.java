@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteClosable;
@@ -119,19 +121,19 @@ public final class DatabaseMigrationHelper implements DatabaseSchema, Labeled, D
     }
 
     public static HttpRequest buildAttachmentRequest(TerminationData termination, AttachmentData attachment) {
-        Ensures.checkNotNullParameter(termination, "termination");
-        Ensures.checkNotNullParameter(attachment, "attachment");
+        Intrinsics.checkNotNullParameter(termination, "termination");
+        Intrinsics.checkNotNullParameter(attachment, "attachment");
         String token = termination.token;
         String audioDuration = null;
         HttpRequest request = null;
         // Without a crash token no endpoint can be formed, so the method returns null.
         if (token != null) {
             Pattern pattern = Pattern.compile(":crash_token");
-            Ensures.checkNotNullExpressionValue(pattern, "compile(...)");
+            Intrinsics.checkNotNullExpressionValue(pattern, "compile(...)");
             // replaceAll treats the token as a replacement string, so a '$' or '\' inside the
             // token would be read as a group reference or escape.
             String endpoint = pattern.matcher("/crashes/:crash_token/attachments").replaceAll(token);
-            Ensures.checkNotNullExpressionValue(endpoint, "replaceAll(...)");
+            Intrinsics.checkNotNullExpressionValue(endpoint, "replaceAll(...)");
             RequestBuilder builder = new RequestBuilder();
             builder.endpoint = endpoint;
             builder.requestMethod = "POST";
@@ -164,16 +166,16 @@ public final class DatabaseMigrationHelper implements DatabaseSchema, Labeled, D
     }
 
     public static HttpRequest buildStateLogsRequest(TerminationData termination) {
-        Ensures.checkNotNullParameter(termination, "termination");
+        Intrinsics.checkNotNullParameter(termination, "termination");
         RequestBuilder builder = new RequestBuilder();
         String token = termination.token;
         String stateLogsEndpoint;
         // A null token leaves the endpoint null, yet the request is still built.
         if (token != null) {
             Pattern pattern = Pattern.compile(":crash_token");
-            Ensures.checkNotNullExpressionValue(pattern, "compile(...)");
+            Intrinsics.checkNotNullExpressionValue(pattern, "compile(...)");
             stateLogsEndpoint = pattern.matcher("/crashes/:crash_token/state_logs").replaceAll(token);
-            Ensures.checkNotNullExpressionValue(stateLogsEndpoint, "replaceAll(...)");
+            Intrinsics.checkNotNullExpressionValue(stateLogsEndpoint, "replaceAll(...)");
         } else {
             stateLogsEndpoint = null;
         }
@@ -192,7 +194,7 @@ public final class DatabaseMigrationHelper implements DatabaseSchema, Labeled, D
                 filteredList.add(entry);
             }
             for (StateEntry entry : (ArrayList<StateEntry>) filteredList) {
-                Ensures.checkNotNullExpressionValue(entry, "(key, value)");
+                Intrinsics.checkNotNullExpressionValue(entry, "(key, value)");
                 String key = entry.key;
                 Object value = entry.value;
                 builder.addParam(new RequestParameter(key, value = value == null ? "" : value));
@@ -358,7 +360,7 @@ public final class DatabaseMigrationHelper implements DatabaseSchema, Labeled, D
             boolean hasFingerprint = false;
             switch (variant) {
                 case 0:
-                    Ensures.checkNotNullParameter(database, "db");
+                    Intrinsics.checkNotNullParameter(database, "db");
                     // The column is added only when absent, because SQLite rejects adding a column
                     // that already exists.
                     if (!SchemaUtils.columnExists(database, "network_logs", "user_modified")) {
@@ -599,7 +601,7 @@ public final class DatabaseMigrationHelper implements DatabaseSchema, Labeled, D
                     return;
                 default:
                     {
-                        Ensures.checkNotNullParameter(database, "db");
+                        Intrinsics.checkNotNullParameter(database, "db");
                         Object result;
                         try {
                             Cursor crashesCursor = database.rawQuery("SELECT * FROM crashes_table LIMIT 0", new String[0]);

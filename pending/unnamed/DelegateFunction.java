@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
 import com.google.gson.Gson;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
 import androidx.compose.runtime.Composer;
 import kotlin.Pair;
 import kotlin.Unit;

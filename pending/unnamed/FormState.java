@@ -68,7 +68,7 @@ public final class FormState {
     public final int hashCode() {
         // Chains the fields with multiplier 31 in the order isLoading, email, password,
         // isLoginButtonEnabled, consistent with equals.
-        return Boolean.hashCode(this.isLoginButtonEnabled) + HashCombiner.combineHash(this.password, Utils.combineStringHash(this.email, Boolean.hashCode(this.isLoading) * 31, 31), 31);
+        return Boolean.hashCode(this.isLoginButtonEnabled) + (((Boolean.hashCode(this.isLoading) * 31 + this.email.hashCode()) * 31) + this.password.hashCode()) * 31;
     }
 
     public final String toString() {
