@@ -45,7 +45,7 @@ public abstract class AgentCardComposables {
             Particle rowPolicy = SizeConstraints.rememberParams(Arrangements.spacedBy(DesignTokens.spacing.small),
                     Alignments.verticalTop, composerImpl, 0);
             int keyHash = composerImpl.compoundKeyHash;
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = PathEffectBase.materializeModifier(composerImpl, rowModifier);
             // The returned value is not used. The call only forces the companion to initialize
             // before the node factories are read.
@@ -55,7 +55,7 @@ public abstract class AgentCardComposables {
             // through invalidApplier, which is expected to throw; the throw null only satisfies
             // the compiler.
             if (!(composerImpl.applier instanceof ComposeApplier)) {
-                ComposeUtils.invalidApplier();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -80,7 +80,7 @@ public abstract class AgentCardComposables {
             ComposeSupport.ComposeContent(SearchParametersHolder.applyPlaceholder(androidx.compose.ui.draw.a.b(
                     androidx.compose.foundation.layout.e.g(modifierCompanion, dimens.lineHeight), AlignmentCompanion.shapes.small), true, 2),
                     composerImpl, 0);
-            composerImpl.end(true);
+            composerImpl.endNode();
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
@@ -117,7 +117,7 @@ public abstract class AgentCardComposables {
         if ((defaults & 4) != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.changedInt(source) ? 256 : 128;
+            dirty |= composerImpl.changed(source) ? 256 : 128;
         }
         if ((defaults & 8) != 0) {
             dirty |= 0xc00;
@@ -163,7 +163,7 @@ public abstract class AgentCardComposables {
                 // dirty >> 3 & 0xe moves the navigateBack slot (bits 0x30) down into the first
                 // parameter slot expected by UnavailableContent.
                 ScrollSupport.UnavailableContent(dirty >> 3 & 0xe, 2, composerImpl, null, navigateBack);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(2092254071);
                 // Contact types exist only in the available state. Otherwise EmptyList keeps
@@ -176,7 +176,7 @@ public abstract class AgentCardComposables {
                 Modifier boxModifier = androidx.compose.foundation.layout.e.g(modifierCompanion, dimens.contactBarHeight);
                 MeasurePolicy boxPolicy = ComposeSupport.rememberBoxPolicy(Alignments.topStart, false);
                 int boxKeyHash = composerImpl.compoundKeyHash;
-                CompositionLocalMap boxLocalMap = composerImpl.currentCompositionLocalMap();
+                CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materializedBox = PathEffectBase.materializeModifier(composerImpl, boxModifier);
                 ComposeNodeHolder.companion.getClass();
                 Function0 factory = ComposeNodeFactories.createNode;
@@ -184,7 +184,7 @@ public abstract class AgentCardComposables {
                 // nodes share this composer, so the result cannot differ between them.
                 boolean validApplier = composerImpl.applier instanceof ComposeApplier;
                 if (!validApplier) {
-                    ComposeUtils.invalidApplier();
+                    androidx.compose.runtime.ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composerImpl.startReusableNode();
@@ -211,10 +211,10 @@ public abstract class AgentCardComposables {
                 Alignment rowAlignment = Alignments.verticalCenter;
                 Particle rowPolicy = SizeConstraints.rememberParams(Arrangements.spaceBetween, rowAlignment, composerImpl, 54);
                 int rowKeyHash = composerImpl.compoundKeyHash;
-                CompositionLocalMap rowLocalMap = composerImpl.currentCompositionLocalMap();
+                CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materializedRow = PathEffectBase.materializeModifier(composerImpl, rowModifier);
                 if (!validApplier) {
-                    ComposeUtils.invalidApplier();
+                    androidx.compose.runtime.ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composerImpl.startReusableNode();
@@ -234,7 +234,7 @@ public abstract class AgentCardComposables {
                 // The arrangement is remembered per value of showAgentSection and recreated when
                 // it flips. With the agent section, buttons are packed toward the end; without it,
                 // they are centred.
-                boolean arrangementChanged = composerImpl.changedBoolean(showAgentSection);
+                boolean arrangementChanged = composerImpl.changed(showAgentSection);
                 Object arrangementState = composerImpl.rememberedValue();
                 EmptyMarker empty = ComposerCompanion.Empty;
                 LazyMode policy = LazyMode.INSTANCE;
@@ -245,12 +245,12 @@ public abstract class AgentCardComposables {
                     composerImpl.updateRememberedValue(arrangementState);
                 }
                 ValueHolder arrangementHolder = (MutableValueHolder) arrangementState;
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 composerImpl.startReplaceGroup(-1018122892);
                 // The width follows the same flag. Without the agent section, the buttons fill the
                 // full width. With it, they are wrapped so the weighted agent section takes the
                 // remaining space.
-                boolean widthChanged = composerImpl.changedBoolean(showAgentSection);
+                boolean widthChanged = composerImpl.changed(showAgentSection);
                 Object widthState = composerImpl.rememberedValue();
                 if (widthChanged || widthState == empty) {
                     widthState = StateFactory.mutableStateOf(showAgentSection
@@ -259,7 +259,7 @@ public abstract class AgentCardComposables {
                     composerImpl.updateRememberedValue(widthState);
                 }
                 ValueHolder widthHolder = (MutableValueHolder) widthState;
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 composerImpl.startReplaceGroup(-1018110844);
                 if (showAgentSection) {
                     Modifier agentModifier = androidx.compose.foundation.layout.b.w(modifierCompanion,
@@ -280,7 +280,7 @@ public abstract class AgentCardComposables {
                     AgentSection(uiState.agent, uiState.agentExpanded, onAgentSectionClicked, weightedAgent, composerImpl,
                             dirty >> 9 & 0x380, 0);
                 }
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 HorizontalArrangement buttonsArrangement = (HorizontalArrangement) arrangementHolder.getValue();
                 // Any variant other than "original", including an unknown one, turns on both the
                 // variant layout and the variant style. Only "variantB" additionally sets its own
@@ -300,20 +300,20 @@ public abstract class AgentCardComposables {
                     composerImpl.updateRememberedValue(contactHandler);
                 }
                 Function1 onContactClick = (Function1) contactHandler;
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 boolean contactButtonsEnabled = uiState.contactButtonsEnabled;
                 ContactButtons.ContactButtonRow(contactTypes, false, false, onContactClick, uiState.showAgentSection,
                         buttonsArrangement, contactButtonsEnabled, isVariantLayout, isVariantB, isVariantStyle,
                         buttonsModifier, composerImpl, 0, 0, 6);
                 // This closes the row. The next end(true) closes the box, so the divider is placed
                 // in box scope at bottom-centre, over the row.
-                composerImpl.end(true);
+                composerImpl.endNode();
                 ComposeUtils.Divider(boxScope.a(modifierCompanion, Alignments.bottomCenter), 0.0F, 0.0F, 0.0F,
                         ((ProjectColors) composerImpl.consume(colorsKey)).divider(), composerImpl, 0, 14);
-                composerImpl.end(true);
+                composerImpl.endNode();
                 // This closes the replace group opened for the available branch. Both branches
                 // must leave the group stack balanced before endRestartGroup runs.
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
         }
         // The returned scope is null when nothing read during composition can invalidate it. In
@@ -349,12 +349,12 @@ public abstract class AgentCardComposables {
             ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(Arrangements.top,
                     Alignments.horizontalStart, composerImpl, 0);
             int keyHash = composerImpl.compoundKeyHash;
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = PathEffectBase.materializeModifier(composerImpl, columnModifier);
             ComposeNodeHolder.companion.getClass();
             Function0 factory = ComposeNodeFactories.createNode;
             if (!(composerImpl.applier instanceof ComposeApplier)) {
-                ComposeUtils.invalidApplier();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -383,7 +383,7 @@ public abstract class AgentCardComposables {
                 composerImpl.updateRememberedValue(chipsState);
             }
             ValueHolder chipsHolder = (MutableValueHolder) chipsState;
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             // Using Unit as the key means the effect is launched once for as long as this call
             // site stays in composition. It is not relaunched when the model instance changes,
             // even though the remembered block is replaced.
@@ -396,7 +396,7 @@ public abstract class AgentCardComposables {
                 composerImpl.updateRememberedValue(effect);
             }
             Function2 effectBlock = (Function2) effect;
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             CrashLog.launchedEffect(effectKey, effectBlock, composerImpl);
             String title = model.getType().getTitle();
             Painter icon = ViewModelScope.painterResource(model.getType().getIconRes(), composerImpl, 0);
@@ -413,11 +413,11 @@ public abstract class AgentCardComposables {
                 composerImpl.updateRememberedValue(selectHandler);
             }
             Function1 onChipClick = (Function1) selectHandler;
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             Boolean disabled = Boolean.FALSE;
             ViewHelper.ChipGroupSection(title, icon, chips, onChipClick, null, null, null, chipSpacing, spacing.extraSmall,
                     false, disabled, null, null, composerImpl, 0, 6, 6768);
-            composerImpl.end(true);
+            composerImpl.endNode();
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
@@ -449,12 +449,12 @@ public abstract class AgentCardComposables {
             ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(Arrangements.top,
                     Alignments.horizontalStart, composerImpl, 0);
             int keyHash = composerImpl.compoundKeyHash;
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = PathEffectBase.materializeModifier(composerImpl, columnModifier);
             ComposeNodeHolder.companion.getClass();
             Function0 factory = ComposeNodeFactories.createNode;
             if (!(composerImpl.applier instanceof ComposeApplier)) {
-                ComposeUtils.invalidApplier();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -481,7 +481,7 @@ public abstract class AgentCardComposables {
                     composerImpl);
             ShimmerBlocks.chipsBlock(0, 0, composerImpl, androidx.compose.ui.draw.a.b(
                     androidx.compose.foundation.layout.e.g(modifierCompanion, 40), shapes.small));
-            composerImpl.end(true);
+            composerImpl.endNode();
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
@@ -515,12 +515,12 @@ public abstract class AgentCardComposables {
             ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(
                     Arrangements.spacedBy(DesignTokens.spacing.large), Alignments.horizontalStart, composerImpl, 0);
             int keyHash = composerImpl.compoundKeyHash;
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = PathEffectBase.materializeModifier(composerImpl, columnModifier);
             ComposeNodeHolder.companion.getClass();
             Function0 factory = ComposeNodeFactories.createNode;
             if (!(composerImpl.applier instanceof ComposeApplier)) {
-                ComposeUtils.invalidApplier();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -543,14 +543,14 @@ public abstract class AgentCardComposables {
             for (ChipModel section : (List<ChipModel>) sectionStates) {
                 if (section instanceof NoTabbedMedia) {
                     composerImpl.startReplaceGroup(1330261316);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                     continue;
                 }
                 // The empty entry renders a placeholder separator in place of a section.
                 if (Intrinsics.areEqual(section, EmptyTabbedMedia.INSTANCE)) {
                     composerImpl.startReplaceGroup(1330262534);
                     SectionSeparator(0, 0, composerImpl, SearchParametersHolder.applyDefaults(modifierCompanion));
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                     continue;
                 }
                 // Any section type not handled above stops composition with an error raised
@@ -561,10 +561,10 @@ public abstract class AgentCardComposables {
                 composerImpl.startReplaceGroup(1330265985);
                 PopularSearchesSection((PopularSearchesSectionUiModel) ((TabbedMediaUi) section).data, onFilterChipSelect,
                         composerImpl, dirty & 0x70);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.end(false);
-            composerImpl.end(true);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {

@@ -27,19 +27,19 @@ public abstract class AgentCardComposables {
         Intrinsics.checkNotNullParameter(initialSelectedAmenities, "initialSelectedAmenities");
         Intrinsics.checkNotNullParameter(navController, "navController");
         Composer composerImpl = (Composer) composer;
-        composerImpl.i0(-1695484724);
+        composerImpl.startRestartGroup(-1695484724);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.k(initialSelectedAmenities) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(initialSelectedAmenities) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         // Skip when nothing changed and recomposition may be skipped
-        if ((((changed & 0x30) == 0 ? dirty | (composerImpl.k(navController) ? 32 : 16) : dirty) & 0x13) == 18
-                && composerImpl.L()) {
-            composerImpl.a0();
+        if ((((changed & 0x30) == 0 ? dirty | (composerImpl.changed(navController) ? 32 : 16) : dirty) & 0x13) == 18
+                && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
-            composerImpl.h0(1890788296);
+            composerImpl.startReplaceableGroup(1890788296);
             // A missing store owner is fatal. The screen cannot obtain its view model without one,
             // so it throws instead of rendering.
             lu3 storeOwner = lq1.a(composerImpl);
@@ -48,138 +48,138 @@ public abstract class AgentCardComposables {
                         .toString());
             }
             RS0 factory = Yw2.S(storeOwner, composerImpl);
-            composerImpl.h0(1729797275);
+            composerImpl.startReplaceableGroup(1729797275);
             // Owners that do not supply their own creation extras fall back to V80.b.
             W80 extras = storeOwner instanceof jS0 ? ((jS0) storeOwner).getDefaultViewModelCreationExtras() : V80.b;
             bu3 viewModel = ct.Z(ShowMoreAmenitiesFilterViewModel.class, storeOwner, factory, extras, composerImpl);
-            composerImpl.w(false);
-            composerImpl.w(false);
+            composerImpl.endReplaceableGroup();
+            composerImpl.endReplaceableGroup();
             ShowMoreAmenitiesFilterViewModel model = (ShowMoreAmenitiesFilterViewModel) viewModel;
             m13 uiState = ct.L(model, composerImpl);
-            vX2 keyboardController = (vX2) composerImpl.o(vZ.n);
-            bI0 focusManager = (bI0) composerImpl.o(vZ.g);
+            vX2 keyboardController = (vX2) composerImpl.consume(vZ.n);
+            bI0 focusManager = (bI0) composerImpl.consume(vZ.g);
             Unit effectKey = Unit.INSTANCE;
-            composerImpl.g0(1562791357);
+            composerImpl.startReplaceGroup(1562791357);
             // The initial-load effect is rebuilt when either the model or the initial selection
             // changes. A new selection list therefore reloads the initial amenities.
-            boolean initChanged = composerImpl.k(model) | composerImpl.k(initialSelectedAmenities);
-            Object initEffect = composerImpl.O();
+            boolean initChanged = composerImpl.changed(model) | composerImpl.changed(initialSelectedAmenities);
+            Object initEffect = composerImpl.rememberedValue();
             cR2 empty = cF3.d;
             if (initChanged || initEffect == empty) {
                 initEffect = new LoadInitialAmenitiesEffect(model, initialSelectedAmenities, null);
-                composerImpl.n0(initEffect);
+                composerImpl.updateRememberedValue(initEffect);
             }
             Function2 initBlock = (Function2) initEffect;
-            composerImpl.w(false);
+            composerImpl.endReplaceGroup();
             hp3.j(effectKey, initBlock, composerImpl);
-            composerImpl.g0(1562794544);
+            composerImpl.startReplaceGroup(1562794544);
             // Back and Done both read uiState and use the keyboard controller and navController.
             // The cached action is rebuilt if any of the three changes, so it never acts on a
             // stale state holder.
-            boolean backChanged = composerImpl.i(uiState) | composerImpl.i(keyboardController) | composerImpl.k(navController);
-            Object backAction = composerImpl.O();
+            boolean backChanged = composerImpl.changed(uiState) | composerImpl.changed(keyboardController) | composerImpl.changed(navController);
+            Object backAction = composerImpl.rememberedValue();
             if (backChanged || backAction == empty) {
                 backAction = new ShowMoreAmenitiesAction(keyboardController, navController, uiState, 0);
-                composerImpl.n0(backAction);
+                composerImpl.updateRememberedValue(backAction);
             }
             Function0 onBack = (Function0) backAction;
-            composerImpl.w(false);
+            composerImpl.endReplaceGroup();
             nO3.a(0, 1, composerImpl, onBack, false);
             DG1 modifierCompanion = DG1.b;
             Modifier screenModifier = androidx.compose.foundation.layout.b.o(androidx.compose.foundation.layout.e.e(androidx.compose.foundation.layout.b.n(modifierCompanion),
                     1.0F));
             M13 colorsLocal = BQ.a_2;
-            Modifier columnModifier = eZ2.c0(androidx.compose.foundation.a.e(screenModifier, ((zQ) composerImpl.o(colorsLocal)).a(), qb0.b));
+            Modifier columnModifier = eZ2.c0(androidx.compose.foundation.a.e(screenModifier, ((zQ) composerImpl.consume(colorsLocal)).a(), qb0.b));
             TQ columnPolicy = SQ.a(fr.c, TE3.o, composerImpl, 0);
-            int compoundKey = composerImpl.P;
-            X22 localMap = composerImpl.q();
+            int compoundKey = composerImpl.getCompoundKeyHash();
+            X22 localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = m94.i(composerImpl, columnModifier);
             wY.d0.getClass();
             Function0 nodeFactory = vY.b;
             // The branch ends in throw null, so none of the node setup below runs when this check
             // fails.
-            if (!(composerImpl.a instanceof Nq)) {
+            if (!(composerImpl.getApplier() instanceof Nq)) {
                 lM3.C0();
                 throw null;
             }
-            composerImpl.k0();
-            if (composerImpl.O) {
-                composerImpl.p(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.v0();
+                composerImpl.useNode();
             }
             QI2.b0(composerImpl, columnPolicy, vY.g);
             QI2.b0(composerImpl, localMap, vY.f);
             tY setCompoundKey = vY.j;
             // The compound key is written when the node is new, or when the stored value differs
             // from the current key.
-            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.O(), compoundKey)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compoundKey)) {
                 Ag1.x(compoundKey, composerImpl, compoundKey, setCompoundKey);
             }
             QI2.b0(composerImpl, materializedModifier, vY.d);
             Nm.d(aX.a, null, OT.c(1581269852, new TopBarContent(uiState, keyboardController, navController, 4), composerImpl), null, null, null, null, composerImpl, 390, 122);
             List amenities = ((ShowMoreAmenitiesUiState) uiState.getValue()).amenities;
             boolean loading = ((ShowMoreAmenitiesUiState) uiState.getValue()).isLoading;
-            composerImpl.g0(-130677209);
-            boolean firstChanged = composerImpl.k(model);
-            Object firstCallback = composerImpl.O();
+            composerImpl.startReplaceGroup(-130677209);
+            boolean firstChanged = composerImpl.changed(model);
+            Object firstCallback = composerImpl.rememberedValue();
             if (firstChanged || firstCallback == empty) {
                 firstCallback = new AmenityValueCallback(model, 0);
-                composerImpl.n0(firstCallback);
+                composerImpl.updateRememberedValue(firstCallback);
             }
             nc1 onAmenityClick = (nc1) firstCallback;
-            composerImpl.w(false);
-            composerImpl.g0(-130675221);
-            boolean secondChanged = composerImpl.k(model);
-            Object secondCallback = composerImpl.O();
+            composerImpl.endReplaceGroup();
+            composerImpl.startReplaceGroup(-130675221);
+            boolean secondChanged = composerImpl.changed(model);
+            Object secondCallback = composerImpl.rememberedValue();
             if (secondChanged || secondCallback == empty) {
                 secondCallback = new AmenityActionCallback(model, 0);
-                composerImpl.n0(secondCallback);
+                composerImpl.updateRememberedValue(secondCallback);
             }
             nc1 onSearchAction = (nc1) secondCallback;
-            composerImpl.w(false);
-            composerImpl.g0(-130673175);
-            boolean thirdChanged = composerImpl.k(model);
-            Object thirdCallback = composerImpl.O();
+            composerImpl.endReplaceGroup();
+            composerImpl.startReplaceGroup(-130673175);
+            boolean thirdChanged = composerImpl.changed(model);
+            Object thirdCallback = composerImpl.rememberedValue();
             if (thirdChanged || thirdCallback == empty) {
                 thirdCallback = new AmenityValueCallback(model, 1);
-                composerImpl.n0(thirdCallback);
+                composerImpl.updateRememberedValue(thirdCallback);
             }
             nc1 onQueryChange = (nc1) thirdCallback;
-            composerImpl.w(false);
+            composerImpl.endReplaceGroup();
             Modifier listModifier = UQ.a(modifierCompanion, yl0.b.Q);
             AmenitySearchSection.AmenitySearch(amenities, loading, (Function1) onAmenityClick, (Function0) onSearchAction, (Function1) onQueryChange, listModifier, keyboardController, focusManager, composerImpl, 0, 0);
             ActionButtonType buttonType = ActionButtonType.DONE;
-            long buttonColor = ((zQ) composerImpl.o(colorsLocal)).a();
+            long buttonColor = ((zQ) composerImpl.consume(colorsLocal)).a();
             Collection selected = ((ShowMoreAmenitiesUiState) uiState.getValue()).selectedAmenities;
             // The Done button is enabled only when the selection is non-null and non-empty. A null
             // set counts as no selection.
             boolean hasSelection = !(selected == null || selected.isEmpty());
-            composerImpl.g0(-130647639);
-            boolean resetChanged = composerImpl.k(model);
-            Object resetCallback = composerImpl.O();
+            composerImpl.startReplaceGroup(-130647639);
+            boolean resetChanged = composerImpl.changed(model);
+            Object resetCallback = composerImpl.rememberedValue();
             if (resetChanged || resetCallback == empty) {
                 resetCallback = new AmenityActionCallback(model, 1);
-                composerImpl.n0(resetCallback);
+                composerImpl.updateRememberedValue(resetCallback);
             }
             nc1 onReset = (nc1) resetCallback;
-            composerImpl.w(false);
-            composerImpl.g0(-130661857);
-            boolean doneChanged = composerImpl.i(uiState) | composerImpl.i(keyboardController) | composerImpl.k(navController);
-            Object doneAction = composerImpl.O();
+            composerImpl.endReplaceGroup();
+            composerImpl.startReplaceGroup(-130661857);
+            boolean doneChanged = composerImpl.changed(uiState) | composerImpl.changed(keyboardController) | composerImpl.changed(navController);
+            Object doneAction = composerImpl.rememberedValue();
             if (doneChanged || doneAction == empty) {
                 doneAction = new ShowMoreAmenitiesAction(keyboardController, navController, uiState, 1);
-                composerImpl.n0(doneAction);
+                composerImpl.updateRememberedValue(doneAction);
             }
             Function0 onDone = (Function0) doneAction;
-            composerImpl.w(false);
+            composerImpl.endReplaceGroup();
             // The literal 438 is the change mask passed to ActionButton for its own leading
             // parameters.
             ActionButtonComposables.ActionButton(null, buttonType, false, hasSelection, false, 2131886610, buttonColor, onDone, (Function0) onReset, 0.0F, null, null, 0, 0, null, composerImpl, 438, 0,
                     32272);
-            composerImpl.w(true);
+            composerImpl.endNode();
         }
-        Co2 scope = composerImpl.A();
+        Co2 scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restart receives the caller's original changed value, not dirty. A re-run then
             // recomputes the parameter checks from scratch.
@@ -191,7 +191,7 @@ public abstract class AgentCardComposables {
         Intrinsics.checkNotNullParameter(onClick, "onClick");
         Intrinsics.checkNotNullParameter(onReceiveToken, "onReceiveToken");
         Composer composerImpl = (Composer) composer;
-        composerImpl.i0(-356189119);
+        composerImpl.startRestartGroup(-356189119);
         int modifierDefault = defaults & 1;
         int dirty;
         Modifier currentModifier;
@@ -202,7 +202,7 @@ public abstract class AgentCardComposables {
             currentModifier = modifier;
         } else if ((changed & 6) == 0) {
             currentModifier = modifier;
-            dirty = (composerImpl.i(modifier) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(modifier) ? 4 : 2) | changed;
         } else {
             currentModifier = modifier;
             dirty = changed;
@@ -211,23 +211,23 @@ public abstract class AgentCardComposables {
         if (enabledDefault != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.j(enabled) ? 32 : 16;
+            dirty |= composerImpl.changed(enabled) ? 32 : 16;
         }
         if ((defaults & 4) != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.k(onClick) ? 256 : 128;
+            dirty |= composerImpl.changed(onClick) ? 256 : 128;
         }
         if ((defaults & 8) != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            dirty |= composerImpl.k(onReceiveToken) ? 2048 : 1024;
+            dirty |= composerImpl.changed(onReceiveToken) ? 2048 : 1024;
         }
         // 0x493 keeps bit 0 plus the low bit of the four slots (modifier, enabled, onClick,
         // onReceiveToken). The result equals 1170 (0x492) only when all four are unchanged, which
         // allows skipping.
-        if ((dirty & 0x493) == 1170 && composerImpl.L()) {
-            composerImpl.a0();
+        if ((dirty & 0x493) == 1170 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
                 currentModifier = DG1.b;
@@ -236,58 +236,58 @@ public abstract class AgentCardComposables {
                 // When enabled is defaulted, the button starts disabled.
                 enabled = false;
             }
-            Context context = (Context) composerImpl.o(AndroidCompositionLocals_androidKt.b);
-            composerImpl.h0(1890788296);
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b);
+            composerImpl.startReplaceableGroup(1890788296);
             lu3 storeOwner = lq1.a(composerImpl);
             if (storeOwner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
                         .toString());
             }
             RS0 factory = Yw2.S(storeOwner, composerImpl);
-            composerImpl.h0(1729797275);
+            composerImpl.startReplaceableGroup(1729797275);
             W80 extras = storeOwner instanceof jS0 ? ((jS0) storeOwner).getDefaultViewModelCreationExtras() : V80.b;
             bu3 viewModel = ct.Z(FacebookLoginViewModel.class, storeOwner, factory, extras, composerImpl);
-            composerImpl.w(false);
-            composerImpl.w(false);
+            composerImpl.endReplaceableGroup();
+            composerImpl.endReplaceableGroup();
             FacebookLoginViewModel model = (FacebookLoginViewModel) viewModel;
-            vX2 keyboardController = (vX2) composerImpl.o(vZ.n);
+            vX2 keyboardController = (vX2) composerImpl.consume(vZ.n);
             NR2 effectFlow = model.getEffectFlow();
             // The effect-key array is empty, so the collector is keyed only through the cached
             // block below, not by extra keys.
             Object[] effectKeys = new Object[0];
-            composerImpl.g0(-1753088327);
+            composerImpl.startReplaceGroup(-1753088327);
             // The onReceiveToken slot (mask 0x1c00) equals 2048 (0x800) only when that callback
             // changed. The collector is recreated for a new callback or a new context.
-            boolean effectChanged = (dirty & 0x1c00) == 2048 | composerImpl.k(context);
-            Object effect = composerImpl.O();
+            boolean effectChanged = (dirty & 0x1c00) == 2048 | composerImpl.changed(context);
+            Object effect = composerImpl.rememberedValue();
             cR2 empty = cF3.d;
             if (effectChanged || effect == empty) {
                 effect = new FacebookLoginEffectCollector(onReceiveToken, context, null);
-                composerImpl.n0(effect);
+                composerImpl.updateRememberedValue(effect);
             }
             Function2 effectBlock = (Function2) effect;
-            composerImpl.w(false);
+            composerImpl.endReplaceGroup();
             lM3.s(effectFlow, effectKeys, effectBlock, composerImpl, 0);
             ZY1 icon = YN3.o0(2131231294, composerImpl, 0);
-            composerImpl.g0(-1753077338);
+            composerImpl.startReplaceGroup(-1753077338);
             // The onClick slot uses mask 0x380; the value 256 (0x100) means onClick changed.
             boolean onClickChanged = (dirty & 0x380) == 256;
-            boolean clickChanged = composerImpl.i(keyboardController) | onClickChanged | composerImpl.k(model) | composerImpl.k(context);
-            Object clickAction = composerImpl.O();
+            boolean clickChanged = composerImpl.changed(keyboardController) | onClickChanged | composerImpl.changed(model) | composerImpl.changed(context);
+            Object clickAction = composerImpl.rememberedValue();
             if (clickChanged || clickAction == empty) {
                 LoginClickAction action = new LoginClickAction(onClick, keyboardController, model, context, 1);
-                composerImpl.n0(action);
+                composerImpl.updateRememberedValue(action);
                 clickAction = action;
             }
             Function0 onButtonClick = (Function0) clickAction;
-            composerImpl.w(false);
+            composerImpl.endReplaceGroup();
             // The callee takes modifier and enabled as its 2nd and 3rd parameters. Shifting left
             // by 3 moves modifier's bits 1-2 to 4-5 (mask 0x70) and enabled's bits 4-6 to 7-9
             // (mask 0x380), so their change state carries through.
             int shiftedDirty = dirty << 3;
             SocialLoginButtons.SocialLoginButton(icon, currentModifier, enabled, onButtonClick, composerImpl, shiftedDirty & 0x70 | shiftedDirty & 0x380, 0);
         }
-        Co2 scope = composerImpl.A();
+        Co2 scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restart is given the original defaults bitmask. A defaulted modifier or enabled
             // value is substituted again on re-run rather than taken from the captured values.
@@ -304,40 +304,40 @@ public abstract class AgentCardComposables {
         Intrinsics.checkNotNullParameter(onSuperAgentItemViewed, "onSuperAgentItemViewed");
         Intrinsics.checkNotNullParameter(parentLazyListState, "parentLazyListState");
         Composer composerImpl = (Composer) composer;
-        composerImpl.i0(1965157480);
+        composerImpl.startRestartGroup(1965157480);
         int dirty;
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 6) == 0) {
-            dirty = (composerImpl.k(listingItems) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(listingItems) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((defaults & 2) != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.i(locationName) ? 32 : 16;
+            dirty |= composerImpl.changed(locationName) ? 32 : 16;
         }
         if ((defaults & 4) != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.k(onCardClick) ? 256 : 128;
+            dirty |= composerImpl.changed(onCardClick) ? 256 : 128;
         }
         if ((defaults & 8) != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            dirty |= composerImpl.k(onLeadClick) ? 2048 : 1024;
+            dirty |= composerImpl.changed(onLeadClick) ? 2048 : 1024;
         }
         if ((defaults & 0x10) != 0) {
             dirty |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
-            dirty |= composerImpl.k(onSuperAgentItemViewed) ? 16384 : 8192;
+            dirty |= composerImpl.changed(onSuperAgentItemViewed) ? 16384 : 8192;
         }
         int viewAllDefault = defaults & 0x20;
         if (viewAllDefault != 0) {
             dirty |= 0x30000;
         } else if ((changed & 0x30000) == 0) {
-            dirty |= composerImpl.k(onViewAllClick) ? 131072 : 65536;
+            dirty |= composerImpl.changed(onViewAllClick) ? 131072 : 65536;
         }
         int viewedDefault = defaults & 0x40;
         Function1 currentCarouselViewed;
@@ -347,13 +347,13 @@ public abstract class AgentCardComposables {
         } else {
             currentCarouselViewed = onCarouselViewed;
             if ((changed & 0x180000) == 0) {
-                dirty |= composerImpl.k(onCarouselViewed) ? 1048576 : 524288;
+                dirty |= composerImpl.changed(onCarouselViewed) ? 1048576 : 524288;
             }
         }
         if ((defaults & 0x80) != 0) {
             dirty |= 0xc00000;
         } else if ((changed & 0xc00000) == 0) {
-            dirty |= composerImpl.i(parentLazyListState) ? 8388608 : 4194304;
+            dirty |= composerImpl.changed(parentLazyListState) ? 8388608 : 4194304;
         }
         if ((defaults & 0x100) != 0) {
             dirty |= 0x6000000;
@@ -364,13 +364,13 @@ public abstract class AgentCardComposables {
         if (modifierDefault != 0) {
             dirty |= 0x30000000;
         } else if ((changed & 0x30000000) == 0) {
-            dirty |= composerImpl.i(modifier) ? 536870912 : 268435456;
+            dirty |= composerImpl.changed(modifier) ? 536870912 : 268435456;
         }
         int dirty1;
         if ((defaults & 0x400) != 0) {
             dirty1 = changed1 | 6;
         } else if ((changed1 & 6) == 0) {
-            dirty1 = changed1 | (composerImpl.j(showLeadActions) ? 4 : 2);
+            dirty1 = changed1 | (composerImpl.changed(showLeadActions) ? 4 : 2);
         } else {
             dirty1 = changed1;
         }
@@ -379,8 +379,8 @@ public abstract class AgentCardComposables {
         // The ten slots in dirty each contribute their low bit to 0x12492493. The result equals
         // 306783378 (0x12492492) only when bit 0 is clear and every slot is unchanged.
         // showLeadActions lives in dirty1, so (dirty1 & 3) == 2 is required too.
-        if ((dirty & 0x12492493) == 306783378 && (dirty1 & 3) == 2 && composerImpl.L()) {
-            composerImpl.a0();
+        if ((dirty & 0x12492493) == 306783378 && (dirty1 & 3) == 2 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
             currentModifier = modifier;
             currentViewAllClick = onViewAllClick;
         } else {
@@ -389,27 +389,27 @@ public abstract class AgentCardComposables {
             // The default view-all callback is created only on first composition, with no change
             // check. The same instance is then reused for the life of this call site.
             if (viewAllDefault != 0) {
-                composerImpl.g0(978520423);
-                Object defaultCallback = composerImpl.O();
+                composerImpl.startReplaceGroup(978520423);
+                Object defaultCallback = composerImpl.rememberedValue();
                 if (defaultCallback == empty) {
                     defaultCallback = new NoOpCallback(28);
-                    composerImpl.n0(defaultCallback);
+                    composerImpl.updateRememberedValue(defaultCallback);
                 }
                 viewAllClick = (Function1) defaultCallback;
-                composerImpl.w(false);
+                composerImpl.endReplaceGroup();
             } else {
                 viewAllClick = onViewAllClick;
             }
             // The carousel-viewed default follows the same once-only rule, with its own group.
             if (viewedDefault != 0) {
-                composerImpl.g0(978522119);
-                Object defaultCallback = composerImpl.O();
+                composerImpl.startReplaceGroup(978522119);
+                Object defaultCallback = composerImpl.rememberedValue();
                 if (defaultCallback == empty) {
                     defaultCallback = new NoOpCallback(29);
-                    composerImpl.n0(defaultCallback);
+                    composerImpl.updateRememberedValue(defaultCallback);
                 }
                 currentCarouselViewed = (Function1) defaultCallback;
-                composerImpl.w(false);
+                composerImpl.endReplaceGroup();
             }
             DG1 modifierCompanion = DG1.b;
             if (modifierDefault != 0) {
@@ -420,20 +420,20 @@ public abstract class AgentCardComposables {
             // The visibility key comes from listingItems.hashCode(). Models with equal hash codes
             // share one key, and a rebuilt but equal model keeps the same key.
             String visibilityKey = String.valueOf(listingItems.hashCode());
-            composerImpl.g0(978529666);
+            composerImpl.startReplaceGroup(978529666);
             // carouselIndex occupies mask 0xe000000. The value 67108864 (0x4000000) means the
             // index changed, and this test is reused by several callbacks below.
             int indexDirty = 0xe000000 & dirty;
             // The viewed callback is rebuilt when onCarouselViewed changes (slot 0x380000 equal to
             // 1048576) or when carouselIndex changes.
             int viewedChanged = ((0x380000 & dirty) == 1048576 ? 1 : 0) | (indexDirty == 67108864 ? 1 : 0);
-            Object viewedAction = composerImpl.O();
+            Object viewedAction = composerImpl.rememberedValue();
             if (viewedChanged != 0 || viewedAction == empty) {
                 viewedAction = new IndexedCallback(currentCarouselViewed, carouselIndex, 3);
-                composerImpl.n0(viewedAction);
+                composerImpl.updateRememberedValue(viewedAction);
             }
             Function0 onViewed = (Function0) viewedAction;
-            composerImpl.w(false);
+            composerImpl.endReplaceGroup();
             // parentLazyListState sits in bits 22-24. Shifting right by 18 puts it at bits 4-6
             // (mask 0x70), the second-parameter slot of the callee, where that state is passed.
             lM3.g(visibilityKey, parentLazyListState, onViewed, composerImpl, dirty >> 18 & 0x70);
@@ -445,27 +445,27 @@ public abstract class AgentCardComposables {
             // spaced by spacing.g.
             Modifier columnModifier = eZ2.X0(currentModifier);
             TQ columnPolicy = SQ.a(columnArrangement, TE3.o, composerImpl, 0);
-            int columnKey = composerImpl.P;
-            X22 columnLocals = composerImpl.q();
+            int columnKey = composerImpl.getCompoundKeyHash();
+            X22 columnLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedColumn = m94.i(composerImpl, columnModifier);
             wY.d0.getClass();
             Function0 nodeFactory = vY.b;
-            if (!(composerImpl.a instanceof Nq)) {
+            if (!(composerImpl.getApplier() instanceof Nq)) {
                 lM3.C0();
                 throw null;
             }
-            composerImpl.k0();
-            if (composerImpl.O) {
-                composerImpl.p(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.v0();
+                composerImpl.useNode();
             }
             tY setMeasurePolicy = vY.g;
             QI2.b0(composerImpl, columnPolicy, setMeasurePolicy);
             tY setLocals = vY.f;
             QI2.b0(composerImpl, columnLocals, setLocals);
             tY setCompoundKey = vY.j;
-            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.O(), columnKey)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKey)) {
                 Ag1.x(columnKey, composerImpl, columnKey, setCompoundKey);
             }
             tY setModifier = vY.d;
@@ -475,22 +475,22 @@ public abstract class AgentCardComposables {
             Modifier rowModifier = eZ2.f0(modifierCompanion);
             // The literal 48 is the change mask for this row policy call.
             Ey2 rowPolicy = Cy2.b(rowArrangement, verticalAlignment, composerImpl, 48);
-            int rowKey = composerImpl.P;
-            X22 rowLocals = composerImpl.q();
+            int rowKey = composerImpl.getCompoundKeyHash();
+            X22 rowLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedRow = m94.i(composerImpl, rowModifier);
-            if (!(composerImpl.a instanceof Nq)) {
+            if (!(composerImpl.getApplier() instanceof Nq)) {
                 lM3.C0();
                 throw null;
             }
-            composerImpl.k0();
-            if (composerImpl.O) {
-                composerImpl.p(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.v0();
+                composerImpl.useNode();
             }
             QI2.b0(composerImpl, rowPolicy, setMeasurePolicy);
             QI2.b0(composerImpl, rowLocals, setLocals);
-            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.O(), rowKey)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKey)) {
                 Ag1.x(rowKey, composerImpl, rowKey, setCompoundKey);
             }
             QI2.b0(composerImpl, materializedRow, setModifier);
@@ -499,36 +499,36 @@ public abstract class AgentCardComposables {
             // The title is a formatted string resource with locationName as its only argument.
             String title = ct.S(2131887486, new Object[]{locationName}, composerImpl);
             // The title is limited to 2 lines (the 2 among td3.b's arguments).
-            Ud3 titleStyle = Ud3.b(4, 16711679, 0L, 0L, 0L, null, ((xm3) composerImpl.o(zm3.a)).k, null, null, null);
-            td3.b(title, null, ((zQ) composerImpl.o(BQ.a_2)).e(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 2, 0, null, titleStyle,
+            Ud3 titleStyle = Ud3.b(4, 16711679, 0L, 0L, 0L, null, ((xm3) composerImpl.consume(zm3.a)).k, null, null, null);
+            td3.b(title, null, ((zQ) composerImpl.consume(BQ.a_2)).e(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 2, 0, null, titleStyle,
                     composerImpl, 0, 3072, 57338);
-            composerImpl.w(true);
+            composerImpl.endNode();
             // The list gets horizontal content padding of spacing.h. Vertical padding is 0.
             RX1 contentPadding = androidx.compose.foundation.layout.b.b(spacing.h, 0.0F, 2);
             br itemArrangement = fr.h(spacing.g);
-            composerImpl.g0(-229041480);
+            composerImpl.startReplaceGroup(-229041480);
             // The item content captures listingItems, onLeadClick, carouselIndex, rowState,
             // onSuperAgentItemViewed, onCardClick and showLeadActions. Any change among them
             // rebuilds it. Their slot tests are 0x1c00 equal to 2048, the index test, 0xe000 equal
             // to 16384, 0x380 equal to 256, and showLeadActions' (dirty1 & 0xe) equal to 4.
-            boolean contentChanged = composerImpl.k(listingItems) | (dirty & 0x1c00) == 2048 | indexDirty == 67108864 | composerImpl.i(rowState) | (0xe000 & dirty) == 16384
+            boolean contentChanged = composerImpl.changed(listingItems) | (dirty & 0x1c00) == 2048 | indexDirty == 67108864 | composerImpl.changed(rowState) | (0xe000 & dirty) == 16384
                     | (dirty & 0x380) == 256 | (dirty1 & 0xe) == 4;
-            Object content = composerImpl.O();
+            Object content = composerImpl.rememberedValue();
             if (contentChanged || content == empty) {
                 SuperAgentCarouselContent carouselContent = new SuperAgentCarouselContent(listingItems, onLeadClick, carouselIndex, rowState, onSuperAgentItemViewed, onCardClick, showLeadActions);
-                composerImpl.n0(carouselContent);
+                composerImpl.updateRememberedValue(carouselContent);
                 content = carouselContent;
             }
             Function1 rowContent = (Function1) content;
-            composerImpl.w(false);
+            composerImpl.endReplaceGroup();
             GI3.d(null, rowState, contentPadding, false, itemArrangement, null, null, false, rowContent, composerImpl, 0, 233);
             String viewAllText = ct.R(2131887441, composerImpl);
-            composerImpl.g0(-229016853);
+            composerImpl.startReplaceGroup(-229016853);
             int viewAllDirty = 0x70000 & dirty;
             // onViewAllClick's slot is mask 0x70000, and 131072 (0x20000) means it changed. The
             // callback follows both that value and carouselIndex.
             int viewAllChanged = (viewAllDirty == 131072 ? 1 : 0) | (indexDirty == 67108864 ? 1 : 0);
-            Object viewAllAction = composerImpl.O();
+            Object viewAllAction = composerImpl.rememberedValue();
             // This condition is inverted, but either way currentViewAllClick ends up as
             // viewAllClick. The cached action is replaced only on a change or on first use.
             if (viewAllChanged == 0 && viewAllAction != empty) {
@@ -536,27 +536,27 @@ public abstract class AgentCardComposables {
             } else {
                 currentViewAllClick = viewAllClick;
                 viewAllAction = new IndexedCallback(currentViewAllClick, carouselIndex, 4);
-                composerImpl.n0(viewAllAction);
+                composerImpl.updateRememberedValue(viewAllAction);
             }
             Function0 onViewAll = (Function0) viewAllAction;
-            composerImpl.w(false);
+            composerImpl.endReplaceGroup();
             Modifier buttonModifier = eZ2.g0(androidx.compose.foundation.layout.e.e(modifierCompanion, 1.0F));
-            composerImpl.g0(-229011125);
+            composerImpl.startReplaceGroup(-229011125);
             // The text's own click and the full-width clickable modifier get separate callbacks
             // with the same change test. Both report the same carouselIndex.
             int buttonChanged = (viewAllDirty == 131072 ? 1 : 0) | (indexDirty == 67108864 ? 1 : 0);
-            Object buttonAction = composerImpl.O();
+            Object buttonAction = composerImpl.rememberedValue();
             if (buttonChanged != 0 || buttonAction == empty) {
                 buttonAction = new IndexedCallback(currentViewAllClick, carouselIndex, 5);
-                composerImpl.n0(buttonAction);
+                composerImpl.updateRememberedValue(buttonAction);
             }
             Function0 onButtonClick = (Function0) buttonAction;
-            composerImpl.w(false);
+            composerImpl.endReplaceGroup();
             nO3.e(viewAllText, onViewAll, androidx.compose.foundation.a.k(buttonModifier, false, null, onButtonClick, 7), null, false, false, null, null,
                     null, null, composerImpl, 0, 1016);
-            composerImpl.w(true);
+            composerImpl.endNode();
         }
-        Co2 scope = composerImpl.A();
+        Co2 scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // On a skip, currentViewAllClick and currentCarouselViewed are still the passed-in
             // values. The defaults mask goes along so omitted callbacks are replaced again on

@@ -236,7 +236,7 @@ public abstract class AgentCardComposables {
             Modifier clickableModifier = androidx.compose.foundation.a.k(borderedModifier, false, null, onClick, 7);
             BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(AppContextHolder.boxAlignment, false);
             int keyHash = composerImpl.compoundKeyHash;
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposedModifiers.materialize(composerImpl, clickableModifier);
             ComposeNodeHolder.companion.getClass();
             Function0 nodeFactory = ComposeNodeFactories.constructor;
@@ -274,7 +274,7 @@ public abstract class AgentCardComposables {
             Modifier columnModifier = columnScope.a(ModifierExtensions.contentPadding(emptyModifier), AppContextHolder.childAlignment);
             ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(spacedArrangement, alignment, composerImpl, 48);
             int keyHash2 = composerImpl.compoundKeyHash;
-            CompositionLocalMap localMap2 = composerImpl.currentCompositionLocalMap();
+            CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedColumn = ComposedModifiers.materialize(composerImpl, columnModifier);
             if (!(applier instanceof ComposeApplier)) {
                 ComposeSupport.invalidApplier();
@@ -437,7 +437,7 @@ public abstract class AgentCardComposables {
             HorizontalAlignment alignment = AppContextHolder.columnAlignment;
             ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, alignment, composerImpl, 48);
             int keyHash = composerImpl.compoundKeyHash;
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifiers.materialize(composerImpl, cardModifier);
             ComposeNodeHolder.companion.getClass();
             Function0 nodeFactory = ComposeNodeFactories.constructor;

@@ -193,7 +193,7 @@ public abstract class AgentCardComposables {
                 // The throw ends this path whatever invalidApplier does, so no node is built on a
                 // foreign applier.
                 if (!validApplier) {
-                    ComposeErrors.invalidApplier();
+                    androidx.compose.runtime.ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composerImpl.startReusableNode();
@@ -211,7 +211,7 @@ public abstract class AgentCardComposables {
                 ComposableBlock setKeyHash = ComposeNodeFactories.setCompositeKeyHash;
                 // The key hash is written only when inserting or when the stored slot differs,
                 // which avoids a redundant update on every pass.
-                if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.nextSlot(), rowKeyHash)) {
+                if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
                     ComposerGroupHelper.updateGroup(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
                 }
                 ComposableBlock setModifier = ComposeNodeFactories.setModifier;
@@ -222,7 +222,7 @@ public abstract class AgentCardComposables {
                 CompositionLocalMap innerLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier innerMaterialized = ModifierMaterializer.materialize(composerImpl, defaultModifier);
                 if (!validApplier) {
-                    ComposeErrors.invalidApplier();
+                    androidx.compose.runtime.ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composerImpl.startReusableNode();
@@ -233,7 +233,7 @@ public abstract class AgentCardComposables {
                 }
                 NodeUpdates.set(composerImpl, innerRowPolicy, setMeasurePolicy);
                 NodeUpdates.set(composerImpl, innerLocals, setCompositionLocals);
-                if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.nextSlot(), innerKeyHash)) {
+                if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), innerKeyHash)) {
                     ComposerGroupHelper.updateGroup(innerKeyHash, composerImpl, innerKeyHash, setKeyHash);
                 }
                 NodeUpdates.set(composerImpl, innerMaterialized, setModifier);
@@ -319,7 +319,7 @@ public abstract class AgentCardComposables {
             ComposeNodeHolder.companion.getClass();
             Function0 factory = ComposeNodeFactories.constructor;
             if (!(composerImpl.applier instanceof ComposeApplier)) {
-                ComposeErrors.invalidApplier();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -331,7 +331,7 @@ public abstract class AgentCardComposables {
             NodeUpdates.set(composerImpl, rowPolicy, ComposeNodeFactories.setMeasurePolicy);
             NodeUpdates.set(composerImpl, locals, ComposeNodeFactories.setCompositionLocals);
             ComposableBlock setKeyHash = ComposeNodeFactories.setCompositeKeyHash;
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.nextSlot(), keyHash)) {
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 ComposerGroupHelper.updateGroup(keyHash, composerImpl, keyHash, setKeyHash);
             }
             NodeUpdates.set(composerImpl, materialized, ComposeNodeFactories.setModifier);
@@ -402,7 +402,7 @@ public abstract class AgentCardComposables {
             ComposeNodeHolder.companion.getClass();
             Function0 factory = ComposeNodeFactories.constructor;
             if (!(composerImpl.applier instanceof ComposeApplier)) {
-                ComposeErrors.invalidApplier();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -414,7 +414,7 @@ public abstract class AgentCardComposables {
             NodeUpdates.set(composerImpl, columnPolicy, ComposeNodeFactories.setMeasurePolicy);
             NodeUpdates.set(composerImpl, locals, ComposeNodeFactories.setCompositionLocals);
             ComposableBlock setKeyHash = ComposeNodeFactories.setCompositeKeyHash;
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.nextSlot(), keyHash)) {
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 ComposerGroupHelper.updateGroup(keyHash, composerImpl, keyHash, setKeyHash);
             }
             NodeUpdates.set(composerImpl, materialized, ComposeNodeFactories.setModifier);
@@ -436,7 +436,7 @@ public abstract class AgentCardComposables {
                 // On first composition the slot holds the empty sentinel, so a lambda is created
                 // and stored. Later passes reuse the stored instance, so the tabs receive the same
                 // callbacks each time.
-                Object remembered = composerImpl.nextSlot();
+                Object remembered = composerImpl.rememberedValue();
                 EmptySentinel empty = CoreManager.cache;
                 Function1 primaryCallback = (Function1) (remembered == empty
                         ? StringBuilderUtils.composableLambda$default(24, composerImpl) : remembered);
@@ -510,7 +510,7 @@ public abstract class AgentCardComposables {
             Function0 factory = ComposeNodeFactories.constructor;
             boolean validApplier = composerImpl.applier instanceof ComposeApplier;
             if (!validApplier) {
-                ComposeErrors.invalidApplier();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -524,7 +524,7 @@ public abstract class AgentCardComposables {
             ComposableBlock setCompositionLocals = ComposeNodeFactories.setCompositionLocals;
             NodeUpdates.set(composerImpl, locals, setCompositionLocals);
             ComposableBlock setKeyHash = ComposeNodeFactories.setCompositeKeyHash;
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.nextSlot(), keyHash)) {
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 ComposerGroupHelper.updateGroup(keyHash, composerImpl, keyHash, setKeyHash);
             }
             ComposableBlock setModifier = ComposeNodeFactories.setModifier;
@@ -540,7 +540,7 @@ public abstract class AgentCardComposables {
             CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ModifierMaterializer.materialize(composerImpl, columnModifier);
             if (!validApplier) {
-                ComposeErrors.invalidApplier();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -551,7 +551,7 @@ public abstract class AgentCardComposables {
             }
             NodeUpdates.set(composerImpl, columnPolicy, setMeasurePolicy);
             NodeUpdates.set(composerImpl, columnLocals, setCompositionLocals);
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.nextSlot(), columnKeyHash)) {
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
                 ComposerGroupHelper.updateGroup(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
             }
             NodeUpdates.set(composerImpl, columnMaterialized, setModifier);

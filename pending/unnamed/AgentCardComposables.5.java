@@ -90,11 +90,11 @@ public abstract class AgentCardComposables {
             composerImpl.updateRememberedValue(initializer);
         }
         Function0 init = (Function0) initializer;
-        composerImpl.endGroup(false);
+        composerImpl.endReplaceGroup();
         ScreenStateHolder2 state = (ScreenStateHolder2) ButtonSection.rememberSaveable(inputs, saver, null, init, composerImpl, 3072, 4);
-        composerImpl.endGroup(false);
+        composerImpl.endReplaceGroup();
         ScreenStateWrapper wrapper = new ScreenStateWrapper(state);
-        composerImpl.endGroup(false);
+        composerImpl.endReplaceGroup();
         return wrapper;
     }
 
@@ -195,7 +195,7 @@ public abstract class AgentCardComposables {
         if ((defaults & 2) != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.changedBoolean(highlighted) ? 32 : 16;
+            dirty |= composerImpl.changed(highlighted) ? 32 : 16;
         }
         int actionDefault = defaults & 4;
         Function1 action;
@@ -211,7 +211,7 @@ public abstract class AgentCardComposables {
         if ((defaults & 8) != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            dirty |= composerImpl.changedBoolean(expanded) ? 2048 : 1024;
+            dirty |= composerImpl.changed(expanded) ? 2048 : 1024;
         }
         int modifierDefault = defaults & 0x10;
         Modifier cardModifier;
@@ -245,7 +245,7 @@ public abstract class AgentCardComposables {
                     composerImpl.updateRememberedValue(remembered);
                 }
                 action = (Function1) remembered;
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
             if (modifierDefault != 0) {
                 cardModifier = Modifier.Companion;
@@ -257,14 +257,14 @@ public abstract class AgentCardComposables {
                 // from bits 12-14 down to 9-11 (dirty >> 3 & 0x1c00) because the callee has no
                 // expanded parameter.
                 AgentExpandedCard(agent, highlighted, action, cardModifier, composerImpl, dirty & 0xe | dirty & 0x70 | dirty & 0x380 | dirty >> 3 & 0x1c00, 0);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(295016619);
                 // The compact card takes (agent, navigator, modifier). So the navigator slot moves
                 // from bits 15-17 to 3-5 (>> 12), and the modifier slot from bits 12-14 to 6-8 (>>
                 // 6).
                 AgentCompactCard(agent, navigator, cardModifier, composerImpl, dirty & 0xe | dirty >> 12 & 0x70 | dirty >> 6 & 0x380, 0);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
@@ -334,11 +334,11 @@ public abstract class AgentCardComposables {
                 composerImpl.updateRememberedValue(remembered);
             }
             Function0 onClick = (Function0) remembered;
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             Modifier clickableModifier = SearchParametersHolder.adjustModifier(androidx.compose.foundation.a.k(styledModifier, hasProfile, null, onClick, 6));
             RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(rowArrangement, rowAlignment, composerImpl, 48);
             int rowKeyHash = composerImpl.compoundKeyHash;
-            CompositionLocalMap rowLocals = composerImpl.currentCompositionLocalMap();
+            CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowModifier = ModifierMaterializer.materializeModifier(composerImpl, clickableModifier);
             UiNodeHolder.companion.getClass();
             Function0 nodeFactory = ComposeNodeHolder.nodeConstructor;
@@ -346,7 +346,7 @@ public abstract class AgentCardComposables {
             // same applier.
             boolean validApplier = composerImpl.applier instanceof ComposeApplier;
             if (!validApplier) {
-                ComposeErrors.invalidApplier();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -371,10 +371,10 @@ public abstract class AgentCardComposables {
             Modifier avatarBoxModifier = androidx.compose.foundation.layout.e.n(emptyModifier, sizes.avatarContainerSize);
             BoxMeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(AppResources.boxAlignment, false);
             int boxKeyHash = composerImpl.compoundKeyHash;
-            CompositionLocalMap boxLocals = composerImpl.currentCompositionLocalMap();
+            CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxModifier = ModifierMaterializer.materializeModifier(composerImpl, avatarBoxModifier);
             if (!validApplier) {
-                ComposeErrors.invalidApplier();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -402,10 +402,10 @@ public abstract class AgentCardComposables {
                         AppTheme.colors(composerImpl).badgeBackground(), CircleShapes.CIRCLE), AppResources.badgeAlignment);
                 BoxMeasurePolicy badgePolicy = BoxLayout.boxMeasurePolicy(AppResources.badgeContentAlignment, false);
                 int badgeKeyHash = composerImpl.compoundKeyHash;
-                CompositionLocalMap badgeLocals = composerImpl.currentCompositionLocalMap();
+                CompositionLocalMap badgeLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier badgeModifier = ModifierMaterializer.materializeModifier(composerImpl, badgeBoxModifier);
                 if (!validApplier) {
-                    ComposeErrors.invalidApplier();
+                    androidx.compose.runtime.ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composerImpl.startReusableNode();
@@ -425,10 +425,10 @@ public abstract class AgentCardComposables {
                 Icons.Icon(badgeIcon, null, androidx.compose.foundation.layout.e.n(emptyModifier, sizes.badgeIconSize), new TintColor(badgeTint), composerImpl, 48, 0);
                 // Closes the badge node. The following false end closes the badge replace group,
                 // and the true end closes the avatar box node.
-                composerImpl.endGroup(true);
+                composerImpl.endNode();
             }
-            composerImpl.endGroup(false);
-            composerImpl.endGroup(true);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
             // The guard reproduces the weight modifier's precondition. With the constant 1.0 it
             // never throws.
             if (!(1.0F > 0.0)) {
@@ -437,10 +437,10 @@ public abstract class AgentCardComposables {
             LayoutWeightElement element = new LayoutWeightElement(ComposeUtils.coerceAtMost(1.0F, Float.MAX_VALUE), true);
             ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, AppResources.columnAlignment, composerImpl, 0);
             int columnKeyHash = composerImpl.compoundKeyHash;
-            CompositionLocalMap columnLocals = composerImpl.currentCompositionLocalMap();
+            CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnModifier = ModifierMaterializer.materializeModifier(composerImpl, element);
             if (!validApplier) {
-                ComposeErrors.invalidApplier();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -461,7 +461,7 @@ public abstract class AgentCardComposables {
             String subtitle = agent.getPosition().length() > 0
                     ? DataHolder2.formattedStringResource(2131886209, new Object[]{agent.getPosition(), agent.getBrokerName()}, composerImpl)
                     : agent.getBrokerName();
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             String name = agent.getName();
             TextStyleSpec titleStyle = AppTheme.typography(composerImpl).titleStyle;
             long titleColor = AppTheme.colors(composerImpl).textPrimary();
@@ -473,8 +473,8 @@ public abstract class AgentCardComposables {
                     0L, null, null, 0L, 2, false, 3, 0, null, bodyStyle, composerImpl, 0, 3120, 55288);
             // The two ends close the column node and then the row node, in reverse order of
             // opening.
-            composerImpl.endGroup(true);
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
@@ -509,12 +509,12 @@ public abstract class AgentCardComposables {
             HorizontalArrangement startArrangement = Arrangements.start;
             ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.spacedBy(spacing.sectionGap), AppResources.columnAlignment, composerImpl, 0);
             int keyHash = composerImpl.compoundKeyHash;
-            CompositionLocalMap locals = composerImpl.currentCompositionLocalMap();
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnModifier = ModifierMaterializer.materializeModifier(composerImpl, topModifier);
             UiNodeHolder.companion.getClass();
             Function0 nodeFactory = ComposeNodeHolder.nodeConstructor;
             if (!(composerImpl.applier instanceof ComposeApplier)) {
-                ComposeErrors.invalidApplier();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -549,7 +549,7 @@ public abstract class AgentCardComposables {
                 composerImpl.updateRememberedValue(dateCallback);
             }
             ViewModelCallback onDateChanged = (ViewModelCallback) dateCallback;
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             Date date = state.dateSettings.date;
             // dirty << 6 & 0x1c00 moves the context slot (bits 3-5) to bits 9-11, the fourth
             // parameter position of DatePickerField.
@@ -564,7 +564,7 @@ public abstract class AgentCardComposables {
                 composerImpl.updateRememberedValue(primaryCallback);
             }
             ViewModelCallback onPrimaryChanged = (ViewModelCallback) primaryCallback;
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             WebContainer(primaryField, (Function1) onPrimaryChanged, 9, composerImpl, 384);
             composerImpl.startReplaceGroup(-70998879);
             int invalidSecondary = viewModelBits != 256 && ((dirty & 0x200) == 0 || !composerImpl.changedInstance(viewModel)) ? 0 : 1;
@@ -574,7 +574,7 @@ public abstract class AgentCardComposables {
                 composerImpl.updateRememberedValue(secondaryCallback);
             }
             ViewModelCallback onSecondaryChanged = (ViewModelCallback) secondaryCallback;
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             Function1 secondaryAction = (Function1) onSecondaryChanged;
             WebContainer(settings.secondaryField, secondaryAction, 3, composerImpl, 384);
             composerImpl.startReplaceGroup(-70991722);
@@ -585,10 +585,10 @@ public abstract class AgentCardComposables {
                 composerImpl.updateRememberedValue(tertiaryCallback);
             }
             ViewModelCallback onTertiaryChanged = (ViewModelCallback) tertiaryCallback;
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             Function1 tertiaryAction = (Function1) onTertiaryChanged;
             WebContainer(settings.tertiaryField, tertiaryAction, 3, composerImpl, 384);
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {

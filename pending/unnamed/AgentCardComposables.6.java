@@ -123,7 +123,7 @@ public abstract class AgentCardComposables {
             ), "bottom_sheet_handle");
             BoxMeasurePolicy density = BoxLayout.rememberBoxMeasurePolicy(AlignmentTokens.boxAlignment, false);
             int keyHash = composerImpl.compoundKeyHash;
-            CompositionLocalMap compositionLocals = composerImpl.currentCompositionLocalMap();
+            CompositionLocalMap compositionLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier3 = ModifierMaterializer.materialize(composerImpl, modifier2);
 
             ComposeNodeHolder.companion.getClass();
@@ -133,7 +133,7 @@ public abstract class AgentCardComposables {
             // Nodes can only be emitted into the UI applier. Any other applier aborts here.
             boolean valid = composerImpl.applier instanceof ComposeApplier;
             if (!valid) {
-                ComposeUtils.invalidApplier();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -162,7 +162,7 @@ public abstract class AgentCardComposables {
             // rounded, placed by the segment alignment.
             BoxLayout.box(boxInstance.a(androidx.compose.foundation.a.e(androidx.compose.foundation.layout.e.g(androidx.compose.foundation.layout.e.r(emptyModifier,
                     spacing.handleWidth), spacing.handleHeight), ((ProjectColors) composerImpl.consume(LocalColors.colors)).outline(), AppShapes.shapes.roundedShape), segment), composerImpl, 0);
-            composerImpl.end(true);
+            composerImpl.endNode();
         }
         ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         // A null scope means nothing read state here, so no restart block is needed. The block
@@ -245,13 +245,13 @@ public abstract class AgentCardComposables {
 
             Function0 clickHandler2 = (Function0) clickHandler;
 
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
             // hasProfile is passed as the enabled flag, which gates the click.
             Modifier segment9 = androidx.compose.foundation.a.k(segment8, hasProfile, null, clickHandler2, 6);
             Modifier modifier2 = SearchParametersHolder.semanticsContainer(segment9);
             RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(horizontalArrangement, alignment, composerImpl, 54);
             int keyHash2 = composerImpl.compoundKeyHash;
-            CompositionLocalMap compositionLocals = composerImpl.currentCompositionLocalMap();
+            CompositionLocalMap compositionLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier3 = ModifierMaterializer.materialize(composerImpl, modifier2);
 
             ComposeNodeHolder.companion.getClass();
@@ -260,7 +260,7 @@ public abstract class AgentCardComposables {
 
             boolean valid = composerImpl.applier instanceof ComposeApplier;
             if (!valid) {
-                ComposeUtils.invalidApplier();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -327,7 +327,7 @@ public abstract class AgentCardComposables {
                     false, null, 0.0f, null, false, null,
                     composerImpl, 24576, 0, 65516
             );
-            composerImpl.end(true);
+            composerImpl.endNode();
         }
         ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
@@ -411,7 +411,7 @@ public abstract class AgentCardComposables {
             Function0 onClick = (Function0) (changeTrackerDirty || remembered == ComposerCompanion.empty
                     ? CallbackFactory.remember(1, onBackPressed, composerImpl)
                     : remembered);
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
             // dirty<<3&896 moves the tint slot up into the callee's third slot. dirty<<12&57344
             // moves the modifier slot into its fifth slot. 3072 marks the constant tag as static.
             IconButtons.iconButton(UpdaterUtils.rememberThrottledClick(drawableRes, argObjects, onClick, composerImpl, 0), 2131231229, tintColor,
@@ -485,7 +485,7 @@ public abstract class AgentCardComposables {
             }
             ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.columnArrangement, AlignmentTokens.columnAlignment, composerImpl, 0);
             int keyHash3 = composerImpl.compoundKeyHash;
-            CompositionLocalMap compositionLocals = composerImpl.currentCompositionLocalMap();
+            CompositionLocalMap compositionLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier2 = ModifierMaterializer.materialize(composerImpl, modifier);
 
             ComposeNodeHolder.companion.getClass();
@@ -493,7 +493,7 @@ public abstract class AgentCardComposables {
 
             boolean valid = composerImpl.applier instanceof ComposeApplier;
             if (!valid) {
-                ComposeUtils.invalidApplier();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -524,7 +524,7 @@ public abstract class AgentCardComposables {
                     composerImpl.updateRememberedValue(rememberedValue);
                 }
                 String countryLabel = (String) rememberedValue;
-                composerImpl.end(false);
+                composerImpl.endReplaceableGroup();
 
                 // Selection uses equals, so an equal AppCountry instance counts as selected, not
                 // only the same reference.
@@ -547,18 +547,18 @@ public abstract class AgentCardComposables {
                     if (isSelected) {
                         composerImpl.startReplaceableGroup(2142408781);
                         j = ((ProjectColors) composerImpl.consume(LocalColors.colors)).selectedHighlight();
-                        composerImpl.end(false);
+                        composerImpl.endReplaceableGroup();
                     } else {
                         composerImpl.startReplaceableGroup(2142474129);
                         j = ((ProjectColors) composerImpl.consume(LocalColors.colors)).unselectedHighlight();
-                        composerImpl.end(false);
+                        composerImpl.endReplaceableGroup();
                     }
-                    composerImpl.end(false);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceableGroup();
+                    composerImpl.endReplaceableGroup();
                 } else {
                     composerImpl.startReplaceableGroup(1214127816);
                     j = SelectionColors.background(isSelected, composerImpl);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceableGroup();
                 }
                 Modifier segment5 = androidx.compose.foundation.a.e(modifier4, j, ShapeTokens.rectangle);
 
@@ -575,20 +575,20 @@ public abstract class AgentCardComposables {
 
                 Function0 clickHandler2 = (Function0) clickHandler;
 
-                composerImpl.end(false);
+                composerImpl.endReplaceableGroup();
                 // The click, merged semantics and per-country test tag sit on the whole row, so
                 // tests can find a row by its country code.
                 Modifier clickable = SearchParametersHolder.testTag(SearchParametersHolder.semanticsItem(androidx.compose.foundation.a.k(segment5, false, null, clickHandler2, 7)), countryLabel);
                 RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(rowArrangement5, alignment10, composerImpl, 48);
                 int keyHash4 = composerImpl.compoundKeyHash;
-                CompositionLocalMap rowCompositionLocals = composerImpl.currentCompositionLocalMap();
+                CompositionLocalMap rowCompositionLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier modifier5 = ModifierMaterializer.materialize(composerImpl, clickable);
                 ComposeNodeHolder.companion.getClass();
                 Function0 rowConstructor = ComposeNodeFactories.constructor;
                 // This reuses the applier check made for the outer column. The applier cannot
                 // change inside one composition pass.
                 if (!valid) {
-                    ComposeUtils.invalidApplier();
+                    androidx.compose.runtime.ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composerImpl.startReusableNode();
@@ -626,11 +626,11 @@ public abstract class AgentCardComposables {
                     long j2 = ((ProjectColors) composerImpl.consume(LocalColors.colors)).accent();
                     ImageComposables.icon(checkIcon, null, null, new ColorValue(j2), composerImpl, 0, 6);
                 }
-                composerImpl.end(false);
-                composerImpl.end(true);
+                composerImpl.endReplaceableGroup();
+                composerImpl.endNode();
             }
-            composerImpl.end(false);
-            composerImpl.end(true);
+            composerImpl.endReplaceableGroup();
+            composerImpl.endNode();
         }
         ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
@@ -661,22 +661,22 @@ public abstract class AgentCardComposables {
         if ((dirty & 3) == 2 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            composerImpl.startGroup(1890788296);
+            composerImpl.startReplaceableGroup(1890788296);
 
             // A view model needs a store owner from the composition. Without one the screen cannot
             // run, and it throws below.
             ViewModelStoreOwner storeOwner = LocalViewModelStoreOwner.current(composerImpl);
             if (storeOwner != null) {
                 ViewModelFactory factory = ViewModelFactories.create(storeOwner, composerImpl);
-                composerImpl.startGroup(1729797275);
+                composerImpl.startReplaceableGroup(1729797275);
 
                 // Owners that offer default creation extras pass them on. Others get empty extras.
                 ViewModelExtras extras = storeOwner instanceof HasDefaultViewModelCreationExtras
                         ? ((HasDefaultViewModelCreationExtras) storeOwner).getDefaultViewModelCreationExtras()
                         : EmptyViewModelExtras.instance;
                 BaseViewModel viewModel = ViewModelComposables.viewModel(CountrySelectionViewModel.class, storeOwner, factory, extras, composerImpl);
-                composerImpl.end(false);
-                composerImpl.end(false);
+                composerImpl.endReplaceableGroup();
+                composerImpl.endReplaceableGroup();
 
                 CountrySelectionViewModel countrySelectionViewModel = (CountrySelectionViewModel) viewModel;
                 MutableBooleanState uiState = ViewModelComposables.collectUiState(countrySelectionViewModel, composerImpl);
@@ -691,7 +691,7 @@ public abstract class AgentCardComposables {
                     composerImpl.updateRememberedValue(rememberedValue);
                 }
                 MutableBooleanState mutableBooleanState = (MutableBooleanState) rememberedValue;
-                composerImpl.end(false);
+                composerImpl.endReplaceableGroup();
                 Effects.screenEffect(ScreenIds.countrySelection, false, composerImpl, 6, 2);
                 Unit unit = Unit.INSTANCE;
                 composerImpl.startReplaceableGroup(425758409);
@@ -700,7 +700,7 @@ public abstract class AgentCardComposables {
                 Function1 stateSetter = (Function1) (rememberedValue2 == emptyValue
                         ? StateLambdaFactory.create(mutableBooleanState, 7, composerImpl)
                         : rememberedValue2);
-                composerImpl.end(false);
+                composerImpl.endReplaceableGroup();
                 // Keyed on Unit, so the effect is set up once when the screen enters composition
                 // and disposed once when it leaves.
                 Effects.disposableEffect(unit, stateSetter, composerImpl);
@@ -715,7 +715,7 @@ public abstract class AgentCardComposables {
                     composerImpl.updateRememberedValue(rememberedValue3);
                 }
                 Function2 startEffect = (Function2) rememberedValue3;
-                composerImpl.end(false);
+                composerImpl.endReplaceableGroup();
                 Effects.launchedEffect(unit, startEffect, composerImpl);
 
                 EventFlow effectFlow = countrySelectionViewModel.getEffectFlow();
@@ -731,7 +731,7 @@ public abstract class AgentCardComposables {
                     composerImpl.updateRememberedValue(rememberedValue4);
                 }
                 Function2 dismissHandler = (Function2) rememberedValue4;
-                composerImpl.end(false);
+                composerImpl.endReplaceableGroup();
                 ComposeUtils.collectEffects(effectFlow, effectKeys, dismissHandler, composerImpl, 0);
                 // dirty<<3&112 forwards onDismissRequest's change bits to the sheet's second slot.
                 // 196608 marks the content lambda as static.

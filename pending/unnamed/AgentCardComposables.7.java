@@ -37,29 +37,29 @@ public abstract class AgentCardComposables {
             dirty |= composer.changedInstance(onValueChange) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.changedInt(maxLines) ? 256 : 128;
+            dirty |= composer.changed(maxLines) ? 256 : 128;
         }
         // 0x93 picks the "changed" bit of each of the three parameters plus bit 0. Skipping is
         // allowed only when all three read as same (0x92 = 146) and the composer permits it.
-        if ((dirty & 0x93) == 146 && composer.canSkip()) {
-            composer.skipGroup();
+        if ((dirty & 0x93) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             TextToolbarHost textToolbar = (TextToolbarHost) composer.consume(UiLocals.textToolbar);
             ModalCloser modalCloser = (ModalCloser) composer.consume(UiLocals.modalCloser);
             KeyboardConfig options = new KeyboardConfig(null, maxLines, 7, 115);
             // Replace group scoping the remembered toolbar callback; the begin and end keys must
             // pair up or the slot table goes out of step.
-            composer.beginReplaceGroup(776650460);
+            composer.startReplaceGroup(776650460);
             boolean invalid = composer.changed(textToolbar) | composer.changedInstance(modalCloser);
             Object cached = composer.rememberedValue();
             // Rebuild the callback only when the toolbar host or closer changed, or on first
             // composition when the slot still holds the EMPTY sentinel.
             if (invalid || cached == SlotSentinels.EMPTY) {
                 cached = new ToolbarCallback(textToolbar, modalCloser, 1);
-                composer.updateRemembered(cached);
+                composer.updateRememberedValue(cached);
             }
             Function1 onLinkClick = (Function1) cached;
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // Forwards the data bits (0xe) and onValueChange bits (0x70) of dirty so the child can
             // skip on them too.
             TextFieldComposables.OutlinedTextFieldImpl(data, onValueChange, null, null, false, 0, false, false, false, false, false, false, null,
@@ -104,8 +104,8 @@ public abstract class AgentCardComposables {
         }
         // Two parameters: 0x13 picks both "changed" bits plus bit 0, and 0x12 = 18 means both are
         // the same.
-        if ((dirty & 0x13) == 18 && composer.canSkip()) {
-            composer.skipGroup();
+        if ((dirty & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             EmptyModifier base = EmptyModifier.INSTANCE;
             if (modifierDefault != 0) {
@@ -139,14 +139,14 @@ public abstract class AgentCardComposables {
             // STAGING is only the initial value shown until the environment flow emits.
             ObservedState environment = StateFlows.collectAsState(model.serverEnvironment(), ServerEnvironment.STAGING, null, composer, 48, 2);
             ErrorReporter4.trackScreen(DebugDestination.INSTANCE, false, composer, 6, 2);
-            composer.beginReplaceGroup(454136042);
+            composer.startReplaceGroup(454136042);
             // The bottom sheet is composed only while the state flag is set; wrapped in its own
             // replace group so toggling it does not shift later slots.
             if (((DebugUiState) uiState.getValue()).showLocalEnvironmentBottomSheet) {
                 ComposeSupport.bottomSheet(LocalEnvironmentSelectionBottomSheetDestination.INSTANCE.destination,
                         ComposableLambdas.rememberLambda(1518494322, new DebugSheetContent(model, 1), composer), composer, 48);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             Modifier screenModifier = androidx.compose.foundation.layout.b.x(androidx.compose.foundation.layout.b.o(androidx.compose.foundation.layout.b.n(androidx.compose.foundation.layout.e.d(currentModifier,
                     1.0F))));
             long background = Theme.colors(composer).background();
@@ -156,7 +156,7 @@ public abstract class AgentCardComposables {
             HorizontalAlign alignment = Alignments.COLUMN_ALIGN;
             ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(arrangement, alignment, composer, 0);
             int compoundKey = composer.compoundKey;
-            LocalMap locals = composer.currentLocals();
+            LocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, backgroundModifier);
             UiNode.COMPANION.getClass();
             Function0 constructor = NodeSetters.constructor;
@@ -166,7 +166,7 @@ public abstract class AgentCardComposables {
                 ComposeSupport.invalidApplier();
                 throw null;
             }
-            composer.beginNode();
+            composer.startNode();
             // First composition creates the layout node; later passes reuse the existing one and
             // only update its properties.
             if (composer.inserting) {
@@ -191,7 +191,7 @@ public abstract class AgentCardComposables {
             Modifier scrollModifier = ScreenHelpers.verticalScroll(ModifierExtensions.contentArea(base), scroll);
             ColumnPolicy contentPolicy = ColumnLayout.measurePolicy(arrangement, alignment, composer, 0);
             int contentKey = composer.compoundKey;
-            LocalMap contentLocals = composer.currentLocals();
+            LocalMap contentLocals = composer.getCurrentCompositionLocalMap();
             Modifier contentMaterialized = ModifierMaterializer.materialize(composer, scrollModifier);
             // The inner column reuses the applier check result and node setters from the outer
             // column.
@@ -199,7 +199,7 @@ public abstract class AgentCardComposables {
                 ComposeSupport.invalidApplier();
                 throw null;
             }
-            composer.beginNode();
+            composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
@@ -213,7 +213,7 @@ public abstract class AgentCardComposables {
             NodeUpdater.set(composer, contentMaterialized, setModifier);
             String environmentTitle = DataHolder2.stringRes(2131886457, composer);
             String environmentName = DataHolder2.stringRes(((ServerEnvironment) environment.getValue()).labelRes, composer);
-            composer.beginReplaceGroup(-2094871877);
+            composer.startReplaceGroup(-2094871877);
             // The click reference is bound to the model, so it is rebuilt only when the model
             // instance changes.
             boolean modelChanged = composer.changedInstance(model);
@@ -221,10 +221,10 @@ public abstract class AgentCardComposables {
             EmptySlot empty = SlotSentinels.EMPTY;
             if (modelChanged || selectCached == empty) {
                 selectCached = new DebugFunctionReference(model, 1);
-                composer.updateRemembered(selectCached);
+                composer.updateRememberedValue(selectCached);
             }
             FunctionReferenceBase onEnvironmentClick = (FunctionReferenceBase) selectCached;
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             Spacing spacing = SpacingProvider.spacing;
             SettingRows.selectorRow(environmentTitle, androidx.compose.foundation.layout.b.w(base, 0.0F, spacing.rowSpacing, 0.0F, spacing.rowBottomSpacing, 5), environmentName, true, (Function0) onEnvironmentClick, false,
                     null, null, composer, 3072, 224);
@@ -251,83 +251,83 @@ public abstract class AgentCardComposables {
                     0, 65016);
             String onBoardingKey = ((DebugUiState) uiState.getValue()).onBoardingKey;
             Modifier onBoardingModifier = ModifierExtensions.rowPadding(base);
-            composer.beginReplaceGroup(-2094803733);
+            composer.startReplaceGroup(-2094803733);
             // Both toggles capture the model and context, so either one changing invalidates the
             // remembered lambda.
             boolean onBoardingInvalid = composer.changedInstance(model) | composer.changedInstance(context);
             Object onBoardingCached = composer.rememberedValue();
             if (onBoardingInvalid || onBoardingCached == empty) {
                 onBoardingCached = new DebugPanelLambda(model, context, 0);
-                composer.updateRemembered(onBoardingCached);
+                composer.updateRememberedValue(onBoardingCached);
             }
             Function1 onBoardingToggle = (Function1) onBoardingCached;
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             SectionLayouts.WeightedSection(onBoardingKey, onBoardingToggle, onBoardingModifier, false, false, false, null, composer, 24576, 104);
             String remoteConfigTitle = ((DebugUiState) uiState.getValue()).remoteConfigPreProductionTitle;
             boolean remoteConfigEnabled = ((DebugUiState) uiState.getValue()).remoteConfigPreProductionEnabled;
             Modifier remoteConfigModifier = ModifierExtensions.rowPadding(base);
-            composer.beginReplaceGroup(-2094788971);
+            composer.startReplaceGroup(-2094788971);
             boolean remoteConfigInvalid = composer.changedInstance(model) | composer.changedInstance(context);
             Object remoteConfigCached = composer.rememberedValue();
             if (remoteConfigInvalid || remoteConfigCached == empty) {
                 remoteConfigCached = new DebugPanelLambda(model, context, 1);
-                composer.updateRemembered(remoteConfigCached);
+                composer.updateRememberedValue(remoteConfigCached);
             }
             Function1 remoteConfigToggle = (Function1) remoteConfigCached;
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             SectionLayouts.WeightedSection(remoteConfigTitle, remoteConfigToggle, remoteConfigModifier, false, remoteConfigEnabled, false, null, composer, 0, 104);
             ComposeSupport.divider(ModifierExtensions.dividerPadding(base), 0.0F, 0.0F, 0.0F, 0L, composer, 0, 30);
             // The UNKNOWN bits in the model slot make DebugPanel compare the model itself instead
             // of trusting the caller.
             DebugPanel((DebugUiState) uiState.getValue(), context, model, composer, panelFlags << 6);
             InstabugBridge instabug = InstabugBridge.INSTANCE;
-            composer.beginReplaceGroup(-2094772904);
+            composer.startReplaceGroup(-2094772904);
             // Each action gets its own replace group with a distinct key; the five slots must stay
             // in this order across passes.
             boolean instabugChanged1 = composer.changedInstance(instabug);
             Object instabugCached1 = composer.rememberedValue();
             if (instabugChanged1 || instabugCached1 == empty) {
                 instabugCached1 = new DebugFunctionReference(instabug, 2);
-                composer.updateRemembered(instabugCached1);
+                composer.updateRememberedValue(instabugCached1);
             }
             FunctionReferenceBase instabugAction1 = (FunctionReferenceBase) instabugCached1;
-            composer.endGroup(false);
-            composer.beginReplaceGroup(-2094770122);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(-2094770122);
             boolean instabugChanged2 = composer.changedInstance(instabug);
             Object instabugCached2 = composer.rememberedValue();
             if (instabugChanged2 || instabugCached2 == empty) {
                 instabugCached2 = new DebugFunctionReference(instabug, 3);
-                composer.updateRemembered(instabugCached2);
+                composer.updateRememberedValue(instabugCached2);
             }
             FunctionReferenceBase instabugAction2 = (FunctionReferenceBase) instabugCached2;
-            composer.endGroup(false);
-            composer.beginReplaceGroup(-2094767237);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(-2094767237);
             boolean instabugChanged3 = composer.changedInstance(instabug);
             Object instabugCached3 = composer.rememberedValue();
             if (instabugChanged3 || instabugCached3 == empty) {
                 instabugCached3 = new DebugFunctionReference(instabug, 4);
-                composer.updateRemembered(instabugCached3);
+                composer.updateRememberedValue(instabugCached3);
             }
             FunctionReferenceBase instabugAction3 = (FunctionReferenceBase) instabugCached3;
-            composer.endGroup(false);
-            composer.beginReplaceGroup(-2094764296);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(-2094764296);
             boolean instabugChanged4 = composer.changedInstance(instabug);
             Object instabugCached4 = composer.rememberedValue();
             if (instabugChanged4 || instabugCached4 == empty) {
                 instabugCached4 = new DebugFunctionReference(instabug, 5);
-                composer.updateRemembered(instabugCached4);
+                composer.updateRememberedValue(instabugCached4);
             }
             FunctionReferenceBase instabugAction4 = (FunctionReferenceBase) instabugCached4;
-            composer.endGroup(false);
-            composer.beginReplaceGroup(-2094761679);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(-2094761679);
             boolean instabugChanged5 = composer.changedInstance(instabug);
             Object instabugCached5 = composer.rememberedValue();
             if (instabugChanged5 || instabugCached5 == empty) {
                 instabugCached5 = new DebugFunctionReference(instabug, 6);
-                composer.updateRemembered(instabugCached5);
+                composer.updateRememberedValue(instabugCached5);
             }
             FunctionReferenceBase instabugAction5 = (FunctionReferenceBase) instabugCached5;
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             Function0 onInstabug1 = (Function0) instabugAction1;
             Function0 onInstabug2 = (Function0) instabugAction2;
             Function0 onInstabug3 = (Function0) instabugAction3;
@@ -335,11 +335,11 @@ public abstract class AgentCardComposables {
             Function0 onInstabug5 = (Function0) instabugAction5;
             // These four callbacks capture nothing, so each is created once on first composition
             // and kept for the life of this slot.
-            composer.beginReplaceGroup(-2094754314);
+            composer.startReplaceGroup(-2094754314);
             Object metricsCached1 = composer.rememberedValue();
             if (metricsCached1 == empty) {
                 metricsCached1 = new FileVersionBridgeImpl(10);
-                composer.updateRemembered(metricsCached1);
+                composer.updateRememberedValue(metricsCached1);
             }
             Function0 onMetrics1 = (Function0) metricsCached1;
             // nextGroup ends the previous replace group and opens the next one under the given
@@ -347,30 +347,30 @@ public abstract class AgentCardComposables {
             Object metricsCached2 = GroupHelpers.nextGroup(composer, false, -2094734916);
             if (metricsCached2 == empty) {
                 metricsCached2 = new FileVersionBridgeImpl(11);
-                composer.updateRemembered(metricsCached2);
+                composer.updateRememberedValue(metricsCached2);
             }
             Function0 onMetrics2 = (Function0) metricsCached2;
             Object metricsCached3 = GroupHelpers.nextGroup(composer, false, -2094759182);
             if (metricsCached3 == empty) {
                 metricsCached3 = new FileVersionBridgeImpl(12);
-                composer.updateRemembered(metricsCached3);
+                composer.updateRememberedValue(metricsCached3);
             }
             Function0 onMetrics3 = (Function0) metricsCached3;
             Object metricsCached4 = GroupHelpers.nextGroup(composer, false, -2094727606);
             if (metricsCached4 == empty) {
                 metricsCached4 = new FileVersionBridgeImpl(13);
-                composer.updateRemembered(metricsCached4);
+                composer.updateRememberedValue(metricsCached4);
             }
             Function0 onMetrics4 = (Function0) metricsCached4;
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // The final argument packs stability bits for the nine callbacks so the menu can skip
             // when they are unchanged.
             DebugOptionsMenu(onInstabug1, onInstabug2, onInstabug3, onInstabug4, onInstabug5, onMetrics1, onMetrics2, onMetrics3, onMetrics4, composer, 115015680);
             androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.e.g(base, SpacingProvider.sizes.bottomSpacing), composer);
             // The first end closes the scrolling content column node, the second the outer
             // background column; order must mirror the two beginNode calls.
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -409,8 +409,8 @@ public abstract class AgentCardComposables {
         } else {
             currentModifier = modifier;
         }
-        if ((dirty & 0x93) == 146 && composer.canSkip()) {
-            composer.skipGroup();
+        if ((dirty & 0x93) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             EmptyModifier base = EmptyModifier.INSTANCE;
             if (modifierDefault != 0) {
@@ -419,7 +419,7 @@ public abstract class AgentCardComposables {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             ViewWindow viewWindow = ViewWindowProvider.rememberViewWindow(composer);
             ErrorReporter4.trackScreen(FullScreenYoutubeVideoScreenDestination.INSTANCE, false, composer, 6, 2);
-            composer.beginReplaceGroup(-720908076);
+            composer.startReplaceGroup(-720908076);
             Object cached = composer.rememberedValue();
             EmptySlot empty = SlotSentinels.EMPTY;
             // The WebView availability probe runs once per slot; the result is remembered and not
@@ -438,17 +438,17 @@ public abstract class AgentCardComposables {
                     webViewAvailable = false;
                 }
                 cached = StateFlows.mutableStateOf(webViewAvailable, StructuralPolicy.INSTANCE);
-                composer.updateRemembered(cached);
+                composer.updateRememberedValue(cached);
             }
             ObservedState webViewState = (MutableValue) cached;
-            composer.endGroup(false);
-            composer.beginReplaceGroup(-720903501);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(-720903501);
             // Without WebView a fallback is drawn and the function returns early.
             if (!(Boolean) webViewState.getValue()) {
                 WebViewUnavailable(6, 0, composer, androidx.compose.foundation.layout.e.d(base, 1.0F));
                 // The early return must close the replace group and the restart group and install
                 // its own restart block, or the group stack would be left unbalanced.
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 RestartScope scope = composer.endRestartGroup();
                 if (scope != null) {
                     scope.block = new FullScreenVideoRestart(videoUrl, navController, currentModifier, changed, defaults, 0);
@@ -458,17 +458,17 @@ public abstract class AgentCardComposables {
             composer.endGroup(false);
             // Window flags are applied only once playback is possible.
             ScreenHelpers.applyWindowFlags(0, composer, 6);
-            composer.beginReplaceGroup(-720895757);
+            composer.startReplaceGroup(-720895757);
             boolean contextChanged = composer.changedInstance(context);
             Object playerCached = composer.rememberedValue();
             // The factory captures the context, so it is rebuilt when the context instance
             // changes.
             if (contextChanged || playerCached == empty) {
                 playerCached = new IntentLauncher(context, 2);
-                composer.updateRemembered(playerCached);
+                composer.updateRememberedValue(playerCached);
             }
             Function0 playerFactory = (Function0) playerCached;
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // The player is created lazily, on first access by the view factory or the effects,
             // not during composition.
             LazyValue player = Lazies.lazy(playerFactory);
@@ -484,7 +484,7 @@ public abstract class AgentCardComposables {
             BoxAlign contentAlign = Alignments.CONTENT_ALIGN;
             LayoutPolicy boxPolicy = BoxLayout.measurePolicy(contentAlign, false);
             int compoundKey = composer.compoundKey;
-            LocalMap locals = composer.currentLocals();
+            LocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, backgroundModifier);
             UiNode.COMPANION.getClass();
             Function0 constructor = NodeSetters.constructor;
@@ -493,7 +493,7 @@ public abstract class AgentCardComposables {
                 ComposeSupport.invalidApplier();
                 throw null;
             }
-            composer.beginNode();
+            composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
@@ -510,17 +510,17 @@ public abstract class AgentCardComposables {
             NodeSetter setModifier = NodeSetters.setModifier;
             NodeUpdater.set(composer, materialized, setModifier);
             androidx.compose.foundation.layout.c boxScope = androidx.compose.foundation.layout.c.a;
-            composer.beginReplaceGroup(368674361);
+            composer.startReplaceGroup(368674361);
             boolean playerChanged = composer.changedInstance(player);
             Object viewCached = composer.rememberedValue();
             // The view factory depends only on the player and is rebuilt when that instance
             // changes.
             if (playerChanged || viewCached == empty) {
                 viewCached = new PlayerViewFactory(player, 0);
-                composer.updateRemembered(viewCached);
+                composer.updateRememberedValue(viewCached);
             }
             Function1 viewFactory = (Function1) viewCached;
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             Modifier playerModifier = androidx.compose.foundation.layout.e.d(base, 1.0F);
             ArgChecks.checkParam(playerModifier, "<this>");
             Modifier paddedPlayer = androidx.compose.foundation.layout.b.s(playerModifier, SpacingProvider.spacing.playerPadding);
@@ -531,26 +531,26 @@ public abstract class AgentCardComposables {
             // overlay colour, aligned in the box corner.
             Modifier closeModifier = androidx.compose.foundation.a.e(androidx.compose.ui.draw.a.b(androidx.compose.foundation.layout.e.n(ModifierExtensions.safeArea(boxScope.a(currentModifier,
                     Alignments.CLOSE_BUTTON_ALIGN)), SpacingProvider.sizes.closeButtonSize), CircleShapes.INSTANCE), Palette.OVERLAY, shape);
-            composer.beginReplaceGroup(368690086);
+            composer.startReplaceGroup(368690086);
             boolean navChanged = composer.changedInstance(navController);
             Object backCached = composer.rememberedValue();
             // The back action captures the nav controller and is rebuilt only when it changes.
             if (navChanged || backCached == empty) {
                 backCached = new NavigateBack(navController, 7);
-                composer.updateRemembered(backCached);
+                composer.updateRememberedValue(backCached);
             }
             Function0 onClose = (Function0) backCached;
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             Modifier closeButtonModifier = ModifierExtensions.iconPadding(androidx.compose.foundation.a.k(closeModifier, false, null, onClose, 7));
             LayoutPolicy closePolicy = BoxLayout.measurePolicy(contentAlign, false);
             int closeKey = composer.compoundKey;
-            LocalMap closeLocals = composer.currentLocals();
+            LocalMap closeLocals = composer.getCurrentCompositionLocalMap();
             Modifier closeMaterialized = ModifierMaterializer.materialize(composer, closeButtonModifier);
             if (!validApplier) {
                 ComposeSupport.invalidApplier();
                 throw null;
             }
-            composer.beginNode();
+            composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
@@ -569,34 +569,34 @@ public abstract class AgentCardComposables {
             IconViews.icon(closeIcon, null, ModifierExtensions.testTag(boxScope.a(currentModifier, playerAlign), "plp_video_close"), iconColor, composer, 48, 0);
             // Closes the close-button box, then the outer box; must mirror the two beginNode calls
             // above.
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
             // Unit as the key means each effect is started once when it enters composition and is
             // not restarted by later recompositions.
             Unit unit = Unit.INSTANCE;
-            composer.beginReplaceGroup(-720833232);
+            composer.startReplaceGroup(-720833232);
             // The load lambda is rebuilt when the window, player or client changes, but with a
             // Unit key the running effect keeps the lambda it started with.
             boolean loadInvalid = composer.changed(viewWindow) | composer.changedInstance(player) | composer.changed(webViewClient);
             Object loadCached = composer.rememberedValue();
             if (loadInvalid || loadCached == empty) {
                 loadCached = new VideoLoadEffect(viewWindow, webViewClient, player, null);
-                composer.updateRemembered(loadCached);
+                composer.updateRememberedValue(loadCached);
             }
             SuspendFunction loadEffect = (SuspendFunction) loadCached;
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             ErrorReporter4.launchEffect(unit, loadEffect, composer);
-            composer.beginReplaceGroup(-720827865);
+            composer.startReplaceGroup(-720827865);
             boolean disposeInvalid = composer.changed(viewWindow) | composer.changedInstance(player);
             Object disposeCached = composer.rememberedValue();
             if (disposeInvalid || disposeCached == empty) {
                 // The dispose effect releases against the window and player it captured when
                 // registered.
                 disposeCached = new VideoDisposeEffect(8, viewWindow, player);
-                composer.updateRemembered(disposeCached);
+                composer.updateRememberedValue(disposeCached);
             }
             Function1 disposeEffect = (Function1) disposeCached;
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             ErrorReporter4.disposeEffect(unit, disposeEffect, composer);
         }
         RestartScope scope = composer.endRestartGroup();

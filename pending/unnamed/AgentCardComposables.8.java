@@ -43,23 +43,23 @@ public abstract class AgentCardComposables {
             i4 |= composerImpl.changed(modifier3) ? 32 : 16;
         }
         if ((i2 & 384) == 0) {
-            i4 |= ((i3 & 4) != 0 || !composerImpl.changedInt(i)) ? 128 : 256;
+            i4 |= ((i3 & 4) != 0 || !composerImpl.changed(i)) ? 128 : 256;
         }
         int i6 = i3 & 8;
         if (i6 != 0) {
             i4 |= 3072;
         } else if ((i2 & 3072) == 0) {
-            i4 |= composerImpl.changedBoolean(z) ? 2048 : 1024;
+            i4 |= composerImpl.changed(z) ? 2048 : 1024;
         }
         if ((i3 & 16) != 0) {
             i4 |= 24576;
         } else if ((i2 & 24576) == 0) {
-            i4 |= composerImpl.changedObject(onPreviousSwipe) ? 16384 : 8192;
+            i4 |= composerImpl.changed(onPreviousSwipe) ? 16384 : 8192;
         }
         if ((i3 & 32) != 0) {
             i4 |= 196608;
         } else if ((196608 & i2) == 0) {
-            i4 |= composerImpl.changedObject(onNextSwipe) ? 131072 : 65536;
+            i4 |= composerImpl.changed(onNextSwipe) ? 131072 : 65536;
         }
         int i7 = i3 & 64;
         Function1 function13;
@@ -69,7 +69,7 @@ public abstract class AgentCardComposables {
         } else {
             function13 = function1;
             if ((i2 & 1572864) == 0) {
-                i4 |= composerImpl.changedObject(function1) ? 1048576 : 524288;
+                i4 |= composerImpl.changed(function1) ? 1048576 : 524288;
             }
         }
         int i8 = i3 & 128;
@@ -80,14 +80,14 @@ public abstract class AgentCardComposables {
         } else {
             function14 = function12;
             if ((i2 & 12582912) == 0) {
-                i4 |= composerImpl.changedObject(function12) ? 8388608 : 4194304;
+                i4 |= composerImpl.changed(function12) ? 8388608 : 4194304;
             }
         }
         Modifier modifier32;
         // Each parameter takes two bits of change state plus a default bit. 4793491 masks the low
         // bit and the "same" bit of every parameter; equal to 4793490 means nothing changed, so an
         // unchanged call skips the whole body.
-        if ((4793491 & i4) == 4793490 && composerImpl.isSkipping()) {
+        if ((4793491 & i4) == 4793490 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
             modifier32 = modifier3;
         } else {
@@ -163,7 +163,7 @@ public abstract class AgentCardComposables {
                 composerImpl.updateRememberedValue(rememberedValue5);
             }
             MutableBooleanState mutableBooleanState3 = (MutableBooleanState) rememberedValue5;
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
             LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(CompositionLocals.LocalLayoutDirection);
             composerImpl.startReplaceableGroup(257599772);
             Object rememberedValue6 = composerImpl.rememberedValue();
@@ -174,7 +174,7 @@ public abstract class AgentCardComposables {
                 composerImpl.updateRememberedValue(rememberedValue6);
             }
             boolean booleanValue = ((Boolean) rememberedValue6).booleanValue();
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
             Modifier sized = androidx.compose.foundation.layout.e.d(modifier32, 1.0f);
             ShapeBase rectangle = ShapeDefaults.Rectangle;
             Modifier clipped = androidx.compose.ui.draw.a.b(sized, rectangle);
@@ -200,7 +200,7 @@ public abstract class AgentCardComposables {
                 composerImpl.updateRememberedValue(rememberedValue7);
             }
             Function2 function2 = (Function2) rememberedValue7;
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
             Modifier swipeModifier = PointerInputs.pointerInput(background, unit, function2);
             composerImpl.startReplaceableGroup(257696334);
             // The tracking handler captures only function14, so only a change to it forces a
@@ -212,7 +212,7 @@ public abstract class AgentCardComposables {
                 composerImpl.updateRememberedValue(rememberedValue8);
             }
             Function2 function22 = (Function2) rememberedValue8;
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
             Modifier trackModifier = PointerInputs.pointerInput(swipeModifier, unit, function22);
             composerImpl.startReplaceableGroup(257713320);
             Object rememberedValue9 = composerImpl.rememberedValue();
@@ -222,7 +222,7 @@ public abstract class AgentCardComposables {
                 rememberedValue9 = HashUtils2.createDerived(mutableBooleanState2, 2, composerImpl);
             }
             Function1 function16 = (Function1) rememberedValue9;
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
             Modifier layoutModifier = androidx.compose.ui.layout.a.j(trackModifier, function16);
             composerImpl.startReplaceableGroup(257716358);
             Object rememberedValue10 = composerImpl.rememberedValue();
@@ -231,11 +231,11 @@ public abstract class AgentCardComposables {
                 composerImpl.updateRememberedValue(rememberedValue10);
             }
             Function1 function17 = (Function1) rememberedValue10;
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
             Modifier graphicsModifier = androidx.compose.ui.graphics.a.p(layoutModifier, function17);
             MeasurePolicy provider = ComposeSupport.getProvider(AppContextHolder.boxAlignment, false);
             int i10 = composerImpl.compoundKeyHash;
-            CompositionLocalMap localMap = composerImpl.getCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializeModifier = PathEffectBase.materializeModifier(composerImpl, graphicsModifier);
             ComposeNodeHolder.holder.getClass();
             Function0 constructor = ComposeNodeFactories.CONSTRUCTOR;
@@ -265,7 +265,7 @@ public abstract class AgentCardComposables {
             FloatStateImpl floatStateImpl = (FloatStateImpl) floatProperty;
             // Scale follows the first float state, kept between 1 and 3
             ShareHelper.showText(str, androidx.compose.ui.graphics.a.q(aligned, CoroutineUtils.bounded(floatStateImpl.getFloatValue(), 1.0f, 3.0f), CoroutineUtils.bounded(floatStateImpl.getFloatValue(), 1.0f, 3.0f), 0.0f, 0.0f, null, false, 131068), i, 0, defaultTag, false, function13, 0L, 0L, 0L, false, null, 0.0f, null, false, null, composerImpl, (i4 & 14) | 221184 | (i4 & 896) | (i4 & 3670016), 0, 65416);
-            composerImpl.end(true);
+            composerImpl.endNode();
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
@@ -281,7 +281,7 @@ public abstract class AgentCardComposables {
         composerImpl.startRestartGroup(-1826392465);
         // There is a single parameter: if its bits read "unchanged" (2) and the composer is
         // skipping, the body is skipped.
-        if ((((i & 6) == 0 ? (composerImpl.changedObject(navController) ? 4 : 2) | i : i) & 3) == 2 && composerImpl.isSkipping()) {
+        if ((((i & 6) == 0 ? (composerImpl.changed(navController) ? 4 : 2) | i : i) & 3) == 2 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
             composerImpl.startReplaceableGroup(-1558431220);
@@ -293,7 +293,7 @@ public abstract class AgentCardComposables {
                 composerImpl.updateRememberedValue(rememberedValue);
             }
             Function0 function0 = (Function0) rememberedValue;
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
             ScaffoldLayout.scaffold(androidx.compose.foundation.layout.b.o(androidx.compose.foundation.layout.e.d(Modifier.companion, 1.0f)), null, Placeholder3.composableLambda(-2009053494, new ScreenContentLambda2(navController, 2), composerImpl), null, null, null, 0, false, null, false, null, 0.0f, 0L, 0L, 0L, 0L, 0L, Placeholder3.composableLambda(346630257, new ComposeScreenSection(1, function0), composerImpl), composerImpl, 384, 12582912, 131066);
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
@@ -305,34 +305,34 @@ public abstract class AgentCardComposables {
     public static final void DebugOptionsMenu(final Function0 onPromptOptions, final Function0 onBugReport, final Function0 onFeedback, final Function0 onQuestion, final Function0 onReplies, final Function0 onCrash, final Function0 onAnr, final Function0 onInAppReview, final Function0 onNonFatal, Composer composer, final int i) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1319190706);
-        int i2 = (i & 6) == 0 ? (composerImpl.changedObject(onPromptOptions) ? 4 : 2) | i : i;
+        int i2 = (i & 6) == 0 ? (composerImpl.changed(onPromptOptions) ? 4 : 2) | i : i;
         if ((i & 48) == 0) {
-            i2 |= composerImpl.changedObject(onBugReport) ? 32 : 16;
+            i2 |= composerImpl.changed(onBugReport) ? 32 : 16;
         }
         if ((i & 384) == 0) {
-            i2 |= composerImpl.changedObject(onFeedback) ? 256 : 128;
+            i2 |= composerImpl.changed(onFeedback) ? 256 : 128;
         }
         if ((i & 3072) == 0) {
-            i2 |= composerImpl.changedObject(onQuestion) ? 2048 : 1024;
+            i2 |= composerImpl.changed(onQuestion) ? 2048 : 1024;
         }
         if ((i & 24576) == 0) {
-            i2 |= composerImpl.changedObject(onReplies) ? 16384 : 8192;
+            i2 |= composerImpl.changed(onReplies) ? 16384 : 8192;
         }
         if ((196608 & i) == 0) {
-            i2 |= composerImpl.changedObject(onCrash) ? 131072 : 65536;
+            i2 |= composerImpl.changed(onCrash) ? 131072 : 65536;
         }
         if ((1572864 & i) == 0) {
-            i2 |= composerImpl.changedObject(onAnr) ? 1048576 : 524288;
+            i2 |= composerImpl.changed(onAnr) ? 1048576 : 524288;
         }
         if ((12582912 & i) == 0) {
-            i2 |= composerImpl.changedObject(onInAppReview) ? 8388608 : 4194304;
+            i2 |= composerImpl.changed(onInAppReview) ? 8388608 : 4194304;
         }
         if ((100663296 & i) == 0) {
-            i2 |= composerImpl.changedObject(onNonFatal) ? 67108864 : 33554432;
+            i2 |= composerImpl.changed(onNonFatal) ? 67108864 : 33554432;
         }
         // 38347923 masks nine parameters of two bits each. Equality with 38347922 means all are
         // unchanged.
-        if ((38347923 & i2) == 38347922 && composerImpl.isSkipping()) {
+        if ((38347923 & i2) == 38347922 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
             // A copy of the flags is used to move each callback's change bits into the slot that
@@ -345,7 +345,7 @@ public abstract class AgentCardComposables {
             ArrangementSpec defaultArrangement = ArrangementDefaults.defaultArrangement;
             ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(ArrangementDefaults.spacedBy(spacingTokens.itemSpacing), AppContextHolder.columnAlignment, composerImpl, 0);
             int i4 = composerImpl.compoundKeyHash;
-            CompositionLocalMap localMap = composerImpl.getCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializeModifier = PathEffectBase.materializeModifier(composerImpl, padded);
             ComposeNodeHolder.holder.getClass();
             Function0 constructor = ComposeNodeFactories.CONSTRUCTOR;
@@ -383,7 +383,7 @@ public abstract class AgentCardComposables {
             ClipboardHelper.ClickableTitleRow("Crash the app", null, null, true, onCrash, false, null, null, composerImpl, ((i3 >> 3) & 57344) | 3078, 230);
             ClipboardHelper.ClickableTitleRow("Send ANR", null, null, true, onAnr, false, null, null, composerImpl, ((i3 >> 6) & 57344) | 3078, 230);
             ClipboardHelper.ClickableTitleRow("Send non-fatal error", null, null, true, onNonFatal, false, null, null, composerImpl, ((i3 >> 12) & 57344) | 3078, 230);
-            composerImpl.end(true);
+            composerImpl.endNode();
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
@@ -443,10 +443,10 @@ public abstract class AgentCardComposables {
         if (i7 != 0) {
             i4 |= 196608;
         } else if ((196608 & i2) == 0) {
-            i4 |= composerImpl.changedInt(i) ? 131072 : 65536;
+            i4 |= composerImpl.changed(i) ? 131072 : 65536;
         }
         // 74899 masks the six parameters. Equality with 74898 lets an unchanged call skip.
-        if ((74899 & i4) == 74898 && composerImpl.isSkipping()) {
+        if ((74899 & i4) == 74898 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
             composerImpl.startDefaults();
@@ -499,7 +499,7 @@ public abstract class AgentCardComposables {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1585452490);
         if ((i & 6) == 0) {
-            i2 = (composerImpl.changedObject(function1) ? 4 : 2) | i;
+            i2 = (composerImpl.changed(function1) ? 4 : 2) | i;
         } else {
             i2 = i;
         }
@@ -507,13 +507,13 @@ public abstract class AgentCardComposables {
             i2 |= composerImpl.changed(num) ? 32 : 16;
         }
         if ((i & 384) == 0) {
-            i2 |= composerImpl.changedObject(date) ? 256 : 128;
+            i2 |= composerImpl.changed(date) ? 256 : 128;
         }
         if ((i & 3072) == 0) {
-            i2 |= composerImpl.changedObject(context) ? 2048 : 1024;
+            i2 |= composerImpl.changed(context) ? 2048 : 1024;
         }
         // 1171 masks four parameters. Equality with 1170 skips when nothing changed.
-        if ((i2 & 1171) == 1170 && composerImpl.isSkipping()) {
+        if ((i2 & 1171) == 1170 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
             // date must be non-null here, even though the parameter itself is not checked on
@@ -532,7 +532,7 @@ public abstract class AgentCardComposables {
                 composerImpl.updateRememberedValue(rememberedValue);
             }
             FocusRequester focusRequester = (FocusRequester) rememberedValue;
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
             Calendar calendar = Calendar.getInstance();
             Intrinsics.checkNotNullExpressionValue(calendar, "getInstance(...)");
             calendar.setTime(date);
@@ -554,7 +554,7 @@ public abstract class AgentCardComposables {
                 rememberedValue2 = dialog;
             }
             DatePickerDialog datePickerDialog2 = (DatePickerDialog) rememberedValue2;
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
             // The selected date is resynced on every composition, because the remembered dialog
             // was created with the initial date only.
             datePickerDialog2.updateDate(i5, i4, i3);
@@ -567,10 +567,10 @@ public abstract class AgentCardComposables {
                 composerImpl.updateRememberedValue(rememberedValue3);
             }
             Function1 function12 = (Function1) rememberedValue3;
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
             Modifier focusable = androidx.compose.ui.focus.a.l(Modifier.companion, focusRequester);
             composerImpl.startReplaceableGroup(-1411453779);
-            boolean changedObject = composerImpl.changedObject(datePickerDialog2);
+            boolean changedObject = composerImpl.changed(datePickerDialog2);
             Object rememberedValue4 = composerImpl.rememberedValue();
             // The focus handler is keyed on the dialog instance, so it always opens the current
             // remembered dialog.
@@ -579,7 +579,7 @@ public abstract class AgentCardComposables {
                 composerImpl.updateRememberedValue(rememberedValue4);
             }
             Function1 function13 = (Function1) rememberedValue4;
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
             OutlinedTextFieldImpl.textField(inputFieldData, function12, null, androidx.compose.ui.focus.a.x(focusable, function13), false, 0, false, false, false, false, false, true, null, null, null, null, null, null, null, null, null, null, composerImpl, 12582960, 48, 0, 4192116);
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();

@@ -67,14 +67,14 @@ public abstract class AgentCardComposables {
         if ((dirty & 1171) == 1170 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            composerImpl.g0(-642901443);
+            composerImpl.startReplaceGroup(-642901443);
             // While loading, only a separator is shown, and the section list is not composed.
             if (popularSearchesUiState.isLoading) {
                 SectionSeparator(0, 1, composerImpl, null);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.end(false);
-                composerImpl.g0(-642897292);
+                composerImpl.startReplaceGroup(-642897292);
                 List sectionStates = popularSearchesUiState.sectionStates;
                 // The header row is shown only when one of the sections is a TabbedMediaUi.
                 headerBlock:
@@ -98,7 +98,7 @@ public abstract class AgentCardComposables {
                         VerticalAlignment verticalAlignment = AppResources.centerVertically;
                         RowMeasurePolicy rowMeasurePolicy = SizeConstraints.rememberParams(Arrangements.start, verticalAlignment, composerImpl, 48);
                         int keyHash = composerImpl.compoundKeyHash;
-                        CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+                        CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier materializedRow = PathEffectBase.materialize(composerImpl, rowModifier);
                         Function0 constructor = ComposeNodeFactories.constructor;
                         boolean hasComposeApplier = composerImpl.applier instanceof ComposeApplier;
@@ -166,7 +166,7 @@ public abstract class AgentCardComposables {
                                 0
                         );
                         int columnKeyHash = composerImpl.compoundKeyHash;
-                        CompositionLocalMap columnLocalMap = composerImpl.currentCompositionLocalMap();
+                        CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier materializedColumn = PathEffectBase.materialize(
                                 composerImpl,
                                 baseModifier
@@ -198,7 +198,7 @@ public abstract class AgentCardComposables {
                                 0x30000 | (dirty >> 9) & 0xe,
                                 0x1e
                         );
-                        composerImpl.g0(-543865163);
+                        composerImpl.startReplaceGroup(-543865163);
                         // The location popup is composed only while the state marks it visible,
                         // and dismissing it goes through onLocationPopupDismissRequest.
                         if (popularSearchesUiState.isLocationPopupVisible) {
@@ -236,7 +236,7 @@ public abstract class AgentCardComposables {
                         );
                     }
                 }
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 // onFilterChipSelect is the second argument both here and in this method, so its
                 // slot (bits 4–6) passes through unshifted.
                 PopularSearchesList(sectionStates, onFilterChipSelect, composerImpl, dirty & 0x70);
@@ -299,7 +299,7 @@ public abstract class AgentCardComposables {
                     54
             );
             int keyHash = composerImpl.compoundKeyHash;
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedRow = PathEffectBase.materialize(composerImpl, sectionModifier);
             Function0 constructor = ComposeNodeFactories.constructor;
             if (!(composerImpl.applier instanceof ComposeApplier)) {
@@ -331,7 +331,7 @@ public abstract class AgentCardComposables {
                     ), titleColor, 0L,
                     null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composerImpl, 0, 0, 65528
             );
-            composerImpl.g0(-788039378);
+            composerImpl.startReplaceGroup(-788039378);
             // The spacer and broker image are added only for a non-empty URL. An empty string
             // shows the title alone.
             if (brokerImageUrl.length() > 0) {
@@ -372,9 +372,9 @@ public abstract class AgentCardComposables {
                         0xff6c
                 );
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             // Closes the row node opened for the section.
-            composerImpl.end(true);
+            composerImpl.endNode();
         }
         RecomposeScopeImpl endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
@@ -465,7 +465,7 @@ public abstract class AgentCardComposables {
         } else {
             AnimatedScrollState scrollState = ScrollHelpers.rememberScrollState(composerImpl);
             NavigationState access = (NavigationState) composerImpl.consume(CompositionLocals.navigation);
-            composerImpl.g0(-1446342000);
+            composerImpl.startReplaceGroup(-1446342000);
             Object rememberedValue = composerImpl.rememberedValue();
             EmptyMarker emptyMarker = CoreManager.cache;
             LazyMode lazyMode = LazyMode.NONE;
@@ -484,7 +484,7 @@ public abstract class AgentCardComposables {
                 composerImpl.updateRememberedValue(rememberedValue2);
             }
             MutableState mutableState2 = (MutableState) rememberedValue2;
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             ColorScheme defaultColors = MasterPlanItem.createColorScheme(
                     ProjectTheme.colors(composerImpl).getPrimaryColors(),
                     ProjectTheme.colors(composerImpl).getPrimaryColors(),
@@ -501,7 +501,7 @@ public abstract class AgentCardComposables {
             );
             boolean booleanValue = (Boolean) mutableState2.getValue();
             boolean booleanValue2 = (Boolean) mutableState.getValue();
-            composerImpl.g0(-1446322482);
+            composerImpl.startReplaceGroup(-1446322482);
             // The checkbox colors are recomputed only when one of the two flags changes.
             boolean changed = composerImpl.changed(booleanValue) | composerImpl.changed(booleanValue2);
             Object rememberedValue3 = composerImpl.rememberedValue();
@@ -522,7 +522,7 @@ public abstract class AgentCardComposables {
                 composerImpl.updateRememberedValue(rememberedValue4);
             }
             Function0 onSubmit = (Function0) rememberedValue4;
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             EmptyModifier baseModifier = EmptyModifier.INSTANCE;
             Modifier fillSize = androidx.compose.foundation.layout.e.d(baseModifier, 1.0F);
             ProjectColors colors = ProjectTheme.colors(composerImpl);
@@ -536,7 +536,7 @@ public abstract class AgentCardComposables {
                     0
             );
             int keyHash = composerImpl.compoundKeyHash;
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedColumn = PathEffectBase.materialize(
                     composerImpl,
                     backgroundModifier
@@ -618,7 +618,7 @@ public abstract class AgentCardComposables {
                     48
             );
             int rootKeyHash = composerImpl.compoundKeyHash;
-            CompositionLocalMap rootLocalMap = composerImpl.currentCompositionLocalMap();
+            CompositionLocalMap rootLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedRoot = PathEffectBase.materialize(
                     composerImpl,
                     rootModifier
@@ -680,7 +680,7 @@ public abstract class AgentCardComposables {
                     0x30
             );
             int rowKeyHash = composerImpl.compoundKeyHash;
-            CompositionLocalMap rowLocalMap = composerImpl.currentCompositionLocalMap();
+            CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedRow = PathEffectBase.materialize(
                     composerImpl,
                     rowModifier
@@ -724,7 +724,7 @@ public abstract class AgentCardComposables {
                     baseModifier,
                     "consent_checkbox"
             );
-            composerImpl.g0(-1980263329);
+            composerImpl.startReplaceGroup(-1980263329);
             Object rememberedValue5 = composerImpl.rememberedValue();
             if (rememberedValue5 == emptyMarker) {
                 rememberedValue5 = HashUtils2.createToggleHandler(
@@ -734,7 +734,7 @@ public abstract class AgentCardComposables {
                 );
             }
             Function1 onConsentChange = (Function1) rememberedValue5;
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             CheckboxComposables.Checkbox(
                     booleanValue3,
                     onConsentChange,
@@ -750,7 +750,7 @@ public abstract class AgentCardComposables {
                     baseModifier,
                     "terms_of_use_and_privacy_policy"
             );
-            composerImpl.g0(-1980244728);
+            composerImpl.startReplaceGroup(-1980244728);
             boolean changed2 = composerImpl.changedInstance(navController);
             Object rememberedValue6 = composerImpl.rememberedValue();
             // A new terms navigation action is made whenever the navController instance changes.
@@ -763,8 +763,8 @@ public abstract class AgentCardComposables {
                 composerImpl.updateRememberedValue(rememberedValue6);
             }
             Function1 onTermsClick = (Function1) rememberedValue6;
-            composerImpl.end(false);
-            composerImpl.g0(-1980224897);
+            composerImpl.endReplaceGroup();
+            composerImpl.startReplaceGroup(-1980224897);
             boolean changed3 = composerImpl.changedInstance(navController);
             Object rememberedValue7 = composerImpl.rememberedValue();
             // Same as above for the privacy-policy action. The second argument 3 selects a
@@ -777,7 +777,7 @@ public abstract class AgentCardComposables {
                 composerImpl.updateRememberedValue(rememberedValue7);
             }
             Function1 onPrivacyClick = (Function1) rememberedValue7;
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             // Moves termsAndConditionsLink (bits 4–6) and privacyPolicyLink (bits 7–9) down to the
             // first and second slots, which is where they sit in renderTermsAndPolicy.
             int shiftedDirty1 = dirty1 >> 3;
@@ -795,17 +795,17 @@ public abstract class AgentCardComposables {
             );
             // Closes the checkbox row node, and the hint and button below go back into the
             // scrolling column.
-            composerImpl.end(true);
+            composerImpl.endNode();
             Modifier hintModifier = androidx.compose.foundation.layout.b.w(
                     androidx.compose.foundation.layout.e.e(baseModifier, 1.0F),
                     spacing.large, 0.0F, 0.0F, 0.0F, 14
             );
             String hintText = DataHolder2.getStringResource(2131886902, composerImpl);
-            composerImpl.g0(-2088271926);
+            composerImpl.startReplaceGroup(-2088271926);
             // The hint turns to the error color once a submit was tried without consent.
             long hintColor = ((Boolean) submitAttemptedState.getValue()).booleanValue() && !((Boolean) mutableState.getValue()).booleanValue()
                     ? ProjectTheme.colors(composerImpl).getSecondaryColors() : ColorConstants.transparent;
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             TextDisplay.Text(
                     hintText, hintModifier, hintColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     ProjectTheme.typography(composerImpl).caption, composerImpl, 0, 0, 65528
@@ -835,8 +835,8 @@ public abstract class AgentCardComposables {
                     0x13c8
             );
             // The two ends close the scrolling column and then the outer background column.
-            composerImpl.end(true);
-            composerImpl.end(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
             // The form effect runs after both columns are closed, outside the layout nodes.
             FormEffects.FormEffect(composerImpl, 0);
         }

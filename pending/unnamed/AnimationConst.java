@@ -81,7 +81,7 @@ public abstract class AnimationConst {
         }
         // Skip only when bit 0 is clear and every parameter's unchanged bit is set: 4793490 is 2 +
         // 16 + 128 + 1024 + 8192 + 65536 + 524288 + 4194304, and the mask 4793491 adds bit 0.
-        if (!((dirty & 4793491) == 4793490 && composer.isSkipping())) {
+        if (!((dirty & 4793491) == 4793490 && composer.getSkipping())) {
             ReportDependencies dependencies = (ReportDependencies) composer.consume(ReportLocals.LocalDependencies);
             Unit unit = Unit.INSTANCE;
             composer.startReplaceGroup(1009467385);
@@ -95,7 +95,7 @@ public abstract class AnimationConst {
                 composer.updateRememberedValue(value$iv);
             }
             Function1 binding = (Function1) value$iv;
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // Keyed on Unit, a constant, so the key itself never changes between recompositions.
             ErrorReporter4.launchedEffect(unit, binding, composer);
             AgentHolder bounds = BaseEncoder.rememberDefaultBounds(composer);
@@ -155,7 +155,7 @@ public abstract class AnimationConst {
             dirty |= composer.changedInstance(propertyItem) ? 32 : 16;
         }
         // Same skip test for two parameters: 18 is 2 + 16, and the mask 19 adds bit 0.
-        if (!((dirty & 19) == 18 && composer.isSkipping())) {
+        if (!((dirty & 19) == 18 && composer.getSkipping())) {
             composer.startReplaceableGroup(1890788296);
             ViewModelStoreOwner local$iv = ComposeLocalHelper.currentValue(composer);
             // Fails fast when no ViewModelStoreOwner is present in the composition.
@@ -168,10 +168,10 @@ public abstract class AnimationConst {
             // extras.
             AbstractRegistry local$iv2 = local$iv instanceof HasDefaultViewModelCreationExtras ? ((HasDefaultViewModelCreationExtras) local$iv).getDefaultViewModelCreationExtras() : CreationExtrasEmpty.INSTANCE;
             ViewModel vm = DataHolder2.createViewModel(ReportListingViewModel.class, local$iv, resolver$iv, local$iv2, composer);
-            composer.endGroup(false);
+            composer.endReplaceableGroup();
             // The two endGroup calls close the groups opened before the owner lookup and before
             // the extras lookup.
-            composer.endGroup(false);
+            composer.endReplaceableGroup();
             ReportListingViewModel viewModel = (ReportListingViewModel) vm;
             MutableFlowCollector uiState = DataHolder2.collectAsState(viewModel, composer);
             // Runs every time this body executes, not only on first composition.
@@ -185,7 +185,7 @@ public abstract class AnimationConst {
                 composer.updateRememberedValue(value$iv);
             }
             MutableState isImagePickerOpen$delegate = (MutableState) value$iv;
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             ProvidableLocal context$iv = AndroidCompositionLocals_androidKt.LocalContext;
             Context context = (Context) composer.consume(context$iv);
             ErrorReporter4.observeRoute(ReportListingScreenDestination.route, false, composer, 6, 2);
@@ -201,7 +201,7 @@ public abstract class AnimationConst {
                 composer.updateRememberedValue(value$iv2);
             }
             FloorPlanAction onPhotoPicked = (FloorPlanAction) value$iv2;
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             PermissionState permissionState = ComposeLoweringEmitter.rememberPermissionState(2, composer, permission, null);
             Intrinsics.checkNotNullParameter(onPhotoPicked, "onPhotoPicked");
             // This group is closed only after the picker is built, by the second of the two
@@ -220,7 +220,7 @@ public abstract class AnimationConst {
                 composer.updateRememberedValue(value$iv3);
             }
             Function1 onResult = (Function1) value$iv3;
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             ActivityLauncher launcher = CoroutineUtils.rememberLauncher(contract, onResult, composer, 0);
             composer.startReplaceGroup(-451074864);
             // The picker is rebuilt whenever the permission state or the launcher changes.
@@ -231,8 +231,8 @@ public abstract class AnimationConst {
                 composer.updateRememberedValue(value$iv4);
             }
             ContextHelper imagePicker = (ContextHelper) value$iv4;
-            composer.endGroup(false);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
+            composer.endReplaceGroup();
             imagePicker.requestPermission(composer, 0);
             ReproStateListener effectFlow = viewModel.getEffectFlow();
             // An empty key array, so no key change restarts the effect collection.
@@ -248,7 +248,7 @@ public abstract class AnimationConst {
                 composer.updateRememberedValue(value$iv5);
             }
             Function2 effect = (Function2) value$iv5;
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             FlowEffects.collectEffects(effectFlow, keys, effect, composer, 0);
             Unit unit = Unit.INSTANCE;
             composer.startReplaceGroup(1525568954);
@@ -261,7 +261,7 @@ public abstract class AnimationConst {
                 composer.updateRememberedValue(it$iv$iv);
             }
             Function1 onDismiss = (Function1) it$iv$iv;
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             ErrorReporter4.launchedEffect(unit, onDismiss, composer);
             // The group is opened whether or not the panel is visible, so the group structure
             // stays the same in both cases.
@@ -276,10 +276,10 @@ public abstract class AnimationConst {
                     composer.updateRememberedValue(value$iv6);
                 }
                 FloorPlanAction onDismiss2 = (FloorPlanAction) value$iv6;
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 DescriptionItem.Render((Function0) onDismiss2, composer, 0);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             FilterPanelState value = (FilterPanelState) uiState.getValue();
             composer.startReplaceGroup(1525583564);
             boolean changedViewModel = composer.changedInstance(viewModel);
@@ -289,7 +289,7 @@ public abstract class AnimationConst {
                 composer.updateRememberedValue(isEnabled$iv);
             }
             FloorPlanAction onSendClicked = (FloorPlanAction) isEnabled$iv;
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             composer.startReplaceGroup(1525585322);
             boolean changedViewModel2 = composer.changedInstance(viewModel);
             Object isEnabled$iv2 = composer.rememberedValue();
@@ -298,7 +298,7 @@ public abstract class AnimationConst {
                 composer.updateRememberedValue(isEnabled$iv2);
             }
             FloorPlanAction onCommentChanged = (FloorPlanAction) isEnabled$iv2;
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             composer.startReplaceGroup(1525586930);
             boolean changedViewModel3 = composer.changedInstance(viewModel);
             Object isEnabled$iv3 = composer.rememberedValue();
@@ -307,7 +307,7 @@ public abstract class AnimationConst {
                 composer.updateRememberedValue(isEnabled$iv3);
             }
             FloorPlanAction onCloseClicked = (FloorPlanAction) isEnabled$iv3;
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             composer.startReplaceGroup(1525588813);
             boolean isEnabled$iv4 = composer.changedInstance(navController);
             Object it$iv$iv2 = composer.rememberedValue();
@@ -316,7 +316,7 @@ public abstract class AnimationConst {
                 composer.updateRememberedValue(it$iv$iv2);
             }
             Function0 onCloseClicked2 = (Function0) it$iv$iv2;
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             composer.startReplaceGroup(1525590671);
             boolean changedViewModel4 = composer.changedInstance(viewModel);
             Object tmp1_rdvalue = composer.rememberedValue();
@@ -325,7 +325,7 @@ public abstract class AnimationConst {
                 composer.updateRememberedValue(tmp1_rdvalue);
             }
             FloorPlanAction onUserTypeSelected = (FloorPlanAction) tmp1_rdvalue;
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             composer.startReplaceGroup(1525592723);
             boolean changedViewModel5 = composer.changedInstance(viewModel);
             Object it$iv$iv3 = composer.rememberedValue();
@@ -334,7 +334,7 @@ public abstract class AnimationConst {
                 composer.updateRememberedValue(it$iv$iv3);
             }
             FloorPlanAction onReportReasonSelected = (FloorPlanAction) it$iv$iv3;
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             composer.startReplaceGroup(1525594857);
             boolean changedViewModel6 = composer.changedInstance(viewModel);
             Object tmp2_rdvalue = composer.rememberedValue();
@@ -343,7 +343,7 @@ public abstract class AnimationConst {
                 composer.updateRememberedValue(tmp2_rdvalue);
             }
             FloorPlanAction onImageDismissClicked = (FloorPlanAction) tmp2_rdvalue;
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // Arguments bind by position: action 1 becomes onAddDocumentClicked, action 2 becomes
             // onSendClicked and back navigation becomes onCloseClicked. $changed 0 makes
             // ReportContent compare every argument itself.

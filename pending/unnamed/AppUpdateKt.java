@@ -165,7 +165,7 @@ public abstract class AppUpdateKt {
                 composer2.updateRememberedValue(remembered2);
             }
             MutableState dismissed = (MutableState) remembered2;
-            composer2.end(false);
+            composer2.endReplaceGroup();
             // Once dismissed, the dialog is left out of composition and the restart group is
             // closed right away, with its own restarter registered.
             if (ForceAppUpdateDialog$lambda$12(dismissed)) {
@@ -185,7 +185,7 @@ public abstract class AppUpdateKt {
                 composer2.updateRememberedValue(remembered3);
             }
             Function2 visibilityEffect = (Function2) remembered3;
-            composer2.end(false);
+            composer2.endReplaceGroup();
             ErrorReporter4.launchedEffect(unit, visibilityEffect, composer2);
             // Shown only after the visibility effect has set showDialog to true.
             if (ForceAppUpdateDialog$lambda$9(showDialog)) {

@@ -65,7 +65,7 @@ public abstract class AuthorizedAgencyComposables {
         }
         // Masking with 19 keeps both change slots plus bit 1, and 18 means both arguments are
         // unchanged, so the previous output can be reused.
-        if ((flags & 19) == 18 && composerImpl.skipping()) {
+        if ((flags & 19) == 18 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
             VerticalArrangement arrangement = Arrangement.INSTANCE;
@@ -73,7 +73,7 @@ public abstract class AuthorizedAgencyComposables {
             Modifier.Companion companion = Modifier.Companion;
             ColumnMeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(spacing, AppResources.columnAlignment, composerImpl, 0);
             int keyHash = composerImpl.compoundKeyHash;
-            CompositionLocalMap currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier = PathEffectBase.materialize(composerImpl, companion);
             Function0 function0 = ComposeNodeFactories.constructor;
             if (composerImpl.applier instanceof ComposeApplier) {
@@ -86,7 +86,7 @@ public abstract class AuthorizedAgencyComposables {
                 ComposeNodeUpdates.set(composerImpl, measurePolicy, ComposeNodeFactories.setMeasurePolicy);
                 ComposeNodeUpdates.set(composerImpl, currentCompositionLocalMap, ComposeNodeFactories.setCompositionLocalMap);
                 ComposableBlock setCompositeKeyHash = ComposeNodeFactories.setCompositeKeyHash;
-                if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.nextSlot(), Integer.valueOf(keyHash))) {
+                if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(keyHash))) {
                     ListHashUtils.applyCompositeKeyHash(keyHash, composerImpl, keyHash, setCompositeKeyHash);
                 }
                 ComposeNodeUpdates.set(composerImpl, modifier, ComposeNodeFactories.setModifier);
@@ -97,8 +97,8 @@ public abstract class AuthorizedAgencyComposables {
                     // 1024/2048 slot that AgencyItem uses for its fourth parameter.
                     AgencyItem((AuthorizedAgencyUiModel) it.next(), null, null, seeCompanyProfileClicked, composerImpl, (flags << 6) & 7168, 6);
                 }
-                composerImpl.endGroup(false);
-                composerImpl.endGroup(true);
+                composerImpl.endReplaceableGroup();
+                composerImpl.endNode();
             } else {
                 Preconditions.throwIllegalStateException();
                 throw null;
@@ -161,7 +161,7 @@ public abstract class AuthorizedAgencyComposables {
         }
         // 1171 masks the four argument slots plus bit 1. A result of 1170 means nothing changed,
         // so the card can be skipped.
-        if ((flags & 1171) == 1170 && composerImpl.skipping()) {
+        if ((flags & 1171) == 1170 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
             composerImpl.startDefaults();
@@ -226,20 +226,20 @@ public abstract class AuthorizedAgencyComposables {
         if ((changed & 3072) == 0) {
             flags |= composerImpl.changedInstance(onSeeAllAgenciesClicked) ? 2048 : 1024;
         }
-        if ((flags & 1171) == 1170 && composerImpl.skipping()) {
+        if ((flags & 1171) == 1170 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else if (Intrinsics.areEqual(uiState, AuthorizedAgenciesResultEmpty.INSTANCE)) {
             ClassNames.emptyReplaceableGroup(composerImpl, 1680163367, composerImpl, 0, false);
         } else if (uiState instanceof AuthorizedAgenciesResult) {
             composerImpl.startReplaceableGroup(1680299612);
             AppResourcesUtil.section(ComposeHelpers.stringResource(2131886210, composerImpl), ComposableLambdas.composableLambda(1426456497, new AgencyContentLambda(uiState, seeCompanyProfileClicked, flag, onSeeAllAgenciesClicked), composerImpl), null, 0.0f, composerImpl, 48, 12);
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceableGroup();
         } else {
             if (!Intrinsics.areEqual(uiState, DefaultPayload.INSTANCE)) {
                 throw ComposeErrors.unexpectedState(composerImpl, 885482146, false);
             }
             composerImpl.startReplaceableGroup(885524362);
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceableGroup();
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
@@ -257,7 +257,7 @@ public abstract class AuthorizedAgencyComposables {
         composerImpl.startRestartGroup(-553397330);
         // Only the str slot is checked. A value of 2 after masking with 3 means it is unchanged
         // and the call can be skipped.
-        if ((((changed & 6) == 0 ? (composerImpl.changed(str2) ? 4 : 2) | changed : changed) & 3) == 2 && composerImpl.skipping()) {
+        if ((((changed & 6) == 0 ? (composerImpl.changed(str2) ? 4 : 2) | changed : changed) & 3) == 2 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
             DensityConverter density = (DensityConverter) composerImpl.consume(CompositionLocals.LocalDensity);
@@ -269,7 +269,7 @@ public abstract class AuthorizedAgencyComposables {
             Modifier sized = androidx.compose.foundation.layout.e.n(companion, size);
             BoxMeasurePolicy measurePolicy = ComposeSupport.boxMeasurePolicy(AppResources.contentAlignment, false);
             int keyHash = composerImpl.compoundKeyHash;
-            CompositionLocalMap currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier = PathEffectBase.materialize(composerImpl, sized);
             Function0 function0 = ComposeNodeFactories.constructor;
             if (composerImpl.applier instanceof ComposeApplier) {
@@ -282,14 +282,14 @@ public abstract class AuthorizedAgencyComposables {
                 ComposeNodeUpdates.set(composerImpl, measurePolicy, ComposeNodeFactories.setMeasurePolicy);
                 ComposeNodeUpdates.set(composerImpl, currentCompositionLocalMap, ComposeNodeFactories.setCompositionLocalMap);
                 ComposableBlock setCompositeKeyHash = ComposeNodeFactories.setCompositeKeyHash;
-                if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.nextSlot(), Integer.valueOf(keyHash))) {
+                if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(keyHash))) {
                     ListHashUtils.applyCompositeKeyHash(keyHash, composerImpl, keyHash, setCompositeKeyHash);
                 }
                 ComposeNodeUpdates.set(composerImpl, modifier, ComposeNodeFactories.setModifier);
                 androidx.compose.foundation.layout.c boxScope = androidx.compose.foundation.layout.c.a;
                 androidx.compose.foundation.a.d(new BitmapImage(loadBitmap), androidx.compose.foundation.layout.e.d(companion, 1.0f), null, composerImpl, 432, 248);
                 androidx.compose.foundation.a.c(CoroutineUtils.painterResource(2131230906, composerImpl, 0), null, boxScope.a(androidx.compose.foundation.layout.e.u(androidx.compose.foundation.layout.e.r(companion, padding), null, false, 3), AppResources.iconAlignment), null, null, 0.0f, null, composerImpl, 48, 120);
-                composerImpl.endGroup(true);
+                composerImpl.endNode();
             } else {
                 Preconditions.throwIllegalStateException();
                 throw null;

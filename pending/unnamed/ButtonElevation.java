@@ -34,60 +34,60 @@ public final class ButtonElevation {
     public final State animateElevation(boolean enabled, ParamSpec paramSpec, Composer composer, int i) {
         State state;
         Composer composerImpl = (Composer) composer;
-        composerImpl.startGroup(-1312510462);
-        composerImpl.startGroup(-492369756);
+        composerImpl.startReplaceableGroup(-1312510462);
+        composerImpl.startReplaceableGroup(-492369756);
         Object rememberedValue = composerImpl.rememberedValue();
         // The interaction list is created once and then remembered across recompositions.
         if (rememberedValue == CoreManager.cache) {
             rememberedValue = new InteractionList();
-            composerImpl.updateValue(rememberedValue);
+            composerImpl.updateRememberedValue(rememberedValue);
         }
-        composerImpl.endGroup(false);
+        composerImpl.endReplaceableGroup();
         InteractionList interactionList = (InteractionList) rememberedValue;
-        composerImpl.startGroup(511388516);
+        composerImpl.startReplaceableGroup(511388516);
         boolean changed = composerImpl.changed((Object) paramSpec) | composerImpl.changed((Object) interactionList);
         Object rememberedValue2 = composerImpl.rememberedValue();
         // The collecting effect is rebuilt whenever the spec or the list changes identity.
         if (changed || rememberedValue2 == CoreManager.cache) {
             InteractionEffect interactionEffect = new InteractionEffect(paramSpec, interactionList, null);
-            composerImpl.updateValue(interactionEffect);
+            composerImpl.updateRememberedValue(interactionEffect);
             rememberedValue2 = interactionEffect;
         }
-        composerImpl.endGroup(false);
+        composerImpl.endReplaceableGroup();
         ErrorReporter4.runEffect(paramSpec, (Function2) rememberedValue2, composerImpl);
         // Only the most recent interaction decides the target elevation.
         Interaction interaction = (Interaction) CollectionUtils.lastOf(interactionList);
         // Disabled takes precedence over everything else, and after that the order is press, drag,
         // focus and then the default.
         float targetElevation = !enabled ? this.disabledValue : interaction instanceof PressInteraction ? this.pressedValue : interaction instanceof DragInteraction ? this.draggedValue : interaction instanceof FocusInteraction ? this.focusedValue : this.defaultValue;
-        composerImpl.startGroup(-492369756);
+        composerImpl.startReplaceableGroup(-492369756);
         Object rememberedValue3 = composerImpl.rememberedValue();
         if (rememberedValue3 == CoreManager.cache) {
             // The animator is created once with the first target; later target changes run through
             // the effects below and do not replace it.
             rememberedValue3 = new AlphaAnimator(new Dimens(targetElevation), SpecDefaults.defaultSpec, null, 12);
-            composerImpl.updateValue(rememberedValue3);
+            composerImpl.updateRememberedValue(rememberedValue3);
         }
-        composerImpl.endGroup(false);
+        composerImpl.endReplaceableGroup();
         AlphaAnimator animator = (AlphaAnimator) rememberedValue3;
         // Disabled state animates straight to the target, while enabled state goes through the
         // interaction-aware job, which also takes the last interaction.
         if (!enabled) {
             // The differing group keys keep the two effect branches apart, so switching between
             // enabled and disabled restarts the effect.
-            composerImpl.startGroup(-719930083);
+            composerImpl.startReplaceableGroup(-719930083);
 
             ErrorReporter4.runEffect(new Dimens(targetElevation), new AnimateToValueJob(animator, targetElevation, null), composerImpl);
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceableGroup();
             state = animator.elevation;
         } else {
-            composerImpl.startGroup(-719929940);
+            composerImpl.startReplaceableGroup(-719929940);
 
             ErrorReporter4.runEffect(new Dimens(targetElevation), new AnimateInteractionJob(animator, this, targetElevation, interaction, null), composerImpl);
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceableGroup();
             state = animator.elevation;
         }
-        composerImpl.endGroup(false);
+        composerImpl.endReplaceableGroup();
         return state;
     }
 

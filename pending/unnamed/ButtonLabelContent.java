@@ -36,15 +36,15 @@ public final class ButtonLabelContent implements Function3 {
                     // whole label is skipped and nothing is drawn.
                     if ((changed & 0x11) == 16) {
                         Composer impl = (Composer) composer;
-                        if (impl.L()) {
-                            impl.a0();
+                        if (impl.getSkipping()) {
+                            impl.skipToGroupEnd();
                             return;
                         }
                     }
                     CompositionLocalKey localTypography = TypographyKt.a;
                     Composer impl = (Composer) composer;
-                    TextStyle style = ((Typography) impl.o(localTypography)).j;
-                    long color = ((ProjectColors) impl.o(ProjectColorsKt.LocalProjectColors)).cardTitleColor();
+                    TextStyle style = ((Typography) impl.consume(localTypography)).j;
+                    long color = ((ProjectColors) impl.consume(ProjectColorsKt.LocalProjectColors)).cardTitleColor();
                     // The title takes 90 percent of the available width.
                     Modifier modifier = androidx.compose.foundation.layout.SizeKt.e(companion, 0.9F);
                     TextKt.b(text, modifier, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65528);
@@ -55,15 +55,15 @@ public final class ButtonLabelContent implements Function3 {
                     Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                     if ((changed & 0x11) == 16) {
                         Composer impl = (Composer) composer;
-                        if (impl.L()) {
-                            impl.a0();
+                        if (impl.getSkipping()) {
+                            impl.skipToGroupEnd();
                             return;
                         }
                     }
                     CompositionLocalKey localTypography = TypographyKt.a;
                     Composer impl = (Composer) composer;
-                    TextStyle style = ((Typography) impl.o(localTypography)).m;
-                    long color = ((ProjectColors) impl.o(ProjectColorsKt.LocalProjectColors)).buttonTextColor();
+                    TextStyle style = ((Typography) impl.consume(localTypography)).m;
+                    long color = ((ProjectColors) impl.consume(ProjectColorsKt.LocalProjectColors)).buttonTextColor();
                     // The test tag lets UI tests find the delete-account button text.
                     Modifier modifier = SearchParametersHolder.testTag(companion, "delete_account");
                     TextKt.b(text, modifier, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65528);
@@ -74,15 +74,15 @@ public final class ButtonLabelContent implements Function3 {
                     Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                     if ((changed & 0x11) == 16) {
                         Composer impl = (Composer) composer;
-                        if (impl.L()) {
-                            impl.a0();
+                        if (impl.getSkipping()) {
+                            impl.skipToGroupEnd();
                             return;
                         }
                     }
                     CompositionLocalKey localColors = ProjectColorsKt.LocalProjectColors;
                     Composer impl = (Composer) composer;
-                    long color = ((ProjectColors) impl.o(localColors)).buttonTextColor();
-                    TextStyle style = ((Typography) impl.o(TypographyKt.a)).i;
+                    long color = ((ProjectColors) impl.consume(localColors)).buttonTextColor();
+                    TextStyle style = ((Typography) impl.consume(TypographyKt.a)).i;
                     // Unlike the other branches this one passes 2 and 1 in the text overflow and
                     // line slots, with its own flag masks, so the text is not styled like the
                     // others.
@@ -109,8 +109,8 @@ public final class ButtonLabelContent implements Function3 {
                     Intrinsics.checkNotNullParameter(scope, "$this$ExpandableCardComponent");
                     if ((changed & 0x11) == 16) {
                         Composer impl = (Composer) composer;
-                        if (impl.L()) {
-                            impl.a0();
+                        if (impl.getSkipping()) {
+                            impl.skipToGroupEnd();
                             return unit;
                         }
                     }
@@ -118,8 +118,8 @@ public final class ButtonLabelContent implements Function3 {
                     Composer impl = (Composer) composer;
                     // Copies the body typography style with only its first field overridden,
                     // keeping everything else from the theme.
-                    TextStyle style = TextStyle.b(3, 16711679, 0L, 0L, 0L, null, ((Typography) impl.o(localTypography)).k, null, null, null);
-                    long color = ((ProjectColors) impl.o(ProjectColorsKt.LocalProjectColors)).bodyTextColor();
+                    TextStyle style = TextStyle.b(3, 16711679, 0L, 0L, 0L, null, ((Typography) impl.consume(localTypography)).k, null, null, null);
+                    long color = ((ProjectColors) impl.consume(ProjectColorsKt.LocalProjectColors)).bodyTextColor();
                     // Same 90 percent width, plus top padding from the shared card spacing.
                     Modifier modifier = androidx.compose.foundation.layout.SpacingKt.padding(androidx.compose.foundation.layout.SizeKt.e(companion, 0.9F),
                             0.0F, Dimensions.DEFAULT.cardTopSpacing, 0.0F, 0.0F, 13);
@@ -135,16 +135,16 @@ public final class ButtonLabelContent implements Function3 {
                     Intrinsics.checkNotNullParameter(scope, "$this$item");
                     if ((changed & 0x11) == 16) {
                         Composer impl = (Composer) composer;
-                        if (impl.L()) {
-                            impl.a0();
+                        if (impl.getSkipping()) {
+                            impl.skipToGroupEnd();
                             return unit;
                         }
                     }
                     Modifier modifier = SearchParametersHolder.headingModifier(companion);
                     CompositionLocalKey localTypography = TypographyKt.a;
                     Composer impl = (Composer) composer;
-                    TextStyle style = ((Typography) impl.o(localTypography)).h;
-                    long color = ((ProjectColors) impl.o(ProjectColorsKt.LocalProjectColors)).headerTextColor();
+                    TextStyle style = ((Typography) impl.consume(localTypography)).h;
+                    long color = ((ProjectColors) impl.consume(ProjectColorsKt.LocalProjectColors)).headerTextColor();
                     TextKt.b(this.text, modifier, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0,
                             65528);
                     // A fixed spacer follows the heading so list items start below it.
@@ -166,32 +166,32 @@ public final class ButtonLabelContent implements Function3 {
                     CompositionLocalKey localColors = ProjectColorsKt.LocalProjectColors;
                     Composer impl = (Composer) composer;
                     Modifier boxModifier = androidx.compose.foundation.layout.SizeKt.b(androidx.compose.foundation.layout.SizeKt.e(androidx.compose.foundation.BackgroundKt.e(companion,
-                            ((ProjectColors) impl.o(localColors)).bannerBackgroundColor(), RectangleShapeKt.b), 1.0F), DebugActions.minHeight, 0.0F, 2);
+                            ((ProjectColors) impl.consume(localColors)).bannerBackgroundColor(), RectangleShapeKt.b), 1.0F), DebugActions.minHeight, 0.0F, 2);
                     MeasurePolicy measurePolicy = BoxKt.e(AppResources.topStart, false);
-                    int keyHash = impl.P;
-                    CompositionLocalMap localMap = impl.q();
+                    int keyHash = impl.getCompoundKeyHash();
+                    CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.i(composer, boxModifier);
                     ComposeUiNode.d0.getClass();
                     Function0 constructor = ComposeUiNodeSetters.constructor;
                     // the node can only be emitted through the expected applier
-                    if (!(impl.a instanceof Applier)) {
+                    if (!(impl.getApplier() instanceof Applier)) {
                         ComposablesKt.C0();
                         throw null;
                     }
-                    impl.k0();
+                    impl.startReusableNode();
                     // While inserting, a new node is created; otherwise the existing node is
                     // reused.
-                    if (impl.O) {
-                        impl.p(constructor);
+                    if (impl.getInserting()) {
+                        impl.createNode(constructor);
                     } else {
-                        impl.v0();
+                        impl.useNode();
                     }
                     Updater.b0(composer, measurePolicy, ComposeUiNodeSetters.setMeasurePolicy);
                     Updater.b0(composer, localMap, ComposeUiNodeSetters.setResolvedCompositionLocals);
                     CompositeKeyHashSetter setKeyHash = ComposeUiNodeSetters.setCompositeKeyHash;
                     // The key hash is written on insert or when the stored one differs, keeping
                     // state restoration keyed correctly.
-                    if (impl.O || !Intrinsics.areEqual(impl.O(), keyHash)) {
+                    if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), keyHash)) {
                         CompositeKeyHashes.update(keyHash, impl, keyHash, setKeyHash);
                     }
                     Updater.b0(composer, materialized, ComposeUiNodeSetters.setModifier);
@@ -201,11 +201,11 @@ public final class ButtonLabelContent implements Function3 {
                     String message = StringResources.stringResource(2131887250, new Object[]{this.text}, composer);
                     CompositionLocalKey localTypography = TypographyKt.a;
                     Composer textComposer = (Composer) composer;
-                    TextStyle style = ((Typography) textComposer.o(localTypography)).m;
-                    TextKt.b(message, textModifier, ((ProjectColors) textComposer.o(localColors)).bodyTextColor(), 0L, null, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0,
+                    TextStyle style = ((Typography) textComposer.consume(localTypography)).m;
+                    TextKt.b(message, textModifier, ((ProjectColors) textComposer.consume(localColors)).bodyTextColor(), 0L, null, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0,
                             null, style, composer, 0, 0, 65016);
                     // Closes the node opened above; removing it unbalances the composition groups.
-                    impl.w(true);
+                    impl.endNode();
                     return unit;
                 }
         }

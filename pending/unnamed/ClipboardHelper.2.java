@@ -45,7 +45,7 @@ public abstract class ClipboardHelper implements ComposableContent {
         Intrinsics.checkNotNullParameter(leadsList, "leadsList");
         Intrinsics.checkNotNullParameter(onProjectLeadClicked, "onProjectLeadClicked");
         Composer composerImpl = (Composer) composer;
-        composerImpl.i0(20628488);
+        composerImpl.startRestartGroup(20628488);
         // Compose change flags: one group of bits per parameter
         int dirty;
         // Each parameter owns a group of change bits in dirty. Omitted parameters are forced to
@@ -53,7 +53,7 @@ public abstract class ClipboardHelper implements ComposableContent {
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 6) == 0) {
-            dirty = (composerImpl.k(leadsList) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(leadsList) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -64,7 +64,7 @@ public abstract class ClipboardHelper implements ComposableContent {
             actualModifier = modifier;
         } else if ((changed & 0x30) == 0) {
             actualModifier = modifier;
-            dirty |= composerImpl.i(modifier) ? 32 : 16;
+            dirty |= composerImpl.changed(modifier) ? 32 : 16;
         } else {
             actualModifier = modifier;
         }
@@ -72,30 +72,30 @@ public abstract class ClipboardHelper implements ComposableContent {
         if (loadingDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.j(isLoading) ? 256 : 128;
+            dirty |= composerImpl.changed(isLoading) ? 256 : 128;
         }
         int buttonFlagDefault = defaults & 8;
         if (buttonFlagDefault != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            dirty |= composerImpl.j(buttonFlag) ? 2048 : 1024;
+            dirty |= composerImpl.changed(buttonFlag) ? 2048 : 1024;
         }
         int emptyStateDefault = defaults & 0x10;
         if (emptyStateDefault != 0) {
             dirty |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
-            dirty |= composerImpl.j(showEmptyState) ? 16384 : 8192;
+            dirty |= composerImpl.changed(showEmptyState) ? 16384 : 8192;
         }
         int availabilityDefault = defaults & 0x20;
         if (availabilityDefault != 0) {
             dirty |= 0x30000;
         } else if ((changed & 0x30000) == 0) {
-            dirty |= composerImpl.i(availability) ? 131072 : 65536;
+            dirty |= composerImpl.changed(availability) ? 131072 : 65536;
         }
         if ((defaults & 0x40) != 0) {
             dirty |= 0x180000;
         } else if ((changed & 0x180000) == 0) {
-            dirty |= composerImpl.k(onProjectLeadClicked) ? 1048576 : 524288;
+            dirty |= composerImpl.changed(onProjectLeadClicked) ? 1048576 : 524288;
         }
         int emptyClickDefault = defaults & 0x80;
         Function0 actualEmptyClick;
@@ -105,15 +105,15 @@ public abstract class ClipboardHelper implements ComposableContent {
         } else {
             actualEmptyClick = onEmptyStateClick;
             if ((changed & 0xc00000) == 0) {
-                dirty |= composerImpl.k(onEmptyStateClick) ? 8388608 : 4194304;
+                dirty |= composerImpl.changed(onEmptyStateClick) ? 8388608 : 4194304;
             }
         }
         ProjectStockAvailability actualAvailability;
         // The mask keeps the low bit of each group, and the constant is the value when every group
         // reports "unchanged". Only then, and only if the composer allows skipping, is the body
         // skipped. The saved availability is reused, so the recompose lambda still receives it.
-        if ((dirty & 0x492493) == 4793490 && composerImpl.L()) {
-            composerImpl.a0();
+        if ((dirty & 0x492493) == 4793490 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
             actualAvailability = availability;
         } else {
             // Defaults are applied only on the executing path. A skipped pass keeps the caller's
@@ -139,39 +139,39 @@ public abstract class ClipboardHelper implements ComposableContent {
             if (emptyClickDefault != 0) {
                 actualEmptyClick = null;
             }
-            Context context = (Context) composerImpl.o(AndroidCompositionLocals_androidKt.b);
-            composerImpl.g0(-297190733);
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b);
+            composerImpl.startReplaceGroup(-297190733);
             // The WhatsApp check is remembered once per composition slot and never re-run while it
             // stays in the composition. A WhatsApp install or uninstall after the first pass is
             // not picked up until the slot is recreated.
-            Object remembered = composerImpl.O();
+            Object remembered = composerImpl.rememberedValue();
             cR2 empty = cF3.d;
             if (remembered == empty) {
                 PackageManager packageManager = context.getPackageManager();
                 Intrinsics.checkNotNullExpressionValue(packageManager, "getPackageManager(...)");
                 remembered = AppUtils.isWhatsappInstalled(packageManager);
-                composerImpl.n0(remembered);
+                composerImpl.updateRememberedValue(remembered);
             }
             boolean whatsappAvailable = (Boolean) remembered;
-            composerImpl.w(false);
+            composerImpl.endReplaceGroup();
             if (isLoading) {
-                composerImpl.g0(-622896382);
+                composerImpl.startReplaceGroup(-622896382);
                 DeeplinkResolver.LoadingPlaceholder(composerImpl, 0);
-                composerImpl.w(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.g0(-622698881);
+                composerImpl.startReplaceGroup(-622698881);
                 List<ContactTypeValues> contactValues = ListingItemUiModelKt.toProjectLeadsDesignValues(leadsList);
                 // Contacts hidden by the filter, such as WhatsApp when it is not installed, are
                 // excluded from visibleContacts. The full contactValues list is still iterated
                 // below, so each branch must check availability itself.
                 Collection visibleContacts = AppUtils.filterContactTypes(contactValues, whatsappAvailable, false, true);
-                composerImpl.g0(-297175826);
-                Object rememberedState = composerImpl.O();
+                composerImpl.startReplaceGroup(-297175826);
+                Object rememberedState = composerImpl.rememberedValue();
                 if (rememberedState == empty) {
                     // The empty state is computed once from the first pass. If leadsList or
                     // showEmptyState change later, the remembered state does not follow.
                     rememberedState = Vl0.K0(leadsList.isEmpty() && showEmptyState, J33.a);
-                    composerImpl.n0(rememberedState);
+                    composerImpl.updateRememberedValue(rememberedState);
                 }
                 m13 emptyState = (sJ1) rememberedState;
                 // The label is remembered in its own group with no inputs. A later change of
@@ -221,7 +221,7 @@ public abstract class ClipboardHelper implements ComposableContent {
                                 throw new NoWhenBranchMatchedException();
                         }
                     }
-                    composerImpl.n0(rememberedLabel);
+                    composerImpl.updateRememberedValue(rememberedLabel);
                 }
                 String stockLabel = (String) rememberedLabel;
                 Object rememberedLimited = PathDirections.nextGroupValue(composerImpl, false, -297168276);
@@ -230,31 +230,31 @@ public abstract class ClipboardHelper implements ComposableContent {
                     // alternate caption.
                     rememberedLimited = actualAvailability == ProjectStockAvailability.MIGHT_BE_SOLD_OUT
                             || actualAvailability == ProjectStockAvailability.SOLD_OUT;
-                    composerImpl.n0(rememberedLimited);
+                    composerImpl.updateRememberedValue(rememberedLimited);
                 }
                 boolean stockLimited = (Boolean) rememberedLimited;
-                composerImpl.w(false);
+                composerImpl.endReplaceGroup();
                 // Nothing is emitted when every contact was filtered out and the empty state is
                 // off. The recompose scope is still registered.
                 if (!visibleContacts.isEmpty() || (Boolean) emptyState.getValue()) {
                     Xq topArrangement = fr.c;
                     dC columnAlignment = AppResources.columnAlignment;
                     TQ columnPolicy = SQ.a(topArrangement, columnAlignment, composerImpl, 0);
-                    int keyHash = composerImpl.P;
-                    X22 localMap = composerImpl.q();
+                    int keyHash = composerImpl.getCompoundKeyHash();
+                    X22 localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = m94.i(composerImpl, emptyModifier);
                     wY.d0.getClass();
                     Function0 nodeFactory = vY.b;
-                    boolean hasApplier = composerImpl.a instanceof Nq;
+                    boolean hasApplier = composerImpl.getApplier() instanceof Nq;
                     if (!hasApplier) {
                         lM3.C0();
                         throw null;
                     }
-                    composerImpl.k0();
-                    if (composerImpl.O) {
-                        composerImpl.p(nodeFactory);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(nodeFactory);
                     } else {
-                        composerImpl.v0();
+                        composerImpl.useNode();
                     }
                     tY setPolicy = vY.g;
                     QI2.b0(composerImpl, columnPolicy, setPolicy);
@@ -263,96 +263,96 @@ public abstract class ClipboardHelper implements ComposableContent {
                     tY setKeyHash = vY.j;
                     // The compound key hash is written only on insert or when it differs from the
                     // stored one. This avoids a redundant set on every recomposition.
-                    if (composerImpl.O || !Intrinsics.areEqual(composerImpl.O(), keyHash)) {
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                         ComposerGroupHelper.updateKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
                     }
                     tY setModifier = vY.d;
                     QI2.b0(composerImpl, materialized, setModifier);
                     M13 colorsLocal = BQ.a_2;
-                    lM3.n(null, 0.0F, 0.0F, 0.0F, ((zQ) composerImpl.o(colorsLocal)).n(), composerImpl, 0, 15);
+                    lM3.n(null, 0.0F, 0.0F, 0.0F, ((zQ) composerImpl.consume(colorsLocal)).n(), composerImpl, 0, 15);
                     Modifier sectionModifier = AppUtils.containerModifier(AppUtils.sectionModifier(
-                            androidx.compose.foundation.a.e(emptyModifier, ((zQ) composerImpl.o(colorsLocal)).s(), qb0.b)));
+                            androidx.compose.foundation.a.e(emptyModifier, ((zQ) composerImpl.consume(colorsLocal)).s(), qb0.b)));
                     SpacingScale spacing = Dimens.spacing;
                     TQ innerPolicy = SQ.a(fr.h(spacing.stackGap), columnAlignment, composerImpl, 0);
-                    int innerKeyHash = composerImpl.P;
-                    X22 innerLocalMap = composerImpl.q();
+                    int innerKeyHash = composerImpl.getCompoundKeyHash();
+                    X22 innerLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier innerMaterialized = m94.i(composerImpl, sectionModifier);
                     if (!hasApplier) {
                         lM3.C0();
                         throw null;
                     }
-                    composerImpl.k0();
-                    if (composerImpl.O) {
-                        composerImpl.p(nodeFactory);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(nodeFactory);
                     } else {
-                        composerImpl.v0();
+                        composerImpl.useNode();
                     }
                     QI2.b0(composerImpl, innerPolicy, setPolicy);
                     QI2.b0(composerImpl, innerLocalMap, setLocals);
-                    if (composerImpl.O || !Intrinsics.areEqual(composerImpl.O(), innerKeyHash)) {
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), innerKeyHash)) {
                         ComposerGroupHelper.updateKeyHash(innerKeyHash, composerImpl, innerKeyHash, setKeyHash);
                     }
                     QI2.b0(composerImpl, innerMaterialized, setModifier);
-                    composerImpl.g0(1386646038);
+                    composerImpl.startReplaceGroup(1386646038);
                     // Empty labels (the AVAILABLE case) emit no Text node at all, rather than an
                     // empty line.
                     if (stockLabel.length() > 0) {
-                        long textColor = ((zQ) composerImpl.o(colorsLocal)).e();
-                        Ud3 textStyle = ((xm3) composerImpl.o(zm3.a)).m;
+                        long textColor = ((zQ) composerImpl.consume(colorsLocal)).e();
+                        Ud3 textStyle = ((xm3) composerImpl.consume(zm3.a)).m;
                         td3.b(stockLabel, androidx.compose.foundation.layout.e.e(emptyModifier, 1.0F), textColor, 0L, null,
                                 null, null, 0L, null, new tb3(3), 0L, 0, false, 0, 0, null, textStyle, composerImpl, 54, 0,
                                 65016);
                     }
-                    composerImpl.w(false);
+                    composerImpl.endReplaceGroup();
                     Modifier fullWidth = androidx.compose.foundation.layout.e.e(actualModifier, 1.0F);
                     SizeScale sizes = Dimens.sizes;
                     Modifier rowModifier = androidx.compose.foundation.layout.e.g(fullWidth, sizes.leadsRowHeight);
                     Ey2 rowPolicy = Cy2.b(fr.h(spacing.buttonGap), AppResources.leadsRowAlignment, composerImpl, 0);
-                    int rowKeyHash = composerImpl.P;
-                    X22 rowLocalMap = composerImpl.q();
+                    int rowKeyHash = composerImpl.getCompoundKeyHash();
+                    X22 rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = m94.i(composerImpl, rowModifier);
                     if (!hasApplier) {
                         lM3.C0();
                         throw null;
                     }
-                    composerImpl.k0();
-                    if (composerImpl.O) {
-                        composerImpl.p(nodeFactory);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(nodeFactory);
                     } else {
-                        composerImpl.v0();
+                        composerImpl.useNode();
                     }
                     QI2.b0(composerImpl, rowPolicy, setPolicy);
                     QI2.b0(composerImpl, rowLocalMap, setLocals);
-                    if (composerImpl.O || !Intrinsics.areEqual(composerImpl.O(), rowKeyHash)) {
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
                         ComposerGroupHelper.updateKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
                     }
                     QI2.b0(composerImpl, rowMaterialized, setModifier);
                     Gy2 rowScope = Gy2.a;
                     if ((Boolean) emptyState.getValue()) {
                         // No leads: a single button that calls onEmptyStateClick
-                        composerImpl.g0(-1137827750);
+                        composerImpl.startReplaceGroup(-1137827750);
                         String buttonText = ct.R(2131887557, composerImpl);
-                        composerImpl.g0(1071680166);
+                        composerImpl.startReplaceGroup(1071680166);
                         // The callback is rebuilt only when onEmptyStateClick's change bits say
                         // "changed" or nothing is cached yet.
                         boolean clickChanged = (dirty & 0x1c00000) == 8388608;
-                        Object callback = composerImpl.O();
+                        Object callback = composerImpl.rememberedValue();
                         if (clickChanged || callback == empty) {
                             callback = StringBuilderUtils.createCallback(22, actualEmptyClick, composerImpl);
                         }
                         Function0 onClick = (Function0) callback;
-                        composerImpl.w(false);
+                        composerImpl.endReplaceGroup();
                         MasterPlanItem.SecondaryButton(buttonText, onClick, rowScope.a(emptyModifier, sizes.buttonWeight, true),
                                 null, false, false, null, null, null, null, null, null, null, composerImpl, 0, 0, 8184);
-                        composerImpl.w(false);
+                        composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.g0(-1137386558);
+                        composerImpl.startReplaceGroup(-1137386558);
                         // Loops over all contact values, not just visibleContacts. WhatsApp is
                         // rendered only when installed, Mail always, and any other type emits an
                         // empty group so slot positions stay stable.
                         for (ContactTypeValues values : contactValues) {
                             if (values instanceof WhatsappContactType) {
-                                composerImpl.g0(1580818023);
+                                composerImpl.startReplaceGroup(1580818023);
                                 if (whatsappAvailable) {
                                     // When exactly one option is shown and stock is limited, the
                                     // caption changes from the contact type's own text.
@@ -364,29 +364,29 @@ public abstract class ClipboardHelper implements ComposableContent {
                                             String.format("pdp_%s_lead_btn",
                                             Arrays.copyOf(new Object[]{PropertyListItemUiModelKt.getContactTypeName(values)},
                                             1)));
-                                    composerImpl.g0(1436484278);
-                                    // The non-short-circuit | keeps composerImpl.i(values) always
+                                    composerImpl.startReplaceGroup(1436484278);
+                                    // The non-short-circuit | keeps composerImpl.changed(values) always
                                     // evaluated, so its slot is consumed on every pass. The first
                                     // operand is true only when the click lambda is flagged
                                     // "changed".
-                                    boolean invalid = (dirty & 0x380000) == 1048576 | composerImpl.i(values);
-                                    Object callback = composerImpl.O();
+                                    boolean invalid = (dirty & 0x380000) == 1048576 | composerImpl.changed(values);
+                                    Object callback = composerImpl.rememberedValue();
                                     if (invalid || callback == empty) {
                                         callback = new ContactClickCallback(onProjectLeadClicked, values, 0);
-                                        composerImpl.n0(callback);
+                                        composerImpl.updateRememberedValue(callback);
                                     }
                                     Function0 onClick = (Function0) callback;
-                                    composerImpl.w(false);
+                                    composerImpl.endReplaceGroup();
                                     // The shift moves buttonFlag's change bits into the position
                                     // PrimaryButton expects for that parameter.
                                     InternalLog.PrimaryButton(buttonText, onClick, buttonModifier, icon, null, false, buttonFlag,
                                             null, null, null, composerImpl, dirty << 9 & 0x380000, 944);
                                 }
-                                composerImpl.w(false);
+                                composerImpl.endReplaceGroup();
                                 continue;
                             }
                             if (values instanceof MailContactType) {
-                                composerImpl.g0(1582260887);
+                                composerImpl.startReplaceGroup(1582260887);
                                 String buttonText = ct.R(CollectionChecks.hasSingleOption(visibleContacts) && stockLimited
                                         ? 2131886449 : values.getStringResource(), composerImpl);
                                 ZY1 icon = YN3.o0(values.getContactIcon(), composerImpl, 0);
@@ -394,31 +394,31 @@ public abstract class ClipboardHelper implements ComposableContent {
                                 String testTag = String.format("pdp_%s_lead_btn",
                                         Arrays.copyOf(new Object[]{PropertyListItemUiModelKt.getContactTypeName(values)},
                                         1));
-                                composerImpl.g0(1436527958);
-                                boolean invalid = (dirty & 0x380000) == 1048576 | composerImpl.i(values);
-                                Object callback = composerImpl.O();
+                                composerImpl.startReplaceGroup(1436527958);
+                                boolean invalid = (dirty & 0x380000) == 1048576 | composerImpl.changed(values);
+                                Object callback = composerImpl.rememberedValue();
                                 if (invalid || callback == empty) {
                                     callback = new ContactClickCallback(onProjectLeadClicked, values, 1);
-                                    composerImpl.n0(callback);
+                                    composerImpl.updateRememberedValue(callback);
                                 }
                                 Function0 onClick = (Function0) callback;
-                                composerImpl.w(false);
+                                composerImpl.endReplaceGroup();
                                 MasterPlanItem.SecondaryButton(buttonText, onClick, buttonModifier, icon, false, false, null,
                                         null, null, null, null, testTag, null, composerImpl, 0, 0, 6128);
-                                composerImpl.w(false);
+                                composerImpl.endReplaceGroup();
                                 continue;
                             }
-                            composerImpl.g0(1436542844);
-                            composerImpl.w(false);
+                            composerImpl.startReplaceGroup(1436542844);
+                            composerImpl.endReplaceGroup();
                         }
-                        composerImpl.w(false);
+                        composerImpl.endReplaceGroup();
                     }
                     ComposerGroupHelper.endNodes(composerImpl, true, true, true);
                 }
                 composerImpl.w(false);
             }
         }
-        Co2 scope = composerImpl.A();
+        Co2 scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.d = new ProjectLeadsRecomposer(leadsList, actualModifier, isLoading, buttonFlag, showEmptyState,
                     actualAvailability, onProjectLeadClicked, actualEmptyClick, changed, defaults);
@@ -435,14 +435,14 @@ public abstract class ClipboardHelper implements ComposableContent {
             boolean tinted, boolean limitToTwo, Modifier modifier, Composer composer, int changed, int changed1, int defaults) {
         Intrinsics.checkNotNullParameter(onContactClicked, "onContactClicked");
         Composer composerImpl = (Composer) composer;
-        composerImpl.i0(317176276);
+        composerImpl.startRestartGroup(317176276);
         // Compose change flags: one group of bits per parameter
         int listDefault = defaults & 1;
         int dirty;
         if (listDefault != 0) {
             dirty = changed | 6;
         } else if ((changed & 6) == 0) {
-            dirty = (composerImpl.k(contacts) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(contacts) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -450,64 +450,64 @@ public abstract class ClipboardHelper implements ComposableContent {
         if (filterDefault != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.j(filterOption) ? 32 : 16;
+            dirty |= composerImpl.changed(filterOption) ? 32 : 16;
         }
         int loadingDefault = defaults & 4;
         if (loadingDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.j(isLoading) ? 256 : 128;
+            dirty |= composerImpl.changed(isLoading) ? 256 : 128;
         }
         if ((defaults & 8) != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            dirty |= composerImpl.k(onContactClicked) ? 2048 : 1024;
+            dirty |= composerImpl.changed(onContactClicked) ? 2048 : 1024;
         }
         int itemsDefault = defaults & 0x10;
         if (itemsDefault != 0) {
             dirty |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
-            dirty |= composerImpl.j(useContactItems) ? 16384 : 8192;
+            dirty |= composerImpl.changed(useContactItems) ? 16384 : 8192;
         }
         int arrangementDefault = defaults & 0x20;
         if (arrangementDefault != 0) {
             dirty |= 0x30000;
         } else if ((changed & 0x30000) == 0) {
-            dirty |= composerImpl.i(arrangement) ? 131072 : 65536;
+            dirty |= composerImpl.changed(arrangement) ? 131072 : 65536;
         }
         if ((defaults & 0x40) != 0) {
             dirty |= 0x180000;
         } else if ((changed & 0x180000) == 0) {
-            dirty |= composerImpl.j(buttonFlag) ? 1048576 : 524288;
+            dirty |= composerImpl.changed(buttonFlag) ? 1048576 : 524288;
         }
         int lastDefault = defaults & 0x80;
         if (lastDefault != 0) {
             dirty |= 0xc00000;
         } else if ((changed & 0xc00000) == 0) {
-            dirty |= composerImpl.j(lastAsButton) ? 8388608 : 4194304;
+            dirty |= composerImpl.changed(lastAsButton) ? 8388608 : 4194304;
         }
         int tintDefault = defaults & 0x100;
         if (tintDefault != 0) {
             dirty |= 0x6000000;
         } else if ((changed & 0x6000000) == 0) {
-            dirty |= composerImpl.j(tinted) ? 67108864 : 33554432;
+            dirty |= composerImpl.changed(tinted) ? 67108864 : 33554432;
         }
         int limitDefault = defaults & 0x200;
         if (limitDefault != 0) {
             dirty |= 0x30000000;
         } else if ((changed & 0x30000000) == 0) {
-            dirty |= composerImpl.j(limitToTwo) ? 536870912 : 268435456;
+            dirty |= composerImpl.changed(limitToTwo) ? 536870912 : 268435456;
         }
         int modifierDefault = defaults & 0x400;
         int dirty1 = modifierDefault != 0 ? changed1 | 6
-                : (changed1 & 6) == 0 ? changed1 | (composerImpl.i(modifier) ? 4 : 2) : changed1;
+                : (changed1 & 6) == 0 ? changed1 | (composerImpl.changed(modifier) ? 4 : 2) : changed1;
         List actualContacts;
         ar actualArrangement;
         Modifier actualModifier;
         // Skipping requires every group in both flag words to report "unchanged" and the composer
         // to allow it.
-        if ((dirty & 0x12492493) == 306783378 && (dirty1 & 3) == 2 && composerImpl.L()) {
-            composerImpl.a0();
+        if ((dirty & 0x12492493) == 306783378 && (dirty1 & 3) == 2 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
             actualContacts = contacts;
             actualArrangement = arrangement;
             actualModifier = modifier;
@@ -546,10 +546,10 @@ public abstract class ClipboardHelper implements ComposableContent {
             } else {
                 actualModifier = modifier;
             }
-            Context context = (Context) composerImpl.o(AndroidCompositionLocals_androidKt.b);
-            composerImpl.g0(917632448);
-            boolean contactsChanged = composerImpl.i(actualContacts);
-            Object remembered = composerImpl.O();
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b);
+            composerImpl.startReplaceGroup(917632448);
+            boolean contactsChanged = composerImpl.changed(actualContacts);
+            Object remembered = composerImpl.rememberedValue();
             cR2 empty = cF3.d;
             // The filtered list is recomputed whenever the contacts list instance changes. The
             // WhatsApp flag and the telephony feature are sampled at that moment.
@@ -566,39 +566,39 @@ public abstract class ClipboardHelper implements ComposableContent {
                 // meaning all. The cut happens after sorting, so the kept pair depends on that
                 // order.
                 remembered = Vl0.K0(eQ.n1(limitToTwo ? 2 : Integer.MAX_VALUE, eQ.l1(new ObjectPool(0), filtered)), J33.a);
-                composerImpl.n0(remembered);
+                composerImpl.updateRememberedValue(remembered);
             }
             m13 visibleContacts = (sJ1) remembered;
-            composerImpl.w(false);
+            composerImpl.endReplaceGroup();
             if (!isLoading) {
-                composerImpl.g0(-1617501720);
+                composerImpl.startReplaceGroup(-1617501720);
                 Modifier rowModifier = androidx.compose.foundation.layout.e.g(AppUtils.containerModifier(actualModifier),
                         Dimens.sizes.contactsRowHeight);
                 Ey2 rowPolicy = Cy2.b(actualArrangement, AppResources.contactsRowAlignment, composerImpl,
                         (dirty >> 12 & 0x70 | 0x180) >> 3 & 0xe | 0x30);
-                int keyHash = composerImpl.P;
-                X22 localMap = composerImpl.q();
+                int keyHash = composerImpl.getCompoundKeyHash();
+                X22 localMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materialized = m94.i(composerImpl, rowModifier);
                 wY.d0.getClass();
                 Function0 nodeFactory = vY.b;
-                if (!(composerImpl.a instanceof Nq)) {
+                if (!(composerImpl.getApplier() instanceof Nq)) {
                     lM3.C0();
                     throw null;
                 }
-                composerImpl.k0();
-                if (composerImpl.O) {
-                    composerImpl.p(nodeFactory);
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(nodeFactory);
                 } else {
-                    composerImpl.v0();
+                    composerImpl.useNode();
                 }
                 QI2.b0(composerImpl, rowPolicy, vY.g);
                 QI2.b0(composerImpl, localMap, vY.f);
                 tY setKeyHash = vY.j;
-                if (composerImpl.O || !Intrinsics.areEqual(composerImpl.O(), keyHash)) {
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                     ComposerGroupHelper.updateKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
                 }
                 QI2.b0(composerImpl, materialized, vY.d);
-                composerImpl.g0(1401169231);
+                composerImpl.startReplaceGroup(1401169231);
                 Iterator iterator = ((List) visibleContacts.getValue()).iterator();
                 int index = 0;
                 while (iterator.hasNext()) {
@@ -613,74 +613,74 @@ public abstract class ClipboardHelper implements ComposableContent {
                     ContactTypeValues values = (ContactTypeValues) next;
                     // The last entry stays a button when lastAsButton is set
                     if (useContactItems && (index != s94.H((List) visibleContacts.getValue()) || !lastAsButton)) {
-                        composerImpl.g0(-413292397);
+                        composerImpl.startReplaceGroup(-413292397);
                         int shifted = dirty >> 15;
                         ContactTypeItem(values, buttonFlag, onContactClicked, tinted, null, composerImpl,
                                 shifted & 0x70 | dirty >> 3 & 0x380 | shifted & 0x1c00, 16);
-                        composerImpl.w(false);
+                        composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.g0(-414532893);
+                        composerImpl.startReplaceGroup(-414532893);
                         if (values instanceof WhatsappContactType) {
-                            composerImpl.g0(-414463422);
+                            composerImpl.startReplaceGroup(-414463422);
                             String buttonText = ct.R(values.getStringResource(), composerImpl);
                             ZY1 icon = YN3.o0(values.getContactIcon(), composerImpl, 0);
                             Modifier buttonModifier = AppUtils.withTestTag(emptyModifier,
                                     PropertyListItemUiModelKt.getContactTypeName(values));
-                            composerImpl.g0(-151900963);
+                            composerImpl.startReplaceGroup(-151900963);
                             kQ color;
                             if (tinted) {
-                                long tint = ((zQ) composerImpl.o(BQ.a_2)).o();
+                                long tint = ((zQ) composerImpl.consume(BQ.a_2)).o();
                                 color = new kQ(tint);
                             } else {
                                 color = null;
                             }
-                            composerImpl.w(false);
-                            composerImpl.g0(-151911965);
+                            composerImpl.endReplaceGroup();
+                            composerImpl.startReplaceGroup(-151911965);
                             // True only when onContactClicked is flagged "changed", which forces a
                             // new click lambda.
                             boolean clickChanged = (dirty & 0x1c00) == 2048;
-                            boolean invalid = composerImpl.i(values) | clickChanged;
-                            Object callback = composerImpl.O();
+                            boolean invalid = composerImpl.changed(values) | clickChanged;
+                            Object callback = composerImpl.rememberedValue();
                             if (invalid || callback == empty) {
                                 callback = new ContactClickCallback(onContactClicked, values, 2);
-                                composerImpl.n0(callback);
+                                composerImpl.updateRememberedValue(callback);
                             }
                             Function0 onClick = (Function0) callback;
-                            composerImpl.w(false);
+                            composerImpl.endReplaceGroup();
                             InternalLog.PrimaryButton(buttonText, onClick, buttonModifier, icon, color, false, buttonFlag,
                                     null, null, null, composerImpl, dirty & 0x380000, 928);
-                            composerImpl.w(false);
+                            composerImpl.endReplaceGroup();
                         } else {
-                            composerImpl.g0(-413776865);
+                            composerImpl.startReplaceGroup(-413776865);
                             String buttonText = ct.R(values.getStringResource(), composerImpl);
-                            composerImpl.g0(-151889629);
+                            composerImpl.startReplaceGroup(-151889629);
                             boolean clickChanged = (dirty & 0x1c00) == 2048;
-                            boolean invalid = composerImpl.i(values) | clickChanged;
-                            Object callback = composerImpl.O();
+                            boolean invalid = composerImpl.changed(values) | clickChanged;
+                            Object callback = composerImpl.rememberedValue();
                             if (invalid || callback == empty) {
                                 callback = new ContactClickCallback(onContactClicked, values, 3);
-                                composerImpl.n0(callback);
+                                composerImpl.updateRememberedValue(callback);
                             }
                             Function0 onClick = (Function0) callback;
-                            composerImpl.w(false);
+                            composerImpl.endReplaceGroup();
                             MasterPlanItem.SecondaryButton(buttonText, onClick, null,
                                     YN3.o0(values.getContactIcon(), composerImpl, 0), false, false, null, null, null,
                                     null, null, PropertyListItemUiModelKt.getContactTypeName(values), null, composerImpl,
                                     0, 0, 6132);
-                            composerImpl.w(false);
+                            composerImpl.endReplaceGroup();
                         }
-                        composerImpl.w(false);
+                        composerImpl.endReplaceGroup();
                     }
                     index = nextIndex;
                 }
                 ComposerGroupHelper.endNodes(composerImpl, false, true, false);
             } else {
-                composerImpl.g0(-1615447722);
+                composerImpl.startReplaceGroup(-1615447722);
                 DeeplinkResolver.LoadingPlaceholder(composerImpl, 0);
-                composerImpl.w(false);
+                composerImpl.endReplaceGroup();
             }
         }
-        Co2 scope = composerImpl.A();
+        Co2 scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.d = new ContactButtonsRecomposer(actualContacts, filterOption, isLoading, onContactClicked,
                     useContactItems, actualArrangement, buttonFlag, lastAsButton, tinted, limitToTwo, actualModifier,

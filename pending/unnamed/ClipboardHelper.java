@@ -200,7 +200,7 @@ public abstract class ClipboardHelper implements SharedContract {
                 composerImpl.updateRememberedValue(objRememberedValue);
             }
             Iterable iterable = (List) objRememberedValue;
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             ColumnMeasurePolicy columnMeasurePolicyMeasurePolicy = LayoutPolicies.measurePolicy(ThemeTokens.arrangement(Spacing.tokens.four), AppResources.alignment, composerImpl, 0);
             int i5 = composerImpl.compoundKeyHash;
             CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -231,10 +231,10 @@ public abstract class ClipboardHelper implements SharedContract {
             for (LabelIcon labelIcon : (Iterable<LabelIcon>) iterable) {
                 DescriptionItem.render(DataHolder2.getString(labelIcon.labelRes, composerImpl), null, labelIcon.iconRes, ((ProjectColors) composerImpl.consume(LocalColors.instance)).getSurface(), 0, 0L, ((ThemeValues) composerImpl.consume(ThemeLocals.instance)).primaryColor, null, composerImpl, 0, 178);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             // Closes the node started above. Ending without this group leaves the composer's group
             // stack unbalanced.
-            composerImpl.end(true);
+            composerImpl.endNode();
         }
         RecomposeScopeImpl recomposeScopeEndRestartGroup = composerImpl.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
@@ -305,8 +305,8 @@ public abstract class ClipboardHelper implements SharedContract {
                 // since its result is cast to Integer.
                 DescriptionItem.render(amenity.getName(), null, (Integer) onFetchAmenityIcon.invoke(amenity), 0L, 0, 0L, ((ThemeValues) composerImpl.consume(ThemeLocals.instance)).secondaryColor, null, composerImpl, 0, 186);
             }
-            composerImpl.end(false);
-            composerImpl.end(true);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
         }
         RecomposeScopeImpl recomposeScopeEndRestartGroup = composerImpl.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
@@ -417,7 +417,7 @@ public abstract class ClipboardHelper implements SharedContract {
             ComposableLambdaImpl composableLambdaImplComposableLambda = Placeholder3.composableLambda(1481748187, new AmenitiesSectionContent(onComponentVisible, onFetchAmenityIcon, onShowAllAmenitiesClicked, uiState, 0), composerImpl);
             Modifier.Companion companion = Modifier.Companion;
             SectionCard.show(string, composableLambdaImplComposableLambda, SearchParametersHolder.testTag(companion, "plp_amenities_section"), 0.0F, composerImpl, 48, 8);
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
         } else {
             if (!Intrinsics.areEqual(uiState, EmptyAmenitiesHolder.instance)) {
                 throw ComposeErrors.noBranchMatched(composerImpl, -537169018, false);
@@ -425,7 +425,7 @@ public abstract class ClipboardHelper implements SharedContract {
             // An empty replace group keeps the group structure matching across state changes even
             // though nothing is drawn.
             composerImpl.startReplaceGroup(-537111643);
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
         }
         RecomposeScopeImpl recomposeScopeEndRestartGroup = composerImpl.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
@@ -537,7 +537,7 @@ public abstract class ClipboardHelper implements SharedContract {
                     long checkedTrack = ((ProjectColors) composerImpl.consume(colorsLocal)).getSurface();
                     long uncheckedTrack = ((ProjectColors) composerImpl.consume(colorsLocal)).getUncheckedTrack();
                     colors = SwitchStyles.colors(checkedThumb, checkedTrack, ((ProjectColors) composerImpl.consume(colorsLocal)).getUncheckedThumb(), uncheckedTrack, composerImpl, 65484);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                     i3 &= ~0xe000;
                 }
                 if (i7 != 0) {
@@ -546,7 +546,7 @@ public abstract class ClipboardHelper implements SharedContract {
                     // The default ParamSpec is created once and then remembered across
                     // recompositions.
                     spec = (ParamSpec) (objRememberedValue == CoreManager.cache ? ComposerGroupHelper.createParamSpec(composerImpl) : objRememberedValue);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 }
             }
             composerImpl.endDefaults();
@@ -673,13 +673,13 @@ public abstract class ClipboardHelper implements SharedContract {
             TextStyleSpec titleStyle = ((ThemeValues) composerImpl.consume(themeLocal)).titleStyle;
             TextRenderer.render(string, null, brandPrimary, 0L, null, null, null, 0L, null, new TextFormatOption(3), 0L, 0, false, 0, 0, null, titleStyle, composerImpl, 0, 0, 65018);
             NumberConverter.icon(ViewModelScope.painterResource(2131231260, composerImpl, 0), null, null, new SdkClock(brandPrimary), composerImpl, 0, 6);
-            composerImpl.end(true);
+            composerImpl.endNode();
             String string2 = DataHolder2.getString(2131886887, composerImpl);
             long accent = ((ProjectColors) composerImpl.consume(LocalColors.instance)).getAccent();
             TextStyleSpec bodyStyle = ((ThemeValues) composerImpl.consume(themeLocal)).bodyStyle;
             TextRenderer.render(string2, null, accent, 0L, null, null, null, 0L, null, new TextFormatOption(3), 0L, 0, false, 0, 0, null, bodyStyle, composerImpl, 0, 0, 65018);
             // Closes the outer column after the second text, keeping the text outside the row.
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }

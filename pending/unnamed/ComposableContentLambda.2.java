@@ -216,7 +216,7 @@ public final class ComposableContentLambda implements Function2 {
                 // Capture the key hash and local map before the node starts, because the values
                 // are written into the node that follows.
                 int columnKeyHash = composerImpl.compoundKeyHash;
-                CompositionLocalMap columnLocalMap = composerImpl.currentLocalMap();
+                CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier columnMaterialized = ComposerUtil.materialize(composer, columnModifier);
                 ComposeNodeHolder.companion.getClass();
                 Function0 constructor = ComposeNodeFactories.constructor;
@@ -226,7 +226,7 @@ public final class ComposableContentLambda implements Function2 {
                 // With a foreign applier the node cannot be emitted. invalidApplier is expected to
                 // throw, and throw null only ends the path for the compiler.
                 if (!hasApplier) {
-                    ComposeErrors.invalidApplier();
+                    androidx.compose.runtime.ComposablesKt.invalidApplier();
                     throw null;
                 }
                 // Column node
@@ -275,13 +275,13 @@ public final class ComposableContentLambda implements Function2 {
                 RowMeasurePolicy rowPolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangements.spacedBy(spacing.small),
                         centerVertically, composer, 48);
                 int rowKeyHash = composerImpl.compoundKeyHash;
-                CompositionLocalMap rowLocalMap = composerImpl.currentLocalMap();
+                CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 // The row takes the bare base modifier, with no width fill, unlike the column.
                 Modifier rowMaterialized = ComposerUtil.materialize(composer, baseModifier);
                 // Same applier result as the column check, so this branch fails here only if the
                 // column check would also have failed.
                 if (!hasApplier) {
-                    ComposeErrors.invalidApplier();
+                    androidx.compose.runtime.ComposablesKt.invalidApplier();
                     throw null;
                 }
                 // Row node
@@ -313,8 +313,8 @@ public final class ComposableContentLambda implements Function2 {
 
                 // Closes the row node first and then the column node. This order matches the two
                 // startReusableNode calls.
-                composerImpl.endGroup(true);
-                composerImpl.endGroup(true);
+                composerImpl.endNode();
+                composerImpl.endNode();
                 return;
             }
             case 15: {
@@ -338,7 +338,7 @@ public final class ComposableContentLambda implements Function2 {
                         : statelessKey);
                 // Closed with endGroup(false) because it pairs with startReplaceGroup, not with a
                 // node.
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
                 ActionButtons.button(null, 0L, function0, 0, composerImpl, 0, 11);
                 return;
             }
@@ -358,7 +358,7 @@ public final class ComposableContentLambda implements Function2 {
                 Function0 function02 = (Function0) (value2 || statelessKey2 == emptyMarker
                         ? LambdaFactory.newWrappedLambda(5, content, composerImpl)
                         : statelessKey2);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
                 ActionButtons.button(null, 0L, function02, 0, composerImpl, 0, 11);
                 return;
             }
@@ -378,7 +378,7 @@ public final class ComposableContentLambda implements Function2 {
                 Function0 function03 = (Function0) (value3 || statelessKey3 == emptyMarker
                         ? LambdaFactory.newWrappedLambda(6, content, composerImpl)
                         : statelessKey3);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
                 ActionButtons.button(null, 0L, function03, 0, composerImpl, 0, 11);
                 return;
             }
@@ -398,7 +398,7 @@ public final class ComposableContentLambda implements Function2 {
                 Function0 function04 = (Function0) (value4 || statelessKey4 == emptyMarker
                         ? LambdaFactory.newWrappedLambda(7, content, composerImpl)
                         : statelessKey4);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
                 ActionButtons.button(null, 0L, function04, 0, composerImpl, 0, 11);
                 return;
             }
@@ -441,12 +441,12 @@ public final class ComposableContentLambda implements Function2 {
                         Alignments.start, composer, 0);
                 Composer composerImpl = (Composer) composer;
                 int columnKeyHash = composerImpl.compoundKeyHash;
-                CompositionLocalMap columnLocalMap = composerImpl.currentLocalMap();
+                CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier columnMaterialized = ComposerUtil.materialize(composer, columnModifier);
                 ComposeNodeHolder.companion.getClass();
                 Function0 constructor = ComposeNodeFactories.constructor;
                 if (!(composerImpl.applier instanceof Applier)) {
-                    ComposeErrors.invalidApplier();
+                    androidx.compose.runtime.ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composerImpl.startReusableNode();
@@ -485,7 +485,7 @@ public final class ComposableContentLambda implements Function2 {
                 MasterPlanItem.button(DataHolder2.stringResource(2131886255, composer), this.content, buttonModifier,
                         null, false, false, null, null, null, null, null, null, null, composer, 0, 0, 8184);
                 // Closes the single column node opened by startReusableNode in this branch.
-                composerImpl.endGroup(true);
+                composerImpl.endNode();
                 return;
             }
         }

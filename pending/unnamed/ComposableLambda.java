@@ -61,7 +61,7 @@ public final class ComposableLambda implements Function2
 		// parameter changed, so a skipping composer may reuse the previous output.
 		if ((changed & 3) == 2) {
 			Composer compositionImpl = (Composer) composer;
-			if (compositionImpl.isSkipping()) {
+			if (compositionImpl.getSkipping()) {
 				compositionImpl.skipCurrentGroup();
 				return;
 			}
@@ -79,7 +79,7 @@ public final class ComposableLambda implements Function2
 		Composer impl = (Composer) composer;
 		int compoundKeyHash = impl.compoundKeyHash;
 
-		CompositionLocalMap currentCompositionLocalMap = impl.currentCompositionLocalMap();
+		CompositionLocalMap currentCompositionLocalMap = impl.getCurrentCompositionLocalMap();
 		Modifier finalModifier = PathEffectBase.materialize(composer, modWithClick);
 
 		// Kept only for its null check side effect; removing it changes nothing the caller sees
@@ -93,7 +93,7 @@ public final class ComposableLambda implements Function2
 		// Nodes can only be emitted into a ComposeApplier; invalidApplier always throws, so the
 		// throw null only satisfies the compiler.
 		if (!hasComposeApplier) {
-			ComposeUtils.invalidApplier();
+			androidx.compose.runtime.ComposablesKt.invalidApplier();
 			throw null;
 		}
 		// Each startRootGroup here must be matched by an endGroup(true) after the node's children;
@@ -114,7 +114,7 @@ public final class ComposableLambda implements Function2
 		ComposableBlock setCompositeKey = ComposeNodeFactories.setCompositeKeyHash;
 		// The compound key hash is written only on insert or when the stored slot differs, which
 		// avoids needless node updates on recomposition.
-		if (impl.inserting || !Intrinsics.areEqual(impl.nextSlot(), compoundKeyHash)) {
+		if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), compoundKeyHash)) {
 			ComposerGroupHelper.updateCompoundKey(compoundKeyHash, impl, compoundKeyHash, setCompositeKey);
 		}
 		ComposableBlock setModifier = ComposeNodeFactories.setModifier;
@@ -144,11 +144,11 @@ public final class ComposableLambda implements Function2
 
 		ProvidedValue providerValue = ComposeSupport.rememberBoxMeasurePolicy(AppResources.providerKey, false);
 		int compoundKeyLabel = impl.compoundKeyHash;
-		CompositionLocalMap currentMapLabel = impl.currentCompositionLocalMap();
+		CompositionLocalMap currentMapLabel = impl.getCurrentCompositionLocalMap();
 		Modifier finalLabelModifier = PathEffectBase.materialize(composer, labelModifier);
 
 		if (!hasComposeApplier) {
-			ComposeUtils.invalidApplier();
+			androidx.compose.runtime.ComposablesKt.invalidApplier();
 			throw null;
 		}
 		// Opens the second, nested node; both nodes stay open until the two endGroup(true) calls
@@ -162,7 +162,7 @@ public final class ComposableLambda implements Function2
 
 		ComposeRuntimeCalls.updateNode(composer, providerValue, setMeasurePolicy);
 		ComposeRuntimeCalls.updateNode(composer, currentMapLabel, setLocalMap);
-		if (impl.inserting || !Intrinsics.areEqual(impl.nextSlot(), compoundKeyLabel)) {
+		if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), compoundKeyLabel)) {
 			ComposerGroupHelper.updateCompoundKey(compoundKeyLabel, impl, compoundKeyLabel, setCompositeKey);
 		}
 		ComposeRuntimeCalls.updateNode(composer, finalLabelModifier, setModifier);
@@ -176,19 +176,19 @@ public final class ComposableLambda implements Function2
 			ProjectTypography typography = (ProjectTypography) impl.consume(ThemeAccess.typographyLocal);
 			TextStyleData labelStyle = typography.body;
 			TextComposables.renderStyledText(richLabel, null, ((ProjectColors) impl.consume(colorsLocal)).onSurfaceColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, labelStyle, composer, 0, 0, 131066);
-			impl.endGroup(false);
+			impl.endReplaceGroup();
 		} else {
 			impl.startReplaceGroup(803652293);
 			String plainLabel = labelSource.toString();
 			ProjectTypography typography = (ProjectTypography) impl.consume(ThemeAccess.typographyLocal);
 			TextStyleData labelStyle = typography.body;
 			TextComposables.renderText(plainLabel, null, ((ProjectColors) impl.consume(colorsLocal)).onSurfaceColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 65530);
-			impl.endGroup(false);
+			impl.endReplaceGroup();
 		}
 
 		// Closes the label box, then the outer clickable box, in reverse order of opening.
-		impl.endGroup(true);
-		impl.endGroup(true);
+		impl.endNode();
+		impl.endNode();
 	}
 
 	/**
@@ -198,7 +198,7 @@ public final class ComposableLambda implements Function2
 	private void renderChip(Composer composer, int changed) {
 		if ((changed & 3) == 2) {
 			Composer impl = (Composer) composer;
-			if (impl.isSkipping()) {
+			if (impl.getSkipping()) {
 				impl.skipCurrentGroup();
 				return;
 			}
@@ -212,12 +212,12 @@ public final class ComposableLambda implements Function2
 			Composer impl = (Composer) composer;
 			impl.startReplaceGroup(634420333);
 			textColor = ((ProjectColors) impl.consume(LocalColors.colorsLocal)).selectedColor();
-			impl.endGroup(false);
+			impl.endReplaceGroup();
 		} else {
 			Composer impl = (Composer) composer;
 			impl.startReplaceGroup(634519409);
 			textColor = ((ProjectColors) impl.consume(LocalColors.colorsLocal)).secondaryTextColor();
-			impl.endGroup(false);
+			impl.endReplaceGroup();
 		}
 
 		Modifier baseModifier = SearchParametersHolder.defaultModifier(Modifier.Companion);
@@ -234,13 +234,13 @@ public final class ComposableLambda implements Function2
 
 		Composer impl = (Composer) composer;
 		int compoundHash = impl.compoundKeyHash;
-		CompositionLocalMap currentLocalMap = impl.currentCompositionLocalMap();
+		CompositionLocalMap currentLocalMap = impl.getCurrentCompositionLocalMap();
 		Modifier finalModifier2 = PathEffectBase.materialize(composer, finalModifier);
 
 		ComposeInternals.sentinel.getClass();
 		Function0 componentFactory = ComposeNodeFactories.nodeFactory;
 		if (!(impl.applier instanceof ComposeApplier)) {
-			ComposeUtils.invalidApplier();
+			androidx.compose.runtime.ComposablesKt.invalidApplier();
 			throw null;
 		}
 		impl.startRootGroup();
@@ -252,7 +252,7 @@ public final class ComposableLambda implements Function2
 		ComposeRuntimeCalls.updateNode(composer, columnMeasurePolicy, ComposeNodeFactories.setMeasurePolicy);
 		ComposeRuntimeCalls.updateNode(composer, currentLocalMap, ComposeNodeFactories.setLocalMap);
 		ComposableBlock setCompositeKey = ComposeNodeFactories.setCompositeKeyHash;
-		if (impl.inserting || !Intrinsics.areEqual(impl.nextSlot(), compoundHash)) {
+		if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), compoundHash)) {
 			ComposerGroupHelper.updateCompoundKey(compoundHash, impl, compoundHash, setCompositeKey);
 		}
 		ComposeRuntimeCalls.updateNode(composer, finalModifier2, ComposeNodeFactories.setModifier);
@@ -277,9 +277,9 @@ public final class ComposableLambda implements Function2
 						4, 16711679, 0L, 0L, 0L, null, typography1.caption, null, null, null), composer, 0, 0, 65530);
 			}
 		}
-		impl2.endGroup(false);
+		impl2.endReplaceGroup();
 		// Closes the chip box opened by startRootGroup above.
-		impl2.endGroup(true);
+		impl2.endNode();
 	}
 
 	// kind selects which composable body this lambda renders
@@ -305,16 +305,16 @@ public final class ComposableLambda implements Function2
 			// The click lambda is rebuilt only when the view model or navigator reference changes,
 			// or on first composition when the slot holds the empty marker; otherwise the stored
 			// instance is reused so the surface sees a stable callback.
-			boolean changedModel = impl.changedRef(viewModel);
+			boolean changedModel = impl.changed(viewModel);
 			ContextNavigator navigator = (ContextNavigator) second;
-			boolean invalid = changedModel | impl.changedRef(navigator);
-			Object nextSlot = impl.nextSlot();
+			boolean invalid = changedModel | impl.changed(navigator);
+			Object nextSlot = impl.rememberedValue();
 			if (invalid || nextSlot == emptySlot) {
 				nextSlot = new PropertyDetailLambda(viewModel, navigator, 1);
-				impl.updateValue(nextSlot);
+				impl.updateRememberedValue(nextSlot);
 			}
 			Function0 onClick = (Function0) nextSlot;
-			impl.endGroup(false);
+			impl.endReplaceGroup();
 			SurfaceComposables.renderSurface(null, 0L, onClick, 0, impl, 0, 11);
 			return;
 		}
@@ -336,7 +336,7 @@ public final class ComposableLambda implements Function2
 				impl.startReplaceGroup(-710908941);
 				Modifier iconModifier = androidx.compose.foundation.layout.e.n(modifierCompanion, SpacingDp.standardSpacing);
 				IconComposables.renderIcon(ResourceLoader.painterResource(2131231404, impl, 0), null, iconModifier, ((ProjectColors) impl.consume(LocalColors.colorsLocal)).errorColor(), impl, 432, 0);
-				impl.endGroup(false);
+				impl.endReplaceGroup();
 			}
 			else {
 				Composer impl = (Composer) composer;
@@ -348,7 +348,7 @@ public final class ComposableLambda implements Function2
 				// the state holds null.
 				expanded.booleanValue();
 				ComposeUtils.crossfade(expanded, null, ComposeRuntimeCalls.tween(100, 0, null, 6), "ChevronCrossFadeAnimation", AnimationSpecHolder.crossfadeContent, impl, 28032, 2);
-				impl.endGroup(false);
+				impl.endReplaceGroup();
 			}
 			return;
 		case 4: {
@@ -375,12 +375,12 @@ public final class ComposableLambda implements Function2
 			ColumnMeasurePolicy boxMeasurePolicy = LayoutHelper.boxMeasurePolicy(spacedBy, centerAlignment, composer, 48);
 			Composer composerImpl = (Composer) composer;
 			int compoundKeyHash = composerImpl.compoundKeyHash;
-			CompositionLocalMap currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
+			CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
 			Modifier finalModifier = PathEffectBase.materialize(composer, modifier);
 			ComposeInternals.sentinel.getClass();
 			Function0 factory = ComposeNodeFactories.nodeFactory;
 			if (!(composerImpl.applier instanceof ComposeApplier)) {
-				ComposeUtils.invalidApplier();
+				androidx.compose.runtime.ComposablesKt.invalidApplier();
 				throw null;
 			}
 			composerImpl.startRootGroup();
@@ -392,7 +392,7 @@ public final class ComposableLambda implements Function2
 			ComposeRuntimeCalls.updateNode(composer, boxMeasurePolicy, ComposeNodeFactories.setMeasurePolicy);
 			ComposeRuntimeCalls.updateNode(composer, currentCompositionLocalMap, ComposeNodeFactories.setLocalMap);
 			ComposableBlock setCompositeKey = ComposeNodeFactories.setCompositeKeyHash;
-			if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.nextSlot(), compoundKeyHash)) {
+			if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), compoundKeyHash)) {
 				ComposerGroupHelper.updateCompoundKey(compoundKeyHash, composerImpl, compoundKeyHash, setCompositeKey);
 			}
 			ComposeRuntimeCalls.updateNode(composer, finalModifier, ComposeNodeFactories.setModifier);
@@ -402,7 +402,7 @@ public final class ComposableLambda implements Function2
 			if (amenityPfMarker.isSelected()) {
 				TextBadge.render(0, composer, amenityPfMarker.getDescription());
 			}
-			composerImpl.endGroup(false);
+			composerImpl.endReplaceGroup();
 			NumberConverter.image(ResourceLoader.painterResource(amenityPfMarker.getIconRes(), composer, 0),
 										null,
 										null,
@@ -410,7 +410,7 @@ public final class ComposableLambda implements Function2
 										composer,
 										48,
 										12);
-			composerImpl.endGroup(true);
+			composerImpl.endNode();
 			return;
 		}
 		case 6: {
@@ -425,14 +425,14 @@ public final class ComposableLambda implements Function2
 			// and navigator are tracked differently.
 			boolean changedCollector = impl.changed(collector);
 			ContextNavigator navigator = (ContextNavigator) second;
-			boolean invalid = changedCollector | impl.changedRef(navigator);
-			Object nextSlot = impl.nextSlot();
+			boolean invalid = changedCollector | impl.changed(navigator);
+			Object nextSlot = impl.rememberedValue();
 			if (invalid || nextSlot == emptySlot) {
 				nextSlot = new PropertyTypesChangedAction(navigator, collector, 2);
-				impl.updateValue(nextSlot);
+				impl.updateRememberedValue(nextSlot);
 			}
 			Function0 onClick = (Function0) nextSlot;
-			impl.endGroup(false);
+			impl.endReplaceGroup();
 			SurfaceComposables.renderSurface(null, 0L, onClick, 0, impl, 0, 11);
 			return;
 		}
@@ -447,13 +447,13 @@ public final class ComposableLambda implements Function2
 			boolean changedCollector = impl.changed(collector);
 			EventChannel eventChannel = (EventChannel) second;
 			boolean invalid = changedCollector | impl.changed(eventChannel);
-			Object nextSlot = impl.nextSlot();
+			Object nextSlot = impl.rememberedValue();
 			if (invalid || nextSlot == emptySlot) {
 				nextSlot = new EffectLambda(2, eventChannel, collector);
-				impl.updateValue(nextSlot);
+				impl.updateRememberedValue(nextSlot);
 			}
 			Function0 onClose = (Function0) nextSlot;
-			impl.endGroup(false);
+			impl.endReplaceGroup();
 			QrAndComposeUiHelpers.closeButton(0, 1, impl, null, onClose);
 			return;
 		}
@@ -510,13 +510,13 @@ public final class ComposableLambda implements Function2
 			Composer impl = (Composer) composer;
 			impl.startReplaceGroup(229673456);
 			boolean changedChannel = impl.changed(eventChannel);
-			Object nextSlot = impl.nextSlot();
+			Object nextSlot = impl.rememberedValue();
 			if (changedChannel || nextSlot == emptySlot) {
 				nextSlot = new DelegatingHandler(eventChannel, 5);
-				impl.updateValue(nextSlot);
+				impl.updateRememberedValue(nextSlot);
 			}
 			Function1 handler = (Function1) nextSlot;
-			impl.endGroup(false);
+			impl.endReplaceGroup();
 			QrAndComposeUiHelpers.propertiesList(navigator, screenModel, handler, impl, 0);
 			return;
 		}
@@ -550,35 +550,35 @@ public final class ComposableLambda implements Function2
 			Composer impl = (Composer) composer;
 			impl.startReplaceGroup(851897826);
 			OnboardingViewModel onboardingViewModel = (OnboardingViewModel) second;
-			boolean changedModel = impl.changedRef(onboardingViewModel);
-			Object nextSlot = impl.nextSlot();
+			boolean changedModel = impl.changed(onboardingViewModel);
+			Object nextSlot = impl.rememberedValue();
 			if (changedModel || nextSlot == emptySlot) {
 				nextSlot = new OnboardingLambda(onboardingViewModel, 21);
-				impl.updateValue(nextSlot);
+				impl.updateRememberedValue(nextSlot);
 			}
 			Function0 onContinue = (Function0) nextSlot;
-			impl.endGroup(false);
+			impl.endReplaceGroup();
 			// Each of the three callbacks has its own replace group and slot, so each is cached
 			// and rebuilt separately when the view model changes.
 			impl.startReplaceGroup(851904679);
-			boolean changedModel2 = impl.changedRef(onboardingViewModel);
-			Object nextSlot2 = impl.nextSlot();
+			boolean changedModel2 = impl.changed(onboardingViewModel);
+			Object nextSlot2 = impl.rememberedValue();
 			if (changedModel2 || nextSlot2 == emptySlot) {
 				nextSlot2 = new OnboardingCallback(onboardingViewModel, 1);
-				impl.updateValue(nextSlot2);
+				impl.updateRememberedValue(nextSlot2);
 			}
 			CallableRef callbackRef = (CallableRef) nextSlot2;
-			impl.endGroup(false);
+			impl.endReplaceGroup();
 			Function0 onCallback = (Function0) callbackRef;
 			impl.startReplaceGroup(851907196);
-			boolean changedModel3 = impl.changedRef(onboardingViewModel);
-			Object nextSlot3 = impl.nextSlot();
+			boolean changedModel3 = impl.changed(onboardingViewModel);
+			Object nextSlot3 = impl.rememberedValue();
 			if (changedModel3 || nextSlot3 == emptySlot) {
 				nextSlot3 = new OnboardingResultCallback(onboardingViewModel, 0);
-				impl.updateValue(nextSlot3);
+				impl.updateRememberedValue(nextSlot3);
 			}
 			Function2 onResult = (Function2) nextSlot3;
-			impl.endGroup(false);
+			impl.endReplaceGroup();
 			AgentCardComposables.onboardingScreen(eventChannel, onContinue, onCallback, onResult, impl, 0, 0);
 			return;
 		}
@@ -604,12 +604,12 @@ public final class ComposableLambda implements Function2
 			ColumnMeasurePolicy columnMeasurePolicy = LayoutHelper.boxMeasurePolicy(LayoutFactory.boxAlignment, topStart, composer, 0);
 			Composer impl = (Composer) composer;
 			int compoundKeyHash = impl.compoundKeyHash;
-			CompositionLocalMap currentCompositionLocalMap = impl.currentCompositionLocalMap();
+			CompositionLocalMap currentCompositionLocalMap = impl.getCurrentCompositionLocalMap();
 			Modifier finalModifier = PathEffectBase.materialize(composer, fillModifier);
 			ComposeInternals.sentinel.getClass();
 			Function0 factory = ComposeNodeFactories.nodeFactory;
 			if (!(impl.applier instanceof ComposeApplier)) {
-				ComposeUtils.invalidApplier();
+				androidx.compose.runtime.ComposablesKt.invalidApplier();
 				throw null;
 			}
 			impl.startRootGroup();
@@ -621,7 +621,7 @@ public final class ComposableLambda implements Function2
 			ComposeRuntimeCalls.updateNode(composer, columnMeasurePolicy, ComposeNodeFactories.setMeasurePolicy);
 			ComposeRuntimeCalls.updateNode(composer, currentCompositionLocalMap, ComposeNodeFactories.setLocalMap);
 			ComposableBlock setCompositeKey = ComposeNodeFactories.setCompositeKeyHash;
-			if (impl.inserting || !Intrinsics.areEqual(impl.nextSlot(), compoundKeyHash)) {
+			if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), compoundKeyHash)) {
 				ComposerGroupHelper.updateCompoundKey(compoundKeyHash, impl, compoundKeyHash, setCompositeKey);
 			}
 			ComposeRuntimeCalls.updateNode(composer, finalModifier, ComposeNodeFactories.setModifier);
@@ -631,16 +631,16 @@ public final class ComposableLambda implements Function2
 					1.0F), 1.78F), AlignmentCompanion.defaults.secondary);
 			impl.startReplaceGroup(-1859795633);
 			boolean invalid = impl.changed(onImageClick) | impl.changed(masterPlanItem);
-			Object nextSlot = impl.nextSlot();
+			Object nextSlot = impl.rememberedValue();
 			if (invalid || nextSlot == emptySlot) {
 				nextSlot = new ClickLambda(0, onImageClick, masterPlanItem);
-				impl.updateValue(nextSlot);
+				impl.updateRememberedValue(nextSlot);
 			}
 			Function0 onClick = (Function0) nextSlot;
-			impl.endGroup(false);
+			impl.endReplaceGroup();
 			NumberConverter.asyncImage(imageUrl, SearchParametersHolder.testTag(androidx.compose.foundation.a.k(imageModifier, false, null, onClick, 7), "pdp_master_plan_img"), 0,
 					0, null, false, null, 0L, 0L, 0L, false, null, 0.0F, null, false, null, composer, 0, 0, 65532);
-			impl.endGroup(true);
+			impl.endNode();
 			return;
 		}
 		case 21: {
@@ -654,12 +654,12 @@ public final class ComposableLambda implements Function2
 			ColumnMeasurePolicy columnMeasurePolicy = LayoutHelper.boxMeasurePolicy(LayoutFactory.boxAlignment, topStart, composer, 0);
 			Composer impl = (Composer) composer;
 			int compoundKeyHash = impl.compoundKeyHash;
-			CompositionLocalMap currentCompositionLocalMap = impl.currentCompositionLocalMap();
+			CompositionLocalMap currentCompositionLocalMap = impl.getCurrentCompositionLocalMap();
 			Modifier finalModifier = PathEffectBase.materialize(composer, fillModifier);
 			ComposeInternals.sentinel.getClass();
 			Function0 factory = ComposeNodeFactories.nodeFactory;
 			if (!(impl.applier instanceof ComposeApplier)) {
-				ComposeUtils.invalidApplier();
+				androidx.compose.runtime.ComposablesKt.invalidApplier();
 				throw null;
 			}
 			impl.startRootGroup();
@@ -671,13 +671,13 @@ public final class ComposableLambda implements Function2
 			ComposeRuntimeCalls.updateNode(composer, columnMeasurePolicy, ComposeNodeFactories.setMeasurePolicy);
 			ComposeRuntimeCalls.updateNode(composer, currentCompositionLocalMap, ComposeNodeFactories.setLocalMap);
 			ComposableBlock setCompositeKey = ComposeNodeFactories.setCompositeKeyHash;
-			if (impl.inserting || !Intrinsics.areEqual(impl.nextSlot(), compoundKeyHash)) {
+			if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), compoundKeyHash)) {
 				ComposerGroupHelper.updateCompoundKey(compoundKeyHash, impl, compoundKeyHash, setCompositeKey);
 			}
 			ComposeRuntimeCalls.updateNode(composer, finalModifier, ComposeNodeFactories.setModifier);
 			// listingsState must be a ListingsLoaded here; any other state makes this cast fail.
 			AgentCardComposables.listingCount(((ListingsLoaded) listingsState).data.getListingCount(), 0, composer, onClick);
-			impl.endGroup(true);
+			impl.endNode();
 			return;
 		}
 		case 22:
@@ -691,14 +691,14 @@ public final class ComposableLambda implements Function2
 				PdpViewModel pdpViewModel = (PdpViewModel) second;
 				Composer impl = (Composer) composer;
 				impl.startReplaceGroup(-1803083006);
-				boolean changedModel = impl.changedRef(pdpViewModel);
-				Object nextSlot = impl.nextSlot();
+				boolean changedModel = impl.changed(pdpViewModel);
+				Object nextSlot = impl.rememberedValue();
 				if (changedModel || nextSlot == emptySlot) {
 					nextSlot = new PdpViewActionFunction(pdpViewModel, 0);
-					impl.updateValue(nextSlot);
+					impl.updateRememberedValue(nextSlot);
 				}
 				CallableRef actionRef = (CallableRef) nextSlot;
-				impl.endGroup(false);
+				impl.endReplaceGroup();
 				DescriptionItem.render(false, true, false, defaultColors, (Function0) actionRef, null, impl, 438, 32);
 			} else {
 				ConfigProvider defaultColors = DefaultColors.defaultColors;
@@ -716,12 +716,12 @@ public final class ComposableLambda implements Function2
 			ColumnMeasurePolicy columnMeasurePolicy = LayoutHelper.boxMeasurePolicy(spacedBy, topStart, composer, 0);
 			Composer impl = (Composer) composer;
 			int compoundKeyHash = impl.compoundKeyHash;
-			CompositionLocalMap currentCompositionLocalMap = impl.currentCompositionLocalMap();
+			CompositionLocalMap currentCompositionLocalMap = impl.getCurrentCompositionLocalMap();
 			Modifier finalModifier = PathEffectBase.materialize(composer, modifierCompanion);
 			ComposeInternals.sentinel.getClass();
 			Function0 factory = ComposeNodeFactories.nodeFactory;
 			if (!(impl.applier instanceof ComposeApplier)) {
-				ComposeUtils.invalidApplier();
+				androidx.compose.runtime.ComposablesKt.invalidApplier();
 				throw null;
 			}
 			impl.startRootGroup();
@@ -733,7 +733,7 @@ public final class ComposableLambda implements Function2
 			ComposeRuntimeCalls.updateNode(composer, columnMeasurePolicy, ComposeNodeFactories.setMeasurePolicy);
 			ComposeRuntimeCalls.updateNode(composer, currentCompositionLocalMap, ComposeNodeFactories.setLocalMap);
 			ComposableBlock setCompositeKey = ComposeNodeFactories.setCompositeKeyHash;
-			if (impl.inserting || !Intrinsics.areEqual(impl.nextSlot(), compoundKeyHash)) {
+			if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), compoundKeyHash)) {
 				ComposerGroupHelper.updateCompoundKey(compoundKeyHash, impl, compoundKeyHash, setCompositeKey);
 			}
 			ComposeRuntimeCalls.updateNode(composer, finalModifier, ComposeNodeFactories.setModifier);
@@ -751,17 +751,17 @@ public final class ComposableLambda implements Function2
 				Object[] inputs = new Object[0];
 				impl.startReplaceGroup(1554568892);
 				boolean invalid = impl.changed(onOpenHistory) | impl.changed(section);
-				Object nextSlot = impl.nextSlot();
+				Object nextSlot = impl.rememberedValue();
 				if (invalid || nextSlot == emptySlot) {
 					nextSlot = new ClickLambda(5, onOpenHistory, section);
-					impl.updateValue(nextSlot);
+					impl.updateRememberedValue(nextSlot);
 				}
 				Function0 onClick = (Function0) nextSlot;
-				impl.endGroup(false);
+				impl.endReplaceGroup();
 				ComposeEmitter.button(buttonText, ComposeRuntimeCalls.rememberAction(0, inputs, onClick, composer, 1), androidx.compose.foundation.layout.e.e(modifierCompanion, 1.0F), null, false,
 						false, null, null, "pdp_transaction_history_btn", null, composer, 100663744, 760);
 			}
-			impl.endGroup(false);
+			impl.endReplaceGroup();
 			String[] formatArgs = {communityName};
 			Context appContext = AppResources.appContext;
 			// The application context must be set before this section renders; otherwise an
@@ -776,7 +776,7 @@ public final class ComposableLambda implements Function2
 			TextStyleData footnoteStyle = ((ProjectTypography) impl.consume(typographyLocal)).footnote;
 			TextComposables.renderText(footnote, null, ((ProjectColors) impl.consume(LocalColors.colorsLocal)).secondaryTextColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
 					0, null, footnoteStyle, composer, 0, 0, 65530);
-			impl.endGroup(true);
+			impl.endNode();
 			return;
 		}
 		case 24: {
@@ -811,26 +811,26 @@ public final class ComposableLambda implements Function2
 			SearchViewModel searchViewModel = (SearchViewModel) first;
 			Composer impl = (Composer) composer;
 			impl.startReplaceGroup(1921406881);
-			boolean changedModel = impl.changedRef(searchViewModel);
-			Object nextSlot = impl.nextSlot();
+			boolean changedModel = impl.changed(searchViewModel);
+			Object nextSlot = impl.rememberedValue();
 			if (changedModel || nextSlot == emptySlot) {
 				nextSlot = new SearchSubmitAction(searchViewModel, 0);
-				impl.updateValue(nextSlot);
+				impl.updateRememberedValue(nextSlot);
 			}
 			CallableRef actionRef = (CallableRef) nextSlot;
-			impl.endGroup(false);
+			impl.endReplaceGroup();
 			Function0 onDismiss = (Function0) actionRef;
 			impl.startReplaceGroup(1921409416);
-			boolean changedModel2 = impl.changedRef(searchViewModel);
+			boolean changedModel2 = impl.changed(searchViewModel);
 			EventChannel eventChannel = (EventChannel) second;
 			boolean invalid = changedModel2 | impl.changed(eventChannel);
-			Object nextSlot2 = impl.nextSlot();
+			Object nextSlot2 = impl.rememberedValue();
 			if (invalid || nextSlot2 == emptySlot) {
 				nextSlot2 = new CallbackAction(16, searchViewModel, eventChannel);
-				impl.updateValue(nextSlot2);
+				impl.updateRememberedValue(nextSlot2);
 			}
 			Function1 onSave = (Function1) nextSlot2;
-			impl.endGroup(false);
+			impl.endReplaceGroup();
 			CreateSavedSearchDialogKt.render(0, impl, onDismiss, onSave);
 			return;
 		}

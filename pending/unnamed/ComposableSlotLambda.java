@@ -82,7 +82,7 @@ public final class ComposableSlotLambda implements Function3 {
                 // may skip; flags 0 gives 2 and always recomposes.
                 if ((((intValue & 6) == 0 ? (((Composer) composer).changed(innerPaddings) ? 4 : 2) | intValue : intValue) & 19) == 18) {
                     Composer composerImpl = (Composer) composer;
-                    if (composerImpl.isSkipping()) {
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return unit;
                     }
@@ -98,12 +98,12 @@ public final class ComposableSlotLambda implements Function3 {
                 ColumnMeasurePolicy columnMeasurePolicy = MeasurePolicies.columnMeasurePolicy(h, AppResources.startAlignment, composer, 0);
                 Composer composerImpl2 = (Composer) composer;
                 int compoundKeyHash = composerImpl2.compoundKeyHash;
-                CompositionLocalMap currentCompositionLocalMap = composerImpl2.currentCompositionLocalMap();
+                CompositionLocalMap currentCompositionLocalMap = composerImpl2.getCurrentCompositionLocalMap();
                 Modifier materialize = ModifierMaterializer.materialize(composer, fillMaxWidthNoPadding);
                 ComposeNodeHolder.instance.getClass();
                 Function0 function0 = ComposeNodeFactories.constructor;
                 if (!(composerImpl2.applier instanceof Applier)) {
-                    Preconditions.throwInvalidApplier();
+                    androidx.compose.runtime.ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composerImpl2.startNode();
@@ -129,7 +129,7 @@ public final class ComposableSlotLambda implements Function3 {
                 // The payment plan item is rendered as the only child of this column.
                 PaymentPlanComposables.renderItem(paymentPlanItemUiModel, null, composer, 0, 2);
                 // Closes the node started above; without it, the group structure is unbalanced.
-                composerImpl2.endGroup(true);
+                composerImpl2.endNode();
                 return unit;
             case 9:
                 List tabPositions = (List) p1;
@@ -172,9 +172,9 @@ public final class ComposableSlotLambda implements Function3 {
                     }
                     composerImpl3.updateRememberedValue(rememberedValue);
                 }
-                composerImpl3.endGroup(false);
+                composerImpl3.endReplaceableGroup();
                 Modifier then = composed.then((Modifier) rememberedValue);
-                composerImpl3.endGroup(false);
+                composerImpl3.endReplaceableGroup();
                 return then;
         }
     }
@@ -189,7 +189,7 @@ public final class ComposableSlotLambda implements Function3 {
                 // 16), and only if the composer is currently skipping.
                 if ((i & 17) == 16) {
                     Composer composerImpl = (Composer) composer;
-                    if (composerImpl.isSkipping()) {
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return;
                     }
@@ -203,7 +203,7 @@ public final class ComposableSlotLambda implements Function3 {
                 ColumnMeasurePolicy columnMeasurePolicy = MeasurePolicies.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, 0);
                 Composer composerImpl2 = (Composer) composer;
                 int compoundKeyHash = composerImpl2.compoundKeyHash;
-                CompositionLocalMap currentCompositionLocalMap = composerImpl2.currentCompositionLocalMap();
+                CompositionLocalMap currentCompositionLocalMap = composerImpl2.getCurrentCompositionLocalMap();
                 Modifier materialize = ModifierMaterializer.materialize(composer, fillHeightOf);
                 ComposeNodeHolder.instance.getClass();
                 Function0 function0 = ComposeNodeFactories.constructor;
@@ -236,7 +236,7 @@ public final class ComposableSlotLambda implements Function3 {
                     ImageDefaultsHolder.instance.getClass();
                     int sizeFlags = ImageDefaults.sizeFlags;
                     ImagePainter painterResource = DataHolder2.painterResource(optionImage, Preconditions.currentValueOf(ImageLocals.loader, composerImpl2), transform, null, fit, sizeFlags, composerImpl2);
-                    composerImpl2.endGroup(false);
+                    composerImpl2.endReplaceGroup();
                     HorizontalOrVerticalArrangement arrangement = ArrangementHolder.center;
                     VerticalAlignment verticalAlignment2 = AppResources.centerHorizontally;
                     // An image row is nested inside the outer column, and the title and subtitle
@@ -244,7 +244,7 @@ public final class ComposableSlotLambda implements Function3 {
                     MeasurePolicy rememberParams = SizeConstraints.rememberParams(arrangement, verticalAlignment2, composer, 6);
                     Composer composerImpl3 = (Composer) composer;
                     int i3 = composerImpl3.compoundKeyHash;
-                    CompositionLocalMap currentCompositionLocalMap2 = composerImpl3.currentCompositionLocalMap();
+                    CompositionLocalMap currentCompositionLocalMap2 = composerImpl3.getCurrentCompositionLocalMap();
                     Modifier materialize3 = ModifierMaterializer.materialize(composer, companion);
                     if (hasApplier) {
                         composerImpl3.startNode();
@@ -265,7 +265,7 @@ public final class ComposableSlotLambda implements Function3 {
                         ColumnMeasurePolicy columnMeasurePolicy2 = MeasurePolicies.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, 0);
                         Composer composerImpl4 = (Composer) composer;
                         int compoundKeyHash2 = composerImpl4.compoundKeyHash;
-                        CompositionLocalMap currentCompositionLocalMap3 = composerImpl4.currentCompositionLocalMap();
+                        CompositionLocalMap currentCompositionLocalMap3 = composerImpl4.getCurrentCompositionLocalMap();
                         Modifier materialize4 = ModifierMaterializer.materialize(composer, w);
                         if (hasApplier) {
                             composerImpl4.startNode();
@@ -289,7 +289,7 @@ public final class ComposableSlotLambda implements Function3 {
                             MeasurePolicy rememberParams2 = SizeConstraints.rememberParams(start, verticalAlignment2, composer, 0);
                             Composer composerImpl5 = (Composer) composer;
                             int i4 = composerImpl5.compoundKeyHash;
-                            CompositionLocalMap currentCompositionLocalMap4 = composerImpl5.currentCompositionLocalMap();
+                            CompositionLocalMap currentCompositionLocalMap4 = composerImpl5.getCurrentCompositionLocalMap();
                             Modifier materialize5 = ModifierMaterializer.materialize(composer, rowModifier);
                             if (hasApplier) {
                                 composerImpl5.startNode();
@@ -320,22 +320,22 @@ public final class ComposableSlotLambda implements Function3 {
                             }
                             // Each nesting level has its own fallthrough that ends in the
                             // invalid-applier path when hasApplier is false.
-                            Preconditions.throwInvalidApplier();
+                            androidx.compose.runtime.ComposablesKt.invalidApplier();
                             throw null;
                         }
-                        Preconditions.throwInvalidApplier();
+                        androidx.compose.runtime.ComposablesKt.invalidApplier();
                         throw null;
                     }
-                    Preconditions.throwInvalidApplier();
+                    androidx.compose.runtime.ComposablesKt.invalidApplier();
                     throw null;
                 }
-                Preconditions.throwInvalidApplier();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             default:
                 Intrinsics.checkNotNullParameter(rowColumnWeights, "$this$SerpCardPropertyInfoComponent");
                 if ((i & 17) == 16) {
                     Composer composerImpl6 = (Composer) composer;
-                    if (composerImpl6.isSkipping()) {
+                    if (composerImpl6.getSkipping()) {
                         composerImpl6.skipToGroupEnd();
                         return;
                     }
@@ -348,7 +348,7 @@ public final class ComposableSlotLambda implements Function3 {
                 MeasurePolicy rememberParams3 = SizeConstraints.rememberParams(h2, centerVertically, composer, 48);
                 Composer composerImpl7 = (Composer) composer;
                 int i5 = composerImpl7.compoundKeyHash;
-                CompositionLocalMap currentCompositionLocalMap5 = composerImpl7.currentCompositionLocalMap();
+                CompositionLocalMap currentCompositionLocalMap5 = composerImpl7.getCurrentCompositionLocalMap();
                 Modifier materialize6 = ModifierMaterializer.materialize(composer, companion);
                 ComposeNodeHolder.instance.getClass();
                 Function0 function02 = ComposeNodeFactories.constructor;
@@ -379,12 +379,12 @@ public final class ComposableSlotLambda implements Function3 {
                         PropertyListComposablesKt.resultsHeader(0, 0, composer, propertyListItemUiModel.getDeliveryDate());
                         b.e(SearchParametersHolder.spacerModifier(companion), composer);
                     }
-                    composerImpl7.endGroup(false);
+                    composerImpl7.endReplaceableGroup();
                     // Closes the inner conditional group first, then the row node.
-                    composerImpl7.endGroup(true);
+                    composerImpl7.endNode();
                     return;
                 }
-                Preconditions.throwInvalidApplier();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
         }
     }
@@ -397,7 +397,7 @@ public final class ComposableSlotLambda implements Function3 {
                 // composer is skipping.
                 if ((i & 17) == 16) {
                     Composer composerImpl = (Composer) composer;
-                    if (composerImpl.isSkipping()) {
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return;
                     }
@@ -409,7 +409,7 @@ public final class ComposableSlotLambda implements Function3 {
                 Intrinsics.checkNotNullParameter(boxScope, "$this$SecondaryTextButton");
                 if ((i & 17) == 16) {
                     Composer composerImpl2 = (Composer) composer;
-                    if (composerImpl2.isSkipping()) {
+                    if (composerImpl2.getSkipping()) {
                         composerImpl2.skipToGroupEnd();
                         return;
                     }
@@ -422,7 +422,7 @@ public final class ComposableSlotLambda implements Function3 {
                 Intrinsics.checkNotNullParameter(boxScope, "$this$TextButton");
                 if ((i & 17) == 16) {
                     Composer composerImpl3 = (Composer) composer;
-                    if (composerImpl3.isSkipping()) {
+                    if (composerImpl3.getSkipping()) {
                         composerImpl3.skipToGroupEnd();
                         return;
                     }
@@ -461,9 +461,9 @@ public final class ComposableSlotLambda implements Function3 {
                         stringResource = "";
                     }
                 }
-                composerImpl.endGroup(false);
-                TextStyle textColor = ((ThemeColors) composerImpl.consumeCompositionLocal(ThemeLocals.themeColors)).textColor;
-                long defaultTextColor = ((ProjectColors) composerImpl.consumeCompositionLocal(LocalColors.colors)).getDefaultTextColor();
+                composerImpl.endReplaceableGroup();
+                TextStyle textColor = ((ThemeColors) composerImpl.consume(ThemeLocals.themeColors)).textColor;
+                long defaultTextColor = ((ProjectColors) composerImpl.consume(LocalColors.colors)).getDefaultTextColor();
                 TextComposables.Text(stringResource, SearchParametersHolder.fillWidth(companion), defaultTextColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textColor, composerImpl, 0, 0, 65528);
                 return;
             case 2:
@@ -478,7 +478,7 @@ public final class ComposableSlotLambda implements Function3 {
                 Modifier fillWidth = SearchParametersHolder.fillWidth(companion);
                 String description = ((FullScreenImagePageUiModel) this.target).getDescription();
                 Composer composerImpl2 = (Composer) composer;
-                TextComposables.Text(description, fillWidth, ((ProjectColors) composerImpl2.consumeCompositionLocal(LocalColors.colors)).getContainerColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ThemeColors) composerImpl2.consumeCompositionLocal(ThemeLocals.themeColors)).textColor, composer, 0, 0, 65528);
+                TextComposables.Text(description, fillWidth, ((ProjectColors) composerImpl2.consume(LocalColors.colors)).getContainerColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ThemeColors) composerImpl2.consume(ThemeLocals.themeColors)).textColor, composer, 0, 0, 65528);
                 return;
             default:
                 Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");

@@ -121,7 +121,7 @@ public final class ComposeContentLambda implements Function3 {
                     // The key hash and local map are captured before startReusableNode. They are
                     // therefore the values at the call site, not values from inside the new node.
                     int boxKeyHash = composerImpl.compoundKeyHash;
-                    LocalValueMap boxLocalMap = composerImpl.currentLocalMap();
+                    LocalValueMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier boxModifier = ModifierMaterializer.materialize(composer, baseModifier);
                     UiNode.Companion.getClass();
                     Action0 constructor = UiNodeSetters.constructor;
@@ -130,7 +130,7 @@ public final class ComposeContentLambda implements Function3 {
                     // and then raises NullPointerException.
                     boolean validApplier = composerImpl.applier instanceof NodeApplier;
                     if (!validApplier) {
-                        ComposeUtils.throwInvalidApplier();
+                        androidx.compose.runtime.ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composerImpl.startReusableNode();
@@ -158,10 +158,10 @@ public final class ComposeContentLambda implements Function3 {
                     ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, centerHorizontally,
                             composer, 48);
                     int columnKeyHash = composerImpl.compoundKeyHash;
-                    LocalValueMap columnLocalMap = composerImpl.currentLocalMap();
+                    LocalValueMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
                     if (!validApplier) {
-                        ComposeUtils.throwInvalidApplier();
+                        androidx.compose.runtime.ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composerImpl.startReusableNode();
@@ -207,15 +207,15 @@ public final class ComposeContentLambda implements Function3 {
                         composerImpl.updateRememberedValue(rememberedReference);
                     }
                     FunctionReference onRatingChange = (FunctionReference) rememberedReference;
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                     RatingBar.ratingBar(null, ratingState, 0, null, true, ratingEnabled, (Action1) onRatingChange,
                             composer, 24624, 13);
                     RowPolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.start, top, composer, 0);
                     int rowKeyHash = composerImpl.compoundKeyHash;
-                    LocalValueMap rowLocalMap = composerImpl.currentLocalMap();
+                    LocalValueMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = ModifierMaterializer.materialize(composer, baseModifier);
                     if (!validApplier) {
-                        ComposeUtils.throwInvalidApplier();
+                        androidx.compose.runtime.ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composerImpl.startReusableNode();
@@ -242,15 +242,15 @@ public final class ComposeContentLambda implements Function3 {
                         composerImpl.updateRememberedValue(rememberedClick);
                     }
                     Action0 onButtonClick = (Action0) rememberedClick;
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                     CommonComposables.button(onButtonClick, buttonModifier, buttonEnabled, null, null, null, null, null,
                             null, ComposableLambdas.create(-560245610, new ButtonContentLambda(loadingState, 0),
                                     composer),
                             composer, 805306368, 504);
                     // Closes the row, then the column. The box stays open so the loading overlay
                     // below becomes a later child of the same box, placed after the column.
-                    composerImpl.endGroup(true);
-                    composerImpl.endGroup(true);
+                    composerImpl.endNode();
+                    composerImpl.endNode();
                     composerImpl.startReplaceGroup(1410636668);
                     // The overlay is emitted only while loadingState is true. Its replace group is
                     // opened and closed either way.
@@ -258,8 +258,8 @@ public final class ComposeContentLambda implements Function3 {
                         LoadingOverlay.show(androidx.compose.foundation.layout.e.d(baseModifier, 1.0F),
                                 OverlayDefaults.colors(), composer, 6, 4);
                     }
-                    composerImpl.endGroup(false);
-                    composerImpl.endGroup(true);
+                    composerImpl.endReplaceGroup();
+                    composerImpl.endNode();
                     return;
                 }
             case 2:
@@ -285,12 +285,12 @@ public final class ComposeContentLambda implements Function3 {
                     ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, start, composer, 0);
                     Composer composerImpl = (Composer) composer;
                     int keyHash = composerImpl.compoundKeyHash;
-                    LocalValueMap localMap = composerImpl.currentLocalMap();
+                    LocalValueMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierMaterializer.materialize(composer, rootModifier);
                     UiNode.Companion.getClass();
                     Action0 constructor = UiNodeSetters.constructor;
                     if (!(composerImpl.applier instanceof NodeApplier)) {
-                        ComposeUtils.throwInvalidApplier();
+                        androidx.compose.runtime.ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composerImpl.startReusableNode();
@@ -327,14 +327,14 @@ public final class ComposeContentLambda implements Function3 {
                         composerImpl.updateRememberedValue(remembered);
                     }
                     Action1 onCountrySelected = (Action1) remembered;
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                     SpacingValues spacing = Dimens.spacing;
                     float horizontalPadding = spacing.medium;
                     CountryList.countryList(selectedCountry, onCountrySelected, onDismiss, false,
                             androidx.compose.foundation.layout.b.w(baseModifier, horizontalPadding, 0.0F,
                                     horizontalPadding, spacing.extraLarge, 2),
                             composer, 0, 8);
-                    composerImpl.endGroup(true);
+                    composerImpl.endNode();
                     return;
                 }
             case 5:
@@ -359,12 +359,12 @@ public final class ComposeContentLambda implements Function3 {
                             48);
                     Composer composerImpl = (Composer) composer;
                     int keyHash = composerImpl.compoundKeyHash;
-                    LocalValueMap localMap = composerImpl.currentLocalMap();
+                    LocalValueMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierMaterializer.materialize(composer, cardModifier);
                     UiNode.Companion.getClass();
                     Action0 constructor = UiNodeSetters.constructor;
                     if (!(composerImpl.applier instanceof NodeApplier)) {
-                        ComposeUtils.throwInvalidApplier();
+                        androidx.compose.runtime.ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composerImpl.startReusableNode();
@@ -399,7 +399,7 @@ public final class ComposeContentLambda implements Function3 {
                     TextStyleSpec secondValueStyle = AppTheme.typography(composer).bodyLarge;
                     TextComposables.text(secondValue, null, AppTheme.colors(composer).textPrimary(), 0L, null, null,
                             null, 0L, null, null, 0L, 0, false, 0, 0, null, secondValueStyle, composer, 0, 0, 65530);
-                    composerImpl.endGroup(true);
+                    composerImpl.endNode();
                     return;
                 }
             case 12:
@@ -427,7 +427,7 @@ public final class ComposeContentLambda implements Function3 {
                     Action0 onCardClick = (Action0) (onClickChanged || rememberedClick == empty
                             ? RememberedCallbacks.create(15, onClick, composerImpl)
                             : rememberedClick);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                     Modifier clickableCard = androidx.compose.foundation.a.k(cardBackground, false, null,
                             onCardClick, 7);
                     // In this case firstArg is the card click, primaryArg the listing model,
@@ -438,13 +438,13 @@ public final class ComposeContentLambda implements Function3 {
                     HorizontalArrangement startArrangement = Arrangements.start;
                     RowPolicy rowPolicy = RowLayout.rowMeasurePolicy(startArrangement, top, composerImpl, 0);
                     int rowKeyHash = composerImpl.compoundKeyHash;
-                    LocalValueMap rowLocalMap = composerImpl.currentLocalMap();
+                    LocalValueMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = ModifierMaterializer.materialize(composerImpl, clickableCard);
                     UiNode.Companion.getClass();
                     Action0 constructor = UiNodeSetters.constructor;
                     boolean validApplier = composerImpl.applier instanceof NodeApplier;
                     if (!validApplier) {
-                        ComposeUtils.throwInvalidApplier();
+                        androidx.compose.runtime.ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composerImpl.startReusableNode();
@@ -465,10 +465,10 @@ public final class ComposeContentLambda implements Function3 {
                     NodeUpdater.set(composerImpl, rowMaterialized, setModifier);
                     LayoutPolicy boxPolicy = BoxLayout.boxMeasurePolicy(topStart, false);
                     int boxKeyHash = composerImpl.compoundKeyHash;
-                    LocalValueMap boxLocalMap = composerImpl.currentLocalMap();
+                    LocalValueMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier boxMaterialized = ModifierMaterializer.materialize(composerImpl, baseModifier);
                     if (!validApplier) {
-                        ComposeUtils.throwInvalidApplier();
+                        androidx.compose.runtime.ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composerImpl.startReusableNode();
@@ -504,11 +504,11 @@ public final class ComposeContentLambda implements Function3 {
                                 topStart));
                         RowPolicy ribbonRowPolicy = RowLayout.rowMeasurePolicy(startArrangement, top, composerImpl, 0);
                         int ribbonKeyHash = composerImpl.compoundKeyHash;
-                        LocalValueMap ribbonLocalMap = composerImpl.currentLocalMap();
+                        LocalValueMap ribbonLocalMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier ribbonMaterialized = ModifierMaterializer.materialize(composerImpl,
                                 ribbonBoxModifier);
                         if (!validApplier) {
-                            ComposeUtils.throwInvalidApplier();
+                            androidx.compose.runtime.ComposablesKt.invalidApplier();
                             throw null;
                         }
                         composerImpl.startReusableNode();
@@ -525,21 +525,21 @@ public final class ComposeContentLambda implements Function3 {
                         }
                         NodeUpdater.set(composerImpl, ribbonMaterialized, setModifier);
                         RibbonTags.ribbon(null, ribbon, null, composerImpl, 48, 5);
-                        composerImpl.endGroup(true);
+                        composerImpl.endNode();
                     }
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                     // Closes the image box. The ribbon replace group was closed just above whether
                     // or not the ribbon was emitted, so the group structure is the same either
                     // way.
-                    composerImpl.endGroup(true);
+                    composerImpl.endNode();
                     Modifier detailsModifier = PaddingModifiers.paddingMedium(baseModifier);
                     ColumnPolicy detailsPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, start,
                             composerImpl, 0);
                     int detailsKeyHash = composerImpl.compoundKeyHash;
-                    LocalValueMap detailsLocalMap = composerImpl.currentLocalMap();
+                    LocalValueMap detailsLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier detailsMaterialized = ModifierMaterializer.materialize(composerImpl, detailsModifier);
                     if (!validApplier) {
-                        ComposeUtils.throwInvalidApplier();
+                        androidx.compose.runtime.ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composerImpl.startReusableNode();
@@ -558,10 +558,10 @@ public final class ComposeContentLambda implements Function3 {
                     RowPolicy headerPolicy = RowLayout.rowMeasurePolicy(Arrangements.spaceBetween, centerVertically,
                             composerImpl, 54);
                     int headerKeyHash = composerImpl.compoundKeyHash;
-                    LocalValueMap headerLocalMap = composerImpl.currentLocalMap();
+                    LocalValueMap headerLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier headerMaterialized = ModifierMaterializer.materialize(composerImpl, headerModifier);
                     if (!validApplier) {
-                        ComposeUtils.throwInvalidApplier();
+                        androidx.compose.runtime.ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composerImpl.startReusableNode();
@@ -584,7 +584,7 @@ public final class ComposeContentLambda implements Function3 {
                             0L, null, null, 0L, 0, false, 0, 0, null, typeStyle, composerImpl, 0, 0, 65530);
                     ListingCardParts.favoriteButton(0, 4, composerImpl, null, onFavoriteClick,
                             model.isUserProperty());
-                    composerImpl.endGroup(true);
+                    composerImpl.endNode();
                     String price = ListingItemUiModelKt.toPriceUiModel(model.getPropertyPrice());
                     TextStyleSpec priceStyle = ((AppTypography) composerImpl.consume(typographyKey)).titleLarge;
                     TextComposables.text(price, null, ((ProjectColors) composerImpl.consume(colorsKey)).textStrong(),
@@ -596,11 +596,11 @@ public final class ComposeContentLambda implements Function3 {
                     RowPolicy featuresPolicy = RowLayout.rowMeasurePolicy(
                             Arrangements.spacedBy(Dimens.spacing.extraSmall), bottom, composerImpl, 48);
                     int featuresKeyHash = composerImpl.compoundKeyHash;
-                    LocalValueMap featuresLocalMap = composerImpl.currentLocalMap();
+                    LocalValueMap featuresLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier featuresMaterialized = ModifierMaterializer.materialize(composerImpl,
                             featuresModifier);
                     if (!validApplier) {
-                        ComposeUtils.throwInvalidApplier();
+                        androidx.compose.runtime.ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composerImpl.startReusableNode();
@@ -623,7 +623,7 @@ public final class ComposeContentLambda implements Function3 {
                     if (bedrooms.length() > 0) {
                         ListingCardParts.featureLabel(2131231240, 0, composerImpl, bedrooms);
                     }
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                     composerImpl.startReplaceGroup(-429760233);
                     String bathrooms = model.getBathrooms();
                     // The same rule applies to bathrooms: an empty string omits the label, and
@@ -631,7 +631,7 @@ public final class ComposeContentLambda implements Function3 {
                     if (bathrooms.length() > 0) {
                         ListingCardParts.featureLabel(2131231237, 0, composerImpl, bathrooms);
                     }
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                     composerImpl.startReplaceGroup(-429752177);
                     // The size label is emitted only for a non-zero size, shown with its unit. A
                     // zero size leaves the features row with only the room labels.
@@ -668,13 +668,13 @@ public final class ComposeContentLambda implements Function3 {
                     RowPolicy rowPolicy = RowLayout.rowMeasurePolicy(spaceBetween, top, composer, 6);
                     Composer composerImpl = (Composer) composer;
                     int rowKeyHash = composerImpl.compoundKeyHash;
-                    LocalValueMap rowLocalMap = composerImpl.currentLocalMap();
+                    LocalValueMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = ModifierMaterializer.materialize(composer, cardModifier);
                     UiNode.Companion.getClass();
                     Action0 constructor = UiNodeSetters.constructor;
                     boolean validApplier = composerImpl.applier instanceof NodeApplier;
                     if (!validApplier) {
-                        ComposeUtils.throwInvalidApplier();
+                        androidx.compose.runtime.ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composerImpl.startReusableNode();
@@ -697,10 +697,10 @@ public final class ComposeContentLambda implements Function3 {
                             androidx.compose.foundation.layout.e.e(baseModifier, 0.9F), 1.0F);
                     ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, start, composer, 0);
                     int columnKeyHash = composerImpl.compoundKeyHash;
-                    LocalValueMap columnLocalMap = composerImpl.currentLocalMap();
+                    LocalValueMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
                     if (!validApplier) {
-                        ComposeUtils.throwInvalidApplier();
+                        androidx.compose.runtime.ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composerImpl.startReusableNode();
@@ -730,10 +730,10 @@ public final class ComposeContentLambda implements Function3 {
                         RowPolicy reviewRowPolicy = RowLayout.rowMeasurePolicy(Arrangements.start, centerVertically,
                                 composer, 48);
                         int reviewKeyHash = composerImpl.compoundKeyHash;
-                        LocalValueMap reviewLocalMap = composerImpl.currentLocalMap();
+                        LocalValueMap reviewLocalMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier reviewMaterialized = ModifierMaterializer.materialize(composer, reviewRowModifier);
                         if (!validApplier) {
-                            ComposeUtils.throwInvalidApplier();
+                            androidx.compose.runtime.ComposablesKt.invalidApplier();
                             throw null;
                         }
                         composerImpl.startReusableNode();
@@ -760,7 +760,7 @@ public final class ComposeContentLambda implements Function3 {
                                         null, composer, 0, 60);
                             }
                         }
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                         composerImpl.startReplaceGroup(472210046);
                         // The review count is shown only when it is positive. The count both
                         // selects the plural form and is the format argument.
@@ -778,18 +778,18 @@ public final class ComposeContentLambda implements Function3 {
                             Action0 onReviewCountClick = (Action0) (reviewsClickChanged || rememberedReviews == empty
                                     ? RememberedCallbacks.create(16, onReviewsClick, composerImpl)
                                     : rememberedReviews);
-                            composerImpl.endGroup(false);
+                            composerImpl.endReplaceGroup();
                             TextComposables.text(reviewCountText,
                                     androidx.compose.foundation.a.k(reviewModifier, false, null, onReviewCountClick, 7),
                                     reviewColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                                     reviewStyle, composer, 0, 3120, 55288);
                         }
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                         androidx.compose.foundation.layout.b.e(
                                 androidx.compose.foundation.layout.e.g(baseModifier, spacing.small), composer);
-                        composerImpl.endGroup(true);
+                        composerImpl.endNode();
                     }
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                     // The weighted spacer sits between the name and review block and the view-all
                     // link.
                     ComposeUtils.columnWeightSpacer(columnScope, composer, 6);
@@ -815,18 +815,18 @@ public final class ComposeContentLambda implements Function3 {
                     Action0 onViewAll = (Action0) (viewAllChanged || rememberedViewAll == empty
                             ? RememberedCallbacks.create(17, onViewAllClick, composerImpl)
                             : rememberedViewAll);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                     TextComposables.text(viewAllText,
                             androidx.compose.foundation.a.k(baseModifier, false, null, onViewAll, 7), viewAllColor,
                             0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, viewAllStyle, composer, 0,
                             0, 65528);
-                    composerImpl.endGroup(true);
+                    composerImpl.endNode();
                     // The indicator is the last child of the spaceBetween row and comes after the
                     // text column.
                     BoxLayout.box(androidx.compose.foundation.a.e(androidx.compose.ui.draw.a.b(
                             androidx.compose.foundation.layout.e.n(baseModifier, ListingCardParts.indicatorSize),
                             RoundShapes.circle), AppTheme.colors(composer).divider(), defaultShape), composer, 0);
-                    composerImpl.endGroup(true);
+                    composerImpl.endNode();
                     return;
                 }
         }
@@ -894,7 +894,7 @@ public final class ComposeContentLambda implements Function3 {
                         composerImpl.updateRememberedValue(remembered);
                     }
                     Action1 onEventCallback = (Action1) remembered;
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                     ListingsHeader.listingsHeader(title, description, headerModifier, filterState, onAction,
                             onFilterChange, onEventCallback, composerImpl, 0, 0);
                     return;
@@ -923,7 +923,7 @@ public final class ComposeContentLambda implements Function3 {
                     Action0 onViewAllClick = (Action0) (viewAllChanged || remembered == empty
                             ? RememberedCallbacks.create(13, onViewAll, composerImpl)
                             : remembered);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                     ListingCardParts.communityGuideCard(guide, listingCount, onGuideClick, onViewAllClick, null,
                             composerImpl, 0, 16);
                     return;
@@ -1000,7 +1000,7 @@ public final class ComposeContentLambda implements Function3 {
                         composerImpl.updateRememberedValue(rememberedCallback);
                     }
                     Action1 onNavigate = (Action1) rememberedCallback;
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                     AppComposables.navHost(appState.navController, startDestination, null, null, null, null, null,
                             null, null, onNavigate, composerImpl, 0, 508);
                     Uri data = activity.getIntent().getData();
@@ -1016,7 +1016,7 @@ public final class ComposeContentLambda implements Function3 {
                         composerImpl.updateRememberedValue(rememberedHandler);
                     }
                     Action2 deepLinkEffect = (Action2) rememberedHandler;
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                     // The intent's data Uri is read fresh from getIntent() on every pass and
                     // handed to the effect together with the remembered handler.
                     Effects.launchedEffect(data, deepLinkEffect, composerImpl);
@@ -1078,13 +1078,13 @@ public final class ComposeContentLambda implements Function3 {
                     ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(spacedArrangement,
                             centerHorizontally, composer, 48);
                     int columnKeyHash = composerImpl.compoundKeyHash;
-                    LocalValueMap columnLocalMap = composerImpl.currentLocalMap();
+                    LocalValueMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier columnMaterialized = ModifierMaterializer.materialize(composer, contentModifier);
                     UiNode.Companion.getClass();
                     Action0 constructor = UiNodeSetters.constructor;
                     boolean validApplier = composerImpl.applier instanceof NodeApplier;
                     if (!validApplier) {
-                        ComposeUtils.throwInvalidApplier();
+                        androidx.compose.runtime.ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composerImpl.startReusableNode();
@@ -1112,7 +1112,7 @@ public final class ComposeContentLambda implements Function3 {
                         composerImpl.updateRememberedValue(rememberedAvatarClick);
                     }
                     Action1 onAvatarClick = (Action1) rememberedAvatarClick;
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                     float avatarSize = Dimens.sizes.avatarSize;
                     AgentAvatar.avatar(agent, onAvatarClick, avatarSize, avatarSize,
                             PaddingModifiers.paddingBottomSmall(baseModifier), composer, 48, 0);
@@ -1128,7 +1128,7 @@ public final class ComposeContentLambda implements Function3 {
                                 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, nameStyle, composer, 0,
                                 0, 65530);
                     }
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                     int reviewCount = agent.getReviewCount();
                     AgentRatings.ratingSummary(agent.getReviewScore(), reviewCount, 0, 0, composer,
                             PaddingModifiers.paddingBottomMedium(baseModifier));
@@ -1140,7 +1140,7 @@ public final class ComposeContentLambda implements Function3 {
                         AgentRatings.ratingBreakdown(agentRatingBreakdown, agent.getReviewCount(), null, composer, 0,
                                 4);
                     }
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                     Modifier footerModifier = androidx.compose.foundation.layout.b.w(
                             androidx.compose.foundation.layout.e.e(baseModifier, 1.0F), 0.0F, 0.0F, 0.0F,
                             spacing.mediumLarge, 7);
@@ -1148,10 +1148,10 @@ public final class ComposeContentLambda implements Function3 {
                     ColumnPolicy footerPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, start, composer,
                             48);
                     int footerKeyHash = composerImpl.compoundKeyHash;
-                    LocalValueMap footerLocalMap = composerImpl.currentLocalMap();
+                    LocalValueMap footerLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier footerMaterialized = ModifierMaterializer.materialize(composer, footerModifier);
                     if (!validApplier) {
-                        ComposeUtils.throwInvalidApplier();
+                        androidx.compose.runtime.ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composerImpl.startReusableNode();
@@ -1185,12 +1185,12 @@ public final class ComposeContentLambda implements Function3 {
                         rememberedToggle = StateCallbacks.toggle(expandedState, 15, composerImpl);
                     }
                     Action0 onToggle = (Action0) rememberedToggle;
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                     CommonComposables.button(onToggle, null, false, null, null, null, null, null, null,
                             ComposableLambdas.create(-69722009, new ButtonContentLambda(expandedState, 1), composer),
                             composer, 805306374, 510);
-                    composerImpl.endGroup(true);
-                    composerImpl.endGroup(true);
+                    composerImpl.endNode();
+                    composerImpl.endNode();
                     return;
                 }
         }
@@ -1238,7 +1238,7 @@ public final class ComposeContentLambda implements Function3 {
                         // skipped. This way every model, visible or not, leaves exactly one
                         // balanced group.
                         if (!model.getVisible()) {
-                            composerImpl.endGroup(false);
+                            composerImpl.endReplaceGroup();
                             continue;
                         }
                         String iconResName = model.getIconResName();
@@ -1270,7 +1270,7 @@ public final class ComposeContentLambda implements Function3 {
                                 leadingIcon = null;
                             }
                         }
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                         Modifier chipModifier = androidx.compose.foundation.layout.e.g(baseModifier,
                                 Dimens.sizes.chipHeight);
                         boolean selected = model.isSelected();
@@ -1296,13 +1296,13 @@ public final class ComposeContentLambda implements Function3 {
                             composerImpl.updateRememberedValue(remembered);
                         }
                         Action0 onClick = (Action0) remembered;
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                         ChipComposables.filterChip(selected, onClick,
                                 ComposableLambdas.create(1473086872,
                                         new ChipLabelLambda(2, model, (ChipState) stateArg), composerImpl),
                                 chipModifier, false, leadingIcon, null, shape, chipColors, null, chipBorder, null,
                                 composerImpl, 384, 0, 2640);
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                     }
                     return unit;
                 }
@@ -1344,12 +1344,12 @@ public final class ComposeContentLambda implements Function3 {
                     ButtonIcon buttonAction = (ButtonIcon) stateArg;
                     LayoutPolicy boxPolicy = BoxLayout.boxMeasurePolicy(UiStatics.topStart, false);
                     int keyHash = composerImpl.compoundKeyHash;
-                    LocalValueMap localMap = composerImpl.currentLocalMap();
+                    LocalValueMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierMaterializer.materialize(composer, barModifier);
                     UiNode.Companion.getClass();
                     Action0 constructor = UiNodeSetters.constructor;
                     if (!(composerImpl.applier instanceof NodeApplier)) {
-                        ComposeUtils.throwInvalidApplier();
+                        androidx.compose.runtime.ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composerImpl.startReusableNode();
@@ -1387,7 +1387,7 @@ public final class ComposeContentLambda implements Function3 {
                     MasterPlanItem.showPropertiesButton(text, buttonAction, buttonModifier, null, enabled, isLoading,
                             null, null, null, null, "show_properties_count_button_icon", "show_properties_btn", null,
                             composer, 448, 54, 5064);
-                    composerImpl.endGroup(true);
+                    composerImpl.endNode();
                     return unit;
                 }
             case 8:
@@ -1425,7 +1425,7 @@ public final class ComposeContentLambda implements Function3 {
                             composerImpl.updateRememberedValue(remembered);
                         }
                         Action0 onSkipClick = (Action0) remembered;
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                         InternalLog.skipButton(0, 1, composerImpl, null, onSkipClick);
                     }
                     return unit;

@@ -180,7 +180,7 @@ public final class ComposeContentRenderer implements Callback {
                                 RatingBadgeKt.RatingBadge(rating, backgroundColor, ((Typography) ((Composer) composer).consume(typographyLocal)).ratingStyle, null, false, null, composer, 0, 56);
                             }
                         }
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                         composerImpl.startReplaceGroup(-1518743171);
                         String reviewsCountText = model.getReviewsCountText();
                         // A null or empty review count draws nothing, not even the spacer before
@@ -192,12 +192,12 @@ public final class ComposeContentRenderer implements Callback {
                             TextKt.Text(reviewsCountText, null, ((ProjectColors) composerImpl1.consume(colorsLocal)).secondaryText(), 0L, null, null, null, 0L, null, null,
                                     0L, 0, false, 0, 0, null, ((Typography) composerImpl1.consume(LocalTypography.typography)).descriptionStyle, composer, 0, 0, 65530);
                         }
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                         // This closes the review row node opened above. The row exists only when
                         // getShowReview is true.
-                        composerImpl.end(true);
+                        composerImpl.endNode();
                     }
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                     String locationName = model.getLocationName();
                     ProvidableLocal colorsLocal = LocalColors.colors;
                     Composer composerImpl1 = (Composer) composer;
@@ -209,7 +209,7 @@ public final class ComposeContentRenderer implements Callback {
                             ((Typography) composerImpl1.consume(typographyLocal)).locationStyle, composer, 0, 3120, 55290);
                     TextKt.Text(model.getDescription(), null, ((ProjectColors) composerImpl1.consume(colorsLocal)).secondaryText(), 0L, null, null, null, 0L, null, null, 0L,
                             0, false, 0, 0, null, ((Typography) composerImpl1.consume(typographyLocal)).descriptionStyle, composer, 0, 0, 65530);
-                    composerImpl.end(true);
+                    composerImpl.endNode();
                     composerImpl.startReplaceGroup(-510650684);
                     // When flag is set, a trailing icon is drawn after a spacer, using the same
                     // spacing as between the image and the text.
@@ -217,8 +217,8 @@ public final class ComposeContentRenderer implements Callback {
                         androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.e.r(companion, cardSpacing), composer);
                         IconHolder.Icon(CoroutineUtils.painterResource(2131231266, composer, 0), null, null, ColorHolder.tint, composer, 3120, 4);
                     }
-                    composerImpl.end(false);
-                    composerImpl.end(true);
+                    composerImpl.endReplaceGroup();
+                    composerImpl.endNode();
                     return;
                 }
             default:
@@ -271,12 +271,12 @@ public final class ComposeContentRenderer implements Callback {
                         Composer composerImpl = (Composer) composer;
                         composerImpl.startReplaceGroup(195897493);
                         label = DataHolder2.stringRes(2131887412, composerImpl);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         Composer composerImpl = (Composer) composer;
                         composerImpl.startReplaceGroup(195982526);
                         label = DataHolder2.stringRes(2131887108, composerImpl);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     }
                     ProvidableLocal typographyLocal = LocalTypography.typography;
                     Composer composerImpl = (Composer) composer;
@@ -306,11 +306,11 @@ public final class ComposeContentRenderer implements Callback {
                     if (flag) {
                         composerImpl.startReplaceGroup(-770352039);
                         color = ((ProjectColors) composerImpl.consume(LocalColors.colors)).accentText();
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceGroup(-770239726);
                         color = ((ProjectColors) composerImpl.consume(LocalColors.colors)).secondaryText();
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     }
                     TextKt.Text(reviewsCountText, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, reviewsStyle,
                             composer, 0, 0, 65530);
@@ -404,11 +404,11 @@ public final class ComposeContentRenderer implements Callback {
                         // Each box receives its index together with the full digit value, so it
                         // can pick out its own character.
                         SmsVerificationScreenKt.PinDigitBox(index, pinState.digits.value, this.flag, composer, 0);
-                        composerImpl.end(true);
+                        composerImpl.endNode();
                         index++;
                     }
-                    composerImpl.end(false);
-                    composerImpl.end(true);
+                    composerImpl.endReplaceGroup();
+                    composerImpl.endNode();
                     return unit;
                 }
             case 1:

@@ -73,8 +73,8 @@ public abstract class ComposeHelpers implements ComposableContent {
                 ViewModel viewModel = DataHolder2.resolveViewModel(AuthorizedAgenciesViewModel.class, owner, resolver, extras, composerImpl);
                 // Two ends close the two replaceable groups opened above; dropping one would leave
                 // the group stack unbalanced.
-                composerImpl.end(false);
-                composerImpl.end(false);
+                composerImpl.endReplaceableGroup();
+                composerImpl.endReplaceableGroup();
                 AuthorizedAgenciesViewModel authorizedAgenciesViewModel = (AuthorizedAgenciesViewModel) viewModel;
                 MutableState uiState = DataHolder2.collectUiState(authorizedAgenciesViewModel, composerImpl);
                 ScrollConfig scrollConfig = MasterPlanItem.rememberScrollBehavior(TopBarStates.rememberTopBarState(composerImpl), composerImpl);
@@ -92,7 +92,7 @@ public abstract class ComposeHelpers implements ComposableContent {
                     composerImpl.updateRememberedValue(remembered);
                 }
                 Function2 function2 = (Function2) remembered;
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 // The effect is keyed on Unit, so it is launched once when this composable enters
                 // composition and is not restarted by a new task instance alone.
                 ErrorReporter4.launchEffect(unit, function2, composerImpl);
@@ -146,7 +146,7 @@ public abstract class ComposeHelpers implements ComposableContent {
             composerImpl.startReplaceGroup(-1768385075);
             // The chevron points the other way in right-to-left layouts
             float rotation = composerImpl.consume(LocalLayoutDirection.current) == LayoutDirection.Rtl ? 270.0f : 90.0f;
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             // dirty << 3 moves onClick's bits (2-4) into the callee's second group (16-112), which
             // matches onClick being its second argument.
             FloatingContainer(rotation, onClick, ModifierExtensions.testTag(modifier2, "left_chevron"), composerImpl, (dirty << 3) & 112, 0);
@@ -209,7 +209,7 @@ public abstract class ComposeHelpers implements ComposableContent {
             // The column node can only be emitted into a ComposeApplier; any other applier throws
             // before a node is started.
             if (!(composerImpl.applier instanceof ComposeApplier)) {
-                ComposeErrors.invalidApplier();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startNode();
@@ -238,16 +238,16 @@ public abstract class ComposeHelpers implements ComposableContent {
                 // replaces the content instead of reusing mismatched slots.
                 composerImpl.startReplaceGroup(-1725390048);
                 TowerInsightsKt.EmptyMessage(0, 2, composerImpl, null, DataHolder2.stringResource(2131886323, composerImpl));
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1725274170);
                 // (dirty >> 3) & 14 moves the model's flags from group 2 (bits 16-32) down to
                 // group 1 (bits 2-4), the callee's first parameter.
                 HousePricesContent(housePricesUiModel, composerImpl, (dirty >> 3) & 14);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             // end(true) closes the column node opened by startNode.
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -286,7 +286,7 @@ public abstract class ComposeHelpers implements ComposableContent {
             ComposeNodeHolder.companion.getClass();
             Function0 factory = ComposeNodeFactories.constructor;
             if (!(composerImpl.applier instanceof ComposeApplier)) {
-                ComposeErrors.invalidApplier();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startNode();
@@ -308,7 +308,7 @@ public abstract class ComposeHelpers implements ComposableContent {
             TextStyle noteStyle = ((Typography) composerImpl.consume(TypographyLocals.localTypography)).noteStyle;
             long color = ((ProjectColors) composerImpl.consume(LocalColors.current)).secondaryText();
             TextComposables.Text(note, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, noteStyle, composerImpl, 0, 0, 65530);
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -454,7 +454,7 @@ public abstract class ComposeHelpers implements ComposableContent {
             // The new wrapper is not written back with updateRememberedValue, so the cached slot
             // value is only what an earlier write left there.
             Function0 clickHandler = (Function0) (clickChanged != 0 || remembered == CoreManager.cache ? LambdaFactory.create(3, onClick, composerImpl) : remembered);
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             Modifier clickable = ModifierExtensions.testTag(androidx.compose.foundation.a.k(withBackground, false, null, clickHandler, 7), testTag2);
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.columnArrangement, AppResources.columnAlignment, composerImpl, 0);
             int keyHash = composerImpl.compoundKeyHash;
@@ -465,7 +465,7 @@ public abstract class ComposeHelpers implements ComposableContent {
             // The applier check is computed once and reused for the nested row nodes below.
             boolean isApplier = composerImpl.applier instanceof ComposeApplier;
             if (!isApplier) {
-                ComposeErrors.invalidApplier();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startNode();
@@ -502,7 +502,7 @@ public abstract class ComposeHelpers implements ComposableContent {
                 CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier rowMaterialized = ModifierMaterializer.materialize(composerImpl, fullWidth);
                 if (!isApplier) {
-                    ComposeErrors.invalidApplier();
+                    androidx.compose.runtime.ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composerImpl.startNode();
@@ -539,7 +539,7 @@ public abstract class ComposeHelpers implements ComposableContent {
                 CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier rowMaterialized = ModifierMaterializer.materialize(composerImpl, fullWidth);
                 if (!isApplier) {
-                    ComposeErrors.invalidApplier();
+                    androidx.compose.runtime.ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composerImpl.startNode();
@@ -569,8 +569,8 @@ public abstract class ComposeHelpers implements ComposableContent {
             if (showDivider) {
                 Dividers.Divider(null, 0.0f, 0L, composerImpl, 0, 7);
             }
-            composerImpl.end(false);
-            composerImpl.end(true);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {

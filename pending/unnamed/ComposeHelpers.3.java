@@ -48,7 +48,7 @@ public abstract class ComposeHelpers implements ComposableContent {
         Intrinsics.checkNotNullParameter(onShowMessage, "onShowMessage");
         Intrinsics.checkNotNullParameter(marker, "marker");
         Composer composerImpl = (Composer) composer;
-        composerImpl.i0(-1379635306);
+        composerImpl.startRestartGroup(-1379635306);
         // Collect which arguments changed since the last composition.
         int dirty;
         // A bit set in defaultFlags means the caller left that argument out. Its slot is then
@@ -56,34 +56,34 @@ public abstract class ComposeHelpers implements ComposableContent {
         if ((defaultFlags & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 6) == 0) {
-            dirty = (composerImpl.k(navController) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(navController) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((defaultFlags & 2) != 0) {
             dirty |= 48;
         } else if ((changed & 48) == 0) {
-            dirty |= composerImpl.k(onShowMessage) ? 32 : 16;
+            dirty |= composerImpl.changed(onShowMessage) ? 32 : 16;
         }
         if ((defaultFlags & 4) != 0) {
             dirty |= 384;
         } else if ((changed & 384) == 0) {
-            dirty |= composerImpl.i(marker) ? 256 : 128;
+            dirty |= composerImpl.changed(marker) ? 256 : 128;
         }
         if ((defaultFlags & 8) != 0) {
             dirty |= 3072;
         } else if ((changed & 3072) == 0) {
-            dirty |= composerImpl.k(listingModel) ? 2048 : 1024;
+            dirty |= composerImpl.changed(listingModel) ? 2048 : 1024;
         }
         if ((defaultFlags & 16) != 0) {
             dirty |= 24576;
         } else if ((changed & 24576) == 0) {
-            dirty |= composerImpl.k(pdpModel) ? 16384 : 8192;
+            dirty |= composerImpl.changed(pdpModel) ? 16384 : 8192;
         }
         if ((defaultFlags & 32) != 0) {
             dirty |= 196608;
         } else if ((changed & 196608) == 0) {
-            dirty |= composerImpl.j(showContactButtons) ? 131072 : 65536;
+            dirty |= composerImpl.changed(showContactButtons) ? 131072 : 65536;
         }
         // Bit 64 marks contactsEnabled as omitted. The value -1 is only substituted inside the
         // non-skipped branch, so a skipped pass keeps whatever was passed.
@@ -97,15 +97,15 @@ public abstract class ComposeHelpers implements ComposableContent {
         // "unchanged". 599187 is bit 1 plus the low bit of all seven slots
         // (2+16+128+1024+8192+65536+524288). A result of exactly 599186 means every slot is
         // unchanged and bit 1 is clear, so the body can be skipped only then.
-        if ((dirty & 599187) == 599186 && composerImpl.L()) {
-            composerImpl.a0();
+        if ((dirty & 599187) == 599186 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             if (contactsEnabledDefault != 0) {
                 // -1 is the value used when the caller gave no contactsEnabled. The restart lambda
                 // below captures this substituted value together with the original flags.
                 contactsEnabled = -1;
             }
-            composerImpl.h0(1890788296);
+            composerImpl.startReplaceableGroup(1890788296);
             ViewModelStoreOwner viewModelStoreOwner = ComposeLocalHelper.currentValue(composerImpl);
             // The view model is scoped to the nearest owner, so this card cannot be composed
             // outside one.
@@ -113,58 +113,58 @@ public abstract class ComposeHelpers implements ComposableContent {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
             }
             FilteredResolver viewModelFactory = AmenitiesItem.createViewModelFactory(viewModelStoreOwner, composerImpl);
-            composerImpl.h0(1729797275);
+            composerImpl.startReplaceableGroup(1729797275);
             // An owner that cannot supply default creation extras gets the empty set, so
             // view-model creation still succeeds.
             AbstractRegistry creationExtras = viewModelStoreOwner instanceof HasDefaultViewModelCreationExtras ? ((HasDefaultViewModelCreationExtras) viewModelStoreOwner).getDefaultViewModelCreationExtras() : CreationExtrasEmpty.INSTANCE;
             ViewModel viewModelBase = DataHolder2.createViewModel(PlpMapViewModel.class, viewModelStoreOwner, viewModelFactory, creationExtras, composerImpl);
-            composerImpl.w(false);
-            composerImpl.w(false);
+            composerImpl.endReplaceableGroup();
+            composerImpl.endReplaceableGroup();
             PlpMapViewModel plpMapViewModel = (PlpMapViewModel) viewModelBase;
             final MutableState uiState = DataHolder2.collectState(plpMapViewModel, composerImpl);
-            composerImpl.g0(184855873);
+            composerImpl.startReplaceGroup(184855873);
             // The contact state is created once on the first composition and then reused.
             // ToggleMarkerCoroutine writes into it, and ContactSection reads it.
-            Object contactStateValue = composerImpl.O();
+            Object contactStateValue = composerImpl.rememberedValue();
             EmptyMarker emptyMarker = CoreManager.EMPTY;
             LazyMode mutationPolicy = LazyMode.INSTANCE;
             if (contactStateValue == emptyMarker) {
                 contactStateValue = ResultKt.K0(ContactStateNone.INSTANCE, mutationPolicy);
-                composerImpl.n0(contactStateValue);
+                composerImpl.updateRememberedValue(contactStateValue);
             }
             final MutableState contactState = (MutableState) contactStateValue;
-            composerImpl.w(false);
-            composerImpl.g0(184858740);
+            composerImpl.endReplaceGroup();
+            composerImpl.startReplaceGroup(184858740);
             // (dirty & 896) == 256 isolates the marker slot and is true only when the marker is
             // known to have changed. Any change in the view model, listing or PDP model also
             // rebuilds the effect body.
-            boolean markerEffectChanged = composerImpl.k(plpMapViewModel) | composerImpl.k(listingModel) | composerImpl.k(pdpModel) | (dirty & 896) == 256;
-            Object markerEffect = composerImpl.O();
+            boolean markerEffectChanged = composerImpl.changed(plpMapViewModel) | composerImpl.changed(listingModel) | composerImpl.changed(pdpModel) | (dirty & 896) == 256;
+            Object markerEffect = composerImpl.rememberedValue();
             if (markerEffectChanged || markerEffect == emptyMarker) {
                 ToggleMarkerCoroutine toggleMarkerCoroutine = new ToggleMarkerCoroutine(plpMapViewModel, listingModel, pdpModel, marker, contactState, null);
-                composerImpl.n0(toggleMarkerCoroutine);
+                composerImpl.updateRememberedValue(toggleMarkerCoroutine);
                 markerEffect = toggleMarkerCoroutine;
             }
             Function2 function2 = (Function2) markerEffect;
-            composerImpl.w(false);
+            composerImpl.endReplaceGroup();
             // Keyed on the marker, so selecting a different marker cancels the running effect and
             // starts a new one, even when the cached body is reused.
             ErrorReporter4.launchedEffect(marker, function2, composerImpl);
             Unit unit = Unit.INSTANCE;
-            composerImpl.g0(184872794);
-            Object disposeEffect = composerImpl.O();
+            composerImpl.startReplaceGroup(184872794);
+            Object disposeEffect = composerImpl.rememberedValue();
             if (disposeEffect == emptyMarker) {
                 // The dispose handler is keyed on Unit, so it is registered once for the card's
                 // lifetime. It runs only when the card leaves composition.
                 disposeEffect = new UiStateReducer(3);
-                composerImpl.n0(disposeEffect);
+                composerImpl.updateRememberedValue(disposeEffect);
             }
             Function1 disposableEffect = (Function1) disposeEffect;
-            composerImpl.w(false);
+            composerImpl.endReplaceGroup();
             ErrorReporter4.disposableEffect(unit, disposableEffect, composerImpl);
             ErrorReporter4.screenEffect(PropertyMap.PROPERTY_MAP, false, composerImpl, 6, 2);
-            final Context context = (Context) composerImpl.o(AndroidCompositionLocals_androidKt.b);
-            final LinkHandler linkHandler = (LinkHandler) composerImpl.o(AppCompositionLocals.LOCAL_LINK_HANDLER);
+            final Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b);
+            final LinkHandler linkHandler = (LinkHandler) composerImpl.consume(AppCompositionLocals.LOCAL_LINK_HANDLER);
             // The saveable key is the decimal hash of the marker coordinate. Markers with
             // different coordinates (unless their hashes collide) restore separate LayerHost
             // states, and the same coordinate restores the saved one.
@@ -172,7 +172,7 @@ public abstract class ComposeHelpers implements ComposableContent {
             sb.append(marker.getCoordinate().hashCode());
             String string = sb.toString();
             MarkerCallback markerCallback = new MarkerCallback(marker, 16);
-            composerImpl.h0(-1911106014);
+            composerImpl.startReplaceableGroup(-1911106014);
             StateSaver saver = LayerHost.SAVER;
             // The empty input array means the state is never reset by inputs. Only the coordinate
             // key decides which saved value is restored.
@@ -182,114 +182,114 @@ public abstract class ComposeHelpers implements ComposableContent {
                 // The dialog starts hidden. The effect handler below receives this state and can
                 // open it.
                 dialogValue = ResultKt.K0(Boolean.FALSE, mutationPolicy);
-                composerImpl.n0(dialogValue);
+                composerImpl.updateRememberedValue(dialogValue);
             }
             final MutableState showDialog = (MutableState) dialogValue;
-            composerImpl.w(false);
+            composerImpl.endReplaceableGroup();
             ReproStateListener effectFlow = plpMapViewModel.getEffectFlow();
             // With no extra keys, collection restarts only when the flow or the collector itself
             // changes.
             Object[] effectKeys = new Object[0];
-            composerImpl.g0(184892331);
+            composerImpl.startReplaceGroup(184892331);
             // (dirty & 3670016) == 1048576 is true when contactsEnabled changed, and (dirty & 112)
             // == 32 when onShowMessage changed. Either one, or any other captured value changing,
             // recreates the handler so it never sees stale inputs.
-            boolean effectHandlerChanged = (dirty & 3670016) == 1048576 | composerImpl.k(navController) | composerImpl.k(listingModel) | composerImpl.k(context) | composerImpl.k(plpMapViewModel) | (dirty & 112) == 32;
-            Object effectHandler = composerImpl.O();
+            boolean effectHandlerChanged = (dirty & 3670016) == 1048576 | composerImpl.changed(navController) | composerImpl.changed(listingModel) | composerImpl.changed(context) | composerImpl.changed(plpMapViewModel) | (dirty & 112) == 32;
+            Object effectHandler = composerImpl.rememberedValue();
             if (effectHandlerChanged || effectHandler == emptyMarker) {
                 PlpMapEffectHandler plpMapEffectHandler = new PlpMapEffectHandler(contactsEnabled, navController, listingModel, context, plpMapViewModel, onShowMessage, showDialog, null);
-                composerImpl.n0(plpMapEffectHandler);
+                composerImpl.updateRememberedValue(plpMapEffectHandler);
                 effectHandler = plpMapEffectHandler;
             }
             Function2 effectCollector = (Function2) effectHandler;
-            composerImpl.w(false);
+            composerImpl.endReplaceGroup();
             ComposeHelperA.collectEffects(effectFlow, effectKeys, effectCollector, composerImpl, 0);
-            composerImpl.g0(184943243);
+            composerImpl.startReplaceGroup(184943243);
             // The dialog is composed only while showDialog is true. The confirm action receives
             // the same state so it can hide the dialog again.
             if (((Boolean) showDialog.getValue()).booleanValue()) {
-                composerImpl.g0(184945858);
-                boolean confirmChanged = composerImpl.k(plpMapViewModel);
-                Object confirmAction = composerImpl.O();
+                composerImpl.startReplaceGroup(184945858);
+                boolean confirmChanged = composerImpl.changed(plpMapViewModel);
+                Object confirmAction = composerImpl.rememberedValue();
                 if (confirmChanged || confirmAction == emptyMarker) {
                     confirmAction = new ClickActionRunner(16, plpMapViewModel, showDialog);
-                    composerImpl.n0(confirmAction);
+                    composerImpl.updateRememberedValue(confirmAction);
                 }
                 Function0 function0 = (Function0) confirmAction;
                 Object dismissAction = PathDirections.endAndStartReplaceGroup(composerImpl, false, 184950480);
                 // The dismiss lambda is built once and then reused. It captures only showDialog,
                 // which is itself stable.
                 Function0 dismiss = (Function0) (dismissAction == emptyMarker ? ClassNames.rememberDismissAction(showDialog, 17, composerImpl) : dismissAction);
-                composerImpl.w(false);
+                composerImpl.endReplaceGroup();
                 ComposableFunctionB.confirmationDialog(function0, dismiss, composerImpl, 48);
             }
-            composerImpl.w(false);
-            Modifier modifierA = androidx.compose.foundation.a.e(androidx.compose.foundation.layout.e.d(Modifier.Companion, 1.0f), ((ProjectColors) composerImpl.o(LocalColors.LOCAL)).backgroundColor(), BackgroundShapes.DEFAULT);
+            composerImpl.endReplaceGroup();
+            Modifier modifierA = androidx.compose.foundation.a.e(androidx.compose.foundation.layout.e.d(Modifier.Companion, 1.0f), ((ProjectColors) composerImpl.consume(LocalColors.LOCAL)).backgroundColor(), BackgroundShapes.DEFAULT);
             BoxMeasurePolicy boxMeasurePolicy = ComposeSupport.boxMeasurePolicy(AppResources.ALIGNMENT_DEFAULT, false);
-            int compositeKeyHash = composerImpl.P;
-            CompositionLocalMap compositionLocalMap = composerImpl.q();
+            int compositeKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = PathEffectBase.materializeModifier(composerImpl, modifierA);
             ComposeNodeHolder.COMPANION.getClass();
             Function0 nodeFactory = ComposeNodeFactories.CONSTRUCTOR;
             // Nodes can only be emitted into the expected applier. Any other applier fails at once
             // instead of building a broken tree.
-            if (!(composerImpl.a instanceof ComposeApplier)) {
+            if (!(composerImpl.getApplier() instanceof ComposeApplier)) {
                 ComposeHelperA.invalidApplier();
                 throw null;
             }
-            composerImpl.k0();
-            if (composerImpl.O) {
-                composerImpl.p(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.v0();
+                composerImpl.useNode();
             }
             ChipHelperB.updateNode(composerImpl, boxMeasurePolicy, ComposeNodeFactories.SET_MEASURE_POLICY);
             ChipHelperB.updateNode(composerImpl, compositionLocalMap, ComposeNodeFactories.SET_COMPOSITION_LOCAL_MAP);
             ComposableBlock setCompositeKeyHash = ComposeNodeFactories.SET_COMPOSITE_KEY_HASH;
             // The key hash is written to the node only when the node is new or the stored hash
             // differs, which avoids redundant updates.
-            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.O(), Integer.valueOf(compositeKeyHash))) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                 ComposerGroupHelper.applyCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
             }
             ChipHelperB.updateNode(composerImpl, materializedModifier, ComposeNodeFactories.SET_MODIFIER);
-            composerImpl.g0(-1891042808);
+            composerImpl.startReplaceGroup(-1891042808);
             // The mortgage pop-up exists only while the UI state carries a property for it. When
             // it is null, nothing is composed and no pop-up callbacks are kept.
             PropertyListItemUiModel propertyListItemUiModel = ((PlpMapUiState) uiState.getValue()).mortgagePopUpProperty;
             if (propertyListItemUiModel != null) {
-                composerImpl.g0(79803861);
-                boolean dismissPopUpChanged = composerImpl.k(plpMapViewModel) | composerImpl.k(propertyListItemUiModel);
-                Object dismissPopUp = composerImpl.O();
+                composerImpl.startReplaceGroup(79803861);
+                boolean dismissPopUpChanged = composerImpl.changed(plpMapViewModel) | composerImpl.changed(propertyListItemUiModel);
+                Object dismissPopUp = composerImpl.rememberedValue();
                 if (dismissPopUpChanged || dismissPopUp == emptyMarker) {
                     dismissPopUp = new PlpMapAction(plpMapViewModel, propertyListItemUiModel, 0);
-                    composerImpl.n0(dismissPopUp);
+                    composerImpl.updateRememberedValue(dismissPopUp);
                 }
                 Function0 function03 = (Function0) dismissPopUp;
-                composerImpl.w(false);
-                composerImpl.g0(79812667);
+                composerImpl.endReplaceGroup();
+                composerImpl.startReplaceGroup(79812667);
                 // Both pop-up actions read uiState, so they are rebuilt when the state holder
                 // itself changes, not only when its value does.
-                boolean firstActionChanged = composerImpl.k(propertyListItemUiModel) | composerImpl.k(linkHandler) | composerImpl.i(uiState);
-                Object firstAction = composerImpl.O();
+                boolean firstActionChanged = composerImpl.changed(propertyListItemUiModel) | composerImpl.changed(linkHandler) | composerImpl.changed(uiState);
+                Object firstAction = composerImpl.rememberedValue();
                 if (firstActionChanged || firstAction == emptyMarker) {
                     firstAction = new MortgagePopUpAction(propertyListItemUiModel, linkHandler, uiState, 2);
-                    composerImpl.n0(firstAction);
+                    composerImpl.updateRememberedValue(firstAction);
                 }
                 Function0 function04 = (Function0) firstAction;
-                composerImpl.w(false);
-                composerImpl.g0(79824522);
-                boolean secondActionChanged = composerImpl.k(linkHandler) | composerImpl.i(uiState) | composerImpl.k(propertyListItemUiModel);
-                Object secondAction = composerImpl.O();
+                composerImpl.endReplaceGroup();
+                composerImpl.startReplaceGroup(79824522);
+                boolean secondActionChanged = composerImpl.changed(linkHandler) | composerImpl.changed(uiState) | composerImpl.changed(propertyListItemUiModel);
+                Object secondAction = composerImpl.rememberedValue();
                 if (secondActionChanged || secondAction == emptyMarker) {
                     secondAction = new MortgagePopUpAction(linkHandler, propertyListItemUiModel, uiState, 3);
-                    composerImpl.n0(secondAction);
+                    composerImpl.updateRememberedValue(secondAction);
                 }
                 Function0 function05 = (Function0) secondAction;
-                composerImpl.w(false);
+                composerImpl.endReplaceGroup();
                 InternalLog.mortgagePopUp(function03, function04, function05, ((PlpMapUiState) uiState.getValue()).mortgagePopUpState, null, composerImpl, 0, 16);
             }
-            composerImpl.w(false);
-            composerImpl.w(true);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
             PlpMapUiState plpMapUiState = (PlpMapUiState) uiState.getValue();
             ContactStateKind contactStateKindValue = (ContactStateKind) contactState.getValue();
             // The flags are re-packed for ContactSection's slot layout. (dirty & 14) keeps
@@ -315,7 +315,7 @@ public abstract class ComposeHelpers implements ComposableContent {
         }
         // The restart lambda receives the original changed and defaultFlags, so a recomposition
         // repeats the same default handling.
-        ScopeUpdateScope scope = composerImpl.A();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.d = new DetailPanelComposable(
                     navController,
@@ -343,71 +343,71 @@ public abstract class ComposeHelpers implements ComposableContent {
             Composer composer,
             int changed) {
         Composer composerImpl = (Composer) composer;
-        composerImpl.i0(-1767489994);
+        composerImpl.startRestartGroup(-1767489994);
         // Collect which arguments changed since the last composition.
         int flags;
         if ((changed & 6) == 0) {
-            flags = (composerImpl.k(navController) ? 4 : 2) | changed;
+            flags = (composerImpl.changed(navController) ? 4 : 2) | changed;
         } else {
             flags = changed;
         }
         if ((changed & 48) == 0) {
             // Bit 64 in changed selects which of the two comparisons is used to decide whether the
             // layer host changed.
-            flags |= ((changed & 64) == 0 ? composerImpl.i(mapViewHandle) : composerImpl.k(mapViewHandle)) ? 32 : 16;
+            flags |= ((changed & 64) == 0 ? composerImpl.changed(mapViewHandle) : composerImpl.changed(mapViewHandle)) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            flags |= composerImpl.k(uiState) ? 256 : 128;
+            flags |= composerImpl.changed(uiState) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
-            flags |= composerImpl.k(plpMapViewModel) ? 2048 : 1024;
+            flags |= composerImpl.changed(plpMapViewModel) ? 2048 : 1024;
         }
         if ((changed & 24576) == 0) {
-            flags |= composerImpl.k(property) ? 16384 : 8192;
+            flags |= composerImpl.changed(property) ? 16384 : 8192;
         }
         if ((196608 & changed) == 0) {
-            flags |= composerImpl.k(pdpUiModel) ? 131072 : 65536;
+            flags |= composerImpl.changed(pdpUiModel) ? 131072 : 65536;
         }
         if ((changed & 1572864) == 0) {
-            flags |= composerImpl.i(contactStateKind) ? 1048576 : 524288;
+            flags |= composerImpl.changed(contactStateKind) ? 1048576 : 524288;
         }
         if ((12582912 & changed) == 0) {
-            flags |= composerImpl.j(showContactButtons) ? 8388608 : 4194304;
+            flags |= composerImpl.changed(showContactButtons) ? 8388608 : 4194304;
         }
         // contactsEnabled is the ninth argument, so its slot is at 100663296 (3 << 25).
         int dirty = (100663296 & changed) == 0 ? flags | (composerImpl.g(contactsEnabled) ? 67108864 : 33554432) : flags;
         // 38347923 is bit 1 plus the low "unchanged" bit of all nine slots (2, 16, 128, 1024,
         // 8192, 65536, 524288, 4194304, 33554432). The body is skipped only when every argument is
         // unchanged and bit 1 is clear.
-        if ((38347923 & dirty) == 38347922 && composerImpl.L()) {
-            composerImpl.a0();
+        if ((38347923 & dirty) == 38347922 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier modifierF = androidx.compose.foundation.layout.b.o(androidx.compose.foundation.layout.e.d(modifierCompanion, 1.0f));
             ColumnMeasurePolicy columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(Arrangements.VERTICAL_DEFAULT, AppResources.COLUMN_ALIGNMENT, composerImpl, 0);
-            int columnKeyHash = composerImpl.P;
-            CompositionLocalMap compositionLocalMap = composerImpl.q();
+            int columnKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnModifier = PathEffectBase.materializeModifier(composerImpl, modifierF);
             ComposeNodeHolder.COMPANION.getClass();
             Function0 nodeFactory = ComposeNodeFactories.CONSTRUCTOR;
-            boolean validApplier = composerImpl.a instanceof ComposeApplier;
+            boolean validApplier = composerImpl.getApplier() instanceof ComposeApplier;
             Collection collection = null;
             if (!validApplier) {
                 ComposeHelperA.invalidApplier();
                 throw null;
             }
-            composerImpl.k0();
-            if (composerImpl.O) {
-                composerImpl.p(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.v0();
+                composerImpl.useNode();
             }
             ComposableBlock setMeasurePolicy = ComposeNodeFactories.SET_MEASURE_POLICY;
             ChipHelperB.updateNode(composerImpl, columnMeasurePolicy, setMeasurePolicy);
             ComposableBlock setCompositionLocalMap = ComposeNodeFactories.SET_COMPOSITION_LOCAL_MAP;
             ChipHelperB.updateNode(composerImpl, compositionLocalMap, setCompositionLocalMap);
             ComposableBlock setCompositeKeyHash = ComposeNodeFactories.SET_COMPOSITE_KEY_HASH;
-            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.O(), Integer.valueOf(columnKeyHash))) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(columnKeyHash))) {
                 ComposerGroupHelper.applyCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setCompositeKeyHash);
             }
             ComposableBlock setModifier = ComposeNodeFactories.SET_MODIFIER;
@@ -417,8 +417,8 @@ public abstract class ComposeHelpers implements ComposableContent {
             TopBars.topAppBar(ColorDefaults.TOP_BAR_STYLE, null, Placeholder3.composableLambda(1368976806, new ScreenContentLambda2(navController, 6), composerImpl), null, null, null, null, composerImpl, 384, 122);
             Modifier boxModifier = RowColumnWeights.weight(modifierCompanion, Dimensions.DEFAULT.contentWeight);
             BoxMeasurePolicy boxMeasurePolicy = ComposeSupport.boxMeasurePolicy(AppResources.ALIGNMENT_DEFAULT, false);
-            int boxKeyHash = composerImpl.P;
-            CompositionLocalMap boxLocalMap = composerImpl.q();
+            int boxKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedBoxModifier = PathEffectBase.materializeModifier(composerImpl, boxModifier);
             // This reuses the applier check from the column above. The applier does not change
             // between the two nodes, but the same failure path is kept.
@@ -426,54 +426,54 @@ public abstract class ComposeHelpers implements ComposableContent {
                 ComposeHelperA.invalidApplier();
                 throw null;
             }
-            composerImpl.k0();
-            if (composerImpl.O) {
-                composerImpl.p(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.v0();
+                composerImpl.useNode();
             }
             ChipHelperB.updateNode(composerImpl, boxMeasurePolicy, setMeasurePolicy);
             ChipHelperB.updateNode(composerImpl, boxLocalMap, setCompositionLocalMap);
-            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.O(), Integer.valueOf(boxKeyHash))) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(boxKeyHash))) {
                 ComposerGroupHelper.applyCompositeKeyHash(boxKeyHash, composerImpl, boxKeyHash, setCompositeKeyHash);
             }
             ChipHelperB.updateNode(composerImpl, materializedBoxModifier, setModifier);
             androidx.compose.foundation.layout.c cVar = androidx.compose.foundation.layout.c.a;
             MapLayer mapLayer = uiState.selectedMapLayer;
-            composerImpl.g0(-1540221862);
-            boolean firstCallbackChanged = composerImpl.k(plpMapViewModel);
-            Object firstCallback = composerImpl.O();
+            composerImpl.startReplaceGroup(-1540221862);
+            boolean firstCallbackChanged = composerImpl.changed(plpMapViewModel);
+            Object firstCallback = composerImpl.rememberedValue();
             EmptyMarker emptyMarker = CoreManager.EMPTY;
             if (firstCallbackChanged || firstCallback == emptyMarker) {
                 firstCallback = new MapViewModelCallback(plpMapViewModel, 0);
-                composerImpl.n0(firstCallback);
+                composerImpl.updateRememberedValue(firstCallback);
             }
             Function1 onFirstMapEvent = (Function1) firstCallback;
-            composerImpl.w(false);
-            composerImpl.g0(-1540210673);
-            boolean secondCallbackChanged = composerImpl.k(plpMapViewModel);
-            Object secondCallback = composerImpl.O();
+            composerImpl.endReplaceGroup();
+            composerImpl.startReplaceGroup(-1540210673);
+            boolean secondCallbackChanged = composerImpl.changed(plpMapViewModel);
+            Object secondCallback = composerImpl.rememberedValue();
             if (secondCallbackChanged || secondCallback == emptyMarker) {
                 secondCallback = new MapViewModelCallback(plpMapViewModel, 1);
-                composerImpl.n0(secondCallback);
+                composerImpl.updateRememberedValue(secondCallback);
             }
             Function1 onSecondMapEvent = (Function1) secondCallback;
-            composerImpl.w(false);
+            composerImpl.endReplaceGroup();
             FilterState filterState = uiState.filterState;
             List items = filterState.items;
             EmptyList emptyList = EmptyList.b;
             // A filter state without items is treated as an empty list, so the map never receives
             // null.
             List listE = items == null ? emptyList : items;
-            composerImpl.g0(-1540204260);
-            boolean scopedCallbackChanged = composerImpl.k(plpMapViewModel);
-            Object scopedCallback = composerImpl.O();
+            composerImpl.startReplaceGroup(-1540204260);
+            boolean scopedCallbackChanged = composerImpl.changed(plpMapViewModel);
+            Object scopedCallback = composerImpl.rememberedValue();
             if (scopedCallbackChanged || scopedCallback == emptyMarker) {
                 scopedCallback = new ScopedCallback(plpMapViewModel, 1);
-                composerImpl.n0(scopedCallback);
+                composerImpl.updateRememberedValue(scopedCallback);
             }
             Function4 function4 = (Function4) scopedCallback;
-            composerImpl.w(false);
+            composerImpl.endReplaceGroup();
             StateSaver saver = LayerHost.SAVER;
             PlpMap.mapView(
                     mapViewHandle,
@@ -499,12 +499,12 @@ public abstract class ComposeHelpers implements ComposableContent {
                     122466);
             // The progress bar is composed only while loading. The group around it is always
             // opened and closed so later groups keep stable positions.
-            composerImpl.g0(-1540196131);
+            composerImpl.startReplaceGroup(-1540196131);
             AlignmentValue overlayAlignment = AppResources.OVERLAY_ALIGNMENT;
             if (uiState.isLoading) {
                 ProgressIndicators.linearProgress(cVar.a(androidx.compose.foundation.layout.e.e(modifierCompanion, 1.0f), overlayAlignment), 0L, 0L, 0, composerImpl, 0, 14);
             }
-            composerImpl.w(false);
+            composerImpl.endReplaceGroup();
             Modifier bannerModifier = cVar.a(androidx.compose.foundation.layout.e.e(modifierCompanion, 1.0f), overlayAlignment);
             BannerState banner = uiState.banner;
             DebugActions.EmptyAttributeText(
@@ -515,66 +515,66 @@ public abstract class ComposeHelpers implements ComposableContent {
                     banner.primary,
                     banner.secondary);
             ConfigProvider configProvider = ColorDefaults.DEFAULT_PROVIDER;
-            composerImpl.g0(-1540173746);
-            boolean overlayActionChanged = composerImpl.k(plpMapViewModel);
-            Object overlayAction = composerImpl.O();
+            composerImpl.startReplaceGroup(-1540173746);
+            boolean overlayActionChanged = composerImpl.changed(plpMapViewModel);
+            Object overlayAction = composerImpl.rememberedValue();
             if (overlayActionChanged || overlayAction == emptyMarker) {
                 overlayAction = new PlpMapCallback(plpMapViewModel, 0);
-                composerImpl.n0(overlayAction);
+                composerImpl.updateRememberedValue(overlayAction);
             }
             FloorPlanAction overlayCallback = (FloorPlanAction) overlayAction;
-            composerImpl.w(false);
+            composerImpl.endReplaceGroup();
             // 1572864 sets the slot of the true flag passed as the seventh argument to "static",
             // so that constant is never compared.
             InsightsComposables.MapOverlayControls(SearchParametersHolder.applyInsets(cVar.a(modifierCompanion, AppResources.CONTROLS_ALIGNMENT)), configProvider, configProvider, (Function0) overlayCallback, false, false, true, false, composerImpl, 1572864, 176);
-            composerImpl.g0(-1540166255);
+            composerImpl.startReplaceGroup(-1540166255);
             // The layer picker and its four callbacks exist only while the selector is visible.
             // Hiding it discards them, and they are rebuilt on the next show.
             if (uiState.isLayerSelectorVisible) {
-                composerImpl.g0(-1540161647);
-                boolean selectLayerChanged = composerImpl.k(plpMapViewModel);
-                Object selectLayer = composerImpl.O();
+                composerImpl.startReplaceGroup(-1540161647);
+                boolean selectLayerChanged = composerImpl.changed(plpMapViewModel);
+                Object selectLayer = composerImpl.rememberedValue();
                 if (selectLayerChanged || selectLayer == emptyMarker) {
                     MapLayerSelectAction mapLayerSelectAction = new MapLayerSelectAction(1, plpMapViewModel, PlpMapViewModel.class, "changeSelectedMapLayer", "changeSelectedMapLayer(Lae/zalbenor/zalbenor/ui/common/components/map/MapLayer;)V", 0);
-                    composerImpl.n0(mapLayerSelectAction);
+                    composerImpl.updateRememberedValue(mapLayerSelectAction);
                     selectLayer = mapLayerSelectAction;
                 }
                 FloorPlanAction selectLayerAction = (FloorPlanAction) selectLayer;
-                composerImpl.w(false);
-                composerImpl.g0(-1540159410);
-                boolean firstLayerCallbackChanged = composerImpl.k(plpMapViewModel);
-                Object firstLayerCallback = composerImpl.O();
+                composerImpl.endReplaceGroup();
+                composerImpl.startReplaceGroup(-1540159410);
+                boolean firstLayerCallbackChanged = composerImpl.changed(plpMapViewModel);
+                Object firstLayerCallback = composerImpl.rememberedValue();
                 if (firstLayerCallbackChanged || firstLayerCallback == emptyMarker) {
                     firstLayerCallback = new PlpMapCallback(plpMapViewModel, 1);
-                    composerImpl.n0(firstLayerCallback);
+                    composerImpl.updateRememberedValue(firstLayerCallback);
                 }
                 FloorPlanAction firstLayerAction = (FloorPlanAction) firstLayerCallback;
-                composerImpl.w(false);
-                composerImpl.g0(-1540133265);
-                boolean secondLayerCallbackChanged = composerImpl.k(plpMapViewModel);
-                Object secondLayerCallback = composerImpl.O();
+                composerImpl.endReplaceGroup();
+                composerImpl.startReplaceGroup(-1540133265);
+                boolean secondLayerCallbackChanged = composerImpl.changed(plpMapViewModel);
+                Object secondLayerCallback = composerImpl.rememberedValue();
                 if (secondLayerCallbackChanged || secondLayerCallback == emptyMarker) {
                     secondLayerCallback = new PlpMapCallback(plpMapViewModel, 2);
-                    composerImpl.n0(secondLayerCallback);
+                    composerImpl.updateRememberedValue(secondLayerCallback);
                 }
                 FloorPlanAction secondLayerAction = (FloorPlanAction) secondLayerCallback;
-                composerImpl.w(false);
-                composerImpl.g0(-1540152520);
+                composerImpl.endReplaceGroup();
+                composerImpl.startReplaceGroup(-1540152520);
                 // The layer-change callback captures the layer host. It is rebuilt when the host
                 // slot is marked changed, or, when bit 64 routes the comparison, when the second
                 // comparison reports a change.
-                boolean layerCallbackChanged = ((dirty & 112) == 32 || (dirty & 64) != 0 && composerImpl.k(mapViewHandle)) | composerImpl.k(plpMapViewModel);
-                Object layerCallback = composerImpl.O();
+                boolean layerCallbackChanged = ((dirty & 112) == 32 || (dirty & 64) != 0 && composerImpl.changed(mapViewHandle)) | composerImpl.changed(plpMapViewModel);
+                Object layerCallback = composerImpl.rememberedValue();
                 if (layerCallbackChanged || layerCallback == emptyMarker) {
                     layerCallback = new CallbackAction(10, mapViewHandle, plpMapViewModel);
-                    composerImpl.n0(layerCallback);
+                    composerImpl.updateRememberedValue(layerCallback);
                 }
                 Function1 onLayerChanged = (Function1) layerCallback;
-                composerImpl.w(false);
+                composerImpl.endReplaceGroup();
                 MapLayerPicker.layerPicker(uiState.selectedMapLayer, uiState.mapLayers, onLayerChanged, uiState.isLayerSelectorExpanded, (Function1) selectLayerAction, (Function0) secondLayerAction, (Function0) firstLayerAction, composerImpl, 0, 0);
             }
-            composerImpl.w(false);
-            composerImpl.w(true);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
             // This fails fast with a NullPointerException if no contact state was given, before
             // any instanceof test.
             contactStateKind.getClass();
@@ -584,7 +584,7 @@ public abstract class ComposeHelpers implements ComposableContent {
             // contacts show regardless of these conditions.
             boolean showContacts = isListingContact && Intrinsics.areEqual(property != null ? Boolean.valueOf(property.isAvailable()) : null, Boolean.TRUE) && showContactButtons
                     || contactStateKind instanceof ContactStateProject;
-            composerImpl.g0(201994830);
+            composerImpl.startReplaceGroup(201994830);
             if (showContacts) {
                 List contactTypeValues;
                 if (isListingContact) {
@@ -603,7 +603,7 @@ public abstract class ComposeHelpers implements ComposableContent {
                 }
                 boolean isProjectContact = contactStateKind instanceof ContactStateProject;
                 if (isProjectContact) {
-                    composerImpl.g0(1967177848);
+                    composerImpl.startReplaceGroup(1967177848);
                     if (pdpUiModel != null) {
                         collection = pdpUiModel.getContactOptions();
                     }
@@ -613,50 +613,50 @@ public abstract class ComposeHelpers implements ComposableContent {
                         List<ContactOptions> contactOptions = pdpUiModel.getContactOptions();
                         // Missing stock info is treated as available.
                         ProjectStockAvailability stockAvailability = PdpMappersKt.availableIfStockInfoIsNull(pdpUiModel.getStockAvailability());
-                        composerImpl.g0(-1540101342);
+                        composerImpl.startReplaceGroup(-1540101342);
                         // (dirty & 234881024) == 67108864 is true when contactsEnabled changed,
                         // because the lead callback captures that value.
-                        boolean leadCallbackChanged = composerImpl.k(plpMapViewModel) | composerImpl.k(pdpUiModel) | (dirty & 234881024) == 67108864;
-                        Object leadCallback = composerImpl.O();
+                        boolean leadCallbackChanged = composerImpl.changed(plpMapViewModel) | composerImpl.changed(pdpUiModel) | (dirty & 234881024) == 67108864;
+                        Object leadCallback = composerImpl.rememberedValue();
                         if (leadCallbackChanged || leadCallback == emptyMarker) {
                             leadCallback = new MultiActionFunction(plpMapViewModel, pdpUiModel, contactsEnabled, 4);
-                            composerImpl.n0(leadCallback);
+                            composerImpl.updateRememberedValue(leadCallback);
                         }
                         Function1 onLeadClicked = (Function1) leadCallback;
-                        composerImpl.w(false);
+                        composerImpl.endReplaceGroup();
                         renderProjectLeads(contactOptions, null, false, uiState.isContactInProgress, false, stockAvailability, onLeadClicked, null, composerImpl, 384, 146);
                     }
-                    composerImpl.w(false);
+                    composerImpl.endReplaceGroup();
                 } else {
-                    composerImpl.g0(1967913013);
+                    composerImpl.startReplaceGroup(1967913013);
                     if (contactTypeValues == null) {
                         contactTypeValues = emptyList;
                     }
-                    composerImpl.g0(202033824);
+                    composerImpl.startReplaceGroup(202033824);
                     // The contact callback captures property, view model and contactsEnabled, so a
                     // change in any of them rebuilds it.
-                    boolean contactCallbackChanged = (dirty & 234881024) == 67108864 | (composerImpl.k(property) | composerImpl.k(plpMapViewModel));
-                    Object contactCallback = composerImpl.O();
+                    boolean contactCallbackChanged = (dirty & 234881024) == 67108864 | (composerImpl.changed(property) | composerImpl.changed(plpMapViewModel));
+                    Object contactCallback = composerImpl.rememberedValue();
                     if (contactCallbackChanged || contactCallback == emptyMarker) {
                         contactCallback = new MultiActionFunction(property, plpMapViewModel, contactsEnabled, 5);
-                        composerImpl.n0(contactCallback);
+                        composerImpl.updateRememberedValue(contactCallback);
                     }
                     Function1 onContactClicked = (Function1) contactCallback;
-                    composerImpl.w(false);
+                    composerImpl.endReplaceGroup();
                     // Any variant other than exactly "original", including null, counts as a
                     // variant.
                     boolean isVariant = !Intrinsics.areEqual(uiState.variant, "original");
                     Modifier modifierA2 = androidx.compose.foundation.layout.e.e(modifierCompanion, 1.0f);
                     renderContactButtons(contactTypeValues, isProjectContact, false, onContactClicked, false, null, uiState.isContactInProgress, false, false, isVariant, modifierA2, composerImpl, 0, 6, 436);
-                    composerImpl.w(false);
+                    composerImpl.endReplaceGroup();
                 }
             }
-            composerImpl.w(false);
-            composerImpl.w(true);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
         }
         // The restart lambda receives the original changed value, not the computed slots, so every
         // argument is compared again on the next pass.
-        ScopeUpdateScope scope = composerImpl.A();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.d = new CapturedInvoker(navController, mapViewHandle, uiState, plpMapViewModel, property, pdpUiModel, contactStateKind, showContactButtons, contactsEnabled, changed);
         }
@@ -672,19 +672,19 @@ public abstract class ComposeHelpers implements ComposableContent {
         Intrinsics.checkNotNullParameter(onWidgetDisplayed, "onWidgetDisplayed");
         Intrinsics.checkNotNullParameter(onRentVsBuyWidgetCtaClicked, "onRentVsBuyWidgetCtaClicked");
         Composer composer2 = (Composer) composer;
-        composer2.i0(-1735109787);
+        composer2.startRestartGroup(-1735109787);
         int dirty;
         if ((defaultFlags & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 6) == 0) {
-            dirty = (composer2.k(onWidgetDisplayed) ? 4 : 2) | changed;
+            dirty = (composer2.changed(onWidgetDisplayed) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((defaultFlags & 2) != 0) {
             dirty |= 48;
         } else if ((changed & 48) == 0) {
-            dirty |= composer2.k(onRentVsBuyWidgetCtaClicked) ? 32 : 16;
+            dirty |= composer2.changed(onRentVsBuyWidgetCtaClicked) ? 32 : 16;
         }
         int modifierDefault = defaultFlags & 4;
         Modifier modifier22;
@@ -695,14 +695,14 @@ public abstract class ComposeHelpers implements ComposableContent {
             modifier22 = modifier2;
         } else if ((changed & 384) == 0) {
             modifier22 = modifier2;
-            dirty |= composer2.i(modifier2) ? 256 : 128;
+            dirty |= composer2.changed(modifier2) ? 256 : 128;
         } else {
             modifier22 = modifier2;
         }
         // 147 is bit 1 plus the unchanged bits of the three slots (2+16+128). The result must
         // equal 146 to skip.
-        if ((dirty & 147) == 146 && composer2.L()) {
-            composer2.a0();
+        if ((dirty & 147) == 146 && composer2.getSkipping()) {
+            composer2.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
                 modifier22 = Modifier.Companion;
@@ -713,7 +713,7 @@ public abstract class ComposeHelpers implements ComposableContent {
             SectionLayouts.titledSection(DataHolder2.stringResource(2131887242, composer2), Placeholder3.composableLambda(-1208065855, new ComposableContentLambda(14, onRentVsBuyWidgetCtaClicked), composer2),
                     SearchParametersHolder.withTag(SearchParametersHolder.onFirstVisible(modifier22, onWidgetDisplayed), "rent_vs_buy_section"), 0.0f, composer2, 48, 8);
         }
-        ScopeUpdateScope scope = composer2.A();
+        ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
             // The captured modifier is the defaulted one when the body ran, or the caller's value
             // when the body was skipped.

@@ -26,71 +26,71 @@ public abstract class ComposeHelpers implements ComposableContent {
         Intrinsics.checkNotNullParameter(unaryFunction, "onAmenitySelected");
         Intrinsics.checkNotNullParameter(function0, "onShowMoreAmenitiesClicked");
         Composer composerImpl = (Composer) composer;
-        composerImpl.i0(-238078858);
+        composerImpl.startRestartGroup(-238078858);
         int i2;
         if ((i & 6) == 0) {
-            i2 = (composerImpl.k(list) ? 4 : 2) | i;
+            i2 = (composerImpl.changed(list) ? 4 : 2) | i;
         } else {
             i2 = i;
         }
 
         if ((i & 48) == 0) {
-            i2 |= composerImpl.k(list2) ? 32 : 16;
+            i2 |= composerImpl.changed(list2) ? 32 : 16;
         }
 
         if ((i & 384) == 0) {
-            i2 |= composerImpl.k(unaryFunction) ? 256 : 128;
+            i2 |= composerImpl.changed(unaryFunction) ? 256 : 128;
         }
 
-        int i7 = (i & 3072) == 0 ? i2 | (composerImpl.k(function0) ? 2048 : 1024) : i2;
+        int i7 = (i & 3072) == 0 ? i2 | (composerImpl.changed(function0) ? 2048 : 1024) : i2;
         // Each parameter uses a 3-bit group in the change mask: the low bits say whether the value
         // was checked (2) or found changed (4). 1171 keeps the low force bit and the "changed" bit
         // of all four groups; equalling 1170 means none changed, so the body is skipped only when
         // the composer also reports skipping is allowed.
-        if ((i7 & 1171) == 1170 && composerImpl.L()) {
-            composerImpl.a0();
+        if ((i7 & 1171) == 1170 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
-            composerImpl.g0(1784857376);
-            boolean listsChanged = composerImpl.i(list) | composerImpl.i(list2);
-            Object remembered = composerImpl.O();
+            composerImpl.startReplaceGroup(1784857376);
+            boolean listsChanged = composerImpl.changed(list) | composerImpl.changed(list2);
+            Object remembered = composerImpl.rememberedValue();
             // The merged amenity state is rebuilt only when either list instance changes or the
             // slot is still empty; otherwise the same remembered state is reused across
             // recompositions.
             if (listsChanged || remembered == cF3.d) {
                 // Both amenity lists held together in one remembered state
                 remembered = Vl0.K0(eQ.c1(list2, list), J33.a);
-                composerImpl.n0(remembered);
+                composerImpl.updateRememberedValue(remembered);
             }
 
             m13 amenities = (sJ1) remembered;
-            composerImpl.w(false);
+            composerImpl.endReplaceGroup();
             DG1 modifierCompanion = DG1.b;
             Modifier fillModifier = eZ2.g0(androidx.compose.foundation.layout.e.d(modifierCompanion, 1.0F));
             TQ measurePolicy = SQ.a(fr.c, TE3.o, composerImpl, 0);
-            int compoundKeyHash = composerImpl.P;
-            X22 compositionLocalMap = composerImpl.q();
+            int compoundKeyHash = composerImpl.getCompoundKeyHash();
+            X22 compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = m94.i(composerImpl, fillModifier);
             Function0 nodeFactory = vY.b;
             // Emitting the column node requires the composer's applier to be of the expected type;
             // any other applier ends composition with an exception instead of building a node.
-            if (!(composerImpl.a instanceof Nq)) {
+            if (!(composerImpl.getApplier() instanceof Nq)) {
                 lM3.C0();
                 throw null;
             }
-            composerImpl.k0();
+            composerImpl.startReusableNode();
             // While inserting, a new node is created from the factory; on recomposition the
             // existing node is reused.
-            if (composerImpl.O) {
-                composerImpl.p(nodeFactory);
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.v0();
+                composerImpl.useNode();
             }
             QI2.b0(composerImpl, measurePolicy, vY.g);
             QI2.b0(composerImpl, compositionLocalMap, vY.f);
             tY setCompositeKeyHash = vY.j;
             // The composite key hash is written only on insert or when the stored hash differs, so
             // an unchanged node is not rewritten.
-            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.O(), compoundKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compoundKeyHash)) {
                 Ag1.x(compoundKeyHash, composerImpl, compoundKeyHash, setCompositeKeyHash);
             }
             QI2.b0(composerImpl, materializedModifier, vY.d);
@@ -105,11 +105,11 @@ public abstract class ComposeHelpers implements ComposableContent {
             // 3072) into the first parameter slot; 805306368 marks the content lambda as stable.
             ct.i(function0, androidx.compose.foundation.layout.b.w(androidx.compose.foundation.layout.e.e(modifierCompanion, 1.0F), 0.0F, spacing.eight, 0.0F, spacing.twelve, 5), false, null, null, null, null, null, null, AmenitiesComposableSingletons.showMoreContent, composerImpl, i7 >> 9 & 14 | 805306368, 508);
             lM3.n(null, 0.0F, 0.0F, 0.0F, 0L, composerImpl, 0, 31);
-            composerImpl.w(true);
+            composerImpl.endNode();
         }
 
         {
-            Co2 scope = composerImpl.A();
+            Co2 scope = composerImpl.endRestartGroup();
             if (scope != null) {
                 // The registered lambda re-enters this function with the same arguments when the
                 // scope is invalidated; it is not set when the body was skipped without a scope.
@@ -125,20 +125,20 @@ public abstract class ComposeHelpers implements ComposableContent {
         Intrinsics.checkNotNullParameter(screenDestination, "filterChipCallerScreen");
         Intrinsics.checkNotNullParameter(function0, "onDismissRequest");
         Composer composerImpl = (Composer) composer;
-        composerImpl.i0(-1440134632);
+        composerImpl.startRestartGroup(-1440134632);
         int i5;
         if ((i3 & 6) == 0) {
-            i5 = (composerImpl.i(filterChipType) ? 4 : 2) | i3;
+            i5 = (composerImpl.changed(filterChipType) ? 4 : 2) | i3;
         } else {
             i5 = i3;
         }
 
         if ((i3 & 48) == 0) {
-            i5 |= composerImpl.i(screenDestination) ? 32 : 16;
+            i5 |= composerImpl.changed(screenDestination) ? 32 : 16;
         }
 
         if ((i3 & 384) == 0) {
-            i5 |= composerImpl.k(function0) ? 256 : 128;
+            i5 |= composerImpl.changed(function0) ? 256 : 128;
         }
 
         if ((i3 & 3072) == 0) {
@@ -151,10 +151,10 @@ public abstract class ComposeHelpers implements ComposableContent {
 
         // 9363 keeps the "changed" bit of all five parameter groups plus the force bit; 9362 means
         // nothing changed, so the screen may be skipped.
-        if ((i5 & 9363) == 9362 && composerImpl.L()) {
-            composerImpl.a0();
+        if ((i5 & 9363) == 9362 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
-            composerImpl.h0(1890788296);
+            composerImpl.startReplaceableGroup(1890788296);
             lu3 viewModelStoreOwner = lq1.a(composerImpl);
             // A view model cannot be created without a store owner in scope, so the screen fails
             // fast instead of continuing with no model.
@@ -163,7 +163,7 @@ public abstract class ComposeHelpers implements ComposableContent {
             }
 
             RS0 viewModelFactory = Yw2.S(viewModelStoreOwner, composerImpl);
-            composerImpl.h0(1729797275);
+            composerImpl.startReplaceableGroup(1729797275);
             W80 defaultViewModelCreationExtras;
             // Owners that provide their own default creation extras use them; all others fall back
             // to empty extras.
@@ -174,39 +174,39 @@ public abstract class ComposeHelpers implements ComposableContent {
             }
 
             bu3 viewModel = ct.Z(SubFilterViewModel.class, viewModelStoreOwner, viewModelFactory, defaultViewModelCreationExtras, composerImpl);
-            composerImpl.w(false);
-            composerImpl.w(false);
+            composerImpl.endReplaceableGroup();
+            composerImpl.endReplaceableGroup();
             SubFilterViewModel subFilterViewModel = (SubFilterViewModel) viewModel;
             sJ1 uiState = ct.L(subFilterViewModel, composerImpl);
-            Context context = (Context) composerImpl.o(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b);
             Unit unit = Unit.INSTANCE;
-            composerImpl.g0(-1557623783);
-            boolean modelChanged = composerImpl.k(subFilterViewModel);
+            composerImpl.startReplaceGroup(-1557623783);
+            boolean modelChanged = composerImpl.changed(subFilterViewModel);
             // The load effect is restarted when the chip type (mask 14 == 4), the caller screen
             // (mask 112 == 32) or the view model instance changes.
             boolean loadKeysChanged = (i5 & 14) == 4 | modelChanged | (i5 & 112) == 32;
-            Object loadEffect = composerImpl.O();
+            Object loadEffect = composerImpl.rememberedValue();
             cR2 empty = cF3.d;
             if (loadKeysChanged || loadEffect == empty) {
                 loadEffect = new SubFilterLoadEffect(subFilterViewModel, filterChipType, screenDestination, null);
-                composerImpl.n0(loadEffect);
+                composerImpl.updateRememberedValue(loadEffect);
             }
             Function2 loadBlock = (Function2) loadEffect;
-            composerImpl.w(false);
+            composerImpl.endReplaceGroup();
             hp3.j(unit, loadBlock, composerImpl);
             NR2 effectFlow = subFilterViewModel.getEffectFlow();
             Object[] objArr = new Object[0];
-            composerImpl.g0(-1557617256);
+            composerImpl.startReplaceGroup(-1557617256);
             // The effect handler is recreated when the dismiss callback (mask 896 == 256) or the
             // context changes, so it never calls a stale callback.
-            boolean handlerKeysChanged = (i5 & 896) == 256 | composerImpl.k(context);
-            Object effectHandler = composerImpl.O();
+            boolean handlerKeysChanged = (i5 & 896) == 256 | composerImpl.changed(context);
+            Object effectHandler = composerImpl.rememberedValue();
             if (handlerKeysChanged || effectHandler == empty) {
                 effectHandler = new SubFilterEffectHandler(context, null, function0);
-                composerImpl.n0(effectHandler);
+                composerImpl.updateRememberedValue(effectHandler);
             }
             Function2 handlerBlock = (Function2) effectHandler;
-            composerImpl.w(false);
+            composerImpl.endReplaceGroup();
             // The empty key array means effect collection is keyed only on the handler block
             // itself.
             lM3.s(effectFlow, objArr, handlerBlock, composerImpl, 0);
@@ -217,7 +217,7 @@ public abstract class ComposeHelpers implements ComposableContent {
         }
 
         {
-            Co2 recomposeScope = composerImpl.A();
+            Co2 recomposeScope = composerImpl.endRestartGroup();
             if (recomposeScope != null) {
                 recomposeScope.d = new SubFilterRecomposeLambda(filterChipType, screenDestination, function0, i, i2, i3, 0);
             }
@@ -228,104 +228,104 @@ public abstract class ComposeHelpers implements ComposableContent {
         Intrinsics.checkNotNullParameter(emailAddress, "emailAddress");
         Intrinsics.checkNotNullParameter(navController, "navController");
         Composer composerImpl = (Composer) composer;
-        composerImpl.i0(-1808115501);
+        composerImpl.startRestartGroup(-1808115501);
         int n3;
         if ((n2 & 6) == 0) {
-            n3 = (composerImpl.i(emailAddress) ? 4 : 2) | n2;
+            n3 = (composerImpl.changed(emailAddress) ? 4 : 2) | n2;
         } else {
             n3 = n2;
         }
         if ((n2 & 0x30) == 0x0) {
-            n3 |= (composerImpl.k(navController) ? 32 : 16);
+            n3 |= (composerImpl.changed(navController) ? 32 : 16);
         }
         // 0x13 keeps the force bit and the "changed" bits of both parameters; 0x12 means neither
         // changed, so the body may be skipped.
-        if ((n3 & 0x13) == 0x12 && composerImpl.L()) {
-            composerImpl.a0();
+        if ((n3 & 0x13) == 0x12 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
-            composerImpl.h0(1890788296);
+            composerImpl.startReplaceableGroup(1890788296);
             final lu3 viewModelStoreOwner = lq1.a(composerImpl);
             if (viewModelStoreOwner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
             }
             final RS0 viewModelFactory = Yw2.S(viewModelStoreOwner, composerImpl);
-            composerImpl.h0(1729797275);
+            composerImpl.startReplaceableGroup(1729797275);
             final W80 defaultCreationExtras = (viewModelStoreOwner instanceof jS0) ? ((jS0) viewModelStoreOwner).getDefaultViewModelCreationExtras() : V80.b;
             final bu3 viewModel = ct.Z(RegisterViewModel.class, viewModelStoreOwner, viewModelFactory, defaultCreationExtras, composerImpl);
-            composerImpl.w(false);
-            composerImpl.w(false);
+            composerImpl.endReplaceableGroup();
+            composerImpl.endReplaceableGroup();
             final RegisterViewModel registerViewModel = (RegisterViewModel) viewModel;
             final m13 uiState = ct.K(registerViewModel, composerImpl);
-            final Context context = (Context) composerImpl.o(AndroidCompositionLocals_androidKt.b);
+            final Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b);
             hp3.p(RegisterScreenDestination.REGISTER, false, composerImpl, 6, 2);
             final Unit unit = Unit.INSTANCE;
-            composerImpl.g0(1925204491);
+            composerImpl.startReplaceGroup(1925204491);
             // The email submission effect is restarted when the view model or the email address
             // (mask 0xE == 4) changes, so a new address is submitted again.
-            final boolean b = composerImpl.k(registerViewModel) | (n3 & 0xE) == 0x4;
-            Object o6 = composerImpl.O();
+            final boolean b = composerImpl.changed(registerViewModel) | (n3 & 0xE) == 0x4;
+            Object o6 = composerImpl.rememberedValue();
             final cR2 empty = cF3.d;
             if (b || o6 == empty) {
                 o6 = new RegisterEmailSubmitter(registerViewModel, emailAddress, null);
-                composerImpl.n0(o6);
+                composerImpl.updateRememberedValue(o6);
             }
             final Function2 submitBlock = (Function2) o6;
-            composerImpl.w(false);
+            composerImpl.endReplaceGroup();
             hp3.j(unit, submitBlock, composerImpl);
             final NR2 flow = registerViewModel.getEffectFlow();
             final Object[] array = new Object[0];
-            composerImpl.g0(1925208207);
+            composerImpl.startReplaceGroup(1925208207);
             // All three captured values are checked so the handler never navigates through an
             // outdated controller or context.
-            final boolean b2 = composerImpl.k(context) | composerImpl.k(navController) | composerImpl.k(registerViewModel);
-            Object o7 = composerImpl.O();
+            final boolean b2 = composerImpl.changed(context) | composerImpl.changed(navController) | composerImpl.changed(registerViewModel);
+            Object o7 = composerImpl.rememberedValue();
             if (b2 || o7 == empty) {
                 o7 = new RegisterEffectHandler(context, navController, registerViewModel, null);
-                composerImpl.n0(o7);
+                composerImpl.updateRememberedValue(o7);
             }
             final Function2 effectBlock = (Function2) o7;
-            composerImpl.w(false);
+            composerImpl.endReplaceGroup();
             lM3.s(flow, array, effectBlock, composerImpl, 0);
             final InputFieldData firstField = ((RegisterUiState) uiState.getValue()).firstField;
             final InputFieldData secondField = ((RegisterUiState) uiState.getValue()).secondField;
-            composerImpl.g0(1925227028);
-            final boolean b3 = composerImpl.k(registerViewModel);
-            Object o12 = composerImpl.O();
+            composerImpl.startReplaceGroup(1925227028);
+            final boolean b3 = composerImpl.changed(registerViewModel);
+            Object o12 = composerImpl.rememberedValue();
             if (b3 || o12 == empty) {
                 o12 = new RegisterInputCallback(registerViewModel, 4);
-                composerImpl.n0(o12);
+                composerImpl.updateRememberedValue(o12);
             }
             final nc1 inputCallback = (nc1) o12;
-            composerImpl.w(false);
-            composerImpl.g0(1925229144);
-            final boolean b4 = composerImpl.k(registerViewModel);
-            Object o13 = composerImpl.O();
+            composerImpl.endReplaceGroup();
+            composerImpl.startReplaceGroup(1925229144);
+            final boolean b4 = composerImpl.changed(registerViewModel);
+            Object o13 = composerImpl.rememberedValue();
             if (b4 || o13 == empty) {
                 o13 = new RegisterActionCallback(registerViewModel, 1);
-                composerImpl.n0(o13);
+                composerImpl.updateRememberedValue(o13);
             }
             final nc1 actionCallback = (nc1) o13;
-            composerImpl.w(false);
+            composerImpl.endReplaceGroup();
             final boolean isLoading = ((RegisterUiState) uiState.getValue()).isLoading;
             final boolean isChecked = ((RegisterUiState) uiState.getValue()).isChecked;
             final String firstLabel = ((RegisterUiState) uiState.getValue()).firstLabel;
             final String secondLabel = ((RegisterUiState) uiState.getValue()).secondLabel;
             final Function1 unaryFunction = (Function1) inputCallback;
             final Function0 function0 = (Function0) actionCallback;
-            composerImpl.g0(1925238920);
-            final boolean b5 = composerImpl.k(navController);
-            Object o14 = composerImpl.O();
+            composerImpl.startReplaceGroup(1925238920);
+            final boolean b5 = composerImpl.changed(navController);
+            Object o14 = composerImpl.rememberedValue();
             if (b5 || o14 == empty) {
                 o14 = new NavControllerLambda(navController, 12);
-                composerImpl.n0(o14);
+                composerImpl.updateRememberedValue(o14);
             }
             final Function0 function2 = (Function0) o14;
-            composerImpl.w(false);
+            composerImpl.endReplaceGroup();
             // Shifting left by 24 and keeping 0x70000000 moves the nav controller's group (bits
             // 0x30) into the tenth parameter slot of the form.
             RegisterContent.RegisterForm(firstField, secondField, unaryFunction, function0, isLoading, isChecked, firstLabel, secondLabel, function2, navController, composerImpl, n3 << 24 & 0x70000000);
         }
-        final Co2 recomposeScope = composerImpl.A();
+        final Co2 recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
             recomposeScope.d = new SwitchableLambda(emailAddress, navController, n2, 26);
         }
@@ -335,14 +335,14 @@ public abstract class ComposeHelpers implements ComposableContent {
     {
         Intrinsics.checkNotNullParameter(function0, "onClick");
         Composer composerImpl = (Composer) composer;
-        composerImpl.i0(1017712254);
+        composerImpl.startRestartGroup(1017712254);
         int flags;
         // Bit 1 of the defaults mask means no callback was passed; its group is then marked as
         // unchanged (6) without comparing.
         if ((default2 & 1) != 0) {
             flags = $changed | 6;
         } else if (($changed & 6) == 0) {
-            flags = (composerImpl.k(function0) ? 4 : 2) | $changed;
+            flags = (composerImpl.changed(function0) ? 4 : 2) | $changed;
         } else {
             flags = $changed;
         }
@@ -353,12 +353,12 @@ public abstract class ComposeHelpers implements ComposableContent {
         if (modifierDefault != 0) {
             flags |= 0x30;
         } else if (($changed & 0x30) == 0) {
-            flags |= composerImpl.i(modifier) ? 32 : 16;
+            flags |= composerImpl.changed(modifier) ? 32 : 16;
         }
 
         Modifier fillModifier;
-        if ((flags & 0x13) == 18 && composerImpl.L()) {
-            composerImpl.a0();
+        if ((flags & 0x13) == 18 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
             // When skipped, the modifier passed in is kept so the recompose lambda captures the
             // same value.
             fillModifier = modifier;
@@ -369,17 +369,17 @@ public abstract class ComposeHelpers implements ComposableContent {
                 fillModifier = modifier;
             }
 
-            composerImpl.g0(199411911);
+            composerImpl.startReplaceGroup(199411911);
             // The chevron is turned to face the end side of the current layout direction
-            float _float = composerImpl.o(vZ.l) == mg1.Rtl ? 90.0F : 270.0F;
-            composerImpl.w(false);
+            float _float = composerImpl.consume(vZ.l) == mg1.Rtl ? 90.0F : 270.0F;
+            composerImpl.endReplaceGroup();
             // Shifting left by 3 and keeping 112 moves the callback's group (bits 6) into the
             // second parameter slot of the container.
             FloatingContainer(_float, function0, eZ2.j(fillModifier, "right_chevron"), composerImpl, flags << 3 & 112, 0);
         }
 
         {
-            Co2 recomposeScope = composerImpl.A();
+            Co2 recomposeScope = composerImpl.endRestartGroup();
             if (recomposeScope != null) {
                 // Both the original change mask and the defaults mask are passed on, so a later
                 // recomposition resolves defaults the same way.

@@ -206,7 +206,7 @@ public abstract class ComposeHelpers implements ComposableContent {
             // The key hash and the local map are read before the node is emitted, so the node
             // receives the values for this exact position.
             int compoundKeyHash = impl.compoundKeyHash;
-            CompositionLocalMap localMap = impl.currentCompositionLocalMap();
+            CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
             Modifier nodeModifier = PathEffectBase.materialize(impl, fillModifier);
             ComposeNodeHolder.companion.getClass();
             Function0 constructor = ComposeNodeFactories.constructor;

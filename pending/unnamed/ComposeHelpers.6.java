@@ -87,14 +87,14 @@ public abstract class ComposeHelpers implements ScreenContent {
                 composerImpl.updateRememberedValue(stateValue);
             }
             MutableBooleanState mutableBooleanState = (MutableBooleanState) stateValue;
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             LifecycleHost lifecycleHost = (LifecycleHost) composerImpl.consume(LifecycleLocals.owner);
             composerImpl.startReplaceGroup(1754174601);
             Object onReadyValue = composerImpl.rememberedValue();
             if (onReadyValue == empty) {
                 onReadyValue = ClassNames.rememberCallback(mutableBooleanState, 27, composerImpl);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             ComposeChecks.lifecycleEffect(lifecycleHost, (Function0) onReadyValue, composerImpl, 48);
             Unit unit = Unit.INSTANCE;
             composerImpl.startReplaceGroup(1754176532);
@@ -107,7 +107,7 @@ public abstract class ComposeHelpers implements ScreenContent {
                 composerImpl.updateRememberedValue(disposeValue);
             }
             Function1 disposeEffect = (Function1) disposeValue;
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             CrashLog.disposableEffect(unit, disposeEffect, composerImpl);
             // The remembered flag starts false. Until it turns true, nothing below is composed and
             // the restart scope is registered here. That lets a later change of the flag recompose
@@ -126,7 +126,7 @@ public abstract class ComposeHelpers implements ScreenContent {
             composerImpl.startReplaceableGroup(-1911106014);
             Object[] inputs = new Object[0];
             LayerHost layerHost = (LayerHost) ButtonSection.rememberSaveableState(inputs, LayerHost.saver, mapKey, new ProducerLambda(1, new UiStateLambda(uiState, 21)), composerImpl, 72, 0);
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
             Boolean refreshFlag = propertiesMapState.refreshFlag;
             composerImpl.startReplaceGroup(1754191151);
             boolean keysChanged = composerImpl.changed(uiState) | composerImpl.changed(layerHost);
@@ -135,7 +135,7 @@ public abstract class ComposeHelpers implements ScreenContent {
                 loadEffectValue = new LoadEffect(uiState, layerHost, null);
                 composerImpl.updateRememberedValue(loadEffectValue);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             // The load effect restarts whenever refreshKey or refreshFlag changes. Its block is
             // rebuilt when uiState or layerHost changes, so a restart never runs with old inputs.
             CrashLog.launchedEffect(propertiesMapState.refreshKey, refreshFlag, (Function2) loadEffectValue, composerImpl);
@@ -197,7 +197,7 @@ public abstract class ComposeHelpers implements ScreenContent {
                 composerImpl.updateRememberedValue(markerClickValue);
             }
             Function1 onMarkerClick = (Function1) markerClickValue;
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             composerImpl.startReplaceGroup(1623774776);
             Object mapClickValue = composerImpl.rememberedValue();
             // The mask 1879048192 keeps the onMapClicked slot, and 536870912 is its "changed"
@@ -207,7 +207,7 @@ public abstract class ComposeHelpers implements ScreenContent {
                 composerImpl.updateRememberedValue(mapClickValue);
             }
             Function1 onMapClick = (Function1) mapClickValue;
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             composerImpl.startReplaceGroup(1623768780);
             Object mapMoveValue = composerImpl.rememberedValue();
             // The mask 234881024 keeps the onMapMoved slot, and 67108864 is its "changed" value.
@@ -216,7 +216,7 @@ public abstract class ComposeHelpers implements ScreenContent {
                 composerImpl.updateRememberedValue(mapMoveValue);
             }
             MapMoveListener onMapMove = (MapMoveListener) mapMoveValue;
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             // (i2 << 6) & 896 moves the onMapLoaded slot from bits 1–3 to bits 7–9. That is where
             // render's second flag word expects it.
             MapController.render(layerHost, null, propertiesMapState.mapLayer, onMarkerClick, onMapClick, markers, clusters, amenityMarkers, null, null, null, null, onMapLoaded, onMapMove, false, null, mapModifier, composerImpl, 0, (i2 << 6) & 896, 52994);
@@ -239,27 +239,27 @@ public abstract class ComposeHelpers implements ScreenContent {
                     composerImpl.updateRememberedValue(amenityClickValue);
                 }
                 Function1 onAmenitySelect = (Function1) amenityClickValue;
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 // The three terms move the slots of onMapLayerSelected, onClearAmenityClicked and
                 // onDismissRequest into the positions SectionRenderer's flags use for those
                 // arguments.
                 SectionRenderer.render(propertiesMapState.mapLayer, propertiesMapState.amenityOptions, onAmenitySelect, propertiesMapState.selectedAmenity, onMapLayerSelected, onClearAmenityClicked, onDismissRequest, composerImpl, ((i >> 3) & 458752) | (i & 57344) | ((i2 << 15) & 3670016), 0);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             composerImpl.startReplaceGroup(1623822594);
             if (propertiesMapState.loading) {
                 LoadingIndicator.show(boxScope.a(androidx.compose.foundation.layout.e.e(modifier, 1.0f), AppResources.progressAlignment), 0L, 0L, 0, composerImpl, 0, 14);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             composerImpl.startReplaceGroup(1623829932);
             ChipState chipState = propertiesMapState.chipState;
             if (chipState.visible) {
                 DebugActions.EmptyAttributeText(6, 0, composerImpl, androidx.compose.foundation.layout.e.e(modifier, 1.0f), chipState.message, chipState.visible);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             // This closes the Box node opened by startNode. Every start above must be matched by
             // an end before this, or the group stack is corrupted.
-            composerImpl.end(true);
+            composerImpl.endNode();
         }
         ScopeUpdateScope endRestartGroup2 = composerImpl.endRestartGroup();
         if (endRestartGroup2 != null) {

@@ -43,7 +43,7 @@ public abstract class ComposeHelpers implements ComposableContent {
         // the caller left a slot empty, it is filled here: 4/32/256/… means the value changed,
         // 2/16/128/… means it did not.
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.changedBoolean(isAlternateText) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(isAlternateText) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -54,14 +54,14 @@ public abstract class ComposeHelpers implements ComposableContent {
             dirty |= composerImpl.changed(appState) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composerImpl.changedBoolean(showHeader) ? 2048 : 1024;
+            dirty |= composerImpl.changed(showHeader) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
             dirty |= composerImpl.changed(confirmEmailTrigger) ? 16384 : 8192;
         }
         // 0x2493 masks bit 0 plus the "unchanged" bit of all five slots. The body is skipped only
         // when every slot reads unchanged (0x2492) and bit 0 is clear.
-        if ((dirty & 0x2493) == 9362 && composerImpl.isSkipping()) {
+        if ((dirty & 0x2493) == 9362 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
             composerImpl.startReplaceableGroup(1890788296);
@@ -79,8 +79,8 @@ public abstract class ComposeHelpers implements ComposableContent {
                     : EmptyViewModelExtras.INSTANCE;
             BaseViewModel viewModel = ComposeSupport.obtainViewModel(SendMagicLinkViewModel.class, owner, factory,
                     extras, composerImpl);
-            composerImpl.endGroup(false);
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceableGroup();
+            composerImpl.endReplaceableGroup();
             SendMagicLinkViewModel model = (SendMagicLinkViewModel) viewModel;
             StateValue uiState = ComposeSupport.collectUiState(model, composerImpl);
             Unit unit = Unit.INSTANCE;
@@ -97,7 +97,7 @@ public abstract class ComposeHelpers implements ComposableContent {
                 composerImpl.updateRememberedValue(initValue);
             }
             SuspendBlock initBlock = (SuspendBlock) initValue;
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             // The effect is keyed on the Unit constant. It is launched once for this call site,
             // and later runs use whatever block is remembered at that point.
             EffectHelpers.launchedEffect(unit, initBlock, composerImpl);
@@ -113,7 +113,7 @@ public abstract class ComposeHelpers implements ComposableContent {
                 composerImpl.updateRememberedValue(collectorValue);
             }
             SuspendBlock collector = (SuspendBlock) collectorValue;
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             ComposeRuntimeHelpers.collectEffects(effectFlow, effectKeys, collector, composerImpl, 0);
             ScrollState scrollState = ComposeWidgets.rememberScroll(composerImpl);
             Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
@@ -178,7 +178,7 @@ public abstract class ComposeHelpers implements ComposableContent {
                 composerImpl.updateRememberedValue(textValue);
             }
             StyledText styledMessage = (StyledText) textValue;
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             BaseModifier modifierBase = BaseModifier.INSTANCE;
             Modifier fullSize = androidx.compose.foundation.layout.e.d(modifierBase, 1.0F);
             CompositionLocalKey colorsLocal = ThemeLocals.COLORS;
@@ -188,7 +188,7 @@ public abstract class ComposeHelpers implements ComposableContent {
             HorizontalAlignment horizontal = AppGlobals.CENTER_HORIZONTALLY;
             ColumnPolicy measurePolicy = ColumnPolicies.create(Arrangements.TOP, horizontal, composerImpl, 48);
             int keyHash = composerImpl.compoundKeyHash;
-            LocalMap localMap = composerImpl.currentLocalMap();
+            LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composerImpl, columnModifier);
             UiNode.Companion.getClass();
             Action0 constructor = UiNodeFactory.CONSTRUCTOR;
@@ -255,7 +255,7 @@ public abstract class ComposeHelpers implements ComposableContent {
                     composerImpl.updateRememberedValue(titleValue);
                 }
                 String title = (String) titleValue;
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
                 long textColor = ((ColorPalette) composerImpl.consume(colorsLocal)).onBackground();
                 CompositionLocalKey typographyLocal = TypographyLocals.TYPOGRAPHY;
                 TextStyleSpec headingStyle = ((Typography) composerImpl.consume(typographyLocal)).heading;
@@ -269,7 +269,7 @@ public abstract class ComposeHelpers implements ComposableContent {
                         0L, null, new TextAlignment(5), 0L, 0, false, 0, 0, null, subheadingStyle, composerImpl, 0, 0,
                         65016);
             }
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             androidx.compose.foundation.a.c(Painters.painterResource(2131231332, composerImpl, 0), null,
                     ModifierPresets.imageSpacing(modifierBase), null, null, 0.0F, null, composerImpl, 48, 120);
             long bodyColor = ((ColorPalette) composerImpl.consume(colorsLocal)).onBackground();
@@ -281,7 +281,7 @@ public abstract class ComposeHelpers implements ComposableContent {
             if (((SendMagicLinkUiState) uiState.getValue()).isLoading) {
                 composerImpl.startReplaceGroup(300692044);
                 LoadingIndicator(composerImpl, 0);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(300759407);
                 Modifier buttonModifier = ModifierPresets.contentSpacing(modifierBase);
@@ -305,10 +305,10 @@ public abstract class ComposeHelpers implements ComposableContent {
                     composerImpl.updateRememberedValue(clickValue);
                 }
                 Action0 onClick = (Action0) clickValue;
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
                 ComposeWidgets.countdownButton(buttonModifier, buttonLabel, resendEnabled, countdown, onClick,
                         composerImpl, 0);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
             ComposeRuntimeHelpers.weightSpacer(columnScope, composerImpl, 6);
             composerImpl.startReplaceGroup(-1375752557);
@@ -332,12 +332,12 @@ public abstract class ComposeHelpers implements ComposableContent {
                     composerImpl.updateRememberedValue(openEmailValue);
                 }
                 Action0 onOpenEmail = (Action0) openEmailValue;
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
                 OutlinedButtons.iconButton(openEmailLabel, onOpenEmail, openEmailModifier, icon, true, false, null, null,
                         null, null, null, null, null, composerImpl, 221184, 0, 8128);
             }
-            composerImpl.endGroup(false);
-            composerImpl.endGroup(true);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
         }
         // The restart scope re-invokes this function with the original `changed` mask when state
         // it read becomes invalid.
@@ -360,7 +360,7 @@ public abstract class ComposeHelpers implements ComposableContent {
         composerImpl.startRestartGroup(-892943574);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.changedBoolean(isAlternateText) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(isAlternateText) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -372,7 +372,7 @@ public abstract class ComposeHelpers implements ComposableContent {
         }
         // 0x93 covers bit 0 and the "unchanged" bits of the three slots. Skipping requires all
         // three to read unchanged (0x92).
-        if ((dirty & 0x93) == 146 && composerImpl.isSkipping()) {
+        if ((dirty & 0x93) == 146 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
             EffectHelpers.applySystemBars(SystemBarStyles.DEFAULT, false, composerImpl, 6, 2);
@@ -424,13 +424,13 @@ public abstract class ComposeHelpers implements ComposableContent {
                 composerImpl.updateRememberedValue(titleValue);
             }
             String title = (String) titleValue;
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             Modifier screenModifier = androidx.compose.foundation.layout.b.o(androidx.compose.foundation.a.e(
                     androidx.compose.foundation.layout.e.d(BaseModifier.INSTANCE, 1.0F),
                     ((ColorPalette) composerImpl.consume(ThemeLocals.COLORS)).background(), Shapes.RECTANGLE));
             ColumnPolicy measurePolicy = ColumnPolicies.create(Arrangements.TOP, AppGlobals.START, composerImpl, 0);
             int keyHash = composerImpl.compoundKeyHash;
-            LocalMap localMap = composerImpl.currentLocalMap();
+            LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composerImpl, screenModifier);
             UiNode.Companion.getClass();
             Action0 constructor = UiNodeFactory.CONSTRUCTOR;
@@ -460,12 +460,12 @@ public abstract class ComposeHelpers implements ComposableContent {
             Action0 onBack = (Action0) (appStateChanged != 0 || backValue == empty
                     ? BackActions.remember(appState, 9, composerImpl)
                     : backValue);
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             TopBars.titleBar(title, onBack, composerImpl, 6);
             SendMagicLinkContent(isAlternateText, userEmail, appState, false,
                     ConfirmEmailTrigger.SEND_MAGIC_LINK_TRY_AGAIN, composerImpl,
                     dirty & 0x70 | (dirty & 0xe | 0x6c00) | appStateBits);
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
         }
         RestartScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
@@ -488,18 +488,18 @@ public abstract class ComposeHelpers implements ComposableContent {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.changedBoolean(isLoading) ? 32 : 16;
+            dirty |= composerImpl.changed(isLoading) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.changedBoolean(isRefreshing) ? 256 : 128;
+            dirty |= composerImpl.changed(isRefreshing) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composerImpl.changedBoolean(showContent) ? 2048 : 1024;
+            dirty |= composerImpl.changed(showContent) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
             dirty |= composerImpl.changed(data) ? 16384 : 8192;
         }
-        if ((dirty & 0x2493) == 9362 && composerImpl.isSkipping()) {
+        if ((dirty & 0x2493) == 9362 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else if (!isLoading && !isRefreshing) {
             if (showContent) {
@@ -507,15 +507,15 @@ public abstract class ComposeHelpers implements ComposableContent {
                 // dirty >> 9 & 0x70 moves the data slot (0xe000) into the second slot of
                 // SectionContent. 0xd80 marks the two constant booleans as static.
                 SectionContent(modifier, data, false, true, composerImpl, dirty & 0xe | 0xd80 | dirty >> 9 & 0x70, 0);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1307514895);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
         } else {
             composerImpl.startReplaceGroup(-1307815936);
             SectionPlaceholder(modifier, composerImpl, dirty & 0xe);
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
         }
         RestartScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
@@ -546,7 +546,7 @@ public abstract class ComposeHelpers implements ComposableContent {
         if (highlightDefault != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.changedBoolean(highlightWhatsapp) ? 32 : 16;
+            dirty |= composerImpl.changed(highlightWhatsapp) ? 32 : 16;
         }
         if ((defaults & 4) != 0) {
             dirty |= 0x180;
@@ -557,7 +557,7 @@ public abstract class ComposeHelpers implements ComposableContent {
         if (selectedDefault != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            dirty |= composerImpl.changedBoolean(isSelected) ? 2048 : 1024;
+            dirty |= composerImpl.changed(isSelected) ? 2048 : 1024;
         }
         int modifierDefault = defaults & 0x10;
         Modifier resolvedModifier;
@@ -570,7 +570,7 @@ public abstract class ComposeHelpers implements ComposableContent {
         } else {
             resolvedModifier = modifier;
         }
-        if ((dirty & 0x2493) == 9362 && composerImpl.isSkipping()) {
+        if ((dirty & 0x2493) == 9362 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
             // Defaults are applied only when the body runs: highlightWhatsapp and isSelected
@@ -596,7 +596,7 @@ public abstract class ComposeHelpers implements ComposableContent {
                 composerImpl.updateRememberedValue(highlightValue);
             }
             boolean isWhatsappHighlighted = (Boolean) highlightValue;
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             boolean isWhatsapp = values instanceof WhatsappContactType;
             long borderColor;
             // WhatsApp always uses the brand colors, whatever the value of isSelected.
@@ -604,31 +604,31 @@ public abstract class ComposeHelpers implements ComposableContent {
                 composerImpl.startReplaceGroup(-925387505);
                 int whatsappToken = BrandColors.WHATSAPP_TOKEN;
                 composerImpl.startReplaceGroup(-476822456);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
                 borderColor = BrandColors.WHATSAPP_GREEN;
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else if (isSelected) {
                 composerImpl.startReplaceGroup(-925307928);
                 borderColor = ((ColorPalette) composerImpl.consume(ThemeLocals.COLORS)).selectedBorder();
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-925251384);
                 borderColor = ((ColorPalette) composerImpl.consume(ThemeLocals.COLORS)).outline();
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
             long contentColor;
             if (isWhatsapp) {
                 composerImpl.startReplaceGroup(-925128624);
                 contentColor = BrandColors.whatsappContent(composerImpl);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else if (isSelected) {
                 composerImpl.startReplaceGroup(-925049946);
                 contentColor = ((ColorPalette) composerImpl.consume(ThemeLocals.COLORS)).selectedContent();
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-924991542);
                 contentColor = ((ColorPalette) composerImpl.consume(ThemeLocals.COLORS)).content();
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
             Modifier buttonModifier = ModifierPresets.tagged(
                     androidx.compose.foundation.layout.e.n(resolvedModifier, DesignTokens.sizes.contactButton),
@@ -640,7 +640,7 @@ public abstract class ComposeHelpers implements ComposableContent {
             composerImpl.startReplaceGroup(940005579);
             // The click action captures the handler, the values and the derived highlight, so it
             // is rebuilt when any of them changes.
-            boolean clickChanged = (dirty & 0x380) == 256 | composerImpl.changedBoolean(isWhatsappHighlighted)
+            boolean clickChanged = (dirty & 0x380) == 256 | composerImpl.changed(isWhatsappHighlighted)
                     | valuesBits == 4;
             Object clickValue = composerImpl.rememberedValue();
             if (clickChanged || clickValue == empty) {
@@ -648,7 +648,7 @@ public abstract class ComposeHelpers implements ComposableContent {
                 composerImpl.updateRememberedValue(clickValue);
             }
             Action0 onClick = (Action0) clickValue;
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             ComposeSupport.surfaceButton(onClick, buttonModifier, false, shape, colors, null, border, contentPadding,
                     null, ComposableLambdas.create(-201847347,
                             new ContactButtonLabel(isWhatsappHighlighted, borderColor, values), composerImpl),

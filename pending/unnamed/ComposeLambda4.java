@@ -132,7 +132,7 @@ public final class ComposeLambda4 implements Function3 {
                     // the composer is skipping.
                     if ((changed & 0x13) == 18) {
                         Composer composerImpl = (Composer) composer;
-                        if (composerImpl.isSkipping()) {
+                        if (composerImpl.getSkipping()) {
                             composerImpl.skipToGroupEnd();
                             return;
                         }
@@ -146,7 +146,7 @@ public final class ComposeLambda4 implements Function3 {
                     BoxMeasurePolicy measurePolicy = BoxLayouts.measurePolicy(AppResources.topStart, false);
                     Composer composerImpl = (Composer) composer;
                     int keyHash = composerImpl.compoundKeyHash;
-                    LocalsMap locals = composerImpl.currentLocals();
+                    LocalsMap locals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierMaterializer.materialize(composer, fillWidth);
                     ComposeNodeHolder.factory.getClass();
                     Function0 constructor = ComposeNodeFactories.constructor;
@@ -201,7 +201,7 @@ public final class ComposeLambda4 implements Function3 {
                             arrowFlags, 16);
                     // Closes the Box node opened above. It must pair with the startReusableNode
                     // call, otherwise the slot table goes out of step.
-                    composerImpl.end(true);
+                    composerImpl.endNode();
                     return;
                 }
             default:
@@ -211,7 +211,7 @@ public final class ComposeLambda4 implements Function3 {
                     // caller marks the group as unchanged and not forced.
                     if ((changed & 0x11) == 16) {
                         Composer composerImpl = (Composer) composer;
-                        if (composerImpl.isSkipping()) {
+                        if (composerImpl.getSkipping()) {
                             composerImpl.skipToGroupEnd();
                             return;
                         }
@@ -228,7 +228,7 @@ public final class ComposeLambda4 implements Function3 {
                     ColumnMeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(Alignments.center, centerHorizontally, composer, 48);
                     Composer composerImpl = (Composer) composer;
                     int keyHash = composerImpl.compoundKeyHash;
-                    LocalsMap locals = composerImpl.currentLocals();
+                    LocalsMap locals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierMaterializer.materialize(composer, padded);
                     ComposeNodeHolder.factory.getClass();
                     Function0 constructor = ComposeNodeFactories.constructor;
@@ -273,7 +273,7 @@ public final class ComposeLambda4 implements Function3 {
                     TextAppearance secondValueStyle = AppTheme.typography(composer).body;
                     TextComposables.text(secondValue, null, AppTheme.colors(composer).valueColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, secondValueStyle,
                             composer, 0, 0, 65530);
-                    composerImpl.end(true);
+                    composerImpl.endNode();
                     return;
                 }
         }
@@ -297,7 +297,7 @@ public final class ComposeLambda4 implements Function3 {
                     Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     if ((changed & 0x11) == 16) {
                         Composer composerImpl = (Composer) composer;
-                        if (composerImpl.isSkipping()) {
+                        if (composerImpl.getSkipping()) {
                             composerImpl.skipToGroupEnd();
                             return;
                         }
@@ -324,7 +324,7 @@ public final class ComposeLambda4 implements Function3 {
                         composerImpl.updateRememberedValue(remembered);
                     }
                     Function1 onInfoClick = (Function1) remembered;
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                     InsightsInfoComposables.insightsInfoSection(modifier, insightsInfoUiModel, onInfoClick, composerImpl, 0, 0);
                     // The divider uses the same modifier as the section, so both share its padding
                     // and width.
@@ -336,7 +336,7 @@ public final class ComposeLambda4 implements Function3 {
                     Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     if ((changed & 0x11) == 16) {
                         Composer composerImpl = (Composer) composer;
-                        if (composerImpl.isSkipping()) {
+                        if (composerImpl.getSkipping()) {
                             composerImpl.skipToGroupEnd();
                             return;
                         }
@@ -385,7 +385,7 @@ public final class ComposeLambda4 implements Function3 {
                             composerImpl.updateRememberedValue(titleValue);
                         }
                         String title = (String) titleValue;
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                         String seeAll = AttachmentDirectory.stringResource(R.string.community_details_latest_properties_see_all, composerImpl);
                         Modifier modifier = (Modifier) third;
                         composerImpl.startReplaceGroup(-2123866845);
@@ -398,7 +398,7 @@ public final class ComposeLambda4 implements Function3 {
                             composerImpl.updateRememberedValue(seeAllValue);
                         }
                         Function0 onSeeAll = (Function0) seeAllValue;
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                         Modifier clickableModifier = SearchParametersHolder.clickable(modifier, onSeeAll);
                         // The selected listings are wrapped in a new holder on every recomposition
                         // that reaches this point.
@@ -416,7 +416,7 @@ public final class ComposeLambda4 implements Function3 {
                             composerImpl.updateRememberedValue(mappedValue);
                         }
                         Function1 mappedCallback = (Function1) mappedValue;
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                         LatestListingsComponentsKt.LatestListingsSection(title, seeAll, clickableModifier, listings, onItemsShown, onListingClick, mappedCallback, composerImpl, 0, 0);
                         ComposeHelpers.sectionDivider(modifier, 0.0F, 0.0F, 0.0F, 0L, composerImpl, 0, 30);
                     }
@@ -445,7 +445,7 @@ public final class ComposeLambda4 implements Function3 {
                 // skipped only when the padding is unchanged and the composer is skipping.
                 if ((((changed & 6) == 0 ? changed | (!((Composer) composer).changed(padding) ? 2 : 4) : changed) & 0x13) == 18) {
                     Composer composerImpl = (Composer) composer;
-                    if (composerImpl.isSkipping()) {
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return;
                     }
@@ -463,7 +463,7 @@ public final class ComposeLambda4 implements Function3 {
                     Intrinsics.checkNotNullParameter(padding, "innerPaddings");
                     if ((((changed & 6) == 0 ? changed | (((Composer) composer).changed(padding) ? 4 : 2) : changed) & 0x13) == 18) {
                         Composer composerImpl = (Composer) composer;
-                        if (composerImpl.isSkipping()) {
+                        if (composerImpl.getSkipping()) {
                             composerImpl.skipToGroupEnd();
                             return;
                         }
@@ -481,7 +481,7 @@ public final class ComposeLambda4 implements Function3 {
                     ColumnMeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(top, centerHorizontally, composer, 6);
                     Composer composerImpl = (Composer) composer;
                     int keyHash = composerImpl.compoundKeyHash;
-                    LocalsMap locals = composerImpl.currentLocals();
+                    LocalsMap locals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierMaterializer.materialize(composer, layoutModifier);
                     ComposeNodeHolder.factory.getClass();
                     Function0 constructor = ComposeNodeFactories.constructor;
@@ -521,7 +521,7 @@ public final class ComposeLambda4 implements Function3 {
                     // them, nested inside the outer column.
                     ColumnMeasurePolicy fieldsPolicy = ColumnLayouts.columnMeasurePolicy(Alignments.spacedBy(SpacingTokens.values.small), centerHorizontally, composer, 0);
                     int fieldsKeyHash = composerImpl.compoundKeyHash;
-                    LocalsMap fieldsLocals = composerImpl.currentLocals();
+                    LocalsMap fieldsLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier fieldsMaterialized = ModifierMaterializer.materialize(composer, fieldsModifier);
                     if (!validApplier) {
                         ComposeHelpers.invalidApplier();
@@ -552,7 +552,7 @@ public final class ComposeLambda4 implements Function3 {
                         composerImpl.updateRememberedValue(nameChangeValue);
                     }
                     FunctionRef onNameChange = (FunctionRef) nameChangeValue;
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                     KeyboardOptionsSpec nameOptions = new KeyboardOptionsSpec(null, 0, 7, 119);
                     composerImpl.startReplaceGroup(-1872072460);
                     boolean k1 = composerImpl.changedInstance(dialogPresenter);
@@ -564,7 +564,7 @@ public final class ComposeLambda4 implements Function3 {
                         composerImpl.updateRememberedValue(nameNextValue);
                     }
                     Function1 onNameNext = (Function1) nameNextValue;
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                     KeyboardActionsSpec nameActions = new KeyboardActionsSpec(null, onNameNext, null, 59);
                     TextFieldComposables.textField(nameField, (Function1) onNameChange, null, null, false, 0, false, false, false, false, false, false, null, nameActions, nameOptions,
                             null, null, null, null, null, null, null, composer, 0, 24576, 0, 4169724);
@@ -577,7 +577,7 @@ public final class ComposeLambda4 implements Function3 {
                         composerImpl.updateRememberedValue(emailChangeValue);
                     }
                     FunctionRef onEmailChange = (FunctionRef) emailChangeValue;
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                     KeyboardOptionsSpec emailOptions = new KeyboardOptionsSpec(null, 6, 7, 115);
                     composerImpl.startReplaceGroup(-1872054572);
                     boolean k3 = composerImpl.changedInstance(dialogPresenter);
@@ -587,7 +587,7 @@ public final class ComposeLambda4 implements Function3 {
                         composerImpl.updateRememberedValue(emailNextValue);
                     }
                     Function1 onEmailNext = (Function1) emailNextValue;
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                     KeyboardActionsSpec emailActions = new KeyboardActionsSpec(null, onEmailNext, null, 59);
                     TextFieldComposables.textField(emailField, (Function1) onEmailChange, null, null, false, 0, false, false, false, false, false, false, null, emailActions, emailOptions,
                             null, null, null, null, null, null, null, composer, 0, 0, 0, 4169724);
@@ -600,7 +600,7 @@ public final class ComposeLambda4 implements Function3 {
                         composerImpl.updateRememberedValue(phoneChangeValue);
                     }
                     FunctionRef onPhoneChange = (FunctionRef) phoneChangeValue;
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                     KeyboardOptionsSpec phoneOptions = new KeyboardOptionsSpec(null, 4, 7, 115);
                     composerImpl.startReplaceGroup(-1872036268);
                     boolean k5 = composerImpl.changedInstance(dialogPresenter);
@@ -610,13 +610,13 @@ public final class ComposeLambda4 implements Function3 {
                         composerImpl.updateRememberedValue(phoneNextValue);
                     }
                     Function1 onPhoneNext = (Function1) phoneNextValue;
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                     KeyboardActionsSpec phoneActions = new KeyboardActionsSpec(null, onPhoneNext, null, 59);
                     TextFieldComposables.textField(phoneField, (Function1) onPhoneChange, null, null, false, 0, false, false, false, false, false, false, null, phoneActions, phoneOptions,
                             null, null, null, null, null, null, null, composer, 0, 0, 0, 4169724);
                     // Closes the inner fields column. The second end(true) further down closes the
                     // outer column.
-                    composerImpl.end(true);
+                    composerImpl.endNode();
                     // A weighted spacer takes the remaining height, which pushes the submit button
                     // to the bottom of the form.
                     ComposeHelpers.weightSpacer(columnScope, composer, 6);
@@ -635,9 +635,9 @@ public final class ComposeLambda4 implements Function3 {
                         composerImpl.updateRememberedValue(submitValue);
                     }
                     Function0 onSubmit = (Function0) submitValue;
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                     ButtonComposables.primaryButton(submitText, onSubmit, buttonModifier, null, false, submitting, null, null, null, null, null, null, null, composer, 0, 0, 8152);
-                    composerImpl.end(true);
+                    composerImpl.endNode();
                     return;
                 }
             default:
@@ -645,7 +645,7 @@ public final class ComposeLambda4 implements Function3 {
                     Intrinsics.checkNotNullParameter(padding, "it");
                     if ((changed & 0x11) == 16) {
                         Composer composerImpl = (Composer) composer;
-                        if (composerImpl.isSkipping()) {
+                        if (composerImpl.getSkipping()) {
                             composerImpl.skipToGroupEnd();
                             return;
                         }
@@ -662,7 +662,7 @@ public final class ComposeLambda4 implements Function3 {
                     StateFlowSource stateFlowSource2 = (StateFlowSource) fifth;
                     BoxMeasurePolicy measurePolicy = BoxLayouts.measurePolicy(AppResources.topStart, false);
                     int keyHash = composerImpl.compoundKeyHash;
-                    LocalsMap locals = composerImpl.currentLocals();
+                    LocalsMap locals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierMaterializer.materialize(composer, background);
                     ComposeNodeHolder.factory.getClass();
                     Function0 constructor = ComposeNodeFactories.constructor;
@@ -715,7 +715,7 @@ public final class ComposeLambda4 implements Function3 {
                         }
                         mainActivity.observeAppState(appState3, composer, 0);
                     }
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                     // Visibility and country are read from the same state flow in two separate
                     // reads.
                     boolean showDialog = ((MainViewUiState) stateFlowSource.getValue()).countryChange.visible;
@@ -730,7 +730,7 @@ public final class ComposeLambda4 implements Function3 {
                         composerImpl.updateRememberedValue(confirmValue);
                     }
                     Function0 onConfirm = (Function0) confirmValue;
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                     MainViewModel mainViewModel = mainActivity.getMainViewModel();
                     composerImpl.startReplaceGroup(-1670961877);
                     boolean modelChanged = composerImpl.changedInstance(mainViewModel);
@@ -743,12 +743,12 @@ public final class ComposeLambda4 implements Function3 {
                         composerImpl.updateRememberedValue(dismissValue);
                     }
                     FunctionRef onDismiss = (FunctionRef) dismissValue;
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                     mainActivity.showOtpVerification(showDialog, appCountry, onConfirm, (Function0) onDismiss, composer, 0);
                     DeepLinkActivityKt.ObserveStateEffect(mainActivity, composer, 0);
                     // Closes the background Box opened above. It must pair with its
                     // startReusableNode call.
-                    composerImpl.end(true);
+                    composerImpl.endNode();
                     return;
                 }
         }

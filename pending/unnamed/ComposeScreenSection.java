@@ -60,14 +60,14 @@ public final class ComposeScreenSection implements Function3 {
                     SpacingTokens spacing = ThemeSpacing.spacing;
                     RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.spacedBy(spacing.rowSpacing), Alignments.titleRowAlignment, composer, 0);
                     int keyHash = composerImpl.compoundKeyHash;
-                    CompositionLocalMap localMap = composerImpl.currentLocalMap();
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = PathEffectBase.materializeModifier(composer, rowModifier);
                     ComposeNodeHolder.companion.getClass();
                     Function0 constructor = ComposeNodeFactories.constructor;
                     // Layout nodes can only be emitted into the UI applier; any other applier is a
                     // programming error, so this throws rather than continuing with a broken tree.
                     if (!(composerImpl.applier instanceof ComposeApplier)) {
-                        ComposeErrors.invalidApplier();
+                        androidx.compose.runtime.ComposablesKt.invalidApplier();
                         throw null;
                     }
                     // startNode opens a node group that must be closed by endGroup(true) later in
@@ -106,7 +106,7 @@ public final class ComposeScreenSection implements Function3 {
                     ComposableContent buttonLabel = SectionContents.buttonLabel;
                     AttachmentDirectory.button(callback, buttonModifier, false, shape, colors, null, border, spacing.buttonPadding, null, buttonLabel, composer, 805306368, 292);
                     // Closes the row node opened above; nothing after this belongs to the row.
-                    composerImpl.endGroup(true);
+                    composerImpl.endNode();
                     return;
                 }
         }
@@ -127,7 +127,7 @@ public final class ComposeScreenSection implements Function3 {
                     // the composer may skip, the whole body is skipped and nothing below runs.
                     if ((changed & 0x11) == 16) {
                         Composer composerImpl = (Composer) composer;
-                        if (composerImpl.isSkipping()) {
+                        if (composerImpl.getSkipping()) {
                             composerImpl.skipToGroupEnd();
                             return;
                         }
@@ -139,7 +139,7 @@ public final class ComposeScreenSection implements Function3 {
                     BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.boxContent, false);
                     Composer composerImpl = (Composer) composer;
                     int boxKeyHash = composerImpl.compoundKeyHash;
-                    CompositionLocalMap boxLocalMap = composerImpl.currentLocalMap();
+                    CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier boxModifier = PathEffectBase.materializeModifier(composer, bannerModifier);
                     ComposeNodeHolder.companion.getClass();
                     Function0 constructor = ComposeNodeFactories.constructor;
@@ -147,7 +147,7 @@ public final class ComposeScreenSection implements Function3 {
                     // since all three nodes go into the same composer.
                     boolean validApplier = composerImpl.applier instanceof ComposeApplier;
                     if (!validApplier) {
-                        ComposeErrors.invalidApplier();
+                        androidx.compose.runtime.ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composerImpl.startNode();
@@ -179,10 +179,10 @@ public final class ComposeScreenSection implements Function3 {
                     // horizontal alignment.
                     ColumnMeasurePolicy columnPolicy = ColumnMeasureHelper.measurePolicy(Arrangements.spacedBy(spacing.itemSpacing), columnAlignment, composer, 0);
                     int columnKeyHash = composerImpl.compoundKeyHash;
-                    CompositionLocalMap columnLocalMap = composerImpl.currentLocalMap();
+                    CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier columnMaterialized = PathEffectBase.materializeModifier(composer, columnModifier);
                     if (!validApplier) {
-                        ComposeErrors.invalidApplier();
+                        androidx.compose.runtime.ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composerImpl.startNode();
@@ -201,10 +201,10 @@ public final class ComposeScreenSection implements Function3 {
                     VerticalAlignment rowAlignment = Alignments.titleRowAlignment;
                     RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.start, rowAlignment, composer, 48);
                     int rowKeyHash = composerImpl.compoundKeyHash;
-                    CompositionLocalMap rowLocalMap = composerImpl.currentLocalMap();
+                    CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = PathEffectBase.materializeModifier(composer, rowModifier);
                     if (!validApplier) {
-                        ComposeErrors.invalidApplier();
+                        androidx.compose.runtime.ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composerImpl.startNode();
@@ -248,7 +248,7 @@ public final class ComposeScreenSection implements Function3 {
                             0.0F, spacing.iconPadding, 0.0F, 0.0F, 13), sizes.iconSize), false, null, this.callback, 7),
                             ((ProjectColors) composerImpl2.consume(localColors)).accentContent(), composer, 48, 0);
                     // Closes the title row; the info text after it belongs to the column.
-                    composerImpl.endGroup(true);
+                    composerImpl.endNode();
                     String info = AttachmentDirectory.getString(2131886662, composer);
                     long infoColor = ((ProjectColors) composerImpl2.consume(localColors)).secondaryText();
                     CornerShape shape = ThemeShapes.current.small;
@@ -258,8 +258,8 @@ public final class ComposeScreenSection implements Function3 {
                             composer, 0, 0, 65528);
                     // The two endGroup calls close the column and then the box, in reverse order
                     // of opening.
-                    composerImpl.endGroup(true);
-                    composerImpl.endGroup(true);
+                    composerImpl.endNode();
+                    composerImpl.endNode();
                     return;
                 }
             case 5:
@@ -267,7 +267,7 @@ public final class ComposeScreenSection implements Function3 {
                     Intrinsics.checkNotNullParameter(scope, "$this$OutlinedCard");
                     if ((changed & 0x11) == 16) {
                         Composer composerImpl = (Composer) composer;
-                        if (composerImpl.isSkipping()) {
+                        if (composerImpl.getSkipping()) {
                             composerImpl.skipToGroupEnd();
                             return;
                         }
@@ -278,13 +278,13 @@ public final class ComposeScreenSection implements Function3 {
                     ColumnMeasurePolicy columnPolicy = ColumnMeasureHelper.measurePolicy(Arrangements.top, columnAlignment, composer, 0);
                     Composer composerImpl = (Composer) composer;
                     int columnKeyHash = composerImpl.compoundKeyHash;
-                    CompositionLocalMap columnLocalMap = composerImpl.currentLocalMap();
+                    CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier columnMaterialized = PathEffectBase.materializeModifier(composer, columnModifier);
                     ComposeNodeHolder.companion.getClass();
                     Function0 constructor = ComposeNodeFactories.constructor;
                     boolean validApplier = composerImpl.applier instanceof ComposeApplier;
                     if (!validApplier) {
-                        ComposeErrors.invalidApplier();
+                        androidx.compose.runtime.ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composerImpl.startNode();
@@ -307,10 +307,10 @@ public final class ComposeScreenSection implements Function3 {
                     VerticalAlignment rowAlignment = Alignments.cardRowAlignment;
                     RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.start, rowAlignment, composer, 48);
                     int rowKeyHash = composerImpl.compoundKeyHash;
-                    CompositionLocalMap rowLocalMap = composerImpl.currentLocalMap();
+                    CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = PathEffectBase.materializeModifier(composer, rowModifier);
                     if (!validApplier) {
-                        ComposeErrors.invalidApplier();
+                        androidx.compose.runtime.ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composerImpl.startNode();
@@ -337,14 +337,14 @@ public final class ComposeScreenSection implements Function3 {
                     TextSupport.text(message, null, ((ProjectColors) composerImpl2.consume(LocalColors.local)).primaryText(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, style, composer, 0, 0, 65530);
                     // Closes the row so the spacer and button after it are column children.
-                    composerImpl.endGroup(true);
+                    composerImpl.endNode();
                     androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.e.g(companion, spacing.sectionSpacing), composer);
                     Modifier buttonModifier = androidx.compose.foundation.layout.e.e(companion, 1.0F);
                     String buttonLabel = AttachmentDirectory.getString(2131887302, composer);
                     Painter buttonIcon = ResourceUtils.painter(2131231298, composer, 0);
                     ButtonSupport.iconTextButton(buttonLabel, this.callback, buttonModifier, buttonIcon, false, false, null, null, null, null, composer, 384, 1008);
                     // Closes the column opened at the start of this branch.
-                    composerImpl.endGroup(true);
+                    composerImpl.endNode();
                     return;
                 }
             default:
@@ -352,7 +352,7 @@ public final class ComposeScreenSection implements Function3 {
                     Intrinsics.checkNotNullParameter(scope, "$this$AppModalBottomSheet");
                     if ((changed & 0x11) == 16) {
                         Composer composerImpl = (Composer) composer;
-                        if (composerImpl.isSkipping()) {
+                        if (composerImpl.getSkipping()) {
                             composerImpl.skipToGroupEnd();
                             return;
                         }
@@ -382,7 +382,7 @@ public final class ComposeScreenSection implements Function3 {
                 Intrinsics.checkNotNullParameter(scope, "$this$item");
                 if ((changed & 0x11) == 16) {
                     Composer composerImpl = (Composer) composer;
-                    if (composerImpl.isSkipping()) {
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return;
                     }
@@ -394,7 +394,7 @@ public final class ComposeScreenSection implements Function3 {
                     Intrinsics.checkNotNullParameter(scope, "$this$item");
                     if ((changed & 0x11) == 16) {
                         Composer composerImpl = (Composer) composer;
-                        if (composerImpl.isSkipping()) {
+                        if (composerImpl.getSkipping()) {
                             composerImpl.skipToGroupEnd();
                             return;
                         }
@@ -412,7 +412,7 @@ public final class ComposeScreenSection implements Function3 {
                         composerImpl.updateRememberedValue(remembered);
                     }
                     Function0 action = (Function0) remembered;
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                     // The remembered action is attached as semantics, while callback stays the
                     // card's own action.
                     PropertyListComposablesKt.emptySearchCard(0, 0, composerImpl, AppVersionUtils.withSemantics(modifier, action), callback);
@@ -422,7 +422,7 @@ public final class ComposeScreenSection implements Function3 {
                 Intrinsics.checkNotNullParameter(scope, "$this$item");
                 if ((changed & 0x11) == 16) {
                     Composer composerImpl = (Composer) composer;
-                    if (composerImpl.isSkipping()) {
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return;
                     }
@@ -434,7 +434,7 @@ public final class ComposeScreenSection implements Function3 {
                     Intrinsics.checkNotNullParameter(scope, "$this$item");
                     if ((changed & 0x11) == 16) {
                         Composer composerImpl = (Composer) composer;
-                        if (composerImpl.isSkipping()) {
+                        if (composerImpl.getSkipping()) {
                             composerImpl.skipToGroupEnd();
                             return;
                         }
@@ -459,7 +459,7 @@ public final class ComposeScreenSection implements Function3 {
                     Intrinsics.checkNotNullParameter(scope, "$this$item");
                     if ((changed & 0x11) == 16) {
                         Composer composerImpl = (Composer) composer;
-                        if (composerImpl.isSkipping()) {
+                        if (composerImpl.getSkipping()) {
                             composerImpl.skipToGroupEnd();
                             return;
                         }
@@ -472,7 +472,7 @@ public final class ComposeScreenSection implements Function3 {
                     boolean callbackChanged = composerImpl.changedInstance(callback);
                     Object remembered = composerImpl.rememberedValue();
                     Function0 onClick = (Function0) (callbackChanged || remembered == empty ? LambdaFactory.callbackLambda(14, callback, composerImpl) : remembered);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                     MapPropertyListKt.SeeAllButton(0, 2, composerImpl, null, onClick);
                     return;
                 }
@@ -492,7 +492,7 @@ public final class ComposeScreenSection implements Function3 {
                     Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                     if ((changed & 0x11) == 16) {
                         Composer composerImpl = (Composer) composer;
-                        if (composerImpl.isSkipping()) {
+                        if (composerImpl.getSkipping()) {
                             composerImpl.skipToGroupEnd();
                             return;
                         }
@@ -508,7 +508,7 @@ public final class ComposeScreenSection implements Function3 {
                     // As in the list item, the click lambda is recreated only when callback
                     // changes, which keeps the modifier stable between recompositions.
                     Function0 onClick = (Function0) (callbackChanged || remembered == ComposerMarkers.empty ? LambdaFactory.clickLambda(14, callback, composerImpl) : remembered);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                     TextSupport.text(label, AppVersionUtils.testTag(androidx.compose.foundation.a.k(companion, false, null, onClick, 7), "forgot_password"), color, 0L,
                             null, null, null, 0L, null, new TextAlignment(6), 0L, 0, false, 0, 0, null, style, composerImpl, 0, 0, 65016);
                     return;
@@ -518,7 +518,7 @@ public final class ComposeScreenSection implements Function3 {
                     Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                     if ((changed & 0x11) == 16) {
                         Composer composerImpl = (Composer) composer;
-                        if (composerImpl.isSkipping()) {
+                        if (composerImpl.getSkipping()) {
                             composerImpl.skipToGroupEnd();
                             return;
                         }
@@ -558,7 +558,7 @@ public final class ComposeScreenSection implements Function3 {
                     // it reach 18.
                     if ((((changed & 6) == 0 ? changed | (((Composer) composer).changedInstance(innerPadding) ? 4 : 2) : changed) & 0x13) == 18) {
                         Composer composerImpl = (Composer) composer;
-                        if (composerImpl.isSkipping()) {
+                        if (composerImpl.getSkipping()) {
                             composerImpl.skipToGroupEnd();
                             return unit;
                         }
@@ -574,13 +574,13 @@ public final class ComposeScreenSection implements Function3 {
                     HorizontalAlignment columnAlignment = Alignments.columnHorizontal;
                     ColumnMeasurePolicy screenPolicy = ColumnMeasureHelper.measurePolicy(top, columnAlignment, composer, 0);
                     int screenKeyHash = composerImpl.compoundKeyHash;
-                    CompositionLocalMap screenLocalMap = composerImpl.currentLocalMap();
+                    CompositionLocalMap screenLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier screenMaterialized = PathEffectBase.materializeModifier(composer, screenModifier);
                     ComposeNodeHolder.companion.getClass();
                     Function0 constructor = ComposeNodeFactories.constructor;
                     boolean validApplier = composerImpl.applier instanceof ComposeApplier;
                     if (!validApplier) {
-                        ComposeErrors.invalidApplier();
+                        androidx.compose.runtime.ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composerImpl.startNode();
@@ -613,10 +613,10 @@ public final class ComposeScreenSection implements Function3 {
                     Modifier contentModifier = scrollModifier.then(new LayoutWeightElement(ResourceUtils.coerceAtMost(weight, Float.MAX_VALUE), false));
                     ColumnMeasurePolicy contentPolicy = ColumnMeasureHelper.measurePolicy(top, columnAlignment, composer, 0);
                     int contentKeyHash = composerImpl.compoundKeyHash;
-                    CompositionLocalMap contentLocalMap = composerImpl.currentLocalMap();
+                    CompositionLocalMap contentLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier contentMaterialized = PathEffectBase.materializeModifier(composer, contentModifier);
                     if (!validApplier) {
-                        ComposeErrors.invalidApplier();
+                        androidx.compose.runtime.ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composerImpl.startNode();
@@ -650,13 +650,13 @@ public final class ComposeScreenSection implements Function3 {
                             0, false, 0, 0, null, ((AppTypography) composerImpl2.consume(localTypography)).paragraphStrong, composer, 0, 0, 65530);
                     // Closes the scrolling column; the button after it is a child of the outer
                     // column and stays fixed at the bottom.
-                    composerImpl.endGroup(true);
+                    composerImpl.endNode();
                     String buttonLabel = AttachmentDirectory.getString(2131886635, composer);
                     Modifier buttonModifier = androidx.compose.foundation.layout.e.e(companion, 1.0F);
                     MasterPlanItem.planButton(buttonLabel, callback, buttonModifier, null, false, false, null, null, null, null, null, null, null, composer, 384, 0, 8184);
                     androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.e.g(companion, blockSpacing), composer);
                     // Closes the outer screen column.
-                    composerImpl.endGroup(true);
+                    composerImpl.endNode();
                     return unit;
                 }
             case 2:

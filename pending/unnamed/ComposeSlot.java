@@ -92,7 +92,7 @@ public final class ComposeSlot implements Function3 {
                         composerImpl.updateRememberedValue(remembered);
                     }
                     CallableRef callback = (CallableRef) remembered;
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                     TextFieldComposables.textField(input, (Function1) callback, null, null, false, 0, false, false, false,
                             false, false, false, null, null, new KeyboardConfig(null, 3, 7, 115), null, null, null, null,
                             null, null, null, composerImpl, 0, 0, 0, 4177916);
@@ -124,7 +124,7 @@ public final class ComposeSlot implements Function3 {
                         composerImpl.updateRememberedValue(remembered);
                     }
                     CallableRef callback = (CallableRef) remembered;
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                     FilterSheetComposables.toggleRow(enabled, (Function1) callback,
                             androidx.compose.foundation.layout.b.w(modifier, 0.0F, 0.0F, 0.0F, Spacing.tokens.spaceLarge, 7),
                             composerImpl, 0);
@@ -149,7 +149,7 @@ public final class ComposeSlot implements Function3 {
                         composerImpl.updateRememberedValue(remembered);
                     }
                     CallableRef queryRef = (CallableRef) remembered;
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                     Function1 onQuery = (Function1) queryRef;
                     composerImpl.startReplaceGroup(-1072281226);
                     boolean changed1 = composerImpl.changed(model);
@@ -159,7 +159,7 @@ public final class ComposeSlot implements Function3 {
                         composerImpl.updateRememberedValue(remembered1);
                     }
                     CallableRef selectRef = (CallableRef) remembered1;
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                     Function2 onSelect = (Function2) selectRef;
                     composerImpl.startReplaceGroup(-1072278598);
                     boolean changed2 = composerImpl.changed(model);
@@ -169,7 +169,7 @@ public final class ComposeSlot implements Function3 {
                         composerImpl.updateRememberedValue(remembered2);
                     }
                     CallableRef firstActionRef = (CallableRef) remembered2;
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                     Function0 firstAction = (Function0) firstActionRef;
                     composerImpl.startReplaceGroup(-1072275945);
                     boolean changed3 = composerImpl.changed(model);
@@ -179,7 +179,7 @@ public final class ComposeSlot implements Function3 {
                         composerImpl.updateRememberedValue(remembered3);
                     }
                     CallableRef secondActionRef = (CallableRef) remembered3;
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                     Function0 secondAction = (Function0) secondActionRef;
                     ShareHelper.locationList(locations, onQuery, uiState.selectedLocations, null, onSelect, firstAction,
                             secondAction, composerImpl, 0, 8);
@@ -204,7 +204,7 @@ public final class ComposeSlot implements Function3 {
                         composerImpl.updateRememberedValue(remembered);
                     }
                     Function0 onClick = (Function0) remembered;
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                     // The test tag string is the key under which this node is found by tag.
                     // Renaming it changes every lookup that uses it.
                     BackLayerBox.render(ComposeDefaults.withTestTag(androidx.compose.foundation.a.k(layerModifier, false, null, onClick, 7), "back_layer_opaque_bg"), composerImpl, 0);
@@ -236,7 +236,7 @@ public final class ComposeSlot implements Function3 {
                     // can skip. Flags 0x11 give 0x11, which is not 16, so it always renders.
                     if ((changedFlags & 0x11) == 16) {
                         Composer composerImpl = (Composer) composer;
-                        if (composerImpl.isSkipping()) {
+                        if (composerImpl.getSkipping()) {
                             composerImpl.skipToGroupEnd();
                             return;
                         }
@@ -252,7 +252,7 @@ public final class ComposeSlot implements Function3 {
                     ColumnMeasurePolicy rootPolicy = ColumnLayout.measurePolicy(topArrangement, startAlignment, composer, 0);
                     Composer composerImpl = (Composer) composer;
                     int rootKeyHash = composerImpl.compoundKeyHash;
-                    CompositionLocals rootLocals = composerImpl.currentLocals();
+                    CompositionLocals rootLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier rootMaterialized = ModifierMaterializer.materialize(composer, rootModifier);
                     UiNode.COMPANION.getClass();
                     Function0 nodeConstructor = NodeSetters.CONSTRUCTOR;
@@ -261,7 +261,7 @@ public final class ComposeSlot implements Function3 {
                     // another applier.
                     boolean validApplier = composerImpl.applier instanceof UiApplier;
                     if (!validApplier) {
-                        ComposeUtils.invalidApplier();
+                        androidx.compose.runtime.ComposablesKt.invalidApplier();
                         throw null;
                     }
                     // On first insertion a fresh node is created through the constructor. On
@@ -288,12 +288,12 @@ public final class ComposeSlot implements Function3 {
                     Modifier headerModifier = ComposeDefaults.paddedAll(modifier);
                     ColumnMeasurePolicy headerPolicy = ColumnLayout.measurePolicy(topArrangement, startAlignment, composer, 0);
                     int headerKeyHash = composerImpl.compoundKeyHash;
-                    CompositionLocals headerLocals = composerImpl.currentLocals();
+                    CompositionLocals headerLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier headerMaterialized = ModifierMaterializer.materialize(composer, headerModifier);
                     // Reuses the applier check made for the root node. Both nodes are emitted by
                     // the same composer within this call.
                     if (!validApplier) {
-                        ComposeUtils.invalidApplier();
+                        androidx.compose.runtime.ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composerImpl.startReusableNode();
@@ -327,7 +327,7 @@ public final class ComposeSlot implements Function3 {
                             composerImpl.updateRememberedValue(remembered);
                         }
                         CallableRef callbackRef = (CallableRef) remembered;
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                         Function1 onCategorySelected = (Function1) callbackRef;
                         Modifier chipsModifier = ComposeDefaults.paddedHorizontal(modifier);
                         CategoryChips.render(categoryState.category, onCategorySelected, categoryState.items,
@@ -342,8 +342,8 @@ public final class ComposeSlot implements Function3 {
                     }
                     // Closes the replace group opened above, then the header column node, in that
                     // order.
-                    composerImpl.end(false);
-                    composerImpl.end(true);
+                    composerImpl.endReplaceGroup();
+                    composerImpl.endNode();
                     ComposeUtils.horizontalDivider(null, 0.0F, 0.0F, Spacing.tokens.spaceLarge, 0L, composer, 0, 23);
                     // Each field is read through a separate getValue call, so each read returns
                     // the value current at that point.
@@ -388,7 +388,7 @@ public final class ComposeSlot implements Function3 {
                         composerImpl.updateRememberedValue(remembered);
                     }
                     Function0 onShowResults = (Function0) remembered;
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                     composerImpl.startReplaceGroup(-134582971);
                     boolean changed1 = composerImpl.changed(model);
                     Object remembered1 = composerImpl.rememberedValue();
@@ -397,11 +397,11 @@ public final class ComposeSlot implements Function3 {
                         composerImpl.updateRememberedValue(remembered1);
                     }
                     Function0 onReset = (Function0) remembered1;
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                     SearchFooter.render(searchCount, null, isLoading, isEnabled, false, 2131886610, buttonColor, onShowResults,
                             onReset, elevation, null, null, buttonTextRes, pluralRes, null, composer, 0, 0, 19474);
                     // Closes the root column node opened at the start of this branch.
-                    composerImpl.end(true);
+                    composerImpl.endNode();
                     return;
                 }
             case 8:
@@ -409,7 +409,7 @@ public final class ComposeSlot implements Function3 {
                     CoreChecks.checkParameter(scope, "$this$Card");
                     if ((changedFlags & 0x11) == 16) {
                         Composer composerImpl = (Composer) composer;
-                        if (composerImpl.isSkipping()) {
+                        if (composerImpl.getSkipping()) {
                             composerImpl.skipToGroupEnd();
                             return;
                         }
@@ -425,13 +425,13 @@ public final class ComposeSlot implements Function3 {
                     RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(startArrangement, centerVertically, composer, 48);
                     Composer composerImpl = (Composer) composer;
                     int rowKeyHash = composerImpl.compoundKeyHash;
-                    CompositionLocals rowLocals = composerImpl.currentLocals();
+                    CompositionLocals rowLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = ModifierMaterializer.materialize(composer, cardModifier);
                     UiNode.COMPANION.getClass();
                     Function0 nodeConstructor = NodeSetters.CONSTRUCTOR;
                     boolean validApplier = composerImpl.applier instanceof UiApplier;
                     if (!validApplier) {
-                        ComposeUtils.invalidApplier();
+                        androidx.compose.runtime.ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composerImpl.startReusableNode();
@@ -459,13 +459,13 @@ public final class ComposeSlot implements Function3 {
                                 androidx.compose.ui.draw.a.b(androidx.compose.foundation.layout.e.n(modifier,
                                 ((FloatValue) InsightsCardsKt.cardStateFlow.getValue()).size), SpacingTokens.shapes.rounded), 0, 0, imageScale, false, null, 0L, 0L, 0L, false, null,
                                 0.0F, null, false, null, composer, 24576, 0, 65516);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceGroup(-1643848869);
                         androidx.compose.foundation.a.b(AppContextHolder.painter(2131231480, composer),
                                 ComposeDefaults.paddedAll(androidx.compose.foundation.a.e(androidx.compose.foundation.layout.e.n(androidx.compose.ui.draw.a.b(modifier,
                                 SpacingTokens.shapes.roundedSmall), ((FloatValue) InsightsCardsKt.cardStateFlow.getValue()).size), ThemeColors.imageBackground(composer), ColorTokens.rectangle)), center, composer, 3120, 112);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     }
                     androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.e.r(modifier, tokens.spaceMedium), composer);
                     Modifier wrapModifier = androidx.compose.foundation.layout.e.u(modifier, null, false, 3);
@@ -482,10 +482,10 @@ public final class ComposeSlot implements Function3 {
                     Modifier weightedModifier = wrapModifier.then(new LayoutWeightElement(CoroutineUtils.coerceAtMost(weight, Float.MAX_VALUE), false));
                     ColumnMeasurePolicy textPolicy = ColumnLayout.measurePolicy(ArrangementDefaults.spacedBy(tokens.spaceSmall), startAlignment, composer, 0);
                     int textKeyHash = composerImpl.compoundKeyHash;
-                    CompositionLocals textLocals = composerImpl.currentLocals();
+                    CompositionLocals textLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier textMaterialized = ModifierMaterializer.materialize(composer, weightedModifier);
                     if (!validApplier) {
-                        ComposeUtils.invalidApplier();
+                        androidx.compose.runtime.ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composerImpl.startReusableNode();
@@ -515,10 +515,10 @@ public final class ComposeSlot implements Function3 {
                         Modifier reviewModifier = androidx.compose.foundation.layout.e.e(modifier, 1.0F);
                         RowMeasurePolicy reviewPolicy = RowLayout.measurePolicy(startArrangement, centerVertically, composer, 48);
                         int reviewKeyHash = composerImpl.compoundKeyHash;
-                        CompositionLocals reviewLocals = composerImpl.currentLocals();
+                        CompositionLocals reviewLocals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier reviewMaterialized = ModifierMaterializer.materialize(composer, reviewModifier);
                         if (!validApplier) {
-                            ComposeUtils.invalidApplier();
+                            androidx.compose.runtime.ComposablesKt.invalidApplier();
                             throw null;
                         }
                         composerImpl.startReusableNode();
@@ -545,7 +545,7 @@ public final class ComposeSlot implements Function3 {
                                 AppConfig.ratingBadge(rating, backgroundColor, ((ContentScope) localComposer.consume(typographyLocal)).titleSmall, null, false, null, composer, 0, 56);
                             }
                         }
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                         composerImpl.startReplaceGroup(529095844);
                         String reviewsCountText = model.getReviewsCountText();
                         // Both the spacer and the count text are skipped when the text is null or
@@ -555,10 +555,10 @@ public final class ComposeSlot implements Function3 {
                             TextComposables.text(reviewsCountText, null, ((ProjectColors) localComposer.consume(colorsLocal)).secondaryText(), 0L, null, null, null, 0L, null, null,
                                     0L, 0, false, 0, 0, null, ((ContentScope) localComposer.consume(typographyLocal)).caption, composer, 0, 0, 65530);
                         }
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                         // Closes the review row node. The replace group around it is closed by
                         // endGroups below.
-                        composerImpl.end(true);
+                        composerImpl.endNode();
                     }
                     // Closes, in order, the replace group opened before the review row, the text
                     // column node and the outer row node. The flags false, true, true match those
@@ -571,7 +571,7 @@ public final class ComposeSlot implements Function3 {
                     CoreChecks.checkParameter(scope, "$this$Card");
                     if ((changedFlags & 0x11) == 16) {
                         Composer composerImpl = (Composer) composer;
-                        if (composerImpl.isSkipping()) {
+                        if (composerImpl.getSkipping()) {
                             composerImpl.skipToGroupEnd();
                             return;
                         }
@@ -586,13 +586,13 @@ public final class ComposeSlot implements Function3 {
                     RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(startArrangement, centerVertically, composer, 48);
                     Composer composerImpl = (Composer) composer;
                     int rowKeyHash = composerImpl.compoundKeyHash;
-                    CompositionLocals rowLocals = composerImpl.currentLocals();
+                    CompositionLocals rowLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = ModifierMaterializer.materialize(composer, cardModifier);
                     UiNode.COMPANION.getClass();
                     Function0 nodeConstructor = NodeSetters.CONSTRUCTOR;
                     boolean validApplier = composerImpl.applier instanceof UiApplier;
                     if (!validApplier) {
-                        ComposeUtils.invalidApplier();
+                        androidx.compose.runtime.ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composerImpl.startReusableNode();
@@ -624,7 +624,7 @@ public final class ComposeSlot implements Function3 {
                                 androidx.compose.ui.draw.a.b(androidx.compose.foundation.a.f(imageModifier, 0.0F, borderColor, shapes.rounded), shapes.rounded),
                                 0, 0, imageScale, false, null, 0L, 0L, 0L, false, null, 0.0F, null, false, null, composer, 24576, 0,
                                 65516);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceGroup(-719531751);
                         ImagePainter placeholder = CoroutineUtils.loadPainter(2131231480, composer, 0);
@@ -635,7 +635,7 @@ public final class ComposeSlot implements Function3 {
                         androidx.compose.foundation.a.c(placeholder, null,
                                 ComposeDefaults.paddedAll(androidx.compose.foundation.a.e(androidx.compose.foundation.a.f(placeholderModifier, 0.0F, borderColor,
                                 shapes.rounded), ThemeColors.imageBackground(composer), shapes.rounded)), center, null, 0.0F, null, composer, 3120, 112);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     }
                     SpacingScale tokens = Spacing.tokens;
                     androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.e.n(modifier, tokens.spaceXSmall), composer);
@@ -649,12 +649,12 @@ public final class ComposeSlot implements Function3 {
                     LayoutWeightElement element = new LayoutWeightElement(CoroutineUtils.coerceAtMost(weight, Float.MAX_VALUE), false);
                     ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(ArrangementDefaults.TOP, startAlignment, composer, 0);
                     int columnKeyHash = composerImpl.compoundKeyHash;
-                    CompositionLocals columnLocals = composerImpl.currentLocals();
+                    CompositionLocals columnLocals = composerImpl.getCurrentCompositionLocalMap();
                     // Only the weight element is materialized for this column. No other modifier
                     // is chained in front of it.
                     Modifier columnMaterialized = ModifierMaterializer.materialize(composer, element);
                     if (!validApplier) {
-                        ComposeUtils.invalidApplier();
+                        androidx.compose.runtime.ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composerImpl.startReusableNode();
@@ -680,10 +680,10 @@ public final class ComposeSlot implements Function3 {
                     Modifier detailsModifier = androidx.compose.foundation.layout.a.a(modifier, IntrinsicMode.Max);
                     RowMeasurePolicy detailsPolicy = RowLayout.measurePolicy(startArrangement, centerVertically, composer, 48);
                     int detailsKeyHash = composerImpl.compoundKeyHash;
-                    CompositionLocals detailsLocals = composerImpl.currentLocals();
+                    CompositionLocals detailsLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier detailsMaterialized = ModifierMaterializer.materialize(composer, detailsModifier);
                     if (!validApplier) {
-                        ComposeUtils.invalidApplier();
+                        androidx.compose.runtime.ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composerImpl.startReusableNode();
@@ -710,11 +710,11 @@ public final class ComposeSlot implements Function3 {
                             bedroomsStyle, composer, 0, 0, 65530);
                     // Closes the details row, then the text column. The painter after these calls
                     // is emitted into the outer row, after the column.
-                    composerImpl.end(true);
-                    composerImpl.end(true);
+                    composerImpl.endNode();
+                    composerImpl.endNode();
                     androidx.compose.foundation.a.b(AppContextHolder.painter(2131231265, composer), null, null, composer, 48, 124);
                     // Closes the outer row node opened at the start of this branch.
-                    composerImpl.end(true);
+                    composerImpl.endNode();
                     return;
                 }
         }
@@ -734,7 +734,7 @@ public final class ComposeSlot implements Function3 {
                 CoreChecks.checkParameter(scope, "$this$FlowRow");
                 if ((changedFlags & 0x11) == 16) {
                     Composer composerImpl = (Composer) composer;
-                    if (composerImpl.isSkipping()) {
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return;
                     }
@@ -766,7 +766,7 @@ public final class ComposeSlot implements Function3 {
                     CoreChecks.checkParameter(scope, "$this$FlowRow");
                     if ((changedFlags & 0x11) == 16) {
                         Composer composerImpl = (Composer) composer;
-                        if (composerImpl.isSkipping()) {
+                        if (composerImpl.getSkipping()) {
                             composerImpl.skipToGroupEnd();
                             return;
                         }
@@ -793,7 +793,7 @@ public final class ComposeSlot implements Function3 {
                         composerImpl.updateRememberedValue(remembered);
                     }
                     List list = (List) remembered;
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                     // Unchecked cast. Every element must be an Amenity, or the loop fails with
                     // ClassCastException.
                     for (Amenity amenity : (List<Amenity>) list) {
@@ -823,7 +823,7 @@ public final class ComposeSlot implements Function3 {
                     CoreChecks.checkParameter(scope, "$this$item");
                     if ((changedFlags & 0x11) == 16) {
                         Composer composerImpl = (Composer) composer;
-                        if (composerImpl.isSkipping()) {
+                        if (composerImpl.getSkipping()) {
                             composerImpl.skipToGroupEnd();
                             return;
                         }
@@ -841,7 +841,7 @@ public final class ComposeSlot implements Function3 {
                         composerImpl.updateRememberedValue(remembered);
                     }
                     Function0 onVisible = (Function0) remembered;
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                     // insights.data must hold a CommunityInsightsUiModel. The same item modifier
                     // is applied to both the section and the divider below it.
                     HousePricesSection.render(ComposeDefaults.onVisible(itemModifier, onVisible), ((CommunityInsightsUiModel) insights.data).getHousePricesUiModel(), composerImpl, 0, 0);
@@ -853,7 +853,7 @@ public final class ComposeSlot implements Function3 {
                     CoreChecks.checkParameter(scope, "$this$item");
                     if ((changedFlags & 0x11) == 16) {
                         Composer composerImpl = (Composer) composer;
-                        if (composerImpl.isSkipping()) {
+                        if (composerImpl.getSkipping()) {
                             composerImpl.skipToGroupEnd();
                             return;
                         }
@@ -872,7 +872,7 @@ public final class ComposeSlot implements Function3 {
                         composerImpl.updateRememberedValue(remembered);
                     }
                     Function0 onVisible = (Function0) remembered;
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                     // state must be the Function0 passed to the footer.
                     ListFooter.render(0, 0, composerImpl, ComposeDefaults.onVisible(modifier, onVisible), (Function0) state, isExpanded);
                     return;
@@ -902,7 +902,7 @@ public final class ComposeSlot implements Function3 {
                     // = 0x10, so it renders.
                     if ((((changedFlags & 6) == 0 ? changedFlags | (((Composer) composer).changedInstance(innerPaddings) ? 4 : 2) : changedFlags) & 0x13) == 18) {
                         Composer composerImpl = (Composer) composer;
-                        if (composerImpl.isSkipping()) {
+                        if (composerImpl.getSkipping()) {
                             composerImpl.skipToGroupEnd();
                             return;
                         }
@@ -913,12 +913,12 @@ public final class ComposeSlot implements Function3 {
                     ColumnMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(ArrangementDefaults.TOP, startAlignment, composer, 0);
                     Composer composerImpl = (Composer) composer;
                     int keyHash = composerImpl.compoundKeyHash;
-                    CompositionLocals locals = composerImpl.currentLocals();
+                    CompositionLocals locals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierMaterializer.materialize(composer, contentModifier);
                     UiNode.COMPANION.getClass();
                     Function0 nodeConstructor = NodeSetters.CONSTRUCTOR;
                     if (!(composerImpl.applier instanceof UiApplier)) {
-                        ComposeUtils.invalidApplier();
+                        androidx.compose.runtime.ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composerImpl.startReusableNode();
@@ -936,7 +936,7 @@ public final class ComposeSlot implements Function3 {
                     UiUpdater.set(composer, materialized, NodeSetters.SET_MODIFIER);
                     FilterSheetComposables.descriptionContent(model.getTitle(), model.getDescription(), composer, 0);
                     // Closes the column node opened in this case.
-                    composerImpl.end(true);
+                    composerImpl.endNode();
                     return;
                 }
             case 4:
@@ -944,7 +944,7 @@ public final class ComposeSlot implements Function3 {
                     CoreChecks.checkParameter(innerPaddings, "innerPaddings");
                     if ((((changedFlags & 6) == 0 ? changedFlags | (((Composer) composer).changedInstance(innerPaddings) ? 4 : 2) : changedFlags) & 0x13) == 18) {
                         Composer composerImpl = (Composer) composer;
-                        if (composerImpl.isSkipping()) {
+                        if (composerImpl.getSkipping()) {
                             composerImpl.skipToGroupEnd();
                             return;
                         }
@@ -965,7 +965,7 @@ public final class ComposeSlot implements Function3 {
                         composerImpl.updateRememberedValue(remembered);
                     }
                     Function1 listContent = (Function1) remembered;
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                     ButtonSection.lazyColumn(listModifier, listState, contentPadding, false, null, null, null, false, listContent, composerImpl, 0, 248);
                     return;
                 }
@@ -976,7 +976,7 @@ public final class ComposeSlot implements Function3 {
                     CoreChecks.checkParameter(innerPaddings, "innerPaddings");
                     if ((((changedFlags & 6) == 0 ? changedFlags | (((Composer) composer).changedInstance(innerPaddings) ? 4 : 2) : changedFlags) & 0x13) == 18) {
                         Composer composerImpl = (Composer) composer;
-                        if (composerImpl.isSkipping()) {
+                        if (composerImpl.getSkipping()) {
                             composerImpl.skipToGroupEnd();
                             return;
                         }
@@ -991,12 +991,12 @@ public final class ComposeSlot implements Function3 {
                     ColumnMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(spacing, startAlignment, composer, 0);
                     Composer composerImpl = (Composer) composer;
                     int keyHash = composerImpl.compoundKeyHash;
-                    CompositionLocals locals = composerImpl.currentLocals();
+                    CompositionLocals locals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierMaterializer.materialize(composer, contentModifier);
                     UiNode.COMPANION.getClass();
                     Function0 nodeConstructor = NodeSetters.CONSTRUCTOR;
                     if (!(composerImpl.applier instanceof UiApplier)) {
-                        ComposeUtils.invalidApplier();
+                        androidx.compose.runtime.ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composerImpl.startReusableNode();
@@ -1032,7 +1032,7 @@ public final class ComposeSlot implements Function3 {
                                 composerImpl.updateRememberedValue(remembered);
                             }
                             Function1 listContent = (Function1) remembered;
-                            composerImpl.end(false);
+                            composerImpl.endReplaceGroup();
                             ButtonSection.lazyColumn(listModifier, null, null, false, listSpacing, null, null, false, listContent, composer, 0, 238);
                         } else if (!(result instanceof ErrorResult)) {
                             // Any result type other than loading, success or error throws
@@ -1041,8 +1041,8 @@ public final class ComposeSlot implements Function3 {
                         }
                     }
                     // Closes the result group, then the column node, in that order.
-                    composerImpl.end(false);
-                    composerImpl.end(true);
+                    composerImpl.endReplaceGroup();
+                    composerImpl.endNode();
                     return;
                 }
         }
@@ -1123,7 +1123,7 @@ public final class ComposeSlot implements Function3 {
                     CoreChecks.checkParameter(rowScope, "$this$TextButton");
                     if ((flags & 0x11) == 16) {
                         Composer composerImpl = (Composer) composer;
-                        if (composerImpl.isSkipping()) {
+                        if (composerImpl.getSkipping()) {
                             composerImpl.skipToGroupEnd();
                             return unit;
                         }
@@ -1142,12 +1142,12 @@ public final class ComposeSlot implements Function3 {
                         Composer composerImpl = (Composer) composer;
                         composerImpl.startReplaceGroup(981655752);
                         color = ((ProjectColors) composerImpl.consume(LocalColors.LOCAL)).highlight();
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         Composer composerImpl = (Composer) composer;
                         composerImpl.startReplaceGroup(981760129);
                         color = ((ProjectColors) composerImpl.consume(LocalColors.LOCAL)).secondaryText();
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     }
                     CompositionLocalKey typographyLocal = Dimens3.LOCAL;
                     TextComposables.text(label, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,

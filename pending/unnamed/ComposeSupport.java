@@ -103,16 +103,16 @@ public abstract class ComposeSupport {
         // means unchanged.
         int dirty = (changedData & 6) == 0 ? (composerImpl.changed(modifier) ? 4 : 2) | changedData : changedData;
         // Skipped only when the modifier is unchanged and recomposition is allowed to skip.
-        if ((dirty & 3) == 2 && composerImpl.isSkipping()) {
+        if ((dirty & 3) == 2 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
             int compositeKeyHash = composerImpl.compositeKeyHash;
             Modifier materialized = PathEffectBase.materialize(composerImpl, modifier);
-            CompositionLocalMap localMap = composerImpl.getCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             NodeFactory constructor = ComposeNodeFactories.constructor;
             // A node can only be emitted into the expected applier.
             if (!(composerImpl.applier instanceof ComposeApplier)) {
-                ComposeErrors.invalidApplier();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startNode();
@@ -126,10 +126,10 @@ public abstract class ComposeSupport {
             NodeUpdates.set(composerImpl, materialized, ComposeNodeFactories.setModifier);
             ComposableBlock block = ComposeNodeFactories.setCompositeKeyHash;
             // The key hash is rewritten only on insert or when it differs from the stored one.
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.nextSlot(), compositeKeyHash)) {
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
                 ComposerGroupHelper.reconcileGroup(compositeKeyHash, composerImpl, compositeKeyHash, block);
             }
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {

@@ -86,7 +86,7 @@ public final class ContentRenderer implements Function3 {
         // the composer can also skip, the whole group is reused and nothing below runs.
         if ((changed & 0x11) == 16) {
             Composer composerImpl = (Composer) composer;
-            if (composerImpl.isSkipping()) {
+            if (composerImpl.getSkipping()) {
                 composerImpl.skipToGroupEnd();
                 return;
             }
@@ -102,7 +102,7 @@ public final class ContentRenderer implements Function3 {
         LocalEnvironmentViewModel viewModel = (LocalEnvironmentViewModel) this.third;
         BoxWithConstraintsMeasurePolicy columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(Arrangements.top, AppContextHolder.start, composer, 0);
         int keyHash = composerImpl.compoundKeyHash;
-        CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+        CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
         Modifier resolvedModifier = PathEffectBase.resolveModifier(composer, backgroundModifier);
         ComposeUiNode.Companion.getClass();
         Function0 constructor = ComposeNodeFactories.constructor;
@@ -152,7 +152,7 @@ public final class ContentRenderer implements Function3 {
             composerImpl.updateRememberedValue(listContent);
         }
         Function1 content = (Function1) listContent;
-        composerImpl.end(false);
+        composerImpl.endReplaceGroup();
         ButtonSection.lazyColumn(null, null, null, false, null, null, null, false, content, composer, 0, 255);
         // This replace group is always closed by the end(false) after the if/else, whichever
         // branch runs, so the group structure stays the same on both paths.
@@ -166,7 +166,7 @@ public final class ContentRenderer implements Function3 {
             Modifier rowModifier = SizeConstraints.horizontalPadding(androidx.compose.foundation.layout.e.e(modifier, 1.0F));
             RowMeasurePolicy rowPolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangements.start, AppContextHolder.top, composer, 0);
             int rowKeyHash = composerImpl.compoundKeyHash;
-            CompositionLocalMap rowLocalMap = composerImpl.currentCompositionLocalMap();
+            CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier resolvedRow = PathEffectBase.resolveModifier(composer, rowModifier);
             if (!hasApplier) {
                 Preconditions.throwInvalidNode();
@@ -187,13 +187,13 @@ public final class ContentRenderer implements Function3 {
             ComposeEmitter.animatedVisibility(SectionDivider.instance, new VisibleState((ServerEnvironment) selectedEnvironment.getValue() == pullRequest), null, null, null, null,
                     ComposeLambda4.composableLambda(-1590649287, new ComposeSlot(0, model = viewModel, inputState), composer), composer, 1572870, 30);
             // Closes the row node opened for the pull-request branch.
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             // model is assigned on both paths so that the apply action below always captures the
             // same view model.
             model = viewModel;
         }
-        composerImpl.end(false);
+        composerImpl.endReplaceGroup();
         String applyLabel = AppResources.stringResource(2131887333, composer);
         composerImpl.startReplaceGroup(-1517735025);
         // The apply callback depends only on the view-model instance, so it is recreated only when
@@ -205,11 +205,11 @@ public final class ContentRenderer implements Function3 {
             composerImpl.updateRememberedValue(applyAction);
         }
         CallableFunction callable = (CallableFunction) applyAction;
-        composerImpl.end(false);
+        composerImpl.endReplaceGroup();
         PrimaryButtons.primaryButton(applyLabel, (Function0) callable, androidx.compose.foundation.layout.e.e(SizeConstraints.horizontalPadding(SizeConstraints.bottomPadding(modifier)), 1.0F), null, false, false, null,
                 null, null, null, composer, 0, 1016);
         // Closes the outer column opened at the top of the method.
-        composerImpl.end(true);
+        composerImpl.endNode();
     }
 
     /**
@@ -220,7 +220,7 @@ public final class ContentRenderer implements Function3 {
         Intrinsics.checkNotNullParameter($this$AppModalBottomSheet, "$this$AppModalBottomSheet");
         if ((changed & 0x11) == 16) {
             Composer composerImpl = (Composer) composer;
-            if (composerImpl.isSkipping()) {
+            if (composerImpl.getSkipping()) {
                 composerImpl.skipToGroupEnd();
                 return;
             }
@@ -233,7 +233,7 @@ public final class ContentRenderer implements Function3 {
         BoxWithConstraintsMeasurePolicy columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(Arrangements.top, AppContextHolder.start, composer, 0);
         Composer composerImpl = (Composer) composer;
         int keyHash = composerImpl.compoundKeyHash;
-        CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+        CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
         Modifier resolvedModifier = PathEffectBase.resolveModifier(composer, sheetModifier);
         ComposeUiNode.Companion.getClass();
         Function0 constructor = ComposeNodeFactories.constructor;
@@ -268,10 +268,10 @@ public final class ContentRenderer implements Function3 {
         // is assumed to stay the same for the life of this group.
         Object remembered = composerImpl.rememberedValue();
         Function1 onVisibilityChange = (Function1) (remembered == CompositionFactory.empty ? RememberHelpers.rememberSetter(sheetVisible, 1, composerImpl) : remembered);
-        composerImpl.end(false);
+        composerImpl.endReplaceGroup();
         SelectionList.content(value, onConfirm, onVisibilityChange, composer, 384);
         // Closes the column node. This is the only node this method opens.
-        composerImpl.end(true);
+        composerImpl.endNode();
     }
 
     /**
@@ -282,7 +282,7 @@ public final class ContentRenderer implements Function3 {
         Intrinsics.checkNotNullParameter($this$AppModalBottomSheet, "$this$AppModalBottomSheet");
         if ((changed & 0x11) == 16) {
             Composer composerImpl = (Composer) composer;
-            if (composerImpl.isSkipping()) {
+            if (composerImpl.getSkipping()) {
                 composerImpl.skipToGroupEnd();
                 return;
             }
@@ -295,7 +295,7 @@ public final class ContentRenderer implements Function3 {
         BoxWithConstraintsMeasurePolicy columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(Arrangements.top, AppContextHolder.start, composer, 0);
         Composer composerImpl = (Composer) composer;
         int keyHash = composerImpl.compoundKeyHash;
-        CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+        CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
         Modifier resolvedModifier = PathEffectBase.resolveModifier(composer, sheetModifier);
         ComposeUiNode.Companion.getClass();
         Function0 constructor = ComposeNodeFactories.constructor;
@@ -338,9 +338,9 @@ public final class ContentRenderer implements Function3 {
             composerImpl.updateRememberedValue(listContent);
         }
         Function1 content = (Function1) listContent;
-        composerImpl.end(false);
+        composerImpl.endReplaceGroup();
         ButtonSection.lazyColumn(listModifier, null, null, false, listArrangement, null, null, false, content, composer, 0, 238);
-        composerImpl.end(true);
+        composerImpl.endNode();
     }
 
     /**
@@ -353,7 +353,7 @@ public final class ContentRenderer implements Function3 {
         Intrinsics.checkNotNullParameter($this$Card, "$this$Card");
         if ((changed & 0x11) == 16) {
             Composer composerImpl = (Composer) composer;
-            if (composerImpl.isSkipping()) {
+            if (composerImpl.getSkipping()) {
                 composerImpl.skipToGroupEnd();
                 return;
             }
@@ -368,7 +368,7 @@ public final class ContentRenderer implements Function3 {
         BoxWithConstraintsMeasurePolicy columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
         Composer composerImpl = (Composer) composer;
         int keyHash = composerImpl.compoundKeyHash;
-        CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+        CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
         Modifier resolvedModifier = PathEffectBase.resolveModifier(composer, cardModifier);
         ComposeUiNode.Companion.getClass();
         Function0 constructor = ComposeNodeFactories.constructor;
@@ -402,7 +402,7 @@ public final class ContentRenderer implements Function3 {
         // then an optional review row. Each must be closed in reverse order by end(true).
         RowMeasurePolicy rowPolicy = RowMeasurePolicies.rowMeasurePolicy(startArrangement, centerVertically, composer, 48);
         int rowKeyHash = composerImpl.compoundKeyHash;
-        CompositionLocalMap rowLocalMap = composerImpl.currentCompositionLocalMap();
+        CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
         Modifier resolvedRow = PathEffectBase.resolveModifier(composer, rowModifier);
         if (!hasApplier) {
             Preconditions.throwInvalidNode();
@@ -437,7 +437,7 @@ public final class ContentRenderer implements Function3 {
         Modifier weightedModifier = textModifier.then(new LayoutWeightElement(ResourceHelpers.coerceAtMost(weight, Float.MAX_VALUE), false));
         BoxWithConstraintsMeasurePolicy textColumnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(Arrangements.spacedBy(dimens.itemSpacing), startAlignment, composer, 0);
         int textKeyHash = composerImpl.compoundKeyHash;
-        CompositionLocalMap textLocalMap = composerImpl.currentCompositionLocalMap();
+        CompositionLocalMap textLocalMap = composerImpl.getCurrentCompositionLocalMap();
         Modifier resolvedText = PathEffectBase.resolveModifier(composer, weightedModifier);
         if (!hasApplier) {
             Preconditions.throwInvalidNode();
@@ -470,7 +470,7 @@ public final class ContentRenderer implements Function3 {
             Modifier reviewModifier = SizeConstraints.testTag(androidx.compose.foundation.layout.e.e(modifier, 1.0F), "review_rating");
             RowMeasurePolicy reviewRowPolicy = RowMeasurePolicies.rowMeasurePolicy(startArrangement, centerVertically, composer, 48);
             int reviewKeyHash = composerImpl.compoundKeyHash;
-            CompositionLocalMap reviewLocalMap = composerImpl.currentCompositionLocalMap();
+            CompositionLocalMap reviewLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier resolvedReview = PathEffectBase.resolveModifier(composer, reviewModifier);
             if (!hasApplier) {
                 Preconditions.throwInvalidNode();
@@ -496,7 +496,7 @@ public final class ContentRenderer implements Function3 {
                     RatingBadge.badge(ratingUiModel.getRating(), backgroundColor, ProjectTheme.typography(composer).caption, null, false, null, composer, 0, 56);
                 }
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             composerImpl.startReplaceGroup(310277399);
             String reviewsCountText = headerModel.getInsightsCardUiModel().getReviewsCountText();
             if (reviewsCountText != null && reviewsCountText.length() != 0) {
@@ -504,17 +504,17 @@ public final class ContentRenderer implements Function3 {
                 Typography.text(reviewsCountText, null, ProjectTheme.colors(composer).textSecondary(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, ProjectTheme.typography(composer).bodySmall, composer, 0, 0, 65530);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             // Closes the review row. The end(false) below closes the replace group around it, and
             // the following end(true) closes the text column.
-            composerImpl.end(true);
+            composerImpl.endNode();
         }
-        composerImpl.end(false);
-        composerImpl.end(true);
+        composerImpl.endReplaceGroup();
+        composerImpl.endNode();
         androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.e.r(modifier, dimens.horizontalSpacing), composer);
         Icons.icon(ResourceHelpers.painterResource(2131231266, composer, 0), null, null, UiColor.unspecified, composer, 3120, 4);
         // Closes the header row. Any section added after this point belongs to the outer column.
-        composerImpl.end(true);
+        composerImpl.endNode();
         composerImpl.startReplaceGroup(1737702356);
         // The divider and its spacer are added only when the details model asks for them.
         boolean shouldShowDivider = detailsModel.getShouldShowDivider();
@@ -523,7 +523,7 @@ public final class ContentRenderer implements Function3 {
             androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.e.g(modifier, sectionSpacing), composer);
             Preconditions.divider(null, 0.0F, 0.0F, 0.0F, 0L, composer, 0, 31);
         }
-        composerImpl.end(false);
+        composerImpl.endReplaceGroup();
         String floorPlanText = detailsModel.getFloorPlanText();
         // The two branches use different group keys. Switching between them therefore replaces the
         // content instead of trying to reuse the floor-plan row.
@@ -532,7 +532,7 @@ public final class ContentRenderer implements Function3 {
             Modifier floorPlanModifier = SizeConstraints.testTag(androidx.compose.foundation.layout.e.e(modifier, 1.0F), "floor_plans");
             RowMeasurePolicy floorPlanRowPolicy = RowMeasurePolicies.rowMeasurePolicy(startArrangement, centerVertically, composer, 48);
             int floorPlanKeyHash = composerImpl.compoundKeyHash;
-            CompositionLocalMap floorPlanLocalMap = composerImpl.currentCompositionLocalMap();
+            CompositionLocalMap floorPlanLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier resolvedFloorPlan = PathEffectBase.resolveModifier(composer, floorPlanModifier);
             if (!hasApplier) {
                 Preconditions.throwInvalidNode();
@@ -566,19 +566,19 @@ public final class ContentRenderer implements Function3 {
                 composerImpl.updateRememberedValue(clickAction);
             }
             Function0 onClick = (Function0) clickAction;
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             AppResources.textButton(onClick, null, false, null, null, null, null, null, null, ComposeLambda4.composableLambda(-1092121267, new FloorPlanContent(detailsModel, 4), composer), composer,
                     805306368, 510);
-            composerImpl.end(true);
+            composerImpl.endNode();
             // The end(true) above closes the floor-plan row. This end(false) closes the replace
             // group.
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
         } else {
             // Without floor plans, a spacer of the same section spacing keeps the gap before the
             // next section.
             composerImpl.startReplaceGroup(-1964459603);
             androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.e.g(modifier, sectionSpacing), composer);
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
         }
         composerImpl.startReplaceGroup(1737750336);
         String communityDescription = detailsModel.getCommunityDescription();
@@ -590,7 +590,7 @@ public final class ContentRenderer implements Function3 {
                     1, 0, null, descriptionStyle, composer, 0, 3120, 55288);
             androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.e.g(modifier, sectionSpacing), composer);
         }
-        composerImpl.end(false);
+        composerImpl.endReplaceGroup();
         composerImpl.startReplaceGroup(1737769679);
         String priceRangeText = detailsModel.getPriceRangeText();
         // The price row and the spacer after it appear only when the price range text is
@@ -599,7 +599,7 @@ public final class ContentRenderer implements Function3 {
             Modifier priceModifier = SizeConstraints.testTag(androidx.compose.foundation.layout.e.e(modifier, 1.0F), "price_range");
             RowMeasurePolicy priceRowPolicy = RowMeasurePolicies.rowMeasurePolicy(startArrangement, centerVertically, composer, 48);
             int priceKeyHash = composerImpl.compoundKeyHash;
-            CompositionLocalMap priceLocalMap = composerImpl.currentCompositionLocalMap();
+            CompositionLocalMap priceLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier resolvedPrice = PathEffectBase.resolveModifier(composer, priceModifier);
             if (!hasApplier) {
                 Preconditions.throwInvalidNode();
@@ -626,12 +626,12 @@ public final class ContentRenderer implements Function3 {
             androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.e.r(modifier, sectionSpacing), composer);
             Typography.text(priceRangeText, null, ProjectTheme.colors(composer).textPrimary(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     ProjectTheme.typography(composer).bodyMedium, composer, 0, 0, 65530);
-            composerImpl.end(true);
+            composerImpl.endNode();
             androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.e.g(modifier, sectionSpacing), composer);
         }
-        composerImpl.end(false);
+        composerImpl.endReplaceGroup();
         // Closes the outer card column.
-        composerImpl.end(true);
+        composerImpl.endNode();
     }
 
     /**
@@ -668,7 +668,7 @@ public final class ContentRenderer implements Function3 {
                     Intrinsics.checkNotNullParameter(scope, "$this$Card");
                     if ((changed & 0x11) == 16) {
                         Composer composerImpl = (Composer) composer;
-                        if (composerImpl.isSkipping()) {
+                        if (composerImpl.getSkipping()) {
                             composerImpl.skipToGroupEnd();
                             return;
                         }
@@ -682,7 +682,7 @@ public final class ContentRenderer implements Function3 {
                     BoxWithConstraintsMeasurePolicy columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(columnArrangement, startAlignment, composer, 0);
                     Composer composerImpl = (Composer) composer;
                     int keyHash = composerImpl.compoundKeyHash;
-                    CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier resolvedModifier = PathEffectBase.resolveModifier(composer, cardModifier);
                     ComposeUiNode.Companion.getClass();
                     Function0 constructor = ComposeNodeFactories.constructor;
@@ -712,7 +712,7 @@ public final class ContentRenderer implements Function3 {
                     Modifier rowModifier = androidx.compose.foundation.layout.e.f(modifier);
                     RowMeasurePolicy rowPolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangements.spaceBetween, AppContextHolder.centerVertically, composer, 54);
                     int rowKeyHash = composerImpl.compoundKeyHash;
-                    CompositionLocalMap rowLocalMap = composerImpl.currentCompositionLocalMap();
+                    CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier resolvedRow = PathEffectBase.resolveModifier(composer, rowModifier);
                     if (!hasApplier) {
                         Preconditions.throwInvalidNode();
@@ -734,7 +734,7 @@ public final class ContentRenderer implements Function3 {
                     Modifier logoModifier = androidx.compose.ui.draw.a.b(modifier, logoShape);
                     BoxMeasurePolicy boxPolicy = BoxMeasurePolicies.boxMeasurePolicy(topStartAlignment, false);
                     int boxKeyHash = composerImpl.compoundKeyHash;
-                    CompositionLocalMap boxLocalMap = composerImpl.currentCompositionLocalMap();
+                    CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier resolvedBox = PathEffectBase.resolveModifier(composer, logoModifier);
                     if (!hasApplier) {
                         Preconditions.throwInvalidNode();
@@ -758,9 +758,9 @@ public final class ContentRenderer implements Function3 {
                             0, 65532);
                     // end(true) closes the logo box. The next end(true) closes the row after the
                     // validation link has been added to it.
-                    composerImpl.end(true);
+                    composerImpl.endNode();
                     AgencyLogo.validationLink(0, composer, model.getValidationUrl());
-                    composerImpl.end(true);
+                    composerImpl.endNode();
                     String name = model.getName();
                     CompositionLocalKey typographyKey = ThemeTypography.provider;
                     Composer themeComposer = (Composer) composer;
@@ -784,13 +784,13 @@ public final class ContentRenderer implements Function3 {
                             composerImpl.updateRememberedValue(clickAction);
                         }
                         Function0 onClick = (Function0) clickAction;
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                         PrimaryButtons.primaryButton(buttonLabel, onClick, androidx.compose.foundation.layout.e.f(modifier), null, false, false, null, null,
                                 "pdp_auth_agents_company_profile_btn", null, composer, 100663680, 760);
                     }
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                     // Closes the card column.
-                    composerImpl.end(true);
+                    composerImpl.endNode();
                     return;
                 }
             // Project listing card with tags, details, price and contact buttons. first is the
@@ -801,7 +801,7 @@ public final class ContentRenderer implements Function3 {
                     Intrinsics.checkNotNullParameter(scope, "$this$Card");
                     if ((changed & 0x11) == 16) {
                         Composer composerImpl = (Composer) composer;
-                        if (composerImpl.isSkipping()) {
+                        if (composerImpl.getSkipping()) {
                             composerImpl.skipToGroupEnd();
                             return;
                         }
@@ -817,7 +817,7 @@ public final class ContentRenderer implements Function3 {
                     BoxMeasurePolicy boxPolicy = BoxMeasurePolicies.boxMeasurePolicy(topStartAlignment, false);
                     Composer composerImpl = (Composer) composer;
                     int boxKeyHash = composerImpl.compoundKeyHash;
-                    CompositionLocalMap boxLocalMap = composerImpl.currentCompositionLocalMap();
+                    CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier resolvedBox = PathEffectBase.resolveModifier(composerImpl, cardModifier);
                     ComposeUiNode.Companion.getClass();
                     Function0 constructor = ComposeNodeFactories.constructor;
@@ -846,7 +846,7 @@ public final class ContentRenderer implements Function3 {
                     Modifier contentModifier = SizeConstraints.contentPadding(androidx.compose.foundation.layout.e.d(modifier, 1.0F));
                     BoxWithConstraintsMeasurePolicy contentPolicy = ColumnMeasurePolicies.columnMeasurePolicy(Arrangements.top, startAlignment, composerImpl, 0);
                     int contentKeyHash = composerImpl.compoundKeyHash;
-                    CompositionLocalMap contentLocalMap = composerImpl.currentCompositionLocalMap();
+                    CompositionLocalMap contentLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier resolvedContent = PathEffectBase.resolveModifier(composerImpl, contentModifier);
                     if (!(applier instanceof ComposeApplier)) {
                         Preconditions.throwInvalidNode();
@@ -867,7 +867,7 @@ public final class ContentRenderer implements Function3 {
                     Modifier headerModifier = androidx.compose.foundation.layout.e.e(modifier, 1.0F);
                     RowMeasurePolicy headerPolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangements.spaceBetween, AppContextHolder.top, composerImpl, 6);
                     int headerKeyHash = composerImpl.compoundKeyHash;
-                    CompositionLocalMap headerLocalMap = composerImpl.currentCompositionLocalMap();
+                    CompositionLocalMap headerLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier resolvedHeader = PathEffectBase.resolveModifier(composerImpl, headerModifier);
                     if (!(applier instanceof ComposeApplier)) {
                         Preconditions.throwInvalidNode();
@@ -888,7 +888,7 @@ public final class ContentRenderer implements Function3 {
                     ResourceSpacing dimens = SpacingTokens.dimens;
                     BoxWithConstraintsMeasurePolicy tagsPolicy = ColumnMeasurePolicies.columnMeasurePolicy(Arrangements.spacedBy(dimens.itemSpacing), startAlignment, composerImpl, 0);
                     int tagsKeyHash = composerImpl.compoundKeyHash;
-                    CompositionLocalMap tagsLocalMap = composerImpl.currentCompositionLocalMap();
+                    CompositionLocalMap tagsLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier resolvedTags = PathEffectBase.resolveModifier(composerImpl, modifier);
                     if (!(applier instanceof ComposeApplier)) {
                         Preconditions.throwInvalidNode();
@@ -916,22 +916,22 @@ public final class ContentRenderer implements Function3 {
                     if (deliveryDate != null && deliveryDate.length() != 0) {
                         ProjectCardParts.tag(TextJoin.join(AppResources.stringResource(2131886331, composerImpl), ": ", model.getDeliveryDate()), null, 0L, null, labelColor, composerImpl, 0, 14);
                     }
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                     // The first end(true) closes the tags column. The end(true) after the logo
                     // closes the header row.
-                    composerImpl.end(true);
+                    composerImpl.endNode();
                     composerImpl.startReplaceGroup(709785512);
                     String logo = model.getLogo();
                     if (logo != null && logo.length() != 0) {
                         ProjectCardParts.logo(logo, null, 0L, null, composerImpl, 0, 14);
                     }
-                    composerImpl.end(false);
-                    composerImpl.end(true);
+                    composerImpl.endReplaceGroup();
+                    composerImpl.endNode();
                     Modifier detailsModifier = androidx.compose.foundation.layout.e.d(modifier, 1.0F);
                     VerticalAlignment bottomAlignment = AppContextHolder.bottom;
                     BoxWithConstraintsMeasurePolicy detailsPolicy = ColumnMeasurePolicies.columnMeasurePolicy(Arrangements.defaultVertical(), startAlignment, composerImpl, 6);
                     int detailsKeyHash = composerImpl.compoundKeyHash;
-                    CompositionLocalMap detailsLocalMap = composerImpl.currentCompositionLocalMap();
+                    CompositionLocalMap detailsLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier resolvedDetails = PathEffectBase.resolveModifier(composerImpl, detailsModifier);
                     if (!(applier instanceof ComposeApplier)) {
                         Preconditions.throwInvalidNode();
@@ -951,7 +951,7 @@ public final class ContentRenderer implements Function3 {
                     ActionDispatcher.apply(composerImpl, resolvedDetails, setModifier);
                     BoxWithConstraintsMeasurePolicy sectionPolicy = ColumnMeasurePolicies.columnMeasurePolicy(Arrangements.spacedBy(dimens.sectionSpacing), startAlignment, composerImpl, 0);
                     int sectionKeyHash = composerImpl.compoundKeyHash;
-                    CompositionLocalMap sectionLocalMap = composerImpl.currentCompositionLocalMap();
+                    CompositionLocalMap sectionLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier resolvedSection = PathEffectBase.resolveModifier(composerImpl, modifier);
                     if (!(applier instanceof ComposeApplier)) {
                         Preconditions.throwInvalidNode();
@@ -971,7 +971,7 @@ public final class ContentRenderer implements Function3 {
                     ActionDispatcher.apply(composerImpl, resolvedSection, setModifier);
                     BoxWithConstraintsMeasurePolicy titlePolicy = ColumnMeasurePolicies.columnMeasurePolicy(Arrangements.spacedBy(dimens.tightSpacing), startAlignment, composerImpl, 0);
                     int titleKeyHash = composerImpl.compoundKeyHash;
-                    CompositionLocalMap titleLocalMap = composerImpl.currentCompositionLocalMap();
+                    CompositionLocalMap titleLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier resolvedTitle = PathEffectBase.resolveModifier(composerImpl, modifier);
                     if (!(applier instanceof ComposeApplier)) {
                         Preconditions.throwInvalidNode();
@@ -1006,7 +1006,7 @@ public final class ContentRenderer implements Function3 {
                     composerImpl.endReplaceGroup();
                     BoxWithConstraintsMeasurePolicy bedroomsPolicy = ColumnMeasurePolicies.columnMeasurePolicy(Arrangements.spacedBy(SpacingTokens.getDimens().itemSpacing), startAlignment, composerImpl, 0);
                     int bedroomsKeyHash = Preconditions.currentCompositeKeyHash(composerImpl);
-                    CompositionLocalMap bedroomsLocalMap = composerImpl.getCompositionLocalMap();
+                    CompositionLocalMap bedroomsLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier resolvedBedrooms = PathEffectBase.resolveModifier(composerImpl, modifier);
                     Function0 bedroomsConstructor = ComposeNodeFactories.getConstructor();
                     if (!(composerImpl.getApplier() instanceof ComposeApplier)) {
@@ -1024,8 +1024,8 @@ public final class ContentRenderer implements Function3 {
                     NodeUpdater bedroomsSetKeyHash = ComposeNodeFactories.getSetCompositeKeyHash();
                     // Same rule as the other key-hash writes: update only on insert or when the
                     // value differs.
-                    if (composerImpl.isInserting() || !Intrinsics.areEqual(composerImpl.getRememberedValue(), bedroomsKeyHash)) {
-                        composerImpl.setRememberedValue(bedroomsKeyHash);
+                    if (composerImpl.isInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), bedroomsKeyHash)) {
+                        composerImpl.updateRememberedValue(bedroomsKeyHash);
                         composerImpl.applyUpdate(bedroomsKeyHash, bedroomsSetKeyHash);
                     }
                     ActionDispatcher.apply(composerImpl, resolvedBedrooms, ComposeNodeFactories.getSetModifier());
@@ -1039,7 +1039,7 @@ public final class ContentRenderer implements Function3 {
                     composerImpl.endReplaceGroup();
                     RowMeasurePolicy priceRowPolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangements.spacedBy(SpacingTokens.getDimens().itemSpacing), bottomAlignment, composerImpl, 48);
                     int priceKeyHash = Preconditions.currentCompositeKeyHash(composerImpl);
-                    CompositionLocalMap priceLocalMap = composerImpl.getCompositionLocalMap();
+                    CompositionLocalMap priceLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier resolvedPrice = PathEffectBase.resolveModifier(composerImpl, modifier);
                     Function0 priceConstructor = ComposeNodeFactories.getConstructor();
                     if (!(composerImpl.getApplier() instanceof ComposeApplier)) {
@@ -1055,8 +1055,8 @@ public final class ContentRenderer implements Function3 {
                     ActionDispatcher.apply(composerImpl, priceRowPolicy, ComposeNodeFactories.getSetMeasurePolicy());
                     ActionDispatcher.apply(composerImpl, priceLocalMap, ComposeNodeFactories.getSetCompositionLocalMap());
                     NodeUpdater priceSetKeyHash = ComposeNodeFactories.getSetCompositeKeyHash();
-                    if (composerImpl.isInserting() || !Intrinsics.areEqual(composerImpl.getRememberedValue(), priceKeyHash)) {
-                        composerImpl.setRememberedValue(priceKeyHash);
+                    if (composerImpl.isInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), priceKeyHash)) {
+                        composerImpl.updateRememberedValue(priceKeyHash);
                         composerImpl.applyUpdate(priceKeyHash, priceSetKeyHash);
                     }
                     ActionDispatcher.apply(composerImpl, resolvedPrice, ComposeNodeFactories.getSetModifier());
@@ -1087,7 +1087,7 @@ public final class ContentRenderer implements Function3 {
                     composerImpl.endNode();
                     BoxWithConstraintsMeasurePolicy ctaPolicy = ColumnMeasurePolicies.columnMeasurePolicy(Arrangements.spacedBy(SpacingTokens.getDimens().itemSpacing), startAlignment, composerImpl, 0);
                     int ctaKeyHash = Preconditions.currentCompositeKeyHash(composerImpl);
-                    CompositionLocalMap ctaLocalMap = composerImpl.getCompositionLocalMap();
+                    CompositionLocalMap ctaLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier resolvedCta = PathEffectBase.resolveModifier(composerImpl, modifier);
                     Function0 ctaConstructor = ComposeNodeFactories.getConstructor();
                     if (!(composerImpl.getApplier() instanceof ComposeApplier)) {
@@ -1103,8 +1103,8 @@ public final class ContentRenderer implements Function3 {
                     ActionDispatcher.apply(composerImpl, ctaPolicy, ComposeNodeFactories.getSetMeasurePolicy());
                     ActionDispatcher.apply(composerImpl, ctaLocalMap, ComposeNodeFactories.getSetCompositionLocalMap());
                     NodeUpdater ctaSetKeyHash = ComposeNodeFactories.getSetCompositeKeyHash();
-                    if (composerImpl.isInserting() || !Intrinsics.areEqual(composerImpl.getRememberedValue(), ctaKeyHash)) {
-                        composerImpl.setRememberedValue(ctaKeyHash);
+                    if (composerImpl.isInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), ctaKeyHash)) {
+                        composerImpl.updateRememberedValue(ctaKeyHash);
                         composerImpl.applyUpdate(ctaKeyHash, ctaSetKeyHash);
                     }
                     ActionDispatcher.apply(composerImpl, resolvedCta, ComposeNodeFactories.getSetModifier());
@@ -1125,12 +1125,12 @@ public final class ContentRenderer implements Function3 {
                     List<ContactOptions> contactOptions = model.getContactOptions();
                     composerImpl.startReplaceGroup(-1828867858);
                     boolean contactChanged = composerImpl.changed(onContactOptionClick);
-                    Object contactAction = composerImpl.getRememberedValue();
+                    Object contactAction = composerImpl.rememberedValue();
                     // The contact handler depends only on the callback, so a model change does not
                     // rebuild it.
                     if (contactChanged || contactAction == empty) {
                         contactAction = new ContactOptionClick(21, onContactOptionClick);
-                        composerImpl.setRememberedValue(contactAction);
+                        composerImpl.updateRememberedValue(contactAction);
                     }
                     Function1 onContactClick = (Function1) contactAction;
                     composerImpl.endReplaceGroup();
@@ -1138,10 +1138,10 @@ public final class ContentRenderer implements Function3 {
                     // The WhatsApp action captures the model as well, so a new model instance must
                     // rebuild it.
                     boolean whatsappChanged = composerImpl.changed(onWhatsappClick) | composerImpl.changedInstance(model);
-                    Object whatsappAction = composerImpl.getRememberedValue();
+                    Object whatsappAction = composerImpl.rememberedValue();
                     if (whatsappChanged || whatsappAction == empty) {
                         whatsappAction = new WhatsappClick(onWhatsappClick, model, 3);
-                        composerImpl.setRememberedValue(whatsappAction);
+                        composerImpl.updateRememberedValue(whatsappAction);
                     }
                     Function0 onWhatsapp = (Function0) whatsappAction;
                     composerImpl.endReplaceGroup();
@@ -1162,7 +1162,7 @@ public final class ContentRenderer implements Function3 {
                     Intrinsics.checkNotNullParameter(scope, "$this$Card");
                     if ((changed & 0x11) == 16) {
                         Composer composerImpl = (Composer) composer;
-                        if (composerImpl.isSkipping()) {
+                        if (composerImpl.getSkipping()) {
                             composerImpl.skipToGroupEnd();
                             return;
                         }
@@ -1174,7 +1174,7 @@ public final class ContentRenderer implements Function3 {
                     BoxMeasurePolicy boxPolicy = BoxMeasurePolicies.boxMeasurePolicy(topStartAlignment, false);
                     Composer composerImpl = (Composer) composer;
                     int boxKeyHash = composerImpl.compoundKeyHash;
-                    CompositionLocalMap boxLocalMap = composerImpl.currentCompositionLocalMap();
+                    CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier resolvedBox = PathEffectBase.resolveModifier(composer, cardModifier);
                     ComposeUiNode.Companion.getClass();
                     Function0 constructor = ComposeNodeFactories.constructor;
@@ -1203,7 +1203,7 @@ public final class ContentRenderer implements Function3 {
                     Modifier contentModifier = SizeConstraints.contentPadding(androidx.compose.foundation.layout.e.d(modifier, 1.0F));
                     BoxWithConstraintsMeasurePolicy contentPolicy = ColumnMeasurePolicies.columnMeasurePolicy(Arrangements.top, startAlignment, composer, 0);
                     int contentKeyHash = composerImpl.compoundKeyHash;
-                    CompositionLocalMap contentLocalMap = composerImpl.currentCompositionLocalMap();
+                    CompositionLocalMap contentLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier resolvedContent = PathEffectBase.resolveModifier(composer, contentModifier);
                     if (!hasApplier) {
                         Preconditions.throwInvalidNode();
@@ -1227,13 +1227,13 @@ public final class ContentRenderer implements Function3 {
                         ProjectCardParts.tag(TextJoin.join(AppResources.stringResource(2131886331, composer), ": ", model.getDeliveryDate()), null, 0L, null, PaletteColors.labelColor, composer, 0,
                                 14);
                     }
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                     Modifier detailsModifier = androidx.compose.foundation.layout.e.d(modifier, 1.0F);
                     // spaceAround spreads the name, the price row and the developer row evenly
                     // over the column height.
                     BoxWithConstraintsMeasurePolicy detailsPolicy = ColumnMeasurePolicies.columnMeasurePolicy(Arrangements.spaceAround, startAlignment, composer, 6);
                     int detailsKeyHash = composerImpl.compoundKeyHash;
-                    CompositionLocalMap detailsLocalMap = composerImpl.currentCompositionLocalMap();
+                    CompositionLocalMap detailsLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier resolvedDetails = PathEffectBase.resolveModifier(composer, detailsModifier);
                     if (!hasApplier) {
                         Preconditions.throwInvalidNode();
@@ -1264,7 +1264,7 @@ public final class ContentRenderer implements Function3 {
                         LabelValueRow.row(startingPriceLabel == null ? "" : startingPriceLabel, startingPrice, SizeConstraints.cardPadding(modifier), titleColor, null,
                                 0, composer, 0, 48);
                     }
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                     composerImpl.startReplaceGroup(-393624052);
                     String developerName = model.getDeveloperName();
                     // getDeveloperName is dereferenced without a null check, so the model must
@@ -1272,7 +1272,7 @@ public final class ContentRenderer implements Function3 {
                     if (developerName.length() > 0) {
                         LabelValueRow.row(AppResources.stringResource(2131886434, composer), developerName, SizeConstraints.secondaryPadding(modifier), titleColor, null, 0, composer, 0, 48);
                     }
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                     List<ContactOptions> contactOptions = model.getContactOptions();
                     boolean whatsappLeadLoading = model.isWhatsappLeadLoading();
                     long buttonBackground = PaletteColors.buttonBackground;
@@ -1286,7 +1286,7 @@ public final class ContentRenderer implements Function3 {
                         composerImpl.updateRememberedValue(contactAction);
                     }
                     Function1 onContactClick = (Function1) contactAction;
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                     ProjectCardParts.contactButtons(contactOptions, onContactClick, onWhatsappClick, buttonBackground, buttonContent, whatsappLeadLoading, actionsModifier, composer, 0, 0);
                     // Closes the details column, the content column and the box.
                     ComposeHelpers.endNodes(composerImpl, true, true, true);
@@ -1300,7 +1300,7 @@ public final class ContentRenderer implements Function3 {
                     Intrinsics.checkNotNullParameter(scope, "$this$DropdownMenu");
                     if ((changed & 0x11) == 16) {
                         Composer composerImpl = (Composer) composer;
-                        if (composerImpl.isSkipping()) {
+                        if (composerImpl.getSkipping()) {
                             composerImpl.skipToGroupEnd();
                             return;
                         }
@@ -1319,7 +1319,7 @@ public final class ContentRenderer implements Function3 {
                         composerImpl.updateRememberedValue(shareAction);
                     }
                     Function0 onShareClick = (Function0) shareAction;
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                     MenuItems.menuItem(2131231382, shareLabel, onShareClick, "property_share", composerImpl, 3072, 0);
                     String hideLabel = AppResources.stringResource(2131887314, composerImpl);
                     composerImpl.startReplaceGroup(1786060855);
@@ -1331,7 +1331,7 @@ public final class ContentRenderer implements Function3 {
                         composerImpl.updateRememberedValue(hideAction);
                     }
                     Function0 onHideClick = (Function0) hideAction;
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                     MenuItems.menuItem(2131231298, hideLabel, onHideClick, null, composerImpl, 0, 8);
                     return;
                 }
@@ -1353,7 +1353,7 @@ public final class ContentRenderer implements Function3 {
                     Intrinsics.checkNotNullParameter(scope, "$this$item");
                     if ((changed & 0x11) == 16) {
                         Composer composerImpl = (Composer) composer;
-                        if (composerImpl.isSkipping()) {
+                        if (composerImpl.getSkipping()) {
                             composerImpl.skipToGroupEnd();
                             return;
                         }
@@ -1374,7 +1374,7 @@ public final class ContentRenderer implements Function3 {
                         composerImpl.updateRememberedValue(clickAction);
                     }
                     Function0 onClick = (Function0) clickAction;
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                     AppResources.textButton(onClick, null, false, null, null, null, null, null, null, ButtonContents.content, composerImpl, 805306368, 510);
                     return;
                 }
@@ -1383,7 +1383,7 @@ public final class ContentRenderer implements Function3 {
                     Intrinsics.checkNotNullParameter(scope, "$this$item");
                     if ((changed & 0x11) == 16) {
                         Composer composerImpl = (Composer) composer;
-                        if (composerImpl.isSkipping()) {
+                        if (composerImpl.getSkipping()) {
                             composerImpl.skipToGroupEnd();
                             return;
                         }
@@ -1406,7 +1406,7 @@ public final class ContentRenderer implements Function3 {
                 Intrinsics.checkNotNullParameter(scope, "$this$item");
                 if ((changed & 0x11) == 16) {
                     Composer composerImpl = (Composer) composer;
-                    if (composerImpl.isSkipping()) {
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return;
                     }
@@ -1449,7 +1449,7 @@ public final class ContentRenderer implements Function3 {
                         composerImpl.updateRememberedValue(emailAction);
                     }
                     CallableFunction onEmailChange = (CallableFunction) emailAction;
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                     MutableFlowCollector uiState = (MutableFlowCollector) this.first;
                     float fieldHeight = FieldDimens.height;
                     TextFieldState emailField = ((AppRatingUiState) uiState.getValue()).email;
@@ -1466,7 +1466,7 @@ public final class ContentRenderer implements Function3 {
                         composerImpl.updateRememberedValue(doneAction);
                     }
                     Function1 onDone = (Function1) doneAction;
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                     KeyboardActionsConfig keyboardActions = new KeyboardActionsConfig(onDone, null, null, 62);
                     TextInput.textField(emailField, (Function1) onEmailChange, null, null, false, 0, false, false, false, false, false, false, null, keyboardActions, keyboardOptions,
                             null, null, null, "feedback_user_email", null, null, null, composerImpl, 0, 100687872, 0, 3907580);

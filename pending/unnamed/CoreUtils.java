@@ -395,7 +395,7 @@ public abstract class CoreUtils {
 
     public static ButtonColors2 resolveButtonColors(long containerColor, long contentColor, long disabledContainerColor, long disabledContentColor, long disabledBorderColor, Composer $composer, int $changed) {
         Composer composer = (Composer) $composer;
-        composer.startGroup(-1618564327);
+        composer.startReplaceableGroup(-1618564327);
         // Each set bit in $changed selects a theme default for one color: bit 1 is the container,
         // 2 the content, 4 the disabled container, 8 the disabled content and 16 the disabled
         // border.

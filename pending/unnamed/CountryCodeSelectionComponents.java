@@ -28,66 +28,66 @@ public abstract class CountryCodeSelectionComponents {
     public static final void CountryCodeItem(final SmsCountryUiModel smsCountryUiModel, final CountryCodeSelectionState countryCodeSelectionState, final Function1 onCountryCodeSelected, Composer by, int i) {
         int dirty;
         Composer composer = (Composer) by;
-        composer.i0(1829361161);
+        composer.startRestartGroup(1829361161);
         // Each parameter owns a 3-bit slot in the change mask: 4 marks it changed, 2 marks it
         // unchanged, and a nonzero slot in i means the caller already decided.
         if ((i & 6) == 0) {
-            dirty = i | (composer.i(smsCountryUiModel) ? 4 : 2);
+            dirty = i | (composer.changed(smsCountryUiModel) ? 4 : 2);
         } else {
             dirty = i;
         }
         if ((i & 48) == 0) {
-            dirty |= composer.i(countryCodeSelectionState) ? 32 : 16;
+            dirty |= composer.changed(countryCodeSelectionState) ? 32 : 16;
         }
         if ((i & 384) == 0) {
-            dirty |= composer.k(onCountryCodeSelected) ? 256 : 128;
+            dirty |= composer.changed(onCountryCodeSelected) ? 256 : 128;
         }
         // 147 covers the low "changed" bits of all three slots; 146 means none changed, so the
         // whole body is skipped when the composer allows it.
-        if ((dirty & 147) == 146 && composer.L()) {
-            composer.a0();
+        if ((dirty & 147) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             final boolean isSelected = Intrinsics.areEqual(countryCodeSelectionState.smsCountrySelected, smsCountryUiModel);
             DG1 companion = DG1.b;
             Modifier background = androidx.compose.foundation.a.e(androidx.compose.foundation.layout.e.g(androidx.compose.foundation.layout.e.e(companion, 1.0f), ROW_HEIGHT), yR.a(isSelected, composer), qb0.b);
-            composer.g0(1960860860);
+            composer.startReplaceGroup(1960860860);
             // The click lambda is rebuilt only when the model, the callback or the selection flag
             // changed; otherwise the remembered instance is reused so the clickable modifier stays
             // stable.
-            boolean invalid = ((dirty & 14) == 4) | ((dirty & 896) == 256) | composer.j(isSelected);
-            Object onClick = composer.O();
+            boolean invalid = ((dirty & 14) == 4) | ((dirty & 896) == 256) | composer.changed(isSelected);
+            Object onClick = composer.rememberedValue();
             if (invalid || onClick == cF3.d) {
                 onClick = new y60(0, onCountryCodeSelected, smsCountryUiModel, isSelected);
-                composer.n0(onClick);
+                composer.updateRememberedValue(onClick);
             }
-            composer.w(false);
+            composer.endReplaceGroup();
             final Modifier clickable = eZ2.D0(background, false, (Function0) onClick, composer, 3);
             Ey2 rowPolicy = Cy2.b(fr.a, TE3.l, composer, 0);
-            int compoundKeyHash = composer.P;
-            X22 localMap = composer.q();
+            int compoundKeyHash = composer.getCompoundKeyHash();
+            X22 localMap = composer.getCurrentCompositionLocalMap();
             final Modifier materialized = m94.i(composer, clickable);
             wY.d0.getClass();
             final Function0 nodeFactory = vY.b;
             // The layout node may only be emitted into the expected applier type; any other
             // applier ends here with an exception.
-            if (!(composer.a instanceof Nq)) {
+            if (!(composer.getApplier() instanceof Nq)) {
                 lM3.C0();
                 throw null;
             }
-            composer.k0();
+            composer.startReusableNode();
             // While inserting, a new node is created from the factory; on recomposition the
             // existing node is reused instead.
-            if (composer.O) {
-                composer.p(nodeFactory);
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.v0();
+                composer.useNode();
             }
             QI2.b0(composer, rowPolicy, vY.g);
             QI2.b0(composer, localMap, vY.f);
             tY setCompoundKeyHash = vY.j;
             // The compound key hash is written only on insert or when the remembered value
             // differs, avoiding a redundant update each pass.
-            if (composer.O || !Intrinsics.areEqual(composer.O(), Integer.valueOf(compoundKeyHash))) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
                 Ag1.x(compoundKeyHash, composer, compoundKeyHash, setCompoundKeyHash);
             }
             QI2.b0(composer, materialized, vY.d);
@@ -97,18 +97,18 @@ public abstract class CountryCodeSelectionComponents {
             if (countryLabelWithFlagAndExtension == null) {
                 countryLabelWithFlagAndExtension = "";
             }
-            td3.b(countryLabelWithFlagAndExtension, eZ2.u0(companion), 0L, 0L, null, null, null, 0L, null, new tb3(5), 0L, 0, false, 0, 0, null, ((xm3) composer.o(zm3.a)).j, composer, 0, 0, 65020);
-            composer.g0(1597479628);
+            td3.b(countryLabelWithFlagAndExtension, eZ2.u0(companion), 0L, 0L, null, null, null, 0L, null, new tb3(5), 0L, 0, false, 0, 0, null, ((xm3) composer.consume(zm3.a)).j, composer, 0, 0, 65020);
+            composer.startReplaceGroup(1597479628);
             if (isSelected) {
                 lM3.e(rowScope, composer, 6);
                 xX0.b(YN3.o0(2131231263, composer, 0), null, eZ2.u0(rowScope.b(companion)), 0L, composer, 48, 8);
             }
-            composer.w(false);
-            composer.w(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         }
         // Registers how to rerun this row with the same arguments when only this scope is
         // invalidated.
-        Co2 scope = composer.A();
+        Co2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new mp(i, 8, smsCountryUiModel, countryCodeSelectionState, onCountryCodeSelected);
         }
@@ -122,14 +122,14 @@ public abstract class CountryCodeSelectionComponents {
         Modifier modifier;
         Intrinsics.checkNotNullParameter(onDismissRequest, "onDismissRequest");
         Composer composer = (Composer) by;
-        composer.i0(-577131332);
+        composer.startRestartGroup(-577131332);
         int dirty;
         // Bit 1 of i2 marks the dismiss callback as defaulted, so its slot is forced to
         // "unchanged" without comparing it.
         if ((i2 & 1) != 0) {
             dirty = i | 6;
         } else if ((i & 6) == 0) {
-            dirty = i | (composer.k(onDismissRequest) ? 4 : 2);
+            dirty = i | (composer.changed(onDismissRequest) ? 4 : 2);
         } else {
             dirty = i;
         }
@@ -139,16 +139,16 @@ public abstract class CountryCodeSelectionComponents {
         } else {
             modifier = gg1;
             if ((i & 48) == 0) {
-                dirty |= composer.i(modifier) ? 32 : 16;
+                dirty |= composer.changed(modifier) ? 32 : 16;
             }
         }
-        if ((dirty & 19) == 18 && composer.L()) {
-            composer.a0();
+        if ((dirty & 19) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             if ((i2 & 2) != 0) {
                 modifier = DG1.b;
             }
-            composer.h0(1890788296);
+            composer.startReplaceableGroup(1890788296);
             lu3 viewModelStoreOwner = lq1.a(composer);
             // Without a ViewModelStoreOwner in scope there is nowhere to store the view model, so
             // composition fails immediately.
@@ -156,58 +156,58 @@ public abstract class CountryCodeSelectionComponents {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
             }
             RS0 factory = Yw2.S(viewModelStoreOwner, composer);
-            composer.h0(1729797275);
+            composer.startReplaceableGroup(1729797275);
             // Creation extras come from the owner when it supplies defaults; otherwise the empty
             // default is used.
             W80 creationExtras = viewModelStoreOwner instanceof jS0 ? ((jS0) viewModelStoreOwner).getDefaultViewModelCreationExtras() : V80.b;
             bu3 viewModel = ct.Z(CountryCodeSelectionViewModel.class, viewModelStoreOwner, factory, creationExtras, composer);
-            composer.w(false);
-            composer.w(false);
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
             final CountryCodeSelectionViewModel countryCodeSelectionViewModel = (CountryCodeSelectionViewModel) viewModel;
             final sJ1 uiState = ct.L(countryCodeSelectionViewModel, composer);
-            composer.g0(2122594054);
-            Object flagValue = composer.O();
+            composer.startReplaceGroup(2122594054);
+            Object flagValue = composer.rememberedValue();
             cR2 empty = cF3.d;
             J33 policy = J33.a;
             // The flag starts false and the country starts as a model built with its all-defaults
             // mask (63 = six default bits); both are created only on first composition.
             if (flagValue == empty) {
                 flagValue = Vl0.K0(Boolean.FALSE, policy);
-                composer.n0(flagValue);
+                composer.updateRememberedValue(flagValue);
             }
             final sJ1 flagState = (sJ1) flagValue;
             Object countryValue = Ek.i(composer, false, 2122596436);
             if (countryValue == empty) {
                 countryValue = Vl0.K0(new SmsCountryUiModel(null, null, null, null, null, null, 63, null), policy);
-                composer.n0(countryValue);
+                composer.updateRememberedValue(countryValue);
             }
             final Modifier contentModifier = modifier;
             final sJ1 countryState = (sJ1) countryValue;
-            composer.w(false);
+            composer.endReplaceGroup();
             w5.b(composer, 0);
             hp3.p(xd.p, false, composer, 6, 2);
             Unit unit = Unit.INSTANCE;
-            composer.g0(2122601721);
-            boolean uiStateChanged = composer.i(uiState);
-            Object effect = composer.O();
+            composer.startReplaceGroup(2122601721);
+            boolean uiStateChanged = composer.changed(uiState);
+            Object effect = composer.rememberedValue();
             if (uiStateChanged || effect == empty) {
                 effect = new z60(uiState, 0);
-                composer.n0(effect);
+                composer.updateRememberedValue(effect);
             }
-            composer.w(false);
+            composer.endReplaceGroup();
             hp3.c(unit, (Function1) effect, composer);
             NR2 effectFlow = countryCodeSelectionViewModel.getEffectFlow();
             Object[] keys = new Object[0];
-            composer.g0(2122611198);
+            composer.startReplaceGroup(2122611198);
             // The effect collector is recreated only when onDismissRequest changed, since it
             // captures that callback along with the two remembered states.
             boolean dismissChanged = (dirty & 14) == 4;
-            Object effectHandler = composer.O();
+            Object effectHandler = composer.rememberedValue();
             if (dismissChanged || effectHandler == empty) {
                 effectHandler = new A60(onDismissRequest, countryState, flagState, null);
-                composer.n0(effectHandler);
+                composer.updateRememberedValue(effectHandler);
             }
-            composer.w(false);
+            composer.endReplaceGroup();
             // An empty key array keeps the effect-flow collection alive for the whole time this
             // dialog is in composition.
             lM3.s(effectFlow, keys, (Function2) effectHandler, composer, 0);
@@ -216,7 +216,7 @@ public abstract class CountryCodeSelectionComponents {
             tR3.F(null, onDismissRequest, null, false, 0L, OT.c(893621988, new ScreenContentLambda(contentModifier, onDismissRequest, countryCodeSelectionViewModel, flagState, countryState, uiState, 0), composer), composer, ((dirty << 3) & 112) | 0x30c00, 21);
             modifier = contentModifier;
         }
-        Co2 scope = composer.A();
+        Co2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new cP(onDismissRequest, modifier, i, i2, 1);
         }
@@ -231,27 +231,27 @@ public abstract class CountryCodeSelectionComponents {
         Intrinsics.checkNotNullParameter(onTryOtherLoginMethodsConfirmed, "onTryOtherLoginMethodsConfirmed");
         Intrinsics.checkNotNullParameter(onDismissed, "onDismissed");
         Composer composer = (Composer) by;
-        composer.i0(-356730097);
+        composer.startRestartGroup(-356730097);
         int dirty;
         if ((i & 6) == 0) {
-            dirty = i | (composer.i(countrySelected) ? 4 : 2);
+            dirty = i | (composer.changed(countrySelected) ? 4 : 2);
         } else {
             dirty = i;
         }
         if ((i & 48) == 0) {
-            dirty |= composer.k(onTryOtherLoginMethodsConfirmed) ? 32 : 16;
+            dirty |= composer.changed(onTryOtherLoginMethodsConfirmed) ? 32 : 16;
         }
         if ((i & 384) == 0) {
-            dirty |= composer.k(onDismissed) ? 256 : 128;
+            dirty |= composer.changed(onDismissed) ? 256 : 128;
         }
-        if ((dirty & 147) == 146 && composer.L()) {
-            composer.a0();
+        if ((dirty & 147) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // The masks move the confirm and dismiss callbacks' change bits into the slots the
             // dialog call expects for its first and fifth parameters.
             Od1.g(onTryOtherLoginMethodsConfirmed, ct.R(2131886346, composer), null, ct.R(2131886255, composer), onDismissed, ct.R(2131887508, composer), 0L, null, eZ2.f0(DG1.b), null, OT.c(1054415969, new op(countrySelected, 5), composer), composer, ((dirty >> 3) & 14) | ((dirty << 6) & 57344), 6, 708);
         }
-        Co2 scope = composer.A();
+        Co2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new mp(countrySelected, onTryOtherLoginMethodsConfirmed, onDismissed, i, 7);
         }
@@ -263,55 +263,55 @@ public abstract class CountryCodeSelectionComponents {
      */
     public static final void LoadingIndicator(int i, int i2, Composer by, Modifier modifier) {
         Composer composer = (Composer) by;
-        composer.i0(715214592);
+        composer.startRestartGroup(715214592);
         // Here the skip check looks only at bit 1 of i: when it is clear and the composer can
         // skip, nothing is redrawn.
-        if ((i & 1) == 0 && composer.L()) {
-            composer.a0();
+        if ((i & 1) == 0 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             DG1 companion = DG1.b;
             if ((i2 & 1) != 0) {
                 modifier = companion;
             }
-            Modifier background = androidx.compose.foundation.a.e(eZ2.Z0(androidx.compose.foundation.layout.e.e(companion, 1.0f)), ((zQ) composer.o(BQ.a_2)).a(), qb0.b);
+            Modifier background = androidx.compose.foundation.a.e(eZ2.Z0(androidx.compose.foundation.layout.e.e(companion, 1.0f)), ((zQ) composer.consume(BQ.a_2)).a(), qb0.b);
             Zq arrangement = fr.a;
             R32 spacing = yl0.a;
             TQ columnPolicy = SQ.a(fr.h(spacing.f), TE3.o, composer, 0);
-            int compoundKeyHash = composer.P;
-            X22 localMap = composer.q();
+            int compoundKeyHash = composer.getCompoundKeyHash();
+            X22 localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = m94.i(composer, background);
             wY.d0.getClass();
             Function0 nodeFactory = vY.b;
-            if (!(composer.a instanceof Nq)) {
+            if (!(composer.getApplier() instanceof Nq)) {
                 lM3.C0();
                 throw null;
             }
-            composer.k0();
-            if (composer.O) {
-                composer.p(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.v0();
+                composer.useNode();
             }
             QI2.b0(composer, columnPolicy, vY.g);
             QI2.b0(composer, localMap, vY.f);
             tY setCompoundKeyHash = vY.j;
-            if (composer.O || !Intrinsics.areEqual(composer.O(), Integer.valueOf(compoundKeyHash))) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
                 Ag1.x(compoundKeyHash, composer, compoundKeyHash, setCompoundKeyHash);
             }
             QI2.b0(composer, materialized, vY.d);
             Modifier topPadding = androidx.compose.foundation.layout.b.w(companion, 0.0f, spacing.twelve, 0.0f, 0.0f, 13);
-            composer.g0(846341353);
-            Object content = composer.O();
+            composer.startReplaceGroup(846341353);
+            Object content = composer.rememberedValue();
             // The content lambda captures nothing, so it is created once and remembered for good.
             if (content == cF3.d) {
                 content = new t4(18);
-                composer.n0(content);
+                composer.updateRememberedValue(content);
             }
-            composer.w(false);
+            composer.endReplaceGroup();
             GI3.c(topPadding, null, null, false, null, null, null, false, (Function1) content, composer, 100663296, 254);
-            composer.w(true);
+            composer.endNode();
         }
-        Co2 scope = composer.A();
+        Co2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new rw3(modifier, i, i2, 2);
         }
@@ -325,18 +325,18 @@ public abstract class CountryCodeSelectionComponents {
         Modifier modifier;
         int dirty;
         Composer composer = (Composer) by;
-        composer.i0(1458268062);
+        composer.startRestartGroup(1458268062);
         if ((i2 & 1) != 0) {
             dirty = i | 6;
         } else if ((i & 6) == 0) {
-            dirty = i | (composer.i(inputData) ? 4 : 2);
+            dirty = i | (composer.changed(inputData) ? 4 : 2);
         } else {
             dirty = i;
         }
         if ((i2 & 2) != 0) {
             dirty |= 48;
         } else if ((i & 48) == 0) {
-            dirty |= composer.k(onValueChange) ? 32 : 16;
+            dirty |= composer.changed(onValueChange) ? 32 : 16;
         }
         // When bit 4 of i2 is set the caller omitted the modifier, and the default is substituted
         // inside the composing branch.
@@ -346,11 +346,11 @@ public abstract class CountryCodeSelectionComponents {
         } else {
             modifier = gg1;
             if ((i & 384) == 0) {
-                dirty |= composer.i(modifier) ? 256 : 128;
+                dirty |= composer.changed(modifier) ? 256 : 128;
             }
         }
-        if ((dirty & 147) == 146 && composer.L()) {
-            composer.a0();
+        if ((dirty & 147) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             if ((i2 & 4) != 0) {
                 modifier = DG1.b;
@@ -358,32 +358,32 @@ public abstract class CountryCodeSelectionComponents {
             eC verticalAlignment = TE3.m;
             Modifier fillWidth = androidx.compose.foundation.layout.e.e(modifier, 1.0f);
             Ey2 rowPolicy = Cy2.b(fr.a, verticalAlignment, composer, 48);
-            int compoundKeyHash = composer.P;
-            X22 localMap = composer.q();
+            int compoundKeyHash = composer.getCompoundKeyHash();
+            X22 localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = m94.i(composer, fillWidth);
             wY.d0.getClass();
             Function0 nodeFactory = vY.b;
-            if (!(composer.a instanceof Nq)) {
+            if (!(composer.getApplier() instanceof Nq)) {
                 lM3.C0();
                 throw null;
             }
-            composer.k0();
-            if (composer.O) {
-                composer.p(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.v0();
+                composer.useNode();
             }
             QI2.b0(composer, rowPolicy, vY.g);
             QI2.b0(composer, localMap, vY.f);
             tY setCompoundKeyHash = vY.j;
-            if (composer.O || !Intrinsics.areEqual(composer.O(), Integer.valueOf(compoundKeyHash))) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
                 Ag1.x(compoundKeyHash, composer, compoundKeyHash, setCompoundKeyHash);
             }
             QI2.b0(composer, materialized, vY.d);
             S11.a(inputData, onValueChange, null, null, true, 0, false, true, false, false, false, false, null, null, null, null, DU.b, null, null, null, null, null, composer, (dirty & 14) | 0xc06000 | (dirty & 112), 1572864, 0, 4128620);
-            composer.w(true);
+            composer.endNode();
         }
-        Co2 scope = composer.A();
+        Co2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new x60(i, i2, 0, inputData, onValueChange, modifier);
         }
@@ -400,32 +400,32 @@ public abstract class CountryCodeSelectionComponents {
         Intrinsics.checkNotNullParameter(onSearchValueChanged, "onSearchValueChanged");
         Intrinsics.checkNotNullParameter(onCountryCodeSelected, "onCountryCodeSelected");
         Composer composer = (Composer) by;
-        composer.i0(-1092573391);
+        composer.startRestartGroup(-1092573391);
         if ((i2 & 1) != 0) {
             dirty = i | 6;
         } else if ((i & 6) == 0) {
-            dirty = i | (composer.i(countryCodeSelectionState) ? 4 : 2);
+            dirty = i | (composer.changed(countryCodeSelectionState) ? 4 : 2);
         } else {
             dirty = i;
         }
         if ((i2 & 2) != 0) {
             dirty |= 48;
         } else if ((i & 48) == 0) {
-            dirty |= composer.k(onSearchValueChanged) ? 32 : 16;
+            dirty |= composer.changed(onSearchValueChanged) ? 32 : 16;
         }
         if ((i2 & 4) != 0) {
             dirty |= 384;
         } else if ((i & 384) == 0) {
-            dirty |= composer.k(onCountryCodeSelected) ? 256 : 128;
+            dirty |= composer.changed(onCountryCodeSelected) ? 256 : 128;
         }
         if ((i2 & 8) != 0) {
             dirty |= 3072;
         } else if ((i & 3072) == 0) {
-            dirty |= composer.i(gg1) ? 2048 : 1024;
+            dirty |= composer.changed(gg1) ? 2048 : 1024;
         }
         // 1171 holds the low bits of four slots; 1170 means all four are unchanged.
-        if ((dirty & 1171) == 1170 && composer.L()) {
-            composer.a0();
+        if ((dirty & 1171) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             modifier = gg1;
         } else {
             DG1 companion = DG1.b;
@@ -436,25 +436,25 @@ public abstract class CountryCodeSelectionComponents {
             }
             Modifier columnModifier = androidx.compose.foundation.layout.b.n(eZ2.g0(modifier));
             TQ columnPolicy = SQ.a(fr.c, TE3.o, composer, 0);
-            int compoundKeyHash = composer.P;
-            X22 localMap = composer.q();
+            int compoundKeyHash = composer.getCompoundKeyHash();
+            X22 localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = m94.i(composer, columnModifier);
             wY.d0.getClass();
             Function0 nodeFactory = vY.b;
-            if (!(composer.a instanceof Nq)) {
+            if (!(composer.getApplier() instanceof Nq)) {
                 lM3.C0();
                 throw null;
             }
-            composer.k0();
-            if (composer.O) {
-                composer.p(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.v0();
+                composer.useNode();
             }
             QI2.b0(composer, columnPolicy, vY.g);
             QI2.b0(composer, localMap, vY.f);
             tY setCompoundKeyHash = vY.j;
-            if (composer.O || !Intrinsics.areEqual(composer.O(), Integer.valueOf(compoundKeyHash))) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
                 Ag1.x(compoundKeyHash, composer, compoundKeyHash, setCompoundKeyHash);
             }
             QI2.b0(composer, materialized, vY.d);
@@ -463,36 +463,36 @@ public abstract class CountryCodeSelectionComponents {
             CountryCodeList(countryCodeSelectionState.countrySearchText, onSearchValueChanged, null, composer, dirty & 112, 4);
             vz1 smsCountriesState = countryCodeSelectionState.smsCountriesState;
             if (smsCountriesState instanceof uV2) {
-                composer.g0(-707831007);
+                composer.startReplaceGroup(-707831007);
                 Modifier topPadding = androidx.compose.foundation.layout.b.w(companion, 0.0f, yl0.a.twelve, 0.0f, 0.0f, 13);
-                composer.g0(-715564508);
+                composer.startReplaceGroup(-715564508);
                 // The list content is rebuilt when the countries, the whole state or the selection
                 // callback changes.
-                boolean invalid = composer.i(smsCountriesState) | ((dirty & 14) == 4) | ((dirty & 896) == 256);
-                Object content = composer.O();
+                boolean invalid = composer.changed(smsCountriesState) | ((dirty & 14) == 4) | ((dirty & 896) == 256);
+                Object content = composer.rememberedValue();
                 if (invalid || content == cF3.d) {
                     content = new LambdaDispatcher(smsCountriesState, countryCodeSelectionState, onCountryCodeSelected, 9);
-                    composer.n0(content);
+                    composer.updateRememberedValue(content);
                 }
-                composer.w(false);
+                composer.endReplaceGroup();
                 GI3.c(topPadding, null, null, false, null, null, null, false, (Function1) content, composer, 0, 254);
-                composer.w(false);
+                composer.endReplaceGroup();
             } else if (smsCountriesState instanceof tV2) {
-                composer.g0(-706171825);
+                composer.startReplaceGroup(-706171825);
                 LoadingIndicator(0, 1, composer, null);
-                composer.w(false);
+                composer.endReplaceGroup();
             } else {
                 // Any state outside the three known kinds aborts composition with an exception.
                 if (!(smsCountriesState instanceof sV2)) {
                     throw qe1.n(composer, -715572651, false);
                 }
-                composer.g0(-706057435);
+                composer.startReplaceGroup(-706057435);
                 XH3.p(0, composer, countryCodeSelectionState.countrySearchText.text);
-                composer.w(false);
+                composer.endReplaceGroup();
             }
-            composer.w(true);
+            composer.endNode();
         }
-        Co2 scope = composer.A();
+        Co2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new f4(countryCodeSelectionState, onSearchValueChanged, onCountryCodeSelected, modifier, i, i2, 1);
         }

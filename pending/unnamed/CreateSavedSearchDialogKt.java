@@ -20,77 +20,77 @@ public abstract class CreateSavedSearchDialogKt {
         Intrinsics.checkNotNullParameter(onNameChanged, "onNameChanged");
         Intrinsics.checkNotNullParameter(onFrequencyChanged, "onFrequencyChanged");
         final Composer startRestartGroup = (Composer) composer;
-        startRestartGroup.i0(789711955);
+        startRestartGroup.startRestartGroup(789711955);
         int dirty;
         // Each parameter owns a 3-bit slot in changed; when the caller left a slot at zero, the
         // composer is asked whether the value differs, writing 4 (changed) or 2 (same) into the
         // first slot.
         if ((changed & 6) == 0) {
-            dirty = (startRestartGroup.k(onDismissRequest) ? 4 : 2) | changed;
+            dirty = (startRestartGroup.changed(onDismissRequest) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= startRestartGroup.k(createSavedSearchUiState) ? 32 : 16;
+            dirty |= startRestartGroup.changed(createSavedSearchUiState) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            dirty |= startRestartGroup.k(onCreateClicked) ? 256 : 128;
+            dirty |= startRestartGroup.changed(onCreateClicked) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
-            dirty |= startRestartGroup.k(onNameChanged) ? 2048 : 1024;
+            dirty |= startRestartGroup.changed(onNameChanged) ? 2048 : 1024;
         }
         // Fifth slot: 16384 marks onFrequencyChanged as changed and 8192 as unchanged, giving a
         // full dirty mask over five parameters.
-        final int dirtyAll = (changed & 24576) == 0 ? dirty | (startRestartGroup.k(onFrequencyChanged) ? 16384 : 8192) : dirty;
+        final int dirtyAll = (changed & 24576) == 0 ? dirty | (startRestartGroup.changed(onFrequencyChanged) ? 16384 : 8192) : dirty;
         // Skip when none of the parameters changed and the composer allows skipping
-        if ((dirtyAll & 9363) == 9362 && startRestartGroup.L()) {
-            startRestartGroup.a0();
+        if ((dirtyAll & 9363) == 9362 && startRestartGroup.getSkipping()) {
+            startRestartGroup.skipToGroupEnd();
         }
         else {
-            final Object scopeValue = startRestartGroup.O();
+            final Object scopeValue = startRestartGroup.rememberedValue();
             final cR2 empty = cF3.d;
             // The coroutine scope is remembered, so the same scope survives recomposition and is
             // created only on the first pass.
             final CoroutineScope coroutineScope = ((xZ) (scopeValue == empty ? cb0.k(hp3.x(startRestartGroup), startRestartGroup) : scopeValue)).b;
-            startRestartGroup.g0(804169555);
-            Object value = startRestartGroup.O();
+            startRestartGroup.startReplaceGroup(804169555);
+            Object value = startRestartGroup.rememberedValue();
             if (value == empty) {
                 value = new IE();
-                startRestartGroup.n0(value);
+                startRestartGroup.updateRememberedValue(value);
             }
             final GE snackbarHostState = (GE) value;
-            startRestartGroup.w(false);
-            final bI0 dialogPresenter = (bI0) startRestartGroup.o(vZ.g);
-            startRestartGroup.g0(804173131);
-            Object focusValue = startRestartGroup.O();
+            startRestartGroup.endReplaceGroup();
+            final bI0 dialogPresenter = (bI0) startRestartGroup.consume(vZ.g);
+            startRestartGroup.startReplaceGroup(804173131);
+            Object focusValue = startRestartGroup.rememberedValue();
             if (focusValue == empty) {
                 focusValue = new jI0();
-                startRestartGroup.n0(focusValue);
+                startRestartGroup.updateRememberedValue(focusValue);
             }
             final jI0 focusRequester = (jI0) focusValue;
-            startRestartGroup.w(false);
+            startRestartGroup.endReplaceGroup();
             w5.a(startRestartGroup, 0);
-            startRestartGroup.g0(804181406);
+            startRestartGroup.startReplaceGroup(804181406);
             // The snackbar callback is rebuilt when either the scope or the snackbar state
             // changes, so it never captures a stale pair.
-            final boolean callbackChanged = startRestartGroup.k(coroutineScope) | startRestartGroup.k(snackbarHostState);
-            Object callbackValue = startRestartGroup.O();
+            final boolean callbackChanged = startRestartGroup.changed(coroutineScope) | startRestartGroup.changed(snackbarHostState);
+            Object callbackValue = startRestartGroup.rememberedValue();
             if (callbackChanged || callbackValue == empty) {
                 callbackValue = new ActionCallback(coroutineScope, snackbarHostState, 0);
-                startRestartGroup.n0(callbackValue);
+                startRestartGroup.updateRememberedValue(callbackValue);
             }
             final Function0 function3 = (Function0) callbackValue;
-            startRestartGroup.w(false);
+            startRestartGroup.endReplaceGroup();
             XH3.k(coroutineScope, snackbarHostState, dialogPresenter, 0L, function3, startRestartGroup, 0, 8);
             XH3.M(coroutineScope, snackbarHostState);
             final Object[] array2 = new Object[0];
-            startRestartGroup.g0(804193167);
+            startRestartGroup.startReplaceGroup(804193167);
             // 0x380 isolates the onCreateClicked slot; a value of 256 means it changed, so the
             // remembered create block is rebuilt.
             final int createChanged = (dirtyAll & 0x380) == 256 ? 1 : 0;
-            final Object value2 = startRestartGroup.O();
+            final Object value2 = startRestartGroup.rememberedValue();
             final Function0 createBlock = (Function0) (createChanged != 0 || value2 == empty ? h0.h(10, onCreateClicked, startRestartGroup) : value2);
-            startRestartGroup.w(false);
+            startRestartGroup.endReplaceGroup();
             final ye3 inputState = QI2.Z(0, array2, createBlock, startRestartGroup, 1);
             // dirtyAll << 3 & 112 moves the onDismissRequest bits into the second slot of the
             // callee, where it takes that parameter; 196608 is OR'd in as fixed flags.
@@ -98,7 +98,7 @@ public abstract class CreateSavedSearchDialogKt {
         }
         // When a restart scope exists, it re-invokes this function with the original arguments and
         // changed mask.
-        final Co2 endRestartGroup = startRestartGroup.A();
+        final Co2 endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.d = new CreateSavedSearchContentRestart(onDismissRequest, createSavedSearchUiState, onCreateClicked, onNameChanged, onFrequencyChanged, changed);
         }
@@ -112,23 +112,23 @@ public abstract class CreateSavedSearchDialogKt {
         Intrinsics.checkNotNullParameter(onDismissRequest, "onDismissRequest");
         Intrinsics.checkNotNullParameter(onShowErrorMessage, "onShowErrorMessage");
         final Composer startRestartGroup = (Composer) composer;
-        startRestartGroup.i0(1109548208);
+        startRestartGroup.startRestartGroup(1109548208);
         int i;
         if ((changed & 6) == 0) {
-            i = (startRestartGroup.k(onDismissRequest) ? 4 : 2) | changed;
+            i = (startRestartGroup.changed(onDismissRequest) ? 4 : 2) | changed;
         } else {
             i = changed;
         }
         if ((changed & 48) == 0) {
-            i |= startRestartGroup.k(onShowErrorMessage) ? 32 : 16;
+            i |= startRestartGroup.changed(onShowErrorMessage) ? 32 : 16;
         }
         // 19 covers bit 0 plus the changed bits of both slots; 18 means neither callback changed,
         // so the body can be skipped.
-        if ((i & 19) == 18 && startRestartGroup.L()) {
-            startRestartGroup.a0();
+        if ((i & 19) == 18 && startRestartGroup.getSkipping()) {
+            startRestartGroup.skipToGroupEnd();
         }
         else {
-            startRestartGroup.h0(1890788296);
+            startRestartGroup.startReplaceableGroup(1890788296);
             final lu3 current = lq1.a(startRestartGroup);
             // Without a ViewModelStoreOwner in the composition there is nowhere to keep the view
             // model, so this fails fast.
@@ -136,106 +136,106 @@ public abstract class CreateSavedSearchDialogKt {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
             }
             final RS0 hiltViewModelFactory = Yw2.S(current, startRestartGroup);
-            startRestartGroup.h0(1729797275);
+            startRestartGroup.startReplaceableGroup(1729797275);
             // Owners that supply default creation extras have them used; any other owner gets the
             // fallback V80.b.
             final W80 defaultViewModelCreationExtras = current instanceof jS0 ? ((jS0) current).getDefaultViewModelCreationExtras() : V80.b;
             final bu3 viewModel = ct.Z(CreateSavedSearchViewModel.class, current, hiltViewModelFactory, defaultViewModelCreationExtras, startRestartGroup);
-            startRestartGroup.w(false);
-            startRestartGroup.w(false);
+            startRestartGroup.endReplaceableGroup();
+            startRestartGroup.endReplaceableGroup();
             final CreateSavedSearchViewModel model = (CreateSavedSearchViewModel) viewModel;
             final m13 uiState = ct.L(model, startRestartGroup);
-            startRestartGroup.g0(1127201980);
-            Object value = startRestartGroup.O();
+            startRestartGroup.startReplaceGroup(1127201980);
+            Object value = startRestartGroup.rememberedValue();
             final cR2 empty = cF3.d;
             if (value == empty) {
                 // The Boolean flag starts false and lives across recompositions; the save-event
                 // collector and the dispose effect both receive it.
                 value = Vl0.K0(Boolean.FALSE, J33.a);
-                startRestartGroup.n0(value);
+                startRestartGroup.updateRememberedValue(value);
             }
             final sJ1 mutableState = (sJ1) value;
-            startRestartGroup.w(false);
+            startRestartGroup.endReplaceGroup();
             final Unit instance = Unit.INSTANCE;
-            startRestartGroup.g0(1127203956);
-            final boolean modelChanged = startRestartGroup.k(model);
-            Object value2 = startRestartGroup.O();
+            startRestartGroup.startReplaceGroup(1127203956);
+            final boolean modelChanged = startRestartGroup.changed(model);
+            Object value2 = startRestartGroup.rememberedValue();
             // Init effect is keyed on the model, so a new view model instance re-runs it.
             if (modelChanged || value2 == empty) {
                 value2 = new CreateSavedSearchInitEffect(model, null);
-                startRestartGroup.n0(value2);
+                startRestartGroup.updateRememberedValue(value2);
             }
             final Function2 initEffect = (Function2) value2;
-            startRestartGroup.w(false);
+            startRestartGroup.endReplaceGroup();
             hp3.j(instance, initEffect, startRestartGroup);
             hp3.p(zd.p, false, startRestartGroup, 6, 2);
             final NR2 saveSearchEventFlow = model.getSaveSearchEventFlow();
             final Object[] array = new Object[0];
-            startRestartGroup.g0(1127209855);
+            startRestartGroup.startReplaceGroup(1127209855);
             // The onDismissRequest slot is forwarded as the changed mask for
             // CreateSavedSearchContent, whose first slot holds the same callback.
             final int dismissFlags = i & 0xE;
             final int dismissChanged = dismissFlags == 4 ? 1 : 0;
-            Object value3 = startRestartGroup.O();
+            Object value3 = startRestartGroup.rememberedValue();
             if (dismissChanged != 0 || value3 == empty) {
                 value3 = new SaveSearchEventCollector(mutableState, null, onDismissRequest);
-                startRestartGroup.n0(value3);
+                startRestartGroup.updateRememberedValue(value3);
             }
             final Function2 saveSearchCollector = (Function2) value3;
-            startRestartGroup.w(false);
+            startRestartGroup.endReplaceGroup();
             lM3.s(saveSearchEventFlow, array, saveSearchCollector, startRestartGroup, 0);
             final NR2 effectFlow = model.getEffectFlow();
             final Object[] array2 = new Object[0];
-            startRestartGroup.g0(1127218996);
+            startRestartGroup.startReplaceGroup(1127218996);
             // 0x70 isolates the onShowErrorMessage slot; 32 means it changed and the effect
             // collector is rebuilt.
             final int errorChanged = (i & 0x70) == 32 ? 1 : 0;
-            Object value4 = startRestartGroup.O();
+            Object value4 = startRestartGroup.rememberedValue();
             if (errorChanged != 0 || value4 == empty) {
                 value4 = new AmenitiesSelectionEffect(onShowErrorMessage, null);
-                startRestartGroup.n0(value4);
+                startRestartGroup.updateRememberedValue(value4);
             }
             final Function2 effectCollector = (Function2) value4;
-            startRestartGroup.w(false);
+            startRestartGroup.endReplaceGroup();
             lM3.s(effectFlow, array2, effectCollector, startRestartGroup, 0);
-            startRestartGroup.g0(1127222895);
-            final Object value5 = startRestartGroup.O();
+            startRestartGroup.startReplaceGroup(1127222895);
+            final Object value5 = startRestartGroup.rememberedValue();
             final Function1 disposeEffect = (Function1) (value5 == empty ? qe1.h(mutableState, 27, startRestartGroup) : value5);
-            startRestartGroup.w(false);
+            startRestartGroup.endReplaceGroup();
             hp3.c(instance, disposeEffect, startRestartGroup);
             final CreateSavedSearchUiState contentState = (CreateSavedSearchUiState) uiState.getValue();
-            startRestartGroup.g0(1127233365);
+            startRestartGroup.startReplaceGroup(1127233365);
             // The three view model callbacks are each remembered against the model, so their
             // identities stay stable unless the model changes.
-            final boolean createChanged = startRestartGroup.k(model);
-            Object value6 = startRestartGroup.O();
+            final boolean createChanged = startRestartGroup.changed(model);
+            Object value6 = startRestartGroup.rememberedValue();
             if (createChanged || value6 == empty) {
                 value6 = new ViewModelActionReference(model, 0);
-                startRestartGroup.n0(value6);
+                startRestartGroup.updateRememberedValue(value6);
             }
             final nc1 onCreate = (nc1) value6;
-            startRestartGroup.w(false);
-            startRestartGroup.g0(1127235234);
-            final boolean frequencyChanged = startRestartGroup.k(model);
-            Object value7 = startRestartGroup.O();
+            startRestartGroup.endReplaceGroup();
+            startRestartGroup.startReplaceGroup(1127235234);
+            final boolean frequencyChanged = startRestartGroup.changed(model);
+            Object value7 = startRestartGroup.rememberedValue();
             if (frequencyChanged || value7 == empty) {
                 value7 = new ViewModelInputReference(model, 0);
-                startRestartGroup.n0(value7);
+                startRestartGroup.updateRememberedValue(value7);
             }
             final nc1 onFrequency = (nc1) value7;
-            startRestartGroup.w(false);
-            startRestartGroup.g0(1127237341);
-            final boolean nameChanged = startRestartGroup.k(model);
-            Object value8 = startRestartGroup.O();
+            startRestartGroup.endReplaceGroup();
+            startRestartGroup.startReplaceGroup(1127237341);
+            final boolean nameChanged = startRestartGroup.changed(model);
+            Object value8 = startRestartGroup.rememberedValue();
             if (nameChanged || value8 == empty) {
                 value8 = new ViewModelInputReference(model, 1);
-                startRestartGroup.n0(value8);
+                startRestartGroup.updateRememberedValue(value8);
             }
             final nc1 onName = (nc1) value8;
-            startRestartGroup.w(false);
+            startRestartGroup.endReplaceGroup();
             CreateSavedSearchContent(onDismissRequest, contentState, (Function0) onCreate, (Function1) onName, (Function1) onFrequency, startRestartGroup, dismissFlags);
         }
-        final Co2 endRestartGroup = startRestartGroup.A();
+        final Co2 endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.d = new CreateSavedSearchDialogRestart(onDismissRequest, onShowErrorMessage, changed);
         }

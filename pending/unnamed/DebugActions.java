@@ -42,7 +42,7 @@ public abstract class DebugActions {
         }
         // Composition is skipped only when all three parameters are known unchanged (mask 147 ==
         // 146) and the composer allows skipping.
-        if ((147 & $dirty) == 146 && startRestartGroup.skipping()) {
+        if ((147 & $dirty) == 146 && startRestartGroup.getSkipping()) {
             startRestartGroup.skipToGroupEnd();
         } else {
             if (($default & 1) != 0) {
@@ -62,7 +62,7 @@ public abstract class DebugActions {
                 startRestartGroup.updateRememberedValue(value);
             }
             Function1 enterOffset = (Function1) value;
-            startRestartGroup.end(false);
+            startRestartGroup.endReplaceableGroup();
             EnterTransitionSpec enterTransition = androidx.compose.animation.b.d(flowKey, null, enterOffset, 6);
 
             startRestartGroup.startReplaceableGroup(44394300);
@@ -72,7 +72,7 @@ public abstract class DebugActions {
                 startRestartGroup.updateRememberedValue(exitValue);
             }
             Function1 exitOffset = (Function1) exitValue;
-            startRestartGroup.end(false);
+            startRestartGroup.endReplaceableGroup();
 
             // The flags pass enabled's bits to slot 0 and shift modifier's bits to slot 1. The
             // constant 200064 marks the remaining arguments as static.
@@ -111,7 +111,7 @@ public abstract class DebugActions {
         } else if (($changed & 384) == 0) {
             $dirty |= startRestartGroup.changed(enabled) ? 256 : 128;
         }
-        if ((147 & $dirty) == 146 && startRestartGroup.skipping()) {
+        if ((147 & $dirty) == 146 && startRestartGroup.getSkipping()) {
             startRestartGroup.skipToGroupEnd();
         } else {
             if (($default & 1) != 0) {
@@ -127,7 +127,7 @@ public abstract class DebugActions {
                 startRestartGroup.updateRememberedValue(value);
             }
             Function1 enterOffset = (Function1) value;
-            startRestartGroup.end(false);
+            startRestartGroup.endReplaceableGroup();
             EnterTransitionSpec enterTransition = androidx.compose.animation.b.d(flowKey, null, enterOffset, 6);
 
             startRestartGroup.startReplaceableGroup(1114355376);
@@ -137,7 +137,7 @@ public abstract class DebugActions {
                 startRestartGroup.updateRememberedValue(exitValue);
             }
             Function1 exitOffset = (Function1) exitValue;
-            startRestartGroup.end(false);
+            startRestartGroup.endReplaceableGroup();
 
             ComposeLoweringEmitter.emitContent(enabled, modifier, enterTransition, androidx.compose.animation.b.j(exitOffset, 7), null, Placeholder3.composableLambda(-290913936, new ComposeScreenSection(11, removeBoundariesClicked), startRestartGroup), startRestartGroup, (($dirty >> 6) & 14) | 200064 | (($dirty << 3) & 112), 16);
         }
@@ -165,7 +165,7 @@ public abstract class DebugActions {
         } else if (($changed & 48) == 0) {
             $dirty |= startRestartGroup.changedInstance(removeTimeTravelClicked) ? 32 : 16;
         }
-        if ((19 & $dirty) == 18 && startRestartGroup.skipping()) {
+        if ((19 & $dirty) == 18 && startRestartGroup.getSkipping()) {
             startRestartGroup.skipToGroupEnd();
         } else {
             if (($default & 1) != 0) {

@@ -50,7 +50,7 @@ public abstract class DeepLinkActivityKt {
                 composer2.updateRememberedValue(remembered);
             }
             MutableState mutableState = (MutableState) remembered;
-            composer2.end(false);
+            composer2.endReplaceGroup();
             boolean booleanValue = ((Boolean) mutableState.getValue()).booleanValue();
             composer2.startReplaceGroup(-1659406951);
             boolean changed = composer2.changedInstance(activity);
@@ -61,7 +61,7 @@ public abstract class DeepLinkActivityKt {
                 remembered2 = new ObserveStateLaunchBlock(activity, mutableState, null);
                 composer2.updateRememberedValue(remembered2);
             }
-            composer2.end(false);
+            composer2.endReplaceGroup();
             // The effect is keyed on the boolean state, so each flip of that flag restarts the
             // launched block.
             ErrorReporter4.launchedEffect(booleanValue, (Function2) remembered2, composer2);
@@ -72,7 +72,7 @@ public abstract class DeepLinkActivityKt {
                 remembered3 = new ClickActionRunner(26, activity, mutableState);
                 composer2.updateRememberedValue(remembered3);
             }
-            composer2.end(false);
+            composer2.endReplaceGroup();
             // The back handler is registered as enabled and uses the same state the launched block
             // reads, so a back press can drive the effect.
             ComposeEmitter.backHandler(6, 0, composer2, (Function0) remembered3, true);
@@ -99,7 +99,7 @@ public abstract class DeepLinkActivityKt {
                 remembered = new AppContextLaunchBlock(context, null);
                 composer2.updateRememberedValue(remembered);
             }
-            composer2.end(false);
+            composer2.endReplaceGroup();
             // Keyed on Unit, the block is launched once per entry into composition and is
             // restarted only when the context instance changes.
             ErrorReporter4.launchedEffect(unit, (Function2) remembered, composer2);
@@ -129,7 +129,7 @@ public abstract class DeepLinkActivityKt {
                 remembered = new DeepLinkContextLaunchBlock(context, null);
                 composer2.updateRememberedValue(remembered);
             }
-            composer2.end(false);
+            composer2.endReplaceGroup();
             ErrorReporter4.launchedEffect(unit, (Function2) remembered, composer2);
             // Same context-scoped captcha effect as AppContextEffect, bound to this composable's
             // lifetime.
@@ -163,7 +163,7 @@ public abstract class DeepLinkActivityKt {
                 remembered = new CaptchaLambda(context, 3);
                 composer2.updateRememberedValue(remembered);
             }
-            composer2.end(false);
+            composer2.endReplaceGroup();
             // A disposable effect keyed on Unit runs its setup once and its dispose when leaving
             // composition.
             ErrorReporter4.disposableEffect(unit, (Function1) remembered, composer2);

@@ -93,7 +93,7 @@ public abstract class FeedbackLoopComposables {
                 composerImpl.updateRememberedValue(rememberedHandler);
             }
             ActionHandler actionHandler = (ActionHandler) rememberedHandler;
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             // Binds the handler to the scope and the dialog presenter from the composition locals,
             // so actions raised deeper in the tree can open dialogs.
             ActionHandlerBinder.bind(scope, actionHandler, dialogPresenter, 0L, null, composerImpl, 0, 24);
@@ -103,7 +103,7 @@ public abstract class FeedbackLoopComposables {
             composerImpl.startReplaceableGroup(286497075);
             DefaultScrollSpec scrollSpec = DefaultScrollSpec.INSTANCE;
             ScrollConfig bridgeScrollManager = new ScrollConfig(scrollState, scrollSpec);
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
             AppScaffold.scaffold(androidx.compose.foundation.layout.e.d(Modifier.Companion, 1.0F),
                     ComposableLambdas.composableLambda(1132448814,
                             new IndexedComposableLambda(bridgeScrollManager, onClose, 1), composerImpl),
@@ -171,8 +171,8 @@ public abstract class FeedbackLoopComposables {
                     : EmptyViewModelExtras.INSTANCE;
             BaseViewModel createdViewModel = ViewModels.get(FeedbackLoopViewModel.class, owner, factory, extras,
                     composerImpl);
-            composerImpl.end(false);
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
+            composerImpl.endReplaceableGroup();
             FeedbackLoopViewModel viewModel = (FeedbackLoopViewModel) createdViewModel;
             StateFlowSource uiState = ViewModels.collectUiState(viewModel, composerImpl);
             Unit unit = Unit.INSTANCE;
@@ -189,7 +189,7 @@ public abstract class FeedbackLoopComposables {
                 composerImpl.updateRememberedValue(rememberedLoad);
             }
             Function2 initialLoadAction = (Function2) rememberedLoad;
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             // Keyed on Unit, the load launches once on entry and is not restarted when the
             // remembered lambda is replaced.
             ComposeEffects.launchedEffect(unit, initialLoadAction, composerImpl);
@@ -216,7 +216,7 @@ public abstract class FeedbackLoopComposables {
                 composerImpl.updateRememberedValue(rememberedClose);
             }
             Function0 onClose = (Function0) rememberedClose;
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             composerImpl.startReplaceGroup(-721678357);
             // The back-press action reads uiState, so it is recreated whenever the state holder
             // changes to avoid acting on a stale one.
@@ -227,7 +227,7 @@ public abstract class FeedbackLoopComposables {
                 composerImpl.updateRememberedValue(rememberedBackPress);
             }
             Function0 onBackPressed = (Function0) rememberedBackPress;
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             // Installs the back handler so system back goes through onBackPressed instead of
             // popping directly.
             BackHandlers.backHandler(0, 1, composerImpl, onBackPressed, false);
@@ -242,7 +242,7 @@ public abstract class FeedbackLoopComposables {
                 composerImpl.updateRememberedValue(rememberedCollector);
             }
             Function2 onEffect = (Function2) rememberedCollector;
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             ComposeRuntime.collectEffects(effectFlow, effectKeys, onEffect, composerImpl, 0);
             composerImpl.startReplaceGroup(-721649067);
             // The contact sheet is shown on top of the content only while the state asks for it;
@@ -256,7 +256,7 @@ public abstract class FeedbackLoopComposables {
                     composerImpl.updateRememberedValue(rememberedConfirm);
                 }
                 BoundFunction confirmFunction = (BoundFunction) rememberedConfirm;
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 Function0 onSheetConfirm = (Function0) confirmFunction;
                 composerImpl.startReplaceGroup(-721640830);
                 boolean viewModelChangedForDismiss = composerImpl.changedInstance(viewModel);
@@ -266,18 +266,18 @@ public abstract class FeedbackLoopComposables {
                     composerImpl.updateRememberedValue(rememberedDismiss);
                 }
                 BoundFunction dismissFunction = (BoundFunction) rememberedDismiss;
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 PropertyComponents.contactSheet(countryOfProperty, onSheetConfirm, (Function0) dismissFunction,
                         MenuActions.FEEDBACK_LOOP, composerImpl, dirty >> 6 & 0xe | 0xc00);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             SystemBarsEffect.apply(composerImpl, 0);
             // While loading, the skeleton replaces the layout; callbacks below are only remembered
             // once content is shown.
             if (((FeedbackLoopUiState) uiState.getValue()).isLoading) {
                 composerImpl.startReplaceGroup(-895820184);
                 LoadingPlaceholder(composerImpl, 0);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-895757347);
                 FeedbackLoopUiState feedbackLoopUiState = (FeedbackLoopUiState) uiState.getValue();
@@ -291,7 +291,7 @@ public abstract class FeedbackLoopComposables {
                     composerImpl.updateRememberedValue(rememberedDone);
                 }
                 BoundFunction doneFunction = (BoundFunction) rememberedDone;
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 Function0 onDone = (Function0) doneFunction;
                 composerImpl.startReplaceGroup(-721623699);
                 boolean answerChanged = composerImpl.changedInstance(viewModel);
@@ -301,7 +301,7 @@ public abstract class FeedbackLoopComposables {
                     composerImpl.updateRememberedValue(rememberedAnswer);
                 }
                 BoundFunction answerFunction = (BoundFunction) rememberedAnswer;
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 Function1 onAnswerSelected = (Function1) answerFunction;
                 composerImpl.startReplaceGroup(-721620142);
                 boolean ratingChanged = composerImpl.changedInstance(viewModel);
@@ -311,7 +311,7 @@ public abstract class FeedbackLoopComposables {
                     composerImpl.updateRememberedValue(rememberedRating);
                 }
                 BoundFunction ratingFunction = (BoundFunction) rememberedRating;
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 Function1 onRatingChanged = (Function1) ratingFunction;
                 composerImpl.startReplaceGroup(-721617321);
                 boolean contactResponseChanged = composerImpl.changedInstance(viewModel);
@@ -321,7 +321,7 @@ public abstract class FeedbackLoopComposables {
                     composerImpl.updateRememberedValue(rememberedContactResponse);
                 }
                 BoundFunction contactResponseFunction = (BoundFunction) rememberedContactResponse;
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 Function1 onAgentContactResponse = (Function1) contactResponseFunction;
                 composerImpl.startReplaceGroup(-721615172);
                 boolean submitChanged = composerImpl.changedInstance(viewModel);
@@ -331,7 +331,7 @@ public abstract class FeedbackLoopComposables {
                     composerImpl.updateRememberedValue(rememberedSubmit);
                 }
                 BoundFunction submitFunction = (BoundFunction) rememberedSubmit;
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 Function1 onSubmit = (Function1) submitFunction;
                 composerImpl.startReplaceGroup(-721612670);
                 boolean agentChanged = composerImpl.changedInstance(viewModel);
@@ -341,12 +341,12 @@ public abstract class FeedbackLoopComposables {
                     composerImpl.updateRememberedValue(rememberedAgent);
                 }
                 BoundFunction agentFunction = (BoundFunction) rememberedAgent;
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 // 384 marks the onClose slot as known-stable, since onClose is remembered once
                 // above.
                 FeedbackLoopLayout(feedbackLoopUiState, onDone, onClose, onAnswerSelected, onRatingChanged,
                         onAgentContactResponse, onSubmit, (Function0) agentFunction, composerImpl, 384);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
@@ -377,7 +377,7 @@ public abstract class FeedbackLoopComposables {
             HorizontalAlignment start = Alignments.START;
             ColumnMeasurePolicy rootPolicy = ColumnPolicies.columnMeasurePolicy(top, start, composerImpl, 0);
             int rootKeyHash = composerImpl.compositeKeyHash;
-            CompositionLocalMap rootLocalMap = composerImpl.currentCompositionLocalMap();
+            CompositionLocalMap rootLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier rootMaterialized = ComposedModifiers.materialize(composerImpl, rootModifier);
             UiNode.COMPANION.getClass();
             Function0 nodeFactory = UiNodeOps.CONSTRUCTOR;
@@ -418,7 +418,7 @@ public abstract class FeedbackLoopComposables {
             // Lines are spaced 8dp apart; the 6 marks the arrangement argument as stable.
             ColumnMeasurePolicy linesPolicy = ColumnPolicies.columnMeasurePolicy(spacedArrangement, start, composerImpl, 6);
             int linesKeyHash = composerImpl.compositeKeyHash;
-            CompositionLocalMap linesLocalMap = composerImpl.currentCompositionLocalMap();
+            CompositionLocalMap linesLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier linesMaterialized = ComposedModifiers.materialize(composerImpl, linesModifier);
             if (!hasApplier) {
                 ComposeRuntime.invalidApplier();
@@ -443,7 +443,7 @@ public abstract class FeedbackLoopComposables {
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
             RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.START, centerVertically, composerImpl, 48);
             int rowKeyHash = composerImpl.compositeKeyHash;
-            CompositionLocalMap rowLocalMap = composerImpl.currentCompositionLocalMap();
+            CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifiers.materialize(composerImpl, modifier);
             if (!hasApplier) {
                 ComposeRuntime.invalidApplier();
@@ -465,7 +465,7 @@ public abstract class FeedbackLoopComposables {
             androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.e.r(modifier, spacing), composerImpl);
             ColumnMeasurePolicy textPolicy = ColumnPolicies.columnMeasurePolicy(top, start, composerImpl, 0);
             int textKeyHash = composerImpl.compositeKeyHash;
-            CompositionLocalMap textLocalMap = composerImpl.currentCompositionLocalMap();
+            CompositionLocalMap textLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier textMaterialized = ComposedModifiers.materialize(composerImpl, modifier);
             if (!hasApplier) {
                 ComposeRuntime.invalidApplier();
@@ -488,15 +488,15 @@ public abstract class FeedbackLoopComposables {
             SkeletonLines.shortLine(0, 1, composerImpl, null);
             // Closes the text column and the avatar row opened above; ends must mirror the node
             // starts in reverse order.
-            composerImpl.end(true);
-            composerImpl.end(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
             Boxes.box(ModifierEffects.shimmer(androidx.compose.foundation.layout.b.w(androidx.compose.foundation.layout.e.e(androidx.compose.foundation.layout.e.g(modifier,
                     blockHeight), 1.0F), 0.0F, spacing, 0.0F, 0.0F, 13), false, 3), composerImpl, 0);
             // Trailing 40dp spacer keeps the last block clear of the bottom edge.
             androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.e.g(modifier, 40), composerImpl);
             // Closes the lines column and then the root column.
-            composerImpl.end(true);
-            composerImpl.end(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
@@ -554,7 +554,7 @@ public abstract class FeedbackLoopComposables {
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, Alignments.START,
                     composerImpl, 0);
             int columnKeyHash = composerImpl.compositeKeyHash;
-            CompositionLocalMap columnLocalMap = composerImpl.currentCompositionLocalMap();
+            CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifiers.materialize(composerImpl, modifier);
             UiNode.COMPANION.getClass();
             Function0 nodeFactory = UiNodeOps.CONSTRUCTOR;
@@ -591,7 +591,7 @@ public abstract class FeedbackLoopComposables {
                 composerImpl.updateRememberedValue(rememberedWidth);
             }
             float screenWidthDp = ((Dimens) rememberedWidth).value;
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             // Converts the width to pixels with the current density; the fraction is truncated by
             // the int cast.
             int screenWidthPx = (int) ((Density) composerImpl.consume(CompositionLocals.LocalDensity)).toPx(screenWidthDp);
@@ -621,7 +621,7 @@ public abstract class FeedbackLoopComposables {
             Function1 noOpCallback18 = (Function1) (remembered18 == empty ? NoOpFunctions1.remember(18, composerImpl) : remembered18);
             Object remembered19 = ComposerGroups.nextGroupRememberedValue(composerImpl, false, -567627518);
             Function1 noOpCallback19 = (Function1) (remembered19 == empty ? NoOpFunctions1.remember(19, composerImpl) : remembered19);
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             PropertyComponents.propertyCard(property, agentUiStateReady, noOpHandler8, noOpCallback17, noOpHandler9,
                     noOpHandler10, noOpCallback18, noOpCallback19, null, null, 0, false, false, false, cardVariant, 0,
                     screenWidthDp, new Dimens(PanelWidthDp), cardPadding, cardPadding, false, false, bottomRoundedShape,
@@ -630,7 +630,7 @@ public abstract class FeedbackLoopComposables {
             Modifier boxModifier = androidx.compose.foundation.layout.e.e(Modifier.Companion, 1.0F);
             MeasurePolicy boxPolicy = Boxes.boxMeasurePolicy(Alignments.TOP_START, false);
             int boxKeyHash = composerImpl.compositeKeyHash;
-            CompositionLocalMap boxLocalMap = composerImpl.currentCompositionLocalMap();
+            CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ComposedModifiers.materialize(composerImpl, boxModifier);
             if (!hasApplier) {
                 ComposeRuntime.invalidApplier();
@@ -658,8 +658,8 @@ public abstract class FeedbackLoopComposables {
                     onNavigateToAgent, actionHandler, onAgentContactResponse, composerImpl,
                     dirty >> 6 & 0xe | dirty & 0x1c00 | 0xe000 & dirty | 0x70000 & shiftedDirty
                     | 0x380000 & shiftedDirty | shiftedDirty & 0x1c00000 | 0xe000000 & dirty << 9);
-            composerImpl.end(true);
-            composerImpl.end(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
@@ -727,12 +727,12 @@ public abstract class FeedbackLoopComposables {
                     // expects for its callback.
                     FeedbackLoopMessages.messageScreen(2131886581, dirty << 3 & 0x380 | 0x30, 0, composerImpl,
                             androidx.compose.foundation.layout.e.d(modifier, 1.0F), onDone);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(-1262138718);
                     FeedbackLoopMessages.messageScreen(2131886580, dirty << 3 & 0x380 | 0x30, 0, composerImpl,
                             androidx.compose.foundation.layout.e.d(modifier, 1.0F), onDone);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 }
             } else {
                 composerImpl.startReplaceGroup(-1263270373);
@@ -756,9 +756,9 @@ public abstract class FeedbackLoopComposables {
                                 | 0x70000 & shiftedDirty | 0x380000 & shiftedDirty | 0x1c00000 & shiftedDirty
                                 | shiftedDirty & 0xe000000);
                     }
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 }
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();

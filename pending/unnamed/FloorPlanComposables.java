@@ -257,7 +257,7 @@ public abstract class FloorPlanComposables {
 
             ColumnPolicy measurePolicy = ColumnLayouts.measurePolicy(VerticalArrangements.TOP, AlignmentTokens.START, composerImpl_, 0);
             int currentCompositeKeyHash = composerImpl_.compoundKeyHash;
-            LocalValuesMap currentCompositionLocalMap = composerImpl_.currentLocalMap();
+            LocalValuesMap currentCompositionLocalMap = composerImpl_.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ModifierMaterializer.materialize(composerImpl_, sectionModifier);
             ComposeNodeHolder.COMPANION.getClass();
             Function0 factory = ComposeNodeFactories.CONSTRUCTOR;

@@ -20,22 +20,22 @@ public abstract class ForgotPasswordScreenKt {
         Intrinsics.checkNotNullParameter(navController, "navController");
         Intrinsics.checkNotNullParameter(emailAddress, "emailAddress");
         Composer impl = (Composer) composer;
-        impl.i0(-835317780);
+        impl.startRestartGroup(-835317780);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (impl.k(navController) ? 4 : 2) | changed;
+            dirty = (impl.changed(navController) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= impl.i(emailAddress) ? 32 : 16;
+            dirty |= impl.changed(emailAddress) ? 32 : 16;
         }
         // The body is skipped only when both parameters are unchanged and the composer allows
         // skipping.
-        if ((dirty & 0x13) == 18 && impl.L()) {
-            impl.a0();
+        if ((dirty & 0x13) == 18 && impl.getSkipping()) {
+            impl.skipToGroupEnd();
         } else {
-            impl.h0(1890788296);
+            impl.startReplaceableGroup(1890788296);
             lu3 storeOwner = lq1.a(impl);
             // A ViewModelStoreOwner is required. Without one the screen fails here rather than
             // creating an unscoped view model.
@@ -44,116 +44,116 @@ public abstract class ForgotPasswordScreenKt {
                         .toString());
             }
             RS0 factory = Yw2.S(storeOwner, impl);
-            impl.h0(1729797275);
+            impl.startReplaceableGroup(1729797275);
             // Owners that do not supply creation extras fall back to the default V80.b extras.
             W80 extras = storeOwner instanceof jS0 ? ((jS0) storeOwner).getDefaultViewModelCreationExtras() : V80.b;
             bu3 created = ct.Z(ForgotPasswordViewModel.class, storeOwner, factory, extras, impl);
-            impl.w(false);
-            impl.w(false);
+            impl.endReplaceableGroup();
+            impl.endReplaceableGroup();
             ForgotPasswordViewModel viewModel = (ForgotPasswordViewModel) created;
             m13 uiState = ct.L(viewModel, impl);
             hp3.p(Jd.p, false, impl, 6, 2);
-            impl.g0(-1685720301);
+            impl.startReplaceGroup(-1685720301);
             // The initial-email effect is recreated when the email argument or the view model
             // changes, so a new email is pushed again.
-            boolean emailChanged = (dirty & 0x70) == 32 | impl.k(viewModel);
-            Object emailEffect = impl.O();
+            boolean emailChanged = (dirty & 0x70) == 32 | impl.changed(viewModel);
+            Object emailEffect = impl.rememberedValue();
             cR2 empty = cF3.d;
             if (emailChanged || emailEffect == empty) {
                 emailEffect = new InitialEmailEffect(emailAddress, viewModel, null);
-                impl.n0(emailEffect);
+                impl.updateRememberedValue(emailEffect);
             }
             Function2 emailBlock = (Function2) emailEffect;
-            impl.w(false);
+            impl.endReplaceGroup();
             hp3.j(emailAddress, emailBlock, impl);
-            impl.g0(-1685715560);
-            Object dialogStateValue = impl.O();
+            impl.startReplaceGroup(-1685715560);
+            Object dialogStateValue = impl.rememberedValue();
             // The dialog flag is created once per composition, starts false and survives
             // recompositions.
             if (dialogStateValue == empty) {
                 dialogStateValue = Vl0.K0(Boolean.FALSE, J33.a);
-                impl.n0(dialogStateValue);
+                impl.updateRememberedValue(dialogStateValue);
             }
             sJ1 showDialog = (sJ1) dialogStateValue;
-            impl.w(false);
+            impl.endReplaceGroup();
             Object[] saveInputs = new Object[0];
-            impl.g0(-1685712330);
-            boolean navChanged = impl.k(navController);
-            Object savedInit = impl.O();
+            impl.startReplaceGroup(-1685712330);
+            boolean navChanged = impl.changed(navController);
+            Object savedInit = impl.rememberedValue();
             if (navChanged || savedInit == empty) {
                 savedInit = new NavControllerAction(navController, 2);
-                impl.n0(savedInit);
+                impl.updateRememberedValue(savedInit);
             }
             Function0 savedInitializer = (Function0) savedInit;
-            impl.w(false);
+            impl.endReplaceGroup();
             ye3 saved = QI2.Z(0, saveInputs, savedInitializer, impl, 1);
-            impl.g0(-1685709753);
+            impl.startReplaceGroup(-1685709753);
             // The alert is composed only while the flag is true. Its dismiss action captures both
             // navController and the flag.
             if ((Boolean) showDialog.getValue()) {
                 String title = ct.R(2131887313, impl);
                 String confirm = ct.R(2131886255, impl);
-                impl.g0(-1685707586);
-                boolean navChangedForDialog = impl.k(navController);
-                Object dismiss = impl.O();
+                impl.startReplaceGroup(-1685707586);
+                boolean navChangedForDialog = impl.changed(navController);
+                Object dismiss = impl.rememberedValue();
                 if (navChangedForDialog || dismiss == empty) {
                     dismiss = new NavStateAction(13, navController, showDialog);
-                    impl.n0(dismiss);
+                    impl.updateRememberedValue(dismiss);
                 }
                 Function0 onDismiss = (Function0) dismiss;
-                impl.w(false);
+                impl.endReplaceGroup();
                 Dialogs.alert(onDismiss, title, ForgotPasswordSingletons.dialogContent, confirm, saved, null, 0L, null, null, "reset_pwd_dialog", ForgotPasswordSingletons.dialogFooter, impl, 805339520, 6, 480);
             }
-            impl.w(false);
+            impl.endReplaceGroup();
             NR2 effectFlow = viewModel.getEffectFlow();
             Object[] effectKeys = new Object[0];
-            impl.g0(-1685675474);
-            Object collector = impl.O();
+            impl.startReplaceGroup(-1685675474);
+            Object collector = impl.rememberedValue();
             // The effect collector is remembered with no keys, so it is built once and keeps the
             // first showDialog state.
             if (collector == empty) {
                 collector = new ForgotPasswordEffectCollector(showDialog, null);
-                impl.n0(collector);
+                impl.updateRememberedValue(collector);
             }
             Function2 onEffect = (Function2) collector;
-            impl.w(false);
+            impl.endReplaceGroup();
             lM3.s(effectFlow, effectKeys, onEffect, impl, 0);
             ForgotPasswordUiState state = (ForgotPasswordUiState) uiState.getValue();
-            impl.g0(-1685668665);
-            boolean modelChanged = impl.k(viewModel);
-            Object emailReference = impl.O();
+            impl.startReplaceGroup(-1685668665);
+            boolean modelChanged = impl.changed(viewModel);
+            Object emailReference = impl.rememberedValue();
             if (modelChanged || emailReference == empty) {
                 NotifyEmailChangedReference reference = new NotifyEmailChangedReference(1, viewModel, ForgotPasswordViewModel.class, "notifyEmailChanged",
                         "notifyEmailChanged(Ljava/lang/String;)V", 0);
-                impl.n0(reference);
+                impl.updateRememberedValue(reference);
                 emailReference = reference;
             }
             nc1 emailFunction = (nc1) emailReference;
-            impl.w(false);
+            impl.endReplaceGroup();
             Function1 onEmailChanged = (Function1) emailFunction;
-            impl.g0(-1685666877);
-            boolean modelChangedForReset = impl.k(viewModel);
-            Object resetReference = impl.O();
+            impl.startReplaceGroup(-1685666877);
+            boolean modelChangedForReset = impl.changed(viewModel);
+            Object resetReference = impl.rememberedValue();
             if (modelChangedForReset || resetReference == empty) {
                 OnResetClickedReference reference = new OnResetClickedReference(0, viewModel, ForgotPasswordViewModel.class, "onResetClicked", "onResetClicked()V", 0);
-                impl.n0(reference);
+                impl.updateRememberedValue(reference);
                 resetReference = reference;
             }
             nc1 resetFunction = (nc1) resetReference;
-            impl.w(false);
+            impl.endReplaceGroup();
             Function0 onResetClicked = (Function0) resetFunction;
-            impl.g0(-1685665218);
-            boolean navChangedForBack = impl.k(navController);
-            Object back = impl.O();
+            impl.startReplaceGroup(-1685665218);
+            boolean navChangedForBack = impl.changed(navController);
+            Object back = impl.rememberedValue();
             if (navChangedForBack || back == empty) {
                 back = new NavControllerAction(navController, 3);
-                impl.n0(back);
+                impl.updateRememberedValue(back);
             }
             Function0 onBackPressed = (Function0) back;
-            impl.w(false);
+            impl.endReplaceGroup();
             forgotPasswordContent(state, onEmailChanged, onResetClicked, onBackPressed, impl, 0);
         }
-        Co2 scope = impl.A();
+        Co2 scope = impl.endRestartGroup();
         if (scope != null) {
             // On restart, the same arguments and caller bits are replayed.
             scope.d = new ScreenRestartLambda(navController, emailAddress, changed, 8);
@@ -166,48 +166,48 @@ public abstract class ForgotPasswordScreenKt {
         Intrinsics.checkNotNullParameter(onResetClicked, "onResetClicked");
         Intrinsics.checkNotNullParameter(onBackPressed, "onBackPressed");
         Composer impl = (Composer) composer;
-        impl.i0(607568228);
+        impl.startRestartGroup(607568228);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (impl.i(forgotPasswordUiState) ? 4 : 2) | changed;
+            dirty = (impl.changed(forgotPasswordUiState) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= impl.k(onEmailChanged) ? 32 : 16;
+            dirty |= impl.changed(onEmailChanged) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= impl.k(onResetClicked) ? 256 : 128;
+            dirty |= impl.changed(onResetClicked) ? 256 : 128;
         }
-        int i2 = (changed & 0xc00) == 0 ? dirty | (impl.k(onBackPressed) ? 2048 : 1024) : dirty;
+        int i2 = (changed & 0xc00) == 0 ? dirty | (impl.changed(onBackPressed) ? 2048 : 1024) : dirty;
         // Mask 0x493 covers the low bit and the four parameter bit pairs. A value of 1170 means
         // all four are unchanged, so the body can be skipped.
-        if ((i2 & 0x493) == 1170 && impl.L()) {
-            impl.a0();
+        if ((i2 & 0x493) == 1170 && impl.getSkipping()) {
+            impl.skipToGroupEnd();
         } else {
-            vX2 keyboardController = (vX2) impl.o(vZ.n);
+            vX2 keyboardController = (vX2) impl.consume(vZ.n);
             w5.b(impl, 0);
             DG1 modifierCompanion = DG1.b;
             Modifier rootModifier = eZ2.j(androidx.compose.foundation.layout.b.n(androidx.compose.foundation.a.e(androidx.compose.foundation.layout.b.o(androidx.compose.foundation.layout.e.d(modifierCompanion,
-                    1.0F)), ((ProjectColors) impl.o(LocalColors.colors)).backgroundColor(), qb0.b)), "root");
+                    1.0F)), ((ProjectColors) impl.consume(LocalColors.colors)).backgroundColor(), qb0.b)), "root");
             TQ columnPolicy = SQ.a(fr.c, TE3.o, impl, 0);
-            int keyHash = impl.P;
-            X22 localMap = impl.q();
+            int keyHash = impl.getCompoundKeyHash();
+            X22 localMap = impl.getCurrentCompositionLocalMap();
             Modifier materialized = m94.i(impl, rootModifier);
             Function0 nodeFactory = vY.b;
-            boolean validApplier = impl.a instanceof Nq;
+            boolean validApplier = impl.getApplier() instanceof Nq;
             // Layout nodes need the expected applier type. Any other applier fails here.
             if (!validApplier) {
                 lM3.C0();
                 throw null;
             }
-            impl.k0();
+            impl.startReusableNode();
             // When inserting, a new node is created from the factory. Otherwise the existing node
             // is reused.
-            if (impl.O) {
-                impl.p(nodeFactory);
+            if (impl.getInserting()) {
+                impl.createNode(nodeFactory);
             } else {
-                impl.v0();
+                impl.useNode();
             }
             tY setMeasurePolicy = vY.g;
             QI2.b0(impl, columnPolicy, setMeasurePolicy);
@@ -216,7 +216,7 @@ public abstract class ForgotPasswordScreenKt {
             tY setKeyHash = vY.j;
             // The key hash is written only on insert or when the stored value differs, which
             // avoids redundant updates.
-            if (impl.O || !Intrinsics.areEqual(impl.O(), keyHash)) {
+            if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), keyHash)) {
                 CallOutlines.updateCompositeKeyHash(keyHash, impl, keyHash, setKeyHash);
             }
             tY setModifier = vY.d;
@@ -224,22 +224,22 @@ public abstract class ForgotPasswordScreenKt {
             TopBars.topBar(ForgotPasswordSingletons.topBarTitle, null, OT.c(-860978988, new BackIconLambda(7, onBackPressed), impl), null, null, null, null, impl, 390, 122);
             Modifier columnModifier = androidx.compose.foundation.layout.b.w(eZ2.g0(modifierCompanion), 0.0F, Spacing.INSTANCE.xLarge, 0.0F, 0.0F, 13);
             TQ innerPolicy = SQ.a(fr.h(contentPadding), TE3.p, impl, 54);
-            int innerKeyHash = impl.P;
-            X22 innerLocalMap = impl.q();
+            int innerKeyHash = impl.getCompoundKeyHash();
+            X22 innerLocalMap = impl.getCurrentCompositionLocalMap();
             Modifier innerMaterialized = m94.i(impl, columnModifier);
             if (!validApplier) {
                 lM3.C0();
                 throw null;
             }
-            impl.k0();
-            if (impl.O) {
-                impl.p(nodeFactory);
+            impl.startReusableNode();
+            if (impl.getInserting()) {
+                impl.createNode(nodeFactory);
             } else {
-                impl.v0();
+                impl.useNode();
             }
             QI2.b0(impl, innerPolicy, setMeasurePolicy);
             QI2.b0(impl, innerLocalMap, setLocalMap);
-            if (impl.O || !Intrinsics.areEqual(impl.O(), innerKeyHash)) {
+            if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), innerKeyHash)) {
                 CallOutlines.updateCompositeKeyHash(innerKeyHash, impl, innerKeyHash, setKeyHash);
             }
             QI2.b0(impl, innerMaterialized, setModifier);
@@ -252,25 +252,25 @@ public abstract class ForgotPasswordScreenKt {
             lM3.d(columnScope, impl, 6);
             String resetLabel = ct.R(2131886653, impl);
             Modifier buttonModifier = eZ2.Z0(androidx.compose.foundation.layout.e.e(modifierCompanion, 1.0F));
-            impl.g0(957056593);
+            impl.startReplaceGroup(957056593);
             // The click handler is rebuilt when the keyboard controller or onResetClicked changes.
             // Bits 0x380 equal to 256 mean onResetClicked changed.
-            boolean clickChanged = impl.i(keyboardController) | (i2 & 0x380) == 256;
-            Object click = impl.O();
+            boolean clickChanged = impl.changed(keyboardController) | (i2 & 0x380) == 256;
+            Object click = impl.rememberedValue();
             if (clickChanged || click == cF3.d) {
                 click = new HideKeyboardClick(keyboardController, onResetClicked, 0);
-                impl.n0(click);
+                impl.updateRememberedValue(click);
             }
             Function0 onResetClick = (Function0) click;
-            impl.w(false);
+            impl.endReplaceGroup();
             PrimaryButtons.button(resetLabel, onResetClick, buttonModifier, null, forgotPasswordUiState.resetEnabled, forgotPasswordUiState.loading, null, null, null, null, null, "reset_pwd_button", null, impl, 0, 48,
                     6088);
             // Closes the inner column and then the root column, in reverse order of opening.
-            impl.w(true);
-            impl.w(true);
+            impl.endNode();
+            impl.endNode();
             eF0.r(impl, 0);
         }
-        Co2 scope = impl.A();
+        Co2 scope = impl.endRestartGroup();
         if (scope != null) {
             scope.d = new ContentRestartLambda(forgotPasswordUiState, onEmailChanged, onResetClicked, onBackPressed, changed, 8);
         }
