@@ -64,15 +64,15 @@ public abstract class AgentCardComposables {
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdates.set(composerImpl, rowPolicy, ComposeNodeFactories.setMeasurePolicy);
-            NodeUpdates.set(composerImpl, localMap, ComposeNodeFactories.setLocalMap);
-            NodeSetter setKeyHash = ComposeNodeFactories.setCompositeKeyHash;
+            NodeUpdater.set(composerImpl, rowPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(composerImpl, localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeSetter setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The composite key hash is written only on insertion or when it differs from the
             // remembered one. This avoids a redundant node update on every recomposition.
             if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
-                ComposerGroupHelper.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
+                NodeUpdater.setKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
             }
-            NodeUpdates.set(composerImpl, materialized, ComposeNodeFactories.setModifier);
+            NodeUpdater.set(composerImpl, materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
             DimensTokens dimens = DesignTokens.dimens;
             ComposeSupport.ComposeContent(SearchParametersHolder.applyPlaceholder(androidx.compose.ui.draw.a.b(
                     androidx.compose.foundation.layout.e.n(modifierCompanion, dimens.avatarSize), RoundShapes.circle), true, 2),
@@ -193,16 +193,16 @@ public abstract class AgentCardComposables {
                 } else {
                     composerImpl.useNode();
                 }
-                NodeSetter setMeasurePolicy = ComposeNodeFactories.setMeasurePolicy;
-                NodeUpdates.set(composerImpl, boxPolicy, setMeasurePolicy);
-                NodeSetter setLocalMap = ComposeNodeFactories.setLocalMap;
-                NodeUpdates.set(composerImpl, boxLocalMap, setLocalMap);
-                NodeSetter setKeyHash = ComposeNodeFactories.setCompositeKeyHash;
+                NodeSetter setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
+                NodeUpdater.set(composerImpl, boxPolicy, setMeasurePolicy);
+                NodeSetter setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                NodeUpdater.set(composerImpl, boxLocalMap, setLocalMap);
+                NodeSetter setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
-                    ComposerGroupHelper.updateCompositeKeyHash(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
+                    NodeUpdater.setKeyHash(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
                 }
-                NodeSetter setModifier = ComposeNodeFactories.setModifier;
-                NodeUpdates.set(composerImpl, materializedBox, setModifier);
+                NodeSetter setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
+                NodeUpdater.set(composerImpl, materializedBox, setModifier);
                 androidx.compose.foundation.layout.c boxScope = androidx.compose.foundation.layout.c.a;
                 Modifier fullWidth = androidx.compose.foundation.layout.e.e(modifierCompanion, 1.0F);
                 CompositionLocalKey colorsKey = LocalColors.key;
@@ -223,12 +223,12 @@ public abstract class AgentCardComposables {
                 } else {
                     composerImpl.useNode();
                 }
-                NodeUpdates.set(composerImpl, rowPolicy, setMeasurePolicy);
-                NodeUpdates.set(composerImpl, rowLocalMap, setLocalMap);
+                NodeUpdater.set(composerImpl, rowPolicy, setMeasurePolicy);
+                NodeUpdater.set(composerImpl, rowLocalMap, setLocalMap);
                 if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
-                    ComposerGroupHelper.updateCompositeKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
+                    NodeUpdater.setKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
                 }
-                NodeUpdates.set(composerImpl, materializedRow, setModifier);
+                NodeUpdater.set(composerImpl, materializedRow, setModifier);
                 composerImpl.startReplaceGroup(-1018139870);
                 boolean showAgentSection = uiState.showAgentSection;
                 // The arrangement is remembered per value of showAgentSection and recreated when
@@ -363,13 +363,13 @@ public abstract class AgentCardComposables {
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdates.set(composerImpl, columnPolicy, ComposeNodeFactories.setMeasurePolicy);
-            NodeUpdates.set(composerImpl, localMap, ComposeNodeFactories.setLocalMap);
-            NodeSetter setKeyHash = ComposeNodeFactories.setCompositeKeyHash;
+            NodeUpdater.set(composerImpl, columnPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(composerImpl, localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeSetter setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
-                ComposerGroupHelper.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
+                NodeUpdater.setKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
             }
-            NodeUpdates.set(composerImpl, materialized, ComposeNodeFactories.setModifier);
+            NodeUpdater.set(composerImpl, materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
             Map<ChipSelectorUiModel, PopularFilter> chipData = model.getChipData();
             composerImpl.startReplaceGroup(-1266228931);
             // The chip list is rebuilt only when the chip map itself changes, compared with
@@ -463,13 +463,13 @@ public abstract class AgentCardComposables {
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdates.set(composerImpl, columnPolicy, ComposeNodeFactories.setMeasurePolicy);
-            NodeUpdates.set(composerImpl, localMap, ComposeNodeFactories.setLocalMap);
-            NodeSetter setKeyHash = ComposeNodeFactories.setCompositeKeyHash;
+            NodeUpdater.set(composerImpl, columnPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(composerImpl, localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeSetter setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
-                ComposerGroupHelper.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
+                NodeUpdater.setKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
             }
-            NodeUpdates.set(composerImpl, materialized, ComposeNodeFactories.setModifier);
+            NodeUpdater.set(composerImpl, materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
             SpacingTokens spacing = DesignTokens.spacing;
             // Placeholder layout: a small spacer, a title block, another spacer, then a 40-high
             // chips block, all using small rounded corners.
@@ -529,13 +529,13 @@ public abstract class AgentCardComposables {
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdates.set(composerImpl, columnPolicy, ComposeNodeFactories.setMeasurePolicy);
-            NodeUpdates.set(composerImpl, localMap, ComposeNodeFactories.setLocalMap);
-            NodeSetter setKeyHash = ComposeNodeFactories.setCompositeKeyHash;
+            NodeUpdater.set(composerImpl, columnPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(composerImpl, localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeSetter setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
-                ComposerGroupHelper.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
+                NodeUpdater.setKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
             }
-            NodeUpdates.set(composerImpl, materialized, ComposeNodeFactories.setModifier);
+            NodeUpdater.set(composerImpl, materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
             composerImpl.startReplaceGroup(375864151);
             // Each section kind gets its own replace-group key, so switching a section's kind
             // replaces its slots instead of reusing mismatched ones. NoTabbedMedia renders nothing

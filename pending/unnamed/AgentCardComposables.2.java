@@ -114,7 +114,7 @@ public abstract class AgentCardComposables {
             // The compound key is written when the node is new, or when the stored value differs
             // from the current key.
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compoundKey)) {
-                Ag1.x(compoundKey, composerImpl, compoundKey, setCompoundKey);
+                NodeUpdater.setKeyHash(compoundKey, composerImpl, compoundKey, setCompoundKey);
             }
             QI2.b0(composerImpl, materializedModifier, vY.d);
             Nm.d(aX.a, null, OT.c(1581269852, new TopBarContent(uiState, keyboardController, navController, 4), composerImpl), null, null, null, null, composerImpl, 390, 122);
@@ -466,7 +466,7 @@ public abstract class AgentCardComposables {
             QI2.b0(composerImpl, columnLocals, setLocals);
             tY setCompoundKey = vY.j;
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKey)) {
-                Ag1.x(columnKey, composerImpl, columnKey, setCompoundKey);
+                NodeUpdater.setKeyHash(columnKey, composerImpl, columnKey, setCompoundKey);
             }
             tY setModifier = vY.d;
             QI2.b0(composerImpl, materializedColumn, setModifier);
@@ -491,7 +491,7 @@ public abstract class AgentCardComposables {
             QI2.b0(composerImpl, rowPolicy, setMeasurePolicy);
             QI2.b0(composerImpl, rowLocals, setLocals);
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKey)) {
-                Ag1.x(rowKey, composerImpl, rowKey, setCompoundKey);
+                NodeUpdater.setKeyHash(rowKey, composerImpl, rowKey, setCompoundKey);
             }
             QI2.b0(composerImpl, materializedRow, setModifier);
             K32 sizes = yl0.b;

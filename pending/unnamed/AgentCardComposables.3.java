@@ -239,7 +239,7 @@ public abstract class AgentCardComposables {
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposedModifiers.materialize(composerImpl, clickableModifier);
             ComposeNodeHolder.companion.getClass();
-            Function0 nodeFactory = ComposeNodeFactories.constructor;
+            Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             ComposeApplier applier = composerImpl.applier;
             // Nodes can only be emitted into a ComposeApplier tree; any other applier aborts
             // composition.
@@ -255,17 +255,17 @@ public abstract class AgentCardComposables {
             } else {
                 composerImpl.useNode();
             }
-            ComposableBlock setMeasurePolicy = ComposeNodeFactories.setMeasurePolicy;
+            ComposableBlock setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
             ActionDispatcher.apply(composerImpl, boxPolicy, setMeasurePolicy);
-            ComposableBlock setLocals = ComposeNodeFactories.setLocals;
+            ComposableBlock setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ActionDispatcher.apply(composerImpl, localMap, setLocals);
-            ComposableBlock setKeyHash = ComposeNodeFactories.setCompositeKeyHash;
+            ComposableBlock setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The composite key hash is written on insertion, or when the stored value differs, so
             // the node is not touched when nothing changed.
             if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
-                ListHashUtils.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
+                NodeUpdater.setKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
             }
-            ComposableBlock setModifier = ComposeNodeFactories.setModifier;
+            ComposableBlock setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             ActionDispatcher.apply(composerImpl, boxModifier, setModifier);
             androidx.compose.foundation.layout.c columnScope = androidx.compose.foundation.layout.c.a;
             HorizontalArrangement startArrangement = Arrangements.start;
@@ -289,7 +289,7 @@ public abstract class AgentCardComposables {
             ActionDispatcher.apply(composerImpl, columnPolicy, setMeasurePolicy);
             ActionDispatcher.apply(composerImpl, localMap2, setLocals);
             if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash2)) {
-                ListHashUtils.updateCompositeKeyHash(keyHash2, composerImpl, keyHash2, setKeyHash);
+                NodeUpdater.setKeyHash(keyHash2, composerImpl, keyHash2, setKeyHash);
             }
             ActionDispatcher.apply(composerImpl, materializedColumn, setModifier);
             PropertyListComposablesKt.loadImage(item.getImage(),
@@ -440,7 +440,7 @@ public abstract class AgentCardComposables {
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifiers.materialize(composerImpl, cardModifier);
             ComposeNodeHolder.companion.getClass();
-            Function0 nodeFactory = ComposeNodeFactories.constructor;
+            Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             if (!(composerImpl.applier instanceof ComposeApplier)) {
                 ComposeSupport.invalidApplier();
                 throw null;
@@ -451,13 +451,13 @@ public abstract class AgentCardComposables {
             } else {
                 composerImpl.useNode();
             }
-            ActionDispatcher.apply(composerImpl, columnPolicy, ComposeNodeFactories.setMeasurePolicy);
-            ActionDispatcher.apply(composerImpl, localMap, ComposeNodeFactories.setLocals);
-            ComposableBlock setKeyHash = ComposeNodeFactories.setCompositeKeyHash;
+            ActionDispatcher.apply(composerImpl, columnPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+            ActionDispatcher.apply(composerImpl, localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposableBlock setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
-                ListHashUtils.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
+                NodeUpdater.setKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
             }
-            ActionDispatcher.apply(composerImpl, columnModifier, ComposeNodeFactories.setModifier);
+            ActionDispatcher.apply(composerImpl, columnModifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
             composerImpl.startReplaceGroup(-1345421870);
             Object rememberedValue2 = composerImpl.rememberedValue();
             if (rememberedValue2 == emptyMarker) {

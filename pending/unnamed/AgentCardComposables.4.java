@@ -186,9 +186,9 @@ public abstract class AgentCardComposables {
                         AppResources.centerVertically, composerImpl, 54);
                 int rowKeyHash = composerImpl.compoundKeyHash;
                 CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
-                Modifier rowMaterialized = ModifierMaterializer.materialize(composerImpl, rowModifier);
+                Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materialize(composerImpl, rowModifier);
                 ComposeNodeHolder.companion.getClass();
-                Function0 factory = ComposeNodeFactories.constructor;
+                Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                 boolean validApplier = composerImpl.applier instanceof ComposeApplier;
                 // The throw ends this path whatever invalidApplier does, so no node is built on a
                 // foreign applier.
@@ -204,23 +204,23 @@ public abstract class AgentCardComposables {
                 } else {
                     composerImpl.useNode();
                 }
-                ComposableBlock setMeasurePolicy = ComposeNodeFactories.setMeasurePolicy;
-                NodeUpdates.set(composerImpl, rowPolicy, setMeasurePolicy);
+                ComposableBlock setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
+                NodeUpdater.set(composerImpl, rowPolicy, setMeasurePolicy);
                 ComposableBlock setCompositionLocals = ComposeNodeFactories.setCompositionLocals;
-                NodeUpdates.set(composerImpl, rowLocals, setCompositionLocals);
-                ComposableBlock setKeyHash = ComposeNodeFactories.setCompositeKeyHash;
+                NodeUpdater.set(composerImpl, rowLocals, setCompositionLocals);
+                ComposableBlock setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                 // The key hash is written only when inserting or when the stored slot differs,
                 // which avoids a redundant update on every pass.
                 if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
-                    ComposerGroupHelper.updateGroup(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
+                    NodeUpdater.setKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
                 }
-                ComposableBlock setModifier = ComposeNodeFactories.setModifier;
-                NodeUpdates.set(composerImpl, rowMaterialized, setModifier);
+                ComposableBlock setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
+                NodeUpdater.set(composerImpl, rowMaterialized, setModifier);
                 RowMeasurePolicy innerRowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, AppResources.top,
                         composerImpl, 0);
                 int innerKeyHash = composerImpl.compoundKeyHash;
                 CompositionLocalMap innerLocals = composerImpl.getCurrentCompositionLocalMap();
-                Modifier innerMaterialized = ModifierMaterializer.materialize(composerImpl, defaultModifier);
+                Modifier innerMaterialized = androidx.compose.ui.ComposedModifierKt.materialize(composerImpl, defaultModifier);
                 if (!validApplier) {
                     androidx.compose.runtime.ComposablesKt.invalidApplier();
                     throw null;
@@ -231,12 +231,12 @@ public abstract class AgentCardComposables {
                 } else {
                     composerImpl.useNode();
                 }
-                NodeUpdates.set(composerImpl, innerRowPolicy, setMeasurePolicy);
-                NodeUpdates.set(composerImpl, innerLocals, setCompositionLocals);
+                NodeUpdater.set(composerImpl, innerRowPolicy, setMeasurePolicy);
+                NodeUpdater.set(composerImpl, innerLocals, setCompositionLocals);
                 if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), innerKeyHash)) {
-                    ComposerGroupHelper.updateGroup(innerKeyHash, composerImpl, innerKeyHash, setKeyHash);
+                    NodeUpdater.setKeyHash(innerKeyHash, composerImpl, innerKeyHash, setKeyHash);
                 }
-                NodeUpdates.set(composerImpl, innerMaterialized, setModifier);
+                NodeUpdater.set(composerImpl, innerMaterialized, setModifier);
                 composerImpl.startReplaceGroup(-1251667118);
                 // With showBackButton false neither button is emitted, but the replace group is
                 // still opened and closed so the group structure stays stable.
@@ -315,9 +315,9 @@ public abstract class AgentCardComposables {
                     composerImpl, 48);
             int keyHash = composerImpl.compoundKeyHash;
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(composerImpl, rowModifier);
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materialize(composerImpl, rowModifier);
             ComposeNodeHolder.companion.getClass();
-            Function0 factory = ComposeNodeFactories.constructor;
+            Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             if (!(composerImpl.applier instanceof ComposeApplier)) {
                 androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
@@ -328,13 +328,13 @@ public abstract class AgentCardComposables {
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdates.set(composerImpl, rowPolicy, ComposeNodeFactories.setMeasurePolicy);
-            NodeUpdates.set(composerImpl, locals, ComposeNodeFactories.setCompositionLocals);
-            ComposableBlock setKeyHash = ComposeNodeFactories.setCompositeKeyHash;
+            NodeUpdater.set(composerImpl, rowPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(composerImpl, locals, ComposeNodeFactories.setCompositionLocals);
+            ComposableBlock setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
-                ComposerGroupHelper.updateGroup(keyHash, composerImpl, keyHash, setKeyHash);
+                NodeUpdater.setKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
             }
-            NodeUpdates.set(composerImpl, materialized, ComposeNodeFactories.setModifier);
+            NodeUpdater.set(composerImpl, materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
             Modifier placeholderBase = SearchParametersHolder.skeletonPlaceholder(defaultModifier);
             float gapSize = padding.gap;
             Modifier circleModifier = androidx.compose.foundation.layout.e.n(placeholderBase, gapSize);
@@ -398,9 +398,9 @@ public abstract class AgentCardComposables {
                     AppResources.start, composerImpl, 0);
             int keyHash = composerImpl.compoundKeyHash;
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(composerImpl, columnModifier);
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materialize(composerImpl, columnModifier);
             ComposeNodeHolder.companion.getClass();
-            Function0 factory = ComposeNodeFactories.constructor;
+            Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             if (!(composerImpl.applier instanceof ComposeApplier)) {
                 androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
@@ -411,13 +411,13 @@ public abstract class AgentCardComposables {
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdates.set(composerImpl, columnPolicy, ComposeNodeFactories.setMeasurePolicy);
-            NodeUpdates.set(composerImpl, locals, ComposeNodeFactories.setCompositionLocals);
-            ComposableBlock setKeyHash = ComposeNodeFactories.setCompositeKeyHash;
+            NodeUpdater.set(composerImpl, columnPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(composerImpl, locals, ComposeNodeFactories.setCompositionLocals);
+            ComposableBlock setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
-                ComposerGroupHelper.updateGroup(keyHash, composerImpl, keyHash, setKeyHash);
+                NodeUpdater.setKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
             }
-            NodeUpdates.set(composerImpl, materialized, ComposeNodeFactories.setModifier);
+            NodeUpdater.set(composerImpl, materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
             TowerInsightsKt.SectionTitle(0, 1, composerImpl, null,
                     AccessibilityHelper.stringResource(2131887162, composerImpl));
             SpacingTokens spacing = DesignTokens.spacing;
@@ -505,9 +505,9 @@ public abstract class AgentCardComposables {
             BoxMeasurePolicy boxPolicy = BoxLayouts.rememberBoxMeasurePolicy(AppResources.center, false);
             int keyHash = composerImpl.compoundKeyHash;
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(composerImpl, rootModifier);
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materialize(composerImpl, rootModifier);
             ComposeNodeHolder.companion.getClass();
-            Function0 factory = ComposeNodeFactories.constructor;
+            Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             boolean validApplier = composerImpl.applier instanceof ComposeApplier;
             if (!validApplier) {
                 androidx.compose.runtime.ComposablesKt.invalidApplier();
@@ -519,16 +519,16 @@ public abstract class AgentCardComposables {
             } else {
                 composerImpl.useNode();
             }
-            ComposableBlock setMeasurePolicy = ComposeNodeFactories.setMeasurePolicy;
-            NodeUpdates.set(composerImpl, boxPolicy, setMeasurePolicy);
+            ComposableBlock setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
+            NodeUpdater.set(composerImpl, boxPolicy, setMeasurePolicy);
             ComposableBlock setCompositionLocals = ComposeNodeFactories.setCompositionLocals;
-            NodeUpdates.set(composerImpl, locals, setCompositionLocals);
-            ComposableBlock setKeyHash = ComposeNodeFactories.setCompositeKeyHash;
+            NodeUpdater.set(composerImpl, locals, setCompositionLocals);
+            ComposableBlock setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
-                ComposerGroupHelper.updateGroup(keyHash, composerImpl, keyHash, setKeyHash);
+                NodeUpdater.setKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
             }
-            ComposableBlock setModifier = ComposeNodeFactories.setModifier;
-            NodeUpdates.set(composerImpl, materialized, setModifier);
+            ComposableBlock setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
+            NodeUpdater.set(composerImpl, materialized, setModifier);
             Modifier widthModifier = androidx.compose.foundation.layout.e.e(defaultModifier, 1.0F);
             Intrinsics.checkNotNullParameter(widthModifier, "<this>");
             // The column takes 0.8 of the available width and is centered inside the full-size
@@ -538,7 +538,7 @@ public abstract class AgentCardComposables {
                     AppResources.centerHorizontally, composerImpl, 54);
             int columnKeyHash = composerImpl.compoundKeyHash;
             CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier columnMaterialized = ModifierMaterializer.materialize(composerImpl, columnModifier);
+            Modifier columnMaterialized = androidx.compose.ui.ComposedModifierKt.materialize(composerImpl, columnModifier);
             if (!validApplier) {
                 androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
@@ -549,12 +549,12 @@ public abstract class AgentCardComposables {
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdates.set(composerImpl, columnPolicy, setMeasurePolicy);
-            NodeUpdates.set(composerImpl, columnLocals, setCompositionLocals);
+            NodeUpdater.set(composerImpl, columnPolicy, setMeasurePolicy);
+            NodeUpdater.set(composerImpl, columnLocals, setCompositionLocals);
             if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
-                ComposerGroupHelper.updateGroup(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
+                NodeUpdater.setKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
             }
-            NodeUpdates.set(composerImpl, columnMaterialized, setModifier);
+            NodeUpdater.set(composerImpl, columnMaterialized, setModifier);
             IconViews.Icon(ViewModelScope.painterResource(2131231483, composerImpl, 0), null,
                     SearchParametersHolder.centerContent(defaultModifier), null, composerImpl, 0, 10);
             String title = AccessibilityHelper.stringResource(2131887560, composerImpl);

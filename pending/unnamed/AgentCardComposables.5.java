@@ -339,7 +339,7 @@ public abstract class AgentCardComposables {
             RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(rowArrangement, rowAlignment, composerImpl, 48);
             int rowKeyHash = composerImpl.compoundKeyHash;
             CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier rowModifier = ModifierMaterializer.materializeModifier(composerImpl, clickableModifier);
+            Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, clickableModifier);
             UiNodeHolder.companion.getClass();
             Function0 nodeFactory = ComposeNodeHolder.nodeConstructor;
             // The check is made once and reused for every nested node below. All of them share the
@@ -363,7 +363,7 @@ public abstract class AgentCardComposables {
             // The node's composite key hash is written only when inserting or when the remembered
             // hash differs. This avoids redundant node updates on recomposition.
             if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
-                ComposerGroupHelper.updateCompositeKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
+                NodeUpdater.setKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
             }
             ComposableBlock setModifier = ComposeNodeHolder.setModifier;
             AppGlobals.setNodeProperty(composerImpl, rowModifier, setModifier);
@@ -372,7 +372,7 @@ public abstract class AgentCardComposables {
             BoxMeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(AppResources.boxAlignment, false);
             int boxKeyHash = composerImpl.compoundKeyHash;
             CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier boxModifier = ModifierMaterializer.materializeModifier(composerImpl, avatarBoxModifier);
+            Modifier boxModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, avatarBoxModifier);
             if (!validApplier) {
                 androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
@@ -386,7 +386,7 @@ public abstract class AgentCardComposables {
             AppGlobals.setNodeProperty(composerImpl, boxPolicy, setMeasurePolicy);
             AppGlobals.setNodeProperty(composerImpl, boxLocals, setLocals);
             if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
-                ComposerGroupHelper.updateCompositeKeyHash(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
+                NodeUpdater.setKeyHash(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
             }
             AppGlobals.setNodeProperty(composerImpl, boxModifier, setModifier);
             androidx.compose.foundation.layout.c boxScope = androidx.compose.foundation.layout.c.a;
@@ -403,7 +403,7 @@ public abstract class AgentCardComposables {
                 BoxMeasurePolicy badgePolicy = BoxLayout.boxMeasurePolicy(AppResources.badgeContentAlignment, false);
                 int badgeKeyHash = composerImpl.compoundKeyHash;
                 CompositionLocalMap badgeLocals = composerImpl.getCurrentCompositionLocalMap();
-                Modifier badgeModifier = ModifierMaterializer.materializeModifier(composerImpl, badgeBoxModifier);
+                Modifier badgeModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, badgeBoxModifier);
                 if (!validApplier) {
                     androidx.compose.runtime.ComposablesKt.invalidApplier();
                     throw null;
@@ -417,7 +417,7 @@ public abstract class AgentCardComposables {
                 AppGlobals.setNodeProperty(composerImpl, badgePolicy, setMeasurePolicy);
                 AppGlobals.setNodeProperty(composerImpl, badgeLocals, setLocals);
                 if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), badgeKeyHash)) {
-                    ComposerGroupHelper.updateCompositeKeyHash(badgeKeyHash, composerImpl, badgeKeyHash, setKeyHash);
+                    NodeUpdater.setKeyHash(badgeKeyHash, composerImpl, badgeKeyHash, setKeyHash);
                 }
                 AppGlobals.setNodeProperty(composerImpl, badgeModifier, setModifier);
                 IconPainter badgeIcon = ComposeUtils.painterResource(2131231391, composerImpl, 0);
@@ -438,7 +438,7 @@ public abstract class AgentCardComposables {
             ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, AppResources.columnAlignment, composerImpl, 0);
             int columnKeyHash = composerImpl.compoundKeyHash;
             CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier columnModifier = ModifierMaterializer.materializeModifier(composerImpl, element);
+            Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, element);
             if (!validApplier) {
                 androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
@@ -452,7 +452,7 @@ public abstract class AgentCardComposables {
             AppGlobals.setNodeProperty(composerImpl, columnPolicy, setMeasurePolicy);
             AppGlobals.setNodeProperty(composerImpl, columnLocals, setLocals);
             if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
-                ComposerGroupHelper.updateCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
+                NodeUpdater.setKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
             }
             AppGlobals.setNodeProperty(composerImpl, columnModifier, setModifier);
             composerImpl.startReplaceGroup(-592407819);
@@ -510,7 +510,7 @@ public abstract class AgentCardComposables {
             ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.spacedBy(spacing.sectionGap), AppResources.columnAlignment, composerImpl, 0);
             int keyHash = composerImpl.compoundKeyHash;
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier columnModifier = ModifierMaterializer.materializeModifier(composerImpl, topModifier);
+            Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, topModifier);
             UiNodeHolder.companion.getClass();
             Function0 nodeFactory = ComposeNodeHolder.nodeConstructor;
             if (!(composerImpl.applier instanceof ComposeApplier)) {
@@ -527,7 +527,7 @@ public abstract class AgentCardComposables {
             AppGlobals.setNodeProperty(composerImpl, locals, ComposeNodeHolder.setCompositionLocalMap);
             ComposableBlock setKeyHash = ComposeNodeHolder.setCompositeKeyHash;
             if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
-                ComposerGroupHelper.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
+                NodeUpdater.setKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
             }
             AppGlobals.setNodeProperty(composerImpl, columnModifier, ComposeNodeHolder.setModifier);
             String title = DataHolder2.stringResource(2131887288, composerImpl);

@@ -124,11 +124,11 @@ public abstract class AgentCardComposables {
             BoxMeasurePolicy density = BoxLayout.rememberBoxMeasurePolicy(AlignmentTokens.boxAlignment, false);
             int keyHash = composerImpl.compoundKeyHash;
             CompositionLocalMap compositionLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier modifier3 = ModifierMaterializer.materialize(composerImpl, modifier2);
+            Modifier modifier3 = androidx.compose.ui.ComposedModifierKt.materialize(composerImpl, modifier2);
 
             ComposeNodeHolder.companion.getClass();
 
-            Function0 constructor = ComposeNodeFactories.constructor;
+            Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
 
             // Nodes can only be emitted into the UI applier. Any other applier aborts here.
             boolean valid = composerImpl.applier instanceof ComposeApplier;
@@ -144,18 +144,18 @@ public abstract class AgentCardComposables {
             } else {
                 composerImpl.useNode();
             }
-            UpdaterUtils.set(composerImpl, density, ComposeNodeFactories.setMeasurePolicy);
-            UpdaterUtils.set(composerImpl, compositionLocals, ComposeNodeFactories.setLocalMap);
+            UpdaterUtils.set(composerImpl, density, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+            UpdaterUtils.set(composerImpl, compositionLocals, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
 
-            CompositeKeyHashSetter keyHashSetter = ComposeNodeFactories.setCompositeKeyHash;
+            CompositeKeyHashSetter keyHashSetter = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
 
             // The composite key hash is written only when the node is new or the stored hash
             // differs, which avoids redundant writes on every recomposition.
             boolean changed1 = composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash);
             if (changed1) {
-                ComposerGroupHelper.applyCompositeKeyHash(keyHash, composerImpl, keyHash, keyHashSetter);
+                NodeUpdater.setKeyHash(keyHash, composerImpl, keyHash, keyHashSetter);
             }
-            UpdaterUtils.set(composerImpl, modifier3, ComposeNodeFactories.setModifier);
+            UpdaterUtils.set(composerImpl, modifier3, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
             androidx.compose.foundation.layout.c boxInstance = androidx.compose.foundation.layout.c.a;
             SizeTokens spacing = DesignTokens.sizes;
             // The pill inside the strip is handleWidth by handleHeight, outline-coloured and
@@ -252,11 +252,11 @@ public abstract class AgentCardComposables {
             RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(horizontalArrangement, alignment, composerImpl, 54);
             int keyHash2 = composerImpl.compoundKeyHash;
             CompositionLocalMap compositionLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier modifier3 = ModifierMaterializer.materialize(composerImpl, modifier2);
+            Modifier modifier3 = androidx.compose.ui.ComposedModifierKt.materialize(composerImpl, modifier2);
 
             ComposeNodeHolder.companion.getClass();
 
-            Function0 constructor = ComposeNodeFactories.constructor;
+            Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
 
             boolean valid = composerImpl.applier instanceof ComposeApplier;
             if (!valid) {
@@ -269,16 +269,16 @@ public abstract class AgentCardComposables {
             } else {
                 composerImpl.useNode();
             }
-            UpdaterUtils.set(composerImpl, rowPolicy, ComposeNodeFactories.setMeasurePolicy);
-            UpdaterUtils.set(composerImpl, compositionLocals, ComposeNodeFactories.setLocalMap);
+            UpdaterUtils.set(composerImpl, rowPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+            UpdaterUtils.set(composerImpl, compositionLocals, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
 
-            CompositeKeyHashSetter keyHashSetter = ComposeNodeFactories.setCompositeKeyHash;
+            CompositeKeyHashSetter keyHashSetter = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
 
             boolean changed2 = composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash2);
             if (changed2) {
-                ComposerGroupHelper.applyCompositeKeyHash(keyHash2, composerImpl, keyHash2, keyHashSetter);
+                NodeUpdater.setKeyHash(keyHash2, composerImpl, keyHash2, keyHashSetter);
             }
-            UpdaterUtils.set(composerImpl, modifier3, ComposeNodeFactories.setModifier);
+            UpdaterUtils.set(composerImpl, modifier3, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
             String brokerName = broker.getBrokerName();
 
             TextStyleSpec typography = ((AppTypography) composerImpl.consume(LocalTypography.typography)).titleStyle;
@@ -486,10 +486,10 @@ public abstract class AgentCardComposables {
             ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.columnArrangement, AlignmentTokens.columnAlignment, composerImpl, 0);
             int keyHash3 = composerImpl.compoundKeyHash;
             CompositionLocalMap compositionLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier modifier2 = ModifierMaterializer.materialize(composerImpl, modifier);
+            Modifier modifier2 = androidx.compose.ui.ComposedModifierKt.materialize(composerImpl, modifier);
 
             ComposeNodeHolder.companion.getClass();
-            Function0 constructor = ComposeNodeFactories.constructor;
+            Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
 
             boolean valid = composerImpl.applier instanceof ComposeApplier;
             if (!valid) {
@@ -502,16 +502,16 @@ public abstract class AgentCardComposables {
             } else {
                 composerImpl.useNode();
             }
-            UpdaterUtils.set(composerImpl, columnPolicy, ComposeNodeFactories.setMeasurePolicy);
-            UpdaterUtils.set(composerImpl, compositionLocals, ComposeNodeFactories.setLocalMap);
+            UpdaterUtils.set(composerImpl, columnPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+            UpdaterUtils.set(composerImpl, compositionLocals, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
 
-            CompositeKeyHashSetter keyHashSetter = ComposeNodeFactories.setCompositeKeyHash;
+            CompositeKeyHashSetter keyHashSetter = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
 
             boolean changed2 = composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash3);
             if (changed2) {
-                ComposerGroupHelper.applyCompositeKeyHash(keyHash3, composerImpl, keyHash3, keyHashSetter);
+                NodeUpdater.setKeyHash(keyHash3, composerImpl, keyHash3, keyHashSetter);
             }
-            UpdaterUtils.set(composerImpl, modifier2, ComposeNodeFactories.setModifier);
+            UpdaterUtils.set(composerImpl, modifier2, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
             composerImpl.startReplaceableGroup(368641521);
             for (AppCountry appCountry : AppCountryKt.getAppCountryList()) {
                 composerImpl.startReplaceableGroup(731877658);
@@ -582,9 +582,9 @@ public abstract class AgentCardComposables {
                 RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(rowArrangement5, alignment10, composerImpl, 48);
                 int keyHash4 = composerImpl.compoundKeyHash;
                 CompositionLocalMap rowCompositionLocals = composerImpl.getCurrentCompositionLocalMap();
-                Modifier modifier5 = ModifierMaterializer.materialize(composerImpl, clickable);
+                Modifier modifier5 = androidx.compose.ui.ComposedModifierKt.materialize(composerImpl, clickable);
                 ComposeNodeHolder.companion.getClass();
-                Function0 rowConstructor = ComposeNodeFactories.constructor;
+                Function0 rowConstructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                 // This reuses the applier check made for the outer column. The applier cannot
                 // change inside one composition pass.
                 if (!valid) {
@@ -597,16 +597,16 @@ public abstract class AgentCardComposables {
                 } else {
                     composerImpl.useNode();
                 }
-                UpdaterUtils.set(composerImpl, rowPolicy, ComposeNodeFactories.setMeasurePolicy);
-                UpdaterUtils.set(composerImpl, rowCompositionLocals, ComposeNodeFactories.setLocalMap);
+                UpdaterUtils.set(composerImpl, rowPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+                UpdaterUtils.set(composerImpl, rowCompositionLocals, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
 
-                CompositeKeyHashSetter rowKeyHashSetter = ComposeNodeFactories.setCompositeKeyHash;
+                CompositeKeyHashSetter rowKeyHashSetter = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                 boolean rowKeyChanged = composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash4);
                 if (rowKeyChanged) {
-                    ComposerGroupHelper.applyCompositeKeyHash(keyHash4, composerImpl, keyHash4, rowKeyHashSetter);
+                    NodeUpdater.setKeyHash(keyHash4, composerImpl, keyHash4, rowKeyHashSetter);
                 }
 
-                UpdaterUtils.set(composerImpl, modifier5, ComposeNodeFactories.setModifier);
+                UpdaterUtils.set(composerImpl, modifier5, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                 RowScopeImpl rowScope = RowScopeImpl.instance;
                 ImageComposables.icon(CommonUtils.painterResource(appCountry.getFlag(), composerImpl, 0), appCountry.getCountryDisplayName(),
                         androidx.compose.foundation.layout.e.n(emptyModifier, DesignTokens.sizes.flagSize), null, composerImpl, 0, 8);

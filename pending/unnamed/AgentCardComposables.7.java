@@ -157,7 +157,7 @@ public abstract class AgentCardComposables {
             ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(arrangement, alignment, composer, 0);
             int compoundKey = composer.compoundKey;
             LocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(composer, backgroundModifier);
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materialize(composer, backgroundModifier);
             UiNode.COMPANION.getClass();
             Function0 constructor = NodeSetters.constructor;
             // The node can only be emitted into a NodeApplier; anything else aborts composition.
@@ -182,7 +182,7 @@ public abstract class AgentCardComposables {
             // The compound key is written on insert or when it differs from the remembered one,
             // avoiding a node update on every pass.
             if (composer.inserting || !ArgChecks.equal(composer.rememberedValue(), compoundKey)) {
-                KeyUpdates.setKey(compoundKey, composer, compoundKey, setKey);
+                NodeUpdater.setKeyHash(compoundKey, composer, compoundKey, setKey);
             }
             NodeSetter setModifier = NodeSetters.setModifier;
             NodeUpdater.set(composer, materialized, setModifier);
@@ -192,7 +192,7 @@ public abstract class AgentCardComposables {
             ColumnPolicy contentPolicy = ColumnLayout.measurePolicy(arrangement, alignment, composer, 0);
             int contentKey = composer.compoundKey;
             LocalMap contentLocals = composer.getCurrentCompositionLocalMap();
-            Modifier contentMaterialized = ModifierMaterializer.materialize(composer, scrollModifier);
+            Modifier contentMaterialized = androidx.compose.ui.ComposedModifierKt.materialize(composer, scrollModifier);
             // The inner column reuses the applier check result and node setters from the outer
             // column.
             if (!validApplier) {
@@ -208,7 +208,7 @@ public abstract class AgentCardComposables {
             NodeUpdater.set(composer, contentPolicy, setPolicy);
             NodeUpdater.set(composer, contentLocals, setLocals);
             if (composer.inserting || !ArgChecks.equal(composer.rememberedValue(), contentKey)) {
-                KeyUpdates.setKey(contentKey, composer, contentKey, setKey);
+                NodeUpdater.setKeyHash(contentKey, composer, contentKey, setKey);
             }
             NodeUpdater.set(composer, contentMaterialized, setModifier);
             String environmentTitle = DataHolder2.stringRes(2131886457, composer);
@@ -485,7 +485,7 @@ public abstract class AgentCardComposables {
             LayoutPolicy boxPolicy = BoxLayout.measurePolicy(contentAlign, false);
             int compoundKey = composer.compoundKey;
             LocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(composer, backgroundModifier);
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materialize(composer, backgroundModifier);
             UiNode.COMPANION.getClass();
             Function0 constructor = NodeSetters.constructor;
             boolean validApplier = composer.applier instanceof NodeApplier;
@@ -505,7 +505,7 @@ public abstract class AgentCardComposables {
             NodeUpdater.set(composer, locals, setLocals);
             NodeSetter setKey = NodeSetters.setCompositeKey;
             if (composer.inserting || !ArgChecks.equal(composer.rememberedValue(), compoundKey)) {
-                KeyUpdates.setKey(compoundKey, composer, compoundKey, setKey);
+                NodeUpdater.setKeyHash(compoundKey, composer, compoundKey, setKey);
             }
             NodeSetter setModifier = NodeSetters.setModifier;
             NodeUpdater.set(composer, materialized, setModifier);
@@ -545,7 +545,7 @@ public abstract class AgentCardComposables {
             LayoutPolicy closePolicy = BoxLayout.measurePolicy(contentAlign, false);
             int closeKey = composer.compoundKey;
             LocalMap closeLocals = composer.getCurrentCompositionLocalMap();
-            Modifier closeMaterialized = ModifierMaterializer.materialize(composer, closeButtonModifier);
+            Modifier closeMaterialized = androidx.compose.ui.ComposedModifierKt.materialize(composer, closeButtonModifier);
             if (!validApplier) {
                 ComposeSupport.invalidApplier();
                 throw null;
@@ -559,7 +559,7 @@ public abstract class AgentCardComposables {
             NodeUpdater.set(composer, closePolicy, setPolicy);
             NodeUpdater.set(composer, closeLocals, setLocals);
             if (composer.inserting || !ArgChecks.equal(composer.rememberedValue(), closeKey)) {
-                KeyUpdates.setKey(closeKey, composer, closeKey, setKey);
+                NodeUpdater.setKeyHash(closeKey, composer, closeKey, setKey);
             }
             NodeUpdater.set(composer, closeMaterialized, setModifier);
             IconPainter closeIcon = PainterResources.painterResource(2131231273, composer, 0);

@@ -256,7 +256,7 @@ public abstract class AgentCardComposables {
             // The key hash is written on first insertion, or when the stored value differs, to
             // avoid redundant node updates.
             if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), i10)) {
-                ListHashUtils.updateNode(i10, composerImpl, i10, setKeyHash);
+                NodeUpdater.setKeyHash(i10, composerImpl, i10, setKeyHash);
             }
             ActionDispatcher.set(composerImpl, materializeModifier, ComposeNodeFactories.SET_MODIFIER);
             androidx.compose.foundation.layout.c boxScope = androidx.compose.foundation.layout.c.a;
@@ -363,7 +363,7 @@ public abstract class AgentCardComposables {
             ActionDispatcher.set(composerImpl, localMap, ComposeNodeFactories.SET_LOCAL_MAP);
             NodeUpdater setKeyHash = ComposeNodeFactories.SET_KEY_HASH;
             if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), i4)) {
-                ListHashUtils.updateNode(i4, composerImpl, i4, setKeyHash);
+                NodeUpdater.setKeyHash(i4, composerImpl, i4, setKeyHash);
             }
             ActionDispatcher.set(composerImpl, materializeModifier, ComposeNodeFactories.SET_MODIFIER);
             TextStyleConfig textStyleConfig = ((DebugConfig) composerImpl.consume(AppearanceLocals.LocalDebugConfig)).headerStyle;

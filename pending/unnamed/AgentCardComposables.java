@@ -100,7 +100,7 @@ public abstract class AgentCardComposables {
                         int keyHash = composerImpl.compoundKeyHash;
                         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier materializedRow = PathEffectBase.materialize(composerImpl, rowModifier);
-                        Function0 constructor = ComposeNodeFactories.constructor;
+                        Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                         boolean hasComposeApplier = composerImpl.applier instanceof ComposeApplier;
                         if (!hasComposeApplier) {
                             ComposeErrors.throwIllegalApplierState();
@@ -112,17 +112,17 @@ public abstract class AgentCardComposables {
                         } else {
                             composerImpl.useNode();
                         }
-                        ComposableBlock setMeasurePolicy = ComposeNodeFactories.setMeasurePolicy;
+                        ComposableBlock setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
                         NodeUpdater.set(composerImpl, rowMeasurePolicy, setMeasurePolicy);
-                        ComposableBlock setCompositionLocalMap = ComposeNodeFactories.setCompositionLocalMap;
+                        ComposableBlock setCompositionLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         NodeUpdater.set(composerImpl, localMap, setCompositionLocalMap);
-                        ComposableBlock setCompositeKeyHash = ComposeNodeFactories.setCompositeKeyHash;
+                        ComposableBlock setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                         // The composite key hash is written only when the node is new or the
                         // stored hash differs. This avoids a node update on every recomposition.
                         if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(keyHash))) {
-                            ComposerGroupHelper.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setCompositeKeyHash);
+                            NodeUpdater.setKeyHash(keyHash, composerImpl, keyHash, setCompositeKeyHash);
                         }
-                        ComposableBlock setModifier = ComposeNodeFactories.setModifier;
+                        ComposableBlock setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
                         NodeUpdater.set(composerImpl, materializedRow, setModifier);
                         String[] formatArgs = new String[0];
                         String headerText;
@@ -184,7 +184,7 @@ public abstract class AgentCardComposables {
                         NodeUpdater.set(composerImpl, columnMeasurePolicy, setMeasurePolicy);
                         NodeUpdater.set(composerImpl, columnLocalMap, setCompositionLocalMap);
                         if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(columnKeyHash))) {
-                            ComposerGroupHelper.updateCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setCompositeKeyHash);
+                            NodeUpdater.setKeyHash(columnKeyHash, composerImpl, columnKeyHash, setCompositeKeyHash);
                         }
                         NodeUpdater.set(composerImpl, materializedColumn, setModifier);
                         ScaffoldComponents.renderBackButton(
@@ -301,7 +301,7 @@ public abstract class AgentCardComposables {
             int keyHash = composerImpl.compoundKeyHash;
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedRow = PathEffectBase.materialize(composerImpl, sectionModifier);
-            Function0 constructor = ComposeNodeFactories.constructor;
+            Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             if (!(composerImpl.applier instanceof ComposeApplier)) {
                 ComposeErrors.throwIllegalApplierState();
                 throw null;
@@ -312,13 +312,13 @@ public abstract class AgentCardComposables {
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, rememberParams, ComposeNodeFactories.setMeasurePolicy);
-            NodeUpdater.set(composerImpl, localMap, ComposeNodeFactories.setCompositionLocalMap);
-            ComposableBlock setCompositeKeyHash = ComposeNodeFactories.setCompositeKeyHash;
+            NodeUpdater.set(composerImpl, rememberParams, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(composerImpl, localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposableBlock setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(keyHash))) {
-                ComposerGroupHelper.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setCompositeKeyHash);
+                NodeUpdater.setKeyHash(keyHash, composerImpl, keyHash, setCompositeKeyHash);
             }
-            NodeUpdater.set(composerImpl, materializedRow, ComposeNodeFactories.setModifier);
+            NodeUpdater.set(composerImpl, materializedRow, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
             String title = DataHolder2.getStringResource(
                     2131886461,
                     composerImpl
@@ -541,7 +541,7 @@ public abstract class AgentCardComposables {
                     composerImpl,
                     backgroundModifier
             );
-            Function0 constructor = ComposeNodeFactories.constructor;
+            Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             boolean hasComposeApplier = composerImpl.applier instanceof ComposeApplier;
             if (!hasComposeApplier) {
                 ComposeErrors.throwIllegalApplierState();
@@ -553,15 +553,15 @@ public abstract class AgentCardComposables {
             } else {
                 composerImpl.useNode();
             }
-            ComposableBlock setMeasurePolicy = ComposeNodeFactories.setMeasurePolicy;
+            ComposableBlock setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set(
                     composerImpl,
                     columnMeasurePolicy,
                     setMeasurePolicy
             );
-            ComposableBlock setCompositionLocalMap = ComposeNodeFactories.setCompositionLocalMap;
+            ComposableBlock setCompositionLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(composerImpl, localMap, setCompositionLocalMap);
-            ComposableBlock setCompositeKeyHash = ComposeNodeFactories.setCompositeKeyHash;
+            ComposableBlock setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImpl.inserting || !Intrinsics.areEqual(
                             composerImpl.rememberedValue(),
                             Integer.valueOf(keyHash)
@@ -573,7 +573,7 @@ public abstract class AgentCardComposables {
                         setCompositeKeyHash
                 );
             }
-            ComposableBlock setModifier = ComposeNodeFactories.setModifier;
+            ComposableBlock setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(
                     composerImpl,
                     materializedColumn,

@@ -75,7 +75,7 @@ public abstract class AuthorizedAgencyComposables {
             int keyHash = composerImpl.compoundKeyHash;
             CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier = PathEffectBase.materialize(composerImpl, companion);
-            Function0 function0 = ComposeNodeFactories.constructor;
+            Function0 function0 = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             if (composerImpl.applier instanceof ComposeApplier) {
                 composerImpl.startNode();
                 if (composerImpl.inserting) {
@@ -83,13 +83,13 @@ public abstract class AuthorizedAgencyComposables {
                 } else {
                     composerImpl.useNode();
                 }
-                ComposeNodeUpdates.set(composerImpl, measurePolicy, ComposeNodeFactories.setMeasurePolicy);
-                ComposeNodeUpdates.set(composerImpl, currentCompositionLocalMap, ComposeNodeFactories.setCompositionLocalMap);
-                ComposableBlock setCompositeKeyHash = ComposeNodeFactories.setCompositeKeyHash;
+                ComposeNodeUpdates.set(composerImpl, measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+                ComposeNodeUpdates.set(composerImpl, currentCompositionLocalMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                ComposableBlock setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(keyHash))) {
-                    ListHashUtils.applyCompositeKeyHash(keyHash, composerImpl, keyHash, setCompositeKeyHash);
+                    NodeUpdater.setKeyHash(keyHash, composerImpl, keyHash, setCompositeKeyHash);
                 }
-                ComposeNodeUpdates.set(composerImpl, modifier, ComposeNodeFactories.setModifier);
+                ComposeNodeUpdates.set(composerImpl, modifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                 composerImpl.startReplaceableGroup(-1489598224);
                 Iterator it = agencies.iterator();
                 while (it.hasNext()) {
@@ -271,7 +271,7 @@ public abstract class AuthorizedAgencyComposables {
             int keyHash = composerImpl.compoundKeyHash;
             CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier = PathEffectBase.materialize(composerImpl, sized);
-            Function0 function0 = ComposeNodeFactories.constructor;
+            Function0 function0 = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             if (composerImpl.applier instanceof ComposeApplier) {
                 composerImpl.startNode();
                 if (composerImpl.inserting) {
@@ -279,13 +279,13 @@ public abstract class AuthorizedAgencyComposables {
                 } else {
                     composerImpl.useNode();
                 }
-                ComposeNodeUpdates.set(composerImpl, measurePolicy, ComposeNodeFactories.setMeasurePolicy);
-                ComposeNodeUpdates.set(composerImpl, currentCompositionLocalMap, ComposeNodeFactories.setCompositionLocalMap);
-                ComposableBlock setCompositeKeyHash = ComposeNodeFactories.setCompositeKeyHash;
+                ComposeNodeUpdates.set(composerImpl, measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+                ComposeNodeUpdates.set(composerImpl, currentCompositionLocalMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                ComposableBlock setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(keyHash))) {
-                    ListHashUtils.applyCompositeKeyHash(keyHash, composerImpl, keyHash, setCompositeKeyHash);
+                    NodeUpdater.setKeyHash(keyHash, composerImpl, keyHash, setCompositeKeyHash);
                 }
-                ComposeNodeUpdates.set(composerImpl, modifier, ComposeNodeFactories.setModifier);
+                ComposeNodeUpdates.set(composerImpl, modifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                 androidx.compose.foundation.layout.c boxScope = androidx.compose.foundation.layout.c.a;
                 androidx.compose.foundation.a.d(new BitmapImage(loadBitmap), androidx.compose.foundation.layout.e.d(companion, 1.0f), null, composerImpl, 432, 248);
                 androidx.compose.foundation.a.c(CoroutineUtils.painterResource(2131230906, composerImpl, 0), null, boxScope.a(androidx.compose.foundation.layout.e.u(androidx.compose.foundation.layout.e.r(companion, padding), null, false, 3), AppResources.iconAlignment), null, null, 0.0f, null, composerImpl, 48, 120);

@@ -192,7 +192,7 @@ public final class ButtonLabelContent implements Function3 {
                     // The key hash is written on insert or when the stored one differs, keeping
                     // state restoration keyed correctly.
                     if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), keyHash)) {
-                        CompositeKeyHashes.update(keyHash, impl, keyHash, setKeyHash);
+                        NodeUpdater.setKeyHash(keyHash, impl, keyHash, setKeyHash);
                     }
                     Updater.b0(composer, materialized, ComposeUiNodeSetters.setModifier);
                     Modifier textModifier = SearchParametersHolder.bannerTextModifier(companion);

@@ -264,7 +264,7 @@ public abstract class ClipboardHelper implements ComposableContent {
                     // The compound key hash is written only on insert or when it differs from the
                     // stored one. This avoids a redundant set on every recomposition.
                     if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
-                        ComposerGroupHelper.updateKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
+                        NodeUpdater.setKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
                     }
                     tY setModifier = vY.d;
                     QI2.b0(composerImpl, materialized, setModifier);
@@ -290,7 +290,7 @@ public abstract class ClipboardHelper implements ComposableContent {
                     QI2.b0(composerImpl, innerPolicy, setPolicy);
                     QI2.b0(composerImpl, innerLocalMap, setLocals);
                     if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), innerKeyHash)) {
-                        ComposerGroupHelper.updateKeyHash(innerKeyHash, composerImpl, innerKeyHash, setKeyHash);
+                        NodeUpdater.setKeyHash(innerKeyHash, composerImpl, innerKeyHash, setKeyHash);
                     }
                     QI2.b0(composerImpl, innerMaterialized, setModifier);
                     composerImpl.startReplaceGroup(1386646038);
@@ -324,7 +324,7 @@ public abstract class ClipboardHelper implements ComposableContent {
                     QI2.b0(composerImpl, rowPolicy, setPolicy);
                     QI2.b0(composerImpl, rowLocalMap, setLocals);
                     if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
-                        ComposerGroupHelper.updateKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
+                        NodeUpdater.setKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
                     }
                     QI2.b0(composerImpl, rowMaterialized, setModifier);
                     Gy2 rowScope = Gy2.a;
@@ -595,7 +595,7 @@ public abstract class ClipboardHelper implements ComposableContent {
                 QI2.b0(composerImpl, localMap, vY.f);
                 tY setKeyHash = vY.j;
                 if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
-                    ComposerGroupHelper.updateKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
+                    NodeUpdater.setKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
                 }
                 QI2.b0(composerImpl, materialized, vY.d);
                 composerImpl.startReplaceGroup(1401169231);

@@ -218,15 +218,15 @@ public abstract class ClipboardHelper implements SharedContract {
             } else {
                 composerImpl.useNode();
             }
-            ChipHelperB.setNodeValue(composerImpl, columnMeasurePolicyMeasurePolicy, ComposeNodeFactories.setMeasurePolicy);
-            ChipHelperB.setNodeValue(composerImpl, compositionLocalMapCurrentCompositionLocalMap, ComposeNodeFactories.setLocalMap);
+            ChipHelperB.setNodeValue(composerImpl, columnMeasurePolicyMeasurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+            ChipHelperB.setNodeValue(composerImpl, compositionLocalMapCurrentCompositionLocalMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             ComposableBlock composableBlock = ComposeNodeFactories.updateBlock;
             // The compound key hash is pushed to the node only when it is newly inserted or the
             // remembered hash differs.
             if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i5))) {
-                ComposerGroupHelper.updateNode(i5, composerImpl, i5, composableBlock);
+                NodeUpdater.setKeyHash(i5, composerImpl, i5, composableBlock);
             }
-            ChipHelperB.setNodeValue(composerImpl, modifier2MaterializeModifier, ComposeNodeFactories.setModifier);
+            ChipHelperB.setNodeValue(composerImpl, modifier2MaterializeModifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
             composerImpl.startReplaceGroup(-330030174);
             for (LabelIcon labelIcon : (Iterable<LabelIcon>) iterable) {
                 DescriptionItem.render(DataHolder2.getString(labelIcon.labelRes, composerImpl), null, labelIcon.iconRes, ((ProjectColors) composerImpl.consume(LocalColors.instance)).getSurface(), 0, 0L, ((ThemeValues) composerImpl.consume(ThemeLocals.instance)).primaryColor, null, composerImpl, 0, 178);
@@ -292,13 +292,13 @@ public abstract class ClipboardHelper implements SharedContract {
             } else {
                 composerImpl.useNode();
             }
-            ChipHelperB.setNodeValue(composerImpl, columnMeasurePolicyMeasurePolicy, ComposeNodeFactories.setMeasurePolicy);
-            ChipHelperB.setNodeValue(composerImpl, compositionLocalMapCurrentCompositionLocalMap, ComposeNodeFactories.setLocalMap);
+            ChipHelperB.setNodeValue(composerImpl, columnMeasurePolicyMeasurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+            ChipHelperB.setNodeValue(composerImpl, compositionLocalMapCurrentCompositionLocalMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             ComposableBlock composableBlock = ComposeNodeFactories.updateBlock;
             if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i5))) {
-                ComposerGroupHelper.updateNode(i5, composerImpl, i5, composableBlock);
+                NodeUpdater.setKeyHash(i5, composerImpl, i5, composableBlock);
             }
-            ChipHelperB.setNodeValue(composerImpl, modifier2MaterializeModifier, ComposeNodeFactories.setModifier);
+            ChipHelperB.setNodeValue(composerImpl, modifier2MaterializeModifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
             composerImpl.startReplaceGroup(-1399941665);
             for (Amenity amenity : (List<Amenity>) list) {
                 // The icon comes from the callback for each amenity. The callback may return null,
@@ -635,15 +635,15 @@ public abstract class ClipboardHelper implements SharedContract {
             } else {
                 composerImpl.useNode();
             }
-            ComposableBlock composableBlock = ComposeNodeFactories.setMeasurePolicy;
+            ComposableBlock composableBlock = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
             ChipHelperB.setNodeValue(composerImpl, columnMeasurePolicyMeasurePolicy, composableBlock);
-            ComposableBlock composableBlock2 = ComposeNodeFactories.setLocalMap;
+            ComposableBlock composableBlock2 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ChipHelperB.setNodeValue(composerImpl, compositionLocalMapCurrentCompositionLocalMap, composableBlock2);
             ComposableBlock composableBlock3 = ComposeNodeFactories.updateBlock;
             if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i2))) {
-                ComposerGroupHelper.updateNode(i2, composerImpl, i2, composableBlock3);
+                NodeUpdater.setKeyHash(i2, composerImpl, i2, composableBlock3);
             }
-            ComposableBlock composableBlock4 = ComposeNodeFactories.setModifier;
+            ComposableBlock composableBlock4 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             ChipHelperB.setNodeValue(composerImpl, modifier2MaterializeModifier, composableBlock4);
             VerticalAlignment verticalAlignment = AppResources.verticalAlignment;
             // A second node nests inside the column and is closed by the first end(true) below.
@@ -664,7 +664,7 @@ public abstract class ClipboardHelper implements SharedContract {
             ChipHelperB.setNodeValue(composerImpl, sizeParamsRememberParams, composableBlock);
             ChipHelperB.setNodeValue(composerImpl, compositionLocalMapCurrentCompositionLocalMap2, composableBlock2);
             if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i3))) {
-                ComposerGroupHelper.updateNode(i3, composerImpl, i3, composableBlock3);
+                NodeUpdater.setKeyHash(i3, composerImpl, i3, composableBlock3);
             }
             ChipHelperB.setNodeValue(composerImpl, modifier2MaterializeModifier2, composableBlock4);
             String string = DataHolder2.getString(2131886888, composerImpl);

@@ -219,7 +219,7 @@ public final class ComposableContentLambda implements Function2 {
                 CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier columnMaterialized = ComposerUtil.materialize(composer, columnModifier);
                 ComposeNodeHolder.companion.getClass();
-                Function0 constructor = ComposeNodeFactories.constructor;
+                Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                 // hasApplier is reused for the nested row below, so the applier is checked once
                 // per branch.
                 boolean hasApplier = composerImpl.applier instanceof Applier;
@@ -238,19 +238,19 @@ public final class ComposableContentLambda implements Function2 {
                 } else {
                     composerImpl.useNode();
                 }
-                NodeSetter setMeasurePolicy = ComposeNodeFactories.setMeasurePolicy;
-                NodeUpdates.set(composer, columnPolicy, setMeasurePolicy);
-                NodeSetter setLocalMap = ComposeNodeFactories.setLocalMap;
-                NodeUpdates.set(composer, columnLocalMap, setLocalMap);
-                NodeSetter setCompositeKeyHash = ComposeNodeFactories.setCompositeKeyHash;
+                NodeSetter setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
+                NodeUpdater.set(composer, columnPolicy, setMeasurePolicy);
+                NodeSetter setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                NodeUpdater.set(composer, columnLocalMap, setLocalMap);
+                NodeSetter setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                 // The key hash is written only when inserting or when it differs from the
                 // remembered one. This avoids a write on every recomposition.
                 if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
                     ComposerGroupHelper.updateCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash,
                             setCompositeKeyHash);
                 }
-                NodeSetter setModifier = ComposeNodeFactories.setModifier;
-                NodeUpdates.set(composer, columnMaterialized, setModifier);
+                NodeSetter setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
+                NodeUpdater.set(composer, columnMaterialized, setModifier);
                 // Everything from here up to the first endGroup(true) becomes a child of the
                 // column node.
                 String title = DataHolder2.stringResource(2131887243, composer);
@@ -292,13 +292,13 @@ public final class ComposableContentLambda implements Function2 {
                     composerImpl.useNode();
                 }
 
-                NodeUpdates.set(composer, rowPolicy, setMeasurePolicy);
-                NodeUpdates.set(composer, rowLocalMap, setLocalMap);
+                NodeUpdater.set(composer, rowPolicy, setMeasurePolicy);
+                NodeUpdater.set(composer, rowLocalMap, setLocalMap);
                 if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
                     ComposerGroupHelper.updateCompositeKeyHash(rowKeyHash, composerImpl, rowKeyHash,
                             setCompositeKeyHash);
                 }
-                NodeUpdates.set(composer, rowMaterialized, setModifier);
+                NodeUpdater.set(composer, rowMaterialized, setModifier);
                 StyledText.show(DataHolder2.stringResource(2131887173, composer), null,
                         ((AppColors) currentComposer.consume(localColors)).textSecondary(), 0L, null, null, null, 0L,
                         null, null, 0L, 0, false, 0, 0, null,
@@ -444,7 +444,7 @@ public final class ComposableContentLambda implements Function2 {
                 CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier columnMaterialized = ComposerUtil.materialize(composer, columnModifier);
                 ComposeNodeHolder.companion.getClass();
-                Function0 constructor = ComposeNodeFactories.constructor;
+                Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                 if (!(composerImpl.applier instanceof Applier)) {
                     androidx.compose.runtime.ComposablesKt.invalidApplier();
                     throw null;
@@ -455,14 +455,14 @@ public final class ComposableContentLambda implements Function2 {
                 } else {
                     composerImpl.useNode();
                 }
-                NodeUpdates.set(composer, columnPolicy, ComposeNodeFactories.setMeasurePolicy);
-                NodeUpdates.set(composer, columnLocalMap, ComposeNodeFactories.setLocalMap);
-                NodeSetter setCompositeKeyHash = ComposeNodeFactories.setCompositeKeyHash;
+                NodeUpdater.set(composer, columnPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+                NodeUpdater.set(composer, columnLocalMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                NodeSetter setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
                     ComposerGroupHelper.updateCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash,
                             setCompositeKeyHash);
                 }
-                NodeUpdates.set(composer, columnMaterialized, ComposeNodeFactories.setModifier);
+                NodeUpdater.set(composer, columnMaterialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                 String title = DataHolder2.stringResource(2131887313, composer);
                 LocalKey localTypography = TypographyLocals.localTypography;
                 Composer currentComposer = (Composer) composer;

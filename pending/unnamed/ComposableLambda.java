@@ -85,7 +85,7 @@ public final class ComposableLambda implements Function2
 		// Kept only for its null check side effect; removing it changes nothing the caller sees
 		// but drops that check.
 		ComposeInternals.sentinel.getClass(); // side-effect preserved, result unused
-		Function0 factory = ComposeNodeFactories.nodeFactory;
+		Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
 
 		// Computed once and reused for the inner box, since the applier cannot change during one
 		// call.
@@ -107,17 +107,17 @@ public final class ComposableLambda implements Function2
 		} else {
 			impl.useNode();
 		}
-		ComposableBlock setMeasurePolicy = ComposeNodeFactories.setMeasurePolicy;
+		ComposableBlock setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
 		ComposeRuntimeCalls.updateNode(composer, boxMeasurePolicy, setMeasurePolicy);
-		ComposableBlock setLocalMap = ComposeNodeFactories.setLocalMap;
+		ComposableBlock setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
 		ComposeRuntimeCalls.updateNode(composer, currentCompositionLocalMap, setLocalMap);
-		ComposableBlock setCompositeKey = ComposeNodeFactories.setCompositeKeyHash;
+		ComposableBlock setCompositeKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
 		// The compound key hash is written only on insert or when the stored slot differs, which
 		// avoids needless node updates on recomposition.
 		if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), compoundKeyHash)) {
-			ComposerGroupHelper.updateCompoundKey(compoundKeyHash, impl, compoundKeyHash, setCompositeKey);
+			NodeUpdater.setKeyHash(compoundKeyHash, impl, compoundKeyHash, setCompositeKey);
 		}
-		ComposableBlock setModifier = ComposeNodeFactories.setModifier;
+		ComposableBlock setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
 		ComposeRuntimeCalls.updateNode(composer, finalModifier, setModifier);
 
 		SpacingTokens spacing = Dimens.spacingTokens;
@@ -163,7 +163,7 @@ public final class ComposableLambda implements Function2
 		ComposeRuntimeCalls.updateNode(composer, providerValue, setMeasurePolicy);
 		ComposeRuntimeCalls.updateNode(composer, currentMapLabel, setLocalMap);
 		if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), compoundKeyLabel)) {
-			ComposerGroupHelper.updateCompoundKey(compoundKeyLabel, impl, compoundKeyLabel, setCompositeKey);
+			NodeUpdater.setKeyHash(compoundKeyLabel, impl, compoundKeyLabel, setCompositeKey);
 		}
 		ComposeRuntimeCalls.updateNode(composer, finalLabelModifier, setModifier);
 		// A ResultEntry keeps its styling and goes to renderStyledText; any other CharSequence is
@@ -238,7 +238,7 @@ public final class ComposableLambda implements Function2
 		Modifier finalModifier2 = PathEffectBase.materialize(composer, finalModifier);
 
 		ComposeInternals.sentinel.getClass();
-		Function0 componentFactory = ComposeNodeFactories.nodeFactory;
+		Function0 componentFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
 		if (!(impl.applier instanceof ComposeApplier)) {
 			androidx.compose.runtime.ComposablesKt.invalidApplier();
 			throw null;
@@ -249,13 +249,13 @@ public final class ComposableLambda implements Function2
 		} else {
 			impl.useNode();
 		}
-		ComposeRuntimeCalls.updateNode(composer, columnMeasurePolicy, ComposeNodeFactories.setMeasurePolicy);
-		ComposeRuntimeCalls.updateNode(composer, currentLocalMap, ComposeNodeFactories.setLocalMap);
-		ComposableBlock setCompositeKey = ComposeNodeFactories.setCompositeKeyHash;
+		ComposeRuntimeCalls.updateNode(composer, columnMeasurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+		ComposeRuntimeCalls.updateNode(composer, currentLocalMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+		ComposableBlock setCompositeKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
 		if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), compoundHash)) {
-			ComposerGroupHelper.updateCompoundKey(compoundHash, impl, compoundHash, setCompositeKey);
+			NodeUpdater.setKeyHash(compoundHash, impl, compoundHash, setCompositeKey);
 		}
-		ComposeRuntimeCalls.updateNode(composer, finalModifier2, ComposeNodeFactories.setModifier);
+		ComposeRuntimeCalls.updateNode(composer, finalModifier2, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
 
 		ProjectTypography typography = (ProjectTypography) ((Composer) composer).consume(ThemeAccess.typographyLocal);
 		long textColor1 = textColor;
@@ -378,7 +378,7 @@ public final class ComposableLambda implements Function2
 			CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
 			Modifier finalModifier = PathEffectBase.materialize(composer, modifier);
 			ComposeInternals.sentinel.getClass();
-			Function0 factory = ComposeNodeFactories.nodeFactory;
+			Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
 			if (!(composerImpl.applier instanceof ComposeApplier)) {
 				androidx.compose.runtime.ComposablesKt.invalidApplier();
 				throw null;
@@ -389,13 +389,13 @@ public final class ComposableLambda implements Function2
 			} else {
 				composerImpl.useNode();
 			}
-			ComposeRuntimeCalls.updateNode(composer, boxMeasurePolicy, ComposeNodeFactories.setMeasurePolicy);
-			ComposeRuntimeCalls.updateNode(composer, currentCompositionLocalMap, ComposeNodeFactories.setLocalMap);
-			ComposableBlock setCompositeKey = ComposeNodeFactories.setCompositeKeyHash;
+			ComposeRuntimeCalls.updateNode(composer, boxMeasurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+			ComposeRuntimeCalls.updateNode(composer, currentCompositionLocalMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+			ComposableBlock setCompositeKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
 			if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), compoundKeyHash)) {
-				ComposerGroupHelper.updateCompoundKey(compoundKeyHash, composerImpl, compoundKeyHash, setCompositeKey);
+				NodeUpdater.setKeyHash(compoundKeyHash, composerImpl, compoundKeyHash, setCompositeKey);
 			}
-			ComposeRuntimeCalls.updateNode(composer, finalModifier, ComposeNodeFactories.setModifier);
+			ComposeRuntimeCalls.updateNode(composer, finalModifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
 			composerImpl.startReplaceGroup(1792344542);
 			// The description badge shows only for a selected marker; the group wraps it so
 			// selection changes keep the slot layout stable.
@@ -607,7 +607,7 @@ public final class ComposableLambda implements Function2
 			CompositionLocalMap currentCompositionLocalMap = impl.getCurrentCompositionLocalMap();
 			Modifier finalModifier = PathEffectBase.materialize(composer, fillModifier);
 			ComposeInternals.sentinel.getClass();
-			Function0 factory = ComposeNodeFactories.nodeFactory;
+			Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
 			if (!(impl.applier instanceof ComposeApplier)) {
 				androidx.compose.runtime.ComposablesKt.invalidApplier();
 				throw null;
@@ -618,13 +618,13 @@ public final class ComposableLambda implements Function2
 			} else {
 				impl.useNode();
 			}
-			ComposeRuntimeCalls.updateNode(composer, columnMeasurePolicy, ComposeNodeFactories.setMeasurePolicy);
-			ComposeRuntimeCalls.updateNode(composer, currentCompositionLocalMap, ComposeNodeFactories.setLocalMap);
-			ComposableBlock setCompositeKey = ComposeNodeFactories.setCompositeKeyHash;
+			ComposeRuntimeCalls.updateNode(composer, columnMeasurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+			ComposeRuntimeCalls.updateNode(composer, currentCompositionLocalMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+			ComposableBlock setCompositeKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
 			if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), compoundKeyHash)) {
-				ComposerGroupHelper.updateCompoundKey(compoundKeyHash, impl, compoundKeyHash, setCompositeKey);
+				NodeUpdater.setKeyHash(compoundKeyHash, impl, compoundKeyHash, setCompositeKey);
 			}
-			ComposeRuntimeCalls.updateNode(composer, finalModifier, ComposeNodeFactories.setModifier);
+			ComposeRuntimeCalls.updateNode(composer, finalModifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
 			String imageUrl = ((MasterPlanState) masterPlanItem).masterPlan.imageUrl;
 			// Full width with a 1.78 aspect ratio, so a 360 dp wide image is about 202 dp tall.
 			Modifier imageModifier = androidx.compose.ui.draw.a.b(androidx.compose.foundation.layout.b.g(androidx.compose.foundation.layout.e.e(modifierCompanion,
@@ -657,7 +657,7 @@ public final class ComposableLambda implements Function2
 			CompositionLocalMap currentCompositionLocalMap = impl.getCurrentCompositionLocalMap();
 			Modifier finalModifier = PathEffectBase.materialize(composer, fillModifier);
 			ComposeInternals.sentinel.getClass();
-			Function0 factory = ComposeNodeFactories.nodeFactory;
+			Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
 			if (!(impl.applier instanceof ComposeApplier)) {
 				androidx.compose.runtime.ComposablesKt.invalidApplier();
 				throw null;
@@ -668,13 +668,13 @@ public final class ComposableLambda implements Function2
 			} else {
 				impl.useNode();
 			}
-			ComposeRuntimeCalls.updateNode(composer, columnMeasurePolicy, ComposeNodeFactories.setMeasurePolicy);
-			ComposeRuntimeCalls.updateNode(composer, currentCompositionLocalMap, ComposeNodeFactories.setLocalMap);
-			ComposableBlock setCompositeKey = ComposeNodeFactories.setCompositeKeyHash;
+			ComposeRuntimeCalls.updateNode(composer, columnMeasurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+			ComposeRuntimeCalls.updateNode(composer, currentCompositionLocalMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+			ComposableBlock setCompositeKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
 			if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), compoundKeyHash)) {
-				ComposerGroupHelper.updateCompoundKey(compoundKeyHash, impl, compoundKeyHash, setCompositeKey);
+				NodeUpdater.setKeyHash(compoundKeyHash, impl, compoundKeyHash, setCompositeKey);
 			}
-			ComposeRuntimeCalls.updateNode(composer, finalModifier, ComposeNodeFactories.setModifier);
+			ComposeRuntimeCalls.updateNode(composer, finalModifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
 			// listingsState must be a ListingsLoaded here; any other state makes this cast fail.
 			AgentCardComposables.listingCount(((ListingsLoaded) listingsState).data.getListingCount(), 0, composer, onClick);
 			impl.endNode();
@@ -719,7 +719,7 @@ public final class ComposableLambda implements Function2
 			CompositionLocalMap currentCompositionLocalMap = impl.getCurrentCompositionLocalMap();
 			Modifier finalModifier = PathEffectBase.materialize(composer, modifierCompanion);
 			ComposeInternals.sentinel.getClass();
-			Function0 factory = ComposeNodeFactories.nodeFactory;
+			Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
 			if (!(impl.applier instanceof ComposeApplier)) {
 				androidx.compose.runtime.ComposablesKt.invalidApplier();
 				throw null;
@@ -730,13 +730,13 @@ public final class ComposableLambda implements Function2
 			} else {
 				impl.useNode();
 			}
-			ComposeRuntimeCalls.updateNode(composer, columnMeasurePolicy, ComposeNodeFactories.setMeasurePolicy);
-			ComposeRuntimeCalls.updateNode(composer, currentCompositionLocalMap, ComposeNodeFactories.setLocalMap);
-			ComposableBlock setCompositeKey = ComposeNodeFactories.setCompositeKeyHash;
+			ComposeRuntimeCalls.updateNode(composer, columnMeasurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+			ComposeRuntimeCalls.updateNode(composer, currentCompositionLocalMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+			ComposableBlock setCompositeKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
 			if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), compoundKeyHash)) {
-				ComposerGroupHelper.updateCompoundKey(compoundKeyHash, impl, compoundKeyHash, setCompositeKey);
+				NodeUpdater.setKeyHash(compoundKeyHash, impl, compoundKeyHash, setCompositeKey);
 			}
-			ComposeRuntimeCalls.updateNode(composer, finalModifier, ComposeNodeFactories.setModifier);
+			ComposeRuntimeCalls.updateNode(composer, finalModifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
 			TransactionsUi transactionsUi = (TransactionsUi) section;
 			// At most the first 5 transactions feed the section header.
 			List list = CollectionUtils.takeFirst(transactionsUi.historyModel.getTransactionsHistory(), 5);

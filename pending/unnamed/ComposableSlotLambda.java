@@ -99,9 +99,9 @@ public final class ComposableSlotLambda implements Function3 {
                 Composer composerImpl2 = (Composer) composer;
                 int compoundKeyHash = composerImpl2.compoundKeyHash;
                 CompositionLocalMap currentCompositionLocalMap = composerImpl2.getCurrentCompositionLocalMap();
-                Modifier materialize = ModifierMaterializer.materialize(composer, fillMaxWidthNoPadding);
+                Modifier materialize = androidx.compose.ui.ComposedModifierKt.materialize(composer, fillMaxWidthNoPadding);
                 ComposeNodeHolder.instance.getClass();
-                Function0 function0 = ComposeNodeFactories.constructor;
+                Function0 function0 = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                 if (!(composerImpl2.applier instanceof Applier)) {
                     androidx.compose.runtime.ComposablesKt.invalidApplier();
                     throw null;
@@ -114,17 +114,17 @@ public final class ComposableSlotLambda implements Function3 {
                 } else {
                     composerImpl2.useNode();
                 }
-                ComposableBlock composableBlock = ComposeNodeFactories.setMeasurePolicy;
+                ComposableBlock composableBlock = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
                 ComposeUtils.updateValue(composer, columnMeasurePolicy, composableBlock);
-                ComposableBlock composableBlock2 = ComposeNodeFactories.setLocals;
+                ComposableBlock composableBlock2 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                 ComposeUtils.updateValue(composer, currentCompositionLocalMap, composableBlock2);
-                ComposableBlock composableBlock3 = ComposeNodeFactories.setCompositeKeyHash;
+                ComposableBlock composableBlock3 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                 // The key hash is written only on insert or when the stored value differs, which
                 // avoids redundant writes on every recomposition.
                 if (composerImpl2.inserting || !Intrinsics.areEqual(composerImpl2.rememberedValue(), compoundKeyHash)) {
-                    ComposerGroupHelper.updateCompositeKeyHash(compoundKeyHash, composerImpl2, compoundKeyHash, composableBlock3);
+                    NodeUpdater.setKeyHash(compoundKeyHash, composerImpl2, compoundKeyHash, composableBlock3);
                 }
-                ComposableBlock composableBlock4 = ComposeNodeFactories.setModifier;
+                ComposableBlock composableBlock4 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
                 ComposeUtils.updateValue(composer, materialize, composableBlock4);
                 // The payment plan item is rendered as the only child of this column.
                 PaymentPlanComposables.renderItem(paymentPlanItemUiModel, null, composer, 0, 2);
@@ -204,9 +204,9 @@ public final class ComposableSlotLambda implements Function3 {
                 Composer composerImpl2 = (Composer) composer;
                 int compoundKeyHash = composerImpl2.compoundKeyHash;
                 CompositionLocalMap currentCompositionLocalMap = composerImpl2.getCurrentCompositionLocalMap();
-                Modifier materialize = ModifierMaterializer.materialize(composer, fillHeightOf);
+                Modifier materialize = androidx.compose.ui.ComposedModifierKt.materialize(composer, fillHeightOf);
                 ComposeNodeHolder.instance.getClass();
-                Function0 function0 = ComposeNodeFactories.constructor;
+                Function0 function0 = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                 // The applier is checked once and reused for every nested node
                 boolean hasApplier = composerImpl2.applier instanceof Applier;
                 if (hasApplier) {
@@ -216,15 +216,15 @@ public final class ComposableSlotLambda implements Function3 {
                     } else {
                         composerImpl2.useNode();
                     }
-                    ComposableBlock composableBlock = ComposeNodeFactories.setMeasurePolicy;
+                    ComposableBlock composableBlock = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
                     ComposeUtils.updateValue(composer, columnMeasurePolicy, composableBlock);
-                    ComposableBlock composableBlock2 = ComposeNodeFactories.setLocals;
+                    ComposableBlock composableBlock2 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     ComposeUtils.updateValue(composer, currentCompositionLocalMap, composableBlock2);
-                    ComposableBlock composableBlock3 = ComposeNodeFactories.setCompositeKeyHash;
+                    ComposableBlock composableBlock3 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composerImpl2.inserting || !Intrinsics.areEqual(composerImpl2.rememberedValue(), compoundKeyHash)) {
-                        ComposerGroupHelper.updateCompositeKeyHash(compoundKeyHash, composerImpl2, compoundKeyHash, composableBlock3);
+                        NodeUpdater.setKeyHash(compoundKeyHash, composerImpl2, compoundKeyHash, composableBlock3);
                     }
-                    ComposableBlock composableBlock4 = ComposeNodeFactories.setModifier;
+                    ComposableBlock composableBlock4 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
                     ComposeUtils.updateValue(composer, materialize, composableBlock4);
                     // A null optionImage is passed straight to painterResource.
                     Integer optionImage = exploreOptionUiModel.getOptionImage();
@@ -245,7 +245,7 @@ public final class ComposableSlotLambda implements Function3 {
                     Composer composerImpl3 = (Composer) composer;
                     int i3 = composerImpl3.compoundKeyHash;
                     CompositionLocalMap currentCompositionLocalMap2 = composerImpl3.getCurrentCompositionLocalMap();
-                    Modifier materialize3 = ModifierMaterializer.materialize(composer, companion);
+                    Modifier materialize3 = androidx.compose.ui.ComposedModifierKt.materialize(composer, companion);
                     if (hasApplier) {
                         composerImpl3.startNode();
                         if (composerImpl3.inserting) {
@@ -256,7 +256,7 @@ public final class ComposableSlotLambda implements Function3 {
                         ComposeUtils.updateValue(composer, rememberParams, composableBlock);
                         ComposeUtils.updateValue(composer, currentCompositionLocalMap2, composableBlock2);
                         if (composerImpl3.inserting || !Intrinsics.areEqual(composerImpl3.rememberedValue(), i3)) {
-                            ComposerGroupHelper.updateCompositeKeyHash(i3, composerImpl3, i3, composableBlock3);
+                            NodeUpdater.setKeyHash(i3, composerImpl3, i3, composableBlock3);
                         }
                         ComposeUtils.updateValue(composer, materialize3, composableBlock4);
                         // The image size is set from the placeholder default and small sizes.
@@ -266,7 +266,7 @@ public final class ComposableSlotLambda implements Function3 {
                         Composer composerImpl4 = (Composer) composer;
                         int compoundKeyHash2 = composerImpl4.compoundKeyHash;
                         CompositionLocalMap currentCompositionLocalMap3 = composerImpl4.getCurrentCompositionLocalMap();
-                        Modifier materialize4 = ModifierMaterializer.materialize(composer, w);
+                        Modifier materialize4 = androidx.compose.ui.ComposedModifierKt.materialize(composer, w);
                         if (hasApplier) {
                             composerImpl4.startNode();
                             if (composerImpl4.inserting) {
@@ -277,7 +277,7 @@ public final class ComposableSlotLambda implements Function3 {
                             ComposeUtils.updateValue(composer, columnMeasurePolicy2, composableBlock);
                             ComposeUtils.updateValue(composer, currentCompositionLocalMap3, composableBlock2);
                             if (composerImpl4.inserting || !Intrinsics.areEqual(composerImpl4.rememberedValue(), compoundKeyHash2)) {
-                                ComposerGroupHelper.updateCompositeKeyHash(compoundKeyHash2, composerImpl4, compoundKeyHash2, composableBlock3);
+                                NodeUpdater.setKeyHash(compoundKeyHash2, composerImpl4, compoundKeyHash2, composableBlock3);
                             }
                             ComposeUtils.updateValue(composer, materialize4, composableBlock4);
                             String optionTitle = exploreOptionUiModel.getOptionTitle();
@@ -290,7 +290,7 @@ public final class ComposableSlotLambda implements Function3 {
                             Composer composerImpl5 = (Composer) composer;
                             int i4 = composerImpl5.compoundKeyHash;
                             CompositionLocalMap currentCompositionLocalMap4 = composerImpl5.getCurrentCompositionLocalMap();
-                            Modifier materialize5 = ModifierMaterializer.materialize(composer, rowModifier);
+                            Modifier materialize5 = androidx.compose.ui.ComposedModifierKt.materialize(composer, rowModifier);
                             if (hasApplier) {
                                 composerImpl5.startNode();
                                 if (composerImpl5.inserting) {
@@ -301,7 +301,7 @@ public final class ComposableSlotLambda implements Function3 {
                                 ComposeUtils.updateValue(composer, rememberParams2, composableBlock);
                                 ComposeUtils.updateValue(composer, currentCompositionLocalMap4, composableBlock2);
                                 if (composerImpl5.inserting || !Intrinsics.areEqual(composerImpl5.rememberedValue(), i4)) {
-                                    ComposerGroupHelper.updateCompositeKeyHash(i4, composerImpl5, i4, composableBlock3);
+                                    NodeUpdater.setKeyHash(i4, composerImpl5, i4, composableBlock3);
                                 }
                                 ComposeUtils.updateValue(composer, materialize5, composableBlock4);
                                 String optionSubtitle = exploreOptionUiModel.getOptionSubtitle();
@@ -349,9 +349,9 @@ public final class ComposableSlotLambda implements Function3 {
                 Composer composerImpl7 = (Composer) composer;
                 int i5 = composerImpl7.compoundKeyHash;
                 CompositionLocalMap currentCompositionLocalMap5 = composerImpl7.getCurrentCompositionLocalMap();
-                Modifier materialize6 = ModifierMaterializer.materialize(composer, companion);
+                Modifier materialize6 = androidx.compose.ui.ComposedModifierKt.materialize(composer, companion);
                 ComposeNodeHolder.instance.getClass();
-                Function0 function02 = ComposeNodeFactories.constructor;
+                Function0 function02 = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                 if (composerImpl7.applier instanceof Applier) {
                     composerImpl7.startNode();
                     if (composerImpl7.inserting) {
@@ -359,13 +359,13 @@ public final class ComposableSlotLambda implements Function3 {
                     } else {
                         composerImpl7.useNode();
                     }
-                    ComposeUtils.updateValue(composer, rememberParams3, ComposeNodeFactories.setMeasurePolicy);
-                    ComposeUtils.updateValue(composer, currentCompositionLocalMap5, ComposeNodeFactories.setLocals);
-                    ComposableBlock composableBlock5 = ComposeNodeFactories.setCompositeKeyHash;
+                    ComposeUtils.updateValue(composer, rememberParams3, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeUtils.updateValue(composer, currentCompositionLocalMap5, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    ComposableBlock composableBlock5 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composerImpl7.inserting || !Intrinsics.areEqual(composerImpl7.rememberedValue(), i5)) {
-                        ComposerGroupHelper.updateCompositeKeyHash(i5, composerImpl7, i5, composableBlock5);
+                        NodeUpdater.setKeyHash(i5, composerImpl7, i5, composableBlock5);
                     }
-                    ComposeUtils.updateValue(composer, materialize6, ComposeNodeFactories.setModifier);
+                    ComposeUtils.updateValue(composer, materialize6, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                     String propertyType = propertyListItemUiModel.getPropertyType();
                     TextStyle propertyTypeStyle = ((ThemeColors) ((Composer) composer).consumeCompositionLocal(ThemeLocals.themeColors)).textColor;
                     long secondaryTextColor = ((ProjectColors) ((Composer) composer).consumeCompositionLocal(LocalColors.colors)).getSecondaryTextColor();

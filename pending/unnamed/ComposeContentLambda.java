@@ -122,7 +122,7 @@ public final class ComposeContentLambda implements Function3 {
                     // therefore the values at the call site, not values from inside the new node.
                     int boxKeyHash = composerImpl.compoundKeyHash;
                     LocalValueMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier boxModifier = ModifierMaterializer.materialize(composer, baseModifier);
+                    Modifier boxModifier = androidx.compose.ui.ComposedModifierKt.materialize(composer, baseModifier);
                     UiNode.Companion.getClass();
                     Action0 constructor = UiNodeSetters.constructor;
                     // Nodes can only be emitted into a NodeApplier, and any other applier makes
@@ -149,7 +149,7 @@ public final class ComposeContentLambda implements Function3 {
                     // The key hash is written only on insert or when the remembered hash differs.
                     // Reusing a node whose hash is unchanged skips the write.
                     if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
-                        KeyHashUpdater.apply(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
+                        NodeUpdater.setKeyHash(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
                     }
                     NodeSetter setModifier = UiNodeSetters.setModifier;
                     NodeUpdater.set(composer, boxModifier, setModifier);
@@ -159,7 +159,7 @@ public final class ComposeContentLambda implements Function3 {
                             composer, 48);
                     int columnKeyHash = composerImpl.compoundKeyHash;
                     LocalValueMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
+                    Modifier columnMaterialized = androidx.compose.ui.ComposedModifierKt.materialize(composer, columnModifier);
                     if (!validApplier) {
                         androidx.compose.runtime.ComposablesKt.invalidApplier();
                         throw null;
@@ -173,7 +173,7 @@ public final class ComposeContentLambda implements Function3 {
                     NodeUpdater.set(composer, columnPolicy, setMeasurePolicy);
                     NodeUpdater.set(composer, columnLocalMap, setLocalMap);
                     if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
-                        KeyHashUpdater.apply(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
+                        NodeUpdater.setKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
                     }
                     NodeUpdater.set(composer, columnMaterialized, setModifier);
                     Modifier imageModifier = PaddingModifiers.paddingTopSmall(baseModifier);
@@ -213,7 +213,7 @@ public final class ComposeContentLambda implements Function3 {
                     RowPolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.start, top, composer, 0);
                     int rowKeyHash = composerImpl.compoundKeyHash;
                     LocalValueMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier rowMaterialized = ModifierMaterializer.materialize(composer, baseModifier);
+                    Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materialize(composer, baseModifier);
                     if (!validApplier) {
                         androidx.compose.runtime.ComposablesKt.invalidApplier();
                         throw null;
@@ -227,7 +227,7 @@ public final class ComposeContentLambda implements Function3 {
                     NodeUpdater.set(composer, rowPolicy, setMeasurePolicy);
                     NodeUpdater.set(composer, rowLocalMap, setLocalMap);
                     if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
-                        KeyHashUpdater.apply(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
+                        NodeUpdater.setKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
                     }
                     NodeUpdater.set(composer, rowMaterialized, setModifier);
                     ComposeUtils.rowWeightSpacer(RowScopeImpl.INSTANCE, composer, 6);
@@ -286,7 +286,7 @@ public final class ComposeContentLambda implements Function3 {
                     Composer composerImpl = (Composer) composer;
                     int keyHash = composerImpl.compoundKeyHash;
                     LocalValueMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier materialized = ModifierMaterializer.materialize(composer, rootModifier);
+                    Modifier materialized = androidx.compose.ui.ComposedModifierKt.materialize(composer, rootModifier);
                     UiNode.Companion.getClass();
                     Action0 constructor = UiNodeSetters.constructor;
                     if (!(composerImpl.applier instanceof NodeApplier)) {
@@ -303,7 +303,7 @@ public final class ComposeContentLambda implements Function3 {
                     NodeUpdater.set(composer, localMap, UiNodeSetters.setLocalMap);
                     NodeSetter setKeyHash = UiNodeSetters.setCompositeKeyHash;
                     if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
-                        KeyHashUpdater.apply(keyHash, composerImpl, keyHash, setKeyHash);
+                        NodeUpdater.setKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
                     }
                     NodeUpdater.set(composer, materialized, UiNodeSetters.setModifier);
                     String title = CommonComposables.stringResource(2131886344, composer);
@@ -360,7 +360,7 @@ public final class ComposeContentLambda implements Function3 {
                     Composer composerImpl = (Composer) composer;
                     int keyHash = composerImpl.compoundKeyHash;
                     LocalValueMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier materialized = ModifierMaterializer.materialize(composer, cardModifier);
+                    Modifier materialized = androidx.compose.ui.ComposedModifierKt.materialize(composer, cardModifier);
                     UiNode.Companion.getClass();
                     Action0 constructor = UiNodeSetters.constructor;
                     if (!(composerImpl.applier instanceof NodeApplier)) {
@@ -377,7 +377,7 @@ public final class ComposeContentLambda implements Function3 {
                     NodeUpdater.set(composer, localMap, UiNodeSetters.setLocalMap);
                     NodeSetter setKeyHash = UiNodeSetters.setCompositeKeyHash;
                     if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
-                        KeyHashUpdater.apply(keyHash, composerImpl, keyHash, setKeyHash);
+                        NodeUpdater.setKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
                     }
                     NodeUpdater.set(composer, materialized, UiNodeSetters.setModifier);
                     // A colon is appended to each label. A null label would print as "null:".
@@ -439,7 +439,7 @@ public final class ComposeContentLambda implements Function3 {
                     RowPolicy rowPolicy = RowLayout.rowMeasurePolicy(startArrangement, top, composerImpl, 0);
                     int rowKeyHash = composerImpl.compoundKeyHash;
                     LocalValueMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier rowMaterialized = ModifierMaterializer.materialize(composerImpl, clickableCard);
+                    Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materialize(composerImpl, clickableCard);
                     UiNode.Companion.getClass();
                     Action0 constructor = UiNodeSetters.constructor;
                     boolean validApplier = composerImpl.applier instanceof NodeApplier;
@@ -459,14 +459,14 @@ public final class ComposeContentLambda implements Function3 {
                     NodeUpdater.set(composerImpl, rowLocalMap, setLocalMap);
                     NodeSetter setKeyHash = UiNodeSetters.setCompositeKeyHash;
                     if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
-                        KeyHashUpdater.apply(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
+                        NodeUpdater.setKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
                     }
                     NodeSetter setModifier = UiNodeSetters.setModifier;
                     NodeUpdater.set(composerImpl, rowMaterialized, setModifier);
                     LayoutPolicy boxPolicy = BoxLayout.boxMeasurePolicy(topStart, false);
                     int boxKeyHash = composerImpl.compoundKeyHash;
                     LocalValueMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier boxMaterialized = ModifierMaterializer.materialize(composerImpl, baseModifier);
+                    Modifier boxMaterialized = androidx.compose.ui.ComposedModifierKt.materialize(composerImpl, baseModifier);
                     if (!validApplier) {
                         androidx.compose.runtime.ComposablesKt.invalidApplier();
                         throw null;
@@ -480,7 +480,7 @@ public final class ComposeContentLambda implements Function3 {
                     NodeUpdater.set(composerImpl, boxPolicy, setMeasurePolicy);
                     NodeUpdater.set(composerImpl, boxLocalMap, setLocalMap);
                     if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
-                        KeyHashUpdater.apply(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
+                        NodeUpdater.setKeyHash(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
                     }
                     NodeUpdater.set(composerImpl, boxMaterialized, setModifier);
                     androidx.compose.foundation.layout.c boxScope = androidx.compose.foundation.layout.c.a;
@@ -505,7 +505,7 @@ public final class ComposeContentLambda implements Function3 {
                         RowPolicy ribbonRowPolicy = RowLayout.rowMeasurePolicy(startArrangement, top, composerImpl, 0);
                         int ribbonKeyHash = composerImpl.compoundKeyHash;
                         LocalValueMap ribbonLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                        Modifier ribbonMaterialized = ModifierMaterializer.materialize(composerImpl,
+                        Modifier ribbonMaterialized = androidx.compose.ui.ComposedModifierKt.materialize(composerImpl,
                                 ribbonBoxModifier);
                         if (!validApplier) {
                             androidx.compose.runtime.ComposablesKt.invalidApplier();
@@ -521,7 +521,7 @@ public final class ComposeContentLambda implements Function3 {
                         NodeUpdater.set(composerImpl, ribbonLocalMap, setLocalMap);
                         if (composerImpl.inserting
                                 || !Intrinsics.areEqual(composerImpl.rememberedValue(), ribbonKeyHash)) {
-                            KeyHashUpdater.apply(ribbonKeyHash, composerImpl, ribbonKeyHash, setKeyHash);
+                            NodeUpdater.setKeyHash(ribbonKeyHash, composerImpl, ribbonKeyHash, setKeyHash);
                         }
                         NodeUpdater.set(composerImpl, ribbonMaterialized, setModifier);
                         RibbonTags.ribbon(null, ribbon, null, composerImpl, 48, 5);
@@ -537,7 +537,7 @@ public final class ComposeContentLambda implements Function3 {
                             composerImpl, 0);
                     int detailsKeyHash = composerImpl.compoundKeyHash;
                     LocalValueMap detailsLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier detailsMaterialized = ModifierMaterializer.materialize(composerImpl, detailsModifier);
+                    Modifier detailsMaterialized = androidx.compose.ui.ComposedModifierKt.materialize(composerImpl, detailsModifier);
                     if (!validApplier) {
                         androidx.compose.runtime.ComposablesKt.invalidApplier();
                         throw null;
@@ -551,7 +551,7 @@ public final class ComposeContentLambda implements Function3 {
                     NodeUpdater.set(composerImpl, detailsPolicy, setMeasurePolicy);
                     NodeUpdater.set(composerImpl, detailsLocalMap, setLocalMap);
                     if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), detailsKeyHash)) {
-                        KeyHashUpdater.apply(detailsKeyHash, composerImpl, detailsKeyHash, setKeyHash);
+                        NodeUpdater.setKeyHash(detailsKeyHash, composerImpl, detailsKeyHash, setKeyHash);
                     }
                     NodeUpdater.set(composerImpl, detailsMaterialized, setModifier);
                     Modifier headerModifier = androidx.compose.foundation.layout.e.e(baseModifier, 1.0F);
@@ -559,7 +559,7 @@ public final class ComposeContentLambda implements Function3 {
                             composerImpl, 54);
                     int headerKeyHash = composerImpl.compoundKeyHash;
                     LocalValueMap headerLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier headerMaterialized = ModifierMaterializer.materialize(composerImpl, headerModifier);
+                    Modifier headerMaterialized = androidx.compose.ui.ComposedModifierKt.materialize(composerImpl, headerModifier);
                     if (!validApplier) {
                         androidx.compose.runtime.ComposablesKt.invalidApplier();
                         throw null;
@@ -573,7 +573,7 @@ public final class ComposeContentLambda implements Function3 {
                     NodeUpdater.set(composerImpl, headerPolicy, setMeasurePolicy);
                     NodeUpdater.set(composerImpl, headerLocalMap, setLocalMap);
                     if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), headerKeyHash)) {
-                        KeyHashUpdater.apply(headerKeyHash, composerImpl, headerKeyHash, setKeyHash);
+                        NodeUpdater.setKeyHash(headerKeyHash, composerImpl, headerKeyHash, setKeyHash);
                     }
                     NodeUpdater.set(composerImpl, headerMaterialized, setModifier);
                     String propertyType = model.getPropertyType();
@@ -597,7 +597,7 @@ public final class ComposeContentLambda implements Function3 {
                             Arrangements.spacedBy(Dimens.spacing.extraSmall), bottom, composerImpl, 48);
                     int featuresKeyHash = composerImpl.compoundKeyHash;
                     LocalValueMap featuresLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier featuresMaterialized = ModifierMaterializer.materialize(composerImpl,
+                    Modifier featuresMaterialized = androidx.compose.ui.ComposedModifierKt.materialize(composerImpl,
                             featuresModifier);
                     if (!validApplier) {
                         androidx.compose.runtime.ComposablesKt.invalidApplier();
@@ -613,7 +613,7 @@ public final class ComposeContentLambda implements Function3 {
                     NodeUpdater.set(composerImpl, featuresLocalMap, setLocalMap);
                     if (composerImpl.inserting
                             || !Intrinsics.areEqual(composerImpl.rememberedValue(), featuresKeyHash)) {
-                        KeyHashUpdater.apply(featuresKeyHash, composerImpl, featuresKeyHash, setKeyHash);
+                        NodeUpdater.setKeyHash(featuresKeyHash, composerImpl, featuresKeyHash, setKeyHash);
                     }
                     NodeUpdater.set(composerImpl, featuresMaterialized, setModifier);
                     composerImpl.startReplaceGroup(-429768748);
@@ -669,7 +669,7 @@ public final class ComposeContentLambda implements Function3 {
                     Composer composerImpl = (Composer) composer;
                     int rowKeyHash = composerImpl.compoundKeyHash;
                     LocalValueMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier rowMaterialized = ModifierMaterializer.materialize(composer, cardModifier);
+                    Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materialize(composer, cardModifier);
                     UiNode.Companion.getClass();
                     Action0 constructor = UiNodeSetters.constructor;
                     boolean validApplier = composerImpl.applier instanceof NodeApplier;
@@ -689,7 +689,7 @@ public final class ComposeContentLambda implements Function3 {
                     NodeUpdater.set(composer, rowLocalMap, setLocalMap);
                     NodeSetter setKeyHash = UiNodeSetters.setCompositeKeyHash;
                     if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
-                        KeyHashUpdater.apply(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
+                        NodeUpdater.setKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
                     }
                     NodeSetter setModifier = UiNodeSetters.setModifier;
                     NodeUpdater.set(composer, rowMaterialized, setModifier);
@@ -698,7 +698,7 @@ public final class ComposeContentLambda implements Function3 {
                     ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, start, composer, 0);
                     int columnKeyHash = composerImpl.compoundKeyHash;
                     LocalValueMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
+                    Modifier columnMaterialized = androidx.compose.ui.ComposedModifierKt.materialize(composer, columnModifier);
                     if (!validApplier) {
                         androidx.compose.runtime.ComposablesKt.invalidApplier();
                         throw null;
@@ -712,7 +712,7 @@ public final class ComposeContentLambda implements Function3 {
                     NodeUpdater.set(composer, columnPolicy, setMeasurePolicy);
                     NodeUpdater.set(composer, columnLocalMap, setLocalMap);
                     if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
-                        KeyHashUpdater.apply(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
+                        NodeUpdater.setKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
                     }
                     NodeUpdater.set(composer, columnMaterialized, setModifier);
                     String name = guide.getName();
@@ -731,7 +731,7 @@ public final class ComposeContentLambda implements Function3 {
                                 composer, 48);
                         int reviewKeyHash = composerImpl.compoundKeyHash;
                         LocalValueMap reviewLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                        Modifier reviewMaterialized = ModifierMaterializer.materialize(composer, reviewRowModifier);
+                        Modifier reviewMaterialized = androidx.compose.ui.ComposedModifierKt.materialize(composer, reviewRowModifier);
                         if (!validApplier) {
                             androidx.compose.runtime.ComposablesKt.invalidApplier();
                             throw null;
@@ -746,7 +746,7 @@ public final class ComposeContentLambda implements Function3 {
                         NodeUpdater.set(composer, reviewLocalMap, setLocalMap);
                         if (composerImpl.inserting
                                 || !Intrinsics.areEqual(composerImpl.rememberedValue(), reviewKeyHash)) {
-                            KeyHashUpdater.apply(reviewKeyHash, composerImpl, reviewKeyHash, setKeyHash);
+                            NodeUpdater.setKeyHash(reviewKeyHash, composerImpl, reviewKeyHash, setKeyHash);
                         }
                         NodeUpdater.set(composer, reviewMaterialized, setModifier);
                         RatingUiModel ratingUiModel = guide.getRatingUiModel();
@@ -1079,7 +1079,7 @@ public final class ComposeContentLambda implements Function3 {
                             centerHorizontally, composer, 48);
                     int columnKeyHash = composerImpl.compoundKeyHash;
                     LocalValueMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier columnMaterialized = ModifierMaterializer.materialize(composer, contentModifier);
+                    Modifier columnMaterialized = androidx.compose.ui.ComposedModifierKt.materialize(composer, contentModifier);
                     UiNode.Companion.getClass();
                     Action0 constructor = UiNodeSetters.constructor;
                     boolean validApplier = composerImpl.applier instanceof NodeApplier;
@@ -1099,7 +1099,7 @@ public final class ComposeContentLambda implements Function3 {
                     NodeUpdater.set(composer, columnLocalMap, setLocalMap);
                     NodeSetter setKeyHash = UiNodeSetters.setCompositeKeyHash;
                     if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
-                        KeyHashUpdater.apply(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
+                        NodeUpdater.setKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
                     }
                     NodeSetter setModifier = UiNodeSetters.setModifier;
                     NodeUpdater.set(composer, columnMaterialized, setModifier);
@@ -1149,7 +1149,7 @@ public final class ComposeContentLambda implements Function3 {
                             48);
                     int footerKeyHash = composerImpl.compoundKeyHash;
                     LocalValueMap footerLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier footerMaterialized = ModifierMaterializer.materialize(composer, footerModifier);
+                    Modifier footerMaterialized = androidx.compose.ui.ComposedModifierKt.materialize(composer, footerModifier);
                     if (!validApplier) {
                         androidx.compose.runtime.ComposablesKt.invalidApplier();
                         throw null;
@@ -1163,7 +1163,7 @@ public final class ComposeContentLambda implements Function3 {
                     NodeUpdater.set(composer, footerPolicy, setMeasurePolicy);
                     NodeUpdater.set(composer, footerLocalMap, setLocalMap);
                     if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), footerKeyHash)) {
-                        KeyHashUpdater.apply(footerKeyHash, composerImpl, footerKeyHash, setKeyHash);
+                        NodeUpdater.setKeyHash(footerKeyHash, composerImpl, footerKeyHash, setKeyHash);
                     }
                     NodeUpdater.set(composer, footerMaterialized, setModifier);
                     String disclaimer = CommonComposables.stringResource(2131887291, composer);
@@ -1345,7 +1345,7 @@ public final class ComposeContentLambda implements Function3 {
                     LayoutPolicy boxPolicy = BoxLayout.boxMeasurePolicy(UiStatics.topStart, false);
                     int keyHash = composerImpl.compoundKeyHash;
                     LocalValueMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier materialized = ModifierMaterializer.materialize(composer, barModifier);
+                    Modifier materialized = androidx.compose.ui.ComposedModifierKt.materialize(composer, barModifier);
                     UiNode.Companion.getClass();
                     Action0 constructor = UiNodeSetters.constructor;
                     if (!(composerImpl.applier instanceof NodeApplier)) {
@@ -1362,7 +1362,7 @@ public final class ComposeContentLambda implements Function3 {
                     NodeUpdater.set(composer, localMap, UiNodeSetters.setLocalMap);
                     NodeSetter setKeyHash = UiNodeSetters.setCompositeKeyHash;
                     if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
-                        KeyHashUpdater.apply(keyHash, composerImpl, keyHash, setKeyHash);
+                        NodeUpdater.setKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
                     }
                     NodeUpdater.set(composer, materialized, UiNodeSetters.setModifier);
                     // A null button text is shown as an empty string rather than passed on.

@@ -79,7 +79,7 @@ public final class ComposeContentRenderer implements Callback {
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = PathEffectBase.materialize(composer, modifier);
                     ComposeNodeHolder.holder.getClass();
-                    Function0 factory = ComposeNodeFactories.constructor;
+                    Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     // Every node built below needs the standard applier. The check is done once
                     // here, and each nested node reuses the result.
                     boolean hasApplier = composerImpl.applier instanceof ComposeApplier;
@@ -96,17 +96,17 @@ public final class ComposeContentRenderer implements Callback {
                     } else {
                         composerImpl.useNode();
                     }
-                    ComposableBlock setMeasurePolicy = ComposeNodeFactories.setMeasurePolicy;
+                    ComposableBlock setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
                     ActionDispatcher.set(composer, measurePolicy, setMeasurePolicy);
                     ComposableBlock setDensity = ComposeNodeFactories.setDensity;
                     ActionDispatcher.set(composer, localMap, setDensity);
-                    ComposableBlock setCompositeKeyHash = ComposeNodeFactories.setCompositeKeyHash;
+                    ComposableBlock setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The compound key hash is written only when the node is new or the remembered
                     // hash differs, which avoids redundant updates on recomposition.
                     if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
-                        ListHashUtils.updateCompoundKey(keyHash, composerImpl, keyHash, setCompositeKeyHash);
+                        NodeUpdater.setKeyHash(keyHash, composerImpl, keyHash, setCompositeKeyHash);
                     }
-                    ComposableBlock setModifier = ComposeNodeFactories.setModifier;
+                    ComposableBlock setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
                     ActionDispatcher.set(composer, materialized, setModifier);
                     InsightsCardsKt2.CardImage(model.getLocationImageUrl(), ((Dimens) InsightsCardsKt2.lazyFirstSpec.getValue()).value, ((Dimens) InsightsCardsKt2.lazySecondSpec.getValue()).value, composer, 0);
                     float cardSpacing = spacing.sixteen;
@@ -139,7 +139,7 @@ public final class ComposeContentRenderer implements Callback {
                     ActionDispatcher.set(composer, columnMeasurePolicy, setMeasurePolicy);
                     ActionDispatcher.set(composer, localMap2, setDensity);
                     if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash2)) {
-                        ListHashUtils.updateCompoundKey(keyHash2, composerImpl, keyHash2, setCompositeKeyHash);
+                        NodeUpdater.setKeyHash(keyHash2, composerImpl, keyHash2, setCompositeKeyHash);
                     }
                     ActionDispatcher.set(composer, materialized2, setModifier);
                     // Replace groups around conditional content keep the slot table stable whether
@@ -164,7 +164,7 @@ public final class ComposeContentRenderer implements Callback {
                         ActionDispatcher.set(composer, reviewPolicy, setMeasurePolicy);
                         ActionDispatcher.set(composer, localMap3, setDensity);
                         if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash3)) {
-                            ListHashUtils.updateCompoundKey(keyHash3, composerImpl, keyHash3, setCompositeKeyHash);
+                            NodeUpdater.setKeyHash(keyHash3, composerImpl, keyHash3, setCompositeKeyHash);
                         }
                         ActionDispatcher.set(composer, reviewMaterialized, setModifier);
                         composerImpl.startReplaceGroup(-1518758921);
@@ -346,7 +346,7 @@ public final class ComposeContentRenderer implements Callback {
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = PathEffectBase.materialize(composer, companion);
                     ComposeNodeHolder.holder.getClass();
-                    Function0 factory = ComposeNodeFactories.constructor;
+                    Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     boolean hasApplier = composerImpl.applier instanceof ComposeApplier;
                     if (!hasApplier) {
                         Preconditions.composeRuntimeError();
@@ -358,13 +358,13 @@ public final class ComposeContentRenderer implements Callback {
                     } else {
                         composerImpl.useNode();
                     }
-                    ActionDispatcher.set(composer, measurePolicy, ComposeNodeFactories.setMeasurePolicy);
+                    ActionDispatcher.set(composer, measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
                     ActionDispatcher.set(composer, localMap, ComposeNodeFactories.setDensity);
-                    ComposableBlock setCompositeKeyHash = ComposeNodeFactories.setCompositeKeyHash;
+                    ComposableBlock setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
-                        ListHashUtils.updateCompoundKey(keyHash, composerImpl, keyHash, setCompositeKeyHash);
+                        NodeUpdater.setKeyHash(keyHash, composerImpl, keyHash, setCompositeKeyHash);
                     }
-                    ActionDispatcher.set(composer, materialized, ComposeNodeFactories.setModifier);
+                    ActionDispatcher.set(composer, materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                     composerImpl.startReplaceGroup(1117323871);
                     int index = 0;
                     // Draws exactly six digit boxes. Each box gets its own weighted child node, so
@@ -383,7 +383,7 @@ public final class ComposeContentRenderer implements Callback {
                         CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
                         Modifier materialized2 = PathEffectBase.materialize(composer, weighted);
                         ComposeNodeHolder.holder.getClass();
-                        Function0 factory2 = ComposeNodeFactories.constructor;
+                        Function0 factory2 = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                         if (!hasApplier) {
                             Preconditions.composeRuntimeError();
                             throw null;
@@ -394,13 +394,13 @@ public final class ComposeContentRenderer implements Callback {
                         } else {
                             composerImpl.useNode();
                         }
-                        ActionDispatcher.set(composer, provider, ComposeNodeFactories.setMeasurePolicy);
+                        ActionDispatcher.set(composer, provider, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
                         ActionDispatcher.set(composer, localMap2, ComposeNodeFactories.setDensity);
-                        ComposableBlock innerSetKeyHash = ComposeNodeFactories.setCompositeKeyHash;
+                        ComposableBlock innerSetKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash2)) {
-                            ListHashUtils.updateCompoundKey(keyHash2, composerImpl, keyHash2, innerSetKeyHash);
+                            NodeUpdater.setKeyHash(keyHash2, composerImpl, keyHash2, innerSetKeyHash);
                         }
-                        ActionDispatcher.set(composer, materialized2, ComposeNodeFactories.setModifier);
+                        ActionDispatcher.set(composer, materialized2, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                         // Each box receives its index together with the full digit value, so it
                         // can pick out its own character.
                         SmsVerificationScreenKt.PinDigitBox(index, pinState.digits.value, this.flag, composer, 0);

@@ -203,9 +203,9 @@ public abstract class ComposeHelpers implements ComposableContent {
             // started, so they come from this group's position and not from the child's.
             int keyHash = composerImpl.compoundKeyHash;
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(composerImpl, padded);
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materialize(composerImpl, padded);
             ComposeNodeHolder.companion.getClass();
-            Function0 factory = ComposeNodeFactories.constructor;
+            Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             // The column node can only be emitted into a ComposeApplier; any other applier throws
             // before a node is started.
             if (!(composerImpl.applier instanceof ComposeApplier)) {
@@ -220,15 +220,15 @@ public abstract class ComposeHelpers implements ComposableContent {
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.update(composerImpl, measurePolicy, ComposeNodeFactories.setMeasurePolicy);
-            NodeUpdater.update(composerImpl, localMap, ComposeNodeFactories.setLocalMap);
-            ComposableBlock setKeyHash = ComposeNodeFactories.setCompositeKeyHash;
+            NodeUpdater.set(composerImpl, measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(composerImpl, localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposableBlock setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The composite key is written on insert, or when the stored value differs from the
             // current hash, so an unchanged node is not updated again.
             if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
-                ComposeGroupHelper.applyCompositeKey(keyHash, composerImpl, keyHash, setKeyHash);
+                NodeUpdater.setKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
             }
-            NodeUpdater.update(composerImpl, materialized, ComposeNodeFactories.setModifier);
+            NodeUpdater.set(composerImpl, materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
             TowerInsightsKt.SectionTitle(0, 1, composerImpl, null, DataHolder2.stringResource(2131886322, composerImpl));
             androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.e.g(companion, Dimens.spacing.sectionGap), composerImpl);
             // An empty column list shows only the empty message; the table, the spacer and the
@@ -282,9 +282,9 @@ public abstract class ComposeHelpers implements ComposableContent {
             ColumnMeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.columnArrangement, AppResources.columnAlignment, composerImpl, 0);
             int keyHash = composerImpl.compoundKeyHash;
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(composerImpl, fullWidth);
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materialize(composerImpl, fullWidth);
             ComposeNodeHolder.companion.getClass();
-            Function0 factory = ComposeNodeFactories.constructor;
+            Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             if (!(composerImpl.applier instanceof ComposeApplier)) {
                 androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
@@ -295,13 +295,13 @@ public abstract class ComposeHelpers implements ComposableContent {
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.update(composerImpl, measurePolicy, ComposeNodeFactories.setMeasurePolicy);
-            NodeUpdater.update(composerImpl, localMap, ComposeNodeFactories.setLocalMap);
-            ComposableBlock setKeyHash = ComposeNodeFactories.setCompositeKeyHash;
+            NodeUpdater.set(composerImpl, measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(composerImpl, localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposableBlock setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
-                ComposeGroupHelper.applyCompositeKey(keyHash, composerImpl, keyHash, setKeyHash);
+                NodeUpdater.setKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
             }
-            NodeUpdater.update(composerImpl, materialized, ComposeNodeFactories.setModifier);
+            NodeUpdater.set(composerImpl, materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
             HousePriceColumns.PriceTable(housePricesUiModel.getColumnContents(), androidx.compose.foundation.layout.e.u(modifier, null, false, 3), composerImpl, 48, 0);
             androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.e.g(modifier, Dimens.spacing.sectionGap), composerImpl);
             String note = DataHolder2.stringResource(2131886324, composerImpl);
@@ -459,9 +459,9 @@ public abstract class ComposeHelpers implements ComposableContent {
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.columnArrangement, AppResources.columnAlignment, composerImpl, 0);
             int keyHash = composerImpl.compoundKeyHash;
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(composerImpl, clickable);
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materialize(composerImpl, clickable);
             ComposeNodeHolder.companion.getClass();
-            Function0 factory = ComposeNodeFactories.constructor;
+            Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             // The applier check is computed once and reused for the nested row nodes below.
             boolean isApplier = composerImpl.applier instanceof ComposeApplier;
             if (!isApplier) {
@@ -474,16 +474,16 @@ public abstract class ComposeHelpers implements ComposableContent {
             } else {
                 composerImpl.useNode();
             }
-            ComposableBlock setMeasurePolicy = ComposeNodeFactories.setMeasurePolicy;
-            NodeUpdater.update(composerImpl, columnPolicy, setMeasurePolicy);
-            ComposableBlock setLocalMap = ComposeNodeFactories.setLocalMap;
-            NodeUpdater.update(composerImpl, localMap, setLocalMap);
-            ComposableBlock setKeyHash = ComposeNodeFactories.setCompositeKeyHash;
+            ComposableBlock setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
+            NodeUpdater.set(composerImpl, columnPolicy, setMeasurePolicy);
+            ComposableBlock setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            NodeUpdater.set(composerImpl, localMap, setLocalMap);
+            ComposableBlock setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
-                ComposeGroupHelper.applyCompositeKey(keyHash, composerImpl, keyHash, setKeyHash);
+                NodeUpdater.setKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
             }
-            ComposableBlock setModifier = ComposeNodeFactories.setModifier;
-            NodeUpdater.update(composerImpl, materialized, setModifier);
+            ComposableBlock setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
+            NodeUpdater.set(composerImpl, materialized, setModifier);
             // A subtitle with length zero, whether default or passed in, uses the single-row
             // layout.
             int length = subtitle2.length();
@@ -500,7 +500,7 @@ public abstract class ComposeHelpers implements ComposableContent {
                 RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.rowArrangement, rowAlignment, composerImpl, 6);
                 int rowKeyHash = composerImpl.compoundKeyHash;
                 CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                Modifier rowMaterialized = ModifierMaterializer.materialize(composerImpl, fullWidth);
+                Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materialize(composerImpl, fullWidth);
                 if (!isApplier) {
                     androidx.compose.runtime.ComposablesKt.invalidApplier();
                     throw null;
@@ -511,12 +511,12 @@ public abstract class ComposeHelpers implements ComposableContent {
                 } else {
                     composerImpl.useNode();
                 }
-                NodeUpdater.update(composerImpl, rowPolicy, setMeasurePolicy);
-                NodeUpdater.update(composerImpl, rowLocalMap, setLocalMap);
+                NodeUpdater.set(composerImpl, rowPolicy, setMeasurePolicy);
+                NodeUpdater.set(composerImpl, rowLocalMap, setLocalMap);
                 if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
-                    ComposeGroupHelper.applyCompositeKey(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
+                    NodeUpdater.setKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
                 }
-                NodeUpdater.update(composerImpl, rowMaterialized, setModifier);
+                NodeUpdater.set(composerImpl, rowMaterialized, setModifier);
                 TextStyle subtitleStyle = ((Typography) composerImpl.consume(typographyLocal)).subtitleStyle;
                 long subtitleColor = ((ProjectColors) composerImpl.consume(colorsLocal)).secondaryText();
                 Spacing spacing = Dimens.spacing;
@@ -537,7 +537,7 @@ public abstract class ComposeHelpers implements ComposableContent {
                 RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.rowArrangement, rowAlignment, composerImpl, 6);
                 int rowKeyHash = composerImpl.compoundKeyHash;
                 CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                Modifier rowMaterialized = ModifierMaterializer.materialize(composerImpl, fullWidth);
+                Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materialize(composerImpl, fullWidth);
                 if (!isApplier) {
                     androidx.compose.runtime.ComposablesKt.invalidApplier();
                     throw null;
@@ -548,12 +548,12 @@ public abstract class ComposeHelpers implements ComposableContent {
                 } else {
                     composerImpl.useNode();
                 }
-                NodeUpdater.update(composerImpl, rowPolicy, setMeasurePolicy);
-                NodeUpdater.update(composerImpl, rowLocalMap, setLocalMap);
+                NodeUpdater.set(composerImpl, rowPolicy, setMeasurePolicy);
+                NodeUpdater.set(composerImpl, rowLocalMap, setLocalMap);
                 if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
-                    ComposeGroupHelper.applyCompositeKey(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
+                    NodeUpdater.setKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
                 }
-                NodeUpdater.update(composerImpl, rowMaterialized, setModifier);
+                NodeUpdater.set(composerImpl, rowMaterialized, setModifier);
                 TextStyle titleStyle = ((Typography) composerImpl.consume(TypographyLocals.localTypography)).titleStyle;
                 long titleColor = ((ProjectColors) composerImpl.consume(colorsLocal)).primaryText();
                 TextComposables.Text(title, ModifierExtensions.inRow(companion), titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composerImpl, dirty & 14, 0, 65528);

@@ -249,7 +249,7 @@ public abstract class ComposeHelpers implements ComposableContent {
             // The key hash is written to the node only when the node is new or the stored hash
             // differs, which avoids redundant updates.
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
-                ComposerGroupHelper.applyCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
+                NodeUpdater.setKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
             }
             ChipHelperB.updateNode(composerImpl, materializedModifier, ComposeNodeFactories.SET_MODIFIER);
             composerImpl.startReplaceGroup(-1891042808);
@@ -408,7 +408,7 @@ public abstract class ComposeHelpers implements ComposableContent {
             ChipHelperB.updateNode(composerImpl, compositionLocalMap, setCompositionLocalMap);
             ComposableBlock setCompositeKeyHash = ComposeNodeFactories.SET_COMPOSITE_KEY_HASH;
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(columnKeyHash))) {
-                ComposerGroupHelper.applyCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setCompositeKeyHash);
+                NodeUpdater.setKeyHash(columnKeyHash, composerImpl, columnKeyHash, setCompositeKeyHash);
             }
             ComposableBlock setModifier = ComposeNodeFactories.SET_MODIFIER;
             ChipHelperB.updateNode(composerImpl, columnModifier, setModifier);
@@ -435,7 +435,7 @@ public abstract class ComposeHelpers implements ComposableContent {
             ChipHelperB.updateNode(composerImpl, boxMeasurePolicy, setMeasurePolicy);
             ChipHelperB.updateNode(composerImpl, boxLocalMap, setCompositionLocalMap);
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(boxKeyHash))) {
-                ComposerGroupHelper.applyCompositeKeyHash(boxKeyHash, composerImpl, boxKeyHash, setCompositeKeyHash);
+                NodeUpdater.setKeyHash(boxKeyHash, composerImpl, boxKeyHash, setCompositeKeyHash);
             }
             ChipHelperB.updateNode(composerImpl, materializedBoxModifier, setModifier);
             androidx.compose.foundation.layout.c cVar = androidx.compose.foundation.layout.c.a;

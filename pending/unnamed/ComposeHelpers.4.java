@@ -91,7 +91,7 @@ public abstract class ComposeHelpers implements ComposableContent {
             // The composite key hash is written only on insert or when the stored hash differs, so
             // an unchanged node is not rewritten.
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compoundKeyHash)) {
-                Ag1.x(compoundKeyHash, composerImpl, compoundKeyHash, setCompositeKeyHash);
+                NodeUpdater.setKeyHash(compoundKeyHash, composerImpl, compoundKeyHash, setCompositeKeyHash);
             }
             QI2.b0(composerImpl, materializedModifier, vY.d);
             String title = ct.R(2131886606, composerImpl);

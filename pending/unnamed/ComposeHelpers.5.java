@@ -209,7 +209,7 @@ public abstract class ComposeHelpers implements ComposableContent {
             CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
             Modifier nodeModifier = PathEffectBase.materialize(impl, fillModifier);
             ComposeNodeHolder.companion.getClass();
-            Function0 constructor = ComposeNodeFactories.constructor;
+            Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             // Nodes can only be emitted into the expected applier type. The throw after the helper
             // marks this path as ending for Java flow analysis.
             if (!(impl.applier instanceof ComposeApplier)) {
@@ -223,15 +223,15 @@ public abstract class ComposeHelpers implements ComposableContent {
             } else {
                 impl.useNode();
             }
-            ListingComposables.setNode(impl, boxPolicy, ComposeNodeFactories.setMeasurePolicy);
-            ListingComposables.setNode(impl, localMap, ComposeNodeFactories.setLocalMap);
+            ListingComposables.setNode(impl, boxPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+            ListingComposables.setNode(impl, localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             ComposableBlock nodeBlock = ComposeNodeFactories.setKeyHash;
             // The key hash is written only on insert or when the stored hash differs. This avoids
             // a redundant update on every pass.
             if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), compoundKeyHash)) {
-                ComposeGroupHelper.updateNodeIfChanged(compoundKeyHash, impl, compoundKeyHash, nodeBlock);
+                NodeUpdater.setKeyHash(compoundKeyHash, impl, compoundKeyHash, nodeBlock);
             }
-            ListingComposables.setNode(impl, nodeModifier, ComposeNodeFactories.setModifier);
+            ListingComposables.setNode(impl, nodeModifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
             androidx.compose.foundation.layout.c boxScope = androidx.compose.foundation.layout.c.a;
             // Map view when it is enabled and there are results, list view otherwise
             mapBlock: {

@@ -146,7 +146,7 @@ public abstract class ComposeHelpers implements ScreenContent {
             LocalScopeMap localScope = composerImpl.currentCompositionLocalScope();
             Modifier materializedModifier = PathEffectBase.materializeModifier(composerImpl, fillModifier);
             ComposeNodeHolder.Companion.getClass();
-            Function0 nodeFactory = ComposeNodeFactories.constructor;
+            Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             // The layout node can only be emitted into a ComposeApplier, and any other applier
             // ends composition with an exception.
             if (!(composerImpl.applier instanceof ComposeApplier)) {
@@ -159,15 +159,15 @@ public abstract class ComposeHelpers implements ScreenContent {
             } else {
                 composerImpl.useNode();
             }
-            ActionDispatcher.set(composerImpl, measurePolicy, ComposeNodeFactories.setMeasurePolicy);
+            ActionDispatcher.set(composerImpl, measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
             ActionDispatcher.set(composerImpl, localScope, ComposeNodeFactories.setResolvedLocals);
-            ComposableBlock composableBlock = ComposeNodeFactories.setCompositeKeyHash;
+            ComposableBlock composableBlock = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The compound key hash is written only when the node is new or the stored hash
             // differs. This avoids a redundant update on every recomposition.
             if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
-                ComposerGroupHelper.reconcileGroup(compoundKeyHash, composerImpl, compoundKeyHash, composableBlock);
+                NodeUpdater.setKeyHash(compoundKeyHash, composerImpl, compoundKeyHash, composableBlock);
             }
-            ActionDispatcher.set(composerImpl, materializedModifier, ComposeNodeFactories.setModifier);
+            ActionDispatcher.set(composerImpl, materializedModifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
             androidx.compose.foundation.layout.c boxScope = androidx.compose.foundation.layout.c.a;
             Modifier mapModifier = AppVersionUtils.testTag(modifier, "properties_map_component");
             List markers = propertiesMapState.markers;

@@ -189,7 +189,7 @@ public abstract class ComposeHelpers implements ComposableContent {
             ColumnPolicy measurePolicy = ColumnPolicies.create(Arrangements.TOP, horizontal, composerImpl, 48);
             int keyHash = composerImpl.compoundKeyHash;
             LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(composerImpl, columnModifier);
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materialize(composerImpl, columnModifier);
             UiNode.Companion.getClass();
             Action0 constructor = UiNodeFactory.CONSTRUCTOR;
             // The column node can only be emitted into a node applier. Any other applier is
@@ -212,7 +212,7 @@ public abstract class ComposeHelpers implements ComposableContent {
             // The key hash is written only when inserting or when it differs from the stored one,
             // which avoids a redundant node update.
             if (composerImpl.inserting || !KotlinChecks.areEqual(composerImpl.rememberedValue(), keyHash)) {
-                NodeKeys.updateKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
+                NodeUpdater.setKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
             }
             NodeUpdater.set(composerImpl, materialized, UiNodeFactory.SET_MODIFIER);
             ColumnScopeImpl columnScope = ColumnScopeImpl.INSTANCE;
@@ -431,7 +431,7 @@ public abstract class ComposeHelpers implements ComposableContent {
             ColumnPolicy measurePolicy = ColumnPolicies.create(Arrangements.TOP, AppGlobals.START, composerImpl, 0);
             int keyHash = composerImpl.compoundKeyHash;
             LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(composerImpl, screenModifier);
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materialize(composerImpl, screenModifier);
             UiNode.Companion.getClass();
             Action0 constructor = UiNodeFactory.CONSTRUCTOR;
             if (!(composerImpl.applier instanceof NodeApplier)) {
@@ -448,7 +448,7 @@ public abstract class ComposeHelpers implements ComposableContent {
             NodeUpdater.set(composerImpl, localMap, UiNodeFactory.SET_LOCALS);
             KeyHashSetter setKeyHash = UiNodeFactory.SET_KEY_HASH;
             if (composerImpl.inserting || !KotlinChecks.areEqual(composerImpl.rememberedValue(), keyHash)) {
-                NodeKeys.updateKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
+                NodeUpdater.setKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
             }
             NodeUpdater.set(composerImpl, materialized, UiNodeFactory.SET_MODIFIER);
             composerImpl.startReplaceGroup(669056212);

@@ -147,9 +147,9 @@ public final class ComposeLambda4 implements Function3 {
                     Composer composerImpl = (Composer) composer;
                     int keyHash = composerImpl.compoundKeyHash;
                     LocalsMap locals = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier materialized = ModifierMaterializer.materialize(composer, fillWidth);
+                    Modifier materialized = androidx.compose.ui.ComposedModifierKt.materialize(composer, fillWidth);
                     ComposeNodeHolder.factory.getClass();
-                    Function0 constructor = ComposeNodeFactories.constructor;
+                    Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     // Nodes can only be emitted through the expected applier. The throw ends the
                     // branch, so nothing below runs with any other applier.
                     if (!(composerImpl.applier instanceof ComposeApplier)) {
@@ -166,15 +166,15 @@ public final class ComposeLambda4 implements Function3 {
                     }
                     // Measure policy, locals, key hash and modifier are applied in this order onto
                     // the node that was just created or reused.
-                    NodeUpdater.set(composer, measurePolicy, ComposeNodeFactories.setMeasurePolicy);
-                    NodeUpdater.set(composer, locals, ComposeNodeFactories.setLocals);
-                    ComposableBlock setKeyHash = ComposeNodeFactories.setCompositeKeyHash;
+                    NodeUpdater.set(composer, measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+                    NodeUpdater.set(composer, locals, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    ComposableBlock setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The composite key hash is written only for a new node or when the remembered
                     // hash differs. This avoids an update on every recomposition.
                     if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
-                        ComposerGroupHelper.reconcile(keyHash, composerImpl, keyHash, setKeyHash);
+                        NodeUpdater.setKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
                     }
-                    NodeUpdater.set(composer, materialized, ComposeNodeFactories.setModifier);
+                    NodeUpdater.set(composer, materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                     androidx.compose.foundation.layout.c boxScope = androidx.compose.foundation.layout.c.a;
                     Modifier pagerModifier = SearchParametersHolder.testTag(androidx.compose.foundation.layout.e.d(modifierCompanion, 1.0F), "floor_plan_horizontal_pager");
                     float itemSpacing = FloorPlanDefaults.itemSpacing;
@@ -229,9 +229,9 @@ public final class ComposeLambda4 implements Function3 {
                     Composer composerImpl = (Composer) composer;
                     int keyHash = composerImpl.compoundKeyHash;
                     LocalsMap locals = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier materialized = ModifierMaterializer.materialize(composer, padded);
+                    Modifier materialized = androidx.compose.ui.ComposedModifierKt.materialize(composer, padded);
                     ComposeNodeHolder.factory.getClass();
-                    Function0 constructor = ComposeNodeFactories.constructor;
+                    Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     if (!(composerImpl.applier instanceof ComposeApplier)) {
                         ComposeHelpers.invalidApplier();
                         throw null;
@@ -242,13 +242,13 @@ public final class ComposeLambda4 implements Function3 {
                     } else {
                         composerImpl.useNode();
                     }
-                    NodeUpdater.set(composer, measurePolicy, ComposeNodeFactories.setMeasurePolicy);
-                    NodeUpdater.set(composer, locals, ComposeNodeFactories.setLocals);
-                    ComposableBlock setKeyHash = ComposeNodeFactories.setCompositeKeyHash;
+                    NodeUpdater.set(composer, measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+                    NodeUpdater.set(composer, locals, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    ComposableBlock setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
-                        ComposerGroupHelper.reconcile(keyHash, composerImpl, keyHash, setKeyHash);
+                        NodeUpdater.setKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
                     }
-                    NodeUpdater.set(composer, materialized, ComposeNodeFactories.setModifier);
+                    NodeUpdater.set(composer, materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                     TextAppearance titleStyle = AppTheme.typography(composer).body;
                     TextComposables.text(title, null, AppTheme.colors(composer).titleColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer,
                             0, 0, 65530);
@@ -482,9 +482,9 @@ public final class ComposeLambda4 implements Function3 {
                     Composer composerImpl = (Composer) composer;
                     int keyHash = composerImpl.compoundKeyHash;
                     LocalsMap locals = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier materialized = ModifierMaterializer.materialize(composer, layoutModifier);
+                    Modifier materialized = androidx.compose.ui.ComposedModifierKt.materialize(composer, layoutModifier);
                     ComposeNodeHolder.factory.getClass();
-                    Function0 constructor = ComposeNodeFactories.constructor;
+                    Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     // The applier check is stored once and reused for the nested fields column,
                     // because both columns use the same composer.
                     boolean validApplier = composerImpl.applier instanceof ComposeApplier;
@@ -498,15 +498,15 @@ public final class ComposeLambda4 implements Function3 {
                     } else {
                         composerImpl.useNode();
                     }
-                    ComposableBlock setMeasurePolicy = ComposeNodeFactories.setMeasurePolicy;
+                    ComposableBlock setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
                     NodeUpdater.set(composer, measurePolicy, setMeasurePolicy);
-                    ComposableBlock setLocals = ComposeNodeFactories.setLocals;
+                    ComposableBlock setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     NodeUpdater.set(composer, locals, setLocals);
-                    ComposableBlock setKeyHash = ComposeNodeFactories.setCompositeKeyHash;
+                    ComposableBlock setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
-                        ComposerGroupHelper.reconcile(keyHash, composerImpl, keyHash, setKeyHash);
+                        NodeUpdater.setKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
                     }
-                    ComposableBlock setModifier = ComposeNodeFactories.setModifier;
+                    ComposableBlock setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
                     NodeUpdater.set(composer, materialized, setModifier);
                     ColumnScopeImpl columnScope = ColumnScopeImpl.instance;
                     String title = AttachmentDirectory.stringResource(R.string.details_project_lead_mail_title, composer);
@@ -522,7 +522,7 @@ public final class ComposeLambda4 implements Function3 {
                     ColumnMeasurePolicy fieldsPolicy = ColumnLayouts.columnMeasurePolicy(Alignments.spacedBy(SpacingTokens.values.small), centerHorizontally, composer, 0);
                     int fieldsKeyHash = composerImpl.compoundKeyHash;
                     LocalsMap fieldsLocals = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier fieldsMaterialized = ModifierMaterializer.materialize(composer, fieldsModifier);
+                    Modifier fieldsMaterialized = androidx.compose.ui.ComposedModifierKt.materialize(composer, fieldsModifier);
                     if (!validApplier) {
                         ComposeHelpers.invalidApplier();
                         throw null;
@@ -536,7 +536,7 @@ public final class ComposeLambda4 implements Function3 {
                     NodeUpdater.set(composer, fieldsPolicy, setMeasurePolicy);
                     NodeUpdater.set(composer, fieldsLocals, setLocals);
                     if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), fieldsKeyHash)) {
-                        ComposerGroupHelper.reconcile(fieldsKeyHash, composerImpl, fieldsKeyHash, setKeyHash);
+                        NodeUpdater.setKeyHash(fieldsKeyHash, composerImpl, fieldsKeyHash, setKeyHash);
                     }
                     NodeUpdater.set(composer, fieldsMaterialized, setModifier);
                     // Each field reads the state flow's current value separately. All three fields
@@ -663,9 +663,9 @@ public final class ComposeLambda4 implements Function3 {
                     BoxMeasurePolicy measurePolicy = BoxLayouts.measurePolicy(AppResources.topStart, false);
                     int keyHash = composerImpl.compoundKeyHash;
                     LocalsMap locals = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier materialized = ModifierMaterializer.materialize(composer, background);
+                    Modifier materialized = androidx.compose.ui.ComposedModifierKt.materialize(composer, background);
                     ComposeNodeHolder.factory.getClass();
-                    Function0 constructor = ComposeNodeFactories.constructor;
+                    Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     if (!(composerImpl.applier instanceof ComposeApplier)) {
                         ComposeHelpers.invalidApplier();
                         throw null;
@@ -676,13 +676,13 @@ public final class ComposeLambda4 implements Function3 {
                     } else {
                         composerImpl.useNode();
                     }
-                    NodeUpdater.set(composer, measurePolicy, ComposeNodeFactories.setMeasurePolicy);
-                    NodeUpdater.set(composer, locals, ComposeNodeFactories.setLocals);
-                    ComposableBlock setKeyHash = ComposeNodeFactories.setCompositeKeyHash;
+                    NodeUpdater.set(composer, measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+                    NodeUpdater.set(composer, locals, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    ComposableBlock setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
-                        ComposerGroupHelper.reconcile(keyHash, composerImpl, keyHash, setKeyHash);
+                        NodeUpdater.setKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
                     }
-                    NodeUpdater.set(composer, materialized, ComposeNodeFactories.setModifier);
+                    NodeUpdater.set(composer, materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                     // Scaffold content is built from the activity, the text, the action and the
                     // second state flow. The UI state in fourth is used only for the country
                     // dialog below.

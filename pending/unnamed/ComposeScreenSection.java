@@ -63,7 +63,7 @@ public final class ComposeScreenSection implements Function3 {
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = PathEffectBase.materializeModifier(composer, rowModifier);
                     ComposeNodeHolder.companion.getClass();
-                    Function0 constructor = ComposeNodeFactories.constructor;
+                    Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     // Layout nodes can only be emitted into the UI applier; any other applier is a
                     // programming error, so this throws rather than continuing with a broken tree.
                     if (!(composerImpl.applier instanceof ComposeApplier)) {
@@ -79,15 +79,15 @@ public final class ComposeScreenSection implements Function3 {
                     } else {
                         composerImpl.useNode();
                     }
-                    NodeUpdater.set(composer, rowPolicy, ComposeNodeFactories.setMeasurePolicy);
-                    NodeUpdater.set(composer, localMap, ComposeNodeFactories.setLocalMap);
-                    ComposableBlock setKeyHash = ComposeNodeFactories.setCompositeKeyHash;
+                    NodeUpdater.set(composer, rowPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+                    NodeUpdater.set(composer, localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    ComposableBlock setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The composite key hash is written only on insert or when it differs from the
                     // remembered one, which avoids a redundant node update on every recomposition.
                     if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
-                        ListHashUtils.updateCompositeKey(keyHash, composerImpl, keyHash, setKeyHash);
+                        NodeUpdater.setKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
                     }
-                    NodeUpdater.set(composer, materialized, ComposeNodeFactories.setModifier);
+                    NodeUpdater.set(composer, materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                     RowScopeImpl rowScope = RowScopeImpl.instance;
                     String message = AttachmentDirectory.getString(2131887255, composer);
                     ProvidableLocal localTypography = ThemeTokens.local;
@@ -142,7 +142,7 @@ public final class ComposeScreenSection implements Function3 {
                     CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier boxModifier = PathEffectBase.materializeModifier(composer, bannerModifier);
                     ComposeNodeHolder.companion.getClass();
-                    Function0 constructor = ComposeNodeFactories.constructor;
+                    Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     // The applier check result is cached and reused for the nested column and row,
                     // since all three nodes go into the same composer.
                     boolean validApplier = composerImpl.applier instanceof ComposeApplier;
@@ -156,15 +156,15 @@ public final class ComposeScreenSection implements Function3 {
                     } else {
                         composerImpl.useNode();
                     }
-                    ComposableBlock setMeasurePolicy = ComposeNodeFactories.setMeasurePolicy;
+                    ComposableBlock setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
                     NodeUpdater.set(composer, boxPolicy, setMeasurePolicy);
-                    ComposableBlock setLocalMap = ComposeNodeFactories.setLocalMap;
+                    ComposableBlock setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     NodeUpdater.set(composer, boxLocalMap, setLocalMap);
-                    ComposableBlock setKeyHash = ComposeNodeFactories.setCompositeKeyHash;
+                    ComposableBlock setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
-                        ListHashUtils.updateCompositeKey(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
+                        NodeUpdater.setKeyHash(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
                     }
-                    ComposableBlock setModifier = ComposeNodeFactories.setModifier;
+                    ComposableBlock setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
                     NodeUpdater.set(composer, boxModifier, setModifier);
                     androidx.compose.foundation.layout.c boxScope = androidx.compose.foundation.layout.c.a;
                     // The background image is placed with a box-scope alignment and a fixed
@@ -194,7 +194,7 @@ public final class ComposeScreenSection implements Function3 {
                     NodeUpdater.set(composer, columnPolicy, setMeasurePolicy);
                     NodeUpdater.set(composer, columnLocalMap, setLocalMap);
                     if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
-                        ListHashUtils.updateCompositeKey(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
+                        NodeUpdater.setKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
                     }
                     NodeUpdater.set(composer, columnMaterialized, setModifier);
                     Modifier rowModifier = androidx.compose.foundation.layout.e.e(companion, 1.0F);
@@ -216,7 +216,7 @@ public final class ComposeScreenSection implements Function3 {
                     NodeUpdater.set(composer, rowPolicy, setMeasurePolicy);
                     NodeUpdater.set(composer, rowLocalMap, setLocalMap);
                     if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
-                        ListHashUtils.updateCompositeKey(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
+                        NodeUpdater.setKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
                     }
                     NodeUpdater.set(composer, rowMaterialized, setModifier);
                     String title = AttachmentDirectory.getString(2131886124, composer);
@@ -281,7 +281,7 @@ public final class ComposeScreenSection implements Function3 {
                     CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier columnMaterialized = PathEffectBase.materializeModifier(composer, columnModifier);
                     ComposeNodeHolder.companion.getClass();
-                    Function0 constructor = ComposeNodeFactories.constructor;
+                    Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     boolean validApplier = composerImpl.applier instanceof ComposeApplier;
                     if (!validApplier) {
                         androidx.compose.runtime.ComposablesKt.invalidApplier();
@@ -293,15 +293,15 @@ public final class ComposeScreenSection implements Function3 {
                     } else {
                         composerImpl.useNode();
                     }
-                    ComposableBlock setMeasurePolicy = ComposeNodeFactories.setMeasurePolicy;
+                    ComposableBlock setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
                     NodeUpdater.set(composer, columnPolicy, setMeasurePolicy);
-                    ComposableBlock setLocalMap = ComposeNodeFactories.setLocalMap;
+                    ComposableBlock setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     NodeUpdater.set(composer, columnLocalMap, setLocalMap);
-                    ComposableBlock setKeyHash = ComposeNodeFactories.setCompositeKeyHash;
+                    ComposableBlock setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
-                        ListHashUtils.updateCompositeKey(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
+                        NodeUpdater.setKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
                     }
-                    ComposableBlock setModifier = ComposeNodeFactories.setModifier;
+                    ComposableBlock setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
                     NodeUpdater.set(composer, columnMaterialized, setModifier);
                     Modifier rowModifier = androidx.compose.foundation.layout.e.e(companion, 1.0F);
                     VerticalAlignment rowAlignment = Alignments.cardRowAlignment;
@@ -322,7 +322,7 @@ public final class ComposeScreenSection implements Function3 {
                     NodeUpdater.set(composer, rowPolicy, setMeasurePolicy);
                     NodeUpdater.set(composer, rowLocalMap, setLocalMap);
                     if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
-                        ListHashUtils.updateCompositeKey(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
+                        NodeUpdater.setKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
                     }
                     NodeUpdater.set(composer, rowMaterialized, setModifier);
                     androidx.compose.foundation.a.b(VectorResources.vectorResource(2131231427, composer),
@@ -577,7 +577,7 @@ public final class ComposeScreenSection implements Function3 {
                     CompositionLocalMap screenLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier screenMaterialized = PathEffectBase.materializeModifier(composer, screenModifier);
                     ComposeNodeHolder.companion.getClass();
-                    Function0 constructor = ComposeNodeFactories.constructor;
+                    Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     boolean validApplier = composerImpl.applier instanceof ComposeApplier;
                     if (!validApplier) {
                         androidx.compose.runtime.ComposablesKt.invalidApplier();
@@ -589,15 +589,15 @@ public final class ComposeScreenSection implements Function3 {
                     } else {
                         composerImpl.useNode();
                     }
-                    ComposableBlock setMeasurePolicy = ComposeNodeFactories.setMeasurePolicy;
+                    ComposableBlock setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
                     NodeUpdater.set(composer, screenPolicy, setMeasurePolicy);
-                    ComposableBlock setLocalMap = ComposeNodeFactories.setLocalMap;
+                    ComposableBlock setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     NodeUpdater.set(composer, screenLocalMap, setLocalMap);
-                    ComposableBlock setKeyHash = ComposeNodeFactories.setCompositeKeyHash;
+                    ComposableBlock setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), screenKeyHash)) {
-                        ListHashUtils.updateCompositeKey(screenKeyHash, composerImpl, screenKeyHash, setKeyHash);
+                        NodeUpdater.setKeyHash(screenKeyHash, composerImpl, screenKeyHash, setKeyHash);
                     }
-                    ComposableBlock setModifier = ComposeNodeFactories.setModifier;
+                    ComposableBlock setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
                     NodeUpdater.set(composer, screenMaterialized, setModifier);
                     // The inner column scrolls and takes the remaining height through its weight,
                     // keeping the button below it always visible.
@@ -628,7 +628,7 @@ public final class ComposeScreenSection implements Function3 {
                     NodeUpdater.set(composer, contentPolicy, setMeasurePolicy);
                     NodeUpdater.set(composer, contentLocalMap, setLocalMap);
                     if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), contentKeyHash)) {
-                        ListHashUtils.updateCompositeKey(contentKeyHash, composerImpl, contentKeyHash, setKeyHash);
+                        NodeUpdater.setKeyHash(contentKeyHash, composerImpl, contentKeyHash, setKeyHash);
                     }
                     NodeUpdater.set(composer, contentMaterialized, setModifier);
                     SpacingTokens spacing = ThemeSpacing.spacing;

@@ -253,7 +253,7 @@ public final class ComposeSlot implements Function3 {
                     Composer composerImpl = (Composer) composer;
                     int rootKeyHash = composerImpl.compoundKeyHash;
                     CompositionLocals rootLocals = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier rootMaterialized = ModifierMaterializer.materialize(composer, rootModifier);
+                    Modifier rootMaterialized = androidx.compose.ui.ComposedModifierKt.materialize(composer, rootModifier);
                     UiNode.COMPANION.getClass();
                     Function0 nodeConstructor = NodeSetters.CONSTRUCTOR;
                     // The node can only be emitted into a UiApplier. If invalidApplier returns,
@@ -281,7 +281,7 @@ public final class ComposeSlot implements Function3 {
                     // The compound key hash is written only on insertion or when the stored value
                     // differs, which avoids a redundant write on every recomposition.
                     if (composerImpl.inserting || !CoreChecks.areEqual(composerImpl.rememberedValue(), rootKeyHash)) {
-                        ComposerGroupHelper.updateKeyHash(rootKeyHash, composerImpl, rootKeyHash, setKeyHash);
+                        NodeUpdater.setKeyHash(rootKeyHash, composerImpl, rootKeyHash, setKeyHash);
                     }
                     NodeSetter setModifier = NodeSetters.SET_MODIFIER;
                     UiUpdater.set(composer, rootMaterialized, setModifier);
@@ -289,7 +289,7 @@ public final class ComposeSlot implements Function3 {
                     ColumnMeasurePolicy headerPolicy = ColumnLayout.measurePolicy(topArrangement, startAlignment, composer, 0);
                     int headerKeyHash = composerImpl.compoundKeyHash;
                     CompositionLocals headerLocals = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier headerMaterialized = ModifierMaterializer.materialize(composer, headerModifier);
+                    Modifier headerMaterialized = androidx.compose.ui.ComposedModifierKt.materialize(composer, headerModifier);
                     // Reuses the applier check made for the root node. Both nodes are emitted by
                     // the same composer within this call.
                     if (!validApplier) {
@@ -305,7 +305,7 @@ public final class ComposeSlot implements Function3 {
                     UiUpdater.set(composer, headerPolicy, setMeasurePolicy);
                     UiUpdater.set(composer, headerLocals, setLocals);
                     if (composerImpl.inserting || !CoreChecks.areEqual(composerImpl.rememberedValue(), headerKeyHash)) {
-                        ComposerGroupHelper.updateKeyHash(headerKeyHash, composerImpl, headerKeyHash, setKeyHash);
+                        NodeUpdater.setKeyHash(headerKeyHash, composerImpl, headerKeyHash, setKeyHash);
                     }
                     UiUpdater.set(composer, headerMaterialized, setModifier);
                     ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
@@ -426,7 +426,7 @@ public final class ComposeSlot implements Function3 {
                     Composer composerImpl = (Composer) composer;
                     int rowKeyHash = composerImpl.compoundKeyHash;
                     CompositionLocals rowLocals = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier rowMaterialized = ModifierMaterializer.materialize(composer, cardModifier);
+                    Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materialize(composer, cardModifier);
                     UiNode.COMPANION.getClass();
                     Function0 nodeConstructor = NodeSetters.CONSTRUCTOR;
                     boolean validApplier = composerImpl.applier instanceof UiApplier;
@@ -446,7 +446,7 @@ public final class ComposeSlot implements Function3 {
                     UiUpdater.set(composer, rowLocals, setLocals);
                     NodeSetter setKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
                     if (composerImpl.inserting || !CoreChecks.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
-                        ComposerGroupHelper.updateKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
+                        NodeUpdater.setKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
                     }
                     NodeSetter setModifier = NodeSetters.SET_MODIFIER;
                     UiUpdater.set(composer, rowMaterialized, setModifier);
@@ -483,7 +483,7 @@ public final class ComposeSlot implements Function3 {
                     ColumnMeasurePolicy textPolicy = ColumnLayout.measurePolicy(ArrangementDefaults.spacedBy(tokens.spaceSmall), startAlignment, composer, 0);
                     int textKeyHash = composerImpl.compoundKeyHash;
                     CompositionLocals textLocals = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier textMaterialized = ModifierMaterializer.materialize(composer, weightedModifier);
+                    Modifier textMaterialized = androidx.compose.ui.ComposedModifierKt.materialize(composer, weightedModifier);
                     if (!validApplier) {
                         androidx.compose.runtime.ComposablesKt.invalidApplier();
                         throw null;
@@ -497,7 +497,7 @@ public final class ComposeSlot implements Function3 {
                     UiUpdater.set(composer, textPolicy, setMeasurePolicy);
                     UiUpdater.set(composer, textLocals, setLocals);
                     if (composerImpl.inserting || !CoreChecks.areEqual(composerImpl.rememberedValue(), textKeyHash)) {
-                        ComposerGroupHelper.updateKeyHash(textKeyHash, composerImpl, textKeyHash, setKeyHash);
+                        NodeUpdater.setKeyHash(textKeyHash, composerImpl, textKeyHash, setKeyHash);
                     }
                     UiUpdater.set(composer, textMaterialized, setModifier);
                     CompositionLocalKey colorsLocal = LocalColors.LOCAL;
@@ -516,7 +516,7 @@ public final class ComposeSlot implements Function3 {
                         RowMeasurePolicy reviewPolicy = RowLayout.measurePolicy(startArrangement, centerVertically, composer, 48);
                         int reviewKeyHash = composerImpl.compoundKeyHash;
                         CompositionLocals reviewLocals = composerImpl.getCurrentCompositionLocalMap();
-                        Modifier reviewMaterialized = ModifierMaterializer.materialize(composer, reviewModifier);
+                        Modifier reviewMaterialized = androidx.compose.ui.ComposedModifierKt.materialize(composer, reviewModifier);
                         if (!validApplier) {
                             androidx.compose.runtime.ComposablesKt.invalidApplier();
                             throw null;
@@ -530,7 +530,7 @@ public final class ComposeSlot implements Function3 {
                         UiUpdater.set(composer, reviewPolicy, setMeasurePolicy);
                         UiUpdater.set(composer, reviewLocals, setLocals);
                         if (composerImpl.inserting || !CoreChecks.areEqual(composerImpl.rememberedValue(), reviewKeyHash)) {
-                            ComposerGroupHelper.updateKeyHash(reviewKeyHash, composerImpl, reviewKeyHash, setKeyHash);
+                            NodeUpdater.setKeyHash(reviewKeyHash, composerImpl, reviewKeyHash, setKeyHash);
                         }
                         UiUpdater.set(composer, reviewMaterialized, setModifier);
                         composerImpl.startReplaceGroup(529079980);
@@ -587,7 +587,7 @@ public final class ComposeSlot implements Function3 {
                     Composer composerImpl = (Composer) composer;
                     int rowKeyHash = composerImpl.compoundKeyHash;
                     CompositionLocals rowLocals = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier rowMaterialized = ModifierMaterializer.materialize(composer, cardModifier);
+                    Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materialize(composer, cardModifier);
                     UiNode.COMPANION.getClass();
                     Function0 nodeConstructor = NodeSetters.CONSTRUCTOR;
                     boolean validApplier = composerImpl.applier instanceof UiApplier;
@@ -607,7 +607,7 @@ public final class ComposeSlot implements Function3 {
                     UiUpdater.set(composer, rowLocals, setLocals);
                     NodeSetter setKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
                     if (composerImpl.inserting || !CoreChecks.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
-                        ComposerGroupHelper.updateKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
+                        NodeUpdater.setKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
                     }
                     NodeSetter setModifier = NodeSetters.SET_MODIFIER;
                     UiUpdater.set(composer, rowMaterialized, setModifier);
@@ -652,7 +652,7 @@ public final class ComposeSlot implements Function3 {
                     CompositionLocals columnLocals = composerImpl.getCurrentCompositionLocalMap();
                     // Only the weight element is materialized for this column. No other modifier
                     // is chained in front of it.
-                    Modifier columnMaterialized = ModifierMaterializer.materialize(composer, element);
+                    Modifier columnMaterialized = androidx.compose.ui.ComposedModifierKt.materialize(composer, element);
                     if (!validApplier) {
                         androidx.compose.runtime.ComposablesKt.invalidApplier();
                         throw null;
@@ -666,7 +666,7 @@ public final class ComposeSlot implements Function3 {
                     UiUpdater.set(composer, columnPolicy, setMeasurePolicy);
                     UiUpdater.set(composer, columnLocals, setLocals);
                     if (composerImpl.inserting || !CoreChecks.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
-                        ComposerGroupHelper.updateKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
+                        NodeUpdater.setKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
                     }
                     UiUpdater.set(composer, columnMaterialized, setModifier);
                     Modifier titleModifier = androidx.compose.foundation.layout.e.e(modifier, 1.0F);
@@ -681,7 +681,7 @@ public final class ComposeSlot implements Function3 {
                     RowMeasurePolicy detailsPolicy = RowLayout.measurePolicy(startArrangement, centerVertically, composer, 48);
                     int detailsKeyHash = composerImpl.compoundKeyHash;
                     CompositionLocals detailsLocals = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier detailsMaterialized = ModifierMaterializer.materialize(composer, detailsModifier);
+                    Modifier detailsMaterialized = androidx.compose.ui.ComposedModifierKt.materialize(composer, detailsModifier);
                     if (!validApplier) {
                         androidx.compose.runtime.ComposablesKt.invalidApplier();
                         throw null;
@@ -695,7 +695,7 @@ public final class ComposeSlot implements Function3 {
                     UiUpdater.set(composer, detailsPolicy, setMeasurePolicy);
                     UiUpdater.set(composer, detailsLocals, setLocals);
                     if (composerImpl.inserting || !CoreChecks.areEqual(composerImpl.rememberedValue(), detailsKeyHash)) {
-                        ComposerGroupHelper.updateKeyHash(detailsKeyHash, composerImpl, detailsKeyHash, setKeyHash);
+                        NodeUpdater.setKeyHash(detailsKeyHash, composerImpl, detailsKeyHash, setKeyHash);
                     }
                     UiUpdater.set(composer, detailsMaterialized, setModifier);
                     String area = item.getArea();
@@ -914,7 +914,7 @@ public final class ComposeSlot implements Function3 {
                     Composer composerImpl = (Composer) composer;
                     int keyHash = composerImpl.compoundKeyHash;
                     CompositionLocals locals = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier materialized = ModifierMaterializer.materialize(composer, contentModifier);
+                    Modifier materialized = androidx.compose.ui.ComposedModifierKt.materialize(composer, contentModifier);
                     UiNode.COMPANION.getClass();
                     Function0 nodeConstructor = NodeSetters.CONSTRUCTOR;
                     if (!(composerImpl.applier instanceof UiApplier)) {
@@ -931,7 +931,7 @@ public final class ComposeSlot implements Function3 {
                     UiUpdater.set(composer, locals, NodeSetters.SET_LOCALS);
                     NodeSetter setKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
                     if (composerImpl.inserting || !CoreChecks.areEqual(composerImpl.rememberedValue(), keyHash)) {
-                        ComposerGroupHelper.updateKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
+                        NodeUpdater.setKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
                     }
                     UiUpdater.set(composer, materialized, NodeSetters.SET_MODIFIER);
                     FilterSheetComposables.descriptionContent(model.getTitle(), model.getDescription(), composer, 0);
@@ -992,7 +992,7 @@ public final class ComposeSlot implements Function3 {
                     Composer composerImpl = (Composer) composer;
                     int keyHash = composerImpl.compoundKeyHash;
                     CompositionLocals locals = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier materialized = ModifierMaterializer.materialize(composer, contentModifier);
+                    Modifier materialized = androidx.compose.ui.ComposedModifierKt.materialize(composer, contentModifier);
                     UiNode.COMPANION.getClass();
                     Function0 nodeConstructor = NodeSetters.CONSTRUCTOR;
                     if (!(composerImpl.applier instanceof UiApplier)) {
@@ -1009,7 +1009,7 @@ public final class ComposeSlot implements Function3 {
                     UiUpdater.set(composer, locals, NodeSetters.SET_LOCALS);
                     NodeSetter setKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
                     if (composerImpl.inserting || !CoreChecks.areEqual(composerImpl.rememberedValue(), keyHash)) {
-                        ComposerGroupHelper.updateKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
+                        NodeUpdater.setKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
                     }
                     UiUpdater.set(composer, materialized, NodeSetters.SET_MODIFIER);
                     UiResult result = ((ScreenUiState) uiState.getValue()).result;

@@ -109,7 +109,7 @@ public abstract class ComposeSupport {
             int compositeKeyHash = composerImpl.compositeKeyHash;
             Modifier materialized = PathEffectBase.materialize(composerImpl, modifier);
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            NodeFactory constructor = ComposeNodeFactories.constructor;
+            NodeFactory constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             // A node can only be emitted into the expected applier.
             if (!(composerImpl.applier instanceof ComposeApplier)) {
                 androidx.compose.runtime.ComposablesKt.invalidApplier();
@@ -121,13 +121,13 @@ public abstract class ComposeSupport {
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdates.set(composerImpl, defaultDelegate, ComposeNodeFactories.setMeasurePolicy);
-            NodeUpdates.set(composerImpl, localMap, ComposeNodeFactories.setCompositionLocals);
-            NodeUpdates.set(composerImpl, materialized, ComposeNodeFactories.setModifier);
-            ComposableBlock block = ComposeNodeFactories.setCompositeKeyHash;
+            NodeUpdater.set(composerImpl, defaultDelegate, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(composerImpl, localMap, ComposeNodeFactories.setCompositionLocals);
+            NodeUpdater.set(composerImpl, materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
+            ComposableBlock block = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is rewritten only on insert or when it differs from the stored one.
             if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
-                ComposerGroupHelper.reconcileGroup(compositeKeyHash, composerImpl, compositeKeyHash, block);
+                NodeUpdater.setKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, block);
             }
             composerImpl.endNode();
         }

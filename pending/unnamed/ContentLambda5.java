@@ -43,7 +43,7 @@ public final class ContentLambda5 implements Function2 {
         ((Integer) obj2).intValue();
         // Bit 0 of the changed flags is forced on before recomposing, marking the call as forced;
         // the second flag word passes through unchanged.
-        int updatedChanged = ComposeUtils.R(this.changed | 1);
+        int updatedChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         PlpLocationUi.LocationContent(this.state, this.config, this.leadingContent, this.trailingContent, this.iconContent, this.supportingContent, this.layoutDirection, this.labelContent, this.actionContent, composer, updatedChanged, this.changedSecond);
         return Unit.INSTANCE;
     }

@@ -105,7 +105,7 @@ public final class ContentRenderer implements Function3 {
         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
         Modifier resolvedModifier = PathEffectBase.resolveModifier(composer, backgroundModifier);
         ComposeUiNode.Companion.getClass();
-        Function0 constructor = ComposeNodeFactories.constructor;
+        Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
         // This result is reused for the nested row below. The applier cannot change within one
         // composition pass, so one check covers every node this method emits.
         boolean hasApplier = composerImpl.applier instanceof ComposeApplier;
@@ -121,17 +121,17 @@ public final class ContentRenderer implements Function3 {
         } else {
             composerImpl.useNode();
         }
-        NodeUpdater setMeasurePolicy = ComposeNodeFactories.setMeasurePolicy;
+        NodeUpdater setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
         ActionDispatcher.apply(composer, columnPolicy, setMeasurePolicy);
-        NodeUpdater setLocalMap = ComposeNodeFactories.setCompositionLocalMap;
+        NodeUpdater setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
         ActionDispatcher.apply(composer, localMap, setLocalMap);
-        NodeUpdater setKeyHash = ComposeNodeFactories.setCompositeKeyHash;
+        NodeUpdater setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
         // Writing the key hash only when the node is new, or when the remembered hash differs,
         // avoids a redundant node update on every recomposition.
         if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
-            ComposeHelpers.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
+            NodeUpdater.setKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
         }
-        NodeUpdater setModifier = ComposeNodeFactories.setModifier;
+        NodeUpdater setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
         ActionDispatcher.apply(composer, resolvedModifier, setModifier);
         String title = AppResources.stringResource(2131886457, composer);
         Composer themeComposer = (Composer) composer;
@@ -181,7 +181,7 @@ public final class ContentRenderer implements Function3 {
             ActionDispatcher.apply(composer, rowPolicy, setMeasurePolicy);
             ActionDispatcher.apply(composer, rowLocalMap, setLocalMap);
             if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
-                ComposeHelpers.updateCompositeKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
+                NodeUpdater.setKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
             }
             ActionDispatcher.apply(composer, resolvedRow, setModifier);
             ComposeEmitter.animatedVisibility(SectionDivider.instance, new VisibleState((ServerEnvironment) selectedEnvironment.getValue() == pullRequest), null, null, null, null,
@@ -236,7 +236,7 @@ public final class ContentRenderer implements Function3 {
         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
         Modifier resolvedModifier = PathEffectBase.resolveModifier(composer, sheetModifier);
         ComposeUiNode.Companion.getClass();
-        Function0 constructor = ComposeNodeFactories.constructor;
+        Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
         if (!(composerImpl.applier instanceof ComposeApplier)) {
             Preconditions.throwInvalidNode();
             throw null;
@@ -247,13 +247,13 @@ public final class ContentRenderer implements Function3 {
         } else {
             composerImpl.useNode();
         }
-        ActionDispatcher.apply(composer, columnPolicy, ComposeNodeFactories.setMeasurePolicy);
-        ActionDispatcher.apply(composer, localMap, ComposeNodeFactories.setCompositionLocalMap);
-        NodeUpdater setKeyHash = ComposeNodeFactories.setCompositeKeyHash;
+        ActionDispatcher.apply(composer, columnPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+        ActionDispatcher.apply(composer, localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        NodeUpdater setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
         if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
-            ComposeHelpers.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
+            NodeUpdater.setKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
         }
-        ActionDispatcher.apply(composer, resolvedModifier, ComposeNodeFactories.setModifier);
+        ActionDispatcher.apply(composer, resolvedModifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
         String title = AppResources.stringResource(2131886863, composer);
         CompositionLocalKey colorsKey = LocalColors.provider;
         Composer themeComposer = (Composer) composer;
@@ -298,7 +298,7 @@ public final class ContentRenderer implements Function3 {
         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
         Modifier resolvedModifier = PathEffectBase.resolveModifier(composer, sheetModifier);
         ComposeUiNode.Companion.getClass();
-        Function0 constructor = ComposeNodeFactories.constructor;
+        Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
         if (!(composerImpl.applier instanceof ComposeApplier)) {
             Preconditions.throwInvalidNode();
             throw null;
@@ -309,13 +309,13 @@ public final class ContentRenderer implements Function3 {
         } else {
             composerImpl.useNode();
         }
-        ActionDispatcher.apply(composer, columnPolicy, ComposeNodeFactories.setMeasurePolicy);
-        ActionDispatcher.apply(composer, localMap, ComposeNodeFactories.setCompositionLocalMap);
-        NodeUpdater setKeyHash = ComposeNodeFactories.setCompositeKeyHash;
+        ActionDispatcher.apply(composer, columnPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+        ActionDispatcher.apply(composer, localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        NodeUpdater setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
         if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
-            ComposeHelpers.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
+            NodeUpdater.setKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
         }
-        ActionDispatcher.apply(composer, resolvedModifier, ComposeNodeFactories.setModifier);
+        ActionDispatcher.apply(composer, resolvedModifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
         String title = AppResources.stringResource(2131886936, composer);
         CompositionLocalKey colorsKey = LocalColors.provider;
         Composer themeComposer = (Composer) composer;
@@ -371,7 +371,7 @@ public final class ContentRenderer implements Function3 {
         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
         Modifier resolvedModifier = PathEffectBase.resolveModifier(composer, cardModifier);
         ComposeUiNode.Companion.getClass();
-        Function0 constructor = ComposeNodeFactories.constructor;
+        Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
         boolean hasApplier = composerImpl.applier instanceof ComposeApplier;
         if (!hasApplier) {
             Preconditions.throwInvalidNode();
@@ -383,15 +383,15 @@ public final class ContentRenderer implements Function3 {
         } else {
             composerImpl.useNode();
         }
-        NodeUpdater setMeasurePolicy = ComposeNodeFactories.setMeasurePolicy;
+        NodeUpdater setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
         ActionDispatcher.apply(composer, columnPolicy, setMeasurePolicy);
-        NodeUpdater setLocalMap = ComposeNodeFactories.setCompositionLocalMap;
+        NodeUpdater setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
         ActionDispatcher.apply(composer, localMap, setLocalMap);
-        NodeUpdater setKeyHash = ComposeNodeFactories.setCompositeKeyHash;
+        NodeUpdater setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
         if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
-            ComposeHelpers.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
+            NodeUpdater.setKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
         }
-        NodeUpdater setModifier = ComposeNodeFactories.setModifier;
+        NodeUpdater setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
         ActionDispatcher.apply(composer, resolvedModifier, setModifier);
         // Intrinsic Min height lets the row size to its tallest child, so the image, text column
         // and icon line up.
@@ -417,7 +417,7 @@ public final class ContentRenderer implements Function3 {
         ActionDispatcher.apply(composer, rowPolicy, setMeasurePolicy);
         ActionDispatcher.apply(composer, rowLocalMap, setLocalMap);
         if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
-            ComposeHelpers.updateCompositeKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
+            NodeUpdater.setKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
         }
         ActionDispatcher.apply(composer, resolvedRow, setModifier);
         LocationImage.image(headerModel.getInsightsCardUiModel().getLocationImageUrl(), InsightsCardDefaults.imageSize, InsightsCardDefaults.imageShape, composer, 432);
@@ -452,7 +452,7 @@ public final class ContentRenderer implements Function3 {
         ActionDispatcher.apply(composer, textColumnPolicy, setMeasurePolicy);
         ActionDispatcher.apply(composer, textLocalMap, setLocalMap);
         if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), textKeyHash)) {
-            ComposeHelpers.updateCompositeKeyHash(textKeyHash, composerImpl, textKeyHash, setKeyHash);
+            NodeUpdater.setKeyHash(textKeyHash, composerImpl, textKeyHash, setKeyHash);
         }
         ActionDispatcher.apply(composer, resolvedText, setModifier);
         Modifier titleModifier = SizeConstraints.testTag(modifier, "insights_card_title");
@@ -485,7 +485,7 @@ public final class ContentRenderer implements Function3 {
             ActionDispatcher.apply(composer, reviewRowPolicy, setMeasurePolicy);
             ActionDispatcher.apply(composer, reviewLocalMap, setLocalMap);
             if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), reviewKeyHash)) {
-                ComposeHelpers.updateCompositeKeyHash(reviewKeyHash, composerImpl, reviewKeyHash, setKeyHash);
+                NodeUpdater.setKeyHash(reviewKeyHash, composerImpl, reviewKeyHash, setKeyHash);
             }
             ActionDispatcher.apply(composer, resolvedReview, setModifier);
             composerImpl.startReplaceGroup(310259861);
@@ -547,7 +547,7 @@ public final class ContentRenderer implements Function3 {
             ActionDispatcher.apply(composer, floorPlanRowPolicy, setMeasurePolicy);
             ActionDispatcher.apply(composer, floorPlanLocalMap, setLocalMap);
             if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), floorPlanKeyHash)) {
-                ComposeHelpers.updateCompositeKeyHash(floorPlanKeyHash, composerImpl, floorPlanKeyHash, setKeyHash);
+                NodeUpdater.setKeyHash(floorPlanKeyHash, composerImpl, floorPlanKeyHash, setKeyHash);
             }
             ActionDispatcher.apply(composer, resolvedFloorPlan, setModifier);
             String label = AppResources.stringResource(2131886641, composer);
@@ -614,7 +614,7 @@ public final class ContentRenderer implements Function3 {
             ActionDispatcher.apply(composer, priceRowPolicy, setMeasurePolicy);
             ActionDispatcher.apply(composer, priceLocalMap, setLocalMap);
             if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), priceKeyHash)) {
-                ComposeHelpers.updateCompositeKeyHash(priceKeyHash, composerImpl, priceKeyHash, setKeyHash);
+                NodeUpdater.setKeyHash(priceKeyHash, composerImpl, priceKeyHash, setKeyHash);
             }
             ActionDispatcher.apply(composer, resolvedPrice, setModifier);
             String label = AppResources.stringResource(2131887183, composer);
@@ -685,7 +685,7 @@ public final class ContentRenderer implements Function3 {
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier resolvedModifier = PathEffectBase.resolveModifier(composer, cardModifier);
                     ComposeUiNode.Companion.getClass();
-                    Function0 constructor = ComposeNodeFactories.constructor;
+                    Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     // Checked once and reused for the row and box opened inside this column.
                     boolean hasApplier = composerImpl.applier instanceof ComposeApplier;
                     if (!hasApplier) {
@@ -698,15 +698,15 @@ public final class ContentRenderer implements Function3 {
                     } else {
                         composerImpl.useNode();
                     }
-                    NodeUpdater setMeasurePolicy = ComposeNodeFactories.setMeasurePolicy;
+                    NodeUpdater setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
                     ActionDispatcher.apply(composer, columnPolicy, setMeasurePolicy);
-                    NodeUpdater setLocalMap = ComposeNodeFactories.setCompositionLocalMap;
+                    NodeUpdater setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     ActionDispatcher.apply(composer, localMap, setLocalMap);
-                    NodeUpdater setKeyHash = ComposeNodeFactories.setCompositeKeyHash;
+                    NodeUpdater setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
-                        ComposeHelpers.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
+                        NodeUpdater.setKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
                     }
-                    NodeUpdater setModifier = ComposeNodeFactories.setModifier;
+                    NodeUpdater setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
                     ActionDispatcher.apply(composer, resolvedModifier, setModifier);
                     ColumnScopeImpl columnScope = ColumnScopeImpl.instance;
                     Modifier rowModifier = androidx.compose.foundation.layout.e.f(modifier);
@@ -727,7 +727,7 @@ public final class ContentRenderer implements Function3 {
                     ActionDispatcher.apply(composer, rowPolicy, setMeasurePolicy);
                     ActionDispatcher.apply(composer, rowLocalMap, setLocalMap);
                     if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
-                        ComposeHelpers.updateCompositeKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
+                        NodeUpdater.setKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
                     }
                     ActionDispatcher.apply(composer, resolvedRow, setModifier);
                     // The logo is clipped to the supplied shape before the image is drawn.
@@ -749,7 +749,7 @@ public final class ContentRenderer implements Function3 {
                     ActionDispatcher.apply(composer, boxPolicy, setMeasurePolicy);
                     ActionDispatcher.apply(composer, boxLocalMap, setLocalMap);
                     if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
-                        ComposeHelpers.updateCompositeKeyHash(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
+                        NodeUpdater.setKeyHash(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
                     }
                     ActionDispatcher.apply(composer, resolvedBox, setModifier);
                     RemoteImage.image(model.getLogoUrl(),
@@ -820,7 +820,7 @@ public final class ContentRenderer implements Function3 {
                     CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier resolvedBox = PathEffectBase.resolveModifier(composerImpl, cardModifier);
                     ComposeUiNode.Companion.getClass();
-                    Function0 constructor = ComposeNodeFactories.constructor;
+                    Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     ComposeApplier applier = composerImpl.applier;
                     if (!(applier instanceof ComposeApplier)) {
                         Preconditions.throwInvalidNode();
@@ -832,15 +832,15 @@ public final class ContentRenderer implements Function3 {
                     } else {
                         composerImpl.useNode();
                     }
-                    NodeUpdater setMeasurePolicy = ComposeNodeFactories.setMeasurePolicy;
+                    NodeUpdater setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
                     ActionDispatcher.apply(composerImpl, boxPolicy, setMeasurePolicy);
-                    NodeUpdater setLocalMap = ComposeNodeFactories.setCompositionLocalMap;
+                    NodeUpdater setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     ActionDispatcher.apply(composerImpl, boxLocalMap, setLocalMap);
-                    NodeUpdater setKeyHash = ComposeNodeFactories.setCompositeKeyHash;
+                    NodeUpdater setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
-                        ComposeHelpers.updateCompositeKeyHash(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
+                        NodeUpdater.setKeyHash(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
                     }
-                    NodeUpdater setModifier = ComposeNodeFactories.setModifier;
+                    NodeUpdater setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
                     ActionDispatcher.apply(composerImpl, resolvedBox, setModifier);
                     ProjectCardParts.image(0, 2, composerImpl, null, model.getImage());
                     Modifier contentModifier = SizeConstraints.contentPadding(androidx.compose.foundation.layout.e.d(modifier, 1.0F));
@@ -861,7 +861,7 @@ public final class ContentRenderer implements Function3 {
                     ActionDispatcher.apply(composerImpl, contentPolicy, setMeasurePolicy);
                     ActionDispatcher.apply(composerImpl, contentLocalMap, setLocalMap);
                     if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), contentKeyHash)) {
-                        ComposeHelpers.updateCompositeKeyHash(contentKeyHash, composerImpl, contentKeyHash, setKeyHash);
+                        NodeUpdater.setKeyHash(contentKeyHash, composerImpl, contentKeyHash, setKeyHash);
                     }
                     ActionDispatcher.apply(composerImpl, resolvedContent, setModifier);
                     Modifier headerModifier = androidx.compose.foundation.layout.e.e(modifier, 1.0F);
@@ -882,7 +882,7 @@ public final class ContentRenderer implements Function3 {
                     ActionDispatcher.apply(composerImpl, headerPolicy, setMeasurePolicy);
                     ActionDispatcher.apply(composerImpl, headerLocalMap, setLocalMap);
                     if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), headerKeyHash)) {
-                        ComposeHelpers.updateCompositeKeyHash(headerKeyHash, composerImpl, headerKeyHash, setKeyHash);
+                        NodeUpdater.setKeyHash(headerKeyHash, composerImpl, headerKeyHash, setKeyHash);
                     }
                     ActionDispatcher.apply(composerImpl, resolvedHeader, setModifier);
                     ResourceSpacing dimens = SpacingTokens.dimens;
@@ -903,7 +903,7 @@ public final class ContentRenderer implements Function3 {
                     ActionDispatcher.apply(composerImpl, tagsPolicy, setMeasurePolicy);
                     ActionDispatcher.apply(composerImpl, tagsLocalMap, setLocalMap);
                     if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), tagsKeyHash)) {
-                        ComposeHelpers.updateCompositeKeyHash(tagsKeyHash, composerImpl, tagsKeyHash, setKeyHash);
+                        NodeUpdater.setKeyHash(tagsKeyHash, composerImpl, tagsKeyHash, setKeyHash);
                     }
                     ActionDispatcher.apply(composerImpl, resolvedTags, setModifier);
                     String tagText = AppResources.stringResource(2131886996, composerImpl);
@@ -946,7 +946,7 @@ public final class ContentRenderer implements Function3 {
                     ActionDispatcher.apply(composerImpl, detailsPolicy, setMeasurePolicy);
                     ActionDispatcher.apply(composerImpl, detailsLocalMap, setLocalMap);
                     if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), detailsKeyHash)) {
-                        ComposeHelpers.updateCompositeKeyHash(detailsKeyHash, composerImpl, detailsKeyHash, setKeyHash);
+                        NodeUpdater.setKeyHash(detailsKeyHash, composerImpl, detailsKeyHash, setKeyHash);
                     }
                     ActionDispatcher.apply(composerImpl, resolvedDetails, setModifier);
                     BoxWithConstraintsMeasurePolicy sectionPolicy = ColumnMeasurePolicies.columnMeasurePolicy(Arrangements.spacedBy(dimens.sectionSpacing), startAlignment, composerImpl, 0);
@@ -966,7 +966,7 @@ public final class ContentRenderer implements Function3 {
                     ActionDispatcher.apply(composerImpl, sectionPolicy, setMeasurePolicy);
                     ActionDispatcher.apply(composerImpl, sectionLocalMap, setLocalMap);
                     if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), sectionKeyHash)) {
-                        ComposeHelpers.updateCompositeKeyHash(sectionKeyHash, composerImpl, sectionKeyHash, setKeyHash);
+                        NodeUpdater.setKeyHash(sectionKeyHash, composerImpl, sectionKeyHash, setKeyHash);
                     }
                     ActionDispatcher.apply(composerImpl, resolvedSection, setModifier);
                     BoxWithConstraintsMeasurePolicy titlePolicy = ColumnMeasurePolicies.columnMeasurePolicy(Arrangements.spacedBy(dimens.tightSpacing), startAlignment, composerImpl, 0);
@@ -986,7 +986,7 @@ public final class ContentRenderer implements Function3 {
                     ActionDispatcher.apply(composerImpl, titlePolicy, setMeasurePolicy);
                     ActionDispatcher.apply(composerImpl, titleLocalMap, setLocalMap);
                     if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), titleKeyHash)) {
-                        ComposeHelpers.updateCompositeKeyHash(titleKeyHash, composerImpl, titleKeyHash, setKeyHash);
+                        NodeUpdater.setKeyHash(titleKeyHash, composerImpl, titleKeyHash, setKeyHash);
                     }
                     ActionDispatcher.apply(composerImpl, resolvedTitle, setModifier);
                     String name = model.getName();
@@ -1177,7 +1177,7 @@ public final class ContentRenderer implements Function3 {
                     CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier resolvedBox = PathEffectBase.resolveModifier(composer, cardModifier);
                     ComposeUiNode.Companion.getClass();
-                    Function0 constructor = ComposeNodeFactories.constructor;
+                    Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     boolean hasApplier = composerImpl.applier instanceof ComposeApplier;
                     if (!hasApplier) {
                         Preconditions.throwInvalidNode();
@@ -1189,15 +1189,15 @@ public final class ContentRenderer implements Function3 {
                     } else {
                         composerImpl.useNode();
                     }
-                    NodeUpdater setMeasurePolicy = ComposeNodeFactories.setMeasurePolicy;
+                    NodeUpdater setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
                     ActionDispatcher.apply(composer, boxPolicy, setMeasurePolicy);
-                    NodeUpdater setLocalMap = ComposeNodeFactories.setCompositionLocalMap;
+                    NodeUpdater setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     ActionDispatcher.apply(composer, boxLocalMap, setLocalMap);
-                    NodeUpdater setKeyHash = ComposeNodeFactories.setCompositeKeyHash;
+                    NodeUpdater setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
-                        ComposeHelpers.updateCompositeKeyHash(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
+                        NodeUpdater.setKeyHash(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
                     }
-                    NodeUpdater setModifier = ComposeNodeFactories.setModifier;
+                    NodeUpdater setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
                     ActionDispatcher.apply(composer, resolvedBox, setModifier);
                     ProjectCardParts.image(0, 2, composer, null, model.getImage());
                     Modifier contentModifier = SizeConstraints.contentPadding(androidx.compose.foundation.layout.e.d(modifier, 1.0F));
@@ -1218,7 +1218,7 @@ public final class ContentRenderer implements Function3 {
                     ActionDispatcher.apply(composer, contentPolicy, setMeasurePolicy);
                     ActionDispatcher.apply(composer, contentLocalMap, setLocalMap);
                     if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), contentKeyHash)) {
-                        ComposeHelpers.updateCompositeKeyHash(contentKeyHash, composerImpl, contentKeyHash, setKeyHash);
+                        NodeUpdater.setKeyHash(contentKeyHash, composerImpl, contentKeyHash, setKeyHash);
                     }
                     ActionDispatcher.apply(composer, resolvedContent, setModifier);
                     composerImpl.startReplaceGroup(-1898342242);
@@ -1248,7 +1248,7 @@ public final class ContentRenderer implements Function3 {
                     ActionDispatcher.apply(composer, detailsPolicy, setMeasurePolicy);
                     ActionDispatcher.apply(composer, detailsLocalMap, setLocalMap);
                     if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), detailsKeyHash)) {
-                        ComposeHelpers.updateCompositeKeyHash(detailsKeyHash, composerImpl, detailsKeyHash, setKeyHash);
+                        NodeUpdater.setKeyHash(detailsKeyHash, composerImpl, detailsKeyHash, setKeyHash);
                     }
                     ActionDispatcher.apply(composer, resolvedDetails, setModifier);
                     String name = model.getName();

@@ -88,7 +88,7 @@ public abstract class CountryCodeSelectionComponents {
             // The compound key hash is written only on insert or when the remembered value
             // differs, avoiding a redundant update each pass.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
-                Ag1.x(compoundKeyHash, composer, compoundKeyHash, setCompoundKeyHash);
+                NodeUpdater.setKeyHash(compoundKeyHash, composer, compoundKeyHash, setCompoundKeyHash);
             }
             QI2.b0(composer, materialized, vY.d);
             Gy2 rowScope = Gy2.a;
@@ -296,7 +296,7 @@ public abstract class CountryCodeSelectionComponents {
             QI2.b0(composer, localMap, vY.f);
             tY setCompoundKeyHash = vY.j;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
-                Ag1.x(compoundKeyHash, composer, compoundKeyHash, setCompoundKeyHash);
+                NodeUpdater.setKeyHash(compoundKeyHash, composer, compoundKeyHash, setCompoundKeyHash);
             }
             QI2.b0(composer, materialized, vY.d);
             Modifier topPadding = androidx.compose.foundation.layout.b.w(companion, 0.0f, spacing.twelve, 0.0f, 0.0f, 13);
@@ -377,7 +377,7 @@ public abstract class CountryCodeSelectionComponents {
             QI2.b0(composer, localMap, vY.f);
             tY setCompoundKeyHash = vY.j;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
-                Ag1.x(compoundKeyHash, composer, compoundKeyHash, setCompoundKeyHash);
+                NodeUpdater.setKeyHash(compoundKeyHash, composer, compoundKeyHash, setCompoundKeyHash);
             }
             QI2.b0(composer, materialized, vY.d);
             S11.a(inputData, onValueChange, null, null, true, 0, false, true, false, false, false, false, null, null, null, null, DU.b, null, null, null, null, null, composer, (dirty & 14) | 0xc06000 | (dirty & 112), 1572864, 0, 4128620);
@@ -455,7 +455,7 @@ public abstract class CountryCodeSelectionComponents {
             QI2.b0(composer, localMap, vY.f);
             tY setCompoundKeyHash = vY.j;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
-                Ag1.x(compoundKeyHash, composer, compoundKeyHash, setCompoundKeyHash);
+                NodeUpdater.setKeyHash(compoundKeyHash, composer, compoundKeyHash, setCompoundKeyHash);
             }
             QI2.b0(composer, materialized, vY.d);
             // Only the search-callback bits (dirty & 112) are forwarded, and 4 in the last

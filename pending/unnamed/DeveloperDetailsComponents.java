@@ -54,7 +54,7 @@ public abstract class DeveloperDetailsComponents {
             LocalValues currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = PathEffectBase.materialize(composerImpl, backgroundModifier);
             UiNodeFactory.Companion.getClass();
-            Function0 constructor = ComposeNodeFactories.constructor;
+            Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             boolean z = composerImpl.applier instanceof ComposeApplier;
             // Every node needs a matching applier; otherwise invalidApplier is called and the body
             // stops before creating a node.
@@ -68,17 +68,17 @@ public abstract class DeveloperDetailsComponents {
             } else {
                 composerImpl.useNode();
             }
-            ComposableBlock setMeasurePolicy = ComposeNodeFactories.setMeasurePolicy;
+            ComposableBlock setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set(composerImpl, columnPolicy, setMeasurePolicy);
-            ComposableBlock setLocalMap = ComposeNodeFactories.setLocalMap;
+            ComposableBlock setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(composerImpl, currentCompositionLocalMap, setLocalMap);
-            ComposableBlock setCompositeKeyHash = ComposeNodeFactories.setCompositeKeyHash;
+            ComposableBlock setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is rewritten only on insert or when it differs from the remembered one,
             // so unchanged recompositions skip the write.
             if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
-                ComposerGroupHelper.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setCompositeKeyHash);
+                NodeUpdater.setKeyHash(keyHash, composerImpl, keyHash, setCompositeKeyHash);
             }
-            ComposableBlock setModifier = ComposeNodeFactories.setModifier;
+            ComposableBlock setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(composerImpl, materialized, setModifier);
             Modifier headerModifier = SearchParametersHolder.headerPadding(emptyModifier);
             SpacingTokens spacingTokens = DesignTokens.spacing;
@@ -99,7 +99,7 @@ public abstract class DeveloperDetailsComponents {
             NodeUpdater.set(composerImpl, columnPolicy2, setMeasurePolicy);
             NodeUpdater.set(composerImpl, currentCompositionLocalMap2, setLocalMap);
             if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash2)) {
-                ComposerGroupHelper.updateCompositeKeyHash(keyHash2, composerImpl, keyHash2, setCompositeKeyHash);
+                NodeUpdater.setKeyHash(keyHash2, composerImpl, keyHash2, setCompositeKeyHash);
             }
             NodeUpdater.set(composerImpl, materialized2, setModifier);
             Modifier rowModifier = SearchParametersHolder.rowPadding(emptyModifier);
@@ -121,7 +121,7 @@ public abstract class DeveloperDetailsComponents {
             NodeUpdater.set(composerImpl, sizeParamsRememberParams, setMeasurePolicy);
             NodeUpdater.set(composerImpl, currentCompositionLocalMap3, setLocalMap);
             if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash3)) {
-                ComposerGroupHelper.updateCompositeKeyHash(keyHash3, composerImpl, keyHash3, setCompositeKeyHash);
+                NodeUpdater.setKeyHash(keyHash3, composerImpl, keyHash3, setCompositeKeyHash);
             }
             NodeUpdater.set(composerImpl, materialized3, setModifier);
             composerImpl.startReplaceableGroup(-1190798424);
@@ -149,7 +149,7 @@ public abstract class DeveloperDetailsComponents {
             NodeUpdater.set(composerImpl, columnPolicy3, setMeasurePolicy);
             NodeUpdater.set(composerImpl, currentCompositionLocalMap4, setLocalMap);
             if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash4)) {
-                ComposerGroupHelper.updateCompositeKeyHash(keyHash4, composerImpl, keyHash4, setCompositeKeyHash);
+                NodeUpdater.setKeyHash(keyHash4, composerImpl, keyHash4, setCompositeKeyHash);
             }
             NodeUpdater.set(composerImpl, materialized4, setModifier);
             PlaceholderInterface.text(StringResources.stringResource(2131886434, composerImpl), null, AlignmentValues.colors(composerImpl).getOnSurface(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AlignmentValues.typography(composerImpl).bodySmall, composerImpl, 0, 0, 65530);
@@ -196,7 +196,7 @@ public abstract class DeveloperDetailsComponents {
                 NodeUpdater.set(composerImpl, columnPolicy4, setMeasurePolicy);
                 NodeUpdater.set(composerImpl, currentCompositionLocalMap5, setLocalMap);
                 if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash5)) {
-                    ComposerGroupHelper.updateCompositeKeyHash(keyHash5, composerImpl, keyHash5, setCompositeKeyHash);
+                    NodeUpdater.setKeyHash(keyHash5, composerImpl, keyHash5, setCompositeKeyHash);
                 }
                 NodeUpdater.set(composerImpl, materialized5, setModifier);
                 long primary = AlignmentValues.colors(composerImpl).getPrimary();

@@ -124,7 +124,7 @@ public abstract class ExploreScreenKt {
             // The composite key hash is rewritten only when it differs from the stored one, which
             // avoids needless node updates.
             if (composerImplStartRestartGroup.inserting || !Intrinsics.areEqual(composerImplStartRestartGroup.rememberedValue(), compositeKeyHash)) {
-                CompositeKeyHelper.updateCompositeKeyHash(compositeKeyHash, composerImplStartRestartGroup, compositeKeyHash, function2);
+                NodeUpdater.setKeyHash(compositeKeyHash, composerImplStartRestartGroup, compositeKeyHash, function2);
             }
             ActionDispatcher.setNodeValue(composerImplStartRestartGroup, materializedModifier, NodeFactoryCompanion.SetModifier);
             Modifier5 modifier5Padding = AppVersionUtils.padding(companion);
@@ -243,7 +243,7 @@ public abstract class ExploreScreenKt {
             ActionDispatcher.setNodeValue(composerImplStartRestartGroup, localValueMap, NodeFactoryCompanion.SetResolvedCompositionLocals);
             ComposableBlock function2 = NodeFactoryCompanion.SetCompositeKeyHash;
             if (composerImplStartRestartGroup.inserting || !Intrinsics.areEqual(composerImplStartRestartGroup.rememberedValue(), compositeKeyHash)) {
-                CompositeKeyHelper.updateCompositeKeyHash(compositeKeyHash, composerImplStartRestartGroup, compositeKeyHash, function2);
+                NodeUpdater.setKeyHash(compositeKeyHash, composerImplStartRestartGroup, compositeKeyHash, function2);
             }
             ActionDispatcher.setNodeValue(composerImplStartRestartGroup, materializedModifier, NodeFactoryCompanion.SetModifier);
             List list = ((ExploreState) stateFlowSourceCollectAsState.getValue()).cities;

@@ -404,7 +404,7 @@ public abstract class FeedbackLoopComposables {
             // The key hash is written only on insertion or when it differs from the remembered
             // one, avoiding redundant node updates.
             if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), rootKeyHash)) {
-                NodeUpdates.setCompositeKeyHash(rootKeyHash, composerImpl, rootKeyHash, setKeyHash);
+                NodeUpdater.setKeyHash(rootKeyHash, composerImpl, rootKeyHash, setKeyHash);
             }
             NodeSetter setModifier = UiNodeOps.SET_MODIFIER;
             NodeUpdater.set(composerImpl, rootMaterialized, setModifier);
@@ -433,7 +433,7 @@ public abstract class FeedbackLoopComposables {
             NodeUpdater.set(composerImpl, linesPolicy, setMeasurePolicy);
             NodeUpdater.set(composerImpl, linesLocalMap, setLocalMap);
             if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), linesKeyHash)) {
-                NodeUpdates.setCompositeKeyHash(linesKeyHash, composerImpl, linesKeyHash, setKeyHash);
+                NodeUpdater.setKeyHash(linesKeyHash, composerImpl, linesKeyHash, setKeyHash);
             }
             NodeUpdater.set(composerImpl, linesMaterialized, setModifier);
             SkeletonLines.titleLine(0, 1, composerImpl, null);
@@ -458,7 +458,7 @@ public abstract class FeedbackLoopComposables {
             NodeUpdater.set(composerImpl, rowPolicy, setMeasurePolicy);
             NodeUpdater.set(composerImpl, rowLocalMap, setLocalMap);
             if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
-                NodeUpdates.setCompositeKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
+                NodeUpdater.setKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
             }
             NodeUpdater.set(composerImpl, rowMaterialized, setModifier);
             SkeletonLines.avatar(42, composerImpl, 6);
@@ -480,7 +480,7 @@ public abstract class FeedbackLoopComposables {
             NodeUpdater.set(composerImpl, textPolicy, setMeasurePolicy);
             NodeUpdater.set(composerImpl, textLocalMap, setLocalMap);
             if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), textKeyHash)) {
-                NodeUpdates.setCompositeKeyHash(textKeyHash, composerImpl, textKeyHash, setKeyHash);
+                NodeUpdater.setKeyHash(textKeyHash, composerImpl, textKeyHash, setKeyHash);
             }
             NodeUpdater.set(composerImpl, textMaterialized, setModifier);
             SkeletonLines.titleLine(0, 1, composerImpl, null);
@@ -575,7 +575,7 @@ public abstract class FeedbackLoopComposables {
             NodeUpdater.set(composerImpl, columnLocalMap, setLocalMap);
             NodeSetter setKeyHash = UiNodeOps.SET_KEY_HASH;
             if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
-                NodeUpdates.setCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
+                NodeUpdater.setKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
             }
             NodeSetter setModifier = UiNodeOps.SET_MODIFIER;
             NodeUpdater.set(composerImpl, columnMaterialized, setModifier);
@@ -645,7 +645,7 @@ public abstract class FeedbackLoopComposables {
             NodeUpdater.set(composerImpl, boxPolicy, setMeasurePolicy);
             NodeUpdater.set(composerImpl, boxLocalMap, setLocalMap);
             if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
-                NodeUpdates.setCompositeKeyHash(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
+                NodeUpdater.setKeyHash(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
             }
             NodeUpdater.set(composerImpl, boxMaterialized, setModifier);
             // agent must be non-null here; the caller only composes this when both property and

@@ -258,7 +258,7 @@ public abstract class FloorPlanComposables {
             ColumnPolicy measurePolicy = ColumnLayouts.measurePolicy(VerticalArrangements.TOP, AlignmentTokens.START, composerImpl_, 0);
             int currentCompositeKeyHash = composerImpl_.compoundKeyHash;
             LocalValuesMap currentCompositionLocalMap = composerImpl_.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = ModifierMaterializer.materialize(composerImpl_, sectionModifier);
+            Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materialize(composerImpl_, sectionModifier);
             ComposeNodeHolder.COMPANION.getClass();
             Function0 factory = ComposeNodeFactories.CONSTRUCTOR;
 
@@ -284,7 +284,7 @@ public abstract class FloorPlanComposables {
             // The key hash is written only when it is new or differs from the stored one, which
             // avoids redundant node updates.
             if (composerImpl_.inserting || !Intrinsics.areEqual(composerImpl_.rememberedValue(), currentCompositeKeyHash)) {
-                ComposerGroupHelper.updateCompositeKeyHash(currentCompositeKeyHash, composerImpl_, currentCompositeKeyHash, setCompositeKeyHash);
+                NodeUpdater.setKeyHash(currentCompositeKeyHash, composerImpl_, currentCompositeKeyHash, setCompositeKeyHash);
             }
             NodeUpdater.set(composerImpl_, materializedModifier, ComposeNodeFactories.SET_MODIFIER);
 

@@ -217,7 +217,7 @@ public abstract class ForgotPasswordScreenKt {
             // The key hash is written only on insert or when the stored value differs, which
             // avoids redundant updates.
             if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), keyHash)) {
-                CallOutlines.updateCompositeKeyHash(keyHash, impl, keyHash, setKeyHash);
+                NodeUpdater.setKeyHash(keyHash, impl, keyHash, setKeyHash);
             }
             tY setModifier = vY.d;
             QI2.b0(impl, materialized, setModifier);
@@ -240,7 +240,7 @@ public abstract class ForgotPasswordScreenKt {
             QI2.b0(impl, innerPolicy, setMeasurePolicy);
             QI2.b0(impl, innerLocalMap, setLocalMap);
             if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), innerKeyHash)) {
-                CallOutlines.updateCompositeKeyHash(innerKeyHash, impl, innerKeyHash, setKeyHash);
+                NodeUpdater.setKeyHash(innerKeyHash, impl, innerKeyHash, setKeyHash);
             }
             QI2.b0(impl, innerMaterialized, setModifier);
             VQ columnScope = VQ.a;
