@@ -44,7 +44,7 @@ public abstract class AgentCardComposables {
             DefaultArrangement startArrangement = Arrangements.start;
             Particle rowPolicy = SizeConstraints.rememberParams(Arrangements.spacedBy(DesignTokens.spacing.small),
                     Alignments.verticalTop, composerImpl, 0);
-            int keyHash = composerImpl.compoundKeyHash;
+            int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = PathEffectBase.materializeModifier(composerImpl, rowModifier);
             // The returned value is not used. The call only forces the companion to initialize
@@ -54,22 +54,22 @@ public abstract class AgentCardComposables {
             // Nodes may only be emitted into the standard UI applier. Any other applier aborts
             // through invalidApplier, which is expected to throw; the throw null only satisfies
             // the compiler.
-            if (!(composerImpl.applier instanceof ComposeApplier)) {
+            if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
                 androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
             NodeUpdater.set(composerImpl, rowPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
             NodeUpdater.set(composerImpl, localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            NodeSetter setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The composite key hash is written only on insertion or when it differs from the
             // remembered one. This avoids a redundant node update on every recomposition.
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 NodeUpdater.setKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
             }
             NodeUpdater.set(composerImpl, materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
@@ -175,33 +175,33 @@ public abstract class AgentCardComposables {
                 DimensTokens dimens = DesignTokens.dimens;
                 Modifier boxModifier = androidx.compose.foundation.layout.e.g(modifierCompanion, dimens.contactBarHeight);
                 MeasurePolicy boxPolicy = ComposeSupport.rememberBoxPolicy(Alignments.topStart, false);
-                int boxKeyHash = composerImpl.compoundKeyHash;
+                int boxKeyHash = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materializedBox = PathEffectBase.materializeModifier(composerImpl, boxModifier);
                 ComposeNodeHolder.companion.getClass();
                 Function0 factory = ComposeNodeFactories.createNode;
                 // The applier check is done once here and reused for the nested row node. Both
                 // nodes share this composer, so the result cannot differ between them.
-                boolean validApplier = composerImpl.applier instanceof ComposeApplier;
+                boolean validApplier = composerImpl.getApplier() instanceof androidx.compose.runtime.Applier;
                 if (!validApplier) {
                     androidx.compose.runtime.ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(factory);
                 } else {
                     composerImpl.useNode();
                 }
-                NodeSetter setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
+                Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
                 NodeUpdater.set(composerImpl, boxPolicy, setMeasurePolicy);
-                NodeSetter setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                Function2 setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                 NodeUpdater.set(composerImpl, boxLocalMap, setLocalMap);
-                NodeSetter setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
-                if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
+                Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
                     NodeUpdater.setKeyHash(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
                 }
-                NodeSetter setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
+                Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
                 NodeUpdater.set(composerImpl, materializedBox, setModifier);
                 androidx.compose.foundation.layout.c boxScope = androidx.compose.foundation.layout.c.a;
                 Modifier fullWidth = androidx.compose.foundation.layout.e.e(modifierCompanion, 1.0F);
@@ -210,7 +210,7 @@ public abstract class AgentCardComposables {
                         ((ProjectColors) composerImpl.consume(colorsKey)).contactBarBackground(), ShapeDefaults.rectangle);
                 Alignment rowAlignment = Alignments.verticalCenter;
                 Particle rowPolicy = SizeConstraints.rememberParams(Arrangements.spaceBetween, rowAlignment, composerImpl, 54);
-                int rowKeyHash = composerImpl.compoundKeyHash;
+                int rowKeyHash = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materializedRow = PathEffectBase.materializeModifier(composerImpl, rowModifier);
                 if (!validApplier) {
@@ -218,14 +218,14 @@ public abstract class AgentCardComposables {
                     throw null;
                 }
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(factory);
                 } else {
                     composerImpl.useNode();
                 }
                 NodeUpdater.set(composerImpl, rowPolicy, setMeasurePolicy);
                 NodeUpdater.set(composerImpl, rowLocalMap, setLocalMap);
-                if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
                     NodeUpdater.setKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
                 }
                 NodeUpdater.set(composerImpl, materializedRow, setModifier);
@@ -348,25 +348,25 @@ public abstract class AgentCardComposables {
             Modifier columnModifier = androidx.compose.foundation.layout.e.e(Modifier.Companion, 1.0F);
             ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(Arrangements.top,
                     Alignments.horizontalStart, composerImpl, 0);
-            int keyHash = composerImpl.compoundKeyHash;
+            int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = PathEffectBase.materializeModifier(composerImpl, columnModifier);
             ComposeNodeHolder.companion.getClass();
             Function0 factory = ComposeNodeFactories.createNode;
-            if (!(composerImpl.applier instanceof ComposeApplier)) {
+            if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
                 androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
             NodeUpdater.set(composerImpl, columnPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
             NodeUpdater.set(composerImpl, localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            NodeSetter setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
+            Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 NodeUpdater.setKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
             }
             NodeUpdater.set(composerImpl, materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
@@ -448,25 +448,25 @@ public abstract class AgentCardComposables {
             Modifier columnModifier = androidx.compose.foundation.layout.e.e(modifier, 1.0F);
             ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(Arrangements.top,
                     Alignments.horizontalStart, composerImpl, 0);
-            int keyHash = composerImpl.compoundKeyHash;
+            int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = PathEffectBase.materializeModifier(composerImpl, columnModifier);
             ComposeNodeHolder.companion.getClass();
             Function0 factory = ComposeNodeFactories.createNode;
-            if (!(composerImpl.applier instanceof ComposeApplier)) {
+            if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
                 androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
             NodeUpdater.set(composerImpl, columnPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
             NodeUpdater.set(composerImpl, localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            NodeSetter setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
+            Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 NodeUpdater.setKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
             }
             NodeUpdater.set(composerImpl, materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
@@ -514,25 +514,25 @@ public abstract class AgentCardComposables {
             DefaultArrangement startArrangement = Arrangements.start;
             ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(
                     Arrangements.spacedBy(DesignTokens.spacing.large), Alignments.horizontalStart, composerImpl, 0);
-            int keyHash = composerImpl.compoundKeyHash;
+            int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = PathEffectBase.materializeModifier(composerImpl, columnModifier);
             ComposeNodeHolder.companion.getClass();
             Function0 factory = ComposeNodeFactories.createNode;
-            if (!(composerImpl.applier instanceof ComposeApplier)) {
+            if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
                 androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
             NodeUpdater.set(composerImpl, columnPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
             NodeUpdater.set(composerImpl, localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            NodeSetter setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
+            Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 NodeUpdater.setKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
             }
             NodeUpdater.set(composerImpl, materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());

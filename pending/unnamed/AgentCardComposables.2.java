@@ -98,7 +98,7 @@ public abstract class AgentCardComposables {
             Function0 nodeFactory = vY.b;
             // The branch ends in throw null, so none of the node setup below runs when this check
             // fails.
-            if (!(composerImpl.getApplier() instanceof Nq)) {
+            if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
                 lM3.C0();
                 throw null;
             }
@@ -450,7 +450,7 @@ public abstract class AgentCardComposables {
             Modifier materializedColumn = m94.i(composerImpl, columnModifier);
             wY.d0.getClass();
             Function0 nodeFactory = vY.b;
-            if (!(composerImpl.getApplier() instanceof Nq)) {
+            if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
                 lM3.C0();
                 throw null;
             }
@@ -478,7 +478,7 @@ public abstract class AgentCardComposables {
             int rowKey = composerImpl.getCompoundKeyHash();
             X22 rowLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedRow = m94.i(composerImpl, rowModifier);
-            if (!(composerImpl.getApplier() instanceof Nq)) {
+            if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
                 lM3.C0();
                 throw null;
             }

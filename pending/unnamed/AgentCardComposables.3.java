@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -235,37 +237,37 @@ public abstract class AgentCardComposables {
             // marks the first three clickable arguments as omitted.
             Modifier clickableModifier = androidx.compose.foundation.a.k(borderedModifier, false, null, onClick, 7);
             BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(AppContextHolder.boxAlignment, false);
-            int keyHash = composerImpl.compoundKeyHash;
+            int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposedModifiers.materialize(composerImpl, clickableModifier);
             ComposeNodeHolder.companion.getClass();
             Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
-            ComposeApplier applier = composerImpl.applier;
+            ComposeApplier applier = composerImpl.getApplier();
             // Nodes can only be emitted into a ComposeApplier tree; any other applier aborts
             // composition.
-            if (!(applier instanceof ComposeApplier)) {
+            if (!(applier instanceof androidx.compose.runtime.Applier)) {
                 ComposeSupport.invalidApplier();
                 throw null;
             }
             composerImpl.validateNodeExpected();
             // A node is created only while inserting; on recomposition the existing node is reused
             // and just updated.
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            ComposableBlock setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
             ActionDispatcher.apply(composerImpl, boxPolicy, setMeasurePolicy);
-            ComposableBlock setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ActionDispatcher.apply(composerImpl, localMap, setLocals);
-            ComposableBlock setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The composite key hash is written on insertion, or when the stored value differs, so
             // the node is not touched when nothing changed.
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 NodeUpdater.setKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
             }
-            ComposableBlock setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
+            Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             ActionDispatcher.apply(composerImpl, boxModifier, setModifier);
             androidx.compose.foundation.layout.c columnScope = androidx.compose.foundation.layout.c.a;
             HorizontalArrangement startArrangement = Arrangements.start;
@@ -273,22 +275,22 @@ public abstract class AgentCardComposables {
             HorizontalAlignment alignment = AppContextHolder.columnAlignment;
             Modifier columnModifier = columnScope.a(ModifierExtensions.contentPadding(emptyModifier), AppContextHolder.childAlignment);
             ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(spacedArrangement, alignment, composerImpl, 48);
-            int keyHash2 = composerImpl.compoundKeyHash;
+            int keyHash2 = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedColumn = ComposedModifiers.materialize(composerImpl, columnModifier);
-            if (!(applier instanceof ComposeApplier)) {
+            if (!(applier instanceof androidx.compose.runtime.Applier)) {
                 ComposeSupport.invalidApplier();
                 throw null;
             }
             composerImpl.validateNodeExpected();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
             ActionDispatcher.apply(composerImpl, columnPolicy, setMeasurePolicy);
             ActionDispatcher.apply(composerImpl, localMap2, setLocals);
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash2)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash2)) {
                 NodeUpdater.setKeyHash(keyHash2, composerImpl, keyHash2, setKeyHash);
             }
             ActionDispatcher.apply(composerImpl, materializedColumn, setModifier);
@@ -436,25 +438,25 @@ public abstract class AgentCardComposables {
                     28), ThemeColors.cardColor(composerImpl), shapes.rounded)));
             HorizontalAlignment alignment = AppContextHolder.columnAlignment;
             ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, alignment, composerImpl, 48);
-            int keyHash = composerImpl.compoundKeyHash;
+            int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifiers.materialize(composerImpl, cardModifier);
             ComposeNodeHolder.companion.getClass();
             Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
-            if (!(composerImpl.applier instanceof ComposeApplier)) {
+            if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
                 ComposeSupport.invalidApplier();
                 throw null;
             }
             composerImpl.validateNodeExpected();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
             ActionDispatcher.apply(composerImpl, columnPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
             ActionDispatcher.apply(composerImpl, localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            ComposableBlock setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
+            Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 NodeUpdater.setKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
             }
             ActionDispatcher.apply(composerImpl, columnModifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());

@@ -184,12 +184,12 @@ public abstract class AgentCardComposables {
                         backgroundColor, ShapeDefaults.rectangle));
                 RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.spaceBetween,
                         AppResources.centerVertically, composerImpl, 54);
-                int rowKeyHash = composerImpl.compoundKeyHash;
+                int rowKeyHash = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materialize(composerImpl, rowModifier);
                 ComposeNodeHolder.companion.getClass();
                 Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
-                boolean validApplier = composerImpl.applier instanceof ComposeApplier;
+                boolean validApplier = composerImpl.getApplier() instanceof androidx.compose.runtime.Applier;
                 // The throw ends this path whatever invalidApplier does, so no node is built on a
                 // foreign applier.
                 if (!validApplier) {
@@ -199,26 +199,26 @@ public abstract class AgentCardComposables {
                 composerImpl.startReusableNode();
                 // A new node is created only on first insertion. On recomposition the existing
                 // node is reused and only its properties are updated.
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(factory);
                 } else {
                     composerImpl.useNode();
                 }
-                ComposableBlock setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
+                Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
                 NodeUpdater.set(composerImpl, rowPolicy, setMeasurePolicy);
-                ComposableBlock setCompositionLocals = ComposeNodeFactories.setCompositionLocals;
+                Function2 setCompositionLocals = ComposeNodeFactories.setCompositionLocals;
                 NodeUpdater.set(composerImpl, rowLocals, setCompositionLocals);
-                ComposableBlock setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+                Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                 // The key hash is written only when inserting or when the stored slot differs,
                 // which avoids a redundant update on every pass.
-                if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
                     NodeUpdater.setKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
                 }
-                ComposableBlock setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
+                Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
                 NodeUpdater.set(composerImpl, rowMaterialized, setModifier);
                 RowMeasurePolicy innerRowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, AppResources.top,
                         composerImpl, 0);
-                int innerKeyHash = composerImpl.compoundKeyHash;
+                int innerKeyHash = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap innerLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier innerMaterialized = androidx.compose.ui.ComposedModifierKt.materialize(composerImpl, defaultModifier);
                 if (!validApplier) {
@@ -226,14 +226,14 @@ public abstract class AgentCardComposables {
                     throw null;
                 }
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(factory);
                 } else {
                     composerImpl.useNode();
                 }
                 NodeUpdater.set(composerImpl, innerRowPolicy, setMeasurePolicy);
                 NodeUpdater.set(composerImpl, innerLocals, setCompositionLocals);
-                if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), innerKeyHash)) {
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), innerKeyHash)) {
                     NodeUpdater.setKeyHash(innerKeyHash, composerImpl, innerKeyHash, setKeyHash);
                 }
                 NodeUpdater.set(composerImpl, innerMaterialized, setModifier);
@@ -313,25 +313,25 @@ public abstract class AgentCardComposables {
             VerticalAlignment centerVertically = AppResources.centerVertically;
             RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, centerVertically,
                     composerImpl, 48);
-            int keyHash = composerImpl.compoundKeyHash;
+            int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materialize(composerImpl, rowModifier);
             ComposeNodeHolder.companion.getClass();
             Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
-            if (!(composerImpl.applier instanceof ComposeApplier)) {
+            if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
                 androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
             NodeUpdater.set(composerImpl, rowPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
             NodeUpdater.set(composerImpl, locals, ComposeNodeFactories.setCompositionLocals);
-            ComposableBlock setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
+            Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 NodeUpdater.setKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
             }
             NodeUpdater.set(composerImpl, materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
@@ -396,25 +396,25 @@ public abstract class AgentCardComposables {
                     SearchParametersHolder.fillSize(defaultModifier));
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top,
                     AppResources.start, composerImpl, 0);
-            int keyHash = composerImpl.compoundKeyHash;
+            int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materialize(composerImpl, columnModifier);
             ComposeNodeHolder.companion.getClass();
             Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
-            if (!(composerImpl.applier instanceof ComposeApplier)) {
+            if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
                 androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
             NodeUpdater.set(composerImpl, columnPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
             NodeUpdater.set(composerImpl, locals, ComposeNodeFactories.setCompositionLocals);
-            ComposableBlock setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
+            Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 NodeUpdater.setKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
             }
             NodeUpdater.set(composerImpl, materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
@@ -503,31 +503,31 @@ public abstract class AgentCardComposables {
                             ShapeDefaults.rectangle)),
                     "web_view_not_found_layout");
             BoxMeasurePolicy boxPolicy = BoxLayouts.rememberBoxMeasurePolicy(AppResources.center, false);
-            int keyHash = composerImpl.compoundKeyHash;
+            int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materialize(composerImpl, rootModifier);
             ComposeNodeHolder.companion.getClass();
             Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
-            boolean validApplier = composerImpl.applier instanceof ComposeApplier;
+            boolean validApplier = composerImpl.getApplier() instanceof androidx.compose.runtime.Applier;
             if (!validApplier) {
                 androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
-            ComposableBlock setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set(composerImpl, boxPolicy, setMeasurePolicy);
-            ComposableBlock setCompositionLocals = ComposeNodeFactories.setCompositionLocals;
+            Function2 setCompositionLocals = ComposeNodeFactories.setCompositionLocals;
             NodeUpdater.set(composerImpl, locals, setCompositionLocals);
-            ComposableBlock setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
+            Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 NodeUpdater.setKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
             }
-            ComposableBlock setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
+            Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(composerImpl, materialized, setModifier);
             Modifier widthModifier = androidx.compose.foundation.layout.e.e(defaultModifier, 1.0F);
             Intrinsics.checkNotNullParameter(widthModifier, "<this>");
@@ -536,7 +536,7 @@ public abstract class AgentCardComposables {
             Modifier columnModifier = androidx.compose.foundation.layout.e.c(widthModifier, 0.8F);
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.center,
                     AppResources.centerHorizontally, composerImpl, 54);
-            int columnKeyHash = composerImpl.compoundKeyHash;
+            int columnKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = androidx.compose.ui.ComposedModifierKt.materialize(composerImpl, columnModifier);
             if (!validApplier) {
@@ -544,14 +544,14 @@ public abstract class AgentCardComposables {
                 throw null;
             }
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
             NodeUpdater.set(composerImpl, columnPolicy, setMeasurePolicy);
             NodeUpdater.set(composerImpl, columnLocals, setCompositionLocals);
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
                 NodeUpdater.setKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
             }
             NodeUpdater.set(composerImpl, columnMaterialized, setModifier);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 
@@ -337,40 +339,40 @@ public abstract class AgentCardComposables {
             composerImpl.endReplaceGroup();
             Modifier clickableModifier = SearchParametersHolder.adjustModifier(androidx.compose.foundation.a.k(styledModifier, hasProfile, null, onClick, 6));
             RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(rowArrangement, rowAlignment, composerImpl, 48);
-            int rowKeyHash = composerImpl.compoundKeyHash;
+            int rowKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, clickableModifier);
             UiNodeHolder.companion.getClass();
             Function0 nodeFactory = ComposeNodeHolder.nodeConstructor;
             // The check is made once and reused for every nested node below. All of them share the
             // same applier.
-            boolean validApplier = composerImpl.applier instanceof ComposeApplier;
+            boolean validApplier = composerImpl.getApplier() instanceof androidx.compose.runtime.Applier;
             if (!validApplier) {
                 androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            ComposableBlock setMeasurePolicy = ComposeNodeHolder.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeNodeHolder.setMeasurePolicy;
             AppGlobals.setNodeProperty(composerImpl, rowPolicy, setMeasurePolicy);
-            ComposableBlock setLocals = ComposeNodeHolder.setCompositionLocalMap;
+            Function2 setLocals = ComposeNodeHolder.setCompositionLocalMap;
             AppGlobals.setNodeProperty(composerImpl, rowLocals, setLocals);
-            ComposableBlock setKeyHash = ComposeNodeHolder.setCompositeKeyHash;
+            Function2 setKeyHash = ComposeNodeHolder.setCompositeKeyHash;
             // The node's composite key hash is written only when inserting or when the remembered
             // hash differs. This avoids redundant node updates on recomposition.
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
                 NodeUpdater.setKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
             }
-            ComposableBlock setModifier = ComposeNodeHolder.setModifier;
+            Function2 setModifier = ComposeNodeHolder.setModifier;
             AppGlobals.setNodeProperty(composerImpl, rowModifier, setModifier);
             Sizes sizes = Dimens.sizes;
             Modifier avatarBoxModifier = androidx.compose.foundation.layout.e.n(emptyModifier, sizes.avatarContainerSize);
             BoxMeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(AppResources.boxAlignment, false);
-            int boxKeyHash = composerImpl.compoundKeyHash;
+            int boxKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, avatarBoxModifier);
             if (!validApplier) {
@@ -378,14 +380,14 @@ public abstract class AgentCardComposables {
                 throw null;
             }
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
             AppGlobals.setNodeProperty(composerImpl, boxPolicy, setMeasurePolicy);
             AppGlobals.setNodeProperty(composerImpl, boxLocals, setLocals);
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
                 NodeUpdater.setKeyHash(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
             }
             AppGlobals.setNodeProperty(composerImpl, boxModifier, setModifier);
@@ -401,7 +403,7 @@ public abstract class AgentCardComposables {
                 Modifier badgeBoxModifier = boxScope.a(androidx.compose.foundation.a.e(androidx.compose.foundation.layout.e.n(emptyModifier, sizes.badgeSize),
                         AppTheme.colors(composerImpl).badgeBackground(), CircleShapes.CIRCLE), AppResources.badgeAlignment);
                 BoxMeasurePolicy badgePolicy = BoxLayout.boxMeasurePolicy(AppResources.badgeContentAlignment, false);
-                int badgeKeyHash = composerImpl.compoundKeyHash;
+                int badgeKeyHash = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap badgeLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier badgeModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, badgeBoxModifier);
                 if (!validApplier) {
@@ -409,14 +411,14 @@ public abstract class AgentCardComposables {
                     throw null;
                 }
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeFactory);
                 } else {
                     composerImpl.useNode();
                 }
                 AppGlobals.setNodeProperty(composerImpl, badgePolicy, setMeasurePolicy);
                 AppGlobals.setNodeProperty(composerImpl, badgeLocals, setLocals);
-                if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), badgeKeyHash)) {
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), badgeKeyHash)) {
                     NodeUpdater.setKeyHash(badgeKeyHash, composerImpl, badgeKeyHash, setKeyHash);
                 }
                 AppGlobals.setNodeProperty(composerImpl, badgeModifier, setModifier);
@@ -436,7 +438,7 @@ public abstract class AgentCardComposables {
             }
             LayoutWeightElement element = new LayoutWeightElement(ComposeUtils.coerceAtMost(1.0F, Float.MAX_VALUE), true);
             ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, AppResources.columnAlignment, composerImpl, 0);
-            int columnKeyHash = composerImpl.compoundKeyHash;
+            int columnKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, element);
             if (!validApplier) {
@@ -444,14 +446,14 @@ public abstract class AgentCardComposables {
                 throw null;
             }
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
             AppGlobals.setNodeProperty(composerImpl, columnPolicy, setMeasurePolicy);
             AppGlobals.setNodeProperty(composerImpl, columnLocals, setLocals);
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
                 NodeUpdater.setKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
             }
             AppGlobals.setNodeProperty(composerImpl, columnModifier, setModifier);
@@ -508,25 +510,25 @@ public abstract class AgentCardComposables {
             Modifier topModifier = androidx.compose.foundation.layout.b.w(emptyModifier, 0.0F, spacing.sectionTop, 0.0F, 0.0F, 13);
             HorizontalArrangement startArrangement = Arrangements.start;
             ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.spacedBy(spacing.sectionGap), AppResources.columnAlignment, composerImpl, 0);
-            int keyHash = composerImpl.compoundKeyHash;
+            int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, topModifier);
             UiNodeHolder.companion.getClass();
             Function0 nodeFactory = ComposeNodeHolder.nodeConstructor;
-            if (!(composerImpl.applier instanceof ComposeApplier)) {
+            if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
                 androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
             AppGlobals.setNodeProperty(composerImpl, columnPolicy, ComposeNodeHolder.setMeasurePolicy);
             AppGlobals.setNodeProperty(composerImpl, locals, ComposeNodeHolder.setCompositionLocalMap);
-            ComposableBlock setKeyHash = ComposeNodeHolder.setCompositeKeyHash;
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
+            Function2 setKeyHash = ComposeNodeHolder.setCompositeKeyHash;
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 NodeUpdater.setKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
             }
             AppGlobals.setNodeProperty(composerImpl, columnModifier, ComposeNodeHolder.setModifier);

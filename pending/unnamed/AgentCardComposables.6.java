@@ -122,7 +122,7 @@ public abstract class AgentCardComposables {
                     7
             ), "bottom_sheet_handle");
             BoxMeasurePolicy density = BoxLayout.rememberBoxMeasurePolicy(AlignmentTokens.boxAlignment, false);
-            int keyHash = composerImpl.compoundKeyHash;
+            int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap compositionLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier3 = androidx.compose.ui.ComposedModifierKt.materialize(composerImpl, modifier2);
 
@@ -131,7 +131,7 @@ public abstract class AgentCardComposables {
             Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
 
             // Nodes can only be emitted into the UI applier. Any other applier aborts here.
-            boolean valid = composerImpl.applier instanceof ComposeApplier;
+            boolean valid = composerImpl.getApplier() instanceof androidx.compose.runtime.Applier;
             if (!valid) {
                 androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
@@ -139,7 +139,7 @@ public abstract class AgentCardComposables {
             composerImpl.startReusableNode();
             // A new node is built only on first insertion. On later passes the existing node is
             // reused and only updated.
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -151,7 +151,7 @@ public abstract class AgentCardComposables {
 
             // The composite key hash is written only when the node is new or the stored hash
             // differs, which avoids redundant writes on every recomposition.
-            boolean changed1 = composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash);
+            boolean changed1 = composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash);
             if (changed1) {
                 NodeUpdater.setKeyHash(keyHash, composerImpl, keyHash, keyHashSetter);
             }
@@ -250,7 +250,7 @@ public abstract class AgentCardComposables {
             Modifier segment9 = androidx.compose.foundation.a.k(segment8, hasProfile, null, clickHandler2, 6);
             Modifier modifier2 = SearchParametersHolder.semanticsContainer(segment9);
             RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(horizontalArrangement, alignment, composerImpl, 54);
-            int keyHash2 = composerImpl.compoundKeyHash;
+            int keyHash2 = composerImpl.getCompoundKeyHash();
             CompositionLocalMap compositionLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier3 = androidx.compose.ui.ComposedModifierKt.materialize(composerImpl, modifier2);
 
@@ -258,13 +258,13 @@ public abstract class AgentCardComposables {
 
             Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
 
-            boolean valid = composerImpl.applier instanceof ComposeApplier;
+            boolean valid = composerImpl.getApplier() instanceof androidx.compose.runtime.Applier;
             if (!valid) {
                 androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -274,7 +274,7 @@ public abstract class AgentCardComposables {
 
             CompositeKeyHashSetter keyHashSetter = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
 
-            boolean changed2 = composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash2);
+            boolean changed2 = composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash2);
             if (changed2) {
                 NodeUpdater.setKeyHash(keyHash2, composerImpl, keyHash2, keyHashSetter);
             }
@@ -484,20 +484,20 @@ public abstract class AgentCardComposables {
                 modifier = emptyModifier;
             }
             ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.columnArrangement, AlignmentTokens.columnAlignment, composerImpl, 0);
-            int keyHash3 = composerImpl.compoundKeyHash;
+            int keyHash3 = composerImpl.getCompoundKeyHash();
             CompositionLocalMap compositionLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier2 = androidx.compose.ui.ComposedModifierKt.materialize(composerImpl, modifier);
 
             ComposeNodeHolder.companion.getClass();
             Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
 
-            boolean valid = composerImpl.applier instanceof ComposeApplier;
+            boolean valid = composerImpl.getApplier() instanceof androidx.compose.runtime.Applier;
             if (!valid) {
                 androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -507,7 +507,7 @@ public abstract class AgentCardComposables {
 
             CompositeKeyHashSetter keyHashSetter = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
 
-            boolean changed2 = composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash3);
+            boolean changed2 = composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash3);
             if (changed2) {
                 NodeUpdater.setKeyHash(keyHash3, composerImpl, keyHash3, keyHashSetter);
             }
@@ -580,7 +580,7 @@ public abstract class AgentCardComposables {
                 // tests can find a row by its country code.
                 Modifier clickable = SearchParametersHolder.testTag(SearchParametersHolder.semanticsItem(androidx.compose.foundation.a.k(segment5, false, null, clickHandler2, 7)), countryLabel);
                 RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(rowArrangement5, alignment10, composerImpl, 48);
-                int keyHash4 = composerImpl.compoundKeyHash;
+                int keyHash4 = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap rowCompositionLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier modifier5 = androidx.compose.ui.ComposedModifierKt.materialize(composerImpl, clickable);
                 ComposeNodeHolder.companion.getClass();
@@ -592,7 +592,7 @@ public abstract class AgentCardComposables {
                     throw null;
                 }
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(rowConstructor);
                 } else {
                     composerImpl.useNode();
@@ -601,7 +601,7 @@ public abstract class AgentCardComposables {
                 UpdaterUtils.set(composerImpl, rowCompositionLocals, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
 
                 CompositeKeyHashSetter rowKeyHashSetter = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
-                boolean rowKeyChanged = composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash4);
+                boolean rowKeyChanged = composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash4);
                 if (rowKeyChanged) {
                     NodeUpdater.setKeyHash(keyHash4, composerImpl, keyHash4, rowKeyHashSetter);
                 }

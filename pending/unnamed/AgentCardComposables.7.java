@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlin.coroutines.jvm.internal.SuspendFunction;
 
 import androidx.compose.runtime.Composer;
@@ -159,9 +161,9 @@ public abstract class AgentCardComposables {
             LocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materialize(composer, backgroundModifier);
             UiNode.COMPANION.getClass();
-            Function0 constructor = NodeSetters.constructor;
+            Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             // The node can only be emitted into a NodeApplier; anything else aborts composition.
-            boolean validApplier = composer.applier instanceof NodeApplier;
+            boolean validApplier = composer.getApplier() instanceof androidx.compose.runtime.Applier;
             if (!validApplier) {
                 ComposeSupport.invalidApplier();
                 throw null;
@@ -169,22 +171,22 @@ public abstract class AgentCardComposables {
             composer.startNode();
             // First composition creates the layout node; later passes reuse the existing one and
             // only update its properties.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.reuseNode();
             }
-            NodeSetter setPolicy = NodeSetters.setMeasurePolicy;
+            Function2 setPolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set(composer, columnPolicy, setPolicy);
-            NodeSetter setLocals = NodeSetters.setLocals;
+            Function2 setLocals = NodeSetters.setLocals;
             NodeUpdater.set(composer, locals, setLocals);
-            NodeSetter setKey = NodeSetters.setCompositeKey;
+            Function2 setKey = NodeSetters.setCompositeKey;
             // The compound key is written on insert or when it differs from the remembered one,
             // avoiding a node update on every pass.
-            if (composer.inserting || !ArgChecks.equal(composer.rememberedValue(), compoundKey)) {
+            if (composer.getInserting() || !ArgChecks.equal(composer.rememberedValue(), compoundKey)) {
                 NodeUpdater.setKeyHash(compoundKey, composer, compoundKey, setKey);
             }
-            NodeSetter setModifier = NodeSetters.setModifier;
+            Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(composer, materialized, setModifier);
             Modifier appBarModifier = androidx.compose.foundation.a.e(base, Theme.colors(composer).background(), shape);
             TopBars.topAppBar(DebugTitles.TITLE, appBarModifier, ComposableLambdas.rememberLambda(1542424557, new AppBarNavigation(appState, 1), composer), null, null, null, null, composer, 390, 120);
@@ -200,14 +202,14 @@ public abstract class AgentCardComposables {
                 throw null;
             }
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.reuseNode();
             }
             NodeUpdater.set(composer, contentPolicy, setPolicy);
             NodeUpdater.set(composer, contentLocals, setLocals);
-            if (composer.inserting || !ArgChecks.equal(composer.rememberedValue(), contentKey)) {
+            if (composer.getInserting() || !ArgChecks.equal(composer.rememberedValue(), contentKey)) {
                 NodeUpdater.setKeyHash(contentKey, composer, contentKey, setKey);
             }
             NodeUpdater.set(composer, contentMaterialized, setModifier);
@@ -487,27 +489,27 @@ public abstract class AgentCardComposables {
             LocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materialize(composer, backgroundModifier);
             UiNode.COMPANION.getClass();
-            Function0 constructor = NodeSetters.constructor;
-            boolean validApplier = composer.applier instanceof NodeApplier;
+            Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            boolean validApplier = composer.getApplier() instanceof androidx.compose.runtime.Applier;
             if (!validApplier) {
                 ComposeSupport.invalidApplier();
                 throw null;
             }
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.reuseNode();
             }
-            NodeSetter setPolicy = NodeSetters.setMeasurePolicy;
+            Function2 setPolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set(composer, boxPolicy, setPolicy);
-            NodeSetter setLocals = NodeSetters.setLocals;
+            Function2 setLocals = NodeSetters.setLocals;
             NodeUpdater.set(composer, locals, setLocals);
-            NodeSetter setKey = NodeSetters.setCompositeKey;
-            if (composer.inserting || !ArgChecks.equal(composer.rememberedValue(), compoundKey)) {
+            Function2 setKey = NodeSetters.setCompositeKey;
+            if (composer.getInserting() || !ArgChecks.equal(composer.rememberedValue(), compoundKey)) {
                 NodeUpdater.setKeyHash(compoundKey, composer, compoundKey, setKey);
             }
-            NodeSetter setModifier = NodeSetters.setModifier;
+            Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(composer, materialized, setModifier);
             androidx.compose.foundation.layout.c boxScope = androidx.compose.foundation.layout.c.a;
             composer.startReplaceGroup(368674361);
@@ -551,14 +553,14 @@ public abstract class AgentCardComposables {
                 throw null;
             }
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.reuseNode();
             }
             NodeUpdater.set(composer, closePolicy, setPolicy);
             NodeUpdater.set(composer, closeLocals, setLocals);
-            if (composer.inserting || !ArgChecks.equal(composer.rememberedValue(), closeKey)) {
+            if (composer.getInserting() || !ArgChecks.equal(composer.rememberedValue(), closeKey)) {
                 NodeUpdater.setKeyHash(closeKey, composer, closeKey, setKey);
             }
             NodeUpdater.set(composer, closeMaterialized, setModifier);

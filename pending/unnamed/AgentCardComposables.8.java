@@ -234,18 +234,18 @@ public abstract class AgentCardComposables {
             composerImpl.endReplaceableGroup();
             Modifier graphicsModifier = androidx.compose.ui.graphics.a.p(layoutModifier, function17);
             MeasurePolicy provider = ComposeSupport.getProvider(AppContextHolder.boxAlignment, false);
-            int i10 = composerImpl.compoundKeyHash;
+            int i10 = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializeModifier = PathEffectBase.materializeModifier(composerImpl, graphicsModifier);
             ComposeNodeHolder.holder.getClass();
             Function0 constructor = ComposeNodeFactories.CONSTRUCTOR;
             // Node emission requires the Compose UI applier. Any other applier fails at once.
-            if (!(composerImpl.applier instanceof ComposeApplier)) {
+            if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
                 ComposeUtils.fail();
                 throw null;
             }
             composerImpl.prepareNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -255,7 +255,7 @@ public abstract class AgentCardComposables {
             NodeUpdater setKeyHash = ComposeNodeFactories.SET_KEY_HASH;
             // The key hash is written on first insertion, or when the stored value differs, to
             // avoid redundant node updates.
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), i10)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), i10)) {
                 NodeUpdater.setKeyHash(i10, composerImpl, i10, setKeyHash);
             }
             ActionDispatcher.set(composerImpl, materializeModifier, ComposeNodeFactories.SET_MODIFIER);
@@ -344,17 +344,17 @@ public abstract class AgentCardComposables {
             Modifier padded = androidx.compose.foundation.layout.b.w(companion, 0.0f, spacingTokens.topPadding, 0.0f, 0.0f, 13);
             ArrangementSpec defaultArrangement = ArrangementDefaults.defaultArrangement;
             ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(ArrangementDefaults.spacedBy(spacingTokens.itemSpacing), AppContextHolder.columnAlignment, composerImpl, 0);
-            int i4 = composerImpl.compoundKeyHash;
+            int i4 = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializeModifier = PathEffectBase.materializeModifier(composerImpl, padded);
             ComposeNodeHolder.holder.getClass();
             Function0 constructor = ComposeNodeFactories.CONSTRUCTOR;
-            if (!(composerImpl.applier instanceof ComposeApplier)) {
+            if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
                 ComposeUtils.fail();
                 throw null;
             }
             composerImpl.prepareNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -362,7 +362,7 @@ public abstract class AgentCardComposables {
             ActionDispatcher.set(composerImpl, columnPolicy, ComposeNodeFactories.SET_MEASURE_POLICY);
             ActionDispatcher.set(composerImpl, localMap, ComposeNodeFactories.SET_LOCAL_MAP);
             NodeUpdater setKeyHash = ComposeNodeFactories.SET_KEY_HASH;
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), i4)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), i4)) {
                 NodeUpdater.setKeyHash(i4, composerImpl, i4, setKeyHash);
             }
             ActionDispatcher.set(composerImpl, materializeModifier, ComposeNodeFactories.SET_MODIFIER);

@@ -92,7 +92,7 @@ public abstract class AgentCardComposables {
             CompositionLocalMap localMap$iv$iv = composerImpl$iv.getCurrentCompositionLocalMap();
             Modifier modifierI = ComposedModifiers.materialize(composerImpl$iv, modifierD);
             UiNodeKeys.COMPANION.getClass();
-            Function0 factory$iv$iv = UiNodeSetters.CONSTRUCTOR;
+            Function0 factory$iv$iv = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             // Layout nodes can only be emitted through the UI applier. Any other applier is a hard
             // failure, not a silent no-op.
             if (!(composerImpl$iv.applier instanceof Applier)) {
@@ -107,15 +107,15 @@ public abstract class AgentCardComposables {
             } else {
                 composerImpl$iv.useNode();
             }
-            ActionDispatcher.set(composerImpl$iv, measurePolicy$iv, UiNodeSetters.SET_MEASURE_POLICY);
-            ActionDispatcher.set(composerImpl$iv, localMap$iv$iv, UiNodeSetters.SET_LOCAL_MAP);
-            NodeSetter setCompositeKeyHash$iv$iv = UiNodeSetters.SET_COMPOSITE_KEY_HASH;
+            ActionDispatcher.set(composerImpl$iv, measurePolicy$iv, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+            ActionDispatcher.set(composerImpl$iv, localMap$iv$iv, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeSetter setCompositeKeyHash$iv$iv = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insert or when it differs from the stored one, which
             // avoids redundant node updates.
             if (composerImpl$iv.inserting || !Intrinsics.areEqual(composerImpl$iv.rememberedValue(), $changed$iv$iv)) {
                 ComposerGroupHelper.updateCompositeKeyHash($changed$iv$iv, composerImpl$iv, $changed$iv$iv, setCompositeKeyHash$iv$iv);
             }
-            ActionDispatcher.set(composerImpl$iv, modifierI, UiNodeSetters.SET_MODIFIER);
+            ActionDispatcher.set(composerImpl$iv, modifierI, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
             EntryPoint rt = EntryPoint.ONBOARDING;
             // Shifting by 6 moves each caller slot two positions right to match
             // OnboardingContent's parameter order. Caller slot 1 (onMaybeLaterClicked, mask 48<<6
@@ -164,7 +164,7 @@ public abstract class AgentCardComposables {
             CompositionLocalMap localMap$iv$iv$iv = composerImpl$iv.getCurrentCompositionLocalMap();
             Modifier modifierI2 = ComposedModifiers.materialize(composerImpl$iv, modifierI);
             UiNodeKeys.COMPANION.getClass();
-            Function0 factory$iv$iv$iv = UiNodeSetters.CONSTRUCTOR;
+            Function0 factory$iv$iv$iv = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             if (composerImpl$iv.applier instanceof Applier) {
                 composerImpl$iv.startReusableNode();
                 if (composerImpl$iv.inserting) {
@@ -172,13 +172,13 @@ public abstract class AgentCardComposables {
                 } else {
                     composerImpl$iv.useNode();
                 }
-                ActionDispatcher.set(composerImpl$iv, measurePolicy$iv$iv, UiNodeSetters.SET_MEASURE_POLICY);
-                ActionDispatcher.set(composerImpl$iv, localMap$iv$iv$iv, UiNodeSetters.SET_LOCAL_MAP);
-                NodeSetter setCompositeKeyHash$iv$iv$iv = UiNodeSetters.SET_COMPOSITE_KEY_HASH;
+                ActionDispatcher.set(composerImpl$iv, measurePolicy$iv$iv, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+                ActionDispatcher.set(composerImpl$iv, localMap$iv$iv$iv, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                NodeSetter setCompositeKeyHash$iv$iv$iv = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composerImpl$iv.inserting || !Intrinsics.areEqual(composerImpl$iv.rememberedValue(), $changed$iv$iv$iv)) {
                     ComposerGroupHelper.updateCompositeKeyHash($changed$iv$iv$iv, composerImpl$iv, $changed$iv$iv$iv, setCompositeKeyHash$iv$iv$iv);
                 }
-                ActionDispatcher.set(composerImpl$iv, modifierI2, UiNodeSetters.SET_MODIFIER);
+                ActionDispatcher.set(composerImpl$iv, modifierI2, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                 ColumnScopeImpl m = ColumnScopeImpl.INSTANCE;
                 // The listing count is used both to pick the plural form and as the format
                 // argument. For example, 3 selects the "other" form and substitutes 3.
@@ -523,7 +523,7 @@ public abstract class AgentCardComposables {
                 CompositionLocalMap localMap$iv$iv = composerImpl$iv.getCurrentCompositionLocalMap();
                 Modifier modifierI = ComposedModifiers.materialize(composerImpl$iv, modifierK);
                 UiNodeKeys.COMPANION.getClass();
-                Function0 factory$iv$iv = UiNodeSetters.CONSTRUCTOR;
+                Function0 factory$iv$iv = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                 if (composerImpl$iv.applier instanceof Applier) {
                     composerImpl$iv.startReusableNode();
                     if (composerImpl$iv.inserting) {
@@ -531,13 +531,13 @@ public abstract class AgentCardComposables {
                     } else {
                         composerImpl$iv.useNode();
                     }
-                    ActionDispatcher.set(composerImpl$iv, measurePolicy$iv, UiNodeSetters.SET_MEASURE_POLICY);
-                    ActionDispatcher.set(composerImpl$iv, localMap$iv$iv, UiNodeSetters.SET_LOCAL_MAP);
-                    NodeSetter setCompositeKeyHash$iv$iv = UiNodeSetters.SET_COMPOSITE_KEY_HASH;
+                    ActionDispatcher.set(composerImpl$iv, measurePolicy$iv, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ActionDispatcher.set(composerImpl$iv, localMap$iv$iv, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    NodeSetter setCompositeKeyHash$iv$iv = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composerImpl$iv.inserting || !Intrinsics.areEqual(composerImpl$iv.rememberedValue(), $changed$iv$iv)) {
                         ComposerGroupHelper.updateCompositeKeyHash($changed$iv$iv, composerImpl$iv, $changed$iv$iv, setCompositeKeyHash$iv$iv);
                     }
-                    ActionDispatcher.set(composerImpl$iv, modifierI, UiNodeSetters.SET_MODIFIER);
+                    ActionDispatcher.set(composerImpl$iv, modifierI, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                     String headshot = state.agent.getPicture();
                     boolean isVerified = state.agent.isTrusted();
                     AgentAvatars.AgentAvatar(0, 4, 0L, composerImpl$iv, Modifiers.avatarSize(companion), headshot, isVerified);
@@ -552,12 +552,12 @@ public abstract class AgentCardComposables {
                         } else {
                             composerImpl$iv.useNode();
                         }
-                        ActionDispatcher.set(composerImpl$iv, measurePolicy$iv$iv2, UiNodeSetters.SET_MEASURE_POLICY);
-                        ActionDispatcher.set(composerImpl$iv, localMap$iv$iv2, UiNodeSetters.SET_LOCAL_MAP);
+                        ActionDispatcher.set(composerImpl$iv, measurePolicy$iv$iv2, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ActionDispatcher.set(composerImpl$iv, localMap$iv$iv2, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                         if (composerImpl$iv.inserting || !Intrinsics.areEqual(composerImpl$iv.rememberedValue(), $changed$iv$iv2)) {
                             ComposerGroupHelper.updateCompositeKeyHash($changed$iv$iv2, composerImpl$iv, $changed$iv$iv2, setCompositeKeyHash$iv$iv);
                         }
-                        ActionDispatcher.set(composerImpl$iv, modifierI2, UiNodeSetters.SET_MODIFIER);
+                        ActionDispatcher.set(composerImpl$iv, modifierI2, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                         String agentName = state.agent.getName();
                         TextAppearance name = Theme.typography(composerImpl$iv).bodySmall;
                         // The agent name is limited to a single line.
@@ -576,12 +576,12 @@ public abstract class AgentCardComposables {
                                 } else {
                                     composerImpl$iv.useNode();
                                 }
-                                ActionDispatcher.set(composerImpl$iv, measurePolicy$iv$iv3, UiNodeSetters.SET_MEASURE_POLICY);
-                                ActionDispatcher.set(composerImpl$iv, localMap$iv$iv3, UiNodeSetters.SET_LOCAL_MAP);
+                                ActionDispatcher.set(composerImpl$iv, measurePolicy$iv$iv3, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+                                ActionDispatcher.set(composerImpl$iv, localMap$iv$iv3, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                                 if (composerImpl$iv.inserting || !Intrinsics.areEqual(composerImpl$iv.rememberedValue(), $changed$iv$iv3)) {
                                     ComposerGroupHelper.updateCompositeKeyHash($changed$iv$iv3, composerImpl$iv, $changed$iv$iv3, setCompositeKeyHash$iv$iv);
                                 }
-                                ActionDispatcher.set(composerImpl$iv, modifierI3, UiNodeSetters.SET_MODIFIER);
+                                ActionDispatcher.set(composerImpl$iv, modifierI3, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                                 Modifier modifierN = androidx.compose.foundation.layout.e.n(companion, Dimens.SIZES.iconSmall);
                                 MapBackedHolder.Icon(Painters.painterResource(2131231388, composerImpl$iv, 0), null, modifierN, null, composerImpl$iv, 0, 10);
                                 // The score is shown exactly as String.valueOf renders it, with no

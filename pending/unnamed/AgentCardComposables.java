@@ -97,32 +97,32 @@ public abstract class AgentCardComposables {
                         Modifier rowModifier = SearchParametersHolder.applyInsetsPadding(androidx.compose.foundation.layout.e.e(baseModifier, 1.0F));
                         VerticalAlignment verticalAlignment = AppResources.centerVertically;
                         RowMeasurePolicy rowMeasurePolicy = SizeConstraints.rememberParams(Arrangements.start, verticalAlignment, composerImpl, 48);
-                        int keyHash = composerImpl.compoundKeyHash;
+                        int keyHash = composerImpl.getCompoundKeyHash();
                         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier materializedRow = PathEffectBase.materialize(composerImpl, rowModifier);
                         Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
-                        boolean hasComposeApplier = composerImpl.applier instanceof ComposeApplier;
+                        boolean hasComposeApplier = composerImpl.getApplier() instanceof androidx.compose.runtime.Applier;
                         if (!hasComposeApplier) {
                             ComposeErrors.throwIllegalApplierState();
                             throw null;
                         }
                         composerImpl.startNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(constructor);
                         } else {
                             composerImpl.useNode();
                         }
-                        ComposableBlock setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
+                        Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
                         NodeUpdater.set(composerImpl, rowMeasurePolicy, setMeasurePolicy);
-                        ComposableBlock setCompositionLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        Function2 setCompositionLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         NodeUpdater.set(composerImpl, localMap, setCompositionLocalMap);
-                        ComposableBlock setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                         // The composite key hash is written only when the node is new or the
                         // stored hash differs. This avoids a node update on every recomposition.
-                        if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(keyHash))) {
+                        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(keyHash))) {
                             NodeUpdater.setKeyHash(keyHash, composerImpl, keyHash, setCompositeKeyHash);
                         }
-                        ComposableBlock setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
+                        Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
                         NodeUpdater.set(composerImpl, materializedRow, setModifier);
                         String[] formatArgs = new String[0];
                         String headerText;
@@ -165,7 +165,7 @@ public abstract class AgentCardComposables {
                                 composerImpl,
                                 0
                         );
-                        int columnKeyHash = composerImpl.compoundKeyHash;
+                        int columnKeyHash = composerImpl.getCompoundKeyHash();
                         CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier materializedColumn = PathEffectBase.materialize(
                                 composerImpl,
@@ -176,14 +176,14 @@ public abstract class AgentCardComposables {
                             throw null;
                         }
                         composerImpl.startNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(constructor);
                         } else {
                             composerImpl.useNode();
                         }
                         NodeUpdater.set(composerImpl, columnMeasurePolicy, setMeasurePolicy);
                         NodeUpdater.set(composerImpl, columnLocalMap, setCompositionLocalMap);
-                        if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(columnKeyHash))) {
+                        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(columnKeyHash))) {
                             NodeUpdater.setKeyHash(columnKeyHash, composerImpl, columnKeyHash, setCompositeKeyHash);
                         }
                         NodeUpdater.set(composerImpl, materializedColumn, setModifier);
@@ -298,24 +298,24 @@ public abstract class AgentCardComposables {
                     composerImpl,
                     54
             );
-            int keyHash = composerImpl.compoundKeyHash;
+            int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedRow = PathEffectBase.materialize(composerImpl, sectionModifier);
             Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
-            if (!(composerImpl.applier instanceof ComposeApplier)) {
+            if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
                 ComposeErrors.throwIllegalApplierState();
                 throw null;
             }
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
             NodeUpdater.set(composerImpl, rememberParams, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
             NodeUpdater.set(composerImpl, localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            ComposableBlock setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(keyHash))) {
+            Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(keyHash))) {
                 NodeUpdater.setKeyHash(keyHash, composerImpl, keyHash, setCompositeKeyHash);
             }
             NodeUpdater.set(composerImpl, materializedRow, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
@@ -535,34 +535,34 @@ public abstract class AgentCardComposables {
                     composerImpl,
                     0
             );
-            int keyHash = composerImpl.compoundKeyHash;
+            int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedColumn = PathEffectBase.materialize(
                     composerImpl,
                     backgroundModifier
             );
             Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
-            boolean hasComposeApplier = composerImpl.applier instanceof ComposeApplier;
+            boolean hasComposeApplier = composerImpl.getApplier() instanceof androidx.compose.runtime.Applier;
             if (!hasComposeApplier) {
                 ComposeErrors.throwIllegalApplierState();
                 throw null;
             }
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            ComposableBlock setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set(
                     composerImpl,
                     columnMeasurePolicy,
                     setMeasurePolicy
             );
-            ComposableBlock setCompositionLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 setCompositionLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(composerImpl, localMap, setCompositionLocalMap);
-            ComposableBlock setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composerImpl.inserting || !Intrinsics.areEqual(
+            Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(
                             composerImpl.rememberedValue(),
                             Integer.valueOf(keyHash)
                     )) {
@@ -573,7 +573,7 @@ public abstract class AgentCardComposables {
                         setCompositeKeyHash
                 );
             }
-            ComposableBlock setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
+            Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(
                     composerImpl,
                     materializedColumn,
@@ -617,7 +617,7 @@ public abstract class AgentCardComposables {
                     composerImpl,
                     48
             );
-            int rootKeyHash = composerImpl.compoundKeyHash;
+            int rootKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap rootLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedRoot = PathEffectBase.materialize(
                     composerImpl,
@@ -628,14 +628,14 @@ public abstract class AgentCardComposables {
                 throw null;
             }
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
             NodeUpdater.set(composerImpl, rootMeasurePolicy, setMeasurePolicy);
             NodeUpdater.set(composerImpl, rootLocalMap, setCompositionLocalMap);
-            if (composerImpl.inserting || !Intrinsics.areEqual(
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(
                             composerImpl.rememberedValue(),
                             Integer.valueOf(rootKeyHash)
                     )) {
@@ -679,7 +679,7 @@ public abstract class AgentCardComposables {
                     composerImpl,
                     0x30
             );
-            int rowKeyHash = composerImpl.compoundKeyHash;
+            int rowKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedRow = PathEffectBase.materialize(
                     composerImpl,
@@ -690,7 +690,7 @@ public abstract class AgentCardComposables {
                 throw null;
             }
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -701,7 +701,7 @@ public abstract class AgentCardComposables {
                     setMeasurePolicy
             );
             NodeUpdater.set(composerImpl, rowLocalMap, setCompositionLocalMap);
-            if (composerImpl.inserting || !Intrinsics.areEqual(
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(
                             composerImpl.rememberedValue(),
                             Integer.valueOf(rowKeyHash)
                     )) {

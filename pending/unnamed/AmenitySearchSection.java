@@ -149,7 +149,7 @@ public abstract class AmenitySearchSection {
             Function0 nodeFactory = ComposeNodeFactories.nodeConstructor;
             // Nodes can only be emitted into the expected applier; any other applier is a hard
             // failure.
-            if(!(composer2.applier instanceof ComposeApplier)) {
+            if(!(composer2.applier instanceof androidx.compose.runtime.Applier)) {
                 ComposeHelperA.invalidApplier();
                 throw null;
             }
@@ -301,7 +301,7 @@ public abstract class AmenitySearchSection {
                 Modifier modifier = androidx.compose.ui.ComposedModifierKt.materialize(composer2, rootModifier);
                 ComposeNodeHolder.companion.getClass();
                 Function0 nodeFactory = ComposeNodeFactories.nodeConstructor;
-                if(!(composer2.applier instanceof ComposeApplier)) {
+                if(!(composer2.applier instanceof androidx.compose.runtime.Applier)) {
                     ComposeHelperA.invalidApplier();
                     throw null;
                 }

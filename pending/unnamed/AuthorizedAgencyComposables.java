@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 
@@ -72,21 +74,21 @@ public abstract class AuthorizedAgencyComposables {
             ArrangementSpec spacing = Arrangement.spacedBy(Dimens.INSTANCE.itemSpacing);
             Modifier.Companion companion = Modifier.Companion;
             ColumnMeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(spacing, AppResources.columnAlignment, composerImpl, 0);
-            int keyHash = composerImpl.compoundKeyHash;
+            int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier = PathEffectBase.materialize(composerImpl, companion);
             Function0 function0 = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
-            if (composerImpl.applier instanceof ComposeApplier) {
+            if (composerImpl.getApplier() instanceof androidx.compose.runtime.Applier) {
                 composerImpl.startNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(function0);
                 } else {
                     composerImpl.useNode();
                 }
                 ComposeNodeUpdates.set(composerImpl, measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
                 ComposeNodeUpdates.set(composerImpl, currentCompositionLocalMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                ComposableBlock setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
-                if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(keyHash))) {
+                Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(keyHash))) {
                     NodeUpdater.setKeyHash(keyHash, composerImpl, keyHash, setCompositeKeyHash);
                 }
                 ComposeNodeUpdates.set(composerImpl, modifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
@@ -268,21 +270,21 @@ public abstract class AuthorizedAgencyComposables {
             Modifier.Companion companion = Modifier.Companion;
             Modifier sized = androidx.compose.foundation.layout.e.n(companion, size);
             BoxMeasurePolicy measurePolicy = ComposeSupport.boxMeasurePolicy(AppResources.contentAlignment, false);
-            int keyHash = composerImpl.compoundKeyHash;
+            int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier = PathEffectBase.materialize(composerImpl, sized);
             Function0 function0 = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
-            if (composerImpl.applier instanceof ComposeApplier) {
+            if (composerImpl.getApplier() instanceof androidx.compose.runtime.Applier) {
                 composerImpl.startNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(function0);
                 } else {
                     composerImpl.useNode();
                 }
                 ComposeNodeUpdates.set(composerImpl, measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
                 ComposeNodeUpdates.set(composerImpl, currentCompositionLocalMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                ComposableBlock setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
-                if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(keyHash))) {
+                Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(keyHash))) {
                     NodeUpdater.setKeyHash(keyHash, composerImpl, keyHash, setCompositeKeyHash);
                 }
                 ComposeNodeUpdates.set(composerImpl, modifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());

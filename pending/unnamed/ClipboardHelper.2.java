@@ -245,7 +245,7 @@ public abstract class ClipboardHelper implements ComposableContent {
                     Modifier materialized = m94.i(composerImpl, emptyModifier);
                     wY.d0.getClass();
                     Function0 nodeFactory = vY.b;
-                    boolean hasApplier = composerImpl.getApplier() instanceof Nq;
+                    boolean hasApplier = composerImpl.getApplier() instanceof androidx.compose.runtime.Applier;
                     if (!hasApplier) {
                         lM3.C0();
                         throw null;
@@ -581,7 +581,7 @@ public abstract class ClipboardHelper implements ComposableContent {
                 Modifier materialized = m94.i(composerImpl, rowModifier);
                 wY.d0.getClass();
                 Function0 nodeFactory = vY.b;
-                if (!(composerImpl.getApplier() instanceof Nq)) {
+                if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
                     lM3.C0();
                     throw null;
                 }

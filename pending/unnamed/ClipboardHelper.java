@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.runtime.CompositionLocalMap;
 
 import androidx.compose.runtime.Composer;
@@ -202,28 +204,28 @@ public abstract class ClipboardHelper implements SharedContract {
             Iterable iterable = (List) objRememberedValue;
             composerImpl.endReplaceGroup();
             ColumnMeasurePolicy columnMeasurePolicyMeasurePolicy = LayoutPolicies.measurePolicy(ThemeTokens.arrangement(Spacing.tokens.four), AppResources.alignment, composerImpl, 0);
-            int i5 = composerImpl.compoundKeyHash;
+            int i5 = composerImpl.getCompoundKeyHash();
             CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier2MaterializeModifier = PathEffectBase.materialize(composerImpl, modifier2);
             ComposeNodeHolder.instance.getClass();
             Function0 function0 = ComposeNodeFactories.ctor;
             // Nodes can only be emitted into the expected applier type; anything else fails here.
-            if (!(composerImpl.applier instanceof ComposeApplier)) {
+            if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
                 ComposeHelperA.fail();
                 throw null;
             }
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(function0);
             } else {
                 composerImpl.useNode();
             }
             ChipHelperB.setNodeValue(composerImpl, columnMeasurePolicyMeasurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
             ChipHelperB.setNodeValue(composerImpl, compositionLocalMapCurrentCompositionLocalMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            ComposableBlock composableBlock = ComposeNodeFactories.updateBlock;
+            Function2 composableBlock = ComposeNodeFactories.updateBlock;
             // The compound key hash is pushed to the node only when it is newly inserted or the
             // remembered hash differs.
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i5))) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i5))) {
                 NodeUpdater.setKeyHash(i5, composerImpl, i5, composableBlock);
             }
             ChipHelperB.setNodeValue(composerImpl, modifier2MaterializeModifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
@@ -277,25 +279,25 @@ public abstract class ClipboardHelper implements SharedContract {
             SpacingArrangement arrangement = ThemeTokens.arrangement(Spacing.tokens.sixteen);
             Modifier.Companion companion = Modifier.Companion;
             ColumnMeasurePolicy columnMeasurePolicyMeasurePolicy = LayoutPolicies.measurePolicy(arrangement, AppResources.alignment, composerImpl, 0);
-            int i5 = composerImpl.compoundKeyHash;
+            int i5 = composerImpl.getCompoundKeyHash();
             CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier2MaterializeModifier = PathEffectBase.materialize(composerImpl, companion);
             ComposeNodeHolder.instance.getClass();
             Function0 function0 = ComposeNodeFactories.ctor;
-            if (!(composerImpl.applier instanceof ComposeApplier)) {
+            if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
                 ComposeHelperA.fail();
                 throw null;
             }
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(function0);
             } else {
                 composerImpl.useNode();
             }
             ChipHelperB.setNodeValue(composerImpl, columnMeasurePolicyMeasurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
             ChipHelperB.setNodeValue(composerImpl, compositionLocalMapCurrentCompositionLocalMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            ComposableBlock composableBlock = ComposeNodeFactories.updateBlock;
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i5))) {
+            Function2 composableBlock = ComposeNodeFactories.updateBlock;
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i5))) {
                 NodeUpdater.setKeyHash(i5, composerImpl, i5, composableBlock);
             }
             ChipHelperB.setNodeValue(composerImpl, modifier2MaterializeModifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
@@ -619,36 +621,36 @@ public abstract class ClipboardHelper implements SharedContract {
             HorizontalAlignment horizontalAlignment = AppResources.horizontalAlignment;
             SpacingScale spacing = Spacing.tokens;
             ColumnMeasurePolicy columnMeasurePolicyMeasurePolicy = LayoutPolicies.measurePolicy(ThemeTokens.arrangement(spacing.eight), horizontalAlignment, composerImpl, 48);
-            int i2 = composerImpl.compoundKeyHash;
+            int i2 = composerImpl.getCompoundKeyHash();
             CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier2MaterializeModifier = PathEffectBase.materialize(composerImpl, modifier2AsModifier);
             ComposeNodeHolder.instance.getClass();
             Function0 function0 = ComposeNodeFactories.ctor;
-            boolean z = composerImpl.applier instanceof ComposeApplier;
+            boolean z = composerImpl.getApplier() instanceof androidx.compose.runtime.Applier;
             if (!z) {
                 ComposeHelperA.fail();
                 throw null;
             }
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(function0);
             } else {
                 composerImpl.useNode();
             }
-            ComposableBlock composableBlock = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 composableBlock = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
             ChipHelperB.setNodeValue(composerImpl, columnMeasurePolicyMeasurePolicy, composableBlock);
-            ComposableBlock composableBlock2 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 composableBlock2 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ChipHelperB.setNodeValue(composerImpl, compositionLocalMapCurrentCompositionLocalMap, composableBlock2);
-            ComposableBlock composableBlock3 = ComposeNodeFactories.updateBlock;
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i2))) {
+            Function2 composableBlock3 = ComposeNodeFactories.updateBlock;
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i2))) {
                 NodeUpdater.setKeyHash(i2, composerImpl, i2, composableBlock3);
             }
-            ComposableBlock composableBlock4 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
+            Function2 composableBlock4 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             ChipHelperB.setNodeValue(composerImpl, modifier2MaterializeModifier, composableBlock4);
             VerticalAlignment verticalAlignment = AppResources.verticalAlignment;
             // A second node nests inside the column and is closed by the first end(true) below.
             SizeParams sizeParamsRememberParams = SizeConstraints.rememberParams(ThemeTokens.arrangement(spacing.four), verticalAlignment, composerImpl, 48);
-            int i3 = composerImpl.compoundKeyHash;
+            int i3 = composerImpl.getCompoundKeyHash();
             CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier2MaterializeModifier2 = PathEffectBase.materialize(composerImpl, companion);
             if (!z) {
@@ -656,14 +658,14 @@ public abstract class ClipboardHelper implements SharedContract {
                 throw null;
             }
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(function0);
             } else {
                 composerImpl.useNode();
             }
             ChipHelperB.setNodeValue(composerImpl, sizeParamsRememberParams, composableBlock);
             ChipHelperB.setNodeValue(composerImpl, compositionLocalMapCurrentCompositionLocalMap2, composableBlock2);
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i3))) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i3))) {
                 NodeUpdater.setKeyHash(i3, composerImpl, i3, composableBlock3);
             }
             ChipHelperB.setNodeValue(composerImpl, modifier2MaterializeModifier2, composableBlock4);

@@ -126,7 +126,7 @@ public final class ComposableContentLambda extends Lambda implements Function2
                 final Function0 constructor = ComposeNodeFactories.Constructor;
                 final ModifierMaterializer materializer = androidx.compose.ui.layout.a.h(outlinedModifier);
                 // A node can only be emitted through the expected applier type.
-                if (!(composerImpl.applier instanceof ComposeApplier)) {
+                if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
                     // invalidApplier() never returns normally
                     ComposeChecks.invalidApplier();
                     throw null;
@@ -134,7 +134,7 @@ public final class ComposableContentLambda extends Lambda implements Function2
                 composerImpl.startReusableNode();
                 // While inserting, a new node is created. Otherwise the existing node at this
                 // position is reused.
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(constructor);
                 }
                 else {

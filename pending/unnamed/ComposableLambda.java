@@ -77,7 +77,7 @@ public final class ComposableLambda implements Function2
 				LayoutFactory.boxAlignment, centerAlignment, composer, 48);
 
 		Composer impl = (Composer) composer;
-		int compoundKeyHash = impl.compoundKeyHash;
+		int compoundKeyHash = impl.getCompoundKeyHash();
 
 		CompositionLocalMap currentCompositionLocalMap = impl.getCurrentCompositionLocalMap();
 		Modifier finalModifier = PathEffectBase.materialize(composer, modWithClick);
@@ -89,7 +89,7 @@ public final class ComposableLambda implements Function2
 
 		// Computed once and reused for the inner box, since the applier cannot change during one
 		// call.
-		boolean hasComposeApplier = impl.applier instanceof ComposeApplier;
+		boolean hasComposeApplier = impl.getApplier() instanceof androidx.compose.runtime.Applier;
 		// Nodes can only be emitted into a ComposeApplier; invalidApplier always throws, so the
 		// throw null only satisfies the compiler.
 		if (!hasComposeApplier) {
@@ -102,22 +102,22 @@ public final class ComposableLambda implements Function2
 
 		// While inserting, a fresh node is created; on recomposition the existing node at this
 		// slot is reused instead.
-		if (impl.inserting) {
+		if (impl.getInserting()) {
 			impl.createNode(factory);
 		} else {
 			impl.useNode();
 		}
-		ComposableBlock setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
+		Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
 		ComposeRuntimeCalls.updateNode(composer, boxMeasurePolicy, setMeasurePolicy);
-		ComposableBlock setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+		Function2 setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
 		ComposeRuntimeCalls.updateNode(composer, currentCompositionLocalMap, setLocalMap);
-		ComposableBlock setCompositeKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+		Function2 setCompositeKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
 		// The compound key hash is written only on insert or when the stored slot differs, which
 		// avoids needless node updates on recomposition.
-		if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), compoundKeyHash)) {
+		if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), compoundKeyHash)) {
 			NodeUpdater.setKeyHash(compoundKeyHash, impl, compoundKeyHash, setCompositeKey);
 		}
-		ComposableBlock setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
+		Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
 		ComposeRuntimeCalls.updateNode(composer, finalModifier, setModifier);
 
 		SpacingTokens spacing = Dimens.spacingTokens;
@@ -143,7 +143,7 @@ public final class ComposableLambda implements Function2
 				androidx.compose.foundation.layout.e.e(modifierCompanion, 1.0F), ((ProjectColors) impl.consume(colorsLocal)).surfaceColor(), leadingSpacer.primary)));
 
 		ProvidedValue providerValue = ComposeSupport.rememberBoxMeasurePolicy(AppResources.providerKey, false);
-		int compoundKeyLabel = impl.compoundKeyHash;
+		int compoundKeyLabel = impl.getCompoundKeyHash();
 		CompositionLocalMap currentMapLabel = impl.getCurrentCompositionLocalMap();
 		Modifier finalLabelModifier = PathEffectBase.materialize(composer, labelModifier);
 
@@ -154,7 +154,7 @@ public final class ComposableLambda implements Function2
 		// Opens the second, nested node; both nodes stay open until the two endGroup(true) calls
 		// at the end.
 		impl.startRootGroup();
-		if (impl.inserting) {
+		if (impl.getInserting()) {
 			impl.createNode(factory);
 		} else {
 			impl.useNode();
@@ -162,7 +162,7 @@ public final class ComposableLambda implements Function2
 
 		ComposeRuntimeCalls.updateNode(composer, providerValue, setMeasurePolicy);
 		ComposeRuntimeCalls.updateNode(composer, currentMapLabel, setLocalMap);
-		if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), compoundKeyLabel)) {
+		if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), compoundKeyLabel)) {
 			NodeUpdater.setKeyHash(compoundKeyLabel, impl, compoundKeyLabel, setCompositeKey);
 		}
 		ComposeRuntimeCalls.updateNode(composer, finalLabelModifier, setModifier);
@@ -233,26 +233,26 @@ public final class ComposableLambda implements Function2
 		ColumnMeasurePolicy columnMeasurePolicy = LayoutHelper.boxMeasurePolicy(LayoutFactory.boxAlignment, AppResources.topStartAlignment, composer, 0);
 
 		Composer impl = (Composer) composer;
-		int compoundHash = impl.compoundKeyHash;
+		int compoundHash = impl.getCompoundKeyHash();
 		CompositionLocalMap currentLocalMap = impl.getCurrentCompositionLocalMap();
 		Modifier finalModifier2 = PathEffectBase.materialize(composer, finalModifier);
 
 		ComposeInternals.sentinel.getClass();
 		Function0 componentFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
-		if (!(impl.applier instanceof ComposeApplier)) {
+		if (!(impl.getApplier() instanceof androidx.compose.runtime.Applier)) {
 			androidx.compose.runtime.ComposablesKt.invalidApplier();
 			throw null;
 		}
 		impl.startRootGroup();
-		if (impl.inserting) {
+		if (impl.getInserting()) {
 			impl.createNode(componentFactory);
 		} else {
 			impl.useNode();
 		}
 		ComposeRuntimeCalls.updateNode(composer, columnMeasurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
 		ComposeRuntimeCalls.updateNode(composer, currentLocalMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-		ComposableBlock setCompositeKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
-		if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), compoundHash)) {
+		Function2 setCompositeKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+		if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), compoundHash)) {
 			NodeUpdater.setKeyHash(compoundHash, impl, compoundHash, setCompositeKey);
 		}
 		ComposeRuntimeCalls.updateNode(composer, finalModifier2, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
@@ -374,25 +374,25 @@ public final class ComposableLambda implements Function2
 			AmenityPfMarker amenityPfMarker = (AmenityPfMarker) second;
 			ColumnMeasurePolicy boxMeasurePolicy = LayoutHelper.boxMeasurePolicy(spacedBy, centerAlignment, composer, 48);
 			Composer composerImpl = (Composer) composer;
-			int compoundKeyHash = composerImpl.compoundKeyHash;
+			int compoundKeyHash = composerImpl.getCompoundKeyHash();
 			CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
 			Modifier finalModifier = PathEffectBase.materialize(composer, modifier);
 			ComposeInternals.sentinel.getClass();
 			Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
-			if (!(composerImpl.applier instanceof ComposeApplier)) {
+			if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
 				androidx.compose.runtime.ComposablesKt.invalidApplier();
 				throw null;
 			}
 			composerImpl.startRootGroup();
-			if (composerImpl.inserting) {
+			if (composerImpl.getInserting()) {
 				composerImpl.createNode(factory);
 			} else {
 				composerImpl.useNode();
 			}
 			ComposeRuntimeCalls.updateNode(composer, boxMeasurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
 			ComposeRuntimeCalls.updateNode(composer, currentCompositionLocalMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-			ComposableBlock setCompositeKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
-			if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), compoundKeyHash)) {
+			Function2 setCompositeKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+			if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compoundKeyHash)) {
 				NodeUpdater.setKeyHash(compoundKeyHash, composerImpl, compoundKeyHash, setCompositeKey);
 			}
 			ComposeRuntimeCalls.updateNode(composer, finalModifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
@@ -603,25 +603,25 @@ public final class ComposableLambda implements Function2
 			Function1 onImageClick = (Function1) second;
 			ColumnMeasurePolicy columnMeasurePolicy = LayoutHelper.boxMeasurePolicy(LayoutFactory.boxAlignment, topStart, composer, 0);
 			Composer impl = (Composer) composer;
-			int compoundKeyHash = impl.compoundKeyHash;
+			int compoundKeyHash = impl.getCompoundKeyHash();
 			CompositionLocalMap currentCompositionLocalMap = impl.getCurrentCompositionLocalMap();
 			Modifier finalModifier = PathEffectBase.materialize(composer, fillModifier);
 			ComposeInternals.sentinel.getClass();
 			Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
-			if (!(impl.applier instanceof ComposeApplier)) {
+			if (!(impl.getApplier() instanceof androidx.compose.runtime.Applier)) {
 				androidx.compose.runtime.ComposablesKt.invalidApplier();
 				throw null;
 			}
 			impl.startRootGroup();
-			if (impl.inserting) {
+			if (impl.getInserting()) {
 				impl.createNode(factory);
 			} else {
 				impl.useNode();
 			}
 			ComposeRuntimeCalls.updateNode(composer, columnMeasurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
 			ComposeRuntimeCalls.updateNode(composer, currentCompositionLocalMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-			ComposableBlock setCompositeKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
-			if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), compoundKeyHash)) {
+			Function2 setCompositeKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+			if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), compoundKeyHash)) {
 				NodeUpdater.setKeyHash(compoundKeyHash, impl, compoundKeyHash, setCompositeKey);
 			}
 			ComposeRuntimeCalls.updateNode(composer, finalModifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
@@ -653,25 +653,25 @@ public final class ComposableLambda implements Function2
 			Function0 onClick = (Function0) second;
 			ColumnMeasurePolicy columnMeasurePolicy = LayoutHelper.boxMeasurePolicy(LayoutFactory.boxAlignment, topStart, composer, 0);
 			Composer impl = (Composer) composer;
-			int compoundKeyHash = impl.compoundKeyHash;
+			int compoundKeyHash = impl.getCompoundKeyHash();
 			CompositionLocalMap currentCompositionLocalMap = impl.getCurrentCompositionLocalMap();
 			Modifier finalModifier = PathEffectBase.materialize(composer, fillModifier);
 			ComposeInternals.sentinel.getClass();
 			Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
-			if (!(impl.applier instanceof ComposeApplier)) {
+			if (!(impl.getApplier() instanceof androidx.compose.runtime.Applier)) {
 				androidx.compose.runtime.ComposablesKt.invalidApplier();
 				throw null;
 			}
 			impl.startRootGroup();
-			if (impl.inserting) {
+			if (impl.getInserting()) {
 				impl.createNode(factory);
 			} else {
 				impl.useNode();
 			}
 			ComposeRuntimeCalls.updateNode(composer, columnMeasurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
 			ComposeRuntimeCalls.updateNode(composer, currentCompositionLocalMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-			ComposableBlock setCompositeKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
-			if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), compoundKeyHash)) {
+			Function2 setCompositeKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+			if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), compoundKeyHash)) {
 				NodeUpdater.setKeyHash(compoundKeyHash, impl, compoundKeyHash, setCompositeKey);
 			}
 			ComposeRuntimeCalls.updateNode(composer, finalModifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
@@ -715,25 +715,25 @@ public final class ComposableLambda implements Function2
 			Function1 onOpenHistory = (Function1) second;
 			ColumnMeasurePolicy columnMeasurePolicy = LayoutHelper.boxMeasurePolicy(spacedBy, topStart, composer, 0);
 			Composer impl = (Composer) composer;
-			int compoundKeyHash = impl.compoundKeyHash;
+			int compoundKeyHash = impl.getCompoundKeyHash();
 			CompositionLocalMap currentCompositionLocalMap = impl.getCurrentCompositionLocalMap();
 			Modifier finalModifier = PathEffectBase.materialize(composer, modifierCompanion);
 			ComposeInternals.sentinel.getClass();
 			Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
-			if (!(impl.applier instanceof ComposeApplier)) {
+			if (!(impl.getApplier() instanceof androidx.compose.runtime.Applier)) {
 				androidx.compose.runtime.ComposablesKt.invalidApplier();
 				throw null;
 			}
 			impl.startRootGroup();
-			if (impl.inserting) {
+			if (impl.getInserting()) {
 				impl.createNode(factory);
 			} else {
 				impl.useNode();
 			}
 			ComposeRuntimeCalls.updateNode(composer, columnMeasurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
 			ComposeRuntimeCalls.updateNode(composer, currentCompositionLocalMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-			ComposableBlock setCompositeKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
-			if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), compoundKeyHash)) {
+			Function2 setCompositeKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+			if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), compoundKeyHash)) {
 				NodeUpdater.setKeyHash(compoundKeyHash, impl, compoundKeyHash, setCompositeKey);
 			}
 			ComposeRuntimeCalls.updateNode(composer, finalModifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());

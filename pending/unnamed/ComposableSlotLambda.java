@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.text.TextStyle;
 
@@ -97,34 +99,34 @@ public final class ComposableSlotLambda implements Function3 {
                 PaymentPlanItemUiModel paymentPlanItemUiModel = (PaymentPlanItemUiModel) this.target;
                 ColumnMeasurePolicy columnMeasurePolicy = MeasurePolicies.columnMeasurePolicy(h, AppResources.startAlignment, composer, 0);
                 Composer composerImpl2 = (Composer) composer;
-                int compoundKeyHash = composerImpl2.compoundKeyHash;
+                int compoundKeyHash = composerImpl2.getCompoundKeyHash();
                 CompositionLocalMap currentCompositionLocalMap = composerImpl2.getCurrentCompositionLocalMap();
                 Modifier materialize = androidx.compose.ui.ComposedModifierKt.materialize(composer, fillMaxWidthNoPadding);
                 ComposeNodeHolder.instance.getClass();
                 Function0 function0 = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
-                if (!(composerImpl2.applier instanceof Applier)) {
+                if (!(composerImpl2.getApplier() instanceof Applier)) {
                     androidx.compose.runtime.ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composerImpl2.startNode();
                 // New nodes are created only while inserting. On recomposition the existing node
                 // is reused, so its properties are only updated.
-                if (composerImpl2.inserting) {
+                if (composerImpl2.getInserting()) {
                     composerImpl2.createNode(function0);
                 } else {
                     composerImpl2.useNode();
                 }
-                ComposableBlock composableBlock = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
+                Function2 composableBlock = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
                 ComposeUtils.updateValue(composer, columnMeasurePolicy, composableBlock);
-                ComposableBlock composableBlock2 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                Function2 composableBlock2 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                 ComposeUtils.updateValue(composer, currentCompositionLocalMap, composableBlock2);
-                ComposableBlock composableBlock3 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+                Function2 composableBlock3 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                 // The key hash is written only on insert or when the stored value differs, which
                 // avoids redundant writes on every recomposition.
-                if (composerImpl2.inserting || !Intrinsics.areEqual(composerImpl2.rememberedValue(), compoundKeyHash)) {
+                if (composerImpl2.getInserting() || !Intrinsics.areEqual(composerImpl2.rememberedValue(), compoundKeyHash)) {
                     NodeUpdater.setKeyHash(compoundKeyHash, composerImpl2, compoundKeyHash, composableBlock3);
                 }
-                ComposableBlock composableBlock4 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
+                Function2 composableBlock4 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
                 ComposeUtils.updateValue(composer, materialize, composableBlock4);
                 // The payment plan item is rendered as the only child of this column.
                 PaymentPlanComposables.renderItem(paymentPlanItemUiModel, null, composer, 0, 2);
@@ -202,29 +204,29 @@ public final class ComposableSlotLambda implements Function3 {
                 HorizontalAlignment horizontalAlignment = AppResources.startAlignment;
                 ColumnMeasurePolicy columnMeasurePolicy = MeasurePolicies.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, 0);
                 Composer composerImpl2 = (Composer) composer;
-                int compoundKeyHash = composerImpl2.compoundKeyHash;
+                int compoundKeyHash = composerImpl2.getCompoundKeyHash();
                 CompositionLocalMap currentCompositionLocalMap = composerImpl2.getCurrentCompositionLocalMap();
                 Modifier materialize = androidx.compose.ui.ComposedModifierKt.materialize(composer, fillHeightOf);
                 ComposeNodeHolder.instance.getClass();
                 Function0 function0 = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                 // The applier is checked once and reused for every nested node
-                boolean hasApplier = composerImpl2.applier instanceof Applier;
+                boolean hasApplier = composerImpl2.getApplier() instanceof Applier;
                 if (hasApplier) {
                     composerImpl2.startNode();
-                    if (composerImpl2.inserting) {
+                    if (composerImpl2.getInserting()) {
                         composerImpl2.createNode(function0);
                     } else {
                         composerImpl2.useNode();
                     }
-                    ComposableBlock composableBlock = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
+                    Function2 composableBlock = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
                     ComposeUtils.updateValue(composer, columnMeasurePolicy, composableBlock);
-                    ComposableBlock composableBlock2 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    Function2 composableBlock2 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     ComposeUtils.updateValue(composer, currentCompositionLocalMap, composableBlock2);
-                    ComposableBlock composableBlock3 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    if (composerImpl2.inserting || !Intrinsics.areEqual(composerImpl2.rememberedValue(), compoundKeyHash)) {
+                    Function2 composableBlock3 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composerImpl2.getInserting() || !Intrinsics.areEqual(composerImpl2.rememberedValue(), compoundKeyHash)) {
                         NodeUpdater.setKeyHash(compoundKeyHash, composerImpl2, compoundKeyHash, composableBlock3);
                     }
-                    ComposableBlock composableBlock4 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
+                    Function2 composableBlock4 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
                     ComposeUtils.updateValue(composer, materialize, composableBlock4);
                     // A null optionImage is passed straight to painterResource.
                     Integer optionImage = exploreOptionUiModel.getOptionImage();
@@ -243,19 +245,19 @@ public final class ComposableSlotLambda implements Function3 {
                     // column is nested inside that row.
                     MeasurePolicy rememberParams = SizeConstraints.rememberParams(arrangement, verticalAlignment2, composer, 6);
                     Composer composerImpl3 = (Composer) composer;
-                    int i3 = composerImpl3.compoundKeyHash;
+                    int i3 = composerImpl3.getCompoundKeyHash();
                     CompositionLocalMap currentCompositionLocalMap2 = composerImpl3.getCurrentCompositionLocalMap();
                     Modifier materialize3 = androidx.compose.ui.ComposedModifierKt.materialize(composer, companion);
                     if (hasApplier) {
                         composerImpl3.startNode();
-                        if (composerImpl3.inserting) {
+                        if (composerImpl3.getInserting()) {
                             composerImpl3.createNode(function0);
                         } else {
                             composerImpl3.useNode();
                         }
                         ComposeUtils.updateValue(composer, rememberParams, composableBlock);
                         ComposeUtils.updateValue(composer, currentCompositionLocalMap2, composableBlock2);
-                        if (composerImpl3.inserting || !Intrinsics.areEqual(composerImpl3.rememberedValue(), i3)) {
+                        if (composerImpl3.getInserting() || !Intrinsics.areEqual(composerImpl3.rememberedValue(), i3)) {
                             NodeUpdater.setKeyHash(i3, composerImpl3, i3, composableBlock3);
                         }
                         ComposeUtils.updateValue(composer, materialize3, composableBlock4);
@@ -264,19 +266,19 @@ public final class ComposableSlotLambda implements Function3 {
                         Modifier w = b.w(e.d(companion, 1.0f), SpacingHolder.tokens.contentSpacing, SpacingHolder.tokens.topSpacing, 0.0f, 0.0f, 12);
                         ColumnMeasurePolicy columnMeasurePolicy2 = MeasurePolicies.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, 0);
                         Composer composerImpl4 = (Composer) composer;
-                        int compoundKeyHash2 = composerImpl4.compoundKeyHash;
+                        int compoundKeyHash2 = composerImpl4.getCompoundKeyHash();
                         CompositionLocalMap currentCompositionLocalMap3 = composerImpl4.getCurrentCompositionLocalMap();
                         Modifier materialize4 = androidx.compose.ui.ComposedModifierKt.materialize(composer, w);
                         if (hasApplier) {
                             composerImpl4.startNode();
-                            if (composerImpl4.inserting) {
+                            if (composerImpl4.getInserting()) {
                                 composerImpl4.createNode(function0);
                             } else {
                                 composerImpl4.useNode();
                             }
                             ComposeUtils.updateValue(composer, columnMeasurePolicy2, composableBlock);
                             ComposeUtils.updateValue(composer, currentCompositionLocalMap3, composableBlock2);
-                            if (composerImpl4.inserting || !Intrinsics.areEqual(composerImpl4.rememberedValue(), compoundKeyHash2)) {
+                            if (composerImpl4.getInserting() || !Intrinsics.areEqual(composerImpl4.rememberedValue(), compoundKeyHash2)) {
                                 NodeUpdater.setKeyHash(compoundKeyHash2, composerImpl4, compoundKeyHash2, composableBlock3);
                             }
                             ComposeUtils.updateValue(composer, materialize4, composableBlock4);
@@ -288,19 +290,19 @@ public final class ComposableSlotLambda implements Function3 {
                             Modifier rowModifier = e.e(companion, 1.0f);
                             MeasurePolicy rememberParams2 = SizeConstraints.rememberParams(start, verticalAlignment2, composer, 0);
                             Composer composerImpl5 = (Composer) composer;
-                            int i4 = composerImpl5.compoundKeyHash;
+                            int i4 = composerImpl5.getCompoundKeyHash();
                             CompositionLocalMap currentCompositionLocalMap4 = composerImpl5.getCurrentCompositionLocalMap();
                             Modifier materialize5 = androidx.compose.ui.ComposedModifierKt.materialize(composer, rowModifier);
                             if (hasApplier) {
                                 composerImpl5.startNode();
-                                if (composerImpl5.inserting) {
+                                if (composerImpl5.getInserting()) {
                                     composerImpl5.createNode(function0);
                                 } else {
                                     composerImpl5.useNode();
                                 }
                                 ComposeUtils.updateValue(composer, rememberParams2, composableBlock);
                                 ComposeUtils.updateValue(composer, currentCompositionLocalMap4, composableBlock2);
-                                if (composerImpl5.inserting || !Intrinsics.areEqual(composerImpl5.rememberedValue(), i4)) {
+                                if (composerImpl5.getInserting() || !Intrinsics.areEqual(composerImpl5.rememberedValue(), i4)) {
                                     NodeUpdater.setKeyHash(i4, composerImpl5, i4, composableBlock3);
                                 }
                                 ComposeUtils.updateValue(composer, materialize5, composableBlock4);
@@ -347,22 +349,22 @@ public final class ComposableSlotLambda implements Function3 {
                 PropertyListItemUiModel propertyListItemUiModel = (PropertyListItemUiModel) this.target;
                 MeasurePolicy rememberParams3 = SizeConstraints.rememberParams(h2, centerVertically, composer, 48);
                 Composer composerImpl7 = (Composer) composer;
-                int i5 = composerImpl7.compoundKeyHash;
+                int i5 = composerImpl7.getCompoundKeyHash();
                 CompositionLocalMap currentCompositionLocalMap5 = composerImpl7.getCurrentCompositionLocalMap();
                 Modifier materialize6 = androidx.compose.ui.ComposedModifierKt.materialize(composer, companion);
                 ComposeNodeHolder.instance.getClass();
                 Function0 function02 = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
-                if (composerImpl7.applier instanceof Applier) {
+                if (composerImpl7.getApplier() instanceof Applier) {
                     composerImpl7.startNode();
-                    if (composerImpl7.inserting) {
+                    if (composerImpl7.getInserting()) {
                         composerImpl7.createNode(function02);
                     } else {
                         composerImpl7.useNode();
                     }
                     ComposeUtils.updateValue(composer, rememberParams3, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
                     ComposeUtils.updateValue(composer, currentCompositionLocalMap5, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                    ComposableBlock composableBlock5 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    if (composerImpl7.inserting || !Intrinsics.areEqual(composerImpl7.rememberedValue(), i5)) {
+                    Function2 composableBlock5 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composerImpl7.getInserting() || !Intrinsics.areEqual(composerImpl7.rememberedValue(), i5)) {
                         NodeUpdater.setKeyHash(i5, composerImpl7, i5, composableBlock5);
                     }
                     ComposeUtils.updateValue(composer, materialize6, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
@@ -120,15 +122,15 @@ public final class ComposeContentLambda implements Function3 {
                     Composer composerImpl = (Composer) composer;
                     // The key hash and local map are captured before startReusableNode. They are
                     // therefore the values at the call site, not values from inside the new node.
-                    int boxKeyHash = composerImpl.compoundKeyHash;
+                    int boxKeyHash = composerImpl.getCompoundKeyHash();
                     LocalValueMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier boxModifier = androidx.compose.ui.ComposedModifierKt.materialize(composer, baseModifier);
                     UiNode.Companion.getClass();
-                    Action0 constructor = UiNodeSetters.constructor;
+                    Action0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     // Nodes can only be emitted into a NodeApplier, and any other applier makes
                     // throwInvalidApplier throw. throw null is reached only if that call returns,
                     // and then raises NullPointerException.
-                    boolean validApplier = composerImpl.applier instanceof NodeApplier;
+                    boolean validApplier = composerImpl.getApplier() instanceof androidx.compose.runtime.Applier;
                     if (!validApplier) {
                         androidx.compose.runtime.ComposablesKt.invalidApplier();
                         throw null;
@@ -136,28 +138,28 @@ public final class ComposeContentLambda implements Function3 {
                     composerImpl.startReusableNode();
                     // inserting is true on the first composition at this position, so a new node
                     // is created. On later passes the existing node is reused.
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(constructor);
                     } else {
                         composerImpl.useNode();
                     }
-                    NodeSetter setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
+                    Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
                     NodeUpdater.set(composer, boxPolicy, setMeasurePolicy);
-                    NodeSetter setLocalMap = UiNodeSetters.setLocalMap;
+                    Function2 setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     NodeUpdater.set(composer, boxLocalMap, setLocalMap);
-                    NodeSetter setKeyHash = UiNodeSetters.setCompositeKeyHash;
+                    Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written only on insert or when the remembered hash differs.
                     // Reusing a node whose hash is unchanged skips the write.
-                    if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
                         NodeUpdater.setKeyHash(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
                     }
-                    NodeSetter setModifier = UiNodeSetters.setModifier;
+                    Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
                     NodeUpdater.set(composer, boxModifier, setModifier);
                     Modifier columnModifier = PaddingModifiers.paddingMedium(baseModifier);
                     HorizontalAlignment centerHorizontally = UiStatics.centerHorizontally;
                     ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, centerHorizontally,
                             composer, 48);
-                    int columnKeyHash = composerImpl.compoundKeyHash;
+                    int columnKeyHash = composerImpl.getCompoundKeyHash();
                     LocalValueMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier columnMaterialized = androidx.compose.ui.ComposedModifierKt.materialize(composer, columnModifier);
                     if (!validApplier) {
@@ -165,14 +167,14 @@ public final class ComposeContentLambda implements Function3 {
                         throw null;
                     }
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(constructor);
                     } else {
                         composerImpl.useNode();
                     }
                     NodeUpdater.set(composer, columnPolicy, setMeasurePolicy);
                     NodeUpdater.set(composer, columnLocalMap, setLocalMap);
-                    if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
                         NodeUpdater.setKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
                     }
                     NodeUpdater.set(composer, columnMaterialized, setModifier);
@@ -211,7 +213,7 @@ public final class ComposeContentLambda implements Function3 {
                     RatingBar.ratingBar(null, ratingState, 0, null, true, ratingEnabled, (Action1) onRatingChange,
                             composer, 24624, 13);
                     RowPolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.start, top, composer, 0);
-                    int rowKeyHash = composerImpl.compoundKeyHash;
+                    int rowKeyHash = composerImpl.getCompoundKeyHash();
                     LocalValueMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materialize(composer, baseModifier);
                     if (!validApplier) {
@@ -219,14 +221,14 @@ public final class ComposeContentLambda implements Function3 {
                         throw null;
                     }
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(constructor);
                     } else {
                         composerImpl.useNode();
                     }
                     NodeUpdater.set(composer, rowPolicy, setMeasurePolicy);
                     NodeUpdater.set(composer, rowLocalMap, setLocalMap);
-                    if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
                         NodeUpdater.setKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
                     }
                     NodeUpdater.set(composer, rowMaterialized, setModifier);
@@ -284,28 +286,28 @@ public final class ComposeContentLambda implements Function3 {
                     MutableValueState sheetState = (MutableValueState) thirdArg;
                     ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, start, composer, 0);
                     Composer composerImpl = (Composer) composer;
-                    int keyHash = composerImpl.compoundKeyHash;
+                    int keyHash = composerImpl.getCompoundKeyHash();
                     LocalValueMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = androidx.compose.ui.ComposedModifierKt.materialize(composer, rootModifier);
                     UiNode.Companion.getClass();
-                    Action0 constructor = UiNodeSetters.constructor;
-                    if (!(composerImpl.applier instanceof NodeApplier)) {
+                    Action0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+                    if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
                         androidx.compose.runtime.ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(constructor);
                     } else {
                         composerImpl.useNode();
                     }
-                    NodeUpdater.set(composer, columnPolicy, UiNodeSetters.setMeasurePolicy);
-                    NodeUpdater.set(composer, localMap, UiNodeSetters.setLocalMap);
-                    NodeSetter setKeyHash = UiNodeSetters.setCompositeKeyHash;
-                    if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                    NodeUpdater.set(composer, columnPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+                    NodeUpdater.set(composer, localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                         NodeUpdater.setKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
                     }
-                    NodeUpdater.set(composer, materialized, UiNodeSetters.setModifier);
+                    NodeUpdater.set(composer, materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                     String title = CommonComposables.stringResource(2131886344, composer);
                     LocalKey colorsKey = LocalColors.key;
                     Composer themeComposer = (Composer) composer;
@@ -358,28 +360,28 @@ public final class ComposeContentLambda implements Function3 {
                     ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, start, composer,
                             48);
                     Composer composerImpl = (Composer) composer;
-                    int keyHash = composerImpl.compoundKeyHash;
+                    int keyHash = composerImpl.getCompoundKeyHash();
                     LocalValueMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = androidx.compose.ui.ComposedModifierKt.materialize(composer, cardModifier);
                     UiNode.Companion.getClass();
-                    Action0 constructor = UiNodeSetters.constructor;
-                    if (!(composerImpl.applier instanceof NodeApplier)) {
+                    Action0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+                    if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
                         androidx.compose.runtime.ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(constructor);
                     } else {
                         composerImpl.useNode();
                     }
-                    NodeUpdater.set(composer, columnPolicy, UiNodeSetters.setMeasurePolicy);
-                    NodeUpdater.set(composer, localMap, UiNodeSetters.setLocalMap);
-                    NodeSetter setKeyHash = UiNodeSetters.setCompositeKeyHash;
-                    if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                    NodeUpdater.set(composer, columnPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+                    NodeUpdater.set(composer, localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                         NodeUpdater.setKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
                     }
-                    NodeUpdater.set(composer, materialized, UiNodeSetters.setModifier);
+                    NodeUpdater.set(composer, materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                     // A colon is appended to each label. A null label would print as "null:".
                     String firstLabelText = firstLabel + ":";
                     TextStyleSpec firstLabelStyle = AppTheme.typography(composer).bodySmall;
@@ -437,34 +439,34 @@ public final class ComposeContentLambda implements Function3 {
                     Action0 onFavoriteClick = (Action0) stateArg;
                     HorizontalArrangement startArrangement = Arrangements.start;
                     RowPolicy rowPolicy = RowLayout.rowMeasurePolicy(startArrangement, top, composerImpl, 0);
-                    int rowKeyHash = composerImpl.compoundKeyHash;
+                    int rowKeyHash = composerImpl.getCompoundKeyHash();
                     LocalValueMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materialize(composerImpl, clickableCard);
                     UiNode.Companion.getClass();
-                    Action0 constructor = UiNodeSetters.constructor;
-                    boolean validApplier = composerImpl.applier instanceof NodeApplier;
+                    Action0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+                    boolean validApplier = composerImpl.getApplier() instanceof androidx.compose.runtime.Applier;
                     if (!validApplier) {
                         androidx.compose.runtime.ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(constructor);
                     } else {
                         composerImpl.useNode();
                     }
-                    NodeSetter setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
+                    Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
                     NodeUpdater.set(composerImpl, rowPolicy, setMeasurePolicy);
-                    NodeSetter setLocalMap = UiNodeSetters.setLocalMap;
+                    Function2 setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     NodeUpdater.set(composerImpl, rowLocalMap, setLocalMap);
-                    NodeSetter setKeyHash = UiNodeSetters.setCompositeKeyHash;
-                    if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
+                    Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
                         NodeUpdater.setKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
                     }
-                    NodeSetter setModifier = UiNodeSetters.setModifier;
+                    Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
                     NodeUpdater.set(composerImpl, rowMaterialized, setModifier);
                     LayoutPolicy boxPolicy = BoxLayout.boxMeasurePolicy(topStart, false);
-                    int boxKeyHash = composerImpl.compoundKeyHash;
+                    int boxKeyHash = composerImpl.getCompoundKeyHash();
                     LocalValueMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier boxMaterialized = androidx.compose.ui.ComposedModifierKt.materialize(composerImpl, baseModifier);
                     if (!validApplier) {
@@ -472,14 +474,14 @@ public final class ComposeContentLambda implements Function3 {
                         throw null;
                     }
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(constructor);
                     } else {
                         composerImpl.useNode();
                     }
                     NodeUpdater.set(composerImpl, boxPolicy, setMeasurePolicy);
                     NodeUpdater.set(composerImpl, boxLocalMap, setLocalMap);
-                    if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
                         NodeUpdater.setKeyHash(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
                     }
                     NodeUpdater.set(composerImpl, boxMaterialized, setModifier);
@@ -503,7 +505,7 @@ public final class ComposeContentLambda implements Function3 {
                         Modifier ribbonBoxModifier = PaddingModifiers.paddingSmall(boxScope.a(ribbonModifier,
                                 topStart));
                         RowPolicy ribbonRowPolicy = RowLayout.rowMeasurePolicy(startArrangement, top, composerImpl, 0);
-                        int ribbonKeyHash = composerImpl.compoundKeyHash;
+                        int ribbonKeyHash = composerImpl.getCompoundKeyHash();
                         LocalValueMap ribbonLocalMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier ribbonMaterialized = androidx.compose.ui.ComposedModifierKt.materialize(composerImpl,
                                 ribbonBoxModifier);
@@ -512,14 +514,14 @@ public final class ComposeContentLambda implements Function3 {
                             throw null;
                         }
                         composerImpl.startReusableNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(constructor);
                         } else {
                             composerImpl.useNode();
                         }
                         NodeUpdater.set(composerImpl, ribbonRowPolicy, setMeasurePolicy);
                         NodeUpdater.set(composerImpl, ribbonLocalMap, setLocalMap);
-                        if (composerImpl.inserting
+                        if (composerImpl.getInserting()
                                 || !Intrinsics.areEqual(composerImpl.rememberedValue(), ribbonKeyHash)) {
                             NodeUpdater.setKeyHash(ribbonKeyHash, composerImpl, ribbonKeyHash, setKeyHash);
                         }
@@ -535,7 +537,7 @@ public final class ComposeContentLambda implements Function3 {
                     Modifier detailsModifier = PaddingModifiers.paddingMedium(baseModifier);
                     ColumnPolicy detailsPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, start,
                             composerImpl, 0);
-                    int detailsKeyHash = composerImpl.compoundKeyHash;
+                    int detailsKeyHash = composerImpl.getCompoundKeyHash();
                     LocalValueMap detailsLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier detailsMaterialized = androidx.compose.ui.ComposedModifierKt.materialize(composerImpl, detailsModifier);
                     if (!validApplier) {
@@ -543,21 +545,21 @@ public final class ComposeContentLambda implements Function3 {
                         throw null;
                     }
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(constructor);
                     } else {
                         composerImpl.useNode();
                     }
                     NodeUpdater.set(composerImpl, detailsPolicy, setMeasurePolicy);
                     NodeUpdater.set(composerImpl, detailsLocalMap, setLocalMap);
-                    if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), detailsKeyHash)) {
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), detailsKeyHash)) {
                         NodeUpdater.setKeyHash(detailsKeyHash, composerImpl, detailsKeyHash, setKeyHash);
                     }
                     NodeUpdater.set(composerImpl, detailsMaterialized, setModifier);
                     Modifier headerModifier = androidx.compose.foundation.layout.e.e(baseModifier, 1.0F);
                     RowPolicy headerPolicy = RowLayout.rowMeasurePolicy(Arrangements.spaceBetween, centerVertically,
                             composerImpl, 54);
-                    int headerKeyHash = composerImpl.compoundKeyHash;
+                    int headerKeyHash = composerImpl.getCompoundKeyHash();
                     LocalValueMap headerLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier headerMaterialized = androidx.compose.ui.ComposedModifierKt.materialize(composerImpl, headerModifier);
                     if (!validApplier) {
@@ -565,14 +567,14 @@ public final class ComposeContentLambda implements Function3 {
                         throw null;
                     }
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(constructor);
                     } else {
                         composerImpl.useNode();
                     }
                     NodeUpdater.set(composerImpl, headerPolicy, setMeasurePolicy);
                     NodeUpdater.set(composerImpl, headerLocalMap, setLocalMap);
-                    if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), headerKeyHash)) {
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), headerKeyHash)) {
                         NodeUpdater.setKeyHash(headerKeyHash, composerImpl, headerKeyHash, setKeyHash);
                     }
                     NodeUpdater.set(composerImpl, headerMaterialized, setModifier);
@@ -595,7 +597,7 @@ public final class ComposeContentLambda implements Function3 {
                     VerticalAlignment bottom = UiStatics.bottom;
                     RowPolicy featuresPolicy = RowLayout.rowMeasurePolicy(
                             Arrangements.spacedBy(Dimens.spacing.extraSmall), bottom, composerImpl, 48);
-                    int featuresKeyHash = composerImpl.compoundKeyHash;
+                    int featuresKeyHash = composerImpl.getCompoundKeyHash();
                     LocalValueMap featuresLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier featuresMaterialized = androidx.compose.ui.ComposedModifierKt.materialize(composerImpl,
                             featuresModifier);
@@ -604,14 +606,14 @@ public final class ComposeContentLambda implements Function3 {
                         throw null;
                     }
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(constructor);
                     } else {
                         composerImpl.useNode();
                     }
                     NodeUpdater.set(composerImpl, featuresPolicy, setMeasurePolicy);
                     NodeUpdater.set(composerImpl, featuresLocalMap, setLocalMap);
-                    if (composerImpl.inserting
+                    if (composerImpl.getInserting()
                             || !Intrinsics.areEqual(composerImpl.rememberedValue(), featuresKeyHash)) {
                         NodeUpdater.setKeyHash(featuresKeyHash, composerImpl, featuresKeyHash, setKeyHash);
                     }
@@ -667,36 +669,36 @@ public final class ComposeContentLambda implements Function3 {
                     Action0 onReviewsClick = (Action0) stateArg;
                     RowPolicy rowPolicy = RowLayout.rowMeasurePolicy(spaceBetween, top, composer, 6);
                     Composer composerImpl = (Composer) composer;
-                    int rowKeyHash = composerImpl.compoundKeyHash;
+                    int rowKeyHash = composerImpl.getCompoundKeyHash();
                     LocalValueMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materialize(composer, cardModifier);
                     UiNode.Companion.getClass();
-                    Action0 constructor = UiNodeSetters.constructor;
-                    boolean validApplier = composerImpl.applier instanceof NodeApplier;
+                    Action0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+                    boolean validApplier = composerImpl.getApplier() instanceof androidx.compose.runtime.Applier;
                     if (!validApplier) {
                         androidx.compose.runtime.ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(constructor);
                     } else {
                         composerImpl.useNode();
                     }
-                    NodeSetter setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
+                    Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
                     NodeUpdater.set(composer, rowPolicy, setMeasurePolicy);
-                    NodeSetter setLocalMap = UiNodeSetters.setLocalMap;
+                    Function2 setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     NodeUpdater.set(composer, rowLocalMap, setLocalMap);
-                    NodeSetter setKeyHash = UiNodeSetters.setCompositeKeyHash;
-                    if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
+                    Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
                         NodeUpdater.setKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
                     }
-                    NodeSetter setModifier = UiNodeSetters.setModifier;
+                    Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
                     NodeUpdater.set(composer, rowMaterialized, setModifier);
                     Modifier columnModifier = androidx.compose.foundation.layout.e.c(
                             androidx.compose.foundation.layout.e.e(baseModifier, 0.9F), 1.0F);
                     ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, start, composer, 0);
-                    int columnKeyHash = composerImpl.compoundKeyHash;
+                    int columnKeyHash = composerImpl.getCompoundKeyHash();
                     LocalValueMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier columnMaterialized = androidx.compose.ui.ComposedModifierKt.materialize(composer, columnModifier);
                     if (!validApplier) {
@@ -704,14 +706,14 @@ public final class ComposeContentLambda implements Function3 {
                         throw null;
                     }
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(constructor);
                     } else {
                         composerImpl.useNode();
                     }
                     NodeUpdater.set(composer, columnPolicy, setMeasurePolicy);
                     NodeUpdater.set(composer, columnLocalMap, setLocalMap);
-                    if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
                         NodeUpdater.setKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
                     }
                     NodeUpdater.set(composer, columnMaterialized, setModifier);
@@ -729,7 +731,7 @@ public final class ComposeContentLambda implements Function3 {
                                 spacing.extraSmall, 0.0F, 0.0F, 13);
                         RowPolicy reviewRowPolicy = RowLayout.rowMeasurePolicy(Arrangements.start, centerVertically,
                                 composer, 48);
-                        int reviewKeyHash = composerImpl.compoundKeyHash;
+                        int reviewKeyHash = composerImpl.getCompoundKeyHash();
                         LocalValueMap reviewLocalMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier reviewMaterialized = androidx.compose.ui.ComposedModifierKt.materialize(composer, reviewRowModifier);
                         if (!validApplier) {
@@ -737,14 +739,14 @@ public final class ComposeContentLambda implements Function3 {
                             throw null;
                         }
                         composerImpl.startReusableNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(constructor);
                         } else {
                             composerImpl.useNode();
                         }
                         NodeUpdater.set(composer, reviewRowPolicy, setMeasurePolicy);
                         NodeUpdater.set(composer, reviewLocalMap, setLocalMap);
-                        if (composerImpl.inserting
+                        if (composerImpl.getInserting()
                                 || !Intrinsics.areEqual(composerImpl.rememberedValue(), reviewKeyHash)) {
                             NodeUpdater.setKeyHash(reviewKeyHash, composerImpl, reviewKeyHash, setKeyHash);
                         }
@@ -1077,31 +1079,31 @@ public final class ComposeContentLambda implements Function3 {
                     MutableValueState expandedState = (MutableValueState) thirdArg;
                     ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(spacedArrangement,
                             centerHorizontally, composer, 48);
-                    int columnKeyHash = composerImpl.compoundKeyHash;
+                    int columnKeyHash = composerImpl.getCompoundKeyHash();
                     LocalValueMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier columnMaterialized = androidx.compose.ui.ComposedModifierKt.materialize(composer, contentModifier);
                     UiNode.Companion.getClass();
-                    Action0 constructor = UiNodeSetters.constructor;
-                    boolean validApplier = composerImpl.applier instanceof NodeApplier;
+                    Action0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+                    boolean validApplier = composerImpl.getApplier() instanceof androidx.compose.runtime.Applier;
                     if (!validApplier) {
                         androidx.compose.runtime.ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(constructor);
                     } else {
                         composerImpl.useNode();
                     }
-                    NodeSetter setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
+                    Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
                     NodeUpdater.set(composer, columnPolicy, setMeasurePolicy);
-                    NodeSetter setLocalMap = UiNodeSetters.setLocalMap;
+                    Function2 setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     NodeUpdater.set(composer, columnLocalMap, setLocalMap);
-                    NodeSetter setKeyHash = UiNodeSetters.setCompositeKeyHash;
-                    if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
+                    Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
                         NodeUpdater.setKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
                     }
-                    NodeSetter setModifier = UiNodeSetters.setModifier;
+                    Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
                     NodeUpdater.set(composer, columnMaterialized, setModifier);
                     composerImpl.startReplaceGroup(-1801417820);
                     Object rememberedAvatarClick = composerImpl.rememberedValue();
@@ -1147,7 +1149,7 @@ public final class ComposeContentLambda implements Function3 {
                     HorizontalAlignment start = UiStatics.start;
                     ColumnPolicy footerPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, start, composer,
                             48);
-                    int footerKeyHash = composerImpl.compoundKeyHash;
+                    int footerKeyHash = composerImpl.getCompoundKeyHash();
                     LocalValueMap footerLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier footerMaterialized = androidx.compose.ui.ComposedModifierKt.materialize(composer, footerModifier);
                     if (!validApplier) {
@@ -1155,14 +1157,14 @@ public final class ComposeContentLambda implements Function3 {
                         throw null;
                     }
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(constructor);
                     } else {
                         composerImpl.useNode();
                     }
                     NodeUpdater.set(composer, footerPolicy, setMeasurePolicy);
                     NodeUpdater.set(composer, footerLocalMap, setLocalMap);
-                    if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), footerKeyHash)) {
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), footerKeyHash)) {
                         NodeUpdater.setKeyHash(footerKeyHash, composerImpl, footerKeyHash, setKeyHash);
                     }
                     NodeUpdater.set(composer, footerMaterialized, setModifier);
@@ -1343,28 +1345,28 @@ public final class ComposeContentLambda implements Function3 {
                     SearchType searchType = (SearchType) thirdArg;
                     ButtonIcon buttonAction = (ButtonIcon) stateArg;
                     LayoutPolicy boxPolicy = BoxLayout.boxMeasurePolicy(UiStatics.topStart, false);
-                    int keyHash = composerImpl.compoundKeyHash;
+                    int keyHash = composerImpl.getCompoundKeyHash();
                     LocalValueMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = androidx.compose.ui.ComposedModifierKt.materialize(composer, barModifier);
                     UiNode.Companion.getClass();
-                    Action0 constructor = UiNodeSetters.constructor;
-                    if (!(composerImpl.applier instanceof NodeApplier)) {
+                    Action0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+                    if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
                         androidx.compose.runtime.ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(constructor);
                     } else {
                         composerImpl.useNode();
                     }
-                    NodeUpdater.set(composer, boxPolicy, UiNodeSetters.setMeasurePolicy);
-                    NodeUpdater.set(composer, localMap, UiNodeSetters.setLocalMap);
-                    NodeSetter setKeyHash = UiNodeSetters.setCompositeKeyHash;
-                    if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                    NodeUpdater.set(composer, boxPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+                    NodeUpdater.set(composer, localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                         NodeUpdater.setKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
                     }
-                    NodeUpdater.set(composer, materialized, UiNodeSetters.setModifier);
+                    NodeUpdater.set(composer, materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                     // A null button text is shown as an empty string rather than passed on.
                     String text = buttonText == null ? "" : buttonText;
                     boolean isLoading = uiState.isLoading;

@@ -75,14 +75,14 @@ public final class ComposeContentRenderer implements Callback {
                     VerticalAlignment verticalAlignment = Layouts.centerVertically;
                     RowMeasurePolicy measurePolicy = SizeConstraints.rememberParams(verticalAlignment, horizontalAlignment, composer, 48);
                     Composer composerImpl = (Composer) composer;
-                    int keyHash = composerImpl.compoundKeyHash;
+                    int keyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = PathEffectBase.materialize(composer, modifier);
                     ComposeNodeHolder.holder.getClass();
                     Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     // Every node built below needs the standard applier. The check is done once
                     // here, and each nested node reuses the result.
-                    boolean hasApplier = composerImpl.applier instanceof ComposeApplier;
+                    boolean hasApplier = composerImpl.getApplier() instanceof androidx.compose.runtime.Applier;
                     if (!hasApplier) {
                         Preconditions.composeRuntimeError();
                         throw null;
@@ -91,22 +91,22 @@ public final class ComposeContentRenderer implements Callback {
                     // measure policy, locals, key hash and modifier are then set in this same
                     // order for every node, and each node is closed by a matching end(true).
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(factory);
                     } else {
                         composerImpl.useNode();
                     }
-                    ComposableBlock setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
+                    Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
                     ActionDispatcher.set(composer, measurePolicy, setMeasurePolicy);
-                    ComposableBlock setDensity = ComposeNodeFactories.setDensity;
+                    Function2 setDensity = ComposeNodeFactories.setDensity;
                     ActionDispatcher.set(composer, localMap, setDensity);
-                    ComposableBlock setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The compound key hash is written only when the node is new or the remembered
                     // hash differs, which avoids redundant updates on recomposition.
-                    if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                         NodeUpdater.setKeyHash(keyHash, composerImpl, keyHash, setCompositeKeyHash);
                     }
-                    ComposableBlock setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
+                    Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
                     ActionDispatcher.set(composer, materialized, setModifier);
                     InsightsCardsKt2.CardImage(model.getLocationImageUrl(), ((Dimens) InsightsCardsKt2.lazyFirstSpec.getValue()).value, ((Dimens) InsightsCardsKt2.lazySecondSpec.getValue()).value, composer, 0);
                     float cardSpacing = spacing.sixteen;
@@ -123,7 +123,7 @@ public final class ComposeContentRenderer implements Callback {
                     // column does not have to fill the space it is given.
                     Modifier weighted = weightedBase.then(new LayoutWeightElement(CoroutineUtils.boundedFloat(weight, Float.MAX_VALUE), false));
                     ColumnMeasurePolicy columnMeasurePolicy = ColumnMeasure.rememberColumnMeasurePolicy(Layouts.spacedBy(spacing.four), AppResources.centerVerticalAlignment, composer, 0);
-                    int keyHash2 = composerImpl.compoundKeyHash;
+                    int keyHash2 = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized2 = PathEffectBase.materialize(composer, weighted);
                     if (!hasApplier) {
@@ -131,14 +131,14 @@ public final class ComposeContentRenderer implements Callback {
                         throw null;
                     }
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(factory);
                     } else {
                         composerImpl.useNode();
                     }
                     ActionDispatcher.set(composer, columnMeasurePolicy, setMeasurePolicy);
                     ActionDispatcher.set(composer, localMap2, setDensity);
-                    if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash2)) {
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash2)) {
                         NodeUpdater.setKeyHash(keyHash2, composerImpl, keyHash2, setCompositeKeyHash);
                     }
                     ActionDispatcher.set(composer, materialized2, setModifier);
@@ -148,7 +148,7 @@ public final class ComposeContentRenderer implements Callback {
                     if (model.getShowReview()) {
                         Modifier reviewModifier = androidx.compose.foundation.layout.e.e(companion, 1.0F);
                         RowMeasurePolicy reviewPolicy = SizeConstraints.rememberParams(verticalAlignment, horizontalAlignment, composer, 48);
-                        int keyHash3 = composerImpl.compoundKeyHash;
+                        int keyHash3 = composerImpl.getCompoundKeyHash();
                         CompositionLocalMap localMap3 = composerImpl.getCurrentCompositionLocalMap();
                         Modifier reviewMaterialized = PathEffectBase.materialize(composer, reviewModifier);
                         if (!hasApplier) {
@@ -156,14 +156,14 @@ public final class ComposeContentRenderer implements Callback {
                             throw null;
                         }
                         composerImpl.startReusableNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(factory);
                         } else {
                             composerImpl.useNode();
                         }
                         ActionDispatcher.set(composer, reviewPolicy, setMeasurePolicy);
                         ActionDispatcher.set(composer, localMap3, setDensity);
-                        if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash3)) {
+                        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash3)) {
                             NodeUpdater.setKeyHash(keyHash3, composerImpl, keyHash3, setCompositeKeyHash);
                         }
                         ActionDispatcher.set(composer, reviewMaterialized, setModifier);
@@ -342,26 +342,26 @@ public final class ComposeContentRenderer implements Callback {
                     Modifier companion = Modifier.companion;
                     RowMeasurePolicy measurePolicy = SizeConstraints.rememberParams(arrangement, AppResources.startAlignment, composer, 0);
                     Composer composerImpl = (Composer) composer;
-                    int keyHash = composerImpl.compoundKeyHash;
+                    int keyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = PathEffectBase.materialize(composer, companion);
                     ComposeNodeHolder.holder.getClass();
                     Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
-                    boolean hasApplier = composerImpl.applier instanceof ComposeApplier;
+                    boolean hasApplier = composerImpl.getApplier() instanceof androidx.compose.runtime.Applier;
                     if (!hasApplier) {
                         Preconditions.composeRuntimeError();
                         throw null;
                     }
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(factory);
                     } else {
                         composerImpl.useNode();
                     }
                     ActionDispatcher.set(composer, measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
                     ActionDispatcher.set(composer, localMap, ComposeNodeFactories.setDensity);
-                    ComposableBlock setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                    Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                         NodeUpdater.setKeyHash(keyHash, composerImpl, keyHash, setCompositeKeyHash);
                     }
                     ActionDispatcher.set(composer, materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
@@ -379,7 +379,7 @@ public final class ComposeContentRenderer implements Callback {
                         // Passing true makes each weighted box fill its share of the row.
                         Modifier weighted = sized.then(new LayoutWeightElement(CoroutineUtils.boundedFloat(weight, Float.MAX_VALUE), true));
                         ProviderValue provider = ComposeSupport.getProvider(AppResources.effectChannel, false);
-                        int keyHash2 = composerImpl.compoundKeyHash;
+                        int keyHash2 = composerImpl.getCompoundKeyHash();
                         CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
                         Modifier materialized2 = PathEffectBase.materialize(composer, weighted);
                         ComposeNodeHolder.holder.getClass();
@@ -389,15 +389,15 @@ public final class ComposeContentRenderer implements Callback {
                             throw null;
                         }
                         composerImpl.startReusableNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(factory2);
                         } else {
                             composerImpl.useNode();
                         }
                         ActionDispatcher.set(composer, provider, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
                         ActionDispatcher.set(composer, localMap2, ComposeNodeFactories.setDensity);
-                        ComposableBlock innerSetKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
-                        if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash2)) {
+                        Function2 innerSetKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash2)) {
                             NodeUpdater.setKeyHash(keyHash2, composerImpl, keyHash2, innerSetKeyHash);
                         }
                         ActionDispatcher.set(composer, materialized2, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());

@@ -233,7 +233,7 @@ public abstract class ComposeHelpers implements ComposableContent {
             Function0 nodeFactory = ComposeNodeFactories.CONSTRUCTOR;
             // Nodes can only be emitted into the expected applier. Any other applier fails at once
             // instead of building a broken tree.
-            if (!(composerImpl.getApplier() instanceof ComposeApplier)) {
+            if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
                 ComposeHelperA.invalidApplier();
                 throw null;
             }
@@ -245,7 +245,7 @@ public abstract class ComposeHelpers implements ComposableContent {
             }
             ChipHelperB.updateNode(composerImpl, boxMeasurePolicy, ComposeNodeFactories.SET_MEASURE_POLICY);
             ChipHelperB.updateNode(composerImpl, compositionLocalMap, ComposeNodeFactories.SET_COMPOSITION_LOCAL_MAP);
-            ComposableBlock setCompositeKeyHash = ComposeNodeFactories.SET_COMPOSITE_KEY_HASH;
+            Function2 setCompositeKeyHash = ComposeNodeFactories.SET_COMPOSITE_KEY_HASH;
             // The key hash is written to the node only when the node is new or the stored hash
             // differs, which avoids redundant updates.
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
@@ -390,7 +390,7 @@ public abstract class ComposeHelpers implements ComposableContent {
             Modifier columnModifier = PathEffectBase.materializeModifier(composerImpl, modifierF);
             ComposeNodeHolder.COMPANION.getClass();
             Function0 nodeFactory = ComposeNodeFactories.CONSTRUCTOR;
-            boolean validApplier = composerImpl.getApplier() instanceof ComposeApplier;
+            boolean validApplier = composerImpl.getApplier() instanceof androidx.compose.runtime.Applier;
             Collection collection = null;
             if (!validApplier) {
                 ComposeHelperA.invalidApplier();
@@ -402,15 +402,15 @@ public abstract class ComposeHelpers implements ComposableContent {
             } else {
                 composerImpl.useNode();
             }
-            ComposableBlock setMeasurePolicy = ComposeNodeFactories.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = ComposeNodeFactories.SET_MEASURE_POLICY;
             ChipHelperB.updateNode(composerImpl, columnMeasurePolicy, setMeasurePolicy);
-            ComposableBlock setCompositionLocalMap = ComposeNodeFactories.SET_COMPOSITION_LOCAL_MAP;
+            Function2 setCompositionLocalMap = ComposeNodeFactories.SET_COMPOSITION_LOCAL_MAP;
             ChipHelperB.updateNode(composerImpl, compositionLocalMap, setCompositionLocalMap);
-            ComposableBlock setCompositeKeyHash = ComposeNodeFactories.SET_COMPOSITE_KEY_HASH;
+            Function2 setCompositeKeyHash = ComposeNodeFactories.SET_COMPOSITE_KEY_HASH;
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(columnKeyHash))) {
                 NodeUpdater.setKeyHash(columnKeyHash, composerImpl, columnKeyHash, setCompositeKeyHash);
             }
-            ComposableBlock setModifier = ComposeNodeFactories.SET_MODIFIER;
+            Function2 setModifier = ComposeNodeFactories.SET_MODIFIER;
             ChipHelperB.updateNode(composerImpl, columnModifier, setModifier);
             // The top bar sits above the map box in the column. The box takes the remaining
             // weight.

@@ -73,7 +73,7 @@ public abstract class ComposeHelpers implements ComposableContent {
             Function0 nodeFactory = vY.b;
             // Emitting the column node requires the composer's applier to be of the expected type;
             // any other applier ends composition with an exception instead of building a node.
-            if (!(composerImpl.getApplier() instanceof Nq)) {
+            if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
                 lM3.C0();
                 throw null;
             }

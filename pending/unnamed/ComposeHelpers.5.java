@@ -205,30 +205,30 @@ public abstract class ComposeHelpers implements ComposableContent {
             MeasurePolicy boxPolicy = ComposeSupport.createPolicy(AppResources.contentAlignment, false);
             // The key hash and the local map are read before the node is emitted, so the node
             // receives the values for this exact position.
-            int compoundKeyHash = impl.compoundKeyHash;
+            int compoundKeyHash = impl.getCompoundKeyHash();
             CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
             Modifier nodeModifier = PathEffectBase.materialize(impl, fillModifier);
             ComposeNodeHolder.companion.getClass();
             Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             // Nodes can only be emitted into the expected applier type. The throw after the helper
             // marks this path as ending for Java flow analysis.
-            if (!(impl.applier instanceof ComposeApplier)) {
+            if (!(impl.getApplier() instanceof androidx.compose.runtime.Applier)) {
                 EffectUtils.throwNoApplier();
                 throw null;
             }
             impl.prepareNode();
             // A new node is created on the first pass, and the existing node is reused afterwards.
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
             }
             ListingComposables.setNode(impl, boxPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
             ListingComposables.setNode(impl, localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            ComposableBlock nodeBlock = ComposeNodeFactories.setKeyHash;
+            Function2 nodeBlock = ComposeNodeFactories.setKeyHash;
             // The key hash is written only on insert or when the stored hash differs. This avoids
             // a redundant update on every pass.
-            if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), compoundKeyHash)) {
+            if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), compoundKeyHash)) {
                 NodeUpdater.setKeyHash(compoundKeyHash, impl, compoundKeyHash, nodeBlock);
             }
             ListingComposables.setNode(impl, nodeModifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());

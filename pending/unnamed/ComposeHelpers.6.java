@@ -142,29 +142,29 @@ public abstract class ComposeHelpers implements ScreenContent {
             Modifier modifier = Modifier.INSTANCE;
             Modifier fillModifier = androidx.compose.foundation.layout.e.d(modifier, 1.0f);
             ComposeFun measurePolicy = BoxLayout.measurePolicy(AppResources.boxAlignment, false);
-            int compoundKeyHash = composerImpl.compoundKeyHash;
+            int compoundKeyHash = composerImpl.getCompoundKeyHash();
             LocalScopeMap localScope = composerImpl.currentCompositionLocalScope();
             Modifier materializedModifier = PathEffectBase.materializeModifier(composerImpl, fillModifier);
             ComposeNodeHolder.Companion.getClass();
             Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             // The layout node can only be emitted into a ComposeApplier, and any other applier
             // ends composition with an exception.
-            if (!(composerImpl.applier instanceof ComposeApplier)) {
+            if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
                 ComposeChecks.invalidApplier();
                 throw null;
             }
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
             ActionDispatcher.set(composerImpl, measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
             ActionDispatcher.set(composerImpl, localScope, ComposeNodeFactories.setResolvedLocals);
-            ComposableBlock composableBlock = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 composableBlock = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The compound key hash is written only when the node is new or the stored hash
             // differs. This avoids a redundant update on every recomposition.
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
                 NodeUpdater.setKeyHash(compoundKeyHash, composerImpl, compoundKeyHash, composableBlock);
             }
             ActionDispatcher.set(composerImpl, materializedModifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());

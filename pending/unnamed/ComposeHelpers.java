@@ -187,21 +187,21 @@ public abstract class ComposeHelpers implements ComposableContent {
                             Shapes.RECTANGLE)), scrollState);
             HorizontalAlignment horizontal = AppGlobals.CENTER_HORIZONTALLY;
             ColumnPolicy measurePolicy = ColumnPolicies.create(Arrangements.TOP, horizontal, composerImpl, 48);
-            int keyHash = composerImpl.compoundKeyHash;
+            int keyHash = composerImpl.getCompoundKeyHash();
             LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materialize(composerImpl, columnModifier);
             UiNode.Companion.getClass();
             Action0 constructor = UiNodeFactory.CONSTRUCTOR;
             // The column node can only be emitted into a node applier. Any other applier is
             // rejected before a node is created.
-            if (!(composerImpl.applier instanceof NodeApplier)) {
+            if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
                 ComposeRuntimeHelpers.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
             // A node is created on first insertion. On recomposition the existing node is reused
             // and only its properties are updated.
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -211,7 +211,7 @@ public abstract class ComposeHelpers implements ComposableContent {
             KeyHashSetter setKeyHash = UiNodeFactory.SET_KEY_HASH;
             // The key hash is written only when inserting or when it differs from the stored one,
             // which avoids a redundant node update.
-            if (composerImpl.inserting || !KotlinChecks.areEqual(composerImpl.rememberedValue(), keyHash)) {
+            if (composerImpl.getInserting() || !KotlinChecks.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 NodeUpdater.setKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
             }
             NodeUpdater.set(composerImpl, materialized, UiNodeFactory.SET_MODIFIER);
@@ -429,17 +429,17 @@ public abstract class ComposeHelpers implements ComposableContent {
                     androidx.compose.foundation.layout.e.d(BaseModifier.INSTANCE, 1.0F),
                     ((ColorPalette) composerImpl.consume(ThemeLocals.COLORS)).background(), Shapes.RECTANGLE));
             ColumnPolicy measurePolicy = ColumnPolicies.create(Arrangements.TOP, AppGlobals.START, composerImpl, 0);
-            int keyHash = composerImpl.compoundKeyHash;
+            int keyHash = composerImpl.getCompoundKeyHash();
             LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materialize(composerImpl, screenModifier);
             UiNode.Companion.getClass();
             Action0 constructor = UiNodeFactory.CONSTRUCTOR;
-            if (!(composerImpl.applier instanceof NodeApplier)) {
+            if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
                 ComposeRuntimeHelpers.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -447,7 +447,7 @@ public abstract class ComposeHelpers implements ComposableContent {
             NodeUpdater.set(composerImpl, measurePolicy, UiNodeFactory.SET_MEASURE_POLICY);
             NodeUpdater.set(composerImpl, localMap, UiNodeFactory.SET_LOCALS);
             KeyHashSetter setKeyHash = UiNodeFactory.SET_KEY_HASH;
-            if (composerImpl.inserting || !KotlinChecks.areEqual(composerImpl.rememberedValue(), keyHash)) {
+            if (composerImpl.getInserting() || !KotlinChecks.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 NodeUpdater.setKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
             }
             NodeUpdater.set(composerImpl, materialized, UiNodeFactory.SET_MODIFIER);

@@ -251,15 +251,15 @@ public final class ComposeSlot implements Function3 {
                     // into it in a fixed order: measure policy, locals, key hash, modifier.
                     ColumnMeasurePolicy rootPolicy = ColumnLayout.measurePolicy(topArrangement, startAlignment, composer, 0);
                     Composer composerImpl = (Composer) composer;
-                    int rootKeyHash = composerImpl.compoundKeyHash;
+                    int rootKeyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocals rootLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier rootMaterialized = androidx.compose.ui.ComposedModifierKt.materialize(composer, rootModifier);
                     UiNode.COMPANION.getClass();
-                    Function0 nodeConstructor = NodeSetters.CONSTRUCTOR;
+                    Function0 nodeConstructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     // The node can only be emitted into a UiApplier. If invalidApplier returns,
                     // throw null raises NullPointerException, so this path never continues with
                     // another applier.
-                    boolean validApplier = composerImpl.applier instanceof UiApplier;
+                    boolean validApplier = composerImpl.getApplier() instanceof androidx.compose.runtime.Applier;
                     if (!validApplier) {
                         androidx.compose.runtime.ComposablesKt.invalidApplier();
                         throw null;
@@ -268,26 +268,26 @@ public final class ComposeSlot implements Function3 {
                     // recomposition the existing node at this position is reused, and the setters
                     // below update it in place.
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeConstructor);
                     } else {
                         composerImpl.useNode();
                     }
-                    NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+                    Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
                     UiUpdater.set(composer, rootPolicy, setMeasurePolicy);
-                    NodeSetter setLocals = NodeSetters.SET_LOCALS;
+                    Function2 setLocals = NodeSetters.SET_LOCALS;
                     UiUpdater.set(composer, rootLocals, setLocals);
-                    NodeSetter setKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
+                    Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The compound key hash is written only on insertion or when the stored value
                     // differs, which avoids a redundant write on every recomposition.
-                    if (composerImpl.inserting || !CoreChecks.areEqual(composerImpl.rememberedValue(), rootKeyHash)) {
+                    if (composerImpl.getInserting() || !CoreChecks.areEqual(composerImpl.rememberedValue(), rootKeyHash)) {
                         NodeUpdater.setKeyHash(rootKeyHash, composerImpl, rootKeyHash, setKeyHash);
                     }
-                    NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+                    Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
                     UiUpdater.set(composer, rootMaterialized, setModifier);
                     Modifier headerModifier = ComposeDefaults.paddedAll(modifier);
                     ColumnMeasurePolicy headerPolicy = ColumnLayout.measurePolicy(topArrangement, startAlignment, composer, 0);
-                    int headerKeyHash = composerImpl.compoundKeyHash;
+                    int headerKeyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocals headerLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier headerMaterialized = androidx.compose.ui.ComposedModifierKt.materialize(composer, headerModifier);
                     // Reuses the applier check made for the root node. Both nodes are emitted by
@@ -297,14 +297,14 @@ public final class ComposeSlot implements Function3 {
                         throw null;
                     }
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeConstructor);
                     } else {
                         composerImpl.useNode();
                     }
                     UiUpdater.set(composer, headerPolicy, setMeasurePolicy);
                     UiUpdater.set(composer, headerLocals, setLocals);
-                    if (composerImpl.inserting || !CoreChecks.areEqual(composerImpl.rememberedValue(), headerKeyHash)) {
+                    if (composerImpl.getInserting() || !CoreChecks.areEqual(composerImpl.rememberedValue(), headerKeyHash)) {
                         NodeUpdater.setKeyHash(headerKeyHash, composerImpl, headerKeyHash, setKeyHash);
                     }
                     UiUpdater.set(composer, headerMaterialized, setModifier);
@@ -424,31 +424,31 @@ public final class ComposeSlot implements Function3 {
                     HorizontalArrangement startArrangement = ArrangementDefaults.START;
                     RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(startArrangement, centerVertically, composer, 48);
                     Composer composerImpl = (Composer) composer;
-                    int rowKeyHash = composerImpl.compoundKeyHash;
+                    int rowKeyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocals rowLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materialize(composer, cardModifier);
                     UiNode.COMPANION.getClass();
-                    Function0 nodeConstructor = NodeSetters.CONSTRUCTOR;
-                    boolean validApplier = composerImpl.applier instanceof UiApplier;
+                    Function0 nodeConstructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+                    boolean validApplier = composerImpl.getApplier() instanceof androidx.compose.runtime.Applier;
                     if (!validApplier) {
                         androidx.compose.runtime.ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeConstructor);
                     } else {
                         composerImpl.useNode();
                     }
-                    NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+                    Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
                     UiUpdater.set(composer, rowPolicy, setMeasurePolicy);
-                    NodeSetter setLocals = NodeSetters.SET_LOCALS;
+                    Function2 setLocals = NodeSetters.SET_LOCALS;
                     UiUpdater.set(composer, rowLocals, setLocals);
-                    NodeSetter setKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
-                    if (composerImpl.inserting || !CoreChecks.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
+                    Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composerImpl.getInserting() || !CoreChecks.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
                         NodeUpdater.setKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
                     }
-                    NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+                    Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
                     UiUpdater.set(composer, rowMaterialized, setModifier);
                     // An empty location image URL selects the placeholder painter. The two cases
                     // use different group keys, so switching between them replaces the content
@@ -481,7 +481,7 @@ public final class ComposeSlot implements Function3 {
                     // largest finite float.
                     Modifier weightedModifier = wrapModifier.then(new LayoutWeightElement(CoroutineUtils.coerceAtMost(weight, Float.MAX_VALUE), false));
                     ColumnMeasurePolicy textPolicy = ColumnLayout.measurePolicy(ArrangementDefaults.spacedBy(tokens.spaceSmall), startAlignment, composer, 0);
-                    int textKeyHash = composerImpl.compoundKeyHash;
+                    int textKeyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocals textLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier textMaterialized = androidx.compose.ui.ComposedModifierKt.materialize(composer, weightedModifier);
                     if (!validApplier) {
@@ -489,14 +489,14 @@ public final class ComposeSlot implements Function3 {
                         throw null;
                     }
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeConstructor);
                     } else {
                         composerImpl.useNode();
                     }
                     UiUpdater.set(composer, textPolicy, setMeasurePolicy);
                     UiUpdater.set(composer, textLocals, setLocals);
-                    if (composerImpl.inserting || !CoreChecks.areEqual(composerImpl.rememberedValue(), textKeyHash)) {
+                    if (composerImpl.getInserting() || !CoreChecks.areEqual(composerImpl.rememberedValue(), textKeyHash)) {
                         NodeUpdater.setKeyHash(textKeyHash, composerImpl, textKeyHash, setKeyHash);
                     }
                     UiUpdater.set(composer, textMaterialized, setModifier);
@@ -514,7 +514,7 @@ public final class ComposeSlot implements Function3 {
                     if (model.getShowReview()) {
                         Modifier reviewModifier = androidx.compose.foundation.layout.e.e(modifier, 1.0F);
                         RowMeasurePolicy reviewPolicy = RowLayout.measurePolicy(startArrangement, centerVertically, composer, 48);
-                        int reviewKeyHash = composerImpl.compoundKeyHash;
+                        int reviewKeyHash = composerImpl.getCompoundKeyHash();
                         CompositionLocals reviewLocals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier reviewMaterialized = androidx.compose.ui.ComposedModifierKt.materialize(composer, reviewModifier);
                         if (!validApplier) {
@@ -522,14 +522,14 @@ public final class ComposeSlot implements Function3 {
                             throw null;
                         }
                         composerImpl.startReusableNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(nodeConstructor);
                         } else {
                             composerImpl.useNode();
                         }
                         UiUpdater.set(composer, reviewPolicy, setMeasurePolicy);
                         UiUpdater.set(composer, reviewLocals, setLocals);
-                        if (composerImpl.inserting || !CoreChecks.areEqual(composerImpl.rememberedValue(), reviewKeyHash)) {
+                        if (composerImpl.getInserting() || !CoreChecks.areEqual(composerImpl.rememberedValue(), reviewKeyHash)) {
                             NodeUpdater.setKeyHash(reviewKeyHash, composerImpl, reviewKeyHash, setKeyHash);
                         }
                         UiUpdater.set(composer, reviewMaterialized, setModifier);
@@ -585,31 +585,31 @@ public final class ComposeSlot implements Function3 {
                     HorizontalArrangement startArrangement = ArrangementDefaults.START;
                     RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(startArrangement, centerVertically, composer, 48);
                     Composer composerImpl = (Composer) composer;
-                    int rowKeyHash = composerImpl.compoundKeyHash;
+                    int rowKeyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocals rowLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materialize(composer, cardModifier);
                     UiNode.COMPANION.getClass();
-                    Function0 nodeConstructor = NodeSetters.CONSTRUCTOR;
-                    boolean validApplier = composerImpl.applier instanceof UiApplier;
+                    Function0 nodeConstructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+                    boolean validApplier = composerImpl.getApplier() instanceof androidx.compose.runtime.Applier;
                     if (!validApplier) {
                         androidx.compose.runtime.ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeConstructor);
                     } else {
                         composerImpl.useNode();
                     }
-                    NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+                    Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
                     UiUpdater.set(composer, rowPolicy, setMeasurePolicy);
-                    NodeSetter setLocals = NodeSetters.SET_LOCALS;
+                    Function2 setLocals = NodeSetters.SET_LOCALS;
                     UiUpdater.set(composer, rowLocals, setLocals);
-                    NodeSetter setKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
-                    if (composerImpl.inserting || !CoreChecks.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
+                    Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composerImpl.getInserting() || !CoreChecks.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
                         NodeUpdater.setKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
                     }
-                    NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+                    Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
                     UiUpdater.set(composer, rowMaterialized, setModifier);
                     // An empty image URL selects the bordered placeholder. Each choice has its own
                     // group key, and both use the same size and outline color.
@@ -648,7 +648,7 @@ public final class ComposeSlot implements Function3 {
                     }
                     LayoutWeightElement element = new LayoutWeightElement(CoroutineUtils.coerceAtMost(weight, Float.MAX_VALUE), false);
                     ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(ArrangementDefaults.TOP, startAlignment, composer, 0);
-                    int columnKeyHash = composerImpl.compoundKeyHash;
+                    int columnKeyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocals columnLocals = composerImpl.getCurrentCompositionLocalMap();
                     // Only the weight element is materialized for this column. No other modifier
                     // is chained in front of it.
@@ -658,14 +658,14 @@ public final class ComposeSlot implements Function3 {
                         throw null;
                     }
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeConstructor);
                     } else {
                         composerImpl.useNode();
                     }
                     UiUpdater.set(composer, columnPolicy, setMeasurePolicy);
                     UiUpdater.set(composer, columnLocals, setLocals);
-                    if (composerImpl.inserting || !CoreChecks.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
+                    if (composerImpl.getInserting() || !CoreChecks.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
                         NodeUpdater.setKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
                     }
                     UiUpdater.set(composer, columnMaterialized, setModifier);
@@ -679,7 +679,7 @@ public final class ComposeSlot implements Function3 {
                     // is what lets the vertical divider inside it stretch to the row's height.
                     Modifier detailsModifier = androidx.compose.foundation.layout.a.a(modifier, IntrinsicMode.Max);
                     RowMeasurePolicy detailsPolicy = RowLayout.measurePolicy(startArrangement, centerVertically, composer, 48);
-                    int detailsKeyHash = composerImpl.compoundKeyHash;
+                    int detailsKeyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocals detailsLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier detailsMaterialized = androidx.compose.ui.ComposedModifierKt.materialize(composer, detailsModifier);
                     if (!validApplier) {
@@ -687,14 +687,14 @@ public final class ComposeSlot implements Function3 {
                         throw null;
                     }
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeConstructor);
                     } else {
                         composerImpl.useNode();
                     }
                     UiUpdater.set(composer, detailsPolicy, setMeasurePolicy);
                     UiUpdater.set(composer, detailsLocals, setLocals);
-                    if (composerImpl.inserting || !CoreChecks.areEqual(composerImpl.rememberedValue(), detailsKeyHash)) {
+                    if (composerImpl.getInserting() || !CoreChecks.areEqual(composerImpl.rememberedValue(), detailsKeyHash)) {
                         NodeUpdater.setKeyHash(detailsKeyHash, composerImpl, detailsKeyHash, setKeyHash);
                     }
                     UiUpdater.set(composer, detailsMaterialized, setModifier);
@@ -912,28 +912,28 @@ public final class ComposeSlot implements Function3 {
                     ListingDescriptionUiModel model = (ListingDescriptionUiModel) state;
                     ColumnMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(ArrangementDefaults.TOP, startAlignment, composer, 0);
                     Composer composerImpl = (Composer) composer;
-                    int keyHash = composerImpl.compoundKeyHash;
+                    int keyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocals locals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = androidx.compose.ui.ComposedModifierKt.materialize(composer, contentModifier);
                     UiNode.COMPANION.getClass();
-                    Function0 nodeConstructor = NodeSetters.CONSTRUCTOR;
-                    if (!(composerImpl.applier instanceof UiApplier)) {
+                    Function0 nodeConstructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+                    if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
                         androidx.compose.runtime.ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeConstructor);
                     } else {
                         composerImpl.useNode();
                     }
-                    UiUpdater.set(composer, measurePolicy, NodeSetters.SET_MEASURE_POLICY);
+                    UiUpdater.set(composer, measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
                     UiUpdater.set(composer, locals, NodeSetters.SET_LOCALS);
-                    NodeSetter setKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
-                    if (composerImpl.inserting || !CoreChecks.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                    Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composerImpl.getInserting() || !CoreChecks.areEqual(composerImpl.rememberedValue(), keyHash)) {
                         NodeUpdater.setKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
                     }
-                    UiUpdater.set(composer, materialized, NodeSetters.SET_MODIFIER);
+                    UiUpdater.set(composer, materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                     FilterSheetComposables.descriptionContent(model.getTitle(), model.getDescription(), composer, 0);
                     // Closes the column node opened in this case.
                     composerImpl.endNode();
@@ -990,28 +990,28 @@ public final class ComposeSlot implements Function3 {
                     MutableFlowCollector uiState = (MutableFlowCollector) state;
                     ColumnMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(spacing, startAlignment, composer, 0);
                     Composer composerImpl = (Composer) composer;
-                    int keyHash = composerImpl.compoundKeyHash;
+                    int keyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocals locals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = androidx.compose.ui.ComposedModifierKt.materialize(composer, contentModifier);
                     UiNode.COMPANION.getClass();
-                    Function0 nodeConstructor = NodeSetters.CONSTRUCTOR;
-                    if (!(composerImpl.applier instanceof UiApplier)) {
+                    Function0 nodeConstructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+                    if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
                         androidx.compose.runtime.ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeConstructor);
                     } else {
                         composerImpl.useNode();
                     }
-                    UiUpdater.set(composer, measurePolicy, NodeSetters.SET_MEASURE_POLICY);
+                    UiUpdater.set(composer, measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
                     UiUpdater.set(composer, locals, NodeSetters.SET_LOCALS);
-                    NodeSetter setKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
-                    if (composerImpl.inserting || !CoreChecks.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                    Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composerImpl.getInserting() || !CoreChecks.areEqual(composerImpl.rememberedValue(), keyHash)) {
                         NodeUpdater.setKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
                     }
-                    UiUpdater.set(composer, materialized, NodeSetters.SET_MODIFIER);
+                    UiUpdater.set(composer, materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                     UiResult result = ((ScreenUiState) uiState.getValue()).result;
                     // This group wraps the result-dependent content, so it is opened and closed
                     // whatever the result type is.

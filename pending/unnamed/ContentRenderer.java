@@ -101,14 +101,14 @@ public final class ContentRenderer implements Function3 {
         MutableFlowCollector selectedEnvironment = (MutableFlowCollector) this.second;
         LocalEnvironmentViewModel viewModel = (LocalEnvironmentViewModel) this.third;
         BoxWithConstraintsMeasurePolicy columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(Arrangements.top, AppContextHolder.start, composer, 0);
-        int keyHash = composerImpl.compoundKeyHash;
+        int keyHash = composerImpl.getCompoundKeyHash();
         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
         Modifier resolvedModifier = PathEffectBase.resolveModifier(composer, backgroundModifier);
         ComposeUiNode.Companion.getClass();
         Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
         // This result is reused for the nested row below. The applier cannot change within one
         // composition pass, so one check covers every node this method emits.
-        boolean hasApplier = composerImpl.applier instanceof ComposeApplier;
+        boolean hasApplier = composerImpl.getApplier() instanceof androidx.compose.runtime.Applier;
         if (!hasApplier) {
             Preconditions.throwInvalidNode();
             throw null;
@@ -116,7 +116,7 @@ public final class ContentRenderer implements Function3 {
         // Every startReusableNode must be closed by end(true). The closing end(true) for this
         // column is the last call of the method.
         composerImpl.startReusableNode();
-        if (composerImpl.inserting) {
+        if (composerImpl.getInserting()) {
             composerImpl.createNode(constructor);
         } else {
             composerImpl.useNode();
@@ -128,7 +128,7 @@ public final class ContentRenderer implements Function3 {
         NodeUpdater setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
         // Writing the key hash only when the node is new, or when the remembered hash differs,
         // avoids a redundant node update on every recomposition.
-        if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
+        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
             NodeUpdater.setKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
         }
         NodeUpdater setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
@@ -165,7 +165,7 @@ public final class ContentRenderer implements Function3 {
         if (value == pullRequest) {
             Modifier rowModifier = SizeConstraints.horizontalPadding(androidx.compose.foundation.layout.e.e(modifier, 1.0F));
             RowMeasurePolicy rowPolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangements.start, AppContextHolder.top, composer, 0);
-            int rowKeyHash = composerImpl.compoundKeyHash;
+            int rowKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier resolvedRow = PathEffectBase.resolveModifier(composer, rowModifier);
             if (!hasApplier) {
@@ -173,14 +173,14 @@ public final class ContentRenderer implements Function3 {
                 throw null;
             }
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
             ActionDispatcher.apply(composer, rowPolicy, setMeasurePolicy);
             ActionDispatcher.apply(composer, rowLocalMap, setLocalMap);
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
                 NodeUpdater.setKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
             }
             ActionDispatcher.apply(composer, resolvedRow, setModifier);
@@ -232,17 +232,17 @@ public final class ContentRenderer implements Function3 {
         MutableBooleanState sheetVisible = (MutableBooleanState) this.third;
         BoxWithConstraintsMeasurePolicy columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(Arrangements.top, AppContextHolder.start, composer, 0);
         Composer composerImpl = (Composer) composer;
-        int keyHash = composerImpl.compoundKeyHash;
+        int keyHash = composerImpl.getCompoundKeyHash();
         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
         Modifier resolvedModifier = PathEffectBase.resolveModifier(composer, sheetModifier);
         ComposeUiNode.Companion.getClass();
         Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
-        if (!(composerImpl.applier instanceof ComposeApplier)) {
+        if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
             Preconditions.throwInvalidNode();
             throw null;
         }
         composerImpl.startReusableNode();
-        if (composerImpl.inserting) {
+        if (composerImpl.getInserting()) {
             composerImpl.createNode(constructor);
         } else {
             composerImpl.useNode();
@@ -250,7 +250,7 @@ public final class ContentRenderer implements Function3 {
         ActionDispatcher.apply(composer, columnPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
         ActionDispatcher.apply(composer, localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
         NodeUpdater setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
-        if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
+        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
             NodeUpdater.setKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
         }
         ActionDispatcher.apply(composer, resolvedModifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
@@ -294,17 +294,17 @@ public final class ContentRenderer implements Function3 {
         Function0 onDismiss = (Function0) this.third;
         BoxWithConstraintsMeasurePolicy columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(Arrangements.top, AppContextHolder.start, composer, 0);
         Composer composerImpl = (Composer) composer;
-        int keyHash = composerImpl.compoundKeyHash;
+        int keyHash = composerImpl.getCompoundKeyHash();
         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
         Modifier resolvedModifier = PathEffectBase.resolveModifier(composer, sheetModifier);
         ComposeUiNode.Companion.getClass();
         Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
-        if (!(composerImpl.applier instanceof ComposeApplier)) {
+        if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
             Preconditions.throwInvalidNode();
             throw null;
         }
         composerImpl.startReusableNode();
-        if (composerImpl.inserting) {
+        if (composerImpl.getInserting()) {
             composerImpl.createNode(constructor);
         } else {
             composerImpl.useNode();
@@ -312,7 +312,7 @@ public final class ContentRenderer implements Function3 {
         ActionDispatcher.apply(composer, columnPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
         ActionDispatcher.apply(composer, localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
         NodeUpdater setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
-        if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
+        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
             NodeUpdater.setKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
         }
         ActionDispatcher.apply(composer, resolvedModifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
@@ -367,18 +367,18 @@ public final class ContentRenderer implements Function3 {
         HorizontalAlignment startAlignment = AppContextHolder.start;
         BoxWithConstraintsMeasurePolicy columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
         Composer composerImpl = (Composer) composer;
-        int keyHash = composerImpl.compoundKeyHash;
+        int keyHash = composerImpl.getCompoundKeyHash();
         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
         Modifier resolvedModifier = PathEffectBase.resolveModifier(composer, cardModifier);
         ComposeUiNode.Companion.getClass();
         Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
-        boolean hasApplier = composerImpl.applier instanceof ComposeApplier;
+        boolean hasApplier = composerImpl.getApplier() instanceof androidx.compose.runtime.Applier;
         if (!hasApplier) {
             Preconditions.throwInvalidNode();
             throw null;
         }
         composerImpl.startReusableNode();
-        if (composerImpl.inserting) {
+        if (composerImpl.getInserting()) {
             composerImpl.createNode(constructor);
         } else {
             composerImpl.useNode();
@@ -388,7 +388,7 @@ public final class ContentRenderer implements Function3 {
         NodeUpdater setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
         ActionDispatcher.apply(composer, localMap, setLocalMap);
         NodeUpdater setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
-        if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
+        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
             NodeUpdater.setKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
         }
         NodeUpdater setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
@@ -401,7 +401,7 @@ public final class ContentRenderer implements Function3 {
         // Nodes opened in order: this column, then the header row, then the weighted text column,
         // then an optional review row. Each must be closed in reverse order by end(true).
         RowMeasurePolicy rowPolicy = RowMeasurePolicies.rowMeasurePolicy(startArrangement, centerVertically, composer, 48);
-        int rowKeyHash = composerImpl.compoundKeyHash;
+        int rowKeyHash = composerImpl.getCompoundKeyHash();
         CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
         Modifier resolvedRow = PathEffectBase.resolveModifier(composer, rowModifier);
         if (!hasApplier) {
@@ -409,14 +409,14 @@ public final class ContentRenderer implements Function3 {
             throw null;
         }
         composerImpl.startReusableNode();
-        if (composerImpl.inserting) {
+        if (composerImpl.getInserting()) {
             composerImpl.createNode(constructor);
         } else {
             composerImpl.useNode();
         }
         ActionDispatcher.apply(composer, rowPolicy, setMeasurePolicy);
         ActionDispatcher.apply(composer, rowLocalMap, setLocalMap);
-        if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
+        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
             NodeUpdater.setKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
         }
         ActionDispatcher.apply(composer, resolvedRow, setModifier);
@@ -436,7 +436,7 @@ public final class ContentRenderer implements Function3 {
         // column may be narrower than its share of the row.
         Modifier weightedModifier = textModifier.then(new LayoutWeightElement(ResourceHelpers.coerceAtMost(weight, Float.MAX_VALUE), false));
         BoxWithConstraintsMeasurePolicy textColumnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(Arrangements.spacedBy(dimens.itemSpacing), startAlignment, composer, 0);
-        int textKeyHash = composerImpl.compoundKeyHash;
+        int textKeyHash = composerImpl.getCompoundKeyHash();
         CompositionLocalMap textLocalMap = composerImpl.getCurrentCompositionLocalMap();
         Modifier resolvedText = PathEffectBase.resolveModifier(composer, weightedModifier);
         if (!hasApplier) {
@@ -444,14 +444,14 @@ public final class ContentRenderer implements Function3 {
             throw null;
         }
         composerImpl.startReusableNode();
-        if (composerImpl.inserting) {
+        if (composerImpl.getInserting()) {
             composerImpl.createNode(constructor);
         } else {
             composerImpl.useNode();
         }
         ActionDispatcher.apply(composer, textColumnPolicy, setMeasurePolicy);
         ActionDispatcher.apply(composer, textLocalMap, setLocalMap);
-        if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), textKeyHash)) {
+        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), textKeyHash)) {
             NodeUpdater.setKeyHash(textKeyHash, composerImpl, textKeyHash, setKeyHash);
         }
         ActionDispatcher.apply(composer, resolvedText, setModifier);
@@ -469,7 +469,7 @@ public final class ContentRenderer implements Function3 {
         if (headerModel.getInsightsCardUiModel().getShowReview()) {
             Modifier reviewModifier = SizeConstraints.testTag(androidx.compose.foundation.layout.e.e(modifier, 1.0F), "review_rating");
             RowMeasurePolicy reviewRowPolicy = RowMeasurePolicies.rowMeasurePolicy(startArrangement, centerVertically, composer, 48);
-            int reviewKeyHash = composerImpl.compoundKeyHash;
+            int reviewKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap reviewLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier resolvedReview = PathEffectBase.resolveModifier(composer, reviewModifier);
             if (!hasApplier) {
@@ -477,14 +477,14 @@ public final class ContentRenderer implements Function3 {
                 throw null;
             }
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
             ActionDispatcher.apply(composer, reviewRowPolicy, setMeasurePolicy);
             ActionDispatcher.apply(composer, reviewLocalMap, setLocalMap);
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), reviewKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), reviewKeyHash)) {
                 NodeUpdater.setKeyHash(reviewKeyHash, composerImpl, reviewKeyHash, setKeyHash);
             }
             ActionDispatcher.apply(composer, resolvedReview, setModifier);
@@ -531,7 +531,7 @@ public final class ContentRenderer implements Function3 {
             composerImpl.startReplaceGroup(-1965561839);
             Modifier floorPlanModifier = SizeConstraints.testTag(androidx.compose.foundation.layout.e.e(modifier, 1.0F), "floor_plans");
             RowMeasurePolicy floorPlanRowPolicy = RowMeasurePolicies.rowMeasurePolicy(startArrangement, centerVertically, composer, 48);
-            int floorPlanKeyHash = composerImpl.compoundKeyHash;
+            int floorPlanKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap floorPlanLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier resolvedFloorPlan = PathEffectBase.resolveModifier(composer, floorPlanModifier);
             if (!hasApplier) {
@@ -539,14 +539,14 @@ public final class ContentRenderer implements Function3 {
                 throw null;
             }
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
             ActionDispatcher.apply(composer, floorPlanRowPolicy, setMeasurePolicy);
             ActionDispatcher.apply(composer, floorPlanLocalMap, setLocalMap);
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), floorPlanKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), floorPlanKeyHash)) {
                 NodeUpdater.setKeyHash(floorPlanKeyHash, composerImpl, floorPlanKeyHash, setKeyHash);
             }
             ActionDispatcher.apply(composer, resolvedFloorPlan, setModifier);
@@ -598,7 +598,7 @@ public final class ContentRenderer implements Function3 {
         if (priceRangeText != null && priceRangeText.length() != 0) {
             Modifier priceModifier = SizeConstraints.testTag(androidx.compose.foundation.layout.e.e(modifier, 1.0F), "price_range");
             RowMeasurePolicy priceRowPolicy = RowMeasurePolicies.rowMeasurePolicy(startArrangement, centerVertically, composer, 48);
-            int priceKeyHash = composerImpl.compoundKeyHash;
+            int priceKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap priceLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier resolvedPrice = PathEffectBase.resolveModifier(composer, priceModifier);
             if (!hasApplier) {
@@ -606,14 +606,14 @@ public final class ContentRenderer implements Function3 {
                 throw null;
             }
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
             ActionDispatcher.apply(composer, priceRowPolicy, setMeasurePolicy);
             ActionDispatcher.apply(composer, priceLocalMap, setLocalMap);
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), priceKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), priceKeyHash)) {
                 NodeUpdater.setKeyHash(priceKeyHash, composerImpl, priceKeyHash, setKeyHash);
             }
             ActionDispatcher.apply(composer, resolvedPrice, setModifier);
@@ -681,19 +681,19 @@ public final class ContentRenderer implements Function3 {
                     Function1 onCompanyProfileClick = (Function1) thirdArg;
                     BoxWithConstraintsMeasurePolicy columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(columnArrangement, startAlignment, composer, 0);
                     Composer composerImpl = (Composer) composer;
-                    int keyHash = composerImpl.compoundKeyHash;
+                    int keyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier resolvedModifier = PathEffectBase.resolveModifier(composer, cardModifier);
                     ComposeUiNode.Companion.getClass();
                     Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     // Checked once and reused for the row and box opened inside this column.
-                    boolean hasApplier = composerImpl.applier instanceof ComposeApplier;
+                    boolean hasApplier = composerImpl.getApplier() instanceof androidx.compose.runtime.Applier;
                     if (!hasApplier) {
                         Preconditions.throwInvalidNode();
                         throw null;
                     }
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(constructor);
                     } else {
                         composerImpl.useNode();
@@ -703,7 +703,7 @@ public final class ContentRenderer implements Function3 {
                     NodeUpdater setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     ActionDispatcher.apply(composer, localMap, setLocalMap);
                     NodeUpdater setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                         NodeUpdater.setKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
                     }
                     NodeUpdater setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
@@ -711,7 +711,7 @@ public final class ContentRenderer implements Function3 {
                     ColumnScopeImpl columnScope = ColumnScopeImpl.instance;
                     Modifier rowModifier = androidx.compose.foundation.layout.e.f(modifier);
                     RowMeasurePolicy rowPolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangements.spaceBetween, AppContextHolder.centerVertically, composer, 54);
-                    int rowKeyHash = composerImpl.compoundKeyHash;
+                    int rowKeyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier resolvedRow = PathEffectBase.resolveModifier(composer, rowModifier);
                     if (!hasApplier) {
@@ -719,21 +719,21 @@ public final class ContentRenderer implements Function3 {
                         throw null;
                     }
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(constructor);
                     } else {
                         composerImpl.useNode();
                     }
                     ActionDispatcher.apply(composer, rowPolicy, setMeasurePolicy);
                     ActionDispatcher.apply(composer, rowLocalMap, setLocalMap);
-                    if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
                         NodeUpdater.setKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
                     }
                     ActionDispatcher.apply(composer, resolvedRow, setModifier);
                     // The logo is clipped to the supplied shape before the image is drawn.
                     Modifier logoModifier = androidx.compose.ui.draw.a.b(modifier, logoShape);
                     BoxMeasurePolicy boxPolicy = BoxMeasurePolicies.boxMeasurePolicy(topStartAlignment, false);
-                    int boxKeyHash = composerImpl.compoundKeyHash;
+                    int boxKeyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier resolvedBox = PathEffectBase.resolveModifier(composer, logoModifier);
                     if (!hasApplier) {
@@ -741,14 +741,14 @@ public final class ContentRenderer implements Function3 {
                         throw null;
                     }
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(constructor);
                     } else {
                         composerImpl.useNode();
                     }
                     ActionDispatcher.apply(composer, boxPolicy, setMeasurePolicy);
                     ActionDispatcher.apply(composer, boxLocalMap, setLocalMap);
-                    if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
                         NodeUpdater.setKeyHash(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
                     }
                     ActionDispatcher.apply(composer, resolvedBox, setModifier);
@@ -816,18 +816,18 @@ public final class ContentRenderer implements Function3 {
                     // end(true) below must keep this count balanced.
                     BoxMeasurePolicy boxPolicy = BoxMeasurePolicies.boxMeasurePolicy(topStartAlignment, false);
                     Composer composerImpl = (Composer) composer;
-                    int boxKeyHash = composerImpl.compoundKeyHash;
+                    int boxKeyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier resolvedBox = PathEffectBase.resolveModifier(composerImpl, cardModifier);
                     ComposeUiNode.Companion.getClass();
                     Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
-                    ComposeApplier applier = composerImpl.applier;
-                    if (!(applier instanceof ComposeApplier)) {
+                    ComposeApplier applier = composerImpl.getApplier();
+                    if (!(applier instanceof androidx.compose.runtime.Applier)) {
                         Preconditions.throwInvalidNode();
                         throw null;
                     }
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(constructor);
                     } else {
                         composerImpl.useNode();
@@ -837,7 +837,7 @@ public final class ContentRenderer implements Function3 {
                     NodeUpdater setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     ActionDispatcher.apply(composerImpl, boxLocalMap, setLocalMap);
                     NodeUpdater setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
                         NodeUpdater.setKeyHash(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
                     }
                     NodeUpdater setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
@@ -845,64 +845,64 @@ public final class ContentRenderer implements Function3 {
                     ProjectCardParts.image(0, 2, composerImpl, null, model.getImage());
                     Modifier contentModifier = SizeConstraints.contentPadding(androidx.compose.foundation.layout.e.d(modifier, 1.0F));
                     BoxWithConstraintsMeasurePolicy contentPolicy = ColumnMeasurePolicies.columnMeasurePolicy(Arrangements.top, startAlignment, composerImpl, 0);
-                    int contentKeyHash = composerImpl.compoundKeyHash;
+                    int contentKeyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap contentLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier resolvedContent = PathEffectBase.resolveModifier(composerImpl, contentModifier);
-                    if (!(applier instanceof ComposeApplier)) {
+                    if (!(applier instanceof androidx.compose.runtime.Applier)) {
                         Preconditions.throwInvalidNode();
                         throw null;
                     }
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(constructor);
                     } else {
                         composerImpl.useNode();
                     }
                     ActionDispatcher.apply(composerImpl, contentPolicy, setMeasurePolicy);
                     ActionDispatcher.apply(composerImpl, contentLocalMap, setLocalMap);
-                    if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), contentKeyHash)) {
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), contentKeyHash)) {
                         NodeUpdater.setKeyHash(contentKeyHash, composerImpl, contentKeyHash, setKeyHash);
                     }
                     ActionDispatcher.apply(composerImpl, resolvedContent, setModifier);
                     Modifier headerModifier = androidx.compose.foundation.layout.e.e(modifier, 1.0F);
                     RowMeasurePolicy headerPolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangements.spaceBetween, AppContextHolder.top, composerImpl, 6);
-                    int headerKeyHash = composerImpl.compoundKeyHash;
+                    int headerKeyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap headerLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier resolvedHeader = PathEffectBase.resolveModifier(composerImpl, headerModifier);
-                    if (!(applier instanceof ComposeApplier)) {
+                    if (!(applier instanceof androidx.compose.runtime.Applier)) {
                         Preconditions.throwInvalidNode();
                         throw null;
                     }
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(constructor);
                     } else {
                         composerImpl.useNode();
                     }
                     ActionDispatcher.apply(composerImpl, headerPolicy, setMeasurePolicy);
                     ActionDispatcher.apply(composerImpl, headerLocalMap, setLocalMap);
-                    if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), headerKeyHash)) {
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), headerKeyHash)) {
                         NodeUpdater.setKeyHash(headerKeyHash, composerImpl, headerKeyHash, setKeyHash);
                     }
                     ActionDispatcher.apply(composerImpl, resolvedHeader, setModifier);
                     ResourceSpacing dimens = SpacingTokens.dimens;
                     BoxWithConstraintsMeasurePolicy tagsPolicy = ColumnMeasurePolicies.columnMeasurePolicy(Arrangements.spacedBy(dimens.itemSpacing), startAlignment, composerImpl, 0);
-                    int tagsKeyHash = composerImpl.compoundKeyHash;
+                    int tagsKeyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap tagsLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier resolvedTags = PathEffectBase.resolveModifier(composerImpl, modifier);
-                    if (!(applier instanceof ComposeApplier)) {
+                    if (!(applier instanceof androidx.compose.runtime.Applier)) {
                         Preconditions.throwInvalidNode();
                         throw null;
                     }
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(constructor);
                     } else {
                         composerImpl.useNode();
                     }
                     ActionDispatcher.apply(composerImpl, tagsPolicy, setMeasurePolicy);
                     ActionDispatcher.apply(composerImpl, tagsLocalMap, setLocalMap);
-                    if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), tagsKeyHash)) {
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), tagsKeyHash)) {
                         NodeUpdater.setKeyHash(tagsKeyHash, composerImpl, tagsKeyHash, setKeyHash);
                     }
                     ActionDispatcher.apply(composerImpl, resolvedTags, setModifier);
@@ -930,62 +930,62 @@ public final class ContentRenderer implements Function3 {
                     Modifier detailsModifier = androidx.compose.foundation.layout.e.d(modifier, 1.0F);
                     VerticalAlignment bottomAlignment = AppContextHolder.bottom;
                     BoxWithConstraintsMeasurePolicy detailsPolicy = ColumnMeasurePolicies.columnMeasurePolicy(Arrangements.defaultVertical(), startAlignment, composerImpl, 6);
-                    int detailsKeyHash = composerImpl.compoundKeyHash;
+                    int detailsKeyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap detailsLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier resolvedDetails = PathEffectBase.resolveModifier(composerImpl, detailsModifier);
-                    if (!(applier instanceof ComposeApplier)) {
+                    if (!(applier instanceof androidx.compose.runtime.Applier)) {
                         Preconditions.throwInvalidNode();
                         throw null;
                     }
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(constructor);
                     } else {
                         composerImpl.useNode();
                     }
                     ActionDispatcher.apply(composerImpl, detailsPolicy, setMeasurePolicy);
                     ActionDispatcher.apply(composerImpl, detailsLocalMap, setLocalMap);
-                    if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), detailsKeyHash)) {
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), detailsKeyHash)) {
                         NodeUpdater.setKeyHash(detailsKeyHash, composerImpl, detailsKeyHash, setKeyHash);
                     }
                     ActionDispatcher.apply(composerImpl, resolvedDetails, setModifier);
                     BoxWithConstraintsMeasurePolicy sectionPolicy = ColumnMeasurePolicies.columnMeasurePolicy(Arrangements.spacedBy(dimens.sectionSpacing), startAlignment, composerImpl, 0);
-                    int sectionKeyHash = composerImpl.compoundKeyHash;
+                    int sectionKeyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap sectionLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier resolvedSection = PathEffectBase.resolveModifier(composerImpl, modifier);
-                    if (!(applier instanceof ComposeApplier)) {
+                    if (!(applier instanceof androidx.compose.runtime.Applier)) {
                         Preconditions.throwInvalidNode();
                         throw null;
                     }
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(constructor);
                     } else {
                         composerImpl.useNode();
                     }
                     ActionDispatcher.apply(composerImpl, sectionPolicy, setMeasurePolicy);
                     ActionDispatcher.apply(composerImpl, sectionLocalMap, setLocalMap);
-                    if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), sectionKeyHash)) {
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), sectionKeyHash)) {
                         NodeUpdater.setKeyHash(sectionKeyHash, composerImpl, sectionKeyHash, setKeyHash);
                     }
                     ActionDispatcher.apply(composerImpl, resolvedSection, setModifier);
                     BoxWithConstraintsMeasurePolicy titlePolicy = ColumnMeasurePolicies.columnMeasurePolicy(Arrangements.spacedBy(dimens.tightSpacing), startAlignment, composerImpl, 0);
-                    int titleKeyHash = composerImpl.compoundKeyHash;
+                    int titleKeyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap titleLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier resolvedTitle = PathEffectBase.resolveModifier(composerImpl, modifier);
-                    if (!(applier instanceof ComposeApplier)) {
+                    if (!(applier instanceof androidx.compose.runtime.Applier)) {
                         Preconditions.throwInvalidNode();
                         throw null;
                     }
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(constructor);
                     } else {
                         composerImpl.useNode();
                     }
                     ActionDispatcher.apply(composerImpl, titlePolicy, setMeasurePolicy);
                     ActionDispatcher.apply(composerImpl, titleLocalMap, setLocalMap);
-                    if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), titleKeyHash)) {
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), titleKeyHash)) {
                         NodeUpdater.setKeyHash(titleKeyHash, composerImpl, titleKeyHash, setKeyHash);
                     }
                     ActionDispatcher.apply(composerImpl, resolvedTitle, setModifier);
@@ -1009,7 +1009,7 @@ public final class ContentRenderer implements Function3 {
                     CompositionLocalMap bedroomsLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier resolvedBedrooms = PathEffectBase.resolveModifier(composerImpl, modifier);
                     Function0 bedroomsConstructor = ComposeNodeFactories.getConstructor();
-                    if (!(composerImpl.getApplier() instanceof ComposeApplier)) {
+                    if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
                         Preconditions.throwInvalidNode();
                         throw null;
                     }
@@ -1042,7 +1042,7 @@ public final class ContentRenderer implements Function3 {
                     CompositionLocalMap priceLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier resolvedPrice = PathEffectBase.resolveModifier(composerImpl, modifier);
                     Function0 priceConstructor = ComposeNodeFactories.getConstructor();
-                    if (!(composerImpl.getApplier() instanceof ComposeApplier)) {
+                    if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
                         Preconditions.throwInvalidNode();
                         throw null;
                     }
@@ -1090,7 +1090,7 @@ public final class ContentRenderer implements Function3 {
                     CompositionLocalMap ctaLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier resolvedCta = PathEffectBase.resolveModifier(composerImpl, modifier);
                     Function0 ctaConstructor = ComposeNodeFactories.getConstructor();
-                    if (!(composerImpl.getApplier() instanceof ComposeApplier)) {
+                    if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
                         Preconditions.throwInvalidNode();
                         throw null;
                     }
@@ -1173,18 +1173,18 @@ public final class ContentRenderer implements Function3 {
                     Function0 onWhatsappClick = (Function0) thirdArg;
                     BoxMeasurePolicy boxPolicy = BoxMeasurePolicies.boxMeasurePolicy(topStartAlignment, false);
                     Composer composerImpl = (Composer) composer;
-                    int boxKeyHash = composerImpl.compoundKeyHash;
+                    int boxKeyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier resolvedBox = PathEffectBase.resolveModifier(composer, cardModifier);
                     ComposeUiNode.Companion.getClass();
                     Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
-                    boolean hasApplier = composerImpl.applier instanceof ComposeApplier;
+                    boolean hasApplier = composerImpl.getApplier() instanceof androidx.compose.runtime.Applier;
                     if (!hasApplier) {
                         Preconditions.throwInvalidNode();
                         throw null;
                     }
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(constructor);
                     } else {
                         composerImpl.useNode();
@@ -1194,7 +1194,7 @@ public final class ContentRenderer implements Function3 {
                     NodeUpdater setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     ActionDispatcher.apply(composer, boxLocalMap, setLocalMap);
                     NodeUpdater setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
                         NodeUpdater.setKeyHash(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
                     }
                     NodeUpdater setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
@@ -1202,7 +1202,7 @@ public final class ContentRenderer implements Function3 {
                     ProjectCardParts.image(0, 2, composer, null, model.getImage());
                     Modifier contentModifier = SizeConstraints.contentPadding(androidx.compose.foundation.layout.e.d(modifier, 1.0F));
                     BoxWithConstraintsMeasurePolicy contentPolicy = ColumnMeasurePolicies.columnMeasurePolicy(Arrangements.top, startAlignment, composer, 0);
-                    int contentKeyHash = composerImpl.compoundKeyHash;
+                    int contentKeyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap contentLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier resolvedContent = PathEffectBase.resolveModifier(composer, contentModifier);
                     if (!hasApplier) {
@@ -1210,14 +1210,14 @@ public final class ContentRenderer implements Function3 {
                         throw null;
                     }
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(constructor);
                     } else {
                         composerImpl.useNode();
                     }
                     ActionDispatcher.apply(composer, contentPolicy, setMeasurePolicy);
                     ActionDispatcher.apply(composer, contentLocalMap, setLocalMap);
-                    if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), contentKeyHash)) {
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), contentKeyHash)) {
                         NodeUpdater.setKeyHash(contentKeyHash, composerImpl, contentKeyHash, setKeyHash);
                     }
                     ActionDispatcher.apply(composer, resolvedContent, setModifier);
@@ -1232,7 +1232,7 @@ public final class ContentRenderer implements Function3 {
                     // spaceAround spreads the name, the price row and the developer row evenly
                     // over the column height.
                     BoxWithConstraintsMeasurePolicy detailsPolicy = ColumnMeasurePolicies.columnMeasurePolicy(Arrangements.spaceAround, startAlignment, composer, 6);
-                    int detailsKeyHash = composerImpl.compoundKeyHash;
+                    int detailsKeyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap detailsLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier resolvedDetails = PathEffectBase.resolveModifier(composer, detailsModifier);
                     if (!hasApplier) {
@@ -1240,14 +1240,14 @@ public final class ContentRenderer implements Function3 {
                         throw null;
                     }
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(constructor);
                     } else {
                         composerImpl.useNode();
                     }
                     ActionDispatcher.apply(composer, detailsPolicy, setMeasurePolicy);
                     ActionDispatcher.apply(composer, detailsLocalMap, setLocalMap);
-                    if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), detailsKeyHash)) {
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), detailsKeyHash)) {
                         NodeUpdater.setKeyHash(detailsKeyHash, composerImpl, detailsKeyHash, setKeyHash);
                     }
                     ActionDispatcher.apply(composer, resolvedDetails, setModifier);

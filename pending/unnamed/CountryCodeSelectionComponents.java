@@ -70,7 +70,7 @@ public abstract class CountryCodeSelectionComponents {
             final Function0 nodeFactory = vY.b;
             // The layout node may only be emitted into the expected applier type; any other
             // applier ends here with an exception.
-            if (!(composer.getApplier() instanceof Nq)) {
+            if (!(composer.getApplier() instanceof androidx.compose.runtime.Applier)) {
                 lM3.C0();
                 throw null;
             }
@@ -282,7 +282,7 @@ public abstract class CountryCodeSelectionComponents {
             Modifier materialized = m94.i(composer, background);
             wY.d0.getClass();
             Function0 nodeFactory = vY.b;
-            if (!(composer.getApplier() instanceof Nq)) {
+            if (!(composer.getApplier() instanceof androidx.compose.runtime.Applier)) {
                 lM3.C0();
                 throw null;
             }
@@ -363,7 +363,7 @@ public abstract class CountryCodeSelectionComponents {
             Modifier materialized = m94.i(composer, fillWidth);
             wY.d0.getClass();
             Function0 nodeFactory = vY.b;
-            if (!(composer.getApplier() instanceof Nq)) {
+            if (!(composer.getApplier() instanceof androidx.compose.runtime.Applier)) {
                 lM3.C0();
                 throw null;
             }
@@ -441,7 +441,7 @@ public abstract class CountryCodeSelectionComponents {
             Modifier materialized = m94.i(composer, columnModifier);
             wY.d0.getClass();
             Function0 nodeFactory = vY.b;
-            if (!(composer.getApplier() instanceof Nq)) {
+            if (!(composer.getApplier() instanceof androidx.compose.runtime.Applier)) {
                 lM3.C0();
                 throw null;
             }

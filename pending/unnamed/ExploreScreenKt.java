@@ -106,7 +106,7 @@ public abstract class ExploreScreenKt {
             Function0 modifierFactory = NodeFactoryCompanion.Constructor;
             // Building a layout node needs the Compose applier; any other applier is a hard error,
             // and the throw only satisfies the compiler.
-            if (!(composerImplStartRestartGroup.applier instanceof ComposeApplier)) {
+            if (!(composerImplStartRestartGroup.applier instanceof androidx.compose.runtime.Applier)) {
                 ComposeHelperA.throwApplierError();
                 throw null;
             }
@@ -120,7 +120,7 @@ public abstract class ExploreScreenKt {
             }
             ActionDispatcher.setNodeValue(composerImplStartRestartGroup, measurePolicyA, NodeFactoryCompanion.SetMeasurePolicy);
             ActionDispatcher.setNodeValue(composerImplStartRestartGroup, localValueMap, NodeFactoryCompanion.SetResolvedCompositionLocals);
-            ComposableBlock function2 = NodeFactoryCompanion.SetCompositeKeyHash;
+            Function2 function2 = NodeFactoryCompanion.SetCompositeKeyHash;
             // The composite key hash is rewritten only when it differs from the stored one, which
             // avoids needless node updates.
             if (composerImplStartRestartGroup.inserting || !Intrinsics.areEqual(composerImplStartRestartGroup.rememberedValue(), compositeKeyHash)) {
@@ -229,7 +229,7 @@ public abstract class ExploreScreenKt {
             Modifier5 materializedModifier = PathEffectBase.materializeModifier(composerImplStartRestartGroup, modifier5A);
             NodeFactory.Companion.getClass();
             Function0 modifierFactory = NodeFactoryCompanion.Constructor;
-            if (!(composerImplStartRestartGroup.applier instanceof ComposeApplier)) {
+            if (!(composerImplStartRestartGroup.applier instanceof androidx.compose.runtime.Applier)) {
                 ComposeHelperA.throwApplierError();
                 throw null;
             }
@@ -241,7 +241,7 @@ public abstract class ExploreScreenKt {
             }
             ActionDispatcher.setNodeValue(composerImplStartRestartGroup, measurePolicyA, NodeFactoryCompanion.SetMeasurePolicy);
             ActionDispatcher.setNodeValue(composerImplStartRestartGroup, localValueMap, NodeFactoryCompanion.SetResolvedCompositionLocals);
-            ComposableBlock function2 = NodeFactoryCompanion.SetCompositeKeyHash;
+            Function2 function2 = NodeFactoryCompanion.SetCompositeKeyHash;
             if (composerImplStartRestartGroup.inserting || !Intrinsics.areEqual(composerImplStartRestartGroup.rememberedValue(), compositeKeyHash)) {
                 NodeUpdater.setKeyHash(compositeKeyHash, composerImplStartRestartGroup, compositeKeyHash, function2);
             }

@@ -380,10 +380,10 @@ public abstract class FeedbackLoopComposables {
             CompositionLocalMap rootLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier rootMaterialized = ComposedModifiers.materialize(composerImpl, rootModifier);
             UiNode.COMPANION.getClass();
-            Function0 nodeFactory = UiNodeOps.CONSTRUCTOR;
+            Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             // Nodes can only be emitted through a UI applier; any other applier is an invalid
             // setup and aborts composition.
-            boolean hasApplier = composerImpl.applier instanceof Applier;
+            boolean hasApplier = composerImpl.getApplier() instanceof Applier;
             if (!hasApplier) {
                 ComposeRuntime.invalidApplier();
                 throw null;
@@ -391,22 +391,22 @@ public abstract class FeedbackLoopComposables {
             composerImpl.startNode();
             // New nodes are created on first insertion; on recomposition the existing node is
             // reused and only updated.
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = UiNodeOps.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set(composerImpl, rootPolicy, setMeasurePolicy);
-            NodeSetter setLocalMap = UiNodeOps.SET_LOCAL_MAP;
+            Function2 setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(composerImpl, rootLocalMap, setLocalMap);
-            NodeSetter setKeyHash = UiNodeOps.SET_KEY_HASH;
+            Function2 setKeyHash = UiNodeOps.SET_KEY_HASH;
             // The key hash is written only on insertion or when it differs from the remembered
             // one, avoiding redundant node updates.
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), rootKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rootKeyHash)) {
                 NodeUpdater.setKeyHash(rootKeyHash, composerImpl, rootKeyHash, setKeyHash);
             }
-            NodeSetter setModifier = UiNodeOps.SET_MODIFIER;
+            Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(composerImpl, rootMaterialized, setModifier);
             // Height in dp shared by both shimmer image blocks.
             float blockHeight = 200;
@@ -425,14 +425,14 @@ public abstract class FeedbackLoopComposables {
                 throw null;
             }
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
             NodeUpdater.set(composerImpl, linesPolicy, setMeasurePolicy);
             NodeUpdater.set(composerImpl, linesLocalMap, setLocalMap);
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), linesKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), linesKeyHash)) {
                 NodeUpdater.setKeyHash(linesKeyHash, composerImpl, linesKeyHash, setKeyHash);
             }
             NodeUpdater.set(composerImpl, linesMaterialized, setModifier);
@@ -450,14 +450,14 @@ public abstract class FeedbackLoopComposables {
                 throw null;
             }
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
             NodeUpdater.set(composerImpl, rowPolicy, setMeasurePolicy);
             NodeUpdater.set(composerImpl, rowLocalMap, setLocalMap);
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
                 NodeUpdater.setKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
             }
             NodeUpdater.set(composerImpl, rowMaterialized, setModifier);
@@ -472,14 +472,14 @@ public abstract class FeedbackLoopComposables {
                 throw null;
             }
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
             NodeUpdater.set(composerImpl, textPolicy, setMeasurePolicy);
             NodeUpdater.set(composerImpl, textLocalMap, setLocalMap);
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), textKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), textKeyHash)) {
                 NodeUpdater.setKeyHash(textKeyHash, composerImpl, textKeyHash, setKeyHash);
             }
             NodeUpdater.set(composerImpl, textMaterialized, setModifier);
@@ -557,27 +557,27 @@ public abstract class FeedbackLoopComposables {
             CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifiers.materialize(composerImpl, modifier);
             UiNode.COMPANION.getClass();
-            Function0 nodeFactory = UiNodeOps.CONSTRUCTOR;
-            boolean hasApplier = composerImpl.applier instanceof Applier;
+            Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            boolean hasApplier = composerImpl.getApplier() instanceof Applier;
             if (!hasApplier) {
                 ComposeRuntime.invalidApplier();
                 throw null;
             }
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = UiNodeOps.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set(composerImpl, columnPolicy, setMeasurePolicy);
-            NodeSetter setLocalMap = UiNodeOps.SET_LOCAL_MAP;
+            Function2 setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(composerImpl, columnLocalMap, setLocalMap);
-            NodeSetter setKeyHash = UiNodeOps.SET_KEY_HASH;
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
+            Function2 setKeyHash = UiNodeOps.SET_KEY_HASH;
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
                 NodeUpdater.setKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
             }
-            NodeSetter setModifier = UiNodeOps.SET_MODIFIER;
+            Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(composerImpl, columnMaterialized, setModifier);
             Configuration configuration = (Configuration) composerImpl.consume(AndroidCompositionLocals_androidKt.a);
             composerImpl.startReplaceGroup(-567644498);
@@ -637,14 +637,14 @@ public abstract class FeedbackLoopComposables {
                 throw null;
             }
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
             NodeUpdater.set(composerImpl, boxPolicy, setMeasurePolicy);
             NodeUpdater.set(composerImpl, boxLocalMap, setLocalMap);
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
                 NodeUpdater.setKeyHash(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
             }
             NodeUpdater.set(composerImpl, boxMaterialized, setModifier);

@@ -256,7 +256,7 @@ public abstract class FloorPlanComposables {
             Modifier sectionModifier = ModifierExtensions.onFirstAppear(ModifierExtensions.testTag(ModifierExtensions.mergeSemantics(ModifierExtensions.contentPadding(androidx.compose.foundation.a.e(filledModifier, ((ProjectColors) composerImpl_.consume(colorsLocal)).surface(), ShapeTokens.RECTANGLE))), "plp_floor_plan_section"), onFloorPlanFirstAppear);
 
             ColumnPolicy measurePolicy = ColumnLayouts.measurePolicy(VerticalArrangements.TOP, AlignmentTokens.START, composerImpl_, 0);
-            int currentCompositeKeyHash = composerImpl_.compoundKeyHash;
+            int currentCompositeKeyHash = composerImpl_.getCompoundKeyHash();
             LocalValuesMap currentCompositionLocalMap = composerImpl_.getCurrentCompositionLocalMap();
             Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materialize(composerImpl_, sectionModifier);
             ComposeNodeHolder.COMPANION.getClass();
@@ -264,7 +264,7 @@ public abstract class FloorPlanComposables {
 
             // The node can only be emitted under the compose applier; any other applier fails
             // here.
-            if (!(composerImpl_.applier instanceof ComposeApplier)) {
+            if (!(composerImpl_.getApplier() instanceof androidx.compose.runtime.Applier)) {
                 ComposeSupport.invalidApplier();
                 throw null;
             }
@@ -272,7 +272,7 @@ public abstract class FloorPlanComposables {
             composerImpl_.startNode();
             // A new node is created on first insertion; on recomposition the existing one is
             // reused.
-            if (composerImpl_.inserting) {
+            if (composerImpl_.getInserting()) {
                 composerImpl_.createNode(factory);
             } else {
                 composerImpl_.useNode();
@@ -280,10 +280,10 @@ public abstract class FloorPlanComposables {
 
             NodeUpdater.set(composerImpl_, measurePolicy, ComposeNodeFactories.SET_MEASURE_POLICY);
             NodeUpdater.set(composerImpl_, currentCompositionLocalMap, ComposeNodeFactories.SET_LOCAL_MAP);
-            ComposableBlock setCompositeKeyHash = ComposeNodeFactories.SET_COMPOSITE_KEY_HASH;
+            Function2 setCompositeKeyHash = ComposeNodeFactories.SET_COMPOSITE_KEY_HASH;
             // The key hash is written only when it is new or differs from the stored one, which
             // avoids redundant node updates.
-            if (composerImpl_.inserting || !Intrinsics.areEqual(composerImpl_.rememberedValue(), currentCompositeKeyHash)) {
+            if (composerImpl_.getInserting() || !Intrinsics.areEqual(composerImpl_.rememberedValue(), currentCompositeKeyHash)) {
                 NodeUpdater.setKeyHash(currentCompositeKeyHash, composerImpl_, currentCompositeKeyHash, setCompositeKeyHash);
             }
             NodeUpdater.set(composerImpl_, materializedModifier, ComposeNodeFactories.SET_MODIFIER);

@@ -195,7 +195,7 @@ public abstract class ForgotPasswordScreenKt {
             X22 localMap = impl.getCurrentCompositionLocalMap();
             Modifier materialized = m94.i(impl, rootModifier);
             Function0 nodeFactory = vY.b;
-            boolean validApplier = impl.getApplier() instanceof Nq;
+            boolean validApplier = impl.getApplier() instanceof androidx.compose.runtime.Applier;
             // Layout nodes need the expected applier type. Any other applier fails here.
             if (!validApplier) {
                 lM3.C0();
