@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -64,7 +66,7 @@ public abstract class AgentCardComposables {
             // changes. A new selection list therefore reloads the initial amenities.
             boolean initChanged = composerImpl.changed(model) | composerImpl.changed(initialSelectedAmenities);
             Object initEffect = composerImpl.rememberedValue();
-            cR2 empty = cF3.d;
+            Object empty = Composer.Companion.getEmpty();
             if (initChanged || initEffect == empty) {
                 initEffect = new LoadInitialAmenitiesEffect(model, initialSelectedAmenities, null);
                 composerImpl.updateRememberedValue(initEffect);
@@ -85,17 +87,17 @@ public abstract class AgentCardComposables {
             Function0 onBack = (Function0) backAction;
             composerImpl.endReplaceGroup();
             nO3.a(0, 1, composerImpl, onBack, false);
-            DG1 modifierCompanion = DG1.b;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier screenModifier = androidx.compose.foundation.layout.b.o(androidx.compose.foundation.layout.e.e(androidx.compose.foundation.layout.b.n(modifierCompanion),
                     1.0F));
             M13 colorsLocal = BQ.a_2;
             Modifier columnModifier = eZ2.c0(androidx.compose.foundation.a.e(screenModifier, ((zQ) composerImpl.consume(colorsLocal)).a(), qb0.b));
             TQ columnPolicy = SQ.a(fr.c, TE3.o, composerImpl, 0);
             int compoundKey = composerImpl.getCompoundKeyHash();
-            X22 localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = m94.i(composerImpl, columnModifier);
-            wY.d0.getClass();
-            Function0 nodeFactory = vY.b;
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materialize(composerImpl, columnModifier);
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             // The branch ends in throw null, so none of the node setup below runs when this check
             // fails.
             if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
@@ -108,15 +110,15 @@ public abstract class AgentCardComposables {
             } else {
                 composerImpl.useNode();
             }
-            QI2.b0(composerImpl, columnPolicy, vY.g);
-            QI2.b0(composerImpl, localMap, vY.f);
-            tY setCompoundKey = vY.j;
+            NodeUpdater.set(composerImpl, columnPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(composerImpl, localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setCompoundKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The compound key is written when the node is new, or when the stored value differs
             // from the current key.
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compoundKey)) {
                 NodeUpdater.setKeyHash(compoundKey, composerImpl, compoundKey, setCompoundKey);
             }
-            QI2.b0(composerImpl, materializedModifier, vY.d);
+            NodeUpdater.set(composerImpl, materializedModifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
             Nm.d(aX.a, null, OT.c(1581269852, new TopBarContent(uiState, keyboardController, navController, 4), composerImpl), null, null, null, null, composerImpl, 390, 122);
             List amenities = ((ShowMoreAmenitiesUiState) uiState.getValue()).amenities;
             boolean loading = ((ShowMoreAmenitiesUiState) uiState.getValue()).isLoading;
@@ -179,7 +181,7 @@ public abstract class AgentCardComposables {
                     32272);
             composerImpl.endNode();
         }
-        Co2 scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restart receives the caller's original changed value, not dirty. A re-run then
             // recomputes the parameter checks from scratch.
@@ -196,7 +198,7 @@ public abstract class AgentCardComposables {
         int dirty;
         Modifier currentModifier;
         // A defaulted modifier is marked static (slot value 6) so it is never compared. The actual
-        // default, DG1.b, is substituted only inside the non-skipped branch.
+        // default, Modifier.Companion, is substituted only inside the non-skipped branch.
         if (modifierDefault != 0) {
             dirty = changed | 6;
             currentModifier = modifier;
@@ -230,7 +232,7 @@ public abstract class AgentCardComposables {
             composerImpl.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
-                currentModifier = DG1.b;
+                currentModifier = Modifier.Companion;
             }
             if (enabledDefault != 0) {
                 // When enabled is defaulted, the button starts disabled.
@@ -260,7 +262,7 @@ public abstract class AgentCardComposables {
             // changed. The collector is recreated for a new callback or a new context.
             boolean effectChanged = (dirty & 0x1c00) == 2048 | composerImpl.changed(context);
             Object effect = composerImpl.rememberedValue();
-            cR2 empty = cF3.d;
+            Object empty = Composer.Companion.getEmpty();
             if (effectChanged || effect == empty) {
                 effect = new FacebookLoginEffectCollector(onReceiveToken, context, null);
                 composerImpl.updateRememberedValue(effect);
@@ -287,7 +289,7 @@ public abstract class AgentCardComposables {
             int shiftedDirty = dirty << 3;
             SocialLoginButtons.SocialLoginButton(icon, currentModifier, enabled, onButtonClick, composerImpl, shiftedDirty & 0x70 | shiftedDirty & 0x380, 0);
         }
-        Co2 scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restart is given the original defaults bitmask. A defaulted modifier or enabled
             // value is substituted again on re-run rather than taken from the captured values.
@@ -384,7 +386,7 @@ public abstract class AgentCardComposables {
             currentModifier = modifier;
             currentViewAllClick = onViewAllClick;
         } else {
-            cR2 empty = cF3.d;
+            Object empty = Composer.Companion.getEmpty();
             Function1 viewAllClick;
             // The default view-all callback is created only on first composition, with no change
             // check. The same instance is then reused for the life of this call site.
@@ -411,7 +413,7 @@ public abstract class AgentCardComposables {
                 currentCarouselViewed = (Function1) defaultCallback;
                 composerImpl.endReplaceGroup();
             }
-            DG1 modifierCompanion = DG1.b;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             if (modifierDefault != 0) {
                 currentModifier = modifierCompanion;
             } else {
@@ -446,10 +448,10 @@ public abstract class AgentCardComposables {
             Modifier columnModifier = eZ2.X0(currentModifier);
             TQ columnPolicy = SQ.a(columnArrangement, TE3.o, composerImpl, 0);
             int columnKey = composerImpl.getCompoundKeyHash();
-            X22 columnLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materializedColumn = m94.i(composerImpl, columnModifier);
-            wY.d0.getClass();
-            Function0 nodeFactory = vY.b;
+            CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materializedColumn = androidx.compose.ui.ComposedModifierKt.materialize(composerImpl, columnModifier);
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
                 lM3.C0();
                 throw null;
@@ -460,24 +462,24 @@ public abstract class AgentCardComposables {
             } else {
                 composerImpl.useNode();
             }
-            tY setMeasurePolicy = vY.g;
-            QI2.b0(composerImpl, columnPolicy, setMeasurePolicy);
-            tY setLocals = vY.f;
-            QI2.b0(composerImpl, columnLocals, setLocals);
-            tY setCompoundKey = vY.j;
+            Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
+            NodeUpdater.set(composerImpl, columnPolicy, setMeasurePolicy);
+            Function2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            NodeUpdater.set(composerImpl, columnLocals, setLocals);
+            Function2 setCompoundKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKey)) {
                 NodeUpdater.setKeyHash(columnKey, composerImpl, columnKey, setCompoundKey);
             }
-            tY setModifier = vY.d;
-            QI2.b0(composerImpl, materializedColumn, setModifier);
+            Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
+            NodeUpdater.set(composerImpl, materializedColumn, setModifier);
             br rowArrangement = fr.h(spacing.g);
             eC verticalAlignment = TE3.m;
             Modifier rowModifier = eZ2.f0(modifierCompanion);
             // The literal 48 is the change mask for this row policy call.
             Ey2 rowPolicy = Cy2.b(rowArrangement, verticalAlignment, composerImpl, 48);
             int rowKey = composerImpl.getCompoundKeyHash();
-            X22 rowLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materializedRow = m94.i(composerImpl, rowModifier);
+            CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materializedRow = androidx.compose.ui.ComposedModifierKt.materialize(composerImpl, rowModifier);
             if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
                 lM3.C0();
                 throw null;
@@ -488,12 +490,12 @@ public abstract class AgentCardComposables {
             } else {
                 composerImpl.useNode();
             }
-            QI2.b0(composerImpl, rowPolicy, setMeasurePolicy);
-            QI2.b0(composerImpl, rowLocals, setLocals);
+            NodeUpdater.set(composerImpl, rowPolicy, setMeasurePolicy);
+            NodeUpdater.set(composerImpl, rowLocals, setLocals);
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKey)) {
                 NodeUpdater.setKeyHash(rowKey, composerImpl, rowKey, setCompoundKey);
             }
-            QI2.b0(composerImpl, materializedRow, setModifier);
+            NodeUpdater.set(composerImpl, materializedRow, setModifier);
             K32 sizes = yl0.b;
             Vg2.y(androidx.compose.foundation.layout.e.n(modifierCompanion, sizes.f), sizes.d, composerImpl, 0, 0);
             // The title is a formatted string resource with locationName as its only argument.
@@ -556,7 +558,7 @@ public abstract class AgentCardComposables {
                     null, null, composerImpl, 0, 1016);
             composerImpl.endNode();
         }
-        Co2 scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // On a skip, currentViewAllClick and currentCarouselViewed are still the passed-in
             // values. The defaults mask goes along so omitted callbacks are replaced again on

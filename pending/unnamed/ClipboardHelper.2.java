@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -118,7 +121,7 @@ public abstract class ClipboardHelper implements ComposableContent {
         } else {
             // Defaults are applied only on the executing path. A skipped pass keeps the caller's
             // original arguments, so the recompose lambda replays exactly what it was given.
-            DG1 emptyModifier = DG1.b;
+            Modifier.Companion emptyModifier = Modifier.Companion;
             if (modifierDefault != 0) {
                 actualModifier = emptyModifier;
             }
@@ -145,7 +148,7 @@ public abstract class ClipboardHelper implements ComposableContent {
             // stays in the composition. A WhatsApp install or uninstall after the first pass is
             // not picked up until the slot is recreated.
             Object remembered = composerImpl.rememberedValue();
-            cR2 empty = cF3.d;
+            Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
                 PackageManager packageManager = context.getPackageManager();
                 Intrinsics.checkNotNullExpressionValue(packageManager, "getPackageManager(...)");
@@ -241,10 +244,10 @@ public abstract class ClipboardHelper implements ComposableContent {
                     dC columnAlignment = AppResources.columnAlignment;
                     TQ columnPolicy = SQ.a(topArrangement, columnAlignment, composerImpl, 0);
                     int keyHash = composerImpl.getCompoundKeyHash();
-                    X22 localMap = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier materialized = m94.i(composerImpl, emptyModifier);
-                    wY.d0.getClass();
-                    Function0 nodeFactory = vY.b;
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier materialized = androidx.compose.ui.ComposedModifierKt.materialize(composerImpl, emptyModifier);
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+                    Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     boolean hasApplier = composerImpl.getApplier() instanceof androidx.compose.runtime.Applier;
                     if (!hasApplier) {
                         lM3.C0();
@@ -256,18 +259,18 @@ public abstract class ClipboardHelper implements ComposableContent {
                     } else {
                         composerImpl.useNode();
                     }
-                    tY setPolicy = vY.g;
-                    QI2.b0(composerImpl, columnPolicy, setPolicy);
-                    tY setLocals = vY.f;
-                    QI2.b0(composerImpl, localMap, setLocals);
-                    tY setKeyHash = vY.j;
+                    Function2 setPolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
+                    NodeUpdater.set(composerImpl, columnPolicy, setPolicy);
+                    Function2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    NodeUpdater.set(composerImpl, localMap, setLocals);
+                    Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The compound key hash is written only on insert or when it differs from the
                     // stored one. This avoids a redundant set on every recomposition.
                     if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                         NodeUpdater.setKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
                     }
-                    tY setModifier = vY.d;
-                    QI2.b0(composerImpl, materialized, setModifier);
+                    Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
+                    NodeUpdater.set(composerImpl, materialized, setModifier);
                     M13 colorsLocal = BQ.a_2;
                     lM3.n(null, 0.0F, 0.0F, 0.0F, ((zQ) composerImpl.consume(colorsLocal)).n(), composerImpl, 0, 15);
                     Modifier sectionModifier = AppUtils.containerModifier(AppUtils.sectionModifier(
@@ -275,8 +278,8 @@ public abstract class ClipboardHelper implements ComposableContent {
                     SpacingScale spacing = Dimens.spacing;
                     TQ innerPolicy = SQ.a(fr.h(spacing.stackGap), columnAlignment, composerImpl, 0);
                     int innerKeyHash = composerImpl.getCompoundKeyHash();
-                    X22 innerLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier innerMaterialized = m94.i(composerImpl, sectionModifier);
+                    CompositionLocalMap innerLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier innerMaterialized = androidx.compose.ui.ComposedModifierKt.materialize(composerImpl, sectionModifier);
                     if (!hasApplier) {
                         lM3.C0();
                         throw null;
@@ -287,12 +290,12 @@ public abstract class ClipboardHelper implements ComposableContent {
                     } else {
                         composerImpl.useNode();
                     }
-                    QI2.b0(composerImpl, innerPolicy, setPolicy);
-                    QI2.b0(composerImpl, innerLocalMap, setLocals);
+                    NodeUpdater.set(composerImpl, innerPolicy, setPolicy);
+                    NodeUpdater.set(composerImpl, innerLocalMap, setLocals);
                     if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), innerKeyHash)) {
                         NodeUpdater.setKeyHash(innerKeyHash, composerImpl, innerKeyHash, setKeyHash);
                     }
-                    QI2.b0(composerImpl, innerMaterialized, setModifier);
+                    NodeUpdater.set(composerImpl, innerMaterialized, setModifier);
                     composerImpl.startReplaceGroup(1386646038);
                     // Empty labels (the AVAILABLE case) emit no Text node at all, rather than an
                     // empty line.
@@ -309,8 +312,8 @@ public abstract class ClipboardHelper implements ComposableContent {
                     Modifier rowModifier = androidx.compose.foundation.layout.e.g(fullWidth, sizes.leadsRowHeight);
                     Ey2 rowPolicy = Cy2.b(fr.h(spacing.buttonGap), AppResources.leadsRowAlignment, composerImpl, 0);
                     int rowKeyHash = composerImpl.getCompoundKeyHash();
-                    X22 rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier rowMaterialized = m94.i(composerImpl, rowModifier);
+                    CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materialize(composerImpl, rowModifier);
                     if (!hasApplier) {
                         lM3.C0();
                         throw null;
@@ -321,12 +324,12 @@ public abstract class ClipboardHelper implements ComposableContent {
                     } else {
                         composerImpl.useNode();
                     }
-                    QI2.b0(composerImpl, rowPolicy, setPolicy);
-                    QI2.b0(composerImpl, rowLocalMap, setLocals);
+                    NodeUpdater.set(composerImpl, rowPolicy, setPolicy);
+                    NodeUpdater.set(composerImpl, rowLocalMap, setLocals);
                     if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
                         NodeUpdater.setKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
                     }
-                    QI2.b0(composerImpl, rowMaterialized, setModifier);
+                    NodeUpdater.set(composerImpl, rowMaterialized, setModifier);
                     Gy2 rowScope = Gy2.a;
                     if ((Boolean) emptyState.getValue()) {
                         // No leads: a single button that calls onEmptyStateClick
@@ -418,7 +421,7 @@ public abstract class ClipboardHelper implements ComposableContent {
                 composerImpl.w(false);
             }
         }
-        Co2 scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.d = new ProjectLeadsRecomposer(leadsList, actualModifier, isLoading, buttonFlag, showEmptyState,
                     actualAvailability, onProjectLeadClicked, actualEmptyClick, changed, defaults);
@@ -540,7 +543,7 @@ public abstract class ClipboardHelper implements ComposableContent {
             if (limitDefault != 0) {
                 limitToTwo = false;
             }
-            DG1 emptyModifier = DG1.b;
+            Modifier.Companion emptyModifier = Modifier.Companion;
             if (modifierDefault != 0) {
                 actualModifier = emptyModifier;
             } else {
@@ -550,7 +553,7 @@ public abstract class ClipboardHelper implements ComposableContent {
             composerImpl.startReplaceGroup(917632448);
             boolean contactsChanged = composerImpl.changed(actualContacts);
             Object remembered = composerImpl.rememberedValue();
-            cR2 empty = cF3.d;
+            Object empty = Composer.Companion.getEmpty();
             // The filtered list is recomputed whenever the contacts list instance changes. The
             // WhatsApp flag and the telephony feature are sampled at that moment.
             if (contactsChanged || remembered == empty) {
@@ -577,10 +580,10 @@ public abstract class ClipboardHelper implements ComposableContent {
                 Ey2 rowPolicy = Cy2.b(actualArrangement, AppResources.contactsRowAlignment, composerImpl,
                         (dirty >> 12 & 0x70 | 0x180) >> 3 & 0xe | 0x30);
                 int keyHash = composerImpl.getCompoundKeyHash();
-                X22 localMap = composerImpl.getCurrentCompositionLocalMap();
-                Modifier materialized = m94.i(composerImpl, rowModifier);
-                wY.d0.getClass();
-                Function0 nodeFactory = vY.b;
+                CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                Modifier materialized = androidx.compose.ui.ComposedModifierKt.materialize(composerImpl, rowModifier);
+                androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+                Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                 if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
                     lM3.C0();
                     throw null;
@@ -591,13 +594,13 @@ public abstract class ClipboardHelper implements ComposableContent {
                 } else {
                     composerImpl.useNode();
                 }
-                QI2.b0(composerImpl, rowPolicy, vY.g);
-                QI2.b0(composerImpl, localMap, vY.f);
-                tY setKeyHash = vY.j;
+                NodeUpdater.set(composerImpl, rowPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+                NodeUpdater.set(composerImpl, localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                     NodeUpdater.setKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
                 }
-                QI2.b0(composerImpl, materialized, vY.d);
+                NodeUpdater.set(composerImpl, materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                 composerImpl.startReplaceGroup(1401169231);
                 Iterator iterator = ((List) visibleContacts.getValue()).iterator();
                 int index = 0;
@@ -680,7 +683,7 @@ public abstract class ClipboardHelper implements ComposableContent {
                 composerImpl.endReplaceGroup();
             }
         }
-        Co2 scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.d = new ContactButtonsRecomposer(actualContacts, filterOption, isLoading, onContactClicked,
                     useContactItems, actualArrangement, buttonFlag, lastAsButton, tinted, limitToTwo, actualModifier,

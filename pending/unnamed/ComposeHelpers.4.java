@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -56,7 +58,7 @@ public abstract class ComposeHelpers implements ComposableContent {
             // The merged amenity state is rebuilt only when either list instance changes or the
             // slot is still empty; otherwise the same remembered state is reused across
             // recompositions.
-            if (listsChanged || remembered == cF3.d) {
+            if (listsChanged || remembered == Composer.Companion.getEmpty()) {
                 // Both amenity lists held together in one remembered state
                 remembered = Vl0.K0(eQ.c1(list2, list), J33.a);
                 composerImpl.updateRememberedValue(remembered);
@@ -64,13 +66,13 @@ public abstract class ComposeHelpers implements ComposableContent {
 
             m13 amenities = (sJ1) remembered;
             composerImpl.endReplaceGroup();
-            DG1 modifierCompanion = DG1.b;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier fillModifier = eZ2.g0(androidx.compose.foundation.layout.e.d(modifierCompanion, 1.0F));
             TQ measurePolicy = SQ.a(fr.c, TE3.o, composerImpl, 0);
             int compoundKeyHash = composerImpl.getCompoundKeyHash();
-            X22 compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = m94.i(composerImpl, fillModifier);
-            Function0 nodeFactory = vY.b;
+            CompositionLocalMap compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materialize(composerImpl, fillModifier);
+            Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             // Emitting the column node requires the composer's applier to be of the expected type;
             // any other applier ends composition with an exception instead of building a node.
             if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
@@ -85,15 +87,15 @@ public abstract class ComposeHelpers implements ComposableContent {
             } else {
                 composerImpl.useNode();
             }
-            QI2.b0(composerImpl, measurePolicy, vY.g);
-            QI2.b0(composerImpl, compositionLocalMap, vY.f);
-            tY setCompositeKeyHash = vY.j;
+            NodeUpdater.set(composerImpl, measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(composerImpl, compositionLocalMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The composite key hash is written only on insert or when the stored hash differs, so
             // an unchanged node is not rewritten.
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compoundKeyHash)) {
                 NodeUpdater.setKeyHash(compoundKeyHash, composerImpl, compoundKeyHash, setCompositeKeyHash);
             }
-            QI2.b0(composerImpl, materializedModifier, vY.d);
+            NodeUpdater.set(composerImpl, materializedModifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
             String title = ct.R(2131886606, composerImpl);
             ZY1 icon = YN3.o0(2131231138, composerImpl, 0);
             SpacingTokens spacing = AppSpacing.DEFAULT;
@@ -109,7 +111,7 @@ public abstract class ComposeHelpers implements ComposableContent {
         }
 
         {
-            Co2 scope = composerImpl.endRestartGroup();
+            ScopeUpdateScope scope = composerImpl.endRestartGroup();
             if (scope != null) {
                 // The registered lambda re-enters this function with the same arguments when the
                 // scope is invalidated; it is not set when the body was skipped without a scope.
@@ -186,7 +188,7 @@ public abstract class ComposeHelpers implements ComposableContent {
             // (mask 112 == 32) or the view model instance changes.
             boolean loadKeysChanged = (i5 & 14) == 4 | modelChanged | (i5 & 112) == 32;
             Object loadEffect = composerImpl.rememberedValue();
-            cR2 empty = cF3.d;
+            Object empty = Composer.Companion.getEmpty();
             if (loadKeysChanged || loadEffect == empty) {
                 loadEffect = new SubFilterLoadEffect(subFilterViewModel, filterChipType, screenDestination, null);
                 composerImpl.updateRememberedValue(loadEffect);
@@ -217,7 +219,7 @@ public abstract class ComposeHelpers implements ComposableContent {
         }
 
         {
-            Co2 recomposeScope = composerImpl.endRestartGroup();
+            ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
             if (recomposeScope != null) {
                 recomposeScope.d = new SubFilterRecomposeLambda(filterChipType, screenDestination, function0, i, i2, i3, 0);
             }
@@ -264,7 +266,7 @@ public abstract class ComposeHelpers implements ComposableContent {
             // (mask 0xE == 4) changes, so a new address is submitted again.
             final boolean b = composerImpl.changed(registerViewModel) | (n3 & 0xE) == 0x4;
             Object o6 = composerImpl.rememberedValue();
-            final cR2 empty = cF3.d;
+            final Object empty = Composer.Companion.getEmpty();
             if (b || o6 == empty) {
                 o6 = new RegisterEmailSubmitter(registerViewModel, emailAddress, null);
                 composerImpl.updateRememberedValue(o6);
@@ -325,7 +327,7 @@ public abstract class ComposeHelpers implements ComposableContent {
             // 0x30) into the tenth parameter slot of the form.
             RegisterContent.RegisterForm(firstField, secondField, unaryFunction, function0, isLoading, isChecked, firstLabel, secondLabel, function2, navController, composerImpl, n3 << 24 & 0x70000000);
         }
-        final Co2 recomposeScope = composerImpl.endRestartGroup();
+        final ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
             recomposeScope.d = new SwitchableLambda(emailAddress, navController, n2, 26);
         }
@@ -364,7 +366,7 @@ public abstract class ComposeHelpers implements ComposableContent {
             fillModifier = modifier;
         } else {
             if (modifierDefault != 0) {
-                fillModifier = DG1.b;
+                fillModifier = Modifier.Companion;
             } else {
                 fillModifier = modifier;
             }
@@ -379,7 +381,7 @@ public abstract class ComposeHelpers implements ComposableContent {
         }
 
         {
-            Co2 recomposeScope = composerImpl.endRestartGroup();
+            ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
             if (recomposeScope != null) {
                 // Both the original change mask and the defaults mask are passed on, so a later
                 // recomposition resolves defaults the same way.

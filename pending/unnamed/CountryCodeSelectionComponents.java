@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -48,7 +50,7 @@ public abstract class CountryCodeSelectionComponents {
             composer.skipToGroupEnd();
         } else {
             final boolean isSelected = Intrinsics.areEqual(countryCodeSelectionState.smsCountrySelected, smsCountryUiModel);
-            DG1 companion = DG1.b;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier background = androidx.compose.foundation.a.e(androidx.compose.foundation.layout.e.g(androidx.compose.foundation.layout.e.e(companion, 1.0f), ROW_HEIGHT), yR.a(isSelected, composer), qb0.b);
             composer.startReplaceGroup(1960860860);
             // The click lambda is rebuilt only when the model, the callback or the selection flag
@@ -56,7 +58,7 @@ public abstract class CountryCodeSelectionComponents {
             // stable.
             boolean invalid = ((dirty & 14) == 4) | ((dirty & 896) == 256) | composer.changed(isSelected);
             Object onClick = composer.rememberedValue();
-            if (invalid || onClick == cF3.d) {
+            if (invalid || onClick == Composer.Companion.getEmpty()) {
                 onClick = new y60(0, onCountryCodeSelected, smsCountryUiModel, isSelected);
                 composer.updateRememberedValue(onClick);
             }
@@ -64,10 +66,10 @@ public abstract class CountryCodeSelectionComponents {
             final Modifier clickable = eZ2.D0(background, false, (Function0) onClick, composer, 3);
             Ey2 rowPolicy = Cy2.b(fr.a, TE3.l, composer, 0);
             int compoundKeyHash = composer.getCompoundKeyHash();
-            X22 localMap = composer.getCurrentCompositionLocalMap();
-            final Modifier materialized = m94.i(composer, clickable);
-            wY.d0.getClass();
-            final Function0 nodeFactory = vY.b;
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            final Modifier materialized = androidx.compose.ui.ComposedModifierKt.materialize(composer, clickable);
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            final Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             // The layout node may only be emitted into the expected applier type; any other
             // applier ends here with an exception.
             if (!(composer.getApplier() instanceof androidx.compose.runtime.Applier)) {
@@ -82,15 +84,15 @@ public abstract class CountryCodeSelectionComponents {
             } else {
                 composer.useNode();
             }
-            QI2.b0(composer, rowPolicy, vY.g);
-            QI2.b0(composer, localMap, vY.f);
-            tY setCompoundKeyHash = vY.j;
+            NodeUpdater.set(composer, rowPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(composer, localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setCompoundKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The compound key hash is written only on insert or when the remembered value
             // differs, avoiding a redundant update each pass.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
                 NodeUpdater.setKeyHash(compoundKeyHash, composer, compoundKeyHash, setCompoundKeyHash);
             }
-            QI2.b0(composer, materialized, vY.d);
+            NodeUpdater.set(composer, materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
             Gy2 rowScope = Gy2.a;
             String countryLabelWithFlagAndExtension = smsCountryUiModel.getCountryLabelWithFlagAndExtension();
             // A missing label is shown as empty text rather than failing.
@@ -108,7 +110,7 @@ public abstract class CountryCodeSelectionComponents {
         }
         // Registers how to rerun this row with the same arguments when only this scope is
         // invalidated.
-        Co2 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new mp(i, 8, smsCountryUiModel, countryCodeSelectionState, onCountryCodeSelected);
         }
@@ -146,7 +148,7 @@ public abstract class CountryCodeSelectionComponents {
             composer.skipToGroupEnd();
         } else {
             if ((i2 & 2) != 0) {
-                modifier = DG1.b;
+                modifier = Modifier.Companion;
             }
             composer.startReplaceableGroup(1890788296);
             lu3 viewModelStoreOwner = lq1.a(composer);
@@ -167,7 +169,7 @@ public abstract class CountryCodeSelectionComponents {
             final sJ1 uiState = ct.L(countryCodeSelectionViewModel, composer);
             composer.startReplaceGroup(2122594054);
             Object flagValue = composer.rememberedValue();
-            cR2 empty = cF3.d;
+            Object empty = Composer.Companion.getEmpty();
             J33 policy = J33.a;
             // The flag starts false and the country starts as a model built with its all-defaults
             // mask (63 = six default bits); both are created only on first composition.
@@ -216,7 +218,7 @@ public abstract class CountryCodeSelectionComponents {
             tR3.F(null, onDismissRequest, null, false, 0L, OT.c(893621988, new ScreenContentLambda(contentModifier, onDismissRequest, countryCodeSelectionViewModel, flagState, countryState, uiState, 0), composer), composer, ((dirty << 3) & 112) | 0x30c00, 21);
             modifier = contentModifier;
         }
-        Co2 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new cP(onDismissRequest, modifier, i, i2, 1);
         }
@@ -249,9 +251,9 @@ public abstract class CountryCodeSelectionComponents {
         } else {
             // The masks move the confirm and dismiss callbacks' change bits into the slots the
             // dialog call expects for its first and fifth parameters.
-            Od1.g(onTryOtherLoginMethodsConfirmed, ct.R(2131886346, composer), null, ct.R(2131886255, composer), onDismissed, ct.R(2131887508, composer), 0L, null, eZ2.f0(DG1.b), null, OT.c(1054415969, new op(countrySelected, 5), composer), composer, ((dirty >> 3) & 14) | ((dirty << 6) & 57344), 6, 708);
+            Od1.g(onTryOtherLoginMethodsConfirmed, ct.R(2131886346, composer), null, ct.R(2131886255, composer), onDismissed, ct.R(2131887508, composer), 0L, null, eZ2.f0(Modifier.Companion), null, OT.c(1054415969, new op(countrySelected, 5), composer), composer, ((dirty >> 3) & 14) | ((dirty << 6) & 57344), 6, 708);
         }
-        Co2 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new mp(countrySelected, onTryOtherLoginMethodsConfirmed, onDismissed, i, 7);
         }
@@ -269,7 +271,7 @@ public abstract class CountryCodeSelectionComponents {
         if ((i & 1) == 0 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            DG1 companion = DG1.b;
+            Modifier.Companion companion = Modifier.Companion;
             if ((i2 & 1) != 0) {
                 modifier = companion;
             }
@@ -278,10 +280,10 @@ public abstract class CountryCodeSelectionComponents {
             R32 spacing = yl0.a;
             TQ columnPolicy = SQ.a(fr.h(spacing.f), TE3.o, composer, 0);
             int compoundKeyHash = composer.getCompoundKeyHash();
-            X22 localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = m94.i(composer, background);
-            wY.d0.getClass();
-            Function0 nodeFactory = vY.b;
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materialize(composer, background);
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             if (!(composer.getApplier() instanceof androidx.compose.runtime.Applier)) {
                 lM3.C0();
                 throw null;
@@ -292,18 +294,18 @@ public abstract class CountryCodeSelectionComponents {
             } else {
                 composer.useNode();
             }
-            QI2.b0(composer, columnPolicy, vY.g);
-            QI2.b0(composer, localMap, vY.f);
-            tY setCompoundKeyHash = vY.j;
+            NodeUpdater.set(composer, columnPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(composer, localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setCompoundKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
                 NodeUpdater.setKeyHash(compoundKeyHash, composer, compoundKeyHash, setCompoundKeyHash);
             }
-            QI2.b0(composer, materialized, vY.d);
+            NodeUpdater.set(composer, materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
             Modifier topPadding = androidx.compose.foundation.layout.b.w(companion, 0.0f, spacing.twelve, 0.0f, 0.0f, 13);
             composer.startReplaceGroup(846341353);
             Object content = composer.rememberedValue();
             // The content lambda captures nothing, so it is created once and remembered for good.
-            if (content == cF3.d) {
+            if (content == Composer.Companion.getEmpty()) {
                 content = new t4(18);
                 composer.updateRememberedValue(content);
             }
@@ -311,7 +313,7 @@ public abstract class CountryCodeSelectionComponents {
             GI3.c(topPadding, null, null, false, null, null, null, false, (Function1) content, composer, 100663296, 254);
             composer.endNode();
         }
-        Co2 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new rw3(modifier, i, i2, 2);
         }
@@ -353,16 +355,16 @@ public abstract class CountryCodeSelectionComponents {
             composer.skipToGroupEnd();
         } else {
             if ((i2 & 4) != 0) {
-                modifier = DG1.b;
+                modifier = Modifier.Companion;
             }
             eC verticalAlignment = TE3.m;
             Modifier fillWidth = androidx.compose.foundation.layout.e.e(modifier, 1.0f);
             Ey2 rowPolicy = Cy2.b(fr.a, verticalAlignment, composer, 48);
             int compoundKeyHash = composer.getCompoundKeyHash();
-            X22 localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = m94.i(composer, fillWidth);
-            wY.d0.getClass();
-            Function0 nodeFactory = vY.b;
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materialize(composer, fillWidth);
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             if (!(composer.getApplier() instanceof androidx.compose.runtime.Applier)) {
                 lM3.C0();
                 throw null;
@@ -373,17 +375,17 @@ public abstract class CountryCodeSelectionComponents {
             } else {
                 composer.useNode();
             }
-            QI2.b0(composer, rowPolicy, vY.g);
-            QI2.b0(composer, localMap, vY.f);
-            tY setCompoundKeyHash = vY.j;
+            NodeUpdater.set(composer, rowPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(composer, localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setCompoundKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
                 NodeUpdater.setKeyHash(compoundKeyHash, composer, compoundKeyHash, setCompoundKeyHash);
             }
-            QI2.b0(composer, materialized, vY.d);
+            NodeUpdater.set(composer, materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
             S11.a(inputData, onValueChange, null, null, true, 0, false, true, false, false, false, false, null, null, null, null, DU.b, null, null, null, null, null, composer, (dirty & 14) | 0xc06000 | (dirty & 112), 1572864, 0, 4128620);
             composer.endNode();
         }
-        Co2 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new x60(i, i2, 0, inputData, onValueChange, modifier);
         }
@@ -428,7 +430,7 @@ public abstract class CountryCodeSelectionComponents {
             composer.skipToGroupEnd();
             modifier = gg1;
         } else {
-            DG1 companion = DG1.b;
+            Modifier.Companion companion = Modifier.Companion;
             if ((i2 & 8) != 0) {
                 modifier = companion;
             } else {
@@ -437,10 +439,10 @@ public abstract class CountryCodeSelectionComponents {
             Modifier columnModifier = androidx.compose.foundation.layout.b.n(eZ2.g0(modifier));
             TQ columnPolicy = SQ.a(fr.c, TE3.o, composer, 0);
             int compoundKeyHash = composer.getCompoundKeyHash();
-            X22 localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = m94.i(composer, columnModifier);
-            wY.d0.getClass();
-            Function0 nodeFactory = vY.b;
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materialize(composer, columnModifier);
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             if (!(composer.getApplier() instanceof androidx.compose.runtime.Applier)) {
                 lM3.C0();
                 throw null;
@@ -451,13 +453,13 @@ public abstract class CountryCodeSelectionComponents {
             } else {
                 composer.useNode();
             }
-            QI2.b0(composer, columnPolicy, vY.g);
-            QI2.b0(composer, localMap, vY.f);
-            tY setCompoundKeyHash = vY.j;
+            NodeUpdater.set(composer, columnPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(composer, localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setCompoundKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
                 NodeUpdater.setKeyHash(compoundKeyHash, composer, compoundKeyHash, setCompoundKeyHash);
             }
-            QI2.b0(composer, materialized, vY.d);
+            NodeUpdater.set(composer, materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
             // Only the search-callback bits (dirty & 112) are forwarded, and 4 in the last
             // argument makes the list use its default modifier.
             CountryCodeList(countryCodeSelectionState.countrySearchText, onSearchValueChanged, null, composer, dirty & 112, 4);
@@ -470,7 +472,7 @@ public abstract class CountryCodeSelectionComponents {
                 // callback changes.
                 boolean invalid = composer.changed(smsCountriesState) | ((dirty & 14) == 4) | ((dirty & 896) == 256);
                 Object content = composer.rememberedValue();
-                if (invalid || content == cF3.d) {
+                if (invalid || content == Composer.Companion.getEmpty()) {
                     content = new LambdaDispatcher(smsCountriesState, countryCodeSelectionState, onCountryCodeSelected, 9);
                     composer.updateRememberedValue(content);
                 }
@@ -492,7 +494,7 @@ public abstract class CountryCodeSelectionComponents {
             }
             composer.endNode();
         }
-        Co2 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new f4(countryCodeSelectionState, onSearchValueChanged, onCountryCodeSelected, modifier, i, i2, 1);
         }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -48,7 +49,7 @@ public abstract class CreateSavedSearchDialogKt {
         }
         else {
             final Object scopeValue = startRestartGroup.rememberedValue();
-            final cR2 empty = cF3.d;
+            final Object empty = Composer.Companion.getEmpty();
             // The coroutine scope is remembered, so the same scope survives recomposition and is
             // created only on the first pass.
             final CoroutineScope coroutineScope = ((xZ) (scopeValue == empty ? cb0.k(hp3.x(startRestartGroup), startRestartGroup) : scopeValue)).b;
@@ -98,7 +99,7 @@ public abstract class CreateSavedSearchDialogKt {
         }
         // When a restart scope exists, it re-invokes this function with the original arguments and
         // changed mask.
-        final Co2 endRestartGroup = startRestartGroup.endRestartGroup();
+        final ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.d = new CreateSavedSearchContentRestart(onDismissRequest, createSavedSearchUiState, onCreateClicked, onNameChanged, onFrequencyChanged, changed);
         }
@@ -147,7 +148,7 @@ public abstract class CreateSavedSearchDialogKt {
             final m13 uiState = ct.L(model, startRestartGroup);
             startRestartGroup.startReplaceGroup(1127201980);
             Object value = startRestartGroup.rememberedValue();
-            final cR2 empty = cF3.d;
+            final Object empty = Composer.Companion.getEmpty();
             if (value == empty) {
                 // The Boolean flag starts false and lives across recompositions; the save-event
                 // collector and the dispose effect both receive it.
@@ -235,7 +236,7 @@ public abstract class CreateSavedSearchDialogKt {
             startRestartGroup.endReplaceGroup();
             CreateSavedSearchContent(onDismissRequest, contentState, (Function0) onCreate, (Function1) onName, (Function1) onFrequency, startRestartGroup, dismissFlags);
         }
-        final Co2 endRestartGroup = startRestartGroup.endRestartGroup();
+        final ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.d = new CreateSavedSearchDialogRestart(onDismissRequest, onShowErrorMessage, changed);
         }

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -58,7 +60,7 @@ public abstract class ForgotPasswordScreenKt {
             // changes, so a new email is pushed again.
             boolean emailChanged = (dirty & 0x70) == 32 | impl.changed(viewModel);
             Object emailEffect = impl.rememberedValue();
-            cR2 empty = cF3.d;
+            Object empty = Composer.Companion.getEmpty();
             if (emailChanged || emailEffect == empty) {
                 emailEffect = new InitialEmailEffect(emailAddress, viewModel, null);
                 impl.updateRememberedValue(emailEffect);
@@ -153,7 +155,7 @@ public abstract class ForgotPasswordScreenKt {
             impl.endReplaceGroup();
             forgotPasswordContent(state, onEmailChanged, onResetClicked, onBackPressed, impl, 0);
         }
-        Co2 scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
             // On restart, the same arguments and caller bits are replayed.
             scope.d = new ScreenRestartLambda(navController, emailAddress, changed, 8);
@@ -187,14 +189,14 @@ public abstract class ForgotPasswordScreenKt {
         } else {
             vX2 keyboardController = (vX2) impl.consume(vZ.n);
             w5.b(impl, 0);
-            DG1 modifierCompanion = DG1.b;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier rootModifier = eZ2.j(androidx.compose.foundation.layout.b.n(androidx.compose.foundation.a.e(androidx.compose.foundation.layout.b.o(androidx.compose.foundation.layout.e.d(modifierCompanion,
                     1.0F)), ((ProjectColors) impl.consume(LocalColors.colors)).backgroundColor(), qb0.b)), "root");
             TQ columnPolicy = SQ.a(fr.c, TE3.o, impl, 0);
             int keyHash = impl.getCompoundKeyHash();
-            X22 localMap = impl.getCurrentCompositionLocalMap();
-            Modifier materialized = m94.i(impl, rootModifier);
-            Function0 nodeFactory = vY.b;
+            CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materialize(impl, rootModifier);
+            Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             boolean validApplier = impl.getApplier() instanceof androidx.compose.runtime.Applier;
             // Layout nodes need the expected applier type. Any other applier fails here.
             if (!validApplier) {
@@ -209,24 +211,24 @@ public abstract class ForgotPasswordScreenKt {
             } else {
                 impl.useNode();
             }
-            tY setMeasurePolicy = vY.g;
-            QI2.b0(impl, columnPolicy, setMeasurePolicy);
-            tY setLocalMap = vY.f;
-            QI2.b0(impl, localMap, setLocalMap);
-            tY setKeyHash = vY.j;
+            Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
+            NodeUpdater.set(impl, columnPolicy, setMeasurePolicy);
+            Function2 setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            NodeUpdater.set(impl, localMap, setLocalMap);
+            Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insert or when the stored value differs, which
             // avoids redundant updates.
             if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), keyHash)) {
                 NodeUpdater.setKeyHash(keyHash, impl, keyHash, setKeyHash);
             }
-            tY setModifier = vY.d;
-            QI2.b0(impl, materialized, setModifier);
+            Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
+            NodeUpdater.set(impl, materialized, setModifier);
             TopBars.topBar(ForgotPasswordSingletons.topBarTitle, null, OT.c(-860978988, new BackIconLambda(7, onBackPressed), impl), null, null, null, null, impl, 390, 122);
             Modifier columnModifier = androidx.compose.foundation.layout.b.w(eZ2.g0(modifierCompanion), 0.0F, Spacing.INSTANCE.xLarge, 0.0F, 0.0F, 13);
             TQ innerPolicy = SQ.a(fr.h(contentPadding), TE3.p, impl, 54);
             int innerKeyHash = impl.getCompoundKeyHash();
-            X22 innerLocalMap = impl.getCurrentCompositionLocalMap();
-            Modifier innerMaterialized = m94.i(impl, columnModifier);
+            CompositionLocalMap innerLocalMap = impl.getCurrentCompositionLocalMap();
+            Modifier innerMaterialized = androidx.compose.ui.ComposedModifierKt.materialize(impl, columnModifier);
             if (!validApplier) {
                 lM3.C0();
                 throw null;
@@ -237,12 +239,12 @@ public abstract class ForgotPasswordScreenKt {
             } else {
                 impl.useNode();
             }
-            QI2.b0(impl, innerPolicy, setMeasurePolicy);
-            QI2.b0(impl, innerLocalMap, setLocalMap);
+            NodeUpdater.set(impl, innerPolicy, setMeasurePolicy);
+            NodeUpdater.set(impl, innerLocalMap, setLocalMap);
             if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), innerKeyHash)) {
                 NodeUpdater.setKeyHash(innerKeyHash, impl, innerKeyHash, setKeyHash);
             }
-            QI2.b0(impl, innerMaterialized, setModifier);
+            NodeUpdater.set(impl, innerMaterialized, setModifier);
             VQ columnScope = VQ.a;
             ke1 keyboardOptions = new ke1(null, 6, 6, 115);
             // i2 & 0x70 forwards the changed bits of onEmailChanged, which sit at the text field's
@@ -257,7 +259,7 @@ public abstract class ForgotPasswordScreenKt {
             // Bits 0x380 equal to 256 mean onResetClicked changed.
             boolean clickChanged = impl.changed(keyboardController) | (i2 & 0x380) == 256;
             Object click = impl.rememberedValue();
-            if (clickChanged || click == cF3.d) {
+            if (clickChanged || click == Composer.Companion.getEmpty()) {
                 click = new HideKeyboardClick(keyboardController, onResetClicked, 0);
                 impl.updateRememberedValue(click);
             }
@@ -270,7 +272,7 @@ public abstract class ForgotPasswordScreenKt {
             impl.endNode();
             eF0.r(impl, 0);
         }
-        Co2 scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
             scope.d = new ContentRestartLambda(forgotPasswordUiState, onEmailChanged, onResetClicked, onBackPressed, changed, 8);
         }
