@@ -41,9 +41,9 @@ public abstract class AgentCardComposables {
             Modifier rowModifier = SearchParametersHolder.applyRowDecoration(androidx.compose.foundation.a.e(
                     androidx.compose.foundation.layout.e.e(modifierCompanion, 0.3F),
                     ((ProjectColors) composerImpl.consume(LocalColors.key)).placeholderBackground(), ShapeDefaults.rectangle));
-            DefaultArrangement startArrangement = Arrangements.start;
-            Particle rowPolicy = SizeConstraints.rememberParams(Arrangements.spacedBy(DesignTokens.spacing.small),
-                    Alignments.verticalTop, composerImpl, 0);
+            androidx.compose.foundation.layout.Arrangement.Horizontal startArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
+            Particle rowPolicy = SizeConstraints.rememberParams(LayoutBridge.spacedBy(DesignTokens.spacing.small),
+                    androidx.compose.ui.Alignment.Companion.getTop(), composerImpl, 0);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = PathEffectBase.materializeModifier(composerImpl, rowModifier);
@@ -174,7 +174,7 @@ public abstract class AgentCardComposables {
                 Modifier.Companion modifierCompanion = Modifier.Companion;
                 DimensTokens dimens = DesignTokens.dimens;
                 Modifier boxModifier = androidx.compose.foundation.layout.e.g(modifierCompanion, dimens.contactBarHeight);
-                MeasurePolicy boxPolicy = ComposeSupport.rememberBoxPolicy(Alignments.topStart, false);
+                MeasurePolicy boxPolicy = ComposeSupport.rememberBoxPolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                 int boxKeyHash = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materializedBox = PathEffectBase.materializeModifier(composerImpl, boxModifier);
@@ -208,8 +208,8 @@ public abstract class AgentCardComposables {
                 CompositionLocalKey colorsKey = LocalColors.key;
                 Modifier rowModifier = androidx.compose.foundation.a.e(fullWidth,
                         ((ProjectColors) composerImpl.consume(colorsKey)).contactBarBackground(), ShapeDefaults.rectangle);
-                Alignment rowAlignment = Alignments.verticalCenter;
-                Particle rowPolicy = SizeConstraints.rememberParams(Arrangements.spaceBetween, rowAlignment, composerImpl, 54);
+                androidx.compose.ui.Alignment.Vertical rowAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+                Particle rowPolicy = SizeConstraints.rememberParams(androidx.compose.foundation.layout.Arrangement.INSTANCE.getSpaceBetween(), rowAlignment, composerImpl, 54);
                 int rowKeyHash = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materializedRow = PathEffectBase.materializeModifier(composerImpl, rowModifier);
@@ -240,8 +240,8 @@ public abstract class AgentCardComposables {
                 LazyMode policy = LazyMode.INSTANCE;
                 if (arrangementChanged || arrangementState == empty) {
                     arrangementState = StateFactory.mutableStateOf(showAgentSection
-                            ? Arrangements.spacedByAligned(DesignTokens.spacing.small, Alignments.horizontalEnd)
-                            : Arrangements.center, policy);
+                            ? Arrangements.spacedByAligned(DesignTokens.spacing.small, androidx.compose.ui.Alignment.Companion.getEnd())
+                            : androidx.compose.foundation.layout.Arrangement.INSTANCE.getCenter(), policy);
                     composerImpl.updateRememberedValue(arrangementState);
                 }
                 ValueHolder arrangementHolder = (MutableValueHolder) arrangementState;
@@ -308,7 +308,7 @@ public abstract class AgentCardComposables {
                 // This closes the row. The next end(true) closes the box, so the divider is placed
                 // in box scope at bottom-centre, over the row.
                 composerImpl.endNode();
-                ComposeUtils.Divider(boxScope.a(modifierCompanion, Alignments.bottomCenter), 0.0F, 0.0F, 0.0F,
+                ComposeUtils.Divider(boxScope.a(modifierCompanion, androidx.compose.ui.Alignment.Companion.getBottomCenter()), 0.0F, 0.0F, 0.0F,
                         ((ProjectColors) composerImpl.consume(colorsKey)).divider(), composerImpl, 0, 14);
                 composerImpl.endNode();
                 // This closes the replace group opened for the available branch. Both branches
@@ -346,8 +346,8 @@ public abstract class AgentCardComposables {
             composerImpl.skipToGroupEnd();
         } else {
             Modifier columnModifier = androidx.compose.foundation.layout.e.e(Modifier.Companion, 1.0F);
-            ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(Arrangements.top,
-                    Alignments.horizontalStart, composerImpl, 0);
+            ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(),
+                    androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 0);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = PathEffectBase.materializeModifier(composerImpl, columnModifier);
@@ -446,8 +446,8 @@ public abstract class AgentCardComposables {
                 modifier = modifierCompanion;
             }
             Modifier columnModifier = androidx.compose.foundation.layout.e.e(modifier, 1.0F);
-            ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(Arrangements.top,
-                    Alignments.horizontalStart, composerImpl, 0);
+            ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(),
+                    androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 0);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = PathEffectBase.materializeModifier(composerImpl, columnModifier);
@@ -511,9 +511,9 @@ public abstract class AgentCardComposables {
             Modifier columnModifier = ScrollSupport.verticalScroll(
                     androidx.compose.foundation.layout.e.e(modifierCompanion, 1.0F),
                     ScrollSupport.rememberScrollState(composerImpl));
-            DefaultArrangement startArrangement = Arrangements.start;
+            androidx.compose.foundation.layout.Arrangement.Horizontal startArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
             ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(
-                    Arrangements.spacedBy(DesignTokens.spacing.large), Alignments.horizontalStart, composerImpl, 0);
+                    LayoutBridge.spacedBy(DesignTokens.spacing.large), androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 0);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = PathEffectBase.materializeModifier(composerImpl, columnModifier);

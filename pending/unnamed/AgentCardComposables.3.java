@@ -270,8 +270,8 @@ public abstract class AgentCardComposables {
             Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             ActionDispatcher.apply(composerImpl, boxModifier, setModifier);
             androidx.compose.foundation.layout.c columnScope = androidx.compose.foundation.layout.c.a;
-            HorizontalArrangement startArrangement = Arrangements.start;
-            VerticalArrangement spacedArrangement = Arrangements.spacedBy(DesignTokens.spacing.small);
+            androidx.compose.foundation.layout.Arrangement.Horizontal startArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
+            androidx.compose.foundation.layout.Arrangement.Vertical spacedArrangement = LayoutBridge.spacedBy(DesignTokens.spacing.small);
             HorizontalAlignment alignment = AppContextHolder.columnAlignment;
             Modifier columnModifier = columnScope.a(ModifierExtensions.contentPadding(emptyModifier), AppContextHolder.childAlignment);
             ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(spacedArrangement, alignment, composerImpl, 48);
@@ -437,7 +437,7 @@ public abstract class AgentCardComposables {
             Modifier cardModifier = ModifierExtensions.wrapHeight(ModifierExtensions.innerPadding(androidx.compose.foundation.a.e(androidx.compose.ui.draw.a.h(outerModifier, elevation, shapes.rounded, 0L, 0L,
                     28), ThemeColors.cardColor(composerImpl), shapes.rounded)));
             HorizontalAlignment alignment = AppContextHolder.columnAlignment;
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, alignment, composerImpl, 48);
+            ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), alignment, composerImpl, 48);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifiers.materialize(composerImpl, cardModifier);

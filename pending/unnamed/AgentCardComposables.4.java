@@ -182,7 +182,7 @@ public abstract class AgentCardComposables {
                                                 / currentScrollState.limitState.getIntValue() * factor),
                                 1.0F), DesignTokens.padding.inset),
                         backgroundColor, ShapeDefaults.rectangle));
-                RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.spaceBetween,
+                RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getSpaceBetween(),
                         AppResources.centerVertically, composerImpl, 54);
                 int rowKeyHash = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -216,7 +216,7 @@ public abstract class AgentCardComposables {
                 }
                 Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
                 NodeUpdater.set(composerImpl, rowMaterialized, setModifier);
-                RowMeasurePolicy innerRowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, AppResources.top,
+                RowMeasurePolicy innerRowPolicy = RowPolicies.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), AppResources.top,
                         composerImpl, 0);
                 int innerKeyHash = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap innerLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -311,7 +311,7 @@ public abstract class AgentCardComposables {
                             ((ProjectColors) composerImpl.consume(LocalColors.provider)).background(),
                             ShapeDefaults.rectangle)), "plp_loading");
             VerticalAlignment centerVertically = AppResources.centerVertically;
-            RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, centerVertically,
+            RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically,
                     composerImpl, 48);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
@@ -394,7 +394,7 @@ public abstract class AgentCardComposables {
             Modifier.Companion defaultModifier = Modifier.Companion;
             Modifier columnModifier = SearchParametersHolder.verticalScroll(
                     SearchParametersHolder.fillSize(defaultModifier));
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top,
+            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(),
                     AppResources.start, composerImpl, 0);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
@@ -534,7 +534,7 @@ public abstract class AgentCardComposables {
             // The column takes 0.8 of the available width and is centered inside the full-size
             // box.
             Modifier columnModifier = androidx.compose.foundation.layout.e.c(widthModifier, 0.8F);
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.center,
+            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getCenter(),
                     AppResources.centerHorizontally, composerImpl, 54);
             int columnKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();

@@ -314,9 +314,9 @@ public abstract class AgentCardComposables {
             if (modifierDefault != 0) {
                 cardModifier = emptyModifier;
             }
-            HorizontalArrangement startArrangement = Arrangements.start;
+            androidx.compose.foundation.layout.Arrangement.Horizontal startArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
             SpacingTokens spacing = Dimens.spacing;
-            SpacedArrangement rowArrangement = Arrangements.spacedBy(spacing.rowGap);
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical rowArrangement = LayoutBridge.spacedBy(spacing.rowGap);
             VerticalAlignment rowAlignment = AppResources.rowAlignment;
             Modifier adjustedModifier = SearchParametersHolder.adjustModifier(cardModifier);
             ShapeSet shapes = AlignmentCompanion.cardShapes;
@@ -437,7 +437,7 @@ public abstract class AgentCardComposables {
                 throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero".toString());
             }
             LayoutWeightElement element = new LayoutWeightElement(ComposeUtils.coerceAtMost(1.0F, Float.MAX_VALUE), true);
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, AppResources.columnAlignment, composerImpl, 0);
+            ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), AppResources.columnAlignment, composerImpl, 0);
             int columnKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, element);
@@ -508,8 +508,8 @@ public abstract class AgentCardComposables {
             Modifier.Companion emptyModifier = Modifier.Companion;
             SpacingTokens spacing = Dimens.spacing;
             Modifier topModifier = androidx.compose.foundation.layout.b.w(emptyModifier, 0.0F, spacing.sectionTop, 0.0F, 0.0F, 13);
-            HorizontalArrangement startArrangement = Arrangements.start;
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.spacedBy(spacing.sectionGap), AppResources.columnAlignment, composerImpl, 0);
+            androidx.compose.foundation.layout.Arrangement.Horizontal startArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
+            ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(LayoutBridge.spacedBy(spacing.sectionGap), AppResources.columnAlignment, composerImpl, 0);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, topModifier);

@@ -530,9 +530,9 @@ public abstract class AgentCardComposables {
                 // only the same reference.
                 boolean isSelected = Intrinsics.areEqual(selectedCountry, appCountry);
                 VerticalAlignment alignment10 = AlignmentTokens.rowAlignment;
-                HorizontalArrangementSpec horizontalArrangement5 = Arrangements.startArrangement;
+                androidx.compose.foundation.layout.Arrangement.Horizontal horizontalArrangement5 = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
                 SpacingTokens spacing5 = DesignTokens.spacing;
-                SpacedArrangementSpec rowArrangement5 = Arrangements.spacedBy(spacing5.small);
+                SpacedArrangementSpec rowArrangement5 = LayoutBridge.spacedBy(spacing5.small);
                 Modifier modifier4 = androidx.compose.ui.draw.a.b(androidx.compose.foundation.layout.b.w(androidx.compose.foundation.layout.e.e(emptyModifier,
                         1.0f), 0.0f, 0.0f, 0.0f, spacing5.small, 7), AppShapes.rowShape(AppShapes.shapes));
 

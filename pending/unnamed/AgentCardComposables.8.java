@@ -343,7 +343,7 @@ public abstract class AgentCardComposables {
             SpacingTokens spacingTokens = SpacingDefaults.tokens;
             Modifier padded = androidx.compose.foundation.layout.b.w(companion, 0.0f, spacingTokens.topPadding, 0.0f, 0.0f, 13);
             ArrangementSpec defaultArrangement = ArrangementDefaults.defaultArrangement;
-            ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(ArrangementDefaults.spacedBy(spacingTokens.itemSpacing), AppContextHolder.columnAlignment, composerImpl, 0);
+            ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(LayoutBridge.spacedBy(spacingTokens.itemSpacing), AppContextHolder.columnAlignment, composerImpl, 0);
             int i4 = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializeModifier = PathEffectBase.materializeModifier(composerImpl, padded);

@@ -87,7 +87,7 @@ public abstract class AgentCardComposables {
             ErrorReporter4.TrackScreen(OnboardingAnalyticScreen.INSTANCE, false, composerImpl$iv, 6, 2);
             Modifier modifier$iv$iv = androidx.compose.foundation.layout.e.d(Modifier.Companion, 1.0F);
             Modifier modifierD = androidx.compose.foundation.a.e(modifier$iv$iv, ((ProjectColors) composerImpl$iv.consume(LocalColors.COLORS)).getBackground(), Theme.DEFAULT_SHAPE);
-            ColumnMeasurePolicy measurePolicy$iv = Columns.measurePolicy(Arrangements.TOP, Alignments.START, composerImpl$iv, 0);
+            ColumnMeasurePolicy measurePolicy$iv = Columns.measurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composerImpl$iv, 0);
             int $changed$iv$iv = composerImpl$iv.compoundKeyHash;
             CompositionLocalMap localMap$iv$iv = composerImpl$iv.getCurrentCompositionLocalMap();
             Modifier modifierI = ComposedModifiers.materialize(composerImpl$iv, modifierD);
@@ -159,7 +159,7 @@ public abstract class AgentCardComposables {
             CompositionLocalKey colors$iv = LocalColors.COLORS;
             Modifier modifierI = Modifiers.navigationBarsPadding(Modifiers.contentPadding(androidx.compose.foundation.a.e(modifierH, ((ProjectColors) composerImpl$iv.consume(colors$iv)).getSurface(), Theme.DEFAULT_SHAPE)));
             ArrangementObject arrangement$iv = Arrangements.INSTANCE;
-            ColumnMeasurePolicy measurePolicy$iv$iv = Columns.measurePolicy(Arrangements.spacedBy(Dimens.SPACING.large), Alignments.START, composerImpl$iv, 0);
+            ColumnMeasurePolicy measurePolicy$iv$iv = Columns.measurePolicy(LayoutBridge.spacedBy(Dimens.SPACING.large), androidx.compose.ui.Alignment.Companion.getStart(), composerImpl$iv, 0);
             int $changed$iv$iv$iv = composerImpl$iv.compoundKeyHash;
             CompositionLocalMap localMap$iv$iv$iv = composerImpl$iv.getCurrentCompositionLocalMap();
             Modifier modifierI2 = ComposedModifiers.materialize(composerImpl$iv, modifierI);
@@ -510,10 +510,10 @@ public abstract class AgentCardComposables {
             if (agentUiState instanceof AgentUiStateReady) {
                 composerImpl$iv.startReplaceGroup(475289504);
                 AgentUiStateReady state = (AgentUiStateReady) agentUiState;
-                VerticalAlignment alignment$iv$iv = Alignments.CENTER_VERTICALLY;
+                VerticalAlignment alignment$iv$iv = androidx.compose.ui.Alignment.Companion.getCenterVertically();
                 ArrangementObject arrangement$iv = Arrangements.INSTANCE;
                 Spacing spacing = Dimens.SPACING;
-                SpacedArrangement arrangement$iv$iv = Arrangements.spacedBy(spacing.medium);
+                SpacedArrangement arrangement$iv$iv = LayoutBridge.spacedBy(spacing.medium);
                 Modifier modifier$iv2 = Modifiers.testTag(modifier2, "lead_agent_section_layout");
                 // The whole row, including the avatar and texts, is one click target for
                 // onAgentSectionClicked.
@@ -541,7 +541,7 @@ public abstract class AgentCardComposables {
                     String headshot = state.agent.getPicture();
                     boolean isVerified = state.agent.isTrusted();
                     AgentAvatars.AgentAvatar(0, 4, 0L, composerImpl$iv, Modifiers.avatarSize(companion), headshot, isVerified);
-                    ColumnMeasurePolicy measurePolicy$iv$iv2 = Columns.measurePolicy(Arrangements.TOP, Alignments.START, composerImpl$iv, 0);
+                    ColumnMeasurePolicy measurePolicy$iv$iv2 = Columns.measurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composerImpl$iv, 0);
                     int $changed$iv$iv2 = composerImpl$iv.compoundKeyHash;
                     CompositionLocalMap localMap$iv$iv2 = composerImpl$iv.getCurrentCompositionLocalMap();
                     Modifier modifierI2 = ComposedModifiers.materialize(composerImpl$iv, companion);
@@ -565,7 +565,7 @@ public abstract class AgentCardComposables {
                         // Rating row only when the agent has a score and reviews
                         if (ItemBase2.isPositiveScore(state.agent.getReviewScore()) && NumberFormatUtils.isPositiveCount(state.agent.getReviewCount())) {
                             composerImpl$iv.startReplaceGroup(-908051267);
-                            RowMeasurePolicy measurePolicy$iv$iv3 = Rows.measurePolicy(Arrangements.spacedBy(spacing.small), alignment$iv$iv, composerImpl$iv, 48);
+                            RowMeasurePolicy measurePolicy$iv$iv3 = Rows.measurePolicy(LayoutBridge.spacedBy(spacing.small), alignment$iv$iv, composerImpl$iv, 48);
                             int $changed$iv$iv3 = composerImpl$iv.compoundKeyHash;
                             CompositionLocalMap localMap$iv$iv3 = composerImpl$iv.getCurrentCompositionLocalMap();
                             Modifier modifierI3 = ComposedModifiers.materialize(composerImpl$iv, companion);

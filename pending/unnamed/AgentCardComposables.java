@@ -96,7 +96,7 @@ public abstract class AgentCardComposables {
                         androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.e.g(baseModifier, spacing.medium), composerImpl);
                         Modifier rowModifier = SearchParametersHolder.applyInsetsPadding(androidx.compose.foundation.layout.e.e(baseModifier, 1.0F));
                         VerticalAlignment verticalAlignment = AppResources.centerVertically;
-                        RowMeasurePolicy rowMeasurePolicy = SizeConstraints.rememberParams(Arrangements.start, verticalAlignment, composerImpl, 48);
+                        RowMeasurePolicy rowMeasurePolicy = SizeConstraints.rememberParams(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), verticalAlignment, composerImpl, 48);
                         int keyHash = composerImpl.getCompoundKeyHash();
                         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier materializedRow = PathEffectBase.materialize(composerImpl, rowModifier);
@@ -160,7 +160,7 @@ public abstract class AgentCardComposables {
                                 composerImpl
                         );
                         ColumnMeasurePolicy columnMeasurePolicy = RowColumnHelper.rememberColumnMeasurePolicy(
-                                Arrangements.top,
+                                androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(),
                                 AppResources.start,
                                 composerImpl,
                                 0
@@ -293,7 +293,7 @@ public abstract class AgentCardComposables {
             );
             VerticalAlignment verticalAlignment = AppResources.centerVertically;
             RowMeasurePolicy rememberParams = SizeConstraints.rememberParams(
-                    Arrangements.center,
+                    androidx.compose.foundation.layout.Arrangement.INSTANCE.getCenter(),
                     verticalAlignment,
                     composerImpl,
                     54
@@ -528,7 +528,7 @@ public abstract class AgentCardComposables {
             ProjectColors colors = ProjectTheme.colors(composerImpl);
             ReadableState submitAttemptedState = mutableState2;
             Modifier backgroundModifier = androidx.compose.foundation.a.e(fillSize, colors.getBackground(), ProjectTheme.defaultShape);
-            VerticalArrangement topArrangement = Arrangements.top;
+            androidx.compose.foundation.layout.Arrangement.Vertical topArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
             ColumnMeasurePolicy columnMeasurePolicy = RowColumnHelper.rememberColumnMeasurePolicy(
                     topArrangement,
                     AppResources.start,
@@ -674,7 +674,7 @@ public abstract class AgentCardComposables {
             Modifier rowModifier = SearchParametersHolder.applyRowPadding(androidx.compose.foundation.layout.e.e(baseModifier, 1.0F));
             VerticalAlignment verticalAlignment = AppResources.centerVertically;
             RowMeasurePolicy rowMeasurePolicy = SizeConstraints.rememberParams(
-                    Arrangements.start,
+                    androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(),
                     verticalAlignment,
                     composerImpl,
                     0x30

@@ -141,7 +141,7 @@ public abstract class AmenitySearchSection {
             MutableState inputState = (MutableState) rememberedState;
             composer2.end(false);
             Modifier rootModifier = SearchParametersHolder.styleRoot(androidx.compose.foundation.layout.e.d(modifier2, 1.0f));
-            ColumnMeasurePolicy policy = ColumnLayout.columnMeasurePolicy(Arrangements.top, AppResources.startAlignment, composer2, 0);
+            ColumnMeasurePolicy policy = ColumnLayout.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), AppResources.startAlignment, composer2, 0);
             int periodicSync = composer2.compoundKeyHash;
             LocalValuesMap map = composer2.currentCompositionLocalMap();
             Modifier modifier3 = androidx.compose.ui.ComposedModifierKt.materialize(composer2, rootModifier);
@@ -295,7 +295,7 @@ public abstract class AmenitySearchSection {
                 List visibleGroups = (List) rememberedGroups;
                 composer2.end(false);
                 Modifier rootModifier = SearchParametersHolder.testTag(androidx.compose.foundation.layout.b.w(ScrollHelpers.verticalScroll(SearchParametersHolder.styleContent(androidx.compose.foundation.layout.e.d(Modifier.Companion, 1f)), coroutineScope), 0f, 0f, 0f, Spacings.INSTANCE.bottomGap, 7), "amenities_root");
-                ColumnMeasurePolicy policy = ColumnLayout.columnMeasurePolicy(Arrangements.top, AppResources.startAlignment, composer2, 6);
+                ColumnMeasurePolicy policy = ColumnLayout.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), AppResources.startAlignment, composer2, 6);
                 int periodicSync = composer2.compoundKeyHash;
                 LocalValuesMap map = composer2.currentCompositionLocalMap();
                 Modifier modifier = androidx.compose.ui.ComposedModifierKt.materialize(composer2, rootModifier);

@@ -205,10 +205,10 @@ public final class ComposableContentLambda implements Function2 {
                 }
                 // start is read but not used in this branch; the column spacing comes from
                 // spacedBy below.
-                ArrangementSpec start = Arrangements.start;
+                androidx.compose.foundation.layout.Arrangement.Horizontal start = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
                 Spacing spacing = SpacingTokens.spacing;
-                SpacedArrangement columnArrangement = Arrangements.spacedBy(spacing.medium);
-                HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
+                androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical columnArrangement = LayoutBridge.spacedBy(spacing.medium);
+                androidx.compose.ui.Alignment.Horizontal centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
                 Modifier columnModifier = androidx.compose.foundation.layout.e.e(baseModifier, 1.0F);
                 ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(columnArrangement,
                         centerHorizontally, composer, 48);
@@ -271,8 +271,8 @@ public final class ComposableContentLambda implements Function2 {
                 // The main button runs the same content callback as every other branch.
                 MasterPlanItem.button(str, this.content, modifier, null, false, false, null, null, null, null, null,
                         null, null, composer, 0, 0, 8184);
-                VerticalAlignment centerVertically = Alignments.centerVertically;
-                RowMeasurePolicy rowPolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangements.spacedBy(spacing.small),
+                androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+                RowMeasurePolicy rowPolicy = RowMeasurePolicies.rowMeasurePolicy(LayoutBridge.spacedBy(spacing.small),
                         centerVertically, composer, 48);
                 int rowKeyHash = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -437,8 +437,8 @@ public final class ComposableContentLambda implements Function2 {
                 // which area each step applies to.
                 Modifier columnModifier = SearchParametersHolder.insetPadded(androidx.compose.foundation.layout.b.o(
                         androidx.compose.foundation.layout.e.e(baseModifier, 1.0F)));
-                ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(Arrangements.top,
-                        Alignments.start, composer, 0);
+                ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(),
+                        androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
                 Composer composerImpl = (Composer) composer;
                 int columnKeyHash = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();

@@ -94,8 +94,8 @@ public final class ComposableSlotLambda implements Function3 {
                 // the child content.
                 Modifier d = e.d(companion, 1.0f);
                 Modifier fillMaxWidthNoPadding = SearchParametersHolder.fillMaxWidthNoPadding(SearchParametersHolder.fillWidth(b.r(d, innerPaddings)));
-                HorizontalArrangement start = ArrangementHolder.start;
-                SpacedArrangement h = ArrangementHolder.spacedBy(SpacingHolder.tokens.contentSpacing);
+                androidx.compose.foundation.layout.Arrangement.Horizontal start = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
+                androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical h = LayoutBridge.spacedBy(SpacingHolder.tokens.contentSpacing);
                 PaymentPlanItemUiModel paymentPlanItemUiModel = (PaymentPlanItemUiModel) this.target;
                 ColumnMeasurePolicy columnMeasurePolicy = MeasurePolicies.columnMeasurePolicy(h, AppResources.startAlignment, composer, 0);
                 Composer composerImpl2 = (Composer) composer;
@@ -200,7 +200,7 @@ public final class ComposableSlotLambda implements Function3 {
                 // rounded-corner shape.
                 Modifier fillHeightOf = SearchParametersHolder.fillHeightOf(a.e(e.d(companion, 1.0f), ((ProjectColors) ((Composer) composer).consumeCompositionLocal(LocalColors.colors)).getCardBackground(), ShapeDefaults.roundedCorner));
                 ExploreOptionUiModel exploreOptionUiModel = (ExploreOptionUiModel) this.target;
-                VerticalArrangement verticalArrangement = ArrangementHolder.top;
+                androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
                 HorizontalAlignment horizontalAlignment = AppResources.startAlignment;
                 ColumnMeasurePolicy columnMeasurePolicy = MeasurePolicies.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, 0);
                 Composer composerImpl2 = (Composer) composer;
@@ -239,7 +239,7 @@ public final class ComposableSlotLambda implements Function3 {
                     int sizeFlags = ImageDefaults.sizeFlags;
                     ImagePainter painterResource = DataHolder2.painterResource(optionImage, Preconditions.currentValueOf(ImageLocals.loader, composerImpl2), transform, null, fit, sizeFlags, composerImpl2);
                     composerImpl2.endReplaceGroup();
-                    HorizontalOrVerticalArrangement arrangement = ArrangementHolder.center;
+                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getCenter();
                     VerticalAlignment verticalAlignment2 = AppResources.centerHorizontally;
                     // An image row is nested inside the outer column, and the title and subtitle
                     // column is nested inside that row.
@@ -286,7 +286,7 @@ public final class ComposableSlotLambda implements Function3 {
                             TextStyle titleColor = ((ThemeColors) ((Composer) composer).consumeCompositionLocal(ThemeLocals.themeColors)).titleColor;
                             // The title always renders, even when optionTitle is empty.
                             TextComposables.Text(optionTitle, null, ((ProjectColors) ((Composer) composer).consumeCompositionLocal(LocalColors.colors)).getContainerColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleColor, composer, 0, 0, 65530);
-                            HorizontalArrangement start = ArrangementHolder.start;
+                            androidx.compose.foundation.layout.Arrangement.Horizontal start = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
                             Modifier rowModifier = e.e(companion, 1.0f);
                             MeasurePolicy rememberParams2 = SizeConstraints.rememberParams(start, verticalAlignment2, composer, 0);
                             Composer composerImpl5 = (Composer) composer;
@@ -344,8 +344,8 @@ public final class ComposableSlotLambda implements Function3 {
                 }
                 // A single row holds the property type and the optional delivery date, spaced by
                 // itemSpacing.
-                HorizontalArrangement startArrangement = ArrangementHolder.start;
-                SpacedArrangement h2 = ArrangementHolder.spacedBy(SpacingHolder.tokens.itemSpacing);
+                androidx.compose.foundation.layout.Arrangement.Horizontal startArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
+                androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical h2 = LayoutBridge.spacedBy(SpacingHolder.tokens.itemSpacing);
                 PropertyListItemUiModel propertyListItemUiModel = (PropertyListItemUiModel) this.target;
                 MeasurePolicy rememberParams3 = SizeConstraints.rememberParams(h2, centerVertically, composer, 48);
                 Composer composerImpl7 = (Composer) composer;

@@ -157,7 +157,7 @@ public final class ComposeContentLambda implements Function3 {
                     NodeUpdater.set(composer, boxModifier, setModifier);
                     Modifier columnModifier = PaddingModifiers.paddingMedium(baseModifier);
                     HorizontalAlignment centerHorizontally = UiStatics.centerHorizontally;
-                    ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, centerHorizontally,
+                    ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), centerHorizontally,
                             composer, 48);
                     int columnKeyHash = composerImpl.getCompoundKeyHash();
                     LocalValueMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -212,7 +212,7 @@ public final class ComposeContentLambda implements Function3 {
                     composerImpl.endReplaceGroup();
                     RatingBar.ratingBar(null, ratingState, 0, null, true, ratingEnabled, (Action1) onRatingChange,
                             composer, 24624, 13);
-                    RowPolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.start, top, composer, 0);
+                    RowPolicy rowPolicy = RowLayout.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), top, composer, 0);
                     int rowKeyHash = composerImpl.getCompoundKeyHash();
                     LocalValueMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materialize(composer, baseModifier);
@@ -284,7 +284,7 @@ public final class ComposeContentLambda implements Function3 {
                     Action0 onDismiss = (Action0) primaryArg;
                     ReadableState uiState = (ReadableState) stateArg;
                     MutableValueState sheetState = (MutableValueState) thirdArg;
-                    ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, start, composer, 0);
+                    ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), start, composer, 0);
                     Composer composerImpl = (Composer) composer;
                     int keyHash = composerImpl.getCompoundKeyHash();
                     LocalValueMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -357,7 +357,7 @@ public final class ComposeContentLambda implements Function3 {
                     String firstValue = (String) primaryArg;
                     String secondLabel = (String) thirdArg;
                     String secondValue = (String) stateArg;
-                    ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, start, composer,
+                    ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), start, composer,
                             48);
                     Composer composerImpl = (Composer) composer;
                     int keyHash = composerImpl.getCompoundKeyHash();
@@ -437,7 +437,7 @@ public final class ComposeContentLambda implements Function3 {
                     PropertyListItemUiModel model = (PropertyListItemUiModel) primaryArg;
                     Modifier ribbonModifier = (Modifier) thirdArg;
                     Action0 onFavoriteClick = (Action0) stateArg;
-                    HorizontalArrangement startArrangement = Arrangements.start;
+                    androidx.compose.foundation.layout.Arrangement.Horizontal startArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
                     RowPolicy rowPolicy = RowLayout.rowMeasurePolicy(startArrangement, top, composerImpl, 0);
                     int rowKeyHash = composerImpl.getCompoundKeyHash();
                     LocalValueMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -535,7 +535,7 @@ public final class ComposeContentLambda implements Function3 {
                     // way.
                     composerImpl.endNode();
                     Modifier detailsModifier = PaddingModifiers.paddingMedium(baseModifier);
-                    ColumnPolicy detailsPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, start,
+                    ColumnPolicy detailsPolicy = ColumnLayout.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), start,
                             composerImpl, 0);
                     int detailsKeyHash = composerImpl.getCompoundKeyHash();
                     LocalValueMap detailsLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -557,7 +557,7 @@ public final class ComposeContentLambda implements Function3 {
                     }
                     NodeUpdater.set(composerImpl, detailsMaterialized, setModifier);
                     Modifier headerModifier = androidx.compose.foundation.layout.e.e(baseModifier, 1.0F);
-                    RowPolicy headerPolicy = RowLayout.rowMeasurePolicy(Arrangements.spaceBetween, centerVertically,
+                    RowPolicy headerPolicy = RowLayout.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getSpaceBetween(), centerVertically,
                             composerImpl, 54);
                     int headerKeyHash = composerImpl.getCompoundKeyHash();
                     LocalValueMap headerLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -596,7 +596,7 @@ public final class ComposeContentLambda implements Function3 {
                             PaddingModifiers.paddingTopLarge(baseModifier), Dimens.sizes.featureRowHeight);
                     VerticalAlignment bottom = UiStatics.bottom;
                     RowPolicy featuresPolicy = RowLayout.rowMeasurePolicy(
-                            Arrangements.spacedBy(Dimens.spacing.extraSmall), bottom, composerImpl, 48);
+                            LayoutBridge.spacedBy(Dimens.spacing.extraSmall), bottom, composerImpl, 48);
                     int featuresKeyHash = composerImpl.getCompoundKeyHash();
                     LocalValueMap featuresLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier featuresMaterialized = androidx.compose.ui.ComposedModifierKt.materialize(composerImpl,
@@ -660,7 +660,7 @@ public final class ComposeContentLambda implements Function3 {
                     Modifier cardModifier = PaddingModifiers.paddingMedium(androidx.compose.foundation.a.e(
                             androidx.compose.foundation.layout.e.d(baseModifier, 1.0F),
                             AppTheme.colors(composer).surface(), defaultShape));
-                    SharedArrangement spaceBetween = Arrangements.spaceBetween;
+                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spaceBetween = androidx.compose.foundation.layout.Arrangement.INSTANCE.getSpaceBetween();
                     // In this case firstArg is the community guide, primaryArg the area name,
                     // thirdArg the view-all click and stateArg the reviews click.
                     CommunityGuide guide = (CommunityGuide) firstArg;
@@ -697,7 +697,7 @@ public final class ComposeContentLambda implements Function3 {
                     NodeUpdater.set(composer, rowMaterialized, setModifier);
                     Modifier columnModifier = androidx.compose.foundation.layout.e.c(
                             androidx.compose.foundation.layout.e.e(baseModifier, 0.9F), 1.0F);
-                    ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, start, composer, 0);
+                    ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), start, composer, 0);
                     int columnKeyHash = composerImpl.getCompoundKeyHash();
                     LocalValueMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier columnMaterialized = androidx.compose.ui.ComposedModifierKt.materialize(composer, columnModifier);
@@ -729,7 +729,7 @@ public final class ComposeContentLambda implements Function3 {
                         SpacingValues spacing = Dimens.spacing;
                         Modifier reviewRowModifier = androidx.compose.foundation.layout.b.w(baseModifier, 0.0F,
                                 spacing.extraSmall, 0.0F, 0.0F, 13);
-                        RowPolicy reviewRowPolicy = RowLayout.rowMeasurePolicy(Arrangements.start, centerVertically,
+                        RowPolicy reviewRowPolicy = RowLayout.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically,
                                 composer, 48);
                         int reviewKeyHash = composerImpl.getCompoundKeyHash();
                         LocalValueMap reviewLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -1068,9 +1068,9 @@ public final class ComposeContentLambda implements Function3 {
                                     ((ProjectColors) composerImpl.consume(colorsKey)).background(),
                                     AppTheme.defaultShape), padding)),
                             (ScrollConnection) primaryArg);
-                    HorizontalArrangement startArrangement = Arrangements.start;
+                    androidx.compose.foundation.layout.Arrangement.Horizontal startArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
                     SpacingValues spacing = Dimens.spacing;
-                    SpacedArrangement spacedArrangement = Arrangements.spacedBy(spacing.small);
+                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacedArrangement = LayoutBridge.spacedBy(spacing.small);
                     HorizontalAlignment centerHorizontally = UiStatics.centerHorizontally;
                     // In this case stateArg is the agent, firstArg the line-limit state, thirdArg
                     // the expanded state and primaryArg the scroll connection.
@@ -1147,7 +1147,7 @@ public final class ComposeContentLambda implements Function3 {
                             androidx.compose.foundation.layout.e.e(baseModifier, 1.0F), 0.0F, 0.0F, 0.0F,
                             spacing.mediumLarge, 7);
                     HorizontalAlignment start = UiStatics.start;
-                    ColumnPolicy footerPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, start, composer,
+                    ColumnPolicy footerPolicy = ColumnLayout.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), start, composer,
                             48);
                     int footerKeyHash = composerImpl.getCompoundKeyHash();
                     LocalValueMap footerLocalMap = composerImpl.getCurrentCompositionLocalMap();

@@ -384,7 +384,7 @@ public abstract class ComposeHelpers implements ComposableContent {
         } else {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier modifierF = androidx.compose.foundation.layout.b.o(androidx.compose.foundation.layout.e.d(modifierCompanion, 1.0f));
-            ColumnMeasurePolicy columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(Arrangements.VERTICAL_DEFAULT, AppResources.COLUMN_ALIGNMENT, composerImpl, 0);
+            ColumnMeasurePolicy columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), AppResources.COLUMN_ALIGNMENT, composerImpl, 0);
             int columnKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnModifier = PathEffectBase.materializeModifier(composerImpl, modifierF);

@@ -186,7 +186,7 @@ public abstract class ComposeHelpers implements ComposableContent {
                     androidx.compose.foundation.a.e(fullSize, ((ColorPalette) composerImpl.consume(colorsLocal)).background(),
                             Shapes.RECTANGLE)), scrollState);
             HorizontalAlignment horizontal = AppGlobals.CENTER_HORIZONTALLY;
-            ColumnPolicy measurePolicy = ColumnPolicies.create(Arrangements.TOP, horizontal, composerImpl, 48);
+            ColumnPolicy measurePolicy = ColumnPolicies.create(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), horizontal, composerImpl, 48);
             int keyHash = composerImpl.getCompoundKeyHash();
             LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materialize(composerImpl, columnModifier);
@@ -428,7 +428,7 @@ public abstract class ComposeHelpers implements ComposableContent {
             Modifier screenModifier = androidx.compose.foundation.layout.b.o(androidx.compose.foundation.a.e(
                     androidx.compose.foundation.layout.e.d(BaseModifier.INSTANCE, 1.0F),
                     ((ColorPalette) composerImpl.consume(ThemeLocals.COLORS)).background(), Shapes.RECTANGLE));
-            ColumnPolicy measurePolicy = ColumnPolicies.create(Arrangements.TOP, AppGlobals.START, composerImpl, 0);
+            ColumnPolicy measurePolicy = ColumnPolicies.create(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), AppGlobals.START, composerImpl, 0);
             int keyHash = composerImpl.getCompoundKeyHash();
             LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materialize(composerImpl, screenModifier);

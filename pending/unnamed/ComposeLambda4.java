@@ -225,7 +225,7 @@ public final class ComposeLambda4 implements Function3 {
                     String firstValue = (String) third;
                     String secondLabel = (String) fourth;
                     String secondValue = (String) fifth;
-                    ColumnMeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(Alignments.center, centerHorizontally, composer, 48);
+                    ColumnMeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), centerHorizontally, composer, 48);
                     Composer composerImpl = (Composer) composer;
                     int keyHash = composerImpl.getCompoundKeyHash();
                     LocalsMap locals = composerImpl.getCurrentCompositionLocalMap();
@@ -472,7 +472,7 @@ public final class ComposeLambda4 implements Function3 {
                     // content stays inside the padded area.
                     Modifier layoutModifier = SearchParametersHolder.testTag(ScrollModifiers.verticalScroll(androidx.compose.foundation.layout.b.r(androidx.compose.foundation.layout.e.d(modifierCompanion,
                             1.0F), padding), (AnimatedScrollState) first), "pdp_project_email_lead_layout");
-                    VerticalArrangement top = Alignments.top;
+                    androidx.compose.foundation.layout.Arrangement.Vertical top = androidx.compose.ui.Alignment.Companion.getTop();
                     ProjectLeadMailCallbacks callbacks = (ProjectLeadMailCallbacks) second;
                     ProjectLeadMailViewModel projectLeadMailViewModel = (ProjectLeadMailViewModel) third;
                     DialogPresenter dialogPresenter = (DialogPresenter) fifth;

@@ -58,9 +58,9 @@ public final class ComposeScreenSection implements Function3 {
                     // so the background is painted under the padded area as well.
                     Modifier rowModifier = AppVersionUtils.horizontalPadding(androidx.compose.foundation.layout.e.b(androidx.compose.foundation.a.e(fillWidth,
                             ((ProjectColors) composerImpl.consume(localColors)).bannerBackground(), ShapeDefaults.rectangle), RowSizes.minHeight, 0.0F, 2));
-                    ArrangementSpec start = Arrangements.start;
+                    androidx.compose.foundation.layout.Arrangement.Horizontal start = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
                     SpacingTokens spacing = ThemeSpacing.spacing;
-                    RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.spacedBy(spacing.rowSpacing), Alignments.titleRowAlignment, composer, 0);
+                    RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(LayoutBridge.spacedBy(spacing.rowSpacing), Alignments.titleRowAlignment, composer, 0);
                     int keyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = PathEffectBase.materializeModifier(composer, rowModifier);
@@ -175,11 +175,11 @@ public final class ComposeScreenSection implements Function3 {
                             androidx.compose.foundation.layout.e.g(androidx.compose.foundation.layout.e.v(boxScope.a(companion,
                             Alignments.bannerImage), null, 3), ((DpValue) DimensProvider.imageHeight.getValue()).value), null, null, 0.0F, null, composer, 48, 120);
                     Modifier columnModifier = AppVersionUtils.cardPadding(androidx.compose.foundation.layout.e.d(companion, 1.0F));
-                    ArrangementSpec start = Arrangements.start;
+                    androidx.compose.foundation.layout.Arrangement.Horizontal start = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
                     SpacingTokens spacing = ThemeSpacing.spacing;
                     // Column children are spaced by the theme item spacing and use the shared
                     // horizontal alignment.
-                    ColumnMeasurePolicy columnPolicy = ColumnMeasureHelper.measurePolicy(Arrangements.spacedBy(spacing.itemSpacing), columnAlignment, composer, 0);
+                    ColumnMeasurePolicy columnPolicy = ColumnMeasureHelper.measurePolicy(LayoutBridge.spacedBy(spacing.itemSpacing), columnAlignment, composer, 0);
                     int columnKeyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier columnMaterialized = PathEffectBase.materializeModifier(composer, columnModifier);
@@ -201,7 +201,7 @@ public final class ComposeScreenSection implements Function3 {
                     NodeUpdater.set(composer, columnMaterialized, setModifier);
                     Modifier rowModifier = androidx.compose.foundation.layout.e.e(companion, 1.0F);
                     VerticalAlignment rowAlignment = Alignments.titleRowAlignment;
-                    RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.start, rowAlignment, composer, 48);
+                    RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), rowAlignment, composer, 48);
                     int rowKeyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = PathEffectBase.materializeModifier(composer, rowModifier);
@@ -277,7 +277,7 @@ public final class ComposeScreenSection implements Function3 {
                     // Variant 5 stacks an icon-and-text row, a spacer and a full-width button in a
                     // top-arranged column.
                     Modifier columnModifier = AppVersionUtils.horizontalPadding(androidx.compose.foundation.layout.e.e(companion, 1.0F));
-                    ColumnMeasurePolicy columnPolicy = ColumnMeasureHelper.measurePolicy(Arrangements.top, columnAlignment, composer, 0);
+                    ColumnMeasurePolicy columnPolicy = ColumnMeasureHelper.measurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), columnAlignment, composer, 0);
                     Composer composerImpl = (Composer) composer;
                     int columnKeyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -307,7 +307,7 @@ public final class ComposeScreenSection implements Function3 {
                     NodeUpdater.set(composer, columnMaterialized, setModifier);
                     Modifier rowModifier = androidx.compose.foundation.layout.e.e(companion, 1.0F);
                     VerticalAlignment rowAlignment = Alignments.cardRowAlignment;
-                    RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.start, rowAlignment, composer, 48);
+                    RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), rowAlignment, composer, 48);
                     int rowKeyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = PathEffectBase.materializeModifier(composer, rowModifier);
@@ -572,7 +572,7 @@ public final class ComposeScreenSection implements Function3 {
                     // under system bars; the column then fills the rest.
                     Modifier screenModifier = AppVersionUtils.decorated(androidx.compose.foundation.layout.e.d(androidx.compose.foundation.layout.b.r(androidx.compose.foundation.a.e(companion,
                             ((ProjectColors) composerImpl.consume(localColors)).screenBackground(), ShapeDefaults.rectangle), innerPadding), 1.0F));
-                    VerticalArrangementSpec top = Arrangements.top;
+                    androidx.compose.foundation.layout.Arrangement.Vertical top = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
                     HorizontalAlignment columnAlignment = Alignments.columnHorizontal;
                     ColumnMeasurePolicy screenPolicy = ColumnMeasureHelper.measurePolicy(top, columnAlignment, composer, 0);
                     int screenKeyHash = composerImpl.getCompoundKeyHash();

@@ -221,8 +221,8 @@ public final class ComposeSlot implements Function3 {
     public final void renderColumnContent(ColumnContentScope scope, Composer composer, int changedFlags) {
         BoxAlignment center = AlignmentDefaults.CENTER;
         ImageScale imageScale = ImageScales.CROP;
-        VerticalAlignment centerVertically = AlignmentDefaults.CENTER_VERTICALLY;
-        HorizontalAlignment startAlignment = AlignmentDefaults.START;
+        androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+        androidx.compose.ui.Alignment.Horizontal startAlignment = androidx.compose.ui.Alignment.Companion.getStart();
         EmptyModifier modifier = EmptyModifier.INSTANCE;
         int branch = this.branch;
         Object state = this.state;
@@ -245,7 +245,7 @@ public final class ComposeSlot implements Function3 {
                             1.0F)), "root");
                     SubFilterViewModel model = (SubFilterViewModel) captured;
                     MutableFlowCollector uiState = (MutableFlowCollector) state;
-                    VerticalArrangement topArrangement = ArrangementDefaults.TOP;
+                    androidx.compose.foundation.layout.Arrangement.Vertical topArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
                     // Emits the root column node. The measure policy, the locals and the
                     // materialized modifier are gathered before the node is started, then written
                     // into it in a fixed order: measure policy, locals, key hash, modifier.
@@ -421,7 +421,7 @@ public final class ComposeSlot implements Function3 {
                             1.0F);
                     InsightsCardUiModel model = (InsightsCardUiModel) captured;
                     String title = (String) state;
-                    HorizontalArrangement startArrangement = ArrangementDefaults.START;
+                    androidx.compose.foundation.layout.Arrangement.Horizontal startArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
                     RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(startArrangement, centerVertically, composer, 48);
                     Composer composerImpl = (Composer) composer;
                     int rowKeyHash = composerImpl.getCompoundKeyHash();
@@ -480,7 +480,7 @@ public final class ComposeSlot implements Function3 {
                     // Caps the weight at Float.MAX_VALUE, so an infinite weight becomes the
                     // largest finite float.
                     Modifier weightedModifier = wrapModifier.then(new LayoutWeightElement(CoroutineUtils.coerceAtMost(weight, Float.MAX_VALUE), false));
-                    ColumnMeasurePolicy textPolicy = ColumnLayout.measurePolicy(ArrangementDefaults.spacedBy(tokens.spaceSmall), startAlignment, composer, 0);
+                    ColumnMeasurePolicy textPolicy = ColumnLayout.measurePolicy(LayoutBridge.spacedBy(tokens.spaceSmall), startAlignment, composer, 0);
                     int textKeyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocals textLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier textMaterialized = androidx.compose.ui.ComposedModifierKt.materialize(composer, weightedModifier);
@@ -582,7 +582,7 @@ public final class ComposeSlot implements Function3 {
                     // ResidentialFloorPlanItemUiModel.
                     ResidentialFloorPlanItemUiModel model = (ResidentialFloorPlanItemUiModel) captured;
                     ResidentialFloorPlanItemUiModel item = (ResidentialFloorPlanItemUiModel) state;
-                    HorizontalArrangement startArrangement = ArrangementDefaults.START;
+                    androidx.compose.foundation.layout.Arrangement.Horizontal startArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
                     RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(startArrangement, centerVertically, composer, 48);
                     Composer composerImpl = (Composer) composer;
                     int rowKeyHash = composerImpl.getCompoundKeyHash();
@@ -647,7 +647,7 @@ public final class ComposeSlot implements Function3 {
                         throw new IllegalArgumentException(message.toString());
                     }
                     LayoutWeightElement element = new LayoutWeightElement(CoroutineUtils.coerceAtMost(weight, Float.MAX_VALUE), false);
-                    ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(ArrangementDefaults.TOP, startAlignment, composer, 0);
+                    ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), startAlignment, composer, 0);
                     int columnKeyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocals columnLocals = composerImpl.getCurrentCompositionLocalMap();
                     // Only the weight element is materialized for this column. No other modifier
@@ -886,7 +886,7 @@ public final class ComposeSlot implements Function3 {
      */
     public final void renderScaffoldContent(InsetPadding innerPaddings, Composer composer, int changedFlags) {
         EmptyMarker empty = CoreManager.cache;
-        HorizontalAlignment startAlignment = AlignmentDefaults.START;
+        androidx.compose.ui.Alignment.Horizontal startAlignment = androidx.compose.ui.Alignment.Companion.getStart();
         EmptyModifier modifier = EmptyModifier.INSTANCE;
         int branch = this.branch;
         Object state = this.state;
@@ -910,7 +910,7 @@ public final class ComposeSlot implements Function3 {
                     Modifier contentModifier = ScrollModifiers.withScrollConnection(androidx.compose.foundation.layout.b.r(androidx.compose.foundation.layout.e.d(modifier,
                             1.0F), innerPaddings), (ScrollConnection) captured);
                     ListingDescriptionUiModel model = (ListingDescriptionUiModel) state;
-                    ColumnMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(ArrangementDefaults.TOP, startAlignment, composer, 0);
+                    ColumnMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), startAlignment, composer, 0);
                     Composer composerImpl = (Composer) composer;
                     int keyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocals locals = composerImpl.getCurrentCompositionLocalMap();
@@ -983,9 +983,9 @@ public final class ComposeSlot implements Function3 {
                     }
                     Modifier contentModifier = ComposeDefaults.systemBarsPadding(ComposeDefaults.insetsPadding(androidx.compose.foundation.layout.b.r(androidx.compose.foundation.layout.e.d(modifier,
                             1.0F), innerPaddings)));
-                    HorizontalArrangement startArrangement = ArrangementDefaults.START;
+                    androidx.compose.foundation.layout.Arrangement.Horizontal startArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
                     SpacingScale tokens = Spacing.tokens;
-                    SpacedArrangement spacing = ArrangementDefaults.spacedBy(tokens.spaceMedium);
+                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = LayoutBridge.spacedBy(tokens.spaceMedium);
                     ScreenActions actions = (ScreenActions) captured;
                     MutableFlowCollector uiState = (MutableFlowCollector) state;
                     ColumnMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(spacing, startAlignment, composer, 0);
@@ -1021,7 +1021,7 @@ public final class ComposeSlot implements Function3 {
                     if (!(result instanceof LoadingResult)) {
                         if (result instanceof SuccessResult) {
                             Modifier listModifier = ComposeDefaults.listPadding(androidx.compose.foundation.layout.e.d(modifier, 1.0F));
-                            SpacedArrangement listSpacing = ArrangementDefaults.spacedBy(tokens.spaceMedium);
+                            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical listSpacing = LayoutBridge.spacedBy(tokens.spaceMedium);
                             composerImpl.startReplaceGroup(1596547602);
                             // The list content is rebuilt when either the result or the actions
                             // instance changes.

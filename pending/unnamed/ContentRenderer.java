@@ -100,7 +100,7 @@ public final class ContentRenderer implements Function3 {
         MutableFlowCollector inputState = (MutableFlowCollector) this.first;
         MutableFlowCollector selectedEnvironment = (MutableFlowCollector) this.second;
         LocalEnvironmentViewModel viewModel = (LocalEnvironmentViewModel) this.third;
-        BoxWithConstraintsMeasurePolicy columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(Arrangements.top, AppContextHolder.start, composer, 0);
+        BoxWithConstraintsMeasurePolicy columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), AppContextHolder.start, composer, 0);
         int keyHash = composerImpl.getCompoundKeyHash();
         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
         Modifier resolvedModifier = PathEffectBase.resolveModifier(composer, backgroundModifier);
@@ -164,7 +164,7 @@ public final class ContentRenderer implements Function3 {
         // the environment again, so the content also hides if the value changes between reads.
         if (value == pullRequest) {
             Modifier rowModifier = SizeConstraints.horizontalPadding(androidx.compose.foundation.layout.e.e(modifier, 1.0F));
-            RowMeasurePolicy rowPolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangements.start, AppContextHolder.top, composer, 0);
+            RowMeasurePolicy rowPolicy = RowMeasurePolicies.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), AppContextHolder.top, composer, 0);
             int rowKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier resolvedRow = PathEffectBase.resolveModifier(composer, rowModifier);
@@ -230,7 +230,7 @@ public final class ContentRenderer implements Function3 {
         Function0 onConfirm = (Function0) this.second;
         MutableFlowCollector selectionState = (MutableFlowCollector) this.first;
         MutableBooleanState sheetVisible = (MutableBooleanState) this.third;
-        BoxWithConstraintsMeasurePolicy columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(Arrangements.top, AppContextHolder.start, composer, 0);
+        BoxWithConstraintsMeasurePolicy columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), AppContextHolder.start, composer, 0);
         Composer composerImpl = (Composer) composer;
         int keyHash = composerImpl.getCompoundKeyHash();
         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -292,7 +292,7 @@ public final class ContentRenderer implements Function3 {
         MutableFlowCollector selectedSystem = (MutableFlowCollector) this.first;
         MeasurementSystemSelectionViewModel viewModel = (MeasurementSystemSelectionViewModel) this.second;
         Function0 onDismiss = (Function0) this.third;
-        BoxWithConstraintsMeasurePolicy columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(Arrangements.top, AppContextHolder.start, composer, 0);
+        BoxWithConstraintsMeasurePolicy columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), AppContextHolder.start, composer, 0);
         Composer composerImpl = (Composer) composer;
         int keyHash = composerImpl.getCompoundKeyHash();
         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -327,7 +327,7 @@ public final class ContentRenderer implements Function3 {
         // Padding is horizontal spacing on both sides, no top padding and bottom spacing below.
         // The final 2 is a default mask for an argument that is left unset.
         Modifier listModifier = androidx.compose.foundation.layout.b.w(modifier, horizontal, 0.0F, horizontal, dimens.bottomSpacing, 2);
-        SpacedArrangement listArrangement = Arrangements.spacedBy(dimens.tightSpacing);
+        androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical listArrangement = LayoutBridge.spacedBy(dimens.tightSpacing);
         composerImpl.startReplaceGroup(-1747465234);
         // The list content captures all three values, so a change to any of them must rebuild it.
         // Otherwise rows would act on a stale selection or callback.
@@ -363,7 +363,7 @@ public final class ContentRenderer implements Function3 {
         DetailedInsightsCardUiModel detailsModel = (DetailedInsightsCardUiModel) this.first;
         DetailedInsightsCardUiModel headerModel = (DetailedInsightsCardUiModel) this.second;
         Function1 onFloorPlanClick = (Function1) this.third;
-        VerticalArrangement topArrangement = Arrangements.top;
+        androidx.compose.foundation.layout.Arrangement.Vertical topArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
         HorizontalAlignment startAlignment = AppContextHolder.start;
         BoxWithConstraintsMeasurePolicy columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
         Composer composerImpl = (Composer) composer;
@@ -397,7 +397,7 @@ public final class ContentRenderer implements Function3 {
         // and icon line up.
         Modifier rowModifier = androidx.compose.foundation.layout.a.a(androidx.compose.foundation.layout.e.e(modifier, 1.0F), IntrinsicSizeMode.Min);
         VerticalAlignment centerVertically = AppContextHolder.centerVertically;
-        HorizontalArrangement startArrangement = Arrangements.start;
+        androidx.compose.foundation.layout.Arrangement.Horizontal startArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
         // Nodes opened in order: this column, then the header row, then the weighted text column,
         // then an optional review row. Each must be closed in reverse order by end(true).
         RowMeasurePolicy rowPolicy = RowMeasurePolicies.rowMeasurePolicy(startArrangement, centerVertically, composer, 48);
@@ -435,7 +435,7 @@ public final class ContentRenderer implements Function3 {
         // Clamping to Float.MAX_VALUE keeps an infinite weight finite. fill is false, so the
         // column may be narrower than its share of the row.
         Modifier weightedModifier = textModifier.then(new LayoutWeightElement(ResourceHelpers.coerceAtMost(weight, Float.MAX_VALUE), false));
-        BoxWithConstraintsMeasurePolicy textColumnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(Arrangements.spacedBy(dimens.itemSpacing), startAlignment, composer, 0);
+        BoxWithConstraintsMeasurePolicy textColumnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(LayoutBridge.spacedBy(dimens.itemSpacing), startAlignment, composer, 0);
         int textKeyHash = composerImpl.getCompoundKeyHash();
         CompositionLocalMap textLocalMap = composerImpl.getCurrentCompositionLocalMap();
         Modifier resolvedText = PathEffectBase.resolveModifier(composer, weightedModifier);
@@ -674,8 +674,8 @@ public final class ContentRenderer implements Function3 {
                         }
                     }
                     Modifier cardModifier = SizeConstraints.systemBarsPadding(androidx.compose.foundation.layout.e.f(modifier));
-                    HorizontalArrangement startArrangement = Arrangements.start;
-                    SpacedArrangement columnArrangement = Arrangements.spacedBy(SpacingTokens.dimens.itemSpacing);
+                    androidx.compose.foundation.layout.Arrangement.Horizontal startArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
+                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical columnArrangement = LayoutBridge.spacedBy(SpacingTokens.dimens.itemSpacing);
                     AuthorizedAgencyUiModel model = (AuthorizedAgencyUiModel) firstArg;
                     ClipShape logoShape = (ClipShape) secondArg;
                     Function1 onCompanyProfileClick = (Function1) thirdArg;
@@ -710,7 +710,7 @@ public final class ContentRenderer implements Function3 {
                     ActionDispatcher.apply(composer, resolvedModifier, setModifier);
                     ColumnScopeImpl columnScope = ColumnScopeImpl.instance;
                     Modifier rowModifier = androidx.compose.foundation.layout.e.f(modifier);
-                    RowMeasurePolicy rowPolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangements.spaceBetween, AppContextHolder.centerVertically, composer, 54);
+                    RowMeasurePolicy rowPolicy = RowMeasurePolicies.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getSpaceBetween(), AppContextHolder.centerVertically, composer, 54);
                     int rowKeyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier resolvedRow = PathEffectBase.resolveModifier(composer, rowModifier);
@@ -844,7 +844,7 @@ public final class ContentRenderer implements Function3 {
                     ActionDispatcher.apply(composerImpl, resolvedBox, setModifier);
                     ProjectCardParts.image(0, 2, composerImpl, null, model.getImage());
                     Modifier contentModifier = SizeConstraints.contentPadding(androidx.compose.foundation.layout.e.d(modifier, 1.0F));
-                    BoxWithConstraintsMeasurePolicy contentPolicy = ColumnMeasurePolicies.columnMeasurePolicy(Arrangements.top, startAlignment, composerImpl, 0);
+                    BoxWithConstraintsMeasurePolicy contentPolicy = ColumnMeasurePolicies.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), startAlignment, composerImpl, 0);
                     int contentKeyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap contentLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier resolvedContent = PathEffectBase.resolveModifier(composerImpl, contentModifier);
@@ -865,7 +865,7 @@ public final class ContentRenderer implements Function3 {
                     }
                     ActionDispatcher.apply(composerImpl, resolvedContent, setModifier);
                     Modifier headerModifier = androidx.compose.foundation.layout.e.e(modifier, 1.0F);
-                    RowMeasurePolicy headerPolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangements.spaceBetween, AppContextHolder.top, composerImpl, 6);
+                    RowMeasurePolicy headerPolicy = RowMeasurePolicies.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getSpaceBetween(), AppContextHolder.top, composerImpl, 6);
                     int headerKeyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap headerLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier resolvedHeader = PathEffectBase.resolveModifier(composerImpl, headerModifier);
@@ -886,7 +886,7 @@ public final class ContentRenderer implements Function3 {
                     }
                     ActionDispatcher.apply(composerImpl, resolvedHeader, setModifier);
                     ResourceSpacing dimens = SpacingTokens.dimens;
-                    BoxWithConstraintsMeasurePolicy tagsPolicy = ColumnMeasurePolicies.columnMeasurePolicy(Arrangements.spacedBy(dimens.itemSpacing), startAlignment, composerImpl, 0);
+                    BoxWithConstraintsMeasurePolicy tagsPolicy = ColumnMeasurePolicies.columnMeasurePolicy(LayoutBridge.spacedBy(dimens.itemSpacing), startAlignment, composerImpl, 0);
                     int tagsKeyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap tagsLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier resolvedTags = PathEffectBase.resolveModifier(composerImpl, modifier);
@@ -949,7 +949,7 @@ public final class ContentRenderer implements Function3 {
                         NodeUpdater.setKeyHash(detailsKeyHash, composerImpl, detailsKeyHash, setKeyHash);
                     }
                     ActionDispatcher.apply(composerImpl, resolvedDetails, setModifier);
-                    BoxWithConstraintsMeasurePolicy sectionPolicy = ColumnMeasurePolicies.columnMeasurePolicy(Arrangements.spacedBy(dimens.sectionSpacing), startAlignment, composerImpl, 0);
+                    BoxWithConstraintsMeasurePolicy sectionPolicy = ColumnMeasurePolicies.columnMeasurePolicy(LayoutBridge.spacedBy(dimens.sectionSpacing), startAlignment, composerImpl, 0);
                     int sectionKeyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap sectionLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier resolvedSection = PathEffectBase.resolveModifier(composerImpl, modifier);
@@ -969,7 +969,7 @@ public final class ContentRenderer implements Function3 {
                         NodeUpdater.setKeyHash(sectionKeyHash, composerImpl, sectionKeyHash, setKeyHash);
                     }
                     ActionDispatcher.apply(composerImpl, resolvedSection, setModifier);
-                    BoxWithConstraintsMeasurePolicy titlePolicy = ColumnMeasurePolicies.columnMeasurePolicy(Arrangements.spacedBy(dimens.tightSpacing), startAlignment, composerImpl, 0);
+                    BoxWithConstraintsMeasurePolicy titlePolicy = ColumnMeasurePolicies.columnMeasurePolicy(LayoutBridge.spacedBy(dimens.tightSpacing), startAlignment, composerImpl, 0);
                     int titleKeyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap titleLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier resolvedTitle = PathEffectBase.resolveModifier(composerImpl, modifier);
@@ -1004,7 +1004,7 @@ public final class ContentRenderer implements Function3 {
                         ProjectCardParts.constructionProgress(model.getConstructionProgress(), composerImpl);
                     }
                     composerImpl.endReplaceGroup();
-                    BoxWithConstraintsMeasurePolicy bedroomsPolicy = ColumnMeasurePolicies.columnMeasurePolicy(Arrangements.spacedBy(SpacingTokens.getDimens().itemSpacing), startAlignment, composerImpl, 0);
+                    BoxWithConstraintsMeasurePolicy bedroomsPolicy = ColumnMeasurePolicies.columnMeasurePolicy(LayoutBridge.spacedBy(SpacingTokens.getDimens().itemSpacing), startAlignment, composerImpl, 0);
                     int bedroomsKeyHash = Preconditions.currentCompositeKeyHash(composerImpl);
                     CompositionLocalMap bedroomsLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier resolvedBedrooms = PathEffectBase.resolveModifier(composerImpl, modifier);
@@ -1037,7 +1037,7 @@ public final class ContentRenderer implements Function3 {
                                 null, bedroomsStyle, composerImpl, 0, 0, 65530);
                     }
                     composerImpl.endReplaceGroup();
-                    RowMeasurePolicy priceRowPolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangements.spacedBy(SpacingTokens.getDimens().itemSpacing), bottomAlignment, composerImpl, 48);
+                    RowMeasurePolicy priceRowPolicy = RowMeasurePolicies.rowMeasurePolicy(LayoutBridge.spacedBy(SpacingTokens.getDimens().itemSpacing), bottomAlignment, composerImpl, 48);
                     int priceKeyHash = Preconditions.currentCompositeKeyHash(composerImpl);
                     CompositionLocalMap priceLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier resolvedPrice = PathEffectBase.resolveModifier(composerImpl, modifier);
@@ -1085,7 +1085,7 @@ public final class ContentRenderer implements Function3 {
                     // Closes the price row, and the next call closes the bedrooms column.
                     composerImpl.endNode();
                     composerImpl.endNode();
-                    BoxWithConstraintsMeasurePolicy ctaPolicy = ColumnMeasurePolicies.columnMeasurePolicy(Arrangements.spacedBy(SpacingTokens.getDimens().itemSpacing), startAlignment, composerImpl, 0);
+                    BoxWithConstraintsMeasurePolicy ctaPolicy = ColumnMeasurePolicies.columnMeasurePolicy(LayoutBridge.spacedBy(SpacingTokens.getDimens().itemSpacing), startAlignment, composerImpl, 0);
                     int ctaKeyHash = Preconditions.currentCompositeKeyHash(composerImpl);
                     CompositionLocalMap ctaLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier resolvedCta = PathEffectBase.resolveModifier(composerImpl, modifier);
@@ -1201,7 +1201,7 @@ public final class ContentRenderer implements Function3 {
                     ActionDispatcher.apply(composer, resolvedBox, setModifier);
                     ProjectCardParts.image(0, 2, composer, null, model.getImage());
                     Modifier contentModifier = SizeConstraints.contentPadding(androidx.compose.foundation.layout.e.d(modifier, 1.0F));
-                    BoxWithConstraintsMeasurePolicy contentPolicy = ColumnMeasurePolicies.columnMeasurePolicy(Arrangements.top, startAlignment, composer, 0);
+                    BoxWithConstraintsMeasurePolicy contentPolicy = ColumnMeasurePolicies.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), startAlignment, composer, 0);
                     int contentKeyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap contentLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier resolvedContent = PathEffectBase.resolveModifier(composer, contentModifier);
@@ -1231,7 +1231,7 @@ public final class ContentRenderer implements Function3 {
                     Modifier detailsModifier = androidx.compose.foundation.layout.e.d(modifier, 1.0F);
                     // spaceAround spreads the name, the price row and the developer row evenly
                     // over the column height.
-                    BoxWithConstraintsMeasurePolicy detailsPolicy = ColumnMeasurePolicies.columnMeasurePolicy(Arrangements.spaceAround, startAlignment, composer, 6);
+                    BoxWithConstraintsMeasurePolicy detailsPolicy = ColumnMeasurePolicies.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getSpaceAround(), startAlignment, composer, 6);
                     int detailsKeyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap detailsLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier resolvedDetails = PathEffectBase.resolveModifier(composer, detailsModifier);

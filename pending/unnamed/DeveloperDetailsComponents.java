@@ -49,7 +49,7 @@ public abstract class DeveloperDetailsComponents {
             long background = AlignmentValues.colors(composerImpl).getBackground();
             VerticalAlignment shape = AlignmentCompanion.shapes;
             Modifier backgroundModifier = androidx.compose.foundation.a.e(e, background, shape.bg);
-            ColumnArrangement columnArrangement = Arrangements.top;
+            androidx.compose.foundation.layout.Arrangement.Vertical columnArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
             AlignmentKey alignmentKey = AppResources.columnStart;
             LayoutPolicy columnPolicy = ColumnComposables.Column(columnArrangement, alignmentKey, composerImpl, 0);
             int keyHash = composerImpl.compositeKeyHash;
@@ -84,7 +84,7 @@ public abstract class DeveloperDetailsComponents {
             NodeUpdater.set(composerImpl, materialized, setModifier);
             Modifier headerModifier = SearchParametersHolder.headerPadding(emptyModifier);
             SpacingTokens spacingTokens = DesignTokens.spacing;
-            LayoutPolicy columnPolicy2 = ColumnComposables.Column(Arrangements.spacedBy(spacingTokens.medium), alignmentKey, composerImpl, 0);
+            LayoutPolicy columnPolicy2 = ColumnComposables.Column(LayoutBridge.spacedBy(spacingTokens.medium), alignmentKey, composerImpl, 0);
             int keyHash2 = composerImpl.compositeKeyHash;
             LocalValues currentCompositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized2 = PathEffectBase.materialize(composerImpl, headerModifier);
@@ -106,7 +106,7 @@ public abstract class DeveloperDetailsComponents {
             NodeUpdater.set(composerImpl, materialized2, setModifier);
             Modifier rowModifier = SearchParametersHolder.rowPadding(emptyModifier);
             SizeKey sizeKey = AppResources.rowCenter;
-            SizeParams sizeParamsRememberParams = SizeConstraints.rememberParams(Arrangements.spacedBy(spacingTokens.medium), sizeKey, composerImpl, 48);
+            SizeParams sizeParamsRememberParams = SizeConstraints.rememberParams(LayoutBridge.spacedBy(spacingTokens.medium), sizeKey, composerImpl, 48);
             int keyHash3 = composerImpl.compositeKeyHash;
             LocalValues currentCompositionLocalMap3 = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized3 = PathEffectBase.materialize(composerImpl, rowModifier);
@@ -134,7 +134,7 @@ public abstract class DeveloperDetailsComponents {
             }
             composerImpl.endReplaceableGroup(false);
             Modifier textModifier = SearchParametersHolder.textPadding(emptyModifier);
-            LayoutPolicy columnPolicy3 = ColumnComposables.Column(Arrangements.spacedBy(spacingTokens.small), alignmentKey, composerImpl, 0);
+            LayoutPolicy columnPolicy3 = ColumnComposables.Column(LayoutBridge.spacedBy(spacingTokens.small), alignmentKey, composerImpl, 0);
             int keyHash4 = composerImpl.compositeKeyHash;
             LocalValues currentCompositionLocalMap4 = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized4 = PathEffectBase.materialize(composerImpl, textModifier);
@@ -181,7 +181,7 @@ public abstract class DeveloperDetailsComponents {
                 composerImpl.endReplaceableGroup(false);
                 Modifier buttonModifier = SearchParametersHolder.testTag(SearchParametersHolder.clickable(emptyModifier, false, onClick, composerImpl, 3), "pdp_developer_details_btn");
                 AlignmentKey alignmentKey3 = AppResources.columnCenter;
-                LayoutPolicy columnPolicy4 = ColumnComposables.Column(Arrangements.spacedBy(spacingTokens.large), alignmentKey3, composerImpl, 48);
+                LayoutPolicy columnPolicy4 = ColumnComposables.Column(LayoutBridge.spacedBy(spacingTokens.large), alignmentKey3, composerImpl, 48);
                 int keyHash5 = composerImpl.compositeKeyHash;
                 LocalValues currentCompositionLocalMap5 = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materialized5 = PathEffectBase.materialize(composerImpl, buttonModifier);

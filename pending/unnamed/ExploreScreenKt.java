@@ -98,7 +98,7 @@ public abstract class ExploreScreenKt {
             composerImplStartRestartGroup.endDefaults();
             BaseModifier companion = BaseModifier.INSTANCE;
             Modifier5 modifier5D = androidx.compose.foundation.layout.e.d(companion, 1.0F);
-            ColumnPolicy measurePolicyA = ColumnHelper.columnMeasurePolicy(Arrangements.top, AppResources.start, composerImplStartRestartGroup, 0);
+            ColumnPolicy measurePolicyA = ColumnHelper.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), AppResources.start, composerImplStartRestartGroup, 0);
             int compositeKeyHash = composerImplStartRestartGroup.compositeKeyHash;
             LocalValueMap localValueMap = composerImplStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier5 materializedModifier = PathEffectBase.materializeModifier(composerImplStartRestartGroup, modifier5D);
@@ -128,7 +128,7 @@ public abstract class ExploreScreenKt {
             }
             ActionDispatcher.setNodeValue(composerImplStartRestartGroup, materializedModifier, NodeFactoryCompanion.SetModifier);
             Modifier5 modifier5Padding = AppVersionUtils.padding(companion);
-            SpacingArrangement spaceVerticallyArrangement = Arrangements.spacedBy(Spacings.defaults.itemSpacing);
+            SpacingArrangement spaceVerticallyArrangement = LayoutBridge.spacedBy(Spacings.defaults.itemSpacing);
             composerImplStartRestartGroup.startReplaceGroup(-364405204);
             // The lazy-list content lambda is rebuilt when any input it captures changes, judged
             // by the dirty bits or by changed() for values whose bits were not computed.
@@ -223,7 +223,7 @@ public abstract class ExploreScreenKt {
             ComposeHelperA.launchedEffect(effectFlow, objArr, appStateEffect, composerImplStartRestartGroup, 0);
             Modifier5 modifier5A = androidx.compose.foundation.a.e(androidx.compose.foundation.layout.e.d(BaseModifier.INSTANCE, 1.0F),
                     ((ProjectColors) composerImplStartRestartGroup.consume(LocalColors.colors)).background(), Shapes.defaultShape);
-            ColumnPolicy measurePolicyA = ColumnHelper.columnMeasurePolicy(Arrangements.top, AppResources.start, composerImplStartRestartGroup, 0);
+            ColumnPolicy measurePolicyA = ColumnHelper.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), AppResources.start, composerImplStartRestartGroup, 0);
             int compositeKeyHash = composerImplStartRestartGroup.compositeKeyHash;
             LocalValueMap localValueMap = composerImplStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier5 materializedModifier = PathEffectBase.materializeModifier(composerImplStartRestartGroup, modifier5A);

@@ -373,8 +373,8 @@ public abstract class FeedbackLoopComposables {
                     Shapes.RECTANGLE);
             Intrinsics.checkNotNullParameter(backgroundModifier, "<this>");
             Modifier rootModifier = androidx.compose.foundation.layout.e.c(backgroundModifier, 0.95F);
-            VerticalArrangement top = Arrangements.TOP;
-            HorizontalAlignment start = Alignments.START;
+            androidx.compose.foundation.layout.Arrangement.Vertical top = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
+            androidx.compose.ui.Alignment.Horizontal start = androidx.compose.ui.Alignment.Companion.getStart();
             ColumnMeasurePolicy rootPolicy = ColumnPolicies.columnMeasurePolicy(top, start, composerImpl, 0);
             int rootKeyHash = composerImpl.compositeKeyHash;
             CompositionLocalMap rootLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -413,7 +413,7 @@ public abstract class FeedbackLoopComposables {
             Boxes.box(ModifierEffects.shimmer(androidx.compose.foundation.layout.b.w(androidx.compose.foundation.layout.e.e(androidx.compose.foundation.layout.e.g(modifier,
                     blockHeight), 1.0F), 0.0F, 0.0F, 0.0F, 16, 7), false, 3), composerImpl, 0);
             float spacing = 8;
-            SpacedArrangement spacedArrangement = Arrangements.spacedBy(spacing);
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacedArrangement = LayoutBridge.spacedBy(spacing);
             Modifier linesModifier = ModifierEffects.horizontalPadding(modifier);
             // Lines are spaced 8dp apart; the 6 marks the arrangement argument as stable.
             ColumnMeasurePolicy linesPolicy = ColumnPolicies.columnMeasurePolicy(spacedArrangement, start, composerImpl, 6);
@@ -440,8 +440,8 @@ public abstract class FeedbackLoopComposables {
             SkeletonLines.textLine(0, 1, composerImpl, null);
             SkeletonLines.shortLine(0, 1, composerImpl, null);
             SkeletonLines.textLine(0, 1, composerImpl, null);
-            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-            RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.START, centerVertically, composerImpl, 48);
+            androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically, composerImpl, 48);
             int rowKeyHash = composerImpl.compositeKeyHash;
             CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifiers.materialize(composerImpl, modifier);
@@ -551,7 +551,7 @@ public abstract class FeedbackLoopComposables {
         if ((0x12492493 & dirty) == 306783378 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, Alignments.START,
+            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(),
                     composerImpl, 0);
             int columnKeyHash = composerImpl.compositeKeyHash;
             CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -628,7 +628,7 @@ public abstract class FeedbackLoopComposables {
                     rectangleShape, true, true, false, null, cardColor, false, false, composerImpl,
                     dirty & 0xe | 0xdb6d80, 12610992, 819686454, 6, 33536);
             Modifier boxModifier = androidx.compose.foundation.layout.e.e(Modifier.Companion, 1.0F);
-            MeasurePolicy boxPolicy = Boxes.boxMeasurePolicy(Alignments.TOP_START, false);
+            MeasurePolicy boxPolicy = Boxes.boxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int boxKeyHash = composerImpl.compositeKeyHash;
             CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ComposedModifiers.materialize(composerImpl, boxModifier);

@@ -255,7 +255,7 @@ public abstract class FloorPlanComposables {
             // tag, then the first-appear callback on the whole section.
             Modifier sectionModifier = ModifierExtensions.onFirstAppear(ModifierExtensions.testTag(ModifierExtensions.mergeSemantics(ModifierExtensions.contentPadding(androidx.compose.foundation.a.e(filledModifier, ((ProjectColors) composerImpl_.consume(colorsLocal)).surface(), ShapeTokens.RECTANGLE))), "plp_floor_plan_section"), onFloorPlanFirstAppear);
 
-            ColumnPolicy measurePolicy = ColumnLayouts.measurePolicy(VerticalArrangements.TOP, AlignmentTokens.START, composerImpl_, 0);
+            ColumnPolicy measurePolicy = ColumnLayouts.measurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), AlignmentTokens.START, composerImpl_, 0);
             int currentCompositeKeyHash = composerImpl_.getCompoundKeyHash();
             LocalValuesMap currentCompositionLocalMap = composerImpl_.getCurrentCompositionLocalMap();
             Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materialize(composerImpl_, sectionModifier);
