@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -6,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 
 import ae.zalbenor.zalbenor.ui.account.AccountViewModel;
 
-public final class AccountViewModelFunction extends Lambda implements Function0 {
+public final class AccountViewModelFunction extends FunctionReferenceImpl implements Function0 {
     public final int index;
 
     /**

@@ -208,7 +208,7 @@ public abstract class AgentCardComposables {
                 rememberedValue = viewedAction;
             }
             Function0 onViewed = (Function0) rememberedValue;
-            composerImpl.endReplaceGroup(false);
+            composerImpl.endReplaceGroup();
             // dirty >> 9 & 0x70 moves the listState slot (bits 13..15) into the second slot of the
             // callee's flags, so the callee knows whether the state changed.
             ComposeSupport.observeItemVisible(id, state, onViewed, composerImpl, dirty >> 9 & 0x70);
@@ -232,7 +232,7 @@ public abstract class AgentCardComposables {
                 rememberedValue2 = clickAction;
             }
             Function0 onClick = (Function0) rememberedValue2;
-            composerImpl.endReplaceGroup(false);
+            composerImpl.endReplaceGroup();
             // Clicking anywhere on the bordered, rounded card runs the remembered click action; 7
             // marks the first three clickable arguments as omitted.
             Modifier clickableModifier = androidx.compose.foundation.a.k(borderedModifier, false, null, onClick, 7);
@@ -345,7 +345,7 @@ public abstract class AgentCardComposables {
                     rememberedValue3 = leadAction;
                 }
                 Function0 onLead = (Function0) rememberedValue3;
-                composerImpl.endReplaceGroup(false);
+                composerImpl.endReplaceGroup();
                 WhatsappButtons.primaryButton(buttonText, null, onLead, buttonModifier, contentColor, new ColorHolder(containerColor), new ColorHolder(disabledColor), null, whatsappIcon, false, leadIsLoading, null, null,
                         border, null, 0.0F, 0.0F, null, composerImpl, 0, 0, 252546);
             }
@@ -425,7 +425,7 @@ public abstract class AgentCardComposables {
                     composerImpl.updateRememberedValue(rememberedValue);
                 }
                 callback = (Function1) rememberedValue;
-                composerImpl.endReplaceGroup(false);
+                composerImpl.endReplaceGroup();
             }
             Modifier emptyModifier = Modifier.instance;
             if (noModifier != 0) {
@@ -467,7 +467,7 @@ public abstract class AgentCardComposables {
                 composerImpl.updateRememberedValue(rememberedValue2);
             }
             Function1 headerCallback = (Function1) rememberedValue2;
-            composerImpl.endReplaceGroup(false);
+            composerImpl.endReplaceGroup();
             int agentFlags = itemCountOuter & 0xe;
             // agentFlags passes the agent's change state through; 0x30 marks the header callback
             // as static because it is remembered once and never replaced.
@@ -479,7 +479,7 @@ public abstract class AgentCardComposables {
                 composerImpl.updateRememberedValue(rememberedValue3);
             }
             Function1 detailsCallback = (Function1) rememberedValue3;
-            composerImpl.endReplaceGroup(false);
+            composerImpl.endReplaceGroup();
             // 0x36db0 marks the boolean literals and the remembered details callback as static in
             // the callee's slots.
             AgentCardSections.details(agent, true, true, false, false, detailsCallback, composerImpl, agentFlags | 0x36db0, 0);
@@ -508,16 +508,16 @@ public abstract class AgentCardComposables {
                     composerImpl.updateRememberedValue(rememberedValue4);
                 }
                 Function0 onWhatsappClick = (Function0) rememberedValue4;
-                composerImpl.endReplaceGroup(false);
+                composerImpl.endReplaceGroup();
                 WhatsappButtons.primaryButton(buttonText, null, onWhatsappClick, buttonModifier, contentColor, new ColorHolder(containerColor), new ColorHolder(disabledColor), null, whatsappIcon, false, showLoader, null, null, border, null, 0.0F, 0.0F,
                         null, composerImpl, 0, itemCountOuter >> 3 & 0xe, 252546);
             } else {
                 lambdaStateOf = callback;
             }
-            composerImpl.endReplaceGroup(false);
+            composerImpl.endReplaceGroup();
             // The first call closes the WhatsApp replace group; the second, with true, ends the
             // column node itself.
-            composerImpl.endReplaceGroup(true);
+            composerImpl.endReplaceGroup();
             // The restart lambda below captures the resolved callback, so a default lambda is
             // reused rather than created again.
             callback = lambdaStateOf;

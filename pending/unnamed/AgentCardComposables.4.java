@@ -246,16 +246,16 @@ public abstract class AgentCardComposables {
                         // Shifting right by 3 and masking 0x380 moves the onBackClicked change
                         // bits into the slot BackButton expects for its callback parameter.
                         BackButton(null, 0L, onBackClicked, 0, composerImpl, dirty >> 3 & 0x380, 11);
-                        composerImpl.endReplaceGroup(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceGroup(-146802570);
                         ScrollHelper.IconButton(androidx.compose.foundation.a.e(defaultModifier,
                                 ((ProjectColors) composerImpl.consume(LocalColors.provider)).background(),
                                 CornerShapes.circle), 0L, onBackClicked, 0, composerImpl, dirty >> 3 & 0x380, 10);
-                        composerImpl.endReplaceGroup(false);
+                        composerImpl.endReplaceGroup();
                     }
                 }
-                composerImpl.endReplaceGroup(false);
+                composerImpl.endReplaceGroup();
                 composerImpl.startReplaceGroup(-1251648143);
                 // A null title, the default, emits no text, leaving only the back button and the
                 // actions.
@@ -267,16 +267,16 @@ public abstract class AgentCardComposables {
                             null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composerImpl, 0, 3120,
                             55288);
                 }
-                composerImpl.endReplaceGroup(false);
-                composerImpl.endReplaceGroup(true);
+                composerImpl.endReplaceGroup();
+                composerImpl.endReplaceGroup();
                 composerImpl.startReplaceGroup(-1936931048);
                 if (currentActions != null) {
                     // The actions change bits are shifted down into the first parameter slot of
                     // the lambda.
                     currentActions.invoke(composerImpl, dirty >> 12 & 0xe);
                 }
-                composerImpl.endReplaceGroup(false);
-                composerImpl.endReplaceGroup(true);
+                composerImpl.endReplaceGroup();
+                composerImpl.endReplaceGroup();
             }
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
@@ -361,7 +361,7 @@ public abstract class AgentCardComposables {
             BoxLayouts.Box(SearchParametersHolder.shimmer(androidx.compose.ui.draw.a.b(
                     androidx.compose.foundation.layout.e.n(SearchParametersHolder.skeletonPlaceholder(defaultModifier),
                             gapSize), circle), false, 3), composerImpl, 0);
-            composerImpl.endReplaceGroup(true);
+            composerImpl.endReplaceGroup();
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
@@ -383,14 +383,14 @@ public abstract class AgentCardComposables {
             // because the closing calls at the end of the method are never reached on this path.
             if (priceInsightsUiState instanceof PriceInsightsLoading) {
                 PriceInsightsWidgets.LoadingPlaceholder(composerImpl, 0);
-                composerImpl.endReplaceGroup(false);
+                composerImpl.endReplaceGroup();
                 ScopeUpdateScope scope = composerImpl.endRestartGroup();
                 if (scope != null) {
                     scope.updateBlock = new PriceInsightsUpdate(priceInsightsUiState, changed, 5);
                 }
                 return;
             }
-            composerImpl.endReplaceGroup(false);
+            composerImpl.endReplaceGroup();
             Modifier.Companion defaultModifier = Modifier.Companion;
             Modifier columnModifier = SearchParametersHolder.verticalScroll(
                     SearchParametersHolder.fillSize(defaultModifier));
@@ -429,7 +429,7 @@ public abstract class AgentCardComposables {
                 composerImpl.startReplaceGroup(991395601);
                 TowerInsightsKt.SectionMessage(0, 2, composerImpl, null,
                         AccessibilityHelper.stringResource(2131887185, composerImpl));
-                composerImpl.endReplaceGroup(false);
+                composerImpl.endReplaceGroup();
             } else if (priceInsightsUiState instanceof PriceInsightsSuccess) {
                 composerImpl.startReplaceGroup(668657450);
                 composerImpl.startReplaceGroup(991404645);
@@ -443,7 +443,7 @@ public abstract class AgentCardComposables {
                 Object rememberedNext = ComposerGroups.endAndStartReplaceGroup(composerImpl, false, 991417533);
                 Function1 secondaryCallback = (Function1) (rememberedNext == empty
                         ? StringBuilderUtils.composableLambda$default(25, composerImpl) : rememberedNext);
-                composerImpl.endReplaceGroup(false);
+                composerImpl.endReplaceGroup();
                 PriceInsightsWidgets.PriceInsightsTabs(priceInsightsUiState, primaryCallback, null, secondaryCallback,
                         androidx.compose.foundation.layout.e.e(androidx.compose.foundation.layout.e.u(defaultModifier,
                                 null, false, 3), 1.0F), composerImpl, 27696, 4);
@@ -457,12 +457,12 @@ public abstract class AgentCardComposables {
                         null, null, 0L, null, null, 0L, 2, false, 3, 0, null,
                         ((TypographyTokens) composerImpl.consume(LocalTypography.current)).captionStyle, composerImpl,
                         0, 3120, 55290);
-                composerImpl.endReplaceGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(991452034);
-                composerImpl.endReplaceGroup(false);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.endReplaceGroup(true);
+            composerImpl.endReplaceGroup();
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
@@ -569,10 +569,10 @@ public abstract class AgentCardComposables {
             TextStyleSpec descriptionStyle = ((TypographyTokens) composerImpl.consume(typographyLocal)).subtitleStyle;
             TextFunctions.Text(description, null, descriptionColor, 0L, null, null, null, 0L, null,
                     new TextAlignment(3), 0L, 0, false, 0, 0, null, descriptionStyle, composerImpl, 0, 0, 65018);
-            composerImpl.endReplaceGroup(true);
+            composerImpl.endReplaceGroup();
             // Two groups close here, the column first and then the outer box, in reverse order of
             // opening.
-            composerImpl.endReplaceGroup(true);
+            composerImpl.endReplaceGroup();
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {

@@ -81,7 +81,7 @@ public abstract class ComposeHelpers implements ComposableContent {
                 impl.updateRememberedValue(rememberedValue);
             }
             Function0 mapInit = (Function0) rememberedValue;
-            impl.endReplaceableGroup(false);
+            impl.endReplaceableGroup();
             Map map = (Map) ButtonSection.rememberSaveableState(keys, null, null, mapInit, impl, 3072, 6);
             impl.startReplaceableGroup(346415057);
             Object slot1 = impl.rememberedValue();
@@ -91,7 +91,7 @@ public abstract class ComposeHelpers implements ComposableContent {
                 impl.updateRememberedValue(slot1);
             }
             StateHolder popupVisible = (StateHolder) slot1;
-            impl.endReplaceableGroup(false);
+            impl.endReplaceableGroup();
             Object[] keys1 = new Object[0];
             impl.startReplaceableGroup(346417640);
             Object slot2 = impl.rememberedValue();
@@ -100,7 +100,7 @@ public abstract class ComposeHelpers implements ComposableContent {
                 impl.updateRememberedValue(slot2);
             }
             Function0 loadingInit = (Function0) slot2;
-            impl.endReplaceableGroup(false);
+            impl.endReplaceableGroup();
             StateHolder loadingState = (StateHolder) ButtonSection.rememberSaveableState(keys1, null, null, loadingInit, impl, 3072, 6);
             impl.startReplaceableGroup(346419505);
             Object slot3 = impl.rememberedValue();
@@ -109,7 +109,7 @@ public abstract class ComposeHelpers implements ComposableContent {
                 impl.updateRememberedValue(slot3);
             }
             StateHolder savePromptState = (StateHolder) slot3;
-            impl.endReplaceableGroup(false);
+            impl.endReplaceableGroup();
             ReproStateListener effectFlow = model.getEffectFlow();
             Object[] keys2 = new Object[0];
             impl.startReplaceableGroup(346424510);
@@ -131,7 +131,7 @@ public abstract class ComposeHelpers implements ComposableContent {
                 slot4 = effectHandler;
             }
             Function2 effectBlock = (Function2) slot4;
-            impl.endReplaceableGroup(false);
+            impl.endReplaceableGroup();
             EffectUtils.collectEffect(effectFlow, keys2, effectBlock, impl, 0);
             impl.startReplaceableGroup(346499878);
             // Every startReplaceableGroup in this method is matched by an endReplaceableGroup on
@@ -148,10 +148,10 @@ public abstract class ComposeHelpers implements ComposableContent {
                 Function0 onDismiss = (Function0) slot5;
                 Object slot6 = PathDirections.rememberWithKey(impl, false, 346507983);
                 Function0 onConfirm = (Function0) (slot6 == empty ? ClassNames.rememberLambda(savePromptState, 28, impl) : slot6);
-                impl.endReplaceableGroup(false);
+                impl.endReplaceableGroup();
                 PromptDialogs.renderOverlay(onDismiss, onConfirm, impl, 48);
             }
-            impl.endReplaceableGroup(false);
+            impl.endReplaceableGroup();
             impl.startReplaceableGroup(346510298);
             // The saved-item popup needs the visibility flag, a non-null tab with a savedItem, and
             // a non-empty itemId. Because the null check comes first, the later resolvedTab
@@ -172,11 +172,11 @@ public abstract class ComposeHelpers implements ComposableContent {
                 Function0 onSearch = (Function0) slot7;
                 Object slot8 = PathDirections.rememberWithKey(impl, false, 346523286);
                 Function0 onCancel = (Function0) (slot8 == empty ? ClassNames.rememberLambda(popupState, 29, impl) : slot8);
-                impl.endReplaceableGroup(false);
+                impl.endReplaceableGroup();
                 ContentMode mode = ContentMode.SAVED;
                 InternalLog.show(resolvedTab.savedItem, onSearch, onCancel, mode, impl, 3456);
             }
-            impl.endReplaceableGroup(false);
+            impl.endReplaceableGroup();
             Unit unitResult = Unit.INSTANCE;
             impl.startReplaceableGroup(346529509);
             // The loading handler captures loadingState, model and the tab, so it is rebuilt when
@@ -188,7 +188,7 @@ public abstract class ComposeHelpers implements ComposableContent {
                 impl.updateRememberedValue(slot9);
             }
             Function2 loadingEffect = (Function2) slot9;
-            impl.endReplaceableGroup(false);
+            impl.endReplaceableGroup();
             // The key is Unit, so only a new remembered block changes what is run. The key itself
             // never does.
             EffectLaunchers.sideEffect(unitResult, loadingEffect, impl);
@@ -198,7 +198,7 @@ public abstract class ComposeHelpers implements ComposableContent {
             // "key.result.lead_send" result key. Because it is keyed on Unit, it is set up when
             // entering composition and disposed when leaving.
             EffectLaunchers.disposableEffect(unitResult, new DisposableEffectFactory(backStackEntry, "key.result.lead_send", model, 1), impl);
-            impl.endReplaceableGroup(false);
+            impl.endReplaceableGroup();
             // Emit the root box layout node
             Modifier.Companion baseModifier = Modifier.Companion;
             Modifier fillModifier = androidx.compose.foundation.layout.e.d(baseModifier, 1.0F);
@@ -330,10 +330,10 @@ public abstract class ComposeHelpers implements ComposableContent {
                             impl.updateRememberedValue(slot20);
                         }
                         FloorPlanAction action11 = (FloorPlanAction) slot20;
-                        impl.endReplaceableGroup(false);
+                        impl.endReplaceableGroup();
                         PropertiesMap(value1, (Function1) action, (Function1) action2, (Function1) action3, (Function1) action4, (Function0) action5, (Function0) action6, (Function2) action8, (Function1) action9,
                                 (Function0) action7, (Function0) action10, (Function0) action11, impl, 0, 0);
-                        impl.endReplaceableGroup(false);
+                        impl.endReplaceableGroup();
                         // Leaving the labeled block skips the list view, so exactly one of map or
                         // list is emitted per pass.
                         break mapBlock;
@@ -369,7 +369,7 @@ public abstract class ComposeHelpers implements ComposableContent {
                     impl.updateRememberedValue(slot24);
                 }
                 FloorPlanAction action4 = (FloorPlanAction) slot24;
-                impl.endReplaceableGroup(false);
+                impl.endReplaceableGroup();
                 PropertyListState listState = ((SavedPropertiesUiState) propertiesState.getValue()).listingState;
                 FilterDefaults filterDefaults = FilterDefaults.INSTANCE;
                 float gap = DimensionTokens.defaults.spacing;
@@ -382,7 +382,7 @@ public abstract class ComposeHelpers implements ComposableContent {
                 int popupKey2 = appStateBits == 32 ? 1 : 0;
                 Object slot25 = impl.rememberedValue();
                 Function0 onAddClick = (Function0) (popupKey2 != 0 || slot25 == empty ? StringBuilderUtils.create(appState, 22, impl) : slot25);
-                impl.endReplaceableGroup(false);
+                impl.endReplaceableGroup();
                 impl.startReplaceableGroup(-173092387);
                 int popupKey3 = appStateBits == 32 ? 1 : 0;
                 Object slot26 = impl.rememberedValue();
@@ -398,7 +398,7 @@ public abstract class ComposeHelpers implements ComposableContent {
                     impl.updateRememberedValue(slot27);
                 }
                 EventCallback provider = (EventCallback) slot27;
-                impl.endReplaceableGroup(false);
+                impl.endReplaceableGroup();
                 impl.startReplaceableGroup(-173058816);
                 // The map-change handler captures the saveable map and must follow a new map
                 // instance.
@@ -409,7 +409,7 @@ public abstract class ComposeHelpers implements ComposableContent {
                     impl.updateRememberedValue(slot28);
                 }
                 Function2 mapChange = (Function2) slot28;
-                impl.endReplaceableGroup(false);
+                impl.endReplaceableGroup();
                 Function1 action1Fn = (Function1) action;
                 Function0 action2Fn = (Function0) action2;
                 Function0 action3Fn = (Function0) action3;
@@ -465,14 +465,14 @@ public abstract class ComposeHelpers implements ComposableContent {
                     impl.updateRememberedValue(slot36);
                 }
                 Function1 onFilterD = (Function1) slot36;
-                impl.endReplaceableGroup(false);
+                impl.endReplaceableGroup();
                 // The trailing integers are packed change and default flags for renderChips
                 // parameters. Their bit layout must follow that function's parameter order, so
                 // reordering the arguments requires recomputing them.
                 ListingComposables.renderChips(listModifier, map, onAddClick, callback, provider, mapChange, action1Fn, action2Fn, action3Fn, action4Fn, listState, null, filterDefaults, false, gap, false, null, sortChange, onFilterA, onFilterB,
                         onFilterC, configProvider, configProvider, onReset, null, null, sortChange1, sortChange2, onFilterD, null, null, projectCard, impl, 6, 918752640, 114822150, 48,
                         1661011968, 0);
-                impl.endReplaceableGroup(false);
+                impl.endReplaceableGroup();
             }
             impl.startReplaceableGroup(-173013632);
             SavedPropertiesUiState value = (SavedPropertiesUiState) propertiesState.getValue();
@@ -493,10 +493,10 @@ public abstract class ComposeHelpers implements ComposableContent {
                     impl.updateRememberedValue(slot37);
                 }
                 FloorPlanAction action = (FloorPlanAction) slot37;
-                impl.endReplaceableGroup(false);
+                impl.endReplaceableGroup();
                 SearchOptionsScreen.SearchOptionsScreen(0, 24, impl, overlayModifier, (Function0) action, null, showSearchBar, false);
             }
-            impl.endReplaceableGroup(false);
+            impl.endReplaceableGroup();
             impl.startReplaceableGroup(-172998271);
             PropertyListItemUiModel value1 = (PropertyListItemUiModel) pendingState.getValue();
             // The action bar is shown only while a pending item exists. A null pending value emits
@@ -510,7 +510,7 @@ public abstract class ComposeHelpers implements ComposableContent {
                     impl.updateRememberedValue(slot38);
                 }
                 Function0 onContact = (Function0) slot38;
-                impl.endReplaceableGroup(false);
+                impl.endReplaceableGroup();
                 impl.startReplaceableGroup(1272083637);
                 // The save and share handlers capture the item, the platform handler and the
                 // properties state, so a change to any of them rebuilds both.
@@ -521,7 +521,7 @@ public abstract class ComposeHelpers implements ComposableContent {
                     impl.updateRememberedValue(slot39);
                 }
                 Function0 onSave = (Function0) slot39;
-                impl.endReplaceableGroup(false);
+                impl.endReplaceableGroup();
                 impl.startReplaceableGroup(1272094349);
                 boolean itemChanged2 = impl.changedInstance(platformHandler) | impl.changed(propertiesState) | impl.changedInstance(value1);
                 Object slot40 = impl.rememberedValue();
@@ -530,11 +530,11 @@ public abstract class ComposeHelpers implements ComposableContent {
                     impl.updateRememberedValue(slot40);
                 }
                 Function0 onShare = (Function0) slot40;
-                impl.endReplaceableGroup(false);
+                impl.endReplaceableGroup();
                 InternalLog.showSearchBar(onContact, onSave, onShare, ((SavedPropertiesUiState) propertiesState.getValue()).mortgageDataUiModel, null, impl, 0, 16);
             }
-            impl.endReplaceableGroup(false);
-            impl.endReplaceableGroup(true);
+            impl.endReplaceableGroup();
+            impl.endReplaceableGroup();
         }
         // Register for recomposition with the same arguments
         RestartScope co = impl.endRestartGroup();

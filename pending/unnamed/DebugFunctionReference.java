@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -13,7 +14,7 @@ import com.instabug.bug.BugReporting;
  * Each kind maps to one owner class, method name and signature; the three lookups and the
  * invokeTarget switch must stay aligned when a kind is added.
  */
-public final class DebugFunctionReference extends Lambda implements Function0 {
+public final class DebugFunctionReference extends FunctionReferenceImpl implements Function0 {
     // Selects which bound method this reference calls
     public final int kind;
 

@@ -132,7 +132,7 @@ public abstract class DeveloperDetailsComponents {
             if (model.getLogoUrl().length() > 0) {
                 NumberConverter.loadImage(model.getLogoUrl(), androidx.compose.ui.draw.a.b(androidx.compose.foundation.layout.e.r(androidx.compose.foundation.layout.e.g(emptyModifier, logoSize), headerHeight), shape.outlineShape), 0, 0, ServiceHelper.fourAdapter, false, null, SdkClock.placeholderColor, 0L, 0L, false, null, 0.0f, null, false, null, composerImpl, 12607488, 0, 65388);
             }
-            composerImpl.endReplaceableGroup(false);
+            composerImpl.endReplaceableGroup();
             Modifier textModifier = SearchParametersHolder.textPadding(emptyModifier);
             LayoutPolicy columnPolicy3 = ColumnComposables.Column(LayoutBridge.spacedBy(spacingTokens.small), alignmentKey, composerImpl, 0);
             int keyHash4 = composerImpl.compositeKeyHash;
@@ -159,11 +159,11 @@ public abstract class DeveloperDetailsComponents {
             if (model.getName().length() > 0) {
                 PlaceholderInterface.text(model.getName(), null, AlignmentValues.colors(composerImpl).getOnSurfaceVariant(), 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, AlignmentValues.typography(composerImpl).titleMedium, composerImpl, 0, 3120, 55290);
             }
-            composerImpl.endReplaceableGroup(false);
+            composerImpl.endReplaceableGroup();
             // These two ends close the text column and then the row; the header column is closed
             // later by endGroup.
-            composerImpl.endReplaceableGroup(true);
-            composerImpl.endReplaceableGroup(true);
+            composerImpl.endReplaceableGroup();
+            composerImpl.endReplaceableGroup();
             composerImpl.startReplaceableGroup(588052087);
             // The entry point needs both a non-empty slug and the show flag to be set.
             if (model.getSlug().length() > 0 && model.getShowDeveloperDetailsEntryPoint()) {
@@ -178,7 +178,7 @@ public abstract class DeveloperDetailsComponents {
                     composerImpl.updateRememberedValue(objRememberedValue);
                 }
                 Function0 onClick = (Function0) objRememberedValue;
-                composerImpl.endReplaceableGroup(false);
+                composerImpl.endReplaceableGroup();
                 Modifier buttonModifier = SearchParametersHolder.testTag(SearchParametersHolder.clickable(emptyModifier, false, onClick, composerImpl, 3), "pdp_developer_details_btn");
                 AlignmentKey alignmentKey3 = AppResources.columnCenter;
                 LayoutPolicy columnPolicy4 = ColumnComposables.Column(LayoutBridge.spacedBy(spacingTokens.large), alignmentKey3, composerImpl, 48);
@@ -204,7 +204,7 @@ public abstract class DeveloperDetailsComponents {
                 long primary = AlignmentValues.colors(composerImpl).getPrimary();
                 ComposeRuntime.HorizontalDivider(null, spacingTokens.extraSmall, 0.0f, 0.0f, primary, composerImpl, 0, 13);
                 PlaceholderInterface.text(StringResources.stringResource(2131887554, composerImpl), null, AlignmentValues.colors(composerImpl).getSecondary(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AlignmentValues.typography(composerImpl).labelLarge, composerImpl, 0, 0, 65530);
-                composerImpl.endReplaceableGroup(true);
+                composerImpl.endReplaceableGroup();
             }
             ComposerGroupHelper.endGroup(composerImpl, false, true, true);
         }
@@ -255,14 +255,14 @@ public abstract class DeveloperDetailsComponents {
                 composerImpl.startReplaceableGroup(1314020718);
                 Pattern pattern = TextUtils3.PHONE_PATTERN;
                 AppBarComposables.TitleBar("", Placeholder3.composableLambda(-27775890, new TitleContent(function12, density, titleItem, function1, agentCardComposables, function13, 3), composerImpl), null, DesignTokens.spacing.medium, composerImpl, 48, 4);
-                composerImpl.endReplaceableGroup(false);
+                composerImpl.endReplaceableGroup();
             } else {
                 // Any state other than the three handled ones is rejected with an exception.
                 if (!Intrinsics.areEqual(titleItem, EmptyTitleHolder.LOADING)) {
                     throw HashUtils2.createUnexpectedStateException(composerImpl, -1065995866, false);
                 }
                 composerImpl.startReplaceableGroup(-1065905166);
-                composerImpl.endReplaceableGroup(false);
+                composerImpl.endReplaceableGroup();
             }
         } else {
             composerImpl.skipToGroupEnd();

@@ -69,14 +69,14 @@ public abstract class FloorPlanComposables {
             // modifier fall back to its default.
             FloorPlanContent((MediaUiModel) ((TabbedMediaUi) plpFloorPlanUiState).content, onFloorPlanClick, null, onFloorPlanFirstAppear, onFloorPlanTypeSwitch, composerImpl_, (($dirty << 3) & 7168) | (($dirty << 3) & 57344) | ($dirty & 112), 4);
 
-            composerImpl_.endReplaceableGroup(false);
+            composerImpl_.endReplaceableGroup();
         } else if (plpFloorPlanUiState instanceof EmptyTabbedMedia) {
             // Keeps a group with its own key even when nothing is drawn, so switching state does
             // not mismatch the slot table.
             ComposeGroups.emptyGroup(composerImpl_, 2082252508, composerImpl_, 0, false);
         } else {
             composerImpl_.startReplaceableGroup(2082253955);
-            composerImpl_.endReplaceableGroup(false);
+            composerImpl_.endReplaceableGroup();
         }
         // The restart lambda re-invokes this function with the same arguments when its state is
         // invalidated; the scope is null when nothing was read.
@@ -157,7 +157,7 @@ public abstract class FloorPlanComposables {
             }
 
             ObservableState selectedDescription = (ObservableState) value_;
-            composerImpl_.endReplaceableGroup(false);
+            composerImpl_.endReplaceableGroup();
             composerImpl_.startReplaceableGroup(-1217426835);
             boolean changed_2 = composerImpl_.changed(pagerState);
             Object value_2 = composerImpl_.rememberedValue();
@@ -167,7 +167,7 @@ public abstract class FloorPlanComposables {
             }
 
             ObservableState selectedImageIndex = (ObservableState) value_2;
-            composerImpl_.endReplaceableGroup(false);
+            composerImpl_.endReplaceableGroup();
             composerImpl_.startReplaceableGroup(-1217423491);
             // (14 & $dirty) == 4 means uiModel was reported as changed, so the filter labels are
             // rebuilt only for a new model.
@@ -186,7 +186,7 @@ public abstract class FloorPlanComposables {
                 value_3 = labels;
             }
             List filterLabels = (List) value_3;
-            composerImpl_.endReplaceableGroup(false);
+            composerImpl_.endReplaceableGroup();
             composerImpl_.startReplaceableGroup(-1217420355);
             boolean changed_4 = (14 & $dirty) == 4;
             Object value_4 = composerImpl_.rememberedValue();
@@ -197,7 +197,7 @@ public abstract class FloorPlanComposables {
                 composerImpl_.updateRememberedValue(value_4);
             }
             ObservableState hasFilters = (MutableObservableState) value_4;
-            composerImpl_.endReplaceableGroup(false);
+            composerImpl_.endReplaceableGroup();
             composerImpl_.startReplaceableGroup(-1217416793);
             boolean changed_5 = (14 & $dirty) == 4;
             Object value_5 = composerImpl_.rememberedValue();
@@ -219,7 +219,7 @@ public abstract class FloorPlanComposables {
                 composerImpl_.updateRememberedValue(value_5);
             }
             ObservableState hasDescriptions = (MutableObservableState) value_5;
-            composerImpl_.endReplaceableGroup(false);
+            composerImpl_.endReplaceableGroup();
             composerImpl_.startReplaceableGroup(-1217411895);
             boolean changed_6 = composerImpl_.changed(pagerState);
             Object value_6 = composerImpl_.rememberedValue();
@@ -229,7 +229,7 @@ public abstract class FloorPlanComposables {
             }
 
             ObservableState showPageIndicator = (ObservableState) value_6;
-            composerImpl_.endReplaceableGroup(false);
+            composerImpl_.endReplaceableGroup();
             Object currentValue = composerImpl_.rememberedValue();
             // The coroutine scope is remembered for the composition, so pager scrolls started from
             // clicks survive recomposition.
@@ -246,7 +246,7 @@ public abstract class FloorPlanComposables {
                 composerImpl_.updateRememberedValue(rememberedValue_);
             }
             Function2 typeSwitchEffect = (Function2) rememberedValue_;
-            composerImpl_.endReplaceableGroup(false);
+            composerImpl_.endReplaceableGroup();
 
             ErrorReporter4.launchedEffect(floorPlanLifecycleScopeKey, typeSwitchEffect, composerImpl_);
             Modifier filledModifier = androidx.compose.foundation.layout.e.e(modifier, 1.0f);
@@ -308,13 +308,13 @@ public abstract class FloorPlanComposables {
                     composerImpl_.updateRememberedValue(value_7);
                 }
                 Function1 onFilterClick = (Function1) value_7;
-                composerImpl_.endReplaceableGroup(false);
+                composerImpl_.endReplaceableGroup();
 
                 FilterChipRow.show(filterLabels, onFilterClick, null, currentImageIndex, 0L, 0L, 0L, 0L, 0L, composerImpl_, 0, 500);
 
                 androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.e.g(emptyModifier, spacing.large), composerImpl_);
             }
-            composerImpl_.endReplaceableGroup(false);
+            composerImpl_.endReplaceableGroup();
 
             // The value 196614 combines the stable-flag bits for the modifier and the content
             // lambda; 30 marks the four middle optional parameters as defaulted.
@@ -330,7 +330,7 @@ public abstract class FloorPlanComposables {
 
                 ComposeSupport.animatedText((String) selectedDescription.getValue(), modifier_2, null, "imageDescriptionAnimation", ContentTransitions.DEFAULT, composerImpl_, 27648, 4);
             }
-            composerImpl_.endReplaceableGroup(false);
+            composerImpl_.endReplaceableGroup();
 
             composerImpl_.startReplaceableGroup(-438827516);
             if (((Boolean) showPageIndicator.getValue()).booleanValue()) {
@@ -338,11 +338,11 @@ public abstract class FloorPlanComposables {
                 PageIndicator.show(pagerState, new HorizontalAlignElement(centerAlignment), 0.0f, 0, 0.0f, 0.0f, 0.0f, ((ProjectColors) composerImpl_.consume(colorsLocal)).indicatorSelected(), ((ProjectColors) composerImpl_.consume(colorsLocal)).indicatorUnselected(), composerImpl_, 0, 124);
 
             }
-            composerImpl_.endReplaceableGroup(false);
+            composerImpl_.endReplaceableGroup();
             androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.e.g(emptyModifier, spacing.large), composerImpl_);
             InsightsComposables.sectionDivider(0, 0, composerImpl_, new HorizontalAlignElement(centerAlignment));
             // Closes the column node opened by startNode.
-            composerImpl_.endReplaceableGroup(true);
+            composerImpl_.endReplaceableGroup();
         }
         RestartScope scopeUpdateScope_ = composerImpl_.endRestartGroup();
         if (scopeUpdateScope_ != null) {
