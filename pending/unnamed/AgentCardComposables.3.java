@@ -1,5 +1,17 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 import ae.zalbenor.zalbenor.R;
 import ae.zalbenor.zalbenor.data.entity.Agent;
 import ae.zalbenor.zalbenor.data.entity.SuperAgentListingItemUiModel;
@@ -20,7 +32,7 @@ public abstract class AgentCardComposables {
             StateHolder2 listState,
             Callback onSuperAgentItemViewed,
             Callback onCardClick,
-            Modifier3 modifier,
+            Modifier modifier,
             boolean showWhatsappButton,
             Composer composer,
             int changedFlags,
@@ -28,7 +40,7 @@ public abstract class AgentCardComposables {
         Intrinsics.checkNotNullParameter(onLeadClicked, "onLeadClicked");
         Intrinsics.checkNotNullParameter(onSuperAgentItemViewed, "onSuperAgentItemViewed");
         Intrinsics.checkNotNullParameter(onCardClick, "onCardClick");
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1155753702);
         // Collect, per parameter, whether it changed or falls back to its default
         int useMockItem = defaultFlags & 1;
@@ -95,7 +107,7 @@ public abstract class AgentCardComposables {
             dirty |= composerImpl.changedInstance(onCardClick) ? 1048576 : 524288;
         }
         int noModifier = defaultFlags & 0x80;
-        Modifier3 currentModifier;
+        Modifier currentModifier;
         if (noModifier != 0) {
             dirty |= 0xc00000;
             currentModifier = modifier;
@@ -119,7 +131,7 @@ public abstract class AgentCardComposables {
             item = listingItem;
         } else {
             composerImpl.startDefaults();
-            Modifier2 emptyModifier = Modifier2.instance;
+            Modifier emptyModifier = Modifier.instance;
             // When bit 0 of changedFlags is set and defaults are still valid, the defaults
             // computed by an earlier composition are reused, so the default-flagged slots are
             // cleared instead of being recomputed.
@@ -196,15 +208,15 @@ public abstract class AgentCardComposables {
                 rememberedValue = viewedAction;
             }
             Function0 onViewed = (Function0) rememberedValue;
-            composerImpl.endReplaceGroup(false);
+            composerImpl.endReplaceGroup();
             // dirty >> 9 & 0x70 moves the listState slot (bits 13..15) into the second slot of the
             // callee's flags, so the callee knows whether the state changed.
             ComposeSupport.observeItemVisible(id, state, onViewed, composerImpl, dirty >> 9 & 0x70);
             SizeTokens sizes = DesignTokens.sizes;
-            Modifier3 widthModifier = androidx.compose.foundation.layout.e.r(currentModifier, sizes.cardWidth);
+            Modifier widthModifier = androidx.compose.foundation.layout.e.r(currentModifier, sizes.cardWidth);
             long surfaceColor = AppTheme.colors(composerImpl).surface();
             CornerShapes shapes = ShapeTokens.medium;
-            Modifier3 borderedModifier = androidx.compose.foundation.a.f(androidx.compose.foundation.a.e(widthModifier, surfaceColor, shapes.rounded), 0.0F, AppTheme.colors(composerImpl).outline(),
+            Modifier borderedModifier = androidx.compose.foundation.a.f(androidx.compose.foundation.a.e(widthModifier, surfaceColor, shapes.rounded), 0.0F, AppTheme.colors(composerImpl).outline(),
                     shapes.rounded);
             composerImpl.startReplaceGroup(-1629469781);
             // The click action uses the same inputs as the viewed action, but with the onCardClick
@@ -220,66 +232,66 @@ public abstract class AgentCardComposables {
                 rememberedValue2 = clickAction;
             }
             Function0 onClick = (Function0) rememberedValue2;
-            composerImpl.endReplaceGroup(false);
+            composerImpl.endReplaceGroup();
             // Clicking anywhere on the bordered, rounded card runs the remembered click action; 7
             // marks the first three clickable arguments as omitted.
-            Modifier3 clickableModifier = androidx.compose.foundation.a.k(borderedModifier, false, null, onClick, 7);
+            Modifier clickableModifier = androidx.compose.foundation.a.k(borderedModifier, false, null, onClick, 7);
             BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(AppContextHolder.boxAlignment, false);
-            int keyHash = composerImpl.compoundKeyHash;
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-            Modifier3 boxModifier = ComposedModifiers.materialize(composerImpl, clickableModifier);
+            int keyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier boxModifier = ComposedModifiers.materialize(composerImpl, clickableModifier);
             ComposeNodeHolder.companion.getClass();
-            Function0 nodeFactory = ComposeNodeFactories.constructor;
-            ComposeApplier applier = composerImpl.applier;
+            Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            ComposeApplier applier = composerImpl.getApplier();
             // Nodes can only be emitted into a ComposeApplier tree; any other applier aborts
             // composition.
-            if (!(applier instanceof ComposeApplier)) {
+            if (!(applier instanceof androidx.compose.runtime.Applier)) {
                 ComposeSupport.invalidApplier();
                 throw null;
             }
             composerImpl.validateNodeExpected();
             // A node is created only while inserting; on recomposition the existing node is reused
             // and just updated.
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            ComposableBlock setMeasurePolicy = ComposeNodeFactories.setMeasurePolicy;
+            Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
             ActionDispatcher.apply(composerImpl, boxPolicy, setMeasurePolicy);
-            ComposableBlock setLocals = ComposeNodeFactories.setLocals;
+            Function2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ActionDispatcher.apply(composerImpl, localMap, setLocals);
-            ComposableBlock setKeyHash = ComposeNodeFactories.setCompositeKeyHash;
+            Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The composite key hash is written on insertion, or when the stored value differs, so
             // the node is not touched when nothing changed.
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
-                ListHashUtils.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                NodeUpdater.setKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
             }
-            ComposableBlock setModifier = ComposeNodeFactories.setModifier;
+            Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             ActionDispatcher.apply(composerImpl, boxModifier, setModifier);
             androidx.compose.foundation.layout.c columnScope = androidx.compose.foundation.layout.c.a;
-            HorizontalArrangement startArrangement = Arrangements.start;
-            VerticalArrangement spacedArrangement = Arrangements.spacedBy(DesignTokens.spacing.small);
+            androidx.compose.foundation.layout.Arrangement.Horizontal startArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
+            androidx.compose.foundation.layout.Arrangement.Vertical spacedArrangement = LayoutBridge.spacedBy(DesignTokens.spacing.small);
             HorizontalAlignment alignment = AppContextHolder.columnAlignment;
-            Modifier3 columnModifier = columnScope.a(ModifierExtensions.contentPadding(emptyModifier), AppContextHolder.childAlignment);
+            Modifier columnModifier = columnScope.a(ModifierExtensions.contentPadding(emptyModifier), AppContextHolder.childAlignment);
             ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(spacedArrangement, alignment, composerImpl, 48);
-            int keyHash2 = composerImpl.compoundKeyHash;
-            CompositionLocalMap localMap2 = composerImpl.currentCompositionLocalMap();
-            Modifier3 materializedColumn = ComposedModifiers.materialize(composerImpl, columnModifier);
-            if (!(applier instanceof ComposeApplier)) {
+            int keyHash2 = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materializedColumn = ComposedModifiers.materialize(composerImpl, columnModifier);
+            if (!(applier instanceof androidx.compose.runtime.Applier)) {
                 ComposeSupport.invalidApplier();
                 throw null;
             }
             composerImpl.validateNodeExpected();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
             ActionDispatcher.apply(composerImpl, columnPolicy, setMeasurePolicy);
             ActionDispatcher.apply(composerImpl, localMap2, setLocals);
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash2)) {
-                ListHashUtils.updateCompositeKeyHash(keyHash2, composerImpl, keyHash2, setKeyHash);
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash2)) {
+                NodeUpdater.setKeyHash(keyHash2, composerImpl, keyHash2, setKeyHash);
             }
             ActionDispatcher.apply(composerImpl, materializedColumn, setModifier);
             PropertyListComposablesKt.loadImage(item.getImage(),
@@ -314,7 +326,7 @@ public abstract class AgentCardComposables {
                 NameSpec border = androidx.compose.foundation.a.a(sizes.borderWidth, borderColor);
                 Painter2 whatsappIcon = PainterResources.painterResource(R.drawable.img_home_whatsapp, composerImpl, 0);
                 boolean leadIsLoading = item.isWhatsappLeadLoading();
-                Modifier3 buttonModifier = ModifierExtensions.topPadding(androidx.compose.foundation.layout.e.e(emptyModifier, 1.0F));
+                Modifier buttonModifier = ModifierExtensions.topPadding(androidx.compose.foundation.layout.e.e(emptyModifier, 1.0F));
                 composerImpl.startReplaceGroup(-1386040629);
                 // The lead action depends on onLeadClicked (slot 0x70, changed == 32), the item,
                 // the index and the position; passing 2 selects the lead variant.
@@ -333,7 +345,7 @@ public abstract class AgentCardComposables {
                     rememberedValue3 = leadAction;
                 }
                 Function0 onLead = (Function0) rememberedValue3;
-                composerImpl.endReplaceGroup(false);
+                composerImpl.endReplaceGroup();
                 WhatsappButtons.primaryButton(buttonText, null, onLead, buttonModifier, contentColor, new ColorHolder(containerColor), new ColorHolder(disabledColor), null, whatsappIcon, false, leadIsLoading, null, null,
                         border, null, 0.0F, 0.0F, null, composerImpl, 0, 0, 252546);
             }
@@ -341,7 +353,7 @@ public abstract class AgentCardComposables {
             // creation.
             ListHashUtils.endNodeGroups(composerImpl, false, true, true);
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         // scopeUpdate is null when nothing read in this scope can invalidate it; otherwise the
         // restart lambda recomposes with the same arguments and flags, reusing any defaults
         // already resolved.
@@ -354,11 +366,11 @@ public abstract class AgentCardComposables {
             Agent agent,
             boolean showLoader,
             Function1 onCardClicked,
-            Modifier3 modifier,
+            Modifier modifier,
             Composer composer,
             int ceOuter,
             int padding) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(2085664122);
         // Same two-bit-per-parameter scheme as above: agent in bits 1..3, showLoader in 4..6,
         // onCardClicked in 7..9 and the modifier in 10..12.
@@ -387,7 +399,7 @@ public abstract class AgentCardComposables {
             callback = onCardClicked;
         }
         int noModifier = padding & 8;
-        Modifier3 currentModifier;
+        Modifier currentModifier;
         if (noModifier != 0) {
             itemCountOuter |= 0xc00;
             currentModifier = modifier;
@@ -413,41 +425,41 @@ public abstract class AgentCardComposables {
                     composerImpl.updateRememberedValue(rememberedValue);
                 }
                 callback = (Function1) rememberedValue;
-                composerImpl.endReplaceGroup(false);
+                composerImpl.endReplaceGroup();
             }
-            Modifier2 emptyModifier = Modifier2.instance;
+            Modifier emptyModifier = Modifier.instance;
             if (noModifier != 0) {
                 currentModifier = emptyModifier;
             }
-            Modifier3 outerModifier = ModifierExtensions.outerPadding(currentModifier);
+            Modifier outerModifier = ModifierExtensions.outerPadding(currentModifier);
             float elevation = ElevationTokens.defaults.card;
             CornerShapes shapes = ShapeTokens.medium;
-            Modifier3 cardModifier = ModifierExtensions.wrapHeight(ModifierExtensions.innerPadding(androidx.compose.foundation.a.e(androidx.compose.ui.draw.a.h(outerModifier, elevation, shapes.rounded, 0L, 0L,
+            Modifier cardModifier = ModifierExtensions.wrapHeight(ModifierExtensions.innerPadding(androidx.compose.foundation.a.e(androidx.compose.ui.draw.a.h(outerModifier, elevation, shapes.rounded, 0L, 0L,
                     28), ThemeColors.cardColor(composerImpl), shapes.rounded)));
             HorizontalAlignment alignment = AppContextHolder.columnAlignment;
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, alignment, composerImpl, 48);
-            int keyHash = composerImpl.compoundKeyHash;
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-            Modifier3 columnModifier = ComposedModifiers.materialize(composerImpl, cardModifier);
+            ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), alignment, composerImpl, 48);
+            int keyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier columnModifier = ComposedModifiers.materialize(composerImpl, cardModifier);
             ComposeNodeHolder.companion.getClass();
-            Function0 nodeFactory = ComposeNodeFactories.constructor;
-            if (!(composerImpl.applier instanceof ComposeApplier)) {
+            Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
                 ComposeSupport.invalidApplier();
                 throw null;
             }
             composerImpl.validateNodeExpected();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            ActionDispatcher.apply(composerImpl, columnPolicy, ComposeNodeFactories.setMeasurePolicy);
-            ActionDispatcher.apply(composerImpl, localMap, ComposeNodeFactories.setLocals);
-            ComposableBlock setKeyHash = ComposeNodeFactories.setCompositeKeyHash;
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
-                ListHashUtils.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
+            ActionDispatcher.apply(composerImpl, columnPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+            ActionDispatcher.apply(composerImpl, localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                NodeUpdater.setKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
             }
-            ActionDispatcher.apply(composerImpl, columnModifier, ComposeNodeFactories.setModifier);
+            ActionDispatcher.apply(composerImpl, columnModifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
             composerImpl.startReplaceGroup(-1345421870);
             Object rememberedValue2 = composerImpl.rememberedValue();
             if (rememberedValue2 == emptyMarker) {
@@ -455,7 +467,7 @@ public abstract class AgentCardComposables {
                 composerImpl.updateRememberedValue(rememberedValue2);
             }
             Function1 headerCallback = (Function1) rememberedValue2;
-            composerImpl.endReplaceGroup(false);
+            composerImpl.endReplaceGroup();
             int agentFlags = itemCountOuter & 0xe;
             // agentFlags passes the agent's change state through; 0x30 marks the header callback
             // as static because it is remembered once and never replaced.
@@ -467,7 +479,7 @@ public abstract class AgentCardComposables {
                 composerImpl.updateRememberedValue(rememberedValue3);
             }
             Function1 detailsCallback = (Function1) rememberedValue3;
-            composerImpl.endReplaceGroup(false);
+            composerImpl.endReplaceGroup();
             // 0x36db0 marks the boolean literals and the remembered details callback as static in
             // the callee's slots.
             AgentCardSections.details(agent, true, true, false, false, detailsCallback, composerImpl, agentFlags | 0x36db0, 0);
@@ -483,7 +495,7 @@ public abstract class AgentCardComposables {
                 long contentColor = ((ColorHolder2) composerImpl.consume(localColors)).onAccent();
                 NameSpec border = androidx.compose.foundation.a.a(DesignTokens.sizes.borderWidth, ThemeColors.borderColor(composerImpl));
                 Painter2 whatsappIcon = PainterResources.painterResource(R.drawable.img_home_whatsapp, composerImpl, 0);
-                Modifier3 buttonModifier = ModifierExtensions.buttonPadding(androidx.compose.foundation.layout.e.e(emptyModifier, 1.0F));
+                Modifier buttonModifier = ModifierExtensions.buttonPadding(androidx.compose.foundation.layout.e.e(emptyModifier, 1.0F));
                 composerImpl.startReplaceGroup(-1345407193);
                 // The click action is rebuilt only when the agent or the callback changed (slot
                 // 0x380 == 256), or on first composition.
@@ -496,21 +508,21 @@ public abstract class AgentCardComposables {
                     composerImpl.updateRememberedValue(rememberedValue4);
                 }
                 Function0 onWhatsappClick = (Function0) rememberedValue4;
-                composerImpl.endReplaceGroup(false);
+                composerImpl.endReplaceGroup();
                 WhatsappButtons.primaryButton(buttonText, null, onWhatsappClick, buttonModifier, contentColor, new ColorHolder(containerColor), new ColorHolder(disabledColor), null, whatsappIcon, false, showLoader, null, null, border, null, 0.0F, 0.0F,
                         null, composerImpl, 0, itemCountOuter >> 3 & 0xe, 252546);
             } else {
                 lambdaStateOf = callback;
             }
-            composerImpl.endReplaceGroup(false);
+            composerImpl.endReplaceGroup();
             // The first call closes the WhatsApp replace group; the second, with true, ends the
             // column node itself.
-            composerImpl.endReplaceGroup(true);
+            composerImpl.endReplaceGroup();
             // The restart lambda below captures the resolved callback, so a default lambda is
             // reused rather than created again.
             callback = lambdaStateOf;
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.updateScope = new AgentRestartAction(agent, showLoader, callback, currentModifier, ceOuter, padding, 1);
         }

@@ -1,5 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 import ae.zalbenor.pfconnector.models.SavedSearchAttributesFilters;
 import ae.zalbenor.pfconnector.models.SavedSearchFrequency;
 import ae.zalbenor.zalbenor.data.entity.Agent;
@@ -54,7 +65,7 @@ public abstract class AgentCardComposables {
     }
 
     public static final ScreenStateWrapper rememberViewModel(Composer composer) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startReplaceGroup(-498483468);
         composerImpl.startReplaceGroup(670425061);
         Object[] inputs = new Object[0];
@@ -81,11 +92,11 @@ public abstract class AgentCardComposables {
             composerImpl.updateRememberedValue(initializer);
         }
         Function0 init = (Function0) initializer;
-        composerImpl.endGroup(false);
+        composerImpl.endReplaceGroup();
         ScreenStateHolder2 state = (ScreenStateHolder2) ButtonSection.rememberSaveable(inputs, saver, null, init, composerImpl, 3072, 4);
-        composerImpl.endGroup(false);
+        composerImpl.endReplaceGroup();
         ScreenStateWrapper wrapper = new ScreenStateWrapper(state);
-        composerImpl.endGroup(false);
+        composerImpl.endReplaceGroup();
         return wrapper;
     }
 
@@ -106,7 +117,7 @@ public abstract class AgentCardComposables {
      * present.
      */
     public static final SavedSearchUiItem toSavedSearchUiItem(SavedSearchItem item) {
-        NullChecks.checkNotNullParameter(item, "<this>");
+        Intrinsics.checkNotNullParameter(item, "<this>");
         String price = null;
         SavedSearchAttributesFilters filters = item.filters;
         String bedrooms;
@@ -114,7 +125,7 @@ public abstract class AgentCardComposables {
             List<String> numberOfBedrooms = filters.getNumberOfBedrooms();
             SearchFiltersUiModel searchFilters = SearchParametersHolder.currentSearchFiltersUiModel;
             if (searchFilters == null) {
-                NullChecks.throwUninitializedProperty("currentSearchFiltersUiModel");
+                Intrinsics.throwUninitializedPropertyAccessException("currentSearchFiltersUiModel");
                 throw null;
             }
             bedrooms = FilterLabels.joinSelectedLabels(searchFilters.getBedrooms(), numberOfBedrooms);
@@ -130,7 +141,7 @@ public abstract class AgentCardComposables {
             List<String> numberOfBathrooms = filters.getNumberOfBathrooms();
             SearchFiltersUiModel searchFilters = SearchParametersHolder.currentSearchFiltersUiModel;
             if (searchFilters == null) {
-                NullChecks.throwUninitializedProperty("currentSearchFiltersUiModel");
+                Intrinsics.throwUninitializedPropertyAccessException("currentSearchFiltersUiModel");
                 throw null;
             }
             bathroomsOrNull = FilterLabels.joinSelectedLabels(searchFilters.getBathrooms(), numberOfBathrooms);
@@ -146,7 +157,7 @@ public abstract class AgentCardComposables {
             PriceType type = PriceTypeKt.asPriceType(filters.getPriceType());
             AppCountry country = AppGlobals.currentAppCountry;
             if (country == null) {
-                NullChecks.throwUninitializedProperty("currentAppCountry");
+                Intrinsics.throwUninitializedPropertyAccessException("currentAppCountry");
                 throw null;
             }
             String localizedCurrencyCode = AppCountryKt.getLocalizedCurrencyCode(country);
@@ -169,8 +180,8 @@ public abstract class AgentCardComposables {
         return new SavedSearchUiItem(id, name, bedrooms, bathrooms, priceText, frequency, values, subtitle);
     }
 
-    public static final void AgentCardItem(Agent agent, boolean highlighted, UnaryFunction onAction, boolean expanded, Modifier2 modifier, ContextNavigator navigator, Composer composer, int changed, int defaults) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void AgentCardItem(Agent agent, boolean highlighted, Function1 onAction, boolean expanded, Modifier modifier, ContextNavigator navigator, Composer composer, int changed, int defaults) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(129867602);
         int dirty;
         // Each parameter has a 3-bit slot in the dirty mask: 2 means unchanged, 4 means changed, 6
@@ -186,10 +197,10 @@ public abstract class AgentCardComposables {
         if ((defaults & 2) != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.changedBoolean(highlighted) ? 32 : 16;
+            dirty |= composerImpl.changed(highlighted) ? 32 : 16;
         }
         int actionDefault = defaults & 4;
-        UnaryFunction action;
+        Function1 action;
         if (actionDefault != 0) {
             dirty |= 0x180;
             action = onAction;
@@ -202,10 +213,10 @@ public abstract class AgentCardComposables {
         if ((defaults & 8) != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            dirty |= composerImpl.changedBoolean(expanded) ? 2048 : 1024;
+            dirty |= composerImpl.changed(expanded) ? 2048 : 1024;
         }
         int modifierDefault = defaults & 0x10;
-        Modifier2 cardModifier;
+        Modifier cardModifier;
         if (modifierDefault != 0) {
             dirty |= 0x6000;
             cardModifier = modifier;
@@ -235,11 +246,11 @@ public abstract class AgentCardComposables {
                     remembered = new StateUpdateLambda3(26);
                     composerImpl.updateRememberedValue(remembered);
                 }
-                action = (UnaryFunction) remembered;
-                composerImpl.endGroup(false);
+                action = (Function1) remembered;
+                composerImpl.endReplaceGroup();
             }
             if (modifierDefault != 0) {
-                cardModifier = ModifierCompanion.INSTANCE;
+                cardModifier = Modifier.Companion;
             }
             if (expanded) {
                 composerImpl.startReplaceGroup(294873213);
@@ -248,17 +259,17 @@ public abstract class AgentCardComposables {
                 // from bits 12-14 down to 9-11 (dirty >> 3 & 0x1c00) because the callee has no
                 // expanded parameter.
                 AgentExpandedCard(agent, highlighted, action, cardModifier, composerImpl, dirty & 0xe | dirty & 0x70 | dirty & 0x380 | dirty >> 3 & 0x1c00, 0);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(295016619);
                 // The compact card takes (agent, navigator, modifier). So the navigator slot moves
                 // from bits 15-17 to 3-5 (>> 12), and the modifier slot from bits 12-14 to 6-8 (>>
                 // 6).
                 AgentCompactCard(agent, navigator, cardModifier, composerImpl, dirty & 0xe | dirty >> 12 & 0x70 | dirty >> 6 & 0x380, 0);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
         }
-        ScopeUpdate scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restarter captures the original changed and defaults masks, not the derived
             // dirty value. A recomposition of this scope then goes through the same default
@@ -267,8 +278,8 @@ public abstract class AgentCardComposables {
         }
     }
 
-    public static final void AgentCompactCard(Agent agent, ContextNavigator navigator, Modifier2 modifier, Composer composer, int changed, int defaults) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void AgentCompactCard(Agent agent, ContextNavigator navigator, Modifier modifier, Composer composer, int changed, int defaults) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-2118601271);
         int dirty;
         if ((defaults & 1) != 0) {
@@ -284,7 +295,7 @@ public abstract class AgentCardComposables {
             dirty |= composerImpl.changedInstance(navigator) ? 32 : 16;
         }
         int modifierDefault = defaults & 4;
-        Modifier2 cardModifier;
+        Modifier cardModifier;
         if (modifierDefault != 0) {
             dirty |= 0x180;
             cardModifier = modifier;
@@ -299,17 +310,17 @@ public abstract class AgentCardComposables {
         if ((dirty & 0x93) == 146 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            ModifierCompanion emptyModifier = ModifierCompanion.INSTANCE;
+            Modifier.Companion emptyModifier = Modifier.Companion;
             if (modifierDefault != 0) {
                 cardModifier = emptyModifier;
             }
-            HorizontalArrangement startArrangement = Arrangements.start;
+            androidx.compose.foundation.layout.Arrangement.Horizontal startArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
             SpacingTokens spacing = Dimens.spacing;
-            SpacedArrangement rowArrangement = Arrangements.spacedBy(spacing.rowGap);
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical rowArrangement = LayoutBridge.spacedBy(spacing.rowGap);
             VerticalAlignment rowAlignment = AppResources.rowAlignment;
-            Modifier2 adjustedModifier = SearchParametersHolder.adjustModifier(cardModifier);
+            Modifier adjustedModifier = SearchParametersHolder.adjustModifier(cardModifier);
             ShapeSet shapes = AlignmentCompanion.cardShapes;
-            Modifier2 styledModifier = androidx.compose.foundation.a.f(androidx.compose.foundation.a.e(androidx.compose.ui.draw.a.b(adjustedModifier,
+            Modifier styledModifier = androidx.compose.foundation.a.f(androidx.compose.foundation.a.e(androidx.compose.ui.draw.a.b(adjustedModifier,
                     shapes.cornerShape), AppTheme.colors(composerImpl).surface(), AppTheme.defaultShape), 1, AppTheme.colors(composerImpl).outline(), shapes.cornerShape);
             // The row is clickable only when the agent has a non-empty profile URL. An empty URL
             // leaves it displayed but inert.
@@ -325,59 +336,59 @@ public abstract class AgentCardComposables {
                 composerImpl.updateRememberedValue(remembered);
             }
             Function0 onClick = (Function0) remembered;
-            composerImpl.endGroup(false);
-            Modifier2 clickableModifier = SearchParametersHolder.adjustModifier(androidx.compose.foundation.a.k(styledModifier, hasProfile, null, onClick, 6));
+            composerImpl.endReplaceGroup();
+            Modifier clickableModifier = SearchParametersHolder.adjustModifier(androidx.compose.foundation.a.k(styledModifier, hasProfile, null, onClick, 6));
             RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(rowArrangement, rowAlignment, composerImpl, 48);
-            int rowKeyHash = composerImpl.compoundKeyHash;
-            CompositionLocalMap rowLocals = composerImpl.currentCompositionLocalMap();
-            Modifier2 rowModifier = ModifierMaterializer.materializeModifier(composerImpl, clickableModifier);
+            int rowKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, clickableModifier);
             UiNodeHolder.companion.getClass();
             Function0 nodeFactory = ComposeNodeHolder.nodeConstructor;
             // The check is made once and reused for every nested node below. All of them share the
             // same applier.
-            boolean validApplier = composerImpl.applier instanceof ComposeApplier;
+            boolean validApplier = composerImpl.getApplier() instanceof androidx.compose.runtime.Applier;
             if (!validApplier) {
-                ComposeErrors.invalidApplier();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            ComposableBlock setMeasurePolicy = ComposeNodeHolder.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeNodeHolder.setMeasurePolicy;
             AppGlobals.setNodeProperty(composerImpl, rowPolicy, setMeasurePolicy);
-            ComposableBlock setLocals = ComposeNodeHolder.setCompositionLocalMap;
+            Function2 setLocals = ComposeNodeHolder.setCompositionLocalMap;
             AppGlobals.setNodeProperty(composerImpl, rowLocals, setLocals);
-            ComposableBlock setKeyHash = ComposeNodeHolder.setCompositeKeyHash;
+            Function2 setKeyHash = ComposeNodeHolder.setCompositeKeyHash;
             // The node's composite key hash is written only when inserting or when the remembered
             // hash differs. This avoids redundant node updates on recomposition.
-            if (composerImpl.inserting || !NullChecks.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
-                ComposerGroupHelper.updateCompositeKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
+                NodeUpdater.setKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
             }
-            ComposableBlock setModifier = ComposeNodeHolder.setModifier;
+            Function2 setModifier = ComposeNodeHolder.setModifier;
             AppGlobals.setNodeProperty(composerImpl, rowModifier, setModifier);
             Sizes sizes = Dimens.sizes;
-            Modifier2 avatarBoxModifier = androidx.compose.foundation.layout.e.n(emptyModifier, sizes.avatarContainerSize);
+            Modifier avatarBoxModifier = androidx.compose.foundation.layout.e.n(emptyModifier, sizes.avatarContainerSize);
             BoxMeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(AppResources.boxAlignment, false);
-            int boxKeyHash = composerImpl.compoundKeyHash;
-            CompositionLocalMap boxLocals = composerImpl.currentCompositionLocalMap();
-            Modifier2 boxModifier = ModifierMaterializer.materializeModifier(composerImpl, avatarBoxModifier);
+            int boxKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier boxModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, avatarBoxModifier);
             if (!validApplier) {
-                ComposeErrors.invalidApplier();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
             AppGlobals.setNodeProperty(composerImpl, boxPolicy, setMeasurePolicy);
             AppGlobals.setNodeProperty(composerImpl, boxLocals, setLocals);
-            if (composerImpl.inserting || !NullChecks.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
-                ComposerGroupHelper.updateCompositeKeyHash(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
+                NodeUpdater.setKeyHash(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
             }
             AppGlobals.setNodeProperty(composerImpl, boxModifier, setModifier);
             androidx.compose.foundation.layout.c boxScope = androidx.compose.foundation.layout.c.a;
@@ -389,26 +400,26 @@ public abstract class AgentCardComposables {
             // The badge is composed only for trusted agents. Its replace group keeps the slot
             // table stable when the flag flips.
             if (agent.isTrusted()) {
-                Modifier2 badgeBoxModifier = boxScope.a(androidx.compose.foundation.a.e(androidx.compose.foundation.layout.e.n(emptyModifier, sizes.badgeSize),
+                Modifier badgeBoxModifier = boxScope.a(androidx.compose.foundation.a.e(androidx.compose.foundation.layout.e.n(emptyModifier, sizes.badgeSize),
                         AppTheme.colors(composerImpl).badgeBackground(), CircleShapes.CIRCLE), AppResources.badgeAlignment);
                 BoxMeasurePolicy badgePolicy = BoxLayout.boxMeasurePolicy(AppResources.badgeContentAlignment, false);
-                int badgeKeyHash = composerImpl.compoundKeyHash;
-                CompositionLocalMap badgeLocals = composerImpl.currentCompositionLocalMap();
-                Modifier2 badgeModifier = ModifierMaterializer.materializeModifier(composerImpl, badgeBoxModifier);
+                int badgeKeyHash = composerImpl.getCompoundKeyHash();
+                CompositionLocalMap badgeLocals = composerImpl.getCurrentCompositionLocalMap();
+                Modifier badgeModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, badgeBoxModifier);
                 if (!validApplier) {
-                    ComposeErrors.invalidApplier();
+                    androidx.compose.runtime.ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeFactory);
                 } else {
                     composerImpl.useNode();
                 }
                 AppGlobals.setNodeProperty(composerImpl, badgePolicy, setMeasurePolicy);
                 AppGlobals.setNodeProperty(composerImpl, badgeLocals, setLocals);
-                if (composerImpl.inserting || !NullChecks.areEqual(composerImpl.rememberedValue(), badgeKeyHash)) {
-                    ComposerGroupHelper.updateCompositeKeyHash(badgeKeyHash, composerImpl, badgeKeyHash, setKeyHash);
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), badgeKeyHash)) {
+                    NodeUpdater.setKeyHash(badgeKeyHash, composerImpl, badgeKeyHash, setKeyHash);
                 }
                 AppGlobals.setNodeProperty(composerImpl, badgeModifier, setModifier);
                 IconPainter badgeIcon = ComposeUtils.painterResource(2131231391, composerImpl, 0);
@@ -416,34 +427,34 @@ public abstract class AgentCardComposables {
                 Icons.Icon(badgeIcon, null, androidx.compose.foundation.layout.e.n(emptyModifier, sizes.badgeIconSize), new TintColor(badgeTint), composerImpl, 48, 0);
                 // Closes the badge node. The following false end closes the badge replace group,
                 // and the true end closes the avatar box node.
-                composerImpl.endGroup(true);
+                composerImpl.endNode();
             }
-            composerImpl.endGroup(false);
-            composerImpl.endGroup(true);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
             // The guard reproduces the weight modifier's precondition. With the constant 1.0 it
             // never throws.
             if (!(1.0F > 0.0)) {
                 throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero".toString());
             }
             LayoutWeightElement element = new LayoutWeightElement(ComposeUtils.coerceAtMost(1.0F, Float.MAX_VALUE), true);
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, AppResources.columnAlignment, composerImpl, 0);
-            int columnKeyHash = composerImpl.compoundKeyHash;
-            CompositionLocalMap columnLocals = composerImpl.currentCompositionLocalMap();
-            Modifier2 columnModifier = ModifierMaterializer.materializeModifier(composerImpl, element);
+            ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), AppResources.columnAlignment, composerImpl, 0);
+            int columnKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, element);
             if (!validApplier) {
-                ComposeErrors.invalidApplier();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
             AppGlobals.setNodeProperty(composerImpl, columnPolicy, setMeasurePolicy);
             AppGlobals.setNodeProperty(composerImpl, columnLocals, setLocals);
-            if (composerImpl.inserting || !NullChecks.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
-                ComposerGroupHelper.updateCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
+                NodeUpdater.setKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
             }
             AppGlobals.setNodeProperty(composerImpl, columnModifier, setModifier);
             composerImpl.startReplaceGroup(-592407819);
@@ -452,7 +463,7 @@ public abstract class AgentCardComposables {
             String subtitle = agent.getPosition().length() > 0
                     ? DataHolder2.formattedStringResource(2131886209, new Object[]{agent.getPosition(), agent.getBrokerName()}, composerImpl)
                     : agent.getBrokerName();
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             String name = agent.getName();
             TextStyleSpec titleStyle = AppTheme.typography(composerImpl).titleStyle;
             long titleColor = AppTheme.colors(composerImpl).textPrimary();
@@ -464,17 +475,17 @@ public abstract class AgentCardComposables {
                     0L, null, null, 0L, 2, false, 3, 0, null, bodyStyle, composerImpl, 0, 3120, 55288);
             // The two ends close the column node and then the row node, in reverse order of
             // opening.
-            composerImpl.endGroup(true);
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
         }
-        ScopeUpdate scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.block = new RestartLambda(changed, defaults, 2, agent, navigator, cardModifier);
         }
     }
 
     public static final void DebugPanel(DebugUiState state, Context context, DebugViewModel viewModel, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-586274849);
         int dirty;
         if ((changed & 6) == 0) {
@@ -494,31 +505,31 @@ public abstract class AgentCardComposables {
         if ((dirty & 0x93) == 146 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            ModifierCompanion emptyModifier = ModifierCompanion.INSTANCE;
+            Modifier.Companion emptyModifier = Modifier.Companion;
             SpacingTokens spacing = Dimens.spacing;
-            Modifier2 topModifier = androidx.compose.foundation.layout.b.w(emptyModifier, 0.0F, spacing.sectionTop, 0.0F, 0.0F, 13);
-            HorizontalArrangement startArrangement = Arrangements.start;
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.spacedBy(spacing.sectionGap), AppResources.columnAlignment, composerImpl, 0);
-            int keyHash = composerImpl.compoundKeyHash;
-            CompositionLocalMap locals = composerImpl.currentCompositionLocalMap();
-            Modifier2 columnModifier = ModifierMaterializer.materializeModifier(composerImpl, topModifier);
+            Modifier topModifier = androidx.compose.foundation.layout.b.w(emptyModifier, 0.0F, spacing.sectionTop, 0.0F, 0.0F, 13);
+            androidx.compose.foundation.layout.Arrangement.Horizontal startArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
+            ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(LayoutBridge.spacedBy(spacing.sectionGap), AppResources.columnAlignment, composerImpl, 0);
+            int keyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, topModifier);
             UiNodeHolder.companion.getClass();
             Function0 nodeFactory = ComposeNodeHolder.nodeConstructor;
-            if (!(composerImpl.applier instanceof ComposeApplier)) {
-                ComposeErrors.invalidApplier();
+            if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
             AppGlobals.setNodeProperty(composerImpl, columnPolicy, ComposeNodeHolder.setMeasurePolicy);
             AppGlobals.setNodeProperty(composerImpl, locals, ComposeNodeHolder.setCompositionLocalMap);
-            ComposableBlock setKeyHash = ComposeNodeHolder.setCompositeKeyHash;
-            if (composerImpl.inserting || !NullChecks.areEqual(composerImpl.rememberedValue(), keyHash)) {
-                ComposerGroupHelper.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
+            Function2 setKeyHash = ComposeNodeHolder.setCompositeKeyHash;
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                NodeUpdater.setKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
             }
             AppGlobals.setNodeProperty(composerImpl, columnModifier, ComposeNodeHolder.setModifier);
             String title = DataHolder2.stringResource(2131887288, composerImpl);
@@ -540,11 +551,11 @@ public abstract class AgentCardComposables {
                 composerImpl.updateRememberedValue(dateCallback);
             }
             ViewModelCallback onDateChanged = (ViewModelCallback) dateCallback;
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             Date date = state.dateSettings.date;
             // dirty << 6 & 0x1c00 moves the context slot (bits 3-5) to bits 9-11, the fourth
             // parameter position of DatePickerField.
-            DatePickerField((UnaryFunction) onDateChanged, 2131886400, date, context, composerImpl, dirty << 6 & 0x1c00);
+            DatePickerField((Function1) onDateChanged, 2131886400, date, context, composerImpl, dirty << 6 & 0x1c00);
             DebugDateSettings settings = state.dateSettings;
             DebugField primaryField = settings.primaryField;
             composerImpl.startReplaceGroup(-71006400);
@@ -555,8 +566,8 @@ public abstract class AgentCardComposables {
                 composerImpl.updateRememberedValue(primaryCallback);
             }
             ViewModelCallback onPrimaryChanged = (ViewModelCallback) primaryCallback;
-            composerImpl.endGroup(false);
-            WebContainer(primaryField, (UnaryFunction) onPrimaryChanged, 9, composerImpl, 384);
+            composerImpl.endReplaceGroup();
+            WebContainer(primaryField, (Function1) onPrimaryChanged, 9, composerImpl, 384);
             composerImpl.startReplaceGroup(-70998879);
             int invalidSecondary = viewModelBits != 256 && ((dirty & 0x200) == 0 || !composerImpl.changedInstance(viewModel)) ? 0 : 1;
             Object secondaryCallback = composerImpl.rememberedValue();
@@ -565,8 +576,8 @@ public abstract class AgentCardComposables {
                 composerImpl.updateRememberedValue(secondaryCallback);
             }
             ViewModelCallback onSecondaryChanged = (ViewModelCallback) secondaryCallback;
-            composerImpl.endGroup(false);
-            UnaryFunction secondaryAction = (UnaryFunction) onSecondaryChanged;
+            composerImpl.endReplaceGroup();
+            Function1 secondaryAction = (Function1) onSecondaryChanged;
             WebContainer(settings.secondaryField, secondaryAction, 3, composerImpl, 384);
             composerImpl.startReplaceGroup(-70991722);
             int invalidTertiary = viewModelBits != 256 && ((dirty & 0x200) == 0 || !composerImpl.changedInstance(viewModel)) ? 0 : 1;
@@ -576,12 +587,12 @@ public abstract class AgentCardComposables {
                 composerImpl.updateRememberedValue(tertiaryCallback);
             }
             ViewModelCallback onTertiaryChanged = (ViewModelCallback) tertiaryCallback;
-            composerImpl.endGroup(false);
-            UnaryFunction tertiaryAction = (UnaryFunction) onTertiaryChanged;
+            composerImpl.endReplaceGroup();
+            Function1 tertiaryAction = (Function1) onTertiaryChanged;
             WebContainer(settings.tertiaryField, tertiaryAction, 3, composerImpl, 384);
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
         }
-        ScopeUpdate scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.block = new ScopeUpdateHandler(changed, 5, state, context, viewModel);
         }

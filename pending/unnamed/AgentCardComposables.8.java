@@ -1,5 +1,16 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.content.Context;
@@ -11,10 +22,10 @@ import java.util.Locale;
 public abstract class AgentCardComposables {
     public static final ResponseItem DefaultTextStyle;
 
-    public static final void SwipeableLabel(final String str, Modifier3 modifier3, int i, boolean z, final Function0 onPreviousSwipe, final Function0 onNextSwipe, final Function1 function1, final Function1 function12, Composer composer, final int i2, final int i3) {
+    public static final void SwipeableLabel(final String str, Modifier modifier3, int i, boolean z, final Function0 onPreviousSwipe, final Function0 onNextSwipe, final Function1 function1, final Function1 function12, Composer composer, final int i2, final int i3) {
         Intrinsics.checkNotNullParameter(onPreviousSwipe, "onPreviousSwipe");
         Intrinsics.checkNotNullParameter(onNextSwipe, "onNextSwipe");
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-2117809802);
         // Change flags: i2 holds the caller's flags, i3 marks parameters left at their defaults
         int i4;
@@ -32,23 +43,23 @@ public abstract class AgentCardComposables {
             i4 |= composerImpl.changed(modifier3) ? 32 : 16;
         }
         if ((i2 & 384) == 0) {
-            i4 |= ((i3 & 4) != 0 || !composerImpl.changedInt(i)) ? 128 : 256;
+            i4 |= ((i3 & 4) != 0 || !composerImpl.changed(i)) ? 128 : 256;
         }
         int i6 = i3 & 8;
         if (i6 != 0) {
             i4 |= 3072;
         } else if ((i2 & 3072) == 0) {
-            i4 |= composerImpl.changedBoolean(z) ? 2048 : 1024;
+            i4 |= composerImpl.changed(z) ? 2048 : 1024;
         }
         if ((i3 & 16) != 0) {
             i4 |= 24576;
         } else if ((i2 & 24576) == 0) {
-            i4 |= composerImpl.changedObject(onPreviousSwipe) ? 16384 : 8192;
+            i4 |= composerImpl.changed(onPreviousSwipe) ? 16384 : 8192;
         }
         if ((i3 & 32) != 0) {
             i4 |= 196608;
         } else if ((196608 & i2) == 0) {
-            i4 |= composerImpl.changedObject(onNextSwipe) ? 131072 : 65536;
+            i4 |= composerImpl.changed(onNextSwipe) ? 131072 : 65536;
         }
         int i7 = i3 & 64;
         Function1 function13;
@@ -58,7 +69,7 @@ public abstract class AgentCardComposables {
         } else {
             function13 = function1;
             if ((i2 & 1572864) == 0) {
-                i4 |= composerImpl.changedObject(function1) ? 1048576 : 524288;
+                i4 |= composerImpl.changed(function1) ? 1048576 : 524288;
             }
         }
         int i8 = i3 & 128;
@@ -69,19 +80,19 @@ public abstract class AgentCardComposables {
         } else {
             function14 = function12;
             if ((i2 & 12582912) == 0) {
-                i4 |= composerImpl.changedObject(function12) ? 8388608 : 4194304;
+                i4 |= composerImpl.changed(function12) ? 8388608 : 4194304;
             }
         }
-        Modifier3 modifier32;
+        Modifier modifier32;
         // Each parameter takes two bits of change state plus a default bit. 4793491 masks the low
         // bit and the "same" bit of every parameter; equal to 4793490 means nothing changed, so an
         // unchanged call skips the whole body.
-        if ((4793491 & i4) == 4793490 && composerImpl.isSkipping()) {
+        if ((4793491 & i4) == 4793490 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
             modifier32 = modifier3;
         } else {
             composerImpl.startDefaults();
-            Modifier2 companion = Modifier2.companion;
+            Modifier companion = Modifier.companion;
             if ((i2 & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
                 function14 = function12;
@@ -152,7 +163,7 @@ public abstract class AgentCardComposables {
                 composerImpl.updateRememberedValue(rememberedValue5);
             }
             MutableBooleanState mutableBooleanState3 = (MutableBooleanState) rememberedValue5;
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
             LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(CompositionLocals.LocalLayoutDirection);
             composerImpl.startReplaceableGroup(257599772);
             Object rememberedValue6 = composerImpl.rememberedValue();
@@ -163,15 +174,15 @@ public abstract class AgentCardComposables {
                 composerImpl.updateRememberedValue(rememberedValue6);
             }
             boolean booleanValue = ((Boolean) rememberedValue6).booleanValue();
-            composerImpl.end(false);
-            Modifier3 sized = androidx.compose.foundation.layout.e.d(modifier32, 1.0f);
+            composerImpl.endReplaceableGroup();
+            Modifier sized = androidx.compose.foundation.layout.e.d(modifier32, 1.0f);
             ShapeBase rectangle = ShapeDefaults.Rectangle;
-            Modifier3 clipped = androidx.compose.ui.draw.a.b(sized, rectangle);
+            Modifier clipped = androidx.compose.ui.draw.a.b(sized, rectangle);
             // With z set the label fills its height; otherwise it fills its width.
             if (z) {
                 clipped = clipped.then(androidx.compose.foundation.layout.e.e(clipped, 1.0f));
             }
-            Modifier3 background = androidx.compose.foundation.a.e(!z ? clipped.then(androidx.compose.foundation.layout.e.c(clipped, 1.0f)) : clipped, AppColors.labelBackground, rectangle);
+            Modifier background = androidx.compose.foundation.a.e(!z ? clipped.then(androidx.compose.foundation.layout.e.c(clipped, 1.0f)) : clipped, AppColors.labelBackground, rectangle);
             Unit unit = Unit.INSTANCE;
             composerImpl.startReplaceableGroup(257615215);
             // These checks test the "changed" bit pattern of the two swipe callbacks and
@@ -189,8 +200,8 @@ public abstract class AgentCardComposables {
                 composerImpl.updateRememberedValue(rememberedValue7);
             }
             Function2 function2 = (Function2) rememberedValue7;
-            composerImpl.end(false);
-            Modifier3 swipeModifier = PointerInputs.pointerInput(background, unit, function2);
+            composerImpl.endReplaceableGroup();
+            Modifier swipeModifier = PointerInputs.pointerInput(background, unit, function2);
             composerImpl.startReplaceableGroup(257696334);
             // The tracking handler captures only function14, so only a change to it forces a
             // rebuild.
@@ -201,8 +212,8 @@ public abstract class AgentCardComposables {
                 composerImpl.updateRememberedValue(rememberedValue8);
             }
             Function2 function22 = (Function2) rememberedValue8;
-            composerImpl.end(false);
-            Modifier3 trackModifier = PointerInputs.pointerInput(swipeModifier, unit, function22);
+            composerImpl.endReplaceableGroup();
+            Modifier trackModifier = PointerInputs.pointerInput(swipeModifier, unit, function22);
             composerImpl.startReplaceableGroup(257713320);
             Object rememberedValue9 = composerImpl.rememberedValue();
             if (rememberedValue9 == emptyMarker) {
@@ -211,8 +222,8 @@ public abstract class AgentCardComposables {
                 rememberedValue9 = HashUtils2.createDerived(mutableBooleanState2, 2, composerImpl);
             }
             Function1 function16 = (Function1) rememberedValue9;
-            composerImpl.end(false);
-            Modifier3 layoutModifier = androidx.compose.ui.layout.a.j(trackModifier, function16);
+            composerImpl.endReplaceableGroup();
+            Modifier layoutModifier = androidx.compose.ui.layout.a.j(trackModifier, function16);
             composerImpl.startReplaceableGroup(257716358);
             Object rememberedValue10 = composerImpl.rememberedValue();
             if (rememberedValue10 == emptyMarker) {
@@ -220,21 +231,21 @@ public abstract class AgentCardComposables {
                 composerImpl.updateRememberedValue(rememberedValue10);
             }
             Function1 function17 = (Function1) rememberedValue10;
-            composerImpl.end(false);
-            Modifier3 graphicsModifier = androidx.compose.ui.graphics.a.p(layoutModifier, function17);
+            composerImpl.endReplaceableGroup();
+            Modifier graphicsModifier = androidx.compose.ui.graphics.a.p(layoutModifier, function17);
             MeasurePolicy provider = ComposeSupport.getProvider(AppContextHolder.boxAlignment, false);
-            int i10 = composerImpl.compoundKeyHash;
-            CompositionLocalMap localMap = composerImpl.getCompositionLocalMap();
-            Modifier3 materializeModifier = PathEffectBase.materializeModifier(composerImpl, graphicsModifier);
+            int i10 = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materializeModifier = PathEffectBase.materializeModifier(composerImpl, graphicsModifier);
             ComposeNodeHolder.holder.getClass();
             Function0 constructor = ComposeNodeFactories.CONSTRUCTOR;
             // Node emission requires the Compose UI applier. Any other applier fails at once.
-            if (!(composerImpl.applier instanceof ComposeApplier)) {
+            if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
                 ComposeUtils.fail();
                 throw null;
             }
             composerImpl.prepareNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -244,19 +255,19 @@ public abstract class AgentCardComposables {
             NodeUpdater setKeyHash = ComposeNodeFactories.SET_KEY_HASH;
             // The key hash is written on first insertion, or when the stored value differs, to
             // avoid redundant node updates.
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), i10)) {
-                ListHashUtils.updateNode(i10, composerImpl, i10, setKeyHash);
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), i10)) {
+                NodeUpdater.setKeyHash(i10, composerImpl, i10, setKeyHash);
             }
             ActionDispatcher.set(composerImpl, materializeModifier, ComposeNodeFactories.SET_MODIFIER);
             androidx.compose.foundation.layout.c boxScope = androidx.compose.foundation.layout.c.a;
             DisplayMode defaultTag = ServiceHelper.defaultTag;
-            Modifier3 aligned = boxScope.a(companion, AppContextHolder.labelAlignment);
+            Modifier aligned = boxScope.a(companion, AppContextHolder.labelAlignment);
             FloatStateImpl floatStateImpl = (FloatStateImpl) floatProperty;
             // Scale follows the first float state, kept between 1 and 3
             ShareHelper.showText(str, androidx.compose.ui.graphics.a.q(aligned, CoroutineUtils.bounded(floatStateImpl.getFloatValue(), 1.0f, 3.0f), CoroutineUtils.bounded(floatStateImpl.getFloatValue(), 1.0f, 3.0f), 0.0f, 0.0f, null, false, 131068), i, 0, defaultTag, false, function13, 0L, 0L, 0L, false, null, 0.0f, null, false, null, composerImpl, (i4 & 14) | 221184 | (i4 & 896) | (i4 & 3670016), 0, 65416);
-            composerImpl.end(true);
+            composerImpl.endNode();
         }
-        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // Recomposition reruns this function with the resolved modifier and lambdas but the
             // original flags, so defaults are re-resolved the same way.
@@ -266,11 +277,11 @@ public abstract class AgentCardComposables {
 
     public static final void NavigationHost(final NavHostController navController, Composer composer, final int i) {
         Intrinsics.checkNotNullParameter(navController, "navController");
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1826392465);
         // There is a single parameter: if its bits read "unchanged" (2) and the composer is
         // skipping, the body is skipped.
-        if ((((i & 6) == 0 ? (composerImpl.changedObject(navController) ? 4 : 2) | i : i) & 3) == 2 && composerImpl.isSkipping()) {
+        if ((((i & 6) == 0 ? (composerImpl.changed(navController) ? 4 : 2) | i : i) & 3) == 2 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
             composerImpl.startReplaceableGroup(-1558431220);
@@ -282,68 +293,68 @@ public abstract class AgentCardComposables {
                 composerImpl.updateRememberedValue(rememberedValue);
             }
             Function0 function0 = (Function0) rememberedValue;
-            composerImpl.end(false);
-            ScaffoldLayout.scaffold(androidx.compose.foundation.layout.b.o(androidx.compose.foundation.layout.e.d(Modifier2.companion, 1.0f)), null, Placeholder3.composableLambda(-2009053494, new ScreenContentLambda2(navController, 2), composerImpl), null, null, null, 0, false, null, false, null, 0.0f, 0L, 0L, 0L, 0L, 0L, Placeholder3.composableLambda(346630257, new ComposeScreenSection(1, function0), composerImpl), composerImpl, 384, 12582912, 131066);
+            composerImpl.endReplaceableGroup();
+            ScaffoldLayout.scaffold(androidx.compose.foundation.layout.b.o(androidx.compose.foundation.layout.e.d(Modifier.companion, 1.0f)), null, Placeholder3.composableLambda(-2009053494, new ScreenContentLambda2(navController, 2), composerImpl), null, null, null, 0, false, null, false, null, 0.0f, 0L, 0L, 0L, 0L, 0L, Placeholder3.composableLambda(346630257, new ComposeScreenSection(1, function0), composerImpl), composerImpl, 384, 12582912, 131066);
         }
-        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.updateBlock = new NavigationHostLambda(navController, i, 0);
         }
     }
 
     public static final void DebugOptionsMenu(final Function0 onPromptOptions, final Function0 onBugReport, final Function0 onFeedback, final Function0 onQuestion, final Function0 onReplies, final Function0 onCrash, final Function0 onAnr, final Function0 onInAppReview, final Function0 onNonFatal, Composer composer, final int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1319190706);
-        int i2 = (i & 6) == 0 ? (composerImpl.changedObject(onPromptOptions) ? 4 : 2) | i : i;
+        int i2 = (i & 6) == 0 ? (composerImpl.changed(onPromptOptions) ? 4 : 2) | i : i;
         if ((i & 48) == 0) {
-            i2 |= composerImpl.changedObject(onBugReport) ? 32 : 16;
+            i2 |= composerImpl.changed(onBugReport) ? 32 : 16;
         }
         if ((i & 384) == 0) {
-            i2 |= composerImpl.changedObject(onFeedback) ? 256 : 128;
+            i2 |= composerImpl.changed(onFeedback) ? 256 : 128;
         }
         if ((i & 3072) == 0) {
-            i2 |= composerImpl.changedObject(onQuestion) ? 2048 : 1024;
+            i2 |= composerImpl.changed(onQuestion) ? 2048 : 1024;
         }
         if ((i & 24576) == 0) {
-            i2 |= composerImpl.changedObject(onReplies) ? 16384 : 8192;
+            i2 |= composerImpl.changed(onReplies) ? 16384 : 8192;
         }
         if ((196608 & i) == 0) {
-            i2 |= composerImpl.changedObject(onCrash) ? 131072 : 65536;
+            i2 |= composerImpl.changed(onCrash) ? 131072 : 65536;
         }
         if ((1572864 & i) == 0) {
-            i2 |= composerImpl.changedObject(onAnr) ? 1048576 : 524288;
+            i2 |= composerImpl.changed(onAnr) ? 1048576 : 524288;
         }
         if ((12582912 & i) == 0) {
-            i2 |= composerImpl.changedObject(onInAppReview) ? 8388608 : 4194304;
+            i2 |= composerImpl.changed(onInAppReview) ? 8388608 : 4194304;
         }
         if ((100663296 & i) == 0) {
-            i2 |= composerImpl.changedObject(onNonFatal) ? 67108864 : 33554432;
+            i2 |= composerImpl.changed(onNonFatal) ? 67108864 : 33554432;
         }
         // 38347923 masks nine parameters of two bits each. Equality with 38347922 means all are
         // unchanged.
-        if ((38347923 & i2) == 38347922 && composerImpl.isSkipping()) {
+        if ((38347923 & i2) == 38347922 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
             // A copy of the flags is used to move each callback's change bits into the slot that
             // ClickableTitleRow expects (mask 57344). For example, onPromptOptions sits at bits
             // 1-3, and shifting left by 12 moves it into 57344.
             int i3 = i2;
-            Modifier2 companion = Modifier2.companion;
+            Modifier companion = Modifier.companion;
             SpacingTokens spacingTokens = SpacingDefaults.tokens;
-            Modifier3 padded = androidx.compose.foundation.layout.b.w(companion, 0.0f, spacingTokens.topPadding, 0.0f, 0.0f, 13);
+            Modifier padded = androidx.compose.foundation.layout.b.w(companion, 0.0f, spacingTokens.topPadding, 0.0f, 0.0f, 13);
             ArrangementSpec defaultArrangement = ArrangementDefaults.defaultArrangement;
-            ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(ArrangementDefaults.spacedBy(spacingTokens.itemSpacing), AppContextHolder.columnAlignment, composerImpl, 0);
-            int i4 = composerImpl.compoundKeyHash;
-            CompositionLocalMap localMap = composerImpl.getCompositionLocalMap();
-            Modifier3 materializeModifier = PathEffectBase.materializeModifier(composerImpl, padded);
+            ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(LayoutBridge.spacedBy(spacingTokens.itemSpacing), AppContextHolder.columnAlignment, composerImpl, 0);
+            int i4 = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materializeModifier = PathEffectBase.materializeModifier(composerImpl, padded);
             ComposeNodeHolder.holder.getClass();
             Function0 constructor = ComposeNodeFactories.CONSTRUCTOR;
-            if (!(composerImpl.applier instanceof ComposeApplier)) {
+            if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
                 ComposeUtils.fail();
                 throw null;
             }
             composerImpl.prepareNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -351,8 +362,8 @@ public abstract class AgentCardComposables {
             ActionDispatcher.set(composerImpl, columnPolicy, ComposeNodeFactories.SET_MEASURE_POLICY);
             ActionDispatcher.set(composerImpl, localMap, ComposeNodeFactories.SET_LOCAL_MAP);
             NodeUpdater setKeyHash = ComposeNodeFactories.SET_KEY_HASH;
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), i4)) {
-                ListHashUtils.updateNode(i4, composerImpl, i4, setKeyHash);
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), i4)) {
+                NodeUpdater.setKeyHash(i4, composerImpl, i4, setKeyHash);
             }
             ActionDispatcher.set(composerImpl, materializeModifier, ComposeNodeFactories.SET_MODIFIER);
             TextStyleConfig textStyleConfig = ((DebugConfig) composerImpl.consume(AppearanceLocals.LocalDebugConfig)).headerStyle;
@@ -372,18 +383,18 @@ public abstract class AgentCardComposables {
             ClipboardHelper.ClickableTitleRow("Crash the app", null, null, true, onCrash, false, null, null, composerImpl, ((i3 >> 3) & 57344) | 3078, 230);
             ClipboardHelper.ClickableTitleRow("Send ANR", null, null, true, onAnr, false, null, null, composerImpl, ((i3 >> 6) & 57344) | 3078, 230);
             ClipboardHelper.ClickableTitleRow("Send non-fatal error", null, null, true, onNonFatal, false, null, null, composerImpl, ((i3 >> 12) & 57344) | 3078, 230);
-            composerImpl.end(true);
+            composerImpl.endNode();
         }
-        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.updateBlock = new DebugOptionsLambda(onPromptOptions, onBugReport, onFeedback, onQuestion, onReplies, onCrash, onAnr, onInAppReview, onNonFatal, i);
         }
     }
 
-    public static final void KeyValueRow(final String keyText, final String valueText, Modifier3 modifier, long j, TextStyleConfig textStyleConfig, int i, Composer composer, final int i2, final int i3) {
+    public static final void KeyValueRow(final String keyText, final String valueText, Modifier modifier, long j, TextStyleConfig textStyleConfig, int i, Composer composer, final int i2, final int i3) {
         Intrinsics.checkNotNullParameter(keyText, "keyText");
         Intrinsics.checkNotNullParameter(valueText, "valueText");
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1308136141);
         int i4;
         if ((i3 & 1) != 0) {
@@ -399,7 +410,7 @@ public abstract class AgentCardComposables {
             i4 |= composerImpl.changed(valueText) ? 32 : 16;
         }
         int i5 = i3 & 4;
-        Modifier3 modifier2;
+        Modifier modifier2;
         if (i5 != 0) {
             i4 |= 384;
             modifier2 = modifier;
@@ -432,10 +443,10 @@ public abstract class AgentCardComposables {
         if (i7 != 0) {
             i4 |= 196608;
         } else if ((196608 & i2) == 0) {
-            i4 |= composerImpl.changedInt(i) ? 131072 : 65536;
+            i4 |= composerImpl.changed(i) ? 131072 : 65536;
         }
         // 74899 masks the six parameters. Equality with 74898 lets an unchanged call skip.
-        if ((74899 & i4) == 74898 && composerImpl.isSkipping()) {
+        if ((74899 & i4) == 74898 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
             composerImpl.startDefaults();
@@ -451,7 +462,7 @@ public abstract class AgentCardComposables {
                 }
             } else {
                 if (i5 != 0) {
-                    modifier2 = Modifier2.companion;
+                    modifier2 = Modifier.companion;
                 }
                 if ((i3 & 8) != 0) {
                     // The default color is the theme primary. It is read only when the caller
@@ -477,7 +488,7 @@ public abstract class AgentCardComposables {
             // richText parameter layout.
             ReportingSdk.richText(styledText, modifier2, j, 0L, null, null, null, 0L, null, null, 0L, 2, false, i, 0, null, null, textStyleConfig2, composerImpl, (i8 & 112) | (i8 & 896), ((i4 >> 6) & 7168) | 48 | ((i4 << 9) & 29360128), 120824);
         }
-        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.updateBlock = new KeyValueRowLambda(keyText, valueText, modifier2, j, textStyleConfig2, i, i2, i3);
         }
@@ -485,10 +496,10 @@ public abstract class AgentCardComposables {
 
     public static final void DatePickerField(final Function1 function1, final Integer num, final Date date, final Context context, Composer composer, final int i) {
         int i2;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1585452490);
         if ((i & 6) == 0) {
-            i2 = (composerImpl.changedObject(function1) ? 4 : 2) | i;
+            i2 = (composerImpl.changed(function1) ? 4 : 2) | i;
         } else {
             i2 = i;
         }
@@ -496,13 +507,13 @@ public abstract class AgentCardComposables {
             i2 |= composerImpl.changed(num) ? 32 : 16;
         }
         if ((i & 384) == 0) {
-            i2 |= composerImpl.changedObject(date) ? 256 : 128;
+            i2 |= composerImpl.changed(date) ? 256 : 128;
         }
         if ((i & 3072) == 0) {
-            i2 |= composerImpl.changedObject(context) ? 2048 : 1024;
+            i2 |= composerImpl.changed(context) ? 2048 : 1024;
         }
         // 1171 masks four parameters. Equality with 1170 skips when nothing changed.
-        if ((i2 & 1171) == 1170 && composerImpl.isSkipping()) {
+        if ((i2 & 1171) == 1170 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
             // date must be non-null here, even though the parameter itself is not checked on
@@ -521,7 +532,7 @@ public abstract class AgentCardComposables {
                 composerImpl.updateRememberedValue(rememberedValue);
             }
             FocusRequester focusRequester = (FocusRequester) rememberedValue;
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
             Calendar calendar = Calendar.getInstance();
             Intrinsics.checkNotNullExpressionValue(calendar, "getInstance(...)");
             calendar.setTime(date);
@@ -543,7 +554,7 @@ public abstract class AgentCardComposables {
                 rememberedValue2 = dialog;
             }
             DatePickerDialog datePickerDialog2 = (DatePickerDialog) rememberedValue2;
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
             // The selected date is resynced on every composition, because the remembered dialog
             // was created with the initial date only.
             datePickerDialog2.updateDate(i5, i4, i3);
@@ -556,10 +567,10 @@ public abstract class AgentCardComposables {
                 composerImpl.updateRememberedValue(rememberedValue3);
             }
             Function1 function12 = (Function1) rememberedValue3;
-            composerImpl.end(false);
-            Modifier3 focusable = androidx.compose.ui.focus.a.l(Modifier2.companion, focusRequester);
+            composerImpl.endReplaceableGroup();
+            Modifier focusable = androidx.compose.ui.focus.a.l(Modifier.companion, focusRequester);
             composerImpl.startReplaceableGroup(-1411453779);
-            boolean changedObject = composerImpl.changedObject(datePickerDialog2);
+            boolean changedObject = composerImpl.changed(datePickerDialog2);
             Object rememberedValue4 = composerImpl.rememberedValue();
             // The focus handler is keyed on the dialog instance, so it always opens the current
             // remembered dialog.
@@ -568,10 +579,10 @@ public abstract class AgentCardComposables {
                 composerImpl.updateRememberedValue(rememberedValue4);
             }
             Function1 function13 = (Function1) rememberedValue4;
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
             OutlinedTextFieldImpl.textField(inputFieldData, function12, null, androidx.compose.ui.focus.a.x(focusable, function13), false, 0, false, false, false, false, false, true, null, null, null, null, null, null, null, null, null, null, composerImpl, 12582960, 48, 0, 4192116);
         }
-        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.updateBlock = new DatePickerFieldLambda(function1, num, date, context, i, 1);
         }

@@ -1,4 +1,14 @@
 package unnamed;
+
+import androidx.compose.runtime.CompositionLocalMap;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.lifecycle.ViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import ae.zalbenor.zalbenor.data.entity.Agent;
 import ae.zalbenor.zalbenor.data.entity.Broker;
 import ae.zalbenor.zalbenor.ui.plp.PropertyDetailViewModel;
@@ -20,7 +30,7 @@ public abstract class AgentCardComposables {
         Intrinsics.checkNotNullParameter(appState, "appState");
         Intrinsics.checkNotNullParameter(onMaybeLaterClicked, "onMaybeLaterClicked");
         Intrinsics.checkNotNullParameter(onShowMagicLinkScreen, "onShowMagicLinkScreen");
-        ComposerImpl composerImpl$iv = (ComposerImpl) composer;
+        Composer composerImpl$iv = (Composer) composer;
         composerImpl$iv.startRestartGroup(388546401);
         // Bit 0 of i2 marks appState as omitted by the caller, so its slot is forced to 6 (static)
         // and never compared.
@@ -75,14 +85,14 @@ public abstract class AgentCardComposables {
                 composerImpl$iv.end(false);
             }
             ErrorReporter4.TrackScreen(OnboardingAnalyticScreen.INSTANCE, false, composerImpl$iv, 6, 2);
-            Modifier modifier$iv$iv = androidx.compose.foundation.layout.e.d(ModifierCompanion.INSTANCE, 1.0F);
+            Modifier modifier$iv$iv = androidx.compose.foundation.layout.e.d(Modifier.Companion, 1.0F);
             Modifier modifierD = androidx.compose.foundation.a.e(modifier$iv$iv, ((ProjectColors) composerImpl$iv.consume(LocalColors.COLORS)).getBackground(), Theme.DEFAULT_SHAPE);
-            ColumnMeasurePolicy measurePolicy$iv = Columns.measurePolicy(Arrangements.TOP, Alignments.START, composerImpl$iv, 0);
+            ColumnMeasurePolicy measurePolicy$iv = Columns.measurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composerImpl$iv, 0);
             int $changed$iv$iv = composerImpl$iv.compoundKeyHash;
             CompositionLocalMap localMap$iv$iv = composerImpl$iv.getCurrentCompositionLocalMap();
             Modifier modifierI = ComposedModifiers.materialize(composerImpl$iv, modifierD);
             UiNodeKeys.COMPANION.getClass();
-            Function0 factory$iv$iv = UiNodeSetters.CONSTRUCTOR;
+            Function0 factory$iv$iv = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             // Layout nodes can only be emitted through the UI applier. Any other applier is a hard
             // failure, not a silent no-op.
             if (!(composerImpl$iv.applier instanceof Applier)) {
@@ -97,15 +107,15 @@ public abstract class AgentCardComposables {
             } else {
                 composerImpl$iv.useNode();
             }
-            ActionDispatcher.set(composerImpl$iv, measurePolicy$iv, UiNodeSetters.SET_MEASURE_POLICY);
-            ActionDispatcher.set(composerImpl$iv, localMap$iv$iv, UiNodeSetters.SET_LOCAL_MAP);
-            NodeSetter setCompositeKeyHash$iv$iv = UiNodeSetters.SET_COMPOSITE_KEY_HASH;
+            ActionDispatcher.set(composerImpl$iv, measurePolicy$iv, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+            ActionDispatcher.set(composerImpl$iv, localMap$iv$iv, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeSetter setCompositeKeyHash$iv$iv = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insert or when it differs from the stored one, which
             // avoids redundant node updates.
             if (composerImpl$iv.inserting || !Intrinsics.areEqual(composerImpl$iv.rememberedValue(), $changed$iv$iv)) {
                 ComposerGroupHelper.updateCompositeKeyHash($changed$iv$iv, composerImpl$iv, $changed$iv$iv, setCompositeKeyHash$iv$iv);
             }
-            ActionDispatcher.set(composerImpl$iv, modifierI, UiNodeSetters.SET_MODIFIER);
+            ActionDispatcher.set(composerImpl$iv, modifierI, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
             EntryPoint rt = EntryPoint.ONBOARDING;
             // Shifting by 6 moves each caller slot two positions right to match
             // OnboardingContent's parameter order. Caller slot 1 (onMaybeLaterClicked, mask 48<<6
@@ -128,7 +138,7 @@ public abstract class AgentCardComposables {
 
     public static final void ResaleButtonSection(int resaleListingCount, int i, Composer composer, Function0 onClick) {
         int $changed$iv;
-        ComposerImpl composerImpl$iv = (ComposerImpl) composer;
+        Composer composerImpl$iv = (Composer) composer;
         composerImpl$iv.startRestartGroup(1037110876);
         if ((i & 6) == 0) {
             $changed$iv = (composerImpl$iv.changed(resaleListingCount) ? 4 : 2) | i;
@@ -141,7 +151,7 @@ public abstract class AgentCardComposables {
         // With two parameters, 19 masks bit 0 and both "same"/"changed" bits, and 18 means both
         // report "same".
         if (($changed$iv & 19) != 18 || !composerImpl$iv.getSkipping()) {
-            ModifierCompanion modifier$iv = ModifierCompanion.INSTANCE;
+            Modifier.Companion modifier$iv = Modifier.Companion;
             // The card spans the full width. Its elevation and background are applied before the
             // content and navigation-bar padding, so the shadow and fill cover the padded area.
             Modifier modifier$iv$iv$iv = androidx.compose.foundation.layout.e.e(modifier$iv, 1.0F);
@@ -149,12 +159,12 @@ public abstract class AgentCardComposables {
             CompositionLocalKey colors$iv = LocalColors.COLORS;
             Modifier modifierI = Modifiers.navigationBarsPadding(Modifiers.contentPadding(androidx.compose.foundation.a.e(modifierH, ((ProjectColors) composerImpl$iv.consume(colors$iv)).getSurface(), Theme.DEFAULT_SHAPE)));
             ArrangementObject arrangement$iv = Arrangements.INSTANCE;
-            ColumnMeasurePolicy measurePolicy$iv$iv = Columns.measurePolicy(Arrangements.spacedBy(Dimens.SPACING.large), Alignments.START, composerImpl$iv, 0);
+            ColumnMeasurePolicy measurePolicy$iv$iv = Columns.measurePolicy(LayoutBridge.spacedBy(Dimens.SPACING.large), androidx.compose.ui.Alignment.Companion.getStart(), composerImpl$iv, 0);
             int $changed$iv$iv$iv = composerImpl$iv.compoundKeyHash;
             CompositionLocalMap localMap$iv$iv$iv = composerImpl$iv.getCurrentCompositionLocalMap();
             Modifier modifierI2 = ComposedModifiers.materialize(composerImpl$iv, modifierI);
             UiNodeKeys.COMPANION.getClass();
-            Function0 factory$iv$iv$iv = UiNodeSetters.CONSTRUCTOR;
+            Function0 factory$iv$iv$iv = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             if (composerImpl$iv.applier instanceof Applier) {
                 composerImpl$iv.startReusableNode();
                 if (composerImpl$iv.inserting) {
@@ -162,13 +172,13 @@ public abstract class AgentCardComposables {
                 } else {
                     composerImpl$iv.useNode();
                 }
-                ActionDispatcher.set(composerImpl$iv, measurePolicy$iv$iv, UiNodeSetters.SET_MEASURE_POLICY);
-                ActionDispatcher.set(composerImpl$iv, localMap$iv$iv$iv, UiNodeSetters.SET_LOCAL_MAP);
-                NodeSetter setCompositeKeyHash$iv$iv$iv = UiNodeSetters.SET_COMPOSITE_KEY_HASH;
+                ActionDispatcher.set(composerImpl$iv, measurePolicy$iv$iv, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+                ActionDispatcher.set(composerImpl$iv, localMap$iv$iv$iv, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                NodeSetter setCompositeKeyHash$iv$iv$iv = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composerImpl$iv.inserting || !Intrinsics.areEqual(composerImpl$iv.rememberedValue(), $changed$iv$iv$iv)) {
                     ComposerGroupHelper.updateCompositeKeyHash($changed$iv$iv$iv, composerImpl$iv, $changed$iv$iv$iv, setCompositeKeyHash$iv$iv$iv);
                 }
-                ActionDispatcher.set(composerImpl$iv, modifierI2, UiNodeSetters.SET_MODIFIER);
+                ActionDispatcher.set(composerImpl$iv, modifierI2, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                 ColumnScopeImpl m = ColumnScopeImpl.INSTANCE;
                 // The listing count is used both to pick the plural form and as the format
                 // argument. For example, 3 selects the "other" form and substitutes 3.
@@ -203,7 +213,7 @@ public abstract class AgentCardComposables {
         int $changed$iv;
         Intrinsics.checkNotNullParameter(uiState, "uiState");
         Intrinsics.checkNotNullParameter(onViewResalePropertiesClicked, "onViewResalePropertiesClicked");
-        ComposerImpl composerImpl$iv = (ComposerImpl) composer;
+        Composer composerImpl$iv = (Composer) composer;
         composerImpl$iv.startRestartGroup(-271308311);
         if ((i & 6) == 0) {
             $changed$iv = i | (composerImpl$iv.changed(uiState) ? 4 : 2);
@@ -251,7 +261,7 @@ public abstract class AgentCardComposables {
         Intrinsics.checkNotNullParameter(navController, "navController");
         Intrinsics.checkNotNullParameter(onShowMessage, "onShowMessage");
         Intrinsics.checkNotNullParameter(analyticScreen, "analyticScreen");
-        ComposerImpl composerImpl$iv = (ComposerImpl) composer;
+        Composer composerImpl$iv = (Composer) composer;
         composerImpl$iv.startRestartGroup(1082392660);
         if ((i2 & 1) != 0) {
             $changed$iv = i | 6;
@@ -464,7 +474,7 @@ public abstract class AgentCardComposables {
         int $changed$iv;
         Intrinsics.checkNotNullParameter(agentUiState, "agentUiState");
         Intrinsics.checkNotNullParameter(onAgentSectionClicked, "onAgentSectionClicked");
-        ComposerImpl composerImpl$iv = (ComposerImpl) composer;
+        Composer composerImpl$iv = (Composer) composer;
         composerImpl$iv.startRestartGroup(-838292973);
         if ((i2 & 1) != 0) {
             $changed$iv = i | 6;
@@ -493,17 +503,17 @@ public abstract class AgentCardComposables {
             $changed$iv |= composerImpl$iv.changed(modifier) ? 2048 : 1024;
         }
         if (($changed$iv & 1171) != 1170 || !composerImpl$iv.getSkipping()) {
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             if ($changed$iv2 != 0) {
                 modifier2 = companion;
             }
             if (agentUiState instanceof AgentUiStateReady) {
                 composerImpl$iv.startReplaceGroup(475289504);
                 AgentUiStateReady state = (AgentUiStateReady) agentUiState;
-                VerticalAlignment alignment$iv$iv = Alignments.CENTER_VERTICALLY;
+                VerticalAlignment alignment$iv$iv = androidx.compose.ui.Alignment.Companion.getCenterVertically();
                 ArrangementObject arrangement$iv = Arrangements.INSTANCE;
                 Spacing spacing = Dimens.SPACING;
-                SpacedArrangement arrangement$iv$iv = Arrangements.spacedBy(spacing.medium);
+                SpacedArrangement arrangement$iv$iv = LayoutBridge.spacedBy(spacing.medium);
                 Modifier modifier$iv2 = Modifiers.testTag(modifier2, "lead_agent_section_layout");
                 // The whole row, including the avatar and texts, is one click target for
                 // onAgentSectionClicked.
@@ -513,7 +523,7 @@ public abstract class AgentCardComposables {
                 CompositionLocalMap localMap$iv$iv = composerImpl$iv.getCurrentCompositionLocalMap();
                 Modifier modifierI = ComposedModifiers.materialize(composerImpl$iv, modifierK);
                 UiNodeKeys.COMPANION.getClass();
-                Function0 factory$iv$iv = UiNodeSetters.CONSTRUCTOR;
+                Function0 factory$iv$iv = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                 if (composerImpl$iv.applier instanceof Applier) {
                     composerImpl$iv.startReusableNode();
                     if (composerImpl$iv.inserting) {
@@ -521,17 +531,17 @@ public abstract class AgentCardComposables {
                     } else {
                         composerImpl$iv.useNode();
                     }
-                    ActionDispatcher.set(composerImpl$iv, measurePolicy$iv, UiNodeSetters.SET_MEASURE_POLICY);
-                    ActionDispatcher.set(composerImpl$iv, localMap$iv$iv, UiNodeSetters.SET_LOCAL_MAP);
-                    NodeSetter setCompositeKeyHash$iv$iv = UiNodeSetters.SET_COMPOSITE_KEY_HASH;
+                    ActionDispatcher.set(composerImpl$iv, measurePolicy$iv, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ActionDispatcher.set(composerImpl$iv, localMap$iv$iv, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    NodeSetter setCompositeKeyHash$iv$iv = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composerImpl$iv.inserting || !Intrinsics.areEqual(composerImpl$iv.rememberedValue(), $changed$iv$iv)) {
                         ComposerGroupHelper.updateCompositeKeyHash($changed$iv$iv, composerImpl$iv, $changed$iv$iv, setCompositeKeyHash$iv$iv);
                     }
-                    ActionDispatcher.set(composerImpl$iv, modifierI, UiNodeSetters.SET_MODIFIER);
+                    ActionDispatcher.set(composerImpl$iv, modifierI, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                     String headshot = state.agent.getPicture();
                     boolean isVerified = state.agent.isTrusted();
                     AgentAvatars.AgentAvatar(0, 4, 0L, composerImpl$iv, Modifiers.avatarSize(companion), headshot, isVerified);
-                    ColumnMeasurePolicy measurePolicy$iv$iv2 = Columns.measurePolicy(Arrangements.TOP, Alignments.START, composerImpl$iv, 0);
+                    ColumnMeasurePolicy measurePolicy$iv$iv2 = Columns.measurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composerImpl$iv, 0);
                     int $changed$iv$iv2 = composerImpl$iv.compoundKeyHash;
                     CompositionLocalMap localMap$iv$iv2 = composerImpl$iv.getCurrentCompositionLocalMap();
                     Modifier modifierI2 = ComposedModifiers.materialize(composerImpl$iv, companion);
@@ -542,12 +552,12 @@ public abstract class AgentCardComposables {
                         } else {
                             composerImpl$iv.useNode();
                         }
-                        ActionDispatcher.set(composerImpl$iv, measurePolicy$iv$iv2, UiNodeSetters.SET_MEASURE_POLICY);
-                        ActionDispatcher.set(composerImpl$iv, localMap$iv$iv2, UiNodeSetters.SET_LOCAL_MAP);
+                        ActionDispatcher.set(composerImpl$iv, measurePolicy$iv$iv2, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ActionDispatcher.set(composerImpl$iv, localMap$iv$iv2, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                         if (composerImpl$iv.inserting || !Intrinsics.areEqual(composerImpl$iv.rememberedValue(), $changed$iv$iv2)) {
                             ComposerGroupHelper.updateCompositeKeyHash($changed$iv$iv2, composerImpl$iv, $changed$iv$iv2, setCompositeKeyHash$iv$iv);
                         }
-                        ActionDispatcher.set(composerImpl$iv, modifierI2, UiNodeSetters.SET_MODIFIER);
+                        ActionDispatcher.set(composerImpl$iv, modifierI2, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                         String agentName = state.agent.getName();
                         TextAppearance name = Theme.typography(composerImpl$iv).bodySmall;
                         // The agent name is limited to a single line.
@@ -555,7 +565,7 @@ public abstract class AgentCardComposables {
                         // Rating row only when the agent has a score and reviews
                         if (ItemBase2.isPositiveScore(state.agent.getReviewScore()) && NumberFormatUtils.isPositiveCount(state.agent.getReviewCount())) {
                             composerImpl$iv.startReplaceGroup(-908051267);
-                            RowMeasurePolicy measurePolicy$iv$iv3 = Rows.measurePolicy(Arrangements.spacedBy(spacing.small), alignment$iv$iv, composerImpl$iv, 48);
+                            RowMeasurePolicy measurePolicy$iv$iv3 = Rows.measurePolicy(LayoutBridge.spacedBy(spacing.small), alignment$iv$iv, composerImpl$iv, 48);
                             int $changed$iv$iv3 = composerImpl$iv.compoundKeyHash;
                             CompositionLocalMap localMap$iv$iv3 = composerImpl$iv.getCurrentCompositionLocalMap();
                             Modifier modifierI3 = ComposedModifiers.materialize(composerImpl$iv, companion);
@@ -566,12 +576,12 @@ public abstract class AgentCardComposables {
                                 } else {
                                     composerImpl$iv.useNode();
                                 }
-                                ActionDispatcher.set(composerImpl$iv, measurePolicy$iv$iv3, UiNodeSetters.SET_MEASURE_POLICY);
-                                ActionDispatcher.set(composerImpl$iv, localMap$iv$iv3, UiNodeSetters.SET_LOCAL_MAP);
+                                ActionDispatcher.set(composerImpl$iv, measurePolicy$iv$iv3, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+                                ActionDispatcher.set(composerImpl$iv, localMap$iv$iv3, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                                 if (composerImpl$iv.inserting || !Intrinsics.areEqual(composerImpl$iv.rememberedValue(), $changed$iv$iv3)) {
                                     ComposerGroupHelper.updateCompositeKeyHash($changed$iv$iv3, composerImpl$iv, $changed$iv$iv3, setCompositeKeyHash$iv$iv);
                                 }
-                                ActionDispatcher.set(composerImpl$iv, modifierI3, UiNodeSetters.SET_MODIFIER);
+                                ActionDispatcher.set(composerImpl$iv, modifierI3, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                                 Modifier modifierN = androidx.compose.foundation.layout.e.n(companion, Dimens.SIZES.iconSmall);
                                 MapBackedHolder.Icon(Painters.painterResource(2131231388, composerImpl$iv, 0), null, modifierN, null, composerImpl$iv, 0, 10);
                                 // The score is shown exactly as String.valueOf renders it, with no

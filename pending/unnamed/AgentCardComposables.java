@@ -1,4 +1,14 @@
 package unnamed;
+
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import java.util.Arrays;
 import java.util.Collection;
@@ -26,13 +36,13 @@ public abstract class AgentCardComposables {
      * Shows either a loading separator, or an optional header plus the list of popular-search
      * sections. The four callbacks are forwarded to the chips, the location button and the popup.
      */
-    public static final void PopularSearchesContent(PopularSearchesUiState popularSearchesUiState, mN0 onFilterChipSelect, Function0 onLocationPopupDismissRequest, Function0 onLocationPopupShowRequest, Composer composer, int changedFlags) {
+    public static final void PopularSearchesContent(PopularSearchesUiState popularSearchesUiState, Function2 onFilterChipSelect, Function0 onLocationPopupDismissRequest, Function0 onLocationPopupShowRequest, Composer composer, int changedFlags) {
         int dirty;
         Intrinsics.checkNotNullParameter(popularSearchesUiState, "popularSearchesUiState");
         Intrinsics.checkNotNullParameter(onFilterChipSelect, "onFilterChipSelect");
         Intrinsics.checkNotNullParameter(onLocationPopupDismissRequest, "onLocationPopupDismissRequest");
         Intrinsics.checkNotNullParameter(onLocationPopupShowRequest, "onLocationPopupShowRequest");
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1480535349);
         // Each parameter owns a 3-bit slot in the changed flags, starting at bit 1. When the
         // caller left the slot at 0 (unknown), the value is compared here. The slot then gets 4 if
@@ -57,14 +67,14 @@ public abstract class AgentCardComposables {
         if ((dirty & 1171) == 1170 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            composerImpl.g0(-642901443);
+            composerImpl.startReplaceGroup(-642901443);
             // While loading, only a separator is shown, and the section list is not composed.
             if (popularSearchesUiState.isLoading) {
                 SectionSeparator(0, 1, composerImpl, null);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.end(false);
-                composerImpl.g0(-642897292);
+                composerImpl.startReplaceGroup(-642897292);
                 List sectionStates = popularSearchesUiState.sectionStates;
                 // The header row is shown only when one of the sections is a TabbedMediaUi.
                 headerBlock:
@@ -84,35 +94,35 @@ public abstract class AgentCardComposables {
                         EmptyModifier baseModifier = EmptyModifier.INSTANCE;
                         SpacingScale spacing = DimensionSpacing.spacing;
                         androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.e.g(baseModifier, spacing.medium), composerImpl);
-                        Modifier2 rowModifier = SearchParametersHolder.applyInsetsPadding(androidx.compose.foundation.layout.e.e(baseModifier, 1.0F));
+                        Modifier rowModifier = SearchParametersHolder.applyInsetsPadding(androidx.compose.foundation.layout.e.e(baseModifier, 1.0F));
                         VerticalAlignment verticalAlignment = AppResources.centerVertically;
-                        RowMeasurePolicy rowMeasurePolicy = SizeConstraints.rememberParams(Arrangements.start, verticalAlignment, composerImpl, 48);
-                        int keyHash = composerImpl.compoundKeyHash;
-                        CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-                        Modifier2 materializedRow = PathEffectBase.materialize(composerImpl, rowModifier);
-                        Function0 constructor = ComposeNodeFactories.constructor;
-                        boolean hasComposeApplier = composerImpl.applier instanceof ComposeApplier;
+                        RowMeasurePolicy rowMeasurePolicy = SizeConstraints.rememberParams(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), verticalAlignment, composerImpl, 48);
+                        int keyHash = composerImpl.getCompoundKeyHash();
+                        CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier materializedRow = PathEffectBase.materialize(composerImpl, rowModifier);
+                        Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+                        boolean hasComposeApplier = composerImpl.getApplier() instanceof androidx.compose.runtime.Applier;
                         if (!hasComposeApplier) {
                             ComposeErrors.throwIllegalApplierState();
                             throw null;
                         }
                         composerImpl.startNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(constructor);
                         } else {
                             composerImpl.useNode();
                         }
-                        ComposableBlock setMeasurePolicy = ComposeNodeFactories.setMeasurePolicy;
+                        Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
                         NodeUpdater.set(composerImpl, rowMeasurePolicy, setMeasurePolicy);
-                        ComposableBlock setCompositionLocalMap = ComposeNodeFactories.setCompositionLocalMap;
+                        Function2 setCompositionLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         NodeUpdater.set(composerImpl, localMap, setCompositionLocalMap);
-                        ComposableBlock setCompositeKeyHash = ComposeNodeFactories.setCompositeKeyHash;
+                        Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                         // The composite key hash is written only when the node is new or the
                         // stored hash differs. This avoids a node update on every recomposition.
-                        if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(keyHash))) {
-                            ComposerGroupHelper.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setCompositeKeyHash);
+                        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(keyHash))) {
+                            NodeUpdater.setKeyHash(keyHash, composerImpl, keyHash, setCompositeKeyHash);
                         }
-                        ComposableBlock setModifier = ComposeNodeFactories.setModifier;
+                        Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
                         NodeUpdater.set(composerImpl, materializedRow, setModifier);
                         String[] formatArgs = new String[0];
                         String headerText;
@@ -133,7 +143,7 @@ public abstract class AgentCardComposables {
                                 throw null;
                             }
                             headerText = context.getResources().getString(2131887103, Arrays.copyOf(formatArgs, formatArgs.length));
-                            Intrinsics.s(headerText);
+                            Intrinsics.checkNotNull(headerText);
                         }
                         TextDisplay.Text(
                                 headerText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -150,14 +160,14 @@ public abstract class AgentCardComposables {
                                 composerImpl
                         );
                         ColumnMeasurePolicy columnMeasurePolicy = RowColumnHelper.rememberColumnMeasurePolicy(
-                                Arrangements.top,
+                                androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(),
                                 AppResources.start,
                                 composerImpl,
                                 0
                         );
-                        int columnKeyHash = composerImpl.compoundKeyHash;
-                        CompositionLocalMap columnLocalMap = composerImpl.currentCompositionLocalMap();
-                        Modifier2 materializedColumn = PathEffectBase.materialize(
+                        int columnKeyHash = composerImpl.getCompoundKeyHash();
+                        CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier materializedColumn = PathEffectBase.materialize(
                                 composerImpl,
                                 baseModifier
                         );
@@ -166,15 +176,15 @@ public abstract class AgentCardComposables {
                             throw null;
                         }
                         composerImpl.startNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(constructor);
                         } else {
                             composerImpl.useNode();
                         }
                         NodeUpdater.set(composerImpl, columnMeasurePolicy, setMeasurePolicy);
                         NodeUpdater.set(composerImpl, columnLocalMap, setCompositionLocalMap);
-                        if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(columnKeyHash))) {
-                            ComposerGroupHelper.updateCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setCompositeKeyHash);
+                        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(columnKeyHash))) {
+                            NodeUpdater.setKeyHash(columnKeyHash, composerImpl, columnKeyHash, setCompositeKeyHash);
                         }
                         NodeUpdater.set(composerImpl, materializedColumn, setModifier);
                         ScaffoldComponents.renderBackButton(
@@ -188,7 +198,7 @@ public abstract class AgentCardComposables {
                                 0x30000 | (dirty >> 9) & 0xe,
                                 0x1e
                         );
-                        composerImpl.g0(-543865163);
+                        composerImpl.startReplaceGroup(-543865163);
                         // The location popup is composed only while the state marks it visible,
                         // and dismissing it goes through onLocationPopupDismissRequest.
                         if (popularSearchesUiState.isLocationPopupVisible) {
@@ -197,7 +207,7 @@ public abstract class AgentCardComposables {
                                     2131887283,
                                     composerImpl
                             );
-                            Modifier2 popupModifier = androidx.compose.foundation.layout.e.e(
+                            Modifier popupModifier = androidx.compose.foundation.layout.e.e(
                                     baseModifier,
                                     0.7f
                             );
@@ -226,7 +236,7 @@ public abstract class AgentCardComposables {
                         );
                     }
                 }
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 // onFilterChipSelect is the second argument both here and in this method, so its
                 // slot (bits 4–6) passes through unshifted.
                 PopularSearchesList(sectionStates, onFilterChipSelect, composerImpl, dirty & 0x70);
@@ -248,7 +258,7 @@ public abstract class AgentCardComposables {
         int dirty;
         Intrinsics.checkNotNullParameter(brokerImageUrl, "brokerImageUrl");
         Intrinsics.checkNotNullParameter(onWidgetVisible, "onWidgetVisible");
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(779782983);
         if ((changedFlags & 6) == 0) {
             dirty = (composerImpl.changed(brokerImageUrl) ? 4 : 2) | changedFlags;
@@ -264,9 +274,9 @@ public abstract class AgentCardComposables {
             composerImpl.skipToGroupEnd();
         } else {
             EmptyModifier baseModifier = EmptyModifier.INSTANCE;
-            Modifier2 fillWidth = androidx.compose.foundation.layout.e.e(baseModifier, 1.0F);
+            Modifier fillWidth = androidx.compose.foundation.layout.e.e(baseModifier, 1.0F);
             CompositionLocalKey localColors = LocalColors.localColors;
-            Modifier2 sectionModifier = SearchParametersHolder.testTag(
+            Modifier sectionModifier = SearchParametersHolder.testTag(
                     SearchParametersHolder.applyContentPadding(
                             SearchParametersHolder.onVisible(
                                     androidx.compose.foundation.a.e(
@@ -283,32 +293,32 @@ public abstract class AgentCardComposables {
             );
             VerticalAlignment verticalAlignment = AppResources.centerVertically;
             RowMeasurePolicy rememberParams = SizeConstraints.rememberParams(
-                    Arrangements.center,
+                    androidx.compose.foundation.layout.Arrangement.INSTANCE.getCenter(),
                     verticalAlignment,
                     composerImpl,
                     54
             );
-            int keyHash = composerImpl.compoundKeyHash;
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-            Modifier2 materializedRow = PathEffectBase.materialize(composerImpl, sectionModifier);
-            Function0 constructor = ComposeNodeFactories.constructor;
-            if (!(composerImpl.applier instanceof ComposeApplier)) {
+            int keyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materializedRow = PathEffectBase.materialize(composerImpl, sectionModifier);
+            Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
                 ComposeErrors.throwIllegalApplierState();
                 throw null;
             }
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, rememberParams, ComposeNodeFactories.setMeasurePolicy);
-            NodeUpdater.set(composerImpl, localMap, ComposeNodeFactories.setCompositionLocalMap);
-            ComposableBlock setCompositeKeyHash = ComposeNodeFactories.setCompositeKeyHash;
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(keyHash))) {
-                ComposerGroupHelper.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setCompositeKeyHash);
+            NodeUpdater.set(composerImpl, rememberParams, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(composerImpl, localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(keyHash))) {
+                NodeUpdater.setKeyHash(keyHash, composerImpl, keyHash, setCompositeKeyHash);
             }
-            NodeUpdater.set(composerImpl, materializedRow, ComposeNodeFactories.setModifier);
+            NodeUpdater.set(composerImpl, materializedRow, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
             String title = DataHolder2.getStringResource(
                     2131886461,
                     composerImpl
@@ -321,7 +331,7 @@ public abstract class AgentCardComposables {
                     ), titleColor, 0L,
                     null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composerImpl, 0, 0, 65528
             );
-            composerImpl.g0(-788039378);
+            composerImpl.startReplaceGroup(-788039378);
             // The spacer and broker image are added only for a non-empty URL. An empty string
             // shows the title alone.
             if (brokerImageUrl.length() > 0) {
@@ -332,7 +342,7 @@ public abstract class AgentCardComposables {
                         ),
                         composerImpl
                 );
-                Modifier2 imageModifier = SearchParametersHolder.testTag(
+                Modifier imageModifier = SearchParametersHolder.testTag(
                         androidx.compose.foundation.layout.e.r(androidx.compose.foundation.layout.e.g(baseModifier, 34), 60),
                         "header_project_carat_broker_image"
                 );
@@ -362,9 +372,9 @@ public abstract class AgentCardComposables {
                         0xff6c
                 );
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             // Closes the row node opened for the section.
-            composerImpl.end(true);
+            composerImpl.endNode();
         }
         RecomposeScopeImpl endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
@@ -377,7 +387,7 @@ public abstract class AgentCardComposables {
      * checkbox with terms links, a hint and the submit button. Consent and submit-attempted state
      * live only inside this composable.
      */
-    public static final void SignUpForm(InputFieldData firstName, UnaryFunction onFirstNameChanged, InputFieldData lastName, UnaryFunction onLastNameChanged, InputFieldData email, UnaryFunction onEmailChanged, InputFieldData password, UnaryFunction onPasswordChanged, Function0 onCreateButtonClicked, boolean isLoading, boolean isButtonEnabled, String termsAndConditionsLink, String privacyPolicyLink, Function0 onBackPressed, ContextNavigator navController, Composer composer, int changedFlags, int changedFlags1) {
+    public static final void SignUpForm(InputFieldData firstName, Function1 onFirstNameChanged, InputFieldData lastName, Function1 onLastNameChanged, InputFieldData email, Function1 onEmailChanged, InputFieldData password, Function1 onPasswordChanged, Function0 onCreateButtonClicked, boolean isLoading, boolean isButtonEnabled, String termsAndConditionsLink, String privacyPolicyLink, Function0 onBackPressed, ContextNavigator navController, Composer composer, int changedFlags, int changedFlags1) {
         int dirty;
         int dirty1;
         Intrinsics.checkNotNullParameter(firstName, "firstName");
@@ -393,7 +403,7 @@ public abstract class AgentCardComposables {
         Intrinsics.checkNotNullParameter(privacyPolicyLink, "privacyPolicyLink");
         Intrinsics.checkNotNullParameter(onBackPressed, "onBackPressed");
         Intrinsics.checkNotNullParameter(navController, "navController");
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1183654300);
         if ((changedFlags & 6) == 0) {
             dirty = (composerImpl.changed(firstName) ? 4 : 2) | changedFlags;
@@ -455,7 +465,7 @@ public abstract class AgentCardComposables {
         } else {
             AnimatedScrollState scrollState = ScrollHelpers.rememberScrollState(composerImpl);
             NavigationState access = (NavigationState) composerImpl.consume(CompositionLocals.navigation);
-            composerImpl.g0(-1446342000);
+            composerImpl.startReplaceGroup(-1446342000);
             Object rememberedValue = composerImpl.rememberedValue();
             EmptyMarker emptyMarker = CoreManager.cache;
             LazyMode lazyMode = LazyMode.NONE;
@@ -474,7 +484,7 @@ public abstract class AgentCardComposables {
                 composerImpl.updateRememberedValue(rememberedValue2);
             }
             MutableState mutableState2 = (MutableState) rememberedValue2;
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             ColorScheme defaultColors = MasterPlanItem.createColorScheme(
                     ProjectTheme.colors(composerImpl).getPrimaryColors(),
                     ProjectTheme.colors(composerImpl).getPrimaryColors(),
@@ -491,7 +501,7 @@ public abstract class AgentCardComposables {
             );
             boolean booleanValue = (Boolean) mutableState2.getValue();
             boolean booleanValue2 = (Boolean) mutableState.getValue();
-            composerImpl.g0(-1446322482);
+            composerImpl.startReplaceGroup(-1446322482);
             // The checkbox colors are recomputed only when one of the two flags changes.
             boolean changed = composerImpl.changed(booleanValue) | composerImpl.changed(booleanValue2);
             Object rememberedValue3 = composerImpl.rememberedValue();
@@ -512,47 +522,47 @@ public abstract class AgentCardComposables {
                 composerImpl.updateRememberedValue(rememberedValue4);
             }
             Function0 onSubmit = (Function0) rememberedValue4;
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             EmptyModifier baseModifier = EmptyModifier.INSTANCE;
-            Modifier2 fillSize = androidx.compose.foundation.layout.e.d(baseModifier, 1.0F);
+            Modifier fillSize = androidx.compose.foundation.layout.e.d(baseModifier, 1.0F);
             ProjectColors colors = ProjectTheme.colors(composerImpl);
             ReadableState submitAttemptedState = mutableState2;
-            Modifier2 backgroundModifier = androidx.compose.foundation.a.e(fillSize, colors.getBackground(), ProjectTheme.defaultShape);
-            VerticalArrangement topArrangement = Arrangements.top;
+            Modifier backgroundModifier = androidx.compose.foundation.a.e(fillSize, colors.getBackground(), ProjectTheme.defaultShape);
+            androidx.compose.foundation.layout.Arrangement.Vertical topArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
             ColumnMeasurePolicy columnMeasurePolicy = RowColumnHelper.rememberColumnMeasurePolicy(
                     topArrangement,
                     AppResources.start,
                     composerImpl,
                     0
             );
-            int keyHash = composerImpl.compoundKeyHash;
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-            Modifier2 materializedColumn = PathEffectBase.materialize(
+            int keyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materializedColumn = PathEffectBase.materialize(
                     composerImpl,
                     backgroundModifier
             );
-            Function0 constructor = ComposeNodeFactories.constructor;
-            boolean hasComposeApplier = composerImpl.applier instanceof ComposeApplier;
+            Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            boolean hasComposeApplier = composerImpl.getApplier() instanceof androidx.compose.runtime.Applier;
             if (!hasComposeApplier) {
                 ComposeErrors.throwIllegalApplierState();
                 throw null;
             }
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            ComposableBlock setMeasurePolicy = ComposeNodeFactories.setMeasurePolicy;
+            Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set(
                     composerImpl,
                     columnMeasurePolicy,
                     setMeasurePolicy
             );
-            ComposableBlock setCompositionLocalMap = ComposeNodeFactories.setCompositionLocalMap;
+            Function2 setCompositionLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(composerImpl, localMap, setCompositionLocalMap);
-            ComposableBlock setCompositeKeyHash = ComposeNodeFactories.setCompositeKeyHash;
-            if (composerImpl.inserting || !Intrinsics.areEqual(
+            Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(
                             composerImpl.rememberedValue(),
                             Integer.valueOf(keyHash)
                     )) {
@@ -563,7 +573,7 @@ public abstract class AgentCardComposables {
                         setCompositeKeyHash
                 );
             }
-            ComposableBlock setModifier = ComposeNodeFactories.setModifier;
+            Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(
                     composerImpl,
                     materializedColumn,
@@ -585,13 +595,13 @@ public abstract class AgentCardComposables {
                     390,
                     122
             );
-            Modifier2 contentModifier = SearchParametersHolder.applyInsetsPadding(
+            Modifier contentModifier = SearchParametersHolder.applyInsetsPadding(
                     androidx.compose.foundation.layout.e.d(baseModifier, 1.0F)
             );
             SpacingScale spacing = DimensionSpacing.spacing;
             // The top padding keeps the scrolled content clear of the top bar. The mask 13 leaves
             // only the top value in use.
-            Modifier2 rootModifier = SearchParametersHolder.testTag(
+            Modifier rootModifier = SearchParametersHolder.testTag(
                     ScrollHelpers.verticalScroll(
                             androidx.compose.foundation.layout.b.w(
                                     contentModifier,
@@ -607,9 +617,9 @@ public abstract class AgentCardComposables {
                     composerImpl,
                     48
             );
-            int rootKeyHash = composerImpl.compoundKeyHash;
-            CompositionLocalMap rootLocalMap = composerImpl.currentCompositionLocalMap();
-            Modifier2 materializedRoot = PathEffectBase.materialize(
+            int rootKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap rootLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materializedRoot = PathEffectBase.materialize(
                     composerImpl,
                     rootModifier
             );
@@ -618,14 +628,14 @@ public abstract class AgentCardComposables {
                 throw null;
             }
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
             NodeUpdater.set(composerImpl, rootMeasurePolicy, setMeasurePolicy);
             NodeUpdater.set(composerImpl, rootLocalMap, setCompositionLocalMap);
-            if (composerImpl.inserting || !Intrinsics.areEqual(
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(
                             composerImpl.rememberedValue(),
                             Integer.valueOf(rootKeyHash)
                     )) {
@@ -641,7 +651,7 @@ public abstract class AgentCardComposables {
                     materializedRoot,
                     setModifier
             );
-            Modifier2 fieldsModifier = SearchParametersHolder.applyFormPadding(androidx.compose.foundation.layout.e.e(baseModifier, 1.0F));
+            Modifier fieldsModifier = SearchParametersHolder.applyFormPadding(androidx.compose.foundation.layout.e.e(baseModifier, 1.0F));
             // fieldsModifier is inserted as the second argument, so every later parameter's slot
             // moves up one position (3 bits). firstName stays in slot 1 through dirty & 0xe.
             // 0x30000000 is a fixed flag for the tenth argument, onSubmit.
@@ -661,17 +671,17 @@ public abstract class AgentCardComposables {
                     dirty & 0xe | 0x30000000 | shiftedDirty & 0x380 | shiftedDirty & 0x1c00 | shiftedDirty & 0xe000
                             | shiftedDirty & 0x70000 | 0x380000 & shiftedDirty | 0x1c00000 & shiftedDirty | shiftedDirty & 0xe000000
             );
-            Modifier2 rowModifier = SearchParametersHolder.applyRowPadding(androidx.compose.foundation.layout.e.e(baseModifier, 1.0F));
+            Modifier rowModifier = SearchParametersHolder.applyRowPadding(androidx.compose.foundation.layout.e.e(baseModifier, 1.0F));
             VerticalAlignment verticalAlignment = AppResources.centerVertically;
             RowMeasurePolicy rowMeasurePolicy = SizeConstraints.rememberParams(
-                    Arrangements.start,
+                    androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(),
                     verticalAlignment,
                     composerImpl,
                     0x30
             );
-            int rowKeyHash = composerImpl.compoundKeyHash;
-            CompositionLocalMap rowLocalMap = composerImpl.currentCompositionLocalMap();
-            Modifier2 materializedRow = PathEffectBase.materialize(
+            int rowKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materializedRow = PathEffectBase.materialize(
                     composerImpl,
                     rowModifier
             );
@@ -680,7 +690,7 @@ public abstract class AgentCardComposables {
                 throw null;
             }
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -691,7 +701,7 @@ public abstract class AgentCardComposables {
                     setMeasurePolicy
             );
             NodeUpdater.set(composerImpl, rowLocalMap, setCompositionLocalMap);
-            if (composerImpl.inserting || !Intrinsics.areEqual(
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(
                             composerImpl.rememberedValue(),
                             Integer.valueOf(rowKeyHash)
                     )) {
@@ -710,11 +720,11 @@ public abstract class AgentCardComposables {
             boolean booleanValue3 = (Boolean) mutableState.getValue();
             // All consent controls are disabled while loading.
             boolean controlsEnabled = !isLoading;
-            Modifier2 checkboxModifier = SearchParametersHolder.testTag(
+            Modifier checkboxModifier = SearchParametersHolder.testTag(
                     baseModifier,
                     "consent_checkbox"
             );
-            composerImpl.g0(-1980263329);
+            composerImpl.startReplaceGroup(-1980263329);
             Object rememberedValue5 = composerImpl.rememberedValue();
             if (rememberedValue5 == emptyMarker) {
                 rememberedValue5 = HashUtils2.createToggleHandler(
@@ -723,8 +733,8 @@ public abstract class AgentCardComposables {
                         composerImpl
                 );
             }
-            UnaryFunction onConsentChange = (UnaryFunction) rememberedValue5;
-            composerImpl.end(false);
+            Function1 onConsentChange = (Function1) rememberedValue5;
+            composerImpl.endReplaceGroup();
             CheckboxComposables.Checkbox(
                     booleanValue3,
                     onConsentChange,
@@ -736,11 +746,11 @@ public abstract class AgentCardComposables {
                     0x30,
                     0x20
             );
-            Modifier2 termsModifier = SearchParametersHolder.testTag(
+            Modifier termsModifier = SearchParametersHolder.testTag(
                     baseModifier,
                     "terms_of_use_and_privacy_policy"
             );
-            composerImpl.g0(-1980244728);
+            composerImpl.startReplaceGroup(-1980244728);
             boolean changed2 = composerImpl.changedInstance(navController);
             Object rememberedValue6 = composerImpl.rememberedValue();
             // A new terms navigation action is made whenever the navController instance changes.
@@ -752,9 +762,9 @@ public abstract class AgentCardComposables {
                 );
                 composerImpl.updateRememberedValue(rememberedValue6);
             }
-            UnaryFunction onTermsClick = (UnaryFunction) rememberedValue6;
-            composerImpl.end(false);
-            composerImpl.g0(-1980224897);
+            Function1 onTermsClick = (Function1) rememberedValue6;
+            composerImpl.endReplaceGroup();
+            composerImpl.startReplaceGroup(-1980224897);
             boolean changed3 = composerImpl.changedInstance(navController);
             Object rememberedValue7 = composerImpl.rememberedValue();
             // Same as above for the privacy-policy action. The second argument 3 selects a
@@ -766,8 +776,8 @@ public abstract class AgentCardComposables {
                 );
                 composerImpl.updateRememberedValue(rememberedValue7);
             }
-            UnaryFunction onPrivacyClick = (UnaryFunction) rememberedValue7;
-            composerImpl.end(false);
+            Function1 onPrivacyClick = (Function1) rememberedValue7;
+            composerImpl.endReplaceGroup();
             // Moves termsAndConditionsLink (bits 4–6) and privacyPolicyLink (bits 7–9) down to the
             // first and second slots, which is where they sit in renderTermsAndPolicy.
             int shiftedDirty1 = dirty1 >> 3;
@@ -785,17 +795,17 @@ public abstract class AgentCardComposables {
             );
             // Closes the checkbox row node, and the hint and button below go back into the
             // scrolling column.
-            composerImpl.end(true);
-            Modifier2 hintModifier = androidx.compose.foundation.layout.b.w(
+            composerImpl.endNode();
+            Modifier hintModifier = androidx.compose.foundation.layout.b.w(
                     androidx.compose.foundation.layout.e.e(baseModifier, 1.0F),
                     spacing.large, 0.0F, 0.0F, 0.0F, 14
             );
             String hintText = DataHolder2.getStringResource(2131886902, composerImpl);
-            composerImpl.g0(-2088271926);
+            composerImpl.startReplaceGroup(-2088271926);
             // The hint turns to the error color once a submit was tried without consent.
             long hintColor = ((Boolean) submitAttemptedState.getValue()).booleanValue() && !((Boolean) mutableState.getValue()).booleanValue()
                     ? ProjectTheme.colors(composerImpl).getSecondaryColors() : ColorConstants.transparent;
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             TextDisplay.Text(
                     hintText, hintModifier, hintColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     ProjectTheme.typography(composerImpl).caption, composerImpl, 0, 0, 65528
@@ -825,8 +835,8 @@ public abstract class AgentCardComposables {
                     0x13c8
             );
             // The two ends close the scrolling column and then the outer background column.
-            composerImpl.end(true);
-            composerImpl.end(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
             // The form effect runs after both columns are closed, outside the layout nodes.
             FormEffects.FormEffect(composerImpl, 0);
         }

@@ -1,5 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
+import androidx.compose.runtime.CompositionLocalMap;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 import ae.zalbenor.zalbenor.data.entity.Amenity;
 import android.os.Parcel;
 import android.os.RemoteException;
@@ -175,8 +185,8 @@ public abstract class ClipboardHelper implements SharedContract {
         }
     }
 
-    public static final void renderIconItems(Modifier2 modifier2, Composer composer, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void renderIconItems(Modifier modifier2, Composer composer, int i) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(299155153);
         // The state bits for the modifier are computed here only when the caller left them empty:
         // 4 means changed, 2 means unchanged. The body is skipped only when the parameter is known
@@ -192,41 +202,41 @@ public abstract class ClipboardHelper implements SharedContract {
                 composerImpl.updateRememberedValue(objRememberedValue);
             }
             Iterable iterable = (List) objRememberedValue;
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             ColumnMeasurePolicy columnMeasurePolicyMeasurePolicy = LayoutPolicies.measurePolicy(ThemeTokens.arrangement(Spacing.tokens.four), AppResources.alignment, composerImpl, 0);
-            int i5 = composerImpl.compoundKeyHash;
+            int i5 = composerImpl.getCompoundKeyHash();
             CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier2 modifier2MaterializeModifier = PathEffectBase.materialize(composerImpl, modifier2);
+            Modifier modifier2MaterializeModifier = PathEffectBase.materialize(composerImpl, modifier2);
             ComposeNodeHolder.instance.getClass();
             Function0 function0 = ComposeNodeFactories.ctor;
             // Nodes can only be emitted into the expected applier type; anything else fails here.
-            if (!(composerImpl.applier instanceof ComposeApplier)) {
+            if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
                 ComposeHelperA.fail();
                 throw null;
             }
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(function0);
             } else {
                 composerImpl.useNode();
             }
-            ChipHelperB.setNodeValue(composerImpl, columnMeasurePolicyMeasurePolicy, ComposeNodeFactories.setMeasurePolicy);
-            ChipHelperB.setNodeValue(composerImpl, compositionLocalMapCurrentCompositionLocalMap, ComposeNodeFactories.setLocalMap);
-            ComposableBlock composableBlock = ComposeNodeFactories.updateBlock;
+            ChipHelperB.setNodeValue(composerImpl, columnMeasurePolicyMeasurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+            ChipHelperB.setNodeValue(composerImpl, compositionLocalMapCurrentCompositionLocalMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 composableBlock = ComposeNodeFactories.updateBlock;
             // The compound key hash is pushed to the node only when it is newly inserted or the
             // remembered hash differs.
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i5))) {
-                ComposerGroupHelper.updateNode(i5, composerImpl, i5, composableBlock);
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i5))) {
+                NodeUpdater.setKeyHash(i5, composerImpl, i5, composableBlock);
             }
-            ChipHelperB.setNodeValue(composerImpl, modifier2MaterializeModifier, ComposeNodeFactories.setModifier);
+            ChipHelperB.setNodeValue(composerImpl, modifier2MaterializeModifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
             composerImpl.startReplaceGroup(-330030174);
             for (LabelIcon labelIcon : (Iterable<LabelIcon>) iterable) {
                 DescriptionItem.render(DataHolder2.getString(labelIcon.labelRes, composerImpl), null, labelIcon.iconRes, ((ProjectColors) composerImpl.consume(LocalColors.instance)).getSurface(), 0, 0L, ((ThemeValues) composerImpl.consume(ThemeLocals.instance)).primaryColor, null, composerImpl, 0, 178);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             // Closes the node started above. Ending without this group leaves the composer's group
             // stack unbalanced.
-            composerImpl.end(true);
+            composerImpl.endNode();
         }
         RecomposeScopeImpl recomposeScopeEndRestartGroup = composerImpl.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
@@ -247,7 +257,7 @@ public abstract class ClipboardHelper implements SharedContract {
         int i2;
         Intrinsics.checkNotNullParameter(list, "amenities");
         Intrinsics.checkNotNullParameter(onFetchAmenityIcon, "onFetchAmenityIcon");
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(47327665);
         // Each parameter owns three flag bits: bits 1–2 for the list and bits 4–5 for the
         // callback. The check runs only when the caller has not already supplied that state.
@@ -267,38 +277,38 @@ public abstract class ClipboardHelper implements SharedContract {
             composerImpl.skipToGroupEnd();
         } else {
             SpacingArrangement arrangement = ThemeTokens.arrangement(Spacing.tokens.sixteen);
-            ModifierCompanion companion = ModifierCompanion.instance;
+            Modifier.Companion companion = Modifier.Companion;
             ColumnMeasurePolicy columnMeasurePolicyMeasurePolicy = LayoutPolicies.measurePolicy(arrangement, AppResources.alignment, composerImpl, 0);
-            int i5 = composerImpl.compoundKeyHash;
+            int i5 = composerImpl.getCompoundKeyHash();
             CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier2 modifier2MaterializeModifier = PathEffectBase.materialize(composerImpl, companion);
+            Modifier modifier2MaterializeModifier = PathEffectBase.materialize(composerImpl, companion);
             ComposeNodeHolder.instance.getClass();
             Function0 function0 = ComposeNodeFactories.ctor;
-            if (!(composerImpl.applier instanceof ComposeApplier)) {
+            if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
                 ComposeHelperA.fail();
                 throw null;
             }
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(function0);
             } else {
                 composerImpl.useNode();
             }
-            ChipHelperB.setNodeValue(composerImpl, columnMeasurePolicyMeasurePolicy, ComposeNodeFactories.setMeasurePolicy);
-            ChipHelperB.setNodeValue(composerImpl, compositionLocalMapCurrentCompositionLocalMap, ComposeNodeFactories.setLocalMap);
-            ComposableBlock composableBlock = ComposeNodeFactories.updateBlock;
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i5))) {
-                ComposerGroupHelper.updateNode(i5, composerImpl, i5, composableBlock);
+            ChipHelperB.setNodeValue(composerImpl, columnMeasurePolicyMeasurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+            ChipHelperB.setNodeValue(composerImpl, compositionLocalMapCurrentCompositionLocalMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 composableBlock = ComposeNodeFactories.updateBlock;
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i5))) {
+                NodeUpdater.setKeyHash(i5, composerImpl, i5, composableBlock);
             }
-            ChipHelperB.setNodeValue(composerImpl, modifier2MaterializeModifier, ComposeNodeFactories.setModifier);
+            ChipHelperB.setNodeValue(composerImpl, modifier2MaterializeModifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
             composerImpl.startReplaceGroup(-1399941665);
             for (Amenity amenity : (List<Amenity>) list) {
                 // The icon comes from the callback for each amenity. The callback may return null,
                 // since its result is cast to Integer.
                 DescriptionItem.render(amenity.getName(), null, (Integer) onFetchAmenityIcon.invoke(amenity), 0L, 0, 0L, ((ThemeValues) composerImpl.consume(ThemeLocals.instance)).secondaryColor, null, composerImpl, 0, 186);
             }
-            composerImpl.end(false);
-            composerImpl.end(true);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
         }
         RecomposeScopeImpl recomposeScopeEndRestartGroup = composerImpl.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
@@ -381,7 +391,7 @@ public abstract class ClipboardHelper implements SharedContract {
         Intrinsics.checkNotNullParameter(onFetchAmenityIcon, "onFetchAmenityIcon");
         Intrinsics.checkNotNullParameter(onComponentVisible, "onComponentVisible");
         Intrinsics.checkNotNullParameter(onShowAllAmenitiesClicked, "onShowAllAmenitiesClicked");
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1948836680);
         if ((i & 6) == 0) {
             i2 = i | (composerImpl.changed(uiState) ? 4 : 2);
@@ -407,9 +417,9 @@ public abstract class ClipboardHelper implements SharedContract {
             composerImpl.startReplaceGroup(527782489);
             String string = DataHolder2.getString(2131886606, composerImpl);
             ComposableLambdaImpl composableLambdaImplComposableLambda = Placeholder3.composableLambda(1481748187, new AmenitiesSectionContent(onComponentVisible, onFetchAmenityIcon, onShowAllAmenitiesClicked, uiState, 0), composerImpl);
-            ModifierCompanion companion = ModifierCompanion.instance;
+            Modifier.Companion companion = Modifier.Companion;
             SectionCard.show(string, composableLambdaImplComposableLambda, SearchParametersHolder.testTag(companion, "plp_amenities_section"), 0.0F, composerImpl, 48, 8);
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
         } else {
             if (!Intrinsics.areEqual(uiState, EmptyAmenitiesHolder.instance)) {
                 throw ComposeErrors.noBranchMatched(composerImpl, -537169018, false);
@@ -417,7 +427,7 @@ public abstract class ClipboardHelper implements SharedContract {
             // An empty replace group keeps the group structure matching across state changes even
             // though nothing is drawn.
             composerImpl.startReplaceGroup(-537111643);
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
         }
         RecomposeScopeImpl recomposeScopeEndRestartGroup = composerImpl.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
@@ -434,9 +444,9 @@ public abstract class ClipboardHelper implements SharedContract {
         }
     }
 
-    public static final void toggleSwitch(boolean z, Function1 onCheckedChange, Modifier2 modifier2, boolean z1, SwitchColors switchColors, ParamSpec paramSpec, Composer composer, int i1, int i2) {
+    public static final void toggleSwitch(boolean z, Function1 onCheckedChange, Modifier modifier2, boolean z1, SwitchColors switchColors, ParamSpec paramSpec, Composer composer, int i1, int i2) {
         Intrinsics.checkNotNullParameter(onCheckedChange, "onCheckedChange");
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1418778207);
         int i3;
         // Bits in i2 mark parameters the caller omitted. These get their state bits forced, so
@@ -454,7 +464,7 @@ public abstract class ClipboardHelper implements SharedContract {
             i3 |= composerImpl.changedInstance(onCheckedChange) ? 32 : 16;
         }
         int i4 = i2 & 4;
-        Modifier2 modifier22;
+        Modifier modifier22;
         if (i4 != 0) {
             i3 |= 0x180;
             modifier22 = modifier2;
@@ -517,7 +527,7 @@ public abstract class ClipboardHelper implements SharedContract {
                 }
             } else {
                 if (i4 != 0) {
-                    modifier22 = ModifierCompanion.instance;
+                    modifier22 = Modifier.Companion;
                 }
                 if (i5 != 0) {
                     z1 = true;
@@ -529,7 +539,7 @@ public abstract class ClipboardHelper implements SharedContract {
                     long checkedTrack = ((ProjectColors) composerImpl.consume(colorsLocal)).getSurface();
                     long uncheckedTrack = ((ProjectColors) composerImpl.consume(colorsLocal)).getUncheckedTrack();
                     colors = SwitchStyles.colors(checkedThumb, checkedTrack, ((ProjectColors) composerImpl.consume(colorsLocal)).getUncheckedThumb(), uncheckedTrack, composerImpl, 65484);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                     i3 &= ~0xe000;
                 }
                 if (i7 != 0) {
@@ -538,7 +548,7 @@ public abstract class ClipboardHelper implements SharedContract {
                     // The default ParamSpec is created once and then remembered across
                     // recompositions.
                     spec = (ParamSpec) (objRememberedValue == CoreManager.cache ? ComposerGroupHelper.createParamSpec(composerImpl) : objRememberedValue);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 }
             }
             composerImpl.endDefaults();
@@ -554,8 +564,8 @@ public abstract class ClipboardHelper implements SharedContract {
         }
     }
 
-    public static final void floatingContainer(float f, Function0 onClose, Modifier2 modifier2, Composer composer, int i, int i1) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void floatingContainer(float f, Function0 onClose, Modifier modifier2, Composer composer, int i, int i1) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1092396146);
         int i2;
         if ((i1 & 1) != 0) {
@@ -571,7 +581,7 @@ public abstract class ClipboardHelper implements SharedContract {
             i2 |= composerImpl.changedInstance(onClose) ? 32 : 16;
         }
         int i3 = i1 & 4;
-        Modifier2 modifier22;
+        Modifier modifier22;
         if (i3 != 0) {
             i2 |= 384;
             modifier22 = modifier2;
@@ -587,7 +597,7 @@ public abstract class ClipboardHelper implements SharedContract {
             composerImpl.skipToGroupEnd();
         } else {
             if (i3 != 0) {
-                modifier22 = ModifierCompanion.instance;
+                modifier22 = Modifier.Companion;
             }
             ComposableLambdaImpl composableLambdaImplComposableLambda = Placeholder3.composableLambda(2028498193, new FloatingContainerContent(f), composerImpl);
             // Dropping f's three bits realigns the onClose and modifier flags to the callee's
@@ -602,61 +612,61 @@ public abstract class ClipboardHelper implements SharedContract {
     }
 
     public static final void renderLabelPair(Composer composer, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(520608504);
         // With no incoming flags, the body may be skipped entirely when the composer allows it.
         if (i != 0 || !composerImpl.getSkipping()) {
-            ModifierCompanion companion = ModifierCompanion.instance;
-            Modifier2 modifier2AsModifier = SearchParametersHolder.asModifier(androidx.compose.foundation.layout.e.e(companion, 1.0F));
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier modifier2AsModifier = SearchParametersHolder.asModifier(androidx.compose.foundation.layout.e.e(companion, 1.0F));
             HorizontalAlignment horizontalAlignment = AppResources.horizontalAlignment;
             SpacingScale spacing = Spacing.tokens;
             ColumnMeasurePolicy columnMeasurePolicyMeasurePolicy = LayoutPolicies.measurePolicy(ThemeTokens.arrangement(spacing.eight), horizontalAlignment, composerImpl, 48);
-            int i2 = composerImpl.compoundKeyHash;
+            int i2 = composerImpl.getCompoundKeyHash();
             CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier2 modifier2MaterializeModifier = PathEffectBase.materialize(composerImpl, modifier2AsModifier);
+            Modifier modifier2MaterializeModifier = PathEffectBase.materialize(composerImpl, modifier2AsModifier);
             ComposeNodeHolder.instance.getClass();
             Function0 function0 = ComposeNodeFactories.ctor;
-            boolean z = composerImpl.applier instanceof ComposeApplier;
+            boolean z = composerImpl.getApplier() instanceof androidx.compose.runtime.Applier;
             if (!z) {
                 ComposeHelperA.fail();
                 throw null;
             }
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(function0);
             } else {
                 composerImpl.useNode();
             }
-            ComposableBlock composableBlock = ComposeNodeFactories.setMeasurePolicy;
+            Function2 composableBlock = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
             ChipHelperB.setNodeValue(composerImpl, columnMeasurePolicyMeasurePolicy, composableBlock);
-            ComposableBlock composableBlock2 = ComposeNodeFactories.setLocalMap;
+            Function2 composableBlock2 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ChipHelperB.setNodeValue(composerImpl, compositionLocalMapCurrentCompositionLocalMap, composableBlock2);
-            ComposableBlock composableBlock3 = ComposeNodeFactories.updateBlock;
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i2))) {
-                ComposerGroupHelper.updateNode(i2, composerImpl, i2, composableBlock3);
+            Function2 composableBlock3 = ComposeNodeFactories.updateBlock;
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i2))) {
+                NodeUpdater.setKeyHash(i2, composerImpl, i2, composableBlock3);
             }
-            ComposableBlock composableBlock4 = ComposeNodeFactories.setModifier;
+            Function2 composableBlock4 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             ChipHelperB.setNodeValue(composerImpl, modifier2MaterializeModifier, composableBlock4);
             VerticalAlignment verticalAlignment = AppResources.verticalAlignment;
             // A second node nests inside the column and is closed by the first end(true) below.
             SizeParams sizeParamsRememberParams = SizeConstraints.rememberParams(ThemeTokens.arrangement(spacing.four), verticalAlignment, composerImpl, 48);
-            int i3 = composerImpl.compoundKeyHash;
+            int i3 = composerImpl.getCompoundKeyHash();
             CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
-            Modifier2 modifier2MaterializeModifier2 = PathEffectBase.materialize(composerImpl, companion);
+            Modifier modifier2MaterializeModifier2 = PathEffectBase.materialize(composerImpl, companion);
             if (!z) {
                 ComposeHelperA.fail();
                 throw null;
             }
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(function0);
             } else {
                 composerImpl.useNode();
             }
             ChipHelperB.setNodeValue(composerImpl, sizeParamsRememberParams, composableBlock);
             ChipHelperB.setNodeValue(composerImpl, compositionLocalMapCurrentCompositionLocalMap2, composableBlock2);
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i3))) {
-                ComposerGroupHelper.updateNode(i3, composerImpl, i3, composableBlock3);
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i3))) {
+                NodeUpdater.setKeyHash(i3, composerImpl, i3, composableBlock3);
             }
             ChipHelperB.setNodeValue(composerImpl, modifier2MaterializeModifier2, composableBlock4);
             String string = DataHolder2.getString(2131886888, composerImpl);
@@ -665,13 +675,13 @@ public abstract class ClipboardHelper implements SharedContract {
             TextStyleSpec titleStyle = ((ThemeValues) composerImpl.consume(themeLocal)).titleStyle;
             TextRenderer.render(string, null, brandPrimary, 0L, null, null, null, 0L, null, new TextFormatOption(3), 0L, 0, false, 0, 0, null, titleStyle, composerImpl, 0, 0, 65018);
             NumberConverter.icon(ViewModelScope.painterResource(2131231260, composerImpl, 0), null, null, new SdkClock(brandPrimary), composerImpl, 0, 6);
-            composerImpl.end(true);
+            composerImpl.endNode();
             String string2 = DataHolder2.getString(2131886887, composerImpl);
             long accent = ((ProjectColors) composerImpl.consume(LocalColors.instance)).getAccent();
             TextStyleSpec bodyStyle = ((ThemeValues) composerImpl.consume(themeLocal)).bodyStyle;
             TextRenderer.render(string2, null, accent, 0L, null, null, null, 0L, null, new TextFormatOption(3), 0L, 0, false, 0, 0, null, bodyStyle, composerImpl, 0, 0, 65018);
             // Closes the outer column after the second text, keeping the text outside the row.
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -681,9 +691,9 @@ public abstract class ClipboardHelper implements SharedContract {
         }
     }
 
-    public static final void renderOptions(Modifier2 modifier2, boolean z, boolean z2, boolean z3, EntryPoint entryPoint, Composer composer, int i) {
+    public static final void renderOptions(Modifier modifier2, boolean z, boolean z2, boolean z3, EntryPoint entryPoint, Composer composer, int i) {
         int i2;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-779676485);
         if ((i & 6) == 0) {
             i2 = i | (composerImpl.changed(modifier2) ? 4 : 2);

@@ -1,5 +1,17 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.text.TextStyle;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
 import ae.zalbenor.zalbenor.data.entity.AvailableListing;
 import ae.zalbenor.zalbenor.data.entity.Broker;
 import ae.zalbenor.zalbenor.data.entity.FullScreenImagePageUiModel;
@@ -16,7 +28,7 @@ import androidx.compose.foundation.layout.e;
 import java.util.List;
 
 // Composable slot content shared by several screens; the variant selects which one is rendered.
-public final class ComposableSlotLambda implements ComposeLambda5 {
+public final class ComposableSlotLambda implements Function3 {
     /**
      * Picks the branch in invoke and in each helper; the same number must mean the same branch in
      * both places, or the casts on target fail.
@@ -36,7 +48,7 @@ public final class ComposableSlotLambda implements ComposeLambda5 {
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
         Unit unit = Unit.INSTANCE;
-        ModifierCompanion companion = ModifierCompanion.INSTANCE;
+        Modifier.Companion companion = Modifier.Companion;
         // Variants 1 and 8 go to composeCardContent; 4, 5 and 7 to composeTextButton; 0, 2, 3 and
         // 10 to composeVisibleContent. 6 and 9 are handled inline, and any other value builds a
         // Modifier.
@@ -70,9 +82,9 @@ public final class ComposableSlotLambda implements ComposeLambda5 {
                 // for and recorded as 4 (changed) or 2 (same). Skipping is possible only when the
                 // masked result is 18. For example, flags 16 with unchanged paddings gives 18 and
                 // may skip; flags 0 gives 2 and always recomposes.
-                if ((((intValue & 6) == 0 ? (((ComposerImpl) composer).changed(innerPaddings) ? 4 : 2) | intValue : intValue) & 19) == 18) {
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.isSkipping()) {
+                if ((((intValue & 6) == 0 ? (((Composer) composer).changed(innerPaddings) ? 4 : 2) | intValue : intValue) & 19) == 18) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return unit;
                     }
@@ -82,44 +94,44 @@ public final class ComposableSlotLambda implements ComposeLambda5 {
                 // the child content.
                 Modifier d = e.d(companion, 1.0f);
                 Modifier fillMaxWidthNoPadding = SearchParametersHolder.fillMaxWidthNoPadding(SearchParametersHolder.fillWidth(b.r(d, innerPaddings)));
-                HorizontalArrangement start = ArrangementHolder.start;
-                SpacedArrangement h = ArrangementHolder.spacedBy(SpacingHolder.tokens.contentSpacing);
+                androidx.compose.foundation.layout.Arrangement.Horizontal start = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
+                androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical h = LayoutBridge.spacedBy(SpacingHolder.tokens.contentSpacing);
                 PaymentPlanItemUiModel paymentPlanItemUiModel = (PaymentPlanItemUiModel) this.target;
                 ColumnMeasurePolicy columnMeasurePolicy = MeasurePolicies.columnMeasurePolicy(h, AppResources.startAlignment, composer, 0);
-                ComposerImpl composerImpl2 = (ComposerImpl) composer;
-                int compoundKeyHash = composerImpl2.compoundKeyHash;
-                CompositionLocalMap currentCompositionLocalMap = composerImpl2.currentCompositionLocalMap();
-                Modifier materialize = ModifierMaterializer.materialize(composer, fillMaxWidthNoPadding);
+                Composer composerImpl2 = (Composer) composer;
+                int compoundKeyHash = composerImpl2.getCompoundKeyHash();
+                CompositionLocalMap currentCompositionLocalMap = composerImpl2.getCurrentCompositionLocalMap();
+                Modifier materialize = androidx.compose.ui.ComposedModifierKt.materialize(composer, fillMaxWidthNoPadding);
                 ComposeNodeHolder.instance.getClass();
-                Function0 function0 = ComposeNodeFactories.constructor;
-                if (!(composerImpl2.applier instanceof Applier)) {
-                    Preconditions.throwInvalidApplier();
+                Function0 function0 = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+                if (!(composerImpl2.getApplier() instanceof Applier)) {
+                    androidx.compose.runtime.ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composerImpl2.startNode();
                 // New nodes are created only while inserting. On recomposition the existing node
                 // is reused, so its properties are only updated.
-                if (composerImpl2.inserting) {
+                if (composerImpl2.getInserting()) {
                     composerImpl2.createNode(function0);
                 } else {
                     composerImpl2.useNode();
                 }
-                ComposableBlock composableBlock = ComposeNodeFactories.setMeasurePolicy;
+                Function2 composableBlock = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
                 ComposeUtils.updateValue(composer, columnMeasurePolicy, composableBlock);
-                ComposableBlock composableBlock2 = ComposeNodeFactories.setLocals;
+                Function2 composableBlock2 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                 ComposeUtils.updateValue(composer, currentCompositionLocalMap, composableBlock2);
-                ComposableBlock composableBlock3 = ComposeNodeFactories.setCompositeKeyHash;
+                Function2 composableBlock3 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                 // The key hash is written only on insert or when the stored value differs, which
                 // avoids redundant writes on every recomposition.
-                if (composerImpl2.inserting || !Intrinsics.areEqual(composerImpl2.rememberedValue(), compoundKeyHash)) {
-                    ComposerGroupHelper.updateCompositeKeyHash(compoundKeyHash, composerImpl2, compoundKeyHash, composableBlock3);
+                if (composerImpl2.getInserting() || !Intrinsics.areEqual(composerImpl2.rememberedValue(), compoundKeyHash)) {
+                    NodeUpdater.setKeyHash(compoundKeyHash, composerImpl2, compoundKeyHash, composableBlock3);
                 }
-                ComposableBlock composableBlock4 = ComposeNodeFactories.setModifier;
+                Function2 composableBlock4 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
                 ComposeUtils.updateValue(composer, materialize, composableBlock4);
                 // The payment plan item is rendered as the only child of this column.
                 PaymentPlanComposables.renderItem(paymentPlanItemUiModel, null, composer, 0, 2);
                 // Closes the node started above; without it, the group structure is unbalanced.
-                composerImpl2.endGroup(true);
+                composerImpl2.endNode();
                 return unit;
             case 9:
                 List tabPositions = (List) p1;
@@ -128,7 +140,7 @@ public final class ComposableSlotLambda implements ComposeLambda5 {
                 Intrinsics.checkNotNullParameter(tabPositions, "tabPositions");
                 // selectedIndex must be a valid index into tabPositions, otherwise get throws
                 // IndexOutOfBoundsException. The indicator is drawn in the accent color.
-                TabIndicators.instance.drawIndicator(TabIndicators.indicatorModifier((TabPosition) tabPositions.get(((TabSelectionState) this.target).getSelectedIndex())), 0.0f, ((ProjectColors) ((ComposerImpl) composer2).consumeCompositionLocal(LocalColors.colors)).getAccent(), composer2, 0, 2);
+                TabIndicators.instance.drawIndicator(TabIndicators.indicatorModifier((TabPosition) tabPositions.get(((TabSelectionState) this.target).getSelectedIndex())), 0.0f, ((ProjectColors) ((Composer) composer2).consumeCompositionLocal(LocalColors.colors)).getAccent(), composer2, 0, 2);
                 return unit;
             default:
                 // Unlike the other branches, this one returns a Modifier rather than Unit.
@@ -136,7 +148,7 @@ public final class ComposableSlotLambda implements ComposeLambda5 {
                 Composer composer3 = (Composer) p2;
                 ((Number) p3).intValue();
                 Intrinsics.checkNotNullParameter(composed, "$this$composed");
-                ComposerImpl composerImpl3 = (ComposerImpl) composer3;
+                Composer composerImpl3 = (Composer) composer3;
                 // Two groups are opened here and both are closed below, the inner one before then
                 // is computed. Removing either end breaks the group balance.
                 composerImpl3.startReplaceableGroup(604976326);
@@ -162,59 +174,59 @@ public final class ComposableSlotLambda implements ComposeLambda5 {
                     }
                     composerImpl3.updateRememberedValue(rememberedValue);
                 }
-                composerImpl3.endGroup(false);
+                composerImpl3.endReplaceableGroup();
                 Modifier then = composed.then((Modifier) rememberedValue);
-                composerImpl3.endGroup(false);
+                composerImpl3.endReplaceableGroup();
                 return then;
         }
     }
 
     public final void composeCardContent(RowColumnWeights rowColumnWeights, Composer composer, int i) {
         VerticalAlignment centerVertically = AppResources.centerVertically;
-        ModifierCompanion companion = ModifierCompanion.INSTANCE;
+        Modifier.Companion companion = Modifier.Companion;
         switch (this.variant) {
             case 1:
                 Intrinsics.checkNotNullParameter(rowColumnWeights, "$this$Card");
                 // Skipping is possible only when bit 0 is clear and bit 4 is set (for example, i =
                 // 16), and only if the composer is currently skipping.
                 if ((i & 17) == 16) {
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.isSkipping()) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
                 // The outer column has full width and the card background, clipped by the
                 // rounded-corner shape.
-                Modifier fillHeightOf = SearchParametersHolder.fillHeightOf(a.e(e.d(companion, 1.0f), ((ProjectColors) ((ComposerImpl) composer).consumeCompositionLocal(LocalColors.colors)).getCardBackground(), ShapeDefaults.roundedCorner));
+                Modifier fillHeightOf = SearchParametersHolder.fillHeightOf(a.e(e.d(companion, 1.0f), ((ProjectColors) ((Composer) composer).consumeCompositionLocal(LocalColors.colors)).getCardBackground(), ShapeDefaults.roundedCorner));
                 ExploreOptionUiModel exploreOptionUiModel = (ExploreOptionUiModel) this.target;
-                VerticalArrangement verticalArrangement = ArrangementHolder.top;
+                androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
                 HorizontalAlignment horizontalAlignment = AppResources.startAlignment;
                 ColumnMeasurePolicy columnMeasurePolicy = MeasurePolicies.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, 0);
-                ComposerImpl composerImpl2 = (ComposerImpl) composer;
-                int compoundKeyHash = composerImpl2.compoundKeyHash;
-                CompositionLocalMap currentCompositionLocalMap = composerImpl2.currentCompositionLocalMap();
-                Modifier materialize = ModifierMaterializer.materialize(composer, fillHeightOf);
+                Composer composerImpl2 = (Composer) composer;
+                int compoundKeyHash = composerImpl2.getCompoundKeyHash();
+                CompositionLocalMap currentCompositionLocalMap = composerImpl2.getCurrentCompositionLocalMap();
+                Modifier materialize = androidx.compose.ui.ComposedModifierKt.materialize(composer, fillHeightOf);
                 ComposeNodeHolder.instance.getClass();
-                Function0 function0 = ComposeNodeFactories.constructor;
+                Function0 function0 = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                 // The applier is checked once and reused for every nested node
-                boolean hasApplier = composerImpl2.applier instanceof Applier;
+                boolean hasApplier = composerImpl2.getApplier() instanceof Applier;
                 if (hasApplier) {
                     composerImpl2.startNode();
-                    if (composerImpl2.inserting) {
+                    if (composerImpl2.getInserting()) {
                         composerImpl2.createNode(function0);
                     } else {
                         composerImpl2.useNode();
                     }
-                    ComposableBlock composableBlock = ComposeNodeFactories.setMeasurePolicy;
+                    Function2 composableBlock = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
                     ComposeUtils.updateValue(composer, columnMeasurePolicy, composableBlock);
-                    ComposableBlock composableBlock2 = ComposeNodeFactories.setLocals;
+                    Function2 composableBlock2 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     ComposeUtils.updateValue(composer, currentCompositionLocalMap, composableBlock2);
-                    ComposableBlock composableBlock3 = ComposeNodeFactories.setCompositeKeyHash;
-                    if (composerImpl2.inserting || !Intrinsics.areEqual(composerImpl2.rememberedValue(), compoundKeyHash)) {
-                        ComposerGroupHelper.updateCompositeKeyHash(compoundKeyHash, composerImpl2, compoundKeyHash, composableBlock3);
+                    Function2 composableBlock3 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composerImpl2.getInserting() || !Intrinsics.areEqual(composerImpl2.rememberedValue(), compoundKeyHash)) {
+                        NodeUpdater.setKeyHash(compoundKeyHash, composerImpl2, compoundKeyHash, composableBlock3);
                     }
-                    ComposableBlock composableBlock4 = ComposeNodeFactories.setModifier;
+                    Function2 composableBlock4 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
                     ComposeUtils.updateValue(composer, materialize, composableBlock4);
                     // A null optionImage is passed straight to painterResource.
                     Integer optionImage = exploreOptionUiModel.getOptionImage();
@@ -226,77 +238,77 @@ public final class ComposableSlotLambda implements ComposeLambda5 {
                     ImageDefaultsHolder.instance.getClass();
                     int sizeFlags = ImageDefaults.sizeFlags;
                     ImagePainter painterResource = DataHolder2.painterResource(optionImage, Preconditions.currentValueOf(ImageLocals.loader, composerImpl2), transform, null, fit, sizeFlags, composerImpl2);
-                    composerImpl2.endGroup(false);
-                    HorizontalOrVerticalArrangement arrangement = ArrangementHolder.center;
+                    composerImpl2.endReplaceGroup();
+                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getCenter();
                     VerticalAlignment verticalAlignment2 = AppResources.centerHorizontally;
                     // An image row is nested inside the outer column, and the title and subtitle
                     // column is nested inside that row.
                     MeasurePolicy rememberParams = SizeConstraints.rememberParams(arrangement, verticalAlignment2, composer, 6);
-                    ComposerImpl composerImpl3 = (ComposerImpl) composer;
-                    int i3 = composerImpl3.compoundKeyHash;
-                    CompositionLocalMap currentCompositionLocalMap2 = composerImpl3.currentCompositionLocalMap();
-                    Modifier materialize3 = ModifierMaterializer.materialize(composer, companion);
+                    Composer composerImpl3 = (Composer) composer;
+                    int i3 = composerImpl3.getCompoundKeyHash();
+                    CompositionLocalMap currentCompositionLocalMap2 = composerImpl3.getCurrentCompositionLocalMap();
+                    Modifier materialize3 = androidx.compose.ui.ComposedModifierKt.materialize(composer, companion);
                     if (hasApplier) {
                         composerImpl3.startNode();
-                        if (composerImpl3.inserting) {
+                        if (composerImpl3.getInserting()) {
                             composerImpl3.createNode(function0);
                         } else {
                             composerImpl3.useNode();
                         }
                         ComposeUtils.updateValue(composer, rememberParams, composableBlock);
                         ComposeUtils.updateValue(composer, currentCompositionLocalMap2, composableBlock2);
-                        if (composerImpl3.inserting || !Intrinsics.areEqual(composerImpl3.rememberedValue(), i3)) {
-                            ComposerGroupHelper.updateCompositeKeyHash(i3, composerImpl3, i3, composableBlock3);
+                        if (composerImpl3.getInserting() || !Intrinsics.areEqual(composerImpl3.rememberedValue(), i3)) {
+                            NodeUpdater.setKeyHash(i3, composerImpl3, i3, composableBlock3);
                         }
                         ComposeUtils.updateValue(composer, materialize3, composableBlock4);
                         // The image size is set from the placeholder default and small sizes.
                         a.c(painterResource, null, e.r(e.g(companion, PlaceholderSizes.defaultSize), PlaceholderSizes.smallSize), null, null, 0.0f, null, composer, 432, 120);
                         Modifier w = b.w(e.d(companion, 1.0f), SpacingHolder.tokens.contentSpacing, SpacingHolder.tokens.topSpacing, 0.0f, 0.0f, 12);
                         ColumnMeasurePolicy columnMeasurePolicy2 = MeasurePolicies.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, 0);
-                        ComposerImpl composerImpl4 = (ComposerImpl) composer;
-                        int compoundKeyHash2 = composerImpl4.compoundKeyHash;
-                        CompositionLocalMap currentCompositionLocalMap3 = composerImpl4.currentCompositionLocalMap();
-                        Modifier materialize4 = ModifierMaterializer.materialize(composer, w);
+                        Composer composerImpl4 = (Composer) composer;
+                        int compoundKeyHash2 = composerImpl4.getCompoundKeyHash();
+                        CompositionLocalMap currentCompositionLocalMap3 = composerImpl4.getCurrentCompositionLocalMap();
+                        Modifier materialize4 = androidx.compose.ui.ComposedModifierKt.materialize(composer, w);
                         if (hasApplier) {
                             composerImpl4.startNode();
-                            if (composerImpl4.inserting) {
+                            if (composerImpl4.getInserting()) {
                                 composerImpl4.createNode(function0);
                             } else {
                                 composerImpl4.useNode();
                             }
                             ComposeUtils.updateValue(composer, columnMeasurePolicy2, composableBlock);
                             ComposeUtils.updateValue(composer, currentCompositionLocalMap3, composableBlock2);
-                            if (composerImpl4.inserting || !Intrinsics.areEqual(composerImpl4.rememberedValue(), compoundKeyHash2)) {
-                                ComposerGroupHelper.updateCompositeKeyHash(compoundKeyHash2, composerImpl4, compoundKeyHash2, composableBlock3);
+                            if (composerImpl4.getInserting() || !Intrinsics.areEqual(composerImpl4.rememberedValue(), compoundKeyHash2)) {
+                                NodeUpdater.setKeyHash(compoundKeyHash2, composerImpl4, compoundKeyHash2, composableBlock3);
                             }
                             ComposeUtils.updateValue(composer, materialize4, composableBlock4);
                             String optionTitle = exploreOptionUiModel.getOptionTitle();
-                            TextStyle titleColor = ((ThemeColors) ((ComposerImpl) composer).consumeCompositionLocal(ThemeLocals.themeColors)).titleColor;
+                            TextStyle titleColor = ((ThemeColors) ((Composer) composer).consumeCompositionLocal(ThemeLocals.themeColors)).titleColor;
                             // The title always renders, even when optionTitle is empty.
-                            TextComposables.Text(optionTitle, null, ((ProjectColors) ((ComposerImpl) composer).consumeCompositionLocal(LocalColors.colors)).getContainerColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleColor, composer, 0, 0, 65530);
-                            HorizontalArrangement start = ArrangementHolder.start;
+                            TextComposables.Text(optionTitle, null, ((ProjectColors) ((Composer) composer).consumeCompositionLocal(LocalColors.colors)).getContainerColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleColor, composer, 0, 0, 65530);
+                            androidx.compose.foundation.layout.Arrangement.Horizontal start = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
                             Modifier rowModifier = e.e(companion, 1.0f);
                             MeasurePolicy rememberParams2 = SizeConstraints.rememberParams(start, verticalAlignment2, composer, 0);
-                            ComposerImpl composerImpl5 = (ComposerImpl) composer;
-                            int i4 = composerImpl5.compoundKeyHash;
-                            CompositionLocalMap currentCompositionLocalMap4 = composerImpl5.currentCompositionLocalMap();
-                            Modifier materialize5 = ModifierMaterializer.materialize(composer, rowModifier);
+                            Composer composerImpl5 = (Composer) composer;
+                            int i4 = composerImpl5.getCompoundKeyHash();
+                            CompositionLocalMap currentCompositionLocalMap4 = composerImpl5.getCurrentCompositionLocalMap();
+                            Modifier materialize5 = androidx.compose.ui.ComposedModifierKt.materialize(composer, rowModifier);
                             if (hasApplier) {
                                 composerImpl5.startNode();
-                                if (composerImpl5.inserting) {
+                                if (composerImpl5.getInserting()) {
                                     composerImpl5.createNode(function0);
                                 } else {
                                     composerImpl5.useNode();
                                 }
                                 ComposeUtils.updateValue(composer, rememberParams2, composableBlock);
                                 ComposeUtils.updateValue(composer, currentCompositionLocalMap4, composableBlock2);
-                                if (composerImpl5.inserting || !Intrinsics.areEqual(composerImpl5.rememberedValue(), i4)) {
-                                    ComposerGroupHelper.updateCompositeKeyHash(i4, composerImpl5, i4, composableBlock3);
+                                if (composerImpl5.getInserting() || !Intrinsics.areEqual(composerImpl5.rememberedValue(), i4)) {
+                                    NodeUpdater.setKeyHash(i4, composerImpl5, i4, composableBlock3);
                                 }
                                 ComposeUtils.updateValue(composer, materialize5, composableBlock4);
                                 String optionSubtitle = exploreOptionUiModel.getOptionSubtitle();
-                                TextStyle textColor = ((ThemeColors) ((ComposerImpl) composer).consumeCompositionLocal(ThemeLocals.themeColors)).textColor;
-                                long secondaryTextColor = ((ProjectColors) ((ComposerImpl) composer).consumeCompositionLocal(LocalColors.colors)).getSecondaryTextColor();
+                                TextStyle textColor = ((ThemeColors) ((Composer) composer).consumeCompositionLocal(ThemeLocals.themeColors)).textColor;
+                                long secondaryTextColor = ((ProjectColors) ((Composer) composer).consumeCompositionLocal(LocalColors.colors)).getSecondaryTextColor();
                                 Modifier fillHeight = SearchParametersHolder.fillHeight(companion);
                                 Intrinsics.checkNotNullParameter(fillHeight, "<this>");
                                 // The subtitle takes 0.9 of the row width, leaving room for the
@@ -310,55 +322,55 @@ public final class ComposableSlotLambda implements ComposeLambda5 {
                             }
                             // Each nesting level has its own fallthrough that ends in the
                             // invalid-applier path when hasApplier is false.
-                            Preconditions.throwInvalidApplier();
+                            androidx.compose.runtime.ComposablesKt.invalidApplier();
                             throw null;
                         }
-                        Preconditions.throwInvalidApplier();
+                        androidx.compose.runtime.ComposablesKt.invalidApplier();
                         throw null;
                     }
-                    Preconditions.throwInvalidApplier();
+                    androidx.compose.runtime.ComposablesKt.invalidApplier();
                     throw null;
                 }
-                Preconditions.throwInvalidApplier();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             default:
                 Intrinsics.checkNotNullParameter(rowColumnWeights, "$this$SerpCardPropertyInfoComponent");
                 if ((i & 17) == 16) {
-                    ComposerImpl composerImpl6 = (ComposerImpl) composer;
-                    if (composerImpl6.isSkipping()) {
+                    Composer composerImpl6 = (Composer) composer;
+                    if (composerImpl6.getSkipping()) {
                         composerImpl6.skipToGroupEnd();
                         return;
                     }
                 }
                 // A single row holds the property type and the optional delivery date, spaced by
                 // itemSpacing.
-                HorizontalArrangement startArrangement = ArrangementHolder.start;
-                SpacedArrangement h2 = ArrangementHolder.spacedBy(SpacingHolder.tokens.itemSpacing);
+                androidx.compose.foundation.layout.Arrangement.Horizontal startArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
+                androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical h2 = LayoutBridge.spacedBy(SpacingHolder.tokens.itemSpacing);
                 PropertyListItemUiModel propertyListItemUiModel = (PropertyListItemUiModel) this.target;
                 MeasurePolicy rememberParams3 = SizeConstraints.rememberParams(h2, centerVertically, composer, 48);
-                ComposerImpl composerImpl7 = (ComposerImpl) composer;
-                int i5 = composerImpl7.compoundKeyHash;
-                CompositionLocalMap currentCompositionLocalMap5 = composerImpl7.currentCompositionLocalMap();
-                Modifier materialize6 = ModifierMaterializer.materialize(composer, companion);
+                Composer composerImpl7 = (Composer) composer;
+                int i5 = composerImpl7.getCompoundKeyHash();
+                CompositionLocalMap currentCompositionLocalMap5 = composerImpl7.getCurrentCompositionLocalMap();
+                Modifier materialize6 = androidx.compose.ui.ComposedModifierKt.materialize(composer, companion);
                 ComposeNodeHolder.instance.getClass();
-                Function0 function02 = ComposeNodeFactories.constructor;
-                if (composerImpl7.applier instanceof Applier) {
+                Function0 function02 = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+                if (composerImpl7.getApplier() instanceof Applier) {
                     composerImpl7.startNode();
-                    if (composerImpl7.inserting) {
+                    if (composerImpl7.getInserting()) {
                         composerImpl7.createNode(function02);
                     } else {
                         composerImpl7.useNode();
                     }
-                    ComposeUtils.updateValue(composer, rememberParams3, ComposeNodeFactories.setMeasurePolicy);
-                    ComposeUtils.updateValue(composer, currentCompositionLocalMap5, ComposeNodeFactories.setLocals);
-                    ComposableBlock composableBlock5 = ComposeNodeFactories.setCompositeKeyHash;
-                    if (composerImpl7.inserting || !Intrinsics.areEqual(composerImpl7.rememberedValue(), i5)) {
-                        ComposerGroupHelper.updateCompositeKeyHash(i5, composerImpl7, i5, composableBlock5);
+                    ComposeUtils.updateValue(composer, rememberParams3, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeUtils.updateValue(composer, currentCompositionLocalMap5, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Function2 composableBlock5 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composerImpl7.getInserting() || !Intrinsics.areEqual(composerImpl7.rememberedValue(), i5)) {
+                        NodeUpdater.setKeyHash(i5, composerImpl7, i5, composableBlock5);
                     }
-                    ComposeUtils.updateValue(composer, materialize6, ComposeNodeFactories.setModifier);
+                    ComposeUtils.updateValue(composer, materialize6, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                     String propertyType = propertyListItemUiModel.getPropertyType();
-                    TextStyle propertyTypeStyle = ((ThemeColors) ((ComposerImpl) composer).consumeCompositionLocal(ThemeLocals.themeColors)).textColor;
-                    long secondaryTextColor = ((ProjectColors) ((ComposerImpl) composer).consumeCompositionLocal(LocalColors.colors)).getSecondaryTextColor();
+                    TextStyle propertyTypeStyle = ((ThemeColors) ((Composer) composer).consumeCompositionLocal(ThemeLocals.themeColors)).textColor;
+                    long secondaryTextColor = ((ProjectColors) ((Composer) composer).consumeCompositionLocal(LocalColors.colors)).getSecondaryTextColor();
                     // The test tag property_propertytype is used for lookup, so keep it stable.
                     TextComposables.Text(propertyType, SearchParametersHolder.withTestTag(companion, "property_propertytype"), secondaryTextColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, propertyTypeStyle, composer, 0, 0, 65528);
                     // The conditional content is wrapped in its own group so the slot layout stays
@@ -369,12 +381,12 @@ public final class ComposableSlotLambda implements ComposeLambda5 {
                         PropertyListComposablesKt.resultsHeader(0, 0, composer, propertyListItemUiModel.getDeliveryDate());
                         b.e(SearchParametersHolder.spacerModifier(companion), composer);
                     }
-                    composerImpl7.endGroup(false);
+                    composerImpl7.endReplaceableGroup();
                     // Closes the inner conditional group first, then the row node.
-                    composerImpl7.endGroup(true);
+                    composerImpl7.endNode();
                     return;
                 }
-                Preconditions.throwInvalidApplier();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
         }
     }
@@ -386,33 +398,33 @@ public final class ComposableSlotLambda implements ComposeLambda5 {
                 // Same skip rule as above: bit 0 clear and bit 4 set allows skipping while the
                 // composer is skipping.
                 if ((i & 17) == 16) {
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.isSkipping()) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
                 String floorPlanText = ((DetailedInsightsCardUiModel) this.target).getFloorPlanText();
-                TextComposables.Text(floorPlanText, null, ((ProjectColors) ((ComposerImpl) composer).consumeCompositionLocal(LocalColors.colors)).getAccent(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ThemeColors) ((ComposerImpl) composer).consumeCompositionLocal(ThemeLocals.themeColors)).secondaryTextColor, composer, 0, 0, 65530);
+                TextComposables.Text(floorPlanText, null, ((ProjectColors) ((Composer) composer).consumeCompositionLocal(LocalColors.colors)).getAccent(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ThemeColors) ((Composer) composer).consumeCompositionLocal(ThemeLocals.themeColors)).secondaryTextColor, composer, 0, 0, 65530);
                 return;
             case 5:
                 Intrinsics.checkNotNullParameter(boxScope, "$this$SecondaryTextButton");
                 if ((i & 17) == 16) {
-                    ComposerImpl composerImpl2 = (ComposerImpl) composer;
-                    if (composerImpl2.isSkipping()) {
+                    Composer composerImpl2 = (Composer) composer;
+                    if (composerImpl2.getSkipping()) {
                         composerImpl2.skipToGroupEnd();
                         return;
                     }
                 }
                 String listingCountText = ((AvailableListing) this.target).getListingCountText();
                 // With 0L the color argument is left unset, so only the style supplies the color.
-                TextComposables.Text(listingCountText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ThemeColors) ((ComposerImpl) composer).consumeCompositionLocal(ThemeLocals.themeColors)).secondaryTextColor, composer, 0, 0, 65534);
+                TextComposables.Text(listingCountText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ThemeColors) ((Composer) composer).consumeCompositionLocal(ThemeLocals.themeColors)).secondaryTextColor, composer, 0, 0, 65534);
                 return;
             default:
                 Intrinsics.checkNotNullParameter(boxScope, "$this$TextButton");
                 if ((i & 17) == 16) {
-                    ComposerImpl composerImpl3 = (ComposerImpl) composer;
-                    if (composerImpl3.isSkipping()) {
+                    Composer composerImpl3 = (Composer) composer;
+                    if (composerImpl3.getSkipping()) {
                         composerImpl3.skipToGroupEnd();
                         return;
                     }
@@ -420,23 +432,23 @@ public final class ComposableSlotLambda implements ComposeLambda5 {
                 // The properties count is formatted with the app's number format, inserted into
                 // the string resource, and then trimmed.
                 String trimText = ComposeUtils.trimText(DataHolder2.stringResourceWithArgs(2131887259, new Object[]{NumberFormatUtils.formatNumber(((Broker) this.target).getPropertiesCount())}, composer));
-                TextStyle iconColor = ((ThemeColors) ((ComposerImpl) composer).consumeCompositionLocal(ThemeLocals.themeColors)).iconColor;
-                long accent = ((ProjectColors) ((ComposerImpl) composer).consumeCompositionLocal(LocalColors.colors)).getAccent();
+                TextStyle iconColor = ((ThemeColors) ((Composer) composer).consumeCompositionLocal(ThemeLocals.themeColors)).iconColor;
+                long accent = ((ProjectColors) ((Composer) composer).consumeCompositionLocal(LocalColors.colors)).getAccent();
                 // The test tag plp_view_broker_list is used for lookup, so keep it stable.
-                TextComposables.Text(trimText, SearchParametersHolder.withTestTag(ModifierCompanion.INSTANCE, "plp_view_broker_list"), accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, iconColor, composer, 0, 0, 65528);
+                TextComposables.Text(trimText, SearchParametersHolder.withTestTag(Modifier.Companion, "plp_view_broker_list"), accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, iconColor, composer, 0, 0, 65528);
                 return;
         }
     }
 
     public final void composeVisibleContent(VisibilityScope visibilityScope, Composer composer) {
-        ModifierCompanion companion = ModifierCompanion.INSTANCE;
+        Modifier.Companion companion = Modifier.Companion;
         switch (this.variant) {
             case 0:
                 Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
                 InputFieldData inputFieldData = (InputFieldData) this.target;
                 // A message resource id takes precedence over the literal errorMessage.
                 Integer num = inputFieldData.errorMessageRes;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 // This group wraps the branch that may read a string resource, so both outcomes
                 // share one group shape.
                 composerImpl.startReplaceableGroup(-1795172157);
@@ -451,9 +463,9 @@ public final class ComposableSlotLambda implements ComposeLambda5 {
                         stringResource = "";
                     }
                 }
-                composerImpl.endGroup(false);
-                TextStyle textColor = ((ThemeColors) composerImpl.consumeCompositionLocal(ThemeLocals.themeColors)).textColor;
-                long defaultTextColor = ((ProjectColors) composerImpl.consumeCompositionLocal(LocalColors.colors)).getDefaultTextColor();
+                composerImpl.endReplaceableGroup();
+                TextStyle textColor = ((ThemeColors) composerImpl.consume(ThemeLocals.themeColors)).textColor;
+                long defaultTextColor = ((ProjectColors) composerImpl.consume(LocalColors.colors)).getDefaultTextColor();
                 TextComposables.Text(stringResource, SearchParametersHolder.fillWidth(companion), defaultTextColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textColor, composerImpl, 0, 0, 65528);
                 return;
             case 2:
@@ -467,8 +479,8 @@ public final class ComposableSlotLambda implements ComposeLambda5 {
                 Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
                 Modifier fillWidth = SearchParametersHolder.fillWidth(companion);
                 String description = ((FullScreenImagePageUiModel) this.target).getDescription();
-                ComposerImpl composerImpl2 = (ComposerImpl) composer;
-                TextComposables.Text(description, fillWidth, ((ProjectColors) composerImpl2.consumeCompositionLocal(LocalColors.colors)).getContainerColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ThemeColors) composerImpl2.consumeCompositionLocal(ThemeLocals.themeColors)).textColor, composer, 0, 0, 65528);
+                Composer composerImpl2 = (Composer) composer;
+                TextComposables.Text(description, fillWidth, ((ProjectColors) composerImpl2.consume(LocalColors.colors)).getContainerColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ThemeColors) composerImpl2.consume(ThemeLocals.themeColors)).textColor, composer, 0, 0, 65528);
                 return;
             default:
                 Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");

@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
 import ae.zalbenor.zalbenor.data.entity.Agent;
 import ae.zalbenor.zalbenor.data.entity.AgentRatingBreakdown;
 import ae.zalbenor.zalbenor.data.entity.AppCountry;
@@ -25,7 +32,7 @@ import java.util.Arrays;
 import java.util.List;
 
 // Composable content shared by several screens; caseIndex selects which body runs.
-public final class ComposeContentLambda implements ComposeLambda5 {
+public final class ComposeContentLambda implements Function3 {
 
     /**
      * caseIndex is fixed at construction. It selects both the method invoke calls and the branch
@@ -82,7 +89,7 @@ public final class ComposeContentLambda implements ComposeLambda5 {
      * Draws the card and sheet bodies for cases 0, 2, 5 and 12. Every other index that reaches
      * this method draws the community guide card.
      */
-    public final void composeContent(RowColumnWeights scope, UiComposer composer, int changed) {
+    public final void composeContent(RowColumnWeights scope, Composer composer, int changed) {
         BoxAlignment topStart = UiStatics.topStart;
         VerticalAlignment centerVertically = UiStatics.centerVertically;
         ColumnScopeImpl columnScope = ColumnScopeImpl.INSTANCE;
@@ -99,9 +106,9 @@ public final class ComposeContentLambda implements ComposeLambda5 {
         switch (index) {
             case 0:
                 {
-                    Checks.checkNotNullParameter(scope, "$this$Card");
+                    Intrinsics.checkNotNullParameter(scope, "$this$Card");
                     if ((changed & 0x11) == 16) {
-                        UiComposerImpl skipComposer = (UiComposerImpl) composer;
+                        Composer skipComposer = (Composer) composer;
                         if (skipComposer.getSkipping()) {
                             skipComposer.skipToGroupEnd();
                             return;
@@ -112,72 +119,72 @@ public final class ComposeContentLambda implements ComposeLambda5 {
                     MutableValueState loadingState = (MutableValueState) thirdArg;
                     SheetController sheetController = (SheetController) stateArg;
                     LayoutPolicy boxPolicy = BoxLayout.boxMeasurePolicy(topStart, false);
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     // The key hash and local map are captured before startReusableNode. They are
                     // therefore the values at the call site, not values from inside the new node.
-                    int boxKeyHash = composerImpl.compoundKeyHash;
-                    LocalValueMap boxLocalMap = composerImpl.currentLocalMap();
-                    UiModifier boxModifier = ModifierMaterializer.materialize(composer, baseModifier);
+                    int boxKeyHash = composerImpl.getCompoundKeyHash();
+                    LocalValueMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier boxModifier = androidx.compose.ui.ComposedModifierKt.materialize(composer, baseModifier);
                     UiNode.Companion.getClass();
-                    Action0 constructor = UiNodeSetters.constructor;
+                    Action0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     // Nodes can only be emitted into a NodeApplier, and any other applier makes
                     // throwInvalidApplier throw. throw null is reached only if that call returns,
                     // and then raises NullPointerException.
-                    boolean validApplier = composerImpl.applier instanceof NodeApplier;
+                    boolean validApplier = composerImpl.getApplier() instanceof androidx.compose.runtime.Applier;
                     if (!validApplier) {
-                        ComposeUtils.throwInvalidApplier();
+                        androidx.compose.runtime.ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composerImpl.startReusableNode();
                     // inserting is true on the first composition at this position, so a new node
                     // is created. On later passes the existing node is reused.
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(constructor);
                     } else {
                         composerImpl.useNode();
                     }
-                    NodeSetter setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
+                    Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
                     NodeUpdater.set(composer, boxPolicy, setMeasurePolicy);
-                    NodeSetter setLocalMap = UiNodeSetters.setLocalMap;
+                    Function2 setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     NodeUpdater.set(composer, boxLocalMap, setLocalMap);
-                    NodeSetter setKeyHash = UiNodeSetters.setCompositeKeyHash;
+                    Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written only on insert or when the remembered hash differs.
                     // Reusing a node whose hash is unchanged skips the write.
-                    if (composerImpl.inserting || !Checks.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
-                        KeyHashUpdater.apply(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
+                        NodeUpdater.setKeyHash(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
                     }
-                    NodeSetter setModifier = UiNodeSetters.setModifier;
+                    Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
                     NodeUpdater.set(composer, boxModifier, setModifier);
-                    UiModifier columnModifier = PaddingModifiers.paddingMedium(baseModifier);
+                    Modifier columnModifier = PaddingModifiers.paddingMedium(baseModifier);
                     HorizontalAlignment centerHorizontally = UiStatics.centerHorizontally;
-                    ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, centerHorizontally,
+                    ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), centerHorizontally,
                             composer, 48);
-                    int columnKeyHash = composerImpl.compoundKeyHash;
-                    LocalValueMap columnLocalMap = composerImpl.currentLocalMap();
-                    UiModifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
+                    int columnKeyHash = composerImpl.getCompoundKeyHash();
+                    LocalValueMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier columnMaterialized = androidx.compose.ui.ComposedModifierKt.materialize(composer, columnModifier);
                     if (!validApplier) {
-                        ComposeUtils.throwInvalidApplier();
+                        androidx.compose.runtime.ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(constructor);
                     } else {
                         composerImpl.useNode();
                     }
                     NodeUpdater.set(composer, columnPolicy, setMeasurePolicy);
                     NodeUpdater.set(composer, columnLocalMap, setLocalMap);
-                    if (composerImpl.inserting || !Checks.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
-                        KeyHashUpdater.apply(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
+                        NodeUpdater.setKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
                     }
                     NodeUpdater.set(composer, columnMaterialized, setModifier);
-                    UiModifier imageModifier = PaddingModifiers.paddingTopSmall(baseModifier);
+                    Modifier imageModifier = PaddingModifiers.paddingTopSmall(baseModifier);
                     ContentScaleValue fitScale = ContentScales.fit;
                     androidx.compose.foundation.a.c(Painters.painterResource(2131231484, composer, 0), null,
                             imageModifier, null, fitScale, 0.0F, null, composer, 24624, 104);
                     String title = CommonComposables.stringResource(2131887290, composer);
                     LocalKey colorsKey = LocalColors.key;
-                    UiComposerImpl themeComposer = (UiComposerImpl) composer;
+                    Composer themeComposer = (Composer) composer;
                     long titleColor = ((ProjectColors) themeComposer.consume(colorsKey)).textStrong();
                     LocalKey typographyKey = LocalTypography.key;
                     TextStyleSpec titleStyle = ((AppTypography) themeComposer.consume(typographyKey)).titleMedium;
@@ -202,31 +209,31 @@ public final class ComposeContentLambda implements ComposeLambda5 {
                         composerImpl.updateRememberedValue(rememberedReference);
                     }
                     FunctionReference onRatingChange = (FunctionReference) rememberedReference;
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                     RatingBar.ratingBar(null, ratingState, 0, null, true, ratingEnabled, (Action1) onRatingChange,
                             composer, 24624, 13);
-                    RowPolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.start, top, composer, 0);
-                    int rowKeyHash = composerImpl.compoundKeyHash;
-                    LocalValueMap rowLocalMap = composerImpl.currentLocalMap();
-                    UiModifier rowMaterialized = ModifierMaterializer.materialize(composer, baseModifier);
+                    RowPolicy rowPolicy = RowLayout.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), top, composer, 0);
+                    int rowKeyHash = composerImpl.getCompoundKeyHash();
+                    LocalValueMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materialize(composer, baseModifier);
                     if (!validApplier) {
-                        ComposeUtils.throwInvalidApplier();
+                        androidx.compose.runtime.ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(constructor);
                     } else {
                         composerImpl.useNode();
                     }
                     NodeUpdater.set(composer, rowPolicy, setMeasurePolicy);
                     NodeUpdater.set(composer, rowLocalMap, setLocalMap);
-                    if (composerImpl.inserting || !Checks.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
-                        KeyHashUpdater.apply(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
+                        NodeUpdater.setKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
                     }
                     NodeUpdater.set(composer, rowMaterialized, setModifier);
                     ComposeUtils.rowWeightSpacer(RowScopeImpl.INSTANCE, composer, 6);
-                    UiModifier buttonModifier = PaddingModifiers.paddingTopSmall(baseModifier);
+                    Modifier buttonModifier = PaddingModifiers.paddingTopSmall(baseModifier);
                     boolean buttonEnabled = !(Boolean) loadingState.getValue();
                     composerImpl.startReplaceGroup(-1088636954);
                     boolean controllerChanged = composerImpl.changed(sheetController);
@@ -237,15 +244,15 @@ public final class ComposeContentLambda implements ComposeLambda5 {
                         composerImpl.updateRememberedValue(rememberedClick);
                     }
                     Action0 onButtonClick = (Action0) rememberedClick;
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                     CommonComposables.button(onButtonClick, buttonModifier, buttonEnabled, null, null, null, null, null,
                             null, ComposableLambdas.create(-560245610, new ButtonContentLambda(loadingState, 0),
                                     composer),
                             composer, 805306368, 504);
                     // Closes the row, then the column. The box stays open so the loading overlay
                     // below becomes a later child of the same box, placed after the column.
-                    composerImpl.endGroup(true);
-                    composerImpl.endGroup(true);
+                    composerImpl.endNode();
+                    composerImpl.endNode();
                     composerImpl.startReplaceGroup(1410636668);
                     // The overlay is emitted only while loadingState is true. Its replace group is
                     // opened and closed either way.
@@ -253,21 +260,21 @@ public final class ComposeContentLambda implements ComposeLambda5 {
                         LoadingOverlay.show(androidx.compose.foundation.layout.e.d(baseModifier, 1.0F),
                                 OverlayDefaults.colors(), composer, 6, 4);
                     }
-                    composerImpl.endGroup(false);
-                    composerImpl.endGroup(true);
+                    composerImpl.endReplaceGroup();
+                    composerImpl.endNode();
                     return;
                 }
             case 2:
                 {
-                    Checks.checkNotNullParameter(scope, "$this$AppModalBottomSheet");
+                    Intrinsics.checkNotNullParameter(scope, "$this$AppModalBottomSheet");
                     if ((changed & 0x11) == 16) {
-                        UiComposerImpl skipComposer = (UiComposerImpl) composer;
+                        Composer skipComposer = (Composer) composer;
                         if (skipComposer.getSkipping()) {
                             skipComposer.skipToGroupEnd();
                             return;
                         }
                     }
-                    UiModifier rootModifier = PaddingModifiers.testTag(
+                    Modifier rootModifier = PaddingModifiers.testTag(
                             androidx.compose.foundation.layout.b.o(
                                     androidx.compose.foundation.layout.e.e(baseModifier, 1.0F)),
                             "root");
@@ -277,33 +284,33 @@ public final class ComposeContentLambda implements ComposeLambda5 {
                     Action0 onDismiss = (Action0) primaryArg;
                     ReadableState uiState = (ReadableState) stateArg;
                     MutableValueState sheetState = (MutableValueState) thirdArg;
-                    ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, start, composer, 0);
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                    int keyHash = composerImpl.compoundKeyHash;
-                    LocalValueMap localMap = composerImpl.currentLocalMap();
-                    UiModifier materialized = ModifierMaterializer.materialize(composer, rootModifier);
+                    ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), start, composer, 0);
+                    Composer composerImpl = (Composer) composer;
+                    int keyHash = composerImpl.getCompoundKeyHash();
+                    LocalValueMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier materialized = androidx.compose.ui.ComposedModifierKt.materialize(composer, rootModifier);
                     UiNode.Companion.getClass();
-                    Action0 constructor = UiNodeSetters.constructor;
-                    if (!(composerImpl.applier instanceof NodeApplier)) {
-                        ComposeUtils.throwInvalidApplier();
+                    Action0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+                    if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
+                        androidx.compose.runtime.ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(constructor);
                     } else {
                         composerImpl.useNode();
                     }
-                    NodeUpdater.set(composer, columnPolicy, UiNodeSetters.setMeasurePolicy);
-                    NodeUpdater.set(composer, localMap, UiNodeSetters.setLocalMap);
-                    NodeSetter setKeyHash = UiNodeSetters.setCompositeKeyHash;
-                    if (composerImpl.inserting || !Checks.areEqual(composerImpl.rememberedValue(), keyHash)) {
-                        KeyHashUpdater.apply(keyHash, composerImpl, keyHash, setKeyHash);
+                    NodeUpdater.set(composer, columnPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+                    NodeUpdater.set(composer, localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                        NodeUpdater.setKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
                     }
-                    NodeUpdater.set(composer, materialized, UiNodeSetters.setModifier);
+                    NodeUpdater.set(composer, materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                     String title = CommonComposables.stringResource(2131886344, composer);
                     LocalKey colorsKey = LocalColors.key;
-                    UiComposerImpl themeComposer = (UiComposerImpl) composer;
+                    Composer themeComposer = (Composer) composer;
                     long titleColor = ((ProjectColors) themeComposer.consume(colorsKey)).textPrimary();
                     TextStyleSpec titleStyle = ((AppTypography) themeComposer.consume(LocalTypography.key)).titleSmall;
                     TextComposables.text(title, PaddingModifiers.paddingHorizontal(baseModifier), titleColor, 0L, null,
@@ -322,27 +329,27 @@ public final class ComposeContentLambda implements ComposeLambda5 {
                         composerImpl.updateRememberedValue(remembered);
                     }
                     Action1 onCountrySelected = (Action1) remembered;
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                     SpacingValues spacing = Dimens.spacing;
                     float horizontalPadding = spacing.medium;
                     CountryList.countryList(selectedCountry, onCountrySelected, onDismiss, false,
                             androidx.compose.foundation.layout.b.w(baseModifier, horizontalPadding, 0.0F,
                                     horizontalPadding, spacing.extraLarge, 2),
                             composer, 0, 8);
-                    composerImpl.endGroup(true);
+                    composerImpl.endNode();
                     return;
                 }
             case 5:
                 {
-                    Checks.checkNotNullParameter(scope, "$this$Card");
+                    Intrinsics.checkNotNullParameter(scope, "$this$Card");
                     if ((changed & 0x11) == 16) {
-                        UiComposerImpl skipComposer = (UiComposerImpl) composer;
+                        Composer skipComposer = (Composer) composer;
                         if (skipComposer.getSkipping()) {
                             skipComposer.skipToGroupEnd();
                             return;
                         }
                     }
-                    UiModifier cardModifier = PaddingModifiers.paddingTopMedium(
+                    Modifier cardModifier = PaddingModifiers.paddingTopMedium(
                             PaddingModifiers.paddingDefault(baseModifier));
                     // In this case firstArg and primaryArg hold the first label and value, and
                     // thirdArg and stateArg hold the second pair. All four must be Strings.
@@ -350,31 +357,31 @@ public final class ComposeContentLambda implements ComposeLambda5 {
                     String firstValue = (String) primaryArg;
                     String secondLabel = (String) thirdArg;
                     String secondValue = (String) stateArg;
-                    ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, start, composer,
+                    ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), start, composer,
                             48);
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                    int keyHash = composerImpl.compoundKeyHash;
-                    LocalValueMap localMap = composerImpl.currentLocalMap();
-                    UiModifier materialized = ModifierMaterializer.materialize(composer, cardModifier);
+                    Composer composerImpl = (Composer) composer;
+                    int keyHash = composerImpl.getCompoundKeyHash();
+                    LocalValueMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier materialized = androidx.compose.ui.ComposedModifierKt.materialize(composer, cardModifier);
                     UiNode.Companion.getClass();
-                    Action0 constructor = UiNodeSetters.constructor;
-                    if (!(composerImpl.applier instanceof NodeApplier)) {
-                        ComposeUtils.throwInvalidApplier();
+                    Action0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+                    if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
+                        androidx.compose.runtime.ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(constructor);
                     } else {
                         composerImpl.useNode();
                     }
-                    NodeUpdater.set(composer, columnPolicy, UiNodeSetters.setMeasurePolicy);
-                    NodeUpdater.set(composer, localMap, UiNodeSetters.setLocalMap);
-                    NodeSetter setKeyHash = UiNodeSetters.setCompositeKeyHash;
-                    if (composerImpl.inserting || !Checks.areEqual(composerImpl.rememberedValue(), keyHash)) {
-                        KeyHashUpdater.apply(keyHash, composerImpl, keyHash, setKeyHash);
+                    NodeUpdater.set(composer, columnPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+                    NodeUpdater.set(composer, localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                        NodeUpdater.setKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
                     }
-                    NodeUpdater.set(composer, materialized, UiNodeSetters.setModifier);
+                    NodeUpdater.set(composer, materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                     // A colon is appended to each label. A null label would print as "null:".
                     String firstLabelText = firstLabel + ":";
                     TextStyleSpec firstLabelStyle = AppTheme.typography(composer).bodySmall;
@@ -394,23 +401,23 @@ public final class ComposeContentLambda implements ComposeLambda5 {
                     TextStyleSpec secondValueStyle = AppTheme.typography(composer).bodyLarge;
                     TextComposables.text(secondValue, null, AppTheme.colors(composer).textPrimary(), 0L, null, null,
                             null, 0L, null, null, 0L, 0, false, 0, 0, null, secondValueStyle, composer, 0, 0, 65530);
-                    composerImpl.endGroup(true);
+                    composerImpl.endNode();
                     return;
                 }
             case 12:
                 {
-                    Checks.checkNotNullParameter(scope, "$this$ElevatedCard");
+                    Intrinsics.checkNotNullParameter(scope, "$this$ElevatedCard");
                     if ((changed & 0x11) == 16) {
-                        UiComposerImpl skipComposer = (UiComposerImpl) composer;
+                        Composer skipComposer = (Composer) composer;
                         if (skipComposer.getSkipping()) {
                             skipComposer.skipToGroupEnd();
                             return;
                         }
                     }
-                    UiModifier fullWidth = androidx.compose.foundation.layout.e.e(baseModifier, 1.0F);
+                    Modifier fullWidth = androidx.compose.foundation.layout.e.e(baseModifier, 1.0F);
                     LocalKey colorsKey = LocalColors.key;
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                    UiModifier cardBackground = androidx.compose.foundation.a.e(fullWidth,
+                    Composer composerImpl = (Composer) composer;
+                    Modifier cardBackground = androidx.compose.foundation.a.e(fullWidth,
                             ((ProjectColors) composerImpl.consume(colorsKey)).surface(), defaultShape);
                     composerImpl.startReplaceGroup(-900283956);
                     Action0 onClick = (Action0) firstArg;
@@ -422,64 +429,64 @@ public final class ComposeContentLambda implements ComposeLambda5 {
                     Action0 onCardClick = (Action0) (onClickChanged || rememberedClick == empty
                             ? RememberedCallbacks.create(15, onClick, composerImpl)
                             : rememberedClick);
-                    composerImpl.endGroup(false);
-                    UiModifier clickableCard = androidx.compose.foundation.a.k(cardBackground, false, null,
+                    composerImpl.endReplaceGroup();
+                    Modifier clickableCard = androidx.compose.foundation.a.k(cardBackground, false, null,
                             onCardClick, 7);
                     // In this case firstArg is the card click, primaryArg the listing model,
                     // thirdArg the ribbon modifier and stateArg the favourite click.
                     PropertyListItemUiModel model = (PropertyListItemUiModel) primaryArg;
-                    UiModifier ribbonModifier = (UiModifier) thirdArg;
+                    Modifier ribbonModifier = (Modifier) thirdArg;
                     Action0 onFavoriteClick = (Action0) stateArg;
-                    HorizontalArrangement startArrangement = Arrangements.start;
+                    androidx.compose.foundation.layout.Arrangement.Horizontal startArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
                     RowPolicy rowPolicy = RowLayout.rowMeasurePolicy(startArrangement, top, composerImpl, 0);
-                    int rowKeyHash = composerImpl.compoundKeyHash;
-                    LocalValueMap rowLocalMap = composerImpl.currentLocalMap();
-                    UiModifier rowMaterialized = ModifierMaterializer.materialize(composerImpl, clickableCard);
+                    int rowKeyHash = composerImpl.getCompoundKeyHash();
+                    LocalValueMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materialize(composerImpl, clickableCard);
                     UiNode.Companion.getClass();
-                    Action0 constructor = UiNodeSetters.constructor;
-                    boolean validApplier = composerImpl.applier instanceof NodeApplier;
+                    Action0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+                    boolean validApplier = composerImpl.getApplier() instanceof androidx.compose.runtime.Applier;
                     if (!validApplier) {
-                        ComposeUtils.throwInvalidApplier();
+                        androidx.compose.runtime.ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(constructor);
                     } else {
                         composerImpl.useNode();
                     }
-                    NodeSetter setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
+                    Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
                     NodeUpdater.set(composerImpl, rowPolicy, setMeasurePolicy);
-                    NodeSetter setLocalMap = UiNodeSetters.setLocalMap;
+                    Function2 setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     NodeUpdater.set(composerImpl, rowLocalMap, setLocalMap);
-                    NodeSetter setKeyHash = UiNodeSetters.setCompositeKeyHash;
-                    if (composerImpl.inserting || !Checks.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
-                        KeyHashUpdater.apply(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
+                    Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
+                        NodeUpdater.setKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
                     }
-                    NodeSetter setModifier = UiNodeSetters.setModifier;
+                    Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
                     NodeUpdater.set(composerImpl, rowMaterialized, setModifier);
                     LayoutPolicy boxPolicy = BoxLayout.boxMeasurePolicy(topStart, false);
-                    int boxKeyHash = composerImpl.compoundKeyHash;
-                    LocalValueMap boxLocalMap = composerImpl.currentLocalMap();
-                    UiModifier boxMaterialized = ModifierMaterializer.materialize(composerImpl, baseModifier);
+                    int boxKeyHash = composerImpl.getCompoundKeyHash();
+                    LocalValueMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier boxMaterialized = androidx.compose.ui.ComposedModifierKt.materialize(composerImpl, baseModifier);
                     if (!validApplier) {
-                        ComposeUtils.throwInvalidApplier();
+                        androidx.compose.runtime.ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(constructor);
                     } else {
                         composerImpl.useNode();
                     }
                     NodeUpdater.set(composerImpl, boxPolicy, setMeasurePolicy);
                     NodeUpdater.set(composerImpl, boxLocalMap, setLocalMap);
-                    if (composerImpl.inserting || !Checks.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
-                        KeyHashUpdater.apply(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
+                        NodeUpdater.setKeyHash(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
                     }
                     NodeUpdater.set(composerImpl, boxMaterialized, setModifier);
                     androidx.compose.foundation.layout.c boxScope = androidx.compose.foundation.layout.c.a;
-                    UiModifier imageModifier = androidx.compose.foundation.layout.e.r(
+                    Modifier imageModifier = androidx.compose.foundation.layout.e.r(
                             androidx.compose.foundation.layout.e.g(baseModifier, ListingCardParts.imageHeight),
                             ListingCardParts.imageWidth);
                     // Only the first image is shown. An empty image list passes a null URL to
@@ -495,80 +502,80 @@ public final class ComposeContentLambda implements ComposeLambda5 {
                     if (tagRibbonTypes.contains(ribbon)) {
                         // The ribbon row is aligned to topStart within the image box and built on
                         // the caller-supplied ribbonModifier, which comes from thirdArg.
-                        UiModifier ribbonBoxModifier = PaddingModifiers.paddingSmall(boxScope.a(ribbonModifier,
+                        Modifier ribbonBoxModifier = PaddingModifiers.paddingSmall(boxScope.a(ribbonModifier,
                                 topStart));
                         RowPolicy ribbonRowPolicy = RowLayout.rowMeasurePolicy(startArrangement, top, composerImpl, 0);
-                        int ribbonKeyHash = composerImpl.compoundKeyHash;
-                        LocalValueMap ribbonLocalMap = composerImpl.currentLocalMap();
-                        UiModifier ribbonMaterialized = ModifierMaterializer.materialize(composerImpl,
+                        int ribbonKeyHash = composerImpl.getCompoundKeyHash();
+                        LocalValueMap ribbonLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier ribbonMaterialized = androidx.compose.ui.ComposedModifierKt.materialize(composerImpl,
                                 ribbonBoxModifier);
                         if (!validApplier) {
-                            ComposeUtils.throwInvalidApplier();
+                            androidx.compose.runtime.ComposablesKt.invalidApplier();
                             throw null;
                         }
                         composerImpl.startReusableNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(constructor);
                         } else {
                             composerImpl.useNode();
                         }
                         NodeUpdater.set(composerImpl, ribbonRowPolicy, setMeasurePolicy);
                         NodeUpdater.set(composerImpl, ribbonLocalMap, setLocalMap);
-                        if (composerImpl.inserting
-                                || !Checks.areEqual(composerImpl.rememberedValue(), ribbonKeyHash)) {
-                            KeyHashUpdater.apply(ribbonKeyHash, composerImpl, ribbonKeyHash, setKeyHash);
+                        if (composerImpl.getInserting()
+                                || !Intrinsics.areEqual(composerImpl.rememberedValue(), ribbonKeyHash)) {
+                            NodeUpdater.setKeyHash(ribbonKeyHash, composerImpl, ribbonKeyHash, setKeyHash);
                         }
                         NodeUpdater.set(composerImpl, ribbonMaterialized, setModifier);
                         RibbonTags.ribbon(null, ribbon, null, composerImpl, 48, 5);
-                        composerImpl.endGroup(true);
+                        composerImpl.endNode();
                     }
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                     // Closes the image box. The ribbon replace group was closed just above whether
                     // or not the ribbon was emitted, so the group structure is the same either
                     // way.
-                    composerImpl.endGroup(true);
-                    UiModifier detailsModifier = PaddingModifiers.paddingMedium(baseModifier);
-                    ColumnPolicy detailsPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, start,
+                    composerImpl.endNode();
+                    Modifier detailsModifier = PaddingModifiers.paddingMedium(baseModifier);
+                    ColumnPolicy detailsPolicy = ColumnLayout.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), start,
                             composerImpl, 0);
-                    int detailsKeyHash = composerImpl.compoundKeyHash;
-                    LocalValueMap detailsLocalMap = composerImpl.currentLocalMap();
-                    UiModifier detailsMaterialized = ModifierMaterializer.materialize(composerImpl, detailsModifier);
+                    int detailsKeyHash = composerImpl.getCompoundKeyHash();
+                    LocalValueMap detailsLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier detailsMaterialized = androidx.compose.ui.ComposedModifierKt.materialize(composerImpl, detailsModifier);
                     if (!validApplier) {
-                        ComposeUtils.throwInvalidApplier();
+                        androidx.compose.runtime.ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(constructor);
                     } else {
                         composerImpl.useNode();
                     }
                     NodeUpdater.set(composerImpl, detailsPolicy, setMeasurePolicy);
                     NodeUpdater.set(composerImpl, detailsLocalMap, setLocalMap);
-                    if (composerImpl.inserting || !Checks.areEqual(composerImpl.rememberedValue(), detailsKeyHash)) {
-                        KeyHashUpdater.apply(detailsKeyHash, composerImpl, detailsKeyHash, setKeyHash);
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), detailsKeyHash)) {
+                        NodeUpdater.setKeyHash(detailsKeyHash, composerImpl, detailsKeyHash, setKeyHash);
                     }
                     NodeUpdater.set(composerImpl, detailsMaterialized, setModifier);
-                    UiModifier headerModifier = androidx.compose.foundation.layout.e.e(baseModifier, 1.0F);
-                    RowPolicy headerPolicy = RowLayout.rowMeasurePolicy(Arrangements.spaceBetween, centerVertically,
+                    Modifier headerModifier = androidx.compose.foundation.layout.e.e(baseModifier, 1.0F);
+                    RowPolicy headerPolicy = RowLayout.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getSpaceBetween(), centerVertically,
                             composerImpl, 54);
-                    int headerKeyHash = composerImpl.compoundKeyHash;
-                    LocalValueMap headerLocalMap = composerImpl.currentLocalMap();
-                    UiModifier headerMaterialized = ModifierMaterializer.materialize(composerImpl, headerModifier);
+                    int headerKeyHash = composerImpl.getCompoundKeyHash();
+                    LocalValueMap headerLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier headerMaterialized = androidx.compose.ui.ComposedModifierKt.materialize(composerImpl, headerModifier);
                     if (!validApplier) {
-                        ComposeUtils.throwInvalidApplier();
+                        androidx.compose.runtime.ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(constructor);
                     } else {
                         composerImpl.useNode();
                     }
                     NodeUpdater.set(composerImpl, headerPolicy, setMeasurePolicy);
                     NodeUpdater.set(composerImpl, headerLocalMap, setLocalMap);
-                    if (composerImpl.inserting || !Checks.areEqual(composerImpl.rememberedValue(), headerKeyHash)) {
-                        KeyHashUpdater.apply(headerKeyHash, composerImpl, headerKeyHash, setKeyHash);
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), headerKeyHash)) {
+                        NodeUpdater.setKeyHash(headerKeyHash, composerImpl, headerKeyHash, setKeyHash);
                     }
                     NodeUpdater.set(composerImpl, headerMaterialized, setModifier);
                     String propertyType = model.getPropertyType();
@@ -579,36 +586,36 @@ public final class ComposeContentLambda implements ComposeLambda5 {
                             0L, null, null, 0L, 0, false, 0, 0, null, typeStyle, composerImpl, 0, 0, 65530);
                     ListingCardParts.favoriteButton(0, 4, composerImpl, null, onFavoriteClick,
                             model.isUserProperty());
-                    composerImpl.endGroup(true);
+                    composerImpl.endNode();
                     String price = ListingItemUiModelKt.toPriceUiModel(model.getPropertyPrice());
                     TextStyleSpec priceStyle = ((AppTypography) composerImpl.consume(typographyKey)).titleLarge;
                     TextComposables.text(price, null, ((ProjectColors) composerImpl.consume(colorsKey)).textStrong(),
                             0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, priceStyle, composerImpl,
                             0, 0, 65530);
-                    UiModifier featuresModifier = RowColumnWeights.withHeight(
+                    Modifier featuresModifier = RowColumnWeights.withHeight(
                             PaddingModifiers.paddingTopLarge(baseModifier), Dimens.sizes.featureRowHeight);
                     VerticalAlignment bottom = UiStatics.bottom;
                     RowPolicy featuresPolicy = RowLayout.rowMeasurePolicy(
-                            Arrangements.spacedBy(Dimens.spacing.extraSmall), bottom, composerImpl, 48);
-                    int featuresKeyHash = composerImpl.compoundKeyHash;
-                    LocalValueMap featuresLocalMap = composerImpl.currentLocalMap();
-                    UiModifier featuresMaterialized = ModifierMaterializer.materialize(composerImpl,
+                            LayoutBridge.spacedBy(Dimens.spacing.extraSmall), bottom, composerImpl, 48);
+                    int featuresKeyHash = composerImpl.getCompoundKeyHash();
+                    LocalValueMap featuresLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier featuresMaterialized = androidx.compose.ui.ComposedModifierKt.materialize(composerImpl,
                             featuresModifier);
                     if (!validApplier) {
-                        ComposeUtils.throwInvalidApplier();
+                        androidx.compose.runtime.ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(constructor);
                     } else {
                         composerImpl.useNode();
                     }
                     NodeUpdater.set(composerImpl, featuresPolicy, setMeasurePolicy);
                     NodeUpdater.set(composerImpl, featuresLocalMap, setLocalMap);
-                    if (composerImpl.inserting
-                            || !Checks.areEqual(composerImpl.rememberedValue(), featuresKeyHash)) {
-                        KeyHashUpdater.apply(featuresKeyHash, composerImpl, featuresKeyHash, setKeyHash);
+                    if (composerImpl.getInserting()
+                            || !Intrinsics.areEqual(composerImpl.rememberedValue(), featuresKeyHash)) {
+                        NodeUpdater.setKeyHash(featuresKeyHash, composerImpl, featuresKeyHash, setKeyHash);
                     }
                     NodeUpdater.set(composerImpl, featuresMaterialized, setModifier);
                     composerImpl.startReplaceGroup(-429768748);
@@ -618,7 +625,7 @@ public final class ComposeContentLambda implements ComposeLambda5 {
                     if (bedrooms.length() > 0) {
                         ListingCardParts.featureLabel(2131231240, 0, composerImpl, bedrooms);
                     }
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                     composerImpl.startReplaceGroup(-429760233);
                     String bathrooms = model.getBathrooms();
                     // The same rule applies to bathrooms: an empty string omits the label, and
@@ -626,7 +633,7 @@ public final class ComposeContentLambda implements ComposeLambda5 {
                     if (bathrooms.length() > 0) {
                         ListingCardParts.featureLabel(2131231237, 0, composerImpl, bathrooms);
                     }
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                     composerImpl.startReplaceGroup(-429752177);
                     // The size label is emitted only for a non-zero size, shown with its unit. A
                     // zero size leaves the features row with only the room labels.
@@ -642,18 +649,18 @@ public final class ComposeContentLambda implements ComposeLambda5 {
                 }
             default:
                 {
-                    Checks.checkNotNullParameter(scope, "$this$ElevatedCard");
+                    Intrinsics.checkNotNullParameter(scope, "$this$ElevatedCard");
                     if ((changed & 0x11) == 16) {
-                        UiComposerImpl skipComposer = (UiComposerImpl) composer;
+                        Composer skipComposer = (Composer) composer;
                         if (skipComposer.getSkipping()) {
                             skipComposer.skipToGroupEnd();
                             return;
                         }
                     }
-                    UiModifier cardModifier = PaddingModifiers.paddingMedium(androidx.compose.foundation.a.e(
+                    Modifier cardModifier = PaddingModifiers.paddingMedium(androidx.compose.foundation.a.e(
                             androidx.compose.foundation.layout.e.d(baseModifier, 1.0F),
                             AppTheme.colors(composer).surface(), defaultShape));
-                    SharedArrangement spaceBetween = Arrangements.spaceBetween;
+                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spaceBetween = androidx.compose.foundation.layout.Arrangement.INSTANCE.getSpaceBetween();
                     // In this case firstArg is the community guide, primaryArg the area name,
                     // thirdArg the view-all click and stateArg the reviews click.
                     CommunityGuide guide = (CommunityGuide) firstArg;
@@ -661,53 +668,53 @@ public final class ComposeContentLambda implements ComposeLambda5 {
                     Action0 onViewAllClick = (Action0) thirdArg;
                     Action0 onReviewsClick = (Action0) stateArg;
                     RowPolicy rowPolicy = RowLayout.rowMeasurePolicy(spaceBetween, top, composer, 6);
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                    int rowKeyHash = composerImpl.compoundKeyHash;
-                    LocalValueMap rowLocalMap = composerImpl.currentLocalMap();
-                    UiModifier rowMaterialized = ModifierMaterializer.materialize(composer, cardModifier);
+                    Composer composerImpl = (Composer) composer;
+                    int rowKeyHash = composerImpl.getCompoundKeyHash();
+                    LocalValueMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materialize(composer, cardModifier);
                     UiNode.Companion.getClass();
-                    Action0 constructor = UiNodeSetters.constructor;
-                    boolean validApplier = composerImpl.applier instanceof NodeApplier;
+                    Action0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+                    boolean validApplier = composerImpl.getApplier() instanceof androidx.compose.runtime.Applier;
                     if (!validApplier) {
-                        ComposeUtils.throwInvalidApplier();
+                        androidx.compose.runtime.ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(constructor);
                     } else {
                         composerImpl.useNode();
                     }
-                    NodeSetter setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
+                    Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
                     NodeUpdater.set(composer, rowPolicy, setMeasurePolicy);
-                    NodeSetter setLocalMap = UiNodeSetters.setLocalMap;
+                    Function2 setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     NodeUpdater.set(composer, rowLocalMap, setLocalMap);
-                    NodeSetter setKeyHash = UiNodeSetters.setCompositeKeyHash;
-                    if (composerImpl.inserting || !Checks.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
-                        KeyHashUpdater.apply(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
+                    Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
+                        NodeUpdater.setKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
                     }
-                    NodeSetter setModifier = UiNodeSetters.setModifier;
+                    Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
                     NodeUpdater.set(composer, rowMaterialized, setModifier);
-                    UiModifier columnModifier = androidx.compose.foundation.layout.e.c(
+                    Modifier columnModifier = androidx.compose.foundation.layout.e.c(
                             androidx.compose.foundation.layout.e.e(baseModifier, 0.9F), 1.0F);
-                    ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, start, composer, 0);
-                    int columnKeyHash = composerImpl.compoundKeyHash;
-                    LocalValueMap columnLocalMap = composerImpl.currentLocalMap();
-                    UiModifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
+                    ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), start, composer, 0);
+                    int columnKeyHash = composerImpl.getCompoundKeyHash();
+                    LocalValueMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier columnMaterialized = androidx.compose.ui.ComposedModifierKt.materialize(composer, columnModifier);
                     if (!validApplier) {
-                        ComposeUtils.throwInvalidApplier();
+                        androidx.compose.runtime.ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(constructor);
                     } else {
                         composerImpl.useNode();
                     }
                     NodeUpdater.set(composer, columnPolicy, setMeasurePolicy);
                     NodeUpdater.set(composer, columnLocalMap, setLocalMap);
-                    if (composerImpl.inserting || !Checks.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
-                        KeyHashUpdater.apply(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
+                        NodeUpdater.setKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
                     }
                     NodeUpdater.set(composer, columnMaterialized, setModifier);
                     String name = guide.getName();
@@ -720,28 +727,28 @@ public final class ComposeContentLambda implements ComposeLambda5 {
                     // either way.
                     if (guide.isShowReview()) {
                         SpacingValues spacing = Dimens.spacing;
-                        UiModifier reviewRowModifier = androidx.compose.foundation.layout.b.w(baseModifier, 0.0F,
+                        Modifier reviewRowModifier = androidx.compose.foundation.layout.b.w(baseModifier, 0.0F,
                                 spacing.extraSmall, 0.0F, 0.0F, 13);
-                        RowPolicy reviewRowPolicy = RowLayout.rowMeasurePolicy(Arrangements.start, centerVertically,
+                        RowPolicy reviewRowPolicy = RowLayout.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically,
                                 composer, 48);
-                        int reviewKeyHash = composerImpl.compoundKeyHash;
-                        LocalValueMap reviewLocalMap = composerImpl.currentLocalMap();
-                        UiModifier reviewMaterialized = ModifierMaterializer.materialize(composer, reviewRowModifier);
+                        int reviewKeyHash = composerImpl.getCompoundKeyHash();
+                        LocalValueMap reviewLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier reviewMaterialized = androidx.compose.ui.ComposedModifierKt.materialize(composer, reviewRowModifier);
                         if (!validApplier) {
-                            ComposeUtils.throwInvalidApplier();
+                            androidx.compose.runtime.ComposablesKt.invalidApplier();
                             throw null;
                         }
                         composerImpl.startReusableNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(constructor);
                         } else {
                             composerImpl.useNode();
                         }
                         NodeUpdater.set(composer, reviewRowPolicy, setMeasurePolicy);
                         NodeUpdater.set(composer, reviewLocalMap, setLocalMap);
-                        if (composerImpl.inserting
-                                || !Checks.areEqual(composerImpl.rememberedValue(), reviewKeyHash)) {
-                            KeyHashUpdater.apply(reviewKeyHash, composerImpl, reviewKeyHash, setKeyHash);
+                        if (composerImpl.getInserting()
+                                || !Intrinsics.areEqual(composerImpl.rememberedValue(), reviewKeyHash)) {
+                            NodeUpdater.setKeyHash(reviewKeyHash, composerImpl, reviewKeyHash, setKeyHash);
                         }
                         NodeUpdater.set(composer, reviewMaterialized, setModifier);
                         RatingUiModel ratingUiModel = guide.getRatingUiModel();
@@ -755,7 +762,7 @@ public final class ComposeContentLambda implements ComposeLambda5 {
                                         null, composer, 0, 60);
                             }
                         }
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                         composerImpl.startReplaceGroup(472210046);
                         // The review count is shown only when it is positive. The count both
                         // selects the plural form and is the format argument.
@@ -764,7 +771,7 @@ public final class ComposeContentLambda implements ComposeLambda5 {
                                     guide.getReviewCount(), new Object[]{guide.getReviewCount()}, composer));
                             TextStyleSpec reviewStyle = AppTheme.typography(composer).labelMedium;
                             long reviewColor = AppTheme.colors(composer).link();
-                            UiModifier reviewModifier = PaddingModifiers.paddingVerticalSmall(baseModifier);
+                            Modifier reviewModifier = PaddingModifiers.paddingVerticalSmall(baseModifier);
                             composerImpl.startReplaceGroup(472237921);
                             boolean reviewsClickChanged = composerImpl.changedInstance(onReviewsClick);
                             Object rememberedReviews = composerImpl.rememberedValue();
@@ -773,18 +780,18 @@ public final class ComposeContentLambda implements ComposeLambda5 {
                             Action0 onReviewCountClick = (Action0) (reviewsClickChanged || rememberedReviews == empty
                                     ? RememberedCallbacks.create(16, onReviewsClick, composerImpl)
                                     : rememberedReviews);
-                            composerImpl.endGroup(false);
+                            composerImpl.endReplaceGroup();
                             TextComposables.text(reviewCountText,
                                     androidx.compose.foundation.a.k(reviewModifier, false, null, onReviewCountClick, 7),
                                     reviewColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                                     reviewStyle, composer, 0, 3120, 55288);
                         }
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                         androidx.compose.foundation.layout.b.e(
                                 androidx.compose.foundation.layout.e.g(baseModifier, spacing.small), composer);
-                        composerImpl.endGroup(true);
+                        composerImpl.endNode();
                     }
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                     // The weighted spacer sits between the name and review block and the view-all
                     // link.
                     ComposeUtils.columnWeightSpacer(columnScope, composer, 6);
@@ -793,13 +800,13 @@ public final class ComposeContentLambda implements ComposeLambda5 {
                     // UiStatics.appContext is a static field and must be assigned before this card
                     // composes. If it is not, this branch throws instead of formatting the text.
                     if (appContext == null) {
-                        Checks.throwUninitializedPropertyAccessException("appContext");
+                        Intrinsics.throwUninitializedPropertyAccessException("appContext");
                         throw null;
                     }
                     // The resource is formatted with areaName as its only argument. Arrays.copyOf
                     // passes a one-element copy of formatArgs as the varargs array.
                     String string = appContext.getResources().getString(2131887273, Arrays.copyOf(formatArgs, 1));
-                    Checks.checkNotNullExpressionValue(string);
+                    Intrinsics.checkNotNullExpressionValue(string);
                     String viewAllText = NodeUpdater.formatText(string);
                     TextStyleSpec viewAllStyle = AppTheme.typography(composer).labelMedium;
                     long viewAllColor = AppTheme.colors(composer).link();
@@ -810,18 +817,18 @@ public final class ComposeContentLambda implements ComposeLambda5 {
                     Action0 onViewAll = (Action0) (viewAllChanged || rememberedViewAll == empty
                             ? RememberedCallbacks.create(17, onViewAllClick, composerImpl)
                             : rememberedViewAll);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                     TextComposables.text(viewAllText,
                             androidx.compose.foundation.a.k(baseModifier, false, null, onViewAll, 7), viewAllColor,
                             0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, viewAllStyle, composer, 0,
                             0, 65528);
-                    composerImpl.endGroup(true);
+                    composerImpl.endNode();
                     // The indicator is the last child of the spaceBetween row and comes after the
                     // text column.
                     BoxLayout.box(androidx.compose.foundation.a.e(androidx.compose.ui.draw.a.b(
                             androidx.compose.foundation.layout.e.n(baseModifier, ListingCardParts.indicatorSize),
                             RoundShapes.circle), AppTheme.colors(composer).divider(), defaultShape), composer, 0);
-                    composerImpl.endGroup(true);
+                    composerImpl.endNode();
                     return;
                 }
         }
@@ -831,7 +838,7 @@ public final class ComposeContentLambda implements ComposeLambda5 {
      * Draws list item bodies for cases 3 and 4. Every other index, which is 11 from invoke, draws
      * the community guide item.
      */
-    public final void composeItem(ItemScope scope, UiComposer composer, int changed) {
+    public final void composeItem(ItemScope scope, Composer composer, int changed) {
         EmptyValue empty = ComposerDefaults.EMPTY;
         EmptyModifier baseModifier = EmptyModifier.INSTANCE;
         int index = this.caseIndex;
@@ -842,16 +849,16 @@ public final class ComposeContentLambda implements ComposeLambda5 {
         switch (index) {
             case 3:
                 {
-                    Checks.checkNotNullParameter(scope, "$this$item");
+                    Intrinsics.checkNotNullParameter(scope, "$this$item");
                     if ((changed & 0x11) == 16) {
-                        UiComposerImpl skipComposer = (UiComposerImpl) composer;
+                        Composer skipComposer = (Composer) composer;
                         if (skipComposer.getSkipping()) {
                             skipComposer.skipToGroupEnd();
                             return;
                         }
                     }
                     SpacingValues spacing = Dimens.spacing;
-                    UiModifier listModifier = androidx.compose.foundation.layout.b.w(baseModifier, 0.0F,
+                    Modifier listModifier = androidx.compose.foundation.layout.b.w(baseModifier, 0.0F,
                             spacing.large, 0.0F, spacing.small, 5);
                     // In this case firstArg is a CityUiModel, primaryArg the list, thirdArg the
                     // callback and stateArg an Integer. A null stateArg passes through the cast
@@ -862,9 +869,9 @@ public final class ComposeContentLambda implements ComposeLambda5 {
                 }
             case 4:
                 {
-                    Checks.checkNotNullParameter(scope, "$this$item");
+                    Intrinsics.checkNotNullParameter(scope, "$this$item");
                     if ((changed & 0x11) == 16) {
-                        UiComposerImpl skipComposer = (UiComposerImpl) composer;
+                        Composer skipComposer = (Composer) composer;
                         if (skipComposer.getSkipping()) {
                             skipComposer.skipToGroupEnd();
                             return;
@@ -875,10 +882,10 @@ public final class ComposeContentLambda implements ComposeLambda5 {
                     String title = CommonComposables.stringResource(2131886864, composer);
                     String description = CommonComposables.stringResource(2131887384, composer);
                     FilterState filterState = ((ListingsUiState) firstArg).filterState;
-                    UiModifier headerModifier = PaddingModifiers.paddingDefault(baseModifier);
+                    Modifier headerModifier = PaddingModifiers.paddingDefault(baseModifier);
                     Action0 onAction = (Action0) primaryArg;
                     Action2 onFilterChange = (Action2) thirdArg;
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     composerImpl.startReplaceGroup(-2080147798);
                     Action1 onEvent = (Action1) stateArg;
                     boolean eventChanged = composerImpl.changedInstance(onEvent);
@@ -889,16 +896,16 @@ public final class ComposeContentLambda implements ComposeLambda5 {
                         composerImpl.updateRememberedValue(remembered);
                     }
                     Action1 onEventCallback = (Action1) remembered;
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                     ListingsHeader.listingsHeader(title, description, headerModifier, filterState, onAction,
                             onFilterChange, onEventCallback, composerImpl, 0, 0);
                     return;
                 }
             default:
                 {
-                    Checks.checkNotNullParameter(scope, "$this$item");
+                    Intrinsics.checkNotNullParameter(scope, "$this$item");
                     if ((changed & 0x11) == 16) {
-                        UiComposerImpl skipComposer = (UiComposerImpl) composer;
+                        Composer skipComposer = (Composer) composer;
                         if (skipComposer.getSkipping()) {
                             skipComposer.skipToGroupEnd();
                             return;
@@ -909,7 +916,7 @@ public final class ComposeContentLambda implements ComposeLambda5 {
                     // non-null here.
                     String listingCount = ((CommunityUiState) primaryArg).summary.getListingCount();
                     Action0 onGuideClick = (Action0) thirdArg;
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     composerImpl.startReplaceGroup(-777435195);
                     Action0 onViewAll = (Action0) stateArg;
                     boolean viewAllChanged = composerImpl.changedInstance(onViewAll);
@@ -918,7 +925,7 @@ public final class ComposeContentLambda implements ComposeLambda5 {
                     Action0 onViewAllClick = (Action0) (viewAllChanged || remembered == empty
                             ? RememberedCallbacks.create(13, onViewAll, composerImpl)
                             : remembered);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                     ListingCardParts.communityGuideCard(guide, listingCount, onGuideClick, onViewAllClick, null,
                             composerImpl, 0, 16);
                     return;
@@ -930,7 +937,7 @@ public final class ComposeContentLambda implements ComposeLambda5 {
      * Draws scaffold bodies for cases 6 and 8. Every other index, which is 10 from invoke, draws
      * the agent details.
      */
-    public final void composeScaffoldContent(ContentPadding padding, UiComposer composer, int changed) {
+    public final void composeScaffoldContent(ContentPadding padding, Composer composer, int changed) {
         EmptyValue empty = ComposerDefaults.EMPTY;
         int index = this.caseIndex;
         int notChangedBits = 2;
@@ -940,18 +947,18 @@ public final class ComposeContentLambda implements ComposeLambda5 {
         Object primaryArg = this.primaryArg;
         switch (index) {
             case 6:
-                Checks.checkNotNullParameter(padding, "paddingValues");
+                Intrinsics.checkNotNullParameter(padding, "paddingValues");
                 // The padding's own change bits live in mask 0x6. If the caller left them at zero,
                 // the composer is asked directly whether this padding instance changed. The answer
                 // is 4 when it changed and 2 (notChangedBits) when it is the same as last time.
                 if ((changed & 6) == 0) {
-                    changed |= ((UiComposerImpl) composer).changedInstance(padding) ? 4 : notChangedBits;
+                    changed |= ((Composer) composer).changedInstance(padding) ? 4 : notChangedBits;
                 }
                 // Mask 0x13 tests bit 0x1, the padding bit 0x2 and bit 0x10 together. Example:
                 // changed 16 with unchanged padding becomes 18, and 18 & 0x13 is 18, so the body
                 // may skip. Changed padding gives 20, and 20 & 0x13 is 16, so the body runs.
                 if ((changed & 0x13) == 18) {
-                    UiComposerImpl skipComposer = (UiComposerImpl) composer;
+                    Composer skipComposer = (Composer) composer;
                     if (skipComposer.getSkipping()) {
                         skipComposer.skipToGroupEnd();
                         return;
@@ -965,9 +972,9 @@ public final class ComposeContentLambda implements ComposeLambda5 {
                 return;
             case 8:
                 {
-                    Checks.checkNotNullParameter(padding, "it");
+                    Intrinsics.checkNotNullParameter(padding, "it");
                     if ((changed & 0x11) == 16) {
-                        UiComposerImpl skipComposer = (UiComposerImpl) composer;
+                        Composer skipComposer = (Composer) composer;
                         if (skipComposer.getSkipping()) {
                             skipComposer.skipToGroupEnd();
                             return;
@@ -981,11 +988,11 @@ public final class ComposeContentLambda implements ComposeLambda5 {
                     // throws through throwUninitializedPropertyAccessException rather than passing
                     // null to the nav host.
                     if (appState == null) {
-                        Checks.throwUninitializedPropertyAccessException("appState");
+                        Intrinsics.throwUninitializedPropertyAccessException("appState");
                         throw null;
                     }
                     String startDestination = (String) primaryArg;
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     composerImpl.startReplaceGroup(-2053337828);
                     boolean activityChanged = composerImpl.changed(activity);
                     Object rememberedCallback = composerImpl.rememberedValue();
@@ -995,7 +1002,7 @@ public final class ComposeContentLambda implements ComposeLambda5 {
                         composerImpl.updateRememberedValue(rememberedCallback);
                     }
                     Action1 onNavigate = (Action1) rememberedCallback;
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                     AppComposables.navHost(appState.navController, startDestination, null, null, null, null, null,
                             null, null, onNavigate, composerImpl, 0, 508);
                     Uri data = activity.getIntent().getData();
@@ -1011,7 +1018,7 @@ public final class ComposeContentLambda implements ComposeLambda5 {
                         composerImpl.updateRememberedValue(rememberedHandler);
                     }
                     Action2 deepLinkEffect = (Action2) rememberedHandler;
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                     // The intent's data Uri is read fresh from getIntent() on every pass and
                     // handed to the effect together with the remembered handler.
                     Effects.launchedEffect(data, deepLinkEffect, composerImpl);
@@ -1020,7 +1027,7 @@ public final class ComposeContentLambda implements ComposeLambda5 {
                     // of the three reads fails on its own if appState is unset.
                     AppState stateForContent = activity.appState;
                     if (stateForContent == null) {
-                        Checks.throwUninitializedPropertyAccessException("appState");
+                        Intrinsics.throwUninitializedPropertyAccessException("appState");
                         throw null;
                     }
                     // UI state is rendered after the nav host and before the overlays, so the
@@ -1028,7 +1035,7 @@ public final class ComposeContentLambda implements ComposeLambda5 {
                     activity.renderUiState(value, stateForContent, composerImpl, 0);
                     AppState stateForOverlays = activity.appState;
                     if (stateForOverlays == null) {
-                        Checks.throwUninitializedPropertyAccessException("appState");
+                        Intrinsics.throwUninitializedPropertyAccessException("appState");
                         throw null;
                     }
                     activity.renderOverlays(stateForOverlays, composerImpl, 0);
@@ -1036,34 +1043,34 @@ public final class ComposeContentLambda implements ComposeLambda5 {
                 }
             default:
                 {
-                    Checks.checkNotNullParameter(padding, "innerPaddings");
+                    Intrinsics.checkNotNullParameter(padding, "innerPaddings");
                     // This is the same padding check as the first scaffold case, done inline. The
                     // widened flags feed only this skip test, because nothing below passes change
                     // flags on.
                     if ((((changed & 6) == 0
-                            ? changed | (((UiComposerImpl) composer).changedInstance(padding) ? 4 : notChangedBits)
+                            ? changed | (((Composer) composer).changedInstance(padding) ? 4 : notChangedBits)
                             : changed) & 0x13) == 18) {
-                        UiComposerImpl skipComposer = (UiComposerImpl) composer;
+                        Composer skipComposer = (Composer) composer;
                         if (skipComposer.getSkipping()) {
                             skipComposer.skipToGroupEnd();
                             return;
                         }
                     }
                     EmptyModifier baseModifier = EmptyModifier.INSTANCE;
-                    UiModifier fullSize = androidx.compose.foundation.layout.e.d(baseModifier, 1.0F);
+                    Modifier fullSize = androidx.compose.foundation.layout.e.d(baseModifier, 1.0F);
                     LocalKey colorsKey = LocalColors.key;
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     // The scaffold padding is applied after the background, so the background also
                     // covers the padded area. Nested scroll events go to the ScrollConnection held
                     // in primaryArg.
-                    UiModifier contentModifier = ScrollModifiers.nestedScroll(PaddingModifiers.paddingDefault(
+                    Modifier contentModifier = ScrollModifiers.nestedScroll(PaddingModifiers.paddingDefault(
                             androidx.compose.foundation.layout.b.r(androidx.compose.foundation.a.e(fullSize,
                                     ((ProjectColors) composerImpl.consume(colorsKey)).background(),
                                     AppTheme.defaultShape), padding)),
                             (ScrollConnection) primaryArg);
-                    HorizontalArrangement startArrangement = Arrangements.start;
+                    androidx.compose.foundation.layout.Arrangement.Horizontal startArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
                     SpacingValues spacing = Dimens.spacing;
-                    SpacedArrangement spacedArrangement = Arrangements.spacedBy(spacing.small);
+                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacedArrangement = LayoutBridge.spacedBy(spacing.small);
                     HorizontalAlignment centerHorizontally = UiStatics.centerHorizontally;
                     // In this case stateArg is the agent, firstArg the line-limit state, thirdArg
                     // the expanded state and primaryArg the scroll connection.
@@ -1072,31 +1079,31 @@ public final class ComposeContentLambda implements ComposeLambda5 {
                     MutableValueState expandedState = (MutableValueState) thirdArg;
                     ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(spacedArrangement,
                             centerHorizontally, composer, 48);
-                    int columnKeyHash = composerImpl.compoundKeyHash;
-                    LocalValueMap columnLocalMap = composerImpl.currentLocalMap();
-                    UiModifier columnMaterialized = ModifierMaterializer.materialize(composer, contentModifier);
+                    int columnKeyHash = composerImpl.getCompoundKeyHash();
+                    LocalValueMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier columnMaterialized = androidx.compose.ui.ComposedModifierKt.materialize(composer, contentModifier);
                     UiNode.Companion.getClass();
-                    Action0 constructor = UiNodeSetters.constructor;
-                    boolean validApplier = composerImpl.applier instanceof NodeApplier;
+                    Action0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+                    boolean validApplier = composerImpl.getApplier() instanceof androidx.compose.runtime.Applier;
                     if (!validApplier) {
-                        ComposeUtils.throwInvalidApplier();
+                        androidx.compose.runtime.ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(constructor);
                     } else {
                         composerImpl.useNode();
                     }
-                    NodeSetter setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
+                    Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
                     NodeUpdater.set(composer, columnPolicy, setMeasurePolicy);
-                    NodeSetter setLocalMap = UiNodeSetters.setLocalMap;
+                    Function2 setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     NodeUpdater.set(composer, columnLocalMap, setLocalMap);
-                    NodeSetter setKeyHash = UiNodeSetters.setCompositeKeyHash;
-                    if (composerImpl.inserting || !Checks.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
-                        KeyHashUpdater.apply(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
+                    Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
+                        NodeUpdater.setKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
                     }
-                    NodeSetter setModifier = UiNodeSetters.setModifier;
+                    Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
                     NodeUpdater.set(composer, columnMaterialized, setModifier);
                     composerImpl.startReplaceGroup(-1801417820);
                     Object rememberedAvatarClick = composerImpl.rememberedValue();
@@ -1107,7 +1114,7 @@ public final class ComposeContentLambda implements ComposeLambda5 {
                         composerImpl.updateRememberedValue(rememberedAvatarClick);
                     }
                     Action1 onAvatarClick = (Action1) rememberedAvatarClick;
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                     float avatarSize = Dimens.sizes.avatarSize;
                     AgentAvatar.avatar(agent, onAvatarClick, avatarSize, avatarSize,
                             PaddingModifiers.paddingBottomSmall(baseModifier), composer, 48, 0);
@@ -1117,13 +1124,13 @@ public final class ComposeContentLambda implements ComposeLambda5 {
                     // null, because length() is called on it.
                     if (name.length() > 0) {
                         LocalKey typographyKey = LocalTypography.key;
-                        UiComposerImpl themeComposer = (UiComposerImpl) composer;
+                        Composer themeComposer = (Composer) composer;
                         TextStyleSpec nameStyle = ((AppTypography) themeComposer.consume(typographyKey)).titleMedium;
                         TextComposables.text(name, null, ((ProjectColors) themeComposer.consume(colorsKey)).textPrimary(),
                                 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, nameStyle, composer, 0,
                                 0, 65530);
                     }
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                     int reviewCount = agent.getReviewCount();
                     AgentRatings.ratingSummary(agent.getReviewScore(), reviewCount, 0, 0, composer,
                             PaddingModifiers.paddingBottomMedium(baseModifier));
@@ -1135,35 +1142,35 @@ public final class ComposeContentLambda implements ComposeLambda5 {
                         AgentRatings.ratingBreakdown(agentRatingBreakdown, agent.getReviewCount(), null, composer, 0,
                                 4);
                     }
-                    composerImpl.endGroup(false);
-                    UiModifier footerModifier = androidx.compose.foundation.layout.b.w(
+                    composerImpl.endReplaceGroup();
+                    Modifier footerModifier = androidx.compose.foundation.layout.b.w(
                             androidx.compose.foundation.layout.e.e(baseModifier, 1.0F), 0.0F, 0.0F, 0.0F,
                             spacing.mediumLarge, 7);
                     HorizontalAlignment start = UiStatics.start;
-                    ColumnPolicy footerPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, start, composer,
+                    ColumnPolicy footerPolicy = ColumnLayout.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), start, composer,
                             48);
-                    int footerKeyHash = composerImpl.compoundKeyHash;
-                    LocalValueMap footerLocalMap = composerImpl.currentLocalMap();
-                    UiModifier footerMaterialized = ModifierMaterializer.materialize(composer, footerModifier);
+                    int footerKeyHash = composerImpl.getCompoundKeyHash();
+                    LocalValueMap footerLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier footerMaterialized = androidx.compose.ui.ComposedModifierKt.materialize(composer, footerModifier);
                     if (!validApplier) {
-                        ComposeUtils.throwInvalidApplier();
+                        androidx.compose.runtime.ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(constructor);
                     } else {
                         composerImpl.useNode();
                     }
                     NodeUpdater.set(composer, footerPolicy, setMeasurePolicy);
                     NodeUpdater.set(composer, footerLocalMap, setLocalMap);
-                    if (composerImpl.inserting || !Checks.areEqual(composerImpl.rememberedValue(), footerKeyHash)) {
-                        KeyHashUpdater.apply(footerKeyHash, composerImpl, footerKeyHash, setKeyHash);
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), footerKeyHash)) {
+                        NodeUpdater.setKeyHash(footerKeyHash, composerImpl, footerKeyHash, setKeyHash);
                     }
                     NodeUpdater.set(composer, footerMaterialized, setModifier);
                     String disclaimer = CommonComposables.stringResource(2131887291, composer);
                     LocalKey typographyKey = LocalTypography.key;
-                    UiComposerImpl themeComposer = (UiComposerImpl) composer;
+                    Composer themeComposer = (Composer) composer;
                     TextStyleSpec disclaimerStyle = ((AppTypography) themeComposer.consume(typographyKey)).bodySmall;
                     long disclaimerColor = ((ProjectColors) themeComposer.consume(colorsKey)).textSecondary();
                     // The disclaimer's line limit comes from maxLinesState on every pass. The cast
@@ -1180,12 +1187,12 @@ public final class ComposeContentLambda implements ComposeLambda5 {
                         rememberedToggle = StateCallbacks.toggle(expandedState, 15, composerImpl);
                     }
                     Action0 onToggle = (Action0) rememberedToggle;
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                     CommonComposables.button(onToggle, null, false, null, null, null, null, null, null,
                             ComposableLambdas.create(-69722009, new ButtonContentLambda(expandedState, 1), composer),
                             composer, 805306374, 510);
-                    composerImpl.endGroup(true);
-                    composerImpl.endGroup(true);
+                    composerImpl.endNode();
+                    composerImpl.endNode();
                     return;
                 }
         }
@@ -1208,16 +1215,16 @@ public final class ComposeContentLambda implements ComposeLambda5 {
         Object thirdArg = this.thirdArg;
         switch (index) {
             case 0:
-                composeContent((RowColumnWeights) first, (UiComposer) second, ((Number) third).intValue());
+                composeContent((RowColumnWeights) first, (Composer) second, ((Number) third).intValue());
                 return unit;
             case 1:
                 {
                     TypedMarker flowRowScope = (TypedMarker) first;
-                    UiComposer composer = (UiComposer) second;
+                    Composer composer = (Composer) second;
                     int changed = ((Number) third).intValue();
-                    Checks.checkNotNullParameter(flowRowScope, "$this$FlowRow");
+                    Intrinsics.checkNotNullParameter(flowRowScope, "$this$FlowRow");
                     if ((changed & 0x11) == 16) {
-                        UiComposerImpl skipComposer = (UiComposerImpl) composer;
+                        Composer skipComposer = (Composer) composer;
                         if (skipComposer.getSkipping()) {
                             skipComposer.skipToGroupEnd();
                             return unit;
@@ -1227,13 +1234,13 @@ public final class ComposeContentLambda implements ComposeLambda5 {
                     // filter chip. thirdArg must be a Context, because it is used to resolve icon
                     // names.
                     for (ChipSelectorUiModel model : (List<ChipSelectorUiModel>) firstArg) {
-                        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                        Composer composerImpl = (Composer) composer;
                         composerImpl.startReplaceGroup(-646565081);
                         // The replace group opened above is closed before a hidden chip is
                         // skipped. This way every model, visible or not, leaves exactly one
                         // balanced group.
                         if (!model.getVisible()) {
-                            composerImpl.endGroup(false);
+                            composerImpl.endReplaceGroup();
                             continue;
                         }
                         String iconResName = model.getIconResName();
@@ -1245,7 +1252,7 @@ public final class ComposeContentLambda implements ComposeLambda5 {
                             leadingIcon = null;
                         } else {
                             Context context = (Context) thirdArg;
-                            Checks.checkNotNullParameter(context, "context");
+                            Intrinsics.checkNotNullParameter(context, "context");
                             // getIdentifier returns 0 when no drawable of that name exists in the
                             // app package. That 0 is mapped to null below, so the chip gets no
                             // leading icon.
@@ -1265,8 +1272,8 @@ public final class ComposeContentLambda implements ComposeLambda5 {
                                 leadingIcon = null;
                             }
                         }
-                        composerImpl.endGroup(false);
-                        UiModifier chipModifier = androidx.compose.foundation.layout.e.g(baseModifier,
+                        composerImpl.endReplaceGroup();
+                        Modifier chipModifier = androidx.compose.foundation.layout.e.g(baseModifier,
                                 Dimens.sizes.chipHeight);
                         boolean selected = model.isSelected();
                         ChipShape shape = ShapeCatalog.chip.shape;
@@ -1291,41 +1298,41 @@ public final class ComposeContentLambda implements ComposeLambda5 {
                             composerImpl.updateRememberedValue(remembered);
                         }
                         Action0 onClick = (Action0) remembered;
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                         ChipComposables.filterChip(selected, onClick,
                                 ComposableLambdas.create(1473086872,
                                         new ChipLabelLambda(2, model, (ChipState) stateArg), composerImpl),
                                 chipModifier, false, leadingIcon, null, shape, chipColors, null, chipBorder, null,
                                 composerImpl, 384, 0, 2640);
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                     }
                     return unit;
                 }
             case 2:
-                composeContent((RowColumnWeights) first, (UiComposer) second, ((Number) third).intValue());
+                composeContent((RowColumnWeights) first, (Composer) second, ((Number) third).intValue());
                 return unit;
             case 3:
-                composeItem((ItemScope) first, (UiComposer) second, ((Number) third).intValue());
+                composeItem((ItemScope) first, (Composer) second, ((Number) third).intValue());
                 return unit;
             case 4:
-                composeItem((ItemScope) first, (UiComposer) second, ((Number) third).intValue());
+                composeItem((ItemScope) first, (Composer) second, ((Number) third).intValue());
                 return unit;
             case 5:
-                composeContent((RowColumnWeights) first, (UiComposer) second, ((Number) third).intValue());
+                composeContent((RowColumnWeights) first, (Composer) second, ((Number) third).intValue());
                 return unit;
             case 6:
-                composeScaffoldContent((ContentPadding) first, (UiComposer) second, ((Number) third).intValue());
+                composeScaffoldContent((ContentPadding) first, (Composer) second, ((Number) third).intValue());
                 return unit;
             case 7:
                 {
                     VisibilityScope visibilityScope = (VisibilityScope) first;
-                    UiComposer composer = (UiComposer) second;
+                    Composer composer = (Composer) second;
                     ((Number) third).intValue();
-                    Checks.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
-                    UiModifier fullWidth = androidx.compose.foundation.layout.e.e(baseModifier, 1.0F);
+                    Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
+                    Modifier fullWidth = androidx.compose.foundation.layout.e.e(baseModifier, 1.0F);
                     LocalKey colorsKey = LocalColors.key;
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                    UiModifier barModifier = androidx.compose.foundation.layout.b.w(
+                    Composer composerImpl = (Composer) composer;
+                    Modifier barModifier = androidx.compose.foundation.layout.b.w(
                             PaddingModifiers.paddingDefault(PaddingModifiers.navigationBarsPadding(
                                     androidx.compose.foundation.layout.e.u(androidx.compose.foundation.a.e(fullWidth,
                                             ((ProjectColors) composerImpl.consume(colorsKey)).surface(),
@@ -1338,37 +1345,37 @@ public final class ComposeContentLambda implements ComposeLambda5 {
                     SearchType searchType = (SearchType) thirdArg;
                     ButtonIcon buttonAction = (ButtonIcon) stateArg;
                     LayoutPolicy boxPolicy = BoxLayout.boxMeasurePolicy(UiStatics.topStart, false);
-                    int keyHash = composerImpl.compoundKeyHash;
-                    LocalValueMap localMap = composerImpl.currentLocalMap();
-                    UiModifier materialized = ModifierMaterializer.materialize(composer, barModifier);
+                    int keyHash = composerImpl.getCompoundKeyHash();
+                    LocalValueMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier materialized = androidx.compose.ui.ComposedModifierKt.materialize(composer, barModifier);
                     UiNode.Companion.getClass();
-                    Action0 constructor = UiNodeSetters.constructor;
-                    if (!(composerImpl.applier instanceof NodeApplier)) {
-                        ComposeUtils.throwInvalidApplier();
+                    Action0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+                    if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
+                        androidx.compose.runtime.ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(constructor);
                     } else {
                         composerImpl.useNode();
                     }
-                    NodeUpdater.set(composer, boxPolicy, UiNodeSetters.setMeasurePolicy);
-                    NodeUpdater.set(composer, localMap, UiNodeSetters.setLocalMap);
-                    NodeSetter setKeyHash = UiNodeSetters.setCompositeKeyHash;
-                    if (composerImpl.inserting || !Checks.areEqual(composerImpl.rememberedValue(), keyHash)) {
-                        KeyHashUpdater.apply(keyHash, composerImpl, keyHash, setKeyHash);
+                    NodeUpdater.set(composer, boxPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+                    NodeUpdater.set(composer, localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                        NodeUpdater.setKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
                     }
-                    NodeUpdater.set(composer, materialized, UiNodeSetters.setModifier);
+                    NodeUpdater.set(composer, materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                     // A null button text is shown as an empty string rather than passed on.
                     String text = buttonText == null ? "" : buttonText;
                     boolean isLoading = uiState.isLoading;
-                    UiModifier buttonModifier = androidx.compose.foundation.layout.e.e(baseModifier, 1.0F);
+                    Modifier buttonModifier = androidx.compose.foundation.layout.e.e(baseModifier, 1.0F);
                     boolean enabled;
                     // Onboarding searches always enable the button. Every other search type
                     // enables it only when isPositiveValue accepts the listing count, and a
                     // missing count model is passed to that check as null.
-                    if (!Checks.areEqual(searchType, OnboardingOrigin.ONBOARDING)) {
+                    if (!Intrinsics.areEqual(searchType, OnboardingOrigin.ONBOARDING)) {
                         PropertySearchCountUiModel countUiModel = uiState.countUiModel;
                         if (!NumberChecks.isPositiveValue(
                                 countUiModel != null ? Integer.valueOf(countUiModel.getListingCount()) : null)) {
@@ -1382,20 +1389,20 @@ public final class ComposeContentLambda implements ComposeLambda5 {
                     MasterPlanItem.showPropertiesButton(text, buttonAction, buttonModifier, null, enabled, isLoading,
                             null, null, null, null, "show_properties_count_button_icon", "show_properties_btn", null,
                             composer, 448, 54, 5064);
-                    composerImpl.endGroup(true);
+                    composerImpl.endNode();
                     return unit;
                 }
             case 8:
-                composeScaffoldContent((ContentPadding) first, (UiComposer) second, ((Number) third).intValue());
+                composeScaffoldContent((ContentPadding) first, (Composer) second, ((Number) third).intValue());
                 return unit;
             case 9:
                 {
                     TopBarRowScope topBarScope = (TopBarRowScope) first;
-                    UiComposer composer = (UiComposer) second;
+                    Composer composer = (Composer) second;
                     int changed = ((Number) third).intValue();
-                    Checks.checkNotNullParameter(topBarScope, "$this$TopAppBar");
+                    Intrinsics.checkNotNullParameter(topBarScope, "$this$TopAppBar");
                     if ((changed & 0x11) == 16) {
-                        UiComposerImpl skipComposer = (UiComposerImpl) composer;
+                        Composer skipComposer = (Composer) composer;
                         if (skipComposer.getSkipping()) {
                             skipComposer.skipToGroupEnd();
                             return unit;
@@ -1404,7 +1411,7 @@ public final class ComposeContentLambda implements ComposeLambda5 {
                     // The skip button is emitted only while the onboarding state reports it as
                     // visible. Otherwise this body emits nothing.
                     if (((OnboardingUiState) ((ReadableState) thirdArg).getValue()).isTopBarSkipButtonVisible) {
-                        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                        Composer composerImpl = (Composer) composer;
                         composerImpl.startReplaceGroup(-232071567);
                         OnboardingViewModel model = (OnboardingViewModel) firstArg;
                         boolean modelChanged = composerImpl.changed(model);
@@ -1420,22 +1427,22 @@ public final class ComposeContentLambda implements ComposeLambda5 {
                             composerImpl.updateRememberedValue(remembered);
                         }
                         Action0 onSkipClick = (Action0) remembered;
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                         InternalLog.skipButton(0, 1, composerImpl, null, onSkipClick);
                     }
                     return unit;
                 }
             case 10:
-                composeScaffoldContent((ContentPadding) first, (UiComposer) second, ((Number) third).intValue());
+                composeScaffoldContent((ContentPadding) first, (Composer) second, ((Number) third).intValue());
                 return unit;
             case 11:
-                composeItem((ItemScope) first, (UiComposer) second, ((Number) third).intValue());
+                composeItem((ItemScope) first, (Composer) second, ((Number) third).intValue());
                 return unit;
             case 12:
-                composeContent((RowColumnWeights) first, (UiComposer) second, ((Number) third).intValue());
+                composeContent((RowColumnWeights) first, (Composer) second, ((Number) third).intValue());
                 return unit;
             default:
-                composeContent((RowColumnWeights) first, (UiComposer) second, ((Number) third).intValue());
+                composeContent((RowColumnWeights) first, (Composer) second, ((Number) third).intValue());
                 return unit;
         }
     }

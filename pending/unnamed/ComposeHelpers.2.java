@@ -1,4 +1,17 @@
 package unnamed;
+
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.text.TextStyle;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.lifecycle.ViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import ae.zalbenor.zalbenor.data.entity.insights.HousePricesUiModel;
 import ae.zalbenor.zalbenor.ui.pdp.authorized_agencies.AuthorizedAgenciesViewModel;
 import java.util.regex.Pattern;
@@ -15,7 +28,7 @@ public abstract class ComposeHelpers implements ComposableContent {
         Intrinsics.checkNotNullParameter(screenTitle, "screenTitle");
         Intrinsics.checkNotNullParameter(projectId, "projectId");
         Intrinsics.checkNotNullParameter(appState, "appState");
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1522113067);
         // When the caller left screenTitle's bits empty, compare it with the stored slot value
         // here: 4 marks changed, 2 marks unchanged, so the later skip test sees a definite state.
@@ -60,8 +73,8 @@ public abstract class ComposeHelpers implements ComposableContent {
                 ViewModel viewModel = DataHolder2.resolveViewModel(AuthorizedAgenciesViewModel.class, owner, resolver, extras, composerImpl);
                 // Two ends close the two replaceable groups opened above; dropping one would leave
                 // the group stack unbalanced.
-                composerImpl.end(false);
-                composerImpl.end(false);
+                composerImpl.endReplaceableGroup();
+                composerImpl.endReplaceableGroup();
                 AuthorizedAgenciesViewModel authorizedAgenciesViewModel = (AuthorizedAgenciesViewModel) viewModel;
                 MutableState uiState = DataHolder2.collectUiState(authorizedAgenciesViewModel, composerImpl);
                 ScrollConfig scrollConfig = MasterPlanItem.rememberScrollBehavior(TopBarStates.rememberTopBarState(composerImpl), composerImpl);
@@ -79,21 +92,21 @@ public abstract class ComposeHelpers implements ComposableContent {
                     composerImpl.updateRememberedValue(remembered);
                 }
                 Function2 function2 = (Function2) remembered;
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 // The effect is keyed on Unit, so it is launched once when this composable enters
                 // composition and is not restarted by a new task instance alone.
                 ErrorReporter4.launchEffect(unit, function2, composerImpl);
                 ErrorReporter4.trackScreen(AuthorizedAgenciesTag.AUTHORIZED_AGENCIES, false, composerImpl, 6, 2);
                 // The nested scroll connection ties content scrolling to the top bar behaviour
                 // created above; the top bar and the body both receive appState.
-                ScreenScaffold.scaffold(androidx.compose.ui.input.nestedscroll.a.a(ModifierCompanion.instance, scrollConfig.getNestedScrollConnection(), null), Placeholder3.composableLambda(1421860591, new TopBarLambda(scrollConfig, screenTitle, appState, 3), composerImpl), null, null, null, 0, 0L, 0L, null, Placeholder3.composableLambda(-1872440902, new ComposeSlot(11, appState, uiState), composerImpl), composerImpl, 805306416, 508);
+                ScreenScaffold.scaffold(androidx.compose.ui.input.nestedscroll.a.a(Modifier.Companion, scrollConfig.getNestedScrollConnection(), null), Placeholder3.composableLambda(1421860591, new TopBarLambda(scrollConfig, screenTitle, appState, 3), composerImpl), null, null, null, 0, 0L, 0L, null, Placeholder3.composableLambda(-1872440902, new ComposeSlot(11, appState, uiState), composerImpl), composerImpl, 805306416, 508);
             } else {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
             }
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restart block passes the caller's original changed flags, not dirty, so a
             // recomposition started from here recomputes change state for itself.
@@ -105,11 +118,11 @@ public abstract class ComposeHelpers implements ComposableContent {
      * defaults bit 1 means onClick was omitted and bit 2 means modifier was omitted; an omitted
      * argument is treated as unchanged (6 or 48) and never compared.
      */
-    public static final void LeftChevronButton(int changed, int defaults, Composer composer, Modifier2 modifier, Function0 onClick) {
+    public static final void LeftChevronButton(int changed, int defaults, Composer composer, Modifier modifier, Function0 onClick) {
         int dirty;
-        Modifier2 modifier2;
+        Modifier modifier2;
         Intrinsics.checkNotNullParameter(onClick, "onClick");
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(392606476);
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
@@ -126,14 +139,14 @@ public abstract class ComposeHelpers implements ComposableContent {
         // Mask 19 is 1 | 2 | 16; 18 means both onClick and modifier are unchanged.
         if ((dirty & 19) != 18 || !composerImpl.getSkipping()) {
             if ((defaults & 2) != 0) {
-                modifier2 = ModifierCompanion.instance;
+                modifier2 = Modifier.Companion;
             } else {
                 modifier2 = modifier;
             }
             composerImpl.startReplaceGroup(-1768385075);
             // The chevron points the other way in right-to-left layouts
             float rotation = composerImpl.consume(LocalLayoutDirection.current) == LayoutDirection.Rtl ? 270.0f : 90.0f;
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             // dirty << 3 moves onClick's bits (2-4) into the callee's second group (16-112), which
             // matches onClick being its second argument.
             FloatingContainer(rotation, onClick, ModifierExtensions.testTag(modifier2, "left_chevron"), composerImpl, (dirty << 3) & 112, 0);
@@ -143,23 +156,23 @@ public abstract class ComposeHelpers implements ComposableContent {
             // restart block reproduces the same call.
             modifier2 = modifier;
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restart block gets the raw defaults so an omitted modifier becomes
-            // ModifierCompanion.instance again on restart.
+            // Modifier.Companion again on restart.
             scope.updateBlock = new SwitchInvoker2(onClick, modifier2, changed, defaults, 3);
         }
     }
 
     /**
-     * The modifier defaults to ModifierCompanion.instance when defaults bit 1 is set;
+     * The modifier defaults to Modifier.Companion when defaults bit 1 is set;
      * housePricesUiModel must not be null.
      */
-    public static final void HousePricesSection(Modifier2 modifier, HousePricesUiModel housePricesUiModel, Composer composer, int changed, int defaults) {
-        Modifier2 sectionModifier;
+    public static final void HousePricesSection(Modifier modifier, HousePricesUiModel housePricesUiModel, Composer composer, int changed, int defaults) {
+        Modifier sectionModifier;
         int dirty;
         Intrinsics.checkNotNullParameter(housePricesUiModel, "housePricesUiModel");
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-291405069);
         int modifierDefault = defaults & 1;
         if (modifierDefault != 0) {
@@ -180,42 +193,42 @@ public abstract class ComposeHelpers implements ComposableContent {
         // Mask 19 covers the force bit and both parameter groups; 18 means the modifier and the
         // model are both unchanged.
         if ((dirty & 19) != 18 || !composerImpl.getSkipping()) {
-            Modifier2 companion = ModifierCompanion.instance;
+            Modifier companion = Modifier.Companion;
             if (modifierDefault != 0) {
                 sectionModifier = companion;
             }
-            Modifier2 padded = ModifierExtensions.sectionPadding(sectionModifier);
+            Modifier padded = ModifierExtensions.sectionPadding(sectionModifier);
             ColumnMeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.columnArrangement, AppResources.columnAlignment, composerImpl, 0);
             // The key hash, local map and materialized modifier are read before the node is
             // started, so they come from this group's position and not from the child's.
-            int keyHash = composerImpl.compoundKeyHash;
+            int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier2 materialized = ModifierMaterializer.materialize(composerImpl, padded);
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materialize(composerImpl, padded);
             ComposeNodeHolder.companion.getClass();
-            Function0 factory = ComposeNodeFactories.constructor;
+            Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             // The column node can only be emitted into a ComposeApplier; any other applier throws
             // before a node is started.
-            if (!(composerImpl.applier instanceof ComposeApplier)) {
-                ComposeErrors.invalidApplier();
+            if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startNode();
             // A new node is created only while inserting; otherwise the node already in the slot
             // table is reused.
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.update(composerImpl, measurePolicy, ComposeNodeFactories.setMeasurePolicy);
-            NodeUpdater.update(composerImpl, localMap, ComposeNodeFactories.setLocalMap);
-            ComposableBlock setKeyHash = ComposeNodeFactories.setCompositeKeyHash;
+            NodeUpdater.set(composerImpl, measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(composerImpl, localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The composite key is written on insert, or when the stored value differs from the
             // current hash, so an unchanged node is not updated again.
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
-                ComposeGroupHelper.applyCompositeKey(keyHash, composerImpl, keyHash, setKeyHash);
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                NodeUpdater.setKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
             }
-            NodeUpdater.update(composerImpl, materialized, ComposeNodeFactories.setModifier);
+            NodeUpdater.set(composerImpl, materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
             TowerInsightsKt.SectionTitle(0, 1, composerImpl, null, DataHolder2.stringResource(2131886322, composerImpl));
             androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.e.g(companion, Dimens.spacing.sectionGap), composerImpl);
             // An empty column list shows only the empty message; the table, the spacer and the
@@ -225,20 +238,20 @@ public abstract class ComposeHelpers implements ComposableContent {
                 // replaces the content instead of reusing mismatched slots.
                 composerImpl.startReplaceGroup(-1725390048);
                 TowerInsightsKt.EmptyMessage(0, 2, composerImpl, null, DataHolder2.stringResource(2131886323, composerImpl));
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1725274170);
                 // (dirty >> 3) & 14 moves the model's flags from group 2 (bits 16-32) down to
                 // group 1 (bits 2-4), the callee's first parameter.
                 HousePricesContent(housePricesUiModel, composerImpl, (dirty >> 3) & 14);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             // end(true) closes the column node opened by startNode.
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new SectionRestartLambda(changed, defaults, 5, sectionModifier, housePricesUiModel);
         }
@@ -251,7 +264,7 @@ public abstract class ComposeHelpers implements ComposableContent {
     public static final void HousePricesContent(HousePricesUiModel housePricesUiModel, Composer composer, int changed) {
         int modelFlag;
         Intrinsics.checkNotNullParameter(housePricesUiModel, "housePricesUiModel");
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-488314054);
         int dirty = changed;
         if ((changed & 6) == 0) {
@@ -264,42 +277,42 @@ public abstract class ComposeHelpers implements ComposableContent {
         }
         // Mask 3 covers the force bit and the model's group; 2 means the model is unchanged.
         if ((dirty & 3) != 2 || !composerImpl.getSkipping()) {
-            Modifier2 modifier = ModifierCompanion.instance;
-            Modifier2 fullWidth = androidx.compose.foundation.layout.e.e(modifier, 1.0f);
+            Modifier modifier = Modifier.Companion;
+            Modifier fullWidth = androidx.compose.foundation.layout.e.e(modifier, 1.0f);
             ColumnMeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.columnArrangement, AppResources.columnAlignment, composerImpl, 0);
-            int keyHash = composerImpl.compoundKeyHash;
+            int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier2 materialized = ModifierMaterializer.materialize(composerImpl, fullWidth);
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materialize(composerImpl, fullWidth);
             ComposeNodeHolder.companion.getClass();
-            Function0 factory = ComposeNodeFactories.constructor;
-            if (!(composerImpl.applier instanceof ComposeApplier)) {
-                ComposeErrors.invalidApplier();
+            Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.update(composerImpl, measurePolicy, ComposeNodeFactories.setMeasurePolicy);
-            NodeUpdater.update(composerImpl, localMap, ComposeNodeFactories.setLocalMap);
-            ComposableBlock setKeyHash = ComposeNodeFactories.setCompositeKeyHash;
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
-                ComposeGroupHelper.applyCompositeKey(keyHash, composerImpl, keyHash, setKeyHash);
+            NodeUpdater.set(composerImpl, measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(composerImpl, localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                NodeUpdater.setKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
             }
-            NodeUpdater.update(composerImpl, materialized, ComposeNodeFactories.setModifier);
+            NodeUpdater.set(composerImpl, materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
             HousePriceColumns.PriceTable(housePricesUiModel.getColumnContents(), androidx.compose.foundation.layout.e.u(modifier, null, false, 3), composerImpl, 48, 0);
             androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.e.g(modifier, Dimens.spacing.sectionGap), composerImpl);
             String note = DataHolder2.stringResource(2131886324, composerImpl);
             TextStyle noteStyle = ((Typography) composerImpl.consume(TypographyLocals.localTypography)).noteStyle;
             long color = ((ProjectColors) composerImpl.consume(LocalColors.current)).secondaryText();
             TextComposables.Text(note, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, noteStyle, composerImpl, 0, 0, 65530);
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new ContentRestartLambda(housePricesUiModel, changed, 2);
         }
@@ -309,11 +322,11 @@ public abstract class ComposeHelpers implements ComposableContent {
      * Optional parameters, selected by defaults bits 1 to 128: title, modifier, subtitle "" ,
      * showIcon false, onClick, showDivider true, testTag null, subtitleTestTag null.
      */
-    public static final void ClickableTitleRow(String title, Modifier2 modifier, String subtitle, boolean showIcon, Function0 onClick, boolean showDivider, String testTag, String subtitleTestTag, Composer composer, int changed, int defaults) {
+    public static final void ClickableTitleRow(String title, Modifier modifier, String subtitle, boolean showIcon, Function0 onClick, boolean showDivider, String testTag, String subtitleTestTag, Composer composer, int changed, int defaults) {
         int dirty;
         Intrinsics.checkNotNullParameter(title, "title");
         Intrinsics.checkNotNullParameter(onClick, "onClick");
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1139865302);
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
@@ -382,7 +395,7 @@ public abstract class ComposeHelpers implements ComposableContent {
         } else if ((changed & 12582912) == 0) {
             dirty |= composerImpl.changed(subtitleTestTag) ? 8388608 : 4194304;
         }
-        Modifier2 rowModifier;
+        Modifier rowModifier;
         String subtitleTestTag2;
         // 4793491 is the force bit plus the "unchanged" and "changed" bits of all eight groups;
         // 4793490 means every argument is unchanged.
@@ -392,7 +405,7 @@ public abstract class ComposeHelpers implements ComposableContent {
             subtitleTestTag2 = subtitleTestTag;
         } else {
             composerImpl.startDefaults();
-            Modifier2 companion = ModifierCompanion.instance;
+            Modifier companion = Modifier.Companion;
             // Bit 1 of changed means the composer is only restarting with defaults already
             // resolved. If they are not invalid the default expressions are skipped and the stored
             // values are used.
@@ -430,9 +443,9 @@ public abstract class ComposeHelpers implements ComposableContent {
                 }
             }
             composerImpl.endDefaults();
-            Modifier2 clipped = androidx.compose.ui.draw.a.b(androidx.compose.foundation.layout.e.b(androidx.compose.foundation.layout.e.e(rowModifier, 1.0f), 0.0f, Dimens.sizes.rowMinHeight, 1), ShapeTokens.row.shape);
+            Modifier clipped = androidx.compose.ui.draw.a.b(androidx.compose.foundation.layout.e.b(androidx.compose.foundation.layout.e.e(rowModifier, 1.0f), 0.0f, Dimens.sizes.rowMinHeight, 1), ShapeTokens.row.shape);
             ProvidableLocal colorsLocal = LocalColors.current;
-            Modifier2 withBackground = androidx.compose.foundation.a.e(clipped, ((ProjectColors) composerImpl.consume(colorsLocal)).background(), BasicShapes.defaultShape);
+            Modifier withBackground = androidx.compose.foundation.a.e(clipped, ((ProjectColors) composerImpl.consume(colorsLocal)).background(), BasicShapes.defaultShape);
             composerImpl.startReplaceGroup(-1286793104);
             // (dirty & 57344) == 16384 means onClick changed, so the wrapper is rebuilt; otherwise
             // the stored wrapper is used, and a new one is made when the slot is empty.
@@ -441,36 +454,36 @@ public abstract class ComposeHelpers implements ComposableContent {
             // The new wrapper is not written back with updateRememberedValue, so the cached slot
             // value is only what an earlier write left there.
             Function0 clickHandler = (Function0) (clickChanged != 0 || remembered == CoreManager.cache ? LambdaFactory.create(3, onClick, composerImpl) : remembered);
-            composerImpl.end(false);
-            Modifier2 clickable = ModifierExtensions.testTag(androidx.compose.foundation.a.k(withBackground, false, null, clickHandler, 7), testTag2);
+            composerImpl.endReplaceGroup();
+            Modifier clickable = ModifierExtensions.testTag(androidx.compose.foundation.a.k(withBackground, false, null, clickHandler, 7), testTag2);
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.columnArrangement, AppResources.columnAlignment, composerImpl, 0);
-            int keyHash = composerImpl.compoundKeyHash;
+            int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier2 materialized = ModifierMaterializer.materialize(composerImpl, clickable);
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materialize(composerImpl, clickable);
             ComposeNodeHolder.companion.getClass();
-            Function0 factory = ComposeNodeFactories.constructor;
+            Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             // The applier check is computed once and reused for the nested row nodes below.
-            boolean isApplier = composerImpl.applier instanceof ComposeApplier;
+            boolean isApplier = composerImpl.getApplier() instanceof androidx.compose.runtime.Applier;
             if (!isApplier) {
-                ComposeErrors.invalidApplier();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
-            ComposableBlock setMeasurePolicy = ComposeNodeFactories.setMeasurePolicy;
-            NodeUpdater.update(composerImpl, columnPolicy, setMeasurePolicy);
-            ComposableBlock setLocalMap = ComposeNodeFactories.setLocalMap;
-            NodeUpdater.update(composerImpl, localMap, setLocalMap);
-            ComposableBlock setKeyHash = ComposeNodeFactories.setCompositeKeyHash;
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
-                ComposeGroupHelper.applyCompositeKey(keyHash, composerImpl, keyHash, setKeyHash);
+            Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
+            NodeUpdater.set(composerImpl, columnPolicy, setMeasurePolicy);
+            Function2 setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            NodeUpdater.set(composerImpl, localMap, setLocalMap);
+            Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                NodeUpdater.setKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
             }
-            ComposableBlock setModifier = ComposeNodeFactories.setModifier;
-            NodeUpdater.update(composerImpl, materialized, setModifier);
+            Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
+            NodeUpdater.set(composerImpl, materialized, setModifier);
             // A subtitle with length zero, whether default or passed in, uses the single-row
             // layout.
             int length = subtitle2.length();
@@ -483,27 +496,27 @@ public abstract class ComposeHelpers implements ComposableContent {
                 // dirty & 14 passes title's own flags through, since title is the first argument
                 // to Text.
                 TextComposables.Text(title, null, ((ProjectColors) composerImpl.consume(colorsLocal)).primaryText(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composerImpl, dirty & 14, 0, 65530);
-                Modifier2 fullWidth = androidx.compose.foundation.layout.e.e(companion, 1.0f);
+                Modifier fullWidth = androidx.compose.foundation.layout.e.e(companion, 1.0f);
                 RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.rowArrangement, rowAlignment, composerImpl, 6);
-                int rowKeyHash = composerImpl.compoundKeyHash;
+                int rowKeyHash = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                Modifier2 rowMaterialized = ModifierMaterializer.materialize(composerImpl, fullWidth);
+                Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materialize(composerImpl, fullWidth);
                 if (!isApplier) {
-                    ComposeErrors.invalidApplier();
+                    androidx.compose.runtime.ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composerImpl.startNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(factory);
                 } else {
                     composerImpl.useNode();
                 }
-                NodeUpdater.update(composerImpl, rowPolicy, setMeasurePolicy);
-                NodeUpdater.update(composerImpl, rowLocalMap, setLocalMap);
-                if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
-                    ComposeGroupHelper.applyCompositeKey(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
+                NodeUpdater.set(composerImpl, rowPolicy, setMeasurePolicy);
+                NodeUpdater.set(composerImpl, rowLocalMap, setLocalMap);
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
+                    NodeUpdater.setKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
                 }
-                NodeUpdater.update(composerImpl, rowMaterialized, setModifier);
+                NodeUpdater.set(composerImpl, rowMaterialized, setModifier);
                 TextStyle subtitleStyle = ((Typography) composerImpl.consume(typographyLocal)).subtitleStyle;
                 long subtitleColor = ((ProjectColors) composerImpl.consume(colorsLocal)).secondaryText();
                 Spacing spacing = Dimens.spacing;
@@ -520,27 +533,27 @@ public abstract class ComposeHelpers implements ComposableContent {
             } else {
                 // Title and the optional icon share one row
                 composerImpl.startReplaceGroup(1871084106);
-                Modifier2 fullWidth = androidx.compose.foundation.layout.e.e(companion, 1.0f);
+                Modifier fullWidth = androidx.compose.foundation.layout.e.e(companion, 1.0f);
                 RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.rowArrangement, rowAlignment, composerImpl, 6);
-                int rowKeyHash = composerImpl.compoundKeyHash;
+                int rowKeyHash = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                Modifier2 rowMaterialized = ModifierMaterializer.materialize(composerImpl, fullWidth);
+                Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materialize(composerImpl, fullWidth);
                 if (!isApplier) {
-                    ComposeErrors.invalidApplier();
+                    androidx.compose.runtime.ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composerImpl.startNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(factory);
                 } else {
                     composerImpl.useNode();
                 }
-                NodeUpdater.update(composerImpl, rowPolicy, setMeasurePolicy);
-                NodeUpdater.update(composerImpl, rowLocalMap, setLocalMap);
-                if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
-                    ComposeGroupHelper.applyCompositeKey(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
+                NodeUpdater.set(composerImpl, rowPolicy, setMeasurePolicy);
+                NodeUpdater.set(composerImpl, rowLocalMap, setLocalMap);
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
+                    NodeUpdater.setKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
                 }
-                NodeUpdater.update(composerImpl, rowMaterialized, setModifier);
+                NodeUpdater.set(composerImpl, rowMaterialized, setModifier);
                 TextStyle titleStyle = ((Typography) composerImpl.consume(TypographyLocals.localTypography)).titleStyle;
                 long titleColor = ((ProjectColors) composerImpl.consume(colorsLocal)).primaryText();
                 TextComposables.Text(title, ModifierExtensions.inRow(companion), titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composerImpl, dirty & 14, 0, 65528);
@@ -556,10 +569,10 @@ public abstract class ComposeHelpers implements ComposableContent {
             if (showDivider) {
                 Dividers.Divider(null, 0.0f, 0L, composerImpl, 0, 7);
             }
-            composerImpl.end(false);
-            composerImpl.end(true);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restart block receives the resolved values, so a later restart reuses the
             // defaults already applied here instead of computing them again.

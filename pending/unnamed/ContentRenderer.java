@@ -1,5 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
 import ae.zalbenor.zalbenor.data.entity.AuthorizedAgencyUiModel;
 import ae.zalbenor.zalbenor.data.entity.ContactOptions;
 import ae.zalbenor.zalbenor.data.entity.ListingProjectItemUiModel;
@@ -19,7 +29,7 @@ import java.util.List;
  * Composable content lambda shared by several screens; {@link #variant} selects which content is emitted
  * and how the captured values are interpreted.
  */
-public final class ContentRenderer implements ComposeLambda5 {
+public final class ContentRenderer implements Function3 {
     /**
      * Selects the body that invoke runs. The captured values in first, second and third are read
      * with different types per variant, so a constructor's argument order must match the casts in
@@ -75,30 +85,30 @@ public final class ContentRenderer implements ComposeLambda5 {
         // Bit 0 clear and bit 4 set in changed means the caller reports no changed parameters. If
         // the composer can also skip, the whole group is reused and nothing below runs.
         if ((changed & 0x11) == 16) {
-            ComposerImpl composerImpl = (ComposerImpl) composer;
-            if (composerImpl.isSkipping()) {
+            Composer composerImpl = (Composer) composer;
+            if (composerImpl.getSkipping()) {
                 composerImpl.skipToGroupEnd();
                 return;
             }
         }
         Modifier modifier = Modifier.Companion;
-        UiModifier sheetModifier = androidx.compose.foundation.layout.b.o(androidx.compose.foundation.layout.b.n(androidx.compose.foundation.layout.e.e(modifier,
+        Modifier sheetModifier = androidx.compose.foundation.layout.b.o(androidx.compose.foundation.layout.b.n(androidx.compose.foundation.layout.e.e(modifier,
                 1.0F)));
         CompositionLocalKey colorsKey = LocalColors.provider;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        UiModifier backgroundModifier = SizeConstraints.systemBarsPadding(androidx.compose.foundation.a.e(sheetModifier, ((ProjectColors) composerImpl.consume(colorsKey)).surface(), ProjectTheme.defaultShape));
+        Composer composerImpl = (Composer) composer;
+        Modifier backgroundModifier = SizeConstraints.systemBarsPadding(androidx.compose.foundation.a.e(sheetModifier, ((ProjectColors) composerImpl.consume(colorsKey)).surface(), ProjectTheme.defaultShape));
         MutableFlowCollector inputState = (MutableFlowCollector) this.first;
         MutableFlowCollector selectedEnvironment = (MutableFlowCollector) this.second;
         LocalEnvironmentViewModel viewModel = (LocalEnvironmentViewModel) this.third;
-        BoxWithConstraintsMeasurePolicy columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(Arrangements.top, AppContextHolder.start, composer, 0);
-        int keyHash = composerImpl.compoundKeyHash;
-        CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-        UiModifier resolvedModifier = PathEffectBase.resolveModifier(composer, backgroundModifier);
+        BoxWithConstraintsMeasurePolicy columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), AppContextHolder.start, composer, 0);
+        int keyHash = composerImpl.getCompoundKeyHash();
+        CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+        Modifier resolvedModifier = PathEffectBase.resolveModifier(composer, backgroundModifier);
         ComposeUiNode.Companion.getClass();
-        Function0 constructor = ComposeNodeFactories.constructor;
+        Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
         // This result is reused for the nested row below. The applier cannot change within one
         // composition pass, so one check covers every node this method emits.
-        boolean hasApplier = composerImpl.applier instanceof ComposeApplier;
+        boolean hasApplier = composerImpl.getApplier() instanceof androidx.compose.runtime.Applier;
         if (!hasApplier) {
             Preconditions.throwInvalidNode();
             throw null;
@@ -106,25 +116,25 @@ public final class ContentRenderer implements ComposeLambda5 {
         // Every startReusableNode must be closed by end(true). The closing end(true) for this
         // column is the last call of the method.
         composerImpl.startReusableNode();
-        if (composerImpl.inserting) {
+        if (composerImpl.getInserting()) {
             composerImpl.createNode(constructor);
         } else {
             composerImpl.useNode();
         }
-        NodeUpdater setMeasurePolicy = ComposeNodeFactories.setMeasurePolicy;
+        NodeUpdater setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
         ActionDispatcher.apply(composer, columnPolicy, setMeasurePolicy);
-        NodeUpdater setLocalMap = ComposeNodeFactories.setCompositionLocalMap;
+        NodeUpdater setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
         ActionDispatcher.apply(composer, localMap, setLocalMap);
-        NodeUpdater setKeyHash = ComposeNodeFactories.setCompositeKeyHash;
+        NodeUpdater setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
         // Writing the key hash only when the node is new, or when the remembered hash differs,
         // avoids a redundant node update on every recomposition.
-        if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
-            ComposeHelpers.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
+        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
+            NodeUpdater.setKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
         }
-        NodeUpdater setModifier = ComposeNodeFactories.setModifier;
+        NodeUpdater setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
         ActionDispatcher.apply(composer, resolvedModifier, setModifier);
         String title = AppResources.stringResource(2131886457, composer);
-        ComposerImpl themeComposer = (ComposerImpl) composer;
+        Composer themeComposer = (Composer) composer;
         long titleColor = ((ProjectColors) themeComposer.consume(colorsKey)).textPrimary();
         UiHelper titleStyle = ((AppThemeInfo) themeComposer.consume(ThemeTypography.provider)).headline;
         HorizontalAlignment centerAlignment = AppContextHolder.centerHorizontally;
@@ -142,7 +152,7 @@ public final class ContentRenderer implements ComposeLambda5 {
             composerImpl.updateRememberedValue(listContent);
         }
         Function1 content = (Function1) listContent;
-        composerImpl.end(false);
+        composerImpl.endReplaceGroup();
         ButtonSection.lazyColumn(null, null, null, false, null, null, null, false, content, composer, 0, 255);
         // This replace group is always closed by the end(false) after the if/else, whichever
         // branch runs, so the group structure stays the same on both paths.
@@ -153,37 +163,37 @@ public final class ContentRenderer implements ComposeLambda5 {
         // The extra row is emitted only for PULL_REQUEST. The visibility state passed below reads
         // the environment again, so the content also hides if the value changes between reads.
         if (value == pullRequest) {
-            UiModifier rowModifier = SizeConstraints.horizontalPadding(androidx.compose.foundation.layout.e.e(modifier, 1.0F));
-            RowMeasurePolicy rowPolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangements.start, AppContextHolder.top, composer, 0);
-            int rowKeyHash = composerImpl.compoundKeyHash;
-            CompositionLocalMap rowLocalMap = composerImpl.currentCompositionLocalMap();
-            UiModifier resolvedRow = PathEffectBase.resolveModifier(composer, rowModifier);
+            Modifier rowModifier = SizeConstraints.horizontalPadding(androidx.compose.foundation.layout.e.e(modifier, 1.0F));
+            RowMeasurePolicy rowPolicy = RowMeasurePolicies.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), AppContextHolder.top, composer, 0);
+            int rowKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier resolvedRow = PathEffectBase.resolveModifier(composer, rowModifier);
             if (!hasApplier) {
                 Preconditions.throwInvalidNode();
                 throw null;
             }
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
             ActionDispatcher.apply(composer, rowPolicy, setMeasurePolicy);
             ActionDispatcher.apply(composer, rowLocalMap, setLocalMap);
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
-                ComposeHelpers.updateCompositeKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
+                NodeUpdater.setKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
             }
             ActionDispatcher.apply(composer, resolvedRow, setModifier);
             ComposeEmitter.animatedVisibility(SectionDivider.instance, new VisibleState((ServerEnvironment) selectedEnvironment.getValue() == pullRequest), null, null, null, null,
                     ComposeLambda4.composableLambda(-1590649287, new ComposeSlot(0, model = viewModel, inputState), composer), composer, 1572870, 30);
             // Closes the row node opened for the pull-request branch.
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             // model is assigned on both paths so that the apply action below always captures the
             // same view model.
             model = viewModel;
         }
-        composerImpl.end(false);
+        composerImpl.endReplaceGroup();
         String applyLabel = AppResources.stringResource(2131887333, composer);
         composerImpl.startReplaceGroup(-1517735025);
         // The apply callback depends only on the view-model instance, so it is recreated only when
@@ -195,11 +205,11 @@ public final class ContentRenderer implements ComposeLambda5 {
             composerImpl.updateRememberedValue(applyAction);
         }
         CallableFunction callable = (CallableFunction) applyAction;
-        composerImpl.end(false);
+        composerImpl.endReplaceGroup();
         PrimaryButtons.primaryButton(applyLabel, (Function0) callable, androidx.compose.foundation.layout.e.e(SizeConstraints.horizontalPadding(SizeConstraints.bottomPadding(modifier)), 1.0F), null, false, false, null,
                 null, null, null, composer, 0, 1016);
         // Closes the outer column opened at the top of the method.
-        composerImpl.end(true);
+        composerImpl.endNode();
     }
 
     /**
@@ -209,44 +219,44 @@ public final class ContentRenderer implements ComposeLambda5 {
     private final void renderSelectionSheet(LazyItemScope $this$AppModalBottomSheet, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter($this$AppModalBottomSheet, "$this$AppModalBottomSheet");
         if ((changed & 0x11) == 16) {
-            ComposerImpl composerImpl = (ComposerImpl) composer;
-            if (composerImpl.isSkipping()) {
+            Composer composerImpl = (Composer) composer;
+            if (composerImpl.getSkipping()) {
                 composerImpl.skipToGroupEnd();
                 return;
             }
         }
         Modifier modifier = Modifier.Companion;
-        UiModifier sheetModifier = androidx.compose.foundation.layout.b.o(androidx.compose.foundation.layout.e.e(modifier, 1.0F));
+        Modifier sheetModifier = androidx.compose.foundation.layout.b.o(androidx.compose.foundation.layout.e.e(modifier, 1.0F));
         Function0 onConfirm = (Function0) this.second;
         MutableFlowCollector selectionState = (MutableFlowCollector) this.first;
         MutableBooleanState sheetVisible = (MutableBooleanState) this.third;
-        BoxWithConstraintsMeasurePolicy columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(Arrangements.top, AppContextHolder.start, composer, 0);
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        int keyHash = composerImpl.compoundKeyHash;
-        CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-        UiModifier resolvedModifier = PathEffectBase.resolveModifier(composer, sheetModifier);
+        BoxWithConstraintsMeasurePolicy columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), AppContextHolder.start, composer, 0);
+        Composer composerImpl = (Composer) composer;
+        int keyHash = composerImpl.getCompoundKeyHash();
+        CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+        Modifier resolvedModifier = PathEffectBase.resolveModifier(composer, sheetModifier);
         ComposeUiNode.Companion.getClass();
-        Function0 constructor = ComposeNodeFactories.constructor;
-        if (!(composerImpl.applier instanceof ComposeApplier)) {
+        Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+        if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
             Preconditions.throwInvalidNode();
             throw null;
         }
         composerImpl.startReusableNode();
-        if (composerImpl.inserting) {
+        if (composerImpl.getInserting()) {
             composerImpl.createNode(constructor);
         } else {
             composerImpl.useNode();
         }
-        ActionDispatcher.apply(composer, columnPolicy, ComposeNodeFactories.setMeasurePolicy);
-        ActionDispatcher.apply(composer, localMap, ComposeNodeFactories.setCompositionLocalMap);
-        NodeUpdater setKeyHash = ComposeNodeFactories.setCompositeKeyHash;
-        if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
-            ComposeHelpers.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
+        ActionDispatcher.apply(composer, columnPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+        ActionDispatcher.apply(composer, localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        NodeUpdater setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
+            NodeUpdater.setKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
         }
-        ActionDispatcher.apply(composer, resolvedModifier, ComposeNodeFactories.setModifier);
+        ActionDispatcher.apply(composer, resolvedModifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
         String title = AppResources.stringResource(2131886863, composer);
         CompositionLocalKey colorsKey = LocalColors.provider;
-        ComposerImpl themeComposer = (ComposerImpl) composer;
+        Composer themeComposer = (Composer) composer;
         long titleColor = ((ProjectColors) themeComposer.consume(colorsKey)).textPrimary();
         UiHelper titleStyle = ((AppThemeInfo) themeComposer.consume(ThemeTypography.provider)).title;
         Typography.text(title, SizeConstraints.horizontalContentPadding(modifier), titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65528);
@@ -258,10 +268,10 @@ public final class ContentRenderer implements ComposeLambda5 {
         // is assumed to stay the same for the life of this group.
         Object remembered = composerImpl.rememberedValue();
         Function1 onVisibilityChange = (Function1) (remembered == CompositionFactory.empty ? RememberHelpers.rememberSetter(sheetVisible, 1, composerImpl) : remembered);
-        composerImpl.end(false);
+        composerImpl.endReplaceGroup();
         SelectionList.content(value, onConfirm, onVisibilityChange, composer, 384);
         // Closes the column node. This is the only node this method opens.
-        composerImpl.end(true);
+        composerImpl.endNode();
     }
 
     /**
@@ -271,44 +281,44 @@ public final class ContentRenderer implements ComposeLambda5 {
     private final void renderMeasurementSheet(LazyItemScope $this$AppModalBottomSheet, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter($this$AppModalBottomSheet, "$this$AppModalBottomSheet");
         if ((changed & 0x11) == 16) {
-            ComposerImpl composerImpl = (ComposerImpl) composer;
-            if (composerImpl.isSkipping()) {
+            Composer composerImpl = (Composer) composer;
+            if (composerImpl.getSkipping()) {
                 composerImpl.skipToGroupEnd();
                 return;
             }
         }
         Modifier modifier = Modifier.Companion;
-        UiModifier sheetModifier = androidx.compose.foundation.layout.b.o(androidx.compose.foundation.layout.e.e(modifier, 1.0F));
+        Modifier sheetModifier = androidx.compose.foundation.layout.b.o(androidx.compose.foundation.layout.e.e(modifier, 1.0F));
         MutableFlowCollector selectedSystem = (MutableFlowCollector) this.first;
         MeasurementSystemSelectionViewModel viewModel = (MeasurementSystemSelectionViewModel) this.second;
         Function0 onDismiss = (Function0) this.third;
-        BoxWithConstraintsMeasurePolicy columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(Arrangements.top, AppContextHolder.start, composer, 0);
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        int keyHash = composerImpl.compoundKeyHash;
-        CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-        UiModifier resolvedModifier = PathEffectBase.resolveModifier(composer, sheetModifier);
+        BoxWithConstraintsMeasurePolicy columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), AppContextHolder.start, composer, 0);
+        Composer composerImpl = (Composer) composer;
+        int keyHash = composerImpl.getCompoundKeyHash();
+        CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+        Modifier resolvedModifier = PathEffectBase.resolveModifier(composer, sheetModifier);
         ComposeUiNode.Companion.getClass();
-        Function0 constructor = ComposeNodeFactories.constructor;
-        if (!(composerImpl.applier instanceof ComposeApplier)) {
+        Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+        if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
             Preconditions.throwInvalidNode();
             throw null;
         }
         composerImpl.startReusableNode();
-        if (composerImpl.inserting) {
+        if (composerImpl.getInserting()) {
             composerImpl.createNode(constructor);
         } else {
             composerImpl.useNode();
         }
-        ActionDispatcher.apply(composer, columnPolicy, ComposeNodeFactories.setMeasurePolicy);
-        ActionDispatcher.apply(composer, localMap, ComposeNodeFactories.setCompositionLocalMap);
-        NodeUpdater setKeyHash = ComposeNodeFactories.setCompositeKeyHash;
-        if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
-            ComposeHelpers.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
+        ActionDispatcher.apply(composer, columnPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+        ActionDispatcher.apply(composer, localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        NodeUpdater setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
+            NodeUpdater.setKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
         }
-        ActionDispatcher.apply(composer, resolvedModifier, ComposeNodeFactories.setModifier);
+        ActionDispatcher.apply(composer, resolvedModifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
         String title = AppResources.stringResource(2131886936, composer);
         CompositionLocalKey colorsKey = LocalColors.provider;
-        ComposerImpl themeComposer = (ComposerImpl) composer;
+        Composer themeComposer = (Composer) composer;
         long titleColor = ((ProjectColors) themeComposer.consume(colorsKey)).textPrimary();
         UiHelper titleStyle = ((AppThemeInfo) themeComposer.consume(ThemeTypography.provider)).title;
         Typography.text(title, SizeConstraints.horizontalContentPadding(modifier), titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65528);
@@ -316,8 +326,8 @@ public final class ContentRenderer implements ComposeLambda5 {
         float horizontal = dimens.horizontalSpacing;
         // Padding is horizontal spacing on both sides, no top padding and bottom spacing below.
         // The final 2 is a default mask for an argument that is left unset.
-        UiModifier listModifier = androidx.compose.foundation.layout.b.w(modifier, horizontal, 0.0F, horizontal, dimens.bottomSpacing, 2);
-        SpacedArrangement listArrangement = Arrangements.spacedBy(dimens.tightSpacing);
+        Modifier listModifier = androidx.compose.foundation.layout.b.w(modifier, horizontal, 0.0F, horizontal, dimens.bottomSpacing, 2);
+        androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical listArrangement = LayoutBridge.spacedBy(dimens.tightSpacing);
         composerImpl.startReplaceGroup(-1747465234);
         // The list content captures all three values, so a change to any of them must rebuild it.
         // Otherwise rows would act on a stale selection or callback.
@@ -328,9 +338,9 @@ public final class ContentRenderer implements ComposeLambda5 {
             composerImpl.updateRememberedValue(listContent);
         }
         Function1 content = (Function1) listContent;
-        composerImpl.end(false);
+        composerImpl.endReplaceGroup();
         ButtonSection.lazyColumn(listModifier, null, null, false, listArrangement, null, null, false, content, composer, 0, 238);
-        composerImpl.end(true);
+        composerImpl.endNode();
     }
 
     /**
@@ -342,78 +352,78 @@ public final class ContentRenderer implements ComposeLambda5 {
     private final void renderInsightsCard(LazyItemScope $this$Card, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter($this$Card, "$this$Card");
         if ((changed & 0x11) == 16) {
-            ComposerImpl composerImpl = (ComposerImpl) composer;
-            if (composerImpl.isSkipping()) {
+            Composer composerImpl = (Composer) composer;
+            if (composerImpl.getSkipping()) {
                 composerImpl.skipToGroupEnd();
                 return;
             }
         }
         Modifier modifier = Modifier.Companion;
-        UiModifier cardModifier = SizeConstraints.cardPadding(SizeConstraints.defaultPadding(modifier));
+        Modifier cardModifier = SizeConstraints.cardPadding(SizeConstraints.defaultPadding(modifier));
         DetailedInsightsCardUiModel detailsModel = (DetailedInsightsCardUiModel) this.first;
         DetailedInsightsCardUiModel headerModel = (DetailedInsightsCardUiModel) this.second;
         Function1 onFloorPlanClick = (Function1) this.third;
-        VerticalArrangement topArrangement = Arrangements.top;
+        androidx.compose.foundation.layout.Arrangement.Vertical topArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
         HorizontalAlignment startAlignment = AppContextHolder.start;
         BoxWithConstraintsMeasurePolicy columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        int keyHash = composerImpl.compoundKeyHash;
-        CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-        UiModifier resolvedModifier = PathEffectBase.resolveModifier(composer, cardModifier);
+        Composer composerImpl = (Composer) composer;
+        int keyHash = composerImpl.getCompoundKeyHash();
+        CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+        Modifier resolvedModifier = PathEffectBase.resolveModifier(composer, cardModifier);
         ComposeUiNode.Companion.getClass();
-        Function0 constructor = ComposeNodeFactories.constructor;
-        boolean hasApplier = composerImpl.applier instanceof ComposeApplier;
+        Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+        boolean hasApplier = composerImpl.getApplier() instanceof androidx.compose.runtime.Applier;
         if (!hasApplier) {
             Preconditions.throwInvalidNode();
             throw null;
         }
         composerImpl.startReusableNode();
-        if (composerImpl.inserting) {
+        if (composerImpl.getInserting()) {
             composerImpl.createNode(constructor);
         } else {
             composerImpl.useNode();
         }
-        NodeUpdater setMeasurePolicy = ComposeNodeFactories.setMeasurePolicy;
+        NodeUpdater setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
         ActionDispatcher.apply(composer, columnPolicy, setMeasurePolicy);
-        NodeUpdater setLocalMap = ComposeNodeFactories.setCompositionLocalMap;
+        NodeUpdater setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
         ActionDispatcher.apply(composer, localMap, setLocalMap);
-        NodeUpdater setKeyHash = ComposeNodeFactories.setCompositeKeyHash;
-        if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
-            ComposeHelpers.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
+        NodeUpdater setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
+            NodeUpdater.setKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
         }
-        NodeUpdater setModifier = ComposeNodeFactories.setModifier;
+        NodeUpdater setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
         ActionDispatcher.apply(composer, resolvedModifier, setModifier);
         // Intrinsic Min height lets the row size to its tallest child, so the image, text column
         // and icon line up.
-        UiModifier rowModifier = androidx.compose.foundation.layout.a.a(androidx.compose.foundation.layout.e.e(modifier, 1.0F), IntrinsicSizeMode.Min);
+        Modifier rowModifier = androidx.compose.foundation.layout.a.a(androidx.compose.foundation.layout.e.e(modifier, 1.0F), IntrinsicSizeMode.Min);
         VerticalAlignment centerVertically = AppContextHolder.centerVertically;
-        HorizontalArrangement startArrangement = Arrangements.start;
+        androidx.compose.foundation.layout.Arrangement.Horizontal startArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
         // Nodes opened in order: this column, then the header row, then the weighted text column,
         // then an optional review row. Each must be closed in reverse order by end(true).
         RowMeasurePolicy rowPolicy = RowMeasurePolicies.rowMeasurePolicy(startArrangement, centerVertically, composer, 48);
-        int rowKeyHash = composerImpl.compoundKeyHash;
-        CompositionLocalMap rowLocalMap = composerImpl.currentCompositionLocalMap();
-        UiModifier resolvedRow = PathEffectBase.resolveModifier(composer, rowModifier);
+        int rowKeyHash = composerImpl.getCompoundKeyHash();
+        CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
+        Modifier resolvedRow = PathEffectBase.resolveModifier(composer, rowModifier);
         if (!hasApplier) {
             Preconditions.throwInvalidNode();
             throw null;
         }
         composerImpl.startReusableNode();
-        if (composerImpl.inserting) {
+        if (composerImpl.getInserting()) {
             composerImpl.createNode(constructor);
         } else {
             composerImpl.useNode();
         }
         ActionDispatcher.apply(composer, rowPolicy, setMeasurePolicy);
         ActionDispatcher.apply(composer, rowLocalMap, setLocalMap);
-        if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
-            ComposeHelpers.updateCompositeKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
+        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
+            NodeUpdater.setKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
         }
         ActionDispatcher.apply(composer, resolvedRow, setModifier);
         LocationImage.image(headerModel.getInsightsCardUiModel().getLocationImageUrl(), InsightsCardDefaults.imageSize, InsightsCardDefaults.imageShape, composer, 432);
         ResourceSpacing dimens = SpacingTokens.dimens;
         androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.e.r(modifier, dimens.horizontalSpacing), composer);
-        UiModifier textModifier = androidx.compose.foundation.layout.e.e(androidx.compose.foundation.layout.e.u(modifier, null, false, 3),
+        Modifier textModifier = androidx.compose.foundation.layout.e.e(androidx.compose.foundation.layout.e.u(modifier, null, false, 3),
                 1.0F);
         float weight = SpacingTokens.weights.contentWeight;
         // A non-positive weight cannot be laid out. Any value of zero or less, or NaN (which also
@@ -424,28 +434,28 @@ public final class ContentRenderer implements ComposeLambda5 {
         }
         // Clamping to Float.MAX_VALUE keeps an infinite weight finite. fill is false, so the
         // column may be narrower than its share of the row.
-        UiModifier weightedModifier = textModifier.then(new LayoutWeightElement(ResourceHelpers.coerceAtMost(weight, Float.MAX_VALUE), false));
-        BoxWithConstraintsMeasurePolicy textColumnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(Arrangements.spacedBy(dimens.itemSpacing), startAlignment, composer, 0);
-        int textKeyHash = composerImpl.compoundKeyHash;
-        CompositionLocalMap textLocalMap = composerImpl.currentCompositionLocalMap();
-        UiModifier resolvedText = PathEffectBase.resolveModifier(composer, weightedModifier);
+        Modifier weightedModifier = textModifier.then(new LayoutWeightElement(ResourceHelpers.coerceAtMost(weight, Float.MAX_VALUE), false));
+        BoxWithConstraintsMeasurePolicy textColumnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(LayoutBridge.spacedBy(dimens.itemSpacing), startAlignment, composer, 0);
+        int textKeyHash = composerImpl.getCompoundKeyHash();
+        CompositionLocalMap textLocalMap = composerImpl.getCurrentCompositionLocalMap();
+        Modifier resolvedText = PathEffectBase.resolveModifier(composer, weightedModifier);
         if (!hasApplier) {
             Preconditions.throwInvalidNode();
             throw null;
         }
         composerImpl.startReusableNode();
-        if (composerImpl.inserting) {
+        if (composerImpl.getInserting()) {
             composerImpl.createNode(constructor);
         } else {
             composerImpl.useNode();
         }
         ActionDispatcher.apply(composer, textColumnPolicy, setMeasurePolicy);
         ActionDispatcher.apply(composer, textLocalMap, setLocalMap);
-        if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), textKeyHash)) {
-            ComposeHelpers.updateCompositeKeyHash(textKeyHash, composerImpl, textKeyHash, setKeyHash);
+        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), textKeyHash)) {
+            NodeUpdater.setKeyHash(textKeyHash, composerImpl, textKeyHash, setKeyHash);
         }
         ActionDispatcher.apply(composer, resolvedText, setModifier);
-        UiModifier titleModifier = SizeConstraints.testTag(modifier, "insights_card_title");
+        Modifier titleModifier = SizeConstraints.testTag(modifier, "insights_card_title");
         Typography.text(headerModel.getCardType().getTitle(), titleModifier, ProjectTheme.colors(composer).textSecondary(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                 null, ProjectTheme.typography(composer).bodySmall, composer, 0, 0, 65528);
         // The location name is limited to two lines. The value 2 appears both as the overflow mode
@@ -457,25 +467,25 @@ public final class ContentRenderer implements ComposeLambda5 {
         // both a rating model and a non-null background colour, and the count needs non-empty
         // text.
         if (headerModel.getInsightsCardUiModel().getShowReview()) {
-            UiModifier reviewModifier = SizeConstraints.testTag(androidx.compose.foundation.layout.e.e(modifier, 1.0F), "review_rating");
+            Modifier reviewModifier = SizeConstraints.testTag(androidx.compose.foundation.layout.e.e(modifier, 1.0F), "review_rating");
             RowMeasurePolicy reviewRowPolicy = RowMeasurePolicies.rowMeasurePolicy(startArrangement, centerVertically, composer, 48);
-            int reviewKeyHash = composerImpl.compoundKeyHash;
-            CompositionLocalMap reviewLocalMap = composerImpl.currentCompositionLocalMap();
-            UiModifier resolvedReview = PathEffectBase.resolveModifier(composer, reviewModifier);
+            int reviewKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap reviewLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier resolvedReview = PathEffectBase.resolveModifier(composer, reviewModifier);
             if (!hasApplier) {
                 Preconditions.throwInvalidNode();
                 throw null;
             }
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
             ActionDispatcher.apply(composer, reviewRowPolicy, setMeasurePolicy);
             ActionDispatcher.apply(composer, reviewLocalMap, setLocalMap);
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), reviewKeyHash)) {
-                ComposeHelpers.updateCompositeKeyHash(reviewKeyHash, composerImpl, reviewKeyHash, setKeyHash);
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), reviewKeyHash)) {
+                NodeUpdater.setKeyHash(reviewKeyHash, composerImpl, reviewKeyHash, setKeyHash);
             }
             ActionDispatcher.apply(composer, resolvedReview, setModifier);
             composerImpl.startReplaceGroup(310259861);
@@ -486,7 +496,7 @@ public final class ContentRenderer implements ComposeLambda5 {
                     RatingBadge.badge(ratingUiModel.getRating(), backgroundColor, ProjectTheme.typography(composer).caption, null, false, null, composer, 0, 56);
                 }
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             composerImpl.startReplaceGroup(310277399);
             String reviewsCountText = headerModel.getInsightsCardUiModel().getReviewsCountText();
             if (reviewsCountText != null && reviewsCountText.length() != 0) {
@@ -494,17 +504,17 @@ public final class ContentRenderer implements ComposeLambda5 {
                 Typography.text(reviewsCountText, null, ProjectTheme.colors(composer).textSecondary(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, ProjectTheme.typography(composer).bodySmall, composer, 0, 0, 65530);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             // Closes the review row. The end(false) below closes the replace group around it, and
             // the following end(true) closes the text column.
-            composerImpl.end(true);
+            composerImpl.endNode();
         }
-        composerImpl.end(false);
-        composerImpl.end(true);
+        composerImpl.endReplaceGroup();
+        composerImpl.endNode();
         androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.e.r(modifier, dimens.horizontalSpacing), composer);
         Icons.icon(ResourceHelpers.painterResource(2131231266, composer, 0), null, null, UiColor.unspecified, composer, 3120, 4);
         // Closes the header row. Any section added after this point belongs to the outer column.
-        composerImpl.end(true);
+        composerImpl.endNode();
         composerImpl.startReplaceGroup(1737702356);
         // The divider and its spacer are added only when the details model asks for them.
         boolean shouldShowDivider = detailsModel.getShouldShowDivider();
@@ -513,31 +523,31 @@ public final class ContentRenderer implements ComposeLambda5 {
             androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.e.g(modifier, sectionSpacing), composer);
             Preconditions.divider(null, 0.0F, 0.0F, 0.0F, 0L, composer, 0, 31);
         }
-        composerImpl.end(false);
+        composerImpl.endReplaceGroup();
         String floorPlanText = detailsModel.getFloorPlanText();
         // The two branches use different group keys. Switching between them therefore replaces the
         // content instead of trying to reuse the floor-plan row.
         if (floorPlanText != null && floorPlanText.length() != 0) {
             composerImpl.startReplaceGroup(-1965561839);
-            UiModifier floorPlanModifier = SizeConstraints.testTag(androidx.compose.foundation.layout.e.e(modifier, 1.0F), "floor_plans");
+            Modifier floorPlanModifier = SizeConstraints.testTag(androidx.compose.foundation.layout.e.e(modifier, 1.0F), "floor_plans");
             RowMeasurePolicy floorPlanRowPolicy = RowMeasurePolicies.rowMeasurePolicy(startArrangement, centerVertically, composer, 48);
-            int floorPlanKeyHash = composerImpl.compoundKeyHash;
-            CompositionLocalMap floorPlanLocalMap = composerImpl.currentCompositionLocalMap();
-            UiModifier resolvedFloorPlan = PathEffectBase.resolveModifier(composer, floorPlanModifier);
+            int floorPlanKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap floorPlanLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier resolvedFloorPlan = PathEffectBase.resolveModifier(composer, floorPlanModifier);
             if (!hasApplier) {
                 Preconditions.throwInvalidNode();
                 throw null;
             }
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
             ActionDispatcher.apply(composer, floorPlanRowPolicy, setMeasurePolicy);
             ActionDispatcher.apply(composer, floorPlanLocalMap, setLocalMap);
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), floorPlanKeyHash)) {
-                ComposeHelpers.updateCompositeKeyHash(floorPlanKeyHash, composerImpl, floorPlanKeyHash, setKeyHash);
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), floorPlanKeyHash)) {
+                NodeUpdater.setKeyHash(floorPlanKeyHash, composerImpl, floorPlanKeyHash, setKeyHash);
             }
             ActionDispatcher.apply(composer, resolvedFloorPlan, setModifier);
             String label = AppResources.stringResource(2131886641, composer);
@@ -556,19 +566,19 @@ public final class ContentRenderer implements ComposeLambda5 {
                 composerImpl.updateRememberedValue(clickAction);
             }
             Function0 onClick = (Function0) clickAction;
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             AppResources.textButton(onClick, null, false, null, null, null, null, null, null, ComposeLambda4.composableLambda(-1092121267, new FloorPlanContent(detailsModel, 4), composer), composer,
                     805306368, 510);
-            composerImpl.end(true);
+            composerImpl.endNode();
             // The end(true) above closes the floor-plan row. This end(false) closes the replace
             // group.
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
         } else {
             // Without floor plans, a spacer of the same section spacing keeps the gap before the
             // next section.
             composerImpl.startReplaceGroup(-1964459603);
             androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.e.g(modifier, sectionSpacing), composer);
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
         }
         composerImpl.startReplaceGroup(1737750336);
         String communityDescription = detailsModel.getCommunityDescription();
@@ -580,31 +590,31 @@ public final class ContentRenderer implements ComposeLambda5 {
                     1, 0, null, descriptionStyle, composer, 0, 3120, 55288);
             androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.e.g(modifier, sectionSpacing), composer);
         }
-        composerImpl.end(false);
+        composerImpl.endReplaceGroup();
         composerImpl.startReplaceGroup(1737769679);
         String priceRangeText = detailsModel.getPriceRangeText();
         // The price row and the spacer after it appear only when the price range text is
         // non-empty.
         if (priceRangeText != null && priceRangeText.length() != 0) {
-            UiModifier priceModifier = SizeConstraints.testTag(androidx.compose.foundation.layout.e.e(modifier, 1.0F), "price_range");
+            Modifier priceModifier = SizeConstraints.testTag(androidx.compose.foundation.layout.e.e(modifier, 1.0F), "price_range");
             RowMeasurePolicy priceRowPolicy = RowMeasurePolicies.rowMeasurePolicy(startArrangement, centerVertically, composer, 48);
-            int priceKeyHash = composerImpl.compoundKeyHash;
-            CompositionLocalMap priceLocalMap = composerImpl.currentCompositionLocalMap();
-            UiModifier resolvedPrice = PathEffectBase.resolveModifier(composer, priceModifier);
+            int priceKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap priceLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier resolvedPrice = PathEffectBase.resolveModifier(composer, priceModifier);
             if (!hasApplier) {
                 Preconditions.throwInvalidNode();
                 throw null;
             }
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
             ActionDispatcher.apply(composer, priceRowPolicy, setMeasurePolicy);
             ActionDispatcher.apply(composer, priceLocalMap, setLocalMap);
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), priceKeyHash)) {
-                ComposeHelpers.updateCompositeKeyHash(priceKeyHash, composerImpl, priceKeyHash, setKeyHash);
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), priceKeyHash)) {
+                NodeUpdater.setKeyHash(priceKeyHash, composerImpl, priceKeyHash, setKeyHash);
             }
             ActionDispatcher.apply(composer, resolvedPrice, setModifier);
             String label = AppResources.stringResource(2131887183, composer);
@@ -616,12 +626,12 @@ public final class ContentRenderer implements ComposeLambda5 {
             androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.e.r(modifier, sectionSpacing), composer);
             Typography.text(priceRangeText, null, ProjectTheme.colors(composer).textPrimary(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     ProjectTheme.typography(composer).bodyMedium, composer, 0, 0, 65530);
-            composerImpl.end(true);
+            composerImpl.endNode();
             androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.e.g(modifier, sectionSpacing), composer);
         }
-        composerImpl.end(false);
+        composerImpl.endReplaceGroup();
         // Closes the outer card column.
-        composerImpl.end(true);
+        composerImpl.endNode();
     }
 
     /**
@@ -657,89 +667,89 @@ public final class ContentRenderer implements ComposeLambda5 {
                 {
                     Intrinsics.checkNotNullParameter(scope, "$this$Card");
                     if ((changed & 0x11) == 16) {
-                        ComposerImpl composerImpl = (ComposerImpl) composer;
-                        if (composerImpl.isSkipping()) {
+                        Composer composerImpl = (Composer) composer;
+                        if (composerImpl.getSkipping()) {
                             composerImpl.skipToGroupEnd();
                             return;
                         }
                     }
-                    UiModifier cardModifier = SizeConstraints.systemBarsPadding(androidx.compose.foundation.layout.e.f(modifier));
-                    HorizontalArrangement startArrangement = Arrangements.start;
-                    SpacedArrangement columnArrangement = Arrangements.spacedBy(SpacingTokens.dimens.itemSpacing);
+                    Modifier cardModifier = SizeConstraints.systemBarsPadding(androidx.compose.foundation.layout.e.f(modifier));
+                    androidx.compose.foundation.layout.Arrangement.Horizontal startArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
+                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical columnArrangement = LayoutBridge.spacedBy(SpacingTokens.dimens.itemSpacing);
                     AuthorizedAgencyUiModel model = (AuthorizedAgencyUiModel) firstArg;
                     ClipShape logoShape = (ClipShape) secondArg;
                     Function1 onCompanyProfileClick = (Function1) thirdArg;
                     BoxWithConstraintsMeasurePolicy columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(columnArrangement, startAlignment, composer, 0);
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    int keyHash = composerImpl.compoundKeyHash;
-                    CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-                    UiModifier resolvedModifier = PathEffectBase.resolveModifier(composer, cardModifier);
+                    Composer composerImpl = (Composer) composer;
+                    int keyHash = composerImpl.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier resolvedModifier = PathEffectBase.resolveModifier(composer, cardModifier);
                     ComposeUiNode.Companion.getClass();
-                    Function0 constructor = ComposeNodeFactories.constructor;
+                    Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     // Checked once and reused for the row and box opened inside this column.
-                    boolean hasApplier = composerImpl.applier instanceof ComposeApplier;
+                    boolean hasApplier = composerImpl.getApplier() instanceof androidx.compose.runtime.Applier;
                     if (!hasApplier) {
                         Preconditions.throwInvalidNode();
                         throw null;
                     }
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(constructor);
                     } else {
                         composerImpl.useNode();
                     }
-                    NodeUpdater setMeasurePolicy = ComposeNodeFactories.setMeasurePolicy;
+                    NodeUpdater setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
                     ActionDispatcher.apply(composer, columnPolicy, setMeasurePolicy);
-                    NodeUpdater setLocalMap = ComposeNodeFactories.setCompositionLocalMap;
+                    NodeUpdater setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     ActionDispatcher.apply(composer, localMap, setLocalMap);
-                    NodeUpdater setKeyHash = ComposeNodeFactories.setCompositeKeyHash;
-                    if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
-                        ComposeHelpers.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
+                    NodeUpdater setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                        NodeUpdater.setKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
                     }
-                    NodeUpdater setModifier = ComposeNodeFactories.setModifier;
+                    NodeUpdater setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
                     ActionDispatcher.apply(composer, resolvedModifier, setModifier);
                     ColumnScopeImpl columnScope = ColumnScopeImpl.instance;
-                    UiModifier rowModifier = androidx.compose.foundation.layout.e.f(modifier);
-                    RowMeasurePolicy rowPolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangements.spaceBetween, AppContextHolder.centerVertically, composer, 54);
-                    int rowKeyHash = composerImpl.compoundKeyHash;
-                    CompositionLocalMap rowLocalMap = composerImpl.currentCompositionLocalMap();
-                    UiModifier resolvedRow = PathEffectBase.resolveModifier(composer, rowModifier);
+                    Modifier rowModifier = androidx.compose.foundation.layout.e.f(modifier);
+                    RowMeasurePolicy rowPolicy = RowMeasurePolicies.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getSpaceBetween(), AppContextHolder.centerVertically, composer, 54);
+                    int rowKeyHash = composerImpl.getCompoundKeyHash();
+                    CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier resolvedRow = PathEffectBase.resolveModifier(composer, rowModifier);
                     if (!hasApplier) {
                         Preconditions.throwInvalidNode();
                         throw null;
                     }
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(constructor);
                     } else {
                         composerImpl.useNode();
                     }
                     ActionDispatcher.apply(composer, rowPolicy, setMeasurePolicy);
                     ActionDispatcher.apply(composer, rowLocalMap, setLocalMap);
-                    if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
-                        ComposeHelpers.updateCompositeKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
+                        NodeUpdater.setKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
                     }
                     ActionDispatcher.apply(composer, resolvedRow, setModifier);
                     // The logo is clipped to the supplied shape before the image is drawn.
-                    UiModifier logoModifier = androidx.compose.ui.draw.a.b(modifier, logoShape);
+                    Modifier logoModifier = androidx.compose.ui.draw.a.b(modifier, logoShape);
                     BoxMeasurePolicy boxPolicy = BoxMeasurePolicies.boxMeasurePolicy(topStartAlignment, false);
-                    int boxKeyHash = composerImpl.compoundKeyHash;
-                    CompositionLocalMap boxLocalMap = composerImpl.currentCompositionLocalMap();
-                    UiModifier resolvedBox = PathEffectBase.resolveModifier(composer, logoModifier);
+                    int boxKeyHash = composerImpl.getCompoundKeyHash();
+                    CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier resolvedBox = PathEffectBase.resolveModifier(composer, logoModifier);
                     if (!hasApplier) {
                         Preconditions.throwInvalidNode();
                         throw null;
                     }
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(constructor);
                     } else {
                         composerImpl.useNode();
                     }
                     ActionDispatcher.apply(composer, boxPolicy, setMeasurePolicy);
                     ActionDispatcher.apply(composer, boxLocalMap, setLocalMap);
-                    if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
-                        ComposeHelpers.updateCompositeKeyHash(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
+                        NodeUpdater.setKeyHash(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
                     }
                     ActionDispatcher.apply(composer, resolvedBox, setModifier);
                     RemoteImage.image(model.getLogoUrl(),
@@ -748,12 +758,12 @@ public final class ContentRenderer implements ComposeLambda5 {
                             0, 65532);
                     // end(true) closes the logo box. The next end(true) closes the row after the
                     // validation link has been added to it.
-                    composerImpl.end(true);
+                    composerImpl.endNode();
                     AgencyLogo.validationLink(0, composer, model.getValidationUrl());
-                    composerImpl.end(true);
+                    composerImpl.endNode();
                     String name = model.getName();
                     CompositionLocalKey typographyKey = ThemeTypography.provider;
-                    ComposerImpl themeComposer = (ComposerImpl) composer;
+                    Composer themeComposer = (Composer) composer;
                     UiHelper nameStyle = ((AppThemeInfo) themeComposer.consume(typographyKey)).headline;
                     long nameColor = ((ProjectColors) themeComposer.consume(LocalColors.provider)).textEmphasis();
                     Typography.text(name, SizeConstraints.topPadding(modifier), nameColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, nameStyle, composer,
@@ -774,13 +784,13 @@ public final class ContentRenderer implements ComposeLambda5 {
                             composerImpl.updateRememberedValue(clickAction);
                         }
                         Function0 onClick = (Function0) clickAction;
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                         PrimaryButtons.primaryButton(buttonLabel, onClick, androidx.compose.foundation.layout.e.f(modifier), null, false, false, null, null,
                                 "pdp_auth_agents_company_profile_btn", null, composer, 100663680, 760);
                     }
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                     // Closes the card column.
-                    composerImpl.end(true);
+                    composerImpl.endNode();
                     return;
                 }
             // Project listing card with tags, details, price and contact buttons. first is the
@@ -790,13 +800,13 @@ public final class ContentRenderer implements ComposeLambda5 {
                 {
                     Intrinsics.checkNotNullParameter(scope, "$this$Card");
                     if ((changed & 0x11) == 16) {
-                        ComposerImpl composerImpl = (ComposerImpl) composer;
-                        if (composerImpl.isSkipping()) {
+                        Composer composerImpl = (Composer) composer;
+                        if (composerImpl.getSkipping()) {
                             composerImpl.skipToGroupEnd();
                             return;
                         }
                     }
-                    UiModifier cardModifier = androidx.compose.foundation.layout.e.d(modifier, 1.0F);
+                    Modifier cardModifier = androidx.compose.foundation.layout.e.d(modifier, 1.0F);
                     ListingProjectItemUiModel model = (ListingProjectItemUiModel) firstArg;
                     Function1 onContactOptionClick = (Function1) secondArg;
                     Function1 onWhatsappClick = (Function1) thirdArg;
@@ -805,95 +815,95 @@ public final class ContentRenderer implements ComposeLambda5 {
                     // bedrooms column and price row; then the CTA column. Every endNode and
                     // end(true) below must keep this count balanced.
                     BoxMeasurePolicy boxPolicy = BoxMeasurePolicies.boxMeasurePolicy(topStartAlignment, false);
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    int boxKeyHash = composerImpl.compoundKeyHash;
-                    CompositionLocalMap boxLocalMap = composerImpl.currentCompositionLocalMap();
-                    UiModifier resolvedBox = PathEffectBase.resolveModifier(composerImpl, cardModifier);
+                    Composer composerImpl = (Composer) composer;
+                    int boxKeyHash = composerImpl.getCompoundKeyHash();
+                    CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier resolvedBox = PathEffectBase.resolveModifier(composerImpl, cardModifier);
                     ComposeUiNode.Companion.getClass();
-                    Function0 constructor = ComposeNodeFactories.constructor;
-                    ComposeApplier applier = composerImpl.applier;
-                    if (!(applier instanceof ComposeApplier)) {
+                    Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+                    ComposeApplier applier = composerImpl.getApplier();
+                    if (!(applier instanceof androidx.compose.runtime.Applier)) {
                         Preconditions.throwInvalidNode();
                         throw null;
                     }
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(constructor);
                     } else {
                         composerImpl.useNode();
                     }
-                    NodeUpdater setMeasurePolicy = ComposeNodeFactories.setMeasurePolicy;
+                    NodeUpdater setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
                     ActionDispatcher.apply(composerImpl, boxPolicy, setMeasurePolicy);
-                    NodeUpdater setLocalMap = ComposeNodeFactories.setCompositionLocalMap;
+                    NodeUpdater setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     ActionDispatcher.apply(composerImpl, boxLocalMap, setLocalMap);
-                    NodeUpdater setKeyHash = ComposeNodeFactories.setCompositeKeyHash;
-                    if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
-                        ComposeHelpers.updateCompositeKeyHash(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
+                    NodeUpdater setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
+                        NodeUpdater.setKeyHash(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
                     }
-                    NodeUpdater setModifier = ComposeNodeFactories.setModifier;
+                    NodeUpdater setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
                     ActionDispatcher.apply(composerImpl, resolvedBox, setModifier);
                     ProjectCardParts.image(0, 2, composerImpl, null, model.getImage());
-                    UiModifier contentModifier = SizeConstraints.contentPadding(androidx.compose.foundation.layout.e.d(modifier, 1.0F));
-                    BoxWithConstraintsMeasurePolicy contentPolicy = ColumnMeasurePolicies.columnMeasurePolicy(Arrangements.top, startAlignment, composerImpl, 0);
-                    int contentKeyHash = composerImpl.compoundKeyHash;
-                    CompositionLocalMap contentLocalMap = composerImpl.currentCompositionLocalMap();
-                    UiModifier resolvedContent = PathEffectBase.resolveModifier(composerImpl, contentModifier);
-                    if (!(applier instanceof ComposeApplier)) {
+                    Modifier contentModifier = SizeConstraints.contentPadding(androidx.compose.foundation.layout.e.d(modifier, 1.0F));
+                    BoxWithConstraintsMeasurePolicy contentPolicy = ColumnMeasurePolicies.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), startAlignment, composerImpl, 0);
+                    int contentKeyHash = composerImpl.getCompoundKeyHash();
+                    CompositionLocalMap contentLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier resolvedContent = PathEffectBase.resolveModifier(composerImpl, contentModifier);
+                    if (!(applier instanceof androidx.compose.runtime.Applier)) {
                         Preconditions.throwInvalidNode();
                         throw null;
                     }
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(constructor);
                     } else {
                         composerImpl.useNode();
                     }
                     ActionDispatcher.apply(composerImpl, contentPolicy, setMeasurePolicy);
                     ActionDispatcher.apply(composerImpl, contentLocalMap, setLocalMap);
-                    if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), contentKeyHash)) {
-                        ComposeHelpers.updateCompositeKeyHash(contentKeyHash, composerImpl, contentKeyHash, setKeyHash);
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), contentKeyHash)) {
+                        NodeUpdater.setKeyHash(contentKeyHash, composerImpl, contentKeyHash, setKeyHash);
                     }
                     ActionDispatcher.apply(composerImpl, resolvedContent, setModifier);
-                    UiModifier headerModifier = androidx.compose.foundation.layout.e.e(modifier, 1.0F);
-                    RowMeasurePolicy headerPolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangements.spaceBetween, AppContextHolder.top, composerImpl, 6);
-                    int headerKeyHash = composerImpl.compoundKeyHash;
-                    CompositionLocalMap headerLocalMap = composerImpl.currentCompositionLocalMap();
-                    UiModifier resolvedHeader = PathEffectBase.resolveModifier(composerImpl, headerModifier);
-                    if (!(applier instanceof ComposeApplier)) {
+                    Modifier headerModifier = androidx.compose.foundation.layout.e.e(modifier, 1.0F);
+                    RowMeasurePolicy headerPolicy = RowMeasurePolicies.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getSpaceBetween(), AppContextHolder.top, composerImpl, 6);
+                    int headerKeyHash = composerImpl.getCompoundKeyHash();
+                    CompositionLocalMap headerLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier resolvedHeader = PathEffectBase.resolveModifier(composerImpl, headerModifier);
+                    if (!(applier instanceof androidx.compose.runtime.Applier)) {
                         Preconditions.throwInvalidNode();
                         throw null;
                     }
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(constructor);
                     } else {
                         composerImpl.useNode();
                     }
                     ActionDispatcher.apply(composerImpl, headerPolicy, setMeasurePolicy);
                     ActionDispatcher.apply(composerImpl, headerLocalMap, setLocalMap);
-                    if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), headerKeyHash)) {
-                        ComposeHelpers.updateCompositeKeyHash(headerKeyHash, composerImpl, headerKeyHash, setKeyHash);
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), headerKeyHash)) {
+                        NodeUpdater.setKeyHash(headerKeyHash, composerImpl, headerKeyHash, setKeyHash);
                     }
                     ActionDispatcher.apply(composerImpl, resolvedHeader, setModifier);
                     ResourceSpacing dimens = SpacingTokens.dimens;
-                    BoxWithConstraintsMeasurePolicy tagsPolicy = ColumnMeasurePolicies.columnMeasurePolicy(Arrangements.spacedBy(dimens.itemSpacing), startAlignment, composerImpl, 0);
-                    int tagsKeyHash = composerImpl.compoundKeyHash;
-                    CompositionLocalMap tagsLocalMap = composerImpl.currentCompositionLocalMap();
-                    UiModifier resolvedTags = PathEffectBase.resolveModifier(composerImpl, modifier);
-                    if (!(applier instanceof ComposeApplier)) {
+                    BoxWithConstraintsMeasurePolicy tagsPolicy = ColumnMeasurePolicies.columnMeasurePolicy(LayoutBridge.spacedBy(dimens.itemSpacing), startAlignment, composerImpl, 0);
+                    int tagsKeyHash = composerImpl.getCompoundKeyHash();
+                    CompositionLocalMap tagsLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier resolvedTags = PathEffectBase.resolveModifier(composerImpl, modifier);
+                    if (!(applier instanceof androidx.compose.runtime.Applier)) {
                         Preconditions.throwInvalidNode();
                         throw null;
                     }
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(constructor);
                     } else {
                         composerImpl.useNode();
                     }
                     ActionDispatcher.apply(composerImpl, tagsPolicy, setMeasurePolicy);
                     ActionDispatcher.apply(composerImpl, tagsLocalMap, setLocalMap);
-                    if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), tagsKeyHash)) {
-                        ComposeHelpers.updateCompositeKeyHash(tagsKeyHash, composerImpl, tagsKeyHash, setKeyHash);
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), tagsKeyHash)) {
+                        NodeUpdater.setKeyHash(tagsKeyHash, composerImpl, tagsKeyHash, setKeyHash);
                     }
                     ActionDispatcher.apply(composerImpl, resolvedTags, setModifier);
                     String tagText = AppResources.stringResource(2131886996, composerImpl);
@@ -906,77 +916,77 @@ public final class ContentRenderer implements ComposeLambda5 {
                     if (deliveryDate != null && deliveryDate.length() != 0) {
                         ProjectCardParts.tag(TextJoin.join(AppResources.stringResource(2131886331, composerImpl), ": ", model.getDeliveryDate()), null, 0L, null, labelColor, composerImpl, 0, 14);
                     }
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                     // The first end(true) closes the tags column. The end(true) after the logo
                     // closes the header row.
-                    composerImpl.end(true);
+                    composerImpl.endNode();
                     composerImpl.startReplaceGroup(709785512);
                     String logo = model.getLogo();
                     if (logo != null && logo.length() != 0) {
                         ProjectCardParts.logo(logo, null, 0L, null, composerImpl, 0, 14);
                     }
-                    composerImpl.end(false);
-                    composerImpl.end(true);
-                    UiModifier detailsModifier = androidx.compose.foundation.layout.e.d(modifier, 1.0F);
+                    composerImpl.endReplaceGroup();
+                    composerImpl.endNode();
+                    Modifier detailsModifier = androidx.compose.foundation.layout.e.d(modifier, 1.0F);
                     VerticalAlignment bottomAlignment = AppContextHolder.bottom;
                     BoxWithConstraintsMeasurePolicy detailsPolicy = ColumnMeasurePolicies.columnMeasurePolicy(Arrangements.defaultVertical(), startAlignment, composerImpl, 6);
-                    int detailsKeyHash = composerImpl.compoundKeyHash;
-                    CompositionLocalMap detailsLocalMap = composerImpl.currentCompositionLocalMap();
-                    UiModifier resolvedDetails = PathEffectBase.resolveModifier(composerImpl, detailsModifier);
-                    if (!(applier instanceof ComposeApplier)) {
+                    int detailsKeyHash = composerImpl.getCompoundKeyHash();
+                    CompositionLocalMap detailsLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier resolvedDetails = PathEffectBase.resolveModifier(composerImpl, detailsModifier);
+                    if (!(applier instanceof androidx.compose.runtime.Applier)) {
                         Preconditions.throwInvalidNode();
                         throw null;
                     }
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(constructor);
                     } else {
                         composerImpl.useNode();
                     }
                     ActionDispatcher.apply(composerImpl, detailsPolicy, setMeasurePolicy);
                     ActionDispatcher.apply(composerImpl, detailsLocalMap, setLocalMap);
-                    if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), detailsKeyHash)) {
-                        ComposeHelpers.updateCompositeKeyHash(detailsKeyHash, composerImpl, detailsKeyHash, setKeyHash);
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), detailsKeyHash)) {
+                        NodeUpdater.setKeyHash(detailsKeyHash, composerImpl, detailsKeyHash, setKeyHash);
                     }
                     ActionDispatcher.apply(composerImpl, resolvedDetails, setModifier);
-                    BoxWithConstraintsMeasurePolicy sectionPolicy = ColumnMeasurePolicies.columnMeasurePolicy(Arrangements.spacedBy(dimens.sectionSpacing), startAlignment, composerImpl, 0);
-                    int sectionKeyHash = composerImpl.compoundKeyHash;
-                    CompositionLocalMap sectionLocalMap = composerImpl.currentCompositionLocalMap();
-                    UiModifier resolvedSection = PathEffectBase.resolveModifier(composerImpl, modifier);
-                    if (!(applier instanceof ComposeApplier)) {
+                    BoxWithConstraintsMeasurePolicy sectionPolicy = ColumnMeasurePolicies.columnMeasurePolicy(LayoutBridge.spacedBy(dimens.sectionSpacing), startAlignment, composerImpl, 0);
+                    int sectionKeyHash = composerImpl.getCompoundKeyHash();
+                    CompositionLocalMap sectionLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier resolvedSection = PathEffectBase.resolveModifier(composerImpl, modifier);
+                    if (!(applier instanceof androidx.compose.runtime.Applier)) {
                         Preconditions.throwInvalidNode();
                         throw null;
                     }
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(constructor);
                     } else {
                         composerImpl.useNode();
                     }
                     ActionDispatcher.apply(composerImpl, sectionPolicy, setMeasurePolicy);
                     ActionDispatcher.apply(composerImpl, sectionLocalMap, setLocalMap);
-                    if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), sectionKeyHash)) {
-                        ComposeHelpers.updateCompositeKeyHash(sectionKeyHash, composerImpl, sectionKeyHash, setKeyHash);
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), sectionKeyHash)) {
+                        NodeUpdater.setKeyHash(sectionKeyHash, composerImpl, sectionKeyHash, setKeyHash);
                     }
                     ActionDispatcher.apply(composerImpl, resolvedSection, setModifier);
-                    BoxWithConstraintsMeasurePolicy titlePolicy = ColumnMeasurePolicies.columnMeasurePolicy(Arrangements.spacedBy(dimens.tightSpacing), startAlignment, composerImpl, 0);
-                    int titleKeyHash = composerImpl.compoundKeyHash;
-                    CompositionLocalMap titleLocalMap = composerImpl.currentCompositionLocalMap();
-                    UiModifier resolvedTitle = PathEffectBase.resolveModifier(composerImpl, modifier);
-                    if (!(applier instanceof ComposeApplier)) {
+                    BoxWithConstraintsMeasurePolicy titlePolicy = ColumnMeasurePolicies.columnMeasurePolicy(LayoutBridge.spacedBy(dimens.tightSpacing), startAlignment, composerImpl, 0);
+                    int titleKeyHash = composerImpl.getCompoundKeyHash();
+                    CompositionLocalMap titleLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier resolvedTitle = PathEffectBase.resolveModifier(composerImpl, modifier);
+                    if (!(applier instanceof androidx.compose.runtime.Applier)) {
                         Preconditions.throwInvalidNode();
                         throw null;
                     }
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(constructor);
                     } else {
                         composerImpl.useNode();
                     }
                     ActionDispatcher.apply(composerImpl, titlePolicy, setMeasurePolicy);
                     ActionDispatcher.apply(composerImpl, titleLocalMap, setLocalMap);
-                    if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), titleKeyHash)) {
-                        ComposeHelpers.updateCompositeKeyHash(titleKeyHash, composerImpl, titleKeyHash, setKeyHash);
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), titleKeyHash)) {
+                        NodeUpdater.setKeyHash(titleKeyHash, composerImpl, titleKeyHash, setKeyHash);
                     }
                     ActionDispatcher.apply(composerImpl, resolvedTitle, setModifier);
                     String name = model.getName();
@@ -994,12 +1004,12 @@ public final class ContentRenderer implements ComposeLambda5 {
                         ProjectCardParts.constructionProgress(model.getConstructionProgress(), composerImpl);
                     }
                     composerImpl.endReplaceGroup();
-                    BoxWithConstraintsMeasurePolicy bedroomsPolicy = ColumnMeasurePolicies.columnMeasurePolicy(Arrangements.spacedBy(SpacingTokens.getDimens().itemSpacing), startAlignment, composerImpl, 0);
+                    BoxWithConstraintsMeasurePolicy bedroomsPolicy = ColumnMeasurePolicies.columnMeasurePolicy(LayoutBridge.spacedBy(SpacingTokens.getDimens().itemSpacing), startAlignment, composerImpl, 0);
                     int bedroomsKeyHash = Preconditions.currentCompositeKeyHash(composerImpl);
-                    CompositionLocalMap bedroomsLocalMap = composerImpl.getCompositionLocalMap();
-                    UiModifier resolvedBedrooms = PathEffectBase.resolveModifier(composerImpl, modifier);
+                    CompositionLocalMap bedroomsLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier resolvedBedrooms = PathEffectBase.resolveModifier(composerImpl, modifier);
                     Function0 bedroomsConstructor = ComposeNodeFactories.getConstructor();
-                    if (!(composerImpl.getApplier() instanceof ComposeApplier)) {
+                    if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
                         Preconditions.throwInvalidNode();
                         throw null;
                     }
@@ -1014,8 +1024,8 @@ public final class ContentRenderer implements ComposeLambda5 {
                     NodeUpdater bedroomsSetKeyHash = ComposeNodeFactories.getSetCompositeKeyHash();
                     // Same rule as the other key-hash writes: update only on insert or when the
                     // value differs.
-                    if (composerImpl.isInserting() || !Intrinsics.areEqual(composerImpl.getRememberedValue(), bedroomsKeyHash)) {
-                        composerImpl.setRememberedValue(bedroomsKeyHash);
+                    if (composerImpl.isInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), bedroomsKeyHash)) {
+                        composerImpl.updateRememberedValue(bedroomsKeyHash);
                         composerImpl.applyUpdate(bedroomsKeyHash, bedroomsSetKeyHash);
                     }
                     ActionDispatcher.apply(composerImpl, resolvedBedrooms, ComposeNodeFactories.getSetModifier());
@@ -1027,12 +1037,12 @@ public final class ContentRenderer implements ComposeLambda5 {
                                 null, bedroomsStyle, composerImpl, 0, 0, 65530);
                     }
                     composerImpl.endReplaceGroup();
-                    RowMeasurePolicy priceRowPolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangements.spacedBy(SpacingTokens.getDimens().itemSpacing), bottomAlignment, composerImpl, 48);
+                    RowMeasurePolicy priceRowPolicy = RowMeasurePolicies.rowMeasurePolicy(LayoutBridge.spacedBy(SpacingTokens.getDimens().itemSpacing), bottomAlignment, composerImpl, 48);
                     int priceKeyHash = Preconditions.currentCompositeKeyHash(composerImpl);
-                    CompositionLocalMap priceLocalMap = composerImpl.getCompositionLocalMap();
-                    UiModifier resolvedPrice = PathEffectBase.resolveModifier(composerImpl, modifier);
+                    CompositionLocalMap priceLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier resolvedPrice = PathEffectBase.resolveModifier(composerImpl, modifier);
                     Function0 priceConstructor = ComposeNodeFactories.getConstructor();
-                    if (!(composerImpl.getApplier() instanceof ComposeApplier)) {
+                    if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
                         Preconditions.throwInvalidNode();
                         throw null;
                     }
@@ -1045,8 +1055,8 @@ public final class ContentRenderer implements ComposeLambda5 {
                     ActionDispatcher.apply(composerImpl, priceRowPolicy, ComposeNodeFactories.getSetMeasurePolicy());
                     ActionDispatcher.apply(composerImpl, priceLocalMap, ComposeNodeFactories.getSetCompositionLocalMap());
                     NodeUpdater priceSetKeyHash = ComposeNodeFactories.getSetCompositeKeyHash();
-                    if (composerImpl.isInserting() || !Intrinsics.areEqual(composerImpl.getRememberedValue(), priceKeyHash)) {
-                        composerImpl.setRememberedValue(priceKeyHash);
+                    if (composerImpl.isInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), priceKeyHash)) {
+                        composerImpl.updateRememberedValue(priceKeyHash);
                         composerImpl.applyUpdate(priceKeyHash, priceSetKeyHash);
                     }
                     ActionDispatcher.apply(composerImpl, resolvedPrice, ComposeNodeFactories.getSetModifier());
@@ -1075,12 +1085,12 @@ public final class ContentRenderer implements ComposeLambda5 {
                     // Closes the price row, and the next call closes the bedrooms column.
                     composerImpl.endNode();
                     composerImpl.endNode();
-                    BoxWithConstraintsMeasurePolicy ctaPolicy = ColumnMeasurePolicies.columnMeasurePolicy(Arrangements.spacedBy(SpacingTokens.getDimens().itemSpacing), startAlignment, composerImpl, 0);
+                    BoxWithConstraintsMeasurePolicy ctaPolicy = ColumnMeasurePolicies.columnMeasurePolicy(LayoutBridge.spacedBy(SpacingTokens.getDimens().itemSpacing), startAlignment, composerImpl, 0);
                     int ctaKeyHash = Preconditions.currentCompositeKeyHash(composerImpl);
-                    CompositionLocalMap ctaLocalMap = composerImpl.getCompositionLocalMap();
-                    UiModifier resolvedCta = PathEffectBase.resolveModifier(composerImpl, modifier);
+                    CompositionLocalMap ctaLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier resolvedCta = PathEffectBase.resolveModifier(composerImpl, modifier);
                     Function0 ctaConstructor = ComposeNodeFactories.getConstructor();
-                    if (!(composerImpl.getApplier() instanceof ComposeApplier)) {
+                    if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
                         Preconditions.throwInvalidNode();
                         throw null;
                     }
@@ -1093,8 +1103,8 @@ public final class ContentRenderer implements ComposeLambda5 {
                     ActionDispatcher.apply(composerImpl, ctaPolicy, ComposeNodeFactories.getSetMeasurePolicy());
                     ActionDispatcher.apply(composerImpl, ctaLocalMap, ComposeNodeFactories.getSetCompositionLocalMap());
                     NodeUpdater ctaSetKeyHash = ComposeNodeFactories.getSetCompositeKeyHash();
-                    if (composerImpl.isInserting() || !Intrinsics.areEqual(composerImpl.getRememberedValue(), ctaKeyHash)) {
-                        composerImpl.setRememberedValue(ctaKeyHash);
+                    if (composerImpl.isInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), ctaKeyHash)) {
+                        composerImpl.updateRememberedValue(ctaKeyHash);
                         composerImpl.applyUpdate(ctaKeyHash, ctaSetKeyHash);
                     }
                     ActionDispatcher.apply(composerImpl, resolvedCta, ComposeNodeFactories.getSetModifier());
@@ -1115,12 +1125,12 @@ public final class ContentRenderer implements ComposeLambda5 {
                     List<ContactOptions> contactOptions = model.getContactOptions();
                     composerImpl.startReplaceGroup(-1828867858);
                     boolean contactChanged = composerImpl.changed(onContactOptionClick);
-                    Object contactAction = composerImpl.getRememberedValue();
+                    Object contactAction = composerImpl.rememberedValue();
                     // The contact handler depends only on the callback, so a model change does not
                     // rebuild it.
                     if (contactChanged || contactAction == empty) {
                         contactAction = new ContactOptionClick(21, onContactOptionClick);
-                        composerImpl.setRememberedValue(contactAction);
+                        composerImpl.updateRememberedValue(contactAction);
                     }
                     Function1 onContactClick = (Function1) contactAction;
                     composerImpl.endReplaceGroup();
@@ -1128,10 +1138,10 @@ public final class ContentRenderer implements ComposeLambda5 {
                     // The WhatsApp action captures the model as well, so a new model instance must
                     // rebuild it.
                     boolean whatsappChanged = composerImpl.changed(onWhatsappClick) | composerImpl.changedInstance(model);
-                    Object whatsappAction = composerImpl.getRememberedValue();
+                    Object whatsappAction = composerImpl.rememberedValue();
                     if (whatsappChanged || whatsappAction == empty) {
                         whatsappAction = new WhatsappClick(onWhatsappClick, model, 3);
-                        composerImpl.setRememberedValue(whatsappAction);
+                        composerImpl.updateRememberedValue(whatsappAction);
                     }
                     Function0 onWhatsapp = (Function0) whatsappAction;
                     composerImpl.endReplaceGroup();
@@ -1151,64 +1161,64 @@ public final class ContentRenderer implements ComposeLambda5 {
                 {
                     Intrinsics.checkNotNullParameter(scope, "$this$Card");
                     if ((changed & 0x11) == 16) {
-                        ComposerImpl composerImpl = (ComposerImpl) composer;
-                        if (composerImpl.isSkipping()) {
+                        Composer composerImpl = (Composer) composer;
+                        if (composerImpl.getSkipping()) {
                             composerImpl.skipToGroupEnd();
                             return;
                         }
                     }
-                    UiModifier cardModifier = androidx.compose.foundation.layout.e.d(modifier, 1.0F);
+                    Modifier cardModifier = androidx.compose.foundation.layout.e.d(modifier, 1.0F);
                     ListingProjectItemUiModel model = (ListingProjectItemUiModel) firstArg;
                     Function1 onContactOptionClick = (Function1) secondArg;
                     Function0 onWhatsappClick = (Function0) thirdArg;
                     BoxMeasurePolicy boxPolicy = BoxMeasurePolicies.boxMeasurePolicy(topStartAlignment, false);
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    int boxKeyHash = composerImpl.compoundKeyHash;
-                    CompositionLocalMap boxLocalMap = composerImpl.currentCompositionLocalMap();
-                    UiModifier resolvedBox = PathEffectBase.resolveModifier(composer, cardModifier);
+                    Composer composerImpl = (Composer) composer;
+                    int boxKeyHash = composerImpl.getCompoundKeyHash();
+                    CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier resolvedBox = PathEffectBase.resolveModifier(composer, cardModifier);
                     ComposeUiNode.Companion.getClass();
-                    Function0 constructor = ComposeNodeFactories.constructor;
-                    boolean hasApplier = composerImpl.applier instanceof ComposeApplier;
+                    Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+                    boolean hasApplier = composerImpl.getApplier() instanceof androidx.compose.runtime.Applier;
                     if (!hasApplier) {
                         Preconditions.throwInvalidNode();
                         throw null;
                     }
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(constructor);
                     } else {
                         composerImpl.useNode();
                     }
-                    NodeUpdater setMeasurePolicy = ComposeNodeFactories.setMeasurePolicy;
+                    NodeUpdater setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
                     ActionDispatcher.apply(composer, boxPolicy, setMeasurePolicy);
-                    NodeUpdater setLocalMap = ComposeNodeFactories.setCompositionLocalMap;
+                    NodeUpdater setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     ActionDispatcher.apply(composer, boxLocalMap, setLocalMap);
-                    NodeUpdater setKeyHash = ComposeNodeFactories.setCompositeKeyHash;
-                    if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
-                        ComposeHelpers.updateCompositeKeyHash(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
+                    NodeUpdater setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
+                        NodeUpdater.setKeyHash(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
                     }
-                    NodeUpdater setModifier = ComposeNodeFactories.setModifier;
+                    NodeUpdater setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
                     ActionDispatcher.apply(composer, resolvedBox, setModifier);
                     ProjectCardParts.image(0, 2, composer, null, model.getImage());
-                    UiModifier contentModifier = SizeConstraints.contentPadding(androidx.compose.foundation.layout.e.d(modifier, 1.0F));
-                    BoxWithConstraintsMeasurePolicy contentPolicy = ColumnMeasurePolicies.columnMeasurePolicy(Arrangements.top, startAlignment, composer, 0);
-                    int contentKeyHash = composerImpl.compoundKeyHash;
-                    CompositionLocalMap contentLocalMap = composerImpl.currentCompositionLocalMap();
-                    UiModifier resolvedContent = PathEffectBase.resolveModifier(composer, contentModifier);
+                    Modifier contentModifier = SizeConstraints.contentPadding(androidx.compose.foundation.layout.e.d(modifier, 1.0F));
+                    BoxWithConstraintsMeasurePolicy contentPolicy = ColumnMeasurePolicies.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), startAlignment, composer, 0);
+                    int contentKeyHash = composerImpl.getCompoundKeyHash();
+                    CompositionLocalMap contentLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier resolvedContent = PathEffectBase.resolveModifier(composer, contentModifier);
                     if (!hasApplier) {
                         Preconditions.throwInvalidNode();
                         throw null;
                     }
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(constructor);
                     } else {
                         composerImpl.useNode();
                     }
                     ActionDispatcher.apply(composer, contentPolicy, setMeasurePolicy);
                     ActionDispatcher.apply(composer, contentLocalMap, setLocalMap);
-                    if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), contentKeyHash)) {
-                        ComposeHelpers.updateCompositeKeyHash(contentKeyHash, composerImpl, contentKeyHash, setKeyHash);
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), contentKeyHash)) {
+                        NodeUpdater.setKeyHash(contentKeyHash, composerImpl, contentKeyHash, setKeyHash);
                     }
                     ActionDispatcher.apply(composer, resolvedContent, setModifier);
                     composerImpl.startReplaceGroup(-1898342242);
@@ -1217,33 +1227,33 @@ public final class ContentRenderer implements ComposeLambda5 {
                         ProjectCardParts.tag(TextJoin.join(AppResources.stringResource(2131886331, composer), ": ", model.getDeliveryDate()), null, 0L, null, PaletteColors.labelColor, composer, 0,
                                 14);
                     }
-                    composerImpl.end(false);
-                    UiModifier detailsModifier = androidx.compose.foundation.layout.e.d(modifier, 1.0F);
+                    composerImpl.endReplaceGroup();
+                    Modifier detailsModifier = androidx.compose.foundation.layout.e.d(modifier, 1.0F);
                     // spaceAround spreads the name, the price row and the developer row evenly
                     // over the column height.
-                    BoxWithConstraintsMeasurePolicy detailsPolicy = ColumnMeasurePolicies.columnMeasurePolicy(Arrangements.spaceAround, startAlignment, composer, 6);
-                    int detailsKeyHash = composerImpl.compoundKeyHash;
-                    CompositionLocalMap detailsLocalMap = composerImpl.currentCompositionLocalMap();
-                    UiModifier resolvedDetails = PathEffectBase.resolveModifier(composer, detailsModifier);
+                    BoxWithConstraintsMeasurePolicy detailsPolicy = ColumnMeasurePolicies.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getSpaceAround(), startAlignment, composer, 6);
+                    int detailsKeyHash = composerImpl.getCompoundKeyHash();
+                    CompositionLocalMap detailsLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier resolvedDetails = PathEffectBase.resolveModifier(composer, detailsModifier);
                     if (!hasApplier) {
                         Preconditions.throwInvalidNode();
                         throw null;
                     }
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(constructor);
                     } else {
                         composerImpl.useNode();
                     }
                     ActionDispatcher.apply(composer, detailsPolicy, setMeasurePolicy);
                     ActionDispatcher.apply(composer, detailsLocalMap, setLocalMap);
-                    if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), detailsKeyHash)) {
-                        ComposeHelpers.updateCompositeKeyHash(detailsKeyHash, composerImpl, detailsKeyHash, setKeyHash);
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), detailsKeyHash)) {
+                        NodeUpdater.setKeyHash(detailsKeyHash, composerImpl, detailsKeyHash, setKeyHash);
                     }
                     ActionDispatcher.apply(composer, resolvedDetails, setModifier);
                     String name = model.getName();
                     CompositionLocalKey typographyKey = ThemeTypography.provider;
-                    UiHelper nameStyle = ((AppThemeInfo) ((ComposerImpl) composer).consume(typographyKey)).headline;
+                    UiHelper nameStyle = ((AppThemeInfo) ((Composer) composer).consume(typographyKey)).headline;
                     long titleColor = PaletteColors.titleColor;
                     Typography.text(name, null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, nameStyle, composer, 0, 0,
                             65530);
@@ -1254,7 +1264,7 @@ public final class ContentRenderer implements ComposeLambda5 {
                         LabelValueRow.row(startingPriceLabel == null ? "" : startingPriceLabel, startingPrice, SizeConstraints.cardPadding(modifier), titleColor, null,
                                 0, composer, 0, 48);
                     }
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                     composerImpl.startReplaceGroup(-393624052);
                     String developerName = model.getDeveloperName();
                     // getDeveloperName is dereferenced without a null check, so the model must
@@ -1262,12 +1272,12 @@ public final class ContentRenderer implements ComposeLambda5 {
                     if (developerName.length() > 0) {
                         LabelValueRow.row(AppResources.stringResource(2131886434, composer), developerName, SizeConstraints.secondaryPadding(modifier), titleColor, null, 0, composer, 0, 48);
                     }
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                     List<ContactOptions> contactOptions = model.getContactOptions();
                     boolean whatsappLeadLoading = model.isWhatsappLeadLoading();
                     long buttonBackground = PaletteColors.buttonBackground;
                     long buttonContent = PaletteColors.buttonContent;
-                    UiModifier actionsModifier = SizeConstraints.actionsPadding(modifier);
+                    Modifier actionsModifier = SizeConstraints.actionsPadding(modifier);
                     composerImpl.startReplaceGroup(-393606491);
                     boolean contactChanged = composerImpl.changed(onContactOptionClick);
                     Object contactAction = composerImpl.rememberedValue();
@@ -1276,7 +1286,7 @@ public final class ContentRenderer implements ComposeLambda5 {
                         composerImpl.updateRememberedValue(contactAction);
                     }
                     Function1 onContactClick = (Function1) contactAction;
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                     ProjectCardParts.contactButtons(contactOptions, onContactClick, onWhatsappClick, buttonBackground, buttonContent, whatsappLeadLoading, actionsModifier, composer, 0, 0);
                     // Closes the details column, the content column and the box.
                     ComposeHelpers.endNodes(composerImpl, true, true, true);
@@ -1289,14 +1299,14 @@ public final class ContentRenderer implements ComposeLambda5 {
                 {
                     Intrinsics.checkNotNullParameter(scope, "$this$DropdownMenu");
                     if ((changed & 0x11) == 16) {
-                        ComposerImpl composerImpl = (ComposerImpl) composer;
-                        if (composerImpl.isSkipping()) {
+                        Composer composerImpl = (Composer) composer;
+                        if (composerImpl.getSkipping()) {
                             composerImpl.skipToGroupEnd();
                             return;
                         }
                     }
                     String shareLabel = AppResources.stringResource(2131887407, composer);
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     composerImpl.startReplaceGroup(1786049430);
                     Function0 onShare = (Function0) firstArg;
                     // The actions are rebuilt only when their callback changes. The expanded state
@@ -1309,7 +1319,7 @@ public final class ContentRenderer implements ComposeLambda5 {
                         composerImpl.updateRememberedValue(shareAction);
                     }
                     Function0 onShareClick = (Function0) shareAction;
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                     MenuItems.menuItem(2131231382, shareLabel, onShareClick, "property_share", composerImpl, 3072, 0);
                     String hideLabel = AppResources.stringResource(2131887314, composerImpl);
                     composerImpl.startReplaceGroup(1786060855);
@@ -1321,7 +1331,7 @@ public final class ContentRenderer implements ComposeLambda5 {
                         composerImpl.updateRememberedValue(hideAction);
                     }
                     Function0 onHideClick = (Function0) hideAction;
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                     MenuItems.menuItem(2131231298, hideLabel, onHideClick, null, composerImpl, 0, 8);
                     return;
                 }
@@ -1342,13 +1352,13 @@ public final class ContentRenderer implements ComposeLambda5 {
                 {
                     Intrinsics.checkNotNullParameter(scope, "$this$item");
                     if ((changed & 0x11) == 16) {
-                        ComposerImpl composerImpl = (ComposerImpl) composer;
-                        if (composerImpl.isSkipping()) {
+                        Composer composerImpl = (Composer) composer;
+                        if (composerImpl.getSkipping()) {
                             composerImpl.skipToGroupEnd();
                             return;
                         }
                     }
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     composerImpl.startReplaceGroup(1776972235);
                     ActionHandler handler = (ActionHandler) firstArg;
                     boolean handlerChanged = composerImpl.changedInstance(handler);
@@ -1364,7 +1374,7 @@ public final class ContentRenderer implements ComposeLambda5 {
                         composerImpl.updateRememberedValue(clickAction);
                     }
                     Function0 onClick = (Function0) clickAction;
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                     AppResources.textButton(onClick, null, false, null, null, null, null, null, null, ButtonContents.content, composerImpl, 805306368, 510);
                     return;
                 }
@@ -1372,8 +1382,8 @@ public final class ContentRenderer implements ComposeLambda5 {
                 {
                     Intrinsics.checkNotNullParameter(scope, "$this$item");
                     if ((changed & 0x11) == 16) {
-                        ComposerImpl composerImpl = (ComposerImpl) composer;
-                        if (composerImpl.isSkipping()) {
+                        Composer composerImpl = (Composer) composer;
+                        if (composerImpl.getSkipping()) {
                             composerImpl.skipToGroupEnd();
                             return;
                         }
@@ -1381,7 +1391,7 @@ public final class ContentRenderer implements ComposeLambda5 {
                     CommunityInsightsHolder holder = (CommunityInsightsHolder) firstArg;
                     // With no questions, nothing is emitted, not even the divider.
                     if (!((CommunityInsightsUiModel) holder.value).getQuestionAndAnswerUiModels().isEmpty()) {
-                        UiModifier itemModifier = (UiModifier) secondArg;
+                        Modifier itemModifier = (Modifier) secondArg;
                         Object insights;
                         Object insightsValue = insights = holder.value;
                         // Only the first five answers are listed; the flag tells whether more exist.
@@ -1395,8 +1405,8 @@ public final class ContentRenderer implements ComposeLambda5 {
             default:
                 Intrinsics.checkNotNullParameter(scope, "$this$item");
                 if ((changed & 0x11) == 16) {
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.isSkipping()) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return;
                     }
@@ -1429,7 +1439,7 @@ public final class ContentRenderer implements ComposeLambda5 {
                     ((Number) o2).intValue();
                     Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
                     AppRatingViewModel viewModel = (AppRatingViewModel) this.second;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     composerImpl.startReplaceGroup(-432225940);
                     boolean viewModelChanged = composerImpl.changedInstance(viewModel);
                     Object emailAction = composerImpl.rememberedValue();
@@ -1439,7 +1449,7 @@ public final class ContentRenderer implements ComposeLambda5 {
                         composerImpl.updateRememberedValue(emailAction);
                     }
                     CallableFunction onEmailChange = (CallableFunction) emailAction;
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                     MutableFlowCollector uiState = (MutableFlowCollector) this.first;
                     float fieldHeight = FieldDimens.height;
                     TextFieldState emailField = ((AppRatingUiState) uiState.getValue()).email;
@@ -1456,7 +1466,7 @@ public final class ContentRenderer implements ComposeLambda5 {
                         composerImpl.updateRememberedValue(doneAction);
                     }
                     Function1 onDone = (Function1) doneAction;
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                     KeyboardActionsConfig keyboardActions = new KeyboardActionsConfig(onDone, null, null, 62);
                     TextInput.textField(emailField, (Function1) onEmailChange, null, null, false, 0, false, false, false, false, false, false, null, keyboardActions, keyboardOptions,
                             null, null, null, "feedback_user_email", null, null, null, composerImpl, 0, 100687872, 0, 3907580);

@@ -1,5 +1,17 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 import ae.zalbenor.zalbenor.data.entity.Agent;
 import ae.zalbenor.zalbenor.data.entity.AppCountry;
 import ae.zalbenor.zalbenor.data.entity.PropertyDetailUiModel;
@@ -29,7 +41,7 @@ public abstract class FeedbackLoopComposables {
     public static final void FeedbackLoopLayout(FeedbackLoopUiState state, Function0 onDone, Function0 onClose,
             Function1 onAnswerSelected, Function1 onRatingChanged, Function1 onAgentContactResponse,
             Function1 onSubmit, Function0 onNavigateToAgent, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1608869746);
         int dirty;
         // Each parameter owns a 3-bit slot in changed; a zero slot means the caller did not know,
@@ -81,7 +93,7 @@ public abstract class FeedbackLoopComposables {
                 composerImpl.updateRememberedValue(rememberedHandler);
             }
             ActionHandler actionHandler = (ActionHandler) rememberedHandler;
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             // Binds the handler to the scope and the dialog presenter from the composition locals,
             // so actions raised deeper in the tree can open dialogs.
             ActionHandlerBinder.bind(scope, actionHandler, dialogPresenter, 0L, null, composerImpl, 0, 24);
@@ -91,8 +103,8 @@ public abstract class FeedbackLoopComposables {
             composerImpl.startReplaceableGroup(286497075);
             DefaultScrollSpec scrollSpec = DefaultScrollSpec.INSTANCE;
             ScrollConfig bridgeScrollManager = new ScrollConfig(scrollState, scrollSpec);
-            composerImpl.end(false);
-            AppScaffold.scaffold(androidx.compose.foundation.layout.e.d(ModifierCompanion.INSTANCE, 1.0F),
+            composerImpl.endReplaceableGroup();
+            AppScaffold.scaffold(androidx.compose.foundation.layout.e.d(Modifier.Companion, 1.0F),
                     ComposableLambdas.composableLambda(1132448814,
                             new IndexedComposableLambda(bridgeScrollManager, onClose, 1), composerImpl),
                     null, null, null, 0, 0L, 0L, null,
@@ -104,7 +116,7 @@ public abstract class FeedbackLoopComposables {
         }
         // The restart block re-invokes this function with the original changed flags when only
         // this scope is invalidated.
-        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new ComposableDispatcher(state, onDone, onClose, onAnswerSelected,
                     onRatingChanged, onAgentContactResponse, onSubmit, onNavigateToAgent, changed);
@@ -122,7 +134,7 @@ public abstract class FeedbackLoopComposables {
         Intrinsics.checkNotNullParameter(navController, "navController");
         Intrinsics.checkNotNullParameter(feedbackHash, "feedbackHash");
         Intrinsics.checkNotNullParameter(countryOfProperty, "countryOfProperty");
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-49747589);
         int dirty;
         if ((changed & 6) == 0) {
@@ -159,8 +171,8 @@ public abstract class FeedbackLoopComposables {
                     : EmptyViewModelExtras.INSTANCE;
             BaseViewModel createdViewModel = ViewModels.get(FeedbackLoopViewModel.class, owner, factory, extras,
                     composerImpl);
-            composerImpl.end(false);
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
+            composerImpl.endReplaceableGroup();
             FeedbackLoopViewModel viewModel = (FeedbackLoopViewModel) createdViewModel;
             StateFlowSource uiState = ViewModels.collectUiState(viewModel, composerImpl);
             Unit unit = Unit.INSTANCE;
@@ -177,7 +189,7 @@ public abstract class FeedbackLoopComposables {
                 composerImpl.updateRememberedValue(rememberedLoad);
             }
             Function2 initialLoadAction = (Function2) rememberedLoad;
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             // Keyed on Unit, the load launches once on entry and is not restarted when the
             // remembered lambda is replaced.
             ComposeEffects.launchedEffect(unit, initialLoadAction, composerImpl);
@@ -204,7 +216,7 @@ public abstract class FeedbackLoopComposables {
                 composerImpl.updateRememberedValue(rememberedClose);
             }
             Function0 onClose = (Function0) rememberedClose;
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             composerImpl.startReplaceGroup(-721678357);
             // The back-press action reads uiState, so it is recreated whenever the state holder
             // changes to avoid acting on a stale one.
@@ -215,7 +227,7 @@ public abstract class FeedbackLoopComposables {
                 composerImpl.updateRememberedValue(rememberedBackPress);
             }
             Function0 onBackPressed = (Function0) rememberedBackPress;
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             // Installs the back handler so system back goes through onBackPressed instead of
             // popping directly.
             BackHandlers.backHandler(0, 1, composerImpl, onBackPressed, false);
@@ -230,7 +242,7 @@ public abstract class FeedbackLoopComposables {
                 composerImpl.updateRememberedValue(rememberedCollector);
             }
             Function2 onEffect = (Function2) rememberedCollector;
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             ComposeRuntime.collectEffects(effectFlow, effectKeys, onEffect, composerImpl, 0);
             composerImpl.startReplaceGroup(-721649067);
             // The contact sheet is shown on top of the content only while the state asks for it;
@@ -244,7 +256,7 @@ public abstract class FeedbackLoopComposables {
                     composerImpl.updateRememberedValue(rememberedConfirm);
                 }
                 BoundFunction confirmFunction = (BoundFunction) rememberedConfirm;
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 Function0 onSheetConfirm = (Function0) confirmFunction;
                 composerImpl.startReplaceGroup(-721640830);
                 boolean viewModelChangedForDismiss = composerImpl.changedInstance(viewModel);
@@ -254,18 +266,18 @@ public abstract class FeedbackLoopComposables {
                     composerImpl.updateRememberedValue(rememberedDismiss);
                 }
                 BoundFunction dismissFunction = (BoundFunction) rememberedDismiss;
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 PropertyComponents.contactSheet(countryOfProperty, onSheetConfirm, (Function0) dismissFunction,
                         MenuActions.FEEDBACK_LOOP, composerImpl, dirty >> 6 & 0xe | 0xc00);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             SystemBarsEffect.apply(composerImpl, 0);
             // While loading, the skeleton replaces the layout; callbacks below are only remembered
             // once content is shown.
             if (((FeedbackLoopUiState) uiState.getValue()).isLoading) {
                 composerImpl.startReplaceGroup(-895820184);
                 LoadingPlaceholder(composerImpl, 0);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-895757347);
                 FeedbackLoopUiState feedbackLoopUiState = (FeedbackLoopUiState) uiState.getValue();
@@ -279,7 +291,7 @@ public abstract class FeedbackLoopComposables {
                     composerImpl.updateRememberedValue(rememberedDone);
                 }
                 BoundFunction doneFunction = (BoundFunction) rememberedDone;
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 Function0 onDone = (Function0) doneFunction;
                 composerImpl.startReplaceGroup(-721623699);
                 boolean answerChanged = composerImpl.changedInstance(viewModel);
@@ -289,7 +301,7 @@ public abstract class FeedbackLoopComposables {
                     composerImpl.updateRememberedValue(rememberedAnswer);
                 }
                 BoundFunction answerFunction = (BoundFunction) rememberedAnswer;
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 Function1 onAnswerSelected = (Function1) answerFunction;
                 composerImpl.startReplaceGroup(-721620142);
                 boolean ratingChanged = composerImpl.changedInstance(viewModel);
@@ -299,7 +311,7 @@ public abstract class FeedbackLoopComposables {
                     composerImpl.updateRememberedValue(rememberedRating);
                 }
                 BoundFunction ratingFunction = (BoundFunction) rememberedRating;
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 Function1 onRatingChanged = (Function1) ratingFunction;
                 composerImpl.startReplaceGroup(-721617321);
                 boolean contactResponseChanged = composerImpl.changedInstance(viewModel);
@@ -309,7 +321,7 @@ public abstract class FeedbackLoopComposables {
                     composerImpl.updateRememberedValue(rememberedContactResponse);
                 }
                 BoundFunction contactResponseFunction = (BoundFunction) rememberedContactResponse;
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 Function1 onAgentContactResponse = (Function1) contactResponseFunction;
                 composerImpl.startReplaceGroup(-721615172);
                 boolean submitChanged = composerImpl.changedInstance(viewModel);
@@ -319,7 +331,7 @@ public abstract class FeedbackLoopComposables {
                     composerImpl.updateRememberedValue(rememberedSubmit);
                 }
                 BoundFunction submitFunction = (BoundFunction) rememberedSubmit;
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 Function1 onSubmit = (Function1) submitFunction;
                 composerImpl.startReplaceGroup(-721612670);
                 boolean agentChanged = composerImpl.changedInstance(viewModel);
@@ -329,15 +341,15 @@ public abstract class FeedbackLoopComposables {
                     composerImpl.updateRememberedValue(rememberedAgent);
                 }
                 BoundFunction agentFunction = (BoundFunction) rememberedAgent;
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 // 384 marks the onClose slot as known-stable, since onClose is remembered once
                 // above.
                 FeedbackLoopLayout(feedbackLoopUiState, onDone, onClose, onAnswerSelected, onRatingChanged,
                         onAgentContactResponse, onSubmit, (Function0) agentFunction, composerImpl, 384);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
         }
-        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new FeedbackLoopScreenRestarter(navController, feedbackHash, countryOfProperty,
                     changed);
@@ -349,29 +361,29 @@ public abstract class FeedbackLoopComposables {
      * row and a second image block, with bottom spacing.
      */
     public static final void LoadingPlaceholder(Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1999171661);
         // With no inputs, a zero changed value means nothing can differ, so the body is skipped
         // when allowed.
         if (changed == 0 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+            Modifier.Companion modifier = Modifier.Companion;
             Modifier backgroundModifier = androidx.compose.foundation.a.e(modifier, ThemeColors.background(composerImpl),
                     Shapes.RECTANGLE);
             Intrinsics.checkNotNullParameter(backgroundModifier, "<this>");
             Modifier rootModifier = androidx.compose.foundation.layout.e.c(backgroundModifier, 0.95F);
-            VerticalArrangement top = Arrangements.TOP;
-            HorizontalAlignment start = Alignments.START;
+            androidx.compose.foundation.layout.Arrangement.Vertical top = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
+            androidx.compose.ui.Alignment.Horizontal start = androidx.compose.ui.Alignment.Companion.getStart();
             ColumnMeasurePolicy rootPolicy = ColumnPolicies.columnMeasurePolicy(top, start, composerImpl, 0);
             int rootKeyHash = composerImpl.compositeKeyHash;
-            CompositionLocalMap rootLocalMap = composerImpl.currentCompositionLocalMap();
+            CompositionLocalMap rootLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier rootMaterialized = ComposedModifiers.materialize(composerImpl, rootModifier);
             UiNode.COMPANION.getClass();
-            Function0 nodeFactory = UiNodeOps.CONSTRUCTOR;
+            Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             // Nodes can only be emitted through a UI applier; any other applier is an invalid
             // setup and aborts composition.
-            boolean hasApplier = composerImpl.applier instanceof Applier;
+            boolean hasApplier = composerImpl.getApplier() instanceof Applier;
             if (!hasApplier) {
                 ComposeRuntime.invalidApplier();
                 throw null;
@@ -379,96 +391,96 @@ public abstract class FeedbackLoopComposables {
             composerImpl.startNode();
             // New nodes are created on first insertion; on recomposition the existing node is
             // reused and only updated.
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = UiNodeOps.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set(composerImpl, rootPolicy, setMeasurePolicy);
-            NodeSetter setLocalMap = UiNodeOps.SET_LOCAL_MAP;
+            Function2 setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(composerImpl, rootLocalMap, setLocalMap);
-            NodeSetter setKeyHash = UiNodeOps.SET_KEY_HASH;
+            Function2 setKeyHash = UiNodeOps.SET_KEY_HASH;
             // The key hash is written only on insertion or when it differs from the remembered
             // one, avoiding redundant node updates.
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), rootKeyHash)) {
-                NodeUpdates.setCompositeKeyHash(rootKeyHash, composerImpl, rootKeyHash, setKeyHash);
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rootKeyHash)) {
+                NodeUpdater.setKeyHash(rootKeyHash, composerImpl, rootKeyHash, setKeyHash);
             }
-            NodeSetter setModifier = UiNodeOps.SET_MODIFIER;
+            Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(composerImpl, rootMaterialized, setModifier);
             // Height in dp shared by both shimmer image blocks.
             float blockHeight = 200;
             Boxes.box(ModifierEffects.shimmer(androidx.compose.foundation.layout.b.w(androidx.compose.foundation.layout.e.e(androidx.compose.foundation.layout.e.g(modifier,
                     blockHeight), 1.0F), 0.0F, 0.0F, 0.0F, 16, 7), false, 3), composerImpl, 0);
             float spacing = 8;
-            SpacedArrangement spacedArrangement = Arrangements.spacedBy(spacing);
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacedArrangement = LayoutBridge.spacedBy(spacing);
             Modifier linesModifier = ModifierEffects.horizontalPadding(modifier);
             // Lines are spaced 8dp apart; the 6 marks the arrangement argument as stable.
             ColumnMeasurePolicy linesPolicy = ColumnPolicies.columnMeasurePolicy(spacedArrangement, start, composerImpl, 6);
             int linesKeyHash = composerImpl.compositeKeyHash;
-            CompositionLocalMap linesLocalMap = composerImpl.currentCompositionLocalMap();
+            CompositionLocalMap linesLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier linesMaterialized = ComposedModifiers.materialize(composerImpl, linesModifier);
             if (!hasApplier) {
                 ComposeRuntime.invalidApplier();
                 throw null;
             }
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
             NodeUpdater.set(composerImpl, linesPolicy, setMeasurePolicy);
             NodeUpdater.set(composerImpl, linesLocalMap, setLocalMap);
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), linesKeyHash)) {
-                NodeUpdates.setCompositeKeyHash(linesKeyHash, composerImpl, linesKeyHash, setKeyHash);
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), linesKeyHash)) {
+                NodeUpdater.setKeyHash(linesKeyHash, composerImpl, linesKeyHash, setKeyHash);
             }
             NodeUpdater.set(composerImpl, linesMaterialized, setModifier);
             SkeletonLines.titleLine(0, 1, composerImpl, null);
             SkeletonLines.textLine(0, 1, composerImpl, null);
             SkeletonLines.shortLine(0, 1, composerImpl, null);
             SkeletonLines.textLine(0, 1, composerImpl, null);
-            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-            RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.START, centerVertically, composerImpl, 48);
+            androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically, composerImpl, 48);
             int rowKeyHash = composerImpl.compositeKeyHash;
-            CompositionLocalMap rowLocalMap = composerImpl.currentCompositionLocalMap();
+            CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifiers.materialize(composerImpl, modifier);
             if (!hasApplier) {
                 ComposeRuntime.invalidApplier();
                 throw null;
             }
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
             NodeUpdater.set(composerImpl, rowPolicy, setMeasurePolicy);
             NodeUpdater.set(composerImpl, rowLocalMap, setLocalMap);
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
-                NodeUpdates.setCompositeKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
+                NodeUpdater.setKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
             }
             NodeUpdater.set(composerImpl, rowMaterialized, setModifier);
             SkeletonLines.avatar(42, composerImpl, 6);
             androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.e.r(modifier, spacing), composerImpl);
             ColumnMeasurePolicy textPolicy = ColumnPolicies.columnMeasurePolicy(top, start, composerImpl, 0);
             int textKeyHash = composerImpl.compositeKeyHash;
-            CompositionLocalMap textLocalMap = composerImpl.currentCompositionLocalMap();
+            CompositionLocalMap textLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier textMaterialized = ComposedModifiers.materialize(composerImpl, modifier);
             if (!hasApplier) {
                 ComposeRuntime.invalidApplier();
                 throw null;
             }
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
             NodeUpdater.set(composerImpl, textPolicy, setMeasurePolicy);
             NodeUpdater.set(composerImpl, textLocalMap, setLocalMap);
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), textKeyHash)) {
-                NodeUpdates.setCompositeKeyHash(textKeyHash, composerImpl, textKeyHash, setKeyHash);
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), textKeyHash)) {
+                NodeUpdater.setKeyHash(textKeyHash, composerImpl, textKeyHash, setKeyHash);
             }
             NodeUpdater.set(composerImpl, textMaterialized, setModifier);
             SkeletonLines.titleLine(0, 1, composerImpl, null);
@@ -476,17 +488,17 @@ public abstract class FeedbackLoopComposables {
             SkeletonLines.shortLine(0, 1, composerImpl, null);
             // Closes the text column and the avatar row opened above; ends must mirror the node
             // starts in reverse order.
-            composerImpl.end(true);
-            composerImpl.end(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
             Boxes.box(ModifierEffects.shimmer(androidx.compose.foundation.layout.b.w(androidx.compose.foundation.layout.e.e(androidx.compose.foundation.layout.e.g(modifier,
                     blockHeight), 1.0F), 0.0F, spacing, 0.0F, 0.0F, 13), false, 3), composerImpl, 0);
             // Trailing 40dp spacer keeps the last block clear of the bottom edge.
             androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.e.g(modifier, 40), composerImpl);
             // Closes the lines column and then the root column.
-            composerImpl.end(true);
-            composerImpl.end(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
         }
-        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new IndexedRestarter(changed, 3);
         }
@@ -500,7 +512,7 @@ public abstract class FeedbackLoopComposables {
             FeedbackLoopUiState state, Function1 onAnswerSelected, Function1 onRatingChanged,
             Function1 onAgentContactResponse, Function1 onSubmit, Function0 onNavigateToAgent,
             ActionHandler actionHandler, Modifier modifier, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1346782878);
         int dirty;
         if ((changed & 6) == 0) {
@@ -539,33 +551,33 @@ public abstract class FeedbackLoopComposables {
         if ((0x12492493 & dirty) == 306783378 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, Alignments.START,
+            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(),
                     composerImpl, 0);
             int columnKeyHash = composerImpl.compositeKeyHash;
-            CompositionLocalMap columnLocalMap = composerImpl.currentCompositionLocalMap();
+            CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifiers.materialize(composerImpl, modifier);
             UiNode.COMPANION.getClass();
-            Function0 nodeFactory = UiNodeOps.CONSTRUCTOR;
-            boolean hasApplier = composerImpl.applier instanceof Applier;
+            Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            boolean hasApplier = composerImpl.getApplier() instanceof Applier;
             if (!hasApplier) {
                 ComposeRuntime.invalidApplier();
                 throw null;
             }
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = UiNodeOps.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set(composerImpl, columnPolicy, setMeasurePolicy);
-            NodeSetter setLocalMap = UiNodeOps.SET_LOCAL_MAP;
+            Function2 setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(composerImpl, columnLocalMap, setLocalMap);
-            NodeSetter setKeyHash = UiNodeOps.SET_KEY_HASH;
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
-                NodeUpdates.setCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
+            Function2 setKeyHash = UiNodeOps.SET_KEY_HASH;
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
+                NodeUpdater.setKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
             }
-            NodeSetter setModifier = UiNodeOps.SET_MODIFIER;
+            Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(composerImpl, columnMaterialized, setModifier);
             Configuration configuration = (Configuration) composerImpl.consume(AndroidCompositionLocals_androidKt.a);
             composerImpl.startReplaceGroup(-567644498);
@@ -579,7 +591,7 @@ public abstract class FeedbackLoopComposables {
                 composerImpl.updateRememberedValue(rememberedWidth);
             }
             float screenWidthDp = ((Dimens) rememberedWidth).value;
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             // Converts the width to pixels with the current density; the fraction is truncated by
             // the int cast.
             int screenWidthPx = (int) ((Density) composerImpl.consume(CompositionLocals.LocalDensity)).toPx(screenWidthDp);
@@ -609,31 +621,31 @@ public abstract class FeedbackLoopComposables {
             Function1 noOpCallback18 = (Function1) (remembered18 == empty ? NoOpFunctions1.remember(18, composerImpl) : remembered18);
             Object remembered19 = ComposerGroups.nextGroupRememberedValue(composerImpl, false, -567627518);
             Function1 noOpCallback19 = (Function1) (remembered19 == empty ? NoOpFunctions1.remember(19, composerImpl) : remembered19);
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             PropertyComponents.propertyCard(property, agentUiStateReady, noOpHandler8, noOpCallback17, noOpHandler9,
                     noOpHandler10, noOpCallback18, noOpCallback19, null, null, 0, false, false, false, cardVariant, 0,
                     screenWidthDp, new Dimens(PanelWidthDp), cardPadding, cardPadding, false, false, bottomRoundedShape,
                     rectangleShape, true, true, false, null, cardColor, false, false, composerImpl,
                     dirty & 0xe | 0xdb6d80, 12610992, 819686454, 6, 33536);
-            Modifier boxModifier = androidx.compose.foundation.layout.e.e(ModifierCompanion.INSTANCE, 1.0F);
-            MeasurePolicy boxPolicy = Boxes.boxMeasurePolicy(Alignments.TOP_START, false);
+            Modifier boxModifier = androidx.compose.foundation.layout.e.e(Modifier.Companion, 1.0F);
+            MeasurePolicy boxPolicy = Boxes.boxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int boxKeyHash = composerImpl.compositeKeyHash;
-            CompositionLocalMap boxLocalMap = composerImpl.currentCompositionLocalMap();
+            CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ComposedModifiers.materialize(composerImpl, boxModifier);
             if (!hasApplier) {
                 ComposeRuntime.invalidApplier();
                 throw null;
             }
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
             NodeUpdater.set(composerImpl, boxPolicy, setMeasurePolicy);
             NodeUpdater.set(composerImpl, boxLocalMap, setLocalMap);
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
-                NodeUpdates.setCompositeKeyHash(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
+                NodeUpdater.setKeyHash(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
             }
             NodeUpdater.set(composerImpl, boxMaterialized, setModifier);
             // agent must be non-null here; the caller only composes this when both property and
@@ -646,10 +658,10 @@ public abstract class FeedbackLoopComposables {
                     onNavigateToAgent, actionHandler, onAgentContactResponse, composerImpl,
                     dirty >> 6 & 0xe | dirty & 0x1c00 | 0xe000 & dirty | 0x70000 & shiftedDirty
                     | 0x380000 & shiftedDirty | shiftedDirty & 0x1c00000 | 0xe000000 & dirty << 9);
-            composerImpl.end(true);
-            composerImpl.end(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
         }
-        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new PropertyDetailsRestarter(property, agent, state, onAnswerSelected,
                     onRatingChanged, onAgentContactResponse, onSubmit, onNavigateToAgent, actionHandler, modifier,
@@ -665,7 +677,7 @@ public abstract class FeedbackLoopComposables {
             Function1 onAnswerSelected, Function1 onRatingChanged, Function1 onAgentContactResponse,
             Function1 onSubmit, Function0 onNavigateToAgent, ActionHandler actionHandler, Composer composer,
             int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-967731982);
         int dirty;
         if ((changed & 6) == 0) {
@@ -701,7 +713,7 @@ public abstract class FeedbackLoopComposables {
             // The branch depends on the enum's declaration order, so reordering its constants
             // changes which screen each status shows.
             int ordinal = state.status.ordinal();
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+            Modifier.Companion modifier = Modifier.Companion;
             // Statuses 0-3 show the property details, 4 and 5 show a message screen.
             if (ordinal != 0 && ordinal != 1 && ordinal != 2 && ordinal != 3) {
                 if (ordinal != 4) {
@@ -715,12 +727,12 @@ public abstract class FeedbackLoopComposables {
                     // expects for its callback.
                     FeedbackLoopMessages.messageScreen(2131886581, dirty << 3 & 0x380 | 0x30, 0, composerImpl,
                             androidx.compose.foundation.layout.e.d(modifier, 1.0F), onDone);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(-1262138718);
                     FeedbackLoopMessages.messageScreen(2131886580, dirty << 3 & 0x380 | 0x30, 0, composerImpl,
                             androidx.compose.foundation.layout.e.d(modifier, 1.0F), onDone);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 }
             } else {
                 composerImpl.startReplaceGroup(-1263270373);
@@ -744,12 +756,12 @@ public abstract class FeedbackLoopComposables {
                                 | 0x70000 & shiftedDirty | 0x380000 & shiftedDirty | 0x1c00000 & shiftedDirty
                                 | shiftedDirty & 0xe000000);
                     }
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 }
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
         }
-        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new ComposableDispatcher(state, onDone, onAnswerSelected, onRatingChanged,
                     onAgentContactResponse, onSubmit, onNavigateToAgent, actionHandler, changed);

@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 import ae.zalbenor.zalbenor.data.entity.FullScreenImagePageUiModel;
 
 import androidx.compose.foundation.layout.HorizontalAlignElement;
@@ -25,13 +33,13 @@ public abstract class FloorPlanComposables {
      *
      * Delegates to FloorPlanContent for actual rendering
      */
-    public static final void FloorPlanSection(final ChipModel plpFloorPlanUiState, final UnaryFunction onFloorPlanClick, final NoArgFunction onFloorPlanFirstAppear, final UnaryFunction onFloorPlanTypeSwitch, UiComposer composer, final int $changed) {
+    public static final void FloorPlanSection(final ChipModel plpFloorPlanUiState, final Function1 onFloorPlanClick, final Function0 onFloorPlanFirstAppear, final Function1 onFloorPlanTypeSwitch, Composer composer, final int $changed) {
         int $dirty;
-        NullChecks.checkNotNullParameter(plpFloorPlanUiState, "plpFloorPlanUiState");
-        NullChecks.checkNotNullParameter(onFloorPlanClick, "onFloorPlanClick");
-        NullChecks.checkNotNullParameter(onFloorPlanFirstAppear, "onFloorPlanFirstAppear");
-        NullChecks.checkNotNullParameter(onFloorPlanTypeSwitch, "onFloorPlanTypeSwitch");
-        UiComposerImpl composerImpl_ = (UiComposerImpl) composer;
+        Intrinsics.checkNotNullParameter(plpFloorPlanUiState, "plpFloorPlanUiState");
+        Intrinsics.checkNotNullParameter(onFloorPlanClick, "onFloorPlanClick");
+        Intrinsics.checkNotNullParameter(onFloorPlanFirstAppear, "onFloorPlanFirstAppear");
+        Intrinsics.checkNotNullParameter(onFloorPlanTypeSwitch, "onFloorPlanTypeSwitch");
+        Composer composerImpl_ = (Composer) composer;
         composerImpl_.startRestartGroup(-258006531);
         // Each parameter owns a 3-bit slot in $changed. Bit 4 means changed and bit 2 means
         // unchanged; the slot is only checked when the caller left it unknown.
@@ -61,14 +69,14 @@ public abstract class FloorPlanComposables {
             // modifier fall back to its default.
             FloorPlanContent((MediaUiModel) ((TabbedMediaUi) plpFloorPlanUiState).content, onFloorPlanClick, null, onFloorPlanFirstAppear, onFloorPlanTypeSwitch, composerImpl_, (($dirty << 3) & 7168) | (($dirty << 3) & 57344) | ($dirty & 112), 4);
 
-            composerImpl_.endReplaceableGroup(false);
+            composerImpl_.endReplaceableGroup();
         } else if (plpFloorPlanUiState instanceof EmptyTabbedMedia) {
             // Keeps a group with its own key even when nothing is drawn, so switching state does
             // not mismatch the slot table.
             ComposeGroups.emptyGroup(composerImpl_, 2082252508, composerImpl_, 0, false);
         } else {
             composerImpl_.startReplaceableGroup(2082253955);
-            composerImpl_.endReplaceableGroup(false);
+            composerImpl_.endReplaceableGroup();
         }
         // The restart lambda re-invokes this function with the same arguments when its state is
         // invalidated; the scope is null when nothing was read.
@@ -82,15 +90,15 @@ public abstract class FloorPlanComposables {
      * FloorPlanContent - Renders the floor plan pager with its title, filter chips,
      * image description and page indicator, and reports floor plan type switches.
      */
-    public static final void FloorPlanContent(final MediaUiModel uiModel, final UnaryFunction onFloorPlanClick, Modifier2 modifier_, final NoArgFunction onFloorPlanFirstAppear, final UnaryFunction onFloorPlanTypeSwitch, UiComposer composer, final int $changed, final int $default) {
-        Modifier2 modifier;
+    public static final void FloorPlanContent(final MediaUiModel uiModel, final Function1 onFloorPlanClick, Modifier modifier_, final Function0 onFloorPlanFirstAppear, final Function1 onFloorPlanTypeSwitch, Composer composer, final int $changed, final int $default) {
+        Modifier modifier;
 
         int $dirty;
-        NullChecks.checkNotNullParameter(uiModel, "uiModel");
-        NullChecks.checkNotNullParameter(onFloorPlanClick, "onFloorPlanClick");
-        NullChecks.checkNotNullParameter(onFloorPlanFirstAppear, "onFloorPlanFirstAppear");
-        NullChecks.checkNotNullParameter(onFloorPlanTypeSwitch, "onFloorPlanTypeSwitch");
-        UiComposerImpl composerImpl_ = (UiComposerImpl) composer;
+        Intrinsics.checkNotNullParameter(uiModel, "uiModel");
+        Intrinsics.checkNotNullParameter(onFloorPlanClick, "onFloorPlanClick");
+        Intrinsics.checkNotNullParameter(onFloorPlanFirstAppear, "onFloorPlanFirstAppear");
+        Intrinsics.checkNotNullParameter(onFloorPlanTypeSwitch, "onFloorPlanTypeSwitch");
+        Composer composerImpl_ = (Composer) composer;
         composerImpl_.startRestartGroup(-37445407);
         // $default bits mark parameters that were omitted; such slots are treated as static (6, 48
         // …) and are not compared.
@@ -130,7 +138,7 @@ public abstract class FloorPlanComposables {
         if (($dirty & 9363) == 9362 && composerImpl_.getSkipping()) {
             composerImpl_.skipToGroupEnd();
         } else {
-            ModifierCompanion emptyModifier = ModifierCompanion.EMPTY;
+            Modifier.Companion emptyModifier = Modifier.Companion.EMPTY;
             // The default modifier is only substituted after the skip check, so a skipped call
             // keeps the caller's value.
             if (modifierDefault != 0) {
@@ -149,7 +157,7 @@ public abstract class FloorPlanComposables {
             }
 
             ObservableState selectedDescription = (ObservableState) value_;
-            composerImpl_.endReplaceableGroup(false);
+            composerImpl_.endReplaceableGroup();
             composerImpl_.startReplaceableGroup(-1217426835);
             boolean changed_2 = composerImpl_.changed(pagerState);
             Object value_2 = composerImpl_.rememberedValue();
@@ -159,7 +167,7 @@ public abstract class FloorPlanComposables {
             }
 
             ObservableState selectedImageIndex = (ObservableState) value_2;
-            composerImpl_.endReplaceableGroup(false);
+            composerImpl_.endReplaceableGroup();
             composerImpl_.startReplaceableGroup(-1217423491);
             // (14 & $dirty) == 4 means uiModel was reported as changed, so the filter labels are
             // rebuilt only for a new model.
@@ -178,7 +186,7 @@ public abstract class FloorPlanComposables {
                 value_3 = labels;
             }
             List filterLabels = (List) value_3;
-            composerImpl_.endReplaceableGroup(false);
+            composerImpl_.endReplaceableGroup();
             composerImpl_.startReplaceableGroup(-1217420355);
             boolean changed_4 = (14 & $dirty) == 4;
             Object value_4 = composerImpl_.rememberedValue();
@@ -189,7 +197,7 @@ public abstract class FloorPlanComposables {
                 composerImpl_.updateRememberedValue(value_4);
             }
             ObservableState hasFilters = (MutableObservableState) value_4;
-            composerImpl_.endReplaceableGroup(false);
+            composerImpl_.endReplaceableGroup();
             composerImpl_.startReplaceableGroup(-1217416793);
             boolean changed_5 = (14 & $dirty) == 4;
             Object value_5 = composerImpl_.rememberedValue();
@@ -211,7 +219,7 @@ public abstract class FloorPlanComposables {
                 composerImpl_.updateRememberedValue(value_5);
             }
             ObservableState hasDescriptions = (MutableObservableState) value_5;
-            composerImpl_.endReplaceableGroup(false);
+            composerImpl_.endReplaceableGroup();
             composerImpl_.startReplaceableGroup(-1217411895);
             boolean changed_6 = composerImpl_.changed(pagerState);
             Object value_6 = composerImpl_.rememberedValue();
@@ -221,13 +229,13 @@ public abstract class FloorPlanComposables {
             }
 
             ObservableState showPageIndicator = (ObservableState) value_6;
-            composerImpl_.endReplaceableGroup(false);
+            composerImpl_.endReplaceableGroup();
             Object currentValue = composerImpl_.rememberedValue();
             // The coroutine scope is remembered for the composition, so pager scrolls started from
             // clicks survive recomposition.
             CoroutineScope2 floorPlanCoroutineScope = ((CoroutineScopeHolder2) (currentValue == empty_ ? Utils.createScopeHolder(ErrorReporter4.emptyContext(composerImpl_), composerImpl_) : currentValue)).scope;
 
-            UnitValue floorPlanLifecycleScopeKey = UnitValue.INSTANCE;
+            Unit floorPlanLifecycleScopeKey = Unit.INSTANCE;
             composerImpl_.startReplaceableGroup(-1217403001);
             // The effect lambda is rebuilt when the callback, the pager state or the model
             // changes. The launched effect keys on Unit, so it starts only once.
@@ -237,26 +245,26 @@ public abstract class FloorPlanComposables {
                 rememberedValue_ = new FloorPlanTypeSwitchEffect(pagerState, onFloorPlanTypeSwitch, uiModel, null);
                 composerImpl_.updateRememberedValue(rememberedValue_);
             }
-            BinaryFunction typeSwitchEffect = (BinaryFunction) rememberedValue_;
-            composerImpl_.endReplaceableGroup(false);
+            Function2 typeSwitchEffect = (Function2) rememberedValue_;
+            composerImpl_.endReplaceableGroup();
 
             ErrorReporter4.launchedEffect(floorPlanLifecycleScopeKey, typeSwitchEffect, composerImpl_);
-            Modifier2 filledModifier = androidx.compose.foundation.layout.e.e(modifier, 1.0f);
+            Modifier filledModifier = androidx.compose.foundation.layout.e.e(modifier, 1.0f);
             LocalKey colorsLocal = ColorLocals.COLORS;
             // The modifier order matters: size, then background, padding, merged semantics, test
             // tag, then the first-appear callback on the whole section.
-            Modifier2 sectionModifier = ModifierExtensions.onFirstAppear(ModifierExtensions.testTag(ModifierExtensions.mergeSemantics(ModifierExtensions.contentPadding(androidx.compose.foundation.a.e(filledModifier, ((ProjectColors) composerImpl_.consume(colorsLocal)).surface(), ShapeTokens.RECTANGLE))), "plp_floor_plan_section"), onFloorPlanFirstAppear);
+            Modifier sectionModifier = ModifierExtensions.onFirstAppear(ModifierExtensions.testTag(ModifierExtensions.mergeSemantics(ModifierExtensions.contentPadding(androidx.compose.foundation.a.e(filledModifier, ((ProjectColors) composerImpl_.consume(colorsLocal)).surface(), ShapeTokens.RECTANGLE))), "plp_floor_plan_section"), onFloorPlanFirstAppear);
 
-            ColumnPolicy measurePolicy = ColumnLayouts.measurePolicy(VerticalArrangements.TOP, AlignmentTokens.START, composerImpl_, 0);
-            int currentCompositeKeyHash = composerImpl_.compoundKeyHash;
-            LocalValuesMap currentCompositionLocalMap = composerImpl_.currentLocalMap();
-            Modifier2 materializedModifier = ModifierMaterializer.materialize(composerImpl_, sectionModifier);
+            ColumnPolicy measurePolicy = ColumnLayouts.measurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), AlignmentTokens.START, composerImpl_, 0);
+            int currentCompositeKeyHash = composerImpl_.getCompoundKeyHash();
+            LocalValuesMap currentCompositionLocalMap = composerImpl_.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materialize(composerImpl_, sectionModifier);
             ComposeNodeHolder.COMPANION.getClass();
-            NoArgFunction factory = ComposeNodeFactories.CONSTRUCTOR;
+            Function0 factory = ComposeNodeFactories.CONSTRUCTOR;
 
             // The node can only be emitted under the compose applier; any other applier fails
             // here.
-            if (!(composerImpl_.applier instanceof ComposeApplier)) {
+            if (!(composerImpl_.getApplier() instanceof androidx.compose.runtime.Applier)) {
                 ComposeSupport.invalidApplier();
                 throw null;
             }
@@ -264,7 +272,7 @@ public abstract class FloorPlanComposables {
             composerImpl_.startNode();
             // A new node is created on first insertion; on recomposition the existing one is
             // reused.
-            if (composerImpl_.inserting) {
+            if (composerImpl_.getInserting()) {
                 composerImpl_.createNode(factory);
             } else {
                 composerImpl_.useNode();
@@ -272,11 +280,11 @@ public abstract class FloorPlanComposables {
 
             NodeUpdater.set(composerImpl_, measurePolicy, ComposeNodeFactories.SET_MEASURE_POLICY);
             NodeUpdater.set(composerImpl_, currentCompositionLocalMap, ComposeNodeFactories.SET_LOCAL_MAP);
-            ComposableBlock setCompositeKeyHash = ComposeNodeFactories.SET_COMPOSITE_KEY_HASH;
+            Function2 setCompositeKeyHash = ComposeNodeFactories.SET_COMPOSITE_KEY_HASH;
             // The key hash is written only when it is new or differs from the stored one, which
             // avoids redundant node updates.
-            if (composerImpl_.inserting || !NullChecks.areEqual(composerImpl_.rememberedValue(), currentCompositeKeyHash)) {
-                ComposerGroupHelper.updateCompositeKeyHash(currentCompositeKeyHash, composerImpl_, currentCompositeKeyHash, setCompositeKeyHash);
+            if (composerImpl_.getInserting() || !Intrinsics.areEqual(composerImpl_.rememberedValue(), currentCompositeKeyHash)) {
+                NodeUpdater.setKeyHash(currentCompositeKeyHash, composerImpl_, currentCompositeKeyHash, setCompositeKeyHash);
             }
             NodeUpdater.set(composerImpl_, materializedModifier, ComposeNodeFactories.SET_MODIFIER);
 
@@ -299,14 +307,14 @@ public abstract class FloorPlanComposables {
                     value_7 = new FilterChipClickHandler(floorPlanCoroutineScope, selectedImageIndex, pagerState);
                     composerImpl_.updateRememberedValue(value_7);
                 }
-                UnaryFunction onFilterClick = (UnaryFunction) value_7;
-                composerImpl_.endReplaceableGroup(false);
+                Function1 onFilterClick = (Function1) value_7;
+                composerImpl_.endReplaceableGroup();
 
                 FilterChipRow.show(filterLabels, onFilterClick, null, currentImageIndex, 0L, 0L, 0L, 0L, 0L, composerImpl_, 0, 500);
 
                 androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.e.g(emptyModifier, spacing.large), composerImpl_);
             }
-            composerImpl_.endReplaceableGroup(false);
+            composerImpl_.endReplaceableGroup();
 
             // The value 196614 combines the stable-flag bits for the modifier and the content
             // lambda; 30 marks the four middle optional parameters as defaulted.
@@ -322,7 +330,7 @@ public abstract class FloorPlanComposables {
 
                 ComposeSupport.animatedText((String) selectedDescription.getValue(), modifier_2, null, "imageDescriptionAnimation", ContentTransitions.DEFAULT, composerImpl_, 27648, 4);
             }
-            composerImpl_.endReplaceableGroup(false);
+            composerImpl_.endReplaceableGroup();
 
             composerImpl_.startReplaceableGroup(-438827516);
             if (((Boolean) showPageIndicator.getValue()).booleanValue()) {
@@ -330,11 +338,11 @@ public abstract class FloorPlanComposables {
                 PageIndicator.show(pagerState, new HorizontalAlignElement(centerAlignment), 0.0f, 0, 0.0f, 0.0f, 0.0f, ((ProjectColors) composerImpl_.consume(colorsLocal)).indicatorSelected(), ((ProjectColors) composerImpl_.consume(colorsLocal)).indicatorUnselected(), composerImpl_, 0, 124);
 
             }
-            composerImpl_.endReplaceableGroup(false);
+            composerImpl_.endReplaceableGroup();
             androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.e.g(emptyModifier, spacing.large), composerImpl_);
             InsightsComposables.sectionDivider(0, 0, composerImpl_, new HorizontalAlignElement(centerAlignment));
             // Closes the column node opened by startNode.
-            composerImpl_.endReplaceableGroup(true);
+            composerImpl_.endReplaceableGroup();
         }
         RestartScope scopeUpdateScope_ = composerImpl_.endRestartGroup();
         if (scopeUpdateScope_ != null) {

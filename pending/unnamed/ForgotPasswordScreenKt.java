@@ -1,4 +1,13 @@
 package unnamed;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ae.zalbenor.zalbenor.ui.forgotpassword.ForgotPasswordViewModel;
 
@@ -9,26 +18,26 @@ public abstract class ForgotPasswordScreenKt {
      * For each parameter, the changed bits are 4 for changed and 2 for unchanged. Zero caller bits
      * mean the value is compared here.
      */
-    public static final void forgotPasswordScreen(gL1 navController, String emailAddress, BY composer, int changed) {
-        L91.v(navController, "navController");
-        L91.v(emailAddress, "emailAddress");
-        IY impl = (IY) composer;
-        impl.i0(-835317780);
+    public static final void forgotPasswordScreen(gL1 navController, String emailAddress, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(navController, "navController");
+        Intrinsics.checkNotNullParameter(emailAddress, "emailAddress");
+        Composer impl = (Composer) composer;
+        impl.startRestartGroup(-835317780);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (impl.k(navController) ? 4 : 2) | changed;
+            dirty = (impl.changed(navController) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= impl.i(emailAddress) ? 32 : 16;
+            dirty |= impl.changed(emailAddress) ? 32 : 16;
         }
         // The body is skipped only when both parameters are unchanged and the composer allows
         // skipping.
-        if ((dirty & 0x13) == 18 && impl.L()) {
-            impl.a0();
+        if ((dirty & 0x13) == 18 && impl.getSkipping()) {
+            impl.skipToGroupEnd();
         } else {
-            impl.h0(1890788296);
+            impl.startReplaceableGroup(1890788296);
             lu3 storeOwner = lq1.a(impl);
             // A ViewModelStoreOwner is required. Without one the screen fails here rather than
             // creating an unscoped view model.
@@ -37,205 +46,205 @@ public abstract class ForgotPasswordScreenKt {
                         .toString());
             }
             RS0 factory = Yw2.S(storeOwner, impl);
-            impl.h0(1729797275);
+            impl.startReplaceableGroup(1729797275);
             // Owners that do not supply creation extras fall back to the default V80.b extras.
             W80 extras = storeOwner instanceof jS0 ? ((jS0) storeOwner).getDefaultViewModelCreationExtras() : V80.b;
             bu3 created = ct.Z(ForgotPasswordViewModel.class, storeOwner, factory, extras, impl);
-            impl.w(false);
-            impl.w(false);
+            impl.endReplaceableGroup();
+            impl.endReplaceableGroup();
             ForgotPasswordViewModel viewModel = (ForgotPasswordViewModel) created;
             m13 uiState = ct.L(viewModel, impl);
             hp3.p(Jd.p, false, impl, 6, 2);
-            impl.g0(-1685720301);
+            impl.startReplaceGroup(-1685720301);
             // The initial-email effect is recreated when the email argument or the view model
             // changes, so a new email is pushed again.
-            boolean emailChanged = (dirty & 0x70) == 32 | impl.k(viewModel);
-            Object emailEffect = impl.O();
-            cR2 empty = cF3.d;
+            boolean emailChanged = (dirty & 0x70) == 32 | impl.changed(viewModel);
+            Object emailEffect = impl.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (emailChanged || emailEffect == empty) {
                 emailEffect = new InitialEmailEffect(emailAddress, viewModel, null);
-                impl.n0(emailEffect);
+                impl.updateRememberedValue(emailEffect);
             }
-            mN0 emailBlock = (mN0) emailEffect;
-            impl.w(false);
+            Function2 emailBlock = (Function2) emailEffect;
+            impl.endReplaceGroup();
             hp3.j(emailAddress, emailBlock, impl);
-            impl.g0(-1685715560);
-            Object dialogStateValue = impl.O();
+            impl.startReplaceGroup(-1685715560);
+            Object dialogStateValue = impl.rememberedValue();
             // The dialog flag is created once per composition, starts false and survives
             // recompositions.
             if (dialogStateValue == empty) {
                 dialogStateValue = Vl0.K0(Boolean.FALSE, J33.a);
-                impl.n0(dialogStateValue);
+                impl.updateRememberedValue(dialogStateValue);
             }
             sJ1 showDialog = (sJ1) dialogStateValue;
-            impl.w(false);
+            impl.endReplaceGroup();
             Object[] saveInputs = new Object[0];
-            impl.g0(-1685712330);
-            boolean navChanged = impl.k(navController);
-            Object savedInit = impl.O();
+            impl.startReplaceGroup(-1685712330);
+            boolean navChanged = impl.changed(navController);
+            Object savedInit = impl.rememberedValue();
             if (navChanged || savedInit == empty) {
                 savedInit = new NavControllerAction(navController, 2);
-                impl.n0(savedInit);
+                impl.updateRememberedValue(savedInit);
             }
-            YM0 savedInitializer = (YM0) savedInit;
-            impl.w(false);
+            Function0 savedInitializer = (Function0) savedInit;
+            impl.endReplaceGroup();
             ye3 saved = QI2.Z(0, saveInputs, savedInitializer, impl, 1);
-            impl.g0(-1685709753);
+            impl.startReplaceGroup(-1685709753);
             // The alert is composed only while the flag is true. Its dismiss action captures both
             // navController and the flag.
             if ((Boolean) showDialog.getValue()) {
                 String title = ct.R(2131887313, impl);
                 String confirm = ct.R(2131886255, impl);
-                impl.g0(-1685707586);
-                boolean navChangedForDialog = impl.k(navController);
-                Object dismiss = impl.O();
+                impl.startReplaceGroup(-1685707586);
+                boolean navChangedForDialog = impl.changed(navController);
+                Object dismiss = impl.rememberedValue();
                 if (navChangedForDialog || dismiss == empty) {
                     dismiss = new NavStateAction(13, navController, showDialog);
-                    impl.n0(dismiss);
+                    impl.updateRememberedValue(dismiss);
                 }
-                YM0 onDismiss = (YM0) dismiss;
-                impl.w(false);
+                Function0 onDismiss = (Function0) dismiss;
+                impl.endReplaceGroup();
                 Dialogs.alert(onDismiss, title, ForgotPasswordSingletons.dialogContent, confirm, saved, null, 0L, null, null, "reset_pwd_dialog", ForgotPasswordSingletons.dialogFooter, impl, 805339520, 6, 480);
             }
-            impl.w(false);
+            impl.endReplaceGroup();
             NR2 effectFlow = viewModel.getEffectFlow();
             Object[] effectKeys = new Object[0];
-            impl.g0(-1685675474);
-            Object collector = impl.O();
+            impl.startReplaceGroup(-1685675474);
+            Object collector = impl.rememberedValue();
             // The effect collector is remembered with no keys, so it is built once and keeps the
             // first showDialog state.
             if (collector == empty) {
                 collector = new ForgotPasswordEffectCollector(showDialog, null);
-                impl.n0(collector);
+                impl.updateRememberedValue(collector);
             }
-            mN0 onEffect = (mN0) collector;
-            impl.w(false);
+            Function2 onEffect = (Function2) collector;
+            impl.endReplaceGroup();
             lM3.s(effectFlow, effectKeys, onEffect, impl, 0);
             ForgotPasswordUiState state = (ForgotPasswordUiState) uiState.getValue();
-            impl.g0(-1685668665);
-            boolean modelChanged = impl.k(viewModel);
-            Object emailReference = impl.O();
+            impl.startReplaceGroup(-1685668665);
+            boolean modelChanged = impl.changed(viewModel);
+            Object emailReference = impl.rememberedValue();
             if (modelChanged || emailReference == empty) {
                 NotifyEmailChangedReference reference = new NotifyEmailChangedReference(1, viewModel, ForgotPasswordViewModel.class, "notifyEmailChanged",
                         "notifyEmailChanged(Ljava/lang/String;)V", 0);
-                impl.n0(reference);
+                impl.updateRememberedValue(reference);
                 emailReference = reference;
             }
             nc1 emailFunction = (nc1) emailReference;
-            impl.w(false);
-            bN0 onEmailChanged = (bN0) emailFunction;
-            impl.g0(-1685666877);
-            boolean modelChangedForReset = impl.k(viewModel);
-            Object resetReference = impl.O();
+            impl.endReplaceGroup();
+            Function1 onEmailChanged = (Function1) emailFunction;
+            impl.startReplaceGroup(-1685666877);
+            boolean modelChangedForReset = impl.changed(viewModel);
+            Object resetReference = impl.rememberedValue();
             if (modelChangedForReset || resetReference == empty) {
                 OnResetClickedReference reference = new OnResetClickedReference(0, viewModel, ForgotPasswordViewModel.class, "onResetClicked", "onResetClicked()V", 0);
-                impl.n0(reference);
+                impl.updateRememberedValue(reference);
                 resetReference = reference;
             }
             nc1 resetFunction = (nc1) resetReference;
-            impl.w(false);
-            YM0 onResetClicked = (YM0) resetFunction;
-            impl.g0(-1685665218);
-            boolean navChangedForBack = impl.k(navController);
-            Object back = impl.O();
+            impl.endReplaceGroup();
+            Function0 onResetClicked = (Function0) resetFunction;
+            impl.startReplaceGroup(-1685665218);
+            boolean navChangedForBack = impl.changed(navController);
+            Object back = impl.rememberedValue();
             if (navChangedForBack || back == empty) {
                 back = new NavControllerAction(navController, 3);
-                impl.n0(back);
+                impl.updateRememberedValue(back);
             }
-            YM0 onBackPressed = (YM0) back;
-            impl.w(false);
+            Function0 onBackPressed = (Function0) back;
+            impl.endReplaceGroup();
             forgotPasswordContent(state, onEmailChanged, onResetClicked, onBackPressed, impl, 0);
         }
-        Co2 scope = impl.A();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
             // On restart, the same arguments and caller bits are replayed.
             scope.d = new ScreenRestartLambda(navController, emailAddress, changed, 8);
         }
     }
 
-    public static final void forgotPasswordContent(ForgotPasswordUiState forgotPasswordUiState, bN0 onEmailChanged, YM0 onResetClicked, YM0 onBackPressed, BY composer, int changed) {
-        L91.v(forgotPasswordUiState, "uiState");
-        L91.v(onEmailChanged, "onEmailChanged");
-        L91.v(onResetClicked, "onResetClicked");
-        L91.v(onBackPressed, "onBackPressed");
-        IY impl = (IY) composer;
-        impl.i0(607568228);
+    public static final void forgotPasswordContent(ForgotPasswordUiState forgotPasswordUiState, Function1 onEmailChanged, Function0 onResetClicked, Function0 onBackPressed, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(forgotPasswordUiState, "uiState");
+        Intrinsics.checkNotNullParameter(onEmailChanged, "onEmailChanged");
+        Intrinsics.checkNotNullParameter(onResetClicked, "onResetClicked");
+        Intrinsics.checkNotNullParameter(onBackPressed, "onBackPressed");
+        Composer impl = (Composer) composer;
+        impl.startRestartGroup(607568228);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (impl.i(forgotPasswordUiState) ? 4 : 2) | changed;
+            dirty = (impl.changed(forgotPasswordUiState) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= impl.k(onEmailChanged) ? 32 : 16;
+            dirty |= impl.changed(onEmailChanged) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= impl.k(onResetClicked) ? 256 : 128;
+            dirty |= impl.changed(onResetClicked) ? 256 : 128;
         }
-        int i2 = (changed & 0xc00) == 0 ? dirty | (impl.k(onBackPressed) ? 2048 : 1024) : dirty;
+        int i2 = (changed & 0xc00) == 0 ? dirty | (impl.changed(onBackPressed) ? 2048 : 1024) : dirty;
         // Mask 0x493 covers the low bit and the four parameter bit pairs. A value of 1170 means
         // all four are unchanged, so the body can be skipped.
-        if ((i2 & 0x493) == 1170 && impl.L()) {
-            impl.a0();
+        if ((i2 & 0x493) == 1170 && impl.getSkipping()) {
+            impl.skipToGroupEnd();
         } else {
-            vX2 keyboardController = (vX2) impl.o(vZ.n);
+            vX2 keyboardController = (vX2) impl.consume(vZ.n);
             w5.b(impl, 0);
-            DG1 modifierCompanion = DG1.b;
-            GG1 rootModifier = eZ2.j(androidx.compose.foundation.layout.b.n(androidx.compose.foundation.a.e(androidx.compose.foundation.layout.b.o(androidx.compose.foundation.layout.e.d(modifierCompanion,
-                    1.0F)), ((ProjectColors) impl.o(LocalColors.colors)).backgroundColor(), qb0.b)), "root");
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier rootModifier = eZ2.j(androidx.compose.foundation.layout.b.n(androidx.compose.foundation.a.e(androidx.compose.foundation.layout.b.o(androidx.compose.foundation.layout.e.d(modifierCompanion,
+                    1.0F)), ((ProjectColors) impl.consume(LocalColors.colors)).backgroundColor(), qb0.b)), "root");
             TQ columnPolicy = SQ.a(fr.c, TE3.o, impl, 0);
-            int keyHash = impl.P;
-            X22 localMap = impl.q();
-            GG1 materialized = m94.i(impl, rootModifier);
-            YM0 nodeFactory = vY.b;
-            boolean validApplier = impl.a instanceof Nq;
+            int keyHash = impl.getCompoundKeyHash();
+            CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materialize(impl, rootModifier);
+            Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            boolean validApplier = impl.getApplier() instanceof androidx.compose.runtime.Applier;
             // Layout nodes need the expected applier type. Any other applier fails here.
             if (!validApplier) {
                 lM3.C0();
                 throw null;
             }
-            impl.k0();
+            impl.startReusableNode();
             // When inserting, a new node is created from the factory. Otherwise the existing node
             // is reused.
-            if (impl.O) {
-                impl.p(nodeFactory);
+            if (impl.getInserting()) {
+                impl.createNode(nodeFactory);
             } else {
-                impl.v0();
+                impl.useNode();
             }
-            tY setMeasurePolicy = vY.g;
-            QI2.b0(impl, columnPolicy, setMeasurePolicy);
-            tY setLocalMap = vY.f;
-            QI2.b0(impl, localMap, setLocalMap);
-            tY setKeyHash = vY.j;
+            Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
+            NodeUpdater.set(impl, columnPolicy, setMeasurePolicy);
+            Function2 setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            NodeUpdater.set(impl, localMap, setLocalMap);
+            Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insert or when the stored value differs, which
             // avoids redundant updates.
-            if (impl.O || !L91.c(impl.O(), keyHash)) {
-                CallOutlines.updateCompositeKeyHash(keyHash, impl, keyHash, setKeyHash);
+            if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), keyHash)) {
+                NodeUpdater.setKeyHash(keyHash, impl, keyHash, setKeyHash);
             }
-            tY setModifier = vY.d;
-            QI2.b0(impl, materialized, setModifier);
+            Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
+            NodeUpdater.set(impl, materialized, setModifier);
             TopBars.topBar(ForgotPasswordSingletons.topBarTitle, null, OT.c(-860978988, new BackIconLambda(7, onBackPressed), impl), null, null, null, null, impl, 390, 122);
-            GG1 columnModifier = androidx.compose.foundation.layout.b.w(eZ2.g0(modifierCompanion), 0.0F, Spacing.INSTANCE.xLarge, 0.0F, 0.0F, 13);
+            Modifier columnModifier = androidx.compose.foundation.layout.b.w(eZ2.g0(modifierCompanion), 0.0F, Spacing.INSTANCE.xLarge, 0.0F, 0.0F, 13);
             TQ innerPolicy = SQ.a(fr.h(contentPadding), TE3.p, impl, 54);
-            int innerKeyHash = impl.P;
-            X22 innerLocalMap = impl.q();
-            GG1 innerMaterialized = m94.i(impl, columnModifier);
+            int innerKeyHash = impl.getCompoundKeyHash();
+            CompositionLocalMap innerLocalMap = impl.getCurrentCompositionLocalMap();
+            Modifier innerMaterialized = androidx.compose.ui.ComposedModifierKt.materialize(impl, columnModifier);
             if (!validApplier) {
                 lM3.C0();
                 throw null;
             }
-            impl.k0();
-            if (impl.O) {
-                impl.p(nodeFactory);
+            impl.startReusableNode();
+            if (impl.getInserting()) {
+                impl.createNode(nodeFactory);
             } else {
-                impl.v0();
+                impl.useNode();
             }
-            QI2.b0(impl, innerPolicy, setMeasurePolicy);
-            QI2.b0(impl, innerLocalMap, setLocalMap);
-            if (impl.O || !L91.c(impl.O(), innerKeyHash)) {
-                CallOutlines.updateCompositeKeyHash(innerKeyHash, impl, innerKeyHash, setKeyHash);
+            NodeUpdater.set(impl, innerPolicy, setMeasurePolicy);
+            NodeUpdater.set(impl, innerLocalMap, setLocalMap);
+            if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), innerKeyHash)) {
+                NodeUpdater.setKeyHash(innerKeyHash, impl, innerKeyHash, setKeyHash);
             }
-            QI2.b0(impl, innerMaterialized, setModifier);
+            NodeUpdater.set(impl, innerMaterialized, setModifier);
             VQ columnScope = VQ.a;
             ke1 keyboardOptions = new ke1(null, 6, 6, 115);
             // i2 & 0x70 forwards the changed bits of onEmailChanged, which sit at the text field's
@@ -244,26 +253,26 @@ public abstract class ForgotPasswordScreenKt {
                     null, "forgot_pwd_email", null, null, null, impl, i2 & 0x70, 100663296, 0, 3915772);
             lM3.d(columnScope, impl, 6);
             String resetLabel = ct.R(2131886653, impl);
-            GG1 buttonModifier = eZ2.Z0(androidx.compose.foundation.layout.e.e(modifierCompanion, 1.0F));
-            impl.g0(957056593);
+            Modifier buttonModifier = eZ2.Z0(androidx.compose.foundation.layout.e.e(modifierCompanion, 1.0F));
+            impl.startReplaceGroup(957056593);
             // The click handler is rebuilt when the keyboard controller or onResetClicked changes.
             // Bits 0x380 equal to 256 mean onResetClicked changed.
-            boolean clickChanged = impl.i(keyboardController) | (i2 & 0x380) == 256;
-            Object click = impl.O();
-            if (clickChanged || click == cF3.d) {
+            boolean clickChanged = impl.changed(keyboardController) | (i2 & 0x380) == 256;
+            Object click = impl.rememberedValue();
+            if (clickChanged || click == Composer.Companion.getEmpty()) {
                 click = new HideKeyboardClick(keyboardController, onResetClicked, 0);
-                impl.n0(click);
+                impl.updateRememberedValue(click);
             }
-            YM0 onResetClick = (YM0) click;
-            impl.w(false);
+            Function0 onResetClick = (Function0) click;
+            impl.endReplaceGroup();
             PrimaryButtons.button(resetLabel, onResetClick, buttonModifier, null, forgotPasswordUiState.resetEnabled, forgotPasswordUiState.loading, null, null, null, null, null, "reset_pwd_button", null, impl, 0, 48,
                     6088);
             // Closes the inner column and then the root column, in reverse order of opening.
-            impl.w(true);
-            impl.w(true);
+            impl.endNode();
+            impl.endNode();
             eF0.r(impl, 0);
         }
-        Co2 scope = impl.A();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
             scope.d = new ContentRestartLambda(forgotPasswordUiState, onEmailChanged, onResetClicked, onBackPressed, changed, 8);
         }
