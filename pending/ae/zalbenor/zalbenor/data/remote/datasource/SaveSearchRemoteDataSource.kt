@@ -68,7 +68,7 @@ class SaveSearchRemoteDataSource(private val savedSearchApi: SavedSearchApi) {
             // The authorization header is always sent as an empty string here; callers get no way
             // to pass a token through this method.
             savedSearchApi.languageApiSavedSearchCheckPost(
-                authorization = "",
+                xPfJWT = "",
                 language = language,
                 savedSearchCheckRequest = SavedSearchCheckRequest(
                     data = SavedSearchCheckRequestData(
@@ -100,7 +100,7 @@ class SaveSearchRemoteDataSource(private val savedSearchApi: SavedSearchApi) {
             // The name, filter and frequency go into one request; any exception thrown by the call
             // is captured by invokeSafely and returned as an ApiResult instead of propagating.
             savedSearchApi.languageApiSavedSearchPost(
-                authorization = "",
+                xPfJWT = "",
                 language = language,
                 savedSearchCreateRequest = SavedSearchCreateRequest(
                     data = SavedSearchCreateRequestData(
@@ -108,7 +108,7 @@ class SaveSearchRemoteDataSource(private val savedSearchApi: SavedSearchApi) {
                         attributes = SavedSearchAttributes(
                             name = searchName,
                             filter = searchParameters.toFilter(),
-                            notificationsFrequency = frequency
+                            frequency = frequency
                         )
                     )
                 )
@@ -128,7 +128,7 @@ class SaveSearchRemoteDataSource(private val savedSearchApi: SavedSearchApi) {
             // Removes every saved search in one call, with no id; deleteSavedSearch below targets
             // a single entry instead.
             savedSearchApi.languageApiSavedSearchDelete(
-                authorization = "",
+                xPfJWT = "",
                 language = language
             ).body()
         }
@@ -144,7 +144,7 @@ class SaveSearchRemoteDataSource(private val savedSearchApi: SavedSearchApi) {
             // Unlike most methods here, the language is always read from AppLanguageManager at
             // call time and cannot be overridden by the caller.
             savedSearchApi.languageApiSavedSearchIdDelete(
-                authorization = "",
+                xPfJWT = "",
                 language = AppLanguageManager.getCurrentLanguageCode(),
                 id = id
             ).body()
@@ -163,7 +163,7 @@ class SaveSearchRemoteDataSource(private val savedSearchApi: SavedSearchApi) {
             // Only the first page is ever requested, so the result holds whatever the server
             // returns for page 1 and nothing beyond it.
             savedSearchApi.languageApiV2SavedSearchGet(
-                authorization = "",
+                xPfJWT = "",
                 language = language,
                 page = 1
             ).body()
@@ -180,7 +180,7 @@ class SaveSearchRemoteDataSource(private val savedSearchApi: SavedSearchApi) {
             // Patches the entry with this id to reverse a deletion; the language comes from the
             // current app setting, as in deleteSavedSearch.
             savedSearchApi.languageApiSavedSearchUndoDeleteIdPatch(
-                authorization = "",
+                xPfJWT = "",
                 language = AppLanguageManager.getCurrentLanguageCode(),
                 id = id
             ).body()
@@ -203,14 +203,14 @@ class SaveSearchRemoteDataSource(private val savedSearchApi: SavedSearchApi) {
             // Only the notification frequency and name are sent, so the stored filter of the saved
             // search is left as it was.
             savedSearchApi.languageApiSavedSearchIdPatch(
-                authorization = "",
+                xPfJWT = "",
                 language = AppLanguageManager.getCurrentLanguageCode(),
                 id = id,
                 savedSearchPatchRequest = SavedSearchPatchRequest(
                     data = SavedSearchPatchRequestData(
                         type = TYPE_SAVED_SEARCH,
                         attributes = SavedSearchPatchRequestDataAttributes(
-                            notificationsFrequency = frequency,
+                            frequency = frequency,
                             name = searchName
                         )
                     )

@@ -260,7 +260,7 @@ class UserAuthenticationDataSource(
         language: String
     ): ApiResult<UserAuthRegisterResponse> = SuspendResults.invokeSafely {
         phoneNumberLoginApi.languageApiUserPhoneLoginAuthenticatePost(
-            xPfJwt = xPfJWT,
+            xPfJWT = xPfJWT,
             language = language,
             phoneNumberLoginAuthenticateRequest = PhoneNumberLoginAuthenticateRequest(
                 data = PhoneNumberLoginAuthenticateRequestData(
@@ -306,7 +306,7 @@ class UserAuthenticationDataSource(
     ): ApiResult<Unit> = SuspendResults.invokeSafely {
         userAuthenticationApi.languageApiUserLogoutPost(
             language = language,
-            xPfJwt = ""
+            xPfJWT = ""
         ).body()
     }
 
@@ -320,7 +320,7 @@ class UserAuthenticationDataSource(
     ): ApiResult<UserAuthRefreshTokenResponse> = SuspendResults.invokeSafely {
         userAuthenticationApi.languageApiUserRefreshTokenPost(
             language = language,
-            xPfJwt = "",
+            xPfJWT = "",
             userAuthRefreshTokenRequest = UserAuthRefreshTokenRequest(
                 data = UserAuthRefreshTokenRequestData(
                     type = "user_refresh_token",
@@ -340,7 +340,7 @@ class UserAuthenticationDataSource(
     fun refreshTokenBlocking(refreshToken: String, language: String) =
         userAuthenticationApi.languageApiUserRefreshTokenPostBlocking(
             language = language,
-            xPfJwt = "",
+            xPfJWT = "",
             userAuthRefreshTokenRequest = UserAuthRefreshTokenRequest(
                 data = UserAuthRefreshTokenRequestData(
                     type = "user_refresh_token",
@@ -384,12 +384,12 @@ class UserAuthenticationDataSource(
     ): ApiResult<UserAuthMe> = SuspendResults.invokeSafely {
         userAuthenticationApi.languageApiMePut(
             language = language,
-            xPfJwt = "",
+            xPfJWT = "",
             userAuthUpdateRequest = UserAuthUpdateRequest(
                 data = UserAuthUpdateRequestData(
                     type = "update_me",
                     attributes = UserAuthUpdateRequestDataAttributes(
-                        phoneNumber = phoneNumber,
+                        phone = phoneNumber,
                         email = email,
                         firstName = firstName,
                         lastName = lastName
@@ -407,7 +407,7 @@ class UserAuthenticationDataSource(
         SuspendResults.invokeSafely {
             userAuthenticationApi.languageApiMeDelete(
                 language = language,
-                xPfJwt = ""
+                xPfJWT = ""
             ).body()
         }
 }

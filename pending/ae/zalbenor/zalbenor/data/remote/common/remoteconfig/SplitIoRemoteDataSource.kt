@@ -28,6 +28,7 @@ import unnamed.FlagFilter
 import unnamed.Key
 import unnamed.LocalhostSplitFactory
 import unnamed.Logger
+import unnamed.Logger3
 import unnamed.MoshiProvider
 import unnamed.PostExecutionCallback
 import unnamed.ProxyConfig
@@ -442,7 +443,7 @@ class SplitIoRemoteDataSource(
                 if (response.cachedValue == "control") {
                     data.value as T
                 } else if (FactoryBuilder.isBlankResponse(response.stringValue)) {
-                    logIfNullSplitIoResponse(data.key)
+                    data.key.logIfNullSplitIoResponse()
                     data.value as T
                 } else {
                     val config = response.stringValue
@@ -465,7 +466,7 @@ class SplitIoRemoteDataSource(
     ): Boolean {
         val response = this.getStringValue(remoteConfigProperty.key)
         if (response == null) {
-            logIfNullSplitIoResponse(remoteConfigProperty.key)
+            remoteConfigProperty.key.logIfNullSplitIoResponse()
         }
         return treatmentValueAsBoolean(
             value = response,
@@ -478,7 +479,7 @@ class SplitIoRemoteDataSource(
     ): String {
         val response = this.getStringValue(remoteConfigProperty.key)
         if (response == null) {
-            logIfNullSplitIoResponse(remoteConfigProperty.key)
+            remoteConfigProperty.key.logIfNullSplitIoResponse()
         }
         return treatmentValueAsString(
             value = response,
@@ -492,7 +493,7 @@ class SplitIoRemoteDataSource(
         // The value is read twice, once for logging and once for parsing. Both reads use the same
         // key.
         if (this.getStringValue(remoteConfigProperty.key) == null) {
-            logIfNullSplitIoResponse(remoteConfigProperty.key)
+            remoteConfigProperty.key.logIfNullSplitIoResponse()
         }
         return treatmentValueAsInt(
             value = this.getStringValue(remoteConfigProperty.key),
@@ -507,7 +508,7 @@ class SplitIoRemoteDataSource(
         return if (response.cachedValue == "control") {
             remoteConfigProperty.value as T
         } else if (FactoryBuilder.isBlankResponse(response.stringValue)) {
-            logIfNullSplitIoResponse(remoteConfigProperty.key)
+            remoteConfigProperty.key.logIfNullSplitIoResponse()
             remoteConfigProperty.value as T
         } else {
             val config = response.stringValue
@@ -628,4 +629,24 @@ class SplitIoRemoteDataSource(
             _remoteConfigDataFlow.emit(_remoteConfigData)
         }
     }
+}
+
+private const val KEY_LANGUAGE = "language"
+private const val KEY_PLATFORM = "platform"
+private const val KEY_BUILD_NUMBER = "build_number"
+private const val KEY_COUNTRY = "country"
+private const val SPLIT_IO_LOG_KEYWORD = "SplitLogsForQA: "
+private const val CONTROL = "control"
+private const val ON = "on"
+private const val OFF = "off"
+private const val VALUE_PLATFORM = "Android"
+
+/**
+ * Uses the receiver string as the key name in the warning, so call it on the key whose lookup came
+ * back null.
+ */
+internal fun String.logIfNullSplitIoResponse() {
+    // Only logs; it never throws and returns nothing, so the caller still has to supply its own
+    // fallback value.
+    Logger3.logWarning(14, "SplitIo unexpected null response for %s key".format(this), null, null)
 }

@@ -2,6 +2,7 @@ package ae.zalbenor.zalbenor.data.remote.usecase.savesearch
 
 import ae.zalbenor.pfconnector.models.SavedSearchCreateResponse
 import ae.zalbenor.pfconnector.models.SavedSearchFrequency
+import ae.zalbenor.pfconnector.models.SavedSearchResponseItem
 import ae.zalbenor.zalbenor.data.entity.PropertiesSearchParameters
 import kotlinx.coroutines.flow.Flow
 import unnamed.ApiResult
@@ -9,6 +10,9 @@ import unnamed.CreateSaveSearchSuspend
 import unnamed.SaveSearchRepository
 import unnamed.SavedSearchItemData
 import unnamed.map
+import unnamed.formatFilters
+import unnamed.now
+import unnamed.parseIsoDateWithZone
 
 class CreateSaveSearchUseCase(
     private val saveSearchRepository: SaveSearchRepository
@@ -43,10 +47,29 @@ class CreateSaveSearchUseCase(
             frequencyList: List<SavedSearchFrequency>,
             createResponse: SavedSearchCreateResponse?
         ) = createResponse?.data?.let {
-            mapToSaveSearchItem(
-                data = it,
+            it.mapToSaveSearchItem(
                 frequencyList = frequencyList
             )
         }
     }
+}
+
+/**
+ * Maps one API saved-search item to the app model; missing fields fall back to an empty id and
+ * name, WEEKLY frequency, and the current time for createdAt.
+ */
+fun SavedSearchResponseItem.mapToSaveSearchItem(
+    frequencyList: List<SavedSearchFrequency>
+): SavedSearchItemData {
+    // The frequency list is passed in rather than read here, so one parsed config can serve every
+    // item in a response.
+    return SavedSearchItemData(
+        id = id ?: "",
+        name = attributes?.name ?: "",
+        textFilters = formatFilters(attributes?.formattedFilters ?: ""),
+        jsonFilters = attributes?.filters,
+        frequency = attributes?.frequency ?: SavedSearchFrequency.WEEKLY,
+        frequencyList = frequencyList,
+        createdAt = attributes?.createdAt?.parseIsoDateWithZone() ?: now()
+    )
 }
