@@ -3,10 +3,10 @@ package ae.zalbenor.common_network;
 import java.util.Arrays;
 
 import unnamed.ErrorReporter;
-import unnamed.Intrinsics;
-import unnamed.Logger2;
-import unnamed.MapsKt;
-import unnamed.Pair;
+import kotlin.jvm.internal.Intrinsics;
+import unnamed.Logger3;
+import kotlin.collections.MapsKt;
+import kotlin.Pair;
 
 /**
  * Static helpers that turn a Failure into a logged error; only API and JSON failures are reported,
@@ -18,7 +18,7 @@ public abstract class FailureLogger {
      * must be non-null.
      */
     public static final void logFailure(Failure failure, String screen, String functionName) {
-        Logger2 logger = Logger2.INSTANCE;
+        Logger3 logger = Logger3.INSTANCE;
         Intrinsics.checkNotNullParameter(failure, "failure");
         Intrinsics.checkNotNullParameter(functionName, "functionName");
         if (failure instanceof Failure.ApiError) {
@@ -27,7 +27,7 @@ public abstract class FailureLogger {
             String message = String.format("%s - function: %s - path: %s", Arrays.copyOf(new Object[]{screen, functionName, apiError.getErrorData().url}, 3));
             RequestData errorData = apiError.getErrorData();
             // The user token is only reported as present, never with its value
-            Logger2.logError(4, message, apiError, MapsKt.mapOf(new Pair[]{new Pair("api.url", errorData.url), new Pair("api.method", errorData.method), new Pair("parameters.request", errorData.requestBody), new Pair("parameters.X-Pf-JWT", errorData.userToken != null ? "[redacted]" : null)}));
+            Logger3.logError$default(4, message, apiError, MapsKt.mapOf(new Pair[]{new Pair("api.url", errorData.url), new Pair("api.method", errorData.method), new Pair("parameters.request", errorData.requestBody), new Pair("parameters.X-Pf-JWT", errorData.userToken != null ? "[redacted]" : null)}));
             return;
         }
         // JSON errors go to a separate reporter; any other Failure subtype falls through without

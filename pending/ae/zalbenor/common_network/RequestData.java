@@ -2,10 +2,8 @@ package ae.zalbenor.common_network;
 
 import org.json.JSONObject;
 
-import unnamed.HttpUrl;
-import unnamed.Intrinsics;
-import unnamed.PathDirections;
-import unnamed.Utils;
+import okhttp3.HttpUrl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable record of one HTTP exchange, used as the error payload that FailureLogger reports;
@@ -68,10 +66,10 @@ public final class RequestData {
         // Hash folds fields in declaration-independent order method, code, url, requestBody,
         // userToken, responseBody, each step multiplied by 31; keep it in step with equals when
         // adding fields.
-        int codeHash = Utils.combineHash(this.code, this.method.hashCode() * 31, 31);
+        int codeHash = (this.method.hashCode() * 31 + Integer.hashCode(this.code)) * 31;
         HttpUrl httpUrl = this.url;
         // The url contributes through its string form rather than HttpUrl.hashCode.
-        int urlHash = Utils.combineStringHash(httpUrl.url, codeHash, 31);
+        int urlHash = (codeHash + httpUrl.toString().hashCode()) * 31;
         JSONObject requestBody = this.requestBody;
         // Null optional fields contribute 0 so that records differing only in a null field still
         // hash consistently.
@@ -98,6 +96,8 @@ public final class RequestData {
         sb.append(", userToken=");
         sb.append(this.userToken);
         sb.append(", responseBody=");
-        return PathDirections.appendAndBuild(sb, this.responseBody, ")");
+        sb.append(this.responseBody);
+        sb.append(")");
+        return sb.toString();
     }
 }

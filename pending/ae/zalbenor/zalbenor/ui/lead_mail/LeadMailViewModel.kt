@@ -22,7 +22,7 @@ import unnamed.LeadMailMode
 import unnamed.LeadMailState
 import unnamed.ListingContextProvider
 import unnamed.TrackingEvent
-import unnamed.ViewModelBase
+import androidx.lifecycle.ViewModel as ViewModelBase
 import unnamed.hasContent
 import unnamed.isEmail
 import unnamed.isPhone

@@ -17,7 +17,7 @@ import unnamed.ReproStateListener
 import unnamed.SearchParamsState
 import unnamed.SendEffect
 import unnamed.SendFailed
-import unnamed.ViewModelBase
+import androidx.lifecycle.ViewModel as ViewModelBase
 import unnamed.ViewModelContract
 import unnamed.isEmail
 import unnamed.isPhone

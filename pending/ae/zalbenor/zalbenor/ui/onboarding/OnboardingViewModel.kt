@@ -75,9 +75,9 @@ import unnamed.StringChecks
 import unnamed.StringFlagLambda
 import unnamed.StringParsing
 import unnamed.UiStateHolder
-import unnamed.UnaryFunction
+import kotlin.jvm.functions.Function1 as UnaryFunction
 import unnamed.VerificationCodeJob
-import unnamed.ViewModelBase
+import androidx.lifecycle.ViewModel as ViewModelBase
 import unnamed.ViewModelContract
 import unnamed.ViewModelScopes
 

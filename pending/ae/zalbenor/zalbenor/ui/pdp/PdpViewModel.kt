@@ -57,7 +57,7 @@ import unnamed.NavCallback
 import unnamed.NavigateToFullScreenImages2
 import unnamed.OpenLinkEvent
 import unnamed.OpenProjectLeadMail2
-import unnamed.Pair2
+import kotlin.Pair as Pair2
 import unnamed.PaymentPlanUiState
 import unnamed.PdpDetailsUiState
 import unnamed.PdpInputCoroutine
@@ -76,10 +76,10 @@ import unnamed.TabbedMediaUi
 import unnamed.TimeLineUiState
 import unnamed.TitleHeaderUiState
 import unnamed.TransactionsHistoryUiState
-import unnamed.UnaryFunction
+import kotlin.jvm.functions.Function1 as UnaryFunction
 import unnamed.UniqueIds
 import unnamed.VideoMedia
-import unnamed.ViewModelBase
+import androidx.lifecycle.ViewModel as ViewModelBase
 import unnamed.ViewModelContract
 import unnamed.ViewModelScope
 

@@ -146,7 +146,7 @@ import unnamed.UiStateHolder
 import unnamed.VersionParser
 import unnamed.VideoLinkMedia
 import unnamed.View360Media
-import unnamed.ViewModelBase
+import androidx.lifecycle.ViewModel as ViewModelBase
 import unnamed.ViewModelScope
 import unnamed.ViewTypeOption
 

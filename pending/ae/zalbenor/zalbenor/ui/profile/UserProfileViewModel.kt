@@ -19,12 +19,12 @@ import unnamed.ProfileEffect
 import unnamed.ProfileStateCollector
 import unnamed.StateHolder11
 import unnamed.StateReader
-import unnamed.UnaryFunction
+import kotlin.jvm.functions.Function1 as UnaryFunction
 import unnamed.UpdateProfileResultHandler
 import unnamed.UserDetailsCollector
 import unnamed.UserProfileUiState
 import unnamed.ValidationReducer
-import unnamed.ViewModelBase
+import androidx.lifecycle.ViewModel as ViewModelBase
 import unnamed.ViewModelContract
 
 /**

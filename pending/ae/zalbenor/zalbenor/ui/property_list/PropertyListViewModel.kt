@@ -21,9 +21,9 @@ import unnamed.PropertyListState
 import unnamed.SavedPropertyIdsCollector
 import unnamed.StateHolder11
 import unnamed.StateReader
-import unnamed.UnaryFunction
+import kotlin.jvm.functions.Function1 as UnaryFunction
 import unnamed.UnderOfferAlertEffect
-import unnamed.ViewModelBase
+import androidx.lifecycle.ViewModel as ViewModelBase
 import unnamed.ViewModelContract
 import unnamed.ViewTypeOption
 import unnamed.withInteractedInfo

@@ -16,7 +16,7 @@ import unnamed.FilterPanelState
 import unnamed.Logger
 import unnamed.ReportEffect
 import unnamed.StateHolder
-import unnamed.ViewModelBase
+import androidx.lifecycle.ViewModel as ViewModelBase
 import unnamed.ViewModelContract
 import unnamed.asInt
 import unnamed.asResString

@@ -21,7 +21,7 @@ import unnamed.SavedSearchHelper
 import unnamed.SavedSearchUiStateFactory
 import unnamed.StateHolder
 import unnamed.UseCaseHelper
-import unnamed.ViewModelBase
+import androidx.lifecycle.ViewModel as ViewModelBase
 import unnamed.ViewModelContract
 import unnamed.currentAppCountry
 import unnamed.currentSearchFiltersUiModel

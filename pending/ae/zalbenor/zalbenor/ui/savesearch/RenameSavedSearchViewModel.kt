@@ -10,7 +10,7 @@ import unnamed.RenameSavedSearchNameUiState
 import unnamed.SavedSearchItemData
 import unnamed.SavedSearchItemUiState
 import unnamed.StateHolder
-import unnamed.ViewModelBase
+import androidx.lifecycle.ViewModel as ViewModelBase
 import unnamed.ViewModelContract
 import unnamed.currentDate
 

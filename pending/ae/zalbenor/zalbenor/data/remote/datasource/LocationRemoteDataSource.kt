@@ -10,7 +10,7 @@ import ae.zalbenor.place.models.GeoLocationDetailsSuccess
 import unnamed.ApiResult
 import unnamed.AppLanguageManager
 import unnamed.GisServiceApi
-import unnamed.Pair2
+import kotlin.Pair as Pair2
 
 /**
  * Remote calls for locations and commute times; every call is wrapped in

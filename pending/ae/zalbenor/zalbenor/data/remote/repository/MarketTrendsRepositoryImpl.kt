@@ -12,7 +12,7 @@ import ae.zalbenor.zalbenor.data.remote.usecase.local.GetMeasurementSystemUseCas
 import unnamed.ApiResult
 import unnamed.AppLanguageManager
 import unnamed.Error
-import unnamed.Flow
+import kotlinx.coroutines.flow.Flow
 import unnamed.Loading
 import unnamed.Logger
 import unnamed.Success

@@ -64,7 +64,7 @@ import unnamed.StateHolder11
 import unnamed.SubFilterEvent
 import unnamed.SubFilterUiState
 import unnamed.UpdateScreenBasedSearchParameters
-import unnamed.ViewModelBase
+import androidx.lifecycle.ViewModel as ViewModelBase
 import unnamed.ViewModelContract
 import unnamed.isRentCategory
 import unnamed.toPriceValue

@@ -3,7 +3,7 @@ package ae.zalbenor.zalbenor.data.remote.usecase.datainsights
 import ae.zalbenor.zalbenor.data.entity.insights.CommunityInsightsUiModel
 import ae.zalbenor.zalbenor.data.remote.repository.insights.IInsightsRepository
 import ae.zalbenor.zalbenor.data.remote.repository.insights.mapper.CommunityInsightsMapper
-import unnamed.Flow
+import kotlinx.coroutines.flow.Flow
 import unnamed.mapToDomain
 
 /**

@@ -1,7 +1,7 @@
 package ae.zalbenor.zalbenor.data.remote.usecase.filter
 
 import ae.zalbenor.zalbenor.data.entity.AppCountryHolder
-import unnamed.Pair2
+import kotlin.Pair as Pair2
 import ae.zalbenor.zalbenor.data.entity.PropertiesSearchParameters
 import unnamed.SearchParametersHolder
 import ae.zalbenor.zalbenor.data.remote.repository.filter.getAreaOptionsSqft

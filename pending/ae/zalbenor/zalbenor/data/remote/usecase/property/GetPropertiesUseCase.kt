@@ -9,7 +9,7 @@ import ae.zalbenor.zalbenor.data.remote.usecase.local.GetMeasurementSystemUseCas
 
 import unnamed.ChipHelperB
 import unnamed.ErrorReporter4
-import unnamed.Flow
+import kotlinx.coroutines.flow.Flow
 import unnamed.map
 
 /**

@@ -8,7 +8,7 @@ import ae.zalbenor.zalbenor.data.remote.repository.property.trackPropertyCardsLo
 import ae.zalbenor.zalbenor.data.remote.usecase.local.GetMeasurementSystemUseCase
 
 import unnamed.ChipHelperB
-import unnamed.Flow
+import kotlinx.coroutines.flow.Flow
 import unnamed.map
 
 /**

@@ -26,8 +26,8 @@ import unnamed.StateHolder
 import unnamed.TextUtils3
 import unnamed.TravelTimeTracker
 import unnamed.UiStateHolder
-import unnamed.UnaryFunction
-import unnamed.ViewModelBase
+import kotlin.jvm.functions.Function1 as UnaryFunction
+import androidx.lifecycle.ViewModel as ViewModelBase
 import unnamed.ViewModelContract
 import unnamed.MutableStateFlow
 

@@ -1,0 +1,26 @@
+package unnamed
+
+import ae.zalbenor.common_network.Failure
+import ae.zalbenor.common_network.FailureLogger
+
+/**
+ * Reports network-layer failures to the app log: API failures through FailureLogger, JSON
+ * (parse) failures as an error of their own.
+ */
+object ErrorReporter {
+
+    @JvmStatic
+    fun logJsonError(failure: Failure, screen: String?, functionName: String) {
+        Logger3.`logError$default`(
+            4,
+            String.format("%s - function: %s - %s", screen, functionName, failure.message),
+            failure,
+            emptyMap<String, Any?>()
+        )
+    }
+
+    @JvmStatic
+    fun reportFailure(failure: Failure, screen: String?, functionName: String) {
+        FailureLogger.logFailure(failure, screen, functionName)
+    }
+}
