@@ -6,9 +6,9 @@ import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
 import kotlinx.coroutines.CoroutineScope
 import unnamed.AppComponent
-import unnamed.AppComponentInitializer
+import androidx.startup.Initializer as AppComponentInitializer
 import unnamed.DeviceCategoryProvider
-import unnamed.EntryPointResolver
+import dagger.hilt.android.EntryPointAccessors as EntryPointResolver
 
 /**
  * Builds the DeviceCategoryProvider early, using the app-wide ioScope from the Hilt singleton
@@ -21,7 +21,7 @@ class DeviceCategoryInitializer : AppComponentInitializer<Unit> {
     override fun create(context: Context) {
         // The entry point is cast to AppComponent; a different generated type would throw here.
         val ioScope = (EntryPointResolver
-            .get(
+            .fromApplication(
                 context,
                 DeviceCategoryEntryPoint::class.java
             ) as AppComponent)

@@ -25,11 +25,11 @@ import dagger.hilt.components.SingletonComponent
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import unnamed.AppComponent
-import unnamed.AppComponentInitializer
+import androidx.startup.Initializer as AppComponentInitializer
 import unnamed.AppLanguageManager
 import unnamed.AppLanguages
 import unnamed.AppResources
-import unnamed.EntryPointResolver
+import dagger.hilt.android.EntryPointAccessors as EntryPointResolver
 import unnamed.JsonConverter
 import unnamed.LocalizedResourcesFactory
 import unnamed.Logger
@@ -50,7 +50,7 @@ class PfCommonManagersInitializer : AppComponentInitializer<Unit> {
      * reads them, using blocking reads on the calling thread.
      */
     override fun create(context: Context) {
-        val component = EntryPointResolver.get(
+        val component = EntryPointResolver.fromApplication(
             context,
             PfCommonManagersEntryPoint::class.java,
         ) as AppComponent
