@@ -1,6 +1,6 @@
 package ae.zalbenor.zalbenor.data.remote.repository
 
-import ae.zalbenor.common_network.logFailure
+import ae.zalbenor.common_network.FailureLogger.logFailure
 import ae.zalbenor.pfconnector.models.PriceComparisonSuccess
 import ae.zalbenor.zalbenor.data.entity.AppCountry
 import ae.zalbenor.zalbenor.data.entity.PricesAndTrendsUiModel
@@ -14,7 +14,7 @@ import unnamed.AppLanguageManager
 import unnamed.Error
 import kotlinx.coroutines.flow.Flow
 import unnamed.Loading
-import unnamed.Logger
+import ae.zalbenor.common_network.FailureLogger as Logger
 import unnamed.Success
 import unnamed.currentAppCountry
 import unnamed.getSizeConverter

@@ -1,6 +1,6 @@
 package ae.zalbenor.zalbenor.data.remote.repository.location
 
-import ae.zalbenor.common_network.logFailure
+import ae.zalbenor.common_network.FailureLogger.logFailure
 import ae.zalbenor.pfconnector.models.CommuteTimeResponse
 import ae.zalbenor.zalbenor.data.entity.LocationGatewayUiModel
 import ae.zalbenor.zalbenor.data.entity.LocationType

@@ -1,6 +1,6 @@
 package ae.zalbenor.zalbenor.data.remote.usecase.authentication
 
-import ae.zalbenor.common_network.logFailure
+import ae.zalbenor.common_network.FailureLogger.logFailure
 import ae.zalbenor.zalbenor.data.entity.LoginStatus
 import ae.zalbenor.zalbenor.data.entity.UserDetails
 import ae.zalbenor.zalbenor.data.remote.repository.auth.UserAuthenticationRepository

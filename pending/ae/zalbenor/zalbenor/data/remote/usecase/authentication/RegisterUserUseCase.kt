@@ -1,13 +1,13 @@
 package ae.zalbenor.zalbenor.data.remote.usecase.authentication
 
-import ae.zalbenor.common_network.logFailure
+import ae.zalbenor.common_network.FailureLogger.logFailure
 import ae.zalbenor.pfconnector.models.UserAuthRegisterResponse
 import ae.zalbenor.zalbenor.data.entity.LoginStatus
 import ae.zalbenor.zalbenor.data.remote.repository.auth.UserAuthenticationRepository
 import ae.zalbenor.zalbenor.data.remote.repository.auth.toUserDetails
 import kotlinx.coroutines.flow.onEach
 import unnamed.ErrorResult
-import unnamed.Logger
+import ae.zalbenor.common_network.FailureLogger as Logger
 import unnamed.logIfNull
 import unnamed.mapSuccess
 

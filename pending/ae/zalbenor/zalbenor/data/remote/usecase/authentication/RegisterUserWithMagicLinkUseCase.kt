@@ -1,10 +1,10 @@
 package ae.zalbenor.zalbenor.data.remote.usecase.authentication
 
-import ae.zalbenor.common_network.logFailure
+import ae.zalbenor.common_network.FailureLogger.logFailure
 import ae.zalbenor.zalbenor.data.remote.repository.auth.UserAuthenticationRepository
 import kotlinx.coroutines.flow.onEach
 import unnamed.ErrorResult
-import unnamed.Logger
+import ae.zalbenor.common_network.FailureLogger as Logger
 
 /**
  * Starts a magic-link registration for an email; errors are logged and passed through unchanged.
