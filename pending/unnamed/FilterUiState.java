@@ -10,6 +10,7 @@ import ae.zalbenor.zalbenor.data.entity.SearchFiltersUiModel;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable filter screen state; every change goes through the copy path, so a new instance is
@@ -116,7 +117,7 @@ public final class FilterUiState {
         // null, which keeps the required check from failing. searchFiltersUiModel has no default
         // and must be passed non-null. Bits 1 and 2 of the second mask cover the last two flags,
         // since the first int runs out of bits at 1073741824.
-        this(true, false, (defaultsMask & 4) != 0 ? true : isRent, (defaultsMask & 8) != 0 ? false : isCommercial, (defaultsMask & 16) != 0 ? false : isPostHandoverPlanAvailableSelected, (defaultsMask & 32) != 0 ? null : deliveryDates, (defaultsMask & 64) != 0 ? false : isReadyCompletionStatus, (defaultsMask & 128) != 0 ? PropertyCategory.RESIDENTIAL_RENT : selectedCategory, (defaultsMask & 256) != 0 ? false : isCompletionStatusVisible, null, (defaultsMask & 1024) != 0 ? null : continuousPriceSelector, (defaultsMask & 2048) != 0 ? null : categories, (defaultsMask & 4096) != 0 ? null : propertyTypes, null, (defaultsMask & 16384) != 0 ? null : virtualViewings, (defaultsMask & 32768) != 0 ? null : pricePeriod, (defaultsMask & 65536) != 0 ? null : furnishings, (defaultsMask & 131072) != 0 ? null : propertySizes, (defaultsMask & 262144) != 0 ? null : bathrooms, (defaultsMask & 524288) != 0 ? null : bedrooms, (defaultsMask & 1048576) != 0 ? null : amenities, (defaultsMask & 2097152) != 0 ? null : popularAmenities, (defaultsMask & 4194304) != 0 ? null : additionalAmenities, (defaultsMask & 8388608) != 0 ? null : completionStatus, (defaultsMask & 16777216) != 0 ? null : customKeywords, (defaultsMask & 33554432) != 0 ? null : popularKeywords, (defaultsMask & 67108864) != 0 ? null : paymentMethods, (defaultsMask & 134217728) != 0 ? EmptyList.INSTANCE : sectionsOrdering, (defaultsMask & 268435456) != 0 ? null : listedDateOptions, (defaultsMask & 536870912) != 0 ? new InputFieldData(null, null, null, null, null, null, 255) : listedDateOptionsInputData, (defaultsMask & 1073741824) != 0 ? null : selectedListedDateOptionIndex, searchFiltersUiModel, (defaultsMask2 & 1) != 0 ? false : showNewProjectsCategoryFilter, (defaultsMask2 & 2) != 0 ? false : showNewTagInCategory);
+        this(true, false, (defaultsMask & 4) != 0 ? true : isRent, (defaultsMask & 8) != 0 ? false : isCommercial, (defaultsMask & 16) != 0 ? false : isPostHandoverPlanAvailableSelected, (defaultsMask & 32) != 0 ? null : deliveryDates, (defaultsMask & 64) != 0 ? false : isReadyCompletionStatus, (defaultsMask & 128) != 0 ? PropertyCategory.RESIDENTIAL_RENT : selectedCategory, (defaultsMask & 256) != 0 ? false : isCompletionStatusVisible, null, (defaultsMask & 1024) != 0 ? null : continuousPriceSelector, (defaultsMask & 2048) != 0 ? null : categories, (defaultsMask & 4096) != 0 ? null : propertyTypes, null, (defaultsMask & 16384) != 0 ? null : virtualViewings, (defaultsMask & 32768) != 0 ? null : pricePeriod, (defaultsMask & 65536) != 0 ? null : furnishings, (defaultsMask & 131072) != 0 ? null : propertySizes, (defaultsMask & 262144) != 0 ? null : bathrooms, (defaultsMask & 524288) != 0 ? null : bedrooms, (defaultsMask & 1048576) != 0 ? null : amenities, (defaultsMask & 2097152) != 0 ? null : popularAmenities, (defaultsMask & 4194304) != 0 ? null : additionalAmenities, (defaultsMask & 8388608) != 0 ? null : completionStatus, (defaultsMask & 16777216) != 0 ? null : customKeywords, (defaultsMask & 33554432) != 0 ? null : popularKeywords, (defaultsMask & 67108864) != 0 ? null : paymentMethods, (defaultsMask & 134217728) != 0 ? java.util.Collections.emptyList() : sectionsOrdering, (defaultsMask & 268435456) != 0 ? null : listedDateOptions, (defaultsMask & 536870912) != 0 ? new InputFieldData(null, null, null, null, null, null, 255) : listedDateOptionsInputData, (defaultsMask & 1073741824) != 0 ? null : selectedListedDateOptionIndex, searchFiltersUiModel, (defaultsMask2 & 1) != 0 ? false : showNewProjectsCategoryFilter, (defaultsMask2 & 2) != 0 ? false : showNewTagInCategory);
     }
 
     /**
@@ -340,14 +341,14 @@ public final class FilterUiState {
     @Override
     public final int hashCode() {
         int result = Boolean.hashCode(this.isLoading) * 31;
-        result = DataClassHashing.hashBoolean(this.isClearAllVisible, result, 31);
-        result = DataClassHashing.hashBoolean(this.isRent, result, 31);
-        result = DataClassHashing.hashBoolean(this.isCommercial, result, 31);
-        result = DataClassHashing.hashBoolean(this.isPostHandoverPlanAvailableSelected, result, 31);
+        result = ((result + java.util.Objects.hashCode(this.isClearAllVisible)) * 31);
+        result = ((result + java.util.Objects.hashCode(this.isRent)) * 31);
+        result = ((result + java.util.Objects.hashCode(this.isCommercial)) * 31);
+        result = ((result + java.util.Objects.hashCode(this.isPostHandoverPlanAvailableSelected)) * 31);
         result = (result + (this.deliveryDates == null ? 0 : this.deliveryDates.hashCode())) * 31;
-        result = DataClassHashing.hashBoolean(this.isReadyCompletionStatus, result, 31);
+        result = ((result + java.util.Objects.hashCode(this.isReadyCompletionStatus)) * 31);
         result = (this.selectedCategory.hashCode() + result) * 31;
-        result = DataClassHashing.hashBoolean(this.isCompletionStatusVisible, result, 31);
+        result = ((result + java.util.Objects.hashCode(this.isCompletionStatusVisible)) * 31);
         result = (result + (this.propertyCount == null ? 0 : this.propertyCount.hashCode())) * 31;
         result = (result + (this.continuousPriceSelector == null ? 0 : this.continuousPriceSelector.hashCode())) * 31;
         result = (result + (this.categories == null ? 0 : this.categories.hashCode())) * 31;
@@ -368,10 +369,10 @@ public final class FilterUiState {
         result = (result + (this.paymentMethods == null ? 0 : this.paymentMethods.hashCode())) * 31;
         result = (result + (this.sectionsOrdering == null ? 0 : this.sectionsOrdering.hashCode())) * 31;
         result = (result + (this.listedDateOptions == null ? 0 : this.listedDateOptions.hashCode())) * 31;
-        result = ObjectHashHelper.combineHash(this.listedDateOptionsInputData, result, 31);
+        result = ((result + java.util.Objects.hashCode(this.listedDateOptionsInputData)) * 31);
         result = (result + (this.selectedListedDateOptionIndex == null ? 0 : this.selectedListedDateOptionIndex.hashCode())) * 31;
         result = (this.searchFiltersUiModel.hashCode() + result) * 31;
-        result = DataClassHashing.hashBoolean(this.showNewProjectsCategoryFilter, result, 31);
+        result = ((result + java.util.Objects.hashCode(this.showNewProjectsCategoryFilter)) * 31);
         // The last field is added without a further multiply, matching the data-class pattern.
         return Boolean.hashCode(this.showNewTagInCategory) + result;
     }

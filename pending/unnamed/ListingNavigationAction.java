@@ -2,6 +2,9 @@ package unnamed;
 
 import ae.zalbenor.zalbenor.data.entity.ListingProjectItemUiModel;
 import ae.zalbenor.zalbenor.data.entity.PropertiesSearchParameters;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Both branches track and navigate the same way; they differ only in the listing source put in the
@@ -19,19 +22,19 @@ public final class ListingNavigationAction implements TwoArgFunction {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         ListingProjectItemUiModel listingItem;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         ContextNavigator contextNavigator = this.navigator;
         switch (this.type) {
             case 0:
                 listingItem = (ListingProjectItemUiModel) obj;
                 int intValue = ((Integer) obj2).intValue();
-                CommonUtils.checkNotNullParameter(listingItem, "listingItem");
+                Intrinsics.checkNotNullParameter(listingItem, "listingItem");
                 TrackerScope trackerScope = AnalyticsTracker.scope;
                 PropertiesSearchParameters searchParameters = SearchParametersHolder.currentSearchParameters;
                 // The search parameters must be set before a project tap; otherwise this throws
                 // instead of tracking without a category.
                 if (searchParameters == null) {
-                    CommonUtils.throwUninitializedProperty("currentSearchParameters");
+                    Intrinsics.throwUninitializedPropertyAccessException("currentSearchParameters");
                     throw null;
                 }
                 AnalyticsTracker.track(new ProjectSearchEvent(
@@ -41,18 +44,16 @@ public final class ListingNavigationAction implements TwoArgFunction {
                 String encode = TextEncoding.encode(listingItem.getProjectSlug());
                 // Route example: position 5 and slug "a-b" give "route_pdp/5/a-b".
                 ListItemModel.navigateTo(contextNavigator,
-                        StringHelpers.replace(
-                                StringHelpers.replace("route_pdp/{callerIndex}/{projectSlug}", "callerIndex",
-                                        String.valueOf(intValue)), "projectSlug", encode), null, 6);
+                        StringsKt.replace$default(StringsKt.replace$default("route_pdp/{callerIndex}/{projectSlug}", "callerIndex", String.valueOf(intValue), false, 4, null), "projectSlug", encode, false, 4, null), null, 6);
                 break;
             default:
                 listingItem = (ListingProjectItemUiModel) obj;
                 int intValue2 = ((Integer) obj2).intValue();
-                CommonUtils.checkNotNullParameter(listingItem, "listingItem");
+                Intrinsics.checkNotNullParameter(listingItem, "listingItem");
                 TrackerScope trackerScope2 = AnalyticsTracker.scope;
                 PropertiesSearchParameters searchParameters2 = SearchParametersHolder.currentSearchParameters;
                 if (searchParameters2 == null) {
-                    CommonUtils.throwUninitializedProperty("currentSearchParameters");
+                    Intrinsics.throwUninitializedPropertyAccessException("currentSearchParameters");
                     throw null;
                 }
                 AnalyticsTracker.track(new ProjectSearchEvent(
@@ -60,9 +61,7 @@ public final class ListingNavigationAction implements TwoArgFunction {
                         listingItem.getDeveloperName(), searchParameters2.getSearchCategory()));
                 String encode2 = TextEncoding.encode(listingItem.getProjectSlug());
                 ListItemModel.navigateTo(contextNavigator,
-                        StringHelpers.replace(
-                                StringHelpers.replace("route_pdp/{callerIndex}/{projectSlug}", "callerIndex",
-                                        String.valueOf(intValue2)), "projectSlug", encode2), null, 6);
+                        StringsKt.replace$default(StringsKt.replace$default("route_pdp/{callerIndex}/{projectSlug}", "callerIndex", String.valueOf(intValue2), false, 4, null), "projectSlug", encode2, false, 4, null), null, 6);
                 break;
         }
         return unit;

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
 
 public final class LocationParamsProvider implements AnalyticsEvent4 {
     public final String locationId;
@@ -18,13 +20,13 @@ public final class LocationParamsProvider implements AnalyticsEvent4 {
     @Override // unnamed.AnalyticsEvent4
     public Map toQueryParams(DataHolder2 dataHolder) {
         // Always exactly one entry; the passed holder is not read.
-        return MapUtils.mapOf(new Pair2("location_id", this.locationId));
+        return MapsKt.mapOf(new Pair("location_id", this.locationId));
     }
 
     @Override // unnamed.AnalyticsEvent4
     public List getExtras() {
         // This event never carries extras.
-        return EmptyList.INSTANCE;
+        return java.util.Collections.emptyList();
     }
 
     @Override

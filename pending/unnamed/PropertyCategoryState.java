@@ -1,6 +1,7 @@
 package unnamed;
 
 import ae.zalbenor.zalbenor.data.entity.PropertyCategory;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PropertyCategoryState
 {
@@ -15,7 +16,7 @@ public final class PropertyCategoryState
 	 */
 	public PropertyCategoryState(final PropertyCategory category, final boolean isCommercial, final boolean showNewProjectsCategoryFilter, final boolean showNewTagOnNewCategoryFilter)
 	{
-		Intrinsics.v(category, "selectedCategory");
+		Intrinsics.checkNotNullParameter(category, "selectedCategory");
 		this.category = category;
 		this.isCommercial = isCommercial;
 		this.showNewProjectsCategoryFilter = showNewProjectsCategoryFilter;
@@ -60,7 +61,7 @@ public final class PropertyCategoryState
 	{
 		// Folds the same four fields as equals, in declaration order with multiplier 31; a field
 		// added to one must be added to the other.
-		final int partial = HashUtils2.g(this.showNewProjectsCategoryFilter, HashUtils2.g(this.isCommercial, this.category.hashCode() * 31, 31), 31);
+		final int partial = ((((this.category.hashCode() * 31 + java.util.Objects.hashCode(this.isCommercial)) * 31) + java.util.Objects.hashCode(this.showNewProjectsCategoryFilter)) * 31);
 		return Boolean.hashCode(this.showNewTagOnNewCategoryFilter) + partial;
 	}
 	

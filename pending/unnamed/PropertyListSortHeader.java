@@ -6,6 +6,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.MapsKt;
 
 /**
  * Tracking screen for a sort chosen from the property list header; reports the sort type, its
@@ -42,8 +44,8 @@ public final class PropertyListSortHeader implements TrackableScreen, ScreenProv
      * The same screen is also returned by provideContent.
      */
     public PropertyListSortHeader(String sortType, String typeLabel, AnalyticScreens screen, PropertiesSearchParameters propertiesSearchParameters, PropertiesSearchParameters propertiesSearchParameters2) {
-        Checks.checkParameterNotNull(sortType, "sortType");
-        Checks.checkParameterNotNull(screen, "screen");
+        Intrinsics.checkNotNullParameter(sortType, "sortType");
+        Intrinsics.checkNotNullParameter(screen, "screen");
         this.sortType = sortType;
         this.typeLabel = typeLabel;
         this.screen = screen;
@@ -55,7 +57,7 @@ public final class PropertyListSortHeader implements TrackableScreen, ScreenProv
 
     @Override
     public final Map getTrackingParams(AttachmentDirectory type) {
-        Checks.checkParameterNotNull(type, "type");
+        Intrinsics.checkNotNullParameter(type, "type");
         // The four fixed pairs come first, so the insertion-ordered result keeps them ahead of the
         // search parameters.
         KeyValuePair[] pairs = new KeyValuePair[4];
@@ -65,7 +67,7 @@ public final class PropertyListSortHeader implements TrackableScreen, ScreenProv
         pairs[3] = new KeyValuePair("screen", screen.route);
         // Search parameters are added after the fixed pairs, so a search key with the same name
         // replaces the fixed value.
-        LinkedHashMap merged = MapUtils.plus(MapUtils.mapOf(pairs), ParamsMerger.searchTrackingParams(this.searchParams, this.lastSearchParams));
+        LinkedHashMap merged = MapUtils.plus(MapsKt.mapOf(pairs), ParamsMerger.searchTrackingParams(this.searchParams, this.lastSearchParams));
         Map params = new LinkedHashMap<>();
         // only entries with a non-empty value are tracked
         for (Map.Entry entry : (Set<Map.Entry>) merged.entrySet()) {
@@ -81,7 +83,7 @@ public final class PropertyListSortHeader implements TrackableScreen, ScreenProv
     @Override
     public final List getFilters() {
         // This screen never reports filters.
-        return EmptyList.INSTANCE;
+        return java.util.Collections.emptyList();
     }
 
     @Override
