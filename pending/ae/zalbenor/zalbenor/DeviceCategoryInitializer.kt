@@ -16,7 +16,7 @@ import dagger.hilt.android.EntryPointAccessors as EntryPointResolver
  */
 class DeviceCategoryInitializer : AppComponentInitializer<Unit> {
 
-    override fun dependencies(): List<Class<*>> = emptyList()
+    override fun dependencies(): List<Class<out AppComponentInitializer<*>>> = emptyList()
 
     override fun create(context: Context) {
         // The entry point is cast to AppComponent; a different generated type would throw here.

@@ -43,7 +43,7 @@ import unnamed.syncAppCountry
 
 class PfCommonManagersInitializer : AppComponentInitializer<Unit> {
 
-    override fun dependencies(): List<Class<*>> = emptyList()
+    override fun dependencies(): List<Class<out AppComponentInitializer<*>>> = emptyList()
 
     /**
      * Sets up the static language, country, measurement and search managers before any screen
