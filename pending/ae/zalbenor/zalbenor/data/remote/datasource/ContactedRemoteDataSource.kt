@@ -1,6 +1,6 @@
 package ae.zalbenor.zalbenor.data.remote.datasource
 
-import ae.zalbenor.common_network.SuspendResults
+import ae.zalbenor.common_network.invokeSafely
 import ae.zalbenor.pfconnector.apis.ContactedPropertyApi
 import ae.zalbenor.pfconnector.apis.PropertyLeadApi
 import ae.zalbenor.pfconnector.models.ContactedPropertyCreateRequest
@@ -20,7 +20,7 @@ class ContactedRemoteDataSource(
      * through invokeSafely and yields an ApiResult instead of the raw body.
      */
     suspend fun getContactedProperties(language: String, propertyIds: String? = null): ApiResult {
-        return SuspendResults.invokeSafely {
+        return invokeSafely {
             contactedPropertyApi.languageApiUserContactedPropertyGet(
                 customQueryId = "",
                 languageCode = language,
@@ -36,7 +36,7 @@ class ContactedRemoteDataSource(
         language: String,
         contactedPropertyCreateRequest: ContactedPropertyCreateRequest,
     ): ApiResult {
-        return SuspendResults.invokeSafely {
+        return invokeSafely {
             // customQueryId is always sent as an empty string here.
             contactedPropertyApi.languageApiUserContactedPropertyPost(
                 customQueryId = "",
@@ -55,7 +55,7 @@ class ContactedRemoteDataSource(
         propertyId: String,
         postPropertyLeadRequest: PostPropertyLeadRequest,
     ): ApiResult {
-        return SuspendResults.invokeSafely {
+        return invokeSafely {
             propertyLeadApi.postPropertyLead(
                 appLanguageCode,
                 propertyId,

@@ -1,6 +1,6 @@
 package ae.zalbenor.zalbenor.data.remote.datasource
 
-import ae.zalbenor.common_network.SuspendResults
+import ae.zalbenor.common_network.invokeSafely
 import ae.zalbenor.pfconnector.apis.DeepLinkApi
 import ae.zalbenor.pfconnector.models.DeepLinkAttributes
 import ae.zalbenor.pfconnector.models.DeepLinkRequest
@@ -26,7 +26,7 @@ class DeepLinkRemoteDataSource(
     suspend fun deeplinkToSearchParams(
         url: String,
     ): ApiResult {
-        return SuspendResults.invokeSafely {
+        return invokeSafely {
             deepLinkApi.apiDeepLinksPost(
                 deepLinkRequest = DeepLinkRequest(
                     data = DeepLinkRequestData(

@@ -1,6 +1,6 @@
 package ae.zalbenor.zalbenor.data.remote.datasource
 
-import ae.zalbenor.common_network.SuspendResults
+import ae.zalbenor.common_network.invokeSafely
 import ae.zalbenor.pfconnector.apis.B2CApiGatewayServiceApi
 import ae.zalbenor.pfconnector.apis.CommuteTimeApi
 import ae.zalbenor.pfconnector.models.CommuteTimePopularSearchResponse
@@ -14,7 +14,7 @@ import kotlin.Pair as Pair2
 
 /**
  * Remote calls for locations and commute times; every call is wrapped in
- * SuspendResults.invokeSafely and returns its outcome as an ApiResult.
+ * invokeSafely and returns its outcome as an ApiResult.
  */
 class LocationRemoteDataSource(
     private val commuteTimeApi: CommuteTimeApi,
@@ -24,13 +24,13 @@ class LocationRemoteDataSource(
     suspend fun getAutoCompleteLocations(
         lang: String = AppLanguageManager.getCurrentLanguageCode(),
         filterName: String?
-    ) = SuspendResults.invokeSafely { gisServiceApi.getAutocompleteLocations(lang, filterName ?: "").value }
+    ) = invokeSafely { gisServiceApi.getAutocompleteLocations(lang, filterName ?: "").value }
 
     suspend fun getLocation(
         locationId: Int,
         language: String = AppLanguageManager.getCurrentLanguageCode()
     ): ApiResult<LocationSuccess> =
-        SuspendResults.invokeSafely {
+        invokeSafely {
             gatewayServiceApi.b2CApiGatewayServiceLocation(
                 language = language,
                 locationId = locationId
@@ -46,7 +46,7 @@ class LocationRemoteDataSource(
         usePopularity: Boolean? = null,
         nameSorting: String? = null
     ) =
-        SuspendResults.invokeSafely {
+        invokeSafely {
             gatewayServiceApi.locationServiceLocations(
                 filterName = filterName,
                 paginationLimit = paginationLimit,
@@ -63,14 +63,14 @@ class LocationRemoteDataSource(
         id: String?,
         sessionToken: String?
     ): ApiResult<GeoLocationDetailsSuccess> =
-        SuspendResults.invokeSafely { gisServiceApi.getGeoLocationDetails(lang, id ?: "", sessionToken ?: "").value }
+        invokeSafely { gisServiceApi.getGeoLocationDetails(lang, id ?: "", sessionToken ?: "").value }
 
     suspend fun getTravelTimes(
         lang: String = AppLanguageManager.getCurrentLanguageCode(),
         startPoint: Pair2<Number, Number>,
         endPoint: Pair2<Number, Number>
     ): ApiResult<CommuteTimeResponse> =
-        SuspendResults.invokeSafely {
+        invokeSafely {
             // Only walking and driving are requested, and public transport is turned off below.
             val modes = listOf("walking", "driving")
             commuteTimeApi.apiCommuteTimeGet(
@@ -87,7 +87,7 @@ class LocationRemoteDataSource(
     suspend fun getTravelTimesPopularSearch(
         lang: String = AppLanguageManager.getCurrentLanguageCode(),
     ): ApiResult<List<CommuteTimePopularSearchResponse>> =
-        SuspendResults.invokeSafely {
+        invokeSafely {
             commuteTimeApi.apiCommuteTimePopularSearchesGet(
                 lang = lang,
             ).value

@@ -1,6 +1,6 @@
 package ae.zalbenor.zalbenor.data.remote.datasource
 
-import ae.zalbenor.common_network.SuspendResults
+import ae.zalbenor.common_network.invokeSafely
 import ae.zalbenor.newprojects.models.InternalApiHttpRecommendedProjectsResponse
 import ae.zalbenor.newprojects.models.InternalApiHttpSearchLightweightProjectsResponse
 import ae.zalbenor.pdp.apis.MobileSearchApi
@@ -19,7 +19,7 @@ import unnamed.PropertySearchApi
 
 /**
  * Wraps three generated network clients so each call returns an ApiResult instead of throwing;
- * every public method goes through SuspendResults.invokeSafely.
+ * every public method goes through invokeSafely.
  */
 class ProjectsRemoteDataSource
 constructor(
@@ -30,7 +30,7 @@ constructor(
   suspend fun getProjectDetailsBySlug(
     slug: String
   ): ApiResult<InternalApiHttpMobilesProjectDetailsBySlugResponse> =
-    SuspendResults.invokeSafely<
+    invokeSafely<
       InternalApiHttpMobilesProjectDetailsBySlugResponse
     > {
       // Language comes from the app's current setting at call time, not from a parameter, unlike
@@ -46,7 +46,7 @@ constructor(
     limit: Int,
     page: Int,
   ): ApiResult<PermitsResponse> =
-    SuspendResults.invokeSafely<
+    invokeSafely<
       PermitsResponse
     > {
       projectSearchApi.propertyApiBilboSearchPermitsGet(
@@ -63,7 +63,7 @@ constructor(
     sorting: String?,
     pageLimit: Int,
   ): ApiResult<InternalApiHttpSearchLightweightProjectsResponse> =
-    SuspendResults.invokeSafely<
+    invokeSafely<
       InternalApiHttpSearchLightweightProjectsResponse
     > {
       // The filter takes a list, so the single developer id is wrapped in a one-element list.
@@ -80,7 +80,7 @@ constructor(
     projectSlug: String,
     languageCode: String,
   ): ApiResult<InternalApiHttpRecommendedProjectsResponse> =
-    SuspendResults.invokeSafely<
+    invokeSafely<
       InternalApiHttpRecommendedProjectsResponse
     > {
       searchProjectsApi.getRecommendedProjects(projectSlug, languageCode).body()
@@ -92,7 +92,7 @@ constructor(
     email: String,
     phone: String?,
   ): ApiResult<Unit> =
-    SuspendResults.invokeSafely<Unit> {
+    invokeSafely<Unit> {
       // The request body type is fixed to "project_lead"; phone may be null and is passed through
       // unchanged.
       val leadRequest: NewProjectLeadPayload =

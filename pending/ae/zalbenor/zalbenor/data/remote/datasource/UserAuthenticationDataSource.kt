@@ -1,6 +1,6 @@
 package ae.zalbenor.zalbenor.data.remote.datasource
 
-import ae.zalbenor.common_network.SuspendResults
+import ae.zalbenor.common_network.invokeSafely
 import ae.zalbenor.pfconnector.apis.PhoneNumberLoginApi
 import ae.zalbenor.pfconnector.apis.UserAuthenticationApi
 import ae.zalbenor.pfconnector.models.EmailVerificationResendRequest
@@ -50,7 +50,7 @@ import unnamed.ApiResult
 
 /**
  * Wraps the two generated API clients so that every suspend call returns an ApiResult from
- * SuspendResults.invokeSafely instead of a raw response. Each request is built with a data object
+ * invokeSafely instead of a raw response. Each request is built with a data object
  * whose type string is the request discriminator sent to the server, so these literals and enum
  * values must not be renamed or reworded.
  */
@@ -80,7 +80,7 @@ class UserAuthenticationDataSource(
      * is returned as received.
      */
     suspend fun getSmsCountriesList(language: String): ApiResult<SmsCountriesResponse> =
-        SuspendResults.invokeSafely {
+        invokeSafely {
             phoneNumberLoginApi.languageApiSmsCountriesGet(language = language).body()
         }
 
@@ -96,7 +96,7 @@ class UserAuthenticationDataSource(
         captchaToken: String,
         optedIn: Boolean,
         language: String,
-    ): ApiResult<UserAuthRegisterResponse> = SuspendResults.invokeSafely {
+    ): ApiResult<UserAuthRegisterResponse> = invokeSafely {
         userAuthenticationApi.languageApiUserRegisterPost(
             language = language,
             userAuthRegisterRequest = UserAuthRegisterRequest(
@@ -122,7 +122,7 @@ class UserAuthenticationDataSource(
     suspend fun registerV3(
         email: String,
         language: String,
-    ): ApiResult<Unit> = SuspendResults.invokeSafely {
+    ): ApiResult<Unit> = invokeSafely {
         userAuthenticationApi.userAccountRegisterWithEmailVerification(
             language = language,
             userAccountRegisterWithEmailVerificationRequest = UserAccountRegisterWithEmailVerificationRequest(
@@ -146,7 +146,7 @@ class UserAuthenticationDataSource(
         rememberMe: Boolean,
         captchaToken: String,
         language: String,
-    ): ApiResult<UserAuthRegisterResponse> = SuspendResults.invokeSafely {
+    ): ApiResult<UserAuthRegisterResponse> = invokeSafely {
         userAuthenticationApi.languageApiUserLoginPost(
             language = language,
             userAuthLoginRequest = UserAuthLoginRequest(
@@ -169,7 +169,7 @@ class UserAuthenticationDataSource(
     suspend fun resetPassword(
         email: String,
         language: String,
-    ): ApiResult<Unit> = SuspendResults.invokeSafely {
+    ): ApiResult<Unit> = invokeSafely {
         userAuthenticationApi.languageApiUserResetPasswordPost(
             language = language,
             userAuthResetPasswordRequest = UserAuthResetPasswordRequest(
@@ -191,7 +191,7 @@ class UserAuthenticationDataSource(
         email: String,
         code: String,
         language: String,
-    ): ApiResult<UserAuthRegisterResponse> = SuspendResults.invokeSafely {
+    ): ApiResult<UserAuthRegisterResponse> = invokeSafely {
         userAuthenticationApi.emailVerificationVerify(
             language = language,
             emailVerificationVerifyRequest = EmailVerificationVerifyRequest(
@@ -213,7 +213,7 @@ class UserAuthenticationDataSource(
     suspend fun verifyEmail(
         email: String,
         language: String,
-    ): ApiResult<Unit> = SuspendResults.invokeSafely {
+    ): ApiResult<Unit> = invokeSafely {
         userAuthenticationApi.emailVerificationResend(
             language = language,
             emailVerificationResendRequest = EmailVerificationResendRequest(
@@ -231,7 +231,7 @@ class UserAuthenticationDataSource(
     suspend fun loginGoogle(
         accessToken: String,
         language: String,
-    ): ApiResult<UserAuthRegisterResponse> = SuspendResults.invokeSafely {
+    ): ApiResult<UserAuthRegisterResponse> = invokeSafely {
         userAuthenticationApi.languageApiUserB2cLoginSocialGooglePost(
             language = language,
             userAuthSocialLoginRequest = createSocialLoginRequest(accessToken)
@@ -241,7 +241,7 @@ class UserAuthenticationDataSource(
     suspend fun loginFacebook(
         accessToken: String,
         language: String,
-    ): ApiResult<UserAuthRegisterResponse> = SuspendResults.invokeSafely {
+    ): ApiResult<UserAuthRegisterResponse> = invokeSafely {
         userAuthenticationApi.languageApiUserB2cLoginSocialFacebookPost(
             language = language,
             userAuthSocialLoginRequest = createSocialLoginRequest(accessToken)
@@ -258,7 +258,7 @@ class UserAuthenticationDataSource(
         registeredPhone: String,
         userInputForOTP: String,
         language: String
-    ): ApiResult<UserAuthRegisterResponse> = SuspendResults.invokeSafely {
+    ): ApiResult<UserAuthRegisterResponse> = invokeSafely {
         phoneNumberLoginApi.languageApiUserPhoneLoginAuthenticatePost(
             xPfJWT = xPfJWT,
             language = language,
@@ -282,7 +282,7 @@ class UserAuthenticationDataSource(
         registeredPhone: String,
         captchaToken: String,
         language: String,
-    ): ApiResult<Unit> = SuspendResults.invokeSafely {
+    ): ApiResult<Unit> = invokeSafely {
         phoneNumberLoginApi.languageApiUserPhoneLoginOtpPost(
             language = language,
             phoneNumberLoginOTPRequest = PhoneNumberLoginOTPRequest(
@@ -303,7 +303,7 @@ class UserAuthenticationDataSource(
      */
     suspend fun logout(
         language: String
-    ): ApiResult<Unit> = SuspendResults.invokeSafely {
+    ): ApiResult<Unit> = invokeSafely {
         userAuthenticationApi.languageApiUserLogoutPost(
             language = language,
             xPfJWT = ""
@@ -317,7 +317,7 @@ class UserAuthenticationDataSource(
     suspend fun refreshToken(
         refreshToken: String,
         language: String
-    ): ApiResult<UserAuthRefreshTokenResponse> = SuspendResults.invokeSafely {
+    ): ApiResult<UserAuthRefreshTokenResponse> = invokeSafely {
         userAuthenticationApi.languageApiUserRefreshTokenPost(
             language = language,
             xPfJWT = "",
@@ -356,7 +356,7 @@ class UserAuthenticationDataSource(
      * after the default parameter, a caller who skips captchaToken must pass language by name.
      */
     suspend fun isUserExist(email: String, captchaToken: String? = null, language: String): ApiResult<UserAuthUserExistsResponse> =
-        SuspendResults.invokeSafely {
+        invokeSafely {
         userAuthenticationApi.languageApiUserExistsPost(
             language = language,
             userAuthUserExistsRequest = UserAuthUserExistsRequest(
@@ -381,7 +381,7 @@ class UserAuthenticationDataSource(
         email: String,
         phoneNumber: String,
         language: String
-    ): ApiResult<UserAuthMe> = SuspendResults.invokeSafely {
+    ): ApiResult<UserAuthMe> = invokeSafely {
         userAuthenticationApi.languageApiMePut(
             language = language,
             xPfJWT = "",
@@ -404,7 +404,7 @@ class UserAuthenticationDataSource(
      * clear afterwards.
      */
     suspend fun deleteAccount(language: String): ApiResult<UserAuthDeleteResponse> =
-        SuspendResults.invokeSafely {
+        invokeSafely {
             userAuthenticationApi.languageApiMeDelete(
                 language = language,
                 xPfJWT = ""

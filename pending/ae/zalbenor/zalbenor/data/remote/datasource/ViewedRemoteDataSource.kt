@@ -1,6 +1,6 @@
 package ae.zalbenor.zalbenor.data.remote.datasource
 
-import ae.zalbenor.common_network.SuspendResults
+import ae.zalbenor.common_network.invokeSafely
 import ae.zalbenor.viewed.models.ViewedListing
 
 import unnamed.ApiResult
@@ -17,7 +17,7 @@ internal class ViewedRemoteDataSource(
         userId: String,
         timestamp: String?,
         country: String
-    ): ApiResult<List<ViewedListing>> = SuspendResults.invokeSafely {
+    ): ApiResult<List<ViewedListing>> = invokeSafely {
         viewedApi.fetchViewedListings(
             userId = userId,
             country = country,

@@ -1,6 +1,6 @@
 package ae.zalbenor.zalbenor.data.remote.datasource
 
-import ae.zalbenor.common_network.SuspendResults
+import ae.zalbenor.common_network.invokeSafely
 import ae.zalbenor.zalbenor.data.entity.Agent
 import ae.zalbenor.whatsapplead.models.WhatsappLeadAttemptRequest
 import ae.zalbenor.whatsapplead.models.WhatsappLeadAttemptRequestMetadata
@@ -29,7 +29,7 @@ internal class WhatsappLeadRemoteDataSource(
         whatsappLeadAttemptType: WhatsappLeadAttemptType,
         tealiumId: String,
         agent: Agent? = null,
-    ): ApiResult<WhatsappLeadAttemptSuccessResponse> = SuspendResults.invokeSafely {
+    ): ApiResult<WhatsappLeadAttemptSuccessResponse> = invokeSafely {
         whatsappLeadApi.postWhatsappLeadAttempt(
             WhatsappLeadAttemptRequest(
                 language = mapAppLanguage(appLanguage),
