@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.instabug.bug.BugReporting;
 
 public final class IdentifyUserTask implements PackageVerifier {

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.graphics.PorterDuffColorFilter;
 import android.os.Build;
 
@@ -7,19 +12,19 @@ import android.os.Build;
  * Composables that draw a vector or painter, with an optional tint and an accessibility label.
  */
 public abstract class ImageComposables {
-    public static final Modifier2 DEFAULT_MODIFIER;
+    public static final Modifier DEFAULT_MODIFIER;
 
     static {
         // Fallback size used when the painter reports no usable intrinsic size.
-        DEFAULT_MODIFIER = androidx.compose.foundation.layout.e.n(ModifierCompanion.INSTANCE, LayoutSizes.SMALL_SIZE);
+        DEFAULT_MODIFIER = androidx.compose.foundation.layout.e.n(Modifier.Companion, LayoutSizes.SMALL_SIZE);
     }
 
     /**
      * Set bits in i2 mark omitted arguments: 2 for the description, 4 for the modifier and 8 for
      * the tint. An omitted tint is read from ColorLocal.
      */
-    public static final void VectorImage(InstrumentLogger imageVector, String str, Modifier2 modifier2, long j, Composer composer, int i, int i2) {
-        Modifier2 modifier22;
+    public static final void VectorImage(InstrumentLogger imageVector, String str, Modifier modifier2, long j, Composer composer, int i, int i2) {
+        Modifier modifier22;
         int i3;
         int i4;
         Intrinsics.checkNotNullParameter(imageVector, "imageVector");
@@ -68,7 +73,7 @@ public abstract class ImageComposables {
                 }
             } else {
                 if (i6 != 0) {
-                    modifier22 = ModifierCompanion.INSTANCE;
+                    modifier22 = Modifier.Companion;
                 }
                 if ((i2 & 8) != 0) {
                     j = ((SdkClock) composerImplH.o(ColorLocal.key)).packedValue;
@@ -98,13 +103,13 @@ public abstract class ImageComposables {
      * Draws a painter, using the default modifier when bit 4 of i2 is set and the ambient tint
      * when bit 8 is set.
      */
-    public static final void painterImage(Painter2 painter, String str, Modifier2 modifier2, long j, Composer composer, int i, int i2) {
-        Modifier2 modifier22;
+    public static final void painterImage(Painter2 painter, String str, Modifier modifier2, long j, Composer composer, int i, int i2) {
+        Modifier modifier22;
         long j2;
         Intrinsics.checkNotNullParameter(painter, "painter");
         ComposerImpl composerImplH = (ComposerImpl) composer;
         composerImplH.i0(-2142239481);
-        Modifier2 modifier2Companion = ModifierCompanion.INSTANCE;
+        Modifier modifier2Companion = Modifier.Companion;
         if ((i2 & 4) != 0) {
             modifier22 = modifier2Companion;
         } else {
@@ -122,7 +127,7 @@ public abstract class ImageComposables {
                 Build.VERSION.SDK_INT >= 29 ? BlendModeFilterHelper.INSTANCE.createFilter(j2, 5)
                 : new PorterDuffColorFilter(androidx.compose.ui.graphics.a.x(j2), androidx.compose.ui.graphics.a.z(5)));
         composerImplH.h0(69356817);
-        Modifier2 semanticsModifier;
+        Modifier semanticsModifier;
         // A null description adds no semantics.
         if (str != null) {
             composerImplH.h0(1157296644);
@@ -135,7 +140,7 @@ public abstract class ImageComposables {
                 composerImplH.n0(semanticsBlock);
             }
             composerImplH.w(false);
-            semanticsModifier = SemanticsUtils.appendSemantics(modifier2Companion, (UnaryFunction) semanticsBlock, false);
+            semanticsModifier = SemanticsUtils.appendSemantics(modifier2Companion, (Function1) semanticsBlock, false);
         } else {
             semanticsModifier = modifier2Companion;
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.content.Intent;
 import android.os.Handler;
@@ -154,7 +156,7 @@ public final class InAppReviewPresenter extends BasePresenter {
             // Submitting requires the fragment to still have a context.
             if (reviewFragment.getContext() != null) {
                 ActivityProvider.refresh();
-                Checks.checkContext(reviewFragment.getContext());
+                Intrinsics.checkContext(reviewFragment.getContext());
                 ((ActivityHolder) reviewFragment.host).submit(reviewFlow);
             }
         }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Intrinsics;
+
 import ae.zalbenor.zalbenor.data.entity.AvailableListing;
 import ae.zalbenor.zalbenor.data.entity.ChipSelectorUiModel;
 import ae.zalbenor.zalbenor.data.entity.PropertyListItemUiModel;
@@ -42,11 +47,11 @@ public final class InsightsActionRef extends FunctionReference implements Functi
     public final Object invoke(Object obj) {
         // All view-model cases return Unit; only the default case returns the Boolean from the use
         // case.
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.caseIndex) {
             case 0:
                 // Rejects a null list before it is mapped.
-                Intrinsics.v((List) obj, "p0");
+                Intrinsics.checkNotNullParameter((List) obj, "p0");
                 TowerInsightsViewModel towerInsightsViewModel = (TowerInsightsViewModel) this.receiver;
                 towerInsightsViewModel.getClass();
                 // A floor-plan detail effect is emitted only when floor plans are already loaded
@@ -67,7 +72,7 @@ public final class InsightsActionRef extends FunctionReference implements Functi
                 // priceInsightsDataModel must be set before a bedroom filter is applied; if it is
                 // not, R0 is called and the case ends by throwing.
                 if (residentialInsightsDataModel == null) {
-                    Intrinsics.R0("priceInsightsDataModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("priceInsightsDataModel");
                     throw null;
                 }
                 String locationName = residentialInsightsDataModel.getLocationName();
@@ -80,7 +85,7 @@ public final class InsightsActionRef extends FunctionReference implements Functi
                 ((TowerInsightsViewModel) this.receiver).showListingProperties((AvailableListing) obj);
                 return unit;
             case 3:
-                Intrinsics.v((PropertyListItemUiModel) obj, "p0");
+                Intrinsics.checkNotNullParameter((PropertyListItemUiModel) obj, "p0");
                 TowerInsightsViewModel towerInsightsViewModel3 = (TowerInsightsViewModel) this.receiver;
                 towerInsightsViewModel3.getClass();
                 // The save toggle runs as a coroutine in the view model's scope, so this call
@@ -102,7 +107,7 @@ public final class InsightsActionRef extends FunctionReference implements Functi
                 return unit;
             default:
                 // Only index 5 reaches here; the String must not be null.
-                Intrinsics.v((String) obj, "p0");
+                Intrinsics.checkNotNullParameter((String) obj, "p0");
                 return ((IsUserPropertyUseCase) this.receiver).invoke((String) obj);
         }
     }

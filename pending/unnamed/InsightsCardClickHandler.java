@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 import ae.zalbenor.zalbenor.data.entity.insights.DetailedInsightsCardUiModel;
 import ae.zalbenor.zalbenor.ui.plp.PropertyDetailViewModel;
 
@@ -7,7 +12,7 @@ import ae.zalbenor.zalbenor.ui.plp.PropertyDetailViewModel;
  * Bound reference to one of two PropertyDetailViewModel handlers, picked by kind: 1 opens floor
  * plans and anything else handles an insights card click.
  */
-public final class InsightsCardClickHandler extends JN0 implements bN0 {
+public final class InsightsCardClickHandler extends Lambda implements Function1 {
     public final int kind;
 
     public InsightsCardClickHandler(Object propertyDetailViewModel, int i) {
@@ -21,11 +26,11 @@ public final class InsightsCardClickHandler extends JN0 implements bN0 {
         int i = this.kind;
         switch (i) {
             case 0:
-                L91.v(detailedInsightsCardUiModel, "p0");
+                Intrinsics.checkNotNullParameter(detailedInsightsCardUiModel, "p0");
                 ((PropertyDetailViewModel) this.receiver).onInsightsCardClicked(detailedInsightsCardUiModel);
                 break;
             default:
-                L91.v(detailedInsightsCardUiModel, "p0");
+                Intrinsics.checkNotNullParameter(detailedInsightsCardUiModel, "p0");
                 PropertyDetailViewModel propertyDetailViewModel = (PropertyDetailViewModel) this.receiver;
                 propertyDetailViewModel.getClass();
                 String locationId = detailedInsightsCardUiModel.getInsightsCardUiModel().getLocationId();
@@ -39,7 +44,7 @@ public final class InsightsCardClickHandler extends JN0 implements bN0 {
 
     @Override
     public final Object invoke(Object obj) {
-        Jn3 unit = Jn3.a;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
                 onInsightClicked((DetailedInsightsCardUiModel) obj);

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 import ae.zalbenor.zalbenor.data.entity.InsightsCardUiModel;
 
 import java.util.List;
@@ -11,12 +17,12 @@ public abstract class InsightsCardsKt {
      * Each parameter takes two bits in the changed and dirty masks, at shifts 0, 3, 6 and 9. A set
      * bit in defaults means the caller left that argument out.
      */
-    public static final void InsightsCard(String cardTitle, Modifier2 modifier, InsightsCardUiModel insightsCardUiModel, Function0 onClick, Composer composer, int changed, int defaults) {
+    public static final void InsightsCard(String cardTitle, Modifier modifier, InsightsCardUiModel insightsCardUiModel, Function0 onClick, Composer composer, int changed, int defaults) {
         int dirty;
-        Modifier2 modifier2;
-        Intrinsics.v(cardTitle, "cardTitle");
-        Intrinsics.v(insightsCardUiModel, "insightsCardUiModel");
-        Intrinsics.v(onClick, "onClick");
+        Modifier modifier2;
+        Intrinsics.checkNotNullParameter(cardTitle, "cardTitle");
+        Intrinsics.checkNotNullParameter(insightsCardUiModel, "insightsCardUiModel");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.i0(2046245437);
         int titleDefault = defaults & 1;
@@ -53,11 +59,11 @@ public abstract class InsightsCardsKt {
             composerImpl.a0();
         } else {
             if (modifierDefault != 0) {
-                modifier2 = ModifierCompanion.INSTANCE;
+                modifier2 = Modifier.Companion;
             }
             // The card is at least 300 wide, and its height is taken from its content's minimum
             // intrinsic height.
-            Modifier2 cardModifier = androidx.compose.foundation.layout.e.r(androidx.compose.foundation.layout.a.a(androidx.compose.foundation.layout.e.u(modifier2, null, false, 3), SizeMode.Min), 300);
+            Modifier cardModifier = androidx.compose.foundation.layout.e.r(androidx.compose.foundation.layout.a.a(androidx.compose.foundation.layout.e.u(modifier2, null, false, 3), SizeMode.Min), 300);
             CornerShape shape = AlignmentCompanion.styles.cardShape;
             float borderWidth = CardDimens.borderWidth;
             NameSpec border = androidx.compose.foundation.a.a(borderWidth, ((ProjectColors) composerImpl.o(LocalColors.key)).outline());
@@ -78,13 +84,13 @@ public abstract class InsightsCardsKt {
      * Five parameters use bit groups at shifts 0, 3, 6, 9 and 12. The value 9362 means all five
      * are marked unchanged.
      */
-    public static final void PopularLocationsSection(Modifier2 modifier, String title, String cardTitle, List insightsCardUiModels, UnaryFunction onPopularLocationClick, Composer composer, int changed, int defaults) {
-        Modifier2 modifier2;
+    public static final void PopularLocationsSection(Modifier modifier, String title, String cardTitle, List insightsCardUiModels, Function1 onPopularLocationClick, Composer composer, int changed, int defaults) {
+        Modifier modifier2;
         int dirty;
-        Intrinsics.v(title, "title");
-        Intrinsics.v(cardTitle, "cardTitle");
-        Intrinsics.v(insightsCardUiModels, "insightsCardUiModels");
-        Intrinsics.v(onPopularLocationClick, "onPopularLocationClick");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(cardTitle, "cardTitle");
+        Intrinsics.checkNotNullParameter(insightsCardUiModels, "insightsCardUiModels");
+        Intrinsics.checkNotNullParameter(onPopularLocationClick, "onPopularLocationClick");
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.i0(-1254326981);
         int modifierDefault = defaults & 1;
@@ -122,13 +128,13 @@ public abstract class InsightsCardsKt {
             composerImpl.a0();
         } else {
             if (modifierDefault != 0) {
-                modifier2 = ModifierCompanion.INSTANCE;
+                modifier2 = Modifier.Companion;
             }
-            Modifier2 sectionModifier = ModifierExtensions.sectionModifier(modifier2);
+            Modifier sectionModifier = ModifierExtensions.sectionModifier(modifier2);
             ColumnMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangements.verticalDefault, AppResources.columnAlignment, composerImpl, 0);
             int keyHash = composerImpl.P;
             CompositionLocalMap localMap = composerImpl.q();
-            Modifier2 materialized = PathEffectBase.materialize(composerImpl, sectionModifier);
+            Modifier materialized = PathEffectBase.materialize(composerImpl, sectionModifier);
             ComposeNodeHolder.Companion.getClass();
             Function0 factory = ComposeNodeFactories.create;
             // A layout node can only be emitted under the expected applier type. Any other applier
@@ -150,14 +156,14 @@ public abstract class InsightsCardsKt {
             NodeSetter setKeyHash = ComposeNodeFactories.setKeyHash;
             // The key hash is written only on insert or when it differs from the stored value, so
             // unchanged nodes are not rewritten.
-            if (composerImpl.O || !Intrinsics.c(composerImpl.O(), keyHash)) {
+            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.O(), keyHash)) {
                 ComposerGroupHelper.updateKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
             }
             ActionDispatcher.applyUpdate(composerImpl, materialized, ComposeNodeFactories.setModifier);
             SpacingTokens spacingTokens = Spacing.tokens;
-            androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.b.w(ModifierCompanion.INSTANCE, 0.0f, spacingTokens.twelve, 0.0f, 0.0f, 13), composerImpl);
-            TowerInsightsKt.SectionTitle(dirty & 112, 0, composerImpl, ModifierExtensions.titleModifier(ModifierCompanion.INSTANCE), title);
-            androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.e.g(ModifierCompanion.INSTANCE, spacingTokens.twentyFour), composerImpl);
+            androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.b.w(Modifier.Companion, 0.0f, spacingTokens.twelve, 0.0f, 0.0f, 13), composerImpl);
+            TowerInsightsKt.SectionTitle(dirty & 112, 0, composerImpl, ModifierExtensions.titleModifier(Modifier.Companion), title);
+            androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.e.g(Modifier.Companion, spacingTokens.twentyFour), composerImpl);
             SpacedArrangement spacing = Arrangements.spaced(spacingTokens.twelve);
             Insets2 contentPadding = androidx.compose.foundation.layout.b.b(spacingTokens.sixteen, 0.0f, 2);
             composerImpl.g0(46538353);
@@ -172,7 +178,7 @@ public abstract class InsightsCardsKt {
                 cached = new LambdaDispatcher(insightsCardUiModels, cardTitle, onPopularLocationClick, 18);
                 composerImpl.n0(cached);
             }
-            UnaryFunction content = (UnaryFunction) cached;
+            Function1 content = (Function1) cached;
             // This closes the replaceable group opened above; the later call with true ends the
             // node.
             composerImpl.w(false);

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 import ae.zalbenor.zalbenor.data.entity.InsightsCardUiModel;
 import ae.zalbenor.zalbenor.data.entity.InsightsCardsComponentUiModel;
 
@@ -7,9 +13,9 @@ public abstract class InsightsCardsKt2 {
     public static final LazyComputed firstValue = LazyFactory.of(new IndexedInitializer(1));
     public static final LazyComputed secondValue = LazyFactory.of(new IndexedInitializer(2));
 
-    public static final void CommunityInsightsCard(Modifier2 modifier, InsightsCardUiModel insightsCardUiModel, UnaryFunction onClick, boolean flag, Composer composer, int changed, int defaults) {
-        Intrinsics.v(insightsCardUiModel, "cardUiModel");
-        Intrinsics.v(onClick, "onClick");
+    public static final void CommunityInsightsCard(Modifier modifier, InsightsCardUiModel insightsCardUiModel, Function1 onClick, boolean flag, Composer composer, int changed, int defaults) {
+        Intrinsics.checkNotNullParameter(insightsCardUiModel, "cardUiModel");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         ComposerImpl composerImpl = (ComposerImpl) composer;
         // The dirty mask has two bits per parameter. Value 1 means the parameter is default, value
         // 2 means it changed and value 1 in a check means it is the same. 6, 48, 384 and 3072 are
@@ -17,7 +23,7 @@ public abstract class InsightsCardsKt2 {
         composerImpl.i0(-1990833513);
         int modifierDefault = defaults & 1;
         int dirty;
-        Modifier2 modifier2;
+        Modifier modifier2;
         // A default parameter counts as static: the value 6 marks it as handled, so it is never
         // compared.
         if (modifierDefault != 0) {
@@ -58,7 +64,7 @@ public abstract class InsightsCardsKt2 {
             ProvidableLocal localColors = LocalColors.provider;
             NameSpec border = androidx.compose.foundation.a.a(paddingValue, ((ProjectColors) composerImpl.o(localColors)).borderColor());
             ColorValues colorValues = ScreenshotHelper.cardColors(((ProjectColors) composerImpl.o(localColors)).cardBackground(), composerImpl, 0, 14);
-            Modifier2 sizedModifier = androidx.compose.foundation.layout.a.a(androidx.compose.foundation.layout.e.u(modifier2, null, false, 3), IntrinsicSizeKind.Min);
+            Modifier sizedModifier = androidx.compose.foundation.layout.a.a(androidx.compose.foundation.layout.e.u(modifier2, null, false, 3), IntrinsicSizeKind.Min);
             composerImpl.g0(2090161008);
             // The semantics lambda is rebuilt only when the model changes, or when the slot is
             // still empty on first composition.
@@ -72,7 +78,7 @@ public abstract class InsightsCardsKt2 {
             Function0 function0 = (Function0) cached;
             composerImpl.w(false);
             // Tests find this card by the tag "community_insights_layout".
-            Modifier2 taggedModifier = SearchParametersHolder.withTestTag(SearchParametersHolder.withSemantics(sizedModifier, function0), "community_insights_layout");
+            Modifier taggedModifier = SearchParametersHolder.withTestTag(SearchParametersHolder.withSemantics(sizedModifier, function0), "community_insights_layout");
             composerImpl.g0(2090146970);
             // The click lambda captures both onClick and the model, so a change to either one
             // makes it be rebuilt.
@@ -95,7 +101,7 @@ public abstract class InsightsCardsKt2 {
     }
 
     public static final void CommunityInsightsImage(String str, float f, float f2, Composer composer, int i) {
-        Intrinsics.v(str, "imageUrl");
+        Intrinsics.checkNotNullParameter(str, "imageUrl");
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.i0(-1990848453);
         int dirty = i;
@@ -140,10 +146,10 @@ public abstract class InsightsCardsKt2 {
         }
     }
 
-    public static final void InsightsCardsList(int i, int i2, ChipModel chipModel, Composer composer, Modifier2 modifier2, UnaryFunction unaryFunction) {
+    public static final void InsightsCardsList(int i, int i2, ChipModel chipModel, Composer composer, Modifier modifier2, Function1 unaryFunction) {
         int dirty;
-        Intrinsics.v(chipModel, "insightsCardsUiState");
-        Intrinsics.v(unaryFunction, "onClick");
+        Intrinsics.checkNotNullParameter(chipModel, "insightsCardsUiState");
+        Intrinsics.checkNotNullParameter(unaryFunction, "onClick");
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.i0(-399051738);
         int stateDefault = i2 & 1;

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 import ae.zalbenor.zalbenor.data.entity.InsightsCardsComponentUiModel;
 
 /**
@@ -8,11 +14,11 @@ import ae.zalbenor.zalbenor.data.entity.InsightsCardsComponentUiModel;
 public final class InsightsCardsSection implements Function2 {
    public final StateHolder2 scope;
    public final float padding;
-   public final Modifier2 modifier;
+   public final Modifier modifier;
    public final InsightsCardsComponentUiModel model;
-   public final UnaryFunction onClick;
+   public final Function1 onClick;
 
-   public InsightsCardsSection(StateHolder2 scope, float padding, Modifier2 modifier, InsightsCardsComponentUiModel model, UnaryFunction onClick) {
+   public InsightsCardsSection(StateHolder2 scope, float padding, Modifier modifier, InsightsCardsComponentUiModel model, Function1 onClick) {
       this.scope = scope;
       this.padding = padding;
       this.modifier = modifier;
@@ -70,7 +76,7 @@ public final class InsightsCardsSection implements Function2 {
          composerImpl.startReplaceableGroup(-828345901);
          InsightsCardsComponentUiModel model = this.model;
          boolean modelChanged = composerImpl.changedInstance(model);
-         UnaryFunction onClick = this.onClick;
+         Function1 onClick = this.onClick;
          boolean callbackChanged = modelChanged | composerImpl.changed(onClick);
          Object callbackValue = composerImpl.rememberedValue();
          // The click callback is memoized per model instance and onClick, so a stable lambda
@@ -80,7 +86,7 @@ public final class InsightsCardsSection implements Function2 {
             composerImpl.updateRememberedValue(callbackValue);
          }
 
-         UnaryFunction callback = (UnaryFunction)callbackValue;
+         Function1 callback = (Function1)callbackValue;
          composerImpl.end(false);
          ButtonSection.drawCard(this.modifier, this.scope, contentPadding, false, spacing, itemAlignment, drag, false, callback, composer, 196608, 136);
       }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import ae.zalbenor.zalbenor.data.entity.AppCountry;
 import ae.zalbenor.zalbenor.data.entity.LoginStatus;
 import ae.zalbenor.zalbenor.data.entity.LoginStatusKt;
@@ -26,8 +28,8 @@ public final class InstabugUserSync extends PreferenceSyncObserver implements Tr
 
     public InstabugUserSync(AppPreferencesRepository appPreferencesRepository, GetBackendDeviceIdUseCase getBackendDeviceIdUseCase, GetPushTokenUseCase getPushTokenUseCase, GetLoginStatusUseCase getLoginStatusUseCase, GetUserDetailsUseCase getUserDetailsUseCase, RemoteConfigFlowUseCase remoteConfigFlowUseCase, TaskScope coroutineScope, SyncDelegate syncDelegate) {
         // Argument checks run before the super call, so null preferences or scope fail first.
-        NullChecks.checkParameter(appPreferencesRepository, "appPreferences");
-        NullChecks.checkParameter(coroutineScope, "ioScope");
+        Intrinsics.checkNotNullParameter(appPreferencesRepository, "appPreferences");
+        Intrinsics.checkNotNullParameter(coroutineScope, "ioScope");
         super(appPreferencesRepository, getBackendDeviceIdUseCase, getPushTokenUseCase, getLoginStatusUseCase, getUserDetailsUseCase, remoteConfigFlowUseCase, coroutineScope);
         this.delegate = syncDelegate;
     }
@@ -40,7 +42,7 @@ public final class InstabugUserSync extends PreferenceSyncObserver implements Tr
         Pattern pattern = TextPatterns.DEFAULT;
         AppCountry currentAppCountry = ActionDispatcher.currentAppCountry;
         if (currentAppCountry == null) {
-            NullChecks.throwUninitialized("currentAppCountry");
+            Intrinsics.throwUninitializedPropertyAccessException("currentAppCountry");
             throw null;
         }
         String concat = ComposerUtil.concat(str, "_", currentAppCountry.getCode());
@@ -50,20 +52,20 @@ public final class InstabugUserSync extends PreferenceSyncObserver implements Tr
 
     @Override
     public final void onEvent(ConsentEvent consentEvent) {
-        NullChecks.checkParameter(consentEvent, "event");
+        Intrinsics.checkNotNullParameter(consentEvent, "event");
         this.delegate.onEvent(consentEvent);
         handleSessionEvent(consentEvent);
     }
 
     @Override
     public final void onSessionEvent(TrackableScreen trackableScreen) {
-        NullChecks.checkParameter(trackableScreen, "event");
+        Intrinsics.checkNotNullParameter(trackableScreen, "event");
         this.delegate.onSessionEvent(trackableScreen);
     }
 
     @Override
     public final void onScreenEvent(ScreenEvent2 screenEvent2) {
-        NullChecks.checkParameter(screenEvent2, "screenEvent");
+        Intrinsics.checkNotNullParameter(screenEvent2, "screenEvent");
         this.delegate.onScreenEvent(screenEvent2);
     }
 
@@ -95,9 +97,9 @@ public final class InstabugUserSync extends PreferenceSyncObserver implements Tr
 
     @Override
     public final void setCountry(AppCountry appCountry) {
-        NullChecks.checkParameter(appCountry, "country");
+        Intrinsics.checkNotNullParameter(appCountry, "country");
         String code = appCountry.getCode();
-        NullChecks.checkParameter(code, "value");
+        Intrinsics.checkNotNullParameter(code, "value");
         SafeApiCaller.run(new SetUserAttributeAction("country_id", code, 0), "Instabug.setUserAttribute");
         AppFlowTracer.setCountryCode(appCountry.getCode());
         InstabugBridge.setCountryId(appCountry.getCode());
@@ -111,17 +113,17 @@ public final class InstabugUserSync extends PreferenceSyncObserver implements Tr
 
     @Override
     public final void setLoginStatus(LoginStatus loginStatus) {
-        NullChecks.checkParameter(loginStatus, "loginStatus");
+        Intrinsics.checkNotNullParameter(loginStatus, "loginStatus");
         // The first status seen never triggers a logout, because the previous one is null.
         LoginStatus loginStatus2 = this.loginStatus;
         // Logging out after having been logged in clears the tracked user.
-        if (NullChecks.areEqual(loginStatus2 != null ? Boolean.valueOf(LoginStatusKt.isLoggedIn(loginStatus2)) : null, Boolean.TRUE)
+        if (Intrinsics.areEqual(loginStatus2 != null ? Boolean.valueOf(LoginStatusKt.isLoggedIn(loginStatus2)) : null, Boolean.TRUE)
                 && !LoginStatusKt.isLoggedIn(loginStatus)) {
             InstabugBridge.logoutUser();
         }
         this.loginStatus = loginStatus;
         String valueOf = String.valueOf(LoginStatusKt.isLoggedIn(loginStatus));
-        NullChecks.checkParameter(valueOf, "value");
+        Intrinsics.checkNotNullParameter(valueOf, "value");
         SafeApiCaller.run(new SetUserAttributeAction("user_logged_in", valueOf, 0), "Instabug.setUserAttribute");
     }
 
@@ -186,7 +188,7 @@ public final class InstabugUserSync extends PreferenceSyncObserver implements Tr
         for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
             String str = (String) entry.getKey();
             String str2 = (String) entry.getValue();
-            NullChecks.checkParameter(str, "flagName");
+            Intrinsics.checkNotNullParameter(str, "flagName");
             FeatureFlag featureFlag = new FeatureFlag(str, str2);
             SafeApiCaller.run(new AddFeatureFlagAction(featureFlag, 14), "Instabug.addFeaturesFlag");
         }

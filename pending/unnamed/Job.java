@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import java.util.concurrent.CancellationException;
 
 /**
@@ -26,7 +28,7 @@ public interface Job extends JobContextElement {
    * The flags control whether the handler runs on cancellation and whether it runs immediately if
    * the job has already finished.
    */
-  DisposableHandle invokeOnCompletion(UnaryFunction handler, boolean onCancelling, boolean invokeImmediately);
+  DisposableHandle invokeOnCompletion(Function1 handler, boolean onCancelling, boolean invokeImmediately);
 
   boolean isCompleted();
 
@@ -34,5 +36,5 @@ public interface Job extends JobContextElement {
 
   boolean start();
 
-  DisposableHandle invokeOnCompletion(UnaryFunction handler);
+  DisposableHandle invokeOnCompletion(Function1 handler);
 }

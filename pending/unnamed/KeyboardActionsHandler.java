@@ -1,12 +1,16 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 /**
  * Handles keyboard actions for a slider value field. Mode 0 and every other mode pass the two
  * states to DoubleStateAction in opposite order and send true or false to dispatchSliderValue.
  */
-public final class KeyboardActionsHandler implements bN0 {
+public final class KeyboardActionsHandler implements Function1 {
     public final int mode;
     public final sJ1 editedState;
     public final Double minValue;
@@ -50,14 +54,14 @@ public final class KeyboardActionsHandler implements bN0 {
 
     @Override
     public final Object invoke(Object obj) {
-        Jn3 unit = Jn3.a;
+        Unit unit = Unit.INSTANCE;
         bI0 focusManager = this.focusManager;
         vX2 keyboardController = this.keyboardController;
         ce1 scope = (ce1) obj;
         switch (mode) {
             case 0:
                 {
-                    L91.v(scope, "$this$KeyboardActions");
+                    Intrinsics.checkNotNullParameter(scope, "$this$KeyboardActions");
                     // In mode 0, editedState comes first and the action variant is 3.
                     DoubleStateAction action = new DoubleStateAction(editedState, pairedState, callback, thirdState, fourthState, 3);
                     // The value is dispatched before the keyboard is hidden.
@@ -68,7 +72,7 @@ public final class KeyboardActionsHandler implements bN0 {
                 }
             default:
                 {
-                    L91.v(scope, "$this$KeyboardActions");
+                    Intrinsics.checkNotNullParameter(scope, "$this$KeyboardActions");
                     // In the other modes pairedState comes first and the action variant is 1.
                     DoubleStateAction action = new DoubleStateAction(pairedState, editedState, callback, thirdState, fourthState, 1);
                     PriceHistogramSliderKt.dispatchSliderValue(editedState, false, minValue, maxValue, config, action, items);

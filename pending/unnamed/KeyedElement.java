@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public interface KeyedElement extends JobContextElement {
     int DEFAULT_FLAGS = 0;
 
-    Object emitSuspend(UnaryFunction unaryFunction, Continuation continuation);
+    Object emitSuspend(Function1 unaryFunction, Continuation continuation);
 
     @Override
     default ElementKey getKey() {

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -21,7 +26,7 @@ import kotlin.NoWhenBranchMatchedException;
  * their expected types depend on kind, so a wrong pairing fails with a ClassCastException at
  * invoke time.
  */
-public final class LambdaTask extends LambdaBase implements Function0 {
+public final class LambdaTask extends Lambda implements Function0 {
     public final int kind;
     public final Object first;
     public final Object second;

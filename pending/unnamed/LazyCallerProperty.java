@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Property whose writer is resolved lazily on first use.
  */
@@ -8,8 +10,8 @@ public final class LazyCallerProperty extends cd1 implements ObjectWriter {
 
     public LazyCallerProperty(mc1 container, PropertyListModel descriptor) {
         super(container, descriptor);
-        L91.v(container, "container");
-        L91.v(descriptor, "descriptor");
+        Intrinsics.checkNotNullParameter(container, "container");
+        Intrinsics.checkNotNullParameter(descriptor, "descriptor");
         // In PUBLICATION mode, concurrent first calls may each build a caller, but only one result
         // is kept.
         this.lazyCaller = fG3.v(al1.PUBLICATION, new TaskDispatcher(this, 12));
@@ -17,9 +19,9 @@ public final class LazyCallerProperty extends cd1 implements ObjectWriter {
 
     public LazyCallerProperty(mc1 container, String name, String signature, Object owner) {
         super(container, name, signature, owner);
-        L91.v(container, "container");
-        L91.v(name, "name");
-        L91.v(signature, "signature");
+        Intrinsics.checkNotNullParameter(container, "container");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(signature, "signature");
         this.lazyCaller = fG3.v(al1.PUBLICATION, new TaskDispatcher(this, 12));
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.SharedPreferences;
 
 public final class ListenerRegistrar implements Runnable {
@@ -22,12 +24,12 @@ public final class ListenerRegistrar implements Runnable {
         // Action 0 unregisters the listener; any other value registers it.
         switch (action) {
             case 0:
-                L91.v(preferences, "this$0");
+                Intrinsics.checkNotNullParameter(preferences, "this$0");
                 SharedPreferences delegate = preferences.delegate;
                 delegate.unregisterOnSharedPreferenceChangeListener(listener);
                 break;
             default:
-                L91.v(preferences, "this$0");
+                Intrinsics.checkNotNullParameter(preferences, "this$0");
                 preferences.delegate.registerOnSharedPreferenceChangeListener(listener);
         }
 

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 import ae.zalbenor.zalbenor.data.entity.ContactTypeValues;
 import ae.zalbenor.zalbenor.data.entity.ListingItemUiModelKt;
 import ae.zalbenor.zalbenor.data.entity.ListingProjectItemUiModel;
@@ -67,12 +73,12 @@ public abstract class ListingProjectComposables {
     }
 
     public static final void ProjectListingCard(ListingProjectItemUiModel listingItem, Function1 onLeadClick, Function1 onCardClick, Function1 onLearnMoreClicked, Function1 onProjectViewed, ImpressionTracker tracker, Modifier modifier, Composer $composer, int $changed, int $default) {
-        Intrinsics.v(listingItem, "listingItem");
-        Intrinsics.v(onLeadClick, "onLeadClick");
-        Intrinsics.v(onCardClick, "onCardClick");
-        Intrinsics.v(onLearnMoreClicked, "onLearnMoreClicked");
-        Intrinsics.v(onProjectViewed, "onProjectViewed");
-        Intrinsics.v(modifier, "modifier");
+        Intrinsics.checkNotNullParameter(listingItem, "listingItem");
+        Intrinsics.checkNotNullParameter(onLeadClick, "onLeadClick");
+        Intrinsics.checkNotNullParameter(onCardClick, "onCardClick");
+        Intrinsics.checkNotNullParameter(onLearnMoreClicked, "onLearnMoreClicked");
+        Intrinsics.checkNotNullParameter(onProjectViewed, "onProjectViewed");
+        Intrinsics.checkNotNullParameter(modifier, "modifier");
         ComposerImpl $composer2 = (ComposerImpl) $composer;
         $composer2.i0(-1099896240);
         int $dirty;
@@ -172,7 +178,7 @@ public abstract class ListingProjectComposables {
     }
 
     public static final void ProjectImageGradient(int $changed, int $default, Composer $composer, Modifier modifier, String imageUrl) {
-        Intrinsics.v(imageUrl, "imageUrl");
+        Intrinsics.checkNotNullParameter(imageUrl, "imageUrl");
         ComposerImpl $composer2 = (ComposerImpl) $composer;
         $composer2.i0(-1191607326);
         int $dirty;
@@ -198,7 +204,7 @@ public abstract class ListingProjectComposables {
             $composer2.a0();
         } else {
             if (modifierDefault != 0) {
-                modifier2 = ModifierCompanion.b;
+                modifier2 = Modifier.Companion;
             }
             // Gradient colors: the base color fully transparent, then the base color itself.
             $composer2.g0(-501506965);
@@ -252,7 +258,7 @@ public abstract class ListingProjectComposables {
     }
 
     public static final void DeveloperLogo(String logoUrl, ImageScale contentScale, long color, Modifier modifier, Composer $composer, int $changed, int $default) {
-        Intrinsics.v(logoUrl, "logoUrl");
+        Intrinsics.checkNotNullParameter(logoUrl, "logoUrl");
         ComposerImpl $composer2 = (ComposerImpl) $composer;
         $composer2.i0(1688997448);
         int $dirty;
@@ -301,7 +307,7 @@ public abstract class ListingProjectComposables {
                 color = ColorHolder.g;
             }
             if (modifierDefault != 0) {
-                modifier2 = ModifierCompanion.b;
+                modifier2 = Modifier.Companion;
             }
             // The logo is clipped to the shared corner shape and sized by the icon width and logo
             // height constants.
@@ -317,8 +323,8 @@ public abstract class ListingProjectComposables {
     }
 
     public static final void ProjectLeadButtons(List contactTypes, Function1 onLeadClick, Function0 onLearnMoreClicked, long accentColor, long buttonColor, boolean highlightWhatsapp, Modifier modifier, Composer $composer, int $changed, int $default) {
-        Intrinsics.v(onLeadClick, "onLeadClick");
-        Intrinsics.v(onLearnMoreClicked, "onLearnMoreClicked");
+        Intrinsics.checkNotNullParameter(onLeadClick, "onLeadClick");
+        Intrinsics.checkNotNullParameter(onLearnMoreClicked, "onLearnMoreClicked");
         ComposerImpl $composer2 = (ComposerImpl) $composer;
         $composer2.i0(-1681115959);
         int $dirty;
@@ -365,7 +371,7 @@ public abstract class ListingProjectComposables {
             $composer2.a0();
         } else {
             $composer2.c0();
-            ModifierCompanion emptyModifier = ModifierCompanion.b;
+            ModifierCompanion emptyModifier = Modifier.Companion;
             // On a recomposition that skips defaults, the remembered default colors are kept and
             // their change bits are cleared so the stored values are not re-evaluated.
             if (($changed & 1) != 0 && !$composer2.I()) {
@@ -406,7 +412,7 @@ public abstract class ListingProjectComposables {
                 // rather than showing the fallback button.
                 if (contactTypes != null && (leadValues = ListingItemUiModelKt.toProjectLeadsDesignValues(contactTypes)) != null) {
                     PackageManager packageManager = context.getPackageManager();
-                    Intrinsics.u(packageManager, "getPackageManager(...)");
+                    Intrinsics.checkNotNullExpressionValue(packageManager, "getPackageManager(...)");
                     cached = AppVersionUtils.B(leadValues, AppVersionUtils.o0(packageManager), false, true);
                 } else {
                     cached = null;
@@ -435,7 +441,7 @@ public abstract class ListingProjectComposables {
             Updater.b0($composer2, rowPolicy, ComposeNodeFactories.g);
             Updater.b0($composer2, localMap, ComposeNodeFactories.f);
             NodeSetter setCompositeKey = ComposeNodeFactories.j;
-            if ($composer2.O || !Intrinsics.c($composer2.O(), compoundKey)) {
+            if ($composer2.O || !Intrinsics.areEqual($composer2.O(), compoundKey)) {
                 NodeKeyUpdater.x(compoundKey, $composer2, compoundKey, setCompositeKey);
             }
             Updater.b0($composer2, materialized, ComposeNodeFactories.d);
@@ -443,7 +449,7 @@ public abstract class ListingProjectComposables {
             // The fallback runs only when the filtered list exists and is empty; a null list (no
             // contact types given or no design values) falls into the other branch and draws no
             // buttons at all.
-            if (Intrinsics.c(sortedActions != null ? Boolean.valueOf(sortedActions.isEmpty()) : null, Boolean.TRUE)) {
+            if (Intrinsics.areEqual(sortedActions != null ? Boolean.valueOf(sortedActions.isEmpty()) : null, Boolean.TRUE)) {
                 // No usable contact type: show a single "learn more" button instead.
                 $composer2.g0(1210491778);
                 String label = AttachmentDirectory.R(2131886867, $composer2);
@@ -502,11 +508,11 @@ public abstract class ListingProjectComposables {
     }
 
     public static final void ProjectCardWithLearnMore(ListingProjectItemUiModel listingItem, Function0 onCardClick, Function1 onLeadClick, Function0 onLearnMoreClick, Function1 onProjectCardViewed, ImpressionTracker tracker, Modifier modifier, Composer $composer, int $changed, int $default) {
-        Intrinsics.v(listingItem, "listingItem");
-        Intrinsics.v(onCardClick, "onCardClick");
-        Intrinsics.v(onLeadClick, "onLeadClick");
-        Intrinsics.v(onLearnMoreClick, "onLearnMoreClick");
-        Intrinsics.v(onProjectCardViewed, "onProjectCardViewed");
+        Intrinsics.checkNotNullParameter(listingItem, "listingItem");
+        Intrinsics.checkNotNullParameter(onCardClick, "onCardClick");
+        Intrinsics.checkNotNullParameter(onLeadClick, "onLeadClick");
+        Intrinsics.checkNotNullParameter(onLearnMoreClick, "onLearnMoreClick");
+        Intrinsics.checkNotNullParameter(onProjectCardViewed, "onProjectCardViewed");
         ComposerImpl $composer2 = (ComposerImpl) $composer;
         $composer2.i0(-1920273215);
         int $dirty;
@@ -566,7 +572,7 @@ public abstract class ListingProjectComposables {
                 tracker2 = null;
             }
             if (modifierDefault != 0) {
-                modifier2 = ModifierCompanion.b;
+                modifier2 = Modifier.Companion;
             }
             String projectId = listingItem.getProjectId();
             $composer2.g0(-1722596263);
@@ -620,7 +626,7 @@ public abstract class ListingProjectComposables {
         if (($dirty & 19) == 18 && $composer2.L()) {
             $composer2.a0();
         } else {
-            ModifierCompanion emptyModifier = ModifierCompanion.b;
+            ModifierCompanion emptyModifier = Modifier.Companion;
             if (modifierDefault != 0) {
                 modifier2 = emptyModifier;
             }
@@ -660,7 +666,7 @@ public abstract class ListingProjectComposables {
             NodeSetter setLocalMap = ComposeNodeFactories.f;
             Updater.b0($composer2, localMap, setLocalMap);
             NodeSetter setCompositeKey = ComposeNodeFactories.j;
-            if ($composer2.O || !Intrinsics.c($composer2.O(), compoundKey)) {
+            if ($composer2.O || !Intrinsics.areEqual($composer2.O(), compoundKey)) {
                 NodeKeyUpdater.x(compoundKey, $composer2, compoundKey, setCompositeKey);
             }
             NodeSetter setModifier = ComposeNodeFactories.d;
@@ -685,7 +691,7 @@ public abstract class ListingProjectComposables {
             }
             Updater.b0($composer2, rowPolicy, setMeasurePolicy);
             Updater.b0($composer2, rowLocalMap, setLocalMap);
-            if ($composer2.O || !Intrinsics.c($composer2.O(), rowCompoundKey)) {
+            if ($composer2.O || !Intrinsics.areEqual($composer2.O(), rowCompoundKey)) {
                 NodeKeyUpdater.x(rowCompoundKey, $composer2, rowCompoundKey, setCompositeKey);
             }
             Updater.b0($composer2, rowMaterialized, setModifier);
@@ -702,18 +708,18 @@ public abstract class ListingProjectComposables {
                 // The application context holder must be filled before this composes; an unset
                 // holder throws instead of rendering a blank label.
                 if (appContext == null) {
-                    Intrinsics.R0("appContext");
+                    Intrinsics.throwUninitializedPropertyAccessException("appContext");
                     throw null;
                 }
                 label = ResourcesUtil.b(appContext, 2131886333);
             } else {
                 Context appContext = AppContextHolder.z;
                 if (appContext == null) {
-                    Intrinsics.R0("appContext");
+                    Intrinsics.throwUninitializedPropertyAccessException("appContext");
                     throw null;
                 }
                 label = appContext.getResources().getString(2131886333, Arrays.copyOf(formatArgs, formatArgs.length));
-                Intrinsics.s(label);
+                Intrinsics.checkNotNull(label);
             }
             // The colon is appended after lookup so the translated string itself carries no
             // punctuation, e.g. a label "Progress" renders as "Progress:".
@@ -743,7 +749,7 @@ public abstract class ListingProjectComposables {
     }
 
     public static final void RibbonLabel(String ribbonText, Modifier modifier, long textColor, ColorSource ribbonShapeColor, long backgroundColor, Composer $composer, int $changed, int $default) {
-        Intrinsics.v(ribbonText, "ribbonText");
+        Intrinsics.checkNotNullParameter(ribbonText, "ribbonText");
         ComposerImpl $composer2 = (ComposerImpl) $composer;
         $composer2.i0(-1530105051);
         int $dirty;
@@ -820,7 +826,7 @@ public abstract class ListingProjectComposables {
                 }
             } else {
                 if (modifierDefault != 0) {
-                    modifier2 = ModifierCompanion.b;
+                    modifier2 = Modifier.Companion;
                 }
                 if (($default & 4) != 0) {
                     textColor = Palette.b;
@@ -859,14 +865,14 @@ public abstract class ListingProjectComposables {
             Updater.b0($composer2, rowPolicy, ComposeNodeFactories.g);
             Updater.b0($composer2, localMap, ComposeNodeFactories.f);
             NodeSetter setCompositeKey = ComposeNodeFactories.j;
-            if ($composer2.O || !Intrinsics.c($composer2.O(), compoundKey)) {
+            if ($composer2.O || !Intrinsics.areEqual($composer2.O(), compoundKey)) {
                 NodeKeyUpdater.x(compoundKey, $composer2, compoundKey, setCompositeKey);
             }
             Updater.b0($composer2, materialized, ComposeNodeFactories.d);
             // Uppercasing uses the root locale so the result does not depend on the device
             // language, which matters for letters like the Turkish dotted i.
             String strToUpperCase = ribbonText.toUpperCase(Locale.ROOT);
-            Intrinsics.u(strToUpperCase, "toUpperCase(...)");
+            Intrinsics.checkNotNullExpressionValue(strToUpperCase, "toUpperCase(...)");
             TextComposables.b(strToUpperCase, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppTypography) $composer2.o(TypographyLocals.a)).o,
                     $composer2, $dirty & 896, 0, 65530);
             $composer2.w(true);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import ae.zalbenor.zalbenor.data.entity.LocationUiModel;
 
 public final class LocationItem2 extends AgentCardComposables {
@@ -22,7 +24,7 @@ public final class LocationItem2 extends AgentCardComposables {
             return false;
         }
         LocationItem2 locationItem2 = (LocationItem2) obj;
-        if (!L91.c(this.location, locationItem2.location)) {
+        if (!Intrinsics.areEqual(this.location, locationItem2.location)) {
             return false;
         }
         return true;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.util.Log;
 
 import java.io.UnsupportedEncodingException;
@@ -35,7 +38,7 @@ public final class Logger3 {
         if ((i & 8) != 0) {
             map = EmptyEntries.INSTANCE;
         }
-        Checks.checkParam(map, "attributes");
+        Intrinsics.checkNotNullParameter(map, "attributes");
         log(3, "HomeScout", str, th, map);
     }
 
@@ -51,7 +54,7 @@ public final class Logger3 {
         if ((i & 8) != 0) {
             map = EmptyEntries.INSTANCE;
         }
-        Checks.checkParam(map, "attributes");
+        Intrinsics.checkNotNullParameter(map, "attributes");
         log(4, "HomeScout", str, th, map);
     }
 
@@ -67,8 +70,8 @@ public final class Logger3 {
         if ((i & 8) != 0) {
             map = EmptyEntries.INSTANCE;
         }
-        Checks.checkParam(str, "message");
-        Checks.checkParam(map, "attributes");
+        Intrinsics.checkNotNullParameter(str, "message");
+        Intrinsics.checkNotNullParameter(map, "attributes");
         log(5, "HomeScout", str, th, map);
     }
 
@@ -105,8 +108,8 @@ public final class Logger3 {
         for (LogSink logSink : (ArrayList<LogSink>) loggers) {
             // The message is checked inside the loop, so a null message only fails when at least
             // one sink is registered.
-            Checks.checkParam(str2, "message");
-            UnaryFunction sinkAction = null;
+            Intrinsics.checkNotNullParameter(str2, "message");
+            Function1 sinkAction = null;
             if (priority != 6) {
                 StringBuilder sb = new StringBuilder(String.format("Tag: %s - message = %s",
                         Arrays.copyOf(new Object[]{str, str2}, 2)));
@@ -167,9 +170,9 @@ public final class Logger3 {
         if ((i & 8) != 0) {
             map = EmptyEntries.INSTANCE;
         }
-        Checks.checkParam(th, "throwable");
-        Checks.checkParam(str, "message");
-        Checks.checkParam(map, "attributes");
+        Intrinsics.checkNotNullParameter(th, "throwable");
+        Intrinsics.checkNotNullParameter(str, "message");
+        Intrinsics.checkNotNullParameter(map, "attributes");
         log(6, "HomeScout", str, th, map);
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 import ae.zalbenor.zalbenor.ui.login.FacebookLoginViewModel;
 
 import android.content.Context;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 import ae.zalbenor.zalbenor.data.remote.common.remoteconfig.RemoteConfigData;
 import ae.zalbenor.zalbenor.ui.login.LoginViewModel;
 
@@ -11,13 +14,13 @@ public final class LoginConfigCoroutine extends AbstractSuspendLambda implements
    public final LoginViewModel viewModel;
    public Object configValue;
 
-   public LoginConfigCoroutine(LoginViewModel viewModel, N30 continuation) {
+   public LoginConfigCoroutine(LoginViewModel viewModel, Continuation continuation) {
       super(2, continuation);
       this.viewModel = viewModel;
    }
 
    @Override
-   public final N30 create(Object value, N30 continuation) {
+   public final Continuation create(Object value, Continuation continuation) {
       LoginConfigCoroutine coroutine = new LoginConfigCoroutine(this.viewModel, continuation);
       // The emitted value is kept on the new instance so invokeSuspend can read it.
       coroutine.configValue = value;
@@ -26,8 +29,8 @@ public final class LoginConfigCoroutine extends AbstractSuspendLambda implements
 
    @Override
    public final Object invoke(Object value, Object continuation) {
-      return ((LoginConfigCoroutine) create((RemoteConfigData) value, (N30) continuation))
-              .invokeSuspend(Jn3.a);
+      return ((LoginConfigCoroutine) create((RemoteConfigData) value, (Continuation) continuation))
+              .invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
@@ -40,6 +43,6 @@ public final class LoginConfigCoroutine extends AbstractSuspendLambda implements
       ConfigStateUpdate updateLambda = new ConfigStateUpdate(config, 10);
       this.viewModel.updateState(this.viewModel, updateLambda);
 
-      return Jn3.a;
+      return Unit.INSTANCE;
    }
 }

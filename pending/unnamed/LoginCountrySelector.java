@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 import ae.zalbenor.zalbenor.data.entity.AppCountry;
 import ae.zalbenor.zalbenor.data.entity.CountryCodeModel;
 import ae.zalbenor.zalbenor.data.local.preferences.IAppPreferencesRepository;
@@ -11,7 +15,7 @@ import java.util.Iterator;
  * Coroutine step that resolves a selected country code to a country-code model and pushes it into
  * the login view model.
  */
-public final class LoginCountrySelector extends SuspendBlock implements BinaryFunction {
+public final class LoginCountrySelector extends SuspendBlock implements Function2 {
 
     public Object selectedCode;
 
@@ -35,7 +39,7 @@ public final class LoginCountrySelector extends SuspendBlock implements BinaryFu
     public final Object invoke(Object obj, Object obj2) {
         // The first argument must be a String or null, or this cast throws.
         LoginCountrySelector loginCountrySelector = (LoginCountrySelector) create((String) obj, (ContinuationHandle) obj2);
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         loginCountrySelector.invokeSuspend(unit);
         return unit;
     }
@@ -58,7 +62,7 @@ public final class LoginCountrySelector extends SuspendBlock implements BinaryFu
             } else {
                 // Reading the current app country before it is set is an error, not a silent
                 // default.
-                NullChecks.throwUninitialized("currentAppCountry");
+                Intrinsics.throwUninitializedPropertyAccessException("currentAppCountry");
                 throw null;
             }
         }
@@ -79,7 +83,7 @@ public final class LoginCountrySelector extends SuspendBlock implements BinaryFu
                 if (appCountry2 != null) {
                     code = appCountry2.getCode();
                 } else {
-                    NullChecks.throwUninitialized("currentAppCountry");
+                    Intrinsics.throwUninitializedPropertyAccessException("currentAppCountry");
                     throw null;
                 }
             } else {
@@ -93,6 +97,6 @@ public final class LoginCountrySelector extends SuspendBlock implements BinaryFu
         LoginViewModel loginViewModel2 = this.viewModel;
         // The state is refreshed only after the selection is stored.
         loginViewModel2.updateState(loginViewModel2, new LoginStateReducer(loginViewModel2, 6));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

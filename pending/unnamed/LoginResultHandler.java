@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 import ae.zalbenor.common_network.Failure;
 import ae.zalbenor.zalbenor.data.entity.UserDetails;
 import ae.zalbenor.zalbenor.ui.login.LoginViewModel;
@@ -7,7 +11,7 @@ import ae.zalbenor.zalbenor.ui.login.LoginViewModel;
 /**
  * One function class for several login callbacks, picked by caseIndex.
  */
-public final class LoginResultHandler implements UnaryFunction {
+public final class LoginResultHandler implements Function1 {
     public final int caseIndex;
     public final EntryPoint callback;
     public final LoginViewModel viewModel;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 public final class MainViewUiState {
@@ -8,9 +10,9 @@ public final class MainViewUiState {
     public final Reducer deepLinkCountryChangeUiState;
 
     public MainViewUiState(List list, NotificationPermissionState notificationPermissionState, Reducer reducer) {
-        Checks.notNullParam(list, "bottomNavItemsList");
-        Checks.notNullParam(notificationPermissionState, "notificationPermissionUiState");
-        Checks.notNullParam(reducer, "deepLinkCountryChangeUiState");
+        Intrinsics.checkNotNullParameter(list, "bottomNavItemsList");
+        Intrinsics.checkNotNullParameter(notificationPermissionState, "notificationPermissionUiState");
+        Intrinsics.checkNotNullParameter(reducer, "deepLinkCountryChangeUiState");
         this.bottomNavItemsList = list;
         this.notificationPermissionUiState = notificationPermissionState;
         this.deepLinkCountryChangeUiState = reducer;
@@ -27,9 +29,9 @@ public final class MainViewUiState {
         if ((n & 4) != 0) reducer = mainViewUiState.deepLinkCountryChangeUiState;
         // Throws NullPointerException if the source state is null.
         mainViewUiState.getClass();
-        Checks.notNullParam(list, "bottomNavItemsList");
-        Checks.notNullParam(notificationPermissionState, "notificationPermissionUiState");
-        Checks.notNullParam(reducer, "deepLinkCountryChangeUiState");
+        Intrinsics.checkNotNullParameter(list, "bottomNavItemsList");
+        Intrinsics.checkNotNullParameter(notificationPermissionState, "notificationPermissionUiState");
+        Intrinsics.checkNotNullParameter(reducer, "deepLinkCountryChangeUiState");
         return new MainViewUiState(list, notificationPermissionState, reducer);
     }
 
@@ -39,9 +41,9 @@ public final class MainViewUiState {
         if (!(object instanceof MainViewUiState)) return false;
         MainViewUiState mainViewUiState = (MainViewUiState)object;
         List<?> otherItems = mainViewUiState.bottomNavItemsList;
-        if (!Checks.equal(this.bottomNavItemsList, (Object)otherItems)) return false;
-        if (!Checks.equal(this.notificationPermissionUiState, mainViewUiState.notificationPermissionUiState)) return false;
-        if (!Checks.equal(this.deepLinkCountryChangeUiState, mainViewUiState.deepLinkCountryChangeUiState)) return false;
+        if (!Intrinsics.areEqual(this.bottomNavItemsList, (Object)otherItems)) return false;
+        if (!Intrinsics.areEqual(this.notificationPermissionUiState, mainViewUiState.notificationPermissionUiState)) return false;
+        if (!Intrinsics.areEqual(this.deepLinkCountryChangeUiState, mainViewUiState.deepLinkCountryChangeUiState)) return false;
         return true;
     }
 

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 import ae.zalbenor.zalbenor.data.entity.CommunityGuide;
 import ae.zalbenor.zalbenor.data.entity.PropertyListItemUiModel;
 
@@ -68,14 +74,14 @@ public abstract class MapPropertyListKt {
             HorizontalAlignment alignment = AppResources.startAlignment;
             VerticalArrangement topArrangement = Arrangement.top;
             SpacedArrangement arrangement = Arrangement.spacedBy(Dimens.spacing.two);
-            ModifierCompanion companion = ModifierCompanion.instance;
+            ModifierCompanion companion = Modifier.Companion;
             // The node setup below must keep this order: start the node, create or reuse it, then
             // set the measure policy, the locals, the key hash and the modifier. end(true) closes
             // the node.
             ColumnMeasurePolicy measurePolicy = ColumnMeasurePolicies.columnMeasurePolicy(arrangement, alignment, composerImpl, 48);
             int keyHash = composerImpl.compoundKeyHash;
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-            Modifier2 materialized = ComposedModifier.materializeModifier(composerImpl, companion);
+            Modifier materialized = ComposedModifier.materializeModifier(composerImpl, companion);
             Function0 constructor = ComposeNodeFactories.constructor;
             if (!(composerImpl.applier instanceof Applier)) {
                 Composables.invalidApplier();
@@ -121,7 +127,7 @@ public abstract class MapPropertyListKt {
      * Circular favorite toggle. A set defaults bit for isFavorite or onClick marks that slot
      * static (6 or 0x30), so that argument is never compared here.
      */
-    public static final void FavoriteButton(int changed, int defaults, Composer composer, Modifier2 modifier, Function0 onClick, boolean isFavorite) {
+    public static final void FavoriteButton(int changed, int defaults, Composer composer, Modifier modifier, Function0 onClick, boolean isFavorite) {
         Intrinsics.checkNotNullParameter(onClick, "onClick");
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(889245239);
@@ -141,7 +147,7 @@ public abstract class MapPropertyListKt {
         // Defaults bit 4 means modifier was omitted. The substitute is applied only after the skip
         // check, so a skipped pass never builds it.
         int modifierDefault = defaults & 4;
-        Modifier2 actualModifier;
+        Modifier actualModifier;
         if (modifierDefault != 0) {
             dirty |= 0x180;
             actualModifier = modifier;
@@ -156,12 +162,12 @@ public abstract class MapPropertyListKt {
             composerImpl.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
-                actualModifier = ModifierCompanion.instance;
+                actualModifier = Modifier.Companion;
             }
             IconSizes sizes = Dimens.iconSizes;
             // The outer box uses the large icon size, is clipped to a circle, and carries the
             // click handler and the test tag.
-            Modifier2 clipped = androidx.compose.ui.draw.a.b(androidx.compose.foundation.layout.e.n(actualModifier, sizes.large), ClipShapes.circle);
+            Modifier clipped = androidx.compose.ui.draw.a.b(androidx.compose.foundation.layout.e.n(actualModifier, sizes.large), ClipShapes.circle);
             composerImpl.startReplaceableGroup(-2010090999);
             // The handler is rebuilt only when onClick's slot reads changed (32) or nothing is
             // stored yet. Otherwise the stored handler is reused.
@@ -170,12 +176,12 @@ public abstract class MapPropertyListKt {
             Function0 clickHandler = (Function0) (onClickChanged != 0 || remembered == RememberedValues.empty ? RememberedCallbacks.rememberCallback(12, onClick, composerImpl) : remembered);
             composerImpl.end(false);
             // This tag string identifies the node for UI test lookups.
-            Modifier2 clickable = TestTags.testTag(androidx.compose.foundation.a.k(clipped, false, null, clickHandler, 7),
+            Modifier clickable = TestTags.testTag(androidx.compose.foundation.a.k(clipped, false, null, clickHandler, 7),
                     "map_search_bottom_list_favorite");
             MeasurePolicy measurePolicy = BoxMeasurePolicies.boxMeasurePolicy(AppResources.topStartAlignment, false);
             int keyHash = composerImpl.compoundKeyHash;
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-            Modifier2 materialized = ComposedModifier.materializeModifier(composerImpl, clickable);
+            Modifier materialized = ComposedModifier.materializeModifier(composerImpl, clickable);
             Function0 constructor = ComposeNodeFactories.constructor;
             if (!(composerImpl.applier instanceof Applier)) {
                 Composables.invalidApplier();
@@ -212,7 +218,7 @@ public abstract class MapPropertyListKt {
      * Entry point for the list. It emits a full-width column whose content depends on the subtype
      * of mapPropertyListState.
      */
-    public static final void MapPropertyList(MapPropertyListState mapPropertyListState, PropertyClickCallback onPropertyClicked, UnaryFunction onPropertyLikedClicked, UnaryFunction onLocationReviewClicked, UnaryFunction onSeeAllPropertiesClicked, Modifier2 modifier, Composer composer, int changed, int defaults) {
+    public static final void MapPropertyList(MapPropertyListState mapPropertyListState, PropertyClickCallback onPropertyClicked, Function1 onPropertyLikedClicked, Function1 onLocationReviewClicked, Function1 onSeeAllPropertiesClicked, Modifier modifier, Composer composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(mapPropertyListState, "mapPropertyListState");
         Intrinsics.checkNotNullParameter(onPropertyClicked, "onPropertyClicked");
         Intrinsics.checkNotNullParameter(onPropertyLikedClicked, "onPropertyLikedClicked");
@@ -251,7 +257,7 @@ public abstract class MapPropertyListKt {
             dirty |= composerImpl.changedInstance(onSeeAllPropertiesClicked) ? 16384 : 8192;
         }
         int modifierDefault = defaults & 0x20;
-        Modifier2 actualModifier;
+        Modifier actualModifier;
         if (modifierDefault != 0) {
             dirty |= 0x30000;
             actualModifier = modifier;
@@ -267,13 +273,13 @@ public abstract class MapPropertyListKt {
             composerImpl.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
-                actualModifier = ModifierCompanion.instance;
+                actualModifier = Modifier.Companion;
             }
-            Modifier2 fillModifier = androidx.compose.foundation.layout.e.e(actualModifier, 1.0F);
+            Modifier fillModifier = androidx.compose.foundation.layout.e.e(actualModifier, 1.0F);
             ColumnMeasurePolicy measurePolicy = ColumnMeasurePolicies.columnMeasurePolicy(Arrangement.top, AppResources.horizontalAlignment, composerImpl, 0);
             int keyHash = composerImpl.compoundKeyHash;
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-            Modifier2 materialized = ComposedModifier.materializeModifier(composerImpl, fillModifier);
+            Modifier materialized = ComposedModifier.materializeModifier(composerImpl, fillModifier);
             Function0 constructor = ComposeNodeFactories.constructor;
             if (!(composerImpl.applier instanceof Applier)) {
                 Composables.invalidApplier();
@@ -356,7 +362,7 @@ public abstract class MapPropertyListKt {
      * Lazy list for a successful result. Its item content is one remembered builder, keyed on
      * every argument except modifier.
      */
-    public static final void CommunityGuideList(GuideListingSuccess mapPropertyListState, CommunityGuide communityGuide, PropertyClickCallback onPropertyClicked, UnaryFunction onPropertyLikedClicked, Function0 onLocationReviewClicked, Function0 onSeeAllPropertiesClicked, Modifier2 modifier, Composer composer, int changed, int defaults) {
+    public static final void CommunityGuideList(GuideListingSuccess mapPropertyListState, CommunityGuide communityGuide, PropertyClickCallback onPropertyClicked, Function1 onPropertyLikedClicked, Function0 onLocationReviewClicked, Function0 onSeeAllPropertiesClicked, Modifier modifier, Composer composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(mapPropertyListState, "mapPropertyListState");
         Intrinsics.checkNotNullParameter(communityGuide, "communityGuide");
         Intrinsics.checkNotNullParameter(onPropertyClicked, "onPropertyClicked");
@@ -401,7 +407,7 @@ public abstract class MapPropertyListKt {
         // modifier is the seventh slot, at bits 19–20 (0x180000). 1048576 means changed and 524288
         // means unchanged.
         int modifierDefault = defaults & 0x40;
-        Modifier2 actualModifier;
+        Modifier actualModifier;
         if (modifierDefault != 0) {
             dirty |= 0x180000;
             actualModifier = modifier;
@@ -416,9 +422,9 @@ public abstract class MapPropertyListKt {
             composerImpl.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
-                actualModifier = ModifierCompanion.instance;
+                actualModifier = Modifier.Companion;
             }
-            Modifier2 listModifier = TestTags.testTag(androidx.compose.foundation.layout.e.e(actualModifier, 1.0F), "map_search_bottom_list");
+            Modifier listModifier = TestTags.testTag(androidx.compose.foundation.layout.e.e(actualModifier, 1.0F), "map_search_bottom_list");
             VerticalArrangement topArrangement = Arrangement.top;
             SpacedArrangement arrangement = Arrangement.spacedBy(Dimens.spacing.eight);
             float padding = DefaultSpacing;
@@ -436,7 +442,7 @@ public abstract class MapPropertyListKt {
                 composerImpl.updateRememberedValue(listContent);
                 remembered = listContent;
             }
-            UnaryFunction content = (UnaryFunction) remembered;
+            Function1 content = (Function1) remembered;
             composerImpl.end(false);
             LazyColumns.lazyColumn(listModifier, null, contentPadding, false, arrangement, null, null, false, content, composerImpl, 384, 234);
         }
@@ -450,7 +456,7 @@ public abstract class MapPropertyListKt {
      * One property card. property and both callbacks are compared by instance, not by equals, so a
      * new but equal model still recomposes.
      */
-    public static final void PropertyCard(PropertyListItemUiModel property, Function0 onPropertyClicked, Function0 onPropertyLikedClicked, Modifier2 modifier, Composer composer, int changed, int defaults) {
+    public static final void PropertyCard(PropertyListItemUiModel property, Function0 onPropertyClicked, Function0 onPropertyLikedClicked, Modifier modifier, Composer composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(property, "property");
         Intrinsics.checkNotNullParameter(onPropertyClicked, "onPropertyClicked");
         Intrinsics.checkNotNullParameter(onPropertyLikedClicked, "onPropertyLikedClicked");
@@ -475,7 +481,7 @@ public abstract class MapPropertyListKt {
             dirty |= composerImpl.changedInstance(onPropertyLikedClicked) ? 256 : 128;
         }
         int modifierDefault = defaults & 8;
-        Modifier2 actualModifier;
+        Modifier actualModifier;
         if (modifierDefault != 0) {
             dirty |= 0xc00;
             actualModifier = modifier;
@@ -489,13 +495,13 @@ public abstract class MapPropertyListKt {
         if ((dirty & 0x493) == 1170 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            ModifierCompanion companion = ModifierCompanion.instance;
+            ModifierCompanion companion = Modifier.Companion;
             if (modifierDefault != 0) {
                 actualModifier = companion;
             }
             // The size comes from LargeCardWidth and SmallCardWidth applied to a fresh companion.
             // actualModifier goes to the content lambda instead.
-            Modifier2 cardModifier = androidx.compose.foundation.layout.e.g(androidx.compose.foundation.layout.e.r(companion, LargeCardWidth), SmallCardWidth);
+            Modifier cardModifier = androidx.compose.foundation.layout.e.g(androidx.compose.foundation.layout.e.r(companion, LargeCardWidth), SmallCardWidth);
             CardElevationHolder elevation = CardElevations.defaultElevation(composerImpl);
             Cards.Card(cardModifier, ShapeTokens.card.shape, CardColorDefaults.surfaceColors(((AppColors) composerImpl.consume(LocalColors.key)).getSurface(), composerImpl, 0, 14), elevation,
                     ComposableLambdas.rememberComposableLambda(383741835, new ComposeContentLambda(onPropertyClicked, property, actualModifier, onPropertyLikedClicked, 12), composerImpl), composerImpl, 24582, 0);
@@ -509,7 +515,7 @@ public abstract class MapPropertyListKt {
     /**
      * Clickable card that triggers onSeeAllClicked.
      */
-    public static final void SeeAllButton(int changed, int defaults, Composer composer, Modifier2 modifier, Function0 onSeeAllClicked) {
+    public static final void SeeAllButton(int changed, int defaults, Composer composer, Modifier modifier, Function0 onSeeAllClicked) {
         Intrinsics.checkNotNullParameter(onSeeAllClicked, "onSeeAllClicked");
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1674805751);
@@ -522,7 +528,7 @@ public abstract class MapPropertyListKt {
             dirty = changed;
         }
         int modifierDefault = defaults & 2;
-        Modifier2 actualModifier;
+        Modifier actualModifier;
         if (modifierDefault != 0) {
             dirty |= 0x30;
             actualModifier = modifier;
@@ -537,7 +543,7 @@ public abstract class MapPropertyListKt {
             composerImpl.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
-                actualModifier = ModifierCompanion.instance;
+                actualModifier = Modifier.Companion;
             }
             CardElevationHolder elevation = CardElevations.defaultElevation(composerImpl);
             Shape shape = ShapeTokens.card.shape;
@@ -558,7 +564,7 @@ public abstract class MapPropertyListKt {
     /**
      * Guide summary card. The count arrives as a preformatted string.
      */
-    public static final void CommunityGuideSection(CommunityGuide communityGuide, String mapPropertyCardsListCount, Function0 onReviewClicked, Function0 onSeeAllClicked, Modifier2 modifier, Composer composer, int changed, int defaults) {
+    public static final void CommunityGuideSection(CommunityGuide communityGuide, String mapPropertyCardsListCount, Function0 onReviewClicked, Function0 onSeeAllClicked, Modifier modifier, Composer composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(communityGuide, "communityGuide");
         Intrinsics.checkNotNullParameter(mapPropertyCardsListCount, "mapPropertyCardsListCount");
         Intrinsics.checkNotNullParameter(onReviewClicked, "onReviewClicked");
@@ -589,7 +595,7 @@ public abstract class MapPropertyListKt {
             dirty |= composerImpl.changedInstance(onSeeAllClicked) ? 2048 : 1024;
         }
         int modifierDefault = defaults & 0x10;
-        Modifier2 actualModifier;
+        Modifier actualModifier;
         if (modifierDefault != 0) {
             dirty |= 0x6000;
             actualModifier = modifier;
@@ -604,10 +610,10 @@ public abstract class MapPropertyListKt {
             composerImpl.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
-                actualModifier = ModifierCompanion.instance;
+                actualModifier = Modifier.Companion;
             }
             // Built on the caller's modifier, using MediumCardWidth, WideCardWidth and CardHeight.
-            Modifier2 cardModifier = androidx.compose.foundation.layout.e.g(androidx.compose.foundation.layout.e.s(actualModifier, MediumCardWidth, WideCardWidth), CardHeight);
+            Modifier cardModifier = androidx.compose.foundation.layout.e.g(androidx.compose.foundation.layout.e.s(actualModifier, MediumCardWidth, WideCardWidth), CardHeight);
             CardElevationHolder elevation = CardElevations.defaultElevation(composerImpl);
             Cards.Card(cardModifier, ShapeTokens.card.shape, CardColorDefaults.surfaceColors(((AppColors) composerImpl.consume(LocalColors.key)).getSurface(), composerImpl, 0, 14), elevation,
                     ComposableLambdas.rememberComposableLambda(228474806, new ComposeContentLambda(communityGuide, mapPropertyCardsListCount, onSeeAllClicked, onReviewClicked, 13), composerImpl), composerImpl, 24576, 0);
@@ -622,20 +628,20 @@ public abstract class MapPropertyListKt {
      * Placeholder card. Its only parameter, modifier, is never compared, so the composable skips
      * whenever bit 0 of changed is clear.
      */
-    public static final void LoadingPlaceholder(int changed, int defaults, Composer composer, Modifier2 modifier) {
+    public static final void LoadingPlaceholder(int changed, int defaults, Composer composer, Modifier modifier) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(721308649);
         if ((changed & 1) == 0 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
             int modifierDefault = defaults & 1;
-            ModifierCompanion companion = ModifierCompanion.instance;
+            ModifierCompanion companion = Modifier.Companion;
             if (modifierDefault != 0) {
                 modifier = companion;
             }
             // Uses the same constants on a fresh companion as PropertyCard, so the placeholder
             // takes the same footprint as the real card.
-            Modifier2 cardModifier = androidx.compose.foundation.layout.e.g(androidx.compose.foundation.layout.e.r(companion, LargeCardWidth), SmallCardWidth);
+            Modifier cardModifier = androidx.compose.foundation.layout.e.g(androidx.compose.foundation.layout.e.r(companion, LargeCardWidth), SmallCardWidth);
             CardElevationHolder elevation = CardElevations.defaultElevation(composerImpl);
             Cards.Card(cardModifier, ShapeTokens.card.shape, CardColorDefaults.surfaceColors(((AppColors) composerImpl.consume(LocalColors.key)).getSurface(), composerImpl, 0, 14), elevation, MapPropertyListContent.propertyPlaceholderContent, composerImpl, 24582, 0);
         }
@@ -649,18 +655,18 @@ public abstract class MapPropertyListKt {
      * Placeholder card built from WideCardWidth and CardHeight on a fresh companion. It skips
      * under the same rule as LoadingPlaceholder.
      */
-    public static final void ListPlaceholderLarge(int changed, int defaults, Composer composer, Modifier2 modifier) {
+    public static final void ListPlaceholderLarge(int changed, int defaults, Composer composer, Modifier modifier) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-52612349);
         if ((changed & 1) == 0 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
             int modifierDefault = defaults & 1;
-            ModifierCompanion companion = ModifierCompanion.instance;
+            ModifierCompanion companion = Modifier.Companion;
             if (modifierDefault != 0) {
                 modifier = companion;
             }
-            Modifier2 cardModifier = androidx.compose.foundation.layout.e.g(androidx.compose.foundation.layout.e.r(companion, WideCardWidth), CardHeight);
+            Modifier cardModifier = androidx.compose.foundation.layout.e.g(androidx.compose.foundation.layout.e.r(companion, WideCardWidth), CardHeight);
             CardElevationHolder elevation = CardElevations.defaultElevation(composerImpl);
             Cards.Card(cardModifier, ShapeTokens.card.shape, CardColorDefaults.surfaceColors(((AppColors) composerImpl.consume(LocalColors.key)).getSurface(), composerImpl, 0, 14), elevation, MapPropertyListContent.guidePlaceholderContent, composerImpl, 24582, 0);
         }
@@ -674,18 +680,18 @@ public abstract class MapPropertyListKt {
      * Shows placeholder rows in a full-width lazy column, padded by spacing.twelve (the same
      * source as DefaultSpacing).
      */
-    public static final void EmptyMapList(int changed, int defaults, Composer composer, Modifier2 modifier) {
+    public static final void EmptyMapList(int changed, int defaults, Composer composer, Modifier modifier) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1700336784);
         if ((changed & 1) == 0 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
             int modifierDefault = defaults & 1;
-            ModifierCompanion companion = ModifierCompanion.instance;
+            ModifierCompanion companion = Modifier.Companion;
             if (modifierDefault != 0) {
                 modifier = companion;
             }
-            Modifier2 fillModifier = androidx.compose.foundation.layout.e.e(companion, 1.0F);
+            Modifier fillModifier = androidx.compose.foundation.layout.e.e(companion, 1.0F);
             VerticalArrangement topArrangement = Arrangement.top;
             Spacing spacing = Dimens.spacing;
             SpacedArrangement arrangement = Arrangement.spacedBy(spacing.eight);
@@ -699,7 +705,7 @@ public abstract class MapPropertyListKt {
                 remembered = new ArityLambda(5);
                 composerImpl.updateRememberedValue(remembered);
             }
-            UnaryFunction content = (UnaryFunction) remembered;
+            Function1 content = (Function1) remembered;
             composerImpl.end(false);
             LazyColumns.lazyColumn(fillModifier, null, contentPadding, false, arrangement, null, null, false, content, composerImpl, 100663302, 234);
         }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 import ae.zalbenor.zalbenor.data.entity.Agent;
 import ae.zalbenor.zalbenor.data.entity.ChipSelectorUiModel;
 import ae.zalbenor.zalbenor.data.entity.ContactTypeValues;
@@ -17,11 +21,11 @@ import java.util.Map;
  * One class stands in for many small callbacks; classId picks the case in invoke, and callback
  * receives the mapped value.
  */
-public final class MappedCallback implements UnaryFunction {
+public final class MappedCallback implements Function1 {
    public final int classId;
-   public final UnaryFunction callback;
+   public final Function1 callback;
 
-   public MappedCallback(int classId, UnaryFunction callback) {
+   public MappedCallback(int classId, Function1 callback) {
       this.classId = classId;
       this.callback = callback;
    }
@@ -31,7 +35,7 @@ public final class MappedCallback implements UnaryFunction {
       Unit unit = Unit.INSTANCE;
       boolean overflow = false;
       int id = this.classId;
-      UnaryFunction callback = this.callback;
+      Function1 callback = this.callback;
       switch (id) {
          case 0:
             ((Boolean)value).getClass();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.database.sqlite.SQLiteDatabase;
 
 public final class MigrationStep extends DatabaseMigration {
@@ -9,7 +11,7 @@ public final class MigrationStep extends DatabaseMigration {
    public MigrationStep(SQLiteDatabase db, int version) {
       super();
       this.version = version;
-      NullChecks.checkParameter(db, "db");
+      Intrinsics.checkNotNullParameter(db, "db");
       this.db = db;
    }
 

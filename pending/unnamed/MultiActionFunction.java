@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.math.MathKt;
+
 import ae.zalbenor.pfconnector.models.InsightsBuildingListingsResponse;
 import ae.zalbenor.zalbenor.data.entity.ContactTypeValues;
 import ae.zalbenor.zalbenor.data.entity.FullScreenGalleryLeads;
@@ -24,7 +29,7 @@ import java.io.FileOutputStream;
  * One callback class for several lambdas; type selects the branch and fixes how first, second and
  * value are cast.
  */
-public final class MultiActionFunction implements UnaryFunction {
+public final class MultiActionFunction implements Function1 {
     public final int type;
     public final Object first;
     public final int value;
@@ -63,7 +68,7 @@ public final class MultiActionFunction implements UnaryFunction {
                 PropertyDetailViewModel propertyDetailViewModel = (PropertyDetailViewModel) first;
                 FullScreenGalleryLeads fullScreenGalleryLeads = (FullScreenGalleryLeads) second;
                 ContactTypeValues contactTypeValues = (ContactTypeValues) obj;
-                Intrinsics.v(contactTypeValues, "contactType");
+                Intrinsics.checkNotNullParameter(contactTypeValues, "contactType");
                 // Here value goes to the view model as the int argument, and the lead source is
                 // fixed to the full-screen gallery.
                 propertyDetailViewModel.onProjectLeadContact(fullScreenGalleryLeads.getProjectLeadInfoUiModel(), contactTypeValues, value, LeadSource.PDP_IMAGE_FULL_SCREEN);
@@ -73,7 +78,7 @@ public final class MultiActionFunction implements UnaryFunction {
                 ProjectLeadInfoUiModel projectLeadInfoUiModel = (ProjectLeadInfoUiModel) first;
                 FullUnitsLayoutViewModel fullUnitsLayoutViewModel = (FullUnitsLayoutViewModel) second;
                 ContactTypeValues contactTypeValues = (ContactTypeValues) obj;
-                Intrinsics.v(contactTypeValues, "contactType");
+                Intrinsics.checkNotNullParameter(contactTypeValues, "contactType");
                 // With no lead info, nothing is sent but the call still succeeds.
                 if (projectLeadInfoUiModel != null) {
                     fullUnitsLayoutViewModel.sendWhatsappLead(projectLeadInfoUiModel, value, contactTypeValues);
@@ -88,7 +93,7 @@ public final class MultiActionFunction implements UnaryFunction {
                 StateFlowSource stateFlowSource = (StateFlowSource) second;
                 Uri uri = (Uri) obj;
                 if (uri != null) {
-                    Intrinsics.v(context, "context");
+                    Intrinsics.checkNotNullParameter(context, "context");
                     File reducedFile = null;
                     String path = null;
                     // A content Uri is resolved through the _data column; a file Uri gives its
@@ -120,8 +125,8 @@ public final class MultiActionFunction implements UnaryFunction {
                             // Example: value 1024 with a 4000x3000 bitmap gives scale 0.256 and an
                             // output of 1024x768.
                             float scale = (float) value / Math.max(decodeFile.getHeight(), decodeFile.getWidth());
-                            Bitmap createScaledBitmap = Bitmap.createScaledBitmap(decodeFile, ResultKt.Y0(decodeFile.getWidth() * scale), ResultKt.Y0(decodeFile.getHeight() * scale), true);
-                            Intrinsics.u(createScaledBitmap, "createScaledBitmap(...)");
+                            Bitmap createScaledBitmap = Bitmap.createScaledBitmap(decodeFile, MathKt.roundToInt(decodeFile.getWidth() * scale), MathKt.roundToInt(decodeFile.getHeight() * scale), true);
+                            Intrinsics.checkNotNullExpressionValue(createScaledBitmap, "createScaledBitmap(...)");
                             FileOutputStream fileOutputStream = new FileOutputStream(target);
                             try {
                                 createScaledBitmap.compress(Bitmap.CompressFormat.JPEG, 100, fileOutputStream);
@@ -139,7 +144,7 @@ public final class MultiActionFunction implements UnaryFunction {
                     if (reducedFile != null) {
                         file = reducedFile;
                     }
-                    ((UnaryFunction) stateFlowSource.getValue()).invoke(file != null ? Uri.fromFile(file) : null);
+                    ((Function1) stateFlowSource.getValue()).invoke(file != null ? Uri.fromFile(file) : null);
                 }
                 return unit;
             }
@@ -147,7 +152,7 @@ public final class MultiActionFunction implements UnaryFunction {
                 PlpMapViewModel plpMapViewModel = (PlpMapViewModel) first;
                 PdpUiModel pdpUiModel = (PdpUiModel) second;
                 ContactTypeValues contactTypeValues = (ContactTypeValues) obj;
-                Intrinsics.v(contactTypeValues, "contact");
+                Intrinsics.checkNotNullParameter(contactTypeValues, "contact");
                 // Here value is passed as the int argument of sendProjectLead.
                 plpMapViewModel.sendProjectLead(contactTypeValues, pdpUiModel, value);
                 return unit;
@@ -156,7 +161,7 @@ public final class MultiActionFunction implements UnaryFunction {
                 PropertyListItemUiModel propertyListItemUiModel = (PropertyListItemUiModel) first;
                 PlpMapViewModel plpMapViewModel = (PlpMapViewModel) second;
                 ContactTypeValues contactTypeValues = (ContactTypeValues) obj;
-                Intrinsics.v(contactTypeValues, "contactType");
+                Intrinsics.checkNotNullParameter(contactTypeValues, "contactType");
                 // Every type outside 0–4 lands here; a null listing sends nothing.
                 if (propertyListItemUiModel != null) {
                     plpMapViewModel.onPropertyContactRequested(propertyListItemUiModel, contactTypeValues, value);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import ae.zalbenor.zalbenor.data.entity.AppCountry;
 import ae.zalbenor.zalbenor.data.entity.PropertiesSearchParameters;
 
@@ -9,7 +12,7 @@ import android.content.Context;
  * $r8$classId selects the action. 0 sets navigation options; 1 opens the find-agent page; 2 and 4
  * open a rent URL; 3 and other values open a buy URL, each in the in-app web view.
  */
-public final class NavigationAction implements UnaryFunction {
+public final class NavigationAction implements Function1 {
     public final int $r8$classId;
     public final ContextNavigator navigator;
 

@@ -1,5 +1,10 @@
 package unnamed;
 
+import ae.zalbenor.zalbenor.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 import ae.zalbenor.zalbenor.data.entity.AppCountry;
 import ae.zalbenor.zalbenor.data.entity.AppCountryKt;
 import ae.zalbenor.zalbenor.data.entity.LocationUiModel;
@@ -15,7 +20,7 @@ import java.util.Map;
  * One function object shared by several callers; variant picks the behavior and fixes how argument
  * and flag are interpreted.
  */
-public final class NavigationActionHandler implements UnaryFunction {
+public final class NavigationActionHandler implements Function1 {
 	public final Object argument;
 	public final boolean flag;
 	public final int variant;
@@ -74,7 +79,7 @@ public final class NavigationActionHandler implements UnaryFunction {
 				} else {
 					AnalyticsTracker.track(new LocationParamsProvider(locationUiModel.getId()));
 				}
-				((UnaryFunction) argument).invoke(locationUiModel);
+				((Function1) argument).invoke(locationUiModel);
 				return unit;
 			case 4:
 				LoginUiState loginUiState = (LoginUiState) obj;

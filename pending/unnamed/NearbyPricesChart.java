@@ -1,5 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
 import ae.zalbenor.zalbenor.data.entity.NearbyPricesBarChartData;
 import ae.zalbenor.zalbenor.data.entity.NearbyPricesChartDataUiModel;
 
@@ -9,7 +19,7 @@ import androidx.compose.ui.ZIndexElement;
  * Shared body for two composable slots picked by kind: 0 is the chart inside BoxWithConstraints, 1
  * is the column content of an animated visibility block; the fields hold different types per kind.
  */
-public final class NearbyPricesChart implements ComposeLambda5 {
+public final class NearbyPricesChart implements Function3 {
     public final int kind;
     public final Object chartData;
     public final Object labelContent;
@@ -24,7 +34,7 @@ public final class NearbyPricesChart implements ComposeLambda5 {
     /**
      * Kind 1 stores a divider modifier in labelContent and a toggle callback in chartData.
      */
-    public NearbyPricesChart(Modifier2 labelContent, UnaryFunction chartData, boolean highlighted) { super(); kind = 1; this.labelContent = (Object)labelContent; this.highlighted = highlighted; this.chartData = (Object)chartData; }
+    public NearbyPricesChart(Modifier labelContent, Function1 chartData, boolean highlighted) { super(); kind = 1; this.labelContent = (Object)labelContent; this.highlighted = highlighted; this.chartData = (Object)chartData; }
     public NearbyPricesChart(NearbyPricesChartDataUiModel chartData, Function0 labelContent, boolean highlighted) { super(); kind = 0; this.chartData = (Object)chartData; this.labelContent = (Object)labelContent; this.highlighted = highlighted; }
     private final Unit invoke(androidx.compose.foundation.layout.d constraintsScope, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(constraintsScope, "$this$BoxWithConstraints");
@@ -111,7 +121,7 @@ composerImpl2.end(false);
 // Reruns whenever the selected index changes, handing it to the watcher together with the
 // labelContent callback.
 ErrorReporter4.launchedEffect(num, function2, composer);
-BarChartComposables.BarChart(nearbyPricesChartDataUiModel, barSelection, androidx.compose.foundation.layout.e.g(androidx.compose.foundation.layout.e.e(ModifierCompanion.INSTANCE, 1.0f), NearbyPricesChartKt.GraphHeight), composer, 384, 0);
+BarChartComposables.BarChart(nearbyPricesChartDataUiModel, barSelection, androidx.compose.foundation.layout.e.g(androidx.compose.foundation.layout.e.e(Modifier.Companion, 1.0f), NearbyPricesChartKt.GraphHeight), composer, 384, 0);
 Integer num2 = (Integer) mutableState3.getValue();
 if (num2 != null) {
     int selectedIndex = num2.intValue();
@@ -129,10 +139,10 @@ if (num2 != null) {
         rememberedPlacement = new ViewModelLambda(26, density, mutableState);
         composerImpl2.updateRememberedValue(rememberedPlacement);
     }
-    UnaryFunction unaryFunction = (UnaryFunction) rememberedPlacement;
+    Function1 unaryFunction = (Function1) rememberedPlacement;
     composerImpl2.end(false);
-    Modifier2 placedModifier = androidx.compose.ui.layout.a.i(ModifierCompanion.INSTANCE, unaryFunction);
-    Modifier2 offsetModifier = androidx.compose.foundation.layout.b.f(placedModifier, 0.0f, ((Dimens) offsetAnimation.getValue()).value, 1);
+    Modifier placedModifier = androidx.compose.ui.layout.a.i(Modifier.Companion, unaryFunction);
+    Modifier offsetModifier = androidx.compose.foundation.layout.b.f(placedModifier, 0.0f, ((Dimens) offsetAnimation.getValue()).value, 1);
     composerImpl2.startReplaceGroup(-1228918407);
     boolean drawChanged = composerImpl2.changed(this.highlighted) | composerImpl2.changed(darkTheme) | composerImpl2.changed(color);
     Object rememberedBackground = composerImpl2.rememberedValue();
@@ -140,9 +150,9 @@ if (num2 != null) {
         rememberedBackground = new BarLabelBackground(color, this.highlighted, darkTheme);
         composerImpl2.updateRememberedValue(rememberedBackground);
     }
-    UnaryFunction unaryFunction2 = (UnaryFunction) rememberedBackground;
+    Function1 unaryFunction2 = (Function1) rememberedBackground;
     composerImpl2.end(false);
-    Modifier2 drawnModifier = androidx.compose.ui.draw.a.f(offsetModifier, unaryFunction2);
+    Modifier drawnModifier = androidx.compose.ui.draw.a.f(offsetModifier, unaryFunction2);
     Intrinsics.checkNotNullParameter(drawnModifier, "<this>");
     // A z-index of 1 draws the price label above the chart bars.
     NearbyPricesChartKt.PriceInfoRow(averagePriceText, priceRangeText, labelWidth, drawnModifier.then(new ZIndexElement(1.0f)), composer, 0, 0);
@@ -155,7 +165,7 @@ ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangement
 ComposerImpl composerImpl = (ComposerImpl)composer;
 int i2 = composerImpl.compoundKeyHash;
 LocalMap localMap = composerImpl.currentCompositionLocalMap();
-Modifier2 materialized = PathEffectBase.materialize(composer, ModifierCompanion.INSTANCE);
+Modifier materialized = PathEffectBase.materialize(composer, Modifier.Companion);
 UiNode.Companion.getClass();
 Function0 function0 = ComposeNodeFactories.factory;
 if (!(composerImpl.applier instanceof ComposeApplier)) {
@@ -176,8 +186,8 @@ if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(
 }
 NodeUpdater.set(composer, materialized, ComposeNodeFactories.setModifier);
 // The row fills the width and is padded by the chart item separation.
-MediaDecoder.ToggleRow(0, 0, composer, androidx.compose.foundation.layout.b.s(androidx.compose.foundation.layout.e.e(ModifierCompanion.INSTANCE, 1.0f), ChartTableView.INSTANCE.ChartItemSeparation), (UnaryFunction) this.chartData, this.highlighted);
-ComposeUtils.divider((Modifier2) this.labelContent, 0.0f, 0.0f, 0.0f, 0L, composer, 0, 30);
+MediaDecoder.ToggleRow(0, 0, composer, androidx.compose.foundation.layout.b.s(androidx.compose.foundation.layout.e.e(Modifier.Companion, 1.0f), ChartTableView.INSTANCE.ChartItemSeparation), (Function1) this.chartData, this.highlighted);
+ComposeUtils.divider((Modifier) this.labelContent, 0.0f, 0.0f, 0.0f, 0L, composer, 0, 30);
 // Ends the column node; it must be paired with startReusableNode above.
 composerImpl.end(true);
         return Unit.INSTANCE;

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 import ae.zalbenor.zalbenor.data.entity.NearbyPriceUiModel;
 import ae.zalbenor.zalbenor.data.entity.NearbyPricesChartDataUiModel;
 
@@ -54,7 +59,7 @@ public abstract class NearbyPricesChartKt {
             // The default modifier is applied only after the skip check, so the restart block
             // below records the resolved value.
             if (i3 != 0) {
-                modifier2 = Modifier2.Companion;
+                modifier2 = Modifier.Companion;
             }
             // The text direction is read once and passed to the content, so the chart can mirror
             // itself for right-to-left layouts.
@@ -120,7 +125,7 @@ public abstract class NearbyPricesChartKt {
             // This is a defaults group. When the caller supplies bit 1 of i and the stored
             // defaults are still valid, the previous defaults are reused instead of recomputed.
             composerImpl.startDefaults();
-            Modifier2 companion = Modifier2.Companion;
+            Modifier companion = Modifier.Companion;
             if ((i & 1) != 0 && !composerImpl.isDefaultsInvalid()) {
                 composerImpl.skipCurrentGroup();
                 if ((i2 & 4) != 0) {
@@ -229,7 +234,7 @@ public abstract class NearbyPricesChartKt {
             composerImpl.skipCurrentGroup();
         } else {
             if (i4 != 0) {
-                modifier2 = Modifier2.Companion;
+                modifier2 = Modifier.Companion;
             }
             UnsafeLazy decimalFormat = NumberFormatUtils.lazyDecimalFormat;
             Pattern pattern = TextUtils3.PHONE_PATTERN;
@@ -286,7 +291,7 @@ public abstract class NearbyPricesChartKt {
         if ((i3 & 1171) == 1170 && composerImpl.isSkipping()) {
             composerImpl.skipCurrentGroup();
         } else {
-            Modifier2 companion = Modifier2.Companion;
+            Modifier companion = Modifier.Companion;
             if (i4 != 0) {
                 modifier2 = companion;
             }
@@ -397,7 +402,7 @@ public abstract class NearbyPricesChartKt {
         if ((i3 & 147) == 146 && composerImpl.isSkipping()) {
             composerImpl.skipCurrentGroup();
         } else {
-            Modifier2 companion = Modifier2.Companion;
+            Modifier companion = Modifier.Companion;
             if (i4 != 0) {
                 modifier2 = companion;
             }
@@ -514,7 +519,7 @@ public abstract class NearbyPricesChartKt {
                 return;
             }
             composerImpl.endGroup(false);
-            Modifier2 companion = Modifier2.Companion;
+            Modifier companion = Modifier.Companion;
             Modifier3 sectionModifier = SearchParametersHolder.sectionContainer(SearchParametersHolder.sectionPadding(companion));
             ColumnMeasurePolicy columnPolicy = ColumnMeasure.columnMeasurePolicy(Arrangements.top, AppContextHolder.start, composerImpl, 0);
             int columnKeyHash = composerImpl.compositeKeyHash;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import ae.zalbenor.zalbenor.R;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.ContentValues;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -165,8 +168,8 @@ public class NetworkLogDispatcher implements NetworkListener, LogListener, Callb
 
     public NetworkLogDispatcher(final StorageSource storageManager, final TreeNode module) {
         this.role = 29;
-        NullChecks.checkParameterNotNull(storageManager, "storageManager");
-        NullChecks.checkParameterNotNull(module, "module");
+        Intrinsics.checkNotNullParameter(storageManager, "storageManager");
+        Intrinsics.checkNotNullParameter(module, "module");
         this.primaryStore = storageManager;
         this.danglingStore = module;
         final DescriptorFactory factory = new DescriptorFactory(this, 1);
@@ -217,7 +220,7 @@ public class NetworkLogDispatcher implements NetworkListener, LogListener, Callb
 
     public NetworkLogDispatcher(final ScreenshotCallbackHolder listener, final MetadataHolder metadata, final StepsRepository steps, final DanglingLogStore store) {
         this.role = 21;
-        NullChecks.checkParameterNotNull(listener, "listener");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         this.primaryStore = listener;
         this.danglingStore = metadata;
         this.logger = steps;
@@ -226,22 +229,22 @@ public class NetworkLogDispatcher implements NetworkListener, LogListener, Callb
 
     public NetworkLogDispatcher(final SessionInfo config) {
         this.role = 24;
-        NullChecks.checkParameterNotNull(config, "config");
+        Intrinsics.checkNotNullParameter(config, "config");
         final String environment = StringHelpers.nameOf(config.environment);
         // The preference file name is the fixed prefix followed by the hex hash of account,
         // profile and environment. A hash of 255 gives "ff" and a hash of -1 gives "ffffffff", so
         // different setups get separate files.
         final String preferencesName = StringHelpers.concat("tealium.userconsentpreferences.", Integer.toHexString((config.accountName + config.profileName + environment).hashCode()));
         final SharedPreferences sharedPreferences = config.application.getSharedPreferences(preferencesName, 0);
-        NullChecks.checkExpressionNotNull(sharedPreferences, "config.application.getSh\u2026eferencesName(config), 0)");
+        Intrinsics.checkNotNullExpressionValue(sharedPreferences, "config.application.getSh\u2026eferencesName(config), 0)");
         this.primaryStore = sharedPreferences;
         this.danglingStore = ConsentStatus.UNKNOWN;
     }
 
     public NetworkLogDispatcher(final SessionInfo config, final ConnectivityChecker connectivity) {
         this.role = 25;
-        NullChecks.checkParameterNotNull(config, "config");
-        NullChecks.checkParameterNotNull(connectivity, "connectivity");
+        Intrinsics.checkNotNullParameter(config, "config");
+        Intrinsics.checkNotNullParameter(connectivity, "connectivity");
         this.primaryStore = config;
         this.danglingStore = connectivity;
         this.logger = null;
@@ -394,7 +397,7 @@ public class NetworkLogDispatcher implements NetworkListener, LogListener, Callb
     public final List fetchNetworkLogs(final String s) {
         switch (this.role) {
             case 12: {
-                NullChecks.checkParameterNotNull(s, "sessionId");
+                Intrinsics.checkNotNullParameter(s, "sessionId");
                 Object result;
                 try {
                     // The cursor is closed on both the success and the failure path. Any failure
@@ -822,7 +825,7 @@ public class NetworkLogDispatcher implements NetworkListener, LogListener, Callb
     }
 
     public final ClassDescriptor getClassDescriptor(final ClassKey classId, final List list) {
-        NullChecks.checkParameterNotNull(classId, "classId");
+        Intrinsics.checkNotNullParameter(classId, "classId");
         final ClassLookup lookup = (ClassLookup) this.secondaryStore;
         final ClassRequest request = new ClassRequest(classId, list);
         return (ClassDescriptor) ((CachingLookup) lookup).invoke(request);
@@ -1170,7 +1173,7 @@ public class NetworkLogDispatcher implements NetworkListener, LogListener, Callb
             final ArrayList list = new ArrayList<>();
             for (final String s : (Iterable<String>) iterable) {
                 final Set all2 = TrackerCategory.ALL;
-                NullChecks.checkParameterNotNull(s, "category");
+                Intrinsics.checkNotNullParameter(s, "category");
                 final Locale root = Locale.ROOT;
                 final String lowerCase = StringHelpers.lowercase(root, "ROOT", s, root, "this as java.lang.String).toLowerCase(locale)");
                 TrackerCategory t;
@@ -1296,14 +1299,14 @@ public class NetworkLogDispatcher implements NetworkListener, LogListener, Callb
     }
 
     public boolean checkFeatureEnabled(final ApiItem item) {
-        NullChecks.checkParameterNotNull(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         final boolean apmEnabled = ((ApmConfigHolder) (ApmConfig) this.danglingStore).isApmEnabled();
         final boolean allowed = false;
         if (!apmEnabled) {
             final InstabugLogger log = (InstabugLogger) this.secondaryStore;
             final String apiName = (String) this.primaryStore;
-            NullChecks.checkParameterNotNull(log, "<this>");
-            NullChecks.checkParameterNotNull(apiName, "apiName");
+            Intrinsics.checkNotNullParameter(log, "<this>");
+            Intrinsics.checkNotNullParameter(apiName, "apiName");
             log.warning(StringUtils.replace("%R wasn't called. Please make sure to enable APM first by following the instructions at this link: https://docs.instabug.com/reference#enable-or-disable-apm", "%R", apiName, false));
         }
         else {
@@ -1320,8 +1323,8 @@ public class NetworkLogDispatcher implements NetworkListener, LogListener, Callb
             }
             final InstabugLogger log = (InstabugLogger) this.secondaryStore;
             final String apiName = (String) this.primaryStore;
-            NullChecks.checkParameterNotNull(log, "<this>");
-            NullChecks.checkParameterNotNull(apiName, "apiName");
+            Intrinsics.checkNotNullParameter(log, "<this>");
+            Intrinsics.checkNotNullParameter(apiName, "apiName");
             log.warning(StringUtils.replace("%R wasn't called as the feature seems to be disabled for your Instabug company account. Please contact support for more information.", "%R", apiName, false));
         }
         return allowed;
@@ -1349,7 +1352,7 @@ public class NetworkLogDispatcher implements NetworkListener, LogListener, Callb
                         savedToken = preferences1.getString("ib_app_token", null);
                     }
                 }
-                if (!NullChecks.areEqual(savedToken, SdkSettings.getInstance().appToken)) {
+                if (!Intrinsics.areEqual(savedToken, SdkSettings.getInstance().appToken)) {
                     tokenHandler.handleChange();
                 }
             }
@@ -1393,7 +1396,7 @@ public class NetworkLogDispatcher implements NetworkListener, LogListener, Callb
         if (sdkHandler.listener != null) {
             // The event is posted only when a saved SDK version exists and differs from the
             // version literal. The version is saved in every case.
-            if (SettingsManager.getSdkVersion() != null && !NullChecks.areEqual(SettingsManager.getSdkVersion(), "13.1.2")) {
+            if (SettingsManager.getSdkVersion() != null && !Intrinsics.areEqual(SettingsManager.getSdkVersion(), "13.1.2")) {
                 final VersionEvent event = VersionEvent.INSTANCE;
                 CoreEventBus.INSTANCE.post(event);
             }
@@ -1441,7 +1444,7 @@ public class NetworkLogDispatcher implements NetworkListener, LogListener, Callb
         // A missing value is read as "unknown". Any value that matches neither known status gives
         // UNKNOWN.
         final String string = sharedPreferences.getString("status", "unknown");
-        NullChecks.checkNotNull(string);
+        Intrinsics.checkNotNull(string);
         final Locale root = Locale.ROOT;
         final String lowerCase = StringHelpers.lowercase(root, "ROOT", string, root, "this as java.lang.String).toLowerCase(locale)");
         ConsentStatus consentStatus = ConsentStatus.CONSENTED;
@@ -1458,12 +1461,12 @@ public class NetworkLogDispatcher implements NetworkListener, LogListener, Callb
     public final DatabaseWrapper openDatabase() {
         final DatabaseWrapper database = ((DatabaseManager) this.primaryStore).openDatabase();
         // Fails at once when the manager returns no database instead of returning null.
-        NullChecks.checkExpressionNotNull(database, "databaseManager.openDatabase()");
+        Intrinsics.checkNotNullExpressionValue(database, "databaseManager.openDatabase()");
         return database;
     }
 
     public final void onCallEvent(final CallRecord call, final FrameTimestamp timestamp) {
-        NullChecks.checkParameterNotNull(call, "call");
+        Intrinsics.checkNotNullParameter(call, "call");
         ((EventSink) this.primaryStore).invoke(new CallEventAction(1, this, timestamp, call));
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import ae.zalbenor.zalbenor.R;
+
 public final class NotificationPermissionState {
     public final boolean shouldShow;
     public final String notificationTitle;

@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 import ae.zalbenor.zalbenor.data.entity.NotificationSettingsAttributesUiModel;
 import ae.zalbenor.zalbenor.data.entity.NotificationSettingsItemUiModel;
 import ae.zalbenor.zalbenor.ui.account.notifications.NotificationSettingsViewModel;
@@ -56,7 +64,7 @@ public abstract class NotificationSettingsComposables {
         if ((dirty & 147) == 146 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            ModifierCompanion modifierCompanion = Modifier.Companion;
             // The default modifier is substituted only after the skip check, so a defaulted
             // modifier never counts as a change.
             if ((defaults & 4) != 0) {
@@ -211,7 +219,7 @@ public abstract class NotificationSettingsComposables {
         if ((dirty & 3) == 2 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            ModifierCompanion modifierCompanion = Modifier.Companion;
             if ((defaults & 1) != 0) {
                 modifier = modifierCompanion;
             }
@@ -279,7 +287,7 @@ public abstract class NotificationSettingsComposables {
         if ((dirty & 19) == 18 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            ModifierCompanion modifierCompanion = Modifier.Companion;
             if ((defaults & 2) != 0) {
                 resolvedModifier = modifierCompanion;
             }
@@ -426,7 +434,7 @@ public abstract class NotificationSettingsComposables {
         if ((dirty & 1171) == 1170 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            ModifierCompanion modifierCompanion = Modifier.Companion;
             if ((defaults & 4) != 0) {
                 resolvedModifier = modifierCompanion;
             }
@@ -558,7 +566,7 @@ public abstract class NotificationSettingsComposables {
                 tag = null;
             }
             if ((defaults & 16) != 0) {
-                resolvedModifier = ModifierCompanion.INSTANCE;
+                resolvedModifier = Modifier.Companion;
             }
             Modifier withBackground = FoundationKt.background(SizeKt.fillMaxWidth(resolvedModifier, 1.0f), ((ProjectColors) composerImpl.consume(LocalColors.local)).background(), AppThemes.RectangleShape);
             ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Alignments.Top, LayoutAlignments.Start, composerImpl, 0);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.graphics.RectF;
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -146,7 +148,7 @@ public abstract class ObfuscationFreeHelpers {
 
     public static String getAdTemplateNameToShowDriver(TypeMapper typeMapper, Class cls) {
         String name = typeMapper.forClass(cls).name();
-        Intrinsics.s(name);
+        Intrinsics.checkNotNull(name);
         return name;
     }
 
@@ -383,7 +385,7 @@ public abstract class ObfuscationFreeHelpers {
      */
     public static boolean equalsLowercase(String s, Locale locale, String s1, String s2) {
         String lower = s.toLowerCase(locale);
-        Intrinsics.u(lower, s1);
-        return Intrinsics.c(s2, lower);
+        Intrinsics.checkNotNullExpressionValue(lower, s1);
+        return Intrinsics.areEqual(s2, lower);
     }
 }

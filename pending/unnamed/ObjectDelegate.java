@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Map.Entry;
+
 import android.os.Build;
 import android.os.Bundle;
 import android.os.SystemClock;

@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Offset lambda: type 4 shifts packed constraints up by offsetDp, any other type gives a
  * horizontal IntOffset.
  */
-public final class OffsetLambda extends LambdaBase implements UnaryFunction {
+public final class OffsetLambda extends Lambda implements Function1 {
     public final float offsetDp;
     public final int type;
 

@@ -1,8 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 import ae.zalbenor.zalbenor.ui.onboarding.OnboardingViewModel;
 
-public final class OnboardingCallback extends JN0 implements Function0 {
+public final class OnboardingCallback extends Lambda implements Function0 {
 
     /**
      * 1 selects onLoginSuccess; any other value selects showLoginScreen, which must agree with the

@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 import ae.zalbenor.zalbenor.data.entity.SkipPosition;
 
 import android.content.Context;
@@ -251,7 +259,7 @@ public abstract class OnboardingComponents {
                     .plus(androidx.compose.animation.b.g(ComposeSupport.tweenSpec(((Number) lazy.getValue()).intValue(), getDimensionPx(), null, 4), initialAlpha));
             // The section is aligned like the overlay, but zIndex comes from the caller. Two
             // sections can therefore be stacked in a chosen order.
-            Modifier3 zIndexModifier = modifier1.align(ModifierCompanion.INSTANCE, AlignmentValues.overlayAlignment).then(new ZIndexElement(zIndex));
+            Modifier3 zIndexModifier = modifier1.align(Modifier.Companion, AlignmentValues.overlayAlignment).then(new ZIndexElement(zIndex));
             composerImpl.startReplaceableGroup(-300927529);
             // The offset provider captures baseOffset (mask 7168) and extraOffset (mask 0x380000).
             // It must be rebuilt when either changes, or the section keeps its old position.
@@ -336,7 +344,7 @@ public abstract class OnboardingComponents {
                 // unchanged.
                 drawableLoadIcon.setBounds(left, top, right, bottom);
             }
-            androidx.compose.foundation.a.d(new BitmapImage(bitmap), androidx.compose.foundation.layout.e.n(ModifierCompanion.INSTANCE, ((Dimens) horizontalMargin.getValue()).value), null, composerImpl, 48, 248);
+            androidx.compose.foundation.a.d(new BitmapImage(bitmap), androidx.compose.foundation.layout.e.n(Modifier.Companion, ((Dimens) horizontalMargin.getValue()).value), null, composerImpl, 48, 248);
         }
         ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
@@ -381,7 +389,7 @@ public abstract class OnboardingComponents {
         if ((dirty & 147) == 146 && composerImpl.shouldSkip()) {
             composerImpl.skipToGroupEnd();
         } else {
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            ModifierCompanion modifierCompanion = Modifier.Companion;
             // An omitted modifier is replaced by the empty Modifier only inside the body. The
             // restart lambda still receives the raw value, so the defaults bits keep working.
             if (defaultModifier != 0) {
@@ -735,7 +743,7 @@ public abstract class OnboardingComponents {
             composerImpl.endGroup(false);
             ThrottledClick turnOnClick = ComposeSupport.rememberThrottled(2000, objArr2, turnOnCallback, composerImpl, 0);
             ScrollState scrollState = ScrollKit.rememberScrollState(composerImpl);
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            ModifierCompanion modifierCompanion = Modifier.Companion;
             Modifier3 screenModifier = ModifierExtensions.screenModifier(androidx.compose.foundation.layout.e.d(modifierCompanion, 1.0f));
             CompositionLocal colorsLocal = ColorLocals.colors;
             Modifier3 scrollModifier = ScrollKit.verticalScroll(androidx.compose.foundation.a.e(screenModifier, ((AppColors) composerImpl.consume(colorsLocal)).background(), BasicShapes.rectangle), scrollState);
@@ -869,7 +877,7 @@ public abstract class OnboardingComponents {
             composerImpl.skipToGroupEnd();
         } else {
             if (defaultModifier != 0) {
-                modifier = ModifierCompanion.INSTANCE;
+                modifier = Modifier.Companion;
             }
             CompositionLocal colorsLocal = ColorLocals.colors;
             long contentColor = ((AppColors) composerImpl.consume(colorsLocal)).contentColor();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import ae.zalbenor.zalbenor.data.entity.AppCountry;
 import ae.zalbenor.zalbenor.data.entity.ContinuousRangeSelectorUiModel;
 import ae.zalbenor.zalbenor.data.entity.PropertyCategory;

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 import ae.zalbenor.zalbenor.ui.search.SearchViewModel;
 
 import java.util.List;
@@ -21,7 +27,7 @@ public final class PagerContentLambda implements QuaternaryFunction {
         this.onEvent = onEvent;
     }
 
-    public final void content(EmptyMarker scope, int page, UiComposer composer, int changed) {
+    public final void content(EmptyMarker scope, int page, Composer composer, int changed) {
         int kind = this.kind;
         Object source = this.source;
         Object callback = this.callback;
@@ -29,13 +35,13 @@ public final class PagerContentLambda implements QuaternaryFunction {
         switch (kind) {
             case 0:
                 {
-                    Checks.checkNotNullParameter(scope, "$this$HorizontalPager");
+                    Intrinsics.checkNotNullParameter(scope, "$this$HorizontalPager");
                     List list = (List) source;
                     UiComposerImpl composerImpl = (UiComposerImpl) composer;
                     // The group keys must match between startGroup and endGroup, or composition
                     // state becomes corrupted.
                     composerImpl.startGroup(547659368);
-                    UnaryFunction unaryFunction = (UnaryFunction) callback;
+                    Function1 unaryFunction = (Function1) callback;
                     // Rebuild the remembered callback when the handler or the page changed
                     boolean invalid = composerImpl.changed(unaryFunction) | ((changed & 0x70 ^ 0x30) > 32 && composerImpl.changedInt(page) || (changed & 0x30) == 32);
                     Object remembered = composerImpl.rememberedValue();
@@ -45,17 +51,17 @@ public final class PagerContentLambda implements QuaternaryFunction {
                         remembered = new IndexedCallback(unaryFunction, page, 1);
                         composerImpl.updateRememberedValue(remembered);
                     }
-                    NullaryFunction onSelect = (NullaryFunction) remembered;
+                    Function0 onSelect = (Function0) remembered;
                     composerImpl.endGroup(false);
-                    AllFloorPlansScreen.FloorPlansLayout(list, onSelect, (UnaryFunction) onEvent, composerImpl, 0);
+                    AllFloorPlansScreen.FloorPlansLayout(list, onSelect, (Function1) onEvent, composerImpl, 0);
                     return;
                 }
             default:
                 {
-                    Checks.checkNotNullParameter(scope, "$this$HorizontalPager");
+                    Intrinsics.checkNotNullParameter(scope, "$this$HorizontalPager");
                     // Page indexes into tabs, so an out-of-range page throws.
                     SearchTab searchTab = (SearchTab) SearchScreenKt.tabs.get(page);
-                    if (Checks.areEqual(searchTab, SearchTabFirst.INSTANCE)) {
+                    if (Intrinsics.areEqual(searchTab, SearchTabFirst.INSTANCE)) {
                         UiComposerImpl composerImpl = (UiComposerImpl) composer;
                         composerImpl.startGroup(1657180136);
                         // The 48 flag is passed unchanged to show, along with the lambda built for
@@ -64,7 +70,7 @@ public final class PagerContentLambda implements QuaternaryFunction {
                         composerImpl.endGroup(false);
                     } else {
                         // Any tab other than the two known ones throws, and no content is emitted.
-                        if (!Checks.areEqual(searchTab, SearchTabSecond.INSTANCE)) {
+                        if (!Intrinsics.areEqual(searchTab, SearchTabSecond.INSTANCE)) {
                             throw HashUtils2.invalidGroup((UiComposerImpl) composer, -1747660413, false);
                         }
                         UiComposerImpl composerImpl = (UiComposerImpl) composer;
@@ -79,14 +85,14 @@ public final class PagerContentLambda implements QuaternaryFunction {
 
     @Override
     public final Object invoke4(Object obj, Object obj2, Object obj3, Object obj4) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // Both branches call the same content method; kind is only checked inside content.
         switch (this.kind) {
             case 0:
-                content((EmptyMarker) obj, ((Number) obj2).intValue(), (UiComposer) obj3, ((Number) obj4).intValue());
+                content((EmptyMarker) obj, ((Number) obj2).intValue(), (Composer) obj3, ((Number) obj4).intValue());
                 return unit;
             default:
-                content((EmptyMarker) obj, ((Number) obj2).intValue(), (UiComposer) obj3, ((Number) obj4).intValue());
+                content((EmptyMarker) obj, ((Number) obj2).intValue(), (Composer) obj3, ((Number) obj4).intValue());
                 return unit;
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Base for placing children. Mirroring for right-to-left layout uses getWidth().
  */
@@ -37,7 +39,7 @@ public abstract class PainterHelper {
    public final void drawInternal(Placeable $this$drawInternal, int x, int y, float alpha) {
       long position = AttachmentDirectory.pack(x, y);
       drawBackground(this, $this$drawInternal);
-      $this$drawInternal.placeAt(IntOffset.plus(position, $this$drawInternal.apparentToRealOffset), alpha, (UnaryFunction)null);
+      $this$drawInternal.placeAt(IntOffset.plus(position, $this$drawInternal.apparentToRealOffset), alpha, (Function1)null);
    }
 
    /**
@@ -52,7 +54,7 @@ public abstract class PainterHelper {
 
    public static void drawAtOffset(PainterHelper $this, Placeable $this$drawAtOffset, long offset) {
       drawBackground($this, $this$drawAtOffset);
-      $this$drawAtOffset.placeAt(IntOffset.plus(offset, $this$drawAtOffset.apparentToRealOffset), 0.0F, (UnaryFunction)null);
+      $this$drawAtOffset.placeAt(IntOffset.plus(offset, $this$drawAtOffset.apparentToRealOffset), 0.0F, (Function1)null);
    }
 
    // In right-to-left layouts the x coordinate is mirrored against the available width.
@@ -65,11 +67,11 @@ public abstract class PainterHelper {
          offset = AttachmentDirectory.pack(mirroredX, y);
          position = IntOffset.plus(offset, $this$drawAtOffsetMirrored.apparentToRealOffset);
          drawBackground($this, $this$drawAtOffsetMirrored);
-         $this$drawAtOffsetMirrored.placeAt(position, 0.0F, (UnaryFunction)null);
+         $this$drawAtOffsetMirrored.placeAt(position, 0.0F, (Function1)null);
       } else {
          position = IntOffset.plus(offset, $this$drawAtOffsetMirrored.apparentToRealOffset);
          drawBackground($this, $this$drawAtOffsetMirrored);
-         $this$drawAtOffsetMirrored.placeAt(position, 0.0F, (UnaryFunction)null);
+         $this$drawAtOffsetMirrored.placeAt(position, 0.0F, (Function1)null);
       }
    }
 
@@ -79,7 +81,7 @@ public abstract class PainterHelper {
     */
    public static void drawAtOffsetMirroredClipped(PainterHelper $this, Placeable $this$drawAtOffsetMirroredClipped, long offset) {
       int defaults = DrawDefaults.ALPHA;
-      UnaryFunction layerBlock = UnitLambda.INSTANCE;
+      Function1 layerBlock = UnitLambda.INSTANCE;
       long mirroredOffset;
       long position;
       if (getLayoutDirection($this) != LayoutDirection.Ltr && $this.getWidth() != 0) {
@@ -96,7 +98,7 @@ public abstract class PainterHelper {
       }
    }
 
-   public static void drawAtPositionOptionalClip$default(PainterHelper helper, Placeable placeable, int x, int y, UnaryFunction layerBlock, int mask) {
+   public static void drawAtPositionOptionalClip$default(PainterHelper helper, Placeable placeable, int x, int y, Function1 layerBlock, int mask) {
       // Bit 8 of the mask means the caller left layerBlock at its default, which is then replaced
       // by the no-op layer block.
       if ((mask & 8) != 0) {
@@ -120,17 +122,17 @@ public abstract class PainterHelper {
          packed = AttachmentDirectory.pack(x, y);
          position = IntOffset.plus(packed, $this$drawAtPositionMirrored.apparentToRealOffset);
          drawBackground($this, $this$drawAtPositionMirrored);
-         $this$drawAtPositionMirrored.placeAt(position, 0.0F, (UnaryFunction)null);
+         $this$drawAtPositionMirrored.placeAt(position, 0.0F, (Function1)null);
       } else {
          position = IntOffset.plus(packed, $this$drawAtPositionMirrored.apparentToRealOffset);
          drawBackground($this, $this$drawAtPositionMirrored);
-         $this$drawAtPositionMirrored.placeAt(position, 0.0F, (UnaryFunction)null);
+         $this$drawAtPositionMirrored.placeAt(position, 0.0F, (Function1)null);
       }
    }
 
    public static void drawAtPositionMirroredClipped(PainterHelper $this, Placeable $this$drawAtPositionMirroredClipped, int x, int y) {
       int defaults = DrawDefaults.ALPHA;
-      UnaryFunction layerBlock = UnitLambda.INSTANCE;
+      Function1 layerBlock = UnitLambda.INSTANCE;
       long packed = AttachmentDirectory.pack(x, y);
       long position;
       if (getLayoutDirection($this) != LayoutDirection.Ltr && $this.getWidth() != 0) {
@@ -152,7 +154,7 @@ public abstract class PainterHelper {
     */
    public static void drawAtOffsetClipped(PainterHelper $this, Placeable $this$drawAtOffsetClipped, long offset) {
       int defaults = DrawDefaults.ALPHA;
-      UnaryFunction layerBlock = UnitLambda.INSTANCE;
+      Function1 layerBlock = UnitLambda.INSTANCE;
       long position = IntOffset.plus(offset, $this$drawAtOffsetClipped.apparentToRealOffset);
       drawBackground($this, $this$drawAtOffsetClipped);
       $this$drawAtOffsetClipped.placeAt(position, 0.0F, layerBlock);

@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 import ae.zalbenor.zalbenor.ui.pdp.PdpViewModel;
 
 /**
  * Coroutine body that passes each emitted field to the view model as an action with code 3.
  */
-public final class PdpLoadCoroutine extends SuspendBlock implements TwoArgFunction {
+public final class PdpLoadCoroutine extends SuspendBlock implements Function2 {
     public Object flowValue;
     public final PdpViewModel viewModel;
 
@@ -26,7 +29,7 @@ public final class PdpLoadCoroutine extends SuspendBlock implements TwoArgFuncti
     public final Object invoke(Object obj, Object obj2) {
         // Makes a fresh instance for each call, so emitted values never share state.
         PdpLoadCoroutine pdpLoadCoroutine = (PdpLoadCoroutine) create((FieldModel) obj, (Continuation2) obj2);
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         pdpLoadCoroutine.invokeSuspend(unit);
         return unit;
     }
@@ -41,6 +44,6 @@ public final class PdpLoadCoroutine extends SuspendBlock implements TwoArgFuncti
         PdpViewModel pdpViewModel = this.viewModel;
         // Completes without ever suspending, even though the suspended marker is fetched.
         pdpViewModel.dispatchAction(pdpViewModel, action);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReference;
+
 import ae.zalbenor.zalbenor.data.entity.PdpUiModel;
 import ae.zalbenor.zalbenor.data.entity.PdpUiModelKt;
 import ae.zalbenor.zalbenor.data.entity.ProjectLeadInfoUiModel;
@@ -11,7 +15,7 @@ public final class PdpViewActionFunction extends FunctionReference implements Fu
 
     @Override
     public final Object invoke() {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0: {
                 performAction();

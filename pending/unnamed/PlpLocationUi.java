@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 import ae.zalbenor.zalbenor.data.entity.PlpLocation;
 import ae.zalbenor.zalbenor.data.entity.PlpLocationSection;
 import ae.zalbenor.zalbenor.data.entity.insights.DetailedInsightsCardUiModel;
@@ -71,7 +77,7 @@ public abstract class PlpLocationUi {
             if (heightDefault != 0) {
                 mapImageHeight = 1.5F;
             }
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            ModifierCompanion companion = Modifier.Companion;
             Modifier mapLayoutModifier = Modifiers.testTag(androidx.compose.foundation.layout.b.g(androidx.compose.foundation.layout.e.e(companion, 1.0F), mapImageHeight),
                     "common_pdp_plp_map_layout");
             BoxMeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(AppResources.topStart, false);
@@ -228,7 +234,7 @@ public abstract class PlpLocationUi {
         } else {
             // Border tone follows the system dark mode setting.
             long borderColor = androidx.compose.foundation.a.n(restartGroup) ? BorderTones.dark.color() : BorderTones.light.color();
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            ModifierCompanion companion = Modifier.Companion;
             Modifier sectionModifier = Modifiers.testTag(androidx.compose.foundation.layout.e.e(companion, 1.0F), "plp_moj_deed_description_section");
             VerticalArrangement top = Arrangements.top;
             HorizontalAlignment start = AppResources.start;
@@ -381,7 +387,7 @@ public abstract class PlpLocationUi {
         if ((dirty & 0x493) == 1170 && restartGroup.getSkipping()) {
             restartGroup.skipToGroupEnd();
         } else {
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            ModifierCompanion companion = Modifier.Companion;
             // The modifier default is resolved only inside the non-skipped branch, matching how
             // the flag was recorded.
             if (modifierDefault != 0) {
@@ -503,7 +509,7 @@ public abstract class PlpLocationUi {
             restartGroup.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
-                modifier = ModifierCompanion.INSTANCE;
+                modifier = Modifier.Companion;
             }
             // Each branch opens a differently keyed group, so switching between states replaces
             // the group instead of reusing slots laid out for another branch.
@@ -620,7 +626,7 @@ public abstract class PlpLocationUi {
             String label = StringResources.get(2131887122, restartGroup);
             AppTextStyle headingStyle = ((AppTypography) restartGroup.consume(TypographyLocals.LocalTypography)).headingStyle;
             long labelColor = ((ProjectColors) restartGroup.consume(localColors)).primaryText();
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            ModifierCompanion companion = Modifier.Companion;
             Texts.text(label, Modifiers.testTag(companion, "plp_location"), labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, headingStyle,
                     restartGroup, 0, 0, 65528);
             PlpLocation location = plpLocationSection.getLocation();

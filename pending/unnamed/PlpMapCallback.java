@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 import ae.zalbenor.zalbenor.ui.plp.map.PlpMapViewModel;
 
 /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import ae.zalbenor.zalbenor.data.local.preferences.AppPreferencesRepository;
 import ae.zalbenor.zalbenor.data.remote.usecase.RemoteConfigFlowUseCase;
 import ae.zalbenor.zalbenor.data.remote.usecase.local.GetAppCountryUseCase;
@@ -28,8 +30,8 @@ public abstract class PreferenceSyncObserver implements PreferenceObserver {
     public PreferenceSyncObserver(AppPreferencesRepository appPreferencesRepository, GetBackendDeviceIdUseCase backendDeviceIdUseCase, GetPushTokenUseCase pushTokenUseCase, GetLoginStatusUseCase loginStatusUseCase, GetUserDetailsUseCase userDetailsUseCase, RemoteConfigFlowUseCase remoteConfigFlowUseCase, CoroutineScopeHolder2 ioScope) {
         // Only the repository and the scope are null-checked here; the use cases are stored as
         // passed.
-        NullChecks.checkNotNullParameter(appPreferencesRepository, "appPreferencesRepository");
-        NullChecks.checkNotNullParameter(ioScope, "ioScope");
+        Intrinsics.checkNotNullParameter(appPreferencesRepository, "appPreferencesRepository");
+        Intrinsics.checkNotNullParameter(ioScope, "ioScope");
         this.preferences = appPreferencesRepository;
         this.backendDeviceIdUseCase = backendDeviceIdUseCase;
         this.pushTokenUseCase = pushTokenUseCase;
@@ -63,7 +65,7 @@ public abstract class PreferenceSyncObserver implements PreferenceObserver {
         } else {
             // Throws when the use case was never assigned; the following throw only satisfies the
             // compiler.
-            NullChecks.throwUninitializedProperty("getAppCountryUseCase");
+            Intrinsics.throwUninitializedProperty("getAppCountryUseCase");
             throw null;
         }
     }

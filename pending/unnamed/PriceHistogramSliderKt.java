@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.graphics.ColorFilter;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffColorFilter;
@@ -44,8 +49,8 @@ public abstract class PriceHistogramSliderKt {
      * highlightRange is set; all others use inactiveColor. An empty bar list draws nothing and
      * returns early.
      */
-    public static final void PriceHistogram(Modifier2 modifier, List bars, double rangeStart, double rangeEnd,
-            long activeColor, long inactiveColor, boolean highlightRange, float chartHeight, UiComposer composer,
+    public static final void PriceHistogram(Modifier modifier, List bars, double rangeStart, double rangeEnd,
+            long activeColor, long inactiveColor, boolean highlightRange, float chartHeight, Composer composer,
             int changed, int defaults) {
         UiComposerImpl composerImpl = (UiComposerImpl) composer;
         composerImpl.startRestartGroup(-1826254876);
@@ -190,9 +195,9 @@ public abstract class PriceHistogramSliderKt {
                 remembered = new BooleanLambda(isRtl, 6);
                 composerImpl.updateRememberedValue(remembered);
             }
-            UnaryFunction layerBlock = (UnaryFunction) remembered;
+            Function1 layerBlock = (Function1) remembered;
             composerImpl.end(false);
-            Modifier2 chartModifier = androidx.compose.ui.graphics.a.p(modifier, layerBlock);
+            Modifier chartModifier = androidx.compose.ui.graphics.a.p(modifier, layerBlock);
             composerImpl.startReplaceGroup(-767660962);
             // The draw block is rebuilt whenever the list of draw items is a new instance, and on
             // every composition a new list is built.
@@ -202,7 +207,7 @@ public abstract class PriceHistogramSliderKt {
                 rememberedDraw = new ListLambda(9, drawItems);
                 composerImpl.updateRememberedValue(rememberedDraw);
             }
-            UnaryFunction drawBlock = (UnaryFunction) rememberedDraw;
+            Function1 drawBlock = (Function1) rememberedDraw;
             composerImpl.end(false);
             CanvasComposable.draw(chartModifier, drawBlock, composerImpl, 0);
         } else {
@@ -221,12 +226,12 @@ public abstract class PriceHistogramSliderKt {
      * padding from the Default* dimensions, both handles not pressed, no tag, and accessibility
      * identifiers for the min and max fields.
      */
-    public static final void PriceRangeSlider(Modifier2 modifier, ValueRange valuesRange, Double minValue,
+    public static final void PriceRangeSlider(Modifier modifier, ValueRange valuesRange, Double minValue,
             Double maxValue, List steps, Callback2 onValueChange, Callback2 onValueChangeFinished,
-            UnaryFunction onValueChangeFinishedHandler, boolean enabled, float horizontalPadding, float trackPadding,
+            Function1 onValueChangeFinishedHandler, boolean enabled, float horizontalPadding, float trackPadding,
             int defaultArg, String noMinLabel, String noMaxLabel, RelocationRequester bringIntoViewRequester,
             boolean isMinPressed, boolean isMaxPressed, String tag, FilterPriceSelectorUiAccessibility accessibility,
-            UiComposer composer, int changed, int changed1, int defaults) {
+            Composer composer, int changed, int changed1, int defaults) {
         UiComposerImpl composerImpl = (UiComposerImpl) composer;
         composerImpl.startRestartGroup(1775413926);
         int modifierDefault = defaults & 1;
@@ -343,9 +348,9 @@ public abstract class PriceHistogramSliderKt {
         if ((changed1 & 0x6000000) == 0) {
             dirty1 |= (defaults & 0x40000) == 0 && composerImpl.changed(accessibility) ? 67108864 : 33554432;
         }
-        Modifier2 modifierValue;
+        Modifier modifierValue;
         List stepsValue;
-        UnaryFunction handlerValue;
+        Function1 handlerValue;
         RelocationRequester requesterValue;
         FilterPriceSelectorUiAccessibility accessibilityValue;
         // The mask checks every parameter slot in both dirty words; the body is skipped only when
@@ -375,7 +380,7 @@ public abstract class PriceHistogramSliderKt {
                 requesterValue = bringIntoViewRequester;
                 accessibilityValue = accessibility;
             } else {
-                modifierValue = modifierDefault != 0 ? ModifierCompanion.INSTANCE : modifier;
+                modifierValue = modifierDefault != 0 ? Modifier.Companion : modifier;
                 if (stepsDefault != 0) {
                     stepsValue = EmptyListHolder.EMPTY;
                 } else {
@@ -453,10 +458,10 @@ public abstract class PriceHistogramSliderKt {
      * onCurrentRangeChange.
      */
     public static final void PriceRangeFilter(Double minValue, Double maxValue, ValueRange valueRange,
-            Callback2 onCurrentRangeChange, UnaryFunction onCurrentRangeChangeFinished, long activeColor,
+            Callback2 onCurrentRangeChange, Function1 onCurrentRangeChangeFinished, long activeColor,
             boolean enabled, String noMinLabel, String noMaxLabel, RelocationRequester bringIntoViewRequester,
             List allStepsValues, FilterPriceSelectorUiAccessibility filterPriceSelectorUiAccessibility,
-            UiComposer composer, int changed, int changed1, int defaults) {
+            Composer composer, int changed, int changed1, int defaults) {
         UiComposerImpl composerImpl = (UiComposerImpl) composer;
         composerImpl.startRestartGroup(664929281);
         int dirty;
@@ -527,7 +532,7 @@ public abstract class PriceHistogramSliderKt {
         } else if ((changed1 & 0x30) == 0) {
             dirty1 |= composerImpl.changed(filterPriceSelectorUiAccessibility) ? 32 : 16;
         }
-        UnaryFunction finishedValue;
+        Function1 finishedValue;
         RelocationRequester requesterValue;
         if ((0x12492493 & dirty) == 306783378 && (dirty1 & 0x13) == 18 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
@@ -629,15 +634,15 @@ public abstract class PriceHistogramSliderKt {
             }
             StateHolder toHasFocus = (StateHolder) rememberedToFocus;
             composerImpl.end(false);
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier2 rowModifier = androidx.compose.foundation.layout.e.u(
+            ModifierCompanion companion = Modifier.Companion;
+            Modifier rowModifier = androidx.compose.foundation.layout.e.u(
                     androidx.compose.foundation.layout.e.e(ModifierHelpers.wrapRow(companion), 1.0F), null, false, 3);
             VerticalAlign verticalAlignment = Alignments.ROW_VERTICAL;
             RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.START, verticalAlignment, composerImpl,
                     48);
             int keyHash = composerImpl.compositeKeyHash;
             LocalMap localMap = composerImpl.currentLocalMap();
-            Modifier2 materialized = ModifierMaterializer.materialize(composerImpl, rowModifier);
+            Modifier materialized = ModifierMaterializer.materialize(composerImpl, rowModifier);
             NodeFactory factory = NodeSetters.CONSTRUCTOR;
             if (!(composerImpl.applier instanceof UiApplier)) {
                 ComposeErrors.invalidApplier();
@@ -652,13 +657,13 @@ public abstract class PriceHistogramSliderKt {
             UiHelpers.setNodeProperty(composerImpl, rowPolicy, NodeSetters.SET_MEASURE_POLICY);
             UiHelpers.setNodeProperty(composerImpl, localMap, NodeSetters.SET_LOCAL_MAP);
             KeyHashSetter keyHashSetter = NodeSetters.SET_COMPOSITE_KEY_HASH;
-            if (composerImpl.inserting || !Checks.areEqual(composerImpl.rememberedValue(), keyHash)) {
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 CompositeKeys.update(keyHash, composerImpl, keyHash, keyHashSetter);
             }
             UiHelpers.setNodeProperty(composerImpl, materialized, NodeSetters.SET_MODIFIER);
             RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
             long fromRange = ((PackedTextRange) fromSelection.getValue()).packed;
-            Modifier2 fromModifier;
+            Modifier fromModifier;
             // The bring-into-view requester is attached only when one is given; otherwise the
             // plain modifier is used.
             if (requesterValue == null || requesterValue == null
@@ -666,7 +671,7 @@ public abstract class PriceHistogramSliderKt {
                 fromModifier = companion;
             }
             SliderDims sliderDims = SliderConstants.DEFAULT;
-            Modifier2 fromWeighted = rowScope.weight(fromModifier, sliderDims.fieldWeight, true);
+            Modifier fromWeighted = rowScope.weight(fromModifier, sliderDims.fieldWeight, true);
             composerImpl.startReplaceGroup(409821223);
             // Focus callbacks capture the current bounds, range, steps and both text states. They
             // are rebuilt whenever any of these change, so a callback never acts on old values.
@@ -682,9 +687,9 @@ public abstract class PriceHistogramSliderKt {
                         toSelection, 0);
                 composerImpl.updateRememberedValue(rememberedFromFocusCallback);
             }
-            UnaryFunction onFromFocusChanged = (UnaryFunction) rememberedFromFocusCallback;
+            Function1 onFromFocusChanged = (Function1) rememberedFromFocusCallback;
             composerImpl.end(false);
-            Modifier2 fromFieldModifier = androidx.compose.ui.focus.a.x(fromWeighted, onFromFocusChanged);
+            Modifier fromFieldModifier = androidx.compose.ui.focus.a.x(fromWeighted, onFromFocusChanged);
             InputFieldData fromValue = (InputFieldData) fromText.getValue();
             KeyboardOptionsConfig fromKeyboardOptions = new KeyboardOptionsConfig(null, 3, 7, 115);
             composerImpl.startReplaceGroup(409881692);
@@ -702,7 +707,7 @@ public abstract class PriceHistogramSliderKt {
                 composerImpl.updateRememberedValue(handler);
                 rememberedFromAction = handler;
             }
-            UnaryFunction onFromDone = (UnaryFunction) rememberedFromAction;
+            Function1 onFromDone = (Function1) rememberedFromAction;
             composerImpl.end(false);
             KeyboardActionsConfig fromKeyboardActions = new KeyboardActionsConfig(onFromDone, null, null, 62);
             composerImpl.startReplaceGroup(409868258);
@@ -712,7 +717,7 @@ public abstract class PriceHistogramSliderKt {
                 rememberedFromChange = new TextFieldChangeHandler(fromText, toText, fromSelection, toSelection, 0);
                 composerImpl.updateRememberedValue(rememberedFromChange);
             }
-            UnaryFunction onFromChange = (UnaryFunction) rememberedFromChange;
+            Function1 onFromChange = (Function1) rememberedFromChange;
             composerImpl.end(false);
             PackedTextRange fromSelectionValue = new PackedTextRange(fromRange);
             // Moves the enabled flag's change bits into the slot the text field expects, together
@@ -728,11 +733,11 @@ public abstract class PriceHistogramSliderKt {
                     ((ProjectColors) composerImpl.consume(ProjectColorLocals.LOCAL_COLORS)).outlineColor(),
                     ShapeConstants.RECTANGLE), composerImpl);
             long toRange = ((PackedTextRange) toSelection.getValue()).packed;
-            Modifier2 toModifier;
+            Modifier toModifier;
             if (requesterValue != null) {
                 toModifier = companion;
                 if (requesterValue != null) {
-                    Modifier2 relocated = androidx.compose.foundation.relocation.a.b(toModifier, requesterValue);
+                    Modifier relocated = androidx.compose.foundation.relocation.a.b(toModifier, requesterValue);
                     if (relocated != null) {
                         toModifier = relocated;
                     }
@@ -740,7 +745,7 @@ public abstract class PriceHistogramSliderKt {
             } else {
                 toModifier = companion;
             }
-            Modifier2 toWeighted = rowScope.weight(toModifier, sliderDims.fieldWeight, true);
+            Modifier toWeighted = rowScope.weight(toModifier, sliderDims.fieldWeight, true);
             composerImpl.startReplaceGroup(409929099);
             boolean toFocusInvalid = composerImpl.changed(updatedOnFinished) | composerImpl.changed(toText)
                     | minValueBits == 4 | maxValueBits == 32 | rangeBits == 256 | composerImpl.changed(fromText)
@@ -753,9 +758,9 @@ public abstract class PriceHistogramSliderKt {
                 composerImpl.updateRememberedValue(callback);
                 rememberedToFocusCallback = callback;
             }
-            UnaryFunction onToFocusChanged = (UnaryFunction) rememberedToFocusCallback;
+            Function1 onToFocusChanged = (Function1) rememberedToFocusCallback;
             composerImpl.end(false);
-            Modifier2 toFieldModifier = androidx.compose.ui.focus.a.x(toWeighted, onToFocusChanged);
+            Modifier toFieldModifier = androidx.compose.ui.focus.a.x(toWeighted, onToFocusChanged);
             InputFieldData toValue = (InputFieldData) toText.getValue();
             KeyboardOptionsConfig toKeyboardOptions = new KeyboardOptionsConfig(null, 3, 7, 115);
             composerImpl.startReplaceGroup(409989725);
@@ -771,7 +776,7 @@ public abstract class PriceHistogramSliderKt {
                 composerImpl.updateRememberedValue(handler);
                 rememberedToAction = handler;
             }
-            UnaryFunction onToDone = (UnaryFunction) rememberedToAction;
+            Function1 onToDone = (Function1) rememberedToAction;
             composerImpl.end(false);
             KeyboardActionsConfig toKeyboardActions = new KeyboardActionsConfig(onToDone, null, null, 62);
             composerImpl.startReplaceGroup(409976259);
@@ -781,7 +786,7 @@ public abstract class PriceHistogramSliderKt {
                 rememberedToChange = new TextFieldChangeHandler(fromText, toText, fromSelection, toSelection, 1);
                 composerImpl.updateRememberedValue(rememberedToChange);
             }
-            UnaryFunction onToChange = (UnaryFunction) rememberedToChange;
+            Function1 onToChange = (Function1) rememberedToChange;
             composerImpl.end(false);
             TextFieldComposables.BasicTextFieldImpl(toValue, onToChange, toFieldModifier, new PackedTextRange(toRange),
                     null, true, 1, enabled, false, null, toKeyboardActions, toKeyboardOptions, null, null,
@@ -859,11 +864,11 @@ public abstract class PriceHistogramSliderKt {
      * onto valueRange.
      */
     public static final void RangeSliderLayout(boolean highlightRange, double rangeStart, double rangeEnd,
-            Double minValue, Double maxValue, double trackWidth, Modifier2 modifier, float handleSize,
+            Double minValue, Double maxValue, double trackWidth, Modifier modifier, float handleSize,
             float pressedHandleSize, float trackHeight, boolean isMinPressed, boolean isMaxPressed, List bars,
             float chartHeight, float chartBottomPadding, ValueRange selectedRange, ValueRange valueRange,
             float minHandleDistance, boolean animateMin, boolean animateMax, String valueLabel, String noMinLabel,
-            String noMaxLabel, FilterPriceSelectorUiAccessibility accessibility, UiComposer composer, int changed,
+            String noMaxLabel, FilterPriceSelectorUiAccessibility accessibility, Composer composer, int changed,
             int changed1, int changed2, int defaults) {
         UiComposerImpl composerImpl = (UiComposerImpl) composer;
         composerImpl.startRestartGroup(666293752);
@@ -1139,13 +1144,13 @@ public abstract class PriceHistogramSliderKt {
                 endX = endPos;
                 startX = startPos;
             }
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier2 boxModifier = androidx.compose.foundation.layout.e.e(
+            ModifierCompanion companion = Modifier.Companion;
+            Modifier boxModifier = androidx.compose.foundation.layout.e.e(
                     androidx.compose.foundation.layout.e.j(halfHandle + chartHeight + chartBottomPadding), 1.0F);
             BoxPolicy boxPolicy = BoxPolicies.rememberBoxMeasurePolicy(Alignments.BOX_DEFAULT, false);
             int keyHash = composerImpl.compositeKeyHash;
             LocalMap localMap = composerImpl.currentLocalMap();
-            Modifier2 materialized = ModifierMaterializer.materialize(composerImpl, boxModifier);
+            Modifier materialized = ModifierMaterializer.materialize(composerImpl, boxModifier);
             NodeFactory factory = NodeSetters.CONSTRUCTOR;
             if (!(composerImpl.applier instanceof UiApplier)) {
                 ComposeErrors.invalidApplier();
@@ -1160,21 +1165,21 @@ public abstract class PriceHistogramSliderKt {
             UiHelpers.setNodeProperty(composerImpl, boxPolicy, NodeSetters.SET_MEASURE_POLICY);
             UiHelpers.setNodeProperty(composerImpl, localMap, NodeSetters.SET_LOCAL_MAP);
             KeyHashSetter keyHashSetter = NodeSetters.SET_COMPOSITE_KEY_HASH;
-            if (composerImpl.inserting || !Checks.areEqual(composerImpl.rememberedValue(), keyHash)) {
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 CompositeKeys.update(keyHash, composerImpl, keyHash, keyHashSetter);
             }
             UiHelpers.setNodeProperty(composerImpl, materialized, NodeSetters.SET_MODIFIER);
             androidx.compose.foundation.layout.c boxScope = androidx.compose.foundation.layout.c.a;
-            Modifier2 trackModifier = androidx.compose.foundation.layout.e.u(androidx.compose.foundation.layout.e.e(
+            Modifier trackModifier = androidx.compose.foundation.layout.e.u(androidx.compose.foundation.layout.e.e(
                     androidx.compose.foundation.layout.b.w(modifier, 0.0F, 0.0F, 0.0F, halfHandle, 7), 1.0F),
                     null, false, 3);
             BoxAlign bottomAlignment = Alignments.HANDLE_ALIGN;
-            Modifier2 alignedTrack = boxScope.a(trackModifier, bottomAlignment);
+            Modifier alignedTrack = boxScope.a(trackModifier, bottomAlignment);
             CompositionLocalKey colorsKey = ProjectColorLocals.LOCAL_COLORS;
             SliderTrack(alignedTrack, trackHeight, startX, endX, ((ProjectColors) composerImpl.consume(colorsKey)).activeColor(),
                     ((ProjectColors) composerImpl.consume(colorsKey)).inactiveColor(), composerImpl,
                     dirty >> 24 & 0x70, 0);
-            Modifier2 chartModifier = androidx.compose.foundation.layout.e.g(androidx.compose.foundation.layout.b.w(
+            Modifier chartModifier = androidx.compose.foundation.layout.e.g(androidx.compose.foundation.layout.b.w(
                     boxScope.a(androidx.compose.foundation.layout.e.e(companion, 1.0F), bottomAlignment), 0.0F, 0.0F,
                     0.0F, getDensityScale() * handleSize + chartBottomPadding, 7), chartHeight);
             long activeColor = ((ProjectColors) composerImpl.consume(colorsKey)).activeColor();
@@ -1220,9 +1225,9 @@ public abstract class PriceHistogramSliderKt {
      * pressed it grows to pressedHandleSize, is shifted to keep its base line, and shows a value
      * label above it.
      */
-    public static final void SliderHandle(BoxScopeApi boxScope, Modifier2 modifier, float offset, double trackWidth,
+    public static final void SliderHandle(BoxScopeApi boxScope, Modifier modifier, float offset, double trackWidth,
             boolean showShadow, Double value, float handleSize, float pressedHandleSize, boolean isPressed,
-            long iconColor, boolean animate, String valueLabel, String emptyLabel, String tag, UiComposer composer,
+            long iconColor, boolean animate, String valueLabel, String emptyLabel, String tag, Composer composer,
             int changed, int changed1, int defaults) {
         UiComposerImpl composerImpl = (UiComposerImpl) composer;
         composerImpl.startRestartGroup(905533346);
@@ -1377,9 +1382,9 @@ public abstract class PriceHistogramSliderKt {
             }
             float elevation = isPressed ? ((Dimens) ActiveHandleSize.getValue()).value
                     : ((Dimens) PriceHistogramSliderKt.InactiveHandleSize.getValue()).value;
-            Modifier2 taggedModifier = ModifierHelpers.withTag(modifier, tag);
+            Modifier taggedModifier = ModifierHelpers.withTag(modifier, tag);
             // A negative position leaves the handle unshifted at the start edge.
-            Modifier2 handleModifier = boxScope.a(androidx.compose.foundation.layout.e.l(position >= 0.0F
+            Modifier handleModifier = boxScope.a(androidx.compose.foundation.layout.e.l(position >= 0.0F
                     ? taggedModifier.then(androidx.compose.foundation.layout.b.w(taggedModifier, position, 0.0F, 0.0F,
                     0.0F, 14)) : taggedModifier,
                     ((Dimens) animatedSize.getValue()).value, ((Dimens) animatedSize.getValue()).value),
@@ -1391,13 +1396,13 @@ public abstract class PriceHistogramSliderKt {
                 rememberedOffset = new AnimatedOffsetLambda(animatedOffset, 1);
                 composerImpl.updateRememberedValue(rememberedOffset);
             }
-            UnaryFunction offsetBlock = (UnaryFunction) rememberedOffset;
+            Function1 offsetBlock = (Function1) rememberedOffset;
             composerImpl.end(false);
-            Modifier2 offsetModifier = androidx.compose.foundation.layout.b.p(handleModifier, offsetBlock);
+            Modifier offsetModifier = androidx.compose.foundation.layout.b.p(handleModifier, offsetBlock);
             BoxPolicy boxPolicy = BoxPolicies.rememberBoxMeasurePolicy(Alignments.BOX_DEFAULT, false);
             int keyHash = composerImpl.compositeKeyHash;
             LocalMap localMap = composerImpl.currentLocalMap();
-            Modifier2 materialized = ModifierMaterializer.materialize(composerImpl, offsetModifier);
+            Modifier materialized = ModifierMaterializer.materialize(composerImpl, offsetModifier);
             NodeFactory factory = NodeSetters.CONSTRUCTOR;
             if (!(composerImpl.applier instanceof UiApplier)) {
                 ComposeErrors.invalidApplier();
@@ -1412,22 +1417,22 @@ public abstract class PriceHistogramSliderKt {
             UiHelpers.setNodeProperty(composerImpl, boxPolicy, NodeSetters.SET_MEASURE_POLICY);
             UiHelpers.setNodeProperty(composerImpl, localMap, NodeSetters.SET_LOCAL_MAP);
             KeyHashSetter keyHashSetter = NodeSetters.SET_COMPOSITE_KEY_HASH;
-            if (composerImpl.inserting || !Checks.areEqual(composerImpl.rememberedValue(), keyHash)) {
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 CompositeKeys.update(keyHash, composerImpl, keyHash, keyHashSetter);
             }
             UiHelpers.setNodeProperty(composerImpl, materialized, NodeSetters.SET_MODIFIER);
             androidx.compose.foundation.layout.c handleScope = androidx.compose.foundation.layout.c.a;
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier2 fillModifier = androidx.compose.foundation.layout.e.d(companion, 1.0F);
+            ModifierCompanion companion = Modifier.Companion;
+            Modifier fillModifier = androidx.compose.foundation.layout.e.d(companion, 1.0F);
             float shadowElevation = showShadow ? elevation : 0;
             RoundShape circle = Shapes.CIRCLE;
-            Modifier2 shadowModifier = androidx.compose.ui.draw.a.h(fillModifier, shadowElevation, circle, 0L, 0L, 24);
+            Modifier shadowModifier = androidx.compose.ui.draw.a.h(fillModifier, shadowElevation, circle, 0L, 0L, 24);
             CompositionLocalKey colorsKey = ProjectColorLocals.LOCAL_COLORS;
             androidx.compose.foundation.layout.b.e(androidx.compose.foundation.a.f(androidx.compose.foundation.a.e(
                     shadowModifier, ((ProjectColors) composerImpl.consume(colorsKey)).surfaceColor(), circle), 1,
                     ((ProjectColors) composerImpl.consume(colorsKey)).inactiveColor(), circle), composerImpl);
             IconPainter painter = UiUtils.painterResource(2131231305, composerImpl, 0);
-            Modifier2 iconModifier = ScaleModifier.scale(handleScope.a(
+            Modifier iconModifier = ScaleModifier.scale(handleScope.a(
                     androidx.compose.foundation.layout.e.v(companion, null, 3), Alignments.ICON_ALIGN),
                     ((Number) animatedScale.getValue()).floatValue());
             ColorFilter filter;
@@ -1462,7 +1467,7 @@ public abstract class PriceHistogramSliderKt {
      * 0..trackWidth horizontally, and drawn LabelOffsetDp above.
      */
     public static final void HandleValueLabel(BoxScopeApi boxScope, float offset, float handleSize,
-            double trackWidth, String valueLabel, String emptyLabel, Double value, UiComposer composer, int changed) {
+            double trackWidth, String valueLabel, String emptyLabel, Double value, Composer composer, int changed) {
         UiComposerImpl composerImpl = (UiComposerImpl) composer;
         composerImpl.startRestartGroup(-1361064863);
         int dirty;
@@ -1535,7 +1540,7 @@ public abstract class PriceHistogramSliderKt {
             TextStyleSpec textStyle = LabelDefaults.textStyle(AppTypography.INSTANCE.caption, 0.0F, 0.0F, 0.0F, 0.0F,
                     composerImpl, 62);
             CornerShape shape = ShapeTokens.small.shape;
-            Modifier2 labelModifier = boxScope.a(androidx.compose.foundation.layout.e.u(
+            Modifier labelModifier = boxScope.a(androidx.compose.foundation.layout.e.u(
                     androidx.compose.foundation.layout.e.w(true, 1), null, false, 3), Alignments.HANDLE_ALIGN);
             composerImpl.startReplaceGroup(1799862366);
             boolean positionChanged = composerImpl.changedLong(labelPosition);
@@ -1544,12 +1549,12 @@ public abstract class PriceHistogramSliderKt {
                 rememberedOffset = new IntOffsetLambda(labelPosition, 3);
                 composerImpl.updateRememberedValue(rememberedOffset);
             }
-            UnaryFunction offsetBlock = (UnaryFunction) rememberedOffset;
+            Function1 offsetBlock = (Function1) rememberedOffset;
             composerImpl.end(false);
-            Modifier2 offsetModifier = androidx.compose.foundation.layout.b.p(labelModifier, offsetBlock);
+            Modifier offsetModifier = androidx.compose.foundation.layout.b.p(labelModifier, offsetBlock);
             composerImpl.startReplaceGroup(1799864725);
             Object rememberedSizeCallback = composerImpl.rememberedValue();
-            UnaryFunction onSizeChanged = (UnaryFunction) (rememberedSizeCallback == empty
+            Function1 onSizeChanged = (Function1) (rememberedSizeCallback == empty
                     ? SizeCallbacks.create(labelSize, 9, composerImpl) : rememberedSizeCallback);
             composerImpl.end(false);
             SurfaceComposable.surface(androidx.compose.ui.layout.a.j(offsetModifier, onSizeChanged), shape,
@@ -1570,8 +1575,8 @@ public abstract class PriceHistogramSliderKt {
      * inactiveColor, mirrored for RTL. All positions are converted to pixels once and cached until
      * their inputs change.
      */
-    public static final void SliderTrack(Modifier2 modifier, float trackHeight, float startX, float endX,
-            long activeColor, long inactiveColor, UiComposer composer, int changed, int defaults) {
+    public static final void SliderTrack(Modifier modifier, float trackHeight, float startX, float endX,
+            long activeColor, long inactiveColor, Composer composer, int changed, int defaults) {
         UiComposerImpl composerImpl = (UiComposerImpl) composer;
         composerImpl.startRestartGroup(811407573);
         int dirty;
@@ -1675,7 +1680,7 @@ public abstract class PriceHistogramSliderKt {
                 rememberedDraw = new SliderTrackDraw(isRtl, startPx, endPx, inactiveColor, activeColor, heightPx);
                 composerImpl.updateRememberedValue(rememberedDraw);
             }
-            UnaryFunction drawBlock = (UnaryFunction) rememberedDraw;
+            Function1 drawBlock = (Function1) rememberedDraw;
             composerImpl.end(false);
             CanvasComposable.draw(modifier, drawBlock, composerImpl, dirty & 0xe);
         }

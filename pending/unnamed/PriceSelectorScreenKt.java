@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+
 import ae.zalbenor.zalbenor.data.entity.SkipPosition;
 
 import android.view.View;
@@ -20,12 +28,12 @@ public abstract class PriceSelectorScreenKt {
      * Price step screen: title, price range selector, optional Done button while the keyboard is
      * involved, optional bottom skip action and an animated continue button.
      */
-    public static final void PriceSelectorScreen(ContinuousRangeSelectorState priceSelectorState, ScreenExperimentValue screenExperimentValue, YM0 continueClick, YM0 onSkipClicked, BY composer, int changed) {
-        L91.v(priceSelectorState, "priceSelectorState");
-        L91.v(screenExperimentValue, "screenExperimentValue");
-        L91.v(continueClick, "continueClick");
-        L91.v(onSkipClicked, "onSkipClicked");
-        IY composerImpl = (IY)composer;
+    public static final void PriceSelectorScreen(ContinuousRangeSelectorState priceSelectorState, ScreenExperimentValue screenExperimentValue, Function0 continueClick, Function0 onSkipClicked, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(priceSelectorState, "priceSelectorState");
+        Intrinsics.checkNotNullParameter(screenExperimentValue, "screenExperimentValue");
+        Intrinsics.checkNotNullParameter(continueClick, "continueClick");
+        Intrinsics.checkNotNullParameter(onSkipClicked, "onSkipClicked");
+        Composer composerImpl = (Composer)composer;
         composerImpl.i0(-654496444);
         int dirty = changed;
         // Each parameter owns a two-bit slot in changed: 6, 48, 384 and 3072. When the caller left
@@ -79,7 +87,7 @@ public abstract class PriceSelectorScreenKt {
                 remembered = Utils.k(ErrorReporter4.x(composerImpl), composerImpl);
             }
 
-            d60 scope = ((CoroutineHolder)remembered).b;
+            CoroutineScope scope = ((CoroutineHolder)remembered).b;
             DialogPresenter focusManager = (DialogPresenter)composerImpl.o(ComposeScreenSection.g);
             View view = (View)composerImpl.o(AndroidCompositionLocals_androidKt.f);
             HapticLocal keyboardController = (HapticLocal)composerImpl.o(ComposeScreenSection.n);
@@ -87,14 +95,14 @@ public abstract class PriceSelectorScreenKt {
             AnimatedScrollState scrollState = ComposeApplier2.T0(composerImpl);
             ErrorReporter4.p(ScreenDestination.p, false, composerImpl, 6, 2);
             w5.b(composerImpl, 0);
-            ModifierCompanion modifierCompanion = ModifierCompanion.b;
-            GG1 columnModifier = ComposeApplier2.a1(EmptyMarker2.c0(androidx.compose.foundation.a.e(androidx.compose.foundation.layout.b.n(EmptyMarker2.i0(androidx.compose.foundation.layout.e.d(modifierCompanion, 1.0F))), qb0.i(composerImpl).a(), qb0.b)), scrollState);
+            ModifierCompanion modifierCompanion = Modifier.Companion;
+            Modifier columnModifier = ComposeApplier2.a1(EmptyMarker2.c0(androidx.compose.foundation.a.e(androidx.compose.foundation.layout.b.n(EmptyMarker2.i0(androidx.compose.foundation.layout.e.d(modifierCompanion, 1.0F))), qb0.i(composerImpl).a(), qb0.b)), scrollState);
             dC horizontalAlignment = TE3.p;
             TQ columnPolicy = SQ.a(fr.c, horizontalAlignment, composerImpl, 48);
             int columnHash = composerImpl.P;
             X22 columnLocals = composerImpl.q();
-            GG1 columnMaterialized = m94.i(composerImpl, columnModifier);
-            YM0 nodeConstructor = ComposeNodeFactories.b;
+            Modifier columnMaterialized = m94.i(composerImpl, columnModifier);
+            Function0 nodeConstructor = ComposeNodeFactories.b;
             // Building layout nodes requires the expected applier type; any other applier ends
             // here with an exception.
             boolean validApplier = composerImpl.a instanceof ComposeApplier;
@@ -119,7 +127,7 @@ public abstract class PriceSelectorScreenKt {
             ComposableBlock setHash = ComposeNodeFactories.j;
             // The composite hash is written only when inserting or when it differs, avoiding
             // needless node updates.
-            if (composerImpl.O || !L91.c(composerImpl.O(), columnHash)) {
+            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.O(), columnHash)) {
                 ComposerGroupHelper.x(columnHash, composerImpl, columnHash, setHash);
             }
 
@@ -127,7 +135,7 @@ public abstract class PriceSelectorScreenKt {
             ChipHelperB.b0(composerImpl, columnMaterialized, setModifier);
             VQ columnScope = VQ.a;
             ViewHelper.k(scope, buttonRequester, focusManager, 0L, null, composerImpl, 0, 24);
-            Jn3 unit = Jn3.a;
+            Unit unit = Unit.INSTANCE;
             composerImpl.g0(2143482429);
             boolean effectChanged;
             // The effect callback depends on the keyboard controller and focus manager; it is
@@ -145,15 +153,15 @@ public abstract class PriceSelectorScreenKt {
             }
 
             composerImpl.w(false);
-            ErrorReporter4.c(unit, (bN0)remembered, composerImpl);
-            GG1 titleModifier = EmptyMarker2.M0(androidx.compose.foundation.layout.e.e(modifierCompanion, 1.0F));
+            ErrorReporter4.c(unit, (Function1)remembered, composerImpl);
+            Modifier titleModifier = EmptyMarker2.M0(androidx.compose.foundation.layout.e.e(modifierCompanion, 1.0F));
             td3.b(ct.R(2131887056, composerImpl), titleModifier, qb0.i(composerImpl).e(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, qb0.j(composerImpl).j, composerImpl, 0, 0, 65528);
-            GG1 rowModifier = EmptyMarker2.S0(androidx.compose.foundation.layout.e.e(modifierCompanion, 1.0F));
+            Modifier rowModifier = EmptyMarker2.S0(androidx.compose.foundation.layout.e.e(modifierCompanion, 1.0F));
             eC verticalAlignment = TE3.m;
             Ey2 rowPolicy = Cy2.b(fr.a, verticalAlignment, composerImpl, 48);
             int rowHash = composerImpl.P;
             X22 rowLocals = composerImpl.q();
-            GG1 rowMaterialized = m94.i(composerImpl, rowModifier);
+            Modifier rowMaterialized = m94.i(composerImpl, rowModifier);
             if (!validApplier) {
                 ComposeHelperA.C0();
                 throw null;
@@ -168,7 +176,7 @@ public abstract class PriceSelectorScreenKt {
 
             ChipHelperB.b0(composerImpl, rowPolicy, setMeasurePolicy);
             ChipHelperB.b0(composerImpl, rowLocals, setLocals);
-            if (composerImpl.O || !L91.c(composerImpl.O(), rowHash)) {
+            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.O(), rowHash)) {
                 ComposerGroupHelper.x(rowHash, composerImpl, rowHash, setHash);
             }
 
@@ -186,7 +194,7 @@ public abstract class PriceSelectorScreenKt {
             composerImpl.w(true);
             String minLabel = ct.R(2131887055, composerImpl);
             String maxLabel = ct.R(2131887054, composerImpl);
-            GG1 selectorModifier = EmptyMarker2.R0(modifierCompanion);
+            Modifier selectorModifier = EmptyMarker2.R0(modifierCompanion);
             composerImpl.g0(2143540476);
             boolean requesterChanged;
             // The focus callback captures the scope and the button requester so focusing a field
@@ -203,7 +211,7 @@ public abstract class PriceSelectorScreenKt {
                 composerImpl.n0(remembered);
             }
 
-            bN0 onFieldFocused = (bN0)remembered;
+            Function1 onFieldFocused = (Function1)remembered;
             composerImpl.w(false);
             // dirty & 14 passes only the first parameter's change bits on to the selector.
             oM3.V(priceSelectorState, selectorModifier, null, null, minLabel, maxLabel, 0.0F, false, false, 0.0F, false, false, priceRequester, onFieldFocused, composerImpl, dirty & 14, 0, 4044);
@@ -223,7 +231,7 @@ public abstract class PriceSelectorScreenKt {
                 String doneText = ct.R(2131886441, composerImpl);
                 long contentColor = qb0.i(composerImpl).r();
                 long containerColor = qb0.i(composerImpl).i();
-                GG1 doneModifier = EmptyMarker2.Y0(androidx.compose.foundation.layout.e.e(androidx.compose.foundation.relocation.a.b(modifierCompanion, buttonRequester), 1.0F));
+                Modifier doneModifier = EmptyMarker2.Y0(androidx.compose.foundation.layout.e.e(androidx.compose.foundation.relocation.a.b(modifierCompanion, buttonRequester), 1.0F));
                 composerImpl.g0(2143562095);
                 boolean doneChanged;
                 // Rebuilt when the keyboard controller or focus manager changes so the click
@@ -240,17 +248,17 @@ public abstract class PriceSelectorScreenKt {
                     composerImpl.n0(remembered);
                 }
 
-                YM0 onDoneClick = (YM0)remembered;
+                Function0 onDoneClick = (Function0)remembered;
                 composerImpl.w(false);
                 ButtonSection.a(doneText, null, onDoneClick, doneModifier, containerColor, new SdkClock(contentColor), null, null, null, false, false, null, null, null, null, 0.0F, 0.0F, null, composerImpl, 0, 0, 262082);
             }
 
             composerImpl.w(false);
-            GG1 bottomModifier = EmptyMarker2.W0(androidx.compose.foundation.layout.e.e(modifierCompanion, 1.0F));
+            Modifier bottomModifier = EmptyMarker2.W0(androidx.compose.foundation.layout.e.e(modifierCompanion, 1.0F));
             TQ bottomPolicy = SQ.a(fr.h(yl0.a.h), horizontalAlignment, composerImpl, 48);
             int bottomHash = composerImpl.P;
             X22 bottomLocals = composerImpl.q();
-            GG1 bottomMaterialized = m94.i(composerImpl, bottomModifier);
+            Modifier bottomMaterialized = m94.i(composerImpl, bottomModifier);
             if (!validApplier) {
                 ComposeHelperA.C0();
                 throw null;
@@ -265,7 +273,7 @@ public abstract class PriceSelectorScreenKt {
 
             ChipHelperB.b0(composerImpl, bottomPolicy, setMeasurePolicy);
             ChipHelperB.b0(composerImpl, bottomLocals, setLocals);
-            if (composerImpl.O || !L91.c(composerImpl.O(), bottomHash)) {
+            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.O(), bottomHash)) {
                 ComposerGroupHelper.x(bottomHash, composerImpl, bottomHash, setHash);
             }
 
@@ -279,7 +287,7 @@ public abstract class PriceSelectorScreenKt {
                 // remembered lambda must be rebuilt.
                 boolean skipChanged = (dirty & 3072) == 2048;
                 remembered = composerImpl.O();
-                YM0 onSkip = (YM0)(skipChanged || remembered == empty ? LambdaFactory.f(21, onSkipClicked, composerImpl) : remembered);
+                Function0 onSkip = (Function0)(skipChanged || remembered == empty ? LambdaFactory.f(21, onSkipClicked, composerImpl) : remembered);
                 composerImpl.w(false);
                 InternalLog.C(0, 1, composerImpl, null, onSkip);
             }

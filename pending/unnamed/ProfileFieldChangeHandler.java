@@ -1,8 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Intrinsics;
+
 import ae.zalbenor.zalbenor.ui.profile.UserProfileViewModel;
 
-public final class ProfileFieldChangeHandler extends FunctionReference implements UnaryFunction {
+public final class ProfileFieldChangeHandler extends FunctionReference implements Function1 {
     public final int type;
 
     public ProfileFieldChangeHandler(UserProfileViewModel userProfileViewModel, int i) {

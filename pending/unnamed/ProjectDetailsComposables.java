@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 import ae.zalbenor.zalbenor.data.entity.AppCountry;
 import ae.zalbenor.zalbenor.data.entity.AppCountryKt;
 import ae.zalbenor.zalbenor.data.entity.ComingSoonRibbon;
@@ -111,13 +119,13 @@ public abstract class ProjectDetailsComposables {
     if ((i2 & 147) == 146 && composerImpl.getSkipping()) {
       composerImpl.skipToGroupEnd();
     } else {
-      Modifier2 modifier2E2 = androidx.compose.foundation.layout.e.e(ModifierCompanion.INSTANCE, 1.0f);
+      Modifier modifier2E2 = androidx.compose.foundation.layout.e.e(Modifier.Companion, 1.0f);
       SpacingScale spacing = SpacingTokens.spacing;
-      Modifier2 modifier2W = androidx.compose.foundation.layout.b.w(modifier2E2, 0.0f, 0.0f, 0.0f, spacing.small, 7);
+      Modifier modifier2W = androidx.compose.foundation.layout.b.w(modifier2E2, 0.0f, 0.0f, 0.0f, spacing.small, 7);
       RowMeasurePolicy rowMeasurePolicy = RowLayout.measurePolicy(Arrangements.start, AppResources.top, composerImpl, 0);
       int i3 = composerImpl.compoundKeyHash;
       CompositionLocalMap compositionLocalMapCurrentCompositionLocalScope = composerImpl.currentCompositionLocalScope();
-      Modifier2 modifier2WrapWithComposer = PathEffectBase.wrapWithComposer(composerImpl, modifier2W);
+      Modifier modifier2WrapWithComposer = PathEffectBase.wrapWithComposer(composerImpl, modifier2W);
       CompositionFactory.Companion.getClass();
       Function0 function0 = ComposeNodeFactories.constructor;
       // Layout nodes can only be emitted into a ComposeApplier. Any other applier fails here
@@ -293,15 +301,15 @@ public abstract class ProjectDetailsComposables {
       }
       boolean zBooleanValue = ((Boolean) rememberedValue).booleanValue();
       composerImpl2.end(false);
-      ModifierCompanion modifier2F0 = ModifierCompanion.INSTANCE;
-      Modifier2 modifier2F02 = androidx.compose.foundation.layout.e.e(modifier2F0, 1.0f);
+      ModifierCompanion modifier2F0 = Modifier.Companion;
+      Modifier modifier2F02 = androidx.compose.foundation.layout.e.e(modifier2F0, 1.0f);
       Alignments alignments = Arrangements.start;
       SpacedArrangement spacedArrangement = Arrangements.spacedBy(SpacingTokens.spacing.small);
       VerticalAlignment centerVertically = AppResources.centerVertically;
       RowMeasurePolicy rowMeasurePolicy = RowLayout.measurePolicy(spacedArrangement, centerVertically, composerImpl2, 48);
       int i3 = composerImpl2.compoundKeyHash;
       CompositionLocalMap compositionLocalMapCurrentCompositionLocalScope = composerImpl2.currentCompositionLocalScope();
-      Modifier2 modifier2WrapWithComposer = PathEffectBase.wrapWithComposer(composerImpl2, modifier2F02);
+      Modifier modifier2WrapWithComposer = PathEffectBase.wrapWithComposer(composerImpl2, modifier2F02);
       CompositionFactory.Companion.getClass();
       Function0 function0 = ComposeNodeFactories.constructor;
       boolean validApplier = composerImpl2.applier instanceof ComposeApplier;
@@ -337,8 +345,8 @@ public abstract class ProjectDetailsComposables {
       }
       composerImpl2.end(false);
       // The card shrinks to make room for the WhatsApp button when one is shown.
-      Modifier2 modifier2E2;
-      Modifier2 baseModifier;
+      Modifier modifier2E2;
+      Modifier baseModifier;
       // Both conditions must hold for the narrowed card: WhatsApp is installed and the bed has a
       // contact option. The card then takes 0.6 of the row width and the button gets the rest.
       // Otherwise the card keeps its full width.
@@ -350,14 +358,14 @@ public abstract class ProjectDetailsComposables {
         baseModifier = modifier2E2;
       }
       // The card is given the fixed height DefaultPaddingDp, which is 48.
-      Modifier2 modifier2Height = androidx.compose.foundation.layout.e.g(modifier2E2, ProjectDetailsComposables.DefaultPaddingDp);
+      Modifier modifier2Height = androidx.compose.foundation.layout.e.g(modifier2E2, ProjectDetailsComposables.DefaultPaddingDp);
       ShapeSet shapeSet = AlignmentCompanion.shapes;
-      Modifier2 modifier2Background = androidx.compose.foundation.a.e(modifier2Height, jS, shapeSet.defaultShape);
+      Modifier modifier2Background = androidx.compose.foundation.a.e(modifier2Height, jS, shapeSet.defaultShape);
       float borderWidth = BorderWidths.thin;
       CompositionLocalKey colorsLocal = LocalColors.colorsLocal;
       Stroke stroke = androidx.compose.foundation.a.a(borderWidth, ((ProjectColors) composerImpl2.consume(colorsLocal)).cardBorder());
       StrokeBrush strokeBrush = stroke.brush;
-      Modifier2 modifier2G = androidx.compose.foundation.a.g(modifier2Background, stroke.width, strokeBrush, shapeSet.defaultShape);
+      Modifier modifier2G = androidx.compose.foundation.a.g(modifier2Background, stroke.width, strokeBrush, shapeSet.defaultShape);
       composerImpl2.startReplaceableGroup(1757615716);
       // The click callback is rebuilt whenever the bed, the layout listener, the title or the type
       // changes. This keeps the listener from receiving stale values.
@@ -371,11 +379,11 @@ public abstract class ProjectDetailsComposables {
       Function0 onClick = (Function0) rememberedValue2;
       composerImpl2.end(false);
       // The whole bordered card is clickable, whatever the bed's stock status.
-      Modifier2 modifier2H = AppVersionUtils.clickable(modifier2G, false, onClick, composerImpl2, 3);
+      Modifier modifier2H = AppVersionUtils.clickable(modifier2G, false, onClick, composerImpl2, 3);
       ColumnMeasurePolicy columnMeasurePolicy = ColumnLayout.measurePolicy(Arrangements.top, AppResources.start, composerImpl2, 0);
       int i4 = composerImpl2.compoundKeyHash;
       CompositionLocalMap compositionLocalMapCurrentCompositionLocalScope2 = composerImpl2.currentCompositionLocalScope();
-      Modifier2 modifier2WrapWithComposer2 = PathEffectBase.wrapWithComposer(composerImpl2, modifier2H);
+      Modifier modifier2WrapWithComposer2 = PathEffectBase.wrapWithComposer(composerImpl2, modifier2H);
       if (!validApplier) {
         ApplierErrors.invalidApplier();
         throw null;
@@ -392,11 +400,11 @@ public abstract class ProjectDetailsComposables {
         ComposerGroupHelper.updateCompositeKeyHash(i4, composerImpl2, i4, function22);
       }
       UiUtils.set(composerImpl2, modifier2WrapWithComposer2, setModifier);
-      Modifier2 modifier2F03 = Paddings.all(AppVersionUtils.withItemStyle(androidx.compose.foundation.layout.e.e(baseModifier, 1.0f)), SpacingTokens.dimens.contentPadding);
+      Modifier modifier2F03 = Paddings.all(AppVersionUtils.withItemStyle(androidx.compose.foundation.layout.e.e(baseModifier, 1.0f)), SpacingTokens.dimens.contentPadding);
       RowMeasurePolicy rowMeasurePolicy2 = RowLayout.measurePolicy(Arrangements.spaceBetween, centerVertically, composerImpl2, 54);
       int i5 = composerImpl2.compoundKeyHash;
       CompositionLocalMap compositionLocalMapCurrentCompositionLocalScope3 = composerImpl2.currentCompositionLocalScope();
-      Modifier2 modifier2WrapWithComposer3 = PathEffectBase.wrapWithComposer(composerImpl2, modifier2F03);
+      Modifier modifier2WrapWithComposer3 = PathEffectBase.wrapWithComposer(composerImpl2, modifier2F03);
       if (!validApplier) {
         ApplierErrors.invalidApplier();
         throw null;
@@ -478,7 +486,7 @@ public abstract class ProjectDetailsComposables {
           // conditions that narrowed the card at line 288. Keep those checks in sync, or the card
           // will shrink without a button beside it.
           if (zBooleanValue && bed.getWhatsappContactOption() != null) {
-            Modifier2 modifier2E3 = androidx.compose.foundation.layout.e.e(baseModifier, 1.0f);
+            Modifier modifier2E3 = androidx.compose.foundation.layout.e.e(baseModifier, 1.0f);
             ImagePainter whatsappIcon = ResourcesUtil2.painterResource(2131231411, composerImpl2, 0);
             String strR = AppResources2.stringResource(2131886456, composerImpl2);
             boolean zIsWhatsappLeadLoading = bed.isWhatsappLeadLoading();
@@ -544,12 +552,12 @@ public abstract class ProjectDetailsComposables {
     } else {
       Alignments alignments = Arrangements.start;
       SpacedArrangement spacedArrangement = Arrangements.spacedBy(SpacingTokens.spacing.large);
-      ModifierCompanion modifier2F0 = ModifierCompanion.INSTANCE;
+      ModifierCompanion modifier2F0 = Modifier.Companion;
       HorizontalAlignment startAlignment = AppResources.start;
       ColumnMeasurePolicy columnMeasurePolicy = ColumnLayout.measurePolicy(spacedArrangement, startAlignment, composerImpl, 0);
       int i4 = composerImpl.compoundKeyHash;
       CompositionLocalMap compositionLocalMapCurrentCompositionLocalScope = composerImpl.currentCompositionLocalScope();
-      Modifier2 modifier2WrapWithComposer = PathEffectBase.wrapWithComposer(composerImpl, modifier2F0);
+      Modifier modifier2WrapWithComposer = PathEffectBase.wrapWithComposer(composerImpl, modifier2F0);
       CompositionFactory.Companion.getClass();
       Function0 function0 = ComposeNodeFactories.constructor;
       boolean validApplier = composerImpl.applier instanceof ComposeApplier;
@@ -576,7 +584,7 @@ public abstract class ProjectDetailsComposables {
         ColumnMeasurePolicy columnMeasurePolicy2 = ColumnLayout.measurePolicy(Arrangements.spacedBy(SpacingTokens.spacing.small), startAlignment, composerImpl, 0);
         int i5 = composerImpl.compoundKeyHash;
         CompositionLocalMap compositionLocalMapCurrentCompositionLocalScope2 = composerImpl.currentCompositionLocalScope();
-        Modifier2 modifier2WrapWithComposer2 = PathEffectBase.wrapWithComposer(composerImpl, modifier2F0);
+        Modifier modifier2WrapWithComposer2 = PathEffectBase.wrapWithComposer(composerImpl, modifier2F0);
         CompositionFactory.Companion.getClass();
         Function0 function02 = ComposeNodeFactories.constructor;
         if (!validApplier) {

@@ -1,5 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.Flow;
+
 import ae.zalbenor.zalbenor.data.entity.ProjectBedUiModel;
 import ae.zalbenor.zalbenor.data.entity.ProjectLeadInfoUiModel;
 import ae.zalbenor.zalbenor.data.entity.ProjectPropertyLayoutUiModel;
@@ -32,7 +41,7 @@ public abstract class ProjectDetailsComposables2 {
     * Draws a full-width bordered chip for one bed model; clicking it passes that model to the
     * callback. Bits 0-2 of the change word track the model and bits 3-5 track the callback.
     */
-   public static final void ProjectBedItem(ProjectBedUiModel projectBedUiModel, UnaryFunction unaryFunction, Composer composer, int i) {
+   public static final void ProjectBedItem(ProjectBedUiModel projectBedUiModel, Function1 unaryFunction, Composer composer, int i) {
       ComposerImpl composerImpl = (ComposerImpl) composer;
       composerImpl.startRestartGroup(1786140986);
       int i2;
@@ -53,7 +62,7 @@ public abstract class ProjectDetailsComposables2 {
       if ((i2 & 19) == 18 && composerImpl.getSkipping()) {
          composerImpl.skipToGroupEnd();
       } else {
-         Modifier fillMaxWidth = androidx.compose.foundation.layout.e.e(ModifierCompanion.INSTANCE, 1.0F);
+         Modifier fillMaxWidth = androidx.compose.foundation.layout.e.e(Modifier.Companion, 1.0F);
          BorderStroke borderStroke = androidx.compose.foundation.a.a(BorderHolder.defaultWidth,
                  ((ProjectColors) composerImpl.consume(LocalColors.current)).divider());
          Shape shape = ShapeTokens.defaults.medium;
@@ -71,7 +80,7 @@ public abstract class ProjectDetailsComposables2 {
             lambdaValue = new CallbackAction(7, projectBedUiModel, unaryFunction);
             composerImpl.updateRememberedValue(lambdaValue);
          }
-         UnaryFunction onClick = (UnaryFunction) lambdaValue;
+         Function1 onClick = (Function1) lambdaValue;
          composerImpl.endGroup(false);
          ButtonSection.drawChip(
                  modifierBorder, null, null, false, horizontalArrangement, null, null, false,
@@ -99,7 +108,7 @@ public abstract class ProjectDetailsComposables2 {
       if ((((i & 6) == 0 ? (composerImpl.changed(value) ? 4 : 2) | i : i) & 3) == 2 && composerImpl.getSkipping()) {
          composerImpl.skipToGroupEnd();
       } else {
-         ModifierCompanion companion = ModifierCompanion.INSTANCE;
+         ModifierCompanion companion = Modifier.Companion;
          Modifier columnModifier = SearchParametersHolder.screenBottomPadding(
                  SearchParametersHolder.screenHorizontalPadding(androidx.compose.foundation.layout.e.e(companion, 1.0F)));
          Arrangement arrangement = Arrangements.INSTANCE;
@@ -228,7 +237,7 @@ public abstract class ProjectDetailsComposables2 {
     * unit, isLast, then the image callback.
     */
    public static final void PropertyLayoutCard(ProjectPropertyLayoutUiModel layoutModel, String sizeUnit, boolean isLast,
-           UnaryFunction onImageClick, Composer composer, int i) {
+           Function1 onImageClick, Composer composer, int i) {
       ComposerImpl composerImpl = (ComposerImpl) composer;
       composerImpl.startRestartGroup(-2134510116);
       int i2;
@@ -251,7 +260,7 @@ public abstract class ProjectDetailsComposables2 {
       if ((i2 & 1171) == 1170 && composerImpl.getSkipping()) {
          composerImpl.skipToGroupEnd();
       } else {
-         ModifierCompanion companion = ModifierCompanion.INSTANCE;
+         ModifierCompanion companion = Modifier.Companion;
          Modifier columnModifier = SearchParametersHolder.screenHorizontalPadding(companion);
          VerticalArrangement top = Arrangements.top;
          HorizontalAlignment startAlignment = AppResources.startAlignment;
@@ -396,9 +405,9 @@ public abstract class ProjectDetailsComposables2 {
     */
    public static final void FullUnitsScreen(String screenTitle, int index, ProjectBedUiModel projectBedUiModel,
            ProjectLeadInfoUiModel projectLeadInfoUiModel, UserActions appState, Composer composer, int changed) {
-      Intrinsics.requireNonNullParameter(screenTitle, "screenTitle");
-      Intrinsics.requireNonNullParameter(projectBedUiModel, "projectBedUiModel");
-      Intrinsics.requireNonNullParameter(appState, "appState");
+      Intrinsics.checkNotNullParameter(screenTitle, "screenTitle");
+      Intrinsics.checkNotNullParameter(projectBedUiModel, "projectBedUiModel");
+      Intrinsics.checkNotNullParameter(appState, "appState");
       ComposerImpl composerImpl = (ComposerImpl) composer;
       composerImpl.startRestartGroup(133214870);
       int flags;
@@ -461,7 +470,7 @@ public abstract class ProjectDetailsComposables2 {
          composerImpl.endGroup(false);
          ViewHelper.observeEffect(hotEffectFlow, keys, effectHandler, composerImpl, 0);
          ScaffoldComponents.Scaffold(
-                 androidx.compose.ui.input.nestedscroll.a.a(ModifierCompanion.INSTANCE, scrollBehavior.getNestedScrollConnection(), null),
+                 androidx.compose.ui.input.nestedscroll.a.a(Modifier.Companion, scrollBehavior.getNestedScrollConnection(), null),
                  LambdasKt.composableLambda(385675098, new TopBarLambda(scrollBehavior, screenTitle, appState, 4), composerImpl),
                  null, null, null, 0, 0L, 0L, null,
                  LambdasKt.composableLambda(355527717,
@@ -499,7 +508,7 @@ public abstract class ProjectDetailsComposables2 {
          Shape shape = ShapeTokens.defaults.medium;
          // The card height reuses ThumbnailWidth, which is 76.
          ScreenComponents.Card(
-                 androidx.compose.foundation.layout.e.g(androidx.compose.foundation.layout.e.e(ModifierCompanion.INSTANCE, 1.0F), ThumbnailWidth),
+                 androidx.compose.foundation.layout.e.g(androidx.compose.foundation.layout.e.e(Modifier.Companion, 1.0F), ThumbnailWidth),
                  shape, CardDefaults.cardColors(ThemeAccess.colors(composerImpl), composerImpl, 0, 14), null, null,
                  LambdasKt.composableLambda(-793068994, new PriceRowContent(projectBedUiModel, 1), composerImpl),
                  composerImpl, 196614, 24);
@@ -515,8 +524,8 @@ public abstract class ProjectDetailsComposables2 {
     * Column with the price card, a section title, the bed chip and, when possible, a WhatsApp
     * contact button. Change bits: flag state, model, bed callback, WhatsApp callback.
     */
-   public static final void ProjectBedActions(FlagState flagState, ProjectBedUiModel projectBedUiModel, UnaryFunction onBedClick,
-           UnaryFunction onWhatsappClick, Composer composer, int i) {
+   public static final void ProjectBedActions(FlagState flagState, ProjectBedUiModel projectBedUiModel, Function1 onBedClick,
+           Function1 onWhatsappClick, Composer composer, int i) {
       ComposerImpl composerImpl = (ComposerImpl) composer;
       composerImpl.startRestartGroup(1208096564);
       int i1;
@@ -536,7 +545,7 @@ public abstract class ProjectDetailsComposables2 {
          composerImpl.skipToGroupEnd();
       } else {
          Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b);
-         ModifierCompanion companion = ModifierCompanion.INSTANCE;
+         ModifierCompanion companion = Modifier.Companion;
          Modifier columnModifier = androidx.compose.foundation.layout.e.d(companion, 1.0F);
          VerticalArrangement top = Arrangements.top;
          HorizontalAlignment startAlignment = AppResources.startAlignment;
@@ -600,14 +609,14 @@ public abstract class ProjectDetailsComposables2 {
          if (formatArgs.length == 0) {
             Context appContext = AppResources.appContext;
             if (appContext == null) {
-               Intrinsics.throwUninitialized("appContext");
+               Intrinsics.throwUninitializedPropertyAccessException("appContext");
                throw null;
             }
             sectionTitle = ContextStrings.getString(appContext, 2131886639);
          } else {
             Context appContext = AppResources.appContext;
             if (appContext == null) {
-               Intrinsics.throwUninitialized("appContext");
+               Intrinsics.throwUninitializedPropertyAccessException("appContext");
                throw null;
             }
             sectionTitle = appContext.getResources().getString(2131886639, Arrays.copyOf(formatArgs, formatArgs.length));
@@ -628,7 +637,7 @@ public abstract class ProjectDetailsComposables2 {
             // The installation check needs a non-null PackageManager from the composition's
             // Context.
             PackageManager packageManager = context.getPackageManager();
-            Intrinsics.requireNonNullExpressionValue(packageManager, "getPackageManager(...)");
+            Intrinsics.checkNotNullExpressionValue(packageManager, "getPackageManager(...)");
             if (SearchParametersHolder.isWhatsAppInstalled(packageManager)) {
                boolean isLoading = flagState.isLoading;
                composerImpl.startReplaceableGroup(-1773676360);
@@ -699,7 +708,7 @@ public abstract class ProjectDetailsComposables2 {
          if (loadingDefault != 0) {
             isLoading = false;
          }
-         ModifierCompanion companion = ModifierCompanion.INSTANCE;
+         ModifierCompanion companion = Modifier.Companion;
          if (modifierDefault != 0) {
             actualModifier = companion;
          }

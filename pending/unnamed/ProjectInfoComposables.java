@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 import ae.zalbenor.zalbenor.data.entity.ConstructionPhase;
 import ae.zalbenor.zalbenor.data.entity.ProjectInfoUiModel;
 import ae.zalbenor.zalbenor.data.entity.ProjectTag;
@@ -20,11 +26,11 @@ public abstract class ProjectInfoComposables {
      * the click hands the link to onClick. Bits in defaults mark which of link (4), onClick (8)
      * and modifier (16) the caller left to their defaults.
      */
-    public static final void infoRow(String title, String value, String link, bN0 onClick, GG1 modifier, BY composer,
+    public static final void infoRow(String title, String value, String link, Function1 onClick, Modifier modifier, Composer composer,
             int changed, int defaults) {
-        L91.v(title, "title");
-        L91.v(value, "value");
-        IY composerImpl = (IY) composer;
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(value, "value");
+        Composer composerImpl = (Composer) composer;
         composerImpl.i0(822303786);
         int dirty;
         // A defaulted parameter is marked as "static" (both bits set) so it never forces
@@ -60,7 +66,7 @@ public abstract class ProjectInfoComposables {
             currentLink = link;
         }
         int onClickDefault = defaults & 8;
-        bN0 currentOnClick;
+        Function1 currentOnClick;
         if (onClickDefault != 0) {
             dirty |= 0xc00;
             currentOnClick = onClick;
@@ -71,7 +77,7 @@ public abstract class ProjectInfoComposables {
             currentOnClick = onClick;
         }
         int modifierDefault = defaults & 0x10;
-        GG1 currentModifier;
+        Modifier currentModifier;
         if (modifierDefault != 0) {
             dirty |= 0x6000;
             currentModifier = modifier;
@@ -114,7 +120,7 @@ public abstract class ProjectInfoComposables {
                         remembered = new DefaultLinkCallback(28);
                         composerImpl.n0(remembered);
                     }
-                    currentOnClick = (bN0) remembered;
+                    currentOnClick = (Function1) remembered;
                     composerImpl.w(false);
                 }
                 if (modifierDefault != 0) {
@@ -126,9 +132,9 @@ public abstract class ProjectInfoComposables {
             TQ columnPolicy = SQ.a(fr.h(yl0.a.f), TE3.o, composerImpl, 0);
             int compositeKeyHash = composerImpl.P;
             X22 localMap = composerImpl.q();
-            GG1 materialized = m94.i(composerImpl, currentModifier);
+            Modifier materialized = m94.i(composerImpl, currentModifier);
             wY.d0.getClass();
-            YM0 constructor = vY.b;
+            Function0 constructor = vY.b;
             // Layout nodes can only be emitted into a composer whose applier is the expected node
             // applier; any other applier aborts composition.
             if (!(composerImpl.a instanceof Nq)) {
@@ -148,7 +154,7 @@ public abstract class ProjectInfoComposables {
             tY setCompositeKeyHash = vY.j;
             // The composite key hash is written only on insert or when it differs from the stored
             // one, avoiding redundant node updates.
-            if (composerImpl.O || !L91.c(composerImpl.O(), compositeKeyHash)) {
+            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.O(), compositeKeyHash)) {
                 Ag1.x(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
             }
             QI2.b0(composerImpl, materialized, vY.d);
@@ -178,14 +184,14 @@ public abstract class ProjectInfoComposables {
             int invalid = ((dirty & 0x1c00) == 2048 ? 1 : 0)
                     | (((dirty & 0x380) ^ 0x180) > 256 && composerImpl.i(currentLink) || (dirty & 0x180) == 256 ? 1 : 0);
             Object rememberedClick = composerImpl.O();
-            bN0 rememberedOnClick;
+            Function1 rememberedOnClick;
             if (invalid == 0 && rememberedClick != empty) {
                 rememberedOnClick = currentOnClick;
             } else {
                 rememberedClick = new LinkClickCallback(1, currentLink, rememberedOnClick = currentOnClick);
                 composerImpl.n0(rememberedClick);
             }
-            YM0 onValueClick = (YM0) rememberedClick;
+            Function0 onValueClick = (Function0) rememberedClick;
             composerImpl.w(false);
             // The value is capped at two lines; the high dirty bits come from shifting value's
             // slot into the first-argument position.
@@ -211,12 +217,12 @@ public abstract class ProjectInfoComposables {
      * chevron row action or a full-width button, chosen by showSeeAllProjects.
      */
     public static final void projectCard(String imageUrl, String projectName, ConstructionPhase constructionPhase,
-            YM0 onCardClicked, boolean showSeeAllProjects, BY composer, int changed) {
-        L91.v(imageUrl, "imageUrl");
-        L91.v(projectName, "projectName");
-        L91.v(constructionPhase, "constructionPhase");
-        L91.v(onCardClicked, "onCardClicked");
-        IY composerImpl = (IY) composer;
+            Function0 onCardClicked, boolean showSeeAllProjects, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(imageUrl, "imageUrl");
+        Intrinsics.checkNotNullParameter(projectName, "projectName");
+        Intrinsics.checkNotNullParameter(constructionPhase, "constructionPhase");
+        Intrinsics.checkNotNullParameter(onCardClicked, "onCardClicked");
+        Composer composerImpl = (Composer) composer;
         composerImpl.i0(979397443);
         int flags;
         if ((changed & 6) == 0) {
@@ -253,7 +259,7 @@ public abstract class ProjectInfoComposables {
             HR2 shapes = sR2.f;
             // Order matters: shadow first, then background clipped to the same shape, then the
             // click, so the ripple and background share the card outline.
-            GG1 cardModifier = eZ2.v0(androidx.compose.foundation.a.k(androidx.compose.foundation.a.e(
+            Modifier cardModifier = eZ2.v0(androidx.compose.foundation.a.k(androidx.compose.foundation.a.e(
                     androidx.compose.ui.draw.a.h(modifierCompanion, elevation, shapes.c, 0L, 0L, 28),
                     yR.i(composerImpl), shapes.c), false, null, onCardClicked, 7));
             Zq arrangement = fr.a;
@@ -263,9 +269,9 @@ public abstract class ProjectInfoComposables {
             TQ columnPolicy = SQ.a(columnArrangement, startAlignment, composerImpl, 0);
             int compositeKeyHash = composerImpl.P;
             X22 localMap = composerImpl.q();
-            GG1 materialized = m94.i(composerImpl, cardModifier);
+            Modifier materialized = m94.i(composerImpl, cardModifier);
             wY.d0.getClass();
-            YM0 constructor = vY.b;
+            Function0 constructor = vY.b;
             boolean validApplier = composerImpl.a instanceof Nq;
             if (!validApplier) {
                 lM3.C0();
@@ -282,21 +288,21 @@ public abstract class ProjectInfoComposables {
             tY setLocalMap = vY.f;
             QI2.b0(composerImpl, localMap, setLocalMap);
             tY setCompositeKeyHash = vY.j;
-            if (composerImpl.O || !L91.c(composerImpl.O(), compositeKeyHash)) {
+            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.O(), compositeKeyHash)) {
                 Ag1.x(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
             }
             tY setModifier = vY.d;
             QI2.b0(composerImpl, materialized, setModifier);
             // Intrinsic minimum height makes the row as tall as its tallest child so the weighted
             // column lines up with the thumbnail.
-            GG1 rowModifier = androidx.compose.foundation.layout.a.a(
+            Modifier rowModifier = androidx.compose.foundation.layout.a.a(
                     androidx.compose.foundation.layout.e.d(modifierCompanion, 1.0F), K51.Min);
             br rowArrangement = fr.h(spacing.g);
             eC centerVertically = TE3.m;
             Ey2 rowPolicy = Cy2.b(rowArrangement, centerVertically, composerImpl, 48);
             int rowKeyHash = composerImpl.P;
             X22 rowLocalMap = composerImpl.q();
-            GG1 rowMaterialized = m94.i(composerImpl, rowModifier);
+            Modifier rowMaterialized = m94.i(composerImpl, rowModifier);
             if (!validApplier) {
                 lM3.C0();
                 throw null;
@@ -309,7 +315,7 @@ public abstract class ProjectInfoComposables {
             }
             QI2.b0(composerImpl, rowPolicy, setMeasurePolicy);
             QI2.b0(composerImpl, rowLocalMap, setLocalMap);
-            if (composerImpl.O || !L91.c(composerImpl.O(), rowKeyHash)) {
+            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.O(), rowKeyHash)) {
                 Ag1.x(rowKeyHash, composerImpl, rowKeyHash, setCompositeKeyHash);
             }
             QI2.b0(composerImpl, rowMaterialized, setModifier);
@@ -326,7 +332,7 @@ public abstract class ProjectInfoComposables {
             er contentAlignment = new er(centerVertically, 0);
             float contentSpacing = spacing.e;
             br contentArrangement = new br(contentSpacing, false, contentAlignment);
-            GG1 contentModifier = androidx.compose.foundation.layout.e.c(modifierCompanion, 1.0F);
+            Modifier contentModifier = androidx.compose.foundation.layout.e.c(modifierCompanion, 1.0F);
             float contentWeight = sizes.Q;
             // Weights must be strictly positive; a zero, negative or NaN token fails here with an
             // exception instead of producing a broken layout.
@@ -337,11 +343,11 @@ public abstract class ProjectInfoComposables {
             // The weight is clamped to Float.MAX_VALUE so an infinite token still yields a finite
             // weight.
             float weight = YN3.s(contentWeight, Float.MAX_VALUE);
-            GG1 weightedModifier = contentModifier.d(new LayoutWeightElement(weight, true));
+            Modifier weightedModifier = contentModifier.d(new LayoutWeightElement(weight, true));
             TQ contentPolicy = SQ.a(contentArrangement, startAlignment, composerImpl, 0);
             int contentKeyHash = composerImpl.P;
             X22 contentLocalMap = composerImpl.q();
-            GG1 contentMaterialized = m94.i(composerImpl, weightedModifier);
+            Modifier contentMaterialized = m94.i(composerImpl, weightedModifier);
             if (!validApplier) {
                 lM3.C0();
                 throw null;
@@ -354,7 +360,7 @@ public abstract class ProjectInfoComposables {
             }
             QI2.b0(composerImpl, contentPolicy, setMeasurePolicy);
             QI2.b0(composerImpl, contentLocalMap, setLocalMap);
-            if (composerImpl.O || !L91.c(composerImpl.O(), contentKeyHash)) {
+            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.O(), contentKeyHash)) {
                 Ag1.x(contentKeyHash, composerImpl, contentKeyHash, setCompositeKeyHash);
             }
             QI2.b0(composerImpl, contentMaterialized, setModifier);
@@ -363,7 +369,7 @@ public abstract class ProjectInfoComposables {
             Ud3 nameStyle = ((xm3) composerImpl.o(typographyLocal)).h;
             M13 colorsLocal = LocalColors.current;
             long nameColor = ((ProjectColors) composerImpl.o(colorsLocal)).e();
-            GG1 nameModifier = eZ2.S0(modifierCompanion);
+            Modifier nameModifier = eZ2.S0(modifierCompanion);
             // Shifting by 3 moves each argument's slot down one position, lining projectName up
             // with the first slot and onCardClicked with the third for the button call.
             int shiftedDirty = dirty >> 3;
@@ -413,13 +419,13 @@ public abstract class ProjectInfoComposables {
      * Page variant of the section: a column of label/value rows, each shown only when its field is
      * non-empty, followed by the compact project card.
      */
-    public static final void page(PageState uiState, bN0 onProjectLinkClicked, bN0 onDeveloperLinkClicked,
-            bN0 onWidgetVisible, BY composer, int changed) {
-        L91.v(uiState, "uiState");
-        L91.v(onProjectLinkClicked, "onProjectLinkClicked");
-        L91.v(onDeveloperLinkClicked, "onDeveloperLinkClicked");
-        L91.v(onWidgetVisible, "onWidgetVisible");
-        IY composerImpl = (IY) composer;
+    public static final void page(PageState uiState, Function1 onProjectLinkClicked, Function1 onDeveloperLinkClicked,
+            Function1 onWidgetVisible, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(uiState, "uiState");
+        Intrinsics.checkNotNullParameter(onProjectLinkClicked, "onProjectLinkClicked");
+        Intrinsics.checkNotNullParameter(onDeveloperLinkClicked, "onDeveloperLinkClicked");
+        Intrinsics.checkNotNullParameter(onWidgetVisible, "onWidgetVisible");
+        Composer composerImpl = (Composer) composer;
         composerImpl.i0(885191887);
         int flags;
         if ((changed & 6) == 0) {
@@ -451,15 +457,15 @@ public abstract class ProjectInfoComposables {
                 remembered = new PageStateCallback(onWidgetVisible, uiState, 2);
                 composerImpl.n0(remembered);
             }
-            YM0 onVisible = (YM0) remembered;
+            Function0 onVisible = (Function0) remembered;
             composerImpl.w(false);
-            GG1 bodyModifier = eZ2.j(eZ2.y0(modifierCompanion, onVisible), "plp_project_info_layout_body_view");
+            Modifier bodyModifier = eZ2.j(eZ2.y0(modifierCompanion, onVisible), "plp_project_info_layout_body_view");
             TQ columnPolicy = SQ.a(columnArrangement, TE3.o, composerImpl, 0);
             int compositeKeyHash = composerImpl.P;
             X22 localMap = composerImpl.q();
-            GG1 materialized = m94.i(composerImpl, bodyModifier);
+            Modifier materialized = m94.i(composerImpl, bodyModifier);
             wY.d0.getClass();
-            YM0 constructor = vY.b;
+            Function0 constructor = vY.b;
             if (!(composerImpl.a instanceof Nq)) {
                 lM3.C0();
                 throw null;
@@ -473,7 +479,7 @@ public abstract class ProjectInfoComposables {
             QI2.b0(composerImpl, columnPolicy, vY.g);
             QI2.b0(composerImpl, localMap, vY.f);
             tY setCompositeKeyHash = vY.j;
-            if (composerImpl.O || !L91.c(composerImpl.O(), compositeKeyHash)) {
+            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.O(), compositeKeyHash)) {
                 Ag1.x(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
             }
             QI2.b0(composerImpl, materialized, vY.d);
@@ -492,7 +498,7 @@ public abstract class ProjectInfoComposables {
                     rememberedClick = new InfoLinkClickCallback(onProjectLinkClicked, projectInfo, 0);
                     composerImpl.n0(rememberedClick);
                 }
-                bN0 onTitleClick = (bN0) rememberedClick;
+                Function1 onTitleClick = (Function1) rememberedClick;
                 composerImpl.w(false);
                 // Passing defaults 16 leaves only the modifier defaulted; link and onClick are
                 // given explicitly so the title links to the project slug.
@@ -517,7 +523,7 @@ public abstract class ProjectInfoComposables {
                     rememberedClick = new InfoLinkClickCallback(onDeveloperLinkClicked, projectInfo, 1);
                     composerImpl.n0(rememberedClick);
                 }
-                bN0 onDeveloperClick = (bN0) rememberedClick;
+                Function1 onDeveloperClick = (Function1) rememberedClick;
                 composerImpl.w(false);
                 infoRow(label, developerName, developerSlug, onDeveloperClick, null, composerImpl, 0, 16);
             }
@@ -552,7 +558,7 @@ public abstract class ProjectInfoComposables {
                 rememberedClick = new ProjectCardClickCallback(onProjectLinkClicked, projectInfo, 1);
                 composerImpl.n0(rememberedClick);
             }
-            YM0 onCardClick = (YM0) rememberedClick;
+            Function0 onCardClick = (Function0) rememberedClick;
             composerImpl.w(false);
             // The card is always rendered, even if the title and image are empty.
             projectCard(projectImage, title, constructionPhase, onCardClick, uiState.showSeeAllProjects, composerImpl, 0);
@@ -570,12 +576,12 @@ public abstract class ProjectInfoComposables {
      * Large card variant: full-width image with tag and overlay, title and price header, detail
      * rows, and a button; the whole card is clickable and reports visibility.
      */
-    public static final void projectInfoCard(PageState uiState, bN0 onProjectLinkClicked, bN0 onWidgetVisible,
-            BY composer, int changed) {
-        L91.v(uiState, "uiState");
-        L91.v(onProjectLinkClicked, "onProjectLinkClicked");
-        L91.v(onWidgetVisible, "onWidgetVisible");
-        IY composerImpl = (IY) composer;
+    public static final void projectInfoCard(PageState uiState, Function1 onProjectLinkClicked, Function1 onWidgetVisible,
+            Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(uiState, "uiState");
+        Intrinsics.checkNotNullParameter(onProjectLinkClicked, "onProjectLinkClicked");
+        Intrinsics.checkNotNullParameter(onWidgetVisible, "onWidgetVisible");
+        Composer composerImpl = (Composer) composer;
         composerImpl.i0(1242240270);
         int dirty;
         if ((changed & 6) == 0) {
@@ -611,7 +617,7 @@ public abstract class ProjectInfoComposables {
             DG1 modifierCompanion = DG1.b;
             float elevation = er0.a.c;
             HR2 shapes = sR2.f;
-            GG1 backgroundModifier = androidx.compose.foundation.a.e(
+            Modifier backgroundModifier = androidx.compose.foundation.a.e(
                     androidx.compose.ui.draw.a.h(modifierCompanion, elevation, shapes.c, 0L, 0L, 28),
                     yR.i(composerImpl), shapes.c);
             composerImpl.g0(-439811039);
@@ -632,9 +638,9 @@ public abstract class ProjectInfoComposables {
                 rememberedClick = new PageStateCallback(onProjectLinkClicked, uiState, 0);
                 composerImpl.n0(rememberedClick);
             }
-            YM0 onCardClick = (YM0) rememberedClick;
+            Function0 onCardClick = (Function0) rememberedClick;
             composerImpl.w(false);
-            GG1 clickableModifier = androidx.compose.foundation.a.k(backgroundModifier, false, null, onCardClick, 7);
+            Modifier clickableModifier = androidx.compose.foundation.a.k(backgroundModifier, false, null, onCardClick, 7);
             composerImpl.g0(-439808356);
             int visibleInvalid = ((dirty & 0x380) == 256 ? 1 : 0) | (stateFlags == 4 ? 1 : 0);
             Object rememberedVisible = composerImpl.O();
@@ -642,16 +648,16 @@ public abstract class ProjectInfoComposables {
                 rememberedVisible = new PageStateCallback(onWidgetVisible, uiState, 1);
                 composerImpl.n0(rememberedVisible);
             }
-            YM0 onVisible = (YM0) rememberedVisible;
+            Function0 onVisible = (Function0) rememberedVisible;
             composerImpl.w(false);
-            GG1 cardModifier = eZ2.j(eZ2.v0(eZ2.y0(clickableModifier, onVisible)), "plp_project_info_layout_card_view");
+            Modifier cardModifier = eZ2.j(eZ2.v0(eZ2.y0(clickableModifier, onVisible)), "plp_project_info_layout_card_view");
             dC startAlignment = TE3.o;
             TQ columnPolicy = SQ.a(columnArrangement, startAlignment, composerImpl, 0);
             int compositeKeyHash = composerImpl.P;
             X22 localMap = composerImpl.q();
-            GG1 materialized = m94.i(composerImpl, cardModifier);
+            Modifier materialized = m94.i(composerImpl, cardModifier);
             wY.d0.getClass();
-            YM0 constructor = vY.b;
+            Function0 constructor = vY.b;
             boolean validApplier = composerImpl.a instanceof Nq;
             if (!validApplier) {
                 lM3.C0();
@@ -668,7 +674,7 @@ public abstract class ProjectInfoComposables {
             tY setLocalMap = vY.f;
             QI2.b0(composerImpl, localMap, setLocalMap);
             tY setCompositeKeyHash = vY.j;
-            if (composerImpl.O || !L91.c(composerImpl.O(), compositeKeyHash)) {
+            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.O(), compositeKeyHash)) {
                 Ag1.x(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
             }
             tY setModifier = vY.d;
@@ -676,7 +682,7 @@ public abstract class ProjectInfoComposables {
             vB1 boxPolicy = lE.e(TE3.c, false);
             int boxKeyHash = composerImpl.P;
             X22 boxLocalMap = composerImpl.q();
-            GG1 boxMaterialized = m94.i(composerImpl, modifierCompanion);
+            Modifier boxMaterialized = m94.i(composerImpl, modifierCompanion);
             if (!validApplier) {
                 lM3.C0();
                 throw null;
@@ -689,7 +695,7 @@ public abstract class ProjectInfoComposables {
             }
             QI2.b0(composerImpl, boxPolicy, setMeasurePolicy);
             QI2.b0(composerImpl, boxLocalMap, setLocalMap);
-            if (composerImpl.O || !L91.c(composerImpl.O(), boxKeyHash)) {
+            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.O(), boxKeyHash)) {
                 Ag1.x(boxKeyHash, composerImpl, boxKeyHash, setCompositeKeyHash);
             }
             QI2.b0(composerImpl, boxMaterialized, setModifier);
@@ -722,7 +728,7 @@ public abstract class ProjectInfoComposables {
             TQ headerPolicy = SQ.a(fr.h(sectionSpacing), startAlignment, composerImpl, 0);
             int headerKeyHash = composerImpl.P;
             X22 headerLocalMap = composerImpl.q();
-            GG1 headerMaterialized = m94.i(composerImpl, modifierCompanion);
+            Modifier headerMaterialized = m94.i(composerImpl, modifierCompanion);
             if (!validApplier) {
                 lM3.C0();
                 throw null;
@@ -735,7 +741,7 @@ public abstract class ProjectInfoComposables {
             }
             QI2.b0(composerImpl, headerPolicy, setMeasurePolicy);
             QI2.b0(composerImpl, headerLocalMap, setLocalMap);
-            if (composerImpl.O || !L91.c(composerImpl.O(), headerKeyHash)) {
+            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.O(), headerKeyHash)) {
                 Ag1.x(headerKeyHash, composerImpl, headerKeyHash, setCompositeKeyHash);
             }
             QI2.b0(composerImpl, headerMaterialized, setModifier);
@@ -760,7 +766,7 @@ public abstract class ProjectInfoComposables {
             TQ detailsPolicy = SQ.a(fr.h(sectionSpacing), startAlignment, composerImpl, 0);
             int detailsKeyHash = composerImpl.P;
             X22 detailsLocalMap = composerImpl.q();
-            GG1 detailsMaterialized = m94.i(composerImpl, modifierCompanion);
+            Modifier detailsMaterialized = m94.i(composerImpl, modifierCompanion);
             if (!validApplier) {
                 lM3.C0();
                 throw null;
@@ -773,7 +779,7 @@ public abstract class ProjectInfoComposables {
             }
             QI2.b0(composerImpl, detailsPolicy, setMeasurePolicy);
             QI2.b0(composerImpl, detailsLocalMap, setLocalMap);
-            if (composerImpl.O || !L91.c(composerImpl.O(), detailsKeyHash)) {
+            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.O(), detailsKeyHash)) {
                 Ag1.x(detailsKeyHash, composerImpl, detailsKeyHash, setCompositeKeyHash);
             }
             QI2.b0(composerImpl, detailsMaterialized, setModifier);
@@ -809,7 +815,7 @@ public abstract class ProjectInfoComposables {
             M13 colorsLocal = LocalColors.current;
             long contentColor = ((ProjectColors) composerImpl.o(colorsLocal)).r();
             long containerColor = ((ProjectColors) composerImpl.o(colorsLocal)).i();
-            GG1 buttonModifier = androidx.compose.foundation.layout.e.e(modifierCompanion, 1.0F);
+            Modifier buttonModifier = androidx.compose.foundation.layout.e.e(modifierCompanion, 1.0F);
             composerImpl.g0(278602793);
             boolean projectClickChangedFlag;
             if (projectClickFlags == 32) {
@@ -823,7 +829,7 @@ public abstract class ProjectInfoComposables {
                 rememberedButtonClick = new ProjectCardClickCallback(onProjectLinkClicked, projectInfo, 0);
                 composerImpl.n0(rememberedButtonClick);
             }
-            YM0 onButtonClick = (YM0) rememberedButtonClick;
+            Function0 onButtonClick = (Function0) rememberedButtonClick;
             composerImpl.w(false);
             ButtonSection.drawButton(actionText, null, onButtonClick, buttonModifier, containerColor,
                     new kQ(contentColor), null, null, null, false, false, null, null, null, null, 0.0F, 0.0F, null,
@@ -842,13 +848,13 @@ public abstract class ProjectInfoComposables {
      * EmptyPageState and any other type render nothing but still open and close a group so the
      * slot table stays balanced.
      */
-    public static final void projectInfo(PageType uiState, bN0 onProjectLinkClicked, bN0 onDeveloperLinkClicked,
-            bN0 onWidgetVisible, BY composer, int changed) {
-        L91.v(uiState, "uiState");
-        L91.v(onProjectLinkClicked, "onProjectLinkClicked");
-        L91.v(onDeveloperLinkClicked, "onDeveloperLinkClicked");
-        L91.v(onWidgetVisible, "onWidgetVisible");
-        IY composerImpl = (IY) composer;
+    public static final void projectInfo(PageType uiState, Function1 onProjectLinkClicked, Function1 onDeveloperLinkClicked,
+            Function1 onWidgetVisible, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(uiState, "uiState");
+        Intrinsics.checkNotNullParameter(onProjectLinkClicked, "onProjectLinkClicked");
+        Intrinsics.checkNotNullParameter(onDeveloperLinkClicked, "onDeveloperLinkClicked");
+        Intrinsics.checkNotNullParameter(onWidgetVisible, "onWidgetVisible");
+        Composer composerImpl = (Composer) composer;
         composerImpl.i0(-953793477);
         int flags;
         if ((changed & 6) == 0) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
+
 import ae.zalbenor.zalbenor.data.entity.Agent;
 import ae.zalbenor.zalbenor.data.entity.PropertyDetailUiModel;
 
@@ -21,16 +24,16 @@ public final class PropertyAnalyticsParams implements AnalyticsEvent4 {
 
     @Override
     public final Map a(DataHolder2 type) {
-        L91.v(type, "type");
+        Intrinsics.checkNotNullParameter(type, "type");
         PropertyDetailUiModel propertyDetail = this.propertyDetail;
         LinkedHashMap map = TrackingParams.propertyTrackingParams(propertyDetail);
         Agent agent = propertyDetail.getAgent();
         Map agentMap;
         if (agent != null) {
-            Pair2[] pairs = new Pair2[5];
+            Pair[] pairs = new Pair[5];
             String agentId = agent.getAgentId();
             pairs[0] = new Pair2("agent_id", agentId);
-            String s = String.valueOf(L91.c(Boolean.valueOf(agent.isTrusted()), Boolean.TRUE));
+            String s = String.valueOf(Intrinsics.areEqual(Boolean.valueOf(agent.isTrusted()), Boolean.TRUE));
             pairs[1] = new Pair2("agent_super_status", s);
             Pattern phonePattern = TextUtils3.PHONE_PATTERN;
             pairs[2] = new Pair2("agent_title", "");

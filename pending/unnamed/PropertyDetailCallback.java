@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 import ae.zalbenor.zalbenor.data.entity.Agent;
 import ae.zalbenor.zalbenor.data.entity.ImageGalleryTabbedPagerTab;
 import ae.zalbenor.zalbenor.data.entity.PropertyDetailUiModel;
@@ -9,7 +13,7 @@ import ae.zalbenor.zalbenor.ui.plp.PropertyDetailViewModel;
  * One UnaryFunction shared by several property-detail callbacks; classId picks which body runs and
  * the argument type each body casts to.
  */
-public final class PropertyDetailCallback implements UnaryFunction {
+public final class PropertyDetailCallback implements Function1 {
     public final int classId;
     public final PropertyDetailViewModel viewModel;
 

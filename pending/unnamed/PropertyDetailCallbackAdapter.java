@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 import ae.zalbenor.zalbenor.ui.plp.PropertyDetailViewModel;
 
 /**
  * Zero-argument reference to a property detail view model method, picked by kind. Unknown kinds
  * behave like kind 0.
  */
-public final class PropertyDetailCallbackAdapter extends BoundFunctionReference implements NullaryFunction {
+public final class PropertyDetailCallbackAdapter extends BoundFunctionReference implements Function0 {
     public final int kind;
 
     public PropertyDetailCallbackAdapter(Object obj, int i) {
@@ -49,7 +52,7 @@ public final class PropertyDetailCallbackAdapter extends BoundFunctionReference 
     public final Object invoke() {
         // The target method returns void, so Unit is returned to satisfy the function type.
         callTarget();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final void callTarget() {

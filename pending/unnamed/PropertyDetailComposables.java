@@ -1,5 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.Flow;
+
 import ae.zalbenor.zalbenor.data.MortgageFinderNativeWidgetPlpUiModel;
 import ae.zalbenor.zalbenor.data.entity.AppCountry;
 import ae.zalbenor.zalbenor.data.entity.MapCoordinate;
@@ -666,7 +675,7 @@ public abstract class PropertyDetailComposables {
                             break;
                         }
                         composerImpl.g0(-772797806);
-                        Modifier2 modifier = Modifier2.INSTANCE;
+                        Modifier modifier = Modifier.INSTANCE;
                         composerImpl.g0(1637705743);
                         int actionChanged = (dirty1 & 14) == 4 ? 1 : 0;
                         Object cached = composerImpl.O();
@@ -876,7 +885,7 @@ public abstract class PropertyDetailComposables {
                         }
                         composerImpl.g0(-761502553);
                         // This is the full-width modifier (fraction 1.0) for the report row.
-                        Modifier3 reportModifier = androidx.compose.foundation.layout.e.e(Modifier2.INSTANCE, 1.0f);
+                        Modifier3 reportModifier = androidx.compose.foundation.layout.e.e(Modifier.INSTANCE, 1.0f);
                         composerImpl.g0(1638007207);
                         // The report callback captures position, so it is rebuilt when position's
                         // field reads changed (32).
@@ -1089,8 +1098,8 @@ public abstract class PropertyDetailComposables {
             int defaultFlags) {
         // This is a Kotlin non-null parameter check. A null throws immediately rather than failing
         // later inside composition.
-        Intrinsics.v(propertyListItemUiModel, "propertyListItemUiModel");
-        Intrinsics.v(appState, "appState");
+        Intrinsics.checkNotNullParameter(propertyListItemUiModel, "propertyListItemUiModel");
+        Intrinsics.checkNotNullParameter(appState, "appState");
 
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.i0(475048993);
@@ -1187,7 +1196,7 @@ public abstract class PropertyDetailComposables {
             composerImpl.w(false);
 
             PropertyDetailViewModel propertyDetailViewModel = (PropertyDetailViewModel) viewModel;
-            Unit unit = Unit.a;
+            Unit unit = Unit.INSTANCE;
 
             composerImpl.g0(-1005339935);
             // The route effect captures position, the view model and the item. A change to any of
@@ -1259,9 +1268,9 @@ public abstract class PropertyDetailComposables {
     public static final void DeepLinkHandler(String propertyId, AppCountry appCountry,
             MapCoordinateArgs mapCoordinate, AppState appState, boolean isLeadVisible, Composer composer,
             int changedFlags, int defaultFlags) {
-        Intrinsics.v(propertyId, "propertyId");
-        Intrinsics.v(appCountry, "deepLinkDestinationCountry");
-        Intrinsics.v(appState, "appState");
+        Intrinsics.checkNotNullParameter(propertyId, "propertyId");
+        Intrinsics.checkNotNullParameter(appCountry, "deepLinkDestinationCountry");
+        Intrinsics.checkNotNullParameter(appState, "appState");
 
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.i0(1658527439);
@@ -1421,7 +1430,7 @@ public abstract class PropertyDetailComposables {
             }
             composerImpl.w(false);
 
-            Unit unit = Unit.a;
+            Unit unit = Unit.INSTANCE;
             composerImpl.g0(-1005369612);
             boolean changed2 = composerImpl.k(propertyDetailViewModel) | (dirty & 112) == 32;
             Object cached5 = composerImpl.O();
@@ -1477,10 +1486,10 @@ public abstract class PropertyDetailComposables {
     public static final void PropertyDetailContent(PropertyDetailViewModel propertyDetailViewModel,
             AppState appState, int position, MapCoordinateArgs mapCoordinate, int initialPage, String propertyId,
             Function0 navigateBack, boolean isLeadVisible, Composer composer, int changedFlags, int defaultFlags) {
-        Intrinsics.v(propertyDetailViewModel, "viewModel");
-        Intrinsics.v(appState, "appState");
-        Intrinsics.v(propertyId, "propertyId");
-        Intrinsics.v(navigateBack, "navigateBack");
+        Intrinsics.checkNotNullParameter(propertyDetailViewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(appState, "appState");
+        Intrinsics.checkNotNullParameter(propertyId, "propertyId");
+        Intrinsics.checkNotNullParameter(navigateBack, "navigateBack");
 
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.i0(1731218112);
@@ -1584,7 +1593,7 @@ public abstract class PropertyDetailComposables {
             BackHandlers.backHandler(dirty >> 15 & 112, 1, composerImpl, navigateBack, false);
             InternalLog.applyStyle(StyleValues.defaultStyle, false, composerImpl, 6, 2);
 
-            Unit unit = Unit.a;
+            Unit unit = Unit.INSTANCE;
             composerImpl.g0(-888197541);
             // The screen effect captures the collected UI state holder. A new holder or a new id
             // rebuilds its lambda.
@@ -1761,7 +1770,7 @@ public abstract class PropertyDetailComposables {
             composerImpl.w(false);
 
             Modifier3 modifier = androidx.compose.foundation.a.e(
-                    androidx.compose.foundation.layout.e.d(Modifier2.INSTANCE, 1.0f),
+                    androidx.compose.foundation.layout.e.d(Modifier.INSTANCE, 1.0f),
                     ((ProjectColors) composerImpl.o(LocalColors.localColors)).background(),
                     ShapeDefaults.rectangle
             );
@@ -1790,7 +1799,7 @@ public abstract class PropertyDetailComposables {
             NodeSetter setKeyHash = UiNodeSetters.setKeyHash;
             // The composite key hash is written only on insert or when it differs from the stored
             // one.
-            if (composerImpl.O || !Intrinsics.c(composerImpl.O(), keyHash)) {
+            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.O(), keyHash)) {
                 ComposeGroupHelper.updateKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
             }
             ActionDispatcher.setNodeProperty(composerImpl, materializedModifier, UiNodeSetters.setModifier);
@@ -1902,11 +1911,11 @@ public abstract class PropertyDetailComposables {
             PropertyDetailUiState propertyDetailUiState, AppState appState, boolean isLeadVisible, int position,
             int currentPage, Function0 navigateBack, Function1 onCurrentPageChange, Composer composer,
             int changedFlags) {
-        Intrinsics.v(propertyDetailViewModel, "viewModel");
-        Intrinsics.v(propertyDetailUiState, "uiState");
-        Intrinsics.v(appState, "appState");
-        Intrinsics.v(navigateBack, "navigateBack");
-        Intrinsics.v(onCurrentPageChange, "onCurrentPageChange");
+        Intrinsics.checkNotNullParameter(propertyDetailViewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(propertyDetailUiState, "uiState");
+        Intrinsics.checkNotNullParameter(appState, "appState");
+        Intrinsics.checkNotNullParameter(navigateBack, "navigateBack");
+        Intrinsics.checkNotNullParameter(onCurrentPageChange, "onCurrentPageChange");
 
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.i0(-1515141935);
@@ -1973,7 +1982,7 @@ public abstract class PropertyDetailComposables {
             IntState bottomBarHeight = (IntState) cached1;
             composerImpl.w(false);
 
-            Modifier2 modifier = Modifier2.INSTANCE;
+            Modifier modifier = Modifier.INSTANCE;
             Modifier3 rootModifier = androidx.compose.foundation.layout.b.x(androidx.compose.foundation.layout.b.o(modifier));
             VerticalArrangement verticalArrangement = Arrangements.top;
             HorizontalAlignment horizontalAlignment = Alignments.horizontalAlignment;
@@ -1999,7 +2008,7 @@ public abstract class PropertyDetailComposables {
             NodeSetter setLocalMap = UiNodeSetters.setLocalMap;
             ActionDispatcher.setNodeProperty(composerImpl, localMap, setLocalMap);
             NodeSetter setKeyHash = UiNodeSetters.setKeyHash;
-            if (composerImpl.O || !Intrinsics.c(composerImpl.O(), keyHash)) {
+            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.O(), keyHash)) {
                 ComposeGroupHelper.updateKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
             }
             NodeSetter setModifier = UiNodeSetters.setModifier;
@@ -2026,7 +2035,7 @@ public abstract class PropertyDetailComposables {
             }
             ActionDispatcher.setNodeProperty(composerImpl, measurePolicy1, setMeasurePolicy);
             ActionDispatcher.setNodeProperty(composerImpl, localMap1, setLocalMap);
-            if (composerImpl.O || !Intrinsics.c(composerImpl.O(), keyHash1)) {
+            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.O(), keyHash1)) {
                 ComposeGroupHelper.updateKeyHash(keyHash1, composerImpl, keyHash1, setKeyHash);
             }
             ActionDispatcher.setNodeProperty(composerImpl, materializedModifier1, setModifier);
@@ -2183,7 +2192,7 @@ public abstract class PropertyDetailComposables {
                 }
                 ActionDispatcher.setNodeProperty(composerImpl, measurePolicy2, setMeasurePolicy);
                 ActionDispatcher.setNodeProperty(composerImpl, localMap2, setLocalMap);
-                if (composerImpl.O || !Intrinsics.c(composerImpl.O(), keyHash2)) {
+                if (composerImpl.O || !Intrinsics.areEqual(composerImpl.O(), keyHash2)) {
                     ComposeGroupHelper.updateKeyHash(keyHash2, composerImpl, keyHash2, setKeyHash);
                 }
                 ActionDispatcher.setNodeProperty(composerImpl, materializedModifier2, setModifier);

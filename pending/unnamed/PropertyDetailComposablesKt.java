@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 import ae.zalbenor.zalbenor.data.entity.Agent;
 import ae.zalbenor.zalbenor.data.entity.PlpShortInfo;
 import ae.zalbenor.zalbenor.data.entity.PropertyListItemUiModel;
@@ -65,7 +70,7 @@ public abstract class PropertyDetailComposablesKt {
         if ((0x12493 & dirty) == 74898 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            ModifierCompanion companion = Modifier.Companion;
             if (modifierDefault != 0) {
                 currentModifier = companion;
             }
@@ -191,7 +196,7 @@ public abstract class PropertyDetailComposablesKt {
         if ((dirty & 0x2493) == 9362 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            ModifierCompanion companion = Modifier.Companion;
             if (modifierDefault != 0) {
                 currentModifier = companion;
             }
@@ -448,7 +453,7 @@ public abstract class PropertyDetailComposablesKt {
             composerImpl.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
-                currentModifier = ModifierCompanion.INSTANCE;
+                currentModifier = Modifier.Companion;
             }
             // A defaulted onClick is replaced by a remembered no-op, so the same instance survives
             // recompositions. The restart lambda then receives that instance.
@@ -555,7 +560,7 @@ public abstract class PropertyDetailComposablesKt {
                 // slot is not updated here, so any caching of it depends on that call.
                 Function0 onShowMoreClick = (Function0) (clickChanged != 0 || rememberedClick == empty ? LambdaFactory.createCallback(25, showMoreAgentPropertiesClicked, composerImpl) : rememberedClick);
                 composerImpl.end(false);
-                ModifierCompanion companion = ModifierCompanion.INSTANCE;
+                ModifierCompanion companion = Modifier.Companion;
                 Modifier paddedModifier = ModifierExtensions.applyHorizontalPadding(companion);
                 composerImpl.startReplaceGroup(345227556);
                 Object rememberedAction = composerImpl.rememberedValue();
@@ -625,7 +630,7 @@ public abstract class PropertyDetailComposablesKt {
         if ((dirty & 0x2493) == 9362 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            ModifierCompanion companion = Modifier.Companion;
             if (modifierDefault != 0) {
                 currentModifier = companion;
             }

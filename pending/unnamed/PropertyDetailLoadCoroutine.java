@@ -1,12 +1,17 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function1;
+
 import ae.zalbenor.zalbenor.data.entity.PropertyListItemUiModel;
 import ae.zalbenor.zalbenor.ui.plp.PropertyDetailViewModel;
 
 /**
  * One-shot coroutine that asks the view model to open the report screen for one listing.
  */
-public final class PropertyDetailLoadCoroutine extends AbstractSuspendLambda implements UnaryFunction {
+public final class PropertyDetailLoadCoroutine extends AbstractSuspendLambda implements Function1 {
     public final PropertyListItemUiModel item;
     public final PropertyDetailViewModel viewModel;
 
@@ -30,7 +35,7 @@ public final class PropertyDetailLoadCoroutine extends AbstractSuspendLambda imp
     @Override
     public final Object invokeSuspend(Object obj) {
         // Never suspends, so the suspended marker is not returned.
-        CoroutineMarker suspended = CoroutineMarker.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failure passed in by the resume before any effect is sent.
         ResultKt.throwOnFailure(obj);
         this.viewModel.emitEffect(this.viewModel, new NavigateToReportListing(this.item));

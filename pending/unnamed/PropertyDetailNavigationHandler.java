@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 import ae.zalbenor.zalbenor.data.entity.Agent;
 import ae.zalbenor.zalbenor.data.entity.CategorizedAmenitiesList;
 import ae.zalbenor.zalbenor.data.entity.ListingDescriptionUiModel;
@@ -14,7 +18,7 @@ import java.util.List;
  * One handler class for three detail-screen actions; kind picks which: 0 agent rating, 1 full
  * amenities, other values full description.
  */
-public final class PropertyDetailNavigationHandler implements UnaryFunction {
+public final class PropertyDetailNavigationHandler implements Function1 {
     public final int kind;
     public final EventChannel navigator;
     public final PropertyDetailViewModel viewModel;

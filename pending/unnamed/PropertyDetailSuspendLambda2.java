@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import ae.zalbenor.zalbenor.ui.plp.PropertyDetailViewModel;
 
 import java.util.List;
@@ -25,7 +31,7 @@ public final class PropertyDetailSuspendLambda2 extends AbstractSuspendLambda im
     @Override
     public final Object invoke(Object list, Object continuation) {
         final PropertyDetailSuspendLambda2 lambda = (PropertyDetailSuspendLambda2) create((List) list, (Continuation) continuation);
-        final Unit unit = Unit.a;
+        final Unit unit = Unit.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;
     }
@@ -34,7 +40,7 @@ public final class PropertyDetailSuspendLambda2 extends AbstractSuspendLambda im
     @Override
     public final Object invokeSuspend(Object result) {
         final CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.d1(result);
+        ResultKt.throwOnFailure(result);
 
         final List items = (List) this.items;
 
@@ -50,6 +56,6 @@ public final class PropertyDetailSuspendLambda2 extends AbstractSuspendLambda im
         } while (!stateFlow.i(expectedValue,
                 PropertyDetailUiState.copy(uiState, null, null, null, null, null, null, null, ListTransforms.I0(uiState.locationUiState, new UiStateReducer2(17, items)), null, null, null,
                 null, null, false, false, null, null, null, null, null, null, null, null, false, -129)));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import ae.zalbenor.zalbenor.data.MortgageFinderNativeWidgetPlpUiModel;
 import ae.zalbenor.zalbenor.data.entity.MortgageDataUiModel;
 import ae.zalbenor.zalbenor.data.entity.PropertyMortgageDetails;
@@ -89,28 +91,28 @@ public final class PropertyDetailUiState {
         // Null checks run before any assignment, so a null argument throws before a partly built
         // object exists. mortgageDetailUiModel and mortgageFinderNativeWidgetPlpUiModel are not
         // checked and may be null.
-        L91.v(propertyItemUiState, "propertyItemUiState");
-        L91.v(verticalMediaListUiState, "verticalMediaListUiState");
-        L91.v(downPaymentUiState, "downPaymentUiState");
-        L91.v(outerLinksUiState, "outerLinksUiState");
-        L91.v(amenitiesUiState, "amenitiesUiState");
-        L91.v(brokerUiState, "brokerUiState");
-        L91.v(agentUiState, "agentUiState");
-        L91.v(locationUiState, "locationUiState");
-        L91.v(keyInformationUiState, "keyInformationUiState");
-        L91.v(regaAdditionalInformationUiState, "regaAdditionalInformationUiState");
-        L91.v(pricesAndTrendsUiState, "pricesAndTrendsUiState");
-        L91.v(shortInfoUiState, "shortInfoUiState");
-        L91.v(transactionHistoryUiState, "transactionHistoryUiState");
-        L91.v(mortgageDataUiModel, "mortgageDataUiModel");
-        L91.v(plpOrderingUiState, "plpOrderingUiState");
-        L91.v(listingDescriptionUiState, "listingDescriptionUiState");
-        L91.v(mapLayer, "mapLayer");
-        L91.v(tabbedImagesUiState, "tabbedImagesUiState");
-        L91.v(floorPlanUiState, "floorPlanUiState");
-        L91.v(projectInfoUiState, "projectInfoUiState");
-        L91.v(leadButtonExperiment, "leadButtonExperiment");
-        L91.v(galleryMosaicType, "galleryMosaicType");
+        Intrinsics.checkNotNullParameter(propertyItemUiState, "propertyItemUiState");
+        Intrinsics.checkNotNullParameter(verticalMediaListUiState, "verticalMediaListUiState");
+        Intrinsics.checkNotNullParameter(downPaymentUiState, "downPaymentUiState");
+        Intrinsics.checkNotNullParameter(outerLinksUiState, "outerLinksUiState");
+        Intrinsics.checkNotNullParameter(amenitiesUiState, "amenitiesUiState");
+        Intrinsics.checkNotNullParameter(brokerUiState, "brokerUiState");
+        Intrinsics.checkNotNullParameter(agentUiState, "agentUiState");
+        Intrinsics.checkNotNullParameter(locationUiState, "locationUiState");
+        Intrinsics.checkNotNullParameter(keyInformationUiState, "keyInformationUiState");
+        Intrinsics.checkNotNullParameter(regaAdditionalInformationUiState, "regaAdditionalInformationUiState");
+        Intrinsics.checkNotNullParameter(pricesAndTrendsUiState, "pricesAndTrendsUiState");
+        Intrinsics.checkNotNullParameter(shortInfoUiState, "shortInfoUiState");
+        Intrinsics.checkNotNullParameter(transactionHistoryUiState, "transactionHistoryUiState");
+        Intrinsics.checkNotNullParameter(mortgageDataUiModel, "mortgageDataUiModel");
+        Intrinsics.checkNotNullParameter(plpOrderingUiState, "plpOrderingUiState");
+        Intrinsics.checkNotNullParameter(listingDescriptionUiState, "listingDescriptionUiState");
+        Intrinsics.checkNotNullParameter(mapLayer, "mapLayer");
+        Intrinsics.checkNotNullParameter(tabbedImagesUiState, "tabbedImagesUiState");
+        Intrinsics.checkNotNullParameter(floorPlanUiState, "floorPlanUiState");
+        Intrinsics.checkNotNullParameter(projectInfoUiState, "projectInfoUiState");
+        Intrinsics.checkNotNullParameter(leadButtonExperiment, "leadButtonExperiment");
+        Intrinsics.checkNotNullParameter(galleryMosaicType, "galleryMosaicType");
         this.propertyItemUiState = propertyItemUiState;
         this.verticalMediaListUiState = verticalMediaListUiState;
         this.downPaymentUiState = downPaymentUiState;
@@ -200,28 +202,28 @@ public final class PropertyDetailUiState {
         InternalLog galleryMosaicType2 = propertyDetailUiState.galleryMosaicType;
         // These checks repeat the constructor's checks, so a null passed with its bit clear fails
         // here, with the field's name in the message.
-        L91.v(propertyItem2, "propertyItemUiState");
-        L91.v(mediaListItems2, "verticalMediaListUiState");
-        L91.v(masterPlanItem2, "downPaymentUiState");
-        L91.v(mediaDecoder2, "outerLinksUiState");
-        L91.v(amenitiesItem2, "amenitiesUiState");
-        L91.v(projectDetailsUiState2, "brokerUiState");
-        L91.v(insightsComposables2, "agentUiState");
-        L91.v(chipModel4, "locationUiState");
-        L91.v(composeHelpers2, "keyInformationUiState");
-        L91.v(regaAdditionalInformationUiState2, "regaAdditionalInformationUiState");
-        L91.v(pricesAndTrendsUiState2, "pricesAndTrendsUiState");
-        L91.v(shortInfoUiState2, "shortInfoUiState");
-        L91.v(accessibilityUtils2, "transactionHistoryUiState");
-        L91.v(mortgageDataUiModel2, "mortgageDataUiModel");
-        L91.v(plpOrderingUiState2, "plpOrderingUiState");
-        L91.v(descriptionItem2, "listingDescriptionUiState");
-        L91.v(mapLayer2, "mapLayer");
-        L91.v(chipModel5, "tabbedImagesUiState");
-        L91.v(chipModel6, "floorPlanUiState");
-        L91.v(pageType2, "projectInfoUiState");
-        L91.v(leadButtonExperiment2, "leadButtonExperiment");
-        L91.v(galleryMosaicType2, "galleryMosaicType");
+        Intrinsics.checkNotNullParameter(propertyItem2, "propertyItemUiState");
+        Intrinsics.checkNotNullParameter(mediaListItems2, "verticalMediaListUiState");
+        Intrinsics.checkNotNullParameter(masterPlanItem2, "downPaymentUiState");
+        Intrinsics.checkNotNullParameter(mediaDecoder2, "outerLinksUiState");
+        Intrinsics.checkNotNullParameter(amenitiesItem2, "amenitiesUiState");
+        Intrinsics.checkNotNullParameter(projectDetailsUiState2, "brokerUiState");
+        Intrinsics.checkNotNullParameter(insightsComposables2, "agentUiState");
+        Intrinsics.checkNotNullParameter(chipModel4, "locationUiState");
+        Intrinsics.checkNotNullParameter(composeHelpers2, "keyInformationUiState");
+        Intrinsics.checkNotNullParameter(regaAdditionalInformationUiState2, "regaAdditionalInformationUiState");
+        Intrinsics.checkNotNullParameter(pricesAndTrendsUiState2, "pricesAndTrendsUiState");
+        Intrinsics.checkNotNullParameter(shortInfoUiState2, "shortInfoUiState");
+        Intrinsics.checkNotNullParameter(accessibilityUtils2, "transactionHistoryUiState");
+        Intrinsics.checkNotNullParameter(mortgageDataUiModel2, "mortgageDataUiModel");
+        Intrinsics.checkNotNullParameter(plpOrderingUiState2, "plpOrderingUiState");
+        Intrinsics.checkNotNullParameter(descriptionItem2, "listingDescriptionUiState");
+        Intrinsics.checkNotNullParameter(mapLayer2, "mapLayer");
+        Intrinsics.checkNotNullParameter(chipModel5, "tabbedImagesUiState");
+        Intrinsics.checkNotNullParameter(chipModel6, "floorPlanUiState");
+        Intrinsics.checkNotNullParameter(pageType2, "projectInfoUiState");
+        Intrinsics.checkNotNullParameter(leadButtonExperiment2, "leadButtonExperiment");
+        Intrinsics.checkNotNullParameter(galleryMosaicType2, "galleryMosaicType");
         // The constructor here receives the same fields in the same order as the full constructor.
         return new PropertyDetailUiState(propertyItem2, mediaListItems2, masterPlanItem2, mediaDecoder2, amenitiesItem2, projectDetailsUiState2, insightsComposables2, chipModel4, composeHelpers2, regaAdditionalInformationUiState2, pricesAndTrendsUiState2, shortInfoUiState2, accessibilityUtils2,
                 z6, z7, mortgageDataUiModel2, propertyMortgageDetails2,
@@ -250,7 +252,7 @@ public final class PropertyDetailUiState {
             return false;
         }
         PropertyDetailUiState propertyDetailUiState = (PropertyDetailUiState) other;
-        return L91.c(this.propertyItemUiState, propertyDetailUiState.propertyItemUiState) && L91.c(this.verticalMediaListUiState, propertyDetailUiState.verticalMediaListUiState) && L91.c(this.downPaymentUiState, propertyDetailUiState.downPaymentUiState) && L91.c(this.outerLinksUiState, propertyDetailUiState.outerLinksUiState) && L91.c(this.amenitiesUiState, propertyDetailUiState.amenitiesUiState) && L91.c(this.brokerUiState, propertyDetailUiState.brokerUiState) && L91.c(this.agentUiState, propertyDetailUiState.agentUiState) && L91.c(this.locationUiState, propertyDetailUiState.locationUiState) && L91.c(this.keyInformationUiState, propertyDetailUiState.keyInformationUiState) && L91.c(this.regaAdditionalInformationUiState, propertyDetailUiState.regaAdditionalInformationUiState) && L91.c(this.pricesAndTrendsUiState, propertyDetailUiState.pricesAndTrendsUiState) && L91.c(this.shortInfoUiState, propertyDetailUiState.shortInfoUiState) && L91.c(this.transactionHistoryUiState, propertyDetailUiState.transactionHistoryUiState) && this.isMortgageWidgetVisible == propertyDetailUiState.isMortgageWidgetVisible && this.isRentVsBuyWidgetVisible == propertyDetailUiState.isRentVsBuyWidgetVisible && L91.c(this.mortgageDataUiModel, propertyDetailUiState.mortgageDataUiModel) && L91.c(this.mortgageDetailUiModel, propertyDetailUiState.mortgageDetailUiModel) && L91.c(this.mortgageFinderNativeWidgetPlpUiModel, propertyDetailUiState.mortgageFinderNativeWidgetPlpUiModel) && L91.c(this.plpOrderingUiState, propertyDetailUiState.plpOrderingUiState) && L91.c(this.listingDescriptionUiState, propertyDetailUiState.listingDescriptionUiState) && this.isPropertyDetailLeadVisible == propertyDetailUiState.isPropertyDetailLeadVisible && this.isPriceVisible == propertyDetailUiState.isPriceVisible && this.showSuperAgentDefinition == propertyDetailUiState.showSuperAgentDefinition && this.mapLayer == propertyDetailUiState.mapLayer && L91.c(this.tabbedImagesUiState, propertyDetailUiState.tabbedImagesUiState) && L91.c(this.floorPlanUiState, propertyDetailUiState.floorPlanUiState) && L91.c(this.projectInfoUiState, propertyDetailUiState.projectInfoUiState) && this.showNewPlpDesign == propertyDetailUiState.showNewPlpDesign && this.showAgentTransactionsAndRatings == propertyDetailUiState.showAgentTransactionsAndRatings && this.showPdpNative == propertyDetailUiState.showPdpNative && this.isWhatsappLeadLoading == propertyDetailUiState.isWhatsappLeadLoading && this.showAgentInfoInLeadButtons == propertyDetailUiState.showAgentInfoInLeadButtons && this.hideRatingOnZeroReview == propertyDetailUiState.hideRatingOnZeroReview && L91.c(this.leadButtonExperiment, propertyDetailUiState.leadButtonExperiment) && L91.c(this.galleryMosaicType, propertyDetailUiState.galleryMosaicType);
+        return Intrinsics.areEqual(this.propertyItemUiState, propertyDetailUiState.propertyItemUiState) && Intrinsics.areEqual(this.verticalMediaListUiState, propertyDetailUiState.verticalMediaListUiState) && Intrinsics.areEqual(this.downPaymentUiState, propertyDetailUiState.downPaymentUiState) && Intrinsics.areEqual(this.outerLinksUiState, propertyDetailUiState.outerLinksUiState) && Intrinsics.areEqual(this.amenitiesUiState, propertyDetailUiState.amenitiesUiState) && Intrinsics.areEqual(this.brokerUiState, propertyDetailUiState.brokerUiState) && Intrinsics.areEqual(this.agentUiState, propertyDetailUiState.agentUiState) && Intrinsics.areEqual(this.locationUiState, propertyDetailUiState.locationUiState) && Intrinsics.areEqual(this.keyInformationUiState, propertyDetailUiState.keyInformationUiState) && Intrinsics.areEqual(this.regaAdditionalInformationUiState, propertyDetailUiState.regaAdditionalInformationUiState) && Intrinsics.areEqual(this.pricesAndTrendsUiState, propertyDetailUiState.pricesAndTrendsUiState) && Intrinsics.areEqual(this.shortInfoUiState, propertyDetailUiState.shortInfoUiState) && Intrinsics.areEqual(this.transactionHistoryUiState, propertyDetailUiState.transactionHistoryUiState) && this.isMortgageWidgetVisible == propertyDetailUiState.isMortgageWidgetVisible && this.isRentVsBuyWidgetVisible == propertyDetailUiState.isRentVsBuyWidgetVisible && Intrinsics.areEqual(this.mortgageDataUiModel, propertyDetailUiState.mortgageDataUiModel) && Intrinsics.areEqual(this.mortgageDetailUiModel, propertyDetailUiState.mortgageDetailUiModel) && Intrinsics.areEqual(this.mortgageFinderNativeWidgetPlpUiModel, propertyDetailUiState.mortgageFinderNativeWidgetPlpUiModel) && Intrinsics.areEqual(this.plpOrderingUiState, propertyDetailUiState.plpOrderingUiState) && Intrinsics.areEqual(this.listingDescriptionUiState, propertyDetailUiState.listingDescriptionUiState) && this.isPropertyDetailLeadVisible == propertyDetailUiState.isPropertyDetailLeadVisible && this.isPriceVisible == propertyDetailUiState.isPriceVisible && this.showSuperAgentDefinition == propertyDetailUiState.showSuperAgentDefinition && this.mapLayer == propertyDetailUiState.mapLayer && Intrinsics.areEqual(this.tabbedImagesUiState, propertyDetailUiState.tabbedImagesUiState) && Intrinsics.areEqual(this.floorPlanUiState, propertyDetailUiState.floorPlanUiState) && Intrinsics.areEqual(this.projectInfoUiState, propertyDetailUiState.projectInfoUiState) && this.showNewPlpDesign == propertyDetailUiState.showNewPlpDesign && this.showAgentTransactionsAndRatings == propertyDetailUiState.showAgentTransactionsAndRatings && this.showPdpNative == propertyDetailUiState.showPdpNative && this.isWhatsappLeadLoading == propertyDetailUiState.isWhatsappLeadLoading && this.showAgentInfoInLeadButtons == propertyDetailUiState.showAgentInfoInLeadButtons && this.hideRatingOnZeroReview == propertyDetailUiState.hideRatingOnZeroReview && Intrinsics.areEqual(this.leadButtonExperiment, propertyDetailUiState.leadButtonExperiment) && Intrinsics.areEqual(this.galleryMosaicType, propertyDetailUiState.galleryMosaicType);
     }
 
     /**

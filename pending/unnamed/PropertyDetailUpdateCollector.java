@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import ae.zalbenor.zalbenor.data.entity.PricesAndTrendsUiModel;
 import ae.zalbenor.zalbenor.ui.plp.PropertyDetailViewModel;
 

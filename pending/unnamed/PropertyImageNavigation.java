@@ -1,12 +1,16 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
 import ae.zalbenor.zalbenor.data.entity.PropertyListItemUiModel;
 
 /**
  * Handles image clicks on list items. kind selects the branch, and navigator holds a
  * ContextNavigator for kind 0 or an EventChannel for any other kind.
  */
-public final class PropertyImageNavigation implements ComposeLambda5 {
+public final class PropertyImageNavigation implements Function3 {
     public final int kind;
     public final Object navigator;
 
@@ -17,7 +21,7 @@ public final class PropertyImageNavigation implements ComposeLambda5 {
 
     @Override
     public final Object invoke(Object param1, Object param2, Object param3) {
-        Jn3 unit = Jn3.a;
+        Unit unit = Unit.INSTANCE;
         int i = this.kind;
         Object obj = this.navigator;
         switch (i) {
@@ -27,7 +31,7 @@ public final class PropertyImageNavigation implements ComposeLambda5 {
                 PropertyListItemUiModel propertyUiModel = (PropertyListItemUiModel) param1;
                 int intValue = ((Integer) param2).intValue();
                 int intValue2 = ((Integer) param3).intValue();
-                L91.v(propertyUiModel, "propertyUiModel");
+                Intrinsics.checkNotNullParameter(propertyUiModel, "propertyUiModel");
                 // Kind 0 neither tracks nor navigates for an unavailable item.
                 if (propertyUiModel.isAvailable()) {
                     // For example, index 3 with image 1 builds "route_plp/3/1".
@@ -46,7 +50,7 @@ public final class PropertyImageNavigation implements ComposeLambda5 {
                 PropertyListItemUiModel propertyUiModel2 = (PropertyListItemUiModel) param1;
                 int intValue3 = ((Integer) param2).intValue();
                 int intValue4 = ((Integer) param3).intValue();
-                L91.v(propertyUiModel2, "propertyUiModel");
+                Intrinsics.checkNotNullParameter(propertyUiModel2, "propertyUiModel");
                 EventLogger logger2 = AnalyticsTracker.logger;
                 AnalyticsTracker.track(new PropertyImageClickedEvent(intValue3, propertyUiModel2));
                 String route2 = RouteTemplates.withArgument(RouteTemplates.withArgument("route_plp/{index}/{selectedImageIndex}", "index", String.valueOf(intValue3)), "selectedImageIndex", String.valueOf(intValue4));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import ae.zalbenor.zalbenor.data.entity.PropertyListItemUiModel;
 
 import java.util.List;
@@ -14,7 +16,7 @@ public final class PropertyItemState implements AnalyticsEvent4 {
      * item.
      */
     public PropertyItemState(PropertyListItemUiModel propertyItem) {
-        L91.v(propertyItem, "propertyItem");
+        Intrinsics.checkNotNullParameter(propertyItem, "propertyItem");
         this.propertyItem = propertyItem;
         this.defaultScope = EmptyScope2.INSTANCE;
     }
@@ -32,7 +34,7 @@ public final class PropertyItemState implements AnalyticsEvent4 {
     @Override
     public final Map getAttributes(DataHolder2 type) {
         // The type only has to be non-null; the attributes come from the property item alone.
-        L91.v(type, "type");
+        Intrinsics.checkNotNullParameter(type, "type");
         return TrackingParams.listItemTrackingParams(this.propertyItem);
     }
 

@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 import ae.zalbenor.zalbenor.data.entity.ContactTypeValues;
 import ae.zalbenor.zalbenor.data.entity.MailContactType;
 import ae.zalbenor.zalbenor.data.entity.PropertyListItemUiModel;
@@ -73,7 +80,7 @@ public abstract class PropertyListItemComposables {
             composerImpl.skipToGroupEnd();
         } else {
             DensityConverter density = (DensityConverter) composerImpl.consume(Platform_androidKt.localDensity);
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            ModifierCompanion modifierCompanion = Modifier.Companion;
             // The whole line is dimmed unless it is the last one.
             Modifier boxModifier = UiExtensions.dimmedIf(modifierCompanion, !isLast);
             BoxAlignment boxAlignment = Alignments.boxAlignment;
@@ -368,7 +375,7 @@ public abstract class PropertyListItemComposables {
         if (($dirty & 0x93) == 146 && composer2.getSkipping()) {
             composer2.skipToGroupEnd();
         } else {
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            ModifierCompanion modifierCompanion = Modifier.Companion;
             if (modifierDefault != 0) {
                 modifier2 = modifierCompanion;
             }
@@ -538,7 +545,7 @@ public abstract class PropertyListItemComposables {
             boolean containsSuperAgent = TagRibbonTypeKt.containsSuperAgent(property.getTagRibbonTypes());
             composerImpl.startReplaceGroup(1935417109);
             EmptyMarker empty = ComposerCompanion.EMPTY;
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            ModifierCompanion modifierCompanion = Modifier.Companion;
             // The agent image is shown for super agent ribbons or the verified label, but never in
             // the magazine ribbon style.
             if ((containsSuperAgent || showImageVerifiedLabel) && !isTagRibbonsAreMagazine) {
@@ -654,7 +661,7 @@ public abstract class PropertyListItemComposables {
         } else {
             BothAxesArrangement arrangement = Arrangements.fill;
             VerticalAlignment vertical = Alignments.centerVertically;
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            ModifierCompanion modifierCompanion = Modifier.Companion;
             Modifier rowModifier = androidx.compose.foundation.layout.e.e(modifierCompanion, 1.0F);
             RowMeasurePolicy rowPolicy = SizeConstraints.rememberParams(arrangement, vertical, h, 54);
             int compoundKeyHash = h.compoundKeyHash;
@@ -948,7 +955,7 @@ public abstract class PropertyListItemComposables {
                 contentShape2 = contentShape;
                 border2 = border;
             } else {
-                modifier2 = modifierDefault != 0 ? ModifierCompanion.INSTANCE : modifier;
+                modifier2 = modifierDefault != 0 ? Modifier.Companion : modifier;
                 onCardAction2 = onCardActionDefault != 0 ? null : onCardAction;
                 if ((defaults & 0x40) != 0) {
                     IntOffsetCompanion intOffsetCompanion = IntOffsetDefaults.companion;

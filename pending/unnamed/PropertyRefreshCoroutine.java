@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 import ae.zalbenor.zalbenor.data.entity.MeasurementSystem;
 import ae.zalbenor.zalbenor.data.entity.PropertyListItemUiModel;
 import ae.zalbenor.zalbenor.ui.plp.PropertyDetailViewModel;
@@ -8,7 +11,7 @@ import ae.zalbenor.zalbenor.ui.plp.PropertyDetailViewModel;
  * Coroutine run when the measurement system changes. It reloads the shown property so that values
  * are re-rendered.
  */
-public final class PropertyRefreshCoroutine extends AbstractSuspendLambda implements TwoArgFunction {
+public final class PropertyRefreshCoroutine extends AbstractSuspendLambda implements Function2 {
     public final PropertyDetailViewModel viewModel;
 
     public PropertyRefreshCoroutine(PropertyDetailViewModel propertyDetailViewModel, CoroutineContinuation continuation) {
@@ -25,7 +28,7 @@ public final class PropertyRefreshCoroutine extends AbstractSuspendLambda implem
     public final Object invoke(Object value, Object continuation) {
         // The new MeasurementSystem value itself is not used; only the reload is triggered.
         PropertyRefreshCoroutine coroutine = (PropertyRefreshCoroutine) create((MeasurementSystem) value, (CoroutineContinuation) continuation);
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
@@ -45,6 +48,6 @@ public final class PropertyRefreshCoroutine extends AbstractSuspendLambda implem
             // parameters take their default values.
             PropertyDetailViewModel.loadPropertyDetail$default(this.viewModel, property.getId(), 0, property.getPropertyPrice().getPeriod(), false, false, true, 26);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+
 import ae.zalbenor.zalbenor.data.entity.PropertyListItemUiModel;
 
 import java.util.ArrayList;
@@ -16,7 +19,7 @@ public final class PropertyViewedEvent implements EventBuilder {
     public PropertyViewedEvent(int position, PropertyListItemUiModel property, String source, boolean isFirstLoad) {
         // The page index is always 1, so the results context always reports page 1.
         Integer pageIndex = 1;
-        Intrinsics.v(property, "property");
+        Intrinsics.checkNotNullParameter(property, "property");
         this.property = property;
         this.pageIndex = pageIndex;
         this.source = source;
@@ -37,7 +40,7 @@ public final class PropertyViewedEvent implements EventBuilder {
         Pattern pattern = TextUtils3.PHONE_PATTERN;
         PropertyListItemUiModel propertyListItemUiModel = this.property;
         SelfDescribing listingContext = ServiceHelper.createPropertyListing(propertyListItemUiModel, EmptyList.INSTANCE, "", null);
-        Intrinsics.v(propertyListItemUiModel, "property");
+        Intrinsics.checkNotNullParameter(propertyListItemUiModel, "property");
         Long agentId = StringNumbers.toLongOrNull(propertyListItemUiModel.getAgentId());
         // When the agent id does not parse as a number, the broker id is used instead, with 0L as
         // its default.

@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 import ae.zalbenor.zalbenor.data.entity.CommunityGuide;
 import ae.zalbenor.zalbenor.data.entity.ListingProjectItemUiModel;
 import ae.zalbenor.zalbenor.data.entity.explore.CityUiModel;
@@ -24,7 +31,7 @@ public final class RecomposeLambda2 implements Function2 {
     public final int flags;
     public final int changed;
 
-    public RecomposeLambda2(InputFieldData first, UnaryFunction second, Modifier2 third, Function0 fourth, Function0 fifth, UnaryFunction sixth, Function0 seventh, int flags, int changed) {
+    public RecomposeLambda2(InputFieldData first, Function1 second, Modifier third, Function0 fourth, Function0 fifth, Function1 sixth, Function0 seventh, int flags, int changed) {
         this.caseIndex = 4;
         this.first = first;
         this.second = second;
@@ -42,7 +49,7 @@ public final class RecomposeLambda2 implements Function2 {
      * there. That difference is what sends a ListingProjectItemUiModel to case 7 rather than case
      * 6.
      */
-    public RecomposeLambda2(ListingProjectItemUiModel first, Function0 fourth, UnaryFunction second, Function0 fifth, UnaryFunction sixth, StateHolder2 seventh, Modifier2 third, int flags, int changed) {
+    public RecomposeLambda2(ListingProjectItemUiModel first, Function0 fourth, Function1 second, Function0 fifth, Function1 sixth, StateHolder2 seventh, Modifier third, int flags, int changed) {
         this.caseIndex = 7;
         this.first = first;
         this.fourth = fourth;
@@ -55,7 +62,7 @@ public final class RecomposeLambda2 implements Function2 {
         this.changed = changed;
     }
 
-    public RecomposeLambda2(ListingProjectItemUiModel first, UnaryFunction second, UnaryFunction fourth, UnaryFunction fifth, UnaryFunction sixth, StateHolder2 seventh, Modifier2 third, int flags, int changed) {
+    public RecomposeLambda2(ListingProjectItemUiModel first, Function1 second, Function1 fourth, Function1 fifth, Function1 sixth, StateHolder2 seventh, Modifier third, int flags, int changed) {
         this.caseIndex = 6;
         this.first = first;
         this.second = second;
@@ -72,7 +79,7 @@ public final class RecomposeLambda2 implements Function2 {
      * The caller supplies caseIndex. Any value other than 0 to 7 falls to the default branch,
      * whose casts must then fit the stored arguments.
      */
-    public RecomposeLambda2(Object first, Object fourth, Function3 fifth, UnaryFunction second, Function3 sixth, Function0 seventh, Modifier2 third, int flags, int changed, int i) {
+    public RecomposeLambda2(Object first, Object fourth, Function3 fifth, Function1 second, Function3 sixth, Function0 seventh, Modifier third, int flags, int changed, int i) {
         this.caseIndex = i;
         this.first = first;
         this.fourth = fourth;
@@ -106,7 +113,7 @@ public final class RecomposeLambda2 implements Function2 {
      * The two strings go into seventh and fifth, and the case 1 branch reads them back from those
      * same slots.
      */
-    public RecomposeLambda2(String seventh, Painter2 first, Modifier2 third, Modifier3 sixth, Function2 fourth, String fifth, Shape second, int flags, int changed) {
+    public RecomposeLambda2(String seventh, Painter2 first, Modifier third, Modifier3 sixth, Function2 fourth, String fifth, Shape second, int flags, int changed) {
         this.caseIndex = 1;
         this.seventh = seventh;
         this.first = first;
@@ -119,7 +126,7 @@ public final class RecomposeLambda2 implements Function2 {
         this.changed = changed;
     }
 
-    public RecomposeLambda2(String seventh, String first, Modifier2 third, ChipModel fourth, Function0 fifth, Function2 sixth, UnaryFunction second, int flags, int changed) {
+    public RecomposeLambda2(String seventh, String first, Modifier third, ChipModel fourth, Function0 fifth, Function2 sixth, Function1 second, int flags, int changed) {
         this.caseIndex = 2;
         this.seventh = seventh;
         this.first = first;
@@ -142,9 +149,9 @@ public final class RecomposeLambda2 implements Function2 {
                 CityUiModel selectedCity = (CityUiModel) this.first;
                 List availableCities = (List) this.fourth;
                 Integer selectedIndex = (Integer) this.fifth;
-                UnaryFunction onCityChange = (UnaryFunction) this.second;
+                Function1 onCityChange = (Function1) this.second;
                 Modifier3 cityIcon = (Modifier3) this.sixth;
-                Modifier2 primaryColor = (Modifier2) this.third;
+                Modifier primaryColor = (Modifier) this.third;
                 String secondaryColor = (String) this.seventh;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
@@ -156,7 +163,7 @@ public final class RecomposeLambda2 implements Function2 {
             case 1:
                 String text2 = (String) this.seventh;
                 Painter2 icon = (Painter2) this.first;
-                Modifier2 modifier = (Modifier2) this.third;
+                Modifier modifier = (Modifier) this.third;
                 Modifier3 text = (Modifier3) this.sixth;
                 Function2 text3 = (Function2) this.fourth;
                 String animationEnabled = (String) this.fifth;
@@ -168,11 +175,11 @@ public final class RecomposeLambda2 implements Function2 {
             case 2:
                 String textAlignment = (String) this.seventh;
                 String modifier2 = (String) this.first;
-                Modifier2 primaryColor2 = (Modifier2) this.third;
+                Modifier primaryColor2 = (Modifier) this.third;
                 ChipModel secondaryColor2 = (ChipModel) this.fourth;
                 Function0 spanColor = (Function0) this.fifth;
                 Function2 listener = (Function2) this.sixth;
-                UnaryFunction intent = (UnaryFunction) this.second;
+                Function1 intent = (Function1) this.second;
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 LatestListingsComponentsKt.latestListingsSection(textAlignment, modifier2, primaryColor2, secondaryColor2, spanColor, listener, intent, composer3, ComposeUtils.updateChangedFlags(this.flags | 1), this.changed);
@@ -181,21 +188,21 @@ public final class RecomposeLambda2 implements Function2 {
                 ResidentialFloorPlanUiModel activeTabModel = (ResidentialFloorPlanUiModel) this.first;
                 Function0 propertyId = (Function0) this.fourth;
                 Function0 category = (Function0) this.fifth;
-                UnaryFunction intent2 = (UnaryFunction) this.second;
-                UnaryFunction userActiveLanguage = (UnaryFunction) this.sixth;
+                Function1 intent2 = (Function1) this.second;
+                Function1 userActiveLanguage = (Function1) this.sixth;
                 Function0 userId = (Function0) this.seventh;
-                Modifier2 projectName = (Modifier2) this.third;
+                Modifier projectName = (Modifier) this.third;
                 Composer composer4 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 ResidentialFloorPlanComposables.ResidentialFloorPlanCard(activeTabModel, propertyId, category, intent2, userActiveLanguage, userId, projectName, composer4, ComposeUtils.updateChangedFlags(this.flags | 1), this.changed);
                 return unit;
             case 4:
                 InputFieldData state = (InputFieldData) this.first;
-                UnaryFunction onDismiss = (UnaryFunction) this.second;
-                Modifier2 screenExperimentValue = (Modifier2) this.third;
+                Function1 onDismiss = (Function1) this.second;
+                Modifier screenExperimentValue = (Modifier) this.third;
                 Function0 locationHasBeenSelected = (Function0) this.fourth;
                 Function0 onButtonClick = (Function0) this.fifth;
-                UnaryFunction locationName = (UnaryFunction) this.sixth;
+                Function1 locationName = (Function1) this.sixth;
                 Function0 refinedPagerState = (Function0) this.seventh;
                 Composer composer5 = (Composer) obj;
                 ((Integer) obj2).getClass();
@@ -215,12 +222,12 @@ public final class RecomposeLambda2 implements Function2 {
                 return unit;
             case 6:
                 ListingProjectItemUiModel item = (ListingProjectItemUiModel) this.first;
-                UnaryFunction onClick = (UnaryFunction) this.second;
-                UnaryFunction onCallClick = (UnaryFunction) this.fourth;
-                UnaryFunction onWhatsAppClick = (UnaryFunction) this.fifth;
-                UnaryFunction onLearnMoreClick = (UnaryFunction) this.sixth;
+                Function1 onClick = (Function1) this.second;
+                Function1 onCallClick = (Function1) this.fourth;
+                Function1 onWhatsAppClick = (Function1) this.fifth;
+                Function1 onLearnMoreClick = (Function1) this.sixth;
                 StateHolder2 onFavoriteClick2 = (StateHolder2) this.seventh;
-                Modifier2 imageHeight = (Modifier2) this.third;
+                Modifier imageHeight = (Modifier) this.third;
                 Composer composer7 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 ListingProjectComposables.ListingProjectCard(item, onClick, onCallClick, onWhatsAppClick, onLearnMoreClick, onFavoriteClick2, imageHeight, composer7, ComposeUtils.updateChangedFlags(this.flags | 1), this.changed);
@@ -228,11 +235,11 @@ public final class RecomposeLambda2 implements Function2 {
             case 7:
                 ListingProjectItemUiModel item2 = (ListingProjectItemUiModel) this.first;
                 Function0 onCallClick2 = (Function0) this.fourth;
-                UnaryFunction onClick2 = (UnaryFunction) this.second;
+                Function1 onClick2 = (Function1) this.second;
                 Function0 onWhatsAppClick2 = (Function0) this.fifth;
-                UnaryFunction onLearnMoreClick2 = (UnaryFunction) this.sixth;
+                Function1 onLearnMoreClick2 = (Function1) this.sixth;
                 StateHolder2 onFavoriteClick3 = (StateHolder2) this.seventh;
-                Modifier2 imageHeight2 = (Modifier2) this.third;
+                Modifier imageHeight2 = (Modifier) this.third;
                 Composer composer8 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 ListingProjectComposables.ListingProjectCardWithContacts(item2, onCallClick2, onClick2, onWhatsAppClick2, onLearnMoreClick2, onFavoriteClick3, imageHeight2, composer8, ComposeUtils.updateChangedFlags(this.flags | 1), this.changed);
@@ -242,10 +249,10 @@ public final class RecomposeLambda2 implements Function2 {
                 GuideListingSuccess guides = (GuideListingSuccess) this.first;
                 CommunityGuide onGuideClick = (CommunityGuide) this.fourth;
                 Function2 channelName = (Function2) this.fifth;
-                UnaryFunction onSubCategoryClick = (UnaryFunction) this.second;
+                Function1 onSubCategoryClick = (Function1) this.second;
                 Function0 onCategoryClick = (Function0) this.sixth;
                 Function0 onRetry = (Function0) this.seventh;
-                Modifier2 modifier3 = (Modifier2) this.third;
+                Modifier modifier3 = (Modifier) this.third;
                 Composer composer9 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 CommunityInsightsComponents.CommunityGuideSection(guides, onGuideClick, channelName, onSubCategoryClick, onCategoryClick, onRetry, modifier3, composer9, ComposeUtils.updateChangedFlags(this.flags | 1), this.changed);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 import ae.zalbenor.zalbenor.ui.register.RegisterViewModel;
 
 /**
@@ -25,17 +28,17 @@ public final class RegisterEmailSubmitter extends SuspendBlock implements Invoka
         // A fresh copy is built for each continuation, so the captured email is shared across
         // copies and never changed.
         RegisterEmailSubmitter submitter = (RegisterEmailSubmitter) create((CoroutineScopeHolder2) obj, (CoroutineContinuation) obj2);
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         submitter.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendMarker suspendMarker = SuspendMarker.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspendMarker = CoroutineSingletons.COROUTINE_SUSPENDED;
         KotlinHelpers.throwIfFailure(obj);
         // The email is passed through as given, with no check for null or empty text.
         this.viewModel.submitEmail(this.email);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

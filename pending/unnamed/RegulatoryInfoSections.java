@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 import ae.zalbenor.zalbenor.data.entity.PlpKeyInformation;
 
 import android.graphics.Bitmap;
@@ -18,9 +26,9 @@ public abstract class RegulatoryInfoSections {
     public static final UnsafeLazy largeSpacing = LazyKt.lazy(new DimensInitializer(7));
 
     // A "-" placeholder is shown as plain text, any other value as a tappable QR code
-    public static final void showLicenseValue(int changed, int defaults, Composer composer, String value, UnaryFunction onClick) {
+    public static final void showLicenseValue(int changed, int defaults, Composer composer, String value, Function1 onClick) {
         int i2;
-        UnaryFunction unaryFunction = onClick;
+        Function1 unaryFunction = onClick;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         // Each parameter takes two bits of "changed". 4 means changed, 2 means unchanged, and 0
         // means the composer must compare it itself.
@@ -52,10 +60,10 @@ public abstract class RegulatoryInfoSections {
                     objO = new NavCallback(27);
                     composerImpl.updateRememberedValue(objO);
                 }
-                unaryFunction = (UnaryFunction) objO;
+                unaryFunction = (Function1) objO;
                 composerImpl.end(false);
             }
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+            ModifierCompanion modifier = Modifier.Companion;
             Modifier modifierK = androidx.compose.foundation.layout.e.e(modifier, 1.0f);
             ArrangementInstance arrangement = Arrangements.INSTANCE;
             ColumnMeasurePolicy columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(Arrangements.spacedBy(Spacing.TOKENS.large), Alignments.START, composerImpl, 0);
@@ -146,7 +154,7 @@ public abstract class RegulatoryInfoSections {
         if ((i3 & 19) == 18 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+            ModifierCompanion modifier = Modifier.Companion;
             Modifier modifierK = androidx.compose.foundation.layout.e.e(modifier, 1.0f);
             ArrangementInstance arrangement = Arrangements.INSTANCE;
             SpacingTokens spacingTokens = Spacing.TOKENS;
@@ -374,7 +382,7 @@ public abstract class RegulatoryInfoSections {
         if ((i4 & 1171) == 1170 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            ModifierCompanion modifierCompanion = Modifier.Companion;
             // An omitted modifier falls back to the plain Modifier, and this same value is
             // captured for restart.
             if ((i3 & 8) != 0) {
@@ -547,7 +555,7 @@ public abstract class RegulatoryInfoSections {
         if ((i4 & 147) == 146 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            ModifierCompanion modifierCompanion = Modifier.Companion;
             if ((defaults & 4) != 0) {
                 modifier2 = modifierCompanion;
             }

@@ -1,14 +1,19 @@
 package unnamed;
 
-public final class RenderLambda implements TwoArgFunction {
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class RenderLambda implements Function2 {
     public final String $mediaUrl;
-    public final NoArgFunction $marker$delegate;
+    public final Function0 $marker$delegate;
     public final int $$dirty;
     public final float $preferredWidthPx;
     public final int $$dirty1;
     public final int $$changed;
 
-    public RenderLambda(String str, NoArgFunction markerDelegate, int dirty, float f, int dirty1, int changed) {
+    public RenderLambda(String str, Function0 markerDelegate, int dirty, float f, int dirty1, int changed) {
         this.$mediaUrl = str;
         this.$marker$delegate = markerDelegate;
         this.$$dirty = dirty;
@@ -19,7 +24,7 @@ public final class RenderLambda implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // Bit 1 is ORed into the changed flags so the recursive call recomposes this card, not
         // skips it.
@@ -27,6 +32,6 @@ public final class RenderLambda implements TwoArgFunction {
         // Re-invokes the map card with the captured arguments, which lets the card be recomposed
         // again in its own scope.
         PlpLocationUi.LocationMapCard(this.$mediaUrl, this.$marker$delegate, this.$$dirty, this.$preferredWidthPx, composer, flags, this.$$changed);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 import ae.zalbenor.zalbenor.ui.report.ReportListingViewModel;
 
-public final class ReportListingAction extends JN0 implements YM0 {
+public final class ReportListingAction extends Lambda implements Function0 {
     // 0: dismissSuccessBottomSheet, 1: openPhotoPicker, otherwise considerSendingReport
     public final int kind;
 
@@ -34,6 +38,6 @@ public final class ReportListingAction extends JN0 implements YM0 {
                 ((ReportListingViewModel) this.receiver).considerSendingReport();
                 break;
         }
-        return Jn3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One class holds two composable lambdas chosen by $r8$classId. Each constructor fills the f$
  * slots with different types, so invoke must cast each slot according to the id.
@@ -8,15 +15,15 @@ public final class ReportListingLambda implements Callback {
     public final int $r8$classId;
     public final Object f$0;
     public final Object f$1;
-    public final UnaryFunction f$2;
-    public final UnaryFunction f$3;
+    public final Function1 f$2;
+    public final Function1 f$3;
     public final Object f$4;
-    public final UnaryFunction f$5;
-    public final UnaryFunction f$6;
+    public final Function1 f$5;
+    public final Function1 f$6;
     public final Function0 f$7;
     public final Object f$8;
 
-    public ReportListingLambda(ReportBranch reportBranch, String str, UnaryFunction unaryFunction, UnaryFunction unaryFunction2, FeedbackLoopUiState feedbackLoopUiState, UnaryFunction unaryFunction3, UnaryFunction unaryFunction4, Function0 function0, CommentFieldState commentFieldState) {
+    public ReportListingLambda(ReportBranch reportBranch, String str, Function1 unaryFunction, Function1 unaryFunction2, FeedbackLoopUiState feedbackLoopUiState, Function1 unaryFunction3, Function1 unaryFunction4, Function0 function0, CommentFieldState commentFieldState) {
         this.f$0 = reportBranch;
         this.f$1 = str;
         this.f$2 = unaryFunction;
@@ -30,7 +37,7 @@ public final class ReportListingLambda implements Callback {
         this.$r8$classId = 0;
     }
 
-    public ReportListingLambda(AnimatedScrollState animatedScrollState, FilterPanelState filterPanelState, UnaryFunction unaryFunction, UnaryFunction unaryFunction2, Function0 function0, UnaryFunction unaryFunction3, ReportTargetState reportTargetState, UnaryFunction unaryFunction4, Function0 function02) {
+    public ReportListingLambda(AnimatedScrollState animatedScrollState, FilterPanelState filterPanelState, Function1 unaryFunction, Function1 unaryFunction2, Function0 function0, Function1 unaryFunction3, ReportTargetState reportTargetState, Function1 unaryFunction4, Function0 function02) {
         this.f$0 = animatedScrollState;
         this.f$1 = filterPanelState;
         this.f$2 = unaryFunction;
@@ -128,7 +135,7 @@ public final class ReportListingLambda implements Callback {
                             return unit;
                         }
                     }
-                    ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+                    ModifierCompanion modifier = Modifier.Companion;
                     // Fills the width, then applies insets, then the scaffold padding, then
                     // vertical scroll. The test tag sits outermost, so padding lands inside the
                     // scrollable area.
@@ -200,7 +207,7 @@ public final class ReportListingLambda implements Callback {
                         remembered = new ReportActionLambda(targetState, 8);
                         composerImpl.updateRememberedValue(remembered);
                     }
-                    UnaryFunction onDone = (UnaryFunction) remembered;
+                    Function1 onDone = (Function1) remembered;
                     composerImpl.end(false);
                     KeyboardActionHandlers keyboardActions = new KeyboardActionHandlers(onDone, null, null, 62);
                     // Integer.MAX_VALUE as the line limit lets the comment grow without a cap

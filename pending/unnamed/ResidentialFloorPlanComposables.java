@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 import ae.zalbenor.zalbenor.data.entity.ChipSelectorUiModel;
 import ae.zalbenor.zalbenor.data.entity.insights.ResidentialFloorPlanItemUiModel;
 import ae.zalbenor.zalbenor.data.entity.insights.ResidentialFloorPlanUiModel;
@@ -22,13 +28,13 @@ public abstract class ResidentialFloorPlanComposables {
      * Modal sheet for choosing bedroom chips. The selection is kept in state seeded from
      * filterChipUiModels, and a second state tracks whether it differs from them.
      */
-    public static final void BedroomFilterBottomSheet(final String title, final List filterChipUiModels, final String ctaButtonText, final NoArgFunction onDismissRequest, final OneArgFunction onCtaButtonClick, UiComposer composer, final int changed) {
+    public static final void BedroomFilterBottomSheet(final String title, final List filterChipUiModels, final String ctaButtonText, final Function0 onDismissRequest, final Function1 onCtaButtonClick, Composer composer, final int changed) {
         int dirty;
-        Checks.checkParameter(title, "title");
-        Checks.checkParameter(filterChipUiModels, "filterChipUiModels");
-        Checks.checkParameter(ctaButtonText, "ctaButtonText");
-        Checks.checkParameter(onDismissRequest, "onDismissRequest");
-        Checks.checkParameter(onCtaButtonClick, "onCtaButtonClick");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(filterChipUiModels, "filterChipUiModels");
+        Intrinsics.checkNotNullParameter(ctaButtonText, "ctaButtonText");
+        Intrinsics.checkNotNullParameter(onDismissRequest, "onDismissRequest");
+        Intrinsics.checkNotNullParameter(onCtaButtonClick, "onCtaButtonClick");
         UiComposerImpl composerImpl = (UiComposerImpl) composer;
         composerImpl.startRestartGroup(1614671191);
         // Record for each parameter whether it changed since the last composition
@@ -75,7 +81,7 @@ public abstract class ResidentialFloorPlanComposables {
             Object selectionModified = composerImpl.rememberedValue();
             if (selectionChanged || selectionModified == emptyMarker) {
                 // Whether the current selection differs from the given chips
-                selectionModified = RuntimeUtils.stateOf(!Checks.areEqual(selectedChipsState.getValue(), filterChipUiModels), policy);
+                selectionModified = RuntimeUtils.stateOf(!Intrinsics.areEqual(selectedChipsState.getValue(), filterChipUiModels), policy);
                 composerImpl.updateRememberedValue(selectionModified);
             }
             StateHolder selectionModifiedState = (StateHolder) selectionModified;
@@ -96,10 +102,10 @@ public abstract class ResidentialFloorPlanComposables {
      * Clickable card for one floor plan. Bits set in defaults mean the argument was not given; a
      * missing modifier becomes the empty modifier.
      */
-    public static final void FloorPlanItem(final ResidentialFloorPlanItemUiModel floorPlanItem, final NoArgFunction onFloorPlanClick, UiModifier modifier, UiComposer composer, int changed, int defaults) {
+    public static final void FloorPlanItem(final ResidentialFloorPlanItemUiModel floorPlanItem, final Function0 onFloorPlanClick, Modifier modifier, Composer composer, int changed, int defaults) {
         int dirty;
-        Checks.checkParameter(floorPlanItem, "floorPlanItem");
-        Checks.checkParameter(onFloorPlanClick, "onFloorPlanClick");
+        Intrinsics.checkNotNullParameter(floorPlanItem, "floorPlanItem");
+        Intrinsics.checkNotNullParameter(onFloorPlanClick, "onFloorPlanClick");
         UiComposerImpl composerImpl = (UiComposerImpl) composer;
         composerImpl.startRestartGroup(-325586440);
         // A defaulted argument is marked with its whole slot, 6, so it counts as static and never
@@ -124,7 +130,7 @@ public abstract class ResidentialFloorPlanComposables {
         // 147 masks the three slots; 146 means none changed.
         if ((dirty & 147) != 146 || !composerImpl.getSkipping()) {
             if ((defaults & 4) != 0) {
-                modifier = ModifierCompanion.EMPTY;
+                modifier = Modifier.Companion;
             }
             // (dirty >> 3) & 14 puts onFloorPlanClick's slot where the card expects its onClick
             // flags.
@@ -142,9 +148,9 @@ public abstract class ResidentialFloorPlanComposables {
      * Success body: optional filter sheet, bedroom chip row, optional tab row, a bordered list of
      * plans with dividers, and a see-all button when there are more than four plans.
      */
-    public static final void FloorPlanSuccessContent(final ResidentialFloorPlanUiModel model, final NoArgFunction onBedroomChipClick, final NoArgFunction onSeeAllClick, final OneArgFunction onFloorPlanClick, final OneArgFunction onBedroomFilterApply, final NoArgFunction onBedroomFilterDismissRequest, UiModifier modifier, UiComposer composer, int changed, int defaults) {
+    public static final void FloorPlanSuccessContent(final ResidentialFloorPlanUiModel model, final Function0 onBedroomChipClick, final Function0 onSeeAllClick, final Function1 onFloorPlanClick, final Function1 onBedroomFilterApply, final Function0 onBedroomFilterDismissRequest, Modifier modifier, Composer composer, int changed, int defaults) {
         int dirty;
-        UiModifier resolvedModifier;
+        Modifier resolvedModifier;
         UiComposerImpl composerImpl = (UiComposerImpl) composer;
         composerImpl.startRestartGroup(620648065);
         if ((defaults & 1) != 0) {
@@ -190,7 +196,7 @@ public abstract class ResidentialFloorPlanComposables {
         }
         // 599187 covers all seven parameter slots; 599186 means every one is unchanged.
         if ((599187 & dirty) != 599186 || !composerImpl.getSkipping()) {
-            ModifierCompanion emptyModifier = ModifierCompanion.EMPTY;
+            ModifierCompanion emptyModifier = Modifier.Companion;
             resolvedModifier = (defaults & 64) != 0 ? emptyModifier : resolvedModifier;
             Object[] inputs = new Object[0];
             composerImpl.startReplaceGroup(691718106);
@@ -200,7 +206,7 @@ public abstract class ResidentialFloorPlanComposables {
                 initialTab = new NoCaptureLambda(27);
                 composerImpl.updateRememberedValue(initialTab);
             }
-            NoArgFunction initialTabFactory = (NoArgFunction) initialTab;
+            Function0 initialTabFactory = (Function0) initialTab;
             composerImpl.end(false);
             // The selected tab index survives configuration changes through rememberSaveable. Its
             // initial value comes from a factory remembered once.
@@ -241,22 +247,22 @@ public abstract class ResidentialFloorPlanComposables {
                     applyCallback = new CallbackAdapter(14, onBedroomFilterApply);
                     composerImpl.updateRememberedValue(applyCallback);
                 }
-                OneArgFunction onApply = (OneArgFunction) applyCallback;
+                Function1 onApply = (Function1) applyCallback;
                 composerImpl.end(false);
                 // (dirty >> 6) & 7168 moves onBedroomFilterDismissRequest's slot from bits 15-17
                 // to bits 9-11, the position of onDismissRequest in the sheet.
                 BedroomFilterBottomSheet(sheetTitle, bedroomFilterUiModels, ctaText, onBedroomFilterDismissRequest, onApply, composerImpl, (dirty >> 6) & 7168);
             }
             composerImpl.end(false);
-            UiModifier columnModifier = ModifierExtensions.testTag(resolvedModifier, "tower_insights_floor_plan_success_ui");
+            Modifier columnModifier = ModifierExtensions.testTag(resolvedModifier, "tower_insights_floor_plan_success_ui");
             VerticalArrangement verticalArrangement = Arrangements.TOP;
             HorizontalAlignment horizontalAlignment = Alignments.START;
             ColumnMeasurePolicy measurePolicy = ColumnMeasure.policy(verticalArrangement, horizontalAlignment, composerImpl, 0);
             int keyHash = composerImpl.compoundKeyHash;
             LocalValues localValues = composerImpl.currentCompositionLocalMap();
-            UiModifier materialized = ModifierMaterializer.materialize(composerImpl, columnModifier);
+            Modifier materialized = ModifierMaterializer.materialize(composerImpl, columnModifier);
             UiNode.companion.getClass();
-            NoArgFunction nodeFactory = UiNodeCompanion.factory;
+            Function0 nodeFactory = UiNodeCompanion.factory;
             // The column node can only attach to the UI node tree. Any other applier fails here
             // before any node is created.
             boolean validApplier = composerImpl.applier instanceof NodeApplier;
@@ -277,7 +283,7 @@ public abstract class ResidentialFloorPlanComposables {
             NodeUpdater setKeyHash = UiNodeCompanion.setKeyHash;
             // The key hash is written on first insert, or when the remembered hash no longer
             // matches.
-            if (composerImpl.inserting || !Checks.areEqual(composerImpl.rememberedValue(), keyHash)) {
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 ComposeGroupHelper.applyKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
             }
             NodeUpdater setModifier = UiNodeCompanion.setModifier;
@@ -298,17 +304,17 @@ public abstract class ResidentialFloorPlanComposables {
                     tabSelection = new TabSelectionHandler(selectedTab, 0);
                     composerImpl.updateRememberedValue(tabSelection);
                 }
-                OneArgFunction onTabSelected = (OneArgFunction) tabSelection;
+                Function1 onTabSelected = (Function1) tabSelection;
                 composerImpl.end(false);
                 TabRows.tabRow(titleList, onTabSelected, null, selectedIndex, 0L, 0L, 0L, 0L, 0L, composerImpl, 0, 500);
                 androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.e.g(emptyModifier, spacing.sectionGap), composerImpl);
             }
             composerImpl.end(false);
-            UiModifier listModifier = androidx.compose.foundation.a.f(emptyModifier, 0.0f, ((ProjectColors) composerImpl.consume(LocalColors.provider)).listBackground(), ShapeTokens.DEFAULT.medium);
+            Modifier listModifier = androidx.compose.foundation.a.f(emptyModifier, 0.0f, ((ProjectColors) composerImpl.consume(LocalColors.provider)).listBackground(), ShapeTokens.DEFAULT.medium);
             ColumnMeasurePolicy listMeasurePolicy = ColumnMeasure.policy(verticalArrangement, horizontalAlignment, composerImpl, 0);
             int listKeyHash = composerImpl.compoundKeyHash;
             LocalValues listLocalValues = composerImpl.currentCompositionLocalMap();
-            UiModifier listMaterialized = ModifierMaterializer.materialize(composerImpl, listModifier);
+            Modifier listMaterialized = ModifierMaterializer.materialize(composerImpl, listModifier);
             if (!validApplier) {
                 ComposeUtils.invalidApplier();
                 throw null;
@@ -321,7 +327,7 @@ public abstract class ResidentialFloorPlanComposables {
             }
             Updaters.set(composerImpl, listMeasurePolicy, setMeasurePolicy);
             Updaters.set(composerImpl, listLocalValues, setLocalValues);
-            if (composerImpl.inserting || !Checks.areEqual(composerImpl.rememberedValue(), listKeyHash)) {
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), listKeyHash)) {
                 ComposeGroupHelper.applyKeyHash(listKeyHash, composerImpl, listKeyHash, setKeyHash);
             }
             Updaters.set(composerImpl, listMaterialized, setModifier);
@@ -347,7 +353,7 @@ public abstract class ResidentialFloorPlanComposables {
                     clickHandler = new ClickAdapter(19, onFloorPlanClick, group);
                     composerImpl.updateRememberedValue(clickHandler);
                 }
-                final NoArgFunction onClick = (NoArgFunction) clickHandler;
+                final Function0 onClick = (Function0) clickHandler;
                 composerImpl.end(false);
                 FloorPlanItem(firstItem, onClick, null, composerImpl, 0, 4);
                 composerImpl.startReplaceGroup(-898318279);
@@ -384,15 +390,15 @@ public abstract class ResidentialFloorPlanComposables {
      * content only for FloorPlanSuccess. Callbacks that are not given get remembered no-op
      * defaults.
      */
-    public static final void FloorPlanScreen(UiModifier modifier, FloorPlanUiState plpResidentialFloorPlanUiState, NoArgFunction onBedroomChipClick, NoArgFunction onSeeAllClick, OneArgFunction onFloorPlanClick, OneArgFunction onBedroomFilterApply, NoArgFunction onBedroomFilterDismissRequest, UiComposer composer, int changed, int defaults) {
+    public static final void FloorPlanScreen(Modifier modifier, FloorPlanUiState plpResidentialFloorPlanUiState, Function0 onBedroomChipClick, Function0 onSeeAllClick, Function1 onFloorPlanClick, Function1 onBedroomFilterApply, Function0 onBedroomFilterDismissRequest, Composer composer, int changed, int defaults) {
         int dirty;
-        NoArgFunction bedroomChipClick;
-        NoArgFunction seeAllClick;
-        OneArgFunction floorPlanClick;
-        OneArgFunction filterApply;
-        UiModifier resolvedModifier;
-        Checks.checkParameter(plpResidentialFloorPlanUiState, "plpResidentialFloorPlanUiState");
-        Checks.checkParameter(onBedroomFilterDismissRequest, "onBedroomFilterDismissRequest");
+        Function0 bedroomChipClick;
+        Function0 seeAllClick;
+        Function1 floorPlanClick;
+        Function1 filterApply;
+        Modifier resolvedModifier;
+        Intrinsics.checkNotNullParameter(plpResidentialFloorPlanUiState, "plpResidentialFloorPlanUiState");
+        Intrinsics.checkNotNullParameter(onBedroomFilterDismissRequest, "onBedroomFilterDismissRequest");
         UiComposerImpl composerImpl = (UiComposerImpl) composer;
         composerImpl.startRestartGroup(1705724331);
         int modifierDefault = defaults & 1;
@@ -454,7 +460,7 @@ public abstract class ResidentialFloorPlanComposables {
             dirty |= composerImpl.changedInstance(onBedroomFilterDismissRequest) ? 1048576 : 524288;
         }
         if ((599187 & dirty) != 599186 || !composerImpl.getSkipping()) {
-            ModifierCompanion emptyModifier = ModifierCompanion.EMPTY;
+            ModifierCompanion emptyModifier = Modifier.Companion;
             if (modifierDefault != 0) {
                 resolvedModifier = emptyModifier;
             } else {
@@ -468,7 +474,7 @@ public abstract class ResidentialFloorPlanComposables {
                     defaultChipClick = new NoCaptureLambda(28);
                     composerImpl.updateRememberedValue(defaultChipClick);
                 }
-                bedroomChipClick = (NoArgFunction) defaultChipClick;
+                bedroomChipClick = (Function0) defaultChipClick;
                 composerImpl.end(false);
             }
             if (seeAllDefault != 0) {
@@ -478,7 +484,7 @@ public abstract class ResidentialFloorPlanComposables {
                     defaultSeeAllClick = new NoCaptureLambda(29);
                     composerImpl.updateRememberedValue(defaultSeeAllClick);
                 }
-                seeAllClick = (NoArgFunction) defaultSeeAllClick;
+                seeAllClick = (Function0) defaultSeeAllClick;
                 composerImpl.end(false);
             }
             if (floorPlanClickDefault != 0) {
@@ -486,13 +492,13 @@ public abstract class ResidentialFloorPlanComposables {
                 Object defaultFloorPlanClick = composerImpl.rememberedValue();
                 // On the first composition a cached lambda is remembered. After that the stored
                 // value is reused.
-                floorPlanClick = (OneArgFunction) (defaultFloorPlanClick == emptyMarker ? LambdaCache.remember(22, composerImpl) : defaultFloorPlanClick);
+                floorPlanClick = (Function1) (defaultFloorPlanClick == emptyMarker ? LambdaCache.remember(22, composerImpl) : defaultFloorPlanClick);
                 composerImpl.end(false);
             }
             if (filterApplyDefault != 0) {
                 composerImpl.startReplaceGroup(651495922);
                 Object defaultFilterApply = composerImpl.rememberedValue();
-                filterApply = (OneArgFunction) (defaultFilterApply == emptyMarker ? LambdaCache.remember(23, composerImpl) : defaultFilterApply);
+                filterApply = (Function1) (defaultFilterApply == emptyMarker ? LambdaCache.remember(23, composerImpl) : defaultFilterApply);
                 composerImpl.end(false);
             } else {
                 filterApply = onBedroomFilterApply;
@@ -510,13 +516,13 @@ public abstract class ResidentialFloorPlanComposables {
                 return;
             }
             composerImpl.end(false);
-            UiModifier columnModifier = ModifierExtensions.sectionStyle(ModifierExtensions.baseStyle(resolvedModifier));
+            Modifier columnModifier = ModifierExtensions.sectionStyle(ModifierExtensions.baseStyle(resolvedModifier));
             ColumnMeasurePolicy measurePolicy = ColumnMeasure.policy(Arrangements.TOP, Alignments.START, composerImpl, 0);
             int keyHash = composerImpl.compoundKeyHash;
             LocalValues localValues = composerImpl.currentCompositionLocalMap();
-            UiModifier materialized = ModifierMaterializer.materialize(composerImpl, columnModifier);
+            Modifier materialized = ModifierMaterializer.materialize(composerImpl, columnModifier);
             UiNode.companion.getClass();
-            NoArgFunction nodeFactory = UiNodeCompanion.factory;
+            Function0 nodeFactory = UiNodeCompanion.factory;
             if (!(composerImpl.applier instanceof NodeApplier)) {
                 ComposeUtils.invalidApplier();
                 throw null;
@@ -530,7 +536,7 @@ public abstract class ResidentialFloorPlanComposables {
             Updaters.set(composerImpl, measurePolicy, UiNodeCompanion.setMeasurePolicy);
             Updaters.set(composerImpl, localValues, UiNodeCompanion.setLocalValues);
             NodeUpdater setKeyHash = UiNodeCompanion.setKeyHash;
-            if (composerImpl.inserting || !Checks.areEqual(composerImpl.rememberedValue(), keyHash)) {
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 ComposeGroupHelper.applyKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
             }
             Updaters.set(composerImpl, materialized, UiNodeCompanion.setModifier);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.instabug.library.model.session.SessionMapper;
 import com.instabug.library.model.session.SessionsBatchDTO;
 import com.instabug.library.networkv2.RateLimitedException;
@@ -52,7 +54,7 @@ public final class ResultCallback11 implements FutureListener {
                 return;
             case 2:
                 String id = (String) response;
-                NullChecks.checkParameter(id, "id");
+                Intrinsics.checkNotNullParameter(id, "id");
                 // The sync time is reset to 0 before the report is stored.
                 CrashConfig.getInstance().setSyncTime(0L);
                 HangReport hangReport = (HangReport) second;
@@ -109,7 +111,7 @@ public final class ResultCallback11 implements FutureListener {
                 ((FutureListener) this.second).onError((ResultDispatcher) this.third);
                 return;
             case 2:
-                NullChecks.checkParameter(error, "error");
+                Intrinsics.checkNotNullParameter(error, "error");
                 if (error instanceof RateLimitedException) {
                     HangReportProcessor processor = (HangReportProcessor) this.third;
                     HangReport hangReport = (HangReport) this.second;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import ae.zalbenor.pfconnector.models.SavedSearchAttributesFilters;
 import ae.zalbenor.pfconnector.models.SavedSearchFrequency;
 
@@ -20,12 +22,12 @@ public final class SavedSearchItemData {
      * Every field except filters is null-checked here, so only filters may be null.
      */
     public SavedSearchItemData(String id, String name, String description, SavedSearchAttributesFilters filters, SavedSearchFrequency frequency, List frequencyList, Date date) {
-        Intrinsics.v(id, "id");
-        Intrinsics.v(name, "name");
-        Intrinsics.v(description, "description");
-        Intrinsics.v(frequency, "frequency");
-        Intrinsics.v(frequencyList, "frequencyList");
-        Intrinsics.v(date, "creationDate");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(description, "description");
+        Intrinsics.checkNotNullParameter(frequency, "frequency");
+        Intrinsics.checkNotNullParameter(frequencyList, "frequencyList");
+        Intrinsics.checkNotNullParameter(date, "creationDate");
         this.id = id;
         this.name = name;
         this.description = description;
@@ -58,12 +60,12 @@ public final class SavedSearchItemData {
         Date newDate = date;
         // Forces a NullPointerException when the source is null, before the checks below run.
         savedSearchItemData.getClass();
-        Intrinsics.v(id, "id");
-        Intrinsics.v(newName, "name");
-        Intrinsics.v(description, "description");
-        Intrinsics.v(newFrequency, "frequency");
-        Intrinsics.v(list, "frequencyList");
-        Intrinsics.v(newDate, "creationDate");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(newName, "name");
+        Intrinsics.checkNotNullParameter(description, "description");
+        Intrinsics.checkNotNullParameter(newFrequency, "frequency");
+        Intrinsics.checkNotNullParameter(list, "frequencyList");
+        Intrinsics.checkNotNullParameter(newDate, "creationDate");
         return new SavedSearchItemData(id, newName, description, newFilters, newFrequency, list, newDate);
     }
 
@@ -79,8 +81,8 @@ public final class SavedSearchItemData {
             return false;
         }
         SavedSearchItemData savedSearchItemData = (SavedSearchItemData) obj;
-        // Frequency is compared by reference, the rest through Intrinsics.c.
-        if (!Intrinsics.c(this.id, savedSearchItemData.id) || !Intrinsics.c(this.name, savedSearchItemData.name) || !Intrinsics.c(this.description, savedSearchItemData.description) || !Intrinsics.c(this.filters, savedSearchItemData.filters) || this.frequency != savedSearchItemData.frequency || !Intrinsics.c(this.frequencyList, savedSearchItemData.frequencyList) || !Intrinsics.c(this.creationDate, savedSearchItemData.creationDate)) {
+        // Frequency is compared by reference, the rest through Intrinsics.areEqual.
+        if (!Intrinsics.areEqual(this.id, savedSearchItemData.id) || !Intrinsics.areEqual(this.name, savedSearchItemData.name) || !Intrinsics.areEqual(this.description, savedSearchItemData.description) || !Intrinsics.areEqual(this.filters, savedSearchItemData.filters) || this.frequency != savedSearchItemData.frequency || !Intrinsics.areEqual(this.frequencyList, savedSearchItemData.frequencyList) || !Intrinsics.areEqual(this.creationDate, savedSearchItemData.creationDate)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import ae.zalbenor.pfconnector.models.SavedSearchFrequency;
 
 import java.util.List;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value class. transformOrigin is a long that is compared and printed through
  * TransformOriginUtils.

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 public final class ScreenContent implements Function2 {
     public static final ScreenContent INSTANCE = new ScreenContent();
 
@@ -27,7 +32,7 @@ public final class ScreenContent implements Function2 {
                 obj3 = new ValueHolder(29);
                 composerImpl.updateRememberedValue(obj3);
             }
-            UnaryFunction onBackPressed = (UnaryFunction) obj3;
+            Function1 onBackPressed = (Function1) obj3;
 
             // Each following callback follows the same pattern: reuse the remembered value unless
             // the slot is empty.
@@ -35,16 +40,16 @@ public final class ScreenContent implements Function2 {
             Function2 onOpenAnnotation = (Function2) (obj4 == marker ? StringBuilderUtils.rememberBinary(13, composerImpl) : obj4);
 
             Object obj5 = PathDirections.restartGroup(composerImpl, false, -1715905948);
-            UnaryFunction onOpenSharedPreferencesDetail = (UnaryFunction) (obj5 == marker ? StringBuilderUtils.rememberUnary(0, composerImpl) : obj5);
+            Function1 onOpenSharedPreferencesDetail = (Function1) (obj5 == marker ? StringBuilderUtils.rememberUnary(0, composerImpl) : obj5);
 
             Object obj6 = PathDirections.restartGroup(composerImpl, false, -1715904668);
-            UnaryFunction onShowPermissionDeniedMessage = (UnaryFunction) (obj6 == marker ? StringBuilderUtils.rememberUnary(1, composerImpl) : obj6);
+            Function1 onShowPermissionDeniedMessage = (Function1) (obj6 == marker ? StringBuilderUtils.rememberUnary(1, composerImpl) : obj6);
 
             Object obj7 = PathDirections.restartGroup(composerImpl, false, -1715899868);
-            UnaryFunction onRequestPermission = (UnaryFunction) (obj7 == marker ? StringBuilderUtils.rememberUnary(2, composerImpl) : obj7);
+            Function1 onRequestPermission = (Function1) (obj7 == marker ? StringBuilderUtils.rememberUnary(2, composerImpl) : obj7);
 
             Object obj8 = PathDirections.restartGroup(composerImpl, false, -1715898332);
-            UnaryFunction onShowSettingsMessage = (UnaryFunction) (obj8 == marker ? StringBuilderUtils.rememberUnary(3, composerImpl) : obj8);
+            Function1 onShowSettingsMessage = (Function1) (obj8 == marker ? StringBuilderUtils.rememberUnary(3, composerImpl) : obj8);
 
             // Closes the replace group opened above; it must stay paired with startReplaceGroup.
             composerImpl.end(false);

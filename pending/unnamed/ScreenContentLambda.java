@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+
 import ae.zalbenor.zalbenor.data.entity.FilterChipType;
 import ae.zalbenor.zalbenor.data.entity.MortgageDataUiModel;
 import ae.zalbenor.zalbenor.data.entity.PlpLocation;
@@ -36,7 +44,7 @@ public final class ScreenContentLambda implements oN0 {
     * Variant 4 stores the view model in first and the header callback in second, the reverse of
     * their parameter order; the case-4 casts depend on that swap.
     */
-   public ScreenContentLambda(YM0 onHeaderClick, MapTravelTimesViewModel viewModel, PlpLocation location, YM0 onEnableLocation, EventChannel eventChannel, sJ1 uiState) {
+   public ScreenContentLambda(Function0 onHeaderClick, MapTravelTimesViewModel viewModel, PlpLocation location, Function0 onEnableLocation, EventChannel eventChannel, sJ1 uiState) {
       variant = 4;
       this.second = onHeaderClick;
       this.first = viewModel;
@@ -51,7 +59,7 @@ public final class ScreenContentLambda implements oN0 {
     * onFilterClick in third, menuExpanded in fourth, menuOptions in fifth, onDelete in sixth); the
     * default case reads them back in exactly this arrangement.
     */
-   public ScreenContentLambda(SavedSearchItemUiModel item, bN0 onFilterClick, List menuOptions, YM0 onEdit, YM0 onDelete, sJ1 menuExpanded) {
+   public ScreenContentLambda(SavedSearchItemUiModel item, Function1 onFilterClick, List menuOptions, Function0 onEdit, Function0 onDelete, sJ1 menuExpanded) {
       variant = 6;
       this.first = item;
       this.third = onFilterClick;
@@ -79,7 +87,7 @@ public final class ScreenContentLambda implements oN0 {
     * Variant 3 stores selection in fourth and isEnabled in fifth, which the case-3 casts rely on;
     * reordering these assignments silently breaks that case.
     */
-   public ScreenContentLambda(String title, sJ1 selection, bN0 onApply, List options, String secondaryLabel, sJ1 isEnabled) {
+   public ScreenContentLambda(String title, sJ1 selection, Function1 onApply, List options, String secondaryLabel, sJ1 isEnabled) {
       variant = 3;
       this.first = title;
       this.fourth = selection;
@@ -94,7 +102,7 @@ public final class ScreenContentLambda implements oN0 {
     * slots, so each case's casts must match the slot order its constructor used, not the parameter
     * order.
     */
-   public final void renderContent(UQ scope, BY composer, int changed) {
+   public final void renderContent(UQ scope, Composer composer, int changed) {
       dC horizontalAlignment = TE3.p;
       eC verticalAlignment = TE3.l;
       dC columnAlignment = TE3.o;
@@ -114,12 +122,12 @@ public final class ScreenContentLambda implements oN0 {
       switch (variant) {
          case 0:
          {
-            L91.v(scope, "$this$AppModalBottomSheet");
+            Intrinsics.checkNotNullParameter(scope, "$this$AppModalBottomSheet");
             // Skip check: when bit 0x10 is set and 0x01 is clear, the inputs are reported
             // unchanged, and if the composer also allows skipping, the whole body is skipped and
             // the previous output is kept.
             if ((changed & 0x11) == 16) {
-               IY skipComposer = (IY) composer;
+               Composer skipComposer = (Composer) composer;
                if (skipComposer.L()) {
                   skipComposer.a0();
                   return;
@@ -127,13 +135,13 @@ public final class ScreenContentLambda implements oN0 {
             }
             // Full width, then 0.95 of the available height, so the sheet never fully covers the
             // screen.
-            GG1 sheetModifier = androidx.compose.foundation.layout.e.c(androidx.compose.foundation.layout.b.o(androidx.compose.foundation.layout.b.n(androidx.compose.foundation.layout.e.e((GG1) first,
+            Modifier sheetModifier = androidx.compose.foundation.layout.e.c(androidx.compose.foundation.layout.b.o(androidx.compose.foundation.layout.b.n(androidx.compose.foundation.layout.e.e((Modifier) first,
                   1.0F))), 0.95F);
             M13 localColors = BQ.a_2;
-            IY composerImpl = (IY) composer;
-            GG1 columnModifier = androidx.compose.foundation.layout.b.w(androidx.compose.foundation.a.e(sheetModifier,
+            Composer composerImpl = (Composer) composer;
+            Modifier columnModifier = androidx.compose.foundation.layout.b.w(androidx.compose.foundation.a.e(sheetModifier,
                   ((zQ) composerImpl.o(localColors)).a(), shape), 0.0F, Dimens.spacing.xLarge, 0.0F, 0.0F, 13);
-            YM0 onDismiss = (YM0) second;
+            Function0 onDismiss = (Function0) second;
             CountryCodeSelectionViewModel viewModel = (CountryCodeSelectionViewModel) third;
             sJ1 showSelectedCountry = (sJ1) fourth;
             m13 selectedCountry = (sJ1) fifth;
@@ -141,9 +149,9 @@ public final class ScreenContentLambda implements oN0 {
             TQ columnPolicy = SQ.a(fr.c, columnAlignment, composer, 0);
             int compositeKeyHash = composerImpl.P;
             X22 localMap = composerImpl.q();
-            GG1 materialized = m94.i(composer, columnModifier);
+            Modifier materialized = m94.i(composer, columnModifier);
             wY.d0.getClass();
-            YM0 nodeFactory = vY.b;
+            Function0 nodeFactory = vY.b;
             // The layout node can only be emitted into the expected applier type; any other
             // applier aborts here rather than building a broken tree.
             if (!(composerImpl.a instanceof Nq)) {
@@ -163,12 +171,12 @@ public final class ScreenContentLambda implements oN0 {
             tY setCompositeKeyHash = vY.j;
             // The composite key hash is written only for new nodes or when it differs from the
             // stored one, avoiding redundant updates on recomposition.
-            if (composerImpl.O || !L91.c(composerImpl.O(), compositeKeyHash)) {
+            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.O(), compositeKeyHash)) {
                Ag1.x(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
             }
             QI2.b0(composer, materialized, vY.d);
             String title = ct.R(2131886345, composer);
-            IY currentComposer = (IY) composer;
+            Composer currentComposer = (Composer) composer;
             long titleColor = ((zQ) currentComposer.o(localColors)).j();
             td3.b(title, new HorizontalAlignElement(horizontalAlignment), titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                   0, null, ((xm3) currentComposer.o(zm3.a)).h, composer, 0, 0, 65528);
@@ -190,9 +198,9 @@ public final class ScreenContentLambda implements oN0 {
                   cachedClear = new CountryCodeSheetLambda(onDismiss, showSelectedCountry, 0);
                   composerImpl.n0(cachedClear);
                }
-               YM0 onClear = (YM0) cachedClear;
+               Function0 onClear = (Function0) cachedClear;
                Object cachedHide = Ek.i(composerImpl, false, -365013286);
-               YM0 onHide = (YM0) (cachedHide == empty ? sQ.l(showSelectedCountry, 1, composerImpl) : cachedHide);
+               Function0 onHide = (Function0) (cachedHide == empty ? sQ.l(showSelectedCountry, 1, composerImpl) : cachedHide);
                composerImpl.w(false);
                CountryCodeSelectionComposables.SelectedCountryHeader(name, onClear, onHide, composer, 384);
                String countryCode = ((SmsCountryUiModel) selectedCountry.getValue()).getCountryCode();
@@ -201,7 +209,7 @@ public final class ScreenContentLambda implements oN0 {
                if (countryCode != null) {
                   CountryStore store = SelectedCountryStore.store;
                   String upperCaseCode = countryCode.toUpperCase(Locale.ROOT);
-                  L91.u(upperCaseCode, "toUpperCase(...)");
+                  Intrinsics.checkNotNullExpressionValue(upperCaseCode, "toUpperCase(...)");
                   SelectedCountryStore.update(new CountryCodeValue(upperCaseCode));
                }
             }
@@ -218,7 +226,7 @@ public final class ScreenContentLambda implements oN0 {
             }
             nc1 selectFunction = (nc1) cachedSelect;
             composerImpl.w(false);
-            bN0 onCountrySelected = (bN0) selectFunction;
+            Function1 onCountrySelected = (Function1) selectFunction;
             composerImpl.g0(-364995651);
             boolean searchChanged = composerImpl.k(viewModel);
             Object cachedSearch = composerImpl.O();
@@ -226,7 +234,7 @@ public final class ScreenContentLambda implements oN0 {
                cachedSearch = new ViewModelLambda(viewModel, 24);
                composerImpl.n0(cachedSearch);
             }
-            bN0 onSearch = (bN0) cachedSearch;
+            Function1 onSearch = (Function1) cachedSearch;
             composerImpl.w(false);
             CountryCodeSelectionComposables.CountryCodeList(state, onCountrySelected, onSearch, eZ2.X0(modifier), composer, 0, 0);
             composerImpl.w(true);
@@ -234,29 +242,29 @@ public final class ScreenContentLambda implements oN0 {
          }
          case 3:
          {
-            L91.v(scope, "$this$AppModalBottomSheet");
+            Intrinsics.checkNotNullParameter(scope, "$this$AppModalBottomSheet");
             if ((changed & 0x11) == 16) {
-               IY skipComposer = (IY) composer;
+               Composer skipComposer = (Composer) composer;
                if (skipComposer.L()) {
                   skipComposer.a0();
                   return;
                }
             }
-            GG1 sheetModifier = androidx.compose.foundation.a.e(androidx.compose.foundation.layout.b.o(androidx.compose.foundation.layout.e.e(modifier,
+            Modifier sheetModifier = androidx.compose.foundation.a.e(androidx.compose.foundation.layout.b.o(androidx.compose.foundation.layout.e.e(modifier,
                   1.0F)), yR.g(composer), shape);
             String title = (String) first;
             sJ1 selection = (sJ1) fourth;
-            bN0 onApply = (bN0) second;
+            Function1 onApply = (Function1) second;
             List options = (List) third;
             String secondaryLabel = (String) sixth;
             m13 isEnabled = (sJ1) fifth;
             TQ columnPolicy = SQ.a(fr.c, columnAlignment, composer, 0);
-            IY composerImpl = (IY) composer;
+            Composer composerImpl = (Composer) composer;
             int compositeKeyHash = composerImpl.P;
             X22 localMap = composerImpl.q();
-            GG1 materialized = m94.i(composer, sheetModifier);
+            Modifier materialized = m94.i(composer, sheetModifier);
             wY.d0.getClass();
-            YM0 nodeFactory = vY.b;
+            Function0 nodeFactory = vY.b;
             if (!(composerImpl.a instanceof Nq)) {
                lM3.C0();
                throw null;
@@ -270,7 +278,7 @@ public final class ScreenContentLambda implements oN0 {
             QI2.b0(composer, columnPolicy, vY.g);
             QI2.b0(composer, localMap, vY.f);
             tY setCompositeKeyHash = vY.j;
-            if (composerImpl.O || !L91.c(composerImpl.O(), compositeKeyHash)) {
+            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.O(), compositeKeyHash)) {
                Ag1.x(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
             }
             QI2.b0(composer, materialized, vY.d);
@@ -279,7 +287,7 @@ public final class ScreenContentLambda implements oN0 {
             androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.e.g(modifier, spacing.xxLarge), composer);
             float sectionSpacing = ResidentialFloorPlanComposables.SectionSpacing;
             List selected = (List) selection.getValue();
-            GG1 chipsModifier = eZ2.f0(modifier);
+            Modifier chipsModifier = eZ2.f0(modifier);
             Pattern pattern = TextPatterns.pattern;
             // The chip group reads from the "bedrooms_no" configuration with an empty first label.
             ChipGroupConfig chipConfig = new ChipGroupConfig("", "bedrooms_no", null, null);
@@ -287,7 +295,7 @@ public final class ScreenContentLambda implements oN0 {
             boolean selectionChanged = composerImpl.i(selection);
             Object cachedToggle = composerImpl.O();
             // The toggle callback is recreated only when the selection state object changes.
-            bN0 onToggle = (bN0) (selectionChanged || cachedToggle == empty ? qe1.h(selection, 12, composerImpl) : cachedToggle);
+            Function1 onToggle = (Function1) (selectionChanged || cachedToggle == empty ? qe1.h(selection, 12, composerImpl) : cachedToggle);
             composerImpl.w(false);
             ChipHelper.ChipGroup(selected, onToggle, chipsModifier, 0.0F, chipConfig, composer, 0, 8);
             androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.e.g(modifier, spacing.xxLarge), composer);
@@ -308,7 +316,7 @@ public final class ScreenContentLambda implements oN0 {
                cachedApply = new SelectionApplyLambda(onApply, selection, 1);
                composerImpl.n0(cachedApply);
             }
-            YM0 onPrimaryClick = (YM0) cachedApply;
+            Function0 onPrimaryClick = (Function0) cachedApply;
             composerImpl.w(false);
             composerImpl.g0(909352919);
             // Reset depends on the options list as well as the selection, so a new options list
@@ -319,7 +327,7 @@ public final class ScreenContentLambda implements oN0 {
                cachedReset = new SelectionResetLambda(20, options, selection);
                composerImpl.n0(cachedReset);
             }
-            YM0 onSecondaryClick = (YM0) cachedReset;
+            Function0 onSecondaryClick = (Function0) cachedReset;
             composerImpl.w(false);
             BottomSheetButtons.ActionButtons(null, null, false, enabled, false, 2131886610, backgroundColor, onPrimaryClick, onSecondaryClick, buttonHeight, secondaryLabel, enabledValue, 0, 0, null,
                   composer, 390, 0, 28690);
@@ -328,28 +336,28 @@ public final class ScreenContentLambda implements oN0 {
          }
          case 4:
          {
-            L91.v(scope, "$this$Card");
+            Intrinsics.checkNotNullParameter(scope, "$this$Card");
             if ((changed & 0x11) == 16) {
-               IY skipComposer = (IY) composer;
+               Composer skipComposer = (Composer) composer;
                if (skipComposer.L()) {
                   skipComposer.a0();
                   return;
                }
             }
-            GG1 cardModifier = eZ2.f0(eZ2.X0(modifier));
-            YM0 onHeaderClick = (YM0) second;
+            Modifier cardModifier = eZ2.f0(eZ2.X0(modifier));
+            Function0 onHeaderClick = (Function0) second;
             MapTravelTimesViewModel viewModel = (MapTravelTimesViewModel) first;
             PlpLocation location = (PlpLocation) third;
-            YM0 onEnableLocation = (YM0) fourth;
+            Function0 onEnableLocation = (Function0) fourth;
             EventChannel eventChannel = (EventChannel) fifth;
             m13 uiState = (m13) sixth;
             TQ columnPolicy = SQ.a(fr.c, horizontalAlignment, composer, 48);
-            IY composerImpl = (IY) composer;
+            Composer composerImpl = (Composer) composer;
             int compositeKeyHash = composerImpl.P;
             X22 localMap = composerImpl.q();
-            GG1 materialized = m94.i(composer, cardModifier);
+            Modifier materialized = m94.i(composer, cardModifier);
             wY.d0.getClass();
-            YM0 nodeFactory = vY.b;
+            Function0 nodeFactory = vY.b;
             // Checked once and reused for the nested row, since both emit into the same applier.
             boolean validApplier = composerImpl.a instanceof Nq;
             if (!validApplier) {
@@ -367,17 +375,17 @@ public final class ScreenContentLambda implements oN0 {
             tY setLocalMap = vY.f;
             QI2.b0(composer, localMap, setLocalMap);
             tY setCompositeKeyHash = vY.j;
-            if (composerImpl.O || !L91.c(composerImpl.O(), compositeKeyHash)) {
+            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.O(), compositeKeyHash)) {
                Ag1.x(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
             }
             tY setModifier = vY.d;
             QI2.b0(composer, materialized, setModifier);
             // The header row spans full width and is clickable through onHeaderClick.
-            GG1 headerModifier = eZ2.y0(eZ2.X0(androidx.compose.foundation.layout.e.e(modifier, 1.0F)), onHeaderClick);
+            Modifier headerModifier = eZ2.y0(eZ2.X0(androidx.compose.foundation.layout.e.e(modifier, 1.0F)), onHeaderClick);
             Ey2 rowPolicy = Cy2.b(fr.a, verticalAlignment, composer, 0);
             int rowKeyHash = composerImpl.P;
             X22 rowLocalMap = composerImpl.q();
-            GG1 rowMaterialized = m94.i(composer, headerModifier);
+            Modifier rowMaterialized = m94.i(composer, headerModifier);
             if (!validApplier) {
                lM3.C0();
                throw null;
@@ -390,14 +398,14 @@ public final class ScreenContentLambda implements oN0 {
             }
             QI2.b0(composer, rowPolicy, setMeasurePolicy);
             QI2.b0(composer, rowLocalMap, setLocalMap);
-            if (composerImpl.O || !L91.c(composerImpl.O(), rowKeyHash)) {
+            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.O(), rowKeyHash)) {
                Ag1.x(rowKeyHash, composerImpl, rowKeyHash, setCompositeKeyHash);
             }
             QI2.b0(composer, rowMaterialized, setModifier);
             xX0.b(YN3.o0(2131231405, composer, 0), null, null, 0L, composer, 48, 12);
             String title = ct.R(2131887106, composer);
             M13 localTypography = zm3.a;
-            IY currentComposer = (IY) composer;
+            Composer currentComposer = (Composer) composer;
             Ud3 titleStyle = ((xm3) currentComposer.o(localTypography)).h;
             SpacingTokens spacing = Dimens.spacing;
             float topPadding = spacing.medium;
@@ -422,7 +430,7 @@ public final class ScreenContentLambda implements oN0 {
                   cachedClick = new TravelTimesLambda(13, travelTime, viewModel);
                   composerImpl.n0(cachedClick);
                }
-               YM0 onTravelTimeClick = (YM0) cachedClick;
+               Function0 onTravelTimeClick = (Function0) cachedClick;
                composerImpl.w(false);
                TravelTimeComposables.TravelTimeRow(travelTime, onTravelTimeClick, composer, 0);
             }
@@ -437,7 +445,7 @@ public final class ScreenContentLambda implements oN0 {
                   cachedRecalculate = new TravelTimesLambda(14, viewModel, location);
                   composerImpl.n0(cachedRecalculate);
                }
-               YM0 onRecalculate = (YM0) cachedRecalculate;
+               Function0 onRecalculate = (Function0) cachedRecalculate;
                composerImpl.w(false);
                OutlinedButtons.OutlinedActionButton(recalculateLabel, onRecalculate,
                      androidx.compose.foundation.layout.b.w(androidx.compose.foundation.layout.e.e(modifier, 1.0F),
@@ -456,7 +464,7 @@ public final class ScreenContentLambda implements oN0 {
                   cachedPrompt = new LocationRequestLambda(onEnableLocation, eventChannel);
                   composerImpl.n0(cachedPrompt);
                }
-               YM0 onLocationClick = (YM0) cachedPrompt;
+               Function0 onLocationClick = (Function0) cachedPrompt;
                composerImpl.w(false);
                TextButtons.ActionTextButton(null, null, 2131887276, false, false, null, onLocationClick, composer, 0, 59);
             }
@@ -472,36 +480,36 @@ public final class ScreenContentLambda implements oN0 {
             gL1 channel = eventChannel.channel;
             composerImpl.g0(-1302219016);
             XK1 events = channel.j();
-            hp3.c(Jn3.a, new TravelTimesEventsEffect(events, viewModel, location), composer);
+            hp3.c(Unit.INSTANCE, new TravelTimesEventsEffect(events, viewModel, location), composer);
             composerImpl.w(false);
             composerImpl.w(true);
             return;
          }
          case 5:
          {
-            L91.v(scope, "$this$AppModalBottomSheet");
+            Intrinsics.checkNotNullParameter(scope, "$this$AppModalBottomSheet");
             if ((changed & 0x11) == 16) {
-               IY skipComposer = (IY) composer;
+               Composer skipComposer = (Composer) composer;
                if (skipComposer.L()) {
                   skipComposer.a0();
                   return;
                }
             }
-            GG1 sheetModifier = eZ2.c0(androidx.compose.foundation.a.e(eZ2.f0(androidx.compose.foundation.layout.b.o(androidx.compose.foundation.layout.e.e(modifier,
+            Modifier sheetModifier = eZ2.c0(androidx.compose.foundation.a.e(eZ2.f0(androidx.compose.foundation.layout.b.o(androidx.compose.foundation.layout.e.e(modifier,
                   1.0F))), yR.g(composer), shape));
             RenameSavedSearchUiState state = (RenameSavedSearchUiState) first;
             jI0 focusRequester = (jI0) second;
             GE bringIntoViewRequester = (GE) third;
-            bN0 onNameChange = (bN0) fourth;
-            d60 coroutineScope = (d60) fifth;
+            Function1 onNameChange = (Function1) fourth;
+            CoroutineScope coroutineScope = (CoroutineScope) fifth;
             ye3 onSave = (ye3) sixth;
             TQ columnPolicy = SQ.a(fr.c, columnAlignment, composer, 0);
-            IY composerImpl = (IY) composer;
+            Composer composerImpl = (Composer) composer;
             int compositeKeyHash = composerImpl.P;
             X22 localMap = composerImpl.q();
-            GG1 materialized = m94.i(composer, sheetModifier);
+            Modifier materialized = m94.i(composer, sheetModifier);
             wY.d0.getClass();
-            YM0 nodeFactory = vY.b;
+            Function0 nodeFactory = vY.b;
             if (!(composerImpl.a instanceof Nq)) {
                lM3.C0();
                throw null;
@@ -515,18 +523,18 @@ public final class ScreenContentLambda implements oN0 {
             QI2.b0(composer, columnPolicy, vY.g);
             QI2.b0(composer, localMap, vY.f);
             tY setCompositeKeyHash = vY.j;
-            if (composerImpl.O || !L91.c(composerImpl.O(), compositeKeyHash)) {
+            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.O(), compositeKeyHash)) {
                Ag1.x(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
             }
             QI2.b0(composer, materialized, vY.d);
             String title = ct.R(2131887298, composer);
             M13 localTypography = zm3.a;
-            Ud3 titleStyle = ((xm3) ((IY) composer).o(localTypography)).h;
+            Ud3 titleStyle = ((xm3) ((Composer) composer).o(localTypography)).h;
             td3.b(title, eZ2.R0(androidx.compose.foundation.layout.e.e(modifier, 1.0F)), 0L, 0L, null, null, null, 0L,
                   null, new tb3(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65020);
             K11 nameValue = state.name;
             de1 keyboardOptions = lM3.K0(0, 1, composer, null);
-            GG1 fieldModifier = eZ2.R0(androidx.compose.foundation.relocation.a.b(androidx.compose.ui.focus.a.l(modifier, focusRequester),
+            Modifier fieldModifier = eZ2.R0(androidx.compose.foundation.relocation.a.b(androidx.compose.ui.focus.a.l(modifier, focusRequester),
                   bringIntoViewRequester));
             composerImpl.g0(893195226);
             // The focus handler is rebuilt when the coroutine scope or the bring-into-view
@@ -537,7 +545,7 @@ public final class ScreenContentLambda implements oN0 {
                cachedFocus = new BringIntoViewLambda(coroutineScope, bringIntoViewRequester, 3);
                composerImpl.n0(cachedFocus);
             }
-            bN0 onFocusChanged = (bN0) cachedFocus;
+            Function1 onFocusChanged = (Function1) cachedFocus;
             composerImpl.w(false);
             AppTextFieldComposables.AppTextField(nameValue, onNameChange, null, fieldModifier, false, 0, false, false, false, true, false, false, null, keyboardOptions, null, null,
                   null, null, "saved_edit_name", null, onFocusChanged, null, composer, 805306368, 100663296, 0, 2874868);
@@ -561,28 +569,28 @@ public final class ScreenContentLambda implements oN0 {
          }
          default:
          {
-            L91.v(scope, "$this$Card");
+            Intrinsics.checkNotNullParameter(scope, "$this$Card");
             if ((changed & 0x11) == 16) {
-               IY skipComposer = (IY) composer;
+               Composer skipComposer = (Composer) composer;
                if (skipComposer.L()) {
                   skipComposer.a0();
                   return;
                }
             }
-            GG1 cardModifier = eZ2.w0(androidx.compose.foundation.layout.e.e(modifier, 1.0F));
+            Modifier cardModifier = eZ2.w0(androidx.compose.foundation.layout.e.e(modifier, 1.0F));
             SavedSearchItemUiModel item = (SavedSearchItemUiModel) first;
-            bN0 onFilterClick = (bN0) third;
+            Function1 onFilterClick = (Function1) third;
             List menuOptions = (List) fifth;
-            YM0 onEdit = (YM0) second;
-            YM0 onDelete = (YM0) sixth;
+            Function0 onEdit = (Function0) second;
+            Function0 onDelete = (Function0) sixth;
             sJ1 menuExpanded = (sJ1) fourth;
             TQ columnPolicy = SQ.a(fr.c, columnAlignment, composer, 0);
-            IY composerImpl = (IY) composer;
+            Composer composerImpl = (Composer) composer;
             int compositeKeyHash = composerImpl.P;
             X22 localMap = composerImpl.q();
-            GG1 materialized = m94.i(composer, cardModifier);
+            Modifier materialized = m94.i(composer, cardModifier);
             wY.d0.getClass();
-            YM0 nodeFactory = vY.b;
+            Function0 nodeFactory = vY.b;
             boolean validApplier = composerImpl.a instanceof Nq;
             if (!validApplier) {
                lM3.C0();
@@ -599,16 +607,16 @@ public final class ScreenContentLambda implements oN0 {
             tY setLocalMap = vY.f;
             QI2.b0(composer, localMap, setLocalMap);
             tY setCompositeKeyHash = vY.j;
-            if (composerImpl.O || !L91.c(composerImpl.O(), compositeKeyHash)) {
+            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.O(), compositeKeyHash)) {
                Ag1.x(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
             }
             tY setModifier = vY.d;
             QI2.b0(composer, materialized, setModifier);
-            GG1 rowModifier = androidx.compose.foundation.layout.e.e(modifier, 1.0F);
+            Modifier rowModifier = androidx.compose.foundation.layout.e.e(modifier, 1.0F);
             Ey2 rowPolicy = Cy2.b(fr.a, verticalAlignment, composer, 0);
             int rowKeyHash = composerImpl.P;
             X22 rowLocalMap = composerImpl.q();
-            GG1 rowMaterialized = m94.i(composer, rowModifier);
+            Modifier rowMaterialized = m94.i(composer, rowModifier);
             if (!validApplier) {
                lM3.C0();
                throw null;
@@ -621,13 +629,13 @@ public final class ScreenContentLambda implements oN0 {
             }
             QI2.b0(composer, rowPolicy, setMeasurePolicy);
             QI2.b0(composer, rowLocalMap, setLocalMap);
-            if (composerImpl.O || !L91.c(composerImpl.O(), rowKeyHash)) {
+            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.O(), rowKeyHash)) {
                Ag1.x(rowKeyHash, composerImpl, rowKeyHash, setCompositeKeyHash);
             }
             QI2.b0(composer, rowMaterialized, setModifier);
             String name = item.name;
             M13 localColors = BQ.a_2;
-            IY currentComposer = (IY) composer;
+            Composer currentComposer = (Composer) composer;
             long nameColor = ((zQ) currentComposer.o(localColors)).e();
             M13 localTypography = zm3.a;
             Ud3 nameStyle = ((xm3) currentComposer.o(localTypography)).h;
@@ -643,11 +651,11 @@ public final class ScreenContentLambda implements oN0 {
             // The name is limited to two lines.
             td3.b(name, eZ2.j(eZ2.N0(new LayoutWeightElement(clampedWeight, true)), "saved_search_name"), nameColor, 0L, null, null,
                   null, 0L, null, null, 0L, 2, false, 2, 0, null, nameStyle, composer, 0, 3120, 55288);
-            GG1 boxModifier = eZ2.u0(modifier);
+            Modifier boxModifier = eZ2.u0(modifier);
             vB1 boxPolicy = lE.e(TE3.c, false);
             int boxKeyHash = composerImpl.P;
             X22 boxLocalMap = composerImpl.q();
-            GG1 boxMaterialized = m94.i(composer, boxModifier);
+            Modifier boxMaterialized = m94.i(composer, boxModifier);
             if (!validApplier) {
                lM3.C0();
                throw null;
@@ -660,7 +668,7 @@ public final class ScreenContentLambda implements oN0 {
             }
             QI2.b0(composer, boxPolicy, setMeasurePolicy);
             QI2.b0(composer, boxLocalMap, setLocalMap);
-            if (composerImpl.O || !L91.c(composerImpl.O(), boxKeyHash)) {
+            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.O(), boxKeyHash)) {
                Ag1.x(boxKeyHash, composerImpl, boxKeyHash, setCompositeKeyHash);
             }
             QI2.b0(composer, boxMaterialized, setModifier);
@@ -673,7 +681,7 @@ public final class ScreenContentLambda implements oN0 {
                cachedOpen = new MenuVisibilityLambda(menuExpanded, 2);
                composerImpl.n0(cachedOpen);
             }
-            YM0 onMenuClick = (YM0) cachedOpen;
+            Function0 onMenuClick = (Function0) cachedOpen;
             composerImpl.w(false);
             xX0.b(menuIcon, null,
                   eZ2.j(androidx.compose.foundation.a.k(modifier, false, null, onMenuClick, 7),
@@ -685,7 +693,7 @@ public final class ScreenContentLambda implements oN0 {
                cachedDismiss = new MenuVisibilityLambda(menuExpanded, 3);
                composerImpl.n0(cachedDismiss);
             }
-            YM0 onDismissMenu = (YM0) cachedDismiss;
+            Function0 onDismissMenu = (Function0) cachedDismiss;
             composerImpl.w(false);
             composerImpl.g0(-1193205908);
             // Rebuilt when either edit or delete callback changes; menuExpanded is not a key,
@@ -704,10 +712,10 @@ public final class ScreenContentLambda implements oN0 {
             composerImpl.w(true);
             composerImpl.w(true);
             SavedSearchSummaryComposables.SearchSummary(0, 0, composer, eZ2.N0(androidx.compose.foundation.layout.e.e(modifier, 1.0F)), item.title, item.subtitle, item.details);
-            GG1 filtersModifier = eZ2.N0(androidx.compose.foundation.layout.e.e(modifier, 1.0F));
+            Modifier filtersModifier = eZ2.N0(androidx.compose.foundation.layout.e.e(modifier, 1.0F));
             List filters = item.filters;
             SavedSearchFiltersComposables.AppliedFilters(filtersModifier, item.filtersTitle, filters, onFilterClick, composer, 0);
-            GG1 footerModifier = eZ2.N0(modifier);
+            Modifier footerModifier = eZ2.N0(modifier);
             Ud3 footerStyle = ((xm3) currentComposer.o(localTypography)).l;
             long footerColor = ((zQ) currentComposer.o(localColors)).k();
             td3.b(item.footer, footerModifier, footerColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, footerStyle, composer, 0, 0,
@@ -720,7 +728,7 @@ public final class ScreenContentLambda implements oN0 {
 
    @Override
    public final Object invoke(Object arg0, Object arg1, Object arg2) {
-      Jn3 unit = Jn3.a;
+      Unit unit = Unit.INSTANCE;
       DG1 modifier = DG1.b;
       int variant = this.variant;
       Object sixth = this.sixth;
@@ -731,27 +739,27 @@ public final class ScreenContentLambda implements oN0 {
       Object first = this.first;
       switch (variant) {
          case 0:
-            renderContent((UQ) arg0, (BY) arg1, ((Number) arg2).intValue());
+            renderContent((UQ) arg0, (Composer) arg1, ((Number) arg2).intValue());
             return unit;
          case 1:
          {
             QX1 padding = (QX1) arg0;
-            BY composer = (BY) arg1;
+            Composer composer = (Composer) arg1;
             int changed = ((Number) arg2).intValue();
-            L91.v(padding, "padding");
+            Intrinsics.checkNotNullParameter(padding, "padding");
             // If the caller did not supply change bits for padding (low bits 0), they are computed
             // here: 4 when padding changed, 2 when it did not; the body is then skipped only when
             // the result masked with 0x13 equals 18.
-            if ((((changed & 6) == 0 ? changed | (((IY) composer).i(padding) ? 4 : 2) : changed) & 0x13) == 18) {
-               IY skipComposer = (IY) composer;
+            if ((((changed & 6) == 0 ? changed | (((Composer) composer).i(padding) ? 4 : 2) : changed) & 0x13) == 18) {
+               Composer skipComposer = (Composer) composer;
                if (skipComposer.L()) {
                   skipComposer.a0();
                   return unit;
                }
             }
             M13 localColors = BQ.a_2;
-            IY composerImpl = (IY) composer;
-            GG1 contentModifier = androidx.compose.foundation.layout.b.r(androidx.compose.foundation.a.e(modifier,
+            Composer composerImpl = (Composer) composer;
+            Modifier contentModifier = androidx.compose.foundation.layout.b.r(androidx.compose.foundation.a.e(modifier,
                   ((zQ) composerImpl.o(localColors)).s(), qb0.b), padding);
             Zq rowArrangement = fr.a;
             SpacingTokens spacing = Dimens.spacing;
@@ -759,15 +767,15 @@ public final class ScreenContentLambda implements oN0 {
             PropertiesWithSortViewModel viewModel = (PropertiesWithSortViewModel) first;
             PropertiesScreenUiModel screenModel = (PropertiesScreenUiModel) second;
             BL1 listState = (BL1) third;
-            bN0 onEvent = (bN0) fourth;
+            Function1 onEvent = (Function1) fourth;
             PropertyDetailViewModel detailViewModel = (PropertyDetailViewModel) fifth;
             m13 uiState = (m13) sixth;
             TQ columnPolicy = SQ.a(columnArrangement, TE3.o, composer, 0);
             int compositeKeyHash = composerImpl.P;
             X22 localMap = composerImpl.q();
-            GG1 materialized = m94.i(composer, contentModifier);
+            Modifier materialized = m94.i(composer, contentModifier);
             wY.d0.getClass();
-            YM0 nodeFactory = vY.b;
+            Function0 nodeFactory = vY.b;
             boolean validApplier = composerImpl.a instanceof Nq;
             Boolean noValue = null;
             if (!validApplier) {
@@ -783,7 +791,7 @@ public final class ScreenContentLambda implements oN0 {
             QI2.b0(composer, columnPolicy, vY.g);
             QI2.b0(composer, localMap, vY.f);
             tY setCompositeKeyHash = vY.j;
-            if (composerImpl.O || !L91.c(composerImpl.O(), compositeKeyHash)) {
+            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.O(), compositeKeyHash)) {
                Ag1.x(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
             }
             QI2.b0(composer, materialized, vY.d);
@@ -793,7 +801,7 @@ public final class ScreenContentLambda implements oN0 {
             // hidden.
             Boolean isResale = screen != null ? Boolean.valueOf(screen.isResaleScreen()) : null;
             Boolean trueValue = Boolean.TRUE;
-            boolean showResaleChips = L91.c(isResale, trueValue);
+            boolean showResaleChips = Intrinsics.areEqual(isResale, trueValue);
             cR2 empty = cF3.d;
             if (showResaleChips) {
                SerpFilterChipUiModel firstChip = ((PropertiesWithSortUiState) uiState.getValue()).firstFilterChip;
@@ -807,21 +815,21 @@ public final class ScreenContentLambda implements oN0 {
                }
                nc1 chipClickFunction = (nc1) cachedChipClick;
                composerImpl.w(false);
-               GG1 chipsModifier = eZ2.P0(eZ2.h0(modifier));
-               FilterComposables.ResaleFilterChips(secondChip, firstChip, (bN0) chipClickFunction, chipsModifier, composer, 0);
+               Modifier chipsModifier = eZ2.P0(eZ2.h0(modifier));
+               FilterComposables.ResaleFilterChips(secondChip, firstChip, (Function1) chipClickFunction, chipsModifier, composer, 0);
             }
             composerImpl.w(false);
             ResultsHeaderUiModel resultsHeader = ((PropertiesWithSortUiState) uiState.getValue()).resultsHeader;
             Mo1 properties = ((PropertiesWithSortUiState) uiState.getValue()).properties;
             List sortOptions = ((PropertiesWithSortUiState) uiState.getValue()).sortOptions;
             SortUiModel selectedSort = ((PropertiesWithSortUiState) uiState.getValue()).selectedSort;
-            GG1 headerModifier = eZ2.h0(modifier);
+            Modifier headerModifier = eZ2.h0(modifier);
             PropertiesScreenUiModel screenForSort = ((PropertiesWithSortUiState) uiState.getValue()).screen;
-            boolean showSort = L91.c(screenForSort != null ? Boolean.valueOf(screenForSort.getShowSortButton()) : null, trueValue);
+            boolean showSort = Intrinsics.areEqual(screenForSort != null ? Boolean.valueOf(screenForSort.getShowSortButton()) : null, trueValue);
             PropertiesScreenUiModel screenForPadding = ((PropertiesWithSortUiState) uiState.getValue()).screen;
             // Resale screens use the smaller header padding; non-resale or missing screens use the
             // larger one.
-            float headerPadding = L91.c(screenForPadding != null ? Boolean.valueOf(screenForPadding.isResaleScreen()) : noValue, trueValue) ? spacing.xSmall : spacing.xLarge;
+            float headerPadding = Intrinsics.areEqual(screenForPadding != null ? Boolean.valueOf(screenForPadding.isResaleScreen()) : noValue, trueValue) ? spacing.xSmall : spacing.xLarge;
             composerImpl.g0(-1487656309);
             boolean sortChanged = composerImpl.k(viewModel);
             Object cachedSort = composerImpl.O();
@@ -876,17 +884,17 @@ public final class ScreenContentLambda implements oN0 {
             nc1 contactClickFunction = (nc1) cachedContact;
             composerImpl.w(false);
             PropertyListOrigin listOrigin = PropertyListOrigin.DEFAULT;
-            YM0 onFirstAction = (YM0) firstAction;
-            YM0 onSecondAction = (YM0) secondAction;
-            YM0 onThirdAction = (YM0) thirdAction;
+            Function0 onFirstAction = (Function0) firstAction;
+            Function0 onSecondAction = (Function0) secondAction;
+            Function0 onThirdAction = (Function0) thirdAction;
             qN0 onContactClick = (qN0) contactClickFunction;
             composerImpl.g0(-1487617242);
             Object cachedFirstCallback = composerImpl.O();
-            bN0 firstCallback = (bN0) (cachedFirstCallback == empty ? sQ.m(2, composerImpl) : cachedFirstCallback);
+            Function1 firstCallback = (Function1) (cachedFirstCallback == empty ? sQ.m(2, composerImpl) : cachedFirstCallback);
             // Each call closes the previous remembered group and opens the next with its key
             // before reading its cached value.
             Object cachedSecondCallback = Ek.i(composerImpl, false, -1487615418);
-            bN0 secondCallback = (bN0) (cachedSecondCallback == empty ? sQ.m(3, composerImpl) : cachedSecondCallback);
+            Function1 secondCallback = (Function1) (cachedSecondCallback == empty ? sQ.m(3, composerImpl) : cachedSecondCallback);
             Object cachedThirdCallback = Ek.i(composerImpl, false, -1487613931);
             if (cachedThirdCallback == empty) {
                cachedThirdCallback = new PropertyListLambda(1);
@@ -914,7 +922,7 @@ public final class ScreenContentLambda implements oN0 {
                }
                nc1 applyFunction = (nc1) cachedApply;
                composerImpl.w(false);
-               bN0 onApply = (bN0) applyFunction;
+               Function1 onApply = (Function1) applyFunction;
                composerImpl.g0(-1487590418);
                boolean dismissChanged = composerImpl.k(viewModel);
                Object cachedDismiss = composerImpl.O();
@@ -924,18 +932,18 @@ public final class ScreenContentLambda implements oN0 {
                }
                nc1 dismissFunction = (nc1) cachedDismiss;
                composerImpl.w(false);
-               FilterComposables.FilterChipSheet(openedChip, searchParameters, onApply, (YM0) dismissFunction, composer, 0);
+               FilterComposables.FilterChipSheet(openedChip, searchParameters, onApply, (Function0) dismissFunction, composer, 0);
             }
             return unit;
          }
          case 2:
          {
             gi1 itemScope = (gi1) arg0;
-            BY composer = (BY) arg1;
+            Composer composer = (Composer) arg1;
             int changed = ((Number) arg2).intValue();
-            L91.v(itemScope, "$this$item");
+            Intrinsics.checkNotNullParameter(itemScope, "$this$item");
             if ((changed & 0x11) == 16) {
-               IY skipComposer = (IY) composer;
+               Composer skipComposer = (Composer) composer;
                if (skipComposer.L()) {
                   skipComposer.a0();
                   return unit;
@@ -945,21 +953,21 @@ public final class ScreenContentLambda implements oN0 {
             // callbacks, so their order must match the floor-plan screen's parameters.
             lM3.n(eZ2.g0(modifier), 0.0F, 0.0F, 0.0F, 0L, composer, 0, 30);
             FloorPlanUiState floorPlan = ((TowerInsightsScreenUiState) first).floorPlan;
-            ResidentialFloorPlanComposables.FloorPlanScreen(eZ2.j(modifier, "tower_insights_floor_plan_parent_layout"), floorPlan, (YM0) second, (YM0) third, (bN0) fourth,
-                  (bN0) fifth, (YM0) sixth, composer, 0, 0);
+            ResidentialFloorPlanComposables.FloorPlanScreen(eZ2.j(modifier, "tower_insights_floor_plan_parent_layout"), floorPlan, (Function0) second, (Function0) third, (Function1) fourth,
+                  (Function1) fifth, (Function0) sixth, composer, 0, 0);
             return unit;
          }
          case 3:
-            renderContent((UQ) arg0, (BY) arg1, ((Number) arg2).intValue());
+            renderContent((UQ) arg0, (Composer) arg1, ((Number) arg2).intValue());
             return unit;
          case 4:
-            renderContent((UQ) arg0, (BY) arg1, ((Number) arg2).intValue());
+            renderContent((UQ) arg0, (Composer) arg1, ((Number) arg2).intValue());
             return unit;
          case 5:
-            renderContent((UQ) arg0, (BY) arg1, ((Number) arg2).intValue());
+            renderContent((UQ) arg0, (Composer) arg1, ((Number) arg2).intValue());
             return unit;
          default:
-            renderContent((UQ) arg0, (BY) arg1, ((Number) arg2).intValue());
+            renderContent((UQ) arg0, (Composer) arg1, ((Number) arg2).intValue());
             return unit;
       }
    }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+
 import android.app.Activity;
 
 public abstract class ScreenshotCapture implements ScreenshotCapturer {

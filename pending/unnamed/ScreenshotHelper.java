@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.Activity;
 import android.graphics.Bitmap;
 import android.view.View;
@@ -210,7 +215,7 @@ public final class ScreenshotHelper implements SegmentListener, ValueMapper, Tra
             remembered = new RangeUpdateCallback(2, tracker, view);
             composerImpl.n0(remembered);
         }
-        ErrorReporter4.runEffect(tracker, (UnaryFunction) remembered, composerImpl);
+        ErrorReporter4.runEffect(tracker, (Function1) remembered, composerImpl);
         return tracker;
     }
 
@@ -431,26 +436,26 @@ public final class ScreenshotHelper implements SegmentListener, ValueMapper, Tra
 
     @Override
     public Collection getFunctionsNames(ClassDescriptor classDescriptor) {
-        return EmptyList.b;
+        return EmptyList.INSTANCE;
     }
 
     @Override
     public Collection getSupertypes(ClassDescriptor classDescriptor) {
-        Intrinsics.v(classDescriptor, "classDescriptor");
-        return EmptyList.b;
+        Intrinsics.checkNotNullParameter(classDescriptor, "classDescriptor");
+        return EmptyList.INSTANCE;
     }
 
     @Override
     public Collection getConstructors(ClassDescriptor classDescriptor) {
-        Intrinsics.v(classDescriptor, "classDescriptor");
-        return EmptyList.b;
+        Intrinsics.checkNotNullParameter(classDescriptor, "classDescriptor");
+        return EmptyList.INSTANCE;
     }
 
     @Override
     public Collection getFunctions(QueryFilter name, ClassDescriptor classDescriptor) {
-        Intrinsics.v(name, "name");
-        Intrinsics.v(classDescriptor, "classDescriptor");
-        return EmptyList.b;
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(classDescriptor, "classDescriptor");
+        return EmptyList.INSTANCE;
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Forwards SDK core events to the network diagnostics manager; equality follows the wrapped
  * function reference.

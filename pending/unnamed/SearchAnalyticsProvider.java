@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import ae.zalbenor.zalbenor.data.entity.PropertyDetailUiModel;
 
 import java.util.List;
@@ -24,11 +26,11 @@ public final class SearchAnalyticsProvider implements AnalyticsEvent4 {
     @Override
     public final Map getAnalyticsParams(DataHolder2 type) {
         String trigger;
-        L91.v(type, "type");
-        if (L91.c(this.screenType, yS2.g)) {
+        Intrinsics.checkNotNullParameter(type, "type");
+        if (Intrinsics.areEqual(this.screenType, yS2.g)) {
             trigger = "property_detail";
         } else {
-            if (!L91.c(this.screenType, xS2.g)) {
+            if (!Intrinsics.areEqual(this.screenType, xS2.g)) {
                 // Only the yS2.g and xS2.g screen types are accepted; any other value throws.
                 throw new NoWhenBranchMatchedException();
             }

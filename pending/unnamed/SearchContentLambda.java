@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import ae.zalbenor.zalbenor.ui.search.SearchViewModel;
 
 /**
  * variant chooses the screen: 0 and 1 call searchScreen with different flags, any other value
  * calls ClipboardHelper.SearchScreen.
  */
-public final class SearchContentLambda implements BinaryFunction {
+public final class SearchContentLambda implements Function2 {
     public final int variant;
     public final AppState appState;
     public final SearchViewModel searchViewModel;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 import ae.zalbenor.zalbenor.data.entity.MapTravelTimes;
 import ae.zalbenor.zalbenor.ui.plp.PropertyDetailViewModel;
 import ae.zalbenor.zalbenor.ui.search.map.SearchMapViewModel;
@@ -27,16 +31,16 @@ public abstract class SearchMapScreens {
         int dirty;
         int dirty1;
         // Every callback must be non-null. Only `mapTravelTimes` may be null.
-        Checks.requireParam(navController, "navController");
-        Checks.requireParam(onBottomOffsetChanged, "onBottomOffsetChanged");
-        Checks.requireParam(onMapListingPropertyClicked, "onMapListingPropertyClicked");
-        Checks.requireParam(onMapListingSaveClicked, "onMapListingSaveClicked");
-        Checks.requireParam(onSeeAllPropertiesClicked, "onSeeAllPropertiesClicked");
-        Checks.requireParam(onLocationReviewClicked, "onLocationReviewClicked");
-        Checks.requireParam(onRemoveTravelTimesClicked, "onRemoveTravelTimesClicked");
-        Checks.requireParam(onTravelTimesButtonClicked, "onTravelTimesButtonClicked");
-        Checks.requireParam(onSaveSearchButtonClicked, "onSaveSearchButtonClicked");
-        Checks.requireParam(onShowMessage, "onShowMessage");
+        Intrinsics.checkNotNullParameter(navController, "navController");
+        Intrinsics.checkNotNullParameter(onBottomOffsetChanged, "onBottomOffsetChanged");
+        Intrinsics.checkNotNullParameter(onMapListingPropertyClicked, "onMapListingPropertyClicked");
+        Intrinsics.checkNotNullParameter(onMapListingSaveClicked, "onMapListingSaveClicked");
+        Intrinsics.checkNotNullParameter(onSeeAllPropertiesClicked, "onSeeAllPropertiesClicked");
+        Intrinsics.checkNotNullParameter(onLocationReviewClicked, "onLocationReviewClicked");
+        Intrinsics.checkNotNullParameter(onRemoveTravelTimesClicked, "onRemoveTravelTimesClicked");
+        Intrinsics.checkNotNullParameter(onTravelTimesButtonClicked, "onTravelTimesButtonClicked");
+        Intrinsics.checkNotNullParameter(onSaveSearchButtonClicked, "onSaveSearchButtonClicked");
+        Intrinsics.checkNotNullParameter(onShowMessage, "onShowMessage");
         ComposerRuntime composer = (ComposerRuntime) composerApi;
         // Each restart group must be closed by the endRestartGroup call at the bottom on every
         // path. The skip branch counts too.
@@ -152,7 +156,7 @@ public abstract class SearchMapScreens {
             // is built from the current UI state.
             final LayerHost layerHost = (LayerHost) NavigationHelper.rememberSaveableState(new Object[0], saver, cameraKey, new LambdaWrapper(2, searchMapStateProvider), composer, 72, 0);
             composer.endGroup(false);
-            UnitValue unit = UnitValue.INSTANCE;
+            Unit unit = Unit.INSTANCE;
             composer.startReplaceGroup(597033188);
             // The load effect is rebuilt when the load flag, the view model or the controller
             // changes. The effect itself is keyed on the constant unit, so it is launched once for
@@ -366,12 +370,12 @@ public abstract class SearchMapScreens {
             composer.skipToGroupEnd();
         } else {
             RootModifier modifier = RootModifier.INSTANCE;
-            UiModifier fillModifier = androidx.compose.foundation.layout.e.d(modifier, 1.0F);
+            Modifier fillModifier = androidx.compose.foundation.layout.e.d(modifier, 1.0F);
             Alignment2D defaultAlignment = Alignments.defaultAlignment;
             BoxMeasurePolicy boxMeasurePolicy = ComposeSupport.boxMeasurePolicy(defaultAlignment, false);
             int keyHash = composer.compoundKeyHash;
             LocalValueMap localMap = composer.currentLocalMap();
-            UiModifier materializedModifier = ModifierSupport.materialize(composer, fillModifier);
+            Modifier materializedModifier = ModifierSupport.materialize(composer, fillModifier);
             Func0 nodeConstructor = NodeSetters.nodeConstructor;
             NodeApplier applier = composer.applier;
             // Layout nodes can only be emitted into a UI node applier. Any other applier aborts
@@ -395,7 +399,7 @@ public abstract class SearchMapScreens {
             NodeSetter setKeyHash = NodeSetters.setCompositeKeyHash;
             // The key hash is written only when the node is new or the stored hash differs, so an
             // unchanged node avoids the setter.
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 CompositeKeyUpdater.update(keyHash, composer, keyHash, setKeyHash);
             }
             NodeSetter setModifier = NodeSetters.setModifier;
@@ -591,7 +595,7 @@ public abstract class SearchMapScreens {
                 MenuActions sheetActions5 = (MenuActions) rememberedSheetAction5;
                 composer.endGroup(false);
                 FieldModel listingCountState = searchUiState.listingCountState;
-                UiModifier listingCountModifier = listingCountModifier(listingCountState);
+                Modifier listingCountModifier = listingCountModifier(listingCountState);
                 Func0 sheetAction0 = (Func0) sheetActions0;
                 composer.startReplaceGroup(622384202);
                 boolean chipChanged = composer.changedInstance(searchMapViewModel);
@@ -640,7 +644,7 @@ public abstract class SearchMapScreens {
                 DescriptionItem.listingSheet(sheetAction0, navController, searchUiState.sheetListings, searchUiState.sheetTitle, searchUiState.sheetLoadState, chipAction, sheetAction4, sheetAction5, searchUiState.sheetFilters, searchUiState.sheetPaging, listingCountState, searchUiState.isSheetExpanded, propertyDetailViewModel, onShowMessage, detailCallback, navigationAction0, navigationAction1, sheetAction1, sheetAction2, sheetAction3, listingCountModifier, composer, dirty1 >> 9 & 0x70, dirty >> 3 & 0x380 | dirty1 >> 6 & 0x1c00, 0);
             }
             composer.endGroup(false);
-            UiModifier cardModifier = androidx.compose.foundation.layout.e.i(boxScope.a(modifier, Alignments.cardAlignment), DefaultBottomOffset, 0.0F, 2);
+            Modifier cardModifier = androidx.compose.foundation.layout.e.i(boxScope.a(modifier, Alignments.cardAlignment), DefaultBottomOffset, 0.0F, 2);
             composer.startReplaceGroup(622414195);
             Object rememberedEnterSpec = composer.rememberedValue();
             if (rememberedEnterSpec == empty) {
@@ -668,12 +672,12 @@ public abstract class SearchMapScreens {
             // The overlay shows and hides with the visibility flag passed in from
             // SearchMapContent. `dirty >> 24 & 0xe` forwards that flag's change bits.
             AnimatedVisibilityHelper.animatedVisibility(isOverlayVisible, null, null, null, null, DefaultOptions.composableLambda(1139398268, new ComposableContentLambda(boxScope, 10), composer), composer, dirty >> 24 & 0xe | 0x30000, 30);
-            UiModifier columnModifier = androidx.compose.foundation.layout.e.e(boxScope.a(modifier, headerAlignment), 1.0F);
+            Modifier columnModifier = androidx.compose.foundation.layout.e.e(boxScope.a(modifier, headerAlignment), 1.0F);
             HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
             ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.top, centerHorizontally, composer, 48);
             int columnKeyHash = composer.compoundKeyHash;
             LocalValueMap columnLocalMap = composer.currentLocalMap();
-            UiModifier columnMaterialized = ModifierSupport.materialize(composer, columnModifier);
+            Modifier columnMaterialized = ModifierSupport.materialize(composer, columnModifier);
             // The same applier check applies to each nested layout node that is emitted.
             if (!(applier instanceof NodeApplier)) {
                 ComposeErrors.invalidApplier();
@@ -687,14 +691,14 @@ public abstract class SearchMapScreens {
             }
             ComposerSetter.set(composer, columnPolicy, setMeasurePolicy);
             ComposerSetter.set(composer, columnLocalMap, setLocalMap);
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), columnKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                 CompositeKeyUpdater.update(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             ComposerSetter.set(composer, columnMaterialized, setModifier);
-            UiModifier headerModifier = androidx.compose.foundation.layout.e.e(modifier, 1.0F);
+            Modifier headerModifier = androidx.compose.foundation.layout.e.e(modifier, 1.0F);
             AmenitiesItemHolder amenitiesHolder = searchUiState.amenitiesHolder;
             DebugActions.header(6, 0, composer, headerModifier, amenitiesHolder.title, amenitiesHolder.subtitle);
-            UiModifier chipsModifier = androidx.compose.foundation.layout.e.e(modifier, 1.0F);
+            Modifier chipsModifier = androidx.compose.foundation.layout.e.e(modifier, 1.0F);
             composer.startReplaceGroup(125995591);
             boolean chipsActionChanged = composer.changedInstance(searchMapViewModel);
             Object rememberedChipsAction = composer.rememberedValue();
@@ -705,11 +709,11 @@ public abstract class SearchMapScreens {
             MenuActions chipsActions = (MenuActions) rememberedChipsAction;
             composer.endGroup(false);
             DebugActions.chips(6, 0, composer, chipsModifier, (Func0) chipsActions, searchUiState.amenitiesHolder.items);
-            UiModifier controlsBoxModifier = androidx.compose.foundation.layout.e.e(modifier, 1.0F);
+            Modifier controlsBoxModifier = androidx.compose.foundation.layout.e.e(modifier, 1.0F);
             BoxMeasurePolicy controlsBoxPolicy = ComposeSupport.boxMeasurePolicy(defaultAlignment, false);
             int controlsKeyHash = composer.compoundKeyHash;
             LocalValueMap controlsLocalMap = composer.currentLocalMap();
-            UiModifier controlsMaterialized = ModifierSupport.materialize(composer, controlsBoxModifier);
+            Modifier controlsMaterialized = ModifierSupport.materialize(composer, controlsBoxModifier);
             if (!(applier instanceof NodeApplier)) {
                 ComposeErrors.invalidApplier();
                 throw null;
@@ -722,14 +726,14 @@ public abstract class SearchMapScreens {
             }
             ComposerSetter.set(composer, controlsBoxPolicy, setMeasurePolicy);
             ComposerSetter.set(composer, controlsLocalMap, setLocalMap);
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), controlsKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), controlsKeyHash)) {
                 CompositeKeyUpdater.update(controlsKeyHash, composer, controlsKeyHash, setKeyHash);
             }
             ComposerSetter.set(composer, controlsMaterialized, setModifier);
             composer.startReplaceGroup(-584088132);
             // The remove button exists only while travel times are shown as removable.
             if (searchUiState.showRemoveTravelTimes) {
-                UiModifier removeButtonModifier = boxScope.a(ModifierExtensions.styleButton(modifier), headerAlignment);
+                Modifier removeButtonModifier = boxScope.a(ModifierExtensions.styleButton(modifier), headerAlignment);
                 composer.startReplaceGroup(-584079732);
                 // 0x70000000 is the slot of `onRemoveTravelTimesClicked`. 536870912 means the
                 // caller passed a new callback, and then the paired action is rebuilt.
@@ -753,7 +757,7 @@ public abstract class SearchMapScreens {
             }
             MenuActions controlsActions = (MenuActions) rememberedControlsAction;
             composer.endGroup(false);
-            UiModifier controlsModifier = ModifierExtensions.styleControls(boxScope.a(modifier, Alignments.controlsAlignment));
+            Modifier controlsModifier = ModifierExtensions.styleControls(boxScope.a(modifier, Alignments.controlsAlignment));
             boolean sheetCollapsed = !searchUiState.isSheetExpanded;
             // Saving is offered only when the search is not already saved and the state allows it.
             boolean saveSearchEnabled = !isSearchSaved && searchUiState.canSaveSearch;
@@ -791,9 +795,9 @@ public abstract class SearchMapScreens {
      * Builds a modifier whose content depends on the listing count state. `composed` defers that
      * work until the modifier is used in a composition. The state must not be null.
      */
-    public static final UiModifier listingCountModifier(FieldModel listingCountState) {
+    public static final Modifier listingCountModifier(FieldModel listingCountState) {
         RootModifier modifier = RootModifier.INSTANCE;
-        Checks.requireParam(listingCountState, "listingCountState");
+        Intrinsics.checkNotNullParameter(listingCountState, "listingCountState");
         ComposableContentLambda factory = new ComposableContentLambda(listingCountState, 11);
         return ModifierSupport.composed(modifier, ViewHelper.NO_INSPECTOR, factory);
     }

@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 import ae.zalbenor.zalbenor.ui.search.SearchViewModel;
 
 import java.util.List;
@@ -67,7 +74,7 @@ public abstract class SearchScreenKt {
                 savedTabState = null;
             }
             if (modifierMask != 0) {
-                modifier = ModifierCompanion.INSTANCE;
+                modifier = Modifier.Companion;
             }
             if (initialPageMask != 0) {
                 initialPage = 0;

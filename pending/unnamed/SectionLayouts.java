@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 /**
@@ -81,7 +88,7 @@ public abstract class SectionLayouts {
         if ((dirty & 0x92493) == 599186 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            ModifierCompanion emptyModifier = ModifierCompanion.INSTANCE;
+            ModifierCompanion emptyModifier = Modifier.Companion;
             // Defaults are applied only here, after the skip check, so a skipped call never
             // overwrites the values it was given.
             if (modifierDefault != 0) {

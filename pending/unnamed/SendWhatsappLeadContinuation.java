@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 import ae.zalbenor.common_network.Failure;
 import ae.zalbenor.common_network.FailureLogger;
 import ae.zalbenor.zalbenor.data.entity.WhatsappContactType;

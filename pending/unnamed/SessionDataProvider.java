@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Iterator;
@@ -33,7 +35,7 @@ public final class SessionDataProvider implements SessionStore {
                 Iterator it = list2.iterator();
                 while (it.hasNext()) {
                     SessionRecord session = (SessionRecord) it.next();
-                    L91.u(session, "session");
+                    Intrinsics.checkNotNullExpressionValue(session, "session");
                     AttributeSource attributeSource = ConnectionFactory.getAttributeSource();
                     String str = session.id;
                     // Attribute and linked-record sources may be absent; the fields are then set
@@ -53,7 +55,7 @@ public final class SessionDataProvider implements SessionStore {
                         if (enrichers != null) {
                             for (SessionEnricher enricher : enrichers) {
                                 if (enricher != null) {
-                                    L91.u(str, "id");
+                                    Intrinsics.checkNotNullExpressionValue(str, "id");
                                     enricher.enrich(session, str);
                                 }
                             }
@@ -61,7 +63,7 @@ public final class SessionDataProvider implements SessionStore {
                     }
                 }
                 SessionMapper sessionMapper = ConnectionFactory.getSessionMapper();
-                L91.u(sessionMapper, "getSessionMapper()");
+                Intrinsics.checkNotNullExpressionValue(sessionMapper, "getSessionMapper()");
                 // Keyed by session key, so two records with the same key keep only the later one.
                 HashMap hashMap = new HashMap<>();
                 map = hashMap;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -16,13 +18,13 @@ public final class SessionDataReadinessChecker implements SessionReadinessProvid
         // A weak-keyed set lets providers be collected without unregistering; the synchronized
         // wrapper needs the explicit lock held while iterating.
         Set synchronizedSet = Collections.synchronizedSet(Collections.newSetFromMap(new WeakHashMap()));
-        L91.u(synchronizedSet, "synchronizedSet(Collecti\u2026etFromMap(WeakHashMap()))");
+        Intrinsics.checkNotNullExpressionValue(synchronizedSet, "synchronizedSet(Collecti\u2026etFromMap(WeakHashMap()))");
         this.providers = synchronizedSet;
     }
 
     @Override
     public final Map isDataReady(List sessionIds) {
-        L91.v(sessionIds, "sessionIds");
+        Intrinsics.checkNotNullParameter(sessionIds, "sessionIds");
         // Capacity is sized from the list length, defaulting to 10 when the size is unknown, with
         // a floor of 16.
         int capacity = CapacityMath.mapCapacity(IterableUtils.sizeOrDefault(sessionIds, 10));

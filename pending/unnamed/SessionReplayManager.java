@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+
 import com.instabug.library.util.TimeUtils;
 
 import java.util.ArrayList;
@@ -52,7 +56,7 @@ public final class SessionReplayManager implements EventHandler {
         String newConfig = event.response;
         ReplayConfigurationsImpl configurations = (ReplayConfigurationsImpl) manager.configurations;
         configurations.getClass();
-        Intrinsics.v(newConfig, "newConfig");
+        Intrinsics.checkNotNullParameter(newConfig, "newConfig");
         Object result;
         try {
             JSONObject jsonObject = new JSONObject(newConfig);
@@ -107,7 +111,7 @@ public final class SessionReplayManager implements EventHandler {
     public final void deleteAllSessions() throws InterruptedException, ExecutionException {
         SessionReplayMetadataStore store = this.metadataStore;
         store.getClass();
-        EmptyList emptyList = EmptyList.b;
+        EmptyList emptyList = EmptyList.INSTANCE;
         Object result;
         // Reads every stored session, closing the cursor afterwards
         try {
@@ -159,7 +163,7 @@ public final class SessionReplayManager implements EventHandler {
             ArrayList oldIds = new ArrayList<>();
             // The current session is left out so a live recording is never finalized here.
             for (Object id : runningIds) {
-                if (!Intrinsics.c((String) id, currentId)) {
+                if (!Intrinsics.areEqual((String) id, currentId)) {
                     oldIds.add(id);
                 }
             }
@@ -168,7 +172,7 @@ public final class SessionReplayManager implements EventHandler {
                 for (String sessionId : (Iterable<String>) finalizedIds) {
                     this.metadataStore.updateStatus(sessionId, "OFFLINE");
                 }
-                result = Unit.a;
+                result = Unit.INSTANCE;
             } else {
                 // A null id list gives a null result, which counts as neither success nor error
                 // below.
@@ -189,7 +193,7 @@ public final class SessionReplayManager implements EventHandler {
     @Override
     public final void handle(Object obj) {
         SessionEvent event = (SessionEvent) obj;
-        Intrinsics.v(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         ((KeyedOrderedExecutor) this.executor).executeKeyed(new DispatchTask("Failure while handling new event", event, this, 3), "SR-ordered-exec");
     }
 
@@ -238,7 +242,7 @@ public final class SessionReplayManager implements EventHandler {
                 int partialId = session.partialId;
                 String sessionId = session.id;
                 startSession(new SessionActivatedModel(partialId, startMillis, sessionId));
-                unit = Unit.a;
+                unit = Unit.INSTANCE;
             }
         }
         if (unit == null) {
@@ -280,7 +284,7 @@ public final class SessionReplayManager implements EventHandler {
         UnsignedInts.box(partialId);
         SessionReplayMonitor replayMonitor = (SessionReplayMonitor) this.monitor;
         String sessionId = sessionActivatedModel.sessionId;
-        Intrinsics.v(sessionId, "sessionId");
+        Intrinsics.checkNotNullParameter(sessionId, "sessionId");
         ((KeyedOrderedExecutor) replayMonitor.executor).executeKeyed(new MonitorSessionTask(0, replayMonitor, sessionId), "sr-monitor-exec");
         replayMonitor.startTask(new ConfigurationSnapshot(configurations, this.snapshotFlag));
         SessionDirectory sessionDirectory = this.sessionDirectory;

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.util.Base64;
 
 import com.amplitude.android.sessionreplay.Diagnostics;
@@ -149,7 +154,7 @@ public final class SessionReplayUploader {
             PayloadLogger logger = this.sessionReplay.getLogger();
             if (logger != null) {
                 String prettyJson = this.sessionReplay.prettyGson.toJson(eventsArray);
-                Checks.checkExpressionNotNull(prettyJson, "toJson(...)");
+                Intrinsics.checkNotNullExpressionValue(prettyJson, "toJson(...)");
                 logger.log(prettyJson);
             }
         }
@@ -159,17 +164,17 @@ public final class SessionReplayUploader {
         String map = this.sessionReplay.apiKey;
         String string = this.sessionReplay.deviceId;
         String string2 = this.sessionReplay.context.getPackageName();
-        Checks.checkExpressionNotNull(string2, "getPackageName(...)");
+        Intrinsics.checkNotNullExpressionValue(string2, "getPackageName(...)");
         String packNameToUse = this.sessionReplay.library;
         Number samplingRate = this.sessionReplay.sampleRate;
 
         server.getClass();
-        Checks.checkParameterNotNull(url, "serverUrl");
-        Checks.checkParameterNotNull(map, "apiKey");
-        Checks.checkParameterNotNull(string, "deviceId");
-        Checks.checkParameterNotNull(jsonString, "diagnosticsStr");
-        Checks.checkParameterNotNull(packNameToUse, "library");
-        Checks.checkParameterNotNull(samplingRate, "sampleRate");
+        Intrinsics.checkNotNullParameter(url, "serverUrl");
+        Intrinsics.checkNotNullParameter(map, "apiKey");
+        Intrinsics.checkNotNullParameter(string, "deviceId");
+        Intrinsics.checkNotNullParameter(jsonString, "diagnosticsStr");
+        Intrinsics.checkNotNullParameter(packNameToUse, "library");
+        Intrinsics.checkNotNullParameter(samplingRate, "sampleRate");
 
         List queryParams = ListUtils.listOf(new HttpHeader[]{
                 new HttpHeader("device_id", string),
@@ -207,7 +212,7 @@ public final class SessionReplayUploader {
         // when the day string changes and is stored as "<day>|<bytes>".
         if (limiter.enabled && length != 0) {
             String str = BandwidthThrottler.DAY_FORMAT.format(new Date());
-            if (Checks.areEqual(limiter.currentDay, str)) {
+            if (Intrinsics.areEqual(limiter.currentDay, str)) {
                 limiter.bytesToday += length;
             } else {
                 limiter.bytesToday = length;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class SizeConstraints {
     public static final RowMeasurePolicy defaultParams = new RowMeasurePolicy(Arrangement.a, AppResources.top);
 
@@ -37,7 +40,7 @@ public abstract class SizeConstraints {
         RowMeasurePolicy params;
         // Default arrangement and alignment reuse one shared instance instead of caching a new
         // one.
-        if(Intrinsics.c(state, Arrangement.a) && Intrinsics.c(sizeMode, AppResources.top)) {
+        if(Intrinsics.areEqual(state, Arrangement.a) && Intrinsics.areEqual(sizeMode, AppResources.top)) {
             ComposerImpl impl = (ComposerImpl)composer;
             impl.g0(-849081669);
             impl.w(false);

@@ -1,8 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import android.database.sqlite.SQLiteDatabase;
 
-public final class SqlExecutionFunction extends BaseLambda implements SingleArgFunction {
+public final class SqlExecutionFunction extends BaseLambda implements Function1 {
     public final int kind;
     public final String value;
 
@@ -14,7 +17,7 @@ public final class SqlExecutionFunction extends BaseLambda implements SingleArgF
 
     @Override
     public final Object invoke(Object obj) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object obj2 = this.value;
         int i = this.kind;
         switch (i) {

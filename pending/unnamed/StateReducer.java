@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 import ae.zalbenor.zalbenor.data.entity.AppCountry;
 import ae.zalbenor.zalbenor.data.entity.LocationUiModel;
 import ae.zalbenor.zalbenor.data.entity.PropertiesSearchParameters;
@@ -9,7 +14,7 @@ import ae.zalbenor.zalbenor.ui.location.LocationSearchViewModel;
  * One reducer class serving many callers; the int passed to the constructor picks which state
  * transformation invoke applies.
  */
-public final class StateReducer implements UnaryFunction {
+public final class StateReducer implements Function1 {
     public final int type;
 
     public StateReducer(int i) {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 import ae.zalbenor.zalbenor.data.entity.Agent;
 import ae.zalbenor.zalbenor.data.entity.AppCountryKt;
 import ae.zalbenor.zalbenor.data.entity.MeasurementSystem;
@@ -14,7 +18,7 @@ import java.util.regex.Pattern;
  * Dispatches on caseId to one of many copy-based state updates; each case casts the argument to
  * its own type.
  */
-public final class StateUpdateLambda3 implements bN0 {
+public final class StateUpdateLambda3 implements Function1 {
 
     public final int caseId;
 
@@ -27,7 +31,7 @@ public final class StateUpdateLambda3 implements bN0 {
     public final Object invoke(Object state) {
         DefaultAuthState defaultAuthState = DefaultAuthState.INSTANCE;
         DefaultSettings2 defaultSettings = DefaultSettings2.INSTANCE;
-        Jn3 unit = Jn3.a;
+        Unit unit = Unit.INSTANCE;
         // A wrong argument type for the chosen case throws ClassCastException.
         switch (this.caseId) {
             case 0: {
@@ -45,20 +49,20 @@ public final class StateUpdateLambda3 implements bN0 {
             case 3: {
                 // Cases that break out of the switch return unit after checking the argument is
                 // not null.
-                L91.v((String) state, "it");
+                Intrinsics.checkNotNullParameter((String) state, "it");
                 break;
             }
             case 4: {
                 DebugUiState debugState = (DebugUiState) state;
                 int index = DebugViewModel.initialIndex;
-                L91.v(debugState, "$this$notifyUiState");
+                Intrinsics.checkNotNullParameter(debugState, "$this$notifyUiState");
                 // 247 clears bit 3, so only the onboarding key value is set.
                 return DebugUiState.copy(debugState, null, null, null, DataStorePreferenceKeys.INSTANCE.getHAS_ONBOARDING_SHOWN_KEY().a, null, false, null, false, 247);
             }
             case 5: {
                 DebugUiState debugState = (DebugUiState) state;
                 int index = DebugViewModel.initialIndex;
-                L91.v(debugState, "$this$notifyUiState");
+                Intrinsics.checkNotNullParameter(debugState, "$this$notifyUiState");
                 // 127 clears bit 7, so only the last field changes; case 6 sets it to true
                 // instead.
                 return DebugUiState.copy(debugState, null, null, null, null, null, false, null, false, 127);
@@ -66,35 +70,35 @@ public final class StateUpdateLambda3 implements bN0 {
             case 6: {
                 DebugUiState debugState = (DebugUiState) state;
                 int index = DebugViewModel.initialIndex;
-                L91.v(debugState, "$this$notifyUiState");
+                Intrinsics.checkNotNullParameter(debugState, "$this$notifyUiState");
                 return DebugUiState.copy(debugState, null, null, null, null, null, false, null, true, 127);
             }
             case 7: {
                 LocalEnvironmentUiState environmentState = (LocalEnvironmentUiState) state;
-                L91.v(environmentState, "$this$notifyUiState");
+                Intrinsics.checkNotNullParameter(environmentState, "$this$notifyUiState");
                 // Mask 1 keeps field 0 and replaces the environment with DEFAULT.
                 return LocalEnvironmentUiState.copy(environmentState, null, ServerEnvironment.DEFAULT, 1);
             }
             case 8: {
                 LanguageSelectUiState languageState = (LanguageSelectUiState) state;
-                L91.v(languageState, "$this$notifyUiState");
+                Intrinsics.checkNotNullParameter(languageState, "$this$notifyUiState");
                 return LanguageSelectUiState.copy(languageState, null, AppLanguageManager.INSTANCE, 1);
             }
             case 9: {
                 SheetUiState sheetState = (SheetUiState) state;
-                L91.v(sheetState, "$this$notifyUiState");
+                Intrinsics.checkNotNullParameter(sheetState, "$this$notifyUiState");
                 // Mask 3 keeps the first two fields and sets the third to false, or to true in
                 // cases 11 and 13.
                 return SheetUiState.copy(sheetState, null, false, false, 3);
             }
             case 10: {
                 SheetUiState sheetState = (SheetUiState) state;
-                L91.v(sheetState, "$this$notifyUiState");
+                Intrinsics.checkNotNullParameter(sheetState, "$this$notifyUiState");
                 return SheetUiState.copy(sheetState, null, false, false, 3);
             }
             case 11: {
                 SheetUiState sheetState = (SheetUiState) state;
-                L91.v(sheetState, "$this$notifyUiState");
+                Intrinsics.checkNotNullParameter(sheetState, "$this$notifyUiState");
                 return SheetUiState.copy(sheetState, null, false, true, 3);
             }
             case 12: {
@@ -107,7 +111,7 @@ public final class StateUpdateLambda3 implements bN0 {
             }
             case 14: {
                 UiStateData uiStateData = (UiStateData) state;
-                L91.v(uiStateData, "$this$notifyUiState");
+                Intrinsics.checkNotNullParameter(uiStateData, "$this$notifyUiState");
                 // 13 (binary 1101) replaces only field 1, setting it to true.
                 return UiStateData.copy(uiStateData, null, true, 0L, false, 13);
             }
@@ -119,7 +123,7 @@ public final class StateUpdateLambda3 implements bN0 {
             case 16: {
                 MeasurementSystemSelectionUiState selectionState = (MeasurementSystemSelectionUiState) state;
                 int defaultValue = MeasurementSystemSelectionViewModel.DEFAULT_VALUE;
-                L91.v(selectionState, "$this$notifyUiState");
+                Intrinsics.checkNotNullParameter(selectionState, "$this$notifyUiState");
                 SetMeasurementSystemUseCase useCase = MeasurementSystemProvider.setMeasurementSystemUseCase;
                 // Fills the options list with all MeasurementSystem entries.
                 return MeasurementSystemSelectionUiState.copy(selectionState, null, MeasurementSystem.getEntries(), 1);
@@ -131,7 +135,7 @@ public final class StateUpdateLambda3 implements bN0 {
             case 18: {
                 LazyScope scope = (LazyScope) state;
                 float rowHeight = CountryCodeSelectionComponents.ROW_HEIGHT;
-                L91.v(scope, "$this$LazyColumn");
+                Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
                 // One row per country, then a single row, then eight repeated rows.
                 LazyScope.items(scope, AppCountryKt.getAppCountryList().size(), CountryCodeListContent.countryItem);
                 LazyScope.item(scope, CountryCodeListContent.singleItem);
@@ -140,20 +144,20 @@ public final class StateUpdateLambda3 implements bN0 {
             }
             case 19: {
                 CountryCodeSelectionUiState countryState = (CountryCodeSelectionUiState) state;
-                L91.v(countryState, "$this$notifyUiState");
+                Intrinsics.checkNotNullParameter(countryState, "$this$notifyUiState");
                 // 14 (binary 1110) replaces only field 0.
                 return CountryCodeSelectionUiState.copy(countryState, TourOperation.instance, null, null, null, 14);
             }
             case 20: {
                 ProgressState progressState = (ProgressState) state;
-                L91.v(progressState, "$this$notifyUiState");
+                Intrinsics.checkNotNullParameter(progressState, "$this$notifyUiState");
                 // 27 (binary 11011) replaces only field 2, setting it to true; case 24 does the
                 // same.
                 return ProgressState.copy(progressState, null, 0, true, 0L, null, 27);
             }
             case 21: {
                 ProgressState progressState = (ProgressState) state;
-                L91.v(progressState, "$this$notifyUiState");
+                Intrinsics.checkNotNullParameter(progressState, "$this$notifyUiState");
                 // 15 replaces only field 4, here with the default settings; case 25 does the same.
                 return ProgressState.copy(progressState, null, 0, false, 0L, defaultSettings, 15);
             }
@@ -176,19 +180,19 @@ public final class StateUpdateLambda3 implements bN0 {
                 return ProgressState.copy(progressState, null, 0, false, 0L, defaultSettings, 15);
             }
             case 26: {
-                L91.v((Agent) state, "it");
+                Intrinsics.checkNotNullParameter((Agent) state, "it");
                 break;
             }
             case 27: {
-                L91.v((Agent) state, "it");
+                Intrinsics.checkNotNullParameter((Agent) state, "it");
                 break;
             }
             case 28: {
-                L91.v((Agent) state, "it");
+                Intrinsics.checkNotNullParameter((Agent) state, "it");
                 break;
             }
             default: {
-                L91.v((Agent) state, "it");
+                Intrinsics.checkNotNullParameter((Agent) state, "it");
                 break;
             }
         }

@@ -1,10 +1,15 @@
 package unnamed;
 
-public final class StateWatcher extends AbstractSuspendLambda implements BinaryFunction {
-    public final ObservableState state;
-    public final NullaryFunction action;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-    public StateWatcher(ObservableState observableState, TaskContinuation continuation, NullaryFunction function0) {
+public final class StateWatcher extends AbstractSuspendLambda implements Function2 {
+    public final ObservableState state;
+    public final Function0 action;
+
+    public StateWatcher(ObservableState observableState, TaskContinuation continuation, Function0 function0) {
         super(2, continuation);
         this.state = observableState;
         this.action = function0;
@@ -18,18 +23,18 @@ public final class StateWatcher extends AbstractSuspendLambda implements BinaryF
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((StateWatcher) create((CoroutineScopeHolder2) obj, (TaskContinuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((StateWatcher) create((CoroutineScopeHolder2) obj, (TaskContinuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendMarker suspendMarker = SuspendMarker.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspendMarker = CoroutineSingletons.COROUTINE_SUSPENDED;
         RuntimeHelpers.throwOnFailure(obj);
         // The action fires only when the state holds a non-null Integer at this moment. There is
         // no ongoing watch.
         if (((Integer) this.state.getValue()) != null) {
             this.action.invoke();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

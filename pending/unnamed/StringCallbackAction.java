@@ -1,14 +1,18 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Zero-argument action that passes the stored string to the callback; every mode does the same.
  */
-public final class StringCallbackAction implements YM0 {
+public final class StringCallbackAction implements Function0 {
     public final int mode;
     public final String value;
-    public final bN0 callback;
+    public final Function1 callback;
 
-    public StringCallbackAction(int mode, String value, bN0 callback) {
+    public StringCallbackAction(int mode, String value, Function1 callback) {
         this.mode = mode;
         this.callback = callback;
         this.value = value;
@@ -16,10 +20,10 @@ public final class StringCallbackAction implements YM0 {
 
     @Override
     public final Object invoke() {
-        Jn3 unit = Jn3.a;
+        Unit unit = Unit.INSTANCE;
         int mode = this.mode;
         String value = this.value;
-        bN0 callback = this.callback;
+        Function1 callback = this.callback;
         switch (mode) {
             case 0:
                 callback.invoke(value);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import java.util.Map.Entry;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.Activity;
 import android.content.Intent;
 import android.content.SharedPreferences;

@@ -1,12 +1,16 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 import ae.zalbenor.zalbenor.data.entity.ChipSelectorUiModel;
 import ae.zalbenor.zalbenor.ui.filter.bottom_sheets.SubFilterViewModel;
 
 /**
  * Bound method reference to one SubFilterViewModel handler, chosen by kind.
  */
-public final class SubFilterSelectionFunction extends JN0 implements bN0 {
+public final class SubFilterSelectionFunction extends Lambda implements Function1 {
     /**
      * 0 beds, 1 baths, 2 property category, 3 commercial, 4 property type.
      */
@@ -73,7 +77,7 @@ public final class SubFilterSelectionFunction extends JN0 implements bN0 {
 
     @Override
     public final Object invoke(Object obj) {
-        Jn3 unit = Jn3.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 ((SubFilterViewModel) this.receiver).onBedsSelected((ChipSelectorUiModel) obj);

@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 import ae.zalbenor.zalbenor.data.entity.ChipGroupUiModel;
 import ae.zalbenor.zalbenor.data.entity.PropertySearchCountUiModel;
 import ae.zalbenor.zalbenor.ui.filter.bottom_sheets.SubFilterViewModel;
@@ -48,10 +56,10 @@ public final class SubFilterSheetContent2 implements Callback {
         switch (this.variant) {
             case 0:
                 renderSheet((UQ) obj, (Composer) obj2, ((Number) obj3).intValue());
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 renderSheet((UQ) obj, (Composer) obj2, ((Number) obj3).intValue());
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 
@@ -64,7 +72,7 @@ public final class SubFilterSheetContent2 implements Callback {
         List items;
         switch (this.variant) {
             case 0:
-                Intrinsics.v(LazyAppModalBottomSheet, "$this$AppModalBottomSheet");
+                Intrinsics.checkNotNullParameter(LazyAppModalBottomSheet, "$this$AppModalBottomSheet");
                 // When the changed flags have bit 16 set and bit 1 clear, and the composer can
                 // skip, the whole body is skipped and the previous output is kept.
                 if ((i & 17) == 16 && ((ComposerImpl) composer).L()) {
@@ -72,7 +80,7 @@ public final class SubFilterSheetContent2 implements Callback {
                     return;
                 }
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                Modifier2 modifier = Modifier2.INSTANCE;
+                Modifier modifier = Modifier.INSTANCE;
                 Modifier background = androidx.compose.foundation.a.e(androidx.compose.foundation.layout.b.o(androidx.compose.foundation.layout.e.e(modifier, 1.0f)), ThemeColors.backgroundColor(composerImpl), ShapeConstants.DEFAULT);
                 VerticalArrangement arrangement = Arrangements.vertical;
                 HorizontalAlignment alignment = Alignments.horizontal;
@@ -102,7 +110,7 @@ public final class SubFilterSheetContent2 implements Callback {
                 NodeSetter keyHashSetter = ComposeNodeFactories.setCompositeKeyHash;
                 // The composite key hash is written only on insertion or when it differs from the
                 // stored value, so unchanged recompositions do not rewrite it.
-                if (composerImpl.O || !Intrinsics.c(composerImpl.O(), Integer.valueOf(keyHash))) {
+                if (composerImpl.O || !Intrinsics.areEqual(composerImpl.O(), Integer.valueOf(keyHash))) {
                     ListHashUtils.applyCompositeKeyHash(keyHash, composerImpl, keyHash, keyHashSetter);
                 }
                 ActionDispatcher.update(composerImpl, materialized, ComposeNodeFactories.setModifier);
@@ -110,7 +118,7 @@ public final class SubFilterSheetContent2 implements Callback {
                 String title;
                 // The title switches to the plural-resource text only when a bedrooms filter
                 // exists and studio is selected; a null filter falls back to the plain string.
-                if (Intrinsics.c(currentFilter != null ? Boolean.valueOf(currentFilter.isStudioSelected) : null, Boolean.TRUE)) {
+                if (Intrinsics.areEqual(currentFilter != null ? Boolean.valueOf(currentFilter.isStudioSelected) : null, Boolean.TRUE)) {
                     composerImpl.g0(1451448846);
                     title = lM3.S0(2131755009, 2, new Object[0], composer);
                     composerImpl.w(false);
@@ -128,7 +136,7 @@ public final class SubFilterSheetContent2 implements Callback {
                     ChipGroupUiModel maxBedrooms = bedroomsFilter.maxBedrooms;
                     // A missing maxBedrooms group or null item list becomes an empty list, so the
                     // section is still drawn, just without chips.
-                    List bedroomsItems = (maxBedrooms == null || (bedroomsItems = maxBedrooms.getItems()) == null) ? EmptyList.b : bedroomsItems;
+                    List bedroomsItems = (maxBedrooms == null || (bedroomsItems = maxBedrooms.getItems()) == null) ? EmptyList.INSTANCE : bedroomsItems;
                     String bedroomsTitle = lM3.S0(2131755009, 2, new Object[0], composer);
                     Painter2 bedroomsIcon = ImageResources.painter(2131231241, composer, 0);
                     SpacingTokens spacingTokens = Spacing.tokens;
@@ -152,7 +160,7 @@ public final class SubFilterSheetContent2 implements Callback {
                     // hidden while studio is selected.
                     if (!bedroomsFilter.isStudioSelected) {
                         ChipGroupUiModel minBedrooms = bedroomsFilter.minBedrooms;
-                        List bathroomsItems = (minBedrooms == null || (bathroomsItems = minBedrooms.getItems()) == null) ? EmptyList.b : bathroomsItems;
+                        List bathroomsItems = (minBedrooms == null || (bathroomsItems = minBedrooms.getItems()) == null) ? EmptyList.INSTANCE : bathroomsItems;
                         String bathroomsTitle = AttachmentDirectory.resolveString(2131886607, composer);
                         Painter2 bathroomsIcon = ImageResources.painter(2131231238, composer, 0);
                         Modifier bathroomsModifier = AppVersionUtils.sectionPadding(modifier);
@@ -199,13 +207,13 @@ public final class SubFilterSheetContent2 implements Callback {
                 composerImpl.w(true);
                 return;
             default:
-                Intrinsics.v(LazyAppModalBottomSheet, "$this$AppModalBottomSheet");
+                Intrinsics.checkNotNullParameter(LazyAppModalBottomSheet, "$this$AppModalBottomSheet");
                 if ((i & 17) == 16 && ((ComposerImpl) composer).L()) {
                     ((ComposerImpl) composer).a0();
                     return;
                 }
                 ComposerImpl composerImpl2 = (ComposerImpl) composer;
-                Modifier2 modifier2 = Modifier2.INSTANCE;
+                Modifier modifier2 = Modifier.INSTANCE;
                 Modifier background2 = androidx.compose.foundation.a.e(androidx.compose.foundation.layout.b.o(androidx.compose.foundation.layout.e.e(modifier2, 1.0f)), ThemeColors.backgroundColor(composerImpl2), ShapeConstants.DEFAULT);
                 VerticalArrangement arrangement2 = Arrangements.vertical;
                 HorizontalAlignment alignment2 = Alignments.horizontal;
@@ -231,7 +239,7 @@ public final class SubFilterSheetContent2 implements Callback {
                 NodeSetter keyHashSetter2 = ComposeNodeFactories.setCompositeKeyHash;
                 // Same key-hash rule as the outer column, applied here to the outer column of the
                 // property type sheet.
-                if (composerImpl2.O || !Intrinsics.c(composerImpl2.O(), Integer.valueOf(keyHash2))) {
+                if (composerImpl2.O || !Intrinsics.areEqual(composerImpl2.O(), Integer.valueOf(keyHash2))) {
                     ListHashUtils.applyCompositeKeyHash(keyHash2, composerImpl2, keyHash2, keyHashSetter2);
                 }
                 ActionDispatcher.update(composerImpl2, materialized2, ComposeNodeFactories.setModifier);
@@ -256,7 +264,7 @@ public final class SubFilterSheetContent2 implements Callback {
                 }
                 ActionDispatcher.update(composerImpl2, innerPolicy, ComposeNodeFactories.setMeasurePolicy);
                 ActionDispatcher.update(composerImpl2, innerLocalMap, ComposeNodeFactories.setCompositionLocalMap);
-                if (composerImpl2.O || !Intrinsics.c(composerImpl2.O(), Integer.valueOf(innerKeyHash))) {
+                if (composerImpl2.O || !Intrinsics.areEqual(composerImpl2.O(), Integer.valueOf(innerKeyHash))) {
                     ListHashUtils.applyCompositeKeyHash(innerKeyHash, composerImpl2, innerKeyHash, keyHashSetter2);
                 }
                 ActionDispatcher.update(composerImpl2, innerMaterialized, ComposeNodeFactories.setModifier);
@@ -272,13 +280,13 @@ public final class SubFilterSheetContent2 implements Callback {
                     // to non-residential.
                     if (multiSelect) {
                         ChipGroupUiModel chipGroupUiModel = selectedPropertyType != null ? selectedPropertyType.multiSelectChips : null;
-                        items = (chipGroupUiModel == null || (items = chipGroupUiModel.getItems()) == null) ? EmptyList.b : items;
-                    } else if (Intrinsics.c(propertyTypeSelection.isResidence, Boolean.TRUE)) {
+                        items = (chipGroupUiModel == null || (items = chipGroupUiModel.getItems()) == null) ? EmptyList.INSTANCE : items;
+                    } else if (Intrinsics.areEqual(propertyTypeSelection.isResidence, Boolean.TRUE)) {
                         ChipGroupUiModel chipGroupUiModel2 = selectedPropertyType != null ? selectedPropertyType.residentialChips : null;
-                        items = (chipGroupUiModel2 == null || (items = chipGroupUiModel2.getItems()) == null) ? EmptyList.b : items;
+                        items = (chipGroupUiModel2 == null || (items = chipGroupUiModel2.getItems()) == null) ? EmptyList.INSTANCE : items;
                     } else {
                         ChipGroupUiModel chipGroupUiModel3 = selectedPropertyType != null ? selectedPropertyType.nonResidentialChips : null;
-                        items = (chipGroupUiModel3 == null || (items = chipGroupUiModel3.getItems()) == null) ? EmptyList.b : items;
+                        items = (chipGroupUiModel3 == null || (items = chipGroupUiModel3.getItems()) == null) ? EmptyList.INSTANCE : items;
                     }
                     composerImpl2.g0(-349729282);
                     boolean typeChanged = composerImpl2.k(this.viewModel);

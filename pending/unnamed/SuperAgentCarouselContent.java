@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 import ae.zalbenor.zalbenor.data.entity.SuperAgentCarouselUiModel;
 
 /**
@@ -10,10 +17,10 @@ public final class SuperAgentCarouselContent implements Function2 {
     public final int $$changed1;
     public final int $$default;
     public final SuperAgentCarouselUiModel $carouselModel;
-    public final ComposeLambda5 $footerContent;
-    public final Modifier2 $modifier;
-    public final ComposeLambda5 $headerContent;
-    public final ComposeLambda5 $itemContent;
+    public final Function3 $footerContent;
+    public final Modifier $modifier;
+    public final Function3 $headerContent;
+    public final Function3 $itemContent;
     public final int $itemCount;
     public final StateHolder2 $listState;
     public final Function1 $onItemClick;
@@ -22,10 +29,10 @@ public final class SuperAgentCarouselContent implements Function2 {
     public final boolean $enabled;
 
     public SuperAgentCarouselContent(SuperAgentCarouselUiModel superAgentCarouselUiModel,
-                                     String str, ComposeLambda5 composeLambda5,
-                                     ComposeLambda5 composeLambda52,
-                                     ComposeLambda5 composeLambda53, Function1 function1,
-                                     Function1 function12, StateHolder2 lazyListState, int i, Modifier2 modifier2,
+                                     String str, Function3 composeLambda5,
+                                     Function3 composeLambda52,
+                                     Function3 composeLambda53, Function1 function1,
+                                     Function1 function12, StateHolder2 lazyListState, int i, Modifier modifier2,
                                      boolean z, int i2, int i3, int i4) {
         this.$carouselModel = superAgentCarouselUiModel;
         this.$title = str;

@@ -1,12 +1,16 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.concurrent.TimeUnit;
 
 /**
  * One callable shared by four cases: caseIndex picks how the stored long is used, as a millisecond
  * timeout, a draw colour or a packed offset.
  */
-public final class SwitchInvoker implements UnaryFunction {
+public final class SwitchInvoker implements Function1 {
    public final int caseIndex;
    public final long timeoutMillis;
 

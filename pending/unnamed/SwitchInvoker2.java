@@ -1,27 +1,32 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * One invoker class serves fifteen composables, chosen by index; each call passes the same flags
  * and arguments in the same order.
  */
 public final class SwitchInvoker2 implements mN0 {
     public final int index;
-    public final YM0 arg1;
-    public final Modifier2 arg2;
+    public final Function0 arg1;
+    public final Modifier arg2;
     public final int flagsA;
     public final int flagsB;
 
     @Override
     public final Object invoke(Object composerArg, Object changed) {
-        Jn3 unit = Jn3.a;
+        Unit unit = Unit.INSTANCE;
         int index = this.index;
-        YM0 arg1 = this.arg1;
-        Modifier2 arg2 = this.arg2;
+        Function0 arg1 = this.arg1;
+        Modifier arg2 = this.arg2;
         int flagsB = this.flagsB;
         int flagsA = this.flagsA;
         // The changed argument must be an Integer; the cast fails on anything else, though its
         // value is not otherwise used.
-        BY composer = (BY)composerArg;
+        Composer composer = (Composer)composerArg;
         ((Integer)changed).getClass();
         switch (index) {
             case 0: {
@@ -94,7 +99,7 @@ public final class SwitchInvoker2 implements mN0 {
      * Both constructors set the same fields; only the order of the first two parameters differs,
      * so callers may pass either order.
      */
-    public SwitchInvoker2(Modifier2 arg2, YM0 arg1, int flagsA, int flagsB, int index) {
+    public SwitchInvoker2(Modifier arg2, Function0 arg1, int flagsA, int flagsB, int index) {
         this.index = index;
         this.arg2 = arg2;
         this.arg1 = arg1;
@@ -102,7 +107,7 @@ public final class SwitchInvoker2 implements mN0 {
         this.flagsB = flagsB;
     }
 
-    public SwitchInvoker2(YM0 arg1, Modifier2 arg2, int flagsA, int flagsB, int index) {
+    public SwitchInvoker2(Function0 arg1, Modifier arg2, int flagsA, int flagsB, int index) {
         this.index = index;
         this.arg1 = arg1;
         this.arg2 = arg2;

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 import ae.zalbenor.zalbenor.data.PopularSearchesSectionUiModel;
 import ae.zalbenor.zalbenor.data.entity.Agent;
 import ae.zalbenor.zalbenor.data.entity.AvailableListing;
@@ -41,7 +47,7 @@ public final class SwitchableLambda implements mN0 {
      * Fixed to selector 4: first holds the dismiss callback and second the text, matching the
      * casts in that branch.
      */
-    public SwitchableLambda(YM0 onDismiss, CharSequence content, int flags) {
+    public SwitchableLambda(Function0 onDismiss, CharSequence content, int flags) {
         this.selector = 4;
         this.first = onDismiss;
         this.second = content;
@@ -53,7 +59,7 @@ public final class SwitchableLambda implements mN0 {
      */
     @Override
     public final Object invoke(Object p1, Object p2) {
-        Jn3 result = Jn3.a;
+        Unit result = Unit.INSTANCE;
         int selector = this.selector;
         // Every branch sets the lowest bit of flags before passing it through
         // ComposeUtils.updateChangedFlags, so the target always gets that bit.
@@ -67,24 +73,24 @@ public final class SwitchableLambda implements mN0 {
                 // In this branch second is the owner and first the content, the same order the
                 // general constructor takes them.
                 nm1 owner = (nm1) second2;
-                YM0 content = (YM0) first2;
-                BY composer = (BY) p1;
+                Function0 content = (Function0) first2;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
                 ContentComposables.renderWithLifecycle(owner, content, composer, ComposeUtils.updateChangedFlags(flags | 1));
                 return result;
 
             case 1:
                 View view = (View) second2;
-                UnaryFunction callback = (UnaryFunction) first2;
-                BY composer2 = (BY) p1;
+                Function1 callback = (Function1) first2;
+                Composer composer2 = (Composer) p1;
                 ((Integer) p2).getClass();
                 ViewHelper.attachView(view, callback, composer2, ComposeUtils.updateChangedFlags(flags | 1));
                 return result;
 
             case 2:
                 ErrorReporter5 reporter = (ErrorReporter5) second2;
-                UnaryFunction callback2 = (UnaryFunction) first2;
-                BY composer3 = (BY) p1;
+                Function1 callback2 = (Function1) first2;
+                Composer composer3 = (Composer) p1;
                 ((Integer) p2).getClass();
                 MediaDecoder.renderError(reporter, callback2, composer3, ComposeUtils.updateChangedFlags(flags | 1));
                 return result;
@@ -92,23 +98,23 @@ public final class SwitchableLambda implements mN0 {
             case 3:
                 ListItemModel item = (ListItemModel) second2;
                 ComposeDataHolder holder = (ComposeDataHolder) first2;
-                BY composer4 = (BY) p1;
+                Composer composer4 = (Composer) p1;
                 ((Integer) p2).getClass();
                 ScreenComposables.renderItem(item, holder, composer4, ComposeUtils.updateChangedFlags(flags | 1));
                 return result;
 
             case 4:
-                YM0 dismiss = (YM0) first2;
+                Function0 dismiss = (Function0) first2;
                 CharSequence text = (CharSequence) second2;
-                BY composer5 = (BY) p1;
+                Composer composer5 = (Composer) p1;
                 ((Integer) p2).getClass();
                 DescriptionItem.description(dismiss, text, composer5, ComposeUtils.updateChangedFlags(flags | 1));
                 return result;
 
             case 5:
                 FaqScreenUiModel model = (FaqScreenUiModel) second2;
-                YM0 action = (YM0) first2;
-                BY composer6 = (BY) p1;
+                Function0 action = (Function0) first2;
+                Composer composer6 = (Composer) p1;
                 ((Integer) p2).getClass();
                 ScreenComposables.faqScreen(model, action, composer6, ComposeUtils.updateChangedFlags(flags | 1));
                 return result;
@@ -116,15 +122,15 @@ public final class SwitchableLambda implements mN0 {
             case 6:
                 List list = (List) second2;
                 ContextNavigator navigator = (ContextNavigator) first2;
-                BY composer7 = (BY) p1;
+                Composer composer7 = (Composer) p1;
                 ((Integer) p2).getClass();
                 AgentCardComposables.agentList(list, navigator, composer7, ComposeUtils.updateChangedFlags(flags | 1));
                 return result;
 
             case 7:
                 ChipGroupUiModel models = (ChipGroupUiModel) second2;
-                UnaryFunction toggle = (UnaryFunction) first2;
-                BY composer8 = (BY) p1;
+                Function1 toggle = (Function1) first2;
+                Composer composer8 = (Composer) p1;
                 ((Integer) p2).getClass();
                 ChipHelper.chipGroup(models, toggle, composer8, ComposeUtils.updateChangedFlags(flags | 1));
                 return result;
@@ -132,7 +138,7 @@ public final class SwitchableLambda implements mN0 {
             case 8:
                 ListItemModel model2 = (ListItemModel) second2;
                 String action2 = (String) first2;
-                BY composer9 = (BY) p1;
+                Composer composer9 = (Composer) p1;
                 ((Integer) p2).getClass();
                 ForgotPasswordScreenKt.forgotPasswordScreen(model2, action2, composer9, ComposeUtils.updateChangedFlags(flags | 1));
                 return result;
@@ -140,15 +146,15 @@ public final class SwitchableLambda implements mN0 {
             case 9:
                 ContextNavigator navigator2 = (ContextNavigator) second2;
                 ResidentialInsightsDataModel model3 = (ResidentialInsightsDataModel) first2;
-                BY composer10 = (BY) p1;
+                Composer composer10 = (Composer) p1;
                 ((Integer) p2).getClass();
                 TowerInsightsKt.TowerInsightsScreen(navigator2, model3, composer10, ComposeUtils.updateChangedFlags(flags | 1));
                 return result;
 
             case 10:
                 AvailableListing listing = (AvailableListing) second2;
-                UnaryFunction callback3 = (UnaryFunction) first2;
-                BY composer11 = (BY) p1;
+                Function1 callback3 = (Function1) first2;
+                Composer composer11 = (Composer) p1;
                 ((Integer) p2).getClass();
                 MediaDecoder.availableListing(listing, callback3, composer11, ComposeUtils.updateChangedFlags(flags | 1));
                 return result;
@@ -156,7 +162,7 @@ public final class SwitchableLambda implements mN0 {
             case 11:
                 List list2 = (List) second2;
                 mN0 onClick = (mN0) first2;
-                BY composer12 = (BY) p1;
+                Composer composer12 = (Composer) p1;
                 ((Integer) p2).getClass();
                 AgentCardComposables.PopularSearchesList(list2, onClick, composer12, ComposeUtils.updateChangedFlags(flags | 1));
                 return result;
@@ -164,55 +170,55 @@ public final class SwitchableLambda implements mN0 {
             case 12:
                 PopularSearchesSectionUiModel model4 = (PopularSearchesSectionUiModel) second2;
                 mN0 onClick2 = (mN0) first2;
-                BY composer13 = (BY) p1;
+                Composer composer13 = (Composer) p1;
                 ((Integer) p2).getClass();
                 AgentCardComposables.PopularSearchesSection(model4, onClick2, composer13, ComposeUtils.updateChangedFlags(flags | 1));
                 return result;
 
             case 13:
                 LocationUiModel locationModel = (LocationUiModel) second2;
-                UnaryFunction onChipClick = (UnaryFunction) first2;
-                BY composer14 = (BY) p1;
+                Function1 onChipClick = (Function1) first2;
+                Composer composer14 = (Composer) p1;
                 ((Integer) p2).getClass();
                 ChipHelper.locationChips(locationModel, onChipClick, composer14, ComposeUtils.updateChangedFlags(flags | 1));
                 return result;
 
             case 14:
                 AvailabilityModel availabilityModel = (AvailabilityModel) second2;
-                UnaryFunction onChipClick2 = (UnaryFunction) first2;
-                BY composer15 = (BY) p1;
+                Function1 onChipClick2 = (Function1) first2;
+                Composer composer15 = (Composer) p1;
                 ((Integer) p2).getClass();
                 MediaDecoder.propertyAvailability(availabilityModel, onChipClick2, composer15, ComposeUtils.updateChangedFlags(flags | 1));
                 return result;
 
             case 15:
                 MasterPlanItem items = (MasterPlanItem) second2;
-                UnaryFunction retry = (UnaryFunction) first2;
-                BY composer16 = (BY) p1;
+                Function1 retry = (Function1) first2;
+                Composer composer16 = (Composer) p1;
                 ((Integer) p2).getClass();
                 InsightsComposables.MasterPlanFullImageContent(items, retry, composer16, ComposeUtils.updateChangedFlags(flags | 1));
                 return result;
 
             case 16:
                 FieldModel textField = (FieldModel) second2;
-                YM0 onViewNow = (YM0) first2;
-                BY composer17 = (BY) p1;
+                Function0 onViewNow = (Function0) first2;
+                Composer composer17 = (Composer) p1;
                 ((Integer) p2).getClass();
                 AgentCardComposables.ResaleSection(textField, onViewNow, composer17, ComposeUtils.updateChangedFlags(flags | 1));
                 return result;
 
             case 17:
                 DeveloperDetailsUiModel details = (DeveloperDetailsUiModel) second2;
-                UnaryFunction onCallback = (UnaryFunction) first2;
-                BY composer18 = (BY) p1;
+                Function1 onCallback = (Function1) first2;
+                Composer composer18 = (Composer) p1;
                 ((Integer) p2).getClass();
                 DeveloperDetailsComponents.DeveloperDetailsContent(details, onCallback, composer18, ComposeUtils.updateChangedFlags(flags | 1));
                 return result;
 
             case 18:
                 PageType title = (PageType) second2;
-                UnaryFunction onFollowClick = (UnaryFunction) first2;
-                BY composer19 = (BY) p1;
+                Function1 onFollowClick = (Function1) first2;
+                Composer composer19 = (Composer) p1;
                 ((Integer) p2).getClass();
                 ChipHelper.pageContent(title, onFollowClick, composer19, ComposeUtils.updateChangedFlags(flags | 1));
                 return result;
@@ -220,15 +226,15 @@ public final class SwitchableLambda implements mN0 {
             case 19:
                 List chips = (List) second2;
                 String label = (String) first2;
-                BY composer20 = (BY) p1;
+                Composer composer20 = (Composer) p1;
                 ((Integer) p2).getClass();
                 ChipHelper.chipRow(chips, label, composer20, ComposeUtils.updateChangedFlags(flags | 1));
                 return result;
 
             case 20:
                 ProjectBedUiModel item2 = (ProjectBedUiModel) second2;
-                UnaryFunction onBrochureClick = (UnaryFunction) first2;
-                BY composer21 = (BY) p1;
+                Function1 onBrochureClick = (Function1) first2;
+                Composer composer21 = (Composer) p1;
                 ((Integer) p2).getClass();
                 ProjectDetailsComposables2.ProjectBedItem(item2, onBrochureClick, composer21, ComposeUtils.updateChangedFlags(flags | 1));
                 return result;
@@ -236,7 +242,7 @@ public final class SwitchableLambda implements mN0 {
             case 21:
                 ContextHelper selectedListing = (ContextHelper) second2;
                 Context context = (Context) first2;
-                BY composer22 = (BY) p1;
+                Composer composer22 = (Composer) p1;
                 ((Integer) p2).getClass();
                 selectedListing.contextContent(context, composer22, ComposeUtils.updateChangedFlags(flags | 1));
                 return result;
@@ -244,31 +250,31 @@ public final class SwitchableLambda implements mN0 {
             case 22:
                 Agent agent = (Agent) second2;
                 ContextNavigator onBackClick = (ContextNavigator) first2;
-                BY composer23 = (BY) p1;
+                Composer composer23 = (Composer) p1;
                 ((Integer) p2).getClass();
                 InsightsComposables.AgentContent(agent, onBackClick, composer23, ComposeUtils.updateChangedFlags(flags | 1));
                 return result;
 
             case 23:
                 PlpTravelTimesUiModel model5 = (PlpTravelTimesUiModel) second2;
-                YM0 onViewFullDetails = (YM0) first2;
-                BY composer24 = (BY) p1;
+                Function0 onViewFullDetails = (Function0) first2;
+                Composer composer24 = (Composer) p1;
                 ((Integer) p2).getClass();
                 MediaDecoder.travelTimes(model5, onViewFullDetails, composer24, ComposeUtils.updateChangedFlags(flags | 1));
                 return result;
 
             case 24:
                 ChipModel chipModel = (ChipModel) second2;
-                UnaryFunction onChipClick3 = (UnaryFunction) first2;
-                BY composer25 = (BY) p1;
+                Function1 onChipClick3 = (Function1) first2;
+                Composer composer25 = (Composer) p1;
                 ((Integer) p2).getClass();
                 ChipComposables.chip(chipModel, onChipClick3, composer25, ComposeUtils.updateChangedFlags(flags | 1));
                 return result;
 
             case 25:
                 String category = (String) second2;
-                Modifier2 icon = (Modifier2) first2;
-                BY composer26 = (BY) p1;
+                Modifier icon = (Modifier) first2;
+                Composer composer26 = (Composer) p1;
                 ((Integer) p2).getClass();
                 PropertyListComposablesKt.loadImage(category, icon, composer26, ComposeUtils.updateChangedFlags(flags | 1));
                 return result;
@@ -276,7 +282,7 @@ public final class SwitchableLambda implements mN0 {
             case 26:
                 String message = (String) second2;
                 ContextNavigator onClick3 = (ContextNavigator) first2;
-                BY composer27 = (BY) p1;
+                Composer composer27 = (Composer) p1;
                 ((Integer) p2).getClass();
                 ComposeHelpers.RegisterScreen(message, onClick3, composer27, ComposeUtils.updateChangedFlags(flags | 1));
                 return result;
@@ -285,7 +291,7 @@ public final class SwitchableLambda implements mN0 {
                 // Unlike most branches, first is the property and second the navigator.
                 PropertyListItemUiModel property = (PropertyListItemUiModel) first2;
                 ContextNavigator navigation = (ContextNavigator) second2;
-                BY composer28 = (BY) p1;
+                Composer composer28 = (Composer) p1;
                 ((Integer) p2).getClass();
                 // The navigator is passed before the property, the reverse of how they are cast
                 // above.
@@ -297,7 +303,7 @@ public final class SwitchableLambda implements mN0 {
                 // the model first.
                 ListItemModel item3 = (ListItemModel) first2;
                 LocationUiModel model6 = (LocationUiModel) second2;
-                BY composer29 = (BY) p1;
+                Composer composer29 = (Composer) p1;
                 ((Integer) p2).getClass();
                 MediaDecoder.locationContent(model6, item3, composer29, ComposeUtils.updateChangedFlags(flags | 1));
                 return result;
@@ -306,8 +312,8 @@ public final class SwitchableLambda implements mN0 {
             // here and is treated as the input-field case.
             default:
                 InputFieldData data = (InputFieldData) second2;
-                YM0 trailingIconContent = (YM0) first2;
-                BY composer30 = (BY) p1;
+                Function0 trailingIconContent = (Function0) first2;
+                Composer composer30 = (Composer) p1;
                 ((Integer) p2).getClass();
                 MediaDecoder.inputField(data, trailingIconContent, composer30, ComposeUtils.updateChangedFlags(flags | 1));
                 return result;

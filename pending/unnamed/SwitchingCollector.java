@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.flow.Flow;
+
 /**
  * Flow whose collect behaviour is picked by mode: 0 wraps each upstream emission, any other mode
  * combines upstream with the flow in arg.
@@ -37,7 +42,7 @@ public final class SwitchingCollector implements Flow
                 // Combines the upstream flow with the second flow held in arg
                 final Flow[] array = { this.upstream, (Flow)this.arg };
                 // Other modes require arg to be a Flow and context a ComposeLambda5.
-                final Object result = CoroutineConstants.combine(continuation, CombineHelpers.arrayFactory, new SearchCoroutine((ComposeLambda5)this.context, null, 2), flowCollector2, array);
+                final Object result = CoroutineConstants.combine(continuation, CombineHelpers.arrayFactory, new SearchCoroutine((Function3)this.context, null, 2), flowCollector2, array);
                 if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return result;
                 }

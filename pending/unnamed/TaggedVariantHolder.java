@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -72,7 +77,7 @@ public final class TaggedVariantHolder implements ResultHandler, ResponseCallbac
     public TaggedVariantHolder(ListItemModel l) {
         this(l.a);
         this.kind = 1;
-        Intrinsics.v(l, "navController");
+        Intrinsics.checkNotNullParameter(l, "navController");
         this.tertiary = l.m();
     }
 
@@ -105,8 +110,8 @@ public final class TaggedVariantHolder implements ResultHandler, ResponseCallbac
      */
     public TaggedVariantHolder(ObserverMarker cacheHandler, CrashSyncManager crashSync, ExecutorService executor, ValidationHelper validator, EmptyMarker10 crashMetadataCallback) {
         this.kind = 14;
-        Intrinsics.v(cacheHandler, "cacheHandler");
-        Intrinsics.v(crashMetadataCallback, "crashMetadataCallback");
+        Intrinsics.checkNotNullParameter(cacheHandler, "cacheHandler");
+        Intrinsics.checkNotNullParameter(crashMetadataCallback, "crashMetadataCallback");
         this.primary = cacheHandler;
         this.secondary = crashSync;
         this.tertiary = executor;
@@ -120,7 +125,7 @@ public final class TaggedVariantHolder implements ResultHandler, ResponseCallbac
      */
     public TaggedVariantHolder(Context context) {
         this.kind = 1;
-        Intrinsics.v(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.primary = context;
         Intent pm;
         if (context instanceof Activity) {
@@ -237,7 +242,7 @@ public final class TaggedVariantHolder implements ResultHandler, ResponseCallbac
             // Kind 14 and any other kind hand the response to the future holder as a sync success
             // step.
             default:
-                ((FutureHolder) this.primary).b(new SuccessStep((CrashSyncManager) this.secondary, (String) this.tertiary, response, (SyncRequest) this.quaternary, (UnaryFunction) this.quinary, 5));
+                ((FutureHolder) this.primary).b(new SuccessStep((CrashSyncManager) this.secondary, (String) this.tertiary, response, (SyncRequest) this.quaternary, (Function1) this.quinary, 5));
         }
     }
 
@@ -290,8 +295,8 @@ public final class TaggedVariantHolder implements ResultHandler, ResponseCallbac
             SyncRequest execMode = ExecutionModes.a();
             ObserverImpl impl = (ObserverImpl) cacheHandler;
             impl.getClass();
-            Intrinsics.v(s, "id");
-            Intrinsics.v(execMode, "execMode");
+            Intrinsics.checkNotNullParameter(s, "id");
+            Intrinsics.checkNotNullParameter(execMode, "execMode");
 
             createFailure = (JSONObject) execMode.a(new SessionLoader(impl, s, 1));
 
@@ -306,14 +311,14 @@ public final class TaggedVariantHolder implements ResultHandler, ResponseCallbac
                 }
             } else {
                 String message = "Something went wrong retrieving crash with id ".concat(s);
-                Intrinsics.v(message, "<this>");
+                Intrinsics.checkNotNullParameter(message, "<this>");
                 ViewModelScope.H("IBG-CR", message);
 
-                createFailure = Unit.a;
+                createFailure = Unit.INSTANCE;
             }
         } catch (Throwable th) {
             // Any throwable is wrapped as a failure value rather than propagated.
-            createFailure = ResultKt.L(th);
+            createFailure = ResultKt.createFailure(th);
         }
 
         ErrorReporter4.b0("Something went wrong retrieving crash with id " + s, createFailure, true);
@@ -458,7 +463,7 @@ public final class TaggedVariantHolder implements ResultHandler, ResponseCallbac
         final NodeQueue childQueue = new NodeQueue();
         final NavGraph graph = (NavGraph) this.tertiary;
         // Requires the graph to be set; fails fast otherwise.
-        Intrinsics.s(graph);
+        Intrinsics.checkNotNull(graph);
         // Breadth-first, so the shallowest node with a matching id wins if ids repeat.
         childQueue.addLast(graph);
         while (!childQueue.isEmpty()) {
@@ -533,7 +538,7 @@ public final class TaggedVariantHolder implements ResultHandler, ResponseCallbac
     public final void resetTarget(int i)
     {
         // Only targets that already have a builder with a of zero may be reset.
-        Checks.P(
+        Intrinsics.P(
                 (((Map) secondary).get(i) != null && ((ChangeSetBuilder) ((Map) secondary).get(Integer.valueOf(i))).a == 0),
                 "Should only reset active targets"
         );

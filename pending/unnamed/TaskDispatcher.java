@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 import android.content.SharedPreferences;
 import android.os.Handler;
 import android.os.Looper;
@@ -21,7 +26,7 @@ import java.util.concurrent.atomic.AtomicLong;
  * captured input, cast to whatever type that body expects. A classId outside the handled cases
  * returns target unchanged.
  */
-public final class TaskDispatcher extends LambdaBase implements Function0 {
+public final class TaskDispatcher extends Lambda implements Function0 {
     public final int classId;
     public final Object target;
 

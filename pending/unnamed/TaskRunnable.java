@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.internal.Intrinsics;
+
 import ae.zalbenor.common_ui.ComposableUtilsKt$SystemBroadcastReceiver$1$1$broadcast$1$$ExternalSyntheticThrowCCEIfNotNull0;
 
 import android.app.job.JobParameters;
@@ -68,8 +71,8 @@ public final class TaskRunnable implements Runnable {
                     return;
                 }
                 try {
-                    NullChecks.checkParameter(eventName, "$eventName");
-                    NullChecks.checkParameter(parameters, "$parameters");
+                    Intrinsics.checkNotNullParameter(eventName, "$eventName");
+                    Intrinsics.checkNotNullParameter(parameters, "$parameters");
                     Context context = SdkState.getContext();
                     SdkCompanion companion = InternalLogger.COMPANION;
                     new InternalLogger(context).delegate.logEvent(parameters, eventName);
@@ -86,8 +89,8 @@ public final class TaskRunnable implements Runnable {
                     return;
                 }
                 try {
-                    NullChecks.checkParameter(indexer, "this$0");
-                    NullChecks.checkParameter(timerTask, "$indexingTask");
+                    Intrinsics.checkNotNullParameter(indexer, "this$0");
+                    Intrinsics.checkNotNullParameter(timerTask, "$indexingTask");
                     // The inner catch logs scheduling failures such as a cancelled task; the outer
                     // catch reports everything else to the guard.
                     try {
@@ -121,16 +124,16 @@ public final class TaskRunnable implements Runnable {
                     return;
                 }
                 try {
-                    NullChecks.checkParameter(tree, "$tree");
-                    NullChecks.checkParameter(treeIndexer, "this$0");
+                    Intrinsics.checkNotNullParameter(tree, "$tree");
+                    Intrinsics.checkNotNullParameter(treeIndexer, "this$0");
                     byte[] bytes = tree.getBytes(TextCharsets.CHARSET);
-                    NullChecks.checkValue(bytes, "(this as java.lang.String).getBytes(charset)");
+                    Intrinsics.checkNotNullExpressionValue(bytes, "(this as java.lang.String).getBytes(charset)");
                     String digest = ComposeUtils.hash("MD5", bytes);
                     Date defaultDate = TokenInfo.DEFAULT_DATE;
                     TokenInfo token = SdkCompanion.currentToken();
                     // A tree is sent only when its MD5 digest differs from the last one, or when
                     // no digest could be made; an unchanged tree is skipped.
-                    if (digest == null || !NullChecks.areEqual(digest, treeIndexer.lastDigest)) {
+                    if (digest == null || !Intrinsics.areEqual(digest, treeIndexer.lastDigest)) {
                         treeIndexer.submit(ValidationHelper.buildRequest(tree, token, SdkState.getAppId()), digest);
                         return;
                     }
@@ -147,8 +150,8 @@ public final class TaskRunnable implements Runnable {
                     return;
                 }
                 try {
-                    NullChecks.checkParameter(loader, "this$0");
-                    NullChecks.checkParameter(queryRunnable, "$queryPurchaseHistoryRunnable");
+                    Intrinsics.checkNotNullParameter(loader, "this$0");
+                    Intrinsics.checkNotNullParameter(queryRunnable, "$queryPurchaseHistoryRunnable");
                     // Passes a copy of the pending items, so later changes to the loader's set do
                     // not affect this query.
                     loader.query(new ArrayList(loader.pendingItems), queryRunnable);
@@ -165,8 +168,8 @@ public final class TaskRunnable implements Runnable {
                     return;
                 }
                 try {
-                    NullChecks.checkParameter(applicationId, "$applicationId");
-                    NullChecks.checkParameter(event, "$event");
+                    Intrinsics.checkNotNullParameter(applicationId, "$applicationId");
+                    Intrinsics.checkNotNullParameter(event, "$event");
                     List events = ArraysUtil.listOf(event);
                     // The gateway has its own guard, so it can be disabled while the tracker is
                     // still enabled.
@@ -192,8 +195,8 @@ public final class TaskRunnable implements Runnable {
                     return;
                 }
                 try {
-                    NullChecks.checkParameter(loginTracker, "this$0");
-                    NullChecks.checkParameter(heartbeatBundle, "$bundle");
+                    Intrinsics.checkNotNullParameter(loginTracker, "this$0");
+                    Intrinsics.checkNotNullParameter(heartbeatBundle, "$bundle");
                     loginTracker.logger.log(heartbeatBundle, "fb_mobile_login_heartbeat");
                     return;
                 } catch (Throwable e) {
@@ -437,8 +440,8 @@ public final class TaskRunnable implements Runnable {
             case 25:
                 FeaturesSyncer syncer = (FeaturesSyncer) argument;
                 String featuresResponse = (String) subject;
-                NullChecks.checkParameter(syncer, "this$0");
-                NullChecks.checkParameter(featuresResponse, "$featuresResponse");
+                Intrinsics.checkNotNullParameter(syncer, "this$0");
+                Intrinsics.checkNotNullParameter(featuresResponse, "$featuresResponse");
                 ((FeaturesCache) syncer.featuresCache.getValue()).save(featuresResponse);
                 if (syncer.isDisabled() || !((SyncConfig) ((SyncSettings) syncer.syncConfig.getValue())).isEnabled()) {
                     SyncThread worker = (SyncThread) syncer.worker;
@@ -456,8 +459,8 @@ public final class TaskRunnable implements Runnable {
             case 26:
                 AttributeNotifier notifier = (AttributeNotifier) subject;
                 UserAttribute attribute = (UserAttribute) argument;
-                NullChecks.checkParameter(notifier, "this$0");
-                NullChecks.checkParameter(attribute, "$attribute");
+                Intrinsics.checkNotNullParameter(notifier, "this$0");
+                Intrinsics.checkNotNullParameter(attribute, "$attribute");
                 Transformer3 transformer3 = (Transformer3) notifier.callbackProvider.invoke();
                 if (transformer3 != null) {
                     transformer3.invoke(attribute);
@@ -467,8 +470,8 @@ public final class TaskRunnable implements Runnable {
             case 27:
                 ExperimentsSyncer experimentsSyncer = (ExperimentsSyncer) argument;
                 String sessionId = (String) subject;
-                NullChecks.checkParameter(experimentsSyncer, "this$0");
-                NullChecks.checkParameter(sessionId, "$sessionId");
+                Intrinsics.checkNotNullParameter(experimentsSyncer, "this$0");
+                Intrinsics.checkNotNullParameter(sessionId, "$sessionId");
                 try {
                     WeakSingletonHolder.getInstance();
                     // A null or empty list leaves the cache and the session counts untouched.
@@ -560,7 +563,7 @@ public final class TaskRunnable implements Runnable {
                             // by id; deleted stays -1 when no database exists.
                             String[] deleteArgs = {traceSessionId, traceSessionId, String.valueOf(traceLimit)};
                             DatabaseWrapper traceWrapper = traceStore.databaseManager.open();
-                            deleted = traceWrapper.delete("apm_ui_traces", "session_id = ? AND duration > 0 AND id NOT IN (SELECT id FROM apm_ui_traces where session_id = ? AND duration > 0  ORDER BY id DESC LIMIT ? ) ", deleteArgs);
+                            deleted = traceWrapper.delete("apm_ui_traces", "session_id = ? AND duration > 0 AND id NOT IN (SELECT id FROM apm_ui_traces where session_id = ? AND duration > 0  ORDER Composer id DESC LIMIT ? ) ", deleteArgs);
                             synchronized (traceWrapper) {
                             }
                         }
@@ -585,8 +588,8 @@ public final class TaskRunnable implements Runnable {
             default:
                 UpdateDispatcher dispatcher = (UpdateDispatcher) subject;
                 ParamsCopy paramsCopy = (ParamsCopy) argument;
-                NullChecks.checkParameter(dispatcher, "this$0");
-                NullChecks.checkParameter(paramsCopy, "$event");
+                Intrinsics.checkNotNullParameter(dispatcher, "this$0");
+                Intrinsics.checkNotNullParameter(paramsCopy, "$event");
                 UpdateListener listener = (UpdateListener) dispatcher.listener;
                 long timestamp = dispatcher.timestamp;
                 ((UpdateListenerImpl) listener).onUpdate(timestamp, paramsCopy);

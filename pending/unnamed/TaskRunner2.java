@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -423,7 +425,7 @@ public final class TaskRunner2 implements Runnable {
             case 25: {
                 ViewHierarchy seed = (ViewHierarchy) this.first;
                 Activity activity = (Activity) this.second;
-                YM0 callback = (YM0) this.third;
+                Function0 callback = (Function0) this.third;
                 ArgChecks.notNull(seed, "$seedViewHierarchy");
                 ArgChecks.notNull(activity, "$activity");
                 ArgChecks.notNull(callback, "$onTaskCompletedCallback");
@@ -494,7 +496,7 @@ public final class TaskRunner2 implements Runnable {
             case 26: {
                 InspectorTask task = (InspectorTask) this.first;
                 ViewHierarchy hierarchy = (ViewHierarchy) this.second;
-                YM0 callback = (YM0) this.third;
+                Function0 callback = (Function0) this.third;
                 ArgChecks.notNull(task, "this$0");
                 ArgChecks.notNull(hierarchy, "$viewHierarchy");
                 ArgChecks.notNull(callback, "$onTaskCompletedCallback");

@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class TextFieldChangeHandler implements UnaryFunction {
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class TextFieldChangeHandler implements Function1 {
     public final int variant;
     public final MutableState firstState;
     public final MutableState secondState;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 import java.util.regex.Pattern;
 
 /**
@@ -28,11 +31,11 @@ public abstract class TextFieldComposables {
      * recomposition.
      */
     public static final void OutlinedTextFieldImpl(InputFieldData inputData, Lambda1 onValueChanged, ColorSource colors,
-            Modifier2 modifier, boolean enabled, int singleLine, boolean readOnly, boolean keyboardEnabled,
+            Modifier modifier, boolean enabled, int singleLine, boolean readOnly, boolean keyboardEnabled,
             boolean focusEnabled, boolean visibleEnabled, boolean interactive, boolean showBorder,
             FieldColors textFieldColors, InputActions textStyle, TextFieldPadding padding,
             TextTransform visualTransformation, Lambda2 leading, Lambda2 trailing, String supportingText,
-            InteractionState shape, Lambda1 onFocusChanged, Lambda0 onClick, UiComposer composer, int changed,
+            InteractionState shape, Lambda1 onFocusChanged, Lambda0 onClick, Composer composer, int changed,
             int changed1, int changed2, int defaultsMask) {
         ParamChecks.checkParameter(inputData, "inputData");
         ParamChecks.checkParameter(onValueChanged, "onValueChanged");
@@ -181,7 +184,7 @@ public abstract class TextFieldComposables {
             dirty2 |= composerImpl.changedInstance(onClick) ? 32 : 16;
         }
         ColorSource colorsValue;
-        Modifier2 modifierValue;
+        Modifier modifierValue;
         InputActions textStyleValue;
         TextFieldPadding paddingValue;
         TextTransform transformValue;
@@ -250,7 +253,7 @@ public abstract class TextFieldComposables {
                     colorsValue = colors;
                 }
                 if (modifierMask != 0) {
-                    modifierValue = ModifierCompanion.instance;
+                    modifierValue = Modifier.Companion;
                 } else {
                     modifierValue = modifier;
                 }
@@ -393,12 +396,12 @@ public abstract class TextFieldComposables {
             ComposableContent placeholder = hint == null ? null
                     : ComposableLambdas.create(-958966715, new InputFieldLambda2(hint, singleLine, 0), composerImpl);
             composerImpl.endGroup(false);
-            ModifierCompanion modifierCompanion = ModifierCompanion.instance;
-            Modifier2 fillWidth = androidx.compose.foundation.layout.e.e(modifierCompanion, 1.0F);
+            ModifierCompanion modifierCompanion = Modifier.Companion;
+            Modifier fillWidth = androidx.compose.foundation.layout.e.e(modifierCompanion, 1.0F);
             ColumnPolicy columnPolicy = ColumnPolicies.create(Arrangements.top, Alignments.start, composerImpl, 0);
             int compoundKey = composerImpl.compoundKeyHash;
             CompositionLocals locals = composerImpl.currentLocals();
-            Modifier2 columnModifier = ModifierMaterializer.materialize(composerImpl, fillWidth);
+            Modifier columnModifier = ModifierMaterializer.materialize(composerImpl, fillWidth);
             ComposeNodeHolder.companion.getClass();
             Lambda0 nodeFactory = ComposeNodeFactories.create;
             // Layout nodes can only be emitted into a node applier. Any other applier ends
@@ -449,7 +452,7 @@ public abstract class TextFieldComposables {
                         composerImpl);
             }
             composerImpl.endGroup(false);
-            Modifier2 taggedModifier = ViewModelHelper.withTag(
+            Modifier taggedModifier = ViewModelHelper.withTag(
                     androidx.compose.foundation.layout.e.e(modifierValue, 1.0F), supportingTextValue);
             composerImpl.startReplaceGroup(-1002444724);
             // The handler is rebuilt when the focus controller or onFocusChanged changes, so it
@@ -463,7 +466,7 @@ public abstract class TextFieldComposables {
             }
             Lambda1 focusHandler = (Lambda1) handlerValue;
             composerImpl.endGroup(false);
-            Modifier2 focusModifier = androidx.compose.ui.focus.a.x(taggedModifier, focusHandler);
+            Modifier focusModifier = androidx.compose.ui.focus.a.x(taggedModifier, focusHandler);
             TextAppearance textAppearance = ((TypeScale) composerImpl.consume(LocalTypeScale.current)).fieldText;
             // Bullets are shown only while a masked field is hidden. Otherwise the text is shown
             // plainly even if the caller asked for masking.
@@ -562,11 +565,11 @@ public abstract class TextFieldComposables {
                             | dirtyShiftedLeft & 0xe000000,
                     dirty1 >> 27 & 0xe | dirty >> 3 & 0x70 | dirty1 & 0x380, 531456);
             // The box holds the supporting content below the field inside the same column.
-            Modifier2 boxModifier = androidx.compose.foundation.layout.e.u(modifierCompanion, null, false, 3);
+            Modifier boxModifier = androidx.compose.foundation.layout.e.u(modifierCompanion, null, false, 3);
             LayoutPolicy boxPolicy = BoxPolicies.create(Alignments.topStart, false);
             int boxCompoundKey = composerImpl.compoundKeyHash;
             CompositionLocals boxLocals = composerImpl.currentLocals();
-            Modifier2 boxMaterialized = ModifierMaterializer.materialize(composerImpl, boxModifier);
+            Modifier boxMaterialized = ModifierMaterializer.materialize(composerImpl, boxModifier);
             if (!(composerImpl.applier instanceof NodeApplier)) {
                 ComposeUtils.invalidApplier();
                 throw null;
@@ -612,10 +615,10 @@ public abstract class TextFieldComposables {
      * omitted-parameter bits, for example bit 3 for selection and bit 4 for colors, in place of a
      * separate defaults mask.
      */
-    public static final void BasicTextFieldImpl(InputFieldData inputData, Lambda1 onValueChanged, Modifier2 modifier,
+    public static final void BasicTextFieldImpl(InputFieldData inputData, Lambda1 onValueChanged, Modifier modifier,
             TextSelection selection, ColorSource colors, boolean enabled, int singleLine, boolean readOnly,
             boolean focusEnabled, FieldColors textFieldColors, InputActions textStyle, TextFieldPadding padding,
-            Lambda2 leading, Lambda2 trailing, String supportingText, UiComposer composer, int changed,
+            Lambda2 leading, Lambda2 trailing, String supportingText, Composer composer, int changed,
             int changed1, int changed2) {
         ParamChecks.checkParameter(inputData, "inputData");
         ParamChecks.checkParameter(onValueChanged, "onValueChanged");
@@ -713,7 +716,7 @@ public abstract class TextFieldComposables {
         } else if ((changed1 & 0x6000) == 0) {
             dirty1 |= !composerImpl.changed(supportingText) ? 8192 : changedBit;
         }
-        Modifier2 modifierValue;
+        Modifier modifierValue;
         TextSelection selectionValue;
         ColorSource colorsValue;
         FieldColors textFieldColorsValue;
@@ -757,7 +760,7 @@ public abstract class TextFieldComposables {
                 dirty = (changed2 & 0x200) != 0 ? dirty & 0x8fffffff : dirty;
                 placeholder = null;
             } else {
-                modifierValue = modifierMask != 0 ? ModifierCompanion.instance : modifier;
+                modifierValue = modifierMask != 0 ? Modifier.Companion : modifier;
                 selectionValue = selectionMask != 0 ? null : selection;
                 if ((changed2 & 0x10) != 0) {
                     DefaultColorSource fieldSource = ColorSources.current.fieldSource;
@@ -849,7 +852,7 @@ public abstract class TextFieldComposables {
             ValueState fieldState = (MutableValueState) stateValue;
             composerImpl.endGroup(false);
             FieldValue value = (FieldValue) fieldState.getValue();
-            Modifier2 taggedModifier = ViewModelHelper.withTag(modifierValue, supportingTextValue);
+            Modifier taggedModifier = ViewModelHelper.withTag(modifierValue, supportingTextValue);
             TextAppearance textAppearance = ((TypeScale) composerImpl.consume(LocalTypeScale.current)).fieldText;
             int dirtyShifted = dirty >> 12;
             int dirty1Shifted = dirty1 << 18;
@@ -880,7 +883,7 @@ public abstract class TextFieldComposables {
      * the text, label, placeholder, container and cursor colours with defaults.
      */
     public static final FieldColors defaultTextFieldColors(long textColor, long labelColor, long placeholderColor,
-            long containerColor, long cursorColor, UiComposer composer, int colors, int defaultsMask) {
+            long containerColor, long cursorColor, Composer composer, int colors, int defaultsMask) {
         UiComposerImpl composerImpl = (UiComposerImpl) composer;
         composerImpl.startReplaceGroup(-1263716893);
         LocalKey paletteKey = LocalPalette.current;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Default paddings, heights and color sets; the bit flags in each method mark which arguments fall
  * back to theme defaults.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -18,7 +20,7 @@ public final class ThreadDumpBlock {
     }
 
     // mask bit 1 drops the frame limit, bit 2 drops the prefix
-    public static Pair2 buildStackTrace(ThreadDumpBlock block, int maxFrames, String prefix, int mask) {
+    public static Pair buildStackTrace(ThreadDumpBlock block, int maxFrames, String prefix, int mask) {
         if ((mask & 1) != 0) {
             maxFrames = Integer.MAX_VALUE;
         }
@@ -41,7 +43,7 @@ public final class ThreadDumpBlock {
         FilteredIterator iterator = new FilteredIterator(frames);
 
         while (iterator.hasNext()) {
-            stacktraceBuilder.append((String) ((Pair2) iterator.next()).second);
+            stacktraceBuilder.append((String) ((Pair) iterator.next()).second);
         }
 
         // The counter tallies every frame that was seen, so the excess over maxFrames is the

@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 import ae.zalbenor.zalbenor.data.entity.ChipSelectorUiModel;
 import ae.zalbenor.zalbenor.data.entity.InsightsChartDataUiModel;
 import ae.zalbenor.zalbenor.data.entity.ResidentialInsightsDataModel;
@@ -68,7 +75,7 @@ public abstract class TowerInsightsKt {
         // parameters are in the "same" state (2 and 16), the force bit is clear, and the composer
         // allows skipping.
         if ((i3 & 19) != 18 || !composerImpl.getSkipping()) {
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            ModifierCompanion companion = Modifier.Companion;
             // The default is substituted only on this path. The skip path must reuse the previous
             // modifier, so the restart lambda gets whatever was received.
             if (i4 != 0) {
@@ -152,7 +159,7 @@ public abstract class TowerInsightsKt {
             composerImpl.skipToGroupEnd();
         } else {
             if ((i2 & 1) != 0) {
-                modifier3 = ModifierCompanion.INSTANCE;
+                modifier3 = Modifier.Companion;
             }
             Typography typography = (Typography) composerImpl.consume(LocalTypography.local);
             // Swaps the two slots for the callee. For example, valueOf = 0b100010 (title changed,
@@ -263,7 +270,7 @@ public abstract class TowerInsightsKt {
                 next4 = new InsightsActionRef(towerInsightsViewModel, 2);
                 composerImpl.updateRememberedValue(next4);
             }
-            UnaryFunction unaryFunction = (UnaryFunction) next4;
+            Function1 unaryFunction = (Function1) next4;
             composerImpl.end(false);
             composerImpl.startReplaceGroup(1433375947);
             boolean zChanged6 = composerImpl.changedInstance(towerInsightsViewModel);
@@ -290,7 +297,7 @@ public abstract class TowerInsightsKt {
                 next7 = new InsightsActionRef(towerInsightsViewModel, 3);
                 composerImpl.updateRememberedValue(next7);
             }
-            UnaryFunction unaryFunction2 = (UnaryFunction) next7;
+            Function1 unaryFunction2 = (Function1) next7;
             composerImpl.end(false);
             composerImpl.startReplaceGroup(1433382183);
             boolean zChanged9 = composerImpl.changedInstance(towerInsightsViewModel);
@@ -299,7 +306,7 @@ public abstract class TowerInsightsKt {
                 next8 = new InsightsActionRef(towerInsightsViewModel, 4);
                 composerImpl.updateRememberedValue(next8);
             }
-            UnaryFunction unaryFunction3 = (UnaryFunction) next8;
+            Function1 unaryFunction3 = (Function1) next8;
             composerImpl.end(false);
             composerImpl.startReplaceGroup(1433384522);
             boolean zChanged10 = composerImpl.changedInstance(towerInsightsViewModel);
@@ -326,7 +333,7 @@ public abstract class TowerInsightsKt {
                 next11 = new InsightsActionRef(towerInsightsViewModel, 0);
                 composerImpl.updateRememberedValue(next11);
             }
-            UnaryFunction unaryFunction4 = (UnaryFunction) next11;
+            Function1 unaryFunction4 = (Function1) next11;
             composerImpl.end(false);
             composerImpl.startReplaceGroup(1433391296);
             boolean zChanged13 = composerImpl.changedInstance(towerInsightsViewModel);
@@ -335,7 +342,7 @@ public abstract class TowerInsightsKt {
                 next12 = new InsightsActionRef(towerInsightsViewModel, 1);
                 composerImpl.updateRememberedValue(next12);
             }
-            UnaryFunction unaryFunction5 = (UnaryFunction) next12;
+            Function1 unaryFunction5 = (Function1) next12;
             composerImpl.end(false);
             composerImpl.startReplaceGroup(1433393581);
             boolean zChanged14 = composerImpl.changedInstance(towerInsightsViewModel);
@@ -364,7 +371,7 @@ public abstract class TowerInsightsKt {
      * to bit 30), and the remaining five use i3. Each bit in i4 marks the matching parameter as
      * defaulted, with bit 8 for the int parameter.
      */
-    public static final void TowerInsightsContent(AppNavController navController, TowerInsightsUiModel uiState, Function0 onClosePressed, Function0 onSeeAllTowerPropertiesClick, UnaryFunction onPropertiesWithBedroomsClick, Function0 onSeeAllNewPropertiesClick, Function2 onNewPropertyClick, UnaryFunction onSaveListingClick, int i, UnaryFunction onTowerImageClick, Function0 onBedroomFilterChipClick, Function0 onSeeAllFloorPlansClick, UnaryFunction onFloorPlanClick, UnaryFunction onApplyBedroomFilterClick, Function0 onBedroomFilterDismissRequest, Composer composer, int i2, int i3, int i4) {
+    public static final void TowerInsightsContent(AppNavController navController, TowerInsightsUiModel uiState, Function0 onClosePressed, Function0 onSeeAllTowerPropertiesClick, Function1 onPropertiesWithBedroomsClick, Function0 onSeeAllNewPropertiesClick, Function2 onNewPropertyClick, Function1 onSaveListingClick, int i, Function1 onTowerImageClick, Function0 onBedroomFilterChipClick, Function0 onSeeAllFloorPlansClick, Function1 onFloorPlanClick, Function1 onApplyBedroomFilterClick, Function0 onBedroomFilterDismissRequest, Composer composer, int i2, int i3, int i4) {
         int i5;
         int i6;
         Intrinsics.checkNotNullParameter(navController, "navController");
@@ -482,7 +489,7 @@ public abstract class TowerInsightsKt {
             ComposeLocalHelper composeLocalHelper = ComposeLocals.current(composerImpl);
             // uiState is passed to the body lambda twice. Both arguments must be kept in step if
             // the lambda's signature changes.
-            Scaffolds.scaffold(androidx.compose.ui.input.nestedscroll.a.a(ModifierCompanion.INSTANCE, scrollConfig.nestedScrollConnection(), null), Placeholder3.rememberLambda(2133134642, new ComposeLambda3(scrollConfig, onClosePressed, 4), composerImpl), null, null, null, 0, 0L, 0L, null, Placeholder3.rememberLambda(-834790787, new ComposeLambda5(composeLocalHelper, uiState, navController, onTowerImageClick, i, uiState, onBedroomFilterChipClick, onSeeAllFloorPlansClick, onFloorPlanClick, onApplyBedroomFilterClick, onBedroomFilterDismissRequest, onSeeAllTowerPropertiesClick, onPropertiesWithBedroomsClick, onSeeAllNewPropertiesClick, onNewPropertyClick, onSaveListingClick), composerImpl), composerImpl, 805306416, 508);
+            Scaffolds.scaffold(androidx.compose.ui.input.nestedscroll.a.a(Modifier.Companion, scrollConfig.nestedScrollConnection(), null), Placeholder3.rememberLambda(2133134642, new ComposeLambda3(scrollConfig, onClosePressed, 4), composerImpl), null, null, null, 0, 0L, 0L, null, Placeholder3.rememberLambda(-834790787, new ComposeLambda5(composeLocalHelper, uiState, navController, onTowerImageClick, i, uiState, onBedroomFilterChipClick, onSeeAllFloorPlansClick, onFloorPlanClick, onApplyBedroomFilterClick, onBedroomFilterDismissRequest, onSeeAllTowerPropertiesClick, onPropertiesWithBedroomsClick, onSeeAllNewPropertiesClick, onNewPropertyClick, onSaveListingClick), composerImpl), composerImpl, 805306416, 508);
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -35,7 +37,7 @@ public final class TransitionData {
         if (!(obj instanceof TransitionData)) return false;
         TransitionData transitionData = (TransitionData) obj;
         // Null-safe field-by-field equality, consistent with hashCode.
-        return Intrinsics.c(this.fade, transitionData.fade) && Intrinsics.c(this.slide, transitionData.slide) && Intrinsics.c(this.changeSize, transitionData.changeSize) && Intrinsics.c(this.scale, transitionData.scale) && this.hold == transitionData.hold && Intrinsics.c(this.effectsMap, transitionData.effectsMap);
+        return Intrinsics.areEqual(this.fade, transitionData.fade) && Intrinsics.areEqual(this.slide, transitionData.slide) && Intrinsics.areEqual(this.changeSize, transitionData.changeSize) && Intrinsics.areEqual(this.scale, transitionData.scale) && this.hold == transitionData.hold && Intrinsics.areEqual(this.effectsMap, transitionData.effectsMap);
     }
 
     @Override

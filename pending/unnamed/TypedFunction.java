@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class TypedFunction extends LambdaBase implements UnaryFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class TypedFunction extends Lambda implements Function1 {
     public static final TypedFunction INSTANCE_0 = new TypedFunction(0);
     public static final TypedFunction INSTANCE_1 = new TypedFunction(1);
     public static final TypedFunction INSTANCE_2 = new TypedFunction(2);

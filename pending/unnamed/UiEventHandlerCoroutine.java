@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 
 import java.util.Arrays;
@@ -14,14 +18,14 @@ public final class UiEventHandlerCoroutine extends AbstractSuspendLambda impleme
     public final Context context;
     public Object event;
 
-    public UiEventHandlerCoroutine(EventChannel viewModel, Context context, N30 completion) {
+    public UiEventHandlerCoroutine(EventChannel viewModel, Context context, Continuation completion) {
         super(2, completion);
         this.viewModel = viewModel;
         this.context = context;
     }
 
     @Override
-    public final N30 create(Object event, N30 completion) {
+    public final Continuation create(Object event, Continuation completion) {
         UiEventHandlerCoroutine coroutine = new UiEventHandlerCoroutine(viewModel, context, completion);
         coroutine.event = event;
         return coroutine;
@@ -30,8 +34,8 @@ public final class UiEventHandlerCoroutine extends AbstractSuspendLambda impleme
     @Override
     public final Object invoke(Object event, Object completion) {
         // Runs the body at once and returns the unit value, so invoking never suspends here.
-        UiEventHandlerCoroutine coroutine = (UiEventHandlerCoroutine) create((UiEvent) event, (N30) completion);
-        Jn3 unit = Jn3.a;
+        UiEventHandlerCoroutine coroutine = (UiEventHandlerCoroutine) create((UiEvent) event, (Continuation) completion);
+        Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
@@ -72,21 +76,21 @@ public final class UiEventHandlerCoroutine extends AbstractSuspendLambda impleme
                 // Resource lookup needs the app context to be set beforehand; without it this
                 // throws.
                 if (appContext == null) {
-                    L91.R0("appContext");
+                    Intrinsics.throwUninitializedPropertyAccessException("appContext");
                     throw null;
                 }
                 message = ResourcesUtil.getString(appContext, 2131886202);
             } else {
                 Context appContext = AppResources.appContext;
                 if (appContext == null) {
-                    L91.R0("appContext");
+                    Intrinsics.throwUninitializedPropertyAccessException("appContext");
                     throw null;
                 }
                 message = appContext.getResources().getString(2131886202, Arrays.copyOf(args, args.length));
-                L91.s(message);
+                Intrinsics.checkNotNull(message);
             }
             EventChannel.showMessage(viewModel, message);
         }
-        return Jn3.a;
+        return Unit.INSTANCE;
     }
 }

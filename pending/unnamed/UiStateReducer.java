@@ -1,12 +1,17 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 import ae.zalbenor.zalbenor.data.entity.ChipSelectorUiModelKt;
 import ae.zalbenor.zalbenor.data.entity.InsightsCardUiModel;
 import ae.zalbenor.zalbenor.data.entity.ProjectInfoUiModel;
 import ae.zalbenor.zalbenor.data.entity.insights.DetailedInsightsCardUiModel;
 
 /** Single-argument callbacks and state reducers, selected by {@code variant}. */
-public final class UiStateReducer implements UnaryFunction {
+public final class UiStateReducer implements Function1 {
     public final int variant;
 
     public UiStateReducer(int variant) {

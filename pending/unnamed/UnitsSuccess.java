@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import ae.zalbenor.zalbenor.data.entity.ProjectUnitsUiModel;
 
 public final class UnitsSuccess
@@ -16,7 +18,7 @@ public final class UnitsSuccess
         }
         UnitsSuccess other = (UnitsSuccess) object;
         // Equality depends only on the units value, compared through L91.c.
-        if (!L91.c(this.units, other.units)) {
+        if (!Intrinsics.areEqual(this.units, other.units)) {
             return false;
         }
         return true;

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 import ae.zalbenor.common_ui.ComposableUtilsKt$SystemBroadcastReceiver$1$1$broadcast$1$$ExternalSyntheticThrowCCEIfNotNull0;
 
 import android.content.Context;
@@ -32,7 +38,7 @@ import kotlin.NoWhenBranchMatchedException;
  * to the types that kind was built with, so a mismatched pair fails only when invoked, with a
  * ClassCastException.
  */
-public final class UploadCompletedAction extends LambdaBase implements NoArgFunction {
+public final class UploadCompletedAction extends Lambda implements Function0 {
     public final int kind;
 
     public final Object primary;
@@ -76,7 +82,7 @@ public final class UploadCompletedAction extends LambdaBase implements NoArgFunc
                 int marker = RangeDefaults.marker;
                 // Writes only when the selection range or composition differs, so an identical
                 // value does not replace the state and notify its readers.
-                if (!TextRangeValue.same(selection, ((EditorValue) state.getValue()).selection) || !NullChecks.areEqual(value.composition, ((EditorValue) state.getValue()).composition)) {
+                if (!TextRangeValue.same(selection, ((EditorValue) state.getValue()).selection) || !Intrinsics.areEqual(value.composition, ((EditorValue) state.getValue()).composition)) {
                     state.setValue(value);
                 }
                 break;
@@ -86,7 +92,7 @@ public final class UploadCompletedAction extends LambdaBase implements NoArgFunc
                 SelectionScope scope = (SelectionScope) second;
                 // Nothing happens when the item is already the current one; otherwise matching
                 // entries are removed before the controller, if any, is dismissed.
-                if (!NullChecks.areEqual(item, scope.current)) {
+                if (!Intrinsics.areEqual(item, scope.current)) {
                     ListUtils.removeMatching(scope.items, new ItemPredicate(item, 1));
                     Dismissable dismissable = scope.controller;
                     if (dismissable != null) {
@@ -119,7 +125,7 @@ public final class UploadCompletedAction extends LambdaBase implements NoArgFunc
                     scope = OwnerLookup.requireOwner(node.layoutNode).getPlacementScope();
                 }
                 PlacementSpec spec = (PlacementSpec) second;
-                SingleArgFunction layerBlock = spec.layerBlock;
+                Function1 layerBlock = spec.layerBlock;
                 GraphicsLayerHandle layer = spec.layer;
                 // A set layer wins over a layer block; with neither, the node is placed without
                 // any layer.
@@ -148,7 +154,7 @@ public final class UploadCompletedAction extends LambdaBase implements NoArgFunc
                 break;
             }
             case 14: {
-                SingleArgFunction callback = ((PlacementHolder) first).layoutNode.placementCallback();
+                Function1 callback = ((PlacementHolder) first).layoutNode.placementCallback();
                 if (callback != null) {
                     LookaheadPlacement placement = (LookaheadPlacement) second;
                     placement.getClass();
@@ -281,7 +287,7 @@ public final class UploadCompletedAction extends LambdaBase implements NoArgFunc
             case 18:
             case 19:
                 runAction();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1: {
                 ListingsSnapshot stableListings = (ListingsSnapshot) ((LazyValue) this.primary).getValue();
                 ListingsScope scope = (ListingsScope) this.secondary;
@@ -323,7 +329,7 @@ public final class UploadCompletedAction extends LambdaBase implements NoArgFunc
                     TextBuilderScope builderScope = new TextBuilderScope(builder);
                     int size = transforms.size();
                     while (i < size) {
-                        ((SingleArgFunction) transforms.get(i)).invoke(builderScope);
+                        ((Function1) transforms.get(i)).invoke(builderScope);
                         i++;
                     }
                     textSegment = builder.build();
@@ -431,7 +437,7 @@ public final class UploadCompletedAction extends LambdaBase implements NoArgFunc
                 View view = View.inflate(context, R.layout.instabug_progress_dialog, null);
                 builder.setView(view);
                 builder.params.cancelable = holder.cancelable;
-                NullChecks.checkExpressionValueIsNotNull(view, "view");
+                Intrinsics.checkExpressionValueIsNotNull(view, "view");
                 TextView messageView = (TextView) view.findViewById(R.id.ib_progress_text);
                 holder.messageView = messageView;
                 if (messageView != null) {
@@ -448,7 +454,7 @@ public final class UploadCompletedAction extends LambdaBase implements NoArgFunc
                 List list2 = (List) this.primary;
                 ReflectionConfig config = ReflectionHelpers.config;
                 ReflectedNode target = (ReflectedNode) this.secondary;
-                NullChecks.checkParameterIsNotNull(target, "<this>");
+                Intrinsics.checkParameterIsNotNull(target, "<this>");
                 OwnerView owner = null;
                 // Any failure during the reflective owner lookup leaves the owner null, so a weak
                 // entry is always returned.
@@ -502,7 +508,7 @@ public final class UploadCompletedAction extends LambdaBase implements NoArgFunc
             case 25:
             case 27:
                 releaseResources();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             // Only kind 26 can reach here, so the inner default is unreachable; the callback is
             // posted to the main thread rather than run inline.
             case 26:
@@ -512,7 +518,7 @@ public final class UploadCompletedAction extends LambdaBase implements NoArgFunc
                         CallbackPayload payload = (CallbackPayload) this.secondary;
                         host.getClass();
                         MainThreadExecutor.post(new KindRunnable(4, host, payload));
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                     default:
                         ComposableUtilsKt$SystemBroadcastReceiver$1$1$broadcast$1$$ExternalSyntheticThrowCCEIfNotNull0.m(this.primary);
@@ -526,7 +532,7 @@ public final class UploadCompletedAction extends LambdaBase implements NoArgFunc
                         CallbackPayload payload = (CallbackPayload) this.secondary;
                         host.getClass();
                         MainThreadExecutor.post(new KindRunnable(4, host, payload));
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                     default:
                         ComposableUtilsKt$SystemBroadcastReceiver$1$1$broadcast$1$$ExternalSyntheticThrowCCEIfNotNull0.m(this.primary);

@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 import ae.zalbenor.zalbenor.data.entity.UserDetails;
 import ae.zalbenor.zalbenor.data.entity.UserProfileUiModel;
 
 /**
  * Applies fetched user details to a UI state, and kind selects which state type value must be.
  */
-public final class UserProfileMapper implements UnaryFunction {
+public final class UserProfileMapper implements Function1 {
    public final int kind;
    public final UserDetails userDetails;
 

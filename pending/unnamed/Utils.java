@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.instabug.library.networkv2.RequestResponse;
 
 import java.util.Locale;
@@ -14,10 +16,10 @@ public abstract class Utils {
      */
     public static void throwIfParameterMissing(int present, String parameterName) {
         if (present == 0) {
-            NullPointerException exception = new NullPointerException(NullChecks.nullParameterMessage(parameterName));
+            NullPointerException exception = new NullPointerException(Intrinsics.nullParameterMessage(parameterName));
             // Trims NullChecks frames from the trace so the exception appears to come from the
             // caller.
-            NullChecks.sanitizeStackTrace(NullChecks.class.getName(), exception);
+            Intrinsics.sanitizeStackTrace(Intrinsics.class.getName(), exception);
             throw exception;
         }
     }
@@ -365,9 +367,9 @@ public abstract class Utils {
      * expression text.
      */
     public static Object lookup(ComponentStore store, String parameterName, Class type, String expression) {
-        NullChecks.checkParameter(store, parameterName);
+        Intrinsics.checkNotNullParameter(store, parameterName);
         Object value = store.get(type);
-        NullChecks.checkValue(value, expression);
+        Intrinsics.checkNotNullExpressionValue(value, expression);
         return value;
     }
 
@@ -401,9 +403,9 @@ public abstract class Utils {
      * The null check is on locale, but targetLocale is the one used for lowering.
      */
     public static String lowerCase(Locale locale, String expression, String text, Locale targetLocale, String resultExpression) {
-        NullChecks.checkValue(locale, expression);
+        Intrinsics.checkNotNullExpressionValue(locale, expression);
         String lowerCase = text.toLowerCase(targetLocale);
-        NullChecks.checkValue(lowerCase, resultExpression);
+        Intrinsics.checkNotNullExpressionValue(lowerCase, resultExpression);
         return lowerCase;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Both capability flags default to true unless an implementation overrides them.
  */
@@ -14,7 +16,7 @@ public interface ValueProcessor {
 
    boolean isActive();
 
-   Object process(InputMode mode, BinaryFunction block, SuspendContinuation continuation);
+   Object process(InputMode mode, Function2 block, SuspendContinuation continuation);
 
    float convert(float value);
 }

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Zero-argument factory that builds a ViewRepository from the facade's context and the shared
  * locator instance.
  */
-public final class ViewRepositoryFactory extends Kf1 implements YM0 {
+public final class ViewRepositoryFactory extends Lambda implements Function0 {
     public static final ViewRepositoryFactory INSTANCE = new ViewRepositoryFactory(0);
     public ViewRepositoryFactory(int arity) {
         super(arity);

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 import android.content.res.Resources;
 import android.database.sqlite.SQLiteDatabase;
 import android.graphics.Bitmap;
@@ -33,13 +39,13 @@ import kotlin.NoWhenBranchMatchedException;
  * One lambda type serving many call sites: type selects the behaviour and payload is cast to
  * whatever that branch expects, so a wrong pairing fails with ClassCastException.
  */
-public final class WorkItem extends LambdaBase implements YM0 {
+public final class WorkItem extends Lambda implements Function0 {
     public final int type;
     public final Object payload;
 
     @Override
     public final Object invoke() {
-        Jn3 unit = Jn3.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int type = this.type;
         Object payload = this.payload;
         switch (type) {
@@ -88,8 +94,8 @@ public final class WorkItem extends LambdaBase implements YM0 {
                 ScaleMode scaleMode = flow.scaleType;
                 TargetSize originalSize = TargetSize.ORIGINAL;
                 TargetSize size = flow.alignment;
-                Pair2 pair;
-                if (L91.same(size, originalSize)) {
+                Pair pair;
+                if (Intrinsics.same(size, originalSize)) {
                     // Missing intrinsic dimensions fall back to 512
                     float f2 = height > 0.0f ? height : 512.0f;
                     float f = width > 0.0f ? width : 512.0f;
@@ -297,7 +303,7 @@ public final class WorkItem extends LambdaBase implements YM0 {
                 // the priority, 3 the tid and 4 the state word. Optional groups that are absent
                 // stay null.
                 Pattern patternCompile = Pattern.compile("^\"(.*)\"(?: daemon)*(?: prio=(\\d+))*(?: tid=(\\d+))*(?: ([a-zA-Z]+))*(?: .*)*", 0);
-                L91.checkResultNotNull(patternCompile, "compile(this, flags)");
+                Intrinsics.checkNotNullExpressionValue(patternCompile, "compile(this, flags)");
                 Matcher matcher = patternCompile.matcher(((ThreadDumpBlock) payload).threadBlock);
                 // The result of find() is ignored, so callers must check the match before reading
                 // groups.
@@ -337,7 +343,7 @@ public final class WorkItem extends LambdaBase implements YM0 {
                         break;
                 }
                 String label = providerView.getResources().getString(R.string.ib_action_select);
-                L91.checkResultNotNull(label, "provider.view.resources.\u2026.string.ib_action_select)");
+                Intrinsics.checkNotNullExpressionValue(label, "provider.view.resources.\u2026.string.ib_action_select)");
                 return new z3(16, label);
             case 21:
                 invoke_2();
@@ -384,11 +390,11 @@ public final class WorkItem extends LambdaBase implements YM0 {
                 PlayerContainer container = (PlayerContainer) payload;
                 // Until the player is ready, the stored init action runs in place of a replay.
                 if (!container.playerReady) {
-                    ((YM0) container.initAction).invoke();
+                    ((Function0) container.initAction).invoke();
                 } else {
                     EmbeddedPlayer youTubePlayer = container.getYouTubePlayer$core_release();
                     B52 tracker = container.tracker;
-                    L91.checkArgNotNull(youTubePlayer, "youTubePlayer");
+                    Intrinsics.checkNotNullParameter(youTubePlayer, "youTubePlayer");
                     String videoId = tracker.videoId;
                     if (videoId != null) {
                         Handler handler = youTubePlayer.mainHandler;
@@ -419,7 +425,7 @@ public final class WorkItem extends LambdaBase implements YM0 {
                     return;
                 } else {
                     // The throwing call never returns; the throw null only satisfies the compiler.
-                    L91.throwLateinitError("lifecycle");
+                    Intrinsics.throwUninitializedPropertyAccessException("lifecycle");
                     throw null;
                 }
             default:
@@ -493,7 +499,7 @@ public final class WorkItem extends LambdaBase implements YM0 {
                     FileFinder fileFinder = new FileFinder(0);
                     // Shutdown runs first and the handle is released only after it succeeds; any
                     // throwable becomes a failure result.
-                    Jn3 ignored = (Jn3) hub.execute(new ShutdownCommand(config), fileFinder);
+                    Unit ignored = (Unit) hub.execute(new ShutdownCommand(config), fileFinder);
                     hub.release();
                     hub.store = null;
                     result = Boolean.TRUE;
