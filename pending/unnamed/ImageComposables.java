@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -28,19 +29,19 @@ public abstract class ImageComposables {
         int i3;
         int i4;
         Intrinsics.checkNotNullParameter(imageVector, "imageVector");
-        ComposerImpl composerImplH = (ComposerImpl) composer;
-        composerImplH.i0(-126890956);
+        Composer composerImplH = (Composer) composer;
+        composerImplH.startRestartGroup(-126890956);
         if ((i2 & 1) != 0) {
             i3 = i | 6;
         } else if ((i & 14) == 0) {
-            i3 = (composerImplH.i(imageVector) ? 4 : 2) | i;
+            i3 = (composerImplH.changed(imageVector) ? 4 : 2) | i;
         } else {
             i3 = i;
         }
         if ((i2 & 2) != 0) {
             i3 |= 48;
         } else if ((i & 112) == 0) {
-            i3 |= composerImplH.i(str) ? 32 : 16;
+            i3 |= composerImplH.changed(str) ? 32 : 16;
         }
         int i6 = i2 & 4;
         if (i6 != 0) {
@@ -48,12 +49,12 @@ public abstract class ImageComposables {
             modifier22 = modifier2;
         } else if ((i & 896) == 0) {
             modifier22 = modifier2;
-            i3 |= composerImplH.i(modifier2) ? 256 : 128;
+            i3 |= composerImplH.changed(modifier2) ? 256 : 128;
         } else {
             modifier22 = modifier2;
         }
         if ((i & 7168) == 0) {
-            if ((8 & i2) == 0 && composerImplH.h(j)) {
+            if ((8 & i2) == 0 && composerImplH.changed(j)) {
                 i4 = 2048;
             } else {
                 i4 = 1024;
@@ -62,12 +63,12 @@ public abstract class ImageComposables {
         }
         // If nothing changed and the composer allows skipping, the body is skipped. The restart
         // block below is still registered.
-        if ((i3 & 5851) == 1170 && composerImplH.L()) {
-            composerImplH.a0();
+        if ((i3 & 5851) == 1170 && composerImplH.getSkipping()) {
+            composerImplH.skipToGroupEnd();
         } else {
-            composerImplH.c0();
-            if ((i & 1) != 0 && !composerImplH.I()) {
-                composerImplH.a0();
+            composerImplH.startDefaults();
+            if ((i & 1) != 0 && !composerImplH.getDefaultsInvalid()) {
+                composerImplH.skipToGroupEnd();
                 if ((8 & i2) != 0) {
                     i3 &= -7169;
                 }
@@ -76,15 +77,15 @@ public abstract class ImageComposables {
                     modifier22 = Modifier.Companion;
                 }
                 if ((i2 & 8) != 0) {
-                    j = ((SdkClock) composerImplH.o(ColorLocal.key)).packedValue;
+                    j = ((SdkClock) composerImplH.consume(ColorLocal.key)).packedValue;
                     i3 &= -7169;
                 }
             }
-            composerImplH.x();
+            composerImplH.endDefaults();
             // Only the description, modifier and tint bits of i3 are passed on to painterImage.
             painterImage(AppUtils.rememberPainter(imageVector, composerImplH), str, modifier22, j, (Composer) composerImplH, (i3 & 112) | 8 | (i3 & 896) | (i3 & 7168), 0);
         }
-        RecomposeScope recomposeScopeA = composerImplH.A();
+        ScopeUpdateScope recomposeScopeA = composerImplH.endRestartGroup();
         if (recomposeScopeA != null) {
             // The restart receives the original j, i and i2, so defaulted arguments are resolved
             // again on recomposition.
@@ -107,8 +108,8 @@ public abstract class ImageComposables {
         Modifier modifier22;
         long j2;
         Intrinsics.checkNotNullParameter(painter, "painter");
-        ComposerImpl composerImplH = (ComposerImpl) composer;
-        composerImplH.i0(-2142239481);
+        Composer composerImplH = (Composer) composer;
+        composerImplH.startRestartGroup(-2142239481);
         Modifier modifier2Companion = Modifier.Companion;
         if ((i2 & 4) != 0) {
             modifier22 = modifier2Companion;
@@ -116,7 +117,7 @@ public abstract class ImageComposables {
             modifier22 = modifier2;
         }
         if ((i2 & 8) != 0) {
-            j2 = ((SdkClock) composerImplH.o(ColorLocal.key)).packedValue;
+            j2 = ((SdkClock) composerImplH.consume(ColorLocal.key)).packedValue;
         } else {
             j2 = j;
         }
@@ -126,25 +127,25 @@ public abstract class ImageComposables {
                 : new TintColorFilter(j2, 5,
                 Build.VERSION.SDK_INT >= 29 ? BlendModeFilterHelper.INSTANCE.createFilter(j2, 5)
                 : new PorterDuffColorFilter(androidx.compose.ui.graphics.a.x(j2), androidx.compose.ui.graphics.a.z(5)));
-        composerImplH.h0(69356817);
+        composerImplH.startReplaceableGroup(69356817);
         Modifier semanticsModifier;
         // A null description adds no semantics.
         if (str != null) {
-            composerImplH.h0(1157296644);
-            boolean zI = composerImplH.i(str);
-            Object semanticsBlock = composerImplH.O();
+            composerImplH.startReplaceableGroup(1157296644);
+            boolean zI = composerImplH.changed(str);
+            Object semanticsBlock = composerImplH.rememberedValue();
             // The label block is cached and rebuilt only when the description changes or nothing
             // is cached yet.
             if (zI || semanticsBlock == CoreManager.cache) {
                 semanticsBlock = new LabelBlock(str, 0);
-                composerImplH.n0(semanticsBlock);
+                composerImplH.updateRememberedValue(semanticsBlock);
             }
-            composerImplH.w(false);
+            composerImplH.endReplaceGroup();
             semanticsModifier = SemanticsUtils.appendSemantics(modifier2Companion, (Function1) semanticsBlock, false);
         } else {
             semanticsModifier = modifier2Companion;
         }
-        composerImplH.w(false);
+        composerImplH.endReplaceGroup();
         long intrinsicSize = painter.getIntrinsicSize();
         // The default size is used when the intrinsic size equals the fixed value checked here or
         // both dimensions are infinite. A single finite dimension keeps the painter's own size.
@@ -158,9 +159,9 @@ public abstract class ImageComposables {
         }
         Painter2 painter2 = painter;
         ComposeSupport.ComposeContent(androidx.compose.ui.draw.a.g(modifier22.d(modifier2Companion), painter2, null, ServiceHelper.fourAdapter, 0.0f, colorFilter, 22).d(semanticsModifier), composerImplH, 0);
-        RecomposeScope recomposeScopeA = composerImplH.A();
+        ScopeUpdateScope recomposeScopeA = composerImplH.endRestartGroup();
         if (recomposeScopeA != null) {
-            recomposeScopeA.block = new PainterImageBlock(painter2, str, modifier22, j2, i, i2);
+            recomposeScopeA.updateScope(new PainterImageBlock(painter2, str, modifier22, j2, i, i2));
         }
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -23,13 +24,13 @@ public abstract class InsightsCardsKt {
         Intrinsics.checkNotNullParameter(cardTitle, "cardTitle");
         Intrinsics.checkNotNullParameter(insightsCardUiModel, "insightsCardUiModel");
         Intrinsics.checkNotNullParameter(onClick, "onClick");
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.i0(2046245437);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(2046245437);
         int titleDefault = defaults & 1;
         if (titleDefault != 0) {
             dirty = changed | 6;
         } else if ((changed & 6) == 0) {
-            dirty = (composerImpl.i(cardTitle) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(cardTitle) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -39,24 +40,24 @@ public abstract class InsightsCardsKt {
             modifier2 = modifier;
         } else if ((changed & 48) == 0) {
             modifier2 = modifier;
-            dirty |= composerImpl.i(modifier2) ? 32 : 16;
+            dirty |= composerImpl.changed(modifier2) ? 32 : 16;
         } else {
             modifier2 = modifier;
         }
         if ((defaults & 4) != 0) {
             dirty |= 384;
         } else if ((changed & 384) == 0) {
-            dirty |= composerImpl.i(insightsCardUiModel) ? 256 : 128;
+            dirty |= composerImpl.changed(insightsCardUiModel) ? 256 : 128;
         }
         if ((defaults & 8) != 0) {
             dirty |= 3072;
         } else if ((changed & 3072) == 0) {
-            dirty |= composerImpl.k(onClick) ? 2048 : 1024;
+            dirty |= composerImpl.changedInstance(onClick) ? 2048 : 1024;
         }
         // When every argument is known to be unchanged and the composer allows skipping, the body
         // is skipped and the previous output is kept.
-        if ((dirty & 1171) == 1170 && composerImpl.L()) {
-            composerImpl.a0();
+        if ((dirty & 1171) == 1170 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
                 modifier2 = Modifier.Companion;
@@ -66,17 +67,17 @@ public abstract class InsightsCardsKt {
             Modifier cardModifier = androidx.compose.foundation.layout.e.r(androidx.compose.foundation.layout.a.a(androidx.compose.foundation.layout.e.u(modifier2, null, false, 3), SizeMode.Min), 300);
             CornerShape shape = AlignmentCompanion.styles.cardShape;
             float borderWidth = CardDimens.borderWidth;
-            NameSpec border = androidx.compose.foundation.a.a(borderWidth, ((ProjectColors) composerImpl.o(LocalColors.key)).outline());
-            ColorValues defaultSurfaceColors = ScreenshotHelper.defaultSurfaceColors(((ProjectColors) composerImpl.o(LocalColors.key)).background(), composerImpl, 0, 14);
+            NameSpec border = androidx.compose.foundation.a.a(borderWidth, ((ProjectColors) composerImpl.consume(LocalColors.key)).outline());
+            ColorValues defaultSurfaceColors = ScreenshotHelper.defaultSurfaceColors(((ProjectColors) composerImpl.consume(LocalColors.key)).background(), composerImpl, 0, 14);
             // The dirty bits for onClick are shifted down into the first parameter slot of the
             // card, because onClick is the card's first argument.
             ErrorReporter4.card(onClick, cardModifier, false, shape, defaultSurfaceColors, null, border, null, Placeholder3.composableLambda(-1645847912, new ComposeSlot(8, insightsCardUiModel, cardTitle), composerImpl), composerImpl, 100663296 | ((dirty >> 9) & 14), 164);
         }
-        RecomposeScopeImpl scope = composerImpl.A();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restart lambda reruns this function with the original changed and defaults
             // masks, so recomposition sees the same defaulting as the first call.
-            scope.d = new RestartLambda(cardTitle, modifier2, insightsCardUiModel, onClick, changed, defaults, 5);
+            scope.updateScope(new RestartLambda(cardTitle, modifier2, insightsCardUiModel, onClick, changed, defaults, 5));
         }
     }
 
@@ -91,15 +92,15 @@ public abstract class InsightsCardsKt {
         Intrinsics.checkNotNullParameter(cardTitle, "cardTitle");
         Intrinsics.checkNotNullParameter(insightsCardUiModels, "insightsCardUiModels");
         Intrinsics.checkNotNullParameter(onPopularLocationClick, "onPopularLocationClick");
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.i0(-1254326981);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-1254326981);
         int modifierDefault = defaults & 1;
         if (modifierDefault != 0) {
             dirty = changed | 6;
             modifier2 = modifier;
         } else if ((changed & 6) == 0) {
             modifier2 = modifier;
-            dirty = (composerImpl.i(modifier2) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(modifier2) ? 4 : 2) | changed;
         } else {
             modifier2 = modifier;
             dirty = changed;
@@ -107,56 +108,56 @@ public abstract class InsightsCardsKt {
         if ((defaults & 2) != 0) {
             dirty |= 48;
         } else if ((changed & 48) == 0) {
-            dirty |= composerImpl.i(title) ? 32 : 16;
+            dirty |= composerImpl.changed(title) ? 32 : 16;
         }
         if ((defaults & 4) != 0) {
             dirty |= 384;
         } else if ((changed & 384) == 0) {
-            dirty |= composerImpl.i(cardTitle) ? 256 : 128;
+            dirty |= composerImpl.changed(cardTitle) ? 256 : 128;
         }
         if ((defaults & 8) != 0) {
             dirty |= 3072;
         } else if ((changed & 3072) == 0) {
-            dirty |= composerImpl.k(insightsCardUiModels) ? 2048 : 1024;
+            dirty |= composerImpl.changedInstance(insightsCardUiModels) ? 2048 : 1024;
         }
         if ((defaults & 16) != 0) {
             dirty |= 24576;
         } else if ((changed & 24576) == 0) {
-            dirty |= composerImpl.k(onPopularLocationClick) ? 16384 : 8192;
+            dirty |= composerImpl.changedInstance(onPopularLocationClick) ? 16384 : 8192;
         }
-        if ((dirty & 9363) == 9362 && composerImpl.L()) {
-            composerImpl.a0();
+        if ((dirty & 9363) == 9362 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
                 modifier2 = Modifier.Companion;
             }
             Modifier sectionModifier = ModifierExtensions.sectionModifier(modifier2);
             ColumnMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangements.verticalDefault, AppResources.columnAlignment, composerImpl, 0);
-            int keyHash = composerImpl.P;
-            CompositionLocalMap localMap = composerImpl.q();
+            int keyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = PathEffectBase.materialize(composerImpl, sectionModifier);
             ComposeNodeHolder.Companion.getClass();
             Function0 factory = ComposeNodeFactories.create;
             // A layout node can only be emitted under the expected applier type. Any other applier
             // fails at once.
-            if (!(composerImpl.a instanceof ComposeApplier)) {
+            if (!(composerImpl.getApplier() instanceof ComposeApplier)) {
                 ComposeErrors.invalidApplier();
                 throw null;
             }
-            composerImpl.k0();
+            composerImpl.startReusableNode();
             // While inserting, the node is created from the factory. Otherwise the existing node
             // is reused.
-            if (composerImpl.O) {
-                composerImpl.p(factory);
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(factory);
             } else {
-                composerImpl.v0();
+                composerImpl.useNode();
             }
             ActionDispatcher.applyUpdate(composerImpl, measurePolicy, ComposeNodeFactories.setMeasurePolicy);
             ActionDispatcher.applyUpdate(composerImpl, localMap, ComposeNodeFactories.setLocalMap);
             NodeSetter setKeyHash = ComposeNodeFactories.setKeyHash;
             // The key hash is written only on insert or when it differs from the stored value, so
             // unchanged nodes are not rewritten.
-            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.O(), keyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 ComposerGroupHelper.updateKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
             }
             ActionDispatcher.applyUpdate(composerImpl, materialized, ComposeNodeFactories.setModifier);
@@ -166,28 +167,28 @@ public abstract class InsightsCardsKt {
             androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.e.g(Modifier.Companion, spacingTokens.twentyFour), composerImpl);
             SpacedArrangement spacing = Arrangements.spaced(spacingTokens.twelve);
             Insets2 contentPadding = androidx.compose.foundation.layout.b.b(spacingTokens.sixteen, 0.0f, 2);
-            composerImpl.g0(46538353);
+            composerImpl.startReplaceGroup(46538353);
             // The item lambda is rebuilt when the list, cardTitle or onPopularLocationClick
             // changes. The bit checks test whether cardTitle (256) or the click callback (16384)
             // were found changed.
-            boolean inputsChanged = composerImpl.k(insightsCardUiModels) | (dirty & 896) == 256 | (57344 & dirty) == 16384;
-            Object cached = composerImpl.O();
+            boolean inputsChanged = composerImpl.changedInstance(insightsCardUiModels) | (dirty & 896) == 256 | (57344 & dirty) == 16384;
+            Object cached = composerImpl.rememberedValue();
             // Until something is remembered, the slot holds the EMPTY marker, so the lambda is
             // built on the first composition.
             if (inputsChanged || cached == CoreManager.EMPTY) {
                 cached = new LambdaDispatcher(insightsCardUiModels, cardTitle, onPopularLocationClick, 18);
-                composerImpl.n0(cached);
+                composerImpl.updateRememberedValue(cached);
             }
             Function1 content = (Function1) cached;
             // This closes the replaceable group opened above; the later call with true ends the
             // node.
-            composerImpl.w(false);
+            composerImpl.endReplaceGroup();
             ButtonSection.drawCard(null, null, contentPadding, false, spacing, null, null, false, content, composerImpl, 0, 235);
-            composerImpl.w(true);
+            composerImpl.endNode();
         }
-        RecomposeScopeImpl scope = composerImpl.A();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new PopularLocationsRestart(modifier2, title, cardTitle, insightsCardUiModels, onPopularLocationClick, changed, defaults);
+            scope.updateScope(new PopularLocationsRestart(modifier2, title, cardTitle, insightsCardUiModels, onPopularLocationClick, changed, defaults));
         }
     }
 }

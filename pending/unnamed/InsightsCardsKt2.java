@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -16,11 +17,11 @@ public abstract class InsightsCardsKt2 {
     public static final void CommunityInsightsCard(Modifier modifier, InsightsCardUiModel insightsCardUiModel, Function1 onClick, boolean flag, Composer composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(insightsCardUiModel, "cardUiModel");
         Intrinsics.checkNotNullParameter(onClick, "onClick");
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         // The dirty mask has two bits per parameter. Value 1 means the parameter is default, value
         // 2 means it changed and value 1 in a check means it is the same. 6, 48, 384 and 3072 are
         // the masks for parameters 0 to 3.
-        composerImpl.i0(-1990833513);
+        composerImpl.startRestartGroup(-1990833513);
         int modifierDefault = defaults & 1;
         int dirty;
         Modifier modifier2;
@@ -31,7 +32,7 @@ public abstract class InsightsCardsKt2 {
             modifier2 = modifier;
         } else if ((changed & 6) == 0) {
             modifier2 = modifier;
-            dirty = (composerImpl.i(modifier) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(modifier) ? 4 : 2) | changed;
         } else {
             modifier2 = modifier;
             dirty = changed;
@@ -39,22 +40,22 @@ public abstract class InsightsCardsKt2 {
         if ((defaults & 2) != 0) {
             dirty |= 48;
         } else if ((changed & 48) == 0) {
-            dirty |= composerImpl.i(insightsCardUiModel) ? 32 : 16;
+            dirty |= composerImpl.changed(insightsCardUiModel) ? 32 : 16;
         }
         if ((defaults & 4) != 0) {
             dirty |= 384;
         } else if ((changed & 384) == 0) {
-            dirty |= composerImpl.k(onClick) ? 256 : 128;
+            dirty |= composerImpl.changedInstance(onClick) ? 256 : 128;
         }
         if ((defaults & 8) != 0) {
             dirty |= 3072;
         } else if ((changed & 3072) == 0) {
-            dirty |= composerImpl.j(flag) ? 2048 : 1024;
+            dirty |= composerImpl.changed(flag) ? 2048 : 1024;
         }
         // 1171 masks the changed bits of parameters 0 to 3 plus bit 0. A result of 1170 means none
         // changed, and when the composer may skip, the whole body is skipped.
-        if ((dirty & 1171) == 1170 && composerImpl.L()) {
-            composerImpl.a0();
+        if ((dirty & 1171) == 1170 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
                 modifier2 = EmptyModifier.INSTANCE;
@@ -62,52 +63,52 @@ public abstract class InsightsCardsKt2 {
             ShapeValue shape = AppShapes.defaults.cardShape;
             float paddingValue = Dimens.borderWidth;
             ProvidableLocal localColors = LocalColors.provider;
-            NameSpec border = androidx.compose.foundation.a.a(paddingValue, ((ProjectColors) composerImpl.o(localColors)).borderColor());
-            ColorValues colorValues = ScreenshotHelper.cardColors(((ProjectColors) composerImpl.o(localColors)).cardBackground(), composerImpl, 0, 14);
+            NameSpec border = androidx.compose.foundation.a.a(paddingValue, ((ProjectColors) composerImpl.consume(localColors)).borderColor());
+            ColorValues colorValues = ScreenshotHelper.cardColors(((ProjectColors) composerImpl.consume(localColors)).cardBackground(), composerImpl, 0, 14);
             Modifier sizedModifier = androidx.compose.foundation.layout.a.a(androidx.compose.foundation.layout.e.u(modifier2, null, false, 3), IntrinsicSizeKind.Min);
-            composerImpl.g0(2090161008);
+            composerImpl.startReplaceGroup(2090161008);
             // The semantics lambda is rebuilt only when the model changes, or when the slot is
             // still empty on first composition.
             boolean modelChanged = (dirty & 112) == 32;
-            Object cached = composerImpl.O();
+            Object cached = composerImpl.rememberedValue();
             EmptyMarker empty = CoreManager.cache;
             if (modelChanged || cached == empty) {
                 cached = new CardModelLambda(insightsCardUiModel, 24);
-                composerImpl.n0(cached);
+                composerImpl.updateRememberedValue(cached);
             }
             Function0 function0 = (Function0) cached;
-            composerImpl.w(false);
+            composerImpl.endReplaceGroup();
             // Tests find this card by the tag "community_insights_layout".
             Modifier taggedModifier = SearchParametersHolder.withTestTag(SearchParametersHolder.withSemantics(sizedModifier, function0), "community_insights_layout");
-            composerImpl.g0(2090146970);
+            composerImpl.startReplaceGroup(2090146970);
             // The click lambda captures both onClick and the model, so a change to either one
             // makes it be rebuilt.
             boolean clickChanged = ((dirty & 896) == 256) | modelChanged;
-            Object cachedClick = composerImpl.O();
+            Object cachedClick = composerImpl.rememberedValue();
             if (clickChanged || cachedClick == empty) {
                 cachedClick = new ClickActionRunner(18, onClick, insightsCardUiModel);
-                composerImpl.n0(cachedClick);
+                composerImpl.updateRememberedValue(cachedClick);
             }
             Function0 function02 = (Function0) cachedClick;
-            composerImpl.w(false);
+            composerImpl.endReplaceGroup();
             ErrorReporter4.clickableCard(function02, taggedModifier, false, shape, colorValues, null, border, null, Placeholder3.composableLambda(-371228900, new ComposeContentRenderer(insightsCardUiModel, flag, 3), composerImpl), composerImpl, 100663296, 164);
         }
         // The restart lambda recomposes with the same arguments; modifier2 keeps the caller's
         // value, or the default when it was left out.
-        RecomposeScope scope = composerImpl.A();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new CardRestartLambda(modifier2, insightsCardUiModel, onClick, flag, changed, defaults, 10);
+            scope.updateScope(new CardRestartLambda(modifier2, insightsCardUiModel, onClick, flag, changed, defaults, 10));
         }
     }
 
     public static final void CommunityInsightsImage(String str, float f, float f2, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(str, "imageUrl");
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.i0(-1990848453);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-1990848453);
         int dirty = i;
         // Each parameter is compared only when the caller has not already set its mask bits.
         if ((i & 6) == 0) {
-            dirty = (composerImpl.i(str) ? 4 : 2) | i;
+            dirty = (composerImpl.changed(str) ? 4 : 2) | i;
         }
         if ((i & 48) == 0) {
             dirty |= composerImpl.f(f) ? 32 : 16;
@@ -117,32 +118,32 @@ public abstract class InsightsCardsKt2 {
         }
         // 147 masks the changed bits of the three parameters plus bit 0; 146 means none changed,
         // so the body may be skipped.
-        if ((dirty & 147) == 146 && composerImpl.L()) {
-            composerImpl.a0();
+        if ((dirty & 147) == 146 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             int length = str.length();
             EmptyModifier companion = EmptyModifier.INSTANCE;
             // A non-empty URL loads the image remotely, clipped to the image shape. Passing (dirty
             // & 14) on forwards the url's change state.
             if (length > 0) {
-                composerImpl.g0(-1924108372);
+                composerImpl.startReplaceGroup(-1924108372);
                 ImageScaling scaling = ServiceHelper.zeroAdapter;
                 NumberConverter.asyncImage(str, androidx.compose.ui.draw.a.b(androidx.compose.foundation.layout.e.c(androidx.compose.foundation.layout.e.i(androidx.compose.foundation.layout.e.r(companion, f), f2, 0.0f, 2), 1.0f), AppShapes.defaults.imageShape), 0, 0, scaling, false, null, 0L, 0L, 0L, false, null, 0.0f, null, false, null, composerImpl, (dirty & 14) | 24576, 0, 65516);
-                composerImpl.w(false);
+                composerImpl.endReplaceGroup();
             } else {
                 // No image URL: draw the local placeholder drawable instead.
-                composerImpl.g0(-1923785197);
+                composerImpl.startReplaceGroup(-1923785197);
                 ImagePainter painter = ViewModelScope.painterResource(2131231480, composerImpl, 0);
                 ImagePlacement placement = ImagePlacements.standard;
                 // The placeholder uses the card shape and a placeholder color background, at the
                 // same width, height and ratio.
                 androidx.compose.foundation.a.c(painter, null, SearchParametersHolder.wrapModifier(androidx.compose.foundation.a.e(androidx.compose.foundation.layout.e.c(androidx.compose.foundation.layout.e.i(androidx.compose.foundation.layout.e.r(androidx.compose.ui.draw.a.b(companion, AppShapes.defaults.cardShape), f), f2, 0.0f, 2), 1.0f), ThemeColors.placeholderColor(composerImpl), BasicShapes.defaultShape)), placement, null, 0.0f, null, composerImpl, 3120, 112);
-                composerImpl.w(false);
+                composerImpl.endReplaceGroup();
             }
         }
-        RecomposeScope scope = composerImpl.A();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new ContentLambda10(str, f, f2, i);
+            scope.updateScope(new ContentLambda10(str, f, f2, i));
         }
     }
 
@@ -150,8 +151,8 @@ public abstract class InsightsCardsKt2 {
         int dirty;
         Intrinsics.checkNotNullParameter(chipModel, "insightsCardsUiState");
         Intrinsics.checkNotNullParameter(unaryFunction, "onClick");
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.i0(-399051738);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-399051738);
         int stateDefault = i2 & 1;
         // Parameters here are: state at bit 0, onClick at bit 1, and the modifier at bit 2 of the
         // defaults mask.
@@ -161,22 +162,22 @@ public abstract class InsightsCardsKt2 {
         } else {
             dirty = i;
             if ((i & 6) == 0) {
-                dirty |= composerImpl.i(chipModel) ? 4 : 2;
+                dirty |= composerImpl.changed(chipModel) ? 4 : 2;
             }
         }
         if ((i2 & 2) != 0) {
             dirty |= 48;
         } else if ((i & 48) == 0) {
-            dirty |= composerImpl.k(unaryFunction) ? 32 : 16;
+            dirty |= composerImpl.changedInstance(unaryFunction) ? 32 : 16;
         }
         int modifierDefault = i2 & 4;
         if (modifierDefault != 0) {
             dirty |= 384;
         } else if ((i & 384) == 0) {
-            dirty |= composerImpl.i(modifier2) ? 256 : 128;
+            dirty |= composerImpl.changed(modifier2) ? 256 : 128;
         }
-        if ((dirty & 147) == 146 && composerImpl.L()) {
-            composerImpl.a0();
+        if ((dirty & 147) == 146 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
                 modifier2 = EmptyModifier.INSTANCE;
@@ -192,9 +193,9 @@ public abstract class InsightsCardsKt2 {
                 SearchParametersHolder.provideLocal(ScrollLocals.local.provides(null), Placeholder3.composableLambda(-365871132, new InsightsCardsSection(listState, spacing, modifier2, componentUiModel, unaryFunction), composerImpl), composerImpl, 56);
             }
         }
-        RecomposeScope scope = composerImpl.A();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new SectionRestartLambda(chipModel, unaryFunction, modifier2, i, i2);
+            scope.updateScope(new SectionRestartLambda(chipModel, unaryFunction, modifier2, i, i2));
         }
     }
 }

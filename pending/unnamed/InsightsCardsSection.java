@@ -29,14 +29,14 @@ public final class InsightsCardsSection implements Function2 {
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
       Composer composer = (Composer)composerArg;
-      ComposerImpl skippedComposer;
+      Composer skippedComposer;
       // The low two bits equal to 2 mean no parameter changed, so an already composed group may be
       // skipped.
-      if ((((Number)changedArg).intValue() & 3) == 2 && (skippedComposer = (ComposerImpl)composer).getSkipping()) {
+      if ((((Number)changedArg).intValue() & 3) == 2 && (skippedComposer = (Composer)composer).getSkipping()) {
          skippedComposer.skipToGroupEnd();
       } else {
          CenterAlignment alignment = CenterAlignment.instance;
-         ComposerImpl composerImpl = (ComposerImpl)composer;
+         Composer composerImpl = (Composer)composer;
          StateHolder2 scope = this.scope;
          boolean scopeChanged = composerImpl.changed(scope);
          Object wrapperValue = composerImpl.rememberedValue();
@@ -87,7 +87,7 @@ public final class InsightsCardsSection implements Function2 {
          }
 
          Function1 callback = (Function1)callbackValue;
-         composerImpl.end(false);
+         composerImpl.endReplaceGroup();
          ButtonSection.drawCard(this.modifier, this.scope, contentPadding, false, spacing, itemAlignment, drag, false, callback, composer, 196608, 136);
       }
 

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -50,7 +51,7 @@ public abstract class MapPropertyListKt {
      */
     public static final void LabelBar(int iconRes, int changed, Composer composer, String label) {
         Intrinsics.checkNotNullParameter(label, "label");
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1159419121);
         // Bits of "dirty" record which parameters changed since the last composition.
         int dirty;
@@ -79,16 +80,16 @@ public abstract class MapPropertyListKt {
             // set the measure policy, the locals, the key hash and the modifier. end(true) closes
             // the node.
             ColumnMeasurePolicy measurePolicy = ColumnMeasurePolicies.columnMeasurePolicy(arrangement, alignment, composerImpl, 48);
-            int keyHash = composerImpl.compoundKeyHash;
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            int keyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifier.materializeModifier(composerImpl, companion);
             Function0 constructor = ComposeNodeFactories.constructor;
-            if (!(composerImpl.applier instanceof Applier)) {
+            if (!(composerImpl.getApplier() instanceof Applier)) {
                 Composables.invalidApplier();
                 throw null;
             }
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -98,7 +99,7 @@ public abstract class MapPropertyListKt {
             CompositeKeyHashSetter setKeyHash = ComposeNodeFactories.setCompositeKeyHash;
             // The key hash is written only on insertion or when the stored value differs, so an
             // unchanged pass does no extra update.
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 ComposerGroupHelper.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
             }
             NodeUpdater.set(composerImpl, materialized, ComposeNodeFactories.setModifier);
@@ -113,13 +114,13 @@ public abstract class MapPropertyListKt {
             TextStyle style = ((AppTypography) composerImpl.consume(TypographyLocals.localTypography)).labelStyle;
             TextComposables.Text(text, null, ((AppColors) composerImpl.consume(localColors)).getTextColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composerImpl,
                     0, 0, 65530);
-            composerImpl.end(true);
+            composerImpl.endNode();
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // A restart re-enters with the caller's original changed bits, not the computed dirty
             // bits.
-            scope.block = new DelegatingLambda(iconRes, label, changed);
+            scope.updateScope(new DelegatingLambda(iconRes, label, changed));
         }
     }
 
@@ -129,7 +130,7 @@ public abstract class MapPropertyListKt {
      */
     public static final void FavoriteButton(int changed, int defaults, Composer composer, Modifier modifier, Function0 onClick, boolean isFavorite) {
         Intrinsics.checkNotNullParameter(onClick, "onClick");
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(889245239);
         int dirty;
         if ((defaults & 1) != 0) {
@@ -174,21 +175,21 @@ public abstract class MapPropertyListKt {
             int onClickChanged = (dirty & 0x70) == 32 ? 1 : 0;
             Object remembered = composerImpl.rememberedValue();
             Function0 clickHandler = (Function0) (onClickChanged != 0 || remembered == RememberedValues.empty ? RememberedCallbacks.rememberCallback(12, onClick, composerImpl) : remembered);
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             // This tag string identifies the node for UI test lookups.
             Modifier clickable = TestTags.testTag(androidx.compose.foundation.a.k(clipped, false, null, clickHandler, 7),
                     "map_search_bottom_list_favorite");
             MeasurePolicy measurePolicy = BoxMeasurePolicies.boxMeasurePolicy(AppResources.topStartAlignment, false);
-            int keyHash = composerImpl.compoundKeyHash;
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            int keyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifier.materializeModifier(composerImpl, clickable);
             Function0 constructor = ComposeNodeFactories.constructor;
-            if (!(composerImpl.applier instanceof Applier)) {
+            if (!(composerImpl.getApplier() instanceof Applier)) {
                 Composables.invalidApplier();
                 throw null;
             }
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -196,7 +197,7 @@ public abstract class MapPropertyListKt {
             NodeUpdater.set(composerImpl, measurePolicy, ComposeNodeFactories.setMeasurePolicy);
             NodeUpdater.set(composerImpl, localMap, ComposeNodeFactories.setCompositionLocalMap);
             CompositeKeyHashSetter setKeyHash = ComposeNodeFactories.setCompositeKeyHash;
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 ComposerGroupHelper.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
             }
             NodeUpdater.set(composerImpl, materialized, ComposeNodeFactories.setModifier);
@@ -205,12 +206,12 @@ public abstract class MapPropertyListKt {
             // is centered in the box, and has no content description.
             androidx.compose.foundation.a.c(PainterResources.painterResource(isFavorite ? 2131231309 : 2131231307, composerImpl, 0), null,
                     boxScope.a(androidx.compose.foundation.layout.e.n(actualModifier, sizes.small), AppResources.centerBoxAlignment), null, null, 0.0F, null, composerImpl, 48, 120);
-            composerImpl.end(true);
+            composerImpl.endNode();
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // Captures the possibly substituted modifier together with the original defaults bits.
-            scope.block = new FavoriteButtonUpdate(isFavorite, onClick, actualModifier, changed, defaults);
+            scope.updateScope(new FavoriteButtonUpdate(isFavorite, onClick, actualModifier, changed, defaults));
         }
     }
 
@@ -224,7 +225,7 @@ public abstract class MapPropertyListKt {
         Intrinsics.checkNotNullParameter(onPropertyLikedClicked, "onPropertyLikedClicked");
         Intrinsics.checkNotNullParameter(onLocationReviewClicked, "onLocationReviewClicked");
         Intrinsics.checkNotNullParameter(onSeeAllPropertiesClicked, "onSeeAllPropertiesClicked");
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1306600276);
         int dirty;
         // There are six slots here: the state, the four callbacks, then modifier at bits 16–17
@@ -277,16 +278,16 @@ public abstract class MapPropertyListKt {
             }
             Modifier fillModifier = androidx.compose.foundation.layout.e.e(actualModifier, 1.0F);
             ColumnMeasurePolicy measurePolicy = ColumnMeasurePolicies.columnMeasurePolicy(Arrangement.top, AppResources.horizontalAlignment, composerImpl, 0);
-            int keyHash = composerImpl.compoundKeyHash;
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            int keyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifier.materializeModifier(composerImpl, fillModifier);
             Function0 constructor = ComposeNodeFactories.constructor;
-            if (!(composerImpl.applier instanceof Applier)) {
+            if (!(composerImpl.getApplier() instanceof Applier)) {
                 Composables.invalidApplier();
                 throw null;
             }
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -294,7 +295,7 @@ public abstract class MapPropertyListKt {
             NodeUpdater.set(composerImpl, measurePolicy, ComposeNodeFactories.setMeasurePolicy);
             NodeUpdater.set(composerImpl, localMap, ComposeNodeFactories.setCompositionLocalMap);
             CompositeKeyHashSetter setKeyHash = ComposeNodeFactories.setCompositeKeyHash;
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 ComposerGroupHelper.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
             }
             NodeUpdater.set(composerImpl, materialized, ComposeNodeFactories.setModifier);
@@ -315,7 +316,7 @@ public abstract class MapPropertyListKt {
                     composerImpl.updateRememberedValue(rememberedReview);
                 }
                 Function0 onReviewClicked = (Function0) rememberedReview;
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 composerImpl.startReplaceableGroup(-1533757475);
                 // Same rule for see-all, using its slot at 0xe000 (16384 = changed).
                 int seeAllInvalid = ((0xe000 & dirty) == 16384 ? 1 : 0) | (stateBits == 4 ? 1 : 0);
@@ -325,20 +326,20 @@ public abstract class MapPropertyListKt {
                     composerImpl.updateRememberedValue(rememberedSeeAll);
                 }
                 Function0 onSeeAllClicked = (Function0) rememberedSeeAll;
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 // Shifting left by 3 moves each slot one position along. onPropertyClicked's 0x70
                 // lands on 0x380 and onPropertyLikedClicked's 0x380 lands on 0x1c00, matching
                 // their positions in CommunityGuideList. The other arguments pass 0 bits and are
                 // compared by the callee; 64 marks modifier as omitted.
                 int shifted = dirty << 3;
                 CommunityGuideList(success, success.communityGuide, onPropertyClicked, onPropertyLikedClicked, onReviewClicked, onSeeAllClicked, null, composerImpl, shifted & 0x380 | shifted & 0x1c00, 64);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else if (mapPropertyListState instanceof LoadingState) {
                 composerImpl.startReplaceableGroup(-301557104);
                 // Loading shows EmptyMapList with its own default modifier (defaults = 1). The
                 // caller's modifier is not forwarded.
                 EmptyMapList(0, 1, composerImpl, null);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 // A state that is neither success, loading nor empty throws, so any new subtype
                 // needs a branch here.
@@ -347,14 +348,14 @@ public abstract class MapPropertyListKt {
                 }
                 // The empty state draws nothing inside the column.
                 composerImpl.startReplaceableGroup(-1533744742);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 ContentResult emptyContent = EmptyContent.instance;
             }
-            composerImpl.end(true);
+            composerImpl.endNode();
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new BoundCallInvoker(mapPropertyListState, onPropertyClicked, onPropertyLikedClicked, onLocationReviewClicked, onSeeAllPropertiesClicked, actualModifier, changed, defaults);
+            scope.updateScope(new BoundCallInvoker(mapPropertyListState, onPropertyClicked, onPropertyLikedClicked, onLocationReviewClicked, onSeeAllPropertiesClicked, actualModifier, changed, defaults));
         }
     }
 
@@ -369,7 +370,7 @@ public abstract class MapPropertyListKt {
         Intrinsics.checkNotNullParameter(onPropertyLikedClicked, "onPropertyLikedClicked");
         Intrinsics.checkNotNullParameter(onLocationReviewClicked, "onLocationReviewClicked");
         Intrinsics.checkNotNullParameter(onSeeAllPropertiesClicked, "onSeeAllPropertiesClicked");
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(910072017);
         int dirty;
         if ((defaults & 1) != 0) {
@@ -443,12 +444,12 @@ public abstract class MapPropertyListKt {
                 remembered = listContent;
             }
             Function1 content = (Function1) remembered;
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             LazyColumns.lazyColumn(listModifier, null, contentPadding, false, arrangement, null, null, false, content, composerImpl, 384, 234);
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new RecomposeLambda2(mapPropertyListState, communityGuide, onPropertyClicked, onPropertyLikedClicked, onLocationReviewClicked, onSeeAllPropertiesClicked, actualModifier, changed, defaults, 8);
+            scope.updateScope(new RecomposeLambda2(mapPropertyListState, communityGuide, onPropertyClicked, onPropertyLikedClicked, onLocationReviewClicked, onSeeAllPropertiesClicked, actualModifier, changed, defaults, 8));
         }
     }
 
@@ -460,7 +461,7 @@ public abstract class MapPropertyListKt {
         Intrinsics.checkNotNullParameter(property, "property");
         Intrinsics.checkNotNullParameter(onPropertyClicked, "onPropertyClicked");
         Intrinsics.checkNotNullParameter(onPropertyLikedClicked, "onPropertyLikedClicked");
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(927249510);
         int dirty;
         if ((defaults & 1) != 0) {
@@ -506,9 +507,9 @@ public abstract class MapPropertyListKt {
             Cards.Card(cardModifier, ShapeTokens.card.shape, CardColorDefaults.surfaceColors(((AppColors) composerImpl.consume(LocalColors.key)).getSurface(), composerImpl, 0, 14), elevation,
                     ComposableLambdas.rememberComposableLambda(383741835, new ComposeContentLambda(onPropertyClicked, property, actualModifier, onPropertyLikedClicked, 12), composerImpl), composerImpl, 24582, 0);
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new PropertyCardUpdate(property, onPropertyClicked, onPropertyLikedClicked, actualModifier, changed, defaults, 19);
+            scope.updateScope(new PropertyCardUpdate(property, onPropertyClicked, onPropertyLikedClicked, actualModifier, changed, defaults, 19));
         }
     }
 
@@ -517,7 +518,7 @@ public abstract class MapPropertyListKt {
      */
     public static final void SeeAllButton(int changed, int defaults, Composer composer, Modifier modifier, Function0 onSeeAllClicked) {
         Intrinsics.checkNotNullParameter(onSeeAllClicked, "onSeeAllClicked");
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1674805751);
         int dirty;
         if ((defaults & 1) != 0) {
@@ -555,9 +556,9 @@ public abstract class MapPropertyListKt {
                     androidx.compose.foundation.layout.e.g(androidx.compose.foundation.layout.e.r(actualModifier, MediumCardWidth), CardHeight), false,
                     shape, colors, elevation, null, MapPropertyListContent.seeAllContent, composerImpl, dirty & 0xe | 0xc00000, 68);
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new SwitchInvoker2(onSeeAllClicked, actualModifier, changed, defaults, 14);
+            scope.updateScope(new SwitchInvoker2(onSeeAllClicked, actualModifier, changed, defaults, 14));
         }
     }
 
@@ -569,7 +570,7 @@ public abstract class MapPropertyListKt {
         Intrinsics.checkNotNullParameter(mapPropertyCardsListCount, "mapPropertyCardsListCount");
         Intrinsics.checkNotNullParameter(onReviewClicked, "onReviewClicked");
         Intrinsics.checkNotNullParameter(onSeeAllClicked, "onSeeAllClicked");
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1392912913);
         int dirty;
         if ((defaults & 1) != 0) {
@@ -618,9 +619,9 @@ public abstract class MapPropertyListKt {
             Cards.Card(cardModifier, ShapeTokens.card.shape, CardColorDefaults.surfaceColors(((AppColors) composerImpl.consume(LocalColors.key)).getSurface(), composerImpl, 0, 14), elevation,
                     ComposableLambdas.rememberComposableLambda(228474806, new ComposeContentLambda(communityGuide, mapPropertyCardsListCount, onSeeAllClicked, onReviewClicked, 13), composerImpl), composerImpl, 24576, 0);
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new CommunityGuideUpdate(communityGuide, mapPropertyCardsListCount, onReviewClicked, onSeeAllClicked, actualModifier, changed, defaults, 12);
+            scope.updateScope(new CommunityGuideUpdate(communityGuide, mapPropertyCardsListCount, onReviewClicked, onSeeAllClicked, actualModifier, changed, defaults, 12));
         }
     }
 
@@ -629,7 +630,7 @@ public abstract class MapPropertyListKt {
      * whenever bit 0 of changed is clear.
      */
     public static final void LoadingPlaceholder(int changed, int defaults, Composer composer, Modifier modifier) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(721308649);
         if ((changed & 1) == 0 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
@@ -645,9 +646,9 @@ public abstract class MapPropertyListKt {
             CardElevationHolder elevation = CardElevations.defaultElevation(composerImpl);
             Cards.Card(cardModifier, ShapeTokens.card.shape, CardColorDefaults.surfaceColors(((AppColors) composerImpl.consume(LocalColors.key)).getSurface(), composerImpl, 0, 14), elevation, MapPropertyListContent.propertyPlaceholderContent, composerImpl, 24582, 0);
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ModifierUpdate(modifier, changed, defaults, 7);
+            scope.updateScope(new ModifierUpdate(modifier, changed, defaults, 7));
         }
     }
 
@@ -656,7 +657,7 @@ public abstract class MapPropertyListKt {
      * under the same rule as LoadingPlaceholder.
      */
     public static final void ListPlaceholderLarge(int changed, int defaults, Composer composer, Modifier modifier) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-52612349);
         if ((changed & 1) == 0 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
@@ -670,9 +671,9 @@ public abstract class MapPropertyListKt {
             CardElevationHolder elevation = CardElevations.defaultElevation(composerImpl);
             Cards.Card(cardModifier, ShapeTokens.card.shape, CardColorDefaults.surfaceColors(((AppColors) composerImpl.consume(LocalColors.key)).getSurface(), composerImpl, 0, 14), elevation, MapPropertyListContent.guidePlaceholderContent, composerImpl, 24582, 0);
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ModifierUpdate(modifier, changed, defaults, 8);
+            scope.updateScope(new ModifierUpdate(modifier, changed, defaults, 8));
         }
     }
 
@@ -681,7 +682,7 @@ public abstract class MapPropertyListKt {
      * source as DefaultSpacing).
      */
     public static final void EmptyMapList(int changed, int defaults, Composer composer, Modifier modifier) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1700336784);
         if ((changed & 1) == 0 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
@@ -706,12 +707,12 @@ public abstract class MapPropertyListKt {
                 composerImpl.updateRememberedValue(remembered);
             }
             Function1 content = (Function1) remembered;
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             LazyColumns.lazyColumn(fillModifier, null, contentPadding, false, arrangement, null, null, false, content, composerImpl, 100663302, 234);
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ModifierUpdate(modifier, changed, defaults, 6);
+            scope.updateScope(new ModifierUpdate(modifier, changed, defaults, 6));
         }
     }
 }

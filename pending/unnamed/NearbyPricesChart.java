@@ -41,19 +41,19 @@ public final class NearbyPricesChart implements Function3 {
 // When the caller gave no stability bits for the scope, they are worked out here: 4 means changed,
 // 2 means unchanged.
 if ((i & 6) == 0) {
-    i |= ((ComposerImpl)composer).changed(constraintsScope) ? 4 : 2;
+    i |= ((Composer)composer).changed(constraintsScope) ? 4 : 2;
 }
 // If the scope is unchanged and skipping is allowed, the whole body is skipped.
 if ((i & 19) == 18) {
-    ComposerImpl composerImpl = (ComposerImpl)composer;
+    Composer composerImpl = (Composer)composer;
     if (composerImpl.getSkipping()) {
         composerImpl.skipToGroupEnd();
         return Unit.INSTANCE;
     }
 }
-DensityConverter density = (DensityConverter)((ComposerImpl)composer).consume(CompositionLocals.localDensity);
+DensityConverter density = (DensityConverter)((Composer)composer).consume(CompositionLocals.localDensity);
 float boxSize = constraintsScope.b();
-ComposerImpl composerImpl2 = (ComposerImpl)composer;
+Composer composerImpl2 = (Composer)composer;
 composerImpl2.startReplaceGroup(-535310245);
 boolean sizeChanged = composerImpl2.changed(boxSize);
 Object rememberedWidth = composerImpl2.rememberedValue();
@@ -64,7 +64,7 @@ if (sizeChanged || rememberedWidth == cache) {
     composerImpl2.updateRememberedValue(rememberedWidth);
 }
 float labelWidth = ((Dimens) rememberedWidth).value;
-composerImpl2.end(false);
+composerImpl2.endReplaceGroup();
 composerImpl2.startReplaceGroup(-535307482);
 NearbyPricesChartDataUiModel nearbyPricesChartDataUiModel = (NearbyPricesChartDataUiModel) this.chartData;
 boolean dataChanged = composerImpl2.changed(nearbyPricesChartDataUiModel);
@@ -77,7 +77,7 @@ if (dataChanged || rememberedState == cache) {
     composerImpl2.updateRememberedValue(rememberedState);
 }
 MutableState mutableState = (MutableState) rememberedState;
-composerImpl2.end(false);
+composerImpl2.endReplaceGroup();
 composerImpl2.startReplaceGroup(-535304250);
 boolean dataChanged2 = composerImpl2.changed(nearbyPricesChartDataUiModel);
 Object rememberedOffset = composerImpl2.rememberedValue();
@@ -86,7 +86,7 @@ if (dataChanged2 || rememberedOffset == cache) {
     composerImpl2.updateRememberedValue(rememberedOffset);
 }
 MutableState mutableState2 = (MutableState) rememberedOffset;
-composerImpl2.end(false);
+composerImpl2.endReplaceGroup();
 composerImpl2.startReplaceGroup(-535300685);
 boolean dataChanged3 = composerImpl2.changed(nearbyPricesChartDataUiModel);
 Object rememberedIndex = composerImpl2.rememberedValue();
@@ -96,7 +96,7 @@ if (dataChanged3 || rememberedIndex == cache) {
     composerImpl2.updateRememberedValue(rememberedIndex);
 }
 MutableState mutableState3 = (MutableState) rememberedIndex;
-composerImpl2.end(false);
+composerImpl2.endReplaceGroup();
 // The label's vertical position eases toward the target offset rather than jumping.
 ValueAnimator2 offsetAnimation = DpAnimations.animateDpAsState(((Dimens) mutableState2.getValue()).value, null, "NearbyTowersDetailCardOffsetAnimation", composer, 384, 10);
 composerImpl2.startReplaceGroup(-535291572);
@@ -107,7 +107,7 @@ if (dataChanged4 || rememberedSelection == cache) {
     composerImpl2.updateRememberedValue(rememberedSelection);
 }
 Function2 barSelection = (Function2) rememberedSelection;
-composerImpl2.end(false);
+composerImpl2.endReplaceGroup();
 Integer num = (Integer) mutableState3.getValue();
 composerImpl2.startReplaceGroup(-535279734);
 boolean watchChanged = composerImpl2.changed(mutableState3) | composerImpl2.changed((Function0) this.labelContent);
@@ -117,7 +117,7 @@ if (watchChanged || rememberedWatcher == cache) {
     composerImpl2.updateRememberedValue(rememberedWatcher);
 }
 Function2 function2 = (Function2) rememberedWatcher;
-composerImpl2.end(false);
+composerImpl2.endReplaceGroup();
 // Reruns whenever the selected index changes, handing it to the watcher together with the
 // labelContent callback.
 ErrorReporter4.launchedEffect(num, function2, composer);
@@ -140,7 +140,7 @@ if (num2 != null) {
         composerImpl2.updateRememberedValue(rememberedPlacement);
     }
     Function1 unaryFunction = (Function1) rememberedPlacement;
-    composerImpl2.end(false);
+    composerImpl2.endReplaceGroup();
     Modifier placedModifier = androidx.compose.ui.layout.a.i(Modifier.Companion, unaryFunction);
     Modifier offsetModifier = androidx.compose.foundation.layout.b.f(placedModifier, 0.0f, ((Dimens) offsetAnimation.getValue()).value, 1);
     composerImpl2.startReplaceGroup(-1228918407);
@@ -151,7 +151,7 @@ if (num2 != null) {
         composerImpl2.updateRememberedValue(rememberedBackground);
     }
     Function1 unaryFunction2 = (Function1) rememberedBackground;
-    composerImpl2.end(false);
+    composerImpl2.endReplaceGroup();
     Modifier drawnModifier = androidx.compose.ui.draw.a.f(offsetModifier, unaryFunction2);
     Intrinsics.checkNotNullParameter(drawnModifier, "<this>");
     // A z-index of 1 draws the price label above the chart bars.
@@ -162,18 +162,18 @@ if (num2 != null) {
     private final Unit invoke(VisibilityScope visibilityScope, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
 ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.top, AppResources.start, composer, 0);
-ComposerImpl composerImpl = (ComposerImpl)composer;
-int i2 = composerImpl.compoundKeyHash;
-LocalMap localMap = composerImpl.currentCompositionLocalMap();
+Composer composerImpl = (Composer)composer;
+int i2 = composerImpl.getCompoundKeyHash();
+LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
 Modifier materialized = PathEffectBase.materialize(composer, Modifier.Companion);
 UiNode.Companion.getClass();
 Function0 function0 = ComposeNodeFactories.factory;
-if (!(composerImpl.applier instanceof ComposeApplier)) {
+if (!(composerImpl.getApplier() instanceof ComposeApplier)) {
     ComposeUtils.invalidApplier();
     throw null;
 }
 composerImpl.startReusableNode();
-if (composerImpl.inserting) {
+if (composerImpl.getInserting()) {
     composerImpl.createNode(function0);
 } else {
     composerImpl.useNode();
@@ -181,7 +181,7 @@ if (composerImpl.inserting) {
 NodeUpdater.set(composer, columnPolicy, ComposeNodeFactories.setMeasurePolicy);
 NodeUpdater.set(composer, localMap, ComposeNodeFactories.setLocalMap);
 ComposableBlock setCompositeKeyHash = ComposeNodeFactories.setCompositeKeyHash;
-if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i2))) {
+if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i2))) {
     ComposerGroupHelper.updateKeyHash(i2, composerImpl, i2, setCompositeKeyHash);
 }
 NodeUpdater.set(composer, materialized, ComposeNodeFactories.setModifier);
@@ -189,7 +189,7 @@ NodeUpdater.set(composer, materialized, ComposeNodeFactories.setModifier);
 MediaDecoder.ToggleRow(0, 0, composer, androidx.compose.foundation.layout.b.s(androidx.compose.foundation.layout.e.e(Modifier.Companion, 1.0f), ChartTableView.INSTANCE.ChartItemSeparation), (Function1) this.chartData, this.highlighted);
 ComposeUtils.divider((Modifier) this.labelContent, 0.0f, 0.0f, 0.0f, 0L, composer, 0, 30);
 // Ends the column node; it must be paired with startReusableNode above.
-composerImpl.end(true);
+composerImpl.endNode();
         return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -26,7 +27,7 @@ public abstract class NearbyPricesChartKt {
      * modifier when bit 1 of i2 is set.
      */
     public static final void NearbyPricesChart(Modifier3 modifier, NearbyPricesChartDataUiModel nearbyPricesChartDataUiModel, Function0 function0, Composer composer, int i, int i2) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startKeyedGroup(10039797);
         int i3 = i2 & 1;
         int i4;
@@ -53,7 +54,7 @@ public abstract class NearbyPricesChartKt {
         }
         // 146 under mask 147 means all three parameters reported unchanged, so recomposition can
         // be skipped.
-        if ((i4 & 147) == 146 && composerImpl.isSkipping()) {
+        if ((i4 & 147) == 146 && composerImpl.getSkipping()) {
             composerImpl.skipCurrentGroup();
         } else {
             // The default modifier is applied only after the skip check, so the restart block
@@ -67,9 +68,9 @@ public abstract class NearbyPricesChartKt {
             ContentAlignment contentAlignment = AppContextHolder.center;
             androidx.compose.foundation.layout.b.a(SearchParametersHolder.chartContainer(modifier2), contentAlignment, false, DefaultOptions.composableLambda(-2086329633, new NearbyPricesChartContent(nearbyPricesChartDataUiModel, function0, isRtl), composerImpl), composerImpl, 3120, 4);
         }
-        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new RestartBlock(i, i2, 13, modifier2, nearbyPricesChartDataUiModel, function0);
+            endRestartGroup.updateScope(new RestartBlock(i, i2, 13, modifier2, nearbyPricesChartDataUiModel, function0));
         }
     }
 
@@ -78,7 +79,7 @@ public abstract class NearbyPricesChartKt {
      * modifier and callback have defaults.
      */
     public static final void NearbyPriceGraphSection(NearbyPriceUiModel nearbyPriceUiModel, Modifier3 modifier, Function0 function0, Composer composer, int i, int i2) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startKeyedGroup(-1977380140);
         int i3;
         if ((i2 & 1) != 0) {
@@ -119,7 +120,7 @@ public abstract class NearbyPricesChartKt {
         } else {
             function02 = function0;
         }
-        if ((i3 & 147) == 146 && composerImpl.isSkipping()) {
+        if ((i3 & 147) == 146 && composerImpl.getSkipping()) {
             composerImpl.skipCurrentGroup();
         } else {
             // This is a defaults group. When the caller supplies bit 1 of i and the stored
@@ -146,17 +147,17 @@ public abstract class NearbyPricesChartKt {
             }
             composerImpl.endDefaults();
             ColumnMeasurePolicy columnPolicy = ColumnMeasure.columnMeasurePolicy(Arrangements.top, AppContextHolder.start, composerImpl, 0);
-            int i5 = composerImpl.compositeKeyHash;
-            CompositionLocalMap currentLocals = composerImpl.currentLocalMap();
+            int i5 = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap currentLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier3 materializeModifier = PathEffectBase.materialize(composerImpl, modifier2);
             ComposeNodeHolder.Companion.getClass();
             Function0 constructor = ComposeNodeFactories.constructor;
-            if (!(composerImpl.applier instanceof ComposeApplier)) {
+            if (!(composerImpl.getApplier() instanceof ComposeApplier)) {
                 Preconditions.throwApplierRequired();
                 throw null;
             }
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -164,7 +165,7 @@ public abstract class NearbyPricesChartKt {
             ActionDispatcher.set(composerImpl, columnPolicy, ComposeNodeFactories.setMeasurePolicy);
             ActionDispatcher.set(composerImpl, currentLocals, ComposeNodeFactories.setLocalMap);
             ComposableBlock setCompositeKeyHash = ComposeNodeFactories.setCompositeKeyBlock;
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.nextSlot(), Integer.valueOf(i5))) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i5))) {
                 ListHashUtils.updateCompositeKeyHash(i5, composerImpl, i5, setCompositeKeyHash);
             }
             ActionDispatcher.set(composerImpl, materializeModifier, ComposeNodeFactories.setModifier);
@@ -176,10 +177,10 @@ public abstract class NearbyPricesChartKt {
             // The remembered callback is rebuilt when either the view or the click action changes,
             // and otherwise stays stable across recompositions.
             boolean changed = ((i3 & 896 ^ 384) > 256 && composerImpl.isChanged(function02) || (i3 & 384) == 256) | viewChanged;
-            Object nextSlot = composerImpl.nextSlot();
+            Object nextSlot = composerImpl.rememberedValue();
             if (changed || nextSlot == CompositionFactory.EMPTY) {
                 nextSlot = new ViewCallback(18, view, function02);
-                composerImpl.updateValue(nextSlot);
+                composerImpl.updateRememberedValue(nextSlot);
             }
             Function0 onChartClick = (Function0) nextSlot;
             composerImpl.endGroup(false);
@@ -187,9 +188,9 @@ public abstract class NearbyPricesChartKt {
             NearbyPricesChart(chartModifier, graphData, onChartClick, composerImpl, 0, 0);
             composerImpl.endGroup(true);
         }
-        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new RestartBlock(nearbyPriceUiModel, modifier2, function02, i, i2, 12);
+            endRestartGroup.updateScope(new RestartBlock(nearbyPriceUiModel, modifier2, function02, i, i2, 12));
         }
     }
 
@@ -198,7 +199,7 @@ public abstract class NearbyPricesChartKt {
      * size modifier.
      */
     public static final void PriceInfoRow(String str, String str2, float f, Modifier3 modifier, Composer composer, int i, int i2) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startKeyedGroup(-1471704919);
         int i3;
         if ((i2 & 1) != 0) {
@@ -216,7 +217,7 @@ public abstract class NearbyPricesChartKt {
         if ((i2 & 4) != 0) {
             i3 |= 384;
         } else if ((i & 384) == 0) {
-            i3 |= composerImpl.changedFloat(f) ? 256 : 128;
+            i3 |= composerImpl.changed(f) ? 256 : 128;
         }
         int i4 = i2 & 8;
         Modifier3 modifier2;
@@ -230,7 +231,7 @@ public abstract class NearbyPricesChartKt {
             modifier2 = modifier;
         }
         // 1170 under mask 1171 is the all-unchanged pattern for the four parameters.
-        if ((i3 & 1171) == 1170 && composerImpl.isSkipping()) {
+        if ((i3 & 1171) == 1170 && composerImpl.getSkipping()) {
             composerImpl.skipCurrentGroup();
         } else {
             if (i4 != 0) {
@@ -246,9 +247,9 @@ public abstract class NearbyPricesChartKt {
             // 196608 marks the content lambda's parameter slot as unchanged for the card call.
             Surfaces.card(androidx.compose.foundation.layout.e.u(androidx.compose.foundation.layout.e.t(modifier2, 0.0f, f, 1), null, true, 1), shape, ScreenshotHelper.defaultSurfaceColors(((ProjectColors) composerImpl.consume(LocalColors.colors)).surface(), composerImpl, 0, 14), cornerSpec, null, DefaultOptions.composableLambda(-321154569, new TextBlockContent(noPriceText, str, labelText, str2, 5), composerImpl), composerImpl, 196608, 16);
         }
-        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new TextRowRestartBlock(str, str2, f, modifier2, i, i2, 2);
+            endRestartGroup.updateScope(new TextRowRestartBlock(str, str2, f, modifier2, i, i2, 2));
         }
     }
 
@@ -257,7 +258,7 @@ public abstract class NearbyPricesChartKt {
      * and three strings. Bits 1 to 8 of i2 follow the str, str2, str3, modifier order.
      */
     public static final void PriceSummary(int i, int i2, Composer composer, Modifier3 modifier, String str, String str2, String str3) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startKeyedGroup(1278913315);
         int i3;
         if ((i2 & 1) != 0) {
@@ -288,7 +289,7 @@ public abstract class NearbyPricesChartKt {
         } else {
             modifier2 = modifier;
         }
-        if ((i3 & 1171) == 1170 && composerImpl.isSkipping()) {
+        if ((i3 & 1171) == 1170 && composerImpl.getSkipping()) {
             composerImpl.skipCurrentGroup();
         } else {
             Modifier companion = Modifier.Companion;
@@ -296,20 +297,20 @@ public abstract class NearbyPricesChartKt {
                 modifier2 = companion;
             }
             ColumnMeasurePolicy columnPolicy = ColumnMeasure.columnMeasurePolicy(Arrangements.top, AppContextHolder.start, composerImpl, 0);
-            int intValue = composerImpl.compositeKeyHash;
-            CompositionLocalMap currentLocals = composerImpl.currentLocalMap();
+            int intValue = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap currentLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier3 materializeModifier = PathEffectBase.materialize(composerImpl, modifier2);
             ComposeNodeHolder.Companion.getClass();
             Function0 constructor = ComposeNodeFactories.constructor;
             // The applier check is stored once and reused for the nested row node, since the
             // applier cannot change within one call.
-            boolean hasApplier = composerImpl.applier instanceof ComposeApplier;
+            boolean hasApplier = composerImpl.getApplier() instanceof ComposeApplier;
             if (!hasApplier) {
                 Preconditions.throwApplierRequired();
                 throw null;
             }
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -321,7 +322,7 @@ public abstract class NearbyPricesChartKt {
             ComposableBlock setCompositeKeyHash = ComposeNodeFactories.setCompositeKeyBlock;
             // Each emitted node (column, then row) repeats the same set sequence. The two endGroup
             // calls at the end close the row and then the column, in reverse order.
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.nextSlot(), Integer.valueOf(intValue))) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(intValue))) {
                 ListHashUtils.updateCompositeKeyHash(intValue, composerImpl, intValue, setCompositeKeyHash);
             }
             ComposableBlock setModifier = ComposeNodeFactories.setModifier;
@@ -332,22 +333,22 @@ public abstract class NearbyPricesChartKt {
             androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.e.g(companion, spacing.twelve), composerImpl);
             Modifier3 rowModifier = androidx.compose.foundation.layout.e.e(companion, 1.0f);
             RowMeasurePolicy rowPolicy = RowMeasure.rowMeasurePolicy(Arrangements.start, AppContextHolder.top, composerImpl, 0);
-            int rowKeyHash = composerImpl.compositeKeyHash;
-            CompositionLocalMap rowLocals = composerImpl.currentLocalMap();
+            int rowKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier3 rowMaterialized = PathEffectBase.materialize(composerImpl, rowModifier);
             if (!hasApplier) {
                 Preconditions.throwApplierRequired();
                 throw null;
             }
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
             ActionDispatcher.set(composerImpl, rowPolicy, setMeasurePolicy);
             ActionDispatcher.set(composerImpl, rowLocals, setLocalMap);
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.nextSlot(), Integer.valueOf(rowKeyHash))) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(rowKeyHash))) {
                 ListHashUtils.updateCompositeKeyHash(rowKeyHash, composerImpl, rowKeyHash, setCompositeKeyHash);
             }
             ActionDispatcher.set(composerImpl, rowMaterialized, setModifier);
@@ -362,9 +363,9 @@ public abstract class NearbyPricesChartKt {
             composerImpl.endGroup(true);
             composerImpl.endGroup(true);
         }
-        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new PriceSummaryRestartBlock(str, str2, str3, modifier2, i, i2);
+            endRestartGroup.updateScope(new PriceSummaryRestartBlock(str, str2, str3, modifier2, i, i2));
         }
     }
 
@@ -373,7 +374,7 @@ public abstract class NearbyPricesChartKt {
      * the empty modifier.
      */
     public static final void LabeledValue(String str, String str2, Modifier3 modifier, Composer composer, int i, int i2) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startKeyedGroup(-1331798404);
         int i3;
         if ((i2 & 1) != 0) {
@@ -399,7 +400,7 @@ public abstract class NearbyPricesChartKt {
         } else {
             modifier2 = modifier;
         }
-        if ((i3 & 147) == 146 && composerImpl.isSkipping()) {
+        if ((i3 & 147) == 146 && composerImpl.getSkipping()) {
             composerImpl.skipCurrentGroup();
         } else {
             Modifier companion = Modifier.Companion;
@@ -409,27 +410,27 @@ public abstract class NearbyPricesChartKt {
             composerImpl.startReplaceableGroup(2100231737);
             // The dot dimensions are remembered once, so the same size object is reused on every
             // recomposition.
-            Object nextSlot = composerImpl.nextSlot();
+            Object nextSlot = composerImpl.rememberedValue();
             if (nextSlot == CompositionFactory.EMPTY) {
                 Dimens dimens = new Dimens(8);
-                composerImpl.updateValue(dimens);
+                composerImpl.updateRememberedValue(dimens);
                 nextSlot = dimens;
             }
             float dotSize = ((Dimens) nextSlot).size;
             composerImpl.endGroup(false);
             ColumnMeasurePolicy columnPolicy = ColumnMeasure.columnMeasurePolicy(Arrangements.top, AppContextHolder.start, composerImpl, 0);
-            int columnKeyHash = composerImpl.compositeKeyHash;
-            CompositionLocalMap currentLocals = composerImpl.currentLocalMap();
+            int columnKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap currentLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier3 materializeModifier = PathEffectBase.materialize(composerImpl, modifier2);
             ComposeNodeHolder.Companion.getClass();
             Function0 constructor = ComposeNodeFactories.constructor;
-            boolean hasApplier = composerImpl.applier instanceof ComposeApplier;
+            boolean hasApplier = composerImpl.getApplier() instanceof ComposeApplier;
             if (!hasApplier) {
                 Preconditions.throwApplierRequired();
                 throw null;
             }
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -439,7 +440,7 @@ public abstract class NearbyPricesChartKt {
             ComposableBlock setLocalMap = ComposeNodeFactories.setLocalMap;
             ActionDispatcher.set(composerImpl, currentLocals, setLocalMap);
             ComposableBlock setCompositeKeyHash = ComposeNodeFactories.setCompositeKeyBlock;
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.nextSlot(), Integer.valueOf(columnKeyHash))) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(columnKeyHash))) {
                 ListHashUtils.updateCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setCompositeKeyHash);
             }
             ComposableBlock setModifier = ComposeNodeFactories.setModifier;
@@ -447,22 +448,22 @@ public abstract class NearbyPricesChartKt {
             Modifier3 rowModifier = androidx.compose.foundation.layout.e.v(companion, null, 3);
             VerticalAlignment verticalAlignment = AppContextHolder.centerVertically;
             RowMeasurePolicy rowPolicy = RowMeasure.rowMeasurePolicy(Arrangements.start, verticalAlignment, composerImpl, 48);
-            int rowKeyHash = composerImpl.compositeKeyHash;
-            CompositionLocalMap rowLocals = composerImpl.currentLocalMap();
+            int rowKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier3 rowMaterialized = PathEffectBase.materialize(composerImpl, rowModifier);
             if (!hasApplier) {
                 Preconditions.throwApplierRequired();
                 throw null;
             }
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
             ActionDispatcher.set(composerImpl, rowPolicy, setMeasurePolicy);
             ActionDispatcher.set(composerImpl, rowLocals, setLocalMap);
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.nextSlot(), Integer.valueOf(rowKeyHash))) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(rowKeyHash))) {
                 ListHashUtils.updateCompositeKeyHash(rowKeyHash, composerImpl, rowKeyHash, setCompositeKeyHash);
             }
             ActionDispatcher.set(composerImpl, rowMaterialized, setModifier);
@@ -487,9 +488,9 @@ public abstract class NearbyPricesChartKt {
             Texts.text(str2, null, ((ProjectColors) composerImpl.consume(colorsLocal)).textPrimary(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, valueStyle, composerImpl, (i3 >> 3) & 14, 0, 65530);
             composerImpl.endGroup(true);
         }
-        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new TextPairRestartBlock(str, str2, modifier2, i, i2, 1);
+            endRestartGroup.updateScope(new TextPairRestartBlock(str, str2, modifier2, i, i2, 1));
         }
     }
 
@@ -499,11 +500,11 @@ public abstract class NearbyPricesChartKt {
      */
     public static final void NearbyPricesContent(LocationUiState2 locationUiState2, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(locationUiState2, "nearByPricesUiState");
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startKeyedGroup(1632737738);
         // The single parameter is unchanged when its low bits equal 2, so the skip check works
         // without a separate flag variable.
-        if ((((i & 6) == 0 ? (composerImpl.isChanged(locationUiState2) ? 4 : 2) | i : i) & 3) == 2 && composerImpl.isSkipping()) {
+        if ((((i & 6) == 0 ? (composerImpl.isChanged(locationUiState2) ? 4 : 2) | i : i) & 3) == 2 && composerImpl.getSkipping()) {
             composerImpl.skipCurrentGroup();
         } else {
             composerImpl.startReplaceableGroup(637822558);
@@ -512,9 +513,9 @@ public abstract class NearbyPricesChartKt {
                 // The open replaceable group must be closed, and a restart block registered,
                 // before the early return. Otherwise the group structure becomes unbalanced.
                 composerImpl.endGroup(false);
-                ScopeUpdate emptyRestartGroup = composerImpl.endRestartGroup();
+                ScopeUpdateScope emptyRestartGroup = composerImpl.endRestartGroup();
                 if (emptyRestartGroup != null) {
-                    emptyRestartGroup.block = new NearbyPricesRestartBlock(locationUiState2, i, 0);
+                    emptyRestartGroup.updateScope(new NearbyPricesRestartBlock(locationUiState2, i, 0));
                 }
                 return;
             }
@@ -522,17 +523,17 @@ public abstract class NearbyPricesChartKt {
             Modifier companion = Modifier.Companion;
             Modifier3 sectionModifier = SearchParametersHolder.sectionContainer(SearchParametersHolder.sectionPadding(companion));
             ColumnMeasurePolicy columnPolicy = ColumnMeasure.columnMeasurePolicy(Arrangements.top, AppContextHolder.start, composerImpl, 0);
-            int columnKeyHash = composerImpl.compositeKeyHash;
-            CompositionLocalMap currentLocals = composerImpl.currentLocalMap();
+            int columnKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap currentLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier3 materializeModifier = PathEffectBase.materialize(composerImpl, sectionModifier);
             ComposeNodeHolder.Companion.getClass();
             Function0 constructor = ComposeNodeFactories.constructor;
-            if (!(composerImpl.applier instanceof ComposeApplier)) {
+            if (!(composerImpl.getApplier() instanceof ComposeApplier)) {
                 Preconditions.throwApplierRequired();
                 throw null;
             }
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -540,7 +541,7 @@ public abstract class NearbyPricesChartKt {
             ActionDispatcher.set(composerImpl, columnPolicy, ComposeNodeFactories.setMeasurePolicy);
             ActionDispatcher.set(composerImpl, currentLocals, ComposeNodeFactories.setLocalMap);
             ComposableBlock setCompositeKeyHash = ComposeNodeFactories.setCompositeKeyBlock;
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.nextSlot(), Integer.valueOf(columnKeyHash))) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(columnKeyHash))) {
                 ListHashUtils.updateCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setCompositeKeyHash);
             }
             ActionDispatcher.set(composerImpl, materializeModifier, ComposeNodeFactories.setModifier);
@@ -557,11 +558,11 @@ public abstract class NearbyPricesChartKt {
                 composerImpl.startReplaceableGroup(-828345409);
                 // The pin callback is created once and never depends on the data, so it is
                 // remembered without keys.
-                Object nextSlot4 = composerImpl.nextSlot();
+                Object nextSlot4 = composerImpl.rememberedValue();
                 EmptyMarker empty = CompositionFactory.EMPTY;
                 if (nextSlot4 == empty) {
                     nextSlot4 = new SimpleCallback(25);
-                    composerImpl.updateValue(nextSlot4);
+                    composerImpl.updateRememberedValue(nextSlot4);
                 }
                 Function0 onPinButtonClick = (Function0) nextSlot4;
                 composerImpl.endGroup(false);
@@ -581,10 +582,10 @@ public abstract class NearbyPricesChartKt {
                 composerImpl.startReplaceableGroup(-828314695);
                 // The semantics callback is rebuilt only when the price model instance changes.
                 boolean changed = composerImpl.changedInstance(nearbyPrice);
-                Object nextSlot = composerImpl.nextSlot();
+                Object nextSlot = composerImpl.rememberedValue();
                 if (changed || nextSlot == empty) {
                     nextSlot = new ModelCallback(nearbyPrice, 17);
-                    composerImpl.updateValue(nextSlot);
+                    composerImpl.updateRememberedValue(nextSlot);
                 }
                 Function0 graphSemantics = (Function0) nextSlot;
                 composerImpl.endGroup(false);
@@ -610,9 +611,9 @@ public abstract class NearbyPricesChartKt {
             }
             composerImpl.endGroup(true);
         }
-        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new NearbyPricesRestartBlock(locationUiState2, i, 1);
+            endRestartGroup.updateScope(new NearbyPricesRestartBlock(locationUiState2, i, 1));
         }
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -36,7 +37,7 @@ public abstract class NotificationSettingsComposables {
      */
     public static final void PushNotificationsSection(Context context, boolean pushEnabled, Modifier modifier, Composer composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(context, "context");
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-31899092);
         // Change-tracking bits for the parameters; the restart lambda gets the original flags.
         int dirty = changed;
@@ -84,25 +85,25 @@ public abstract class NotificationSettingsComposables {
                 composerImpl.updateRememberedValue(onClick);
             }
             Function0 function0 = (Function0) onClick;
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             // The mask 7 leaves the first three optional clickable arguments at their defaults, so
             // only the click action is supplied.
             Modifier clickableModifier = FoundationKt.clickable(withBackground, false, null, function0, 7);
             ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Alignments.Top, LayoutAlignments.Start, composerImpl, 0);
-            int keyHash = composerImpl.compoundKeyHash;
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            int keyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifiers.materialize(composerImpl, clickableModifier);
             ComposeNodeHolder.INSTANCE.getClass();
             Function0 constructor = ComposeNodeFactories.Constructor;
             // A column node can only be emitted into a Compose UI applier; any other applier ends
             // composition with an error.
-            boolean validApplier = composerImpl.applier instanceof ComposeApplier;
+            boolean validApplier = composerImpl.getApplier() instanceof ComposeApplier;
             if (!validApplier) {
                 ComposeRuntimeHelpers.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -114,7 +115,7 @@ public abstract class NotificationSettingsComposables {
             ComposableBlock setCompositeKeyHash = ComposeNodeFactories.SetCompositeKeyHash;
             // The key hash is written on insertion or when the stored value differs, keeping state
             // restoration keyed to this position.
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 ComposerGroupHelper.reconcile(keyHash, composerImpl, keyHash, setCompositeKeyHash);
             }
             ComposableBlock setModifier = ComposeNodeFactories.SetModifier;
@@ -125,22 +126,22 @@ public abstract class NotificationSettingsComposables {
             Alignments.Vertical vertical = Alignments.SpaceBetween;
             VerticalAlignment centerVertically = LayoutAlignments.CenterVertically;
             RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(vertical, centerVertically, composerImpl, 6);
-            int rowKeyHash = composerImpl.compoundKeyHash;
-            CompositionLocalMap rowLocalMap = composerImpl.currentCompositionLocalMap();
+            int rowKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifiers.materialize(composerImpl, rowModifier);
             if (!validApplier) {
                 ComposeRuntimeHelpers.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
             ActionDispatcher.set(composerImpl, rowPolicy, setMeasurePolicy);
             ActionDispatcher.set(composerImpl, rowLocalMap, setCompositionLocalMap);
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
                 ComposerGroupHelper.reconcile(rowKeyHash, composerImpl, rowKeyHash, setCompositeKeyHash);
             }
             ActionDispatcher.set(composerImpl, rowMaterialized, setModifier);
@@ -151,22 +152,22 @@ public abstract class NotificationSettingsComposables {
             Spacing spacing = SpacingTokens.DEFAULT;
             Texts.Text(label, PathDirections.testTag(PaddingKt.padding(modifierCompanion, 0.0f, 0.0f, 0.0f, spacing.small, 7), "push_notifications_label"), labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composerImpl, 0, 0, 65528);
             RowMeasurePolicy statusRowPolicy = RowLayouts.rowMeasurePolicy(Alignments.spacedBy(spacing.large), centerVertically, composerImpl, 0);
-            int statusKeyHash = composerImpl.compoundKeyHash;
-            CompositionLocalMap statusLocalMap = composerImpl.currentCompositionLocalMap();
+            int statusKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap statusLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier statusMaterialized = ComposedModifiers.materialize(composerImpl, modifierCompanion);
             if (!validApplier) {
                 ComposeRuntimeHelpers.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
             ActionDispatcher.set(composerImpl, statusRowPolicy, setMeasurePolicy);
             ActionDispatcher.set(composerImpl, statusLocalMap, setCompositionLocalMap);
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), statusKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), statusKeyHash)) {
                 ComposerGroupHelper.reconcile(statusKeyHash, composerImpl, statusKeyHash, setCompositeKeyHash);
             }
             ActionDispatcher.set(composerImpl, statusMaterialized, setModifier);
@@ -176,11 +177,11 @@ public abstract class NotificationSettingsComposables {
             if (pushEnabled) {
                 composerImpl.startReplaceGroup(628683436);
                 status = DataHolder2.stringResource(2131886455, composerImpl);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(628773739);
                 status = DataHolder2.stringResource(2131886437, composerImpl);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             Typeface statusStyle = ((TypographyHolder) composerImpl.consume(localTypography)).body;
             long statusColor = ((ProjectColors) composerImpl.consume(localColors)).secondaryText();
@@ -188,16 +189,16 @@ public abstract class NotificationSettingsComposables {
             FoundationKt.Image(AppResources.painterResource(2131231266, composerImpl, 0), null, null, null, null, 0.0f, null, composerImpl, 48, 124);
             // Closes, in order, the status row and the outer row; the divider then sits inside the
             // column, and the last end closes the column.
-            composerImpl.end(true);
-            composerImpl.end(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
             ComposeRuntimeHelpers.Divider(PathDirections.horizontalPadding(PathDirections.contentPadding(modifierCompanion)), 0.0f, 0.0f, 0.0f, 0L, composerImpl, 0, 30);
-            composerImpl.end(true);
+            composerImpl.endNode();
         }
-        ScopeUpdate scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restart lambda receives the original changed and defaults values, not dirty, so
             // recomposition recomputes the flags.
-            scope.updateBlock = new JQ1(context, pushEnabled, resolvedModifier, changed, defaults);
+            scope.updateScope(new JQ1(context, pushEnabled, resolvedModifier, changed, defaults));
         }
     }
 
@@ -206,7 +207,7 @@ public abstract class NotificationSettingsComposables {
      * block and two full-width 40-high lines.
      */
     public static final void LoadingSkeleton(int changed, int defaults, Composer composer, Modifier modifier) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(488738351);
         int dirty = changed;
         if ((defaults & 1) != 0) {
@@ -227,17 +228,17 @@ public abstract class NotificationSettingsComposables {
             Alignments.Horizontal start = Alignments.Start;
             Spacing spacing = SpacingTokens.DEFAULT;
             ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Alignments.spacedBy(spacing.medium), LayoutAlignments.Start, composerImpl, 0);
-            int keyHash = composerImpl.compoundKeyHash;
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            int keyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifiers.materialize(composerImpl, fixedHeight);
             ComposeNodeHolder.INSTANCE.getClass();
             Function0 constructor = ComposeNodeFactories.Constructor;
-            if (!(composerImpl.applier instanceof ComposeApplier)) {
+            if (!(composerImpl.getApplier() instanceof ComposeApplier)) {
                 ComposeRuntimeHelpers.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -245,7 +246,7 @@ public abstract class NotificationSettingsComposables {
             ActionDispatcher.set(composerImpl, columnPolicy, ComposeNodeFactories.SetMeasurePolicy);
             ActionDispatcher.set(composerImpl, localMap, ComposeNodeFactories.SetCompositionLocalMap);
             ComposableBlock setCompositeKeyHash = ComposeNodeFactories.SetCompositeKeyHash;
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 ComposerGroupHelper.reconcile(keyHash, composerImpl, keyHash, setCompositeKeyHash);
             }
             ActionDispatcher.set(composerImpl, materialized, ComposeNodeFactories.SetModifier);
@@ -256,11 +257,11 @@ public abstract class NotificationSettingsComposables {
             float lineHeight = 40;
             ComposeSupport.Box(HashUtils2.placeholder(shape, SizeKt.height(fullWidth, lineHeight), false, 3), composerImpl, 0);
             ComposeSupport.Box(HashUtils2.placeholder(shape, SizeKt.height(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), lineHeight), false, 3), composerImpl, 0);
-            composerImpl.end(true);
+            composerImpl.endNode();
         }
-        ScopeUpdate scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new rw3(modifier, changed, defaults, 1);
+            scope.updateScope(new rw3(modifier, changed, defaults, 1));
         }
     }
 
@@ -270,7 +271,7 @@ public abstract class NotificationSettingsComposables {
      */
     public static final void NotificationSettingsScreen(EventChannel appState, Modifier modifier, Composer composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(appState, "appState");
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-467717830);
         int dirty = changed;
         if ((defaults & 1) != 0) {
@@ -304,8 +305,8 @@ public abstract class NotificationSettingsComposables {
             // empty set is used.
             CreationExtras extras = owner instanceof HasDefaultViewModelCreationExtras ? ((HasDefaultViewModelCreationExtras) owner).getDefaultViewModelCreationExtras() : CreationExtrasEmpty.INSTANCE;
             ViewModelBase viewModelBase = DataHolder2.viewModel(NotificationSettingsViewModel.class, owner, factory, extras, composerImpl);
-            composerImpl.end(false);
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
+            composerImpl.endReplaceGroup();
             NotificationSettingsViewModel viewModel = (NotificationSettingsViewModel) viewModelBase;
             StateFlowSource uiState = DataHolder2.collectAsState(viewModel, composerImpl);
             Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.LocalContext);
@@ -323,7 +324,7 @@ public abstract class NotificationSettingsComposables {
                 composerImpl.updateRememberedValue(launchBlock);
             }
             Function2 function2 = (Function2) launchBlock;
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             ErrorReporter4.launchedEffect(unit, function2, composerImpl);
             composerImpl.startReplaceGroup(114421614);
             // The lifecycle callback follows the same rule as the launch block, rebuilt only when
@@ -335,24 +336,24 @@ public abstract class NotificationSettingsComposables {
                 composerImpl.updateRememberedValue(lifecycleCallback);
             }
             Function0 function0 = (Function0) lifecycleCallback;
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             ComposeRuntimeHelpers.LifecycleEventEffect(lifecycleOwner, function0, composerImpl, 0);
             ErrorReporter4.applyScreenStyle(ScreenStyles.notificationSettings, false, composerImpl, 6, 2);
             ProvidableCompositionLocal localColors = LocalColors.local;
             Modifier fillMaxSize = SizeKt.fillMaxSize(resolvedModifier, 1.0f);
             Modifier withBackground = FoundationKt.background(fillMaxSize, ((ProjectColors) composerImpl.consume(localColors)).background(), AppThemes.RectangleShape);
             ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Alignments.Top, LayoutAlignments.Start, composerImpl, 0);
-            int keyHash = composerImpl.compoundKeyHash;
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            int keyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifiers.materialize(composerImpl, withBackground);
             ComposeNodeHolder.INSTANCE.getClass();
             Function0 constructor = ComposeNodeFactories.Constructor;
-            if (!(composerImpl.applier instanceof ComposeApplier)) {
+            if (!(composerImpl.getApplier() instanceof ComposeApplier)) {
                 ComposeRuntimeHelpers.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -362,7 +363,7 @@ public abstract class NotificationSettingsComposables {
             ComposableBlock setCompositionLocalMap = ComposeNodeFactories.SetCompositionLocalMap;
             ActionDispatcher.set(composerImpl, localMap, setCompositionLocalMap);
             ComposableBlock setCompositeKeyHash = ComposeNodeFactories.SetCompositeKeyHash;
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 ComposerGroupHelper.reconcile(keyHash, composerImpl, keyHash, setCompositeKeyHash);
             }
             ComposableBlock setModifier = ComposeNodeFactories.SetModifier;
@@ -386,15 +387,15 @@ public abstract class NotificationSettingsComposables {
                     composerImpl.updateRememberedValue(onCheckChanged);
                 }
                 Function2 function22 = (Function2) onCheckChanged;
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 SavedSearchNotificationSettings(savedSearchSettings, function22, null, ((NotificationsState) uiState.getValue()).pushEnabled, composerImpl, 0, 4);
             }
-            composerImpl.end(false);
-            composerImpl.end(true);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
         }
-        ScopeUpdate scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new oc0(appState, resolvedModifier, changed, defaults, 1);
+            scope.updateScope(new oc0(appState, resolvedModifier, changed, defaults, 1));
         }
     }
 
@@ -405,7 +406,7 @@ public abstract class NotificationSettingsComposables {
     public static final void SavedSearchNotificationSettings(ComposeHelpers notificationSettingsForSavedSearchRetrieveState, Function2 onSettingCheckChanged, Modifier modifier, boolean pushEnabled, Composer composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(notificationSettingsForSavedSearchRetrieveState, "notificationSettingsForSavedSearchRetrieveState");
         Intrinsics.checkNotNullParameter(onSettingCheckChanged, "onSettingCheckChanged");
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1473722044);
         int dirty = changed;
         if ((defaults & 1) != 0) {
@@ -457,7 +458,7 @@ public abstract class NotificationSettingsComposables {
                     Spacing spacing = SpacingTokens.DEFAULT;
                     Texts.Text(title, PathDirections.sectionPadding(PaddingKt.padding(modifierCompanion, spacing.extraLarge, 0.0f, 0.0f, 0.0f, 14)), titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composerImpl, 0, 0, 65528);
                 }
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 composerImpl.startReplaceGroup(-1406507132);
                 if (emailAvailable) {
                     String emailLabel = DataHolder2.stringResource(2131886448, composerImpl);
@@ -477,11 +478,11 @@ public abstract class NotificationSettingsComposables {
                         composerImpl.updateRememberedValue(onEmailChecked);
                     }
                     Function1 function1 = (Function1) onEmailChecked;
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                     // 3072 marks the constant tag argument as static so the row never compares it.
                     NotificationSettingRow(emailLabel, emailChecked, function1, "saved_search_email_value", emailModifier, composerImpl, 3072, 0);
                 }
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 if (pushEnabled) {
                     String pushLabel = DataHolder2.stringResource(2131887026, composerImpl);
                     NotificationSettingsItemUiModel pushSetting = ((NotificationSettingsState) notificationSettingsForSavedSearchRetrieveState).pushSetting;
@@ -496,28 +497,28 @@ public abstract class NotificationSettingsComposables {
                         composerImpl.updateRememberedValue(onPushChecked);
                     }
                     Function1 function12 = (Function1) onPushChecked;
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                     NotificationSettingRow(pushLabel, pushChecked, function12, "saved_search_push_notifications_value", pushModifier, composerImpl, 3072, 0);
                 }
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else if (notificationSettingsForSavedSearchRetrieveState instanceof EmailSettingsStatus) {
                 composerImpl.startReplaceGroup(-650137228);
                 LoadingSkeleton(0, 0, composerImpl, PathDirections.skeletonPadding(resolvedModifier));
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 if (!(notificationSettingsForSavedSearchRetrieveState instanceof PushSettingsStatus)) {
                     throw HashUtils2.unexpectedState(composerImpl, -1406527397, false);
                 }
                 composerImpl.startReplaceGroup(-1406440603);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 // The third state renders nothing, but an empty replace group is still emitted to
                 // keep slot positions aligned.
                 Content emptyContent = EmptyContent.INSTANCE;
             }
         }
-        ScopeUpdate scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new LQ1(notificationSettingsForSavedSearchRetrieveState, onSettingCheckChanged, resolvedModifier, pushEnabled, changed, defaults, 0);
+            scope.updateScope(new LQ1(notificationSettingsForSavedSearchRetrieveState, onSettingCheckChanged, resolvedModifier, pushEnabled, changed, defaults, 0));
         }
     }
 
@@ -528,7 +529,7 @@ public abstract class NotificationSettingsComposables {
     public static final void NotificationSettingRow(String settingName, boolean checked, Function1 onSettingCheckChanged, String tag, Modifier modifier, Composer composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(settingName, "settingName");
         Intrinsics.checkNotNullParameter(onSettingCheckChanged, "onSettingCheckChanged");
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-644142110);
         int dirty = changed;
         if ((defaults & 1) != 0) {
@@ -570,17 +571,17 @@ public abstract class NotificationSettingsComposables {
             }
             Modifier withBackground = FoundationKt.background(SizeKt.fillMaxWidth(resolvedModifier, 1.0f), ((ProjectColors) composerImpl.consume(LocalColors.local)).background(), AppThemes.RectangleShape);
             ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Alignments.Top, LayoutAlignments.Start, composerImpl, 0);
-            int keyHash = composerImpl.compoundKeyHash;
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            int keyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifiers.materialize(composerImpl, withBackground);
             ComposeNodeHolder.INSTANCE.getClass();
             Function0 constructor = ComposeNodeFactories.Constructor;
-            if (!(composerImpl.applier instanceof ComposeApplier)) {
+            if (!(composerImpl.getApplier() instanceof ComposeApplier)) {
                 ComposeRuntimeHelpers.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -590,7 +591,7 @@ public abstract class NotificationSettingsComposables {
             ComposableBlock setCompositionLocalMap = ComposeNodeFactories.SetCompositionLocalMap;
             ActionDispatcher.set(composerImpl, localMap, setCompositionLocalMap);
             ComposableBlock setCompositeKeyHash = ComposeNodeFactories.SetCompositeKeyHash;
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 ComposerGroupHelper.reconcile(keyHash, composerImpl, keyHash, setCompositeKeyHash);
             }
             ComposableBlock setModifier = ComposeNodeFactories.SetModifier;
@@ -604,17 +605,17 @@ public abstract class NotificationSettingsComposables {
                 composerImpl.updateRememberedValue(onCheckedChange);
             }
             Function1 function1 = (Function1) onCheckedChange;
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             // Shifting by 9 moves checked and tag flags into the slots SwitchRow uses for its
             // fifth and seventh arguments: checked flag 32 becomes 16384 inside mask 57344, tag
             // flag 2048 becomes 1048576 inside mask 3670016.
             int shifted = dirty << 9;
             SettingRows.SwitchRow(settingName, function1, null, true, checked, false, tag, composerImpl, (dirty & 14) | 3072 | (57344 & shifted) | (shifted & 3670016), 36);
-            composerImpl.end(true);
+            composerImpl.endNode();
         }
-        ScopeUpdate scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new MQ1(settingName, checked, onSettingCheckChanged, tag, resolvedModifier, changed, defaults, 0);
+            scope.updateScope(new MQ1(settingName, checked, onSettingCheckChanged, tag, resolvedModifier, changed, defaults, 0));
         }
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
@@ -74,7 +75,7 @@ public abstract class OnboardingComponents {
      * visible, density, primaryText, secondaryText, function1. Bit 0 forces a recompose.
      */
     public static final void AnimatedOverlay(Modifier1 modifier1, boolean visible, Density density, String primaryText, String secondaryText, Function1 function1, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1547627687);
         int dirty;
         // A slot whose bits are already set by the caller is trusted as given. Only an unset slot
@@ -135,11 +136,11 @@ public abstract class OnboardingComponents {
             // callee. 196608 marks the content lambda slot as static.
             ComposeCalls.animatedVisibility(visible, androidx.compose.ui.layout.a.i(alignedModifier, placementCallback), enterTransition, null, null, ComposableLambdas.create(2075939889, new TextContentLambda(1, primaryText, secondaryText), composerImpl), composerImpl, ((dirty >> 3) & 14) | 196608, 24);
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             // The restart lambda gets the caller's original `changed`, not `dirty`, so the next
             // pass repeats the same comparisons.
-            scopeUpdate.block = new AnimatedOverlayRestart(modifier1, visible, density, primaryText, secondaryText, function1, changed);
+            scopeUpdate.updateScope(new AnimatedOverlayRestart(modifier1, visible, density, primaryText, secondaryText, function1, changed));
         }
     }
 
@@ -150,7 +151,7 @@ public abstract class OnboardingComponents {
      * modifier1) marks an argument as omitted, and its slot is then forced to the static value.
      */
     public static final void AnimatedSection(Modifier1 modifier1, int slideOffset, float initialAlpha, float baseOffset, float contentValue, float zIndex, float extraOffset, boolean visible, Density density, String primaryText, String secondaryText, Function1 function1, Composer composer, int changed, int changed1, int defaults) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(732165269);
         int dirty;
         // The sign bit of defaults stands for modifier1, so it is tested with Integer.MIN_VALUE.
@@ -291,9 +292,9 @@ public abstract class OnboardingComponents {
             // callee's first slot.
             ComposeCalls.animatedVisibility(visible, androidx.compose.ui.layout.a.i(offsetModifier, placementCallback), enterTransition, null, null, ComposableLambdas.create(-561808019, new SectionTextContent(contentValue, primaryText, secondaryText), composerImpl), composerImpl, ((dirty >> 21) & 14) | 196608, 24);
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new AnimatedSectionRestart(modifier1, slideOffset, initialAlpha, baseOffset, contentValue, zIndex, extraOffset, visible, density, primaryText, secondaryText, resolvedCallback, changed, changed1, defaults);
+            scopeUpdate.updateScope(new AnimatedSectionRestart(modifier1, slideOffset, initialAlpha, baseOffset, contentValue, zIndex, extraOffset, visible, density, primaryText, secondaryText, resolvedCallback, changed, changed1, defaults));
         }
     }
 
@@ -301,7 +302,7 @@ public abstract class OnboardingComponents {
     public static final void AppIcon(Composer composer, int changed) {
         // AppIcon has no arguments. It can skip only when `changed` is 0, meaning nothing is
         // forced.
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-693428809);
         if (changed == 0 && composerImpl.shouldSkip()) {
             composerImpl.skipToGroupEnd();
@@ -346,9 +347,9 @@ public abstract class OnboardingComponents {
             }
             androidx.compose.foundation.a.d(new BitmapImage(bitmap), androidx.compose.foundation.layout.e.n(Modifier.Companion, ((Dimens) horizontalMargin.getValue()).value), null, composerImpl, 48, 248);
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new RestartGroupLambda(changed, 7);
+            scopeUpdate.updateScope(new RestartGroupLambda(changed, 7));
         }
     }
 
@@ -358,7 +359,7 @@ public abstract class OnboardingComponents {
      * and 4 of defaults mark them as omitted.
      */
     public static final void OnboardingContent(String primaryText, String secondaryText, Modifier3 modifier3, Composer composer, int changed, int defaults) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1865536181);
         int dirty;
         if ((defaults & 1) != 0) {
@@ -458,20 +459,20 @@ public abstract class OnboardingComponents {
             Modifier3 containerModifier = androidx.compose.foundation.layout.e.g(androidx.compose.foundation.layout.e.e(androidx.compose.foundation.layout.b.w(modifier, 0.0f, spacingTokens.large, 0.0f, 0.0f, 13), 1.0f), ((Dimens) contentPadding.getValue()).value);
             ColorSource boxAlignment = AlignmentValues.boxAlignment;
             MeasurePolicy measurePolicy = BoxKit.boxMeasurePolicy(boxAlignment, false);
-            int keyHash = composerImpl.currentCompositeKeyHash;
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            int keyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier3 materializedModifier = ModifierMaterializer.materialize(composerImpl, containerModifier);
             UiNodeFactory.companion.getClass();
             Function0 constructor = UiNodeSetters.constructor;
             // Every node here expects the UI applier. Any other applier stops composition before a
             // node is started.
-            boolean validApplier = composerImpl.applier instanceof UiApplier;
+            boolean validApplier = composerImpl.getApplier() instanceof UiApplier;
             if (!validApplier) {
                 LayoutHelpers.invalidApplier();
                 throw null;
             }
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -483,29 +484,29 @@ public abstract class OnboardingComponents {
             Function2 setCompositeKeyHash = UiNodeSetters.setCompositeKeyHash;
             // The key hash is written only for a new node or when it differs from the stored one.
             // This avoids a needless update on every recomposition.
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 CompositeKeyHelper.applyKeyHash(keyHash, composerImpl, keyHash, setCompositeKeyHash);
             }
             Function2 setModifier = UiNodeSetters.setModifier;
             ComposeSupport.setNodeValue(composerImpl, materializedModifier, setModifier);
             Modifier3 shadowModifier = androidx.compose.ui.draw.a.b(androidx.compose.foundation.layout.e.d(modifierCompanion, 1.0f), new ShadowDrawer(shadowPx));
             MeasurePolicy measurePolicy2 = BoxKit.boxMeasurePolicy(boxAlignment, false);
-            int keyHash2 = composerImpl.currentCompositeKeyHash;
-            CompositionLocalMap localMap2 = composerImpl.currentCompositionLocalMap();
+            int keyHash2 = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier3 materializedModifier2 = ModifierMaterializer.materialize(composerImpl, shadowModifier);
             if (!validApplier) {
                 LayoutHelpers.invalidApplier();
                 throw null;
             }
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
             ComposeSupport.setNodeValue(composerImpl, measurePolicy2, setMeasurePolicy);
             ComposeSupport.setNodeValue(composerImpl, localMap2, setLocalMap);
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash2)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash2)) {
                 CompositeKeyHelper.applyKeyHash(keyHash2, composerImpl, keyHash2, setCompositeKeyHash);
             }
             ComposeSupport.setNodeValue(composerImpl, materializedModifier2, setModifier);
@@ -538,22 +539,22 @@ public abstract class OnboardingComponents {
             BoxKit.box(ModifierExtensions.clickable(alignedBorderModifier, toggleVisibility), composerImpl, 0);
             Modifier3 sectionsModifier = boxScope.a(androidx.compose.foundation.layout.e.d(androidx.compose.foundation.layout.b.w(modifierCompanion, 0.0f, spacingTokens.extraLarge, 0.0f, 0.0f, 13), 1.0f), expandAlignment);
             MeasurePolicy measurePolicy3 = BoxKit.boxMeasurePolicy(boxAlignment, false);
-            int keyHash3 = composerImpl.currentCompositeKeyHash;
-            CompositionLocalMap localMap3 = composerImpl.currentCompositionLocalMap();
+            int keyHash3 = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap localMap3 = composerImpl.getCurrentCompositionLocalMap();
             Modifier3 materializedModifier3 = ModifierMaterializer.materialize(composerImpl, sectionsModifier);
             if (!validApplier) {
                 LayoutHelpers.invalidApplier();
                 throw null;
             }
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
             ComposeSupport.setNodeValue(composerImpl, measurePolicy3, setMeasurePolicy);
             ComposeSupport.setNodeValue(composerImpl, localMap3, setLocalMap);
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash3)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash3)) {
                 CompositeKeyHelper.applyKeyHash(keyHash3, composerImpl, keyHash3, setCompositeKeyHash);
             }
             ComposeSupport.setNodeValue(composerImpl, materializedModifier3, setModifier);
@@ -623,9 +624,9 @@ public abstract class OnboardingComponents {
             composerImpl.endGroup(true);
             composerImpl.endGroup(true);
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new ContentRestartLambda(primaryText, secondaryText, modifier, changed, defaults, 2);
+            scopeUpdate.updateScope(new ContentRestartLambda(primaryText, secondaryText, modifier, changed, defaults, 2));
         }
     }
 
@@ -643,7 +644,7 @@ public abstract class OnboardingComponents {
         Intrinsics.checkNotNullParameter(onPermissionDenied, "onPermissionDenied");
         Intrinsics.checkNotNullParameter(onMaybeLaterClicked, "onMaybeLaterClicked");
         Intrinsics.checkNotNullParameter(onSkipClicked, "onSkipClicked");
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(2068290151);
         int dirty;
         if ((defaults & 1) != 0) {
@@ -748,18 +749,18 @@ public abstract class OnboardingComponents {
             CompositionLocal colorsLocal = ColorLocals.colors;
             Modifier3 scrollModifier = ScrollKit.verticalScroll(androidx.compose.foundation.a.e(screenModifier, ((AppColors) composerImpl.consume(colorsLocal)).background(), BasicShapes.rectangle), scrollState);
             ColumnPolicy columnPolicy = ColumnKit.columnMeasurePolicy(Arrangements.top, AlignmentValues.columnAlignment, composerImpl, 0);
-            int keyHash = composerImpl.currentCompositeKeyHash;
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            int keyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier3 materializedModifier = ModifierMaterializer.materialize(composerImpl, scrollModifier);
             UiNodeFactory.companion.getClass();
             Function0 constructor = UiNodeSetters.constructor;
-            boolean validApplier = composerImpl.applier instanceof UiApplier;
+            boolean validApplier = composerImpl.getApplier() instanceof UiApplier;
             if (!validApplier) {
                 LayoutHelpers.invalidApplier();
                 throw null;
             }
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -769,7 +770,7 @@ public abstract class OnboardingComponents {
             Function2 setLocalMap = UiNodeSetters.setLocalMap;
             ComposeSupport.setNodeValue(composerImpl, localMap, setLocalMap);
             Function2 setCompositeKeyHash = UiNodeSetters.setCompositeKeyHash;
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 CompositeKeyHelper.applyKeyHash(keyHash, composerImpl, keyHash, setCompositeKeyHash);
             }
             Function2 setModifier = UiNodeSetters.setModifier;
@@ -789,22 +790,22 @@ public abstract class OnboardingComponents {
             Modifier3 footerModifier = ModifierExtensions.footerModifier(modifierCompanion);
             HorizontalAlignment rowAlignment = AlignmentValues.rowAlignment;
             ColumnPolicy footerPolicy = ColumnKit.columnMeasurePolicy(Arrangements.spacedBy(DesignTokens.spacing.small), rowAlignment, composerImpl, 48);
-            int keyHash2 = composerImpl.currentCompositeKeyHash;
-            CompositionLocalMap localMap2 = composerImpl.currentCompositionLocalMap();
+            int keyHash2 = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier3 materializedModifier2 = ModifierMaterializer.materialize(composerImpl, footerModifier);
             if (!validApplier) {
                 LayoutHelpers.invalidApplier();
                 throw null;
             }
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
             ComposeSupport.setNodeValue(composerImpl, footerPolicy, setMeasurePolicy);
             ComposeSupport.setNodeValue(composerImpl, localMap2, setLocalMap);
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash2)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash2)) {
                 CompositeKeyHelper.applyKeyHash(keyHash2, composerImpl, keyHash2, setCompositeKeyHash);
             }
             ComposeSupport.setNodeValue(composerImpl, materializedModifier2, setModifier);
@@ -827,11 +828,11 @@ public abstract class OnboardingComponents {
             composerImpl.endGroup(true);
             composerImpl.endGroup(true);
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             // The stored experiment value is the resolved one. When defaults bit 64 is set, it is
             // null.
-            scopeUpdate.block = new NotificationScreenRestart(uiState, onTurnOnNotificationClicked, onPermissionGranted, onPermissionDenied, onMaybeLaterClicked, onSkipClicked, screenExperimentValue2, changed, defaults, 5);
+            scopeUpdate.updateScope(new NotificationScreenRestart(uiState, onTurnOnNotificationClicked, onPermissionGranted, onPermissionDenied, onMaybeLaterClicked, onSkipClicked, screenExperimentValue2, changed, defaults, 5));
         }
     }
 
@@ -840,7 +841,7 @@ public abstract class OnboardingComponents {
      * primaryText, secondaryText, modifier3. Bit 8 of defaults marks the modifier as omitted.
      */
     public static final void Separator(boolean visible, String primaryText, String secondaryText, Modifier3 modifier3, Composer composer, int changed, int defaults) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1584284485);
         int dirty;
         if ((defaults & 1) != 0) {
@@ -888,9 +889,9 @@ public abstract class OnboardingComponents {
             Intrinsics.checkNotNullParameter(modifier, "<this>");
             CardKit.card(androidx.compose.foundation.layout.e.u(androidx.compose.foundation.layout.e.e(androidx.compose.foundation.layout.b.u(modifier, DesignTokens.spacing.extraLarge, 0.0f, 2), 1.0f), null, false, 3), cornerShape, cardColors, cardElevation, ComposableLambdas.create(-638820234, new SeparatorContent(visible, contentColor, primaryText, secondaryText, 1), composerImpl), composerImpl, 24576, 0);
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new SeparatorRestart(visible, primaryText, secondaryText, modifier, changed, defaults);
+            scopeUpdate.updateScope(new SeparatorRestart(visible, primaryText, secondaryText, modifier, changed, defaults));
         }
     }
 

@@ -37,13 +37,13 @@ public final class PagerContentLambda implements QuaternaryFunction {
                 {
                     Intrinsics.checkNotNullParameter(scope, "$this$HorizontalPager");
                     List list = (List) source;
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     // The group keys must match between startGroup and endGroup, or composition
                     // state becomes corrupted.
                     composerImpl.startGroup(547659368);
                     Function1 unaryFunction = (Function1) callback;
                     // Rebuild the remembered callback when the handler or the page changed
-                    boolean invalid = composerImpl.changed(unaryFunction) | ((changed & 0x70 ^ 0x30) > 32 && composerImpl.changedInt(page) || (changed & 0x30) == 32);
+                    boolean invalid = composerImpl.changed(unaryFunction) | ((changed & 0x70 ^ 0x30) > 32 && composerImpl.changed(page) || (changed & 0x30) == 32);
                     Object remembered = composerImpl.rememberedValue();
                     // The callback is also built on the first composition, when nothing has been
                     // remembered yet.
@@ -62,7 +62,7 @@ public final class PagerContentLambda implements QuaternaryFunction {
                     // Page indexes into tabs, so an out-of-range page throws.
                     SearchTab searchTab = (SearchTab) SearchScreenKt.tabs.get(page);
                     if (Intrinsics.areEqual(searchTab, SearchTabFirst.INSTANCE)) {
-                        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                        Composer composerImpl = (Composer) composer;
                         composerImpl.startGroup(1657180136);
                         // The 48 flag is passed unchanged to show, along with the lambda built for
                         // the saved-properties route.
@@ -71,9 +71,9 @@ public final class PagerContentLambda implements QuaternaryFunction {
                     } else {
                         // Any tab other than the two known ones throws, and no content is emitted.
                         if (!Intrinsics.areEqual(searchTab, SearchTabSecond.INSTANCE)) {
-                            throw HashUtils2.invalidGroup((UiComposerImpl) composer, -1747660413, false);
+                            throw HashUtils2.invalidGroup((Composer) composer, -1747660413, false);
                         }
-                        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                        Composer composerImpl = (Composer) composer;
                         composerImpl.startGroup(1657581152);
                         DestinationHost.show(SaveSearchListScreenDestination.INSTANCE.route, Placeholder3.composableLambda(-1117712320, new TabContentLambda(1, (EventChannel) callback, (SearchTabState) onEvent), composerImpl), composerImpl, 48);
                         composerImpl.endGroup(false);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -32,7 +33,7 @@ public abstract class PlpLocationUi {
     public static final void LocationMapCard(String locationTitle, Function0 onMapClicked, int maxLines, float mapImageHeight, Composer composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(locationTitle, "locationTitle");
         Intrinsics.checkNotNullParameter(onMapClicked, "onMapClicked");
-        ComposerImpl restartGroup = (ComposerImpl) composer;
+        Composer restartGroup = (Composer) composer;
         restartGroup.startRestartGroup(836239824);
         int dirty;
         // Each parameter owns a 3-bit slot in dirty. 0x6 is locationTitle, 0x30 onMapClicked,
@@ -81,13 +82,13 @@ public abstract class PlpLocationUi {
             Modifier mapLayoutModifier = Modifiers.testTag(androidx.compose.foundation.layout.b.g(androidx.compose.foundation.layout.e.e(companion, 1.0F), mapImageHeight),
                     "common_pdp_plp_map_layout");
             BoxMeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(AppResources.topStart, false);
-            int boxKeyHash = restartGroup.compoundKeyHash;
+            int boxKeyHash = restartGroup.getCompoundKeyHash();
             LocalsMap boxLocalMap = restartGroup.getCurrentCompositionLocalMap();
             Modifier boxModifier = ModifierMaterializer.materialize(restartGroup, mapLayoutModifier);
             Function0 constructor = ComposeNodeFactories.constructor;
             // The applier type is checked once and the result is reused for every nested node
             // below.
-            boolean validApplier = restartGroup.applier instanceof Applier;
+            boolean validApplier = restartGroup.getApplier() instanceof Applier;
             if (!validApplier) {
                 ComposeErrors.invalidApplier();
                 throw null;
@@ -96,7 +97,7 @@ public abstract class PlpLocationUi {
             // Measure policy, locals, key hash and modifier must then be set in this order before
             // any children are emitted.
             restartGroup.startReusableNode();
-            if (restartGroup.inserting) {
+            if (restartGroup.getInserting()) {
                 restartGroup.createNode(constructor);
             } else {
                 restartGroup.useNode();
@@ -108,7 +109,7 @@ public abstract class PlpLocationUi {
             ComposableBlock setKeyHash = ComposeNodeFactories.setKeyHash;
             // The key hash is written only on first insertion or when the remembered hash differs,
             // which avoids a redundant update on every recomposition.
-            if (restartGroup.inserting || !Intrinsics.areEqual(restartGroup.rememberedValue(), boxKeyHash)) {
+            if (restartGroup.getInserting() || !Intrinsics.areEqual(restartGroup.rememberedValue(), boxKeyHash)) {
                 KeyHashUpdater.update(boxKeyHash, restartGroup, boxKeyHash, setKeyHash);
             }
             ComposableBlock setModifier = ComposeNodeFactories.setModifier;
@@ -136,7 +137,7 @@ public abstract class PlpLocationUi {
             // The title row and the button are stacked in this column with medium spacing between
             // them.
             ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.spacedBy(spacing.medium), AppResources.start, restartGroup, 0);
-            int columnKeyHash = restartGroup.compoundKeyHash;
+            int columnKeyHash = restartGroup.getCompoundKeyHash();
             LocalsMap columnLocalMap = restartGroup.getCurrentCompositionLocalMap();
             Modifier columnModifier = ModifierMaterializer.materialize(restartGroup, labelCardModifier);
             if (!validApplier) {
@@ -144,20 +145,20 @@ public abstract class PlpLocationUi {
                 throw null;
             }
             restartGroup.startReusableNode();
-            if (restartGroup.inserting) {
+            if (restartGroup.getInserting()) {
                 restartGroup.createNode(constructor);
             } else {
                 restartGroup.useNode();
             }
             ComposeUtils.set(restartGroup, columnPolicy, setMeasurePolicy);
             ComposeUtils.set(restartGroup, columnLocalMap, setLocalMap);
-            if (restartGroup.inserting || !Intrinsics.areEqual(restartGroup.rememberedValue(), columnKeyHash)) {
+            if (restartGroup.getInserting() || !Intrinsics.areEqual(restartGroup.rememberedValue(), columnKeyHash)) {
                 KeyHashUpdater.update(columnKeyHash, restartGroup, columnKeyHash, setKeyHash);
             }
             ComposeUtils.set(restartGroup, columnModifier, setModifier);
             Modifier rowPadding = Paddings.padding(androidx.compose.foundation.layout.e.e(companion, 1.0F), sizes.labelPadding);
             RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.spacedBy(spacing.small), AppResources.centerVertically, restartGroup, 48);
-            int rowKeyHash = restartGroup.compoundKeyHash;
+            int rowKeyHash = restartGroup.getCompoundKeyHash();
             LocalsMap rowLocalMap = restartGroup.getCurrentCompositionLocalMap();
             Modifier rowModifier = ModifierMaterializer.materialize(restartGroup, rowPadding);
             if (!validApplier) {
@@ -165,14 +166,14 @@ public abstract class PlpLocationUi {
                 throw null;
             }
             restartGroup.startReusableNode();
-            if (restartGroup.inserting) {
+            if (restartGroup.getInserting()) {
                 restartGroup.createNode(constructor);
             } else {
                 restartGroup.useNode();
             }
             ComposeUtils.set(restartGroup, rowPolicy, setMeasurePolicy);
             ComposeUtils.set(restartGroup, rowLocalMap, setLocalMap);
-            if (restartGroup.inserting || !Intrinsics.areEqual(restartGroup.rememberedValue(), rowKeyHash)) {
+            if (restartGroup.getInserting() || !Intrinsics.areEqual(restartGroup.rememberedValue(), rowKeyHash)) {
                 KeyHashUpdater.update(rowKeyHash, restartGroup, rowKeyHash, setKeyHash);
             }
             ComposeUtils.set(restartGroup, rowModifier, setModifier);
@@ -192,7 +193,7 @@ public abstract class PlpLocationUi {
                     shiftedDirty & 0x1c00 | 0x30, 55288);
             // This closes the row node. The column and the box are closed by the two end calls
             // after the button, and removing or reordering any of them unbalances the composition.
-            restartGroup.end(true);
+            restartGroup.endNode();
             String ctaText = StringResources.get(2131887556, restartGroup);
             long buttonContent = ((ProjectColors) restartGroup.consume(localColors)).buttonContent();
             long buttonBackground = ((ProjectColors) restartGroup.consume(localColors)).buttonBackground();
@@ -202,14 +203,14 @@ public abstract class PlpLocationUi {
                     Modifiers.testTag(androidx.compose.foundation.layout.e.e(companion, 1.0F), "location_section_view_on_map_button"), buttonBackground,
                     new ColorValue(buttonContent), null, null, null, false, false, null, null, null, null, 0.0F, 0.0F, null, restartGroup, shiftedDirty & 0x380,
                     0, 262082);
-            restartGroup.end(true);
-            restartGroup.end(true);
+            restartGroup.endNode();
+            restartGroup.endNode();
         }
-        RecomposeScopeImpl endRestartGroup = restartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = restartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart lambda stores the original changed and defaults. On recomposition the
             // defaults are therefore re-applied rather than the substituted values being reused.
-            endRestartGroup.block = new RenderLambda(locationTitle, onMapClicked, maxLines, mapImageHeight, changed, defaults);
+            endRestartGroup.updateScope(new RenderLambda(locationTitle, onMapClicked, maxLines, mapImageHeight, changed, defaults));
         }
     }
 
@@ -219,7 +220,7 @@ public abstract class PlpLocationUi {
      */
     public static final void MojDeedDescription(int changed, Composer composer, String description) {
         Intrinsics.checkNotNullParameter(description, "mojDeedDescription");
-        ComposerImpl restartGroup = (ComposerImpl) composer;
+        Composer restartGroup = (Composer) composer;
         restartGroup.startRestartGroup(99865274);
         int dirty;
         if ((changed & 6) == 0) {
@@ -239,17 +240,17 @@ public abstract class PlpLocationUi {
             VerticalArrangement top = Arrangements.top;
             HorizontalAlignment start = AppResources.start;
             ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(top, start, restartGroup, 0);
-            int columnKeyHash = restartGroup.compoundKeyHash;
+            int columnKeyHash = restartGroup.getCompoundKeyHash();
             LocalsMap columnLocalMap = restartGroup.getCurrentCompositionLocalMap();
             Modifier columnModifier = ModifierMaterializer.materialize(restartGroup, sectionModifier);
             Function0 constructor = ComposeNodeFactories.constructor;
-            boolean validApplier = restartGroup.applier instanceof Applier;
+            boolean validApplier = restartGroup.getApplier() instanceof Applier;
             if (!validApplier) {
                 ComposeErrors.invalidApplier();
                 throw null;
             }
             restartGroup.startReusableNode();
-            if (restartGroup.inserting) {
+            if (restartGroup.getInserting()) {
                 restartGroup.createNode(constructor);
             } else {
                 restartGroup.useNode();
@@ -259,7 +260,7 @@ public abstract class PlpLocationUi {
             ComposableBlock setLocalMap = ComposeNodeFactories.setLocalMap;
             ComposeUtils.set(restartGroup, columnLocalMap, setLocalMap);
             ComposableBlock setKeyHash = ComposeNodeFactories.setKeyHash;
-            if (restartGroup.inserting || !Intrinsics.areEqual(restartGroup.rememberedValue(), columnKeyHash)) {
+            if (restartGroup.getInserting() || !Intrinsics.areEqual(restartGroup.rememberedValue(), columnKeyHash)) {
                 KeyHashUpdater.update(columnKeyHash, restartGroup, columnKeyHash, setKeyHash);
             }
             ComposableBlock setModifier = ComposeNodeFactories.setModifier;
@@ -272,7 +273,7 @@ public abstract class PlpLocationUi {
             Modifier cardModifier = Modifiers.withSectionPadding(Modifiers.withInnerPadding(androidx.compose.foundation.a.f(androidx.compose.foundation.a.e(fullWidth, surfaceColor, cardShapes.shape),
                     Dimens.sizes.borderWidth, borderColor, cardShapes.shape)));
             RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, AppResources.top, restartGroup, 0);
-            int rowKeyHash = restartGroup.compoundKeyHash;
+            int rowKeyHash = restartGroup.getCompoundKeyHash();
             LocalsMap rowLocalMap = restartGroup.getCurrentCompositionLocalMap();
             Modifier rowModifier = ModifierMaterializer.materialize(restartGroup, cardModifier);
             if (!validApplier) {
@@ -280,14 +281,14 @@ public abstract class PlpLocationUi {
                 throw null;
             }
             restartGroup.startReusableNode();
-            if (restartGroup.inserting) {
+            if (restartGroup.getInserting()) {
                 restartGroup.createNode(constructor);
             } else {
                 restartGroup.useNode();
             }
             ComposeUtils.set(restartGroup, rowPolicy, setMeasurePolicy);
             ComposeUtils.set(restartGroup, rowLocalMap, setLocalMap);
-            if (restartGroup.inserting || !Intrinsics.areEqual(restartGroup.rememberedValue(), rowKeyHash)) {
+            if (restartGroup.getInserting() || !Intrinsics.areEqual(restartGroup.rememberedValue(), rowKeyHash)) {
                 KeyHashUpdater.update(rowKeyHash, restartGroup, rowKeyHash, setKeyHash);
             }
             ComposeUtils.set(restartGroup, rowModifier, setModifier);
@@ -300,7 +301,7 @@ public abstract class PlpLocationUi {
             // A fixed-width spacer separates the icon from the text column.
             androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.e.r(companion, spacing.small), restartGroup);
             ColumnPolicy textColumnPolicy = ColumnPolicies.columnMeasurePolicy(top, start, restartGroup, 0);
-            int textKeyHash = restartGroup.compoundKeyHash;
+            int textKeyHash = restartGroup.getCompoundKeyHash();
             LocalsMap textLocalMap = restartGroup.getCurrentCompositionLocalMap();
             Modifier textColumnModifier = ModifierMaterializer.materialize(restartGroup, companion);
             if (!validApplier) {
@@ -308,14 +309,14 @@ public abstract class PlpLocationUi {
                 throw null;
             }
             restartGroup.startReusableNode();
-            if (restartGroup.inserting) {
+            if (restartGroup.getInserting()) {
                 restartGroup.createNode(constructor);
             } else {
                 restartGroup.useNode();
             }
             ComposeUtils.set(restartGroup, textColumnPolicy, setMeasurePolicy);
             ComposeUtils.set(restartGroup, textLocalMap, setLocalMap);
-            if (restartGroup.inserting || !Intrinsics.areEqual(restartGroup.rememberedValue(), textKeyHash)) {
+            if (restartGroup.getInserting() || !Intrinsics.areEqual(restartGroup.rememberedValue(), textKeyHash)) {
                 KeyHashUpdater.update(textKeyHash, restartGroup, textKeyHash, setKeyHash);
             }
             ComposeUtils.set(restartGroup, textColumnModifier, setModifier);
@@ -332,19 +333,19 @@ public abstract class PlpLocationUi {
                     0, null, bodyStyle, restartGroup, dirty & 0xe, 3120, 55288);
             // The first end closes the text column and the second closes the row. The footer below
             // is emitted into the outer column, which the last end in this branch closes.
-            restartGroup.end(true);
-            restartGroup.end(true);
+            restartGroup.endNode();
+            restartGroup.endNode();
             androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.e.g(companion, spacing.medium), restartGroup);
             String footer = StringResources.get(2131887220, restartGroup);
             AppTextStyle captionStyle = AppTheme.typography(restartGroup).captionStyle;
             Texts.text(footer, null, AppTheme.colors(restartGroup).infoContent(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, restartGroup, 0, 0,
                     65530);
-            restartGroup.end(true);
+            restartGroup.endNode();
         }
-        RecomposeScopeImpl endRestartGroup = restartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = restartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             // Re-invokes with only the original changed flags, since this method has no defaults.
-            endRestartGroup.block = new StringRestartLambda(description, changed, 5);
+            endRestartGroup.updateScope(new StringRestartLambda(description, changed, 5));
         }
     }
 
@@ -356,7 +357,7 @@ public abstract class PlpLocationUi {
         Intrinsics.checkNotNullParameter(insightsCards, "insightsCards");
         Intrinsics.checkNotNullParameter(onInsightsCardClick, "onInsightsCardClick");
         Intrinsics.checkNotNullParameter(onFloorPlansClick, "onFloorPlansClick");
-        ComposerImpl restartGroup = (ComposerImpl) composer;
+        Composer restartGroup = (Composer) composer;
         restartGroup.startRestartGroup(-546692683);
         int dirty;
         if ((defaults & 1) != 0) {
@@ -395,16 +396,16 @@ public abstract class PlpLocationUi {
             }
             HorizontalArrangement start = Arrangements.start;
             ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.spacedBy(Dimens.spacing.large), AppResources.start, restartGroup, 0);
-            int keyHash = restartGroup.compoundKeyHash;
+            int keyHash = restartGroup.getCompoundKeyHash();
             LocalsMap localMap = restartGroup.getCurrentCompositionLocalMap();
             Modifier columnModifier = ModifierMaterializer.materialize(restartGroup, modifier);
             Function0 constructor = ComposeNodeFactories.constructor;
-            if (!(restartGroup.applier instanceof Applier)) {
+            if (!(restartGroup.getApplier() instanceof Applier)) {
                 ComposeErrors.invalidApplier();
                 throw null;
             }
             restartGroup.startReusableNode();
-            if (restartGroup.inserting) {
+            if (restartGroup.getInserting()) {
                 restartGroup.createNode(constructor);
             } else {
                 restartGroup.useNode();
@@ -412,14 +413,14 @@ public abstract class PlpLocationUi {
             ComposeUtils.set(restartGroup, columnPolicy, ComposeNodeFactories.setMeasurePolicy);
             ComposeUtils.set(restartGroup, localMap, ComposeNodeFactories.setLocalMap);
             ComposableBlock setKeyHash = ComposeNodeFactories.setKeyHash;
-            if (restartGroup.inserting || !Intrinsics.areEqual(restartGroup.rememberedValue(), keyHash)) {
+            if (restartGroup.getInserting() || !Intrinsics.areEqual(restartGroup.rememberedValue(), keyHash)) {
                 KeyHashUpdater.update(keyHash, restartGroup, keyHash, setKeyHash);
             }
             ComposeUtils.set(restartGroup, columnModifier, ComposeNodeFactories.setModifier);
             // The loop is wrapped in its own group so a list whose length changes between
             // compositions does not disturb the surrounding slots. It is closed by end(false)
             // after the loop.
-            restartGroup.g0(-856935596);
+            restartGroup.startReplaceGroup(-856935596);
             for (DetailedInsightsCardUiModel model : (List<DetailedInsightsCardUiModel>) insightsCards) {
                 Modifier itemModifier = Modifiers.testTag(companion, "insights_cards_item");
                 int shiftedDirty = dirty << 3;
@@ -428,12 +429,12 @@ public abstract class PlpLocationUi {
                 // it.
                 InsightsCardItem.render(itemModifier, model, onInsightsCardClick, onFloorPlansClick, restartGroup, shiftedDirty & 0x380 | shiftedDirty & 0x1c00, 0);
             }
-            restartGroup.end(false);
-            restartGroup.end(true);
+            restartGroup.endReplaceGroup();
+            restartGroup.endNode();
         }
-        RecomposeScopeImpl endRestartGroup = restartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = restartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new InsightsCardsLambda(insightsCards, onInsightsCardClick, onFloorPlansClick, modifier, changed, defaults, 12);
+            endRestartGroup.updateScope(new InsightsCardsLambda(insightsCards, onInsightsCardClick, onFloorPlansClick, modifier, changed, defaults, 12));
         }
     }
 
@@ -452,7 +453,7 @@ public abstract class PlpLocationUi {
         Intrinsics.checkNotNullParameter(onCalculateTravelTimesClicked, "onCalculateTravelTimesClicked");
         Intrinsics.checkNotNullParameter(onInsightsCardClick, "onInsightsCardClick");
         Intrinsics.checkNotNullParameter(onFloorPlansClick, "onFloorPlansClick");
-        ComposerImpl restartGroup = (ComposerImpl) composer;
+        Composer restartGroup = (Composer) composer;
         restartGroup.startRestartGroup(1970804695);
         int dirty;
         if ((defaults & 1) != 0) {
@@ -514,7 +515,7 @@ public abstract class PlpLocationUi {
             // Each branch opens a differently keyed group, so switching between states replaces
             // the group instead of reusing slots laid out for another branch.
             if (locationUiState instanceof TabbedMediaUi) {
-                restartGroup.g0(116512535);
+                restartGroup.startReplaceGroup(116512535);
                 TabbedMediaUi loadedState = (TabbedMediaUi) locationUiState;
                 // Each slot is moved to where LocationSection expects that argument. For example,
                 // modifier moves from 0x180000 down to 0xe, and onMapClicked moves from 0xe000 to
@@ -525,15 +526,15 @@ public abstract class PlpLocationUi {
                         onFloorPlansClick, restartGroup,
                         dirty >> 18 & 0xe | dirty & 0x380 | shiftedDirty & 0x1c00 | shiftedDirty & 0xe000 | 0x70000 & dirty << 6
                         | dirty << 15 & 0x380000 | 0x1c00000 & dirty | dirty & 0xe000000);
-                restartGroup.end(false);
+                restartGroup.endReplaceGroup();
             } else if (locationUiState instanceof EmptyTabbedMedia) {
                 GroupHelpers.emptyGroup(restartGroup, 117074472, restartGroup, 0, false);
             } else {
-                restartGroup.g0(-1935883831);
-                restartGroup.end(false);
+                restartGroup.startReplaceGroup(-1935883831);
+                restartGroup.endReplaceGroup();
             }
         }
-        RecomposeScopeImpl endRestartGroup = restartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = restartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new ContentLambda5(locationUiState, appState, onTravelTimesDisplayed, onLocationDisplayed, onMapClicked, onCalculateTravelTimesClicked,
                     modifier, onInsightsCardClick, onFloorPlansClick, changed, defaults);
@@ -557,7 +558,7 @@ public abstract class PlpLocationUi {
         Intrinsics.checkNotNullParameter(appState, "appState");
         Intrinsics.checkNotNullParameter(onInsightsCardClick, "onInsightsCardClick");
         Intrinsics.checkNotNullParameter(onFloorPlansClick, "onFloorPlansClick");
-        ComposerImpl restartGroup = (ComposerImpl) composer;
+        Composer restartGroup = (Composer) composer;
         restartGroup.startRestartGroup(-1615767537);
         int dirty;
         if ((changed & 6) == 0) {
@@ -602,16 +603,16 @@ public abstract class PlpLocationUi {
                     ((ProjectColors) restartGroup.consume(localColors)).background(), AppTheme.defaultShape), onLocationDisplayed))), "location_section");
             HorizontalArrangement start = Arrangements.start;
             ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.spacedBy(Dimens.spacing.extraLarge), AppResources.start, restartGroup, 0);
-            int keyHash = restartGroup.compoundKeyHash;
+            int keyHash = restartGroup.getCompoundKeyHash();
             LocalsMap localMap = restartGroup.getCurrentCompositionLocalMap();
             Modifier columnModifier = ModifierMaterializer.materialize(restartGroup, sectionModifier);
             Function0 constructor = ComposeNodeFactories.constructor;
-            if (!(restartGroup.applier instanceof Applier)) {
+            if (!(restartGroup.getApplier() instanceof Applier)) {
                 ComposeErrors.invalidApplier();
                 throw null;
             }
             restartGroup.startReusableNode();
-            if (restartGroup.inserting) {
+            if (restartGroup.getInserting()) {
                 restartGroup.createNode(constructor);
             } else {
                 restartGroup.useNode();
@@ -619,7 +620,7 @@ public abstract class PlpLocationUi {
             ComposeUtils.set(restartGroup, columnPolicy, ComposeNodeFactories.setMeasurePolicy);
             ComposeUtils.set(restartGroup, localMap, ComposeNodeFactories.setLocalMap);
             ComposableBlock setKeyHash = ComposeNodeFactories.setKeyHash;
-            if (restartGroup.inserting || !Intrinsics.areEqual(restartGroup.rememberedValue(), keyHash)) {
+            if (restartGroup.getInserting() || !Intrinsics.areEqual(restartGroup.rememberedValue(), keyHash)) {
                 KeyHashUpdater.update(keyHash, restartGroup, keyHash, setKeyHash);
             }
             ComposeUtils.set(restartGroup, columnModifier, ComposeNodeFactories.setModifier);
@@ -631,19 +632,19 @@ public abstract class PlpLocationUi {
                     restartGroup, 0, 0, 65528);
             PlpLocation location = plpLocationSection.getLocation();
             String mojDeedDescription = location != null ? location.getMojDeedDescription() : null;
-            restartGroup.g0(-1396556055);
+            restartGroup.startReplaceGroup(-1396556055);
             // Both a null and an empty description skip the card, but the surrounding group is
             // always opened and closed.
             if (mojDeedDescription != null && mojDeedDescription.length() > 0) {
                 MojDeedDescription(0, restartGroup, mojDeedDescription);
             }
-            restartGroup.end(false);
-            restartGroup.g0(-1396551249);
+            restartGroup.endReplaceGroup();
+            restartGroup.startReplaceGroup(-1396551249);
             PlpLocation mapLocation = plpLocationSection.getLocation();
             // getLocation is read separately for each part, and each read has its own null check.
             if (mapLocation != null) {
                 Object[] inputs = new Object[0];
-                restartGroup.g0(1814664365);
+                restartGroup.startReplaceGroup(1814664365);
                 // The click lambda is rebuilt when onMapClicked is flagged changed, meaning its
                 // slot 0xc00 reads 0x800. It is also rebuilt when the location instance differs.
                 // Otherwise the remembered one is reused.
@@ -655,12 +656,12 @@ public abstract class PlpLocationUi {
                     restartGroup.updateRememberedValue(rememberedValue);
                 }
                 Function0 onClick = (Function0) rememberedValue;
-                restartGroup.end(false);
+                restartGroup.endReplaceGroup();
                 // The remembered click handler is handed to the location state. Its empty inputs
                 // array means the state is never recreated because of the inputs.
                 LocationState locationState = ComposeUtils.rememberLocation(0, inputs, onClick, restartGroup, 1);
                 String locationTitle = mapLocation.getLocationTitle();
-                restartGroup.g0(1814680068);
+                restartGroup.startReplaceGroup(1814680068);
                 boolean stateChanged = restartGroup.changedInstance(locationState);
                 Object rememberedValue2 = restartGroup.rememberedValue();
                 // The title click lambda is rebuilt only when the location state instance changes.
@@ -669,16 +670,16 @@ public abstract class PlpLocationUi {
                     restartGroup.updateRememberedValue(rememberedValue2);
                 }
                 Function0 onTitleClick = (Function0) rememberedValue2;
-                restartGroup.end(false);
+                restartGroup.endReplaceGroup();
                 // Passes 3 lines, with 384 marking maxLines as static. Defaults bit 8 makes the
                 // 0.0F height fall back to 1.5.
                 LocationMapCard(locationTitle, onTitleClick, 3, 0.0F, restartGroup, 384, 8);
             }
-            restartGroup.end(false);
-            restartGroup.g0(-1396529660);
+            restartGroup.endReplaceGroup();
+            restartGroup.startReplaceGroup(-1396529660);
             PlpLocation location2 = plpLocationSection.getLocation();
             if (location2 != null) {
-                restartGroup.g0(-1396528461);
+                restartGroup.startReplaceGroup(-1396528461);
                 // Travel times are shown only when the location enables them. The callbacks' and
                 // appState's flags are shifted to the travel times call's order.
                 if (location2.getShowTravelTimes()) {
@@ -686,10 +687,10 @@ public abstract class PlpLocationUi {
                     MediaDecoder.travelTimes(location2, onCalculateTravelTimesClicked, onTravelTimesDisplayed, appState, restartGroup,
                             shiftedDirty & 0x1c00 | (shiftedDirty & 0x70 | dirty & 0x380));
                 }
-                restartGroup.end(false);
+                restartGroup.endReplaceGroup();
             }
-            restartGroup.end(false);
-            restartGroup.g0(-1396516242);
+            restartGroup.endReplaceGroup();
+            restartGroup.startReplaceGroup(-1396516242);
             Collection insightsCards = plpLocationSection.getInsightsCards();
             // Cards are shown only when the list is non-null and non-empty. The flags for both
             // card callbacks are moved down from 0xc00000 and 0x6000000 to 0x70 and 0x380.
@@ -699,12 +700,12 @@ public abstract class PlpLocationUi {
                 int shiftedDirty = dirty >> 18;
                 InsightsCards(cards, onInsightsCardClick, onFloorPlansClick, cardsModifier, restartGroup, shiftedDirty & 0x70 | shiftedDirty & 0x380, 0);
             }
-            restartGroup.end(false);
+            restartGroup.endReplaceGroup();
             // Closes the section column opened above. Every earlier g0 has already been balanced
             // by its own end(false).
-            restartGroup.end(true);
+            restartGroup.endNode();
         }
-        RecomposeScopeImpl endRestartGroup = restartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = restartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new LocationSectionLambda(modifier, locationUiState, onTravelTimesDisplayed, onMapClicked, onCalculateTravelTimesClicked,
                     onLocationDisplayed, appState, onInsightsCardClick, onFloorPlansClick, changed);

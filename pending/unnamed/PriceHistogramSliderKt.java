@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -52,7 +53,7 @@ public abstract class PriceHistogramSliderKt {
     public static final void PriceHistogram(Modifier modifier, List bars, double rangeStart, double rangeEnd,
             long activeColor, long inactiveColor, boolean highlightRange, float chartHeight, Composer composer,
             int changed, int defaults) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1826254876);
         int dirty;
         // Each parameter has its own slice of bits in dirty. A parameter left at its default is
@@ -79,32 +80,32 @@ public abstract class PriceHistogramSliderKt {
         if ((defaults & 4) != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.changedDouble(rangeStart) ? 256 : 128;
+            dirty |= composerImpl.changed(rangeStart) ? 256 : 128;
         }
         if ((defaults & 8) != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            dirty |= composerImpl.changedDouble(rangeEnd) ? 2048 : 1024;
+            dirty |= composerImpl.changed(rangeEnd) ? 2048 : 1024;
         }
         if ((defaults & 0x10) != 0) {
             dirty |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
-            dirty |= composerImpl.changedLong(activeColor) ? 16384 : 8192;
+            dirty |= composerImpl.changed(activeColor) ? 16384 : 8192;
         }
         if ((defaults & 0x20) != 0) {
             dirty |= 0x30000;
         } else if ((changed & 0x30000) == 0) {
-            dirty |= composerImpl.changedLong(inactiveColor) ? 131072 : 65536;
+            dirty |= composerImpl.changed(inactiveColor) ? 131072 : 65536;
         }
         if ((defaults & 0x40) != 0) {
             dirty |= 0x180000;
         } else if ((changed & 0x180000) == 0) {
-            dirty |= composerImpl.changedBoolean(highlightRange) ? 1048576 : 524288;
+            dirty |= composerImpl.changed(highlightRange) ? 1048576 : 524288;
         }
         if ((defaults & 0x80) != 0) {
             dirty |= 0xc00000;
         } else if ((changed & 0xc00000) == 0) {
-            dirty |= composerImpl.changedFloat(chartHeight) ? 8388608 : 4194304;
+            dirty |= composerImpl.changed(chartHeight) ? 8388608 : 4194304;
         }
         // Skips the whole body only when the composer allows skipping and every parameter is
         // reported as unchanged.
@@ -115,7 +116,7 @@ public abstract class PriceHistogramSliderKt {
             // The restart scope must still be closed and given an update block before the early
             // return, or this group could not recompose later.
             if (barList.isEmpty()) {
-                RestartScope scope = composerImpl.endRestartGroup();
+                ScopeUpdateScope scope = composerImpl.endRestartGroup();
                 if (scope != null) {
                     scope.updateBlock = new PriceHistogramUpdate(modifier, barList, rangeStart, rangeEnd, activeColor,
                             inactiveColor, highlightRange, chartHeight, changed, defaults, 0);
@@ -178,7 +179,7 @@ public abstract class PriceHistogramSliderKt {
                 long color = highlightRange && (withinRange != 0 || overlapsRange != 0) ? activeColor : inactiveColor;
                 drawItems.add(new BarDrawItem(bottom, ((OffsetValue) animatedTop.getValue()).packed, color, barWidth));
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             boolean isRtl;
             // Layout direction is remembered into the layer block, which is rebuilt only when RTL
             // changes.
@@ -188,7 +189,7 @@ public abstract class PriceHistogramSliderKt {
                 isRtl = false;
             }
             composerImpl.startReplaceGroup(-767663661);
-            boolean rtlChanged = composerImpl.changedBoolean(isRtl);
+            boolean rtlChanged = composerImpl.changed(isRtl);
             Object remembered = composerImpl.rememberedValue();
             EmptyMarker empty = ComposerEmpty.EMPTY;
             if (rtlChanged || remembered == empty) {
@@ -196,7 +197,7 @@ public abstract class PriceHistogramSliderKt {
                 composerImpl.updateRememberedValue(remembered);
             }
             Function1 layerBlock = (Function1) remembered;
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             Modifier chartModifier = androidx.compose.ui.graphics.a.p(modifier, layerBlock);
             composerImpl.startReplaceGroup(-767660962);
             // The draw block is rebuilt whenever the list of draw items is a new instance, and on
@@ -208,12 +209,12 @@ public abstract class PriceHistogramSliderKt {
                 composerImpl.updateRememberedValue(rememberedDraw);
             }
             Function1 drawBlock = (Function1) rememberedDraw;
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             CanvasComposable.draw(chartModifier, drawBlock, composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new PriceHistogramUpdate(modifier, barList, rangeStart, rangeEnd, activeColor,
                     inactiveColor, highlightRange, chartHeight, changed, defaults, 1);
@@ -232,7 +233,7 @@ public abstract class PriceHistogramSliderKt {
             int defaultArg, String noMinLabel, String noMaxLabel, RelocationRequester bringIntoViewRequester,
             boolean isMinPressed, boolean isMaxPressed, String tag, FilterPriceSelectorUiAccessibility accessibility,
             Composer composer, int changed, int changed1, int defaults) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1775413926);
         int modifierDefault = defaults & 1;
         int dirty;
@@ -290,21 +291,21 @@ public abstract class PriceHistogramSliderKt {
         if (enabledDefault != 0) {
             dirty |= 0x6000000;
         } else if ((changed & 0x6000000) == 0) {
-            dirty |= composerImpl.changedBoolean(enabled) ? 67108864 : 33554432;
+            dirty |= composerImpl.changed(enabled) ? 67108864 : 33554432;
         }
         if ((changed & 0x30000000) == 0) {
-            dirty |= (defaults & 0x200) == 0 && composerImpl.changedFloat(horizontalPadding) ? 536870912 : 268435456;
+            dirty |= (defaults & 0x200) == 0 && composerImpl.changed(horizontalPadding) ? 536870912 : 268435456;
         }
         int dirty1;
         if ((changed1 & 6) == 0) {
-            dirty1 = changed1 | ((defaults & 0x400) == 0 && composerImpl.changedFloat(trackPadding) ? 4 : 2);
+            dirty1 = changed1 | ((defaults & 0x400) == 0 && composerImpl.changed(trackPadding) ? 4 : 2);
         } else {
             dirty1 = changed1;
         }
         if ((defaults & 0x800) != 0) {
             dirty1 |= 0x30;
         } else if ((changed1 & 0x30) == 0) {
-            dirty1 |= composerImpl.changedInt(defaultArg) ? 32 : flag16;
+            dirty1 |= composerImpl.changed(defaultArg) ? 32 : flag16;
         }
         if ((defaults & 0x1000) != 0) {
             dirty1 |= 0x180;
@@ -326,13 +327,13 @@ public abstract class PriceHistogramSliderKt {
         if (minPressedDefault != 0) {
             dirty1 |= 0x30000;
         } else if ((changed1 & 0x30000) == 0) {
-            dirty1 |= composerImpl.changedBoolean(isMinPressed) ? 131072 : 65536;
+            dirty1 |= composerImpl.changed(isMinPressed) ? 131072 : 65536;
         }
         int maxPressedDefault = defaults & 0x10000;
         if (maxPressedDefault != 0) {
             dirty1 |= 0x180000;
         } else if ((changed1 & 0x180000) == 0) {
-            dirty1 |= composerImpl.changedBoolean(isMaxPressed) ? 1048576 : flag524288;
+            dirty1 |= composerImpl.changed(isMaxPressed) ? 1048576 : flag524288;
         }
         int tagDefault = defaults & 0x20000;
         String tagValue;
@@ -433,7 +434,7 @@ public abstract class PriceHistogramSliderKt {
                 composerImpl.updateRememberedValue(remembered);
             }
             int labelMinWidth = ((Number) remembered).intValue();
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             androidx.compose.foundation.layout.b.a(androidx.compose.foundation.layout.e.m(
                     ContainerModifier.wrap(modifierValue), 0.0F, trackPadding, 0.0F, 0.0F, 13), null, false,
                     ComposableLambdas.create(-1284611440,
@@ -443,7 +444,7 @@ public abstract class PriceHistogramSliderKt {
                             accessibilityValue, handlerValue, requesterValue), composerImpl), composerImpl,
                     3072, 6);
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new PriceRangeSliderUpdate(modifierValue, valuesRange, minValue, maxValue, stepsValue,
                     onValueChange, onValueChangeFinished, handlerValue, enabled, horizontalPadding, trackPadding,
@@ -462,7 +463,7 @@ public abstract class PriceHistogramSliderKt {
             boolean enabled, String noMinLabel, String noMaxLabel, RelocationRequester bringIntoViewRequester,
             List allStepsValues, FilterPriceSelectorUiAccessibility filterPriceSelectorUiAccessibility,
             Composer composer, int changed, int changed1, int defaults) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(664929281);
         int dirty;
         if ((defaults & 1) != 0) {
@@ -496,12 +497,12 @@ public abstract class PriceHistogramSliderKt {
         if ((defaults & 0x20) != 0) {
             dirty |= 0x30000;
         } else if ((changed & 0x30000) == 0) {
-            dirty |= composerImpl.changedLong(activeColor) ? 131072 : 65536;
+            dirty |= composerImpl.changed(activeColor) ? 131072 : 65536;
         }
         if ((defaults & 0x40) != 0) {
             dirty |= 0x180000;
         } else if ((changed & 0x180000) == 0) {
-            dirty |= composerImpl.changedBoolean(enabled) ? 1048576 : 524288;
+            dirty |= composerImpl.changed(enabled) ? 1048576 : 524288;
         }
         if ((defaults & 0x80) != 0) {
             dirty |= 0xc00000;
@@ -572,7 +573,7 @@ public abstract class PriceHistogramSliderKt {
                 composerImpl.updateRememberedValue(rememberedToSelection);
             }
             StateHolder toSelection = (StateHolder) rememberedToSelection;
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             composerImpl.startReplaceGroup(-1886609951);
             int minValueBits = dirty & 0xe;
             int rangeBits = dirty & 0x380;
@@ -597,7 +598,7 @@ public abstract class PriceHistogramSliderKt {
                 composerImpl.updateRememberedValue(rememberedFromText);
             }
             StateHolder fromText = (StateHolder) rememberedFromText;
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             composerImpl.startReplaceGroup(-1886595905);
             int minChanged;
             if (minValueBits == 4) {
@@ -633,23 +634,23 @@ public abstract class PriceHistogramSliderKt {
                 composerImpl.updateRememberedValue(rememberedToFocus);
             }
             StateHolder toHasFocus = (StateHolder) rememberedToFocus;
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             ModifierCompanion companion = Modifier.Companion;
             Modifier rowModifier = androidx.compose.foundation.layout.e.u(
                     androidx.compose.foundation.layout.e.e(ModifierHelpers.wrapRow(companion), 1.0F), null, false, 3);
             VerticalAlign verticalAlignment = Alignments.ROW_VERTICAL;
             RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.START, verticalAlignment, composerImpl,
                     48);
-            int keyHash = composerImpl.compositeKeyHash;
-            LocalMap localMap = composerImpl.currentLocalMap();
+            int keyHash = composerImpl.getCompoundKeyHash();
+            LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composerImpl, rowModifier);
             NodeFactory factory = NodeSetters.CONSTRUCTOR;
-            if (!(composerImpl.applier instanceof UiApplier)) {
+            if (!(composerImpl.getApplier() instanceof UiApplier)) {
                 ComposeErrors.invalidApplier();
                 throw null;
             }
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
@@ -657,7 +658,7 @@ public abstract class PriceHistogramSliderKt {
             UiHelpers.setNodeProperty(composerImpl, rowPolicy, NodeSetters.SET_MEASURE_POLICY);
             UiHelpers.setNodeProperty(composerImpl, localMap, NodeSetters.SET_LOCAL_MAP);
             KeyHashSetter keyHashSetter = NodeSetters.SET_COMPOSITE_KEY_HASH;
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 CompositeKeys.update(keyHash, composerImpl, keyHash, keyHashSetter);
             }
             UiHelpers.setNodeProperty(composerImpl, materialized, NodeSetters.SET_MODIFIER);
@@ -688,7 +689,7 @@ public abstract class PriceHistogramSliderKt {
                 composerImpl.updateRememberedValue(rememberedFromFocusCallback);
             }
             Function1 onFromFocusChanged = (Function1) rememberedFromFocusCallback;
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             Modifier fromFieldModifier = androidx.compose.ui.focus.a.x(fromWeighted, onFromFocusChanged);
             InputFieldData fromValue = (InputFieldData) fromText.getValue();
             KeyboardOptionsConfig fromKeyboardOptions = new KeyboardOptionsConfig(null, 3, 7, 115);
@@ -708,7 +709,7 @@ public abstract class PriceHistogramSliderKt {
                 rememberedFromAction = handler;
             }
             Function1 onFromDone = (Function1) rememberedFromAction;
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             KeyboardActionsConfig fromKeyboardActions = new KeyboardActionsConfig(onFromDone, null, null, 62);
             composerImpl.startReplaceGroup(409868258);
             boolean fromChangeInvalid = composerImpl.changed(fromText) | composerImpl.changed(toText);
@@ -718,7 +719,7 @@ public abstract class PriceHistogramSliderKt {
                 composerImpl.updateRememberedValue(rememberedFromChange);
             }
             Function1 onFromChange = (Function1) rememberedFromChange;
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             PackedTextRange fromSelectionValue = new PackedTextRange(fromRange);
             // Moves the enabled flag's change bits into the slot the text field expects, together
             // with the fixed flags.
@@ -759,7 +760,7 @@ public abstract class PriceHistogramSliderKt {
                 rememberedToFocusCallback = callback;
             }
             Function1 onToFocusChanged = (Function1) rememberedToFocusCallback;
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             Modifier toFieldModifier = androidx.compose.ui.focus.a.x(toWeighted, onToFocusChanged);
             InputFieldData toValue = (InputFieldData) toText.getValue();
             KeyboardOptionsConfig toKeyboardOptions = new KeyboardOptionsConfig(null, 3, 7, 115);
@@ -777,7 +778,7 @@ public abstract class PriceHistogramSliderKt {
                 rememberedToAction = handler;
             }
             Function1 onToDone = (Function1) rememberedToAction;
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             KeyboardActionsConfig toKeyboardActions = new KeyboardActionsConfig(onToDone, null, null, 62);
             composerImpl.startReplaceGroup(409976259);
             boolean toChangeInvalid = composerImpl.changed(fromText) | composerImpl.changed(toText);
@@ -787,13 +788,13 @@ public abstract class PriceHistogramSliderKt {
                 composerImpl.updateRememberedValue(rememberedToChange);
             }
             Function1 onToChange = (Function1) rememberedToChange;
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             TextFieldComposables.BasicTextFieldImpl(toValue, onToChange, toFieldModifier, new PackedTextRange(toRange),
                     null, true, 1, enabled, false, null, toKeyboardActions, toKeyboardOptions, null, null,
                     filterPriceSelectorUiAccessibility.maxIdentifier, composerImpl, fieldFlags, 0, 13072);
-            composerImpl.end(true);
+            composerImpl.endNode();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new PriceRangeFilterUpdate(minValue, maxValue, valueRange, onCurrentRangeChange,
                     finishedValue, activeColor, enabled, noMinLabel, noMaxLabel, requesterValue, allStepsValues,
@@ -870,13 +871,13 @@ public abstract class PriceHistogramSliderKt {
             float minHandleDistance, boolean animateMin, boolean animateMax, String valueLabel, String noMinLabel,
             String noMaxLabel, FilterPriceSelectorUiAccessibility accessibility, Composer composer, int changed,
             int changed1, int changed2, int defaults) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(666293752);
         int dirty;
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 6) == 0) {
-            dirty = (composerImpl.changedBoolean(highlightRange) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(highlightRange) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -884,13 +885,13 @@ public abstract class PriceHistogramSliderKt {
         if ((defaults & 2) != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.changedDouble(rangeStart) ? 32 : 16;
+            dirty |= composerImpl.changed(rangeStart) ? 32 : 16;
         }
         int flag256 = 256;
         if ((defaults & 4) != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.changedDouble(rangeEnd) ? 256 : 128;
+            dirty |= composerImpl.changed(rangeEnd) ? 256 : 128;
         }
         int flag1024 = 1024;
         if ((defaults & 8) != 0) {
@@ -907,7 +908,7 @@ public abstract class PriceHistogramSliderKt {
         if ((defaults & 0x20) != 0) {
             dirty |= 0x30000;
         } else if ((changed & 0x30000) == 0) {
-            dirty |= composerImpl.changedDouble(trackWidth) ? 131072 : 65536;
+            dirty |= composerImpl.changed(trackWidth) ? 131072 : 65536;
         }
         if ((defaults & 0x40) != 0) {
             dirty |= 0x180000;
@@ -916,7 +917,7 @@ public abstract class PriceHistogramSliderKt {
         }
         if ((changed & 0xc00000) == 0) {
             int sizeBits;
-            if ((defaults & 0x80) == 0 && composerImpl.changedFloat(handleSize)) {
+            if ((defaults & 0x80) == 0 && composerImpl.changed(handleSize)) {
                 sizeBits = 8388608;
             } else {
                 sizeBits = 4194304;
@@ -924,23 +925,23 @@ public abstract class PriceHistogramSliderKt {
             dirty |= sizeBits;
         }
         if ((changed & 0x6000000) == 0) {
-            dirty |= (defaults & 0x100) == 0 && composerImpl.changedFloat(pressedHandleSize) ? 67108864 : 33554432;
+            dirty |= (defaults & 0x100) == 0 && composerImpl.changed(pressedHandleSize) ? 67108864 : 33554432;
         }
         if ((changed & 0x30000000) == 0) {
-            dirty |= (defaults & 0x200) == 0 && composerImpl.changedFloat(trackHeight) ? 536870912 : 268435456;
+            dirty |= (defaults & 0x200) == 0 && composerImpl.changed(trackHeight) ? 536870912 : 268435456;
         }
         int dirty1;
         if ((defaults & 0x400) != 0) {
             dirty1 = changed1 | 6;
         } else if ((changed1 & 6) == 0) {
-            dirty1 = changed1 | (composerImpl.changedBoolean(isMinPressed) ? 4 : 2);
+            dirty1 = changed1 | (composerImpl.changed(isMinPressed) ? 4 : 2);
         } else {
             dirty1 = changed1;
         }
         if ((defaults & 0x800) != 0) {
             dirty1 |= 0x30;
         } else if ((changed1 & 0x30) == 0) {
-            dirty1 |= composerImpl.changedBoolean(isMaxPressed) ? 32 : 16;
+            dirty1 |= composerImpl.changed(isMaxPressed) ? 32 : 16;
         }
         int barsDefault = defaults & 0x1000;
         if (barsDefault != 0) {
@@ -951,10 +952,10 @@ public abstract class PriceHistogramSliderKt {
         if ((defaults & 0x2000) != 0) {
             dirty1 |= 0xc00;
         } else if ((changed1 & 0xc00) == 0) {
-            dirty1 |= composerImpl.changedFloat(chartHeight) ? 2048 : 1024;
+            dirty1 |= composerImpl.changed(chartHeight) ? 2048 : 1024;
         }
         if ((changed1 & 0x6000) == 0) {
-            dirty1 |= (defaults & 0x4000) == 0 && composerImpl.changedFloat(chartBottomPadding) ? 16384 : flag8192;
+            dirty1 |= (defaults & 0x4000) == 0 && composerImpl.changed(chartBottomPadding) ? 16384 : flag8192;
         }
         if ((defaults & 0x8000) != 0) {
             dirty1 |= 0x30000;
@@ -969,7 +970,7 @@ public abstract class PriceHistogramSliderKt {
         int distanceBits = 12582912;
         if ((defaults & 0x20000) == 0) {
             if ((changed1 & 0xc00000) == 0) {
-                distanceBits = composerImpl.changedFloat(minHandleDistance) ? 8388608 : 4194304;
+                distanceBits = composerImpl.changed(minHandleDistance) ? 8388608 : 4194304;
                 dirty1 |= distanceBits;
             }
         } else {
@@ -979,13 +980,13 @@ public abstract class PriceHistogramSliderKt {
         if (animateMinDefault != 0) {
             dirty1 |= 0x6000000;
         } else if ((changed1 & 0x6000000) == 0) {
-            dirty1 |= composerImpl.changedBoolean(animateMin) ? 67108864 : 33554432;
+            dirty1 |= composerImpl.changed(animateMin) ? 67108864 : 33554432;
         }
         int animateMaxDefault = defaults & 0x80000;
         if (animateMaxDefault != 0) {
             dirty1 |= 0x30000000;
         } else if ((changed1 & 0x30000000) == 0) {
-            dirty1 |= composerImpl.changedBoolean(animateMax) ? 536870912 : 268435456;
+            dirty1 |= composerImpl.changed(animateMax) ? 536870912 : 268435456;
         }
         int labelDefault = defaults & 0x100000;
         int dirty2;
@@ -1083,7 +1084,7 @@ public abstract class PriceHistogramSliderKt {
                 composerImpl.updateRememberedValue(remembered);
             }
             float trackWidthDp = ((Dimens) remembered).value;
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             composerImpl.startReplaceGroup(-1351526176);
             int distanceChanged = (dirty1 & 0x1c00000) == 8388608 ? 1 : 0;
             Object rememberedDistance = composerImpl.rememberedValue();
@@ -1093,7 +1094,7 @@ public abstract class PriceHistogramSliderKt {
                 composerImpl.updateRememberedValue(rememberedDistance);
             }
             float minDistanceDp = ((Dimens) rememberedDistance).value;
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             // Clamps the selected start into [valueRange.start, selected end], so it stays in
             // range and never passes the end. When that interval is empty the range start is used.
             double start = ((Number) valueRange.getStart()).doubleValue() <= ((Number) selectedRange.getEndInclusive()).doubleValue()
@@ -1148,16 +1149,16 @@ public abstract class PriceHistogramSliderKt {
             Modifier boxModifier = androidx.compose.foundation.layout.e.e(
                     androidx.compose.foundation.layout.e.j(halfHandle + chartHeight + chartBottomPadding), 1.0F);
             BoxPolicy boxPolicy = BoxPolicies.rememberBoxMeasurePolicy(Alignments.BOX_DEFAULT, false);
-            int keyHash = composerImpl.compositeKeyHash;
-            LocalMap localMap = composerImpl.currentLocalMap();
+            int keyHash = composerImpl.getCompoundKeyHash();
+            LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composerImpl, boxModifier);
             NodeFactory factory = NodeSetters.CONSTRUCTOR;
-            if (!(composerImpl.applier instanceof UiApplier)) {
+            if (!(composerImpl.getApplier() instanceof UiApplier)) {
                 ComposeErrors.invalidApplier();
                 throw null;
             }
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
@@ -1165,7 +1166,7 @@ public abstract class PriceHistogramSliderKt {
             UiHelpers.setNodeProperty(composerImpl, boxPolicy, NodeSetters.SET_MEASURE_POLICY);
             UiHelpers.setNodeProperty(composerImpl, localMap, NodeSetters.SET_LOCAL_MAP);
             KeyHashSetter keyHashSetter = NodeSetters.SET_COMPOSITE_KEY_HASH;
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 CompositeKeys.update(keyHash, composerImpl, keyHash, keyHashSetter);
             }
             UiHelpers.setNodeProperty(composerImpl, materialized, NodeSetters.SET_MODIFIER);
@@ -1208,9 +1209,9 @@ public abstract class PriceHistogramSliderKt {
                     accessibility.maxHandleTag, composerImpl, handleFlags | shifted & 0x70000 | sizeFlags
                     | pressedSizeFlags | dirty1 << 21 & 0xe000000, dirty1 >> 27 & 0xe | labelFlags | dirty2 & 0x380,
                     256);
-            composerImpl.end(true);
+            composerImpl.endNode();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new RangeSliderLayoutUpdate(highlightRange, rangeStart, rangeEnd, minValue, maxValue,
                     trackWidth, modifier, handleSize, pressedHandleSize, trackHeight, isMinPressed, isMaxPressed,
@@ -1229,7 +1230,7 @@ public abstract class PriceHistogramSliderKt {
             boolean showShadow, Double value, float handleSize, float pressedHandleSize, boolean isPressed,
             long iconColor, boolean animate, String valueLabel, String emptyLabel, String tag, Composer composer,
             int changed, int changed1, int defaults) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(905533346);
         int dirty;
         if ((0x80000000 & defaults) != 0) {
@@ -1249,18 +1250,18 @@ public abstract class PriceHistogramSliderKt {
         if ((defaults & 2) != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.changedFloat(offset) ? 256 : 128;
+            dirty |= composerImpl.changed(offset) ? 256 : 128;
         }
         int flag2048 = 2048;
         if ((defaults & 4) != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            dirty |= composerImpl.changedDouble(trackWidth) ? 2048 : 1024;
+            dirty |= composerImpl.changed(trackWidth) ? 2048 : 1024;
         }
         if ((defaults & 8) != 0) {
             dirty |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
-            dirty |= composerImpl.changedBoolean(showShadow) ? 16384 : 8192;
+            dirty |= composerImpl.changed(showShadow) ? 16384 : 8192;
         }
         if ((defaults & 0x10) != 0) {
             dirty |= 0x30000;
@@ -1270,7 +1271,7 @@ public abstract class PriceHistogramSliderKt {
         int sizeBits = 1572864;
         if ((defaults & 0x20) == 0) {
             if ((0x180000 & changed) == 0) {
-                sizeBits = composerImpl.changedFloat(handleSize) ? 1048576 : 524288;
+                sizeBits = composerImpl.changed(handleSize) ? 1048576 : 524288;
                 dirty |= sizeBits;
             }
         } else {
@@ -1279,22 +1280,22 @@ public abstract class PriceHistogramSliderKt {
         if ((defaults & 0x40) != 0) {
             dirty |= 0xc00000;
         } else if ((changed & 0xc00000) == 0) {
-            dirty |= composerImpl.changedFloat(pressedHandleSize) ? 8388608 : 4194304;
+            dirty |= composerImpl.changed(pressedHandleSize) ? 8388608 : 4194304;
         }
         if ((defaults & 0x80) != 0) {
             dirty |= 0x6000000;
         } else if ((changed & 0x6000000) == 0) {
-            dirty |= composerImpl.changedBoolean(isPressed) ? 67108864 : 33554432;
+            dirty |= composerImpl.changed(isPressed) ? 67108864 : 33554432;
         }
         if ((0x30000000 & changed) == 0) {
-            dirty |= (defaults & 0x100) == 0 && composerImpl.changedLong(iconColor) ? 536870912 : 268435456;
+            dirty |= (defaults & 0x100) == 0 && composerImpl.changed(iconColor) ? 536870912 : 268435456;
         }
         int animateDefault = defaults & 0x200;
         int dirty1;
         if (animateDefault != 0) {
             dirty1 = changed1 | 6;
         } else if ((changed1 & 6) == 0) {
-            dirty1 = changed1 | (composerImpl.changedBoolean(animate) ? 4 : 2);
+            dirty1 = changed1 | (composerImpl.changed(animate) ? 4 : 2);
         } else {
             dirty1 = changed1;
         }
@@ -1352,7 +1353,7 @@ public abstract class PriceHistogramSliderKt {
                 composerImpl.updateRememberedValue(remembered);
             }
             float pressedScale = ((Number) remembered).floatValue();
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             AnimState animatedSize = AnimateAsState.animateDp(isPressed ? pressedHandleSize : handleSize, null,
                     "handle_size_animation_label", composerImpl, 384, 10);
             AnimState animatedScale = AnimateAsState.animateFloat(isPressed ? pressedScale : 1.0F, null,
@@ -1397,19 +1398,19 @@ public abstract class PriceHistogramSliderKt {
                 composerImpl.updateRememberedValue(rememberedOffset);
             }
             Function1 offsetBlock = (Function1) rememberedOffset;
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             Modifier offsetModifier = androidx.compose.foundation.layout.b.p(handleModifier, offsetBlock);
             BoxPolicy boxPolicy = BoxPolicies.rememberBoxMeasurePolicy(Alignments.BOX_DEFAULT, false);
-            int keyHash = composerImpl.compositeKeyHash;
-            LocalMap localMap = composerImpl.currentLocalMap();
+            int keyHash = composerImpl.getCompoundKeyHash();
+            LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composerImpl, offsetModifier);
             NodeFactory factory = NodeSetters.CONSTRUCTOR;
-            if (!(composerImpl.applier instanceof UiApplier)) {
+            if (!(composerImpl.getApplier() instanceof UiApplier)) {
                 ComposeErrors.invalidApplier();
                 throw null;
             }
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
@@ -1417,7 +1418,7 @@ public abstract class PriceHistogramSliderKt {
             UiHelpers.setNodeProperty(composerImpl, boxPolicy, NodeSetters.SET_MEASURE_POLICY);
             UiHelpers.setNodeProperty(composerImpl, localMap, NodeSetters.SET_LOCAL_MAP);
             KeyHashSetter keyHashSetter = NodeSetters.SET_COMPOSITE_KEY_HASH;
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 CompositeKeys.update(keyHash, composerImpl, keyHash, keyHashSetter);
             }
             UiHelpers.setNodeProperty(composerImpl, materialized, NodeSetters.SET_MODIFIER);
@@ -1447,14 +1448,14 @@ public abstract class PriceHistogramSliderKt {
             }
             androidx.compose.foundation.a.c(painter, null, iconModifier, null, null, 0.0F,
                     new TintColorFilter(iconColor, 5, filter), composerImpl, 48, 56);
-            composerImpl.end(true);
+            composerImpl.endNode();
             if (isPressed) {
                 HandleValueLabel(boxScope, position, pressedHandleSize, trackWidth, labelValue == null ? "" : labelValue,
                         emptyLabel, value, composerImpl, dirty & 0xe | dirty >> 15 & 0x380 | dirty & 0x1c00
                         | dirty1 << 9 & 0x70000 | dirty << 3 & 0x380000);
             }
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new SliderHandleUpdate(boxScope, modifier, offset, trackWidth, showShadow, value,
                     handleSize, pressedHandleSize, isPressed, iconColor, animate, labelValue, emptyLabel, tag,
@@ -1468,7 +1469,7 @@ public abstract class PriceHistogramSliderKt {
      */
     public static final void HandleValueLabel(BoxScopeApi boxScope, float offset, float handleSize,
             double trackWidth, String valueLabel, String emptyLabel, Double value, Composer composer, int changed) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1361064863);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1477,13 +1478,13 @@ public abstract class PriceHistogramSliderKt {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.changedFloat(offset) ? 32 : 16;
+            dirty |= composerImpl.changed(offset) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.changedFloat(handleSize) ? 256 : 128;
+            dirty |= composerImpl.changed(handleSize) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composerImpl.changedDouble(trackWidth) ? 2048 : 1024;
+            dirty |= composerImpl.changed(trackWidth) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
             dirty |= composerImpl.changed(valueLabel) ? 16384 : 8192;
@@ -1515,12 +1516,12 @@ public abstract class PriceHistogramSliderKt {
                 composerImpl.updateRememberedValue(rememberedY);
             }
             int labelY = ((Number) rememberedY).intValue();
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             long size = ((PackedSize) labelSize.getValue()).packed;
             composerImpl.startReplaceGroup(1799835528);
             // The position is recomputed when offset or the measured size changes. Example: a
             // centre of 200 px, a label 80 px wide and a scale of 0.5 give x = 160.
-            boolean positionInvalid = (dirty & 0x70) == 32 | composerImpl.changedLong(size);
+            boolean positionInvalid = (dirty & 0x70) == 32 | composerImpl.changed(size);
             Object rememberedPosition = composerImpl.rememberedValue();
             if (positionInvalid || rememberedPosition == empty) {
                 float centerPx = density.toPx(getDensityScale() * handleSize + offset);
@@ -1536,34 +1537,34 @@ public abstract class PriceHistogramSliderKt {
                 composerImpl.updateRememberedValue(rememberedPosition);
             }
             long labelPosition = ((DataHolder2) rememberedPosition).packed;
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             TextStyleSpec textStyle = LabelDefaults.textStyle(AppTypography.INSTANCE.caption, 0.0F, 0.0F, 0.0F, 0.0F,
                     composerImpl, 62);
             CornerShape shape = ShapeTokens.small.shape;
             Modifier labelModifier = boxScope.a(androidx.compose.foundation.layout.e.u(
                     androidx.compose.foundation.layout.e.w(true, 1), null, false, 3), Alignments.HANDLE_ALIGN);
             composerImpl.startReplaceGroup(1799862366);
-            boolean positionChanged = composerImpl.changedLong(labelPosition);
+            boolean positionChanged = composerImpl.changed(labelPosition);
             Object rememberedOffset = composerImpl.rememberedValue();
             if (positionChanged || rememberedOffset == empty) {
                 rememberedOffset = new IntOffsetLambda(labelPosition, 3);
                 composerImpl.updateRememberedValue(rememberedOffset);
             }
             Function1 offsetBlock = (Function1) rememberedOffset;
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             Modifier offsetModifier = androidx.compose.foundation.layout.b.p(labelModifier, offsetBlock);
             composerImpl.startReplaceGroup(1799864725);
             Object rememberedSizeCallback = composerImpl.rememberedValue();
             Function1 onSizeChanged = (Function1) (rememberedSizeCallback == empty
                     ? SizeCallbacks.create(labelSize, 9, composerImpl) : rememberedSizeCallback);
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             SurfaceComposable.surface(androidx.compose.ui.layout.a.j(offsetModifier, onSizeChanged), shape,
                     LabelDefaults.surfaceColors(((ProjectColors) composerImpl.consume(ProjectColorLocals.LOCAL_COLORS)).labelColor(),
                     composerImpl, 0, 14), textStyle, null,
                     ComposableLambdas.create(-307601361, new HandleValueLabelContent(value, emptyLabel, isRtl,
                     valueLabel), composerImpl), composerImpl, 196608, 16);
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new HandleValueLabelUpdate(boxScope, offset, handleSize, trackWidth, valueLabel,
                     emptyLabel, value, changed);
@@ -1577,7 +1578,7 @@ public abstract class PriceHistogramSliderKt {
      */
     public static final void SliderTrack(Modifier modifier, float trackHeight, float startX, float endX,
             long activeColor, long inactiveColor, Composer composer, int changed, int defaults) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(811407573);
         int dirty;
         if ((defaults & 1) != 0) {
@@ -1589,7 +1590,7 @@ public abstract class PriceHistogramSliderKt {
         }
         if ((changed & 0x30) == 0) {
             int heightBits;
-            if ((defaults & 2) == 0 && composerImpl.changedFloat(trackHeight)) {
+            if ((defaults & 2) == 0 && composerImpl.changed(trackHeight)) {
                 heightBits = 32;
             } else {
                 heightBits = 16;
@@ -1599,22 +1600,22 @@ public abstract class PriceHistogramSliderKt {
         if ((defaults & 4) != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.changedFloat(startX) ? 256 : 128;
+            dirty |= composerImpl.changed(startX) ? 256 : 128;
         }
         if ((defaults & 8) != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            dirty |= composerImpl.changedFloat(endX) ? 2048 : 1024;
+            dirty |= composerImpl.changed(endX) ? 2048 : 1024;
         }
         if ((defaults & 0x10) != 0) {
             dirty |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
-            dirty |= composerImpl.changedLong(activeColor) ? 16384 : 8192;
+            dirty |= composerImpl.changed(activeColor) ? 16384 : 8192;
         }
         if ((defaults & 0x20) != 0) {
             dirty |= 0x30000;
         } else if ((changed & 0x30000) == 0) {
-            dirty |= composerImpl.changedLong(inactiveColor) ? 131072 : 65536;
+            dirty |= composerImpl.changed(inactiveColor) ? 131072 : 65536;
         }
         if ((0x12493 & dirty) == 74898 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
@@ -1635,7 +1636,7 @@ public abstract class PriceHistogramSliderKt {
             boolean always = true;
             // The pixel height is recomputed when the height changes, including a default value
             // that is compared here, and whenever density changes.
-            boolean heightInvalid = ((dirty & 0x70 ^ 0x30) > 32 && composerImpl.changedFloat(trackHeight)
+            boolean heightInvalid = ((dirty & 0x70 ^ 0x30) > 32 && composerImpl.changed(trackHeight)
                     || (dirty & 0x30) == 32) | composerImpl.changed(density);
             Object remembered = composerImpl.rememberedValue();
             EmptyMarker empty = ComposerEmpty.EMPTY;
@@ -1644,7 +1645,7 @@ public abstract class PriceHistogramSliderKt {
                 composerImpl.updateRememberedValue(remembered);
             }
             FloatState heightPx = (FloatState) remembered;
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             composerImpl.startReplaceGroup(1720720905);
             int startChanged = (dirty & 0x380) == 256 ? 1 : 0;
             Object rememberedStart = composerImpl.rememberedValue();
@@ -1653,7 +1654,7 @@ public abstract class PriceHistogramSliderKt {
                 composerImpl.updateRememberedValue(rememberedStart);
             }
             float startPx = ((Number) rememberedStart).floatValue();
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             composerImpl.startReplaceGroup(1720725509);
             int endChanged = (dirty & 0x1c00) == 2048 ? 1 : 0;
             Object rememberedEnd = composerImpl.rememberedValue();
@@ -1662,7 +1663,7 @@ public abstract class PriceHistogramSliderKt {
                 composerImpl.updateRememberedValue(rememberedEnd);
             }
             float endPx = ((Number) rememberedEnd).floatValue();
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             boolean isRtl;
             if (composerImpl.consume(CompositionLocals.layoutDirection) == LayoutDir.Rtl) {
                 isRtl = true;
@@ -1672,8 +1673,8 @@ public abstract class PriceHistogramSliderKt {
             composerImpl.startReplaceGroup(1720732894);
             // The draw block is rebuilt when the direction, endpoints, height state or either
             // color changes.
-            boolean drawInvalid = (dirty & 0x70000) == 131072 | (composerImpl.changedBoolean(isRtl)
-                    | composerImpl.changedFloat(startPx) | composerImpl.changedFloat(endPx))
+            boolean drawInvalid = (dirty & 0x70000) == 131072 | (composerImpl.changed(isRtl)
+                    | composerImpl.changed(startPx) | composerImpl.changed(endPx))
                     | composerImpl.changed(heightPx) | ((0xe000 & dirty) != 16384 ? false : always);
             Object rememberedDraw = composerImpl.rememberedValue();
             if (drawInvalid || rememberedDraw == empty) {
@@ -1681,10 +1682,10 @@ public abstract class PriceHistogramSliderKt {
                 composerImpl.updateRememberedValue(rememberedDraw);
             }
             Function1 drawBlock = (Function1) rememberedDraw;
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             CanvasComposable.draw(modifier, drawBlock, composerImpl, dirty & 0xe);
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new SliderTrackUpdate(modifier, trackHeight, startX, endX, activeColor,
                     inactiveColor, changed, defaults);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -34,53 +35,53 @@ public abstract class PriceSelectorScreenKt {
         Intrinsics.checkNotNullParameter(continueClick, "continueClick");
         Intrinsics.checkNotNullParameter(onSkipClicked, "onSkipClicked");
         Composer composerImpl = (Composer)composer;
-        composerImpl.i0(-654496444);
+        composerImpl.startRestartGroup(-654496444);
         int dirty = changed;
         // Each parameter owns a two-bit slot in changed: 6, 48, 384 and 3072. When the caller left
         // a slot at zero, the upper bit is set if the value changed and the lower bit if it did
         // not.
         if ((changed & 6) == 0) {
-            dirty = changed | (composerImpl.k(priceSelectorState) ? 4 : 2);
+            dirty = changed | (composerImpl.changedInstance(priceSelectorState) ? 4 : 2);
         }
 
         if ((changed & 48) == 0) {
-            dirty |= composerImpl.i(screenExperimentValue) ? 32 : 16;
+            dirty |= composerImpl.changed(screenExperimentValue) ? 32 : 16;
         }
 
         if ((changed & 384) == 0) {
-            dirty |= composerImpl.k(continueClick) ? 256 : 128;
+            dirty |= composerImpl.changedInstance(continueClick) ? 256 : 128;
         }
 
         if ((changed & 3072) == 0) {
-            dirty |= composerImpl.k(onSkipClicked) ? 2048 : 1024;
+            dirty |= composerImpl.changedInstance(onSkipClicked) ? 2048 : 1024;
         }
 
         // 1171 covers the lower bit of each slot plus bit 1; 1170 means every parameter is the
         // same and recomposition is not forced, so the group may be skipped.
-        if ((dirty & 1171) == 1170 && composerImpl.L()) {
-            composerImpl.a0();
+        if ((dirty & 1171) == 1170 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             // Both requesters are remembered across recompositions so focus and scroll targets
             // keep their identity; each is built only on first composition when the slot holds the
             // empty marker.
-            composerImpl.g0(-378156312);
-            Object remembered = composerImpl.O();
+            composerImpl.startReplaceGroup(-378156312);
+            Object remembered = composerImpl.rememberedValue();
             ComposerCore.EmptyMarker empty = CoreManager.d;
             if (remembered == empty) {
                 remembered = new ArrayProcessor();
-                composerImpl.n0(remembered);
+                composerImpl.updateRememberedValue(remembered);
             }
 
             GE priceRequester = (GE)remembered;
             Object rememberedRequester = ComposerUtil.i(composerImpl, false, -378153656);
             if (rememberedRequester == empty) {
                 rememberedRequester = new ArrayProcessor();
-                composerImpl.n0(rememberedRequester);
+                composerImpl.updateRememberedValue(rememberedRequester);
             }
 
             GE buttonRequester = (GE)rememberedRequester;
-            composerImpl.w(false);
-            remembered = composerImpl.O();
+            composerImpl.endReplaceGroup();
+            remembered = composerImpl.rememberedValue();
             if (remembered == empty) {
                 // The coroutine scope is remembered with the composition so it survives
                 // recompositions and is shared by the callbacks below.
@@ -88,9 +89,9 @@ public abstract class PriceSelectorScreenKt {
             }
 
             CoroutineScope scope = ((CoroutineHolder)remembered).b;
-            DialogPresenter focusManager = (DialogPresenter)composerImpl.o(ComposeScreenSection.g);
-            View view = (View)composerImpl.o(AndroidCompositionLocals_androidKt.f);
-            HapticLocal keyboardController = (HapticLocal)composerImpl.o(ComposeScreenSection.n);
+            DialogPresenter focusManager = (DialogPresenter)composerImpl.consume(ComposeScreenSection.g);
+            View view = (View)composerImpl.consume(AndroidCompositionLocals_androidKt.f);
+            HapticLocal keyboardController = (HapticLocal)composerImpl.consume(ComposeScreenSection.n);
             StateFlowSource keyboardState = ViewHelper.h0(view, composerImpl);
             AnimatedScrollState scrollState = ComposeApplier2.T0(composerImpl);
             ErrorReporter4.p(ScreenDestination.p, false, composerImpl, 6, 2);
@@ -99,25 +100,25 @@ public abstract class PriceSelectorScreenKt {
             Modifier columnModifier = ComposeApplier2.a1(EmptyMarker2.c0(androidx.compose.foundation.a.e(androidx.compose.foundation.layout.b.n(EmptyMarker2.i0(androidx.compose.foundation.layout.e.d(modifierCompanion, 1.0F))), qb0.i(composerImpl).a(), qb0.b)), scrollState);
             dC horizontalAlignment = TE3.p;
             TQ columnPolicy = SQ.a(fr.c, horizontalAlignment, composerImpl, 48);
-            int columnHash = composerImpl.P;
-            X22 columnLocals = composerImpl.q();
+            int columnHash = composerImpl.getCompoundKeyHash();
+            X22 columnLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = m94.i(composerImpl, columnModifier);
             Function0 nodeConstructor = ComposeNodeFactories.b;
             // Building layout nodes requires the expected applier type; any other applier ends
             // here with an exception.
-            boolean validApplier = composerImpl.a instanceof ComposeApplier;
+            boolean validApplier = composerImpl.getApplier() instanceof ComposeApplier;
             if (!validApplier) {
                 ComposeHelperA.C0();
                 throw null;
             }
 
-            composerImpl.k0();
+            composerImpl.startReusableNode();
             // On first insertion the node is created; otherwise the existing node is reused and
             // updated.
-            if (composerImpl.O) {
-                composerImpl.p(nodeConstructor);
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeConstructor);
             } else {
-                composerImpl.v0();
+                composerImpl.useNode();
             }
 
             ComposableBlock setMeasurePolicy = ComposeNodeFactories.g;
@@ -127,7 +128,7 @@ public abstract class PriceSelectorScreenKt {
             ComposableBlock setHash = ComposeNodeFactories.j;
             // The composite hash is written only when inserting or when it differs, avoiding
             // needless node updates.
-            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.O(), columnHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnHash)) {
                 ComposerGroupHelper.x(columnHash, composerImpl, columnHash, setHash);
             }
 
@@ -136,53 +137,53 @@ public abstract class PriceSelectorScreenKt {
             VQ columnScope = VQ.a;
             ViewHelper.k(scope, buttonRequester, focusManager, 0L, null, composerImpl, 0, 24);
             Unit unit = Unit.INSTANCE;
-            composerImpl.g0(2143482429);
+            composerImpl.startReplaceGroup(2143482429);
             boolean effectChanged;
             // The effect callback depends on the keyboard controller and focus manager; it is
             // rebuilt only when either changes.
-            if (composerImpl.i(keyboardController) | composerImpl.k(focusManager)) {
+            if (composerImpl.changed(keyboardController) | composerImpl.changedInstance(focusManager)) {
                 effectChanged = true;
             } else {
                 effectChanged = false;
             }
 
-            remembered = composerImpl.O();
+            remembered = composerImpl.rememberedValue();
             if (effectChanged || remembered == empty) {
                 remembered = new KG1(keyboardController, focusManager, 3);
-                composerImpl.n0(remembered);
+                composerImpl.updateRememberedValue(remembered);
             }
 
-            composerImpl.w(false);
+            composerImpl.endReplaceGroup();
             ErrorReporter4.c(unit, (Function1)remembered, composerImpl);
             Modifier titleModifier = EmptyMarker2.M0(androidx.compose.foundation.layout.e.e(modifierCompanion, 1.0F));
             td3.b(ct.R(2131887056, composerImpl), titleModifier, qb0.i(composerImpl).e(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, qb0.j(composerImpl).j, composerImpl, 0, 0, 65528);
             Modifier rowModifier = EmptyMarker2.S0(androidx.compose.foundation.layout.e.e(modifierCompanion, 1.0F));
             eC verticalAlignment = TE3.m;
             Ey2 rowPolicy = Cy2.b(fr.a, verticalAlignment, composerImpl, 48);
-            int rowHash = composerImpl.P;
-            X22 rowLocals = composerImpl.q();
+            int rowHash = composerImpl.getCompoundKeyHash();
+            X22 rowLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = m94.i(composerImpl, rowModifier);
             if (!validApplier) {
                 ComposeHelperA.C0();
                 throw null;
             }
 
-            composerImpl.k0();
-            if (composerImpl.O) {
-                composerImpl.p(nodeConstructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeConstructor);
             } else {
-                composerImpl.v0();
+                composerImpl.useNode();
             }
 
             ChipHelperB.b0(composerImpl, rowPolicy, setMeasurePolicy);
             ChipHelperB.b0(composerImpl, rowLocals, setLocals);
-            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.O(), rowHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowHash)) {
                 ComposerGroupHelper.x(rowHash, composerImpl, rowHash, setHash);
             }
 
             ChipHelperB.b0(composerImpl, rowMaterialized, setModifier);
             td3.b(ct.R(2131887565, composerImpl), null, qb0.i(composerImpl).e(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, qb0.j(composerImpl).g, composerImpl, 0, 0, 65530);
-            composerImpl.g0(-1713848771);
+            composerImpl.startReplaceGroup(-1713848771);
             String pricePeriod = priceSelectorState.g;
             // The currency and period line is shown only when the state has one; a null value
             // leaves the row with the label alone.
@@ -190,33 +191,33 @@ public abstract class PriceSelectorScreenKt {
                 td3.b(pricePeriod, EmptyMarker2.j(modifierCompanion, "price_screen_currency_with_price_period_onboarding"), qb0.i(composerImpl).k(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, qb0.j(composerImpl).j, composerImpl, 0, 0, 65528);
             }
 
-            composerImpl.w(false);
-            composerImpl.w(true);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
             String minLabel = ct.R(2131887055, composerImpl);
             String maxLabel = ct.R(2131887054, composerImpl);
             Modifier selectorModifier = EmptyMarker2.R0(modifierCompanion);
-            composerImpl.g0(2143540476);
+            composerImpl.startReplaceGroup(2143540476);
             boolean requesterChanged;
             // The focus callback captures the scope and the button requester so focusing a field
             // can bring the button into view; it is rebuilt when either changes.
-            if (composerImpl.k(scope) | composerImpl.k(buttonRequester)) {
+            if (composerImpl.changedInstance(scope) | composerImpl.changedInstance(buttonRequester)) {
                 requesterChanged = true;
             } else {
                 requesterChanged = false;
             }
 
-            remembered = composerImpl.O();
+            remembered = composerImpl.rememberedValue();
             if (requesterChanged || remembered == empty) {
                 remembered = new Ii2(scope, buttonRequester, 1);
-                composerImpl.n0(remembered);
+                composerImpl.updateRememberedValue(remembered);
             }
 
             Function1 onFieldFocused = (Function1)remembered;
-            composerImpl.w(false);
+            composerImpl.endReplaceGroup();
             // dirty & 14 passes only the first parameter's change bits on to the selector.
             oM3.V(priceSelectorState, selectorModifier, null, null, minLabel, maxLabel, 0.0F, false, false, 0.0F, false, false, priceRequester, onFieldFocused, composerImpl, dirty & 14, 0, 4044);
             ComposeHelperA.d(columnScope, composerImpl, 6);
-            composerImpl.g0(2143554380);
+            composerImpl.startReplaceGroup(2143554380);
             boolean showDoneButton;
             // The Done button shows while the keyboard is open or in its transitional state,
             // whichever flag is set.
@@ -232,67 +233,67 @@ public abstract class PriceSelectorScreenKt {
                 long contentColor = qb0.i(composerImpl).r();
                 long containerColor = qb0.i(composerImpl).i();
                 Modifier doneModifier = EmptyMarker2.Y0(androidx.compose.foundation.layout.e.e(androidx.compose.foundation.relocation.a.b(modifierCompanion, buttonRequester), 1.0F));
-                composerImpl.g0(2143562095);
+                composerImpl.startReplaceGroup(2143562095);
                 boolean doneChanged;
                 // Rebuilt when the keyboard controller or focus manager changes so the click
                 // closes the current keyboard and clears focus.
-                if (composerImpl.i(keyboardController) | composerImpl.k(focusManager)) {
+                if (composerImpl.changed(keyboardController) | composerImpl.changedInstance(focusManager)) {
                     doneChanged = true;
                 } else {
                     doneChanged = false;
                 }
 
-                remembered = composerImpl.O();
+                remembered = composerImpl.rememberedValue();
                 if (doneChanged || remembered == empty) {
                     remembered = new oe1(29, keyboardController, focusManager);
-                    composerImpl.n0(remembered);
+                    composerImpl.updateRememberedValue(remembered);
                 }
 
                 Function0 onDoneClick = (Function0)remembered;
-                composerImpl.w(false);
+                composerImpl.endReplaceGroup();
                 ButtonSection.a(doneText, null, onDoneClick, doneModifier, containerColor, new SdkClock(contentColor), null, null, null, false, false, null, null, null, null, 0.0F, 0.0F, null, composerImpl, 0, 0, 262082);
             }
 
-            composerImpl.w(false);
+            composerImpl.endReplaceGroup();
             Modifier bottomModifier = EmptyMarker2.W0(androidx.compose.foundation.layout.e.e(modifierCompanion, 1.0F));
             TQ bottomPolicy = SQ.a(fr.h(yl0.a.h), horizontalAlignment, composerImpl, 48);
-            int bottomHash = composerImpl.P;
-            X22 bottomLocals = composerImpl.q();
+            int bottomHash = composerImpl.getCompoundKeyHash();
+            X22 bottomLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier bottomMaterialized = m94.i(composerImpl, bottomModifier);
             if (!validApplier) {
                 ComposeHelperA.C0();
                 throw null;
             }
 
-            composerImpl.k0();
-            if (composerImpl.O) {
-                composerImpl.p(nodeConstructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeConstructor);
             } else {
-                composerImpl.v0();
+                composerImpl.useNode();
             }
 
             ChipHelperB.b0(composerImpl, bottomPolicy, setMeasurePolicy);
             ChipHelperB.b0(composerImpl, bottomLocals, setLocals);
-            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.O(), bottomHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), bottomHash)) {
                 ComposerGroupHelper.x(bottomHash, composerImpl, bottomHash, setHash);
             }
 
             ChipHelperB.b0(composerImpl, bottomMaterialized, setModifier);
-            composerImpl.g0(-1713773334);
+            composerImpl.startReplaceGroup(-1713773334);
             // The skip action sits at the bottom only for this experiment variant; other positions
             // render nothing here.
             if (screenExperimentValue.a == SkipPosition.BOTTOM) {
-                composerImpl.g0(-1713770124);
+                composerImpl.startReplaceGroup(-1713770124);
                 // Reads the onSkipClicked slot of dirty: 2048 means the callback changed, so the
                 // remembered lambda must be rebuilt.
                 boolean skipChanged = (dirty & 3072) == 2048;
-                remembered = composerImpl.O();
+                remembered = composerImpl.rememberedValue();
                 Function0 onSkip = (Function0)(skipChanged || remembered == empty ? LambdaFactory.f(21, onSkipClicked, composerImpl) : remembered);
-                composerImpl.w(false);
+                composerImpl.endReplaceGroup();
                 InternalLog.C(0, 1, composerImpl, null, onSkip);
             }
 
-            composerImpl.w(false);
+            composerImpl.endReplaceGroup();
             boolean buttonVisible;
             // The continue button stays visible while the keyboard is closed or when flag c is set
             // on the keyboard state.
@@ -306,15 +307,15 @@ public abstract class PriceSelectorScreenKt {
             // no delay.
             int enterDelay = (int)mq0.d(((mq0)spacingTop.getValue()).b);
             ComposeHelperStub.c(columnScope, buttonVisible, null, androidx.compose.animation.b.e(ChipHelperB.d0((int)mq0.d(((mq0)spacingBottom.getValue()).b), enterDelay, null, 4), 2), androidx.compose.animation.b.f(ChipHelperB.d0((int)mq0.d(((mq0)spacingMedium.getValue()).b), 0, null, 6), 2), null, Placeholder3.c(-2007257856, new yT0(4, continueClick), composerImpl), composerImpl, 1572870, 18);
-            composerImpl.w(true);
-            composerImpl.w(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
         }
 
         // Registers a restart block so this screen can recompose on its own with the same
         // arguments and the original changed flags.
-        ComposeScopeImpl restartScope = composerImpl.A();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new h4(priceSelectorState, screenExperimentValue, continueClick, onSkipClicked, changed, 12);
+            restartScope.updateScope(new h4(priceSelectorState, screenExperimentValue, continueClick, onSkipClicked, changed, 12));
         }
 
     }

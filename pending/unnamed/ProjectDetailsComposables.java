@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -41,7 +42,7 @@ public abstract class ProjectDetailsComposables {
    */
   public static final void BuildingPricingItem(final ProjectUnitsPerBuildingUiModel ubUiModel, final ProjectBuildingUiModel selectedBuilding, final Function1 function1, Composer composer, final int i) {
     int i2;
-    ComposerImpl composerImpl = (ComposerImpl) composer;
+    Composer composerImpl = (Composer) composer;
     composerImpl.startRestartGroup(1071425270);
     // Collect which parameters changed since the last composition.
     if ((i & 6) == 0) {
@@ -86,14 +87,14 @@ public abstract class ProjectDetailsComposables {
         composerImpl.updateRememberedValue(rememberedValue);
       }
       Function0 onClick = (Function0) rememberedValue;
-      composerImpl.end(false);
+      composerImpl.endReplaceGroup();
       Surface.chip(zC, onClick, ComposableLambdaKt.composableLambda(-1408851671, new BuildingChipLabel(ubUiModel, zC), composerImpl), null, false, null, null, roundedCornerShape, buttonColorsHolderB, null, selectableChipColors2, null, composerImpl, 384, 0, 2680);
     }
     // The restart scope re-runs this function with the same arguments and the original mask when
     // only this group needs recomposing.
-    RecomposeScope scopeUpdateScopeEndRestartGroup = composerImpl.endRestartGroup();
+    ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composerImpl.endRestartGroup();
     if (scopeUpdateScopeEndRestartGroup != null) {
-      scopeUpdateScopeEndRestartGroup.block = new RecomposeLambda(i, 27, ubUiModel, selectedBuilding, function1);
+      scopeUpdateScopeEndRestartGroup.updateScope(new RecomposeLambda(i, 27, ubUiModel, selectedBuilding, function1));
     }
   }
 
@@ -103,7 +104,7 @@ public abstract class ProjectDetailsComposables {
    */
   public static final void BuildingSelectorRow(final List buildingsPerProperty, final ProjectBuildingUiModel selectedBuilding, final Function1 onBuildingSelected, Composer composer, final int i) {
     int i2;
-    ComposerImpl composerImpl = (ComposerImpl) composer;
+    Composer composerImpl = (Composer) composer;
     composerImpl.startRestartGroup(1028015903);
     if ((i & 6) == 0) {
       i2 = (composerImpl.changedInstance(buildingsPerProperty) ? 4 : 2) | i;
@@ -123,19 +124,19 @@ public abstract class ProjectDetailsComposables {
       SpacingScale spacing = SpacingTokens.spacing;
       Modifier modifier2W = androidx.compose.foundation.layout.b.w(modifier2E2, 0.0f, 0.0f, 0.0f, spacing.small, 7);
       RowMeasurePolicy rowMeasurePolicy = RowLayout.measurePolicy(Arrangements.start, AppResources.top, composerImpl, 0);
-      int i3 = composerImpl.compoundKeyHash;
-      CompositionLocalMap compositionLocalMapCurrentCompositionLocalScope = composerImpl.currentCompositionLocalScope();
+      int i3 = composerImpl.getCompoundKeyHash();
+      CompositionLocalMap compositionLocalMapCurrentCompositionLocalScope = composerImpl.getCurrentCompositionLocalMap();
       Modifier modifier2WrapWithComposer = PathEffectBase.wrapWithComposer(composerImpl, modifier2W);
       CompositionFactory.Companion.getClass();
       Function0 function0 = ComposeNodeFactories.constructor;
       // Layout nodes can only be emitted into a ComposeApplier. Any other applier fails here
       // before a node is created.
-      if (!(composerImpl.applier instanceof ComposeApplier)) {
+      if (!(composerImpl.getApplier() instanceof ComposeApplier)) {
         ApplierErrors.invalidApplier();
         throw null;
       }
       composerImpl.startReusableNode();
-      if (composerImpl.inserting) {
+      if (composerImpl.getInserting()) {
         composerImpl.createNode(function0);
       } else {
         composerImpl.useNode();
@@ -145,7 +146,7 @@ public abstract class ProjectDetailsComposables {
       Function2 function22 = ComposeNodeFactories.setCompositeKeyHash;
       // The node's composite key hash is written only on insertion or when the stored hash
       // differs, which avoids redundant updates on recomposition.
-      if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), i3)) {
+      if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), i3)) {
         ComposerGroupHelper.updateCompositeKeyHash(i3, composerImpl, i3, function22);
       }
       UiUtils.set(composerImpl, modifier2WrapWithComposer, ComposeNodeFactories.setModifier);
@@ -161,15 +162,15 @@ public abstract class ProjectDetailsComposables {
         composerImpl.updateRememberedValue(rememberedValue);
       }
       Function1 rowContent = (Function1) rememberedValue;
-      composerImpl.end(false);
+      composerImpl.endReplaceGroup();
       // Each building chip is laid out in a horizontal lazy row with item spacing between chips.
       // Extra end padding lets the last chip scroll clear of the edge.
       LazyLists.lazyRow(null, null, contentPadding, false, spacedArrangement, null, null, false, rowContent, composerImpl, 0, 235);
-      composerImpl.end(true);
+      composerImpl.endNode();
     }
-    RecomposeScope scopeUpdateScopeEndRestartGroup = composerImpl.endRestartGroup();
+    ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composerImpl.endRestartGroup();
     if (scopeUpdateScopeEndRestartGroup != null) {
-      scopeUpdateScopeEndRestartGroup.block = new RecomposeLambda(i, 25, buildingsPerProperty, selectedBuilding, onBuildingSelected);
+      scopeUpdateScopeEndRestartGroup.updateScope(new RecomposeLambda(i, 25, buildingsPerProperty, selectedBuilding, onBuildingSelected));
     }
   }
 
@@ -178,7 +179,7 @@ public abstract class ProjectDetailsComposables {
    */
   public static final void BuildingBedLayouts(final List buildingsPerProperty, final ProjectBuildingUiModel selectedBuilding, final BedLayoutClickListener onBedLayoutClicked, final WhatsappClickListener onWhatsappClicked, Composer composer, final int i) {
     int i2;
-    ComposerImpl composerImpl = (ComposerImpl) composer;
+    Composer composerImpl = (Composer) composer;
     composerImpl.startRestartGroup(1936349215);
     if ((i & 6) == 0) {
       i2 = (composerImpl.changedInstance(buildingsPerProperty) ? 4 : 2) | i;
@@ -221,9 +222,9 @@ public abstract class ProjectDetailsComposables {
     } else {
       composerImpl.skipToGroupEnd();
     }
-    RecomposeScope scopeUpdateScopeEndRestartGroup = composerImpl.endRestartGroup();
+    ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composerImpl.endRestartGroup();
     if (scopeUpdateScopeEndRestartGroup != null) {
-      scopeUpdateScopeEndRestartGroup.block = new RecomposeLambdaFourArgs(buildingsPerProperty, selectedBuilding, onBedLayoutClicked, onWhatsappClicked, i, 17);
+      scopeUpdateScopeEndRestartGroup.updateScope(new RecomposeLambdaFourArgs(buildingsPerProperty, selectedBuilding, onBedLayoutClicked, onWhatsappClicked, i, 17));
     }
   }
 
@@ -232,7 +233,7 @@ public abstract class ProjectDetailsComposables {
    */
   public static final void PropertyTypeSection(final ProjectUnitsPerBuildingUiModel ubUiModel, final BedLayoutClickListener onBedLayoutClicked, final WhatsappClickListener onWhatsappClicked, Composer composer, final int i) {
     int i2;
-    ComposerImpl composerImpl = (ComposerImpl) composer;
+    Composer composerImpl = (Composer) composer;
     composerImpl.startRestartGroup(-1124901489);
     if ((i & 6) == 0) {
       i2 = (composerImpl.changedInstance(ubUiModel) ? 4 : 2) | i;
@@ -252,9 +253,9 @@ public abstract class ProjectDetailsComposables {
       // so they pass through without shifting.
       PropertyTypeList(ubUiModel.getPerPropertyType(), onBedLayoutClicked, onWhatsappClicked, composerImpl, (i2 & 896) | (i2 & 112));
     }
-    RecomposeScope scopeUpdateScopeEndRestartGroup = composerImpl.endRestartGroup();
+    ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composerImpl.endRestartGroup();
     if (scopeUpdateScopeEndRestartGroup != null) {
-      scopeUpdateScopeEndRestartGroup.block = new RecomposeLambda(i, 24, ubUiModel, onBedLayoutClicked, onWhatsappClicked);
+      scopeUpdateScopeEndRestartGroup.updateScope(new RecomposeLambda(i, 24, ubUiModel, onBedLayoutClicked, onWhatsappClicked));
     }
   }
 
@@ -264,7 +265,7 @@ public abstract class ProjectDetailsComposables {
    */
   public static final void BedDetailItem(final ProjectBedUiModel bed, final String propertyTitle, final String propertyType, final BedLayoutClickListener function1, final WhatsappClickListener function2, Composer composer, final int i) {
     int i2;
-    ComposerImpl composerImpl2 = (ComposerImpl) composer;
+    Composer composerImpl2 = (Composer) composer;
     composerImpl2.startRestartGroup(1189524852);
     if ((i & 6) == 0) {
       i2 = (composerImpl2.changedInstance(bed) ? 4 : 2) | i;
@@ -300,25 +301,25 @@ public abstract class ProjectDetailsComposables {
         composerImpl2.updateRememberedValue(rememberedValue);
       }
       boolean zBooleanValue = ((Boolean) rememberedValue).booleanValue();
-      composerImpl2.end(false);
+      composerImpl2.endReplaceGroup();
       ModifierCompanion modifier2F0 = Modifier.Companion;
       Modifier modifier2F02 = androidx.compose.foundation.layout.e.e(modifier2F0, 1.0f);
       Alignments alignments = Arrangements.start;
       SpacedArrangement spacedArrangement = Arrangements.spacedBy(SpacingTokens.spacing.small);
       VerticalAlignment centerVertically = AppResources.centerVertically;
       RowMeasurePolicy rowMeasurePolicy = RowLayout.measurePolicy(spacedArrangement, centerVertically, composerImpl2, 48);
-      int i3 = composerImpl2.compoundKeyHash;
-      CompositionLocalMap compositionLocalMapCurrentCompositionLocalScope = composerImpl2.currentCompositionLocalScope();
+      int i3 = composerImpl2.getCompoundKeyHash();
+      CompositionLocalMap compositionLocalMapCurrentCompositionLocalScope = composerImpl2.getCurrentCompositionLocalMap();
       Modifier modifier2WrapWithComposer = PathEffectBase.wrapWithComposer(composerImpl2, modifier2F02);
       CompositionFactory.Companion.getClass();
       Function0 function0 = ComposeNodeFactories.constructor;
-      boolean validApplier = composerImpl2.applier instanceof ComposeApplier;
+      boolean validApplier = composerImpl2.getApplier() instanceof ComposeApplier;
       if (!validApplier) {
         ApplierErrors.invalidApplier();
         throw null;
       }
       composerImpl2.startReusableNode();
-      if (composerImpl2.inserting) {
+      if (composerImpl2.getInserting()) {
         composerImpl2.createNode(function0);
       } else {
         composerImpl2.useNode();
@@ -328,7 +329,7 @@ public abstract class ProjectDetailsComposables {
       Function2 setResolvedCompositionLocals = ComposeNodeFactories.setResolvedCompositionLocals;
       UiUtils.set(composerImpl2, compositionLocalMapCurrentCompositionLocalScope, setResolvedCompositionLocals);
       Function2 function22 = ComposeNodeFactories.setCompositeKeyHash;
-      if (composerImpl2.inserting || !Intrinsics.areEqual(composerImpl2.rememberedValue(), i3)) {
+      if (composerImpl2.getInserting() || !Intrinsics.areEqual(composerImpl2.rememberedValue(), i3)) {
         ComposerGroupHelper.updateCompositeKeyHash(i3, composerImpl2, i3, function22);
       }
       Function2 setModifier = ComposeNodeFactories.setModifier;
@@ -343,7 +344,7 @@ public abstract class ProjectDetailsComposables {
         composerImpl2.startReplaceableGroup(1757592683);
         jS = ((ProjectColors) composerImpl2.consume(LocalColors.colorsLocal)).cardDisabledBackground();
       }
-      composerImpl2.end(false);
+      composerImpl2.endReplaceGroup();
       // The card shrinks to make room for the WhatsApp button when one is shown.
       Modifier modifier2E2;
       Modifier baseModifier;
@@ -377,47 +378,47 @@ public abstract class ProjectDetailsComposables {
         rememberedValue2 = bedLayoutClickLambda;
       }
       Function0 onClick = (Function0) rememberedValue2;
-      composerImpl2.end(false);
+      composerImpl2.endReplaceGroup();
       // The whole bordered card is clickable, whatever the bed's stock status.
       Modifier modifier2H = AppVersionUtils.clickable(modifier2G, false, onClick, composerImpl2, 3);
       ColumnMeasurePolicy columnMeasurePolicy = ColumnLayout.measurePolicy(Arrangements.top, AppResources.start, composerImpl2, 0);
-      int i4 = composerImpl2.compoundKeyHash;
-      CompositionLocalMap compositionLocalMapCurrentCompositionLocalScope2 = composerImpl2.currentCompositionLocalScope();
+      int i4 = composerImpl2.getCompoundKeyHash();
+      CompositionLocalMap compositionLocalMapCurrentCompositionLocalScope2 = composerImpl2.getCurrentCompositionLocalMap();
       Modifier modifier2WrapWithComposer2 = PathEffectBase.wrapWithComposer(composerImpl2, modifier2H);
       if (!validApplier) {
         ApplierErrors.invalidApplier();
         throw null;
       }
       composerImpl2.startReusableNode();
-      if (composerImpl2.inserting) {
+      if (composerImpl2.getInserting()) {
         composerImpl2.createNode(function0);
       } else {
         composerImpl2.useNode();
       }
       UiUtils.set(composerImpl2, columnMeasurePolicy, setMeasurePolicy);
       UiUtils.set(composerImpl2, compositionLocalMapCurrentCompositionLocalScope2, setResolvedCompositionLocals);
-      if (composerImpl2.inserting || !Intrinsics.areEqual(composerImpl2.rememberedValue(), i4)) {
+      if (composerImpl2.getInserting() || !Intrinsics.areEqual(composerImpl2.rememberedValue(), i4)) {
         ComposerGroupHelper.updateCompositeKeyHash(i4, composerImpl2, i4, function22);
       }
       UiUtils.set(composerImpl2, modifier2WrapWithComposer2, setModifier);
       Modifier modifier2F03 = Paddings.all(AppVersionUtils.withItemStyle(androidx.compose.foundation.layout.e.e(baseModifier, 1.0f)), SpacingTokens.dimens.contentPadding);
       RowMeasurePolicy rowMeasurePolicy2 = RowLayout.measurePolicy(Arrangements.spaceBetween, centerVertically, composerImpl2, 54);
-      int i5 = composerImpl2.compoundKeyHash;
-      CompositionLocalMap compositionLocalMapCurrentCompositionLocalScope3 = composerImpl2.currentCompositionLocalScope();
+      int i5 = composerImpl2.getCompoundKeyHash();
+      CompositionLocalMap compositionLocalMapCurrentCompositionLocalScope3 = composerImpl2.getCurrentCompositionLocalMap();
       Modifier modifier2WrapWithComposer3 = PathEffectBase.wrapWithComposer(composerImpl2, modifier2F03);
       if (!validApplier) {
         ApplierErrors.invalidApplier();
         throw null;
       }
       composerImpl2.startReusableNode();
-      if (composerImpl2.inserting) {
+      if (composerImpl2.getInserting()) {
         composerImpl2.createNode(function0);
       } else {
         composerImpl2.useNode();
       }
       UiUtils.set(composerImpl2, rowMeasurePolicy2, setMeasurePolicy);
       UiUtils.set(composerImpl2, compositionLocalMapCurrentCompositionLocalScope3, setResolvedCompositionLocals);
-      if (composerImpl2.inserting || !Intrinsics.areEqual(composerImpl2.rememberedValue(), i5)) {
+      if (composerImpl2.getInserting() || !Intrinsics.areEqual(composerImpl2.rememberedValue(), i5)) {
         ComposerGroupHelper.updateCompositeKeyHash(i5, composerImpl2, i5, function22);
       }
       UiUtils.set(composerImpl2, modifier2WrapWithComposer3, setModifier);
@@ -431,7 +432,7 @@ public abstract class ProjectDetailsComposables {
         composerImpl2.startReplaceableGroup(2102619339);
         bedsTextColor = ((ProjectColors) composerImpl2.consume(colorsLocal)).textDisabled();
       }
-      composerImpl2.end(false);
+      composerImpl2.endReplaceGroup();
       CompositionLocalKey typographyLocal = LocalTypography.typographyLocal;
       TextComposables.text(strD, null, bedsTextColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppTypography) composerImpl2.consume(typographyLocal)).bodyEmphasis, composerImpl2, 0, 0, 65530);
       composerImpl2.startReplaceableGroup(2102624572);
@@ -460,10 +461,10 @@ public abstract class ProjectDetailsComposables {
           composerImpl2.startReplaceableGroup(916867210);
           jK = ((ProjectColors) composerImpl2.consume(colorsLocal)).textDisabled();
         }
-        composerImpl2.end(false);
+        composerImpl2.endReplaceGroup();
         TextComposables.text(priceText, null, jK, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, ((AppTypography) composerImpl2.consume(typographyLocal)).caption, composerImpl2, 0, 3072, 57338);
       }
-      composerImpl2.end(false);
+      composerImpl2.endReplaceGroup();
       composerImpl2.startReplaceableGroup(2102645272);
       // The trailing arrow icon is drawn only for available beds. Unavailable rows show no
       // affordance for opening.
@@ -472,9 +473,9 @@ public abstract class ProjectDetailsComposables {
         Pattern pattern = TextPatterns.pattern;
         IconComposables.icon(arrowIcon, "", null, 0L, composerImpl2, 0, 12);
       }
-      composerImpl2.end(false);
-      composerImpl2.end(true);
-      composerImpl2.end(true);
+      composerImpl2.endReplaceGroup();
+      composerImpl2.endNode();
+      composerImpl2.endNode();
       UnitsStockStatus stockStatus = bed.getStockStatus();
       // Each stock status adds exactly one trailing element: the optional WhatsApp button, or an
       // out-of-stock or coming-soon ribbon. An unhandled status value throws instead of drawing
@@ -500,31 +501,31 @@ public abstract class ProjectDetailsComposables {
               composerImpl2.updateRememberedValue(rememberedValue3);
             }
             Function0 onWhatsappClick = (Function0) rememberedValue3;
-            composerImpl2.end(false);
+            composerImpl2.endReplaceGroup();
             // The loading flag comes from the bed model, so the button's loading state follows
             // whatever the model reports.
             ComposeEmitter.loadingButton(strR, onWhatsappClick, modifier2E3, whatsappIcon, false, zIsWhatsappLeadLoading, null, null, null, null, composerImpl2, 384, 976);
           }
-          composerImpl2.end(false);
+          composerImpl2.endReplaceGroup();
           break;
         case OUT_OF_STOCK:
           composerImpl2.startReplaceableGroup(-1345892237);
           PropertyListComposablesKt.ribbon(null, OutOfStockRibbon.INSTANCE, null, composerImpl2, 48, 5);
-          composerImpl2.end(false);
+          composerImpl2.endReplaceGroup();
           break;
         case COMING_SOON:
           composerImpl2.startReplaceableGroup(-1345765261);
           PropertyListComposablesKt.ribbon(null, ComingSoonRibbon.INSTANCE, null, composerImpl2, 48, 5);
-          composerImpl2.end(false);
+          composerImpl2.endReplaceGroup();
           break;
         default:
           throw ComposeErrors.noWhenBranchMatched(composerImpl2, 1757677071, false);
       }
-      composerImpl2.end(true);
+      composerImpl2.endNode();
     }
-    RecomposeScope scopeUpdateScopeEndRestartGroup = composerImpl2.endRestartGroup();
+    ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composerImpl2.endRestartGroup();
     if (scopeUpdateScopeEndRestartGroup != null) {
-      scopeUpdateScopeEndRestartGroup.block = new RecomposeLambdaFiveArgs(bed, propertyTitle, propertyType, function1, function2, i);
+      scopeUpdateScopeEndRestartGroup.updateScope(new RecomposeLambdaFiveArgs(bed, propertyTitle, propertyType, function1, function2, i));
     }
   }
 
@@ -534,7 +535,7 @@ public abstract class ProjectDetailsComposables {
    */
   public static final void PropertyTypeList(final List perProperty, final BedLayoutClickListener onBedLayoutClicked, final WhatsappClickListener onWhatsappClicked, Composer composer, final int i) {
     int i3;
-    ComposerImpl composerImpl = (ComposerImpl) composer;
+    Composer composerImpl = (Composer) composer;
     composerImpl.startRestartGroup(-2040472832);
     if ((i & 6) == 0) {
       i3 = (composerImpl.changedInstance(perProperty) ? 4 : 2) | i;
@@ -555,18 +556,18 @@ public abstract class ProjectDetailsComposables {
       ModifierCompanion modifier2F0 = Modifier.Companion;
       HorizontalAlignment startAlignment = AppResources.start;
       ColumnMeasurePolicy columnMeasurePolicy = ColumnLayout.measurePolicy(spacedArrangement, startAlignment, composerImpl, 0);
-      int i4 = composerImpl.compoundKeyHash;
-      CompositionLocalMap compositionLocalMapCurrentCompositionLocalScope = composerImpl.currentCompositionLocalScope();
+      int i4 = composerImpl.getCompoundKeyHash();
+      CompositionLocalMap compositionLocalMapCurrentCompositionLocalScope = composerImpl.getCurrentCompositionLocalMap();
       Modifier modifier2WrapWithComposer = PathEffectBase.wrapWithComposer(composerImpl, modifier2F0);
       CompositionFactory.Companion.getClass();
       Function0 function0 = ComposeNodeFactories.constructor;
-      boolean validApplier = composerImpl.applier instanceof ComposeApplier;
+      boolean validApplier = composerImpl.getApplier() instanceof ComposeApplier;
       if (!validApplier) {
         ApplierErrors.invalidApplier();
         throw null;
       }
       composerImpl.startReusableNode();
-      if (composerImpl.inserting) {
+      if (composerImpl.getInserting()) {
         composerImpl.createNode(function0);
       } else {
         composerImpl.useNode();
@@ -574,7 +575,7 @@ public abstract class ProjectDetailsComposables {
       UiUtils.set(composerImpl, columnMeasurePolicy, ComposeNodeFactories.setMeasurePolicy);
       UiUtils.set(composerImpl, compositionLocalMapCurrentCompositionLocalScope, ComposeNodeFactories.setResolvedCompositionLocals);
       Function2 function22 = ComposeNodeFactories.setCompositeKeyHash;
-      if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), i4)) {
+      if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), i4)) {
         ComposerGroupHelper.updateCompositeKeyHash(i4, composerImpl, i4, function22);
       }
       UiUtils.set(composerImpl, modifier2WrapWithComposer, ComposeNodeFactories.setModifier);
@@ -582,8 +583,8 @@ public abstract class ProjectDetailsComposables {
       for (ProjectPropertyTypeUiModel projectPropertyTypeUiModel : (List<ProjectPropertyTypeUiModel>) perProperty) {
         Alignments alignments2 = Arrangements.start;
         ColumnMeasurePolicy columnMeasurePolicy2 = ColumnLayout.measurePolicy(Arrangements.spacedBy(SpacingTokens.spacing.small), startAlignment, composerImpl, 0);
-        int i5 = composerImpl.compoundKeyHash;
-        CompositionLocalMap compositionLocalMapCurrentCompositionLocalScope2 = composerImpl.currentCompositionLocalScope();
+        int i5 = composerImpl.getCompoundKeyHash();
+        CompositionLocalMap compositionLocalMapCurrentCompositionLocalScope2 = composerImpl.getCurrentCompositionLocalMap();
         Modifier modifier2WrapWithComposer2 = PathEffectBase.wrapWithComposer(composerImpl, modifier2F0);
         CompositionFactory.Companion.getClass();
         Function0 function02 = ComposeNodeFactories.constructor;
@@ -592,7 +593,7 @@ public abstract class ProjectDetailsComposables {
           throw null;
         }
         composerImpl.startReusableNode();
-        if (composerImpl.inserting) {
+        if (composerImpl.getInserting()) {
           composerImpl.createNode(function02);
         } else {
           composerImpl.useNode();
@@ -600,7 +601,7 @@ public abstract class ProjectDetailsComposables {
         UiUtils.set(composerImpl, columnMeasurePolicy2, ComposeNodeFactories.setMeasurePolicy);
         UiUtils.set(composerImpl, compositionLocalMapCurrentCompositionLocalScope2, ComposeNodeFactories.setResolvedCompositionLocals);
         Function2 function23 = ComposeNodeFactories.setCompositeKeyHash;
-        if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), i5)) {
+        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), i5)) {
           ComposerGroupHelper.updateCompositeKeyHash(i5, composerImpl, i5, function23);
         }
         UiUtils.set(composerImpl, modifier2WrapWithComposer2, ComposeNodeFactories.setModifier);
@@ -615,15 +616,15 @@ public abstract class ProjectDetailsComposables {
           int i6 = i3 << 6;
           BedDetailItem(projectBedUiModel, propertyTitle, propertyType, onBedLayoutClicked, onWhatsappClicked, composerImpl, (i6 & 7168) | (i6 & 57344));
         }
-        composerImpl.end(false);
-        composerImpl.end(true);
+        composerImpl.endReplaceGroup();
+        composerImpl.endNode();
       }
-      composerImpl.end(false);
-      composerImpl.end(true);
+      composerImpl.endReplaceGroup();
+      composerImpl.endNode();
     }
-    RecomposeScope scopeUpdateScopeEndRestartGroup = composerImpl.endRestartGroup();
+    ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composerImpl.endRestartGroup();
     if (scopeUpdateScopeEndRestartGroup != null) {
-      scopeUpdateScopeEndRestartGroup.block = new RecomposeLambda(i, 26, perProperty, onBedLayoutClicked, onWhatsappClicked);
+      scopeUpdateScopeEndRestartGroup.updateScope(new RecomposeLambda(i, 26, perProperty, onBedLayoutClicked, onWhatsappClicked));
     }
   }
 
@@ -639,7 +640,7 @@ public abstract class ProjectDetailsComposables {
     Intrinsics.checkNotNullParameter(onBuildingSelected, "onBuildingSelected");
     Intrinsics.checkNotNullParameter(onBedLayoutClicked, "onBedLayoutClicked");
     Intrinsics.checkNotNullParameter(onWhatsappClicked, "onWhatsappClicked");
-    ComposerImpl composerImpl2 = (ComposerImpl) composer;
+    Composer composerImpl2 = (Composer) composer;
     composerImpl2.startRestartGroup(-861206335);
     if ((i & 6) == 0) {
       i2 = (composerImpl2.changed(uiState) ? 4 : 2) | i;
@@ -667,7 +668,7 @@ public abstract class ProjectDetailsComposables {
       // The success content is wrapped in a titled section, and its lambda captures all state and
       // listeners.
       SectionComposables.section(AppResources2.stringResource(2131887530, composerImpl2), ComposableLambdaKt.composableLambda(1685762340, new UnitsContentLambda(uiState, selectedBuilding, onBuildingSelected, onBedLayoutClicked, onWhatsappClicked, 6), composerImpl2), null, 0.0f, composerImpl2, 48, 12);
-      composerImpl2.end(false);
+      composerImpl2.endReplaceGroup();
     } else {
       // Once loading and success are excluded, only the empty instance is accepted. It opens and
       // closes an empty group so the group structure stays stable between states.
@@ -675,11 +676,11 @@ public abstract class ProjectDetailsComposables {
         throw ComposeErrors.noWhenBranchMatched(composerImpl2, -175350439, false);
       }
       composerImpl2.startReplaceableGroup(-175295761);
-      composerImpl2.end(false);
+      composerImpl2.endReplaceGroup();
     }
-    RecomposeScope scopeUpdateScopeEndRestartGroup = composerImpl2.endRestartGroup();
+    ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composerImpl2.endRestartGroup();
     if (scopeUpdateScopeEndRestartGroup != null) {
-      scopeUpdateScopeEndRestartGroup.block = new RecomposeLambdaFiveArgs(uiState, selectedBuilding, onBuildingSelected, onBedLayoutClicked, onWhatsappClicked, i, 9);
+      scopeUpdateScopeEndRestartGroup.updateScope(new RecomposeLambdaFiveArgs(uiState, selectedBuilding, onBuildingSelected, onBedLayoutClicked, onWhatsappClicked, i, 9));
     }
   }
 }

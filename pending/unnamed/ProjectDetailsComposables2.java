@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
@@ -42,7 +43,7 @@ public abstract class ProjectDetailsComposables2 {
     * callback. Bits 0-2 of the change word track the model and bits 3-5 track the callback.
     */
    public static final void ProjectBedItem(ProjectBedUiModel projectBedUiModel, Function1 unaryFunction, Composer composer, int i) {
-      ComposerImpl composerImpl = (ComposerImpl) composer;
+      Composer composerImpl = (Composer) composer;
       composerImpl.startRestartGroup(1786140986);
       int i2;
       // When the caller has not fixed bit group 6 (bits 1-2), compare the model by identity. 4
@@ -87,11 +88,11 @@ public abstract class ProjectDetailsComposables2 {
                  onClick, composerImpl, 0, 238);
       }
 
-      RecomposeScope endRestartGroup = composerImpl.endRestartGroup();
+      ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
       if (endRestartGroup != null) {
          // On recomposition the chip is called again with the original change word i, not the
          // computed i2.
-         endRestartGroup.block = new SwitchableLambda(projectBedUiModel, unaryFunction, i, 20);
+         endRestartGroup.updateScope(new SwitchableLambda(projectBedUiModel, unaryFunction, i, 20));
       }
    }
 
@@ -101,7 +102,7 @@ public abstract class ProjectDetailsComposables2 {
     * parentheses. A trailing label sits on the right.
     */
    public static final void FormattedInfoRow(int i, Composer composer, String value) {
-      ComposerImpl composerImpl = (ComposerImpl) composer;
+      Composer composerImpl = (Composer) composer;
       composerImpl.startRestartGroup(-1794626216);
       // Only one parameter is tracked here, so the skip test masks with 3 and compares to 2,
       // meaning "unchanged, not forced".
@@ -116,14 +117,14 @@ public abstract class ProjectDetailsComposables2 {
          SpacedArrangement columnArrangement = Arrangements.spacedBy(spacing.small);
          HorizontalAlignment startAlignment = AppResources.startAlignment;
          ColumnMeasurePolicy columnPolicy = ColumnHelper.columnMeasurePolicy(columnArrangement, startAlignment, composerImpl, 0);
-         int columnKeyHash = composerImpl.compoundKeyHash;
+         int columnKeyHash = composerImpl.getCompoundKeyHash();
          CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
          Modifier columnMaterialized = PathEffectBase.materializeModifier(composerImpl, columnModifier);
          ComposeNodeHolder.Companion.getClass();
          Function0 constructor = ComposeNodeFactories.constructor;
          // Node emission requires the Compose UI applier. Any other applier fails before
          // startNode, so no half-built node is left behind.
-         boolean validApplier = composerImpl.applier instanceof ComposeApplier;
+         boolean validApplier = composerImpl.getApplier() instanceof ComposeApplier;
          if (!validApplier) {
             ComposeUtils.invalidApplier();
             throw null;
@@ -131,7 +132,7 @@ public abstract class ProjectDetailsComposables2 {
          composerImpl.startNode();
          // While inserting, the first composition creates the layout node; later passes reuse the
          // existing node in the slot table.
-         if (composerImpl.inserting) {
+         if (composerImpl.getInserting()) {
             composerImpl.createNode(constructor);
          } else {
             composerImpl.useNode();
@@ -143,7 +144,7 @@ public abstract class ProjectDetailsComposables2 {
          ComposableBlock setCompositeKeyHash = ComposeNodeFactories.setCompositeKeyHash;
          // The composite key hash is written only on insert or when it differs from the remembered
          // one, which avoids redundant node updates.
-         if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
+         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
             ComposerGroupHelper.updateNode(columnKeyHash, composerImpl, columnKeyHash, setCompositeKeyHash);
          }
          ComposableBlock setModifier = ComposeNodeFactories.setModifier;
@@ -154,7 +155,7 @@ public abstract class ProjectDetailsComposables2 {
                  SearchParametersHolder.screenTopPadding(androidx.compose.foundation.layout.e.d(companion, 1.0F)),
                  0.0F, 0.0F, 0.0F, spacing.medium, 7);
          RowParams rowPolicy = SizeConstraints.rowMeasurePolicy(Arrangements.spaceBetween, AppResources.centerAlignment, composerImpl, 54);
-         int rowKeyHash = composerImpl.compoundKeyHash;
+         int rowKeyHash = composerImpl.getCompoundKeyHash();
          CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
          Modifier rowMaterialized = PathEffectBase.materializeModifier(composerImpl, rowModifier);
          if (!validApplier) {
@@ -162,14 +163,14 @@ public abstract class ProjectDetailsComposables2 {
             throw null;
          }
          composerImpl.startNode();
-         if (composerImpl.inserting) {
+         if (composerImpl.getInserting()) {
             composerImpl.createNode(constructor);
          } else {
             composerImpl.useNode();
          }
          NodeUpdater.set(composerImpl, rowPolicy, setMeasurePolicy);
          NodeUpdater.set(composerImpl, rowLocals, setCompositionLocalMap);
-         if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
+         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
             ComposerGroupHelper.updateNode(rowKeyHash, composerImpl, rowKeyHash, setCompositeKeyHash);
          }
          NodeUpdater.set(composerImpl, rowMaterialized, setModifier);
@@ -184,7 +185,7 @@ public abstract class ProjectDetailsComposables2 {
          // column takes the space the trailing label leaves.
          LayoutWeightElement weightElement = new LayoutWeightElement(ViewModelScope.clampWeight(weight, Float.MAX_VALUE), true);
          ColumnMeasurePolicy textColumnPolicy = ColumnHelper.columnMeasurePolicy(Arrangements.spacedBy(spacing.small), startAlignment, composerImpl, 48);
-         int textColumnKeyHash = composerImpl.compoundKeyHash;
+         int textColumnKeyHash = composerImpl.getCompoundKeyHash();
          CompositionLocalMap textColumnLocals = composerImpl.getCurrentCompositionLocalMap();
          Modifier textColumnMaterialized = PathEffectBase.materializeModifier(composerImpl, weightElement);
          if (!validApplier) {
@@ -192,14 +193,14 @@ public abstract class ProjectDetailsComposables2 {
             throw null;
          }
          composerImpl.startNode();
-         if (composerImpl.inserting) {
+         if (composerImpl.getInserting()) {
             composerImpl.createNode(constructor);
          } else {
             composerImpl.useNode();
          }
          NodeUpdater.set(composerImpl, textColumnPolicy, setMeasurePolicy);
          NodeUpdater.set(composerImpl, textColumnLocals, setCompositionLocalMap);
-         if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), textColumnKeyHash)) {
+         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), textColumnKeyHash)) {
             ComposerGroupHelper.updateNode(textColumnKeyHash, composerImpl, textColumnKeyHash, setCompositeKeyHash);
          }
          NodeUpdater.set(composerImpl, textColumnMaterialized, setModifier);
@@ -225,9 +226,9 @@ public abstract class ProjectDetailsComposables2 {
          composerImpl.endGroup(true);
       }
 
-      RecomposeScope endRestartGroup = composerImpl.endRestartGroup();
+      ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
       if (endRestartGroup != null) {
-         endRestartGroup.block = new PreviewLambda(value, i, 4);
+         endRestartGroup.updateScope(new PreviewLambda(value, i, 4));
       }
    }
 
@@ -238,7 +239,7 @@ public abstract class ProjectDetailsComposables2 {
     */
    public static final void PropertyLayoutCard(ProjectPropertyLayoutUiModel layoutModel, String sizeUnit, boolean isLast,
            Function1 onImageClick, Composer composer, int i) {
-      ComposerImpl composerImpl = (ComposerImpl) composer;
+      Composer composerImpl = (Composer) composer;
       composerImpl.startRestartGroup(-2134510116);
       int i2;
       if ((i & 6) == 0) {
@@ -265,18 +266,18 @@ public abstract class ProjectDetailsComposables2 {
          VerticalArrangement top = Arrangements.top;
          HorizontalAlignment startAlignment = AppResources.startAlignment;
          ColumnMeasurePolicy columnPolicy = ColumnHelper.columnMeasurePolicy(top, startAlignment, composerImpl, 0);
-         int columnKeyHash = composerImpl.compoundKeyHash;
+         int columnKeyHash = composerImpl.getCompoundKeyHash();
          CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
          Modifier columnMaterialized = PathEffectBase.materializeModifier(composerImpl, columnModifier);
          ComposeNodeHolder.Companion.getClass();
          Function0 constructor = ComposeNodeFactories.constructor;
-         boolean validApplier = composerImpl.applier instanceof ComposeApplier;
+         boolean validApplier = composerImpl.getApplier() instanceof ComposeApplier;
          if (!validApplier) {
             ComposeUtils.invalidApplier();
             throw null;
          }
          composerImpl.startNode();
-         if (composerImpl.inserting) {
+         if (composerImpl.getInserting()) {
             composerImpl.createNode(constructor);
          } else {
             composerImpl.useNode();
@@ -286,7 +287,7 @@ public abstract class ProjectDetailsComposables2 {
          ComposableBlock setCompositionLocalMap = ComposeNodeFactories.setCompositionLocalMap;
          NodeUpdater.set(composerImpl, columnLocals, setCompositionLocalMap);
          ComposableBlock setCompositeKeyHash = ComposeNodeFactories.setCompositeKeyHash;
-         if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
+         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
             ComposerGroupHelper.updateNode(columnKeyHash, composerImpl, columnKeyHash, setCompositeKeyHash);
          }
          ComposableBlock setModifier = ComposeNodeFactories.setModifier;
@@ -295,7 +296,7 @@ public abstract class ProjectDetailsComposables2 {
          SpacingTokens spacing = DimensionTokens.spacing;
          Modifier rowModifier = androidx.compose.foundation.layout.b.w(fillMax, 0.0F, 0.0F, 0.0F, spacing.large, 7);
          RowParams rowPolicy = SizeConstraints.rowMeasurePolicy(Arrangements.start, AppResources.centerAlignment, composerImpl, 54);
-         int rowKeyHash = composerImpl.compoundKeyHash;
+         int rowKeyHash = composerImpl.getCompoundKeyHash();
          CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
          Modifier rowMaterialized = PathEffectBase.materializeModifier(composerImpl, rowModifier);
          if (!validApplier) {
@@ -303,14 +304,14 @@ public abstract class ProjectDetailsComposables2 {
             throw null;
          }
          composerImpl.startNode();
-         if (composerImpl.inserting) {
+         if (composerImpl.getInserting()) {
             composerImpl.createNode(constructor);
          } else {
             composerImpl.useNode();
          }
          NodeUpdater.set(composerImpl, rowPolicy, setMeasurePolicy);
          NodeUpdater.set(composerImpl, rowLocals, setCompositionLocalMap);
-         if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
+         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
             ComposerGroupHelper.updateNode(rowKeyHash, composerImpl, rowKeyHash, setCompositeKeyHash);
          }
          NodeUpdater.set(composerImpl, rowMaterialized, setModifier);
@@ -323,7 +324,7 @@ public abstract class ProjectDetailsComposables2 {
                  new LayoutWeightElement(ViewModelScope.clampWeight(weight, Float.MAX_VALUE), true),
                  0.0F, 0.0F, spacing.small, 0.0F, 11);
          ColumnMeasurePolicy textColumnPolicy = ColumnHelper.columnMeasurePolicy(Arrangements.spacedBy(spacing.medium), startAlignment, composerImpl, 48);
-         int textColumnKeyHash = composerImpl.compoundKeyHash;
+         int textColumnKeyHash = composerImpl.getCompoundKeyHash();
          CompositionLocalMap textColumnLocals = composerImpl.getCurrentCompositionLocalMap();
          Modifier textColumnMaterialized = PathEffectBase.materializeModifier(composerImpl, textColumnModifier);
          if (!validApplier) {
@@ -331,14 +332,14 @@ public abstract class ProjectDetailsComposables2 {
             throw null;
          }
          composerImpl.startNode();
-         if (composerImpl.inserting) {
+         if (composerImpl.getInserting()) {
             composerImpl.createNode(constructor);
          } else {
             composerImpl.useNode();
          }
          NodeUpdater.set(composerImpl, textColumnPolicy, setMeasurePolicy);
          NodeUpdater.set(composerImpl, textColumnLocals, setCompositionLocalMap);
-         if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), textColumnKeyHash)) {
+         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), textColumnKeyHash)) {
             ComposerGroupHelper.updateNode(textColumnKeyHash, composerImpl, textColumnKeyHash, setCompositeKeyHash);
          }
          NodeUpdater.set(composerImpl, textColumnMaterialized, setModifier);
@@ -392,9 +393,9 @@ public abstract class ProjectDetailsComposables2 {
          composerImpl.endGroup(true);
       }
 
-      RecomposeScope endRestartGroup = composerImpl.endRestartGroup();
+      ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
       if (endRestartGroup != null) {
-         endRestartGroup.block = new PropertyLayoutUpdate(layoutModel, sizeUnit, isLast, onImageClick, i, 4);
+         endRestartGroup.updateScope(new PropertyLayoutUpdate(layoutModel, sizeUnit, isLast, onImageClick, i, 4));
       }
    }
 
@@ -408,7 +409,7 @@ public abstract class ProjectDetailsComposables2 {
       Intrinsics.checkNotNullParameter(screenTitle, "screenTitle");
       Intrinsics.checkNotNullParameter(projectBedUiModel, "projectBedUiModel");
       Intrinsics.checkNotNullParameter(appState, "appState");
-      ComposerImpl composerImpl = (ComposerImpl) composer;
+      Composer composerImpl = (Composer) composer;
       composerImpl.startRestartGroup(133214870);
       int flags;
       if ((changed & 6) == 0) {
@@ -478,10 +479,10 @@ public abstract class ProjectDetailsComposables2 {
                  composerImpl, 805306416, 508);
       }
 
-      RecomposeScope endRestartGroup = composerImpl.endRestartGroup();
+      ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
       if (endRestartGroup != null) {
          // The restart block replays the caller's original change word, not the merged flags.
-         endRestartGroup.block = new FullUnitsScreenUpdate(screenTitle, index, projectBedUiModel, projectLeadInfoUiModel, appState, changed);
+         endRestartGroup.updateScope(new FullUnitsScreenUpdate(screenTitle, index, projectBedUiModel, projectLeadInfoUiModel, appState, changed));
       }
    }
 
@@ -490,7 +491,7 @@ public abstract class ProjectDetailsComposables2 {
     * neither a starting price nor a size-from value.
     */
    public static final void ProjectPriceSection(ProjectBedUiModel projectBedUiModel, Composer composer, int i) {
-      ComposerImpl composerImpl = (ComposerImpl) composer;
+      Composer composerImpl = (Composer) composer;
       composerImpl.startRestartGroup(-1911176372);
       if ((((i & 6) == 0 ? (composerImpl.changedInstance(projectBedUiModel) ? 4 : 2) | i : i) & 3) == 2 && composerImpl.getSkipping()) {
          composerImpl.skipToGroupEnd();
@@ -499,9 +500,9 @@ public abstract class ProjectDetailsComposables2 {
          if (projectBedUiModel.getStartingPrice().length() == 0 && projectBedUiModel.getSize().getSizeFrom().length() == 0) {
             // The early return must still end the restart group and register a restart block, or
             // the composer's group stack would be left unbalanced.
-            RecomposeScope earlyScope = composerImpl.endRestartGroup();
+            ScopeUpdateScope earlyScope = composerImpl.endRestartGroup();
             if (earlyScope != null) {
-               earlyScope.block = new ProjectPriceUpdate(projectBedUiModel, i, 0);
+               earlyScope.updateScope(new ProjectPriceUpdate(projectBedUiModel, i, 0));
             }
             return;
          }
@@ -514,9 +515,9 @@ public abstract class ProjectDetailsComposables2 {
                  composerImpl, 196614, 24);
       }
 
-      RecomposeScope endRestartGroup = composerImpl.endRestartGroup();
+      ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
       if (endRestartGroup != null) {
-         endRestartGroup.block = new ProjectPriceUpdate(projectBedUiModel, i, 1);
+         endRestartGroup.updateScope(new ProjectPriceUpdate(projectBedUiModel, i, 1));
       }
    }
 
@@ -526,7 +527,7 @@ public abstract class ProjectDetailsComposables2 {
     */
    public static final void ProjectBedActions(FlagState flagState, ProjectBedUiModel projectBedUiModel, Function1 onBedClick,
            Function1 onWhatsappClick, Composer composer, int i) {
-      ComposerImpl composerImpl = (ComposerImpl) composer;
+      Composer composerImpl = (Composer) composer;
       composerImpl.startRestartGroup(1208096564);
       int i1;
       if ((i & 6) == 0) {
@@ -550,18 +551,18 @@ public abstract class ProjectDetailsComposables2 {
          VerticalArrangement top = Arrangements.top;
          HorizontalAlignment startAlignment = AppResources.startAlignment;
          ColumnMeasurePolicy columnPolicy = ColumnHelper.columnMeasurePolicy(top, startAlignment, composerImpl, 0);
-         int columnKeyHash = composerImpl.compoundKeyHash;
+         int columnKeyHash = composerImpl.getCompoundKeyHash();
          CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
          Modifier columnMaterialized = PathEffectBase.materializeModifier(composerImpl, columnModifier);
          ComposeNodeHolder.Companion.getClass();
          Function0 constructor = ComposeNodeFactories.constructor;
-         boolean validApplier = composerImpl.applier instanceof ComposeApplier;
+         boolean validApplier = composerImpl.getApplier() instanceof ComposeApplier;
          if (!validApplier) {
             ComposeUtils.invalidApplier();
             throw null;
          }
          composerImpl.startNode();
-         if (composerImpl.inserting) {
+         if (composerImpl.getInserting()) {
             composerImpl.createNode(constructor);
          } else {
             composerImpl.useNode();
@@ -571,14 +572,14 @@ public abstract class ProjectDetailsComposables2 {
          ComposableBlock setCompositionLocalMap = ComposeNodeFactories.setCompositionLocalMap;
          NodeUpdater.set(composerImpl, columnLocals, setCompositionLocalMap);
          ComposableBlock setCompositeKeyHash = ComposeNodeFactories.setCompositeKeyHash;
-         if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
+         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
             ComposerGroupHelper.updateNode(columnKeyHash, composerImpl, columnKeyHash, setCompositeKeyHash);
          }
          ComposableBlock setModifier = ComposeNodeFactories.setModifier;
          NodeUpdater.set(composerImpl, columnMaterialized, setModifier);
          Modifier innerModifier = PaddingModifiers.padding(companion, DimensionTokens.sizes.defaultWeight);
          ColumnMeasurePolicy innerPolicy = ColumnHelper.columnMeasurePolicy(Arrangements.spacedBy(DimensionTokens.spacing.extraLarge), startAlignment, composerImpl, 0);
-         int innerKeyHash = composerImpl.compoundKeyHash;
+         int innerKeyHash = composerImpl.getCompoundKeyHash();
          CompositionLocalMap innerLocals = composerImpl.getCurrentCompositionLocalMap();
          Modifier innerMaterialized = PathEffectBase.materializeModifier(composerImpl, innerModifier);
          if (!validApplier) {
@@ -586,14 +587,14 @@ public abstract class ProjectDetailsComposables2 {
             throw null;
          }
          composerImpl.startNode();
-         if (composerImpl.inserting) {
+         if (composerImpl.getInserting()) {
             composerImpl.createNode(constructor);
          } else {
             composerImpl.useNode();
          }
          NodeUpdater.set(composerImpl, innerPolicy, setMeasurePolicy);
          NodeUpdater.set(composerImpl, innerLocals, setCompositionLocalMap);
-         if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), innerKeyHash)) {
+         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), innerKeyHash)) {
             ComposerGroupHelper.updateNode(innerKeyHash, composerImpl, innerKeyHash, setCompositeKeyHash);
          }
          NodeUpdater.set(composerImpl, innerMaterialized, setModifier);
@@ -660,9 +661,9 @@ public abstract class ProjectDetailsComposables2 {
          composerImpl.endGroup(true);
       }
 
-      RecomposeScope endRestartGroup = composerImpl.endRestartGroup();
+      ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
       if (endRestartGroup != null) {
-         endRestartGroup.block = new ProjectBedActionsUpdate(flagState, projectBedUiModel, onBedClick, onWhatsappClick, i, 16);
+         endRestartGroup.updateScope(new ProjectBedActionsUpdate(flagState, projectBedUiModel, onBedClick, onWhatsappClick, i, 16));
       }
    }
 
@@ -672,7 +673,7 @@ public abstract class ProjectDetailsComposables2 {
     * onClick defaults. Defaulted parameters are marked static (6, 48, 384) instead of compared.
     */
    public static final void ContactButton(int i, int defaults, Composer composer, Modifier modifier, Function0 onClick, boolean isLoading) {
-      ComposerImpl composerImpl = (ComposerImpl) composer;
+      Composer composerImpl = (Composer) composer;
       composerImpl.startRestartGroup(-162050711);
       int loadingDefault = defaults & 1;
       int flags;
@@ -716,17 +717,17 @@ public abstract class ProjectDetailsComposables2 {
                  androidx.compose.foundation.layout.e.e(actualModifier, 1.0F), DimensionTokens.sizes.buttonHeight),
                  ((ProjectColors) composerImpl.consume(LocalColors.current)).outline(), CommonShapes.rounded);
          MeasurePolicy boxPolicy = ComposeSupport.boxMeasurePolicy(AppResources.boxAlignment, false);
-         int boxKeyHash = composerImpl.compoundKeyHash;
+         int boxKeyHash = composerImpl.getCompoundKeyHash();
          CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
          Modifier boxMaterialized = PathEffectBase.materializeModifier(composerImpl, boxModifier);
          ComposeNodeHolder.Companion.getClass();
          Function0 constructor = ComposeNodeFactories.constructor;
-         if (!(composerImpl.applier instanceof ComposeApplier)) {
+         if (!(composerImpl.getApplier() instanceof ComposeApplier)) {
             ComposeUtils.invalidApplier();
             throw null;
          }
          composerImpl.startNode();
-         if (composerImpl.inserting) {
+         if (composerImpl.getInserting()) {
             composerImpl.createNode(constructor);
          } else {
             composerImpl.useNode();
@@ -734,7 +735,7 @@ public abstract class ProjectDetailsComposables2 {
          NodeUpdater.set(composerImpl, boxPolicy, ComposeNodeFactories.setMeasurePolicy);
          NodeUpdater.set(composerImpl, boxLocals, ComposeNodeFactories.setCompositionLocalMap);
          ComposableBlock setCompositeKeyHash = ComposeNodeFactories.setCompositeKeyHash;
-         if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
+         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
             ComposerGroupHelper.updateNode(boxKeyHash, composerImpl, boxKeyHash, setCompositeKeyHash);
          }
          NodeUpdater.set(composerImpl, boxMaterialized, ComposeNodeFactories.setModifier);
@@ -755,11 +756,11 @@ public abstract class ProjectDetailsComposables2 {
          composerImpl.endGroup(true);
       }
 
-      RecomposeScope endRestartGroup = composerImpl.endRestartGroup();
+      ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
       if (endRestartGroup != null) {
          // The restart block replays the raw i and defaults, so defaults are applied again on the
          // next pass.
-         endRestartGroup.block = new ContactButtonUpdate(isLoading, actualModifier, onClick, i, defaults);
+         endRestartGroup.updateScope(new ContactButtonUpdate(isLoading, actualModifier, onClick, i, defaults));
       }
    }
 }

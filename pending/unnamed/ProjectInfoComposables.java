@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -31,28 +32,28 @@ public abstract class ProjectInfoComposables {
         Intrinsics.checkNotNullParameter(title, "title");
         Intrinsics.checkNotNullParameter(value, "value");
         Composer composerImpl = (Composer) composer;
-        composerImpl.i0(822303786);
+        composerImpl.startRestartGroup(822303786);
         int dirty;
         // A defaulted parameter is marked as "static" (both bits set) so it never forces
         // recomposition of this call.
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 6) == 0) {
-            dirty = (composerImpl.i(title) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(title) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((defaults & 2) != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.i(value) ? 32 : 16;
+            dirty |= composerImpl.changed(value) ? 32 : 16;
         }
         String currentLink;
         if ((changed & 0x180) == 0) {
             int linkFlags;
             if ((defaults & 4) == 0) {
                 currentLink = link;
-                if (composerImpl.i(link)) {
+                if (composerImpl.changed(link)) {
                     linkFlags = 256;
                 } else {
                     linkFlags = 128;
@@ -72,7 +73,7 @@ public abstract class ProjectInfoComposables {
             currentOnClick = onClick;
         } else if ((changed & 0xc00) == 0) {
             currentOnClick = onClick;
-            dirty |= composerImpl.k(onClick) ? 2048 : 1024;
+            dirty |= composerImpl.changedInstance(onClick) ? 2048 : 1024;
         } else {
             currentOnClick = onClick;
         }
@@ -83,23 +84,23 @@ public abstract class ProjectInfoComposables {
             currentModifier = modifier;
         } else if ((changed & 0x6000) == 0) {
             currentModifier = modifier;
-            dirty |= composerImpl.i(modifier) ? 16384 : 8192;
+            dirty |= composerImpl.changed(modifier) ? 16384 : 8192;
         } else {
             currentModifier = modifier;
         }
         // Each parameter owns two bits of dirty; 0x2493 picks the low "changed" bit of each of the
         // five slots, and 9362 means every slot reports "same", so the body can be skipped only
         // when nothing changed and the composer allows skipping.
-        if ((dirty & 0x2493) == 9362 && composerImpl.L()) {
-            composerImpl.a0();
+        if ((dirty & 0x2493) == 9362 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
-            composerImpl.c0();
+            composerImpl.startDefaults();
             cR2 empty = cF3.d;
             DG1 modifierCompanion = DG1.b;
             // When recomposing with defaults already resolved, skip re-evaluating defaults; the
             // link's dirty bits are cleared because the default link is not compared.
-            if ((changed & 1) != 0 && !composerImpl.I()) {
-                composerImpl.a0();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
                 dirty = (defaults & 4) != 0 ? dirty & ~0x380 : dirty;
             } else {
                 // Defaults are resolved here, inside the defaults group, so they are only
@@ -112,100 +113,100 @@ public abstract class ProjectInfoComposables {
                     currentLink = "";
                 }
                 if (onClickDefault != 0) {
-                    composerImpl.g0(-1976393132);
+                    composerImpl.startReplaceGroup(-1976393132);
                     // The default onClick is remembered once so every recomposition reuses the
                     // same instance and does not invalidate the click callback below.
-                    Object remembered = composerImpl.O();
+                    Object remembered = composerImpl.rememberedValue();
                     if (remembered == empty) {
                         remembered = new DefaultLinkCallback(28);
-                        composerImpl.n0(remembered);
+                        composerImpl.updateRememberedValue(remembered);
                     }
                     currentOnClick = (Function1) remembered;
-                    composerImpl.w(false);
+                    composerImpl.endReplaceGroup();
                 }
                 if (modifierDefault != 0) {
                     currentModifier = modifierCompanion;
                 }
             }
-            composerImpl.x();
+            composerImpl.endDefaults();
             Zq arrangement = fr.a;
             TQ columnPolicy = SQ.a(fr.h(yl0.a.f), TE3.o, composerImpl, 0);
-            int compositeKeyHash = composerImpl.P;
-            X22 localMap = composerImpl.q();
+            int compositeKeyHash = composerImpl.getCompoundKeyHash();
+            X22 localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = m94.i(composerImpl, currentModifier);
             wY.d0.getClass();
             Function0 constructor = vY.b;
             // Layout nodes can only be emitted into a composer whose applier is the expected node
             // applier; any other applier aborts composition.
-            if (!(composerImpl.a instanceof Nq)) {
+            if (!(composerImpl.getApplier() instanceof Nq)) {
                 lM3.C0();
                 throw null;
             }
-            composerImpl.k0();
+            composerImpl.startReusableNode();
             // While inserting, a new layout node is created; otherwise the existing node is reused
             // and only its properties below are updated.
-            if (composerImpl.O) {
-                composerImpl.p(constructor);
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.v0();
+                composerImpl.useNode();
             }
             QI2.b0(composerImpl, columnPolicy, vY.g);
             QI2.b0(composerImpl, localMap, vY.f);
             tY setCompositeKeyHash = vY.j;
             // The composite key hash is written only on insert or when it differs from the stored
             // one, avoiding redundant node updates.
-            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.O(), compositeKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
                 Ag1.x(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
             }
             QI2.b0(composerImpl, materialized, vY.d);
             M13 typographyLocal = zm3.a;
-            Ud3 titleStyle = ((xm3) composerImpl.o(typographyLocal)).k;
+            Ud3 titleStyle = ((xm3) composerImpl.consume(typographyLocal)).k;
             M13 colorsLocal = LocalColors.current;
-            td3.b(title, null, ((ProjectColors) composerImpl.o(colorsLocal)).e(), 0L, null, null, null, 0L, null, null,
+            td3.b(title, null, ((ProjectColors) composerImpl.consume(colorsLocal)).e(), 0L, null, null, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, titleStyle, composerImpl, dirty & 0xe, 0, 65530);
             // hasLink drives both the value colour and whether the click modifier is active, so
             // the two always agree.
             boolean hasLink = n33.o(currentLink);
             long valueColor;
             if (hasLink) {
-                composerImpl.g0(-511951143);
-                valueColor = ((ProjectColors) composerImpl.o(colorsLocal)).q();
+                composerImpl.startReplaceGroup(-511951143);
+                valueColor = ((ProjectColors) composerImpl.consume(colorsLocal)).q();
             } else {
-                composerImpl.g0(-511949828);
-                valueColor = ((ProjectColors) composerImpl.o(colorsLocal)).e();
+                composerImpl.startReplaceGroup(-511949828);
+                valueColor = ((ProjectColors) composerImpl.consume(colorsLocal)).e();
             }
-            composerImpl.w(false);
-            Ud3 valueStyle = ((xm3) composerImpl.o(typographyLocal)).h;
-            composerImpl.g0(-511939325);
+            composerImpl.endReplaceGroup();
+            Ud3 valueStyle = ((xm3) composerImpl.consume(typographyLocal)).h;
+            composerImpl.startReplaceGroup(-511939325);
             // The remembered value-click callback captures both the link and onClick, so it is
             // rebuilt when either changed; the 0x180 check covers a link whose stability is
             // unknown (flags 0x180 after XOR compare), in which case equality is checked at
             // runtime.
             int invalid = ((dirty & 0x1c00) == 2048 ? 1 : 0)
-                    | (((dirty & 0x380) ^ 0x180) > 256 && composerImpl.i(currentLink) || (dirty & 0x180) == 256 ? 1 : 0);
-            Object rememberedClick = composerImpl.O();
+                    | (((dirty & 0x380) ^ 0x180) > 256 && composerImpl.changed(currentLink) || (dirty & 0x180) == 256 ? 1 : 0);
+            Object rememberedClick = composerImpl.rememberedValue();
             Function1 rememberedOnClick;
             if (invalid == 0 && rememberedClick != empty) {
                 rememberedOnClick = currentOnClick;
             } else {
                 rememberedClick = new LinkClickCallback(1, currentLink, rememberedOnClick = currentOnClick);
-                composerImpl.n0(rememberedClick);
+                composerImpl.updateRememberedValue(rememberedClick);
             }
             Function0 onValueClick = (Function0) rememberedClick;
-            composerImpl.w(false);
+            composerImpl.endReplaceGroup();
             // The value is capped at two lines; the high dirty bits come from shifting value's
             // slot into the first-argument position.
             td3.b(value, eZ2.D0(modifierCompanion, hasLink, onValueClick, composerImpl, 2), valueColor, 0L, null, null,
                     null, 0L, null, null, 0L, 2, false, 2, 0, null, valueStyle, composerImpl, dirty >> 3 & 0xe, 3120,
                     55288);
-            composerImpl.w(true);
+            composerImpl.endNode();
             // Keeps the recompose lambda pointing at the onClick actually used in this pass,
             // including a resolved default.
             currentOnClick = rememberedOnClick;
         }
         // Registers a restart lambda so this row can recompose on its own with the same arguments
         // and flags.
-        Co2 scope = composerImpl.A();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.d = new InfoRowRecomposeLambda(title, value, currentLink, currentOnClick, currentModifier, changed,
                     defaults);
@@ -223,37 +224,37 @@ public abstract class ProjectInfoComposables {
         Intrinsics.checkNotNullParameter(constructionPhase, "constructionPhase");
         Intrinsics.checkNotNullParameter(onCardClicked, "onCardClicked");
         Composer composerImpl = (Composer) composer;
-        composerImpl.i0(979397443);
+        composerImpl.startRestartGroup(979397443);
         int flags;
         if ((changed & 6) == 0) {
-            flags = (composerImpl.i(imageUrl) ? 4 : 2) | changed;
+            flags = (composerImpl.changed(imageUrl) ? 4 : 2) | changed;
         } else {
             flags = changed;
         }
         if ((changed & 0x30) == 0) {
-            flags |= composerImpl.i(projectName) ? 32 : 16;
+            flags |= composerImpl.changed(projectName) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            flags |= composerImpl.i(constructionPhase) ? 256 : 128;
+            flags |= composerImpl.changed(constructionPhase) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            flags |= composerImpl.k(onCardClicked) ? 2048 : 1024;
+            flags |= composerImpl.changedInstance(onCardClicked) ? 2048 : 1024;
         }
-        int dirty = (changed & 0x6000) == 0 ? flags | (composerImpl.j(showSeeAllProjects) ? 16384 : 8192) : flags;
-        if ((dirty & 0x2493) == 9362 && composerImpl.L()) {
-            composerImpl.a0();
+        int dirty = (changed & 0x6000) == 0 ? flags | (composerImpl.changed(showSeeAllProjects) ? 16384 : 8192) : flags;
+        if ((dirty & 0x2493) == 9362 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
-            composerImpl.g0(441951439);
+            composerImpl.startReplaceGroup(441951439);
             // The tag state is created only on first composition; a later change of
             // constructionPhase does not update it because the remember has no key on it.
-            Object remembered = composerImpl.O();
+            Object remembered = composerImpl.rememberedValue();
             if (remembered == cF3.d) {
                 int stringRes = constructionPhase.getStringRes();
                 remembered = Vl0.K0(new ProjectTag(stringRes), J33.a);
-                composerImpl.n0(remembered);
+                composerImpl.updateRememberedValue(remembered);
             }
             m13 tagState = (sJ1) remembered;
-            composerImpl.w(false);
+            composerImpl.endReplaceGroup();
             DG1 modifierCompanion = DG1.b;
             float elevation = er0.a.c;
             HR2 shapes = sR2.f;
@@ -267,28 +268,28 @@ public abstract class ProjectInfoComposables {
             br columnArrangement = fr.h(spacing.g);
             dC startAlignment = TE3.o;
             TQ columnPolicy = SQ.a(columnArrangement, startAlignment, composerImpl, 0);
-            int compositeKeyHash = composerImpl.P;
-            X22 localMap = composerImpl.q();
+            int compositeKeyHash = composerImpl.getCompoundKeyHash();
+            X22 localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = m94.i(composerImpl, cardModifier);
             wY.d0.getClass();
             Function0 constructor = vY.b;
-            boolean validApplier = composerImpl.a instanceof Nq;
+            boolean validApplier = composerImpl.getApplier() instanceof Nq;
             if (!validApplier) {
                 lM3.C0();
                 throw null;
             }
-            composerImpl.k0();
-            if (composerImpl.O) {
-                composerImpl.p(constructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.v0();
+                composerImpl.useNode();
             }
             tY setMeasurePolicy = vY.g;
             QI2.b0(composerImpl, columnPolicy, setMeasurePolicy);
             tY setLocalMap = vY.f;
             QI2.b0(composerImpl, localMap, setLocalMap);
             tY setCompositeKeyHash = vY.j;
-            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.O(), compositeKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
                 Ag1.x(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
             }
             tY setModifier = vY.d;
@@ -300,22 +301,22 @@ public abstract class ProjectInfoComposables {
             br rowArrangement = fr.h(spacing.g);
             eC centerVertically = TE3.m;
             Ey2 rowPolicy = Cy2.b(rowArrangement, centerVertically, composerImpl, 48);
-            int rowKeyHash = composerImpl.P;
-            X22 rowLocalMap = composerImpl.q();
+            int rowKeyHash = composerImpl.getCompoundKeyHash();
+            X22 rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = m94.i(composerImpl, rowModifier);
             if (!validApplier) {
                 lM3.C0();
                 throw null;
             }
-            composerImpl.k0();
-            if (composerImpl.O) {
-                composerImpl.p(constructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.v0();
+                composerImpl.useNode();
             }
             QI2.b0(composerImpl, rowPolicy, setMeasurePolicy);
             QI2.b0(composerImpl, rowLocalMap, setLocalMap);
-            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.O(), rowKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
                 Ag1.x(rowKeyHash, composerImpl, rowKeyHash, setCompositeKeyHash);
             }
             QI2.b0(composerImpl, rowMaterialized, setModifier);
@@ -345,70 +346,70 @@ public abstract class ProjectInfoComposables {
             float weight = YN3.s(contentWeight, Float.MAX_VALUE);
             Modifier weightedModifier = contentModifier.d(new LayoutWeightElement(weight, true));
             TQ contentPolicy = SQ.a(contentArrangement, startAlignment, composerImpl, 0);
-            int contentKeyHash = composerImpl.P;
-            X22 contentLocalMap = composerImpl.q();
+            int contentKeyHash = composerImpl.getCompoundKeyHash();
+            X22 contentLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier contentMaterialized = m94.i(composerImpl, weightedModifier);
             if (!validApplier) {
                 lM3.C0();
                 throw null;
             }
-            composerImpl.k0();
-            if (composerImpl.O) {
-                composerImpl.p(constructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.v0();
+                composerImpl.useNode();
             }
             QI2.b0(composerImpl, contentPolicy, setMeasurePolicy);
             QI2.b0(composerImpl, contentLocalMap, setLocalMap);
-            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.O(), contentKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), contentKeyHash)) {
                 Ag1.x(contentKeyHash, composerImpl, contentKeyHash, setCompositeKeyHash);
             }
             QI2.b0(composerImpl, contentMaterialized, setModifier);
             ProjectTagComposables.projectTag(null, (ProjectTag) tagState.getValue(), null, composerImpl, 0, 5);
             M13 typographyLocal = zm3.a;
-            Ud3 nameStyle = ((xm3) composerImpl.o(typographyLocal)).h;
+            Ud3 nameStyle = ((xm3) composerImpl.consume(typographyLocal)).h;
             M13 colorsLocal = LocalColors.current;
-            long nameColor = ((ProjectColors) composerImpl.o(colorsLocal)).e();
+            long nameColor = ((ProjectColors) composerImpl.consume(colorsLocal)).e();
             Modifier nameModifier = eZ2.S0(modifierCompanion);
             // Shifting by 3 moves each argument's slot down one position, lining projectName up
             // with the first slot and onCardClicked with the third for the button call.
             int shiftedDirty = dirty >> 3;
             td3.b(projectName, nameModifier, nameColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null,
                     nameStyle, composerImpl, shiftedDirty & 0xe, 3120, 55288);
-            composerImpl.g0(-2144182513);
+            composerImpl.startReplaceGroup(-2144182513);
             // The inline action text and chevron appear only when the full-width button is not
             // shown, so the action is never offered twice.
             if (!showSeeAllProjects) {
                 String actionText = ct.R(2131887202, composerImpl);
-                Ud3 actionStyle = ((xm3) composerImpl.o(typographyLocal)).n;
-                td3.b(actionText, null, ((ProjectColors) composerImpl.o(colorsLocal)).k(), 0L, null, null, null, 0L,
+                Ud3 actionStyle = ((xm3) composerImpl.consume(typographyLocal)).n;
+                td3.b(actionText, null, ((ProjectColors) composerImpl.consume(colorsLocal)).k(), 0L, null, null, null, 0L,
                         null, null, 0L, 2, false, 1, 0, null, actionStyle, composerImpl, 0, 3120, 55290);
             }
-            composerImpl.w(false);
-            composerImpl.w(true);
-            composerImpl.g0(-310497692);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
+            composerImpl.startReplaceGroup(-310497692);
             if (!showSeeAllProjects) {
                 ImageComposables.icon(YN3.o0(2131231266, composerImpl, 0), null,
                         eZ2.j(androidx.compose.foundation.layout.e.n(modifierCompanion, sizes.d),
                                 "plp_new_project_right_chevron"),
                         null, composerImpl, 0, 10);
             }
-            composerImpl.w(false);
-            composerImpl.w(true);
-            composerImpl.g0(1391618398);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
+            composerImpl.startReplaceGroup(1391618398);
             if (showSeeAllProjects) {
                 String actionText = ct.R(2131887202, composerImpl);
-                long contentColor = ((ProjectColors) composerImpl.o(colorsLocal)).r();
-                long containerColor = ((ProjectColors) composerImpl.o(colorsLocal)).i();
+                long contentColor = ((ProjectColors) composerImpl.consume(colorsLocal)).r();
+                long containerColor = ((ProjectColors) composerImpl.consume(colorsLocal)).i();
                 ButtonSection.drawButton(actionText, null, onCardClicked,
                         androidx.compose.foundation.layout.e.e(modifierCompanion, 1.0F), containerColor,
                         new kQ(contentColor), null, null, null, false, false, null, null, null, null, 0.0F, 0.0F, null,
                         composerImpl, shiftedDirty & 0x380 | 0xc00, 0, 262082);
             }
-            composerImpl.w(false);
-            composerImpl.w(true);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
         }
-        Co2 scope = composerImpl.A();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.d = new ProjectCardRecomposeLambda(imageUrl, projectName, constructionPhase, onCardClicked,
                     showSeeAllProjects, changed);
@@ -426,146 +427,146 @@ public abstract class ProjectInfoComposables {
         Intrinsics.checkNotNullParameter(onDeveloperLinkClicked, "onDeveloperLinkClicked");
         Intrinsics.checkNotNullParameter(onWidgetVisible, "onWidgetVisible");
         Composer composerImpl = (Composer) composer;
-        composerImpl.i0(885191887);
+        composerImpl.startRestartGroup(885191887);
         int flags;
         if ((changed & 6) == 0) {
-            flags = (composerImpl.i(uiState) ? 4 : 2) | changed;
+            flags = (composerImpl.changed(uiState) ? 4 : 2) | changed;
         } else {
             flags = changed;
         }
         if ((changed & 0x30) == 0) {
-            flags |= composerImpl.k(onProjectLinkClicked) ? 32 : 16;
+            flags |= composerImpl.changedInstance(onProjectLinkClicked) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            flags |= composerImpl.k(onDeveloperLinkClicked) ? 256 : 128;
+            flags |= composerImpl.changedInstance(onDeveloperLinkClicked) ? 256 : 128;
         }
-        int dirty = (changed & 0xc00) == 0 ? flags | (composerImpl.k(onWidgetVisible) ? 2048 : 1024) : flags;
+        int dirty = (changed & 0xc00) == 0 ? flags | (composerImpl.changedInstance(onWidgetVisible) ? 2048 : 1024) : flags;
         // 0x493 checks the four parameter slots; 1170 means all are unchanged, allowing a skip.
-        if ((dirty & 0x493) == 1170 && composerImpl.L()) {
-            composerImpl.a0();
+        if ((dirty & 0x493) == 1170 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             Zq arrangement = fr.a;
             br columnArrangement = fr.h(yl0.a.j);
             DG1 modifierCompanion = DG1.b;
-            composerImpl.g0(-455757138);
+            composerImpl.startReplaceGroup(-455757138);
             // The visibility callback is rebuilt when uiState or onWidgetVisible changed, so it
             // always reports the current state.
             int visibleInvalid = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0x1c00) == 2048 ? 1 : 0);
-            Object remembered = composerImpl.O();
+            Object remembered = composerImpl.rememberedValue();
             cR2 empty = cF3.d;
             if (visibleInvalid != 0 || remembered == empty) {
                 remembered = new PageStateCallback(onWidgetVisible, uiState, 2);
-                composerImpl.n0(remembered);
+                composerImpl.updateRememberedValue(remembered);
             }
             Function0 onVisible = (Function0) remembered;
-            composerImpl.w(false);
+            composerImpl.endReplaceGroup();
             Modifier bodyModifier = eZ2.j(eZ2.y0(modifierCompanion, onVisible), "plp_project_info_layout_body_view");
             TQ columnPolicy = SQ.a(columnArrangement, TE3.o, composerImpl, 0);
-            int compositeKeyHash = composerImpl.P;
-            X22 localMap = composerImpl.q();
+            int compositeKeyHash = composerImpl.getCompoundKeyHash();
+            X22 localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = m94.i(composerImpl, bodyModifier);
             wY.d0.getClass();
             Function0 constructor = vY.b;
-            if (!(composerImpl.a instanceof Nq)) {
+            if (!(composerImpl.getApplier() instanceof Nq)) {
                 lM3.C0();
                 throw null;
             }
-            composerImpl.k0();
-            if (composerImpl.O) {
-                composerImpl.p(constructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.v0();
+                composerImpl.useNode();
             }
             QI2.b0(composerImpl, columnPolicy, vY.g);
             QI2.b0(composerImpl, localMap, vY.f);
             tY setCompositeKeyHash = vY.j;
-            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.O(), compositeKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
                 Ag1.x(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
             }
             QI2.b0(composerImpl, materialized, vY.d);
-            composerImpl.g0(988919741);
-            composerImpl.g0(988920183);
+            composerImpl.startReplaceGroup(988919741);
+            composerImpl.startReplaceGroup(988920183);
             ProjectInfoUiModel projectInfo = uiState.projectInfo;
             // Empty strings hide a row entirely rather than showing a label with a blank value.
             if (projectInfo.getTitle().length() > 0) {
                 String label = ct.R(2131887187, composerImpl);
                 String title = projectInfo.getTitle();
                 String projectSlug = projectInfo.getProjectSlug();
-                composerImpl.g0(977705414);
-                boolean invalid = (dirty & 0x70) == 32 | composerImpl.i(projectInfo);
-                Object rememberedClick = composerImpl.O();
+                composerImpl.startReplaceGroup(977705414);
+                boolean invalid = (dirty & 0x70) == 32 | composerImpl.changed(projectInfo);
+                Object rememberedClick = composerImpl.rememberedValue();
                 if (invalid || rememberedClick == empty) {
                     rememberedClick = new InfoLinkClickCallback(onProjectLinkClicked, projectInfo, 0);
-                    composerImpl.n0(rememberedClick);
+                    composerImpl.updateRememberedValue(rememberedClick);
                 }
                 Function1 onTitleClick = (Function1) rememberedClick;
-                composerImpl.w(false);
+                composerImpl.endReplaceGroup();
                 // Passing defaults 16 leaves only the modifier defaulted; link and onClick are
                 // given explicitly so the title links to the project slug.
                 infoRow(label, title, projectSlug, onTitleClick, null, composerImpl, 0, 16);
             }
-            composerImpl.w(false);
-            composerImpl.g0(988932101);
+            composerImpl.endReplaceGroup();
+            composerImpl.startReplaceGroup(988932101);
             if (projectInfo.getDeveloperName().length() > 0) {
                 String label = ct.R(2131886434, composerImpl);
                 String developerName = projectInfo.getDeveloperName();
                 String developerSlug = projectInfo.getDeveloperSlug();
-                composerImpl.g0(977717704);
+                composerImpl.startReplaceGroup(977717704);
                 boolean developerClickChanged;
                 if ((dirty & 0x380) == 256) {
                     developerClickChanged = true;
                 } else {
                     developerClickChanged = false;
                 }
-                boolean invalid = composerImpl.i(projectInfo) | developerClickChanged;
-                Object rememberedClick = composerImpl.O();
+                boolean invalid = composerImpl.changed(projectInfo) | developerClickChanged;
+                Object rememberedClick = composerImpl.rememberedValue();
                 if (invalid || rememberedClick == empty) {
                     rememberedClick = new InfoLinkClickCallback(onDeveloperLinkClicked, projectInfo, 1);
-                    composerImpl.n0(rememberedClick);
+                    composerImpl.updateRememberedValue(rememberedClick);
                 }
                 Function1 onDeveloperClick = (Function1) rememberedClick;
-                composerImpl.w(false);
+                composerImpl.endReplaceGroup();
                 infoRow(label, developerName, developerSlug, onDeveloperClick, null, composerImpl, 0, 16);
             }
-            composerImpl.w(false);
-            composerImpl.g0(988944284);
+            composerImpl.endReplaceGroup();
+            composerImpl.startReplaceGroup(988944284);
             if (projectInfo.getDeliveryDate().length() > 0) {
                 // Delivery date and property types pass defaults 28, so link, onClick and modifier
                 // are all defaulted and the rows are not clickable.
                 infoRow(ct.R(2131887190, composerImpl), projectInfo.getDeliveryDate(), null, null, null, composerImpl, 0,
                         28);
             }
-            composerImpl.w(false);
-            composerImpl.g0(988952254);
+            composerImpl.endReplaceGroup();
+            composerImpl.startReplaceGroup(988952254);
             if (projectInfo.getPropertyTypes().length() > 0) {
                 infoRow(ct.R(2131887196, composerImpl), projectInfo.getPropertyTypes(), null, null, null, composerImpl,
                         0, 28);
             }
-            composerImpl.w(false);
+            composerImpl.endReplaceGroup();
             String projectImage = projectInfo.getProjectImage();
             String title = projectInfo.getTitle();
             ConstructionPhase constructionPhase = projectInfo.getConstructionPhase();
-            composerImpl.g0(-628746309);
+            composerImpl.startReplaceGroup(-628746309);
             boolean projectClickChanged;
             if ((dirty & 0x70) == 32) {
                 projectClickChanged = true;
             } else {
                 projectClickChanged = false;
             }
-            boolean invalid = composerImpl.i(projectInfo) | projectClickChanged;
-            Object rememberedClick = composerImpl.O();
+            boolean invalid = composerImpl.changed(projectInfo) | projectClickChanged;
+            Object rememberedClick = composerImpl.rememberedValue();
             if (invalid || rememberedClick == empty) {
                 rememberedClick = new ProjectCardClickCallback(onProjectLinkClicked, projectInfo, 1);
-                composerImpl.n0(rememberedClick);
+                composerImpl.updateRememberedValue(rememberedClick);
             }
             Function0 onCardClick = (Function0) rememberedClick;
-            composerImpl.w(false);
+            composerImpl.endReplaceGroup();
             // The card is always rendered, even if the title and image are empty.
             projectCard(projectImage, title, constructionPhase, onCardClick, uiState.showSeeAllProjects, composerImpl, 0);
-            composerImpl.w(false);
-            composerImpl.w(true);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
         }
-        Co2 scope = composerImpl.A();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.d = new ProjectInfoRecomposeLambda(uiState, onProjectLinkClicked, onDeveloperLinkClicked,
                     onWidgetVisible, changed, 20);
@@ -582,35 +583,35 @@ public abstract class ProjectInfoComposables {
         Intrinsics.checkNotNullParameter(onProjectLinkClicked, "onProjectLinkClicked");
         Intrinsics.checkNotNullParameter(onWidgetVisible, "onWidgetVisible");
         Composer composerImpl = (Composer) composer;
-        composerImpl.i0(1242240270);
+        composerImpl.startRestartGroup(1242240270);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.i(uiState) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(uiState) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.k(onProjectLinkClicked) ? 32 : 16;
+            dirty |= composerImpl.changedInstance(onProjectLinkClicked) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.k(onWidgetVisible) ? 256 : 128;
+            dirty |= composerImpl.changedInstance(onWidgetVisible) ? 256 : 128;
         }
         // Only three slots are checked here (mask 0x93, expected 146).
-        if ((dirty & 0x93) == 146 && composerImpl.L()) {
-            composerImpl.a0();
+        if ((dirty & 0x93) == 146 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
-            composerImpl.g0(-439826964);
-            Object remembered = composerImpl.O();
+            composerImpl.startReplaceGroup(-439826964);
+            Object remembered = composerImpl.rememberedValue();
             cR2 empty = cF3.d;
             ProjectInfoUiModel projectInfo = uiState.projectInfo;
             // As in projectCard, the tag is fixed at first composition and ignores later phase
             // changes of the same call site.
             if (remembered == empty) {
                 remembered = Vl0.K0(new ProjectTag(projectInfo.getConstructionPhase().getStringRes()), J33.a);
-                composerImpl.n0(remembered);
+                composerImpl.updateRememberedValue(remembered);
             }
             m13 tagState = (sJ1) remembered;
-            composerImpl.w(false);
+            composerImpl.endReplaceGroup();
             Zq arrangement = fr.a;
             R32 spacing = yl0.a;
             br columnArrangement = fr.h(spacing.j);
@@ -620,7 +621,7 @@ public abstract class ProjectInfoComposables {
             Modifier backgroundModifier = androidx.compose.foundation.a.e(
                     androidx.compose.ui.draw.a.h(modifierCompanion, elevation, shapes.c, 0L, 0L, 28),
                     yR.i(composerImpl), shapes.c);
-            composerImpl.g0(-439811039);
+            composerImpl.startReplaceGroup(-439811039);
             // Bit pattern 32 in this slot means onProjectLinkClicked is known to have changed; it
             // invalidates both click callbacks that capture it.
             int projectClickFlags = dirty & 0x70;
@@ -633,69 +634,69 @@ public abstract class ProjectInfoComposables {
                 stateChanged = 0;
             }
             int clickInvalid = projectClickChanged | stateChanged;
-            Object rememberedClick = composerImpl.O();
+            Object rememberedClick = composerImpl.rememberedValue();
             if (clickInvalid != 0 || rememberedClick == empty) {
                 rememberedClick = new PageStateCallback(onProjectLinkClicked, uiState, 0);
-                composerImpl.n0(rememberedClick);
+                composerImpl.updateRememberedValue(rememberedClick);
             }
             Function0 onCardClick = (Function0) rememberedClick;
-            composerImpl.w(false);
+            composerImpl.endReplaceGroup();
             Modifier clickableModifier = androidx.compose.foundation.a.k(backgroundModifier, false, null, onCardClick, 7);
-            composerImpl.g0(-439808356);
+            composerImpl.startReplaceGroup(-439808356);
             int visibleInvalid = ((dirty & 0x380) == 256 ? 1 : 0) | (stateFlags == 4 ? 1 : 0);
-            Object rememberedVisible = composerImpl.O();
+            Object rememberedVisible = composerImpl.rememberedValue();
             if (visibleInvalid != 0 || rememberedVisible == empty) {
                 rememberedVisible = new PageStateCallback(onWidgetVisible, uiState, 1);
-                composerImpl.n0(rememberedVisible);
+                composerImpl.updateRememberedValue(rememberedVisible);
             }
             Function0 onVisible = (Function0) rememberedVisible;
-            composerImpl.w(false);
+            composerImpl.endReplaceGroup();
             Modifier cardModifier = eZ2.j(eZ2.v0(eZ2.y0(clickableModifier, onVisible)), "plp_project_info_layout_card_view");
             dC startAlignment = TE3.o;
             TQ columnPolicy = SQ.a(columnArrangement, startAlignment, composerImpl, 0);
-            int compositeKeyHash = composerImpl.P;
-            X22 localMap = composerImpl.q();
+            int compositeKeyHash = composerImpl.getCompoundKeyHash();
+            X22 localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = m94.i(composerImpl, cardModifier);
             wY.d0.getClass();
             Function0 constructor = vY.b;
-            boolean validApplier = composerImpl.a instanceof Nq;
+            boolean validApplier = composerImpl.getApplier() instanceof Nq;
             if (!validApplier) {
                 lM3.C0();
                 throw null;
             }
-            composerImpl.k0();
-            if (composerImpl.O) {
-                composerImpl.p(constructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.v0();
+                composerImpl.useNode();
             }
             tY setMeasurePolicy = vY.g;
             QI2.b0(composerImpl, columnPolicy, setMeasurePolicy);
             tY setLocalMap = vY.f;
             QI2.b0(composerImpl, localMap, setLocalMap);
             tY setCompositeKeyHash = vY.j;
-            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.O(), compositeKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
                 Ag1.x(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
             }
             tY setModifier = vY.d;
             QI2.b0(composerImpl, materialized, setModifier);
             vB1 boxPolicy = lE.e(TE3.c, false);
-            int boxKeyHash = composerImpl.P;
-            X22 boxLocalMap = composerImpl.q();
+            int boxKeyHash = composerImpl.getCompoundKeyHash();
+            X22 boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = m94.i(composerImpl, modifierCompanion);
             if (!validApplier) {
                 lM3.C0();
                 throw null;
             }
-            composerImpl.k0();
-            if (composerImpl.O) {
-                composerImpl.p(constructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.v0();
+                composerImpl.useNode();
             }
             QI2.b0(composerImpl, boxPolicy, setMeasurePolicy);
             QI2.b0(composerImpl, boxLocalMap, setLocalMap);
-            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.O(), boxKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
                 Ag1.x(boxKeyHash, composerImpl, boxKeyHash, setCompositeKeyHash);
             }
             QI2.b0(composerImpl, boxMaterialized, setModifier);
@@ -713,7 +714,7 @@ public abstract class ProjectInfoComposables {
                     null, false, "plp_project_info_project_image", composerImpl, 805330944, 196608, 28128);
             ProjectTag tag = (ProjectTag) tagState.getValue();
             ProjectTagComposables.projectTag(eZ2.u0(modifierCompanion), tag, null, composerImpl, 0, 4);
-            composerImpl.g0(278511213);
+            composerImpl.startReplaceGroup(278511213);
             String overlayImage = projectInfo.getProjectImage();
             // The overlay is drawn only when an image URL exists, and sits at the aligned corner
             // of the box on top of the image and tag.
@@ -721,125 +722,125 @@ public abstract class ProjectInfoComposables {
                 ImageOverlayComposables.imageOverlay(overlayImage, null, 0L, boxScope.a(modifierCompanion, TE3.e),
                         composerImpl, 0, 6);
             }
-            composerImpl.w(false);
-            composerImpl.w(true);
-            composerImpl.g0(-1926088821);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
+            composerImpl.startReplaceGroup(-1926088821);
             float sectionSpacing = spacing.e;
             TQ headerPolicy = SQ.a(fr.h(sectionSpacing), startAlignment, composerImpl, 0);
-            int headerKeyHash = composerImpl.P;
-            X22 headerLocalMap = composerImpl.q();
+            int headerKeyHash = composerImpl.getCompoundKeyHash();
+            X22 headerLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier headerMaterialized = m94.i(composerImpl, modifierCompanion);
             if (!validApplier) {
                 lM3.C0();
                 throw null;
             }
-            composerImpl.k0();
-            if (composerImpl.O) {
-                composerImpl.p(constructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.v0();
+                composerImpl.useNode();
             }
             QI2.b0(composerImpl, headerPolicy, setMeasurePolicy);
             QI2.b0(composerImpl, headerLocalMap, setLocalMap);
-            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.O(), headerKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), headerKeyHash)) {
                 Ag1.x(headerKeyHash, composerImpl, headerKeyHash, setCompositeKeyHash);
             }
             QI2.b0(composerImpl, headerMaterialized, setModifier);
-            composerImpl.g0(-680093416);
+            composerImpl.startReplaceGroup(-680093416);
             String title = projectInfo.getTitle();
             if (title.length() > 0) {
-                Ud3 titleStyle = ((xm3) composerImpl.o(zm3.a)).g;
-                td3.b(title, null, ((ProjectColors) composerImpl.o(LocalColors.current)).e(), 0L, null, null, null, 0L,
+                Ud3 titleStyle = ((xm3) composerImpl.consume(zm3.a)).g;
+                td3.b(title, null, ((ProjectColors) composerImpl.consume(LocalColors.current)).e(), 0L, null, null, null, 0L,
                         null, null, 0L, 2, false, 2, 0, null, titleStyle, composerImpl, 0, 3120, 55290);
             }
-            composerImpl.w(false);
-            composerImpl.g0(-680079670);
+            composerImpl.endReplaceGroup();
+            composerImpl.startReplaceGroup(-680079670);
             String bedsAndPrice = projectInfo.getBedsAndPrice();
             if (bedsAndPrice.length() > 0) {
-                Ud3 bedsAndPriceStyle = ((xm3) composerImpl.o(zm3.a)).m;
-                td3.b(bedsAndPrice, null, ((ProjectColors) composerImpl.o(LocalColors.current)).k(), 0L, null, null,
+                Ud3 bedsAndPriceStyle = ((xm3) composerImpl.consume(zm3.a)).m;
+                td3.b(bedsAndPrice, null, ((ProjectColors) composerImpl.consume(LocalColors.current)).k(), 0L, null, null,
                         null, 0L, null, null, 0L, 2, false, 2, 0, null, bedsAndPriceStyle, composerImpl, 0, 3120,
                         55290);
             }
-            composerImpl.w(false);
-            composerImpl.w(true);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
             TQ detailsPolicy = SQ.a(fr.h(sectionSpacing), startAlignment, composerImpl, 0);
-            int detailsKeyHash = composerImpl.P;
-            X22 detailsLocalMap = composerImpl.q();
+            int detailsKeyHash = composerImpl.getCompoundKeyHash();
+            X22 detailsLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier detailsMaterialized = m94.i(composerImpl, modifierCompanion);
             if (!validApplier) {
                 lM3.C0();
                 throw null;
             }
-            composerImpl.k0();
-            if (composerImpl.O) {
-                composerImpl.p(constructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.v0();
+                composerImpl.useNode();
             }
             QI2.b0(composerImpl, detailsPolicy, setMeasurePolicy);
             QI2.b0(composerImpl, detailsLocalMap, setLocalMap);
-            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.O(), detailsKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), detailsKeyHash)) {
                 Ag1.x(detailsKeyHash, composerImpl, detailsKeyHash, setCompositeKeyHash);
             }
             QI2.b0(composerImpl, detailsMaterialized, setModifier);
-            composerImpl.g0(-680062219);
+            composerImpl.startReplaceGroup(-680062219);
             if (projectInfo.getDeliveryDate().length() > 0) {
                 String label = ct.R(2131887190, composerImpl);
                 String deliveryDate = projectInfo.getDeliveryDate();
-                Ud3 labelStyle = ((xm3) composerImpl.o(zm3.a)).k;
+                Ud3 labelStyle = ((xm3) composerImpl.consume(zm3.a)).k;
                 LabelValueComposables.labelValue(label, deliveryDate,
                         eZ2.j(modifierCompanion, "new_project_delivery_date"), 0L, labelStyle, 0, composerImpl, 0, 40);
             }
-            composerImpl.w(false);
-            composerImpl.g0(-680047623);
+            composerImpl.endReplaceGroup();
+            composerImpl.startReplaceGroup(-680047623);
             String downPayment = projectInfo.getDownPayment();
             if (downPayment.length() > 0) {
                 String label = ct.R(2131886442, composerImpl);
-                Ud3 labelStyle = ((xm3) composerImpl.o(zm3.a)).k;
+                Ud3 labelStyle = ((xm3) composerImpl.consume(zm3.a)).k;
                 LabelValueComposables.labelValue(label, downPayment,
                         eZ2.j(modifierCompanion, "new_project_down_payment"), 0L, labelStyle, 0, composerImpl, 0, 40);
             }
-            composerImpl.w(false);
-            composerImpl.g0(-680032840);
+            composerImpl.endReplaceGroup();
+            composerImpl.startReplaceGroup(-680032840);
             if (projectInfo.getPropertyTypes().length() > 0) {
                 String label = ct.R(2131887196, composerImpl);
                 String propertyTypes = projectInfo.getPropertyTypes();
-                Ud3 labelStyle = ((xm3) composerImpl.o(zm3.a)).k;
+                Ud3 labelStyle = ((xm3) composerImpl.consume(zm3.a)).k;
                 LabelValueComposables.labelValue(label, propertyTypes,
                         eZ2.j(modifierCompanion, "new_project_property_types"), 0L, labelStyle, 0, composerImpl, 0, 40);
             }
-            composerImpl.w(false);
-            composerImpl.w(true);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
             String actionText = ct.R(2131887202, composerImpl);
             M13 colorsLocal = LocalColors.current;
-            long contentColor = ((ProjectColors) composerImpl.o(colorsLocal)).r();
-            long containerColor = ((ProjectColors) composerImpl.o(colorsLocal)).i();
+            long contentColor = ((ProjectColors) composerImpl.consume(colorsLocal)).r();
+            long containerColor = ((ProjectColors) composerImpl.consume(colorsLocal)).i();
             Modifier buttonModifier = androidx.compose.foundation.layout.e.e(modifierCompanion, 1.0F);
-            composerImpl.g0(278602793);
+            composerImpl.startReplaceGroup(278602793);
             boolean projectClickChangedFlag;
             if (projectClickFlags == 32) {
                 projectClickChangedFlag = true;
             } else {
                 projectClickChangedFlag = false;
             }
-            boolean buttonInvalid = composerImpl.i(projectInfo) | projectClickChangedFlag;
-            Object rememberedButtonClick = composerImpl.O();
+            boolean buttonInvalid = composerImpl.changed(projectInfo) | projectClickChangedFlag;
+            Object rememberedButtonClick = composerImpl.rememberedValue();
             if (buttonInvalid || rememberedButtonClick == empty) {
                 rememberedButtonClick = new ProjectCardClickCallback(onProjectLinkClicked, projectInfo, 0);
-                composerImpl.n0(rememberedButtonClick);
+                composerImpl.updateRememberedValue(rememberedButtonClick);
             }
             Function0 onButtonClick = (Function0) rememberedButtonClick;
-            composerImpl.w(false);
+            composerImpl.endReplaceGroup();
             ButtonSection.drawButton(actionText, null, onButtonClick, buttonModifier, containerColor,
                     new kQ(contentColor), null, null, null, false, false, null, null, null, null, 0.0F, 0.0F, null,
                     composerImpl, 3072, 0, 262082);
-            composerImpl.w(false);
-            composerImpl.w(true);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
         }
-        Co2 scope = composerImpl.A();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new ProjectInfoCardRecomposeLambda(changed, 0, uiState, onProjectLinkClicked, onWidgetVisible);
+            scope.updateScope(new ProjectInfoCardRecomposeLambda(changed, 0, uiState, onProjectLinkClicked, onWidgetVisible));
         }
     }
 
@@ -855,38 +856,38 @@ public abstract class ProjectInfoComposables {
         Intrinsics.checkNotNullParameter(onDeveloperLinkClicked, "onDeveloperLinkClicked");
         Intrinsics.checkNotNullParameter(onWidgetVisible, "onWidgetVisible");
         Composer composerImpl = (Composer) composer;
-        composerImpl.i0(-953793477);
+        composerImpl.startRestartGroup(-953793477);
         int flags;
         if ((changed & 6) == 0) {
-            flags = (composerImpl.i(uiState) ? 4 : 2) | changed;
+            flags = (composerImpl.changed(uiState) ? 4 : 2) | changed;
         } else {
             flags = changed;
         }
         if ((changed & 0x30) == 0) {
-            flags |= composerImpl.k(onProjectLinkClicked) ? 32 : 16;
+            flags |= composerImpl.changedInstance(onProjectLinkClicked) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            flags |= composerImpl.k(onDeveloperLinkClicked) ? 256 : 128;
+            flags |= composerImpl.changedInstance(onDeveloperLinkClicked) ? 256 : 128;
         }
         // The dirty value is computed inline only for the skip test because this body passes its
         // parameters through a lambda rather than using their slots.
-        if ((((changed & 0xc00) == 0 ? flags | (composerImpl.k(onWidgetVisible) ? 2048 : 1024) : flags) & 0x493) == 1170
-                && composerImpl.L()) {
-            composerImpl.a0();
+        if ((((changed & 0xc00) == 0 ? flags | (composerImpl.changedInstance(onWidgetVisible) ? 2048 : 1024) : flags) & 0x493) == 1170
+                && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else if (uiState instanceof PageState) {
-            composerImpl.g0(648115288);
+            composerImpl.startReplaceGroup(648115288);
             SectionComposables.section(ct.R(2131887204, composerImpl),
                     OT.c(879212263, new ProjectInfoContentLambda(uiState, onProjectLinkClicked, onWidgetVisible,
                             onDeveloperLinkClicked, 5), composerImpl),
                     null, 0.0F, composerImpl, 48, 12);
-            composerImpl.w(false);
+            composerImpl.endReplaceGroup();
         } else if (uiState instanceof EmptyPageState) {
             sQ.t(composerImpl, 649010289, composerImpl, 0, false);
         } else {
-            composerImpl.g0(1406411360);
-            composerImpl.w(false);
+            composerImpl.startReplaceGroup(1406411360);
+            composerImpl.endReplaceGroup();
         }
-        Co2 scope = composerImpl.A();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.d = new ProjectInfoRecomposeLambda(uiState, onProjectLinkClicked, onDeveloperLinkClicked,
                     onWidgetVisible, changed, 19);

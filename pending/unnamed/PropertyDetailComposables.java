@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -51,8 +52,8 @@ public abstract class PropertyDetailComposables {
             int changedFlags1, int defaultFlags) {
         // The start key identifies this function's restart group. Changing it invalidates all
         // slot-table state stored under it.
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.i0(1449233336);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(1449233336);
         int dirty;
         // Each parameter gets a field of bits in dirty. Bits 0-2 belong to parameter 0, bits 3-5
         // to parameter 1, and so on, 3 bits apiece. A default argument sets the field to 6 (binary
@@ -61,7 +62,7 @@ public abstract class PropertyDetailComposables {
         if ((defaultFlags & 1) != 0) {
             dirty = changedFlags | 6;
         } else if ((changedFlags & 6) == 0) {
-            dirty = (composerImpl.i(propertyDetailUiState) ? 4 : 2) | changedFlags;
+            dirty = (composerImpl.changed(propertyDetailUiState) ? 4 : 2) | changedFlags;
         } else {
             dirty = changedFlags;
         }
@@ -70,42 +71,42 @@ public abstract class PropertyDetailComposables {
         } else if ((changedFlags & 48) == 0) {
             // position occupies bits 3-5. 32 (100 in that field) means it differs from the last
             // composition, and 16 (010) means it matches.
-            dirty |= composerImpl.g(position) ? 32 : 16;
+            dirty |= composerImpl.changed(position) ? 32 : 16;
         }
         if ((defaultFlags & 4) != 0) {
             dirty |= 384;
         } else if ((changedFlags & 384) == 0) {
-            dirty |= composerImpl.i(appState) ? 256 : 128;
+            dirty |= composerImpl.changed(appState) ? 256 : 128;
         }
         if ((defaultFlags & 8) != 0) {
             dirty |= 3072;
         } else if ((changedFlags & 3072) == 0) {
-            dirty |= composerImpl.k(propertyDetailViewModel) ? 2048 : 1024;
+            dirty |= composerImpl.changedInstance(propertyDetailViewModel) ? 2048 : 1024;
         }
         if ((defaultFlags & 16) != 0) {
             dirty |= 24576;
         } else if ((changedFlags & 24576) == 0) {
-            dirty |= composerImpl.k(onCurrentPageChange) ? 16384 : 8192;
+            dirty |= composerImpl.changedInstance(onCurrentPageChange) ? 16384 : 8192;
         }
         if ((defaultFlags & 32) != 0) {
             dirty |= 196608;
         } else if ((changedFlags & 196608) == 0) {
-            dirty |= composerImpl.g(currentPage) ? 131072 : 65536;
+            dirty |= composerImpl.changed(currentPage) ? 131072 : 65536;
         }
         if ((defaultFlags & 64) != 0) {
             dirty |= 1572864;
         } else if ((changedFlags & 1572864) == 0) {
-            dirty |= composerImpl.j(isDarkTheme) ? 1048576 : 524288;
+            dirty |= composerImpl.changed(isDarkTheme) ? 1048576 : 524288;
         }
         if ((defaultFlags & 128) != 0) {
             dirty |= 12582912;
         } else if ((changedFlags & 12582912) == 0) {
-            dirty |= composerImpl.j(isLeadVisible) ? 8388608 : 4194304;
+            dirty |= composerImpl.changed(isLeadVisible) ? 8388608 : 4194304;
         }
         if ((defaultFlags & 256) != 0) {
             dirty |= 100663296;
         } else if ((changedFlags & 100663296) == 0) {
-            dirty |= composerImpl.j(isScaffoldContent) ? 67108864 : 33554432;
+            dirty |= composerImpl.changed(isScaffoldContent) ? 67108864 : 33554432;
         }
         // headerAction is parameter 9, so it uses bits 27-29. 805306368 is 6 << 27, and 536870912
         // / 268435456 are 4 << 27 and 2 << 27.
@@ -116,7 +117,7 @@ public abstract class PropertyDetailComposables {
             onHeaderAction = headerAction;
         } else if ((changedFlags & 805306368) == 0) {
             onHeaderAction = headerAction;
-            dirty |= composerImpl.k(onHeaderAction) ? 536870912 : 268435456;
+            dirty |= composerImpl.changedInstance(onHeaderAction) ? 536870912 : 268435456;
         } else {
             onHeaderAction = headerAction;
         }
@@ -127,14 +128,14 @@ public abstract class PropertyDetailComposables {
         if (actionDefault != 0) {
             dirty1 = changedFlags1 | 6;
         } else if ((changedFlags1 & 6) == 0) {
-            dirty1 = changedFlags1 | (composerImpl.k(actionCallback) ? 4 : 2);
+            dirty1 = changedFlags1 | (composerImpl.changedInstance(actionCallback) ? 4 : 2);
         } else {
             dirty1 = changedFlags1;
         }
         if ((defaultFlags & 2048) != 0) {
             dirty1 |= 48;
         } else if ((changedFlags1 & 48) == 0) {
-            dirty1 |= composerImpl.k(context) ? 32 : 16;
+            dirty1 |= composerImpl.changedInstance(context) ? 32 : 16;
         }
         Function1 onAction;
         // This is the skip check. 306783379 selects the low two bits of each of the ten 3-bit
@@ -142,8 +143,8 @@ public abstract class PropertyDetailComposables {
         // uncertain stability bit forces execution. The composer must also report that skipping is
         // allowed. When skipping, the caller's callback is passed through unchanged to the restart
         // lambda.
-        if ((dirty & 306783379) == 306783378 && (dirty1 & 19) == 18 && composerImpl.L()) {
-            composerImpl.a0();
+        if ((dirty & 306783379) == 306783378 && (dirty1 & 19) == 18 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
             onAction = actionCallback;
         } else {
             // The composer returns this sentinel from its slot read when nothing has been stored
@@ -153,26 +154,26 @@ public abstract class PropertyDetailComposables {
             // When the caller used the default for headerAction, a single NavCallback instance is
             // remembered so the header sees a stable callback across recompositions.
             if (headerActionDefault != 0) {
-                composerImpl.g0(-1540094110);
-                Object cached = composerImpl.O();
+                composerImpl.startReplaceGroup(-1540094110);
+                Object cached = composerImpl.rememberedValue();
                 if (cached == empty) {
                     cached = new NavCallback(29);
-                    composerImpl.n0(cached);
+                    composerImpl.updateRememberedValue(cached);
                 }
                 onHeaderAction = (Function1) cached;
-                composerImpl.w(false);
+                composerImpl.endReplaceGroup();
             }
             // The default action callback is likewise remembered once. Otherwise a new instance
             // would make every downstream comparison report a change.
             if (actionDefault != 0) {
-                composerImpl.g0(-1540092094);
-                Object cached = composerImpl.O();
+                composerImpl.startReplaceGroup(-1540092094);
+                Object cached = composerImpl.rememberedValue();
                 if (cached == empty) {
                     cached = new DefaultActionCallback(0);
-                    composerImpl.n0(cached);
+                    composerImpl.updateRememberedValue(cached);
                 }
                 onAction = (Function1) cached;
-                composerImpl.w(false);
+                composerImpl.endReplaceGroup();
             } else {
                 onAction = actionCallback;
             }
@@ -194,36 +195,36 @@ public abstract class PropertyDetailComposables {
                         if (!section.equals("description")) {
                             break;
                         }
-                        composerImpl.g0(-765300518);
+                        composerImpl.startReplaceGroup(-765300518);
 
                         // In scaffold mode the description uses the variant that accepts a
                         // navigation handler tied to appState. The plain layout uses the variant
                         // driven only by the view model.
                         if (isScaffoldContent) {
-                            composerImpl.g0(-765290381);
-                            composerImpl.g0(1637885900);
-                            boolean changed = composerImpl.k(propertyDetailViewModel);
+                            composerImpl.startReplaceGroup(-765290381);
+                            composerImpl.startReplaceGroup(1637885900);
+                            boolean changed = composerImpl.changedInstance(propertyDetailViewModel);
                             // 896 masks bits 6-8, which is appState's field. 256 is 4 << 6,
                             // meaning "changed".
                             if ((dirty & 896) != 256) {
                                 appStateChanged = false;
                             }
                             boolean anyChanged = changed | appStateChanged;
-                            Object cached = composerImpl.V();
+                            Object cached = composerImpl.rememberedValue();
                             if (anyChanged || cached == empty) {
                                 cached = new PropertyDetailNavigationHandler(propertyDetailViewModel, appState, 2);
-                                composerImpl.r0(cached);
+                                composerImpl.updateRememberedValue(cached);
                             }
                             Function1 callback = (Function1) cached;
-                            composerImpl.z();
-                            composerImpl.g0(1637914554);
-                            Object cached1 = composerImpl.V();
+                            composerImpl.endReplaceGroup();
+                            composerImpl.startReplaceGroup(1637914554);
+                            Object cached1 = composerImpl.rememberedValue();
                             if (cached1 == empty) {
                                 cached1 = new DefaultCallback(12);
-                                composerImpl.r0(cached1);
+                                composerImpl.updateRememberedValue(cached1);
                             }
                             Function0 callback1 = (Function0) cached1;
-                            composerImpl.z();
+                            composerImpl.endReplaceGroup();
                             // In the flags 24576, the 3-bit field of the fifth argument (bits
                             // 12-14) is marked static, since callback1 is a remembered constant.
                             // The final 6 marks arguments 1 and 2 (the 0 and null) as defaults.
@@ -237,27 +238,27 @@ public abstract class PropertyDetailComposables {
                                     24576,
                                     6
                             );
-                            composerImpl.z();
+                            composerImpl.endReplaceGroup();
 
                         } else {
-                            composerImpl.g0(-764137057);
-                            composerImpl.g0(1637923383);
-                            boolean changed = composerImpl.k(propertyDetailViewModel);
-                            Object cached = composerImpl.V();
+                            composerImpl.startReplaceGroup(-764137057);
+                            composerImpl.startReplaceGroup(1637923383);
+                            boolean changed = composerImpl.changedInstance(propertyDetailViewModel);
+                            Object cached = composerImpl.rememberedValue();
                             if (changed || cached == empty) {
                                 cached = new ViewModelCallback(propertyDetailViewModel, 7);
-                                composerImpl.r0(cached);
+                                composerImpl.updateRememberedValue(cached);
                             }
                             Function0 callback = (Function0) cached;
-                            composerImpl.z();
-                            composerImpl.g0(1637939482);
-                            Object cached1 = composerImpl.V();
+                            composerImpl.endReplaceGroup();
+                            composerImpl.startReplaceGroup(1637939482);
+                            Object cached1 = composerImpl.rememberedValue();
                             if (cached1 == empty) {
                                 cached1 = new DefaultCallback(13);
-                                composerImpl.r0(cached1);
+                                composerImpl.updateRememberedValue(cached1);
                             }
                             Function0 callback1 = (Function0) cached1;
-                            composerImpl.z();
+                            composerImpl.endReplaceGroup();
                             // 384 marks the third argument's field static. 8 lets the fourth
                             // argument, passed as null, take its default.
                             ChipHelper.renderDescriptionDefault(
@@ -269,9 +270,9 @@ public abstract class PropertyDetailComposables {
                                     384,
                                     8
                             );
-                            composerImpl.z();
+                            composerImpl.endReplaceGroup();
                         }
-                        composerImpl.z();
+                        composerImpl.endReplaceGroup();
                         continue;
                     }
 
@@ -282,34 +283,34 @@ public abstract class PropertyDetailComposables {
                         if (!section.equals("floorPlan")) {
                             break;
                         }
-                        composerImpl.g0(-761122462);
-                        composerImpl.g0(1638018887);
-                        boolean changed = composerImpl.k(propertyDetailViewModel);
-                        Object cached = composerImpl.V();
+                        composerImpl.startReplaceGroup(-761122462);
+                        composerImpl.startReplaceGroup(1638018887);
+                        boolean changed = composerImpl.changedInstance(propertyDetailViewModel);
+                        Object cached = composerImpl.rememberedValue();
                         if (changed || cached == empty) {
                             cached = new PropertyDetailCallback(propertyDetailViewModel, 3);
-                            composerImpl.r0(cached);
+                            composerImpl.updateRememberedValue(cached);
                         }
                         Function1 callback = (Function1) cached;
-                        composerImpl.z();
-                        composerImpl.g0(1638028709);
-                        boolean changed1 = composerImpl.k(propertyDetailViewModel);
-                        Object cached1 = composerImpl.V();
+                        composerImpl.endReplaceGroup();
+                        composerImpl.startReplaceGroup(1638028709);
+                        boolean changed1 = composerImpl.changedInstance(propertyDetailViewModel);
+                        Object cached1 = composerImpl.rememberedValue();
                         if (changed1 || cached1 == empty) {
                             cached1 = new ViewModelCallback(propertyDetailViewModel, 8);
-                            composerImpl.r0(cached1);
+                            composerImpl.updateRememberedValue(cached1);
                         }
                         Function0 callback1 = (Function0) cached1;
-                        composerImpl.z();
-                        composerImpl.g0(1638037634);
-                        boolean changed2 = composerImpl.k(propertyDetailViewModel);
-                        Object cached2 = composerImpl.V();
+                        composerImpl.endReplaceGroup();
+                        composerImpl.startReplaceGroup(1638037634);
+                        boolean changed2 = composerImpl.changedInstance(propertyDetailViewModel);
+                        Object cached2 = composerImpl.rememberedValue();
                         if (changed2 || cached2 == empty) {
                             cached2 = new PropertyDetailCallback(propertyDetailViewModel, 4);
-                            composerImpl.r0(cached2);
+                            composerImpl.updateRememberedValue(cached2);
                         }
                         Function1 callback2 = (Function1) cached2;
-                        composerImpl.z();
+                        composerImpl.endReplaceGroup();
                         FloorPlanComposables.FloorPlanSection(
                                 propertyDetailUiState.floorPlanUiState,
                                 callback,
@@ -318,7 +319,7 @@ public abstract class PropertyDetailComposables {
                                 composerImpl,
                                 0
                         );
-                        composerImpl.z();
+                        composerImpl.endReplaceGroup();
                         continue;
                     }
 
@@ -326,38 +327,38 @@ public abstract class PropertyDetailComposables {
                         if (!section.equals("projectInformation")) {
                             break;
                         }
-                        composerImpl.g0(-768357118);
-                        composerImpl.g0(1637784944);
+                        composerImpl.startReplaceGroup(-768357118);
+                        composerImpl.startReplaceGroup(1637784944);
                         // The project info callback captures position, the UI state and appState.
                         // It is rebuilt if any of their fields reads "changed": state 4 in bits
                         // 0-2, position 32 in bits 3-5, appState 256 in bits 6-8.
                         int appStateFlag = dirty & 896;
                         int changed = ((dirty & 14) == 4 ? 1 : 0) | ((dirty & 112) == 32 ? 1 : 0)
                                 | (appStateFlag == 256 ? 1 : 0);
-                        Object cached = composerImpl.V();
+                        Object cached = composerImpl.rememberedValue();
                         if (changed != 0 || cached == empty) {
                             cached = new ProjectInfoCallback(position, propertyDetailUiState, appState);
-                            composerImpl.r0(cached);
+                            composerImpl.updateRememberedValue(cached);
                         }
                         Function1 callback = (Function1) cached;
-                        composerImpl.z();
-                        composerImpl.g0(1637833398);
+                        composerImpl.endReplaceGroup();
+                        composerImpl.startReplaceGroup(1637833398);
                         int changed1 = appStateFlag == 256 ? 1 : 0;
-                        Object cached1 = composerImpl.V();
+                        Object cached1 = composerImpl.rememberedValue();
                         if (changed1 != 0 || cached1 == empty) {
                             cached1 = new NavigationRouter(appState, 9);
-                            composerImpl.r0(cached1);
+                            composerImpl.updateRememberedValue(cached1);
                         }
                         Function1 callback1 = (Function1) cached1;
-                        composerImpl.z();
-                        composerImpl.g0(1637862507);
-                        Object cached2 = composerImpl.V();
+                        composerImpl.endReplaceGroup();
+                        composerImpl.startReplaceGroup(1637862507);
+                        Object cached2 = composerImpl.rememberedValue();
                         if (cached2 == empty) {
                             cached2 = new DefaultActionCallback(1);
-                            composerImpl.r0(cached2);
+                            composerImpl.updateRememberedValue(cached2);
                         }
                         Function1 callback2 = (Function1) cached2;
-                        composerImpl.z();
+                        composerImpl.endReplaceGroup();
                         ProjectInfoComposables.projectInfo(
                                 propertyDetailUiState.projectInfoUiState,
                                 callback,
@@ -366,7 +367,7 @@ public abstract class PropertyDetailComposables {
                                 composerImpl,
                                 3072
                         );
-                        composerImpl.z();
+                        composerImpl.endReplaceGroup();
                         continue;
                     }
 
@@ -376,24 +377,24 @@ public abstract class PropertyDetailComposables {
                         if (!section.equals("keyInformations")) {
                             break;
                         }
-                        composerImpl.g0(-762727332);
-                        composerImpl.g0(1637968467);
+                        composerImpl.startReplaceGroup(-762727332);
+                        composerImpl.startReplaceGroup(1637968467);
                         int changed = (dirty & 896) == 256 ? 1 : 0;
-                        Object cached = composerImpl.V();
+                        Object cached = composerImpl.rememberedValue();
                         if (changed != 0 || cached == empty) {
                             cached = new ParameterCallback(appState, 5);
-                            composerImpl.r0(cached);
+                            composerImpl.updateRememberedValue(cached);
                         }
                         Function2 callback = (Function2) cached;
-                        composerImpl.z();
-                        composerImpl.g0(1637976377);
-                        Object cached1 = composerImpl.V();
+                        composerImpl.endReplaceGroup();
+                        composerImpl.startReplaceGroup(1637976377);
+                        Object cached1 = composerImpl.rememberedValue();
                         if (cached1 == empty) {
                             cached1 = new DefaultCallback(15);
-                            composerImpl.r0(cached1);
+                            composerImpl.updateRememberedValue(cached1);
                         }
                         Function0 callback1 = (Function0) cached1;
-                        composerImpl.z();
+                        composerImpl.endReplaceGroup();
                         RegulatoryInfoSections.showRegulatorySection(
                                 propertyDetailUiState.keyInformationUiState,
                                 callback,
@@ -403,7 +404,7 @@ public abstract class PropertyDetailComposables {
                                 384,
                                 8
                         );
-                        composerImpl.z();
+                        composerImpl.endReplaceGroup();
                         continue;
                     }
 
@@ -414,22 +415,22 @@ public abstract class PropertyDetailComposables {
                         if (!section.equals("header")) {
                             break;
                         }
-                        composerImpl.g0(-779106058);
+                        composerImpl.startReplaceGroup(-779106058);
                         if (!isScaffoldContent) {
-                            composerImpl.z();
+                            composerImpl.endReplaceGroup();
                             continue;
                         }
-                        composerImpl.g0(1637447720);
-                        boolean changed = composerImpl.k(propertyDetailViewModel);
-                        Object cached = composerImpl.V();
+                        composerImpl.startReplaceGroup(1637447720);
+                        boolean changed = composerImpl.changedInstance(propertyDetailViewModel);
+                        Object cached = composerImpl.rememberedValue();
                         if (changed || cached == empty) {
                             cached = new PropertyDetailCallbackAdapter(propertyDetailViewModel, 4);
-                            composerImpl.r0(cached);
+                            composerImpl.updateRememberedValue(cached);
                         }
                         FloorPlanAction floorPlanAction = (FloorPlanAction) cached;
-                        composerImpl.z();
+                        composerImpl.endReplaceGroup();
                         EmptyAction emptyAction = ColorDefaults.emptyAction;
-                        composerImpl.g0(1637439542);
+                        composerImpl.startReplaceGroup(1637439542);
                         int stateFlag = dirty & 14;
                         int appStateFlag = dirty & 896;
                         // 3670016 masks bits 18-20, which is isDarkTheme's field (parameter 6).
@@ -437,24 +438,24 @@ public abstract class PropertyDetailComposables {
                         // theme, so a theme switch rebuilds it.
                         int changed1 = (stateFlag == 4 ? 1 : 0) | (appStateFlag == 256 ? 1 : 0)
                                 | ((3670016 & dirty) == 1048576 ? 1 : 0);
-                        Object cached1 = composerImpl.V();
+                        Object cached1 = composerImpl.rememberedValue();
                         if (changed1 != 0 || cached1 == empty) {
                             cached1 = new PropertyDetailSectionCallback(propertyDetailUiState, appState, isDarkTheme, 1);
-                            composerImpl.r0(cached1);
+                            composerImpl.updateRememberedValue(cached1);
                         }
                         Function0 callback = (Function0) cached1;
-                        composerImpl.z();
+                        composerImpl.endReplaceGroup();
                         Function0 callback1 = (Function0) floorPlanAction;
-                        composerImpl.g0(1637460277);
+                        composerImpl.startReplaceGroup(1637460277);
                         int changed2 = (stateFlag == 4 ? 1 : 0) | (appStateFlag == 256 ? 1 : 0)
                                 | ((dirty & 112) == 32 ? 1 : 0);
-                        Object cached2 = composerImpl.V();
+                        Object cached2 = composerImpl.rememberedValue();
                         if (changed2 != 0 || cached2 == empty) {
                             cached2 = new ProjectInfoCallback(propertyDetailUiState, appState, position, 3);
-                            composerImpl.r0(cached2);
+                            composerImpl.updateRememberedValue(cached2);
                         }
                         Function1 callback2 = (Function1) cached2;
-                        composerImpl.z();
+                        composerImpl.endReplaceGroup();
                         // stateFlag passes the UI state's field through at position 0. dirty >> 12
                         // & 458752 moves onHeaderAction's field from bits 27-29 down to bits
                         // 15-17, the header's sixth argument. 512 lets the trailing null argument
@@ -474,7 +475,7 @@ public abstract class PropertyDetailComposables {
                                 stateFlag | dirty >> 12 & 458752,
                                 512
                         );
-                        composerImpl.z();
+                        composerImpl.endReplaceGroup();
                         continue;
                     }
 
@@ -485,63 +486,63 @@ public abstract class PropertyDetailComposables {
                         if (!section.equals("images")) {
                             break;
                         }
-                        composerImpl.g0(-781012620);
+                        composerImpl.startReplaceGroup(-781012620);
                         if (isScaffoldContent) {
-                            composerImpl.z();
+                            composerImpl.endReplaceGroup();
                             continue;
                         }
-                        composerImpl.g0(1637391304);
-                        boolean changed = composerImpl.k(propertyDetailViewModel);
-                        Object cached = composerImpl.V();
+                        composerImpl.startReplaceGroup(1637391304);
+                        boolean changed = composerImpl.changedInstance(propertyDetailViewModel);
+                        Object cached = composerImpl.rememberedValue();
                         if (changed || cached == empty) {
                             cached = new PropertyDetailCallbackAdapter(propertyDetailViewModel, 0);
-                            composerImpl.r0(cached);
+                            composerImpl.updateRememberedValue(cached);
                         }
                         FloorPlanAction floorPlanAction = (FloorPlanAction) cached;
-                        composerImpl.z();
+                        composerImpl.endReplaceGroup();
                         EmptyAction emptyAction = ColorDefaults.emptyAction;
-                        composerImpl.g0(1637393908);
-                        boolean changed1 = composerImpl.k(propertyDetailViewModel);
-                        Object cached1 = composerImpl.V();
+                        composerImpl.startReplaceGroup(1637393908);
+                        boolean changed1 = composerImpl.changedInstance(propertyDetailViewModel);
+                        Object cached1 = composerImpl.rememberedValue();
                         if (changed1 || cached1 == empty) {
                             cached1 = new PropertyDetailCallback(propertyDetailViewModel, 2);
-                            composerImpl.r0(cached1);
+                            composerImpl.updateRememberedValue(cached1);
                         }
                         Function1 callback = (Function1) cached1;
-                        composerImpl.z();
+                        composerImpl.endReplaceGroup();
                         Function0 callback1 = (Function0) floorPlanAction;
-                        composerImpl.g0(1637403326);
-                        boolean changed2 = composerImpl.k(propertyDetailViewModel);
-                        Object cached2 = composerImpl.V();
+                        composerImpl.startReplaceGroup(1637403326);
+                        boolean changed2 = composerImpl.changedInstance(propertyDetailViewModel);
+                        Object cached2 = composerImpl.rememberedValue();
                         if (changed2 || cached2 == empty) {
                             cached2 = new ViewModelCallback(propertyDetailViewModel, 9);
-                            composerImpl.r0(cached2);
+                            composerImpl.updateRememberedValue(cached2);
                         }
                         Function0 callback2 = (Function0) cached2;
-                        composerImpl.z();
-                        composerImpl.g0(1637383094);
+                        composerImpl.endReplaceGroup();
+                        composerImpl.startReplaceGroup(1637383094);
                         int stateFlag = dirty & 14;
                         int appStateFlag = dirty & 896;
                         int changed3 = (stateFlag == 4 ? 1 : 0) | (appStateFlag == 256 ? 1 : 0)
                                 | ((dirty & 3670016) == 1048576 ? 1 : 0);
-                        Object cached3 = composerImpl.V();
+                        Object cached3 = composerImpl.rememberedValue();
                         if (changed3 != 0 || cached3 == empty) {
                             cached3 = new PropertyDetailSectionCallback(propertyDetailUiState, appState, isDarkTheme, 0);
-                            composerImpl.r0(cached3);
+                            composerImpl.updateRememberedValue(cached3);
                         }
                         Function0 callback3 = (Function0) cached3;
-                        composerImpl.z();
-                        composerImpl.g0(1637415701);
+                        composerImpl.endReplaceGroup();
+                        composerImpl.startReplaceGroup(1637415701);
                         int positionFlag = dirty & 112;
                         int changed4 = (stateFlag == 4 ? 1 : 0) | (appStateFlag == 256 ? 1 : 0)
                                 | (positionFlag == 32 ? 1 : 0);
-                        Object cached4 = composerImpl.V();
+                        Object cached4 = composerImpl.rememberedValue();
                         if (changed4 != 0 || cached4 == empty) {
                             cached4 = new ProjectInfoCallback(propertyDetailUiState, appState, position, 2);
-                            composerImpl.r0(cached4);
+                            composerImpl.updateRememberedValue(cached4);
                         }
                         Function1 callback4 = (Function1) cached4;
-                        composerImpl.z();
+                        composerImpl.endReplaceGroup();
                         // The flags keep the state field (bits 0-2) and position field (bits 3-5).
                         // dirty >> 9 & 896 takes currentPage (bits 15-17) to bits 6-8, and dirty
                         // >> 3 & 7168 takes onCurrentPageChange (bits 12-14) to bits 9-11. This
@@ -560,7 +561,7 @@ public abstract class PropertyDetailComposables {
                                 composerImpl,
                                 stateFlag | positionFlag | dirty >> 9 & 896 | dirty >> 3 & 7168
                         );
-                        composerImpl.z();
+                        composerImpl.endReplaceGroup();
                         continue;
                     }
 
@@ -568,15 +569,15 @@ public abstract class PropertyDetailComposables {
                         if (!section.equals("similarProperties")) {
                             break;
                         }
-                        composerImpl.g0(-770479130);
-                        composerImpl.g0(1637718818);
-                        Object cached = composerImpl.V();
+                        composerImpl.startReplaceGroup(-770479130);
+                        composerImpl.startReplaceGroup(1637718818);
+                        Object cached = composerImpl.rememberedValue();
                         if (cached == empty) {
                             cached = new DefaultCallback(11);
-                            composerImpl.r0(cached);
+                            composerImpl.updateRememberedValue(cached);
                         }
                         Function0 callback = (Function0) cached;
-                        composerImpl.z();
+                        composerImpl.endReplaceGroup();
                         SimilarPropertiesComposables.SimilarPropertiesSection(
                                 propertyDetailUiState.similarPropertiesUiState,
                                 callback,
@@ -585,7 +586,7 @@ public abstract class PropertyDetailComposables {
                                 48,
                                 4
                         );
-                        composerImpl.z();
+                        composerImpl.endReplaceGroup();
                         continue;
                     }
 
@@ -593,7 +594,7 @@ public abstract class PropertyDetailComposables {
                         if (!section.equals("additionalInformation")) {
                             break;
                         }
-                        composerImpl.g0(-762172091);
+                        composerImpl.startReplaceGroup(-762172091);
                         AdditionalInfoComposables.AdditionalInformationSection(
                                 propertyDetailUiState.additionalInformationUiState,
                                 null,
@@ -601,7 +602,7 @@ public abstract class PropertyDetailComposables {
                                 0,
                                 2
                         );
-                        composerImpl.z();
+                        composerImpl.endReplaceGroup();
                         continue;
 
                     // The mortgage widget renders only when isMortgageWidgetVisible is true. The
@@ -611,45 +612,45 @@ public abstract class PropertyDetailComposables {
                         if (!section.equals("mortgage")) {
                             break;
                         }
-                        composerImpl.g0(-775641684);
+                        composerImpl.startReplaceGroup(-775641684);
                         if (propertyDetailUiState.isMortgageWidgetVisible) {
                             MortgageFinderNativeWidgetPlpUiModel mortgageWidget = propertyDetailUiState.mortgageFinderWidget();
-                            composerImpl.g0(1637556311);
-                            boolean changed = composerImpl.k(propertyDetailViewModel);
-                            Object cached = composerImpl.V();
+                            composerImpl.startReplaceGroup(1637556311);
+                            boolean changed = composerImpl.changedInstance(propertyDetailViewModel);
+                            Object cached = composerImpl.rememberedValue();
                             if (changed || cached == empty) {
                                 cached = new ViewModelCallback(propertyDetailViewModel, 2);
-                                composerImpl.r0(cached);
+                                composerImpl.updateRememberedValue(cached);
                             }
                             Function0 callback = (Function0) cached;
-                            composerImpl.z();
-                            composerImpl.g0(1637567861);
-                            boolean changed1 = composerImpl.k(propertyDetailViewModel);
-                            Object cached1 = composerImpl.V();
+                            composerImpl.endReplaceGroup();
+                            composerImpl.startReplaceGroup(1637567861);
+                            boolean changed1 = composerImpl.changedInstance(propertyDetailViewModel);
+                            Object cached1 = composerImpl.rememberedValue();
                             if (changed1 || cached1 == empty) {
                                 cached1 = new ViewModelCallback(propertyDetailViewModel, 3);
-                                composerImpl.r0(cached1);
+                                composerImpl.updateRememberedValue(cached1);
                             }
                             Function0 callback1 = (Function0) cached1;
-                            composerImpl.z();
-                            composerImpl.g0(1637579452);
-                            boolean changed2 = composerImpl.k(propertyDetailViewModel);
-                            Object cached2 = composerImpl.V();
+                            composerImpl.endReplaceGroup();
+                            composerImpl.startReplaceGroup(1637579452);
+                            boolean changed2 = composerImpl.changedInstance(propertyDetailViewModel);
+                            Object cached2 = composerImpl.rememberedValue();
                             if (changed2 || cached2 == empty) {
                                 cached2 = new ViewModelCallback(propertyDetailViewModel, 4);
-                                composerImpl.r0(cached2);
+                                composerImpl.updateRememberedValue(cached2);
                             }
                             Function0 callback2 = (Function0) cached2;
-                            composerImpl.z();
-                            composerImpl.g0(1637591356);
-                            boolean changed3 = composerImpl.k(propertyDetailViewModel);
-                            Object cached3 = composerImpl.V();
+                            composerImpl.endReplaceGroup();
+                            composerImpl.startReplaceGroup(1637591356);
+                            boolean changed3 = composerImpl.changedInstance(propertyDetailViewModel);
+                            Object cached3 = composerImpl.rememberedValue();
                             if (changed3 || cached3 == empty) {
                                 cached3 = new ViewModelCallback(propertyDetailViewModel, 5);
-                                composerImpl.r0(cached3);
+                                composerImpl.updateRememberedValue(cached3);
                             }
                             Function0 callback3 = (Function0) cached3;
-                            composerImpl.z();
+                            composerImpl.endReplaceGroup();
                             MortgageCalculatorComposables.MortgageCalculatorSection(
                                     appState,
                                     mortgageWidget,
@@ -664,7 +665,7 @@ public abstract class PropertyDetailComposables {
                                     128
                             );
                         }
-                        composerImpl.z();
+                        composerImpl.endReplaceGroup();
                         continue;
 
                     // The agent section attaches an onGloballyPositioned-style modifier wrapped
@@ -674,11 +675,11 @@ public abstract class PropertyDetailComposables {
                         if (!section.equals("agent")) {
                             break;
                         }
-                        composerImpl.g0(-772797806);
+                        composerImpl.startReplaceGroup(-772797806);
                         Modifier modifier = Modifier.INSTANCE;
-                        composerImpl.g0(1637705743);
+                        composerImpl.startReplaceGroup(1637705743);
                         int actionChanged = (dirty1 & 14) == 4 ? 1 : 0;
-                        Object cached = composerImpl.O();
+                        Object cached = composerImpl.rememberedValue();
                         Function1 positionCallback;
                         // When the cached wrapper is reused, the local still tracks onAction. The
                         // value written back after the section then stays the same callback the
@@ -687,49 +688,49 @@ public abstract class PropertyDetailComposables {
                             positionCallback = onAction;
                         } else {
                             cached = new ForwardingCallback(20, positionCallback = onAction);
-                            composerImpl.n0(cached);
+                            composerImpl.updateRememberedValue(cached);
                         }
                         Function1 onPositioned = (Function1) cached;
-                        composerImpl.z();
+                        composerImpl.endReplaceGroup();
                         Modifier3 agentModifier = androidx.compose.ui.layout.a.i(modifier, onPositioned);
-                        composerImpl.g0(1637659217);
+                        composerImpl.startReplaceGroup(1637659217);
                         int appStateFlag = dirty & 896;
                         int changed = appStateFlag == 256 ? 1 : 0;
-                        Object cached1 = composerImpl.V();
+                        Object cached1 = composerImpl.rememberedValue();
                         if (changed != 0 || cached1 == empty) {
                             cached1 = new NavigationRouter(appState, 7);
-                            composerImpl.r0(cached1);
+                            composerImpl.updateRememberedValue(cached1);
                         }
                         Function1 callback = (Function1) cached1;
-                        composerImpl.z();
-                        composerImpl.g0(1637645770);
+                        composerImpl.endReplaceGroup();
+                        composerImpl.startReplaceGroup(1637645770);
                         int changed1 = appStateFlag == 256 ? 1 : 0;
-                        Object cached2 = composerImpl.V();
+                        Object cached2 = composerImpl.rememberedValue();
                         if (changed1 != 0 || cached2 == empty) {
                             cached2 = new NavigationRouter(appState, 8);
-                            composerImpl.r0(cached2);
+                            composerImpl.updateRememberedValue(cached2);
                         }
                         Function1 callback1 = (Function1) cached2;
-                        composerImpl.z();
-                        composerImpl.g0(1637681300);
-                        Object cached3 = composerImpl.V();
+                        composerImpl.endReplaceGroup();
+                        composerImpl.startReplaceGroup(1637681300);
+                        Object cached3 = composerImpl.rememberedValue();
                         if (cached3 == empty) {
                             cached3 = new DefaultCallback(10);
-                            composerImpl.r0(cached3);
+                            composerImpl.updateRememberedValue(cached3);
                         }
                         Function0 callback2 = (Function0) cached3;
-                        composerImpl.z();
-                        composerImpl.g0(1637687590);
+                        composerImpl.endReplaceGroup();
+                        composerImpl.startReplaceGroup(1637687590);
                         // The handler captures both the view model and appState, so a change in
                         // either rebuilds it.
-                        boolean changed2 = composerImpl.k(propertyDetailViewModel) | appStateFlag == 256;
-                        Object cached4 = composerImpl.V();
+                        boolean changed2 = composerImpl.changedInstance(propertyDetailViewModel) | appStateFlag == 256;
+                        Object cached4 = composerImpl.rememberedValue();
                         if (changed2 || cached4 == empty) {
                             cached4 = new PropertyDetailNavigationHandler(propertyDetailViewModel, appState, 0);
-                            composerImpl.r0(cached4);
+                            composerImpl.updateRememberedValue(cached4);
                         }
                         Function1 callback3 = (Function1) cached4;
-                        composerImpl.z();
+                        composerImpl.endReplaceGroup();
                         MortgageCalculatorComposables.AgentSection(
                                 propertyDetailUiState.agentUiState,
                                 propertyDetailUiState.brokerUiState,
@@ -745,7 +746,7 @@ public abstract class PropertyDetailComposables {
                                 196608,
                                 0
                         );
-                        composerImpl.z();
+                        composerImpl.endReplaceGroup();
                         // The restart lambda must see the same callback the modifier wrapper
                         // forwards to, so the local is reassigned after the section emits.
                         onAction = positionCallback;
@@ -756,41 +757,41 @@ public abstract class PropertyDetailComposables {
                         if (!section.equals("amenities")) {
                             break;
                         }
-                        composerImpl.g0(-770114508);
+                        composerImpl.startReplaceGroup(-770114508);
 
                         // Scaffold mode uses the interactive amenities section with navigation
                         // callbacks. The plain layout shows only the static list.
                         if (isScaffoldContent) {
-                            composerImpl.g0(-770083384);
-                            composerImpl.g0(1637729480);
+                            composerImpl.startReplaceGroup(-770083384);
+                            composerImpl.startReplaceGroup(1637729480);
                             // The navigator captures the Android Context, so a new Context, such
                             // as after a configuration change, rebuilds it.
-                            boolean changed = composerImpl.k(context);
-                            Object cached = composerImpl.O();
+                            boolean changed = composerImpl.changedInstance(context);
+                            Object cached = composerImpl.rememberedValue();
                             if (changed || cached == empty) {
                                 cached = new ContextNavigator(context, 2);
-                                composerImpl.n0(cached);
+                                composerImpl.updateRememberedValue(cached);
                             }
                             Function1 callback = (Function1) cached;
-                            composerImpl.w(false);
-                            composerImpl.g0(1637764436);
-                            boolean changed1 = composerImpl.k(propertyDetailViewModel);
-                            Object cached1 = composerImpl.O();
+                            composerImpl.endReplaceGroup();
+                            composerImpl.startReplaceGroup(1637764436);
+                            boolean changed1 = composerImpl.changedInstance(propertyDetailViewModel);
+                            Object cached1 = composerImpl.rememberedValue();
                             if (changed1 || cached1 == empty) {
                                 cached1 = new ViewModelCallback(propertyDetailViewModel, 6);
-                                composerImpl.n0(cached1);
+                                composerImpl.updateRememberedValue(cached1);
                             }
                             Function0 callback1 = (Function0) cached1;
-                            composerImpl.w(false);
-                            composerImpl.g0(1637734294);
-                            boolean changed2 = composerImpl.k(propertyDetailViewModel) | (dirty & 896) == 256;
-                            Object cached2 = composerImpl.O();
+                            composerImpl.endReplaceGroup();
+                            composerImpl.startReplaceGroup(1637734294);
+                            boolean changed2 = composerImpl.changedInstance(propertyDetailViewModel) | (dirty & 896) == 256;
+                            Object cached2 = composerImpl.rememberedValue();
                             if (changed2 || cached2 == empty) {
                                 cached2 = new PropertyDetailNavigationHandler(propertyDetailViewModel, appState, 1);
-                                composerImpl.n0(cached2);
+                                composerImpl.updateRememberedValue(cached2);
                             }
                             Function1 callback2 = (Function1) cached2;
-                            composerImpl.w(false);
+                            composerImpl.endReplaceGroup();
                             AmenitiesComposables.AmenitiesSection(
                                     propertyDetailUiState.amenitiesUiState,
                                     callback,
@@ -799,10 +800,10 @@ public abstract class PropertyDetailComposables {
                                     composerImpl,
                                     0
                             );
-                            composerImpl.w(false);
+                            composerImpl.endReplaceGroup();
 
                         } else {
-                            composerImpl.g0(-768632956);
+                            composerImpl.startReplaceGroup(-768632956);
                             PropertyInfoComposables.AmenitiesList(
                                     propertyDetailUiState.amenitiesUiState,
                                     null,
@@ -810,9 +811,9 @@ public abstract class PropertyDetailComposables {
                                     0,
                                     2
                             );
-                            composerImpl.w(false);
+                            composerImpl.endReplaceGroup();
                         }
-                        composerImpl.w(false);
+                        composerImpl.endReplaceGroup();
                         continue;
 
                     // Market trend needs a concrete listing. When availability is anything other
@@ -821,28 +822,28 @@ public abstract class PropertyDetailComposables {
                         if (!section.equals("marketTrend")) {
                             break;
                         }
-                        composerImpl.g0(-763296430);
+                        composerImpl.startReplaceGroup(-763296430);
                         PropertyAvailabilityState availabilityState = propertyDetailUiState.availabilityState;
                         if (availabilityState instanceof AvailableState) {
                             PropertyListItemUiModel property = ((AvailableState) availabilityState).property;
-                            composerImpl.g0(2115836955);
-                            boolean changed = composerImpl.k(propertyDetailViewModel);
-                            Object cached = composerImpl.O();
+                            composerImpl.startReplaceGroup(2115836955);
+                            boolean changed = composerImpl.changedInstance(propertyDetailViewModel);
+                            Object cached = composerImpl.rememberedValue();
                             if (changed || cached == empty) {
                                 cached = new PropertyDetailCallbackAdapter(propertyDetailViewModel, 2);
-                                composerImpl.n0(cached);
+                                composerImpl.updateRememberedValue(cached);
                             }
                             FloorPlanAction floorPlanAction = (FloorPlanAction) cached;
-                            composerImpl.w(false);
+                            composerImpl.endReplaceGroup();
                             Function0 callback = (Function0) floorPlanAction;
-                            composerImpl.g0(2115839321);
-                            Object cached1 = composerImpl.O();
+                            composerImpl.startReplaceGroup(2115839321);
+                            Object cached1 = composerImpl.rememberedValue();
                             if (cached1 == empty) {
                                 cached1 = new DefaultCallback(14);
-                                composerImpl.n0(cached1);
+                                composerImpl.updateRememberedValue(cached1);
                             }
                             Function0 callback1 = (Function0) cached1;
-                            composerImpl.w(false);
+                            composerImpl.endReplaceGroup();
                             PropertyInfoComposables.MarketTrendSection(
                                     propertyDetailUiState.marketTrendUiState,
                                     property,
@@ -854,7 +855,7 @@ public abstract class PropertyDetailComposables {
                                     16
                             );
                         }
-                        composerImpl.w(false);
+                        composerImpl.endReplaceGroup();
                         continue;
                     }
 
@@ -862,7 +863,7 @@ public abstract class PropertyDetailComposables {
                         if (!section.equals("videoTour")) {
                             break;
                         }
-                        composerImpl.g0(-777753094);
+                        composerImpl.startReplaceGroup(-777753094);
                         // This packs state (bits 0-2), and isLeadVisible from bits 21-23 to bits
                         // 3-5. position moves from bits 3-5 to 6-8, the view model stays at 9-11,
                         // and appState moves from bits 6-8 to 12-14. This follows the callee's
@@ -876,29 +877,29 @@ public abstract class PropertyDetailComposables {
                                 composerImpl,
                                 dirty & 14 | dirty >> 18 & 112 | dirty << 3 & 896 | dirty & 7168 | dirty << 6 & 57344
                         );
-                        composerImpl.w(false);
+                        composerImpl.endReplaceGroup();
                         continue;
 
                     case 1538663209: {
                         if (!section.equals("reportProperty")) {
                             break;
                         }
-                        composerImpl.g0(-761502553);
+                        composerImpl.startReplaceGroup(-761502553);
                         // This is the full-width modifier (fraction 1.0) for the report row.
                         Modifier3 reportModifier = androidx.compose.foundation.layout.e.e(Modifier.INSTANCE, 1.0f);
-                        composerImpl.g0(1638007207);
+                        composerImpl.startReplaceGroup(1638007207);
                         // The report callback captures position, so it is rebuilt when position's
                         // field reads changed (32).
-                        boolean changed = composerImpl.k(propertyDetailViewModel) | (dirty & 112) == 32;
-                        Object cached = composerImpl.O();
+                        boolean changed = composerImpl.changedInstance(propertyDetailViewModel) | (dirty & 112) == 32;
+                        Object cached = composerImpl.rememberedValue();
                         if (changed || cached == empty) {
                             cached = new ViewModelIndexCallback(propertyDetailViewModel, position, 6);
-                            composerImpl.n0(cached);
+                            composerImpl.updateRememberedValue(cached);
                         }
                         Function0 callback = (Function0) cached;
-                        composerImpl.w(false);
+                        composerImpl.endReplaceGroup();
                         ReportPropertyComposables.reportProperty(6, 0, composerImpl, reportModifier, callback);
-                        composerImpl.w(false);
+                        composerImpl.endReplaceGroup();
                         continue;
                     }
 
@@ -906,16 +907,16 @@ public abstract class PropertyDetailComposables {
                         if (!section.equals("details")) {
                             break;
                         }
-                        composerImpl.g0(-761970219);
-                        composerImpl.g0(1637994796);
-                        boolean changed = composerImpl.k(propertyDetailViewModel);
-                        Object cached = composerImpl.O();
+                        composerImpl.startReplaceGroup(-761970219);
+                        composerImpl.startReplaceGroup(1637994796);
+                        boolean changed = composerImpl.changedInstance(propertyDetailViewModel);
+                        Object cached = composerImpl.rememberedValue();
                         if (changed || cached == empty) {
                             cached = new PropertyDetailCallbackAdapter(propertyDetailViewModel, 3);
-                            composerImpl.n0(cached);
+                            composerImpl.updateRememberedValue(cached);
                         }
                         FloorPlanAction floorPlanAction = (FloorPlanAction) cached;
-                        composerImpl.w(false);
+                        composerImpl.endReplaceGroup();
                         Function0 callback = (Function0) floorPlanAction;
                         ReportPropertyComposables.PropertyDetailSection(
                                 propertyDetailUiState.detailsUiState,
@@ -928,7 +929,7 @@ public abstract class PropertyDetailComposables {
                                 0,
                                 4
                         );
-                        composerImpl.w(false);
+                        composerImpl.endReplaceGroup();
                         continue;
                     }
 
@@ -936,13 +937,13 @@ public abstract class PropertyDetailComposables {
                         if (!section.equals("location")) {
                             break;
                         }
-                        composerImpl.g0(-777377033);
-                        composerImpl.g0(1637495623);
-                        boolean changed = composerImpl.k(propertyDetailViewModel);
-                        Object cached = composerImpl.O();
+                        composerImpl.startReplaceGroup(-777377033);
+                        composerImpl.startReplaceGroup(1637495623);
+                        boolean changed = composerImpl.changedInstance(propertyDetailViewModel);
+                        Object cached = composerImpl.rememberedValue();
                         if (changed || cached == empty) {
                             cached = new ViewModelCallback(propertyDetailViewModel, 10);
-                            composerImpl.n0(cached);
+                            composerImpl.updateRememberedValue(cached);
                         }
                         Function0 callback = (Function0) cached;
                         // This closes the previous remember group and opens the next one with the
@@ -951,48 +952,48 @@ public abstract class PropertyDetailComposables {
                         Object cached1 = ComposerGroups.endAndStartGroup(composerImpl, false, 1637506167);
                         if (cached1 == empty) {
                             cached1 = new DefaultCallback(16);
-                            composerImpl.n0(cached1);
+                            composerImpl.updateRememberedValue(cached1);
                         }
                         Function0 callback1 = (Function0) cached1;
-                        composerImpl.w(false);
-                        composerImpl.g0(1637509495);
+                        composerImpl.endReplaceGroup();
+                        composerImpl.startReplaceGroup(1637509495);
                         int changed1 = ((dirty & 14) == 4 ? 1 : 0) | ((dirty & 896) == 256 ? 1 : 0)
                                 | ((dirty & 112) == 32 ? 1 : 0);
-                        Object cached2 = composerImpl.O();
+                        Object cached2 = composerImpl.rememberedValue();
                         if (changed1 != 0 || cached2 == empty) {
                             cached2 = new ProjectInfoCallback(propertyDetailUiState, appState, position, 0);
-                            composerImpl.n0(cached2);
+                            composerImpl.updateRememberedValue(cached2);
                         }
                         Function1 callback2 = (Function1) cached2;
-                        composerImpl.w(false);
-                        composerImpl.g0(1637527107);
-                        boolean changed2 = composerImpl.k(propertyDetailViewModel);
-                        Object cached3 = composerImpl.O();
+                        composerImpl.endReplaceGroup();
+                        composerImpl.startReplaceGroup(1637527107);
+                        boolean changed2 = composerImpl.changedInstance(propertyDetailViewModel);
+                        Object cached3 = composerImpl.rememberedValue();
                         if (changed2 || cached3 == empty) {
                             cached3 = new ViewModelCallback(propertyDetailViewModel, 1);
-                            composerImpl.n0(cached3);
+                            composerImpl.updateRememberedValue(cached3);
                         }
                         Function0 callback3 = (Function0) cached3;
-                        composerImpl.w(false);
-                        composerImpl.g0(1637539484);
-                        boolean changed3 = composerImpl.k(propertyDetailViewModel);
-                        Object cached4 = composerImpl.O();
+                        composerImpl.endReplaceGroup();
+                        composerImpl.startReplaceGroup(1637539484);
+                        boolean changed3 = composerImpl.changedInstance(propertyDetailViewModel);
+                        Object cached4 = composerImpl.rememberedValue();
                         if (changed3 || cached4 == empty) {
                             cached4 = new InsightsCardClickHandler(propertyDetailViewModel, 0);
-                            composerImpl.n0(cached4);
+                            composerImpl.updateRememberedValue(cached4);
                         }
                         FloorPlanAction floorPlanAction = (FloorPlanAction) cached4;
-                        composerImpl.w(false);
+                        composerImpl.endReplaceGroup();
                         Function1 callback4 = (Function1) floorPlanAction;
-                        composerImpl.g0(1637541658);
-                        boolean changed4 = composerImpl.k(propertyDetailViewModel);
-                        Object cached5 = composerImpl.O();
+                        composerImpl.startReplaceGroup(1637541658);
+                        boolean changed4 = composerImpl.changedInstance(propertyDetailViewModel);
+                        Object cached5 = composerImpl.rememberedValue();
                         if (changed4 || cached5 == empty) {
                             cached5 = new InsightsCardClickHandler(propertyDetailViewModel, 1);
-                            composerImpl.n0(cached5);
+                            composerImpl.updateRememberedValue(cached5);
                         }
                         FloorPlanAction floorPlanAction1 = (FloorPlanAction) cached5;
-                        composerImpl.w(false);
+                        composerImpl.endReplaceGroup();
                         Function1 callback5 = (Function1) floorPlanAction1;
                         // dirty >> 3 & 112 moves appState's field (bits 6-8) to bits 3-5, the
                         // second argument. 3072 marks the fourth callback static. 64 defaults the
@@ -1011,7 +1012,7 @@ public abstract class PropertyDetailComposables {
                                 dirty >> 3 & 112 | 3072,
                                 64
                         );
-                        composerImpl.w(false);
+                        composerImpl.endReplaceGroup();
                         continue;
                     }
 
@@ -1021,27 +1022,27 @@ public abstract class PropertyDetailComposables {
                         if (!section.equals("rentBuyCalculator")) {
                             break;
                         }
-                        composerImpl.g0(-773827068);
+                        composerImpl.startReplaceGroup(-773827068);
                         if (propertyDetailUiState.isRentBuyCalculatorVisible) {
-                            composerImpl.g0(1637632006);
-                            boolean changed = composerImpl.k(propertyDetailViewModel);
-                            Object cached = composerImpl.O();
+                            composerImpl.startReplaceGroup(1637632006);
+                            boolean changed = composerImpl.changedInstance(propertyDetailViewModel);
+                            Object cached = composerImpl.rememberedValue();
                             if (changed || cached == empty) {
                                 cached = new PropertyDetailCallbackAdapter(propertyDetailViewModel, 1);
-                                composerImpl.n0(cached);
+                                composerImpl.updateRememberedValue(cached);
                             }
                             FloorPlanAction floorPlanAction = (FloorPlanAction) cached;
-                            composerImpl.w(false);
+                            composerImpl.endReplaceGroup();
                             Function0 callback = (Function0) floorPlanAction;
-                            composerImpl.g0(1637610131);
-                            boolean changed1 = (dirty & 896) == 256 | composerImpl.k(propertyDetailViewModel);
-                            Object cached1 = composerImpl.O();
+                            composerImpl.startReplaceGroup(1637610131);
+                            boolean changed1 = (dirty & 896) == 256 | composerImpl.changedInstance(propertyDetailViewModel);
+                            Object cached1 = composerImpl.rememberedValue();
                             if (changed1 || cached1 == empty) {
                                 cached1 = new ViewModelCallbackWithState(12, appState, propertyDetailViewModel);
-                                composerImpl.n0(cached1);
+                                composerImpl.updateRememberedValue(cached1);
                             }
                             Function0 callback1 = (Function0) cached1;
-                            composerImpl.w(false);
+                            composerImpl.endReplaceGroup();
                             AmenitiesComposables.RentVsBuyWidget(
                                     callback,
                                     callback1,
@@ -1051,20 +1052,20 @@ public abstract class PropertyDetailComposables {
                                     4
                             );
                         }
-                        composerImpl.w(false);
+                        composerImpl.endReplaceGroup();
                         continue;
 
                     default:
                         break;
                 }
                 // Reached for unknown sections or hash collisions
-                composerImpl.g0(-760007516);
-                composerImpl.z();
+                composerImpl.startReplaceGroup(-760007516);
+                composerImpl.endReplaceGroup();
             }
         }
         // A scope exists only when this call can be restarted independently. The update lambda
         // re-invokes the function with the original flags and the resolved callbacks.
-        RecomposeScope recomposeScope = composerImpl.A();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
             recomposeScope.k(
                     new PropertyDetailSectionsUpdate(
@@ -1101,14 +1102,14 @@ public abstract class PropertyDetailComposables {
         Intrinsics.checkNotNullParameter(propertyListItemUiModel, "propertyListItemUiModel");
         Intrinsics.checkNotNullParameter(appState, "appState");
 
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.i0(475048993);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(475048993);
 
         int dirty;
         if ((defaultFlags & 1) != 0) {
             dirty = changedFlags | 6;
         } else if ((changedFlags & 6) == 0) {
-            dirty = (composerImpl.k(propertyListItemUiModel) ? 4 : 2) | changedFlags;
+            dirty = (composerImpl.changedInstance(propertyListItemUiModel) ? 4 : 2) | changedFlags;
         } else {
             dirty = changedFlags;
         }
@@ -1116,13 +1117,13 @@ public abstract class PropertyDetailComposables {
         if (positionDefault != 0) {
             dirty |= 48;
         } else if ((changedFlags & 48) == 0) {
-            dirty |= composerImpl.g(position) ? 32 : 16;
+            dirty |= composerImpl.changed(position) ? 32 : 16;
         }
         // initialPage has no static default. Its field is 256 only when it was passed explicitly
         // and differs, and 128 otherwise, including when the default is used.
         if ((changedFlags & 384) == 0) {
             int pageFlag;
-            if ((defaultFlags & 4) == 0 && composerImpl.g(initialPage)) {
+            if ((defaultFlags & 4) == 0 && composerImpl.changed(initialPage)) {
                 pageFlag = 256;
             } else {
                 pageFlag = 128;
@@ -1132,25 +1133,25 @@ public abstract class PropertyDetailComposables {
         if ((defaultFlags & 8) != 0) {
             dirty |= 3072;
         } else if ((changedFlags & 3072) == 0) {
-            dirty |= composerImpl.i(appState) ? 2048 : 1024;
+            dirty |= composerImpl.changed(appState) ? 2048 : 1024;
         }
         if ((defaultFlags & 16) != 0) {
             dirty |= 24576;
         } else if ((changedFlags & 24576) == 0) {
-            dirty |= composerImpl.j(isLeadVisible) ? 16384 : 8192;
+            dirty |= composerImpl.changed(isLeadVisible) ? 16384 : 8192;
         }
 
         // 9363 covers the low two bits of five fields. 9362 means all five are unchanged, so the
         // body may skip.
-        if ((dirty & 9363) == 9362 && composerImpl.L()) {
-            composerImpl.a0();
+        if ((dirty & 9363) == 9362 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             // This starts the defaults block. When the caller's stability bit is set and the
             // composer is not inserting, defaults were already applied, so the stored values are
             // kept and only initialPage's field is cleared.
-            composerImpl.c0();
-            if ((changedFlags & 1) != 0 && !composerImpl.I()) {
-                composerImpl.a0();
+            composerImpl.startDefaults();
+            if ((changedFlags & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
                 if ((defaultFlags & 4) != 0) {
                     dirty &= ~896;
                 }
@@ -1166,9 +1167,9 @@ public abstract class PropertyDetailComposables {
                     initialPage = 0;
                 }
             }
-            composerImpl.x();
+            composerImpl.endDefaults();
 
-            composerImpl.h0(1890788296);
+            composerImpl.startReplaceableGroup(1890788296);
             ViewModelStoreOwner localVMStore = ComposeLocalHelper.current(composerImpl);
             if (localVMStore == null) {
                 // A view model cannot be resolved without an owner. Calling this outside an
@@ -1177,7 +1178,7 @@ public abstract class PropertyDetailComposables {
             }
 
             ViewModelFactory factory = AmenitiesItem.createFactory(localVMStore, composerImpl);
-            composerImpl.h0(1729797275);
+            composerImpl.startReplaceableGroup(1729797275);
 
             // The owner's default extras are used when available, so that SavedStateHandle-based
             // factories receive their arguments. Otherwise the extras are empty.
@@ -1192,18 +1193,18 @@ public abstract class PropertyDetailComposables {
                     creationExtras,
                     composerImpl
             );
-            composerImpl.w(false);
-            composerImpl.w(false);
+            composerImpl.endReplaceGroup();
+            composerImpl.endReplaceGroup();
 
             PropertyDetailViewModel propertyDetailViewModel = (PropertyDetailViewModel) viewModel;
             Unit unit = Unit.INSTANCE;
 
-            composerImpl.g0(-1005339935);
+            composerImpl.startReplaceGroup(-1005339935);
             // The route effect captures position, the view model and the item. A change to any of
             // them restarts it with the new values.
             boolean changed = (dirty & 112) == 32
-                    | (composerImpl.k(propertyDetailViewModel) | composerImpl.k(propertyListItemUiModel));
-            Object cached = composerImpl.O();
+                    | (composerImpl.changedInstance(propertyDetailViewModel) | composerImpl.changedInstance(propertyListItemUiModel));
+            Object cached = composerImpl.rememberedValue();
             EmptyValue empty = EmptyMarker.empty;
             if (changed || cached == empty) {
                 cached = new PropertyDetailRouteEffect(
@@ -1212,22 +1213,22 @@ public abstract class PropertyDetailComposables {
                         position,
                         null
                 );
-                composerImpl.n0(cached);
+                composerImpl.updateRememberedValue(cached);
             }
             Function2 routeEffect = (Function2) cached;
-            composerImpl.w(false);
+            composerImpl.endReplaceGroup();
             // This is keyed on Unit, so it launches once per entry into composition. Later
             // captured changes only swap the stored lambda, not the running effect.
             InternalLog.launchedEffect(unit, routeEffect, composerImpl);
 
             Object[] keys = new Object[0];
-            composerImpl.g0(-1005335495);
+            composerImpl.startReplaceGroup(-1005335495);
             // 7168 masks bits 9-11, which is appState's field here. 2048 is 4 << 9.
             int appStateChanged = (dirty & 7168) == 2048 ? 1 : 0;
-            Object cached1 = composerImpl.O();
+            Object cached1 = composerImpl.rememberedValue();
             Function0 navigateBackFactory = (Function0) (appStateChanged != 0 || cached1 == empty
                     ? NavigateBackFactory.create(appState, 21, composerImpl) : cached1);
-            composerImpl.w(false);
+            composerImpl.endReplaceGroup();
 
             ActionHandle actionHandle = ActionDispatcher.rememberAction(0, keys, navigateBackFactory, composerImpl, 1);
 
@@ -1246,7 +1247,7 @@ public abstract class PropertyDetailComposables {
             );
         }
 
-        RecomposeScope recomposeScope = composerImpl.A();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
             recomposeScope.d = new PropertyDetailRouteUpdate(
                     propertyListItemUiModel,
@@ -1272,21 +1273,21 @@ public abstract class PropertyDetailComposables {
         Intrinsics.checkNotNullParameter(appCountry, "deepLinkDestinationCountry");
         Intrinsics.checkNotNullParameter(appState, "appState");
 
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.i0(1658527439);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(1658527439);
 
         int dirty;
         if ((defaultFlags & 1) != 0) {
             dirty = changedFlags | 6;
         } else if ((changedFlags & 6) == 0) {
-            dirty = (composerImpl.i(propertyId) ? 4 : 2) | changedFlags;
+            dirty = (composerImpl.changed(propertyId) ? 4 : 2) | changedFlags;
         } else {
             dirty = changedFlags;
         }
         if ((defaultFlags & 2) != 0) {
             dirty |= 48;
         } else if ((changedFlags & 48) == 0) {
-            dirty |= composerImpl.i(appCountry) ? 32 : 16;
+            dirty |= composerImpl.changed(appCountry) ? 32 : 16;
         }
         int mapDefault = defaultFlags & 4;
         MapCoordinateArgs finalMapCoordinate;
@@ -1295,23 +1296,23 @@ public abstract class PropertyDetailComposables {
             finalMapCoordinate = mapCoordinate;
         } else if ((changedFlags & 384) == 0) {
             finalMapCoordinate = mapCoordinate;
-            dirty |= composerImpl.i(mapCoordinate) ? 256 : 128;
+            dirty |= composerImpl.changed(mapCoordinate) ? 256 : 128;
         } else {
             finalMapCoordinate = mapCoordinate;
         }
         if ((defaultFlags & 8) != 0) {
             dirty |= 3072;
         } else if ((changedFlags & 3072) == 0) {
-            dirty |= composerImpl.i(appState) ? 2048 : 1024;
+            dirty |= composerImpl.changed(appState) ? 2048 : 1024;
         }
         if ((defaultFlags & 16) != 0) {
             dirty |= 24576;
         } else if ((changedFlags & 24576) == 0) {
-            dirty |= composerImpl.j(isLeadVisible) ? 16384 : 8192;
+            dirty |= composerImpl.changed(isLeadVisible) ? 16384 : 8192;
         }
 
-        if ((dirty & 9363) == 9362 && composerImpl.L()) {
-            composerImpl.a0();
+        if ((dirty & 9363) == 9362 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             if (mapDefault != 0) {
                 // A defaulted map coordinate becomes null, which PropertyDetailContent treats as
@@ -1319,14 +1320,14 @@ public abstract class PropertyDetailComposables {
                 finalMapCoordinate = null;
             }
 
-            composerImpl.h0(1890788296);
+            composerImpl.startReplaceableGroup(1890788296);
             ViewModelStoreOwner localVMStore = ComposeLocalHelper.current(composerImpl);
             if (localVMStore == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
             }
 
             ViewModelFactory factory = AmenitiesItem.createFactory(localVMStore, composerImpl);
-            composerImpl.h0(1729797275);
+            composerImpl.startReplaceableGroup(1729797275);
 
             CreationExtras creationExtras = localVMStore instanceof HasDefaultViewModelCreationExtras
                     ? ((HasDefaultViewModelCreationExtras) localVMStore).getDefaultViewModelCreationExtras()
@@ -1339,42 +1340,42 @@ public abstract class PropertyDetailComposables {
                     creationExtras,
                     composerImpl
             );
-            composerImpl.w(false);
-            composerImpl.w(false);
+            composerImpl.endReplaceGroup();
+            composerImpl.endReplaceGroup();
 
             PropertyDetailViewModel propertyDetailViewModel = (PropertyDetailViewModel) viewModel;
 
-            composerImpl.g0(-1005405800);
-            Object cached = composerImpl.O();
+            composerImpl.startReplaceGroup(-1005405800);
+            Object cached = composerImpl.rememberedValue();
             EmptyValue empty = EmptyMarker.empty;
             if (cached == empty) {
                 // This dialog flag starts false. DeepLinkEffect, which shares it, is the only code
                 // here that can set it true.
                 cached = StateFactories.mutableState(Boolean.FALSE, EqualityPolicy.STRUCTURAL);
-                composerImpl.n0(cached);
+                composerImpl.updateRememberedValue(cached);
             }
             ValueState showCountryDialog = (ValueState) cached;
-            composerImpl.w(false);
+            composerImpl.endReplaceGroup();
 
             Object[] keys = new Object[0];
-            composerImpl.g0(-1005402631);
+            composerImpl.startReplaceGroup(-1005402631);
             int appStateChanged = (dirty & 7168) == 2048 ? 1 : 0;
-            Object cached1 = composerImpl.O();
+            Object cached1 = composerImpl.rememberedValue();
             Function0 navigateBackFactory = (Function0) (appStateChanged != 0 || cached1 == empty
                     ? NavigateBackFactory.create(appState, 20, composerImpl) : cached1);
-            composerImpl.w(false);
+            composerImpl.endReplaceGroup();
 
             ActionHandle actionHandle = ActionDispatcher.rememberAction(0, keys, navigateBackFactory, composerImpl, 1);
 
             Flow hotEffect = propertyDetailViewModel.getHotEffectFlow();
             Object[] keys1 = new Object[0];
-            composerImpl.g0(-1005397610);
-            boolean viewModelChanged = composerImpl.k(propertyDetailViewModel);
+            composerImpl.startReplaceGroup(-1005397610);
+            boolean viewModelChanged = composerImpl.changedInstance(propertyDetailViewModel);
             int propertyIdFlag = dirty & 14;
             // The deep-link effect captures the view model and the id. Either changing rebuilds
             // the collector lambda.
             boolean changed = viewModelChanged | propertyIdFlag == 4;
-            Object cached2 = composerImpl.O();
+            Object cached2 = composerImpl.rememberedValue();
             if (changed || cached2 == empty) {
                 cached2 = new DeepLinkEffect(
                         propertyDetailViewModel,
@@ -1382,21 +1383,21 @@ public abstract class PropertyDetailComposables {
                         showCountryDialog,
                         null
                 );
-                composerImpl.n0(cached2);
+                composerImpl.updateRememberedValue(cached2);
             }
             Function2 deepLinkEffect = (Function2) cached2;
-            composerImpl.w(false);
+            composerImpl.endReplaceGroup();
 
             ComposableLambda.collectHotEffects(hotEffect, keys1, deepLinkEffect, composerImpl, 0);
 
-            composerImpl.g0(-1005386970);
+            composerImpl.startReplaceGroup(-1005386970);
             // The country dialog is composed only while the flag is true. Its confirm callback
             // captures the id, and its dismiss callback is built from the navigation action
             // handle.
             if ((Boolean) showCountryDialog.getValue()) {
-                composerImpl.g0(-1005381744);
-                boolean changed1 = composerImpl.k(propertyDetailViewModel) | propertyIdFlag == 4;
-                Object cached3 = composerImpl.O();
+                composerImpl.startReplaceGroup(-1005381744);
+                boolean changed1 = composerImpl.changedInstance(propertyDetailViewModel) | propertyIdFlag == 4;
+                Object cached3 = composerImpl.rememberedValue();
                 if (changed1 || cached3 == empty) {
                     cached3 = new DeepLinkSheetCallback(
                             propertyDetailViewModel,
@@ -1404,20 +1405,20 @@ public abstract class PropertyDetailComposables {
                             showCountryDialog,
                             16
                     );
-                    composerImpl.n0(cached3);
+                    composerImpl.updateRememberedValue(cached3);
                 }
                 Function0 onConfirm = (Function0) cached3;
-                composerImpl.w(false);
+                composerImpl.endReplaceGroup();
 
-                composerImpl.g0(-1005376708);
-                boolean handleChanged = composerImpl.i(actionHandle);
-                Object cached4 = composerImpl.O();
+                composerImpl.startReplaceGroup(-1005376708);
+                boolean handleChanged = composerImpl.changed(actionHandle);
+                Object cached4 = composerImpl.rememberedValue();
                 if (handleChanged || cached4 == empty) {
                     cached4 = new ActionDispatcherCallback(actionHandle, showCountryDialog, 3);
-                    composerImpl.n0(cached4);
+                    composerImpl.updateRememberedValue(cached4);
                 }
                 Function0 onDismiss = (Function0) cached4;
-                composerImpl.w(false);
+                composerImpl.endReplaceGroup();
 
                 PropertyDetailWidgets.deepLinkCountryDialog(
                         appCountry,
@@ -1428,22 +1429,22 @@ public abstract class PropertyDetailComposables {
                         dirty >> 3 & 14 | 3072
                 );
             }
-            composerImpl.w(false);
+            composerImpl.endReplaceGroup();
 
             Unit unit = Unit.INSTANCE;
-            composerImpl.g0(-1005369612);
-            boolean changed2 = composerImpl.k(propertyDetailViewModel) | (dirty & 112) == 32;
-            Object cached5 = composerImpl.O();
+            composerImpl.startReplaceGroup(-1005369612);
+            boolean changed2 = composerImpl.changedInstance(propertyDetailViewModel) | (dirty & 112) == 32;
+            Object cached5 = composerImpl.rememberedValue();
             if (changed2 || cached5 == empty) {
                 cached5 = new DeepLinkCountryEffect(
                         propertyDetailViewModel,
                         appCountry,
                         null
                 );
-                composerImpl.n0(cached5);
+                composerImpl.updateRememberedValue(cached5);
             }
             Function2 deepLinkCountryEffect = (Function2) cached5;
-            composerImpl.w(false);
+            composerImpl.endReplaceGroup();
 
             // This runs once per entry into composition and is handed the destination country.
             InternalLog.launchedEffect(unit, deepLinkCountryEffect, composerImpl);
@@ -1464,7 +1465,7 @@ public abstract class PropertyDetailComposables {
             );
         }
 
-        RecomposeScope recomposeScope = composerImpl.A();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
             recomposeScope.d = new DeepLinkHandlerUpdate(
                     propertyId,
@@ -1491,26 +1492,26 @@ public abstract class PropertyDetailComposables {
         Intrinsics.checkNotNullParameter(propertyId, "propertyId");
         Intrinsics.checkNotNullParameter(navigateBack, "navigateBack");
 
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.i0(1731218112);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(1731218112);
 
         int dirty;
         if ((defaultFlags & 1) != 0) {
             dirty = changedFlags | 6;
         } else if ((changedFlags & 6) == 0) {
-            dirty = (composerImpl.k(propertyDetailViewModel) ? 4 : 2) | changedFlags;
+            dirty = (composerImpl.changedInstance(propertyDetailViewModel) ? 4 : 2) | changedFlags;
         } else {
             dirty = changedFlags;
         }
         if ((defaultFlags & 2) != 0) {
             dirty |= 48;
         } else if ((changedFlags & 48) == 0) {
-            dirty |= composerImpl.i(appState) ? 32 : 16;
+            dirty |= composerImpl.changed(appState) ? 32 : 16;
         }
         if ((defaultFlags & 4) != 0) {
             dirty |= 384;
         } else if ((changedFlags & 384) == 0) {
-            dirty |= composerImpl.g(position) ? 256 : 128;
+            dirty |= composerImpl.changed(position) ? 256 : 128;
         }
         int mapDefault = defaultFlags & 8;
         MapCoordinateArgs finalMapCoordinate;
@@ -1519,37 +1520,37 @@ public abstract class PropertyDetailComposables {
             finalMapCoordinate = mapCoordinate;
         } else if ((changedFlags & 3072) == 0) {
             finalMapCoordinate = mapCoordinate;
-            dirty |= composerImpl.i(mapCoordinate) ? 2048 : 1024;
+            dirty |= composerImpl.changed(mapCoordinate) ? 2048 : 1024;
         } else {
             finalMapCoordinate = mapCoordinate;
         }
         if ((changedFlags & 24576) == 0) {
-            dirty |= (defaultFlags & 16) == 0 && composerImpl.g(initialPage) ? 16384 : 8192;
+            dirty |= (defaultFlags & 16) == 0 && composerImpl.changed(initialPage) ? 16384 : 8192;
         }
         if ((defaultFlags & 32) != 0) {
             dirty |= 196608;
         } else if ((changedFlags & 196608) == 0) {
-            dirty |= composerImpl.i(propertyId) ? 131072 : 65536;
+            dirty |= composerImpl.changed(propertyId) ? 131072 : 65536;
         }
         if ((defaultFlags & 64) != 0) {
             dirty |= 1572864;
         } else if ((changedFlags & 1572864) == 0) {
-            dirty |= composerImpl.k(navigateBack) ? 1048576 : 524288;
+            dirty |= composerImpl.changedInstance(navigateBack) ? 1048576 : 524288;
         }
         if ((defaultFlags & 128) != 0) {
             dirty |= 12582912;
         } else if ((changedFlags & 12582912) == 0) {
-            dirty |= composerImpl.j(isLeadVisible) ? 8388608 : 4194304;
+            dirty |= composerImpl.changed(isLeadVisible) ? 8388608 : 4194304;
         }
 
         // 4793491 selects the low bits of eight fields. Equality with 4793490 means all are
         // unchanged.
-        if ((dirty & 4793491) == 4793490 && composerImpl.L()) {
-            composerImpl.a0();
+        if ((dirty & 4793491) == 4793490 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
-            composerImpl.c0();
-            if ((changedFlags & 1) != 0 && !composerImpl.I()) {
-                composerImpl.a0();
+            composerImpl.startDefaults();
+            if ((changedFlags & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
                 if ((defaultFlags & 16) != 0) {
                     dirty &= ~57344;
                 }
@@ -1563,30 +1564,30 @@ public abstract class PropertyDetailComposables {
                     initialPage = 0;
                 }
             }
-            composerImpl.x();
+            composerImpl.endDefaults();
 
             ValueState uiState = StateFactories.collectState(propertyDetailViewModel.getUiStateFlow(), composerImpl, 0);
             // This reads the Android Context from LocalContext.
-            Context androidContext = (Context) composerImpl.o(AndroidCompositionLocals_androidKt.b);
-            PlatformHandler platformHandler = (PlatformHandler) composerImpl.o(CompositionLocals.localPlatformHandler);
+            Context androidContext = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b);
+            PlatformHandler platformHandler = (PlatformHandler) composerImpl.consume(CompositionLocals.localPlatformHandler);
             ReadableState propertyState = StateFactories.collectState(propertyDetailViewModel.getPropertyFlow(), composerImpl, 0);
 
-            composerImpl.g0(-888205190);
-            Object cached = composerImpl.O();
+            composerImpl.startReplaceGroup(-888205190);
+            Object cached = composerImpl.rememberedValue();
             EmptyValue empty = EmptyMarker.empty;
             EqualityPolicy policy = EqualityPolicy.STRUCTURAL;
             if (cached == empty) {
                 cached = StateFactories.mutableState(Boolean.FALSE, policy);
-                composerImpl.n0(cached);
+                composerImpl.updateRememberedValue(cached);
             }
             ValueState showDialog = (ValueState) cached;
             Object cached1 = ComposerGroups.endAndStartGroup(composerImpl, false, -888202886);
             if (cached1 == empty) {
                 cached1 = StateFactories.mutableState(Boolean.FALSE, policy);
-                composerImpl.n0(cached1);
+                composerImpl.updateRememberedValue(cached1);
             }
             ValueState showSellerDialog = (ValueState) cached1;
-            composerImpl.w(false);
+            composerImpl.endReplaceGroup();
 
             // dirty >> 15 & 112 moves navigateBack's field (bits 18-20) to bits 3-5, so system
             // back calls navigateBack.
@@ -1594,13 +1595,13 @@ public abstract class PropertyDetailComposables {
             InternalLog.applyStyle(StyleValues.defaultStyle, false, composerImpl, 6, 2);
 
             Unit unit = Unit.INSTANCE;
-            composerImpl.g0(-888197541);
+            composerImpl.startReplaceGroup(-888197541);
             // The screen effect captures the collected UI state holder. A new holder or a new id
             // rebuilds its lambda.
-            boolean viewModelOrStateChanged = composerImpl.k(propertyDetailViewModel) | composerImpl.i(uiState);
+            boolean viewModelOrStateChanged = composerImpl.changedInstance(propertyDetailViewModel) | composerImpl.changed(uiState);
             int propertyIdFlag = dirty & 458752;
             boolean changed = viewModelOrStateChanged | propertyIdFlag == 131072;
-            Object cached2 = composerImpl.O();
+            Object cached2 = composerImpl.rememberedValue();
             if (changed || cached2 == empty) {
                 cached2 = new PropertyDetailScreenEffect(
                         propertyDetailViewModel,
@@ -1608,67 +1609,67 @@ public abstract class PropertyDetailComposables {
                         uiState,
                         null
                 );
-                composerImpl.n0(cached2);
+                composerImpl.updateRememberedValue(cached2);
             }
             Function2 propertyDetailScreenEffect = (Function2) cached2;
-            composerImpl.w(false);
+            composerImpl.endReplaceGroup();
 
             InternalLog.launchedEffect(unit, propertyDetailScreenEffect, composerImpl);
-            LifecycleOwner lifecycleOwner = (LifecycleOwner) composerImpl.o(EventFlow.localLifecycleOwner);
+            LifecycleOwner lifecycleOwner = (LifecycleOwner) composerImpl.consume(EventFlow.localLifecycleOwner);
 
-            composerImpl.g0(-888185523);
-            boolean changed1 = composerImpl.k(propertyDetailViewModel);
-            Object cached3 = composerImpl.O();
+            composerImpl.startReplaceGroup(-888185523);
+            boolean changed1 = composerImpl.changedInstance(propertyDetailViewModel);
+            Object cached3 = composerImpl.rememberedValue();
             if (changed1 || cached3 == empty) {
                 cached3 = new ViewModelCallback(propertyDetailViewModel, 0);
-                composerImpl.n0(cached3);
+                composerImpl.updateRememberedValue(cached3);
             }
             Function0 viewModelCallback = (Function0) cached3;
-            composerImpl.w(false);
+            composerImpl.endReplaceGroup();
 
             Preconditions.lifecycleEffect(lifecycleOwner, viewModelCallback, composerImpl, 0);
 
-            composerImpl.g0(-888182635);
-            boolean changed2 = composerImpl.k(propertyDetailViewModel) | (dirty & 7168) == 2048;
-            Object cached4 = composerImpl.O();
+            composerImpl.startReplaceGroup(-888182635);
+            boolean changed2 = composerImpl.changedInstance(propertyDetailViewModel) | (dirty & 7168) == 2048;
+            Object cached4 = composerImpl.rememberedValue();
             if (changed2 || cached4 == empty) {
                 cached4 = new PropertyDetailMapEffect(
                         propertyDetailViewModel,
                         finalMapCoordinate,
                         null
                 );
-                composerImpl.n0(cached4);
+                composerImpl.updateRememberedValue(cached4);
             }
             Function2 mapEffect = (Function2) cached4;
-            composerImpl.w(false);
+            composerImpl.endReplaceGroup();
 
             // This is keyed on the map coordinate, so each new coordinate relaunches the map
             // effect. A null key launches it once.
             InternalLog.launchedEffect(finalMapCoordinate, mapEffect, composerImpl);
 
-            composerImpl.g0(-888179368);
+            composerImpl.startReplaceGroup(-888179368);
             // The page state is recreated when initialPage's field reads changed, or when its bits
             // are uncertain and the composer reports a change. A new initialPage resets the
             // selected page.
-            int pageChanged = (dirty & 57344 ^ 24576) > 16384 && composerImpl.g(initialPage)
+            int pageChanged = (dirty & 57344 ^ 24576) > 16384 && composerImpl.changed(initialPage)
                     || (dirty & 24576) == 16384 ? 1 : 0;
-            Object cached5 = composerImpl.O();
+            Object cached5 = composerImpl.rememberedValue();
             if (pageChanged != 0 || cached5 == empty) {
                 cached5 = DataHolder2.mutableIntState(initialPage);
-                composerImpl.n0(cached5);
+                composerImpl.updateRememberedValue(cached5);
             }
             IntState pageState = (IntState) cached5;
-            composerImpl.w(false);
+            composerImpl.endReplaceGroup();
 
             SharedEffectFlow viewModelEffectFlow = propertyDetailViewModel.getEffectFlow();
             Object[] keys = new Object[0];
-            composerImpl.g0(-888173458);
+            composerImpl.startReplaceGroup(-888173458);
             int appStateFlag = dirty & 112;
-            boolean changed3 = appStateFlag == 32 | composerImpl.i(pageState);
+            boolean changed3 = appStateFlag == 32 | composerImpl.changed(pageState);
             int positionFlag = dirty & 896;
-            boolean changed4 = changed3 | positionFlag == 256 | composerImpl.k(androidContext)
-                    | composerImpl.k(propertyDetailViewModel) | propertyIdFlag == 131072;
-            Object cached6 = composerImpl.O();
+            boolean changed4 = changed3 | positionFlag == 256 | composerImpl.changedInstance(androidContext)
+                    | composerImpl.changedInstance(propertyDetailViewModel) | propertyIdFlag == 131072;
+            Object cached6 = composerImpl.rememberedValue();
             IntState currentPageState;
             // When reused, the local still refers to the remembered page state so that the layout
             // reads the same holder the effects write to.
@@ -1677,168 +1678,168 @@ public abstract class PropertyDetailComposables {
             } else {
                 PropertyDetailEffects effects = new PropertyDetailEffects(appState, position, androidContext,
                         propertyDetailViewModel, propertyId, showDialog, currentPageState = pageState, null);
-                composerImpl.n0(effects);
+                composerImpl.updateRememberedValue(effects);
                 cached6 = effects;
             }
             Function2 viewModelEffects = (Function2) cached6;
-            composerImpl.w(false);
+            composerImpl.endReplaceGroup();
 
             ComposableLambda.collectEffects(viewModelEffectFlow, keys, viewModelEffects, composerImpl, 0);
 
             Flow viewModelHotEffectFlow = propertyDetailViewModel.getHotEffectFlow();
             Object[] keys1 = new Object[0];
-            composerImpl.g0(-888123947);
+            composerImpl.startReplaceGroup(-888123947);
             boolean appStateChanged;
             if (appStateFlag == 32) {
                 appStateChanged = true;
             } else {
                 appStateChanged = false;
             }
-            boolean changed5 = propertyIdFlag == 131072 | appStateChanged | composerImpl.k(propertyDetailViewModel)
-                    | positionFlag == 256 | composerImpl.k(androidContext) | composerImpl.i(uiState);
-            Object cached7 = composerImpl.O();
+            boolean changed5 = propertyIdFlag == 131072 | appStateChanged | composerImpl.changedInstance(propertyDetailViewModel)
+                    | positionFlag == 256 | composerImpl.changedInstance(androidContext) | composerImpl.changed(uiState);
+            Object cached7 = composerImpl.rememberedValue();
             if (changed5 || cached7 == empty) {
                 PropertyDetailCollector collector = new PropertyDetailCollector(appState, propertyId,
                         propertyDetailViewModel, androidContext, position, showSellerDialog, uiState, null);
-                composerImpl.n0(collector);
+                composerImpl.updateRememberedValue(collector);
                 cached7 = collector;
             }
             Function2 viewModelHotEffectCollector = (Function2) cached7;
-            composerImpl.w(false);
+            composerImpl.endReplaceGroup();
 
             ComposableLambda.collectHotEffects(viewModelHotEffectFlow, keys1, viewModelHotEffectCollector, composerImpl, 0);
 
-            composerImpl.g0(-887982701);
+            composerImpl.startReplaceGroup(-887982701);
             // A confirmation dialog is shown while showDialog is true. Only PropertyDetailEffects,
             // which shares the flag, sets it.
             if ((Boolean) showDialog.getValue()) {
-                composerImpl.g0(-887980086);
-                boolean changed6 = composerImpl.k(propertyDetailViewModel);
-                Object cached8 = composerImpl.O();
+                composerImpl.startReplaceGroup(-887980086);
+                boolean changed6 = composerImpl.changedInstance(propertyDetailViewModel);
+                Object cached8 = composerImpl.rememberedValue();
                 ValueState dialogState;
                 if (!changed6 && cached8 != empty) {
                     dialogState = showDialog;
                 } else {
                     cached8 = new PropertyDetailDismissCallback(propertyDetailViewModel, dialogState = showDialog, 1);
-                    composerImpl.n0(cached8);
+                    composerImpl.updateRememberedValue(cached8);
                 }
                 Function0 dismissCallback = (Function0) cached8;
                 Object cached9 = ComposerGroups.endAndStartGroup(composerImpl, false, -887975464);
                 Function0 actionDismiss = (Function0) (cached9 == empty
                         ? StateCallbacks.resetCallback(dialogState, 16, composerImpl) : cached9);
-                composerImpl.w(false);
+                composerImpl.endReplaceGroup();
 
                 PropertyInfoComposables.ConfirmationDialog(dismissCallback, actionDismiss, composerImpl, 48);
             }
-            composerImpl.w(false);
+            composerImpl.endReplaceGroup();
 
-            composerImpl.g0(-887973578);
+            composerImpl.startReplaceGroup(-887973578);
             if ((Boolean) showSellerDialog.getValue()) {
-                composerImpl.g0(-887971476);
+                composerImpl.startReplaceGroup(-887971476);
                 // 3670016 masks bits 18-20, navigateBack's field. 1048576 is 4 << 18, meaning
                 // changed.
                 int navigateBackChanged = (dirty & 3670016) == 1048576 ? 1 : 0;
-                Object cached8 = composerImpl.O();
+                Object cached8 = composerImpl.rememberedValue();
                 if (navigateBackChanged != 0 || cached8 == empty) {
                     cached8 = new ActionDispatcherCallback(navigateBack, showSellerDialog, 4);
-                    composerImpl.n0(cached8);
+                    composerImpl.updateRememberedValue(cached8);
                 }
                 Function0 dialogCallback = (Function0) cached8;
-                composerImpl.w(false);
+                composerImpl.endReplaceGroup();
 
                 PropertyDetailWidgets.dismissDialog(dialogCallback, composerImpl, 0);
             }
-            composerImpl.w(false);
+            composerImpl.endReplaceGroup();
 
-            composerImpl.g0(-887967679);
-            boolean changed7 = composerImpl.k(propertyDetailViewModel);
-            Object cached10 = composerImpl.O();
+            composerImpl.startReplaceGroup(-887967679);
+            boolean changed7 = composerImpl.changedInstance(propertyDetailViewModel);
+            Object cached10 = composerImpl.rememberedValue();
             if (changed7 || cached10 == empty) {
                 cached10 = new PropertyDetailCallback(propertyDetailViewModel, 1);
-                composerImpl.n0(cached10);
+                composerImpl.updateRememberedValue(cached10);
             }
             Function1 disposeCallback = (Function1) cached10;
-            composerImpl.w(false);
+            composerImpl.endReplaceGroup();
 
             // This is a Unit-keyed disposable effect. Its callback runs its disposal action on
             // leaving composition.
             InternalLog.disposableEffect(unit, disposeCallback, composerImpl);
 
-            composerImpl.g0(-1302219016);
+            composerImpl.startReplaceGroup(-1302219016);
             NavigationState navigationState = appState.navController.currentEntry();
             InternalLog.disposableEffect(unit, new PropertyDetailNavigationEffect(navigationState, propertyDetailViewModel, 0), composerImpl);
-            composerImpl.w(false);
+            composerImpl.endReplaceGroup();
 
             Modifier3 modifier = androidx.compose.foundation.a.e(
                     androidx.compose.foundation.layout.e.d(Modifier.INSTANCE, 1.0f),
-                    ((ProjectColors) composerImpl.o(LocalColors.localColors)).background(),
+                    ((ProjectColors) composerImpl.consume(LocalColors.localColors)).background(),
                     ShapeDefaults.rectangle
             );
             BoxMeasurePolicy measurePolicy = BoxPolicies.boxMeasurePolicy(Alignments.boxAlignment, false);
-            int keyHash = composerImpl.P;
-            CompositionLocalMap localMap = composerImpl.q();
+            int keyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier3 materializedModifier = ModifierMaterializer.materialize(composerImpl, modifier);
             UiNode.Companion.getClass();
             Function0 nodeConstructor = UiNodeSetters.constructor;
             // Creating a node requires the UI applier. Any other applier fails here before the
             // node is emitted.
-            if (!(composerImpl.a instanceof EventChannel)) {
+            if (!(composerImpl.getApplier() instanceof EventChannel)) {
                 Preconditions.invalidApplier();
                 throw null;
             }
-            composerImpl.k0();
+            composerImpl.startReusableNode();
             // When inserting, a new node is created. Otherwise the existing node is reused and its
             // properties are updated below.
-            if (composerImpl.O) {
-                composerImpl.p(nodeConstructor);
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeConstructor);
             } else {
-                composerImpl.v0();
+                composerImpl.useNode();
             }
             ActionDispatcher.setNodeProperty(composerImpl, measurePolicy, UiNodeSetters.setMeasurePolicy);
             ActionDispatcher.setNodeProperty(composerImpl, localMap, UiNodeSetters.setLocalMap);
             NodeSetter setKeyHash = UiNodeSetters.setKeyHash;
             // The composite key hash is written only on insert or when it differs from the stored
             // one.
-            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.O(), keyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 ComposeGroupHelper.updateKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
             }
             ActionDispatcher.setNodeProperty(composerImpl, materializedModifier, UiNodeSetters.setModifier);
 
-            composerImpl.g0(-2086418556);
+            composerImpl.startReplaceGroup(-2086418556);
             PropertyListItemUiModel propertyListItemUiModel = (PropertyListItemUiModel) propertyState.getValue();
             // Lead buttons appear only once the property flow has produced a non-null item.
             if (propertyListItemUiModel != null) {
-                composerImpl.g0(1693226945);
-                boolean changed8 = composerImpl.k(propertyListItemUiModel) | composerImpl.k(propertyDetailViewModel);
-                Object cached11 = composerImpl.O();
+                composerImpl.startReplaceGroup(1693226945);
+                boolean changed8 = composerImpl.changedInstance(propertyListItemUiModel) | composerImpl.changedInstance(propertyDetailViewModel);
+                Object cached11 = composerImpl.rememberedValue();
                 if (changed8 || cached11 == empty) {
                     cached11 = new PropertyDetailLeadCallback(propertyListItemUiModel, propertyDetailViewModel);
-                    composerImpl.n0(cached11);
+                    composerImpl.updateRememberedValue(cached11);
                 }
                 Function0 phoneCallback = (Function0) cached11;
-                composerImpl.w(false);
+                composerImpl.endReplaceGroup();
 
-                composerImpl.g0(1693235883);
-                boolean changed9 = composerImpl.k(propertyListItemUiModel) | composerImpl.k(platformHandler)
-                        | composerImpl.i(uiState);
-                Object cached12 = composerImpl.O();
+                composerImpl.startReplaceGroup(1693235883);
+                boolean changed9 = composerImpl.changedInstance(propertyListItemUiModel) | composerImpl.changedInstance(platformHandler)
+                        | composerImpl.changed(uiState);
+                Object cached12 = composerImpl.rememberedValue();
                 if (changed9 || cached12 == empty) {
                     cached12 = new PropertyDetailLeadCallbackAdapter(propertyListItemUiModel, platformHandler, uiState, 0);
-                    composerImpl.n0(cached12);
+                    composerImpl.updateRememberedValue(cached12);
                 }
                 Function0 messageCallback = (Function0) cached12;
-                composerImpl.w(false);
+                composerImpl.endReplaceGroup();
 
-                composerImpl.g0(1693247990);
-                boolean changed10 = composerImpl.k(platformHandler) | composerImpl.i(uiState)
-                        | composerImpl.k(propertyListItemUiModel);
-                Object cached13 = composerImpl.O();
+                composerImpl.startReplaceGroup(1693247990);
+                boolean changed10 = composerImpl.changedInstance(platformHandler) | composerImpl.changed(uiState)
+                        | composerImpl.changedInstance(propertyListItemUiModel);
+                Object cached13 = composerImpl.rememberedValue();
                 if (changed10 || cached13 == empty) {
                     cached13 = new PropertyDetailLeadCallbackAdapter(platformHandler, propertyListItemUiModel, uiState, 1);
-                    composerImpl.n0(cached13);
+                    composerImpl.updateRememberedValue(cached13);
                 }
                 Function0 chatCallback = (Function0) cached13;
-                composerImpl.w(false);
+                composerImpl.endReplaceGroup();
 
                 PropertyDetailWidgets.leadButtons(
                         phoneCallback,
@@ -1851,22 +1852,22 @@ public abstract class PropertyDetailComposables {
                         16
                 );
             }
-            composerImpl.w(false);
+            composerImpl.endReplaceGroup();
 
             PropertyDetailUiState uiState1 = (PropertyDetailUiState) uiState.getValue();
             // The cast assumes the remembered page state is a TabState. The layout reads the
             // current page from the same holder the effects update.
             int selectedPage = ((TabState) currentPageState).intValue();
 
-            composerImpl.g0(-2086375994);
-            boolean pageStateChanged = composerImpl.i(currentPageState);
-            Object cached14 = composerImpl.O();
+            composerImpl.startReplaceGroup(-2086375994);
+            boolean pageStateChanged = composerImpl.changed(currentPageState);
+            Object cached14 = composerImpl.rememberedValue();
             if (pageStateChanged || cached14 == empty) {
                 cached14 = new PageChangeCallback(currentPageState, 1);
-                composerImpl.n0(cached14);
+                composerImpl.updateRememberedValue(cached14);
             }
             Function1 pageChangeCallback = (Function1) cached14;
-            composerImpl.w(false);
+            composerImpl.endReplaceGroup();
 
             PropertyDetailLayout(
                     propertyDetailViewModel,
@@ -1882,10 +1883,10 @@ public abstract class PropertyDetailComposables {
             );
 
             // This closes the Box node opened above (true ends a node group).
-            composerImpl.w(true);
+            composerImpl.endNode();
         }
 
-        RecomposeScope recomposeScope = composerImpl.A();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
             recomposeScope.d = new PropertyDetailContentUpdate(
                     propertyDetailViewModel,
@@ -1917,58 +1918,58 @@ public abstract class PropertyDetailComposables {
         Intrinsics.checkNotNullParameter(navigateBack, "navigateBack");
         Intrinsics.checkNotNullParameter(onCurrentPageChange, "onCurrentPageChange");
 
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.i0(-1515141935);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-1515141935);
 
         int flags;
         if ((changedFlags & 6) == 0) {
-            flags = (composerImpl.k(propertyDetailViewModel) ? 4 : 2) | changedFlags;
+            flags = (composerImpl.changedInstance(propertyDetailViewModel) ? 4 : 2) | changedFlags;
         } else {
             flags = changedFlags;
         }
         if ((changedFlags & 48) == 0) {
-            flags |= composerImpl.i(propertyDetailUiState) ? 32 : 16;
+            flags |= composerImpl.changed(propertyDetailUiState) ? 32 : 16;
         }
         if ((changedFlags & 384) == 0) {
-            flags |= composerImpl.i(appState) ? 256 : 128;
+            flags |= composerImpl.changed(appState) ? 256 : 128;
         }
         if ((changedFlags & 3072) == 0) {
-            flags |= composerImpl.j(isLeadVisible) ? 2048 : 1024;
+            flags |= composerImpl.changed(isLeadVisible) ? 2048 : 1024;
         }
         if ((changedFlags & 24576) == 0) {
-            flags |= composerImpl.g(position) ? 16384 : 8192;
+            flags |= composerImpl.changed(position) ? 16384 : 8192;
         }
         if ((changedFlags & 196608) == 0) {
-            flags |= composerImpl.g(currentPage) ? 131072 : 65536;
+            flags |= composerImpl.changed(currentPage) ? 131072 : 65536;
         }
         if ((changedFlags & 1572864) == 0) {
-            flags |= composerImpl.k(navigateBack) ? 1048576 : 524288;
+            flags |= composerImpl.changedInstance(navigateBack) ? 1048576 : 524288;
         }
         // onCurrentPageChange is the eighth parameter, bits 21-23.
-        int dirty = (changedFlags & 12582912) == 0 ? flags | (composerImpl.k(onCurrentPageChange) ? 8388608 : 4194304) : flags;
+        int dirty = (changedFlags & 12582912) == 0 ? flags | (composerImpl.changedInstance(onCurrentPageChange) ? 8388608 : 4194304) : flags;
 
-        if ((dirty & 4793491) == 4793490 && composerImpl.L()) {
-            composerImpl.a0();
+        if ((dirty & 4793491) == 4793490 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             boolean isDarkTheme = androidx.compose.foundation.a.n(composerImpl);
             ScrollState scrollState = MediaComposables.rememberScrollState(composerImpl);
-            PlatformService platformService = (PlatformService) composerImpl.o(CompositionLocals.localPlatformService);
-            Context context = (Context) composerImpl.o(AndroidCompositionLocals_androidKt.b);
+            PlatformService platformService = (PlatformService) composerImpl.consume(CompositionLocals.localPlatformService);
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b);
 
-            Object cachedScope = composerImpl.O();
+            Object cachedScope = composerImpl.rememberedValue();
             EmptyValue empty = EmptyMarker.empty;
             // This remembered holder keeps one coroutine scope for the composition's lifetime. The
             // lead-sheet callback launches work in it.
             CoroutineScope scope = ((CompositionScopeHolder) (cachedScope == empty
                     ? ScopeFactories.create(InternalLog.emptyContext(composerImpl), composerImpl) : cachedScope)).scope;
 
-            composerImpl.g0(-252868489);
-            Object cached = composerImpl.O();
+            composerImpl.startReplaceGroup(-252868489);
+            Object cached = composerImpl.rememberedValue();
             if (cached == empty) {
                 // The peek height starts at CardWidthDp (204 dp). The body content can update it
                 // through the shared state.
                 cached = StateFactories.mutableState(new Dimens(CardWidthDp), EqualityPolicy.STRUCTURAL);
-                composerImpl.n0(cached);
+                composerImpl.updateRememberedValue(cached);
             }
             ValueState dimensState = (ValueState) cached;
             Object cached1 = ComposerGroups.endAndStartGroup(composerImpl, false, -252865935);
@@ -1977,38 +1978,38 @@ public abstract class PropertyDetailComposables {
                 // The bottom bar height starts at 0 and is shared between the body and the
                 // lead-sheet effect.
                 cached1 = DataHolder2.mutableIntState(0);
-                composerImpl.n0(cached1);
+                composerImpl.updateRememberedValue(cached1);
             }
             IntState bottomBarHeight = (IntState) cached1;
-            composerImpl.w(false);
+            composerImpl.endReplaceGroup();
 
             Modifier modifier = Modifier.INSTANCE;
             Modifier3 rootModifier = androidx.compose.foundation.layout.b.x(androidx.compose.foundation.layout.b.o(modifier));
             VerticalArrangement verticalArrangement = Arrangements.top;
             HorizontalAlignment horizontalAlignment = Alignments.horizontalAlignment;
             ColumnMeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composerImpl, 0);
-            int keyHash = composerImpl.P;
-            CompositionLocalMap localMap = composerImpl.q();
+            int keyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier3 materializedModifier = ModifierMaterializer.materialize(composerImpl, rootModifier);
             UiNode.Companion.getClass();
             Function0 nodeConstructor = UiNodeSetters.constructor;
-            boolean validApplier = composerImpl.a instanceof EventChannel;
+            boolean validApplier = composerImpl.getApplier() instanceof EventChannel;
             if (!validApplier) {
                 Preconditions.invalidApplier();
                 throw null;
             }
-            composerImpl.k0();
-            if (composerImpl.O) {
-                composerImpl.p(nodeConstructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeConstructor);
             } else {
-                composerImpl.v0();
+                composerImpl.useNode();
             }
             NodeSetter setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
             ActionDispatcher.setNodeProperty(composerImpl, measurePolicy, setMeasurePolicy);
             NodeSetter setLocalMap = UiNodeSetters.setLocalMap;
             ActionDispatcher.setNodeProperty(composerImpl, localMap, setLocalMap);
             NodeSetter setKeyHash = UiNodeSetters.setKeyHash;
-            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.O(), keyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 ComposeGroupHelper.updateKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
             }
             NodeSetter setModifier = UiNodeSetters.setModifier;
@@ -2020,42 +2021,42 @@ public abstract class PropertyDetailComposables {
             LayoutSizes sizes = Dimensions.sizes;
             Modifier3 parentWeightModifier = RowColumnWeights.weight(parentColumnModifier, sizes.weight);
             ColumnMeasurePolicy measurePolicy1 = ColumnPolicies.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composerImpl, 0);
-            int keyHash1 = composerImpl.P;
-            CompositionLocalMap localMap1 = composerImpl.q();
+            int keyHash1 = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap localMap1 = composerImpl.getCurrentCompositionLocalMap();
             Modifier3 materializedModifier1 = ModifierMaterializer.materialize(composerImpl, parentWeightModifier);
             if (!validApplier) {
                 Preconditions.invalidApplier();
                 throw null;
             }
-            composerImpl.k0();
-            if (composerImpl.O) {
-                composerImpl.p(nodeConstructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeConstructor);
             } else {
-                composerImpl.v0();
+                composerImpl.useNode();
             }
             ActionDispatcher.setNodeProperty(composerImpl, measurePolicy1, setMeasurePolicy);
             ActionDispatcher.setNodeProperty(composerImpl, localMap1, setLocalMap);
-            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.O(), keyHash1)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash1)) {
                 ComposeGroupHelper.updateKeyHash(keyHash1, composerImpl, keyHash1, setKeyHash);
             }
             ActionDispatcher.setNodeProperty(composerImpl, materializedModifier1, setModifier);
 
             if (propertyDetailUiState.useScaffoldLayout) {
-                composerImpl.g0(1036817888);
+                composerImpl.startReplaceGroup(1036817888);
 
                 // The reveal state's current value keys the visibility effect, which is relaunched
                 // on each change.
                 RevealMode revealMode = (RevealMode) revealState.dragState.currentValue.getValue();
 
-                composerImpl.g0(-243651674);
-                boolean changed = composerImpl.i(revealState) | composerImpl.i(scrollState);
-                Object cached2 = composerImpl.O();
+                composerImpl.startReplaceGroup(-243651674);
+                boolean changed = composerImpl.changed(revealState) | composerImpl.changed(scrollState);
+                Object cached2 = composerImpl.rememberedValue();
                 if (changed || cached2 == empty) {
                     cached2 = new PropertyDetailVisibilityEffect(revealState, scrollState, null);
-                    composerImpl.n0(cached2);
+                    composerImpl.updateRememberedValue(cached2);
                 }
                 Function2 propertyDetailVisibilityEffect = (Function2) cached2;
-                composerImpl.w(false);
+                composerImpl.endReplaceGroup();
 
                 InternalLog.launchedEffect(revealMode, propertyDetailVisibilityEffect, composerImpl);
 
@@ -2079,27 +2080,27 @@ public abstract class PropertyDetailComposables {
                         bottomBarHeight
                 ), composerImpl);
 
-                composerImpl.g0(-243524382);
-                boolean changed1 = composerImpl.k(propertyDetailViewModel);
-                Object cached3 = composerImpl.O();
+                composerImpl.startReplaceGroup(-243524382);
+                boolean changed1 = composerImpl.changedInstance(propertyDetailViewModel);
+                Object cached3 = composerImpl.rememberedValue();
                 if (changed1 || cached3 == empty) {
                     cached3 = new ViewModelComposableCallback(propertyDetailViewModel, 0);
-                    composerImpl.n0(cached3);
+                    composerImpl.updateRememberedValue(cached3);
                 }
                 Function2 bottomBarContent = (Function2) cached3;
-                composerImpl.w(false);
+                composerImpl.endReplaceGroup();
 
-                composerImpl.g0(-243514405);
+                composerImpl.startReplaceGroup(-243514405);
                 // 112 masks uiState's field (bits 3-5). Changing it rebuilds the sheet content
                 // callback.
                 int stateChanged = (dirty & 112) == 32 ? 1 : 0;
-                Object cached4 = composerImpl.O();
+                Object cached4 = composerImpl.rememberedValue();
                 if (stateChanged != 0 || cached4 == empty) {
                     cached4 = new PropertyDetailBackCallback(propertyDetailUiState, 5);
-                    composerImpl.n0(cached4);
+                    composerImpl.updateRememberedValue(cached4);
                 }
                 Function2 sheetContentCallback = (Function2) cached4;
-                composerImpl.w(false);
+                composerImpl.endReplaceGroup();
 
                 PropertyDetailWidgets scaffoldState = propertyDetailUiState.scaffoldState;
                 ScaffoldComposables.RevealScaffold(
@@ -2121,36 +2122,36 @@ public abstract class PropertyDetailComposables {
                         0,
                         1708018
                 );
-                composerImpl.w(false);
+                composerImpl.endReplaceGroup();
 
             } else {
                 int layoutFlags = dirty;
-                composerImpl.g0(1041955022);
+                composerImpl.startReplaceGroup(1041955022);
 
                 PropertyAvailabilityState availabilityState = propertyDetailUiState.availabilityState;
                 // Non-scaffold mode shows the top bar only for a loaded listing. A pending state
                 // shows a loader instead, and any other state shows nothing.
                 if (availabilityState instanceof AvailableState) {
-                    composerImpl.g0(1042027965);
+                    composerImpl.startReplaceGroup(1042027965);
                     PropertyDetailTopBarContent topBarContent;
                     topBarContent = new PropertyDetailTopBarContent(availabilityState, position, propertyDetailViewModel, platformService, 1);
                     AgentCardComposables.topBar(null, false, false, navigateBack,
                             ComposableContents.create(1822560920, topBarContent, composerImpl), 0L, null, null,
                             composerImpl, layoutFlags >> 9 & 7168 | 24576, 231);
-                    composerImpl.w(false);
+                    composerImpl.endReplaceGroup();
                 } else if (availabilityState instanceof PendingState) {
-                    composerImpl.g0(-243433465);
+                    composerImpl.startReplaceGroup(-243433465);
                     AgentCardComposables.loadingContent(0, 1, composerImpl, null);
-                    composerImpl.w(false);
+                    composerImpl.endReplaceGroup();
                 } else {
-                    composerImpl.g0(-243431541);
-                    composerImpl.w(false);
+                    composerImpl.startReplaceGroup(-243431541);
+                    composerImpl.endReplaceGroup();
                 }
 
                 Modifier3 bodyColumnModifier = TestTags.testTag(androidx.compose.foundation.layout.b.w(
                         MediaComposables.verticalScroll(androidx.compose.foundation.a.e(
                                 androidx.compose.foundation.layout.e.d(modifier, 1.0f),
-                                ((ProjectColors) composerImpl.o(LocalColors.localColors)).background(),
+                                ((ProjectColors) composerImpl.consume(LocalColors.localColors)).background(),
                                 ShapeDefaults.rectangle
                         ), scrollState),
                         0.0f,
@@ -2177,22 +2178,22 @@ public abstract class PropertyDetailComposables {
 
                 ColumnMeasurePolicy measurePolicy2 = ColumnPolicies.columnMeasurePolicy(
                         Arrangements.spacedBy(Dimensions.spacing.small), horizontalAlignment, composerImpl, 0);
-                int keyHash2 = composerImpl.P;
-                CompositionLocalMap localMap2 = composerImpl.q();
+                int keyHash2 = composerImpl.getCompoundKeyHash();
+                CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
                 Modifier3 materializedModifier2 = ModifierMaterializer.materialize(composerImpl, weightedModifier);
                 if (!validApplier) {
                     Preconditions.invalidApplier();
                     throw null;
                 }
-                composerImpl.k0();
-                if (composerImpl.O) {
-                    composerImpl.p(nodeConstructor);
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(nodeConstructor);
                 } else {
-                    composerImpl.v0();
+                    composerImpl.useNode();
                 }
                 ActionDispatcher.setNodeProperty(composerImpl, measurePolicy2, setMeasurePolicy);
                 ActionDispatcher.setNodeProperty(composerImpl, localMap2, setLocalMap);
-                if (composerImpl.O || !Intrinsics.areEqual(composerImpl.O(), keyHash2)) {
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash2)) {
                     ComposeGroupHelper.updateKeyHash(keyHash2, composerImpl, keyHash2, setKeyHash);
                 }
                 ActionDispatcher.setNodeProperty(composerImpl, materializedModifier2, setModifier);
@@ -2225,21 +2226,21 @@ public abstract class PropertyDetailComposables {
 
                 // The first call closes the ordered sections column node, and the second closes
                 // the non-scaffold group.
-                composerImpl.w(true);
-                composerImpl.w(false);
+                composerImpl.endNode();
+                composerImpl.endReplaceGroup();
             }
 
-            composerImpl.w(true);
+            composerImpl.endNode();
 
-            composerImpl.g0(550561833);
+            composerImpl.startReplaceGroup(550561833);
             if (propertyDetailUiState.isLeadSheetVisible) {
-                composerImpl.g0(550570264);
-                boolean changed = composerImpl.k(propertyDetailViewModel)
-                        | composerImpl.k(scope)
-                        | composerImpl.i(revealState)
-                        | composerImpl.i(scrollState);
+                composerImpl.startReplaceGroup(550570264);
+                boolean changed = composerImpl.changedInstance(propertyDetailViewModel)
+                        | composerImpl.changedInstance(scope)
+                        | composerImpl.changed(revealState)
+                        | composerImpl.changed(scrollState);
 
-                Object cached2 = composerImpl.O();
+                Object cached2 = composerImpl.rememberedValue();
                 if (changed || cached2 == empty) {
                     PropertyDetailSectionsEffect sectionsEffect = new PropertyDetailSectionsEffect(
                             propertyDetailViewModel,
@@ -2249,21 +2250,21 @@ public abstract class PropertyDetailComposables {
                             bottomBarHeight,
                             2
                     );
-                    composerImpl.n0(sectionsEffect);
+                    composerImpl.updateRememberedValue(sectionsEffect);
                     cached2 = sectionsEffect;
                 }
                 Function0 uiEffect = (Function0) cached2;
-                composerImpl.w(false);
+                composerImpl.endReplaceGroup();
 
                 AgentCardComposables.bottomSheet(propertyDetailUiState, navigateBack, position, propertyDetailViewModel,
                         propertyDetailUiState.leadSheetUiState, uiEffect, composerImpl,
                         dirty >> 3 & 14 | dirty >> 15 & 112 | dirty >> 6 & 896 | dirty << 9 & 7168, 0);
             }
-            composerImpl.w(false);
-            composerImpl.w(true);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
         }
 
-        RecomposeScope recomposeScope = composerImpl.A();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
             recomposeScope.d = new PropertyDetailLayoutUpdate(
                     propertyDetailViewModel,

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -18,7 +19,7 @@ public abstract class PropertyDetailComposablesKt {
         Intrinsics.checkNotNullParameter(propertyItemUiState, "propertyItemUiState");
         Intrinsics.checkNotNullParameter(showMoreAgentPropertiesClicked, "showMoreAgentPropertiesClicked");
         Intrinsics.checkNotNullParameter(agentUiState, "agentUiState");
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(135496276);
         int dirty;
         // Each parameter owns a two-bit slot in the change flags, starting at bit 1 with a spacing
@@ -80,21 +81,21 @@ public abstract class PropertyDetailComposablesKt {
                 composerImpl.startReplaceGroup(123215388);
                 Modifier sectionModifier = ModifierExtensions.testTag(currentModifier, "property_detail_section");
                 ColumnMeasurePolicy measurePolicy = LayoutFactory.columnMeasurePolicy(Arrangements.top, AppContextHolder.start, composerImpl, 0);
-                int keyHash = composerImpl.compoundKeyHash;
-                CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+                int keyHash = composerImpl.getCompoundKeyHash();
+                CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materializedModifier = PathEffectBase.materializeModifier(composerImpl, sectionModifier);
                 ComposeNodeHolder.nodeInstance.getClass();
                 Function0 factory = ComposeNodeFactories.constructor;
                 // Node emission requires the UI-node applier; any other applier aborts before a
                 // node is created.
-                if (!(composerImpl.applier instanceof ComposeApplier)) {
+                if (!(composerImpl.getApplier() instanceof ComposeApplier)) {
                     Preconditions.invalidApplier();
                     throw null;
                 }
                 composerImpl.startReusableNode();
                 // A fresh node is built only while inserting. On recomposition the existing node
                 // is reused and only updated.
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(factory);
                 } else {
                     composerImpl.useNode();
@@ -104,7 +105,7 @@ public abstract class PropertyDetailComposablesKt {
                 NodeUpdater setKeyHash = ComposeNodeFactories.setCompositeKeyHash;
                 // The composite key hash is written on first insert and afterwards only when the
                 // remembered value differs from the current hash.
-                if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                     CompositionHelpers.applyCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
                 }
                 ActionDispatcher.updateNode(composerImpl, materializedModifier, ComposeNodeFactories.setModifier);
@@ -122,27 +123,27 @@ public abstract class PropertyDetailComposablesKt {
                     TextFunctions.text(title, androidx.compose.foundation.layout.b.w(titleModifier, spacing.horizontal, verticalSpacing, 0.0F, 0.0F, 12), titleColor, 0L, null, null,
                             null, 0L, null, null, 0L, 0, false, 0, 0, null, typography, composerImpl, 0, 0, 65528);
                 }
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 // Re-packs this function's dirty slots into the callee's layout. Slot 2
                 // (propertyItemUiState) stays in place, slot 5 (agentUiState, 0x6000) moves right
                 // by six to slot 3 (0x380), and slot 4 (the click lambda, 0xc00) moves left by
                 // three to slot 5 (0xe000). Reordering ShortInfoContent's parameters needs this
                 // expression updated to match.
                 ShortInfoContent((ShortInfoUiStateReady) shortInfoUiState, propertyItemUiState, agentUiState, null, showMoreAgentPropertiesClicked, composerImpl, dirty & 0x70 | dirty >> 6 & 0x380 | dirty << 3 & 0xe000, 8);
-                composerImpl.end(true);
-                composerImpl.end(false);
+                composerImpl.endNode();
+                composerImpl.endReplaceGroup();
             } else if (shortInfoUiState instanceof ShortInfoUiStateEmpty) {
                 ClassNames.emptyGroup(composerImpl, 124354452, composerImpl, 0, false);
             } else {
                 composerImpl.startReplaceGroup(142560989);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
         }
-        ScopeUpdate scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         // A null scope means nothing read in this call can trigger a recomposition. Otherwise the
         // lambda re-invokes the function with the original flags and the modifier it resolved.
         if (scope != null) {
-            scope.block = new PropertyDetailSectionRestart(shortInfoUiState, propertyItemUiState, currentModifier, showMoreAgentPropertiesClicked, agentUiState, showTitle, changed, defaults);
+            scope.updateScope(new PropertyDetailSectionRestart(shortInfoUiState, propertyItemUiState, currentModifier, showMoreAgentPropertiesClicked, agentUiState, showTitle, changed, defaults));
         }
     }
 
@@ -155,7 +156,7 @@ public abstract class PropertyDetailComposablesKt {
         Intrinsics.checkNotNullParameter(propertyItemUiState, "propertyItemUiState");
         Intrinsics.checkNotNullParameter(agentUiState, "agentUiState");
         Intrinsics.checkNotNullParameter(showMoreAgentPropertiesClicked, "showMoreAgentPropertiesClicked");
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1082298196);
         int dirty;
         if ((defaults & 1) != 0) {
@@ -205,18 +206,18 @@ public abstract class PropertyDetailComposablesKt {
             VerticalArrangement top = Arrangements.top;
             HorizontalAlignment start = AppContextHolder.start;
             ColumnMeasurePolicy measurePolicy = LayoutFactory.columnMeasurePolicy(top, start, composerImpl, 0);
-            int keyHash = composerImpl.compoundKeyHash;
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            int keyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = PathEffectBase.materializeModifier(composerImpl, widgetModifier);
             ComposeNodeHolder.nodeInstance.getClass();
             Function0 factory = ComposeNodeFactories.constructor;
-            boolean validApplier = composerImpl.applier instanceof ComposeApplier;
+            boolean validApplier = composerImpl.getApplier() instanceof ComposeApplier;
             if (!validApplier) {
                 Preconditions.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
@@ -226,7 +227,7 @@ public abstract class PropertyDetailComposablesKt {
             NodeUpdater setCompositionLocalMap = ComposeNodeFactories.setCompositionLocalMap;
             ActionDispatcher.updateNode(composerImpl, localMap, setCompositionLocalMap);
             NodeUpdater setKeyHash = ComposeNodeFactories.setCompositeKeyHash;
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 CompositionHelpers.applyCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
             }
             NodeUpdater setModifier = ComposeNodeFactories.setModifier;
@@ -239,12 +240,12 @@ public abstract class PropertyDetailComposablesKt {
                 // to 0x380. These are slots 2 and 3 of PropertyItemAgentSection.
                 PropertyItemAgentSection((AvailableState) propertyItemUiState, agentUiState, showMoreAgentPropertiesClicked, composerImpl, dirty >> 6 & 0x380 | dirty >> 3 & 0x70);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             Modifier detailsModifier = ModifierExtensions.applyHorizontalPadding(androidx.compose.foundation.layout.e.e(currentModifier, 1.0F));
             Spacing spacing = SpacingProvider.spacing;
             ColumnMeasurePolicy detailsPolicy = LayoutFactory.columnMeasurePolicy(Arrangements.spacedBy(spacing.item), start, composerImpl, 0);
-            int detailsKeyHash = composerImpl.compoundKeyHash;
-            CompositionLocalMap detailsLocalMap = composerImpl.currentCompositionLocalMap();
+            int detailsKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap detailsLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedDetails = PathEffectBase.materializeModifier(composerImpl, detailsModifier);
             // The details column reuses the applier check result and node factory taken for the
             // outer column.
@@ -253,14 +254,14 @@ public abstract class PropertyDetailComposablesKt {
                 throw null;
             }
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
             ActionDispatcher.updateNode(composerImpl, detailsPolicy, setMeasurePolicy);
             ActionDispatcher.updateNode(composerImpl, detailsLocalMap, setCompositionLocalMap);
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), detailsKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), detailsKeyHash)) {
                 CompositionHelpers.applyCompositeKeyHash(detailsKeyHash, composerImpl, detailsKeyHash, setKeyHash);
             }
             ActionDispatcher.updateNode(composerImpl, materializedDetails, setModifier);
@@ -273,35 +274,35 @@ public abstract class PropertyDetailComposablesKt {
                 DescriptionItem.item(TextFormatting.formatLabel(StringResources.stringResource(2131887178, composerImpl)), price, null, 2131231341, null, 0L, null, null, null, null, composerImpl, 0,
                         1012);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             composerImpl.startReplaceGroup(1769684279);
             String area = info.getArea();
             if (area.length() > 0) {
                 DescriptionItem.item(TextFormatting.formatLabel(StringResources.stringResource(2131886206, composerImpl)), area, null, 2131231270, null, 0L, null, null, null, null, composerImpl, 0,
                         1012);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             composerImpl.startReplaceGroup(1769694359);
             String city = info.getCity();
             if (city.length() > 0) {
                 DescriptionItem.item(TextFormatting.formatLabel(StringResources.stringResource(2131886253, composerImpl)), city, null, 2131231270, null, 0L, null, null, null, null, composerImpl, 0,
                         1012);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             composerImpl.startReplaceGroup(1769704571);
             String district = info.getDistrict();
             if (district.length() > 0) {
                 DescriptionItem.item(TextFormatting.formatLabel(StringResources.stringResource(2131886439, composerImpl)), district, null, 2131231270, null, 0L, null, null, null, null, composerImpl, 0,
                         1012);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             composerImpl.startReplaceGroup(1769714919);
             String category = info.getCategory();
             if (category.length() > 0) {
                 DescriptionItem.item(TextFormatting.formatLabel(StringResources.stringResource(2131886246, composerImpl)), category, null, 2131231259, null, 0L, null, null, null, null, composerImpl, 0,
                         1012);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             composerImpl.startReplaceGroup(1769726006);
             String propertyType = info.getPropertyType();
             if (propertyType.length() > 0) {
@@ -311,7 +312,7 @@ public abstract class PropertyDetailComposablesKt {
                 LabelValue labelValue = new LabelValue("plp_property_type", "plp_propertytype_value");
                 DescriptionItem.item(label, propertyType, null, 2131231247, null, 0L, null, null, null, labelValue, composerImpl, 0, 500);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             composerImpl.startReplaceGroup(1769744310);
             String size = info.getSize();
             // Size, plot length, plot width and street width are nullable, so they are checked for
@@ -322,7 +323,7 @@ public abstract class PropertyDetailComposablesKt {
                 LabelValue labelValue = new LabelValue("plp_property_size", "plp_propertysize_value");
                 DescriptionItem.item(label, size, null, 2131231368, secondarySize, 0L, null, null, null, labelValue, composerImpl, 0, 484);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             composerImpl.startReplaceGroup(1769764677);
             String bedrooms = info.getBedrooms();
             if (bedrooms.length() > 0) {
@@ -331,7 +332,7 @@ public abstract class PropertyDetailComposablesKt {
                 LabelValue labelValue = new LabelValue("plp_bedroom", "plp_bedroom_value");
                 DescriptionItem.item(label, bedroomsText, null, 2131231240, null, 0L, null, null, null, labelValue, composerImpl, 0, 500);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             composerImpl.startReplaceGroup(1769783541);
             String bathrooms = info.getBathrooms();
             if (bathrooms.length() > 0) {
@@ -339,7 +340,7 @@ public abstract class PropertyDetailComposablesKt {
                 LabelValue labelValue = new LabelValue("plp_bathroom", "plp_bathroom_value");
                 DescriptionItem.item(label, bathrooms, null, 2131231237, null, 0L, null, null, null, labelValue, composerImpl, 0, 500);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             composerImpl.startReplaceGroup(1769802045);
             String plotLength = info.getPlotLength();
             if (plotLength != null && plotLength.length() != 0) {
@@ -348,7 +349,7 @@ public abstract class PropertyDetailComposablesKt {
                 LabelValue labelValue = new LabelValue("plot_length", "plot_length_value");
                 DescriptionItem.item(label, plotLength, null, 2131231368, secondaryPlotLength, 0L, null, null, null, labelValue, composerImpl, 0, 484);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             composerImpl.startReplaceGroup(1769823735);
             String plotWidth = info.getPlotWidth();
             if (plotWidth != null && plotWidth.length() != 0) {
@@ -357,7 +358,7 @@ public abstract class PropertyDetailComposablesKt {
                 LabelValue labelValue = new LabelValue("plot_width", "plot_width_value");
                 DescriptionItem.item(label, plotWidth, null, 2131231368, secondaryPlotWidth, 0L, null, null, null, labelValue, composerImpl, 0, 484);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             composerImpl.startReplaceGroup(1769845311);
             String streetWidth = info.getStreetWidth();
             if (streetWidth != null && streetWidth.length() != 0) {
@@ -366,7 +367,7 @@ public abstract class PropertyDetailComposablesKt {
                 LabelValue labelValue = new LabelValue("street_width", "street_width_value");
                 DescriptionItem.item(label, streetWidth, null, 2131231376, secondaryStreetWidth, 0L, null, null, null, labelValue, composerImpl, 0, 484);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             composerImpl.startReplaceGroup(1769867178);
             String streetDirection = info.getStreetDirection();
             if (streetDirection.length() > 0) {
@@ -374,7 +375,7 @@ public abstract class PropertyDetailComposablesKt {
                 LabelValue labelValue = new LabelValue("street_direction", "street_direction_value");
                 DescriptionItem.item(label, streetDirection, null, 2131231277, null, 0L, null, null, null, labelValue, composerImpl, 0, 500);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             composerImpl.startReplaceGroup(1769886280);
             String propertyAge = info.getPropertyAge();
             if (propertyAge.length() > 0) {
@@ -382,7 +383,7 @@ public abstract class PropertyDetailComposablesKt {
                 LabelValue labelValue = new LabelValue("property_age", "property_age_value");
                 DescriptionItem.item(label, propertyAge, null, 2131231249, null, 0L, null, null, null, labelValue, composerImpl, 0, 500);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             composerImpl.startReplaceGroup(1769905637);
             String serviceFeePerSqft = info.getServiceFeePerSqft();
             if (serviceFeePerSqft.length() > 0) {
@@ -392,28 +393,28 @@ public abstract class PropertyDetailComposablesKt {
                 // Service fee is the only row that passes a suffix string next to its value.
                 DescriptionItem.item(label, serviceFeePerSqft, null, 2131231341, null, 0L, null, null, suffix, labelValue, composerImpl, 0, 244);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             composerImpl.startReplaceGroup(1769928264);
             String landNumber = info.getLandNumber();
             if (landNumber.length() > 0) {
                 DescriptionItem.item(StringResources.stringResource(2131887232, composerImpl), landNumber, null, 2131231283, null, 0L, null, null, null, null, composerImpl, 0, 1012);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             composerImpl.startReplaceGroup(1769939080);
             String plotNumber = info.getPlotNumber();
             if (plotNumber.length() > 0) {
                 DescriptionItem.item(StringResources.stringResource(2131887236, composerImpl), plotNumber, null, 2131231283, null, 0L, null, null, null, null, composerImpl, 0, 1012);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             // Closes the details column. The spacer below is a sibling of it inside the outer
             // column, and the final end then closes the outer column.
-            composerImpl.end(true);
+            composerImpl.endNode();
             androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.e.g(companion, spacing.vertical), composerImpl);
-            composerImpl.end(true);
+            composerImpl.endNode();
         }
-        ScopeUpdate scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ComposableRestart(shortInfoUiState, propertyItemUiState, agentUiState, currentModifier, showMoreAgentPropertiesClicked, changed, defaults, 10);
+            scope.updateScope(new ComposableRestart(shortInfoUiState, propertyItemUiState, agentUiState, currentModifier, showMoreAgentPropertiesClicked, changed, defaults, 10));
         }
     }
 
@@ -422,7 +423,7 @@ public abstract class PropertyDetailComposablesKt {
      * occupies slot 1 and onClick slot 2.
      */
     public static final void ShowMoreButton(int changed, int defaults, Composer composer, Modifier modifier, Function0 onClick) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1072368822);
         int modifierDefault = defaults & 1;
         int dirty;
@@ -465,22 +466,22 @@ public abstract class PropertyDetailComposablesKt {
                     composerImpl.updateRememberedValue(remembered);
                 }
                 currentOnClick = (Function0) remembered;
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             ProvidableCompositionLocal colorsLocal = LocalColors.local;
             Modifier columnModifier = ModifierExtensions.applyHorizontalPadding(ModifierExtensions.applySectionPadding(androidx.compose.foundation.a.e(currentModifier, ((ProjectColors) composerImpl.consume(colorsLocal)).surface(), Shapes.rectangle)));
             ColumnMeasurePolicy measurePolicy = LayoutFactory.columnMeasurePolicy(Arrangements.top, AppContextHolder.start, composerImpl, 0);
-            int keyHash = composerImpl.compoundKeyHash;
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            int keyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = PathEffectBase.materializeModifier(composerImpl, columnModifier);
             ComposeNodeHolder.nodeInstance.getClass();
             Function0 factory = ComposeNodeFactories.constructor;
-            if (!(composerImpl.applier instanceof ComposeApplier)) {
+            if (!(composerImpl.getApplier() instanceof ComposeApplier)) {
                 Preconditions.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
@@ -488,18 +489,18 @@ public abstract class PropertyDetailComposablesKt {
             ActionDispatcher.updateNode(composerImpl, measurePolicy, ComposeNodeFactories.setMeasurePolicy);
             ActionDispatcher.updateNode(composerImpl, localMap, ComposeNodeFactories.setCompositionLocalMap);
             NodeUpdater setKeyHash = ComposeNodeFactories.setCompositeKeyHash;
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 CompositionHelpers.applyCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
             }
             ActionDispatcher.updateNode(composerImpl, materializedModifier, ComposeNodeFactories.setModifier);
             CrashLog.button(currentOnClick, null, false, AlignmentCompanion.rounded.shape, ButtonDefaults.colors(((ProjectColors) composerImpl.consume(colorsLocal)).buttonContent(), composerImpl, 0, 14), null,
                     androidx.compose.foundation.a.a(BackgroundDefaults.borderWidth, ((ProjectColors) composerImpl.consume(colorsLocal)).buttonBorder()), null,
                     DefaultOptions.composableLambda(-1997666697, new ButtonContent(5, currentOnClick), composerImpl), composerImpl, dirty >> 3 & 0xe | 0x6000000, 166);
-            composerImpl.end(true);
+            composerImpl.endNode();
         }
-        ScopeUpdate scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ModifierActionRestart(currentModifier, currentOnClick, changed, defaults, 8);
+            scope.updateScope(new ModifierActionRestart(currentModifier, currentOnClick, changed, defaults, 8));
         }
     }
 
@@ -511,7 +512,7 @@ public abstract class PropertyDetailComposablesKt {
         Intrinsics.checkNotNullParameter(propertyItemUiState, "propertyItemUiState");
         Intrinsics.checkNotNullParameter(agentUiState, "agentUiState");
         Intrinsics.checkNotNullParameter(showMoreAgentPropertiesClicked, "showMoreAgentPropertiesClicked");
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1935409229);
         int dirty;
         if ((changed & 6) == 0) {
@@ -549,7 +550,7 @@ public abstract class PropertyDetailComposablesKt {
                 composerImpl.updateRememberedValue(rememberedVisibility);
             }
             ValueState showSection = (ValueState) rememberedVisibility;
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             if ((Boolean) showSection.getValue()) {
                 composerImpl.startReplaceGroup(345216372);
                 // Slot 3 equal to 256 means the click lambda changed; that forces a new wrapping
@@ -559,7 +560,7 @@ public abstract class PropertyDetailComposablesKt {
                 // The new callback is built by LambdaFactory with the composer, and the remembered
                 // slot is not updated here, so any caching of it depends on that call.
                 Function0 onShowMoreClick = (Function0) (clickChanged != 0 || rememberedClick == empty ? LambdaFactory.createCallback(25, showMoreAgentPropertiesClicked, composerImpl) : rememberedClick);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 ModifierCompanion companion = Modifier.Companion;
                 Modifier paddedModifier = ModifierExtensions.applyHorizontalPadding(companion);
                 composerImpl.startReplaceGroup(345227556);
@@ -569,16 +570,16 @@ public abstract class PropertyDetailComposablesKt {
                     composerImpl.updateRememberedValue(rememberedAction);
                 }
                 Function0 noOpAction = (Function0) rememberedAction;
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 // Moves agentUiState from slot 2 (0x70) to slot 3 (0x380) of AgentStatusContent.
                 // The other slots are passed as unknown.
                 AgentStatusContent(isUnderOffer, isClaimedByAgent, agentUiState, onShowMoreClick, ModifierExtensions.withClickAction(paddedModifier, noOpAction), composerImpl, dirty << 3 & 0x380, 0);
                 androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.e.g(companion, SpacingProvider.spacing.vertical), composerImpl);
             }
         }
-        ScopeUpdate scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new AgentSectionUpdate(changed, 1, propertyItemUiState, agentUiState, showMoreAgentPropertiesClicked);
+            scope.updateScope(new AgentSectionUpdate(changed, 1, propertyItemUiState, agentUiState, showMoreAgentPropertiesClicked));
         }
     }
 
@@ -590,7 +591,7 @@ public abstract class PropertyDetailComposablesKt {
     public static final void AgentStatusContent(boolean isUnderOffer, boolean isClaimedByAgent, AgentUiState agentUiState, Function0 showMoreAgentPropertiesClicked, Modifier modifier, Composer composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(agentUiState, "agentUiState");
         Intrinsics.checkNotNullParameter(showMoreAgentPropertiesClicked, "showMoreAgentPropertiesClicked");
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(322533034);
         int dirty;
         if ((defaults & 1) != 0) {
@@ -643,7 +644,7 @@ public abstract class PropertyDetailComposablesKt {
                 TextStyle typography = ((AppTypography) composerImpl.consume(LocalAppTypography.local)).label;
                 long labelColor = ((ProjectColors) composerImpl.consume(colorsLocal)).labelText();
                 TextHelper.iconLabel(labelModifier, label, CoroutineUtils.painterResource(2131231318, composerImpl, 0), null, typography, labelColor, AppContextHolder.labelAlignment, null, composerImpl, 1572864, 136);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else if (isClaimedByAgent && agentUiState instanceof AgentUiStateReady) {
                 composerImpl.startReplaceGroup(1903693094);
                 Agent agent = ((AgentUiStateReady) agentUiState).agent;
@@ -656,18 +657,18 @@ public abstract class PropertyDetailComposablesKt {
                 // The 48 passed here and to the row policy is a change-flag value for the policy
                 // factory, not a size.
                 ColumnMeasurePolicy columnPolicy = LayoutFactory.columnMeasurePolicy(Arrangements.top, centerHorizontally, composerImpl, 48);
-                int columnKeyHash = composerImpl.compoundKeyHash;
-                CompositionLocalMap columnLocalMap = composerImpl.currentCompositionLocalMap();
+                int columnKeyHash = composerImpl.getCompoundKeyHash();
+                CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materializedColumn = PathEffectBase.materializeModifier(composerImpl, cardModifier);
                 ComposeNodeHolder.nodeInstance.getClass();
                 Function0 factory = ComposeNodeFactories.constructor;
-                boolean validApplier = composerImpl.applier instanceof ComposeApplier;
+                boolean validApplier = composerImpl.getApplier() instanceof ComposeApplier;
                 if (!validApplier) {
                     Preconditions.invalidApplier();
                     throw null;
                 }
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(factory);
                 } else {
                     composerImpl.useNode();
@@ -677,15 +678,15 @@ public abstract class PropertyDetailComposablesKt {
                 NodeUpdater setCompositionLocalMap = ComposeNodeFactories.setCompositionLocalMap;
                 ActionDispatcher.updateNode(composerImpl, columnLocalMap, setCompositionLocalMap);
                 NodeUpdater setKeyHash = ComposeNodeFactories.setCompositeKeyHash;
-                if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
                     CompositionHelpers.applyCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
                 }
                 NodeUpdater setModifier = ComposeNodeFactories.setModifier;
                 ActionDispatcher.updateNode(composerImpl, materializedColumn, setModifier);
                 VerticalAlignment centerVertically = AppContextHolder.centerVertically;
                 MeasurePolicy rowPolicy = SizeConstraints.rowMeasurePolicy(Arrangements.start, centerVertically, composerImpl, 48);
-                int rowKeyHash = composerImpl.compoundKeyHash;
-                CompositionLocalMap rowLocalMap = composerImpl.currentCompositionLocalMap();
+                int rowKeyHash = composerImpl.getCompoundKeyHash();
+                CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materializedRow = PathEffectBase.materializeModifier(composerImpl, companion);
                 // The row reuses the applier check and node factory computed for the enclosing
                 // column.
@@ -694,14 +695,14 @@ public abstract class PropertyDetailComposablesKt {
                     throw null;
                 }
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(factory);
                 } else {
                     composerImpl.useNode();
                 }
                 ActionDispatcher.updateNode(composerImpl, rowPolicy, setMeasurePolicy);
                 ActionDispatcher.updateNode(composerImpl, rowLocalMap, setCompositionLocalMap);
-                if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
                     CompositionHelpers.applyCompositeKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
                 }
                 ActionDispatcher.updateNode(composerImpl, materializedRow, setModifier);
@@ -714,20 +715,20 @@ public abstract class PropertyDetailComposablesKt {
                         false, 0, 0, null, null, composerImpl, 0, 0, 131070);
                 // Closes the avatar-and-name row. The spacer and button that follow belong to the
                 // column, and the next end closes that column.
-                composerImpl.end(true);
+                composerImpl.endNode();
                 androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.e.g(companion, spacing.medium), composerImpl);
                 ItemBase.outlinedButton(StringResources.stringResource(2131887387, composerImpl), showMoreAgentPropertiesClicked, androidx.compose.foundation.layout.e.e(companion, 1.0F), null, false, false,
                         null, null, null, null, composerImpl, dirty >> 6 & 0x70 | 0x180, 1016);
-                composerImpl.end(true);
-                composerImpl.end(false);
+                composerImpl.endNode();
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1905194176);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
         }
-        ScopeUpdate scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new AgentStatusUpdate(isUnderOffer, isClaimedByAgent, agentUiState, showMoreAgentPropertiesClicked, currentModifier, changed, defaults, 2);
+            scope.updateScope(new AgentStatusUpdate(isUnderOffer, isClaimedByAgent, agentUiState, showMoreAgentPropertiesClicked, currentModifier, changed, defaults, 2));
         }
     }
 }

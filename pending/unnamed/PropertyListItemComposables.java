@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -43,7 +44,7 @@ public abstract class PropertyListItemComposables {
      */
     public static final void InfoLine(String label, String value, boolean isTitle, boolean passesPerm, boolean showAlpha,
             String permRes, String alphaRes, boolean isLast, Composer composer, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-566957641);
         int dirty = i;
         // A parameter's flag is computed here only when the caller left its three bits at zero,
@@ -85,20 +86,20 @@ public abstract class PropertyListItemComposables {
             Modifier boxModifier = UiExtensions.dimmedIf(modifierCompanion, !isLast);
             BoxAlignment boxAlignment = Alignments.boxAlignment;
             MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(boxAlignment, false);
-            int compoundKeyHash = composerImpl.compoundKeyHash;
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            int compoundKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = Modifier_androidKt.materialize(composerImpl, boxModifier);
             ComposeNodeHolder.companion.getClass();
             Function0 factory = ComposeNodeFactories.constructor;
             // The applier is checked once here and the result is reused before each of the later
             // startNode calls. Every node in this function therefore assumes the same applier.
-            boolean validApplier = composerImpl.applier instanceof ComposeApplier;
+            boolean validApplier = composerImpl.getApplier() instanceof ComposeApplier;
             if (!validApplier) {
                 ComposeUtils.invalidApplier();
                 throw null;
             }
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
@@ -111,7 +112,7 @@ public abstract class PropertyListItemComposables {
             // The key hash is written only for a new node, or when the value remembered at this
             // slot differs from the key hash. Otherwise an unchanged node would be updated on
             // every pass.
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), compoundKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compoundKeyHash)) {
                 ComposerGroupHelper.updateCompositeKeyHash(compoundKeyHash, composerImpl, compoundKeyHash, set4);
             }
             NodeSetter set5 = ComposeNodeFactories.setModifier;
@@ -142,7 +143,7 @@ public abstract class PropertyListItemComposables {
                 composerImpl.updateRememberedValue(rememberObjectA);
             }
             MutableValueState offsetState = (MutableValueState) rememberObjectA;
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             float padding = ((Dimens) paddingState.getValue()).value;
             Modifier alignedModifier = boxScope.a(UiExtensions.fillWidth(modifierCompanion), boxAlignment);
             composerImpl.startReplaceGroup(-1109918081);
@@ -152,7 +153,7 @@ public abstract class PropertyListItemComposables {
             Function1 function1 = (Function1) (remembered == empty
                     ? HashUtils2.rememberOffsetProvider(offsetState, 25, composerImpl)
                     : remembered);
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             Modifier offsetModifier = androidx.compose.foundation.layout.b.p(alignedModifier, function1);
             // Shifting by 3 moves value's flags into bits 1-3 and isTitle's flags into bits 4-6,
             // which are the first two parameter slots of InfoBadge.
@@ -164,43 +165,43 @@ public abstract class PropertyListItemComposables {
             Modifier rowModifier = androidx.compose.foundation.layout.e.e(
                     UiExtensions.rowPadding(UiExtensions.fillWidth(modifierCompanion)), 1.0F);
             RowMeasurePolicy rowPolicy = SizeConstraints.rememberParams(arrangement, centerVertically, composerImpl, 54);
-            int compoundKeyHash1 = composerImpl.compoundKeyHash;
-            CompositionLocalMap h = composerImpl.currentCompositionLocalMap();
+            int compoundKeyHash1 = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap h = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier = Modifier_androidKt.materialize(composerImpl, rowModifier);
             if (!validApplier) {
                 ComposeUtils.invalidApplier();
                 throw null;
             }
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
             SelectionOffset.set(composerImpl, rowPolicy, set);
             SelectionOffset.set(composerImpl, h, set2);
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), compoundKeyHash1)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compoundKeyHash1)) {
                 ComposerGroupHelper.updateCompositeKeyHash(compoundKeyHash1, composerImpl, compoundKeyHash1, set4);
             }
             SelectionOffset.set(composerImpl, modifier, set5);
             ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(arrangement, Alignments.start,
                     composerImpl, 6);
-            int compoundKeyHash2 = composerImpl.compoundKeyHash;
-            CompositionLocalMap h2 = composerImpl.currentCompositionLocalMap();
+            int compoundKeyHash2 = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap h2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier2 = Modifier_androidKt.materialize(composerImpl, modifierCompanion);
             if (!validApplier) {
                 ComposeUtils.invalidApplier();
                 throw null;
             }
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
             SelectionOffset.set(composerImpl, columnPolicy, set);
             SelectionOffset.set(composerImpl, h2, set2);
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), compoundKeyHash2)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compoundKeyHash2)) {
                 ComposerGroupHelper.updateCompositeKeyHash(compoundKeyHash2, composerImpl, compoundKeyHash2, set4);
             }
             SelectionOffset.set(composerImpl, modifier2, set5);
@@ -214,7 +215,7 @@ public abstract class PropertyListItemComposables {
                 AppText.Text(upperCase, null, ((ProjectColors) composerImpl.consume(LocalColors.local)).primary(), 0L,
                         null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl, 0, 0, 65530);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             CompositionLocal typographyLocal = LocalTextStyles.local;
             TextStyle textStyle2 = ((AppTypography) composerImpl.consume(typographyLocal)).body;
             // dirty & 0xe forwards label's own change flags, because label is the first argument
@@ -224,21 +225,21 @@ public abstract class PropertyListItemComposables {
                     55290);
             // This closes the heading and label column. The outer row stays open for the status
             // block.
-            composerImpl.end(true);
+            composerImpl.endNode();
             String status;
             // showAlpha takes priority over passesPerm. When neither is set the status is empty,
             // and the text is not drawn at all.
             if (showAlpha) {
                 composerImpl.startReplaceGroup(-1897802092);
                 status = DataHolder2.getString(2131887176, composerImpl);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else if (passesPerm) {
                 composerImpl.startReplaceGroup(-1897800075);
                 status = DataHolder2.getString(2131886577, composerImpl);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1897798023);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 Pattern pattern = StringPatterns.pattern;
                 status = "";
             }
@@ -248,38 +249,38 @@ public abstract class PropertyListItemComposables {
             if (showAlpha) {
                 composerImpl.startReplaceGroup(-1897794589);
                 statusColor = ColorTokens.resolve(composerImpl);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else if (passesPerm) {
                 composerImpl.startReplaceGroup(-1897792735);
                 int highlightId = ColorTokens.highlightId;
                 composerImpl.startReplaceGroup(1856356230);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 statusColor = ColorTokens.highlight;
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1897791329);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 statusColor = ColorValue.unspecified;
             }
             AppSpacing spacing = Tokens.spacing;
             RowMeasurePolicy statusRowPolicy = SizeConstraints.rememberParams(Arrangements.spacedBy(spacing.small),
                     centerVertically, composerImpl, 48);
-            int compoundKeyHash3 = composerImpl.compoundKeyHash;
-            CompositionLocalMap h3 = composerImpl.currentCompositionLocalMap();
+            int compoundKeyHash3 = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap h3 = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier5 = Modifier_androidKt.materialize(composerImpl, modifierCompanion);
             if (!validApplier) {
                 ComposeUtils.invalidApplier();
                 throw null;
             }
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
             SelectionOffset.set(composerImpl, statusRowPolicy, set);
             SelectionOffset.set(composerImpl, h3, set2);
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), compoundKeyHash3)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compoundKeyHash3)) {
                 ComposerGroupHelper.updateCompositeKeyHash(compoundKeyHash3, composerImpl, compoundKeyHash3, set4);
             }
             SelectionOffset.set(composerImpl, modifier5, set5);
@@ -288,22 +289,22 @@ public abstract class PropertyListItemComposables {
             ColumnMeasurePolicy statusColumnPolicy = ColumnLayouts.columnMeasurePolicy(
                     new SpacingArrangement(itemSpacing, false, alignmentLambda), Alignments.centerHorizontally,
                     composerImpl, 48);
-            int compoundKeyHash4 = composerImpl.compoundKeyHash;
-            CompositionLocalMap h4 = composerImpl.currentCompositionLocalMap();
+            int compoundKeyHash4 = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap h4 = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialize = Modifier_androidKt.materialize(composerImpl, modifierCompanion);
             if (!validApplier) {
                 ComposeUtils.invalidApplier();
                 throw null;
             }
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
             SelectionOffset.set(composerImpl, statusColumnPolicy, set);
             SelectionOffset.set(composerImpl, h4, set2);
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), compoundKeyHash4)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compoundKeyHash4)) {
                 ComposerGroupHelper.updateCompositeKeyHash(compoundKeyHash4, composerImpl, compoundKeyHash4, set4);
             }
             SelectionOffset.set(composerImpl, materialize, set5);
@@ -315,11 +316,11 @@ public abstract class PropertyListItemComposables {
                 AppText.Text(status, null, statusColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         ((AppTypography) composerImpl.consume(typographyLocal)).caption, composerImpl, 0, 0, 65530);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             // dirty >> 15 & 0xe passes permRes's flags (bits 16-18) as the first-parameter flags
             // of CaptionText.
             ImageComposables.CaptionText(dirty >> 15 & 0xe, composerImpl, permRes);
-            composerImpl.end(true);
+            composerImpl.endNode();
             AppDimensions sizes = Tokens.sizes;
             // dirty >> 18 & 0xe does the same for alphaRes (bits 19-21).
             DescriptionItem.render(sizes.primary, sizes.secondary, dirty >> 18 & 0xe, 0, composerImpl, alphaRes);
@@ -329,7 +330,7 @@ public abstract class PropertyListItemComposables {
         }
         // The restart block receives the original flags i, not dirty, so a restarted call
         // recomputes its own change flags.
-        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new InfoLineRestart(label, value, isTitle, passesPerm, showAlpha, permRes, alphaRes,
                     isLast, i);
@@ -344,7 +345,7 @@ public abstract class PropertyListItemComposables {
      */
     public static final void ContactButtonsRow(PropertyListItemUiModel property, Function2 onContactClicked,
             Modifier modifier, Composer composer, int $changed, int $default) {
-        ComposerImpl composer2 = (ComposerImpl) composer;
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(406838977);
         int $dirty;
         if (($default & 1) != 0) {
@@ -417,17 +418,17 @@ public abstract class PropertyListItemComposables {
             HorizontalArrangement arrangement = Arrangements.start;
             RowMeasurePolicy measurePolicy = SizeConstraints.rememberParams(Arrangements.spacedBy(Tokens.spacing.small),
                     Alignments.top, composer2, 0);
-            int compoundKeyHash$iv$iv = composer2.compoundKeyHash;
-            CompositionLocalMap localMap$iv$iv = composer2.currentCompositionLocalMap();
+            int compoundKeyHash$iv$iv = composer2.getCompoundKeyHash();
+            CompositionLocalMap localMap$iv$iv = composer2.getCurrentCompositionLocalMap();
             Modifier materialized$iv$iv = Modifier_androidKt.materialize(composer2, modifier$iv$iv);
             ComposeNodeHolder.companion.getClass();
             Function0 function0 = ComposeNodeFactories.constructor;
-            if (!(composer2.applier instanceof ComposeApplier)) {
+            if (!(composer2.getApplier() instanceof ComposeApplier)) {
                 ComposeUtils.invalidApplier();
                 throw null;
             }
             composer2.startNode();
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(function0);
             } else {
                 composer2.useNode();
@@ -435,7 +436,7 @@ public abstract class PropertyListItemComposables {
             SelectionOffset.set(composer2, measurePolicy, ComposeNodeFactories.setMeasurePolicy);
             SelectionOffset.set(composer2, localMap$iv$iv, ComposeNodeFactories.setCompositionLocalMap);
             NodeSetter setKeyHash = ComposeNodeFactories.setCompositeKeyHash;
-            if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), compoundKeyHash$iv$iv)) {
+            if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), compoundKeyHash$iv$iv)) {
                 ComposerGroupHelper.updateCompositeKeyHash(compoundKeyHash$iv$iv, composer2, compoundKeyHash$iv$iv,
                         setKeyHash);
             }
@@ -482,11 +483,11 @@ public abstract class PropertyListItemComposables {
                         0.0F, contactTypeName, composer2, 0, 0, 129666);
             }
             composer2.endReplaceGroup();
-            composer2.end(true);
+            composer2.endNode();
         }
-        ScopeUpdate endRestartGroup = composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ComposableRestart($changed, $default, 2, modifier2, property, onContactClicked);
+            endRestartGroup.updateScope(new ComposableRestart($changed, $default, 2, modifier2, property, onContactClicked));
         }
     }
 
@@ -504,7 +505,7 @@ public abstract class PropertyListItemComposables {
                 "$this$TwoButtonPropertyCardImageOverlayContent");
         Intrinsics.checkNotNullParameter(property, "property");
         Intrinsics.checkNotNullParameter(onFavClicked, "onFavClicked");
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1216370952);
         int dirty = i;
         if ((dirty & 6) == 0) {
@@ -560,7 +561,7 @@ public abstract class PropertyListItemComposables {
                     composerImpl.updateRememberedValue(it$iv2);
                 }
                 Function1 graphicsBlock = (Function1) it$iv2;
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 ImageComposables.AgentProfileImage(dirty >> 3 & 0x380, 0, verifiedBackgroundColor, composerImpl,
                         UiExtensions.dimmedIf(UiExtensions.agentImageShape(this_TwoButtonPropertyCardImageOverlayContent
                                 .align(androidx.compose.ui.graphics.a.p(modifierCompanion, graphicsBlock),
@@ -568,7 +569,7 @@ public abstract class PropertyListItemComposables {
                                 isAgentProfileImageShown && !property.isAvailable()),
                         agentProfileImage, containsSuperAgent);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             composerImpl.startReplaceGroup(1935434264);
             if (isProfileImageExtraItemCountShown) {
                 boolean isUserProperty = property.isUserProperty();
@@ -583,7 +584,7 @@ public abstract class PropertyListItemComposables {
                     composerImpl.updateRememberedValue(onClickValue);
                 }
                 Function0 onClick = (Function0) onClickValue;
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 ImageComposables.FavoriteButton(0, 0, composerImpl,
                         UiExtensions.overlayPadding(this_TwoButtonPropertyCardImageOverlayContent
                                 .align(modifierCompanion, Alignments.overlayEnd)),
@@ -612,7 +613,7 @@ public abstract class PropertyListItemComposables {
                 composerImpl.updateRememberedValue(it$iv3);
             }
             ValueState tagRibbonTypes$delegate = (MutableValueState) it$iv3;
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             composerImpl.startReplaceGroup(1935452331);
             if (isTagRibbonTypesShown) {
                 List ribbons = (List) tagRibbonTypes$delegate.getValue();
@@ -624,14 +625,14 @@ public abstract class PropertyListItemComposables {
                     composerImpl.updateRememberedValue(ribbonGraphicsValue);
                 }
                 Function1 ribbonGraphics = (Function1) ribbonGraphicsValue;
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 ImageComposables.TagRibbons(ribbons,
                         UiExtensions.overlayPadding(androidx.compose.ui.graphics.a.p(modifierCompanion, ribbonGraphics)),
                         composerImpl, 0, 0);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
         }
-        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new ImageOverlayContentRestart(this_TwoButtonPropertyCardImageOverlayContent,
                     property, showImageVerifiedLabel, verifiedBackgroundColor, cardCornerRadius,
@@ -647,7 +648,7 @@ public abstract class PropertyListItemComposables {
     public static final void TypeAndDateRow(PropertyListItemUiModel property, boolean isSalesCard, Composer composer,
             int i) {
         Intrinsics.checkNotNullParameter(property, "property");
-        ComposerImpl h = (ComposerImpl) composer;
+        Composer h = (Composer) composer;
         h.startRestartGroup(1290415459);
         int i2 = i;
         if ((i & 6) == 0) {
@@ -664,17 +665,17 @@ public abstract class PropertyListItemComposables {
             ModifierCompanion modifierCompanion = Modifier.Companion;
             Modifier rowModifier = androidx.compose.foundation.layout.e.e(modifierCompanion, 1.0F);
             RowMeasurePolicy rowPolicy = SizeConstraints.rememberParams(arrangement, vertical, h, 54);
-            int compoundKeyHash = h.compoundKeyHash;
-            CompositionLocalMap h2 = h.currentCompositionLocalMap();
+            int compoundKeyHash = h.getCompoundKeyHash();
+            CompositionLocalMap h2 = h.getCurrentCompositionLocalMap();
             Modifier modifier = Modifier_androidKt.materialize(h, rowModifier);
             ComposeNodeHolder.companion.getClass();
             Function0 function0 = ComposeNodeFactories.constructor;
-            if (!(h.applier instanceof ComposeApplier)) {
+            if (!(h.getApplier() instanceof ComposeApplier)) {
                 ComposeUtils.invalidApplier();
                 throw null;
             }
             h.startNode();
-            if (h.inserting) {
+            if (h.getInserting()) {
                 h.createNode(function0);
             } else {
                 h.useNode();
@@ -682,7 +683,7 @@ public abstract class PropertyListItemComposables {
             SelectionOffset.set(h, rowPolicy, ComposeNodeFactories.setMeasurePolicy);
             SelectionOffset.set(h, h2, ComposeNodeFactories.setCompositionLocalMap);
             NodeSetter setKeyHash = ComposeNodeFactories.setCompositeKeyHash;
-            if (h.inserting || !Intrinsics.areEqual(h.rememberedValue(), compoundKeyHash)) {
+            if (h.getInserting() || !Intrinsics.areEqual(h.rememberedValue(), compoundKeyHash)) {
                 ComposerGroupHelper.updateCompositeKeyHash(compoundKeyHash, h, compoundKeyHash, setKeyHash);
             }
             SelectionOffset.set(h, modifier, ComposeNodeFactories.setModifier);
@@ -702,11 +703,11 @@ public abstract class PropertyListItemComposables {
                 ImageComposables.CaptionText(0, h, property.getListedDate());
             }
             h.endReplaceGroup();
-            h.end(true);
+            h.endNode();
         }
-        ScopeUpdate endRestartGroup = h.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = h.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new TypeAndDateRowRestart(property, isSalesCard, i);
+            endRestartGroup.updateScope(new TypeAndDateRowRestart(property, isSalesCard, i));
         }
     }
 
@@ -730,7 +731,7 @@ public abstract class PropertyListItemComposables {
         Intrinsics.checkNotNullParameter(onFavClicked, "onFavClicked");
         Intrinsics.checkNotNullParameter(callerRoute, "callerRoute");
         Intrinsics.checkNotNullParameter(lazyListState, "lazyListState");
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(810868083);
         // Change flags of the first ten parameters
         int dirty;
@@ -1024,7 +1025,7 @@ public abstract class PropertyListItemComposables {
                 composerImpl.updateRememberedValue(hiddenValue);
             }
             ValueState hiddenState = (MutableValueState) hiddenValue;
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             ValueRef ref = new ValueRef();
             // Visibility animates to 0 when the hidden flag is set and to 1 otherwise. The flag
             // starts false, so content starts fully visible.
@@ -1058,7 +1059,7 @@ public abstract class PropertyListItemComposables {
                     | dirty >> 3 & 0xe000000,
                     shifted3 & 0x380 | 0x36 | shifted3 & 0x1c00 | shifted3 & 0xe000, 0);
         }
-        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart block receives the resolved values and the original flags. Because bit 0
             // is not set in changed here, defaults are resolved again only for parameters still

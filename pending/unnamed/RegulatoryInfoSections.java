@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -29,7 +30,7 @@ public abstract class RegulatoryInfoSections {
     public static final void showLicenseValue(int changed, int defaults, Composer composer, String value, Function1 onClick) {
         int i2;
         Function1 unaryFunction = onClick;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         // Each parameter takes two bits of "changed". 4 means changed, 2 means unchanged, and 0
         // means the composer must compare it itself.
         composerImpl.startRestartGroup(-2009214385);
@@ -61,25 +62,25 @@ public abstract class RegulatoryInfoSections {
                     composerImpl.updateRememberedValue(objO);
                 }
                 unaryFunction = (Function1) objO;
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             ModifierCompanion modifier = Modifier.Companion;
             Modifier modifierK = androidx.compose.foundation.layout.e.e(modifier, 1.0f);
             ArrangementInstance arrangement = Arrangements.INSTANCE;
             ColumnMeasurePolicy columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(Arrangements.spacedBy(Spacing.TOKENS.large), Alignments.START, composerImpl, 0);
-            int i4 = composerImpl.compoundKeyHash;
+            int i4 = composerImpl.getCompoundKeyHash();
             CompositionLocalMap compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifiers.materializeModifier(composerImpl, modifierK);
             UiNode.COMPANION.getClass();
             Function0 function0 = UiNodeCompanion.CONSTRUCTOR;
             // Nodes can only be emitted into a Compose UI tree. Any other applier is a hard
             // failure.
-            if (!(composerImpl.applier instanceof ComposeApplier)) {
+            if (!(composerImpl.getApplier() instanceof ComposeApplier)) {
                 ComposeErrors.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(function0);
             } else {
                 composerImpl.useNode();
@@ -89,7 +90,7 @@ public abstract class RegulatoryInfoSections {
             ComposableBlock composableBlock = UiNodeCompanion.SET_COMPOSITE_KEY_HASH;
             // The key hash is written only on first insert, or when it differs from the stored
             // one.
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i4))) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i4))) {
                 ComposerGroups.updateCompositeKeyHash(i4, composerImpl, i4, composableBlock);
             }
             Updater.set(composerImpl, materializedModifier, UiNodeCompanion.SET_MODIFIER);
@@ -105,7 +106,7 @@ public abstract class RegulatoryInfoSections {
                 composerImpl.startReplaceGroup(1508514668);
                 TextStyle bodyStyle = ((Typography) composerImpl.consume(providableLocal)).body;
                 Texts.text(value, null, ((ProjectColors) composerImpl.consume(providableLocal2)).getTextPrimary(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composerImpl, i2 & 14, 0, 65530);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1508719113);
                 composerImpl.startReplaceGroup(-1475347514);
@@ -119,19 +120,19 @@ public abstract class RegulatoryInfoSections {
                     composerImpl.updateRememberedValue(objO2);
                 }
                 Function0 onImageClick = (Function0) objO2;
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 // The 48 marks showLogo as fixed. Passing 0 for defaults means the explicit
                 // modifier carries the click handler.
                 showLicenseImage(i5 | 48, 0, composerImpl, androidx.compose.foundation.a.k(modifier, false, null, onImageClick, 7), value, false);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.end(true);
+            composerImpl.endNode();
         }
-        RecomposeScope recomposeScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
             // The restart lambda captures the resolved callback, so later recompositions keep the
             // same default instance.
-            recomposeScope.block = new RecomposeCallback(changed, defaults, 10, value, unaryFunction);
+            recomposeScope.updateScope(new RecomposeCallback(changed, defaults, 10, value, unaryFunction));
         }
     }
 
@@ -141,7 +142,7 @@ public abstract class RegulatoryInfoSections {
      */
     public static final void showRegulatoryInfo(PlpKeyInformation plpKeyInformation, Function2 function2, Composer composer, int i2) {
         int i3;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(459685623);
         if ((i2 & 6) == 0) {
             i3 = (composerImpl.changed(plpKeyInformation) ? 4 : 2) | i2;
@@ -159,17 +160,17 @@ public abstract class RegulatoryInfoSections {
             ArrangementInstance arrangement = Arrangements.INSTANCE;
             SpacingTokens spacingTokens = Spacing.TOKENS;
             ColumnMeasurePolicy columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(Arrangements.spacedBy(spacingTokens.large), Alignments.START, composerImpl, 0);
-            int i4 = composerImpl.compoundKeyHash;
+            int i4 = composerImpl.getCompoundKeyHash();
             CompositionLocalMap compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifiers.materializeModifier(composerImpl, modifierK);
             UiNode.COMPANION.getClass();
             Function0 function0 = UiNodeCompanion.CONSTRUCTOR;
-            if (!(composerImpl.applier instanceof ComposeApplier)) {
+            if (!(composerImpl.getApplier() instanceof ComposeApplier)) {
                 ComposeErrors.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(function0);
             } else {
                 composerImpl.useNode();
@@ -177,7 +178,7 @@ public abstract class RegulatoryInfoSections {
             Updater.set(composerImpl, columnMeasurePolicy, UiNodeCompanion.SET_MEASURE_POLICY);
             Updater.set(composerImpl, compositionLocalMap, UiNodeCompanion.SET_COMPOSITION_LOCALS);
             ComposableBlock composableBlock = UiNodeCompanion.SET_COMPOSITE_KEY_HASH;
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i4))) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i4))) {
                 ComposerGroups.updateCompositeKeyHash(i4, composerImpl, i4, composableBlock);
             }
             Updater.set(composerImpl, materializedModifier, UiNodeCompanion.SET_MODIFIER);
@@ -191,29 +192,29 @@ public abstract class RegulatoryInfoSections {
             if (adLicenseDate.length() > 0) {
                 InfoRows.infoRow(StringResources.stringResource(2131887233, composerImpl), adLicenseDate, ((ProjectColors) composerImpl.consume(LocalColors.LOCAL)).getTextPrimary(), null, null, null, 0L, 0L, 0, null, composerImpl, 0, 1016);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             composerImpl.startReplaceGroup(-1992163756);
             // The QR code, its spacers and caption appear only when a validation URL is present.
             // Callers need not check this first.
             if (plpKeyInformation.getReraModel().getPermitValidationUrl().length() > 0) {
                 Modifier modifierK2 = androidx.compose.foundation.layout.e.e(modifier, 1.0f);
                 ColumnMeasurePolicy columnMeasurePolicy2 = ColumnLayout.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composerImpl, 0);
-                int i5 = composerImpl.compoundKeyHash;
+                int i5 = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap compositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materializedModifier2 = ComposedModifiers.materializeModifier(composerImpl, modifierK2);
-                if (!(composerImpl.applier instanceof ComposeApplier)) {
+                if (!(composerImpl.getApplier() instanceof ComposeApplier)) {
                     ComposeErrors.invalidApplier();
                     throw null;
                 }
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(function0);
                 } else {
                     composerImpl.useNode();
                 }
                 Updater.set(composerImpl, columnMeasurePolicy2, UiNodeCompanion.SET_MEASURE_POLICY);
                 Updater.set(composerImpl, compositionLocalMap2, UiNodeCompanion.SET_COMPOSITION_LOCALS);
-                if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i5))) {
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i5))) {
                     ComposerGroups.updateCompositeKeyHash(i5, composerImpl, i5, composableBlock);
                 }
                 Updater.set(composerImpl, materializedModifier2, UiNodeCompanion.SET_MODIFIER);
@@ -227,14 +228,14 @@ public abstract class RegulatoryInfoSections {
                 TextStyle captionStyle = ((Typography) composerImpl.consume(LocalTypography.LOCAL)).caption;
                 long textColor = ((ProjectColors) composerImpl.consume(LocalColors.LOCAL)).getTextPrimary();
                 Texts.text(strR, modifierW, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composerImpl, 0, 0, 65528);
-                composerImpl.end(true);
+                composerImpl.endNode();
             }
-            composerImpl.end(false);
-            composerImpl.end(true);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
         }
-        RecomposeScope recomposeScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new KeyInformationInvoker(plpKeyInformation, function2, i2, 0);
+            recomposeScope.updateScope(new KeyInformationInvoker(plpKeyInformation, function2, i2, 0));
         }
     }
 
@@ -246,7 +247,7 @@ public abstract class RegulatoryInfoSections {
         int i3;
         Intrinsics.checkNotNullParameter(plpKeyInformation, "plpKeyInformation");
         Intrinsics.checkNotNullParameter(function2, "onReraPermitNumberClicked");
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-768729912);
         if ((i2 & 6) == 0) {
             i3 = (composerImpl.changed(plpKeyInformation) ? 4 : 2) | i2;
@@ -279,7 +280,7 @@ public abstract class RegulatoryInfoSections {
                 composerImpl.updateRememberedValue(objO);
             }
             Pair pair = (Pair) objO;
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             int labelRes = ((Number) pair.first).intValue();
             String displayedNumber = (String) pair.second;
             String number3 = plpKeyInformation.getReraModel().getNumber();
@@ -293,7 +294,7 @@ public abstract class RegulatoryInfoSections {
                 composerImpl.updateRememberedValue(objO2);
             }
             int hintRes = ((Number) objO2).intValue();
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             composerImpl.startReplaceGroup(-742049871);
             // This is recomputed only when the whole key information object is reported changed.
             boolean z = (i3 & 14) == 4;
@@ -303,7 +304,7 @@ public abstract class RegulatoryInfoSections {
                 composerImpl.updateRememberedValue(objO3);
             }
             boolean hasValidationUrl = ((Boolean) objO3).booleanValue();
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             // With a validation URL the row is styled as a link and clickable. Without one it is
             // plain text with no click handler.
             if (hasValidationUrl) {
@@ -322,9 +323,9 @@ public abstract class RegulatoryInfoSections {
                     composerImpl.updateRememberedValue(objO4);
                 }
                 Function0 onClick = (Function0) objO4;
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 InfoRows.infoRow(strR, displayedNumber, linkColor, rowStyle, onClick, strR2, 0L, 0L, 0, null, composerImpl, 3072, 960);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1528011988);
                 String strR = StringResources.stringResource(labelRes, composerImpl);
@@ -332,12 +333,12 @@ public abstract class RegulatoryInfoSections {
                 long textColor = ((ProjectColors) composerImpl.consume(LocalColors.LOCAL)).getTextPrimary();
                 RowStyle rowStyle = RowStyle.PLAIN;
                 InfoRows.infoRow(strR, displayedNumber, textColor, rowStyle, null, strR2, 0L, 0L, 0, null, composerImpl, 27648, 960);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
         }
-        RecomposeScope recomposeScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new KeyInformationInvoker(plpKeyInformation, function2, i2, 1);
+            recomposeScope.updateScope(new KeyInformationInvoker(plpKeyInformation, function2, i2, 1));
         }
     }
 
@@ -351,7 +352,7 @@ public abstract class RegulatoryInfoSections {
         Intrinsics.checkNotNullParameter(referenceUiState, "referenceUiState");
         Intrinsics.checkNotNullParameter(onReraPermitNumberClicked, "onReraPermitNumberClicked");
         Intrinsics.checkNotNullParameter(onComponentVisible, "onComponentVisible");
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1348383180);
         // Bits 1, 2, 4 and 8 of i3 mark omitted parameters. Each forces the matching two-bit slot
         // to "static".
@@ -399,17 +400,17 @@ public abstract class RegulatoryInfoSections {
                 ArrangementInstance arrangement = Arrangements.INSTANCE;
                 SpacingTokens spacingTokens = Spacing.TOKENS;
                 ColumnMeasurePolicy columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(Arrangements.spacedBy(spacingTokens.large), Alignments.START, composerImpl, 0);
-                int i5 = composerImpl.compoundKeyHash;
+                int i5 = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materializedModifier = ComposedModifiers.materializeModifier(composerImpl, modifierTagged);
                 UiNode.COMPANION.getClass();
                 Function0 function0 = UiNodeCompanion.CONSTRUCTOR;
-                if (!(composerImpl.applier instanceof ComposeApplier)) {
+                if (!(composerImpl.getApplier() instanceof ComposeApplier)) {
                     ComposeErrors.invalidApplier();
                     throw null;
                 }
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(function0);
                 } else {
                     composerImpl.useNode();
@@ -417,7 +418,7 @@ public abstract class RegulatoryInfoSections {
                 Updater.set(composerImpl, columnMeasurePolicy, UiNodeCompanion.SET_MEASURE_POLICY);
                 Updater.set(composerImpl, compositionLocalMap, UiNodeCompanion.SET_COMPOSITION_LOCALS);
                 ComposableBlock composableBlock = UiNodeCompanion.SET_COMPOSITE_KEY_HASH;
-                if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i5))) {
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i5))) {
                     ComposerGroups.updateCompositeKeyHash(i5, composerImpl, i5, composableBlock);
                 }
                 Updater.set(composerImpl, materializedModifier, UiNodeCompanion.SET_MODIFIER);
@@ -433,49 +434,49 @@ public abstract class RegulatoryInfoSections {
                 if (reference.length() > 0) {
                     InfoRows.infoRow(StringResources.stringResource(2131887132, composerImpl), reference, 0L, null, null, null, 0L, 0L, 0, null, composerImpl, 0, 1020);
                 }
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 composerImpl.startReplaceGroup(744039949);
                 String listed = keyInformation.getListed();
                 if (listed.length() > 0) {
                     InfoRows.infoRow(StringResources.stringResource(2131887133, composerImpl), listed, 0L, null, null, null, 0L, 0L, 0, null, composerImpl, 0, 1020);
                 }
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 composerImpl.startReplaceGroup(744049424);
                 String ownership = keyInformation.getOwnership();
                 if (ownership.length() > 0) {
                     InfoRows.infoRow(StringResources.stringResource(2131887134, composerImpl), ownership, 0L, null, null, null, 0L, 0L, 0, null, composerImpl, 0, 1020);
                 }
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 composerImpl.startReplaceGroup(744059456);
                 String authorizationNumber = keyInformation.getAuthorizationNumber();
                 if (authorizationNumber.length() > 0) {
                     InfoRows.infoRow(StringResources.stringResource(2131887093, composerImpl), authorizationNumber, 0L, null, null, StringResources.stringResource(2131887128, composerImpl), 0L, 0L, 0, null, composerImpl, 0, 988);
                 }
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 composerImpl.startReplaceGroup(744073849);
                 String dtcmPermitNumber = keyInformation.getDtcmPermitNumber();
                 if (dtcmPermitNumber.length() > 0) {
                     InfoRows.infoRow(StringResources.stringResource(2131887225, composerImpl), dtcmPermitNumber, 0L, null, null, StringResources.stringResource(2131887226, composerImpl), 0L, 0L, 0, null, composerImpl, 0, 988);
                 }
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 composerImpl.startReplaceGroup(744087671);
                 String brokerOrn = keyInformation.getBrokerOrn();
                 if (brokerOrn.length() > 0) {
                     InfoRows.infoRow(StringResources.stringResource(2131887130, composerImpl), brokerOrn, 0L, null, null, null, 0L, 0L, 0, null, composerImpl, 0, 1020);
                 }
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 composerImpl.startReplaceGroup(744097428);
                 String agentBrn = keyInformation.getAgentBrn();
                 if (agentBrn.length() > 0) {
                     InfoRows.infoRow(StringResources.stringResource(2131887127, composerImpl), agentBrn, 0L, null, null, null, 0L, 0L, 0, null, composerImpl, 0, 1020);
                 }
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 composerImpl.startReplaceGroup(744107086);
                 String zoneName = keyInformation.getZoneName();
                 if (zoneName.length() > 0) {
                     InfoRows.infoRow(StringResources.stringResource(2131887143, composerImpl), zoneName, 0L, null, null, null, 0L, 0L, 0, null, composerImpl, 0, 1020);
                 }
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 composerImpl.startReplaceGroup(744116984);
                 String dubaiLicenseNumber = keyInformation.getDubaiLicenseNumber();
                 if (dubaiLicenseNumber.length() > 0) {
@@ -483,13 +484,13 @@ public abstract class RegulatoryInfoSections {
                     // alike when both exist.
                     InfoRows.infoRow(StringResources.stringResource(2131886125, composerImpl), dubaiLicenseNumber, 0L, null, null, StringResources.stringResource(2131887224, composerImpl), 0L, 0L, 0, null, composerImpl, 0, 988);
                 }
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 composerImpl.startReplaceGroup(744130264);
                 String abuDhabiLicenseNumber = keyInformation.getAbuDhabiLicenseNumber();
                 if (abuDhabiLicenseNumber.length() > 0) {
                     InfoRows.infoRow(StringResources.stringResource(2131886125, composerImpl), abuDhabiLicenseNumber, 0L, null, null, StringResources.stringResource(2131887224, composerImpl), 0L, 0L, 0, null, composerImpl, 0, 988);
                 }
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 composerImpl.startReplaceGroup(744142096);
                 composerImpl.startReplaceGroup(744143938);
                 // The permit block is shown only for UAE or Saudi listings that have no DTCM
@@ -502,8 +503,8 @@ public abstract class RegulatoryInfoSections {
                         showRegulatoryInfo(keyInformation, onReraPermitNumberClicked, composerImpl, i4 & 112);
                     }
                 }
-                composerImpl.end(false);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
+                composerImpl.endReplaceGroup();
                 composerImpl.startReplaceGroup(744163534);
                 String bhLicenseUrl = keyInformation.getBhLicenseUrl();
                 if (bhLicenseUrl.length() > 0) {
@@ -520,12 +521,12 @@ public abstract class RegulatoryInfoSections {
                 ComposeGroupUtils.emptyGroup(composerImpl, -1451799061, composerImpl, 0, false);
             } else {
                 composerImpl.startReplaceGroup(-1293755994);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
         }
-        RecomposeScope recomposeScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new RecomposeAction(referenceUiState, onReraPermitNumberClicked, onComponentVisible, modifier2, i2, i3, 11);
+            recomposeScope.updateScope(new RecomposeAction(referenceUiState, onReraPermitNumberClicked, onComponentVisible, modifier2, i2, i3, 11));
         }
     }
 
@@ -533,7 +534,7 @@ public abstract class RegulatoryInfoSections {
     public static final void showLicenseImage(int changed, int defaults, Composer composer, Modifier modifier, String url, boolean showLogo) {
         int i4;
         Modifier modifier2 = modifier;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1168883299);
         if ((defaults & 1) != 0) {
             i4 = changed | 6;
@@ -570,17 +571,17 @@ public abstract class RegulatoryInfoSections {
             // to a different aspect.
             Modifier modifierN = androidx.compose.foundation.layout.e.n(modifier2, ((Dimens) unsafeLazy.getValue()).value);
             MeasurePolicy boxMeasurePolicy = BoxLayout.measurePolicy(Alignments.TOP_START, false);
-            int i5 = composerImpl.compoundKeyHash;
+            int i5 = composerImpl.getCompoundKeyHash();
             CompositionLocalMap compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifiers.materializeModifier(composerImpl, modifierN);
             UiNode.COMPANION.getClass();
             Function0 function0 = UiNodeCompanion.CONSTRUCTOR;
-            if (!(composerImpl.applier instanceof ComposeApplier)) {
+            if (!(composerImpl.getApplier() instanceof ComposeApplier)) {
                 ComposeErrors.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(function0);
             } else {
                 composerImpl.useNode();
@@ -588,7 +589,7 @@ public abstract class RegulatoryInfoSections {
             Updater.set(composerImpl, boxMeasurePolicy, UiNodeCompanion.SET_MEASURE_POLICY);
             Updater.set(composerImpl, compositionLocalMap, UiNodeCompanion.SET_COMPOSITION_LOCALS);
             ComposableBlock composableBlock = UiNodeCompanion.SET_COMPOSITE_KEY_HASH;
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i5))) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i5))) {
                 ComposerGroups.updateCompositeKeyHash(i5, composerImpl, i5, composableBlock);
             }
             Updater.set(composerImpl, materializedModifier, UiNodeCompanion.SET_MODIFIER);
@@ -602,12 +603,12 @@ public abstract class RegulatoryInfoSections {
                         boxScope.a(androidx.compose.foundation.layout.e.u(androidx.compose.foundation.layout.e.r(modifierCompanion,
                         ((Dimens) largeSpacing.getValue()).value), null, false, 3), Alignments.CENTER), null, null, 0.0f, null, composerImpl, 48, 120);
             }
-            composerImpl.end(false);
-            composerImpl.end(true);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
         }
-        RecomposeScope recomposeScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new ComposableRenderer(url, showLogo, modifier2, changed, defaults);
+            recomposeScope.updateScope(new ComposableRenderer(url, showLogo, modifier2, changed, defaults));
         }
     }
 }

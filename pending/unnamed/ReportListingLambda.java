@@ -77,14 +77,14 @@ public final class ReportListingLambda implements Callback {
                         if (ordinal != 1) {
                             if (ordinal != 2) {
                                 if (ordinal != 3) {
-                                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                                    Composer composerImpl = (Composer) composer;
                                     // Each branch opens its own replace group with a distinct key
                                     // and closes it, so a branch switch replaces the content
                                     // instead of reusing the old slots.
                                     composerImpl.startReplaceGroup(-1760637220);
-                                    composerImpl.end(false);
+                                    composerImpl.endReplaceGroup();
                                 } else {
-                                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                                    Composer composerImpl = (Composer) composer;
                                     composerImpl.startReplaceGroup(1254321248);
                                     FeedbackLoopUiState uiState = (FeedbackLoopUiState) state;
                                     TextInputValue comment = uiState.comment;
@@ -92,10 +92,10 @@ public final class ReportListingLambda implements Callback {
                                     boolean commentEnabled = uiState.commentEnabled;
                                     Function0 onDismiss = this.f$7;
                                     FeedbackLoopContent.commentContent(commentEnabled, comment, this.f$6, onDismiss, commentState, composerImpl, 0);
-                                    composerImpl.end(false);
+                                    composerImpl.endReplaceGroup();
                                 }
                             } else {
-                                ComposerImpl composerImpl = (ComposerImpl) composer;
+                                Composer composerImpl = (Composer) composer;
                                 composerImpl.startReplaceGroup(1253874352);
                                 FeedbackLoopUiState uiState = (FeedbackLoopUiState) state;
                                 // Maps the result type to a resource id before rendering the
@@ -103,19 +103,19 @@ public final class ReportListingLambda implements Callback {
                                 int resultRes = FeedbackResources.resourceFor(uiState.resultType);
                                 String label = (String) secondary;
                                 FeedbackLoopContent.resultContent(resultRes, uiState.resultDetails, label, this.f$5, composerImpl, 0);
-                                composerImpl.end(false);
+                                composerImpl.endReplaceGroup();
                             }
                         } else {
-                            ComposerImpl composerImpl = (ComposerImpl) composer;
+                            Composer composerImpl = (Composer) composer;
                             composerImpl.startReplaceGroup(1253654996);
                             FeedbackLoopContent.optionsContent(this.f$3, composerImpl, 0);
-                            composerImpl.end(false);
+                            composerImpl.endReplaceGroup();
                         }
                     } else {
-                        ComposerImpl composerImpl = (ComposerImpl) composer;
+                        Composer composerImpl = (Composer) composer;
                         composerImpl.startReplaceGroup(1253343508);
                         FeedbackLoopContent.introContent((String) secondary, this.f$2, composerImpl, 0);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     }
                     return unit;
                 }
@@ -128,8 +128,8 @@ public final class ReportListingLambda implements Callback {
                     // When bits 6 are not set, the caller left change detection to this lambda, so
                     // it asks the composer whether the padding changed. Then bits 0x13 equal to 18
                     // means unchanged, which allows skipping.
-                    if ((((flags & 6) == 0 ? flags | (((ComposerImpl) composer).changed(innerPaddings) ? 4 : changedDefault) : flags) & 0x13) == 18) {
-                        ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if ((((flags & 6) == 0 ? flags | (((Composer) composer).changed(innerPaddings) ? 4 : changedDefault) : flags) & 0x13) == 18) {
+                        Composer composerImpl = (Composer) composer;
                         if (composerImpl.getSkipping()) {
                             composerImpl.skipToGroupEnd();
                             return unit;
@@ -148,22 +148,22 @@ public final class ReportListingLambda implements Callback {
                     ReportTargetState targetState = (ReportTargetState) state;
                     Function0 onSubmit = (Function0) extra;
                     ColumnMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(arrangement, Alignments.start, composer, 0);
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    int keyHash = composerImpl.compoundKeyHash;
-                    CompositionLocals locals = composerImpl.currentCompositionLocalMap();
+                    Composer composerImpl = (Composer) composer;
+                    int keyHash = composerImpl.getCompoundKeyHash();
+                    CompositionLocals locals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierMaterializer.materialize(composer, parentModifier);
                     UiNode.COMPANION.getClass();
                     Function0 nodeFactory = UiNodeCallbacks.nodeFactory;
                     // Emitting a layout node requires a UiApplier, and any other applier fails
                     // here.
-                    if (!(composerImpl.applier instanceof UiApplier)) {
+                    if (!(composerImpl.getApplier() instanceof UiApplier)) {
                         ComposeHelpers.invalidApplier();
                         throw null;
                     }
                     // Creates the column node on first insert and reuses the existing node on
                     // recomposition.
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
@@ -173,14 +173,14 @@ public final class ReportListingLambda implements Callback {
                     KeyHashSetter setKeyHash = UiNodeCallbacks.setKeyHash;
                     // The key hash is written only on insert or when it differs from the
                     // remembered one, which avoids redundant updates.
-                    if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                         ComposerGroupHelper.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
                     }
                     NodeUpdater.set(composer, materialized, UiNodeCallbacks.setModifier);
                     ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
                     String title = StringResources.get(2131887311, composer);
                     CompositionLocalKey typographyKey = TypographyLocals.LOCAL_TYPOGRAPHY;
-                    ComposerImpl typographyComposer = (ComposerImpl) composer;
+                    Composer typographyComposer = (Composer) composer;
                     TypeStyle titleStyle = ((AppTypography) typographyComposer.consume(typographyKey)).titleStyle;
                     TextComponents.text(title, androidx.compose.foundation.layout.b.w(modifier, 0.0F, spacing.extraLarge, 0.0F, 0.0F, 13), 0L, 0L, null, null,
                             null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65532);
@@ -208,7 +208,7 @@ public final class ReportListingLambda implements Callback {
                         composerImpl.updateRememberedValue(remembered);
                     }
                     Function1 onDone = (Function1) remembered;
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                     KeyboardActionHandlers keyboardActions = new KeyboardActionHandlers(onDone, null, null, 62);
                     // Integer.MAX_VALUE as the line limit lets the comment grow without a cap
                     // inside its fixed height.
@@ -221,7 +221,7 @@ public final class ReportListingLambda implements Callback {
                             0.0F, 0.0F, 0.0F, spacing.large, 7), null, false, panelState.submitEnabled, null, null, null, null, null, null, null, composer,
                             0, 0, 8152);
                     // Closes the node group opened by startReusableNode.
-                    composerImpl.end(true);
+                    composerImpl.endNode();
                     return unit;
                 }
         }

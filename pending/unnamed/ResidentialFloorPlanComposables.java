@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -35,7 +36,7 @@ public abstract class ResidentialFloorPlanComposables {
         Intrinsics.checkNotNullParameter(ctaButtonText, "ctaButtonText");
         Intrinsics.checkNotNullParameter(onDismissRequest, "onDismissRequest");
         Intrinsics.checkNotNullParameter(onCtaButtonClick, "onCtaButtonClick");
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1614671191);
         // Record for each parameter whether it changed since the last composition
         if ((changed & 6) == 0) {
@@ -72,7 +73,7 @@ public abstract class ResidentialFloorPlanComposables {
                 composerImpl.updateRememberedValue(selectedChips);
             }
             StateHolder selectedChipsState = (StateHolder) selectedChips;
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             List selectedValue = (List) selectedChipsState.getValue();
             composerImpl.startReplaceGroup(2086599258);
             // The modified flag is only recomputed when the selected list changes, so it stays in
@@ -85,16 +86,16 @@ public abstract class ResidentialFloorPlanComposables {
                 composerImpl.updateRememberedValue(selectionModified);
             }
             StateHolder selectionModifiedState = (StateHolder) selectionModified;
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             // Shifting dirty right by 6 moves onDismissRequest's slot (bits 9-11) into the 3-5
             // position the sheet expects for that argument.
             SheetComposables.modalBottomSheet(null, onDismissRequest, null, false, SheetStates.rememberSheetState(composerImpl), ComposableLambdas.lambda(346158463, new BedroomFilterSheetContent(title, selectedChipsState, onCtaButtonClick, filterChipUiModels, ctaButtonText, selectionModifiedState), composerImpl), composerImpl, (dirty >> 6) & 112 | 196608, 13);
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // Recomposition restarts this function with the original changed flags, not dirty, as
             // the runtime needs.
-            scope.updateBlock = new BedroomFilterSheetRestarter(title, filterChipUiModels, ctaButtonText, onDismissRequest, onCtaButtonClick, changed);
+            scope.updateScope(new BedroomFilterSheetRestarter(title, filterChipUiModels, ctaButtonText, onDismissRequest, onCtaButtonClick, changed));
         }
     }
 
@@ -106,7 +107,7 @@ public abstract class ResidentialFloorPlanComposables {
         int dirty;
         Intrinsics.checkNotNullParameter(floorPlanItem, "floorPlanItem");
         Intrinsics.checkNotNullParameter(onFloorPlanClick, "onFloorPlanClick");
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-325586440);
         // A defaulted argument is marked with its whole slot, 6, so it counts as static and never
         // forces recomposition.
@@ -138,9 +139,9 @@ public abstract class ResidentialFloorPlanComposables {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ComposableRestarter(changed, defaults, 14, floorPlanItem, onFloorPlanClick, modifier);
+            scope.updateScope(new ComposableRestarter(changed, defaults, 14, floorPlanItem, onFloorPlanClick, modifier));
         }
     }
 
@@ -151,7 +152,7 @@ public abstract class ResidentialFloorPlanComposables {
     public static final void FloorPlanSuccessContent(final ResidentialFloorPlanUiModel model, final Function0 onBedroomChipClick, final Function0 onSeeAllClick, final Function1 onFloorPlanClick, final Function1 onBedroomFilterApply, final Function0 onBedroomFilterDismissRequest, Modifier modifier, Composer composer, int changed, int defaults) {
         int dirty;
         Modifier resolvedModifier;
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(620648065);
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
@@ -207,7 +208,7 @@ public abstract class ResidentialFloorPlanComposables {
                 composerImpl.updateRememberedValue(initialTab);
             }
             Function0 initialTabFactory = (Function0) initialTab;
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             // The selected tab index survives configuration changes through rememberSaveable. Its
             // initial value comes from a factory remembered once.
             IntState selectedTab = (IntState) SaveableState.rememberSaveable(inputs, null, null, initialTabFactory, composerImpl, 3072, 6);
@@ -227,7 +228,7 @@ public abstract class ResidentialFloorPlanComposables {
                 composerImpl.updateRememberedValue(tabTitles);
             }
             List titleList = (List) tabTitles;
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             IntStateImpl selectedTabState = (IntStateImpl) selectedTab;
             // This assumes the saved index is still inside getFloorPlansTabs(). If the tab list
             // shrinks below the saved index, get throws.
@@ -248,30 +249,30 @@ public abstract class ResidentialFloorPlanComposables {
                     composerImpl.updateRememberedValue(applyCallback);
                 }
                 Function1 onApply = (Function1) applyCallback;
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 // (dirty >> 6) & 7168 moves onBedroomFilterDismissRequest's slot from bits 15-17
                 // to bits 9-11, the position of onDismissRequest in the sheet.
                 BedroomFilterBottomSheet(sheetTitle, bedroomFilterUiModels, ctaText, onBedroomFilterDismissRequest, onApply, composerImpl, (dirty >> 6) & 7168);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             Modifier columnModifier = ModifierExtensions.testTag(resolvedModifier, "tower_insights_floor_plan_success_ui");
             VerticalArrangement verticalArrangement = Arrangements.TOP;
             HorizontalAlignment horizontalAlignment = Alignments.START;
             ColumnMeasurePolicy measurePolicy = ColumnMeasure.policy(verticalArrangement, horizontalAlignment, composerImpl, 0);
-            int keyHash = composerImpl.compoundKeyHash;
-            LocalValues localValues = composerImpl.currentCompositionLocalMap();
+            int keyHash = composerImpl.getCompoundKeyHash();
+            LocalValues localValues = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composerImpl, columnModifier);
             UiNode.companion.getClass();
             Function0 nodeFactory = UiNodeCompanion.factory;
             // The column node can only attach to the UI node tree. Any other applier fails here
             // before any node is created.
-            boolean validApplier = composerImpl.applier instanceof NodeApplier;
+            boolean validApplier = composerImpl.getApplier() instanceof NodeApplier;
             if (!validApplier) {
                 ComposeUtils.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -283,7 +284,7 @@ public abstract class ResidentialFloorPlanComposables {
             NodeUpdater setKeyHash = UiNodeCompanion.setKeyHash;
             // The key hash is written on first insert, or when the remembered hash no longer
             // matches.
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 ComposeGroupHelper.applyKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
             }
             NodeUpdater setModifier = UiNodeCompanion.setModifier;
@@ -305,29 +306,29 @@ public abstract class ResidentialFloorPlanComposables {
                     composerImpl.updateRememberedValue(tabSelection);
                 }
                 Function1 onTabSelected = (Function1) tabSelection;
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 TabRows.tabRow(titleList, onTabSelected, null, selectedIndex, 0L, 0L, 0L, 0L, 0L, composerImpl, 0, 500);
                 androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.e.g(emptyModifier, spacing.sectionGap), composerImpl);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             Modifier listModifier = androidx.compose.foundation.a.f(emptyModifier, 0.0f, ((ProjectColors) composerImpl.consume(LocalColors.provider)).listBackground(), ShapeTokens.DEFAULT.medium);
             ColumnMeasurePolicy listMeasurePolicy = ColumnMeasure.policy(verticalArrangement, horizontalAlignment, composerImpl, 0);
-            int listKeyHash = composerImpl.compoundKeyHash;
-            LocalValues listLocalValues = composerImpl.currentCompositionLocalMap();
+            int listKeyHash = composerImpl.getCompoundKeyHash();
+            LocalValues listLocalValues = composerImpl.getCurrentCompositionLocalMap();
             Modifier listMaterialized = ModifierMaterializer.materialize(composerImpl, listModifier);
             if (!validApplier) {
                 ComposeUtils.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
             Updaters.set(composerImpl, listMeasurePolicy, setMeasurePolicy);
             Updaters.set(composerImpl, listLocalValues, setLocalValues);
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), listKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), listKeyHash)) {
                 ComposeGroupHelper.applyKeyHash(listKeyHash, composerImpl, listKeyHash, setKeyHash);
             }
             Updaters.set(composerImpl, listMaterialized, setModifier);
@@ -354,34 +355,34 @@ public abstract class ResidentialFloorPlanComposables {
                     composerImpl.updateRememberedValue(clickHandler);
                 }
                 final Function0 onClick = (Function0) clickHandler;
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 FloorPlanItem(firstItem, onClick, null, composerImpl, 0, 4);
                 composerImpl.startReplaceGroup(-898318279);
                 // Dividers go between the plans, not after the last one
                 if (index != ListUtils.lastIndex(selectedTabModel.getFloorPlans())) {
                     ComposeUtils.divider(androidx.compose.foundation.layout.e.e(emptyModifier, 1.0f), 0.0f, 0.0f, 0.0f, ((ProjectColors) composerImpl.consume(LocalColors.provider)).dividerColor(), composerImpl, 6, 14);
                 }
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 index = nextIndex;
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             // end(true) closes the list's node group, which was opened with startReusableNode.
-            composerImpl.end(true);
+            composerImpl.endNode();
             composerImpl.startReplaceGroup(-1100932506);
             // The see-all button shows only when the total count, parsed as an int, is above 4.
             if (NumberFormatUtils.toInt(selectedTabModel.getTotalCount()) > 4) {
                 androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.e.g(emptyModifier, Spacings.DEFAULT.sectionGap), composerImpl);
                 ButtonComposables.button(StringResources.load(2131887502, composerImpl), onSeeAllClick, androidx.compose.foundation.layout.e.e(emptyModifier, 1.0f), null, false, false, null, null, "tower_insights_floor_plan_see_all_button", null, composerImpl, ((dirty >> 3) & 112) | 100663680, 760);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             // This closes the outer column node.
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ContentRestarter(model, onBedroomChipClick, onSeeAllClick, onFloorPlanClick, onBedroomFilterApply, onBedroomFilterDismissRequest, resolvedModifier, changed, defaults, 3);
+            scope.updateScope(new ContentRestarter(model, onBedroomChipClick, onSeeAllClick, onFloorPlanClick, onBedroomFilterApply, onBedroomFilterDismissRequest, resolvedModifier, changed, defaults, 3));
         }
     }
 
@@ -399,7 +400,7 @@ public abstract class ResidentialFloorPlanComposables {
         Modifier resolvedModifier;
         Intrinsics.checkNotNullParameter(plpResidentialFloorPlanUiState, "plpResidentialFloorPlanUiState");
         Intrinsics.checkNotNullParameter(onBedroomFilterDismissRequest, "onBedroomFilterDismissRequest");
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1705724331);
         int modifierDefault = defaults & 1;
         if (modifierDefault != 0) {
@@ -475,7 +476,7 @@ public abstract class ResidentialFloorPlanComposables {
                     composerImpl.updateRememberedValue(defaultChipClick);
                 }
                 bedroomChipClick = (Function0) defaultChipClick;
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             if (seeAllDefault != 0) {
                 composerImpl.startReplaceGroup(651490866);
@@ -485,7 +486,7 @@ public abstract class ResidentialFloorPlanComposables {
                     composerImpl.updateRememberedValue(defaultSeeAllClick);
                 }
                 seeAllClick = (Function0) defaultSeeAllClick;
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             if (floorPlanClickDefault != 0) {
                 composerImpl.startReplaceGroup(651493298);
@@ -493,13 +494,13 @@ public abstract class ResidentialFloorPlanComposables {
                 // On the first composition a cached lambda is remembered. After that the stored
                 // value is reused.
                 floorPlanClick = (Function1) (defaultFloorPlanClick == emptyMarker ? LambdaCache.remember(22, composerImpl) : defaultFloorPlanClick);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             if (filterApplyDefault != 0) {
                 composerImpl.startReplaceGroup(651495922);
                 Object defaultFilterApply = composerImpl.rememberedValue();
                 filterApply = (Function1) (defaultFilterApply == emptyMarker ? LambdaCache.remember(23, composerImpl) : defaultFilterApply);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 filterApply = onBedroomFilterApply;
             }
@@ -508,27 +509,27 @@ public abstract class ResidentialFloorPlanComposables {
                 LoadingViews.placeholder(composerImpl, 0);
                 // The loading branch closes its groups and registers a restart scope itself before
                 // returning early, because the shared exit below is skipped.
-                composerImpl.end(false);
-                RestartScope loadingScope = composerImpl.endRestartGroup();
+                composerImpl.endReplaceGroup();
+                ScopeUpdateScope loadingScope = composerImpl.endRestartGroup();
                 if (loadingScope != null) {
-                    loadingScope.updateBlock = new FloorPlanScreenRestarter(resolvedModifier, plpResidentialFloorPlanUiState, bedroomChipClick, seeAllClick, floorPlanClick, filterApply, onBedroomFilterDismissRequest, changed, defaults, 0);
+                    loadingScope.updateScope(new FloorPlanScreenRestarter(resolvedModifier, plpResidentialFloorPlanUiState, bedroomChipClick, seeAllClick, floorPlanClick, filterApply, onBedroomFilterDismissRequest, changed, defaults, 0));
                 }
                 return;
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             Modifier columnModifier = ModifierExtensions.sectionStyle(ModifierExtensions.baseStyle(resolvedModifier));
             ColumnMeasurePolicy measurePolicy = ColumnMeasure.policy(Arrangements.TOP, Alignments.START, composerImpl, 0);
-            int keyHash = composerImpl.compoundKeyHash;
-            LocalValues localValues = composerImpl.currentCompositionLocalMap();
+            int keyHash = composerImpl.getCompoundKeyHash();
+            LocalValues localValues = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composerImpl, columnModifier);
             UiNode.companion.getClass();
             Function0 nodeFactory = UiNodeCompanion.factory;
-            if (!(composerImpl.applier instanceof NodeApplier)) {
+            if (!(composerImpl.getApplier() instanceof NodeApplier)) {
                 ComposeUtils.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -536,7 +537,7 @@ public abstract class ResidentialFloorPlanComposables {
             Updaters.set(composerImpl, measurePolicy, UiNodeCompanion.setMeasurePolicy);
             Updaters.set(composerImpl, localValues, UiNodeCompanion.setLocalValues);
             NodeUpdater setKeyHash = UiNodeCompanion.setKeyHash;
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 ComposeGroupHelper.applyKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
             }
             Updaters.set(composerImpl, materialized, UiNodeCompanion.setModifier);
@@ -550,15 +551,15 @@ public abstract class ResidentialFloorPlanComposables {
                 // parameters. Defaults value 64 leaves its modifier at the default.
                 FloorPlanSuccessContent(successModel, bedroomChipClick, seeAllClick, floorPlanClick, filterApply, onBedroomFilterDismissRequest, null, composerImpl, shiftedDirty & 112 | shiftedDirty & 896 | shiftedDirty & 7168 | 57344 & shiftedDirty | shiftedDirty & 458752, 64);
             }
-            composerImpl.end(false);
-            composerImpl.end(true);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
             resolvedModifier = modifier;
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new FloorPlanScreenRestarter(resolvedModifier, plpResidentialFloorPlanUiState, bedroomChipClick, seeAllClick, floorPlanClick, filterApply, onBedroomFilterDismissRequest, changed, defaults, 1);
+            scope.updateScope(new FloorPlanScreenRestarter(resolvedModifier, plpResidentialFloorPlanUiState, bedroomChipClick, seeAllClick, floorPlanClick, filterApply, onBedroomFilterDismissRequest, changed, defaults, 1));
         }
     }
 }

@@ -14,14 +14,14 @@ public final class ScreenContent implements Function2 {
         int intValue = ((Number) obj2).intValue();
         // With bits 0b10 in the low two bits and the composer skipping, nothing changed and the
         // whole group is skipped.
-        if ((intValue & 3) == 2 && ((ComposerImpl) composer).getSkipping()) {
-            ((ComposerImpl) composer).skipToGroupEnd();
+        if ((intValue & 3) == 2 && ((Composer) composer).getSkipping()) {
+            ((Composer) composer).skipToGroupEnd();
         } else {
             NavHostController navController = SearchParametersHolder.rememberNavController(new CompositionLocalPair[0], composer);
             EmptyTabbedMedia emptyList = EmptyTabbedMedia.INSTANCE;
             TowerInsightsScreenUiState h = new TowerInsightsScreenUiState(emptyList, emptyList, emptyList, 242);
             ConfigProvider lambdaProvider = ColorDefaults.INSTANCE;
-            ComposerImpl composerImpl = (ComposerImpl) composer;
+            Composer composerImpl = (Composer) composer;
 
             composerImpl.startReplaceGroup(-1715910716);
             Object obj3 = composerImpl.rememberedValue();
@@ -52,7 +52,7 @@ public final class ScreenContent implements Function2 {
             Function1 onShowSettingsMessage = (Function1) (obj8 == marker ? StringBuilderUtils.rememberUnary(3, composerImpl) : obj8);
 
             // Closes the replace group opened above; it must stay paired with startReplaceGroup.
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             // The trailing three integers are changed and default bit masks passed through to the
             // callee.
             TowerInsightsKt.TowerInsightsContent(navController, h, lambdaProvider, lambdaProvider, onBackPressed, lambdaProvider, onOpenAnnotation, onOpenSharedPreferencesDetail, 0, onShowPermissionDeniedMessage, lambdaProvider, lambdaProvider, onRequestPermission, onShowSettingsMessage, lambdaProvider, composerImpl, 819486720, 3456, 256);

@@ -128,8 +128,8 @@ public final class ScreenContentLambda implements oN0 {
             // the previous output is kept.
             if ((changed & 0x11) == 16) {
                Composer skipComposer = (Composer) composer;
-               if (skipComposer.L()) {
-                  skipComposer.a0();
+               if (skipComposer.getSkipping()) {
+                  skipComposer.skipToGroupEnd();
                   return;
                }
             }
@@ -140,47 +140,47 @@ public final class ScreenContentLambda implements oN0 {
             M13 localColors = BQ.a_2;
             Composer composerImpl = (Composer) composer;
             Modifier columnModifier = androidx.compose.foundation.layout.b.w(androidx.compose.foundation.a.e(sheetModifier,
-                  ((zQ) composerImpl.o(localColors)).a(), shape), 0.0F, Dimens.spacing.xLarge, 0.0F, 0.0F, 13);
+                  ((zQ) composerImpl.consume(localColors)).a(), shape), 0.0F, Dimens.spacing.xLarge, 0.0F, 0.0F, 13);
             Function0 onDismiss = (Function0) second;
             CountryCodeSelectionViewModel viewModel = (CountryCodeSelectionViewModel) third;
             sJ1 showSelectedCountry = (sJ1) fourth;
             m13 selectedCountry = (sJ1) fifth;
             m13 uiState = (m13) sixth;
             TQ columnPolicy = SQ.a(fr.c, columnAlignment, composer, 0);
-            int compositeKeyHash = composerImpl.P;
-            X22 localMap = composerImpl.q();
+            int compositeKeyHash = composerImpl.getCompoundKeyHash();
+            X22 localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = m94.i(composer, columnModifier);
             wY.d0.getClass();
             Function0 nodeFactory = vY.b;
             // The layout node can only be emitted into the expected applier type; any other
             // applier aborts here rather than building a broken tree.
-            if (!(composerImpl.a instanceof Nq)) {
+            if (!(composerImpl.getApplier() instanceof Nq)) {
                lM3.C0();
                throw null;
             }
-            composerImpl.k0();
+            composerImpl.startReusableNode();
             // While inserting, a new node is created from the factory; otherwise the existing node
             // is reused and only its properties are updated below.
-            if (composerImpl.O) {
-               composerImpl.p(nodeFactory);
+            if (composerImpl.getInserting()) {
+               composerImpl.createNode(nodeFactory);
             } else {
-               composerImpl.v0();
+               composerImpl.useNode();
             }
             QI2.b0(composer, columnPolicy, vY.g);
             QI2.b0(composer, localMap, vY.f);
             tY setCompositeKeyHash = vY.j;
             // The composite key hash is written only for new nodes or when it differs from the
             // stored one, avoiding redundant updates on recomposition.
-            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.O(), compositeKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
                Ag1.x(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
             }
             QI2.b0(composer, materialized, vY.d);
             String title = ct.R(2131886345, composer);
             Composer currentComposer = (Composer) composer;
-            long titleColor = ((zQ) currentComposer.o(localColors)).j();
+            long titleColor = ((zQ) currentComposer.consume(localColors)).j();
             td3.b(title, new HorizontalAlignElement(horizontalAlignment), titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
-                  0, null, ((xm3) currentComposer.o(zm3.a)).h, composer, 0, 0, 65528);
-            composerImpl.g0(-365029286);
+                  0, null, ((xm3) currentComposer.consume(zm3.a)).h, composer, 0, 0, 65528);
+            composerImpl.startReplaceGroup(-365029286);
             // The selected-country header appears only while showSelectedCountry is true; its
             // group must still be closed below in both branches to keep the slot table balanced.
             if ((Boolean) showSelectedCountry.getValue()) {
@@ -189,19 +189,19 @@ public final class ScreenContentLambda implements oN0 {
                if (name == null) {
                   name = "";
                }
-               composerImpl.g0(-365022772);
+               composerImpl.startReplaceGroup(-365022772);
                // The clear callback is rebuilt only when onDismiss changes identity; otherwise the
                // cached instance is reused so the child sees a stable lambda.
-               boolean dismissChanged = composerImpl.i(onDismiss);
-               Object cachedClear = composerImpl.O();
+               boolean dismissChanged = composerImpl.changed(onDismiss);
+               Object cachedClear = composerImpl.rememberedValue();
                if (dismissChanged || cachedClear == empty) {
                   cachedClear = new CountryCodeSheetLambda(onDismiss, showSelectedCountry, 0);
-                  composerImpl.n0(cachedClear);
+                  composerImpl.updateRememberedValue(cachedClear);
                }
                Function0 onClear = (Function0) cachedClear;
                Object cachedHide = Ek.i(composerImpl, false, -365013286);
                Function0 onHide = (Function0) (cachedHide == empty ? sQ.l(showSelectedCountry, 1, composerImpl) : cachedHide);
-               composerImpl.w(false);
+               composerImpl.endReplaceGroup();
                CountryCodeSelectionComposables.SelectedCountryHeader(name, onClear, onHide, composer, 384);
                String countryCode = ((SmsCountryUiModel) selectedCountry.getValue()).getCountryCode();
                // The selected code is stored upper-cased with Locale.ROOT so the result does not
@@ -213,31 +213,31 @@ public final class ScreenContentLambda implements oN0 {
                   SelectedCountryStore.update(new CountryCodeValue(upperCaseCode));
                }
             }
-            composerImpl.w(false);
+            composerImpl.endReplaceGroup();
             CountryCodeSelectionUiState state = (CountryCodeSelectionUiState) uiState.getValue();
-            composerImpl.g0(-364998427);
+            composerImpl.startReplaceGroup(-364998427);
             // Selection and search callbacks are keyed on the view model instance, so a new view
             // model yields new callbacks and an unchanged one keeps the cached ones.
-            boolean selectChanged = composerImpl.k(viewModel);
-            Object cachedSelect = composerImpl.O();
+            boolean selectChanged = composerImpl.changedInstance(viewModel);
+            Object cachedSelect = composerImpl.rememberedValue();
             if (selectChanged || cachedSelect == empty) {
                cachedSelect = new CountryCodeSelectionReference(viewModel, 0);
-               composerImpl.n0(cachedSelect);
+               composerImpl.updateRememberedValue(cachedSelect);
             }
             nc1 selectFunction = (nc1) cachedSelect;
-            composerImpl.w(false);
+            composerImpl.endReplaceGroup();
             Function1 onCountrySelected = (Function1) selectFunction;
-            composerImpl.g0(-364995651);
-            boolean searchChanged = composerImpl.k(viewModel);
-            Object cachedSearch = composerImpl.O();
+            composerImpl.startReplaceGroup(-364995651);
+            boolean searchChanged = composerImpl.changedInstance(viewModel);
+            Object cachedSearch = composerImpl.rememberedValue();
             if (searchChanged || cachedSearch == empty) {
                cachedSearch = new ViewModelLambda(viewModel, 24);
-               composerImpl.n0(cachedSearch);
+               composerImpl.updateRememberedValue(cachedSearch);
             }
             Function1 onSearch = (Function1) cachedSearch;
-            composerImpl.w(false);
+            composerImpl.endReplaceGroup();
             CountryCodeSelectionComposables.CountryCodeList(state, onCountrySelected, onSearch, eZ2.X0(modifier), composer, 0, 0);
-            composerImpl.w(true);
+            composerImpl.endNode();
             return;
          }
          case 3:
@@ -245,8 +245,8 @@ public final class ScreenContentLambda implements oN0 {
             Intrinsics.checkNotNullParameter(scope, "$this$AppModalBottomSheet");
             if ((changed & 0x11) == 16) {
                Composer skipComposer = (Composer) composer;
-               if (skipComposer.L()) {
-                  skipComposer.a0();
+               if (skipComposer.getSkipping()) {
+                  skipComposer.skipToGroupEnd();
                   return;
                }
             }
@@ -260,25 +260,25 @@ public final class ScreenContentLambda implements oN0 {
             m13 isEnabled = (sJ1) fifth;
             TQ columnPolicy = SQ.a(fr.c, columnAlignment, composer, 0);
             Composer composerImpl = (Composer) composer;
-            int compositeKeyHash = composerImpl.P;
-            X22 localMap = composerImpl.q();
+            int compositeKeyHash = composerImpl.getCompoundKeyHash();
+            X22 localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = m94.i(composer, sheetModifier);
             wY.d0.getClass();
             Function0 nodeFactory = vY.b;
-            if (!(composerImpl.a instanceof Nq)) {
+            if (!(composerImpl.getApplier() instanceof Nq)) {
                lM3.C0();
                throw null;
             }
-            composerImpl.k0();
-            if (composerImpl.O) {
-               composerImpl.p(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+               composerImpl.createNode(nodeFactory);
             } else {
-               composerImpl.v0();
+               composerImpl.useNode();
             }
             QI2.b0(composer, columnPolicy, vY.g);
             QI2.b0(composer, localMap, vY.f);
             tY setCompositeKeyHash = vY.j;
-            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.O(), compositeKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
                Ag1.x(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
             }
             QI2.b0(composer, materialized, vY.d);
@@ -291,12 +291,12 @@ public final class ScreenContentLambda implements oN0 {
             Pattern pattern = TextPatterns.pattern;
             // The chip group reads from the "bedrooms_no" configuration with an empty first label.
             ChipGroupConfig chipConfig = new ChipGroupConfig("", "bedrooms_no", null, null);
-            composerImpl.g0(909333736);
-            boolean selectionChanged = composerImpl.i(selection);
-            Object cachedToggle = composerImpl.O();
+            composerImpl.startReplaceGroup(909333736);
+            boolean selectionChanged = composerImpl.changed(selection);
+            Object cachedToggle = composerImpl.rememberedValue();
             // The toggle callback is recreated only when the selection state object changes.
             Function1 onToggle = (Function1) (selectionChanged || cachedToggle == empty ? qe1.h(selection, 12, composerImpl) : cachedToggle);
-            composerImpl.w(false);
+            composerImpl.endReplaceGroup();
             ChipHelper.ChipGroup(selected, onToggle, chipsModifier, 0.0F, chipConfig, composer, 0, 8);
             androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.e.g(modifier, spacing.xxLarge), composer);
             lM3.n(null, 0.0F, 0.0F, spacing.large, 0L, composer, 0, 23);
@@ -307,31 +307,31 @@ public final class ScreenContentLambda implements oN0 {
             float buttonHeight = ButtonTokens.defaults.height;
             Boolean enabledValue = (Boolean) isEnabled.getValue();
             enabledValue.getClass();
-            composerImpl.g0(909345857);
+            composerImpl.startReplaceGroup(909345857);
             // Both keys are combined with a non-short-circuit OR so each one's change check is
             // recorded every time, keeping the remembered slots in step.
-            boolean applyChanged = composerImpl.i(onApply) | composerImpl.i(selection);
-            Object cachedApply = composerImpl.O();
+            boolean applyChanged = composerImpl.changed(onApply) | composerImpl.changed(selection);
+            Object cachedApply = composerImpl.rememberedValue();
             if (applyChanged || cachedApply == empty) {
                cachedApply = new SelectionApplyLambda(onApply, selection, 1);
-               composerImpl.n0(cachedApply);
+               composerImpl.updateRememberedValue(cachedApply);
             }
             Function0 onPrimaryClick = (Function0) cachedApply;
-            composerImpl.w(false);
-            composerImpl.g0(909352919);
+            composerImpl.endReplaceGroup();
+            composerImpl.startReplaceGroup(909352919);
             // Reset depends on the options list as well as the selection, so a new options list
             // rebuilds the reset callback.
-            boolean resetChanged = composerImpl.i(selection) | composerImpl.k(options);
-            Object cachedReset = composerImpl.O();
+            boolean resetChanged = composerImpl.changed(selection) | composerImpl.changedInstance(options);
+            Object cachedReset = composerImpl.rememberedValue();
             if (resetChanged || cachedReset == empty) {
                cachedReset = new SelectionResetLambda(20, options, selection);
-               composerImpl.n0(cachedReset);
+               composerImpl.updateRememberedValue(cachedReset);
             }
             Function0 onSecondaryClick = (Function0) cachedReset;
-            composerImpl.w(false);
+            composerImpl.endReplaceGroup();
             BottomSheetButtons.ActionButtons(null, null, false, enabled, false, 2131886610, backgroundColor, onPrimaryClick, onSecondaryClick, buttonHeight, secondaryLabel, enabledValue, 0, 0, null,
                   composer, 390, 0, 28690);
-            composerImpl.w(true);
+            composerImpl.endNode();
             return;
          }
          case 4:
@@ -339,8 +339,8 @@ public final class ScreenContentLambda implements oN0 {
             Intrinsics.checkNotNullParameter(scope, "$this$Card");
             if ((changed & 0x11) == 16) {
                Composer skipComposer = (Composer) composer;
-               if (skipComposer.L()) {
-                  skipComposer.a0();
+               if (skipComposer.getSkipping()) {
+                  skipComposer.skipToGroupEnd();
                   return;
                }
             }
@@ -353,29 +353,29 @@ public final class ScreenContentLambda implements oN0 {
             m13 uiState = (m13) sixth;
             TQ columnPolicy = SQ.a(fr.c, horizontalAlignment, composer, 48);
             Composer composerImpl = (Composer) composer;
-            int compositeKeyHash = composerImpl.P;
-            X22 localMap = composerImpl.q();
+            int compositeKeyHash = composerImpl.getCompoundKeyHash();
+            X22 localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = m94.i(composer, cardModifier);
             wY.d0.getClass();
             Function0 nodeFactory = vY.b;
             // Checked once and reused for the nested row, since both emit into the same applier.
-            boolean validApplier = composerImpl.a instanceof Nq;
+            boolean validApplier = composerImpl.getApplier() instanceof Nq;
             if (!validApplier) {
                lM3.C0();
                throw null;
             }
-            composerImpl.k0();
-            if (composerImpl.O) {
-               composerImpl.p(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+               composerImpl.createNode(nodeFactory);
             } else {
-               composerImpl.v0();
+               composerImpl.useNode();
             }
             tY setMeasurePolicy = vY.g;
             QI2.b0(composer, columnPolicy, setMeasurePolicy);
             tY setLocalMap = vY.f;
             QI2.b0(composer, localMap, setLocalMap);
             tY setCompositeKeyHash = vY.j;
-            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.O(), compositeKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
                Ag1.x(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
             }
             tY setModifier = vY.d;
@@ -383,22 +383,22 @@ public final class ScreenContentLambda implements oN0 {
             // The header row spans full width and is clickable through onHeaderClick.
             Modifier headerModifier = eZ2.y0(eZ2.X0(androidx.compose.foundation.layout.e.e(modifier, 1.0F)), onHeaderClick);
             Ey2 rowPolicy = Cy2.b(fr.a, verticalAlignment, composer, 0);
-            int rowKeyHash = composerImpl.P;
-            X22 rowLocalMap = composerImpl.q();
+            int rowKeyHash = composerImpl.getCompoundKeyHash();
+            X22 rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = m94.i(composer, headerModifier);
             if (!validApplier) {
                lM3.C0();
                throw null;
             }
-            composerImpl.k0();
-            if (composerImpl.O) {
-               composerImpl.p(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+               composerImpl.createNode(nodeFactory);
             } else {
-               composerImpl.v0();
+               composerImpl.useNode();
             }
             QI2.b0(composer, rowPolicy, setMeasurePolicy);
             QI2.b0(composer, rowLocalMap, setLocalMap);
-            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.O(), rowKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
                Ag1.x(rowKeyHash, composerImpl, rowKeyHash, setCompositeKeyHash);
             }
             QI2.b0(composer, rowMaterialized, setModifier);
@@ -406,83 +406,83 @@ public final class ScreenContentLambda implements oN0 {
             String title = ct.R(2131887106, composer);
             M13 localTypography = zm3.a;
             Composer currentComposer = (Composer) composer;
-            Ud3 titleStyle = ((xm3) currentComposer.o(localTypography)).h;
+            Ud3 titleStyle = ((xm3) currentComposer.consume(localTypography)).h;
             SpacingTokens spacing = Dimens.spacing;
             float topPadding = spacing.medium;
             td3.b(title, eZ2.j(androidx.compose.foundation.layout.b.w(modifier, spacing.small, topPadding, 0.0F, 0.0F, 12),
                   "calculate_travel_times"), 0L, 0L, null, null, null, 0L, null, new tb3(3), 0L, 0, false, 0,
                   0, null, titleStyle, composer, 0, 0, 65020);
             // Closes the header row before the description and list are added to the outer column.
-            composerImpl.w(true);
+            composerImpl.endNode();
             String description = QI2.a0(ct.R(2131887105, composer));
-            Ud3 descriptionStyle = ((xm3) currentComposer.o(localTypography)).j;
-            long descriptionColor = ((zQ) currentComposer.o(BQ.a_2)).e();
+            Ud3 descriptionStyle = ((xm3) currentComposer.consume(localTypography)).j;
+            long descriptionColor = ((zQ) currentComposer.consume(BQ.a_2)).e();
             td3.b(description, eZ2.j(eZ2.X0(modifier), "travel_times_desc"), descriptionColor, 0L, null, null, null, 0L, null, null, 0L, 0,
                   false, 0, 0, null, descriptionStyle, composer, 0, 0, 65528);
-            composerImpl.g0(1689350048);
+            composerImpl.startReplaceGroup(1689350048);
             // One row per travel time; each row's click callback is keyed on both the item and the
             // view model, so reordering or replacing items rebuilds only the affected callbacks.
             for (TravelTimeItem travelTime : (List<TravelTimeItem>) ((TravelTimesUiState) uiState.getValue()).travelTimes) {
-               composerImpl.g0(-90735962);
-               boolean itemChanged = composerImpl.k(travelTime) | composerImpl.k(viewModel);
-               Object cachedClick = composerImpl.O();
+               composerImpl.startReplaceGroup(-90735962);
+               boolean itemChanged = composerImpl.changedInstance(travelTime) | composerImpl.changedInstance(viewModel);
+               Object cachedClick = composerImpl.rememberedValue();
                if (itemChanged || cachedClick == empty) {
                   cachedClick = new TravelTimesLambda(13, travelTime, viewModel);
-                  composerImpl.n0(cachedClick);
+                  composerImpl.updateRememberedValue(cachedClick);
                }
                Function0 onTravelTimeClick = (Function0) cachedClick;
-               composerImpl.w(false);
+               composerImpl.endReplaceGroup();
                TravelTimeComposables.TravelTimeRow(travelTime, onTravelTimeClick, composer, 0);
             }
-            composerImpl.w(false);
-            composerImpl.g0(1689367879);
+            composerImpl.endReplaceGroup();
+            composerImpl.startReplaceGroup(1689367879);
             if (((TravelTimesUiState) uiState.getValue()).showRecalculate) {
                String recalculateLabel = ct.R(2131887104, composer);
-               composerImpl.g0(1689373521);
-               boolean recalculateChanged = composerImpl.k(viewModel) | composerImpl.k(location);
-               Object cachedRecalculate = composerImpl.O();
+               composerImpl.startReplaceGroup(1689373521);
+               boolean recalculateChanged = composerImpl.changedInstance(viewModel) | composerImpl.changedInstance(location);
+               Object cachedRecalculate = composerImpl.rememberedValue();
                if (recalculateChanged || cachedRecalculate == empty) {
                   cachedRecalculate = new TravelTimesLambda(14, viewModel, location);
-                  composerImpl.n0(cachedRecalculate);
+                  composerImpl.updateRememberedValue(cachedRecalculate);
                }
                Function0 onRecalculate = (Function0) cachedRecalculate;
-               composerImpl.w(false);
+               composerImpl.endReplaceGroup();
                OutlinedButtons.OutlinedActionButton(recalculateLabel, onRecalculate,
                      androidx.compose.foundation.layout.b.w(androidx.compose.foundation.layout.e.e(modifier, 1.0F),
                      0.0F, Dimens.spacing.large, 0.0F, 0.0F, 13), null, false, false, null, null,
                      "recalculate_travel_times_desc", null, composer, 100663296, 760);
             }
-            composerImpl.w(false);
-            composerImpl.g0(1689384992);
+            composerImpl.endReplaceGroup();
+            composerImpl.startReplaceGroup(1689384992);
             // The location prompt is shown only when recalculate is hidden; the two controls never
             // appear together.
             if (((TravelTimesUiState) uiState.getValue()).showLocationPrompt && !((TravelTimesUiState) uiState.getValue()).showRecalculate) {
-               composerImpl.g0(1689390682);
-               boolean promptChanged = composerImpl.i(onEnableLocation) | composerImpl.i(eventChannel);
-               Object cachedPrompt = composerImpl.O();
+               composerImpl.startReplaceGroup(1689390682);
+               boolean promptChanged = composerImpl.changed(onEnableLocation) | composerImpl.changed(eventChannel);
+               Object cachedPrompt = composerImpl.rememberedValue();
                if (promptChanged || cachedPrompt == empty) {
                   cachedPrompt = new LocationRequestLambda(onEnableLocation, eventChannel);
-                  composerImpl.n0(cachedPrompt);
+                  composerImpl.updateRememberedValue(cachedPrompt);
                }
                Function0 onLocationClick = (Function0) cachedPrompt;
-               composerImpl.w(false);
+               composerImpl.endReplaceGroup();
                TextButtons.ActionTextButton(null, null, 2131887276, false, false, null, onLocationClick, composer, 0, 59);
             }
-            composerImpl.w(false);
+            composerImpl.endReplaceGroup();
             String hint = ct.R(2131887100, composer);
-            Ud3 hintStyle = ((xm3) currentComposer.o(zm3.a)).l;
-            long hintColor = ((zQ) currentComposer.o(BQ.a_2)).k();
+            Ud3 hintStyle = ((xm3) currentComposer.consume(zm3.a)).l;
+            long hintColor = ((zQ) currentComposer.consume(BQ.a_2)).k();
             td3.b(hint, eZ2.Z0(modifier), hintColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 0,
                   0, 65528);
             // Events from the channel are collected in an effect keyed on a constant unit, so the
             // collector starts once when this card enters composition and is not restarted by
             // recomposition.
             gL1 channel = eventChannel.channel;
-            composerImpl.g0(-1302219016);
+            composerImpl.startReplaceGroup(-1302219016);
             XK1 events = channel.j();
             hp3.c(Unit.INSTANCE, new TravelTimesEventsEffect(events, viewModel, location), composer);
-            composerImpl.w(false);
-            composerImpl.w(true);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
             return;
          }
          case 5:
@@ -490,8 +490,8 @@ public final class ScreenContentLambda implements oN0 {
             Intrinsics.checkNotNullParameter(scope, "$this$AppModalBottomSheet");
             if ((changed & 0x11) == 16) {
                Composer skipComposer = (Composer) composer;
-               if (skipComposer.L()) {
-                  skipComposer.a0();
+               if (skipComposer.getSkipping()) {
+                  skipComposer.skipToGroupEnd();
                   return;
                }
             }
@@ -505,25 +505,25 @@ public final class ScreenContentLambda implements oN0 {
             ye3 onSave = (ye3) sixth;
             TQ columnPolicy = SQ.a(fr.c, columnAlignment, composer, 0);
             Composer composerImpl = (Composer) composer;
-            int compositeKeyHash = composerImpl.P;
-            X22 localMap = composerImpl.q();
+            int compositeKeyHash = composerImpl.getCompoundKeyHash();
+            X22 localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = m94.i(composer, sheetModifier);
             wY.d0.getClass();
             Function0 nodeFactory = vY.b;
-            if (!(composerImpl.a instanceof Nq)) {
+            if (!(composerImpl.getApplier() instanceof Nq)) {
                lM3.C0();
                throw null;
             }
-            composerImpl.k0();
-            if (composerImpl.O) {
-               composerImpl.p(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+               composerImpl.createNode(nodeFactory);
             } else {
-               composerImpl.v0();
+               composerImpl.useNode();
             }
             QI2.b0(composer, columnPolicy, vY.g);
             QI2.b0(composer, localMap, vY.f);
             tY setCompositeKeyHash = vY.j;
-            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.O(), compositeKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
                Ag1.x(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
             }
             QI2.b0(composer, materialized, vY.d);
@@ -536,17 +536,17 @@ public final class ScreenContentLambda implements oN0 {
             de1 keyboardOptions = lM3.K0(0, 1, composer, null);
             Modifier fieldModifier = eZ2.R0(androidx.compose.foundation.relocation.a.b(androidx.compose.ui.focus.a.l(modifier, focusRequester),
                   bringIntoViewRequester));
-            composerImpl.g0(893195226);
+            composerImpl.startReplaceGroup(893195226);
             // The focus handler is rebuilt when the coroutine scope or the bring-into-view
             // requester changes, keeping the field scrolled into view with the current requester.
-            boolean focusChanged = composerImpl.k(coroutineScope) | composerImpl.k(bringIntoViewRequester);
-            Object cachedFocus = composerImpl.O();
+            boolean focusChanged = composerImpl.changedInstance(coroutineScope) | composerImpl.changedInstance(bringIntoViewRequester);
+            Object cachedFocus = composerImpl.rememberedValue();
             if (focusChanged || cachedFocus == empty) {
                cachedFocus = new BringIntoViewLambda(coroutineScope, bringIntoViewRequester, 3);
-               composerImpl.n0(cachedFocus);
+               composerImpl.updateRememberedValue(cachedFocus);
             }
             Function1 onFocusChanged = (Function1) cachedFocus;
-            composerImpl.w(false);
+            composerImpl.endReplaceGroup();
             AppTextFieldComposables.AppTextField(nameValue, onNameChange, null, fieldModifier, false, 0, false, false, false, true, false, false, null, keyboardOptions, null, null,
                   null, null, "saved_edit_name", null, onFocusChanged, null, composer, 805306368, 100663296, 0, 2874868);
             String saveLabel = ct.R(2131887339, composer);
@@ -564,7 +564,7 @@ public final class ScreenContentLambda implements oN0 {
                   androidx.compose.foundation.layout.b.w(eZ2.R0(androidx.compose.foundation.layout.e.e(modifier,
                   1.0F)), 0.0F, 0.0F, 0.0F, Dimens.spacing.xxLarge, 7), null, saveEnabled, isLoading, null, null, null, null, null,
                   "saved_search_rename_save", null, composer, 64, 48, 6088);
-            composerImpl.w(true);
+            composerImpl.endNode();
             return;
          }
          default:
@@ -572,8 +572,8 @@ public final class ScreenContentLambda implements oN0 {
             Intrinsics.checkNotNullParameter(scope, "$this$Card");
             if ((changed & 0x11) == 16) {
                Composer skipComposer = (Composer) composer;
-               if (skipComposer.L()) {
-                  skipComposer.a0();
+               if (skipComposer.getSkipping()) {
+                  skipComposer.skipToGroupEnd();
                   return;
                }
             }
@@ -586,59 +586,59 @@ public final class ScreenContentLambda implements oN0 {
             sJ1 menuExpanded = (sJ1) fourth;
             TQ columnPolicy = SQ.a(fr.c, columnAlignment, composer, 0);
             Composer composerImpl = (Composer) composer;
-            int compositeKeyHash = composerImpl.P;
-            X22 localMap = composerImpl.q();
+            int compositeKeyHash = composerImpl.getCompoundKeyHash();
+            X22 localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = m94.i(composer, cardModifier);
             wY.d0.getClass();
             Function0 nodeFactory = vY.b;
-            boolean validApplier = composerImpl.a instanceof Nq;
+            boolean validApplier = composerImpl.getApplier() instanceof Nq;
             if (!validApplier) {
                lM3.C0();
                throw null;
             }
-            composerImpl.k0();
-            if (composerImpl.O) {
-               composerImpl.p(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+               composerImpl.createNode(nodeFactory);
             } else {
-               composerImpl.v0();
+               composerImpl.useNode();
             }
             tY setMeasurePolicy = vY.g;
             QI2.b0(composer, columnPolicy, setMeasurePolicy);
             tY setLocalMap = vY.f;
             QI2.b0(composer, localMap, setLocalMap);
             tY setCompositeKeyHash = vY.j;
-            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.O(), compositeKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
                Ag1.x(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
             }
             tY setModifier = vY.d;
             QI2.b0(composer, materialized, setModifier);
             Modifier rowModifier = androidx.compose.foundation.layout.e.e(modifier, 1.0F);
             Ey2 rowPolicy = Cy2.b(fr.a, verticalAlignment, composer, 0);
-            int rowKeyHash = composerImpl.P;
-            X22 rowLocalMap = composerImpl.q();
+            int rowKeyHash = composerImpl.getCompoundKeyHash();
+            X22 rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = m94.i(composer, rowModifier);
             if (!validApplier) {
                lM3.C0();
                throw null;
             }
-            composerImpl.k0();
-            if (composerImpl.O) {
-               composerImpl.p(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+               composerImpl.createNode(nodeFactory);
             } else {
-               composerImpl.v0();
+               composerImpl.useNode();
             }
             QI2.b0(composer, rowPolicy, setMeasurePolicy);
             QI2.b0(composer, rowLocalMap, setLocalMap);
-            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.O(), rowKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
                Ag1.x(rowKeyHash, composerImpl, rowKeyHash, setCompositeKeyHash);
             }
             QI2.b0(composer, rowMaterialized, setModifier);
             String name = item.name;
             M13 localColors = BQ.a_2;
             Composer currentComposer = (Composer) composer;
-            long nameColor = ((zQ) currentComposer.o(localColors)).e();
+            long nameColor = ((zQ) currentComposer.consume(localColors)).e();
             M13 localTypography = zm3.a;
-            Ud3 nameStyle = ((xm3) currentComposer.o(localTypography)).h;
+            Ud3 nameStyle = ((xm3) currentComposer.consume(localTypography)).h;
             float weight = Dimens.sizes.nameWeight;
             // Weight must be strictly positive; zero, negatives and NaN all fail this test and
             // throw.
@@ -653,74 +653,74 @@ public final class ScreenContentLambda implements oN0 {
                   null, 0L, null, null, 0L, 2, false, 2, 0, null, nameStyle, composer, 0, 3120, 55288);
             Modifier boxModifier = eZ2.u0(modifier);
             vB1 boxPolicy = lE.e(TE3.c, false);
-            int boxKeyHash = composerImpl.P;
-            X22 boxLocalMap = composerImpl.q();
+            int boxKeyHash = composerImpl.getCompoundKeyHash();
+            X22 boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = m94.i(composer, boxModifier);
             if (!validApplier) {
                lM3.C0();
                throw null;
             }
-            composerImpl.k0();
-            if (composerImpl.O) {
-               composerImpl.p(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+               composerImpl.createNode(nodeFactory);
             } else {
-               composerImpl.v0();
+               composerImpl.useNode();
             }
             QI2.b0(composer, boxPolicy, setMeasurePolicy);
             QI2.b0(composer, boxLocalMap, setLocalMap);
-            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.O(), boxKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
                Ag1.x(boxKeyHash, composerImpl, boxKeyHash, setCompositeKeyHash);
             }
             QI2.b0(composer, boxMaterialized, setModifier);
             ZY1 menuIcon = YN3.o0(2131231397, composer, 0);
-            composerImpl.g0(-1193223338);
-            Object cachedOpen = composerImpl.O();
+            composerImpl.startReplaceGroup(-1193223338);
+            Object cachedOpen = composerImpl.rememberedValue();
             // Keyed on nothing: created once and kept for the life of this slot, which assumes
             // menuExpanded is the same state object across recompositions.
             if (cachedOpen == empty) {
                cachedOpen = new MenuVisibilityLambda(menuExpanded, 2);
-               composerImpl.n0(cachedOpen);
+               composerImpl.updateRememberedValue(cachedOpen);
             }
             Function0 onMenuClick = (Function0) cachedOpen;
-            composerImpl.w(false);
+            composerImpl.endReplaceGroup();
             xX0.b(menuIcon, null,
                   eZ2.j(androidx.compose.foundation.a.k(modifier, false, null, onMenuClick, 7),
-                  "saved_search_item_three_dots"), ((zQ) currentComposer.o(localColors)).q(), composer, 48, 0);
+                  "saved_search_item_three_dots"), ((zQ) currentComposer.consume(localColors)).q(), composer, 48, 0);
             boolean expanded = (Boolean) menuExpanded.getValue();
-            composerImpl.g0(-1193208777);
-            Object cachedDismiss = composerImpl.O();
+            composerImpl.startReplaceGroup(-1193208777);
+            Object cachedDismiss = composerImpl.rememberedValue();
             if (cachedDismiss == empty) {
                cachedDismiss = new MenuVisibilityLambda(menuExpanded, 3);
-               composerImpl.n0(cachedDismiss);
+               composerImpl.updateRememberedValue(cachedDismiss);
             }
             Function0 onDismissMenu = (Function0) cachedDismiss;
-            composerImpl.w(false);
-            composerImpl.g0(-1193205908);
+            composerImpl.endReplaceGroup();
+            composerImpl.startReplaceGroup(-1193205908);
             // Rebuilt when either edit or delete callback changes; menuExpanded is not a key,
             // matching the open and dismiss callbacks above.
-            boolean optionsChanged = composerImpl.i(onEdit) | composerImpl.i(onDelete);
-            Object cachedOption = composerImpl.O();
+            boolean optionsChanged = composerImpl.changed(onEdit) | composerImpl.changed(onDelete);
+            Object cachedOption = composerImpl.rememberedValue();
             if (optionsChanged || cachedOption == empty) {
                cachedOption = new MenuOptionLambda(onEdit, onDelete, menuExpanded, 1);
-               composerImpl.n0(cachedOption);
+               composerImpl.updateRememberedValue(cachedOption);
             }
             mN0 onOptionSelected = (mN0) cachedOption;
-            composerImpl.w(false);
+            composerImpl.endReplaceGroup();
             eZ2.e(menuOptions, expanded, onDismissMenu, onOptionSelected, null, null, composer, 384, 48);
             // Two closes: first the menu box, then the header row, returning to the card column
             // for the summary below.
-            composerImpl.w(true);
-            composerImpl.w(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
             SavedSearchSummaryComposables.SearchSummary(0, 0, composer, eZ2.N0(androidx.compose.foundation.layout.e.e(modifier, 1.0F)), item.title, item.subtitle, item.details);
             Modifier filtersModifier = eZ2.N0(androidx.compose.foundation.layout.e.e(modifier, 1.0F));
             List filters = item.filters;
             SavedSearchFiltersComposables.AppliedFilters(filtersModifier, item.filtersTitle, filters, onFilterClick, composer, 0);
             Modifier footerModifier = eZ2.N0(modifier);
-            Ud3 footerStyle = ((xm3) currentComposer.o(localTypography)).l;
-            long footerColor = ((zQ) currentComposer.o(localColors)).k();
+            Ud3 footerStyle = ((xm3) currentComposer.consume(localTypography)).l;
+            long footerColor = ((zQ) currentComposer.consume(localColors)).k();
             td3.b(item.footer, footerModifier, footerColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, footerStyle, composer, 0, 0,
                   65528);
-            composerImpl.w(true);
+            composerImpl.endNode();
             return;
          }
       }
@@ -752,15 +752,15 @@ public final class ScreenContentLambda implements oN0 {
             // the result masked with 0x13 equals 18.
             if ((((changed & 6) == 0 ? changed | (((Composer) composer).i(padding) ? 4 : 2) : changed) & 0x13) == 18) {
                Composer skipComposer = (Composer) composer;
-               if (skipComposer.L()) {
-                  skipComposer.a0();
+               if (skipComposer.getSkipping()) {
+                  skipComposer.skipToGroupEnd();
                   return unit;
                }
             }
             M13 localColors = BQ.a_2;
             Composer composerImpl = (Composer) composer;
             Modifier contentModifier = androidx.compose.foundation.layout.b.r(androidx.compose.foundation.a.e(modifier,
-                  ((zQ) composerImpl.o(localColors)).s(), qb0.b), padding);
+                  ((zQ) composerImpl.consume(localColors)).s(), qb0.b), padding);
             Zq rowArrangement = fr.a;
             SpacingTokens spacing = Dimens.spacing;
             br columnArrangement = fr.h(spacing.large);
@@ -771,31 +771,31 @@ public final class ScreenContentLambda implements oN0 {
             PropertyDetailViewModel detailViewModel = (PropertyDetailViewModel) fifth;
             m13 uiState = (m13) sixth;
             TQ columnPolicy = SQ.a(columnArrangement, TE3.o, composer, 0);
-            int compositeKeyHash = composerImpl.P;
-            X22 localMap = composerImpl.q();
+            int compositeKeyHash = composerImpl.getCompoundKeyHash();
+            X22 localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = m94.i(composer, contentModifier);
             wY.d0.getClass();
             Function0 nodeFactory = vY.b;
-            boolean validApplier = composerImpl.a instanceof Nq;
+            boolean validApplier = composerImpl.getApplier() instanceof Nq;
             Boolean noValue = null;
             if (!validApplier) {
                lM3.C0();
                throw null;
             }
-            composerImpl.k0();
-            if (composerImpl.O) {
-               composerImpl.p(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+               composerImpl.createNode(nodeFactory);
             } else {
-               composerImpl.v0();
+               composerImpl.useNode();
             }
             QI2.b0(composer, columnPolicy, vY.g);
             QI2.b0(composer, localMap, vY.f);
             tY setCompositeKeyHash = vY.j;
-            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.O(), compositeKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
                Ag1.x(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
             }
             QI2.b0(composer, materialized, vY.d);
-            composerImpl.g0(-1487681413);
+            composerImpl.startReplaceGroup(-1487681413);
             PropertiesScreenUiModel screen = ((PropertiesWithSortUiState) uiState.getValue()).screen;
             // A missing screen counts as not resale: null never equals TRUE, so the chips are
             // hidden.
@@ -806,19 +806,19 @@ public final class ScreenContentLambda implements oN0 {
             if (showResaleChips) {
                SerpFilterChipUiModel firstChip = ((PropertiesWithSortUiState) uiState.getValue()).firstFilterChip;
                SerpFilterChipUiModel secondChip = ((PropertiesWithSortUiState) uiState.getValue()).secondFilterChip;
-               composerImpl.g0(-1487672350);
-               boolean chipChanged = composerImpl.k(viewModel);
-               Object cachedChipClick = composerImpl.O();
+               composerImpl.startReplaceGroup(-1487672350);
+               boolean chipChanged = composerImpl.changedInstance(viewModel);
+               Object cachedChipClick = composerImpl.rememberedValue();
                if (chipChanged || cachedChipClick == empty) {
                   cachedChipClick = new FilterChipReference(viewModel, 0);
-                  composerImpl.n0(cachedChipClick);
+                  composerImpl.updateRememberedValue(cachedChipClick);
                }
                nc1 chipClickFunction = (nc1) cachedChipClick;
-               composerImpl.w(false);
+               composerImpl.endReplaceGroup();
                Modifier chipsModifier = eZ2.P0(eZ2.h0(modifier));
                FilterComposables.ResaleFilterChips(secondChip, firstChip, (Function1) chipClickFunction, chipsModifier, composer, 0);
             }
-            composerImpl.w(false);
+            composerImpl.endReplaceGroup();
             ResultsHeaderUiModel resultsHeader = ((PropertiesWithSortUiState) uiState.getValue()).resultsHeader;
             Mo1 properties = ((PropertiesWithSortUiState) uiState.getValue()).properties;
             List sortOptions = ((PropertiesWithSortUiState) uiState.getValue()).sortOptions;
@@ -830,66 +830,66 @@ public final class ScreenContentLambda implements oN0 {
             // Resale screens use the smaller header padding; non-resale or missing screens use the
             // larger one.
             float headerPadding = Intrinsics.areEqual(screenForPadding != null ? Boolean.valueOf(screenForPadding.isResaleScreen()) : noValue, trueValue) ? spacing.xSmall : spacing.xLarge;
-            composerImpl.g0(-1487656309);
-            boolean sortChanged = composerImpl.k(viewModel);
-            Object cachedSort = composerImpl.O();
+            composerImpl.startReplaceGroup(-1487656309);
+            boolean sortChanged = composerImpl.changedInstance(viewModel);
+            Object cachedSort = composerImpl.rememberedValue();
             if (sortChanged || cachedSort == empty) {
                cachedSort = new SortReference(viewModel, 0);
-               composerImpl.n0(cachedSort);
+               composerImpl.updateRememberedValue(cachedSort);
             }
             mN0 onSortSelected = (mN0) cachedSort;
-            composerImpl.w(false);
+            composerImpl.endReplaceGroup();
             PropertiesHeaderComposables.ResultsHeader(resultsHeader, properties, sortOptions, selectedSort, onSortSelected, showSort, false, false, headerPadding, 0.0F, headerModifier, composer, 0, 0, 704);
             AnalyticsScreen analyticScreen = screenModel.getAnalyticScreen();
             Mo1 listProperties = ((PropertiesWithSortUiState) uiState.getValue()).properties;
-            composerImpl.g0(-1487633915);
-            boolean firstActionChanged = composerImpl.k(viewModel);
-            Object cachedFirstAction = composerImpl.O();
+            composerImpl.startReplaceGroup(-1487633915);
+            boolean firstActionChanged = composerImpl.changedInstance(viewModel);
+            Object cachedFirstAction = composerImpl.rememberedValue();
             if (firstActionChanged || cachedFirstAction == empty) {
                cachedFirstAction = new PropertiesActionReference(viewModel, 0);
-               composerImpl.n0(cachedFirstAction);
+               composerImpl.updateRememberedValue(cachedFirstAction);
             }
             nc1 firstAction = (nc1) cachedFirstAction;
-            composerImpl.w(false);
-            composerImpl.g0(-1487631381);
-            boolean secondActionChanged = composerImpl.k(viewModel);
-            Object cachedSecondAction = composerImpl.O();
+            composerImpl.endReplaceGroup();
+            composerImpl.startReplaceGroup(-1487631381);
+            boolean secondActionChanged = composerImpl.changedInstance(viewModel);
+            Object cachedSecondAction = composerImpl.rememberedValue();
             if (secondActionChanged || cachedSecondAction == empty) {
                cachedSecondAction = new PropertiesActionReference(viewModel, 1);
-               composerImpl.n0(cachedSecondAction);
+               composerImpl.updateRememberedValue(cachedSecondAction);
             }
             nc1 secondAction = (nc1) cachedSecondAction;
-            composerImpl.w(false);
-            composerImpl.g0(-1487628994);
-            boolean thirdActionChanged = composerImpl.k(viewModel);
-            Object cachedThirdAction = composerImpl.O();
+            composerImpl.endReplaceGroup();
+            composerImpl.startReplaceGroup(-1487628994);
+            boolean thirdActionChanged = composerImpl.changedInstance(viewModel);
+            Object cachedThirdAction = composerImpl.rememberedValue();
             if (thirdActionChanged || cachedThirdAction == empty) {
                cachedThirdAction = new PropertiesActionReference(viewModel, 2);
-               composerImpl.n0(cachedThirdAction);
+               composerImpl.updateRememberedValue(cachedThirdAction);
             }
             nc1 thirdAction = (nc1) cachedThirdAction;
-            composerImpl.w(false);
+            composerImpl.endReplaceGroup();
             MortgageDataUiModel mortgageData = ((PropertiesWithSortUiState) uiState.getValue()).mortgageData;
             PropertyListMode listMode = PropertyListMode.DEFAULT;
             PropertyListConfig listConfig = PropertyListDefaults.config;
-            composerImpl.g0(-1487621278);
-            boolean contactChanged = composerImpl.k(viewModel);
-            Object cachedContact = composerImpl.O();
+            composerImpl.startReplaceGroup(-1487621278);
+            boolean contactChanged = composerImpl.changedInstance(viewModel);
+            Object cachedContact = composerImpl.rememberedValue();
             if (contactChanged || cachedContact == empty) {
                cachedContact = new PropertiesFunctionReference(4, viewModel, PropertiesWithSortViewModel.class, "processContactClick",
                      "processContactClick(Lae/zalbenor/zalbenor/data/entity/PropertyListItemUiModel;Lae/zalbenor/zalbenor/data/entity/ContactTypeValues;Lae/zalbenor/zalbenor/analytics/event/customevent/property/LeadCallerSource;I)V",
                      0);
-               composerImpl.n0(cachedContact);
+               composerImpl.updateRememberedValue(cachedContact);
             }
             nc1 contactClickFunction = (nc1) cachedContact;
-            composerImpl.w(false);
+            composerImpl.endReplaceGroup();
             PropertyListOrigin listOrigin = PropertyListOrigin.DEFAULT;
             Function0 onFirstAction = (Function0) firstAction;
             Function0 onSecondAction = (Function0) secondAction;
             Function0 onThirdAction = (Function0) thirdAction;
             qN0 onContactClick = (qN0) contactClickFunction;
-            composerImpl.g0(-1487617242);
-            Object cachedFirstCallback = composerImpl.O();
+            composerImpl.startReplaceGroup(-1487617242);
+            Object cachedFirstCallback = composerImpl.rememberedValue();
             Function1 firstCallback = (Function1) (cachedFirstCallback == empty ? sQ.m(2, composerImpl) : cachedFirstCallback);
             // Each call closes the previous remembered group and opens the next with its key
             // before reading its cached value.
@@ -898,40 +898,40 @@ public final class ScreenContentLambda implements oN0 {
             Object cachedThirdCallback = Ek.i(composerImpl, false, -1487613931);
             if (cachedThirdCallback == empty) {
                cachedThirdCallback = new PropertyListLambda(1);
-               composerImpl.n0(cachedThirdCallback);
+               composerImpl.updateRememberedValue(cachedThirdCallback);
             }
             qN0 thirdCallback = (qN0) cachedThirdCallback;
             Object cachedFourthCallback = Ek.i(composerImpl, false, -1487610065);
             mN0 fourthCallback = (mN0) (cachedFourthCallback == empty ? h0.i(5, composerImpl) : cachedFourthCallback);
             Object cachedFifthCallback = Ek.i(composerImpl, false, -1487611825);
             mN0 fifthCallback = (mN0) (cachedFifthCallback == empty ? h0.i(6, composerImpl) : cachedFifthCallback);
-            composerImpl.w(false);
+            composerImpl.endReplaceGroup();
             PropertyListComposables.PropertyList(listState, analyticScreen, onEvent, listProperties, detailViewModel, onFirstAction, onSecondAction, onThirdAction, null, mortgageData, listMode, listConfig, onContactClick, firstCallback, secondCallback, thirdCallback, fourthCallback, fifthCallback,
                   qe.p, listOrigin, composer, 0, 920349702, 256);
-            composerImpl.w(true);
+            composerImpl.endNode();
             FilterChipType openedChip = ((PropertiesWithSortUiState) uiState.getValue()).openedFilterChip;
             // The filter sheet is shown only while a chip is open; null means no sheet.
             if (openedChip != null) {
                PropertiesSearchParameters searchParameters = ((PropertiesWithSortUiState) uiState.getValue()).searchParameters;
-               composerImpl.g0(-1487593645);
-               boolean applyChanged = composerImpl.k(viewModel);
-               Object cachedApply = composerImpl.O();
+               composerImpl.startReplaceGroup(-1487593645);
+               boolean applyChanged = composerImpl.changedInstance(viewModel);
+               Object cachedApply = composerImpl.rememberedValue();
                if (applyChanged || cachedApply == empty) {
                   cachedApply = new FilterChipReference(viewModel, 1);
-                  composerImpl.n0(cachedApply);
+                  composerImpl.updateRememberedValue(cachedApply);
                }
                nc1 applyFunction = (nc1) cachedApply;
-               composerImpl.w(false);
+               composerImpl.endReplaceGroup();
                Function1 onApply = (Function1) applyFunction;
-               composerImpl.g0(-1487590418);
-               boolean dismissChanged = composerImpl.k(viewModel);
-               Object cachedDismiss = composerImpl.O();
+               composerImpl.startReplaceGroup(-1487590418);
+               boolean dismissChanged = composerImpl.changedInstance(viewModel);
+               Object cachedDismiss = composerImpl.rememberedValue();
                if (dismissChanged || cachedDismiss == empty) {
                   cachedDismiss = new PropertiesActionReference(viewModel, 3);
-                  composerImpl.n0(cachedDismiss);
+                  composerImpl.updateRememberedValue(cachedDismiss);
                }
                nc1 dismissFunction = (nc1) cachedDismiss;
-               composerImpl.w(false);
+               composerImpl.endReplaceGroup();
                FilterComposables.FilterChipSheet(openedChip, searchParameters, onApply, (Function0) dismissFunction, composer, 0);
             }
             return unit;
@@ -944,8 +944,8 @@ public final class ScreenContentLambda implements oN0 {
             Intrinsics.checkNotNullParameter(itemScope, "$this$item");
             if ((changed & 0x11) == 16) {
                Composer skipComposer = (Composer) composer;
-               if (skipComposer.L()) {
-                  skipComposer.a0();
+               if (skipComposer.getSkipping()) {
+                  skipComposer.skipToGroupEnd();
                   return unit;
                }
             }

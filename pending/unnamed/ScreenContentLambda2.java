@@ -25,14 +25,14 @@ public final class ScreenContentLambda2 implements Function2 {
                 // Bits 0 to 1 equal to 2 mean the inputs are unchanged, so an ongoing skip can
                 // leave the group as is.
                 if ((flags & 3) == 2) {
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.isSkipping()) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
                 ContextNavigator contextNavigator = this.state;
-                ComposerImpl composerImpl2 = (ComposerImpl) composer;
+                Composer composerImpl2 = (Composer) composer;
                 // Each case uses its own group key so the remembered click handler stays in its
                 // own slot.
                 composerImpl2.startReplaceableGroup(-1487694465);
@@ -50,14 +50,14 @@ public final class ScreenContentLambda2 implements Function2 {
                 return;
             case 1:
                 if ((flags & 3) == 2) {
-                    ComposerImpl composerImpl3 = (ComposerImpl) composer;
-                    if (composerImpl3.isSkipping()) {
+                    Composer composerImpl3 = (Composer) composer;
+                    if (composerImpl3.getSkipping()) {
                         composerImpl3.skipToGroupEnd();
                         return;
                     }
                 }
                 ContextNavigator contextNavigator2 = this.state;
-                ComposerImpl composerImpl4 = (ComposerImpl) composer;
+                Composer composerImpl4 = (Composer) composer;
                 composerImpl4.startReplaceableGroup(733606145);
                 boolean changed2 = composerImpl4.changed(contextNavigator2);
                 Object rememberedValue2 = composerImpl4.rememberedValue();
@@ -71,8 +71,8 @@ public final class ScreenContentLambda2 implements Function2 {
                 return;
             case 2:
                 if ((flags & 3) == 2) {
-                    ComposerImpl composerImpl5 = (ComposerImpl) composer;
-                    if (composerImpl5.isSkipping()) {
+                    Composer composerImpl5 = (Composer) composer;
+                    if (composerImpl5.getSkipping()) {
                         composerImpl5.skipToGroupEnd();
                         return;
                     }
@@ -83,8 +83,8 @@ public final class ScreenContentLambda2 implements Function2 {
                 return;
             case 3:
                 if ((flags & 3) == 2) {
-                    ComposerImpl composerImpl6 = (ComposerImpl) composer;
-                    if (composerImpl6.isSkipping()) {
+                    Composer composerImpl6 = (Composer) composer;
+                    if (composerImpl6.getSkipping()) {
                         composerImpl6.skipToGroupEnd();
                         return;
                     }
@@ -93,14 +93,14 @@ public final class ScreenContentLambda2 implements Function2 {
                 return;
             case 4:
                 if ((flags & 3) == 2) {
-                    ComposerImpl composerImpl7 = (ComposerImpl) composer;
-                    if (composerImpl7.isSkipping()) {
+                    Composer composerImpl7 = (Composer) composer;
+                    if (composerImpl7.getSkipping()) {
                         composerImpl7.skipToGroupEnd();
                         return;
                     }
                 }
                 ContextNavigator contextNavigator3 = this.state;
-                ComposerImpl composerImpl8 = (ComposerImpl) composer;
+                Composer composerImpl8 = (Composer) composer;
                 composerImpl8.startReplaceableGroup(-1801447993);
                 boolean changed3 = composerImpl8.changed(contextNavigator3);
                 Object rememberedValue3 = composerImpl8.rememberedValue();
@@ -114,14 +114,14 @@ public final class ScreenContentLambda2 implements Function2 {
                 return;
             case 5:
                 if ((flags & 3) == 2) {
-                    ComposerImpl composerImpl9 = (ComposerImpl) composer;
-                    if (composerImpl9.isSkipping()) {
+                    Composer composerImpl9 = (Composer) composer;
+                    if (composerImpl9.getSkipping()) {
                         composerImpl9.skipToGroupEnd();
                         return;
                     }
                 }
                 ContextNavigator contextNavigator4 = this.state;
-                ComposerImpl composerImpl10 = (ComposerImpl) composer;
+                Composer composerImpl10 = (Composer) composer;
                 composerImpl10.startReplaceableGroup(1271132664);
                 boolean changed4 = composerImpl10.changed(contextNavigator4);
                 Object rememberedValue4 = composerImpl10.rememberedValue();
@@ -135,14 +135,14 @@ public final class ScreenContentLambda2 implements Function2 {
                 return;
             case 6:
                 if ((flags & 3) == 2) {
-                    ComposerImpl composerImpl11 = (ComposerImpl) composer;
-                    if (composerImpl11.isSkipping()) {
+                    Composer composerImpl11 = (Composer) composer;
+                    if (composerImpl11.getSkipping()) {
                         composerImpl11.skipToGroupEnd();
                         return;
                     }
                 }
                 ContextNavigator contextNavigator5 = this.state;
-                ComposerImpl composerImpl12 = (ComposerImpl) composer;
+                Composer composerImpl12 = (Composer) composer;
                 composerImpl12.startReplaceableGroup(-1540231670);
                 boolean changed5 = composerImpl12.changed(contextNavigator5);
                 Object rememberedValue5 = composerImpl12.rememberedValue();
@@ -156,14 +156,14 @@ public final class ScreenContentLambda2 implements Function2 {
                 return;
             default:
                 if ((flags & 3) == 2) {
-                    ComposerImpl composerImpl13 = (ComposerImpl) composer;
-                    if (composerImpl13.isSkipping()) {
+                    Composer composerImpl13 = (Composer) composer;
+                    if (composerImpl13.getSkipping()) {
                         composerImpl13.skipToGroupEnd();
                         return;
                     }
                 }
                 ContextNavigator contextNavigator6 = this.state;
-                ComposerImpl composerImpl14 = (ComposerImpl) composer;
+                Composer composerImpl14 = (Composer) composer;
                 composerImpl14.startReplaceableGroup(-2017958129);
                 boolean changed6 = composerImpl14.changed(contextNavigator6);
                 Object rememberedValue6 = composerImpl14.rememberedValue();

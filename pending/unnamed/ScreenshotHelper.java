@@ -118,20 +118,20 @@ public final class ScreenshotHelper implements SegmentListener, ValueMapper, Tra
      * tonal-elevation surface for the disabled elevation.
      */
     public static CardColorSet defaultCardColors(long j, Composer composer, int i, int i2) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.h0(-1589582123);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startReplaceableGroup(-1589582123);
         if ((i2 & 1) != 0) {
             // loads the token class before its defaults are read
             float containerElevation = ElevatedCardValues.containerElevation;
             j = LocalColors.colorFor(27, composerImpl);
         }
         long contentColor = LocalColors.contentColorFor(j, composerImpl);
-        long disabledContainerColor = androidx.compose.ui.graphics.a.m(ColorHolder.copyWithAlpha(LocalColors.colorFor(ElevatedCardValues.disabledContainerColor, composerImpl), 0.38f), LocalColors.applyTonalElevation((ProjectColors) composerImpl.o(LocalColors.localColorScheme), ElevatedCardValues.disabledContainerElevation));
+        long disabledContainerColor = androidx.compose.ui.graphics.a.m(ColorHolder.copyWithAlpha(LocalColors.colorFor(ElevatedCardValues.disabledContainerColor, composerImpl), 0.38f), LocalColors.applyTonalElevation((ProjectColors) composerImpl.consume(LocalColors.localColorScheme), ElevatedCardValues.disabledContainerElevation));
         long disabledContentColor = ColorHolder.copyWithAlpha(LocalColors.contentColorFor(j, composerImpl), 0.38f);
         CardColorSet colors = new CardColorSet(j, contentColor, disabledContainerColor, disabledContentColor);
         // Closes the group opened by h0 above. Every h0 call must have a matching w(false), or the
         // composer's group stack goes out of balance.
-        composerImpl.w(false);
+        composerImpl.endReplaceGroup();
         return colors;
     }
 
@@ -140,32 +140,32 @@ public final class ScreenshotHelper implements SegmentListener, ValueMapper, Tra
      * different group keys, so recomposition can tell the enabled path from the disabled path.
      */
     public static OutlineStroke defaultOutlineBorder(int i, Composer composer, boolean z) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.h0(-392936593);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startReplaceableGroup(-392936593);
         long outlineColor;
         if ((i & 1) != 0 ? true : z) {
-            composerImpl.h0(-31428837);
+            composerImpl.startReplaceableGroup(-31428837);
             outlineColor = LocalColors.colorFor(OutlinedCardValues.outlineColor, composerImpl);
-            composerImpl.w(false);
+            composerImpl.endReplaceGroup();
         } else {
-            composerImpl.h0(-31428766);
-            outlineColor = androidx.compose.ui.graphics.a.m(ColorHolder.copyWithAlpha(LocalColors.colorFor(OutlinedCardValues.disabledOutlineColor, composerImpl), 0.12f), LocalColors.applyTonalElevation((ProjectColors) composerImpl.o(LocalColors.localColorScheme), OutlinedCardValues.disabledContainerElevation));
-            composerImpl.w(false);
+            composerImpl.startReplaceableGroup(-31428766);
+            outlineColor = androidx.compose.ui.graphics.a.m(ColorHolder.copyWithAlpha(LocalColors.colorFor(OutlinedCardValues.disabledOutlineColor, composerImpl), 0.12f), LocalColors.applyTonalElevation((ProjectColors) composerImpl.consume(LocalColors.localColorScheme), OutlinedCardValues.disabledContainerElevation));
+            composerImpl.endReplaceGroup();
         }
         ColorHolder colorKey = new ColorHolder(outlineColor);
         // The stroke is remembered keyed on the colour, so a new stroke object is built only when
         // the outline colour changes or on the first composition.
-        composerImpl.h0(1157296644);
-        boolean changed = composerImpl.i(colorKey);
-        Object remembered = composerImpl.O();
+        composerImpl.startReplaceableGroup(1157296644);
+        boolean changed = composerImpl.changed(colorKey);
+        Object remembered = composerImpl.rememberedValue();
         if (changed || remembered == CoreManager.cache) {
             remembered = androidx.compose.foundation.a.a(OutlinedCardValues.outlineWidth, outlineColor);
-            composerImpl.n0(remembered);
+            composerImpl.updateRememberedValue(remembered);
         }
-        composerImpl.w(false);
+        composerImpl.endReplaceGroup();
         OutlineStroke stroke = (OutlineStroke) remembered;
         // Closes the outer group opened at the top. The w(false) above closes the remember group.
-        composerImpl.w(false);
+        composerImpl.endReplaceGroup();
         return stroke;
     }
 
@@ -176,8 +176,8 @@ public final class ScreenshotHelper implements SegmentListener, ValueMapper, Tra
      * token.
      */
     public static ElevationSpec defaultCornerSpec(float f2, float f3, float f4, float f5, float f6, Composer composer, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.h0(1154241939);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startReplaceableGroup(1154241939);
         float defaultElevation = (i & 1) != 0 ? FilledCardValues.containerElevation : f2;
         float pressedElevation = (i & 2) != 0 ? FilledCardValues.pressedContainerElevation : f3;
         float focusedElevation = (i & 4) != 0 ? FilledCardValues.focusContainerElevation : f4;
@@ -185,7 +185,7 @@ public final class ScreenshotHelper implements SegmentListener, ValueMapper, Tra
         float draggedElevation = (i & 0x10) != 0 ? FilledCardValues.draggedContainerElevation : f6;
         float disabledElevation = FilledCardValues.disabledContainerElevation;
         ElevationSpec spec = new ElevationSpec(defaultElevation, pressedElevation, focusedElevation, hoveredElevation, draggedElevation, disabledElevation);
-        composerImpl.w(false);
+        composerImpl.endReplaceGroup();
         return spec;
     }
 
@@ -195,8 +195,8 @@ public final class ScreenshotHelper implements SegmentListener, ValueMapper, Tra
      */
     public static AttachTracker rememberViewState(Composer composer) {
         CompositionLocalKey localView = AndroidCompositionLocals_androidKt.f;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        View view = (View) composerImpl.o(localView);
+        Composer composerImpl = (Composer) composer;
+        View view = (View) composerImpl.consume(localView);
         WeakHashMap holders = AttachTracker.holders;
         AttachTracker tracker;
         // The map is shared across compositions. The check and the insert happen under its lock so
@@ -209,11 +209,11 @@ public final class ScreenshotHelper implements SegmentListener, ValueMapper, Tra
             }
             tracker = (AttachTracker) existing;
         }
-        boolean z = composerImpl.k(tracker) | composerImpl.k(view);
-        Object remembered = composerImpl.O();
+        boolean z = composerImpl.changedInstance(tracker) | composerImpl.changedInstance(view);
+        Object remembered = composerImpl.rememberedValue();
         if (z || remembered == CoreManager.cache) {
             remembered = new RangeUpdateCallback(2, tracker, view);
-            composerImpl.n0(remembered);
+            composerImpl.updateRememberedValue(remembered);
         }
         ErrorReporter4.runEffect(tracker, (Function1) remembered, composerImpl);
         return tracker;
@@ -228,41 +228,41 @@ public final class ScreenshotHelper implements SegmentListener, ValueMapper, Tra
     }
 
     public static CardColorSet defaultFilledCardColors(long j, Composer composer, int i, int i2) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.h0(139558303);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startReplaceableGroup(139558303);
         if ((i2 & 1) != 0) {
             // loads the token class before its defaults are read
             float containerElevation = FilledCardValues.containerElevation;
             j = LocalColors.colorFor(25, composerImpl);
         }
         long contentColor = LocalColors.contentColorFor(j, composerImpl);
-        long disabledContainerColor = androidx.compose.ui.graphics.a.m(ColorHolder.copyWithAlpha(LocalColors.colorFor(FilledCardValues.disabledContainerColor, composerImpl), 0.38f), LocalColors.applyTonalElevation((ProjectColors) composerImpl.o(LocalColors.localColorScheme), FilledCardValues.disabledContainerElevation));
+        long disabledContainerColor = androidx.compose.ui.graphics.a.m(ColorHolder.copyWithAlpha(LocalColors.colorFor(FilledCardValues.disabledContainerColor, composerImpl), 0.38f), LocalColors.applyTonalElevation((ProjectColors) composerImpl.consume(LocalColors.localColorScheme), FilledCardValues.disabledContainerElevation));
         // The disabled content colour is derived from the resolved content colour. The elevated
         // variant above instead looks the content colour up again.
         long disabledContentColor = ColorHolder.copyWithAlpha(contentColor, 0.38f);
         CardColorSet colors = new CardColorSet(j, contentColor, disabledContainerColor, disabledContentColor);
-        composerImpl.w(false);
+        composerImpl.endReplaceGroup();
         return colors;
     }
 
     public static ElevationSpec defaultPaddingSpec(Composer composer) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.h0(-97678773);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startReplaceableGroup(-97678773);
         // Default, pressed, focused and hovered all share the resting elevation, so only the
         // dragged and disabled states differ.
         ElevationSpec spec = new ElevationSpec(OutlinedCardValues.containerElevation, OutlinedCardValues.containerElevation, OutlinedCardValues.containerElevation, OutlinedCardValues.containerElevation, OutlinedCardValues.draggedContainerElevation, OutlinedCardValues.disabledContainerElevation);
-        composerImpl.w(false);
+        composerImpl.endReplaceGroup();
         return spec;
     }
 
     public static ElevationSpec defaultShapeSpec(float f2, Composer composer, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.h0(-574898487);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startReplaceableGroup(-574898487);
         if ((i & 1) != 0) {
             f2 = ElevatedCardValues.containerElevation;
         }
         ElevationSpec spec = new ElevationSpec(f2, ElevatedCardValues.pressedContainerElevation, ElevatedCardValues.focusContainerElevation, ElevatedCardValues.hoverContainerElevation, ElevatedCardValues.draggedContainerElevation, ElevatedCardValues.disabledContainerElevation);
-        composerImpl.w(false);
+        composerImpl.endReplaceGroup();
         return spec;
     }
 
@@ -284,8 +284,8 @@ public final class ScreenshotHelper implements SegmentListener, ValueMapper, Tra
      * container does not change when disabled.
      */
     public static CardColorSet defaultOutlineColors(long j, Composer composer, int i, int i2) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.h0(-1112362409);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startReplaceableGroup(-1112362409);
         if ((i2 & 1) != 0) {
             // loads the token class before its defaults are read
             float containerElevation = OutlinedCardValues.containerElevation;
@@ -294,7 +294,7 @@ public final class ScreenshotHelper implements SegmentListener, ValueMapper, Tra
         long contentColor = LocalColors.contentColorFor(j, composerImpl);
         long disabledContentColor = ColorHolder.copyWithAlpha(contentColor, 0.38f);
         CardColorSet colors = new CardColorSet(j, contentColor, j, disabledContentColor);
-        composerImpl.w(false);
+        composerImpl.endReplaceGroup();
         return colors;
     }
 

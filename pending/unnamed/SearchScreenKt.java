@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -61,11 +62,11 @@ public abstract class SearchScreenKt {
         if (initialPageMask != 0) {
             dirty |= 0x6000;
         } else if ((changedFlags & 0x6000) == 0) {
-            dirty |= runtimeComposer.changedInt(initialPage) ? 16384 : 8192;
+            dirty |= runtimeComposer.changed(initialPage) ? 16384 : 8192;
         }
         // The low bit of each two-bit slot is set only for "changed" (0b01) or "static" (0b11); if
         // the masked value equals 0x2492, no slot has it, so the body can be skipped.
-        if ((dirty & 0x2493) == 9362 && runtimeComposer.isSkipping()) {
+        if ((dirty & 0x2493) == 9362 && runtimeComposer.getSkipping()) {
             runtimeComposer.skipToGroupEnd();
         } else {
             // Defaults are applied only after the skip check, so a skipped call keeps the
@@ -98,7 +99,7 @@ public abstract class SearchScreenKt {
                 runtimeComposer.updateRememberedValue(effect);
             }
             Function2 effectBlock = (Function2) effect;
-            runtimeComposer.end(false);
+            runtimeComposer.endReplaceGroup();
             // Keyed on Unit, so the effect is launched once and not restarted when its block is
             // replaced.
             Effects.launchedEffect(unit, effectBlock, runtimeComposer);
@@ -106,19 +107,19 @@ public abstract class SearchScreenKt {
             CompositionLocalKey colorsLocal = LocalColors.LOCAL;
             Modifier background = androidx.compose.foundation.a.e(filled, ((ProjectColors) runtimeComposer.consume(colorsLocal)).background(), BackgroundShape.DEFAULT);
             ColumnMeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, AppResources.START, runtimeComposer, 0);
-            int keyHash = runtimeComposer.compoundKeyHash;
-            CompositionLocalMap localMap = runtimeComposer.currentCompositionLocalMap();
+            int keyHash = runtimeComposer.getCompoundKeyHash();
+            CompositionLocalMap localMap = runtimeComposer.getCurrentCompositionLocalMap();
             Modifier materialized = PathEffectBase.materialize(runtimeComposer, background);
             UiNodeCompanion.INSTANCE.getClass();
             Function0 constructor = ComposeNodeFactories.constructor;
             // The column node only works with the compose applier; any other applier ends here
             // with an exception.
-            if (!(runtimeComposer.applier instanceof ComposeApplier)) {
+            if (!(runtimeComposer.getApplier() instanceof ComposeApplier)) {
                 PagerLayouts.invalidApplier();
                 throw null;
             }
             runtimeComposer.startReusableNode();
-            if (runtimeComposer.inserting) {
+            if (runtimeComposer.getInserting()) {
                 runtimeComposer.createNode(constructor);
             } else {
                 runtimeComposer.useNode();
@@ -128,7 +129,7 @@ public abstract class SearchScreenKt {
             CompositeKeyHashSetter keyHashSetter = ComposeNodeFactories.setCompositeKeyHash;
             // The key hash is written on insert, or when the remembered value differs from the
             // current hash.
-            if (runtimeComposer.inserting || !Intrinsics.areEqual(runtimeComposer.rememberedValue(), keyHash)) {
+            if (runtimeComposer.getInserting() || !Intrinsics.areEqual(runtimeComposer.rememberedValue(), keyHash)) {
                 ComposeGroupHelper.setCompositeKeyHash(keyHash, runtimeComposer, keyHash, keyHashSetter);
             }
             ComposeUtils.updateNode(runtimeComposer, materialized, ComposeNodeFactories.setModifier);
@@ -139,7 +140,7 @@ public abstract class SearchScreenKt {
                 runtimeComposer.updateRememberedValue(pageCount);
             }
             Function0 pageCountProvider = (Function0) pageCount;
-            runtimeComposer.end(false);
+            runtimeComposer.endReplaceGroup();
             // Shifting by 12 moves the initialPage slot down to bits 1 to 3, matching the
             // first-parameter slot of rememberState.
             PagingSource pagerState = PagingConstants.rememberState(initialPage, pageCountProvider, runtimeComposer, dirty >> 12 & 0xe | 0x180, 2);
@@ -152,12 +153,12 @@ public abstract class SearchScreenKt {
             PagerLayouts.horizontalPager(pagerState, null, null, null, 0, 0.0F, AppResources.TOP, null, false, false, null, null, null,
                     ComposableLambdas.composableLambda(741466159, new PagerContentLambda(searchViewModel, appState, savedTabState, 1), runtimeComposer),
                     runtimeComposer, 102236160, 3072, 7870);
-            runtimeComposer.end(true);
+            runtimeComposer.endNode();
         }
 
         // The restart scope re-invokes this function with the original flags, not the computed
         // dirty bits.
-        RecomposeScope recomposeScope = runtimeComposer.endRestartGroup();
+        ScopeUpdateScope recomposeScope = runtimeComposer.endRestartGroup();
         if (recomposeScope != null) {
             recomposeScope.updateScope = new SearchScreenUpdate(appState, searchViewModel, savedTabState, modifier, initialPage, changedFlags, defaultFlags);
         }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
@@ -24,7 +25,7 @@ public abstract class SectionLayouts {
             boolean initialChecked, boolean showDivider, String contentDescription, Composer composer, int changed,
             int changed1) {
         Intrinsics.checkNotNullParameter(title, "title");
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(2113633773);
         int dirty;
         // A defaulted title is recorded as static (6) so it never forces recomposition; otherwise
@@ -122,19 +123,19 @@ public abstract class SectionLayouts {
                     androidx.compose.foundation.layout.e.e(emptyModifier, 1.0F), 0.0F, MinHeight, 1));
             ColumnMeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Start,
                     composerImpl, 0);
-            int columnKeyHash = composerImpl.compoundKeyHash;
-            CompositionLocalMap columnLocals = composerImpl.currentCompositionLocalMap();
+            int columnKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
             Function0 constructor = ComposeNodeFactories.Constructor;
             // Both nodes below need the UI applier; without it composition cannot emit nodes and
             // fails at once.
-            boolean validApplier = composerImpl.applier instanceof Applier;
+            boolean validApplier = composerImpl.getApplier() instanceof Applier;
             if (!validApplier) {
                 Composables.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -146,7 +147,7 @@ public abstract class SectionLayouts {
             ComposeNodeHolder setCompositeKeyHash = ComposeNodeFactories.SetCompositeKeyHash;
             // The key hash is written again only on first insert or when the stored hash differs,
             // which avoids a node update on every recomposition.
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
                 ComposeUtils.updateCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setCompositeKeyHash);
             }
             ComposeNodeHolder setModifier = ComposeNodeFactories.SetModifier;
@@ -155,22 +156,22 @@ public abstract class SectionLayouts {
             VerticalAlignment centerVertically = Alignment.CenterVertically;
             MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.SpaceBetween, centerVertically,
                     composerImpl, 54);
-            int rowKeyHash = composerImpl.compoundKeyHash;
-            CompositionLocalMap rowLocals = composerImpl.currentCompositionLocalMap();
+            int rowKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
             if (!validApplier) {
                 Composables.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
             Updater.set(composerImpl, rowMeasurePolicy, setMeasurePolicy);
             Updater.set(composerImpl, rowLocals, setLocals);
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
                 ComposeUtils.updateCompositeKeyHash(rowKeyHash, composerImpl, rowKeyHash, setCompositeKeyHash);
             }
             Updater.set(composerImpl, rowMaterialized, setModifier);
@@ -236,7 +237,7 @@ public abstract class SectionLayouts {
             composerImpl.endReplaceableGroup(false);
             composerImpl.endReplaceableGroup(true);
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // Recomposition calls this function again with the raw changed flags and the resolved
             // values.

@@ -41,26 +41,26 @@ public abstract class SizeConstraints {
         // Default arrangement and alignment reuse one shared instance instead of caching a new
         // one.
         if(Intrinsics.areEqual(state, Arrangement.a) && Intrinsics.areEqual(sizeMode, AppResources.top)) {
-            ComposerImpl impl = (ComposerImpl)composer;
-            impl.g0(-849081669);
-            impl.w(false);
+            Composer impl = (Composer)composer;
+            impl.startReplaceGroup(-849081669);
+            impl.endReplaceGroup();
             params = defaultParams;
         }
         else {
-            ComposerImpl impl = (ComposerImpl)composer;
-            impl.g0(-849030798);
+            Composer impl = (Composer)composer;
+            impl.startReplaceGroup(-849030798);
             // Recreate when either argument is marked changed or differs from the stored one.
-            int invalid = ((changed & 0xe ^ 6) > 4 && impl.i(state) || (changed & 6) == 4 ? 1 : 0)
-                    | (((changed & 0x70 ^ 0x30) <= 32 || !impl.i(sizeMode)) && (changed & 0x30) != 32 ? 0 : 1);
-            Object cached = impl.O();
+            int invalid = ((changed & 0xe ^ 6) > 4 && impl.changed(state) || (changed & 6) == 4 ? 1 : 0)
+                    | (((changed & 0x70 ^ 0x30) <= 32 || !impl.changed(sizeMode)) && (changed & 0x30) != 32 ? 0 : 1);
+            Object cached = impl.rememberedValue();
             // The empty-cache sentinel also forces creation on first composition.
             if(invalid != 0 || cached == CoreManager.cache) {
                 cached = new RowMeasurePolicy(state, sizeMode);
-                impl.n0(cached);
+                impl.updateRememberedValue(cached);
             }
 
             params = (RowMeasurePolicy)cached;
-            impl.w(false);
+            impl.endReplaceGroup();
         }
 
         return params;

@@ -75,42 +75,42 @@ public final class SubFilterSheetContent2 implements Callback {
                 Intrinsics.checkNotNullParameter(LazyAppModalBottomSheet, "$this$AppModalBottomSheet");
                 // When the changed flags have bit 16 set and bit 1 clear, and the composer can
                 // skip, the whole body is skipped and the previous output is kept.
-                if ((i & 17) == 16 && ((ComposerImpl) composer).L()) {
-                    ((ComposerImpl) composer).a0();
+                if ((i & 17) == 16 && ((Composer) composer).L()) {
+                    ((Composer) composer).a0();
                     return;
                 }
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 Modifier modifier = Modifier.INSTANCE;
                 Modifier background = androidx.compose.foundation.a.e(androidx.compose.foundation.layout.b.o(androidx.compose.foundation.layout.e.e(modifier, 1.0f)), ThemeColors.backgroundColor(composerImpl), ShapeConstants.DEFAULT);
                 VerticalArrangement arrangement = Arrangements.vertical;
                 HorizontalAlignment alignment = Alignments.horizontal;
                 MeasurePolicy measurePolicy = ColumnPolicies.measurePolicy(arrangement, alignment, composerImpl, 0);
-                int keyHash = composerImpl.P;
-                PersistentCompositionLocalMap localMap = composerImpl.q();
+                int keyHash = composerImpl.getCompoundKeyHash();
+                PersistentCompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materialized = ModifierMaterializer.materialize(composerImpl, background);
                 ComposeNodeHolder.Companion.getClass();
                 Function0 nodeFactory = ComposeNodeFactories.nodeFactory;
                 // Emitting a layout node needs an Applier behind the composer; without one, lM3.C0
                 // is called and the method never returns normally.
-                boolean hasApplier = composerImpl.a instanceof Applier;
+                boolean hasApplier = composerImpl.getApplier() instanceof Applier;
                 if (!hasApplier) {
                     lM3.C0();
                     throw null;
                 }
-                composerImpl.k0();
+                composerImpl.startReusableNode();
                 // While inserting, a new node is created from the factory; on recomposition the
                 // existing node is reused instead.
-                if (composerImpl.O) {
-                    composerImpl.p(nodeFactory);
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(nodeFactory);
                 } else {
-                    composerImpl.v0();
+                    composerImpl.useNode();
                 }
                 ActionDispatcher.update(composerImpl, measurePolicy, ComposeNodeFactories.setMeasurePolicy);
                 ActionDispatcher.update(composerImpl, localMap, ComposeNodeFactories.setCompositionLocalMap);
                 NodeSetter keyHashSetter = ComposeNodeFactories.setCompositeKeyHash;
                 // The composite key hash is written only on insertion or when it differs from the
                 // stored value, so unchanged recompositions do not rewrite it.
-                if (composerImpl.O || !Intrinsics.areEqual(composerImpl.O(), Integer.valueOf(keyHash))) {
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(keyHash))) {
                     ListHashUtils.applyCompositeKeyHash(keyHash, composerImpl, keyHash, keyHashSetter);
                 }
                 ActionDispatcher.update(composerImpl, materialized, ComposeNodeFactories.setModifier);
@@ -119,16 +119,16 @@ public final class SubFilterSheetContent2 implements Callback {
                 // The title switches to the plural-resource text only when a bedrooms filter
                 // exists and studio is selected; a null filter falls back to the plain string.
                 if (Intrinsics.areEqual(currentFilter != null ? Boolean.valueOf(currentFilter.isStudioSelected) : null, Boolean.TRUE)) {
-                    composerImpl.g0(1451448846);
+                    composerImpl.startReplaceGroup(1451448846);
                     title = lM3.S0(2131755009, 2, new Object[0], composer);
-                    composerImpl.w(false);
+                    composerImpl.endReplaceGroup();
                 } else {
-                    composerImpl.g0(1451642937);
+                    composerImpl.startReplaceGroup(1451642937);
                     title = AttachmentDirectory.resolveString(2131886608, composer);
-                    composerImpl.w(false);
+                    composerImpl.endReplaceGroup();
                 }
                 QrAndComposeUiHelpers.FilterTitle(0, 0, composer, AppVersionUtils.contentPadding(modifier), title);
-                composerImpl.g0(1709405247);
+                composerImpl.startReplaceGroup(1709405247);
                 BedroomsFilterUiModel bedroomsFilter = ((FilterState) this.state.getValue()).bedroomsFilter;
                 // With no bedrooms filter, neither chip section nor the footer is drawn; only the
                 // title shows.
@@ -141,21 +141,21 @@ public final class SubFilterSheetContent2 implements Callback {
                     Painter2 bedroomsIcon = ImageResources.painter(2131231241, composer, 0);
                     SpacingTokens spacingTokens = Spacing.tokens;
                     Modifier bedroomsModifier = androidx.compose.foundation.layout.b.w(modifier, 0.0f, spacingTokens.sectionTopPadding, 0.0f, 0.0f, 13);
-                    composerImpl.g0(-596908021);
-                    boolean changed = composerImpl.k(this.viewModel);
-                    Object remembered = composerImpl.O();
+                    composerImpl.startReplaceGroup(-596908021);
+                    boolean changed = composerImpl.changedInstance(this.viewModel);
+                    Object remembered = composerImpl.rememberedValue();
                     EmptyMarker emptyMarker = CompositionFactory.EMPTY;
                     // The selection callback is rebuilt only when the view model changes or
                     // nothing is remembered yet, keeping the same lambda across recompositions.
                     if (changed || remembered == emptyMarker) {
                         remembered = new SubFilterSelectionFunction(this.viewModel, 0);
-                        composerImpl.n0(remembered);
+                        composerImpl.updateRememberedValue(remembered);
                     }
-                    composerImpl.w(false);
+                    composerImpl.endReplaceGroup();
                     Pattern pattern = ListingCountFormatter.pattern;
                     TrackingInfo bedroomsTracking = new TrackingInfo("", "bedrooms_no", null, null);
                     ViewHelper.chipGroupSection(bedroomsTitle, bedroomsIcon, bedroomsItems, (Function1) remembered, bedroomsModifier, null, null, 0.0f, 0.0f, false, Boolean.FALSE, null, bedroomsTracking, composer, 805306368, 6, 2528);
-                    composerImpl.g0(1709432741);
+                    composerImpl.startReplaceGroup(1709432741);
                     // The second chip section, fed from minBedrooms and tracked as bathrooms, is
                     // hidden while studio is selected.
                     if (!bedroomsFilter.isStudioSelected) {
@@ -164,82 +164,82 @@ public final class SubFilterSheetContent2 implements Callback {
                         String bathroomsTitle = AttachmentDirectory.resolveString(2131886607, composer);
                         Painter2 bathroomsIcon = ImageResources.painter(2131231238, composer, 0);
                         Modifier bathroomsModifier = AppVersionUtils.sectionPadding(modifier);
-                        composerImpl.g0(-596880756);
-                        boolean bathroomsChanged = composerImpl.k(this.viewModel);
-                        Object bathroomsRemembered = composerImpl.O();
+                        composerImpl.startReplaceGroup(-596880756);
+                        boolean bathroomsChanged = composerImpl.changedInstance(this.viewModel);
+                        Object bathroomsRemembered = composerImpl.rememberedValue();
                         if (bathroomsChanged || bathroomsRemembered == emptyMarker) {
                             bathroomsRemembered = new SubFilterSelectionFunction(this.viewModel, 1);
-                            composerImpl.n0(bathroomsRemembered);
+                            composerImpl.updateRememberedValue(bathroomsRemembered);
                         }
-                        composerImpl.w(false);
+                        composerImpl.endReplaceGroup();
                         TrackingInfo bathroomsTracking = new TrackingInfo("", "bathrooms_no", null, null);
                         ViewHelper.chipGroupSection(bathroomsTitle, bathroomsIcon, bathroomsItems, (Function1) bathroomsRemembered, bathroomsModifier, null, null, 0.0f, 0.0f, false, Boolean.FALSE, null, bathroomsTracking, composer, 805306368, 6, 2528);
                     }
-                    composerImpl.w(false);
+                    composerImpl.endReplaceGroup();
                     lM3.n(null, 0.0f, 0.0f, spacingTokens.spacerHeight, 0L, composer, 0, 23);
                     PropertySearchCountUiModel propertyCount = ((FilterState) this.state.getValue()).propertyCount;
                     boolean isLoading = ((FilterState) this.state.getValue()).isLoading;
                     long buttonColor = ThemeColors.backgroundColor(composer);
                     boolean isError = ((FilterState) this.state.getValue()).isError;
                     float buttonValue = CountButtonDimens.instance.value;
-                    composerImpl.g0(-596859117);
-                    boolean footerChanged = composerImpl.k(this.viewModel);
-                    Object footerRemembered = composerImpl.O();
+                    composerImpl.startReplaceGroup(-596859117);
+                    boolean footerChanged = composerImpl.changedInstance(this.viewModel);
+                    Object footerRemembered = composerImpl.rememberedValue();
                     if (footerChanged || footerRemembered == emptyMarker) {
                         footerRemembered = new ChipFilterAction(this.viewModel, 0);
-                        composerImpl.n0(footerRemembered);
+                        composerImpl.updateRememberedValue(footerRemembered);
                     }
                     Function0 footerAction = (Function0) footerRemembered;
-                    composerImpl.w(false);
-                    composerImpl.g0(-596848371);
-                    boolean secondaryChanged = composerImpl.k(this.viewModel);
-                    Object secondaryRemembered = composerImpl.O();
+                    composerImpl.endReplaceGroup();
+                    composerImpl.startReplaceGroup(-596848371);
+                    boolean secondaryChanged = composerImpl.changedInstance(this.viewModel);
+                    Object secondaryRemembered = composerImpl.rememberedValue();
                     if (secondaryChanged || secondaryRemembered == emptyMarker) {
                         secondaryRemembered = new ChipFilterAction(this.viewModel, 1);
-                        composerImpl.n0(secondaryRemembered);
+                        composerImpl.updateRememberedValue(secondaryRemembered);
                     }
-                    composerImpl.w(false);
+                    composerImpl.endReplaceGroup();
                     // Footer shows the property count with loading and error states; the first
                     // action and the secondary action are separate remembered callbacks.
                     SearchCountFooter.content(propertyCount, null, isLoading, isError, false, 2131886610, buttonColor, footerAction, (Function0) secondaryRemembered, buttonValue, null, null, this.countButtonFirstArg, this.countButtonSecondArg, null, composer, 0, 0, 19474);
                 }
-                composerImpl.w(false);
-                composerImpl.w(true);
+                composerImpl.endReplaceGroup();
+                composerImpl.endNode();
                 return;
             default:
                 Intrinsics.checkNotNullParameter(LazyAppModalBottomSheet, "$this$AppModalBottomSheet");
-                if ((i & 17) == 16 && ((ComposerImpl) composer).L()) {
-                    ((ComposerImpl) composer).a0();
+                if ((i & 17) == 16 && ((Composer) composer).L()) {
+                    ((Composer) composer).a0();
                     return;
                 }
-                ComposerImpl composerImpl2 = (ComposerImpl) composer;
+                Composer composerImpl2 = (Composer) composer;
                 Modifier modifier2 = Modifier.INSTANCE;
                 Modifier background2 = androidx.compose.foundation.a.e(androidx.compose.foundation.layout.b.o(androidx.compose.foundation.layout.e.e(modifier2, 1.0f)), ThemeColors.backgroundColor(composerImpl2), ShapeConstants.DEFAULT);
                 VerticalArrangement arrangement2 = Arrangements.vertical;
                 HorizontalAlignment alignment2 = Alignments.horizontal;
                 MeasurePolicy measurePolicy2 = ColumnPolicies.measurePolicy(arrangement2, alignment2, composerImpl2, 0);
-                int keyHash2 = composerImpl2.P;
-                PersistentCompositionLocalMap localMap2 = composerImpl2.q();
+                int keyHash2 = composerImpl2.getCompoundKeyHash();
+                PersistentCompositionLocalMap localMap2 = composerImpl2.getCurrentCompositionLocalMap();
                 Modifier materialized2 = ModifierMaterializer.materialize(composerImpl2, background2);
                 ComposeNodeHolder.Companion.getClass();
                 Function0 nodeFactory2 = ComposeNodeFactories.nodeFactory;
-                boolean hasApplier2 = composerImpl2.a instanceof Applier;
+                boolean hasApplier2 = composerImpl2.getApplier() instanceof Applier;
                 if (!hasApplier2) {
                     lM3.C0();
                     throw null;
                 }
-                composerImpl2.k0();
-                if (composerImpl2.O) {
-                    composerImpl2.p(nodeFactory2);
+                composerImpl2.startReusableNode();
+                if (composerImpl2.getInserting()) {
+                    composerImpl2.createNode(nodeFactory2);
                 } else {
-                    composerImpl2.v0();
+                    composerImpl2.useNode();
                 }
                 ActionDispatcher.update(composerImpl2, measurePolicy2, ComposeNodeFactories.setMeasurePolicy);
                 ActionDispatcher.update(composerImpl2, localMap2, ComposeNodeFactories.setCompositionLocalMap);
                 NodeSetter keyHashSetter2 = ComposeNodeFactories.setCompositeKeyHash;
                 // Same key-hash rule as the outer column, applied here to the outer column of the
                 // property type sheet.
-                if (composerImpl2.O || !Intrinsics.areEqual(composerImpl2.O(), Integer.valueOf(keyHash2))) {
+                if (composerImpl2.getInserting() || !Intrinsics.areEqual(composerImpl2.rememberedValue(), Integer.valueOf(keyHash2))) {
                     ListHashUtils.applyCompositeKeyHash(keyHash2, composerImpl2, keyHash2, keyHashSetter2);
                 }
                 ActionDispatcher.update(composerImpl2, materialized2, ComposeNodeFactories.setModifier);
@@ -247,8 +247,8 @@ public final class SubFilterSheetContent2 implements Callback {
                 // closed by the w(true) after the chip list.
                 Modifier contentModifier = AppVersionUtils.contentPadding(modifier2);
                 MeasurePolicy innerPolicy = ColumnPolicies.measurePolicy(arrangement2, alignment2, composerImpl2, 0);
-                int innerKeyHash = composerImpl2.P;
-                PersistentCompositionLocalMap innerLocalMap = composerImpl2.q();
+                int innerKeyHash = composerImpl2.getCompoundKeyHash();
+                PersistentCompositionLocalMap innerLocalMap = composerImpl2.getCurrentCompositionLocalMap();
                 Modifier innerMaterialized = ModifierMaterializer.materialize(composerImpl2, contentModifier);
                 // The applier check repeats for the inner node, reusing the result taken for the
                 // outer one.
@@ -256,20 +256,20 @@ public final class SubFilterSheetContent2 implements Callback {
                     lM3.C0();
                     throw null;
                 }
-                composerImpl2.k0();
-                if (composerImpl2.O) {
-                    composerImpl2.p(nodeFactory2);
+                composerImpl2.startReusableNode();
+                if (composerImpl2.getInserting()) {
+                    composerImpl2.createNode(nodeFactory2);
                 } else {
-                    composerImpl2.v0();
+                    composerImpl2.useNode();
                 }
                 ActionDispatcher.update(composerImpl2, innerPolicy, ComposeNodeFactories.setMeasurePolicy);
                 ActionDispatcher.update(composerImpl2, innerLocalMap, ComposeNodeFactories.setCompositionLocalMap);
-                if (composerImpl2.O || !Intrinsics.areEqual(composerImpl2.O(), Integer.valueOf(innerKeyHash))) {
+                if (composerImpl2.getInserting() || !Intrinsics.areEqual(composerImpl2.rememberedValue(), Integer.valueOf(innerKeyHash))) {
                     ListHashUtils.applyCompositeKeyHash(innerKeyHash, composerImpl2, innerKeyHash, keyHashSetter2);
                 }
                 ActionDispatcher.update(composerImpl2, innerMaterialized, ComposeNodeFactories.setModifier);
                 QrAndComposeUiHelpers.FilterTitle(0, 2, composer, null, AttachmentDirectory.resolveString(2131886631, composer));
-                composerImpl2.g0(-1478368037);
+                composerImpl2.startReplaceGroup(-1478368037);
                 EmptyMarker emptyMarker2 = CompositionFactory.EMPTY;
                 FilterGroupState propertyTypeSelection = ((FilterState) this.state.getValue()).propertyTypeSelection;
                 if (propertyTypeSelection != null) {
@@ -288,50 +288,50 @@ public final class SubFilterSheetContent2 implements Callback {
                         ChipGroupUiModel chipGroupUiModel3 = selectedPropertyType != null ? selectedPropertyType.nonResidentialChips : null;
                         items = (chipGroupUiModel3 == null || (items = chipGroupUiModel3.getItems()) == null) ? EmptyList.INSTANCE : items;
                     }
-                    composerImpl2.g0(-349729282);
-                    boolean typeChanged = composerImpl2.k(this.viewModel);
-                    Object typeRemembered = composerImpl2.O();
+                    composerImpl2.startReplaceGroup(-349729282);
+                    boolean typeChanged = composerImpl2.changedInstance(this.viewModel);
+                    Object typeRemembered = composerImpl2.rememberedValue();
                     if (typeChanged || typeRemembered == emptyMarker2) {
                         typeRemembered = new SubFilterSelectionFunction(this.viewModel, 4);
-                        composerImpl2.n0(typeRemembered);
+                        composerImpl2.updateRememberedValue(typeRemembered);
                     }
                     Function1 onTypeSelected = (Function1) typeRemembered;
-                    composerImpl2.w(false);
+                    composerImpl2.endReplaceGroup();
                     Modifier typeListModifier = AppVersionUtils.listPadding(modifier2);
                     Pattern pattern2 = ListingCountFormatter.pattern;
                     DeeplinkResolver.chipList(items, onTypeSelected, typeListModifier, 0.0f, new TrackingInfo("", "property_type", null, null), composer, 0, 8);
                 }
                 // Closes the property type group, then the inner column; the spacer and footer
                 // below therefore sit in the outer column.
-                composerImpl2.w(false);
-                composerImpl2.w(true);
+                composerImpl2.endReplaceGroup();
+                composerImpl2.endNode();
                 lM3.n(null, 0.0f, 0.0f, Spacing.tokens.spacerHeight, 0L, composer, 0, 23);
                 PropertySearchCountUiModel propertyCount2 = ((FilterState) this.state.getValue()).propertyCount;
                 boolean isLoading2 = ((FilterState) this.state.getValue()).isLoading;
                 long buttonColor2 = ThemeColors.backgroundColor(composer);
                 boolean isError2 = ((FilterState) this.state.getValue()).isError;
                 float buttonValue2 = CountButtonDimens.instance.value;
-                composerImpl2.g0(24432703);
-                boolean footerChanged2 = composerImpl2.k(this.viewModel);
-                Object footerRemembered2 = composerImpl2.O();
+                composerImpl2.startReplaceGroup(24432703);
+                boolean footerChanged2 = composerImpl2.changedInstance(this.viewModel);
+                Object footerRemembered2 = composerImpl2.rememberedValue();
                 if (footerChanged2 || footerRemembered2 == emptyMarker2) {
                     footerRemembered2 = new ChipFilterAction(this.viewModel, 6);
-                    composerImpl2.n0(footerRemembered2);
+                    composerImpl2.updateRememberedValue(footerRemembered2);
                 }
                 Function0 footerAction2 = (Function0) footerRemembered2;
-                composerImpl2.w(false);
-                composerImpl2.g0(24443033);
-                boolean secondaryChanged2 = composerImpl2.k(this.viewModel);
-                Object secondaryRemembered2 = composerImpl2.O();
+                composerImpl2.endReplaceGroup();
+                composerImpl2.startReplaceGroup(24443033);
+                boolean secondaryChanged2 = composerImpl2.changedInstance(this.viewModel);
+                Object secondaryRemembered2 = composerImpl2.rememberedValue();
                 if (secondaryChanged2 || secondaryRemembered2 == emptyMarker2) {
                     secondaryRemembered2 = new ChipFilterAction(this.viewModel, 7);
-                    composerImpl2.n0(secondaryRemembered2);
+                    composerImpl2.updateRememberedValue(secondaryRemembered2);
                 }
-                composerImpl2.w(false);
+                composerImpl2.endReplaceGroup();
                 SearchCountFooter.content(propertyCount2, null, isLoading2, isError2, false, 2131886610, buttonColor2, footerAction2, (Function0) secondaryRemembered2, buttonValue2, null, null, this.countButtonFirstArg, this.countButtonSecondArg, null, composer, 0, 0, 19474);
                 // Closes the outer column; unlike variant 0 the footer is drawn even when there is
                 // no property type selection.
-                composerImpl2.w(true);
+                composerImpl2.endNode();
                 return;
         }
     }

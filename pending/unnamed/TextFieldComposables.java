@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -39,7 +40,7 @@ public abstract class TextFieldComposables {
             int changed1, int changed2, int defaultsMask) {
         ParamChecks.checkParameter(inputData, "inputData");
         ParamChecks.checkParameter(onValueChanged, "onValueChanged");
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1105294059);
         // Change flags of the parameters, three bits each.
         int dirty;
@@ -76,44 +77,44 @@ public abstract class TextFieldComposables {
         if (enabledMask != 0) {
             dirty |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
-            dirty |= composerImpl.changedBoolean(enabled) ? 16384 : 8192;
+            dirty |= composerImpl.changed(enabled) ? 16384 : 8192;
         }
         int singleLineMask = defaultsMask & 0x20;
         if (singleLineMask != 0) {
             dirty |= 0x30000;
         } else if ((changed & 0x30000) == 0) {
-            dirty |= composerImpl.changedInt(singleLine) ? 131072 : 65536;
+            dirty |= composerImpl.changed(singleLine) ? 131072 : 65536;
         }
         int readOnlyMask = defaultsMask & 0x40;
         if (readOnlyMask != 0) {
             dirty |= 0x180000;
         } else if ((changed & 0x180000) == 0) {
-            dirty |= composerImpl.changedBoolean(readOnly) ? 1048576 : 524288;
+            dirty |= composerImpl.changed(readOnly) ? 1048576 : 524288;
         }
         int keyboardEnabledMask = defaultsMask & 0x80;
         if (keyboardEnabledMask != 0) {
             dirty |= 0xc00000;
         } else if ((changed & 0xc00000) == 0) {
-            dirty |= composerImpl.changedBoolean(keyboardEnabled) ? 8388608 : 4194304;
+            dirty |= composerImpl.changed(keyboardEnabled) ? 8388608 : 4194304;
         }
         int focusEnabledMask = defaultsMask & 0x100;
         if (focusEnabledMask != 0) {
             dirty |= 0x6000000;
         } else if ((changed & 0x6000000) == 0) {
-            dirty |= composerImpl.changedBoolean(focusEnabled) ? 67108864 : 33554432;
+            dirty |= composerImpl.changed(focusEnabled) ? 67108864 : 33554432;
         }
         int visibleEnabledMask = defaultsMask & 0x200;
         if (visibleEnabledMask != 0) {
             dirty |= 0x30000000;
         } else if ((changed & 0x30000000) == 0) {
-            dirty |= composerImpl.changedBoolean(visibleEnabled) ? 536870912 : 268435456;
+            dirty |= composerImpl.changed(visibleEnabled) ? 536870912 : 268435456;
         }
         int interactiveMask = defaultsMask & 0x400;
         int dirty1Base;
         if (interactiveMask != 0) {
             dirty1Base = changed1 | 6;
         } else if ((changed1 & 6) == 0) {
-            dirty1Base = changed1 | (composerImpl.changedBoolean(interactive) ? 4 : 2);
+            dirty1Base = changed1 | (composerImpl.changed(interactive) ? 4 : 2);
         } else {
             dirty1Base = changed1;
         }
@@ -121,7 +122,7 @@ public abstract class TextFieldComposables {
         if (showBorderMask != 0) {
             dirty1Base |= 0x30;
         } else if ((changed1 & 0x30) == 0) {
-            dirty1Base |= composerImpl.changedBoolean(showBorder) ? 32 : 16;
+            dirty1Base |= composerImpl.changed(showBorder) ? 32 : 16;
         }
         int dirty1 = (changed1 & 0x180) == 0
                 ? dirty1Base | ((defaultsMask & 0x1000) == 0 && composerImpl.changed(textFieldColors) ? 256 : 128)
@@ -399,21 +400,21 @@ public abstract class TextFieldComposables {
             ModifierCompanion modifierCompanion = Modifier.Companion;
             Modifier fillWidth = androidx.compose.foundation.layout.e.e(modifierCompanion, 1.0F);
             ColumnPolicy columnPolicy = ColumnPolicies.create(Arrangements.top, Alignments.start, composerImpl, 0);
-            int compoundKey = composerImpl.compoundKeyHash;
-            CompositionLocals locals = composerImpl.currentLocals();
+            int compoundKey = composerImpl.getCompoundKeyHash();
+            CompositionLocals locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnModifier = ModifierMaterializer.materialize(composerImpl, fillWidth);
             ComposeNodeHolder.companion.getClass();
             Lambda0 nodeFactory = ComposeNodeFactories.create;
             // Layout nodes can only be emitted into a node applier. Any other applier ends
             // composition with an error.
-            if (!(composerImpl.applier instanceof NodeApplier)) {
+            if (!(composerImpl.getApplier() instanceof NodeApplier)) {
                 ComposeUtils.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
             // A node is created on first insertion and reused on later compositions. Measure
             // policy, locals, compound key and modifier are then set on it in that order.
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -425,7 +426,7 @@ public abstract class TextFieldComposables {
             ComposableBlock setCompoundKey = ComposeNodeFactories.setCompoundKey;
             // The compound key is written only when inserting or when it differs from the stored
             // one, which avoids redundant node updates.
-            if (composerImpl.inserting || !ParamChecks.areEqual(composerImpl.rememberedValue(), compoundKey)) {
+            if (composerImpl.getInserting() || !ParamChecks.areEqual(composerImpl.rememberedValue(), compoundKey)) {
                 AccessibilityHelper.updateCompoundKey(compoundKey, composerImpl, compoundKey, setCompoundKey);
             }
             ComposableBlock setModifier = ComposeNodeFactories.setModifier;
@@ -567,22 +568,22 @@ public abstract class TextFieldComposables {
             // The box holds the supporting content below the field inside the same column.
             Modifier boxModifier = androidx.compose.foundation.layout.e.u(modifierCompanion, null, false, 3);
             LayoutPolicy boxPolicy = BoxPolicies.create(Alignments.topStart, false);
-            int boxCompoundKey = composerImpl.compoundKeyHash;
-            CompositionLocals boxLocals = composerImpl.currentLocals();
+            int boxCompoundKey = composerImpl.getCompoundKeyHash();
+            CompositionLocals boxLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ModifierMaterializer.materialize(composerImpl, boxModifier);
-            if (!(composerImpl.applier instanceof NodeApplier)) {
+            if (!(composerImpl.getApplier() instanceof NodeApplier)) {
                 ComposeUtils.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
             NodeUpdater.set(composerImpl, boxPolicy, setMeasurePolicy);
             NodeUpdater.set(composerImpl, boxLocals, setLocals);
-            if (composerImpl.inserting || !ParamChecks.areEqual(composerImpl.rememberedValue(), boxCompoundKey)) {
+            if (composerImpl.getInserting() || !ParamChecks.areEqual(composerImpl.rememberedValue(), boxCompoundKey)) {
                 AccessibilityHelper.updateCompoundKey(boxCompoundKey, composerImpl, boxCompoundKey, setCompoundKey);
             }
             NodeUpdater.set(composerImpl, boxMaterialized, setModifier);
@@ -598,7 +599,7 @@ public abstract class TextFieldComposables {
             composerImpl.endGroup(true);
             composerImpl.endGroup(true);
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restart block receives the resolved values together with the original change and
             // default masks. A restart therefore repeats the same default resolution.
@@ -622,7 +623,7 @@ public abstract class TextFieldComposables {
             int changed1, int changed2) {
         ParamChecks.checkParameter(inputData, "inputData");
         ParamChecks.checkParameter(onValueChanged, "onValueChanged");
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-119391640);
         // Change flags of the parameters, three bits each.
         int dirty;
@@ -660,25 +661,25 @@ public abstract class TextFieldComposables {
         if (enabledMask != 0) {
             dirty |= 0x30000;
         } else if ((changed & 0x30000) == 0) {
-            dirty |= composerImpl.changedBoolean(enabled) ? 131072 : 65536;
+            dirty |= composerImpl.changed(enabled) ? 131072 : 65536;
         }
         int singleLineMask = changed2 & 0x40;
         if (singleLineMask != 0) {
             dirty |= 0x180000;
         } else if ((changed & 0x180000) == 0) {
-            dirty |= composerImpl.changedInt(singleLine) ? 1048576 : 524288;
+            dirty |= composerImpl.changed(singleLine) ? 1048576 : 524288;
         }
         int readOnlyMask = changed2 & 0x80;
         if (readOnlyMask != 0) {
             dirty |= 0xc00000;
         } else if ((changed & 0xc00000) == 0) {
-            dirty |= composerImpl.changedBoolean(readOnly) ? 8388608 : 4194304;
+            dirty |= composerImpl.changed(readOnly) ? 8388608 : 4194304;
         }
         int focusEnabledMask = changed2 & 0x100;
         if (focusEnabledMask != 0) {
             dirty |= 0x6000000;
         } else if ((changed & 0x6000000) == 0) {
-            dirty |= composerImpl.changedBoolean(focusEnabled) ? 67108864 : 33554432;
+            dirty |= composerImpl.changed(focusEnabled) ? 67108864 : 33554432;
         }
         if ((changed & 0x30000000) == 0) {
             dirty |= (changed2 & 0x200) == 0 && composerImpl.changed(textFieldColors) ? 536870912 : 268435456;
@@ -868,7 +869,7 @@ public abstract class TextFieldComposables {
                             | dirtyShiftedLeft & 0xe000000,
                     dirty >> 9 & 0x70 | dirty >> 21 & 0x380, 1596480);
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restart block receives the resolved values and the original change words, so
             // defaults are resolved the same way again.
@@ -884,7 +885,7 @@ public abstract class TextFieldComposables {
      */
     public static final FieldColors defaultTextFieldColors(long textColor, long labelColor, long placeholderColor,
             long containerColor, long cursorColor, Composer composer, int colors, int defaultsMask) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startReplaceGroup(-1263716893);
         LocalKey paletteKey = LocalPalette.current;
         long baseColor = ((Palette) composerImpl.consume(paletteKey)).baseColor();

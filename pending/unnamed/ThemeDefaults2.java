@@ -28,7 +28,7 @@ public abstract class ThemeDefaults2 {
     }
 
     public static LongRect colors(long containerColor, long borderColor, Composer composer, int i) {
-        ComposerImpl $composer = (ComposerImpl)composer;
+        Composer $composer = (Composer)composer;
         $composer.startGroup(-339300779);
         // Bit 0 set means the caller left containerColor at its default, so the themed color
         // replaces it.
@@ -48,7 +48,7 @@ public abstract class ThemeDefaults2 {
     }
 
     public static ButtonElevation elevation(float src, Composer composer, int n) {
-        ComposerImpl $composer = (ComposerImpl)composer;
+        Composer $composer = (Composer)composer;
         $composer.startGroup(1827791191);
         // Bit 0 set means no elevation was passed; only the resting elevation is overridable, the
         // pressed, focused, hovered and disabled values are fixed tokens.
@@ -61,7 +61,7 @@ public abstract class ThemeDefaults2 {
     }
 
     public static LongRect outlinedColors(long containerColor, Composer composer, int i) {
-        ComposerImpl $composer = (ComposerImpl)composer;
+        Composer $composer = (Composer)composer;
         $composer.startGroup(1507908383);
         if ((i & 1) != 0) {
             float height = OutlinedTokens.containerHeight;
@@ -77,7 +77,7 @@ public abstract class ThemeDefaults2 {
     }
 
     public static LongRect textColors(long containerColor, Composer composer, int i) {
-        ComposerImpl $composer = (ComposerImpl)composer;
+        Composer $composer = (Composer)composer;
         $composer.startGroup(-1402274782);
         // Text buttons keep a transparent container and border.
         long longRect0 = ColorHolder.transparent;

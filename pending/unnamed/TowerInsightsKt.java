@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -50,7 +51,7 @@ public abstract class TowerInsightsKt {
         int i3;
         Modifier3 modifier;
         Intrinsics.checkNotNullParameter(text, "text");
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1880128048);
         if ((i2 & 1) != 0) {
             i3 = i | 6;
@@ -86,21 +87,21 @@ public abstract class TowerInsightsKt {
             Modifier3 rowModifier = EventFlow.decorateModifier(androidx.compose.foundation.layout.e.e(modifier, 1.0f));
             Alignment2 alignment = AppResources.defaultAlignment;
             ColumnMeasurePolicy measurePolicy = LayoutPolicies.measurePolicy(Arrangements.defaultArrangement, alignment, composerImpl, 48);
-            int compositeKeyHash = composerImpl.compoundKeyHash;
+            int compositeKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier3 materializedModifier = PathEffectBase.materializeModifier(composerImpl, rowModifier);
             ComposeNodeHolder.Companion.getClass();
             Function0 function0 = ComposeNodeFactories.nodeFactory;
             // Emitting a layout node needs the UI-node applier. Any other applier is a hard
             // failure, not a silent no-op.
-            if (!(composerImpl.applier instanceof ComposeApplier)) {
+            if (!(composerImpl.getApplier() instanceof ComposeApplier)) {
                 ComposeUtils.invalidApplier();
                 throw null;
             }
             composerImpl.startNode();
             // On the first composition a new node is created. Later compositions reuse the
             // existing node and only update its properties below.
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(function0);
             } else {
                 composerImpl.useNode();
@@ -110,7 +111,7 @@ public abstract class TowerInsightsKt {
             ComposableBlock composableBlock = ComposeNodeFactories.setCompositeKeyHash;
             // The key hash is written only when it differs from the remembered one, which avoids
             // touching the node on every recomposition.
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                 ComposerGroupHelper.updateNode(compositeKeyHash, composerImpl, compositeKeyHash, composableBlock);
             }
             ChipHelperB.set(composerImpl, materializedModifier, ComposeNodeFactories.setModifier);
@@ -119,17 +120,17 @@ public abstract class TowerInsightsKt {
             // The mask i3 & 14 forwards only text's own change slot, because text is the first
             // parameter of the callee as well.
             TextComponents.text(text, null, ((ProjectColors) composerImpl.consume(LocalColors.local)).iconTextColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composerImpl.consume(LocalTypography.local)).iconTextStyle, composerImpl, i3 & 14, 0, 65530);
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
         // This returns null when nothing read during composition can trigger a restart. In that
         // case there is nothing to re-invoke.
-        RecomposeScope recomposeScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
             // Re-invokes with the original flags and default mask, so defaults are resolved again
             // identically.
-            recomposeScope.block = new SectionTitleUpdate(text, modifier, i, i2, 3);
+            recomposeScope.updateScope(new SectionTitleUpdate(text, modifier, i, i2, 3));
         }
     }
 
@@ -140,7 +141,7 @@ public abstract class TowerInsightsKt {
     public static final void SectionTitle(int i, int i2, Composer composer, Modifier3 modifier3, String title) {
         int valueOf;
         Intrinsics.checkNotNullParameter(title, "title");
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1197850265);
         if ((i2 & 1) != 0) {
             valueOf = i | 6;
@@ -167,9 +168,9 @@ public abstract class TowerInsightsKt {
             // 112 = 16 for the modifier.
             TextComponents.text(title, modifier3, ((ProjectColors) composerImpl.consume(LocalColors.local)).titleColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, typography.sectionTitleStyle, composerImpl, ((valueOf >> 3) & 14) | ((valueOf << 3) & 112), 0, 65528);
         }
-        RecomposeScope recomposeScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new SectionTitleUpdate(modifier3, title, i, i2);
+            recomposeScope.updateScope(new SectionTitleUpdate(modifier3, title, i, i2));
         }
     }
 
@@ -181,7 +182,7 @@ public abstract class TowerInsightsKt {
         int i2;
         Intrinsics.checkNotNullParameter(navController, "navController");
         Intrinsics.checkNotNullParameter(priceInsightsDataModel, "priceInsightsDataModel");
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(358992376);
         // This composable has no default mask, so both parameters are always compared unless the
         // caller supplies their state.
@@ -209,8 +210,8 @@ public abstract class TowerInsightsKt {
             // Owners that don't provide default creation extras get an empty set.
             AbstractRegistry defaultViewModelCreationExtras = viewModelStoreOwner instanceof HasDefaultViewModelCreationExtras ? ((HasDefaultViewModelCreationExtras) viewModelStoreOwner).getDefaultViewModelCreationExtras() : CreationExtrasEmpty.INSTANCE;
             ViewModelBase viewModel = DataHolder2.viewModel(TowerInsightsViewModel.class, viewModelStoreOwner, viewModelFactory, defaultViewModelCreationExtras, composerImpl);
-            composerImpl.end(false);
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
+            composerImpl.endReplaceGroup();
             TowerInsightsViewModel towerInsightsViewModel = (TowerInsightsViewModel) viewModel;
             MutableFlowCollector stateHolder = DataHolder2.collectState(towerInsightsViewModel, composerImpl);
             composerImpl.startReplaceGroup(1433351131);
@@ -225,7 +226,7 @@ public abstract class TowerInsightsKt {
                 next = new ScreenEffectLambda(towerInsightsViewModel, priceInsightsDataModel, stateHolder, null);
                 composerImpl.updateRememberedValue(next);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             // Keyed on the input data model, so the effect restarts whenever a different model is
             // passed in.
             ErrorReporter4.launchedEffect(priceInsightsDataModel, (Function2) next, composerImpl);
@@ -242,7 +243,7 @@ public abstract class TowerInsightsKt {
                 lifecycleCallback = new NavigateBlock(towerInsightsViewModel, 15);
                 composerImpl.updateRememberedValue(lifecycleCallback);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             ComposeUtils.observeLifecycle(lifecycleOwner, (Function0) lifecycleCallback, composerImpl, 0);
             TowerInsightsUiModel uiState = (TowerInsightsUiModel) stateHolder.getValue();
             composerImpl.startReplaceGroup(1433368476);
@@ -253,7 +254,7 @@ public abstract class TowerInsightsKt {
                 composerImpl.updateRememberedValue(next2);
             }
             Function0 function0 = (Function0) next2;
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             composerImpl.startReplaceGroup(1433370606);
             boolean zChanged4 = composerImpl.changedInstance(towerInsightsViewModel);
             Object next3 = composerImpl.rememberedValue();
@@ -262,7 +263,7 @@ public abstract class TowerInsightsKt {
                 composerImpl.updateRememberedValue(next3);
             }
             Function0 function02 = (Function0) next3;
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             composerImpl.startReplaceGroup(1433373326);
             boolean zChanged5 = composerImpl.changedInstance(towerInsightsViewModel);
             Object next4 = composerImpl.rememberedValue();
@@ -271,7 +272,7 @@ public abstract class TowerInsightsKt {
                 composerImpl.updateRememberedValue(next4);
             }
             Function1 unaryFunction = (Function1) next4;
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             composerImpl.startReplaceGroup(1433375947);
             boolean zChanged6 = composerImpl.changedInstance(towerInsightsViewModel);
             Object next5 = composerImpl.rememberedValue();
@@ -280,7 +281,7 @@ public abstract class TowerInsightsKt {
                 composerImpl.updateRememberedValue(next5);
             }
             Function0 function03 = (Function0) next5;
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             composerImpl.startReplaceGroup(1433378214);
             boolean zChanged7 = composerImpl.changedInstance(towerInsightsViewModel);
             Object next6 = composerImpl.rememberedValue();
@@ -289,7 +290,7 @@ public abstract class TowerInsightsKt {
                 composerImpl.updateRememberedValue(next6);
             }
             Function2 function2 = (Function2) next6;
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             composerImpl.startReplaceGroup(1433380319);
             boolean zChanged8 = composerImpl.changedInstance(towerInsightsViewModel);
             Object next7 = composerImpl.rememberedValue();
@@ -298,7 +299,7 @@ public abstract class TowerInsightsKt {
                 composerImpl.updateRememberedValue(next7);
             }
             Function1 unaryFunction2 = (Function1) next7;
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             composerImpl.startReplaceGroup(1433382183);
             boolean zChanged9 = composerImpl.changedInstance(towerInsightsViewModel);
             Object next8 = composerImpl.rememberedValue();
@@ -307,7 +308,7 @@ public abstract class TowerInsightsKt {
                 composerImpl.updateRememberedValue(next8);
             }
             Function1 unaryFunction3 = (Function1) next8;
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             composerImpl.startReplaceGroup(1433384522);
             boolean zChanged10 = composerImpl.changedInstance(towerInsightsViewModel);
             Object next9 = composerImpl.rememberedValue();
@@ -316,7 +317,7 @@ public abstract class TowerInsightsKt {
                 composerImpl.updateRememberedValue(next9);
             }
             Function0 function04 = (Function0) next9;
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             composerImpl.startReplaceGroup(1433386917);
             boolean zChanged11 = composerImpl.changedInstance(towerInsightsViewModel);
             Object next10 = composerImpl.rememberedValue();
@@ -325,7 +326,7 @@ public abstract class TowerInsightsKt {
                 composerImpl.updateRememberedValue(next10);
             }
             Function0 function05 = (Function0) next10;
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             composerImpl.startReplaceGroup(1433388935);
             boolean zChanged12 = composerImpl.changedInstance(towerInsightsViewModel);
             Object next11 = composerImpl.rememberedValue();
@@ -334,7 +335,7 @@ public abstract class TowerInsightsKt {
                 composerImpl.updateRememberedValue(next11);
             }
             Function1 unaryFunction4 = (Function1) next11;
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             composerImpl.startReplaceGroup(1433391296);
             boolean zChanged13 = composerImpl.changedInstance(towerInsightsViewModel);
             Object next12 = composerImpl.rememberedValue();
@@ -343,7 +344,7 @@ public abstract class TowerInsightsKt {
                 composerImpl.updateRememberedValue(next12);
             }
             Function1 unaryFunction5 = (Function1) next12;
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             composerImpl.startReplaceGroup(1433393581);
             boolean zChanged14 = composerImpl.changedInstance(towerInsightsViewModel);
             Object next13 = composerImpl.rememberedValue();
@@ -351,18 +352,18 @@ public abstract class TowerInsightsKt {
                 next13 = new TowerInsightsAction(towerInsightsViewModel, 2);
                 composerImpl.updateRememberedValue(next13);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             // Default mask 256 marks the int parameter as defaulted, so the content uses -1 in its
             // place.
             TowerInsightsContent(navController, uiState, function0, function02, unaryFunction, function03, function2, unaryFunction2, 0, unaryFunction3, function04, function05, unaryFunction4, unaryFunction5, (Function0) next13, composerImpl, i2 & 14, 0, 256);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope recomposeScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
             // The mask i2 & 14 is carried only into the child calls. The restart lambda gets the
             // raw incoming flags i.
-            recomposeScope.block = new SwitchableLambda(navController, priceInsightsDataModel, i, 9);
+            recomposeScope.updateScope(new SwitchableLambda(navController, priceInsightsDataModel, i, 9));
         }
     }
 
@@ -388,7 +389,7 @@ public abstract class TowerInsightsKt {
         Intrinsics.checkNotNullParameter(onFloorPlanClick, "onFloorPlanClick");
         Intrinsics.checkNotNullParameter(onApplyBedroomFilterClick, "onApplyBedroomFilterClick");
         Intrinsics.checkNotNullParameter(onBedroomFilterDismissRequest, "onBedroomFilterDismissRequest");
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1962469507);
         if ((i4 & 1) != 0) {
             i5 = i2 | 6;
@@ -485,7 +486,7 @@ public abstract class TowerInsightsKt {
             composerImpl.startReplaceableGroup(286497075);
             ScrollPredicate scrollPredicate = ScrollPredicate.INSTANCE;
             ScrollConfig scrollConfig = new ScrollConfig(topBarState, scrollPredicate);
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             ComposeLocalHelper composeLocalHelper = ComposeLocals.current(composerImpl);
             // uiState is passed to the body lambda twice. Both arguments must be kept in step if
             // the lambda's signature changes.
@@ -493,9 +494,9 @@ public abstract class TowerInsightsKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope recomposeScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new ContentUpdate(navController, uiState, onClosePressed, onSeeAllTowerPropertiesClick, onPropertiesWithBedroomsClick, onSeeAllNewPropertiesClick, onNewPropertyClick, onSaveListingClick, i, onTowerImageClick, onBedroomFilterChipClick, onSeeAllFloorPlansClick, onFloorPlanClick, onApplyBedroomFilterClick, onBedroomFilterDismissRequest, i2, i3, i4);
+            recomposeScope.updateScope(new ContentUpdate(navController, uiState, onClosePressed, onSeeAllTowerPropertiesClick, onPropertiesWithBedroomsClick, onSeeAllNewPropertiesClick, onNewPropertyClick, onSaveListingClick, i, onTowerImageClick, onBedroomFilterChipClick, onSeeAllFloorPlansClick, onFloorPlanClick, onApplyBedroomFilterClick, onBedroomFilterDismissRequest, i2, i3, i4));
         }
     }
 
@@ -508,7 +509,7 @@ public abstract class TowerInsightsKt {
         int alpha;
         Intrinsics.checkNotNullParameter(navController, "navController");
         Intrinsics.checkNotNullParameter(effectFlow, "effectFlow");
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(729967387);
         if ((i3 & 1) != 0) {
             i4 = i2 | 6;
@@ -547,16 +548,16 @@ public abstract class TowerInsightsKt {
                 next = new EffectLambda(navController, i, null);
                 composerImpl.updateRememberedValue(next);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             // The mask (alpha >> 6) & 14 moves the flow's slot, which is the third parameter here,
             // into the callee's first slot.
             ComposeUtils.collectEffects(effectFlow, objArr, (Function2) next, composerImpl, (alpha >> 6) & 14);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope recomposeScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new EffectUpdate(navController, i, effectFlow, i2, i3);
+            recomposeScope.updateScope(new EffectUpdate(navController, i, effectFlow, i2, i3));
         }
     }
 }
