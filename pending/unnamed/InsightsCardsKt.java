@@ -1,4 +1,11 @@
 package unnamed;
+
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.ui.ComposedModifierKt;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.ScopeUpdateScope;
 
 import androidx.compose.runtime.Composer;
@@ -135,13 +142,12 @@ public abstract class InsightsCardsKt {
             ColumnMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangements.verticalDefault, AppResources.columnAlignment, composerImpl, 0);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = PathEffectBase.materialize(composerImpl, sectionModifier);
-            ComposeNodeHolder.Companion.getClass();
-            Function0 factory = ComposeNodeFactories.create;
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, sectionModifier);
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             // A layout node can only be emitted under the expected applier type. Any other applier
             // fails at once.
-            if (!(composerImpl.getApplier() instanceof ComposeApplier)) {
-                ComposeErrors.invalidApplier();
+            if (!(composerImpl.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -152,15 +158,15 @@ public abstract class InsightsCardsKt {
             } else {
                 composerImpl.useNode();
             }
-            ActionDispatcher.applyUpdate(composerImpl, measurePolicy, ComposeNodeFactories.setMeasurePolicy);
-            ActionDispatcher.applyUpdate(composerImpl, localMap, ComposeNodeFactories.setLocalMap);
-            NodeSetter setKeyHash = ComposeNodeFactories.setKeyHash;
+            ComposeUpdater.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUpdater.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insert or when it differs from the stored value, so
             // unchanged nodes are not rewritten.
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
-                ComposerGroupHelper.updateKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
+                composerImpl.updateRememberedValue(Integer.valueOf(keyHash)); composerImpl.apply(Integer.valueOf(keyHash), setKeyHash);
             }
-            ActionDispatcher.applyUpdate(composerImpl, materialized, ComposeNodeFactories.setModifier);
+            ComposeUpdater.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
             SpacingTokens spacingTokens = Spacing.tokens;
             androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.b.w(Modifier.Companion, 0.0f, spacingTokens.twelve, 0.0f, 0.0f, 13), composerImpl);
             TowerInsightsKt.SectionTitle(dirty & 112, 0, composerImpl, ModifierExtensions.titleModifier(Modifier.Companion), title);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Applier;
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
@@ -428,7 +432,7 @@ public abstract class ListingProjectComposables {
             Modifier materialized = ComposedModifierKt.i($composer2, modifier2);
             ComposableBlock.d0.getClass();
             Function0 nodeFactory = ComposeNodeFactories.b;
-            if (!($composer2.a instanceof ComposeApplier)) {
+            if (!($composer2.a instanceof Applier)) {
                 Preconditions.C0();
                 throw null;
             }
@@ -438,13 +442,13 @@ public abstract class ListingProjectComposables {
             } else {
                 $composer2.v0();
             }
-            Updater.b0($composer2, rowPolicy, ComposeNodeFactories.g);
-            Updater.b0($composer2, localMap, ComposeNodeFactories.f);
-            NodeSetter setCompositeKey = ComposeNodeFactories.j;
+            ComposeUpdater.set($composer2, rowPolicy, ComposeNodeFactories.g);
+            ComposeUpdater.set($composer2, localMap, ComposeNodeFactories.f);
+            Function2 setCompositeKey = ComposeNodeFactories.j;
             if ($composer2.O || !Intrinsics.areEqual($composer2.O(), compoundKey)) {
                 NodeKeyUpdater.x(compoundKey, $composer2, compoundKey, setCompositeKey);
             }
-            Updater.b0($composer2, materialized, ComposeNodeFactories.d);
+            ComposeUpdater.set($composer2, materialized, ComposeNodeFactories.d);
             RowContentScope rowScope = RowContentScope.a;
             // The fallback runs only when the filtered list exists and is empty; a null list (no
             // contact types given or no design values) falls into the other branch and draws no
@@ -650,7 +654,7 @@ public abstract class ListingProjectComposables {
             Modifier materialized = ComposedModifierKt.i($composer2, modifier2);
             ComposableBlock.d0.getClass();
             Function0 nodeFactory = ComposeNodeFactories.b;
-            boolean validApplier = $composer2.a instanceof ComposeApplier;
+            boolean validApplier = $composer2.a instanceof Applier;
             if (!validApplier) {
                 Preconditions.C0();
                 throw null;
@@ -661,16 +665,16 @@ public abstract class ListingProjectComposables {
             } else {
                 $composer2.v0();
             }
-            NodeSetter setMeasurePolicy = ComposeNodeFactories.g;
-            Updater.b0($composer2, columnPolicy, setMeasurePolicy);
-            NodeSetter setLocalMap = ComposeNodeFactories.f;
-            Updater.b0($composer2, localMap, setLocalMap);
-            NodeSetter setCompositeKey = ComposeNodeFactories.j;
+            Function2 setMeasurePolicy = ComposeNodeFactories.g;
+            ComposeUpdater.set($composer2, columnPolicy, setMeasurePolicy);
+            Function2 setLocalMap = ComposeNodeFactories.f;
+            ComposeUpdater.set($composer2, localMap, setLocalMap);
+            Function2 setCompositeKey = ComposeNodeFactories.j;
             if ($composer2.O || !Intrinsics.areEqual($composer2.O(), compoundKey)) {
                 NodeKeyUpdater.x(compoundKey, $composer2, compoundKey, setCompositeKey);
             }
-            NodeSetter setModifier = ComposeNodeFactories.d;
-            Updater.b0($composer2, materialized, setModifier);
+            Function2 setModifier = ComposeNodeFactories.d;
+            ComposeUpdater.set($composer2, materialized, setModifier);
             Modifier rowModifier = androidx.compose.foundation.layout.e.e(emptyModifier, 1.0F);
             VerticalAlignment verticalAlignment = AppContextHolder.m;
             RowPolicy rowPolicy = SizeConstraints.b(Arrangements.h(spacing.e), verticalAlignment, $composer2, 48);
@@ -689,12 +693,12 @@ public abstract class ListingProjectComposables {
             } else {
                 $composer2.v0();
             }
-            Updater.b0($composer2, rowPolicy, setMeasurePolicy);
-            Updater.b0($composer2, rowLocalMap, setLocalMap);
+            ComposeUpdater.set($composer2, rowPolicy, setMeasurePolicy);
+            ComposeUpdater.set($composer2, rowLocalMap, setLocalMap);
             if ($composer2.O || !Intrinsics.areEqual($composer2.O(), rowCompoundKey)) {
                 NodeKeyUpdater.x(rowCompoundKey, $composer2, rowCompoundKey, setCompositeKey);
             }
-            Updater.b0($composer2, rowMaterialized, setModifier);
+            ComposeUpdater.set($composer2, rowMaterialized, setModifier);
             Painter2 timerIcon = CoroutineUtils.o0(2131231278, $composer2, 0);
             Modifier iconModifier = androidx.compose.foundation.layout.e.n(emptyModifier, SpacingMedium);
             long textColor = Palette.x;
@@ -852,7 +856,7 @@ public abstract class ListingProjectComposables {
             Modifier materialized = ComposedModifierKt.i($composer2, ribbonModifier);
             ComposableBlock.d0.getClass();
             Function0 nodeFactory = ComposeNodeFactories.b;
-            if (!($composer2.a instanceof ComposeApplier)) {
+            if (!($composer2.a instanceof Applier)) {
                 Preconditions.C0();
                 throw null;
             }
@@ -862,13 +866,13 @@ public abstract class ListingProjectComposables {
             } else {
                 $composer2.v0();
             }
-            Updater.b0($composer2, rowPolicy, ComposeNodeFactories.g);
-            Updater.b0($composer2, localMap, ComposeNodeFactories.f);
-            NodeSetter setCompositeKey = ComposeNodeFactories.j;
+            ComposeUpdater.set($composer2, rowPolicy, ComposeNodeFactories.g);
+            ComposeUpdater.set($composer2, localMap, ComposeNodeFactories.f);
+            Function2 setCompositeKey = ComposeNodeFactories.j;
             if ($composer2.O || !Intrinsics.areEqual($composer2.O(), compoundKey)) {
                 NodeKeyUpdater.x(compoundKey, $composer2, compoundKey, setCompositeKey);
             }
-            Updater.b0($composer2, materialized, ComposeNodeFactories.d);
+            ComposeUpdater.set($composer2, materialized, ComposeNodeFactories.d);
             // Uppercasing uses the root locale so the result does not depend on the device
             // language, which matters for letters like the Turkish dotted i.
             String strToUpperCase = ribbonText.toUpperCase(Locale.ROOT);

@@ -1,4 +1,8 @@
 package unnamed;
+
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ScopeUpdateScope;
 
 import androidx.compose.runtime.Composer;
@@ -75,7 +79,7 @@ public abstract class MapPropertyListKt {
             HorizontalAlignment alignment = AppResources.startAlignment;
             VerticalArrangement topArrangement = Arrangement.top;
             SpacedArrangement arrangement = Arrangement.spacedBy(Dimens.spacing.two);
-            ModifierCompanion companion = Modifier.Companion;
+            Modifier.Companion companion = Modifier.Companion;
             // The node setup below must keep this order: start the node, create or reuse it, then
             // set the measure policy, the locals, the key hash and the modifier. end(true) closes
             // the node.
@@ -83,7 +87,7 @@ public abstract class MapPropertyListKt {
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifier.materializeModifier(composerImpl, companion);
-            Function0 constructor = ComposeNodeFactories.constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (!(composerImpl.getApplier() instanceof Applier)) {
                 Composables.invalidApplier();
                 throw null;
@@ -94,15 +98,15 @@ public abstract class MapPropertyListKt {
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, measurePolicy, ComposeNodeFactories.setMeasurePolicy);
-            NodeUpdater.set(composerImpl, localMap, ComposeNodeFactories.setCompositionLocalMap);
-            CompositeKeyHashSetter setKeyHash = ComposeNodeFactories.setCompositeKeyHash;
+            ComposeUpdater.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUpdater.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            CompositeKeyHashSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insertion or when the stored value differs, so an
             // unchanged pass does no extra update.
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
-                ComposerGroupHelper.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
+                composerImpl.updateRememberedValue(Integer.valueOf(keyHash)); composerImpl.apply(Integer.valueOf(keyHash), setKeyHash);
             }
-            NodeUpdater.set(composerImpl, materialized, ComposeNodeFactories.setModifier);
+            ComposeUpdater.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
             // Only the iconRes slot (0xe) is forwarded, so the callee can skip work when the
             // resource id is unchanged.
             Painter painter = PainterResources.painterResource(iconRes, composerImpl, dirty & 0xe);
@@ -183,7 +187,7 @@ public abstract class MapPropertyListKt {
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifier.materializeModifier(composerImpl, clickable);
-            Function0 constructor = ComposeNodeFactories.constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (!(composerImpl.getApplier() instanceof Applier)) {
                 Composables.invalidApplier();
                 throw null;
@@ -194,13 +198,13 @@ public abstract class MapPropertyListKt {
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, measurePolicy, ComposeNodeFactories.setMeasurePolicy);
-            NodeUpdater.set(composerImpl, localMap, ComposeNodeFactories.setCompositionLocalMap);
-            CompositeKeyHashSetter setKeyHash = ComposeNodeFactories.setCompositeKeyHash;
+            ComposeUpdater.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUpdater.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            CompositeKeyHashSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
-                ComposerGroupHelper.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
+                composerImpl.updateRememberedValue(Integer.valueOf(keyHash)); composerImpl.apply(Integer.valueOf(keyHash), setKeyHash);
             }
-            NodeUpdater.set(composerImpl, materialized, ComposeNodeFactories.setModifier);
+            ComposeUpdater.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
             androidx.compose.foundation.layout.c boxScope = androidx.compose.foundation.layout.c.a;
             // The drawable depends only on isFavorite. The inner image uses the small icon size,
             // is centered in the box, and has no content description.
@@ -281,7 +285,7 @@ public abstract class MapPropertyListKt {
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifier.materializeModifier(composerImpl, fillModifier);
-            Function0 constructor = ComposeNodeFactories.constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (!(composerImpl.getApplier() instanceof Applier)) {
                 Composables.invalidApplier();
                 throw null;
@@ -292,13 +296,13 @@ public abstract class MapPropertyListKt {
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, measurePolicy, ComposeNodeFactories.setMeasurePolicy);
-            NodeUpdater.set(composerImpl, localMap, ComposeNodeFactories.setCompositionLocalMap);
-            CompositeKeyHashSetter setKeyHash = ComposeNodeFactories.setCompositeKeyHash;
+            ComposeUpdater.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUpdater.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            CompositeKeyHashSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
-                ComposerGroupHelper.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
+                composerImpl.updateRememberedValue(Integer.valueOf(keyHash)); composerImpl.apply(Integer.valueOf(keyHash), setKeyHash);
             }
-            NodeUpdater.set(composerImpl, materialized, ComposeNodeFactories.setModifier);
+            ComposeUpdater.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
             // Each subtype branch has its own replaceable group key. Switching subtype therefore
             // drops the previous branch's remembered values instead of reusing them by position.
             if (mapPropertyListState instanceof GuideListingSuccess) {
@@ -496,7 +500,7 @@ public abstract class MapPropertyListKt {
         if ((dirty & 0x493) == 1170 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            ModifierCompanion companion = Modifier.Companion;
+            Modifier.Companion companion = Modifier.Companion;
             if (modifierDefault != 0) {
                 actualModifier = companion;
             }
@@ -636,7 +640,7 @@ public abstract class MapPropertyListKt {
             composerImpl.skipToGroupEnd();
         } else {
             int modifierDefault = defaults & 1;
-            ModifierCompanion companion = Modifier.Companion;
+            Modifier.Companion companion = Modifier.Companion;
             if (modifierDefault != 0) {
                 modifier = companion;
             }
@@ -663,7 +667,7 @@ public abstract class MapPropertyListKt {
             composerImpl.skipToGroupEnd();
         } else {
             int modifierDefault = defaults & 1;
-            ModifierCompanion companion = Modifier.Companion;
+            Modifier.Companion companion = Modifier.Companion;
             if (modifierDefault != 0) {
                 modifier = companion;
             }
@@ -688,7 +692,7 @@ public abstract class MapPropertyListKt {
             composerImpl.skipToGroupEnd();
         } else {
             int modifierDefault = defaults & 1;
-            ModifierCompanion companion = Modifier.Companion;
+            Modifier.Companion companion = Modifier.Companion;
             if (modifierDefault != 0) {
                 modifier = companion;
             }

@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Applier;
+import androidx.compose.ui.ComposedModifierKt;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
@@ -165,10 +168,10 @@ ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangement
 Composer composerImpl = (Composer)composer;
 int i2 = composerImpl.getCompoundKeyHash();
 LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-Modifier materialized = PathEffectBase.materialize(composer, Modifier.Companion);
+Modifier materialized = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
 UiNode.Companion.getClass();
-Function0 function0 = ComposeNodeFactories.factory;
-if (!(composerImpl.getApplier() instanceof ComposeApplier)) {
+Function0 function0 = ComposeUiNode.Companion.getConstructor();
+if (!(composerImpl.getApplier() instanceof Applier)) {
     ComposeUtils.invalidApplier();
     throw null;
 }
@@ -178,13 +181,13 @@ if (composerImpl.getInserting()) {
 } else {
     composerImpl.useNode();
 }
-NodeUpdater.set(composer, columnPolicy, ComposeNodeFactories.setMeasurePolicy);
-NodeUpdater.set(composer, localMap, ComposeNodeFactories.setLocalMap);
-ComposableBlock setCompositeKeyHash = ComposeNodeFactories.setCompositeKeyHash;
+ComposeUpdater.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+ComposeUpdater.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+ComposableBlock setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
 if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i2))) {
-    ComposerGroupHelper.updateKeyHash(i2, composerImpl, i2, setCompositeKeyHash);
+    composerImpl.updateRememberedValue(Integer.valueOf(i2)); composerImpl.apply(Integer.valueOf(i2), setCompositeKeyHash);
 }
-NodeUpdater.set(composer, materialized, ComposeNodeFactories.setModifier);
+ComposeUpdater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
 // The row fills the width and is padded by the chart item separation.
 MediaDecoder.ToggleRow(0, 0, composer, androidx.compose.foundation.layout.b.s(androidx.compose.foundation.layout.e.e(Modifier.Companion, 1.0f), ChartTableView.INSTANCE.ChartItemSeparation), (Function1) this.chartData, this.highlighted);
 ComposeUtils.divider((Modifier) this.labelContent, 0.0f, 0.0f, 0.0f, 0L, composer, 0, 30);

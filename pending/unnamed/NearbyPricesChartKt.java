@@ -1,4 +1,10 @@
 package unnamed;
+
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Applier;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 
 import androidx.compose.runtime.Composer;
@@ -149,10 +155,9 @@ public abstract class NearbyPricesChartKt {
             ColumnMeasurePolicy columnPolicy = ColumnMeasure.columnMeasurePolicy(Arrangements.top, AppContextHolder.start, composerImpl, 0);
             int i5 = composerImpl.getCompoundKeyHash();
             CompositionLocalMap currentLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier3 materializeModifier = PathEffectBase.materialize(composerImpl, modifier2);
-            ComposeNodeHolder.Companion.getClass();
-            Function0 constructor = ComposeNodeFactories.constructor;
-            if (!(composerImpl.getApplier() instanceof ComposeApplier)) {
+            Modifier3 materializeModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier2);
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            if (!(composerImpl.getApplier() instanceof Applier)) {
                 Preconditions.throwApplierRequired();
                 throw null;
             }
@@ -162,13 +167,13 @@ public abstract class NearbyPricesChartKt {
             } else {
                 composerImpl.useNode();
             }
-            ActionDispatcher.set(composerImpl, columnPolicy, ComposeNodeFactories.setMeasurePolicy);
-            ActionDispatcher.set(composerImpl, currentLocals, ComposeNodeFactories.setLocalMap);
+            ComposeUpdater.set(composerImpl, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUpdater.set(composerImpl, currentLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             ComposableBlock setCompositeKeyHash = ComposeNodeFactories.setCompositeKeyBlock;
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i5))) {
                 ListHashUtils.updateCompositeKeyHash(i5, composerImpl, i5, setCompositeKeyHash);
             }
-            ActionDispatcher.set(composerImpl, materializeModifier, ComposeNodeFactories.setModifier);
+            ComposeUpdater.set(composerImpl, materializeModifier, ComposeUiNode.Companion.getSetModifier());
             View view = (View) composerImpl.consume(AndroidCompositionLocals_androidKt.f);
             NearbyPricesChartDataUiModel graphData = nearbyPriceUiModel.getGraphData();
             Modifier3 chartModifier = androidx.compose.foundation.layout.b.w(androidx.compose.foundation.layout.e.e(androidx.compose.foundation.layout.e.u(companion, null, false, 3), 1.0f), 0.0f, 0.0f, Spacings.DEFAULT.twelve, 0.0f, 11);
@@ -183,10 +188,10 @@ public abstract class NearbyPricesChartKt {
                 composerImpl.updateRememberedValue(nextSlot);
             }
             Function0 onChartClick = (Function0) nextSlot;
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             // The chart is called with all-zero flags, so it checks every argument itself.
             NearbyPricesChart(chartModifier, graphData, onChartClick, composerImpl, 0, 0);
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
@@ -299,12 +304,11 @@ public abstract class NearbyPricesChartKt {
             ColumnMeasurePolicy columnPolicy = ColumnMeasure.columnMeasurePolicy(Arrangements.top, AppContextHolder.start, composerImpl, 0);
             int intValue = composerImpl.getCompoundKeyHash();
             CompositionLocalMap currentLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier3 materializeModifier = PathEffectBase.materialize(composerImpl, modifier2);
-            ComposeNodeHolder.Companion.getClass();
-            Function0 constructor = ComposeNodeFactories.constructor;
+            Modifier3 materializeModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier2);
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // The applier check is stored once and reused for the nested row node, since the
             // applier cannot change within one call.
-            boolean hasApplier = composerImpl.getApplier() instanceof ComposeApplier;
+            boolean hasApplier = composerImpl.getApplier() instanceof Applier;
             if (!hasApplier) {
                 Preconditions.throwApplierRequired();
                 throw null;
@@ -315,27 +319,27 @@ public abstract class NearbyPricesChartKt {
             } else {
                 composerImpl.useNode();
             }
-            ComposableBlock setMeasurePolicy = ComposeNodeFactories.setMeasurePolicy;
-            ActionDispatcher.set(composerImpl, columnPolicy, setMeasurePolicy);
-            ComposableBlock setLocalMap = ComposeNodeFactories.setLocalMap;
-            ActionDispatcher.set(composerImpl, currentLocals, setLocalMap);
+            ComposableBlock setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeUpdater.set(composerImpl, columnPolicy, setMeasurePolicy);
+            ComposableBlock setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeUpdater.set(composerImpl, currentLocals, setLocalMap);
             ComposableBlock setCompositeKeyHash = ComposeNodeFactories.setCompositeKeyBlock;
             // Each emitted node (column, then row) repeats the same set sequence. The two endGroup
             // calls at the end close the row and then the column, in reverse order.
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(intValue))) {
                 ListHashUtils.updateCompositeKeyHash(intValue, composerImpl, intValue, setCompositeKeyHash);
             }
-            ComposableBlock setModifier = ComposeNodeFactories.setModifier;
-            ActionDispatcher.set(composerImpl, materializeModifier, setModifier);
+            ComposableBlock setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeUpdater.set(composerImpl, materializeModifier, setModifier);
             TextStyleSpec titleStyle = ((AppTypography) composerImpl.consume(TypographyLocals.typography)).titleMedium;
             Texts.text(str, null, ((ProjectColors) composerImpl.consume(LocalColors.colors)).textPrimary(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composerImpl, i3 & 14, 0, 65530);
             SpacingScale spacing = Spacings.DEFAULT;
             androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.e.g(companion, spacing.twelve), composerImpl);
             Modifier3 rowModifier = androidx.compose.foundation.layout.e.e(companion, 1.0f);
-            RowMeasurePolicy rowPolicy = RowMeasure.rowMeasurePolicy(Arrangements.start, AppContextHolder.top, composerImpl, 0);
+            MeasurePolicy rowPolicy = RowMeasure.rowMeasurePolicy(Arrangements.start, AppContextHolder.top, composerImpl, 0);
             int rowKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier3 rowMaterialized = PathEffectBase.materialize(composerImpl, rowModifier);
+            Modifier3 rowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
             if (!hasApplier) {
                 Preconditions.throwApplierRequired();
                 throw null;
@@ -346,12 +350,12 @@ public abstract class NearbyPricesChartKt {
             } else {
                 composerImpl.useNode();
             }
-            ActionDispatcher.set(composerImpl, rowPolicy, setMeasurePolicy);
-            ActionDispatcher.set(composerImpl, rowLocals, setLocalMap);
+            ComposeUpdater.set(composerImpl, rowPolicy, setMeasurePolicy);
+            ComposeUpdater.set(composerImpl, rowLocals, setLocalMap);
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(rowKeyHash))) {
                 ListHashUtils.updateCompositeKeyHash(rowKeyHash, composerImpl, rowKeyHash, setCompositeKeyHash);
             }
-            ActionDispatcher.set(composerImpl, rowMaterialized, setModifier);
+            ComposeUpdater.set(composerImpl, rowMaterialized, setModifier);
             UnsafeLazy decimalFormat = NumberFormatUtils.lazyDecimalFormat;
             Pattern pattern = TextUtils3.PHONE_PATTERN;
             // Quantity 1 selects the singular plural form for the average price label. i3 & 112
@@ -360,8 +364,8 @@ public abstract class NearbyPricesChartKt {
             androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.e.r(companion, spacing.twentyFour), composerImpl);
             // (i3 >> 3) & 112 moves str3's bits into the second slot of the callee.
             LabeledValue(Strings.concat(StringResources.stringResource(2131887180, composerImpl), ":"), str3, null, composerImpl, (i3 >> 3) & 112, 4);
-            composerImpl.endGroup(true);
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
@@ -417,14 +421,13 @@ public abstract class NearbyPricesChartKt {
                 nextSlot = dimens;
             }
             float dotSize = ((Dimens) nextSlot).size;
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             ColumnMeasurePolicy columnPolicy = ColumnMeasure.columnMeasurePolicy(Arrangements.top, AppContextHolder.start, composerImpl, 0);
             int columnKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap currentLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier3 materializeModifier = PathEffectBase.materialize(composerImpl, modifier2);
-            ComposeNodeHolder.Companion.getClass();
-            Function0 constructor = ComposeNodeFactories.constructor;
-            boolean hasApplier = composerImpl.getApplier() instanceof ComposeApplier;
+            Modifier3 materializeModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier2);
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            boolean hasApplier = composerImpl.getApplier() instanceof Applier;
             if (!hasApplier) {
                 Preconditions.throwApplierRequired();
                 throw null;
@@ -435,22 +438,22 @@ public abstract class NearbyPricesChartKt {
             } else {
                 composerImpl.useNode();
             }
-            ComposableBlock setMeasurePolicy = ComposeNodeFactories.setMeasurePolicy;
-            ActionDispatcher.set(composerImpl, columnPolicy, setMeasurePolicy);
-            ComposableBlock setLocalMap = ComposeNodeFactories.setLocalMap;
-            ActionDispatcher.set(composerImpl, currentLocals, setLocalMap);
+            ComposableBlock setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeUpdater.set(composerImpl, columnPolicy, setMeasurePolicy);
+            ComposableBlock setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeUpdater.set(composerImpl, currentLocals, setLocalMap);
             ComposableBlock setCompositeKeyHash = ComposeNodeFactories.setCompositeKeyBlock;
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(columnKeyHash))) {
                 ListHashUtils.updateCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setCompositeKeyHash);
             }
-            ComposableBlock setModifier = ComposeNodeFactories.setModifier;
-            ActionDispatcher.set(composerImpl, materializeModifier, setModifier);
+            ComposableBlock setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeUpdater.set(composerImpl, materializeModifier, setModifier);
             Modifier3 rowModifier = androidx.compose.foundation.layout.e.v(companion, null, 3);
             VerticalAlignment verticalAlignment = AppContextHolder.centerVertically;
-            RowMeasurePolicy rowPolicy = RowMeasure.rowMeasurePolicy(Arrangements.start, verticalAlignment, composerImpl, 48);
+            MeasurePolicy rowPolicy = RowMeasure.rowMeasurePolicy(Arrangements.start, verticalAlignment, composerImpl, 48);
             int rowKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier3 rowMaterialized = PathEffectBase.materialize(composerImpl, rowModifier);
+            Modifier3 rowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
             if (!hasApplier) {
                 Preconditions.throwApplierRequired();
                 throw null;
@@ -461,19 +464,19 @@ public abstract class NearbyPricesChartKt {
             } else {
                 composerImpl.useNode();
             }
-            ActionDispatcher.set(composerImpl, rowPolicy, setMeasurePolicy);
-            ActionDispatcher.set(composerImpl, rowLocals, setLocalMap);
+            ComposeUpdater.set(composerImpl, rowPolicy, setMeasurePolicy);
+            ComposeUpdater.set(composerImpl, rowLocals, setLocalMap);
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(rowKeyHash))) {
                 ListHashUtils.updateCompositeKeyHash(rowKeyHash, composerImpl, rowKeyHash, setCompositeKeyHash);
             }
-            ActionDispatcher.set(composerImpl, rowMaterialized, setModifier);
+            ComposeUpdater.set(composerImpl, rowMaterialized, setModifier);
             Modifier3 dotModifier = androidx.compose.foundation.layout.e.n(companion, dotSize);
             int dotColorId = AppColors.dotColorId;
             composerImpl.startReplaceableGroup(1308768104);
             // The dot colour follows the system dark theme. Wrapping it in its own group keeps the
             // slot layout stable when the theme flips.
             long dotColor = !androidx.compose.foundation.a.n(composerImpl) ? AppColors.dotLight : AppColors.dotDark;
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             ComposeSupport.ComposeContent(androidx.compose.foundation.a.e(dotModifier, dotColor, RoundShapes.CIRCLE), composerImpl, 0);
             androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.e.r(companion, Spacings.DEFAULT.eight), composerImpl);
             CompositionLocalKey typographyLocal = TypographyLocals.typography;
@@ -482,11 +485,11 @@ public abstract class NearbyPricesChartKt {
             Texts.text(str, null, ((ProjectColors) composerImpl.consume(colorsLocal)).textSecondary(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composerImpl, i3 & 14, 0, 65530);
             // This closes the inner row before the value text, so the value sits below the label
             // row within the column.
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
             TextStyleSpec valueStyle = ((AppTypography) composerImpl.consume(typographyLocal)).labelLarge;
             // (i3 >> 3) & 14 forwards str2's change bits as the text's first parameter.
             Texts.text(str2, null, ((ProjectColors) composerImpl.consume(colorsLocal)).textPrimary(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, valueStyle, composerImpl, (i3 >> 3) & 14, 0, 65530);
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
@@ -512,23 +515,22 @@ public abstract class NearbyPricesChartKt {
                 StateViews.EmptyState(composerImpl, 0);
                 // The open replaceable group must be closed, and a restart block registered,
                 // before the early return. Otherwise the group structure becomes unbalanced.
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
                 ScopeUpdateScope emptyRestartGroup = composerImpl.endRestartGroup();
                 if (emptyRestartGroup != null) {
                     emptyRestartGroup.updateScope(new NearbyPricesRestartBlock(locationUiState2, i, 0));
                 }
                 return;
             }
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             Modifier companion = Modifier.Companion;
             Modifier3 sectionModifier = SearchParametersHolder.sectionContainer(SearchParametersHolder.sectionPadding(companion));
             ColumnMeasurePolicy columnPolicy = ColumnMeasure.columnMeasurePolicy(Arrangements.top, AppContextHolder.start, composerImpl, 0);
             int columnKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap currentLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier3 materializeModifier = PathEffectBase.materialize(composerImpl, sectionModifier);
-            ComposeNodeHolder.Companion.getClass();
-            Function0 constructor = ComposeNodeFactories.constructor;
-            if (!(composerImpl.getApplier() instanceof ComposeApplier)) {
+            Modifier3 materializeModifier = ComposedModifierKt.materializeModifier(composerImpl, sectionModifier);
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            if (!(composerImpl.getApplier() instanceof Applier)) {
                 Preconditions.throwApplierRequired();
                 throw null;
             }
@@ -538,20 +540,20 @@ public abstract class NearbyPricesChartKt {
             } else {
                 composerImpl.useNode();
             }
-            ActionDispatcher.set(composerImpl, columnPolicy, ComposeNodeFactories.setMeasurePolicy);
-            ActionDispatcher.set(composerImpl, currentLocals, ComposeNodeFactories.setLocalMap);
+            ComposeUpdater.set(composerImpl, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUpdater.set(composerImpl, currentLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             ComposableBlock setCompositeKeyHash = ComposeNodeFactories.setCompositeKeyBlock;
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(columnKeyHash))) {
                 ListHashUtils.updateCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setCompositeKeyHash);
             }
-            ActionDispatcher.set(composerImpl, materializeModifier, ComposeNodeFactories.setModifier);
+            ComposeUpdater.set(composerImpl, materializeModifier, ComposeUiNode.Companion.getSetModifier());
             ContentScaffold.SectionTitle(0, 1, composerImpl, null, StringResources.stringResource(2131886991, composerImpl));
             SpacingScale spacing = Spacings.DEFAULT;
             androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.e.g(companion, spacing.sixteen), composerImpl);
             if (locationUiState2 instanceof NoTabbedMedia) {
                 composerImpl.startReplaceableGroup(-358039639);
                 ContentScaffold.IconText(0, 2, composerImpl, null, StringResources.stringResource(2131886992, composerImpl));
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else if (locationUiState2 instanceof CommunityInsightsHolder) {
                 composerImpl.startReplaceableGroup(1785843953);
                 NearbyPriceUiModel nearbyPrice = (NearbyPriceUiModel) ((CommunityInsightsHolder) locationUiState2).data;
@@ -565,7 +567,7 @@ public abstract class NearbyPricesChartKt {
                     composerImpl.updateRememberedValue(nextSlot4);
                 }
                 Function0 onPinButtonClick = (Function0) nextSlot4;
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
                 composerImpl.startReplaceableGroup(-358028325);
                 String description = nearbyPrice.getDescription();
                 // An empty description emits nothing. The group still opens and closes, so slot
@@ -575,7 +577,7 @@ public abstract class NearbyPricesChartKt {
                     long textColor = ((ProjectColors) composerImpl.consume(LocalColors.colors)).textPrimary();
                     Texts.text(description, androidx.compose.foundation.layout.b.w(companion, 0.0f, 0.0f, 0.0f, spacing.twentyFour, 7), textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composerImpl, 0, 0, 65528);
                 }
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
                 PriceSummary(0, 8, composerImpl, null, nearbyPrice.getLocationName(), nearbyPrice.getOriginAveragePriceText(), nearbyPrice.getOriginPriceRangeText());
                 float sectionSpacing = spacing.twentyFour;
                 androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.e.g(companion, sectionSpacing), composerImpl);
@@ -588,7 +590,7 @@ public abstract class NearbyPricesChartKt {
                     composerImpl.updateRememberedValue(nextSlot);
                 }
                 Function0 graphSemantics = (Function0) nextSlot;
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
                 // 384 tells the callee that the callback is unchanged, since it is a remembered
                 // constant.
                 NearbyPriceGraphSection(nearbyPrice, SearchParametersHolder.semantics(companion, graphSemantics), onPinButtonClick, composerImpl, 384, 0);
@@ -601,15 +603,15 @@ public abstract class NearbyPricesChartKt {
                     long disclaimerColor = ((ProjectColors) composerImpl.consume(LocalColors.colors)).textSecondary();
                     Texts.text(disclaimer, null, disclaimerColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, disclaimerStyle, composerImpl, 0, 0, 65530);
                 }
-                composerImpl.endGroup(false);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
+                composerImpl.endReplaceGroup();
             } else {
                 // This empty group keeps each branch occupying exactly one group, so switching
                 // between states does not shift the following slots.
                 composerImpl.startReplaceableGroup(-357977991);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {

@@ -1,4 +1,9 @@
 package unnamed;
+
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ScopeUpdateScope;
 
 import androidx.compose.runtime.Composer;
@@ -65,7 +70,7 @@ public abstract class NotificationSettingsComposables {
         if ((dirty & 147) == 146 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            ModifierCompanion modifierCompanion = Modifier.Companion;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             // The default modifier is substituted only after the skip check, so a defaulted
             // modifier never counts as a change.
             if ((defaults & 4) != 0) {
@@ -93,11 +98,10 @@ public abstract class NotificationSettingsComposables {
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifiers.materialize(composerImpl, clickableModifier);
-            ComposeNodeHolder.INSTANCE.getClass();
-            Function0 constructor = ComposeNodeFactories.Constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // A column node can only be emitted into a Compose UI applier; any other applier ends
             // composition with an error.
-            boolean validApplier = composerImpl.getApplier() instanceof ComposeApplier;
+            boolean validApplier = composerImpl.getApplier() instanceof Applier;
             if (!validApplier) {
                 ComposeRuntimeHelpers.invalidApplier();
                 throw null;
@@ -108,24 +112,24 @@ public abstract class NotificationSettingsComposables {
             } else {
                 composerImpl.useNode();
             }
-            ComposableBlock setMeasurePolicy = ComposeNodeFactories.SetMeasurePolicy;
-            ActionDispatcher.set(composerImpl, columnPolicy, setMeasurePolicy);
+            ComposableBlock setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeUpdater.set(composerImpl, columnPolicy, setMeasurePolicy);
             ComposableBlock setCompositionLocalMap = ComposeNodeFactories.SetCompositionLocalMap;
-            ActionDispatcher.set(composerImpl, localMap, setCompositionLocalMap);
-            ComposableBlock setCompositeKeyHash = ComposeNodeFactories.SetCompositeKeyHash;
+            ComposeUpdater.set(composerImpl, localMap, setCompositionLocalMap);
+            ComposableBlock setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written on insertion or when the stored value differs, keeping state
             // restoration keyed to this position.
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 ComposerGroupHelper.reconcile(keyHash, composerImpl, keyHash, setCompositeKeyHash);
             }
-            ComposableBlock setModifier = ComposeNodeFactories.SetModifier;
-            ActionDispatcher.set(composerImpl, materialized, setModifier);
+            ComposableBlock setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeUpdater.set(composerImpl, materialized, setModifier);
             // The inner row reuses the caller's modifier, so padding passed in applies to both the
             // column and the row.
             Modifier rowModifier = SizeKt.fillMaxWidth(resolvedModifier, 1.0f);
             Alignments.Vertical vertical = Alignments.SpaceBetween;
             VerticalAlignment centerVertically = LayoutAlignments.CenterVertically;
-            RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(vertical, centerVertically, composerImpl, 6);
+            MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(vertical, centerVertically, composerImpl, 6);
             int rowKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifiers.materialize(composerImpl, rowModifier);
@@ -139,19 +143,19 @@ public abstract class NotificationSettingsComposables {
             } else {
                 composerImpl.useNode();
             }
-            ActionDispatcher.set(composerImpl, rowPolicy, setMeasurePolicy);
-            ActionDispatcher.set(composerImpl, rowLocalMap, setCompositionLocalMap);
+            ComposeUpdater.set(composerImpl, rowPolicy, setMeasurePolicy);
+            ComposeUpdater.set(composerImpl, rowLocalMap, setCompositionLocalMap);
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
                 ComposerGroupHelper.reconcile(rowKeyHash, composerImpl, rowKeyHash, setCompositeKeyHash);
             }
-            ActionDispatcher.set(composerImpl, rowMaterialized, setModifier);
+            ComposeUpdater.set(composerImpl, rowMaterialized, setModifier);
             String label = DataHolder2.stringResource(2131887026, composerImpl);
             ProvidableCompositionLocal localTypography = LocalTypography.local;
             Typeface labelStyle = ((TypographyHolder) composerImpl.consume(localTypography)).body;
             long labelColor = ((ProjectColors) composerImpl.consume(localColors)).primaryText();
             Spacing spacing = SpacingTokens.DEFAULT;
             Texts.Text(label, PathDirections.testTag(PaddingKt.padding(modifierCompanion, 0.0f, 0.0f, 0.0f, spacing.small, 7), "push_notifications_label"), labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composerImpl, 0, 0, 65528);
-            RowMeasurePolicy statusRowPolicy = RowLayouts.rowMeasurePolicy(Alignments.spacedBy(spacing.large), centerVertically, composerImpl, 0);
+            MeasurePolicy statusRowPolicy = RowLayouts.rowMeasurePolicy(Alignments.spacedBy(spacing.large), centerVertically, composerImpl, 0);
             int statusKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap statusLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier statusMaterialized = ComposedModifiers.materialize(composerImpl, modifierCompanion);
@@ -165,12 +169,12 @@ public abstract class NotificationSettingsComposables {
             } else {
                 composerImpl.useNode();
             }
-            ActionDispatcher.set(composerImpl, statusRowPolicy, setMeasurePolicy);
-            ActionDispatcher.set(composerImpl, statusLocalMap, setCompositionLocalMap);
+            ComposeUpdater.set(composerImpl, statusRowPolicy, setMeasurePolicy);
+            ComposeUpdater.set(composerImpl, statusLocalMap, setCompositionLocalMap);
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), statusKeyHash)) {
                 ComposerGroupHelper.reconcile(statusKeyHash, composerImpl, statusKeyHash, setCompositeKeyHash);
             }
-            ActionDispatcher.set(composerImpl, statusMaterialized, setModifier);
+            ComposeUpdater.set(composerImpl, statusMaterialized, setModifier);
             String status;
             // Separate replace groups per branch keep the slot table consistent when pushEnabled
             // flips between recompositions.
@@ -220,7 +224,7 @@ public abstract class NotificationSettingsComposables {
         if ((dirty & 3) == 2 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            ModifierCompanion modifierCompanion = Modifier.Companion;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             if ((defaults & 1) != 0) {
                 modifier = modifierCompanion;
             }
@@ -231,9 +235,8 @@ public abstract class NotificationSettingsComposables {
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifiers.materialize(composerImpl, fixedHeight);
-            ComposeNodeHolder.INSTANCE.getClass();
-            Function0 constructor = ComposeNodeFactories.Constructor;
-            if (!(composerImpl.getApplier() instanceof ComposeApplier)) {
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            if (!(composerImpl.getApplier() instanceof Applier)) {
                 ComposeRuntimeHelpers.invalidApplier();
                 throw null;
             }
@@ -243,13 +246,13 @@ public abstract class NotificationSettingsComposables {
             } else {
                 composerImpl.useNode();
             }
-            ActionDispatcher.set(composerImpl, columnPolicy, ComposeNodeFactories.SetMeasurePolicy);
-            ActionDispatcher.set(composerImpl, localMap, ComposeNodeFactories.SetCompositionLocalMap);
-            ComposableBlock setCompositeKeyHash = ComposeNodeFactories.SetCompositeKeyHash;
+            ComposeUpdater.set(composerImpl, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUpdater.set(composerImpl, localMap, ComposeNodeFactories.SetCompositionLocalMap);
+            ComposableBlock setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 ComposerGroupHelper.reconcile(keyHash, composerImpl, keyHash, setCompositeKeyHash);
             }
-            ActionDispatcher.set(composerImpl, materialized, ComposeNodeFactories.SetModifier);
+            ComposeUpdater.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
             Modifier topBlock = SizeKt.width(SizeKt.height(modifierCompanion, 30), 50);
             HashUtils2.Shape shape = SectionLayouts.roundedShape;
             ComposeSupport.Box(HashUtils2.placeholder(shape, topBlock, false, 3), composerImpl, 0);
@@ -288,7 +291,7 @@ public abstract class NotificationSettingsComposables {
         if ((dirty & 19) == 18 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            ModifierCompanion modifierCompanion = Modifier.Companion;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             if ((defaults & 2) != 0) {
                 resolvedModifier = modifierCompanion;
             }
@@ -346,9 +349,8 @@ public abstract class NotificationSettingsComposables {
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifiers.materialize(composerImpl, withBackground);
-            ComposeNodeHolder.INSTANCE.getClass();
-            Function0 constructor = ComposeNodeFactories.Constructor;
-            if (!(composerImpl.getApplier() instanceof ComposeApplier)) {
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            if (!(composerImpl.getApplier() instanceof Applier)) {
                 ComposeRuntimeHelpers.invalidApplier();
                 throw null;
             }
@@ -358,16 +360,16 @@ public abstract class NotificationSettingsComposables {
             } else {
                 composerImpl.useNode();
             }
-            ComposableBlock setMeasurePolicy = ComposeNodeFactories.SetMeasurePolicy;
-            ActionDispatcher.set(composerImpl, columnPolicy, setMeasurePolicy);
+            ComposableBlock setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeUpdater.set(composerImpl, columnPolicy, setMeasurePolicy);
             ComposableBlock setCompositionLocalMap = ComposeNodeFactories.SetCompositionLocalMap;
-            ActionDispatcher.set(composerImpl, localMap, setCompositionLocalMap);
-            ComposableBlock setCompositeKeyHash = ComposeNodeFactories.SetCompositeKeyHash;
+            ComposeUpdater.set(composerImpl, localMap, setCompositionLocalMap);
+            ComposableBlock setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 ComposerGroupHelper.reconcile(keyHash, composerImpl, keyHash, setCompositeKeyHash);
             }
-            ComposableBlock setModifier = ComposeNodeFactories.SetModifier;
-            ActionDispatcher.set(composerImpl, materialized, setModifier);
+            ComposableBlock setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeUpdater.set(composerImpl, materialized, setModifier);
             ComposeHelpers2.TopBar(ColumnScopeInstance.INSTANCE, modifierCompanion, Placeholder3.composableLambda(-1610856502, new i0(appState, 2), composerImpl), null, null, null, null, composerImpl, 438, 120);
             Modifier sectionModifier = PathDirections.sectionPadding(PathDirections.contentPadding(resolvedModifier));
             // pushEnabled comes from the collected state, so the section and the saved search rows
@@ -435,7 +437,7 @@ public abstract class NotificationSettingsComposables {
         if ((dirty & 1171) == 1170 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            ModifierCompanion modifierCompanion = Modifier.Companion;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             if ((defaults & 4) != 0) {
                 resolvedModifier = modifierCompanion;
             }
@@ -574,9 +576,8 @@ public abstract class NotificationSettingsComposables {
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifiers.materialize(composerImpl, withBackground);
-            ComposeNodeHolder.INSTANCE.getClass();
-            Function0 constructor = ComposeNodeFactories.Constructor;
-            if (!(composerImpl.getApplier() instanceof ComposeApplier)) {
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            if (!(composerImpl.getApplier() instanceof Applier)) {
                 ComposeRuntimeHelpers.invalidApplier();
                 throw null;
             }
@@ -586,16 +587,16 @@ public abstract class NotificationSettingsComposables {
             } else {
                 composerImpl.useNode();
             }
-            ComposableBlock setMeasurePolicy = ComposeNodeFactories.SetMeasurePolicy;
-            ActionDispatcher.set(composerImpl, columnPolicy, setMeasurePolicy);
+            ComposableBlock setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeUpdater.set(composerImpl, columnPolicy, setMeasurePolicy);
             ComposableBlock setCompositionLocalMap = ComposeNodeFactories.SetCompositionLocalMap;
-            ActionDispatcher.set(composerImpl, localMap, setCompositionLocalMap);
-            ComposableBlock setCompositeKeyHash = ComposeNodeFactories.SetCompositeKeyHash;
+            ComposeUpdater.set(composerImpl, localMap, setCompositionLocalMap);
+            ComposableBlock setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 ComposerGroupHelper.reconcile(keyHash, composerImpl, keyHash, setCompositeKeyHash);
             }
-            ComposableBlock setModifier = ComposeNodeFactories.SetModifier;
-            ActionDispatcher.set(composerImpl, materialized, setModifier);
+            ComposableBlock setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeUpdater.set(composerImpl, materialized, setModifier);
             composerImpl.startReplaceGroup(-1751280206);
             // Bits 896 hold the callback's flag; a value of 256 means the instance changed.
             boolean callbackChanged = (dirty & 896) == 256;

@@ -1,4 +1,9 @@
 package unnamed;
+
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 
 import androidx.compose.runtime.Composer;
@@ -131,7 +136,7 @@ public abstract class OnboardingComponents {
                 composerImpl.updateRememberedValue(objRememberedValue);
             }
             Function1 placementCallback = (Function1) objRememberedValue;
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             // Shifting dirty right by 3 moves the `visible` slot down to the first slot of the
             // callee. 196608 marks the content lambda slot as static.
             ComposeCalls.animatedVisibility(visible, androidx.compose.ui.layout.a.i(alignedModifier, placementCallback), enterTransition, null, null, ComposableLambdas.create(2075939889, new TextContentLambda(1, primaryText, secondaryText), composerImpl), composerImpl, ((dirty >> 3) & 14) | 196608, 24);
@@ -247,7 +252,7 @@ public abstract class OnboardingComponents {
                 composerImpl.updateRememberedValue(objRememberedValue);
             }
             Function1 offsetFunction = (Function1) objRememberedValue;
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             Easing easing = androidx.compose.animation.b.a_2;
             FunctionWrapper functionWrapper = new FunctionWrapper(5, offsetFunction);
             // Only the slide slot of the transition data is filled. The other fields are left null
@@ -271,7 +276,7 @@ public abstract class OnboardingComponents {
                 composerImpl.updateRememberedValue(objRememberedValue2);
             }
             Function1 offsetProvider = (Function1) objRememberedValue2;
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             Modifier3 offsetModifier = androidx.compose.foundation.layout.b.p(zIndexModifier, offsetProvider);
             composerImpl.startReplaceableGroup(-300920444);
             // The placement callback depends on function1 (dirty1 mask 112) and density (dirty
@@ -287,7 +292,7 @@ public abstract class OnboardingComponents {
                 composerImpl.updateRememberedValue(objRememberedValue3);
             }
             Function1 placementCallback = (Function1) objRememberedValue3;
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             // Shifting dirty right by 21 moves the `visible` slot (bits 22 to 24) down to the
             // callee's first slot.
             ComposeCalls.animatedVisibility(visible, androidx.compose.ui.layout.a.i(offsetModifier, placementCallback), enterTransition, null, null, ComposableLambdas.create(-561808019, new SectionTextContent(contentValue, primaryText, secondaryText), composerImpl), composerImpl, ((dirty >> 21) & 14) | 196608, 24);
@@ -390,7 +395,7 @@ public abstract class OnboardingComponents {
         if ((dirty & 147) == 146 && composerImpl.shouldSkip()) {
             composerImpl.skipToGroupEnd();
         } else {
-            ModifierCompanion modifierCompanion = Modifier.Companion;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             // An omitted modifier is replaced by the empty Modifier only inside the body. The
             // restart lambda still receives the raw value, so the defaults bits keep working.
             if (defaultModifier != 0) {
@@ -409,7 +414,7 @@ public abstract class OnboardingComponents {
                 composerImpl.updateRememberedValue(objRememberedValue);
             }
             float shadowPx = ((Number) objRememberedValue).floatValue();
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             composerImpl.startReplaceableGroup(-1881851645);
             Object objRememberedValue2 = composerImpl.rememberedValue();
             if (objRememberedValue2 == emptyMarker) {
@@ -417,7 +422,7 @@ public abstract class OnboardingComponents {
                 composerImpl.updateRememberedValue(objRememberedValue2);
             }
             int firstOffset = ((Number) objRememberedValue2).intValue();
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             composerImpl.startReplaceableGroup(-1881848060);
             Object objRememberedValue3 = composerImpl.rememberedValue();
             if (objRememberedValue3 == emptyMarker) {
@@ -427,7 +432,7 @@ public abstract class OnboardingComponents {
                 composerImpl.updateRememberedValue(objRememberedValue3);
             }
             int secondOffset = ((Number) objRememberedValue3).intValue();
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             composerImpl.startReplaceableGroup(-1881842598);
             Object objRememberedValue4 = composerImpl.rememberedValue();
             SnapshotState snapshotState = SnapshotState.INSTANCE;
@@ -454,16 +459,16 @@ public abstract class OnboardingComponents {
                 composerImpl.updateRememberedValue(objRememberedValue6);
             }
             MutableState mutableState4 = (MutableState) objRememberedValue6;
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             SpacingTokens spacingTokens = DesignTokens.spacing;
             Modifier3 containerModifier = androidx.compose.foundation.layout.e.g(androidx.compose.foundation.layout.e.e(androidx.compose.foundation.layout.b.w(modifier, 0.0f, spacingTokens.large, 0.0f, 0.0f, 13), 1.0f), ((Dimens) contentPadding.getValue()).value);
             ColorSource boxAlignment = AlignmentValues.boxAlignment;
             MeasurePolicy measurePolicy = BoxKit.boxMeasurePolicy(boxAlignment, false);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier3 materializedModifier = ModifierMaterializer.materialize(composerImpl, containerModifier);
+            Modifier3 materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, containerModifier);
             UiNodeFactory.companion.getClass();
-            Function0 constructor = UiNodeSetters.constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // Every node here expects the UI applier. Any other applier stops composition before a
             // node is started.
             boolean validApplier = composerImpl.getApplier() instanceof UiApplier;
@@ -477,23 +482,23 @@ public abstract class OnboardingComponents {
             } else {
                 composerImpl.useNode();
             }
-            Function2 setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeSupport.setNodeValue(composerImpl, measurePolicy, setMeasurePolicy);
-            Function2 setLocalMap = UiNodeSetters.setLocalMap;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeSupport.setNodeValue(composerImpl, localMap, setLocalMap);
-            Function2 setCompositeKeyHash = UiNodeSetters.setCompositeKeyHash;
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only for a new node or when it differs from the stored one.
             // This avoids a needless update on every recomposition.
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 CompositeKeyHelper.applyKeyHash(keyHash, composerImpl, keyHash, setCompositeKeyHash);
             }
-            Function2 setModifier = UiNodeSetters.setModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeSupport.setNodeValue(composerImpl, materializedModifier, setModifier);
             Modifier3 shadowModifier = androidx.compose.ui.draw.a.b(androidx.compose.foundation.layout.e.d(modifierCompanion, 1.0f), new ShadowDrawer(shadowPx));
             MeasurePolicy measurePolicy2 = BoxKit.boxMeasurePolicy(boxAlignment, false);
             int keyHash2 = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
-            Modifier3 materializedModifier2 = ModifierMaterializer.materialize(composerImpl, shadowModifier);
+            Modifier3 materializedModifier2 = ComposedModifierKt.materializeModifier(composerImpl, shadowModifier);
             if (!validApplier) {
                 LayoutHelpers.invalidApplier();
                 throw null;
@@ -517,13 +522,13 @@ public abstract class OnboardingComponents {
             // Light and dark theme backgrounds are chosen per composition. Only the two top
             // corners are rounded.
             long backgroundColor = !androidx.compose.foundation.a.n(composerImpl) ? ColorTokens.lightBackground : ColorTokens.darkBackground;
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             Lazy lazy5 = buttonPadding;
             Modifier3 backgroundModifier = androidx.compose.foundation.a.e(surfaceModifier, backgroundColor, Shapes.rounded(((Dimens) lazy5.getValue()).value, ((Dimens) lazy5.getValue()).value, 0.0f, 0.0f, 12));
             float borderSize = ((Dimens) lazy.getValue()).value;
             composerImpl.startReplaceableGroup(-600855850);
             long borderColor = !androidx.compose.foundation.a.n(composerImpl) ? ColorTokens.lightBorder : ColorTokens.darkBorder;
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             Modifier3 borderModifier = androidx.compose.foundation.a.f(backgroundModifier, borderSize, borderColor, Shapes.rounded(((Dimens) lazy5.getValue()).value, ((Dimens) lazy5.getValue()).value, 0.0f, 0.0f, 12));
             ColorSource expandAlignment = AlignmentValues.expandAlignment;
             Modifier3 alignedBorderModifier = boxScope.a(borderModifier, expandAlignment);
@@ -535,13 +540,13 @@ public abstract class OnboardingComponents {
                 objRememberedValue7 = StateToggles.rememberToggle(mutableState2, 14, composerImpl);
             }
             Function0 toggleVisibility = (Function0) objRememberedValue7;
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             BoxKit.box(ModifierExtensions.clickable(alignedBorderModifier, toggleVisibility), composerImpl, 0);
             Modifier3 sectionsModifier = boxScope.a(androidx.compose.foundation.layout.e.d(androidx.compose.foundation.layout.b.w(modifierCompanion, 0.0f, spacingTokens.extraLarge, 0.0f, 0.0f, 13), 1.0f), expandAlignment);
             MeasurePolicy measurePolicy3 = BoxKit.boxMeasurePolicy(boxAlignment, false);
             int keyHash3 = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap3 = composerImpl.getCurrentCompositionLocalMap();
-            Modifier3 materializedModifier3 = ModifierMaterializer.materialize(composerImpl, sectionsModifier);
+            Modifier3 materializedModifier3 = ComposedModifierKt.materializeModifier(composerImpl, sectionsModifier);
             if (!validApplier) {
                 LayoutHelpers.invalidApplier();
                 throw null;
@@ -565,7 +570,7 @@ public abstract class OnboardingComponents {
                 objRememberedValue8 = HashUtils2.rememberSetter(mutableState3, 15, composerImpl);
             }
             Function1 function12 = (Function1) objRememberedValue8;
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             int shiftedDirty = dirty << 9;
             State state = mutableState2;
             // Shifting dirty left by 9 moves primaryText (bits 1 to 3) and secondaryText (bits 4
@@ -584,7 +589,7 @@ public abstract class OnboardingComponents {
                 objRememberedValue9 = HashUtils2.rememberSetter(mutableState4, 16, composerImpl);
             }
             Function1 function13 = (Function1) objRememberedValue9;
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             // Shifting left by 27 moves primaryText into AnimatedSection's ninth slot, bits 28 to
             // 30. 54 marks modifier1 and slideOffset as static. secondaryText moves down by 3 into
             // the first slot of changed1.
@@ -606,7 +611,7 @@ public abstract class OnboardingComponents {
             }
             // The fade height is converted to pixels once, with no key.
             float fadeHeightPx = ((Number) objRememberedValue10).floatValue();
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             long background = ((AppColors) composerImpl.consume(ColorLocals.colors)).background();
             Modifier3 fadeModifier = boxScope.a(androidx.compose.foundation.layout.e.g(androidx.compose.foundation.layout.e.e(ModifierExtensions.surfaceBase(androidx.compose.foundation.layout.b.w(modifierCompanion, 0.0f, 0.0f, 0.0f, ((Dimens) lazy.getValue()).value, 7)), 1.0f), ((Dimens) iconSizeLazy.getValue()).value), AlignmentValues.bottomAlignment);
             composerImpl.startReplaceableGroup(292260881);
@@ -619,10 +624,10 @@ public abstract class OnboardingComponents {
                 composerImpl.updateRememberedValue(objRememberedValue11);
             }
             Function1 fadeDrawer = (Function1) objRememberedValue11;
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             CanvasKit.canvas(fadeModifier, fadeDrawer, composerImpl, 0);
-            composerImpl.endGroup(true);
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
         }
         ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
@@ -706,7 +711,7 @@ public abstract class OnboardingComponents {
                 composerImpl.updateRememberedValue(objRememberedValue);
             }
             State mutableState = (MutableState) objRememberedValue;
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             composerImpl.startReplaceableGroup(322137646);
             // The permission result handler captures the granted callback (mask 896) and the
             // denied callback (mask 7168). A change to either must rebuild it, or a stale callback
@@ -718,7 +723,7 @@ public abstract class OnboardingComponents {
                 composerImpl.updateRememberedValue(objRememberedValue2);
             }
             Function1 function1 = (Function1) objRememberedValue2;
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             // The permission request is tied to POST_NOTIFICATIONS, and its result goes to the
             // handler above.
             PermissionState permissionState = ComposeCalls.rememberPermissionState(0, composerImpl, "android.permission.POST_NOTIFICATIONS", function1);
@@ -727,7 +732,7 @@ public abstract class OnboardingComponents {
             boolean maybeLaterChanged = (57344 & dirty) == 16384;
             Object objRememberedValue3 = composerImpl.rememberedValue();
             Function0 maybeLaterCallback = (Function0) (maybeLaterChanged || objRememberedValue3 == emptyMarker ? Callbacks.rememberCallback(16, onMaybeLaterClicked, composerImpl) : objRememberedValue3);
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             // Click handlers are throttled to 2000 ms
             ThrottledClick maybeLaterClick = ComposeSupport.rememberThrottled(2000, objArr, maybeLaterCallback, composerImpl, 0);
             Object[] objArr2 = new Object[0];
@@ -741,19 +746,19 @@ public abstract class OnboardingComponents {
                 composerImpl.updateRememberedValue(objRememberedValue4);
             }
             Function0 turnOnCallback = (Function0) objRememberedValue4;
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             ThrottledClick turnOnClick = ComposeSupport.rememberThrottled(2000, objArr2, turnOnCallback, composerImpl, 0);
             ScrollState scrollState = ScrollKit.rememberScrollState(composerImpl);
-            ModifierCompanion modifierCompanion = Modifier.Companion;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier3 screenModifier = ModifierExtensions.screenModifier(androidx.compose.foundation.layout.e.d(modifierCompanion, 1.0f));
             CompositionLocal colorsLocal = ColorLocals.colors;
             Modifier3 scrollModifier = ScrollKit.verticalScroll(androidx.compose.foundation.a.e(screenModifier, ((AppColors) composerImpl.consume(colorsLocal)).background(), BasicShapes.rectangle), scrollState);
             ColumnPolicy columnPolicy = ColumnKit.columnMeasurePolicy(Arrangements.top, AlignmentValues.columnAlignment, composerImpl, 0);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier3 materializedModifier = ModifierMaterializer.materialize(composerImpl, scrollModifier);
+            Modifier3 materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, scrollModifier);
             UiNodeFactory.companion.getClass();
-            Function0 constructor = UiNodeSetters.constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             boolean validApplier = composerImpl.getApplier() instanceof UiApplier;
             if (!validApplier) {
                 LayoutHelpers.invalidApplier();
@@ -765,15 +770,15 @@ public abstract class OnboardingComponents {
             } else {
                 composerImpl.useNode();
             }
-            Function2 setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeSupport.setNodeValue(composerImpl, columnPolicy, setMeasurePolicy);
-            Function2 setLocalMap = UiNodeSetters.setLocalMap;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeSupport.setNodeValue(composerImpl, localMap, setLocalMap);
-            Function2 setCompositeKeyHash = UiNodeSetters.setCompositeKeyHash;
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 CompositeKeyHelper.applyKeyHash(keyHash, composerImpl, keyHash, setCompositeKeyHash);
             }
-            Function2 setModifier = UiNodeSetters.setModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeSupport.setNodeValue(composerImpl, materializedModifier, setModifier);
             ColumnScopeImpl columnScope = ColumnScopeImpl.INSTANCE;
             String strR = ResourceKit.stringResource(2131887058, composerImpl);
@@ -792,7 +797,7 @@ public abstract class OnboardingComponents {
             ColumnPolicy footerPolicy = ColumnKit.columnMeasurePolicy(Arrangements.spacedBy(DesignTokens.spacing.small), rowAlignment, composerImpl, 48);
             int keyHash2 = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
-            Modifier3 materializedModifier2 = ModifierMaterializer.materialize(composerImpl, footerModifier);
+            Modifier3 materializedModifier2 = ComposedModifierKt.materializeModifier(composerImpl, footerModifier);
             if (!validApplier) {
                 LayoutHelpers.invalidApplier();
                 throw null;
@@ -817,16 +822,16 @@ public abstract class OnboardingComponents {
                 boolean skipChanged = (458752 & dirty) == 131072;
                 Object objRememberedValue5 = composerImpl.rememberedValue();
                 Function0 skipCallback = (Function0) (skipChanged || objRememberedValue5 == emptyMarker ? Callbacks.rememberCallback(17, onSkipClicked, composerImpl) : objRememberedValue5);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
                 SkipButtonKit.skipButton(0, 1, composerImpl, null, skipCallback);
             }
             // This group is closed whether or not the skip branch ran, so the group structure
             // matches on every pass.
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             ResourceKit.textButton(maybeLaterClick, ModifierExtensions.testTag(modifierCompanion, "notification_screen_maybe_later_onboarding"), false, null, null, null, null, null, null, MaybeLaterContent.content, composerImpl, 805306376, 508);
             ButtonKit.primaryButton(ResourceKit.stringResource(2131887509, composerImpl), turnOnClick, ModifierExtensions.buttonModifier(androidx.compose.foundation.layout.e.e(modifierCompanion, 1.0f)), null, (Boolean) mutableState.getValue(), false, null, null, null, null, null, "notification_screen_turn_on_notifications_onboarding", null, composerImpl, 64, 48, 6120);
-            composerImpl.endGroup(true);
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
         }
         ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {

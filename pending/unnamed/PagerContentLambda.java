@@ -52,7 +52,7 @@ public final class PagerContentLambda implements QuaternaryFunction {
                         composerImpl.updateRememberedValue(remembered);
                     }
                     Function0 onSelect = (Function0) remembered;
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                     AllFloorPlansScreen.FloorPlansLayout(list, onSelect, (Function1) onEvent, composerImpl, 0);
                     return;
                 }
@@ -67,7 +67,7 @@ public final class PagerContentLambda implements QuaternaryFunction {
                         // The 48 flag is passed unchanged to show, along with the lambda built for
                         // the saved-properties route.
                         DestinationHost.show(SavedProperties.savedProperties.route, Placeholder3.composableLambda(-1273230505, new SearchContentLambda((SearchViewModel) source, (EventChannel) callback, (SearchTabState) onEvent), composerImpl), composerImpl, 48);
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         // Any tab other than the two known ones throws, and no content is emitted.
                         if (!Intrinsics.areEqual(searchTab, SearchTabSecond.INSTANCE)) {
@@ -76,7 +76,7 @@ public final class PagerContentLambda implements QuaternaryFunction {
                         Composer composerImpl = (Composer) composer;
                         composerImpl.startGroup(1657581152);
                         DestinationHost.show(SaveSearchListScreenDestination.INSTANCE.route, Placeholder3.composableLambda(-1117712320, new TabContentLambda(1, (EventChannel) callback, (SearchTabState) onEvent), composerImpl), composerImpl, 48);
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                     }
                     return;
                 }

@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 
 import androidx.compose.runtime.Composer;
@@ -78,19 +81,19 @@ public abstract class PlpLocationUi {
             if (heightDefault != 0) {
                 mapImageHeight = 1.5F;
             }
-            ModifierCompanion companion = Modifier.Companion;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier mapLayoutModifier = Modifiers.testTag(androidx.compose.foundation.layout.b.g(androidx.compose.foundation.layout.e.e(companion, 1.0F), mapImageHeight),
                     "common_pdp_plp_map_layout");
             BoxMeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(AppResources.topStart, false);
             int boxKeyHash = restartGroup.getCompoundKeyHash();
             LocalsMap boxLocalMap = restartGroup.getCurrentCompositionLocalMap();
-            Modifier boxModifier = ModifierMaterializer.materialize(restartGroup, mapLayoutModifier);
-            Function0 constructor = ComposeNodeFactories.constructor;
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(restartGroup, mapLayoutModifier);
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // The applier type is checked once and the result is reused for every nested node
             // below.
             boolean validApplier = restartGroup.getApplier() instanceof Applier;
             if (!validApplier) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             // Node emission: create the node when inserting, otherwise reuse the existing one.
@@ -102,17 +105,17 @@ public abstract class PlpLocationUi {
             } else {
                 restartGroup.useNode();
             }
-            ComposableBlock setMeasurePolicy = ComposeNodeFactories.setMeasurePolicy;
+            ComposableBlock setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeUtils.set(restartGroup, boxPolicy, setMeasurePolicy);
-            ComposableBlock setLocalMap = ComposeNodeFactories.setLocalMap;
+            ComposableBlock setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeUtils.set(restartGroup, boxLocalMap, setLocalMap);
-            ComposableBlock setKeyHash = ComposeNodeFactories.setKeyHash;
+            ComposableBlock setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on first insertion or when the remembered hash differs,
             // which avoids a redundant update on every recomposition.
             if (restartGroup.getInserting() || !Intrinsics.areEqual(restartGroup.rememberedValue(), boxKeyHash)) {
                 KeyHashUpdater.update(boxKeyHash, restartGroup, boxKeyHash, setKeyHash);
             }
-            ComposableBlock setModifier = ComposeNodeFactories.setModifier;
+            ComposableBlock setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeUtils.set(restartGroup, boxModifier, setModifier);
             androidx.compose.foundation.layout.c boxScope = androidx.compose.foundation.layout.c.a;
             // The map image is scaled with crop so it fills the full-width box at the given height
@@ -139,9 +142,9 @@ public abstract class PlpLocationUi {
             ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.spacedBy(spacing.medium), AppResources.start, restartGroup, 0);
             int columnKeyHash = restartGroup.getCompoundKeyHash();
             LocalsMap columnLocalMap = restartGroup.getCurrentCompositionLocalMap();
-            Modifier columnModifier = ModifierMaterializer.materialize(restartGroup, labelCardModifier);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(restartGroup, labelCardModifier);
             if (!validApplier) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             restartGroup.startReusableNode();
@@ -160,9 +163,9 @@ public abstract class PlpLocationUi {
             RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.spacedBy(spacing.small), AppResources.centerVertically, restartGroup, 48);
             int rowKeyHash = restartGroup.getCompoundKeyHash();
             LocalsMap rowLocalMap = restartGroup.getCurrentCompositionLocalMap();
-            Modifier rowModifier = ModifierMaterializer.materialize(restartGroup, rowPadding);
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(restartGroup, rowPadding);
             if (!validApplier) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             restartGroup.startReusableNode();
@@ -235,18 +238,18 @@ public abstract class PlpLocationUi {
         } else {
             // Border tone follows the system dark mode setting.
             long borderColor = androidx.compose.foundation.a.n(restartGroup) ? BorderTones.dark.color() : BorderTones.light.color();
-            ModifierCompanion companion = Modifier.Companion;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier sectionModifier = Modifiers.testTag(androidx.compose.foundation.layout.e.e(companion, 1.0F), "plp_moj_deed_description_section");
             VerticalArrangement top = Arrangements.top;
             HorizontalAlignment start = AppResources.start;
             ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(top, start, restartGroup, 0);
             int columnKeyHash = restartGroup.getCompoundKeyHash();
             LocalsMap columnLocalMap = restartGroup.getCurrentCompositionLocalMap();
-            Modifier columnModifier = ModifierMaterializer.materialize(restartGroup, sectionModifier);
-            Function0 constructor = ComposeNodeFactories.constructor;
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(restartGroup, sectionModifier);
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             boolean validApplier = restartGroup.getApplier() instanceof Applier;
             if (!validApplier) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             restartGroup.startReusableNode();
@@ -255,15 +258,15 @@ public abstract class PlpLocationUi {
             } else {
                 restartGroup.useNode();
             }
-            ComposableBlock setMeasurePolicy = ComposeNodeFactories.setMeasurePolicy;
+            ComposableBlock setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeUtils.set(restartGroup, columnPolicy, setMeasurePolicy);
-            ComposableBlock setLocalMap = ComposeNodeFactories.setLocalMap;
+            ComposableBlock setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeUtils.set(restartGroup, columnLocalMap, setLocalMap);
-            ComposableBlock setKeyHash = ComposeNodeFactories.setKeyHash;
+            ComposableBlock setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (restartGroup.getInserting() || !Intrinsics.areEqual(restartGroup.rememberedValue(), columnKeyHash)) {
                 KeyHashUpdater.update(columnKeyHash, restartGroup, columnKeyHash, setKeyHash);
             }
-            ComposableBlock setModifier = ComposeNodeFactories.setModifier;
+            ComposableBlock setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeUtils.set(restartGroup, columnModifier, setModifier);
             Modifier fullWidth = androidx.compose.foundation.layout.e.e(companion, 1.0F);
             long surfaceColor = AppTheme.colors(restartGroup).infoBackground();
@@ -275,9 +278,9 @@ public abstract class PlpLocationUi {
             RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, AppResources.top, restartGroup, 0);
             int rowKeyHash = restartGroup.getCompoundKeyHash();
             LocalsMap rowLocalMap = restartGroup.getCurrentCompositionLocalMap();
-            Modifier rowModifier = ModifierMaterializer.materialize(restartGroup, cardModifier);
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(restartGroup, cardModifier);
             if (!validApplier) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             restartGroup.startReusableNode();
@@ -303,9 +306,9 @@ public abstract class PlpLocationUi {
             ColumnPolicy textColumnPolicy = ColumnPolicies.columnMeasurePolicy(top, start, restartGroup, 0);
             int textKeyHash = restartGroup.getCompoundKeyHash();
             LocalsMap textLocalMap = restartGroup.getCurrentCompositionLocalMap();
-            Modifier textColumnModifier = ModifierMaterializer.materialize(restartGroup, companion);
+            Modifier textColumnModifier = ComposedModifierKt.materializeModifier(restartGroup, companion);
             if (!validApplier) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             restartGroup.startReusableNode();
@@ -388,7 +391,7 @@ public abstract class PlpLocationUi {
         if ((dirty & 0x493) == 1170 && restartGroup.getSkipping()) {
             restartGroup.skipToGroupEnd();
         } else {
-            ModifierCompanion companion = Modifier.Companion;
+            Modifier.Companion companion = Modifier.Companion;
             // The modifier default is resolved only inside the non-skipped branch, matching how
             // the flag was recorded.
             if (modifierDefault != 0) {
@@ -398,10 +401,10 @@ public abstract class PlpLocationUi {
             ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.spacedBy(Dimens.spacing.large), AppResources.start, restartGroup, 0);
             int keyHash = restartGroup.getCompoundKeyHash();
             LocalsMap localMap = restartGroup.getCurrentCompositionLocalMap();
-            Modifier columnModifier = ModifierMaterializer.materialize(restartGroup, modifier);
-            Function0 constructor = ComposeNodeFactories.constructor;
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(restartGroup, modifier);
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (!(restartGroup.getApplier() instanceof Applier)) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             restartGroup.startReusableNode();
@@ -410,13 +413,13 @@ public abstract class PlpLocationUi {
             } else {
                 restartGroup.useNode();
             }
-            ComposeUtils.set(restartGroup, columnPolicy, ComposeNodeFactories.setMeasurePolicy);
-            ComposeUtils.set(restartGroup, localMap, ComposeNodeFactories.setLocalMap);
-            ComposableBlock setKeyHash = ComposeNodeFactories.setKeyHash;
+            ComposeUtils.set(restartGroup, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUtils.set(restartGroup, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposableBlock setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (restartGroup.getInserting() || !Intrinsics.areEqual(restartGroup.rememberedValue(), keyHash)) {
                 KeyHashUpdater.update(keyHash, restartGroup, keyHash, setKeyHash);
             }
-            ComposeUtils.set(restartGroup, columnModifier, ComposeNodeFactories.setModifier);
+            ComposeUtils.set(restartGroup, columnModifier, ComposeUiNode.Companion.getSetModifier());
             // The loop is wrapped in its own group so a list whose length changes between
             // compositions does not disturb the surrounding slots. It is closed by end(false)
             // after the loop.
@@ -605,10 +608,10 @@ public abstract class PlpLocationUi {
             ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.spacedBy(Dimens.spacing.extraLarge), AppResources.start, restartGroup, 0);
             int keyHash = restartGroup.getCompoundKeyHash();
             LocalsMap localMap = restartGroup.getCurrentCompositionLocalMap();
-            Modifier columnModifier = ModifierMaterializer.materialize(restartGroup, sectionModifier);
-            Function0 constructor = ComposeNodeFactories.constructor;
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(restartGroup, sectionModifier);
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (!(restartGroup.getApplier() instanceof Applier)) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             restartGroup.startReusableNode();
@@ -617,17 +620,17 @@ public abstract class PlpLocationUi {
             } else {
                 restartGroup.useNode();
             }
-            ComposeUtils.set(restartGroup, columnPolicy, ComposeNodeFactories.setMeasurePolicy);
-            ComposeUtils.set(restartGroup, localMap, ComposeNodeFactories.setLocalMap);
-            ComposableBlock setKeyHash = ComposeNodeFactories.setKeyHash;
+            ComposeUtils.set(restartGroup, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUtils.set(restartGroup, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposableBlock setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (restartGroup.getInserting() || !Intrinsics.areEqual(restartGroup.rememberedValue(), keyHash)) {
                 KeyHashUpdater.update(keyHash, restartGroup, keyHash, setKeyHash);
             }
-            ComposeUtils.set(restartGroup, columnModifier, ComposeNodeFactories.setModifier);
+            ComposeUtils.set(restartGroup, columnModifier, ComposeUiNode.Companion.getSetModifier());
             String label = StringResources.get(2131887122, restartGroup);
             AppTextStyle headingStyle = ((AppTypography) restartGroup.consume(TypographyLocals.LocalTypography)).headingStyle;
             long labelColor = ((ProjectColors) restartGroup.consume(localColors)).primaryText();
-            ModifierCompanion companion = Modifier.Companion;
+            Modifier.Companion companion = Modifier.Companion;
             Texts.text(label, Modifiers.testTag(companion, "plp_location"), labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, headingStyle,
                     restartGroup, 0, 0, 65528);
             PlpLocation location = plpLocationSection.getLocation();

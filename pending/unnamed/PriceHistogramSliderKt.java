@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 
 import androidx.compose.runtime.Composer;
@@ -635,7 +638,7 @@ public abstract class PriceHistogramSliderKt {
             }
             StateHolder toHasFocus = (StateHolder) rememberedToFocus;
             composerImpl.endReplaceGroup();
-            ModifierCompanion companion = Modifier.Companion;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier rowModifier = androidx.compose.foundation.layout.e.u(
                     androidx.compose.foundation.layout.e.e(ModifierHelpers.wrapRow(companion), 1.0F), null, false, 3);
             VerticalAlign verticalAlignment = Alignments.ROW_VERTICAL;
@@ -643,10 +646,10 @@ public abstract class PriceHistogramSliderKt {
                     48);
             int keyHash = composerImpl.getCompoundKeyHash();
             LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(composerImpl, rowModifier);
-            NodeFactory factory = NodeSetters.CONSTRUCTOR;
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
+            NodeFactory factory = ComposeUiNode.Companion.getConstructor();
             if (!(composerImpl.getApplier() instanceof UiApplier)) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startNode();
@@ -655,13 +658,13 @@ public abstract class PriceHistogramSliderKt {
             } else {
                 composerImpl.useNode();
             }
-            UiHelpers.setNodeProperty(composerImpl, rowPolicy, NodeSetters.SET_MEASURE_POLICY);
-            UiHelpers.setNodeProperty(composerImpl, localMap, NodeSetters.SET_LOCAL_MAP);
-            KeyHashSetter keyHashSetter = NodeSetters.SET_COMPOSITE_KEY_HASH;
+            UiHelpers.setNodeProperty(composerImpl, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            UiHelpers.setNodeProperty(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            KeyHashSetter keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 CompositeKeys.update(keyHash, composerImpl, keyHash, keyHashSetter);
             }
-            UiHelpers.setNodeProperty(composerImpl, materialized, NodeSetters.SET_MODIFIER);
+            UiHelpers.setNodeProperty(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
             RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
             long fromRange = ((PackedTextRange) fromSelection.getValue()).packed;
             Modifier fromModifier;
@@ -1145,16 +1148,16 @@ public abstract class PriceHistogramSliderKt {
                 endX = endPos;
                 startX = startPos;
             }
-            ModifierCompanion companion = Modifier.Companion;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier boxModifier = androidx.compose.foundation.layout.e.e(
                     androidx.compose.foundation.layout.e.j(halfHandle + chartHeight + chartBottomPadding), 1.0F);
             BoxPolicy boxPolicy = BoxPolicies.rememberBoxMeasurePolicy(Alignments.BOX_DEFAULT, false);
             int keyHash = composerImpl.getCompoundKeyHash();
             LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(composerImpl, boxModifier);
-            NodeFactory factory = NodeSetters.CONSTRUCTOR;
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
+            NodeFactory factory = ComposeUiNode.Companion.getConstructor();
             if (!(composerImpl.getApplier() instanceof UiApplier)) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startNode();
@@ -1163,13 +1166,13 @@ public abstract class PriceHistogramSliderKt {
             } else {
                 composerImpl.useNode();
             }
-            UiHelpers.setNodeProperty(composerImpl, boxPolicy, NodeSetters.SET_MEASURE_POLICY);
-            UiHelpers.setNodeProperty(composerImpl, localMap, NodeSetters.SET_LOCAL_MAP);
-            KeyHashSetter keyHashSetter = NodeSetters.SET_COMPOSITE_KEY_HASH;
+            UiHelpers.setNodeProperty(composerImpl, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            UiHelpers.setNodeProperty(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            KeyHashSetter keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 CompositeKeys.update(keyHash, composerImpl, keyHash, keyHashSetter);
             }
-            UiHelpers.setNodeProperty(composerImpl, materialized, NodeSetters.SET_MODIFIER);
+            UiHelpers.setNodeProperty(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
             androidx.compose.foundation.layout.c boxScope = androidx.compose.foundation.layout.c.a;
             Modifier trackModifier = androidx.compose.foundation.layout.e.u(androidx.compose.foundation.layout.e.e(
                     androidx.compose.foundation.layout.b.w(modifier, 0.0F, 0.0F, 0.0F, halfHandle, 7), 1.0F),
@@ -1403,10 +1406,10 @@ public abstract class PriceHistogramSliderKt {
             BoxPolicy boxPolicy = BoxPolicies.rememberBoxMeasurePolicy(Alignments.BOX_DEFAULT, false);
             int keyHash = composerImpl.getCompoundKeyHash();
             LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(composerImpl, offsetModifier);
-            NodeFactory factory = NodeSetters.CONSTRUCTOR;
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, offsetModifier);
+            NodeFactory factory = ComposeUiNode.Companion.getConstructor();
             if (!(composerImpl.getApplier() instanceof UiApplier)) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startNode();
@@ -1415,15 +1418,15 @@ public abstract class PriceHistogramSliderKt {
             } else {
                 composerImpl.useNode();
             }
-            UiHelpers.setNodeProperty(composerImpl, boxPolicy, NodeSetters.SET_MEASURE_POLICY);
-            UiHelpers.setNodeProperty(composerImpl, localMap, NodeSetters.SET_LOCAL_MAP);
-            KeyHashSetter keyHashSetter = NodeSetters.SET_COMPOSITE_KEY_HASH;
+            UiHelpers.setNodeProperty(composerImpl, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            UiHelpers.setNodeProperty(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            KeyHashSetter keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 CompositeKeys.update(keyHash, composerImpl, keyHash, keyHashSetter);
             }
-            UiHelpers.setNodeProperty(composerImpl, materialized, NodeSetters.SET_MODIFIER);
+            UiHelpers.setNodeProperty(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
             androidx.compose.foundation.layout.c handleScope = androidx.compose.foundation.layout.c.a;
-            ModifierCompanion companion = Modifier.Companion;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier fillModifier = androidx.compose.foundation.layout.e.d(companion, 1.0F);
             float shadowElevation = showShadow ? elevation : 0;
             RoundShape circle = Shapes.CIRCLE;

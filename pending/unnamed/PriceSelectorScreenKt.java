@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ScopeUpdateScope;
 
 import androidx.compose.runtime.Composer;
@@ -96,7 +97,7 @@ public abstract class PriceSelectorScreenKt {
             AnimatedScrollState scrollState = ComposeApplier2.T0(composerImpl);
             ErrorReporter4.p(ScreenDestination.p, false, composerImpl, 6, 2);
             w5.b(composerImpl, 0);
-            ModifierCompanion modifierCompanion = Modifier.Companion;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier columnModifier = ComposeApplier2.a1(EmptyMarker2.c0(androidx.compose.foundation.a.e(androidx.compose.foundation.layout.b.n(EmptyMarker2.i0(androidx.compose.foundation.layout.e.d(modifierCompanion, 1.0F))), qb0.i(composerImpl).a(), qb0.b)), scrollState);
             dC horizontalAlignment = TE3.p;
             TQ columnPolicy = SQ.a(fr.c, horizontalAlignment, composerImpl, 48);
@@ -106,7 +107,7 @@ public abstract class PriceSelectorScreenKt {
             Function0 nodeConstructor = ComposeNodeFactories.b;
             // Building layout nodes requires the expected applier type; any other applier ends
             // here with an exception.
-            boolean validApplier = composerImpl.getApplier() instanceof ComposeApplier;
+            boolean validApplier = composerImpl.getApplier() instanceof Applier;
             if (!validApplier) {
                 ComposeHelperA.C0();
                 throw null;

@@ -1,4 +1,9 @@
 package unnamed;
+
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ScopeUpdateScope;
 
 import androidx.compose.runtime.Composer;
@@ -123,15 +128,15 @@ public abstract class ProjectDetailsComposables {
       Modifier modifier2E2 = androidx.compose.foundation.layout.e.e(Modifier.Companion, 1.0f);
       SpacingScale spacing = SpacingTokens.spacing;
       Modifier modifier2W = androidx.compose.foundation.layout.b.w(modifier2E2, 0.0f, 0.0f, 0.0f, spacing.small, 7);
-      RowMeasurePolicy rowMeasurePolicy = RowLayout.measurePolicy(Arrangements.start, AppResources.top, composerImpl, 0);
+      MeasurePolicy rowMeasurePolicy = RowLayout.measurePolicy(Arrangements.start, AppResources.top, composerImpl, 0);
       int i3 = composerImpl.getCompoundKeyHash();
       CompositionLocalMap compositionLocalMapCurrentCompositionLocalScope = composerImpl.getCurrentCompositionLocalMap();
       Modifier modifier2WrapWithComposer = PathEffectBase.wrapWithComposer(composerImpl, modifier2W);
       CompositionFactory.Companion.getClass();
-      Function0 function0 = ComposeNodeFactories.constructor;
+      Function0 function0 = ComposeUiNode.Companion.getConstructor();
       // Layout nodes can only be emitted into a ComposeApplier. Any other applier fails here
       // before a node is created.
-      if (!(composerImpl.getApplier() instanceof ComposeApplier)) {
+      if (!(composerImpl.getApplier() instanceof Applier)) {
         ApplierErrors.invalidApplier();
         throw null;
       }
@@ -141,15 +146,15 @@ public abstract class ProjectDetailsComposables {
       } else {
         composerImpl.useNode();
       }
-      UiUtils.set(composerImpl, rowMeasurePolicy, ComposeNodeFactories.setMeasurePolicy);
+      UiUtils.set(composerImpl, rowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
       UiUtils.set(composerImpl, compositionLocalMapCurrentCompositionLocalScope, ComposeNodeFactories.setResolvedCompositionLocals);
-      Function2 function22 = ComposeNodeFactories.setCompositeKeyHash;
+      Function2 function22 = ComposeUiNode.Companion.getSetCompositeKeyHash();
       // The node's composite key hash is written only on insertion or when the stored hash
       // differs, which avoids redundant updates on recomposition.
       if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), i3)) {
-        ComposerGroupHelper.updateCompositeKeyHash(i3, composerImpl, i3, function22);
+        composerImpl.updateRememberedValue(Integer.valueOf(i3)); composerImpl.apply(Integer.valueOf(i3), function22);
       }
-      UiUtils.set(composerImpl, modifier2WrapWithComposer, ComposeNodeFactories.setModifier);
+      UiUtils.set(composerImpl, modifier2WrapWithComposer, ComposeUiNode.Companion.getSetModifier());
       SpacedArrangement spacedArrangement = Arrangements.spacedBy(SpacingTokens.dimens.itemSpacing);
       ContentPadding contentPadding = androidx.compose.foundation.layout.b.d(0.0f, 0.0f, spacing.medium, 0.0f, 11);
       composerImpl.startReplaceableGroup(1415526401);
@@ -302,18 +307,18 @@ public abstract class ProjectDetailsComposables {
       }
       boolean zBooleanValue = ((Boolean) rememberedValue).booleanValue();
       composerImpl2.endReplaceGroup();
-      ModifierCompanion modifier2F0 = Modifier.Companion;
+      Modifier.Companion modifier2F0 = Modifier.Companion;
       Modifier modifier2F02 = androidx.compose.foundation.layout.e.e(modifier2F0, 1.0f);
       Alignments alignments = Arrangements.start;
       SpacedArrangement spacedArrangement = Arrangements.spacedBy(SpacingTokens.spacing.small);
       VerticalAlignment centerVertically = AppResources.centerVertically;
-      RowMeasurePolicy rowMeasurePolicy = RowLayout.measurePolicy(spacedArrangement, centerVertically, composerImpl2, 48);
+      MeasurePolicy rowMeasurePolicy = RowLayout.measurePolicy(spacedArrangement, centerVertically, composerImpl2, 48);
       int i3 = composerImpl2.getCompoundKeyHash();
       CompositionLocalMap compositionLocalMapCurrentCompositionLocalScope = composerImpl2.getCurrentCompositionLocalMap();
       Modifier modifier2WrapWithComposer = PathEffectBase.wrapWithComposer(composerImpl2, modifier2F02);
       CompositionFactory.Companion.getClass();
-      Function0 function0 = ComposeNodeFactories.constructor;
-      boolean validApplier = composerImpl2.getApplier() instanceof ComposeApplier;
+      Function0 function0 = ComposeUiNode.Companion.getConstructor();
+      boolean validApplier = composerImpl2.getApplier() instanceof Applier;
       if (!validApplier) {
         ApplierErrors.invalidApplier();
         throw null;
@@ -324,15 +329,15 @@ public abstract class ProjectDetailsComposables {
       } else {
         composerImpl2.useNode();
       }
-      Function2 setMeasurePolicy = ComposeNodeFactories.setMeasurePolicy;
+      Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
       UiUtils.set(composerImpl2, rowMeasurePolicy, setMeasurePolicy);
       Function2 setResolvedCompositionLocals = ComposeNodeFactories.setResolvedCompositionLocals;
       UiUtils.set(composerImpl2, compositionLocalMapCurrentCompositionLocalScope, setResolvedCompositionLocals);
-      Function2 function22 = ComposeNodeFactories.setCompositeKeyHash;
+      Function2 function22 = ComposeUiNode.Companion.getSetCompositeKeyHash();
       if (composerImpl2.getInserting() || !Intrinsics.areEqual(composerImpl2.rememberedValue(), i3)) {
-        ComposerGroupHelper.updateCompositeKeyHash(i3, composerImpl2, i3, function22);
+        composerImpl2.updateRememberedValue(Integer.valueOf(i3)); composerImpl2.apply(Integer.valueOf(i3), function22);
       }
-      Function2 setModifier = ComposeNodeFactories.setModifier;
+      Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
       UiUtils.set(composerImpl2, modifier2WrapWithComposer, setModifier);
       long jS;
       // Unavailable beds get the disabled card background. The same availability test also picks
@@ -398,11 +403,11 @@ public abstract class ProjectDetailsComposables {
       UiUtils.set(composerImpl2, columnMeasurePolicy, setMeasurePolicy);
       UiUtils.set(composerImpl2, compositionLocalMapCurrentCompositionLocalScope2, setResolvedCompositionLocals);
       if (composerImpl2.getInserting() || !Intrinsics.areEqual(composerImpl2.rememberedValue(), i4)) {
-        ComposerGroupHelper.updateCompositeKeyHash(i4, composerImpl2, i4, function22);
+        composerImpl2.updateRememberedValue(Integer.valueOf(i4)); composerImpl2.apply(Integer.valueOf(i4), function22);
       }
       UiUtils.set(composerImpl2, modifier2WrapWithComposer2, setModifier);
       Modifier modifier2F03 = Paddings.all(AppVersionUtils.withItemStyle(androidx.compose.foundation.layout.e.e(baseModifier, 1.0f)), SpacingTokens.dimens.contentPadding);
-      RowMeasurePolicy rowMeasurePolicy2 = RowLayout.measurePolicy(Arrangements.spaceBetween, centerVertically, composerImpl2, 54);
+      MeasurePolicy rowMeasurePolicy2 = RowLayout.measurePolicy(Arrangements.spaceBetween, centerVertically, composerImpl2, 54);
       int i5 = composerImpl2.getCompoundKeyHash();
       CompositionLocalMap compositionLocalMapCurrentCompositionLocalScope3 = composerImpl2.getCurrentCompositionLocalMap();
       Modifier modifier2WrapWithComposer3 = PathEffectBase.wrapWithComposer(composerImpl2, modifier2F03);
@@ -419,7 +424,7 @@ public abstract class ProjectDetailsComposables {
       UiUtils.set(composerImpl2, rowMeasurePolicy2, setMeasurePolicy);
       UiUtils.set(composerImpl2, compositionLocalMapCurrentCompositionLocalScope3, setResolvedCompositionLocals);
       if (composerImpl2.getInserting() || !Intrinsics.areEqual(composerImpl2.rememberedValue(), i5)) {
-        ComposerGroupHelper.updateCompositeKeyHash(i5, composerImpl2, i5, function22);
+        composerImpl2.updateRememberedValue(Integer.valueOf(i5)); composerImpl2.apply(Integer.valueOf(i5), function22);
       }
       UiUtils.set(composerImpl2, modifier2WrapWithComposer3, setModifier);
       // A trailing space is appended to the bed-count text before it is shown.
@@ -553,15 +558,15 @@ public abstract class ProjectDetailsComposables {
     } else {
       Alignments alignments = Arrangements.start;
       SpacedArrangement spacedArrangement = Arrangements.spacedBy(SpacingTokens.spacing.large);
-      ModifierCompanion modifier2F0 = Modifier.Companion;
+      Modifier.Companion modifier2F0 = Modifier.Companion;
       HorizontalAlignment startAlignment = AppResources.start;
       ColumnMeasurePolicy columnMeasurePolicy = ColumnLayout.measurePolicy(spacedArrangement, startAlignment, composerImpl, 0);
       int i4 = composerImpl.getCompoundKeyHash();
       CompositionLocalMap compositionLocalMapCurrentCompositionLocalScope = composerImpl.getCurrentCompositionLocalMap();
       Modifier modifier2WrapWithComposer = PathEffectBase.wrapWithComposer(composerImpl, modifier2F0);
       CompositionFactory.Companion.getClass();
-      Function0 function0 = ComposeNodeFactories.constructor;
-      boolean validApplier = composerImpl.getApplier() instanceof ComposeApplier;
+      Function0 function0 = ComposeUiNode.Companion.getConstructor();
+      boolean validApplier = composerImpl.getApplier() instanceof Applier;
       if (!validApplier) {
         ApplierErrors.invalidApplier();
         throw null;
@@ -572,13 +577,13 @@ public abstract class ProjectDetailsComposables {
       } else {
         composerImpl.useNode();
       }
-      UiUtils.set(composerImpl, columnMeasurePolicy, ComposeNodeFactories.setMeasurePolicy);
+      UiUtils.set(composerImpl, columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
       UiUtils.set(composerImpl, compositionLocalMapCurrentCompositionLocalScope, ComposeNodeFactories.setResolvedCompositionLocals);
-      Function2 function22 = ComposeNodeFactories.setCompositeKeyHash;
+      Function2 function22 = ComposeUiNode.Companion.getSetCompositeKeyHash();
       if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), i4)) {
-        ComposerGroupHelper.updateCompositeKeyHash(i4, composerImpl, i4, function22);
+        composerImpl.updateRememberedValue(Integer.valueOf(i4)); composerImpl.apply(Integer.valueOf(i4), function22);
       }
-      UiUtils.set(composerImpl, modifier2WrapWithComposer, ComposeNodeFactories.setModifier);
+      UiUtils.set(composerImpl, modifier2WrapWithComposer, ComposeUiNode.Companion.getSetModifier());
       composerImpl.startReplaceableGroup(-50418742);
       for (ProjectPropertyTypeUiModel projectPropertyTypeUiModel : (List<ProjectPropertyTypeUiModel>) perProperty) {
         Alignments alignments2 = Arrangements.start;
@@ -587,7 +592,7 @@ public abstract class ProjectDetailsComposables {
         CompositionLocalMap compositionLocalMapCurrentCompositionLocalScope2 = composerImpl.getCurrentCompositionLocalMap();
         Modifier modifier2WrapWithComposer2 = PathEffectBase.wrapWithComposer(composerImpl, modifier2F0);
         CompositionFactory.Companion.getClass();
-        Function0 function02 = ComposeNodeFactories.constructor;
+        Function0 function02 = ComposeUiNode.Companion.getConstructor();
         if (!validApplier) {
           ApplierErrors.invalidApplier();
           throw null;
@@ -598,13 +603,13 @@ public abstract class ProjectDetailsComposables {
         } else {
           composerImpl.useNode();
         }
-        UiUtils.set(composerImpl, columnMeasurePolicy2, ComposeNodeFactories.setMeasurePolicy);
+        UiUtils.set(composerImpl, columnMeasurePolicy2, ComposeUiNode.Companion.getSetMeasurePolicy());
         UiUtils.set(composerImpl, compositionLocalMapCurrentCompositionLocalScope2, ComposeNodeFactories.setResolvedCompositionLocals);
-        Function2 function23 = ComposeNodeFactories.setCompositeKeyHash;
+        Function2 function23 = ComposeUiNode.Companion.getSetCompositeKeyHash();
         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), i5)) {
-          ComposerGroupHelper.updateCompositeKeyHash(i5, composerImpl, i5, function23);
+          composerImpl.updateRememberedValue(Integer.valueOf(i5)); composerImpl.apply(Integer.valueOf(i5), function23);
         }
-        UiUtils.set(composerImpl, modifier2WrapWithComposer2, ComposeNodeFactories.setModifier);
+        UiUtils.set(composerImpl, modifier2WrapWithComposer2, ComposeUiNode.Companion.getSetModifier());
         TextComposables.text(projectPropertyTypeUiModel.getPropertyTitle(), null, ((ProjectColors) composerImpl.consume(LocalColors.colorsLocal)).textPrimary(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppTypography) composerImpl.consume(LocalTypography.typographyLocal)).subtitle, composerImpl, 0, 0, 65530);
         composerImpl.startReplaceableGroup(-915257792);
         for (ProjectBedUiModel projectBedUiModel : projectPropertyTypeUiModel.getPerBed()) {

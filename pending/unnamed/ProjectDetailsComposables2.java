@@ -1,4 +1,10 @@
 package unnamed;
+
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Applier;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 
 import androidx.compose.runtime.Composer;
@@ -82,7 +88,7 @@ public abstract class ProjectDetailsComposables2 {
             composerImpl.updateRememberedValue(lambdaValue);
          }
          Function1 onClick = (Function1) lambdaValue;
-         composerImpl.endGroup(false);
+         composerImpl.endReplaceGroup();
          ButtonSection.drawChip(
                  modifierBorder, null, null, false, horizontalArrangement, null, null, false,
                  onClick, composerImpl, 0, 238);
@@ -109,7 +115,7 @@ public abstract class ProjectDetailsComposables2 {
       if ((((i & 6) == 0 ? (composerImpl.changed(value) ? 4 : 2) | i : i) & 3) == 2 && composerImpl.getSkipping()) {
          composerImpl.skipToGroupEnd();
       } else {
-         ModifierCompanion companion = Modifier.Companion;
+         Modifier.Companion companion = Modifier.Companion;
          Modifier columnModifier = SearchParametersHolder.screenBottomPadding(
                  SearchParametersHolder.screenHorizontalPadding(androidx.compose.foundation.layout.e.e(companion, 1.0F)));
          Arrangement arrangement = Arrangements.INSTANCE;
@@ -119,12 +125,11 @@ public abstract class ProjectDetailsComposables2 {
          ColumnMeasurePolicy columnPolicy = ColumnHelper.columnMeasurePolicy(columnArrangement, startAlignment, composerImpl, 0);
          int columnKeyHash = composerImpl.getCompoundKeyHash();
          CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
-         Modifier columnMaterialized = PathEffectBase.materializeModifier(composerImpl, columnModifier);
-         ComposeNodeHolder.Companion.getClass();
-         Function0 constructor = ComposeNodeFactories.constructor;
+         Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
+         Function0 constructor = ComposeUiNode.Companion.getConstructor();
          // Node emission requires the Compose UI applier. Any other applier fails before
          // startNode, so no half-built node is left behind.
-         boolean validApplier = composerImpl.getApplier() instanceof ComposeApplier;
+         boolean validApplier = composerImpl.getApplier() instanceof Applier;
          if (!validApplier) {
             ComposeUtils.invalidApplier();
             throw null;
@@ -137,18 +142,18 @@ public abstract class ProjectDetailsComposables2 {
          } else {
             composerImpl.useNode();
          }
-         ComposableBlock setMeasurePolicy = ComposeNodeFactories.setMeasurePolicy;
-         NodeUpdater.set(composerImpl, columnPolicy, setMeasurePolicy);
-         ComposableBlock setCompositionLocalMap = ComposeNodeFactories.setCompositionLocalMap;
-         NodeUpdater.set(composerImpl, columnLocals, setCompositionLocalMap);
-         ComposableBlock setCompositeKeyHash = ComposeNodeFactories.setCompositeKeyHash;
+         ComposableBlock setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+         ComposeUpdater.set(composerImpl, columnPolicy, setMeasurePolicy);
+         ComposableBlock setCompositionLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+         ComposeUpdater.set(composerImpl, columnLocals, setCompositionLocalMap);
+         ComposableBlock setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
          // The composite key hash is written only on insert or when it differs from the remembered
          // one, which avoids redundant node updates.
          if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
             ComposerGroupHelper.updateNode(columnKeyHash, composerImpl, columnKeyHash, setCompositeKeyHash);
          }
-         ComposableBlock setModifier = ComposeNodeFactories.setModifier;
-         NodeUpdater.set(composerImpl, columnMaterialized, setModifier);
+         ComposableBlock setModifier = ComposeUiNode.Companion.getSetModifier();
+         ComposeUpdater.set(composerImpl, columnMaterialized, setModifier);
          // The bottom padding is passed alone with the medium spacing; flag 7 marks start, top and
          // end as defaulted.
          Modifier rowModifier = androidx.compose.foundation.layout.b.w(
@@ -157,7 +162,7 @@ public abstract class ProjectDetailsComposables2 {
          RowParams rowPolicy = SizeConstraints.rowMeasurePolicy(Arrangements.spaceBetween, AppResources.centerAlignment, composerImpl, 54);
          int rowKeyHash = composerImpl.getCompoundKeyHash();
          CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
-         Modifier rowMaterialized = PathEffectBase.materializeModifier(composerImpl, rowModifier);
+         Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
          if (!validApplier) {
             ComposeUtils.invalidApplier();
             throw null;
@@ -168,12 +173,12 @@ public abstract class ProjectDetailsComposables2 {
          } else {
             composerImpl.useNode();
          }
-         NodeUpdater.set(composerImpl, rowPolicy, setMeasurePolicy);
-         NodeUpdater.set(composerImpl, rowLocals, setCompositionLocalMap);
+         ComposeUpdater.set(composerImpl, rowPolicy, setMeasurePolicy);
+         ComposeUpdater.set(composerImpl, rowLocals, setCompositionLocalMap);
          if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
             ComposerGroupHelper.updateNode(rowKeyHash, composerImpl, rowKeyHash, setCompositeKeyHash);
          }
-         NodeUpdater.set(composerImpl, rowMaterialized, setModifier);
+         ComposeUpdater.set(composerImpl, rowMaterialized, setModifier);
          float weight = DimensionTokens.sizes.defaultWeight;
          // The weight must be strictly positive. A NaN weight also fails this test, because `!(w >
          // 0)` is true for NaN.
@@ -187,7 +192,7 @@ public abstract class ProjectDetailsComposables2 {
          ColumnMeasurePolicy textColumnPolicy = ColumnHelper.columnMeasurePolicy(Arrangements.spacedBy(spacing.small), startAlignment, composerImpl, 48);
          int textColumnKeyHash = composerImpl.getCompoundKeyHash();
          CompositionLocalMap textColumnLocals = composerImpl.getCurrentCompositionLocalMap();
-         Modifier textColumnMaterialized = PathEffectBase.materializeModifier(composerImpl, weightElement);
+         Modifier textColumnMaterialized = ComposedModifierKt.materializeModifier(composerImpl, weightElement);
          if (!validApplier) {
             ComposeUtils.invalidApplier();
             throw null;
@@ -198,12 +203,12 @@ public abstract class ProjectDetailsComposables2 {
          } else {
             composerImpl.useNode();
          }
-         NodeUpdater.set(composerImpl, textColumnPolicy, setMeasurePolicy);
-         NodeUpdater.set(composerImpl, textColumnLocals, setCompositionLocalMap);
+         ComposeUpdater.set(composerImpl, textColumnPolicy, setMeasurePolicy);
+         ComposeUpdater.set(composerImpl, textColumnLocals, setCompositionLocalMap);
          if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), textColumnKeyHash)) {
             ComposerGroupHelper.updateNode(textColumnKeyHash, composerImpl, textColumnKeyHash, setCompositeKeyHash);
          }
-         NodeUpdater.set(composerImpl, textColumnMaterialized, setModifier);
+         ComposeUpdater.set(composerImpl, textColumnMaterialized, setModifier);
          String label = AndroidStrings.stringResource(2131886866, composerImpl);
          CompositionLocal localColors = LocalColors.current;
          long labelColor = ((ProjectColors) composerImpl.consume(localColors)).textPrimary();
@@ -215,15 +220,15 @@ public abstract class ProjectDetailsComposables2 {
                  null, ((ProjectColors) composerImpl.consume(localColors)).textSecondary(), 0L, null, null, null, 0L, null,
                  null, 0L, 0, false, 0, 0, null, ((Typography) composerImpl.consume(localTypography)).body, composerImpl, 0, 0, 65530);
          // Closes the weighted text column; the next Text becomes the row's trailing child.
-         composerImpl.endGroup(true);
+         composerImpl.endNode();
          TextKt.Text(AndroidStrings.stringResource(2131886638, composerImpl), null, ((ProjectColors) composerImpl.consume(localColors)).textPrimary(),
                  0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                  ((Typography) composerImpl.consume(localTypography)).label, composerImpl, 0, 0, 65530);
          // The first close ends the row, so the divider falls inside the outer column. The last
          // close ends the column.
-         composerImpl.endGroup(true);
+         composerImpl.endNode();
          ComposeUtils.HorizontalDivider(null, 0.0F, 0.0F, 0.0F, ((ProjectColors) composerImpl.consume(localColors)).divider(), composerImpl, 0, 15);
-         composerImpl.endGroup(true);
+         composerImpl.endNode();
       }
 
       ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
@@ -261,17 +266,16 @@ public abstract class ProjectDetailsComposables2 {
       if ((i2 & 1171) == 1170 && composerImpl.getSkipping()) {
          composerImpl.skipToGroupEnd();
       } else {
-         ModifierCompanion companion = Modifier.Companion;
+         Modifier.Companion companion = Modifier.Companion;
          Modifier columnModifier = SearchParametersHolder.screenHorizontalPadding(companion);
          VerticalArrangement top = Arrangements.top;
          HorizontalAlignment startAlignment = AppResources.startAlignment;
          ColumnMeasurePolicy columnPolicy = ColumnHelper.columnMeasurePolicy(top, startAlignment, composerImpl, 0);
          int columnKeyHash = composerImpl.getCompoundKeyHash();
          CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
-         Modifier columnMaterialized = PathEffectBase.materializeModifier(composerImpl, columnModifier);
-         ComposeNodeHolder.Companion.getClass();
-         Function0 constructor = ComposeNodeFactories.constructor;
-         boolean validApplier = composerImpl.getApplier() instanceof ComposeApplier;
+         Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
+         Function0 constructor = ComposeUiNode.Companion.getConstructor();
+         boolean validApplier = composerImpl.getApplier() instanceof Applier;
          if (!validApplier) {
             ComposeUtils.invalidApplier();
             throw null;
@@ -282,23 +286,23 @@ public abstract class ProjectDetailsComposables2 {
          } else {
             composerImpl.useNode();
          }
-         ComposableBlock setMeasurePolicy = ComposeNodeFactories.setMeasurePolicy;
-         NodeUpdater.set(composerImpl, columnPolicy, setMeasurePolicy);
-         ComposableBlock setCompositionLocalMap = ComposeNodeFactories.setCompositionLocalMap;
-         NodeUpdater.set(composerImpl, columnLocals, setCompositionLocalMap);
-         ComposableBlock setCompositeKeyHash = ComposeNodeFactories.setCompositeKeyHash;
+         ComposableBlock setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+         ComposeUpdater.set(composerImpl, columnPolicy, setMeasurePolicy);
+         ComposableBlock setCompositionLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+         ComposeUpdater.set(composerImpl, columnLocals, setCompositionLocalMap);
+         ComposableBlock setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
          if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
             ComposerGroupHelper.updateNode(columnKeyHash, composerImpl, columnKeyHash, setCompositeKeyHash);
          }
-         ComposableBlock setModifier = ComposeNodeFactories.setModifier;
-         NodeUpdater.set(composerImpl, columnMaterialized, setModifier);
+         ComposableBlock setModifier = ComposeUiNode.Companion.getSetModifier();
+         ComposeUpdater.set(composerImpl, columnMaterialized, setModifier);
          Modifier fillMax = androidx.compose.foundation.layout.e.d(companion, 1.0F);
          SpacingTokens spacing = DimensionTokens.spacing;
          Modifier rowModifier = androidx.compose.foundation.layout.b.w(fillMax, 0.0F, 0.0F, 0.0F, spacing.large, 7);
          RowParams rowPolicy = SizeConstraints.rowMeasurePolicy(Arrangements.start, AppResources.centerAlignment, composerImpl, 54);
          int rowKeyHash = composerImpl.getCompoundKeyHash();
          CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
-         Modifier rowMaterialized = PathEffectBase.materializeModifier(composerImpl, rowModifier);
+         Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
          if (!validApplier) {
             ComposeUtils.invalidApplier();
             throw null;
@@ -309,12 +313,12 @@ public abstract class ProjectDetailsComposables2 {
          } else {
             composerImpl.useNode();
          }
-         NodeUpdater.set(composerImpl, rowPolicy, setMeasurePolicy);
-         NodeUpdater.set(composerImpl, rowLocals, setCompositionLocalMap);
+         ComposeUpdater.set(composerImpl, rowPolicy, setMeasurePolicy);
+         ComposeUpdater.set(composerImpl, rowLocals, setCompositionLocalMap);
          if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
             ComposerGroupHelper.updateNode(rowKeyHash, composerImpl, rowKeyHash, setCompositeKeyHash);
          }
-         NodeUpdater.set(composerImpl, rowMaterialized, setModifier);
+         ComposeUpdater.set(composerImpl, rowMaterialized, setModifier);
          float weight = DimensionTokens.sizes.defaultWeight;
          if (!(weight > 0.0)) {
             String message = ComposerGroupHelper.concat("invalid weight ", weight, "; must be greater than zero");
@@ -326,7 +330,7 @@ public abstract class ProjectDetailsComposables2 {
          ColumnMeasurePolicy textColumnPolicy = ColumnHelper.columnMeasurePolicy(Arrangements.spacedBy(spacing.medium), startAlignment, composerImpl, 48);
          int textColumnKeyHash = composerImpl.getCompoundKeyHash();
          CompositionLocalMap textColumnLocals = composerImpl.getCurrentCompositionLocalMap();
-         Modifier textColumnMaterialized = PathEffectBase.materializeModifier(composerImpl, textColumnModifier);
+         Modifier textColumnMaterialized = ComposedModifierKt.materializeModifier(composerImpl, textColumnModifier);
          if (!validApplier) {
             ComposeUtils.invalidApplier();
             throw null;
@@ -337,12 +341,12 @@ public abstract class ProjectDetailsComposables2 {
          } else {
             composerImpl.useNode();
          }
-         NodeUpdater.set(composerImpl, textColumnPolicy, setMeasurePolicy);
-         NodeUpdater.set(composerImpl, textColumnLocals, setCompositionLocalMap);
+         ComposeUpdater.set(composerImpl, textColumnPolicy, setMeasurePolicy);
+         ComposeUpdater.set(composerImpl, textColumnLocals, setCompositionLocalMap);
          if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), textColumnKeyHash)) {
             ComposerGroupHelper.updateNode(textColumnKeyHash, composerImpl, textColumnKeyHash, setCompositeKeyHash);
          }
-         NodeUpdater.set(composerImpl, textColumnMaterialized, setModifier);
+         ComposeUpdater.set(composerImpl, textColumnMaterialized, setModifier);
          String title = layoutModel.getTitle();
          CompositionLocal localColors = LocalColors.current;
          long titleColor = ((ProjectColors) composerImpl.consume(localColors)).textPrimary();
@@ -359,8 +363,8 @@ public abstract class ProjectDetailsComposables2 {
                     0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     ((Typography) composerImpl.consume(localTypography)).body, composerImpl, 0, 0, 65530);
          }
-         composerImpl.endGroup(false);
-         composerImpl.endGroup(true);
+         composerImpl.endReplaceGroup();
+         composerImpl.endNode();
          composerImpl.startReplaceableGroup(1325659428);
          // The thumbnail and its click handler are emitted only when the media item has a
          // non-empty URL.
@@ -378,19 +382,19 @@ public abstract class ProjectDetailsComposables2 {
                composerImpl.updateRememberedValue(lambdaValue);
             }
             Function0 onClick = (Function0) lambdaValue;
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             RemoteImages.Image(imageUrl, SearchParametersHolder.clickable(imageModifier, false, onClick, composerImpl, 3), 0, 0, null, false,
                     null, 0L, 0L, 0L, false, null, 0.0F, null, false, null, composerImpl, 0, 0, 65532);
          }
-         composerImpl.endGroup(false);
-         composerImpl.endGroup(true);
+         composerImpl.endReplaceGroup();
+         composerImpl.endNode();
          // No divider below the last layout
          composerImpl.startReplaceableGroup(543868230);
          if (!isLast) {
             ComposeUtils.HorizontalDivider(null, 0.0F, 0.0F, 0.0F, ((ProjectColors) composerImpl.consume(localColors)).divider(), composerImpl, 0, 15);
          }
-         composerImpl.endGroup(false);
-         composerImpl.endGroup(true);
+         composerImpl.endReplaceGroup();
+         composerImpl.endNode();
       }
 
       ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
@@ -449,8 +453,8 @@ public abstract class ProjectDetailsComposables2 {
                  ? ((HasDefaultViewModelCreationExtras) owner).getDefaultViewModelCreationExtras()
                  : CreationExtrasEmpty.INSTANCE;
          ViewModel viewModel = AndroidStrings.viewModel(FullUnitsLayoutViewModel.class, owner, factory, extras, composerImpl);
-         composerImpl.endGroup(false);
-         composerImpl.endGroup(false);
+         composerImpl.endReplaceGroup();
+         composerImpl.endReplaceGroup();
          FullUnitsLayoutViewModel fullUnitsViewModel = (FullUnitsLayoutViewModel) viewModel;
          MutableState uiState = AndroidStrings.collectAsState(fullUnitsViewModel, composerImpl);
          TopAppBarScrollBehavior scrollBehavior = MasterPlanItem.rememberScrollBehavior(ScrollDefaults.rememberAppBarState(composerImpl), composerImpl);
@@ -468,7 +472,7 @@ public abstract class ProjectDetailsComposables2 {
             composerImpl.updateRememberedValue(lambdaValue);
          }
          Function2 effectHandler = (Function2) lambdaValue;
-         composerImpl.endGroup(false);
+         composerImpl.endReplaceGroup();
          ViewHelper.observeEffect(hotEffectFlow, keys, effectHandler, composerImpl, 0);
          ScaffoldComponents.Scaffold(
                  androidx.compose.ui.input.nestedscroll.a.a(Modifier.Companion, scrollBehavior.getNestedScrollConnection(), null),
@@ -546,17 +550,16 @@ public abstract class ProjectDetailsComposables2 {
          composerImpl.skipToGroupEnd();
       } else {
          Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b);
-         ModifierCompanion companion = Modifier.Companion;
+         Modifier.Companion companion = Modifier.Companion;
          Modifier columnModifier = androidx.compose.foundation.layout.e.d(companion, 1.0F);
          VerticalArrangement top = Arrangements.top;
          HorizontalAlignment startAlignment = AppResources.startAlignment;
          ColumnMeasurePolicy columnPolicy = ColumnHelper.columnMeasurePolicy(top, startAlignment, composerImpl, 0);
          int columnKeyHash = composerImpl.getCompoundKeyHash();
          CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
-         Modifier columnMaterialized = PathEffectBase.materializeModifier(composerImpl, columnModifier);
-         ComposeNodeHolder.Companion.getClass();
-         Function0 constructor = ComposeNodeFactories.constructor;
-         boolean validApplier = composerImpl.getApplier() instanceof ComposeApplier;
+         Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
+         Function0 constructor = ComposeUiNode.Companion.getConstructor();
+         boolean validApplier = composerImpl.getApplier() instanceof Applier;
          if (!validApplier) {
             ComposeUtils.invalidApplier();
             throw null;
@@ -567,21 +570,21 @@ public abstract class ProjectDetailsComposables2 {
          } else {
             composerImpl.useNode();
          }
-         ComposableBlock setMeasurePolicy = ComposeNodeFactories.setMeasurePolicy;
-         NodeUpdater.set(composerImpl, columnPolicy, setMeasurePolicy);
-         ComposableBlock setCompositionLocalMap = ComposeNodeFactories.setCompositionLocalMap;
-         NodeUpdater.set(composerImpl, columnLocals, setCompositionLocalMap);
-         ComposableBlock setCompositeKeyHash = ComposeNodeFactories.setCompositeKeyHash;
+         ComposableBlock setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+         ComposeUpdater.set(composerImpl, columnPolicy, setMeasurePolicy);
+         ComposableBlock setCompositionLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+         ComposeUpdater.set(composerImpl, columnLocals, setCompositionLocalMap);
+         ComposableBlock setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
          if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
             ComposerGroupHelper.updateNode(columnKeyHash, composerImpl, columnKeyHash, setCompositeKeyHash);
          }
-         ComposableBlock setModifier = ComposeNodeFactories.setModifier;
-         NodeUpdater.set(composerImpl, columnMaterialized, setModifier);
+         ComposableBlock setModifier = ComposeUiNode.Companion.getSetModifier();
+         ComposeUpdater.set(composerImpl, columnMaterialized, setModifier);
          Modifier innerModifier = PaddingModifiers.padding(companion, DimensionTokens.sizes.defaultWeight);
          ColumnMeasurePolicy innerPolicy = ColumnHelper.columnMeasurePolicy(Arrangements.spacedBy(DimensionTokens.spacing.extraLarge), startAlignment, composerImpl, 0);
          int innerKeyHash = composerImpl.getCompoundKeyHash();
          CompositionLocalMap innerLocals = composerImpl.getCurrentCompositionLocalMap();
-         Modifier innerMaterialized = PathEffectBase.materializeModifier(composerImpl, innerModifier);
+         Modifier innerMaterialized = ComposedModifierKt.materializeModifier(composerImpl, innerModifier);
          if (!validApplier) {
             ComposeUtils.invalidApplier();
             throw null;
@@ -592,12 +595,12 @@ public abstract class ProjectDetailsComposables2 {
          } else {
             composerImpl.useNode();
          }
-         NodeUpdater.set(composerImpl, innerPolicy, setMeasurePolicy);
-         NodeUpdater.set(composerImpl, innerLocals, setCompositionLocalMap);
+         ComposeUpdater.set(composerImpl, innerPolicy, setMeasurePolicy);
+         ComposeUpdater.set(composerImpl, innerLocals, setCompositionLocalMap);
          if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), innerKeyHash)) {
             ComposerGroupHelper.updateNode(innerKeyHash, composerImpl, innerKeyHash, setCompositeKeyHash);
          }
-         NodeUpdater.set(composerImpl, innerMaterialized, setModifier);
+         ComposeUpdater.set(composerImpl, innerMaterialized, setModifier);
          // Shifting right by 3 moves the model's bits (3-5) to slot 0-2, which is where the price
          // section expects them; & 14 drops the forced bit.
          int shifted = i2 >> 3;
@@ -631,7 +634,7 @@ public abstract class ProjectDetailsComposables2 {
          ProjectBedItem(projectBedUiModel, onBedClick, composerImpl, shifted & 112 | modelFlags);
          // Closes the inner padded column so the contact button sits in the outer column, outside
          // the extra spacing.
-         composerImpl.endGroup(true);
+         composerImpl.endNode();
          // WhatsApp button only when a contact option exists and the app is installed
          composerImpl.startReplaceableGroup(-1773681930);
          if (projectBedUiModel.getWhatsappContactOption() != null) {
@@ -651,14 +654,14 @@ public abstract class ProjectDetailsComposables2 {
                   composerImpl.updateRememberedValue(lambdaValue);
                }
                Function0 onClick = (Function0) lambdaValue;
-               composerImpl.endGroup(false);
+               composerImpl.endReplaceGroup();
                // Only isLoading and onClick are passed; defaults mask 2 leaves the modifier at its
                // default.
                ContactButton(0, 2, composerImpl, null, onClick, isLoading);
             }
          }
-         composerImpl.endGroup(false);
-         composerImpl.endGroup(true);
+         composerImpl.endReplaceGroup();
+         composerImpl.endNode();
       }
 
       ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
@@ -709,7 +712,7 @@ public abstract class ProjectDetailsComposables2 {
          if (loadingDefault != 0) {
             isLoading = false;
          }
-         ModifierCompanion companion = Modifier.Companion;
+         Modifier.Companion companion = Modifier.Companion;
          if (modifierDefault != 0) {
             actualModifier = companion;
          }
@@ -719,10 +722,9 @@ public abstract class ProjectDetailsComposables2 {
          MeasurePolicy boxPolicy = ComposeSupport.boxMeasurePolicy(AppResources.boxAlignment, false);
          int boxKeyHash = composerImpl.getCompoundKeyHash();
          CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
-         Modifier boxMaterialized = PathEffectBase.materializeModifier(composerImpl, boxModifier);
-         ComposeNodeHolder.Companion.getClass();
-         Function0 constructor = ComposeNodeFactories.constructor;
-         if (!(composerImpl.getApplier() instanceof ComposeApplier)) {
+         Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
+         Function0 constructor = ComposeUiNode.Companion.getConstructor();
+         if (!(composerImpl.getApplier() instanceof Applier)) {
             ComposeUtils.invalidApplier();
             throw null;
          }
@@ -732,13 +734,13 @@ public abstract class ProjectDetailsComposables2 {
          } else {
             composerImpl.useNode();
          }
-         NodeUpdater.set(composerImpl, boxPolicy, ComposeNodeFactories.setMeasurePolicy);
-         NodeUpdater.set(composerImpl, boxLocals, ComposeNodeFactories.setCompositionLocalMap);
-         ComposableBlock setCompositeKeyHash = ComposeNodeFactories.setCompositeKeyHash;
+         ComposeUpdater.set(composerImpl, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+         ComposeUpdater.set(composerImpl, boxLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+         ComposableBlock setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
          if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
             ComposerGroupHelper.updateNode(boxKeyHash, composerImpl, boxKeyHash, setCompositeKeyHash);
          }
-         NodeUpdater.set(composerImpl, boxMaterialized, ComposeNodeFactories.setModifier);
+         ComposeUpdater.set(composerImpl, boxMaterialized, ComposeUiNode.Companion.getSetModifier());
          String label = AndroidStrings.stringResource(2131886456, composerImpl);
          Painter icon = ViewModelScope.painterResource(2131231411, composerImpl, 0);
          Modifier buttonModifier = androidx.compose.foundation.layout.e.e(companion, 1.0F);
@@ -750,10 +752,10 @@ public abstract class ProjectDetailsComposables2 {
          Function0 clickHandler = (Function0) (invalid != 0 || lambdaValue == CoreManager.cache
                  ? CallbackFactory.create(23, onClick, composerImpl)
                  : lambdaValue);
-         composerImpl.endGroup(false);
+         composerImpl.endReplaceGroup();
          AppButtons.ActionButton(label, clickHandler, buttonModifier, icon, null, false, isLoading, null, null, null, composerImpl,
                  flags << 18 & 3670016 | 384, 944);
-         composerImpl.endGroup(true);
+         composerImpl.endNode();
       }
 
       ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();

@@ -1,4 +1,8 @@
 package unnamed;
+
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 
 import androidx.compose.runtime.Composer;
@@ -1778,9 +1782,9 @@ public abstract class PropertyDetailComposables {
             BoxMeasurePolicy measurePolicy = BoxPolicies.boxMeasurePolicy(Alignments.boxAlignment, false);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier3 materializedModifier = ModifierMaterializer.materialize(composerImpl, modifier);
+            Modifier3 materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier);
             UiNode.Companion.getClass();
-            Function0 nodeConstructor = UiNodeSetters.constructor;
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             // Creating a node requires the UI applier. Any other applier fails here before the
             // node is emitted.
             if (!(composerImpl.getApplier() instanceof EventChannel)) {
@@ -1795,15 +1799,15 @@ public abstract class PropertyDetailComposables {
             } else {
                 composerImpl.useNode();
             }
-            ActionDispatcher.setNodeProperty(composerImpl, measurePolicy, UiNodeSetters.setMeasurePolicy);
-            ActionDispatcher.setNodeProperty(composerImpl, localMap, UiNodeSetters.setLocalMap);
-            NodeSetter setKeyHash = UiNodeSetters.setKeyHash;
+            ComposeUpdater.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUpdater.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The composite key hash is written only on insert or when it differs from the stored
             // one.
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 ComposeGroupHelper.updateKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
             }
-            ActionDispatcher.setNodeProperty(composerImpl, materializedModifier, UiNodeSetters.setModifier);
+            ComposeUpdater.set(composerImpl, materializedModifier, ComposeUiNode.Companion.getSetModifier());
 
             composerImpl.startReplaceGroup(-2086418556);
             PropertyListItemUiModel propertyListItemUiModel = (PropertyListItemUiModel) propertyState.getValue();
@@ -1990,9 +1994,9 @@ public abstract class PropertyDetailComposables {
             ColumnMeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composerImpl, 0);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier3 materializedModifier = ModifierMaterializer.materialize(composerImpl, rootModifier);
+            Modifier3 materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, rootModifier);
             UiNode.Companion.getClass();
-            Function0 nodeConstructor = UiNodeSetters.constructor;
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             boolean validApplier = composerImpl.getApplier() instanceof EventChannel;
             if (!validApplier) {
                 Preconditions.invalidApplier();
@@ -2004,16 +2008,16 @@ public abstract class PropertyDetailComposables {
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
-            ActionDispatcher.setNodeProperty(composerImpl, measurePolicy, setMeasurePolicy);
-            NodeSetter setLocalMap = UiNodeSetters.setLocalMap;
-            ActionDispatcher.setNodeProperty(composerImpl, localMap, setLocalMap);
-            NodeSetter setKeyHash = UiNodeSetters.setKeyHash;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeUpdater.set(composerImpl, measurePolicy, setMeasurePolicy);
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeUpdater.set(composerImpl, localMap, setLocalMap);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 ComposeGroupHelper.updateKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
             }
-            NodeSetter setModifier = UiNodeSetters.setModifier;
-            ActionDispatcher.setNodeProperty(composerImpl, materializedModifier, setModifier);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeUpdater.set(composerImpl, materializedModifier, setModifier);
 
             RevealState revealState = RevealStates.remember(RevealMode.Revealed, composerImpl);
 
@@ -2023,7 +2027,7 @@ public abstract class PropertyDetailComposables {
             ColumnMeasurePolicy measurePolicy1 = ColumnPolicies.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composerImpl, 0);
             int keyHash1 = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap1 = composerImpl.getCurrentCompositionLocalMap();
-            Modifier3 materializedModifier1 = ModifierMaterializer.materialize(composerImpl, parentWeightModifier);
+            Modifier3 materializedModifier1 = ComposedModifierKt.materializeModifier(composerImpl, parentWeightModifier);
             if (!validApplier) {
                 Preconditions.invalidApplier();
                 throw null;
@@ -2034,12 +2038,12 @@ public abstract class PropertyDetailComposables {
             } else {
                 composerImpl.useNode();
             }
-            ActionDispatcher.setNodeProperty(composerImpl, measurePolicy1, setMeasurePolicy);
-            ActionDispatcher.setNodeProperty(composerImpl, localMap1, setLocalMap);
+            ComposeUpdater.set(composerImpl, measurePolicy1, setMeasurePolicy);
+            ComposeUpdater.set(composerImpl, localMap1, setLocalMap);
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash1)) {
                 ComposeGroupHelper.updateKeyHash(keyHash1, composerImpl, keyHash1, setKeyHash);
             }
-            ActionDispatcher.setNodeProperty(composerImpl, materializedModifier1, setModifier);
+            ComposeUpdater.set(composerImpl, materializedModifier1, setModifier);
 
             if (propertyDetailUiState.useScaffoldLayout) {
                 composerImpl.startReplaceGroup(1036817888);
@@ -2180,7 +2184,7 @@ public abstract class PropertyDetailComposables {
                         Arrangements.spacedBy(Dimensions.spacing.small), horizontalAlignment, composerImpl, 0);
                 int keyHash2 = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
-                Modifier3 materializedModifier2 = ModifierMaterializer.materialize(composerImpl, weightedModifier);
+                Modifier3 materializedModifier2 = ComposedModifierKt.materializeModifier(composerImpl, weightedModifier);
                 if (!validApplier) {
                     Preconditions.invalidApplier();
                     throw null;
@@ -2191,12 +2195,12 @@ public abstract class PropertyDetailComposables {
                 } else {
                     composerImpl.useNode();
                 }
-                ActionDispatcher.setNodeProperty(composerImpl, measurePolicy2, setMeasurePolicy);
-                ActionDispatcher.setNodeProperty(composerImpl, localMap2, setLocalMap);
+                ComposeUpdater.set(composerImpl, measurePolicy2, setMeasurePolicy);
+                ComposeUpdater.set(composerImpl, localMap2, setLocalMap);
                 if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash2)) {
                     ComposeGroupHelper.updateKeyHash(keyHash2, composerImpl, keyHash2, setKeyHash);
                 }
-                ActionDispatcher.setNodeProperty(composerImpl, materializedModifier2, setModifier);
+                ComposeUpdater.set(composerImpl, materializedModifier2, setModifier);
 
                 int shiftedFlags = layoutFlags >> 9;
                 dirty = layoutFlags;

@@ -1,4 +1,10 @@
 package unnamed;
+
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Applier;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 
 import androidx.compose.runtime.Composer;
@@ -71,7 +77,7 @@ public abstract class PropertyDetailComposablesKt {
         if ((0x12493 & dirty) == 74898 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            ModifierCompanion companion = Modifier.Companion;
+            Modifier.Companion companion = Modifier.Companion;
             if (modifierDefault != 0) {
                 currentModifier = companion;
             }
@@ -83,12 +89,11 @@ public abstract class PropertyDetailComposablesKt {
                 ColumnMeasurePolicy measurePolicy = LayoutFactory.columnMeasurePolicy(Arrangements.top, AppContextHolder.start, composerImpl, 0);
                 int keyHash = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                Modifier materializedModifier = PathEffectBase.materializeModifier(composerImpl, sectionModifier);
-                ComposeNodeHolder.nodeInstance.getClass();
-                Function0 factory = ComposeNodeFactories.constructor;
+                Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, sectionModifier);
+                Function0 factory = ComposeUiNode.Companion.getConstructor();
                 // Node emission requires the UI-node applier; any other applier aborts before a
                 // node is created.
-                if (!(composerImpl.getApplier() instanceof ComposeApplier)) {
+                if (!(composerImpl.getApplier() instanceof Applier)) {
                     Preconditions.invalidApplier();
                     throw null;
                 }
@@ -100,15 +105,15 @@ public abstract class PropertyDetailComposablesKt {
                 } else {
                     composerImpl.useNode();
                 }
-                ActionDispatcher.updateNode(composerImpl, measurePolicy, ComposeNodeFactories.setMeasurePolicy);
-                ActionDispatcher.updateNode(composerImpl, localMap, ComposeNodeFactories.setCompositionLocalMap);
-                NodeUpdater setKeyHash = ComposeNodeFactories.setCompositeKeyHash;
+                ComposeUpdater.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                ComposeUpdater.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                NodeUpdater setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 // The composite key hash is written on first insert and afterwards only when the
                 // remembered value differs from the current hash.
                 if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                     CompositionHelpers.applyCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
                 }
-                ActionDispatcher.updateNode(composerImpl, materializedModifier, ComposeNodeFactories.setModifier);
+                ComposeUpdater.set(composerImpl, materializedModifier, ComposeUiNode.Companion.getSetModifier());
                 // This inner group keeps the slot table aligned whether or not the title is shown.
                 composerImpl.startReplaceGroup(1496971725);
                 if (showTitle) {
@@ -197,7 +202,7 @@ public abstract class PropertyDetailComposablesKt {
         if ((dirty & 0x2493) == 9362 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            ModifierCompanion companion = Modifier.Companion;
+            Modifier.Companion companion = Modifier.Companion;
             if (modifierDefault != 0) {
                 currentModifier = companion;
             }
@@ -208,10 +213,9 @@ public abstract class PropertyDetailComposablesKt {
             ColumnMeasurePolicy measurePolicy = LayoutFactory.columnMeasurePolicy(top, start, composerImpl, 0);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = PathEffectBase.materializeModifier(composerImpl, widgetModifier);
-            ComposeNodeHolder.nodeInstance.getClass();
-            Function0 factory = ComposeNodeFactories.constructor;
-            boolean validApplier = composerImpl.getApplier() instanceof ComposeApplier;
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, widgetModifier);
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
+            boolean validApplier = composerImpl.getApplier() instanceof Applier;
             if (!validApplier) {
                 Preconditions.invalidApplier();
                 throw null;
@@ -222,16 +226,16 @@ public abstract class PropertyDetailComposablesKt {
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater setMeasurePolicy = ComposeNodeFactories.setMeasurePolicy;
-            ActionDispatcher.updateNode(composerImpl, measurePolicy, setMeasurePolicy);
-            NodeUpdater setCompositionLocalMap = ComposeNodeFactories.setCompositionLocalMap;
-            ActionDispatcher.updateNode(composerImpl, localMap, setCompositionLocalMap);
-            NodeUpdater setKeyHash = ComposeNodeFactories.setCompositeKeyHash;
+            NodeUpdater setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeUpdater.set(composerImpl, measurePolicy, setMeasurePolicy);
+            NodeUpdater setCompositionLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeUpdater.set(composerImpl, localMap, setCompositionLocalMap);
+            NodeUpdater setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 CompositionHelpers.applyCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
             }
-            NodeUpdater setModifier = ComposeNodeFactories.setModifier;
-            ActionDispatcher.updateNode(composerImpl, materializedModifier, setModifier);
+            NodeUpdater setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeUpdater.set(composerImpl, materializedModifier, setModifier);
             // The agent section is wrapped in its own group so that moving in and out of
             // AvailableState does not shift later slots.
             composerImpl.startReplaceGroup(1737672765);
@@ -246,7 +250,7 @@ public abstract class PropertyDetailComposablesKt {
             ColumnMeasurePolicy detailsPolicy = LayoutFactory.columnMeasurePolicy(Arrangements.spacedBy(spacing.item), start, composerImpl, 0);
             int detailsKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap detailsLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materializedDetails = PathEffectBase.materializeModifier(composerImpl, detailsModifier);
+            Modifier materializedDetails = ComposedModifierKt.materializeModifier(composerImpl, detailsModifier);
             // The details column reuses the applier check result and node factory taken for the
             // outer column.
             if (!validApplier) {
@@ -259,12 +263,12 @@ public abstract class PropertyDetailComposablesKt {
             } else {
                 composerImpl.useNode();
             }
-            ActionDispatcher.updateNode(composerImpl, detailsPolicy, setMeasurePolicy);
-            ActionDispatcher.updateNode(composerImpl, detailsLocalMap, setCompositionLocalMap);
+            ComposeUpdater.set(composerImpl, detailsPolicy, setMeasurePolicy);
+            ComposeUpdater.set(composerImpl, detailsLocalMap, setCompositionLocalMap);
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), detailsKeyHash)) {
                 CompositionHelpers.applyCompositeKeyHash(detailsKeyHash, composerImpl, detailsKeyHash, setKeyHash);
             }
-            ActionDispatcher.updateNode(composerImpl, materializedDetails, setModifier);
+            ComposeUpdater.set(composerImpl, materializedDetails, setModifier);
             composerImpl.startReplaceGroup(1769673889);
             PlpShortInfo info = shortInfoUiState.info;
             // Every conditional row sits in its own keyed replace group, so a field that appears
@@ -473,10 +477,9 @@ public abstract class PropertyDetailComposablesKt {
             ColumnMeasurePolicy measurePolicy = LayoutFactory.columnMeasurePolicy(Arrangements.top, AppContextHolder.start, composerImpl, 0);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = PathEffectBase.materializeModifier(composerImpl, columnModifier);
-            ComposeNodeHolder.nodeInstance.getClass();
-            Function0 factory = ComposeNodeFactories.constructor;
-            if (!(composerImpl.getApplier() instanceof ComposeApplier)) {
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
+            if (!(composerImpl.getApplier() instanceof Applier)) {
                 Preconditions.invalidApplier();
                 throw null;
             }
@@ -486,13 +489,13 @@ public abstract class PropertyDetailComposablesKt {
             } else {
                 composerImpl.useNode();
             }
-            ActionDispatcher.updateNode(composerImpl, measurePolicy, ComposeNodeFactories.setMeasurePolicy);
-            ActionDispatcher.updateNode(composerImpl, localMap, ComposeNodeFactories.setCompositionLocalMap);
-            NodeUpdater setKeyHash = ComposeNodeFactories.setCompositeKeyHash;
+            ComposeUpdater.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUpdater.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 CompositionHelpers.applyCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
             }
-            ActionDispatcher.updateNode(composerImpl, materializedModifier, ComposeNodeFactories.setModifier);
+            ComposeUpdater.set(composerImpl, materializedModifier, ComposeUiNode.Companion.getSetModifier());
             CrashLog.button(currentOnClick, null, false, AlignmentCompanion.rounded.shape, ButtonDefaults.colors(((ProjectColors) composerImpl.consume(colorsLocal)).buttonContent(), composerImpl, 0, 14), null,
                     androidx.compose.foundation.a.a(BackgroundDefaults.borderWidth, ((ProjectColors) composerImpl.consume(colorsLocal)).buttonBorder()), null,
                     DefaultOptions.composableLambda(-1997666697, new ButtonContent(5, currentOnClick), composerImpl), composerImpl, dirty >> 3 & 0xe | 0x6000000, 166);
@@ -561,7 +564,7 @@ public abstract class PropertyDetailComposablesKt {
                 // slot is not updated here, so any caching of it depends on that call.
                 Function0 onShowMoreClick = (Function0) (clickChanged != 0 || rememberedClick == empty ? LambdaFactory.createCallback(25, showMoreAgentPropertiesClicked, composerImpl) : rememberedClick);
                 composerImpl.endReplaceGroup();
-                ModifierCompanion companion = Modifier.Companion;
+                Modifier.Companion companion = Modifier.Companion;
                 Modifier paddedModifier = ModifierExtensions.applyHorizontalPadding(companion);
                 composerImpl.startReplaceGroup(345227556);
                 Object rememberedAction = composerImpl.rememberedValue();
@@ -631,7 +634,7 @@ public abstract class PropertyDetailComposablesKt {
         if ((dirty & 0x2493) == 9362 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            ModifierCompanion companion = Modifier.Companion;
+            Modifier.Companion companion = Modifier.Companion;
             if (modifierDefault != 0) {
                 currentModifier = companion;
             }
@@ -659,10 +662,9 @@ public abstract class PropertyDetailComposablesKt {
                 ColumnMeasurePolicy columnPolicy = LayoutFactory.columnMeasurePolicy(Arrangements.top, centerHorizontally, composerImpl, 48);
                 int columnKeyHash = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                Modifier materializedColumn = PathEffectBase.materializeModifier(composerImpl, cardModifier);
-                ComposeNodeHolder.nodeInstance.getClass();
-                Function0 factory = ComposeNodeFactories.constructor;
-                boolean validApplier = composerImpl.getApplier() instanceof ComposeApplier;
+                Modifier materializedColumn = ComposedModifierKt.materializeModifier(composerImpl, cardModifier);
+                Function0 factory = ComposeUiNode.Companion.getConstructor();
+                boolean validApplier = composerImpl.getApplier() instanceof Applier;
                 if (!validApplier) {
                     Preconditions.invalidApplier();
                     throw null;
@@ -673,21 +675,21 @@ public abstract class PropertyDetailComposablesKt {
                 } else {
                     composerImpl.useNode();
                 }
-                NodeUpdater setMeasurePolicy = ComposeNodeFactories.setMeasurePolicy;
-                ActionDispatcher.updateNode(composerImpl, columnPolicy, setMeasurePolicy);
-                NodeUpdater setCompositionLocalMap = ComposeNodeFactories.setCompositionLocalMap;
-                ActionDispatcher.updateNode(composerImpl, columnLocalMap, setCompositionLocalMap);
-                NodeUpdater setKeyHash = ComposeNodeFactories.setCompositeKeyHash;
+                NodeUpdater setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                ComposeUpdater.set(composerImpl, columnPolicy, setMeasurePolicy);
+                NodeUpdater setCompositionLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                ComposeUpdater.set(composerImpl, columnLocalMap, setCompositionLocalMap);
+                NodeUpdater setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
                     CompositionHelpers.applyCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
                 }
-                NodeUpdater setModifier = ComposeNodeFactories.setModifier;
-                ActionDispatcher.updateNode(composerImpl, materializedColumn, setModifier);
+                NodeUpdater setModifier = ComposeUiNode.Companion.getSetModifier();
+                ComposeUpdater.set(composerImpl, materializedColumn, setModifier);
                 VerticalAlignment centerVertically = AppContextHolder.centerVertically;
                 MeasurePolicy rowPolicy = SizeConstraints.rowMeasurePolicy(Arrangements.start, centerVertically, composerImpl, 48);
                 int rowKeyHash = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                Modifier materializedRow = PathEffectBase.materializeModifier(composerImpl, companion);
+                Modifier materializedRow = ComposedModifierKt.materializeModifier(composerImpl, companion);
                 // The row reuses the applier check and node factory computed for the enclosing
                 // column.
                 if (!validApplier) {
@@ -700,12 +702,12 @@ public abstract class PropertyDetailComposablesKt {
                 } else {
                     composerImpl.useNode();
                 }
-                ActionDispatcher.updateNode(composerImpl, rowPolicy, setMeasurePolicy);
-                ActionDispatcher.updateNode(composerImpl, rowLocalMap, setCompositionLocalMap);
+                ComposeUpdater.set(composerImpl, rowPolicy, setMeasurePolicy);
+                ComposeUpdater.set(composerImpl, rowLocalMap, setCompositionLocalMap);
                 if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
                     CompositionHelpers.applyCompositeKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
                 }
-                ActionDispatcher.updateNode(composerImpl, materializedRow, setModifier);
+                ComposeUpdater.set(composerImpl, materializedRow, setModifier);
                 String picture = agent.getPicture();
                 ImageFeatured.featuredImage(0, 0, ((ProjectColors) composerImpl.consume(colorsLocal)).avatarBorder(), composerImpl, androidx.compose.foundation.layout.e.n(ModifierExtensions.applyAvatarShape(companion), SpacingProvider.sizes.avatarSize),
                         picture, isTrusted);

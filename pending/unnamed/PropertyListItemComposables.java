@@ -1,4 +1,9 @@
 package unnamed;
+
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ScopeUpdateScope;
 
 import androidx.compose.runtime.Composer;
@@ -81,7 +86,7 @@ public abstract class PropertyListItemComposables {
             composerImpl.skipToGroupEnd();
         } else {
             DensityConverter density = (DensityConverter) composerImpl.consume(Platform_androidKt.localDensity);
-            ModifierCompanion modifierCompanion = Modifier.Companion;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             // The whole line is dimmed unless it is the last one.
             Modifier boxModifier = UiExtensions.dimmedIf(modifierCompanion, !isLast);
             BoxAlignment boxAlignment = Alignments.boxAlignment;
@@ -89,11 +94,10 @@ public abstract class PropertyListItemComposables {
             int compoundKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = Modifier_androidKt.materialize(composerImpl, boxModifier);
-            ComposeNodeHolder.companion.getClass();
-            Function0 factory = ComposeNodeFactories.constructor;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             // The applier is checked once here and the result is reused before each of the later
             // startNode calls. Every node in this function therefore assumes the same applier.
-            boolean validApplier = composerImpl.getApplier() instanceof ComposeApplier;
+            boolean validApplier = composerImpl.getApplier() instanceof Applier;
             if (!validApplier) {
                 ComposeUtils.invalidApplier();
                 throw null;
@@ -104,18 +108,18 @@ public abstract class PropertyListItemComposables {
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter set = ComposeNodeFactories.setMeasurePolicy;
+            Function2 set = ComposeUiNode.Companion.getSetMeasurePolicy();
             SelectionOffset.set(composerImpl, boxPolicy, set);
-            NodeSetter set2 = ComposeNodeFactories.setCompositionLocalMap;
+            Function2 set2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             SelectionOffset.set(composerImpl, localMap, set2);
-            NodeSetter set4 = ComposeNodeFactories.setCompositeKeyHash;
+            Function2 set4 = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only for a new node, or when the value remembered at this
             // slot differs from the key hash. Otherwise an unchanged node would be updated on
             // every pass.
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compoundKeyHash)) {
-                ComposerGroupHelper.updateCompositeKeyHash(compoundKeyHash, composerImpl, compoundKeyHash, set4);
+                composerImpl.updateRememberedValue(Integer.valueOf(compoundKeyHash)); composerImpl.apply(Integer.valueOf(compoundKeyHash), set4);
             }
-            NodeSetter set5 = ComposeNodeFactories.setModifier;
+            Function2 set5 = ComposeUiNode.Companion.getSetModifier();
             SelectionOffset.set(composerImpl, boxMaterialized, set5);
             androidx.compose.foundation.layout.c boxScope = androidx.compose.foundation.layout.c.a;
             composerImpl.startReplaceGroup(-1109941037);
@@ -164,7 +168,7 @@ public abstract class PropertyListItemComposables {
             BothAxesArrangement arrangement = Arrangements.fill;
             Modifier rowModifier = androidx.compose.foundation.layout.e.e(
                     UiExtensions.rowPadding(UiExtensions.fillWidth(modifierCompanion)), 1.0F);
-            RowMeasurePolicy rowPolicy = SizeConstraints.rememberParams(arrangement, centerVertically, composerImpl, 54);
+            MeasurePolicy rowPolicy = SizeConstraints.rememberParams(arrangement, centerVertically, composerImpl, 54);
             int compoundKeyHash1 = composerImpl.getCompoundKeyHash();
             CompositionLocalMap h = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier = Modifier_androidKt.materialize(composerImpl, rowModifier);
@@ -181,7 +185,7 @@ public abstract class PropertyListItemComposables {
             SelectionOffset.set(composerImpl, rowPolicy, set);
             SelectionOffset.set(composerImpl, h, set2);
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compoundKeyHash1)) {
-                ComposerGroupHelper.updateCompositeKeyHash(compoundKeyHash1, composerImpl, compoundKeyHash1, set4);
+                composerImpl.updateRememberedValue(Integer.valueOf(compoundKeyHash1)); composerImpl.apply(Integer.valueOf(compoundKeyHash1), set4);
             }
             SelectionOffset.set(composerImpl, modifier, set5);
             ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(arrangement, Alignments.start,
@@ -202,7 +206,7 @@ public abstract class PropertyListItemComposables {
             SelectionOffset.set(composerImpl, columnPolicy, set);
             SelectionOffset.set(composerImpl, h2, set2);
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compoundKeyHash2)) {
-                ComposerGroupHelper.updateCompositeKeyHash(compoundKeyHash2, composerImpl, compoundKeyHash2, set4);
+                composerImpl.updateRememberedValue(Integer.valueOf(compoundKeyHash2)); composerImpl.apply(Integer.valueOf(compoundKeyHash2), set4);
             }
             SelectionOffset.set(composerImpl, modifier2, set5);
             composerImpl.startReplaceGroup(1296826669);
@@ -263,7 +267,7 @@ public abstract class PropertyListItemComposables {
                 statusColor = ColorValue.unspecified;
             }
             AppSpacing spacing = Tokens.spacing;
-            RowMeasurePolicy statusRowPolicy = SizeConstraints.rememberParams(Arrangements.spacedBy(spacing.small),
+            MeasurePolicy statusRowPolicy = SizeConstraints.rememberParams(Arrangements.spacedBy(spacing.small),
                     centerVertically, composerImpl, 48);
             int compoundKeyHash3 = composerImpl.getCompoundKeyHash();
             CompositionLocalMap h3 = composerImpl.getCurrentCompositionLocalMap();
@@ -281,7 +285,7 @@ public abstract class PropertyListItemComposables {
             SelectionOffset.set(composerImpl, statusRowPolicy, set);
             SelectionOffset.set(composerImpl, h3, set2);
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compoundKeyHash3)) {
-                ComposerGroupHelper.updateCompositeKeyHash(compoundKeyHash3, composerImpl, compoundKeyHash3, set4);
+                composerImpl.updateRememberedValue(Integer.valueOf(compoundKeyHash3)); composerImpl.apply(Integer.valueOf(compoundKeyHash3), set4);
             }
             SelectionOffset.set(composerImpl, modifier5, set5);
             AlignmentLambda alignmentLambda = new AlignmentLambda(centerVertically, 0);
@@ -305,7 +309,7 @@ public abstract class PropertyListItemComposables {
             SelectionOffset.set(composerImpl, statusColumnPolicy, set);
             SelectionOffset.set(composerImpl, h4, set2);
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compoundKeyHash4)) {
-                ComposerGroupHelper.updateCompositeKeyHash(compoundKeyHash4, composerImpl, compoundKeyHash4, set4);
+                composerImpl.updateRememberedValue(Integer.valueOf(compoundKeyHash4)); composerImpl.apply(Integer.valueOf(compoundKeyHash4), set4);
             }
             SelectionOffset.set(composerImpl, materialize, set5);
             composerImpl.startReplaceGroup(1569606562);
@@ -376,7 +380,7 @@ public abstract class PropertyListItemComposables {
         if (($dirty & 0x93) == 146 && composer2.getSkipping()) {
             composer2.skipToGroupEnd();
         } else {
-            ModifierCompanion modifierCompanion = Modifier.Companion;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             if (modifierDefault != 0) {
                 modifier2 = modifierCompanion;
             }
@@ -416,14 +420,13 @@ public abstract class PropertyListItemComposables {
             composer2.endReplaceGroup();
             Modifier modifier$iv$iv = UiExtensions.contactRowPadding(UiExtensions.fillWidth(modifier2));
             HorizontalArrangement arrangement = Arrangements.start;
-            RowMeasurePolicy measurePolicy = SizeConstraints.rememberParams(Arrangements.spacedBy(Tokens.spacing.small),
+            MeasurePolicy measurePolicy = SizeConstraints.rememberParams(Arrangements.spacedBy(Tokens.spacing.small),
                     Alignments.top, composer2, 0);
             int compoundKeyHash$iv$iv = composer2.getCompoundKeyHash();
             CompositionLocalMap localMap$iv$iv = composer2.getCurrentCompositionLocalMap();
             Modifier materialized$iv$iv = Modifier_androidKt.materialize(composer2, modifier$iv$iv);
-            ComposeNodeHolder.companion.getClass();
-            Function0 function0 = ComposeNodeFactories.constructor;
-            if (!(composer2.getApplier() instanceof ComposeApplier)) {
+            Function0 function0 = ComposeUiNode.Companion.getConstructor();
+            if (!(composer2.getApplier() instanceof Applier)) {
                 ComposeUtils.invalidApplier();
                 throw null;
             }
@@ -433,14 +436,14 @@ public abstract class PropertyListItemComposables {
             } else {
                 composer2.useNode();
             }
-            SelectionOffset.set(composer2, measurePolicy, ComposeNodeFactories.setMeasurePolicy);
-            SelectionOffset.set(composer2, localMap$iv$iv, ComposeNodeFactories.setCompositionLocalMap);
-            NodeSetter setKeyHash = ComposeNodeFactories.setCompositeKeyHash;
+            SelectionOffset.set(composer2, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            SelectionOffset.set(composer2, localMap$iv$iv, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), compoundKeyHash$iv$iv)) {
                 ComposerGroupHelper.updateCompositeKeyHash(compoundKeyHash$iv$iv, composer2, compoundKeyHash$iv$iv,
                         setKeyHash);
             }
-            SelectionOffset.set(composer2, materialized$iv$iv, ComposeNodeFactories.setModifier);
+            SelectionOffset.set(composer2, materialized$iv$iv, ComposeUiNode.Companion.getSetModifier());
             composer2.startReplaceGroup(-1982669541);
             for (ContactTypeValues values : $this$forEach$iv) {
                 String label = DataHolder2.getString(values.getStringResource(), composer2);
@@ -546,7 +549,7 @@ public abstract class PropertyListItemComposables {
             boolean containsSuperAgent = TagRibbonTypeKt.containsSuperAgent(property.getTagRibbonTypes());
             composerImpl.startReplaceGroup(1935417109);
             EmptyMarker empty = ComposerCompanion.EMPTY;
-            ModifierCompanion modifierCompanion = Modifier.Companion;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             // The agent image is shown for super agent ribbons or the verified label, but never in
             // the magazine ribbon style.
             if ((containsSuperAgent || showImageVerifiedLabel) && !isTagRibbonsAreMagazine) {
@@ -662,15 +665,14 @@ public abstract class PropertyListItemComposables {
         } else {
             BothAxesArrangement arrangement = Arrangements.fill;
             VerticalAlignment vertical = Alignments.centerVertically;
-            ModifierCompanion modifierCompanion = Modifier.Companion;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier rowModifier = androidx.compose.foundation.layout.e.e(modifierCompanion, 1.0F);
-            RowMeasurePolicy rowPolicy = SizeConstraints.rememberParams(arrangement, vertical, h, 54);
+            MeasurePolicy rowPolicy = SizeConstraints.rememberParams(arrangement, vertical, h, 54);
             int compoundKeyHash = h.getCompoundKeyHash();
             CompositionLocalMap h2 = h.getCurrentCompositionLocalMap();
             Modifier modifier = Modifier_androidKt.materialize(h, rowModifier);
-            ComposeNodeHolder.companion.getClass();
-            Function0 function0 = ComposeNodeFactories.constructor;
-            if (!(h.getApplier() instanceof ComposeApplier)) {
+            Function0 function0 = ComposeUiNode.Companion.getConstructor();
+            if (!(h.getApplier() instanceof Applier)) {
                 ComposeUtils.invalidApplier();
                 throw null;
             }
@@ -680,13 +682,13 @@ public abstract class PropertyListItemComposables {
             } else {
                 h.useNode();
             }
-            SelectionOffset.set(h, rowPolicy, ComposeNodeFactories.setMeasurePolicy);
-            SelectionOffset.set(h, h2, ComposeNodeFactories.setCompositionLocalMap);
-            NodeSetter setKeyHash = ComposeNodeFactories.setCompositeKeyHash;
+            SelectionOffset.set(h, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            SelectionOffset.set(h, h2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (h.getInserting() || !Intrinsics.areEqual(h.rememberedValue(), compoundKeyHash)) {
-                ComposerGroupHelper.updateCompositeKeyHash(compoundKeyHash, h, compoundKeyHash, setKeyHash);
+                h.updateRememberedValue(Integer.valueOf(compoundKeyHash)); h.apply(Integer.valueOf(compoundKeyHash), setKeyHash);
             }
-            SelectionOffset.set(h, modifier, ComposeNodeFactories.setModifier);
+            SelectionOffset.set(h, modifier, ComposeUiNode.Companion.getSetModifier());
             String propertyType = property.getPropertyType();
             TextStyle textStyle = ((AppTypography) h.consume(LocalTextStyles.local)).body;
             long j = ((ProjectColors) h.consume(LocalColors.local)).onSurfaceVariant();

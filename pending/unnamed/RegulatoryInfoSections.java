@@ -1,4 +1,10 @@
 package unnamed;
+
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ScopeUpdateScope;
 
 import androidx.compose.runtime.Composer;
@@ -64,7 +70,7 @@ public abstract class RegulatoryInfoSections {
                 unaryFunction = (Function1) objO;
                 composerImpl.endReplaceGroup();
             }
-            ModifierCompanion modifier = Modifier.Companion;
+            Modifier.Companion modifier = Modifier.Companion;
             Modifier modifierK = androidx.compose.foundation.layout.e.e(modifier, 1.0f);
             ArrangementInstance arrangement = Arrangements.INSTANCE;
             ColumnMeasurePolicy columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(Arrangements.spacedBy(Spacing.TOKENS.large), Alignments.START, composerImpl, 0);
@@ -72,11 +78,11 @@ public abstract class RegulatoryInfoSections {
             CompositionLocalMap compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifiers.materializeModifier(composerImpl, modifierK);
             UiNode.COMPANION.getClass();
-            Function0 function0 = UiNodeCompanion.CONSTRUCTOR;
+            Function0 function0 = ComposeUiNode.Companion.getConstructor();
             // Nodes can only be emitted into a Compose UI tree. Any other applier is a hard
             // failure.
-            if (!(composerImpl.getApplier() instanceof ComposeApplier)) {
-                ComposeErrors.invalidApplier();
+            if (!(composerImpl.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -85,15 +91,15 @@ public abstract class RegulatoryInfoSections {
             } else {
                 composerImpl.useNode();
             }
-            Updater.set(composerImpl, columnMeasurePolicy, UiNodeCompanion.SET_MEASURE_POLICY);
-            Updater.set(composerImpl, compositionLocalMap, UiNodeCompanion.SET_COMPOSITION_LOCALS);
-            ComposableBlock composableBlock = UiNodeCompanion.SET_COMPOSITE_KEY_HASH;
+            ComposeUpdater.set(composerImpl, columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUpdater.set(composerImpl, compositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposableBlock composableBlock = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on first insert, or when it differs from the stored
             // one.
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i4))) {
                 ComposerGroups.updateCompositeKeyHash(i4, composerImpl, i4, composableBlock);
             }
-            Updater.set(composerImpl, materializedModifier, UiNodeCompanion.SET_MODIFIER);
+            ComposeUpdater.set(composerImpl, materializedModifier, ComposeUiNode.Companion.getSetModifier());
             String strR = StringResources.stringResource(2131887137, composerImpl);
             ProvidableLocal providableLocal = LocalTypography.LOCAL;
             TextStyle labelStyle = ((Typography) composerImpl.consume(providableLocal)).label;
@@ -155,7 +161,7 @@ public abstract class RegulatoryInfoSections {
         if ((i3 & 19) == 18 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            ModifierCompanion modifier = Modifier.Companion;
+            Modifier.Companion modifier = Modifier.Companion;
             Modifier modifierK = androidx.compose.foundation.layout.e.e(modifier, 1.0f);
             ArrangementInstance arrangement = Arrangements.INSTANCE;
             SpacingTokens spacingTokens = Spacing.TOKENS;
@@ -164,9 +170,9 @@ public abstract class RegulatoryInfoSections {
             CompositionLocalMap compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifiers.materializeModifier(composerImpl, modifierK);
             UiNode.COMPANION.getClass();
-            Function0 function0 = UiNodeCompanion.CONSTRUCTOR;
-            if (!(composerImpl.getApplier() instanceof ComposeApplier)) {
-                ComposeErrors.invalidApplier();
+            Function0 function0 = ComposeUiNode.Companion.getConstructor();
+            if (!(composerImpl.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -175,13 +181,13 @@ public abstract class RegulatoryInfoSections {
             } else {
                 composerImpl.useNode();
             }
-            Updater.set(composerImpl, columnMeasurePolicy, UiNodeCompanion.SET_MEASURE_POLICY);
-            Updater.set(composerImpl, compositionLocalMap, UiNodeCompanion.SET_COMPOSITION_LOCALS);
-            ComposableBlock composableBlock = UiNodeCompanion.SET_COMPOSITE_KEY_HASH;
+            ComposeUpdater.set(composerImpl, columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUpdater.set(composerImpl, compositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposableBlock composableBlock = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i4))) {
                 ComposerGroups.updateCompositeKeyHash(i4, composerImpl, i4, composableBlock);
             }
-            Updater.set(composerImpl, materializedModifier, UiNodeCompanion.SET_MODIFIER);
+            ComposeUpdater.set(composerImpl, materializedModifier, ComposeUiNode.Companion.getSetModifier());
             // Only the flags for the first two parameters are forwarded, which keeps the callee's
             // change tracking consistent.
             showReraPermitNumber(plpKeyInformation, function2, composerImpl, (i3 & 112) | (i3 & 14));
@@ -202,8 +208,8 @@ public abstract class RegulatoryInfoSections {
                 int i5 = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap compositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materializedModifier2 = ComposedModifiers.materializeModifier(composerImpl, modifierK2);
-                if (!(composerImpl.getApplier() instanceof ComposeApplier)) {
-                    ComposeErrors.invalidApplier();
+                if (!(composerImpl.getApplier() instanceof Applier)) {
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composerImpl.startReusableNode();
@@ -212,12 +218,12 @@ public abstract class RegulatoryInfoSections {
                 } else {
                     composerImpl.useNode();
                 }
-                Updater.set(composerImpl, columnMeasurePolicy2, UiNodeCompanion.SET_MEASURE_POLICY);
-                Updater.set(composerImpl, compositionLocalMap2, UiNodeCompanion.SET_COMPOSITION_LOCALS);
+                ComposeUpdater.set(composerImpl, columnMeasurePolicy2, ComposeUiNode.Companion.getSetMeasurePolicy());
+                ComposeUpdater.set(composerImpl, compositionLocalMap2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                 if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i5))) {
                     ComposerGroups.updateCompositeKeyHash(i5, composerImpl, i5, composableBlock);
                 }
-                Updater.set(composerImpl, materializedModifier2, UiNodeCompanion.SET_MODIFIER);
+                ComposeUpdater.set(composerImpl, materializedModifier2, ComposeUiNode.Companion.getSetModifier());
                 androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.e.g(modifier, spacingTokens.large), composerImpl);
                 // A defaults value of 4 means no modifier is passed, so showLicenseImage uses a
                 // bare Modifier.
@@ -383,7 +389,7 @@ public abstract class RegulatoryInfoSections {
         if ((i4 & 1171) == 1170 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            ModifierCompanion modifierCompanion = Modifier.Companion;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             // An omitted modifier falls back to the plain Modifier, and this same value is
             // captured for restart.
             if ((i3 & 8) != 0) {
@@ -404,9 +410,9 @@ public abstract class RegulatoryInfoSections {
                 CompositionLocalMap compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materializedModifier = ComposedModifiers.materializeModifier(composerImpl, modifierTagged);
                 UiNode.COMPANION.getClass();
-                Function0 function0 = UiNodeCompanion.CONSTRUCTOR;
-                if (!(composerImpl.getApplier() instanceof ComposeApplier)) {
-                    ComposeErrors.invalidApplier();
+                Function0 function0 = ComposeUiNode.Companion.getConstructor();
+                if (!(composerImpl.getApplier() instanceof Applier)) {
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composerImpl.startReusableNode();
@@ -415,13 +421,13 @@ public abstract class RegulatoryInfoSections {
                 } else {
                     composerImpl.useNode();
                 }
-                Updater.set(composerImpl, columnMeasurePolicy, UiNodeCompanion.SET_MEASURE_POLICY);
-                Updater.set(composerImpl, compositionLocalMap, UiNodeCompanion.SET_COMPOSITION_LOCALS);
-                ComposableBlock composableBlock = UiNodeCompanion.SET_COMPOSITE_KEY_HASH;
+                ComposeUpdater.set(composerImpl, columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                ComposeUpdater.set(composerImpl, compositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                ComposableBlock composableBlock = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i5))) {
                     ComposerGroups.updateCompositeKeyHash(i5, composerImpl, i5, composableBlock);
                 }
-                Updater.set(composerImpl, materializedModifier, UiNodeCompanion.SET_MODIFIER);
+                ComposeUpdater.set(composerImpl, materializedModifier, ComposeUiNode.Companion.getSetModifier());
                 String title = StringResources.stringResource(2131887297, composerImpl);
                 TextStyle headlineStyle = ((Typography) composerImpl.consume(LocalTypography.LOCAL)).headline;
                 Texts.text(title, null, ((ProjectColors) composerImpl.consume(providableLocal)).getTextPrimary(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, headlineStyle, composerImpl, 0, 0, 65530);
@@ -556,7 +562,7 @@ public abstract class RegulatoryInfoSections {
         if ((i4 & 147) == 146 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            ModifierCompanion modifierCompanion = Modifier.Companion;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             if ((defaults & 4) != 0) {
                 modifier2 = modifierCompanion;
             }
@@ -575,9 +581,9 @@ public abstract class RegulatoryInfoSections {
             CompositionLocalMap compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifiers.materializeModifier(composerImpl, modifierN);
             UiNode.COMPANION.getClass();
-            Function0 function0 = UiNodeCompanion.CONSTRUCTOR;
-            if (!(composerImpl.getApplier() instanceof ComposeApplier)) {
-                ComposeErrors.invalidApplier();
+            Function0 function0 = ComposeUiNode.Companion.getConstructor();
+            if (!(composerImpl.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -586,13 +592,13 @@ public abstract class RegulatoryInfoSections {
             } else {
                 composerImpl.useNode();
             }
-            Updater.set(composerImpl, boxMeasurePolicy, UiNodeCompanion.SET_MEASURE_POLICY);
-            Updater.set(composerImpl, compositionLocalMap, UiNodeCompanion.SET_COMPOSITION_LOCALS);
-            ComposableBlock composableBlock = UiNodeCompanion.SET_COMPOSITE_KEY_HASH;
+            ComposeUpdater.set(composerImpl, boxMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUpdater.set(composerImpl, compositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposableBlock composableBlock = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i5))) {
                 ComposerGroups.updateCompositeKeyHash(i5, composerImpl, i5, composableBlock);
             }
-            Updater.set(composerImpl, materializedModifier, UiNodeCompanion.SET_MODIFIER);
+            ComposeUpdater.set(composerImpl, materializedModifier, ComposeUiNode.Companion.getSetModifier());
             androidx.compose.foundation.layout.c boxScope = androidx.compose.foundation.layout.c.a;
             androidx.compose.foundation.a.d(image, androidx.compose.foundation.layout.e.d(modifierCompanion, 1.0f), null, composerImpl, 432, 248);
             composerImpl.startReplaceGroup(1761147121);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.ComposedModifierKt;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -135,7 +136,7 @@ public final class ReportListingLambda implements Callback {
                             return unit;
                         }
                     }
-                    ModifierCompanion modifier = Modifier.Companion;
+                    Modifier.Companion modifier = Modifier.Companion;
                     // Fills the width, then applies insets, then the scaffold padding, then
                     // vertical scroll. The test tag sits outermost, so padding lands inside the
                     // scrollable area.
@@ -151,7 +152,7 @@ public final class ReportListingLambda implements Callback {
                     Composer composerImpl = (Composer) composer;
                     int keyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocals locals = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier materialized = ModifierMaterializer.materialize(composer, parentModifier);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, parentModifier);
                     UiNode.COMPANION.getClass();
                     Function0 nodeFactory = UiNodeCallbacks.nodeFactory;
                     // Emitting a layout node requires a UiApplier, and any other applier fails
@@ -168,15 +169,15 @@ public final class ReportListingLambda implements Callback {
                     } else {
                         composerImpl.useNode();
                     }
-                    NodeUpdater.set(composer, measurePolicy, UiNodeCallbacks.setMeasurePolicy);
-                    NodeUpdater.set(composer, locals, UiNodeCallbacks.setCompositionLocals);
+                    ComposeUpdater.set(composer, measurePolicy, UiNodeCallbacks.setMeasurePolicy);
+                    ComposeUpdater.set(composer, locals, UiNodeCallbacks.setCompositionLocals);
                     KeyHashSetter setKeyHash = UiNodeCallbacks.setKeyHash;
                     // The key hash is written only on insert or when it differs from the
                     // remembered one, which avoids redundant updates.
                     if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
-                        ComposerGroupHelper.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
+                        composerImpl.updateRememberedValue(Integer.valueOf(keyHash)); composerImpl.apply(Integer.valueOf(keyHash), setKeyHash);
                     }
-                    NodeUpdater.set(composer, materialized, UiNodeCallbacks.setModifier);
+                    ComposeUpdater.set(composer, materialized, UiNodeCallbacks.setModifier);
                     ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
                     String title = StringResources.get(2131887311, composer);
                     CompositionLocalKey typographyKey = TypographyLocals.LOCAL_TYPOGRAPHY;

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 
 import androidx.compose.runtime.Composer;
@@ -197,7 +199,7 @@ public abstract class ResidentialFloorPlanComposables {
         }
         // 599187 covers all seven parameter slots; 599186 means every one is unchanged.
         if ((599187 & dirty) != 599186 || !composerImpl.getSkipping()) {
-            ModifierCompanion emptyModifier = Modifier.Companion;
+            Modifier.Companion emptyModifier = Modifier.Companion;
             resolvedModifier = (defaults & 64) != 0 ? emptyModifier : resolvedModifier;
             Object[] inputs = new Object[0];
             composerImpl.startReplaceGroup(691718106);
@@ -261,9 +263,9 @@ public abstract class ResidentialFloorPlanComposables {
             ColumnMeasurePolicy measurePolicy = ColumnMeasure.policy(verticalArrangement, horizontalAlignment, composerImpl, 0);
             int keyHash = composerImpl.getCompoundKeyHash();
             LocalValues localValues = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(composerImpl, columnModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
             UiNode.companion.getClass();
-            Function0 nodeFactory = UiNodeCompanion.factory;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // The column node can only attach to the UI node tree. Any other applier fails here
             // before any node is created.
             boolean validApplier = composerImpl.getApplier() instanceof NodeApplier;
@@ -277,17 +279,17 @@ public abstract class ResidentialFloorPlanComposables {
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater setMeasurePolicy = UiNodeCompanion.setMeasurePolicy;
+            NodeUpdater setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             Updaters.set(composerImpl, measurePolicy, setMeasurePolicy);
-            NodeUpdater setLocalValues = UiNodeCompanion.setLocalValues;
+            NodeUpdater setLocalValues = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             Updaters.set(composerImpl, localValues, setLocalValues);
-            NodeUpdater setKeyHash = UiNodeCompanion.setKeyHash;
+            NodeUpdater setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written on first insert, or when the remembered hash no longer
             // matches.
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 ComposeGroupHelper.applyKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
             }
-            NodeUpdater setModifier = UiNodeCompanion.setModifier;
+            NodeUpdater setModifier = ComposeUiNode.Companion.getSetModifier();
             Updaters.set(composerImpl, materialized, setModifier);
             // dirty & 112 passes onBedroomChipClick's slot in the same position it has here.
             BedroomChips.chipRow(model.getSelectedBedroomChip(), onBedroomChipClick, false, null, composerImpl, dirty & 112, 12);
@@ -315,7 +317,7 @@ public abstract class ResidentialFloorPlanComposables {
             ColumnMeasurePolicy listMeasurePolicy = ColumnMeasure.policy(verticalArrangement, horizontalAlignment, composerImpl, 0);
             int listKeyHash = composerImpl.getCompoundKeyHash();
             LocalValues listLocalValues = composerImpl.getCurrentCompositionLocalMap();
-            Modifier listMaterialized = ModifierMaterializer.materialize(composerImpl, listModifier);
+            Modifier listMaterialized = ComposedModifierKt.materializeModifier(composerImpl, listModifier);
             if (!validApplier) {
                 ComposeUtils.invalidApplier();
                 throw null;
@@ -461,7 +463,7 @@ public abstract class ResidentialFloorPlanComposables {
             dirty |= composerImpl.changedInstance(onBedroomFilterDismissRequest) ? 1048576 : 524288;
         }
         if ((599187 & dirty) != 599186 || !composerImpl.getSkipping()) {
-            ModifierCompanion emptyModifier = Modifier.Companion;
+            Modifier.Companion emptyModifier = Modifier.Companion;
             if (modifierDefault != 0) {
                 resolvedModifier = emptyModifier;
             } else {
@@ -521,9 +523,9 @@ public abstract class ResidentialFloorPlanComposables {
             ColumnMeasurePolicy measurePolicy = ColumnMeasure.policy(Arrangements.TOP, Alignments.START, composerImpl, 0);
             int keyHash = composerImpl.getCompoundKeyHash();
             LocalValues localValues = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(composerImpl, columnModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
             UiNode.companion.getClass();
-            Function0 nodeFactory = UiNodeCompanion.factory;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (!(composerImpl.getApplier() instanceof NodeApplier)) {
                 ComposeUtils.invalidApplier();
                 throw null;
@@ -534,13 +536,13 @@ public abstract class ResidentialFloorPlanComposables {
             } else {
                 composerImpl.useNode();
             }
-            Updaters.set(composerImpl, measurePolicy, UiNodeCompanion.setMeasurePolicy);
-            Updaters.set(composerImpl, localValues, UiNodeCompanion.setLocalValues);
-            NodeUpdater setKeyHash = UiNodeCompanion.setKeyHash;
+            Updaters.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updaters.set(composerImpl, localValues, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 ComposeGroupHelper.applyKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
             }
-            Updaters.set(composerImpl, materialized, UiNodeCompanion.setModifier);
+            Updaters.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
             TowerInsightsKt.sectionTitle(0, 1, composerImpl, null, StringResources.load(2131886639, composerImpl));
             androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.e.g(emptyModifier, Spacings.DEFAULT.titleGap), composerImpl);
             composerImpl.startReplaceGroup(-2033148192);

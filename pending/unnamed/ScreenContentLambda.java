@@ -529,7 +529,7 @@ public final class ScreenContentLambda implements oN0 {
             QI2.b0(composer, materialized, vY.d);
             String title = ct.R(2131887298, composer);
             M13 localTypography = zm3.a;
-            Ud3 titleStyle = ((xm3) ((Composer) composer).o(localTypography)).h;
+            Ud3 titleStyle = ((xm3) ((Composer) composer).consume(localTypography)).h;
             td3.b(title, eZ2.R0(androidx.compose.foundation.layout.e.e(modifier, 1.0F)), 0L, 0L, null, null, null, 0L,
                   null, new tb3(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65020);
             K11 nameValue = state.name;
@@ -750,7 +750,7 @@ public final class ScreenContentLambda implements oN0 {
             // If the caller did not supply change bits for padding (low bits 0), they are computed
             // here: 4 when padding changed, 2 when it did not; the body is then skipped only when
             // the result masked with 0x13 equals 18.
-            if ((((changed & 6) == 0 ? changed | (((Composer) composer).i(padding) ? 4 : 2) : changed) & 0x13) == 18) {
+            if ((((changed & 6) == 0 ? changed | (((Composer) composer).changed(padding) ? 4 : 2) : changed) & 0x13) == 18) {
                Composer skipComposer = (Composer) composer;
                if (skipComposer.getSkipping()) {
                   skipComposer.skipToGroupEnd();

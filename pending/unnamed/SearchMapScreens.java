@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.ComposablesKt;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -381,7 +384,7 @@ public abstract class SearchMapScreens {
             // Layout nodes can only be emitted into a UI node applier. Any other applier aborts
             // the composition.
             if (!(applier instanceof NodeApplier)) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startNode();
@@ -392,17 +395,17 @@ public abstract class SearchMapScreens {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerSetter.set(composer, boxMeasurePolicy, setMeasurePolicy);
-            NodeSetter setLocalMap = NodeSetters.setLocalMap;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerSetter.set(composer, localMap, setLocalMap);
-            NodeSetter setKeyHash = NodeSetters.setCompositeKeyHash;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only when the node is new or the stored hash differs, so an
             // unchanged node avoids the setter.
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 CompositeKeyUpdater.update(keyHash, composer, keyHash, setKeyHash);
             }
-            NodeSetter setModifier = NodeSetters.setModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerSetter.set(composer, materializedModifier, setModifier);
             androidx.compose.foundation.layout.c boxScope = androidx.compose.foundation.layout.c.a;
             TransformState transformState = new TransformState();
@@ -680,7 +683,7 @@ public abstract class SearchMapScreens {
             Modifier columnMaterialized = ModifierSupport.materialize(composer, columnModifier);
             // The same applier check applies to each nested layout node that is emitted.
             if (!(applier instanceof NodeApplier)) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startNode();
@@ -715,7 +718,7 @@ public abstract class SearchMapScreens {
             LocalValueMap controlsLocalMap = composer.currentLocalMap();
             Modifier controlsMaterialized = ModifierSupport.materialize(composer, controlsBoxModifier);
             if (!(applier instanceof NodeApplier)) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startNode();

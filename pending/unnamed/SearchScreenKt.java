@@ -1,4 +1,9 @@
 package unnamed;
+
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Applier;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 
 import androidx.compose.runtime.Composer;
@@ -109,12 +114,11 @@ public abstract class SearchScreenKt {
             ColumnMeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, AppResources.START, runtimeComposer, 0);
             int keyHash = runtimeComposer.getCompoundKeyHash();
             CompositionLocalMap localMap = runtimeComposer.getCurrentCompositionLocalMap();
-            Modifier materialized = PathEffectBase.materialize(runtimeComposer, background);
-            UiNodeCompanion.INSTANCE.getClass();
-            Function0 constructor = ComposeNodeFactories.constructor;
+            Modifier materialized = ComposedModifierKt.materializeModifier(runtimeComposer, background);
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // The column node only works with the compose applier; any other applier ends here
             // with an exception.
-            if (!(runtimeComposer.getApplier() instanceof ComposeApplier)) {
+            if (!(runtimeComposer.getApplier() instanceof Applier)) {
                 PagerLayouts.invalidApplier();
                 throw null;
             }
@@ -124,15 +128,15 @@ public abstract class SearchScreenKt {
             } else {
                 runtimeComposer.useNode();
             }
-            ComposeUtils.updateNode(runtimeComposer, measurePolicy, ComposeNodeFactories.setMeasurePolicy);
-            ComposeUtils.updateNode(runtimeComposer, localMap, ComposeNodeFactories.setCompositionLocalMap);
-            CompositeKeyHashSetter keyHashSetter = ComposeNodeFactories.setCompositeKeyHash;
+            ComposeUtils.updateNode(runtimeComposer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUtils.updateNode(runtimeComposer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            CompositeKeyHashSetter keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written on insert, or when the remembered value differs from the
             // current hash.
             if (runtimeComposer.getInserting() || !Intrinsics.areEqual(runtimeComposer.rememberedValue(), keyHash)) {
                 ComposeGroupHelper.setCompositeKeyHash(keyHash, runtimeComposer, keyHash, keyHashSetter);
             }
-            ComposeUtils.updateNode(runtimeComposer, materialized, ComposeNodeFactories.setModifier);
+            ComposeUtils.updateNode(runtimeComposer, materialized, ComposeUiNode.Companion.getSetModifier());
             runtimeComposer.startReplaceGroup(-2139838477);
             Object pageCount = runtimeComposer.rememberedValue();
             if (pageCount == empty) {

@@ -1,4 +1,8 @@
 package unnamed;
+
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ScopeUpdateScope;
 
 import androidx.compose.runtime.Composer;
@@ -89,7 +93,7 @@ public abstract class SectionLayouts {
         if ((dirty & 0x92493) == 599186 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            ModifierCompanion emptyModifier = Modifier.Companion;
+            Modifier.Companion emptyModifier = Modifier.Companion;
             // Defaults are applied only here, after the skip check, so a skipped call never
             // overwrites the values it was given.
             if (modifierDefault != 0) {
@@ -126,7 +130,7 @@ public abstract class SectionLayouts {
             int columnKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
-            Function0 constructor = ComposeNodeFactories.Constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // Both nodes below need the UI applier; without it composition cannot emit nodes and
             // fails at once.
             boolean validApplier = composerImpl.getApplier() instanceof Applier;
@@ -140,18 +144,18 @@ public abstract class SectionLayouts {
             } else {
                 composerImpl.useNode();
             }
-            ComposeNodeHolder setMeasurePolicy = ComposeNodeFactories.SetMeasurePolicy;
-            Updater.set(composerImpl, columnMeasurePolicy, setMeasurePolicy);
+            ComposeNodeHolder setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeUpdater.set(composerImpl, columnMeasurePolicy, setMeasurePolicy);
             ComposeNodeHolder setLocals = ComposeNodeFactories.SetResolvedCompositionLocals;
-            Updater.set(composerImpl, columnLocals, setLocals);
-            ComposeNodeHolder setCompositeKeyHash = ComposeNodeFactories.SetCompositeKeyHash;
+            ComposeUpdater.set(composerImpl, columnLocals, setLocals);
+            ComposeNodeHolder setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written again only on first insert or when the stored hash differs,
             // which avoids a node update on every recomposition.
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
                 ComposeUtils.updateCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setCompositeKeyHash);
             }
-            ComposeNodeHolder setModifier = ComposeNodeFactories.SetModifier;
-            Updater.set(composerImpl, columnMaterialized, setModifier);
+            ComposeNodeHolder setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeUpdater.set(composerImpl, columnMaterialized, setModifier);
             Modifier rowModifier = androidx.compose.foundation.layout.e.e(modifier2, 1.0F);
             VerticalAlignment centerVertically = Alignment.CenterVertically;
             MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.SpaceBetween, centerVertically,
@@ -169,12 +173,12 @@ public abstract class SectionLayouts {
             } else {
                 composerImpl.useNode();
             }
-            Updater.set(composerImpl, rowMeasurePolicy, setMeasurePolicy);
-            Updater.set(composerImpl, rowLocals, setLocals);
+            ComposeUpdater.set(composerImpl, rowMeasurePolicy, setMeasurePolicy);
+            ComposeUpdater.set(composerImpl, rowLocals, setLocals);
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
                 ComposeUtils.updateCompositeKeyHash(rowKeyHash, composerImpl, rowKeyHash, setCompositeKeyHash);
             }
-            Updater.set(composerImpl, rowMaterialized, setModifier);
+            ComposeUpdater.set(composerImpl, rowMaterialized, setModifier);
             TextStyle textStyle = ((ThemeHolder) composerImpl.consume(ThemeHelper.LocalTheme)).textStyle;
             long textColor = ((ProjectColors) composerImpl.consume(LocalColors.provider)).textColor();
             float weight = Dimensions.weights.titleWeight;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class SizeConstraints {
-    public static final RowMeasurePolicy defaultParams = new RowMeasurePolicy(Arrangement.a, AppResources.top);
+    public static final MeasurePolicy defaultParams = new RowMeasurePolicy(Arrangement.a, AppResources.top);
 
     /**
      * Unrestricted mode passes sizes through; restricted mode clamps width to 262142, keeps an
@@ -36,8 +38,8 @@ public abstract class SizeConstraints {
         return constraints;
     }
 
-    public static final RowMeasurePolicy rememberParams(ContactStockState state, VerticalAlignment sizeMode, Composer composer, int changed) {
-        RowMeasurePolicy params;
+    public static final MeasurePolicy rememberParams(ContactStockState state, VerticalAlignment sizeMode, Composer composer, int changed) {
+        MeasurePolicy params;
         // Default arrangement and alignment reuse one shared instance instead of caching a new
         // one.
         if(Intrinsics.areEqual(state, Arrangement.a) && Intrinsics.areEqual(sizeMode, AppResources.top)) {
@@ -59,7 +61,7 @@ public abstract class SizeConstraints {
                 impl.updateRememberedValue(cached);
             }
 
-            params = (RowMeasurePolicy)cached;
+            params = (MeasurePolicy)cached;
             impl.endReplaceGroup();
         }
 

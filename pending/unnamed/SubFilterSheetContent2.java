@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -75,8 +80,8 @@ public final class SubFilterSheetContent2 implements Callback {
                 Intrinsics.checkNotNullParameter(LazyAppModalBottomSheet, "$this$AppModalBottomSheet");
                 // When the changed flags have bit 16 set and bit 1 clear, and the composer can
                 // skip, the whole body is skipped and the previous output is kept.
-                if ((i & 17) == 16 && ((Composer) composer).L()) {
-                    ((Composer) composer).a0();
+                if ((i & 17) == 16 && ((Composer) composer).getSkipping()) {
+                    ((Composer) composer).skipToGroupEnd();
                     return;
                 }
                 Composer composerImpl = (Composer) composer;
@@ -87,9 +92,8 @@ public final class SubFilterSheetContent2 implements Callback {
                 MeasurePolicy measurePolicy = ColumnPolicies.measurePolicy(arrangement, alignment, composerImpl, 0);
                 int keyHash = composerImpl.getCompoundKeyHash();
                 PersistentCompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                Modifier materialized = ModifierMaterializer.materialize(composerImpl, background);
-                ComposeNodeHolder.Companion.getClass();
-                Function0 nodeFactory = ComposeNodeFactories.nodeFactory;
+                Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, background);
+                Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                 // Emitting a layout node needs an Applier behind the composer; without one, lM3.C0
                 // is called and the method never returns normally.
                 boolean hasApplier = composerImpl.getApplier() instanceof Applier;
@@ -105,15 +109,15 @@ public final class SubFilterSheetContent2 implements Callback {
                 } else {
                     composerImpl.useNode();
                 }
-                ActionDispatcher.update(composerImpl, measurePolicy, ComposeNodeFactories.setMeasurePolicy);
-                ActionDispatcher.update(composerImpl, localMap, ComposeNodeFactories.setCompositionLocalMap);
-                NodeSetter keyHashSetter = ComposeNodeFactories.setCompositeKeyHash;
+                ActionDispatcher.update(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                ActionDispatcher.update(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 // The composite key hash is written only on insertion or when it differs from the
                 // stored value, so unchanged recompositions do not rewrite it.
                 if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(keyHash))) {
                     ListHashUtils.applyCompositeKeyHash(keyHash, composerImpl, keyHash, keyHashSetter);
                 }
-                ActionDispatcher.update(composerImpl, materialized, ComposeNodeFactories.setModifier);
+                ActionDispatcher.update(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
                 BedroomsFilterUiModel currentFilter = ((FilterState) this.state.getValue()).bedroomsFilter;
                 String title;
                 // The title switches to the plural-resource text only when a bedrooms filter
@@ -208,8 +212,8 @@ public final class SubFilterSheetContent2 implements Callback {
                 return;
             default:
                 Intrinsics.checkNotNullParameter(LazyAppModalBottomSheet, "$this$AppModalBottomSheet");
-                if ((i & 17) == 16 && ((Composer) composer).L()) {
-                    ((Composer) composer).a0();
+                if ((i & 17) == 16 && ((Composer) composer).getSkipping()) {
+                    ((Composer) composer).skipToGroupEnd();
                     return;
                 }
                 Composer composerImpl2 = (Composer) composer;
@@ -220,9 +224,8 @@ public final class SubFilterSheetContent2 implements Callback {
                 MeasurePolicy measurePolicy2 = ColumnPolicies.measurePolicy(arrangement2, alignment2, composerImpl2, 0);
                 int keyHash2 = composerImpl2.getCompoundKeyHash();
                 PersistentCompositionLocalMap localMap2 = composerImpl2.getCurrentCompositionLocalMap();
-                Modifier materialized2 = ModifierMaterializer.materialize(composerImpl2, background2);
-                ComposeNodeHolder.Companion.getClass();
-                Function0 nodeFactory2 = ComposeNodeFactories.nodeFactory;
+                Modifier materialized2 = ComposedModifierKt.materializeModifier(composerImpl2, background2);
+                Function0 nodeFactory2 = ComposeUiNode.Companion.getConstructor();
                 boolean hasApplier2 = composerImpl2.getApplier() instanceof Applier;
                 if (!hasApplier2) {
                     lM3.C0();
@@ -234,22 +237,22 @@ public final class SubFilterSheetContent2 implements Callback {
                 } else {
                     composerImpl2.useNode();
                 }
-                ActionDispatcher.update(composerImpl2, measurePolicy2, ComposeNodeFactories.setMeasurePolicy);
-                ActionDispatcher.update(composerImpl2, localMap2, ComposeNodeFactories.setCompositionLocalMap);
-                NodeSetter keyHashSetter2 = ComposeNodeFactories.setCompositeKeyHash;
+                ActionDispatcher.update(composerImpl2, measurePolicy2, ComposeUiNode.Companion.getSetMeasurePolicy());
+                ActionDispatcher.update(composerImpl2, localMap2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                Function2 keyHashSetter2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 // Same key-hash rule as the outer column, applied here to the outer column of the
                 // property type sheet.
                 if (composerImpl2.getInserting() || !Intrinsics.areEqual(composerImpl2.rememberedValue(), Integer.valueOf(keyHash2))) {
                     ListHashUtils.applyCompositeKeyHash(keyHash2, composerImpl2, keyHash2, keyHashSetter2);
                 }
-                ActionDispatcher.update(composerImpl2, materialized2, ComposeNodeFactories.setModifier);
+                ActionDispatcher.update(composerImpl2, materialized2, ComposeUiNode.Companion.getSetModifier());
                 // The property type sheet nests a second padded column inside the outer one; it is
                 // closed by the w(true) after the chip list.
                 Modifier contentModifier = AppVersionUtils.contentPadding(modifier2);
                 MeasurePolicy innerPolicy = ColumnPolicies.measurePolicy(arrangement2, alignment2, composerImpl2, 0);
                 int innerKeyHash = composerImpl2.getCompoundKeyHash();
                 PersistentCompositionLocalMap innerLocalMap = composerImpl2.getCurrentCompositionLocalMap();
-                Modifier innerMaterialized = ModifierMaterializer.materialize(composerImpl2, contentModifier);
+                Modifier innerMaterialized = ComposedModifierKt.materializeModifier(composerImpl2, contentModifier);
                 // The applier check repeats for the inner node, reusing the result taken for the
                 // outer one.
                 if (!hasApplier2) {
@@ -262,12 +265,12 @@ public final class SubFilterSheetContent2 implements Callback {
                 } else {
                     composerImpl2.useNode();
                 }
-                ActionDispatcher.update(composerImpl2, innerPolicy, ComposeNodeFactories.setMeasurePolicy);
-                ActionDispatcher.update(composerImpl2, innerLocalMap, ComposeNodeFactories.setCompositionLocalMap);
+                ActionDispatcher.update(composerImpl2, innerPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                ActionDispatcher.update(composerImpl2, innerLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                 if (composerImpl2.getInserting() || !Intrinsics.areEqual(composerImpl2.rememberedValue(), Integer.valueOf(innerKeyHash))) {
                     ListHashUtils.applyCompositeKeyHash(innerKeyHash, composerImpl2, innerKeyHash, keyHashSetter2);
                 }
-                ActionDispatcher.update(composerImpl2, innerMaterialized, ComposeNodeFactories.setModifier);
+                ActionDispatcher.update(composerImpl2, innerMaterialized, ComposeUiNode.Companion.getSetModifier());
                 QrAndComposeUiHelpers.FilterTitle(0, 2, composer, null, AttachmentDirectory.resolveString(2131886631, composer));
                 composerImpl2.startReplaceGroup(-1478368037);
                 EmptyMarker emptyMarker2 = CompositionFactory.EMPTY;

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 
 import androidx.compose.runtime.Composer;
@@ -324,7 +326,7 @@ public abstract class TextFieldComposables {
                     shapeValue = (InteractionState) (remembered == Remembered.EMPTY
                             ? AccessibilityHelper.rememberInteraction(composerImpl)
                             : remembered);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     shapeValue = shape;
                 }
@@ -360,7 +362,7 @@ public abstract class TextFieldComposables {
             }
             // Whether a masked input currently hides its text.
             MutableValueState masked = (MutableValueState) maskedValue;
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             // Masking applies only when the caller passed the bullet transform. The actual
             // transform is chosen later from this flag and the mask state.
             boolean isMaskedInput = transformValue instanceof BulletPrefixTransform;
@@ -375,7 +377,7 @@ public abstract class TextFieldComposables {
             } else {
                 hint = StringResources.getString(placeholderRes.intValue(), composerImpl);
             }
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             composerImpl.startReplaceGroup(-1610619474);
             // Slot value 4 means inputData changed, so the provider is rebuilt to read the new
             // data.
@@ -386,7 +388,7 @@ public abstract class TextFieldComposables {
                 composerImpl.updateRememberedValue(hintValue);
             }
             Lambda0 hintProvider = (Lambda0) hintValue;
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             Pattern pattern = InputPatterns.pattern;
             ParamChecks.checkParameter(hintProvider, "function");
             if (hint == null) {
@@ -396,15 +398,14 @@ public abstract class TextFieldComposables {
             // With no hint from either source, no placeholder slot is passed at all.
             ComposableContent placeholder = hint == null ? null
                     : ComposableLambdas.create(-958966715, new InputFieldLambda2(hint, singleLine, 0), composerImpl);
-            composerImpl.endGroup(false);
-            ModifierCompanion modifierCompanion = Modifier.Companion;
+            composerImpl.endReplaceGroup();
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier fillWidth = androidx.compose.foundation.layout.e.e(modifierCompanion, 1.0F);
             ColumnPolicy columnPolicy = ColumnPolicies.create(Arrangements.top, Alignments.start, composerImpl, 0);
             int compoundKey = composerImpl.getCompoundKeyHash();
             CompositionLocals locals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier columnModifier = ModifierMaterializer.materialize(composerImpl, fillWidth);
-            ComposeNodeHolder.companion.getClass();
-            Lambda0 nodeFactory = ComposeNodeFactories.create;
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composerImpl, fillWidth);
+            Lambda0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // Layout nodes can only be emitted into a node applier. Any other applier ends
             // composition with an error.
             if (!(composerImpl.getApplier() instanceof NodeApplier)) {
@@ -419,18 +420,18 @@ public abstract class TextFieldComposables {
             } else {
                 composerImpl.useNode();
             }
-            ComposableBlock setMeasurePolicy = ComposeNodeFactories.setMeasurePolicy;
-            NodeUpdater.set(composerImpl, columnPolicy, setMeasurePolicy);
-            ComposableBlock setLocals = ComposeNodeFactories.setLocals;
-            NodeUpdater.set(composerImpl, locals, setLocals);
+            ComposableBlock setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeUpdater.set(composerImpl, columnPolicy, setMeasurePolicy);
+            ComposableBlock setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeUpdater.set(composerImpl, locals, setLocals);
             ComposableBlock setCompoundKey = ComposeNodeFactories.setCompoundKey;
             // The compound key is written only when inserting or when it differs from the stored
             // one, which avoids redundant node updates.
             if (composerImpl.getInserting() || !ParamChecks.areEqual(composerImpl.rememberedValue(), compoundKey)) {
                 AccessibilityHelper.updateCompoundKey(compoundKey, composerImpl, compoundKey, setCompoundKey);
             }
-            ComposableBlock setModifier = ComposeNodeFactories.setModifier;
-            NodeUpdater.set(composerImpl, columnModifier, setModifier);
+            ComposableBlock setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeUpdater.set(composerImpl, columnModifier, setModifier);
             ColumnContentScope columnScope = ColumnContentScope.INSTANCE;
             boolean isFocused = (Boolean) focused.getValue();
             composerImpl.startReplaceGroup(-2132291045);
@@ -444,7 +445,7 @@ public abstract class TextFieldComposables {
             } else {
                 labelText = inputData.label;
             }
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             ComposableContent label;
             if (labelText == null) {
                 label = null;
@@ -452,7 +453,7 @@ public abstract class TextFieldComposables {
                 label = ComposableLambdas.create(-1925313517, new InputFieldLambda3(1, labelText, isFocused),
                         composerImpl);
             }
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             Modifier taggedModifier = ViewModelHelper.withTag(
                     androidx.compose.foundation.layout.e.e(modifierValue, 1.0F), supportingTextValue);
             composerImpl.startReplaceGroup(-1002444724);
@@ -466,7 +467,7 @@ public abstract class TextFieldComposables {
                 composerImpl.updateRememberedValue(handlerValue);
             }
             Lambda1 focusHandler = (Lambda1) handlerValue;
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             Modifier focusModifier = androidx.compose.ui.focus.a.x(taggedModifier, focusHandler);
             TextAppearance textAppearance = ((TypeScale) composerImpl.consume(LocalTypeScale.current)).fieldText;
             // Bullets are shown only while a masked field is hidden. Otherwise the text is shown
@@ -495,7 +496,7 @@ public abstract class TextFieldComposables {
             Lambda0 toggleMask = (Lambda0) (toggleValue == empty
                     ? ScopeUpdate.toggleAction(masked, 8, composerImpl)
                     : toggleValue);
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             int dirtyShifted = dirty >> 9;
             composerImpl.startReplaceGroup(1994633825);
             composerImpl.startReplaceGroup(53883890);
@@ -507,14 +508,14 @@ public abstract class TextFieldComposables {
             if (trailingResolved != null) {
                 trailingValue = trailingResolved;
                 trailingContent = ComposableLambdas.create(-398333889, new SlotLambda(0, trailingValue), composerImpl);
-                composerImpl.endGroup(false);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
+                composerImpl.endReplaceGroup();
             } else {
                 trailingValue = trailingResolved;
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
                 if (inputData.isError && !interactive) {
                     trailingContent = ErrorTrailing.content;
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(53898081);
                     if (isMaskedInput) {
@@ -525,28 +526,28 @@ public abstract class TextFieldComposables {
                         if (!isMasked) {
                             composerImpl.startReplaceGroup(1721196594);
                             painter = AppVersionUtils.loadPainter(2131231292, composerImpl, 0);
-                            composerImpl.endGroup(false);
+                            composerImpl.endReplaceGroup();
                         } else {
                             composerImpl.startReplaceGroup(1721256052);
                             painter = AppVersionUtils.loadPainter(2131231293, composerImpl, 0);
-                            composerImpl.endGroup(false);
+                            composerImpl.endReplaceGroup();
                         }
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                         trailingContent = ComposableLambdas.create(-40364489,
                                 new ComposableLambda3(4, toggleMask, painter), composerImpl);
-                        composerImpl.endGroup(false);
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
+                        composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                         // The clear button needs non-empty text. It is shown when the field is
                         // focused with keyboardEnabled set, or whenever visibleEnabled is set.
                         if ((keyboardEnabled && isFocusedNow || visibleEnabled) && inputData.value.length() > 0) {
                             trailingContent = ComposableLambdas.create(135963768,
                                     new ComposableLambda4(3, clearAction), composerImpl);
-                            composerImpl.endGroup(false);
+                            composerImpl.endReplaceGroup();
                         } else {
                             trailingContent = ColorDefaults.empty;
-                            composerImpl.endGroup(false);
+                            composerImpl.endReplaceGroup();
                         }
                     }
                 }
@@ -570,7 +571,7 @@ public abstract class TextFieldComposables {
             LayoutPolicy boxPolicy = BoxPolicies.create(Alignments.topStart, false);
             int boxCompoundKey = composerImpl.getCompoundKeyHash();
             CompositionLocals boxLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier boxMaterialized = ModifierMaterializer.materialize(composerImpl, boxModifier);
+            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
             if (!(composerImpl.getApplier() instanceof NodeApplier)) {
                 ComposeUtils.invalidApplier();
                 throw null;
@@ -581,12 +582,12 @@ public abstract class TextFieldComposables {
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, boxPolicy, setMeasurePolicy);
-            NodeUpdater.set(composerImpl, boxLocals, setLocals);
+            ComposeUpdater.set(composerImpl, boxPolicy, setMeasurePolicy);
+            ComposeUpdater.set(composerImpl, boxLocals, setLocals);
             if (composerImpl.getInserting() || !ParamChecks.areEqual(composerImpl.rememberedValue(), boxCompoundKey)) {
                 AccessibilityHelper.updateCompoundKey(boxCompoundKey, composerImpl, boxCompoundKey, setCompoundKey);
             }
-            NodeUpdater.set(composerImpl, boxMaterialized, setModifier);
+            ComposeUpdater.set(composerImpl, boxMaterialized, setModifier);
             // Supporting content is visible while the field is in error or when focusEnabled is
             // set. Toggling either condition animates the content in or out.
             VisibilityAnimations.animatedVisibility(columnScope, inputData.isError || focusEnabled, null, null, null,
@@ -596,8 +597,8 @@ public abstract class TextFieldComposables {
                     composerImpl, 1572870, 30);
             // These close the box and then the column, the two nodes started above, in reverse
             // order.
-            composerImpl.endGroup(true);
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
@@ -807,7 +808,7 @@ public abstract class TextFieldComposables {
             } else {
                 hint = StringResources.getString(placeholderRes.intValue(), composerImpl);
             }
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             composerImpl.startReplaceGroup(-959614592);
             int inputChanged = (dirty & 0xe) == 4 ? 1 : 0;
             Object hintValue = composerImpl.rememberedValue();
@@ -816,7 +817,7 @@ public abstract class TextFieldComposables {
                 composerImpl.updateRememberedValue(hintValue);
             }
             Lambda0 hintProvider = (Lambda0) hintValue;
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             Pattern pattern = InputPatterns.pattern;
             ParamChecks.checkParameter(hintProvider, "function");
             if (hint == null) {
@@ -827,7 +828,7 @@ public abstract class TextFieldComposables {
                 placeholder = ComposableLambdas.create(614526360, new InputFieldLambda2(hint, singleLine, 1),
                         composerImpl);
             }
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             composerImpl.startReplaceGroup(-959600948);
             // The field state is rebuilt when the text changes or when the selection slot reports
             // 2048, which means changed. Without that, the state keeps the text from the first
@@ -851,7 +852,7 @@ public abstract class TextFieldComposables {
                 composerImpl.updateRememberedValue(stateValue);
             }
             ValueState fieldState = (MutableValueState) stateValue;
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             FieldValue value = (FieldValue) fieldState.getValue();
             Modifier taggedModifier = ViewModelHelper.withTag(modifierValue, supportingTextValue);
             TextAppearance textAppearance = ((TypeScale) composerImpl.consume(LocalTypeScale.current)).fieldText;
@@ -935,7 +936,7 @@ public abstract class TextFieldComposables {
         FieldColors fieldColors = FieldColorDefaults.colors(textColor, containerColor, containerColor, containerColor,
                 containerColor, accent, cursor, labelColor, placeholderColor, secondAccent, 0L, composerImpl,
                 2139080203);
-        composerImpl.endGroup(false);
+        composerImpl.endReplaceGroup();
         return fieldColors;
     }
 }

@@ -43,7 +43,7 @@ public abstract class ThemeDefaults2 {
         // Disabled content is always the token color at 38% alpha.
         long disabledContentColor = ColorHolder.withAlpha(LocalColors.resolveColor(PrimaryTokens.disabledContentColor, $composer), 0.38f);
         LongRect longRect = new LongRect(containerColor, contentColor, resolvedBorderColor, disabledContentColor);
-        $composer.endGroup(false);
+        $composer.endReplaceGroup();
         return longRect;
     }
 
@@ -56,7 +56,7 @@ public abstract class ThemeDefaults2 {
             src = PrimaryTokens.defaultElevation;
         }
         ButtonElevation buttonElevation = new ButtonElevation(src, PrimaryTokens.pressedElevation, PrimaryTokens.focusedElevation, PrimaryTokens.hoveredElevation, PrimaryTokens.disabledElevation);
-        $composer.endGroup(false);
+        $composer.endReplaceGroup();
         return buttonElevation;
     }
 
@@ -72,7 +72,7 @@ public abstract class ThemeDefaults2 {
         long borderColor = ColorHolder.withAlpha(LocalColors.resolveColor(OutlinedTokens.disabledColor, $composer), 0.12f);
         long disabledContentColor = ColorHolder.withAlpha(LocalColors.resolveColor(OutlinedTokens.disabledContentColor, $composer), 0.38f);
         LongRect longRect = new LongRect(containerColor, contentColor, borderColor, disabledContentColor);
-        $composer.endGroup(false);
+        $composer.endReplaceGroup();
         return longRect;
     }
 
@@ -89,7 +89,7 @@ public abstract class ThemeDefaults2 {
         long disabledContentColor = ColorHolder.withAlpha(LocalColors.resolveColor(AgentCardComposables.DefaultElevation, $composer), 0.38f);
         // The argument named containerColor ends up as the content color slot.
         LongRect longRect = new LongRect(longRect0, containerColor, longRect0, disabledContentColor);
-        $composer.endGroup(false);
+        $composer.endReplaceGroup();
         return longRect;
     }
 }

@@ -1,4 +1,9 @@
 package unnamed;
+
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Applier;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 
 import androidx.compose.runtime.Composer;
@@ -76,7 +81,7 @@ public abstract class TowerInsightsKt {
         // parameters are in the "same" state (2 and 16), the force bit is clear, and the composer
         // allows skipping.
         if ((i3 & 19) != 18 || !composerImpl.getSkipping()) {
-            ModifierCompanion companion = Modifier.Companion;
+            Modifier.Companion companion = Modifier.Companion;
             // The default is substituted only on this path. The skip path must reuse the previous
             // modifier, so the restart lambda gets whatever was received.
             if (i4 != 0) {
@@ -89,12 +94,11 @@ public abstract class TowerInsightsKt {
             ColumnMeasurePolicy measurePolicy = LayoutPolicies.measurePolicy(Arrangements.defaultArrangement, alignment, composerImpl, 48);
             int compositeKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier3 materializedModifier = PathEffectBase.materializeModifier(composerImpl, rowModifier);
-            ComposeNodeHolder.Companion.getClass();
-            Function0 function0 = ComposeNodeFactories.nodeFactory;
+            Modifier3 materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
+            Function0 function0 = ComposeUiNode.Companion.getConstructor();
             // Emitting a layout node needs the UI-node applier. Any other applier is a hard
             // failure, not a silent no-op.
-            if (!(composerImpl.getApplier() instanceof ComposeApplier)) {
+            if (!(composerImpl.getApplier() instanceof Applier)) {
                 ComposeUtils.invalidApplier();
                 throw null;
             }
@@ -106,15 +110,15 @@ public abstract class TowerInsightsKt {
             } else {
                 composerImpl.useNode();
             }
-            ChipHelperB.set(composerImpl, measurePolicy, ComposeNodeFactories.setMeasurePolicy);
-            ChipHelperB.set(composerImpl, compositionLocalMap, ComposeNodeFactories.setCompositionLocalMap);
-            ComposableBlock composableBlock = ComposeNodeFactories.setCompositeKeyHash;
+            ChipHelperB.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ChipHelperB.set(composerImpl, compositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposableBlock composableBlock = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only when it differs from the remembered one, which avoids
             // touching the node on every recomposition.
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                 ComposerGroupHelper.updateNode(compositeKeyHash, composerImpl, compositeKeyHash, composableBlock);
             }
-            ChipHelperB.set(composerImpl, materializedModifier, ComposeNodeFactories.setModifier);
+            ChipHelperB.set(composerImpl, materializedModifier, ComposeUiNode.Companion.getSetModifier());
             androidx.compose.foundation.a.c(ResourceLoader.painter(2131230878, composerImpl, 0), null, null, null, null, 0.0f, null, composerImpl, 48, 124);
             androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.e.g(companion, Dimens.INSTANCE.iconTextSpacing), composerImpl);
             // The mask i3 & 14 forwards only text's own change slot, because text is the first
