@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Applier;
@@ -431,7 +432,7 @@ public abstract class ListingProjectComposables {
             CompositionLocalMap localMap = $composer2.q();
             Modifier materialized = ComposedModifierKt.i($composer2, modifier2);
             ComposableBlock.d0.getClass();
-            Function0 nodeFactory = ComposeNodeFactories.b;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (!($composer2.a instanceof Applier)) {
                 Preconditions.C0();
                 throw null;
@@ -442,13 +443,13 @@ public abstract class ListingProjectComposables {
             } else {
                 $composer2.v0();
             }
-            ComposeUpdater.set($composer2, rowPolicy, ComposeNodeFactories.g);
-            ComposeUpdater.set($composer2, localMap, ComposeNodeFactories.f);
-            Function2 setCompositeKey = ComposeNodeFactories.j;
+            ComposeUpdater.set($composer2, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUpdater.set($composer2, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if ($composer2.O || !Intrinsics.areEqual($composer2.O(), compoundKey)) {
                 NodeKeyUpdater.x(compoundKey, $composer2, compoundKey, setCompositeKey);
             }
-            ComposeUpdater.set($composer2, materialized, ComposeNodeFactories.d);
+            ComposeUpdater.set($composer2, materialized, ComposeUiNode.Companion.getSetModifier());
             RowContentScope rowScope = RowContentScope.a;
             // The fallback runs only when the filtered list exists and is empty; a null list (no
             // contact types given or no design values) falls into the other branch and draws no
@@ -653,7 +654,7 @@ public abstract class ListingProjectComposables {
             CompositionLocalMap localMap = $composer2.q();
             Modifier materialized = ComposedModifierKt.i($composer2, modifier2);
             ComposableBlock.d0.getClass();
-            Function0 nodeFactory = ComposeNodeFactories.b;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             boolean validApplier = $composer2.a instanceof Applier;
             if (!validApplier) {
                 Preconditions.C0();
@@ -665,15 +666,15 @@ public abstract class ListingProjectComposables {
             } else {
                 $composer2.v0();
             }
-            Function2 setMeasurePolicy = ComposeNodeFactories.g;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeUpdater.set($composer2, columnPolicy, setMeasurePolicy);
-            Function2 setLocalMap = ComposeNodeFactories.f;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeUpdater.set($composer2, localMap, setLocalMap);
-            Function2 setCompositeKey = ComposeNodeFactories.j;
+            Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if ($composer2.O || !Intrinsics.areEqual($composer2.O(), compoundKey)) {
                 NodeKeyUpdater.x(compoundKey, $composer2, compoundKey, setCompositeKey);
             }
-            Function2 setModifier = ComposeNodeFactories.d;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeUpdater.set($composer2, materialized, setModifier);
             Modifier rowModifier = androidx.compose.foundation.layout.e.e(emptyModifier, 1.0F);
             VerticalAlignment verticalAlignment = AppContextHolder.m;
@@ -855,7 +856,7 @@ public abstract class ListingProjectComposables {
             CompositionLocalMap localMap = $composer2.q();
             Modifier materialized = ComposedModifierKt.i($composer2, ribbonModifier);
             ComposableBlock.d0.getClass();
-            Function0 nodeFactory = ComposeNodeFactories.b;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (!($composer2.a instanceof Applier)) {
                 Preconditions.C0();
                 throw null;
@@ -866,13 +867,13 @@ public abstract class ListingProjectComposables {
             } else {
                 $composer2.v0();
             }
-            ComposeUpdater.set($composer2, rowPolicy, ComposeNodeFactories.g);
-            ComposeUpdater.set($composer2, localMap, ComposeNodeFactories.f);
-            Function2 setCompositeKey = ComposeNodeFactories.j;
+            ComposeUpdater.set($composer2, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUpdater.set($composer2, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if ($composer2.O || !Intrinsics.areEqual($composer2.O(), compoundKey)) {
                 NodeKeyUpdater.x(compoundKey, $composer2, compoundKey, setCompositeKey);
             }
-            ComposeUpdater.set($composer2, materialized, ComposeNodeFactories.d);
+            ComposeUpdater.set($composer2, materialized, ComposeUiNode.Companion.getSetModifier());
             // Uppercasing uses the root locale so the result does not depend on the device
             // language, which matters for letters like the Turkish dotted i.
             String strToUpperCase = ribbonText.toUpperCase(Locale.ROOT);

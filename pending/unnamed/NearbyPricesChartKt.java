@@ -169,7 +169,7 @@ public abstract class NearbyPricesChartKt {
             }
             ComposeUpdater.set(composerImpl, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
             ComposeUpdater.set(composerImpl, currentLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            ComposableBlock setCompositeKeyHash = ComposeNodeFactories.setCompositeKeyBlock;
+            ComposableBlock setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i5))) {
                 ListHashUtils.updateCompositeKeyHash(i5, composerImpl, i5, setCompositeKeyHash);
             }
@@ -323,7 +323,7 @@ public abstract class NearbyPricesChartKt {
             ComposeUpdater.set(composerImpl, columnPolicy, setMeasurePolicy);
             ComposableBlock setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeUpdater.set(composerImpl, currentLocals, setLocalMap);
-            ComposableBlock setCompositeKeyHash = ComposeNodeFactories.setCompositeKeyBlock;
+            ComposableBlock setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // Each emitted node (column, then row) repeats the same set sequence. The two endGroup
             // calls at the end close the row and then the column, in reverse order.
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(intValue))) {
@@ -442,7 +442,7 @@ public abstract class NearbyPricesChartKt {
             ComposeUpdater.set(composerImpl, columnPolicy, setMeasurePolicy);
             ComposableBlock setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeUpdater.set(composerImpl, currentLocals, setLocalMap);
-            ComposableBlock setCompositeKeyHash = ComposeNodeFactories.setCompositeKeyBlock;
+            ComposableBlock setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(columnKeyHash))) {
                 ListHashUtils.updateCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setCompositeKeyHash);
             }
@@ -542,7 +542,7 @@ public abstract class NearbyPricesChartKt {
             }
             ComposeUpdater.set(composerImpl, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
             ComposeUpdater.set(composerImpl, currentLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            ComposableBlock setCompositeKeyHash = ComposeNodeFactories.setCompositeKeyBlock;
+            ComposableBlock setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(columnKeyHash))) {
                 ListHashUtils.updateCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setCompositeKeyHash);
             }

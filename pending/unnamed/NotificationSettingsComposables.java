@@ -114,7 +114,7 @@ public abstract class NotificationSettingsComposables {
             }
             ComposableBlock setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeUpdater.set(composerImpl, columnPolicy, setMeasurePolicy);
-            ComposableBlock setCompositionLocalMap = ComposeNodeFactories.SetCompositionLocalMap;
+            ComposableBlock setCompositionLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeUpdater.set(composerImpl, localMap, setCompositionLocalMap);
             ComposableBlock setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written on insertion or when the stored value differs, keeping state
@@ -247,7 +247,7 @@ public abstract class NotificationSettingsComposables {
                 composerImpl.useNode();
             }
             ComposeUpdater.set(composerImpl, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            ComposeUpdater.set(composerImpl, localMap, ComposeNodeFactories.SetCompositionLocalMap);
+            ComposeUpdater.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             ComposableBlock setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 ComposerGroupHelper.reconcile(keyHash, composerImpl, keyHash, setCompositeKeyHash);
@@ -362,7 +362,7 @@ public abstract class NotificationSettingsComposables {
             }
             ComposableBlock setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeUpdater.set(composerImpl, columnPolicy, setMeasurePolicy);
-            ComposableBlock setCompositionLocalMap = ComposeNodeFactories.SetCompositionLocalMap;
+            ComposableBlock setCompositionLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeUpdater.set(composerImpl, localMap, setCompositionLocalMap);
             ComposableBlock setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
@@ -589,7 +589,7 @@ public abstract class NotificationSettingsComposables {
             }
             ComposableBlock setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeUpdater.set(composerImpl, columnPolicy, setMeasurePolicy);
-            ComposableBlock setCompositionLocalMap = ComposeNodeFactories.SetCompositionLocalMap;
+            ComposableBlock setCompositionLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeUpdater.set(composerImpl, localMap, setCompositionLocalMap);
             ComposableBlock setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ScopeUpdateScope;
 
@@ -104,7 +105,7 @@ public abstract class PriceSelectorScreenKt {
             int columnHash = composerImpl.getCompoundKeyHash();
             X22 columnLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = m94.i(composerImpl, columnModifier);
-            Function0 nodeConstructor = ComposeNodeFactories.b;
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             // Building layout nodes requires the expected applier type; any other applier ends
             // here with an exception.
             boolean validApplier = composerImpl.getApplier() instanceof Applier;
@@ -122,18 +123,18 @@ public abstract class PriceSelectorScreenKt {
                 composerImpl.useNode();
             }
 
-            ComposableBlock setMeasurePolicy = ComposeNodeFactories.g;
+            ComposableBlock setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ChipHelperB.b0(composerImpl, columnPolicy, setMeasurePolicy);
-            ComposableBlock setLocals = ComposeNodeFactories.f;
+            ComposableBlock setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ChipHelperB.b0(composerImpl, columnLocals, setLocals);
-            ComposableBlock setHash = ComposeNodeFactories.j;
+            ComposableBlock setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The composite hash is written only when inserting or when it differs, avoiding
             // needless node updates.
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnHash)) {
                 ComposerGroupHelper.x(columnHash, composerImpl, columnHash, setHash);
             }
 
-            ComposableBlock setModifier = ComposeNodeFactories.d;
+            ComposableBlock setModifier = ComposeUiNode.Companion.getSetModifier();
             ChipHelperB.b0(composerImpl, columnMaterialized, setModifier);
             VQ columnScope = VQ.a;
             ViewHelper.k(scope, buttonRequester, focusManager, 0L, null, composerImpl, 0, 24);

@@ -147,7 +147,7 @@ public abstract class ProjectDetailsComposables {
         composerImpl.useNode();
       }
       UiUtils.set(composerImpl, rowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-      UiUtils.set(composerImpl, compositionLocalMapCurrentCompositionLocalScope, ComposeNodeFactories.setResolvedCompositionLocals);
+      UiUtils.set(composerImpl, compositionLocalMapCurrentCompositionLocalScope, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
       Function2 function22 = ComposeUiNode.Companion.getSetCompositeKeyHash();
       // The node's composite key hash is written only on insertion or when the stored hash
       // differs, which avoids redundant updates on recomposition.
@@ -331,7 +331,7 @@ public abstract class ProjectDetailsComposables {
       }
       Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
       UiUtils.set(composerImpl2, rowMeasurePolicy, setMeasurePolicy);
-      Function2 setResolvedCompositionLocals = ComposeNodeFactories.setResolvedCompositionLocals;
+      Function2 setResolvedCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
       UiUtils.set(composerImpl2, compositionLocalMapCurrentCompositionLocalScope, setResolvedCompositionLocals);
       Function2 function22 = ComposeUiNode.Companion.getSetCompositeKeyHash();
       if (composerImpl2.getInserting() || !Intrinsics.areEqual(composerImpl2.rememberedValue(), i3)) {
@@ -578,7 +578,7 @@ public abstract class ProjectDetailsComposables {
         composerImpl.useNode();
       }
       UiUtils.set(composerImpl, columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-      UiUtils.set(composerImpl, compositionLocalMapCurrentCompositionLocalScope, ComposeNodeFactories.setResolvedCompositionLocals);
+      UiUtils.set(composerImpl, compositionLocalMapCurrentCompositionLocalScope, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
       Function2 function22 = ComposeUiNode.Companion.getSetCompositeKeyHash();
       if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), i4)) {
         composerImpl.updateRememberedValue(Integer.valueOf(i4)); composerImpl.apply(Integer.valueOf(i4), function22);
@@ -604,7 +604,7 @@ public abstract class ProjectDetailsComposables {
           composerImpl.useNode();
         }
         UiUtils.set(composerImpl, columnMeasurePolicy2, ComposeUiNode.Companion.getSetMeasurePolicy());
-        UiUtils.set(composerImpl, compositionLocalMapCurrentCompositionLocalScope2, ComposeNodeFactories.setResolvedCompositionLocals);
+        UiUtils.set(composerImpl, compositionLocalMapCurrentCompositionLocalScope2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
         Function2 function23 = ComposeUiNode.Companion.getSetCompositeKeyHash();
         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), i5)) {
           composerImpl.updateRememberedValue(Integer.valueOf(i5)); composerImpl.apply(Integer.valueOf(i5), function23);

@@ -146,7 +146,7 @@ public abstract class SectionLayouts {
             }
             ComposeNodeHolder setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeUpdater.set(composerImpl, columnMeasurePolicy, setMeasurePolicy);
-            ComposeNodeHolder setLocals = ComposeNodeFactories.SetResolvedCompositionLocals;
+            ComposeNodeHolder setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeUpdater.set(composerImpl, columnLocals, setLocals);
             ComposeNodeHolder setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written again only on first insert or when the stored hash differs,

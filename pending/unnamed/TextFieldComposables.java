@@ -424,7 +424,7 @@ public abstract class TextFieldComposables {
             ComposeUpdater.set(composerImpl, columnPolicy, setMeasurePolicy);
             ComposableBlock setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeUpdater.set(composerImpl, locals, setLocals);
-            ComposableBlock setCompoundKey = ComposeNodeFactories.setCompoundKey;
+            ComposableBlock setCompoundKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The compound key is written only when inserting or when it differs from the stored
             // one, which avoids redundant node updates.
             if (composerImpl.getInserting() || !ParamChecks.areEqual(composerImpl.rememberedValue(), compoundKey)) {
