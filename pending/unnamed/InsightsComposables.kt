@@ -2244,10 +2244,10 @@ abstract class InsightsComposables {
         // from InsightsComposables.4.kt
         @Volatile
         @JvmField
-        var instance: SharedInstance? = null
+        var sharedInstance: SharedInstance? = null
 
         @JvmField
-        var cachedValue: CachedValue? = null
+        var sharedCachedValue: CachedValue? = null
 
         @JvmField
         val defaultAction = IndexedAction(6)
