@@ -20,6 +20,9 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.Modifier as Modifier2
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composer as ComposerImpl
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.painterResource
@@ -378,7 +381,7 @@ abstract class InsightsComposables {
                 composerImpl.skipToGroupEnd()
             } else {
                 val modifier = androidx.compose.foundation.a.e(
-                    ModifierUtils.horizontalContentPadding(androidx.compose.foundation.layout.e.d(ModifierCompanion.instance, 1.0f)),
+                    ModifierUtils.horizontalContentPadding(androidx.compose.foundation.layout.e.d(Modifier, 1.0f)),
                     (composerImpl.consume(AppColorLocals.localAppColors) as AppColors).secondaryBackground(),
                     BasicShapes.rectangle
                 )
@@ -390,13 +393,13 @@ abstract class InsightsComposables {
                     remembered = ListContentLambda(15)
                     composerImpl.updateRememberedValue(remembered)
                 }
-                val itemsContent = remembered as OneArgFunction
+                val itemsContent = remembered as Function1<Any?, Any?>
                 composerImpl.endGroup(false)
                 LazyLists.lazyColumn(modifier, null, null, false, null, null, null, false, itemsContent, composerImpl, 100663296, 254)
             }
             val scope = composerImpl.endRestartGroup()
             if (scope != null) {
-                scope.updateBlock = RestartLambda(changed, 16)
+                scope.updateScope(RestartLambda(changed, 16))
             }
         }
 
@@ -426,7 +429,7 @@ abstract class InsightsComposables {
             }
             val scope = composerImpl.endRestartGroup()
             if (scope != null) {
-                scope.updateBlock = ModifierRestartLambda(modifier, changed, 2)
+                scope.updateScope(ModifierRestartLambda(modifier, changed, 2))
             }
         }
 
@@ -460,7 +463,7 @@ abstract class InsightsComposables {
                 }
                 val tooltipVisible = remembered as MutableValueState
                 composerImpl.endGroup(false)
-                val companion = ModifierCompanion.instance
+                val companion = Modifier
                 val fillWidth = androidx.compose.foundation.layout.e.e(companion, 1.0f)
                 val colorsLocal = AppColorLocals.localAppColors
                 val rowModifier = ModifierUtils.horizontalContentPadding(
@@ -537,7 +540,7 @@ abstract class InsightsComposables {
                         toggle = StateToggleLambda(tooltipVisible, 0)
                         composerImpl.updateRememberedValue(toggle)
                     }
-                    val onClick = toggle as NoArgFunction
+                    val onClick = toggle as Function0<Any?>
                     composerImpl.endGroup(false)
                     IconButtons.iconButton(
                         onClick, androidx.compose.foundation.layout.e.n(companion, Spacings.compactSpacing.gap), false, null, null,
@@ -556,7 +559,7 @@ abstract class InsightsComposables {
             if (scope != null) {
                 // Restarting reruns this composable with the same message and tooltip text and the
                 // original changed flags.
-                scope.updateBlock = TwoStringRestartLambda(message, changed, 3, tooltipText)
+                scope.updateScope(TwoStringRestartLambda(message, changed, 3, tooltipText))
             }
         }
 
@@ -600,7 +603,7 @@ abstract class InsightsComposables {
                 composerImpl.skipToGroupEnd()
             } else {
                 if (modifierDefault != 0) {
-                    currentModifier = ModifierCompanion.instance
+                    currentModifier = Modifier
                 }
                 if (contentDefault != 0) {
                     currentContent = ContentSingletons.emptyContent
@@ -625,7 +628,7 @@ abstract class InsightsComposables {
             }
             val scope = composerImpl.endRestartGroup()
             if (scope != null) {
-                scope.updateBlock = ScreenRestartLambda(stateHolder, currentModifier, currentContent, changed, defaults, 3)
+                scope.updateScope(ScreenRestartLambda(stateHolder, currentModifier, currentContent, changed, defaults, 3))
             }
         }
 
@@ -705,7 +708,7 @@ abstract class InsightsComposables {
                     currentModifier = modifier
                 } else {
                     if (modifierDefault != 0) {
-                        currentModifier = ModifierCompanion.instance
+                        currentModifier = Modifier
                     } else {
                         currentModifier = modifier
                     }
@@ -757,7 +760,7 @@ abstract class InsightsComposables {
 
         @JvmStatic
         fun ClickableThemedSurface(
-            onClick: NoArgFunction,
+            onClick: Function0<Any?>,
             modifier: ShortGridKey?,
             enabled: Boolean,
             shape: OutlineShape?,
@@ -857,7 +860,7 @@ abstract class InsightsComposables {
                     currentInteraction = interactionSource
                 } else {
                     if (modifierDefault != 0) {
-                        currentModifier = ModifierCompanion.instance
+                        currentModifier = Modifier
                     } else {
                         currentModifier = modifier
                     }
@@ -931,7 +934,7 @@ abstract class InsightsComposables {
             if (changed == 0 && composerImpl.isSkipping()) {
                 composerImpl.skipToGroupEnd()
             } else {
-                val companion = ModifierCompanion.instance
+                val companion = Modifier
                 val columnModifier = androidx.compose.foundation.a.e(
                     androidx.compose.foundation.layout.e.u(androidx.compose.foundation.layout.e.e(companion, 1.0f), null, false, 3),
                     (composerImpl.consume(AppColorLocals.localAppColors) as AppColors).primaryBackground(),
@@ -1005,7 +1008,7 @@ abstract class InsightsComposables {
             val scope = composerImpl.endRestartGroup()
             if (scope != null) {
                 // The restart block reruns this placeholder with its original changed flags.
-                scope.updateBlock = RestartLambda(changed, 5)
+                scope.updateScope(RestartLambda(changed, 5))
             }
         }
 
@@ -1045,13 +1048,13 @@ abstract class InsightsComposables {
                     effect = ContextEffectLambda(3, context, handler, enabled)
                     composerImpl.updateRememberedValue(effect)
                 }
-                val disposableEffect = effect as OneArgFunction
+                val disposableEffect = effect as Function1<Any?, Any?>
                 composerImpl.endGroup(false)
                 CommonComposables.disposableEffect(key, disposableEffect, composerImpl)
             }
             val scope = composerImpl.endRestartGroup()
             if (scope != null) {
-                scope.updateBlock = ContextRestartLambda(context, handler, enabled, changed, 3)
+                scope.updateScope(ContextRestartLambda(context, handler, enabled, changed, 3))
             }
         }
         // from InsightsComposables.3.kt
@@ -1475,7 +1478,7 @@ abstract class InsightsComposables {
                     composerImpl.A()
 
                 if (scope != null) {
-                    scope.d = AppStateScope(appState, changed, 3)
+                    scope.updateScope(AppStateScope(appState, changed, 3))
                 }
 
                 return
@@ -1538,7 +1541,7 @@ abstract class InsightsComposables {
                     .h(modifier, elevation, shape, 0L, 0L, 24)
 
             // With no border, the empty modifier is chained, which leaves the result unchanged.
-            var borderModifier: Modifier2 = ModifierCompanion.b
+            var borderModifier: Modifier2 = Modifier
 
             if (border != null) {
                 val brush = border.b
@@ -1989,7 +1992,7 @@ abstract class InsightsComposables {
                 if (dirty and 0x93 == 146 && composerImpl.L()) {
                     composerImpl.a0()
                 } else {
-                    val emptyModifier = ModifierCompanion.b
+                    val emptyModifier = Modifier
 
                     // A defaulted modifier falls back to the empty modifier.
                     if (defaults and 4 != 0) {
@@ -2235,7 +2238,7 @@ abstract class InsightsComposables {
                 if (scope != null) {
                     // The recompose lambda captures the resolved modifier and the original changed
                     // and defaults bits.
-                    scope.d = NumericBadgeScope(value, count, currentModifier, changed, defaults)
+                    scope.updateScope(NumericBadgeScope(value, count, currentModifier, changed, defaults))
                 }
 
                 return
@@ -3327,7 +3330,7 @@ fun ContentContainer(
     if (scope != null) {
         // The restart lambda re-invokes this function with the same arguments and flags when the
         // scope is invalidated.
-        scope.block = PagerRestartLambda(pagerState, onIconClick, contentModifier, isVisible, changed, changed1, 2)
+        scope.updateScope(PagerRestartLambda(pagerState, onIconClick, contentModifier, isVisible, changed, changed1, 2))
     }
 }
 fun ConfigurationEffect(
@@ -3357,7 +3360,7 @@ fun ConfigurationEffect(
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.block = IntRestartLambda(changed, 0)
+        scope.updateScope(IntRestartLambda(changed, 0))
     }
 }
 fun InsightsImageAndReview(
@@ -3689,10 +3692,10 @@ fun InsightsImageAndReview(
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.block = InsightsRestartLambda(
+        scope.updateScope(InsightsRestartLambda(
             insightsImageAndReviewUiState, reviewCountTextContent, onImageClick, selectedIndex, route, start,
             pageChanged, changed, changed1
-        )
+        ))
     }
 }
 fun EmptyReviewsState(
@@ -3823,7 +3826,7 @@ fun EmptyReviewsState(
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.block = NavRestartLambda(controller, changed, changed1)
+        scope.updateScope(NavRestartLambda(controller, changed, changed1))
     }
 }
 fun ViewStateEffect(
@@ -3858,7 +3861,7 @@ fun ViewStateEffect(
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.block = CallbackRestartLambda(changed, 0, stateCallback)
+        scope.updateScope(CallbackRestartLambda(changed, 0, stateCallback))
     }
 }
 fun LoadingOverlay(
@@ -3910,6 +3913,6 @@ fun LoadingOverlay(
     if (scope != null) {
         // The resolved dismiss, not the raw argument, is stored so a restart reuses the same
         // callback.
-        scope.block = TextRestartLambda(changed, changed1, 0, loadingText, dismiss)
+        scope.updateScope(TextRestartLambda(changed, changed1, 0, loadingText, dismiss))
     }
 }
