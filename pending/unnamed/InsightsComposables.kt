@@ -752,9 +752,9 @@ abstract class InsightsComposables {
             }
             val scope = composerImpl.endRestartGroup()
             if (scope != null) {
-                scope.updateBlock = SurfaceRestartLambda(
+                scope.updateScope(SurfaceRestartLambda(
                     currentModifier, currentShape, currentColor, currentContentColor, currentBorder, currentElevation, content, changed, defaults
-                )
+                ))
             }
         }
 
@@ -919,10 +919,10 @@ abstract class InsightsComposables {
             }
             val scope = composerImpl.endRestartGroup()
             if (scope != null) {
-                scope.updateBlock = ClickableSurfaceRestartLambda(
+                scope.updateScope(ClickableSurfaceRestartLambda(
                     onClick, currentModifier, currentEnabled, currentShape, currentColor, currentContentColor,
                     currentBorder, currentElevation, currentInteraction, content, changed, defaults
-                )
+                ))
             }
         }
 
