@@ -6,6 +6,11 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import kotlin.collections.CollectionsKt;
+import kotlin.math.MathKt;
 
 public final class FeatureFlagsDb {
     public final MainDatabase database;
@@ -20,7 +25,7 @@ public final class FeatureFlagsDb {
      */
     public final ArrayList getFeatureFlags(float f) {
         ArrayList arrayList = new ArrayList();
-        int intValue = RuntimeHelpers.roundToInt(((LimitsConfig) ServiceLocator.getLimitsConfig()).getMaxCount() * f);
+        int intValue = MathKt.roundToInt(((LimitsConfig) ServiceLocator.getLimitsConfig()).getMaxCount() * f);
         DelegatingCursor delegatingCursor = null;
         try {
             delegatingCursor = this.database.query("features_flags", null, null, null, null, null, null, String.valueOf(intValue));
@@ -30,7 +35,7 @@ public final class FeatureFlagsDb {
                     do {
                         String string = delegatingCursor.getString(cursor.getColumnIndexOrThrow("features_flags_key"));
                         String string2 = delegatingCursor.getString(cursor.getColumnIndexOrThrow("features_flags_value"));
-                        Checks.checkNotNullValue(string, "featureFlagKey");
+                        Intrinsics.checkNotNullExpressionValue(string, "featureFlagKey");
                         arrayList.add(new FeatureFlag(string, string2));
                     } while (cursor.moveToNext());
                 }
@@ -55,7 +60,7 @@ public final class FeatureFlagsDb {
             return;
         }
         // Converting to a set drops duplicate candidates before matching.
-        Iterable candidates = CollectionUtils.toSet(list);
+        Iterable candidates = CollectionsKt.toSet(list);
         ArrayList arrayList2 = new ArrayList();
         Iterator it = candidates.iterator();
         while (it.hasNext()) {
@@ -63,7 +68,7 @@ public final class FeatureFlagsDb {
             Iterator it2 = arrayList.iterator();
             while (it2.hasNext()) {
                 // Flags match by key only. Their values are ignored.
-                if (Checks.areEqual(featureFlag.key, ((FeatureFlag) it2.next()).key)) {
+                if (Intrinsics.areEqual(featureFlag.key, ((FeatureFlag) it2.next()).key)) {
                     arrayList2.add(featureFlag);
                     break;
                 }
@@ -79,7 +84,7 @@ public final class FeatureFlagsDb {
         }
         // Distinct keys are deleted one at a time, so a failed delete leaves earlier deletes in
         // place.
-        for (String str : (Set<String>) CollectionUtils.toSet(arrayList3)) {
+        for (String str : (Set<String>) CollectionsKt.toSet(arrayList3)) {
             this.database.delete("features_flags", "features_flags_key = ?", ArraysUtil.listOfOne(new FilterableName(str, false)));
         }
     }
@@ -90,8 +95,8 @@ public final class FeatureFlagsDb {
         try {
             // LIMIT -1 means no limit in SQLite. Rows after the newest i ids are deleted; with i =
             // 200, everything older than the 200 newest is removed.
-            mainDatabase.delete("features_flags", "features_flags_id IN (SELECT features_flags_id \nFROM features_flags\nORDER BY features_flags_id DESC LIMIT ? OFFSET ?)", ArraysUtil.listOfArray(new FilterableName[]{new FilterableName("-1", true), new FilterableName(String.valueOf(i), true)}));
-            result = UnitValue.INSTANCE;
+            mainDatabase.delete("features_flags", "features_flags_id IN (SELECT features_flags_id \nFROM features_flags\nORDER Composer features_flags_id DESC LIMIT ? OFFSET ?)", ArraysUtil.listOfArray(new FilterableName[]{new FilterableName("-1", true), new FilterableName(String.valueOf(i), true)}));
+            result = Unit.INSTANCE;
         } catch (Throwable th) {
             result = RuntimeHelpers.createFailure(th);
         }

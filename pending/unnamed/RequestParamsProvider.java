@@ -6,6 +6,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
 
 /**
  * Supplies the IP address and an Android ID as request parameters, with a single fixed filter.
@@ -16,7 +18,7 @@ public final class RequestParamsProvider implements ConsentEvent {
     public final String ipAddress;
 
     public RequestParamsProvider(Application application, String str) {
-        L91.v(application, "context");
+        Intrinsics.checkNotNullParameter(application, "context");
         this.ipAddress = str;
         this.context = application;
         this.filters = ArraysUtil.listOf(TealiumIdentifier.instance);
@@ -29,15 +31,15 @@ public final class RequestParamsProvider implements ConsentEvent {
 
     @Override
     public final Map getParams(DataHolder2 dataHolder) {
-        L91.v(dataHolder, "type");
+        Intrinsics.checkNotNullParameter(dataHolder, "type");
         String str = this.ipAddress;
         // A null IP becomes empty so the filtering step below drops it.
         if (str == null) {
             str = "";
         }
-        Map allParams = wz1.u0(new Pair2[]{
-                new Pair2("ip_address", str),
-                new Pair2("remote_config_visitor_id", ButtonSection.getAndroidId(this.context))
+        Map allParams = wz1.u0(new Pair[]{
+                new Pair("ip_address", str),
+                new Pair("remote_config_visitor_id", ButtonSection.getAndroidId(this.context))
         });
         // Only non-empty values are sent
         LinkedHashMap linkedHashMap = new LinkedHashMap();

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.unit.LayoutDirection;
+
 public final class SpacedArrangement implements ContactStockState, HorizontalArrangement {
     public final float effectiveSpacing;
     public final boolean reversed;
@@ -76,16 +80,16 @@ public final class SpacedArrangement implements ContactStockState, HorizontalArr
             return false;
         }
         SpacedArrangement spacedArrangement = (SpacedArrangement) obj;
-        return Dimens.isEqual(this.spacing, spacedArrangement.spacing) && this.reversed == spacedArrangement.reversed && RuntimeChecks.areEqual(this.overflowAdjuster, spacedArrangement.overflowAdjuster);
+        return ComposeValueInterop.dpEquals(this.spacing, spacedArrangement.spacing) && this.reversed == spacedArrangement.reversed && Intrinsics.areEqual(this.overflowAdjuster, spacedArrangement.overflowAdjuster);
     }
 
     public final int hashCode() {
-        int hash = HashHelper.hashBoolean(this.reversed, Float.hashCode(this.spacing) * 31, 31);
+        int hash = ((Float.hashCode(this.spacing) * 31 + java.util.Objects.hashCode(this.reversed)) * 31);
         Function2 function2 = this.overflowAdjuster;
         return hash + (function2 == null ? 0 : function2.hashCode());
     }
 
     public final String toString() {
-        return "" + (this.reversed ? "" : "Absolute") + "" + ((Object) Dimens.toDisplayString(this.spacing)) + ", " + this.overflowAdjuster + ')';
+        return "" + (this.reversed ? "" : "Absolute") + "" + ((Object) ComposeValueInterop.dpToString(this.spacing)) + ", " + this.overflowAdjuster + ')';
     }
 }
