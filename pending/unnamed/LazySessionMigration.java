@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.LazyKt;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import android.database.sqlite.SQLiteDatabase;

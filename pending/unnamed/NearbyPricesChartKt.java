@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.ComposablesKt;
 
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -158,7 +159,7 @@ public abstract class NearbyPricesChartKt {
             Modifier3 materializeModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier2);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (!(composerImpl.getApplier() instanceof Applier)) {
-                Preconditions.throwApplierRequired();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -310,7 +311,7 @@ public abstract class NearbyPricesChartKt {
             // applier cannot change within one call.
             boolean hasApplier = composerImpl.getApplier() instanceof Applier;
             if (!hasApplier) {
-                Preconditions.throwApplierRequired();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -341,7 +342,7 @@ public abstract class NearbyPricesChartKt {
             CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier3 rowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
             if (!hasApplier) {
-                Preconditions.throwApplierRequired();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -429,7 +430,7 @@ public abstract class NearbyPricesChartKt {
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             boolean hasApplier = composerImpl.getApplier() instanceof Applier;
             if (!hasApplier) {
-                Preconditions.throwApplierRequired();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -455,7 +456,7 @@ public abstract class NearbyPricesChartKt {
             CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier3 rowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
             if (!hasApplier) {
-                Preconditions.throwApplierRequired();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -531,7 +532,7 @@ public abstract class NearbyPricesChartKt {
             Modifier3 materializeModifier = ComposedModifierKt.materializeModifier(composerImpl, sectionModifier);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (!(composerImpl.getApplier() instanceof Applier)) {
-                Preconditions.throwApplierRequired();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();

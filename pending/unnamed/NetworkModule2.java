@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.LazyKt;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import com.instabug.library.networkv2.NetworkManager;

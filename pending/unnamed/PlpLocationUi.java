@@ -1,4 +1,7 @@
 package unnamed;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.ComposedModifierKt;

@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.runtime.ComposablesKt;
+
+import kotlin.Lazy;
 
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -1788,7 +1791,7 @@ public abstract class PropertyDetailComposables {
             // Creating a node requires the UI applier. Any other applier fails here before the
             // node is emitted.
             if (!(composerImpl.getApplier() instanceof EventChannel)) {
-                Preconditions.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -1999,7 +2002,7 @@ public abstract class PropertyDetailComposables {
             Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             boolean validApplier = composerImpl.getApplier() instanceof EventChannel;
             if (!validApplier) {
-                Preconditions.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -2029,7 +2032,7 @@ public abstract class PropertyDetailComposables {
             CompositionLocalMap localMap1 = composerImpl.getCurrentCompositionLocalMap();
             Modifier3 materializedModifier1 = ComposedModifierKt.materializeModifier(composerImpl, parentWeightModifier);
             if (!validApplier) {
-                Preconditions.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -2186,7 +2189,7 @@ public abstract class PropertyDetailComposables {
                 CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
                 Modifier3 materializedModifier2 = ComposedModifierKt.materializeModifier(composerImpl, weightedModifier);
                 if (!validApplier) {
-                    Preconditions.invalidApplier();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composerImpl.startReusableNode();

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.ComposablesKt;
 
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -94,7 +95,7 @@ public abstract class PropertyDetailComposablesKt {
                 // Node emission requires the UI-node applier; any other applier aborts before a
                 // node is created.
                 if (!(composerImpl.getApplier() instanceof Applier)) {
-                    Preconditions.invalidApplier();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composerImpl.startReusableNode();
@@ -217,7 +218,7 @@ public abstract class PropertyDetailComposablesKt {
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             boolean validApplier = composerImpl.getApplier() instanceof Applier;
             if (!validApplier) {
-                Preconditions.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -254,7 +255,7 @@ public abstract class PropertyDetailComposablesKt {
             // The details column reuses the applier check result and node factory taken for the
             // outer column.
             if (!validApplier) {
-                Preconditions.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -480,7 +481,7 @@ public abstract class PropertyDetailComposablesKt {
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             if (!(composerImpl.getApplier() instanceof Applier)) {
-                Preconditions.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -666,7 +667,7 @@ public abstract class PropertyDetailComposablesKt {
                 Function0 factory = ComposeUiNode.Companion.getConstructor();
                 boolean validApplier = composerImpl.getApplier() instanceof Applier;
                 if (!validApplier) {
-                    Preconditions.invalidApplier();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composerImpl.startReusableNode();
@@ -693,7 +694,7 @@ public abstract class PropertyDetailComposablesKt {
                 // The row reuses the applier check and node factory computed for the enclosing
                 // column.
                 if (!validApplier) {
-                    Preconditions.invalidApplier();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composerImpl.startReusableNode();
