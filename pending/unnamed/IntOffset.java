@@ -39,7 +39,7 @@ public final class IntOffset {
     * Formats the value as "(x, y)", for example "(2, -1)".
     */
    public static String toPackedString(long packedValue) {
-      return Utils.appendIntAndChar(
+      return Utils.appendIntChar(
          new StringBuilder("(").append((int)(packedValue >> 32)).append(", "), (int)(packedValue & 4294967295L), ')'
       );
    }

@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlin.jvm.functions.Function0 as NoArgFunction
+import kotlin.jvm.functions.Function1 as UnaryFunction
+
 import ae.zalbenor.pfconnector.models.CommunityInsightSuccess
 import ae.zalbenor.pfconnector.models.NearbyTowersSuccess
 import ae.zalbenor.pfconnector.models.PriceTransactionsSuccess
@@ -117,7 +120,7 @@ class LambdaDispatcher(first: Any?, second: Any?, third: Any?, kind: Int) : Unar
             7 -> {
                 val listState = first as SelectableListState
                 val onSelect = second as UnaryFunction<Any?, Any?>
-                val onDismiss = third as NoArgFunction
+                val onDismiss = third as NoArgFunction<*>
                 val scope = obj as LazyListReceiver
                 val items = listState.items
                 val contentKind = SelectableListContentType.DEFAULT
@@ -133,7 +136,7 @@ class LambdaDispatcher(first: Any?, second: Any?, third: Any?, kind: Int) : Unar
             8 -> {
                 val uiState = third as MutableFlowCollector<*>
                 val viewModel = first as MeasurementSystemSelectionViewModel
-                val onDone = second as NoArgFunction
+                val onDone = second as NoArgFunction<*>
                 val scope = obj as LazyListReceiver
                 val measurementSystems = (uiState.value as MeasurementSystemSelectionUiState).measurementSystems
                 val contentKind = MeasurementSystemContentType.DEFAULT
@@ -305,7 +308,7 @@ class LambdaDispatcher(first: Any?, second: Any?, third: Any?, kind: Int) : Unar
             }
 
             17 -> {
-                val whenTrue = first as NoArgFunction
+                val whenTrue = first as NoArgFunction<*>
                 val scope = second as CoroutineScopeHolder2
                 val target = third as TargetState
                 // True runs the callback synchronously; false starts a coroutine on the given
@@ -350,8 +353,8 @@ class LambdaDispatcher(first: Any?, second: Any?, third: Any?, kind: Int) : Unar
             }
 
             21 -> {
-                val whenTrue = first as NoArgFunction
-                val whenFalse = second as NoArgFunction
+                val whenTrue = first as NoArgFunction<*>
+                val whenFalse = second as NoArgFunction<*>
                 val flag = third as MutableValueHolder
                 val result = obj as Boolean
                 val token: ThemeToken = DialogDefaults.baseToken

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.jvm.functions.Function1 as UnaryFunction
+
 import ae.zalbenor.zalbenor.data.entity.AuthorizedAgenciesUiModel
 import ae.zalbenor.zalbenor.data.entity.ListingProjectItemUiModel
 import ae.zalbenor.zalbenor.data.entity.PaginatedPropertySearchUiModel
@@ -9,7 +11,7 @@ import ae.zalbenor.zalbenor.data.entity.filterProjects
 import kotlin.NoWhenBranchMatchedException
 
 // Applies an API result to one of several screen states; [variant] selects which update is done.
-public class ProjectStateReducer : UnaryFunction {
+public class ProjectStateReducer : UnaryFunction<Any?, Any> {
     public val variant: Int
 
     public val id: String

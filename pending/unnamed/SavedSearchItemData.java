@@ -91,9 +91,9 @@ public final class SavedSearchItemData {
     public final int hashCode() {
         // Folds fields with multiplier 31 in declaration order; filters adds 0 when null, since it
         // is the only nullable field.
-        int combineStringHash = Utils.combineStringHash(this.description, Utils.combineStringHash(this.name, this.id.hashCode() * 31, 31), 31);
+        int combineStringHash = Utils.hashStepString(this.description, Utils.hashStepString(this.name, this.id.hashCode() * 31, 31), 31);
         SavedSearchAttributesFilters savedSearchAttributesFilters = this.filters;
-        return this.creationDate.hashCode() + ComposerGroupHelper.combineListHash(this.frequencyList, (this.frequency.hashCode() + ((combineStringHash + (savedSearchAttributesFilters == null ? 0 : savedSearchAttributesFilters.hashCode())) * 31)) * 31, 31);
+        return this.creationDate.hashCode() + Utils.hashStep(this.frequencyList.hashCode(), (this.frequency.hashCode() + ((combineStringHash + (savedSearchAttributesFilters == null ? 0 : savedSearchAttributesFilters.hashCode())) * 31)) * 31, 31);
     }
 
     public final String toString() {

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.jvm.functions.Function1 as UnaryFunction
+
 import ae.zalbenor.zalbenor.data.entity.LocationType
 import ae.zalbenor.zalbenor.data.entity.PropertiesSearchParameters
 import ae.zalbenor.zalbenor.data.entity.deselectAll
@@ -10,10 +12,10 @@ import ae.zalbenor.zalbenor.data.entity.deselectAll
  */
 class StateUpdateLambda(
     @JvmField val caseIndex: Int
-) : UnaryFunction {
+) : UnaryFunction<Any?, Any?> {
     override fun invoke(value: Any?): Any? {
         val emptyItems = EmptyListHolder.instance
-        val unit = UnitValue.instance
+        val unit = Unit
         when (caseIndex) {
             0 -> {
                 val state = value as ReportListingUiState
