@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the scope together with a shared event flow and a wrapper that exposes the same flow for
@@ -10,7 +11,7 @@ public final class IoScopeChannels {
     public final FlowWrapper eventCollector;
 
     public IoScopeChannels(CoroutineScopeHolder2 ioScope) {
-        ParamChecks.checkNotNullParameter(ioScope, "ioScope");
+        Intrinsics.checkNotNullParameter(ioScope, "ioScope");
         this.ioScope = ioScope;
         // Both events and eventCollector refer to this one flow instance.
         SharedEventFlow mutableSharedFlowCreateMutableSharedFlow = CoreUtils.createMutableSharedFlow(0, 0, 0, 7);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -30,10 +31,10 @@ public final class KeyInformationInvoker implements Function2 {
             case 0:
                 // The low bit is forced on before the flags are passed down, so the callee always
                 // recomposes with its changed flags updated.
-                RegulatoryInfoSections.showRegulatoryInfo(this.keyInformation, this.action, (Composer) obj, RecomposeFlags.updateChangedFlags(this.changedFlags | 1));
+                RegulatoryInfoSections.showRegulatoryInfo(this.keyInformation, this.action, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
             default:
-                RegulatoryInfoSections.showReraPermitNumber(this.keyInformation, this.action, (Composer) obj, RecomposeFlags.updateChangedFlags(this.changedFlags | 1));
+                RegulatoryInfoSections.showReraPermitNumber(this.keyInformation, this.action, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -26,7 +27,7 @@ public final class NavigationAction implements Function1 {
         switch (this.$r8$classId) {
             case 0:
                 NavOptionsBuilder navOptionsBuilder = (NavOptionsBuilder) obj;
-                StaticUtils.checkNotNullParameter(navOptionsBuilder, "$this$navigate");
+                Intrinsics.checkNotNullParameter(navOptionsBuilder, "$this$navigate");
                 int i2 = NavGraphDefaults.id;
                 // Pops back to the graph's start destination. Single-top and state restore make
                 // reselecting a destination reuse its entry and restore its saved state.
@@ -40,11 +41,11 @@ public final class NavigationAction implements Function1 {
                 // Each global is checked before use, and an unset one throws with the property's
                 // name.
                 if (appCountry == null) {
-                    StaticUtils.throwUninitializedProperty("currentAppCountry");
+                    Intrinsics.throwUninitializedPropertyAccessException("currentAppCountry");
                     throw null;
                 }
                 String code = appCountry.getCode();
-                StaticUtils.checkNotNullParameter(code, "appCountryCode");
+                Intrinsics.checkNotNullParameter(code, "appCountryCode");
                 // The path puts the country code first, followed by a language segment chosen by
                 // isDefaultLanguage.
                 String concat = ChipHelperB.isDefaultLanguage() ? "/ar/find-agent/" : "/en/find-agent/";
@@ -52,12 +53,12 @@ public final class NavigationAction implements Function1 {
                 CoroutineScopeHolder coroutineScopeHolder = AnalyticsTracker.scope;
                 PropertiesSearchParameters propertiesSearchParameters = SearchParametersHolder.currentSearchParameters;
                 if (propertiesSearchParameters == null) {
-                    StaticUtils.throwUninitializedProperty("currentSearchParameters");
+                    Intrinsics.throwUninitializedPropertyAccessException("currentSearchParameters");
                     throw null;
                 }
                 PropertiesSearchParameters propertiesSearchParameters2 = SearchParametersHolder.defaultSearchParameters;
                 if (propertiesSearchParameters2 == null) {
-                    StaticUtils.throwUninitializedProperty("defaultSearchParameters");
+                    Intrinsics.throwUninitializedPropertyAccessException("defaultSearchParameters");
                     throw null;
                 }
                 // The event records the integer argument together with the current and default
@@ -66,7 +67,7 @@ public final class NavigationAction implements Function1 {
                 String e = ViewGroupSequences.toFindAgentUrl(concat2);
                 Context context = AppContextHolder.appContext;
                 if (context == null) {
-                    StaticUtils.throwUninitializedProperty("appContext");
+                    Intrinsics.throwUninitializedPropertyAccessException("appContext");
                     throw null;
                 }
                 // Unlike the URL-only cases, this page gets a title from a string resource and
@@ -75,7 +76,7 @@ public final class NavigationAction implements Function1 {
                 return Unit.INSTANCE;
             case 2:
                 String url = (String) obj;
-                StaticUtils.checkNotNullParameter(url, "url");
+                Intrinsics.checkNotNullParameter(url, "url");
                 CoroutineScopeHolder coroutineScopeHolder2 = AnalyticsTracker.scope;
                 // ContentEvent's first argument is true alongside toRentUrl and false alongside
                 // toBuyUrl.
@@ -85,7 +86,7 @@ public final class NavigationAction implements Function1 {
                 return Unit.INSTANCE;
             case 3:
                 String url2 = (String) obj;
-                StaticUtils.checkNotNullParameter(url2, "url");
+                Intrinsics.checkNotNullParameter(url2, "url");
                 CoroutineScopeHolder coroutineScopeHolder3 = AnalyticsTracker.scope;
                 AnalyticsTracker.trackEvent(new ContentEvent(false, EventOrigin.INSTANCE));
                 String f = ViewGroupSequences.toBuyUrl(url2);
@@ -93,7 +94,7 @@ public final class NavigationAction implements Function1 {
                 return Unit.INSTANCE;
             case 4:
                 String url3 = (String) obj;
-                StaticUtils.checkNotNullParameter(url3, "url");
+                Intrinsics.checkNotNullParameter(url3, "url");
                 CoroutineScopeHolder coroutineScopeHolder4 = AnalyticsTracker.scope;
                 AnalyticsTracker.trackEvent(new ContentEvent(true, EventOrigin.INSTANCE));
                 String g2 = ViewGroupSequences.toRentUrl(url3);
@@ -101,7 +102,7 @@ public final class NavigationAction implements Function1 {
                 return Unit.INSTANCE;
             default:
                 String url4 = (String) obj;
-                StaticUtils.checkNotNullParameter(url4, "url");
+                Intrinsics.checkNotNullParameter(url4, "url");
                 CoroutineScopeHolder coroutineScopeHolder5 = AnalyticsTracker.scope;
                 AnalyticsTracker.trackEvent(new ContentEvent(false, EventOrigin.INSTANCE));
                 String f2 = ViewGroupSequences.toBuyUrl(url4);

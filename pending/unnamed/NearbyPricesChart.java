@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Applier;
 import androidx.compose.ui.ComposedModifierKt;
@@ -172,7 +173,7 @@ Modifier materialized = ComposedModifierKt.materializeModifier(composer, Modifie
 UiNode.Companion.getClass();
 Function0 function0 = ComposeUiNode.Companion.getConstructor();
 if (!(composerImpl.getApplier() instanceof Applier)) {
-    ComposeUtils.invalidApplier();
+    ComposablesKt.invalidApplier();
     throw null;
 }
 composerImpl.startReusableNode();

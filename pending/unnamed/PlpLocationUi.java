@@ -109,9 +109,9 @@ public abstract class PlpLocationUi {
                 restartGroup.useNode();
             }
             ComposableBlock setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            ComposeUtils.set(restartGroup, boxPolicy, setMeasurePolicy);
+            ComposeUpdater.set(restartGroup, boxPolicy, setMeasurePolicy);
             ComposableBlock setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposeUtils.set(restartGroup, boxLocalMap, setLocalMap);
+            ComposeUpdater.set(restartGroup, boxLocalMap, setLocalMap);
             ComposableBlock setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on first insertion or when the remembered hash differs,
             // which avoids a redundant update on every recomposition.
@@ -119,7 +119,7 @@ public abstract class PlpLocationUi {
                 KeyHashUpdater.update(boxKeyHash, restartGroup, boxKeyHash, setKeyHash);
             }
             ComposableBlock setModifier = ComposeUiNode.Companion.getSetModifier();
-            ComposeUtils.set(restartGroup, boxModifier, setModifier);
+            ComposeUpdater.set(restartGroup, boxModifier, setModifier);
             androidx.compose.foundation.layout.c boxScope = androidx.compose.foundation.layout.c.a;
             // The map image is scaled with crop so it fills the full-width box at the given height
             // without distortion.
@@ -156,12 +156,12 @@ public abstract class PlpLocationUi {
             } else {
                 restartGroup.useNode();
             }
-            ComposeUtils.set(restartGroup, columnPolicy, setMeasurePolicy);
-            ComposeUtils.set(restartGroup, columnLocalMap, setLocalMap);
+            ComposeUpdater.set(restartGroup, columnPolicy, setMeasurePolicy);
+            ComposeUpdater.set(restartGroup, columnLocalMap, setLocalMap);
             if (restartGroup.getInserting() || !Intrinsics.areEqual(restartGroup.rememberedValue(), columnKeyHash)) {
                 KeyHashUpdater.update(columnKeyHash, restartGroup, columnKeyHash, setKeyHash);
             }
-            ComposeUtils.set(restartGroup, columnModifier, setModifier);
+            ComposeUpdater.set(restartGroup, columnModifier, setModifier);
             Modifier rowPadding = Paddings.padding(androidx.compose.foundation.layout.e.e(companion, 1.0F), sizes.labelPadding);
             RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.spacedBy(spacing.small), AppResources.centerVertically, restartGroup, 48);
             int rowKeyHash = restartGroup.getCompoundKeyHash();
@@ -177,12 +177,12 @@ public abstract class PlpLocationUi {
             } else {
                 restartGroup.useNode();
             }
-            ComposeUtils.set(restartGroup, rowPolicy, setMeasurePolicy);
-            ComposeUtils.set(restartGroup, rowLocalMap, setLocalMap);
+            ComposeUpdater.set(restartGroup, rowPolicy, setMeasurePolicy);
+            ComposeUpdater.set(restartGroup, rowLocalMap, setLocalMap);
             if (restartGroup.getInserting() || !Intrinsics.areEqual(restartGroup.rememberedValue(), rowKeyHash)) {
                 KeyHashUpdater.update(rowKeyHash, restartGroup, rowKeyHash, setKeyHash);
             }
-            ComposeUtils.set(restartGroup, rowModifier, setModifier);
+            ComposeUpdater.set(restartGroup, rowModifier, setModifier);
             ResourcePainter pinPainter = Painters.painterResource(2131231326, restartGroup, 0);
             // Icon size comes from the lazily created dimensions, so the first access builds them.
             Modifier iconModifier = androidx.compose.foundation.layout.e.n(companion, ((DimensValues) PlpLocationUi.sectionPadding.getValue()).iconSize);
@@ -262,15 +262,15 @@ public abstract class PlpLocationUi {
                 restartGroup.useNode();
             }
             ComposableBlock setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            ComposeUtils.set(restartGroup, columnPolicy, setMeasurePolicy);
+            ComposeUpdater.set(restartGroup, columnPolicy, setMeasurePolicy);
             ComposableBlock setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposeUtils.set(restartGroup, columnLocalMap, setLocalMap);
+            ComposeUpdater.set(restartGroup, columnLocalMap, setLocalMap);
             ComposableBlock setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (restartGroup.getInserting() || !Intrinsics.areEqual(restartGroup.rememberedValue(), columnKeyHash)) {
                 KeyHashUpdater.update(columnKeyHash, restartGroup, columnKeyHash, setKeyHash);
             }
             ComposableBlock setModifier = ComposeUiNode.Companion.getSetModifier();
-            ComposeUtils.set(restartGroup, columnModifier, setModifier);
+            ComposeUpdater.set(restartGroup, columnModifier, setModifier);
             Modifier fullWidth = androidx.compose.foundation.layout.e.e(companion, 1.0F);
             long surfaceColor = AppTheme.colors(restartGroup).infoBackground();
             CornerShapes cardShapes = AppShapes.card;
@@ -292,12 +292,12 @@ public abstract class PlpLocationUi {
             } else {
                 restartGroup.useNode();
             }
-            ComposeUtils.set(restartGroup, rowPolicy, setMeasurePolicy);
-            ComposeUtils.set(restartGroup, rowLocalMap, setLocalMap);
+            ComposeUpdater.set(restartGroup, rowPolicy, setMeasurePolicy);
+            ComposeUpdater.set(restartGroup, rowLocalMap, setLocalMap);
             if (restartGroup.getInserting() || !Intrinsics.areEqual(restartGroup.rememberedValue(), rowKeyHash)) {
                 KeyHashUpdater.update(rowKeyHash, restartGroup, rowKeyHash, setKeyHash);
             }
-            ComposeUtils.set(restartGroup, rowModifier, setModifier);
+            ComposeUpdater.set(restartGroup, rowModifier, setModifier);
             ResourcePainter infoPainter = Painters.painterResource(2131231326, restartGroup, 0);
             long iconTint = AppTheme.colors(restartGroup).infoContent();
             // Passing null for the modifier with a default mask of 6 leaves the icon at its
@@ -320,12 +320,12 @@ public abstract class PlpLocationUi {
             } else {
                 restartGroup.useNode();
             }
-            ComposeUtils.set(restartGroup, textColumnPolicy, setMeasurePolicy);
-            ComposeUtils.set(restartGroup, textLocalMap, setLocalMap);
+            ComposeUpdater.set(restartGroup, textColumnPolicy, setMeasurePolicy);
+            ComposeUpdater.set(restartGroup, textLocalMap, setLocalMap);
             if (restartGroup.getInserting() || !Intrinsics.areEqual(restartGroup.rememberedValue(), textKeyHash)) {
                 KeyHashUpdater.update(textKeyHash, restartGroup, textKeyHash, setKeyHash);
             }
-            ComposeUtils.set(restartGroup, textColumnModifier, setModifier);
+            ComposeUpdater.set(restartGroup, textColumnModifier, setModifier);
             String title = StringResources.get(2131887221, restartGroup);
             AppTextStyle titleStyle = AppTheme.typography(restartGroup).titleStyle;
             Texts.text(title, null, AppTheme.colors(restartGroup).infoContent(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, restartGroup, 0, 0,
@@ -416,13 +416,13 @@ public abstract class PlpLocationUi {
             } else {
                 restartGroup.useNode();
             }
-            ComposeUtils.set(restartGroup, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            ComposeUtils.set(restartGroup, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeUpdater.set(restartGroup, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUpdater.set(restartGroup, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             ComposableBlock setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (restartGroup.getInserting() || !Intrinsics.areEqual(restartGroup.rememberedValue(), keyHash)) {
                 KeyHashUpdater.update(keyHash, restartGroup, keyHash, setKeyHash);
             }
-            ComposeUtils.set(restartGroup, columnModifier, ComposeUiNode.Companion.getSetModifier());
+            ComposeUpdater.set(restartGroup, columnModifier, ComposeUiNode.Companion.getSetModifier());
             // The loop is wrapped in its own group so a list whose length changes between
             // compositions does not disturb the surrounding slots. It is closed by end(false)
             // after the loop.
@@ -623,13 +623,13 @@ public abstract class PlpLocationUi {
             } else {
                 restartGroup.useNode();
             }
-            ComposeUtils.set(restartGroup, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            ComposeUtils.set(restartGroup, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeUpdater.set(restartGroup, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUpdater.set(restartGroup, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             ComposableBlock setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (restartGroup.getInserting() || !Intrinsics.areEqual(restartGroup.rememberedValue(), keyHash)) {
                 KeyHashUpdater.update(keyHash, restartGroup, keyHash, setKeyHash);
             }
-            ComposeUtils.set(restartGroup, columnModifier, ComposeUiNode.Companion.getSetModifier());
+            ComposeUpdater.set(restartGroup, columnModifier, ComposeUiNode.Companion.getSetModifier());
             String label = StringResources.get(2131887122, restartGroup);
             AppTextStyle headingStyle = ((AppTypography) restartGroup.consume(TypographyLocals.LocalTypography)).headingStyle;
             long labelColor = ((ProjectColors) restartGroup.consume(localColors)).primaryText();

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.ComposablesKt;
 
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;

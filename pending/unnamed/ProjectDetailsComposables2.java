@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.ComposablesKt;
 
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -131,7 +132,7 @@ public abstract class ProjectDetailsComposables2 {
          // startNode, so no half-built node is left behind.
          boolean validApplier = composerImpl.getApplier() instanceof Applier;
          if (!validApplier) {
-            ComposeUtils.invalidApplier();
+            ComposablesKt.invalidApplier();
             throw null;
          }
          composerImpl.startNode();
@@ -164,7 +165,7 @@ public abstract class ProjectDetailsComposables2 {
          CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
          Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
          if (!validApplier) {
-            ComposeUtils.invalidApplier();
+            ComposablesKt.invalidApplier();
             throw null;
          }
          composerImpl.startNode();
@@ -194,7 +195,7 @@ public abstract class ProjectDetailsComposables2 {
          CompositionLocalMap textColumnLocals = composerImpl.getCurrentCompositionLocalMap();
          Modifier textColumnMaterialized = ComposedModifierKt.materializeModifier(composerImpl, weightElement);
          if (!validApplier) {
-            ComposeUtils.invalidApplier();
+            ComposablesKt.invalidApplier();
             throw null;
          }
          composerImpl.startNode();
@@ -277,7 +278,7 @@ public abstract class ProjectDetailsComposables2 {
          Function0 constructor = ComposeUiNode.Companion.getConstructor();
          boolean validApplier = composerImpl.getApplier() instanceof Applier;
          if (!validApplier) {
-            ComposeUtils.invalidApplier();
+            ComposablesKt.invalidApplier();
             throw null;
          }
          composerImpl.startNode();
@@ -304,7 +305,7 @@ public abstract class ProjectDetailsComposables2 {
          CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
          Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
          if (!validApplier) {
-            ComposeUtils.invalidApplier();
+            ComposablesKt.invalidApplier();
             throw null;
          }
          composerImpl.startNode();
@@ -332,7 +333,7 @@ public abstract class ProjectDetailsComposables2 {
          CompositionLocalMap textColumnLocals = composerImpl.getCurrentCompositionLocalMap();
          Modifier textColumnMaterialized = ComposedModifierKt.materializeModifier(composerImpl, textColumnModifier);
          if (!validApplier) {
-            ComposeUtils.invalidApplier();
+            ComposablesKt.invalidApplier();
             throw null;
          }
          composerImpl.startNode();
@@ -561,7 +562,7 @@ public abstract class ProjectDetailsComposables2 {
          Function0 constructor = ComposeUiNode.Companion.getConstructor();
          boolean validApplier = composerImpl.getApplier() instanceof Applier;
          if (!validApplier) {
-            ComposeUtils.invalidApplier();
+            ComposablesKt.invalidApplier();
             throw null;
          }
          composerImpl.startNode();
@@ -586,7 +587,7 @@ public abstract class ProjectDetailsComposables2 {
          CompositionLocalMap innerLocals = composerImpl.getCurrentCompositionLocalMap();
          Modifier innerMaterialized = ComposedModifierKt.materializeModifier(composerImpl, innerModifier);
          if (!validApplier) {
-            ComposeUtils.invalidApplier();
+            ComposablesKt.invalidApplier();
             throw null;
          }
          composerImpl.startNode();
@@ -725,7 +726,7 @@ public abstract class ProjectDetailsComposables2 {
          Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
          Function0 constructor = ComposeUiNode.Companion.getConstructor();
          if (!(composerImpl.getApplier() instanceof Applier)) {
-            ComposeUtils.invalidApplier();
+            ComposablesKt.invalidApplier();
             throw null;
          }
          composerImpl.startNode();

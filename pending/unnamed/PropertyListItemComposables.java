@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.ComposablesKt;
 
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -99,7 +100,7 @@ public abstract class PropertyListItemComposables {
             // startNode calls. Every node in this function therefore assumes the same applier.
             boolean validApplier = composerImpl.getApplier() instanceof Applier;
             if (!validApplier) {
-                ComposeUtils.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startNode();
@@ -173,7 +174,7 @@ public abstract class PropertyListItemComposables {
             CompositionLocalMap h = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier = Modifier_androidKt.materialize(composerImpl, rowModifier);
             if (!validApplier) {
-                ComposeUtils.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startNode();
@@ -194,7 +195,7 @@ public abstract class PropertyListItemComposables {
             CompositionLocalMap h2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier2 = Modifier_androidKt.materialize(composerImpl, modifierCompanion);
             if (!validApplier) {
-                ComposeUtils.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startNode();
@@ -273,7 +274,7 @@ public abstract class PropertyListItemComposables {
             CompositionLocalMap h3 = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier5 = Modifier_androidKt.materialize(composerImpl, modifierCompanion);
             if (!validApplier) {
-                ComposeUtils.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startNode();
@@ -297,7 +298,7 @@ public abstract class PropertyListItemComposables {
             CompositionLocalMap h4 = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialize = Modifier_androidKt.materialize(composerImpl, modifierCompanion);
             if (!validApplier) {
-                ComposeUtils.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startNode();
@@ -427,7 +428,7 @@ public abstract class PropertyListItemComposables {
             Modifier materialized$iv$iv = Modifier_androidKt.materialize(composer2, modifier$iv$iv);
             Function0 function0 = ComposeUiNode.Companion.getConstructor();
             if (!(composer2.getApplier() instanceof Applier)) {
-                ComposeUtils.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer2.startNode();
@@ -673,7 +674,7 @@ public abstract class PropertyListItemComposables {
             Modifier modifier = Modifier_androidKt.materialize(h, rowModifier);
             Function0 function0 = ComposeUiNode.Companion.getConstructor();
             if (!(h.getApplier() instanceof Applier)) {
-                ComposeUtils.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             h.startNode();

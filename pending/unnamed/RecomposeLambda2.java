@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -158,7 +159,7 @@ public final class RecomposeLambda2 implements Function2 {
                 // Bit 0 is set on a copy of flags on every call, and the stored flags never
                 // change, so each invocation passes the same value. The changed word is passed
                 // through untouched.
-                CityPickerKt.CitySelector(selectedCity, availableCities, selectedIndex, onCityChange, cityIcon, primaryColor, secondaryColor, composer, ComposeUtils.updateChangedFlags(this.flags | 1), this.changed);
+                CityPickerKt.CitySelector(selectedCity, availableCities, selectedIndex, onCityChange, cityIcon, primaryColor, secondaryColor, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.changed);
                 return unit;
             case 1:
                 String text2 = (String) this.seventh;
@@ -170,7 +171,7 @@ public final class RecomposeLambda2 implements Function2 {
                 Shape cornerRadius = (Shape) this.second;
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ViewHelper.ImageSection(text2, icon, modifier, text, text3, animationEnabled, cornerRadius, composer2, ComposeUtils.updateChangedFlags(this.flags | 1), this.changed);
+                ViewHelper.ImageSection(text2, icon, modifier, text, text3, animationEnabled, cornerRadius, composer2, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.changed);
                 return unit;
             case 2:
                 String textAlignment = (String) this.seventh;
@@ -182,7 +183,7 @@ public final class RecomposeLambda2 implements Function2 {
                 Function1 intent = (Function1) this.second;
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                LatestListingsComponentsKt.latestListingsSection(textAlignment, modifier2, primaryColor2, secondaryColor2, spanColor, listener, intent, composer3, ComposeUtils.updateChangedFlags(this.flags | 1), this.changed);
+                LatestListingsComponentsKt.latestListingsSection(textAlignment, modifier2, primaryColor2, secondaryColor2, spanColor, listener, intent, composer3, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.changed);
                 return unit;
             case 3:
                 ResidentialFloorPlanUiModel activeTabModel = (ResidentialFloorPlanUiModel) this.first;
@@ -194,7 +195,7 @@ public final class RecomposeLambda2 implements Function2 {
                 Modifier projectName = (Modifier) this.third;
                 Composer composer4 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ResidentialFloorPlanComposables.ResidentialFloorPlanCard(activeTabModel, propertyId, category, intent2, userActiveLanguage, userId, projectName, composer4, ComposeUtils.updateChangedFlags(this.flags | 1), this.changed);
+                ResidentialFloorPlanComposables.ResidentialFloorPlanCard(activeTabModel, propertyId, category, intent2, userActiveLanguage, userId, projectName, composer4, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.changed);
                 return unit;
             case 4:
                 InputFieldData state = (InputFieldData) this.first;
@@ -206,7 +207,7 @@ public final class RecomposeLambda2 implements Function2 {
                 Function0 refinedPagerState = (Function0) this.seventh;
                 Composer composer5 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                QrAndComposeUiHelpers.InputFieldSection(state, onDismiss, screenExperimentValue, locationHasBeenSelected, onButtonClick, locationName, refinedPagerState, composer5, ComposeUtils.updateChangedFlags(this.flags | 1), this.changed);
+                QrAndComposeUiHelpers.InputFieldSection(state, onDismiss, screenExperimentValue, locationHasBeenSelected, onButtonClick, locationName, refinedPagerState, composer5, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.changed);
                 return unit;
             case 5:
                 NotificationPermissionState onNext = (NotificationPermissionState) this.first;
@@ -218,7 +219,7 @@ public final class RecomposeLambda2 implements Function2 {
                 ScreenExperimentValue amenity = (ScreenExperimentValue) this.seventh;
                 Composer composer6 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                OnboardingComponents.NotificationScreen(onNext, notificationsLater, onPrevious, onLoginClick, onFavoriteClick, amenityImageUrl, amenity, composer6, ComposeUtils.updateChangedFlags(this.flags | 1), this.changed);
+                OnboardingComponents.NotificationScreen(onNext, notificationsLater, onPrevious, onLoginClick, onFavoriteClick, amenityImageUrl, amenity, composer6, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.changed);
                 return unit;
             case 6:
                 ListingProjectItemUiModel item = (ListingProjectItemUiModel) this.first;
@@ -230,7 +231,7 @@ public final class RecomposeLambda2 implements Function2 {
                 Modifier imageHeight = (Modifier) this.third;
                 Composer composer7 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ListingProjectComposables.ListingProjectCard(item, onClick, onCallClick, onWhatsAppClick, onLearnMoreClick, onFavoriteClick2, imageHeight, composer7, ComposeUtils.updateChangedFlags(this.flags | 1), this.changed);
+                ListingProjectComposables.ListingProjectCard(item, onClick, onCallClick, onWhatsAppClick, onLearnMoreClick, onFavoriteClick2, imageHeight, composer7, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.changed);
                 return unit;
             case 7:
                 ListingProjectItemUiModel item2 = (ListingProjectItemUiModel) this.first;
@@ -242,7 +243,7 @@ public final class RecomposeLambda2 implements Function2 {
                 Modifier imageHeight2 = (Modifier) this.third;
                 Composer composer8 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ListingProjectComposables.ListingProjectCardWithContacts(item2, onCallClick2, onClick2, onWhatsAppClick2, onLearnMoreClick2, onFavoriteClick3, imageHeight2, composer8, ComposeUtils.updateChangedFlags(this.flags | 1), this.changed);
+                ListingProjectComposables.ListingProjectCardWithContacts(item2, onCallClick2, onClick2, onWhatsAppClick2, onLearnMoreClick2, onFavoriteClick3, imageHeight2, composer8, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.changed);
                 return unit;
             // This branch handles caseIndex 8 and every other value not matched above.
             default:
@@ -255,7 +256,7 @@ public final class RecomposeLambda2 implements Function2 {
                 Modifier modifier3 = (Modifier) this.third;
                 Composer composer9 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                CommunityInsightsComponents.CommunityGuideSection(guides, onGuideClick, channelName, onSubCategoryClick, onCategoryClick, onRetry, modifier3, composer9, ComposeUtils.updateChangedFlags(this.flags | 1), this.changed);
+                CommunityInsightsComponents.CommunityGuideSection(guides, onGuideClick, channelName, onSubCategoryClick, onCategoryClick, onRetry, modifier3, composer9, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.changed);
                 return unit;
         }
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -28,7 +29,7 @@ public final class RenderLambda implements Function2 {
         ((Integer) obj2).intValue();
         // Bit 1 is ORed into the changed flags so the recursive call recomposes this card, not
         // skips it.
-        int flags = ComposeFlags.updateChangedFlags(this.$$dirty1 | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.$$dirty1 | 1);
         // Re-invokes the map card with the captured arguments, which lets the card be recomposed
         // again in its own scope.
         PlpLocationUi.LocationMapCard(this.$mediaUrl, this.$marker$delegate, this.$$dirty, this.$preferredWidthPx, composer, flags, this.$$changed);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -270,7 +271,7 @@ public abstract class ResidentialFloorPlanComposables {
             // before any node is created.
             boolean validApplier = composerImpl.getApplier() instanceof NodeApplier;
             if (!validApplier) {
-                ComposeUtils.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -319,7 +320,7 @@ public abstract class ResidentialFloorPlanComposables {
             LocalValues listLocalValues = composerImpl.getCurrentCompositionLocalMap();
             Modifier listMaterialized = ComposedModifierKt.materializeModifier(composerImpl, listModifier);
             if (!validApplier) {
-                ComposeUtils.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -527,7 +528,7 @@ public abstract class ResidentialFloorPlanComposables {
             UiNode.companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (!(composerImpl.getApplier() instanceof NodeApplier)) {
-                ComposeUtils.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -54,7 +55,7 @@ public final class ScreenContentLambda implements Function2 {
         ((Integer) number).intValue();
 
         // Setting bit 1 before updateChangedFlags forces the restarted call to recompose.
-        int changedFlags = ComposeUtils.updateChangedFlags(this.changedFlags | 1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         InternalLog.ScreenContent(
                 this.screenId, this.eventHandler, this.theme,
                 this.navigator, this.callbacks, this.enabled,

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -60,7 +61,7 @@ public final class SuperAgentCarouselContent implements Function2 {
         AgentCardComposables.SuperAgentCarousel(this.$carouselModel, this.$title, this.$headerContent, this.$itemContent,
                 this.$footerContent, this.$onItemClick, this.$onItemSelect, this.$listState,
                 this.$itemCount, this.$modifier, this.$enabled, composer,
-                ComposeUtils.updateChangedFlags(this.$$changed | 1), ComposeUtils.updateChangedFlags(this.$$changed1), this.$$default);
+                RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), RecomposeScopeImplKt.updateChangedFlags(this.$$changed1), this.$$default);
         return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ComposablesKt;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -76,7 +78,7 @@ public final class SwitchableLambda implements mN0 {
                 Function0 content = (Function0) first2;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
-                ContentComposables.renderWithLifecycle(owner, content, composer, ComposeUtils.updateChangedFlags(flags | 1));
+                ContentComposables.renderWithLifecycle(owner, content, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return result;
 
             case 1:
@@ -84,7 +86,7 @@ public final class SwitchableLambda implements mN0 {
                 Function1 callback = (Function1) first2;
                 Composer composer2 = (Composer) p1;
                 ((Integer) p2).getClass();
-                ViewHelper.attachView(view, callback, composer2, ComposeUtils.updateChangedFlags(flags | 1));
+                ViewHelper.attachView(view, callback, composer2, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return result;
 
             case 2:
@@ -92,7 +94,7 @@ public final class SwitchableLambda implements mN0 {
                 Function1 callback2 = (Function1) first2;
                 Composer composer3 = (Composer) p1;
                 ((Integer) p2).getClass();
-                MediaDecoder.renderError(reporter, callback2, composer3, ComposeUtils.updateChangedFlags(flags | 1));
+                MediaDecoder.renderError(reporter, callback2, composer3, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return result;
 
             case 3:
@@ -100,7 +102,7 @@ public final class SwitchableLambda implements mN0 {
                 ComposeDataHolder holder = (ComposeDataHolder) first2;
                 Composer composer4 = (Composer) p1;
                 ((Integer) p2).getClass();
-                ScreenComposables.renderItem(item, holder, composer4, ComposeUtils.updateChangedFlags(flags | 1));
+                ScreenComposables.renderItem(item, holder, composer4, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return result;
 
             case 4:
@@ -108,7 +110,7 @@ public final class SwitchableLambda implements mN0 {
                 CharSequence text = (CharSequence) second2;
                 Composer composer5 = (Composer) p1;
                 ((Integer) p2).getClass();
-                DescriptionItem.description(dismiss, text, composer5, ComposeUtils.updateChangedFlags(flags | 1));
+                DescriptionItem.description(dismiss, text, composer5, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return result;
 
             case 5:
@@ -116,7 +118,7 @@ public final class SwitchableLambda implements mN0 {
                 Function0 action = (Function0) first2;
                 Composer composer6 = (Composer) p1;
                 ((Integer) p2).getClass();
-                ScreenComposables.faqScreen(model, action, composer6, ComposeUtils.updateChangedFlags(flags | 1));
+                ScreenComposables.faqScreen(model, action, composer6, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return result;
 
             case 6:
@@ -124,7 +126,7 @@ public final class SwitchableLambda implements mN0 {
                 ContextNavigator navigator = (ContextNavigator) first2;
                 Composer composer7 = (Composer) p1;
                 ((Integer) p2).getClass();
-                AgentCardComposables.agentList(list, navigator, composer7, ComposeUtils.updateChangedFlags(flags | 1));
+                AgentCardComposables.agentList(list, navigator, composer7, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return result;
 
             case 7:
@@ -132,7 +134,7 @@ public final class SwitchableLambda implements mN0 {
                 Function1 toggle = (Function1) first2;
                 Composer composer8 = (Composer) p1;
                 ((Integer) p2).getClass();
-                ChipHelper.chipGroup(models, toggle, composer8, ComposeUtils.updateChangedFlags(flags | 1));
+                ChipHelper.chipGroup(models, toggle, composer8, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return result;
 
             case 8:
@@ -140,7 +142,7 @@ public final class SwitchableLambda implements mN0 {
                 String action2 = (String) first2;
                 Composer composer9 = (Composer) p1;
                 ((Integer) p2).getClass();
-                ForgotPasswordScreenKt.forgotPasswordScreen(model2, action2, composer9, ComposeUtils.updateChangedFlags(flags | 1));
+                ForgotPasswordScreenKt.forgotPasswordScreen(model2, action2, composer9, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return result;
 
             case 9:
@@ -148,7 +150,7 @@ public final class SwitchableLambda implements mN0 {
                 ResidentialInsightsDataModel model3 = (ResidentialInsightsDataModel) first2;
                 Composer composer10 = (Composer) p1;
                 ((Integer) p2).getClass();
-                TowerInsightsKt.TowerInsightsScreen(navigator2, model3, composer10, ComposeUtils.updateChangedFlags(flags | 1));
+                TowerInsightsKt.TowerInsightsScreen(navigator2, model3, composer10, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return result;
 
             case 10:
@@ -156,7 +158,7 @@ public final class SwitchableLambda implements mN0 {
                 Function1 callback3 = (Function1) first2;
                 Composer composer11 = (Composer) p1;
                 ((Integer) p2).getClass();
-                MediaDecoder.availableListing(listing, callback3, composer11, ComposeUtils.updateChangedFlags(flags | 1));
+                MediaDecoder.availableListing(listing, callback3, composer11, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return result;
 
             case 11:
@@ -164,7 +166,7 @@ public final class SwitchableLambda implements mN0 {
                 mN0 onClick = (mN0) first2;
                 Composer composer12 = (Composer) p1;
                 ((Integer) p2).getClass();
-                AgentCardComposables.PopularSearchesList(list2, onClick, composer12, ComposeUtils.updateChangedFlags(flags | 1));
+                AgentCardComposables.PopularSearchesList(list2, onClick, composer12, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return result;
 
             case 12:
@@ -172,7 +174,7 @@ public final class SwitchableLambda implements mN0 {
                 mN0 onClick2 = (mN0) first2;
                 Composer composer13 = (Composer) p1;
                 ((Integer) p2).getClass();
-                AgentCardComposables.PopularSearchesSection(model4, onClick2, composer13, ComposeUtils.updateChangedFlags(flags | 1));
+                AgentCardComposables.PopularSearchesSection(model4, onClick2, composer13, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return result;
 
             case 13:
@@ -180,7 +182,7 @@ public final class SwitchableLambda implements mN0 {
                 Function1 onChipClick = (Function1) first2;
                 Composer composer14 = (Composer) p1;
                 ((Integer) p2).getClass();
-                ChipHelper.locationChips(locationModel, onChipClick, composer14, ComposeUtils.updateChangedFlags(flags | 1));
+                ChipHelper.locationChips(locationModel, onChipClick, composer14, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return result;
 
             case 14:
@@ -188,7 +190,7 @@ public final class SwitchableLambda implements mN0 {
                 Function1 onChipClick2 = (Function1) first2;
                 Composer composer15 = (Composer) p1;
                 ((Integer) p2).getClass();
-                MediaDecoder.propertyAvailability(availabilityModel, onChipClick2, composer15, ComposeUtils.updateChangedFlags(flags | 1));
+                MediaDecoder.propertyAvailability(availabilityModel, onChipClick2, composer15, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return result;
 
             case 15:
@@ -196,7 +198,7 @@ public final class SwitchableLambda implements mN0 {
                 Function1 retry = (Function1) first2;
                 Composer composer16 = (Composer) p1;
                 ((Integer) p2).getClass();
-                InsightsComposables.MasterPlanFullImageContent(items, retry, composer16, ComposeUtils.updateChangedFlags(flags | 1));
+                InsightsComposables.MasterPlanFullImageContent(items, retry, composer16, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return result;
 
             case 16:
@@ -204,7 +206,7 @@ public final class SwitchableLambda implements mN0 {
                 Function0 onViewNow = (Function0) first2;
                 Composer composer17 = (Composer) p1;
                 ((Integer) p2).getClass();
-                AgentCardComposables.ResaleSection(textField, onViewNow, composer17, ComposeUtils.updateChangedFlags(flags | 1));
+                AgentCardComposables.ResaleSection(textField, onViewNow, composer17, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return result;
 
             case 17:
@@ -212,7 +214,7 @@ public final class SwitchableLambda implements mN0 {
                 Function1 onCallback = (Function1) first2;
                 Composer composer18 = (Composer) p1;
                 ((Integer) p2).getClass();
-                DeveloperDetailsComponents.DeveloperDetailsContent(details, onCallback, composer18, ComposeUtils.updateChangedFlags(flags | 1));
+                DeveloperDetailsComponents.DeveloperDetailsContent(details, onCallback, composer18, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return result;
 
             case 18:
@@ -220,7 +222,7 @@ public final class SwitchableLambda implements mN0 {
                 Function1 onFollowClick = (Function1) first2;
                 Composer composer19 = (Composer) p1;
                 ((Integer) p2).getClass();
-                ChipHelper.pageContent(title, onFollowClick, composer19, ComposeUtils.updateChangedFlags(flags | 1));
+                ChipHelper.pageContent(title, onFollowClick, composer19, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return result;
 
             case 19:
@@ -228,7 +230,7 @@ public final class SwitchableLambda implements mN0 {
                 String label = (String) first2;
                 Composer composer20 = (Composer) p1;
                 ((Integer) p2).getClass();
-                ChipHelper.chipRow(chips, label, composer20, ComposeUtils.updateChangedFlags(flags | 1));
+                ChipHelper.chipRow(chips, label, composer20, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return result;
 
             case 20:
@@ -236,7 +238,7 @@ public final class SwitchableLambda implements mN0 {
                 Function1 onBrochureClick = (Function1) first2;
                 Composer composer21 = (Composer) p1;
                 ((Integer) p2).getClass();
-                ProjectDetailsComposables2.ProjectBedItem(item2, onBrochureClick, composer21, ComposeUtils.updateChangedFlags(flags | 1));
+                ProjectDetailsComposables2.ProjectBedItem(item2, onBrochureClick, composer21, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return result;
 
             case 21:
@@ -244,7 +246,7 @@ public final class SwitchableLambda implements mN0 {
                 Context context = (Context) first2;
                 Composer composer22 = (Composer) p1;
                 ((Integer) p2).getClass();
-                selectedListing.contextContent(context, composer22, ComposeUtils.updateChangedFlags(flags | 1));
+                selectedListing.contextContent(context, composer22, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return result;
 
             case 22:
@@ -252,7 +254,7 @@ public final class SwitchableLambda implements mN0 {
                 ContextNavigator onBackClick = (ContextNavigator) first2;
                 Composer composer23 = (Composer) p1;
                 ((Integer) p2).getClass();
-                InsightsComposables.AgentContent(agent, onBackClick, composer23, ComposeUtils.updateChangedFlags(flags | 1));
+                InsightsComposables.AgentContent(agent, onBackClick, composer23, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return result;
 
             case 23:
@@ -260,7 +262,7 @@ public final class SwitchableLambda implements mN0 {
                 Function0 onViewFullDetails = (Function0) first2;
                 Composer composer24 = (Composer) p1;
                 ((Integer) p2).getClass();
-                MediaDecoder.travelTimes(model5, onViewFullDetails, composer24, ComposeUtils.updateChangedFlags(flags | 1));
+                MediaDecoder.travelTimes(model5, onViewFullDetails, composer24, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return result;
 
             case 24:
@@ -268,7 +270,7 @@ public final class SwitchableLambda implements mN0 {
                 Function1 onChipClick3 = (Function1) first2;
                 Composer composer25 = (Composer) p1;
                 ((Integer) p2).getClass();
-                ChipComposables.chip(chipModel, onChipClick3, composer25, ComposeUtils.updateChangedFlags(flags | 1));
+                ChipComposables.chip(chipModel, onChipClick3, composer25, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return result;
 
             case 25:
@@ -276,7 +278,7 @@ public final class SwitchableLambda implements mN0 {
                 Modifier icon = (Modifier) first2;
                 Composer composer26 = (Composer) p1;
                 ((Integer) p2).getClass();
-                PropertyListComposablesKt.loadImage(category, icon, composer26, ComposeUtils.updateChangedFlags(flags | 1));
+                PropertyListComposablesKt.loadImage(category, icon, composer26, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return result;
 
             case 26:
@@ -284,7 +286,7 @@ public final class SwitchableLambda implements mN0 {
                 ContextNavigator onClick3 = (ContextNavigator) first2;
                 Composer composer27 = (Composer) p1;
                 ((Integer) p2).getClass();
-                ComposeHelpers.RegisterScreen(message, onClick3, composer27, ComposeUtils.updateChangedFlags(flags | 1));
+                ComposeHelpers.RegisterScreen(message, onClick3, composer27, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return result;
 
             case 27:
@@ -295,7 +297,7 @@ public final class SwitchableLambda implements mN0 {
                 ((Integer) p2).getClass();
                 // The navigator is passed before the property, the reverse of how they are cast
                 // above.
-                AnimationConst.propertyItem(navigation, property, composer28, ComposeUtils.updateChangedFlags(flags | 1));
+                AnimationConst.propertyItem(navigation, property, composer28, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return result;
 
             case 28:
@@ -305,7 +307,7 @@ public final class SwitchableLambda implements mN0 {
                 LocationUiModel model6 = (LocationUiModel) second2;
                 Composer composer29 = (Composer) p1;
                 ((Integer) p2).getClass();
-                MediaDecoder.locationContent(model6, item3, composer29, ComposeUtils.updateChangedFlags(flags | 1));
+                MediaDecoder.locationContent(model6, item3, composer29, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return result;
 
             // Any selector not matched above, including negative values or values over 28, ends up
@@ -315,7 +317,7 @@ public final class SwitchableLambda implements mN0 {
                 Function0 trailingIconContent = (Function0) first2;
                 Composer composer30 = (Composer) p1;
                 ((Integer) p2).getClass();
-                MediaDecoder.inputField(data, trailingIconContent, composer30, ComposeUtils.updateChangedFlags(flags | 1));
+                MediaDecoder.inputField(data, trailingIconContent, composer30, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return result;
         }
     }

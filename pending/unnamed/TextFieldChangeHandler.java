@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.text.input.TextFieldValue;
 
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;

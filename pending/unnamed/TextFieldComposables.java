@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.ComposablesKt;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -40,8 +42,8 @@ public abstract class TextFieldComposables {
             TextTransform visualTransformation, Lambda2 leading, Lambda2 trailing, String supportingText,
             InteractionState shape, Lambda1 onFocusChanged, Lambda0 onClick, Composer composer, int changed,
             int changed1, int changed2, int defaultsMask) {
-        ParamChecks.checkParameter(inputData, "inputData");
-        ParamChecks.checkParameter(onValueChanged, "onValueChanged");
+        Intrinsics.checkNotNullParameter(inputData, "inputData");
+        Intrinsics.checkNotNullParameter(onValueChanged, "onValueChanged");
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1105294059);
         // Change flags of the parameters, three bits each.
@@ -390,7 +392,7 @@ public abstract class TextFieldComposables {
             Lambda0 hintProvider = (Lambda0) hintValue;
             composerImpl.endReplaceGroup();
             Pattern pattern = InputPatterns.pattern;
-            ParamChecks.checkParameter(hintProvider, "function");
+            Intrinsics.checkNotNullParameter(hintProvider, "function");
             if (hint == null) {
                 hint = (String) hintProvider.invoke();
             }
@@ -409,7 +411,7 @@ public abstract class TextFieldComposables {
             // Layout nodes can only be emitted into a node applier. Any other applier ends
             // composition with an error.
             if (!(composerImpl.getApplier() instanceof NodeApplier)) {
-                ComposeUtils.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -427,7 +429,7 @@ public abstract class TextFieldComposables {
             ComposableBlock setCompoundKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The compound key is written only when inserting or when it differs from the stored
             // one, which avoids redundant node updates.
-            if (composerImpl.getInserting() || !ParamChecks.areEqual(composerImpl.rememberedValue(), compoundKey)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compoundKey)) {
                 AccessibilityHelper.updateCompoundKey(compoundKey, composerImpl, compoundKey, setCompoundKey);
             }
             ComposableBlock setModifier = ComposeUiNode.Companion.getSetModifier();
@@ -573,7 +575,7 @@ public abstract class TextFieldComposables {
             CompositionLocals boxLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
             if (!(composerImpl.getApplier() instanceof NodeApplier)) {
-                ComposeUtils.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -584,7 +586,7 @@ public abstract class TextFieldComposables {
             }
             ComposeUpdater.set(composerImpl, boxPolicy, setMeasurePolicy);
             ComposeUpdater.set(composerImpl, boxLocals, setLocals);
-            if (composerImpl.getInserting() || !ParamChecks.areEqual(composerImpl.rememberedValue(), boxCompoundKey)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxCompoundKey)) {
                 AccessibilityHelper.updateCompoundKey(boxCompoundKey, composerImpl, boxCompoundKey, setCompoundKey);
             }
             ComposeUpdater.set(composerImpl, boxMaterialized, setModifier);
@@ -622,8 +624,8 @@ public abstract class TextFieldComposables {
             boolean focusEnabled, FieldColors textFieldColors, InputActions textStyle, TextFieldPadding padding,
             Lambda2 leading, Lambda2 trailing, String supportingText, Composer composer, int changed,
             int changed1, int changed2) {
-        ParamChecks.checkParameter(inputData, "inputData");
-        ParamChecks.checkParameter(onValueChanged, "onValueChanged");
+        Intrinsics.checkNotNullParameter(inputData, "inputData");
+        Intrinsics.checkNotNullParameter(onValueChanged, "onValueChanged");
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-119391640);
         // Change flags of the parameters, three bits each.
@@ -819,7 +821,7 @@ public abstract class TextFieldComposables {
             Lambda0 hintProvider = (Lambda0) hintValue;
             composerImpl.endReplaceGroup();
             Pattern pattern = InputPatterns.pattern;
-            ParamChecks.checkParameter(hintProvider, "function");
+            Intrinsics.checkNotNullParameter(hintProvider, "function");
             if (hint == null) {
                 hint = (String) hintProvider.invoke();
             }

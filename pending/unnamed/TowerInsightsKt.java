@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.ComposablesKt;
 
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -99,7 +100,7 @@ public abstract class TowerInsightsKt {
             // Emitting a layout node needs the UI-node applier. Any other applier is a hard
             // failure, not a silent no-op.
             if (!(composerImpl.getApplier() instanceof Applier)) {
-                ComposeUtils.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startNode();
