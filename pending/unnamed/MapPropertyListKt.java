@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -114,7 +116,7 @@ public abstract class MapPropertyListKt {
             // label is also the image description. Its slot (0x70) is forwarded unshifted because
             // label is the callee's second parameter too.
             ImageComposables.PainterImage(painter, label, null, ((AppColors) composerImpl.consume(localColors)).getTextColor(), composerImpl, dirty & 0x70, 4);
-            String text = StringResources.stringResource(2131886868, new Object[]{TextFormat.capitalizeFirst(label)}, composerImpl);
+            String text = StringResources_androidKt.stringResource(2131886868, new Object[]{TextFormat.capitalizeFirst(label)}, composerImpl, 0);
             TextStyle style = ((AppTypography) composerImpl.consume(TypographyLocals.localTypography)).labelStyle;
             TextComposables.Text(text, null, ((AppColors) composerImpl.consume(localColors)).getTextColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composerImpl,
                     0, 0, 65530);
@@ -509,7 +511,7 @@ public abstract class MapPropertyListKt {
             Modifier cardModifier = androidx.compose.foundation.layout.e.g(androidx.compose.foundation.layout.e.r(companion, LargeCardWidth), SmallCardWidth);
             CardElevationHolder elevation = CardElevations.defaultElevation(composerImpl);
             Cards.Card(cardModifier, ShapeTokens.card.shape, CardColorDefaults.surfaceColors(((AppColors) composerImpl.consume(LocalColors.key)).getSurface(), composerImpl, 0, 14), elevation,
-                    ComposableLambdas.rememberComposableLambda(383741835, new ComposeContentLambda(onPropertyClicked, property, actualModifier, onPropertyLikedClicked, 12), composerImpl), composerImpl, 24582, 0);
+                    ComposableLambdaKt.rememberComposableLambda(383741835, true, new ComposeContentLambda(onPropertyClicked, property, actualModifier, onPropertyLikedClicked, 12), composerImpl, 54), composerImpl, 24582, 0);
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
@@ -621,7 +623,7 @@ public abstract class MapPropertyListKt {
             Modifier cardModifier = androidx.compose.foundation.layout.e.g(androidx.compose.foundation.layout.e.s(actualModifier, MediumCardWidth, WideCardWidth), CardHeight);
             CardElevationHolder elevation = CardElevations.defaultElevation(composerImpl);
             Cards.Card(cardModifier, ShapeTokens.card.shape, CardColorDefaults.surfaceColors(((AppColors) composerImpl.consume(LocalColors.key)).getSurface(), composerImpl, 0, 14), elevation,
-                    ComposableLambdas.rememberComposableLambda(228474806, new ComposeContentLambda(communityGuide, mapPropertyCardsListCount, onSeeAllClicked, onReviewClicked, 13), composerImpl), composerImpl, 24576, 0);
+                    ComposableLambdaKt.rememberComposableLambda(228474806, true, new ComposeContentLambda(communityGuide, mapPropertyCardsListCount, onSeeAllClicked, onReviewClicked, 13), composerImpl, 54), composerImpl, 24576, 0);
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {

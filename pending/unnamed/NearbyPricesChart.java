@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Applier;
@@ -165,7 +166,7 @@ if (num2 != null) {
     }
     private final Unit invoke(VisibilityScope visibilityScope, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
-ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.top, AppResources.start, composer, 0);
+ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), AppResources.start, composer, 0);
 Composer composerImpl = (Composer)composer;
 int i2 = composerImpl.getCompoundKeyHash();
 LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.ComposablesKt;
 
 import androidx.compose.runtime.CompositionLocalMap;
@@ -33,12 +35,12 @@ public abstract class NearbyPricesChartKt {
      * This draws the chart centred in a container. The first parameter defaults to the empty
      * modifier when bit 1 of i2 is set.
      */
-    public static final void NearbyPricesChart(Modifier3 modifier, NearbyPricesChartDataUiModel nearbyPricesChartDataUiModel, Function0 function0, Composer composer, int i, int i2) {
+    public static final void NearbyPricesChart(Modifier modifier, NearbyPricesChartDataUiModel nearbyPricesChartDataUiModel, Function0 function0, Composer composer, int i, int i2) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startKeyedGroup(10039797);
         int i3 = i2 & 1;
         int i4;
-        Modifier3 modifier2;
+        Modifier modifier2;
         if (i3 != 0) {
             i4 = i | 6;
             modifier2 = modifier;
@@ -85,7 +87,7 @@ public abstract class NearbyPricesChartKt {
      * This wraps the chart in a column and builds a click callback tied to the current view. The
      * modifier and callback have defaults.
      */
-    public static final void NearbyPriceGraphSection(NearbyPriceUiModel nearbyPriceUiModel, Modifier3 modifier, Function0 function0, Composer composer, int i, int i2) {
+    public static final void NearbyPriceGraphSection(NearbyPriceUiModel nearbyPriceUiModel, Modifier modifier, Function0 function0, Composer composer, int i, int i2) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startKeyedGroup(-1977380140);
         int i3;
@@ -97,7 +99,7 @@ public abstract class NearbyPricesChartKt {
             i3 = i;
         }
         int i4 = i2 & 2;
-        Modifier3 modifier2;
+        Modifier modifier2;
         if (i4 != 0) {
             i3 |= 48;
             modifier2 = modifier;
@@ -153,10 +155,10 @@ public abstract class NearbyPricesChartKt {
                 }
             }
             composerImpl.endDefaults();
-            ColumnMeasurePolicy columnPolicy = ColumnMeasure.columnMeasurePolicy(Arrangements.top, AppContextHolder.start, composerImpl, 0);
+            ColumnMeasurePolicy columnPolicy = ColumnMeasure.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), AppContextHolder.start, composerImpl, 0);
             int i5 = composerImpl.getCompoundKeyHash();
             CompositionLocalMap currentLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier3 materializeModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier2);
+            Modifier materializeModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier2);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (!(composerImpl.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
@@ -177,7 +179,7 @@ public abstract class NearbyPricesChartKt {
             ComposeUpdater.set(composerImpl, materializeModifier, ComposeUiNode.Companion.getSetModifier());
             View view = (View) composerImpl.consume(AndroidCompositionLocals_androidKt.f);
             NearbyPricesChartDataUiModel graphData = nearbyPriceUiModel.getGraphData();
-            Modifier3 chartModifier = androidx.compose.foundation.layout.b.w(androidx.compose.foundation.layout.e.e(androidx.compose.foundation.layout.e.u(companion, null, false, 3), 1.0f), 0.0f, 0.0f, Spacings.DEFAULT.twelve, 0.0f, 11);
+            Modifier chartModifier = androidx.compose.foundation.layout.b.w(androidx.compose.foundation.layout.e.e(androidx.compose.foundation.layout.e.u(companion, null, false, 3), 1.0f), 0.0f, 0.0f, Spacings.DEFAULT.twelve, 0.0f, 11);
             composerImpl.startReplaceableGroup(228882521);
             boolean viewChanged = composerImpl.changedInstance(view);
             // The remembered callback is rebuilt when either the view or the click action changes,
@@ -204,7 +206,7 @@ public abstract class NearbyPricesChartKt {
      * This renders a card with two text values. The third parameter, f, is passed to the card's
      * size modifier.
      */
-    public static final void PriceInfoRow(String str, String str2, float f, Modifier3 modifier, Composer composer, int i, int i2) {
+    public static final void PriceInfoRow(String str, String str2, float f, Modifier modifier, Composer composer, int i, int i2) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startKeyedGroup(-1471704919);
         int i3;
@@ -226,7 +228,7 @@ public abstract class NearbyPricesChartKt {
             i3 |= composerImpl.changed(f) ? 256 : 128;
         }
         int i4 = i2 & 8;
-        Modifier3 modifier2;
+        Modifier modifier2;
         if (i4 != 0) {
             i3 |= 3072;
             modifier2 = modifier;
@@ -247,7 +249,7 @@ public abstract class NearbyPricesChartKt {
             Pattern pattern = TextUtils3.PHONE_PATTERN;
             // The quantity 0 selects which plural form is used for this label.
             String noPriceText = Preconditions.pluralStringResource(2131755008, 0, new Object[]{""}, composerImpl);
-            String labelText = StringResources.stringResource(2131887180, composerImpl);
+            String labelText = StringResources_androidKt.stringResource(2131887180, composerImpl, 0);
             CornerSpec cornerSpec = ScreenshotHelper.defaultCornerSpec(Elevations.DEFAULT.flat, 0.0f, 0.0f, 0.0f, 0.0f, composerImpl, 62);
             CornerShape shape = AppShapes.DEFAULT.small;
             // 196608 marks the content lambda's parameter slot as unchanged for the card call.
@@ -263,7 +265,7 @@ public abstract class NearbyPricesChartKt {
      * Parameter order here differs from the other functions: flags first, then composer, modifier
      * and three strings. Bits 1 to 8 of i2 follow the str, str2, str3, modifier order.
      */
-    public static final void PriceSummary(int i, int i2, Composer composer, Modifier3 modifier, String str, String str2, String str3) {
+    public static final void PriceSummary(int i, int i2, Composer composer, Modifier modifier, String str, String str2, String str3) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startKeyedGroup(1278913315);
         int i3;
@@ -285,7 +287,7 @@ public abstract class NearbyPricesChartKt {
             i3 |= composerImpl.isChanged(str3) ? 256 : 128;
         }
         int i4 = i2 & 8;
-        Modifier3 modifier2;
+        Modifier modifier2;
         if (i4 != 0) {
             i3 |= 3072;
             modifier2 = modifier;
@@ -302,10 +304,10 @@ public abstract class NearbyPricesChartKt {
             if (i4 != 0) {
                 modifier2 = companion;
             }
-            ColumnMeasurePolicy columnPolicy = ColumnMeasure.columnMeasurePolicy(Arrangements.top, AppContextHolder.start, composerImpl, 0);
+            ColumnMeasurePolicy columnPolicy = ColumnMeasure.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), AppContextHolder.start, composerImpl, 0);
             int intValue = composerImpl.getCompoundKeyHash();
             CompositionLocalMap currentLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier3 materializeModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier2);
+            Modifier materializeModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier2);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // The applier check is stored once and reused for the nested row node, since the
             // applier cannot change within one call.
@@ -336,11 +338,11 @@ public abstract class NearbyPricesChartKt {
             Texts.text(str, null, ((ProjectColors) composerImpl.consume(LocalColors.colors)).textPrimary(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composerImpl, i3 & 14, 0, 65530);
             SpacingScale spacing = Spacings.DEFAULT;
             androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.e.g(companion, spacing.twelve), composerImpl);
-            Modifier3 rowModifier = androidx.compose.foundation.layout.e.e(companion, 1.0f);
-            MeasurePolicy rowPolicy = RowMeasure.rowMeasurePolicy(Arrangements.start, AppContextHolder.top, composerImpl, 0);
+            Modifier rowModifier = androidx.compose.foundation.layout.e.e(companion, 1.0f);
+            MeasurePolicy rowPolicy = RowMeasure.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), AppContextHolder.top, composerImpl, 0);
             int rowKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier3 rowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
             if (!hasApplier) {
                 ComposablesKt.invalidApplier();
                 throw null;
@@ -364,7 +366,7 @@ public abstract class NearbyPricesChartKt {
             LabeledValue(Preconditions.pluralStringResource(2131755008, 1, new Object[]{""}, composerImpl).concat(":"), str2, null, composerImpl, i3 & 112, 4);
             androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.e.r(companion, spacing.twentyFour), composerImpl);
             // (i3 >> 3) & 112 moves str3's bits into the second slot of the callee.
-            LabeledValue(Strings.concat(StringResources.stringResource(2131887180, composerImpl), ":"), str3, null, composerImpl, (i3 >> 3) & 112, 4);
+            LabeledValue(Strings.concat(StringResources_androidKt.stringResource(2131887180, composerImpl, 0), ":"), str3, null, composerImpl, (i3 >> 3) & 112, 4);
             composerImpl.endNode();
             composerImpl.endNode();
         }
@@ -378,7 +380,7 @@ public abstract class NearbyPricesChartKt {
      * This draws a label row with a coloured dot and text above a value. The modifier defaults to
      * the empty modifier.
      */
-    public static final void LabeledValue(String str, String str2, Modifier3 modifier, Composer composer, int i, int i2) {
+    public static final void LabeledValue(String str, String str2, Modifier modifier, Composer composer, int i, int i2) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startKeyedGroup(-1331798404);
         int i3;
@@ -395,7 +397,7 @@ public abstract class NearbyPricesChartKt {
             i3 |= composerImpl.isChanged(str2) ? 32 : 16;
         }
         int i4 = i2 & 4;
-        Modifier3 modifier2;
+        Modifier modifier2;
         if (i4 != 0) {
             i3 |= 384;
             modifier2 = modifier;
@@ -423,10 +425,10 @@ public abstract class NearbyPricesChartKt {
             }
             float dotSize = ((Dimens) nextSlot).size;
             composerImpl.endReplaceGroup();
-            ColumnMeasurePolicy columnPolicy = ColumnMeasure.columnMeasurePolicy(Arrangements.top, AppContextHolder.start, composerImpl, 0);
+            ColumnMeasurePolicy columnPolicy = ColumnMeasure.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), AppContextHolder.start, composerImpl, 0);
             int columnKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap currentLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier3 materializeModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier2);
+            Modifier materializeModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier2);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             boolean hasApplier = composerImpl.getApplier() instanceof Applier;
             if (!hasApplier) {
@@ -449,12 +451,12 @@ public abstract class NearbyPricesChartKt {
             }
             ComposableBlock setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeUpdater.set(composerImpl, materializeModifier, setModifier);
-            Modifier3 rowModifier = androidx.compose.foundation.layout.e.v(companion, null, 3);
+            Modifier rowModifier = androidx.compose.foundation.layout.e.v(companion, null, 3);
             VerticalAlignment verticalAlignment = AppContextHolder.centerVertically;
-            MeasurePolicy rowPolicy = RowMeasure.rowMeasurePolicy(Arrangements.start, verticalAlignment, composerImpl, 48);
+            MeasurePolicy rowPolicy = RowMeasure.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composerImpl, 48);
             int rowKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier3 rowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
             if (!hasApplier) {
                 ComposablesKt.invalidApplier();
                 throw null;
@@ -471,7 +473,7 @@ public abstract class NearbyPricesChartKt {
                 ListHashUtils.updateCompositeKeyHash(rowKeyHash, composerImpl, rowKeyHash, setCompositeKeyHash);
             }
             ComposeUpdater.set(composerImpl, rowMaterialized, setModifier);
-            Modifier3 dotModifier = androidx.compose.foundation.layout.e.n(companion, dotSize);
+            Modifier dotModifier = androidx.compose.foundation.layout.e.n(companion, dotSize);
             int dotColorId = AppColors.dotColorId;
             composerImpl.startReplaceableGroup(1308768104);
             // The dot colour follows the system dark theme. Wrapping it in its own group keeps the
@@ -525,11 +527,11 @@ public abstract class NearbyPricesChartKt {
             }
             composerImpl.endReplaceGroup();
             Modifier companion = Modifier.Companion;
-            Modifier3 sectionModifier = SearchParametersHolder.sectionContainer(SearchParametersHolder.sectionPadding(companion));
-            ColumnMeasurePolicy columnPolicy = ColumnMeasure.columnMeasurePolicy(Arrangements.top, AppContextHolder.start, composerImpl, 0);
+            Modifier sectionModifier = SearchParametersHolder.sectionContainer(SearchParametersHolder.sectionPadding(companion));
+            ColumnMeasurePolicy columnPolicy = ColumnMeasure.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), AppContextHolder.start, composerImpl, 0);
             int columnKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap currentLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier3 materializeModifier = ComposedModifierKt.materializeModifier(composerImpl, sectionModifier);
+            Modifier materializeModifier = ComposedModifierKt.materializeModifier(composerImpl, sectionModifier);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (!(composerImpl.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
@@ -548,12 +550,12 @@ public abstract class NearbyPricesChartKt {
                 ListHashUtils.updateCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setCompositeKeyHash);
             }
             ComposeUpdater.set(composerImpl, materializeModifier, ComposeUiNode.Companion.getSetModifier());
-            ContentScaffold.SectionTitle(0, 1, composerImpl, null, StringResources.stringResource(2131886991, composerImpl));
+            ContentScaffold.SectionTitle(0, 1, composerImpl, null, StringResources_androidKt.stringResource(2131886991, composerImpl, 0));
             SpacingScale spacing = Spacings.DEFAULT;
             androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.e.g(companion, spacing.sixteen), composerImpl);
             if (locationUiState2 instanceof NoTabbedMedia) {
                 composerImpl.startReplaceableGroup(-358039639);
-                ContentScaffold.IconText(0, 2, composerImpl, null, StringResources.stringResource(2131886992, composerImpl));
+                ContentScaffold.IconText(0, 2, composerImpl, null, StringResources_androidKt.stringResource(2131886992, composerImpl, 0));
                 composerImpl.endReplaceGroup();
             } else if (locationUiState2 instanceof CommunityInsightsHolder) {
                 composerImpl.startReplaceableGroup(1785843953);

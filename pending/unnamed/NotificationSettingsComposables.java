@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Alignment;
 
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -94,7 +95,7 @@ public abstract class NotificationSettingsComposables {
             // The mask 7 leaves the first three optional clickable arguments at their defaults, so
             // only the click action is supplied.
             Modifier clickableModifier = FoundationKt.clickable(withBackground, false, null, function0, 7);
-            ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Alignments.Top, LayoutAlignments.Start, composerImpl, 0);
+            ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Alignment.Companion.getTop(), LayoutAlignments.Start, composerImpl, 0);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifiers.materialize(composerImpl, clickableModifier);
@@ -345,7 +346,7 @@ public abstract class NotificationSettingsComposables {
             ProvidableCompositionLocal localColors = LocalColors.local;
             Modifier fillMaxSize = SizeKt.fillMaxSize(resolvedModifier, 1.0f);
             Modifier withBackground = FoundationKt.background(fillMaxSize, ((ProjectColors) composerImpl.consume(localColors)).background(), AppThemes.RectangleShape);
-            ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Alignments.Top, LayoutAlignments.Start, composerImpl, 0);
+            ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Alignment.Companion.getTop(), LayoutAlignments.Start, composerImpl, 0);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifiers.materialize(composerImpl, withBackground);
@@ -572,7 +573,7 @@ public abstract class NotificationSettingsComposables {
                 resolvedModifier = Modifier.Companion;
             }
             Modifier withBackground = FoundationKt.background(SizeKt.fillMaxWidth(resolvedModifier, 1.0f), ((ProjectColors) composerImpl.consume(LocalColors.local)).background(), AppThemes.RectangleShape);
-            ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Alignments.Top, LayoutAlignments.Start, composerImpl, 0);
+            ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Alignment.Companion.getTop(), LayoutAlignments.Start, composerImpl, 0);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifiers.materialize(composerImpl, withBackground);

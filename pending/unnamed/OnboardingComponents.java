@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.layout.Arrangement;
 
 import kotlin.Lazy;
 
@@ -126,7 +128,7 @@ public abstract class OnboardingComponents {
             // expandAlignment. Both parts run together as one enter transition.
             EnterTransition enterTransition = fadeTransition.plus(androidx.compose.animation.b.d(new FloatFlowKey(expandDuration, expandDimensionPx, easingCurve), expandAlignment, null, 8));
             float zIndex = ((Number) overlayZIndex.getValue()).floatValue();
-            Modifier3 alignedModifier = modifier1.align(new ZIndexElement(zIndex), AlignmentValues.overlayAlignment);
+            Modifier alignedModifier = modifier1.align(new ZIndexElement(zIndex), AlignmentValues.overlayAlignment);
             composerImpl.startReplaceableGroup(-1950247917);
             // The placement callback is rebuilt only when function1 (mask 196608, value 131072) or
             // density (mask 896, value 256) is flagged as changed, or when nothing has been stored
@@ -141,7 +143,7 @@ public abstract class OnboardingComponents {
             composerImpl.endReplaceGroup();
             // Shifting dirty right by 3 moves the `visible` slot down to the first slot of the
             // callee. 196608 marks the content lambda slot as static.
-            ComposeCalls.animatedVisibility(visible, androidx.compose.ui.layout.a.i(alignedModifier, placementCallback), enterTransition, null, null, ComposableLambdas.create(2075939889, new TextContentLambda(1, primaryText, secondaryText), composerImpl), composerImpl, ((dirty >> 3) & 14) | 196608, 24);
+            ComposeCalls.animatedVisibility(visible, androidx.compose.ui.layout.a.i(alignedModifier, placementCallback), enterTransition, null, null, ComposableLambdaKt.rememberComposableLambda(2075939889, true, new TextContentLambda(1, primaryText, secondaryText), composerImpl, 54), composerImpl, ((dirty >> 3) & 14) | 196608, 24);
         }
         ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
@@ -267,7 +269,7 @@ public abstract class OnboardingComponents {
                     .plus(androidx.compose.animation.b.g(ComposeSupport.tweenSpec(((Number) lazy.getValue()).intValue(), getDimensionPx(), null, 4), initialAlpha));
             // The section is aligned like the overlay, but zIndex comes from the caller. Two
             // sections can therefore be stacked in a chosen order.
-            Modifier3 zIndexModifier = modifier1.align(Modifier.Companion, AlignmentValues.overlayAlignment).then(new ZIndexElement(zIndex));
+            Modifier zIndexModifier = modifier1.align(Modifier.Companion, AlignmentValues.overlayAlignment).then(new ZIndexElement(zIndex));
             composerImpl.startReplaceableGroup(-300927529);
             // The offset provider captures baseOffset (mask 7168) and extraOffset (mask 0x380000).
             // It must be rebuilt when either changes, or the section keeps its old position.
@@ -279,7 +281,7 @@ public abstract class OnboardingComponents {
             }
             Function1 offsetProvider = (Function1) objRememberedValue2;
             composerImpl.endReplaceGroup();
-            Modifier3 offsetModifier = androidx.compose.foundation.layout.b.p(zIndexModifier, offsetProvider);
+            Modifier offsetModifier = androidx.compose.foundation.layout.b.p(zIndexModifier, offsetProvider);
             composerImpl.startReplaceableGroup(-300920444);
             // The placement callback depends on function1 (dirty1 mask 112) and density (dirty
             // mask 0xe000000). Both branches set resolvedCallback, so it is always defined when
@@ -297,7 +299,7 @@ public abstract class OnboardingComponents {
             composerImpl.endReplaceGroup();
             // Shifting dirty right by 21 moves the `visible` slot (bits 22 to 24) down to the
             // callee's first slot.
-            ComposeCalls.animatedVisibility(visible, androidx.compose.ui.layout.a.i(offsetModifier, placementCallback), enterTransition, null, null, ComposableLambdas.create(-561808019, new SectionTextContent(contentValue, primaryText, secondaryText), composerImpl), composerImpl, ((dirty >> 21) & 14) | 196608, 24);
+            ComposeCalls.animatedVisibility(visible, androidx.compose.ui.layout.a.i(offsetModifier, placementCallback), enterTransition, null, null, ComposableLambdaKt.rememberComposableLambda(-561808019, true, new SectionTextContent(contentValue, primaryText, secondaryText), composerImpl, 54), composerImpl, ((dirty >> 21) & 14) | 196608, 24);
         }
         ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
@@ -365,7 +367,7 @@ public abstract class OnboardingComponents {
      * fade is drawn along the bottom. Slots are primaryText, secondaryText, modifier3. Bits 1, 2
      * and 4 of defaults mark them as omitted.
      */
-    public static final void OnboardingContent(String primaryText, String secondaryText, Modifier3 modifier3, Composer composer, int changed, int defaults) {
+    public static final void OnboardingContent(String primaryText, String secondaryText, Modifier modifier3, Composer composer, int changed, int defaults) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1865536181);
         int dirty;
@@ -382,7 +384,7 @@ public abstract class OnboardingComponents {
             dirty |= composerImpl.changed(secondaryText) ? 32 : 16;
         }
         int defaultModifier = defaults & 4;
-        Modifier3 modifier;
+        Modifier modifier;
         if (defaultModifier != 0) {
             dirty |= 384;
             modifier = modifier3;
@@ -463,12 +465,12 @@ public abstract class OnboardingComponents {
             MutableState mutableState4 = (MutableState) objRememberedValue6;
             composerImpl.endReplaceGroup();
             SpacingTokens spacingTokens = DesignTokens.spacing;
-            Modifier3 containerModifier = androidx.compose.foundation.layout.e.g(androidx.compose.foundation.layout.e.e(androidx.compose.foundation.layout.b.w(modifier, 0.0f, spacingTokens.large, 0.0f, 0.0f, 13), 1.0f), ((Dimens) contentPadding.getValue()).value);
+            Modifier containerModifier = androidx.compose.foundation.layout.e.g(androidx.compose.foundation.layout.e.e(androidx.compose.foundation.layout.b.w(modifier, 0.0f, spacingTokens.large, 0.0f, 0.0f, 13), 1.0f), ((Dimens) contentPadding.getValue()).value);
             ColorSource boxAlignment = AlignmentValues.boxAlignment;
             MeasurePolicy measurePolicy = BoxKit.boxMeasurePolicy(boxAlignment, false);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier3 materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, containerModifier);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, containerModifier);
             UiNodeFactory.companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // Every node here expects the UI applier. Any other applier stops composition before a
@@ -496,11 +498,11 @@ public abstract class OnboardingComponents {
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeSupport.setNodeValue(composerImpl, materializedModifier, setModifier);
-            Modifier3 shadowModifier = androidx.compose.ui.draw.a.b(androidx.compose.foundation.layout.e.d(modifierCompanion, 1.0f), new ShadowDrawer(shadowPx));
+            Modifier shadowModifier = androidx.compose.ui.draw.a.b(androidx.compose.foundation.layout.e.d(modifierCompanion, 1.0f), new ShadowDrawer(shadowPx));
             MeasurePolicy measurePolicy2 = BoxKit.boxMeasurePolicy(boxAlignment, false);
             int keyHash2 = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
-            Modifier3 materializedModifier2 = ComposedModifierKt.materializeModifier(composerImpl, shadowModifier);
+            Modifier materializedModifier2 = ComposedModifierKt.materializeModifier(composerImpl, shadowModifier);
             if (!validApplier) {
                 LayoutHelpers.invalidApplier();
                 throw null;
@@ -518,7 +520,7 @@ public abstract class OnboardingComponents {
             }
             ComposeSupport.setNodeValue(composerImpl, materializedModifier2, setModifier);
             androidx.compose.foundation.layout.c boxScope = androidx.compose.foundation.layout.c.a;
-            Modifier3 surfaceModifier = androidx.compose.foundation.layout.e.d(ModifierExtensions.surfaceBase(modifierCompanion), 1.0f);
+            Modifier surfaceModifier = androidx.compose.foundation.layout.e.d(ModifierExtensions.surfaceBase(modifierCompanion), 1.0f);
             int accentColor = ColorTokens.accentColor;
             composerImpl.startReplaceableGroup(1016535780);
             // Light and dark theme backgrounds are chosen per composition. Only the two top
@@ -526,14 +528,14 @@ public abstract class OnboardingComponents {
             long backgroundColor = !androidx.compose.foundation.a.n(composerImpl) ? ColorTokens.lightBackground : ColorTokens.darkBackground;
             composerImpl.endReplaceGroup();
             Lazy lazy5 = buttonPadding;
-            Modifier3 backgroundModifier = androidx.compose.foundation.a.e(surfaceModifier, backgroundColor, Shapes.rounded(((Dimens) lazy5.getValue()).value, ((Dimens) lazy5.getValue()).value, 0.0f, 0.0f, 12));
+            Modifier backgroundModifier = androidx.compose.foundation.a.e(surfaceModifier, backgroundColor, Shapes.rounded(((Dimens) lazy5.getValue()).value, ((Dimens) lazy5.getValue()).value, 0.0f, 0.0f, 12));
             float borderSize = ((Dimens) lazy.getValue()).value;
             composerImpl.startReplaceableGroup(-600855850);
             long borderColor = !androidx.compose.foundation.a.n(composerImpl) ? ColorTokens.lightBorder : ColorTokens.darkBorder;
             composerImpl.endReplaceGroup();
-            Modifier3 borderModifier = androidx.compose.foundation.a.f(backgroundModifier, borderSize, borderColor, Shapes.rounded(((Dimens) lazy5.getValue()).value, ((Dimens) lazy5.getValue()).value, 0.0f, 0.0f, 12));
+            Modifier borderModifier = androidx.compose.foundation.a.f(backgroundModifier, borderSize, borderColor, Shapes.rounded(((Dimens) lazy5.getValue()).value, ((Dimens) lazy5.getValue()).value, 0.0f, 0.0f, 12));
             ColorSource expandAlignment = AlignmentValues.expandAlignment;
-            Modifier3 alignedBorderModifier = boxScope.a(borderModifier, expandAlignment);
+            Modifier alignedBorderModifier = boxScope.a(borderModifier, expandAlignment);
             composerImpl.startReplaceableGroup(292177206);
             Object objRememberedValue7 = composerImpl.rememberedValue();
             if (objRememberedValue7 == emptyMarker) {
@@ -544,11 +546,11 @@ public abstract class OnboardingComponents {
             Function0 toggleVisibility = (Function0) objRememberedValue7;
             composerImpl.endReplaceGroup();
             BoxKit.box(ModifierExtensions.clickable(alignedBorderModifier, toggleVisibility), composerImpl, 0);
-            Modifier3 sectionsModifier = boxScope.a(androidx.compose.foundation.layout.e.d(androidx.compose.foundation.layout.b.w(modifierCompanion, 0.0f, spacingTokens.extraLarge, 0.0f, 0.0f, 13), 1.0f), expandAlignment);
+            Modifier sectionsModifier = boxScope.a(androidx.compose.foundation.layout.e.d(androidx.compose.foundation.layout.b.w(modifierCompanion, 0.0f, spacingTokens.extraLarge, 0.0f, 0.0f, 13), 1.0f), expandAlignment);
             MeasurePolicy measurePolicy3 = BoxKit.boxMeasurePolicy(boxAlignment, false);
             int keyHash3 = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap3 = composerImpl.getCurrentCompositionLocalMap();
-            Modifier3 materializedModifier3 = ComposedModifierKt.materializeModifier(composerImpl, sectionsModifier);
+            Modifier materializedModifier3 = ComposedModifierKt.materializeModifier(composerImpl, sectionsModifier);
             if (!validApplier) {
                 LayoutHelpers.invalidApplier();
                 throw null;
@@ -615,7 +617,7 @@ public abstract class OnboardingComponents {
             float fadeHeightPx = ((Number) objRememberedValue10).floatValue();
             composerImpl.endReplaceGroup();
             long background = ((AppColors) composerImpl.consume(ColorLocals.colors)).background();
-            Modifier3 fadeModifier = boxScope.a(androidx.compose.foundation.layout.e.g(androidx.compose.foundation.layout.e.e(ModifierExtensions.surfaceBase(androidx.compose.foundation.layout.b.w(modifierCompanion, 0.0f, 0.0f, 0.0f, ((Dimens) lazy.getValue()).value, 7)), 1.0f), ((Dimens) iconSizeLazy.getValue()).value), AlignmentValues.bottomAlignment);
+            Modifier fadeModifier = boxScope.a(androidx.compose.foundation.layout.e.g(androidx.compose.foundation.layout.e.e(ModifierExtensions.surfaceBase(androidx.compose.foundation.layout.b.w(modifierCompanion, 0.0f, 0.0f, 0.0f, ((Dimens) lazy.getValue()).value, 7)), 1.0f), ((Dimens) iconSizeLazy.getValue()).value), AlignmentValues.bottomAlignment);
             composerImpl.startReplaceableGroup(292260881);
             boolean backgroundChanged = composerImpl.changed(background);
             Object objRememberedValue11 = composerImpl.rememberedValue();
@@ -752,13 +754,13 @@ public abstract class OnboardingComponents {
             ThrottledClick turnOnClick = ComposeSupport.rememberThrottled(2000, objArr2, turnOnCallback, composerImpl, 0);
             ScrollState scrollState = ScrollKit.rememberScrollState(composerImpl);
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier3 screenModifier = ModifierExtensions.screenModifier(androidx.compose.foundation.layout.e.d(modifierCompanion, 1.0f));
+            Modifier screenModifier = ModifierExtensions.screenModifier(androidx.compose.foundation.layout.e.d(modifierCompanion, 1.0f));
             CompositionLocal colorsLocal = ColorLocals.colors;
-            Modifier3 scrollModifier = ScrollKit.verticalScroll(androidx.compose.foundation.a.e(screenModifier, ((AppColors) composerImpl.consume(colorsLocal)).background(), BasicShapes.rectangle), scrollState);
-            ColumnPolicy columnPolicy = ColumnKit.columnMeasurePolicy(Arrangements.top, AlignmentValues.columnAlignment, composerImpl, 0);
+            Modifier scrollModifier = ScrollKit.verticalScroll(androidx.compose.foundation.a.e(screenModifier, ((AppColors) composerImpl.consume(colorsLocal)).background(), BasicShapes.rectangle), scrollState);
+            ColumnPolicy columnPolicy = ColumnKit.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), AlignmentValues.columnAlignment, composerImpl, 0);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier3 materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, scrollModifier);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, scrollModifier);
             UiNodeFactory.companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             boolean validApplier = composerImpl.getApplier() instanceof UiApplier;
@@ -784,22 +786,22 @@ public abstract class OnboardingComponents {
             ComposeSupport.setNodeValue(composerImpl, materializedModifier, setModifier);
             ColumnScopeImpl columnScope = ColumnScopeImpl.INSTANCE;
             String strR = ResourceKit.stringResource(2131887058, composerImpl);
-            Modifier3 titleModifier = ModifierExtensions.titleModifier(modifierCompanion);
+            Modifier titleModifier = ModifierExtensions.titleModifier(modifierCompanion);
             long titleColor = ((AppColors) composerImpl.consume(colorsLocal)).onBackground();
             CompositionLocal typographyLocal = TypographyLocals.typography;
             TextKit.text(strR, titleModifier, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composerImpl.consume(typographyLocal)).body, composerImpl, 0, 0, 65528);
             // The description and footnote text come from resource ids carried in uiState.
             TextKit.text(ResourceKit.stringResource(uiState.descriptionRes, composerImpl), ModifierExtensions.subtitleModifier(modifierCompanion), ((AppColors) composerImpl.consume(colorsLocal)).onBackground(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composerImpl.consume(typographyLocal)).title, composerImpl, 0, 0, 65528);
-            Modifier3 contentModifier = ModifierExtensions.bodyModifier(modifierCompanion);
+            Modifier contentModifier = ModifierExtensions.bodyModifier(modifierCompanion);
             OnboardingContent(uiState.primaryText, uiState.secondaryText, contentModifier, composerImpl, 0, 0);
             TextKit.text(ResourceKit.stringResource(uiState.footnoteRes, composerImpl), ModifierExtensions.bodyModifier(modifierCompanion), ((AppColors) composerImpl.consume(colorsLocal)).secondaryText(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composerImpl.consume(typographyLocal)).body, composerImpl, 0, 0, 65528);
             LayoutHelpers.fillSpacer(columnScope, composerImpl, 6);
-            Modifier3 footerModifier = ModifierExtensions.footerModifier(modifierCompanion);
+            Modifier footerModifier = ModifierExtensions.footerModifier(modifierCompanion);
             HorizontalAlignment rowAlignment = AlignmentValues.rowAlignment;
             ColumnPolicy footerPolicy = ColumnKit.columnMeasurePolicy(Arrangements.spacedBy(DesignTokens.spacing.small), rowAlignment, composerImpl, 48);
             int keyHash2 = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
-            Modifier3 materializedModifier2 = ComposedModifierKt.materializeModifier(composerImpl, footerModifier);
+            Modifier materializedModifier2 = ComposedModifierKt.materializeModifier(composerImpl, footerModifier);
             if (!validApplier) {
                 LayoutHelpers.invalidApplier();
                 throw null;
@@ -847,7 +849,7 @@ public abstract class OnboardingComponents {
      * Card showing the two texts, with `visible` passed into its content. Slots are visible,
      * primaryText, secondaryText, modifier3. Bit 8 of defaults marks the modifier as omitted.
      */
-    public static final void Separator(boolean visible, String primaryText, String secondaryText, Modifier3 modifier3, Composer composer, int changed, int defaults) {
+    public static final void Separator(boolean visible, String primaryText, String secondaryText, Modifier modifier3, Composer composer, int changed, int defaults) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1584284485);
         int dirty;
@@ -869,7 +871,7 @@ public abstract class OnboardingComponents {
             dirty |= composerImpl.changed(secondaryText) ? 256 : 128;
         }
         int defaultModifier = defaults & 8;
-        Modifier3 modifier;
+        Modifier modifier;
         if (defaultModifier != 0) {
             dirty |= 3072;
             modifier = modifier3;
@@ -894,7 +896,7 @@ public abstract class OnboardingComponents {
             CardColors cardColors = CardDefaultsKit.colors(((AppColors) composerImpl.consume(colorsLocal)).cardSurface(), composerImpl, 0, 14);
             // The resolved modifier must be non-null, or this throws before the card is built.
             Intrinsics.checkNotNullParameter(modifier, "<this>");
-            CardKit.card(androidx.compose.foundation.layout.e.u(androidx.compose.foundation.layout.e.e(androidx.compose.foundation.layout.b.u(modifier, DesignTokens.spacing.extraLarge, 0.0f, 2), 1.0f), null, false, 3), cornerShape, cardColors, cardElevation, ComposableLambdas.create(-638820234, new SeparatorContent(visible, contentColor, primaryText, secondaryText, 1), composerImpl), composerImpl, 24576, 0);
+            CardKit.card(androidx.compose.foundation.layout.e.u(androidx.compose.foundation.layout.e.e(androidx.compose.foundation.layout.b.u(modifier, DesignTokens.spacing.extraLarge, 0.0f, 2), 1.0f), null, false, 3), cornerShape, cardColors, cardElevation, ComposableLambdaKt.rememberComposableLambda(-638820234, true, new SeparatorContent(visible, contentColor, primaryText, secondaryText, 1), composerImpl, 54), composerImpl, 24576, 0);
         }
         ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.layout.Arrangement;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -138,7 +139,7 @@ public abstract class PlpLocationUi {
             Modifier labelCardModifier = boxScope.a(Modifiers.withLabelPadding(androidx.compose.foundation.a.e(androidx.compose.foundation.a.k(androidx.compose.foundation.a.f(clippedLabel,
                     borderWidth, ((ProjectColors) restartGroup.consume(localColors)).border(), cardShapes.shape), false, null, onMapClicked, 7),
                     ((ProjectColors) restartGroup.consume(localColors)).background(), AppTheme.defaultShape)), AppResources.center);
-            HorizontalArrangement start = Arrangements.start;
+            HorizontalArrangement start = Arrangement.INSTANCE.getStart();
             SpacingDimens spacing = Dimens.spacing;
             // The title row and the button are stacked in this column with medium spacing between
             // them.
@@ -243,7 +244,7 @@ public abstract class PlpLocationUi {
             long borderColor = androidx.compose.foundation.a.n(restartGroup) ? BorderTones.dark.color() : BorderTones.light.color();
             Modifier.Companion companion = Modifier.Companion;
             Modifier sectionModifier = Modifiers.testTag(androidx.compose.foundation.layout.e.e(companion, 1.0F), "plp_moj_deed_description_section");
-            VerticalArrangement top = Arrangements.top;
+            VerticalArrangement top = Arrangement.INSTANCE.getTop();
             HorizontalAlignment start = AppResources.start;
             ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(top, start, restartGroup, 0);
             int columnKeyHash = restartGroup.getCompoundKeyHash();
@@ -278,7 +279,7 @@ public abstract class PlpLocationUi {
             // tone, then padded inside and outside.
             Modifier cardModifier = Modifiers.withSectionPadding(Modifiers.withInnerPadding(androidx.compose.foundation.a.f(androidx.compose.foundation.a.e(fullWidth, surfaceColor, cardShapes.shape),
                     Dimens.sizes.borderWidth, borderColor, cardShapes.shape)));
-            RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, AppResources.top, restartGroup, 0);
+            RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), AppResources.top, restartGroup, 0);
             int rowKeyHash = restartGroup.getCompoundKeyHash();
             LocalsMap rowLocalMap = restartGroup.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposedModifierKt.materializeModifier(restartGroup, cardModifier);
@@ -400,7 +401,7 @@ public abstract class PlpLocationUi {
             if (modifierDefault != 0) {
                 modifier = companion;
             }
-            HorizontalArrangement start = Arrangements.start;
+            HorizontalArrangement start = Arrangement.INSTANCE.getStart();
             ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.spacedBy(Dimens.spacing.large), AppResources.start, restartGroup, 0);
             int keyHash = restartGroup.getCompoundKeyHash();
             LocalsMap localMap = restartGroup.getCurrentCompositionLocalMap();
@@ -607,7 +608,7 @@ public abstract class PlpLocationUi {
             // called during composition.
             Modifier sectionModifier = Modifiers.testTag(Modifiers.withSectionPadding(Modifiers.withVerticalPadding(Modifiers.onFirstDisplayed(androidx.compose.foundation.a.e(fullWidth,
                     ((ProjectColors) restartGroup.consume(localColors)).background(), AppTheme.defaultShape), onLocationDisplayed))), "location_section");
-            HorizontalArrangement start = Arrangements.start;
+            HorizontalArrangement start = Arrangement.INSTANCE.getStart();
             ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.spacedBy(Dimens.spacing.extraLarge), AppResources.start, restartGroup, 0);
             int keyHash = restartGroup.getCompoundKeyHash();
             LocalsMap localMap = restartGroup.getCurrentCompositionLocalMap();

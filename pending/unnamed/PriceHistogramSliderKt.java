@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.ComposedModifierKt;
@@ -440,11 +441,10 @@ public abstract class PriceHistogramSliderKt {
             composerImpl.endReplaceGroup();
             androidx.compose.foundation.layout.b.a(androidx.compose.foundation.layout.e.m(
                     ContainerModifier.wrap(modifierValue), 0.0F, trackPadding, 0.0F, 0.0F, 13), null, false,
-                    ComposableLambdas.create(-1284611440,
-                    new RangeSliderContent(labelMinWidth, valuesRange, defaultArg, horizontalPadding, minValue,
+                    ComposableLambdaKt.rememberComposableLambda(-1284611440, true, new RangeSliderContent(labelMinWidth, valuesRange, defaultArg, horizontalPadding, minValue,
                             maxValue, enabled, stepsValue, updatedOnValueChangeFinished, focusHandler,
                             updatedOnValueChange, isMinPressed, isMaxPressed, tagValue, noMinLabel, noMaxLabel,
-                            accessibilityValue, handlerValue, requesterValue), composerImpl), composerImpl,
+                            accessibilityValue, handlerValue, requesterValue), composerImpl, 54), composerImpl,
                     3072, 6);
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
@@ -1564,8 +1564,8 @@ public abstract class PriceHistogramSliderKt {
             SurfaceComposable.surface(androidx.compose.ui.layout.a.j(offsetModifier, onSizeChanged), shape,
                     LabelDefaults.surfaceColors(((ProjectColors) composerImpl.consume(ProjectColorLocals.LOCAL_COLORS)).labelColor(),
                     composerImpl, 0, 14), textStyle, null,
-                    ComposableLambdas.create(-307601361, new HandleValueLabelContent(value, emptyLabel, isRtl,
-                    valueLabel), composerImpl), composerImpl, 196608, 16);
+                    ComposableLambdaKt.rememberComposableLambda(-307601361, true, new HandleValueLabelContent(value, emptyLabel, isRtl,
+                    valueLabel), composerImpl, 54), composerImpl, 196608, 16);
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {

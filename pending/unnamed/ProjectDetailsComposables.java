@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.ComposablesKt;
 
 import androidx.compose.runtime.CompositionLocalMap;
@@ -129,7 +130,7 @@ public abstract class ProjectDetailsComposables {
       Modifier modifier2E2 = androidx.compose.foundation.layout.e.e(Modifier.Companion, 1.0f);
       SpacingScale spacing = SpacingTokens.spacing;
       Modifier modifier2W = androidx.compose.foundation.layout.b.w(modifier2E2, 0.0f, 0.0f, 0.0f, spacing.small, 7);
-      MeasurePolicy rowMeasurePolicy = RowLayout.measurePolicy(Arrangements.start, AppResources.top, composerImpl, 0);
+      MeasurePolicy rowMeasurePolicy = RowLayout.measurePolicy(Arrangement.INSTANCE.getStart(), AppResources.top, composerImpl, 0);
       int i3 = composerImpl.getCompoundKeyHash();
       CompositionLocalMap compositionLocalMapCurrentCompositionLocalScope = composerImpl.getCurrentCompositionLocalMap();
       Modifier modifier2WrapWithComposer = PathEffectBase.wrapWithComposer(composerImpl, modifier2W);
@@ -310,7 +311,7 @@ public abstract class ProjectDetailsComposables {
       composerImpl2.endReplaceGroup();
       Modifier.Companion modifier2F0 = Modifier.Companion;
       Modifier modifier2F02 = androidx.compose.foundation.layout.e.e(modifier2F0, 1.0f);
-      Alignments alignments = Arrangements.start;
+      Alignments alignments = Arrangement.INSTANCE.getStart();
       SpacedArrangement spacedArrangement = Arrangements.spacedBy(SpacingTokens.spacing.small);
       VerticalAlignment centerVertically = AppResources.centerVertically;
       MeasurePolicy rowMeasurePolicy = RowLayout.measurePolicy(spacedArrangement, centerVertically, composerImpl2, 48);
@@ -387,7 +388,7 @@ public abstract class ProjectDetailsComposables {
       composerImpl2.endReplaceGroup();
       // The whole bordered card is clickable, whatever the bed's stock status.
       Modifier modifier2H = AppVersionUtils.clickable(modifier2G, false, onClick, composerImpl2, 3);
-      ColumnMeasurePolicy columnMeasurePolicy = ColumnLayout.measurePolicy(Arrangements.top, AppResources.start, composerImpl2, 0);
+      ColumnMeasurePolicy columnMeasurePolicy = ColumnLayout.measurePolicy(Arrangement.INSTANCE.getTop(), AppResources.start, composerImpl2, 0);
       int i4 = composerImpl2.getCompoundKeyHash();
       CompositionLocalMap compositionLocalMapCurrentCompositionLocalScope2 = composerImpl2.getCurrentCompositionLocalMap();
       Modifier modifier2WrapWithComposer2 = PathEffectBase.wrapWithComposer(composerImpl2, modifier2H);
@@ -408,7 +409,7 @@ public abstract class ProjectDetailsComposables {
       }
       UiUtils.set(composerImpl2, modifier2WrapWithComposer2, setModifier);
       Modifier modifier2F03 = Paddings.all(AppVersionUtils.withItemStyle(androidx.compose.foundation.layout.e.e(baseModifier, 1.0f)), SpacingTokens.dimens.contentPadding);
-      MeasurePolicy rowMeasurePolicy2 = RowLayout.measurePolicy(Arrangements.spaceBetween, centerVertically, composerImpl2, 54);
+      MeasurePolicy rowMeasurePolicy2 = RowLayout.measurePolicy(Arrangement.INSTANCE.getSpaceBetween(), centerVertically, composerImpl2, 54);
       int i5 = composerImpl2.getCompoundKeyHash();
       CompositionLocalMap compositionLocalMapCurrentCompositionLocalScope3 = composerImpl2.getCurrentCompositionLocalMap();
       Modifier modifier2WrapWithComposer3 = PathEffectBase.wrapWithComposer(composerImpl2, modifier2F03);
@@ -557,7 +558,7 @@ public abstract class ProjectDetailsComposables {
     if ((i3 & 147) == 146 && composerImpl.getSkipping()) {
       composerImpl.skipToGroupEnd();
     } else {
-      Alignments alignments = Arrangements.start;
+      Alignments alignments = Arrangement.INSTANCE.getStart();
       SpacedArrangement spacedArrangement = Arrangements.spacedBy(SpacingTokens.spacing.large);
       Modifier.Companion modifier2F0 = Modifier.Companion;
       HorizontalAlignment startAlignment = AppResources.start;
@@ -587,7 +588,7 @@ public abstract class ProjectDetailsComposables {
       UiUtils.set(composerImpl, modifier2WrapWithComposer, ComposeUiNode.Companion.getSetModifier());
       composerImpl.startReplaceableGroup(-50418742);
       for (ProjectPropertyTypeUiModel projectPropertyTypeUiModel : (List<ProjectPropertyTypeUiModel>) perProperty) {
-        Alignments alignments2 = Arrangements.start;
+        Alignments alignments2 = Arrangement.INSTANCE.getStart();
         ColumnMeasurePolicy columnMeasurePolicy2 = ColumnLayout.measurePolicy(Arrangements.spacedBy(SpacingTokens.spacing.small), startAlignment, composerImpl, 0);
         int i5 = composerImpl.getCompoundKeyHash();
         CompositionLocalMap compositionLocalMapCurrentCompositionLocalScope2 = composerImpl.getCurrentCompositionLocalMap();

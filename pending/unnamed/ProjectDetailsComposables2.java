@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.ComposablesKt;
 
 import androidx.compose.runtime.CompositionLocalMap;
@@ -160,7 +161,7 @@ public abstract class ProjectDetailsComposables2 {
          Modifier rowModifier = androidx.compose.foundation.layout.b.w(
                  SearchParametersHolder.screenTopPadding(androidx.compose.foundation.layout.e.d(companion, 1.0F)),
                  0.0F, 0.0F, 0.0F, spacing.medium, 7);
-         RowParams rowPolicy = SizeConstraints.rowMeasurePolicy(Arrangements.spaceBetween, AppResources.centerAlignment, composerImpl, 54);
+         RowParams rowPolicy = SizeConstraints.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), AppResources.centerAlignment, composerImpl, 54);
          int rowKeyHash = composerImpl.getCompoundKeyHash();
          CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
          Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
@@ -269,7 +270,7 @@ public abstract class ProjectDetailsComposables2 {
       } else {
          Modifier.Companion companion = Modifier.Companion;
          Modifier columnModifier = SearchParametersHolder.screenHorizontalPadding(companion);
-         VerticalArrangement top = Arrangements.top;
+         VerticalArrangement top = Arrangement.INSTANCE.getTop();
          HorizontalAlignment startAlignment = AppResources.startAlignment;
          ColumnMeasurePolicy columnPolicy = ColumnHelper.columnMeasurePolicy(top, startAlignment, composerImpl, 0);
          int columnKeyHash = composerImpl.getCompoundKeyHash();
@@ -300,7 +301,7 @@ public abstract class ProjectDetailsComposables2 {
          Modifier fillMax = androidx.compose.foundation.layout.e.d(companion, 1.0F);
          SpacingTokens spacing = DimensionTokens.spacing;
          Modifier rowModifier = androidx.compose.foundation.layout.b.w(fillMax, 0.0F, 0.0F, 0.0F, spacing.large, 7);
-         RowParams rowPolicy = SizeConstraints.rowMeasurePolicy(Arrangements.start, AppResources.centerAlignment, composerImpl, 54);
+         RowParams rowPolicy = SizeConstraints.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), AppResources.centerAlignment, composerImpl, 54);
          int rowKeyHash = composerImpl.getCompoundKeyHash();
          CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
          Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
@@ -553,7 +554,7 @@ public abstract class ProjectDetailsComposables2 {
          Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b);
          Modifier.Companion companion = Modifier.Companion;
          Modifier columnModifier = androidx.compose.foundation.layout.e.d(companion, 1.0F);
-         VerticalArrangement top = Arrangements.top;
+         VerticalArrangement top = Arrangement.INSTANCE.getTop();
          HorizontalAlignment startAlignment = AppResources.startAlignment;
          ColumnMeasurePolicy columnPolicy = ColumnHelper.columnMeasurePolicy(top, startAlignment, composerImpl, 0);
          int columnKeyHash = composerImpl.getCompoundKeyHash();

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.ComposablesKt;
 
 import kotlin.Lazy;
@@ -699,7 +700,7 @@ public abstract class PropertyDetailComposables {
                         }
                         Function1 onPositioned = (Function1) cached;
                         composerImpl.endReplaceGroup();
-                        Modifier3 agentModifier = androidx.compose.ui.layout.a.i(modifier, onPositioned);
+                        Modifier agentModifier = androidx.compose.ui.layout.a.i(modifier, onPositioned);
                         composerImpl.startReplaceGroup(1637659217);
                         int appStateFlag = dirty & 896;
                         int changed = appStateFlag == 256 ? 1 : 0;
@@ -893,7 +894,7 @@ public abstract class PropertyDetailComposables {
                         }
                         composerImpl.startReplaceGroup(-761502553);
                         // This is the full-width modifier (fraction 1.0) for the report row.
-                        Modifier3 reportModifier = androidx.compose.foundation.layout.e.e(Modifier.INSTANCE, 1.0f);
+                        Modifier reportModifier = androidx.compose.foundation.layout.e.e(Modifier.INSTANCE, 1.0f);
                         composerImpl.startReplaceGroup(1638007207);
                         // The report callback captures position, so it is rebuilt when position's
                         // field reads changed (32).
@@ -1777,7 +1778,7 @@ public abstract class PropertyDetailComposables {
             InternalLog.disposableEffect(unit, new PropertyDetailNavigationEffect(navigationState, propertyDetailViewModel, 0), composerImpl);
             composerImpl.endReplaceGroup();
 
-            Modifier3 modifier = androidx.compose.foundation.a.e(
+            Modifier modifier = androidx.compose.foundation.a.e(
                     androidx.compose.foundation.layout.e.d(Modifier.INSTANCE, 1.0f),
                     ((ProjectColors) composerImpl.consume(LocalColors.localColors)).background(),
                     ShapeDefaults.rectangle
@@ -1785,7 +1786,7 @@ public abstract class PropertyDetailComposables {
             BoxMeasurePolicy measurePolicy = BoxPolicies.boxMeasurePolicy(Alignments.boxAlignment, false);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier3 materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier);
             UiNode.Companion.getClass();
             Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             // Creating a node requires the UI applier. Any other applier fails here before the
@@ -1991,13 +1992,13 @@ public abstract class PropertyDetailComposables {
             composerImpl.endReplaceGroup();
 
             Modifier modifier = Modifier.INSTANCE;
-            Modifier3 rootModifier = androidx.compose.foundation.layout.b.x(androidx.compose.foundation.layout.b.o(modifier));
-            VerticalArrangement verticalArrangement = Arrangements.top;
+            Modifier rootModifier = androidx.compose.foundation.layout.b.x(androidx.compose.foundation.layout.b.o(modifier));
+            VerticalArrangement verticalArrangement = Arrangement.INSTANCE.getTop();
             HorizontalAlignment horizontalAlignment = Alignments.horizontalAlignment;
             ColumnMeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composerImpl, 0);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier3 materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, rootModifier);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, rootModifier);
             UiNode.Companion.getClass();
             Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             boolean validApplier = composerImpl.getApplier() instanceof EventChannel;
@@ -2024,13 +2025,13 @@ public abstract class PropertyDetailComposables {
 
             RevealState revealState = RevealStates.remember(RevealMode.Revealed, composerImpl);
 
-            Modifier3 parentColumnModifier = TestTags.testTag(modifier, "parent_column");
+            Modifier parentColumnModifier = TestTags.testTag(modifier, "parent_column");
             LayoutSizes sizes = Dimensions.sizes;
-            Modifier3 parentWeightModifier = RowColumnWeights.weight(parentColumnModifier, sizes.weight);
+            Modifier parentWeightModifier = RowColumnWeights.weight(parentColumnModifier, sizes.weight);
             ColumnMeasurePolicy measurePolicy1 = ColumnPolicies.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composerImpl, 0);
             int keyHash1 = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap1 = composerImpl.getCurrentCompositionLocalMap();
-            Modifier3 materializedModifier1 = ComposedModifierKt.materializeModifier(composerImpl, parentWeightModifier);
+            Modifier materializedModifier1 = ComposedModifierKt.materializeModifier(composerImpl, parentWeightModifier);
             if (!validApplier) {
                 ComposablesKt.invalidApplier();
                 throw null;
@@ -2076,7 +2077,7 @@ public abstract class PropertyDetailComposables {
                 boolean isAvailable = availabilityState instanceof AvailableState
                         && ((AvailableState) availabilityState).property.isAvailable();
 
-                Modifier3 scaffoldModifier = TestTags.testTag(modifier, "parent_scaffold");
+                Modifier scaffoldModifier = TestTags.testTag(modifier, "parent_scaffold");
                 ComposableContent topBar = ComposableContents.create(1671081759,
                         new PropertyDetailTopBarContent(propertyDetailUiState, position, propertyDetailViewModel, platformService, 0),
                         composerImpl);
@@ -2155,7 +2156,7 @@ public abstract class PropertyDetailComposables {
                     composerImpl.endReplaceGroup();
                 }
 
-                Modifier3 bodyColumnModifier = TestTags.testTag(androidx.compose.foundation.layout.b.w(
+                Modifier bodyColumnModifier = TestTags.testTag(androidx.compose.foundation.layout.b.w(
                         MediaComposables.verticalScroll(androidx.compose.foundation.a.e(
                                 androidx.compose.foundation.layout.e.d(modifier, 1.0f),
                                 ((ProjectColors) composerImpl.consume(LocalColors.localColors)).background(),
@@ -2176,7 +2177,7 @@ public abstract class PropertyDetailComposables {
                     throw new IllegalArgumentException(message.toString());
                 }
 
-                Modifier3 weightedModifier = bodyColumnModifier.then(
+                Modifier weightedModifier = bodyColumnModifier.then(
                         new LayoutWeightElement(
                                 MathUtils.coerceAtMost(weight, Float.MAX_VALUE),
                                 false
@@ -2187,7 +2188,7 @@ public abstract class PropertyDetailComposables {
                         Arrangements.spacedBy(Dimensions.spacing.small), horizontalAlignment, composerImpl, 0);
                 int keyHash2 = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
-                Modifier3 materializedModifier2 = ComposedModifierKt.materializeModifier(composerImpl, weightedModifier);
+                Modifier materializedModifier2 = ComposedModifierKt.materializeModifier(composerImpl, weightedModifier);
                 if (!validApplier) {
                     ComposablesKt.invalidApplier();
                     throw null;

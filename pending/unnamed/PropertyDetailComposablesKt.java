@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.ComposablesKt;
 
 import androidx.compose.runtime.CompositionLocalMap;
@@ -87,7 +89,7 @@ public abstract class PropertyDetailComposablesKt {
             if (shortInfoUiState instanceof ShortInfoUiStateReady) {
                 composerImpl.startReplaceGroup(123215388);
                 Modifier sectionModifier = ModifierExtensions.testTag(currentModifier, "property_detail_section");
-                ColumnMeasurePolicy measurePolicy = LayoutFactory.columnMeasurePolicy(Arrangements.top, AppContextHolder.start, composerImpl, 0);
+                ColumnMeasurePolicy measurePolicy = LayoutFactory.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), AppContextHolder.start, composerImpl, 0);
                 int keyHash = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, sectionModifier);
@@ -118,7 +120,7 @@ public abstract class PropertyDetailComposablesKt {
                 // This inner group keeps the slot table aligned whether or not the title is shown.
                 composerImpl.startReplaceGroup(1496971725);
                 if (showTitle) {
-                    String title = StringResources.stringResource(2131887219, composerImpl);
+                    String title = StringResources_androidKt.stringResource(2131887219, composerImpl, 0);
                     TextStyle typography = ((AppTypography) composerImpl.consume(LocalAppTypography.local)).sectionTitle;
                     ProvidableCompositionLocal colorsLocal = LocalColors.local;
                     long titleColor = ((ProjectColors) composerImpl.consume(colorsLocal)).titleText();
@@ -209,7 +211,7 @@ public abstract class PropertyDetailComposablesKt {
             }
             Modifier widgetModifier = ModifierExtensions.applySectionPadding(ModifierExtensions.testTag(androidx.compose.foundation.a.e(androidx.compose.foundation.layout.e.e(currentModifier, 1.0F),
                     ((ProjectColors) composerImpl.consume(LocalColors.local)).surface(), Shapes.rectangle), "plp_short_info_widget"));
-            VerticalArrangement top = Arrangements.top;
+            VerticalArrangement top = Arrangement.INSTANCE.getTop();
             HorizontalAlignment start = AppContextHolder.start;
             ColumnMeasurePolicy measurePolicy = LayoutFactory.columnMeasurePolicy(top, start, composerImpl, 0);
             int keyHash = composerImpl.getCompoundKeyHash();
@@ -276,35 +278,35 @@ public abstract class PropertyDetailComposablesKt {
             // or disappears does not disturb the positions of the rows that follow.
             String price = info.getPrice();
             if (price.length() > 0) {
-                DescriptionItem.item(TextFormatting.formatLabel(StringResources.stringResource(2131887178, composerImpl)), price, null, 2131231341, null, 0L, null, null, null, null, composerImpl, 0,
+                DescriptionItem.item(TextFormatting.formatLabel(StringResources_androidKt.stringResource(2131887178, composerImpl, 0)), price, null, 2131231341, null, 0L, null, null, null, null, composerImpl, 0,
                         1012);
             }
             composerImpl.endReplaceGroup();
             composerImpl.startReplaceGroup(1769684279);
             String area = info.getArea();
             if (area.length() > 0) {
-                DescriptionItem.item(TextFormatting.formatLabel(StringResources.stringResource(2131886206, composerImpl)), area, null, 2131231270, null, 0L, null, null, null, null, composerImpl, 0,
+                DescriptionItem.item(TextFormatting.formatLabel(StringResources_androidKt.stringResource(2131886206, composerImpl, 0)), area, null, 2131231270, null, 0L, null, null, null, null, composerImpl, 0,
                         1012);
             }
             composerImpl.endReplaceGroup();
             composerImpl.startReplaceGroup(1769694359);
             String city = info.getCity();
             if (city.length() > 0) {
-                DescriptionItem.item(TextFormatting.formatLabel(StringResources.stringResource(2131886253, composerImpl)), city, null, 2131231270, null, 0L, null, null, null, null, composerImpl, 0,
+                DescriptionItem.item(TextFormatting.formatLabel(StringResources_androidKt.stringResource(2131886253, composerImpl, 0)), city, null, 2131231270, null, 0L, null, null, null, null, composerImpl, 0,
                         1012);
             }
             composerImpl.endReplaceGroup();
             composerImpl.startReplaceGroup(1769704571);
             String district = info.getDistrict();
             if (district.length() > 0) {
-                DescriptionItem.item(TextFormatting.formatLabel(StringResources.stringResource(2131886439, composerImpl)), district, null, 2131231270, null, 0L, null, null, null, null, composerImpl, 0,
+                DescriptionItem.item(TextFormatting.formatLabel(StringResources_androidKt.stringResource(2131886439, composerImpl, 0)), district, null, 2131231270, null, 0L, null, null, null, null, composerImpl, 0,
                         1012);
             }
             composerImpl.endReplaceGroup();
             composerImpl.startReplaceGroup(1769714919);
             String category = info.getCategory();
             if (category.length() > 0) {
-                DescriptionItem.item(TextFormatting.formatLabel(StringResources.stringResource(2131886246, composerImpl)), category, null, 2131231259, null, 0L, null, null, null, null, composerImpl, 0,
+                DescriptionItem.item(TextFormatting.formatLabel(StringResources_androidKt.stringResource(2131886246, composerImpl, 0)), category, null, 2131231259, null, 0L, null, null, null, null, composerImpl, 0,
                         1012);
             }
             composerImpl.endReplaceGroup();
@@ -313,7 +315,7 @@ public abstract class PropertyDetailComposablesKt {
             if (propertyType.length() > 0) {
                 // Rows from here on carry a LabelValue pair of test tags for the label and the
                 // value. The earlier rows pass null and a different defaults mask.
-                String label = StringResources.stringResource(2131887115, composerImpl);
+                String label = StringResources_androidKt.stringResource(2131887115, composerImpl, 0);
                 LabelValue labelValue = new LabelValue("plp_property_type", "plp_propertytype_value");
                 DescriptionItem.item(label, propertyType, null, 2131231247, null, 0L, null, null, null, labelValue, composerImpl, 0, 500);
             }
@@ -323,7 +325,7 @@ public abstract class PropertyDetailComposablesKt {
             // Size, plot length, plot width and street width are nullable, so they are checked for
             // both null and empty. The other fields are dereferenced directly.
             if (size != null && size.length() != 0) {
-                String label = StringResources.stringResource(2131887116, composerImpl);
+                String label = StringResources_androidKt.stringResource(2131887116, composerImpl, 0);
                 String secondarySize = info.getSecondarySize();
                 LabelValue labelValue = new LabelValue("plp_property_size", "plp_propertysize_value");
                 DescriptionItem.item(label, size, null, 2131231368, secondarySize, 0L, null, null, null, labelValue, composerImpl, 0, 484);
@@ -332,7 +334,7 @@ public abstract class PropertyDetailComposablesKt {
             composerImpl.startReplaceGroup(1769764677);
             String bedrooms = info.getBedrooms();
             if (bedrooms.length() > 0) {
-                String label = StringResources.stringResource(2131887111, composerImpl);
+                String label = StringResources_androidKt.stringResource(2131887111, composerImpl, 0);
                 String bedroomsText = TextFormatting.formatRoomCount(bedrooms);
                 LabelValue labelValue = new LabelValue("plp_bedroom", "plp_bedroom_value");
                 DescriptionItem.item(label, bedroomsText, null, 2131231240, null, 0L, null, null, null, labelValue, composerImpl, 0, 500);
@@ -341,7 +343,7 @@ public abstract class PropertyDetailComposablesKt {
             composerImpl.startReplaceGroup(1769783541);
             String bathrooms = info.getBathrooms();
             if (bathrooms.length() > 0) {
-                String label = StringResources.stringResource(2131887110, composerImpl);
+                String label = StringResources_androidKt.stringResource(2131887110, composerImpl, 0);
                 LabelValue labelValue = new LabelValue("plp_bathroom", "plp_bathroom_value");
                 DescriptionItem.item(label, bathrooms, null, 2131231237, null, 0L, null, null, null, labelValue, composerImpl, 0, 500);
             }
@@ -349,7 +351,7 @@ public abstract class PropertyDetailComposablesKt {
             composerImpl.startReplaceGroup(1769802045);
             String plotLength = info.getPlotLength();
             if (plotLength != null && plotLength.length() != 0) {
-                String label = StringResources.stringResource(2131887112, composerImpl);
+                String label = StringResources_androidKt.stringResource(2131887112, composerImpl, 0);
                 String secondaryPlotLength = info.getSecondaryPlotLength();
                 LabelValue labelValue = new LabelValue("plot_length", "plot_length_value");
                 DescriptionItem.item(label, plotLength, null, 2131231368, secondaryPlotLength, 0L, null, null, null, labelValue, composerImpl, 0, 484);
@@ -358,7 +360,7 @@ public abstract class PropertyDetailComposablesKt {
             composerImpl.startReplaceGroup(1769823735);
             String plotWidth = info.getPlotWidth();
             if (plotWidth != null && plotWidth.length() != 0) {
-                String label = StringResources.stringResource(2131887113, composerImpl);
+                String label = StringResources_androidKt.stringResource(2131887113, composerImpl, 0);
                 String secondaryPlotWidth = info.getSecondaryPlotWidth();
                 LabelValue labelValue = new LabelValue("plot_width", "plot_width_value");
                 DescriptionItem.item(label, plotWidth, null, 2131231368, secondaryPlotWidth, 0L, null, null, null, labelValue, composerImpl, 0, 484);
@@ -367,7 +369,7 @@ public abstract class PropertyDetailComposablesKt {
             composerImpl.startReplaceGroup(1769845311);
             String streetWidth = info.getStreetWidth();
             if (streetWidth != null && streetWidth.length() != 0) {
-                String label = StringResources.stringResource(2131887118, composerImpl);
+                String label = StringResources_androidKt.stringResource(2131887118, composerImpl, 0);
                 String secondaryStreetWidth = info.getSecondaryStreetWidth();
                 LabelValue labelValue = new LabelValue("street_width", "street_width_value");
                 DescriptionItem.item(label, streetWidth, null, 2131231376, secondaryStreetWidth, 0L, null, null, null, labelValue, composerImpl, 0, 484);
@@ -376,7 +378,7 @@ public abstract class PropertyDetailComposablesKt {
             composerImpl.startReplaceGroup(1769867178);
             String streetDirection = info.getStreetDirection();
             if (streetDirection.length() > 0) {
-                String label = StringResources.stringResource(2131887228, composerImpl);
+                String label = StringResources_androidKt.stringResource(2131887228, composerImpl, 0);
                 LabelValue labelValue = new LabelValue("street_direction", "street_direction_value");
                 DescriptionItem.item(label, streetDirection, null, 2131231277, null, 0L, null, null, null, labelValue, composerImpl, 0, 500);
             }
@@ -384,7 +386,7 @@ public abstract class PropertyDetailComposablesKt {
             composerImpl.startReplaceGroup(1769886280);
             String propertyAge = info.getPropertyAge();
             if (propertyAge.length() > 0) {
-                String label = StringResources.stringResource(2131887114, composerImpl);
+                String label = StringResources_androidKt.stringResource(2131887114, composerImpl, 0);
                 LabelValue labelValue = new LabelValue("property_age", "property_age_value");
                 DescriptionItem.item(label, propertyAge, null, 2131231249, null, 0L, null, null, null, labelValue, composerImpl, 0, 500);
             }
@@ -392,8 +394,8 @@ public abstract class PropertyDetailComposablesKt {
             composerImpl.startReplaceGroup(1769905637);
             String serviceFeePerSqft = info.getServiceFeePerSqft();
             if (serviceFeePerSqft.length() > 0) {
-                String label = StringResources.stringResource(2131887239, composerImpl);
-                String suffix = StringResources.stringResource(2131887240, composerImpl);
+                String label = StringResources_androidKt.stringResource(2131887239, composerImpl, 0);
+                String suffix = StringResources_androidKt.stringResource(2131887240, composerImpl, 0);
                 LabelValue labelValue = new LabelValue("service_charge", "service_charge_value");
                 // Service fee is the only row that passes a suffix string next to its value.
                 DescriptionItem.item(label, serviceFeePerSqft, null, 2131231341, null, 0L, null, null, suffix, labelValue, composerImpl, 0, 244);
@@ -402,13 +404,13 @@ public abstract class PropertyDetailComposablesKt {
             composerImpl.startReplaceGroup(1769928264);
             String landNumber = info.getLandNumber();
             if (landNumber.length() > 0) {
-                DescriptionItem.item(StringResources.stringResource(2131887232, composerImpl), landNumber, null, 2131231283, null, 0L, null, null, null, null, composerImpl, 0, 1012);
+                DescriptionItem.item(StringResources_androidKt.stringResource(2131887232, composerImpl, 0), landNumber, null, 2131231283, null, 0L, null, null, null, null, composerImpl, 0, 1012);
             }
             composerImpl.endReplaceGroup();
             composerImpl.startReplaceGroup(1769939080);
             String plotNumber = info.getPlotNumber();
             if (plotNumber.length() > 0) {
-                DescriptionItem.item(StringResources.stringResource(2131887236, composerImpl), plotNumber, null, 2131231283, null, 0L, null, null, null, null, composerImpl, 0, 1012);
+                DescriptionItem.item(StringResources_androidKt.stringResource(2131887236, composerImpl, 0), plotNumber, null, 2131231283, null, 0L, null, null, null, null, composerImpl, 0, 1012);
             }
             composerImpl.endReplaceGroup();
             // Closes the details column. The spacer below is a sibling of it inside the outer
@@ -475,7 +477,7 @@ public abstract class PropertyDetailComposablesKt {
             }
             ProvidableCompositionLocal colorsLocal = LocalColors.local;
             Modifier columnModifier = ModifierExtensions.applyHorizontalPadding(ModifierExtensions.applySectionPadding(androidx.compose.foundation.a.e(currentModifier, ((ProjectColors) composerImpl.consume(colorsLocal)).surface(), Shapes.rectangle)));
-            ColumnMeasurePolicy measurePolicy = LayoutFactory.columnMeasurePolicy(Arrangements.top, AppContextHolder.start, composerImpl, 0);
+            ColumnMeasurePolicy measurePolicy = LayoutFactory.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), AppContextHolder.start, composerImpl, 0);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
@@ -644,7 +646,7 @@ public abstract class PropertyDetailComposablesKt {
                 ProvidableCompositionLocal colorsLocal = LocalColors.local;
                 Modifier labelModifier = ModifierExtensions.testTag(ModifierExtensions.applyLabelPadding(androidx.compose.foundation.a.e(currentModifier, ((ProjectColors) composerImpl.consume(colorsLocal)).labelBackground(), AlignmentCompanion.rounded.shape)),
                         "under_offer_label");
-                String label = StringResources.stringResource(2131887280, composerImpl);
+                String label = StringResources_androidKt.stringResource(2131887280, composerImpl, 0);
                 TextStyle typography = ((AppTypography) composerImpl.consume(LocalAppTypography.local)).label;
                 long labelColor = ((ProjectColors) composerImpl.consume(colorsLocal)).labelText();
                 TextHelper.iconLabel(labelModifier, label, CoroutineUtils.painterResource(2131231318, composerImpl, 0), null, typography, labelColor, AppContextHolder.labelAlignment, null, composerImpl, 1572864, 136);
@@ -660,7 +662,7 @@ public abstract class PropertyDetailComposablesKt {
                 Modifier cardModifier = ModifierExtensions.applyLabelPadding(androidx.compose.foundation.a.e(fullWidth, ((ProjectColors) composerImpl.consume(colorsLocal)).labelBackground(), AlignmentCompanion.rounded.shape));
                 // The 48 passed here and to the row policy is a change-flag value for the policy
                 // factory, not a size.
-                ColumnMeasurePolicy columnPolicy = LayoutFactory.columnMeasurePolicy(Arrangements.top, centerHorizontally, composerImpl, 48);
+                ColumnMeasurePolicy columnPolicy = LayoutFactory.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composerImpl, 48);
                 int columnKeyHash = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materializedColumn = ComposedModifierKt.materializeModifier(composerImpl, cardModifier);
@@ -687,7 +689,7 @@ public abstract class PropertyDetailComposablesKt {
                 NodeUpdater setModifier = ComposeUiNode.Companion.getSetModifier();
                 ComposeUpdater.set(composerImpl, materializedColumn, setModifier);
                 VerticalAlignment centerVertically = AppContextHolder.centerVertically;
-                MeasurePolicy rowPolicy = SizeConstraints.rowMeasurePolicy(Arrangements.start, centerVertically, composerImpl, 48);
+                MeasurePolicy rowPolicy = SizeConstraints.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composerImpl, 48);
                 int rowKeyHash = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materializedRow = ComposedModifierKt.materializeModifier(composerImpl, companion);
@@ -720,7 +722,7 @@ public abstract class PropertyDetailComposablesKt {
                 // column, and the next end closes that column.
                 composerImpl.endNode();
                 androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.e.g(companion, spacing.medium), composerImpl);
-                ItemBase.outlinedButton(StringResources.stringResource(2131887387, composerImpl), showMoreAgentPropertiesClicked, androidx.compose.foundation.layout.e.e(companion, 1.0F), null, false, false,
+                ItemBase.outlinedButton(StringResources_androidKt.stringResource(2131887387, composerImpl, 0), showMoreAgentPropertiesClicked, androidx.compose.foundation.layout.e.e(companion, 1.0F), null, false, false,
                         null, null, null, null, composerImpl, dirty >> 6 & 0x70 | 0x180, 1016);
                 composerImpl.endNode();
                 composerImpl.endReplaceGroup();

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.ComposablesKt;
 
 import androidx.compose.runtime.CompositionLocalMap;
@@ -165,7 +167,7 @@ public abstract class PropertyListItemComposables {
             int valueFlags = dirty >> 3;
             ImageComposables.InfoBadge(value, isTitle, padding, offsetModifier, composerImpl,
                     valueFlags & 0xe | valueFlags & 0x70, 0);
-            VerticalAlignment centerVertically = Alignments.centerVertically;
+            VerticalAlignment centerVertically = Alignment.Companion.getCenterVertically();
             BothAxesArrangement arrangement = Arrangements.fill;
             Modifier rowModifier = androidx.compose.foundation.layout.e.e(
                     UiExtensions.rowPadding(UiExtensions.fillWidth(modifierCompanion)), 1.0F);
@@ -189,7 +191,7 @@ public abstract class PropertyListItemComposables {
                 composerImpl.updateRememberedValue(Integer.valueOf(compoundKeyHash1)); composerImpl.apply(Integer.valueOf(compoundKeyHash1), set4);
             }
             SelectionOffset.set(composerImpl, modifier, set5);
-            ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(arrangement, Alignments.start,
+            ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(arrangement, Alignment.Companion.getStart(),
                     composerImpl, 6);
             int compoundKeyHash2 = composerImpl.getCompoundKeyHash();
             CompositionLocalMap h2 = composerImpl.getCurrentCompositionLocalMap();
@@ -292,7 +294,7 @@ public abstract class PropertyListItemComposables {
             AlignmentLambda alignmentLambda = new AlignmentLambda(centerVertically, 0);
             float itemSpacing = spacing.extraSmall;
             ColumnMeasurePolicy statusColumnPolicy = ColumnLayouts.columnMeasurePolicy(
-                    new SpacingArrangement(itemSpacing, false, alignmentLambda), Alignments.centerHorizontally,
+                    new SpacingArrangement(itemSpacing, false, alignmentLambda), Alignment.Companion.getCenterHorizontally(),
                     composerImpl, 48);
             int compoundKeyHash4 = composerImpl.getCompoundKeyHash();
             CompositionLocalMap h4 = composerImpl.getCurrentCompositionLocalMap();
@@ -420,7 +422,7 @@ public abstract class PropertyListItemComposables {
             List<ContactTypeValues> $this$forEach$iv = (List<ContactTypeValues>) it$iv;
             composer2.endReplaceGroup();
             Modifier modifier$iv$iv = UiExtensions.contactRowPadding(UiExtensions.fillWidth(modifier2));
-            HorizontalArrangement arrangement = Arrangements.start;
+            HorizontalArrangement arrangement = Arrangement.INSTANCE.getStart();
             MeasurePolicy measurePolicy = SizeConstraints.rememberParams(Arrangements.spacedBy(Tokens.spacing.small),
                     Alignments.top, composer2, 0);
             int compoundKeyHash$iv$iv = composer2.getCompoundKeyHash();
@@ -665,7 +667,7 @@ public abstract class PropertyListItemComposables {
             h.skipToGroupEnd();
         } else {
             BothAxesArrangement arrangement = Arrangements.fill;
-            VerticalAlignment vertical = Alignments.centerVertically;
+            VerticalAlignment vertical = Alignment.Companion.getCenterVertically();
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier rowModifier = androidx.compose.foundation.layout.e.e(modifierCompanion, 1.0F);
             MeasurePolicy rowPolicy = SizeConstraints.rememberParams(arrangement, vertical, h, 54);

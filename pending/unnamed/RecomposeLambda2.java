@@ -114,7 +114,7 @@ public final class RecomposeLambda2 implements Function2 {
      * The two strings go into seventh and fifth, and the case 1 branch reads them back from those
      * same slots.
      */
-    public RecomposeLambda2(String seventh, Painter2 first, Modifier third, Modifier3 sixth, Function2 fourth, String fifth, Shape second, int flags, int changed) {
+    public RecomposeLambda2(String seventh, Painter2 first, Modifier third, Modifier sixth, Function2 fourth, String fifth, Shape second, int flags, int changed) {
         this.caseIndex = 1;
         this.seventh = seventh;
         this.first = first;
@@ -151,7 +151,7 @@ public final class RecomposeLambda2 implements Function2 {
                 List availableCities = (List) this.fourth;
                 Integer selectedIndex = (Integer) this.fifth;
                 Function1 onCityChange = (Function1) this.second;
-                Modifier3 cityIcon = (Modifier3) this.sixth;
+                Modifier cityIcon = (Modifier) this.sixth;
                 Modifier primaryColor = (Modifier) this.third;
                 String secondaryColor = (String) this.seventh;
                 Composer composer = (Composer) obj;
@@ -165,7 +165,7 @@ public final class RecomposeLambda2 implements Function2 {
                 String text2 = (String) this.seventh;
                 Painter2 icon = (Painter2) this.first;
                 Modifier modifier = (Modifier) this.third;
-                Modifier3 text = (Modifier3) this.sixth;
+                Modifier text = (Modifier) this.sixth;
                 Function2 text3 = (Function2) this.fourth;
                 String animationEnabled = (String) this.fifth;
                 Shape cornerRadius = (Shape) this.second;

@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
 
 import kotlin.LazyKt;
 
@@ -75,7 +78,7 @@ public abstract class RegulatoryInfoSections {
             Modifier.Companion modifier = Modifier.Companion;
             Modifier modifierK = androidx.compose.foundation.layout.e.e(modifier, 1.0f);
             ArrangementInstance arrangement = Arrangements.INSTANCE;
-            ColumnMeasurePolicy columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(Arrangements.spacedBy(Spacing.TOKENS.large), Alignments.START, composerImpl, 0);
+            ColumnMeasurePolicy columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(Arrangements.spacedBy(Spacing.TOKENS.large), Alignment.Companion.getStart(), composerImpl, 0);
             int i4 = composerImpl.getCompoundKeyHash();
             CompositionLocalMap compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifiers.materializeModifier(composerImpl, modifierK);
@@ -102,7 +105,7 @@ public abstract class RegulatoryInfoSections {
                 ComposerGroups.updateCompositeKeyHash(i4, composerImpl, i4, composableBlock);
             }
             ComposeUpdater.set(composerImpl, materializedModifier, ComposeUiNode.Companion.getSetModifier());
-            String strR = StringResources.stringResource(2131887137, composerImpl);
+            String strR = StringResources_androidKt.stringResource(2131887137, composerImpl, 0);
             ProvidableLocal providableLocal = LocalTypography.LOCAL;
             TextStyle labelStyle = ((Typography) composerImpl.consume(providableLocal)).label;
             ProvidableLocal providableLocal2 = LocalColors.LOCAL;
@@ -167,7 +170,7 @@ public abstract class RegulatoryInfoSections {
             Modifier modifierK = androidx.compose.foundation.layout.e.e(modifier, 1.0f);
             ArrangementInstance arrangement = Arrangements.INSTANCE;
             SpacingTokens spacingTokens = Spacing.TOKENS;
-            ColumnMeasurePolicy columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(Arrangements.spacedBy(spacingTokens.large), Alignments.START, composerImpl, 0);
+            ColumnMeasurePolicy columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(Arrangements.spacedBy(spacingTokens.large), Alignment.Companion.getStart(), composerImpl, 0);
             int i4 = composerImpl.getCompoundKeyHash();
             CompositionLocalMap compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifiers.materializeModifier(composerImpl, modifierK);
@@ -198,7 +201,7 @@ public abstract class RegulatoryInfoSections {
             // An empty date skips the row, but the replace group is still opened and closed. This
             // keeps group structure the same across recompositions.
             if (adLicenseDate.length() > 0) {
-                InfoRows.infoRow(StringResources.stringResource(2131887233, composerImpl), adLicenseDate, ((ProjectColors) composerImpl.consume(LocalColors.LOCAL)).getTextPrimary(), null, null, null, 0L, 0L, 0, null, composerImpl, 0, 1016);
+                InfoRows.infoRow(StringResources_androidKt.stringResource(2131887233, composerImpl, 0), adLicenseDate, ((ProjectColors) composerImpl.consume(LocalColors.LOCAL)).getTextPrimary(), null, null, null, 0L, 0L, 0, null, composerImpl, 0, 1016);
             }
             composerImpl.endReplaceGroup();
             composerImpl.startReplaceGroup(-1992163756);
@@ -206,7 +209,7 @@ public abstract class RegulatoryInfoSections {
             // Callers need not check this first.
             if (plpKeyInformation.getReraModel().getPermitValidationUrl().length() > 0) {
                 Modifier modifierK2 = androidx.compose.foundation.layout.e.e(modifier, 1.0f);
-                ColumnMeasurePolicy columnMeasurePolicy2 = ColumnLayout.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composerImpl, 0);
+                ColumnMeasurePolicy columnMeasurePolicy2 = ColumnLayout.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
                 int i5 = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap compositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materializedModifier2 = ComposedModifiers.materializeModifier(composerImpl, modifierK2);
@@ -232,7 +235,7 @@ public abstract class RegulatoryInfoSections {
                 showLicenseImage(0, 4, composerImpl, null, plpKeyInformation.getReraModel().getPermitValidationUrl(), plpKeyInformation.isQrCodeContainLogo());
                 androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.e.g(modifier, spacingTokens.medium), composerImpl);
                 Modifier modifierW = androidx.compose.foundation.layout.b.w(modifier, spacingTokens.small, 0.0f, 0.0f, 0.0f, 14);
-                String strR = StringResources.stringResource(2131887119, composerImpl);
+                String strR = StringResources_androidKt.stringResource(2131887119, composerImpl, 0);
                 TextStyle captionStyle = ((Typography) composerImpl.consume(LocalTypography.LOCAL)).caption;
                 long textColor = ((ProjectColors) composerImpl.consume(LocalColors.LOCAL)).getTextPrimary();
                 Texts.text(strR, modifierW, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composerImpl, 0, 0, 65528);
@@ -317,8 +320,8 @@ public abstract class RegulatoryInfoSections {
             // plain text with no click handler.
             if (hasValidationUrl) {
                 composerImpl.startReplaceGroup(-1528564532);
-                String strR = StringResources.stringResource(labelRes, composerImpl);
-                String strR2 = StringResources.stringResource(hintRes, composerImpl);
+                String strR = StringResources_androidKt.stringResource(labelRes, composerImpl, 0);
+                String strR2 = StringResources_androidKt.stringResource(hintRes, composerImpl, 0);
                 long linkColor = ((ProjectColors) composerImpl.consume(LocalColors.LOCAL)).getLink();
                 RowStyle rowStyle = RowStyle.LINK;
                 composerImpl.startReplaceGroup(-742034453);
@@ -336,8 +339,8 @@ public abstract class RegulatoryInfoSections {
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1528011988);
-                String strR = StringResources.stringResource(labelRes, composerImpl);
-                String strR2 = StringResources.stringResource(hintRes, composerImpl);
+                String strR = StringResources_androidKt.stringResource(labelRes, composerImpl, 0);
+                String strR2 = StringResources_androidKt.stringResource(hintRes, composerImpl, 0);
                 long textColor = ((ProjectColors) composerImpl.consume(LocalColors.LOCAL)).getTextPrimary();
                 RowStyle rowStyle = RowStyle.PLAIN;
                 InfoRows.infoRow(strR, displayedNumber, textColor, rowStyle, null, strR2, 0L, 0L, 0, null, composerImpl, 27648, 960);
@@ -407,7 +410,7 @@ public abstract class RegulatoryInfoSections {
                 Modifier modifierTagged = ModifierExtensions.testTag(ModifierExtensions.paddingHorizontal(modifierB1), "regulatory_info_section");
                 ArrangementInstance arrangement = Arrangements.INSTANCE;
                 SpacingTokens spacingTokens = Spacing.TOKENS;
-                ColumnMeasurePolicy columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(Arrangements.spacedBy(spacingTokens.large), Alignments.START, composerImpl, 0);
+                ColumnMeasurePolicy columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(Arrangements.spacedBy(spacingTokens.large), Alignment.Companion.getStart(), composerImpl, 0);
                 int i5 = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materializedModifier = ComposedModifiers.materializeModifier(composerImpl, modifierTagged);
@@ -430,7 +433,7 @@ public abstract class RegulatoryInfoSections {
                     ComposerGroups.updateCompositeKeyHash(i5, composerImpl, i5, composableBlock);
                 }
                 ComposeUpdater.set(composerImpl, materializedModifier, ComposeUiNode.Companion.getSetModifier());
-                String title = StringResources.stringResource(2131887297, composerImpl);
+                String title = StringResources_androidKt.stringResource(2131887297, composerImpl, 0);
                 TextStyle headlineStyle = ((Typography) composerImpl.consume(LocalTypography.LOCAL)).headline;
                 Texts.text(title, null, ((ProjectColors) composerImpl.consume(providableLocal)).getTextPrimary(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, headlineStyle, composerImpl, 0, 0, 65530);
                 androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.e.g(modifierCompanion, spacingTokens.large), composerImpl);
@@ -440,49 +443,49 @@ public abstract class RegulatoryInfoSections {
                 // Each field has its own replace group and is shown only when non-empty. An
                 // all-empty listing still shows the title.
                 if (reference.length() > 0) {
-                    InfoRows.infoRow(StringResources.stringResource(2131887132, composerImpl), reference, 0L, null, null, null, 0L, 0L, 0, null, composerImpl, 0, 1020);
+                    InfoRows.infoRow(StringResources_androidKt.stringResource(2131887132, composerImpl, 0), reference, 0L, null, null, null, 0L, 0L, 0, null, composerImpl, 0, 1020);
                 }
                 composerImpl.endReplaceGroup();
                 composerImpl.startReplaceGroup(744039949);
                 String listed = keyInformation.getListed();
                 if (listed.length() > 0) {
-                    InfoRows.infoRow(StringResources.stringResource(2131887133, composerImpl), listed, 0L, null, null, null, 0L, 0L, 0, null, composerImpl, 0, 1020);
+                    InfoRows.infoRow(StringResources_androidKt.stringResource(2131887133, composerImpl, 0), listed, 0L, null, null, null, 0L, 0L, 0, null, composerImpl, 0, 1020);
                 }
                 composerImpl.endReplaceGroup();
                 composerImpl.startReplaceGroup(744049424);
                 String ownership = keyInformation.getOwnership();
                 if (ownership.length() > 0) {
-                    InfoRows.infoRow(StringResources.stringResource(2131887134, composerImpl), ownership, 0L, null, null, null, 0L, 0L, 0, null, composerImpl, 0, 1020);
+                    InfoRows.infoRow(StringResources_androidKt.stringResource(2131887134, composerImpl, 0), ownership, 0L, null, null, null, 0L, 0L, 0, null, composerImpl, 0, 1020);
                 }
                 composerImpl.endReplaceGroup();
                 composerImpl.startReplaceGroup(744059456);
                 String authorizationNumber = keyInformation.getAuthorizationNumber();
                 if (authorizationNumber.length() > 0) {
-                    InfoRows.infoRow(StringResources.stringResource(2131887093, composerImpl), authorizationNumber, 0L, null, null, StringResources.stringResource(2131887128, composerImpl), 0L, 0L, 0, null, composerImpl, 0, 988);
+                    InfoRows.infoRow(StringResources_androidKt.stringResource(2131887093, composerImpl, 0), authorizationNumber, 0L, null, null, StringResources_androidKt.stringResource(2131887128, composerImpl, 0), 0L, 0L, 0, null, composerImpl, 0, 988);
                 }
                 composerImpl.endReplaceGroup();
                 composerImpl.startReplaceGroup(744073849);
                 String dtcmPermitNumber = keyInformation.getDtcmPermitNumber();
                 if (dtcmPermitNumber.length() > 0) {
-                    InfoRows.infoRow(StringResources.stringResource(2131887225, composerImpl), dtcmPermitNumber, 0L, null, null, StringResources.stringResource(2131887226, composerImpl), 0L, 0L, 0, null, composerImpl, 0, 988);
+                    InfoRows.infoRow(StringResources_androidKt.stringResource(2131887225, composerImpl, 0), dtcmPermitNumber, 0L, null, null, StringResources_androidKt.stringResource(2131887226, composerImpl, 0), 0L, 0L, 0, null, composerImpl, 0, 988);
                 }
                 composerImpl.endReplaceGroup();
                 composerImpl.startReplaceGroup(744087671);
                 String brokerOrn = keyInformation.getBrokerOrn();
                 if (brokerOrn.length() > 0) {
-                    InfoRows.infoRow(StringResources.stringResource(2131887130, composerImpl), brokerOrn, 0L, null, null, null, 0L, 0L, 0, null, composerImpl, 0, 1020);
+                    InfoRows.infoRow(StringResources_androidKt.stringResource(2131887130, composerImpl, 0), brokerOrn, 0L, null, null, null, 0L, 0L, 0, null, composerImpl, 0, 1020);
                 }
                 composerImpl.endReplaceGroup();
                 composerImpl.startReplaceGroup(744097428);
                 String agentBrn = keyInformation.getAgentBrn();
                 if (agentBrn.length() > 0) {
-                    InfoRows.infoRow(StringResources.stringResource(2131887127, composerImpl), agentBrn, 0L, null, null, null, 0L, 0L, 0, null, composerImpl, 0, 1020);
+                    InfoRows.infoRow(StringResources_androidKt.stringResource(2131887127, composerImpl, 0), agentBrn, 0L, null, null, null, 0L, 0L, 0, null, composerImpl, 0, 1020);
                 }
                 composerImpl.endReplaceGroup();
                 composerImpl.startReplaceGroup(744107086);
                 String zoneName = keyInformation.getZoneName();
                 if (zoneName.length() > 0) {
-                    InfoRows.infoRow(StringResources.stringResource(2131887143, composerImpl), zoneName, 0L, null, null, null, 0L, 0L, 0, null, composerImpl, 0, 1020);
+                    InfoRows.infoRow(StringResources_androidKt.stringResource(2131887143, composerImpl, 0), zoneName, 0L, null, null, null, 0L, 0L, 0, null, composerImpl, 0, 1020);
                 }
                 composerImpl.endReplaceGroup();
                 composerImpl.startReplaceGroup(744116984);
@@ -490,13 +493,13 @@ public abstract class RegulatoryInfoSections {
                 if (dubaiLicenseNumber.length() > 0) {
                     // Dubai and Abu Dhabi numbers use the same label and hint, so both rows look
                     // alike when both exist.
-                    InfoRows.infoRow(StringResources.stringResource(2131886125, composerImpl), dubaiLicenseNumber, 0L, null, null, StringResources.stringResource(2131887224, composerImpl), 0L, 0L, 0, null, composerImpl, 0, 988);
+                    InfoRows.infoRow(StringResources_androidKt.stringResource(2131886125, composerImpl, 0), dubaiLicenseNumber, 0L, null, null, StringResources_androidKt.stringResource(2131887224, composerImpl, 0), 0L, 0L, 0, null, composerImpl, 0, 988);
                 }
                 composerImpl.endReplaceGroup();
                 composerImpl.startReplaceGroup(744130264);
                 String abuDhabiLicenseNumber = keyInformation.getAbuDhabiLicenseNumber();
                 if (abuDhabiLicenseNumber.length() > 0) {
-                    InfoRows.infoRow(StringResources.stringResource(2131886125, composerImpl), abuDhabiLicenseNumber, 0L, null, null, StringResources.stringResource(2131887224, composerImpl), 0L, 0L, 0, null, composerImpl, 0, 988);
+                    InfoRows.infoRow(StringResources_androidKt.stringResource(2131886125, composerImpl, 0), abuDhabiLicenseNumber, 0L, null, null, StringResources_androidKt.stringResource(2131887224, composerImpl, 0), 0L, 0L, 0, null, composerImpl, 0, 988);
                 }
                 composerImpl.endReplaceGroup();
                 composerImpl.startReplaceGroup(744142096);

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.ComposedModifierKt;
 
 import androidx.compose.runtime.Composer;
@@ -142,13 +144,13 @@ public final class ReportListingLambda implements Callback {
                     // scrollable area.
                     Modifier parentModifier = ModifierUtils.testTag(ScrollModifiers.verticalScroll(androidx.compose.foundation.layout.b.r(ModifierUtils.insetsPadding(androidx.compose.foundation.layout.e.d(modifier,
                             1.0F)), innerPaddings), (AnimatedScrollState) primary), "report_listing_parent_view");
-                    HorizontalArrangement start = Arrangements.start;
+                    HorizontalArrangement start = Arrangement.INSTANCE.getStart();
                     Spacing spacing = SpacingTokens.DEFAULT;
                     SpacedArrangement arrangement = Arrangements.spacedBy(spacing.medium);
                     FilterPanelState panelState = (FilterPanelState) secondary;
                     ReportTargetState targetState = (ReportTargetState) state;
                     Function0 onSubmit = (Function0) extra;
-                    ColumnMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(arrangement, Alignments.start, composer, 0);
+                    ColumnMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(arrangement, Alignment.Companion.getStart(), composer, 0);
                     Composer composerImpl = (Composer) composer;
                     int keyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocals locals = composerImpl.getCurrentCompositionLocalMap();

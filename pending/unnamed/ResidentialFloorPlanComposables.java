@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.ComposedModifierKt;
@@ -259,8 +261,8 @@ public abstract class ResidentialFloorPlanComposables {
             }
             composerImpl.endReplaceGroup();
             Modifier columnModifier = ModifierExtensions.testTag(resolvedModifier, "tower_insights_floor_plan_success_ui");
-            VerticalArrangement verticalArrangement = Arrangements.TOP;
-            HorizontalAlignment horizontalAlignment = Alignments.START;
+            VerticalArrangement verticalArrangement = Arrangement.INSTANCE.getTop();
+            HorizontalAlignment horizontalAlignment = Alignment.Companion.getStart();
             ColumnMeasurePolicy measurePolicy = ColumnMeasure.policy(verticalArrangement, horizontalAlignment, composerImpl, 0);
             int keyHash = composerImpl.getCompoundKeyHash();
             LocalValues localValues = composerImpl.getCurrentCompositionLocalMap();
@@ -521,7 +523,7 @@ public abstract class ResidentialFloorPlanComposables {
             }
             composerImpl.endReplaceGroup();
             Modifier columnModifier = ModifierExtensions.sectionStyle(ModifierExtensions.baseStyle(resolvedModifier));
-            ColumnMeasurePolicy measurePolicy = ColumnMeasure.policy(Arrangements.TOP, Alignments.START, composerImpl, 0);
+            ColumnMeasurePolicy measurePolicy = ColumnMeasure.policy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             int keyHash = composerImpl.getCompoundKeyHash();
             LocalValues localValues = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposablesKt;
 import kotlin.jvm.functions.Function2;
@@ -676,8 +678,8 @@ public abstract class SearchMapScreens {
             // SearchMapContent. `dirty >> 24 & 0xe` forwards that flag's change bits.
             AnimatedVisibilityHelper.animatedVisibility(isOverlayVisible, null, null, null, null, DefaultOptions.composableLambda(1139398268, new ComposableContentLambda(boxScope, 10), composer), composer, dirty >> 24 & 0xe | 0x30000, 30);
             Modifier columnModifier = androidx.compose.foundation.layout.e.e(boxScope.a(modifier, headerAlignment), 1.0F);
-            HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
-            ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.top, centerHorizontally, composer, 48);
+            HorizontalAlignment centerHorizontally = Alignment.Companion.getCenterHorizontally();
+            ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 48);
             int columnKeyHash = composer.compoundKeyHash;
             LocalValueMap columnLocalMap = composer.currentLocalMap();
             Modifier columnMaterialized = ModifierSupport.materialize(composer, columnModifier);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.layout.Arrangement;
 
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -111,7 +112,7 @@ public abstract class SearchScreenKt {
             Modifier filled = androidx.compose.foundation.layout.e.e(modifier, 1.0F);
             CompositionLocalKey colorsLocal = LocalColors.LOCAL;
             Modifier background = androidx.compose.foundation.a.e(filled, ((ProjectColors) runtimeComposer.consume(colorsLocal)).background(), BackgroundShape.DEFAULT);
-            ColumnMeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, AppResources.START, runtimeComposer, 0);
+            ColumnMeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), AppResources.START, runtimeComposer, 0);
             int keyHash = runtimeComposer.getCompoundKeyHash();
             CompositionLocalMap localMap = runtimeComposer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(runtimeComposer, background);

@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.ComposablesKt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -399,11 +402,11 @@ public abstract class TextFieldComposables {
             composerImpl.startReplaceGroup(-1610615770);
             // With no hint from either source, no placeholder slot is passed at all.
             ComposableContent placeholder = hint == null ? null
-                    : ComposableLambdas.create(-958966715, new InputFieldLambda2(hint, singleLine, 0), composerImpl);
+                    : ComposableLambdaKt.rememberComposableLambda(-958966715, true, new InputFieldLambda2(hint, singleLine, 0), composerImpl, 54);
             composerImpl.endReplaceGroup();
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier fillWidth = androidx.compose.foundation.layout.e.e(modifierCompanion, 1.0F);
-            ColumnPolicy columnPolicy = ColumnPolicies.create(Arrangements.top, Alignments.start, composerImpl, 0);
+            ColumnPolicy columnPolicy = ColumnPolicies.create(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             int compoundKey = composerImpl.getCompoundKeyHash();
             CompositionLocals locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composerImpl, fillWidth);
@@ -452,8 +455,7 @@ public abstract class TextFieldComposables {
             if (labelText == null) {
                 label = null;
             } else {
-                label = ComposableLambdas.create(-1925313517, new InputFieldLambda3(1, labelText, isFocused),
-                        composerImpl);
+                label = ComposableLambdaKt.rememberComposableLambda(-1925313517, true, new InputFieldLambda3(1, labelText, isFocused), composerImpl, 54);
             }
             composerImpl.endReplaceGroup();
             Modifier taggedModifier = ViewModelHelper.withTag(
@@ -509,7 +511,7 @@ public abstract class TextFieldComposables {
             // opened, so the nesting stays balanced on every path.
             if (trailingResolved != null) {
                 trailingValue = trailingResolved;
-                trailingContent = ComposableLambdas.create(-398333889, new SlotLambda(0, trailingValue), composerImpl);
+                trailingContent = ComposableLambdaKt.rememberComposableLambda(-398333889, true, new SlotLambda(0, trailingValue), composerImpl, 54);
                 composerImpl.endReplaceGroup();
                 composerImpl.endReplaceGroup();
             } else {
@@ -535,8 +537,7 @@ public abstract class TextFieldComposables {
                             composerImpl.endReplaceGroup();
                         }
                         composerImpl.endReplaceGroup();
-                        trailingContent = ComposableLambdas.create(-40364489,
-                                new ComposableLambda3(4, toggleMask, painter), composerImpl);
+                        trailingContent = ComposableLambdaKt.rememberComposableLambda(-40364489, true, new ComposableLambda3(4, toggleMask, painter), composerImpl, 54);
                         composerImpl.endReplaceGroup();
                         composerImpl.endReplaceGroup();
                     } else {
@@ -544,8 +545,7 @@ public abstract class TextFieldComposables {
                         // The clear button needs non-empty text. It is shown when the field is
                         // focused with keyboardEnabled set, or whenever visibleEnabled is set.
                         if ((keyboardEnabled && isFocusedNow || visibleEnabled) && inputData.value.length() > 0) {
-                            trailingContent = ComposableLambdas.create(135963768,
-                                    new ComposableLambda4(3, clearAction), composerImpl);
+                            trailingContent = ComposableLambdaKt.rememberComposableLambda(135963768, true, new ComposableLambda4(3, clearAction), composerImpl, 54);
                             composerImpl.endReplaceGroup();
                         } else {
                             trailingContent = ColorDefaults.empty;
@@ -570,7 +570,7 @@ public abstract class TextFieldComposables {
                     dirty1 >> 27 & 0xe | dirty >> 3 & 0x70 | dirty1 & 0x380, 531456);
             // The box holds the supporting content below the field inside the same column.
             Modifier boxModifier = androidx.compose.foundation.layout.e.u(modifierCompanion, null, false, 3);
-            LayoutPolicy boxPolicy = BoxPolicies.create(Alignments.topStart, false);
+            LayoutPolicy boxPolicy = BoxPolicies.create(Alignment.Companion.getTopStart(), false);
             int boxCompoundKey = composerImpl.getCompoundKeyHash();
             CompositionLocals boxLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
@@ -594,8 +594,7 @@ public abstract class TextFieldComposables {
             // set. Toggling either condition animates the content in or out.
             VisibilityAnimations.animatedVisibility(columnScope, inputData.isError || focusEnabled, null, null, null,
                     null,
-                    ComposableLambdas.create(-78211007,
-                            new SupportingContentLambda(inputData, showBorder, readOnly, 0), composerImpl),
+                    ComposableLambdaKt.rememberComposableLambda(-78211007, true, new SupportingContentLambda(inputData, showBorder, readOnly, 0), composerImpl, 54),
                     composerImpl, 1572870, 30);
             // These close the box and then the column, the two nodes started above, in reverse
             // order.
@@ -827,8 +826,7 @@ public abstract class TextFieldComposables {
             }
             composerImpl.startReplaceGroup(-959610888);
             if (hint != null) {
-                placeholder = ComposableLambdas.create(614526360, new InputFieldLambda2(hint, singleLine, 1),
-                        composerImpl);
+                placeholder = ComposableLambdaKt.rememberComposableLambda(614526360, true, new InputFieldLambda2(hint, singleLine, 1), composerImpl, 54);
             }
             composerImpl.endReplaceGroup();
             composerImpl.startReplaceGroup(-959600948);

@@ -53,9 +53,9 @@ public abstract class TowerInsightsKt {
      * defaulted. A defaulted parameter is treated as static (slot value 6), so it is never
      * compared.
      */
-    public static final void IconText(int i, int i2, Composer composer, Modifier3 modifier3, String text) {
+    public static final void IconText(int i, int i2, Composer composer, Modifier modifier3, String text) {
         int i3;
-        Modifier3 modifier;
+        Modifier modifier;
         Intrinsics.checkNotNullParameter(text, "text");
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1880128048);
@@ -90,12 +90,12 @@ public abstract class TowerInsightsKt {
             }
             // Takes the full available width before any decoration, so the icon and text lay out
             // across the whole row.
-            Modifier3 rowModifier = EventFlow.decorateModifier(androidx.compose.foundation.layout.e.e(modifier, 1.0f));
+            Modifier rowModifier = EventFlow.decorateModifier(androidx.compose.foundation.layout.e.e(modifier, 1.0f));
             Alignment2 alignment = AppResources.defaultAlignment;
             ColumnMeasurePolicy measurePolicy = LayoutPolicies.measurePolicy(Arrangements.defaultArrangement, alignment, composerImpl, 48);
             int compositeKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier3 materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
             Function0 function0 = ComposeUiNode.Companion.getConstructor();
             // Emitting a layout node needs the UI-node applier. Any other applier is a hard
             // failure, not a silent no-op.
@@ -143,7 +143,7 @@ public abstract class TowerInsightsKt {
      * Here slot 0 belongs to the modifier and slot 1 to title, which is the reverse of the
      * argument order passed to text below.
      */
-    public static final void SectionTitle(int i, int i2, Composer composer, Modifier3 modifier3, String title) {
+    public static final void SectionTitle(int i, int i2, Composer composer, Modifier modifier3, String title) {
         int valueOf;
         Intrinsics.checkNotNullParameter(title, "title");
         Composer composerImpl = (Composer) composer;
