@@ -113,17 +113,17 @@ public abstract class NotificationSettingsComposables {
             } else {
                 composerImpl.useNode();
             }
-            ComposableBlock setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeUpdater.set(composerImpl, columnPolicy, setMeasurePolicy);
-            ComposableBlock setCompositionLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 setCompositionLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeUpdater.set(composerImpl, localMap, setCompositionLocalMap);
-            ComposableBlock setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written on insertion or when the stored value differs, keeping state
             // restoration keyed to this position.
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 ComposerGroupHelper.reconcile(keyHash, composerImpl, keyHash, setCompositeKeyHash);
             }
-            ComposableBlock setModifier = ComposeUiNode.Companion.getSetModifier();
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeUpdater.set(composerImpl, materialized, setModifier);
             // The inner row reuses the caller's modifier, so padding passed in applies to both the
             // column and the row.
@@ -249,7 +249,7 @@ public abstract class NotificationSettingsComposables {
             }
             ComposeUpdater.set(composerImpl, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
             ComposeUpdater.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            ComposableBlock setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 ComposerGroupHelper.reconcile(keyHash, composerImpl, keyHash, setCompositeKeyHash);
             }
@@ -361,15 +361,15 @@ public abstract class NotificationSettingsComposables {
             } else {
                 composerImpl.useNode();
             }
-            ComposableBlock setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeUpdater.set(composerImpl, columnPolicy, setMeasurePolicy);
-            ComposableBlock setCompositionLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 setCompositionLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeUpdater.set(composerImpl, localMap, setCompositionLocalMap);
-            ComposableBlock setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 ComposerGroupHelper.reconcile(keyHash, composerImpl, keyHash, setCompositeKeyHash);
             }
-            ComposableBlock setModifier = ComposeUiNode.Companion.getSetModifier();
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeUpdater.set(composerImpl, materialized, setModifier);
             ComposeHelpers2.TopBar(ColumnScopeInstance.INSTANCE, modifierCompanion, Placeholder3.composableLambda(-1610856502, new i0(appState, 2), composerImpl), null, null, null, null, composerImpl, 438, 120);
             Modifier sectionModifier = PathDirections.sectionPadding(PathDirections.contentPadding(resolvedModifier));
@@ -588,15 +588,15 @@ public abstract class NotificationSettingsComposables {
             } else {
                 composerImpl.useNode();
             }
-            ComposableBlock setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeUpdater.set(composerImpl, columnPolicy, setMeasurePolicy);
-            ComposableBlock setCompositionLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 setCompositionLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeUpdater.set(composerImpl, localMap, setCompositionLocalMap);
-            ComposableBlock setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 ComposerGroupHelper.reconcile(keyHash, composerImpl, keyHash, setCompositeKeyHash);
             }
-            ComposableBlock setModifier = ComposeUiNode.Companion.getSetModifier();
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeUpdater.set(composerImpl, materialized, setModifier);
             composerImpl.startReplaceGroup(-1751280206);
             // Bits 896 hold the callback's flag; a value of 256 means the instance changed.

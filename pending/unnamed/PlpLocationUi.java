@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.Arrangement;
 
 import kotlin.Lazy;
@@ -109,17 +110,17 @@ public abstract class PlpLocationUi {
             } else {
                 restartGroup.useNode();
             }
-            ComposableBlock setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeUpdater.set(restartGroup, boxPolicy, setMeasurePolicy);
-            ComposableBlock setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeUpdater.set(restartGroup, boxLocalMap, setLocalMap);
-            ComposableBlock setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on first insertion or when the remembered hash differs,
             // which avoids a redundant update on every recomposition.
             if (restartGroup.getInserting() || !Intrinsics.areEqual(restartGroup.rememberedValue(), boxKeyHash)) {
                 KeyHashUpdater.update(boxKeyHash, restartGroup, boxKeyHash, setKeyHash);
             }
-            ComposableBlock setModifier = ComposeUiNode.Companion.getSetModifier();
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeUpdater.set(restartGroup, boxModifier, setModifier);
             androidx.compose.foundation.layout.c boxScope = androidx.compose.foundation.layout.c.a;
             // The map image is scaled with crop so it fills the full-width box at the given height
@@ -262,15 +263,15 @@ public abstract class PlpLocationUi {
             } else {
                 restartGroup.useNode();
             }
-            ComposableBlock setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeUpdater.set(restartGroup, columnPolicy, setMeasurePolicy);
-            ComposableBlock setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeUpdater.set(restartGroup, columnLocalMap, setLocalMap);
-            ComposableBlock setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (restartGroup.getInserting() || !Intrinsics.areEqual(restartGroup.rememberedValue(), columnKeyHash)) {
                 KeyHashUpdater.update(columnKeyHash, restartGroup, columnKeyHash, setKeyHash);
             }
-            ComposableBlock setModifier = ComposeUiNode.Companion.getSetModifier();
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeUpdater.set(restartGroup, columnModifier, setModifier);
             Modifier fullWidth = androidx.compose.foundation.layout.e.e(companion, 1.0F);
             long surfaceColor = AppTheme.colors(restartGroup).infoBackground();
@@ -419,7 +420,7 @@ public abstract class PlpLocationUi {
             }
             ComposeUpdater.set(restartGroup, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
             ComposeUpdater.set(restartGroup, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            ComposableBlock setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (restartGroup.getInserting() || !Intrinsics.areEqual(restartGroup.rememberedValue(), keyHash)) {
                 KeyHashUpdater.update(keyHash, restartGroup, keyHash, setKeyHash);
             }
@@ -626,7 +627,7 @@ public abstract class PlpLocationUi {
             }
             ComposeUpdater.set(restartGroup, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
             ComposeUpdater.set(restartGroup, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            ComposableBlock setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (restartGroup.getInserting() || !Intrinsics.areEqual(restartGroup.rememberedValue(), keyHash)) {
                 KeyHashUpdater.update(keyHash, restartGroup, keyHash, setKeyHash);
             }

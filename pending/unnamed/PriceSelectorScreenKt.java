@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -123,18 +124,18 @@ public abstract class PriceSelectorScreenKt {
                 composerImpl.useNode();
             }
 
-            ComposableBlock setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ChipHelperB.b0(composerImpl, columnPolicy, setMeasurePolicy);
-            ComposableBlock setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ChipHelperB.b0(composerImpl, columnLocals, setLocals);
-            ComposableBlock setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The composite hash is written only when inserting or when it differs, avoiding
             // needless node updates.
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnHash)) {
                 ComposerGroupHelper.x(columnHash, composerImpl, columnHash, setHash);
             }
 
-            ComposableBlock setModifier = ComposeUiNode.Companion.getSetModifier();
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ChipHelperB.b0(composerImpl, columnMaterialized, setModifier);
             VQ columnScope = VQ.a;
             ViewHelper.k(scope, buttonRequester, focusManager, 0L, null, composerImpl, 0, 24);

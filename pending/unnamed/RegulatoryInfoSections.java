@@ -98,7 +98,7 @@ public abstract class RegulatoryInfoSections {
             }
             ComposeUpdater.set(composerImpl, columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
             ComposeUpdater.set(composerImpl, compositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            ComposableBlock composableBlock = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 composableBlock = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on first insert, or when it differs from the stored
             // one.
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i4))) {
@@ -188,7 +188,7 @@ public abstract class RegulatoryInfoSections {
             }
             ComposeUpdater.set(composerImpl, columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
             ComposeUpdater.set(composerImpl, compositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            ComposableBlock composableBlock = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 composableBlock = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i4))) {
                 ComposerGroups.updateCompositeKeyHash(i4, composerImpl, i4, composableBlock);
             }
@@ -428,7 +428,7 @@ public abstract class RegulatoryInfoSections {
                 }
                 ComposeUpdater.set(composerImpl, columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
                 ComposeUpdater.set(composerImpl, compositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                ComposableBlock composableBlock = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                Function2 composableBlock = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i5))) {
                     ComposerGroups.updateCompositeKeyHash(i5, composerImpl, i5, composableBlock);
                 }
@@ -599,7 +599,7 @@ public abstract class RegulatoryInfoSections {
             }
             ComposeUpdater.set(composerImpl, boxMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
             ComposeUpdater.set(composerImpl, compositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            ComposableBlock composableBlock = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 composableBlock = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i5))) {
                 ComposerGroups.updateCompositeKeyHash(i5, composerImpl, i5, composableBlock);
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.jvm.functions.Function2;
 
 import ae.zalbenor.zalbenor.ui.search.SearchViewModel;
@@ -31,7 +33,7 @@ public final class SearchContentLambda implements Function2 {
         this.navigator = searchTabState;
     }
 
-    public final void Content(ComposerApi composer, int i) {
+    public final void Content(Composer composer, int i) {
         switch (this.variant) {
             case 0:
                 // Low bits equal to 2 mean no parameter changed; in that case the composable skips
@@ -75,13 +77,13 @@ public final class SearchContentLambda implements Function2 {
         VoidResult unit = VoidResult.INSTANCE;
         switch (this.variant) {
             case 0:
-                Content((ComposerApi) obj, ((Number) obj2).intValue());
+                Content((Composer) obj, ((Number) obj2).intValue());
                 return unit;
             case 1:
-                Content((ComposerApi) obj, ((Number) obj2).intValue());
+                Content((Composer) obj, ((Number) obj2).intValue());
                 return unit;
             default:
-                Content((ComposerApi) obj, ((Number) obj2).intValue());
+                Content((Composer) obj, ((Number) obj2).intValue());
                 return unit;
         }
     }

@@ -1,4 +1,9 @@
 package unnamed;
+import androidx.compose.runtime.ScopeUpdateScope;
+
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -32,7 +37,7 @@ public abstract class SearchMapScreens {
      * SearchMapLayout. The two trailing ints carry per-parameter change flags from the caller:
      * `changed` covers the first ten parameters and `changed1` covers the last three.
      */
-    public static final void SearchMapContent(final NavigationController navController, final MapTravelTimes mapTravelTimes, final Func1 onBottomOffsetChanged, final Func2 onMapListingPropertyClicked, final Func1 onMapListingSaveClicked, final Func1 onSeeAllPropertiesClicked, final Func1 onLocationReviewClicked, final Func0 onRemoveTravelTimesClicked, final Func0 onTravelTimesButtonClicked, final Func0 onSaveSearchButtonClicked, final boolean travelTimesEnabled, final boolean isSearchSaved, final Func1 onShowMessage, ComposerApi composerApi, final int changed, final int changed1) {
+    public static final void SearchMapContent(final NavigationController navController, final MapTravelTimes mapTravelTimes, final Function1 onBottomOffsetChanged, final Function2 onMapListingPropertyClicked, final Function1 onMapListingSaveClicked, final Function1 onSeeAllPropertiesClicked, final Function1 onLocationReviewClicked, final Function0 onRemoveTravelTimesClicked, final Function0 onTravelTimesButtonClicked, final Function0 onSaveSearchButtonClicked, final boolean travelTimesEnabled, final boolean isSearchSaved, final Function1 onShowMessage, Composer composerApi, final int changed, final int changed1) {
         int dirty;
         int dirty1;
         // Every callback must be non-null. Only `mapTravelTimes` may be null.
@@ -118,8 +123,8 @@ public abstract class SearchMapScreens {
             // used.
             ViewModelExtras mapExtras = mapStoreOwner instanceof ExtrasProvider ? ((ExtrasProvider) mapStoreOwner).getDefaultViewModelCreationExtras() : EmptyExtras.INSTANCE;
             BaseViewModel mapViewModel = AttachmentDirectory.createViewModel(SearchMapViewModel.class, mapStoreOwner, mapFactory, mapExtras, composer);
-            composer.endGroup(false);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
+            composer.endReplaceGroup();
             final SearchMapViewModel searchMapViewModel = (SearchMapViewModel) mapViewModel;
             composer.startReplaceableGroup(1890788296);
             StoreOwner detailStoreOwner = ComposeLocals.currentStoreOwner(composer);
@@ -130,8 +135,8 @@ public abstract class SearchMapScreens {
             composer.startReplaceableGroup(1729797275);
             ViewModelExtras detailExtras = detailStoreOwner instanceof ExtrasProvider ? ((ExtrasProvider) detailStoreOwner).getDefaultViewModelCreationExtras() : EmptyExtras.INSTANCE;
             BaseViewModel detailViewModel = AttachmentDirectory.createViewModel(PropertyDetailViewModel.class, detailStoreOwner, detailFactory, detailExtras, composer);
-            composer.endGroup(false);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
+            composer.endReplaceGroup();
             final PropertyDetailViewModel propertyDetailViewModel = (PropertyDetailViewModel) detailViewModel;
             // `uiState` is observed here. Reading its value below subscribes this group, so a new
             // state recomposes the screen.
@@ -146,8 +151,8 @@ public abstract class SearchMapScreens {
                 rememberedInitializer = new StateInitializer(10);
                 composer.updateRememberedValue(rememberedInitializer);
             }
-            Func0 initializer = (Func0) rememberedInitializer;
-            composer.endGroup(false);
+            Function0 initializer = (Function0) rememberedInitializer;
+            composer.endReplaceGroup();
             // The load flag survives configuration changes and process recreation, so the load
             // effect can tell whether loading has already happened.
             final MutableBooleanState loadState = (MutableBooleanState) NavigationHelper.rememberSaveableState(inputs, null, null, initializer, composer, 3072, 6);
@@ -160,7 +165,7 @@ public abstract class SearchMapScreens {
             // The camera holder is restored through LayerHost.saver. When nothing is saved yet, it
             // is built from the current UI state.
             final LayerHost layerHost = (LayerHost) NavigationHelper.rememberSaveableState(new Object[0], saver, cameraKey, new LambdaWrapper(2, searchMapStateProvider), composer, 72, 0);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             Unit unit = Unit.INSTANCE;
             composer.startReplaceGroup(597033188);
             // The load effect is rebuilt when the load flag, the view model or the controller
@@ -172,8 +177,8 @@ public abstract class SearchMapScreens {
                 rememberedLoad = new SearchMapLoadEffect(searchMapViewModel, navController, loadState, null);
                 composer.updateRememberedValue(rememberedLoad);
             }
-            Func2 loadEffect = (Func2) rememberedLoad;
-            composer.endGroup(false);
+            Function2 loadEffect = (Function2) rememberedLoad;
+            composer.endReplaceGroup();
             CrashLog.effect(unit, loadEffect, composer);
             // Map bottom offset depends on whether the listing card is shown
             float bottomOffset;
@@ -195,8 +200,8 @@ public abstract class SearchMapScreens {
                 rememberedOffset = new ListingBottomOffsetEffect(onBottomOffsetChanged, bottomOffset, null);
                 composer.updateRememberedValue(rememberedOffset);
             }
-            Func2 offsetEffect = (Func2) rememberedOffset;
-            composer.endGroup(false);
+            Function2 offsetEffect = (Function2) rememberedOffset;
+            composer.endReplaceGroup();
             // The offset is reported again each time the card visibility flips, not on every
             // recomposition.
             CrashLog.effect(listingCardVisible, offsetEffect, composer);
@@ -209,7 +214,7 @@ public abstract class SearchMapScreens {
                 composer.updateRememberedValue(rememberedOverlay);
             }
             final MutableBooleanState overlayState = (MutableBooleanState) rememberedOverlay;
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             composer.startReplaceGroup(597057676);
             boolean uiStateChanged = composer.changed(uiState);
             Object rememberedObserve = composer.rememberedValue();
@@ -217,8 +222,8 @@ public abstract class SearchMapScreens {
                 rememberedObserve = new SearchMapObserveEffect(uiState, overlayState, null);
                 composer.updateRememberedValue(rememberedObserve);
             }
-            Func2 observeEffect = (Func2) rememberedObserve;
-            composer.endGroup(false);
+            Function2 observeEffect = (Function2) rememberedObserve;
+            composer.endReplaceGroup();
             CrashLog.effect(unit, observeEffect, composer);
             composer.startReplaceGroup(597064344);
             // The disposable effect is keyed on unit and runs once. Its lambda is still replaced
@@ -231,8 +236,8 @@ public abstract class SearchMapScreens {
                 composer.updateRememberedValue(disposeLambda);
                 rememberedDispose = disposeLambda;
             }
-            Func1 disposeEffect = (Func1) rememberedDispose;
-            composer.endGroup(false);
+            Function1 disposeEffect = (Function1) rememberedDispose;
+            composer.endReplaceGroup();
             CrashLog.disposableEffect(unit, disposeEffect, composer);
             EventFlow effectFlow = searchMapViewModel.getEffectFlow();
             Object[] effectKeys = new Object[0];
@@ -243,8 +248,8 @@ public abstract class SearchMapScreens {
                 rememberedNavigate = new NavigateEffect(navController, null);
                 composer.updateRememberedValue(rememberedNavigate);
             }
-            Func2 navigateEffect = (Func2) rememberedNavigate;
-            composer.endGroup(false);
+            Function2 navigateEffect = (Function2) rememberedNavigate;
+            composer.endReplaceGroup();
             // One-shot events from the view model are collected here and passed to navigation. The
             // empty key array keeps the collector alive across recompositions.
             EventCollector.consumeEvents(effectFlow, effectKeys, navigateEffect, composer, 0);
@@ -259,8 +264,8 @@ public abstract class SearchMapScreens {
                 rememberedCamera = new CameraMoveEffect(scope, uiState, layerHost, null);
                 composer.updateRememberedValue(rememberedCamera);
             }
-            Func2 cameraEffect = (Func2) rememberedCamera;
-            composer.endGroup(false);
+            Function2 cameraEffect = (Function2) rememberedCamera;
+            composer.endReplaceGroup();
             // The camera move runs again only when the target or the animate flag changes, not on
             // other UI state updates.
             CrashLog.effectForKeys(cameraTarget, animateCamera, cameraEffect, composer);
@@ -273,8 +278,8 @@ public abstract class SearchMapScreens {
                 rememberedTravelTimes = new TravelTimesEffect(searchMapViewModel, mapTravelTimes, null);
                 composer.updateRememberedValue(rememberedTravelTimes);
             }
-            Func2 travelTimesEffect = (Func2) rememberedTravelTimes;
-            composer.endGroup(false);
+            Function2 travelTimesEffect = (Function2) rememberedTravelTimes;
+            composer.endReplaceGroup();
             // Keyed on `mapTravelTimes`, so a new travel-time input reaches the view model again.
             // A null value is also a valid key.
             CrashLog.effect(mapTravelTimes, travelTimesEffect, composer);
@@ -296,9 +301,9 @@ public abstract class SearchMapScreens {
 
         // A non-null scope means this group can be restarted on its own. The update block calls
         // this function again with the original change flags.
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new ContentUpdate(navController, mapTravelTimes, onBottomOffsetChanged, onMapListingPropertyClicked, onMapListingSaveClicked, onSeeAllPropertiesClicked, onLocationReviewClicked, onRemoveTravelTimesClicked, onTravelTimesButtonClicked, onSaveSearchButtonClicked, travelTimesEnabled, isSearchSaved, onShowMessage, changed, changed1);
+            scopeUpdate.updateScope(new ContentUpdate(navController, mapTravelTimes, onBottomOffsetChanged, onMapListingPropertyClicked, onMapListingSaveClicked, onSeeAllPropertiesClicked, onLocationReviewClicked, onRemoveTravelTimesClicked, onTravelTimesButtonClicked, onSaveSearchButtonClicked, travelTimesEnabled, isSearchSaved, onShowMessage, changed, changed1));
         }
     }
 
@@ -308,7 +313,7 @@ public abstract class SearchMapScreens {
      * listing card and overlay, and a top column with the header, chips and map controls. The
      * change flags work as in SearchMapContent, with ten slots in `changed` and six in `changed1`.
      */
-    public static final void SearchMapLayout(final LayerHost layerHost, final SearchUiState searchUiState, final SearchMapViewModel searchMapViewModel, final PropertyDetailViewModel propertyDetailViewModel, final Func2 onMapListingPropertyClicked, final Func1 onMapListingSaveClicked, final Func1 onLocationReviewClicked, final Func1 onSeeAllPropertiesClicked, final boolean isOverlayVisible, final Func0 onRemoveTravelTimesClicked, final Func0 onTravelTimesButtonClicked, final Func0 onSaveSearchButtonClicked, final boolean travelTimesEnabled, final boolean isSearchSaved, final NavigationController navController, final Func1 onShowMessage, ComposerApi composerApi, final int changed, final int changed1) {
+    public static final void SearchMapLayout(final LayerHost layerHost, final SearchUiState searchUiState, final SearchMapViewModel searchMapViewModel, final PropertyDetailViewModel propertyDetailViewModel, final Function2 onMapListingPropertyClicked, final Function1 onMapListingSaveClicked, final Function1 onLocationReviewClicked, final Function1 onSeeAllPropertiesClicked, final boolean isOverlayVisible, final Function0 onRemoveTravelTimesClicked, final Function0 onTravelTimesButtonClicked, final Function0 onSaveSearchButtonClicked, final boolean travelTimesEnabled, final boolean isSearchSaved, final NavigationController navController, final Function1 onShowMessage, Composer composerApi, final int changed, final int changed1) {
         ComposerRuntime composer = (ComposerRuntime) composerApi;
         composer.startRestartGroup(-1805018969);
         int dirty;
@@ -381,7 +386,7 @@ public abstract class SearchMapScreens {
             int keyHash = composer.compoundKeyHash;
             LocalValueMap localMap = composer.currentLocalMap();
             Modifier materializedModifier = ModifierSupport.materialize(composer, fillModifier);
-            Func0 nodeConstructor = NodeSetters.nodeConstructor;
+            Function0 nodeConstructor = NodeSetters.nodeConstructor;
             NodeApplier applier = composer.applier;
             // Layout nodes can only be emitted into a UI node applier. Any other applier aborts
             // the composition.
@@ -421,7 +426,7 @@ public abstract class SearchMapScreens {
                 composer.updateRememberedValue(null);
             }
             LayerInfo layerInfo = (LayerInfo) rememberedLayer;
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             transformState.value = layerInfo;
             CrashLog.effect(layerInfo, new TransformStateEffect(transformState, null), composer);
             MapLayer mapLayer = searchUiState.mapLayer;
@@ -449,7 +454,7 @@ public abstract class SearchMapScreens {
                 composer.updateRememberedValue(rememberedMapAction);
             }
             MenuActions menuActions = (MenuActions) rememberedMapAction;
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             ControlState controlState = filterState.controlState;
             composer.startReplaceGroup(622215418);
             boolean firstCallbackChanged = composer.changedInstance(searchMapViewModel);
@@ -458,8 +463,8 @@ public abstract class SearchMapScreens {
                 rememberedFirstCallback = new SearchMapCallback(searchMapViewModel, 0);
                 composer.updateRememberedValue(rememberedFirstCallback);
             }
-            Func1 firstCallback = (Func1) rememberedFirstCallback;
-            composer.endGroup(false);
+            Function1 firstCallback = (Function1) rememberedFirstCallback;
+            composer.endReplaceGroup();
             composer.startReplaceGroup(622226949);
             boolean secondCallbackChanged = composer.changedInstance(searchMapViewModel);
             Object rememberedSecondCallback = composer.rememberedValue();
@@ -467,9 +472,9 @@ public abstract class SearchMapScreens {
                 rememberedSecondCallback = new SearchMapCallback(searchMapViewModel, 1);
                 composer.updateRememberedValue(rememberedSecondCallback);
             }
-            Func1 secondCallback = (Func1) rememberedSecondCallback;
-            composer.endGroup(false);
-            Func0 mapAction = (Func0) menuActions;
+            Function1 secondCallback = (Function1) rememberedSecondCallback;
+            composer.endReplaceGroup();
+            Function0 mapAction = (Function0) menuActions;
             composer.startReplaceGroup(622237569);
             boolean scopedCallbackChanged = composer.changedInstance(searchMapViewModel);
             Object rememberedScopedCallback = composer.rememberedValue();
@@ -478,7 +483,7 @@ public abstract class SearchMapScreens {
                 composer.updateRememberedValue(rememberedScopedCallback);
             }
             Func3 scopedCallback = (Func3) rememberedScopedCallback;
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             StateSaver saver = LayerHost.saver;
             int layerHostBits = dirty & 0xe;
             // Only the `layerHost` change bits are passed on. The other arguments are compared by
@@ -492,7 +497,7 @@ public abstract class SearchMapScreens {
             if (isLoading) {
                 ProgressIndicator.linear(boxScope.a(androidx.compose.foundation.layout.e.e(modifier, 1.0F), headerAlignment), 0L, 0L, 0, composer, 0, 14);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             composer.startReplaceGroup(622261250);
             // The replaceable group around this branch must open and close on both paths, so the
             // slot table stays aligned whether the bar is shown or not.
@@ -505,7 +510,7 @@ public abstract class SearchMapScreens {
                     composer.updateRememberedValue(rememberedTravelAction);
                 }
                 MenuActions travelActions = (MenuActions) rememberedTravelAction;
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 composer.startReplaceGroup(622289536);
                 boolean travelAction2Changed = composer.changedInstance(searchMapViewModel);
                 Object rememberedTravelAction2 = composer.rememberedValue();
@@ -514,7 +519,7 @@ public abstract class SearchMapScreens {
                     composer.updateRememberedValue(rememberedTravelAction2);
                 }
                 MenuActions travelActions2 = (MenuActions) rememberedTravelAction2;
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 composer.startReplaceGroup(622291583);
                 boolean travelAction3Changed = composer.changedInstance(searchMapViewModel);
                 Object rememberedTravelAction3 = composer.rememberedValue();
@@ -523,7 +528,7 @@ public abstract class SearchMapScreens {
                     composer.updateRememberedValue(rememberedTravelAction3);
                 }
                 MenuActions travelActions3 = (MenuActions) rememberedTravelAction3;
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 composer.startReplaceGroup(622269938);
                 // `layerHostBits == 4` means the caller reported a new holder. When bit 8 is set
                 // the holder is also checked by identity here, matching how slot 0 was filled.
@@ -533,14 +538,14 @@ public abstract class SearchMapScreens {
                     rememberedModeAction = new CallbackAction(26, layerHost, searchMapViewModel);
                     composer.updateRememberedValue(rememberedModeAction);
                 }
-                Func1 modeAction = (Func1) rememberedModeAction;
-                composer.endGroup(false);
-                Func1 travelAction = (Func1) travelActions;
-                Func0 travelAction2 = (Func0) travelActions2;
-                Func0 travelAction3 = (Func0) travelActions3;
+                Function1 modeAction = (Function1) rememberedModeAction;
+                composer.endReplaceGroup();
+                Function1 travelAction = (Function1) travelActions;
+                Function0 travelAction2 = (Function0) travelActions2;
+                Function0 travelAction3 = (Function0) travelActions3;
                 TravelTimeBar.render(searchUiState.mapLayer, searchUiState.travelTimes, modeAction, searchUiState.travelTimeMode, travelAction, travelAction2, travelAction3, composer, 0, 0);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             composer.startReplaceGroup(622296738);
             // The sheet's callbacks are remembered only while the sheet is shown. Hiding it drops
             // them, and showing it again creates them anew.
@@ -553,7 +558,7 @@ public abstract class SearchMapScreens {
                     composer.updateRememberedValue(rememberedSheetAction0);
                 }
                 MenuActions sheetActions0 = (MenuActions) rememberedSheetAction0;
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 composer.startReplaceGroup(622373545);
                 boolean sheetAction1Changed = composer.changedInstance(searchMapViewModel);
                 Object rememberedSheetAction1 = composer.rememberedValue();
@@ -562,7 +567,7 @@ public abstract class SearchMapScreens {
                     composer.updateRememberedValue(rememberedSheetAction1);
                 }
                 MenuActions sheetActions1 = (MenuActions) rememberedSheetAction1;
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 composer.startReplaceGroup(622376175);
                 boolean sheetAction2Changed = composer.changedInstance(searchMapViewModel);
                 Object rememberedSheetAction2 = composer.rememberedValue();
@@ -571,7 +576,7 @@ public abstract class SearchMapScreens {
                     composer.updateRememberedValue(rememberedSheetAction2);
                 }
                 MenuActions sheetActions2 = (MenuActions) rememberedSheetAction2;
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 composer.startReplaceGroup(622378661);
                 boolean sheetAction3Changed = composer.changedInstance(searchMapViewModel);
                 Object rememberedSheetAction3 = composer.rememberedValue();
@@ -580,7 +585,7 @@ public abstract class SearchMapScreens {
                     composer.updateRememberedValue(rememberedSheetAction3);
                 }
                 MenuActions sheetActions3 = (MenuActions) rememberedSheetAction3;
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 composer.startReplaceGroup(622387903);
                 boolean sheetAction4Changed = composer.changedInstance(searchMapViewModel);
                 Object rememberedSheetAction4 = composer.rememberedValue();
@@ -589,7 +594,7 @@ public abstract class SearchMapScreens {
                     composer.updateRememberedValue(rememberedSheetAction4);
                 }
                 MenuActions sheetActions4 = (MenuActions) rememberedSheetAction4;
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 composer.startReplaceGroup(622390109);
                 boolean sheetAction5Changed = composer.changedInstance(searchMapViewModel);
                 Object rememberedSheetAction5 = composer.rememberedValue();
@@ -598,10 +603,10 @@ public abstract class SearchMapScreens {
                     composer.updateRememberedValue(rememberedSheetAction5);
                 }
                 MenuActions sheetActions5 = (MenuActions) rememberedSheetAction5;
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 FieldModel listingCountState = searchUiState.listingCountState;
                 Modifier listingCountModifier = listingCountModifier(listingCountState);
-                Func0 sheetAction0 = (Func0) sheetActions0;
+                Function0 sheetAction0 = (Function0) sheetActions0;
                 composer.startReplaceGroup(622384202);
                 boolean chipChanged = composer.changedInstance(searchMapViewModel);
                 Object rememberedChip = composer.rememberedValue();
@@ -609,10 +614,10 @@ public abstract class SearchMapScreens {
                     rememberedChip = new ChipState(searchMapViewModel, 8);
                     composer.updateRememberedValue(rememberedChip);
                 }
-                Func2 chipAction = (Func2) rememberedChip;
-                composer.endGroup(false);
-                Func1 sheetAction4 = (Func1) sheetActions4;
-                Func1 sheetAction5 = (Func1) sheetActions5;
+                Function2 chipAction = (Function2) rememberedChip;
+                composer.endReplaceGroup();
+                Function1 sheetAction4 = (Function1) sheetActions4;
+                Function1 sheetAction5 = (Function1) sheetActions5;
                 composer.startReplaceGroup(622332014);
                 boolean detailChanged = composer.changedInstance(propertyDetailViewModel);
                 Object rememberedDetail = composer.rememberedValue();
@@ -621,7 +626,7 @@ public abstract class SearchMapScreens {
                     composer.updateRememberedValue(rememberedDetail);
                 }
                 Func3 detailCallback = (Func3) rememberedDetail;
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 composer.startReplaceGroup(622303926);
                 boolean navigation0Changed = composer.changedInstance(navController);
                 Object rememberedNavigation0 = composer.rememberedValue();
@@ -629,8 +634,8 @@ public abstract class SearchMapScreens {
                     rememberedNavigation0 = new ListingNavigationAction(navController, 0);
                     composer.updateRememberedValue(rememberedNavigation0);
                 }
-                Func2 navigationAction0 = (Func2) rememberedNavigation0;
-                composer.endGroup(false);
+                Function2 navigationAction0 = (Function2) rememberedNavigation0;
+                composer.endReplaceGroup();
                 composer.startReplaceGroup(622345631);
                 boolean navigation1Changed = composer.changedInstance(navController);
                 Object rememberedNavigation1 = composer.rememberedValue();
@@ -638,17 +643,17 @@ public abstract class SearchMapScreens {
                     rememberedNavigation1 = new ListingNavigationAction(navController, 1);
                     composer.updateRememberedValue(rememberedNavigation1);
                 }
-                Func2 navigationAction1 = (Func2) rememberedNavigation1;
-                composer.endGroup(false);
-                Func0 sheetAction1 = (Func0) sheetActions1;
-                Func0 sheetAction2 = (Func0) sheetActions2;
-                Func0 sheetAction3 = (Func0) sheetActions3;
+                Function2 navigationAction1 = (Function2) rememberedNavigation1;
+                composer.endReplaceGroup();
+                Function0 sheetAction1 = (Function0) sheetActions1;
+                Function0 sheetAction2 = (Function0) sheetActions2;
+                Function0 sheetAction3 = (Function0) sheetActions3;
                 // The change bits are again moved from this layout into the sheet's parameter
                 // order. For example, `dirty >> 3 & 0x380` moves the `propertyDetailViewModel`
                 // slot from 0x1c00 down to 0x380.
                 DescriptionItem.listingSheet(sheetAction0, navController, searchUiState.sheetListings, searchUiState.sheetTitle, searchUiState.sheetLoadState, chipAction, sheetAction4, sheetAction5, searchUiState.sheetFilters, searchUiState.sheetPaging, listingCountState, searchUiState.isSheetExpanded, propertyDetailViewModel, onShowMessage, detailCallback, navigationAction0, navigationAction1, sheetAction1, sheetAction2, sheetAction3, listingCountModifier, composer, dirty1 >> 9 & 0x70, dirty >> 3 & 0x380 | dirty1 >> 6 & 0x1c00, 0);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             Modifier cardModifier = androidx.compose.foundation.layout.e.i(boxScope.a(modifier, Alignments.cardAlignment), DefaultBottomOffset, 0.0F, 2);
             composer.startReplaceGroup(622414195);
             Object rememberedEnterSpec = composer.rememberedValue();
@@ -658,8 +663,8 @@ public abstract class SearchMapScreens {
                 rememberedEnterSpec = new TransitionSpecLambda(21);
                 composer.updateRememberedValue(rememberedEnterSpec);
             }
-            Func1 enterSpecLambda = (Func1) rememberedEnterSpec;
-            composer.endGroup(false);
+            Function1 enterSpecLambda = (Function1) rememberedEnterSpec;
+            composer.endReplaceGroup();
             EnterSpec enterSpec = androidx.compose.animation.b.k(enterSpecLambda);
             composer.startReplaceGroup(622416469);
             Object rememberedExitSpec = composer.rememberedValue();
@@ -667,8 +672,8 @@ public abstract class SearchMapScreens {
                 rememberedExitSpec = new TransitionSpecLambda(22);
                 composer.updateRememberedValue(rememberedExitSpec);
             }
-            Func1 exitSpecLambda = (Func1) rememberedExitSpec;
-            composer.endGroup(false);
+            Function1 exitSpecLambda = (Function1) rememberedExitSpec;
+            composer.endReplaceGroup();
             ExitSpec exitSpec = androidx.compose.animation.b.l(exitSpecLambda);
             ComposableBlock listingCard = DefaultOptions.composableLambda(-931541627, new ComposableSlotLambda(searchUiState, onMapListingPropertyClicked, onMapListingSaveClicked, onLocationReviewClicked, onSeeAllPropertiesClicked, 7), composer);
             // The listing card slides in and out with `isListingCardVisible`. Its content lambda
@@ -712,8 +717,8 @@ public abstract class SearchMapScreens {
                 composer.updateRememberedValue(rememberedChipsAction);
             }
             MenuActions chipsActions = (MenuActions) rememberedChipsAction;
-            composer.endGroup(false);
-            DebugActions.chips(6, 0, composer, chipsModifier, (Func0) chipsActions, searchUiState.amenitiesHolder.items);
+            composer.endReplaceGroup();
+            DebugActions.chips(6, 0, composer, chipsModifier, (Function0) chipsActions, searchUiState.amenitiesHolder.items);
             Modifier controlsBoxModifier = androidx.compose.foundation.layout.e.e(modifier, 1.0F);
             BoxMeasurePolicy controlsBoxPolicy = ComposeSupport.boxMeasurePolicy(defaultAlignment, false);
             int controlsKeyHash = composer.compoundKeyHash;
@@ -748,11 +753,11 @@ public abstract class SearchMapScreens {
                     rememberedRemove = new PairedCallback(25, onRemoveTravelTimesClicked, searchMapViewModel);
                     composer.updateRememberedValue(rememberedRemove);
                 }
-                Func0 removeAction = (Func0) rememberedRemove;
-                composer.endGroup(false);
+                Function0 removeAction = (Function0) rememberedRemove;
+                composer.endReplaceGroup();
                 DebugActions.removeTravelTimesButton(0, 0, composer, removeButtonModifier, removeAction);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             composer.startReplaceGroup(-584066819);
             boolean controlsActionChanged = composer.changedInstance(searchMapViewModel);
             Object rememberedControlsAction = composer.rememberedValue();
@@ -761,12 +766,12 @@ public abstract class SearchMapScreens {
                 composer.updateRememberedValue(rememberedControlsAction);
             }
             MenuActions controlsActions = (MenuActions) rememberedControlsAction;
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             Modifier controlsModifier = ModifierExtensions.styleControls(boxScope.a(modifier, Alignments.controlsAlignment));
             boolean sheetCollapsed = !searchUiState.isSheetExpanded;
             // Saving is offered only when the search is not already saved and the state allows it.
             boolean saveSearchEnabled = !isSearchSaved && searchUiState.canSaveSearch;
-            Func0 controlsAction = (Func0) controlsActions;
+            Function0 controlsAction = (Function0) controlsActions;
             int dirty1Shl3 = dirty1 << 3;
             // The travel-times and save-search callbacks, together with the travel-times flag,
             // move from `dirty1` into the control's slots. 0x180000 marks the constant `true`
@@ -775,8 +780,8 @@ public abstract class SearchMapScreens {
                     0);
             // These two calls close the controls box and then the column, in reverse order of
             // opening. The node groups end with true.
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
             composer.startReplaceGroup(622497951);
             boolean transformActionChanged = composer.changedInstance(searchMapViewModel);
             Object rememberedTransformAction = composer.rememberedValue();
@@ -785,14 +790,14 @@ public abstract class SearchMapScreens {
                 composer.updateRememberedValue(rememberedTransformAction);
             }
             MenuActions transformActions = (MenuActions) rememberedTransformAction;
-            composer.endGroup(false);
-            AndroidComposeHelpers.eventHandler(null, (Func1) transformActions, new RefSetter(1, transformState), SearchListScreenBodyAltDestination.DEFAULT, false, null, composer, 3072, 49);
+            composer.endReplaceGroup();
+            AndroidComposeHelpers.eventHandler(null, (Function1) transformActions, new RefSetter(1, transformState), SearchListScreenBodyAltDestination.DEFAULT, false, null, composer, 3072, 49);
             // This call closes the outer full-size box opened at the top of this branch.
-            composer.endGroup(true);
+            composer.endNode();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new SearchMapLayoutUpdate(layerHost, searchUiState, searchMapViewModel, propertyDetailViewModel, onMapListingPropertyClicked, onMapListingSaveClicked, onLocationReviewClicked, onSeeAllPropertiesClicked, isOverlayVisible, onRemoveTravelTimesClicked, onTravelTimesButtonClicked, onSaveSearchButtonClicked, travelTimesEnabled, isSearchSaved, navController, onShowMessage, changed, changed1);
+            scopeUpdate.updateScope(new SearchMapLayoutUpdate(layerHost, searchUiState, searchMapViewModel, propertyDetailViewModel, onMapListingPropertyClicked, onMapListingSaveClicked, onLocationReviewClicked, onSeeAllPropertiesClicked, isOverlayVisible, onRemoveTravelTimesClicked, onTravelTimesButtonClicked, onSaveSearchButtonClicked, travelTimesEnabled, isSearchSaved, navController, onShowMessage, changed, changed1));
         }
     }
 

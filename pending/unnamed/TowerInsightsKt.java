@@ -113,7 +113,7 @@ public abstract class TowerInsightsKt {
             }
             ChipHelperB.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
             ChipHelperB.set(composerImpl, compositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            ComposableBlock composableBlock = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 composableBlock = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only when it differs from the remembered one, which avoids
             // touching the node on every recomposition.
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
