@@ -43,35 +43,35 @@ public abstract class ListingProjectComposables {
 
     // Reports the project as viewed through the tracker; without a tracker nothing is reported.
     public static final void ProjectDetailsButton(String projectId, ImpressionTracker tracker, Function0 onViewed, Composer $composer, int $changed) {
-        ComposerImpl $composer2 = (ComposerImpl) $composer;
-        $composer2.i0(1131632656);
+        Composer $composer2 = (Composer) $composer;
+        $composer2.startRestartGroup(1131632656);
         int $dirty;
         if (($changed & 6) == 0) {
-            $dirty = ($composer2.i(projectId) ? 4 : 2) | $changed;
+            $dirty = ($composer2.changed(projectId) ? 4 : 2) | $changed;
         } else {
             $dirty = $changed;
         }
         if (($changed & 48) == 0) {
-            $dirty |= $composer2.i(tracker) ? 32 : 16;
+            $dirty |= $composer2.changed(tracker) ? 32 : 16;
         }
         if (($changed & 384) == 0) {
-            $dirty |= $composer2.k(onViewed) ? 256 : 128;
+            $dirty |= $composer2.changedInstance(onViewed) ? 256 : 128;
         }
         // The whole call is skipped only when every parameter is known unchanged and the composer
         // allows skipping; mask 147 with result 146 means all three slots report "same".
-        if (($dirty & 147) == 146 && $composer2.L()) {
-            $composer2.a0();
+        if (($dirty & 147) == 146 && $composer2.getSkipping()) {
+            $composer2.skipToGroupEnd();
         } else if (tracker != null) {
-            $composer2.g0(1172878447);
+            $composer2.startReplaceGroup(1172878447);
             boolean invalid = ($dirty & 896) == 256;
-            Object cached = $composer2.O();
+            Object cached = $composer2.rememberedValue();
             Function0 rememberedOnViewed = (Function0) (invalid || cached == ComposerCompanion.d ? RememberHelpers.h(2, onViewed, $composer2) : cached);
-            $composer2.w(false);
+            $composer2.endReplaceGroup();
             // Only the id and tracker change bits are forwarded; the remembered callback is passed
             // as a fresh value.
             Preconditions.g(projectId, tracker, rememberedOnViewed, $composer2, $dirty & 112 | $dirty & 14);
         }
-        ScopeUpdate scopeUpdate = $composer2.A();
+        ScopeUpdate scopeUpdate = $composer2.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.d = new TrackerRestartLambda($changed, 5, projectId, tracker, onViewed);
         }
@@ -84,35 +84,35 @@ public abstract class ListingProjectComposables {
         Intrinsics.checkNotNullParameter(onLearnMoreClicked, "onLearnMoreClicked");
         Intrinsics.checkNotNullParameter(onProjectViewed, "onProjectViewed");
         Intrinsics.checkNotNullParameter(modifier, "modifier");
-        ComposerImpl $composer2 = (ComposerImpl) $composer;
-        $composer2.i0(-1099896240);
+        Composer $composer2 = (Composer) $composer;
+        $composer2.startRestartGroup(-1099896240);
         int $dirty;
         if (($default & 1) != 0) {
             $dirty = $changed | 6;
         } else if (($changed & 6) == 0) {
-            $dirty = ($composer2.k(listingItem) ? 4 : 2) | $changed;
+            $dirty = ($composer2.changedInstance(listingItem) ? 4 : 2) | $changed;
         } else {
             $dirty = $changed;
         }
         if (($default & 2) != 0) {
             $dirty |= 48;
         } else if (($changed & 48) == 0) {
-            $dirty |= $composer2.k(onLeadClick) ? 32 : 16;
+            $dirty |= $composer2.changedInstance(onLeadClick) ? 32 : 16;
         }
         if (($default & 4) != 0) {
             $dirty |= 384;
         } else if (($changed & 384) == 0) {
-            $dirty |= $composer2.k(onCardClick) ? 256 : 128;
+            $dirty |= $composer2.changedInstance(onCardClick) ? 256 : 128;
         }
         if (($default & 8) != 0) {
             $dirty |= 3072;
         } else if (($changed & 3072) == 0) {
-            $dirty |= $composer2.k(onLearnMoreClicked) ? 2048 : 1024;
+            $dirty |= $composer2.changedInstance(onLearnMoreClicked) ? 2048 : 1024;
         }
         if (($default & 16) != 0) {
             $dirty |= 24576;
         } else if (($changed & 24576) == 0) {
-            $dirty |= $composer2.k(onProjectViewed) ? 16384 : 8192;
+            $dirty |= $composer2.changedInstance(onProjectViewed) ? 16384 : 8192;
         }
         // The tracker default is resolved to null later, after the skip check, so a defaulted
         // tracker means no impression reporting.
@@ -123,60 +123,60 @@ public abstract class ListingProjectComposables {
             tracker2 = tracker;
         } else if ((196608 & $changed) == 0) {
             tracker2 = tracker;
-            $dirty |= $composer2.i(tracker) ? 131072 : 65536;
+            $dirty |= $composer2.changed(tracker) ? 131072 : 65536;
         } else {
             tracker2 = tracker;
         }
         if (($default & 64) != 0) {
             $dirty |= 1572864;
         } else if (($changed & 1572864) == 0) {
-            $dirty |= $composer2.i(modifier) ? 1048576 : 524288;
+            $dirty |= $composer2.changed(modifier) ? 1048576 : 524288;
         }
         // 599187 covers the seven parameter slots; equality with 599186 means every slot is
         // unchanged and the card can be skipped.
-        if ((599187 & $dirty) == 599186 && $composer2.L()) {
-            $composer2.a0();
+        if ((599187 & $dirty) == 599186 && $composer2.getSkipping()) {
+            $composer2.skipToGroupEnd();
         } else {
             if (trackerDefault != 0) {
                 tracker2 = null;
             }
             String projectId = listingItem.getProjectId();
-            $composer2.g0(2039693280);
+            $composer2.startReplaceGroup(2039693280);
             // The impression callback is rebuilt when the callback itself changes or the listing
             // item differs, so it always reports the current item.
-            boolean invalid = (57344 & $dirty) == 16384 | $composer2.k(listingItem);
-            Object cached = $composer2.O();
+            boolean invalid = (57344 & $dirty) == 16384 | $composer2.changedInstance(listingItem);
+            Object cached = $composer2.rememberedValue();
             EmptyMarker empty = ComposerCompanion.d;
             if (invalid || cached == empty) {
                 cached = new ProjectCallbackLambda(onProjectViewed, listingItem, 0);
-                $composer2.n0(cached);
+                $composer2.updateRememberedValue(cached);
             }
             Function0 onViewed = (Function0) cached;
-            $composer2.w(false);
+            $composer2.endReplaceGroup();
             // The shift moves the tracker change bits from the sixth slot down to the second slot
             // expected by the callee, e.g. bit 131072 becomes 32.
             ProjectDetailsButton(projectId, tracker2, onViewed, $composer2, $dirty >> 12 & 112);
             CornerShape shape = SpacingTokens.f.c;
-            CardStroke border = androidx.compose.foundation.a.a(StrokeWidths.a, ((ProjectColors) $composer2.o(ProjectColorsLocal.local)).m());
+            CardStroke border = androidx.compose.foundation.a.a(StrokeWidths.a, ((ProjectColors) $composer2.consume(ProjectColorsLocal.local)).m());
             // This variant fixes only the width; the height follows the content.
             Modifier sizedModifier = androidx.compose.foundation.layout.e.g(modifier, LargeCardWidth);
-            $composer2.g0(2039704381);
+            $composer2.startReplaceGroup(2039704381);
             // The card click lambda is keyed on the card callback slot and the item, so a new item
             // rebinds the click to it.
-            boolean invalid2 = ($dirty & 896) == 256 | $composer2.k(listingItem);
-            Object cached2 = $composer2.O();
+            boolean invalid2 = ($dirty & 896) == 256 | $composer2.changedInstance(listingItem);
+            Object cached2 = $composer2.rememberedValue();
             if (invalid2 || cached2 == empty) {
                 cached2 = new ProjectCallbackLambda(onCardClick, listingItem, 1);
-                $composer2.n0(cached2);
+                $composer2.updateRememberedValue(cached2);
             }
             Function0 onClick = (Function0) cached2;
-            $composer2.w(false);
+            $composer2.endReplaceGroup();
             // The test tag on the card layout is shared with the fixed-size card below, so both
             // cards answer to the same tag.
             CrashLog.b(AppVersionUtils.j(AppVersionUtils.D0(sizedModifier, false, onClick, $composer2, 3), "serp_card_layout"), shape, null, null, border,
                     DefaultOptions.c(1337173698, new ContentRenderer(listingItem, onLeadClick, onLearnMoreClicked, 9), $composer2), $composer2, 196608, 12);
         }
-        ScopeUpdate scopeUpdate = $composer2.A();
+        ScopeUpdate scopeUpdate = $composer2.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.d = new ProjectCardRestartLambda(listingItem, onLeadClick, onCardClick, onLearnMoreClicked, onProjectViewed, tracker2, modifier, $changed, $default);
         }
@@ -184,13 +184,13 @@ public abstract class ListingProjectComposables {
 
     public static final void ProjectImageGradient(int $changed, int $default, Composer $composer, Modifier modifier, String imageUrl) {
         Intrinsics.checkNotNullParameter(imageUrl, "imageUrl");
-        ComposerImpl $composer2 = (ComposerImpl) $composer;
-        $composer2.i0(-1191607326);
+        Composer $composer2 = (Composer) $composer;
+        $composer2.startRestartGroup(-1191607326);
         int $dirty;
         if (($default & 1) != 0) {
             $dirty = $changed | 6;
         } else if (($changed & 6) == 0) {
-            $dirty = $changed | ($composer2.i(imageUrl) ? 4 : 2);
+            $dirty = $changed | ($composer2.changed(imageUrl) ? 4 : 2);
         } else {
             $dirty = $changed;
         }
@@ -201,33 +201,33 @@ public abstract class ListingProjectComposables {
             modifier2 = modifier;
         } else if (($changed & 48) == 0) {
             modifier2 = modifier;
-            $dirty |= $composer2.i(modifier) ? 32 : 16;
+            $dirty |= $composer2.changed(modifier) ? 32 : 16;
         } else {
             modifier2 = modifier;
         }
-        if (($dirty & 19) == 18 && $composer2.L()) {
-            $composer2.a0();
+        if (($dirty & 19) == 18 && $composer2.getSkipping()) {
+            $composer2.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
                 modifier2 = Modifier.Companion;
             }
             // Gradient colors: the base color fully transparent, then the base color itself.
-            $composer2.g0(-501506965);
+            $composer2.startReplaceGroup(-501506965);
             // The transparent color is remembered without keys, so it is computed once per
             // position in the composition.
-            Object cached = $composer2.O();
+            Object cached = $composer2.rememberedValue();
             EmptyMarker empty = ComposerCompanion.d;
             if (cached == empty) {
                 long transparent = ColorHolder.b(Palette.g0, 0.0F);
                 cached = new ColorHolder(transparent);
-                $composer2.n0(cached);
+                $composer2.updateRememberedValue(cached);
             }
             long transparentColor = ((ColorHolder) cached).value;
             Object cached2 = ComposerSteps.i($composer2, false, -501504334);
             if (cached2 == empty) {
                 long baseColor = Palette.g0;
                 ColorHolder holder = new ColorHolder(baseColor);
-                $composer2.n0(holder);
+                $composer2.updateRememberedValue(holder);
                 cached2 = holder;
             }
             long opaqueColor = ((ColorHolder) cached2).value;
@@ -236,27 +236,27 @@ public abstract class ListingProjectComposables {
                 // The gradient list is also remembered without keys; it always runs from
                 // transparent to the base color, darkening toward the bottom of the image.
                 cached3 = CollectionsKt.P(new ColorHolder[]{new ColorHolder(transparentColor), new ColorHolder(opaqueColor)});
-                $composer2.n0(cached3);
+                $composer2.updateRememberedValue(cached3);
             }
             List gradientColors = (List) cached3;
-            $composer2.w(false);
+            $composer2.endReplaceGroup();
             DefaultImageScale contentScale = ServiceHelper.d;
-            $composer2.g0(-501495045);
+            $composer2.startReplaceGroup(-501495045);
             // The draw lambda is rebuilt only if the list instance changes, which with the keyless
             // remember above happens only on first composition.
-            boolean invalid = $composer2.k(gradientColors);
-            Object cached4 = $composer2.O();
+            boolean invalid = $composer2.changedInstance(gradientColors);
+            Object cached4 = $composer2.rememberedValue();
             if (invalid || cached4 == empty) {
                 cached4 = new GradientOverlayLambda(19, gradientColors);
-                $composer2.n0(cached4);
+                $composer2.updateRememberedValue(cached4);
             }
             Function1 drawGradient = (Function1) cached4;
-            $composer2.w(false);
+            $composer2.endReplaceGroup();
             // The gradient is drawn over the image and the image fills the full width.
             ShareHelper.d(imageUrl, androidx.compose.foundation.layout.e.d(androidx.compose.ui.draw.a.e(modifier2, drawGradient), 1.0F), 0, 0,
                     contentScale, false, null, 0L, 0L, 0L, false, null, 0.0F, null, false, null, $composer2, $dirty & 14 | 24576, 0, 65516);
         }
-        ScopeUpdate scopeUpdate = $composer2.A();
+        ScopeUpdate scopeUpdate = $composer2.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.d = new ImageRestartLambda(imageUrl, modifier2, $changed, $default, 5);
         }
@@ -264,13 +264,13 @@ public abstract class ListingProjectComposables {
 
     public static final void DeveloperLogo(String logoUrl, ImageScale contentScale, long color, Modifier modifier, Composer $composer, int $changed, int $default) {
         Intrinsics.checkNotNullParameter(logoUrl, "logoUrl");
-        ComposerImpl $composer2 = (ComposerImpl) $composer;
-        $composer2.i0(1688997448);
+        Composer $composer2 = (Composer) $composer;
+        $composer2.startRestartGroup(1688997448);
         int $dirty;
         if (($default & 1) != 0) {
             $dirty = $changed | 6;
         } else if (($changed & 6) == 0) {
-            $dirty = ($composer2.i(logoUrl) ? 4 : 2) | $changed;
+            $dirty = ($composer2.changed(logoUrl) ? 4 : 2) | $changed;
         } else {
             $dirty = $changed;
         }
@@ -281,7 +281,7 @@ public abstract class ListingProjectComposables {
             contentScale2 = contentScale;
         } else if (($changed & 48) == 0) {
             contentScale2 = contentScale;
-            $dirty |= $composer2.i(contentScale) ? 32 : 16;
+            $dirty |= $composer2.changed(contentScale) ? 32 : 16;
         } else {
             contentScale2 = contentScale;
         }
@@ -289,7 +289,7 @@ public abstract class ListingProjectComposables {
         if (colorDefault != 0) {
             $dirty |= 384;
         } else if (($changed & 384) == 0) {
-            $dirty |= $composer2.h(color) ? 256 : 128;
+            $dirty |= $composer2.changed(color) ? 256 : 128;
         }
         int modifierDefault = $default & 8;
         Modifier modifier2;
@@ -298,12 +298,12 @@ public abstract class ListingProjectComposables {
             modifier2 = modifier;
         } else if (($changed & 3072) == 0) {
             modifier2 = modifier;
-            $dirty |= $composer2.i(modifier) ? 2048 : 1024;
+            $dirty |= $composer2.changed(modifier) ? 2048 : 1024;
         } else {
             modifier2 = modifier;
         }
-        if (($dirty & 1171) == 1170 && $composer2.L()) {
-            $composer2.a0();
+        if (($dirty & 1171) == 1170 && $composer2.getSkipping()) {
+            $composer2.skipToGroupEnd();
         } else {
             if (scaleDefault != 0) {
                 contentScale2 = ServiceHelper.e;
@@ -321,7 +321,7 @@ public abstract class ListingProjectComposables {
                     "plp_new_project_developer_logo", $composer2, $dirty & 14 | $dirty << 9 & 57344 | $dirty << 15 & 29360128, 196608,
                     32620);
         }
-        ScopeUpdate scopeUpdate = $composer2.A();
+        ScopeUpdate scopeUpdate = $composer2.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.d = new DeveloperLogoRestartLambda(logoUrl, contentScale2, color, modifier2, $changed, $default);
         }
@@ -330,36 +330,36 @@ public abstract class ListingProjectComposables {
     public static final void ProjectLeadButtons(List contactTypes, Function1 onLeadClick, Function0 onLearnMoreClicked, long accentColor, long buttonColor, boolean highlightWhatsapp, Modifier modifier, Composer $composer, int $changed, int $default) {
         Intrinsics.checkNotNullParameter(onLeadClick, "onLeadClick");
         Intrinsics.checkNotNullParameter(onLearnMoreClicked, "onLearnMoreClicked");
-        ComposerImpl $composer2 = (ComposerImpl) $composer;
-        $composer2.i0(-1681115959);
+        Composer $composer2 = (Composer) $composer;
+        $composer2.startRestartGroup(-1681115959);
         int $dirty;
         if (($default & 1) != 0) {
             $dirty = $changed | 6;
         } else if (($changed & 6) == 0) {
-            $dirty = ($composer2.k(contactTypes) ? 4 : 2) | $changed;
+            $dirty = ($composer2.changedInstance(contactTypes) ? 4 : 2) | $changed;
         } else {
             $dirty = $changed;
         }
         if (($default & 2) != 0) {
             $dirty |= 48;
         } else if (($changed & 48) == 0) {
-            $dirty |= $composer2.k(onLeadClick) ? 32 : 16;
+            $dirty |= $composer2.changedInstance(onLeadClick) ? 32 : 16;
         }
         if (($default & 4) != 0) {
             $dirty |= 384;
         } else if (($changed & 384) == 0) {
-            $dirty |= $composer2.k(onLearnMoreClicked) ? 256 : 128;
+            $dirty |= $composer2.changedInstance(onLearnMoreClicked) ? 256 : 128;
         }
         if (($changed & 3072) == 0) {
-            $dirty |= ($default & 8) == 0 && $composer2.h(accentColor) ? 2048 : 1024;
+            $dirty |= ($default & 8) == 0 && $composer2.changed(accentColor) ? 2048 : 1024;
         }
         if (($changed & 24576) == 0) {
-            $dirty |= ($default & 16) == 0 && $composer2.h(buttonColor) ? 16384 : 8192;
+            $dirty |= ($default & 16) == 0 && $composer2.changed(buttonColor) ? 16384 : 8192;
         }
         if (($default & 32) != 0) {
             $dirty |= 196608;
         } else if (($changed & 196608) == 0) {
-            $dirty |= $composer2.j(highlightWhatsapp) ? 131072 : 65536;
+            $dirty |= $composer2.changed(highlightWhatsapp) ? 131072 : 65536;
         }
         int modifierDefault = $default & 64;
         Modifier modifier2;
@@ -368,19 +368,19 @@ public abstract class ListingProjectComposables {
             modifier2 = modifier;
         } else if ((1572864 & $changed) == 0) {
             modifier2 = modifier;
-            $dirty |= $composer2.i(modifier) ? 1048576 : 524288;
+            $dirty |= $composer2.changed(modifier) ? 1048576 : 524288;
         } else {
             modifier2 = modifier;
         }
-        if (($dirty & 599187) == 599186 && $composer2.L()) {
-            $composer2.a0();
+        if (($dirty & 599187) == 599186 && $composer2.getSkipping()) {
+            $composer2.skipToGroupEnd();
         } else {
-            $composer2.c0();
-            ModifierCompanion emptyModifier = Modifier.Companion;
+            $composer2.startDefaults();
+            Modifier.Companion emptyModifier = Modifier.Companion;
             // On a recomposition that skips defaults, the remembered default colors are kept and
             // their change bits are cleared so the stored values are not re-evaluated.
-            if (($changed & 1) != 0 && !$composer2.I()) {
-                $composer2.a0();
+            if (($changed & 1) != 0 && !$composer2.getDefaultsInvalid()) {
+                $composer2.skipToGroupEnd();
                 if (($default & 8) != 0) {
                     $dirty &= ~7168;
                 }
@@ -403,11 +403,11 @@ public abstract class ListingProjectComposables {
                     modifier2 = emptyModifier;
                 }
             }
-            $composer2.x();
-            Context context = (Context) $composer2.o(AndroidCompositionLocals_androidKt.b);
+            $composer2.endDefaults();
+            Context context = (Context) $composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // Lead buttons are computed once, keeping only contact types the device can handle.
-            $composer2.g0(-2027748330);
-            Object cached = $composer2.O();
+            $composer2.startReplaceGroup(-2027748330);
+            Object cached = $composer2.rememberedValue();
             EmptyMarker empty = ComposerCompanion.d;
             // The filtered list is remembered without keys, so later changes to the contact types
             // or installed apps are not picked up while this call stays in the composition.
@@ -422,31 +422,31 @@ public abstract class ListingProjectComposables {
                 } else {
                     cached = null;
                 }
-                $composer2.n0(cached);
+                $composer2.updateRememberedValue(cached);
             }
             List sortedActions = (List) cached;
-            $composer2.w(false);
+            $composer2.endReplaceGroup();
             ArrangementSpec arrangement = Arrangements.a;
             RowPolicy rowPolicy = SizeConstraints.b(Arrangements.h(Dimensions.a.f), AppContextHolder.l, $composer2, 0);
-            int compoundKey = $composer2.P;
-            CompositionLocalMap localMap = $composer2.q();
+            int compoundKey = $composer2.getCompoundKeyHash();
+            CompositionLocalMap localMap = $composer2.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.i($composer2, modifier2);
             ComposableBlock.d0.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-            if (!($composer2.a instanceof Applier)) {
+            if (!($composer2.getApplier() instanceof Applier)) {
                 Preconditions.C0();
                 throw null;
             }
-            $composer2.k0();
-            if ($composer2.O) {
-                $composer2.p(nodeFactory);
+            $composer2.startReusableNode();
+            if ($composer2.getInserting()) {
+                $composer2.createNode(nodeFactory);
             } else {
-                $composer2.v0();
+                $composer2.useNode();
             }
             ComposeUpdater.set($composer2, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
             ComposeUpdater.set($composer2, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if ($composer2.O || !Intrinsics.areEqual($composer2.O(), compoundKey)) {
+            if ($composer2.getInserting() || !Intrinsics.areEqual($composer2.rememberedValue(), compoundKey)) {
                 NodeKeyUpdater.x(compoundKey, $composer2, compoundKey, setCompositeKey);
             }
             ComposeUpdater.set($composer2, materialized, ComposeUiNode.Companion.getSetModifier());
@@ -456,21 +456,21 @@ public abstract class ListingProjectComposables {
             // buttons at all.
             if (Intrinsics.areEqual(sortedActions != null ? Boolean.valueOf(sortedActions.isEmpty()) : null, Boolean.TRUE)) {
                 // No usable contact type: show a single "learn more" button instead.
-                $composer2.g0(1210491778);
+                $composer2.startReplaceGroup(1210491778);
                 String label = AttachmentDirectory.R(2131886867, $composer2);
                 Modifier buttonModifier = rowScope.a(androidx.compose.foundation.layout.e.e(emptyModifier, 1.0F), Dimensions.b.Q, true);
-                $composer2.g0(-1900611116);
+                $composer2.startReplaceGroup(-1900611116);
                 // Only the learn-more callback key decides invalidation, so the cached wrapper
                 // follows changes to that callback alone.
                 boolean invalid = ($dirty & 896) == 256;
-                Object cached2 = $composer2.O();
+                Object cached2 = $composer2.rememberedValue();
                 Function0 onClick = (Function0) (invalid || cached2 == empty ? RememberHelpers.h(3, onLearnMoreClicked, $composer2) : cached2);
-                $composer2.w(false);
+                $composer2.endReplaceGroup();
                 NavigationHelper.a(label, null, onClick, buttonModifier, buttonColor, new ColorHolder(accentColor), new ColorHolder(accentColor), null, null, false, false, null, null, null, null,
                         0.0F, 0.0F, null, $composer2, $dirty & 57344 | $dirty << 6 & 458752 | 3670016 & $dirty << 9, 0, 262018);
-                $composer2.w(false);
+                $composer2.endReplaceGroup();
             } else {
-                $composer2.g0(1210957553);
+                $composer2.startReplaceGroup(1210957553);
                 if (sortedActions != null) {
                     Iterator iterator = sortedActions.iterator();
                     while (iterator.hasNext()) {
@@ -486,27 +486,27 @@ public abstract class ListingProjectComposables {
                         // The highlight applies only to WhatsApp entries and only when the caller
                         // asks for it; other contact types ignore the flag.
                         boolean whatsappHighlighted = values instanceof WhatsappContactType && highlightWhatsapp;
-                        $composer2.g0(859186098);
+                        $composer2.startReplaceGroup(859186098);
                         // The click lambda is rebuilt when the lead callback changed or when this
                         // contact type differs, so each button keeps a callback bound to its own
                         // entry.
-                        boolean invalid = ($dirty & 112) == 32 | $composer2.i(values);
-                        Object cached2 = $composer2.O();
+                        boolean invalid = ($dirty & 112) == 32 | $composer2.changed(values);
+                        Object cached2 = $composer2.rememberedValue();
                         if (invalid || cached2 == empty) {
                             cached2 = new LeadClickLambda(onLeadClick, values, 4);
-                            $composer2.n0(cached2);
+                            $composer2.updateRememberedValue(cached2);
                         }
                         Function0 onClick = (Function0) cached2;
-                        $composer2.w(false);
+                        $composer2.endReplaceGroup();
                         NavigationHelper.a(label, null, onClick, buttonModifier, buttonColor, new ColorHolder(accentColor), new ColorHolder(accentColor), null, icon, false, whatsappHighlighted, null, null, null, null,
                                 0.0F, 0.0F, testTag, $composer2, $dirty & 57344 | $dirty << 6 & 458752 | $dirty << 9 & 3670016, 0, 129666);
                     }
                 }
-                $composer2.w(false);
+                $composer2.endReplaceGroup();
             }
-            $composer2.w(true);
+            $composer2.endNode();
         }
-        ScopeUpdate scopeUpdate = $composer2.A();
+        ScopeUpdate scopeUpdate = $composer2.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.d = new LeadButtonsRestartLambda(contactTypes, onLeadClick, onLearnMoreClicked, accentColor, buttonColor, highlightWhatsapp, modifier2, $changed, $default);
         }
@@ -518,35 +518,35 @@ public abstract class ListingProjectComposables {
         Intrinsics.checkNotNullParameter(onLeadClick, "onLeadClick");
         Intrinsics.checkNotNullParameter(onLearnMoreClick, "onLearnMoreClick");
         Intrinsics.checkNotNullParameter(onProjectCardViewed, "onProjectCardViewed");
-        ComposerImpl $composer2 = (ComposerImpl) $composer;
-        $composer2.i0(-1920273215);
+        Composer $composer2 = (Composer) $composer;
+        $composer2.startRestartGroup(-1920273215);
         int $dirty;
         if (($default & 1) != 0) {
             $dirty = $changed | 6;
         } else if (($changed & 6) == 0) {
-            $dirty = ($composer2.k(listingItem) ? 4 : 2) | $changed;
+            $dirty = ($composer2.changedInstance(listingItem) ? 4 : 2) | $changed;
         } else {
             $dirty = $changed;
         }
         if (($default & 2) != 0) {
             $dirty |= 48;
         } else if (($changed & 48) == 0) {
-            $dirty |= $composer2.k(onCardClick) ? 32 : 16;
+            $dirty |= $composer2.changedInstance(onCardClick) ? 32 : 16;
         }
         if (($default & 4) != 0) {
             $dirty |= 384;
         } else if (($changed & 384) == 0) {
-            $dirty |= $composer2.k(onLeadClick) ? 256 : 128;
+            $dirty |= $composer2.changedInstance(onLeadClick) ? 256 : 128;
         }
         if (($default & 8) != 0) {
             $dirty |= 3072;
         } else if (($changed & 3072) == 0) {
-            $dirty |= $composer2.k(onLearnMoreClick) ? 2048 : 1024;
+            $dirty |= $composer2.changedInstance(onLearnMoreClick) ? 2048 : 1024;
         }
         if (($default & 16) != 0) {
             $dirty |= 24576;
         } else if (($changed & 24576) == 0) {
-            $dirty |= $composer2.k(onProjectCardViewed) ? 16384 : 8192;
+            $dirty |= $composer2.changedInstance(onProjectCardViewed) ? 16384 : 8192;
         }
         int trackerDefault = $default & 32;
         ImpressionTracker tracker2;
@@ -555,7 +555,7 @@ public abstract class ListingProjectComposables {
             tracker2 = tracker;
         } else if ((196608 & $changed) == 0) {
             tracker2 = tracker;
-            $dirty |= $composer2.i(tracker) ? 131072 : 65536;
+            $dirty |= $composer2.changed(tracker) ? 131072 : 65536;
         } else {
             tracker2 = tracker;
         }
@@ -566,12 +566,12 @@ public abstract class ListingProjectComposables {
             modifier2 = modifier;
         } else if ((1572864 & $changed) == 0) {
             modifier2 = modifier;
-            $dirty |= $composer2.i(modifier) ? 1048576 : 524288;
+            $dirty |= $composer2.changed(modifier) ? 1048576 : 524288;
         } else {
             modifier2 = modifier;
         }
-        if ((599187 & $dirty) == 599186 && $composer2.L()) {
-            $composer2.a0();
+        if ((599187 & $dirty) == 599186 && $composer2.getSkipping()) {
+            $composer2.skipToGroupEnd();
         } else {
             if (trackerDefault != 0) {
                 tracker2 = null;
@@ -580,35 +580,35 @@ public abstract class ListingProjectComposables {
                 modifier2 = Modifier.Companion;
             }
             String projectId = listingItem.getProjectId();
-            $composer2.g0(-1722596263);
+            $composer2.startReplaceGroup(-1722596263);
             // Same rule as the other card: the viewed callback follows both the callback and the
             // item so impressions report the current item.
-            boolean invalid = (57344 & $dirty) == 16384 | $composer2.k(listingItem);
-            Object cached = $composer2.O();
+            boolean invalid = (57344 & $dirty) == 16384 | $composer2.changedInstance(listingItem);
+            Object cached = $composer2.rememberedValue();
             if (invalid || cached == ComposerCompanion.d) {
                 cached = new ProjectCallbackLambda(onProjectCardViewed, listingItem, 2);
-                $composer2.n0(cached);
+                $composer2.updateRememberedValue(cached);
             }
             Function0 onViewed = (Function0) cached;
-            $composer2.w(false);
+            $composer2.endReplaceGroup();
             ProjectDetailsButton(projectId, tracker2, onViewed, $composer2, $dirty >> 12 & 112);
             CornerShape shape = SpacingTokens.f.c;
-            CardStroke border = androidx.compose.foundation.a.a(StrokeWidths.a, ((ProjectColors) $composer2.o(ProjectColorsLocal.local)).m());
+            CardStroke border = androidx.compose.foundation.a.a(StrokeWidths.a, ((ProjectColors) $composer2.consume(ProjectColorsLocal.local)).m());
             // This variant fixes both width and height, and the click goes straight to the
             // supplied callback without wrapping it.
             CrashLog.b(AppVersionUtils.j(androidx.compose.foundation.a.k(androidx.compose.foundation.layout.e.g(androidx.compose.foundation.layout.e.r(modifier2,
                     SmallCardWidth), CardHeight), false, null, onCardClick, 7), "serp_card_layout"), shape, null, null, border,
                     DefaultOptions.c(328100495, new ContentRenderer(listingItem, onLeadClick, onLearnMoreClick, 10), $composer2), $composer2, 196608, 12);
         }
-        ScopeUpdate scopeUpdate = $composer2.A();
+        ScopeUpdate scopeUpdate = $composer2.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.d = new ProjectCardRestartLambda(listingItem, onCardClick, onLeadClick, onLearnMoreClick, onProjectCardViewed, tracker2, modifier2, $changed, $default);
         }
     }
 
     public static final void ConstructionProgress(double constructionProgress, Modifier modifier, Composer $composer, int $changed, int $default) {
-        ComposerImpl $composer2 = (ComposerImpl) $composer;
-        $composer2.i0(1285303060);
+        Composer $composer2 = (Composer) $composer;
+        $composer2.startRestartGroup(1285303060);
         int $dirty;
         if (($default & 1) != 0) {
             $dirty = $changed | 6;
@@ -624,54 +624,54 @@ public abstract class ListingProjectComposables {
             modifier2 = modifier;
         } else if (($changed & 48) == 0) {
             modifier2 = modifier;
-            $dirty |= $composer2.i(modifier) ? 32 : 16;
+            $dirty |= $composer2.changed(modifier) ? 32 : 16;
         } else {
             modifier2 = modifier;
         }
-        if (($dirty & 19) == 18 && $composer2.L()) {
-            $composer2.a0();
+        if (($dirty & 19) == 18 && $composer2.getSkipping()) {
+            $composer2.skipToGroupEnd();
         } else {
-            ModifierCompanion emptyModifier = Modifier.Companion;
+            Modifier.Companion emptyModifier = Modifier.Companion;
             if (modifierDefault != 0) {
                 modifier2 = emptyModifier;
             }
-            $composer2.g0(583576011);
+            $composer2.startReplaceGroup(583576011);
             // The rounded text is recomputed only when the progress value differs from the last
             // composition (bits 4 of the first slot), so an unchanged double reuses the cached
             // string.
             boolean invalid = ($dirty & 14) == 4;
-            Object cached = $composer2.O();
+            Object cached = $composer2.rememberedValue();
             if (invalid || cached == ComposerCompanion.d) {
                 cached = PdpUiModelKt.getRoundedDisplayConstructionProgress(constructionProgress);
-                $composer2.n0(cached);
+                $composer2.updateRememberedValue(cached);
             }
             String progressText = (String) cached;
-            $composer2.w(false);
+            $composer2.endReplaceGroup();
             ArrangementSpec arrangement = Arrangements.a;
             SpacingScale spacing = Dimensions.a;
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.a(Arrangements.h(spacing.e), AppContextHolder.o, $composer2, 0);
-            int compoundKey = $composer2.P;
-            CompositionLocalMap localMap = $composer2.q();
+            int compoundKey = $composer2.getCompoundKeyHash();
+            CompositionLocalMap localMap = $composer2.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.i($composer2, modifier2);
             ComposableBlock.d0.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-            boolean validApplier = $composer2.a instanceof Applier;
+            boolean validApplier = $composer2.getApplier() instanceof Applier;
             if (!validApplier) {
                 Preconditions.C0();
                 throw null;
             }
-            $composer2.k0();
-            if ($composer2.O) {
-                $composer2.p(nodeFactory);
+            $composer2.startReusableNode();
+            if ($composer2.getInserting()) {
+                $composer2.createNode(nodeFactory);
             } else {
-                $composer2.v0();
+                $composer2.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeUpdater.set($composer2, columnPolicy, setMeasurePolicy);
             Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeUpdater.set($composer2, localMap, setLocalMap);
             Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if ($composer2.O || !Intrinsics.areEqual($composer2.O(), compoundKey)) {
+            if ($composer2.getInserting() || !Intrinsics.areEqual($composer2.rememberedValue(), compoundKey)) {
                 NodeKeyUpdater.x(compoundKey, $composer2, compoundKey, setCompositeKey);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
@@ -679,8 +679,8 @@ public abstract class ListingProjectComposables {
             Modifier rowModifier = androidx.compose.foundation.layout.e.e(emptyModifier, 1.0F);
             VerticalAlignment verticalAlignment = AppContextHolder.m;
             RowPolicy rowPolicy = SizeConstraints.b(Arrangements.h(spacing.e), verticalAlignment, $composer2, 48);
-            int rowCompoundKey = $composer2.P;
-            CompositionLocalMap rowLocalMap = $composer2.q();
+            int rowCompoundKey = $composer2.getCompoundKeyHash();
+            CompositionLocalMap rowLocalMap = $composer2.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.i($composer2, rowModifier);
             // The row reuses the applier check made for the outer column; both nodes are emitted
             // through the same composer, so one check covers both.
@@ -688,15 +688,15 @@ public abstract class ListingProjectComposables {
                 Preconditions.C0();
                 throw null;
             }
-            $composer2.k0();
-            if ($composer2.O) {
-                $composer2.p(nodeFactory);
+            $composer2.startReusableNode();
+            if ($composer2.getInserting()) {
+                $composer2.createNode(nodeFactory);
             } else {
-                $composer2.v0();
+                $composer2.useNode();
             }
             ComposeUpdater.set($composer2, rowPolicy, setMeasurePolicy);
             ComposeUpdater.set($composer2, rowLocalMap, setLocalMap);
-            if ($composer2.O || !Intrinsics.areEqual($composer2.O(), rowCompoundKey)) {
+            if ($composer2.getInserting() || !Intrinsics.areEqual($composer2.rememberedValue(), rowCompoundKey)) {
                 NodeKeyUpdater.x(rowCompoundKey, $composer2, rowCompoundKey, setCompositeKey);
             }
             ComposeUpdater.set($composer2, rowMaterialized, setModifier);
@@ -730,24 +730,24 @@ public abstract class ListingProjectComposables {
             // punctuation, e.g. a label "Progress" renders as "Progress:".
             String labelText = label.concat(":");
             ProvidableLocal typographyLocal = TypographyLocals.a;
-            TextComposables.b(labelText, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppTypography) $composer2.o(typographyLocal)).l, $composer2,
+            TextComposables.b(labelText, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppTypography) $composer2.consume(typographyLocal)).l, $composer2,
                     0, 0, 65530);
-            TextComposables.b(progressText, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppTypography) $composer2.o(typographyLocal)).n, $composer2,
+            TextComposables.b(progressText, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppTypography) $composer2.consume(typographyLocal)).n, $composer2,
                     0, 0, 65530);
             // Closes the inner row before the bar is emitted, so the bar sits below the icon and
             // texts inside the column rather than beside them.
-            $composer2.w(true);
+            $composer2.endNode();
             Modifier barModifier = androidx.compose.ui.draw.a.b(androidx.compose.foundation.layout.e.g(androidx.compose.foundation.layout.e.e(emptyModifier,
                     1.0F), SpacingSmall), SpacingTokens.f.b);
-            $composer2.g0(-1559120284);
-            $composer2.w(false);
+            $composer2.startReplaceGroup(-1559120284);
+            $composer2.endReplaceGroup();
             // The progress is treated as a percentage and scaled to the 0..1 fraction the bar
             // expects, e.g. 42.5 becomes 0.425; nothing here clamps it, so values outside 0..100
             // reach the bar unchanged.
             ProgressIndicators.b((float) (constructionProgress / 100.0F), 0, 0, 16, Palette.I0, Palette.s, $composer2, barModifier);
-            $composer2.w(true);
+            $composer2.endNode();
         }
-        ScopeUpdate scopeUpdate = $composer2.A();
+        ScopeUpdate scopeUpdate = $composer2.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.d = new ConstructionProgressRestartLambda(constructionProgress, modifier2, $changed, $default);
         }
@@ -755,13 +755,13 @@ public abstract class ListingProjectComposables {
 
     public static final void RibbonLabel(String ribbonText, Modifier modifier, long textColor, ColorSource ribbonShapeColor, long backgroundColor, Composer $composer, int $changed, int $default) {
         Intrinsics.checkNotNullParameter(ribbonText, "ribbonText");
-        ComposerImpl $composer2 = (ComposerImpl) $composer;
-        $composer2.i0(-1530105051);
+        Composer $composer2 = (Composer) $composer;
+        $composer2.startRestartGroup(-1530105051);
         int $dirty;
         if (($default & 1) != 0) {
             $dirty = $changed | 6;
         } else if (($changed & 6) == 0) {
-            $dirty = ($composer2.i(ribbonText) ? 4 : 2) | $changed;
+            $dirty = ($composer2.changed(ribbonText) ? 4 : 2) | $changed;
         } else {
             $dirty = $changed;
         }
@@ -772,13 +772,13 @@ public abstract class ListingProjectComposables {
             modifier2 = modifier;
         } else if (($changed & 48) == 0) {
             modifier2 = modifier;
-            $dirty |= $composer2.i(modifier) ? 32 : 16;
+            $dirty |= $composer2.changed(modifier) ? 32 : 16;
         } else {
             modifier2 = modifier;
         }
         if (($changed & 384) == 0) {
             int textColorBits;
-            if (($default & 4) == 0 && $composer2.h(textColor)) {
+            if (($default & 4) == 0 && $composer2.changed(textColor)) {
                 textColorBits = 256;
             } else {
                 textColorBits = 128;
@@ -790,7 +790,7 @@ public abstract class ListingProjectComposables {
             int shapeBits;
             if (($default & 8) == 0) {
                 ribbonShapeColor2 = ribbonShapeColor;
-                if ($composer2.i(ribbonShapeColor)) {
+                if ($composer2.changed(ribbonShapeColor)) {
                     shapeBits = 2048;
                 } else {
                     shapeBits = 1024;
@@ -805,21 +805,21 @@ public abstract class ListingProjectComposables {
         }
         if (($changed & 24576) == 0) {
             int backgroundBits;
-            if (($default & 16) == 0 && $composer2.h(backgroundColor)) {
+            if (($default & 16) == 0 && $composer2.changed(backgroundColor)) {
                 backgroundBits = 16384;
             } else {
                 backgroundBits = 8192;
             }
             $dirty |= backgroundBits;
         }
-        if (($dirty & 9363) == 9362 && $composer2.L()) {
-            $composer2.a0();
+        if (($dirty & 9363) == 9362 && $composer2.getSkipping()) {
+            $composer2.skipToGroupEnd();
         } else {
-            $composer2.c0();
+            $composer2.startDefaults();
             // When default values need no recompute, only the change bits for defaulted colors are
             // cleared; the previously used defaults stay in effect.
-            if (($changed & 1) != 0 && !$composer2.I()) {
-                $composer2.a0();
+            if (($changed & 1) != 0 && !$composer2.getDefaultsInvalid()) {
+                $composer2.skipToGroupEnd();
                 if (($default & 4) != 0) {
                     $dirty &= ~896;
                 }
@@ -847,30 +847,30 @@ public abstract class ListingProjectComposables {
                     $dirty &= ~57344;
                 }
             }
-            $composer2.x();
+            $composer2.endDefaults();
             Modifier ribbonModifier = AppVersionUtils.e0(androidx.compose.foundation.a.e(androidx.compose.ui.draw.a.b(androidx.compose.foundation.layout.e.g(modifier2,
                     Dimensions.b.p), ribbonShapeColor2), backgroundColor, Shapes.b));
             VerticalAlignment verticalAlignment = AppContextHolder.m;
             RowPolicy rowPolicy = SizeConstraints.b(Arrangements.e, verticalAlignment, $composer2, 54);
-            int compoundKey = $composer2.P;
-            CompositionLocalMap localMap = $composer2.q();
+            int compoundKey = $composer2.getCompoundKeyHash();
+            CompositionLocalMap localMap = $composer2.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.i($composer2, ribbonModifier);
             ComposableBlock.d0.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-            if (!($composer2.a instanceof Applier)) {
+            if (!($composer2.getApplier() instanceof Applier)) {
                 Preconditions.C0();
                 throw null;
             }
-            $composer2.k0();
-            if ($composer2.O) {
-                $composer2.p(nodeFactory);
+            $composer2.startReusableNode();
+            if ($composer2.getInserting()) {
+                $composer2.createNode(nodeFactory);
             } else {
-                $composer2.v0();
+                $composer2.useNode();
             }
             ComposeUpdater.set($composer2, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
             ComposeUpdater.set($composer2, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if ($composer2.O || !Intrinsics.areEqual($composer2.O(), compoundKey)) {
+            if ($composer2.getInserting() || !Intrinsics.areEqual($composer2.rememberedValue(), compoundKey)) {
                 NodeKeyUpdater.x(compoundKey, $composer2, compoundKey, setCompositeKey);
             }
             ComposeUpdater.set($composer2, materialized, ComposeUiNode.Companion.getSetModifier());
@@ -878,11 +878,11 @@ public abstract class ListingProjectComposables {
             // language, which matters for letters like the Turkish dotted i.
             String strToUpperCase = ribbonText.toUpperCase(Locale.ROOT);
             Intrinsics.checkNotNullExpressionValue(strToUpperCase, "toUpperCase(...)");
-            TextComposables.b(strToUpperCase, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppTypography) $composer2.o(TypographyLocals.a)).o,
+            TextComposables.b(strToUpperCase, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppTypography) $composer2.consume(TypographyLocals.a)).o,
                     $composer2, $dirty & 896, 0, 65530);
-            $composer2.w(true);
+            $composer2.endNode();
         }
-        ScopeUpdate scopeUpdate = $composer2.A();
+        ScopeUpdate scopeUpdate = $composer2.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.d = new RibbonRestartLambda(ribbonText, modifier2, textColor, ribbonShapeColor2, backgroundColor, $changed, $default);
         }

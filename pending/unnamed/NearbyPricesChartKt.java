@@ -178,7 +178,7 @@ public abstract class NearbyPricesChartKt {
                 ListHashUtils.updateCompositeKeyHash(i5, composerImpl, i5, setCompositeKeyHash);
             }
             ComposeUpdater.set(composerImpl, materializeModifier, ComposeUiNode.Companion.getSetModifier());
-            View view = (View) composerImpl.consume(AndroidCompositionLocals_androidKt.f);
+            View view = (View) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalView());
             NearbyPricesChartDataUiModel graphData = nearbyPriceUiModel.getGraphData();
             Modifier chartModifier = androidx.compose.foundation.layout.b.w(androidx.compose.foundation.layout.e.e(androidx.compose.foundation.layout.e.u(companion, null, false, 3), 1.0f), 0.0f, 0.0f, Spacings.DEFAULT.twelve, 0.0f, 11);
             composerImpl.startReplaceableGroup(228882521);

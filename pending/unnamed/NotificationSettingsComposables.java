@@ -313,7 +313,7 @@ public abstract class NotificationSettingsComposables {
             composerImpl.endReplaceGroup();
             NotificationSettingsViewModel viewModel = (NotificationSettingsViewModel) viewModelBase;
             StateFlowSource uiState = DataHolder2.collectAsState(viewModel, composerImpl);
-            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.LocalContext);
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             LifecycleOwner lifecycleOwner = (LifecycleOwner) composerImpl.consume(LifecycleLocals.LocalLifecycleOwner);
             Unit unit = Unit.INSTANCE;
             composerImpl.startReplaceGroup(114417102);

@@ -316,7 +316,7 @@ public abstract class OnboardingComponents {
         if (changed == 0 && composerImpl.shouldSkip()) {
             composerImpl.skipToGroupEnd();
         } else {
-            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // loadIcon is expected to return a drawable. The next check throws at once if it does
             // not.
             Drawable drawableLoadIcon = context.getApplicationInfo().loadIcon(context.getPackageManager());

@@ -93,7 +93,7 @@ public abstract class PriceSelectorScreenKt {
 
             CoroutineScope scope = ((CoroutineHolder)remembered).b;
             DialogPresenter focusManager = (DialogPresenter)composerImpl.consume(ComposeScreenSection.g);
-            View view = (View)composerImpl.consume(AndroidCompositionLocals_androidKt.f);
+            View view = (View) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalView());
             HapticLocal keyboardController = (HapticLocal)composerImpl.consume(ComposeScreenSection.n);
             StateFlowSource keyboardState = ViewHelper.h0(view, composerImpl);
             AnimatedScrollState scrollState = ComposeApplier2.T0(composerImpl);

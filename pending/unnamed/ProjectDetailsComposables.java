@@ -294,7 +294,7 @@ public abstract class ProjectDetailsComposables {
     if ((i2 & 9363) == 9362 && composerImpl2.getSkipping()) {
       composerImpl2.skipToGroupEnd();
     } else {
-      Context context = (Context) composerImpl2.consume(AndroidCompositionLocals_androidKt.b);
+      Context context = (Context) composerImpl2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
       composerImpl2.startReplaceableGroup(-134634059);
       Object rememberedValue = composerImpl2.rememberedValue();
       CompositionEmpty compositionEmpty = CoreManager.cache;

@@ -460,7 +460,7 @@ public abstract class ProjectDetailsComposables2 {
          FullUnitsLayoutViewModel fullUnitsViewModel = (FullUnitsLayoutViewModel) viewModel;
          MutableState uiState = AndroidStrings.collectAsState(fullUnitsViewModel, composerImpl);
          TopAppBarScrollBehavior scrollBehavior = MasterPlanItem.rememberScrollBehavior(ScrollDefaults.rememberAppBarState(composerImpl), composerImpl);
-         Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b);
+         Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
          Flow hotEffectFlow = fullUnitsViewModel.getHotEffectFlow();
          // With an empty key array the effect observer is keyed only by the flow and the handler.
          Object[] keys = new Object[0];
@@ -551,7 +551,7 @@ public abstract class ProjectDetailsComposables2 {
       if ((i2 & 1171) == 1170 && composerImpl.getSkipping()) {
          composerImpl.skipToGroupEnd();
       } else {
-         Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b);
+         Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
          Modifier.Companion companion = Modifier.Companion;
          Modifier columnModifier = androidx.compose.foundation.layout.e.d(companion, 1.0F);
          VerticalArrangement top = Arrangement.INSTANCE.getTop();

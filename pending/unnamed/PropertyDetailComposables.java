@@ -1576,7 +1576,7 @@ public abstract class PropertyDetailComposables {
 
             ValueState uiState = StateFactories.collectState(propertyDetailViewModel.getUiStateFlow(), composerImpl, 0);
             // This reads the Android Context from LocalContext.
-            Context androidContext = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b);
+            Context androidContext = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             PlatformHandler platformHandler = (PlatformHandler) composerImpl.consume(CompositionLocals.localPlatformHandler);
             ReadableState propertyState = StateFactories.collectState(propertyDetailViewModel.getPropertyFlow(), composerImpl, 0);
 
@@ -1962,7 +1962,7 @@ public abstract class PropertyDetailComposables {
             boolean isDarkTheme = androidx.compose.foundation.a.n(composerImpl);
             ScrollState scrollState = MediaComposables.rememberScrollState(composerImpl);
             PlatformService platformService = (PlatformService) composerImpl.consume(CompositionLocals.localPlatformService);
-            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
 
             Object cachedScope = composerImpl.rememberedValue();
             EmptyValue empty = EmptyMarker.empty;

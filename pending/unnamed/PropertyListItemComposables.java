@@ -387,7 +387,7 @@ public abstract class PropertyListItemComposables {
             if (modifierDefault != 0) {
                 modifier2 = modifierCompanion;
             }
-            Context context = (Context) composer2.consume(AndroidCompositionLocals_androidKt.LocalContext);
+            Context context = (Context) composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             List<ContactTypeValues> contactButtons = property.getContactTypeValues();
             composer2.startReplaceGroup(102987770);
             // The filtered list is rebuilt only when the list object from getContactTypeValues
