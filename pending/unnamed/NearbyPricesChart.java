@@ -1,4 +1,19 @@
 package unnamed;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Applier;
+import androidx.compose.ui.ComposedModifierKt;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 import ae.zalbenor.zalbenor.data.entity.NearbyPricesBarChartData;
 import ae.zalbenor.zalbenor.data.entity.NearbyPricesChartDataUiModel;
@@ -9,7 +24,7 @@ import androidx.compose.ui.ZIndexElement;
  * Shared body for two composable slots picked by kind: 0 is the chart inside BoxWithConstraints, 1
  * is the column content of an animated visibility block; the fields hold different types per kind.
  */
-public final class NearbyPricesChart implements ComposeLambda5 {
+public final class NearbyPricesChart implements Function3 {
     public final int kind;
     public final Object chartData;
     public final Object labelContent;
@@ -24,26 +39,26 @@ public final class NearbyPricesChart implements ComposeLambda5 {
     /**
      * Kind 1 stores a divider modifier in labelContent and a toggle callback in chartData.
      */
-    public NearbyPricesChart(Modifier2 labelContent, UnaryFunction chartData, boolean highlighted) { super(); kind = 1; this.labelContent = (Object)labelContent; this.highlighted = highlighted; this.chartData = (Object)chartData; }
+    public NearbyPricesChart(Modifier labelContent, Function1 chartData, boolean highlighted) { super(); kind = 1; this.labelContent = (Object)labelContent; this.highlighted = highlighted; this.chartData = (Object)chartData; }
     public NearbyPricesChart(NearbyPricesChartDataUiModel chartData, Function0 labelContent, boolean highlighted) { super(); kind = 0; this.chartData = (Object)chartData; this.labelContent = (Object)labelContent; this.highlighted = highlighted; }
     private final Unit invoke(androidx.compose.foundation.layout.d constraintsScope, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(constraintsScope, "$this$BoxWithConstraints");
 // When the caller gave no stability bits for the scope, they are worked out here: 4 means changed,
 // 2 means unchanged.
 if ((i & 6) == 0) {
-    i |= ((ComposerImpl)composer).changed(constraintsScope) ? 4 : 2;
+    i |= ((Composer)composer).changed(constraintsScope) ? 4 : 2;
 }
 // If the scope is unchanged and skipping is allowed, the whole body is skipped.
 if ((i & 19) == 18) {
-    ComposerImpl composerImpl = (ComposerImpl)composer;
+    Composer composerImpl = (Composer)composer;
     if (composerImpl.getSkipping()) {
         composerImpl.skipToGroupEnd();
         return Unit.INSTANCE;
     }
 }
-DensityConverter density = (DensityConverter)((ComposerImpl)composer).consume(CompositionLocals.localDensity);
+DensityConverter density = (DensityConverter)((Composer)composer).consume(CompositionLocals.localDensity);
 float boxSize = constraintsScope.b();
-ComposerImpl composerImpl2 = (ComposerImpl)composer;
+Composer composerImpl2 = (Composer)composer;
 composerImpl2.startReplaceGroup(-535310245);
 boolean sizeChanged = composerImpl2.changed(boxSize);
 Object rememberedWidth = composerImpl2.rememberedValue();
@@ -54,7 +69,7 @@ if (sizeChanged || rememberedWidth == cache) {
     composerImpl2.updateRememberedValue(rememberedWidth);
 }
 float labelWidth = ((Dimens) rememberedWidth).value;
-composerImpl2.end(false);
+composerImpl2.endReplaceGroup();
 composerImpl2.startReplaceGroup(-535307482);
 NearbyPricesChartDataUiModel nearbyPricesChartDataUiModel = (NearbyPricesChartDataUiModel) this.chartData;
 boolean dataChanged = composerImpl2.changed(nearbyPricesChartDataUiModel);
@@ -67,7 +82,7 @@ if (dataChanged || rememberedState == cache) {
     composerImpl2.updateRememberedValue(rememberedState);
 }
 MutableState mutableState = (MutableState) rememberedState;
-composerImpl2.end(false);
+composerImpl2.endReplaceGroup();
 composerImpl2.startReplaceGroup(-535304250);
 boolean dataChanged2 = composerImpl2.changed(nearbyPricesChartDataUiModel);
 Object rememberedOffset = composerImpl2.rememberedValue();
@@ -76,7 +91,7 @@ if (dataChanged2 || rememberedOffset == cache) {
     composerImpl2.updateRememberedValue(rememberedOffset);
 }
 MutableState mutableState2 = (MutableState) rememberedOffset;
-composerImpl2.end(false);
+composerImpl2.endReplaceGroup();
 composerImpl2.startReplaceGroup(-535300685);
 boolean dataChanged3 = composerImpl2.changed(nearbyPricesChartDataUiModel);
 Object rememberedIndex = composerImpl2.rememberedValue();
@@ -86,7 +101,7 @@ if (dataChanged3 || rememberedIndex == cache) {
     composerImpl2.updateRememberedValue(rememberedIndex);
 }
 MutableState mutableState3 = (MutableState) rememberedIndex;
-composerImpl2.end(false);
+composerImpl2.endReplaceGroup();
 // The label's vertical position eases toward the target offset rather than jumping.
 ValueAnimator2 offsetAnimation = DpAnimations.animateDpAsState(((Dimens) mutableState2.getValue()).value, null, "NearbyTowersDetailCardOffsetAnimation", composer, 384, 10);
 composerImpl2.startReplaceGroup(-535291572);
@@ -97,7 +112,7 @@ if (dataChanged4 || rememberedSelection == cache) {
     composerImpl2.updateRememberedValue(rememberedSelection);
 }
 Function2 barSelection = (Function2) rememberedSelection;
-composerImpl2.end(false);
+composerImpl2.endReplaceGroup();
 Integer num = (Integer) mutableState3.getValue();
 composerImpl2.startReplaceGroup(-535279734);
 boolean watchChanged = composerImpl2.changed(mutableState3) | composerImpl2.changed((Function0) this.labelContent);
@@ -107,11 +122,11 @@ if (watchChanged || rememberedWatcher == cache) {
     composerImpl2.updateRememberedValue(rememberedWatcher);
 }
 Function2 function2 = (Function2) rememberedWatcher;
-composerImpl2.end(false);
+composerImpl2.endReplaceGroup();
 // Reruns whenever the selected index changes, handing it to the watcher together with the
 // labelContent callback.
 ErrorReporter4.launchedEffect(num, function2, composer);
-BarChartComposables.BarChart(nearbyPricesChartDataUiModel, barSelection, androidx.compose.foundation.layout.e.g(androidx.compose.foundation.layout.e.e(ModifierCompanion.INSTANCE, 1.0f), NearbyPricesChartKt.GraphHeight), composer, 384, 0);
+BarChartComposables.BarChart(nearbyPricesChartDataUiModel, barSelection, androidx.compose.foundation.layout.e.g(androidx.compose.foundation.layout.e.e(Modifier.Companion, 1.0f), NearbyPricesChartKt.GraphHeight), composer, 384, 0);
 Integer num2 = (Integer) mutableState3.getValue();
 if (num2 != null) {
     int selectedIndex = num2.intValue();
@@ -129,10 +144,10 @@ if (num2 != null) {
         rememberedPlacement = new ViewModelLambda(26, density, mutableState);
         composerImpl2.updateRememberedValue(rememberedPlacement);
     }
-    UnaryFunction unaryFunction = (UnaryFunction) rememberedPlacement;
-    composerImpl2.end(false);
-    Modifier2 placedModifier = androidx.compose.ui.layout.a.i(ModifierCompanion.INSTANCE, unaryFunction);
-    Modifier2 offsetModifier = androidx.compose.foundation.layout.b.f(placedModifier, 0.0f, ((Dimens) offsetAnimation.getValue()).value, 1);
+    Function1 unaryFunction = (Function1) rememberedPlacement;
+    composerImpl2.endReplaceGroup();
+    Modifier placedModifier = androidx.compose.ui.layout.a.i(Modifier.Companion, unaryFunction);
+    Modifier offsetModifier = androidx.compose.foundation.layout.b.f(placedModifier, 0.0f, ((Dimens) offsetAnimation.getValue()).value, 1);
     composerImpl2.startReplaceGroup(-1228918407);
     boolean drawChanged = composerImpl2.changed(this.highlighted) | composerImpl2.changed(darkTheme) | composerImpl2.changed(color);
     Object rememberedBackground = composerImpl2.rememberedValue();
@@ -140,9 +155,9 @@ if (num2 != null) {
         rememberedBackground = new BarLabelBackground(color, this.highlighted, darkTheme);
         composerImpl2.updateRememberedValue(rememberedBackground);
     }
-    UnaryFunction unaryFunction2 = (UnaryFunction) rememberedBackground;
-    composerImpl2.end(false);
-    Modifier2 drawnModifier = androidx.compose.ui.draw.a.f(offsetModifier, unaryFunction2);
+    Function1 unaryFunction2 = (Function1) rememberedBackground;
+    composerImpl2.endReplaceGroup();
+    Modifier drawnModifier = androidx.compose.ui.draw.a.f(offsetModifier, unaryFunction2);
     Intrinsics.checkNotNullParameter(drawnModifier, "<this>");
     // A z-index of 1 draws the price label above the chart bars.
     NearbyPricesChartKt.PriceInfoRow(averagePriceText, priceRangeText, labelWidth, drawnModifier.then(new ZIndexElement(1.0f)), composer, 0, 0);
@@ -151,35 +166,35 @@ if (num2 != null) {
     }
     private final Unit invoke(VisibilityScope visibilityScope, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
-ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.top, AppResources.start, composer, 0);
-ComposerImpl composerImpl = (ComposerImpl)composer;
-int i2 = composerImpl.compoundKeyHash;
-LocalMap localMap = composerImpl.currentCompositionLocalMap();
-Modifier2 materialized = PathEffectBase.materialize(composer, ModifierCompanion.INSTANCE);
+ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), AppResources.start, composer, 0);
+Composer composerImpl = (Composer)composer;
+int i2 = composerImpl.getCompoundKeyHash();
+LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+Modifier materialized = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
 UiNode.Companion.getClass();
-Function0 function0 = ComposeNodeFactories.factory;
-if (!(composerImpl.applier instanceof ComposeApplier)) {
-    ComposeUtils.invalidApplier();
+Function0 function0 = ComposeUiNode.Companion.getConstructor();
+if (!(composerImpl.getApplier() instanceof Applier)) {
+    ComposablesKt.invalidApplier();
     throw null;
 }
 composerImpl.startReusableNode();
-if (composerImpl.inserting) {
+if (composerImpl.getInserting()) {
     composerImpl.createNode(function0);
 } else {
     composerImpl.useNode();
 }
-NodeUpdater.set(composer, columnPolicy, ComposeNodeFactories.setMeasurePolicy);
-NodeUpdater.set(composer, localMap, ComposeNodeFactories.setLocalMap);
-ComposableBlock setCompositeKeyHash = ComposeNodeFactories.setCompositeKeyHash;
-if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i2))) {
-    ComposerGroupHelper.updateKeyHash(i2, composerImpl, i2, setCompositeKeyHash);
+ComposeUpdater.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+ComposeUpdater.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i2))) {
+    composerImpl.updateRememberedValue(Integer.valueOf(i2)); composerImpl.apply(Integer.valueOf(i2), setCompositeKeyHash);
 }
-NodeUpdater.set(composer, materialized, ComposeNodeFactories.setModifier);
+ComposeUpdater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
 // The row fills the width and is padded by the chart item separation.
-MediaDecoder.ToggleRow(0, 0, composer, androidx.compose.foundation.layout.b.s(androidx.compose.foundation.layout.e.e(ModifierCompanion.INSTANCE, 1.0f), ChartTableView.INSTANCE.ChartItemSeparation), (UnaryFunction) this.chartData, this.highlighted);
-ComposeUtils.divider((Modifier2) this.labelContent, 0.0f, 0.0f, 0.0f, 0L, composer, 0, 30);
+MediaDecoder.ToggleRow(0, 0, composer, androidx.compose.foundation.layout.b.s(androidx.compose.foundation.layout.e.e(Modifier.Companion, 1.0f), ChartTableView.INSTANCE.ChartItemSeparation), (Function1) this.chartData, this.highlighted);
+ComposeUtils.divider((Modifier) this.labelContent, 0.0f, 0.0f, 0.0f, 0L, composer, 0, 30);
 // Ends the column node; it must be paired with startReusableNode above.
-composerImpl.end(true);
+composerImpl.endNode();
         return Unit.INSTANCE;
     }
 }

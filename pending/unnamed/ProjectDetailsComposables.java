@@ -1,4 +1,20 @@
 package unnamed;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.ComposablesKt;
+
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ScopeUpdateScope;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ae.zalbenor.zalbenor.data.entity.AppCountry;
 import ae.zalbenor.zalbenor.data.entity.AppCountryKt;
@@ -33,7 +49,7 @@ public abstract class ProjectDetailsComposables {
    */
   public static final void BuildingPricingItem(final ProjectUnitsPerBuildingUiModel ubUiModel, final ProjectBuildingUiModel selectedBuilding, final Function1 function1, Composer composer, final int i) {
     int i2;
-    ComposerImpl composerImpl = (ComposerImpl) composer;
+    Composer composerImpl = (Composer) composer;
     composerImpl.startRestartGroup(1071425270);
     // Collect which parameters changed since the last composition.
     if ((i & 6) == 0) {
@@ -78,14 +94,14 @@ public abstract class ProjectDetailsComposables {
         composerImpl.updateRememberedValue(rememberedValue);
       }
       Function0 onClick = (Function0) rememberedValue;
-      composerImpl.end(false);
+      composerImpl.endReplaceGroup();
       Surface.chip(zC, onClick, ComposableLambdaKt.composableLambda(-1408851671, new BuildingChipLabel(ubUiModel, zC), composerImpl), null, false, null, null, roundedCornerShape, buttonColorsHolderB, null, selectableChipColors2, null, composerImpl, 384, 0, 2680);
     }
     // The restart scope re-runs this function with the same arguments and the original mask when
     // only this group needs recomposing.
-    RecomposeScope scopeUpdateScopeEndRestartGroup = composerImpl.endRestartGroup();
+    ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composerImpl.endRestartGroup();
     if (scopeUpdateScopeEndRestartGroup != null) {
-      scopeUpdateScopeEndRestartGroup.block = new RecomposeLambda(i, 27, ubUiModel, selectedBuilding, function1);
+      scopeUpdateScopeEndRestartGroup.updateScope(new RecomposeLambda(i, 27, ubUiModel, selectedBuilding, function1));
     }
   }
 
@@ -95,7 +111,7 @@ public abstract class ProjectDetailsComposables {
    */
   public static final void BuildingSelectorRow(final List buildingsPerProperty, final ProjectBuildingUiModel selectedBuilding, final Function1 onBuildingSelected, Composer composer, final int i) {
     int i2;
-    ComposerImpl composerImpl = (ComposerImpl) composer;
+    Composer composerImpl = (Composer) composer;
     composerImpl.startRestartGroup(1028015903);
     if ((i & 6) == 0) {
       i2 = (composerImpl.changedInstance(buildingsPerProperty) ? 4 : 2) | i;
@@ -111,36 +127,36 @@ public abstract class ProjectDetailsComposables {
     if ((i2 & 147) == 146 && composerImpl.getSkipping()) {
       composerImpl.skipToGroupEnd();
     } else {
-      Modifier2 modifier2E2 = androidx.compose.foundation.layout.e.e(ModifierCompanion.INSTANCE, 1.0f);
+      Modifier modifier2E2 = androidx.compose.foundation.layout.e.e(Modifier.Companion, 1.0f);
       SpacingScale spacing = SpacingTokens.spacing;
-      Modifier2 modifier2W = androidx.compose.foundation.layout.b.w(modifier2E2, 0.0f, 0.0f, 0.0f, spacing.small, 7);
-      RowMeasurePolicy rowMeasurePolicy = RowLayout.measurePolicy(Arrangements.start, AppResources.top, composerImpl, 0);
-      int i3 = composerImpl.compoundKeyHash;
-      CompositionLocalMap compositionLocalMapCurrentCompositionLocalScope = composerImpl.currentCompositionLocalScope();
-      Modifier2 modifier2WrapWithComposer = PathEffectBase.wrapWithComposer(composerImpl, modifier2W);
+      Modifier modifier2W = androidx.compose.foundation.layout.b.w(modifier2E2, 0.0f, 0.0f, 0.0f, spacing.small, 7);
+      MeasurePolicy rowMeasurePolicy = RowLayout.measurePolicy(Arrangement.INSTANCE.getStart(), AppResources.top, composerImpl, 0);
+      int i3 = composerImpl.getCompoundKeyHash();
+      CompositionLocalMap compositionLocalMapCurrentCompositionLocalScope = composerImpl.getCurrentCompositionLocalMap();
+      Modifier modifier2WrapWithComposer = PathEffectBase.wrapWithComposer(composerImpl, modifier2W);
       CompositionFactory.Companion.getClass();
-      Function0 function0 = ComposeNodeFactories.constructor;
+      Function0 function0 = ComposeUiNode.Companion.getConstructor();
       // Layout nodes can only be emitted into a ComposeApplier. Any other applier fails here
       // before a node is created.
-      if (!(composerImpl.applier instanceof ComposeApplier)) {
+      if (!(composerImpl.getApplier() instanceof Applier)) {
         ApplierErrors.invalidApplier();
         throw null;
       }
       composerImpl.startReusableNode();
-      if (composerImpl.inserting) {
+      if (composerImpl.getInserting()) {
         composerImpl.createNode(function0);
       } else {
         composerImpl.useNode();
       }
-      UiUtils.set(composerImpl, rowMeasurePolicy, ComposeNodeFactories.setMeasurePolicy);
-      UiUtils.set(composerImpl, compositionLocalMapCurrentCompositionLocalScope, ComposeNodeFactories.setResolvedCompositionLocals);
-      Function2 function22 = ComposeNodeFactories.setCompositeKeyHash;
+      UiUtils.set(composerImpl, rowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+      UiUtils.set(composerImpl, compositionLocalMapCurrentCompositionLocalScope, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+      Function2 function22 = ComposeUiNode.Companion.getSetCompositeKeyHash();
       // The node's composite key hash is written only on insertion or when the stored hash
       // differs, which avoids redundant updates on recomposition.
-      if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), i3)) {
-        ComposerGroupHelper.updateCompositeKeyHash(i3, composerImpl, i3, function22);
+      if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), i3)) {
+        composerImpl.updateRememberedValue(Integer.valueOf(i3)); composerImpl.apply(Integer.valueOf(i3), function22);
       }
-      UiUtils.set(composerImpl, modifier2WrapWithComposer, ComposeNodeFactories.setModifier);
+      UiUtils.set(composerImpl, modifier2WrapWithComposer, ComposeUiNode.Companion.getSetModifier());
       SpacedArrangement spacedArrangement = Arrangements.spacedBy(SpacingTokens.dimens.itemSpacing);
       ContentPadding contentPadding = androidx.compose.foundation.layout.b.d(0.0f, 0.0f, spacing.medium, 0.0f, 11);
       composerImpl.startReplaceableGroup(1415526401);
@@ -153,15 +169,15 @@ public abstract class ProjectDetailsComposables {
         composerImpl.updateRememberedValue(rememberedValue);
       }
       Function1 rowContent = (Function1) rememberedValue;
-      composerImpl.end(false);
+      composerImpl.endReplaceGroup();
       // Each building chip is laid out in a horizontal lazy row with item spacing between chips.
       // Extra end padding lets the last chip scroll clear of the edge.
       LazyLists.lazyRow(null, null, contentPadding, false, spacedArrangement, null, null, false, rowContent, composerImpl, 0, 235);
-      composerImpl.end(true);
+      composerImpl.endNode();
     }
-    RecomposeScope scopeUpdateScopeEndRestartGroup = composerImpl.endRestartGroup();
+    ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composerImpl.endRestartGroup();
     if (scopeUpdateScopeEndRestartGroup != null) {
-      scopeUpdateScopeEndRestartGroup.block = new RecomposeLambda(i, 25, buildingsPerProperty, selectedBuilding, onBuildingSelected);
+      scopeUpdateScopeEndRestartGroup.updateScope(new RecomposeLambda(i, 25, buildingsPerProperty, selectedBuilding, onBuildingSelected));
     }
   }
 
@@ -170,7 +186,7 @@ public abstract class ProjectDetailsComposables {
    */
   public static final void BuildingBedLayouts(final List buildingsPerProperty, final ProjectBuildingUiModel selectedBuilding, final BedLayoutClickListener onBedLayoutClicked, final WhatsappClickListener onWhatsappClicked, Composer composer, final int i) {
     int i2;
-    ComposerImpl composerImpl = (ComposerImpl) composer;
+    Composer composerImpl = (Composer) composer;
     composerImpl.startRestartGroup(1936349215);
     if ((i & 6) == 0) {
       i2 = (composerImpl.changedInstance(buildingsPerProperty) ? 4 : 2) | i;
@@ -213,9 +229,9 @@ public abstract class ProjectDetailsComposables {
     } else {
       composerImpl.skipToGroupEnd();
     }
-    RecomposeScope scopeUpdateScopeEndRestartGroup = composerImpl.endRestartGroup();
+    ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composerImpl.endRestartGroup();
     if (scopeUpdateScopeEndRestartGroup != null) {
-      scopeUpdateScopeEndRestartGroup.block = new RecomposeLambdaFourArgs(buildingsPerProperty, selectedBuilding, onBedLayoutClicked, onWhatsappClicked, i, 17);
+      scopeUpdateScopeEndRestartGroup.updateScope(new RecomposeLambdaFourArgs(buildingsPerProperty, selectedBuilding, onBedLayoutClicked, onWhatsappClicked, i, 17));
     }
   }
 
@@ -224,7 +240,7 @@ public abstract class ProjectDetailsComposables {
    */
   public static final void PropertyTypeSection(final ProjectUnitsPerBuildingUiModel ubUiModel, final BedLayoutClickListener onBedLayoutClicked, final WhatsappClickListener onWhatsappClicked, Composer composer, final int i) {
     int i2;
-    ComposerImpl composerImpl = (ComposerImpl) composer;
+    Composer composerImpl = (Composer) composer;
     composerImpl.startRestartGroup(-1124901489);
     if ((i & 6) == 0) {
       i2 = (composerImpl.changedInstance(ubUiModel) ? 4 : 2) | i;
@@ -244,9 +260,9 @@ public abstract class ProjectDetailsComposables {
       // so they pass through without shifting.
       PropertyTypeList(ubUiModel.getPerPropertyType(), onBedLayoutClicked, onWhatsappClicked, composerImpl, (i2 & 896) | (i2 & 112));
     }
-    RecomposeScope scopeUpdateScopeEndRestartGroup = composerImpl.endRestartGroup();
+    ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composerImpl.endRestartGroup();
     if (scopeUpdateScopeEndRestartGroup != null) {
-      scopeUpdateScopeEndRestartGroup.block = new RecomposeLambda(i, 24, ubUiModel, onBedLayoutClicked, onWhatsappClicked);
+      scopeUpdateScopeEndRestartGroup.updateScope(new RecomposeLambda(i, 24, ubUiModel, onBedLayoutClicked, onWhatsappClicked));
     }
   }
 
@@ -256,7 +272,7 @@ public abstract class ProjectDetailsComposables {
    */
   public static final void BedDetailItem(final ProjectBedUiModel bed, final String propertyTitle, final String propertyType, final BedLayoutClickListener function1, final WhatsappClickListener function2, Composer composer, final int i) {
     int i2;
-    ComposerImpl composerImpl2 = (ComposerImpl) composer;
+    Composer composerImpl2 = (Composer) composer;
     composerImpl2.startRestartGroup(1189524852);
     if ((i & 6) == 0) {
       i2 = (composerImpl2.changedInstance(bed) ? 4 : 2) | i;
@@ -278,7 +294,7 @@ public abstract class ProjectDetailsComposables {
     if ((i2 & 9363) == 9362 && composerImpl2.getSkipping()) {
       composerImpl2.skipToGroupEnd();
     } else {
-      Context context = (Context) composerImpl2.consume(AndroidCompositionLocals_androidKt.b);
+      Context context = (Context) composerImpl2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
       composerImpl2.startReplaceableGroup(-134634059);
       Object rememberedValue = composerImpl2.rememberedValue();
       CompositionEmpty compositionEmpty = CoreManager.cache;
@@ -292,38 +308,38 @@ public abstract class ProjectDetailsComposables {
         composerImpl2.updateRememberedValue(rememberedValue);
       }
       boolean zBooleanValue = ((Boolean) rememberedValue).booleanValue();
-      composerImpl2.end(false);
-      ModifierCompanion modifier2F0 = ModifierCompanion.INSTANCE;
-      Modifier2 modifier2F02 = androidx.compose.foundation.layout.e.e(modifier2F0, 1.0f);
-      Alignments alignments = Arrangements.start;
+      composerImpl2.endReplaceGroup();
+      Modifier.Companion modifier2F0 = Modifier.Companion;
+      Modifier modifier2F02 = androidx.compose.foundation.layout.e.e(modifier2F0, 1.0f);
+      Alignments alignments = Arrangement.INSTANCE.getStart();
       SpacedArrangement spacedArrangement = Arrangements.spacedBy(SpacingTokens.spacing.small);
       VerticalAlignment centerVertically = AppResources.centerVertically;
-      RowMeasurePolicy rowMeasurePolicy = RowLayout.measurePolicy(spacedArrangement, centerVertically, composerImpl2, 48);
-      int i3 = composerImpl2.compoundKeyHash;
-      CompositionLocalMap compositionLocalMapCurrentCompositionLocalScope = composerImpl2.currentCompositionLocalScope();
-      Modifier2 modifier2WrapWithComposer = PathEffectBase.wrapWithComposer(composerImpl2, modifier2F02);
+      MeasurePolicy rowMeasurePolicy = RowLayout.measurePolicy(spacedArrangement, centerVertically, composerImpl2, 48);
+      int i3 = composerImpl2.getCompoundKeyHash();
+      CompositionLocalMap compositionLocalMapCurrentCompositionLocalScope = composerImpl2.getCurrentCompositionLocalMap();
+      Modifier modifier2WrapWithComposer = PathEffectBase.wrapWithComposer(composerImpl2, modifier2F02);
       CompositionFactory.Companion.getClass();
-      Function0 function0 = ComposeNodeFactories.constructor;
-      boolean validApplier = composerImpl2.applier instanceof ComposeApplier;
+      Function0 function0 = ComposeUiNode.Companion.getConstructor();
+      boolean validApplier = composerImpl2.getApplier() instanceof Applier;
       if (!validApplier) {
         ApplierErrors.invalidApplier();
         throw null;
       }
       composerImpl2.startReusableNode();
-      if (composerImpl2.inserting) {
+      if (composerImpl2.getInserting()) {
         composerImpl2.createNode(function0);
       } else {
         composerImpl2.useNode();
       }
-      Function2 setMeasurePolicy = ComposeNodeFactories.setMeasurePolicy;
+      Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
       UiUtils.set(composerImpl2, rowMeasurePolicy, setMeasurePolicy);
-      Function2 setResolvedCompositionLocals = ComposeNodeFactories.setResolvedCompositionLocals;
+      Function2 setResolvedCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
       UiUtils.set(composerImpl2, compositionLocalMapCurrentCompositionLocalScope, setResolvedCompositionLocals);
-      Function2 function22 = ComposeNodeFactories.setCompositeKeyHash;
-      if (composerImpl2.inserting || !Intrinsics.areEqual(composerImpl2.rememberedValue(), i3)) {
-        ComposerGroupHelper.updateCompositeKeyHash(i3, composerImpl2, i3, function22);
+      Function2 function22 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+      if (composerImpl2.getInserting() || !Intrinsics.areEqual(composerImpl2.rememberedValue(), i3)) {
+        composerImpl2.updateRememberedValue(Integer.valueOf(i3)); composerImpl2.apply(Integer.valueOf(i3), function22);
       }
-      Function2 setModifier = ComposeNodeFactories.setModifier;
+      Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
       UiUtils.set(composerImpl2, modifier2WrapWithComposer, setModifier);
       long jS;
       // Unavailable beds get the disabled card background. The same availability test also picks
@@ -335,10 +351,10 @@ public abstract class ProjectDetailsComposables {
         composerImpl2.startReplaceableGroup(1757592683);
         jS = ((ProjectColors) composerImpl2.consume(LocalColors.colorsLocal)).cardDisabledBackground();
       }
-      composerImpl2.end(false);
+      composerImpl2.endReplaceGroup();
       // The card shrinks to make room for the WhatsApp button when one is shown.
-      Modifier2 modifier2E2;
-      Modifier2 baseModifier;
+      Modifier modifier2E2;
+      Modifier baseModifier;
       // Both conditions must hold for the narrowed card: WhatsApp is installed and the bed has a
       // contact option. The card then takes 0.6 of the row width and the button gets the rest.
       // Otherwise the card keeps its full width.
@@ -350,14 +366,14 @@ public abstract class ProjectDetailsComposables {
         baseModifier = modifier2E2;
       }
       // The card is given the fixed height DefaultPaddingDp, which is 48.
-      Modifier2 modifier2Height = androidx.compose.foundation.layout.e.g(modifier2E2, ProjectDetailsComposables.DefaultPaddingDp);
+      Modifier modifier2Height = androidx.compose.foundation.layout.e.g(modifier2E2, ProjectDetailsComposables.DefaultPaddingDp);
       ShapeSet shapeSet = AlignmentCompanion.shapes;
-      Modifier2 modifier2Background = androidx.compose.foundation.a.e(modifier2Height, jS, shapeSet.defaultShape);
+      Modifier modifier2Background = androidx.compose.foundation.a.e(modifier2Height, jS, shapeSet.defaultShape);
       float borderWidth = BorderWidths.thin;
       CompositionLocalKey colorsLocal = LocalColors.colorsLocal;
       Stroke stroke = androidx.compose.foundation.a.a(borderWidth, ((ProjectColors) composerImpl2.consume(colorsLocal)).cardBorder());
       StrokeBrush strokeBrush = stroke.brush;
-      Modifier2 modifier2G = androidx.compose.foundation.a.g(modifier2Background, stroke.width, strokeBrush, shapeSet.defaultShape);
+      Modifier modifier2G = androidx.compose.foundation.a.g(modifier2Background, stroke.width, strokeBrush, shapeSet.defaultShape);
       composerImpl2.startReplaceableGroup(1757615716);
       // The click callback is rebuilt whenever the bed, the layout listener, the title or the type
       // changes. This keeps the listener from receiving stale values.
@@ -369,48 +385,48 @@ public abstract class ProjectDetailsComposables {
         rememberedValue2 = bedLayoutClickLambda;
       }
       Function0 onClick = (Function0) rememberedValue2;
-      composerImpl2.end(false);
+      composerImpl2.endReplaceGroup();
       // The whole bordered card is clickable, whatever the bed's stock status.
-      Modifier2 modifier2H = AppVersionUtils.clickable(modifier2G, false, onClick, composerImpl2, 3);
-      ColumnMeasurePolicy columnMeasurePolicy = ColumnLayout.measurePolicy(Arrangements.top, AppResources.start, composerImpl2, 0);
-      int i4 = composerImpl2.compoundKeyHash;
-      CompositionLocalMap compositionLocalMapCurrentCompositionLocalScope2 = composerImpl2.currentCompositionLocalScope();
-      Modifier2 modifier2WrapWithComposer2 = PathEffectBase.wrapWithComposer(composerImpl2, modifier2H);
+      Modifier modifier2H = AppVersionUtils.clickable(modifier2G, false, onClick, composerImpl2, 3);
+      ColumnMeasurePolicy columnMeasurePolicy = ColumnLayout.measurePolicy(Arrangement.INSTANCE.getTop(), AppResources.start, composerImpl2, 0);
+      int i4 = composerImpl2.getCompoundKeyHash();
+      CompositionLocalMap compositionLocalMapCurrentCompositionLocalScope2 = composerImpl2.getCurrentCompositionLocalMap();
+      Modifier modifier2WrapWithComposer2 = PathEffectBase.wrapWithComposer(composerImpl2, modifier2H);
       if (!validApplier) {
         ApplierErrors.invalidApplier();
         throw null;
       }
       composerImpl2.startReusableNode();
-      if (composerImpl2.inserting) {
+      if (composerImpl2.getInserting()) {
         composerImpl2.createNode(function0);
       } else {
         composerImpl2.useNode();
       }
       UiUtils.set(composerImpl2, columnMeasurePolicy, setMeasurePolicy);
       UiUtils.set(composerImpl2, compositionLocalMapCurrentCompositionLocalScope2, setResolvedCompositionLocals);
-      if (composerImpl2.inserting || !Intrinsics.areEqual(composerImpl2.rememberedValue(), i4)) {
-        ComposerGroupHelper.updateCompositeKeyHash(i4, composerImpl2, i4, function22);
+      if (composerImpl2.getInserting() || !Intrinsics.areEqual(composerImpl2.rememberedValue(), i4)) {
+        composerImpl2.updateRememberedValue(Integer.valueOf(i4)); composerImpl2.apply(Integer.valueOf(i4), function22);
       }
       UiUtils.set(composerImpl2, modifier2WrapWithComposer2, setModifier);
-      Modifier2 modifier2F03 = Paddings.all(AppVersionUtils.withItemStyle(androidx.compose.foundation.layout.e.e(baseModifier, 1.0f)), SpacingTokens.dimens.contentPadding);
-      RowMeasurePolicy rowMeasurePolicy2 = RowLayout.measurePolicy(Arrangements.spaceBetween, centerVertically, composerImpl2, 54);
-      int i5 = composerImpl2.compoundKeyHash;
-      CompositionLocalMap compositionLocalMapCurrentCompositionLocalScope3 = composerImpl2.currentCompositionLocalScope();
-      Modifier2 modifier2WrapWithComposer3 = PathEffectBase.wrapWithComposer(composerImpl2, modifier2F03);
+      Modifier modifier2F03 = Paddings.all(AppVersionUtils.withItemStyle(androidx.compose.foundation.layout.e.e(baseModifier, 1.0f)), SpacingTokens.dimens.contentPadding);
+      MeasurePolicy rowMeasurePolicy2 = RowLayout.measurePolicy(Arrangement.INSTANCE.getSpaceBetween(), centerVertically, composerImpl2, 54);
+      int i5 = composerImpl2.getCompoundKeyHash();
+      CompositionLocalMap compositionLocalMapCurrentCompositionLocalScope3 = composerImpl2.getCurrentCompositionLocalMap();
+      Modifier modifier2WrapWithComposer3 = PathEffectBase.wrapWithComposer(composerImpl2, modifier2F03);
       if (!validApplier) {
         ApplierErrors.invalidApplier();
         throw null;
       }
       composerImpl2.startReusableNode();
-      if (composerImpl2.inserting) {
+      if (composerImpl2.getInserting()) {
         composerImpl2.createNode(function0);
       } else {
         composerImpl2.useNode();
       }
       UiUtils.set(composerImpl2, rowMeasurePolicy2, setMeasurePolicy);
       UiUtils.set(composerImpl2, compositionLocalMapCurrentCompositionLocalScope3, setResolvedCompositionLocals);
-      if (composerImpl2.inserting || !Intrinsics.areEqual(composerImpl2.rememberedValue(), i5)) {
-        ComposerGroupHelper.updateCompositeKeyHash(i5, composerImpl2, i5, function22);
+      if (composerImpl2.getInserting() || !Intrinsics.areEqual(composerImpl2.rememberedValue(), i5)) {
+        composerImpl2.updateRememberedValue(Integer.valueOf(i5)); composerImpl2.apply(Integer.valueOf(i5), function22);
       }
       UiUtils.set(composerImpl2, modifier2WrapWithComposer3, setModifier);
       // A trailing space is appended to the bed-count text before it is shown.
@@ -423,7 +439,7 @@ public abstract class ProjectDetailsComposables {
         composerImpl2.startReplaceableGroup(2102619339);
         bedsTextColor = ((ProjectColors) composerImpl2.consume(colorsLocal)).textDisabled();
       }
-      composerImpl2.end(false);
+      composerImpl2.endReplaceGroup();
       CompositionLocalKey typographyLocal = LocalTypography.typographyLocal;
       TextComposables.text(strD, null, bedsTextColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppTypography) composerImpl2.consume(typographyLocal)).bodyEmphasis, composerImpl2, 0, 0, 65530);
       composerImpl2.startReplaceableGroup(2102624572);
@@ -452,10 +468,10 @@ public abstract class ProjectDetailsComposables {
           composerImpl2.startReplaceableGroup(916867210);
           jK = ((ProjectColors) composerImpl2.consume(colorsLocal)).textDisabled();
         }
-        composerImpl2.end(false);
+        composerImpl2.endReplaceGroup();
         TextComposables.text(priceText, null, jK, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, ((AppTypography) composerImpl2.consume(typographyLocal)).caption, composerImpl2, 0, 3072, 57338);
       }
-      composerImpl2.end(false);
+      composerImpl2.endReplaceGroup();
       composerImpl2.startReplaceableGroup(2102645272);
       // The trailing arrow icon is drawn only for available beds. Unavailable rows show no
       // affordance for opening.
@@ -464,9 +480,9 @@ public abstract class ProjectDetailsComposables {
         Pattern pattern = TextPatterns.pattern;
         IconComposables.icon(arrowIcon, "", null, 0L, composerImpl2, 0, 12);
       }
-      composerImpl2.end(false);
-      composerImpl2.end(true);
-      composerImpl2.end(true);
+      composerImpl2.endReplaceGroup();
+      composerImpl2.endNode();
+      composerImpl2.endNode();
       UnitsStockStatus stockStatus = bed.getStockStatus();
       // Each stock status adds exactly one trailing element: the optional WhatsApp button, or an
       // out-of-stock or coming-soon ribbon. An unhandled status value throws instead of drawing
@@ -478,7 +494,7 @@ public abstract class ProjectDetailsComposables {
           // conditions that narrowed the card at line 288. Keep those checks in sync, or the card
           // will shrink without a button beside it.
           if (zBooleanValue && bed.getWhatsappContactOption() != null) {
-            Modifier2 modifier2E3 = androidx.compose.foundation.layout.e.e(baseModifier, 1.0f);
+            Modifier modifier2E3 = androidx.compose.foundation.layout.e.e(baseModifier, 1.0f);
             ImagePainter whatsappIcon = ResourcesUtil2.painterResource(2131231411, composerImpl2, 0);
             String strR = AppResources2.stringResource(2131886456, composerImpl2);
             boolean zIsWhatsappLeadLoading = bed.isWhatsappLeadLoading();
@@ -492,31 +508,31 @@ public abstract class ProjectDetailsComposables {
               composerImpl2.updateRememberedValue(rememberedValue3);
             }
             Function0 onWhatsappClick = (Function0) rememberedValue3;
-            composerImpl2.end(false);
+            composerImpl2.endReplaceGroup();
             // The loading flag comes from the bed model, so the button's loading state follows
             // whatever the model reports.
             ComposeEmitter.loadingButton(strR, onWhatsappClick, modifier2E3, whatsappIcon, false, zIsWhatsappLeadLoading, null, null, null, null, composerImpl2, 384, 976);
           }
-          composerImpl2.end(false);
+          composerImpl2.endReplaceGroup();
           break;
         case OUT_OF_STOCK:
           composerImpl2.startReplaceableGroup(-1345892237);
           PropertyListComposablesKt.ribbon(null, OutOfStockRibbon.INSTANCE, null, composerImpl2, 48, 5);
-          composerImpl2.end(false);
+          composerImpl2.endReplaceGroup();
           break;
         case COMING_SOON:
           composerImpl2.startReplaceableGroup(-1345765261);
           PropertyListComposablesKt.ribbon(null, ComingSoonRibbon.INSTANCE, null, composerImpl2, 48, 5);
-          composerImpl2.end(false);
+          composerImpl2.endReplaceGroup();
           break;
         default:
           throw ComposeErrors.noWhenBranchMatched(composerImpl2, 1757677071, false);
       }
-      composerImpl2.end(true);
+      composerImpl2.endNode();
     }
-    RecomposeScope scopeUpdateScopeEndRestartGroup = composerImpl2.endRestartGroup();
+    ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composerImpl2.endRestartGroup();
     if (scopeUpdateScopeEndRestartGroup != null) {
-      scopeUpdateScopeEndRestartGroup.block = new RecomposeLambdaFiveArgs(bed, propertyTitle, propertyType, function1, function2, i);
+      scopeUpdateScopeEndRestartGroup.updateScope(new RecomposeLambdaFiveArgs(bed, propertyTitle, propertyType, function1, function2, i));
     }
   }
 
@@ -526,7 +542,7 @@ public abstract class ProjectDetailsComposables {
    */
   public static final void PropertyTypeList(final List perProperty, final BedLayoutClickListener onBedLayoutClicked, final WhatsappClickListener onWhatsappClicked, Composer composer, final int i) {
     int i3;
-    ComposerImpl composerImpl = (ComposerImpl) composer;
+    Composer composerImpl = (Composer) composer;
     composerImpl.startRestartGroup(-2040472832);
     if ((i & 6) == 0) {
       i3 = (composerImpl.changedInstance(perProperty) ? 4 : 2) | i;
@@ -542,60 +558,60 @@ public abstract class ProjectDetailsComposables {
     if ((i3 & 147) == 146 && composerImpl.getSkipping()) {
       composerImpl.skipToGroupEnd();
     } else {
-      Alignments alignments = Arrangements.start;
+      Alignments alignments = Arrangement.INSTANCE.getStart();
       SpacedArrangement spacedArrangement = Arrangements.spacedBy(SpacingTokens.spacing.large);
-      ModifierCompanion modifier2F0 = ModifierCompanion.INSTANCE;
+      Modifier.Companion modifier2F0 = Modifier.Companion;
       HorizontalAlignment startAlignment = AppResources.start;
       ColumnMeasurePolicy columnMeasurePolicy = ColumnLayout.measurePolicy(spacedArrangement, startAlignment, composerImpl, 0);
-      int i4 = composerImpl.compoundKeyHash;
-      CompositionLocalMap compositionLocalMapCurrentCompositionLocalScope = composerImpl.currentCompositionLocalScope();
-      Modifier2 modifier2WrapWithComposer = PathEffectBase.wrapWithComposer(composerImpl, modifier2F0);
+      int i4 = composerImpl.getCompoundKeyHash();
+      CompositionLocalMap compositionLocalMapCurrentCompositionLocalScope = composerImpl.getCurrentCompositionLocalMap();
+      Modifier modifier2WrapWithComposer = PathEffectBase.wrapWithComposer(composerImpl, modifier2F0);
       CompositionFactory.Companion.getClass();
-      Function0 function0 = ComposeNodeFactories.constructor;
-      boolean validApplier = composerImpl.applier instanceof ComposeApplier;
+      Function0 function0 = ComposeUiNode.Companion.getConstructor();
+      boolean validApplier = composerImpl.getApplier() instanceof Applier;
       if (!validApplier) {
         ApplierErrors.invalidApplier();
         throw null;
       }
       composerImpl.startReusableNode();
-      if (composerImpl.inserting) {
+      if (composerImpl.getInserting()) {
         composerImpl.createNode(function0);
       } else {
         composerImpl.useNode();
       }
-      UiUtils.set(composerImpl, columnMeasurePolicy, ComposeNodeFactories.setMeasurePolicy);
-      UiUtils.set(composerImpl, compositionLocalMapCurrentCompositionLocalScope, ComposeNodeFactories.setResolvedCompositionLocals);
-      Function2 function22 = ComposeNodeFactories.setCompositeKeyHash;
-      if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), i4)) {
-        ComposerGroupHelper.updateCompositeKeyHash(i4, composerImpl, i4, function22);
+      UiUtils.set(composerImpl, columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+      UiUtils.set(composerImpl, compositionLocalMapCurrentCompositionLocalScope, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+      Function2 function22 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+      if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), i4)) {
+        composerImpl.updateRememberedValue(Integer.valueOf(i4)); composerImpl.apply(Integer.valueOf(i4), function22);
       }
-      UiUtils.set(composerImpl, modifier2WrapWithComposer, ComposeNodeFactories.setModifier);
+      UiUtils.set(composerImpl, modifier2WrapWithComposer, ComposeUiNode.Companion.getSetModifier());
       composerImpl.startReplaceableGroup(-50418742);
       for (ProjectPropertyTypeUiModel projectPropertyTypeUiModel : (List<ProjectPropertyTypeUiModel>) perProperty) {
-        Alignments alignments2 = Arrangements.start;
+        Alignments alignments2 = Arrangement.INSTANCE.getStart();
         ColumnMeasurePolicy columnMeasurePolicy2 = ColumnLayout.measurePolicy(Arrangements.spacedBy(SpacingTokens.spacing.small), startAlignment, composerImpl, 0);
-        int i5 = composerImpl.compoundKeyHash;
-        CompositionLocalMap compositionLocalMapCurrentCompositionLocalScope2 = composerImpl.currentCompositionLocalScope();
-        Modifier2 modifier2WrapWithComposer2 = PathEffectBase.wrapWithComposer(composerImpl, modifier2F0);
+        int i5 = composerImpl.getCompoundKeyHash();
+        CompositionLocalMap compositionLocalMapCurrentCompositionLocalScope2 = composerImpl.getCurrentCompositionLocalMap();
+        Modifier modifier2WrapWithComposer2 = PathEffectBase.wrapWithComposer(composerImpl, modifier2F0);
         CompositionFactory.Companion.getClass();
-        Function0 function02 = ComposeNodeFactories.constructor;
+        Function0 function02 = ComposeUiNode.Companion.getConstructor();
         if (!validApplier) {
           ApplierErrors.invalidApplier();
           throw null;
         }
         composerImpl.startReusableNode();
-        if (composerImpl.inserting) {
+        if (composerImpl.getInserting()) {
           composerImpl.createNode(function02);
         } else {
           composerImpl.useNode();
         }
-        UiUtils.set(composerImpl, columnMeasurePolicy2, ComposeNodeFactories.setMeasurePolicy);
-        UiUtils.set(composerImpl, compositionLocalMapCurrentCompositionLocalScope2, ComposeNodeFactories.setResolvedCompositionLocals);
-        Function2 function23 = ComposeNodeFactories.setCompositeKeyHash;
-        if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), i5)) {
-          ComposerGroupHelper.updateCompositeKeyHash(i5, composerImpl, i5, function23);
+        UiUtils.set(composerImpl, columnMeasurePolicy2, ComposeUiNode.Companion.getSetMeasurePolicy());
+        UiUtils.set(composerImpl, compositionLocalMapCurrentCompositionLocalScope2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        Function2 function23 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), i5)) {
+          composerImpl.updateRememberedValue(Integer.valueOf(i5)); composerImpl.apply(Integer.valueOf(i5), function23);
         }
-        UiUtils.set(composerImpl, modifier2WrapWithComposer2, ComposeNodeFactories.setModifier);
+        UiUtils.set(composerImpl, modifier2WrapWithComposer2, ComposeUiNode.Companion.getSetModifier());
         TextComposables.text(projectPropertyTypeUiModel.getPropertyTitle(), null, ((ProjectColors) composerImpl.consume(LocalColors.colorsLocal)).textPrimary(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppTypography) composerImpl.consume(LocalTypography.typographyLocal)).subtitle, composerImpl, 0, 0, 65530);
         composerImpl.startReplaceableGroup(-915257792);
         for (ProjectBedUiModel projectBedUiModel : projectPropertyTypeUiModel.getPerBed()) {
@@ -607,15 +623,15 @@ public abstract class ProjectDetailsComposables {
           int i6 = i3 << 6;
           BedDetailItem(projectBedUiModel, propertyTitle, propertyType, onBedLayoutClicked, onWhatsappClicked, composerImpl, (i6 & 7168) | (i6 & 57344));
         }
-        composerImpl.end(false);
-        composerImpl.end(true);
+        composerImpl.endReplaceGroup();
+        composerImpl.endNode();
       }
-      composerImpl.end(false);
-      composerImpl.end(true);
+      composerImpl.endReplaceGroup();
+      composerImpl.endNode();
     }
-    RecomposeScope scopeUpdateScopeEndRestartGroup = composerImpl.endRestartGroup();
+    ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composerImpl.endRestartGroup();
     if (scopeUpdateScopeEndRestartGroup != null) {
-      scopeUpdateScopeEndRestartGroup.block = new RecomposeLambda(i, 26, perProperty, onBedLayoutClicked, onWhatsappClicked);
+      scopeUpdateScopeEndRestartGroup.updateScope(new RecomposeLambda(i, 26, perProperty, onBedLayoutClicked, onWhatsappClicked));
     }
   }
 
@@ -631,7 +647,7 @@ public abstract class ProjectDetailsComposables {
     Intrinsics.checkNotNullParameter(onBuildingSelected, "onBuildingSelected");
     Intrinsics.checkNotNullParameter(onBedLayoutClicked, "onBedLayoutClicked");
     Intrinsics.checkNotNullParameter(onWhatsappClicked, "onWhatsappClicked");
-    ComposerImpl composerImpl2 = (ComposerImpl) composer;
+    Composer composerImpl2 = (Composer) composer;
     composerImpl2.startRestartGroup(-861206335);
     if ((i & 6) == 0) {
       i2 = (composerImpl2.changed(uiState) ? 4 : 2) | i;
@@ -659,7 +675,7 @@ public abstract class ProjectDetailsComposables {
       // The success content is wrapped in a titled section, and its lambda captures all state and
       // listeners.
       SectionComposables.section(AppResources2.stringResource(2131887530, composerImpl2), ComposableLambdaKt.composableLambda(1685762340, new UnitsContentLambda(uiState, selectedBuilding, onBuildingSelected, onBedLayoutClicked, onWhatsappClicked, 6), composerImpl2), null, 0.0f, composerImpl2, 48, 12);
-      composerImpl2.end(false);
+      composerImpl2.endReplaceGroup();
     } else {
       // Once loading and success are excluded, only the empty instance is accepted. It opens and
       // closes an empty group so the group structure stays stable between states.
@@ -667,11 +683,11 @@ public abstract class ProjectDetailsComposables {
         throw ComposeErrors.noWhenBranchMatched(composerImpl2, -175350439, false);
       }
       composerImpl2.startReplaceableGroup(-175295761);
-      composerImpl2.end(false);
+      composerImpl2.endReplaceGroup();
     }
-    RecomposeScope scopeUpdateScopeEndRestartGroup = composerImpl2.endRestartGroup();
+    ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composerImpl2.endRestartGroup();
     if (scopeUpdateScopeEndRestartGroup != null) {
-      scopeUpdateScopeEndRestartGroup.block = new RecomposeLambdaFiveArgs(uiState, selectedBuilding, onBuildingSelected, onBedLayoutClicked, onWhatsappClicked, i, 9);
+      scopeUpdateScopeEndRestartGroup.updateScope(new RecomposeLambdaFiveArgs(uiState, selectedBuilding, onBuildingSelected, onBedLayoutClicked, onWhatsappClicked, i, 9));
     }
   }
 }

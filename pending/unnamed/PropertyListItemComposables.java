@@ -1,4 +1,20 @@
 package unnamed;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.ComposablesKt;
+
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ScopeUpdateScope;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ae.zalbenor.zalbenor.data.entity.ContactTypeValues;
 import ae.zalbenor.zalbenor.data.entity.MailContactType;
@@ -36,7 +52,7 @@ public abstract class PropertyListItemComposables {
      */
     public static final void InfoLine(String label, String value, boolean isTitle, boolean passesPerm, boolean showAlpha,
             String permRes, String alphaRes, boolean isLast, Composer composer, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-566957641);
         int dirty = i;
         // A parameter's flag is computed here only when the caller left its three bits at zero,
@@ -73,41 +89,40 @@ public abstract class PropertyListItemComposables {
             composerImpl.skipToGroupEnd();
         } else {
             DensityConverter density = (DensityConverter) composerImpl.consume(Platform_androidKt.localDensity);
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             // The whole line is dimmed unless it is the last one.
             Modifier boxModifier = UiExtensions.dimmedIf(modifierCompanion, !isLast);
             BoxAlignment boxAlignment = Alignments.boxAlignment;
             MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(boxAlignment, false);
-            int compoundKeyHash = composerImpl.compoundKeyHash;
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            int compoundKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = Modifier_androidKt.materialize(composerImpl, boxModifier);
-            ComposeNodeHolder.companion.getClass();
-            Function0 factory = ComposeNodeFactories.constructor;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             // The applier is checked once here and the result is reused before each of the later
             // startNode calls. Every node in this function therefore assumes the same applier.
-            boolean validApplier = composerImpl.applier instanceof ComposeApplier;
+            boolean validApplier = composerImpl.getApplier() instanceof Applier;
             if (!validApplier) {
-                ComposeUtils.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter set = ComposeNodeFactories.setMeasurePolicy;
+            Function2 set = ComposeUiNode.Companion.getSetMeasurePolicy();
             SelectionOffset.set(composerImpl, boxPolicy, set);
-            NodeSetter set2 = ComposeNodeFactories.setCompositionLocalMap;
+            Function2 set2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             SelectionOffset.set(composerImpl, localMap, set2);
-            NodeSetter set4 = ComposeNodeFactories.setCompositeKeyHash;
+            Function2 set4 = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only for a new node, or when the value remembered at this
             // slot differs from the key hash. Otherwise an unchanged node would be updated on
             // every pass.
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), compoundKeyHash)) {
-                ComposerGroupHelper.updateCompositeKeyHash(compoundKeyHash, composerImpl, compoundKeyHash, set4);
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compoundKeyHash)) {
+                composerImpl.updateRememberedValue(Integer.valueOf(compoundKeyHash)); composerImpl.apply(Integer.valueOf(compoundKeyHash), set4);
             }
-            NodeSetter set5 = ComposeNodeFactories.setModifier;
+            Function2 set5 = ComposeUiNode.Companion.getSetModifier();
             SelectionOffset.set(composerImpl, boxMaterialized, set5);
             androidx.compose.foundation.layout.c boxScope = androidx.compose.foundation.layout.c.a;
             composerImpl.startReplaceGroup(-1109941037);
@@ -135,7 +150,7 @@ public abstract class PropertyListItemComposables {
                 composerImpl.updateRememberedValue(rememberObjectA);
             }
             MutableValueState offsetState = (MutableValueState) rememberObjectA;
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             float padding = ((Dimens) paddingState.getValue()).value;
             Modifier alignedModifier = boxScope.a(UiExtensions.fillWidth(modifierCompanion), boxAlignment);
             composerImpl.startReplaceGroup(-1109918081);
@@ -145,56 +160,56 @@ public abstract class PropertyListItemComposables {
             Function1 function1 = (Function1) (remembered == empty
                     ? HashUtils2.rememberOffsetProvider(offsetState, 25, composerImpl)
                     : remembered);
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             Modifier offsetModifier = androidx.compose.foundation.layout.b.p(alignedModifier, function1);
             // Shifting by 3 moves value's flags into bits 1-3 and isTitle's flags into bits 4-6,
             // which are the first two parameter slots of InfoBadge.
             int valueFlags = dirty >> 3;
             ImageComposables.InfoBadge(value, isTitle, padding, offsetModifier, composerImpl,
                     valueFlags & 0xe | valueFlags & 0x70, 0);
-            VerticalAlignment centerVertically = Alignments.centerVertically;
+            VerticalAlignment centerVertically = Alignment.Companion.getCenterVertically();
             BothAxesArrangement arrangement = Arrangements.fill;
             Modifier rowModifier = androidx.compose.foundation.layout.e.e(
                     UiExtensions.rowPadding(UiExtensions.fillWidth(modifierCompanion)), 1.0F);
-            RowMeasurePolicy rowPolicy = SizeConstraints.rememberParams(arrangement, centerVertically, composerImpl, 54);
-            int compoundKeyHash1 = composerImpl.compoundKeyHash;
-            CompositionLocalMap h = composerImpl.currentCompositionLocalMap();
+            MeasurePolicy rowPolicy = SizeConstraints.rememberParams(arrangement, centerVertically, composerImpl, 54);
+            int compoundKeyHash1 = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap h = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier = Modifier_androidKt.materialize(composerImpl, rowModifier);
             if (!validApplier) {
-                ComposeUtils.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
             SelectionOffset.set(composerImpl, rowPolicy, set);
             SelectionOffset.set(composerImpl, h, set2);
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), compoundKeyHash1)) {
-                ComposerGroupHelper.updateCompositeKeyHash(compoundKeyHash1, composerImpl, compoundKeyHash1, set4);
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compoundKeyHash1)) {
+                composerImpl.updateRememberedValue(Integer.valueOf(compoundKeyHash1)); composerImpl.apply(Integer.valueOf(compoundKeyHash1), set4);
             }
             SelectionOffset.set(composerImpl, modifier, set5);
-            ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(arrangement, Alignments.start,
+            ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(arrangement, Alignment.Companion.getStart(),
                     composerImpl, 6);
-            int compoundKeyHash2 = composerImpl.compoundKeyHash;
-            CompositionLocalMap h2 = composerImpl.currentCompositionLocalMap();
+            int compoundKeyHash2 = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap h2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier2 = Modifier_androidKt.materialize(composerImpl, modifierCompanion);
             if (!validApplier) {
-                ComposeUtils.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
             SelectionOffset.set(composerImpl, columnPolicy, set);
             SelectionOffset.set(composerImpl, h2, set2);
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), compoundKeyHash2)) {
-                ComposerGroupHelper.updateCompositeKeyHash(compoundKeyHash2, composerImpl, compoundKeyHash2, set4);
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compoundKeyHash2)) {
+                composerImpl.updateRememberedValue(Integer.valueOf(compoundKeyHash2)); composerImpl.apply(Integer.valueOf(compoundKeyHash2), set4);
             }
             SelectionOffset.set(composerImpl, modifier2, set5);
             composerImpl.startReplaceGroup(1296826669);
@@ -207,7 +222,7 @@ public abstract class PropertyListItemComposables {
                 AppText.Text(upperCase, null, ((ProjectColors) composerImpl.consume(LocalColors.local)).primary(), 0L,
                         null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl, 0, 0, 65530);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             CompositionLocal typographyLocal = LocalTextStyles.local;
             TextStyle textStyle2 = ((AppTypography) composerImpl.consume(typographyLocal)).body;
             // dirty & 0xe forwards label's own change flags, because label is the first argument
@@ -217,21 +232,21 @@ public abstract class PropertyListItemComposables {
                     55290);
             // This closes the heading and label column. The outer row stays open for the status
             // block.
-            composerImpl.end(true);
+            composerImpl.endNode();
             String status;
             // showAlpha takes priority over passesPerm. When neither is set the status is empty,
             // and the text is not drawn at all.
             if (showAlpha) {
                 composerImpl.startReplaceGroup(-1897802092);
                 status = DataHolder2.getString(2131887176, composerImpl);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else if (passesPerm) {
                 composerImpl.startReplaceGroup(-1897800075);
                 status = DataHolder2.getString(2131886577, composerImpl);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1897798023);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 Pattern pattern = StringPatterns.pattern;
                 status = "";
             }
@@ -241,63 +256,63 @@ public abstract class PropertyListItemComposables {
             if (showAlpha) {
                 composerImpl.startReplaceGroup(-1897794589);
                 statusColor = ColorTokens.resolve(composerImpl);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else if (passesPerm) {
                 composerImpl.startReplaceGroup(-1897792735);
                 int highlightId = ColorTokens.highlightId;
                 composerImpl.startReplaceGroup(1856356230);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 statusColor = ColorTokens.highlight;
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1897791329);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 statusColor = ColorValue.unspecified;
             }
             AppSpacing spacing = Tokens.spacing;
-            RowMeasurePolicy statusRowPolicy = SizeConstraints.rememberParams(Arrangements.spacedBy(spacing.small),
+            MeasurePolicy statusRowPolicy = SizeConstraints.rememberParams(Arrangements.spacedBy(spacing.small),
                     centerVertically, composerImpl, 48);
-            int compoundKeyHash3 = composerImpl.compoundKeyHash;
-            CompositionLocalMap h3 = composerImpl.currentCompositionLocalMap();
+            int compoundKeyHash3 = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap h3 = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier5 = Modifier_androidKt.materialize(composerImpl, modifierCompanion);
             if (!validApplier) {
-                ComposeUtils.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
             SelectionOffset.set(composerImpl, statusRowPolicy, set);
             SelectionOffset.set(composerImpl, h3, set2);
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), compoundKeyHash3)) {
-                ComposerGroupHelper.updateCompositeKeyHash(compoundKeyHash3, composerImpl, compoundKeyHash3, set4);
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compoundKeyHash3)) {
+                composerImpl.updateRememberedValue(Integer.valueOf(compoundKeyHash3)); composerImpl.apply(Integer.valueOf(compoundKeyHash3), set4);
             }
             SelectionOffset.set(composerImpl, modifier5, set5);
             AlignmentLambda alignmentLambda = new AlignmentLambda(centerVertically, 0);
             float itemSpacing = spacing.extraSmall;
             ColumnMeasurePolicy statusColumnPolicy = ColumnLayouts.columnMeasurePolicy(
-                    new SpacingArrangement(itemSpacing, false, alignmentLambda), Alignments.centerHorizontally,
+                    new SpacingArrangement(itemSpacing, false, alignmentLambda), Alignment.Companion.getCenterHorizontally(),
                     composerImpl, 48);
-            int compoundKeyHash4 = composerImpl.compoundKeyHash;
-            CompositionLocalMap h4 = composerImpl.currentCompositionLocalMap();
+            int compoundKeyHash4 = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap h4 = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialize = Modifier_androidKt.materialize(composerImpl, modifierCompanion);
             if (!validApplier) {
-                ComposeUtils.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
             SelectionOffset.set(composerImpl, statusColumnPolicy, set);
             SelectionOffset.set(composerImpl, h4, set2);
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), compoundKeyHash4)) {
-                ComposerGroupHelper.updateCompositeKeyHash(compoundKeyHash4, composerImpl, compoundKeyHash4, set4);
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compoundKeyHash4)) {
+                composerImpl.updateRememberedValue(Integer.valueOf(compoundKeyHash4)); composerImpl.apply(Integer.valueOf(compoundKeyHash4), set4);
             }
             SelectionOffset.set(composerImpl, materialize, set5);
             composerImpl.startReplaceGroup(1569606562);
@@ -308,11 +323,11 @@ public abstract class PropertyListItemComposables {
                 AppText.Text(status, null, statusColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         ((AppTypography) composerImpl.consume(typographyLocal)).caption, composerImpl, 0, 0, 65530);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             // dirty >> 15 & 0xe passes permRes's flags (bits 16-18) as the first-parameter flags
             // of CaptionText.
             ImageComposables.CaptionText(dirty >> 15 & 0xe, composerImpl, permRes);
-            composerImpl.end(true);
+            composerImpl.endNode();
             AppDimensions sizes = Tokens.sizes;
             // dirty >> 18 & 0xe does the same for alphaRes (bits 19-21).
             DescriptionItem.render(sizes.primary, sizes.secondary, dirty >> 18 & 0xe, 0, composerImpl, alphaRes);
@@ -322,7 +337,7 @@ public abstract class PropertyListItemComposables {
         }
         // The restart block receives the original flags i, not dirty, so a restarted call
         // recomputes its own change flags.
-        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new InfoLineRestart(label, value, isTitle, passesPerm, showAlpha, permRes, alphaRes,
                     isLast, i);
@@ -337,7 +352,7 @@ public abstract class PropertyListItemComposables {
      */
     public static final void ContactButtonsRow(PropertyListItemUiModel property, Function2 onContactClicked,
             Modifier modifier, Composer composer, int $changed, int $default) {
-        ComposerImpl composer2 = (ComposerImpl) composer;
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(406838977);
         int $dirty;
         if (($default & 1) != 0) {
@@ -368,11 +383,11 @@ public abstract class PropertyListItemComposables {
         if (($dirty & 0x93) == 146 && composer2.getSkipping()) {
             composer2.skipToGroupEnd();
         } else {
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             if (modifierDefault != 0) {
                 modifier2 = modifierCompanion;
             }
-            Context context = (Context) composer2.consume(AndroidCompositionLocals_androidKt.LocalContext);
+            Context context = (Context) composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             List<ContactTypeValues> contactButtons = property.getContactTypeValues();
             composer2.startReplaceGroup(102987770);
             // The filtered list is rebuilt only when the list object from getContactTypeValues
@@ -407,32 +422,31 @@ public abstract class PropertyListItemComposables {
             List<ContactTypeValues> $this$forEach$iv = (List<ContactTypeValues>) it$iv;
             composer2.endReplaceGroup();
             Modifier modifier$iv$iv = UiExtensions.contactRowPadding(UiExtensions.fillWidth(modifier2));
-            HorizontalArrangement arrangement = Arrangements.start;
-            RowMeasurePolicy measurePolicy = SizeConstraints.rememberParams(Arrangements.spacedBy(Tokens.spacing.small),
+            HorizontalArrangement arrangement = Arrangement.INSTANCE.getStart();
+            MeasurePolicy measurePolicy = SizeConstraints.rememberParams(Arrangements.spacedBy(Tokens.spacing.small),
                     Alignments.top, composer2, 0);
-            int compoundKeyHash$iv$iv = composer2.compoundKeyHash;
-            CompositionLocalMap localMap$iv$iv = composer2.currentCompositionLocalMap();
+            int compoundKeyHash$iv$iv = composer2.getCompoundKeyHash();
+            CompositionLocalMap localMap$iv$iv = composer2.getCurrentCompositionLocalMap();
             Modifier materialized$iv$iv = Modifier_androidKt.materialize(composer2, modifier$iv$iv);
-            ComposeNodeHolder.companion.getClass();
-            Function0 function0 = ComposeNodeFactories.constructor;
-            if (!(composer2.applier instanceof ComposeApplier)) {
-                ComposeUtils.invalidApplier();
+            Function0 function0 = ComposeUiNode.Companion.getConstructor();
+            if (!(composer2.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer2.startNode();
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(function0);
             } else {
                 composer2.useNode();
             }
-            SelectionOffset.set(composer2, measurePolicy, ComposeNodeFactories.setMeasurePolicy);
-            SelectionOffset.set(composer2, localMap$iv$iv, ComposeNodeFactories.setCompositionLocalMap);
-            NodeSetter setKeyHash = ComposeNodeFactories.setCompositeKeyHash;
-            if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), compoundKeyHash$iv$iv)) {
+            SelectionOffset.set(composer2, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            SelectionOffset.set(composer2, localMap$iv$iv, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), compoundKeyHash$iv$iv)) {
                 ComposerGroupHelper.updateCompositeKeyHash(compoundKeyHash$iv$iv, composer2, compoundKeyHash$iv$iv,
                         setKeyHash);
             }
-            SelectionOffset.set(composer2, materialized$iv$iv, ComposeNodeFactories.setModifier);
+            SelectionOffset.set(composer2, materialized$iv$iv, ComposeUiNode.Companion.getSetModifier());
             composer2.startReplaceGroup(-1982669541);
             for (ContactTypeValues values : $this$forEach$iv) {
                 String label = DataHolder2.getString(values.getStringResource(), composer2);
@@ -475,11 +489,11 @@ public abstract class PropertyListItemComposables {
                         0.0F, contactTypeName, composer2, 0, 0, 129666);
             }
             composer2.endReplaceGroup();
-            composer2.end(true);
+            composer2.endNode();
         }
-        ScopeUpdate endRestartGroup = composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ComposableRestart($changed, $default, 2, modifier2, property, onContactClicked);
+            endRestartGroup.updateScope(new ComposableRestart($changed, $default, 2, modifier2, property, onContactClicked));
         }
     }
 
@@ -497,7 +511,7 @@ public abstract class PropertyListItemComposables {
                 "$this$TwoButtonPropertyCardImageOverlayContent");
         Intrinsics.checkNotNullParameter(property, "property");
         Intrinsics.checkNotNullParameter(onFavClicked, "onFavClicked");
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1216370952);
         int dirty = i;
         if ((dirty & 6) == 0) {
@@ -538,7 +552,7 @@ public abstract class PropertyListItemComposables {
             boolean containsSuperAgent = TagRibbonTypeKt.containsSuperAgent(property.getTagRibbonTypes());
             composerImpl.startReplaceGroup(1935417109);
             EmptyMarker empty = ComposerCompanion.EMPTY;
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             // The agent image is shown for super agent ribbons or the verified label, but never in
             // the magazine ribbon style.
             if ((containsSuperAgent || showImageVerifiedLabel) && !isTagRibbonsAreMagazine) {
@@ -553,7 +567,7 @@ public abstract class PropertyListItemComposables {
                     composerImpl.updateRememberedValue(it$iv2);
                 }
                 Function1 graphicsBlock = (Function1) it$iv2;
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 ImageComposables.AgentProfileImage(dirty >> 3 & 0x380, 0, verifiedBackgroundColor, composerImpl,
                         UiExtensions.dimmedIf(UiExtensions.agentImageShape(this_TwoButtonPropertyCardImageOverlayContent
                                 .align(androidx.compose.ui.graphics.a.p(modifierCompanion, graphicsBlock),
@@ -561,7 +575,7 @@ public abstract class PropertyListItemComposables {
                                 isAgentProfileImageShown && !property.isAvailable()),
                         agentProfileImage, containsSuperAgent);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             composerImpl.startReplaceGroup(1935434264);
             if (isProfileImageExtraItemCountShown) {
                 boolean isUserProperty = property.isUserProperty();
@@ -576,7 +590,7 @@ public abstract class PropertyListItemComposables {
                     composerImpl.updateRememberedValue(onClickValue);
                 }
                 Function0 onClick = (Function0) onClickValue;
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 ImageComposables.FavoriteButton(0, 0, composerImpl,
                         UiExtensions.overlayPadding(this_TwoButtonPropertyCardImageOverlayContent
                                 .align(modifierCompanion, Alignments.overlayEnd)),
@@ -605,7 +619,7 @@ public abstract class PropertyListItemComposables {
                 composerImpl.updateRememberedValue(it$iv3);
             }
             ValueState tagRibbonTypes$delegate = (MutableValueState) it$iv3;
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             composerImpl.startReplaceGroup(1935452331);
             if (isTagRibbonTypesShown) {
                 List ribbons = (List) tagRibbonTypes$delegate.getValue();
@@ -617,14 +631,14 @@ public abstract class PropertyListItemComposables {
                     composerImpl.updateRememberedValue(ribbonGraphicsValue);
                 }
                 Function1 ribbonGraphics = (Function1) ribbonGraphicsValue;
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 ImageComposables.TagRibbons(ribbons,
                         UiExtensions.overlayPadding(androidx.compose.ui.graphics.a.p(modifierCompanion, ribbonGraphics)),
                         composerImpl, 0, 0);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
         }
-        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new ImageOverlayContentRestart(this_TwoButtonPropertyCardImageOverlayContent,
                     property, showImageVerifiedLabel, verifiedBackgroundColor, cardCornerRadius,
@@ -640,7 +654,7 @@ public abstract class PropertyListItemComposables {
     public static final void TypeAndDateRow(PropertyListItemUiModel property, boolean isSalesCard, Composer composer,
             int i) {
         Intrinsics.checkNotNullParameter(property, "property");
-        ComposerImpl h = (ComposerImpl) composer;
+        Composer h = (Composer) composer;
         h.startRestartGroup(1290415459);
         int i2 = i;
         if ((i & 6) == 0) {
@@ -653,32 +667,31 @@ public abstract class PropertyListItemComposables {
             h.skipToGroupEnd();
         } else {
             BothAxesArrangement arrangement = Arrangements.fill;
-            VerticalAlignment vertical = Alignments.centerVertically;
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            VerticalAlignment vertical = Alignment.Companion.getCenterVertically();
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier rowModifier = androidx.compose.foundation.layout.e.e(modifierCompanion, 1.0F);
-            RowMeasurePolicy rowPolicy = SizeConstraints.rememberParams(arrangement, vertical, h, 54);
-            int compoundKeyHash = h.compoundKeyHash;
-            CompositionLocalMap h2 = h.currentCompositionLocalMap();
+            MeasurePolicy rowPolicy = SizeConstraints.rememberParams(arrangement, vertical, h, 54);
+            int compoundKeyHash = h.getCompoundKeyHash();
+            CompositionLocalMap h2 = h.getCurrentCompositionLocalMap();
             Modifier modifier = Modifier_androidKt.materialize(h, rowModifier);
-            ComposeNodeHolder.companion.getClass();
-            Function0 function0 = ComposeNodeFactories.constructor;
-            if (!(h.applier instanceof ComposeApplier)) {
-                ComposeUtils.invalidApplier();
+            Function0 function0 = ComposeUiNode.Companion.getConstructor();
+            if (!(h.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             h.startNode();
-            if (h.inserting) {
+            if (h.getInserting()) {
                 h.createNode(function0);
             } else {
                 h.useNode();
             }
-            SelectionOffset.set(h, rowPolicy, ComposeNodeFactories.setMeasurePolicy);
-            SelectionOffset.set(h, h2, ComposeNodeFactories.setCompositionLocalMap);
-            NodeSetter setKeyHash = ComposeNodeFactories.setCompositeKeyHash;
-            if (h.inserting || !Intrinsics.areEqual(h.rememberedValue(), compoundKeyHash)) {
-                ComposerGroupHelper.updateCompositeKeyHash(compoundKeyHash, h, compoundKeyHash, setKeyHash);
+            SelectionOffset.set(h, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            SelectionOffset.set(h, h2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (h.getInserting() || !Intrinsics.areEqual(h.rememberedValue(), compoundKeyHash)) {
+                h.updateRememberedValue(Integer.valueOf(compoundKeyHash)); h.apply(Integer.valueOf(compoundKeyHash), setKeyHash);
             }
-            SelectionOffset.set(h, modifier, ComposeNodeFactories.setModifier);
+            SelectionOffset.set(h, modifier, ComposeUiNode.Companion.getSetModifier());
             String propertyType = property.getPropertyType();
             TextStyle textStyle = ((AppTypography) h.consume(LocalTextStyles.local)).body;
             long j = ((ProjectColors) h.consume(LocalColors.local)).onSurfaceVariant();
@@ -695,11 +708,11 @@ public abstract class PropertyListItemComposables {
                 ImageComposables.CaptionText(0, h, property.getListedDate());
             }
             h.endReplaceGroup();
-            h.end(true);
+            h.endNode();
         }
-        ScopeUpdate endRestartGroup = h.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = h.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new TypeAndDateRowRestart(property, isSalesCard, i);
+            endRestartGroup.updateScope(new TypeAndDateRowRestart(property, isSalesCard, i));
         }
     }
 
@@ -723,7 +736,7 @@ public abstract class PropertyListItemComposables {
         Intrinsics.checkNotNullParameter(onFavClicked, "onFavClicked");
         Intrinsics.checkNotNullParameter(callerRoute, "callerRoute");
         Intrinsics.checkNotNullParameter(lazyListState, "lazyListState");
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(810868083);
         // Change flags of the first ten parameters
         int dirty;
@@ -948,7 +961,7 @@ public abstract class PropertyListItemComposables {
                 contentShape2 = contentShape;
                 border2 = border;
             } else {
-                modifier2 = modifierDefault != 0 ? ModifierCompanion.INSTANCE : modifier;
+                modifier2 = modifierDefault != 0 ? Modifier.Companion : modifier;
                 onCardAction2 = onCardActionDefault != 0 ? null : onCardAction;
                 if ((defaults & 0x40) != 0) {
                     IntOffsetCompanion intOffsetCompanion = IntOffsetDefaults.companion;
@@ -1017,7 +1030,7 @@ public abstract class PropertyListItemComposables {
                 composerImpl.updateRememberedValue(hiddenValue);
             }
             ValueState hiddenState = (MutableValueState) hiddenValue;
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             ValueRef ref = new ValueRef();
             // Visibility animates to 0 when the hidden flag is set and to 1 otherwise. The flag
             // starts false, so content starts fully visible.
@@ -1051,7 +1064,7 @@ public abstract class PropertyListItemComposables {
                     | dirty >> 3 & 0xe000000,
                     shifted3 & 0x380 | 0x36 | shifted3 & 0x1c00 | shifted3 & 0xe000, 0);
         }
-        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart block receives the resolved values and the original flags. Because bit 0
             // is not set in changed here, defaults are resolved again only for parameters still

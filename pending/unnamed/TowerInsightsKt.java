@@ -1,4 +1,18 @@
 package unnamed;
+import androidx.compose.runtime.ComposablesKt;
+
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Applier;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ae.zalbenor.zalbenor.data.entity.ChipSelectorUiModel;
 import ae.zalbenor.zalbenor.data.entity.InsightsChartDataUiModel;
@@ -39,11 +53,11 @@ public abstract class TowerInsightsKt {
      * defaulted. A defaulted parameter is treated as static (slot value 6), so it is never
      * compared.
      */
-    public static final void IconText(int i, int i2, Composer composer, Modifier3 modifier3, String text) {
+    public static final void IconText(int i, int i2, Composer composer, Modifier modifier3, String text) {
         int i3;
-        Modifier3 modifier;
+        Modifier modifier;
         Intrinsics.checkNotNullParameter(text, "text");
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1880128048);
         if ((i2 & 1) != 0) {
             i3 = i | 6;
@@ -68,7 +82,7 @@ public abstract class TowerInsightsKt {
         // parameters are in the "same" state (2 and 16), the force bit is clear, and the composer
         // allows skipping.
         if ((i3 & 19) != 18 || !composerImpl.getSkipping()) {
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             // The default is substituted only on this path. The skip path must reuse the previous
             // modifier, so the restart lambda gets whatever was received.
             if (i4 != 0) {
@@ -76,53 +90,52 @@ public abstract class TowerInsightsKt {
             }
             // Takes the full available width before any decoration, so the icon and text lay out
             // across the whole row.
-            Modifier3 rowModifier = EventFlow.decorateModifier(androidx.compose.foundation.layout.e.e(modifier, 1.0f));
+            Modifier rowModifier = EventFlow.decorateModifier(androidx.compose.foundation.layout.e.e(modifier, 1.0f));
             Alignment2 alignment = AppResources.defaultAlignment;
             ColumnMeasurePolicy measurePolicy = LayoutPolicies.measurePolicy(Arrangements.defaultArrangement, alignment, composerImpl, 48);
-            int compositeKeyHash = composerImpl.compoundKeyHash;
+            int compositeKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier3 materializedModifier = PathEffectBase.materializeModifier(composerImpl, rowModifier);
-            ComposeNodeHolder.Companion.getClass();
-            Function0 function0 = ComposeNodeFactories.nodeFactory;
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
+            Function0 function0 = ComposeUiNode.Companion.getConstructor();
             // Emitting a layout node needs the UI-node applier. Any other applier is a hard
             // failure, not a silent no-op.
-            if (!(composerImpl.applier instanceof ComposeApplier)) {
-                ComposeUtils.invalidApplier();
+            if (!(composerImpl.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startNode();
             // On the first composition a new node is created. Later compositions reuse the
             // existing node and only update its properties below.
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(function0);
             } else {
                 composerImpl.useNode();
             }
-            ChipHelperB.set(composerImpl, measurePolicy, ComposeNodeFactories.setMeasurePolicy);
-            ChipHelperB.set(composerImpl, compositionLocalMap, ComposeNodeFactories.setCompositionLocalMap);
-            ComposableBlock composableBlock = ComposeNodeFactories.setCompositeKeyHash;
+            ChipHelperB.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ChipHelperB.set(composerImpl, compositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 composableBlock = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only when it differs from the remembered one, which avoids
             // touching the node on every recomposition.
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                 ComposerGroupHelper.updateNode(compositeKeyHash, composerImpl, compositeKeyHash, composableBlock);
             }
-            ChipHelperB.set(composerImpl, materializedModifier, ComposeNodeFactories.setModifier);
+            ChipHelperB.set(composerImpl, materializedModifier, ComposeUiNode.Companion.getSetModifier());
             androidx.compose.foundation.a.c(ResourceLoader.painter(2131230878, composerImpl, 0), null, null, null, null, 0.0f, null, composerImpl, 48, 124);
             androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.e.g(companion, Dimens.INSTANCE.iconTextSpacing), composerImpl);
             // The mask i3 & 14 forwards only text's own change slot, because text is the first
             // parameter of the callee as well.
             TextComponents.text(text, null, ((ProjectColors) composerImpl.consume(LocalColors.local)).iconTextColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composerImpl.consume(LocalTypography.local)).iconTextStyle, composerImpl, i3 & 14, 0, 65530);
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
         // This returns null when nothing read during composition can trigger a restart. In that
         // case there is nothing to re-invoke.
-        RecomposeScope recomposeScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
             // Re-invokes with the original flags and default mask, so defaults are resolved again
             // identically.
-            recomposeScope.block = new SectionTitleUpdate(text, modifier, i, i2, 3);
+            recomposeScope.updateScope(new SectionTitleUpdate(text, modifier, i, i2, 3));
         }
     }
 
@@ -130,10 +143,10 @@ public abstract class TowerInsightsKt {
      * Here slot 0 belongs to the modifier and slot 1 to title, which is the reverse of the
      * argument order passed to text below.
      */
-    public static final void SectionTitle(int i, int i2, Composer composer, Modifier3 modifier3, String title) {
+    public static final void SectionTitle(int i, int i2, Composer composer, Modifier modifier3, String title) {
         int valueOf;
         Intrinsics.checkNotNullParameter(title, "title");
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1197850265);
         if ((i2 & 1) != 0) {
             valueOf = i | 6;
@@ -152,7 +165,7 @@ public abstract class TowerInsightsKt {
             composerImpl.skipToGroupEnd();
         } else {
             if ((i2 & 1) != 0) {
-                modifier3 = ModifierCompanion.INSTANCE;
+                modifier3 = Modifier.Companion;
             }
             Typography typography = (Typography) composerImpl.consume(LocalTypography.local);
             // Swaps the two slots for the callee. For example, valueOf = 0b100010 (title changed,
@@ -160,9 +173,9 @@ public abstract class TowerInsightsKt {
             // 112 = 16 for the modifier.
             TextComponents.text(title, modifier3, ((ProjectColors) composerImpl.consume(LocalColors.local)).titleColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, typography.sectionTitleStyle, composerImpl, ((valueOf >> 3) & 14) | ((valueOf << 3) & 112), 0, 65528);
         }
-        RecomposeScope recomposeScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new SectionTitleUpdate(modifier3, title, i, i2);
+            recomposeScope.updateScope(new SectionTitleUpdate(modifier3, title, i, i2));
         }
     }
 
@@ -174,7 +187,7 @@ public abstract class TowerInsightsKt {
         int i2;
         Intrinsics.checkNotNullParameter(navController, "navController");
         Intrinsics.checkNotNullParameter(priceInsightsDataModel, "priceInsightsDataModel");
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(358992376);
         // This composable has no default mask, so both parameters are always compared unless the
         // caller supplies their state.
@@ -202,8 +215,8 @@ public abstract class TowerInsightsKt {
             // Owners that don't provide default creation extras get an empty set.
             AbstractRegistry defaultViewModelCreationExtras = viewModelStoreOwner instanceof HasDefaultViewModelCreationExtras ? ((HasDefaultViewModelCreationExtras) viewModelStoreOwner).getDefaultViewModelCreationExtras() : CreationExtrasEmpty.INSTANCE;
             ViewModelBase viewModel = DataHolder2.viewModel(TowerInsightsViewModel.class, viewModelStoreOwner, viewModelFactory, defaultViewModelCreationExtras, composerImpl);
-            composerImpl.end(false);
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
+            composerImpl.endReplaceGroup();
             TowerInsightsViewModel towerInsightsViewModel = (TowerInsightsViewModel) viewModel;
             MutableFlowCollector stateHolder = DataHolder2.collectState(towerInsightsViewModel, composerImpl);
             composerImpl.startReplaceGroup(1433351131);
@@ -218,7 +231,7 @@ public abstract class TowerInsightsKt {
                 next = new ScreenEffectLambda(towerInsightsViewModel, priceInsightsDataModel, stateHolder, null);
                 composerImpl.updateRememberedValue(next);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             // Keyed on the input data model, so the effect restarts whenever a different model is
             // passed in.
             ErrorReporter4.launchedEffect(priceInsightsDataModel, (Function2) next, composerImpl);
@@ -235,7 +248,7 @@ public abstract class TowerInsightsKt {
                 lifecycleCallback = new NavigateBlock(towerInsightsViewModel, 15);
                 composerImpl.updateRememberedValue(lifecycleCallback);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             ComposeUtils.observeLifecycle(lifecycleOwner, (Function0) lifecycleCallback, composerImpl, 0);
             TowerInsightsUiModel uiState = (TowerInsightsUiModel) stateHolder.getValue();
             composerImpl.startReplaceGroup(1433368476);
@@ -246,7 +259,7 @@ public abstract class TowerInsightsKt {
                 composerImpl.updateRememberedValue(next2);
             }
             Function0 function0 = (Function0) next2;
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             composerImpl.startReplaceGroup(1433370606);
             boolean zChanged4 = composerImpl.changedInstance(towerInsightsViewModel);
             Object next3 = composerImpl.rememberedValue();
@@ -255,7 +268,7 @@ public abstract class TowerInsightsKt {
                 composerImpl.updateRememberedValue(next3);
             }
             Function0 function02 = (Function0) next3;
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             composerImpl.startReplaceGroup(1433373326);
             boolean zChanged5 = composerImpl.changedInstance(towerInsightsViewModel);
             Object next4 = composerImpl.rememberedValue();
@@ -263,8 +276,8 @@ public abstract class TowerInsightsKt {
                 next4 = new InsightsActionRef(towerInsightsViewModel, 2);
                 composerImpl.updateRememberedValue(next4);
             }
-            UnaryFunction unaryFunction = (UnaryFunction) next4;
-            composerImpl.end(false);
+            Function1 unaryFunction = (Function1) next4;
+            composerImpl.endReplaceGroup();
             composerImpl.startReplaceGroup(1433375947);
             boolean zChanged6 = composerImpl.changedInstance(towerInsightsViewModel);
             Object next5 = composerImpl.rememberedValue();
@@ -273,7 +286,7 @@ public abstract class TowerInsightsKt {
                 composerImpl.updateRememberedValue(next5);
             }
             Function0 function03 = (Function0) next5;
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             composerImpl.startReplaceGroup(1433378214);
             boolean zChanged7 = composerImpl.changedInstance(towerInsightsViewModel);
             Object next6 = composerImpl.rememberedValue();
@@ -282,7 +295,7 @@ public abstract class TowerInsightsKt {
                 composerImpl.updateRememberedValue(next6);
             }
             Function2 function2 = (Function2) next6;
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             composerImpl.startReplaceGroup(1433380319);
             boolean zChanged8 = composerImpl.changedInstance(towerInsightsViewModel);
             Object next7 = composerImpl.rememberedValue();
@@ -290,8 +303,8 @@ public abstract class TowerInsightsKt {
                 next7 = new InsightsActionRef(towerInsightsViewModel, 3);
                 composerImpl.updateRememberedValue(next7);
             }
-            UnaryFunction unaryFunction2 = (UnaryFunction) next7;
-            composerImpl.end(false);
+            Function1 unaryFunction2 = (Function1) next7;
+            composerImpl.endReplaceGroup();
             composerImpl.startReplaceGroup(1433382183);
             boolean zChanged9 = composerImpl.changedInstance(towerInsightsViewModel);
             Object next8 = composerImpl.rememberedValue();
@@ -299,8 +312,8 @@ public abstract class TowerInsightsKt {
                 next8 = new InsightsActionRef(towerInsightsViewModel, 4);
                 composerImpl.updateRememberedValue(next8);
             }
-            UnaryFunction unaryFunction3 = (UnaryFunction) next8;
-            composerImpl.end(false);
+            Function1 unaryFunction3 = (Function1) next8;
+            composerImpl.endReplaceGroup();
             composerImpl.startReplaceGroup(1433384522);
             boolean zChanged10 = composerImpl.changedInstance(towerInsightsViewModel);
             Object next9 = composerImpl.rememberedValue();
@@ -309,7 +322,7 @@ public abstract class TowerInsightsKt {
                 composerImpl.updateRememberedValue(next9);
             }
             Function0 function04 = (Function0) next9;
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             composerImpl.startReplaceGroup(1433386917);
             boolean zChanged11 = composerImpl.changedInstance(towerInsightsViewModel);
             Object next10 = composerImpl.rememberedValue();
@@ -318,7 +331,7 @@ public abstract class TowerInsightsKt {
                 composerImpl.updateRememberedValue(next10);
             }
             Function0 function05 = (Function0) next10;
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             composerImpl.startReplaceGroup(1433388935);
             boolean zChanged12 = composerImpl.changedInstance(towerInsightsViewModel);
             Object next11 = composerImpl.rememberedValue();
@@ -326,8 +339,8 @@ public abstract class TowerInsightsKt {
                 next11 = new InsightsActionRef(towerInsightsViewModel, 0);
                 composerImpl.updateRememberedValue(next11);
             }
-            UnaryFunction unaryFunction4 = (UnaryFunction) next11;
-            composerImpl.end(false);
+            Function1 unaryFunction4 = (Function1) next11;
+            composerImpl.endReplaceGroup();
             composerImpl.startReplaceGroup(1433391296);
             boolean zChanged13 = composerImpl.changedInstance(towerInsightsViewModel);
             Object next12 = composerImpl.rememberedValue();
@@ -335,8 +348,8 @@ public abstract class TowerInsightsKt {
                 next12 = new InsightsActionRef(towerInsightsViewModel, 1);
                 composerImpl.updateRememberedValue(next12);
             }
-            UnaryFunction unaryFunction5 = (UnaryFunction) next12;
-            composerImpl.end(false);
+            Function1 unaryFunction5 = (Function1) next12;
+            composerImpl.endReplaceGroup();
             composerImpl.startReplaceGroup(1433393581);
             boolean zChanged14 = composerImpl.changedInstance(towerInsightsViewModel);
             Object next13 = composerImpl.rememberedValue();
@@ -344,18 +357,18 @@ public abstract class TowerInsightsKt {
                 next13 = new TowerInsightsAction(towerInsightsViewModel, 2);
                 composerImpl.updateRememberedValue(next13);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             // Default mask 256 marks the int parameter as defaulted, so the content uses -1 in its
             // place.
             TowerInsightsContent(navController, uiState, function0, function02, unaryFunction, function03, function2, unaryFunction2, 0, unaryFunction3, function04, function05, unaryFunction4, unaryFunction5, (Function0) next13, composerImpl, i2 & 14, 0, 256);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope recomposeScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
             // The mask i2 & 14 is carried only into the child calls. The restart lambda gets the
             // raw incoming flags i.
-            recomposeScope.block = new SwitchableLambda(navController, priceInsightsDataModel, i, 9);
+            recomposeScope.updateScope(new SwitchableLambda(navController, priceInsightsDataModel, i, 9));
         }
     }
 
@@ -364,7 +377,7 @@ public abstract class TowerInsightsKt {
      * to bit 30), and the remaining five use i3. Each bit in i4 marks the matching parameter as
      * defaulted, with bit 8 for the int parameter.
      */
-    public static final void TowerInsightsContent(AppNavController navController, TowerInsightsUiModel uiState, Function0 onClosePressed, Function0 onSeeAllTowerPropertiesClick, UnaryFunction onPropertiesWithBedroomsClick, Function0 onSeeAllNewPropertiesClick, Function2 onNewPropertyClick, UnaryFunction onSaveListingClick, int i, UnaryFunction onTowerImageClick, Function0 onBedroomFilterChipClick, Function0 onSeeAllFloorPlansClick, UnaryFunction onFloorPlanClick, UnaryFunction onApplyBedroomFilterClick, Function0 onBedroomFilterDismissRequest, Composer composer, int i2, int i3, int i4) {
+    public static final void TowerInsightsContent(AppNavController navController, TowerInsightsUiModel uiState, Function0 onClosePressed, Function0 onSeeAllTowerPropertiesClick, Function1 onPropertiesWithBedroomsClick, Function0 onSeeAllNewPropertiesClick, Function2 onNewPropertyClick, Function1 onSaveListingClick, int i, Function1 onTowerImageClick, Function0 onBedroomFilterChipClick, Function0 onSeeAllFloorPlansClick, Function1 onFloorPlanClick, Function1 onApplyBedroomFilterClick, Function0 onBedroomFilterDismissRequest, Composer composer, int i2, int i3, int i4) {
         int i5;
         int i6;
         Intrinsics.checkNotNullParameter(navController, "navController");
@@ -381,7 +394,7 @@ public abstract class TowerInsightsKt {
         Intrinsics.checkNotNullParameter(onFloorPlanClick, "onFloorPlanClick");
         Intrinsics.checkNotNullParameter(onApplyBedroomFilterClick, "onApplyBedroomFilterClick");
         Intrinsics.checkNotNullParameter(onBedroomFilterDismissRequest, "onBedroomFilterDismissRequest");
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1962469507);
         if ((i4 & 1) != 0) {
             i5 = i2 | 6;
@@ -478,17 +491,17 @@ public abstract class TowerInsightsKt {
             composerImpl.startReplaceableGroup(286497075);
             ScrollPredicate scrollPredicate = ScrollPredicate.INSTANCE;
             ScrollConfig scrollConfig = new ScrollConfig(topBarState, scrollPredicate);
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             ComposeLocalHelper composeLocalHelper = ComposeLocals.current(composerImpl);
             // uiState is passed to the body lambda twice. Both arguments must be kept in step if
             // the lambda's signature changes.
-            Scaffolds.scaffold(androidx.compose.ui.input.nestedscroll.a.a(ModifierCompanion.INSTANCE, scrollConfig.nestedScrollConnection(), null), Placeholder3.rememberLambda(2133134642, new ComposeLambda3(scrollConfig, onClosePressed, 4), composerImpl), null, null, null, 0, 0L, 0L, null, Placeholder3.rememberLambda(-834790787, new ComposeLambda5(composeLocalHelper, uiState, navController, onTowerImageClick, i, uiState, onBedroomFilterChipClick, onSeeAllFloorPlansClick, onFloorPlanClick, onApplyBedroomFilterClick, onBedroomFilterDismissRequest, onSeeAllTowerPropertiesClick, onPropertiesWithBedroomsClick, onSeeAllNewPropertiesClick, onNewPropertyClick, onSaveListingClick), composerImpl), composerImpl, 805306416, 508);
+            Scaffolds.scaffold(androidx.compose.ui.input.nestedscroll.a.a(Modifier.Companion, scrollConfig.nestedScrollConnection(), null), Placeholder3.rememberLambda(2133134642, new ComposeLambda3(scrollConfig, onClosePressed, 4), composerImpl), null, null, null, 0, 0L, 0L, null, Placeholder3.rememberLambda(-834790787, new ComposeLambda5(composeLocalHelper, uiState, navController, onTowerImageClick, i, uiState, onBedroomFilterChipClick, onSeeAllFloorPlansClick, onFloorPlanClick, onApplyBedroomFilterClick, onBedroomFilterDismissRequest, onSeeAllTowerPropertiesClick, onPropertiesWithBedroomsClick, onSeeAllNewPropertiesClick, onNewPropertyClick, onSaveListingClick), composerImpl), composerImpl, 805306416, 508);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope recomposeScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new ContentUpdate(navController, uiState, onClosePressed, onSeeAllTowerPropertiesClick, onPropertiesWithBedroomsClick, onSeeAllNewPropertiesClick, onNewPropertyClick, onSaveListingClick, i, onTowerImageClick, onBedroomFilterChipClick, onSeeAllFloorPlansClick, onFloorPlanClick, onApplyBedroomFilterClick, onBedroomFilterDismissRequest, i2, i3, i4);
+            recomposeScope.updateScope(new ContentUpdate(navController, uiState, onClosePressed, onSeeAllTowerPropertiesClick, onPropertiesWithBedroomsClick, onSeeAllNewPropertiesClick, onNewPropertyClick, onSaveListingClick, i, onTowerImageClick, onBedroomFilterChipClick, onSeeAllFloorPlansClick, onFloorPlanClick, onApplyBedroomFilterClick, onBedroomFilterDismissRequest, i2, i3, i4));
         }
     }
 
@@ -501,7 +514,7 @@ public abstract class TowerInsightsKt {
         int alpha;
         Intrinsics.checkNotNullParameter(navController, "navController");
         Intrinsics.checkNotNullParameter(effectFlow, "effectFlow");
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(729967387);
         if ((i3 & 1) != 0) {
             i4 = i2 | 6;
@@ -540,16 +553,16 @@ public abstract class TowerInsightsKt {
                 next = new EffectLambda(navController, i, null);
                 composerImpl.updateRememberedValue(next);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             // The mask (alpha >> 6) & 14 moves the flow's slot, which is the third parameter here,
             // into the callee's first slot.
             ComposeUtils.collectEffects(effectFlow, objArr, (Function2) next, composerImpl, (alpha >> 6) & 14);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope recomposeScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new EffectUpdate(navController, i, effectFlow, i2, i3);
+            recomposeScope.updateScope(new EffectUpdate(navController, i, effectFlow, i2, i3));
         }
     }
 }
