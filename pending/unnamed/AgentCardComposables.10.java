@@ -1,4 +1,15 @@
 package unnamed;
+
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import ae.zalbenor.zalbenor.data.PopularSearchesSectionUiModel;
 import ae.zalbenor.zalbenor.data.entity.ChipSelectorUiModel;
 import ae.zalbenor.zalbenor.data.remote.usecase.popularsearchfilter.PopularFilter;
@@ -17,24 +28,24 @@ public abstract class AgentCardComposables {
     public static final TextStyleConfig DefaultTextStyle;
 
     public static final void LoadingPlaceholderRow(Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1902485387);
         // There are no parameters, so the row is skipped whenever the composer allows skipping and
         // the caller passes no forced-change bits.
         if (changed == 0 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             // Loading placeholder: a row at 30% width with a placeholder background. It holds a
             // circular avatar block and a line-height block, spaced by the small spacing token.
             Modifier rowModifier = SearchParametersHolder.applyRowDecoration(androidx.compose.foundation.a.e(
                     androidx.compose.foundation.layout.e.e(modifierCompanion, 0.3F),
                     ((ProjectColors) composerImpl.consume(LocalColors.key)).placeholderBackground(), ShapeDefaults.rectangle));
-            DefaultArrangement startArrangement = Arrangements.start;
-            Particle rowPolicy = SizeConstraints.rememberParams(Arrangements.spacedBy(DesignTokens.spacing.small),
-                    Alignments.verticalTop, composerImpl, 0);
-            int keyHash = composerImpl.compoundKeyHash;
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            androidx.compose.foundation.layout.Arrangement.Horizontal startArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
+            Particle rowPolicy = SizeConstraints.rememberParams(LayoutBridge.spacedBy(DesignTokens.spacing.small),
+                    androidx.compose.ui.Alignment.Companion.getTop(), composerImpl, 0);
+            int keyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = PathEffectBase.materializeModifier(composerImpl, rowModifier);
             // The returned value is not used. The call only forces the companion to initialize
             // before the node factories are read.
@@ -43,25 +54,25 @@ public abstract class AgentCardComposables {
             // Nodes may only be emitted into the standard UI applier. Any other applier aborts
             // through invalidApplier, which is expected to throw; the throw null only satisfies
             // the compiler.
-            if (!(composerImpl.applier instanceof ComposeApplier)) {
-                ComposeUtils.invalidApplier();
+            if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdates.set(composerImpl, rowPolicy, ComposeNodeFactories.setMeasurePolicy);
-            NodeUpdates.set(composerImpl, localMap, ComposeNodeFactories.setLocalMap);
-            NodeSetter setKeyHash = ComposeNodeFactories.setCompositeKeyHash;
+            NodeUpdater.set(composerImpl, rowPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(composerImpl, localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The composite key hash is written only on insertion or when it differs from the
             // remembered one. This avoids a redundant node update on every recomposition.
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
-                ComposerGroupHelper.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                NodeUpdater.setKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
             }
-            NodeUpdates.set(composerImpl, materialized, ComposeNodeFactories.setModifier);
+            NodeUpdater.set(composerImpl, materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
             DimensTokens dimens = DesignTokens.dimens;
             ComposeSupport.ComposeContent(SearchParametersHolder.applyPlaceholder(androidx.compose.ui.draw.a.b(
                     androidx.compose.foundation.layout.e.n(modifierCompanion, dimens.avatarSize), RoundShapes.circle), true, 2),
@@ -69,9 +80,9 @@ public abstract class AgentCardComposables {
             ComposeSupport.ComposeContent(SearchParametersHolder.applyPlaceholder(androidx.compose.ui.draw.a.b(
                     androidx.compose.foundation.layout.e.g(modifierCompanion, dimens.lineHeight), AlignmentCompanion.shapes.small), true, 2),
                     composerImpl, 0);
-            composerImpl.end(true);
+            composerImpl.endNode();
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // 9 selects which restart target this shared dispatcher class invokes when the scope
             // recomposes.
@@ -86,7 +97,7 @@ public abstract class AgentCardComposables {
         Intrinsics.checkNotNullParameter(navigateBack, "navigateBack");
         Intrinsics.checkNotNullParameter(viewModel, "viewModel");
         Intrinsics.checkNotNullParameter(onAgentSectionClicked, "onAgentSectionClicked");
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-492156371);
         int dirty;
         // A set bit in defaults means the caller omitted that argument. Its slot is then forced to
@@ -106,7 +117,7 @@ public abstract class AgentCardComposables {
         if ((defaults & 4) != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.changedInt(source) ? 256 : 128;
+            dirty |= composerImpl.changed(source) ? 256 : 128;
         }
         if ((defaults & 8) != 0) {
             dirty |= 0xc00;
@@ -152,7 +163,7 @@ public abstract class AgentCardComposables {
                 // dirty >> 3 & 0xe moves the navigateBack slot (bits 0x30) down into the first
                 // parameter slot expected by UnavailableContent.
                 ScrollSupport.UnavailableContent(dirty >> 3 & 0xe, 2, composerImpl, null, navigateBack);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(2092254071);
                 // Contact types exist only in the available state. Otherwise EmptyList keeps
@@ -160,86 +171,86 @@ public abstract class AgentCardComposables {
                 List contactTypes = isAvailableState
                         ? ((AvailableState) availability).property.getContactTypeValues()
                         : EmptyList.INSTANCE;
-                ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+                Modifier.Companion modifierCompanion = Modifier.Companion;
                 DimensTokens dimens = DesignTokens.dimens;
                 Modifier boxModifier = androidx.compose.foundation.layout.e.g(modifierCompanion, dimens.contactBarHeight);
-                MeasurePolicy boxPolicy = ComposeSupport.rememberBoxPolicy(Alignments.topStart, false);
-                int boxKeyHash = composerImpl.compoundKeyHash;
-                CompositionLocalMap boxLocalMap = composerImpl.currentCompositionLocalMap();
+                MeasurePolicy boxPolicy = ComposeSupport.rememberBoxPolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+                int boxKeyHash = composerImpl.getCompoundKeyHash();
+                CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materializedBox = PathEffectBase.materializeModifier(composerImpl, boxModifier);
                 ComposeNodeHolder.companion.getClass();
                 Function0 factory = ComposeNodeFactories.createNode;
                 // The applier check is done once here and reused for the nested row node. Both
                 // nodes share this composer, so the result cannot differ between them.
-                boolean validApplier = composerImpl.applier instanceof ComposeApplier;
+                boolean validApplier = composerImpl.getApplier() instanceof androidx.compose.runtime.Applier;
                 if (!validApplier) {
-                    ComposeUtils.invalidApplier();
+                    androidx.compose.runtime.ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(factory);
                 } else {
                     composerImpl.useNode();
                 }
-                NodeSetter setMeasurePolicy = ComposeNodeFactories.setMeasurePolicy;
-                NodeUpdates.set(composerImpl, boxPolicy, setMeasurePolicy);
-                NodeSetter setLocalMap = ComposeNodeFactories.setLocalMap;
-                NodeUpdates.set(composerImpl, boxLocalMap, setLocalMap);
-                NodeSetter setKeyHash = ComposeNodeFactories.setCompositeKeyHash;
-                if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
-                    ComposerGroupHelper.updateCompositeKeyHash(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
+                Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
+                NodeUpdater.set(composerImpl, boxPolicy, setMeasurePolicy);
+                Function2 setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                NodeUpdater.set(composerImpl, boxLocalMap, setLocalMap);
+                Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
+                    NodeUpdater.setKeyHash(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
                 }
-                NodeSetter setModifier = ComposeNodeFactories.setModifier;
-                NodeUpdates.set(composerImpl, materializedBox, setModifier);
+                Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
+                NodeUpdater.set(composerImpl, materializedBox, setModifier);
                 androidx.compose.foundation.layout.c boxScope = androidx.compose.foundation.layout.c.a;
                 Modifier fullWidth = androidx.compose.foundation.layout.e.e(modifierCompanion, 1.0F);
                 CompositionLocalKey colorsKey = LocalColors.key;
                 Modifier rowModifier = androidx.compose.foundation.a.e(fullWidth,
                         ((ProjectColors) composerImpl.consume(colorsKey)).contactBarBackground(), ShapeDefaults.rectangle);
-                Alignment rowAlignment = Alignments.verticalCenter;
-                Particle rowPolicy = SizeConstraints.rememberParams(Arrangements.spaceBetween, rowAlignment, composerImpl, 54);
-                int rowKeyHash = composerImpl.compoundKeyHash;
-                CompositionLocalMap rowLocalMap = composerImpl.currentCompositionLocalMap();
+                androidx.compose.ui.Alignment.Vertical rowAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+                Particle rowPolicy = SizeConstraints.rememberParams(androidx.compose.foundation.layout.Arrangement.INSTANCE.getSpaceBetween(), rowAlignment, composerImpl, 54);
+                int rowKeyHash = composerImpl.getCompoundKeyHash();
+                CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materializedRow = PathEffectBase.materializeModifier(composerImpl, rowModifier);
                 if (!validApplier) {
-                    ComposeUtils.invalidApplier();
+                    androidx.compose.runtime.ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(factory);
                 } else {
                     composerImpl.useNode();
                 }
-                NodeUpdates.set(composerImpl, rowPolicy, setMeasurePolicy);
-                NodeUpdates.set(composerImpl, rowLocalMap, setLocalMap);
-                if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
-                    ComposerGroupHelper.updateCompositeKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
+                NodeUpdater.set(composerImpl, rowPolicy, setMeasurePolicy);
+                NodeUpdater.set(composerImpl, rowLocalMap, setLocalMap);
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
+                    NodeUpdater.setKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
                 }
-                NodeUpdates.set(composerImpl, materializedRow, setModifier);
+                NodeUpdater.set(composerImpl, materializedRow, setModifier);
                 composerImpl.startReplaceGroup(-1018139870);
                 boolean showAgentSection = uiState.showAgentSection;
                 // The arrangement is remembered per value of showAgentSection and recreated when
                 // it flips. With the agent section, buttons are packed toward the end; without it,
                 // they are centred.
-                boolean arrangementChanged = composerImpl.changedBoolean(showAgentSection);
+                boolean arrangementChanged = composerImpl.changed(showAgentSection);
                 Object arrangementState = composerImpl.rememberedValue();
                 EmptyMarker empty = ComposerCompanion.Empty;
                 LazyMode policy = LazyMode.INSTANCE;
                 if (arrangementChanged || arrangementState == empty) {
                     arrangementState = StateFactory.mutableStateOf(showAgentSection
-                            ? Arrangements.spacedByAligned(DesignTokens.spacing.small, Alignments.horizontalEnd)
-                            : Arrangements.center, policy);
+                            ? Arrangements.spacedByAligned(DesignTokens.spacing.small, androidx.compose.ui.Alignment.Companion.getEnd())
+                            : androidx.compose.foundation.layout.Arrangement.INSTANCE.getCenter(), policy);
                     composerImpl.updateRememberedValue(arrangementState);
                 }
                 ValueHolder arrangementHolder = (MutableValueHolder) arrangementState;
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 composerImpl.startReplaceGroup(-1018122892);
                 // The width follows the same flag. Without the agent section, the buttons fill the
                 // full width. With it, they are wrapped so the weighted agent section takes the
                 // remaining space.
-                boolean widthChanged = composerImpl.changedBoolean(showAgentSection);
+                boolean widthChanged = composerImpl.changed(showAgentSection);
                 Object widthState = composerImpl.rememberedValue();
                 if (widthChanged || widthState == empty) {
                     widthState = StateFactory.mutableStateOf(showAgentSection
@@ -248,7 +259,7 @@ public abstract class AgentCardComposables {
                     composerImpl.updateRememberedValue(widthState);
                 }
                 ValueHolder widthHolder = (MutableValueHolder) widthState;
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 composerImpl.startReplaceGroup(-1018110844);
                 if (showAgentSection) {
                     Modifier agentModifier = androidx.compose.foundation.layout.b.w(modifierCompanion,
@@ -269,7 +280,7 @@ public abstract class AgentCardComposables {
                     AgentSection(uiState.agent, uiState.agentExpanded, onAgentSectionClicked, weightedAgent, composerImpl,
                             dirty >> 9 & 0x380, 0);
                 }
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 HorizontalArrangement buttonsArrangement = (HorizontalArrangement) arrangementHolder.getValue();
                 // Any variant other than "original", including an unknown one, turns on both the
                 // variant layout and the variant style. Only "variantB" additionally sets its own
@@ -289,25 +300,25 @@ public abstract class AgentCardComposables {
                     composerImpl.updateRememberedValue(contactHandler);
                 }
                 Function1 onContactClick = (Function1) contactHandler;
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 boolean contactButtonsEnabled = uiState.contactButtonsEnabled;
                 ContactButtons.ContactButtonRow(contactTypes, false, false, onContactClick, uiState.showAgentSection,
                         buttonsArrangement, contactButtonsEnabled, isVariantLayout, isVariantB, isVariantStyle,
                         buttonsModifier, composerImpl, 0, 0, 6);
                 // This closes the row. The next end(true) closes the box, so the divider is placed
                 // in box scope at bottom-centre, over the row.
-                composerImpl.end(true);
-                ComposeUtils.Divider(boxScope.a(modifierCompanion, Alignments.bottomCenter), 0.0F, 0.0F, 0.0F,
+                composerImpl.endNode();
+                ComposeUtils.Divider(boxScope.a(modifierCompanion, androidx.compose.ui.Alignment.Companion.getBottomCenter()), 0.0F, 0.0F, 0.0F,
                         ((ProjectColors) composerImpl.consume(colorsKey)).divider(), composerImpl, 0, 14);
-                composerImpl.end(true);
+                composerImpl.endNode();
                 // This closes the replace group opened for the available branch. Both branches
                 // must leave the group stack balanced before endRestartGroup runs.
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
         }
         // The returned scope is null when nothing read during composition can invalidate it. In
         // that case no restart lambda is needed.
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.updateScope = new ContactSectionRestart(uiState, navigateBack, source, viewModel, layoutVariant,
                     onAgentSectionClicked, changed, defaults);
@@ -318,7 +329,7 @@ public abstract class AgentCardComposables {
             Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(model, "popularSearchesSectionUiModel");
         Intrinsics.checkNotNullParameter(onFilterChipSelect, "onFilterChipSelect");
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1093650443);
         int dirty;
         if ((changed & 6) == 0) {
@@ -334,31 +345,31 @@ public abstract class AgentCardComposables {
         if ((dirty & 0x13) == 18 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            Modifier columnModifier = androidx.compose.foundation.layout.e.e(ModifierCompanion.INSTANCE, 1.0F);
-            ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(Arrangements.top,
-                    Alignments.horizontalStart, composerImpl, 0);
-            int keyHash = composerImpl.compoundKeyHash;
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            Modifier columnModifier = androidx.compose.foundation.layout.e.e(Modifier.Companion, 1.0F);
+            ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(),
+                    androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 0);
+            int keyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = PathEffectBase.materializeModifier(composerImpl, columnModifier);
             ComposeNodeHolder.companion.getClass();
             Function0 factory = ComposeNodeFactories.createNode;
-            if (!(composerImpl.applier instanceof ComposeApplier)) {
-                ComposeUtils.invalidApplier();
+            if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdates.set(composerImpl, columnPolicy, ComposeNodeFactories.setMeasurePolicy);
-            NodeUpdates.set(composerImpl, localMap, ComposeNodeFactories.setLocalMap);
-            NodeSetter setKeyHash = ComposeNodeFactories.setCompositeKeyHash;
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
-                ComposerGroupHelper.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
+            NodeUpdater.set(composerImpl, columnPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(composerImpl, localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                NodeUpdater.setKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
             }
-            NodeUpdates.set(composerImpl, materialized, ComposeNodeFactories.setModifier);
+            NodeUpdater.set(composerImpl, materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
             Map<ChipSelectorUiModel, PopularFilter> chipData = model.getChipData();
             composerImpl.startReplaceGroup(-1266228931);
             // The chip list is rebuilt only when the chip map itself changes, compared with
@@ -372,7 +383,7 @@ public abstract class AgentCardComposables {
                 composerImpl.updateRememberedValue(chipsState);
             }
             ValueHolder chipsHolder = (MutableValueHolder) chipsState;
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             // Using Unit as the key means the effect is launched once for as long as this call
             // site stays in composition. It is not relaunched when the model instance changes,
             // even though the remembered block is replaced.
@@ -385,7 +396,7 @@ public abstract class AgentCardComposables {
                 composerImpl.updateRememberedValue(effect);
             }
             Function2 effectBlock = (Function2) effect;
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             CrashLog.launchedEffect(effectKey, effectBlock, composerImpl);
             String title = model.getType().getTitle();
             Painter icon = ViewModelScope.painterResource(model.getType().getIconRes(), composerImpl, 0);
@@ -402,13 +413,13 @@ public abstract class AgentCardComposables {
                 composerImpl.updateRememberedValue(selectHandler);
             }
             Function1 onChipClick = (Function1) selectHandler;
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             Boolean disabled = Boolean.FALSE;
             ViewHelper.ChipGroupSection(title, icon, chips, onChipClick, null, null, null, chipSpacing, spacing.extraSmall,
                     false, disabled, null, null, composerImpl, 0, 6, 6768);
-            composerImpl.end(true);
+            composerImpl.endNode();
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // 12 selects which restart target this shared restart class runs. PopularSearchesList
             // uses the same class with 11.
@@ -417,7 +428,7 @@ public abstract class AgentCardComposables {
     }
 
     public static final void SectionSeparator(int changed, int defaults, Composer composer, Modifier modifier) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1335697537);
         int modifierDefault = defaults & 1;
         // Inline version of the dirty check for the single modifier slot. It skips only when the
@@ -427,7 +438,7 @@ public abstract class AgentCardComposables {
                 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             if (modifierDefault != 0) {
                 // This replaces an omitted modifier with the empty Modifier companion. The
                 // original argument is still passed to the restart lambda together with defaults,
@@ -435,30 +446,30 @@ public abstract class AgentCardComposables {
                 modifier = modifierCompanion;
             }
             Modifier columnModifier = androidx.compose.foundation.layout.e.e(modifier, 1.0F);
-            ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(Arrangements.top,
-                    Alignments.horizontalStart, composerImpl, 0);
-            int keyHash = composerImpl.compoundKeyHash;
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(),
+                    androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 0);
+            int keyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = PathEffectBase.materializeModifier(composerImpl, columnModifier);
             ComposeNodeHolder.companion.getClass();
             Function0 factory = ComposeNodeFactories.createNode;
-            if (!(composerImpl.applier instanceof ComposeApplier)) {
-                ComposeUtils.invalidApplier();
+            if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdates.set(composerImpl, columnPolicy, ComposeNodeFactories.setMeasurePolicy);
-            NodeUpdates.set(composerImpl, localMap, ComposeNodeFactories.setLocalMap);
-            NodeSetter setKeyHash = ComposeNodeFactories.setCompositeKeyHash;
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
-                ComposerGroupHelper.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
+            NodeUpdater.set(composerImpl, columnPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(composerImpl, localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                NodeUpdater.setKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
             }
-            NodeUpdates.set(composerImpl, materialized, ComposeNodeFactories.setModifier);
+            NodeUpdater.set(composerImpl, materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
             SpacingTokens spacing = DesignTokens.spacing;
             // Placeholder layout: a small spacer, a title block, another spacer, then a 40-high
             // chips block, all using small rounded corners.
@@ -470,9 +481,9 @@ public abstract class AgentCardComposables {
                     composerImpl);
             ShimmerBlocks.chipsBlock(0, 0, composerImpl, androidx.compose.ui.draw.a.b(
                     androidx.compose.foundation.layout.e.g(modifierCompanion, 40), shapes.small));
-            composerImpl.end(true);
+            composerImpl.endNode();
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.updateScope = new SeparatorRestart(modifier, changed, defaults, 5);
         }
@@ -482,7 +493,7 @@ public abstract class AgentCardComposables {
             int changed) {
         Intrinsics.checkNotNullParameter(sectionStates, "sectionStates");
         Intrinsics.checkNotNullParameter(onFilterChipSelect, "onFilterChipSelect");
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1556987039);
         int dirty;
         if ((changed & 6) == 0) {
@@ -496,35 +507,35 @@ public abstract class AgentCardComposables {
         if ((dirty & 0x13) == 18 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier columnModifier = ScrollSupport.verticalScroll(
                     androidx.compose.foundation.layout.e.e(modifierCompanion, 1.0F),
                     ScrollSupport.rememberScrollState(composerImpl));
-            DefaultArrangement startArrangement = Arrangements.start;
+            androidx.compose.foundation.layout.Arrangement.Horizontal startArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
             ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(
-                    Arrangements.spacedBy(DesignTokens.spacing.large), Alignments.horizontalStart, composerImpl, 0);
-            int keyHash = composerImpl.compoundKeyHash;
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+                    LayoutBridge.spacedBy(DesignTokens.spacing.large), androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 0);
+            int keyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = PathEffectBase.materializeModifier(composerImpl, columnModifier);
             ComposeNodeHolder.companion.getClass();
             Function0 factory = ComposeNodeFactories.createNode;
-            if (!(composerImpl.applier instanceof ComposeApplier)) {
-                ComposeUtils.invalidApplier();
+            if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdates.set(composerImpl, columnPolicy, ComposeNodeFactories.setMeasurePolicy);
-            NodeUpdates.set(composerImpl, localMap, ComposeNodeFactories.setLocalMap);
-            NodeSetter setKeyHash = ComposeNodeFactories.setCompositeKeyHash;
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
-                ComposerGroupHelper.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
+            NodeUpdater.set(composerImpl, columnPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(composerImpl, localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                NodeUpdater.setKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
             }
-            NodeUpdates.set(composerImpl, materialized, ComposeNodeFactories.setModifier);
+            NodeUpdater.set(composerImpl, materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
             composerImpl.startReplaceGroup(375864151);
             // Each section kind gets its own replace-group key, so switching a section's kind
             // replaces its slots instead of reusing mismatched ones. NoTabbedMedia renders nothing
@@ -532,14 +543,14 @@ public abstract class AgentCardComposables {
             for (ChipModel section : (List<ChipModel>) sectionStates) {
                 if (section instanceof NoTabbedMedia) {
                     composerImpl.startReplaceGroup(1330261316);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                     continue;
                 }
                 // The empty entry renders a placeholder separator in place of a section.
                 if (Intrinsics.areEqual(section, EmptyTabbedMedia.INSTANCE)) {
                     composerImpl.startReplaceGroup(1330262534);
                     SectionSeparator(0, 0, composerImpl, SearchParametersHolder.applyDefaults(modifierCompanion));
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                     continue;
                 }
                 // Any section type not handled above stops composition with an error raised
@@ -550,12 +561,12 @@ public abstract class AgentCardComposables {
                 composerImpl.startReplaceGroup(1330265985);
                 PopularSearchesSection((PopularSearchesSectionUiModel) ((TabbedMediaUi) section).data, onFilterChipSelect,
                         composerImpl, dirty & 0x70);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.end(false);
-            composerImpl.end(true);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.updateScope = new SectionRestart(sectionStates, onFilterChipSelect, changed, 11);
         }

@@ -1,4 +1,14 @@
 package unnamed;
+
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import ae.zalbenor.zalbenor.data.entity.PricesInsightsUiModel;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -18,9 +28,9 @@ public abstract class AgentCardComposables {
 
     public static final void ToolbarWithTitle(String title, boolean showBackButton, boolean plainBackButton,
             Function0 onBackClicked, Function2 actions, long backgroundColor, AnimatedScrollState scrollState,
-            Modifier2 modifier, Composer composer, int changed, int defaults) {
+            Modifier modifier, Composer composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(onBackClicked, "onBackClicked");
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1139812853);
         // Each parameter owns a small field of bits in dirty. A defaulted parameter is marked as
         // static, and otherwise the composer is asked whether the value changed since the last
@@ -99,7 +109,7 @@ public abstract class AgentCardComposables {
             dirty |= composerImpl.changed(modifier) ? 8388608 : 4194304;
         }
         String currentTitle;
-        Modifier2 currentModifier;
+        Modifier currentModifier;
         // The masked compare is true only when every parameter reports "unchanged". In that case
         // the whole body is skipped and the previous output is kept.
         if ((dirty & 0x492493) == 4793490 && composerImpl.getSkipping()) {
@@ -108,7 +118,7 @@ public abstract class AgentCardComposables {
             currentModifier = modifier;
         } else {
             composerImpl.startDefaults();
-            ModifierCompanion defaultModifier = ModifierCompanion.Default;
+            Modifier.Companion defaultModifier = Modifier.Companion;
             // Bit 1 of changed means the defaults were already resolved in an earlier pass. The
             // passed values are used as they are, and only the bits of theme- or state-derived
             // defaults are cleared.
@@ -165,68 +175,68 @@ public abstract class AgentCardComposables {
             if (full - ratio * factor >= 0.1F) {
                 // The alpha applied to the modifier is the same expression as the test above, so
                 // the toolbar is drawn only with an alpha of at least 0.1.
-                Modifier2 rowModifier = SearchParametersHolder.statusBarPadding(androidx.compose.foundation.a.e(
+                Modifier rowModifier = SearchParametersHolder.statusBarPadding(androidx.compose.foundation.a.e(
                         androidx.compose.foundation.layout.e.g(androidx.compose.foundation.layout.e.e(
                                 androidx.compose.ui.draw.a.a(currentModifier,
                                         full - (offsetState.getIntValue() + 1.0F)
                                                 / currentScrollState.limitState.getIntValue() * factor),
                                 1.0F), DesignTokens.padding.inset),
                         backgroundColor, ShapeDefaults.rectangle));
-                RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.spaceBetween,
+                RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getSpaceBetween(),
                         AppResources.centerVertically, composerImpl, 54);
-                int rowKeyHash = composerImpl.compoundKeyHash;
+                int rowKeyHash = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
-                Modifier2 rowMaterialized = ModifierMaterializer.materialize(composerImpl, rowModifier);
+                Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materialize(composerImpl, rowModifier);
                 ComposeNodeHolder.companion.getClass();
-                Function0 factory = ComposeNodeFactories.constructor;
-                boolean validApplier = composerImpl.applier instanceof ComposeApplier;
+                Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+                boolean validApplier = composerImpl.getApplier() instanceof androidx.compose.runtime.Applier;
                 // The throw ends this path whatever invalidApplier does, so no node is built on a
                 // foreign applier.
                 if (!validApplier) {
-                    ComposeErrors.invalidApplier();
+                    androidx.compose.runtime.ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composerImpl.startReusableNode();
                 // A new node is created only on first insertion. On recomposition the existing
                 // node is reused and only its properties are updated.
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(factory);
                 } else {
                     composerImpl.useNode();
                 }
-                ComposableBlock setMeasurePolicy = ComposeNodeFactories.setMeasurePolicy;
-                NodeUpdates.set(composerImpl, rowPolicy, setMeasurePolicy);
-                ComposableBlock setCompositionLocals = ComposeNodeFactories.setCompositionLocals;
-                NodeUpdates.set(composerImpl, rowLocals, setCompositionLocals);
-                ComposableBlock setKeyHash = ComposeNodeFactories.setCompositeKeyHash;
+                Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
+                NodeUpdater.set(composerImpl, rowPolicy, setMeasurePolicy);
+                Function2 setCompositionLocals = ComposeNodeFactories.setCompositionLocals;
+                NodeUpdater.set(composerImpl, rowLocals, setCompositionLocals);
+                Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                 // The key hash is written only when inserting or when the stored slot differs,
                 // which avoids a redundant update on every pass.
-                if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.nextSlot(), rowKeyHash)) {
-                    ComposerGroupHelper.updateGroup(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
+                    NodeUpdater.setKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
                 }
-                ComposableBlock setModifier = ComposeNodeFactories.setModifier;
-                NodeUpdates.set(composerImpl, rowMaterialized, setModifier);
-                RowMeasurePolicy innerRowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, AppResources.top,
+                Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
+                NodeUpdater.set(composerImpl, rowMaterialized, setModifier);
+                RowMeasurePolicy innerRowPolicy = RowPolicies.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), AppResources.top,
                         composerImpl, 0);
-                int innerKeyHash = composerImpl.compoundKeyHash;
+                int innerKeyHash = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap innerLocals = composerImpl.getCurrentCompositionLocalMap();
-                Modifier2 innerMaterialized = ModifierMaterializer.materialize(composerImpl, defaultModifier);
+                Modifier innerMaterialized = androidx.compose.ui.ComposedModifierKt.materialize(composerImpl, defaultModifier);
                 if (!validApplier) {
-                    ComposeErrors.invalidApplier();
+                    androidx.compose.runtime.ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(factory);
                 } else {
                     composerImpl.useNode();
                 }
-                NodeUpdates.set(composerImpl, innerRowPolicy, setMeasurePolicy);
-                NodeUpdates.set(composerImpl, innerLocals, setCompositionLocals);
-                if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.nextSlot(), innerKeyHash)) {
-                    ComposerGroupHelper.updateGroup(innerKeyHash, composerImpl, innerKeyHash, setKeyHash);
+                NodeUpdater.set(composerImpl, innerRowPolicy, setMeasurePolicy);
+                NodeUpdater.set(composerImpl, innerLocals, setCompositionLocals);
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), innerKeyHash)) {
+                    NodeUpdater.setKeyHash(innerKeyHash, composerImpl, innerKeyHash, setKeyHash);
                 }
-                NodeUpdates.set(composerImpl, innerMaterialized, setModifier);
+                NodeUpdater.set(composerImpl, innerMaterialized, setModifier);
                 composerImpl.startReplaceGroup(-1251667118);
                 // With showBackButton false neither button is emitted, but the replace group is
                 // still opened and closed so the group structure stays stable.
@@ -236,16 +246,16 @@ public abstract class AgentCardComposables {
                         // Shifting right by 3 and masking 0x380 moves the onBackClicked change
                         // bits into the slot BackButton expects for its callback parameter.
                         BackButton(null, 0L, onBackClicked, 0, composerImpl, dirty >> 3 & 0x380, 11);
-                        composerImpl.endReplaceGroup(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceGroup(-146802570);
                         ScrollHelper.IconButton(androidx.compose.foundation.a.e(defaultModifier,
                                 ((ProjectColors) composerImpl.consume(LocalColors.provider)).background(),
                                 CornerShapes.circle), 0L, onBackClicked, 0, composerImpl, dirty >> 3 & 0x380, 10);
-                        composerImpl.endReplaceGroup(false);
+                        composerImpl.endReplaceGroup();
                     }
                 }
-                composerImpl.endReplaceGroup(false);
+                composerImpl.endReplaceGroup();
                 composerImpl.startReplaceGroup(-1251648143);
                 // A null title, the default, emits no text, leaving only the back button and the
                 // actions.
@@ -257,19 +267,19 @@ public abstract class AgentCardComposables {
                             null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composerImpl, 0, 3120,
                             55288);
                 }
-                composerImpl.endReplaceGroup(false);
-                composerImpl.endReplaceGroup(true);
+                composerImpl.endReplaceGroup();
+                composerImpl.endReplaceGroup();
                 composerImpl.startReplaceGroup(-1936931048);
                 if (currentActions != null) {
                     // The actions change bits are shifted down into the first parameter slot of
                     // the lambda.
                     currentActions.invoke(composerImpl, dirty >> 12 & 0xe);
                 }
-                composerImpl.endReplaceGroup(false);
-                composerImpl.endReplaceGroup(true);
+                composerImpl.endReplaceGroup();
+                composerImpl.endReplaceGroup();
             }
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restart block captures the resolved values, so a recomposition from this scope
             // reruns with the same defaults and scroll state.
@@ -279,8 +289,8 @@ public abstract class AgentCardComposables {
         }
     }
 
-    public static final void PlpLoadingIndicator(int changed, int defaults, Composer composer, Modifier2 modifier) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void PlpLoadingIndicator(int changed, int defaults, Composer composer, Modifier modifier) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1102231265);
         int modifierDefaulted = defaults & 1;
         // The modifier is the only parameter. The body is skipped when it is unchanged and
@@ -290,48 +300,48 @@ public abstract class AgentCardComposables {
                 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            ModifierCompanion defaultModifier = ModifierCompanion.Default;
+            Modifier.Companion defaultModifier = Modifier.Companion;
             if (modifierDefaulted != 0) {
                 modifier = defaultModifier;
             }
-            Modifier2 fillModifier = androidx.compose.foundation.layout.e.e(modifier, 1.0F);
+            Modifier fillModifier = androidx.compose.foundation.layout.e.e(modifier, 1.0F);
             PaddingTokens padding = DesignTokens.padding;
-            Modifier2 rowModifier = SearchParametersHolder.testTag(SearchParametersHolder.horizontalPadding(
+            Modifier rowModifier = SearchParametersHolder.testTag(SearchParametersHolder.horizontalPadding(
                     androidx.compose.foundation.a.e(androidx.compose.foundation.layout.e.g(fillModifier, padding.inset),
                             ((ProjectColors) composerImpl.consume(LocalColors.provider)).background(),
                             ShapeDefaults.rectangle)), "plp_loading");
             VerticalAlignment centerVertically = AppResources.centerVertically;
-            RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, centerVertically,
+            RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically,
                     composerImpl, 48);
-            int keyHash = composerImpl.compoundKeyHash;
+            int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier2 materialized = ModifierMaterializer.materialize(composerImpl, rowModifier);
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materialize(composerImpl, rowModifier);
             ComposeNodeHolder.companion.getClass();
-            Function0 factory = ComposeNodeFactories.constructor;
-            if (!(composerImpl.applier instanceof ComposeApplier)) {
-                ComposeErrors.invalidApplier();
+            Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdates.set(composerImpl, rowPolicy, ComposeNodeFactories.setMeasurePolicy);
-            NodeUpdates.set(composerImpl, locals, ComposeNodeFactories.setCompositionLocals);
-            ComposableBlock setKeyHash = ComposeNodeFactories.setCompositeKeyHash;
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.nextSlot(), keyHash)) {
-                ComposerGroupHelper.updateGroup(keyHash, composerImpl, keyHash, setKeyHash);
+            NodeUpdater.set(composerImpl, rowPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(composerImpl, locals, ComposeNodeFactories.setCompositionLocals);
+            Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                NodeUpdater.setKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
             }
-            NodeUpdates.set(composerImpl, materialized, ComposeNodeFactories.setModifier);
-            Modifier2 placeholderBase = SearchParametersHolder.skeletonPlaceholder(defaultModifier);
+            NodeUpdater.set(composerImpl, materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
+            Modifier placeholderBase = SearchParametersHolder.skeletonPlaceholder(defaultModifier);
             float gapSize = padding.gap;
-            Modifier2 circleModifier = androidx.compose.foundation.layout.e.n(placeholderBase, gapSize);
+            Modifier circleModifier = androidx.compose.foundation.layout.e.n(placeholderBase, gapSize);
             CornerShape circle = CornerShapes.circle;
             BoxLayouts.Box(SearchParametersHolder.shimmer(androidx.compose.ui.draw.a.b(circleModifier, circle), false,
                     3), composerImpl, 0);
-            Modifier2 barModifier = androidx.compose.foundation.layout.e.r(androidx.compose.foundation.layout.e.g(
+            Modifier barModifier = androidx.compose.foundation.layout.e.r(androidx.compose.foundation.layout.e.g(
                     SearchParametersHolder.skeletonPlaceholder(defaultModifier), 30), 110);
             BoxLayouts.Box(Skeletons.shimmerWithShape(ShapeTokens.small, barModifier, false, 3), composerImpl, 0);
             // The weight must be positive, and the constant 1.0 always passes. The spacer with
@@ -351,9 +361,9 @@ public abstract class AgentCardComposables {
             BoxLayouts.Box(SearchParametersHolder.shimmer(androidx.compose.ui.draw.a.b(
                     androidx.compose.foundation.layout.e.n(SearchParametersHolder.skeletonPlaceholder(defaultModifier),
                             gapSize), circle), false, 3), composerImpl, 0);
-            composerImpl.endReplaceGroup(true);
+            composerImpl.endReplaceGroup();
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new LayoutUpdate(modifier, changed, defaults, 4);
         }
@@ -362,7 +372,7 @@ public abstract class AgentCardComposables {
     public static final void PriceInsightsContent(PriceInsightsUiState priceInsightsUiState, Composer composer,
             int changed) {
         Intrinsics.checkNotNullParameter(priceInsightsUiState, "priceInsightsUiState");
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(157104568);
         if ((((changed & 6) == 0 ? (composerImpl.changed(priceInsightsUiState) ? 4 : 2) | changed : changed) & 3) == 2
                 && composerImpl.getSkipping()) {
@@ -373,41 +383,41 @@ public abstract class AgentCardComposables {
             // because the closing calls at the end of the method are never reached on this path.
             if (priceInsightsUiState instanceof PriceInsightsLoading) {
                 PriceInsightsWidgets.LoadingPlaceholder(composerImpl, 0);
-                composerImpl.endReplaceGroup(false);
-                RecomposeScope scope = composerImpl.endRestartGroup();
+                composerImpl.endReplaceGroup();
+                ScopeUpdateScope scope = composerImpl.endRestartGroup();
                 if (scope != null) {
                     scope.updateBlock = new PriceInsightsUpdate(priceInsightsUiState, changed, 5);
                 }
                 return;
             }
-            composerImpl.endReplaceGroup(false);
-            ModifierCompanion defaultModifier = ModifierCompanion.Default;
-            Modifier2 columnModifier = SearchParametersHolder.verticalScroll(
+            composerImpl.endReplaceGroup();
+            Modifier.Companion defaultModifier = Modifier.Companion;
+            Modifier columnModifier = SearchParametersHolder.verticalScroll(
                     SearchParametersHolder.fillSize(defaultModifier));
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top,
+            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(),
                     AppResources.start, composerImpl, 0);
-            int keyHash = composerImpl.compoundKeyHash;
+            int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier2 materialized = ModifierMaterializer.materialize(composerImpl, columnModifier);
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materialize(composerImpl, columnModifier);
             ComposeNodeHolder.companion.getClass();
-            Function0 factory = ComposeNodeFactories.constructor;
-            if (!(composerImpl.applier instanceof ComposeApplier)) {
-                ComposeErrors.invalidApplier();
+            Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdates.set(composerImpl, columnPolicy, ComposeNodeFactories.setMeasurePolicy);
-            NodeUpdates.set(composerImpl, locals, ComposeNodeFactories.setCompositionLocals);
-            ComposableBlock setKeyHash = ComposeNodeFactories.setCompositeKeyHash;
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.nextSlot(), keyHash)) {
-                ComposerGroupHelper.updateGroup(keyHash, composerImpl, keyHash, setKeyHash);
+            NodeUpdater.set(composerImpl, columnPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(composerImpl, locals, ComposeNodeFactories.setCompositionLocals);
+            Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                NodeUpdater.setKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
             }
-            NodeUpdates.set(composerImpl, materialized, ComposeNodeFactories.setModifier);
+            NodeUpdater.set(composerImpl, materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
             TowerInsightsKt.SectionTitle(0, 1, composerImpl, null,
                     AccessibilityHelper.stringResource(2131887162, composerImpl));
             SpacingTokens spacing = DesignTokens.spacing;
@@ -419,21 +429,21 @@ public abstract class AgentCardComposables {
                 composerImpl.startReplaceGroup(991395601);
                 TowerInsightsKt.SectionMessage(0, 2, composerImpl, null,
                         AccessibilityHelper.stringResource(2131887185, composerImpl));
-                composerImpl.endReplaceGroup(false);
+                composerImpl.endReplaceGroup();
             } else if (priceInsightsUiState instanceof PriceInsightsSuccess) {
                 composerImpl.startReplaceGroup(668657450);
                 composerImpl.startReplaceGroup(991404645);
                 // On first composition the slot holds the empty sentinel, so a lambda is created
                 // and stored. Later passes reuse the stored instance, so the tabs receive the same
                 // callbacks each time.
-                Object remembered = composerImpl.nextSlot();
+                Object remembered = composerImpl.rememberedValue();
                 EmptySentinel empty = CoreManager.cache;
                 Function1 primaryCallback = (Function1) (remembered == empty
                         ? StringBuilderUtils.composableLambda$default(24, composerImpl) : remembered);
                 Object rememberedNext = ComposerGroups.endAndStartReplaceGroup(composerImpl, false, 991417533);
                 Function1 secondaryCallback = (Function1) (rememberedNext == empty
                         ? StringBuilderUtils.composableLambda$default(25, composerImpl) : rememberedNext);
-                composerImpl.endReplaceGroup(false);
+                composerImpl.endReplaceGroup();
                 PriceInsightsWidgets.PriceInsightsTabs(priceInsightsUiState, primaryCallback, null, secondaryCallback,
                         androidx.compose.foundation.layout.e.e(androidx.compose.foundation.layout.e.u(defaultModifier,
                                 null, false, 3), 1.0F), composerImpl, 27696, 4);
@@ -447,25 +457,25 @@ public abstract class AgentCardComposables {
                         null, null, 0L, null, null, 0L, 2, false, 3, 0, null,
                         ((TypographyTokens) composerImpl.consume(LocalTypography.current)).captionStyle, composerImpl,
                         0, 3120, 55290);
-                composerImpl.endReplaceGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(991452034);
-                composerImpl.endReplaceGroup(false);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.endReplaceGroup(true);
+            composerImpl.endReplaceGroup();
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new PriceInsightsUpdate(priceInsightsUiState, changed, 6);
         }
     }
 
-    public static final void WebViewNotFoundLayout(int changed, int defaults, Composer composer, Modifier2 modifier) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void WebViewNotFoundLayout(int changed, int defaults, Composer composer, Modifier modifier) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(639623731);
         int modifierDefaulted = defaults & 1;
         int dirty;
-        Modifier2 currentModifier;
+        Modifier currentModifier;
         if (modifierDefaulted != 0) {
             dirty = changed | 6;
             currentModifier = modifier;
@@ -481,70 +491,70 @@ public abstract class AgentCardComposables {
         if ((dirty & 3) == 2 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            ModifierCompanion defaultModifier = ModifierCompanion.Default;
+            Modifier.Companion defaultModifier = Modifier.Companion;
             if (modifierDefaulted != 0) {
                 currentModifier = defaultModifier;
             }
-            Modifier2 fillModifier = androidx.compose.foundation.layout.e.d(currentModifier, 1.0F);
+            Modifier fillModifier = androidx.compose.foundation.layout.e.d(currentModifier, 1.0F);
             LocalKey colorsLocal = LocalColors.provider;
-            Modifier2 rootModifier = SearchParametersHolder.testTag(SearchParametersHolder.systemBarsPadding(
+            Modifier rootModifier = SearchParametersHolder.testTag(SearchParametersHolder.systemBarsPadding(
                     androidx.compose.foundation.a.e(fillModifier,
                             ((ProjectColors) composerImpl.consume(colorsLocal)).background(),
                             ShapeDefaults.rectangle)),
                     "web_view_not_found_layout");
             BoxMeasurePolicy boxPolicy = BoxLayouts.rememberBoxMeasurePolicy(AppResources.center, false);
-            int keyHash = composerImpl.compoundKeyHash;
+            int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier2 materialized = ModifierMaterializer.materialize(composerImpl, rootModifier);
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materialize(composerImpl, rootModifier);
             ComposeNodeHolder.companion.getClass();
-            Function0 factory = ComposeNodeFactories.constructor;
-            boolean validApplier = composerImpl.applier instanceof ComposeApplier;
+            Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            boolean validApplier = composerImpl.getApplier() instanceof androidx.compose.runtime.Applier;
             if (!validApplier) {
-                ComposeErrors.invalidApplier();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
-            ComposableBlock setMeasurePolicy = ComposeNodeFactories.setMeasurePolicy;
-            NodeUpdates.set(composerImpl, boxPolicy, setMeasurePolicy);
-            ComposableBlock setCompositionLocals = ComposeNodeFactories.setCompositionLocals;
-            NodeUpdates.set(composerImpl, locals, setCompositionLocals);
-            ComposableBlock setKeyHash = ComposeNodeFactories.setCompositeKeyHash;
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.nextSlot(), keyHash)) {
-                ComposerGroupHelper.updateGroup(keyHash, composerImpl, keyHash, setKeyHash);
+            Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
+            NodeUpdater.set(composerImpl, boxPolicy, setMeasurePolicy);
+            Function2 setCompositionLocals = ComposeNodeFactories.setCompositionLocals;
+            NodeUpdater.set(composerImpl, locals, setCompositionLocals);
+            Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                NodeUpdater.setKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
             }
-            ComposableBlock setModifier = ComposeNodeFactories.setModifier;
-            NodeUpdates.set(composerImpl, materialized, setModifier);
-            Modifier2 widthModifier = androidx.compose.foundation.layout.e.e(defaultModifier, 1.0F);
+            Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
+            NodeUpdater.set(composerImpl, materialized, setModifier);
+            Modifier widthModifier = androidx.compose.foundation.layout.e.e(defaultModifier, 1.0F);
             Intrinsics.checkNotNullParameter(widthModifier, "<this>");
             // The column takes 0.8 of the available width and is centered inside the full-size
             // box.
-            Modifier2 columnModifier = androidx.compose.foundation.layout.e.c(widthModifier, 0.8F);
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.center,
+            Modifier columnModifier = androidx.compose.foundation.layout.e.c(widthModifier, 0.8F);
+            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getCenter(),
                     AppResources.centerHorizontally, composerImpl, 54);
-            int columnKeyHash = composerImpl.compoundKeyHash;
+            int columnKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier2 columnMaterialized = ModifierMaterializer.materialize(composerImpl, columnModifier);
+            Modifier columnMaterialized = androidx.compose.ui.ComposedModifierKt.materialize(composerImpl, columnModifier);
             if (!validApplier) {
-                ComposeErrors.invalidApplier();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdates.set(composerImpl, columnPolicy, setMeasurePolicy);
-            NodeUpdates.set(composerImpl, columnLocals, setCompositionLocals);
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.nextSlot(), columnKeyHash)) {
-                ComposerGroupHelper.updateGroup(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
+            NodeUpdater.set(composerImpl, columnPolicy, setMeasurePolicy);
+            NodeUpdater.set(composerImpl, columnLocals, setCompositionLocals);
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
+                NodeUpdater.setKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
             }
-            NodeUpdates.set(composerImpl, columnMaterialized, setModifier);
+            NodeUpdater.set(composerImpl, columnMaterialized, setModifier);
             IconViews.Icon(ViewModelScope.painterResource(2131231483, composerImpl, 0), null,
                     SearchParametersHolder.centerContent(defaultModifier), null, composerImpl, 0, 10);
             String title = AccessibilityHelper.stringResource(2131887560, composerImpl);
@@ -559,12 +569,12 @@ public abstract class AgentCardComposables {
             TextStyleSpec descriptionStyle = ((TypographyTokens) composerImpl.consume(typographyLocal)).subtitleStyle;
             TextFunctions.Text(description, null, descriptionColor, 0L, null, null, null, 0L, null,
                     new TextAlignment(3), 0L, 0, false, 0, 0, null, descriptionStyle, composerImpl, 0, 0, 65018);
-            composerImpl.endReplaceGroup(true);
+            composerImpl.endReplaceGroup();
             // Two groups close here, the column first and then the outer box, in reverse order of
             // opening.
-            composerImpl.endReplaceGroup(true);
+            composerImpl.endReplaceGroup();
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new LayoutUpdate(currentModifier, changed, defaults, 0);
         }

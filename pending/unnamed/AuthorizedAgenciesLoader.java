@@ -1,9 +1,18 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
 import ae.zalbenor.zalbenor.data.entity.AuthorizedAgenciesUiModel;
 import ae.zalbenor.zalbenor.ui.pdp.PdpViewModel;
 
-public final class AuthorizedAgenciesLoader extends SuspendLambda implements Function2 {
+public final class AuthorizedAgenciesLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object result;
     public final PdpViewModel viewModel;
     public final String token;
@@ -36,7 +45,7 @@ public final class AuthorizedAgenciesLoader extends SuspendLambda implements Fun
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // The resumed value is checked first, so a failure delivered to the coroutine is rethrown
         // before the result is read.
-        CommonUtils.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         ApiResult apiResult = (ApiResult) this.result;
         // Only a successful result dispatches a state update; any other result is ignored without
         // an error.

@@ -1,5 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 import ae.zalbenor.zalbenor.data.entity.AuthorizedAgencyUiModel;
 
 import android.graphics.Bitmap;
@@ -26,13 +37,13 @@ public abstract class AuthorizedAgencyComposables {
      * Lays out one AgencyItem per agency in a column with the standard item spacing. The whole
      * call is skipped when neither argument has changed.
      */
-    public static final void AgenciesList(List agencies, UnaryFunction seeCompanyProfileClicked, Composer composer, int changed) {
+    public static final void AgenciesList(List agencies, Function1 seeCompanyProfileClicked, Composer composer, int changed) {
         int flags;
         int callbackBits;
         int agenciesBits;
         Intrinsics.checkNotNullParameter(agencies, "agencies");
         Intrinsics.checkNotNullParameter(seeCompanyProfileClicked, "seeCompanyProfileClicked");
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-219768758);
         // Bits 1-2 hold the change state of agencies: 4 means changed, 2 means unchanged. Bits
         // 16/32 do the same for the callback.
@@ -56,31 +67,31 @@ public abstract class AuthorizedAgencyComposables {
         }
         // Masking with 19 keeps both change slots plus bit 1, and 18 means both arguments are
         // unchanged, so the previous output can be reused.
-        if ((flags & 19) == 18 && composerImpl.skipping()) {
+        if ((flags & 19) == 18 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
             VerticalArrangement arrangement = Arrangement.INSTANCE;
             ArrangementSpec spacing = Arrangement.spacedBy(Dimens.INSTANCE.itemSpacing);
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             ColumnMeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(spacing, AppResources.columnAlignment, composerImpl, 0);
-            int keyHash = composerImpl.compoundKeyHash;
-            CompositionLocalMap currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
-            UiModifier modifier = PathEffectBase.materialize(composerImpl, companion);
-            Function0 function0 = ComposeNodeFactories.constructor;
-            if (composerImpl.applier instanceof ComposeApplier) {
+            int keyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier modifier = PathEffectBase.materialize(composerImpl, companion);
+            Function0 function0 = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            if (composerImpl.getApplier() instanceof androidx.compose.runtime.Applier) {
                 composerImpl.startNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(function0);
                 } else {
                     composerImpl.useNode();
                 }
-                ComposeNodeUpdates.set(composerImpl, measurePolicy, ComposeNodeFactories.setMeasurePolicy);
-                ComposeNodeUpdates.set(composerImpl, currentCompositionLocalMap, ComposeNodeFactories.setCompositionLocalMap);
-                ComposableBlock setCompositeKeyHash = ComposeNodeFactories.setCompositeKeyHash;
-                if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.nextSlot(), Integer.valueOf(keyHash))) {
-                    ListHashUtils.applyCompositeKeyHash(keyHash, composerImpl, keyHash, setCompositeKeyHash);
+                ComposeNodeUpdates.set(composerImpl, measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+                ComposeNodeUpdates.set(composerImpl, currentCompositionLocalMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(keyHash))) {
+                    NodeUpdater.setKeyHash(keyHash, composerImpl, keyHash, setCompositeKeyHash);
                 }
-                ComposeNodeUpdates.set(composerImpl, modifier, ComposeNodeFactories.setModifier);
+                ComposeNodeUpdates.set(composerImpl, modifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                 composerImpl.startReplaceableGroup(-1489598224);
                 Iterator it = agencies.iterator();
                 while (it.hasNext()) {
@@ -88,14 +99,14 @@ public abstract class AuthorizedAgencyComposables {
                     // 1024/2048 slot that AgencyItem uses for its fourth parameter.
                     AgencyItem((AuthorizedAgencyUiModel) it.next(), null, null, seeCompanyProfileClicked, composerImpl, (flags << 6) & 7168, 6);
                 }
-                composerImpl.endGroup(false);
-                composerImpl.endGroup(true);
+                composerImpl.endReplaceableGroup();
+                composerImpl.endNode();
             } else {
                 Preconditions.throwIllegalStateException();
                 throw null;
             }
         }
-        RecomposeScope endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // Registers how to rerun this function with the same arguments when it recomposes.
             endRestartGroup.block = new RestartGroupLambda(changed, 1, agencies, seeCompanyProfileClicked);
@@ -106,13 +117,13 @@ public abstract class AuthorizedAgencyComposables {
      * Draws a single agency card. The defaults bits 2 and 4 mark colorSource and nameSpec as
      * omitted, and bit 8 marks the callback as static.
      */
-    public static final void AgencyItem(AuthorizedAgencyUiModel authorizedAgency, ColorSource colorSource, NameSpec nameSpec, UnaryFunction seeCompanyProfileClicked, Composer composer, int changed, int defaults) {
+    public static final void AgencyItem(AuthorizedAgencyUiModel authorizedAgency, ColorSource colorSource, NameSpec nameSpec, Function1 seeCompanyProfileClicked, Composer composer, int changed, int defaults) {
         int flags;
         int nameSpecBits;
         int colorSourceBits;
         Intrinsics.checkNotNullParameter(authorizedAgency, "authorizedAgency");
         Intrinsics.checkNotNullParameter(seeCompanyProfileClicked, "seeCompanyProfileClicked");
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1432681600);
         if ((defaults & 1) != 0) {
             flags = changed | 6;
@@ -152,7 +163,7 @@ public abstract class AuthorizedAgencyComposables {
         }
         // 1171 masks the four argument slots plus bit 1. A result of 1170 means nothing changed,
         // so the card can be skipped.
-        if ((flags & 1171) == 1170 && composerImpl.skipping()) {
+        if ((flags & 1171) == 1170 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
             composerImpl.startDefaults();
@@ -184,9 +195,9 @@ public abstract class AuthorizedAgencyComposables {
             composerImpl.endDefaults();
             CompositionLocalKey localProjectColors = LocalColors.LocalProjectColors;
             ColorValues defaultSurfaceColors = ScreenshotHelper.defaultSurfaceColors(((ProjectColors) composerImpl.consume(localProjectColors)).contentColor(), composerImpl, 0, 14);
-            CommonHelpers.surface(androidx.compose.foundation.a.e(androidx.compose.ui.draw.a.b(androidx.compose.foundation.layout.e.g(androidx.compose.foundation.layout.e.e(ModifierCompanion.INSTANCE, 1.0f), logoSize), AlignmentCompanion.INSTANCE.defaultColorSource), ((ProjectColors) composerImpl.consume(localProjectColors)).surfaceColor(), ShapeDefaults.rectangle), colorSource, defaultSurfaceColors, null, nameSpec, ComposableLambdas.composableLambda(-3216142, new ContentRenderer(authorizedAgency, colorSource, seeCompanyProfileClicked, 8), composerImpl), composerImpl, (flags & 112) | 196608 | ((flags << 6) & 57344), 8);
+            CommonHelpers.surface(androidx.compose.foundation.a.e(androidx.compose.ui.draw.a.b(androidx.compose.foundation.layout.e.g(androidx.compose.foundation.layout.e.e(Modifier.Companion, 1.0f), logoSize), AlignmentCompanion.INSTANCE.defaultColorSource), ((ProjectColors) composerImpl.consume(localProjectColors)).surfaceColor(), ShapeDefaults.rectangle), colorSource, defaultSurfaceColors, null, nameSpec, ComposableLambdas.composableLambda(-3216142, new ContentRenderer(authorizedAgency, colorSource, seeCompanyProfileClicked, 8), composerImpl), composerImpl, (flags & 112) | 196608 | ((flags << 6) & 57344), 8);
         }
-        RecomposeScope endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new DefaultsRestartLambda(authorizedAgency, colorSource, nameSpec, seeCompanyProfileClicked, changed, defaults, 8);
         }
@@ -196,12 +207,12 @@ public abstract class AuthorizedAgencyComposables {
      * Chooses what to show from the UI state: nothing for the empty result, a titled section for a
      * result, and an empty group for DefaultPayload. Any other state throws.
      */
-    public static final void AgencyContent(AgenciesUiState uiState, boolean flag, UnaryFunction seeCompanyProfileClicked, UnaryFunction onSeeAllAgenciesClicked, Composer composer, int changed) {
+    public static final void AgencyContent(AgenciesUiState uiState, boolean flag, Function1 seeCompanyProfileClicked, Function1 onSeeAllAgenciesClicked, Composer composer, int changed) {
         int flags;
         Intrinsics.checkNotNullParameter(uiState, "uiState");
         Intrinsics.checkNotNullParameter(seeCompanyProfileClicked, "seeCompanyProfileClicked");
         Intrinsics.checkNotNullParameter(onSeeAllAgenciesClicked, "onSeeAllAgenciesClicked");
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(939976334);
         if ((changed & 6) == 0) {
             flags = (composerImpl.changed(uiState) ? 4 : 2) | changed;
@@ -217,22 +228,22 @@ public abstract class AuthorizedAgencyComposables {
         if ((changed & 3072) == 0) {
             flags |= composerImpl.changedInstance(onSeeAllAgenciesClicked) ? 2048 : 1024;
         }
-        if ((flags & 1171) == 1170 && composerImpl.skipping()) {
+        if ((flags & 1171) == 1170 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else if (Intrinsics.areEqual(uiState, AuthorizedAgenciesResultEmpty.INSTANCE)) {
             ClassNames.emptyReplaceableGroup(composerImpl, 1680163367, composerImpl, 0, false);
         } else if (uiState instanceof AuthorizedAgenciesResult) {
             composerImpl.startReplaceableGroup(1680299612);
             AppResourcesUtil.section(ComposeHelpers.stringResource(2131886210, composerImpl), ComposableLambdas.composableLambda(1426456497, new AgencyContentLambda(uiState, seeCompanyProfileClicked, flag, onSeeAllAgenciesClicked), composerImpl), null, 0.0f, composerImpl, 48, 12);
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceableGroup();
         } else {
             if (!Intrinsics.areEqual(uiState, DefaultPayload.INSTANCE)) {
                 throw ComposeErrors.unexpectedState(composerImpl, 885482146, false);
             }
             composerImpl.startReplaceableGroup(885524362);
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceableGroup();
         }
-        RecomposeScope endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new ContentRestartLambda(uiState, flag, seeCompanyProfileClicked, onSeeAllAgenciesClicked, changed);
         }
@@ -244,11 +255,11 @@ public abstract class AuthorizedAgencyComposables {
      */
     public static final void AgencyLogo(int changed, Composer composer, String str) {
         String str2 = str;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-553397330);
         // Only the str slot is checked. A value of 2 after masking with 3 means it is unchanged
         // and the call can be skipped.
-        if ((((changed & 6) == 0 ? (composerImpl.changed(str2) ? 4 : 2) | changed : changed) & 3) == 2 && composerImpl.skipping()) {
+        if ((((changed & 6) == 0 ? (composerImpl.changed(str2) ? 4 : 2) | changed : changed) & 3) == 2 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
             DensityConverter density = (DensityConverter) composerImpl.consume(CompositionLocals.LocalDensity);
@@ -256,37 +267,37 @@ public abstract class AuthorizedAgencyComposables {
             // The bitmap is decoded at the pixel size of imageHeight so it matches the displayed
             // box.
             Bitmap loadBitmap = ByteBuffers.loadBitmap(str2, (int) density.toPx(size));
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            UiModifier sized = androidx.compose.foundation.layout.e.n(companion, size);
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier sized = androidx.compose.foundation.layout.e.n(companion, size);
             BoxMeasurePolicy measurePolicy = ComposeSupport.boxMeasurePolicy(AppResources.contentAlignment, false);
-            int keyHash = composerImpl.compoundKeyHash;
-            CompositionLocalMap currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
-            UiModifier modifier = PathEffectBase.materialize(composerImpl, sized);
-            Function0 function0 = ComposeNodeFactories.constructor;
-            if (composerImpl.applier instanceof ComposeApplier) {
+            int keyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier modifier = PathEffectBase.materialize(composerImpl, sized);
+            Function0 function0 = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            if (composerImpl.getApplier() instanceof androidx.compose.runtime.Applier) {
                 composerImpl.startNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(function0);
                 } else {
                     composerImpl.useNode();
                 }
-                ComposeNodeUpdates.set(composerImpl, measurePolicy, ComposeNodeFactories.setMeasurePolicy);
-                ComposeNodeUpdates.set(composerImpl, currentCompositionLocalMap, ComposeNodeFactories.setCompositionLocalMap);
-                ComposableBlock setCompositeKeyHash = ComposeNodeFactories.setCompositeKeyHash;
-                if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.nextSlot(), Integer.valueOf(keyHash))) {
-                    ListHashUtils.applyCompositeKeyHash(keyHash, composerImpl, keyHash, setCompositeKeyHash);
+                ComposeNodeUpdates.set(composerImpl, measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+                ComposeNodeUpdates.set(composerImpl, currentCompositionLocalMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(keyHash))) {
+                    NodeUpdater.setKeyHash(keyHash, composerImpl, keyHash, setCompositeKeyHash);
                 }
-                ComposeNodeUpdates.set(composerImpl, modifier, ComposeNodeFactories.setModifier);
+                ComposeNodeUpdates.set(composerImpl, modifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                 androidx.compose.foundation.layout.c boxScope = androidx.compose.foundation.layout.c.a;
                 androidx.compose.foundation.a.d(new BitmapImage(loadBitmap), androidx.compose.foundation.layout.e.d(companion, 1.0f), null, composerImpl, 432, 248);
                 androidx.compose.foundation.a.c(CoroutineUtils.painterResource(2131230906, composerImpl, 0), null, boxScope.a(androidx.compose.foundation.layout.e.u(androidx.compose.foundation.layout.e.r(companion, padding), null, false, 3), AppResources.iconAlignment), null, null, 0.0f, null, composerImpl, 48, 120);
-                composerImpl.endGroup(true);
+                composerImpl.endNode();
             } else {
                 Preconditions.throwIllegalStateException();
                 throw null;
             }
         }
-        RecomposeScope endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new PreviewLambda(str2, changed, 3);
         }

@@ -1,10 +1,20 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.text.TextStyle;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One lambda class serves six label renderers; kind picks which one runs, so each kind must be
  * created with the text its branch expects.
  */
-public final class ButtonLabelContent implements ComposeLambda5 {
+public final class ButtonLabelContent implements Function3 {
     public final int kind;
     public final String text;
 
@@ -17,24 +27,24 @@ public final class ButtonLabelContent implements ComposeLambda5 {
      * Shared body for kinds 0, 3 and 4; kind 4 falls to the default branch.
      */
     public final void renderLabel(ButtonContentScope scope, Composer composer, int changed) {
-        ModifierCompanion companion = ModifierCompanion.INSTANCE;
+        Modifier.Companion companion = Modifier.Companion;
         switch (kind) {
             case 0:
                 {
-                    Intrinsics.v(scope, "$this$ExpandableCardComponent");
+                    Intrinsics.checkNotNullParameter(scope, "$this$ExpandableCardComponent");
                     // When the changed bits show no input changed and the composer can skip, the
                     // whole label is skipped and nothing is drawn.
                     if ((changed & 0x11) == 16) {
-                        ComposerImpl impl = (ComposerImpl) composer;
-                        if (impl.L()) {
-                            impl.a0();
+                        Composer impl = (Composer) composer;
+                        if (impl.getSkipping()) {
+                            impl.skipToGroupEnd();
                             return;
                         }
                     }
                     CompositionLocalKey localTypography = TypographyKt.a;
-                    ComposerImpl impl = (ComposerImpl) composer;
-                    TextStyle style = ((Typography) impl.o(localTypography)).j;
-                    long color = ((ProjectColors) impl.o(ProjectColorsKt.LocalProjectColors)).cardTitleColor();
+                    Composer impl = (Composer) composer;
+                    TextStyle style = ((Typography) impl.consume(localTypography)).j;
+                    long color = ((ProjectColors) impl.consume(ProjectColorsKt.LocalProjectColors)).cardTitleColor();
                     // The title takes 90 percent of the available width.
                     Modifier modifier = androidx.compose.foundation.layout.SizeKt.e(companion, 0.9F);
                     TextKt.b(text, modifier, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65528);
@@ -42,18 +52,18 @@ public final class ButtonLabelContent implements ComposeLambda5 {
                 }
             case 3:
                 {
-                    Intrinsics.v(scope, "$this$TextButton");
+                    Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                     if ((changed & 0x11) == 16) {
-                        ComposerImpl impl = (ComposerImpl) composer;
-                        if (impl.L()) {
-                            impl.a0();
+                        Composer impl = (Composer) composer;
+                        if (impl.getSkipping()) {
+                            impl.skipToGroupEnd();
                             return;
                         }
                     }
                     CompositionLocalKey localTypography = TypographyKt.a;
-                    ComposerImpl impl = (ComposerImpl) composer;
-                    TextStyle style = ((Typography) impl.o(localTypography)).m;
-                    long color = ((ProjectColors) impl.o(ProjectColorsKt.LocalProjectColors)).buttonTextColor();
+                    Composer impl = (Composer) composer;
+                    TextStyle style = ((Typography) impl.consume(localTypography)).m;
+                    long color = ((ProjectColors) impl.consume(ProjectColorsKt.LocalProjectColors)).buttonTextColor();
                     // The test tag lets UI tests find the delete-account button text.
                     Modifier modifier = SearchParametersHolder.testTag(companion, "delete_account");
                     TextKt.b(text, modifier, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65528);
@@ -61,18 +71,18 @@ public final class ButtonLabelContent implements ComposeLambda5 {
                 }
             default:
                 {
-                    Intrinsics.v(scope, "$this$TextButton");
+                    Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                     if ((changed & 0x11) == 16) {
-                        ComposerImpl impl = (ComposerImpl) composer;
-                        if (impl.L()) {
-                            impl.a0();
+                        Composer impl = (Composer) composer;
+                        if (impl.getSkipping()) {
+                            impl.skipToGroupEnd();
                             return;
                         }
                     }
                     CompositionLocalKey localColors = ProjectColorsKt.LocalProjectColors;
-                    ComposerImpl impl = (ComposerImpl) composer;
-                    long color = ((ProjectColors) impl.o(localColors)).buttonTextColor();
-                    TextStyle style = ((Typography) impl.o(TypographyKt.a)).i;
+                    Composer impl = (Composer) composer;
+                    long color = ((ProjectColors) impl.consume(localColors)).buttonTextColor();
+                    TextStyle style = ((Typography) impl.consume(TypographyKt.a)).i;
                     // Unlike the other branches this one passes 2 and 1 in the text overflow and
                     // line slots, with its own flag masks, so the text is not styled like the
                     // others.
@@ -85,8 +95,8 @@ public final class ButtonLabelContent implements ComposeLambda5 {
 
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
-        Unit unit = Unit.a;
-        ModifierCompanion companion = ModifierCompanion.INSTANCE;
+        Unit unit = Unit.INSTANCE;
+        Modifier.Companion companion = Modifier.Companion;
         switch (kind) {
             case 0:
                 renderLabel((ButtonContentScope) p1, (Composer) p2, ((Number) p3).intValue());
@@ -96,20 +106,20 @@ public final class ButtonLabelContent implements ComposeLambda5 {
                     ExpandableCardScope scope = (ExpandableCardScope) p1;
                     Composer composer = (Composer) p2;
                     int changed = ((Number) p3).intValue();
-                    Intrinsics.v(scope, "$this$ExpandableCardComponent");
+                    Intrinsics.checkNotNullParameter(scope, "$this$ExpandableCardComponent");
                     if ((changed & 0x11) == 16) {
-                        ComposerImpl impl = (ComposerImpl) composer;
-                        if (impl.L()) {
-                            impl.a0();
+                        Composer impl = (Composer) composer;
+                        if (impl.getSkipping()) {
+                            impl.skipToGroupEnd();
                             return unit;
                         }
                     }
                     CompositionLocalKey localTypography = TypographyKt.a;
-                    ComposerImpl impl = (ComposerImpl) composer;
+                    Composer impl = (Composer) composer;
                     // Copies the body typography style with only its first field overridden,
                     // keeping everything else from the theme.
-                    TextStyle style = TextStyle.b(3, 16711679, 0L, 0L, 0L, null, ((Typography) impl.o(localTypography)).k, null, null, null);
-                    long color = ((ProjectColors) impl.o(ProjectColorsKt.LocalProjectColors)).bodyTextColor();
+                    TextStyle style = TextStyle.b(3, 16711679, 0L, 0L, 0L, null, ((Typography) impl.consume(localTypography)).k, null, null, null);
+                    long color = ((ProjectColors) impl.consume(ProjectColorsKt.LocalProjectColors)).bodyTextColor();
                     // Same 90 percent width, plus top padding from the shared card spacing.
                     Modifier modifier = androidx.compose.foundation.layout.SpacingKt.padding(androidx.compose.foundation.layout.SizeKt.e(companion, 0.9F),
                             0.0F, Dimensions.DEFAULT.cardTopSpacing, 0.0F, 0.0F, 13);
@@ -122,19 +132,19 @@ public final class ButtonLabelContent implements ComposeLambda5 {
                     ListItemScope scope = (ListItemScope) p1;
                     Composer composer = (Composer) p2;
                     int changed = ((Number) p3).intValue();
-                    Intrinsics.v(scope, "$this$item");
+                    Intrinsics.checkNotNullParameter(scope, "$this$item");
                     if ((changed & 0x11) == 16) {
-                        ComposerImpl impl = (ComposerImpl) composer;
-                        if (impl.L()) {
-                            impl.a0();
+                        Composer impl = (Composer) composer;
+                        if (impl.getSkipping()) {
+                            impl.skipToGroupEnd();
                             return unit;
                         }
                     }
                     Modifier modifier = SearchParametersHolder.headingModifier(companion);
                     CompositionLocalKey localTypography = TypographyKt.a;
-                    ComposerImpl impl = (ComposerImpl) composer;
-                    TextStyle style = ((Typography) impl.o(localTypography)).h;
-                    long color = ((ProjectColors) impl.o(ProjectColorsKt.LocalProjectColors)).headerTextColor();
+                    Composer impl = (Composer) composer;
+                    TextStyle style = ((Typography) impl.consume(localTypography)).h;
+                    long color = ((ProjectColors) impl.consume(ProjectColorsKt.LocalProjectColors)).headerTextColor();
                     TextKt.b(this.text, modifier, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0,
                             65528);
                     // A fixed spacer follows the heading so list items start below it.
@@ -152,37 +162,37 @@ public final class ButtonLabelContent implements ComposeLambda5 {
                     VisibilityScope scope = (VisibilityScope) p1;
                     Composer composer = (Composer) p2;
                     ((Number) p3).intValue();
-                    Intrinsics.v(scope, "$this$AnimatedVisibility");
+                    Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
                     CompositionLocalKey localColors = ProjectColorsKt.LocalProjectColors;
-                    ComposerImpl impl = (ComposerImpl) composer;
+                    Composer impl = (Composer) composer;
                     Modifier boxModifier = androidx.compose.foundation.layout.SizeKt.b(androidx.compose.foundation.layout.SizeKt.e(androidx.compose.foundation.BackgroundKt.e(companion,
-                            ((ProjectColors) impl.o(localColors)).bannerBackgroundColor(), RectangleShapeKt.b), 1.0F), DebugActions.minHeight, 0.0F, 2);
+                            ((ProjectColors) impl.consume(localColors)).bannerBackgroundColor(), RectangleShapeKt.b), 1.0F), DebugActions.minHeight, 0.0F, 2);
                     MeasurePolicy measurePolicy = BoxKt.e(AppResources.topStart, false);
-                    int keyHash = impl.P;
-                    CompositionLocalMap localMap = impl.q();
+                    int keyHash = impl.getCompoundKeyHash();
+                    CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.i(composer, boxModifier);
                     ComposeUiNode.d0.getClass();
                     Function0 constructor = ComposeUiNodeSetters.constructor;
                     // the node can only be emitted through the expected applier
-                    if (!(impl.a instanceof Applier)) {
+                    if (!(impl.getApplier() instanceof Applier)) {
                         ComposablesKt.C0();
                         throw null;
                     }
-                    impl.k0();
+                    impl.startReusableNode();
                     // While inserting, a new node is created; otherwise the existing node is
                     // reused.
-                    if (impl.O) {
-                        impl.p(constructor);
+                    if (impl.getInserting()) {
+                        impl.createNode(constructor);
                     } else {
-                        impl.v0();
+                        impl.useNode();
                     }
                     Updater.b0(composer, measurePolicy, ComposeUiNodeSetters.setMeasurePolicy);
                     Updater.b0(composer, localMap, ComposeUiNodeSetters.setResolvedCompositionLocals);
                     CompositeKeyHashSetter setKeyHash = ComposeUiNodeSetters.setCompositeKeyHash;
                     // The key hash is written on insert or when the stored one differs, keeping
                     // state restoration keyed correctly.
-                    if (impl.O || !Intrinsics.c(impl.O(), keyHash)) {
-                        CompositeKeyHashes.update(keyHash, impl, keyHash, setKeyHash);
+                    if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), keyHash)) {
+                        NodeUpdater.setKeyHash(keyHash, impl, keyHash, setKeyHash);
                     }
                     Updater.b0(composer, materialized, ComposeUiNodeSetters.setModifier);
                     Modifier textModifier = SearchParametersHolder.bannerTextModifier(companion);
@@ -190,12 +200,12 @@ public final class ButtonLabelContent implements ComposeLambda5 {
                     // argument.
                     String message = StringResources.stringResource(2131887250, new Object[]{this.text}, composer);
                     CompositionLocalKey localTypography = TypographyKt.a;
-                    ComposerImpl textComposer = (ComposerImpl) composer;
-                    TextStyle style = ((Typography) textComposer.o(localTypography)).m;
-                    TextKt.b(message, textModifier, ((ProjectColors) textComposer.o(localColors)).bodyTextColor(), 0L, null, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0,
+                    Composer textComposer = (Composer) composer;
+                    TextStyle style = ((Typography) textComposer.consume(localTypography)).m;
+                    TextKt.b(message, textModifier, ((ProjectColors) textComposer.consume(localColors)).bodyTextColor(), 0L, null, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0,
                             null, style, composer, 0, 0, 65016);
                     // Closes the node opened above; removing it unbalances the composition groups.
-                    impl.w(true);
+                    impl.endNode();
                     return unit;
                 }
         }

@@ -1,4 +1,13 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import ae.zalbenor.zalbenor.data.entity.ContactTypeValues;
 import ae.zalbenor.zalbenor.data.entity.ListingItemUiModelKt;
 import ae.zalbenor.zalbenor.data.entity.MailContactType;
@@ -33,13 +42,13 @@ public abstract class ClipboardHelper implements ComposableContent {
      * buttons, or one empty-state button. Bit i of defaults marks parameter i as omitted, so its
      * default is applied below. Throws when leadsList or onProjectLeadClicked is null.
      */
-    public static final void renderProjectLeads(List leadsList, GG1 modifier, boolean isLoading, boolean buttonFlag,
-            boolean showEmptyState, ProjectStockAvailability availability, bN0 onProjectLeadClicked,
-            YM0 onEmptyStateClick, BY composer, int changed, int defaults) {
-        L91.v(leadsList, "leadsList");
-        L91.v(onProjectLeadClicked, "onProjectLeadClicked");
-        IY composerImpl = (IY) composer;
-        composerImpl.i0(20628488);
+    public static final void renderProjectLeads(List leadsList, Modifier modifier, boolean isLoading, boolean buttonFlag,
+            boolean showEmptyState, ProjectStockAvailability availability, Function1 onProjectLeadClicked,
+            Function0 onEmptyStateClick, Composer composer, int changed, int defaults) {
+        Intrinsics.checkNotNullParameter(leadsList, "leadsList");
+        Intrinsics.checkNotNullParameter(onProjectLeadClicked, "onProjectLeadClicked");
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(20628488);
         // Compose change flags: one group of bits per parameter
         int dirty;
         // Each parameter owns a group of change bits in dirty. Omitted parameters are forced to
@@ -47,18 +56,18 @@ public abstract class ClipboardHelper implements ComposableContent {
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 6) == 0) {
-            dirty = (composerImpl.k(leadsList) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(leadsList) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         int modifierDefault = defaults & 2;
-        GG1 actualModifier;
+        Modifier actualModifier;
         if (modifierDefault != 0) {
             dirty |= 0x30;
             actualModifier = modifier;
         } else if ((changed & 0x30) == 0) {
             actualModifier = modifier;
-            dirty |= composerImpl.i(modifier) ? 32 : 16;
+            dirty |= composerImpl.changed(modifier) ? 32 : 16;
         } else {
             actualModifier = modifier;
         }
@@ -66,53 +75,53 @@ public abstract class ClipboardHelper implements ComposableContent {
         if (loadingDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.j(isLoading) ? 256 : 128;
+            dirty |= composerImpl.changed(isLoading) ? 256 : 128;
         }
         int buttonFlagDefault = defaults & 8;
         if (buttonFlagDefault != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            dirty |= composerImpl.j(buttonFlag) ? 2048 : 1024;
+            dirty |= composerImpl.changed(buttonFlag) ? 2048 : 1024;
         }
         int emptyStateDefault = defaults & 0x10;
         if (emptyStateDefault != 0) {
             dirty |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
-            dirty |= composerImpl.j(showEmptyState) ? 16384 : 8192;
+            dirty |= composerImpl.changed(showEmptyState) ? 16384 : 8192;
         }
         int availabilityDefault = defaults & 0x20;
         if (availabilityDefault != 0) {
             dirty |= 0x30000;
         } else if ((changed & 0x30000) == 0) {
-            dirty |= composerImpl.i(availability) ? 131072 : 65536;
+            dirty |= composerImpl.changed(availability) ? 131072 : 65536;
         }
         if ((defaults & 0x40) != 0) {
             dirty |= 0x180000;
         } else if ((changed & 0x180000) == 0) {
-            dirty |= composerImpl.k(onProjectLeadClicked) ? 1048576 : 524288;
+            dirty |= composerImpl.changed(onProjectLeadClicked) ? 1048576 : 524288;
         }
         int emptyClickDefault = defaults & 0x80;
-        YM0 actualEmptyClick;
+        Function0 actualEmptyClick;
         if (emptyClickDefault != 0) {
             dirty |= 0xc00000;
             actualEmptyClick = onEmptyStateClick;
         } else {
             actualEmptyClick = onEmptyStateClick;
             if ((changed & 0xc00000) == 0) {
-                dirty |= composerImpl.k(onEmptyStateClick) ? 8388608 : 4194304;
+                dirty |= composerImpl.changed(onEmptyStateClick) ? 8388608 : 4194304;
             }
         }
         ProjectStockAvailability actualAvailability;
         // The mask keeps the low bit of each group, and the constant is the value when every group
         // reports "unchanged". Only then, and only if the composer allows skipping, is the body
         // skipped. The saved availability is reused, so the recompose lambda still receives it.
-        if ((dirty & 0x492493) == 4793490 && composerImpl.L()) {
-            composerImpl.a0();
+        if ((dirty & 0x492493) == 4793490 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
             actualAvailability = availability;
         } else {
             // Defaults are applied only on the executing path. A skipped pass keeps the caller's
             // original arguments, so the recompose lambda replays exactly what it was given.
-            DG1 emptyModifier = DG1.b;
+            Modifier.Companion emptyModifier = Modifier.Companion;
             if (modifierDefault != 0) {
                 actualModifier = emptyModifier;
             }
@@ -133,39 +142,39 @@ public abstract class ClipboardHelper implements ComposableContent {
             if (emptyClickDefault != 0) {
                 actualEmptyClick = null;
             }
-            Context context = (Context) composerImpl.o(AndroidCompositionLocals_androidKt.b);
-            composerImpl.g0(-297190733);
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b);
+            composerImpl.startReplaceGroup(-297190733);
             // The WhatsApp check is remembered once per composition slot and never re-run while it
             // stays in the composition. A WhatsApp install or uninstall after the first pass is
             // not picked up until the slot is recreated.
-            Object remembered = composerImpl.O();
-            cR2 empty = cF3.d;
+            Object remembered = composerImpl.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
                 PackageManager packageManager = context.getPackageManager();
-                L91.u(packageManager, "getPackageManager(...)");
+                Intrinsics.checkNotNullExpressionValue(packageManager, "getPackageManager(...)");
                 remembered = AppUtils.isWhatsappInstalled(packageManager);
-                composerImpl.n0(remembered);
+                composerImpl.updateRememberedValue(remembered);
             }
             boolean whatsappAvailable = (Boolean) remembered;
-            composerImpl.w(false);
+            composerImpl.endReplaceGroup();
             if (isLoading) {
-                composerImpl.g0(-622896382);
+                composerImpl.startReplaceGroup(-622896382);
                 DeeplinkResolver.LoadingPlaceholder(composerImpl, 0);
-                composerImpl.w(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.g0(-622698881);
+                composerImpl.startReplaceGroup(-622698881);
                 List<ContactTypeValues> contactValues = ListingItemUiModelKt.toProjectLeadsDesignValues(leadsList);
                 // Contacts hidden by the filter, such as WhatsApp when it is not installed, are
                 // excluded from visibleContacts. The full contactValues list is still iterated
                 // below, so each branch must check availability itself.
                 Collection visibleContacts = AppUtils.filterContactTypes(contactValues, whatsappAvailable, false, true);
-                composerImpl.g0(-297175826);
-                Object rememberedState = composerImpl.O();
+                composerImpl.startReplaceGroup(-297175826);
+                Object rememberedState = composerImpl.rememberedValue();
                 if (rememberedState == empty) {
                     // The empty state is computed once from the first pass. If leadsList or
                     // showEmptyState change later, the remembered state does not follow.
                     rememberedState = Vl0.K0(leadsList.isEmpty() && showEmptyState, J33.a);
-                    composerImpl.n0(rememberedState);
+                    composerImpl.updateRememberedValue(rememberedState);
                 }
                 m13 emptyState = (sJ1) rememberedState;
                 // The label is remembered in its own group with no inputs. A later change of
@@ -175,7 +184,7 @@ public abstract class ClipboardHelper implements ComposableContent {
                     if ((Boolean) emptyState.getValue()) {
                         Context appContext = AppResources.appContext;
                         if (appContext == null) {
-                            L91.R0("appContext");
+                            Intrinsics.throwUninitializedPropertyAccessException("appContext");
                             throw null;
                         }
                         rememberedLabel = ResourcesUtil.getString(appContext, 2131887006);
@@ -195,7 +204,7 @@ public abstract class ClipboardHelper implements ComposableContent {
                                 {
                                     Context appContext = AppResources.appContext;
                                     if (appContext == null) {
-                                        L91.R0("appContext");
+                                        Intrinsics.throwUninitializedPropertyAccessException("appContext");
                                         throw null;
                                     }
                                     rememberedLabel = ResourcesUtil.getString(appContext, 2131887005);
@@ -205,7 +214,7 @@ public abstract class ClipboardHelper implements ComposableContent {
                                 {
                                     Context appContext = AppResources.appContext;
                                     if (appContext == null) {
-                                        L91.R0("appContext");
+                                        Intrinsics.throwUninitializedPropertyAccessException("appContext");
                                         throw null;
                                     }
                                     rememberedLabel = ResourcesUtil.getString(appContext, 2131887009);
@@ -215,7 +224,7 @@ public abstract class ClipboardHelper implements ComposableContent {
                                 throw new NoWhenBranchMatchedException();
                         }
                     }
-                    composerImpl.n0(rememberedLabel);
+                    composerImpl.updateRememberedValue(rememberedLabel);
                 }
                 String stockLabel = (String) rememberedLabel;
                 Object rememberedLimited = PathDirections.nextGroupValue(composerImpl, false, -297168276);
@@ -224,195 +233,195 @@ public abstract class ClipboardHelper implements ComposableContent {
                     // alternate caption.
                     rememberedLimited = actualAvailability == ProjectStockAvailability.MIGHT_BE_SOLD_OUT
                             || actualAvailability == ProjectStockAvailability.SOLD_OUT;
-                    composerImpl.n0(rememberedLimited);
+                    composerImpl.updateRememberedValue(rememberedLimited);
                 }
                 boolean stockLimited = (Boolean) rememberedLimited;
-                composerImpl.w(false);
+                composerImpl.endReplaceGroup();
                 // Nothing is emitted when every contact was filtered out and the empty state is
                 // off. The recompose scope is still registered.
                 if (!visibleContacts.isEmpty() || (Boolean) emptyState.getValue()) {
                     Xq topArrangement = fr.c;
                     dC columnAlignment = AppResources.columnAlignment;
                     TQ columnPolicy = SQ.a(topArrangement, columnAlignment, composerImpl, 0);
-                    int keyHash = composerImpl.P;
-                    X22 localMap = composerImpl.q();
-                    GG1 materialized = m94.i(composerImpl, emptyModifier);
-                    wY.d0.getClass();
-                    YM0 nodeFactory = vY.b;
-                    boolean hasApplier = composerImpl.a instanceof Nq;
+                    int keyHash = composerImpl.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier materialized = androidx.compose.ui.ComposedModifierKt.materialize(composerImpl, emptyModifier);
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+                    Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+                    boolean hasApplier = composerImpl.getApplier() instanceof androidx.compose.runtime.Applier;
                     if (!hasApplier) {
                         lM3.C0();
                         throw null;
                     }
-                    composerImpl.k0();
-                    if (composerImpl.O) {
-                        composerImpl.p(nodeFactory);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(nodeFactory);
                     } else {
-                        composerImpl.v0();
+                        composerImpl.useNode();
                     }
-                    tY setPolicy = vY.g;
-                    QI2.b0(composerImpl, columnPolicy, setPolicy);
-                    tY setLocals = vY.f;
-                    QI2.b0(composerImpl, localMap, setLocals);
-                    tY setKeyHash = vY.j;
+                    Function2 setPolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
+                    NodeUpdater.set(composerImpl, columnPolicy, setPolicy);
+                    Function2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    NodeUpdater.set(composerImpl, localMap, setLocals);
+                    Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The compound key hash is written only on insert or when it differs from the
                     // stored one. This avoids a redundant set on every recomposition.
-                    if (composerImpl.O || !L91.c(composerImpl.O(), keyHash)) {
-                        ComposerGroupHelper.updateKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                        NodeUpdater.setKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
                     }
-                    tY setModifier = vY.d;
-                    QI2.b0(composerImpl, materialized, setModifier);
+                    Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
+                    NodeUpdater.set(composerImpl, materialized, setModifier);
                     M13 colorsLocal = BQ.a_2;
-                    lM3.n(null, 0.0F, 0.0F, 0.0F, ((zQ) composerImpl.o(colorsLocal)).n(), composerImpl, 0, 15);
-                    GG1 sectionModifier = AppUtils.containerModifier(AppUtils.sectionModifier(
-                            androidx.compose.foundation.a.e(emptyModifier, ((zQ) composerImpl.o(colorsLocal)).s(), qb0.b)));
+                    lM3.n(null, 0.0F, 0.0F, 0.0F, ((zQ) composerImpl.consume(colorsLocal)).n(), composerImpl, 0, 15);
+                    Modifier sectionModifier = AppUtils.containerModifier(AppUtils.sectionModifier(
+                            androidx.compose.foundation.a.e(emptyModifier, ((zQ) composerImpl.consume(colorsLocal)).s(), qb0.b)));
                     SpacingScale spacing = Dimens.spacing;
                     TQ innerPolicy = SQ.a(fr.h(spacing.stackGap), columnAlignment, composerImpl, 0);
-                    int innerKeyHash = composerImpl.P;
-                    X22 innerLocalMap = composerImpl.q();
-                    GG1 innerMaterialized = m94.i(composerImpl, sectionModifier);
+                    int innerKeyHash = composerImpl.getCompoundKeyHash();
+                    CompositionLocalMap innerLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier innerMaterialized = androidx.compose.ui.ComposedModifierKt.materialize(composerImpl, sectionModifier);
                     if (!hasApplier) {
                         lM3.C0();
                         throw null;
                     }
-                    composerImpl.k0();
-                    if (composerImpl.O) {
-                        composerImpl.p(nodeFactory);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(nodeFactory);
                     } else {
-                        composerImpl.v0();
+                        composerImpl.useNode();
                     }
-                    QI2.b0(composerImpl, innerPolicy, setPolicy);
-                    QI2.b0(composerImpl, innerLocalMap, setLocals);
-                    if (composerImpl.O || !L91.c(composerImpl.O(), innerKeyHash)) {
-                        ComposerGroupHelper.updateKeyHash(innerKeyHash, composerImpl, innerKeyHash, setKeyHash);
+                    NodeUpdater.set(composerImpl, innerPolicy, setPolicy);
+                    NodeUpdater.set(composerImpl, innerLocalMap, setLocals);
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), innerKeyHash)) {
+                        NodeUpdater.setKeyHash(innerKeyHash, composerImpl, innerKeyHash, setKeyHash);
                     }
-                    QI2.b0(composerImpl, innerMaterialized, setModifier);
-                    composerImpl.g0(1386646038);
+                    NodeUpdater.set(composerImpl, innerMaterialized, setModifier);
+                    composerImpl.startReplaceGroup(1386646038);
                     // Empty labels (the AVAILABLE case) emit no Text node at all, rather than an
                     // empty line.
                     if (stockLabel.length() > 0) {
-                        long textColor = ((zQ) composerImpl.o(colorsLocal)).e();
-                        Ud3 textStyle = ((xm3) composerImpl.o(zm3.a)).m;
+                        long textColor = ((zQ) composerImpl.consume(colorsLocal)).e();
+                        Ud3 textStyle = ((xm3) composerImpl.consume(zm3.a)).m;
                         td3.b(stockLabel, androidx.compose.foundation.layout.e.e(emptyModifier, 1.0F), textColor, 0L, null,
                                 null, null, 0L, null, new tb3(3), 0L, 0, false, 0, 0, null, textStyle, composerImpl, 54, 0,
                                 65016);
                     }
-                    composerImpl.w(false);
-                    GG1 fullWidth = androidx.compose.foundation.layout.e.e(actualModifier, 1.0F);
+                    composerImpl.endReplaceGroup();
+                    Modifier fullWidth = androidx.compose.foundation.layout.e.e(actualModifier, 1.0F);
                     SizeScale sizes = Dimens.sizes;
-                    GG1 rowModifier = androidx.compose.foundation.layout.e.g(fullWidth, sizes.leadsRowHeight);
+                    Modifier rowModifier = androidx.compose.foundation.layout.e.g(fullWidth, sizes.leadsRowHeight);
                     Ey2 rowPolicy = Cy2.b(fr.h(spacing.buttonGap), AppResources.leadsRowAlignment, composerImpl, 0);
-                    int rowKeyHash = composerImpl.P;
-                    X22 rowLocalMap = composerImpl.q();
-                    GG1 rowMaterialized = m94.i(composerImpl, rowModifier);
+                    int rowKeyHash = composerImpl.getCompoundKeyHash();
+                    CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materialize(composerImpl, rowModifier);
                     if (!hasApplier) {
                         lM3.C0();
                         throw null;
                     }
-                    composerImpl.k0();
-                    if (composerImpl.O) {
-                        composerImpl.p(nodeFactory);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(nodeFactory);
                     } else {
-                        composerImpl.v0();
+                        composerImpl.useNode();
                     }
-                    QI2.b0(composerImpl, rowPolicy, setPolicy);
-                    QI2.b0(composerImpl, rowLocalMap, setLocals);
-                    if (composerImpl.O || !L91.c(composerImpl.O(), rowKeyHash)) {
-                        ComposerGroupHelper.updateKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
+                    NodeUpdater.set(composerImpl, rowPolicy, setPolicy);
+                    NodeUpdater.set(composerImpl, rowLocalMap, setLocals);
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
+                        NodeUpdater.setKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
                     }
-                    QI2.b0(composerImpl, rowMaterialized, setModifier);
+                    NodeUpdater.set(composerImpl, rowMaterialized, setModifier);
                     Gy2 rowScope = Gy2.a;
                     if ((Boolean) emptyState.getValue()) {
                         // No leads: a single button that calls onEmptyStateClick
-                        composerImpl.g0(-1137827750);
+                        composerImpl.startReplaceGroup(-1137827750);
                         String buttonText = ct.R(2131887557, composerImpl);
-                        composerImpl.g0(1071680166);
+                        composerImpl.startReplaceGroup(1071680166);
                         // The callback is rebuilt only when onEmptyStateClick's change bits say
                         // "changed" or nothing is cached yet.
                         boolean clickChanged = (dirty & 0x1c00000) == 8388608;
-                        Object callback = composerImpl.O();
+                        Object callback = composerImpl.rememberedValue();
                         if (clickChanged || callback == empty) {
                             callback = StringBuilderUtils.createCallback(22, actualEmptyClick, composerImpl);
                         }
-                        YM0 onClick = (YM0) callback;
-                        composerImpl.w(false);
+                        Function0 onClick = (Function0) callback;
+                        composerImpl.endReplaceGroup();
                         MasterPlanItem.SecondaryButton(buttonText, onClick, rowScope.a(emptyModifier, sizes.buttonWeight, true),
                                 null, false, false, null, null, null, null, null, null, null, composerImpl, 0, 0, 8184);
-                        composerImpl.w(false);
+                        composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.g0(-1137386558);
+                        composerImpl.startReplaceGroup(-1137386558);
                         // Loops over all contact values, not just visibleContacts. WhatsApp is
                         // rendered only when installed, Mail always, and any other type emits an
                         // empty group so slot positions stay stable.
                         for (ContactTypeValues values : contactValues) {
                             if (values instanceof WhatsappContactType) {
-                                composerImpl.g0(1580818023);
+                                composerImpl.startReplaceGroup(1580818023);
                                 if (whatsappAvailable) {
                                     // When exactly one option is shown and stock is limited, the
                                     // caption changes from the contact type's own text.
                                     String buttonText = ct.R(CollectionChecks.hasSingleOption(visibleContacts) && stockLimited
                                             ? 2131887571 : values.getStringResource(), composerImpl);
                                     ZY1 icon = YN3.o0(values.getContactIcon(), composerImpl, 0);
-                                    GG1 buttonModifier = AppUtils.withTestTag(
+                                    Modifier buttonModifier = AppUtils.withTestTag(
                                             rowScope.a(emptyModifier, Dimens.sizes.buttonWeight, true),
                                             String.format("pdp_%s_lead_btn",
                                             Arrays.copyOf(new Object[]{PropertyListItemUiModelKt.getContactTypeName(values)},
                                             1)));
-                                    composerImpl.g0(1436484278);
-                                    // The non-short-circuit | keeps composerImpl.i(values) always
+                                    composerImpl.startReplaceGroup(1436484278);
+                                    // The non-short-circuit | keeps composerImpl.changed(values) always
                                     // evaluated, so its slot is consumed on every pass. The first
                                     // operand is true only when the click lambda is flagged
                                     // "changed".
-                                    boolean invalid = (dirty & 0x380000) == 1048576 | composerImpl.i(values);
-                                    Object callback = composerImpl.O();
+                                    boolean invalid = (dirty & 0x380000) == 1048576 | composerImpl.changed(values);
+                                    Object callback = composerImpl.rememberedValue();
                                     if (invalid || callback == empty) {
                                         callback = new ContactClickCallback(onProjectLeadClicked, values, 0);
-                                        composerImpl.n0(callback);
+                                        composerImpl.updateRememberedValue(callback);
                                     }
-                                    YM0 onClick = (YM0) callback;
-                                    composerImpl.w(false);
+                                    Function0 onClick = (Function0) callback;
+                                    composerImpl.endReplaceGroup();
                                     // The shift moves buttonFlag's change bits into the position
                                     // PrimaryButton expects for that parameter.
                                     InternalLog.PrimaryButton(buttonText, onClick, buttonModifier, icon, null, false, buttonFlag,
                                             null, null, null, composerImpl, dirty << 9 & 0x380000, 944);
                                 }
-                                composerImpl.w(false);
+                                composerImpl.endReplaceGroup();
                                 continue;
                             }
                             if (values instanceof MailContactType) {
-                                composerImpl.g0(1582260887);
+                                composerImpl.startReplaceGroup(1582260887);
                                 String buttonText = ct.R(CollectionChecks.hasSingleOption(visibleContacts) && stockLimited
                                         ? 2131886449 : values.getStringResource(), composerImpl);
                                 ZY1 icon = YN3.o0(values.getContactIcon(), composerImpl, 0);
-                                GG1 buttonModifier = rowScope.a(emptyModifier, Dimens.sizes.buttonWeight, true);
+                                Modifier buttonModifier = rowScope.a(emptyModifier, Dimens.sizes.buttonWeight, true);
                                 String testTag = String.format("pdp_%s_lead_btn",
                                         Arrays.copyOf(new Object[]{PropertyListItemUiModelKt.getContactTypeName(values)},
                                         1));
-                                composerImpl.g0(1436527958);
-                                boolean invalid = (dirty & 0x380000) == 1048576 | composerImpl.i(values);
-                                Object callback = composerImpl.O();
+                                composerImpl.startReplaceGroup(1436527958);
+                                boolean invalid = (dirty & 0x380000) == 1048576 | composerImpl.changed(values);
+                                Object callback = composerImpl.rememberedValue();
                                 if (invalid || callback == empty) {
                                     callback = new ContactClickCallback(onProjectLeadClicked, values, 1);
-                                    composerImpl.n0(callback);
+                                    composerImpl.updateRememberedValue(callback);
                                 }
-                                YM0 onClick = (YM0) callback;
-                                composerImpl.w(false);
+                                Function0 onClick = (Function0) callback;
+                                composerImpl.endReplaceGroup();
                                 MasterPlanItem.SecondaryButton(buttonText, onClick, buttonModifier, icon, false, false, null,
                                         null, null, null, null, testTag, null, composerImpl, 0, 0, 6128);
-                                composerImpl.w(false);
+                                composerImpl.endReplaceGroup();
                                 continue;
                             }
-                            composerImpl.g0(1436542844);
-                            composerImpl.w(false);
+                            composerImpl.startReplaceGroup(1436542844);
+                            composerImpl.endReplaceGroup();
                         }
-                        composerImpl.w(false);
+                        composerImpl.endReplaceGroup();
                     }
                     ComposerGroupHelper.endNodes(composerImpl, true, true, true);
                 }
                 composerImpl.w(false);
             }
         }
-        Co2 scope = composerImpl.A();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.d = new ProjectLeadsRecomposer(leadsList, actualModifier, isLoading, buttonFlag, showEmptyState,
                     actualAvailability, onProjectLeadClicked, actualEmptyClick, changed, defaults);
@@ -425,18 +434,18 @@ public abstract class ClipboardHelper implements ComposableContent {
      * into changed1, and defaults bit 10 covers modifier.
      */
     public static final void renderContactButtons(List contacts, boolean filterOption, boolean isLoading,
-            bN0 onContactClicked, boolean useContactItems, ar arrangement, boolean buttonFlag, boolean lastAsButton,
-            boolean tinted, boolean limitToTwo, GG1 modifier, BY composer, int changed, int changed1, int defaults) {
-        L91.v(onContactClicked, "onContactClicked");
-        IY composerImpl = (IY) composer;
-        composerImpl.i0(317176276);
+            Function1 onContactClicked, boolean useContactItems, ar arrangement, boolean buttonFlag, boolean lastAsButton,
+            boolean tinted, boolean limitToTwo, Modifier modifier, Composer composer, int changed, int changed1, int defaults) {
+        Intrinsics.checkNotNullParameter(onContactClicked, "onContactClicked");
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(317176276);
         // Compose change flags: one group of bits per parameter
         int listDefault = defaults & 1;
         int dirty;
         if (listDefault != 0) {
             dirty = changed | 6;
         } else if ((changed & 6) == 0) {
-            dirty = (composerImpl.k(contacts) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(contacts) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -444,70 +453,70 @@ public abstract class ClipboardHelper implements ComposableContent {
         if (filterDefault != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.j(filterOption) ? 32 : 16;
+            dirty |= composerImpl.changed(filterOption) ? 32 : 16;
         }
         int loadingDefault = defaults & 4;
         if (loadingDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.j(isLoading) ? 256 : 128;
+            dirty |= composerImpl.changed(isLoading) ? 256 : 128;
         }
         if ((defaults & 8) != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            dirty |= composerImpl.k(onContactClicked) ? 2048 : 1024;
+            dirty |= composerImpl.changed(onContactClicked) ? 2048 : 1024;
         }
         int itemsDefault = defaults & 0x10;
         if (itemsDefault != 0) {
             dirty |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
-            dirty |= composerImpl.j(useContactItems) ? 16384 : 8192;
+            dirty |= composerImpl.changed(useContactItems) ? 16384 : 8192;
         }
         int arrangementDefault = defaults & 0x20;
         if (arrangementDefault != 0) {
             dirty |= 0x30000;
         } else if ((changed & 0x30000) == 0) {
-            dirty |= composerImpl.i(arrangement) ? 131072 : 65536;
+            dirty |= composerImpl.changed(arrangement) ? 131072 : 65536;
         }
         if ((defaults & 0x40) != 0) {
             dirty |= 0x180000;
         } else if ((changed & 0x180000) == 0) {
-            dirty |= composerImpl.j(buttonFlag) ? 1048576 : 524288;
+            dirty |= composerImpl.changed(buttonFlag) ? 1048576 : 524288;
         }
         int lastDefault = defaults & 0x80;
         if (lastDefault != 0) {
             dirty |= 0xc00000;
         } else if ((changed & 0xc00000) == 0) {
-            dirty |= composerImpl.j(lastAsButton) ? 8388608 : 4194304;
+            dirty |= composerImpl.changed(lastAsButton) ? 8388608 : 4194304;
         }
         int tintDefault = defaults & 0x100;
         if (tintDefault != 0) {
             dirty |= 0x6000000;
         } else if ((changed & 0x6000000) == 0) {
-            dirty |= composerImpl.j(tinted) ? 67108864 : 33554432;
+            dirty |= composerImpl.changed(tinted) ? 67108864 : 33554432;
         }
         int limitDefault = defaults & 0x200;
         if (limitDefault != 0) {
             dirty |= 0x30000000;
         } else if ((changed & 0x30000000) == 0) {
-            dirty |= composerImpl.j(limitToTwo) ? 536870912 : 268435456;
+            dirty |= composerImpl.changed(limitToTwo) ? 536870912 : 268435456;
         }
         int modifierDefault = defaults & 0x400;
         int dirty1 = modifierDefault != 0 ? changed1 | 6
-                : (changed1 & 6) == 0 ? changed1 | (composerImpl.i(modifier) ? 4 : 2) : changed1;
+                : (changed1 & 6) == 0 ? changed1 | (composerImpl.changed(modifier) ? 4 : 2) : changed1;
         List actualContacts;
         ar actualArrangement;
-        GG1 actualModifier;
+        Modifier actualModifier;
         // Skipping requires every group in both flag words to report "unchanged" and the composer
         // to allow it.
-        if ((dirty & 0x12492493) == 306783378 && (dirty1 & 3) == 2 && composerImpl.L()) {
-            composerImpl.a0();
+        if ((dirty & 0x12492493) == 306783378 && (dirty1 & 3) == 2 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
             actualContacts = contacts;
             actualArrangement = arrangement;
             actualModifier = modifier;
         } else {
             if (listDefault != 0) {
-                actualContacts = is0.b;
+                actualContacts = java.util.Collections.emptyList();
             } else {
                 actualContacts = contacts;
             }
@@ -534,65 +543,65 @@ public abstract class ClipboardHelper implements ComposableContent {
             if (limitDefault != 0) {
                 limitToTwo = false;
             }
-            DG1 emptyModifier = DG1.b;
+            Modifier.Companion emptyModifier = Modifier.Companion;
             if (modifierDefault != 0) {
                 actualModifier = emptyModifier;
             } else {
                 actualModifier = modifier;
             }
-            Context context = (Context) composerImpl.o(AndroidCompositionLocals_androidKt.b);
-            composerImpl.g0(917632448);
-            boolean contactsChanged = composerImpl.i(actualContacts);
-            Object remembered = composerImpl.O();
-            cR2 empty = cF3.d;
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b);
+            composerImpl.startReplaceGroup(917632448);
+            boolean contactsChanged = composerImpl.changed(actualContacts);
+            Object remembered = composerImpl.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             // The filtered list is recomputed whenever the contacts list instance changes. The
             // WhatsApp flag and the telephony feature are sampled at that moment.
             if (contactsChanged || remembered == empty) {
                 PackageManager packageManager = context.getPackageManager();
-                L91.u(packageManager, "getPackageManager(...)");
+                Intrinsics.checkNotNullExpressionValue(packageManager, "getPackageManager(...)");
                 // The feature flag can force WhatsApp buttons even when the app is not detected.
                 boolean whatsappAvailable = AppUtils.isWhatsappInstalled(packageManager) || FeatureFlags2.forceWhatsapp;
                 PackageManager packageManager1 = context.getPackageManager();
-                L91.u(packageManager1, "getPackageManager(...)");
+                Intrinsics.checkNotNullExpressionValue(packageManager1, "getPackageManager(...)");
                 List filtered = AppUtils.filterContactTypes(actualContacts, whatsappAvailable,
                         packageManager1.hasSystemFeature("android.hardware.telephony"), filterOption);
                 // Sorts the filtered list and then takes the first two, or Integer.MAX_VALUE
                 // meaning all. The cut happens after sorting, so the kept pair depends on that
                 // order.
                 remembered = Vl0.K0(eQ.n1(limitToTwo ? 2 : Integer.MAX_VALUE, eQ.l1(new ObjectPool(0), filtered)), J33.a);
-                composerImpl.n0(remembered);
+                composerImpl.updateRememberedValue(remembered);
             }
             m13 visibleContacts = (sJ1) remembered;
-            composerImpl.w(false);
+            composerImpl.endReplaceGroup();
             if (!isLoading) {
-                composerImpl.g0(-1617501720);
-                GG1 rowModifier = androidx.compose.foundation.layout.e.g(AppUtils.containerModifier(actualModifier),
+                composerImpl.startReplaceGroup(-1617501720);
+                Modifier rowModifier = androidx.compose.foundation.layout.e.g(AppUtils.containerModifier(actualModifier),
                         Dimens.sizes.contactsRowHeight);
                 Ey2 rowPolicy = Cy2.b(actualArrangement, AppResources.contactsRowAlignment, composerImpl,
                         (dirty >> 12 & 0x70 | 0x180) >> 3 & 0xe | 0x30);
-                int keyHash = composerImpl.P;
-                X22 localMap = composerImpl.q();
-                GG1 materialized = m94.i(composerImpl, rowModifier);
-                wY.d0.getClass();
-                YM0 nodeFactory = vY.b;
-                if (!(composerImpl.a instanceof Nq)) {
+                int keyHash = composerImpl.getCompoundKeyHash();
+                CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                Modifier materialized = androidx.compose.ui.ComposedModifierKt.materialize(composerImpl, rowModifier);
+                androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+                Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+                if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
                     lM3.C0();
                     throw null;
                 }
-                composerImpl.k0();
-                if (composerImpl.O) {
-                    composerImpl.p(nodeFactory);
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(nodeFactory);
                 } else {
-                    composerImpl.v0();
+                    composerImpl.useNode();
                 }
-                QI2.b0(composerImpl, rowPolicy, vY.g);
-                QI2.b0(composerImpl, localMap, vY.f);
-                tY setKeyHash = vY.j;
-                if (composerImpl.O || !L91.c(composerImpl.O(), keyHash)) {
-                    ComposerGroupHelper.updateKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
+                NodeUpdater.set(composerImpl, rowPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+                NodeUpdater.set(composerImpl, localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                    NodeUpdater.setKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
                 }
-                QI2.b0(composerImpl, materialized, vY.d);
-                composerImpl.g0(1401169231);
+                NodeUpdater.set(composerImpl, materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
+                composerImpl.startReplaceGroup(1401169231);
                 Iterator iterator = ((List) visibleContacts.getValue()).iterator();
                 int index = 0;
                 while (iterator.hasNext()) {
@@ -607,74 +616,74 @@ public abstract class ClipboardHelper implements ComposableContent {
                     ContactTypeValues values = (ContactTypeValues) next;
                     // The last entry stays a button when lastAsButton is set
                     if (useContactItems && (index != s94.H((List) visibleContacts.getValue()) || !lastAsButton)) {
-                        composerImpl.g0(-413292397);
+                        composerImpl.startReplaceGroup(-413292397);
                         int shifted = dirty >> 15;
                         ContactTypeItem(values, buttonFlag, onContactClicked, tinted, null, composerImpl,
                                 shifted & 0x70 | dirty >> 3 & 0x380 | shifted & 0x1c00, 16);
-                        composerImpl.w(false);
+                        composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.g0(-414532893);
+                        composerImpl.startReplaceGroup(-414532893);
                         if (values instanceof WhatsappContactType) {
-                            composerImpl.g0(-414463422);
+                            composerImpl.startReplaceGroup(-414463422);
                             String buttonText = ct.R(values.getStringResource(), composerImpl);
                             ZY1 icon = YN3.o0(values.getContactIcon(), composerImpl, 0);
-                            GG1 buttonModifier = AppUtils.withTestTag(emptyModifier,
+                            Modifier buttonModifier = AppUtils.withTestTag(emptyModifier,
                                     PropertyListItemUiModelKt.getContactTypeName(values));
-                            composerImpl.g0(-151900963);
+                            composerImpl.startReplaceGroup(-151900963);
                             kQ color;
                             if (tinted) {
-                                long tint = ((zQ) composerImpl.o(BQ.a_2)).o();
+                                long tint = ((zQ) composerImpl.consume(BQ.a_2)).o();
                                 color = new kQ(tint);
                             } else {
                                 color = null;
                             }
-                            composerImpl.w(false);
-                            composerImpl.g0(-151911965);
+                            composerImpl.endReplaceGroup();
+                            composerImpl.startReplaceGroup(-151911965);
                             // True only when onContactClicked is flagged "changed", which forces a
                             // new click lambda.
                             boolean clickChanged = (dirty & 0x1c00) == 2048;
-                            boolean invalid = composerImpl.i(values) | clickChanged;
-                            Object callback = composerImpl.O();
+                            boolean invalid = composerImpl.changed(values) | clickChanged;
+                            Object callback = composerImpl.rememberedValue();
                             if (invalid || callback == empty) {
                                 callback = new ContactClickCallback(onContactClicked, values, 2);
-                                composerImpl.n0(callback);
+                                composerImpl.updateRememberedValue(callback);
                             }
-                            YM0 onClick = (YM0) callback;
-                            composerImpl.w(false);
+                            Function0 onClick = (Function0) callback;
+                            composerImpl.endReplaceGroup();
                             InternalLog.PrimaryButton(buttonText, onClick, buttonModifier, icon, color, false, buttonFlag,
                                     null, null, null, composerImpl, dirty & 0x380000, 928);
-                            composerImpl.w(false);
+                            composerImpl.endReplaceGroup();
                         } else {
-                            composerImpl.g0(-413776865);
+                            composerImpl.startReplaceGroup(-413776865);
                             String buttonText = ct.R(values.getStringResource(), composerImpl);
-                            composerImpl.g0(-151889629);
+                            composerImpl.startReplaceGroup(-151889629);
                             boolean clickChanged = (dirty & 0x1c00) == 2048;
-                            boolean invalid = composerImpl.i(values) | clickChanged;
-                            Object callback = composerImpl.O();
+                            boolean invalid = composerImpl.changed(values) | clickChanged;
+                            Object callback = composerImpl.rememberedValue();
                             if (invalid || callback == empty) {
                                 callback = new ContactClickCallback(onContactClicked, values, 3);
-                                composerImpl.n0(callback);
+                                composerImpl.updateRememberedValue(callback);
                             }
-                            YM0 onClick = (YM0) callback;
-                            composerImpl.w(false);
+                            Function0 onClick = (Function0) callback;
+                            composerImpl.endReplaceGroup();
                             MasterPlanItem.SecondaryButton(buttonText, onClick, null,
                                     YN3.o0(values.getContactIcon(), composerImpl, 0), false, false, null, null, null,
                                     null, null, PropertyListItemUiModelKt.getContactTypeName(values), null, composerImpl,
                                     0, 0, 6132);
-                            composerImpl.w(false);
+                            composerImpl.endReplaceGroup();
                         }
-                        composerImpl.w(false);
+                        composerImpl.endReplaceGroup();
                     }
                     index = nextIndex;
                 }
                 ComposerGroupHelper.endNodes(composerImpl, false, true, false);
             } else {
-                composerImpl.g0(-1615447722);
+                composerImpl.startReplaceGroup(-1615447722);
                 DeeplinkResolver.LoadingPlaceholder(composerImpl, 0);
-                composerImpl.w(false);
+                composerImpl.endReplaceGroup();
             }
         }
-        Co2 scope = composerImpl.A();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.d = new ContactButtonsRecomposer(actualContacts, filterOption, isLoading, onContactClicked,
                     useContactItems, actualArrangement, buttonFlag, lastAsButton, tinted, limitToTwo, actualModifier,

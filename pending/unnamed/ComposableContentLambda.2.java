@@ -1,5 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Renders one of several composable bodies chosen by lambdaIndex, all sharing the same
  * zero-argument content callback. Indices 0 to 20 have their own branch, and any other value falls
@@ -25,7 +34,7 @@ public final class ComposableContentLambda implements Function2 {
         // Slot sentinel for "nothing remembered yet". Branches 15 to 18 compare the remembered
         // value against it by identity.
         ChatMouseClickDispatcher emptyMarker = CompositionFactory.empty;
-        ModifierCompanion baseModifier = ModifierCompanion.instance;
+        Modifier.Companion baseModifier = Modifier.Companion;
         int lambdaIndex = this.lambdaIndex;
         Function0 content = this.content;
         switch (lambdaIndex) {
@@ -33,7 +42,7 @@ public final class ComposableContentLambda implements Function2 {
                 // The low two bits equal 2 when the caller reports no parameter change. Only then,
                 // and only if getPreview is true, is the whole group skipped.
                 if ((i & 3) == 2) {
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.getPreview()) {
                         composerImpl.skipToGroupEnd();
                         return;
@@ -45,7 +54,7 @@ public final class ComposableContentLambda implements Function2 {
                 return;
             case 1:
                 if ((i & 3) == 2) {
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.getPreview()) {
                         composerImpl.skipToGroupEnd();
                         return;
@@ -55,7 +64,7 @@ public final class ComposableContentLambda implements Function2 {
                 return;
             case 2:
                 if ((i & 3) == 2) {
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.getPreview()) {
                         composerImpl.skipToGroupEnd();
                         return;
@@ -67,7 +76,7 @@ public final class ComposableContentLambda implements Function2 {
                 return;
             case 3: {
                 if ((i & 3) == 2) {
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.getPreview()) {
                         composerImpl.skipToGroupEnd();
                         return;
@@ -83,12 +92,12 @@ public final class ComposableContentLambda implements Function2 {
                 // 48 goes as the flag word for the icon, and the tint is read from the current
                 // local colors at composition time.
                 IconComposables.icon(painter, null, deleteModifier,
-                        ((AppColors) ((ComposerImpl) composer).consume(localColors)).textSecondary(), composer, 48, 0);
+                        ((AppColors) ((Composer) composer).consume(localColors)).textSecondary(), composer, 48, 0);
                 return;
             }
             case 4:
                 if ((i & 3) == 2) {
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.getPreview()) {
                         composerImpl.skipToGroupEnd();
                         return;
@@ -98,7 +107,7 @@ public final class ComposableContentLambda implements Function2 {
                 return;
             case 5:
                 if ((i & 3) == 2) {
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.getPreview()) {
                         composerImpl.skipToGroupEnd();
                         return;
@@ -108,7 +117,7 @@ public final class ComposableContentLambda implements Function2 {
                 return;
             case 6:
                 if ((i & 3) == 2) {
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.getPreview()) {
                         composerImpl.skipToGroupEnd();
                         return;
@@ -118,7 +127,7 @@ public final class ComposableContentLambda implements Function2 {
                 return;
             case 7:
                 if ((i & 3) == 2) {
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.getPreview()) {
                         composerImpl.skipToGroupEnd();
                         return;
@@ -128,7 +137,7 @@ public final class ComposableContentLambda implements Function2 {
                 return;
             case 8:
                 if ((i & 3) == 2) {
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.getPreview()) {
                         composerImpl.skipToGroupEnd();
                         return;
@@ -138,7 +147,7 @@ public final class ComposableContentLambda implements Function2 {
                 return;
             case 9:
                 if ((i & 3) == 2) {
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.getPreview()) {
                         composerImpl.skipToGroupEnd();
                         return;
@@ -148,7 +157,7 @@ public final class ComposableContentLambda implements Function2 {
                 return;
             case 10:
                 if ((i & 3) == 2) {
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.getPreview()) {
                         composerImpl.skipToGroupEnd();
                         return;
@@ -158,7 +167,7 @@ public final class ComposableContentLambda implements Function2 {
                 return;
             case 11:
                 if ((i & 3) == 2) {
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.getPreview()) {
                         composerImpl.skipToGroupEnd();
                         return;
@@ -168,7 +177,7 @@ public final class ComposableContentLambda implements Function2 {
                 return;
             case 12:
                 if ((i & 3) == 2) {
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.getPreview()) {
                         composerImpl.skipToGroupEnd();
                         return;
@@ -178,7 +187,7 @@ public final class ComposableContentLambda implements Function2 {
                 return;
             case 13:
                 if ((i & 3) == 2) {
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.getPreview()) {
                         composerImpl.skipToGroupEnd();
                         return;
@@ -188,7 +197,7 @@ public final class ComposableContentLambda implements Function2 {
                 return;
             case 14: {
                 if ((i & 3) == 2) {
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.getPreview()) {
                         composerImpl.skipToGroupEnd();
                         return;
@@ -196,57 +205,57 @@ public final class ComposableContentLambda implements Function2 {
                 }
                 // start is read but not used in this branch; the column spacing comes from
                 // spacedBy below.
-                ArrangementSpec start = Arrangements.start;
+                androidx.compose.foundation.layout.Arrangement.Horizontal start = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
                 Spacing spacing = SpacingTokens.spacing;
-                SpacedArrangement columnArrangement = Arrangements.spacedBy(spacing.medium);
-                HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
+                androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical columnArrangement = LayoutBridge.spacedBy(spacing.medium);
+                androidx.compose.ui.Alignment.Horizontal centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
                 Modifier columnModifier = androidx.compose.foundation.layout.e.e(baseModifier, 1.0F);
                 ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(columnArrangement,
                         centerHorizontally, composer, 48);
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 // Capture the key hash and local map before the node starts, because the values
                 // are written into the node that follows.
-                int columnKeyHash = composerImpl.compoundKeyHash;
-                CompositionLocalMap columnLocalMap = composerImpl.currentLocalMap();
+                int columnKeyHash = composerImpl.getCompoundKeyHash();
+                CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier columnMaterialized = ComposerUtil.materialize(composer, columnModifier);
                 ComposeNodeHolder.companion.getClass();
-                Function0 constructor = ComposeNodeFactories.constructor;
+                Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                 // hasApplier is reused for the nested row below, so the applier is checked once
                 // per branch.
-                boolean hasApplier = composerImpl.applier instanceof Applier;
+                boolean hasApplier = composerImpl.getApplier() instanceof Applier;
                 // With a foreign applier the node cannot be emitted. invalidApplier is expected to
                 // throw, and throw null only ends the path for the compiler.
                 if (!hasApplier) {
-                    ComposeErrors.invalidApplier();
+                    androidx.compose.runtime.ComposablesKt.invalidApplier();
                     throw null;
                 }
                 // Column node
                 composerImpl.startReusableNode();
                 // A new node is created only while inserting. On recomposition the existing node
                 // is reused, and the setters below update it.
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(constructor);
                 } else {
                     composerImpl.useNode();
                 }
-                NodeSetter setMeasurePolicy = ComposeNodeFactories.setMeasurePolicy;
-                NodeUpdates.set(composer, columnPolicy, setMeasurePolicy);
-                NodeSetter setLocalMap = ComposeNodeFactories.setLocalMap;
-                NodeUpdates.set(composer, columnLocalMap, setLocalMap);
-                NodeSetter setCompositeKeyHash = ComposeNodeFactories.setCompositeKeyHash;
+                Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
+                NodeUpdater.set(composer, columnPolicy, setMeasurePolicy);
+                Function2 setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                NodeUpdater.set(composer, columnLocalMap, setLocalMap);
+                Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                 // The key hash is written only when inserting or when it differs from the
                 // remembered one. This avoids a write on every recomposition.
-                if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
                     ComposerGroupHelper.updateCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash,
                             setCompositeKeyHash);
                 }
-                NodeSetter setModifier = ComposeNodeFactories.setModifier;
-                NodeUpdates.set(composer, columnMaterialized, setModifier);
+                Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
+                NodeUpdater.set(composer, columnMaterialized, setModifier);
                 // Everything from here up to the first endGroup(true) becomes a child of the
                 // column node.
                 String title = DataHolder2.stringResource(2131887243, composer);
                 LocalKey localColors = ContentColors.localColors;
-                ComposerImpl currentComposer = (ComposerImpl) composer;
+                Composer currentComposer = (Composer) composer;
                 long titleColor = ((AppColors) currentComposer.consume(localColors)).textPrimary();
                 LocalKey localTypography = TypographyLocals.localTypography;
                 AppTextStyle titleStyle = ((TypographyScheme) currentComposer.consume(localTypography)).titleSmall;
@@ -262,34 +271,34 @@ public final class ComposableContentLambda implements Function2 {
                 // The main button runs the same content callback as every other branch.
                 MasterPlanItem.button(str, this.content, modifier, null, false, false, null, null, null, null, null,
                         null, null, composer, 0, 0, 8184);
-                VerticalAlignment centerVertically = Alignments.centerVertically;
-                RowMeasurePolicy rowPolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangements.spacedBy(spacing.small),
+                androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+                RowMeasurePolicy rowPolicy = RowMeasurePolicies.rowMeasurePolicy(LayoutBridge.spacedBy(spacing.small),
                         centerVertically, composer, 48);
-                int rowKeyHash = composerImpl.compoundKeyHash;
-                CompositionLocalMap rowLocalMap = composerImpl.currentLocalMap();
+                int rowKeyHash = composerImpl.getCompoundKeyHash();
+                CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 // The row takes the bare base modifier, with no width fill, unlike the column.
                 Modifier rowMaterialized = ComposerUtil.materialize(composer, baseModifier);
                 // Same applier result as the column check, so this branch fails here only if the
                 // column check would also have failed.
                 if (!hasApplier) {
-                    ComposeErrors.invalidApplier();
+                    androidx.compose.runtime.ComposablesKt.invalidApplier();
                     throw null;
                 }
                 // Row node
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(constructor);
                 } else {
                     composerImpl.useNode();
                 }
 
-                NodeUpdates.set(composer, rowPolicy, setMeasurePolicy);
-                NodeUpdates.set(composer, rowLocalMap, setLocalMap);
-                if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
+                NodeUpdater.set(composer, rowPolicy, setMeasurePolicy);
+                NodeUpdater.set(composer, rowLocalMap, setLocalMap);
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
                     ComposerGroupHelper.updateCompositeKeyHash(rowKeyHash, composerImpl, rowKeyHash,
                             setCompositeKeyHash);
                 }
-                NodeUpdates.set(composer, rowMaterialized, setModifier);
+                NodeUpdater.set(composer, rowMaterialized, setModifier);
                 StyledText.show(DataHolder2.stringResource(2131887173, composer), null,
                         ((AppColors) currentComposer.consume(localColors)).textSecondary(), 0L, null, null, null, 0L,
                         null, null, 0L, 0, false, 0, 0, null,
@@ -304,19 +313,19 @@ public final class ComposableContentLambda implements Function2 {
 
                 // Closes the row node first and then the column node. This order matches the two
                 // startReusableNode calls.
-                composerImpl.endGroup(true);
-                composerImpl.endGroup(true);
+                composerImpl.endNode();
+                composerImpl.endNode();
                 return;
             }
             case 15: {
                 if ((i & 3) == 2) {
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.getPreview()) {
                         composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 // The replace group keys the remembered callback so that its slot lines up on
                 // every recomposition.
                 composerImpl.startReplaceGroup(1435987315);
@@ -329,19 +338,19 @@ public final class ComposableContentLambda implements Function2 {
                         : statelessKey);
                 // Closed with endGroup(false) because it pairs with startReplaceGroup, not with a
                 // node.
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
                 ActionButtons.button(null, 0L, function0, 0, composerImpl, 0, 11);
                 return;
             }
             case 16: {
                 if ((i & 3) == 2) {
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.getPreview()) {
                         composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 // Same remember pattern as branch 15, with its own group key and factory index 5.
                 composerImpl.startReplaceGroup(-2088388629);
                 boolean value2 = composerImpl.changed(content);
@@ -349,19 +358,19 @@ public final class ComposableContentLambda implements Function2 {
                 Function0 function02 = (Function0) (value2 || statelessKey2 == emptyMarker
                         ? LambdaFactory.newWrappedLambda(5, content, composerImpl)
                         : statelessKey2);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
                 ActionButtons.button(null, 0L, function02, 0, composerImpl, 0, 11);
                 return;
             }
             case 17: {
                 if ((i & 3) == 2) {
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.getPreview()) {
                         composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 // Same remember pattern, with factory index 6.
                 composerImpl.startReplaceGroup(-576104083);
                 boolean value3 = composerImpl.changed(content);
@@ -369,19 +378,19 @@ public final class ComposableContentLambda implements Function2 {
                 Function0 function03 = (Function0) (value3 || statelessKey3 == emptyMarker
                         ? LambdaFactory.newWrappedLambda(6, content, composerImpl)
                         : statelessKey3);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
                 ActionButtons.button(null, 0L, function03, 0, composerImpl, 0, 11);
                 return;
             }
             case 18: {
                 if ((i & 3) == 2) {
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.getPreview()) {
                         composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 // Same remember pattern, with factory index 7.
                 composerImpl.startReplaceGroup(-402954057);
                 boolean value4 = composerImpl.changed(content);
@@ -389,13 +398,13 @@ public final class ComposableContentLambda implements Function2 {
                 Function0 function04 = (Function0) (value4 || statelessKey4 == emptyMarker
                         ? LambdaFactory.newWrappedLambda(7, content, composerImpl)
                         : statelessKey4);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
                 ActionButtons.button(null, 0L, function04, 0, composerImpl, 0, 11);
                 return;
             }
             case 19:
                 if ((i & 3) == 2) {
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.getPreview()) {
                         composerImpl.skipToGroupEnd();
                         return;
@@ -405,7 +414,7 @@ public final class ComposableContentLambda implements Function2 {
                 return;
             case 20:
                 if ((i & 3) == 2) {
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.getPreview()) {
                         composerImpl.skipToGroupEnd();
                         return;
@@ -418,7 +427,7 @@ public final class ComposableContentLambda implements Function2 {
                 return;
             default: {
                 if ((i & 3) == 2) {
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.getPreview()) {
                         composerImpl.skipToGroupEnd();
                         return;
@@ -428,35 +437,35 @@ public final class ComposableContentLambda implements Function2 {
                 // which area each step applies to.
                 Modifier columnModifier = SearchParametersHolder.insetPadded(androidx.compose.foundation.layout.b.o(
                         androidx.compose.foundation.layout.e.e(baseModifier, 1.0F)));
-                ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(Arrangements.top,
-                        Alignments.start, composer, 0);
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                int columnKeyHash = composerImpl.compoundKeyHash;
-                CompositionLocalMap columnLocalMap = composerImpl.currentLocalMap();
+                ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(),
+                        androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+                Composer composerImpl = (Composer) composer;
+                int columnKeyHash = composerImpl.getCompoundKeyHash();
+                CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier columnMaterialized = ComposerUtil.materialize(composer, columnModifier);
                 ComposeNodeHolder.companion.getClass();
-                Function0 constructor = ComposeNodeFactories.constructor;
-                if (!(composerImpl.applier instanceof Applier)) {
-                    ComposeErrors.invalidApplier();
+                Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+                if (!(composerImpl.getApplier() instanceof Applier)) {
+                    androidx.compose.runtime.ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(constructor);
                 } else {
                     composerImpl.useNode();
                 }
-                NodeUpdates.set(composer, columnPolicy, ComposeNodeFactories.setMeasurePolicy);
-                NodeUpdates.set(composer, columnLocalMap, ComposeNodeFactories.setLocalMap);
-                NodeSetter setCompositeKeyHash = ComposeNodeFactories.setCompositeKeyHash;
-                if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
+                NodeUpdater.set(composer, columnPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+                NodeUpdater.set(composer, columnLocalMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
                     ComposerGroupHelper.updateCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash,
                             setCompositeKeyHash);
                 }
-                NodeUpdates.set(composer, columnMaterialized, ComposeNodeFactories.setModifier);
+                NodeUpdater.set(composer, columnMaterialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                 String title = DataHolder2.stringResource(2131887313, composer);
                 LocalKey localTypography = TypographyLocals.localTypography;
-                ComposerImpl currentComposer = (ComposerImpl) composer;
+                Composer currentComposer = (Composer) composer;
                 PlainText.show(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         ((TypographyScheme) currentComposer.consume(localTypography)).titleLarge, composer, 0, 0,
                         65534);
@@ -476,7 +485,7 @@ public final class ComposableContentLambda implements Function2 {
                 MasterPlanItem.button(DataHolder2.stringResource(2131886255, composer), this.content, buttonModifier,
                         null, false, false, null, null, null, null, null, null, null, composer, 0, 0, 8184);
                 // Closes the single column node opened by startReusableNode in this branch.
-                composerImpl.endGroup(true);
+                composerImpl.endNode();
                 return;
             }
         }

@@ -1,5 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 import ae.zalbenor.zalbenor.data.entity.Agent;
 import ae.zalbenor.zalbenor.data.entity.AmenityPfMarker;
 import ae.zalbenor.zalbenor.data.entity.ChipSelectorUiModel;
@@ -50,15 +60,15 @@ public final class ComposableLambda implements Function2
 		// The low two bits of changed are the Compose "unchanged" flags; value 2 means no
 		// parameter changed, so a skipping composer may reuse the previous output.
 		if ((changed & 3) == 2) {
-			ComposerImpl compositionImpl = (ComposerImpl) composer;
-			if (compositionImpl.isSkipping()) {
+			Composer compositionImpl = (Composer) composer;
+			if (compositionImpl.getSkipping()) {
 				compositionImpl.skipCurrentGroup();
 				return;
 			}
 		}
 
-		ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-		UiModifier modWithClick = SearchParametersHolder.clickableModifier(
+		Modifier.Companion modifierCompanion = Modifier.Companion;
+		Modifier modWithClick = SearchParametersHolder.clickableModifier(
 				androidx.compose.foundation.layout.e.e(modifierCompanion, 0.8F), false, (Function0) this.first, composer, 3);
 
 		AlignmentValue centerAlignment = AppResources.defaultAlignment;
@@ -66,24 +76,24 @@ public final class ComposableLambda implements Function2
 		ColumnMeasurePolicy boxMeasurePolicy = LayoutHelper.boxMeasurePolicy(
 				LayoutFactory.boxAlignment, centerAlignment, composer, 48);
 
-		ComposerImpl impl = (ComposerImpl) composer;
-		int compoundKeyHash = impl.compoundKeyHash;
+		Composer impl = (Composer) composer;
+		int compoundKeyHash = impl.getCompoundKeyHash();
 
-		CompositionLocalMap currentCompositionLocalMap = impl.currentCompositionLocalMap();
-		UiModifier finalModifier = PathEffectBase.materialize(composer, modWithClick);
+		CompositionLocalMap currentCompositionLocalMap = impl.getCurrentCompositionLocalMap();
+		Modifier finalModifier = PathEffectBase.materialize(composer, modWithClick);
 
 		// Kept only for its null check side effect; removing it changes nothing the caller sees
 		// but drops that check.
 		ComposeInternals.sentinel.getClass(); // side-effect preserved, result unused
-		Function0 factory = ComposeNodeFactories.nodeFactory;
+		Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
 
 		// Computed once and reused for the inner box, since the applier cannot change during one
 		// call.
-		boolean hasComposeApplier = impl.applier instanceof ComposeApplier;
+		boolean hasComposeApplier = impl.getApplier() instanceof androidx.compose.runtime.Applier;
 		// Nodes can only be emitted into a ComposeApplier; invalidApplier always throws, so the
 		// throw null only satisfies the compiler.
 		if (!hasComposeApplier) {
-			ComposeUtils.invalidApplier();
+			androidx.compose.runtime.ComposablesKt.invalidApplier();
 			throw null;
 		}
 		// Each startRootGroup here must be matched by an endGroup(true) after the node's children;
@@ -92,26 +102,26 @@ public final class ComposableLambda implements Function2
 
 		// While inserting, a fresh node is created; on recomposition the existing node at this
 		// slot is reused instead.
-		if (impl.inserting) {
+		if (impl.getInserting()) {
 			impl.createNode(factory);
 		} else {
 			impl.useNode();
 		}
-		ComposableBlock setMeasurePolicy = ComposeNodeFactories.setMeasurePolicy;
+		Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
 		ComposeRuntimeCalls.updateNode(composer, boxMeasurePolicy, setMeasurePolicy);
-		ComposableBlock setLocalMap = ComposeNodeFactories.setLocalMap;
+		Function2 setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
 		ComposeRuntimeCalls.updateNode(composer, currentCompositionLocalMap, setLocalMap);
-		ComposableBlock setCompositeKey = ComposeNodeFactories.setCompositeKeyHash;
+		Function2 setCompositeKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
 		// The compound key hash is written only on insert or when the stored slot differs, which
 		// avoids needless node updates on recomposition.
-		if (impl.inserting || !Intrinsics.areEqual(impl.nextSlot(), compoundKeyHash)) {
-			ComposerGroupHelper.updateCompoundKey(compoundKeyHash, impl, compoundKeyHash, setCompositeKey);
+		if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), compoundKeyHash)) {
+			NodeUpdater.setKeyHash(compoundKeyHash, impl, compoundKeyHash, setCompositeKey);
 		}
-		ComposableBlock setModifier = ComposeNodeFactories.setModifier;
+		Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
 		ComposeRuntimeCalls.updateNode(composer, finalModifier, setModifier);
 
 		SpacingTokens spacing = Dimens.spacingTokens;
-		UiModifier paddingModified = androidx.compose.foundation.layout.e.r(
+		Modifier paddingModified = androidx.compose.foundation.layout.e.r(
 				androidx.compose.foundation.layout.e.g(modifierCompanion, spacing.start),
 				spacing.top);
 
@@ -129,22 +139,22 @@ public final class ComposableLambda implements Function2
 		// colour, acting as a separator line above the label.
 		ComposeSupport.emptyBox(androidx.compose.foundation.a.e(paddingModified, bgColor, new OutlineFactory(new OutlineBuilder(1))), composer, 0);
 
-		UiModifier labelModifier = SearchParametersHolder.imePadding(SearchParametersHolder.navigationBarsPadding(androidx.compose.foundation.a.e(
+		Modifier labelModifier = SearchParametersHolder.imePadding(SearchParametersHolder.navigationBarsPadding(androidx.compose.foundation.a.e(
 				androidx.compose.foundation.layout.e.e(modifierCompanion, 1.0F), ((ProjectColors) impl.consume(colorsLocal)).surfaceColor(), leadingSpacer.primary)));
 
 		ProvidedValue providerValue = ComposeSupport.rememberBoxMeasurePolicy(AppResources.providerKey, false);
-		int compoundKeyLabel = impl.compoundKeyHash;
-		CompositionLocalMap currentMapLabel = impl.currentCompositionLocalMap();
-		UiModifier finalLabelModifier = PathEffectBase.materialize(composer, labelModifier);
+		int compoundKeyLabel = impl.getCompoundKeyHash();
+		CompositionLocalMap currentMapLabel = impl.getCurrentCompositionLocalMap();
+		Modifier finalLabelModifier = PathEffectBase.materialize(composer, labelModifier);
 
 		if (!hasComposeApplier) {
-			ComposeUtils.invalidApplier();
+			androidx.compose.runtime.ComposablesKt.invalidApplier();
 			throw null;
 		}
 		// Opens the second, nested node; both nodes stay open until the two endGroup(true) calls
 		// at the end.
 		impl.startRootGroup();
-		if (impl.inserting) {
+		if (impl.getInserting()) {
 			impl.createNode(factory);
 		} else {
 			impl.useNode();
@@ -152,8 +162,8 @@ public final class ComposableLambda implements Function2
 
 		ComposeRuntimeCalls.updateNode(composer, providerValue, setMeasurePolicy);
 		ComposeRuntimeCalls.updateNode(composer, currentMapLabel, setLocalMap);
-		if (impl.inserting || !Intrinsics.areEqual(impl.nextSlot(), compoundKeyLabel)) {
-			ComposerGroupHelper.updateCompoundKey(compoundKeyLabel, impl, compoundKeyLabel, setCompositeKey);
+		if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), compoundKeyLabel)) {
+			NodeUpdater.setKeyHash(compoundKeyLabel, impl, compoundKeyLabel, setCompositeKey);
 		}
 		ComposeRuntimeCalls.updateNode(composer, finalLabelModifier, setModifier);
 		// A ResultEntry keeps its styling and goes to renderStyledText; any other CharSequence is
@@ -166,19 +176,19 @@ public final class ComposableLambda implements Function2
 			ProjectTypography typography = (ProjectTypography) impl.consume(ThemeAccess.typographyLocal);
 			TextStyleData labelStyle = typography.body;
 			TextComposables.renderStyledText(richLabel, null, ((ProjectColors) impl.consume(colorsLocal)).onSurfaceColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, labelStyle, composer, 0, 0, 131066);
-			impl.endGroup(false);
+			impl.endReplaceGroup();
 		} else {
 			impl.startReplaceGroup(803652293);
 			String plainLabel = labelSource.toString();
 			ProjectTypography typography = (ProjectTypography) impl.consume(ThemeAccess.typographyLocal);
 			TextStyleData labelStyle = typography.body;
 			TextComposables.renderText(plainLabel, null, ((ProjectColors) impl.consume(colorsLocal)).onSurfaceColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 65530);
-			impl.endGroup(false);
+			impl.endReplaceGroup();
 		}
 
 		// Closes the label box, then the outer clickable box, in reverse order of opening.
-		impl.endGroup(true);
-		impl.endGroup(true);
+		impl.endNode();
+		impl.endNode();
 	}
 
 	/**
@@ -187,8 +197,8 @@ public final class ComposableLambda implements Function2
 	 */
 	private void renderChip(Composer composer, int changed) {
 		if ((changed & 3) == 2) {
-			ComposerImpl impl = (ComposerImpl) composer;
-			if (impl.isSkipping()) {
+			Composer impl = (Composer) composer;
+			if (impl.getSkipping()) {
 				impl.skipCurrentGroup();
 				return;
 			}
@@ -199,21 +209,21 @@ public final class ComposableLambda implements Function2
 		// Each colour branch sits in its own replace group so toggling selection does not confuse
 		// the slot table.
 		if (uiModelItem.isSelected()) {
-			ComposerImpl impl = (ComposerImpl) composer;
+			Composer impl = (Composer) composer;
 			impl.startReplaceGroup(634420333);
 			textColor = ((ProjectColors) impl.consume(LocalColors.colorsLocal)).selectedColor();
-			impl.endGroup(false);
+			impl.endReplaceGroup();
 		} else {
-			ComposerImpl impl = (ComposerImpl) composer;
+			Composer impl = (Composer) composer;
 			impl.startReplaceGroup(634519409);
 			textColor = ((ProjectColors) impl.consume(LocalColors.colorsLocal)).secondaryTextColor();
-			impl.endGroup(false);
+			impl.endReplaceGroup();
 		}
 
-		UiModifier baseModifier = SearchParametersHolder.defaultModifier(ModifierCompanion.INSTANCE);
+		Modifier baseModifier = SearchParametersHolder.defaultModifier(Modifier.Companion);
 
 		TagPrefixHolder testTagData = (TagPrefixHolder) this.second;
-		UiModifier finalModifier = baseModifier;
+		Modifier finalModifier = baseModifier;
 		// A test tag is added only when a prefix exists, formed as prefix, underscore, then the
 		// chip name; for prefix "type" and name "Villa" it is "type_Villa".
 		if (testTagData != null && testTagData.tagPrefix() != null) {
@@ -222,38 +232,38 @@ public final class ComposableLambda implements Function2
 
 		ColumnMeasurePolicy columnMeasurePolicy = LayoutHelper.boxMeasurePolicy(LayoutFactory.boxAlignment, AppResources.topStartAlignment, composer, 0);
 
-		ComposerImpl impl = (ComposerImpl) composer;
-		int compoundHash = impl.compoundKeyHash;
-		CompositionLocalMap currentLocalMap = impl.currentCompositionLocalMap();
-		UiModifier finalModifier2 = PathEffectBase.materialize(composer, finalModifier);
+		Composer impl = (Composer) composer;
+		int compoundHash = impl.getCompoundKeyHash();
+		CompositionLocalMap currentLocalMap = impl.getCurrentCompositionLocalMap();
+		Modifier finalModifier2 = PathEffectBase.materialize(composer, finalModifier);
 
 		ComposeInternals.sentinel.getClass();
-		Function0 componentFactory = ComposeNodeFactories.nodeFactory;
-		if (!(impl.applier instanceof ComposeApplier)) {
-			ComposeUtils.invalidApplier();
+		Function0 componentFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+		if (!(impl.getApplier() instanceof androidx.compose.runtime.Applier)) {
+			androidx.compose.runtime.ComposablesKt.invalidApplier();
 			throw null;
 		}
 		impl.startRootGroup();
-		if (impl.inserting) {
+		if (impl.getInserting()) {
 			impl.createNode(componentFactory);
 		} else {
 			impl.useNode();
 		}
-		ComposeRuntimeCalls.updateNode(composer, columnMeasurePolicy, ComposeNodeFactories.setMeasurePolicy);
-		ComposeRuntimeCalls.updateNode(composer, currentLocalMap, ComposeNodeFactories.setLocalMap);
-		ComposableBlock setCompositeKey = ComposeNodeFactories.setCompositeKeyHash;
-		if (impl.inserting || !Intrinsics.areEqual(impl.nextSlot(), compoundHash)) {
-			ComposerGroupHelper.updateCompoundKey(compoundHash, impl, compoundHash, setCompositeKey);
+		ComposeRuntimeCalls.updateNode(composer, columnMeasurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+		ComposeRuntimeCalls.updateNode(composer, currentLocalMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+		Function2 setCompositeKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+		if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), compoundHash)) {
+			NodeUpdater.setKeyHash(compoundHash, impl, compoundHash, setCompositeKey);
 		}
-		ComposeRuntimeCalls.updateNode(composer, finalModifier2, ComposeNodeFactories.setModifier);
+		ComposeRuntimeCalls.updateNode(composer, finalModifier2, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
 
-		ProjectTypography typography = (ProjectTypography) ((ComposerImpl) composer).consume(ThemeAccess.typographyLocal);
+		ProjectTypography typography = (ProjectTypography) ((Composer) composer).consume(ThemeAccess.typographyLocal);
 		long textColor1 = textColor;
 		TextComposables.renderText(uiModelItem.getName(), null, textColor1, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyleData.create(
 														   4, 16711679, 0L, 0L, 0L, null, typography.label, null, null, null),
 														   composer, 0, 0, 65530);
 
-		ComposerImpl impl2 = (ComposerImpl) composer;
+		Composer impl2 = (Composer) composer;
 		// This group is always opened and closed even when no subtitle is drawn, keeping the group
 		// structure the same across recompositions.
 		impl2.startReplaceGroup(974983950);
@@ -267,9 +277,9 @@ public final class ComposableLambda implements Function2
 						4, 16711679, 0L, 0L, 0L, null, typography1.caption, null, null, null), composer, 0, 0, 65530);
 			}
 		}
-		impl2.endGroup(false);
+		impl2.endReplaceGroup();
 		// Closes the chip box opened by startRootGroup above.
-		impl2.endGroup(true);
+		impl2.endNode();
 	}
 
 	// kind selects which composable body this lambda renders
@@ -277,7 +287,7 @@ public final class ComposableLambda implements Function2
 		// These shared values are read once before the switch; not every case uses them.
 		AlignmentValue topStart = AppResources.topStartAlignment;
 		SlotMarker emptySlot = CoreManager.cache;
-		ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+		Modifier.Companion modifierCompanion = Modifier.Companion;
 		int kind = this.kind;
 		Object second = this.second;
 		Object first = this.first;
@@ -285,26 +295,26 @@ public final class ComposableLambda implements Function2
 		case 0: {
 			// Every case repeats this skip check because each body may be skipped on its own when
 			// nothing changed.
-			if ((changed & 3) == 2 && ((ComposerImpl) composer).isSkipping()) {
-				((ComposerImpl) composer).skipCurrentGroup();
+			if ((changed & 3) == 2 && ((Composer) composer).isSkipping()) {
+				((Composer) composer).skipCurrentGroup();
 				return;
 			}
-			ComposerImpl impl = (ComposerImpl) composer;
+			Composer impl = (Composer) composer;
 			impl.startReplaceGroup(-1306559761);
 			PropertyDetailViewModel viewModel = (PropertyDetailViewModel) first;
 			// The click lambda is rebuilt only when the view model or navigator reference changes,
 			// or on first composition when the slot holds the empty marker; otherwise the stored
 			// instance is reused so the surface sees a stable callback.
-			boolean changedModel = impl.changedRef(viewModel);
+			boolean changedModel = impl.changed(viewModel);
 			ContextNavigator navigator = (ContextNavigator) second;
-			boolean invalid = changedModel | impl.changedRef(navigator);
-			Object nextSlot = impl.nextSlot();
+			boolean invalid = changedModel | impl.changed(navigator);
+			Object nextSlot = impl.rememberedValue();
 			if (invalid || nextSlot == emptySlot) {
 				nextSlot = new PropertyDetailLambda(viewModel, navigator, 1);
-				impl.updateValue(nextSlot);
+				impl.updateRememberedValue(nextSlot);
 			}
 			Function0 onClick = (Function0) nextSlot;
-			impl.endGroup(false);
+			impl.endReplaceGroup();
 			SurfaceComposables.renderSurface(null, 0L, onClick, 0, impl, 0, 11);
 			return;
 		}
@@ -315,21 +325,21 @@ public final class ComposableLambda implements Function2
 			renderChip(composer, changed);
 			return;
 		case 3:
-			if ((changed & 3) == 2 && ((ComposerImpl) composer).isSkipping()) {
-				((ComposerImpl) composer).skipCurrentGroup();
+			if ((changed & 3) == 2 && ((Composer) composer).isSkipping()) {
+				((Composer) composer).skipCurrentGroup();
 				return;
 			}
 			// In error state an error icon is drawn; otherwise second must be a MutableState of
 			// Boolean driving a 100 ms chevron crossfade.
 			if (((InputFieldData) first).isError) {
-				ComposerImpl impl = (ComposerImpl) composer;
+				Composer impl = (Composer) composer;
 				impl.startReplaceGroup(-710908941);
-				UiModifier iconModifier = androidx.compose.foundation.layout.e.n(modifierCompanion, SpacingDp.standardSpacing);
+				Modifier iconModifier = androidx.compose.foundation.layout.e.n(modifierCompanion, SpacingDp.standardSpacing);
 				IconComposables.renderIcon(ResourceLoader.painterResource(2131231404, impl, 0), null, iconModifier, ((ProjectColors) impl.consume(LocalColors.colorsLocal)).errorColor(), impl, 432, 0);
-				impl.endGroup(false);
+				impl.endReplaceGroup();
 			}
 			else {
-				ComposerImpl impl = (ComposerImpl) composer;
+				Composer impl = (Composer) composer;
 				impl.startReplaceGroup(-710607714);
 				MutableFlowCollector expandedState = (MutableState) second;
 				float iconSize = SpacingDp.standardSpacing;
@@ -338,61 +348,61 @@ public final class ComposableLambda implements Function2
 				// the state holds null.
 				expanded.booleanValue();
 				ComposeUtils.crossfade(expanded, null, ComposeRuntimeCalls.tween(100, 0, null, 6), "ChevronCrossFadeAnimation", AnimationSpecHolder.crossfadeContent, impl, 28032, 2);
-				impl.endGroup(false);
+				impl.endReplaceGroup();
 			}
 			return;
 		case 4: {
-			if ((changed & 3) == 2 && ((ComposerImpl) composer).isSkipping()) {
-				((ComposerImpl) composer).skipCurrentGroup();
+			if ((changed & 3) == 2 && ((Composer) composer).isSkipping()) {
+				((Composer) composer).skipCurrentGroup();
 				return;
 			}
-			UiModifier iconModifier = SearchParametersHolder.clickableModifier(androidx.compose.foundation.layout.e.n(modifierCompanion, IconDimens.iconSize), false, (Function0) first, composer, 3);
+			Modifier iconModifier = SearchParametersHolder.clickableModifier(androidx.compose.foundation.layout.e.n(modifierCompanion, IconDimens.iconSize), false, (Function0) first, composer, 3);
 			ProvidableLocal colorsLocal = LocalColors.colorsLocal;
-			long tint = ((ProjectColors) ((ComposerImpl) composer).consume(colorsLocal)).contentColor();
+			long tint = ((ProjectColors) ((Composer) composer).consume(colorsLocal)).contentColor();
 			IconComposables.renderIcon((IconPainter) second, null, iconModifier, tint, composer, 48, 0);
 			return;
 		}
 		case 5: {
-			if ((changed & 3) == 2 && ((ComposerImpl) composer).isSkipping()) {
-				((ComposerImpl) composer).skipCurrentGroup();
+			if ((changed & 3) == 2 && ((Composer) composer).isSkipping()) {
+				((Composer) composer).skipCurrentGroup();
 				return;
 			}
 			AlignmentValue centerAlignment = AppResources.defaultAlignment;
 			StartArrangement startAlignment = LayoutFactory.startAlignment;
 			LayoutModifier spacedBy = LayoutFactory.fillWidth(Dimens.sizeTokens.gapSmall);
-			UiModifier modifier = (UiModifier) first;
+			Modifier modifier = (Modifier) first;
 			AmenityPfMarker amenityPfMarker = (AmenityPfMarker) second;
 			ColumnMeasurePolicy boxMeasurePolicy = LayoutHelper.boxMeasurePolicy(spacedBy, centerAlignment, composer, 48);
-			ComposerImpl composerImpl = (ComposerImpl) composer;
-			int compoundKeyHash = composerImpl.compoundKeyHash;
-			CompositionLocalMap currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
-			UiModifier finalModifier = PathEffectBase.materialize(composer, modifier);
+			Composer composerImpl = (Composer) composer;
+			int compoundKeyHash = composerImpl.getCompoundKeyHash();
+			CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
+			Modifier finalModifier = PathEffectBase.materialize(composer, modifier);
 			ComposeInternals.sentinel.getClass();
-			Function0 factory = ComposeNodeFactories.nodeFactory;
-			if (!(composerImpl.applier instanceof ComposeApplier)) {
-				ComposeUtils.invalidApplier();
+			Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+			if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
+				androidx.compose.runtime.ComposablesKt.invalidApplier();
 				throw null;
 			}
 			composerImpl.startRootGroup();
-			if (composerImpl.inserting) {
+			if (composerImpl.getInserting()) {
 				composerImpl.createNode(factory);
 			} else {
 				composerImpl.useNode();
 			}
-			ComposeRuntimeCalls.updateNode(composer, boxMeasurePolicy, ComposeNodeFactories.setMeasurePolicy);
-			ComposeRuntimeCalls.updateNode(composer, currentCompositionLocalMap, ComposeNodeFactories.setLocalMap);
-			ComposableBlock setCompositeKey = ComposeNodeFactories.setCompositeKeyHash;
-			if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.nextSlot(), compoundKeyHash)) {
-				ComposerGroupHelper.updateCompoundKey(compoundKeyHash, composerImpl, compoundKeyHash, setCompositeKey);
+			ComposeRuntimeCalls.updateNode(composer, boxMeasurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+			ComposeRuntimeCalls.updateNode(composer, currentCompositionLocalMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+			Function2 setCompositeKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+			if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compoundKeyHash)) {
+				NodeUpdater.setKeyHash(compoundKeyHash, composerImpl, compoundKeyHash, setCompositeKey);
 			}
-			ComposeRuntimeCalls.updateNode(composer, finalModifier, ComposeNodeFactories.setModifier);
+			ComposeRuntimeCalls.updateNode(composer, finalModifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
 			composerImpl.startReplaceGroup(1792344542);
 			// The description badge shows only for a selected marker; the group wraps it so
 			// selection changes keep the slot layout stable.
 			if (amenityPfMarker.isSelected()) {
 				TextBadge.render(0, composer, amenityPfMarker.getDescription());
 			}
-			composerImpl.endGroup(false);
+			composerImpl.endReplaceGroup();
 			NumberConverter.image(ResourceLoader.painterResource(amenityPfMarker.getIconRes(), composer, 0),
 										null,
 										null,
@@ -400,181 +410,181 @@ public final class ComposableLambda implements Function2
 										composer,
 										48,
 										12);
-			composerImpl.endGroup(true);
+			composerImpl.endNode();
 			return;
 		}
 		case 6: {
-			if ((changed & 3) == 2 && ((ComposerImpl) composer).isSkipping()) {
-				((ComposerImpl) composer).skipCurrentGroup();
+			if ((changed & 3) == 2 && ((Composer) composer).isSkipping()) {
+				((Composer) composer).skipCurrentGroup();
 				return;
 			}
-			ComposerImpl impl = (ComposerImpl) composer;
+			Composer impl = (Composer) composer;
 			impl.startReplaceGroup(878019944);
 			MutableFlowCollector collector = (MutableFlowCollector) first;
 			// changed compares by equality while changedRef compares by identity, so the collector
 			// and navigator are tracked differently.
 			boolean changedCollector = impl.changed(collector);
 			ContextNavigator navigator = (ContextNavigator) second;
-			boolean invalid = changedCollector | impl.changedRef(navigator);
-			Object nextSlot = impl.nextSlot();
+			boolean invalid = changedCollector | impl.changed(navigator);
+			Object nextSlot = impl.rememberedValue();
 			if (invalid || nextSlot == emptySlot) {
 				nextSlot = new PropertyTypesChangedAction(navigator, collector, 2);
-				impl.updateValue(nextSlot);
+				impl.updateRememberedValue(nextSlot);
 			}
 			Function0 onClick = (Function0) nextSlot;
-			impl.endGroup(false);
+			impl.endReplaceGroup();
 			SurfaceComposables.renderSurface(null, 0L, onClick, 0, impl, 0, 11);
 			return;
 		}
 		case 7: {
-			if ((changed & 3) == 2 && ((ComposerImpl) composer).isSkipping()) {
-				((ComposerImpl) composer).skipCurrentGroup();
+			if ((changed & 3) == 2 && ((Composer) composer).isSkipping()) {
+				((Composer) composer).skipCurrentGroup();
 				return;
 			}
-			ComposerImpl impl = (ComposerImpl) composer;
+			Composer impl = (Composer) composer;
 			impl.startReplaceGroup(2130503759);
 			MutableFlowCollector collector = (MutableFlowCollector) first;
 			boolean changedCollector = impl.changed(collector);
 			EventChannel eventChannel = (EventChannel) second;
 			boolean invalid = changedCollector | impl.changed(eventChannel);
-			Object nextSlot = impl.nextSlot();
+			Object nextSlot = impl.rememberedValue();
 			if (invalid || nextSlot == emptySlot) {
 				nextSlot = new EffectLambda(2, eventChannel, collector);
-				impl.updateValue(nextSlot);
+				impl.updateRememberedValue(nextSlot);
 			}
 			Function0 onClose = (Function0) nextSlot;
-			impl.endGroup(false);
+			impl.endReplaceGroup();
 			QrAndComposeUiHelpers.closeButton(0, 1, impl, null, onClose);
 			return;
 		}
 		case 8:
-			if ((changed & 3) == 2 && ((ComposerImpl) composer).isSkipping()) {
-				((ComposerImpl) composer).skipCurrentGroup();
+			if ((changed & 3) == 2 && ((Composer) composer).isSkipping()) {
+				((Composer) composer).skipCurrentGroup();
 				return;
 			}
 			ScaffoldComposables.renderScaffold(ScaffoldTitleDefaults.content, null, LambdaFactory.composableLambda(1754910268, new AppStateLambda((EventChannel) second, 6), composer), null, null, null, (ScaffoldContent) first, composer, 390, 58);
 			return;
 		case 9:
-			if ((changed & 3) == 2 && ((ComposerImpl) composer).isSkipping()) {
-				((ComposerImpl) composer).skipCurrentGroup();
+			if ((changed & 3) == 2 && ((Composer) composer).isSkipping()) {
+				((Composer) composer).skipCurrentGroup();
 				return;
 			}
 			PdpSections.renderDataSection(((EventChannel) first).navigator, (ComposeDataHolder) second, composer, 0);
 			return;
 		case 10:
-			if ((changed & 3) == 2 && ((ComposerImpl) composer).isSkipping()) {
-				((ComposerImpl) composer).skipCurrentGroup();
+			if ((changed & 3) == 2 && ((Composer) composer).isSkipping()) {
+				((Composer) composer).skipCurrentGroup();
 				return;
 			}
 			PdpSections.renderEntrySection((EntryPoint) first, null, (EventChannel) second, composer, 0, 2);
 			return;
 		case 11:
-			if ((changed & 3) == 2 && ((ComposerImpl) composer).isSkipping()) {
-				((ComposerImpl) composer).skipCurrentGroup();
+			if ((changed & 3) == 2 && ((Composer) composer).isSkipping()) {
+				((Composer) composer).skipCurrentGroup();
 				return;
 			}
 			AnimationConst.renderPropertyItem(((EventChannel) first).navigator, (PropertyListItemUiModel) second, composer, 0);
 			return;
 		case 12:
-			if ((changed & 3) == 2 && ((ComposerImpl) composer).isSkipping()) {
-				((ComposerImpl) composer).skipCurrentGroup();
+			if ((changed & 3) == 2 && ((Composer) composer).isSkipping()) {
+				((Composer) composer).skipCurrentGroup();
 				return;
 			}
 			MediaDecoder.renderLocation((LocationUiModel) first, ((EventChannel) second).navigator, composer, 0);
 			return;
 		case 13:
-			if ((changed & 3) == 2 && ((ComposerImpl) composer).isSkipping()) {
-				((ComposerImpl) composer).skipCurrentGroup();
+			if ((changed & 3) == 2 && ((Composer) composer).isSkipping()) {
+				((Composer) composer).skipCurrentGroup();
 				return;
 			}
 			TowerInsightsKt.renderInsights(((EventChannel) first).navigator, (ResidentialInsightsDataModel) second, composer, 0);
 			return;
 		case 14: {
-			if ((changed & 3) == 2 && ((ComposerImpl) composer).isSkipping()) {
-				((ComposerImpl) composer).skipCurrentGroup();
+			if ((changed & 3) == 2 && ((Composer) composer).isSkipping()) {
+				((Composer) composer).skipCurrentGroup();
 				return;
 			}
 			EventChannel eventChannel = (EventChannel) first;
 			ContextNavigator navigator = eventChannel.navigator;
 			PropertiesScreenUiModel screenModel = (PropertiesScreenUiModel) second;
-			ComposerImpl impl = (ComposerImpl) composer;
+			Composer impl = (Composer) composer;
 			impl.startReplaceGroup(229673456);
 			boolean changedChannel = impl.changed(eventChannel);
-			Object nextSlot = impl.nextSlot();
+			Object nextSlot = impl.rememberedValue();
 			if (changedChannel || nextSlot == emptySlot) {
 				nextSlot = new DelegatingHandler(eventChannel, 5);
-				impl.updateValue(nextSlot);
+				impl.updateRememberedValue(nextSlot);
 			}
 			Function1 handler = (Function1) nextSlot;
-			impl.endGroup(false);
+			impl.endReplaceGroup();
 			QrAndComposeUiHelpers.propertiesList(navigator, screenModel, handler, impl, 0);
 			return;
 		}
 		case 15:
-			if ((changed & 3) == 2 && ((ComposerImpl) composer).isSkipping()) {
-				((ComposerImpl) composer).skipCurrentGroup();
+			if ((changed & 3) == 2 && ((Composer) composer).isSkipping()) {
+				((Composer) composer).skipCurrentGroup();
 				return;
 			}
 			PdpSections.renderProjectLead((ProjectLeadInfoUiModel) first, (EventChannel) second, null, composer, 0, 4);
 			return;
 		case 16:
-			if ((changed & 3) == 2 && ((ComposerImpl) composer).isSkipping()) {
-				((ComposerImpl) composer).skipCurrentGroup();
+			if ((changed & 3) == 2 && ((Composer) composer).isSkipping()) {
+				((Composer) composer).skipCurrentGroup();
 				return;
 			}
 			InsightsComposables.renderAgent((Agent) first, ((EventChannel) second).navigator, composer, 0);
 			return;
 		case 17:
-			if ((changed & 3) == 2 && ((ComposerImpl) composer).isSkipping()) {
-				((ComposerImpl) composer).skipCurrentGroup();
+			if ((changed & 3) == 2 && ((Composer) composer).isSkipping()) {
+				((Composer) composer).skipCurrentGroup();
 				return;
 			}
 			MediaDecoder.renderRatingPrompt((EventChannel) first, null, new RatingAction(RatingType.APP_RATING), ((BackStackEntry) second).getArguments(), composer, 0, 2);
 			return;
 		case 18: {
-			if ((changed & 3) == 2 && ((ComposerImpl) composer).isSkipping()) {
-				((ComposerImpl) composer).skipCurrentGroup();
+			if ((changed & 3) == 2 && ((Composer) composer).isSkipping()) {
+				((Composer) composer).skipCurrentGroup();
 				return;
 			}
 			EventChannel eventChannel = (EventChannel) first;
-			ComposerImpl impl = (ComposerImpl) composer;
+			Composer impl = (Composer) composer;
 			impl.startReplaceGroup(851897826);
 			OnboardingViewModel onboardingViewModel = (OnboardingViewModel) second;
-			boolean changedModel = impl.changedRef(onboardingViewModel);
-			Object nextSlot = impl.nextSlot();
+			boolean changedModel = impl.changed(onboardingViewModel);
+			Object nextSlot = impl.rememberedValue();
 			if (changedModel || nextSlot == emptySlot) {
 				nextSlot = new OnboardingLambda(onboardingViewModel, 21);
-				impl.updateValue(nextSlot);
+				impl.updateRememberedValue(nextSlot);
 			}
 			Function0 onContinue = (Function0) nextSlot;
-			impl.endGroup(false);
+			impl.endReplaceGroup();
 			// Each of the three callbacks has its own replace group and slot, so each is cached
 			// and rebuilt separately when the view model changes.
 			impl.startReplaceGroup(851904679);
-			boolean changedModel2 = impl.changedRef(onboardingViewModel);
-			Object nextSlot2 = impl.nextSlot();
+			boolean changedModel2 = impl.changed(onboardingViewModel);
+			Object nextSlot2 = impl.rememberedValue();
 			if (changedModel2 || nextSlot2 == emptySlot) {
 				nextSlot2 = new OnboardingCallback(onboardingViewModel, 1);
-				impl.updateValue(nextSlot2);
+				impl.updateRememberedValue(nextSlot2);
 			}
 			CallableRef callbackRef = (CallableRef) nextSlot2;
-			impl.endGroup(false);
+			impl.endReplaceGroup();
 			Function0 onCallback = (Function0) callbackRef;
 			impl.startReplaceGroup(851907196);
-			boolean changedModel3 = impl.changedRef(onboardingViewModel);
-			Object nextSlot3 = impl.nextSlot();
+			boolean changedModel3 = impl.changed(onboardingViewModel);
+			Object nextSlot3 = impl.rememberedValue();
 			if (changedModel3 || nextSlot3 == emptySlot) {
 				nextSlot3 = new OnboardingResultCallback(onboardingViewModel, 0);
-				impl.updateValue(nextSlot3);
+				impl.updateRememberedValue(nextSlot3);
 			}
 			Function2 onResult = (Function2) nextSlot3;
-			impl.endGroup(false);
+			impl.endReplaceGroup();
 			AgentCardComposables.onboardingScreen(eventChannel, onContinue, onCallback, onResult, impl, 0, 0);
 			return;
 		}
 		case 19: {
-			if ((changed & 3) == 2 && ((ComposerImpl) composer).isSkipping()) {
-				((ComposerImpl) composer).skipCurrentGroup();
+			if ((changed & 3) == 2 && ((Composer) composer).isSkipping()) {
+				((Composer) composer).skipCurrentGroup();
 				return;
 			}
 			OnboardingUiState onboardingUiState = (OnboardingUiState) first;
@@ -584,119 +594,119 @@ public final class ComposableLambda implements Function2
 			return;
 		}
 		case 20: {
-			if ((changed & 3) == 2 && ((ComposerImpl) composer).isSkipping()) {
-				((ComposerImpl) composer).skipCurrentGroup();
+			if ((changed & 3) == 2 && ((Composer) composer).isSkipping()) {
+				((Composer) composer).skipCurrentGroup();
 				return;
 			}
-			UiModifier fillModifier = androidx.compose.foundation.layout.e.d(modifierCompanion, 1.0F);
+			Modifier fillModifier = androidx.compose.foundation.layout.e.d(modifierCompanion, 1.0F);
 			MasterPlanItem masterPlanItem = (MasterPlanItem) first;
 			Function1 onImageClick = (Function1) second;
 			ColumnMeasurePolicy columnMeasurePolicy = LayoutHelper.boxMeasurePolicy(LayoutFactory.boxAlignment, topStart, composer, 0);
-			ComposerImpl impl = (ComposerImpl) composer;
-			int compoundKeyHash = impl.compoundKeyHash;
-			CompositionLocalMap currentCompositionLocalMap = impl.currentCompositionLocalMap();
-			UiModifier finalModifier = PathEffectBase.materialize(composer, fillModifier);
+			Composer impl = (Composer) composer;
+			int compoundKeyHash = impl.getCompoundKeyHash();
+			CompositionLocalMap currentCompositionLocalMap = impl.getCurrentCompositionLocalMap();
+			Modifier finalModifier = PathEffectBase.materialize(composer, fillModifier);
 			ComposeInternals.sentinel.getClass();
-			Function0 factory = ComposeNodeFactories.nodeFactory;
-			if (!(impl.applier instanceof ComposeApplier)) {
-				ComposeUtils.invalidApplier();
+			Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+			if (!(impl.getApplier() instanceof androidx.compose.runtime.Applier)) {
+				androidx.compose.runtime.ComposablesKt.invalidApplier();
 				throw null;
 			}
 			impl.startRootGroup();
-			if (impl.inserting) {
+			if (impl.getInserting()) {
 				impl.createNode(factory);
 			} else {
 				impl.useNode();
 			}
-			ComposeRuntimeCalls.updateNode(composer, columnMeasurePolicy, ComposeNodeFactories.setMeasurePolicy);
-			ComposeRuntimeCalls.updateNode(composer, currentCompositionLocalMap, ComposeNodeFactories.setLocalMap);
-			ComposableBlock setCompositeKey = ComposeNodeFactories.setCompositeKeyHash;
-			if (impl.inserting || !Intrinsics.areEqual(impl.nextSlot(), compoundKeyHash)) {
-				ComposerGroupHelper.updateCompoundKey(compoundKeyHash, impl, compoundKeyHash, setCompositeKey);
+			ComposeRuntimeCalls.updateNode(composer, columnMeasurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+			ComposeRuntimeCalls.updateNode(composer, currentCompositionLocalMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+			Function2 setCompositeKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+			if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), compoundKeyHash)) {
+				NodeUpdater.setKeyHash(compoundKeyHash, impl, compoundKeyHash, setCompositeKey);
 			}
-			ComposeRuntimeCalls.updateNode(composer, finalModifier, ComposeNodeFactories.setModifier);
+			ComposeRuntimeCalls.updateNode(composer, finalModifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
 			String imageUrl = ((MasterPlanState) masterPlanItem).masterPlan.imageUrl;
 			// Full width with a 1.78 aspect ratio, so a 360 dp wide image is about 202 dp tall.
-			UiModifier imageModifier = androidx.compose.ui.draw.a.b(androidx.compose.foundation.layout.b.g(androidx.compose.foundation.layout.e.e(modifierCompanion,
+			Modifier imageModifier = androidx.compose.ui.draw.a.b(androidx.compose.foundation.layout.b.g(androidx.compose.foundation.layout.e.e(modifierCompanion,
 					1.0F), 1.78F), AlignmentCompanion.defaults.secondary);
 			impl.startReplaceGroup(-1859795633);
 			boolean invalid = impl.changed(onImageClick) | impl.changed(masterPlanItem);
-			Object nextSlot = impl.nextSlot();
+			Object nextSlot = impl.rememberedValue();
 			if (invalid || nextSlot == emptySlot) {
 				nextSlot = new ClickLambda(0, onImageClick, masterPlanItem);
-				impl.updateValue(nextSlot);
+				impl.updateRememberedValue(nextSlot);
 			}
 			Function0 onClick = (Function0) nextSlot;
-			impl.endGroup(false);
+			impl.endReplaceGroup();
 			NumberConverter.asyncImage(imageUrl, SearchParametersHolder.testTag(androidx.compose.foundation.a.k(imageModifier, false, null, onClick, 7), "pdp_master_plan_img"), 0,
 					0, null, false, null, 0L, 0L, 0L, false, null, 0.0F, null, false, null, composer, 0, 0, 65532);
-			impl.endGroup(true);
+			impl.endNode();
 			return;
 		}
 		case 21: {
-			if ((changed & 3) == 2 && ((ComposerImpl) composer).isSkipping()) {
-				((ComposerImpl) composer).skipCurrentGroup();
+			if ((changed & 3) == 2 && ((Composer) composer).isSkipping()) {
+				((Composer) composer).skipCurrentGroup();
 				return;
 			}
-			UiModifier fillModifier = androidx.compose.foundation.layout.e.d(modifierCompanion, 1.0F);
+			Modifier fillModifier = androidx.compose.foundation.layout.e.d(modifierCompanion, 1.0F);
 			ListingsState listingsState = (ListingsState) first;
 			Function0 onClick = (Function0) second;
 			ColumnMeasurePolicy columnMeasurePolicy = LayoutHelper.boxMeasurePolicy(LayoutFactory.boxAlignment, topStart, composer, 0);
-			ComposerImpl impl = (ComposerImpl) composer;
-			int compoundKeyHash = impl.compoundKeyHash;
-			CompositionLocalMap currentCompositionLocalMap = impl.currentCompositionLocalMap();
-			UiModifier finalModifier = PathEffectBase.materialize(composer, fillModifier);
+			Composer impl = (Composer) composer;
+			int compoundKeyHash = impl.getCompoundKeyHash();
+			CompositionLocalMap currentCompositionLocalMap = impl.getCurrentCompositionLocalMap();
+			Modifier finalModifier = PathEffectBase.materialize(composer, fillModifier);
 			ComposeInternals.sentinel.getClass();
-			Function0 factory = ComposeNodeFactories.nodeFactory;
-			if (!(impl.applier instanceof ComposeApplier)) {
-				ComposeUtils.invalidApplier();
+			Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+			if (!(impl.getApplier() instanceof androidx.compose.runtime.Applier)) {
+				androidx.compose.runtime.ComposablesKt.invalidApplier();
 				throw null;
 			}
 			impl.startRootGroup();
-			if (impl.inserting) {
+			if (impl.getInserting()) {
 				impl.createNode(factory);
 			} else {
 				impl.useNode();
 			}
-			ComposeRuntimeCalls.updateNode(composer, columnMeasurePolicy, ComposeNodeFactories.setMeasurePolicy);
-			ComposeRuntimeCalls.updateNode(composer, currentCompositionLocalMap, ComposeNodeFactories.setLocalMap);
-			ComposableBlock setCompositeKey = ComposeNodeFactories.setCompositeKeyHash;
-			if (impl.inserting || !Intrinsics.areEqual(impl.nextSlot(), compoundKeyHash)) {
-				ComposerGroupHelper.updateCompoundKey(compoundKeyHash, impl, compoundKeyHash, setCompositeKey);
+			ComposeRuntimeCalls.updateNode(composer, columnMeasurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+			ComposeRuntimeCalls.updateNode(composer, currentCompositionLocalMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+			Function2 setCompositeKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+			if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), compoundKeyHash)) {
+				NodeUpdater.setKeyHash(compoundKeyHash, impl, compoundKeyHash, setCompositeKey);
 			}
-			ComposeRuntimeCalls.updateNode(composer, finalModifier, ComposeNodeFactories.setModifier);
+			ComposeRuntimeCalls.updateNode(composer, finalModifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
 			// listingsState must be a ListingsLoaded here; any other state makes this cast fail.
 			AgentCardComposables.listingCount(((ListingsLoaded) listingsState).data.getListingCount(), 0, composer, onClick);
-			impl.endGroup(true);
+			impl.endNode();
 			return;
 		}
 		case 22:
-			if ((changed & 3) == 2 && ((ComposerImpl) composer).isSkipping()) {
-				((ComposerImpl) composer).skipCurrentGroup();
+			if ((changed & 3) == 2 && ((Composer) composer).isSkipping()) {
+				((Composer) composer).skipCurrentGroup();
 				return;
 			}
 			// When the project state is not a PdpSummaryItem nothing is drawn.
 			if (((PdpDetailsUiState) first).projectRetrieveUiState instanceof PdpSummaryItem) {
 				ConfigProvider defaultColors = DefaultColors.defaultColors;
 				PdpViewModel pdpViewModel = (PdpViewModel) second;
-				ComposerImpl impl = (ComposerImpl) composer;
+				Composer impl = (Composer) composer;
 				impl.startReplaceGroup(-1803083006);
-				boolean changedModel = impl.changedRef(pdpViewModel);
-				Object nextSlot = impl.nextSlot();
+				boolean changedModel = impl.changed(pdpViewModel);
+				Object nextSlot = impl.rememberedValue();
 				if (changedModel || nextSlot == emptySlot) {
 					nextSlot = new PdpViewActionFunction(pdpViewModel, 0);
-					impl.updateValue(nextSlot);
+					impl.updateRememberedValue(nextSlot);
 				}
 				CallableRef actionRef = (CallableRef) nextSlot;
-				impl.endGroup(false);
+				impl.endReplaceGroup();
 				DescriptionItem.render(false, true, false, defaultColors, (Function0) actionRef, null, impl, 438, 32);
 			} else {
 				ConfigProvider defaultColors = DefaultColors.defaultColors;
 			}
 			return;
 		case 23: {
-			if ((changed & 3) == 2 && ((ComposerImpl) composer).isSkipping()) {
-				((ComposerImpl) composer).skipCurrentGroup();
+			if ((changed & 3) == 2 && ((Composer) composer).isSkipping()) {
+				((Composer) composer).skipCurrentGroup();
 				return;
 			}
 			StartArrangement startAlignment = LayoutFactory.startAlignment;
@@ -704,29 +714,29 @@ public final class ComposableLambda implements Function2
 			TransactionsSection section = (TransactionsSection) first;
 			Function1 onOpenHistory = (Function1) second;
 			ColumnMeasurePolicy columnMeasurePolicy = LayoutHelper.boxMeasurePolicy(spacedBy, topStart, composer, 0);
-			ComposerImpl impl = (ComposerImpl) composer;
-			int compoundKeyHash = impl.compoundKeyHash;
-			CompositionLocalMap currentCompositionLocalMap = impl.currentCompositionLocalMap();
-			UiModifier finalModifier = PathEffectBase.materialize(composer, modifierCompanion);
+			Composer impl = (Composer) composer;
+			int compoundKeyHash = impl.getCompoundKeyHash();
+			CompositionLocalMap currentCompositionLocalMap = impl.getCurrentCompositionLocalMap();
+			Modifier finalModifier = PathEffectBase.materialize(composer, modifierCompanion);
 			ComposeInternals.sentinel.getClass();
-			Function0 factory = ComposeNodeFactories.nodeFactory;
-			if (!(impl.applier instanceof ComposeApplier)) {
-				ComposeUtils.invalidApplier();
+			Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+			if (!(impl.getApplier() instanceof androidx.compose.runtime.Applier)) {
+				androidx.compose.runtime.ComposablesKt.invalidApplier();
 				throw null;
 			}
 			impl.startRootGroup();
-			if (impl.inserting) {
+			if (impl.getInserting()) {
 				impl.createNode(factory);
 			} else {
 				impl.useNode();
 			}
-			ComposeRuntimeCalls.updateNode(composer, columnMeasurePolicy, ComposeNodeFactories.setMeasurePolicy);
-			ComposeRuntimeCalls.updateNode(composer, currentCompositionLocalMap, ComposeNodeFactories.setLocalMap);
-			ComposableBlock setCompositeKey = ComposeNodeFactories.setCompositeKeyHash;
-			if (impl.inserting || !Intrinsics.areEqual(impl.nextSlot(), compoundKeyHash)) {
-				ComposerGroupHelper.updateCompoundKey(compoundKeyHash, impl, compoundKeyHash, setCompositeKey);
+			ComposeRuntimeCalls.updateNode(composer, columnMeasurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+			ComposeRuntimeCalls.updateNode(composer, currentCompositionLocalMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+			Function2 setCompositeKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+			if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), compoundKeyHash)) {
+				NodeUpdater.setKeyHash(compoundKeyHash, impl, compoundKeyHash, setCompositeKey);
 			}
-			ComposeRuntimeCalls.updateNode(composer, finalModifier, ComposeNodeFactories.setModifier);
+			ComposeRuntimeCalls.updateNode(composer, finalModifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
 			TransactionsUi transactionsUi = (TransactionsUi) section;
 			// At most the first 5 transactions feed the section header.
 			List list = CollectionUtils.takeFirst(transactionsUi.historyModel.getTransactionsHistory(), 5);
@@ -741,17 +751,17 @@ public final class ComposableLambda implements Function2
 				Object[] inputs = new Object[0];
 				impl.startReplaceGroup(1554568892);
 				boolean invalid = impl.changed(onOpenHistory) | impl.changed(section);
-				Object nextSlot = impl.nextSlot();
+				Object nextSlot = impl.rememberedValue();
 				if (invalid || nextSlot == emptySlot) {
 					nextSlot = new ClickLambda(5, onOpenHistory, section);
-					impl.updateValue(nextSlot);
+					impl.updateRememberedValue(nextSlot);
 				}
 				Function0 onClick = (Function0) nextSlot;
-				impl.endGroup(false);
+				impl.endReplaceGroup();
 				ComposeEmitter.button(buttonText, ComposeRuntimeCalls.rememberAction(0, inputs, onClick, composer, 1), androidx.compose.foundation.layout.e.e(modifierCompanion, 1.0F), null, false,
 						false, null, null, "pdp_transaction_history_btn", null, composer, 100663744, 760);
 			}
-			impl.endGroup(false);
+			impl.endReplaceGroup();
 			String[] formatArgs = {communityName};
 			Context appContext = AppResources.appContext;
 			// The application context must be set before this section renders; otherwise an
@@ -766,22 +776,22 @@ public final class ComposableLambda implements Function2
 			TextStyleData footnoteStyle = ((ProjectTypography) impl.consume(typographyLocal)).footnote;
 			TextComposables.renderText(footnote, null, ((ProjectColors) impl.consume(LocalColors.colorsLocal)).secondaryTextColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
 					0, null, footnoteStyle, composer, 0, 0, 65530);
-			impl.endGroup(true);
+			impl.endNode();
 			return;
 		}
 		case 24: {
-			if ((changed & 3) == 2 && ((ComposerImpl) composer).isSkipping()) {
-				((ComposerImpl) composer).skipCurrentGroup();
+			if ((changed & 3) == 2 && ((Composer) composer).isSkipping()) {
+				((Composer) composer).skipCurrentGroup();
 				return;
 			}
 			ProvidableLocal colorsLocal = LocalColors.colorsLocal;
-			UiModifier background = androidx.compose.foundation.a.e(modifierCompanion, ((ProjectColors) ((ComposerImpl) composer).consume(colorsLocal)).backgroundColor(), ShapeDefaults.rectangle);
+			Modifier background = androidx.compose.foundation.a.e(modifierCompanion, ((ProjectColors) ((Composer) composer).consume(colorsLocal)).backgroundColor(), ShapeDefaults.rectangle);
 			ScaffoldComposables.renderScaffoldWithBody(BodyConfig.content, background, LambdaFactory.composableLambda(-1174806492, new FlowCollectorContinuation((ContextNavigator) second, 4), composer), null, null, null, (ScaffoldContent) first, composer, 390, 56);
 			return;
 		}
 		case 25: {
-			if ((changed & 3) == 2 && ((ComposerImpl) composer).isSkipping()) {
-				((ComposerImpl) composer).skipCurrentGroup();
+			if ((changed & 3) == 2 && ((Composer) composer).isSkipping()) {
+				((Composer) composer).skipCurrentGroup();
 				return;
 			}
 			androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.e.g(modifierCompanion, Dimens.spacingTokens.sectionSpacing), composer);
@@ -794,54 +804,54 @@ public final class ComposableLambda implements Function2
 			return;
 		}
 		case 26: {
-			if ((changed & 3) == 2 && ((ComposerImpl) composer).isSkipping()) {
-				((ComposerImpl) composer).skipCurrentGroup();
+			if ((changed & 3) == 2 && ((Composer) composer).isSkipping()) {
+				((Composer) composer).skipCurrentGroup();
 				return;
 			}
 			SearchViewModel searchViewModel = (SearchViewModel) first;
-			ComposerImpl impl = (ComposerImpl) composer;
+			Composer impl = (Composer) composer;
 			impl.startReplaceGroup(1921406881);
-			boolean changedModel = impl.changedRef(searchViewModel);
-			Object nextSlot = impl.nextSlot();
+			boolean changedModel = impl.changed(searchViewModel);
+			Object nextSlot = impl.rememberedValue();
 			if (changedModel || nextSlot == emptySlot) {
 				nextSlot = new SearchSubmitAction(searchViewModel, 0);
-				impl.updateValue(nextSlot);
+				impl.updateRememberedValue(nextSlot);
 			}
 			CallableRef actionRef = (CallableRef) nextSlot;
-			impl.endGroup(false);
+			impl.endReplaceGroup();
 			Function0 onDismiss = (Function0) actionRef;
 			impl.startReplaceGroup(1921409416);
-			boolean changedModel2 = impl.changedRef(searchViewModel);
+			boolean changedModel2 = impl.changed(searchViewModel);
 			EventChannel eventChannel = (EventChannel) second;
 			boolean invalid = changedModel2 | impl.changed(eventChannel);
-			Object nextSlot2 = impl.nextSlot();
+			Object nextSlot2 = impl.rememberedValue();
 			if (invalid || nextSlot2 == emptySlot) {
 				nextSlot2 = new CallbackAction(16, searchViewModel, eventChannel);
-				impl.updateValue(nextSlot2);
+				impl.updateRememberedValue(nextSlot2);
 			}
 			Function1 onSave = (Function1) nextSlot2;
-			impl.endGroup(false);
+			impl.endReplaceGroup();
 			CreateSavedSearchDialogKt.render(0, impl, onDismiss, onSave);
 			return;
 		}
 		case 27: {
-			if ((changed & 3) == 2 && ((ComposerImpl) composer).isSkipping()) {
-				((ComposerImpl) composer).skipCurrentGroup();
+			if ((changed & 3) == 2 && ((Composer) composer).isSkipping()) {
+				((Composer) composer).skipCurrentGroup();
 				return;
 			}
 			ProvidableLocal typographyLocal = ThemeAccess.typographyLocal;
-			ComposerImpl impl = (ComposerImpl) composer;
+			Composer impl = (Composer) composer;
 			TextStyleData labelStyle = ((ProjectTypography) impl.consume(typographyLocal)).label;
 			long textColor = ((ProjectColors) impl.consume(LocalColors.colorsLocal)).primaryTextColor();
-			UiModifier taggedModifier = SearchParametersHolder.testTag(modifierCompanion, (String) first);
+			Modifier taggedModifier = SearchParametersHolder.testTag(modifierCompanion, (String) first);
 			// Limits the text to one line, with overflow value 2.
 			TextComposables.renderText((String) second, taggedModifier, textColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, labelStyle, composer, 0,
 					3120, 55288);
 			return;
 		}
 		case 28: {
-			if ((changed & 3) == 2 && ((ComposerImpl) composer).isSkipping()) {
-				((ComposerImpl) composer).skipCurrentGroup();
+			if ((changed & 3) == 2 && ((Composer) composer).isSkipping()) {
+				((Composer) composer).skipCurrentGroup();
 				return;
 			}
 			String title = (String) first;
@@ -854,14 +864,14 @@ public final class ComposableLambda implements Function2
 			return;
 		}
 		default: {
-			if ((changed & 3) == 2 && ((ComposerImpl) composer).isSkipping()) {
-				((ComposerImpl) composer).skipCurrentGroup();
+			if ((changed & 3) == 2 && ((Composer) composer).isSkipping()) {
+				((Composer) composer).skipCurrentGroup();
 				return;
 			}
 			// Default case: first must be a SearchTab and second the tab's text style.
 			String tabTitle = StringResources.stringResource(((SearchTab) first).titleRes, composer);
 			ProvidableLocal colorsLocal = LocalColors.colorsLocal;
-			TextComposables.renderText(tabTitle, null, ((ProjectColors) ((ComposerImpl) composer).consume(colorsLocal)).contentColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+			TextComposables.renderText(tabTitle, null, ((ProjectColors) ((Composer) composer).consume(colorsLocal)).contentColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
 					0, null, (TextStyleData) second, composer, 0, 0, 65530);
 			return;
 		}

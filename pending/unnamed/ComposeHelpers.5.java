@@ -1,4 +1,14 @@
 package unnamed;
+
+import androidx.compose.runtime.CompositionLocalMap;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import ae.zalbenor.zalbenor.data.entity.PropertyListItemUiModel;
 import ae.zalbenor.zalbenor.ui.search.SearchViewModel;
 import android.content.Context;
@@ -12,7 +22,7 @@ public abstract class ComposeHelpers implements ComposableContent {
     public static final void SearchScreen(SearchViewModel model, EventChannel appState, SearchTabState tabState, Composer composer, int changedFlags, int defaultFlags) {
         Intrinsics.checkNotNullParameter(model, "viewModel");
         Intrinsics.checkNotNullParameter(appState, "appState");
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(-411896847);
         // Work out which parameters changed since the last composition
         int dirty;
@@ -71,7 +81,7 @@ public abstract class ComposeHelpers implements ComposableContent {
                 impl.updateRememberedValue(rememberedValue);
             }
             Function0 mapInit = (Function0) rememberedValue;
-            impl.endReplaceableGroup(false);
+            impl.endReplaceableGroup();
             Map map = (Map) ButtonSection.rememberSaveableState(keys, null, null, mapInit, impl, 3072, 6);
             impl.startReplaceableGroup(346415057);
             Object slot1 = impl.rememberedValue();
@@ -81,7 +91,7 @@ public abstract class ComposeHelpers implements ComposableContent {
                 impl.updateRememberedValue(slot1);
             }
             StateHolder popupVisible = (StateHolder) slot1;
-            impl.endReplaceableGroup(false);
+            impl.endReplaceableGroup();
             Object[] keys1 = new Object[0];
             impl.startReplaceableGroup(346417640);
             Object slot2 = impl.rememberedValue();
@@ -90,7 +100,7 @@ public abstract class ComposeHelpers implements ComposableContent {
                 impl.updateRememberedValue(slot2);
             }
             Function0 loadingInit = (Function0) slot2;
-            impl.endReplaceableGroup(false);
+            impl.endReplaceableGroup();
             StateHolder loadingState = (StateHolder) ButtonSection.rememberSaveableState(keys1, null, null, loadingInit, impl, 3072, 6);
             impl.startReplaceableGroup(346419505);
             Object slot3 = impl.rememberedValue();
@@ -99,7 +109,7 @@ public abstract class ComposeHelpers implements ComposableContent {
                 impl.updateRememberedValue(slot3);
             }
             StateHolder savePromptState = (StateHolder) slot3;
-            impl.endReplaceableGroup(false);
+            impl.endReplaceableGroup();
             ReproStateListener effectFlow = model.getEffectFlow();
             Object[] keys2 = new Object[0];
             impl.startReplaceableGroup(346424510);
@@ -121,7 +131,7 @@ public abstract class ComposeHelpers implements ComposableContent {
                 slot4 = effectHandler;
             }
             Function2 effectBlock = (Function2) slot4;
-            impl.endReplaceableGroup(false);
+            impl.endReplaceableGroup();
             EffectUtils.collectEffect(effectFlow, keys2, effectBlock, impl, 0);
             impl.startReplaceableGroup(346499878);
             // Every startReplaceableGroup in this method is matched by an endReplaceableGroup on
@@ -138,10 +148,10 @@ public abstract class ComposeHelpers implements ComposableContent {
                 Function0 onDismiss = (Function0) slot5;
                 Object slot6 = PathDirections.rememberWithKey(impl, false, 346507983);
                 Function0 onConfirm = (Function0) (slot6 == empty ? ClassNames.rememberLambda(savePromptState, 28, impl) : slot6);
-                impl.endReplaceableGroup(false);
+                impl.endReplaceableGroup();
                 PromptDialogs.renderOverlay(onDismiss, onConfirm, impl, 48);
             }
-            impl.endReplaceableGroup(false);
+            impl.endReplaceableGroup();
             impl.startReplaceableGroup(346510298);
             // The saved-item popup needs the visibility flag, a non-null tab with a savedItem, and
             // a non-empty itemId. Because the null check comes first, the later resolvedTab
@@ -162,11 +172,11 @@ public abstract class ComposeHelpers implements ComposableContent {
                 Function0 onSearch = (Function0) slot7;
                 Object slot8 = PathDirections.rememberWithKey(impl, false, 346523286);
                 Function0 onCancel = (Function0) (slot8 == empty ? ClassNames.rememberLambda(popupState, 29, impl) : slot8);
-                impl.endReplaceableGroup(false);
+                impl.endReplaceableGroup();
                 ContentMode mode = ContentMode.SAVED;
                 InternalLog.show(resolvedTab.savedItem, onSearch, onCancel, mode, impl, 3456);
             }
-            impl.endReplaceableGroup(false);
+            impl.endReplaceableGroup();
             Unit unitResult = Unit.INSTANCE;
             impl.startReplaceableGroup(346529509);
             // The loading handler captures loadingState, model and the tab, so it is rebuilt when
@@ -178,7 +188,7 @@ public abstract class ComposeHelpers implements ComposableContent {
                 impl.updateRememberedValue(slot9);
             }
             Function2 loadingEffect = (Function2) slot9;
-            impl.endReplaceableGroup(false);
+            impl.endReplaceableGroup();
             // The key is Unit, so only a new remembered block changes what is run. The key itself
             // never does.
             EffectLaunchers.sideEffect(unitResult, loadingEffect, impl);
@@ -188,40 +198,40 @@ public abstract class ComposeHelpers implements ComposableContent {
             // "key.result.lead_send" result key. Because it is keyed on Unit, it is set up when
             // entering composition and disposed when leaving.
             EffectLaunchers.disposableEffect(unitResult, new DisposableEffectFactory(backStackEntry, "key.result.lead_send", model, 1), impl);
-            impl.endReplaceableGroup(false);
+            impl.endReplaceableGroup();
             // Emit the root box layout node
-            ModifierCompanion baseModifier = ModifierCompanion.INSTANCE;
-            UiModifier fillModifier = androidx.compose.foundation.layout.e.d(baseModifier, 1.0F);
+            Modifier.Companion baseModifier = Modifier.Companion;
+            Modifier fillModifier = androidx.compose.foundation.layout.e.d(baseModifier, 1.0F);
             MeasurePolicy boxPolicy = ComposeSupport.createPolicy(AppResources.contentAlignment, false);
             // The key hash and the local map are read before the node is emitted, so the node
             // receives the values for this exact position.
-            int compoundKeyHash = impl.compoundKeyHash;
-            CompositionLocalMap localMap = impl.currentCompositionLocalMap();
-            UiModifier nodeModifier = PathEffectBase.materialize(impl, fillModifier);
+            int compoundKeyHash = impl.getCompoundKeyHash();
+            CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
+            Modifier nodeModifier = PathEffectBase.materialize(impl, fillModifier);
             ComposeNodeHolder.companion.getClass();
-            Function0 constructor = ComposeNodeFactories.constructor;
+            Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             // Nodes can only be emitted into the expected applier type. The throw after the helper
             // marks this path as ending for Java flow analysis.
-            if (!(impl.applier instanceof ComposeApplier)) {
+            if (!(impl.getApplier() instanceof androidx.compose.runtime.Applier)) {
                 EffectUtils.throwNoApplier();
                 throw null;
             }
             impl.prepareNode();
             // A new node is created on the first pass, and the existing node is reused afterwards.
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
             }
-            ListingComposables.setNode(impl, boxPolicy, ComposeNodeFactories.setMeasurePolicy);
-            ListingComposables.setNode(impl, localMap, ComposeNodeFactories.setLocalMap);
-            ComposableBlock nodeBlock = ComposeNodeFactories.setKeyHash;
+            ListingComposables.setNode(impl, boxPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+            ListingComposables.setNode(impl, localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 nodeBlock = ComposeNodeFactories.setKeyHash;
             // The key hash is written only on insert or when the stored hash differs. This avoids
             // a redundant update on every pass.
-            if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), compoundKeyHash)) {
-                ComposeGroupHelper.updateNodeIfChanged(compoundKeyHash, impl, compoundKeyHash, nodeBlock);
+            if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), compoundKeyHash)) {
+                NodeUpdater.setKeyHash(compoundKeyHash, impl, compoundKeyHash, nodeBlock);
             }
-            ListingComposables.setNode(impl, nodeModifier, ComposeNodeFactories.setModifier);
+            ListingComposables.setNode(impl, nodeModifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
             androidx.compose.foundation.layout.c boxScope = androidx.compose.foundation.layout.c.a;
             // Map view when it is enabled and there are results, list view otherwise
             mapBlock: {
@@ -320,10 +330,10 @@ public abstract class ComposeHelpers implements ComposableContent {
                             impl.updateRememberedValue(slot20);
                         }
                         FloorPlanAction action11 = (FloorPlanAction) slot20;
-                        impl.endReplaceableGroup(false);
-                        PropertiesMap(value1, (UnaryFunction) action, (UnaryFunction) action2, (UnaryFunction) action3, (UnaryFunction) action4, (Function0) action5, (Function0) action6, (Function2) action8, (UnaryFunction) action9,
+                        impl.endReplaceableGroup();
+                        PropertiesMap(value1, (Function1) action, (Function1) action2, (Function1) action3, (Function1) action4, (Function0) action5, (Function0) action6, (Function2) action8, (Function1) action9,
                                 (Function0) action7, (Function0) action10, (Function0) action11, impl, 0, 0);
-                        impl.endReplaceableGroup(false);
+                        impl.endReplaceableGroup();
                         // Leaving the labeled block skips the list view, so exactly one of map or
                         // list is emitted per pass.
                         break mapBlock;
@@ -359,20 +369,20 @@ public abstract class ComposeHelpers implements ComposableContent {
                     impl.updateRememberedValue(slot24);
                 }
                 FloorPlanAction action4 = (FloorPlanAction) slot24;
-                impl.endReplaceableGroup(false);
+                impl.endReplaceableGroup();
                 PropertyListState listState = ((SavedPropertiesUiState) propertiesState.getValue()).listingState;
                 FilterDefaults filterDefaults = FilterDefaults.INSTANCE;
                 float gap = DimensionTokens.defaults.spacing;
                 ConfigProvider configProvider = ColorDefaults.provider;
                 SearchProjectCard projectCard = SearchProjectCard.INSTANCE;
-                UiModifier listModifier = androidx.compose.foundation.layout.e.d(baseModifier, 1.0F);
+                Modifier listModifier = androidx.compose.foundation.layout.e.d(baseModifier, 1.0F);
                 impl.startReplaceableGroup(-173100269);
                 // Add-click and navigation callbacks capture appState, so they are replaced when
                 // its slot reads 32.
                 int popupKey2 = appStateBits == 32 ? 1 : 0;
                 Object slot25 = impl.rememberedValue();
                 Function0 onAddClick = (Function0) (popupKey2 != 0 || slot25 == empty ? StringBuilderUtils.create(appState, 22, impl) : slot25);
-                impl.endReplaceableGroup(false);
+                impl.endReplaceableGroup();
                 impl.startReplaceableGroup(-173092387);
                 int popupKey3 = appStateBits == 32 ? 1 : 0;
                 Object slot26 = impl.rememberedValue();
@@ -388,7 +398,7 @@ public abstract class ComposeHelpers implements ComposableContent {
                     impl.updateRememberedValue(slot27);
                 }
                 EventCallback provider = (EventCallback) slot27;
-                impl.endReplaceableGroup(false);
+                impl.endReplaceableGroup();
                 impl.startReplaceableGroup(-173058816);
                 // The map-change handler captures the saveable map and must follow a new map
                 // instance.
@@ -399,8 +409,8 @@ public abstract class ComposeHelpers implements ComposableContent {
                     impl.updateRememberedValue(slot28);
                 }
                 Function2 mapChange = (Function2) slot28;
-                impl.endReplaceableGroup(false);
-                UnaryFunction action1Fn = (UnaryFunction) action;
+                impl.endReplaceableGroup();
+                Function1 action1Fn = (Function1) action;
                 Function0 action2Fn = (Function0) action2;
                 Function0 action3Fn = (Function0) action3;
                 Function0 action4Fn = (Function0) action4;
@@ -418,19 +428,19 @@ public abstract class ComposeHelpers implements ComposableContent {
                     slot30 = new StateUpdateLambda(3);
                     impl.updateRememberedValue(slot30);
                 }
-                UnaryFunction onFilterA = (UnaryFunction) slot30;
+                Function1 onFilterA = (Function1) slot30;
                 Object slot31 = PathDirections.rememberWithKey(impl, false, -173021680);
                 if (slot31 == empty) {
                     slot31 = new StateUpdateLambda(4);
                     impl.updateRememberedValue(slot31);
                 }
-                UnaryFunction onFilterB = (UnaryFunction) slot31;
+                Function1 onFilterB = (Function1) slot31;
                 Object slot32 = PathDirections.rememberWithKey(impl, false, -173019856);
                 if (slot32 == empty) {
                     slot32 = new StateUpdateLambda(5);
                     impl.updateRememberedValue(slot32);
                 }
-                UnaryFunction onFilterC = (UnaryFunction) slot32;
+                Function1 onFilterC = (Function1) slot32;
                 Object slot33 = PathDirections.rememberWithKey(impl, false, -173027297);
                 if (slot33 == empty) {
                     slot33 = new ResetHandler(4);
@@ -454,15 +464,15 @@ public abstract class ComposeHelpers implements ComposableContent {
                     slot36 = new StateUpdateLambda(6);
                     impl.updateRememberedValue(slot36);
                 }
-                UnaryFunction onFilterD = (UnaryFunction) slot36;
-                impl.endReplaceableGroup(false);
+                Function1 onFilterD = (Function1) slot36;
+                impl.endReplaceableGroup();
                 // The trailing integers are packed change and default flags for renderChips
                 // parameters. Their bit layout must follow that function's parameter order, so
                 // reordering the arguments requires recomputing them.
                 ListingComposables.renderChips(listModifier, map, onAddClick, callback, provider, mapChange, action1Fn, action2Fn, action3Fn, action4Fn, listState, null, filterDefaults, false, gap, false, null, sortChange, onFilterA, onFilterB,
                         onFilterC, configProvider, configProvider, onReset, null, null, sortChange1, sortChange2, onFilterD, null, null, projectCard, impl, 6, 918752640, 114822150, 48,
                         1661011968, 0);
-                impl.endReplaceableGroup(false);
+                impl.endReplaceableGroup();
             }
             impl.startReplaceableGroup(-173013632);
             SavedPropertiesUiState value = (SavedPropertiesUiState) propertiesState.getValue();
@@ -471,7 +481,7 @@ public abstract class ComposeHelpers implements ComposableContent {
             // The search options overlay appears over both map and list whenever there is at least
             // one scrolling result. It is hidden for empty or non-scrolling states.
             if (listState instanceof ScrollingState && !((ScrollingState) listState).items.isEmpty()) {
-                UiModifier overlayModifier = androidx.compose.foundation.layout.b.w(boxScope.a(baseModifier, AppResources.overlayAlignment), 0.0F, 0.0F, 0.0F, DimensionTokens.defaults.spacing, 7);
+                Modifier overlayModifier = androidx.compose.foundation.layout.b.w(boxScope.a(baseModifier, AppResources.overlayAlignment), 0.0F, 0.0F, 0.0F, DimensionTokens.defaults.spacing, 7);
                 // The same map visibility flag is passed on, so the overlay knows which mode is
                 // showing.
                 boolean showSearchBar = ((SavedPropertiesUiState) propertiesState.getValue()).savedSearchMapVisibilityState;
@@ -483,10 +493,10 @@ public abstract class ComposeHelpers implements ComposableContent {
                     impl.updateRememberedValue(slot37);
                 }
                 FloorPlanAction action = (FloorPlanAction) slot37;
-                impl.endReplaceableGroup(false);
+                impl.endReplaceableGroup();
                 SearchOptionsScreen.SearchOptionsScreen(0, 24, impl, overlayModifier, (Function0) action, null, showSearchBar, false);
             }
-            impl.endReplaceableGroup(false);
+            impl.endReplaceableGroup();
             impl.startReplaceableGroup(-172998271);
             PropertyListItemUiModel value1 = (PropertyListItemUiModel) pendingState.getValue();
             // The action bar is shown only while a pending item exists. A null pending value emits
@@ -500,7 +510,7 @@ public abstract class ComposeHelpers implements ComposableContent {
                     impl.updateRememberedValue(slot38);
                 }
                 Function0 onContact = (Function0) slot38;
-                impl.endReplaceableGroup(false);
+                impl.endReplaceableGroup();
                 impl.startReplaceableGroup(1272083637);
                 // The save and share handlers capture the item, the platform handler and the
                 // properties state, so a change to any of them rebuilds both.
@@ -511,7 +521,7 @@ public abstract class ComposeHelpers implements ComposableContent {
                     impl.updateRememberedValue(slot39);
                 }
                 Function0 onSave = (Function0) slot39;
-                impl.endReplaceableGroup(false);
+                impl.endReplaceableGroup();
                 impl.startReplaceableGroup(1272094349);
                 boolean itemChanged2 = impl.changedInstance(platformHandler) | impl.changed(propertiesState) | impl.changedInstance(value1);
                 Object slot40 = impl.rememberedValue();
@@ -520,11 +530,11 @@ public abstract class ComposeHelpers implements ComposableContent {
                     impl.updateRememberedValue(slot40);
                 }
                 Function0 onShare = (Function0) slot40;
-                impl.endReplaceableGroup(false);
+                impl.endReplaceableGroup();
                 InternalLog.showSearchBar(onContact, onSave, onShare, ((SavedPropertiesUiState) propertiesState.getValue()).mortgageDataUiModel, null, impl, 0, 16);
             }
-            impl.endReplaceableGroup(false);
-            impl.endReplaceableGroup(true);
+            impl.endReplaceableGroup();
+            impl.endReplaceableGroup();
         }
         // Register for recomposition with the same arguments
         RestartScope co = impl.endRestartGroup();

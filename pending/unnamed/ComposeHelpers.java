@@ -1,4 +1,8 @@
 package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 import ae.zalbenor.zalbenor.data.entity.ContactTypeValues;
 import ae.zalbenor.zalbenor.data.entity.PropertyListItemUiModelKt;
 import ae.zalbenor.zalbenor.data.entity.WhatsappContactType;
@@ -28,18 +32,18 @@ public abstract class ComposeHelpers implements ComposableContent {
      * column.
      */
     public static final void SendMagicLinkContent(boolean isAlternateText, String userEmail, AppState appState,
-            boolean showHeader, ConfirmEmailTrigger confirmEmailTrigger, UiComposer composer, int changed) {
+            boolean showHeader, ConfirmEmailTrigger confirmEmailTrigger, Composer composer, int changed) {
         KotlinChecks.checkParameter(userEmail, "userEmail");
         KotlinChecks.checkParameter(appState, "appState");
         KotlinChecks.checkParameter(confirmEmailTrigger, "confirmEmailTrigger");
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1069360747);
         int dirty;
         // Each parameter has a 3-bit slot: 0x6 for the first, 0x30 for the second, and so on. If
         // the caller left a slot empty, it is filled here: 4/32/256/… means the value changed,
         // 2/16/128/… means it did not.
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.changedBoolean(isAlternateText) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(isAlternateText) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -50,14 +54,14 @@ public abstract class ComposeHelpers implements ComposableContent {
             dirty |= composerImpl.changed(appState) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composerImpl.changedBoolean(showHeader) ? 2048 : 1024;
+            dirty |= composerImpl.changed(showHeader) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
             dirty |= composerImpl.changed(confirmEmailTrigger) ? 16384 : 8192;
         }
         // 0x2493 masks bit 0 plus the "unchanged" bit of all five slots. The body is skipped only
         // when every slot reads unchanged (0x2492) and bit 0 is clear.
-        if ((dirty & 0x2493) == 9362 && composerImpl.isSkipping()) {
+        if ((dirty & 0x2493) == 9362 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
             composerImpl.startReplaceableGroup(1890788296);
@@ -75,11 +79,11 @@ public abstract class ComposeHelpers implements ComposableContent {
                     : EmptyViewModelExtras.INSTANCE;
             BaseViewModel viewModel = ComposeSupport.obtainViewModel(SendMagicLinkViewModel.class, owner, factory,
                     extras, composerImpl);
-            composerImpl.endGroup(false);
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceableGroup();
+            composerImpl.endReplaceableGroup();
             SendMagicLinkViewModel model = (SendMagicLinkViewModel) viewModel;
             StateValue uiState = ComposeSupport.collectUiState(model, composerImpl);
-            UnitValue unit = UnitValue.INSTANCE;
+            Unit unit = Unit.INSTANCE;
             composerImpl.startReplaceGroup(-627460031);
             boolean modelChanged = composerImpl.changedInstance(model);
             // The init effect is recreated when the model instance or userEmail changes. A value
@@ -93,7 +97,7 @@ public abstract class ComposeHelpers implements ComposableContent {
                 composerImpl.updateRememberedValue(initValue);
             }
             SuspendBlock initBlock = (SuspendBlock) initValue;
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             // The effect is keyed on the Unit constant. It is launched once for this call site,
             // and later runs use whatever block is remembered at that point.
             EffectHelpers.launchedEffect(unit, initBlock, composerImpl);
@@ -109,7 +113,7 @@ public abstract class ComposeHelpers implements ComposableContent {
                 composerImpl.updateRememberedValue(collectorValue);
             }
             SuspendBlock collector = (SuspendBlock) collectorValue;
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             ComposeRuntimeHelpers.collectEffects(effectFlow, effectKeys, collector, composerImpl, 0);
             ScrollState scrollState = ComposeWidgets.rememberScroll(composerImpl);
             Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
@@ -174,30 +178,30 @@ public abstract class ComposeHelpers implements ComposableContent {
                 composerImpl.updateRememberedValue(textValue);
             }
             StyledText styledMessage = (StyledText) textValue;
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             BaseModifier modifierBase = BaseModifier.INSTANCE;
-            UiModifier fullSize = androidx.compose.foundation.layout.e.d(modifierBase, 1.0F);
+            Modifier fullSize = androidx.compose.foundation.layout.e.d(modifierBase, 1.0F);
             CompositionLocalKey colorsLocal = ThemeLocals.COLORS;
-            UiModifier columnModifier = ComposeWidgets.verticalScroll(ModifierPresets.withSafeArea(
+            Modifier columnModifier = ComposeWidgets.verticalScroll(ModifierPresets.withSafeArea(
                     androidx.compose.foundation.a.e(fullSize, ((ColorPalette) composerImpl.consume(colorsLocal)).background(),
                             Shapes.RECTANGLE)), scrollState);
             HorizontalAlignment horizontal = AppGlobals.CENTER_HORIZONTALLY;
-            ColumnPolicy measurePolicy = ColumnPolicies.create(Arrangements.TOP, horizontal, composerImpl, 48);
-            int keyHash = composerImpl.compoundKeyHash;
-            LocalMap localMap = composerImpl.currentLocalMap();
-            UiModifier materialized = ModifierMaterializer.materialize(composerImpl, columnModifier);
+            ColumnPolicy measurePolicy = ColumnPolicies.create(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), horizontal, composerImpl, 48);
+            int keyHash = composerImpl.getCompoundKeyHash();
+            LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materialize(composerImpl, columnModifier);
             UiNode.Companion.getClass();
             Action0 constructor = UiNodeFactory.CONSTRUCTOR;
             // The column node can only be emitted into a node applier. Any other applier is
             // rejected before a node is created.
-            if (!(composerImpl.applier instanceof NodeApplier)) {
+            if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
                 ComposeRuntimeHelpers.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
             // A node is created on first insertion. On recomposition the existing node is reused
             // and only its properties are updated.
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -207,8 +211,8 @@ public abstract class ComposeHelpers implements ComposableContent {
             KeyHashSetter setKeyHash = UiNodeFactory.SET_KEY_HASH;
             // The key hash is written only when inserting or when it differs from the stored one,
             // which avoids a redundant node update.
-            if (composerImpl.inserting || !KotlinChecks.areEqual(composerImpl.rememberedValue(), keyHash)) {
-                NodeKeys.updateKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
+            if (composerImpl.getInserting() || !KotlinChecks.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                NodeUpdater.setKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
             }
             NodeUpdater.set(composerImpl, materialized, UiNodeFactory.SET_MODIFIER);
             ColumnScopeImpl columnScope = ColumnScopeImpl.INSTANCE;
@@ -251,7 +255,7 @@ public abstract class ComposeHelpers implements ComposableContent {
                     composerImpl.updateRememberedValue(titleValue);
                 }
                 String title = (String) titleValue;
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
                 long textColor = ((ColorPalette) composerImpl.consume(colorsLocal)).onBackground();
                 CompositionLocalKey typographyLocal = TypographyLocals.TYPOGRAPHY;
                 TextStyleSpec headingStyle = ((Typography) composerImpl.consume(typographyLocal)).heading;
@@ -265,7 +269,7 @@ public abstract class ComposeHelpers implements ComposableContent {
                         0L, null, new TextAlignment(5), 0L, 0, false, 0, 0, null, subheadingStyle, composerImpl, 0, 0,
                         65016);
             }
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             androidx.compose.foundation.a.c(Painters.painterResource(2131231332, composerImpl, 0), null,
                     ModifierPresets.imageSpacing(modifierBase), null, null, 0.0F, null, composerImpl, 48, 120);
             long bodyColor = ((ColorPalette) composerImpl.consume(colorsLocal)).onBackground();
@@ -277,10 +281,10 @@ public abstract class ComposeHelpers implements ComposableContent {
             if (((SendMagicLinkUiState) uiState.getValue()).isLoading) {
                 composerImpl.startReplaceGroup(300692044);
                 LoadingIndicator(composerImpl, 0);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(300759407);
-                UiModifier buttonModifier = ModifierPresets.contentSpacing(modifierBase);
+                Modifier buttonModifier = ModifierPresets.contentSpacing(modifierBase);
                 String buttonLabel = ComposeSupport.stringResource(2131886886, composerImpl);
                 boolean resendEnabled = ((SendMagicLinkUiState) uiState.getValue()).resendEnabled;
                 long countdown = ((SendMagicLinkUiState) uiState.getValue()).resendCountdown;
@@ -301,10 +305,10 @@ public abstract class ComposeHelpers implements ComposableContent {
                     composerImpl.updateRememberedValue(clickValue);
                 }
                 Action0 onClick = (Action0) clickValue;
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
                 ComposeWidgets.countdownButton(buttonModifier, buttonLabel, resendEnabled, countdown, onClick,
                         composerImpl, 0);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
             ComposeRuntimeHelpers.weightSpacer(columnScope, composerImpl, 6);
             composerImpl.startReplaceGroup(-1375752557);
@@ -315,7 +319,7 @@ public abstract class ComposeHelpers implements ComposableContent {
             if (intent.resolveActivity(context.getPackageManager()) != null) {
                 ImagePainter icon = Painters.painterResource(2131231335, composerImpl, 0);
                 String openEmailLabel = ComposeSupport.stringResource(2131886899, composerImpl);
-                UiModifier openEmailModifier = androidx.compose.foundation.layout.b.w(
+                Modifier openEmailModifier = androidx.compose.foundation.layout.b.w(
                         androidx.compose.foundation.layout.e.e(modifierBase, 1.0F), 0.0F, 0.0F, 0.0F,
                         DesignTokens.spacing.bottomGap, 7);
                 composerImpl.startReplaceGroup(-1375744905);
@@ -328,12 +332,12 @@ public abstract class ComposeHelpers implements ComposableContent {
                     composerImpl.updateRememberedValue(openEmailValue);
                 }
                 Action0 onOpenEmail = (Action0) openEmailValue;
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
                 OutlinedButtons.iconButton(openEmailLabel, onOpenEmail, openEmailModifier, icon, true, false, null, null,
                         null, null, null, null, null, composerImpl, 221184, 0, 8128);
             }
-            composerImpl.endGroup(false);
-            composerImpl.endGroup(true);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
         }
         // The restart scope re-invokes this function with the original `changed` mask when state
         // it read becomes invalid.
@@ -349,14 +353,14 @@ public abstract class ComposeHelpers implements ComposableContent {
      * the content without its own header.
      */
     public static final void SendMagicLinkScreen(boolean isAlternateText, String userEmail, AppState appState,
-            UiComposer composer, int changed) {
+            Composer composer, int changed) {
         KotlinChecks.checkParameter(userEmail, "userEmail");
         KotlinChecks.checkParameter(appState, "appState");
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-892943574);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.changedBoolean(isAlternateText) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(isAlternateText) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -368,7 +372,7 @@ public abstract class ComposeHelpers implements ComposableContent {
         }
         // 0x93 covers bit 0 and the "unchanged" bits of the three slots. Skipping requires all
         // three to read unchanged (0x92).
-        if ((dirty & 0x93) == 146 && composerImpl.isSkipping()) {
+        if ((dirty & 0x93) == 146 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
             EffectHelpers.applySystemBars(SystemBarStyles.DEFAULT, false, composerImpl, 6, 2);
@@ -420,22 +424,22 @@ public abstract class ComposeHelpers implements ComposableContent {
                 composerImpl.updateRememberedValue(titleValue);
             }
             String title = (String) titleValue;
-            composerImpl.endGroup(false);
-            UiModifier screenModifier = androidx.compose.foundation.layout.b.o(androidx.compose.foundation.a.e(
+            composerImpl.endReplaceGroup();
+            Modifier screenModifier = androidx.compose.foundation.layout.b.o(androidx.compose.foundation.a.e(
                     androidx.compose.foundation.layout.e.d(BaseModifier.INSTANCE, 1.0F),
                     ((ColorPalette) composerImpl.consume(ThemeLocals.COLORS)).background(), Shapes.RECTANGLE));
-            ColumnPolicy measurePolicy = ColumnPolicies.create(Arrangements.TOP, AppGlobals.START, composerImpl, 0);
-            int keyHash = composerImpl.compoundKeyHash;
-            LocalMap localMap = composerImpl.currentLocalMap();
-            UiModifier materialized = ModifierMaterializer.materialize(composerImpl, screenModifier);
+            ColumnPolicy measurePolicy = ColumnPolicies.create(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), AppGlobals.START, composerImpl, 0);
+            int keyHash = composerImpl.getCompoundKeyHash();
+            LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materialize(composerImpl, screenModifier);
             UiNode.Companion.getClass();
             Action0 constructor = UiNodeFactory.CONSTRUCTOR;
-            if (!(composerImpl.applier instanceof NodeApplier)) {
+            if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
                 ComposeRuntimeHelpers.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -443,8 +447,8 @@ public abstract class ComposeHelpers implements ComposableContent {
             NodeUpdater.set(composerImpl, measurePolicy, UiNodeFactory.SET_MEASURE_POLICY);
             NodeUpdater.set(composerImpl, localMap, UiNodeFactory.SET_LOCALS);
             KeyHashSetter setKeyHash = UiNodeFactory.SET_KEY_HASH;
-            if (composerImpl.inserting || !KotlinChecks.areEqual(composerImpl.rememberedValue(), keyHash)) {
-                NodeKeys.updateKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
+            if (composerImpl.getInserting() || !KotlinChecks.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                NodeUpdater.setKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
             }
             NodeUpdater.set(composerImpl, materialized, UiNodeFactory.SET_MODIFIER);
             composerImpl.startReplaceGroup(669056212);
@@ -456,12 +460,12 @@ public abstract class ComposeHelpers implements ComposableContent {
             Action0 onBack = (Action0) (appStateChanged != 0 || backValue == empty
                     ? BackActions.remember(appState, 9, composerImpl)
                     : backValue);
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             TopBars.titleBar(title, onBack, composerImpl, 6);
             SendMagicLinkContent(isAlternateText, userEmail, appState, false,
                     ConfirmEmailTrigger.SEND_MAGIC_LINK_TRY_AGAIN, composerImpl,
                     dirty & 0x70 | (dirty & 0xe | 0x6c00) | appStateBits);
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
         }
         RestartScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
@@ -473,9 +477,9 @@ public abstract class ComposeHelpers implements ComposableContent {
      * Shows a placeholder while loading or refreshing, the content when showContent is set, and
      * nothing otherwise.
      */
-    public static final void StatefulSection(UiModifier modifier, boolean isLoading, boolean isRefreshing,
-            boolean showContent, SectionData data, UiComposer composer, int changed) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+    public static final void StatefulSection(Modifier modifier, boolean isLoading, boolean isRefreshing,
+            boolean showContent, SectionData data, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(781640707);
         int dirty;
         if ((changed & 6) == 0) {
@@ -484,18 +488,18 @@ public abstract class ComposeHelpers implements ComposableContent {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.changedBoolean(isLoading) ? 32 : 16;
+            dirty |= composerImpl.changed(isLoading) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.changedBoolean(isRefreshing) ? 256 : 128;
+            dirty |= composerImpl.changed(isRefreshing) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composerImpl.changedBoolean(showContent) ? 2048 : 1024;
+            dirty |= composerImpl.changed(showContent) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
             dirty |= composerImpl.changed(data) ? 16384 : 8192;
         }
-        if ((dirty & 0x2493) == 9362 && composerImpl.isSkipping()) {
+        if ((dirty & 0x2493) == 9362 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else if (!isLoading && !isRefreshing) {
             if (showContent) {
@@ -503,15 +507,15 @@ public abstract class ComposeHelpers implements ComposableContent {
                 // dirty >> 9 & 0x70 moves the data slot (0xe000) into the second slot of
                 // SectionContent. 0xd80 marks the two constant booleans as static.
                 SectionContent(modifier, data, false, true, composerImpl, dirty & 0xe | 0xd80 | dirty >> 9 & 0x70, 0);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1307514895);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
         } else {
             composerImpl.startReplaceGroup(-1307815936);
             SectionPlaceholder(modifier, composerImpl, dirty & 0xe);
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
         }
         RestartScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
@@ -524,9 +528,9 @@ public abstract class ComposeHelpers implements ComposableContent {
      * whether it is selected. Bits in `defaults` mean the caller omitted that argument.
      */
     public static final void ContactButton(ContactTypeValues values, boolean highlightWhatsapp,
-            ClickHandler onContactClick, boolean isSelected, UiModifier modifier, UiComposer composer, int changed,
+            ClickHandler onContactClick, boolean isSelected, Modifier modifier, Composer composer, int changed,
             int defaults) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-563341379);
         int dirty;
         // An omitted argument gets its slot marked static (6, 0x30, …), so it never triggers
@@ -542,7 +546,7 @@ public abstract class ComposeHelpers implements ComposableContent {
         if (highlightDefault != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.changedBoolean(highlightWhatsapp) ? 32 : 16;
+            dirty |= composerImpl.changed(highlightWhatsapp) ? 32 : 16;
         }
         if ((defaults & 4) != 0) {
             dirty |= 0x180;
@@ -553,10 +557,10 @@ public abstract class ComposeHelpers implements ComposableContent {
         if (selectedDefault != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            dirty |= composerImpl.changedBoolean(isSelected) ? 2048 : 1024;
+            dirty |= composerImpl.changed(isSelected) ? 2048 : 1024;
         }
         int modifierDefault = defaults & 0x10;
-        UiModifier resolvedModifier;
+        Modifier resolvedModifier;
         if (modifierDefault != 0) {
             dirty |= 0x6000;
             resolvedModifier = modifier;
@@ -566,7 +570,7 @@ public abstract class ComposeHelpers implements ComposableContent {
         } else {
             resolvedModifier = modifier;
         }
-        if ((dirty & 0x2493) == 9362 && composerImpl.isSkipping()) {
+        if ((dirty & 0x2493) == 9362 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
             // Defaults are applied only when the body runs: highlightWhatsapp and isSelected
@@ -592,7 +596,7 @@ public abstract class ComposeHelpers implements ComposableContent {
                 composerImpl.updateRememberedValue(highlightValue);
             }
             boolean isWhatsappHighlighted = (Boolean) highlightValue;
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             boolean isWhatsapp = values instanceof WhatsappContactType;
             long borderColor;
             // WhatsApp always uses the brand colors, whatever the value of isSelected.
@@ -600,33 +604,33 @@ public abstract class ComposeHelpers implements ComposableContent {
                 composerImpl.startReplaceGroup(-925387505);
                 int whatsappToken = BrandColors.WHATSAPP_TOKEN;
                 composerImpl.startReplaceGroup(-476822456);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
                 borderColor = BrandColors.WHATSAPP_GREEN;
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else if (isSelected) {
                 composerImpl.startReplaceGroup(-925307928);
                 borderColor = ((ColorPalette) composerImpl.consume(ThemeLocals.COLORS)).selectedBorder();
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-925251384);
                 borderColor = ((ColorPalette) composerImpl.consume(ThemeLocals.COLORS)).outline();
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
             long contentColor;
             if (isWhatsapp) {
                 composerImpl.startReplaceGroup(-925128624);
                 contentColor = BrandColors.whatsappContent(composerImpl);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else if (isSelected) {
                 composerImpl.startReplaceGroup(-925049946);
                 contentColor = ((ColorPalette) composerImpl.consume(ThemeLocals.COLORS)).selectedContent();
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-924991542);
                 contentColor = ((ColorPalette) composerImpl.consume(ThemeLocals.COLORS)).content();
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
-            UiModifier buttonModifier = ModifierPresets.tagged(
+            Modifier buttonModifier = ModifierPresets.tagged(
                     androidx.compose.foundation.layout.e.n(resolvedModifier, DesignTokens.sizes.contactButton),
                     PropertyListItemUiModelKt.getContactTypeName(values));
             ButtonColorSet colors = ButtonColorDefaults.colors(contentColor, 0L, composerImpl, 14);
@@ -636,7 +640,7 @@ public abstract class ComposeHelpers implements ComposableContent {
             composerImpl.startReplaceGroup(940005579);
             // The click action captures the handler, the values and the derived highlight, so it
             // is rebuilt when any of them changes.
-            boolean clickChanged = (dirty & 0x380) == 256 | composerImpl.changedBoolean(isWhatsappHighlighted)
+            boolean clickChanged = (dirty & 0x380) == 256 | composerImpl.changed(isWhatsappHighlighted)
                     | valuesBits == 4;
             Object clickValue = composerImpl.rememberedValue();
             if (clickChanged || clickValue == empty) {
@@ -644,7 +648,7 @@ public abstract class ComposeHelpers implements ComposableContent {
                 composerImpl.updateRememberedValue(clickValue);
             }
             Action0 onClick = (Action0) clickValue;
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             ComposeSupport.surfaceButton(onClick, buttonModifier, false, shape, colors, null, border, contentPadding,
                     null, ComposableLambdas.create(-201847347,
                             new ContactButtonLabel(isWhatsappHighlighted, borderColor, values), composerImpl),

@@ -1,5 +1,17 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.text.TextStyle;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 /**
@@ -7,7 +19,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
  * callback is the single action it wires up. The variant and the slot type passed to invoke must
  * agree, or the casts in invoke fail.
  */
-public final class ComposeScreenSection implements ComposeLambda5 {
+public final class ComposeScreenSection implements Function3 {
 
     public final int variant;
     public final Function0 callback;
@@ -23,7 +35,7 @@ public final class ComposeScreenSection implements ComposeLambda5 {
      * path takes no changed mask, so it never skips recomposition.
      */
     public final void animatedContent(AnimatedVisibilityScope scope, Composer composer) {
-        ModifierCompanion companion = ModifierCompanion.instance;
+        Modifier.Companion companion = Modifier.Companion;
         switch (variant) {
             case 4:
                 {
@@ -40,48 +52,48 @@ public final class ComposeScreenSection implements ComposeLambda5 {
                     Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
                     Modifier fillWidth = androidx.compose.foundation.layout.e.e(companion, 1.0F);
                     ProvidableLocal localColors = LocalColors.local;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     // The row spans full width, takes the banner background on a rectangle shape,
                     // gets a minimum height and then horizontal padding; padding is applied last,
                     // so the background is painted under the padded area as well.
                     Modifier rowModifier = AppVersionUtils.horizontalPadding(androidx.compose.foundation.layout.e.b(androidx.compose.foundation.a.e(fillWidth,
                             ((ProjectColors) composerImpl.consume(localColors)).bannerBackground(), ShapeDefaults.rectangle), RowSizes.minHeight, 0.0F, 2));
-                    ArrangementSpec start = Arrangements.start;
+                    androidx.compose.foundation.layout.Arrangement.Horizontal start = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
                     SpacingTokens spacing = ThemeSpacing.spacing;
-                    RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.spacedBy(spacing.rowSpacing), Alignments.titleRowAlignment, composer, 0);
-                    int keyHash = composerImpl.compoundKeyHash;
-                    CompositionLocalMap localMap = composerImpl.currentLocalMap();
+                    RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(LayoutBridge.spacedBy(spacing.rowSpacing), Alignments.titleRowAlignment, composer, 0);
+                    int keyHash = composerImpl.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = PathEffectBase.materializeModifier(composer, rowModifier);
                     ComposeNodeHolder.companion.getClass();
-                    Function0 constructor = ComposeNodeFactories.constructor;
+                    Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     // Layout nodes can only be emitted into the UI applier; any other applier is a
                     // programming error, so this throws rather than continuing with a broken tree.
-                    if (!(composerImpl.applier instanceof ComposeApplier)) {
-                        ComposeErrors.invalidApplier();
+                    if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
+                        androidx.compose.runtime.ComposablesKt.invalidApplier();
                         throw null;
                     }
                     // startNode opens a node group that must be closed by endGroup(true) later in
                     // this branch; on first composition a new node is created, on recomposition
                     // the existing one is reused.
                     composerImpl.startNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(constructor);
                     } else {
                         composerImpl.useNode();
                     }
-                    NodeUpdater.set(composer, rowPolicy, ComposeNodeFactories.setMeasurePolicy);
-                    NodeUpdater.set(composer, localMap, ComposeNodeFactories.setLocalMap);
-                    ComposableBlock setKeyHash = ComposeNodeFactories.setCompositeKeyHash;
+                    NodeUpdater.set(composer, rowPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+                    NodeUpdater.set(composer, localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The composite key hash is written only on insert or when it differs from the
                     // remembered one, which avoids a redundant node update on every recomposition.
-                    if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
-                        ListHashUtils.updateCompositeKey(keyHash, composerImpl, keyHash, setKeyHash);
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                        NodeUpdater.setKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
                     }
-                    NodeUpdater.set(composer, materialized, ComposeNodeFactories.setModifier);
+                    NodeUpdater.set(composer, materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                     RowScopeImpl rowScope = RowScopeImpl.instance;
                     String message = AttachmentDirectory.getString(2131887255, composer);
                     ProvidableLocal localTypography = ThemeTokens.local;
-                    ComposerImpl composerImpl2 = (ComposerImpl) composer;
+                    Composer composerImpl2 = (Composer) composer;
                     TextStyle style = ((AppTypography) composerImpl2.consume(localTypography)).body;
                     long textColor = ((ProjectColors) composerImpl2.consume(localColors)).primaryText();
                     // Text takes weight 0.7 and the button 0.3 with fill on, so together they
@@ -96,7 +108,7 @@ public final class ComposeScreenSection implements ComposeLambda5 {
                     ComposableContent buttonLabel = SectionContents.buttonLabel;
                     AttachmentDirectory.button(callback, buttonModifier, false, shape, colors, null, border, spacing.buttonPadding, null, buttonLabel, composer, 805306368, 292);
                     // Closes the row node opened above; nothing after this belongs to the row.
-                    composerImpl.endGroup(true);
+                    composerImpl.endNode();
                     return;
                 }
         }
@@ -108,7 +120,7 @@ public final class ComposeScreenSection implements ComposeLambda5 {
      */
     public final void cardContent(ColumnContentScope scope, Composer composer, int changed) {
         HorizontalAlignment columnAlignment = Alignments.columnHorizontal;
-        ModifierCompanion companion = ModifierCompanion.instance;
+        Modifier.Companion companion = Modifier.Companion;
         switch (variant) {
             case 0:
                 {
@@ -116,8 +128,8 @@ public final class ComposeScreenSection implements ComposeLambda5 {
                     // Bits 0x11 of changed: when only the "no params changed" bit (16) is set and
                     // the composer may skip, the whole body is skipped and nothing below runs.
                     if ((changed & 0x11) == 16) {
-                        ComposerImpl composerImpl = (ComposerImpl) composer;
-                        if (composerImpl.isSkipping()) {
+                        Composer composerImpl = (Composer) composer;
+                        if (composerImpl.getSkipping()) {
                             composerImpl.skipToGroupEnd();
                             return;
                         }
@@ -127,34 +139,34 @@ public final class ComposeScreenSection implements ComposeLambda5 {
                     // The banner is a Box so the image can be aligned independently of the column
                     // drawn over it.
                     BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.boxContent, false);
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    int boxKeyHash = composerImpl.compoundKeyHash;
-                    CompositionLocalMap boxLocalMap = composerImpl.currentLocalMap();
+                    Composer composerImpl = (Composer) composer;
+                    int boxKeyHash = composerImpl.getCompoundKeyHash();
+                    CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier boxModifier = PathEffectBase.materializeModifier(composer, bannerModifier);
                     ComposeNodeHolder.companion.getClass();
-                    Function0 constructor = ComposeNodeFactories.constructor;
+                    Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     // The applier check result is cached and reused for the nested column and row,
                     // since all three nodes go into the same composer.
-                    boolean validApplier = composerImpl.applier instanceof ComposeApplier;
+                    boolean validApplier = composerImpl.getApplier() instanceof androidx.compose.runtime.Applier;
                     if (!validApplier) {
-                        ComposeErrors.invalidApplier();
+                        androidx.compose.runtime.ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composerImpl.startNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(constructor);
                     } else {
                         composerImpl.useNode();
                     }
-                    ComposableBlock setMeasurePolicy = ComposeNodeFactories.setMeasurePolicy;
+                    Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
                     NodeUpdater.set(composer, boxPolicy, setMeasurePolicy);
-                    ComposableBlock setLocalMap = ComposeNodeFactories.setLocalMap;
+                    Function2 setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     NodeUpdater.set(composer, boxLocalMap, setLocalMap);
-                    ComposableBlock setKeyHash = ComposeNodeFactories.setCompositeKeyHash;
-                    if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
-                        ListHashUtils.updateCompositeKey(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
+                    Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
+                        NodeUpdater.setKeyHash(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
                     }
-                    ComposableBlock setModifier = ComposeNodeFactories.setModifier;
+                    Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
                     NodeUpdater.set(composer, boxModifier, setModifier);
                     androidx.compose.foundation.layout.c boxScope = androidx.compose.foundation.layout.c.a;
                     // The background image is placed with a box-scope alignment and a fixed
@@ -163,55 +175,55 @@ public final class ComposeScreenSection implements ComposeLambda5 {
                             androidx.compose.foundation.layout.e.g(androidx.compose.foundation.layout.e.v(boxScope.a(companion,
                             Alignments.bannerImage), null, 3), ((DpValue) DimensProvider.imageHeight.getValue()).value), null, null, 0.0F, null, composer, 48, 120);
                     Modifier columnModifier = AppVersionUtils.cardPadding(androidx.compose.foundation.layout.e.d(companion, 1.0F));
-                    ArrangementSpec start = Arrangements.start;
+                    androidx.compose.foundation.layout.Arrangement.Horizontal start = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
                     SpacingTokens spacing = ThemeSpacing.spacing;
                     // Column children are spaced by the theme item spacing and use the shared
                     // horizontal alignment.
-                    ColumnMeasurePolicy columnPolicy = ColumnMeasureHelper.measurePolicy(Arrangements.spacedBy(spacing.itemSpacing), columnAlignment, composer, 0);
-                    int columnKeyHash = composerImpl.compoundKeyHash;
-                    CompositionLocalMap columnLocalMap = composerImpl.currentLocalMap();
+                    ColumnMeasurePolicy columnPolicy = ColumnMeasureHelper.measurePolicy(LayoutBridge.spacedBy(spacing.itemSpacing), columnAlignment, composer, 0);
+                    int columnKeyHash = composerImpl.getCompoundKeyHash();
+                    CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier columnMaterialized = PathEffectBase.materializeModifier(composer, columnModifier);
                     if (!validApplier) {
-                        ComposeErrors.invalidApplier();
+                        androidx.compose.runtime.ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composerImpl.startNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(constructor);
                     } else {
                         composerImpl.useNode();
                     }
                     NodeUpdater.set(composer, columnPolicy, setMeasurePolicy);
                     NodeUpdater.set(composer, columnLocalMap, setLocalMap);
-                    if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
-                        ListHashUtils.updateCompositeKey(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
+                        NodeUpdater.setKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
                     }
                     NodeUpdater.set(composer, columnMaterialized, setModifier);
                     Modifier rowModifier = androidx.compose.foundation.layout.e.e(companion, 1.0F);
                     VerticalAlignment rowAlignment = Alignments.titleRowAlignment;
-                    RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.start, rowAlignment, composer, 48);
-                    int rowKeyHash = composerImpl.compoundKeyHash;
-                    CompositionLocalMap rowLocalMap = composerImpl.currentLocalMap();
+                    RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), rowAlignment, composer, 48);
+                    int rowKeyHash = composerImpl.getCompoundKeyHash();
+                    CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = PathEffectBase.materializeModifier(composer, rowModifier);
                     if (!validApplier) {
-                        ComposeErrors.invalidApplier();
+                        androidx.compose.runtime.ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composerImpl.startNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(constructor);
                     } else {
                         composerImpl.useNode();
                     }
                     NodeUpdater.set(composer, rowPolicy, setMeasurePolicy);
                     NodeUpdater.set(composer, rowLocalMap, setLocalMap);
-                    if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
-                        ListHashUtils.updateCompositeKey(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
+                        NodeUpdater.setKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
                     }
                     NodeUpdater.set(composer, rowMaterialized, setModifier);
                     String title = AttachmentDirectory.getString(2131886124, composer);
                     ProvidableLocal localTypography = ThemeTokens.local;
-                    ComposerImpl composerImpl2 = (ComposerImpl) composer;
+                    Composer composerImpl2 = (Composer) composer;
                     TextStyle titleStyle = ((AppTypography) composerImpl2.consume(localTypography)).title;
                     ProvidableLocal localColors = LocalColors.local;
                     long titleColor = ((ProjectColors) composerImpl2.consume(localColors)).accentContent();
@@ -238,7 +250,7 @@ public final class ComposeScreenSection implements ComposeLambda5 {
                             0.0F, spacing.iconPadding, 0.0F, 0.0F, 13), sizes.iconSize), false, null, this.callback, 7),
                             ((ProjectColors) composerImpl2.consume(localColors)).accentContent(), composer, 48, 0);
                     // Closes the title row; the info text after it belongs to the column.
-                    composerImpl.endGroup(true);
+                    composerImpl.endNode();
                     String info = AttachmentDirectory.getString(2131886662, composer);
                     long infoColor = ((ProjectColors) composerImpl2.consume(localColors)).secondaryText();
                     CornerShape shape = ThemeShapes.current.small;
@@ -248,16 +260,16 @@ public final class ComposeScreenSection implements ComposeLambda5 {
                             composer, 0, 0, 65528);
                     // The two endGroup calls close the column and then the box, in reverse order
                     // of opening.
-                    composerImpl.endGroup(true);
-                    composerImpl.endGroup(true);
+                    composerImpl.endNode();
+                    composerImpl.endNode();
                     return;
                 }
             case 5:
                 {
                     Intrinsics.checkNotNullParameter(scope, "$this$OutlinedCard");
                     if ((changed & 0x11) == 16) {
-                        ComposerImpl composerImpl = (ComposerImpl) composer;
-                        if (composerImpl.isSkipping()) {
+                        Composer composerImpl = (Composer) composer;
+                        if (composerImpl.getSkipping()) {
                             composerImpl.skipToGroupEnd();
                             return;
                         }
@@ -265,54 +277,54 @@ public final class ComposeScreenSection implements ComposeLambda5 {
                     // Variant 5 stacks an icon-and-text row, a spacer and a full-width button in a
                     // top-arranged column.
                     Modifier columnModifier = AppVersionUtils.horizontalPadding(androidx.compose.foundation.layout.e.e(companion, 1.0F));
-                    ColumnMeasurePolicy columnPolicy = ColumnMeasureHelper.measurePolicy(Arrangements.top, columnAlignment, composer, 0);
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    int columnKeyHash = composerImpl.compoundKeyHash;
-                    CompositionLocalMap columnLocalMap = composerImpl.currentLocalMap();
+                    ColumnMeasurePolicy columnPolicy = ColumnMeasureHelper.measurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), columnAlignment, composer, 0);
+                    Composer composerImpl = (Composer) composer;
+                    int columnKeyHash = composerImpl.getCompoundKeyHash();
+                    CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier columnMaterialized = PathEffectBase.materializeModifier(composer, columnModifier);
                     ComposeNodeHolder.companion.getClass();
-                    Function0 constructor = ComposeNodeFactories.constructor;
-                    boolean validApplier = composerImpl.applier instanceof ComposeApplier;
+                    Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+                    boolean validApplier = composerImpl.getApplier() instanceof androidx.compose.runtime.Applier;
                     if (!validApplier) {
-                        ComposeErrors.invalidApplier();
+                        androidx.compose.runtime.ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composerImpl.startNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(constructor);
                     } else {
                         composerImpl.useNode();
                     }
-                    ComposableBlock setMeasurePolicy = ComposeNodeFactories.setMeasurePolicy;
+                    Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
                     NodeUpdater.set(composer, columnPolicy, setMeasurePolicy);
-                    ComposableBlock setLocalMap = ComposeNodeFactories.setLocalMap;
+                    Function2 setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     NodeUpdater.set(composer, columnLocalMap, setLocalMap);
-                    ComposableBlock setKeyHash = ComposeNodeFactories.setCompositeKeyHash;
-                    if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
-                        ListHashUtils.updateCompositeKey(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
+                    Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
+                        NodeUpdater.setKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
                     }
-                    ComposableBlock setModifier = ComposeNodeFactories.setModifier;
+                    Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
                     NodeUpdater.set(composer, columnMaterialized, setModifier);
                     Modifier rowModifier = androidx.compose.foundation.layout.e.e(companion, 1.0F);
                     VerticalAlignment rowAlignment = Alignments.cardRowAlignment;
-                    RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.start, rowAlignment, composer, 48);
-                    int rowKeyHash = composerImpl.compoundKeyHash;
-                    CompositionLocalMap rowLocalMap = composerImpl.currentLocalMap();
+                    RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), rowAlignment, composer, 48);
+                    int rowKeyHash = composerImpl.getCompoundKeyHash();
+                    CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = PathEffectBase.materializeModifier(composer, rowModifier);
                     if (!validApplier) {
-                        ComposeErrors.invalidApplier();
+                        androidx.compose.runtime.ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composerImpl.startNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(constructor);
                     } else {
                         composerImpl.useNode();
                     }
                     NodeUpdater.set(composer, rowPolicy, setMeasurePolicy);
                     NodeUpdater.set(composer, rowLocalMap, setLocalMap);
-                    if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
-                        ListHashUtils.updateCompositeKey(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
+                        NodeUpdater.setKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
                     }
                     NodeUpdater.set(composer, rowMaterialized, setModifier);
                     androidx.compose.foundation.a.b(VectorResources.vectorResource(2131231427, composer),
@@ -322,27 +334,27 @@ public final class ComposeScreenSection implements ComposeLambda5 {
                     androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.e.r(companion, spacing.itemSpacing), composer);
                     String message = AttachmentDirectory.getString(2131887144, composer);
                     ProvidableLocal localTypography = ThemeTokens.local;
-                    ComposerImpl composerImpl2 = (ComposerImpl) composer;
+                    Composer composerImpl2 = (Composer) composer;
                     TextStyle style = ((AppTypography) composerImpl2.consume(localTypography)).body;
                     TextSupport.text(message, null, ((ProjectColors) composerImpl2.consume(LocalColors.local)).primaryText(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, style, composer, 0, 0, 65530);
                     // Closes the row so the spacer and button after it are column children.
-                    composerImpl.endGroup(true);
+                    composerImpl.endNode();
                     androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.e.g(companion, spacing.sectionSpacing), composer);
                     Modifier buttonModifier = androidx.compose.foundation.layout.e.e(companion, 1.0F);
                     String buttonLabel = AttachmentDirectory.getString(2131887302, composer);
                     Painter buttonIcon = ResourceUtils.painter(2131231298, composer, 0);
                     ButtonSupport.iconTextButton(buttonLabel, this.callback, buttonModifier, buttonIcon, false, false, null, null, null, null, composer, 384, 1008);
                     // Closes the column opened at the start of this branch.
-                    composerImpl.endGroup(true);
+                    composerImpl.endNode();
                     return;
                 }
             default:
                 {
                     Intrinsics.checkNotNullParameter(scope, "$this$AppModalBottomSheet");
                     if ((changed & 0x11) == 16) {
-                        ComposerImpl composerImpl = (ComposerImpl) composer;
-                        if (composerImpl.isSkipping()) {
+                        Composer composerImpl = (Composer) composer;
+                        if (composerImpl.getSkipping()) {
                             composerImpl.skipToGroupEnd();
                             return;
                         }
@@ -364,15 +376,15 @@ public final class ComposeScreenSection implements ComposeLambda5 {
      */
     public final void lazyItemContent(LazyItemContentScope scope, Composer composer, int changed) {
         EmptyMarker empty = ComposerMarkers.empty;
-        ModifierCompanion companion = ModifierCompanion.instance;
+        Modifier.Companion companion = Modifier.Companion;
         int variant = this.variant;
         Function0 callback = this.callback;
         switch (variant) {
             case 3:
                 Intrinsics.checkNotNullParameter(scope, "$this$item");
                 if ((changed & 0x11) == 16) {
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.isSkipping()) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return;
                     }
@@ -383,14 +395,14 @@ public final class ComposeScreenSection implements ComposeLambda5 {
                 {
                     Intrinsics.checkNotNullParameter(scope, "$this$item");
                     if ((changed & 0x11) == 16) {
-                        ComposerImpl composerImpl = (ComposerImpl) composer;
-                        if (composerImpl.isSkipping()) {
+                        Composer composerImpl = (Composer) composer;
+                        if (composerImpl.getSkipping()) {
                             composerImpl.skipToGroupEnd();
                             return;
                         }
                     }
                     Modifier modifier = androidx.compose.foundation.layout.e.d(companion, 1.0F);
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     // The replace group with its fixed key isolates the remembered value below
                     // from structural changes around it.
                     composerImpl.startReplaceGroup(1942720420);
@@ -402,7 +414,7 @@ public final class ComposeScreenSection implements ComposeLambda5 {
                         composerImpl.updateRememberedValue(remembered);
                     }
                     Function0 action = (Function0) remembered;
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                     // The remembered action is attached as semantics, while callback stays the
                     // card's own action.
                     PropertyListComposablesKt.emptySearchCard(0, 0, composerImpl, AppVersionUtils.withSemantics(modifier, action), callback);
@@ -411,8 +423,8 @@ public final class ComposeScreenSection implements ComposeLambda5 {
             case 7:
                 Intrinsics.checkNotNullParameter(scope, "$this$item");
                 if ((changed & 0x11) == 16) {
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.isSkipping()) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return;
                     }
@@ -423,8 +435,8 @@ public final class ComposeScreenSection implements ComposeLambda5 {
                 {
                     Intrinsics.checkNotNullParameter(scope, "$this$item");
                     if ((changed & 0x11) == 16) {
-                        ComposerImpl composerImpl = (ComposerImpl) composer;
-                        if (composerImpl.isSkipping()) {
+                        Composer composerImpl = (Composer) composer;
+                        if (composerImpl.getSkipping()) {
                             composerImpl.skipToGroupEnd();
                             return;
                         }
@@ -435,7 +447,7 @@ public final class ComposeScreenSection implements ComposeLambda5 {
                     String label = AttachmentDirectory.getString(2131886430, composer);
                     Painter icon = ResourceUtils.painter(2131231244, composer, 0);
                     ProvidableLocal localColors = LocalColors.local;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     long iconColor = ((ProjectColors) composerImpl.consume(localColors)).linkText();
                     long textColor = ((ProjectColors) composerImpl.consume(localColors)).linkText();
                     TextStyle style = ((AppTypography) composerImpl.consume(ThemeTokens.local)).body;
@@ -448,13 +460,13 @@ public final class ComposeScreenSection implements ComposeLambda5 {
                 {
                     Intrinsics.checkNotNullParameter(scope, "$this$item");
                     if ((changed & 0x11) == 16) {
-                        ComposerImpl composerImpl = (ComposerImpl) composer;
-                        if (composerImpl.isSkipping()) {
+                        Composer composerImpl = (Composer) composer;
+                        if (composerImpl.getSkipping()) {
                             composerImpl.skipToGroupEnd();
                             return;
                         }
                     }
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     composerImpl.startReplaceGroup(-777394561);
                     // The wrapping click lambda is rebuilt only when callback changes identity or
                     // nothing is remembered yet; otherwise the cached one is reused so the button
@@ -462,7 +474,7 @@ public final class ComposeScreenSection implements ComposeLambda5 {
                     boolean callbackChanged = composerImpl.changedInstance(callback);
                     Object remembered = composerImpl.rememberedValue();
                     Function0 onClick = (Function0) (callbackChanged || remembered == empty ? LambdaFactory.callbackLambda(14, callback, composerImpl) : remembered);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                     MapPropertyListKt.SeeAllButton(0, 2, composerImpl, null, onClick);
                     return;
                 }
@@ -475,21 +487,21 @@ public final class ComposeScreenSection implements ComposeLambda5 {
      */
     public final void textButtonContent(RowContentScope scope, Composer composer, int changed) {
         Function0 callback = this.callback;
-        ModifierCompanion companion = ModifierCompanion.instance;
+        Modifier.Companion companion = Modifier.Companion;
         switch (variant) {
             case 2:
                 {
                     Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                     if ((changed & 0x11) == 16) {
-                        ComposerImpl composerImpl = (ComposerImpl) composer;
-                        if (composerImpl.isSkipping()) {
+                        Composer composerImpl = (Composer) composer;
+                        if (composerImpl.getSkipping()) {
                             composerImpl.skipToGroupEnd();
                             return;
                         }
                     }
                     String label = AttachmentDirectory.getString(2131886654, composer);
                     ProvidableLocal localColors = LocalColors.local;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     long color = ((ProjectColors) composerImpl.consume(localColors)).linkText();
                     TextStyle style = ((AppTypography) composerImpl.consume(ThemeTokens.local)).body;
                     composerImpl.startReplaceGroup(1119670442);
@@ -498,7 +510,7 @@ public final class ComposeScreenSection implements ComposeLambda5 {
                     // As in the list item, the click lambda is recreated only when callback
                     // changes, which keeps the modifier stable between recompositions.
                     Function0 onClick = (Function0) (callbackChanged || remembered == ComposerMarkers.empty ? LambdaFactory.clickLambda(14, callback, composerImpl) : remembered);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                     TextSupport.text(label, AppVersionUtils.testTag(androidx.compose.foundation.a.k(companion, false, null, onClick, 7), "forgot_password"), color, 0L,
                             null, null, null, 0L, null, new TextAlignment(6), 0L, 0, false, 0, 0, null, style, composerImpl, 0, 0, 65016);
                     return;
@@ -507,15 +519,15 @@ public final class ComposeScreenSection implements ComposeLambda5 {
                 {
                     Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                     if ((changed & 0x11) == 16) {
-                        ComposerImpl composerImpl = (ComposerImpl) composer;
-                        if (composerImpl.isSkipping()) {
+                        Composer composerImpl = (Composer) composer;
+                        if (composerImpl.getSkipping()) {
                             composerImpl.skipToGroupEnd();
                             return;
                         }
                     }
                     String label = AttachmentDirectory.getString(2131886654, composer);
                     ProvidableLocal localColors = LocalColors.local;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     long color = ((ProjectColors) composerImpl.consume(localColors)).linkText();
                     TextStyle style = ((AppTypography) composerImpl.consume(ThemeTokens.local)).body;
                     // The default branch uses a no-ripple clickable with padding, so this variant
@@ -530,7 +542,7 @@ public final class ComposeScreenSection implements ComposeLambda5 {
     // Dispatches to the composable slot content selected by the variant.
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
-        Unit unit = Unit.instance;
+        Unit unit = Unit.INSTANCE;
         switch (variant) {
             case 0:
                 cardContent((ColumnContentScope) p1, (Composer) p2, ((Number) p3).intValue());
@@ -546,48 +558,48 @@ public final class ComposeScreenSection implements ComposeLambda5 {
                     // then masked with 0x13, and 18 means unchanged and skippable; for example
                     // changed=0 with same padding gives 2|16... only when bit 16 is also set does
                     // it reach 18.
-                    if ((((changed & 6) == 0 ? changed | (((ComposerImpl) composer).changedInstance(innerPadding) ? 4 : 2) : changed) & 0x13) == 18) {
-                        ComposerImpl composerImpl = (ComposerImpl) composer;
-                        if (composerImpl.isSkipping()) {
+                    if ((((changed & 6) == 0 ? changed | (((Composer) composer).changedInstance(innerPadding) ? 4 : 2) : changed) & 0x13) == 18) {
+                        Composer composerImpl = (Composer) composer;
+                        if (composerImpl.getSkipping()) {
                             composerImpl.skipToGroupEnd();
                             return unit;
                         }
                     }
-                    ModifierCompanion companion = ModifierCompanion.instance;
+                    Modifier.Companion companion = Modifier.Companion;
                     ProvidableLocal localColors = LocalColors.local;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     // Background is painted before the scaffold padding, so it also fills the area
                     // under system bars; the column then fills the rest.
                     Modifier screenModifier = AppVersionUtils.decorated(androidx.compose.foundation.layout.e.d(androidx.compose.foundation.layout.b.r(androidx.compose.foundation.a.e(companion,
                             ((ProjectColors) composerImpl.consume(localColors)).screenBackground(), ShapeDefaults.rectangle), innerPadding), 1.0F));
-                    VerticalArrangementSpec top = Arrangements.top;
+                    androidx.compose.foundation.layout.Arrangement.Vertical top = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
                     HorizontalAlignment columnAlignment = Alignments.columnHorizontal;
                     ColumnMeasurePolicy screenPolicy = ColumnMeasureHelper.measurePolicy(top, columnAlignment, composer, 0);
-                    int screenKeyHash = composerImpl.compoundKeyHash;
-                    CompositionLocalMap screenLocalMap = composerImpl.currentLocalMap();
+                    int screenKeyHash = composerImpl.getCompoundKeyHash();
+                    CompositionLocalMap screenLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier screenMaterialized = PathEffectBase.materializeModifier(composer, screenModifier);
                     ComposeNodeHolder.companion.getClass();
-                    Function0 constructor = ComposeNodeFactories.constructor;
-                    boolean validApplier = composerImpl.applier instanceof ComposeApplier;
+                    Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+                    boolean validApplier = composerImpl.getApplier() instanceof androidx.compose.runtime.Applier;
                     if (!validApplier) {
-                        ComposeErrors.invalidApplier();
+                        androidx.compose.runtime.ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composerImpl.startNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(constructor);
                     } else {
                         composerImpl.useNode();
                     }
-                    ComposableBlock setMeasurePolicy = ComposeNodeFactories.setMeasurePolicy;
+                    Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
                     NodeUpdater.set(composer, screenPolicy, setMeasurePolicy);
-                    ComposableBlock setLocalMap = ComposeNodeFactories.setLocalMap;
+                    Function2 setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     NodeUpdater.set(composer, screenLocalMap, setLocalMap);
-                    ComposableBlock setKeyHash = ComposeNodeFactories.setCompositeKeyHash;
-                    if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), screenKeyHash)) {
-                        ListHashUtils.updateCompositeKey(screenKeyHash, composerImpl, screenKeyHash, setKeyHash);
+                    Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), screenKeyHash)) {
+                        NodeUpdater.setKeyHash(screenKeyHash, composerImpl, screenKeyHash, setKeyHash);
                     }
-                    ComposableBlock setModifier = ComposeNodeFactories.setModifier;
+                    Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
                     NodeUpdater.set(composer, screenMaterialized, setModifier);
                     // The inner column scrolls and takes the remaining height through its weight,
                     // keeping the button below it always visible.
@@ -602,23 +614,23 @@ public final class ComposeScreenSection implements ComposeLambda5 {
                     // share.
                     Modifier contentModifier = scrollModifier.then(new LayoutWeightElement(ResourceUtils.coerceAtMost(weight, Float.MAX_VALUE), false));
                     ColumnMeasurePolicy contentPolicy = ColumnMeasureHelper.measurePolicy(top, columnAlignment, composer, 0);
-                    int contentKeyHash = composerImpl.compoundKeyHash;
-                    CompositionLocalMap contentLocalMap = composerImpl.currentLocalMap();
+                    int contentKeyHash = composerImpl.getCompoundKeyHash();
+                    CompositionLocalMap contentLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier contentMaterialized = PathEffectBase.materializeModifier(composer, contentModifier);
                     if (!validApplier) {
-                        ComposeErrors.invalidApplier();
+                        androidx.compose.runtime.ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composerImpl.startNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(constructor);
                     } else {
                         composerImpl.useNode();
                     }
                     NodeUpdater.set(composer, contentPolicy, setMeasurePolicy);
                     NodeUpdater.set(composer, contentLocalMap, setLocalMap);
-                    if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), contentKeyHash)) {
-                        ListHashUtils.updateCompositeKey(contentKeyHash, composerImpl, contentKeyHash, setKeyHash);
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), contentKeyHash)) {
+                        NodeUpdater.setKeyHash(contentKeyHash, composerImpl, contentKeyHash, setKeyHash);
                     }
                     NodeUpdater.set(composer, contentMaterialized, setModifier);
                     SpacingTokens spacing = ThemeSpacing.spacing;
@@ -628,7 +640,7 @@ public final class ComposeScreenSection implements ComposeLambda5 {
                     float blockSpacing = spacing.blockSpacing;
                     androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.e.g(companion, blockSpacing), composer);
                     String title = AttachmentDirectory.getString(2131886872, composer);
-                    ComposerImpl composerImpl2 = (ComposerImpl) composer;
+                    Composer composerImpl2 = (Composer) composer;
                     long titleColor = ((ProjectColors) composerImpl2.consume(localColors)).bodyText();
                     ProvidableLocal localTypography = ThemeTokens.local;
                     TextSupport.text(title, null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -640,13 +652,13 @@ public final class ComposeScreenSection implements ComposeLambda5 {
                             0, false, 0, 0, null, ((AppTypography) composerImpl2.consume(localTypography)).paragraphStrong, composer, 0, 0, 65530);
                     // Closes the scrolling column; the button after it is a child of the outer
                     // column and stays fixed at the bottom.
-                    composerImpl.endGroup(true);
+                    composerImpl.endNode();
                     String buttonLabel = AttachmentDirectory.getString(2131886635, composer);
                     Modifier buttonModifier = androidx.compose.foundation.layout.e.e(companion, 1.0F);
                     MasterPlanItem.planButton(buttonLabel, callback, buttonModifier, null, false, false, null, null, null, null, null, null, null, composer, 384, 0, 8184);
                     androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.e.g(companion, blockSpacing), composer);
                     // Closes the outer screen column.
-                    composerImpl.endGroup(true);
+                    composerImpl.endNode();
                     return unit;
                 }
             case 2:

@@ -1,5 +1,16 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlinx.coroutines.flow.Flow;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 import ae.zalbenor.zalbenor.data.entity.Agent;
 import ae.zalbenor.zalbenor.data.entity.Amenity;
 import ae.zalbenor.zalbenor.data.entity.CategorizedAmenities;
@@ -31,7 +42,7 @@ import kotlin.NoWhenBranchMatchedException;
  * renderFlowRowContent, and 3, 4 and 11 to renderScaffoldContent. Branch 7 and any other value go
  * to renderLazyItemContent, and branch 12 is drawn inline.
  */
-public final class ComposeSlot implements ComposeLambda5 {
+public final class ComposeSlot implements Function3 {
     // Selects which composable body this instance renders.
     public final int branch;
     /**
@@ -55,7 +66,7 @@ public final class ComposeSlot implements ComposeLambda5 {
      * Bodies for animated-visibility content. Branch 14 lands in the default case. None of these
      * bodies takes changed flags, so they never skip and always re-emit their content.
      */
-    public final void renderAnimatedContent(VisibilityScope scope, UiComposer composer) {
+    public final void renderAnimatedContent(VisibilityScope scope, Composer composer) {
         EmptyMarker empty = CoreManager.cache;
         EmptyModifier modifier = EmptyModifier.INSTANCE;
         int branch = this.branch;
@@ -67,7 +78,7 @@ public final class ComposeSlot implements ComposeLambda5 {
                     CoreChecks.checkParameter(scope, "$this$AnimatedVisibility");
                     InputFieldData input = ((LocalEnvironmentUiState) ((MutableFlowCollector) state).getValue()).input;
                     LocalEnvironmentViewModel model = (LocalEnvironmentViewModel) captured;
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     // The remember pattern: a new callback is built only when the model differs
                     // from the one seen last time, or when nothing is stored yet (the empty
                     // marker). Otherwise the stored instance is reused, so the text field receives
@@ -81,8 +92,8 @@ public final class ComposeSlot implements ComposeLambda5 {
                         composerImpl.updateRememberedValue(remembered);
                     }
                     CallableRef callback = (CallableRef) remembered;
-                    composerImpl.end(false);
-                    TextFieldComposables.textField(input, (UnaryFunction) callback, null, null, false, 0, false, false, false,
+                    composerImpl.endReplaceGroup();
+                    TextFieldComposables.textField(input, (Function1) callback, null, null, false, 0, false, false, false,
                             false, false, false, null, null, new KeyboardConfig(null, 3, 7, 115), null, null, null, null,
                             null, null, null, composerImpl, 0, 0, 0, 4177916);
                     return;
@@ -93,7 +104,7 @@ public final class ComposeSlot implements ComposeLambda5 {
             case 1:
                 {
                     CoreChecks.checkParameter(scope, "$this$AnimatedVisibility");
-                    ((ComposeLambda5) captured).invoke((ColumnContentScope) state, composer, 0);
+                    ((Function3) captured).invoke((ColumnContentScope) state, composer, 0);
                     return;
                 }
             case 5:
@@ -104,7 +115,7 @@ public final class ComposeSlot implements ComposeLambda5 {
                     // branch 6. Swapping either argument there breaks these casts.
                     boolean enabled = ((PropertyCategoryState) captured).enabled;
                     SubFilterViewModel model = (SubFilterViewModel) state;
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     composerImpl.startReplaceGroup(-1365120372);
                     boolean changed = composerImpl.changed(model);
                     Object remembered = composerImpl.rememberedValue();
@@ -113,8 +124,8 @@ public final class ComposeSlot implements ComposeLambda5 {
                         composerImpl.updateRememberedValue(remembered);
                     }
                     CallableRef callback = (CallableRef) remembered;
-                    composerImpl.end(false);
-                    FilterSheetComposables.toggleRow(enabled, (UnaryFunction) callback,
+                    composerImpl.endReplaceGroup();
+                    FilterSheetComposables.toggleRow(enabled, (Function1) callback,
                             androidx.compose.foundation.layout.b.w(modifier, 0.0F, 0.0F, 0.0F, Spacing.tokens.spaceLarge, 7),
                             composerImpl, 0);
                     return;
@@ -125,7 +136,7 @@ public final class ComposeSlot implements ComposeLambda5 {
                     LocationSearchUiState uiState = (LocationSearchUiState) captured;
                     List locations = uiState.locations;
                     LocationSearchViewModel model = (LocationSearchViewModel) state;
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     // Four callbacks, each remembered in its own group keyed by the same model.
                     // The groups must keep distinct keys and this fixed order so that every stored
                     // slot lines up with the same callback on the next recomposition. When the
@@ -138,8 +149,8 @@ public final class ComposeSlot implements ComposeLambda5 {
                         composerImpl.updateRememberedValue(remembered);
                     }
                     CallableRef queryRef = (CallableRef) remembered;
-                    composerImpl.end(false);
-                    UnaryFunction onQuery = (UnaryFunction) queryRef;
+                    composerImpl.endReplaceGroup();
+                    Function1 onQuery = (Function1) queryRef;
                     composerImpl.startReplaceGroup(-1072281226);
                     boolean changed1 = composerImpl.changed(model);
                     Object remembered1 = composerImpl.rememberedValue();
@@ -148,8 +159,8 @@ public final class ComposeSlot implements ComposeLambda5 {
                         composerImpl.updateRememberedValue(remembered1);
                     }
                     CallableRef selectRef = (CallableRef) remembered1;
-                    composerImpl.end(false);
-                    BinaryFunction onSelect = (BinaryFunction) selectRef;
+                    composerImpl.endReplaceGroup();
+                    Function2 onSelect = (Function2) selectRef;
                     composerImpl.startReplaceGroup(-1072278598);
                     boolean changed2 = composerImpl.changed(model);
                     Object remembered2 = composerImpl.rememberedValue();
@@ -158,8 +169,8 @@ public final class ComposeSlot implements ComposeLambda5 {
                         composerImpl.updateRememberedValue(remembered2);
                     }
                     CallableRef firstActionRef = (CallableRef) remembered2;
-                    composerImpl.end(false);
-                    NoArgFunction firstAction = (NoArgFunction) firstActionRef;
+                    composerImpl.endReplaceGroup();
+                    Function0 firstAction = (Function0) firstActionRef;
                     composerImpl.startReplaceGroup(-1072275945);
                     boolean changed3 = composerImpl.changed(model);
                     Object remembered3 = composerImpl.rememberedValue();
@@ -168,8 +179,8 @@ public final class ComposeSlot implements ComposeLambda5 {
                         composerImpl.updateRememberedValue(remembered3);
                     }
                     CallableRef secondActionRef = (CallableRef) remembered3;
-                    composerImpl.end(false);
-                    NoArgFunction secondAction = (NoArgFunction) secondActionRef;
+                    composerImpl.endReplaceGroup();
+                    Function0 secondAction = (Function0) secondActionRef;
                     ShareHelper.locationList(locations, onQuery, uiState.selectedLocations, null, onSelect, firstAction,
                             secondAction, composerImpl, 0, 8);
                     return;
@@ -177,9 +188,9 @@ public final class ComposeSlot implements ComposeLambda5 {
             default:
                 {
                     CoreChecks.checkParameter(scope, "$this$AnimatedVisibility");
-                    UiModifier layerModifier = androidx.compose.foundation.layout.e.g(androidx.compose.foundation.layout.e.e(modifier, 1.0F),
+                    Modifier layerModifier = androidx.compose.foundation.layout.e.g(androidx.compose.foundation.layout.e.e(modifier, 1.0F),
                             BackLayerDimens.height);
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     composerImpl.startReplaceGroup(-693858791);
                     CoroutineScopeHolder2 scopeHolder = (CoroutineScopeHolder2) captured;
                     boolean changed = composerImpl.changed(scopeHolder);
@@ -192,8 +203,8 @@ public final class ComposeSlot implements ComposeLambda5 {
                         remembered = new BackLayerClickAction(0, source, scopeHolder);
                         composerImpl.updateRememberedValue(remembered);
                     }
-                    NoArgFunction onClick = (NoArgFunction) remembered;
-                    composerImpl.end(false);
+                    Function0 onClick = (Function0) remembered;
+                    composerImpl.endReplaceGroup();
                     // The test tag string is the key under which this node is found by tag.
                     // Renaming it changes every lookup that uses it.
                     BackLayerBox.render(ComposeDefaults.withTestTag(androidx.compose.foundation.a.k(layerModifier, false, null, onClick, 7), "back_layer_opaque_bg"), composerImpl, 0);
@@ -207,11 +218,11 @@ public final class ComposeSlot implements ComposeLambda5 {
      * must be closed with end(true), and every replace group with end(false), in reverse order of
      * opening.
      */
-    public final void renderColumnContent(ColumnContentScope scope, UiComposer composer, int changedFlags) {
+    public final void renderColumnContent(ColumnContentScope scope, Composer composer, int changedFlags) {
         BoxAlignment center = AlignmentDefaults.CENTER;
         ImageScale imageScale = ImageScales.CROP;
-        VerticalAlignment centerVertically = AlignmentDefaults.CENTER_VERTICALLY;
-        HorizontalAlignment startAlignment = AlignmentDefaults.START;
+        androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+        androidx.compose.ui.Alignment.Horizontal startAlignment = androidx.compose.ui.Alignment.Companion.getStart();
         EmptyModifier modifier = EmptyModifier.INSTANCE;
         int branch = this.branch;
         Object state = this.state;
@@ -224,77 +235,77 @@ public final class ComposeSlot implements ComposeLambda5 {
                     // reports it can skip. For example, flags 0x10 give 0x10 & 0x11 = 16, so it
                     // can skip. Flags 0x11 give 0x11, which is not 16, so it always renders.
                     if ((changedFlags & 0x11) == 16) {
-                        UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                        if (composerImpl.isSkipping()) {
+                        Composer composerImpl = (Composer) composer;
+                        if (composerImpl.getSkipping()) {
                             composerImpl.skipToGroupEnd();
                             return;
                         }
                     }
-                    UiModifier rootModifier = ComposeDefaults.withTestTag(androidx.compose.foundation.layout.b.o(androidx.compose.foundation.layout.e.e(modifier,
+                    Modifier rootModifier = ComposeDefaults.withTestTag(androidx.compose.foundation.layout.b.o(androidx.compose.foundation.layout.e.e(modifier,
                             1.0F)), "root");
                     SubFilterViewModel model = (SubFilterViewModel) captured;
                     MutableFlowCollector uiState = (MutableFlowCollector) state;
-                    VerticalArrangement topArrangement = ArrangementDefaults.TOP;
+                    androidx.compose.foundation.layout.Arrangement.Vertical topArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
                     // Emits the root column node. The measure policy, the locals and the
                     // materialized modifier are gathered before the node is started, then written
                     // into it in a fixed order: measure policy, locals, key hash, modifier.
                     ColumnMeasurePolicy rootPolicy = ColumnLayout.measurePolicy(topArrangement, startAlignment, composer, 0);
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                    int rootKeyHash = composerImpl.compoundKeyHash;
-                    CompositionLocals rootLocals = composerImpl.currentLocals();
-                    UiModifier rootMaterialized = ModifierMaterializer.materialize(composer, rootModifier);
+                    Composer composerImpl = (Composer) composer;
+                    int rootKeyHash = composerImpl.getCompoundKeyHash();
+                    CompositionLocals rootLocals = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier rootMaterialized = androidx.compose.ui.ComposedModifierKt.materialize(composer, rootModifier);
                     UiNode.COMPANION.getClass();
-                    NoArgFunction nodeConstructor = NodeSetters.CONSTRUCTOR;
+                    Function0 nodeConstructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     // The node can only be emitted into a UiApplier. If invalidApplier returns,
                     // throw null raises NullPointerException, so this path never continues with
                     // another applier.
-                    boolean validApplier = composerImpl.applier instanceof UiApplier;
+                    boolean validApplier = composerImpl.getApplier() instanceof androidx.compose.runtime.Applier;
                     if (!validApplier) {
-                        ComposeUtils.invalidApplier();
+                        androidx.compose.runtime.ComposablesKt.invalidApplier();
                         throw null;
                     }
                     // On first insertion a fresh node is created through the constructor. On
                     // recomposition the existing node at this position is reused, and the setters
                     // below update it in place.
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeConstructor);
                     } else {
                         composerImpl.useNode();
                     }
-                    NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+                    Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
                     UiUpdater.set(composer, rootPolicy, setMeasurePolicy);
-                    NodeSetter setLocals = NodeSetters.SET_LOCALS;
+                    Function2 setLocals = NodeSetters.SET_LOCALS;
                     UiUpdater.set(composer, rootLocals, setLocals);
-                    NodeSetter setKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
+                    Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The compound key hash is written only on insertion or when the stored value
                     // differs, which avoids a redundant write on every recomposition.
-                    if (composerImpl.inserting || !CoreChecks.areEqual(composerImpl.rememberedValue(), rootKeyHash)) {
-                        ComposerGroupHelper.updateKeyHash(rootKeyHash, composerImpl, rootKeyHash, setKeyHash);
+                    if (composerImpl.getInserting() || !CoreChecks.areEqual(composerImpl.rememberedValue(), rootKeyHash)) {
+                        NodeUpdater.setKeyHash(rootKeyHash, composerImpl, rootKeyHash, setKeyHash);
                     }
-                    NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+                    Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
                     UiUpdater.set(composer, rootMaterialized, setModifier);
-                    UiModifier headerModifier = ComposeDefaults.paddedAll(modifier);
+                    Modifier headerModifier = ComposeDefaults.paddedAll(modifier);
                     ColumnMeasurePolicy headerPolicy = ColumnLayout.measurePolicy(topArrangement, startAlignment, composer, 0);
-                    int headerKeyHash = composerImpl.compoundKeyHash;
-                    CompositionLocals headerLocals = composerImpl.currentLocals();
-                    UiModifier headerMaterialized = ModifierMaterializer.materialize(composer, headerModifier);
+                    int headerKeyHash = composerImpl.getCompoundKeyHash();
+                    CompositionLocals headerLocals = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier headerMaterialized = androidx.compose.ui.ComposedModifierKt.materialize(composer, headerModifier);
                     // Reuses the applier check made for the root node. Both nodes are emitted by
                     // the same composer within this call.
                     if (!validApplier) {
-                        ComposeUtils.invalidApplier();
+                        androidx.compose.runtime.ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeConstructor);
                     } else {
                         composerImpl.useNode();
                     }
                     UiUpdater.set(composer, headerPolicy, setMeasurePolicy);
                     UiUpdater.set(composer, headerLocals, setLocals);
-                    if (composerImpl.inserting || !CoreChecks.areEqual(composerImpl.rememberedValue(), headerKeyHash)) {
-                        ComposerGroupHelper.updateKeyHash(headerKeyHash, composerImpl, headerKeyHash, setKeyHash);
+                    if (composerImpl.getInserting() || !CoreChecks.areEqual(composerImpl.rememberedValue(), headerKeyHash)) {
+                        NodeUpdater.setKeyHash(headerKeyHash, composerImpl, headerKeyHash, setKeyHash);
                     }
                     UiUpdater.set(composer, headerMaterialized, setModifier);
                     ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
@@ -316,9 +327,9 @@ public final class ComposeSlot implements ComposeLambda5 {
                             composerImpl.updateRememberedValue(remembered);
                         }
                         CallableRef callbackRef = (CallableRef) remembered;
-                        composerImpl.end(false);
-                        UnaryFunction onCategorySelected = (UnaryFunction) callbackRef;
-                        UiModifier chipsModifier = ComposeDefaults.paddedHorizontal(modifier);
+                        composerImpl.endReplaceGroup();
+                        Function1 onCategorySelected = (Function1) callbackRef;
+                        Modifier chipsModifier = ComposeDefaults.paddedHorizontal(modifier);
                         CategoryChips.render(categoryState.category, onCategorySelected, categoryState.items,
                                 categoryState.selectedItem, chipsModifier, composer, 0);
                         // The toggle row is visible only while the current category does not
@@ -331,8 +342,8 @@ public final class ComposeSlot implements ComposeLambda5 {
                     }
                     // Closes the replace group opened above, then the header column node, in that
                     // order.
-                    composerImpl.end(false);
-                    composerImpl.end(true);
+                    composerImpl.endReplaceGroup();
+                    composerImpl.endNode();
                     ComposeUtils.horizontalDivider(null, 0.0F, 0.0F, Spacing.tokens.spaceLarge, 0L, composer, 0, 23);
                     // Each field is read through a separate getValue call, so each read returns
                     // the value current at that point.
@@ -376,8 +387,8 @@ public final class ComposeSlot implements ComposeLambda5 {
                         remembered = new SubFilterButtonAction(model, 2);
                         composerImpl.updateRememberedValue(remembered);
                     }
-                    NoArgFunction onShowResults = (NoArgFunction) remembered;
-                    composerImpl.end(false);
+                    Function0 onShowResults = (Function0) remembered;
+                    composerImpl.endReplaceGroup();
                     composerImpl.startReplaceGroup(-134582971);
                     boolean changed1 = composerImpl.changed(model);
                     Object remembered1 = composerImpl.rememberedValue();
@@ -385,20 +396,20 @@ public final class ComposeSlot implements ComposeLambda5 {
                         remembered1 = new SubFilterButtonAction(model, 3);
                         composerImpl.updateRememberedValue(remembered1);
                     }
-                    NoArgFunction onReset = (NoArgFunction) remembered1;
-                    composerImpl.end(false);
+                    Function0 onReset = (Function0) remembered1;
+                    composerImpl.endReplaceGroup();
                     SearchFooter.render(searchCount, null, isLoading, isEnabled, false, 2131886610, buttonColor, onShowResults,
                             onReset, elevation, null, null, buttonTextRes, pluralRes, null, composer, 0, 0, 19474);
                     // Closes the root column node opened at the start of this branch.
-                    composerImpl.end(true);
+                    composerImpl.endNode();
                     return;
                 }
             case 8:
                 {
                     CoreChecks.checkParameter(scope, "$this$Card");
                     if ((changedFlags & 0x11) == 16) {
-                        UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                        if (composerImpl.isSkipping()) {
+                        Composer composerImpl = (Composer) composer;
+                        if (composerImpl.getSkipping()) {
                             composerImpl.skipToGroupEnd();
                             return;
                         }
@@ -406,38 +417,38 @@ public final class ComposeSlot implements ComposeLambda5 {
                     SpacingScale tokens = Spacing.tokens;
                     // Branch 8 is a card row: an image or a placeholder, a spacer, then a weighted
                     // text column.
-                    UiModifier cardModifier = androidx.compose.foundation.layout.e.e(androidx.compose.foundation.layout.b.s(modifier, tokens.spaceLarge),
+                    Modifier cardModifier = androidx.compose.foundation.layout.e.e(androidx.compose.foundation.layout.b.s(modifier, tokens.spaceLarge),
                             1.0F);
                     InsightsCardUiModel model = (InsightsCardUiModel) captured;
                     String title = (String) state;
-                    HorizontalArrangement startArrangement = ArrangementDefaults.START;
+                    androidx.compose.foundation.layout.Arrangement.Horizontal startArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
                     RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(startArrangement, centerVertically, composer, 48);
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                    int rowKeyHash = composerImpl.compoundKeyHash;
-                    CompositionLocals rowLocals = composerImpl.currentLocals();
-                    UiModifier rowMaterialized = ModifierMaterializer.materialize(composer, cardModifier);
+                    Composer composerImpl = (Composer) composer;
+                    int rowKeyHash = composerImpl.getCompoundKeyHash();
+                    CompositionLocals rowLocals = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materialize(composer, cardModifier);
                     UiNode.COMPANION.getClass();
-                    NoArgFunction nodeConstructor = NodeSetters.CONSTRUCTOR;
-                    boolean validApplier = composerImpl.applier instanceof UiApplier;
+                    Function0 nodeConstructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+                    boolean validApplier = composerImpl.getApplier() instanceof androidx.compose.runtime.Applier;
                     if (!validApplier) {
-                        ComposeUtils.invalidApplier();
+                        androidx.compose.runtime.ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeConstructor);
                     } else {
                         composerImpl.useNode();
                     }
-                    NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+                    Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
                     UiUpdater.set(composer, rowPolicy, setMeasurePolicy);
-                    NodeSetter setLocals = NodeSetters.SET_LOCALS;
+                    Function2 setLocals = NodeSetters.SET_LOCALS;
                     UiUpdater.set(composer, rowLocals, setLocals);
-                    NodeSetter setKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
-                    if (composerImpl.inserting || !CoreChecks.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
-                        ComposerGroupHelper.updateKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
+                    Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composerImpl.getInserting() || !CoreChecks.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
+                        NodeUpdater.setKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
                     }
-                    NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+                    Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
                     UiUpdater.set(composer, rowMaterialized, setModifier);
                     // An empty location image URL selects the placeholder painter. The two cases
                     // use different group keys, so switching between them replaces the content
@@ -448,16 +459,16 @@ public final class ComposeSlot implements ComposeLambda5 {
                                 androidx.compose.ui.draw.a.b(androidx.compose.foundation.layout.e.n(modifier,
                                 ((FloatValue) InsightsCardsKt.cardStateFlow.getValue()).size), SpacingTokens.shapes.rounded), 0, 0, imageScale, false, null, 0L, 0L, 0L, false, null,
                                 0.0F, null, false, null, composer, 24576, 0, 65516);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceGroup(-1643848869);
                         androidx.compose.foundation.a.b(AppContextHolder.painter(2131231480, composer),
                                 ComposeDefaults.paddedAll(androidx.compose.foundation.a.e(androidx.compose.foundation.layout.e.n(androidx.compose.ui.draw.a.b(modifier,
                                 SpacingTokens.shapes.roundedSmall), ((FloatValue) InsightsCardsKt.cardStateFlow.getValue()).size), ThemeColors.imageBackground(composer), ColorTokens.rectangle)), center, composer, 3120, 112);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     }
                     androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.e.r(modifier, tokens.spaceMedium), composer);
-                    UiModifier wrapModifier = androidx.compose.foundation.layout.e.u(modifier, null, false, 3);
+                    Modifier wrapModifier = androidx.compose.foundation.layout.e.u(modifier, null, false, 3);
                     float weight = Spacing.weights.fillWeight;
                     // The layout weight must be strictly positive. NaN fails as well, because NaN
                     // > 0.0 is false. A weight of 0.0 or -1.0 throws IllegalArgumentException with
@@ -468,29 +479,29 @@ public final class ComposeSlot implements ComposeLambda5 {
                     }
                     // Caps the weight at Float.MAX_VALUE, so an infinite weight becomes the
                     // largest finite float.
-                    UiModifier weightedModifier = wrapModifier.then(new LayoutWeightElement(CoroutineUtils.coerceAtMost(weight, Float.MAX_VALUE), false));
-                    ColumnMeasurePolicy textPolicy = ColumnLayout.measurePolicy(ArrangementDefaults.spacedBy(tokens.spaceSmall), startAlignment, composer, 0);
-                    int textKeyHash = composerImpl.compoundKeyHash;
-                    CompositionLocals textLocals = composerImpl.currentLocals();
-                    UiModifier textMaterialized = ModifierMaterializer.materialize(composer, weightedModifier);
+                    Modifier weightedModifier = wrapModifier.then(new LayoutWeightElement(CoroutineUtils.coerceAtMost(weight, Float.MAX_VALUE), false));
+                    ColumnMeasurePolicy textPolicy = ColumnLayout.measurePolicy(LayoutBridge.spacedBy(tokens.spaceSmall), startAlignment, composer, 0);
+                    int textKeyHash = composerImpl.getCompoundKeyHash();
+                    CompositionLocals textLocals = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier textMaterialized = androidx.compose.ui.ComposedModifierKt.materialize(composer, weightedModifier);
                     if (!validApplier) {
-                        ComposeUtils.invalidApplier();
+                        androidx.compose.runtime.ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeConstructor);
                     } else {
                         composerImpl.useNode();
                     }
                     UiUpdater.set(composer, textPolicy, setMeasurePolicy);
                     UiUpdater.set(composer, textLocals, setLocals);
-                    if (composerImpl.inserting || !CoreChecks.areEqual(composerImpl.rememberedValue(), textKeyHash)) {
-                        ComposerGroupHelper.updateKeyHash(textKeyHash, composerImpl, textKeyHash, setKeyHash);
+                    if (composerImpl.getInserting() || !CoreChecks.areEqual(composerImpl.rememberedValue(), textKeyHash)) {
+                        NodeUpdater.setKeyHash(textKeyHash, composerImpl, textKeyHash, setKeyHash);
                     }
                     UiUpdater.set(composer, textMaterialized, setModifier);
                     CompositionLocalKey colorsLocal = LocalColors.LOCAL;
-                    UiComposerImpl localComposer = (UiComposerImpl) composer;
+                    Composer localComposer = (Composer) composer;
                     long titleColor = ((ProjectColors) localComposer.consume(colorsLocal)).secondaryText();
                     CompositionLocalKey typographyLocal = Dimens3.LOCAL;
                     TextComposables.text(title, null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -501,25 +512,25 @@ public final class ComposeSlot implements ComposeLambda5 {
                     // The review row appears only when the model says so. The replace group opened
                     // just before keeps the slot structure stable when the row is absent.
                     if (model.getShowReview()) {
-                        UiModifier reviewModifier = androidx.compose.foundation.layout.e.e(modifier, 1.0F);
+                        Modifier reviewModifier = androidx.compose.foundation.layout.e.e(modifier, 1.0F);
                         RowMeasurePolicy reviewPolicy = RowLayout.measurePolicy(startArrangement, centerVertically, composer, 48);
-                        int reviewKeyHash = composerImpl.compoundKeyHash;
-                        CompositionLocals reviewLocals = composerImpl.currentLocals();
-                        UiModifier reviewMaterialized = ModifierMaterializer.materialize(composer, reviewModifier);
+                        int reviewKeyHash = composerImpl.getCompoundKeyHash();
+                        CompositionLocals reviewLocals = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier reviewMaterialized = androidx.compose.ui.ComposedModifierKt.materialize(composer, reviewModifier);
                         if (!validApplier) {
-                            ComposeUtils.invalidApplier();
+                            androidx.compose.runtime.ComposablesKt.invalidApplier();
                             throw null;
                         }
                         composerImpl.startReusableNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(nodeConstructor);
                         } else {
                             composerImpl.useNode();
                         }
                         UiUpdater.set(composer, reviewPolicy, setMeasurePolicy);
                         UiUpdater.set(composer, reviewLocals, setLocals);
-                        if (composerImpl.inserting || !CoreChecks.areEqual(composerImpl.rememberedValue(), reviewKeyHash)) {
-                            ComposerGroupHelper.updateKeyHash(reviewKeyHash, composerImpl, reviewKeyHash, setKeyHash);
+                        if (composerImpl.getInserting() || !CoreChecks.areEqual(composerImpl.rememberedValue(), reviewKeyHash)) {
+                            NodeUpdater.setKeyHash(reviewKeyHash, composerImpl, reviewKeyHash, setKeyHash);
                         }
                         UiUpdater.set(composer, reviewMaterialized, setModifier);
                         composerImpl.startReplaceGroup(529079980);
@@ -534,7 +545,7 @@ public final class ComposeSlot implements ComposeLambda5 {
                                 AppConfig.ratingBadge(rating, backgroundColor, ((ContentScope) localComposer.consume(typographyLocal)).titleSmall, null, false, null, composer, 0, 56);
                             }
                         }
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                         composerImpl.startReplaceGroup(529095844);
                         String reviewsCountText = model.getReviewsCountText();
                         // Both the spacer and the count text are skipped when the text is null or
@@ -544,10 +555,10 @@ public final class ComposeSlot implements ComposeLambda5 {
                             TextComposables.text(reviewsCountText, null, ((ProjectColors) localComposer.consume(colorsLocal)).secondaryText(), 0L, null, null, null, 0L, null, null,
                                     0L, 0, false, 0, 0, null, ((ContentScope) localComposer.consume(typographyLocal)).caption, composer, 0, 0, 65530);
                         }
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                         // Closes the review row node. The replace group around it is closed by
                         // endGroups below.
-                        composerImpl.end(true);
+                        composerImpl.endNode();
                     }
                     // Closes, in order, the replace group opened before the review row, the text
                     // column node and the outer row node. The flags false, true, true match those
@@ -559,72 +570,72 @@ public final class ComposeSlot implements ComposeLambda5 {
                 {
                     CoreChecks.checkParameter(scope, "$this$Card");
                     if ((changedFlags & 0x11) == 16) {
-                        UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                        if (composerImpl.isSkipping()) {
+                        Composer composerImpl = (Composer) composer;
+                        if (composerImpl.getSkipping()) {
                             composerImpl.skipToGroupEnd();
                             return;
                         }
                     }
                     // Default case serves branch 9: a floor plan card.
-                    UiModifier cardModifier = ComposeDefaults.paddedCard(ComposeDefaults.stretch(modifier));
+                    Modifier cardModifier = ComposeDefaults.paddedCard(ComposeDefaults.stretch(modifier));
                     // The image URL is read from captured and the texts from state. Both must be
                     // ResidentialFloorPlanItemUiModel.
                     ResidentialFloorPlanItemUiModel model = (ResidentialFloorPlanItemUiModel) captured;
                     ResidentialFloorPlanItemUiModel item = (ResidentialFloorPlanItemUiModel) state;
-                    HorizontalArrangement startArrangement = ArrangementDefaults.START;
+                    androidx.compose.foundation.layout.Arrangement.Horizontal startArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
                     RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(startArrangement, centerVertically, composer, 48);
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                    int rowKeyHash = composerImpl.compoundKeyHash;
-                    CompositionLocals rowLocals = composerImpl.currentLocals();
-                    UiModifier rowMaterialized = ModifierMaterializer.materialize(composer, cardModifier);
+                    Composer composerImpl = (Composer) composer;
+                    int rowKeyHash = composerImpl.getCompoundKeyHash();
+                    CompositionLocals rowLocals = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materialize(composer, cardModifier);
                     UiNode.COMPANION.getClass();
-                    NoArgFunction nodeConstructor = NodeSetters.CONSTRUCTOR;
-                    boolean validApplier = composerImpl.applier instanceof UiApplier;
+                    Function0 nodeConstructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+                    boolean validApplier = composerImpl.getApplier() instanceof androidx.compose.runtime.Applier;
                     if (!validApplier) {
-                        ComposeUtils.invalidApplier();
+                        androidx.compose.runtime.ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeConstructor);
                     } else {
                         composerImpl.useNode();
                     }
-                    NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+                    Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
                     UiUpdater.set(composer, rowPolicy, setMeasurePolicy);
-                    NodeSetter setLocals = NodeSetters.SET_LOCALS;
+                    Function2 setLocals = NodeSetters.SET_LOCALS;
                     UiUpdater.set(composer, rowLocals, setLocals);
-                    NodeSetter setKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
-                    if (composerImpl.inserting || !CoreChecks.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
-                        ComposerGroupHelper.updateKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
+                    Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composerImpl.getInserting() || !CoreChecks.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
+                        NodeUpdater.setKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
                     }
-                    NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+                    Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
                     UiUpdater.set(composer, rowMaterialized, setModifier);
                     // An empty image URL selects the bordered placeholder. Each choice has its own
                     // group key, and both use the same size and outline color.
                     if (model.getImageUrl().length() > 0) {
                         composerImpl.startReplaceGroup(-720081722);
                         String imageUrl = model.getImageUrl();
-                        UiModifier imageModifier = androidx.compose.foundation.layout.e.n(modifier, ResidentialFloorPlanComposables.imageSize);
+                        Modifier imageModifier = androidx.compose.foundation.layout.e.n(modifier, ResidentialFloorPlanComposables.imageSize);
                         CompositionLocalKey colorsLocal = LocalColors.LOCAL;
-                        long borderColor = ((ProjectColors) ((UiComposerImpl) composer).consume(colorsLocal)).outline();
+                        long borderColor = ((ProjectColors) ((Composer) composer).consume(colorsLocal)).outline();
                         ShapeSet shapes = SpacingTokens.shapes;
                         ImageUtils.asyncImage(imageUrl,
                                 androidx.compose.ui.draw.a.b(androidx.compose.foundation.a.f(imageModifier, 0.0F, borderColor, shapes.rounded), shapes.rounded),
                                 0, 0, imageScale, false, null, 0L, 0L, 0L, false, null, 0.0F, null, false, null, composer, 24576, 0,
                                 65516);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceGroup(-719531751);
                         ImagePainter placeholder = CoroutineUtils.loadPainter(2131231480, composer, 0);
-                        UiModifier placeholderModifier = androidx.compose.foundation.layout.e.n(modifier, ResidentialFloorPlanComposables.imageSize);
+                        Modifier placeholderModifier = androidx.compose.foundation.layout.e.n(modifier, ResidentialFloorPlanComposables.imageSize);
                         CompositionLocalKey colorsLocal = LocalColors.LOCAL;
-                        long borderColor = ((ProjectColors) ((UiComposerImpl) composer).consume(colorsLocal)).outline();
+                        long borderColor = ((ProjectColors) ((Composer) composer).consume(colorsLocal)).outline();
                         ShapeSet shapes = SpacingTokens.shapes;
                         androidx.compose.foundation.a.c(placeholder, null,
                                 ComposeDefaults.paddedAll(androidx.compose.foundation.a.e(androidx.compose.foundation.a.f(placeholderModifier, 0.0F, borderColor,
                                 shapes.rounded), ThemeColors.imageBackground(composer), shapes.rounded)), center, null, 0.0F, null, composer, 3120, 112);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     }
                     SpacingScale tokens = Spacing.tokens;
                     androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.e.n(modifier, tokens.spaceXSmall), composer);
@@ -636,29 +647,29 @@ public final class ComposeSlot implements ComposeLambda5 {
                         throw new IllegalArgumentException(message.toString());
                     }
                     LayoutWeightElement element = new LayoutWeightElement(CoroutineUtils.coerceAtMost(weight, Float.MAX_VALUE), false);
-                    ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(ArrangementDefaults.TOP, startAlignment, composer, 0);
-                    int columnKeyHash = composerImpl.compoundKeyHash;
-                    CompositionLocals columnLocals = composerImpl.currentLocals();
+                    ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), startAlignment, composer, 0);
+                    int columnKeyHash = composerImpl.getCompoundKeyHash();
+                    CompositionLocals columnLocals = composerImpl.getCurrentCompositionLocalMap();
                     // Only the weight element is materialized for this column. No other modifier
                     // is chained in front of it.
-                    UiModifier columnMaterialized = ModifierMaterializer.materialize(composer, element);
+                    Modifier columnMaterialized = androidx.compose.ui.ComposedModifierKt.materialize(composer, element);
                     if (!validApplier) {
-                        ComposeUtils.invalidApplier();
+                        androidx.compose.runtime.ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeConstructor);
                     } else {
                         composerImpl.useNode();
                     }
                     UiUpdater.set(composer, columnPolicy, setMeasurePolicy);
                     UiUpdater.set(composer, columnLocals, setLocals);
-                    if (composerImpl.inserting || !CoreChecks.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
-                        ComposerGroupHelper.updateKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
+                    if (composerImpl.getInserting() || !CoreChecks.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
+                        NodeUpdater.setKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
                     }
                     UiUpdater.set(composer, columnMaterialized, setModifier);
-                    UiModifier titleModifier = androidx.compose.foundation.layout.e.e(modifier, 1.0F);
+                    Modifier titleModifier = androidx.compose.foundation.layout.e.e(modifier, 1.0F);
                     String title = item.getTitle();
                     TextStyleSpec titleStyle = ColorTokens.typography(composer).bodyMedium;
                     AppText.text(title, titleModifier, ColorTokens.colors(composer).primaryText(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 2, 0, null, titleStyle,
@@ -666,25 +677,25 @@ public final class ComposeSlot implements ComposeLambda5 {
                     androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.e.n(modifier, tokens.spaceSmall), composer);
                     // The details row is sized by the maximum intrinsic size of its children. This
                     // is what lets the vertical divider inside it stretch to the row's height.
-                    UiModifier detailsModifier = androidx.compose.foundation.layout.a.a(modifier, IntrinsicMode.Max);
+                    Modifier detailsModifier = androidx.compose.foundation.layout.a.a(modifier, IntrinsicMode.Max);
                     RowMeasurePolicy detailsPolicy = RowLayout.measurePolicy(startArrangement, centerVertically, composer, 48);
-                    int detailsKeyHash = composerImpl.compoundKeyHash;
-                    CompositionLocals detailsLocals = composerImpl.currentLocals();
-                    UiModifier detailsMaterialized = ModifierMaterializer.materialize(composer, detailsModifier);
+                    int detailsKeyHash = composerImpl.getCompoundKeyHash();
+                    CompositionLocals detailsLocals = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier detailsMaterialized = androidx.compose.ui.ComposedModifierKt.materialize(composer, detailsModifier);
                     if (!validApplier) {
-                        ComposeUtils.invalidApplier();
+                        androidx.compose.runtime.ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeConstructor);
                     } else {
                         composerImpl.useNode();
                     }
                     UiUpdater.set(composer, detailsPolicy, setMeasurePolicy);
                     UiUpdater.set(composer, detailsLocals, setLocals);
-                    if (composerImpl.inserting || !CoreChecks.areEqual(composerImpl.rememberedValue(), detailsKeyHash)) {
-                        ComposerGroupHelper.updateKeyHash(detailsKeyHash, composerImpl, detailsKeyHash, setKeyHash);
+                    if (composerImpl.getInserting() || !CoreChecks.areEqual(composerImpl.rememberedValue(), detailsKeyHash)) {
+                        NodeUpdater.setKeyHash(detailsKeyHash, composerImpl, detailsKeyHash, setKeyHash);
                     }
                     UiUpdater.set(composer, detailsMaterialized, setModifier);
                     String area = item.getArea();
@@ -699,11 +710,11 @@ public final class ComposeSlot implements ComposeLambda5 {
                             bedroomsStyle, composer, 0, 0, 65530);
                     // Closes the details row, then the text column. The painter after these calls
                     // is emitted into the outer row, after the column.
-                    composerImpl.end(true);
-                    composerImpl.end(true);
+                    composerImpl.endNode();
+                    composerImpl.endNode();
                     androidx.compose.foundation.a.b(AppContextHolder.painter(2131231265, composer), null, null, composer, 48, 124);
                     // Closes the outer row node opened at the start of this branch.
-                    composerImpl.end(true);
+                    composerImpl.endNode();
                     return;
                 }
         }
@@ -713,7 +724,7 @@ public final class ComposeSlot implements ComposeLambda5 {
      * Flow-row bodies. Branch 13 lands in the default case. Both cases emit one icon-and-text item
      * per amenity.
      */
-    public final void renderFlowRowContent(FlowContentScope scope, UiComposer composer, int changedFlags) {
+    public final void renderFlowRowContent(FlowContentScope scope, Composer composer, int changedFlags) {
         EmptyModifier modifier = EmptyModifier.INSTANCE;
         int branch = this.branch;
         Object captured = this.captured;
@@ -722,8 +733,8 @@ public final class ComposeSlot implements ComposeLambda5 {
             case 2:
                 CoreChecks.checkParameter(scope, "$this$FlowRow");
                 if ((changedFlags & 0x11) == 16) {
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                    if (composerImpl.isSkipping()) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return;
                     }
@@ -743,7 +754,7 @@ public final class ComposeSlot implements ComposeLambda5 {
                             .getIdentifier("ic_amenity_default", "drawable", context.getPackageName());
                     String name = amenity.getName();
                     // Items here fill the full width. The default case uses half width (0.5F).
-                    UiModifier itemModifier = ComposeDefaults.amenityPadding(androidx.compose.foundation.layout.e.e(modifier, 1.0F));
+                    Modifier itemModifier = ComposeDefaults.amenityPadding(androidx.compose.foundation.layout.e.e(modifier, 1.0F));
                     String contentDescription = amenity.getName();
                     DescriptionItem.iconText(name, itemModifier, icon, 0L, 0, 0L, null, contentDescription, composer, 0, 120);
                 }
@@ -754,13 +765,13 @@ public final class ComposeSlot implements ComposeLambda5 {
                 {
                     CoreChecks.checkParameter(scope, "$this$FlowRow");
                     if ((changedFlags & 0x11) == 16) {
-                        UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                        if (composerImpl.isSkipping()) {
+                        Composer composerImpl = (Composer) composer;
+                        if (composerImpl.getSkipping()) {
                             composerImpl.skipToGroupEnd();
                             return;
                         }
                     }
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     composerImpl.startReplaceGroup(2123488828);
                     UiResult result = (UiResult) state;
                     Object remembered = composerImpl.rememberedValue();
@@ -782,13 +793,13 @@ public final class ComposeSlot implements ComposeLambda5 {
                         composerImpl.updateRememberedValue(remembered);
                     }
                     List list = (List) remembered;
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                     // Unchecked cast. Every element must be an Amenity, or the loop fails with
                     // ClassCastException.
                     for (Amenity amenity : (List<Amenity>) list) {
                         int icon = CoreChecks.amenityIconRes((Context) captured, amenity);
                         String name = amenity.getName();
-                        UiModifier itemModifier = ComposeDefaults.amenityPadding(androidx.compose.foundation.layout.e.e(modifier, 0.5F));
+                        Modifier itemModifier = ComposeDefaults.amenityPadding(androidx.compose.foundation.layout.e.e(modifier, 0.5F));
                         String contentDescription = amenity.getName();
                         DescriptionItem.iconText(name, itemModifier, icon, 0L, 0, 0L, null, contentDescription, composerImpl, 0, 120);
                     }
@@ -801,7 +812,7 @@ public final class ComposeSlot implements ComposeLambda5 {
      * Lazy-list item bodies. Branch 7 is the house-prices section. The default case serves every
      * other branch routed here, including values outside the known range.
      */
-    public final void renderLazyItemContent(ListItemScope scope, UiComposer composer, int changedFlags) {
+    public final void renderLazyItemContent(ListItemScope scope, Composer composer, int changedFlags) {
         EmptyMarker empty = CoreManager.cache;
         int branch = this.branch;
         Object state = this.state;
@@ -811,14 +822,14 @@ public final class ComposeSlot implements ComposeLambda5 {
                 {
                     CoreChecks.checkParameter(scope, "$this$item");
                     if ((changedFlags & 0x11) == 16) {
-                        UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                        if (composerImpl.isSkipping()) {
+                        Composer composerImpl = (Composer) composer;
+                        if (composerImpl.getSkipping()) {
                             composerImpl.skipToGroupEnd();
                             return;
                         }
                     }
-                    UiModifier itemModifier = (UiModifier) captured;
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    Modifier itemModifier = (Modifier) captured;
+                    Composer composerImpl = (Composer) composer;
                     composerImpl.startReplaceGroup(-2123967002);
                     DataHolder insights = (DataHolder) state;
                     // The visibility callback is rebuilt only when a different insights instance
@@ -829,8 +840,8 @@ public final class ComposeSlot implements ComposeLambda5 {
                         remembered = new HousePricesVisibleAction(insights, 0);
                         composerImpl.updateRememberedValue(remembered);
                     }
-                    NoArgFunction onVisible = (NoArgFunction) remembered;
-                    composerImpl.end(false);
+                    Function0 onVisible = (Function0) remembered;
+                    composerImpl.endReplaceGroup();
                     // insights.data must hold a CommunityInsightsUiModel. The same item modifier
                     // is applied to both the section and the divider below it.
                     HousePricesSection.render(ComposeDefaults.onVisible(itemModifier, onVisible), ((CommunityInsightsUiModel) insights.data).getHousePricesUiModel(), composerImpl, 0, 0);
@@ -841,8 +852,8 @@ public final class ComposeSlot implements ComposeLambda5 {
                 {
                     CoreChecks.checkParameter(scope, "$this$item");
                     if ((changedFlags & 0x11) == 16) {
-                        UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                        if (composerImpl.isSkipping()) {
+                        Composer composerImpl = (Composer) composer;
+                        if (composerImpl.getSkipping()) {
                             composerImpl.skipToGroupEnd();
                             return;
                         }
@@ -851,7 +862,7 @@ public final class ComposeSlot implements ComposeLambda5 {
                     // including a different DisplayState, renders collapsed.
                     boolean isExpanded = CoreChecks.areEqual((DisplayState) captured, DisplayStates.EXPANDED);
                     EmptyModifier modifier = EmptyModifier.INSTANCE;
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     composerImpl.startReplaceGroup(1942690152);
                     // Remembered with no key, so the same callback instance is kept for the whole
                     // life of this group.
@@ -860,10 +871,10 @@ public final class ComposeSlot implements ComposeLambda5 {
                         remembered = new IndexedCallback(25);
                         composerImpl.updateRememberedValue(remembered);
                     }
-                    NoArgFunction onVisible = (NoArgFunction) remembered;
-                    composerImpl.end(false);
-                    // state must be the NoArgFunction passed to the footer.
-                    ListFooter.render(0, 0, composerImpl, ComposeDefaults.onVisible(modifier, onVisible), (NoArgFunction) state, isExpanded);
+                    Function0 onVisible = (Function0) remembered;
+                    composerImpl.endReplaceGroup();
+                    // state must be the Function0 passed to the footer.
+                    ListFooter.render(0, 0, composerImpl, ComposeDefaults.onVisible(modifier, onVisible), (Function0) state, isExpanded);
                     return;
                 }
         }
@@ -873,9 +884,9 @@ public final class ComposeSlot implements ComposeLambda5 {
      * Scaffold content bodies. Each case applies innerPaddings to the root modifier before
      * building its layout. Branch 11 lands in the default case.
      */
-    public final void renderScaffoldContent(InsetPadding innerPaddings, UiComposer composer, int changedFlags) {
+    public final void renderScaffoldContent(InsetPadding innerPaddings, Composer composer, int changedFlags) {
         EmptyMarker empty = CoreManager.cache;
-        HorizontalAlignment startAlignment = AlignmentDefaults.START;
+        androidx.compose.ui.Alignment.Horizontal startAlignment = androidx.compose.ui.Alignment.Companion.getStart();
         EmptyModifier modifier = EmptyModifier.INSTANCE;
         int branch = this.branch;
         Object state = this.state;
@@ -889,60 +900,60 @@ public final class ComposeSlot implements ComposeLambda5 {
                     // result is 18. For example, flags 0x10 with unchanged padding give 0x12 &
                     // 0x13 = 18, so the body may skip. With changed padding they give 0x14 & 0x13
                     // = 0x10, so it renders.
-                    if ((((changedFlags & 6) == 0 ? changedFlags | (((UiComposerImpl) composer).changedInstance(innerPaddings) ? 4 : 2) : changedFlags) & 0x13) == 18) {
-                        UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                        if (composerImpl.isSkipping()) {
+                    if ((((changedFlags & 6) == 0 ? changedFlags | (((Composer) composer).changedInstance(innerPaddings) ? 4 : 2) : changedFlags) & 0x13) == 18) {
+                        Composer composerImpl = (Composer) composer;
+                        if (composerImpl.getSkipping()) {
                             composerImpl.skipToGroupEnd();
                             return;
                         }
                     }
-                    UiModifier contentModifier = ScrollModifiers.withScrollConnection(androidx.compose.foundation.layout.b.r(androidx.compose.foundation.layout.e.d(modifier,
+                    Modifier contentModifier = ScrollModifiers.withScrollConnection(androidx.compose.foundation.layout.b.r(androidx.compose.foundation.layout.e.d(modifier,
                             1.0F), innerPaddings), (ScrollConnection) captured);
                     ListingDescriptionUiModel model = (ListingDescriptionUiModel) state;
-                    ColumnMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(ArrangementDefaults.TOP, startAlignment, composer, 0);
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                    int keyHash = composerImpl.compoundKeyHash;
-                    CompositionLocals locals = composerImpl.currentLocals();
-                    UiModifier materialized = ModifierMaterializer.materialize(composer, contentModifier);
+                    ColumnMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), startAlignment, composer, 0);
+                    Composer composerImpl = (Composer) composer;
+                    int keyHash = composerImpl.getCompoundKeyHash();
+                    CompositionLocals locals = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier materialized = androidx.compose.ui.ComposedModifierKt.materialize(composer, contentModifier);
                     UiNode.COMPANION.getClass();
-                    NoArgFunction nodeConstructor = NodeSetters.CONSTRUCTOR;
-                    if (!(composerImpl.applier instanceof UiApplier)) {
-                        ComposeUtils.invalidApplier();
+                    Function0 nodeConstructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+                    if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
+                        androidx.compose.runtime.ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeConstructor);
                     } else {
                         composerImpl.useNode();
                     }
-                    UiUpdater.set(composer, measurePolicy, NodeSetters.SET_MEASURE_POLICY);
+                    UiUpdater.set(composer, measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
                     UiUpdater.set(composer, locals, NodeSetters.SET_LOCALS);
-                    NodeSetter setKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
-                    if (composerImpl.inserting || !CoreChecks.areEqual(composerImpl.rememberedValue(), keyHash)) {
-                        ComposerGroupHelper.updateKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
+                    Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composerImpl.getInserting() || !CoreChecks.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                        NodeUpdater.setKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
                     }
-                    UiUpdater.set(composer, materialized, NodeSetters.SET_MODIFIER);
+                    UiUpdater.set(composer, materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                     FilterSheetComposables.descriptionContent(model.getTitle(), model.getDescription(), composer, 0);
                     // Closes the column node opened in this case.
-                    composerImpl.end(true);
+                    composerImpl.endNode();
                     return;
                 }
             case 4:
                 {
                     CoreChecks.checkParameter(innerPaddings, "innerPaddings");
-                    if ((((changedFlags & 6) == 0 ? changedFlags | (((UiComposerImpl) composer).changedInstance(innerPaddings) ? 4 : 2) : changedFlags) & 0x13) == 18) {
-                        UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                        if (composerImpl.isSkipping()) {
+                    if ((((changedFlags & 6) == 0 ? changedFlags | (((Composer) composer).changedInstance(innerPaddings) ? 4 : 2) : changedFlags) & 0x13) == 18) {
+                        Composer composerImpl = (Composer) composer;
+                        if (composerImpl.getSkipping()) {
                             composerImpl.skipToGroupEnd();
                             return;
                         }
                     }
-                    UiModifier listModifier = androidx.compose.foundation.layout.e.d(ComposeDefaults.insetsPadding(androidx.compose.foundation.layout.b.r(modifier,
+                    Modifier listModifier = androidx.compose.foundation.layout.e.d(ComposeDefaults.insetsPadding(androidx.compose.foundation.layout.b.r(modifier,
                             innerPaddings)), 1.0F);
                     ContentPadding contentPadding = androidx.compose.foundation.layout.b.b(0.0F, Spacing.tokens.spaceXLarge, 1);
                     ListState listState = (ListState) captured;
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     composerImpl.startReplaceGroup(-1763012964);
                     FaqScreenUiModel model = (FaqScreenUiModel) state;
                     // The list content lambda is rebuilt only when the FAQ model changes, so the
@@ -953,8 +964,8 @@ public final class ComposeSlot implements ComposeLambda5 {
                         remembered = new DispatchLambda(model, 28);
                         composerImpl.updateRememberedValue(remembered);
                     }
-                    UnaryFunction listContent = (UnaryFunction) remembered;
-                    composerImpl.end(false);
+                    Function1 listContent = (Function1) remembered;
+                    composerImpl.endReplaceGroup();
                     ButtonSection.lazyColumn(listModifier, listState, contentPadding, false, null, null, null, false, listContent, composerImpl, 0, 248);
                     return;
                 }
@@ -963,44 +974,44 @@ public final class ComposeSlot implements ComposeLambda5 {
             default:
                 {
                     CoreChecks.checkParameter(innerPaddings, "innerPaddings");
-                    if ((((changedFlags & 6) == 0 ? changedFlags | (((UiComposerImpl) composer).changedInstance(innerPaddings) ? 4 : 2) : changedFlags) & 0x13) == 18) {
-                        UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                        if (composerImpl.isSkipping()) {
+                    if ((((changedFlags & 6) == 0 ? changedFlags | (((Composer) composer).changedInstance(innerPaddings) ? 4 : 2) : changedFlags) & 0x13) == 18) {
+                        Composer composerImpl = (Composer) composer;
+                        if (composerImpl.getSkipping()) {
                             composerImpl.skipToGroupEnd();
                             return;
                         }
                     }
-                    UiModifier contentModifier = ComposeDefaults.systemBarsPadding(ComposeDefaults.insetsPadding(androidx.compose.foundation.layout.b.r(androidx.compose.foundation.layout.e.d(modifier,
+                    Modifier contentModifier = ComposeDefaults.systemBarsPadding(ComposeDefaults.insetsPadding(androidx.compose.foundation.layout.b.r(androidx.compose.foundation.layout.e.d(modifier,
                             1.0F), innerPaddings)));
-                    HorizontalArrangement startArrangement = ArrangementDefaults.START;
+                    androidx.compose.foundation.layout.Arrangement.Horizontal startArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
                     SpacingScale tokens = Spacing.tokens;
-                    SpacedArrangement spacing = ArrangementDefaults.spacedBy(tokens.spaceMedium);
+                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = LayoutBridge.spacedBy(tokens.spaceMedium);
                     ScreenActions actions = (ScreenActions) captured;
                     MutableFlowCollector uiState = (MutableFlowCollector) state;
                     ColumnMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(spacing, startAlignment, composer, 0);
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                    int keyHash = composerImpl.compoundKeyHash;
-                    CompositionLocals locals = composerImpl.currentLocals();
-                    UiModifier materialized = ModifierMaterializer.materialize(composer, contentModifier);
+                    Composer composerImpl = (Composer) composer;
+                    int keyHash = composerImpl.getCompoundKeyHash();
+                    CompositionLocals locals = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier materialized = androidx.compose.ui.ComposedModifierKt.materialize(composer, contentModifier);
                     UiNode.COMPANION.getClass();
-                    NoArgFunction nodeConstructor = NodeSetters.CONSTRUCTOR;
-                    if (!(composerImpl.applier instanceof UiApplier)) {
-                        ComposeUtils.invalidApplier();
+                    Function0 nodeConstructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+                    if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
+                        androidx.compose.runtime.ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeConstructor);
                     } else {
                         composerImpl.useNode();
                     }
-                    UiUpdater.set(composer, measurePolicy, NodeSetters.SET_MEASURE_POLICY);
+                    UiUpdater.set(composer, measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
                     UiUpdater.set(composer, locals, NodeSetters.SET_LOCALS);
-                    NodeSetter setKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
-                    if (composerImpl.inserting || !CoreChecks.areEqual(composerImpl.rememberedValue(), keyHash)) {
-                        ComposerGroupHelper.updateKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
+                    Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composerImpl.getInserting() || !CoreChecks.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                        NodeUpdater.setKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
                     }
-                    UiUpdater.set(composer, materialized, NodeSetters.SET_MODIFIER);
+                    UiUpdater.set(composer, materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                     UiResult result = ((ScreenUiState) uiState.getValue()).result;
                     // This group wraps the result-dependent content, so it is opened and closed
                     // whatever the result type is.
@@ -1009,8 +1020,8 @@ public final class ComposeSlot implements ComposeLambda5 {
                     // result emits the list.
                     if (!(result instanceof LoadingResult)) {
                         if (result instanceof SuccessResult) {
-                            UiModifier listModifier = ComposeDefaults.listPadding(androidx.compose.foundation.layout.e.d(modifier, 1.0F));
-                            SpacedArrangement listSpacing = ArrangementDefaults.spacedBy(tokens.spaceMedium);
+                            Modifier listModifier = ComposeDefaults.listPadding(androidx.compose.foundation.layout.e.d(modifier, 1.0F));
+                            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical listSpacing = LayoutBridge.spacedBy(tokens.spaceMedium);
                             composerImpl.startReplaceGroup(1596547602);
                             // The list content is rebuilt when either the result or the actions
                             // instance changes.
@@ -1020,8 +1031,8 @@ public final class ComposeSlot implements ComposeLambda5 {
                                 remembered = new ResultListContent(6, result, actions);
                                 composerImpl.updateRememberedValue(remembered);
                             }
-                            UnaryFunction listContent = (UnaryFunction) remembered;
-                            composerImpl.end(false);
+                            Function1 listContent = (Function1) remembered;
+                            composerImpl.endReplaceGroup();
                             ButtonSection.lazyColumn(listModifier, null, null, false, listSpacing, null, null, false, listContent, composer, 0, 238);
                         } else if (!(result instanceof ErrorResult)) {
                             // Any result type other than loading, success or error throws
@@ -1030,8 +1041,8 @@ public final class ComposeSlot implements ComposeLambda5 {
                         }
                     }
                     // Closes the result group, then the column node, in that order.
-                    composerImpl.end(false);
-                    composerImpl.end(true);
+                    composerImpl.endReplaceGroup();
+                    composerImpl.endNode();
                     return;
                 }
         }
@@ -1043,14 +1054,14 @@ public final class ComposeSlot implements ComposeLambda5 {
      */
     @Override
     public final Object invoke(Object first, Object second, Object third) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (branch) {
             // For the animated bodies the third argument is only unboxed. The cast still requires
             // a Number, and a null or another type throws.
             case 0:
                 {
                     VisibilityScope scope = (VisibilityScope) first;
-                    UiComposer composer = (UiComposer) second;
+                    Composer composer = (Composer) second;
                     ((Number) third).intValue();
                     renderAnimatedContent(scope, composer);
                     return unit;
@@ -1058,61 +1069,61 @@ public final class ComposeSlot implements ComposeLambda5 {
             case 1:
                 {
                     VisibilityScope scope = (VisibilityScope) first;
-                    UiComposer composer = (UiComposer) second;
+                    Composer composer = (Composer) second;
                     ((Number) third).intValue();
                     renderAnimatedContent(scope, composer);
                     return unit;
                 }
             case 2:
-                renderFlowRowContent((FlowContentScope) first, (UiComposer) second, ((Number) third).intValue());
+                renderFlowRowContent((FlowContentScope) first, (Composer) second, ((Number) third).intValue());
                 return unit;
             case 3:
-                renderScaffoldContent((InsetPadding) first, (UiComposer) second, ((Number) third).intValue());
+                renderScaffoldContent((InsetPadding) first, (Composer) second, ((Number) third).intValue());
                 return unit;
             case 4:
-                renderScaffoldContent((InsetPadding) first, (UiComposer) second, ((Number) third).intValue());
+                renderScaffoldContent((InsetPadding) first, (Composer) second, ((Number) third).intValue());
                 return unit;
             case 5:
                 {
                     VisibilityScope scope = (VisibilityScope) first;
-                    UiComposer composer = (UiComposer) second;
+                    Composer composer = (Composer) second;
                     ((Number) third).intValue();
                     renderAnimatedContent(scope, composer);
                     return unit;
                 }
             case 6:
-                renderColumnContent((ColumnContentScope) first, (UiComposer) second, ((Number) third).intValue());
+                renderColumnContent((ColumnContentScope) first, (Composer) second, ((Number) third).intValue());
                 return unit;
             case 7:
-                renderLazyItemContent((ListItemScope) first, (UiComposer) second, ((Number) third).intValue());
+                renderLazyItemContent((ListItemScope) first, (Composer) second, ((Number) third).intValue());
                 return unit;
             case 8:
-                renderColumnContent((ColumnContentScope) first, (UiComposer) second, ((Number) third).intValue());
+                renderColumnContent((ColumnContentScope) first, (Composer) second, ((Number) third).intValue());
                 return unit;
             case 9:
-                renderColumnContent((ColumnContentScope) first, (UiComposer) second, ((Number) third).intValue());
+                renderColumnContent((ColumnContentScope) first, (Composer) second, ((Number) third).intValue());
                 return unit;
             case 10:
                 {
                     VisibilityScope scope = (VisibilityScope) first;
-                    UiComposer composer = (UiComposer) second;
+                    Composer composer = (Composer) second;
                     ((Number) third).intValue();
                     renderAnimatedContent(scope, composer);
                     return unit;
                 }
             case 11:
-                renderScaffoldContent((InsetPadding) first, (UiComposer) second, ((Number) third).intValue());
+                renderScaffoldContent((InsetPadding) first, (Composer) second, ((Number) third).intValue());
                 return unit;
             case 12:
                 {
                     // Branch 12 draws a text-button label showing the agent's review count.
                     ButtonRowScope rowScope = (ButtonRowScope) first;
-                    UiComposer composer = (UiComposer) second;
+                    Composer composer = (Composer) second;
                     int flags = ((Number) third).intValue();
                     CoreChecks.checkParameter(rowScope, "$this$TextButton");
                     if ((flags & 0x11) == 16) {
-                        UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                        if (composerImpl.isSkipping()) {
+                        Composer composerImpl = (Composer) composer;
+                        if (composerImpl.getSkipping()) {
                             composerImpl.skipToGroupEnd();
                             return unit;
                         }
@@ -1128,28 +1139,28 @@ public final class ComposeSlot implements ComposeLambda5 {
                     // A true state uses the highlight color, and false uses the secondary text
                     // color. Each choice reads its color inside its own group key.
                     if ((Boolean) ((BooleanState) state).getValue()) {
-                        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                        Composer composerImpl = (Composer) composer;
                         composerImpl.startReplaceGroup(981655752);
                         color = ((ProjectColors) composerImpl.consume(LocalColors.LOCAL)).highlight();
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     } else {
-                        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                        Composer composerImpl = (Composer) composer;
                         composerImpl.startReplaceGroup(981760129);
                         color = ((ProjectColors) composerImpl.consume(LocalColors.LOCAL)).secondaryText();
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     }
                     CompositionLocalKey typographyLocal = Dimens3.LOCAL;
                     TextComposables.text(label, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                            ((ContentScope) ((UiComposerImpl) composer).consume(typographyLocal)).labelMedium, composer, 0, 0, 65530);
+                            ((ContentScope) ((Composer) composer).consume(typographyLocal)).labelMedium, composer, 0, 0, 65530);
                     return unit;
                 }
             case 13:
-                renderFlowRowContent((FlowContentScope) first, (UiComposer) second, ((Number) third).intValue());
+                renderFlowRowContent((FlowContentScope) first, (Composer) second, ((Number) third).intValue());
                 return unit;
             case 14:
                 {
                     VisibilityScope scope = (VisibilityScope) first;
-                    UiComposer composer = (UiComposer) second;
+                    Composer composer = (Composer) second;
                     ((Number) third).intValue();
                     renderAnimatedContent(scope, composer);
                     return unit;
@@ -1157,7 +1168,7 @@ public final class ComposeSlot implements ComposeLambda5 {
             // Every branch not listed above, including negative values, is handled by the default
             // lazy item body.
             default:
-                renderLazyItemContent((ListItemScope) first, (UiComposer) second, ((Number) third).intValue());
+                renderLazyItemContent((ListItemScope) first, (Composer) second, ((Number) third).intValue());
                 return unit;
         }
     }

@@ -1,5 +1,22 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.ui.ComposedModifierKt;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.ScopeUpdateScope;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 import ae.zalbenor.zalbenor.data.entity.InsightsCardUiModel;
 
 import java.util.List;
@@ -11,19 +28,19 @@ public abstract class InsightsCardsKt {
      * Each parameter takes two bits in the changed and dirty masks, at shifts 0, 3, 6 and 9. A set
      * bit in defaults means the caller left that argument out.
      */
-    public static final void InsightsCard(String cardTitle, Modifier2 modifier, InsightsCardUiModel insightsCardUiModel, Function0 onClick, Composer composer, int changed, int defaults) {
+    public static final void InsightsCard(String cardTitle, Modifier modifier, InsightsCardUiModel insightsCardUiModel, Function0 onClick, Composer composer, int changed, int defaults) {
         int dirty;
-        Modifier2 modifier2;
-        Intrinsics.v(cardTitle, "cardTitle");
-        Intrinsics.v(insightsCardUiModel, "insightsCardUiModel");
-        Intrinsics.v(onClick, "onClick");
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.i0(2046245437);
+        Modifier modifier2;
+        Intrinsics.checkNotNullParameter(cardTitle, "cardTitle");
+        Intrinsics.checkNotNullParameter(insightsCardUiModel, "insightsCardUiModel");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(2046245437);
         int titleDefault = defaults & 1;
         if (titleDefault != 0) {
             dirty = changed | 6;
         } else if ((changed & 6) == 0) {
-            dirty = (composerImpl.i(cardTitle) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(cardTitle) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -33,44 +50,44 @@ public abstract class InsightsCardsKt {
             modifier2 = modifier;
         } else if ((changed & 48) == 0) {
             modifier2 = modifier;
-            dirty |= composerImpl.i(modifier2) ? 32 : 16;
+            dirty |= composerImpl.changed(modifier2) ? 32 : 16;
         } else {
             modifier2 = modifier;
         }
         if ((defaults & 4) != 0) {
             dirty |= 384;
         } else if ((changed & 384) == 0) {
-            dirty |= composerImpl.i(insightsCardUiModel) ? 256 : 128;
+            dirty |= composerImpl.changed(insightsCardUiModel) ? 256 : 128;
         }
         if ((defaults & 8) != 0) {
             dirty |= 3072;
         } else if ((changed & 3072) == 0) {
-            dirty |= composerImpl.k(onClick) ? 2048 : 1024;
+            dirty |= composerImpl.changedInstance(onClick) ? 2048 : 1024;
         }
         // When every argument is known to be unchanged and the composer allows skipping, the body
         // is skipped and the previous output is kept.
-        if ((dirty & 1171) == 1170 && composerImpl.L()) {
-            composerImpl.a0();
+        if ((dirty & 1171) == 1170 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
-                modifier2 = ModifierCompanion.INSTANCE;
+                modifier2 = Modifier.Companion;
             }
             // The card is at least 300 wide, and its height is taken from its content's minimum
             // intrinsic height.
-            Modifier2 cardModifier = androidx.compose.foundation.layout.e.r(androidx.compose.foundation.layout.a.a(androidx.compose.foundation.layout.e.u(modifier2, null, false, 3), SizeMode.Min), 300);
+            Modifier cardModifier = androidx.compose.foundation.layout.e.r(androidx.compose.foundation.layout.a.a(androidx.compose.foundation.layout.e.u(modifier2, null, false, 3), SizeMode.Min), 300);
             CornerShape shape = AlignmentCompanion.styles.cardShape;
             float borderWidth = CardDimens.borderWidth;
-            NameSpec border = androidx.compose.foundation.a.a(borderWidth, ((ProjectColors) composerImpl.o(LocalColors.key)).outline());
-            ColorValues defaultSurfaceColors = ScreenshotHelper.defaultSurfaceColors(((ProjectColors) composerImpl.o(LocalColors.key)).background(), composerImpl, 0, 14);
+            NameSpec border = androidx.compose.foundation.a.a(borderWidth, ((ProjectColors) composerImpl.consume(LocalColors.key)).outline());
+            ColorValues defaultSurfaceColors = ScreenshotHelper.defaultSurfaceColors(((ProjectColors) composerImpl.consume(LocalColors.key)).background(), composerImpl, 0, 14);
             // The dirty bits for onClick are shifted down into the first parameter slot of the
             // card, because onClick is the card's first argument.
             ErrorReporter4.card(onClick, cardModifier, false, shape, defaultSurfaceColors, null, border, null, Placeholder3.composableLambda(-1645847912, new ComposeSlot(8, insightsCardUiModel, cardTitle), composerImpl), composerImpl, 100663296 | ((dirty >> 9) & 14), 164);
         }
-        RecomposeScopeImpl scope = composerImpl.A();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restart lambda reruns this function with the original changed and defaults
             // masks, so recomposition sees the same defaulting as the first call.
-            scope.d = new RestartLambda(cardTitle, modifier2, insightsCardUiModel, onClick, changed, defaults, 5);
+            scope.updateScope(new RestartLambda(cardTitle, modifier2, insightsCardUiModel, onClick, changed, defaults, 5));
         }
     }
 
@@ -78,22 +95,22 @@ public abstract class InsightsCardsKt {
      * Five parameters use bit groups at shifts 0, 3, 6, 9 and 12. The value 9362 means all five
      * are marked unchanged.
      */
-    public static final void PopularLocationsSection(Modifier2 modifier, String title, String cardTitle, List insightsCardUiModels, UnaryFunction onPopularLocationClick, Composer composer, int changed, int defaults) {
-        Modifier2 modifier2;
+    public static final void PopularLocationsSection(Modifier modifier, String title, String cardTitle, List insightsCardUiModels, Function1 onPopularLocationClick, Composer composer, int changed, int defaults) {
+        Modifier modifier2;
         int dirty;
-        Intrinsics.v(title, "title");
-        Intrinsics.v(cardTitle, "cardTitle");
-        Intrinsics.v(insightsCardUiModels, "insightsCardUiModels");
-        Intrinsics.v(onPopularLocationClick, "onPopularLocationClick");
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.i0(-1254326981);
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(cardTitle, "cardTitle");
+        Intrinsics.checkNotNullParameter(insightsCardUiModels, "insightsCardUiModels");
+        Intrinsics.checkNotNullParameter(onPopularLocationClick, "onPopularLocationClick");
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-1254326981);
         int modifierDefault = defaults & 1;
         if (modifierDefault != 0) {
             dirty = changed | 6;
             modifier2 = modifier;
         } else if ((changed & 6) == 0) {
             modifier2 = modifier;
-            dirty = (composerImpl.i(modifier2) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(modifier2) ? 4 : 2) | changed;
         } else {
             modifier2 = modifier;
             dirty = changed;
@@ -101,87 +118,86 @@ public abstract class InsightsCardsKt {
         if ((defaults & 2) != 0) {
             dirty |= 48;
         } else if ((changed & 48) == 0) {
-            dirty |= composerImpl.i(title) ? 32 : 16;
+            dirty |= composerImpl.changed(title) ? 32 : 16;
         }
         if ((defaults & 4) != 0) {
             dirty |= 384;
         } else if ((changed & 384) == 0) {
-            dirty |= composerImpl.i(cardTitle) ? 256 : 128;
+            dirty |= composerImpl.changed(cardTitle) ? 256 : 128;
         }
         if ((defaults & 8) != 0) {
             dirty |= 3072;
         } else if ((changed & 3072) == 0) {
-            dirty |= composerImpl.k(insightsCardUiModels) ? 2048 : 1024;
+            dirty |= composerImpl.changedInstance(insightsCardUiModels) ? 2048 : 1024;
         }
         if ((defaults & 16) != 0) {
             dirty |= 24576;
         } else if ((changed & 24576) == 0) {
-            dirty |= composerImpl.k(onPopularLocationClick) ? 16384 : 8192;
+            dirty |= composerImpl.changedInstance(onPopularLocationClick) ? 16384 : 8192;
         }
-        if ((dirty & 9363) == 9362 && composerImpl.L()) {
-            composerImpl.a0();
+        if ((dirty & 9363) == 9362 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
-                modifier2 = ModifierCompanion.INSTANCE;
+                modifier2 = Modifier.Companion;
             }
-            Modifier2 sectionModifier = ModifierExtensions.sectionModifier(modifier2);
+            Modifier sectionModifier = ModifierExtensions.sectionModifier(modifier2);
             ColumnMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangements.verticalDefault, AppResources.columnAlignment, composerImpl, 0);
-            int keyHash = composerImpl.P;
-            CompositionLocalMap localMap = composerImpl.q();
-            Modifier2 materialized = PathEffectBase.materialize(composerImpl, sectionModifier);
-            ComposeNodeHolder.Companion.getClass();
-            Function0 factory = ComposeNodeFactories.create;
+            int keyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, sectionModifier);
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             // A layout node can only be emitted under the expected applier type. Any other applier
             // fails at once.
-            if (!(composerImpl.a instanceof ComposeApplier)) {
-                ComposeErrors.invalidApplier();
+            if (!(composerImpl.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            composerImpl.k0();
+            composerImpl.startReusableNode();
             // While inserting, the node is created from the factory. Otherwise the existing node
             // is reused.
-            if (composerImpl.O) {
-                composerImpl.p(factory);
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(factory);
             } else {
-                composerImpl.v0();
+                composerImpl.useNode();
             }
-            ActionDispatcher.applyUpdate(composerImpl, measurePolicy, ComposeNodeFactories.setMeasurePolicy);
-            ActionDispatcher.applyUpdate(composerImpl, localMap, ComposeNodeFactories.setLocalMap);
-            NodeSetter setKeyHash = ComposeNodeFactories.setKeyHash;
+            ComposeUpdater.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUpdater.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insert or when it differs from the stored value, so
             // unchanged nodes are not rewritten.
-            if (composerImpl.O || !Intrinsics.c(composerImpl.O(), keyHash)) {
-                ComposerGroupHelper.updateKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                composerImpl.updateRememberedValue(Integer.valueOf(keyHash)); composerImpl.apply(Integer.valueOf(keyHash), setKeyHash);
             }
-            ActionDispatcher.applyUpdate(composerImpl, materialized, ComposeNodeFactories.setModifier);
+            ComposeUpdater.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
             SpacingTokens spacingTokens = Spacing.tokens;
-            androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.b.w(ModifierCompanion.INSTANCE, 0.0f, spacingTokens.twelve, 0.0f, 0.0f, 13), composerImpl);
-            TowerInsightsKt.SectionTitle(dirty & 112, 0, composerImpl, ModifierExtensions.titleModifier(ModifierCompanion.INSTANCE), title);
-            androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.e.g(ModifierCompanion.INSTANCE, spacingTokens.twentyFour), composerImpl);
+            androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.b.w(Modifier.Companion, 0.0f, spacingTokens.twelve, 0.0f, 0.0f, 13), composerImpl);
+            TowerInsightsKt.SectionTitle(dirty & 112, 0, composerImpl, ModifierExtensions.titleModifier(Modifier.Companion), title);
+            androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.e.g(Modifier.Companion, spacingTokens.twentyFour), composerImpl);
             SpacedArrangement spacing = Arrangements.spaced(spacingTokens.twelve);
             Insets2 contentPadding = androidx.compose.foundation.layout.b.b(spacingTokens.sixteen, 0.0f, 2);
-            composerImpl.g0(46538353);
+            composerImpl.startReplaceGroup(46538353);
             // The item lambda is rebuilt when the list, cardTitle or onPopularLocationClick
             // changes. The bit checks test whether cardTitle (256) or the click callback (16384)
             // were found changed.
-            boolean inputsChanged = composerImpl.k(insightsCardUiModels) | (dirty & 896) == 256 | (57344 & dirty) == 16384;
-            Object cached = composerImpl.O();
+            boolean inputsChanged = composerImpl.changedInstance(insightsCardUiModels) | (dirty & 896) == 256 | (57344 & dirty) == 16384;
+            Object cached = composerImpl.rememberedValue();
             // Until something is remembered, the slot holds the EMPTY marker, so the lambda is
             // built on the first composition.
             if (inputsChanged || cached == CoreManager.EMPTY) {
                 cached = new LambdaDispatcher(insightsCardUiModels, cardTitle, onPopularLocationClick, 18);
-                composerImpl.n0(cached);
+                composerImpl.updateRememberedValue(cached);
             }
-            UnaryFunction content = (UnaryFunction) cached;
+            Function1 content = (Function1) cached;
             // This closes the replaceable group opened above; the later call with true ends the
             // node.
-            composerImpl.w(false);
+            composerImpl.endReplaceGroup();
             ButtonSection.drawCard(null, null, contentPadding, false, spacing, null, null, false, content, composerImpl, 0, 235);
-            composerImpl.w(true);
+            composerImpl.endNode();
         }
-        RecomposeScopeImpl scope = composerImpl.A();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new PopularLocationsRestart(modifier2, title, cardTitle, insightsCardUiModels, onPopularLocationClick, changed, defaults);
+            scope.updateScope(new PopularLocationsRestart(modifier2, title, cardTitle, insightsCardUiModels, onPopularLocationClick, changed, defaults));
         }
     }
 }

@@ -1,4 +1,20 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.ComposablesKt;
+
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Applier;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 import ae.zalbenor.zalbenor.data.entity.NearbyPriceUiModel;
 import ae.zalbenor.zalbenor.data.entity.NearbyPricesChartDataUiModel;
@@ -20,12 +36,12 @@ public abstract class NearbyPricesChartKt {
      * This draws the chart centred in a container. The first parameter defaults to the empty
      * modifier when bit 1 of i2 is set.
      */
-    public static final void NearbyPricesChart(Modifier3 modifier, NearbyPricesChartDataUiModel nearbyPricesChartDataUiModel, Function0 function0, Composer composer, int i, int i2) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void NearbyPricesChart(Modifier modifier, NearbyPricesChartDataUiModel nearbyPricesChartDataUiModel, Function0 function0, Composer composer, int i, int i2) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startKeyedGroup(10039797);
         int i3 = i2 & 1;
         int i4;
-        Modifier3 modifier2;
+        Modifier modifier2;
         if (i3 != 0) {
             i4 = i | 6;
             modifier2 = modifier;
@@ -48,13 +64,13 @@ public abstract class NearbyPricesChartKt {
         }
         // 146 under mask 147 means all three parameters reported unchanged, so recomposition can
         // be skipped.
-        if ((i4 & 147) == 146 && composerImpl.isSkipping()) {
+        if ((i4 & 147) == 146 && composerImpl.getSkipping()) {
             composerImpl.skipCurrentGroup();
         } else {
             // The default modifier is applied only after the skip check, so the restart block
             // below records the resolved value.
             if (i3 != 0) {
-                modifier2 = Modifier2.Companion;
+                modifier2 = Modifier.Companion;
             }
             // The text direction is read once and passed to the content, so the chart can mirror
             // itself for right-to-left layouts.
@@ -62,9 +78,9 @@ public abstract class NearbyPricesChartKt {
             ContentAlignment contentAlignment = AppContextHolder.center;
             androidx.compose.foundation.layout.b.a(SearchParametersHolder.chartContainer(modifier2), contentAlignment, false, DefaultOptions.composableLambda(-2086329633, new NearbyPricesChartContent(nearbyPricesChartDataUiModel, function0, isRtl), composerImpl), composerImpl, 3120, 4);
         }
-        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new RestartBlock(i, i2, 13, modifier2, nearbyPricesChartDataUiModel, function0);
+            endRestartGroup.updateScope(new RestartBlock(i, i2, 13, modifier2, nearbyPricesChartDataUiModel, function0));
         }
     }
 
@@ -72,8 +88,8 @@ public abstract class NearbyPricesChartKt {
      * This wraps the chart in a column and builds a click callback tied to the current view. The
      * modifier and callback have defaults.
      */
-    public static final void NearbyPriceGraphSection(NearbyPriceUiModel nearbyPriceUiModel, Modifier3 modifier, Function0 function0, Composer composer, int i, int i2) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void NearbyPriceGraphSection(NearbyPriceUiModel nearbyPriceUiModel, Modifier modifier, Function0 function0, Composer composer, int i, int i2) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startKeyedGroup(-1977380140);
         int i3;
         if ((i2 & 1) != 0) {
@@ -84,7 +100,7 @@ public abstract class NearbyPricesChartKt {
             i3 = i;
         }
         int i4 = i2 & 2;
-        Modifier3 modifier2;
+        Modifier modifier2;
         if (i4 != 0) {
             i3 |= 48;
             modifier2 = modifier;
@@ -114,13 +130,13 @@ public abstract class NearbyPricesChartKt {
         } else {
             function02 = function0;
         }
-        if ((i3 & 147) == 146 && composerImpl.isSkipping()) {
+        if ((i3 & 147) == 146 && composerImpl.getSkipping()) {
             composerImpl.skipCurrentGroup();
         } else {
             // This is a defaults group. When the caller supplies bit 1 of i and the stored
             // defaults are still valid, the previous defaults are reused instead of recomputed.
             composerImpl.startDefaults();
-            Modifier2 companion = Modifier2.Companion;
+            Modifier companion = Modifier.Companion;
             if ((i & 1) != 0 && !composerImpl.isDefaultsInvalid()) {
                 composerImpl.skipCurrentGroup();
                 if ((i2 & 4) != 0) {
@@ -140,51 +156,50 @@ public abstract class NearbyPricesChartKt {
                 }
             }
             composerImpl.endDefaults();
-            ColumnMeasurePolicy columnPolicy = ColumnMeasure.columnMeasurePolicy(Arrangements.top, AppContextHolder.start, composerImpl, 0);
-            int i5 = composerImpl.compositeKeyHash;
-            CompositionLocalMap currentLocals = composerImpl.currentLocalMap();
-            Modifier3 materializeModifier = PathEffectBase.materialize(composerImpl, modifier2);
-            ComposeNodeHolder.Companion.getClass();
-            Function0 constructor = ComposeNodeFactories.constructor;
-            if (!(composerImpl.applier instanceof ComposeApplier)) {
-                Preconditions.throwApplierRequired();
+            ColumnMeasurePolicy columnPolicy = ColumnMeasure.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), AppContextHolder.start, composerImpl, 0);
+            int i5 = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap currentLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materializeModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier2);
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            if (!(composerImpl.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            ActionDispatcher.set(composerImpl, columnPolicy, ComposeNodeFactories.setMeasurePolicy);
-            ActionDispatcher.set(composerImpl, currentLocals, ComposeNodeFactories.setLocalMap);
-            ComposableBlock setCompositeKeyHash = ComposeNodeFactories.setCompositeKeyBlock;
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.nextSlot(), Integer.valueOf(i5))) {
+            ComposeUpdater.set(composerImpl, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUpdater.set(composerImpl, currentLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i5))) {
                 ListHashUtils.updateCompositeKeyHash(i5, composerImpl, i5, setCompositeKeyHash);
             }
-            ActionDispatcher.set(composerImpl, materializeModifier, ComposeNodeFactories.setModifier);
-            View view = (View) composerImpl.consume(AndroidCompositionLocals_androidKt.f);
+            ComposeUpdater.set(composerImpl, materializeModifier, ComposeUiNode.Companion.getSetModifier());
+            View view = (View) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalView());
             NearbyPricesChartDataUiModel graphData = nearbyPriceUiModel.getGraphData();
-            Modifier3 chartModifier = androidx.compose.foundation.layout.b.w(androidx.compose.foundation.layout.e.e(androidx.compose.foundation.layout.e.u(companion, null, false, 3), 1.0f), 0.0f, 0.0f, Spacings.DEFAULT.twelve, 0.0f, 11);
+            Modifier chartModifier = androidx.compose.foundation.layout.b.w(androidx.compose.foundation.layout.e.e(androidx.compose.foundation.layout.e.u(companion, null, false, 3), 1.0f), 0.0f, 0.0f, Spacings.DEFAULT.twelve, 0.0f, 11);
             composerImpl.startReplaceableGroup(228882521);
             boolean viewChanged = composerImpl.changedInstance(view);
             // The remembered callback is rebuilt when either the view or the click action changes,
             // and otherwise stays stable across recompositions.
             boolean changed = ((i3 & 896 ^ 384) > 256 && composerImpl.isChanged(function02) || (i3 & 384) == 256) | viewChanged;
-            Object nextSlot = composerImpl.nextSlot();
+            Object nextSlot = composerImpl.rememberedValue();
             if (changed || nextSlot == CompositionFactory.EMPTY) {
                 nextSlot = new ViewCallback(18, view, function02);
-                composerImpl.updateValue(nextSlot);
+                composerImpl.updateRememberedValue(nextSlot);
             }
             Function0 onChartClick = (Function0) nextSlot;
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             // The chart is called with all-zero flags, so it checks every argument itself.
             NearbyPricesChart(chartModifier, graphData, onChartClick, composerImpl, 0, 0);
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
         }
-        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new RestartBlock(nearbyPriceUiModel, modifier2, function02, i, i2, 12);
+            endRestartGroup.updateScope(new RestartBlock(nearbyPriceUiModel, modifier2, function02, i, i2, 12));
         }
     }
 
@@ -192,8 +207,8 @@ public abstract class NearbyPricesChartKt {
      * This renders a card with two text values. The third parameter, f, is passed to the card's
      * size modifier.
      */
-    public static final void PriceInfoRow(String str, String str2, float f, Modifier3 modifier, Composer composer, int i, int i2) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void PriceInfoRow(String str, String str2, float f, Modifier modifier, Composer composer, int i, int i2) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startKeyedGroup(-1471704919);
         int i3;
         if ((i2 & 1) != 0) {
@@ -211,10 +226,10 @@ public abstract class NearbyPricesChartKt {
         if ((i2 & 4) != 0) {
             i3 |= 384;
         } else if ((i & 384) == 0) {
-            i3 |= composerImpl.changedFloat(f) ? 256 : 128;
+            i3 |= composerImpl.changed(f) ? 256 : 128;
         }
         int i4 = i2 & 8;
-        Modifier3 modifier2;
+        Modifier modifier2;
         if (i4 != 0) {
             i3 |= 3072;
             modifier2 = modifier;
@@ -225,25 +240,25 @@ public abstract class NearbyPricesChartKt {
             modifier2 = modifier;
         }
         // 1170 under mask 1171 is the all-unchanged pattern for the four parameters.
-        if ((i3 & 1171) == 1170 && composerImpl.isSkipping()) {
+        if ((i3 & 1171) == 1170 && composerImpl.getSkipping()) {
             composerImpl.skipCurrentGroup();
         } else {
             if (i4 != 0) {
-                modifier2 = Modifier2.Companion;
+                modifier2 = Modifier.Companion;
             }
             UnsafeLazy decimalFormat = NumberFormatUtils.lazyDecimalFormat;
             Pattern pattern = TextUtils3.PHONE_PATTERN;
             // The quantity 0 selects which plural form is used for this label.
             String noPriceText = Preconditions.pluralStringResource(2131755008, 0, new Object[]{""}, composerImpl);
-            String labelText = StringResources.stringResource(2131887180, composerImpl);
+            String labelText = StringResources_androidKt.stringResource(2131887180, composerImpl, 0);
             CornerSpec cornerSpec = ScreenshotHelper.defaultCornerSpec(Elevations.DEFAULT.flat, 0.0f, 0.0f, 0.0f, 0.0f, composerImpl, 62);
             CornerShape shape = AppShapes.DEFAULT.small;
             // 196608 marks the content lambda's parameter slot as unchanged for the card call.
             Surfaces.card(androidx.compose.foundation.layout.e.u(androidx.compose.foundation.layout.e.t(modifier2, 0.0f, f, 1), null, true, 1), shape, ScreenshotHelper.defaultSurfaceColors(((ProjectColors) composerImpl.consume(LocalColors.colors)).surface(), composerImpl, 0, 14), cornerSpec, null, DefaultOptions.composableLambda(-321154569, new TextBlockContent(noPriceText, str, labelText, str2, 5), composerImpl), composerImpl, 196608, 16);
         }
-        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new TextRowRestartBlock(str, str2, f, modifier2, i, i2, 2);
+            endRestartGroup.updateScope(new TextRowRestartBlock(str, str2, f, modifier2, i, i2, 2));
         }
     }
 
@@ -251,8 +266,8 @@ public abstract class NearbyPricesChartKt {
      * Parameter order here differs from the other functions: flags first, then composer, modifier
      * and three strings. Bits 1 to 8 of i2 follow the str, str2, str3, modifier order.
      */
-    public static final void PriceSummary(int i, int i2, Composer composer, Modifier3 modifier, String str, String str2, String str3) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void PriceSummary(int i, int i2, Composer composer, Modifier modifier, String str, String str2, String str3) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startKeyedGroup(1278913315);
         int i3;
         if ((i2 & 1) != 0) {
@@ -273,7 +288,7 @@ public abstract class NearbyPricesChartKt {
             i3 |= composerImpl.isChanged(str3) ? 256 : 128;
         }
         int i4 = i2 & 8;
-        Modifier3 modifier2;
+        Modifier modifier2;
         if (i4 != 0) {
             i3 |= 3072;
             modifier2 = modifier;
@@ -283,69 +298,68 @@ public abstract class NearbyPricesChartKt {
         } else {
             modifier2 = modifier;
         }
-        if ((i3 & 1171) == 1170 && composerImpl.isSkipping()) {
+        if ((i3 & 1171) == 1170 && composerImpl.getSkipping()) {
             composerImpl.skipCurrentGroup();
         } else {
-            Modifier2 companion = Modifier2.Companion;
+            Modifier companion = Modifier.Companion;
             if (i4 != 0) {
                 modifier2 = companion;
             }
-            ColumnMeasurePolicy columnPolicy = ColumnMeasure.columnMeasurePolicy(Arrangements.top, AppContextHolder.start, composerImpl, 0);
-            int intValue = composerImpl.compositeKeyHash;
-            CompositionLocalMap currentLocals = composerImpl.currentLocalMap();
-            Modifier3 materializeModifier = PathEffectBase.materialize(composerImpl, modifier2);
-            ComposeNodeHolder.Companion.getClass();
-            Function0 constructor = ComposeNodeFactories.constructor;
+            ColumnMeasurePolicy columnPolicy = ColumnMeasure.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), AppContextHolder.start, composerImpl, 0);
+            int intValue = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap currentLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materializeModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier2);
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // The applier check is stored once and reused for the nested row node, since the
             // applier cannot change within one call.
-            boolean hasApplier = composerImpl.applier instanceof ComposeApplier;
+            boolean hasApplier = composerImpl.getApplier() instanceof Applier;
             if (!hasApplier) {
-                Preconditions.throwApplierRequired();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            ComposableBlock setMeasurePolicy = ComposeNodeFactories.setMeasurePolicy;
-            ActionDispatcher.set(composerImpl, columnPolicy, setMeasurePolicy);
-            ComposableBlock setLocalMap = ComposeNodeFactories.setLocalMap;
-            ActionDispatcher.set(composerImpl, currentLocals, setLocalMap);
-            ComposableBlock setCompositeKeyHash = ComposeNodeFactories.setCompositeKeyBlock;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeUpdater.set(composerImpl, columnPolicy, setMeasurePolicy);
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeUpdater.set(composerImpl, currentLocals, setLocalMap);
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // Each emitted node (column, then row) repeats the same set sequence. The two endGroup
             // calls at the end close the row and then the column, in reverse order.
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.nextSlot(), Integer.valueOf(intValue))) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(intValue))) {
                 ListHashUtils.updateCompositeKeyHash(intValue, composerImpl, intValue, setCompositeKeyHash);
             }
-            ComposableBlock setModifier = ComposeNodeFactories.setModifier;
-            ActionDispatcher.set(composerImpl, materializeModifier, setModifier);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeUpdater.set(composerImpl, materializeModifier, setModifier);
             TextStyleSpec titleStyle = ((AppTypography) composerImpl.consume(TypographyLocals.typography)).titleMedium;
             Texts.text(str, null, ((ProjectColors) composerImpl.consume(LocalColors.colors)).textPrimary(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composerImpl, i3 & 14, 0, 65530);
             SpacingScale spacing = Spacings.DEFAULT;
             androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.e.g(companion, spacing.twelve), composerImpl);
-            Modifier3 rowModifier = androidx.compose.foundation.layout.e.e(companion, 1.0f);
-            RowMeasurePolicy rowPolicy = RowMeasure.rowMeasurePolicy(Arrangements.start, AppContextHolder.top, composerImpl, 0);
-            int rowKeyHash = composerImpl.compositeKeyHash;
-            CompositionLocalMap rowLocals = composerImpl.currentLocalMap();
-            Modifier3 rowMaterialized = PathEffectBase.materialize(composerImpl, rowModifier);
+            Modifier rowModifier = androidx.compose.foundation.layout.e.e(companion, 1.0f);
+            MeasurePolicy rowPolicy = RowMeasure.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), AppContextHolder.top, composerImpl, 0);
+            int rowKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
             if (!hasApplier) {
-                Preconditions.throwApplierRequired();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            ActionDispatcher.set(composerImpl, rowPolicy, setMeasurePolicy);
-            ActionDispatcher.set(composerImpl, rowLocals, setLocalMap);
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.nextSlot(), Integer.valueOf(rowKeyHash))) {
+            ComposeUpdater.set(composerImpl, rowPolicy, setMeasurePolicy);
+            ComposeUpdater.set(composerImpl, rowLocals, setLocalMap);
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(rowKeyHash))) {
                 ListHashUtils.updateCompositeKeyHash(rowKeyHash, composerImpl, rowKeyHash, setCompositeKeyHash);
             }
-            ActionDispatcher.set(composerImpl, rowMaterialized, setModifier);
+            ComposeUpdater.set(composerImpl, rowMaterialized, setModifier);
             UnsafeLazy decimalFormat = NumberFormatUtils.lazyDecimalFormat;
             Pattern pattern = TextUtils3.PHONE_PATTERN;
             // Quantity 1 selects the singular plural form for the average price label. i3 & 112
@@ -353,13 +367,13 @@ public abstract class NearbyPricesChartKt {
             LabeledValue(Preconditions.pluralStringResource(2131755008, 1, new Object[]{""}, composerImpl).concat(":"), str2, null, composerImpl, i3 & 112, 4);
             androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.e.r(companion, spacing.twentyFour), composerImpl);
             // (i3 >> 3) & 112 moves str3's bits into the second slot of the callee.
-            LabeledValue(Strings.concat(StringResources.stringResource(2131887180, composerImpl), ":"), str3, null, composerImpl, (i3 >> 3) & 112, 4);
-            composerImpl.endGroup(true);
-            composerImpl.endGroup(true);
+            LabeledValue(Strings.concat(StringResources_androidKt.stringResource(2131887180, composerImpl, 0), ":"), str3, null, composerImpl, (i3 >> 3) & 112, 4);
+            composerImpl.endNode();
+            composerImpl.endNode();
         }
-        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new PriceSummaryRestartBlock(str, str2, str3, modifier2, i, i2);
+            endRestartGroup.updateScope(new PriceSummaryRestartBlock(str, str2, str3, modifier2, i, i2));
         }
     }
 
@@ -367,8 +381,8 @@ public abstract class NearbyPricesChartKt {
      * This draws a label row with a coloured dot and text above a value. The modifier defaults to
      * the empty modifier.
      */
-    public static final void LabeledValue(String str, String str2, Modifier3 modifier, Composer composer, int i, int i2) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void LabeledValue(String str, String str2, Modifier modifier, Composer composer, int i, int i2) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startKeyedGroup(-1331798404);
         int i3;
         if ((i2 & 1) != 0) {
@@ -384,7 +398,7 @@ public abstract class NearbyPricesChartKt {
             i3 |= composerImpl.isChanged(str2) ? 32 : 16;
         }
         int i4 = i2 & 4;
-        Modifier3 modifier2;
+        Modifier modifier2;
         if (i4 != 0) {
             i3 |= 384;
             modifier2 = modifier;
@@ -394,80 +408,79 @@ public abstract class NearbyPricesChartKt {
         } else {
             modifier2 = modifier;
         }
-        if ((i3 & 147) == 146 && composerImpl.isSkipping()) {
+        if ((i3 & 147) == 146 && composerImpl.getSkipping()) {
             composerImpl.skipCurrentGroup();
         } else {
-            Modifier2 companion = Modifier2.Companion;
+            Modifier companion = Modifier.Companion;
             if (i4 != 0) {
                 modifier2 = companion;
             }
             composerImpl.startReplaceableGroup(2100231737);
             // The dot dimensions are remembered once, so the same size object is reused on every
             // recomposition.
-            Object nextSlot = composerImpl.nextSlot();
+            Object nextSlot = composerImpl.rememberedValue();
             if (nextSlot == CompositionFactory.EMPTY) {
                 Dimens dimens = new Dimens(8);
-                composerImpl.updateValue(dimens);
+                composerImpl.updateRememberedValue(dimens);
                 nextSlot = dimens;
             }
             float dotSize = ((Dimens) nextSlot).size;
-            composerImpl.endGroup(false);
-            ColumnMeasurePolicy columnPolicy = ColumnMeasure.columnMeasurePolicy(Arrangements.top, AppContextHolder.start, composerImpl, 0);
-            int columnKeyHash = composerImpl.compositeKeyHash;
-            CompositionLocalMap currentLocals = composerImpl.currentLocalMap();
-            Modifier3 materializeModifier = PathEffectBase.materialize(composerImpl, modifier2);
-            ComposeNodeHolder.Companion.getClass();
-            Function0 constructor = ComposeNodeFactories.constructor;
-            boolean hasApplier = composerImpl.applier instanceof ComposeApplier;
+            composerImpl.endReplaceGroup();
+            ColumnMeasurePolicy columnPolicy = ColumnMeasure.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), AppContextHolder.start, composerImpl, 0);
+            int columnKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap currentLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materializeModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier2);
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            boolean hasApplier = composerImpl.getApplier() instanceof Applier;
             if (!hasApplier) {
-                Preconditions.throwApplierRequired();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            ComposableBlock setMeasurePolicy = ComposeNodeFactories.setMeasurePolicy;
-            ActionDispatcher.set(composerImpl, columnPolicy, setMeasurePolicy);
-            ComposableBlock setLocalMap = ComposeNodeFactories.setLocalMap;
-            ActionDispatcher.set(composerImpl, currentLocals, setLocalMap);
-            ComposableBlock setCompositeKeyHash = ComposeNodeFactories.setCompositeKeyBlock;
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.nextSlot(), Integer.valueOf(columnKeyHash))) {
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeUpdater.set(composerImpl, columnPolicy, setMeasurePolicy);
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeUpdater.set(composerImpl, currentLocals, setLocalMap);
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(columnKeyHash))) {
                 ListHashUtils.updateCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setCompositeKeyHash);
             }
-            ComposableBlock setModifier = ComposeNodeFactories.setModifier;
-            ActionDispatcher.set(composerImpl, materializeModifier, setModifier);
-            Modifier3 rowModifier = androidx.compose.foundation.layout.e.v(companion, null, 3);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeUpdater.set(composerImpl, materializeModifier, setModifier);
+            Modifier rowModifier = androidx.compose.foundation.layout.e.v(companion, null, 3);
             VerticalAlignment verticalAlignment = AppContextHolder.centerVertically;
-            RowMeasurePolicy rowPolicy = RowMeasure.rowMeasurePolicy(Arrangements.start, verticalAlignment, composerImpl, 48);
-            int rowKeyHash = composerImpl.compositeKeyHash;
-            CompositionLocalMap rowLocals = composerImpl.currentLocalMap();
-            Modifier3 rowMaterialized = PathEffectBase.materialize(composerImpl, rowModifier);
+            MeasurePolicy rowPolicy = RowMeasure.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composerImpl, 48);
+            int rowKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
             if (!hasApplier) {
-                Preconditions.throwApplierRequired();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            ActionDispatcher.set(composerImpl, rowPolicy, setMeasurePolicy);
-            ActionDispatcher.set(composerImpl, rowLocals, setLocalMap);
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.nextSlot(), Integer.valueOf(rowKeyHash))) {
+            ComposeUpdater.set(composerImpl, rowPolicy, setMeasurePolicy);
+            ComposeUpdater.set(composerImpl, rowLocals, setLocalMap);
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(rowKeyHash))) {
                 ListHashUtils.updateCompositeKeyHash(rowKeyHash, composerImpl, rowKeyHash, setCompositeKeyHash);
             }
-            ActionDispatcher.set(composerImpl, rowMaterialized, setModifier);
-            Modifier3 dotModifier = androidx.compose.foundation.layout.e.n(companion, dotSize);
+            ComposeUpdater.set(composerImpl, rowMaterialized, setModifier);
+            Modifier dotModifier = androidx.compose.foundation.layout.e.n(companion, dotSize);
             int dotColorId = AppColors.dotColorId;
             composerImpl.startReplaceableGroup(1308768104);
             // The dot colour follows the system dark theme. Wrapping it in its own group keeps the
             // slot layout stable when the theme flips.
             long dotColor = !androidx.compose.foundation.a.n(composerImpl) ? AppColors.dotLight : AppColors.dotDark;
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             ComposeSupport.ComposeContent(androidx.compose.foundation.a.e(dotModifier, dotColor, RoundShapes.CIRCLE), composerImpl, 0);
             androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.e.r(companion, Spacings.DEFAULT.eight), composerImpl);
             CompositionLocalKey typographyLocal = TypographyLocals.typography;
@@ -476,15 +489,15 @@ public abstract class NearbyPricesChartKt {
             Texts.text(str, null, ((ProjectColors) composerImpl.consume(colorsLocal)).textSecondary(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composerImpl, i3 & 14, 0, 65530);
             // This closes the inner row before the value text, so the value sits below the label
             // row within the column.
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
             TextStyleSpec valueStyle = ((AppTypography) composerImpl.consume(typographyLocal)).labelLarge;
             // (i3 >> 3) & 14 forwards str2's change bits as the text's first parameter.
             Texts.text(str2, null, ((ProjectColors) composerImpl.consume(colorsLocal)).textPrimary(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, valueStyle, composerImpl, (i3 >> 3) & 14, 0, 65530);
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
         }
-        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new TextPairRestartBlock(str, str2, modifier2, i, i2, 1);
+            endRestartGroup.updateScope(new TextPairRestartBlock(str, str2, modifier2, i, i2, 1));
         }
     }
 
@@ -494,11 +507,11 @@ public abstract class NearbyPricesChartKt {
      */
     public static final void NearbyPricesContent(LocationUiState2 locationUiState2, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(locationUiState2, "nearByPricesUiState");
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startKeyedGroup(1632737738);
         // The single parameter is unchanged when its low bits equal 2, so the skip check works
         // without a separate flag variable.
-        if ((((i & 6) == 0 ? (composerImpl.isChanged(locationUiState2) ? 4 : 2) | i : i) & 3) == 2 && composerImpl.isSkipping()) {
+        if ((((i & 6) == 0 ? (composerImpl.isChanged(locationUiState2) ? 4 : 2) | i : i) & 3) == 2 && composerImpl.getSkipping()) {
             composerImpl.skipCurrentGroup();
         } else {
             composerImpl.startReplaceableGroup(637822558);
@@ -506,60 +519,59 @@ public abstract class NearbyPricesChartKt {
                 StateViews.EmptyState(composerImpl, 0);
                 // The open replaceable group must be closed, and a restart block registered,
                 // before the early return. Otherwise the group structure becomes unbalanced.
-                composerImpl.endGroup(false);
-                ScopeUpdate emptyRestartGroup = composerImpl.endRestartGroup();
+                composerImpl.endReplaceGroup();
+                ScopeUpdateScope emptyRestartGroup = composerImpl.endRestartGroup();
                 if (emptyRestartGroup != null) {
-                    emptyRestartGroup.block = new NearbyPricesRestartBlock(locationUiState2, i, 0);
+                    emptyRestartGroup.updateScope(new NearbyPricesRestartBlock(locationUiState2, i, 0));
                 }
                 return;
             }
-            composerImpl.endGroup(false);
-            Modifier2 companion = Modifier2.Companion;
-            Modifier3 sectionModifier = SearchParametersHolder.sectionContainer(SearchParametersHolder.sectionPadding(companion));
-            ColumnMeasurePolicy columnPolicy = ColumnMeasure.columnMeasurePolicy(Arrangements.top, AppContextHolder.start, composerImpl, 0);
-            int columnKeyHash = composerImpl.compositeKeyHash;
-            CompositionLocalMap currentLocals = composerImpl.currentLocalMap();
-            Modifier3 materializeModifier = PathEffectBase.materialize(composerImpl, sectionModifier);
-            ComposeNodeHolder.Companion.getClass();
-            Function0 constructor = ComposeNodeFactories.constructor;
-            if (!(composerImpl.applier instanceof ComposeApplier)) {
-                Preconditions.throwApplierRequired();
+            composerImpl.endReplaceGroup();
+            Modifier companion = Modifier.Companion;
+            Modifier sectionModifier = SearchParametersHolder.sectionContainer(SearchParametersHolder.sectionPadding(companion));
+            ColumnMeasurePolicy columnPolicy = ColumnMeasure.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), AppContextHolder.start, composerImpl, 0);
+            int columnKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap currentLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materializeModifier = ComposedModifierKt.materializeModifier(composerImpl, sectionModifier);
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            if (!(composerImpl.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            ActionDispatcher.set(composerImpl, columnPolicy, ComposeNodeFactories.setMeasurePolicy);
-            ActionDispatcher.set(composerImpl, currentLocals, ComposeNodeFactories.setLocalMap);
-            ComposableBlock setCompositeKeyHash = ComposeNodeFactories.setCompositeKeyBlock;
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.nextSlot(), Integer.valueOf(columnKeyHash))) {
+            ComposeUpdater.set(composerImpl, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUpdater.set(composerImpl, currentLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(columnKeyHash))) {
                 ListHashUtils.updateCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setCompositeKeyHash);
             }
-            ActionDispatcher.set(composerImpl, materializeModifier, ComposeNodeFactories.setModifier);
-            ContentScaffold.SectionTitle(0, 1, composerImpl, null, StringResources.stringResource(2131886991, composerImpl));
+            ComposeUpdater.set(composerImpl, materializeModifier, ComposeUiNode.Companion.getSetModifier());
+            ContentScaffold.SectionTitle(0, 1, composerImpl, null, StringResources_androidKt.stringResource(2131886991, composerImpl, 0));
             SpacingScale spacing = Spacings.DEFAULT;
             androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.e.g(companion, spacing.sixteen), composerImpl);
             if (locationUiState2 instanceof NoTabbedMedia) {
                 composerImpl.startReplaceableGroup(-358039639);
-                ContentScaffold.IconText(0, 2, composerImpl, null, StringResources.stringResource(2131886992, composerImpl));
-                composerImpl.endGroup(false);
+                ContentScaffold.IconText(0, 2, composerImpl, null, StringResources_androidKt.stringResource(2131886992, composerImpl, 0));
+                composerImpl.endReplaceGroup();
             } else if (locationUiState2 instanceof CommunityInsightsHolder) {
                 composerImpl.startReplaceableGroup(1785843953);
                 NearbyPriceUiModel nearbyPrice = (NearbyPriceUiModel) ((CommunityInsightsHolder) locationUiState2).data;
                 composerImpl.startReplaceableGroup(-828345409);
                 // The pin callback is created once and never depends on the data, so it is
                 // remembered without keys.
-                Object nextSlot4 = composerImpl.nextSlot();
+                Object nextSlot4 = composerImpl.rememberedValue();
                 EmptyMarker empty = CompositionFactory.EMPTY;
                 if (nextSlot4 == empty) {
                     nextSlot4 = new SimpleCallback(25);
-                    composerImpl.updateValue(nextSlot4);
+                    composerImpl.updateRememberedValue(nextSlot4);
                 }
                 Function0 onPinButtonClick = (Function0) nextSlot4;
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
                 composerImpl.startReplaceableGroup(-358028325);
                 String description = nearbyPrice.getDescription();
                 // An empty description emits nothing. The group still opens and closes, so slot
@@ -569,20 +581,20 @@ public abstract class NearbyPricesChartKt {
                     long textColor = ((ProjectColors) composerImpl.consume(LocalColors.colors)).textPrimary();
                     Texts.text(description, androidx.compose.foundation.layout.b.w(companion, 0.0f, 0.0f, 0.0f, spacing.twentyFour, 7), textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composerImpl, 0, 0, 65528);
                 }
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
                 PriceSummary(0, 8, composerImpl, null, nearbyPrice.getLocationName(), nearbyPrice.getOriginAveragePriceText(), nearbyPrice.getOriginPriceRangeText());
                 float sectionSpacing = spacing.twentyFour;
                 androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.e.g(companion, sectionSpacing), composerImpl);
                 composerImpl.startReplaceableGroup(-828314695);
                 // The semantics callback is rebuilt only when the price model instance changes.
                 boolean changed = composerImpl.changedInstance(nearbyPrice);
-                Object nextSlot = composerImpl.nextSlot();
+                Object nextSlot = composerImpl.rememberedValue();
                 if (changed || nextSlot == empty) {
                     nextSlot = new ModelCallback(nearbyPrice, 17);
-                    composerImpl.updateValue(nextSlot);
+                    composerImpl.updateRememberedValue(nextSlot);
                 }
                 Function0 graphSemantics = (Function0) nextSlot;
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
                 // 384 tells the callee that the callback is unchanged, since it is a remembered
                 // constant.
                 NearbyPriceGraphSection(nearbyPrice, SearchParametersHolder.semantics(companion, graphSemantics), onPinButtonClick, composerImpl, 384, 0);
@@ -595,19 +607,19 @@ public abstract class NearbyPricesChartKt {
                     long disclaimerColor = ((ProjectColors) composerImpl.consume(LocalColors.colors)).textSecondary();
                     Texts.text(disclaimer, null, disclaimerColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, disclaimerStyle, composerImpl, 0, 0, 65530);
                 }
-                composerImpl.endGroup(false);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
+                composerImpl.endReplaceGroup();
             } else {
                 // This empty group keeps each branch occupying exactly one group, so switching
                 // between states does not shift the following slots.
                 composerImpl.startReplaceableGroup(-357977991);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
         }
-        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new NearbyPricesRestartBlock(locationUiState2, i, 1);
+            endRestartGroup.updateScope(new NearbyPricesRestartBlock(locationUiState2, i, 1));
         }
     }
 }

@@ -1,4 +1,16 @@
 package unnamed;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import ae.zalbenor.zalbenor.data.entity.ChipSelectorUiModel;
 import ae.zalbenor.zalbenor.data.entity.insights.ResidentialFloorPlanItemUiModel;
@@ -22,14 +34,14 @@ public abstract class ResidentialFloorPlanComposables {
      * Modal sheet for choosing bedroom chips. The selection is kept in state seeded from
      * filterChipUiModels, and a second state tracks whether it differs from them.
      */
-    public static final void BedroomFilterBottomSheet(final String title, final List filterChipUiModels, final String ctaButtonText, final NoArgFunction onDismissRequest, final OneArgFunction onCtaButtonClick, UiComposer composer, final int changed) {
+    public static final void BedroomFilterBottomSheet(final String title, final List filterChipUiModels, final String ctaButtonText, final Function0 onDismissRequest, final Function1 onCtaButtonClick, Composer composer, final int changed) {
         int dirty;
-        Checks.checkParameter(title, "title");
-        Checks.checkParameter(filterChipUiModels, "filterChipUiModels");
-        Checks.checkParameter(ctaButtonText, "ctaButtonText");
-        Checks.checkParameter(onDismissRequest, "onDismissRequest");
-        Checks.checkParameter(onCtaButtonClick, "onCtaButtonClick");
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(filterChipUiModels, "filterChipUiModels");
+        Intrinsics.checkNotNullParameter(ctaButtonText, "ctaButtonText");
+        Intrinsics.checkNotNullParameter(onDismissRequest, "onDismissRequest");
+        Intrinsics.checkNotNullParameter(onCtaButtonClick, "onCtaButtonClick");
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1614671191);
         // Record for each parameter whether it changed since the last composition
         if ((changed & 6) == 0) {
@@ -66,7 +78,7 @@ public abstract class ResidentialFloorPlanComposables {
                 composerImpl.updateRememberedValue(selectedChips);
             }
             StateHolder selectedChipsState = (StateHolder) selectedChips;
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             List selectedValue = (List) selectedChipsState.getValue();
             composerImpl.startReplaceGroup(2086599258);
             // The modified flag is only recomputed when the selected list changes, so it stays in
@@ -75,20 +87,20 @@ public abstract class ResidentialFloorPlanComposables {
             Object selectionModified = composerImpl.rememberedValue();
             if (selectionChanged || selectionModified == emptyMarker) {
                 // Whether the current selection differs from the given chips
-                selectionModified = RuntimeUtils.stateOf(!Checks.areEqual(selectedChipsState.getValue(), filterChipUiModels), policy);
+                selectionModified = RuntimeUtils.stateOf(!Intrinsics.areEqual(selectedChipsState.getValue(), filterChipUiModels), policy);
                 composerImpl.updateRememberedValue(selectionModified);
             }
             StateHolder selectionModifiedState = (StateHolder) selectionModified;
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             // Shifting dirty right by 6 moves onDismissRequest's slot (bits 9-11) into the 3-5
             // position the sheet expects for that argument.
             SheetComposables.modalBottomSheet(null, onDismissRequest, null, false, SheetStates.rememberSheetState(composerImpl), ComposableLambdas.lambda(346158463, new BedroomFilterSheetContent(title, selectedChipsState, onCtaButtonClick, filterChipUiModels, ctaButtonText, selectionModifiedState), composerImpl), composerImpl, (dirty >> 6) & 112 | 196608, 13);
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // Recomposition restarts this function with the original changed flags, not dirty, as
             // the runtime needs.
-            scope.updateBlock = new BedroomFilterSheetRestarter(title, filterChipUiModels, ctaButtonText, onDismissRequest, onCtaButtonClick, changed);
+            scope.updateScope(new BedroomFilterSheetRestarter(title, filterChipUiModels, ctaButtonText, onDismissRequest, onCtaButtonClick, changed));
         }
     }
 
@@ -96,11 +108,11 @@ public abstract class ResidentialFloorPlanComposables {
      * Clickable card for one floor plan. Bits set in defaults mean the argument was not given; a
      * missing modifier becomes the empty modifier.
      */
-    public static final void FloorPlanItem(final ResidentialFloorPlanItemUiModel floorPlanItem, final NoArgFunction onFloorPlanClick, UiModifier modifier, UiComposer composer, int changed, int defaults) {
+    public static final void FloorPlanItem(final ResidentialFloorPlanItemUiModel floorPlanItem, final Function0 onFloorPlanClick, Modifier modifier, Composer composer, int changed, int defaults) {
         int dirty;
-        Checks.checkParameter(floorPlanItem, "floorPlanItem");
-        Checks.checkParameter(onFloorPlanClick, "onFloorPlanClick");
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        Intrinsics.checkNotNullParameter(floorPlanItem, "floorPlanItem");
+        Intrinsics.checkNotNullParameter(onFloorPlanClick, "onFloorPlanClick");
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-325586440);
         // A defaulted argument is marked with its whole slot, 6, so it counts as static and never
         // forces recomposition.
@@ -124,7 +136,7 @@ public abstract class ResidentialFloorPlanComposables {
         // 147 masks the three slots; 146 means none changed.
         if ((dirty & 147) != 146 || !composerImpl.getSkipping()) {
             if ((defaults & 4) != 0) {
-                modifier = ModifierCompanion.EMPTY;
+                modifier = Modifier.Companion;
             }
             // (dirty >> 3) & 14 puts onFloorPlanClick's slot where the card expects its onClick
             // flags.
@@ -132,9 +144,9 @@ public abstract class ResidentialFloorPlanComposables {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ComposableRestarter(changed, defaults, 14, floorPlanItem, onFloorPlanClick, modifier);
+            scope.updateScope(new ComposableRestarter(changed, defaults, 14, floorPlanItem, onFloorPlanClick, modifier));
         }
     }
 
@@ -142,10 +154,10 @@ public abstract class ResidentialFloorPlanComposables {
      * Success body: optional filter sheet, bedroom chip row, optional tab row, a bordered list of
      * plans with dividers, and a see-all button when there are more than four plans.
      */
-    public static final void FloorPlanSuccessContent(final ResidentialFloorPlanUiModel model, final NoArgFunction onBedroomChipClick, final NoArgFunction onSeeAllClick, final OneArgFunction onFloorPlanClick, final OneArgFunction onBedroomFilterApply, final NoArgFunction onBedroomFilterDismissRequest, UiModifier modifier, UiComposer composer, int changed, int defaults) {
+    public static final void FloorPlanSuccessContent(final ResidentialFloorPlanUiModel model, final Function0 onBedroomChipClick, final Function0 onSeeAllClick, final Function1 onFloorPlanClick, final Function1 onBedroomFilterApply, final Function0 onBedroomFilterDismissRequest, Modifier modifier, Composer composer, int changed, int defaults) {
         int dirty;
-        UiModifier resolvedModifier;
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        Modifier resolvedModifier;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(620648065);
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
@@ -190,7 +202,7 @@ public abstract class ResidentialFloorPlanComposables {
         }
         // 599187 covers all seven parameter slots; 599186 means every one is unchanged.
         if ((599187 & dirty) != 599186 || !composerImpl.getSkipping()) {
-            ModifierCompanion emptyModifier = ModifierCompanion.EMPTY;
+            Modifier.Companion emptyModifier = Modifier.Companion;
             resolvedModifier = (defaults & 64) != 0 ? emptyModifier : resolvedModifier;
             Object[] inputs = new Object[0];
             composerImpl.startReplaceGroup(691718106);
@@ -200,8 +212,8 @@ public abstract class ResidentialFloorPlanComposables {
                 initialTab = new NoCaptureLambda(27);
                 composerImpl.updateRememberedValue(initialTab);
             }
-            NoArgFunction initialTabFactory = (NoArgFunction) initialTab;
-            composerImpl.end(false);
+            Function0 initialTabFactory = (Function0) initialTab;
+            composerImpl.endReplaceGroup();
             // The selected tab index survives configuration changes through rememberSaveable. Its
             // initial value comes from a factory remembered once.
             IntState selectedTab = (IntState) SaveableState.rememberSaveable(inputs, null, null, initialTabFactory, composerImpl, 3072, 6);
@@ -221,7 +233,7 @@ public abstract class ResidentialFloorPlanComposables {
                 composerImpl.updateRememberedValue(tabTitles);
             }
             List titleList = (List) tabTitles;
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             IntStateImpl selectedTabState = (IntStateImpl) selectedTab;
             // This assumes the saved index is still inside getFloorPlansTabs(). If the tab list
             // shrinks below the saved index, get throws.
@@ -241,46 +253,46 @@ public abstract class ResidentialFloorPlanComposables {
                     applyCallback = new CallbackAdapter(14, onBedroomFilterApply);
                     composerImpl.updateRememberedValue(applyCallback);
                 }
-                OneArgFunction onApply = (OneArgFunction) applyCallback;
-                composerImpl.end(false);
+                Function1 onApply = (Function1) applyCallback;
+                composerImpl.endReplaceGroup();
                 // (dirty >> 6) & 7168 moves onBedroomFilterDismissRequest's slot from bits 15-17
                 // to bits 9-11, the position of onDismissRequest in the sheet.
                 BedroomFilterBottomSheet(sheetTitle, bedroomFilterUiModels, ctaText, onBedroomFilterDismissRequest, onApply, composerImpl, (dirty >> 6) & 7168);
             }
-            composerImpl.end(false);
-            UiModifier columnModifier = ModifierExtensions.testTag(resolvedModifier, "tower_insights_floor_plan_success_ui");
-            VerticalArrangement verticalArrangement = Arrangements.TOP;
-            HorizontalAlignment horizontalAlignment = Alignments.START;
+            composerImpl.endReplaceGroup();
+            Modifier columnModifier = ModifierExtensions.testTag(resolvedModifier, "tower_insights_floor_plan_success_ui");
+            VerticalArrangement verticalArrangement = Arrangement.INSTANCE.getTop();
+            HorizontalAlignment horizontalAlignment = Alignment.Companion.getStart();
             ColumnMeasurePolicy measurePolicy = ColumnMeasure.policy(verticalArrangement, horizontalAlignment, composerImpl, 0);
-            int keyHash = composerImpl.compoundKeyHash;
-            LocalValues localValues = composerImpl.currentCompositionLocalMap();
-            UiModifier materialized = ModifierMaterializer.materialize(composerImpl, columnModifier);
+            int keyHash = composerImpl.getCompoundKeyHash();
+            LocalValues localValues = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
             UiNode.companion.getClass();
-            NoArgFunction nodeFactory = UiNodeCompanion.factory;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // The column node can only attach to the UI node tree. Any other applier fails here
             // before any node is created.
-            boolean validApplier = composerImpl.applier instanceof NodeApplier;
+            boolean validApplier = composerImpl.getApplier() instanceof NodeApplier;
             if (!validApplier) {
-                ComposeUtils.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater setMeasurePolicy = UiNodeCompanion.setMeasurePolicy;
+            NodeUpdater setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             Updaters.set(composerImpl, measurePolicy, setMeasurePolicy);
-            NodeUpdater setLocalValues = UiNodeCompanion.setLocalValues;
+            NodeUpdater setLocalValues = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             Updaters.set(composerImpl, localValues, setLocalValues);
-            NodeUpdater setKeyHash = UiNodeCompanion.setKeyHash;
+            NodeUpdater setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written on first insert, or when the remembered hash no longer
             // matches.
-            if (composerImpl.inserting || !Checks.areEqual(composerImpl.rememberedValue(), keyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 ComposeGroupHelper.applyKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
             }
-            NodeUpdater setModifier = UiNodeCompanion.setModifier;
+            NodeUpdater setModifier = ComposeUiNode.Companion.getSetModifier();
             Updaters.set(composerImpl, materialized, setModifier);
             // dirty & 112 passes onBedroomChipClick's slot in the same position it has here.
             BedroomChips.chipRow(model.getSelectedBedroomChip(), onBedroomChipClick, false, null, composerImpl, dirty & 112, 12);
@@ -298,30 +310,30 @@ public abstract class ResidentialFloorPlanComposables {
                     tabSelection = new TabSelectionHandler(selectedTab, 0);
                     composerImpl.updateRememberedValue(tabSelection);
                 }
-                OneArgFunction onTabSelected = (OneArgFunction) tabSelection;
-                composerImpl.end(false);
+                Function1 onTabSelected = (Function1) tabSelection;
+                composerImpl.endReplaceGroup();
                 TabRows.tabRow(titleList, onTabSelected, null, selectedIndex, 0L, 0L, 0L, 0L, 0L, composerImpl, 0, 500);
                 androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.e.g(emptyModifier, spacing.sectionGap), composerImpl);
             }
-            composerImpl.end(false);
-            UiModifier listModifier = androidx.compose.foundation.a.f(emptyModifier, 0.0f, ((ProjectColors) composerImpl.consume(LocalColors.provider)).listBackground(), ShapeTokens.DEFAULT.medium);
+            composerImpl.endReplaceGroup();
+            Modifier listModifier = androidx.compose.foundation.a.f(emptyModifier, 0.0f, ((ProjectColors) composerImpl.consume(LocalColors.provider)).listBackground(), ShapeTokens.DEFAULT.medium);
             ColumnMeasurePolicy listMeasurePolicy = ColumnMeasure.policy(verticalArrangement, horizontalAlignment, composerImpl, 0);
-            int listKeyHash = composerImpl.compoundKeyHash;
-            LocalValues listLocalValues = composerImpl.currentCompositionLocalMap();
-            UiModifier listMaterialized = ModifierMaterializer.materialize(composerImpl, listModifier);
+            int listKeyHash = composerImpl.getCompoundKeyHash();
+            LocalValues listLocalValues = composerImpl.getCurrentCompositionLocalMap();
+            Modifier listMaterialized = ComposedModifierKt.materializeModifier(composerImpl, listModifier);
             if (!validApplier) {
-                ComposeUtils.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
             Updaters.set(composerImpl, listMeasurePolicy, setMeasurePolicy);
             Updaters.set(composerImpl, listLocalValues, setLocalValues);
-            if (composerImpl.inserting || !Checks.areEqual(composerImpl.rememberedValue(), listKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), listKeyHash)) {
                 ComposeGroupHelper.applyKeyHash(listKeyHash, composerImpl, listKeyHash, setKeyHash);
             }
             Updaters.set(composerImpl, listMaterialized, setModifier);
@@ -347,35 +359,35 @@ public abstract class ResidentialFloorPlanComposables {
                     clickHandler = new ClickAdapter(19, onFloorPlanClick, group);
                     composerImpl.updateRememberedValue(clickHandler);
                 }
-                final NoArgFunction onClick = (NoArgFunction) clickHandler;
-                composerImpl.end(false);
+                final Function0 onClick = (Function0) clickHandler;
+                composerImpl.endReplaceGroup();
                 FloorPlanItem(firstItem, onClick, null, composerImpl, 0, 4);
                 composerImpl.startReplaceGroup(-898318279);
                 // Dividers go between the plans, not after the last one
                 if (index != ListUtils.lastIndex(selectedTabModel.getFloorPlans())) {
                     ComposeUtils.divider(androidx.compose.foundation.layout.e.e(emptyModifier, 1.0f), 0.0f, 0.0f, 0.0f, ((ProjectColors) composerImpl.consume(LocalColors.provider)).dividerColor(), composerImpl, 6, 14);
                 }
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 index = nextIndex;
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             // end(true) closes the list's node group, which was opened with startReusableNode.
-            composerImpl.end(true);
+            composerImpl.endNode();
             composerImpl.startReplaceGroup(-1100932506);
             // The see-all button shows only when the total count, parsed as an int, is above 4.
             if (NumberFormatUtils.toInt(selectedTabModel.getTotalCount()) > 4) {
                 androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.e.g(emptyModifier, Spacings.DEFAULT.sectionGap), composerImpl);
                 ButtonComposables.button(StringResources.load(2131887502, composerImpl), onSeeAllClick, androidx.compose.foundation.layout.e.e(emptyModifier, 1.0f), null, false, false, null, null, "tower_insights_floor_plan_see_all_button", null, composerImpl, ((dirty >> 3) & 112) | 100663680, 760);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             // This closes the outer column node.
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ContentRestarter(model, onBedroomChipClick, onSeeAllClick, onFloorPlanClick, onBedroomFilterApply, onBedroomFilterDismissRequest, resolvedModifier, changed, defaults, 3);
+            scope.updateScope(new ContentRestarter(model, onBedroomChipClick, onSeeAllClick, onFloorPlanClick, onBedroomFilterApply, onBedroomFilterDismissRequest, resolvedModifier, changed, defaults, 3));
         }
     }
 
@@ -384,16 +396,16 @@ public abstract class ResidentialFloorPlanComposables {
      * content only for FloorPlanSuccess. Callbacks that are not given get remembered no-op
      * defaults.
      */
-    public static final void FloorPlanScreen(UiModifier modifier, FloorPlanUiState plpResidentialFloorPlanUiState, NoArgFunction onBedroomChipClick, NoArgFunction onSeeAllClick, OneArgFunction onFloorPlanClick, OneArgFunction onBedroomFilterApply, NoArgFunction onBedroomFilterDismissRequest, UiComposer composer, int changed, int defaults) {
+    public static final void FloorPlanScreen(Modifier modifier, FloorPlanUiState plpResidentialFloorPlanUiState, Function0 onBedroomChipClick, Function0 onSeeAllClick, Function1 onFloorPlanClick, Function1 onBedroomFilterApply, Function0 onBedroomFilterDismissRequest, Composer composer, int changed, int defaults) {
         int dirty;
-        NoArgFunction bedroomChipClick;
-        NoArgFunction seeAllClick;
-        OneArgFunction floorPlanClick;
-        OneArgFunction filterApply;
-        UiModifier resolvedModifier;
-        Checks.checkParameter(plpResidentialFloorPlanUiState, "plpResidentialFloorPlanUiState");
-        Checks.checkParameter(onBedroomFilterDismissRequest, "onBedroomFilterDismissRequest");
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        Function0 bedroomChipClick;
+        Function0 seeAllClick;
+        Function1 floorPlanClick;
+        Function1 filterApply;
+        Modifier resolvedModifier;
+        Intrinsics.checkNotNullParameter(plpResidentialFloorPlanUiState, "plpResidentialFloorPlanUiState");
+        Intrinsics.checkNotNullParameter(onBedroomFilterDismissRequest, "onBedroomFilterDismissRequest");
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1705724331);
         int modifierDefault = defaults & 1;
         if (modifierDefault != 0) {
@@ -454,7 +466,7 @@ public abstract class ResidentialFloorPlanComposables {
             dirty |= composerImpl.changedInstance(onBedroomFilterDismissRequest) ? 1048576 : 524288;
         }
         if ((599187 & dirty) != 599186 || !composerImpl.getSkipping()) {
-            ModifierCompanion emptyModifier = ModifierCompanion.EMPTY;
+            Modifier.Companion emptyModifier = Modifier.Companion;
             if (modifierDefault != 0) {
                 resolvedModifier = emptyModifier;
             } else {
@@ -468,8 +480,8 @@ public abstract class ResidentialFloorPlanComposables {
                     defaultChipClick = new NoCaptureLambda(28);
                     composerImpl.updateRememberedValue(defaultChipClick);
                 }
-                bedroomChipClick = (NoArgFunction) defaultChipClick;
-                composerImpl.end(false);
+                bedroomChipClick = (Function0) defaultChipClick;
+                composerImpl.endReplaceGroup();
             }
             if (seeAllDefault != 0) {
                 composerImpl.startReplaceGroup(651490866);
@@ -478,22 +490,22 @@ public abstract class ResidentialFloorPlanComposables {
                     defaultSeeAllClick = new NoCaptureLambda(29);
                     composerImpl.updateRememberedValue(defaultSeeAllClick);
                 }
-                seeAllClick = (NoArgFunction) defaultSeeAllClick;
-                composerImpl.end(false);
+                seeAllClick = (Function0) defaultSeeAllClick;
+                composerImpl.endReplaceGroup();
             }
             if (floorPlanClickDefault != 0) {
                 composerImpl.startReplaceGroup(651493298);
                 Object defaultFloorPlanClick = composerImpl.rememberedValue();
                 // On the first composition a cached lambda is remembered. After that the stored
                 // value is reused.
-                floorPlanClick = (OneArgFunction) (defaultFloorPlanClick == emptyMarker ? LambdaCache.remember(22, composerImpl) : defaultFloorPlanClick);
-                composerImpl.end(false);
+                floorPlanClick = (Function1) (defaultFloorPlanClick == emptyMarker ? LambdaCache.remember(22, composerImpl) : defaultFloorPlanClick);
+                composerImpl.endReplaceGroup();
             }
             if (filterApplyDefault != 0) {
                 composerImpl.startReplaceGroup(651495922);
                 Object defaultFilterApply = composerImpl.rememberedValue();
-                filterApply = (OneArgFunction) (defaultFilterApply == emptyMarker ? LambdaCache.remember(23, composerImpl) : defaultFilterApply);
-                composerImpl.end(false);
+                filterApply = (Function1) (defaultFilterApply == emptyMarker ? LambdaCache.remember(23, composerImpl) : defaultFilterApply);
+                composerImpl.endReplaceGroup();
             } else {
                 filterApply = onBedroomFilterApply;
             }
@@ -502,38 +514,38 @@ public abstract class ResidentialFloorPlanComposables {
                 LoadingViews.placeholder(composerImpl, 0);
                 // The loading branch closes its groups and registers a restart scope itself before
                 // returning early, because the shared exit below is skipped.
-                composerImpl.end(false);
-                RestartScope loadingScope = composerImpl.endRestartGroup();
+                composerImpl.endReplaceGroup();
+                ScopeUpdateScope loadingScope = composerImpl.endRestartGroup();
                 if (loadingScope != null) {
-                    loadingScope.updateBlock = new FloorPlanScreenRestarter(resolvedModifier, plpResidentialFloorPlanUiState, bedroomChipClick, seeAllClick, floorPlanClick, filterApply, onBedroomFilterDismissRequest, changed, defaults, 0);
+                    loadingScope.updateScope(new FloorPlanScreenRestarter(resolvedModifier, plpResidentialFloorPlanUiState, bedroomChipClick, seeAllClick, floorPlanClick, filterApply, onBedroomFilterDismissRequest, changed, defaults, 0));
                 }
                 return;
             }
-            composerImpl.end(false);
-            UiModifier columnModifier = ModifierExtensions.sectionStyle(ModifierExtensions.baseStyle(resolvedModifier));
-            ColumnMeasurePolicy measurePolicy = ColumnMeasure.policy(Arrangements.TOP, Alignments.START, composerImpl, 0);
-            int keyHash = composerImpl.compoundKeyHash;
-            LocalValues localValues = composerImpl.currentCompositionLocalMap();
-            UiModifier materialized = ModifierMaterializer.materialize(composerImpl, columnModifier);
+            composerImpl.endReplaceGroup();
+            Modifier columnModifier = ModifierExtensions.sectionStyle(ModifierExtensions.baseStyle(resolvedModifier));
+            ColumnMeasurePolicy measurePolicy = ColumnMeasure.policy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
+            int keyHash = composerImpl.getCompoundKeyHash();
+            LocalValues localValues = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
             UiNode.companion.getClass();
-            NoArgFunction nodeFactory = UiNodeCompanion.factory;
-            if (!(composerImpl.applier instanceof NodeApplier)) {
-                ComposeUtils.invalidApplier();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            if (!(composerImpl.getApplier() instanceof NodeApplier)) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            Updaters.set(composerImpl, measurePolicy, UiNodeCompanion.setMeasurePolicy);
-            Updaters.set(composerImpl, localValues, UiNodeCompanion.setLocalValues);
-            NodeUpdater setKeyHash = UiNodeCompanion.setKeyHash;
-            if (composerImpl.inserting || !Checks.areEqual(composerImpl.rememberedValue(), keyHash)) {
+            Updaters.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updaters.set(composerImpl, localValues, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 ComposeGroupHelper.applyKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
             }
-            Updaters.set(composerImpl, materialized, UiNodeCompanion.setModifier);
+            Updaters.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
             TowerInsightsKt.sectionTitle(0, 1, composerImpl, null, StringResources.load(2131886639, composerImpl));
             androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.e.g(emptyModifier, Spacings.DEFAULT.titleGap), composerImpl);
             composerImpl.startReplaceGroup(-2033148192);
@@ -544,15 +556,15 @@ public abstract class ResidentialFloorPlanComposables {
                 // parameters. Defaults value 64 leaves its modifier at the default.
                 FloorPlanSuccessContent(successModel, bedroomChipClick, seeAllClick, floorPlanClick, filterApply, onBedroomFilterDismissRequest, null, composerImpl, shiftedDirty & 112 | shiftedDirty & 896 | shiftedDirty & 7168 | 57344 & shiftedDirty | shiftedDirty & 458752, 64);
             }
-            composerImpl.end(false);
-            composerImpl.end(true);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
             resolvedModifier = modifier;
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new FloorPlanScreenRestarter(resolvedModifier, plpResidentialFloorPlanUiState, bedroomChipClick, seeAllClick, floorPlanClick, filterApply, onBedroomFilterDismissRequest, changed, defaults, 1);
+            scope.updateScope(new FloorPlanScreenRestarter(resolvedModifier, plpResidentialFloorPlanUiState, bedroomChipClick, seeAllClick, floorPlanClick, filterApply, onBedroomFilterDismissRequest, changed, defaults, 1));
         }
     }
 }

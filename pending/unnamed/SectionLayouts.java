@@ -1,5 +1,17 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.ScopeUpdateScope;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 /**
@@ -17,7 +29,7 @@ public abstract class SectionLayouts {
             boolean initialChecked, boolean showDivider, String contentDescription, Composer composer, int changed,
             int changed1) {
         Intrinsics.checkNotNullParameter(title, "title");
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(2113633773);
         int dirty;
         // A defaulted title is recorded as static (6) so it never forces recomposition; otherwise
@@ -81,7 +93,7 @@ public abstract class SectionLayouts {
         if ((dirty & 0x92493) == 599186 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            ModifierCompanion emptyModifier = ModifierCompanion.INSTANCE;
+            Modifier.Companion emptyModifier = Modifier.Companion;
             // Defaults are applied only here, after the skip check, so a skipped call never
             // overwrites the values it was given.
             if (modifierDefault != 0) {
@@ -115,58 +127,58 @@ public abstract class SectionLayouts {
                     androidx.compose.foundation.layout.e.e(emptyModifier, 1.0F), 0.0F, MinHeight, 1));
             ColumnMeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Start,
                     composerImpl, 0);
-            int columnKeyHash = composerImpl.compoundKeyHash;
-            CompositionLocalMap columnLocals = composerImpl.currentCompositionLocalMap();
+            int columnKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
-            Function0 constructor = ComposeNodeFactories.Constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // Both nodes below need the UI applier; without it composition cannot emit nodes and
             // fails at once.
-            boolean validApplier = composerImpl.applier instanceof Applier;
+            boolean validApplier = composerImpl.getApplier() instanceof Applier;
             if (!validApplier) {
                 Composables.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            ComposeNodeHolder setMeasurePolicy = ComposeNodeFactories.SetMeasurePolicy;
-            Updater.set(composerImpl, columnMeasurePolicy, setMeasurePolicy);
-            ComposeNodeHolder setLocals = ComposeNodeFactories.SetResolvedCompositionLocals;
-            Updater.set(composerImpl, columnLocals, setLocals);
-            ComposeNodeHolder setCompositeKeyHash = ComposeNodeFactories.SetCompositeKeyHash;
+            ComposeNodeHolder setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeUpdater.set(composerImpl, columnMeasurePolicy, setMeasurePolicy);
+            ComposeNodeHolder setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeUpdater.set(composerImpl, columnLocals, setLocals);
+            ComposeNodeHolder setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written again only on first insert or when the stored hash differs,
             // which avoids a node update on every recomposition.
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
                 ComposeUtils.updateCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setCompositeKeyHash);
             }
-            ComposeNodeHolder setModifier = ComposeNodeFactories.SetModifier;
-            Updater.set(composerImpl, columnMaterialized, setModifier);
+            ComposeNodeHolder setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeUpdater.set(composerImpl, columnMaterialized, setModifier);
             Modifier rowModifier = androidx.compose.foundation.layout.e.e(modifier2, 1.0F);
             VerticalAlignment centerVertically = Alignment.CenterVertically;
             MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.SpaceBetween, centerVertically,
                     composerImpl, 54);
-            int rowKeyHash = composerImpl.compoundKeyHash;
-            CompositionLocalMap rowLocals = composerImpl.currentCompositionLocalMap();
+            int rowKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
             if (!validApplier) {
                 Composables.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            Updater.set(composerImpl, rowMeasurePolicy, setMeasurePolicy);
-            Updater.set(composerImpl, rowLocals, setLocals);
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
+            ComposeUpdater.set(composerImpl, rowMeasurePolicy, setMeasurePolicy);
+            ComposeUpdater.set(composerImpl, rowLocals, setLocals);
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
                 ComposeUtils.updateCompositeKeyHash(rowKeyHash, composerImpl, rowKeyHash, setCompositeKeyHash);
             }
-            Updater.set(composerImpl, rowMaterialized, setModifier);
+            ComposeUpdater.set(composerImpl, rowMaterialized, setModifier);
             TextStyle textStyle = ((ThemeHolder) composerImpl.consume(ThemeHelper.LocalTheme)).textStyle;
             long textColor = ((ProjectColors) composerImpl.consume(LocalColors.provider)).textColor();
             float weight = Dimensions.weights.titleWeight;
@@ -229,7 +241,7 @@ public abstract class SectionLayouts {
             composerImpl.endReplaceableGroup(false);
             composerImpl.endReplaceableGroup(true);
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // Recomposition calls this function again with the raw changed flags and the resolved
             // values.
