@@ -5,7 +5,7 @@ package ae.zalbenor.zalbenor.data.entity
  */
 data class ClusterMarker(
     override val towerId: String,
-    override val title: String,
+    override val markerTitle: String,
     override val coordinate: MapCoordinate
 ) : PfMarker(
     coordinate = coordinate

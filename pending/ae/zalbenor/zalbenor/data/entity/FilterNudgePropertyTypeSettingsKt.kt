@@ -12,7 +12,7 @@ fun FilterNudgePropertyTypeSettings.toMapUiModel() =
         propertyTypes = propertyTypes?.let {
             // An empty list still yields a chip group, just with no chips.
             ChipGroupUiModel(
-                chips = it.toChipSelectorUiModelList()
+                items = it.toChipSelectorUiModelList()
             )
         }
     )

@@ -12,7 +12,7 @@ fun PopularLocationSettings.toMapUiModel(): PopularLocationSettingsUiModel {
     return PopularLocationSettingsUiModel(
         popularLocations = popularLocations?.let {
             ChipGroupUiModel(
-                options = it.toChipSelectorUiModelList()
+                items = it.toChipSelectorUiModelList()
             )
         }
     )

@@ -6,7 +6,7 @@ package ae.zalbenor.zalbenor.data.entity
 data class SavedClusterMarker(
     override val towerId: String,
     override val coordinate: MapCoordinate,
-    override val title: String,
+    override val markerTitle: String,
 ) : PfMarker(
     coordinate = coordinate,
 )

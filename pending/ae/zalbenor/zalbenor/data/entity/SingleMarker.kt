@@ -2,7 +2,7 @@ package ae.zalbenor.zalbenor.data.entity
 
 data class SingleMarker(
     override val towerId: String,
-    override val title: String,
+    override val markerTitle: String,
     override val coordinate: MapCoordinate,
     val communityGuide: CommunityGuide
 ) : PfMarker(coordinate = coordinate), ISelectable {
