@@ -220,7 +220,7 @@ public final class ViewedListingDao_Impl implements ViewedListingDao {
   @Override
   public Flow getViewedListings() {
     final String _sql = "Select * from viewed_listings";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     return CoroutinesRoom.createFlow(__db, false, new String[] {"viewed_listings"}, new Callable<List<ViewedListingItemDbEntity>>() {
       @Override
       public List<ViewedListingItemDbEntity> call() {

@@ -134,7 +134,7 @@ public final class PlpTravelTimesDao_Impl implements PlpTravelTimesDao {
   @Override
   public Flow getSavedTravelTimes() {
     final String _sql = "Select * from plp_travel_times";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final String[] _tableNames = new String[] {"plp_travel_times"};
     // The flow emits a full fresh list each time plp_travel_times changes; since there is no WHERE
     // clause, callers filter by property or location themselves.

@@ -142,7 +142,7 @@ public final class PropertiesDao_Impl implements PropertiesDao {
   @Override
   public Flow getLocalProperties() {
     final String _sql = "SELECT * FROM properties";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     return CoroutinesRoom.createFlow(__db, false, new String[] {"properties"}, new Callable<List<PropertyDbEntity>>() {
       @Override
       public List<PropertyDbEntity> call() {

@@ -132,7 +132,7 @@ public final class CommuteLocationDao_Impl implements CommuteLocationDao {
   @Override
   public Flow getCommuteLocations() {
     final String _sql = "Select * from commute_locations";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final String[] _tableNames = new String[] {"commute_locations"};
     // The flow reruns this query whenever commute_locations is invalidated, so each emission is a
     // fresh full list; an empty table yields an empty list, not null.

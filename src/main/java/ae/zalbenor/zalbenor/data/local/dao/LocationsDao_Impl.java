@@ -185,7 +185,7 @@ public final class LocationsDao_Impl implements LocationsDao {
   public Flow getLastLocations() {
     final String _sql = "Select * from top_locations";
     // The query takes no arguments, so the acquired statement has zero bind slots.
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     return CoroutinesRoom.createFlow(__db, false, new String[] {"top_locations"}, new Callable<List<LocationDbEntity>>() {
       @Override
       public List<LocationDbEntity> call() {
