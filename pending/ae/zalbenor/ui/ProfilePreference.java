@@ -11,7 +11,7 @@ import androidx.core.graphics.drawable.RoundedBitmapDrawableFactory;
 import androidx.preference.Preference;
 import androidx.preference.PreferenceViewHolder;
 
-import ae.zalbenor.R;
+import ae.zalbenor.zalbenor.R;
 
 import unnamed.BitmapTarget;
 import unnamed.ImageLoader;

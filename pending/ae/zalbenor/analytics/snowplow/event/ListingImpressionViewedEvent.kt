@@ -9,7 +9,7 @@ import ae.zalbenor.analytics.snowplow.entity.ContentImpression
 import ae.zalbenor.model.Property
 import com.snowplowanalytics.snowplow.tracker.events.Event
 import com.snowplowanalytics.snowplow.tracker.events.SelfDescribing
-import com.snowplowanalytics.snowplow.tracker.payload.SelfDescribingJson
+import com.snowplowanalytics.snowplow.payload.SelfDescribingJson
 
 /**
  * Records that a listing was actually viewed in a results list; it mirrors

@@ -9,7 +9,7 @@ import ae.zalbenor.analytics.snowplow.entity.PropertySaved
 import ae.zalbenor.model.Property
 import com.snowplowanalytics.snowplow.tracker.events.Event
 import com.snowplowanalytics.snowplow.tracker.events.SelfDescribing
-import com.snowplowanalytics.snowplow.tracker.payload.SelfDescribingJson
+import com.snowplowanalytics.snowplow.payload.SelfDescribingJson
 
 /**
  * page and position are nullable because a save can happen outside a results list, in which case

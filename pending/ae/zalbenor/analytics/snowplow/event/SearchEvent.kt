@@ -7,7 +7,7 @@ import ae.zalbenor.analytics.snowplow.entity.ContentSearch
 import ae.zalbenor.model.SearchFilters
 import com.snowplowanalytics.snowplow.tracker.events.Event
 import com.snowplowanalytics.snowplow.tracker.events.SelfDescribing
-import com.snowplowanalytics.snowplow.tracker.payload.SelfDescribingJson
+import com.snowplowanalytics.snowplow.payload.SelfDescribingJson
 
 /**
  * Tracks a content search made from the given screen. The event payload itself carries no fields;

@@ -9,7 +9,7 @@ import ae.zalbenor.analytics.snowplow.entity.LeadSend
 import ae.zalbenor.model.Property
 import com.snowplowanalytics.snowplow.tracker.events.Event
 import com.snowplowanalytics.snowplow.tracker.events.SelfDescribing
-import com.snowplowanalytics.snowplow.tracker.payload.SelfDescribingJson
+import com.snowplowanalytics.snowplow.payload.SelfDescribingJson
 import unnamed.LeadType
 
 /**

@@ -9,7 +9,7 @@ import ae.zalbenor.analytics.snowplow.entity.PropertyUnsaved
 import ae.zalbenor.model.Property
 import com.snowplowanalytics.snowplow.tracker.events.Event
 import com.snowplowanalytics.snowplow.tracker.events.SelfDescribing
-import com.snowplowanalytics.snowplow.tracker.payload.SelfDescribingJson
+import com.snowplowanalytics.snowplow.payload.SelfDescribingJson
 
 /**
  * Tracks removing a saved listing. Page and position are nullable because the listing may not have

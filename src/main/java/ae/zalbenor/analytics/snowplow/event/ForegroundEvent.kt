@@ -5,7 +5,7 @@ import ae.zalbenor.analytics.snowplow.context.SnowplowContext
 import ae.zalbenor.analytics.snowplow.entity.AppOpened
 import com.snowplowanalytics.snowplow.tracker.events.Event
 import com.snowplowanalytics.snowplow.tracker.events.SelfDescribing
-import com.snowplowanalytics.snowplow.tracker.payload.SelfDescribingJson
+import com.snowplowanalytics.snowplow.payload.SelfDescribingJson
 
 /**
  * locationStatus is passed through as text to the geolocation permission field;
@@ -20,8 +20,8 @@ class ForegroundEvent(private val notificationEnabled: Boolean,
      */
     override fun intrinsicContext(): List<SnowplowContext> {
         val appPermissionContext = AppPermissionsContext.Builder().apply {
-            setGeolocation(locationStatus)
-            setNotifications(notificationEnabled)
+            geolocation = locationStatus
+            notifications = notificationEnabled
         }.build()
         return listOf(appPermissionContext)
     }

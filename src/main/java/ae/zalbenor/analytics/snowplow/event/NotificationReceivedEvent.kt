@@ -5,7 +5,7 @@ import ae.zalbenor.analytics.snowplow.context.SnowplowContext
 import ae.zalbenor.analytics.snowplow.entity.Notification
 import com.snowplowanalytics.snowplow.tracker.events.Event
 import com.snowplowanalytics.snowplow.tracker.events.SelfDescribing
-import com.snowplowanalytics.snowplow.tracker.payload.SelfDescribingJson
+import com.snowplowanalytics.snowplow.payload.SelfDescribingJson
 
 /**
  * Notification event tagged with a campaign context; the notification id is optional and defaults

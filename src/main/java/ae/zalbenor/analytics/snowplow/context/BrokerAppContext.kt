@@ -1,6 +1,6 @@
 package ae.zalbenor.analytics.snowplow.context
 
-import com.snowplowanalytics.snowplow.tracker.payload.SelfDescribingJson
+import com.snowplowanalytics.snowplow.payload.SelfDescribingJson
 
 /**
  * Instances come only from Builder, so all three fields are non-null once built.

@@ -1,7 +1,7 @@
 package ae.zalbenor.analytics.snowplow.entity
 
 import ae.zalbenor.analytics.snowplow.context.SnowplowContext
-import com.snowplowanalytics.snowplow.tracker.payload.SelfDescribingJson
+import com.snowplowanalytics.snowplow.payload.SelfDescribingJson
 import java.util.HashMap
 
 class LeadClicked(private val medium: String?) : SnowplowContext {

@@ -2,7 +2,7 @@ package ae.zalbenor.analytics.snowplow.event
 
 import ae.zalbenor.analytics.snowplow.context.SnowplowContext
 import com.snowplowanalytics.snowplow.tracker.events.Event
-import com.snowplowanalytics.snowplow.tracker.payload.SelfDescribingJson
+import com.snowplowanalytics.snowplow.payload.SelfDescribingJson
 
 /**
  * Base for tracked events. Subclasses supply their own contexts and wrap the final context list

@@ -6,25 +6,24 @@ import android.widget.Button;
 import androidx.preference.Preference;
 import androidx.preference.PreferenceViewHolder;
 
-import ae.zalbenor.R;
+import ae.zalbenor.zalbenor.R;
 
-public class LinkPreference extends Preference {
+public class LogoutPreference extends Preference {
 
     public View.OnClickListener clickListener;
 
     public Button button;
 
-    protected LinkPreference() {
+    protected LogoutPreference() {
         super(null);
     }
 
     @Override
     public void onBindViewHolder(PreferenceViewHolder holder) {
         super.onBindViewHolder(holder);
-        // The row itself must not take clicks; only the button responds.
+        // The row is not clickable, so logout is only triggered through the button.
         holder.itemView.setClickable(false);
-        button = (Button) holder.findViewById(R.id.preference_link);
-        // The listener is read at bind time, so it must be set before the row is bound.
+        button = (Button) holder.findViewById(R.id.preference_logout);
         button.setOnClickListener(clickListener);
     }
 

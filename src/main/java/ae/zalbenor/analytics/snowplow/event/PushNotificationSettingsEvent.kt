@@ -4,7 +4,7 @@ import ae.zalbenor.analytics.snowplow.context.SnowplowContext
 import ae.zalbenor.analytics.snowplow.entity.PushSettings
 import com.snowplowanalytics.snowplow.tracker.events.Event
 import com.snowplowanalytics.snowplow.tracker.events.SelfDescribing
-import com.snowplowanalytics.snowplow.tracker.payload.SelfDescribingJson
+import com.snowplowanalytics.snowplow.payload.SelfDescribingJson
 
 /**
  * Reports a push-setting change, pairing a notification name with its enabled flag.

@@ -1,6 +1,6 @@
 package ae.zalbenor.analytics.snowplow.context
 
-import com.snowplowanalytics.snowplow.tracker.payload.SelfDescribingJson
+import com.snowplowanalytics.snowplow.payload.SelfDescribingJson
 
 /**
  * Built only through Builder; source and campaign default to empty strings.

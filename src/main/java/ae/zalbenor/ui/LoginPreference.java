@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.preference.Preference;
 import androidx.preference.PreferenceViewHolder;
 
-import ae.zalbenor.R;
+import ae.zalbenor.zalbenor.R;
 
 public class LoginPreference extends Preference {
 

@@ -1,7 +1,7 @@
 package ae.zalbenor.analytics.snowplow.context
 
 import ae.zalbenor.model.ListingLevel
-import com.snowplowanalytics.snowplow.tracker.payload.SelfDescribingJson
+import com.snowplowanalytics.snowplow.payload.SelfDescribingJson
 
 class SerpResultContext private constructor(
     val currentPage: Long?,

@@ -1,0 +1,8 @@
+package com.snowplowanalytics.snowplow.tracker.events;
+
+/**
+ * Stand-in for the Snowplow tracker's Event (the Snowplow SDK is not available to this build):
+ * an event that the tracker can send.
+ */
+public interface Event {
+}
