@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.internal.LimitedDispatcher;
+
 /**
  * Doubles as its own context element under SessionInfo.key.
  */
@@ -18,7 +22,7 @@ public abstract class CoroutineDispatcherBase extends ContextElementBase impleme
 
     @Override
     public final JobContextElement get(ContextKey key) {
-        Intrinsics.v(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         // With a polymorphic key, a match needs both the key relation and a successful cast; any
         // other key matches only SessionInfo.key itself.
         if (key instanceof PolymorphicKey) {
@@ -53,7 +57,7 @@ public abstract class CoroutineDispatcherBase extends ContextElementBase impleme
 
     @Override
     public final CoroutineContext minusKey(ContextKey key) {
-        Intrinsics.v(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         if (key instanceof PolymorphicKey) {
             PolymorphicKey polymorphicKey = (PolymorphicKey) key;
             // Removal gives an empty context only when get would have found this element;

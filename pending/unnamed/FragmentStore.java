@@ -20,6 +20,10 @@ import java.util.Set;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import kotlin.text.StringsKt;
+import kotlin.collections.ArraysKt;
 
 /**
  * One class serves several unrelated roles chosen by variant: ANR building, fragment span storage,
@@ -223,7 +227,7 @@ public final class FragmentStore implements ValueSupplier3, Mapper, Discarder, I
             ApmDatabase database = getDatabase();
             if (database != null) {
                 outcome = database.delete("apm_fragment_spans",
-                        "session_id = ? AND id NOT IN (SELECT id FROM apm_fragment_spans where session_id = ? ORDER BY id DESC LIMIT ?)",
+                        "session_id = ? AND id NOT IN (SELECT id FROM apm_fragment_spans where session_id = ? ORDER Composer id DESC LIMIT ?)",
                         new String[]{sessionId, sessionId, String.valueOf(limit)});
             } else {
                 outcome = null;
@@ -314,7 +318,7 @@ public final class FragmentStore implements ValueSupplier3, Mapper, Discarder, I
      */
     public static void markForMigration(File file, String suffix) {
         String name = file.getName();
-        StdlibHelpers.renameFile(file, StringHelpers.removeSuffix(name, suffix).concat("-mig"));
+        StdlibHelpers.renameFile(file, StringsKt.removeSuffix(name, suffix).concat("-mig"));
     }
 
     public static ApmDatabase getDatabase() {
@@ -483,7 +487,7 @@ public final class FragmentStore implements ValueSupplier3, Mapper, Discarder, I
         if (directory != null) {
             File[] files = directory.listFiles(new TrmFileFilter(6));
             if (files != null) {
-                found = (File) ArrayHelpers.firstOrNull(files);
+                found = (File) ArraysKt.firstOrNull(files);
             }
         }
         return found;
@@ -535,7 +539,7 @@ public final class FragmentStore implements ValueSupplier3, Mapper, Discarder, I
                     list.add(new FragmentRecord(id, name, sessionId));
                 }
             }
-            outcome = UnitValue.INSTANCE;
+            outcome = Unit.INSTANCE;
         } catch (Throwable e) {
             outcome = StdlibHelpers.createFailure(e);
         }
@@ -579,7 +583,7 @@ public final class FragmentStore implements ValueSupplier3, Mapper, Discarder, I
                 // newest `limit` rows across all sessions are kept.
                 database.execSQL("delete from apm_fragment_spans where id not in ( select id from apm_fragment_spans order by id desc limit "
                         + limit + " )");
-                outcome = UnitValue.INSTANCE;
+                outcome = Unit.INSTANCE;
             } else {
                 outcome = null;
             }
@@ -663,7 +667,7 @@ public final class FragmentStore implements ValueSupplier3, Mapper, Discarder, I
         if (directory != null) {
             File[] files = directory.listFiles(new TrmFileFilter(4));
             if (files != null) {
-                found = (File) ArrayHelpers.firstOrNull(files);
+                found = (File) ArraysKt.firstOrNull(files);
             }
         }
         return found;

@@ -4,6 +4,8 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.MapsKt;
 
 /**
  * Analytics trigger for the tower insights card, keyed by the screen it was shown on.
@@ -23,7 +25,7 @@ public final class TowerInsightsTrigger implements AnalyticsEvent4 {
     @Override
     public final List getConditions() {
         // No extra conditions; matching is left to the default rule.
-        return EmptyList.INSTANCE;
+        return java.util.Collections.emptyList();
     }
 
     @Override
@@ -46,6 +48,6 @@ public final class TowerInsightsTrigger implements AnalyticsEvent4 {
         } else {
             throw new NoWhenBranchMatchedException();
         }
-        return MapUtils.mapOf("trigger", trigger);
+        return MapsKt.mapOf(new kotlin.Pair("trigger", trigger));
     }
 }

@@ -1,0 +1,25 @@
+package ae.zalbenor.zalbenor.data.local.dao
+
+import ae.zalbenor.zalbenor.data.local.dao.db_entity.LocationDbEntity
+import androidx.room.Dao
+import androidx.room.Query
+
+import kotlinx.coroutines.flow.Flow as DG0
+
+@Dao
+interface LocationsDao : BaseDao<LocationDbEntity> {
+
+    /**
+     * Returns every stored row with no ordering, so callers must not rely on insertion order.
+     */
+    @Query("SELECT * FROM location")
+    fun getLastLocations(): DG0<List<LocationDbEntity>>
+
+
+    /**
+     * Removes all rows; the table itself stays in the schema.
+     */
+    @Query("DELETE FROM location")
+    fun clearTable()
+
+}
