@@ -6,32 +6,32 @@ import com.amazonaws.waf.mobilesdk.publicmodel.SignalData;
 
 import java.util.List;
 
-import unnamed.FieldKey;
+import com.google.gson.annotations.SerializedName;
 
 public final class SolutionPayload {
 
-    @FieldKey("challenge")
+    @SerializedName("challenge")
     ChallengeData challenge;
 
-    @FieldKey("checksum")
+    @SerializedName("checksum")
     String checksum;
 
-    @FieldKey("client")
+    @SerializedName("client")
     String client;
 
-    @FieldKey("domain")
+    @SerializedName("domain")
     String domain;
 
-    @FieldKey("existing_token")
+    @SerializedName("existing_token")
     String existingToken;
 
-    @FieldKey("metrics")
+    @SerializedName("metrics")
     List<MetricData> metrics;
 
-    @FieldKey("signals")
+    @SerializedName("signals")
     List<SignalData> signals;
 
-    @FieldKey("solution")
+    @SerializedName("solution")
     String solution;
 
     public SolutionPayload() {}

@@ -1,12 +1,12 @@
 package com.amazonaws.waf.mobilesdk.publicmodel;
 
-import unnamed.FieldKey;
+import com.google.gson.annotations.SerializedName;
 
 public class ChallengeResponse {
-    @FieldKey("challenge")
+    @SerializedName("challenge")
     Challenge challenge;
     public int version;
-    @FieldKey("challenge_type")
+    @SerializedName("challenge_type")
     ChallengeTypes.Type challengeType;
     public String payload;
 

@@ -1,11 +1,11 @@
 package com.amazonaws.waf.mobilesdk.publicmodel;
 
-import unnamed.FieldKey;
+import com.google.gson.annotations.SerializedName;
 
 public class SignedInput {
-    @FieldKey("input")
+    @SerializedName("input")
     String input;
-    @FieldKey("hmac")
+    @SerializedName("hmac")
     String hmac;
 
     public SignedInput() {
